@@ -1,0 +1,92 @@
+/*
+ * Screen logic for the about-app view. It reads the stored telemetry flag, starts its blocks and
+ * coroutines on construction, exposes an initial loading state and dispatches ScreenEvent actions.
+ * ScreenEvent.second opens the terms of use from the current state's item. third repeats part of
+ * the startup load. first launches a FilterComposables coroutine.
+ */
+package aboutapp;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.EventEmitter;
+
+import app.counters.UiAction;
+
+import app.errorview.StateErrorTypes;
+
+import app.profile.ops.AboutAppInteractor;
+
+import app.profile.ui.AboutAppItem;
+
+import app.screen.TelemetryLogger;
+
+import app.viewmodel.BaseViewModel;
+
+import app.mapping.w9_2;
+
+import storage.FeatureFlags;
+import storage.PreferencesStore;
+
+import ru.telralor.base.data.model.DeeplinkUtmCampaign;
+import ru.telralor.base.data.model.DeeplinkUtmMedium;
+import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
+
+import app.util.l0_2;
+
+public final class AboutAppViewModel extends BaseViewModel {
+    public final AboutAppInteractor interactor;
+    public boolean isTelemetryEnabled;
+    public final TelemetryLogger telemetryLogger;
+    public final EventEmitter eventPublisher;
+    public final FeatureFlags featureRepo;
+
+    public AboutAppViewModel(AboutAppInteractor interactor, TelemetryLogger telemetryLogger, EventEmitter eventPublisher, FeatureFlags featureRepo) {
+        // A missing key counts as telemetry disabled. featureRepo must be a PreferencesStore, or
+        // this cast throws ClassCastException.
+        boolean telemetryEnabled = ((PreferencesStore) featureRepo).prefs.getBoolean("argIsTelemetryEnabled", false);
+        this.interactor = interactor;
+        this.telemetryLogger = telemetryLogger;
+        this.eventPublisher = eventPublisher;
+        this.featureRepo = featureRepo;
+        this.isTelemetryEnabled = telemetryEnabled;
+        // ScreenEvent.third repeats the AlphaDelayKeyframes block and the AddCardCallback
+        // coroutine, but not this ChatAction block or the event collection.
+        launchBlock(new ChatAction(this, 0));
+        launchBlock(AlphaDelayKeyframes.INSTANCE);
+        w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
+        // Launched in coroutineScope, not in the viewModelScope used on the line above.
+        w9_2.w(coroutineScope, null, null, new CollectEventsBlock(this, null), 3);
+    }
+
+    @Override
+    public final Object initialState() {
+        // Starts with no item, loading true, no error and the INITIAL error type, seeded with the
+        // flag read from preferences.
+        return new AboutAppState(null, true, this.isTelemetryEnabled, false, StateErrorTypes.INITIAL);
+    }
+
+    @Override
+    public final void handleIntent(UiAction uiAction) {
+        // A UiAction that is not a ScreenAction throws ClassCastException here.
+        handleAction((ScreenAction) uiAction);
+    }
+
+    /**
+     * Matches actions against the ScreenEvent singletons; any other action falls through and does
+     * nothing.
+     */
+    public final void handleAction(ScreenAction screenAction) {
+        if (l0_2.f(screenAction, ScreenEvent.second)) {
+            AboutAppItem aboutAppItem = ((AboutAppState) state.getValue()).aboutAppItem;
+            // With no item loaded yet, the link falls back to an empty string, so OpenTermsOfUse
+            // always gets a non-null deeplink.
+            String link = aboutAppItem != null ? aboutAppItem.termsOfUseLink : null;
+            openTermsOfUse(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
+        } else if (l0_2.f(screenAction, ScreenEvent.third)) {
+            launchBlock(AlphaDelayKeyframes.INSTANCE);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
+        } else if (l0_2.f(screenAction, ScreenEvent.first)) {
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new FilterComposables(this, null), 3);
+        }
+    }
+}

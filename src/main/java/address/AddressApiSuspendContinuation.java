@@ -1,0 +1,29 @@
+/*
+ * Saved state for a suspended AddressSearchRepository.searchAddresses call. On resume it stores
+ * the incoming result and calls searchAddresses again, passing itself, so the method can continue
+ * from the saved label and result.
+ */
+package address;
+
+import coroutine.context.e;
+
+import s7.c_2;
+
+public final class AddressApiSuspendContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AddressSearchRepository owner;
+
+    public AddressApiSuspendContinuation(AddressSearchRepository addressSearchRepository, e continuation) {
+        super(continuation);
+        this.owner = addressSearchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the call as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.searchAddresses(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stateless effect whose single INSTANCE is sent on OnCloseClick and on session events.
+ */
+package apartments.ui;
+
+public final class CloseScreen implements CountersEffect {
+    public static final CloseScreen INSTANCE = new CloseScreen();
+}

@@ -1,0 +1,35 @@
+/*
+ * Builds the fragment's Compose UI. It reads the view model state and renders ApartmentsScreen,
+ * sending each callback to a view model event.
+ */
+package apartments.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.theme.ApplyTheme
+
+internal class ScreenContent(
+    private val fragment: CountersFragment,
+) {
+    @Composable
+    fun Content() {
+        // collectAsState triggers recomposition whenever the state flow emits a new value.
+        val state = fragment.viewModel.getState().collectAsState().value
+        ApartmentsScreen(
+            state = state,
+            onApartmentClick = ClickHandler(0, fragment),
+            onCloseClick = ActionHandler(0, fragment),
+            onAddApartmentsClick = ClickHandler(1, fragment),
+            onRefreshClick = ActionHandler(1, fragment),
+            onInfoButtonClick = { apartmentInfo, button ->
+                fragment.viewModel.handleEvent(OnApartmentInfoButtonClick(apartmentInfo, button))
+            },
+            onBackClick = ActionHandler(2, fragment),
+        )
+    }
+
+    @Composable
+    fun ThemedContent() {
+        ApplyTheme { Content() }
+    }
+}

@@ -1,0 +1,5 @@
+package api2;
+
+import callbacks.ConnectionFailureHandler;
+
+public interface ConnectionFailureListener extends ConnectionFailureHandler {}

@@ -1,0 +1,5 @@
+package api2;
+
+import callbacks.ConnectionHandler;
+
+public interface ConnectionListener extends ConnectionHandler {}

@@ -1,0 +1,4 @@
+package api2;
+
+public final class DefaultInstance implements Provider2 {
+}

@@ -1,0 +1,46 @@
+/*
+ * Pairs a display title with a kladrId and gives the pair value semantics. equals checks title and
+ * then kladrId through l0_2.f, and hashCode and toString use the same two fields.
+ */
+package app.address;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class AddressOption {
+    public final String kladrId;
+    public final String title;
+
+    public AddressOption(String title, String kladrId) {
+        this.title = title;
+        this.kladrId = kladrId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddressOption)) {
+            return false;
+        }
+        AddressOption addressOption = (AddressOption) obj;
+        if (!l0_2.f(this.title, addressOption.title)) {
+            return false;
+        }
+        return l0_2.f(this.kladrId, addressOption.kladrId);
+    }
+
+    public int hashCode() {
+        // title is dereferenced without a null check, so it must be non-null before hashing. A
+        // null kladrId contributes 0, which leaves just title.hashCode() * 31.
+        return (this.title.hashCode() * 31) + (this.kladrId == null ? 0 : this.kladrId.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("AddressOption(title=");
+        builder.append(this.title);
+        builder.append(", kladrId=");
+        return e.q(builder, this.kladrId, ")");
+    }
+}

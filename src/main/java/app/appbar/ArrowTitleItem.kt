@@ -1,0 +1,21 @@
+/*
+ * Renders one list item of the demo settings screen: a 16-unit spacer, then LeftActionsSettings
+ * bound to the shared settings state.
+ */
+package app.appbar
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.mapping.ComposeHelpers
+
+@Composable
+fun LazyItemScope.ArrowTitleItem(
+    state: MutableState<ToolbarDemoSettings>,
+) {
+    ComposeHelpers.spacerHeight(16, Modifier)
+    LeftActionsSettings(
+        state = state,
+    )
+}

@@ -1,0 +1,43 @@
+/*
+ * Forwards every toolbar argument by name and unchanged to SaAppBar, giving callers that already
+ * hold all values one entry point where nothing is defaulted.
+ */
+package app.appbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.mapping.CardStyle
+
+/**
+ * Every parameter must be supplied; absent slots such as navigationIcon, actions or bottomContent
+ * are passed as explicit nulls.
+ */
+@Composable
+fun CustomToolbarWrapper(
+    modifier: Modifier,
+    title: CardStyle?,
+    elevation: Float,
+    containerColor: Long,
+    subtitle: String?,
+    navigationIcon: (@Composable RowScope.() -> Unit)?,
+    toolbarStyle: ToolbarStyle?,
+    actions: (@Composable RowScope.() -> Unit)?,
+    bottomContent: (@Composable () -> Unit)?,
+    onAction: (() -> Unit)?,
+    scrollable: Boolean,
+) {
+    SaAppBar(
+        modifier = modifier,
+        title = title,
+        elevation = elevation,
+        containerColor = containerColor,
+        subtitle = subtitle,
+        navigationIcon = navigationIcon,
+        toolbarStyle = toolbarStyle,
+        actions = actions,
+        bottomContent = bottomContent,
+        onAction = onAction,
+        scrollable = scrollable,
+    )
+}

@@ -1,0 +1,50 @@
+/*
+ * Chooses what the appointment details screen draws for a load state. Content and empty states
+ * both use the appointment layout with the current sheet height, and an error state shows a
+ * centered error view.
+ */
+package app.appointmentdetails
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.errorview.errorView
+import app.screen3.Content
+import app.screen3.EmptyState
+import app.screen3.ErrorState
+import app.screen3.LoadState2
+import appointmentdetails.view.appointmentContent
+
+@Composable
+internal fun AppointmentDetailsContent(
+    state: LoadState2,
+    heightState: MutableState<Dp>,
+    headerContent: () -> Unit,
+    listContent: () -> Unit,
+    errorContent: () -> Unit,
+    loadingContent: () -> Unit
+) {
+    when (state) {
+        is Content, EmptyState -> appointmentContent(
+            state = state,
+            headerContent = headerContent,
+            listContent = listContent,
+            errorContent = errorContent,
+            heightSheetState = heightState.value
+        )
+        is ErrorState -> Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            errorView(
+                errorViewType = state.errorViewType,
+                loadingContent = loadingContent
+            )
+        }
+        else -> Unit
+    }
+}

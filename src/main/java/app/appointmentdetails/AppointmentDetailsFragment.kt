@@ -1,0 +1,99 @@
+/*
+ * Hosts the appointment details screen as a Compose view inside a Fragment. On attach it builds a
+ * Dagger dependency graph from the application's base component. The view model is created on
+ * first access and takes the resource manager, a cancelled-state object and analytics from that
+ * graph, plus the appointment passed in the fragment arguments. The Compose content collects the
+ * view model state into the screen and forwards every user action to the view model. Commands the
+ * view model emits are executed against this fragment once it is resumed.
+ */
+package app.appointmentdetails
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.theme.ApplyTheme
+import app.ui.setupView
+import app.viewmodel.handleCommandOnLaunchWhenResumed
+import health.DaggerHealthDependencies
+import health.HealthDependencies
+import health.HealthModule
+import ru.telralor.base.di.BaseComponentProvider
+
+class AppointmentDetailsFragment : Fragment() {
+
+    /**
+     * The factory lambda runs only on first access, which happens inside setContent after onAttach
+     * has set spheresComponent; reading viewModel before onAttach would throw on the uninitialized
+     * lateinit.
+     */
+    private val viewModel: AppointmentDetailsViewModel by viewModels {
+        spheresComponent.dispatchers.let { deps ->
+            AppointmentDetailsViewModelFactory(
+                resourceManager = deps.resourceManager,
+                cancelledState = deps.cancelledStateProvider.get(),
+                analytics = deps.analytics
+            ).apply {
+                // This is null when there are no arguments or nothing is stored under this key,
+                // and the factory receives that null unchanged.
+                appointment = arguments?.getParcelable(argAppointmentsDetail)
+            }
+        }
+    }
+
+    private lateinit var spheresComponent: HealthDependencies
+
+    companion object {
+        const val argAppointmentsDetail = "argAppointmentsDetail"
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        spheresComponent = DaggerHealthDependencies
+            .builder()
+            .baseComponent((requireActivity().application as BaseComponentProvider).provideBaseComponent())
+            .healthModule(HealthModule())
+            .build()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Disposes the composition when the view's lifecycle owner is destroyed, so it follows the
+        // fragment's view rather than the fragment itself.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            ApplyTheme {
+                viewModel.handleCommandOnLaunchWhenResumed { command ->
+                    command.execute(this@AppointmentDetailsFragment)
+                }
+
+                AppointmentDetailsScreen(
+                    state = viewModel.state.collectAsState(),
+                    onRefresh = { viewModel.onAction(AppointmentDetailsAction.Refresh) },
+                    onBackClick = { parentFragmentManager.popBackStack() },
+                    onShowOnMap = { viewModel.onAction(AppointmentDetailsAction.ShowOnMap) },
+                    onShare = { viewModel.onAction(AppointmentDetailsAction.Share) },
+                    onAddToCalendar = { viewModel.onAction(AppointmentDetailsAction.AddToCalendar) },
+                    onReschedule = { viewModel.onAction(AppointmentDetailsAction.Reschedule) },
+                    onCancelAppointment = { viewModel.onAction(AppointmentDetailsAction.CancelAppointment) },
+                    onRetry = { viewModel.onAction(AppointmentDetailsAction.Retry) },
+                    onConfirmCancel = { viewModel.onAction(AppointmentDetailsAction.ConfirmCancel) }
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Fills the screen state in two emits: EmptyState first, then the mapped appointment from
+ * DetailsStateMapper in mode 0. If the mapping throws, the code calls scope.checkReceiver(). An
+ * SaException is also logged as a screen event with its error id and text. The state is then
+ * replaced through ErrorStateLambda.
+ */
+package app.appointmentdetails
+
+import app.coroutines.checkReceiver
+import app.errors.errorIdAndMessage
+import kotlinx.coroutines.CoroutineScope
+import network.error.SaException
+import schedule.screen.ErrorStateLambda
+
+/**
+ * Заполнение состояния экрана данными записи.
+ */
+internal class AppointmentDetailsLoadCoroutine(
+    private val viewModel: AppointmentDetailsViewModel,
+) {
+
+    suspend fun load(scope: CoroutineScope) {
+        viewModel.emitState(StateUpdater.SET_EMPTY)
+        runCatching {
+            viewModel.emitState(DetailsStateMapper(viewModel, 0))
+            // This returns from load itself, so onFailure runs only when the emit above threw.
+            return
+        }.onFailure { throwable ->
+            throwable.message
+            scope.checkReceiver()
+            if (throwable is SaException) {
+                val (id, error) = throwable.errorIdAndMessage()
+                viewModel.monitor.logScreenEvent(
+                    "Здоровье",
+                    "Страница записи.Ошибка",
+                    linkedMapOf(
+                        "id ошибки" to id,
+                        "Текст ошибки" to error
+                    ),
+                    "view"
+                )
+            }
+            viewModel.emitState(ErrorStateLambda(throwable, 1))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Store channels that StoreDetector can report. entries is built once from values().
+ */
+package app.auth;
+
+import r3.n2_2;
+
+public enum AppStore {
+    APP_GALLERY,
+    RU_STORE,
+    RU_MARKET;
+
+    private static final t7.a_2 entries = n2_2.A(values());
+
+    public static t7.a_2 getEntries() {
+        return entries;
+    }
+}

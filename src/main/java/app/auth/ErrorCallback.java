@@ -1,0 +1,58 @@
+/*
+ * Failure listener attached to FrameAnalyzer's detection tasks: variant 0 is used for live frames,
+ * 1 for processBitmap and 2 for rotateAndProcess. Every variant does the same thing, handing the
+ * exception to the analyzer's onFailure callback if one exists, so the variant records only where
+ * the listener was created.
+ */
+package app.auth;
+
+import o3.e;
+
+import app.util.l0_2;
+
+public final class ErrorCallback implements e {
+    public final int variant;
+    public final FrameAnalyzer analyzer;
+
+    public ErrorCallback(FrameAnalyzer analyzer, int variant) {
+        this.variant = variant;
+        this.analyzer = analyzer;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        int variant = this.variant;
+        FrameAnalyzer frameAnalyzer = this.analyzer;
+        switch (variant) {
+            case 0:
+                l0_2.l(frameAnalyzer, "this$0");
+                l0_2.l(exc, "exception");
+                z7.c_2 callback = frameAnalyzer.onFailure;
+                // onFailure is null when FrameAnalyzer was built with the one-argument
+                // constructor, and in that case the exception is dropped without a trace.
+                if (callback != null) {
+                    callback.invoke(exc);
+                    return;
+                }
+                return;
+            case 1:
+                l0_2.l(frameAnalyzer, "this$0");
+                l0_2.l(exc, "exception");
+                z7.c_2 callback2 = frameAnalyzer.onFailure;
+                if (callback2 != null) {
+                    callback2.invoke(exc);
+                    return;
+                }
+                return;
+            default:
+                l0_2.l(frameAnalyzer, "this$0");
+                l0_2.l(exc, "exception");
+                z7.c_2 callback3 = frameAnalyzer.onFailure;
+                if (callback3 != null) {
+                    callback3.invoke(exc);
+                    return;
+                }
+                return;
+        }
+    }
+}

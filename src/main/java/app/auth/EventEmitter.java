@@ -1,0 +1,26 @@
+/*
+ * Broadcasts SessionEvent values with a source label. emitEvent passes a description to
+ * AppDialogs.assertValid, emits into sharedEvents, and returns COROUTINE_SUSPENDED or unit.
+ * Collectors subscribe through eventFlow.
+ */
+package app.auth;
+
+import app.support3.AppDialogs;
+
+public final class EventEmitter {
+    public final n8.j1_2 eventFlow;
+    public final n8.p1_2 sharedEvents = n8.u_2.b(0, 0, null, 7);
+
+    public EventEmitter() {
+        this.eventFlow = new n8.j1_2(this.sharedEvents);
+    }
+
+    public final Object emitEvent(SessionEvent sessionEvent, String source, q7.e continuation) {
+        AppDialogs.assertValid(this, this + " " + source + " " + sessionEvent);
+        Object emit = this.sharedEvents.emit(sessionEvent, continuation);
+        if (emit == r7.a_2.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return m7.s_2.a;
+    }
+}

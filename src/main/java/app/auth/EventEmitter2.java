@@ -1,0 +1,18 @@
+package app.auth;
+
+import app.support3.AppDialogs;
+
+public abstract class EventEmitter2 {
+     public final n8.p1_2 flow = n8.u_2.b(0, 0, null, 7);
+     public final n8.j1_2 sharedFlow;
+
+    public EventEmitter2() {
+        this.sharedFlow = new n8.j1_2(this.flow);
+    }
+
+    public final Object emitEvent( Object event,  String action,  q7.e $completion) {
+        AppDialogs.assertValid(this, this + " " + action + " " + event);
+        Object objEmit = this.flow.emit(event, $completion);
+        return objEmit == r7.a_2.COROUTINE_SUSPENDED ? objEmit : m7.s_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth;
+
+import app.support3.AppDialogs;
+
+public final class GenericEventEmitter {
+    public final n8.p1_2 flow;
+    public final n8.j1_2 sharedFlow;
+
+    public GenericEventEmitter() {
+        n8.p1_2 mutableFlowCreate$default = n8.u_2.b(1, 0, null, 6);
+        this.flow = mutableFlowCreate$default;
+        this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
+    }
+
+    public static Object emit( GenericEventEmitter emitter,  ButtonModel action,  q7.e $completion) {
+        AppDialogs.assertValid(emitter, emitter + "  " + action);
+        Object objEmit = emitter.flow.emit(action, $completion);
+        return objEmit == r7.a_2.COROUTINE_SUSPENDED ? objEmit : m7.s_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds a channel from CommonUtils.createChannel, exposed as a flow through AppUtilsKt.wrapFlow.
+ * dispatch launches DismissAction in scope with the event and this bus, so it returns without
+ * waiting for delivery.
+ */
+package app.auth;
+
+import app.mapping.AppUtilsKt;
+import app.mapping.CoroutineBuilders;
+
+public final class MessageBus {
+    public final m8.l_2 channel;
+    public final n8.d_2 flow;
+    public final k8.g0_2 scope;
+
+    public MessageBus(k8.g0_2 scope) {
+        this.scope = scope;
+        m8.l_2 channel = app.common.CommonUtils.createChannel(0, null, 7);
+        this.channel = channel;
+        this.flow = AppUtilsKt.wrapFlow(channel);
+    }
+
+    public final void dispatch(NavigationEvent event) {
+        DismissAction action = new DismissAction(event, this, null);
+        k8.g0_2 coroutineScopeScope = this.scope;
+        CoroutineBuilders.startAsyncCoroutineDefault(coroutineScopeScope, null, null, action, 3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth;
+
+public final class NeedSetupPasswordEvent {
+    @Override
+     public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof NeedSetupPasswordEvent) && true);
+    }
+
+    @Override
+     public final int hashCode() {
+        return 1231;
+    }
+
+    @Override
+     public final String toString() {
+        return "IsNeedSetupPassword(isNeedSetupPassword=true)";
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth;
+
+public final class OperatorLeftChatEvent implements UiEvent {
+    public final String text;
+
+    public OperatorLeftChatEvent(String text) {
+        this.text = text;
+    }
+
+    @Override
+     public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OperatorLeftChatEvent)) {
+            return false;
+        }
+        return v3.l0_2.f(this.text, ((OperatorLeftChatEvent) obj).text);
+    }
+
+    @Override
+     public final int hashCode() {
+        String str = this.text;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+     public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OperatorLeftChat(text="), this.text, ")");
+    }
+}

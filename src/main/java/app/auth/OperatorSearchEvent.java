@@ -1,0 +1,35 @@
+package app.auth;
+
+public final class OperatorSearchEvent implements UiEvent {
+    public final String text;
+
+    public OperatorSearchEvent(String str) {
+        this.text = str;
+    }
+
+    @Override
+     public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OperatorSearchEvent)) {
+            return false;
+        }
+        OperatorSearchEvent operatorSearchEvent = (OperatorSearchEvent) obj;
+        return v3.l0_2.f(this.text, operatorSearchEvent.text);
+    }
+
+    @Override
+     public final int hashCode() {
+        String str = this.text;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+     public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OperatorSearch(text="), this.text, ")");
+    }
+}

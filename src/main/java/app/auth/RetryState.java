@@ -1,0 +1,6 @@
+/*
+ * Marker subtype of AddCardLazyContentLambda that adds no state or behaviour.
+ */
+package app.auth;
+
+public final class RetryState extends AddCardLazyContentLambda {}

@@ -1,0 +1,19 @@
+package app.auth;
+
+import r3.n2_2;
+
+public enum ScreenPhase {
+    ON_INIT,
+    ON_DISPLAY;
+
+    private static final t7.a_2 $ENTRIES;
+
+
+    static {
+        $ENTRIES = n2_2.A(values());
+    }
+
+    public static t7.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

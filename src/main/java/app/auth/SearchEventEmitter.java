@@ -1,0 +1,4 @@
+package app.auth;
+
+public final class SearchEventEmitter extends EventEmitter2 {
+}

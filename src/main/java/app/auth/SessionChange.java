@@ -1,0 +1,21 @@
+package app.auth;
+
+import r3.n2_2;
+
+public enum SessionChange {
+    USER_ID_CHANGED,
+    SESSION_ID_CHANGED,
+    CONTOUR_CHANGED,
+    JWT_TOKEN_CHANGED;
+
+    private static final t7.a_2 $ENTRIES;
+
+
+    static {
+        $ENTRIES = n2_2.A(values());
+    }
+
+    public static t7.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

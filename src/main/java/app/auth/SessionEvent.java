@@ -1,0 +1,23 @@
+/*
+ * Kinds of session-wide events that EventEmitter sends to its collectors. entries holds a list
+ * built once by n2_2.A from values().
+ */
+package app.auth;
+
+import r3.n2_2;
+
+public enum SessionEvent {
+    LOGOUT,
+    LOGIN,
+    AVATAR_CHANGED,
+    SLIDES_CLOSED,
+    TELEMETRY_ENABLED_CHANGED,
+    DOCUMENTS_CHANGED,
+    SESSION_ID_UPDATED;
+
+    private static final t7.a_2 entries = n2_2.A(values());
+
+    public static t7.a_2 getEntries() {
+        return entries;
+    }
+}

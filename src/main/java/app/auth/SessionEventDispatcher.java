@@ -1,0 +1,21 @@
+package app.auth;
+
+public final class SessionEventDispatcher {
+    public final n8.p1_2 eventFlow;
+
+    public final n8.j1_2 events;
+
+    public final k8.g0_2 scope;
+
+    public SessionEventDispatcher(k8.g0_2 scope) {
+        this.scope = scope;
+        n8.p1_2 mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
+        this.eventFlow = mutableFlowCreate$default;
+        this.events = new n8.j1_2(mutableFlowCreate$default);
+    }
+
+    public final void dispatch( SessionChange event) {
+        v3.l0_2.l(event, "event");
+        i3.w9_2.w(this.scope, null, null, new TelemetryEmitCoroutine(event, this, null), 3);
+    }
+}

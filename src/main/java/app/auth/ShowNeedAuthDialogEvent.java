@@ -1,0 +1,34 @@
+package app.auth;
+
+public final class ShowNeedAuthDialogEvent implements NavigationEvent {
+    public final String deeplink;
+
+    public ShowNeedAuthDialogEvent(String str) {
+        this.deeplink = str;
+    }
+
+    @Override
+     public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowNeedAuthDialogEvent)) {
+            return false;
+        }
+        return v3.l0_2.f(this.deeplink, ((ShowNeedAuthDialogEvent) obj).deeplink);
+    }
+
+    @Override
+     public final int hashCode() {
+        String str = this.deeplink;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+     public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("ShowNeedAuthDialog(deeplink="), this.deeplink, ")");
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Broadcasts OnboardingIntent values. emitEvent passes a description to AppDialogs.assertValid and
+ * then emits into sharedEvents. Subscribers read through eventFlow, which wraps the same flow.
+ * emitEvent returns COROUTINE_SUSPENDED while the emit must wait, and the unit value otherwise.
+ */
+package app.auth;
+
+import app.support3.AppDialogs;
+
+public final class StateEmitter {
+    public final n8.j1_2 eventFlow;
+    public final n8.p1_2 sharedEvents = n8.u_2.b(1, 0, null, 6);
+
+    public StateEmitter() {
+        this.eventFlow = new n8.j1_2(this.sharedEvents);
+    }
+
+    public static Object emitEvent(StateEmitter stateEmitter, OnboardingIntent onboardingIntent, q7.e continuation) {
+        stateEmitter.getClass();
+        AppDialogs.assertValid(stateEmitter, stateEmitter + "  " + onboardingIntent);
+        Object emit = stateEmitter.sharedEvents.emit(onboardingIntent, continuation);
+        if (emit == r7.a_2.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return m7.s_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Answers two device questions. detectStore judges which store channel applies from the package
+ * name and from which store apps are installed. saveToFile copies a downloaded file into shared
+ * storage, picking a copier by SDK level. Both copiers run through i3.w9_2.V with r8.e.a and yield
+ * unit unless they suspend.
+ */
+package app.auth;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.epd.pdf.LegacyDownloadCopier;
+import app.epd.pdf.MediaStoreDownloadCopier;
+
+import java.io.File;
+
+public final class StoreDetector {
+    public final Context appContext;
+
+    public StoreDetector(Context context) {
+        this.appContext = context;
+    }
+
+    /** Picks the store from the package name or from the store apps installed; RU_STORE is the fallback. */
+    public AppStore detectStore() {
+        Context context = this.appContext;
+        // The package-name check comes first, so that build reports APP_GALLERY even when store
+        // apps are installed.
+        if (v3.l0_2.f(context.getPackageName(), "ru.telralor.app.hu")) {
+            return AppStore.APP_GALLERY;
+        }
+        try {
+            // getPackageInfo throws when the package is missing, and that exception is what moves
+            // the check on to the next store. The first lookup wins when both store apps are
+            // present.
+            context.getPackageManager().getPackageInfo("ru.vk.store", 0);
+            return AppStore.RU_STORE;
+        } catch (Exception ignored) {
+            try {
+                context.getPackageManager().getPackageInfo("market.ruplay.store", 0);
+                return AppStore.RU_MARKET;
+            } catch (Exception ignored2) {
+                return AppStore.RU_STORE;
+            }
+        }
+    }
+
+    public Object saveToFile(File file, String fileName, q7.e continuation) {
+        m7.s_2 unit = m7.s_2.a;
+        // Below API level 29 the legacy copier is used, and from 29 on the MediaStore copier, so
+        // callers need no version check of their own.
+        if (Build.VERSION.SDK_INT < 29) {
+            r8.f dispatcher = k8.t0_2.a;
+            Object result = i3.w9_2.V(r8.e.a, new LegacyDownloadCopier(this, fileName, file, null), continuation);
+            if (result == r7.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return unit;
+        }
+        r8.f dispatcher2 = k8.t0_2.a;
+        Object result2 = i3.w9_2.V(r8.e.a, new MediaStoreDownloadCopier(this, fileName, file, null), continuation);
+        if (result2 == r7.a_2.COROUTINE_SUSPENDED) {
+            return result2;
+        }
+        return unit;
+    }
+}

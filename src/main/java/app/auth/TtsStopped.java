@@ -1,0 +1,6 @@
+/*
+ * Subtype of EventEmitter2 with no state, distinguished only by class.
+ */
+package app.auth;
+
+public final class TtsStopped extends EventEmitter2 {}

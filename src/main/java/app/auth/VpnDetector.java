@@ -1,0 +1,21 @@
+/*
+ * Entry point for VPN detection. isVpnActive returns FALSE at once while vpnCheckDisabled is set.
+ * Otherwise it runs VpnInterfaceCheck through i3.w9_2.V with r8.e.a and suspends until that check
+ * yields a Boolean.
+ */
+package app.auth;
+
+import java.util.List;
+
+public abstract class VpnDetector {
+    public static boolean vpnCheckDisabled = false;
+    public static final List vpnInterfaceNames = x3.c_2.A(new String[]{"tap", "tun", "ppp", "ipsec", "utun"});
+
+    public static Object isVpnActive(q7.e continuation) {
+        if (vpnCheckDisabled) {
+            return Boolean.FALSE;
+        }
+        r8.f dispatcher = k8.t0_2.a;
+        return i3.w9_2.V(r8.e.a, new VpnInterfaceCheck(2, null), continuation);
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Coroutine body that checks every network interface once. It yields TRUE as soon as one interface
+ * is up, has at least one address, and has a lowercased name that satisfies i8.t_2.B0 against some
+ * entry of VpnDetector.vpnInterfaceNames; otherwise it yields FALSE. VpnDetector.isVpnActive runs
+ * it through i3.w9_2.V. create builds a fresh instance for each run, and invoke chains create with
+ * invokeSuspend.
+ */
+package app.auth;
+
+import java.net.NetworkInterface;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+
+/** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
+public final class VpnInterfaceCheck extends s7.i_2 implements z7.e {
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new VpnInterfaceCheck(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VpnInterfaceCheck) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        i3.y9_2.D(obj);
+        try {
+            Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+            while (it.hasNext()) {
+                NetworkInterface networkInterface = (NetworkInterface) it.next();
+                String name = networkInterface.getName();
+                v3.l0_2.k(name, "getName(...)");
+                Locale locale = Locale.getDefault();
+                v3.l0_2.k(locale, "getDefault(...)");
+                // Lowercasing uses the device's default locale, so the result can depend on
+                // locale. The entries in vpnInterfaceNames are all lowercase.
+                String lowerCase = name.toLowerCase(locale);
+                v3.l0_2.k(lowerCase, "toLowerCase(...)");
+                Iterable iterable = (Iterable) VpnDetector.vpnInterfaceNames;
+                boolean matches = false;
+                // The inner loop is skipped for an empty collection. matches then stays false, so
+                // no interface can qualify.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it2 = iterable.iterator();
+                    while (it2.hasNext()) {
+                        if (i8.t_2.B0(lowerCase, (String) it2.next(), false)) {
+                            matches = true;
+                            break;
+                        }
+                    }
+                }
+                // isUp and getInetAddresses run even when the name did not match. An exception
+                // thrown here for any single interface ends the whole scan through the catch,
+                // which returns FALSE even if a later interface would have qualified.
+                boolean up = networkInterface.isUp();
+                boolean hasAddresses = networkInterface.getInetAddresses().hasMoreElements();
+                // All three conditions are required: a matching name on an interface that is down,
+                // or on one with no addresses, does not count.
+                if (matches && up && hasAddresses) {
+                    return Boolean.TRUE;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return Boolean.FALSE;
+    }
+
+    public VpnInterfaceCheck(int arity, q7.e continuation) {
+        super(arity, continuation);
+    }
+}

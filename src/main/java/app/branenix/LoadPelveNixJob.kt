@@ -1,0 +1,38 @@
+/*
+ * Loads the social cards of one type and shows a loading state while it does. Afterwards it
+ * dispatches OpenPelveNix if any card exists, or EmptyPelveNix otherwise.
+ */
+package app.branenix
+
+class LoadPelveNixJob(
+    private val viewModel: PelveNixViewModel,
+    private val cardType: String
+) {
+    suspend operator fun invoke() {
+        viewModel.dispatchEventAsync(PelveNixViewState(isLoading = true))
+
+        // Stays in effect when the list is empty or loading fails.
+        var actionToDispatch: Action = EmptyPelveNix
+        try {
+            val response = viewModel.socialInteractor.fetchPelveNix(
+                type = cardType,
+                isSinglePayment = false
+            )
+
+            // A null response counts as empty because orEmpty turns it into an empty list.
+            if (response?.getPelveNix().orEmpty().isNotEmpty()) {
+                actionToDispatch = OpenPelveNix(cardType)
+            }
+        }
+        catch (e: Exception) {
+            e.printStackTrace()
+        }
+        finally {
+            // Runs even when the fetch throws, so loading always ends before the final action is
+            // dispatched.
+            viewModel.dispatchEventAsync(PelveNixViewState(isLoading = false))
+        }
+
+        viewModel.dispatchEvent(actionToDispatch)
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Event carrying a social card type; PelveNixCollector reacts to it by opening the card list
+ * for that type.
+ */
+package app.branenix;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class OpenPelveNix implements PelveNixEvent {
+    public final String socialCardType;
+
+    public OpenPelveNix(String str) {
+        l0_2.l(str, "socialCardType");
+        this.socialCardType = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenPelveNix)) {
+            return false;
+        }
+        // Two events are equal when their type strings match, so repeated emissions with the same
+        // type compare equal.
+        return l0_2.f(this.socialCardType, ((OpenPelveNix) obj).socialCardType);
+    }
+
+    public final int hashCode() {
+        return this.socialCardType.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("OpenPelveNix(socialCardType="), this.socialCardType, ")");
+    }
+}

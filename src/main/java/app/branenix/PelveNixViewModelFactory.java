@@ -1,0 +1,41 @@
+/*
+ * ViewModel factory that always builds a new PelveNixViewModel around the repository given at
+ * construction.
+ */
+package app.branenix;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.suspend.PelveNixRepository;
+
+import app.util.l0_2;
+
+public final class PelveNixViewModelFactory implements ViewModelProvider.Factory {
+    public final PelveNixRepository socialInteractor;
+
+    public PelveNixViewModelFactory(PelveNixRepository pelveNixRepository) {
+        this.socialInteractor = pelveNixRepository;
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        // The CreationExtras overloads pass this factory on to androidx.lifecycle.i_2 rather than
+        // building the model themselves.
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
+        // The requested class is only passed to l0_2.l and otherwise ignored, so asking for any
+        // other ViewModel type still yields a PelveNixViewModel.
+        l0_2.l(cls, "modelClass");
+        return new PelveNixViewModel(this.socialInteractor);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Once, at class load, builds a table that gives each ButtonType constant a fixed number from 1 to
+ * 8, indexed by that constant's ordinal.
+ */
+package app.buttons;
+
+import app.ui.button.ButtonType;
+
+// Maps ButtonType ordinals to switch case indices
+public abstract class ButtonStyleMapping {
+    public static final int[] $SwitchMap$app$ui$button$ButtonType;
+
+    static {
+        // The array is sized from the ButtonType values present at runtime. Any slot not assigned
+        // below stays 0.
+        int[] mapping = new int[ButtonType.values().length];
+        // Each assignment is guarded, so a constant missing at runtime leaves its slot 0 instead
+        // of making class initialization fail.
+        try {
+            mapping[ButtonType.PRIMARY.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.PRIMARY_CHEVRON.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.PRIMARY_LIGHT.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.SECONDARY.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.GHOST.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.BORDERED.ordinal()] = 6;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.BORDER.ordinal()] = 7;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[ButtonType.INACTIVE.ordinal()] = 8;
+        } catch (NoSuchFieldError ignored) {}
+        // The table is published only after every entry has been attempted.
+        $SwitchMap$app$ui$button$ButtonType = mapping;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds a coroutine scope together with a channel that is created once per instance and passed to
+ * AppUtilsKt.wrapFlow during construction.
+ */
+package app.channel2;
+
+import common.CommonUtils;
+import kotlinx.coroutines.CoroutineScope;
+import app.mapping.AppUtilsKt;
+
+public final class ChannelHolder {
+    public final m8.l_2 _channel = CommonUtils.createChannel(0, null, 7);
+    public final CoroutineScope scope;
+
+    public ChannelHolder(CoroutineScope scope) {
+        this.scope = scope;
+        AppUtilsKt.wrapFlow(_channel);
+    }
+}

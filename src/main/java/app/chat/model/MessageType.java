@@ -1,0 +1,21 @@
+/*
+ * Three message kinds. $ENTRIES is built once from values() by n2_2.A, and getEntries returns that
+ * same object on every call.
+ */
+package app.chat.model;
+
+import r3.n2_2;
+
+import t7.a_2;
+
+public enum MessageType {
+    ALERT,
+    INFO,
+    SEARCH;
+
+    private static final a_2 $ENTRIES = n2_2.A(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

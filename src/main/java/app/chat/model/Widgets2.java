@@ -1,0 +1,44 @@
+/*
+ * A ChatItem holding a list of items, with equality and hash delegated to that list. Its printed
+ * form labels it Widgets rather than Widgets2.
+ */
+package app.chat.model;
+
+import android.support.v4.media.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class Widgets2 extends ChatItem {
+    public final List items;
+
+    public Widgets2(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Widgets2)) {
+            return false;
+        }
+        if (!l0_2.f(this.items, ((Widgets2) obj).items)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * items is dereferenced directly, so a null list makes hashCode throw.
+     */
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return e.r(new StringBuilder("Widgets(items="), this.items, ")");
+    }
+}

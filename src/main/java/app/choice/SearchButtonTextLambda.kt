@@ -1,0 +1,20 @@
+/*
+ * Supplies button content that draws a single Text from a string resource, tagged tv_button_title,
+ * for the search button in ChoiceScreen.
+ */
+package app.choice
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.modifiers.withResourceIdTag
+import ru.telralor.app.hu.R
+
+internal val SearchButtonTextLambda:@Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(id = R.string.screen_sample_search_uin),
+        modifier = Modifier.withResourceIdTag("tv_button_title"),
+    )
+}

@@ -1,0 +1,616 @@
+/*
+ * Converts server DTOs into the UI and domain models used by several screens, and supplies a few
+ * composable wrappers. toScreenState builds a whole spheres screen and hands events to
+ * toEventsInfo, which uses toGroup, toGroupPlaceholder and toEventItems. toCharges also reuses
+ * toEventItems and uses combineStatus to sum up category states. The mappers are pure functions
+ * with no shared state. Only fullScreenPopup keeps state, a view remembered across recompositions.
+ */
+package app.compose.mapping
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+
+import app.auth.ResourceManager
+import app.charges.ChargesResult
+import app.charges.DownloadProgress
+import app.charges.InfoBlock
+import app.design.SectionContainer
+import app.designsystem.mapButton
+import app.designsystem.mapInfoBlock
+import app.profile.ProfilePlaceholder
+import app.profile.ProfilePlaceholderContent
+import app.sheet.ClientInterface
+import app.sheet.InsetPopupContent
+import app.events3.AccrualItem
+import app.events3.Alerts
+import app.events3.Event
+import app.events3.EventItem
+import app.events3.EventItemTag
+import app.events3.EventType
+import app.events3.EventsInfo
+import app.events3.EventsPagination
+import app.events3.Group2
+import app.events3.GroupPlaceholder
+import app.events3.GroupPlaceholderButton
+import app.events3.TypeAlertsGroup
+import app.section.SaSection
+import app.section.SaSectionHeader
+import app.section.SaSectionHeaderButton
+import app.section.SaSectionItem
+import app.filters.FiltersUi
+import app.filters.NoResultsUi
+import app.filters.Period
+import app.filters.SearchItemUi
+import app.filters.SearchResultUi
+import app.filters.Sort
+import app.filters.SphereType
+import app.filters.ItemStyleUi
+import app.search.Filters
+import app.search.SearchResult
+import app.text.formatText
+import app.widget.toWidgetGroupItem
+import banner2.BannerBackground2
+import banner2.BannerGradient2
+import banner2.BannerItem
+import clinic.appointments.PrescriptionDetail
+import clinic.appointments.PrescriptionDetailItem
+import clinic.appointments.PrescriptionItem
+import clinic.appointments.PrescriptionValue
+import clinic.appointments.PrescriptionsResult
+import events.ui.model.EventHintItem
+import feed.widget.Control
+import feed.widget.ObjectItem
+import feed.widget.ObjectSection
+import search.spheres.SpheresScreenItems
+import support.feedback.ui.UserImageUi
+import ui.model.ButtonStyle
+import voiceassistant.view.UserImageContent
+import voiceassistant.view.userMessageBox
+
+import ru.telralor.app.hu.R
+import ru.telralor.health.data.prescription.PrescriptionsResultDto
+import ru.telralor.spheres.data.model.SpheresScreenItemsDto
+import ru.telralor.spheres.data.model.events.EventDto
+import ru.telralor.spheres.data.model.events.EventsInfoDto
+import ru.telralor.spheres.data.model.events.GroupDto
+import ru.telralor.spheres.data.model.events.GroupPlaceholderDto
+import ru.telralor.spheres.data.model.payments.ChargesResultDto
+
+import java.util.UUID
+
+/**
+ * Shows the placeholder content inside a SectionContainer that does not scroll and has no inner
+ * padding, with 8dp above and 16dp below; onAuthClick reaches ProfilePlaceholderContent unchanged.
+ */
+@Composable
+fun profilePlaceholder(placeholder: ProfilePlaceholder, onAuthClick: () -> Unit) {
+    SectionContainer(
+        innerPadding = null,
+        isScrollable = false,
+        emptyMessage = "placeholder_section",
+        isPagerUpdate = true,
+        externalPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
+        content = {
+            ProfilePlaceholderContent(
+                placeholder = placeholder,
+                onAuthClick = onAuthClick
+            )
+        },
+    )
+}
+
+/**
+ * Hosts content in a ClientInterface window outside the normal layout. The view is created once
+ * per entry into composition, shown when the effect starts and dismissed when the composable
+ * leaves. Only content is read fresh on each recomposition; onDismissRequest and windowInsets stay
+ * as they were at the first composition, because the remember block has no keys.
+ */
+@Composable
+fun fullScreenPopup(
+    onDismissRequest: () -> Unit,
+    windowInsets: WindowInsets,
+    content: @Composable () -> Unit
+) {
+    val composeView = LocalView.current
+    // rememberSaveable keeps the same UUID across activity recreation, so the recreated popup gets
+    // the same uuid as before.
+    val uuid = rememberSaveable { UUID.randomUUID() }
+    // Passed to the popup view below so its content joins the caller's composition and sees the
+    // caller's CompositionLocals, even though it lives in a separate view.
+    val parentCompositionContext = rememberCompositionContext()
+    // The remembered view's content lambda reads this State, so a new content lambda passed on
+    // recomposition is shown without rebuilding the popup view.
+    val currentContent = androidx.compose.runtime.rememberUpdatedState(content)
+
+    val popupView = remember {
+        ClientInterface(
+            onDismissRequest = onDismissRequest,
+            composeView = composeView,
+            uuid = uuid
+        ).apply {
+            setParentCompositionContext(parentCompositionContext)
+            this.content = { InsetPopupContent(windowInsets, currentContent) }
+            // The popup's composition is created when the view is attached to a window, which
+            // happens when show() is called in the effect below.
+            shouldCreateCompositionOnAttachedToWindow = true
+        }
+    }
+    // popupView never changes after the first composition, so show() runs once, and dismiss() runs
+    // once when the composable leaves composition.
+    DisposableEffect(popupView) {
+        popupView.show()
+        onDispose { popupView.dismiss() }
+    }
+}
+
+/**
+ * Draws UserImageContent inside a message box with fromSender set to false.
+ */
+@Composable
+fun userImage(data: UserImageUi) {
+    userMessageBox(
+        fromSender = false,
+        content = { UserImageContent(data = data) },
+    )
+}
+
+/**
+ * Returns the first style whose value equals v. Both the BORDERED and BORDER values resolve to
+ * BORDERED. Any other string, including an empty one, falls back to PRIMARY, so this never throws.
+ */
+fun parseButtonStyle(v: String): ButtonStyle {
+    return when (v) {
+        ButtonStyle.PRIMARY.value -> ButtonStyle.PRIMARY
+        ButtonStyle.PRIMARY_CHEVRON.value -> ButtonStyle.PRIMARY_CHEVRON
+        ButtonStyle.PRIMARY_LIGHT.value -> ButtonStyle.PRIMARY_LIGHT
+        ButtonStyle.SECONDARY.value -> ButtonStyle.SECONDARY
+        ButtonStyle.BORDERED.value, ButtonStyle.BORDER.value -> ButtonStyle.BORDERED
+        ButtonStyle.INACTIVE.value -> ButtonStyle.INACTIVE
+        ButtonStyle.GHOST.value -> ButtonStyle.GHOST
+        else -> ButtonStyle.PRIMARY
+    }
+}
+
+/**
+ * Reduces several states to one by priority, regardless of argument order: error beats partial,
+ * and partial beats full. Nulls and unknown strings are ignored. For example, ("full", null,
+ * "partial") gives "partial". With no arguments, or when none matches, the result is null.
+ */
+fun combineStatus(vararg statuses: String?): String? = when {
+    statuses.any { it == "error" } -> "error"
+    statuses.any { it == "partial" } -> "partial"
+    statuses.any { it == "full" } -> "full"
+    else -> null
+}
+
+/**
+ * Builds one Event per DTO in input order, presizing the list to the input size. An unknown type
+ * name becomes EventType.UNKNOWN. isRead takes the event's flag first, then the accrual's, then
+ * false. The accrual's flag still counts even when the accrual itself is dropped because its
+ * amount is null.
+ */
+fun List<EventDto>.toEventItems(): ArrayList<Event> {
+    val result = ArrayList<Event>(size)
+    for (dto in this) {
+        result.add(
+            Event(
+                id = dto.id,
+                type = EventType.entries
+                    .firstOrNull { it.typeName == dto.type }
+                    ?: EventType.UNKNOWN,
+                isRead = dto.event?.isRead ?: dto.accrual?.isRead ?: false,
+                event = dto.event?.let {
+                    // Titles, descriptions and tag titles pass through formatText. A null
+                    // description or a null tag list stays null rather than becoming empty.
+                    EventItem(
+                        title = formatText(it.title),
+                        description = it.description?.let { text -> formatText(text) },
+                        date = it.date,
+                        dateDisplay = it.dateDisplay,
+                        deeplink = it.deeplink,
+                        tags = it.tags?.map { tag ->
+                            EventItemTag(
+                                title = formatText(tag.title),
+                                titleColor = tag.titleColor,
+                                backgroundColor = tag.backgroundColor,
+                            )
+                        }
+                    )
+                },
+                accrual = dto.accrual
+                    ?.takeIf { it.amount != null }
+                    ?.let {
+                        // Built only when the DTO amount is non-null. The description is always
+                        // null here, whatever the DTO holds. Tag titles are formatted the same way
+                        // as in the event branch.
+                        AccrualItem(
+                            groupType = it.groupType,
+                            title = formatText(it.title),
+                            description = null,
+                            amount = it.amount,
+                            amountWithoutDiscount = it.amountWithoutDiscount,
+                            paymentAmount = it.paymentAmount,
+                            tags = it.tags.map { tag ->
+                                EventItemTag(
+                                    title = formatText(tag.title),
+                                    titleColor = tag.titleColor,
+                                    backgroundColor = tag.backgroundColor,
+                                )
+                            },
+                            billId = it.billId,
+                            service = it.service,
+                            date = it.date,
+                            dateDisplay = it.dateDisplay,
+                            deeplink = it.deeplink,
+                        )
+                    },
+                hint = dto.hint?.let {
+                    // The hint description goes through formatText when present. Icon fields and
+                    // deeplink are copied as they are.
+                    EventHintItem(
+                        description = it.description?.let { text -> formatText(text) },
+                        iconUrl = it.iconUrl,
+                        iconColor = it.iconColor,
+                        deeplink = it.deeplink,
+                    )
+                },
+                details = dto.detail?.toDomainModel(),
+            )
+        )
+    }
+    // The caller gets a mutable ArrayList, not a read-only List.
+    return result
+}
+
+/**
+ * A null item list becomes an empty list. Every deeper level (detail, button, detail items,
+ * values) stays null when absent. Inside values, a null entry stays a null entry in the same
+ * position, so the list keeps the DTO's length.
+ */
+fun toPrescriptions(
+    dto: PrescriptionsResultDto
+): PrescriptionsResult {
+    return PrescriptionsResult(
+        items = dto.items?.map { itemDto ->
+            PrescriptionItem(
+                description = itemDto.description,
+                title = itemDto.title,
+                detail = itemDto.detail?.let { detailDto ->
+                    PrescriptionDetail(
+                        button = detailDto.button?.let { button ->
+                            mapButton(button, true)
+                        },
+                        items = detailDto.items?.map { detailItem ->
+                            PrescriptionDetailItem(
+                                backgroundColor = detailItem.backgroundColor,
+                                description = detailItem.description,
+                                title = detailItem.title,
+                                values = detailItem.values?.map { value ->
+                                    value?.let { PrescriptionValue(description = it.description, title = it.title) }
+                                },
+                            )
+                        },
+                    )
+                },
+            )
+        } ?: emptyList(),
+    )
+}
+
+/**
+ * The title defaults to an empty string. Every other section is null when its DTO part is missing.
+ * Each object carries its own EventsInfo, built by the same toEventsInfo used for the screen-level
+ * events.
+ */
+fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
+    SpheresScreenItems(
+        title = dto.title ?: "",
+        widgetGroups = dto.widgets?.map { it.toWidgetGroupItem() },
+        infoBlock = dto.infoBlock?.let { mapInfoBlock(it) },
+        bannerItem = dto.bannerItem?.let { bannerItemDto ->
+            BannerItem(
+                background = bannerItemDto.background?.let {
+                    // Colour and gradient are copied field by field. A background without a
+                    // gradient keeps only its colour.
+                    BannerBackground2(
+                        color = it.color,
+                        gradient = it.gradient?.let { g ->
+                            BannerGradient2(
+                                angle = g.angle,
+                                colors = g.colors,
+                                type = g.type
+                            )
+                        }
+                    )
+                },
+                button = bannerItemDto.button?.let { button ->
+                    mapButton(button, true)
+                },
+                deeplink = bannerItemDto.deeplink,
+                description = bannerItemDto.description,
+                descriptionColor = bannerItemDto.descriptionColor,
+                iconUrl = bannerItemDto.iconUrl,
+                title = bannerItemDto.title,
+                titleColor = bannerItemDto.titleColor
+            )
+        },
+        objectsInfo = dto.objects?.let { objectsDto ->
+            ObjectSection(
+                title = objectsDto.title,
+                notificationCount = objectsDto.notificationCount,
+                objects = objectsDto.items.map {
+                    // The icon and detailIcon objects are flattened into url and background-colour
+                    // pairs, and both halves are null when the icon is absent. The object's url
+                    // becomes appDeeplink.
+                    ObjectItem(
+                        id = it.id,
+                        title = it.title,
+                        description = it.description,
+                        descriptionColor = it.descriptionColor,
+                        iconUrl = it.icon?.url,
+                        iconColor = it.icon?.backgroundColor,
+                        detailBgColor = it.detailIcon?.backgroundColor,
+                        detailIconUrl = it.detailIcon?.url,
+                        appDeeplink = it.url,
+                        eventsInfo = it.events?.toEventsInfo()
+                    )
+                },
+                controls = objectsDto.controls?.map {
+                    // Object controls are copied field by field. A missing control list stays
+                    // null.
+                    Control(
+                        deeplink = it.deeplink,
+                        iconUrl = it.iconUrl,
+                        text = it.text
+                    )
+                }
+            )
+        },
+        servicesSection = dto.servicesSection?.let { section ->
+            SaSection(
+                items = section.items?.map {
+                    // Service items are copied one to one. The header is always built, even when
+                    // both the section title and the button are null.
+                    SaSectionItem(
+                        appDeeplink = it.appDeeplink,
+                        id = it.id,
+                        deeplink = it.deeplink,
+                        title = it.title,
+                        iconUrl = it.iconUrl,
+                    )
+                },
+                header = SaSectionHeader(
+                    title = section.title,
+                    button = section.button?.let { button ->
+                        SaSectionHeaderButton(button.text, button.deeplink, button.iconUrl)
+                    },
+                )
+            )
+        },
+        eventsInfo = dto.eventsInfoDto?.toEventsInfo()
+    )
+
+/**
+ * The header is always present, and its button is built only when the DTO has one. The DTO url
+ * becomes webSocketUrl. Events go through toEventItems, so the type fallback and the accrual
+ * filtering apply here as well.
+ */
+fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
+    header = SaSectionHeader(
+        title = this.title,
+        button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.iconUrl) }
+    ),
+    groups = this.groups?.map { groupDto -> groupDto.toGroup() },
+    events = items.toEventItems(),
+    controls = controls?.map { objectDto ->
+        Control(
+            deeplink = objectDto.deeplink,
+            iconUrl = objectDto.iconUrl,
+            text = objectDto.text
+        )
+    },
+    webSocketUrl = this.url,
+    pagination = this.pagination?.let {
+        // Deeplink, offset and limit are copied as they are. Pagination is null when the DTO has
+        // none.
+        EventsPagination(
+            deeplink = it.deeplink,
+            offset = it.offset,
+            limit = it.limit
+        )
+    }
+)
+
+/**
+ * Each alert state (partial, full, error, empty) is mapped on its own, so any of them can be null.
+ * A missing alerts object gives null rather than an Alerts with all states empty.
+ */
+fun GroupDto.toGroup(): Group2 {
+    return Group2(
+        id = id,
+        type = type,
+        title = title,
+        alerts = alerts?.let { alerts ->
+            Alerts(
+                partial = alerts.partial?.toGroupPlaceholder(),
+                full = alerts.full?.toGroupPlaceholder(),
+                error = alerts.error?.toGroupPlaceholder(),
+                empty = alerts.empty?.toGroupPlaceholder(),
+            )
+        }
+    )
+}
+
+/**
+ * Copies the placeholder text and icon. Each button keeps its componentType, type, text, deeplink
+ * and url, and a missing button list stays null.
+ */
+fun GroupPlaceholderDto.toGroupPlaceholder() =
+    GroupPlaceholder(
+        title = title,
+        iconUrl = iconUrl,
+        description = description,
+        buttons = buttons?.map { buttonDto ->
+            GroupPlaceholderButton(
+                componentType = buttonDto.componentType,
+                type = buttonDto.type,
+                text = buttonDto.text,
+                deeplink = buttonDto.deeplink,
+                url = buttonDto.url,
+            )
+        }
+    )
+
+/**
+ * The progress bar always starts at 0f and marked as in progress, whatever the DTO holds. Its
+ * title becomes text and its description becomes subText. Charges go through toEventItems, and
+ * typeAlertsGroup is null when there are no categories.
+ */
+fun ChargesResultDto.toCharges() = ChargesResult(
+    requestId = requestId,
+    mode = mode,
+    packages = packages,
+    timeout = timeout,
+    infoBlock = infoBlock?.let {
+        InfoBlock(
+            type = it.type,
+            progressBar = it.progressBar?.let { pb ->
+                DownloadProgress(
+                    text = pb.title,
+                    subText = pb.description,
+                    progress = 0f,
+                    isInProgress = true
+                )
+            },
+        )
+    },
+    groupType = groupType,
+    charges = charges?.toEventItems(),
+    status = status,
+    repeatLink = repeatLink,
+    typeAlertsGroup = categories?.let {
+        // status combines the six category states by the priority in combineStatus. For example,
+        // epd "full" and transport "error" give "error". The raw per-category values are kept next
+        // to it.
+        TypeAlertsGroup(
+            status = combineStatus(
+                it.epd,
+                it.mosenergo,
+                it.transport,
+                it.education,
+                it.mgts,
+                it.other,
+            ),
+            epd = it.epd,
+            mosenergo = it.mosenergo,
+            transport = it.transport,
+            education = it.education,
+            mgts = it.mgts,
+            other = it.other,
+        )
+    },
+)
+
+/**
+ * Periods get their list index as id, and only the first one is current. Their params are
+ * collected into a map keyed by queryName, where a later duplicate overwrites an earlier one and
+ * an empty map becomes null. A custom-period entry with a localized title is always appended.
+ */
+fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
+    val periodList = periods?.mapIndexed { index, period ->
+        val parametersMap = mutableMapOf<String, String?>()
+        period.params?.forEach { param ->
+            parametersMap[param.queryName] = param.queryValue
+        }
+        Period(
+            id = index,
+            title = period.name,
+            isCurrent = index == 0,
+            parameters = parametersMap.ifEmpty { null }
+        )
+    }.orEmpty().toMutableList()
+    // The custom period's id continues the index sequence: with three periods (ids 0 to 2) it gets
+    // 3. With no periods it gets 0 and is the only entry, and it is not marked current.
+    periodList.add(
+        Period(
+            id = periodList.lastIndex + 1,
+            title = resManager.getString(R.string.choose_period),
+            isCustomPeriod = true
+        )
+    )
+
+    // Sorts are indexed the same way, with the first one current. Every sphere starts unfiltered
+    // and marked as all items. bottomFilters is always empty, and null sorting or sphere lists
+    // become empty lists.
+    return FiltersUi(
+        id = 6,
+        title = title,
+        bottomFilters = emptyList(),
+        topFilters = this.sortingTypes?.mapIndexed { index, sortType ->
+            Sort(
+                id = index,
+                title = sortType.name,
+                queryName = sortType.queryName,
+                queryValue = sortType.queryValue,
+                isCurrent = index == 0,
+            )
+        }.orEmpty(),
+        sphereList = spheres?.mapIndexed { index, filter ->
+            SphereType(
+                id = index,
+                title = filter.name,
+                isFiltered = false,
+                queryName = filter.queryName,
+                queryValue = filter.queryValue,
+                isAllItems = true,
+            )
+        }.orEmpty(),
+        periodList = periodList
+    )
+}
+
+/**
+ * Results map one to one in order. The empty-state block is built only when the result has one,
+ * with a missing title or description turning into an empty string.
+ */
+fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
+    infoItems = results.map { infoItem ->
+        SearchItemUi(
+            id = infoItem.id,
+            type = infoItem.type,
+            // Without a type the date is shown as is, otherwise it gets a bullet separator
+            date = infoItem.date.let { date ->
+                if (infoItem.type.isNullOrEmpty() && !date.isNullOrEmpty())
+                    // An empty date string becomes null rather than staying empty, so the
+                    // separator is never shown alone.
+                    date
+                else if (!date.isNullOrEmpty())
+                    "  \u2022  " + date
+                else null
+            },
+            title = infoItem.title,
+            description = infoItem.snippet,
+            deeplink = infoItem.url,
+            style = infoItem.style?.let { style ->
+                ItemStyleUi(
+                    highlight = style.highlight,
+                    color = style.color,
+                )
+            },
+        )
+    },
+    empty = empty?.let { error ->
+        NoResultsUi(
+            title = error.title ?: "",
+            text = error.description ?: "",
+            imageUrl = error.iconUrl
+        )
+    }
+)

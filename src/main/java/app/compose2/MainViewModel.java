@@ -1,0 +1,23 @@
+package app.compose2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import domain.MainInteractor;
+import mapping.MapUtils;
+import resources.ResourceManager;
+import app.util.l0_2;
+import app.viewmodel.StateViewModel;
+
+public final class MainViewModel extends StateViewModel {
+    public final MainInteractor interactor;
+    public final ResourceManager resourceManager;
+
+    public MainViewModel(MainInteractor interactor, ResourceManager resourceManager) {
+        super(new MainScreenState(false, null));
+        l0_2.l(interactor, "interactor");
+        l0_2.l(resourceManager, "resourceManager");
+        this.interactor = interactor;
+        this.resourceManager = resourceManager;
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddCardState(this, null), 3);
+    }
+}

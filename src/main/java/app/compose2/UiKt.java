@@ -1,0 +1,145 @@
+package app.compose2;
+
+import android.os.Parcel;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import com.google.android.gms.internal.measurement.x_2;
+
+import encoding.IndexChecks;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import actions.ActionWrapper;
+import api2.Provider2;
+import compose.ValueCallback2;
+import profile.editaccount.view.DelegatingAction;
+import flow.StateFlowAdapter;
+import app.command.UiStateFlow;
+import app.ui.modifiers.ComposeExtensionsKt;
+import alnorio.DelegatingLambda;
+import app.ui.compose.CallbackMapperLambda;
+import app.voiceassistant.ComposableWrapper;
+import app.voiceassistant.StateToggler;
+
+public abstract class UiKt {
+    public static State collectState(UiStateFlow flow, q7.j_2 context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(new StateFlowAdapter(flow), context, composer, changed, defaults);
+    }
+
+    public static Modifier roundedBackground(float radius, Modifier modifier, long color) {
+        return BackgroundKt.background_bw27NRU(modifier, color,
+                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+    }
+
+    public static Modifier sizedWithTag(float size, Modifier modifier, String tag) {
+        return ComposeExtensionsKt.withTag(SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(size)), tag);
+    }
+
+    public static Modifier clickableWithTag(Composer composer, Modifier modifier, z7.a_2 onClick, String tag) {
+        composer.endReplaceGroup();
+        return ComposeExtensionsKt.withTag(ComposeExtensionsKt.withClick(modifier, onClick), tag);
+    }
+
+    public static CallbackMapperLambda rememberCallbackMapper(ValueCallback2 callback, int id, Composer composer) {
+        CallbackMapperLambda lambda = new CallbackMapperLambda(callback, id);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static Object getChecked(x_2 kind, ArrayList list, int position, int index) {
+        IndexChecks.checkIndex(kind.name(), list, position);
+        return list.get(index);
+    }
+
+    public static String concat(String first, String second, String third, List list, String last) {
+        return new StringBuilder(first).append(second).append(third).append(list).append(last).toString();
+    }
+
+    public static Iterator writeListHeader(Parcel parcel, int value, List list) {
+        parcel.writeInt(value);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static DelegatingAction rememberDelegatingAction(z7.a_2 action, int id, Composer composer) {
+        DelegatingAction delegatingAction = new DelegatingAction(action, id);
+        composer.updateRememberedValue(delegatingAction);
+        return delegatingAction;
+    }
+
+    public static StateToggler rememberStateToggler(int id, MutableState state, Composer composer) {
+        StateToggler toggler = new StateToggler(id, state);
+        composer.updateRememberedValue(toggler);
+        return toggler;
+    }
+
+    public static DelegatingLambda rememberDelegatingLambda(z7.a_2 action, int id, Composer composer) {
+        DelegatingLambda lambda = new DelegatingLambda(action, id);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static ActionWrapper rememberActionWrapper(z7.a_2 action, int id, Composer composer) {
+        ActionWrapper wrapper = new ActionWrapper(action, id);
+        composer.updateRememberedValue(wrapper);
+        return wrapper;
+    }
+
+    public static void spacerThenStartGroup(float height, Modifier.Companion companion, Composer composer, int changed, int groupKey) {
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
+        composer.startReplaceGroup(groupKey);
+    }
+
+    public static void updateScope(int id, int changed, ScopeUpdateScope scope) {
+        scope.updateScope(new ComposableWrapper(id, changed));
+    }
+
+    // Only null is accepted here; any other value fails the cast.
+    public static void requireNull(Serializable value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void appendObjectParts(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void appendStringParts(StringBuilder builder, String first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    // Only null is accepted here; any other value fails the cast.
+    public static void requireNullOptions(Provider2 options) {
+        if (options != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static boolean spacerThenEndNode(float height, Modifier.Companion companion, Composer composer, int changed) {
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import domain.MainInteractor;
+import reflect.CreationContext;
+import resources.ResourceManager;
+import app.util.l0_2;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final MainInteractor interactor;
+    public final ResourceManager resourceManager;
+
+    public ViewModelFactory(MainInteractor interactor, ResourceManager resourceManager) {
+        l0_2.l(interactor, "interactor");
+        this.interactor = interactor;
+        this.resourceManager = resourceManager;
+    }
+
+    @Override
+    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        return new MainViewModel(this.interactor, this.resourceManager);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

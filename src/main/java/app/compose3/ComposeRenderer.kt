@@ -1,0 +1,130 @@
+/*
+ * Chooses one of many composable renderings from an integer code and draws it for a held object.
+ * The code casts that object to the type the chosen branch expects and calls that type's
+ * composable on it. The code and the object are both fixed at construction, so an instance always
+ * renders the same branch. If the object does not have the type its code requires, composition
+ * fails at the cast. Any code outside 0 to 28 takes the same path as code 27.
+ */
+package app.compose3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.appbar.CollapsingTitle
+import appbar.CollapsingTitleView
+import app.appbar.LeftTitleWithArrow
+import appbar.LeftTitleWithArrowView
+import attachments.InfoBlock
+import avatars.userImage
+import cardview.TitleAndNumber
+import datamodel.DataItemModel
+import device.DeviceDataItem
+import app.dialog.DeviceData
+import feedback.ui.compose.FeedbackPopupDialog
+import feedback.ui.compose.FieldContent2
+import feedback.ui.compose.SlideInBottomSheetDialog
+import documentdetails.DocumentDataItem
+import documents.EmptySection
+import events.SelectedEventsSummary
+import app.feed.ui.Hint
+import support.feedback.ui.DateHeaderUi
+import support.feedback.ui.UserImageUi
+import support.feedback.ui.VoiceAssistantIconItemUi
+import app.form3.CardItem
+import ui.events.EventHintView
+import icons.iconContentBlock
+import app.ui.infoblock.SaInfoBlockUi
+import app.models.SummaryUI
+import app.models.NorneRexUI
+import modifiers.withResourceIdTag
+import app.pdf.ui.PdfReaderFragment
+import app.ui.prescription.PrescriptionCardUi
+import app.profile.ui.DocumentsPlaceholder
+import app.referral.ReferralCardUi
+import app.referral.ReferralDataUi
+import referralview.SubCardViewItem
+import referralview.TitleBlock
+import ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi
+import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
+import ru.telralor.base.presentation.model.widget.WidgetTextUi
+import sheet.ClientInterface
+import spacers.spacerHeight
+import summary.render
+import timeline.CountAndPrice
+import app.formviewmodel.SearchByUinFragment
+import voiceassistant.view.DateHeader
+import elbetec.NorneRexInfo
+import app.waterlevel.ChartPoint
+import waterlevel.monthLabel
+import widgets.indication
+import widgets.singleStatusObject
+import widgets.textBlock
+
+// Renders the composable selected by [kind] for [target].
+class ComposeRenderer(
+  val target: Any?,
+  val changed: Int,
+  val kind: Int
+) {
+  /**
+   * Because the function is marked non-restartable, it gets no restart scope of its own, so it is
+   * re-run only when its caller recomposes.
+   */
+  @Composable
+  @NonRestartableComposable
+  fun Content() {
+    // Each branch is a cast followed by a call. For example, kind 9 with a WidgetIndicationItemUi
+    // target calls indication() on it, while kind 9 with a WidgetTextUi target fails at the cast
+    // before anything is drawn.
+    when(kind) {
+      0 -> (target as PrescriptionCardUi).TitleBlock()
+      1 -> (target as ReferralDataUi).SubCardViewItem()
+      2 -> (target as ReferralCardUi).TitleBlock()
+      3 -> (target as PdfReaderFragment).actionCloseBlock()
+      4 -> (target as DataItemModel).DocumentDataItem()
+      5 -> (target as DocumentsPlaceholder).EmptySection()
+      6 -> (target as DeviceData).DeviceDataItem()
+      // Unlike the other branches, this one lays out its own column instead of delegating. The
+      // column fills the width, stacks its children from the top-start corner, and is tagged
+      // "empty_section" so it can be found by that resource id.
+      7 -> { Column(
+      modifier = Modifier.fillMaxWidth().withResourceIdTag("empty_section"),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start) {
+        // This is the first child of the column, a 32-unit vertical gap at the top.
+        spacerHeight(32, Modifier)
+        // The section data is never available here, so rendering stops after the spacer.
+        throw NullPointerException()
+      } }
+      8 -> (target as CardItem).TitleAndNumber()
+      9 -> (target as WidgetIndicationItemUi).indication()
+      10 -> (target as WidgetStatusObjectUi).singleStatusObject()
+      11 -> (target as WidgetTextUi).textBlock()
+      12 -> (target as SelectedEventsSummary).CountAndPrice()
+      13 -> (target as Hint).EventHintView()
+      14 -> (target as SaInfoBlockUi).InfoBlock()
+      15 -> (target as SearchByUinFragment).renderSearchUinScreen()
+      16 -> (target as DateHeaderUi).DateHeader()
+      // The operator image requires data that is never supplied here.
+      17 -> throw NullPointerException("data")
+      18 -> (target as UserImageUi).userImage()
+      19 -> (target as VoiceAssistantIconItemUi).iconContentBlock()
+      20 -> (target as NorneRexUI).NorneRexInfo()
+      21 -> (target as ChartPoint).monthLabel()
+      22 -> (target as SummaryUI).render()
+      23 -> (target as CollapsingTitle).CollapsingTitleView()
+      24 -> (target as LeftTitleWithArrow).LeftTitleWithArrowView()
+      // The Content calls in this branch and in branches 26 and 28 belong to the cast target's
+      // type, not to this class.
+      25 -> (target as ClientInterface).Content()
+      26 -> (target as SlideInBottomSheetDialog).Content()
+      27 -> (target as FieldContent2).OnComposeContent()
+      28 -> (target as FeedbackPopupDialog).Content()
+      else -> (target as FieldContent2).OnComposeContent()
+    }
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Calls api.getHistory, passing query as filterVal, category as sortField, and the stored tokens.
+ */
+package app.consultation
+
+suspend fun ConsultationRepository.fetchPage(query: String, category: String) = 
+    api.getHistory(
+        authToken = storage.accessToken(), 
+        filterVal = query, 
+        sortField = category, 
+        tokenType = storage.tokenType(), 
+        asuToken = storage.asuToken()
+    )

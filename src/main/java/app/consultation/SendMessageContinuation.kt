@@ -1,0 +1,15 @@
+/*
+ * Forwards request unchanged as the body of api.sendMessage, adding the stored access token, token
+ * type and asuToken.
+ */
+package app.consultation
+
+import ru.telralor.voice_assistant.data.MessageRequest
+
+suspend fun ConsultationRepository.sendMessage(request: MessageRequest) = 
+    api.sendMessage(
+        accessToken = storage.accessToken(), 
+        tokenType = storage.tokenType(), 
+        asuToken = storage.asuToken(), 
+        body = request
+    )

@@ -1,0 +1,79 @@
+/*
+ * Coroutine body that applies the contour held in ContourViewModel.selectedContour: it saves the
+ * address in preferences, announces the change, clears the stored session and the cookies, then
+ * asks the fragment to restart. All steps run in sequence in invokeSuspend without suspending. The
+ * RESTART command it sends reaches the command branch of ContourEffectCollector.
+ */
+package app.contour;
+
+import android.content.SharedPreferences;
+import android.webkit.CookieManager;
+
+import app.auth.SessionChange;
+
+import app.mapping.MiscUtilKt;
+
+import app.util.l0_2;
+
+import api.ApiConfig;
+
+import app.session.EncryptedSessionStore;
+
+import bundles.ServiceBundle;
+
+public final class ApplyContourChangeJob extends s7.i_2 implements z7.e {
+
+    public final ContourViewModel viewModel;
+
+    public ApplyContourChangeJob(ContourViewModel contourViewModel, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = contourViewModel;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new ApplyContourChangeJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh job for the given continuation and runs its body at once, so invoke
+        // returns only after every step has finished.
+        ApplyContourChangeJob job = (ApplyContourChangeJob) create((k8.g0_2) obj, (q7.e) obj2);
+        m7.s_2 unit = m7.s_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+        MiscUtilKt.throwIfFailure(obj);
+        ContourViewModel contourViewModel = this.viewModel;
+        ServiceBundle contourInteractor = contourViewModel.contourInteractor;
+        // selectedContour must be set before this job runs; it is the value stored under
+        // argContour.
+        String contour = contourViewModel.selectedContour;
+        contourInteractor.getClass();
+        l0_2.l(contour, "contour");
+        // The bundle's service must be an ApiConfig, or this cast throws before anything is saved.
+        ApiConfig apiConfig = (ApiConfig) contourInteractor.service;
+        apiConfig.getClass();
+        SharedPreferences.Editor edit = apiConfig.prefs.edit();
+        edit.putString("argContour", contour);
+        // commit writes synchronously, so the stored contour is already in place when
+        // CONTOUR_CHANGED is emitted next.
+        edit.commit();
+        apiConfig.eventEmitter.emit(SessionChange.CONTOUR_CHANGED);
+        ((EncryptedSessionStore) contourViewModel.sessionInteractor.sessionRepo).clearSession();
+        try {
+            // Cookie removal errors are printed and swallowed so the RESTART command is still
+            // sent; the null argument means no completion callback is wanted.
+            CookieManager.getInstance().removeAllCookies(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        contourViewModel.sendCommand(NavigationCommand.RESTART);
+        return m7.s_2.a;
+    }
+}

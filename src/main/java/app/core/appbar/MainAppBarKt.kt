@@ -1,0 +1,92 @@
+/*
+ * Draws the 40dp avatar shown in the app bar, either from a bundled drawable or from a remote URL.
+ * UserImage chooses the path: for remote images it builds a request from the URL, turns it into a
+ * painter, and reads that painter's current state to pick between the loaded image, a white
+ * bordered box, or the bundled avatar. The two helper composables share the same 8-unit rounded
+ * clip, size and theme border, so both states take the same shape.
+ */
+package app.core.appbar
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.mapping.ComposeHelpers
+import app.mapping.ThemeAccessors
+import app.ui.modifiers.withResourceIdTag
+import app.flow.filter.d0_2
+import app.flow.filter.s_2
+import ru.telralor.app.hu.R
+import y.e
+import y.h
+
+@Composable
+public final fun ErrorUserImage(modifier: Modifier) {
+    Box(
+        modifier = ComposeHelpers
+            .clipRoundedModifier(8f, modifier)
+            .size(40.dp)
+            .border(2.dp, ThemeAccessors.colors().borderColor, RoundedCornerShape(8.dp))
+            .background(Color.White)
+    )
+}
+
+@Composable
+public final fun SuccessUserImage(image: s_2, modifier: Modifier) {
+    Image(
+        painter = image,
+        "Аватар",
+        modifier = ComposeHelpers
+            .clipRoundedModifier(8f, modifier)
+            .size(40.dp)
+            .border(2.dp, ThemeAccessors.colors().borderColor, RoundedCornerShape(8.dp)),
+
+    )
+}
+
+@Composable
+public final fun UserImage(modifier: Modifier = Modifier, onClick: () -> Unit, isRemote: Boolean, url: String? = null, testTag: String? = null) {
+    // A null testTag falls back to the default app-bar tag, and this shadowing modifier carries
+    // that tag into every branch below.
+    val modifier: Modifier = modifier.withResourceIdTag(testTag ?: "sa_user_image_appbar")
+
+    if (isRemote) {
+        val request = x.h(LocalContext.current)
+        request.c = url
+        request.K = e(h.c)
+        request.c()
+        val painter = d0_2.a(request.a())
+        // Only the loaded branch attaches onClick; two states share the empty bordered box, one
+        // shows the bundled avatar at 40dp, and any other state renders nothing.
+        when (painter.m.value) {
+            is n.i_2 -> {
+                SuccessUserImage(painter, modifier = modifier.clickable(onClick = { onClick() }))
+            }
+
+            is n.f -> ErrorUserImage(modifier)
+            is n.g -> ErrorUserImage(modifier)
+            is n.h -> Image(
+                painter = painterResource(id = R.drawable.ic_avatar),
+                "Аватар",
+                modifier = modifier.size(40.dp),
+
+                )
+            else -> Unit
+        }
+    } else {
+        Image(
+            painter = painterResource(id = R.drawable.ic_avatar),
+            "Аватар",
+            modifier = modifier,
+        )
+    }
+}

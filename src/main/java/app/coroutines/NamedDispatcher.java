@@ -1,0 +1,63 @@
+/*
+ * Wraps another dispatcher under a fixed display name. Every dispatch call is forwarded unchanged.
+ * Delay and timeout requests go to the wrapped dispatcher when it supports them, and toString
+ * returns only the name.
+ */
+package app.coroutines;
+
+import coroutine.context.CoroutineContext;
+import coroutine.core.BaseDispatcher;
+import coroutine.core.CancellableContinuation;
+import coroutine.core.DefaultDelay;
+import coroutine.core.DelaySupport;
+import coroutine.core.Disposable;
+
+public final class NamedDispatcher extends BaseDispatcher implements DelaySupport {
+    public final DelaySupport delay;
+    public final BaseDispatcher dispatcher;
+    public final String name;
+
+    public NamedDispatcher(BaseDispatcher baseDispatcher, String str) {
+        // A dispatcher without delay support falls back to DefaultDelay.INSTANCE, so
+        // scheduleResumeAfterDelay and invokeOnTimeout always have a target even though dispatch
+        // goes elsewhere.
+        DelaySupport delaySupport = baseDispatcher instanceof DelaySupport ? (DelaySupport) baseDispatcher : null;
+        this.delay = delaySupport == null ? DefaultDelay.INSTANCE : delaySupport;
+        this.dispatcher = baseDispatcher;
+        this.name = str;
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+        this.dispatcher.dispatch(coroutineContext, runnable);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
+        this.dispatcher.dispatchYield(coroutineContext, runnable);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long j, CancellableContinuation cancellableContinuation) {
+        this.delay.scheduleResumeAfterDelay(j, cancellableContinuation);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
+        // Delegated so the wrapper never decides differently from the wrapped dispatcher whether a
+        // dispatch is needed.
+        return this.dispatcher.isDispatchNeeded(coroutineContext);
+    }
+
+    @Override
+    public final Disposable invokeOnTimeout(long j, Runnable runnable, CoroutineContext coroutineContext) {
+        return this.delay.invokeOnTimeout(j, runnable, coroutineContext);
+    }
+
+    @Override
+    public final String toString() {
+        // The name replaces the wrapped dispatcher's own text, so output shows only the label
+        // given to the constructor.
+        return this.name;
+    }
+}

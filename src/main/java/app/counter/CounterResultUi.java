@@ -1,0 +1,81 @@
+/*
+ * Value holder for a counter result screen: a title and subtitle, an optional readings block, an
+ * optional apartment list, and two button lists. Equality, hashing and toString all walk the six
+ * fields in the same order, so a new field has to be added to all three.
+ */
+package app.counter;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class CounterResultUi {
+  public final List apartmentList;
+  public final List counterButtons;
+  public final List infoButtons;
+  public final ReadingsInfo readingsInfo;
+  public final String subtitle;
+  public final String title;
+
+  /**
+   * title, subtitle, counterButtons and infoButtons go through l0_2.l; readingsInfo and
+   * apartmentList are stored unchecked, and the hash treats both as possibly null.
+   */
+  public CounterResultUi(String title, String subtitle, ReadingsInfo readingsInfo, List apartmentList, List counterButtons, List infoButtons) {
+    l0_2.l(title, "title");
+    l0_2.l(subtitle, "subtitle");
+    l0_2.l(counterButtons, "counterButtons");
+    l0_2.l(infoButtons, "infoButtons");
+    this.title = title;
+    this.subtitle = subtitle;
+    this.readingsInfo = readingsInfo;
+    this.apartmentList = apartmentList;
+    this.counterButtons = counterButtons;
+    this.infoButtons = infoButtons;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof CounterResultUi)) {
+      return false;
+    }
+    CounterResultUi counterResultUi = (CounterResultUi) obj;
+    // Each pair of fields goes to l0_2.f in declaration order, and the && chain stops at the first
+    // pair that fails.
+    return l0_2.f(this.title, counterResultUi.title) && l0_2.f(this.subtitle, counterResultUi.subtitle) && l0_2.f(this.readingsInfo, counterResultUi.readingsInfo) && l0_2.f(this.apartmentList, counterResultUi.apartmentList) && l0_2.f(this.counterButtons, counterResultUi.counterButtons) && l0_2.f(this.infoButtons, counterResultUi.infoButtons);
+  }
+
+  public final int hashCode() {
+    // Seeds the hash with title's hash times 31 and folds in subtitle via b.g; a null readingsInfo
+    // or apartmentList adds 0 at its step.
+    int combineString = b.g(this.subtitle, this.title.hashCode() * 31, 31);
+    ReadingsInfo readingsInfo2 = this.readingsInfo;
+    int hashCode = readingsInfo2 == null ? 0 : readingsInfo2.hashCode();
+    List list = this.apartmentList;
+    // Between fields the running value is multiplied by 31 before the next hash is added, so
+    // reordering fields changes the result; counterButtons goes through b.h and infoButtons is
+    // added last.
+    return this.infoButtons.hashCode() + b.h(this.counterButtons, (((combineString + hashCode) * 31) + (list != null ? list.hashCode() : 0)) * 31, 31);
+  }
+
+  public final String toString() {
+    StringBuilder m = new StringBuilder("CounterResultUi(title=");
+    m.append(this.title);
+    m.append(", subtitle=");
+    m.append(this.subtitle);
+    m.append(", readingsInfo=");
+    m.append(this.readingsInfo);
+    m.append(", apartmentList=");
+    m.append(this.apartmentList);
+    m.append(", counterButtons=");
+    m.append(this.counterButtons);
+    m.append(", infoButtons=");
+    return e.r(m, this.infoButtons, ")");
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Holds the title, description and list of readings for the counter screen's readings block.
+ * Nothing goes through l0_2.l here; equality, hashing and toString cover the three fields in the
+ * same order.
+ */
+package app.counter;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class ReadingsInfo {
+  public final String description;
+  public final List readings;
+  public final String title;
+
+  public ReadingsInfo(String title, String description, List readings) {
+    this.title = title;
+    this.description = description;
+    this.readings = readings;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ReadingsInfo)) {
+      return false;
+    }
+    ReadingsInfo readingsInfo = (ReadingsInfo) obj;
+    return l0_2.f(this.title, readingsInfo.title) && l0_2.f(this.description, readingsInfo.description) && l0_2.f(this.readings, readingsInfo.readings);
+  }
+
+  public final int hashCode() {
+    // title's hash times 31 is combined with description through b.g, and the readings hash is
+    // added last with no further factor of 31.
+    return this.readings.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+  }
+
+  public final String toString() {
+    StringBuilder m = new StringBuilder("ReadingsInfo(title=");
+    m.append(this.title);
+    m.append(", description=");
+    m.append(this.description);
+    m.append(", readings=");
+    return e.r(m, this.readings, ")");
+  }
+}

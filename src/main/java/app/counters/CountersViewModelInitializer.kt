@@ -1,0 +1,37 @@
+/*
+ * Builds the factory for the water counters view model from dependencies taken off the parent
+ * fragment's component, and checks each one with checkComponentNotNull before use.
+ */
+package app.counters
+
+import app.auth.EmptyState
+import app.auth.RetryState
+import app.mapping.checkComponentNotNull
+import app.elbetec.ElbeTecViewModelFactory
+
+internal class CountersViewModelInitializer(
+    val fragment: CountersFragment,
+) : () -> ElbeTecViewModelFactory {
+    override fun invoke(): ElbeTecViewModelFactory {
+        // Throws ClassCastException unless the parent fragment implements
+        // ElbeTecComponentProvider, so this fragment must be hosted by one.
+        val provider = fragment.parentFragment as ElbeTecComponentProvider
+        val norneRexHolder = provider.getDestination()
+        val api = norneRexHolder.buildClient()
+        val resourceManger = norneRexHolder.primary.getResourceManager()
+        checkComponentNotNull(resourceManger)
+        val emptyState = norneRexHolder.primary.emptyStateProvider.get() as EmptyState
+        checkComponentNotNull(emptyState)
+        val analytics = norneRexHolder.primary.getAnalytics()
+        checkComponentNotNull(analytics)
+        val retryState = norneRexHolder.primary.retryStateProvider.get() as RetryState
+        checkComponentNotNull(retryState)
+        return ElbeTecViewModelFactory(
+            api, resourceManger, emptyState, analytics, retryState,
+        ).apply {
+            // A missing arguments bundle or arg_url key yields an empty url rather than null.
+            url = fragment.arguments?.getString("arg_url")
+                .orEmpty()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Builds the counter result composable. Case 1 draws the screen from the view model's state, and
+ * any other id wraps case 1 in ApplyTheme, for example the 2 that the fragment passes.
+ */
+package app.counters.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.callbacks.FragmentCallbackLambda
+import app.theme.ApplyTheme
+
+fun CounterResultContentLambda(
+    fragment: CounterResultFragment,
+    caseId: Int,
+): @Composable () -> Unit = when (caseId) {
+    1 -> @Composable {
+        val uiState = fragment.viewModelLazy.value.initialState.collectAsState()
+        val arguments = fragment.arguments
+        // isWater is false only when arguments exist and argIsElectricity is true, so missing
+        // arguments count as water. Button clicks become OnButtonClick actions sent to the view
+        // model.
+        CounterResultScreen(
+            uiState = uiState,
+            isWater = !(arguments != null && arguments.getBoolean("argIsElectricity")),
+            onBtnClick = { deeplink: String, btnName: String ->
+                fragment.viewModelLazy.value.handleAction(
+                    OnButtonClick(
+                        deeplink,
+                        btnName,
+                    )
+                )
+            },
+            onBtnWaterNavigatorClick = FragmentCallbackLambda(fragment, 15),
+        )
+    }
+
+    else -> @Composable {
+        ApplyTheme(CounterResultContentLambda(fragment, 1))
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Feeds the view model's event channel into the navigation handler. collectLatest cancels an
+ * unfinished handler when a newer event arrives.
+ */
+package app.counters.compose
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.collectLatest
+
+fun EventCollectingCoroutine(
+    fragment: CounterResultFragment,
+): suspend CoroutineScope.() -> Unit = {
+    fragment.viewModelLazy.value.events.receiveAsFlow().collectLatest(
+        NavigationEventCollector(fragment)
+    )
+}

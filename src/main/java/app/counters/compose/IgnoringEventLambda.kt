@@ -1,0 +1,6 @@
+package app.counters.compose
+
+import app.counters.list.ItemInfo
+
+/** Callback that accepts an item and ignores it. */
+val IgnoringEventLambda: (ItemInfo) -> Unit = {}

@@ -1,0 +1,41 @@
+/*
+ * Navigation action carrying an optional url; two actions are equal when their urls match,
+ * including when both are null.
+ */
+package app.counters.compose;
+
+import app.util.l0_2;
+
+public final class NavBackToApartments implements NavigationAction {
+    public final String url;
+
+    public NavBackToApartments(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavBackToApartments)) {
+            return false;
+        }
+        return l0_2.f(this.url, ((NavBackToApartments) obj).url);
+    }
+
+    @Override
+    public final int hashCode() {
+        String url = this.url;
+        // A null url hashes to 0, so two actions that compare equal always share a hash.
+        if (url == null) {
+            return 0;
+        }
+        return url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("NavBackToApartments(url="), this.url, ")");
+    }
+}

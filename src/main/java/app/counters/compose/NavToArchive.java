@@ -1,0 +1,40 @@
+/*
+ * Navigation action carrying an optional url; equality and hashing depend only on that url.
+ */
+package app.counters.compose;
+
+import app.util.l0_2;
+
+public final class NavToArchive implements NavigationAction {
+    public final String url;
+
+    public NavToArchive(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavToArchive)) {
+            return false;
+        }
+        return l0_2.f(this.url, ((NavToArchive) obj).url);
+    }
+
+    @Override
+    public final int hashCode() {
+        String url = this.url;
+        // A null url hashes to 0, in line with equals treating two null urls as equal.
+        if (url == null) {
+            return 0;
+        }
+        return url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("NavToArchive(url="), this.url, ")");
+    }
+}

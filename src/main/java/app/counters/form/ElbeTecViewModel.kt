@@ -1,0 +1,310 @@
+/*
+ * Loads the water meter reading form from a URL through the repository into CountersState, then
+ * turns UI actions into state reductions, analytics events and navigation events. Loading starts
+ * when the view model is built, and a separate collector keeps addrWithCounters in step with the
+ * success publisher. A submit sends the current counters to the URL of the state's button. A
+ * failure puts the server's annotated counters and info dialog into the state. A success publishes
+ * a sent event and opens the success screen with the reporting month and year.
+ */
+package app.counters.form
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.auth.ResourceManager
+import app.auth.ElbeTecIndicationsSentPublisher
+import app.auth.ElbeTecSuccessPublisher
+import app.sa.CardDetailsItem
+import app.counters.CountersState
+import app.counters.NavToCounters
+import app.counters.NavToDataEntry
+import app.counters.NavToElbeTecSuccess
+import app.counters.NavigateBack
+import app.counters.OnAlertClick
+import app.counters.OnArchiveClick
+import app.counters.OnBottomButtonClick
+import app.counters.OnButtonClick
+import app.counters.OnDialogDismiss
+import app.counters.OnEditFieldClick
+import app.counters.OnEntriesResult
+import app.counters.OnErrorDismiss
+import app.counters.OnInfoDialogClick
+import app.counters.OnMarkDownLinkClick
+import app.counters.OnRefresh
+import app.counters.OnRetryClick
+import app.counters.OnNorneRexClick
+import app.counters.ProceedDeeplink
+import app.counters.UiAction
+import app.counters2.CountersRepository
+import app.datefmt.AppLocales
+import app.mapping.mapCounterToUi
+import app.mapping.trackDonationClick
+import app.mapping.trackTransferFailure
+import app.screen3.Content
+import app.screen3.StateError
+import app.screen3.StateIdle
+import app.screen3.StateLoading
+import app.screen3.StateSubmit
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+import ru.telralor.app.hu.R
+import ru.telralor.base.data.model.DeeplinkUtmCampaign
+import ru.telralor.base.data.model.DeeplinkUtmMedium
+import ru.telralor.base.data.model.getValue
+import ru.telralor.counters.data.entity.CurrentPeriodDate
+import water.counters.SendElbeTecResult
+import water.counters.ElbeTecSuccess
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * url is the only source passed to loadElbeTec. interactor serves both loading and
+ * submitting.
+ */
+internal class ElbeTecViewModel(
+    private val url: String,
+    private val source: String?,
+    private val interactor: CountersRepository,
+    private val resourceManager: ResourceManager,
+    private val elbeTecIndicationsSentPublisher: ElbeTecIndicationsSentPublisher,
+    private val elbeTecSuccessPublisher: ElbeTecSuccessPublisher,
+    private val analytics: Analytics,
+) : BaseViewModel<CountersState, UiAction, NavToCounters>() {
+
+    /**
+     * Chooses which button name is sent to analytics and is copied into the success screen as
+     * isEdit.
+     */
+    private var isEditMode = false
+    /**
+     * Passed to failure tracking and to the success screen.
+     */
+    private var referrer = ""
+
+    init {
+        // The first load does not force a reload. Only dismissing the dialog forces one.
+        refreshCounters(false)
+        viewModelScope.launch {
+            // Runs for the life of viewModelScope. Each emission replaces addrWithCounters, which
+            // decides how OnRetryClick retries.
+            elbeTecSuccessPublisher.events().collect { addresses ->
+                reduce { it.copy(addrWithCounters = addresses) }
+            }
+        }
+    }
+
+    override fun createInitialState(): CountersState = CountersState()
+
+    override fun handleIntent(uiAction: UiAction) {
+        when (uiAction) {
+            is OnRefresh -> {
+                // Only resets the screen state. No data is reloaded here.
+                reduce { it.copy(screenState = StateIdle) }
+            }
+
+            is OnErrorDismiss -> {
+                val backLabel = resourceManager.getText(R.string.back_label)
+                trackDonationClick(backLabel, analytics)
+                sendEventAsync(NavigateBack)
+            }
+
+            is OnDialogDismiss -> {
+                refreshCounters(true)
+            }
+
+            is OnRetryClick -> {
+                reduce {
+                    // If no addresses have been received, the retry shows StateLoading. If
+                    // addresses are present, it shows StateSubmit. The dialog is closed either
+                    // way.
+                    val shouldRetryLoading = it.addrWithCounters == null
+                    it.copy(screenState = if (shouldRetryLoading) StateLoading else StateSubmit, isDialogShown = false)
+                }
+            }
+
+            is OnEntriesResult -> {
+                // Matches by fieldName, so with counters A and B and a result holding only B, only
+                // B's text item is replaced, with its title cleared and made editable. Every
+                // counter must have a non-null textItem.
+                val newCounters = state.value.counters.map { counter ->
+                    val responseItem = uiAction.result.items.firstOrNull {
+                        counter.textItem!!.fieldName == it.editTextItem?.fieldName
+                    }
+                    responseItem?.editTextItem?.let { counter.copy(textItem = it.copy(title = null, isEditable = true)) }
+                        ?: counter
+                }
+                reduce { it.copy(counters = newCounters) }
+            }
+
+            is OnEditFieldClick -> {
+                val editItem = uiAction.editItem
+                // Taps on read-only fields are ignored.
+                if (!editItem.isReadOnly) {
+                    val cards = state.value.counters.map {
+                        // Builds one card per counter and copies the counter title into its text
+                        // item. The index passed along is the tapped field's position, or -1 when
+                        // no card has that fieldName.
+                        CardDetailsItem(it.textItem!!.copy(title = it.title, isEditable = true), null)
+                    }
+                    sendEventAsync(NavToDataEntry(cards, cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
+                }
+            }
+
+            is OnNorneRexClick -> {
+                val counter = uiAction.counter
+                // Analytics is sent only when a dialog title exists. The dialog still opens, with
+                // bottomInfo, which may be null, as amountType.
+                val counterType = counter.bottomInfo?.dialogTitle
+                if (counterType != null) {
+                    analytics.trackScreenEvent(
+                        "Мой дом",
+                        "Форма подачи показаний.Клик на счетчик",
+                        linkedMapOf("Тип счетчика" to counterType),
+                        "click"
+                    )
+                }
+                reduce { it.copy(isDialogShown = true, amountType = counter.bottomInfo) }
+            }
+
+            is OnAlertClick -> {
+                val button = uiAction.button
+                // The button text is tracked even when the button has no deeplink.
+                button?.text?.let { trackDonationClick(it, analytics) }
+                val deeplink = button?.deeplink
+                if (deeplink != null) {
+                    sendEventAsync(
+                        ProceedDeeplink(
+                            deeplink,
+                            DeeplinkUtmMedium.ElbeTec.getValue(),
+                            DeeplinkUtmCampaign.BAR_BUTTON.value
+                        )
+                    )
+                }
+            }
+
+            is OnButtonClick -> {
+                analytics.trackScreenEvent(
+                    "Мой дом",
+                    "Форма подачи показаний.Клик на кнопку в данных о счетчике",
+                    linkedMapOf("Название кнопки" to uiAction.button.text),
+                    "click"
+                )
+                val deeplink = uiAction.button.deeplink
+                if (deeplink != null) {
+                    // This deeplink is opened without UTM medium or campaign.
+                    sendEventAsync(ProceedDeeplink(deeplink, null, null))
+                }
+                // The screen state becomes StateError(null) on every button click, whether or not
+                // a deeplink was sent.
+                reduce { it.copy(screenState = StateError(null)) }
+            }
+
+            is OnMarkDownLinkClick, is OnArchiveClick -> {}
+
+            is OnInfoDialogClick -> {
+                reduce { it.copy(screenState = StateIdle) }
+                uiAction.deeplink?.let { sendEventAsync(ProceedDeeplink(it, null, null)) }
+            }
+
+            is OnBottomButtonClick -> {
+                val buttonName = if (isEditMode) "Изменить показания" else "Передать показания"
+                analytics.trackScreenEvent(
+                    "Мой дом",
+                    "Форма подачи показаний.Клик на кнопку подачи",
+                    linkedMapOf(
+                        "Название кнопки" to buttonName,
+                        "Количество счетчиков" to state.value.counters.size.toString()
+                    ),
+                    "click"
+                )
+                val deeplink = uiAction.deeplink
+                // A null or blank deeplink means submit the readings. Any other value opens the
+                // deeplink and nothing is submitted.
+                if (deeplink.isNullOrBlank()) {
+                    reduce { it.copy(isLoading = true) }
+                    // A request is launched only from the Content state and only when the state's
+                    // button carries a URL.
+                    if (state.value.screenState is Content) {
+                        val submitUrl = state.value.button?.url
+                        if (submitUrl != null) {
+                            viewModelScope.launch {
+                                val result = interactor.submitIndicationsElbeTec(
+                                    submitUrl,
+                                    state.value.counters.map { counter -> counter.textItem!!.copy(title = counter.title) }
+                                )
+                                handleSubmitResult(result)
+                            }
+                        }
+                    }
+                } else {
+                    sendEventAsync(ProceedDeeplink(deeplink, null, null))
+                }
+            }
+        }
+    }
+
+    private suspend fun navigateToSuccess(success: ElbeTecSuccess, period: CurrentPeriodDate?) {
+        // The sent event is published before the month is formatted and before navigation.
+        elbeTecIndicationsSentPublisher.publish(Unit, "")
+        val month = if (period != null) {
+            val monthNumber = period.month
+            var monthName: String? = null
+            try {
+                val calendar = Calendar.getInstance()
+                val dateFormat = SimpleDateFormat("LLLL", AppLocales.locale)
+                // period.month counts from 1 and Calendar.MONTH from 0, so month 3 sets index 2.
+                // The "LLLL" pattern then gives that month's stand-alone full name in the app
+                // locale.
+                calendar.set(Calendar.MONTH, monthNumber - 1)
+                monthName = dateFormat.format(calendar.time)
+            } catch (e: Exception) {
+                // a month that cannot be formatted is shown as an empty name
+            }
+            // A formatting exception yields an empty name. A missing period yields a null month
+            // and a null year.
+            monthName ?: ""
+        } else {
+            null
+        }
+        val screen = success.copy(
+            isEdit = isEditMode,
+            month = month,
+            year = period?.year?.toString(),
+            referrer = referrer
+        )
+        sendEvent(NavToElbeTecSuccess(screen))
+    }
+
+    private fun handleSubmitResult(result: SendElbeTecResult) {
+        // A null success means the server rejected the submission.
+        val success = result.success
+        if (success == null) {
+            val counters = result.counters?.map { mapCounterToUi(it, false) }
+            val infoDialog = result.infoDialog
+            // The error text takes the info dialog's description first. If there is no dialog, it
+            // takes the first returned counter's errorText. Otherwise it is empty.
+            val errorText = if (infoDialog != null) {
+                infoDialog.description ?: ""
+            } else {
+                counters?.firstOrNull()?.textItem?.errorText ?: ""
+            }
+            trackTransferFailure(analytics, errorText, referrer)
+            // Current counters are kept when the response has none. infoDialog is always
+            // overwritten, including with null.
+            reduce { it.copy(counters = counters ?: it.counters, infoDialog = result.infoDialog) }
+        } else {
+            viewModelScope.launch {
+                // currentPeriodDate is read from the state when this coroutine runs.
+                navigateToSuccess(success, state.value.currentPeriodDate)
+            }
+        }
+    }
+
+    fun refreshCounters(forceReload: Boolean) {
+        viewModelScope.launch {
+            // The loaded result replaces the whole screen state. Any error handling lives inside
+            // the repository's returned state.
+            val screenState = interactor.loadElbeTec(url, forceReload)
+            reduce { it.copy(screenState = screenState) }
+        }
+    }
+}

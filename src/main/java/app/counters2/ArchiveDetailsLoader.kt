@@ -1,0 +1,37 @@
+/*
+ * Fetches water meter history for one contract, address, counter and service type over a date
+ * range. It uses the session token and hands the unwrapped result to
+ * PaymentUseCase.toArchiveDetails.
+ */
+package app.counters2
+
+import mapping.PaymentUseCase
+
+class ArchiveDetailsLoader(
+    private val source: ClientInterface,
+    private val contractNumber: String,
+    private val addressId: String,
+    private val startDate: String,
+    private val endDate: String,
+    private val counterNumber: String,
+    private val serviceType: String,
+) {
+    public suspend fun load(): Any? {
+        val sessionToken = source.session.token()
+        // The constructor strings are passed straight through in this order. Swapping two of them,
+        // such as the start and end dates, is not caught by the compiler, since all are String.
+        val response = source.countersApi.getWaterHistory(
+            sessionToken,
+            contractNumber,
+            addressId,
+            startDate,
+            endDate,
+            counterNumber,
+            serviceType,
+        )
+        val inner = response.resultOrThrow
+        // The converted archive details are returned untyped, so callers must cast to the type
+        // toArchiveDetails produces.
+        return PaymentUseCase.toArchiveDetails(inner)
+    }
+}

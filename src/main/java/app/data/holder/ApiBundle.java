@@ -1,0 +1,22 @@
+/*
+ * Bundles a StoriesApi and a SessionManager into public final fields, so callers can get both from
+ * one object built once.
+ */
+package app.data.holder;
+
+import app.auth.ResourceManager;
+import app.session.SessionManager;
+import app.stories.StoriesApi;
+
+import app.util.l0_2;
+
+public final class ApiBundle {
+    public final StoriesApi api;
+    public final SessionManager storage;
+
+    public ApiBundle(StoriesApi api, ResourceManager resourceManager, SessionManager sessionManager) {
+        l0_2.l(api, "api");
+        this.api = api;
+        this.storage = sessionManager;
+    }
+}

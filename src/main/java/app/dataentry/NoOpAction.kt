@@ -1,0 +1,10 @@
+/*
+ * A shared action that does nothing, usable wherever a () -> Unit is required.
+ */
+package app.dataentry
+
+object NoOpAction : () -> Unit {
+    override operator fun invoke() {
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * From a coroutine, waits 400 ms, requests focus, then runs the given callback.
+ */
+package app.dataentry
+
+import androidx.compose.ui.focus.FocusRequester
+import common.delayFor
+
+suspend fun RequestFocusThenInvoke(focusRequester: FocusRequester, onDelayedFocus: () -> Unit) {
+  delayFor(timeMs = 400L)
+  focusRequester.requestFocus()
+  onDelayedFocus()
+}

@@ -1,0 +1,42 @@
+/*
+ * Value holder for the id of a closed banner. Equality, hash code and text form depend on that id
+ * alone, so two instances with the same id are interchangeable as set members or map keys.
+ */
+package app.db.entities;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class ClosedBannersDb {
+    public final String bannerId;
+
+    public ClosedBannersDb(String id) {
+        l0_2.l(id, "id");
+        this.bannerId = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClosedBannersDb)) {
+            return false;
+        }
+        if (!l0_2.f(this.bannerId, ((ClosedBannersDb) obj).bannerId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bannerId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return e.q(new StringBuilder("ClosedBannersDb(id="), this.bannerId, ")");
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Passes a clicked value to AppDialogs.assertValid with the view model and a fixed message; both
+ * kind branches do exactly the same thing.
+ */
+package app.deeplink
+
+import app.support3.AppDialogs
+
+class ActionClickHandler(
+    private val viewModel: DeeplinkViewModel,
+    private val kind: Int,
+) : (String) -> Unit {
+
+    override fun invoke(value: String) {
+        when (kind) {
+            0 -> {
+                AppDialogs.assertValid(viewModel, "filled actionClickListener $value")
+            }
+            else -> {
+                AppDialogs.assertValid(viewModel, "filled actionClickListener $value")
+            }
+        }
+    }
+}

@@ -1,0 +1,287 @@
+/*
+ * Drives a screen opened from a deeplink: the deeplink path picks whether a document or a service
+ * is loaded, and its type and item_id query parameters pick which one. Loading starts from init
+ * and runs the loader on the IO dispatcher. The returned items are folded into
+ * DocumentsDetailsState through a reducer passed to state.update, and a failure stores an error
+ * dialog in the state instead. handleAction is the single entry for screen actions; it either
+ * re-enters loadDeeplink or emits a navigation or text event built from the deeplink and the
+ * current state.
+ */
+package app.deeplink
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.errorview.NoInternetError
+import app.auth.ErrorState
+import app.auth.EventEmitter
+import app.auth.ResourceManager
+import app.auth.TtsError
+import app.mapping.EventTracker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import datamodel.FilledData
+import datamodel.Info2
+import datamodel.ServiceFilledData
+import datamodel.ServiceInfo
+import datamodel.ServiceSingleFilledData
+import datamodel.SingleFilledData
+import datamodel.Subtitle
+import datamodel.Title
+import datamodel.TitleItem
+import app.sa.SaInfoBlock
+import food.buffet.ContentLambda
+import app.profile.ops.AboutAppInteractor
+import app.profile.ops.AddedObjectsLoader
+import app.profile.ops.DocumentDetailsLoader
+import app.profile.ops.ProfileRepository
+import app.analytics.Analytics
+import app.support3.AppDialogs
+import app.viewmodel.StateViewModel
+import ui.items.DataViewItem
+import ru.telralor.app.hu.R
+import ui.DocumentDetailsDialog
+
+class DeeplinkViewModel(
+    private val interactor: AboutAppInteractor,
+    private val deeplink: String,
+    private val eventPublisher: EventEmitter,
+    private val documentsPublisher: ErrorState,
+    private val objectUpdatedPublisher: TtsError,
+    private val resourceManager: ResourceManager,
+    private val analytics: Analytics
+) : StateViewModel<DocumentsDetailsState>(DocumentsDetailsState(
+    isBackVisible = false,
+    isLoading = true,
+    screenTitle = "",
+    subtitle = null,
+    infoViewItem = null,
+    filledData = emptyList(),
+    isDeletable = false,
+    isEditable = false,
+    isDocument = false,
+    errorDialog = null
+)) {
+
+    /**
+     * Missing query parameters become empty strings; loadService then skips loading when either
+     * value is empty.
+     */
+    private val itemType: String = Uri.parse(deeplink).getQueryParameter("type") ?: ""
+    /**
+     * Mutable because a document load replaces it with the id from the loaded data, and the
+     * service edit link reads it later.
+     */
+    private var itemId: String = Uri.parse(deeplink).getQueryParameter("item_id") ?: ""
+
+    init {
+        // The first load runs as soon as the view model is created, with fromRetry false.
+        viewModelScope.launch { loadDeeplink(false) }
+    }
+
+    private suspend fun loadDeeplink(fromRetry: Boolean) {
+        // Loading is shown before the path is inspected; a path other than these two runs no load
+        // after it.
+        dispatchEventAsync(state.value.copy(isLoading = true))
+        when (Uri.parse(deeplink).path) {
+            "/document" -> loadItems()
+            "/service" -> loadService(fromRetry)
+        }
+    }
+
+    private suspend fun loadItems(): Unit {
+        try {
+            // The cast sits inside the try, so a failure here reaches the same catch and error
+            // dialog as a failed load.
+            val repository = interactor as ProfileRepository
+            // The loader is the coroutine block itself, run on the IO dispatcher; its result comes
+            // back on the caller's context.
+            val docFilled = withContext(
+                Dispatchers.IO,
+                DocumentDetailsLoader(repository, itemType, ActionClickHandler(this, 0))
+            )
+
+            val items = docFilled.items
+            var title = ""
+            var serviceRef: String? = null
+            var documentRef: SaInfoBlock? = null
+            val list = ArrayList<DataViewItem>()
+
+            // Both kinds of data rows append in the order received, while for Info2, Subtitle and
+            // Title the last one wins; other item types are skipped.
+            items?.forEach { i ->
+                when (i) {
+                    is FilledData -> list.addAll(i.dataList)
+                    is Info2 -> documentRef = i.info
+                    is SingleFilledData -> list.add(i.singleData)
+                    is Subtitle -> serviceRef = i.subtitle
+                    is Title -> title = i.title
+                    else -> {}
+                }
+            }
+
+            val isEditable = docFilled.isEditable ?: false
+            // A missing id becomes an empty string, replacing whatever item_id the deeplink
+            // carried.
+            itemId = docFilled.itemId ?: ""
+            // Analytics fires only when an info block with a title came back.
+            documentRef?.title?.let { EventTracker.trackInformerView(it, analytics) }
+
+            val reducer = ContentStateReducer(serviceRef, documentRef, title, list, docFilled, isEditable)
+
+            // update applies the reducer to the current value atomically, so row filtering and the
+            // isLoading reset land in one step.
+            state.update(reducer)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Only errorDialog changes here; isLoading keeps the value set when the load started.
+            dispatchEventAsync(
+                state.value.copy(errorDialog = errorDialogFor(e))
+            )
+        }
+    }
+
+    private suspend fun DeeplinkViewModel.loadService(fromRetry: Boolean): Unit {
+
+        // Both ids are required; with either one empty, nothing is loaded and no error dialog is
+        // shown.
+        if (itemType.isNotEmpty() && itemId.isNotEmpty()) {
+            try {
+                // fromRetry is forwarded to the loader, the only place it is used.
+                val data = withContext(
+                    Dispatchers.IO,
+                    AddedObjectsLoader(
+                        interactor as ProfileRepository,
+                        itemType,
+                        itemId,
+                        fromRetry,
+                        ActionClickHandler(
+                            this,
+                            1
+                        )
+                    )
+                )
+                val title = data.title ?: ""
+                var singleDataSubtitle: String? = null
+                val filledData = ArrayList<DataViewItem>()
+                val items = data.items
+                // TitleItem supplies the subtitle, with the last one winning; ServiceInfo items
+                // are dropped.
+                items?.forEach { i ->
+                    when (i) {
+                        is ServiceFilledData -> filledData.addAll(i.dataList)
+                        is ServiceInfo -> {
+                            // ignored
+                        }
+                        is ServiceSingleFilledData -> filledData.add(i.singleData)
+                        is TitleItem -> singleDataSubtitle = i.subtitle
+                    }
+                }
+                state.update(ContentLambda(singleDataSubtitle, null, filledData, data, title, 2))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dispatchEventAsync(
+                    state.value.copy(errorDialog = errorDialogFor(e))
+                )
+            }
+
+        }
+    }
+
+    private fun errorDialogFor(e: Exception): DocumentDetailsDialog {
+        // Only errors classified as NoInternetError get the internet texts; every other exception
+        // gets the server texts. Both dialogs carry close and retry labels.
+        val text = if (AppDialogs.classifyError(e) == NoInternetError) {
+            DocumentDetailsDialog(
+                resourceManager.getText(R.string.internet_error_title),
+                resourceManager.getText(R.string.internet_error_description),
+                resourceManager.getText(R.string.close),
+                resourceManager.getText(R.string.retry_repeat),
+            )
+        } else {
+            DocumentDetailsDialog(
+                resourceManager.getText(R.string.services_error_server_title),
+                resourceManager.getText(R.string.technical_internet_error_description),
+                resourceManager.getText(R.string.close),
+                resourceManager.getText(R.string.retry_repeat),
+            )
+        }
+        return text
+    }
+
+
+    fun handleAction(action: BannerClickLambda): Unit {
+        // Edit request: builds an edit link for the current path and emits it; any other path
+        // emits nothing.
+        if (action is DialogLayout) {
+            var linkToEdit = deeplink
+
+            when (Uri.parse(deeplink).path) {
+                "/document" -> {
+                    // String.replace swaps every occurrence, so the path /document becomes
+                    // /add_document and the query string is kept.
+                    linkToEdit = deeplink.replace("document", "add_document")
+                    dispatchEvent(ButtonModel(linkToEdit))
+                }
+                "/service" -> {
+                    linkToEdit = "mos.sa.mobile://profile/edit_service?type=$itemType&item_id=$itemId"
+
+                    // sphere is copied only when the incoming deeplink has it;
+                    // appendQueryParameter encodes the value.
+                    if (Uri.parse(deeplink).getQueryParameter("sphere") != null) {
+                        linkToEdit = Uri.parse(linkToEdit).buildUpon().appendQueryParameter("sphere",
+                            Uri.parse(deeplink).getQueryParameter("sphere")).build().toString()
+                    }
+                    dispatchEvent(ButtonModel(linkToEdit))
+                }
+            }
+
+        } else if (action == AuthBannerUpdate.FETCH_DOCUMENT) {
+            // DocumentFetchCoroutine, built with this view model, is launched as the coroutine
+            // block.
+            viewModelScope.launch(block = DocumentFetchCoroutine(this))
+        } else if (action == AuthBannerUpdate.REFRESH) {
+            // Ignored while isLoading is true, which avoids starting a second load over a running
+            // one.
+            if (state.value.isLoading) {
+                return
+            }
+            viewModelScope.launch { loadDeeplink(false) }
+        } else if (action == AuthBannerUpdate.COPY) {
+
+            // Builds plain text: the screen title line, then one "title: value" line for each row
+            // with both set. For example, title Passport and row (Number, 123) give
+            // "Passport\nNumber: 123\n".
+            var txt: String = state.value.screenTitle + "\n"
+
+            state.value.filledData.forEach { dataViewItem ->
+                val value = dataViewItem.data
+                if (value != null && value.isNotEmpty()) {
+                    val title = dataViewItem.title
+                    if (title != null && title.isNotEmpty()) {
+                        txt = txt + title + ": " + value + "\n"
+                    }
+                }
+            }
+
+            dispatchEvent(LinkEvent(txt))
+        } else if (action is NewsRowContent) {
+            dispatchEvent(ButtonModel(action.link))
+
+        } else if (action == AuthBannerUpdate.RETRY) {
+            // The dialog is cleared first, then the load reruns with fromRetry true.
+            dispatchEventAsync(
+                state.value.copy(
+                    errorDialog = null
+                )
+            )
+            viewModelScope.launch { loadDeeplink(true) }
+        }
+        else if (action == AuthBannerUpdate.CLOSE) {
+            dispatchEvent(BiometryState)
+        }
+    }
+
+}

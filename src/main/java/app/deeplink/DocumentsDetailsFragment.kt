@@ -1,0 +1,244 @@
+/*
+ * Shows a deeplinked document's details as a Compose screen. The screen is a swipe-to-refresh
+ * scaffold with a collapsing title, a subtitle, an optional info block, copyable data rows and a
+ * share button. The deeplink argument read in onCreate seeds the view model's factory. The screen
+ * redraws from the view model's state flow, and every user action (refresh, copy, link, alert,
+ * share) is forwarded to the view model. A coroutine tied to the view lifecycle runs the separate
+ * state collector alongside the UI.
+ */
+package app.deeplink
+
+import app.ui.infoblock.SaInfoBlockUi
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import app.infoblock.AlertType
+import app.ui.modifiers.withResourceIdTag
+import ui.model.ButtonStyle
+import app.mapping.AppTheme
+import app.mapping.rememberToolbarScrollBehavior
+import ui.components.SaText
+import io.SwipeRefresh
+import encoding.rememberSwipeRefreshState
+import kotlinx.coroutines.launch
+import datamodel.DataItemModel
+import app.support3.registerBackPressCallback
+import ui.items.DataViewItem
+import app.ui.button.BrireRo
+import ru.telralor.app.hu.R
+import app.brirero.BrireRoUi
+import documentdetails.view.DocumentDataItem
+import app.appbar.CollapsingTitle
+import app.designsystem.infoblock.SaInfoBlock
+
+@Suppress("TooManyFunctions")
+class DocumentsDetailsFragment : Fragment() {
+
+    /**
+     * Kept in this fragment's own ViewModelStore. The factory reads deeplink when the view model
+     * is first built, so the view model must not be touched before onCreate has run.
+     */
+    private val viewModel: DeeplinkViewModel by run {
+        val factoryProducer = ProfileViewModelFactoryProvider(this)
+        val ownerProducer: () -> ViewModelStoreOwner = { this@DocumentsDetailsFragment }
+        // One shared lazy feeds both the store lambda and the extras provider, so both resolve the
+        // same owner, and NONE skips locking.
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        createViewModelLazy(
+            DeeplinkViewModel::class,
+            { owner.value.viewModelStore },
+            ViewModelExtrasProvider(owner),
+            factoryProducer
+        )
+    }
+
+    /**
+     * Overwritten in onCreate, where it becomes null if the argument is missing.
+     */
+    var deeplink: String? = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        deeplink = arguments?.getString("argDeeplink")
+    }
+
+    @Suppress("DuplicatedCode")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            // collectAsState recomposes DocumentScreen on every state emission, and this first
+            // access creates the view model.
+            DocumentScreen(viewModel.state.collectAsState())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback(this)
+        // The launch is cancelled when the view is destroyed, which ends the state collector as
+        // well.
+        viewLifecycleOwner.lifecycleScope.launch {
+            DocumentsStateCollector(this@DocumentsDetailsFragment).collect()
+        }
+    }
+
+    @Composable
+    @Suppress("detekt.LongMethod")
+    private fun InfoView(saInfoBlockUi: SaInfoBlockUi?) {
+        // A null model draws nothing, not even the leading spacer, and a link click passes this
+        // same model back.
+        saInfoBlockUi?.let {
+            Spacer(modifier = Modifier.height(8.dp))
+            SaInfoBlock(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                uiModel = saInfoBlockUi,
+                onAlertButtonClick = { viewModel.onAlertMessageButtonClick() },
+                onInfoBlockLinkClicked = { viewModel.onInfoBlockLinkClicked(saInfoBlockUi) }
+            )
+        }
+    }
+
+    @Composable
+    @Suppress("detekt.LongMethod")
+    private fun DocumentScreen(state: State<DocumentsDetailsState>) {
+        // Survives recomposition but not recreation of the view, and is handed to the scaffold to
+        // control the about-app sheet.
+        val showAboutAppSheet = remember { mutableStateOf(false) }
+
+        val scrollState = rememberToolbarScrollBehavior()
+        // Rebuilt on every recomposition, so the title always follows the latest screenTitle.
+        val collapsingTitle: CollapsingTitle = CollapsingTitle(title = state.value.screenTitle)
+        // The spinner mirrors the view model's isRefreshing flag, and pulling down asks for
+        // refreshData.
+        SwipeRefresh(
+            state = rememberSwipeRefreshState(state.value.isRefreshing),
+            onRefresh = { viewModel.refreshData() },
+            modifier = Modifier
+                .background(AppTheme.colors.screenBackground)
+                .fillMaxSize()
+                .statusBarsPadding()
+                .withResourceIdTag("swipe_refresh"),
+            content = {
+                DocumentScreenScaffold(
+                    showAboutAppSheet = showAboutAppSheet,
+                    viewState = state,
+                    collapsingTitle = collapsingTitle,
+                    scrollState = scrollState
+                ) {
+                    // Call order fixes the vertical order: subtitle, info block, data rows, then
+                    // the share button.
+                    Subtitle(state.value.subtitle)
+                    InfoView(state.value.infoBlock)
+                    DocumentDataBlock(state.value.items)
+                    ShareButton(state.value.infoBlock)
+                }
+            }
+        )
+    }
+
+    @Composable
+    @Suppress("LongMethod", "TrailingCommaOnCallSite")
+    private fun DocumentDataBlock(list: List<DataViewItem>) {
+        val clipboardManager = LocalClipboardManager.current
+        list.forEach {
+            // A null or empty actionText gives false, and that flag is what the row's action
+            // reports to the view model.
+            val hasAction = !it.actionText.isNullOrEmpty()
+            // Null title or data show as empty text, and both boolean flags are false for every
+            // row.
+            DocumentDataItem(
+                DataItemModel(
+                    it.title.orEmpty(),
+                    it.data.orEmpty(),
+                    false,
+                    false,
+                    { viewModel.onActionButtonClicked(hasAction) },
+                    { copiedText ->
+                        clipboardManager.setText(AnnotatedString(copiedText))
+                        // Runs after the text is placed on the system clipboard.
+                        viewModel.onTextCopied()
+                    },
+                )
+            )
+        }
+        // One trailing spacer is drawn after all rows, even for an empty list.
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+
+    @Composable
+    private fun Subtitle(text: String?) {
+        // A null, empty or whitespace-only subtitle draws nothing, padding included.
+        text?.takeIf { it.isNotBlank() }?.let {
+            SaText(
+                text = it,
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    top = 4.dp,
+                    end = 16.dp,
+                    bottom = 8.dp
+                ),
+                style = AppTheme.typography.subtitleStyle,
+                color = AppTheme.colors.secondaryText,
+                testTag = "tv_subtitle"
+            )
+        }
+    }
+
+    @Composable
+    private fun ShareButton(saInfoBlockUi: SaInfoBlockUi?) {
+        // A null block or null type gives false, so the button shows; for example, ALERT or ERROR
+        // gives true and hides it.
+        val isVisibleAlertOrErrorInfoBlock = saInfoBlockUi?.type
+            ?.let { it == AlertType.ALERT || it == AlertType.ERROR }
+            ?: false
+        if (isVisibleAlertOrErrorInfoBlock.not()) {
+            Column(
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    top = 0.dp,
+                    end = 16.dp,
+                    bottom = 0.dp
+                ),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    Spacer(modifier = Modifier.height(16.dp))
+                    BrireRo(
+                        modifier = Modifier.fillMaxWidth(),
+                        data = BrireRoUi(text = getString(R.string.share_menu_button_title)),
+                        buttonStyle = ButtonStyle.BORDERED,
+                        onClick = { viewModel.onShareClick() }
+                    )
+                    Spacer(modifier = Modifier.height(8.dp))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation object that holds the progress of DeeplinkViewModel.loadItems across suspension:
+ * the resumed result and the label counter.
+ */
+package app.deeplink;
+
+public final class LoadItemsContinuation extends s7.c_2 {
+    public DeeplinkViewModel owner;
+    public final DeeplinkViewModel owner2;
+    public Object result;
+    public int label;
+
+    public LoadItemsContinuation(DeeplinkViewModel deeplinkViewModel, q7.e continuation) {
+        super(continuation);
+        this.owner2 = deeplinkViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption before loadItems is
+        // re-entered with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return DeeplinkViewModel.loadItems(this.owner2, this);
+    }
+}

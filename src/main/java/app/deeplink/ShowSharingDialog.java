@@ -1,0 +1,35 @@
+/*
+ * AuthBannerClick carrying the data to share, compared and hashed by that string alone.
+ */
+package app.deeplink;
+
+import app.util.l0_2;
+
+public final class ShowSharingDialog implements AuthBannerClick {
+    public final String sharingData;
+
+    public ShowSharingDialog(String str) {
+        l0_2.l(str, "sharingData");
+        this.sharingData = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ShowSharingDialog) && l0_2.f(this.sharingData, ((ShowSharingDialog) obj).sharingData);
+    }
+
+    /**
+     * Dereferences sharingData directly, so the constructor must receive a non-null string,
+     * otherwise hashing throws NullPointerException.
+     */
+    public final int hashCode() {
+        return this.sharingData.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ShowSharingDialog(sharingData=");
+        return android.support.v4.media.e.q(sb, this.sharingData, ")");
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Holds a ServicesApi and a ContourRepository in public final fields, so one object carries both
+ * dependencies.
+ */
+package app.di;
+
+import app.contour.ContourRepository;
+import app.services.ServicesApi;
+
+import app.util.l0_2;
+
+public final class ApiHolder {
+    public final ServicesApi api;
+    public final ContourRepository store;
+
+    public ApiHolder(ServicesApi api, ContourRepository repository) {
+        l0_2.l(api, "api");
+        this.api = api;
+        this.store = repository;
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Builds core objects that need only a module argument and no dependency sources: the Room
+ * database, a RecentSearches, two g0_2 instances and a CompatShim. Kinds 2 and 3 share
+ * buildHttpClient, which switches on kind again to decide whether j is set with a CookieManager.
+ */
+package app.di3;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import app.api.provider.ApiProviderModule;
+
+import app.compat.CompatShim;
+
+import app.db.migrations.TabBarMigrations;
+
+import app.factory.FactoryModule;
+
+import app.module.ComponentModule;
+
+import app.network2.NetworkModule;
+
+import app.recent.RecentSearches;
+
+import app.mapping.y9_2;
+
+import java.net.CookieManager;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import ru.telralor.base.data.db.AppDatabase;
+
+import app.ui.campaign.a0_2;
+import app.ui.campaign.f0_2;
+import app.ui.campaign.g0_2;
+
+public final class CoreFactory implements i6.c_2 {
+    public final int kind;
+    public final Object arg;
+
+    /**
+     * Shortcut for kind 1, so get() returns a new RecentSearches.
+     */
+    public static CoreFactory of(ComponentModule componentModule) {
+        return new CoreFactory(componentModule, 1);
+    }
+
+    /**
+     * Kind 2 expects an ApiProviderModule, and kind 3 or any other a FactoryModule; both pass 30
+     * seconds to a and c, and only kind 2 sets j.
+     */
+    public g0_2 buildHttpClient() {
+        switch (kind) {
+            case 2: {
+                ApiProviderModule factoryModule = (ApiProviderModule) arg;
+                factoryModule.getClass();
+                f0_2 httpClientBuilder = new f0_2();
+                httpClientBuilder.a(30L, TimeUnit.SECONDS);
+                httpClientBuilder.c(30L, TimeUnit.SECONDS);
+                // A new CookieManager is created on each call, so each instance built here gets
+                // its own CookieManager.
+                httpClientBuilder.j = new a0_2(new CookieManager());
+                return new g0_2(httpClientBuilder);
+            }
+            default: {
+                FactoryModule factoryModule = (FactoryModule) arg;
+                factoryModule.getClass();
+                f0_2 httpClientBuilder = new f0_2();
+                httpClientBuilder.a(30L, TimeUnit.SECONDS);
+                httpClientBuilder.c(30L, TimeUnit.SECONDS);
+                return new g0_2(httpClientBuilder);
+            }
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: {
+                AppContextModule appContextModule = (AppContextModule) arg;
+                RoomDatabase.Builder builder = Room.databaseBuilder(
+                        appContextModule.context, AppDatabase.class, "mos.database"
+                );
+                // Every migration in TabBarMigrations.migrations is registered, in iteration
+                // order, before build().
+                Iterator iterator = TabBarMigrations.migrations.iterator();
+                while (iterator.hasNext()) {
+                    builder.addMigrations((Migration) iterator.next());
+                }
+                // build() runs on each kind 0 call, so repeated get() calls produce separate
+                // database instances.
+                AppDatabase build = (AppDatabase) builder.build();
+                y9_2.d(build);
+                return build;
+            }
+            case 1: {
+                ComponentModule moduleModule = (ComponentModule) arg;
+                moduleModule.getClass();
+                return new RecentSearches();
+            }
+            case 2: {
+                return buildHttpClient();
+            }
+            case 3: {
+                // Same call as kind 2; buildHttpClient tells them apart by kind, giving kind 3 the
+                // branch without the CookieManager.
+                return buildHttpClient();
+            }
+            default: {
+                // Any kind above 3, or negative, reaches here and needs a NetworkModule arg.
+                NetworkModule networkCallbacksHandler = (NetworkModule) arg;
+                networkCallbacksHandler.getClass();
+                return new CompatShim();
+            }
+        }
+    }
+
+    public CoreFactory(Object arg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+}

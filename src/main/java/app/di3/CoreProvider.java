@@ -1,0 +1,296 @@
+/*
+ * Dependency provider that turns a single upstream value into one service chosen by providerId:
+ * Android objects from a Context, API interfaces created by the x0_2 passed as retrofit, a Gson, a
+ * timed client builder, and dispatchers bound to a coroutine scope. The upstream must yield the
+ * type the chosen branch casts to, or get() throws ClassCastException. Every get() call reads
+ * upstream once and builds a new result, except where the upstream value itself is returned.
+ */
+package app.di3;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+
+import api.ContentApi;
+
+import app.analytics.Analytics;
+import app.analytics.MobileStatsTracker;
+import app.auth.BarcodeScanner;
+import app.auth.HttpErrorLogger;
+import app.auth.MessageBus;
+import app.auth.NavigationEventDispatcher;
+import app.auth.ResourceStringProvider;
+import app.auth.SessionEventDispatcher;
+import app.download.AttachmentHolder;
+import app.download.MediaFileRepository;
+import app.mapping2.EpochSecondsDateDeserializer;
+import app.payment.PaymentApi;
+import app.services.CatalogApi;
+import app.services.OrdersApi;
+import app.services.SettingsApi;
+import app.session.SessionManager;
+import app.update.UpdateApi;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import k8.g0_2;
+
+import telemetry2.LogsApi;
+
+import app.ui.campaign.f0_2;
+
+import app.util.l0_2;
+
+import coroutines.cancel.x0_2;
+
+public final class CoreProvider implements i6.c_2 {
+    public final AppConfig config;
+    /**
+     * Its value type depends on providerId: Context for 0, 1 and 6; x0_2 for the API ids;
+     * Analytics for 3; a String date pattern for 5; SharedPreferences for 7; a Long for 17; a
+     * scope for 10, 15 and 18.
+     */
+    public final l7.a_2 upstream;
+    public final int providerId;
+
+    /**
+     * The argument order differs from the field order, with providerId last; none of the fields
+     * change after construction.
+     */
+    public CoreProvider(AppConfig appConfig, l7.a_2 provider, int providerId) {
+        this.providerId = providerId;
+        this.config = appConfig;
+        this.upstream = provider;
+    }
+
+    @Override // i6.c_2
+    public final Object get() {
+        // Each branch calls upstream.get() exactly once and before the config null check, so the
+        // upstream is always invoked even if config is null.
+        l7.a_2 provider2 = this.upstream;
+
+        AppConfig appConfig;
+
+        switch (this.providerId) {
+            case 0:
+                {
+                    Context context = (Context) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    // Throws NullPointerException if config is null; every branch repeats this
+                    // step.
+                    appConfig.getClass();
+                    l0_2.l(context, "context");
+                    // The AssetManager is taken from the Context's Resources, so it belongs to
+                    // whatever Context the upstream supplies.
+                    AssetManager assets = context.getResources().getAssets();
+                    l0_2.k(assets, "getAssets(...)");
+                    return assets;
+                }
+            case 1:
+                {
+                    Context context2 = (Context) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(context2, "context");
+                    ContentResolver contentResolver = context2.getContentResolver();
+                    l0_2.k(contentResolver, "getContentResolver(...)");
+                    return contentResolver;
+                }
+            case 2:
+                {
+                    // A non-x0_2 upstream value throws ClassCastException here before config is
+                    // touched.
+                    x0_2 retrofit = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit, "retrofit");
+                    // b receives the interface class and its result is cast back to it; ids 2, 4,
+                    // 8, 11, 13, 16 and the default all follow this pattern, differing only in the
+                    // interface.
+                    Object objB = retrofit.b(CatalogApi.class);
+                    l0_2.k(objB, "create(...)");
+                    return (CatalogApi) objB;
+                }
+            case 3:
+                {
+                    Analytics analytics = (Analytics) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(analytics, "analytics");
+                    // The upstream Analytics is passed to a new HttpErrorLogger on each call.
+                    return new HttpErrorLogger(analytics);
+                }
+            case 4:
+                {
+                    x0_2 retrofit2 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit2, "retrofit");
+                    Object objB2 = retrofit2.b(PaymentApi.class);
+                    l0_2.k(objB2, "create(...)");
+                    return (PaymentApi) objB2;
+                }
+            case 5:
+                {
+                    // The upstream must yield the pattern String, such as the "yyyy-MM-dd
+                    // HH:mm:ss" that ServiceProvider gives for id 9.
+                    String str = (String) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(str, "dateFormat");
+                    // Date fields are read as epoch seconds by EpochSecondsDateDeserializer, whose
+                    // mode 1 behaves exactly like mode 0; the pattern string still comes from
+                    // upstream.
+                    Gson gsonCreate = new GsonBuilder().setDateFormat(str).registerTypeAdapter(
+                            Date.class,
+                            new EpochSecondsDateDeserializer(1)
+                    ).create();
+                    l0_2.k(gsonCreate, "create(...)");
+                    return gsonCreate;
+                }
+            case 6:
+                {
+                    Context context3 = (Context) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(context3, "context");
+                    return new BarcodeScanner(context3);
+                }
+            case 7:
+                {
+                    SharedPreferences sharedPreferences = (SharedPreferences) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(sharedPreferences, "sharedPreferences");
+                    // Returns true when KEY_TAB_BAR_ENABLE was never stored; the primitive boolean
+                    // is boxed to Boolean as the Object result.
+                    return sharedPreferences.getBoolean("KEY_TAB_BAR_ENABLE", true);
+                }
+            case 8:
+                {
+                    x0_2 retrofit3 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit3, "retrofit");
+                    Object objB3 = retrofit3.b(OrdersApi.class);
+                    l0_2.k(objB3, "create(...)");
+                    return (OrdersApi) objB3;
+                }
+            case 9:
+                {
+                    MediaFileRepository mediaFileRepository = (MediaFileRepository) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(mediaFileRepository, "mediaFileRepo");
+                    // A new holder is made on every get() call.
+                    return new AttachmentHolder(mediaFileRepository);
+                }
+            case 10:
+                {
+                    g0_2 coroutineScope = (g0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(coroutineScope, "coroutineScope");
+                    // Each of ids 10, 15 and 18 builds a new object bound to the upstream
+                    // coroutine scope.
+                    return new MessageBus(coroutineScope);
+                }
+            case 11:
+                {
+                    x0_2 retrofit4 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit4, "retrofit");
+                    Object objB4 = retrofit4.b(SettingsApi.class);
+                    l0_2.k(objB4, "create(...)");
+                    return (SettingsApi) objB4;
+                }
+            case 12:
+                {
+                    ResourceStringProvider resourceStringProvider = (ResourceStringProvider) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(resourceStringProvider, "resourceManager");
+                    // Returns the upstream object itself; nothing new is built.
+                    return resourceStringProvider;
+                }
+            case 13:
+                {
+                    x0_2 retrofit5 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit5, "retrofit");
+                    Object objB5 = retrofit5.b(ContentApi.class);
+                    l0_2.k(objB5, "create(...)");
+                    return (ContentApi) objB5;
+                }
+            case 14:
+                {
+                    SessionManager sessionManager = (SessionManager) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(sessionManager, "sessionInteractor");
+                    // The only branch that reads fields of config: mobileCounter and versionName
+                    // ("4.8") go to the tracker along with the session manager.
+                    return new MobileStatsTracker(appConfig.mobileCounter, appConfig.versionName, sessionManager);
+                }
+            case 15:
+                {
+                    g0_2 coroutineScope2 = (g0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(coroutineScope2, "coroutineScope");
+                    return new NavigationEventDispatcher(coroutineScope2);
+                }
+            case 16:
+                {
+                    x0_2 retrofit6 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit6, "retrofit");
+                    Object objB6 = retrofit6.b(LogsApi.class);
+                    l0_2.k(objB6, "create(...)");
+                    return (LogsApi) objB6;
+                }
+            case 17:
+                {
+                    // Unboxing throws NullPointerException if upstream yields null, before any
+                    // builder exists.
+                    long longValue = ((Long) provider2.get()).longValue();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    f0_2 clientBuilder = new f0_2();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    // The same timeout, in seconds, goes to both builder settings.
+                    clientBuilder.a(longValue, timeUnit);
+                    clientBuilder.c(longValue, timeUnit);
+                    // A new builder, with both settings applied, is wrapped in u8.g0_2 on every
+                    // call.
+                    return new u8.g0_2(clientBuilder);
+                }
+            case 18:
+                {
+                    g0_2 coroutineScope3 = (g0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(coroutineScope3, "coroutineScope");
+                    return new SessionEventDispatcher(coroutineScope3);
+                }
+            default:
+                {
+                    x0_2 retrofit7 = (x0_2) provider2.get();
+                    appConfig = (AppConfig) this.config;
+                    appConfig.getClass();
+                    l0_2.l(retrofit7, "retrofit");
+                    Object objB7 = retrofit7.b(UpdateApi.class);
+                    l0_2.k(objB7, "create(...)");
+                    return (UpdateApi) objB7;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Returns one DAO from the shared AppDatabase, kind choosing closed banners, support files, tab
+ * bar or log storage. Each call fetches the database from its source, passes it with a label to
+ * v3.l0_2.l, asks it for the DAO and passes that to y9_2.d before returning it.
+ */
+package app.di3;
+
+import app.logs.LogDao;
+
+import app.storage.ClosedBannersDao;
+import app.storage.SupportFilesDao;
+import app.storage.TabBarDao;
+
+import app.mapping.y9_2;
+
+import ru.telralor.base.data.db.AppDatabase;
+
+public final class DaoFactory implements i6.c_2 {
+    /**
+     * 0, 1 and 2 pick fixed DAOs; any other value returns the log DAO.
+     */
+    public final int kind;
+    public final AppContextModule holder;
+    /**
+     * Must yield an AppDatabase, or the cast in get() throws ClassCastException.
+     */
+    public final l7.a_2 database;
+
+    /**
+     * kind is last, after the holder and the database source.
+     */
+    public DaoFactory(AppContextModule appHolder, l7.a_2 appDatabase, int kind) {
+        this.kind = kind;
+        this.holder = appHolder;
+        this.database = appDatabase;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: {
+                AppContextModule module = holder;
+                AppDatabase appDatabase = (AppDatabase) database.get();
+                // The holder is dereferenced but never read, so only a null holder affects the
+                // result, by throwing NullPointerException.
+                module.getClass();
+                v3.l0_2.l(appDatabase, "appDatabase");
+                ClosedBannersDao closedBannersDao = appDatabase.closedBannersDao();
+                y9_2.d(closedBannersDao);
+                return closedBannersDao;
+            }
+            case 1: {
+                AppContextModule module = holder;
+                AppDatabase appDatabase = (AppDatabase) database.get();
+                module.getClass();
+                v3.l0_2.l(appDatabase, "appDatabase");
+                SupportFilesDao supportFilesDao = appDatabase.supportFileDao();
+                y9_2.d(supportFilesDao);
+                return supportFilesDao;
+            }
+            case 2: {
+                AppContextModule module = holder;
+                AppDatabase appDatabase = (AppDatabase) database.get();
+                module.getClass();
+                v3.l0_2.l(appDatabase, "appDatabase");
+                TabBarDao tabBarDao = appDatabase.tabBarDao();
+                y9_2.d(tabBarDao);
+                return tabBarDao;
+            }
+            default: {
+                AppContextModule module = holder;
+                AppDatabase appDatabase = (AppDatabase) database.get();
+                module.getClass();
+                v3.l0_2.l(appDatabase, "appDatabase");
+                LogDao telemetryLogDao = appDatabase.logDao();
+                y9_2.d(telemetryLogDao);
+                return telemetryLogDao;
+            }
+        }
+    }
+}

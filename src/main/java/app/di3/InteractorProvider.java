@@ -1,0 +1,113 @@
+/*
+ * Dependency provider fed by six upstream dependencies and an owner, building one of two objects:
+ * id 0 reads owner as AppConfig and returns an AuthInterceptor, every other id reads it as
+ * AppConfig2 and returns an UpdateRepository. The same six slots hold different types in each
+ * branch, so the wiring must match providerId.
+ */
+package app.di3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.analytics.Analytics;
+import app.auth.AuthInterceptor;
+import app.auth.ProfileEventEmitter;
+import app.sync2.AppDispatchers;
+import app.session.SessionManager;
+import app.update.UpdateApi;
+import app.update.UpdateRepository;
+
+import com.google.gson.Gson;
+
+import k8.g0_2;
+
+import app.util.l0_2;
+
+public final class InteractorProvider implements i6.c_2 {
+    /**
+     * Cast to AppConfig for id 0 and to AppConfig2 for any other id; the wrong owner type throws
+     * ClassCastException inside get().
+     */
+    public final Object owner;
+    public final l7.a_2 firstDependency;
+    public final l7.a_2 secondDependency;
+    public final l7.a_2 thirdDependency;
+    public final l7.a_2 fourthDependency;
+    public final l7.a_2 fifthDependency;
+    public final l7.a_2 sixthDependency;
+    public final int providerId;
+
+    /**
+     * The six dependency arguments map one-to-one onto first to sixth, and providerId, last in the
+     * list, picks the branch.
+     */
+    public InteractorProvider(Object owner, l7.a_2 provider2Arg1, l7.a_2 provider2Arg2, l7.a_2 provider2Arg3, l7.a_2 provider2Arg4, l7.a_2 provider2Arg5, l7.a_2 provider2Arg6, int providerId) {
+        this.providerId = providerId;
+        this.owner = owner;
+        this.firstDependency = provider2Arg1;
+        this.secondDependency = provider2Arg2;
+        this.thirdDependency = provider2Arg3;
+        this.fourthDependency = provider2Arg4;
+        this.fifthDependency = provider2Arg5;
+        this.sixthDependency = provider2Arg6;
+    }
+
+    @Override
+    public final Object get() {
+        int providerId = this.providerId;
+        l7.a_2 provider2Arg6 = this.sixthDependency;
+        l7.a_2 provider2Arg5 = this.fifthDependency;
+        l7.a_2 provider2Arg4 = this.fourthDependency;
+        l7.a_2 provider2Arg3 = this.thirdDependency;
+        l7.a_2 provider2Arg2 = this.secondDependency;
+        l7.a_2 provider2Arg1 = this.firstDependency;
+        Object obj = this.owner;
+
+        // All six dependencies are fetched in order, first to sixth, before any check, so every
+        // upstream get() runs even when a later value turns out null.
+        switch (providerId) {
+            case 0:
+                {
+                    AppConfig appConfig = (AppConfig) obj;
+                    SessionManager sessionManager = (SessionManager)provider2Arg1.get();
+                    Analytics analytics = (Analytics)provider2Arg2.get();
+                    ProfileEventEmitter profileEventEmitter = (ProfileEventEmitter)provider2Arg3.get();
+                    g0_2 coroutineScope = (g0_2)provider2Arg4.get();
+                    Gson gson = (Gson)provider2Arg5.get();
+                    // The sixth slot must yield a String, passed on as the app version.
+                    String appVersion = (String)provider2Arg6.get();
+                    // Throws NullPointerException for a null owner; the value itself is unused.
+                    appConfig.getClass();
+                    l0_2.l(sessionManager, "sessionInteractor");
+                    l0_2.l(analytics, "analytics");
+                    l0_2.l(profileEventEmitter, "authRequiredPublisher");
+                    l0_2.l(coroutineScope, "coroutineScope");
+                    l0_2.l(gson, "gson");
+                    l0_2.l(appVersion, "appVersion");
+                    return new AuthInterceptor(sessionManager, profileEventEmitter, coroutineScope, gson, appVersion);
+                }
+            default:
+                {
+                    // Here the slots must yield UpdateApi, AppDispatchers, SessionManager,
+                    // SharedPreferences, Gson and Context, in that order.
+                    AppConfig2 appConfig2 = (AppConfig2) obj;
+                    UpdateApi updateApi = (UpdateApi)provider2Arg1.get();
+                    AppDispatchers appDispatchers = (AppDispatchers)provider2Arg2.get();
+                    SessionManager sessionManager2 = (SessionManager)provider2Arg3.get();
+                    SharedPreferences sharedPreferences = (SharedPreferences)provider2Arg4.get();
+                    Gson gson2 = (Gson)provider2Arg5.get();
+                    Context context = (Context)provider2Arg6.get();
+                    appConfig2.getClass();
+                    l0_2.l(updateApi, "updateAppApi");
+                    l0_2.l(appDispatchers, "appDispatchers");
+                    l0_2.l(sessionManager2, "sessionInteractor");
+                    l0_2.l(sharedPreferences, "prefs");
+                    l0_2.l(gson2, "gson");
+                    l0_2.l(context, "context");
+                    // The version code comes from the AppConfig2 owner, not from any of the six
+                    // dependencies.
+                    return new UpdateRepository(updateApi, appDispatchers, sessionManager2, sharedPreferences, gson2, context, appConfig2.versionCode);
+                }
+        }
+    }
+}

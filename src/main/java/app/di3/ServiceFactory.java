@@ -1,0 +1,166 @@
+/*
+ * Builds one of five objects on demand from four dependency sources and a module argument, with
+ * kind choosing which. Each get() call reads all four sources, casts them to the types the chosen
+ * branch needs, dereferences the module, passes every dependency with a label string to v3.l0_2.l,
+ * and then constructs a new object, so repeated calls yield separate instances. The arg type must
+ * match kind: kind 0 needs an AppConfig and every other kind a ComponentModule, and a mismatch
+ * throws ClassCastException.
+ */
+package app.di3;
+
+import android.content.SharedPreferences;
+
+import app.analytics.Analytics;
+import app.auth.AuthEventEmitter;
+import app.auth.AuthInterceptor;
+import app.auth.HttpErrorLogger;
+import app.channel2.ChannelHolder;
+import app.consultation.ConsultationApi;
+import app.consultation.ConsultationRepository;
+import app.delegate.EventsSource;
+import app.events.ScreenStateHolder;
+import app.module.ComponentModule;
+import app.recent.ActionGate;
+import app.recent.EventsRepository;
+import app.recent.RecentSearches;
+import app.session.SessionManager;
+import app.sync2.AppDispatchers;
+import app.sync2.PasswordRepository;
+import app.update2.UpdateRepository;
+import app.water.repository.MainScreenSkeletonRepository;
+import notifications2.NotificationRepository;
+import search.history.MainScreenRepository;
+import search.history.SearchHistoryRepository;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ui.campaign.f0_2;
+import app.ui.campaign.g0_2;
+import app.ui.campaign.z_2;
+
+/**
+ * Creates one of several dependencies; {@code kind} selects which one.
+ */
+public final class ServiceFactory implements i6.c_2 {
+    /**
+     * Selects the branch in get(): 0 to 3 pick specific objects, and any other value, negative or
+     * above 3, falls through to the ConsultationRepository branch; for example kind 9 builds a
+     * ConsultationRepository.
+     */
+    public final int kind;
+    /**
+     * Module object whose runtime type must agree with kind; it is only cast and dereferenced,
+     * never read for data.
+     */
+    public final Object arg;
+    /**
+     * Dependency sources read in positional order; what each must yield depends on kind, so
+     * swapping two of them at construction causes a ClassCastException in get().
+     */
+    public final l7.a_2 first, second, third, fourth;
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: {
+                AppConfig module = (AppConfig) arg;
+                AuthInterceptor authListener = (AuthInterceptor) first.get();
+                HttpErrorLogger telemetryInterceptor = (HttpErrorLogger) second.get();
+                // The value is unboxed from Long, so a null from third throws NullPointerException
+                // here; the same number feeds both timeout calls below.
+                long defaultTimeout = (Long) third.get();
+                z_2 telemetryInterceptor2 = (z_2) fourth.get();
+                // Runs after all four sources have been read, so their get() calls happen even
+                // when arg is null and this line then throws NullPointerException.
+                module.getClass();
+                v3.l0_2.l(authListener, "tokenInterceptor");
+                v3.l0_2.l(telemetryInterceptor, "errorInterceptor");
+                v3.l0_2.l(telemetryInterceptor2, "telemetryInterceptor");
+                // The three objects are added to c in this order, and the timeout is passed to
+                // both a and c in seconds; with third yielding 20, both calls receive 20 seconds.
+                f0_2 httpClientBuilder = new f0_2();
+                httpClientBuilder.c.add(authListener);
+                httpClientBuilder.c.add(telemetryInterceptor);
+                httpClientBuilder.c.add(telemetryInterceptor2);
+                httpClientBuilder.a(defaultTimeout, TimeUnit.SECONDS);
+                httpClientBuilder.c(defaultTimeout, TimeUnit.SECONDS);
+                return new g0_2(httpClientBuilder);
+            }
+            case 1: {
+                ComponentModule module = (ComponentModule) arg;
+                EventsRepository repo = (EventsRepository) first.get();
+                RecentSearches cache = (RecentSearches) second.get();
+                NotificationRepository counterRepo = (NotificationRepository) third.get();
+                AuthEventEmitter eventsPublisher = (AuthEventEmitter) fourth.get();
+                module.getClass();
+                v3.l0_2.l(repo, "repo");
+                v3.l0_2.l(cache, "cache");
+                v3.l0_2.l(counterRepo, "counterRepo");
+                v3.l0_2.l(eventsPublisher, "eventsPublisher");
+                // The constructor takes its arguments in a different order from the sources:
+                // third, fourth, first, second.
+                return new ActionGate(counterRepo, eventsPublisher, repo, cache);
+            }
+            case 2: {
+                ComponentModule module = (ComponentModule) arg;
+                EventsSource eventsRepository = (EventsSource) first.get();
+                ChannelHolder eventsPublisher = (ChannelHolder) second.get();
+                SessionManager sessionInteractor = (SessionManager) third.get();
+                Analytics analytics = (Analytics) fourth.get();
+                module.getClass();
+                v3.l0_2.l(eventsRepository, "eventsRepository");
+                v3.l0_2.l(eventsPublisher, "eventsPublisher");
+                v3.l0_2.l(sessionInteractor, "sessionInteractor");
+                v3.l0_2.l(analytics, "analytics");
+                // Arguments are passed in reverse source order, fourth down to first.
+                return new ScreenStateHolder(analytics, sessionInteractor, eventsPublisher, eventsRepository);
+            }
+            case 3: {
+                ComponentModule module = (ComponentModule) arg;
+                MainScreenRepository mainScreenRepository = (MainScreenRepository) first.get();
+                MainScreenSkeletonRepository mainScreenSkeletonRepo = (MainScreenSkeletonRepository) second.get();
+                PasswordRepository passwordRepo = (PasswordRepository) third.get();
+                UpdateRepository updateRepository = (UpdateRepository) fourth.get();
+                module.getClass();
+                v3.l0_2.l(mainScreenRepository, "mainScreenRepository");
+                v3.l0_2.l(mainScreenSkeletonRepo, "mainScreenSkeletonRepo");
+                v3.l0_2.l(passwordRepo, "passwordRepo");
+                v3.l0_2.l(updateRepository, "updateRepository");
+                return new SearchHistoryRepository(mainScreenRepository, mainScreenSkeletonRepo, passwordRepo, updateRepository);
+            }
+            default: {
+                ComponentModule module = (ComponentModule) arg;
+                SharedPreferences sharedPreferences = (SharedPreferences) first.get();
+                ConsultationApi api = (ConsultationApi) second.get();
+                SessionManager sessionInteractor = (SessionManager) third.get();
+                AppDispatchers dispatchers = (AppDispatchers) fourth.get();
+                module.getClass();
+                v3.l0_2.l(sharedPreferences, "sharedPreferences");
+                v3.l0_2.l(api, "api");
+                v3.l0_2.l(sessionInteractor, "sessionInteractor");
+                v3.l0_2.l(dispatchers, "dispatchers");
+                // The api from second goes last in the constructor call, after the session manager
+                // and dispatchers.
+                return new ConsultationRepository(sharedPreferences, sessionInteractor, dispatchers, api);
+            }
+        }
+    }
+
+    /**
+     * kind is the last parameter although it is the first field; callers list arg, the four
+     * sources, then kind.
+     */
+    public ServiceFactory(Object arg,
+                          l7.a_2 first,
+                          l7.a_2 second,
+                          l7.a_2 third,
+                          l7.a_2 fourth,
+                          int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Builds one of three objects from five dependency sources and a module argument, kind selecting
+ * the branch. Each call to get() fetches all five sources, casts them, dereferences the module,
+ * hands each dependency with a label to v3.l0_2.l and returns a newly constructed object. The
+ * constructors take their arguments in orders that differ from the source order, so the positional
+ * meaning of first to fifth changes from branch to branch.
+ */
+package app.di3;
+
+import android.content.ContentResolver;
+
+import app.auth.ChatInteractor;
+import app.auth.ResourceManager;
+import app.auth.SessionEventDispatcher;
+
+import app.chat.socket.CentrifugeConnector;
+import app.chat.socket.CentrifugeRepository;
+
+import app.contour.ContourRepository;
+
+import app.factory.FactoryModule;
+
+import app.module.ComponentModule;
+
+import app.screen.ScreenTelemetry;
+import app.screen.TelemetryConfigCollector;
+import app.screen.TelemetryLogger;
+import app.screen.TelemetryQueue;
+
+import app.storage.SupportFilesDao;
+
+import app.support.worker.SupportWorkerStarter;
+
+import app.sync2.AppDispatchers;
+
+import com.google.gson.Gson;
+
+import k8.g0_2;
+
+import support.AttachmentApi;
+import support.AttachmentRepository;
+
+public final class SyncFactory implements i6.c_2 {
+    /**
+     * 0 expects an AppConfig arg, 1 a ComponentModule, and every other value a FactoryModule for
+     * the AttachmentRepository branch.
+     */
+    public final int kind;
+    public final Object arg;
+    /**
+     * Positional sources; only kind 0 passes them to its constructor in the same order, first to
+     * fifth.
+     */
+    public final l7.a_2 first, second, third, fourth, fifth;
+
+    @Override
+    public Object get() {
+        // Any kind other than 0 or 1, including negative values, reaches the default branch; kind
+        // 5, for example, builds an AttachmentRepository.
+        switch (this.kind) {
+            case 0: {
+                AppConfig appConfig = (AppConfig) this.arg;
+                g0_2 coroutineScope = (g0_2) this.first.get();
+                SessionEventDispatcher telemetryPublisher = (SessionEventDispatcher) this.second.get();
+                TelemetryConfigCollector telemetryConfigCollector = (TelemetryConfigCollector) this.third.get();
+                TelemetryQueue telemetryRepo = (TelemetryQueue) this.fourth.get();
+                ResourceManager resourceManager = (ResourceManager) this.fifth.get();
+                // Dereferences the config after all five fetches, so a null arg still triggers
+                // every source's get() before the NullPointerException.
+                appConfig.getClass();
+                v3.l0_2.l(coroutineScope, "coroutineScope");
+                v3.l0_2.l(telemetryPublisher, "telemetryPublisher");
+                v3.l0_2.l(telemetryConfigCollector, "telemetryConfigCollector");
+                v3.l0_2.l(telemetryRepo, "telemetryRepo");
+                v3.l0_2.l(resourceManager, "resourceManager");
+                // The five dependencies go to ScreenTelemetry in the same order they were fetched.
+                return new ScreenTelemetry(coroutineScope, telemetryPublisher, telemetryConfigCollector, telemetryRepo, resourceManager);
+            }
+            case 1: {
+                ComponentModule componentModule = (ComponentModule) this.arg;
+                CentrifugeRepository centrifugeRepository = (CentrifugeRepository) this.first.get();
+                ChatInteractor chatInteractor = (ChatInteractor) this.second.get();
+                TelemetryLogger telemetryLogger = (TelemetryLogger) this.third.get();
+                Gson gson = (Gson) this.fourth.get();
+                ContourRepository contourRepo = (ContourRepository) this.fifth.get();
+                componentModule.getClass();
+                v3.l0_2.l(centrifugeRepository, "centrifugeRepository");
+                v3.l0_2.l(chatInteractor, "centrifugeEventPublisher");
+                v3.l0_2.l(telemetryLogger, "telemetryLogger");
+                v3.l0_2.l(gson, "gson");
+                v3.l0_2.l(contourRepo, "contourRepo");
+                // Constructor order is fourth, fifth, third, second, first.
+                return new CentrifugeConnector(gson, contourRepo, telemetryLogger, chatInteractor, centrifugeRepository);
+            }
+            default: {
+                FactoryModule factoryModule = (FactoryModule) this.arg;
+                AppDispatchers dispatchers = (AppDispatchers) this.first.get();
+                ContentResolver contentResolver = (ContentResolver) this.second.get();
+                SupportFilesDao supportDao = (SupportFilesDao) this.third.get();
+                SupportWorkerStarter supportWorkerStarter = (SupportWorkerStarter) this.fourth.get();
+                AttachmentApi supportContentApi = (AttachmentApi) this.fifth.get();
+                factoryModule.getClass();
+                v3.l0_2.l(dispatchers, "dispatchers");
+                v3.l0_2.l(contentResolver, "contentResolver");
+                v3.l0_2.l(supportDao, "supportDao");
+                v3.l0_2.l(supportWorkerStarter, "supportWorkerStarter");
+                v3.l0_2.l(supportContentApi, "supportContentApi");
+                // Constructor order is second, third, first, fifth, fourth.
+                return new AttachmentRepository(contentResolver, supportDao, dispatchers, supportContentApi, supportWorkerStarter);
+            }
+        }
+    }
+
+    /**
+     * kind comes after the five sources in the parameter list.
+     */
+    public SyncFactory(Object arg,
+                       l7.a_2 first,
+                       l7.a_2 second,
+                       l7.a_2 third,
+                       l7.a_2 fourth,
+                       l7.a_2 fifth,
+                       int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Builds one of three network objects, chosen by providerIndex, from whatever retrofitProvider
+ * yields. Index 0 gives a ProfileApi created by the ApiClient, and index 1 gives an HttpClient
+ * carrying the AuthInterceptor and limited to HTTP/1.1. Any other index gives an AvatarApi.
+ */
+package app.di4;
+
+import app.auth.AuthInterceptor;
+
+import app.ui.campaign.ClientBuilder;
+import app.ui.campaign.HttpClient;
+import app.ui.campaign.HttpProtocol;
+
+import app.util.l0_2;
+
+import coroutines.cancel.ApiClient;
+
+import modules.ComponentModule;
+
+import collections.ListUtils;
+
+import app.api3.ProfileApi;
+
+import app.api3.AvatarApi;
+
+public final class ApiServiceFactory implements i6.c_2 {
+
+	public final int providerIndex;
+	public final ComponentModule module;
+	/**
+	 * Despite its name, this provider must yield an AuthInterceptor for index 1 and an ApiClient
+	 * for every other index, or the cast throws ClassCastException.
+	 */
+	public final l7.a_2 retrofitProvider;
+
+	public ApiServiceFactory(ComponentModule module, l7.a_2 retrofitProvider, int providerIndex) {
+		this.providerIndex = providerIndex;
+		this.module = module;
+		this.retrofitProvider = retrofitProvider;
+	}
+
+	public Object get() {
+		int i = this.providerIndex;
+		ComponentModule module = this.module;
+		l7.a_2 provider = this.retrofitProvider;
+		switch(i) {
+			case 0: {
+				ApiClient retrofit = (ApiClient) provider.get();
+				// getClass throws NullPointerException when module is null, so a missing module
+				// fails here before any service is created.
+				module.getClass();
+				l0_2.l(retrofit, "retrofit");
+				Object service = retrofit.create(ProfileApi.class);
+				l0_2.k(service, "create(...)");
+				return (ProfileApi) service;
+			}
+			case 1: {
+				AuthInterceptor tokenInterceptor = (AuthInterceptor) provider.get();
+				module.getClass();
+				l0_2.l(tokenInterceptor, "tokenInterceptor");
+				ClientBuilder builder = new ClientBuilder();
+				builder.interceptors.add(tokenInterceptor);
+				builder.protocols(ListUtils.listOf(HttpProtocol.HTTP_1_1));
+				return new HttpClient(builder);
+			}
+			default: {
+				ApiClient retrofit = (ApiClient) provider.get();
+				module.getClass();
+				l0_2.l(retrofit, "retrofit");
+				Object service = retrofit.create(AvatarApi.class);
+				l0_2.k(service, "create(...)");
+				return (AvatarApi) service;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Builds the view model factory from the fragment's component when the view model is first
+ * created.
+ */
+package app.errorcode
+
+import androidx.lifecycle.ViewModelProvider
+import r3.CommonUtils
+
+class ViewModelFactoryLambda(private val fragment: ErrorCodeConfirmationFragment) : () -> ViewModelProvider.Factory {
+	override fun invoke(): ViewModelProvider.Factory {
+		val component = fragment.errorCodeConfirmComponent
+		val networkClient = component.baseComponent.networkClient()
+		// The network client is checked before it goes into the factory.
+		CommonUtils.checkComponentNotNull(networkClient)
+		return ErrorCodeViewModelFactory(networkClient)
+	}
+
+}

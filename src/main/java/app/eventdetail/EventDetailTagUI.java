@@ -1,0 +1,60 @@
+/*
+ * Immutable tag model with a title, which is passed through l0_2.l, and two colours held as
+ * Compose Color long values. The colours are compared, hashed and printed through Color's own
+ * helpers rather than as raw longs, so all three methods agree with Compose's view of a colour.
+ */
+package app.eventdetail;
+
+import android.support.v4.media.e;
+
+import androidx.compose.ui.graphics.Color;
+
+import app.util.l0_2;
+
+public final class EventDetailTagUI {
+
+    public final String title;
+    public final long titleColor;
+    public final long backgroundColor;
+
+    public EventDetailTagUI(String title, long titleColor, long backgroundColor) {
+        l0_2.l(title, "title");
+        this.title = title;
+        this.titleColor = titleColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EventDetailTagUI)) {
+            return false;
+        }
+        EventDetailTagUI cardUi = (EventDetailTagUI)obj;
+        if (!l0_2.f(this.title, cardUi.title)) {
+            return false;
+        }
+        // Colours are compared with Color.equals_impl0, the test Compose applies to two Color
+        // values, and only after the titles match.
+        if (!Color.equals_impl0(this.titleColor, cardUi.titleColor)) {
+            return false;
+        }
+        return Color.equals_impl0(this.backgroundColor, cardUi.backgroundColor);
+    }
+
+    @Override
+    public int hashCode() {
+        return Color.hashCode_impl(this.backgroundColor) + androidx.camera.video.internal.config.b.c(this.titleColor, this.title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        // Both colours are converted to Color's text form before the string is built, so the
+        // output shows readable colours instead of raw long numbers.
+        String titleColorText = Color.toString_impl(this.titleColor);
+        String backgroundColorText = Color.toString_impl(this.backgroundColor);
+        StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
+        androidx.compose.foundation.text.selection.a_2.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
+        return e.q(stringBuilder, backgroundColorText, ")");
+    }
+}

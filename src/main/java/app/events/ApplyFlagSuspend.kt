@@ -1,0 +1,15 @@
+/*
+ * Reloads events using the reload action's own refresh flag.
+ */
+package app.events
+
+suspend fun applyFlagSuspend(
+    eventsViewModel2: EventsViewModel2,
+    eventsState: ScreenAction,
+) {
+     (eventsState as OnReloadClick).run {
+        eventsViewModel2.refreshEvents(
+            isRefresh = isRefresh,
+        )
+    }
+}

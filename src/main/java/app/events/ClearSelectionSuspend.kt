@@ -1,0 +1,10 @@
+/*
+ * Reloads events as a non-refresh load, taking no action data.
+ */
+package app.events
+
+suspend fun clearSelectionSuspend(
+    eventsViewModel2: EventsViewModel2,
+) {
+    eventsViewModel2.refreshEvents(isRefresh = false)
+}

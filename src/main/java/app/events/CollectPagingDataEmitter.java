@@ -1,0 +1,49 @@
+/*
+ * Feeds one flow into EventsListViewModel state. With type 0, each PagingData is wrapped in a
+ * PagingDataMapper; otherwise each String is wrapped in a StringTransform. The wrapper goes to
+ * updateStateSuspending together with the caller's continuation. emit always returns m7.s_2.a.
+ */
+package app.events;
+
+import androidx.paging.PagingData;
+
+import app.viewmodel.BaseViewModel;
+
+import orderhistory.PagingDataMapper;
+
+import text.matching.StringTransform;
+
+/** Collects paging data (type 0) or strings (any other type) into the view model state. */
+public final class CollectPagingDataEmitter implements n8.i_2 {
+    public final int type;
+    public final EventsListViewModel viewModel;
+    public final k8.g0_2 viewModelScope;
+
+    public CollectPagingDataEmitter(EventsListViewModel viewModel, k8.g0_2 viewModelScope, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+        this.viewModelScope = viewModelScope;
+    }
+
+    @Override
+    public final Object emit(Object value, q7.e continuation) {
+        m7.s_2 unit = m7.s_2.a;
+        BaseViewModel viewModel = this.viewModel;
+        switch (this.type) {
+            // The cast depends on type, so an instance must be attached only to a flow whose
+            // values match it. Any other value throws ClassCastException.
+            case 0:
+                {
+                    PagingData data = (PagingData) value;
+                    viewModel.updateStateSuspending(new PagingDataMapper(data, 1), continuation);
+                    return unit;
+                }
+            default:
+                {
+                    String text = (String) value;
+                    viewModel.updateStateSuspending(new StringTransform(text, 2), continuation);
+                    return unit;
+                }
+        }
+    }
+}

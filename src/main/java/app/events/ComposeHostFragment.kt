@@ -1,0 +1,124 @@
+/*
+ * Hosts the events Compose screen inside a fragment and wires three view models to a dependency
+ * container. eventsComponent is built in onAttach from the application's base component, and the
+ * main view model's factory reads it lazily, so no view model may be touched before attach.
+ * onCreateView gives the screen the view models, the container's interactors and the fragment
+ * itself as callbacks. onViewCreated registers back handling and starts two coroutines tied to the
+ * view lifecycle, while dismiss and retry are forwarded to the main view model as actions.
+ */
+package app.events
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.injection.AppProviders
+import app.injection.EventsModule
+import app.screen3.Callbacks
+import app.support3.registerBackPressCallback
+import app.ui.eventdetail.EventDetailViewModel
+import kotlinx.coroutines.launch
+import ru.telralor.base.di.BaseComponentProvider
+
+class ComposeHostFragment : Fragment(),
+    Callbacks {
+
+    /**
+     * The factory lambda runs only when the view model is first created for this fragment's store,
+     * and it reads eventsComponent at that moment.
+     */
+    private val mainViewModel by viewModels<EventsViewModel2>(
+        factoryProducer = {
+            EventsViewModelFactory3(
+                actionHandler = eventsComponent.events,
+                modelMapper = eventsComponent.eventsPipeline,
+                DispatcherProvider = eventsComponent.dispatchers,
+                authApiConfig = eventsComponent.apiConfig,
+                authorizationEventEmitter = eventsComponent.authEventEmitter,
+                SessionManager = eventsComponent.createSessionInteractor(),
+                eventsUseCase = eventsComponent.eventsUseCase,
+                analytics = eventsComponent.analytics,
+                counterRepo = eventsComponent.counterRepo,
+            ).apply {
+                // This is false when arguments are null or the key is absent, because getBoolean
+                // also defaults to false.
+                isFirstLoad = arguments?.getBoolean("arg_nav_back") ?: false
+            }
+        }
+    )
+
+    private val filtersViewModel by viewModels<EventsViewModel>(
+        factoryProducer = {
+            EventsViewFactory(this)
+        }
+    )
+
+    private val gamesViewModel by viewModels<EventDetailViewModel>(
+        factoryProducer = {
+            EventsViewModelFactory2(this)
+        }
+    )
+
+    override fun onDismiss() {
+        mainViewModel.processAction(FilterAction.onPaid)
+    }
+
+    override fun onRetry() {
+        mainViewModel.processAction(OnSwipeRefresh)
+    }
+
+    /**
+     * Reading this before onAttach throws UninitializedPropertyAccessException.
+     */
+    private lateinit var eventsComponent: AppProviders
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The cast throws ClassCastException if the application does not implement
+        // BaseComponentProvider.
+        val baseComponent =
+            (requireActivity().application as BaseComponentProvider).baseComponent()
+        eventsComponent = AppProviders(
+            EventsModule(),
+            EventsModule(),
+            EventsModule(),
+            baseComponent,
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view lifecycle rather than on window detach, so
+            // it lives exactly as long as this view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                Screen(
+                    screens = eventsComponent.screenInteractor,
+                    eventsViewModel = mainViewModel,
+                    filtersViewModel = filtersViewModel,
+                    userGameListViewModel = gamesViewModel,
+                    actionGate = eventsComponent.events,
+                    callbacks = this@ComposeHostFragment
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+        // Both coroutines are cancelled when the view is destroyed, and a new view launches them
+        // again.
+        viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnCreatedCoroutine(fragment = this@ComposeHostFragment))
+        viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnCreatedEventsCoroutine(fragment = this@ComposeHostFragment))
+    }
+}

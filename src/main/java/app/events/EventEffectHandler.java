@@ -1,0 +1,116 @@
+/*
+ * Handles one of two event streams for ComposeHostFragment and turns each event into back
+ * navigation, a deeplink, a fragment transaction, a dialog or a view model call. The type chosen
+ * at construction decides how every value is cast, so an instance must be attached only to the
+ * stream that matches its type. Events with no matching branch are dropped. emit returns m7.s_2.a
+ * right away and never uses the continuation.
+ */
+package app.events;
+
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.main.DeeplinkNavigator;
+
+import app.mapping.NavigationUtils;
+
+import app.support3.AppDialogs;
+import app.support3.FragmentExtensionsKt;
+import app.support3.TransitionType;
+
+import app.ui.eventdetail.EventDetailViewModel;
+import app.ui.eventdetail.OnShowEventDetail;
+
+import components.ComponentModule;
+
+import dialog2.ProfileCompletionDialogFragment;
+
+import ru.telralor.app.hu.R;
+
+/** Collects screen events (type 0) or filter screen events (any other type) for the fragment. */
+public final class EventEffectHandler implements n8.i_2 {
+    /**
+     * Fixed for each instance: 0 selects ScreenEvent handling, and any other value selects
+     * FilterScreenEvent handling.
+     */
+    public final int type;
+    public final ComposeHostFragment fragment;
+
+    public EventEffectHandler(ComposeHostFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, q7.e continuation) {
+        m7.s_2 unit = m7.s_2.a;
+        ComposeHostFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                {
+                    ScreenEvent event = (ScreenEvent) value;
+                    // Both back and the error dialog are BackEvent. They are matched against the
+                    // shared instances, not by type.
+                    if (v3.l0_2.f(event, BackEvent.back)) {
+                        DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
+                        // When the fragment has no navigator, back and deeplink events are dropped
+                        // without effect.
+                        if (navigator != null) {
+                            NavigationUtils.navigateBack(navigator);
+                        }
+                    } else if (event instanceof OpenEventDetails) {
+                        ((EventDetailViewModel) fragment.eventDetailViewModel.getValue())
+                                .onAction(new OnShowEventDetail(((OpenEventDetails) event).details));
+                    } else if (event instanceof ProceedDeeplink) {
+                        ProceedDeeplink proceed = (ProceedDeeplink) event;
+                        // getHost may return null. Because the comparison is written as
+                        // "catalog".equals(host), a null host goes to the else branch and the link
+                        // is opened. A link whose host is catalog navigates back instead of
+                        // opening.
+                        String host = Uri.parse(proceed.deeplink).getHost();
+                        if ("catalog".equals(host)) {
+                            DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
+                            if (navigator != null) {
+                                NavigationUtils.navigateBack(navigator);
+                            }
+                        } else {
+                            DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
+                            if (navigator != null) {
+                                NavigationUtils.openDeeplink(navigator, proceed.deeplink, null, null, null, false,
+                                        null, 62);
+                            }
+                        }
+                    } else if (event instanceof OpenPayProcessWebView) {
+                        // The pay screen goes through the parent fragment manager into
+                        // R.id.container with a SLIDE transition.
+                        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                        v3.l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
+                        OpenPayProcessWebView payProcess = (OpenPayProcessWebView) event;
+                        FragmentExtensionsKt.openFragment(parentFragmentManager,
+                                ComponentModule.createPayProcessFragment(payProcess.url, payProcess.idList, null),
+                                TransitionType.SLIDE, R.id.container, null, null, null, 120);
+                    } else if (v3.l0_2.f(event, BackEvent.showErrorDialog)) {
+                        // The error dialog is shown in the fragment's child fragment manager under
+                        // the tag tagErrorDialog.
+                        ProfileCompletionDialogFragment dialog = AppDialogs.createErrorDialog(fragment);
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        v3.l0_2.k(childFragmentManager, "getChildFragmentManager(...)");
+                        dialog.show(childFragmentManager, "tagErrorDialog");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Only FiltersApplied is acted on. Its filter list is wrapped in
+                    // OnUpdateFilters and sent to the events view model; any other filter screen
+                    // event is ignored.
+                    FilterScreenEvent event = (FilterScreenEvent) value;
+                    if (event instanceof FiltersApplied) {
+                        fragment.getEventsViewModel().onAction(new OnUpdateFilters(((FiltersApplied) event).filters));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

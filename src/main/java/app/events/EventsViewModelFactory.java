@@ -1,0 +1,29 @@
+/*
+ * A ViewModelProvider.Factory whose class-based create always builds a new EventsViewModel. The
+ * other two create overloads hand off to androidx.lifecycle.i_2 and pass this factory along.
+ */
+package app.events;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class EventsViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public final ViewModel create(g8.c_2 creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        v3.l0_2.l(cls, "modelClass");
+        // The requested class is never checked, so every caller gets an EventsViewModel whatever
+        // class it asks for.
+        return new EventsViewModel();
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Holds every dependency of EventsListViewModel and builds a new one on each class-based create
+ * call, without checking the requested class. The other overloads delegate to
+ * androidx.lifecycle.i_2 with this factory. isFirstLoad is a mutable flag read when create runs,
+ * so it has to be set before the view model is requested.
+ */
+package app.events;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+
+import app.auth.AuthEventEmitter;
+import app.auth.EventEmitter;
+
+import app.delegate.Interactor;
+
+import app.recent.ActionGate;
+
+import app.session.SessionManager;
+
+import app.sync2.AppDispatchers;
+
+import notifications2.ResourceProvider;
+
+public final class EventsViewModelFactory3 implements ViewModelProvider.Factory {
+    /**
+     * Starts as false. Changing it after create has no effect on view models already built.
+     */
+    public boolean isFirstLoad;
+    public final Interactor interactor;
+    public final FormState eventsDataSource;
+    public final AppDispatchers filtersRepository;
+    public final EventEmitter analytics;
+    public final AuthEventEmitter favoritesRepository;
+    public final SessionManager bannerRepository;
+    public final ActionGate eventsReader;
+    public final Analytics settingsRepository;
+    public final ResourceProvider resourceProvider;
+
+    public EventsViewModelFactory3(Interactor interactor, FormState eventsDataSource,
+            AppDispatchers filtersRepository, EventEmitter analytics, AuthEventEmitter favoritesRepository,
+            SessionManager bannerRepository, ActionGate eventsReader, Analytics settingsRepository,
+            ResourceProvider resourceProvider) {
+        // Only interactor, eventsDataSource and eventsReader go through v3.l0_2.l. The other six
+        // are stored as given.
+        v3.l0_2.l(interactor, "interactor");
+        v3.l0_2.l(eventsDataSource, "eventsDataSource");
+        v3.l0_2.l(eventsReader, "eventsReader");
+        this.interactor = interactor;
+        this.eventsDataSource = eventsDataSource;
+        this.filtersRepository = filtersRepository;
+        this.analytics = analytics;
+        this.favoritesRepository = favoritesRepository;
+        this.bannerRepository = bannerRepository;
+        this.eventsReader = eventsReader;
+        this.settingsRepository = settingsRepository;
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        v3.l0_2.l(cls, "modelClass");
+        // The arguments follow EventsListViewModel's own order, which differs from this
+        // constructor's: analytics and favoritesRepository come before eventsDataSource.
+        return new EventsListViewModel(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,
+                filtersRepository, bannerRepository, eventsReader, settingsRepository, resourceProvider);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Screen action raised when a content item is tapped. Equality and hashing depend only on that
+ * item.
+ */
+package app.events;
+
+import app.feed.model.ContentItem;
+
+public final class OnEventClick implements app.events.ScreenAction {
+    public final ContentItem event;
+
+    public OnEventClick(ContentItem event) {
+        v3.l0_2.l(event, "event");
+        this.event = event;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnEventClick)) {
+            return false;
+        }
+        OnEventClick action = (OnEventClick) other;
+        if (!v3.l0_2.f(event, action.event)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls event.hashCode() with no guard, so the stored item must be non-null for hashing.
+        return event.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnEventClick(event=" + event + ")";
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Screen event that carries a deeplink. EventEffectHandler navigates back when the link's host is
+ * catalog and opens the link otherwise.
+ */
+package app.events;
+
+public final class ProceedDeeplink implements app.events.ScreenEvent {
+    public final String deeplink;
+
+    public ProceedDeeplink(String deeplink) {
+        v3.l0_2.l(deeplink, "deeplink");
+        this.deeplink = deeplink;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProceedDeeplink)) {
+            return false;
+        }
+        ProceedDeeplink event = (ProceedDeeplink) other;
+        if (!v3.l0_2.f(deeplink, event.deeplink)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is the deeplink's own hash, which matches equals, since equals compares only that
+     * field.
+     */
+    @Override
+    public final int hashCode() {
+        return deeplink.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), deeplink, ")");
+    }
+}

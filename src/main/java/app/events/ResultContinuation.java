@@ -1,0 +1,29 @@
+/*
+ * Holds the suspended state of EventsViewModel2.loadCategories: on resume it stores the delivered
+ * value, sets the top bit of label and re-enters loadCategories with itself as the continuation.
+ */
+package app.events;
+
+import continuations.ContinuationFrame;
+
+import coroutines.Resumable;
+
+public final class ResultContinuation extends ContinuationFrame {
+
+    public EventsViewModel2 source;
+    public Object result;
+    public int label;
+    public final EventsViewModel2 owner;
+
+    public ResultContinuation(EventsViewModel2 eventsViewModel, Resumable continuation) {
+        this.owner = eventsViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadCategories(this);
+    }
+}

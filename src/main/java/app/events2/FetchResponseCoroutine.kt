@@ -1,0 +1,14 @@
+/*
+ * Fetches an event for the query under the current session id and reports only success.
+ */
+package app.events2
+
+class FetchResponseCoroutine(
+    private val repository: EventsRepository,
+    private val query: String
+) {
+    suspend operator fun invoke(): Boolean =
+        repository.api.fetchEvent(
+            query = query,
+            managerId = repository.sessionInteractor.sessionId()).isSuccess()
+}

@@ -1,0 +1,33 @@
+/*
+ * Lists the kinds of event rows, each holding a type-name string that getTypeName returns.
+ */
+package app.events3;
+
+import r3.n2_2;
+
+public enum EventType {
+    ACCRUAL("accrual"),
+    EVENT("event"),
+    HINT("hint"),
+    SHIMMER("shimmer"),
+    UNKNOWN("");
+    
+    /**
+     * Built once from values() when the class initializes, so getEntries returns the same object
+     * on every call.
+     */
+    private static final t7.a_2 ENTRIES = n2_2.A(values());
+    private final String typeName;
+    
+    EventType(String typeName) {
+        this.typeName = typeName;
+    }
+    
+    public static t7.a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getTypeName() {
+        return typeName;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Uses a fixed index: kind 0 always throws, kinds 1 and 2 cap an integer at the index, and other
+ * kinds select that HomeWorkState tab.
+ */
+package app.feature.dialogs
+
+import homework.HomeWorkState
+import kotlin.jvm.internal.Lambda
+
+class IndexMapper(private val index: Int, private val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> (p1 as Number).toInt().let { throw IndexOutOfBoundsException("Sequence doesn't contain element at index ${index}.") }
+        1, 2 -> minOf((p1 as Number).toInt(), index)
+        3 -> (p1 as HomeWorkState).copy(selectedTabPosition = index)
+        else -> (p1 as HomeWorkState).copy(selectedTabPosition = index, showWeekSchedule = false)
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Immutable status filter entry with a selection flag, a title, a query name/value pair and an
+ * optional counter, read through FilterItem and compared by value over all five fields.
+ */
+package app.feed.model;
+
+import app.util.l0_2;
+
+public final class Status2 implements FilterItem {
+
+    public final boolean isSelected;
+
+    public final String title;
+
+    public final String queryName;
+
+    public final String queryValue;
+
+    /**
+     * Optional; hashCode counts a null counter as 0.
+     */
+    public final String counter;
+
+    public Status2(
+            boolean isSelected,
+            String title,
+            String queryName,
+            String queryValue,
+            String counter
+    ) {
+        l0_2.l(title, "title");
+        l0_2.l(queryName, "queryName");
+        l0_2.l(queryValue, "queryValue");
+        this.isSelected = isSelected;
+        this.title = title;
+        this.queryName = queryName;
+        this.queryValue = queryValue;
+        this.counter = counter;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return isSelected;
+    }
+
+    @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final String getQueryName() {
+        return queryName;
+    }
+
+    @Override
+    public final String getQueryValue() {
+        return queryValue;
+    }
+
+    @Override
+    public final String getCounter() {
+        return counter;
+    }
+
+    /**
+     * Only another Status2 can be equal. The selection flag counts, so toggling selection gives a
+     * value unequal to the old one.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Status2)) return false;
+
+        Status2 status2 = (Status2) obj;
+
+        if (isSelected != status2.isSelected) return false;
+        if (!l0_2.f(title, status2.title)) return false;
+        if (!l0_2.f(queryName, status2.queryName)) return false;
+        if (!l0_2.f(queryValue, status2.queryValue)) return false;
+        if (!l0_2.f(counter, status2.counter)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The flag hash times 31 seeds the fold, for example 1231 * 31 = 38161 when selected.
+        // Title, queryName and queryValue then pass through b.g in that order, and counter's hash
+        // is added last.
+        int selectedHash = isSelected ? 1231 : 1237;
+
+        return (counter == null ? 0 : counter.hashCode())
+                + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed prefix is Status, not the class name, so log lines read
+        // Status(isSelected=...).
+        StringBuilder sb = new StringBuilder("Status(isSelected=");
+
+        sb.append(isSelected);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", queryName=");
+        sb.append(queryName);
+        sb.append(", queryValue=");
+        sb.append(queryValue);
+        sb.append(", counter=");
+
+        return android.support.v4.media.e.q(sb, counter, ")");
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Immutable type filter entry with a selection flag, a title, a query name and value and an
+ * optional counter, read through FilterItem and compared by value over all five fields.
+ */
+package app.feed.model;
+
+import app.util.l0_2;
+
+public final class Type2 implements FilterItem {
+
+    public final boolean isSelected;
+
+    public final String title;
+
+    public final String queryName;
+
+    public final String queryValue;
+
+    /**
+     * Nullable; it is the one string that hashCode guards against null.
+     */
+    public final String counter;
+
+    public Type2(
+            boolean isSelected,
+            String title,
+            String queryName,
+            String queryValue,
+            String counter
+    ) {
+        l0_2.l(title, "title");
+        l0_2.l(queryName, "queryName");
+        l0_2.l(queryValue, "queryValue");
+        this.isSelected = isSelected;
+        this.title = title;
+        this.queryName = queryName;
+        this.queryValue = queryValue;
+        this.counter = counter;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return isSelected;
+    }
+
+    @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final String getQueryName() {
+        return queryName;
+    }
+
+    @Override
+    public final String getQueryValue() {
+        return queryValue;
+    }
+
+    @Override
+    public final String getCounter() {
+        return counter;
+    }
+
+    /**
+     * The other object must be a Type2. Fields are compared in declaration order, and the first
+     * difference returns false.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Type2)) return false;
+
+        Type2 typeItem = (Type2) obj;
+
+        if (isSelected != typeItem.isSelected) return false;
+        if (!l0_2.f(title, typeItem.title)) return false;
+        if (!l0_2.f(queryName, typeItem.queryName)) return false;
+        if (!l0_2.f(queryValue, typeItem.queryValue)) return false;
+        if (!l0_2.f(counter, typeItem.counter)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same arithmetic as the sibling filter kinds, so a Type2 and a Status2 with
+        // identical fields hash alike while still being unequal.
+        int selectedHash = isSelected ? 1231 : 1237;
+        return (counter == null ? 0 : counter.hashCode())
+                + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints with the prefix Type rather than the class name.
+        StringBuilder sb = new StringBuilder("Type(isSelected=");
+
+        sb.append(isSelected);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", queryName=");
+        sb.append(queryName);
+        sb.append(", queryValue=");
+        sb.append(queryValue);
+        sb.append(", counter=");
+
+        return android.support.v4.media.e.q(sb, counter, ")");
+    }
+}

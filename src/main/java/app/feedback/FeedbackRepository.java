@@ -1,0 +1,61 @@
+/*
+ * Turns a map of form fields into a FeedbackRequestBody and submits it, together with a key,
+ * through the SupportRepository behind api. Submission runs as a coroutine under a switched
+ * context and suspends the caller until it finishes.
+ */
+package app.feedback;
+
+import app.mapping.MapUtils;
+
+import app.session.api.SessionContractImpl;
+
+import captcha.FeedbackRequestBody;
+
+import k8.t0_2;
+
+import kotlin.coroutines.Continuation;
+
+import r8.f;
+
+import support.SubmitFeedbackCoroutine;
+import support.SupportRepository;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class FeedbackRepository implements SupportInteractor {
+    public final SupportSource api;
+    public final FeedbackSettings settings;
+
+    public FeedbackRepository(SupportSource api, FeedbackSettings settings) {
+        this.api = api;
+        this.settings = settings;
+    }
+
+    public final Object submitFeedback(LinkedHashMap fields, String key, ArrayList attachments, String extra,
+                                       Continuation continuation) {
+        // Fields are read by fixed keys. A key missing from the map gives null, and that null goes
+        // into the body unchanged.
+        String email = (String) fields.get("email");
+        String message = (String) fields.get("message");
+        String theme = (String) fields.get("theme");
+        String captcha = (String) fields.get("captcha");
+        String lastName = (String) fields.get("last_name");
+        String firstName = (String) fields.get("first_name");
+        String middleName = (String) fields.get("middle_name");
+        // Argument order differs from the read order: middle name comes before first name, and
+        // last name comes last.
+        FeedbackRequestBody body = new FeedbackRequestBody(Boolean.TRUE, email, attachments, message, theme, extra,
+                captcha, middleName, firstName, lastName);
+        // A null key is sent as an empty string.
+        String resolvedKey = key == null ? "" : key;
+        // api must actually be a SupportRepository, or this cast throws ClassCastException.
+        SupportRepository repository = (SupportRepository) this.api;
+        ((SessionContractImpl) repository.sessionContract).getClass();
+        f defaultDispatcher = t0_2.a;
+        // The return value is the coroutine's result, or the suspension marker while it is still
+        // waiting.
+        return MapUtils.runWithContext(r8.e.a, new SubmitFeedbackCoroutine(repository, body, resolvedKey, null),
+                continuation);
+    }
+}

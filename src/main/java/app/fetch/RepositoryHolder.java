@@ -1,0 +1,15 @@
+/*
+ * Holds a single BiometryState under the name repository and rejects null when constructed.
+ */
+package app.fetch;
+
+import util.Intrinsics;
+
+public final class RepositoryHolder {
+    public final BiometryState repository;
+
+    public RepositoryHolder(BiometryState repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Groups five filter lists for an event screen: quick filters, categories, types, statuses and
+ * checkboxes. equals checks them in that order through l0_2.f, hashCode nests b.h calls in the
+ * same order, and toString prints them likewise, so the three must be changed together.
+ */
+package app.filter;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class EventFilters {
+  public final List categories;
+  public final List checkboxes;
+  public final List quickFilters;
+  public final List statuses;
+  public final List types;
+
+  public EventFilters(List quickFilters, List categories, List types, List statuses, List checkboxes) {
+    this.quickFilters = quickFilters;
+    this.categories = categories;
+    this.types = types;
+    this.statuses = statuses;
+    this.checkboxes = checkboxes;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof EventFilters)) {
+      return false;
+    }
+    EventFilters eventFilters = (EventFilters) obj;
+    return l0_2.f(this.quickFilters, eventFilters.quickFilters) && l0_2.f(this.categories, eventFilters.categories) && l0_2.f(this.types, eventFilters.types) && l0_2.f(this.statuses, eventFilters.statuses) && l0_2.f(this.checkboxes, eventFilters.checkboxes);
+  }
+
+  public final int hashCode() {
+    // Read from the inside out: quickFilters' hash times 31 is the seed, categories, types and
+    // statuses are folded in by b.h with factor 31, and checkboxes' hash is added last.
+    return this.checkboxes.hashCode() + b.h(this.statuses, b.h(this.types, b.h(this.categories, this.quickFilters.hashCode() * 31, 31), 31), 31);
+  }
+
+  /**
+   * Output reads EventFilters(quickFilters=..., categories=..., types=..., statuses=...,
+   * checkboxes=...), with the last list and the closing ")" passed to e.r.
+   */
+  public final String toString() {
+    StringBuilder m = new StringBuilder("EventFilters(quickFilters=");
+    m.append(this.quickFilters);
+    m.append(", categories=");
+    m.append(this.categories);
+    m.append(", types=");
+    m.append(this.types);
+    m.append(", statuses=");
+    m.append(this.statuses);
+    m.append(", checkboxes=");
+    return e.r(m, this.checkboxes, ")");
+  }
+}

@@ -1,0 +1,55 @@
+/*
+ * One selectable filter: a display title, a query parameter name and value, and an optional status
+ * URL. Equality checks all four in order, and only statusUrl is treated as nullable by the hash.
+ */
+package app.filter;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+
+import app.util.l0_2;
+
+public final class Filter {
+  public final String queryName;
+  public final String queryValue;
+  public final String statusUrl;
+  public final String title;
+
+  public Filter(String title, String queryName, String queryValue, String statusUrl) {
+    this.title = title;
+    this.queryName = queryName;
+    this.queryValue = queryValue;
+    this.statusUrl = statusUrl;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Filter)) {
+      return false;
+    }
+    Filter filter = (Filter) obj;
+    return l0_2.f(this.title, filter.title) && l0_2.f(this.queryName, filter.queryName) && l0_2.f(this.queryValue, filter.queryValue) && l0_2.f(this.statusUrl, filter.statusUrl);
+  }
+
+  public final int hashCode() {
+    // title's hash times 31 seeds the value; queryName and then queryValue go through b.g with
+    // factor 31, and statusUrl's hash, or 0 when null, is added last with no further factor.
+    int combineString = b.g(this.queryValue, b.g(this.queryName, this.title.hashCode() * 31, 31), 31);
+    String statusUrl = this.statusUrl;
+    return combineString + (statusUrl == null ? 0 : statusUrl.hashCode());
+  }
+
+  public final String toString() {
+    StringBuilder m = new StringBuilder("Filter(title=");
+    m.append(this.title);
+    m.append(", queryName=");
+    m.append(this.queryName);
+    m.append(", queryValue=");
+    m.append(this.queryValue);
+    m.append(", statusUrl=");
+    return e.q(m, this.statusUrl, ")");
+  }
+}

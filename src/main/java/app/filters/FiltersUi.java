@@ -1,0 +1,143 @@
+/*
+ * Holds an immutable snapshot of a filter screen's state: a count, a title, four option lists and
+ * a reset-button flag. Instances come from the full constructor or the mask constructor. They
+ * change only through copy, which returns a new instance with some fields kept from the source and
+ * others replaced. equals, hashCode and toString all cover the same seven fields, so snapshots
+ * with equal content are interchangeable when compared or used as keys.
+ */
+package app.filters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.iterators.EmptyList;
+
+import util.Intrinsics;
+
+import androidx.camera.video.internal.config.ComposeHelperKt;
+
+public final class FiltersUi {
+
+	public final int spheresShown;
+	/**
+	 * Element types are not fixed by the raw List, and equality rests on each list's own equals.
+	 */
+	public final List sphereList;
+	public final String title;
+	public final List topFilters;
+	public final boolean showResetBtn;
+	public final List sortList;
+	public final List periodList;
+
+	public FiltersUi(int spheresShown, String title, List topFilters, boolean showResetBtn, List sortList, List sphereList, List periodList) {
+		// Every reference argument passes through checkNotNullParameter before any field is
+		// assigned.
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(topFilters, "topFilters");
+		Intrinsics.checkNotNullParameter(sortList, "sortList");
+		Intrinsics.checkNotNullParameter(sphereList, "sphereList");
+		Intrinsics.checkNotNullParameter(periodList, "periodList");
+		this.spheresShown = spheresShown;
+		this.title = title;
+		this.topFilters = topFilters;
+		this.showResetBtn = showResetBtn;
+		this.sortList = sortList;
+		this.sphereList = sphereList;
+		this.periodList = periodList;
+	}
+
+	// Each set bit in mask replaces the matching argument with its default value.
+	public FiltersUi(int spheresShown, String title, EmptyList topFilters, List sortList, List sphereList, ArrayList periodList,
+			int mask) {
+		// showResetBtn has no parameter here and is always false, which is why bit 8 is skipped.
+		// Example: mask 0x33 (1+2+16+32) yields spheresShown 6, title "", and empty sort and
+		// sphere lists, while topFilters and periodList come from the arguments.
+		this((mask & 1) != 0 ? 6 : spheresShown, (mask & 2) != 0 ? "" : title,
+			(mask & 4) != 0 ? EmptyList.INSTANCE : topFilters, false,
+			(mask & 16) != 0 ? EmptyList.INSTANCE : sortList,
+			(mask & 32) != 0 ? EmptyList.INSTANCE : sphereList,
+			(mask & 64) != 0 ? EmptyList.INSTANCE : periodList);
+	}
+
+	// Each set bit in mask keeps the matching value of the source instance.
+	public static FiltersUi copy(FiltersUi filtersUi, List topFilters, boolean showResetBtn, List sortList,
+			List sphereList, ArrayList periodList, int mask) {
+		// spheresShown has no parameter, so a clear bit 1 gives 0 instead of the source value.
+		// Example: mask 119 (every bit but 8) keeps all source fields and takes only showResetBtn
+		// from the argument.
+		int spheresShown = (mask & 1) != 0 ? filtersUi.spheresShown : 0;
+		String title = (mask & 2) != 0 ? filtersUi.title : null;
+		if ((mask & 4) != 0) {
+			topFilters = filtersUi.topFilters;
+		}
+		boolean resetShown = (mask & 8) != 0 ? filtersUi.showResetBtn : showResetBtn;
+		if ((mask & 16) != 0) {
+			sortList = filtersUi.sortList;
+		}
+		if ((mask & 32) != 0) {
+			sphereList = filtersUi.sphereList;
+		}
+		List periods = (mask & 64) != 0 ? filtersUi.periodList : periodList;
+		// Dereferences the source so that a null source fails even when mask is 0 and no field was
+		// read.
+		filtersUi.getClass();
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(topFilters, "topFilters");
+		Intrinsics.checkNotNullParameter(sortList, "sortList");
+		Intrinsics.checkNotNullParameter(sphereList, "sphereList");
+		Intrinsics.checkNotNullParameter(periods, "periodList");
+		return new FiltersUi(spheresShown, title, topFilters, resetShown, sortList, sphereList, periods);
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof FiltersUi)) {
+			return false;
+		}
+		FiltersUi filtersUi = (FiltersUi) obj;
+		if (this.spheresShown != filtersUi.spheresShown) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.title, filtersUi.title)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.topFilters, filtersUi.topFilters)) {
+			return false;
+		}
+		if (this.showResetBtn != filtersUi.showResetBtn) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.sortList, filtersUi.sortList)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.sphereList, filtersUi.sphereList)) {
+			return false;
+		}
+		return Intrinsics.areEqual(this.periodList, filtersUi.periodList);
+	}
+
+	public final int hashCode() {
+		// Mixes the fields in declaration order with multiplier 31. showResetBtn adds 1231 or
+		// 1237, as Boolean.hashCode does, and periodList is added last without a multiply.
+		return this.periodList.hashCode() + ComposeHelperKt.hashCombineList(this.sphereList, ComposeHelperKt.hashCombineList(this.sortList, ((ComposeHelperKt.hashCombineList(this.topFilters, ComposeHelperKt.hashCombine(this.title, this.spheresShown * 31, 31), 31) + (this.showResetBtn ? 1231 : 1237)) * 31), 31), 31);
+	}
+
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("FiltersUi(spheresShown=");
+		sb.append(this.spheresShown);
+		sb.append(", title=");
+		sb.append(this.title);
+		sb.append(", topFilters=");
+		sb.append(this.topFilters);
+		sb.append(", showResetBtn=");
+		sb.append(this.showResetBtn);
+		sb.append(", sortList=");
+		sb.append(this.sortList);
+		sb.append(", sphereList=");
+		sb.append(this.sphereList);
+		sb.append(", periodList=");
+		return android.support.v4.media.StringBuilderHelper.appendObjectAndClose(sb, this.periodList, ")");
+	}
+}

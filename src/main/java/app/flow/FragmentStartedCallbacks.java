@@ -1,0 +1,41 @@
+/*
+ * Fragment lifecycle hook that watches for a DeeplinkFragment reaching the started state. When one
+ * starts, it becomes the navigator's currentFlowFragment. A CalendarState coroutine, given that
+ * fragment and the navigator, is then launched in the activity's lifecycle scope.
+ */
+package app.flow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.mapping.CommonUtils;
+import app.session.vm.DeeplinkFragment;
+
+import app.util.l0_2;
+
+public final class FragmentStartedCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
+    public final MainNavigator host;
+
+    public FragmentStartedCallbacks(MainNavigator mainNavigator) {
+        super();
+        this.host = mainNavigator;
+    }
+
+    @Override
+    public final void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
+        l0_2.l(fragmentManager, "fm");
+        l0_2.l(fragment, "fragment");
+        // The base implementation runs before the navigator is touched.
+        super.onFragmentStarted(fragmentManager, fragment);
+        // Any other fragment type leaves currentFlowFragment unchanged and launches nothing.
+        if (fragment instanceof DeeplinkFragment) {
+            DeeplinkFragment deeplinkFragment = (DeeplinkFragment) fragment;
+            MainNavigator mainNavigator = this.host;
+            // Assigned before the launch, so currentFlowFragment already points at this fragment
+            // when the coroutine is started.
+            mainNavigator.currentFlowFragment = deeplinkFragment;
+            CommonUtils.startAsyncCoroutineDefault(LifecycleOwnerKt.getLifecycleScope(mainNavigator.activity), null, null, new CalendarState(fragment, null, null, mainNavigator), 3);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Holds shared image defaults, a fixed 0 by 0 Constraints value and a y.e built from y.h.c. It
+ * also turns any model into an x.j_2 request during composition.
+ */
+package app.flow.filter;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Constraints;
+
+public abstract class AsyncImageDefaults {
+   public static final long zeroConstraints = Constraints.Companion.fixed_JhjzzOo(0, 0);
+   public static final y.e defaultTransform;
+
+   static {
+      y.h original = y.h.c;
+      defaultTransform = new y.e(original);
+   }
+
+   // returns the model itself when it is already a request, otherwise a request remembered per context and model
+   public static final x.j_2 rememberImageState(Object source, Composer composer) {
+      composer.startReplaceableGroup(1087186730);
+      x.j_2 request;
+      if (source instanceof x.j_2) {
+         request = (x.j_2)source;
+      } else {
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         composer.startReplaceableGroup(-1245195153);
+         // The non-short-circuit | makes both changed calls run every time, so the composer
+         // records the current context and source even when the first one differs. On a
+         // recomposition with the same context and source, the earlier request is reused; a new
+         // source rebuilds it through x.h.
+         boolean changed = composer.changed(context) | composer.changed(source);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Composer.Companion.getEmpty()) {
+            x.h builder = new x.h(context);
+            builder.c = source;
+            remembered = builder.a();
+            composer.updateRememberedValue(remembered);
+         }
+
+         request = (x.j_2)remembered;
+         composer.endReplaceableGroup();
+      }
+
+      composer.endReplaceableGroup();
+      return request;
+   }
+}

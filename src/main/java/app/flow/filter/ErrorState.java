@@ -1,0 +1,62 @@
+/*
+ * Error loading state holding a painter that may be null and an x.e result that must not be null,
+ * since hashCode calls result.hashCode().
+ */
+package app.flow.filter;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import app.util.l0_2;
+
+public final class ErrorState extends AppointmentsScreenState {
+   public final Painter painter;
+   public final x.e result;
+
+   public ErrorState(Painter painter, x.e result) {
+      this.painter = painter;
+      this.result = result;
+   }
+
+   @Override
+   public final Painter getPainter() {
+      return this.painter;
+   }
+
+   @Override
+   public final String toString() {
+      return "Error(painter=" + this.painter + ", result=" + this.result + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      Painter painter = this.painter;
+      int hash;
+      if (painter == null) {
+         hash = 0;
+      } else {
+         hash = painter.hashCode();
+      }
+
+      // A null painter hashes as 0, so two states with null painters and the same result r both
+      // hash to r.hashCode().
+      return hash * 31 + this.result.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof ErrorState) {
+            ErrorState state = (ErrorState)other;
+            // Equality needs the other object to be an ErrorState and compares both fields through
+            // l0_2.f.
+            if (l0_2.f(this.painter, state.painter) && l0_2.f(this.result, state.result)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Turns order error events into reactions inside the order details fragment: a failed cancellation
+ * opens a dialog with close and retry buttons, and a return request asks the parent fragment's
+ * navigator to close the main menu.
+ */
+package app.food.orderdetails
+
+import dialogfactory.createSimpleDialog
+import foodmain.FoodNavigator
+import ru.telralor.app.hu.R
+
+class OrderErrorCollector(private val fragment: FoodOrderDetailsFragment) {
+
+    fun collect(event: OrderErrorEvent) {
+        when (event) {
+            OrderErrorEvent.CancelOrderError -> showErrorDialog()
+
+            // The cast throws ClassCastException unless the parent fragment implements
+            // FoodNavigator.
+            OrderErrorEvent.ReturnToMealMenu -> (fragment.parentFragment as FoodNavigator)
+                .closeMainMenu()
+        }
+    }
+
+    private fun showErrorDialog() {
+        createSimpleDialog(
+            title = fragment.getString(R.string.failed_cancel_order_title),
+            descTitle = fragment.getString(R.string.failed_cancel_order_subtitle),
+            negativeButtonText = fragment.getString(R.string.close),
+            positiveButtonText = fragment.getString(R.string.retry_repeat),
+            tag = "tagErrorDialog",
+        ).show(fragment.childFragmentManager, "tagErrorDialog")
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Value object holding a field name, title and text, with equality, hashing and text form built
+ * from all three.
+ */
+package app.form3;
+
+import app.util.l0_2;
+
+public final class FilledField implements CardListItem {
+
+    public final String fieldName;
+    public final String title;
+    public final String text;
+
+    public FilledField(String str, String str2, String str3) {
+        this.fieldName = str;
+        this.title = str2;
+        this.text = str3;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilledField)) {
+            return false;
+        }
+        FilledField filledField = (FilledField) obj;
+        return l0_2.f(this.fieldName, filledField.fieldName) && l0_2.f(this.title, filledField.title) && l0_2.f(this.text, filledField.text);
+    }
+
+    public int hashCode() {
+        String str = this.fieldName;
+        // Only fieldName is null-tolerant here, contributing 0. text is dereferenced, so a null
+        // text throws NullPointerException even though equals accepts it. The fieldName hash is
+        // multiplied by 31 before being passed with the title to the helper.
+        return this.text.hashCode() + androidx.camera.video.internal.config.b.g(this.title, (str == null ? 0 : str.hashCode()) * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FilledField(fieldName=");
+        sb.append(this.fieldName);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", text=");
+        return android.support.v4.media.e.q(sb, this.text, ")");
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Fetches appointments from HealthApi and maps the unwrapped result into a HealthSimpleResponse.
+ */
+package app.health
+
+import app.health.domain.AppointmentsDataSource
+import app.mapping.toAppointments
+import com.google.gson.Gson
+
+class AppointmentsRepository(
+    private val gson: Gson,
+    private val api: HealthApi,
+) : AppointmentsDataSource {
+
+    override suspend fun getAppointments(
+        sessionId: String?,
+        patientId: String?,
+    ): HealthSimpleResponse {
+        // Null ids are sent as empty strings rather than rejected, and the result is unwrapped by
+        // resultOrThrow before mapping.
+        return api.getAppointments(sessionId.orEmpty(), patientId.orEmpty()).resultOrThrow.toAppointments()
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Suspendable action that stores one sphere's widget switch under a key built from a fixed prefix
+ * and the sphere name, through the settings store of the view model's featureInteractor. create
+ * rebinds the same view model and event to a new continuation. invoke builds that copy and runs
+ * its body once. The body reads sphere and flag from the event, makes one write and returns.
+ */
+package app.home2;
+
+import app.mapping.MiscUtilKt;
+
+import app.sync2.ProfileFeatures;
+
+import storage.PreferencesStore;
+
+import k8.g0_2;
+
+import app.util.l0_2;
+
+public final class SaveSphereEnabledAction extends s7.i_2 implements z7.e {
+    public final HomeViewModel viewModel;
+    public final SettingsEvent event;
+
+    public SaveSphereEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+        this.event = settingsEvent;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new SaveSphereEnabledAction(this.viewModel, this.event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveSphereEnabledAction saveSphereEnabledAction = (SaveSphereEnabledAction) create((g0_2) obj, (q7.e) obj2);
+        m7.s_2 unit = m7.s_2.a;
+        saveSphereEnabledAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        // Runs before the event is read and the value written, so if it throws, nothing is stored.
+        MiscUtilKt.throwIfFailure(obj);
+        ProfileFeatures profileFeatures = this.viewModel.featureInteractor;
+        SettingsEvent settingsEvent = this.event;
+        // The event must be a SphereWidgetsEnabledEvent; any other SettingsEvent makes this cast
+        // throw ClassCastException.
+        String sphere = ((SphereWidgetsEnabledEvent) settingsEvent).sphere;
+        boolean enabled = ((SphereWidgetsEnabledEvent) settingsEvent).enabled;
+        l0_2.l(sphere, "sphere");
+        PreferencesStore preferencesStore = (PreferencesStore) profileFeatures.settingsStore;
+        // The key is the prefix followed by the sphere. For example, sphere "transport" with
+        // enabled true stores true under argIsNewSpheresEnabled_transport. Each sphere therefore
+        // gets its own key, separate from the plain argIsNewSpheresEnabled key used for the
+        // new-spheres switch.
+        preferencesStore.preferences.edit().putBoolean("argIsNewSpheresEnabled_".concat(sphere), enabled).apply();
+        return m7.s_2.a;
+    }
+}

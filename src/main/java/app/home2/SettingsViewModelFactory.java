@@ -1,0 +1,40 @@
+/*
+ * Factory handed to ViewModelProvider that builds HomeViewModel around one shared ProfileFeatures.
+ * create(Class) returns a new HomeViewModel whatever class is requested. The other two overloads
+ * pass this factory and their arguments on to androidx.lifecycle.i_2.
+ */
+package app.home2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.sync2.ProfileFeatures;
+
+import reflection.CreationContext;
+
+import app.util.l0_2;
+
+public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
+    public final ProfileFeatures repository;
+
+    public SettingsViewModelFactory(ProfileFeatures profileFeatures) {
+        this.repository = profileFeatures;
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        return new HomeViewModel(this.repository);
+    }
+
+    @Override
+    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Immutable value holding a nullable Double indication and three nullable strings (last input
+ * date, period and source). Equality, hashing and the text form all use the same four fields in
+ * declaration order. Two instances are equal exactly when every field pair passes l0_2.f, and
+ * hashCode folds the same fields, so equal field values give equal hashes.
+ */
+package app.housing;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class LastIndication {
+    public final Double indication;
+    public final String lastInputDate;
+    public final String period;
+    public final String source;
+
+    public LastIndication(Double indication, String lastInputDate, String period, String source) {
+        this.indication = indication;
+        this.lastInputDate = lastInputDate;
+        this.period = period;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LastIndication)) {
+            return false;
+        }
+        LastIndication lastIndication = (LastIndication) other;
+        return l0_2.f(this.indication, lastIndication.indication) && l0_2.f(this.lastInputDate, lastIndication.lastInputDate) && l0_2.f(this.period, lastIndication.period) && l0_2.f(this.source, lastIndication.source);
+    }
+
+    @Override
+    public final int hashCode() {
+        Double indication = this.indication;
+        // Each field's hash is added to the running value and the sum is multiplied by 31, with
+        // null counting as 0, so four null fields give 0.
+        int hash1 = (indication == null ? 0 : indication.hashCode()) * 31;
+        String lastInputDate = this.lastInputDate;
+        int hash2 = (hash1 + (lastInputDate == null ? 0 : lastInputDate.hashCode())) * 31;
+        String period = this.period;
+        int hash3 = (hash2 + (period == null ? 0 : period.hashCode())) * 31;
+        String source = this.source;
+        return hash3 + (source != null ? source.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // A null indication is appended by StringBuilder as the text null.
+        StringBuilder sb = new StringBuilder("LastIndication(indication=");
+        sb.append(this.indication);
+        sb.append(", lastInputDate=");
+        sb.append(this.lastInputDate);
+        sb.append(", period=");
+        sb.append(this.period);
+        sb.append(", source=");
+        return e.q(sb, this.source, ")");
+    }
+}

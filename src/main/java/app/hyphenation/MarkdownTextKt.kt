@@ -1,0 +1,386 @@
+/*
+ * Renders a Markdown string as Compose text in which links can be tapped. SAMarkdownText parses
+ * the string with commonmark and hands the document to renderBlockChildren, which gives each
+ * supported top-level block its own Box and Text through renderNode. appendNodes walks each
+ * block's node tree into one AnnotatedString, adding list markers, newlines, and link spans tagged
+ * with a "url" annotation. renderMarkdownText keeps the latest text layout so that a tap offset
+ * can be mapped back to a character and its annotation. Three file-level style fields are shared
+ * by every call and are written during the tree walk, so their values carry over from earlier
+ * blocks and earlier calls.
+ */
+package app.hyphenation
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import app.mapping.ThemeAccessors
+import app.theme.AppColors
+import app.ui.modifiers.withResourceIdTag
+import n9.c_2
+import n9.f
+import n9.g
+import n9.k_2
+import n9.n_2
+import n9.p_2
+import n9.q_2
+import n9.r_2
+import n9.s_2
+import n9.t_2
+import org.commonmark.node.Document
+import org.commonmark.node.Node
+import org.commonmark.parser.Parser
+
+/**
+ * Set to blockStyle before descending into g or s_2 nodes and read when appending each t_2
+ * literal. It is never reset to null after being set, so a value persists until the next g or s_2
+ * overwrites it.
+ */
+private var nodeStyle: TextStyle? = null
+/**
+ * Set only when an ordered marker is drawn with a non-null orderedStyle. Later literals are then
+ * appended again in this style, including literals in blocks rendered after the list.
+ */
+private var orderedListStyle: TextStyle? = null
+/**
+ * Set only when a bullet marker is drawn with a non-null bulletStyle, and read by the t_2 branch
+ * in the same way as orderedListStyle.
+ */
+private var bulletListStyle: TextStyle? = null
+
+@Composable
+fun renderBlockChildren(
+    parent: Node,
+    onLinkClick: (String, String) -> Unit,
+    style: TextStyle,
+    align: TextAlign? = null,
+    blockStyle: TextStyle? = null,
+    orderedStyle: TextStyle? = null,
+    bulletStyle: TextStyle? = null,
+    modifier: Modifier
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The first child is remembered across recompositions, and the loop then walks the sibling
+        // chain from there.
+        var child = remember { parent.firstChild }
+
+        while (child != null) {
+            // The sibling is read before rendering and assigned at the end, so each child is
+            // visited once. Child types not listed below produce no output.
+            val next = child.next
+            when (child) {
+                is p_2 -> {
+                    // Only a p_2 block is rendered with ordered set to true, so item children
+                    // directly inside it get numbered markers rather than bullets.
+                    renderNode(
+                        node = child,
+                        ordered = true,
+                        onLinkClick = onLinkClick,
+                        style = style,
+                        modifier = modifier,
+                        align = align,
+                        blockStyle = blockStyle,
+                        orderedStyle = orderedStyle,
+                        bulletStyle = bulletStyle,
+                    )
+                }
+                is g, is s_2 -> {
+                    // Sets the shared nodeStyle before this block's text is built. If blockStyle
+                    // is null, this clears any style left by earlier blocks.
+                    nodeStyle = blockStyle
+                    renderNode(
+                        node = child,
+                        onLinkClick = onLinkClick,
+                        style = style,
+                        modifier = modifier,
+                        align = align,
+                        blockStyle = blockStyle,
+                        orderedStyle = orderedStyle,
+                        bulletStyle = bulletStyle,
+                    )
+                }
+
+                is q_2, is c_2 -> {
+                    renderNode(
+                        node = child,
+                        onLinkClick = onLinkClick,
+                        style = style,
+                        modifier = modifier,
+                        align = align,
+                        blockStyle = blockStyle,
+                        orderedStyle = orderedStyle,
+                        bulletStyle = bulletStyle,
+                    )
+                }
+
+                else -> {}
+            }
+            child = next
+        }
+    }
+}
+
+@Composable
+fun renderNode(
+    node: Node,
+    style: TextStyle,
+    modifier: Modifier,
+    ordered: Boolean = false,
+    align: TextAlign? = null,
+    blockStyle: TextStyle? = null,
+    orderedStyle: TextStyle? = null,
+    bulletStyle: TextStyle? = null,
+    onLinkClick: (String, String) -> Unit,
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+        // Each block gets its own AnnotatedString, so a link annotation never spans two blocks.
+        val content = buildAnnotatedString {
+            // Return value is not used.
+            style.toSpanStyle()
+            appendNodes(
+                node = node,
+                ordered = ordered,
+                blockStyle = blockStyle,
+                orderedStyle = orderedStyle,
+                bulletStyle = bulletStyle,
+            )
+        }
+        renderMarkdownText(
+            text = content,
+            onLinkClick = onLinkClick,
+            style = style,
+            align = align
+        )
+    }
+}
+
+@Composable
+fun renderMarkdownText(
+    text: AnnotatedString,
+    onLinkClick: (String, String) -> Unit,
+    style: TextStyle,
+    align: TextAlign? = null
+) {
+    // Holds the layout from the last onTextLayout call. A tap that arrives before any layout
+    // exists is ignored.
+    val metrics = remember { mutableStateOf<TextLayoutResult?>(null) }
+    val pointerInput = Modifier.pointerInput(Unit) {
+        detectTapGestures { offset ->
+            metrics.value?.let { layout ->
+                val position = layout.getOffsetForPosition(offset)
+                // A zero-width range at the tapped offset selects any "url" annotation that covers
+                // that character. The callback receives the destination and the visible link text
+                // cut from the string.
+                text.getStringAnnotations("url", position, position).firstOrNull()?.let { annotation ->
+                    onLinkClick(annotation.item, text.text.substring(annotation.start, annotation.end))
+                }
+            }
+        }
+    }
+    Text(
+        text = text,
+        modifier = pointerInput,
+        style = style,
+        textAlign = align,
+        onTextLayout = { metrics.value = it }
+    )
+}
+
+@Composable
+fun SAMarkdownText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = ThemeAccessors.typography.body.copy(fontWeight = FontWeight.Normal),
+    align: TextAlign? = null,
+    tag: String? = null,
+    blockStyle: TextStyle? = null,
+    orderedStyle: TextStyle? = null,
+    bulletStyle: TextStyle? = null,
+    onLinkClick: (String, String) -> Unit
+) {
+    val parser = remember { Parser.builder().build() }
+
+    // The text is parsed again on every recomposition. Only the parser instance is remembered.
+    val document = parser.parse(text) as Document
+
+    // Falls back to the tag "sa_markdown_text" when no tag is given.
+    val tagModifier = modifier.withResourceIdTag(tag ?: "sa_markdown_text")
+    renderBlockChildren(
+        parent = document,
+        style = style,
+        modifier = tagModifier,
+        blockStyle = blockStyle,
+        orderedStyle = orderedStyle,
+        bulletStyle = bulletStyle,
+        onLinkClick = onLinkClick,
+        align = align,
+    )
+}
+
+fun AnnotatedString.Builder.appendNodes(
+    node: Node,
+    inItem: Boolean = false,
+    ordered: Boolean = false,
+    isList: Boolean = false,
+    blockStyle: TextStyle? = null,
+    orderedStyle: TextStyle? = null,
+    bulletStyle: TextStyle? = null,
+) {
+    var child = node.firstChild
+    // Numbering counts only n_2 children. Siblings of other types do not advance pos.
+    var pos = 1
+    while (child != null) {
+        when (child) {
+            is t_2 -> {
+                val currentNodeStyle = nodeStyle
+                val currentOrderedStyle = orderedListStyle
+                val currentBulletStyle = bulletListStyle
+
+                // If every shared style is null, the literal is appended once, unstyled. Otherwise
+                // it is appended once for each non-null style, in the order node, ordered, bullet,
+                // with each copy wrapped in that style.
+                if (currentOrderedStyle == null && currentBulletStyle == null && currentNodeStyle == null) {
+                    append(child.literal)
+                } else {
+                    currentNodeStyle?.let {
+                        withStyle(it) {
+                            append((child as t_2).literal)
+                        }
+                    }
+                    currentOrderedStyle?.let {
+                        withStyle(it) {
+                            append((child as t_2).literal)
+                        }
+                    }
+                    currentBulletStyle?.let {
+                        withStyle(it) {
+                            append((child as t_2).literal)
+                        }
+                    }
+                }
+            }
+
+            is g, is s_2 -> {
+                // Recursion passes blockStyle but no orderedStyle or bulletStyle, so markers
+                // nested below this point are drawn unstyled.
+                nodeStyle = blockStyle
+                appendNodes(
+                    node = child,
+                    isList = isList,
+                    ordered = ordered,
+                    inItem = inItem,
+                    blockStyle = blockStyle
+                )
+            }
+
+            is k_2 -> {
+                // A style and an annotation are pushed together and must be popped together. The
+                // two pops below close them in reverse order after the children are appended.
+                pushStyle(SpanStyle(color = AppColors.LinkColor, textDecoration = TextDecoration.Underline))
+                pushStringAnnotation("url", child.destination)
+
+                // The children are walked with default flags, so an n_2 inside this node would be
+                // treated as an unordered, non-nested item.
+                appendNodes(
+                    node = child,
+                    blockStyle = blockStyle
+                )
+                pop()
+                pop()
+            }
+
+            is q_2 -> {
+                appendNodes(
+                    node = child,
+                    inItem = inItem,
+                    isList = isList,
+                    ordered = ordered,
+                    blockStyle = blockStyle,
+                )
+            }
+
+            is n_2 -> {
+                // For ordered items the marker is the running count. For example, the second item
+                // gets " 2. ".
+                if (ordered) {
+                    if (orderedStyle != null) {
+                        orderedListStyle = orderedStyle
+                        withStyle(orderedStyle) {
+                            append(" $pos. ")
+                        }
+                    } else {
+                        append(" $pos. ")
+                    }
+                } else {
+                    if (bulletStyle != null) {
+                        bulletListStyle = bulletStyle
+                        withStyle(bulletStyle) {
+                            // Inside a c_2, isList is true and the marker gets three leading
+                            // spaces ("   • ") instead of one (" • ").
+                            append(if (isList) "   • " else " • ")
+                        }
+                    } else append(if (isList) "   • " else " • ")
+                }
+                // The item body is appended after its marker on the same line. pos is then
+                // advanced and a newline ends the item.
+                appendNodes(
+                    node = child,
+                    inItem = true,
+                    isList = isList,
+                    ordered = ordered,
+                    blockStyle = blockStyle
+                )
+                pos++
+                append("\n")
+            }
+
+            is c_2 -> {
+                // A newline separates the c_2 from the preceding text. Its children are walked
+                // with isList set to true and ordered left false, so any n_2 items beneath it get
+                // indented bullets.
+                append("\n")
+                appendNodes(
+                    node = child,
+                    isList = true,
+                    blockStyle = blockStyle
+                )
+            }
+
+            is f, is r_2 -> append("\n")
+
+            else -> {}
+        }
+        child = child.next
+    }
+}
+
+/**
+ * Adapts a full TextStyle to a span by keeping only its SpanStyle part. The push and pop pair
+ * keeps the builder's style stack balanced around the block.
+ */
+fun AnnotatedString.Builder.withStyle(
+    style: TextStyle,
+    block: () -> Unit
+) {
+    pushStyle(style = style.toSpanStyle())
+    block()
+    pop()
+}

@@ -1,0 +1,16 @@
+/*
+ * Composable lambda that renders the fixed string "Text" through DsText with isCopyable set.
+ */
+package app.hyphenation
+
+import androidx.compose.runtime.Composable
+
+class TextPreviewContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        DsText(
+            "Text",
+            isCopyable = true
+        )
+    }
+}

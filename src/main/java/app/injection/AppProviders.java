@@ -1,0 +1,82 @@
+/*
+ * Builds the provider graph behind the events and meal bindings. Plain ComponentProviders pull
+ * base objects such as the session interactor, the storage, the coroutine scope and the counter
+ * repository from the app component. ModuleProviders and factories turn these into APIs,
+ * repositories and use cases, and each composite is wrapped with DoubleCheck.provider. Only the
+ * public fields outlive the constructor; the intermediate providers are locals.
+ */
+package app.injection;
+
+import app.adding.AddingProvider;
+
+import di2.ApiProvider;
+
+import contour.ContourRepositoryFactory;
+
+import di.DoubleCheck;
+
+import app.di3.AppComponent;
+import app.di3.CoreFactory;
+import app.di3.ServiceFactory;
+import app.di3.ServiceProvider2;
+
+import inject.Provider2;
+
+import modules.ComponentModule;
+
+import providers.SelectorProvider;
+
+public final class AppProviders {
+    public final ComponentProvider clientProvider;
+    public final ComponentProvider retrofitProvider;
+
+    public final Provider2 eventsRepository;
+
+    public final Provider2 eventsService;
+
+    public final Provider2 eventsUseCase;
+
+    public final Provider2 eventsScreen;
+
+    public final Provider2 mealRepository;
+
+    public final Provider2 mealUseCase;
+
+    public final Provider2 mealService;
+    public final AppComponent component;
+
+    public AppProviders(final ComponentModule retrofit, final ComponentModule data, final ComponentModule domain, final AppComponent component) {
+        // Statements run in dependency order because fields such as mealRepository and
+        // eventsRepository are read right after they are assigned; reading one before its
+        // assignment would pass null into the next provider.
+        this.component = component;
+        this.clientProvider = new ComponentProvider(this.component, 4);
+        this.retrofitProvider = new ComponentProvider(this.component, 3);
+        // ModuleProvider selector 0 turns the storage from retrofitProvider into an EventsApi by
+        // calling create.
+        var getMealDetailService = DoubleCheck.provider(new ModuleProvider(retrofit, this.retrofitProvider, 0));
+        SelectorProvider preferenceRepository = new SelectorProvider(this.component, 29);
+        AddingProvider encryptCookiesService = new AddingProvider(clientProvider, getMealDetailService, preferenceRepository, 1);
+        // Selector 1 casts whatever encryptCookiesService yields to EventsRepository and returns
+        // it unchanged. mealUseCase below casts the same object to EventsSource, so it has to be
+        // both.
+        this.mealRepository = DoubleCheck.provider(new ModuleProvider(retrofit, encryptCookiesService, 1));
+        this.mealUseCase = DoubleCheck.provider(new ModuleProvider(retrofit, mealRepository, 2));
+        var mealService = new ComponentProvider(this.component, 1);
+        // This local is a ChannelHolder provider over the coroutine scope (ModuleProvider selector
+        // 3 over ComponentProvider 1) and shadows the field of the same name. The ServiceFactory
+        // for mealService receives this local, not this.mealUseCase.
+        Provider2 mealUseCase = DoubleCheck.provider(new ModuleProvider(retrofit, mealService, 3));
+        var cookieInterceptorProvider = new SelectorProvider(this.component, 28);
+        this.mealService = DoubleCheck.provider(new ServiceFactory(retrofit, this.mealRepository, mealUseCase, clientProvider, cookieInterceptorProvider, 2));
+        var cookieFileStorage = DoubleCheck.provider(ApiProvider.ofRetrofit(domain, this.retrofitProvider));
+        this.eventsRepository = DoubleCheck.provider(ApiProvider.ofRepository(domain, ContourRepositoryFactory.create(this.clientProvider, cookieFileStorage)));
+        this.eventsService = DoubleCheck.provider(CoreFactory.of(domain));
+        // Selector 0 gives the counter repository and selector 2 the auth event emitter; both feed
+        // eventsUseCase.
+        var offlineEventsRepo = new ComponentProvider(this.component, 0);
+        var eventsDataRepo = new ComponentProvider(this.component, 2);
+        this.eventsUseCase = DoubleCheck.provider(new ServiceFactory(domain, this.eventsRepository, this.eventsService, offlineEventsRepo, eventsDataRepo, 1));
+        this.eventsScreen = DoubleCheck.provider(ServiceProvider2.create3(data, this.retrofitProvider));
+    }
+}

@@ -1,0 +1,328 @@
+/*
+ * Resolves one dependency from the application component, picked by an integer selector fixed at
+ * construction, and returns it from get(). Every branch casts component to AppComponentImpl, reads
+ * the object from a getter or from one of its provider fields, and passes it through
+ * Provisions.checkProvided before returning it. Storage and session lookups go through
+ * provideRetrofit and provideClient, which several selectors share. Nothing is stored between
+ * calls, so every get() asks the component again.
+ */
+package app.injection;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.auth.AuthEventEmitter;
+
+import banner.AuthBannerClick;
+
+import checks.Provisions;
+
+import com.google.gson.Gson;
+
+import contour.ContourRepository;
+
+import coroutines.CoroutineScope;
+
+import app.download.MediaFileInteractor;
+
+import app.di3.AppComponent;
+import graph.AppComponentImpl;
+
+import inject.Provider2;
+
+import network.BuffetUiState;
+
+import notifications.CounterRepository;
+
+import app.session.SessionManager;
+
+import app.storage.ClosedBannersDao;
+import app.storage.TabBarDao;
+
+import app.sync2.AppDispatchers;
+import sync.PasswordRepository;
+
+// Hands out one binding of the app component, chosen by selector.
+public final class ComponentProvider implements Provider2 {
+    /**
+     * Every lookup downcasts this to AppComponentImpl, so any other AppComponent implementation
+     * fails with ClassCastException on the first get().
+     */
+    public final AppComponent component;
+
+    /**
+     * Selects the binding in get(): 0 counter repository, 1 coroutine scope, 2 auth event emitter,
+     * 3/7/9/14/18/20/22/24 storage, 4/8/15/21 session interactor, 5/25 dispatchers, 6/10 Gson, 11
+     * auth banner click, 12 media file interactor, 13 preferences, 16 tab bar DAO, 19 closed
+     * banners DAO, 23/28 contour repository, 26 content resolver, 27 context. Selector 17 and
+     * every other value, negatives included, give the password repository.
+     */
+    public final int selector;
+
+    public ComponentProvider(AppComponent component, int selector) {
+        this.selector = selector;
+        this.component = component;
+    }
+
+    /**
+     * Every branch, listed or default, calls createSessionInteractor, so the result is the same
+     * whatever the selector holds; get() comes here for 4, 8, 15 and 21.
+     */
+    public final SessionManager provideClient() {
+        return switch (selector) {
+            case 15, 8, 4 -> ((AppComponentImpl) component).createSessionInteractor();
+            default -> ((AppComponentImpl) component).createSessionInteractor();
+        };
+    }
+
+    /**
+     * All branches, including default, read getStorage and check it. The selector therefore
+     * decides only whether get() routes here (3, 7, 9, 14, 18, 20, 22, 24), never which object
+     * comes back.
+     */
+    public final BuffetUiState provideRetrofit() {
+        return switch (selector) {
+            case 22 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 20 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 18 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 14 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 9 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 7 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            case 3 -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+            default -> {
+                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Provisions.checkProvided(retrofit);
+                yield retrofit;
+            }
+        };
+    }
+
+    @Override
+    public final Object get() {
+        // The return type is Object, so callers cast to the type their selector maps to; a caller
+        // expecting the wrong type gets a ClassCastException at its own cast, not here.
+        return switch (selector) {
+            case 0 -> {
+                // Selector 0 reads the counter repository from a component getter; AppProviders
+                // builds this as offlineEventsRepo.
+                CounterRepository counterRepository = ((AppComponentImpl) component).getCounterRepo();
+                Provisions.checkProvided(counterRepository);
+                yield counterRepository;
+            }
+            case 1 -> {
+                // For this selector and for 2, 11, 12, 16, 19 and 26, the object comes from a
+                // provider field on the component through that field's own get(). It is cast to
+                // the expected type before being checked.
+                CoroutineScope coroutineScope = (CoroutineScope) ((AppComponentImpl) component).coroutineScope.get();
+                Provisions.checkProvided(coroutineScope);
+                yield coroutineScope;
+            }
+            case 2 -> {
+                AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponentImpl) component).authEventEmitter.get();
+                Provisions.checkProvided(authEventEmitter);
+                yield authEventEmitter;
+            }
+            case 3 -> provideRetrofit();
+            case 4 -> provideClient();
+            case 5 -> {
+                AppDispatchers dispatchers;
+                // The inner switch reads selector again, but both arms call getDispatchers, so
+                // selector 5 and selector 25 below return the same lookup.
+                switch (selector) {
+                    case 5 -> {
+                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        Provisions.checkProvided(dispatchers);
+                    }
+                    default -> {
+                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        Provisions.checkProvided(dispatchers);
+                    }
+                }
+                yield dispatchers;
+            }
+            case 6 -> {
+                Gson gson;
+                switch (selector) {
+                    case 6 -> {
+                        gson = ((AppComponentImpl) component).getGson();
+                        Provisions.checkProvided(gson);
+                    }
+                    default -> {
+                        gson = ((AppComponentImpl) component).getGson();
+                        Provisions.checkProvided(gson);
+                    }
+                }
+                yield gson;
+            }
+            case 7 -> provideRetrofit();
+            case 8 -> provideClient();
+            case 9 -> provideRetrofit();
+            // Same lookup as selector 6: the inner case 6 cannot match here, and the default arm
+            // calls getGson just the same.
+            case 10 -> {
+                Gson gson;
+                switch (selector) {
+                    case 6 -> {
+                        gson = ((AppComponentImpl) component).getGson();
+                        Provisions.checkProvided(gson);
+                    }
+                    default -> {
+                        gson = ((AppComponentImpl) component).getGson();
+                        Provisions.checkProvided(gson);
+                    }
+                }
+                yield gson;
+            }
+            case 11 -> {
+                AuthBannerClick authBannerClick = (AuthBannerClick) ((AppComponentImpl) component).authBannerClick.get();
+                Provisions.checkProvided(authBannerClick);
+                yield authBannerClick;
+            }
+            case 12 -> {
+                MediaFileInteractor mediaFileInteractor = (MediaFileInteractor) ((AppComponentImpl) component).mediaFileInteractor.get();
+                Provisions.checkProvided(mediaFileInteractor);
+                yield mediaFileInteractor;
+            }
+            case 13 -> {
+                // Selector 13 takes SharedPreferences directly from a component getter rather than
+                // from a provider field.
+                SharedPreferences preferences = ((AppComponentImpl) component).getPreferences();
+                Provisions.checkProvided(preferences);
+                yield preferences;
+            }
+            case 14 -> provideRetrofit();
+            case 15 -> provideClient();
+            case 16 -> {
+                TabBarDao tabBarDao = (TabBarDao) ((AppComponentImpl) component).tabBarDao.get();
+                Provisions.checkProvided(tabBarDao);
+                yield tabBarDao;
+            }
+            case 17 -> {
+                PasswordRepository passwordRepository;
+                switch (selector) {
+                    case 17 -> {
+                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        Provisions.checkProvided(passwordRepository);
+                    }
+                    default -> {
+                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        Provisions.checkProvided(passwordRepository);
+                    }
+                }
+                yield passwordRepository;
+            }
+            case 18 -> provideRetrofit();
+            case 19 -> {
+                ClosedBannersDao closedBannersDao = (ClosedBannersDao) ((AppComponentImpl) component).closedBannersDao.get();
+                Provisions.checkProvided(closedBannersDao);
+                yield closedBannersDao;
+            }
+            case 20 -> provideRetrofit();
+            // Selector 21 reaches the default arm of provideClient, as 24 below reaches the
+            // default arm of provideRetrofit. Those arms call the same getters as the listed
+            // cases, so routing still gives the expected object.
+            case 21 -> provideClient();
+            case 22 -> provideRetrofit();
+            case 23 -> {
+                ContourRepository contourRepository;
+                switch (selector) {
+                    case 23 -> {
+                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        Provisions.checkProvided(contourRepository);
+                    }
+                    default -> {
+                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        Provisions.checkProvided(contourRepository);
+                    }
+                }
+                yield contourRepository;
+            }
+            case 24 -> provideRetrofit();
+            case 25 -> {
+                AppDispatchers dispatchers;
+                switch (selector) {
+                    case 5 -> {
+                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        Provisions.checkProvided(dispatchers);
+                    }
+                    default -> {
+                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        Provisions.checkProvided(dispatchers);
+                    }
+                }
+                yield dispatchers;
+            }
+            case 26 -> {
+                ContentResolver resolver = (ContentResolver) ((AppComponentImpl) component).contentResolver.get();
+                Provisions.checkProvided(resolver);
+                yield resolver;
+            }
+            case 27 -> {
+                Context context = ((AppComponentImpl) component).getContext();
+                Provisions.checkProvided(context);
+                yield context;
+            }
+            // Selector 28 repeats selector 23's contour repository lookup; the inner case 23
+            // cannot match, and the default arm makes the same call.
+            case 28 -> {
+                ContourRepository contourRepository;
+                switch (selector) {
+                    case 23 -> {
+                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        Provisions.checkProvided(contourRepository);
+                    }
+                    default -> {
+                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        Provisions.checkProvided(contourRepository);
+                    }
+                }
+                yield contourRepository;
+            }
+            // Every selector not listed above, such as 29 or -1, lands here and gets the password
+            // repository, the same lookup selector 17 performs.
+            default -> {
+                PasswordRepository passwordRepository;
+                switch (selector) {
+                    case 17 -> {
+                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        Provisions.checkProvided(passwordRepository);
+                    }
+                    default -> {
+                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        Provisions.checkProvided(passwordRepository);
+                    }
+                }
+                yield passwordRepository;
+            }
+        };
+    }
+}

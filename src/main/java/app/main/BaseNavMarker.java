@@ -1,0 +1,4 @@
+package app.main;
+
+public abstract class BaseNavMarker implements NavMarker {
+}

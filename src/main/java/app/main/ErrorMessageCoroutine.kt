@@ -1,0 +1,29 @@
+/*
+ * Requests auth data on the IO dispatcher and emits a cards-loaded event with the returned URL. A
+ * failure shows an error dialog instead.
+ */
+package app.main
+
+import app.mapping.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import ru.telralor.app.hu.R
+
+/**
+ * Fetches authentication data and dispatches the resulting auth URL.
+ * On failure shows an error dialog with a fallback message.
+ */
+suspend fun MainViewModel.fetchErrorMessage() {
+    try {
+        val authUrl = CommonUtils.withContextSuspend(Dispatchers.IO) {
+            authInteractor.requestAuthDataSuspend()
+        }
+        // A null URL ends the call silently, with no event and no dialog.
+        if (authUrl != null)
+            dispatchEvent(MainScreenEvent.CardsLoadedCallback(authUrl = authUrl))
+    } catch (throwable: Exception) {
+        // The localized generic error string is used only when the exception has no message.
+        val message = throwable.message
+            ?: resourceManager.getText(R.string.error)
+        showDialog(MainScreenDialog.ShowErrorDialog(message = message))
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Suspends while collecting QR results, each shown through DelayedEmitter, until the flow
+ * completes.
+ */
+package app.main
+
+class FlowObserver(val owner: MainViewModel) {
+	suspend fun invoke() : Unit = owner.qrResultPublisher.events.flow.collect(DelayedEmitter(owner))
+}

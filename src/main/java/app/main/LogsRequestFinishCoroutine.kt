@@ -1,0 +1,18 @@
+/*
+ * Sends the telemetry report and records a logs-request finish event. The event is true if sending
+ * succeeded and false if anything was thrown.
+ */
+package app.main
+
+/**
+ * Sends the telemetry report and logs whether it succeeded.
+ */
+suspend fun MainViewModel.finishLogsRequest() {
+    try {
+        telemetryLogger.sendReport()
+        telemetryLogger.sendEvent("logs_request", "finish", "true")
+    } catch (throwable: Throwable) {
+        throwable.printStackTrace()
+        telemetryLogger.sendEvent("logs_request", "finish", "false")
+    }
+}

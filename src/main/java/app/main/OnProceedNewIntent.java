@@ -1,0 +1,36 @@
+/*
+ * Navigation marker wrapping an intent URI string. Its equality and hashCode depend only on
+ * intentUri.
+ */
+package app.main;
+
+public final class OnProceedNewIntent implements NavMarker {
+    public final String intentUri;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnProceedNewIntent) && v3.l0_2.f(this.intentUri, ((OnProceedNewIntent) obj).intentUri);
+    }
+
+    @Override
+    public final int hashCode() {
+        // intentUri may be null, in which case the hash is 0.
+        String str = this.intentUri;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnProceedNewIntent(intentUri="), this.intentUri, ")");
+    }
+
+    public OnProceedNewIntent(String str) {
+        this.intentUri = str;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Navigation marker carrying an AppMetrica id. Its equality and hashing depend on that id alone.
+ */
+package app.main;
+
+public final class OnSaveAppMetricaId implements NavMarker {
+    public final String appMetricaId;
+
+    public OnSaveAppMetricaId(String appMetricaId) {
+        this.appMetricaId = appMetricaId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof OnSaveAppMetricaId) && v3.l0_2.f(this.appMetricaId, ((OnSaveAppMetricaId) other).appMetricaId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // appMetricaId must be non-null here, because hashing a marker built with null throws
+        // NullPointerException.
+        return this.appMetricaId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnSaveAppMetricaId(appMetricaId="), this.appMetricaId, ")");
+    }
+}

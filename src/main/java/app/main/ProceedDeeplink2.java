@@ -1,0 +1,37 @@
+/*
+ * Navigation marker carrying a deeplink. Equality and hashing use only that string, and toString
+ * labels it ProceedDeeplink.
+ */
+package app.main;
+
+public final class ProceedDeeplink2 implements NavMarker {
+    public final String deeplink;
+
+    public ProceedDeeplink2(String deeplink) {
+        this.deeplink = deeplink;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any other type, including null, is unequal.
+        if (!(obj instanceof ProceedDeeplink2)) {
+            return false;
+        }
+        ProceedDeeplink2 proceedDeeplink2 = (ProceedDeeplink2) obj;
+        return v3.l0_2.f(this.deeplink, proceedDeeplink2.deeplink);
+    }
+
+    @Override
+    public final int hashCode() {
+        // deeplink must be non-null, otherwise hashCode throws NullPointerException.
+        return this.deeplink.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Collects password-block events into an archive screen updater until the flow ends.
+ */
+package app.main
+
+class StateCollector(val owner: MainViewModel) {
+	suspend fun invoke() : Unit = owner.passwordBlockPublisher.events.flow.collect(ArchiveScreenUpdate(owner, 2))
+}

@@ -1,0 +1,77 @@
+/*
+ * Keeps the activity's overlay view in step with MainState.snackbarText. Null or empty text tears
+ * down any existing overlay and clears activity.overlayView. Non-empty text builds an overlay over
+ * the binding's root FrameLayout only when none exists yet, then posts a DelayedToggleRunnable 100
+ * ms later. Non-empty text while an overlay already exists changes nothing here.
+ */
+package app.main;
+
+import android.support.v4.media.p_2;
+import android.widget.FrameLayout;
+
+import app.util.DelayedToggleRunnable;
+import app.mapping.y9_2;
+
+import ru.telralor.superapp.presentation.MainActivity;
+
+public final class ToggleLoadingOverlay extends s7.i_2 implements z7.e {
+    public Object state;
+    public final MainActivity activity;
+
+    public ToggleLoadingOverlay(MainActivity mainActivity, q7.e continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        ToggleLoadingOverlay toggleLoadingOverlay = new ToggleLoadingOverlay(this.activity, continuation);
+        toggleLoadingOverlay.state = obj;
+        return toggleLoadingOverlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ToggleLoadingOverlay) create((MainState) obj, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        MainState mainState = (MainState) this.state;
+        String snackbarText = mainState.snackbarText;
+        if (snackbarText == null || snackbarText.length() == 0) {
+            KeyboardAwareOverlay keyboardAwareOverlay = this.activity.overlayView;
+            if (keyboardAwareOverlay != null) {
+                // removeViewImmediate throws IllegalArgumentException for a view that is not
+                // attached to the window manager, so it is called only when the overlay has a
+                // parent.
+                if (keyboardAwareOverlay.getParent() != null) {
+                    keyboardAwareOverlay.windowManager.removeViewImmediate(keyboardAwareOverlay);
+                }
+            }
+            // The reference is cleared even when the overlay was never attached, so the next
+            // non-empty text builds a new one.
+            this.activity.overlayView = null;
+        } else if (this.activity.overlayView == null) {
+            p_2 binding = this.activity.binding;
+            if (binding == null) {
+                v3.l0_2.J("binding");
+                throw null;
+            }
+            FrameLayout root = (FrameLayout) binding.h;
+            v3.l0_2.k(root, "root");
+            // The overlay is stored before the delayed post, so a later state sees a non-null
+            // overlay and does not build a second one.
+            this.activity.overlayView = new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3));
+            p_2 binding2 = this.activity.binding;
+            if (binding2 == null) {
+                v3.l0_2.J("binding");
+                throw null;
+            }
+            ((FrameLayout) binding2.h).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);
+        }
+        return m7.s_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Refreshes the auth token off the main thread and reports the result to telemetry as a finish
+ * event. The value is true on success and false on any Throwable.
+ */
+package app.main
+
+import app.auth3.refreshTokenCoroutine
+import app.mapping.CommonUtils
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Refreshes the token on the IO dispatcher and reports the outcome to telemetry.
+ */
+suspend fun MainViewModel.finishTokenDeprecation() {
+    try {
+        CommonUtils.withContextSuspend(Dispatchers.IO) {
+            refreshTokenCoroutine(authInteractor)
+        }
+        // Reached only if the refresh returned without throwing.
+        telemetryLogger.sendEvent("token_deprecation", "finish", "true")
+    } catch (throwable: Throwable) {
+        throwable.printStackTrace()
+        telemetryLogger.sendEvent("token_deprecation", "finish", "false")
+    }
+}

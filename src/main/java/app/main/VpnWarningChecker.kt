@@ -1,0 +1,29 @@
+/*
+ * A one-shot check that sets the snackbar text to the VPN warning when a VPN is active and clears
+ * it otherwise.
+ */
+package app.main
+
+import app.auth.VpnDetector
+import ru.telralor.app.hu.R
+
+class VpnWarningChecker(private val viewModel: MainViewModel) {
+    suspend fun run() {
+        val isVpnActive = VpnDetector.isVpnActive()
+
+        if (isVpnActive) {
+            val message = (viewModel.resourceManager).getText(R.string.vpn_warning)
+
+            // Skips setState when the same warning is already shown; the clearing branch below
+            // always calls it.
+            if (message != viewModel.state.value.snackbarText) {
+                viewModel.setState(
+                    viewModel.state.value.copy(snackbarText = message)
+                )
+            }
+
+        } else {
+            viewModel.setState(viewModel.state.value.copy(snackbarText = null))
+        }
+    }
+}

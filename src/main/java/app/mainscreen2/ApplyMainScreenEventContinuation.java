@@ -1,0 +1,62 @@
+/*
+ * Reacts to each ChangeEvent by marking the main screen for refresh. invoke builds a fresh
+ * instance for the view model and runs invokeSuspend to completion, with no suspension point. That
+ * run sets the argShouldUpdateMainScreen preference and then starts a forced data load, in that
+ * order, so the flag is stored before loading begins.
+ */
+package app.mainscreen2;
+
+import android.content.SharedPreferences;
+
+import app.auth.ChangeEvent;
+import history.MainScreenInteractorImpl;
+import prefs.PreferencesStorage;
+
+public final class ApplyMainScreenEventContinuation extends s7.i_2 implements z7.e {
+
+    public final MainScreenViewModel viewModel;
+
+    public ApplyMainScreenEventContinuation(MainScreenViewModel viewModel, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    
+    public final q7.e create( Object obj,  q7.e completion) {
+        // obj is ignored. The new instance carries only the same viewModel, so events do not share
+        // state between runs.
+        return new ApplyMainScreenEventContinuation( viewModel, completion);
+    }
+
+    @Override
+    public Object invoke( Object value, Object continuation) {
+        // The cast to ChangeEvent throws ClassCastException for any other value, even though the
+        // event's contents are never read afterwards.
+        ApplyMainScreenEventContinuation kUnitContinuation1=( ApplyMainScreenEventContinuation) create(( ChangeEvent) value, (q7.e) continuation);
+        m7.s_2 unit = m7.s_2.a;
+        kUnitContinuation1.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    
+    public final Object invokeSuspend( Object $result) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        i3.y9_2.D($result);
+        MainScreenViewModel viewModel = this.viewModel;
+        // Flag the main screen as stale in preferences, then reload its data.
+        SharedPreferences preferences = ((PreferencesStorage) ((MainScreenInteractorImpl) viewModel.mainScreenInteractor).preferencesStorage).sharedPreferences;
+        // Reaching the preferences casts mainScreenInteractor to MainScreenInteractorImpl, so any
+        // other interactor type throws ClassCastException here.
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("argShouldUpdateMainScreen", true);
+        // apply changes the in-memory preferences immediately and writes to disk in the
+        // background, so reads through the same SharedPreferences see true before the write
+        // completes.
+        editor.apply();
+        // Runs only after the flag is stored, passing true.
+        viewModel.startDataLoading(true);
+        return m7.s_2.a;
+    }
+}

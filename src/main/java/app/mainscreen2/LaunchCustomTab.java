@@ -1,0 +1,35 @@
+/*
+ * Carries a deeplink string as a NavAction value, with equality and hashing based on that string
+ * alone.
+ */
+package app.mainscreen2;
+
+public final class LaunchCustomTab implements NavAction {
+    public final String deeplink;
+
+    public LaunchCustomTab(String deeplink) {
+        this.deeplink = deeplink;
+    }
+
+    @Override
+    
+    public final boolean equals( Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LaunchCustomTab)) return false;
+        LaunchCustomTab that = (LaunchCustomTab) other;
+        if (!v3.l0_2.f(this.deeplink, that.deeplink)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constructor stores deeplink without any check, so a null deeplink makes hashCode
+        // throw NullPointerException.
+        int h = this.deeplink.hashCode();
+        return h;
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("LaunchCustomTab(deeplink="), this.deeplink, ")");
+    }
+}

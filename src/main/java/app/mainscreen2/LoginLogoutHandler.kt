@@ -1,0 +1,26 @@
+/*
+ * Maps each session event to a view model action: user info on login, a fresh skeleton load, or a
+ * full reset and reload.
+ */
+package app.mainscreen2
+
+import app.auth.SessionEvent
+import app.support3.logDebug
+import kotlinx.coroutines.CoroutineScope
+
+class LoginLogoutHandler(
+    private val scope: CoroutineScope,
+    private val viewModel: MainScreenViewModel
+) {
+    suspend fun handle(event: SessionEvent) {
+        scope.logDebug("received from loginLogoutPublisher : event - $event")
+
+        when (event) {
+            SessionEvent.LOGGED_IN -> viewModel.loadUserInfo()
+            // This runs in a new coroutine through viewModel.launch, so handle returns without
+            // waiting for the reload.
+            SessionEvent.LOGGED_IRRELEVANT -> viewModel.launch { viewModel.loadSkeletonAction(CacheData.NO) }
+            else -> viewModel.resetAndReload()
+        }
+    }
+}

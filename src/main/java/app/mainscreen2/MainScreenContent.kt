@@ -1,0 +1,207 @@
+/*
+ * Lays out the main screen: a header, then a vertically scrolling box holding a background image
+ * and the widget content, then an optional informer bottom sheet, a caller-supplied composable and
+ * an optional update dialog. Almost every user event is passed straight from the parameters to a
+ * child composable, so the caller owns every reaction. viewState drives what is shown: its loading
+ * flag feeds the header, its scroll event scrolls the box to the top, and its infoDialog and
+ * updateAppDialog fields decide whether the two dialogs exist. One remembered scroll state is
+ * shared by the scroll-to-top effect and the carousel scroll callback.
+ */
+package app.mainscreen2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+import app.header.MainScreenHeader
+import app.modalsheet.InformerBottomSheet
+import app.navigation.MainScreenNavigator
+import app.theme.AppTheme
+import app.ui.modifiers.withResourceIdTag
+import app.update.ui.UpdateDialogUi
+
+import ru.telralor.app.hu.R
+
+/**
+ * The only state held here is the remembered scroll position, so what the screen shows changes
+ * only when it is recomposed with a new viewState.
+ */
+@Suppress("LocalFunctionName")
+@Composable
+fun MainScreenContent(
+    paddingValues: PaddingValues,
+    viewState: MainScreenState,
+    navigator: MainScreenNavigator,
+    onBannerClick: (Int) -> Unit,
+    onBannerLongClick: () -> Unit,
+    onBannerChanged: (bannerCount: Int, index: Int) -> Unit,
+    onTabClick: (Pair<Int, Int>) -> Unit,
+    onTabSelected: (Pair<Int, Int>) -> Unit,
+    paddedComposable: @Composable () -> Unit,
+    onCardClick: () -> Unit,
+    onCardLongClick: () -> Unit,
+    onCardVisible: (Int, Any?) -> Unit,
+    onServiceClick: (RatingServiceDto) -> Unit,
+    onServiceLongClick: () -> Unit,
+    onDismiss: (Int) -> Unit,
+    onRefresh: (Any?) -> Unit,
+    onScrollEnd: (Any?, Any?) -> Unit,
+    onInformerClick: (Any?) -> Unit,
+    onInformerShown: () -> Unit,
+    onInformerClose: () -> Unit,
+    onActionClick: (Pair<Any?, Int>) -> Unit,
+    onSheetDismissed: (Any?, Any?) -> Unit,
+    onSheetShown: (Any?, Any?) -> Unit,
+    onWidgetClick: (WidgetDto) -> Unit,
+    onWidgetVisible: () -> Unit,
+    onTileClick: (Widget2RowDto) -> Unit,
+    onTileLongClick: (Widget2RowDto) -> Unit,
+    onFeedClick: (Widget2FeedItem) -> Unit,
+    onFeedReactionClick: (WidgetFeedItemDto) -> Unit,
+    onFeedVisible: () -> Unit,
+    onPromoClick: (WidgetPromoDto?, Int) -> Unit,
+    onPromoVisible: () -> Unit,
+    onCarouselClick: (Pair<Any, SharedCalendar2CarouselItem>) -> Unit,
+    onCarouselScrolledToTheEnd: (Int, Int) -> Unit,
+    rawOnCarouselScroll: (Int, Int) -> Unit,
+    onCarouselDismiss: (Pair<Int, SharedCalendar2Card>) -> Unit,
+    onInformerButtonClick: () -> Unit,
+    onInformerIconClick: (Any?) -> Unit,
+    onInformerTitleClick: (Any?) -> Unit,
+    onInformerCloseAction: () -> Unit
+) {
+    // The header is a sibling of the scrolling box rather than inside it, so it does not move with
+    // scrollState. Each lambda forwards its arguments unchanged.
+    MainScreenHeader(
+        navigator,
+        viewState.isLoading,
+        onBannerClick = { onBannerClick(it) },
+        onBannerLongClick = { onBannerLongClick() },
+        onBannerChanged = { bannerCount, index -> onBannerChanged(bannerCount, index) },
+        onTabClick = { onTabClick(it) },
+        onTabSelected = { onTabSelected(it) }
+    )
+
+    // Remembered across recompositions, so the scroll offset survives state updates. It is read
+    // again below whenever a carousel scroll is reported.
+    val scrollState = rememberScrollState()
+    // Screen width from the current configuration, for example 360 becomes 360.dp. It is read
+    // again when the configuration changes.
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
+
+    // Modifier order matters here: the background comes before the padding, so the colour fills
+    // the whole box including the padded edges, while the content starts inside paddingValues.
+    Box(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+            .fillMaxSize()
+            .background(AppTheme.colors.mainScreenBackground)
+            .padding(paddingValues)
+            .withResourceIdTag("box_main_screen")
+    ) {
+        // Прокрутка экрана вверх по событию из состояния
+        LaunchedEffect(viewState.scrollEvent) {
+            // The effect restarts only when scrollEvent changes to a different value, and a null
+            // event does nothing. animateScrollTo suspends until the animation ends, so
+            // onCardClick runs only after the box reaches the top. It is skipped if a newer event
+            // cancels the effect mid-scroll.
+            if (viewState.scrollEvent != null) {
+                scrollState.animateScrollTo(0)
+                onCardClick()
+            }
+        }
+
+        // Фоновое изображение под основным контентом
+        val modifier = Modifier
+            .fillMaxWidth()
+            .offset(y = (-52).dp)
+            .withResourceIdTag("iv_bg_main_screen")
+
+        // The image has no content description. The -52 dp offset lifts it so that its top reaches
+        // above the padded content area.
+        Image(
+            painter = painterResource(id = R.drawable.bg_main_screen),
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = ContentScale.FillWidth
+        )
+
+        // The arguments are positional, so they must stay in the order of MainScreenContentNew's
+        // parameters. The carousel scroll callback is wrapped so that each report also carries the
+        // current vertical offset: a report of 3 reaches rawOnCarouselScroll as (3,
+        // scrollState.value), for example (3, 480).
+        MainScreenContentNew(
+            viewState,
+            screenWidth,
+            onCardLongClick,
+            onCardVisible,
+            onServiceClick,
+            onServiceLongClick,
+            onDismiss,
+            onRefresh,
+            onScrollEnd,
+            onInformerClick,
+            onInformerShown,
+            onInformerClose,
+            onActionClick,
+            onSheetDismissed,
+            onSheetShown,
+            onWidgetClick,
+            onWidgetVisible,
+            onTileClick,
+            onTileLongClick,
+            onFeedClick,
+            onFeedReactionClick,
+            onFeedVisible,
+            onPromoClick,
+            onPromoVisible,
+            onCarouselClick,
+            onCarouselScrolledToTheEnd,
+            { rawOnCarouselScroll(it, scrollState.value) },
+            onCarouselDismiss
+        )
+    }
+
+    // The sheet is shown only while infoDialog is non-null, so hiding it depends on the state
+    // clearing that field. The sheet's close action goes to onInformerIconClick and its action
+    // buttons go to onInformerButtonClick.
+    viewState.infoDialog?.let { informerDialogUi ->
+        InformerBottomSheet(
+            imageUrl = informerDialogUi.icon,
+            title = informerDialogUi.title,
+            message = informerDialogUi.description,
+            pictureDrawable = informerDialogUi.iconDrawable,
+            showCloseIcon = informerDialogUi.showCloseIcon,
+            onActionClick = onInformerButtonClick,
+            actions = informerDialogUi.buttons,
+            onCloseAction = { onInformerIconClick(it) }
+        )
+    }
+
+    // Emitted after the scrolling box and before the update dialog.
+    paddedComposable()
+
+    // The dialog appears only when both updateAppDialog and its dialog are non-null. Dismissal
+    // goes to onInformerTitleClick and the close-app action goes to onInformerCloseAction.
+    viewState.updateAppDialog?.dialog?.let { dialog ->
+        UpdateDialogUi(
+            dialog = dialog,
+            onDismissed = { onInformerTitleClick(it) },
+            onCloseApp = onInformerCloseAction
+        )
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Reacts to a String value by marking the main screen for refresh. invoke builds a fresh instance
+ * for the view model and runs invokeSuspend straight through, with no suspension point. That run
+ * sets the argShouldUpdateMainScreen preference and then starts a forced data load, so the flag is
+ * written before loading begins.
+ */
+package app.mainscreen2;
+
+import android.content.SharedPreferences;
+
+import history.MainScreenInteractorImpl;
+import prefs.PreferencesStorage;
+
+public final class MarkMainScreenUpdateContinuation extends s7.i_2 implements z7.e {
+
+    public final MainScreenViewModel viewModel;
+    public MarkMainScreenUpdateContinuation( MainScreenViewModel viewModel,  q7.e completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    
+    public final q7.e create( Object obj,  q7.e completion) {
+        // obj is ignored. Each run gets a new instance carrying only the same viewModel, so no
+        // state carries over between runs.
+        return new MarkMainScreenUpdateContinuation( viewModel, completion);
+    }
+
+    @Override
+    public Object invoke( Object value, Object continuation) {
+        // The cast to String throws ClassCastException for any other value, even though the value
+        // itself is never read afterwards.
+        MarkMainScreenUpdateContinuation  kUnitContinuation=( MarkMainScreenUpdateContinuation) create((String) value, (q7.e) continuation);
+        m7.s_2 unit = m7.s_2.a;
+        kUnitContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    
+    public final Object invokeSuspend( Object $result) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        i3.y9_2.D($result);
+        MainScreenViewModel viewModel = this.viewModel;
+        // Flag the main screen as stale in preferences, then reload its data.
+        SharedPreferences preferences = ((PreferencesStorage) ((MainScreenInteractorImpl) viewModel.mainScreenInteractor).preferencesStorage).sharedPreferences;
+        // Reaching the preferences casts mainScreenInteractor to MainScreenInteractorImpl, so any
+        // other interactor type throws ClassCastException here.
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("argShouldUpdateMainScreen", true);
+        // apply updates the in-memory preferences at once and writes to disk in the background, so
+        // later reads through the same SharedPreferences see true before the write ends.
+        editor.apply();
+        // Runs after the flag is set, with true passed to startDataLoading.
+        viewModel.startDataLoading(true);
+        return m7.s_2.a;
+    }
+}

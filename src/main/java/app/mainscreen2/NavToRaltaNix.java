@@ -1,0 +1,35 @@
+/*
+ * Carries the url for the water graphic screen as a NavAction value. Equality and hashing depend
+ * only on that url.
+ */
+package app.mainscreen2;
+
+public final class NavToRaltaNix implements NavAction {
+    public final String url;
+
+    public NavToRaltaNix(String url) {
+        // url is passed to l0_2.l with its name before it is stored.
+        v3.l0_2.l(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    
+    public final boolean equals( Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NavToRaltaNix)) return false;
+        NavToRaltaNix that = (NavToRaltaNix) other;
+        if (!v3.l0_2.f(this.url, that.url)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = this.url.hashCode();
+        return h;
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("NavToRaltaNix(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Carries storiesIds as a NavAction value. Equality and hashing rest solely on that field.
+ */
+package app.mainscreen2;
+
+public final class NavToStories implements NavAction {
+    public final m7.p_2 storiesIds;
+
+    public NavToStories(m7.p_2 storiesIds) {
+        this.storiesIds = storiesIds;
+    }
+
+    @Override
+    
+    public final boolean equals( Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NavToStories)) return false;
+        NavToStories that = (NavToStories) other;
+        if (!v3.l0_2.f(this.storiesIds, that.storiesIds)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constructor stores storiesIds unchecked, so a null storiesIds makes hashCode throw
+        // NullPointerException.
+        int h = this.storiesIds.hashCode();
+        return h;
+    }
+
+    public final String toString() {
+        return "NavToStories(storiesIds=" + this.storiesIds + ")";
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Action wrapping one BannerUi, which is passed to l0_2.l at construction. Equality and hashing
+ * follow only that banner's own equals and hashCode.
+ */
+package app.mainscreen2;
+
+import app.feed.ui.BannerUi;
+
+import app.util.l0_2;
+
+public final class OnCloseBannerClick implements ClickAction {
+    public final BannerUi banner;
+
+    public OnCloseBannerClick(BannerUi bannerUi) {
+        l0_2.l(bannerUi, "banner");
+        this.banner = bannerUi;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnCloseBannerClick)) {
+            return false;
+        }
+        return l0_2.f(this.banner, ((OnCloseBannerClick) obj).banner);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences banner directly because the constructor always receives and stores it.
+        return this.banner.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnCloseBannerClick(banner=" + this.banner + ")";
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Wraps the WidgetGroupItemUi the user tapped as a ClickAction value. Two clicks are equal exactly
+ * when their items compare equal under v3.l0_2.f.
+ */
+package app.mainscreen2;
+
+import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi;
+
+public final class OnWidgetItemClick implements ClickAction {
+    public final WidgetGroupItemUi item;
+
+    public OnWidgetItemClick(WidgetGroupItemUi widgetGroupItemUi) {
+        v3.l0_2.l(widgetGroupItemUi, "item");
+        this.item = widgetGroupItemUi;
+    }
+
+    @Override
+    
+    public final boolean equals( Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnWidgetItemClick)) return false;
+        OnWidgetItemClick that = (OnWidgetItemClick) other;
+        if (!v3.l0_2.f(this.item, that.item)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Delegates to the item's hash, in step with equals, which compares only the item.
+        int h = this.item.hashCode();
+        return h;
+    }
+
+    public final String toString() {
+        return "OnWidgetItemClick(item=" + this.item + ")";
+    }
+}

@@ -1,0 +1,1523 @@
+/*
+ * Converts network DTOs into domain and UI models for the main screen, widgets, profile dialogs,
+ * school food orders and banners, and also holds general helpers for integer ranges, value
+ * clamping, map sizing, executors, coroutine-style execution and error reporting. The mappers call
+ * one another: toMainScreenSkeleton passes nested parts to toBackground, toAdditionalBannerData,
+ * toMainScreenButton and toWidgetGroupItem, and toWidgetGroupItem in turn calls
+ * toWidgetBottomSheet and toInfoDialog. No state is shared. Every method is static and reads only
+ * its arguments and global singletons. runBlocking and withContext send every throwable through
+ * rethrowUnchecked, so checked exceptions reach callers unwrapped.
+ */
+package app.mapping;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.fragment.app.FragmentActivity;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.locks.LockSupport;
+
+import ru.telralor.base.data.api.main_services.AdditionalDataDto;
+import ru.telralor.base.data.api.main_services.AppDto;
+import ru.telralor.base.data.api.main_services.BackgroundDto;
+import ru.telralor.base.data.api.main_services.BannerDto;
+import ru.telralor.base.data.api.main_services.ButtonDto;
+import ru.telralor.base.data.api.main_services.HeaderDto;
+import ru.telralor.base.data.api.main_services.LinksDto;
+import ru.telralor.base.data.api.main_services.MainCityDto;
+import ru.telralor.base.data.api.main_services.MainScreenBannerDto;
+import ru.telralor.base.data.api.main_services.MainScreenSkeletonDto;
+import ru.telralor.base.data.api.main_services.NewsDto;
+import ru.telralor.base.data.api.main_services.QuickActionDto;
+import ru.telralor.base.data.api.main_services.SearchDto;
+import ru.telralor.base.data.api.main_services.ServicesDto;
+import ru.telralor.base.data.api.main_services.TopicDto;
+import ru.telralor.base.data.api.main_services.WidgetsDto;
+import ru.telralor.base.data.api.shortjwt.ProfileLevel;
+import ru.telralor.base.data.api.shortjwt.ProfileLevelExtendedDto;
+import ru.telralor.base.data.api.shortjwt.BrireRoDtoShort;
+import ru.telralor.base.data.api.widget.BottomSheetComponentDto;
+import ru.telralor.base.data.api.widget.ComponentType;
+import ru.telralor.base.data.api.widget.IconDto;
+import ru.telralor.base.data.api.widget.InfoDto;
+import ru.telralor.base.data.api.widget.ItemsListDto;
+import ru.telralor.base.data.api.widget.WidgetBottomSheetDto;
+import ru.telralor.base.data.api.widget.WidgetDoubleStatusItemDto;
+import ru.telralor.base.data.api.widget.WidgetGroupItemDto;
+import ru.telralor.base.data.api.widget.WidgetIconItemDto;
+import ru.telralor.base.data.api.widget.WidgetIndicationItemDto;
+import ru.telralor.base.data.api.widget.WidgetStatusListItemDto;
+import ru.telralor.base.data.api.widget.WidgetStatusObjectDto;
+import ru.telralor.base.data.api.widget.WidgetTextDto;
+import ru.telralor.base.data.api.widget.WidgetTextWithIconItemDto;
+import ru.telralor.base.data.model.GradientDto;
+import ru.telralor.base.design_system.data.BrireRoDto;
+import ru.telralor.base.domain.model.AdditionalBannerData;
+import ru.telralor.base.domain.model.App;
+import ru.telralor.base.domain.model.Background;
+import ru.telralor.base.domain.model.Banner;
+import ru.telralor.base.domain.model.BannerPosition;
+import ru.telralor.base.domain.model.BannerType;
+import ru.telralor.base.domain.model.Gradient;
+import ru.telralor.base.domain.model.Header;
+import ru.telralor.base.domain.model.Links;
+import ru.telralor.base.domain.model.MainCity;
+import ru.telralor.base.domain.model.MainScreenBanner;
+import ru.telralor.base.domain.model.MainScreenButton;
+import ru.telralor.base.domain.model.MainScreenSkeleton;
+import ru.telralor.base.domain.model.News;
+import ru.telralor.base.domain.model.ProfileLevelExtended;
+import ru.telralor.base.domain.model.QuickAction;
+import ru.telralor.base.domain.model.Search;
+import ru.telralor.base.domain.model.Services;
+import ru.telralor.base.domain.model.SphereBanner;
+import ru.telralor.base.domain.model.Topic;
+import ru.telralor.base.domain.model.Widgets;
+import ru.telralor.base.domain.model.widget.BottomSheetComponent;
+import ru.telralor.base.domain.model.widget.Grade;
+import ru.telralor.base.domain.model.widget.InfoDialog;
+import ru.telralor.base.domain.model.widget.WidgetBottomSheet;
+import ru.telralor.base.domain.model.widget.WidgetDoubleStatusItem;
+import ru.telralor.base.domain.model.widget.WidgetGroupItem;
+import ru.telralor.base.domain.model.widget.WidgetIconItem;
+import ru.telralor.base.domain.model.widget.WidgetIndicationItem;
+import ru.telralor.base.domain.model.widget.WidgetSize;
+import ru.telralor.base.domain.model.widget.WidgetSizeKt;
+import ru.telralor.base.domain.model.widget.WidgetStatusListItem;
+import ru.telralor.base.domain.model.widget.WidgetStatusObject;
+import ru.telralor.base.domain.model.widget.WidgetText;
+import ru.telralor.base.domain.model.widget.WidgetTextWithIconItem;
+import ru.telralor.base.domain.model.widget.WidgetType;
+import ru.telralor.base.domain.model.widget.WidgetTypeKt;
+import ru.telralor.class_shedule.data.model.food.FoodOrderItem;
+import ru.telralor.class_shedule.data.model.food.FoodOrderRequest;
+import ru.telralor.class_shedule.domain.model.food.BottomBlock;
+import ru.telralor.class_shedule.domain.model.food.BottomBlockAlert;
+import ru.telralor.class_shedule.domain.model.food.BottomBlockButton;
+import ru.telralor.class_shedule.domain.model.food.ButtonWithUrl;
+import ru.telralor.class_shedule.domain.model.food.ComplexItem;
+import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet;
+import ru.telralor.class_shedule.domain.model.food.DishItem;
+import ru.telralor.class_shedule.domain.model.food.FoodOrderData;
+import ru.telralor.class_shedule.domain.model.food.FoodOrderItemData;
+import ru.telralor.class_shedule.domain.model.food.FoodOrders;
+import ru.telralor.class_shedule.domain.model.food.Meal;
+import ru.telralor.class_shedule.domain.model.food.MealItem;
+import ru.telralor.class_shedule.domain.model.food.OrderBlockItem;
+import ru.telralor.class_shedule.domain.model.food.Screen;
+import ru.telralor.counters.data.entity.AddressStatusIconDto;
+import ru.telralor.counters.data.entity.StyleDto;
+
+import app.mapping2.DtoMappers;
+import app.sa.ActionButton;
+import dialog2.DialogStyle;
+import app.ui.RestartGroupLambda;
+import app.ui.compose.AddingObjectComposables;
+import app.addobject.ObjectEditViewModel;
+import app.addobject.ViewModelEventRef;
+import app.housing.Style2;
+import app.housing.ApartmentStatusIcon;
+import app.meal.FoodScreenUi;
+import app.meal.MealItemUi;
+import app.meal.MealUi;
+import app.meal.BottomBlockUi;
+import app.meal.BottomBlockAlertUi;
+import app.meal.BottomBlockButtonUi;
+import app.meal.ButtonWithUrlUi;
+import banner.ui.SphereBannerUi;
+
+public abstract class CommonUtils {
+   /**
+    * Builds a new f8.d_2 whose a and b come from the range's b and a, with c negated. For example
+    * a=1, b=5, c=2 gives (5, 1, -2). The input range is left untouched.
+    */
+   public static f8.d_2 reversed(f8.f range) {
+      int negatedStep = -range.c;
+      return new f8.d_2(range.b, range.a, negatedStep);
+   }
+
+   /**
+    * Runs block on the calling thread and blocks until it finishes. When the context has no
+    * element under q7.f.a, a new event loop from k8.k2_2.a() is added to it. Otherwise the context
+    * is used as given and the loop comes from the k8.k2_2.a holder. The value returned is the
+    * final state read through k8.x1_2.a. A state of type k8.x_2 is thrown as its a field instead
+    * of being returned.
+    */
+   public static final Object runBlocking(q7.j_2 context, z7.e block) {
+      try {
+         Thread currentThread = Thread.currentThread();
+         q7.g interceptor = (q7.g) context.get(q7.f.a);
+         k8.h1_2 globalScope = k8.h1_2.a;
+         k8.d1_2 eventLoop;
+         q7.j_2 newContext;
+         if (interceptor == null) {
+            eventLoop = k8.k2_2.a();
+            newContext = CoroutineContextUtils.newCoroutineContext(globalScope, context.plus(eventLoop));
+         } else {
+            if (interceptor instanceof k8.d1_2) {
+               k8.d1_2 interceptorEventLoop = (k8.d1_2) interceptor;
+            }
+            // The holder may give null. In that case the V, X and S calls below are all skipped
+            // and the wait parks with no timeout.
+            eventLoop = (k8.d1_2) k8.k2_2.a.get();
+            newContext = CoroutineContextUtils.newCoroutineContext(globalScope, context);
+         }
+         // The calling thread and the chosen loop are handed to the k8.h object. Its e field is
+         // read back below and drives the wait.
+         k8.h coroutine = new k8.h(newContext, currentThread, eventLoop);
+         // Starts block with the DEFAULT mode, passing the k8.h object as both the second and
+         // third argument.
+         k8.i0_2.DEFAULT.invoke(block, coroutine, coroutine);
+         k8.d1_2 coroutineEventLoop = coroutine.e;
+         if (coroutineEventLoop != null) {
+            int eventLoopState = k8.d1_2.d;
+            // V(false) here and S(false) in the finally block bracket the wait. The finally keeps
+            // the two calls paired even when interruption throws out of the loop.
+            coroutineEventLoop.V(false);
+         }
+         parking: {
+            try {
+               // park the calling thread until the coroutine completes or the thread is interrupted
+               while (!Thread.interrupted()) {
+                  // Without an event loop the park has no timeout and lasts until another thread
+                  // unparks this one. With a loop, X() decides how long each round may park.
+                  long parkNanos = coroutineEventLoop != null ? coroutineEventLoop.X() : Long.MAX_VALUE;
+                  // Completion is checked after X() on every round, so a finished coroutine ends
+                  // the loop before another park.
+                  if (coroutine.y()) {
+                     break parking;
+                  }
+                  // parkNanos may return early or spuriously. The loop then checks interruption
+                  // and y() again, so a spurious wakeup only costs one more round.
+                  LockSupport.parkNanos(coroutine, parkNanos);
+               }
+               // Reached only once the thread is found interrupted. The interrupt flag has already
+               // been cleared by Thread.interrupted(). The k8.h object is handed the exception
+               // through u, and the same exception is then thrown to the caller.
+               InterruptedException interrupted = new InterruptedException();
+               coroutine.u(interrupted);
+               throw interrupted;
+            } finally {
+               if (coroutineEventLoop != null) {
+                  int eventLoopState = k8.d1_2.d;
+                  coroutineEventLoop.S(false);
+               }
+            }
+         }
+         // The stored state is unwrapped by k8.k0_2.h before the exceptional-completion check, so
+         // the value returned is the unwrapped one.
+         Object state = k8.k0_2.h(k8.x1_2.a.get(coroutine));
+         k8.x_2 completedExceptionally;
+         if (state instanceof k8.x_2) {
+            completedExceptionally = (k8.x_2) state;
+         } else {
+            completedExceptionally = null;
+         }
+         if (completedExceptionally != null) {
+            throw completedExceptionally.a;
+         }
+         return state;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Keeps a and b of the range and sets a step of the given size whose sign follows the range's
+    * c. If c is zero or negative, the new step is -step. For example c=-1 with step=3 gives c=-3,
+    * and c=2 with step=3 gives c=3. A step of zero or below throws IllegalArgumentException before
+    * anything is built.
+    */
+   public static f8.d_2 step(f8.f range, int step) {
+      v3.l0_2.l(range, "<this>");
+      int isPositive = step > 0 ? 1 : 0;
+      Integer boxedStep = step;
+      v3.l0_2.l(boxedStep, "step");
+      if (isPositive == 0) {
+         throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+      }
+      int newStep = range.c <= 0 ? -step : step;
+      return new f8.d_2(range.a, range.b, newStep);
+   }
+
+   /**
+    * Checks "top" first and then "bottom", each through i8.t_2.W with true as the third argument.
+    * Any other string falls back to MAIN, including an unknown or empty one.
+    */
+   public static final BannerPosition parseBannerPosition(String position) {
+      return i8.t_2.W(position, "top", true) ? BannerPosition.TOP : (i8.t_2.W(position, "bottom", true) ? BannerPosition.BOTTOM : BannerPosition.MAIN);
+   }
+
+   /**
+    * Builds one FoodOrderRequest per order, in order, keeping each order's date. The result size
+    * always equals the number of orders. A null item list stays null in the request. A null
+    * complex or null dish on an item becomes a null field of that FoodOrderItem. Null entries
+    * inside a complex's dish list are dropped.
+    */
+   public static final ArrayList toFoodOrderRequests(FoodOrders orders) {
+      v3.l0_2.l(orders, "<this>");
+      Iterable<FoodOrderData> orderList = (Iterable) orders.getOrders();
+      int orderCount = n7.t_2.V(orderList);
+      ArrayList requests = new ArrayList<>(orderCount);
+      for (FoodOrderData order : orderList) {
+         String date = order.getDate();
+         List<FoodOrderItemData> items = order.getItems();
+         ArrayList<FoodOrderItem> requestItems = null;
+         if (items != null) {
+            Iterable<FoodOrderItemData> itemIterable = (Iterable) items;
+            int itemCount = n7.t_2.V(itemIterable);
+            requestItems = new ArrayList<>(itemCount);
+            for (FoodOrderItemData itemData : itemIterable) {
+               ComplexItem complex = itemData.getComplex();
+               ru.telralor.class_shedule.data.model.food.ComplexItem complexItem;
+               if (complex != null) {
+                  Integer amount = complex.getAmount();
+                  Integer id = complex.getId();
+                  List<DishItem> complexDishes = complex.getItems();
+                  ArrayList<ru.telralor.class_shedule.data.model.food.DishItem> dishItems;
+                  if (complexDishes != null) {
+                     Iterable<DishItem> dishIterable = (Iterable) complexDishes;
+                     // Unlike the other lists this one is not presized, because null dishes are
+                     // filtered out below and it can end up shorter than the source list.
+                     dishItems = new ArrayList<>();
+                     for (DishItem complexDish : dishIterable) {
+                        ru.telralor.class_shedule.data.model.food.DishItem dishItem;
+                        if (complexDish != null) {
+                           Integer dishAmount = complexDish.getAmount();
+                           Integer complexId = complexDish.getComplexId();
+                           Integer dishId = complexDish.getDishId();
+                           dishItem = new ru.telralor.class_shedule.data.model.food.DishItem(dishAmount, complexId, dishId);
+                        } else {
+                           dishItem = null;
+                        }
+                        if (dishItem != null) {
+                           dishItems.add(dishItem);
+                        }
+                     }
+                  } else {
+                     dishItems = null;
+                  }
+                  // A complex whose dish list is null keeps null for it here. It is not turned
+                  // into an empty list.
+                  complexItem = new ru.telralor.class_shedule.data.model.food.ComplexItem(amount, id, dishItems);
+               } else {
+                  complexItem = null;
+               }
+               DishItem dish = itemData.getDish();
+               ru.telralor.class_shedule.data.model.food.DishItem dishItem;
+               if (dish != null) {
+                  Integer amount = dish.getAmount();
+                  Integer complexId = dish.getComplexId();
+                  Integer dishId = dish.getDishId();
+                  dishItem = new ru.telralor.class_shedule.data.model.food.DishItem(amount, complexId, dishId);
+               } else {
+                  dishItem = null;
+               }
+               // Every source item yields exactly one request item, even when both its complex and
+               // dish are null.
+               requestItems.add(new FoodOrderItem(complexItem, dishItem));
+            }
+         }
+         requests.add(new FoodOrderRequest(date, requestItems));
+      }
+      return requests;
+   }
+
+   /**
+    * Maps topics to Topic and each topic's apps to App, keeping list order. A null topic list or
+    * app list stays null instead of becoming empty. An app without links gets a null Links. The
+    * dto itself is dereferenced immediately, so it must not be null.
+    */
+   public static final AdditionalBannerData toAdditionalBannerData(AdditionalDataDto dto) {
+      List topicDtos = dto.getTopics();
+      ArrayList<Topic> topics = null;
+      if (topicDtos != null) {
+         Iterable topicIterable = (Iterable) topicDtos;
+         topics = new ArrayList<>(n7.t_2.V(topicIterable));
+         for (TopicDto topicDto : (Iterable<TopicDto>) topicIterable) {
+            String title = topicDto.getTitle();
+            List appDtos = topicDto.getApps();
+            ArrayList<App> apps;
+            if (appDtos != null) {
+               Iterable appIterable = (Iterable) appDtos;
+               apps = new ArrayList<>(n7.t_2.V(appIterable));
+               for (AppDto appDto : (Iterable<AppDto>) appIterable) {
+                  LinksDto linksDto;
+                  App app;
+                  // Links takes android, web and ios in that order. App takes title, deeplink,
+                  // links, icon URL and subtitle. Both calls are positional, so changing a
+                  // constructor means re-checking these argument orders.
+                  app = new App(appDto.getTitle(), appDto.getDeeplink(),
+                        (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAndroid(), linksDto.getWeb(), linksDto.getIos()) : null,
+                        appDto.getIconUrl(), appDto.getSubTitle());
+                  apps.add(app);
+               }
+            } else {
+               apps = null;
+            }
+            topics.add(new Topic(title, apps));
+         }
+      }
+      return new AdditionalBannerData(topics);
+   }
+
+   /**
+    * Copies the color, and turns the gradient's type, angle and colors into a Gradient. When the
+    * DTO has no gradient, the Background gets null.
+    */
+   public static final Background toBackground(BackgroundDto dto) {
+      v3.l0_2.l(dto, "<this>");
+      String color = dto.getColor();
+      GradientDto gradient = dto.getGradient();
+      return new Background(color, gradient == null ? null : new Gradient(gradient.getType(), gradient.getAngle(), gradient.getColors()));
+   }
+
+   /**
+    * Field-for-field copy into MainScreenBanner. The three nested objects go through
+    * toAdditionalBannerData, toBackground and toMainScreenButton and stay null when missing. Every
+    * other getter is passed through unchanged, including position and type. Neither goes through
+    * parseBannerPosition the way the header banner does in toMainScreenSkeleton.
+    */
+   public static final MainScreenBanner toMainScreenBanner(MainScreenBannerDto dto) {
+      v3.l0_2.l(dto, "<this>");
+      AdditionalDataDto additionalData;
+      BackgroundDto background;
+      ButtonDto button;
+      return new MainScreenBanner((additionalData = dto.getAdditionalData()) == null ? null : toAdditionalBannerData(additionalData), dto.getAnalytics(), (background = dto.getBackground()) == null ? null : toBackground(background), dto.getBannerControl(), (button = dto.getButton()) == null ? null : toMainScreenButton(button), dto.getComponentType(), dto.getDeeplink(), dto.getDescription(), dto.getDescriptionColor(), dto.getHideButton(), dto.getIconUrl(), dto.getId(), dto.isHide(), dto.getKind(), dto.getPosition(), dto.getStyle(), dto.getTitle(), dto.getTitleColor(), dto.getType());
+   }
+
+   /**
+    * Passes seventeen getters straight through with no conversion and no null defaults. The
+    * arguments are positional, so their order must follow MainScreenButton's constructor
+    * parameters exactly.
+    */
+   public static final MainScreenButton toMainScreenButton(ButtonDto dto) {
+      return new MainScreenButton(dto.getAdditionalData(), dto.getAlert(), dto.getAnalytics(), dto.getBody(), dto.getBottomSheet(), dto.getComponentType(), dto.getDeeplink(), dto.getIcon(), dto.getId(), dto.getLeftIcon(), dto.getMethod(), dto.getRightIcon(), dto.getScreen(), dto.getStyle(), dto.getText(), dto.getType(), dto.getUrl());
+   }
+
+   /**
+    * Assembles the full main-screen skeleton. apps, banners and events are copied as plain
+    * strings. The header, main city, news, quick action, services and widgets sections each become
+    * null when their DTO is null, so callers must handle any missing section. Within the header,
+    * the banner gets its button from DtoMappers.mapButton with true, and its position and type are
+    * parsed from strings.
+    */
+   public static final MainScreenSkeleton toMainScreenSkeleton(MainScreenSkeletonDto dto) {
+      v3.l0_2.l(dto, "<this>");
+      String apps = dto.getApps();
+      String banners = dto.getBanners();
+      String events = dto.getEvents();
+      HeaderDto headerDto = dto.getHeader();
+      Header header;
+      if (headerDto != null) {
+         BackgroundDto backgroundDto = headerDto.getBackground();
+         Background background = backgroundDto != null ? toBackground(backgroundDto) : null;
+         BannerDto bannerDto = headerDto.getBanner();
+         Banner banner;
+         if (bannerDto != null) {
+            String id = bannerDto.getId();
+            BackgroundDto bannerBackgroundDto = bannerDto.getBackground();
+            Background bannerBackground = bannerBackgroundDto != null ? toBackground(bannerBackgroundDto) : null;
+            BrireRoDto buttonDto = bannerDto.getButton();
+            // The header banner's button goes through the shared DtoMappers.mapButton rather than
+            // toMainScreenButton, so it ends up as an ActionButton and not a MainScreenButton.
+            ActionButton button = buttonDto != null ? DtoMappers.mapButton(buttonDto, true) : null;
+            String deeplink = bannerDto.getDeeplink();
+            String description = bannerDto.getDescription();
+            String descriptionColor = bannerDto.getDescriptionColor();
+            String iconUrl = bannerDto.getIconUrl();
+            String titleColor = bannerDto.getTitleColor();
+            String title = bannerDto.getTitle();
+            String positionName = bannerDto.getPosition();
+            // A missing position stays null. Only a non-null string is parsed, and such a string
+            // can still fall back to MAIN.
+            BannerPosition position = positionName != null ? parseBannerPosition(positionName) : null;
+            String typeName = bannerDto.getType();
+            // A type counts as AUTH only when i8.t_2.W matches it against "auth". Null or any
+            // other value gives SIMPLE, so unlike position this field is never null.
+            BannerType type = typeName != null && i8.t_2.W(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
+            AdditionalDataDto additionalDataDto = bannerDto.getAdditionalData();
+            AdditionalBannerData additionalData = additionalDataDto != null ? toAdditionalBannerData(additionalDataDto) : null;
+            banner = new Banner(id, bannerBackground, button, deeplink, description, descriptionColor, iconUrl, titleColor, title, position, type, additionalData);
+         } else {
+            banner = null;
+         }
+         // The profile section is passed on as an untyped Object with no mapping.
+         Object profile = headerDto.getProfile();
+         SearchDto searchDto = headerDto.getSearch();
+         Search search;
+         if (searchDto != null) {
+            String searchDeeplink = searchDto.getDeeplink();
+            String searchTitle = searchDto.getTitle();
+            search = new Search(searchDeeplink, searchTitle);
+         } else {
+            search = null;
+         }
+         header = new Header(background, banner, profile, search);
+      } else {
+         header = null;
+      }
+
+      MainCityDto mainCityDto = dto.getMainCity();
+      MainCity mainCity;
+      if (mainCityDto != null) {
+         String cityBanner = mainCityDto.getBanner();
+         String stories = mainCityDto.getStories();
+         String cityTitle = mainCityDto.getTitle();
+         mainCity = new MainCity(cityBanner, stories, cityTitle);
+      } else {
+         mainCity = null;
+      }
+
+      NewsDto newsDto = dto.getNews();
+      News news;
+      if (newsDto != null) {
+         ButtonDto newsButtonDto = newsDto.getButton();
+         MainScreenButton newsButton = newsButtonDto != null ? toMainScreenButton(newsButtonDto) : null;
+         String newsTitle = newsDto.getTitle();
+         String newsUrl = newsDto.getUrl();
+         news = new News(newsButton, newsTitle, newsUrl);
+      } else {
+         news = null;
+      }
+
+      QuickActionDto quickActionDto = dto.getQuickAction();
+      QuickAction quickAction;
+      if (quickActionDto != null) {
+         String actionTitle = quickActionDto.getTitle();
+         String actionUrl = quickActionDto.getUrl();
+         quickAction = new QuickAction(actionTitle, actionUrl);
+      } else {
+         quickAction = null;
+      }
+
+      ServicesDto servicesDto = dto.getServices();
+      Services services;
+      if (servicesDto != null) {
+         String servicesTitle = servicesDto.getTitle();
+         String servicesUrl = servicesDto.getUrl();
+         services = new Services(servicesTitle, servicesUrl);
+      } else {
+         services = null;
+      }
+
+      WidgetsDto widgetsDto = dto.getWidgets();
+      Widgets widgets;
+      if (widgetsDto != null) {
+         // A widgets section whose item list is null keeps null, while the section title is still
+         // copied.
+         List itemDtos = widgetsDto.getItems();
+         ArrayList<WidgetGroupItem> items;
+         if (itemDtos != null) {
+            Iterable itemIterable = (Iterable) itemDtos;
+            int itemCount = n7.t_2.V(itemIterable);
+            items = new ArrayList<>(itemCount);
+            for (WidgetGroupItemDto itemDto : (Iterable<WidgetGroupItemDto>) itemIterable) {
+               // Each widget goes through toWidgetGroupItem, which resolves the widget's type and
+               // size from their strings.
+               items.add(toWidgetGroupItem(itemDto));
+            }
+         } else {
+            items = null;
+         }
+         String widgetsTitle = widgetsDto.getTitle();
+         widgets = new Widgets(items, widgetsTitle);
+      } else {
+         widgets = null;
+      }
+      return new MainScreenSkeleton(apps, banners, events, header, mainCity, news, quickAction, services, widgets);
+   }
+
+   /**
+    * Converts a profile-level DTO into a dialog model. The buttons keep their list positions: a
+    * null DTO entry becomes a null entry, not a skipped one. A null title becomes "" while the
+    * description may stay null. The ProfileLevel is mapped one to one onto DialogStyle, and a null
+    * level gives SIMPLE. The last constructor argument is always null.
+    */
+   public static final ProfileLevelExtended toProfileLevelExtended(ProfileLevelExtendedDto dto, ProfileLevel level) {
+      List buttonDtos = dto.getButtons();
+      ArrayList<ActionButton> buttons;
+      if (buttonDtos != null) {
+         Iterable buttonIterable = (Iterable) buttonDtos;
+         buttons = new ArrayList<>(n7.t_2.V(buttonIterable));
+         for (BrireRoDtoShort buttonDto : (Iterable<BrireRoDtoShort>) buttonIterable) {
+            ActionButton button;
+            if (buttonDto != null) {
+               String deeplink;
+               // Only type, text and deeplink vary per button. A missing deeplink becomes "", and
+               // the number 120, the three nulls and false are the same for every button.
+               button = new ActionButton(120, buttonDto.getType(), buttonDto.getText(), (deeplink = buttonDto.getDeeplink()) == null ? "" : deeplink, null, null, null, false);
+            } else {
+               button = null;
+            }
+            buttons.add(button);
+         }
+      } else {
+         buttons = null;
+      }
+
+      String description = dto.getDescription();
+      String title = dto.getTitle();
+      String titleOrEmpty = title == null ? "" : title;
+      DialogStyle style;
+      if (level != null) {
+         switch (level) {
+            case SIMPLE:
+               style = DialogStyle.SIMPLE;
+               break;
+            case STANDARD:
+               style = DialogStyle.STANDARD;
+               break;
+            case FULL:
+               style = DialogStyle.FULL;
+               break;
+            default:
+               // Reached only for a ProfileLevel constant not listed in the switch. It throws
+               // r0.e0_2 built with 5.
+               throw new r0.e0_2(5);
+         }
+         if (style == null) {
+            style = DialogStyle.SIMPLE;
+         }
+      } else {
+         style = DialogStyle.SIMPLE;
+      }
+      return new ProfileLevelExtended(buttons, description, titleOrEmpty, style, null);
+   }
+
+   /**
+    * Maps each button with DtoMappers.mapButton(..., false) and drops those for which it returns
+    * null, so the list can be shorter than the source. A null button list stays null. From the
+    * icon only the URL is kept, and a missing icon gives a null URL.
+    */
+   public static final InfoDialog toInfoDialog(InfoDto dto) {
+      List buttonDtos = dto.getButtons();
+      ArrayList<ActionButton> buttons;
+      if (buttonDtos != null) {
+         Iterable buttonIterable = (Iterable) buttonDtos;
+         buttons = new ArrayList<>();
+         for (BrireRoDto buttonDto : (Iterable<BrireRoDto>) buttonIterable) {
+            ActionButton button = DtoMappers.mapButton(buttonDto, false);
+            if (button != null) {
+               buttons.add(button);
+            }
+         }
+      } else {
+         buttons = null;
+      }
+
+      String description = dto.getDescription();
+      IconDto icon = dto.getIcon();
+      String iconUrl = icon != null ? icon.getUrl() : null;
+      String subTitle = dto.getSubTitle();
+      String title = dto.getTitle();
+      String type = dto.getType();
+      return new InfoDialog(buttons, description, iconUrl, subTitle, title, type);
+   }
+
+   /**
+    * Copies the title and maps each component's type, title and text. A null component list stays
+    * null.
+    */
+   public static final WidgetBottomSheet toWidgetBottomSheet(WidgetBottomSheetDto dto) {
+      String title = dto.getTitle();
+      List componentDtos = dto.getComponents();
+      ArrayList<BottomSheetComponent> components;
+      if (componentDtos != null) {
+         Iterable componentIterable = (Iterable) componentDtos;
+         components = new ArrayList<>(n7.t_2.V(componentIterable));
+         for (BottomSheetComponentDto componentDto : (Iterable<BottomSheetComponentDto>) componentIterable) {
+            v3.l0_2.l(componentDto, "<this>");
+            ComponentType componentType = componentDto.getComponentType();
+            String componentTitle = componentDto.getTitle();
+            String text = componentDto.getText();
+            // BottomSheetComponent receives text before title, the reverse of the order they are
+            // read above.
+            components.add(new BottomSheetComponent(componentType, text, componentTitle));
+         }
+      } else {
+         components = null;
+      }
+      return new WidgetBottomSheet(title, components);
+   }
+
+   /**
+    * Builds a WidgetGroupItem from its DTO. The type and size strings are resolved through
+    * WidgetTypeKt and WidgetSizeKt, with "" passed in place of null so the lookups never see null.
+    * Every nested object or list that is missing stays null. The alwaysShow flag defaults to true.
+    */
+   public static final WidgetGroupItem toWidgetGroupItem(WidgetGroupItemDto dto) {
+      v3.l0_2.l(dto, "<this>");
+      String typeName = dto.getType();
+      String empty = "";
+      WidgetType widgetType = WidgetTypeKt.getWidgetTypeByString(typeName == null ? "" : typeName);
+      String deeplink = dto.getDeeplink();
+      String url = dto.getUrl();
+      String titleColor = dto.getTitleColor();
+      String title = dto.getTitle();
+      String description = dto.getDescription();
+
+      WidgetStatusObjectDto statusDto = dto.getStatus();
+      // The status object keeps its title, its title color and its color. A missing status gives
+      // null.
+      WidgetStatusObject status = statusDto != null ? new WidgetStatusObject(statusDto.getTitle(), statusDto.getTitleColor(), statusDto.getColor()) : null;
+
+      List statusListDtos = dto.getStatusList();
+      ArrayList<WidgetStatusListItem> statusList;
+      if (statusListDtos != null) {
+         Iterable statusIterable = (Iterable) statusListDtos;
+         statusList = new ArrayList<>(n7.t_2.V(statusIterable));
+         for (WidgetStatusListItemDto statusItemDto : (Iterable<WidgetStatusListItemDto>) statusIterable) {
+            // The same three-field WidgetStatusListItem mapping is repeated below for the
+            // double-status items, so a change here should be mirrored there.
+            statusList.add(new WidgetStatusListItem(statusItemDto.getTitle(), statusItemDto.getColor(), statusItemDto.getDescription()));
+         }
+      } else {
+         statusList = null;
+      }
+
+      WidgetIconItemDto iconItemDto = dto.getIconItem();
+      WidgetIconItem iconItem = iconItemDto != null ? new WidgetIconItem(iconItemDto.getIconColor(), iconItemDto.getBgColor(), iconItemDto.getIconUrl()) : null;
+
+      WidgetTextWithIconItemDto textWithIconDto = dto.getTextWithIconItem();
+      WidgetTextWithIconItem textWithIconItem = textWithIconDto != null
+            ? new WidgetTextWithIconItem(textWithIconDto.getTitle(), textWithIconDto.getTitleColor(), textWithIconDto.getIconColor(), textWithIconDto.getBgColor(), textWithIconDto.getIconUrl()) : null;
+
+      List indicationDtos = dto.getIndicationList();
+      ArrayList<WidgetIndicationItem> indicationList;
+      if (indicationDtos != null) {
+         Iterable indicationIterable = (Iterable) indicationDtos;
+         indicationList = new ArrayList<>(n7.t_2.V(indicationIterable));
+         for (WidgetIndicationItemDto indicationDto : (Iterable<WidgetIndicationItemDto>) indicationIterable) {
+            indicationList.add(new WidgetIndicationItem(indicationDto.getTitle(), indicationDto.getValue(), indicationDto.getColor()));
+         }
+      } else {
+         indicationList = null;
+      }
+
+      WidgetTextDto textDto = dto.getText();
+      WidgetText text;
+      if (textDto != null) {
+         text = new WidgetText(textDto.getTitle(), textDto.getColor());
+      } else {
+         text = null;
+      }
+
+      String sizeName = dto.getWidgetSize();
+      // Uses the same "" held in empty that the type lookup uses for a null string.
+      WidgetSize widgetSize = WidgetSizeKt.getWidgetSizeByString(sizeName != null ? sizeName : empty);
+      String status2 = dto.getStatus2();
+      String info = dto.getInfo();
+
+      WidgetDoubleStatusItemDto doubleStatusDto = dto.getDoubleStatusItem();
+      WidgetDoubleStatusItem doubleStatusItem;
+      if (doubleStatusDto != null) {
+         List statusItemDtos = doubleStatusDto.getStatusItem();
+         ArrayList<WidgetStatusListItem> statusItems;
+         if (statusItemDtos != null) {
+            Iterable statusItemIterable = (Iterable) statusItemDtos;
+            statusItems = new ArrayList<>(n7.t_2.V(statusItemIterable));
+            for (WidgetStatusListItemDto statusItemDto : (Iterable<WidgetStatusListItemDto>) statusItemIterable) {
+               statusItems.add(new WidgetStatusListItem(statusItemDto.getTitle(), statusItemDto.getColor(), statusItemDto.getDescription()));
+            }
+         } else {
+            statusItems = null;
+         }
+         WidgetIconItemDto doubleIconDto = doubleStatusDto.getIconItem();
+         WidgetIconItem doubleIcon = new WidgetIconItem(doubleIconDto.getIconColor(), doubleIconDto.getBgColor(), doubleIconDto.getIconUrl());
+         // The double-status item combines its mapped status list, which may be null, with its own
+         // icon item.
+         doubleStatusItem = new WidgetDoubleStatusItem(statusItems, doubleIcon);
+      } else {
+         doubleStatusItem = null;
+      }
+
+      Object extra = dto.getExtra();
+      List gradeDtos = dto.getItemsList();
+      ArrayList<Grade> grades;
+      if (gradeDtos != null) {
+         Iterable gradeIterable = (Iterable) gradeDtos;
+         grades = new ArrayList<>(n7.t_2.V(gradeIterable));
+         for (ItemsListDto gradeDto : (Iterable<ItemsListDto>) gradeIterable) {
+            // Each entry of the items list becomes a Grade holding only its value and color.
+            grades.add(new Grade(gradeDto.getValue(), gradeDto.getColor()));
+         }
+      } else {
+         grades = null;
+      }
+
+      WidgetBottomSheetDto bottomSheetDto = dto.getBottomSheet();
+      // The bottom sheet and info dialog are handled by the mappers above and are each null when
+      // their DTO is absent.
+      WidgetBottomSheet bottomSheet = bottomSheetDto != null ? toWidgetBottomSheet(bottomSheetDto) : null;
+      InfoDto infoDto = dto.getInfo2();
+      InfoDialog infoDialog = infoDto != null ? toInfoDialog(infoDto) : null;
+      Boolean alwaysShowValue = dto.getAlwaysShow();
+      // An absent flag means the widget is shown: null gives true. Only an explicit false hides
+      // it.
+      boolean alwaysShow = alwaysShowValue != null ? alwaysShowValue.booleanValue() : true;
+      // Twenty-one positional arguments. Their order must follow WidgetGroupItem's constructor, so
+      // adding a field needs care at both places.
+      return new WidgetGroupItem(widgetType, deeplink, url, titleColor, title, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
+            widgetSize, status2, info, doubleStatusItem, extra, infoDialog, grades, bottomSheet, alwaysShow);
+   }
+
+   /**
+    * Copies the status icon's fields as they are. Only the style is converted, through toStyle,
+    * and a missing style stays null.
+    */
+   public static final ApartmentStatusIcon toAddressStatusIcon(AddressStatusIconDto dto) {
+      StyleDto styleDto;
+      ApartmentStatusIcon icon;
+      icon = new ApartmentStatusIcon(dto.getAdditionalData(), dto.getAnalytics(), dto.getComponentType(), dto.getId(), (styleDto = dto.getStyle()) != null ? toStyle(styleDto) : null, dto.getUrl());
+      return icon;
+   }
+
+   /**
+    * Copies background color, border radius, color, height, typography and width in that order,
+    * with no defaults.
+    */
+   public static final Style2 toStyle(StyleDto dto) {
+      return new Style2(dto.getBackgroundColor(), dto.getBorderRadius(), dto.getColor(), dto.getHeight(), dto.getTypography(), dto.getWidth());
+   }
+
+   /**
+    * Flattens a food screen into one UI model. The order block's title, title icon, description
+    * and description icon become top-level fields, each null when the block is absent. The block's
+    * meal items map to MealItemUi, each holding its MealUi list. The bottom block, its button, the
+    * button's alert and the alert's buttons are mapped level by level, and each level is null when
+    * its source is null.
+    */
+   public static final FoodScreenUi toFoodScreen(Screen screen) {
+      v3.l0_2.l(screen, "<this>");
+      String price = screen.getPrice();
+      String status = screen.getStatus();
+      String subTitle = screen.getSubTitle();
+      String title = screen.getTitle();
+      OrderBlockItem orderBlock = screen.getOrderBlock();
+      String orderTitle = orderBlock != null ? orderBlock.getTitle() : null;
+      // getOrderBlock() is read again for each field instead of being kept from the first read.
+      // The results only agree if the getter returns the same block every time.
+      orderBlock = screen.getOrderBlock();
+      String orderTitleIcon = orderBlock != null ? orderBlock.getTitleIcon() : null;
+      orderBlock = screen.getOrderBlock();
+      String orderDescription = orderBlock != null ? orderBlock.getDescription() : null;
+      orderBlock = screen.getOrderBlock();
+      String descriptionIcon;
+      if (orderBlock != null) {
+         descriptionIcon = orderBlock.getDescriptionIcon();
+      } else {
+         descriptionIcon = null;
+      }
+      orderBlock = screen.getOrderBlock();
+      List<MealItem> mealItems;
+      ArrayList mealItemUis;
+      // Either a missing order block or a missing item list gives null meal items rather than an
+      // empty list.
+      if (orderBlock != null && (mealItems = orderBlock.getItems()) != null) {
+         Iterable<MealItem> mealItemIterable = (Iterable) mealItems;
+         int mealItemCount = n7.t_2.V(mealItemIterable);
+         mealItemUis = new ArrayList<>(mealItemCount);
+         for (MealItem mealItem : mealItemIterable) {
+            v3.l0_2.l(mealItem, "<this>");
+            List<Meal> meals = mealItem.getMeals();
+            ArrayList mealUis;
+            if (meals != null) {
+               Iterable<Meal> mealIterable = (Iterable) meals;
+               int mealCount = n7.t_2.V(mealIterable);
+               mealUis = new ArrayList<>(mealCount);
+               for (Meal meal : mealIterable) {
+                  v3.l0_2.l(meal, "<this>");
+                  ComplexesBottomSheet complexesBottomSheet = meal.getComplexesBottomSheet();
+                  String mealDescription = meal.getDescription();
+                  String mealPrice = meal.getPrice();
+                  String mealTitle = meal.getTitle();
+                  // The complexes bottom sheet is passed through as the domain object. Only the
+                  // description, price and title strings sit beside it.
+                  mealUis.add(new MealUi(complexesBottomSheet, mealDescription, mealPrice, mealTitle));
+               }
+            } else {
+               mealUis = null;
+            }
+            String mealItemTitle = mealItem.getTitle();
+            mealItemUis.add(new MealItemUi(mealUis, mealItemTitle));
+         }
+      } else {
+         mealItemUis = null;
+      }
+
+      BottomBlock bottomBlock = screen.getBottomBlock();
+      BottomBlockUi bottomBlockUi;
+      if (bottomBlock != null) {
+         BottomBlockButton button = bottomBlock.getButton();
+         BottomBlockButtonUi buttonUi;
+         if (button != null) {
+            BottomBlockAlert alert = button.getAlert();
+            BottomBlockAlertUi alertUi;
+            if (alert != null) {
+               List<ButtonWithUrl> alertButtons = alert.getButtons();
+               ArrayList alertButtonUis;
+               if (alertButtons != null) {
+                  Iterable<ButtonWithUrl> alertButtonIterable = (Iterable) alertButtons;
+                  int alertButtonCount = n7.t_2.V(alertButtonIterable);
+                  alertButtonUis = new ArrayList<>(alertButtonCount);
+                  for (ButtonWithUrl alertButton : alertButtonIterable) {
+                     v3.l0_2.l(alertButton, "<this>");
+                     String componentType = alertButton.getComponentType();
+                     String method = alertButton.getMethod();
+                     String text = alertButton.getText();
+                     String type = alertButton.getType();
+                     String url = alertButton.getUrl();
+                     alertButtonUis.add(new ButtonWithUrlUi(componentType, method, text, type, url));
+                  }
+               } else {
+                  alertButtonUis = null;
+               }
+               String componentType = alert.getComponentType();
+               String alertDescription = alert.getDescription();
+               String alertTitle = alert.getTitle();
+               alertUi = new BottomBlockAlertUi(alertButtonUis, componentType, alertDescription, alertTitle);
+            } else {
+               alertUi = null;
+            }
+            // The alert's component type above and the button's component type here are separate
+            // values that happen to share a variable name in different scopes.
+            String componentType = button.getComponentType();
+            String text = button.getText();
+            String type = button.getType();
+            buttonUi = new BottomBlockButtonUi(alertUi, componentType, text, type);
+         } else {
+            buttonUi = null;
+         }
+         String icon = bottomBlock.getIcon();
+         String bottomTitle = bottomBlock.getTitle();
+         bottomBlockUi = new BottomBlockUi(buttonUi, icon, bottomTitle);
+      } else {
+         bottomBlockUi = null;
+      }
+      return new FoodScreenUi(price, status, subTitle, title, orderTitle, orderTitleIcon, orderDescription, descriptionIcon, mealItemUis, bottomBlockUi);
+   }
+
+   /**
+    * Returns an immutable one-entry map built from whichever entry the map's iterator gives first.
+    * For a hash-based map that is decided by hashing, not by insertion order. An empty map makes
+    * next() throw NoSuchElementException.
+    */
+   public static final Map firstEntryAsMap(Map map) {
+      v3.l0_2.l(map, "<this>");
+      Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+      Map singleEntryMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+      v3.l0_2.k(singleEntryMap, "with(...)");
+      return singleEntryMap;
+   }
+
+   /**
+    * A composable written directly against the Composer. It opens a restart group, renders
+    * AddingObjectView with the view model's state collected as Compose State and a bound reference
+    * to processEvent as the event handler, then closes the group. The key passed to
+    * startRestartGroup and traceEventStart is the same number and must stay so. The activity
+    * argument is only handed to the restart lambda.
+    */
+   public static final void AddingObjectScreen(ObjectEditViewModel viewModel, FragmentActivity activity, Composer composer, int changed) {
+      v3.l0_2.l(viewModel, "viewModel");
+      Composer restartComposer = composer.startRestartGroup(-1965114396);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1965114396, changed, -1, "ru.telralor.addingobjects.presentation.AddingObjectScreen (AddingObjectScreen.kt:10)");
+      }
+
+      // viewModel.state is wrapped in n8.k1_2 before collectAsState. The composer passed on is the
+      // one returned by startRestartGroup, not the original argument.
+      AddingObjectComposables.AddingObjectView(SnapshotStateKt.collectAsState(new n8.k1_2(viewModel.state), null, restartComposer, 8, 1),
+            new ViewModelEventRef(1, viewModel, ObjectEditViewModel.class, "processEvent",
+            "processEvent(Lru/telralor/addingobjects/presentation/AddingObjectEvent;)V", 0), restartComposer, 0);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      // endRestartGroup can return null. Then no restart lambda is registered and the group is not
+      // re-run on its own.
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
+      if (scope != null) {
+         // The lambda captures changed, viewModel and activity, so a later re-run calls this
+         // function again with the same inputs.
+         scope.updateScope(new RestartGroupLambda(changed, 7, viewModel, activity));
+      }
+   }
+
+   /**
+    * Copies fourteen SphereBanner properties positionally into the UI model, including the
+    * hide-cross flag and version, with no conversion.
+    */
+   public static final SphereBannerUi toBannerUi(SphereBanner banner) {
+      return new SphereBannerUi(banner.getId(), banner.getPosition(), banner.getBackground(), banner.getButton(), banner.getDeeplink(), banner.getDescription(), banner.getDescriptionColor(), banner.getIconUrl(), banner.getTitle(), banner.getTitleColor(), banner.getType(), banner.getAdditionalData(), banner.isHideCross(), banner.getVersion());
+   }
+
+   /**
+    * Builds f8.f(from, to - 1, 1), so until(0, 3) gives the bounds 0 and 2. When to is
+    * Integer.MIN_VALUE, to - 1 would wrap round to Integer.MAX_VALUE, so that case returns the
+    * shared constant f8.f.d instead.
+    */
+   public static f8.f until(int from, int to) {
+      if (to <= Integer.MIN_VALUE) {
+         f8.f empty = f8.f.d;
+         return f8.f.d;
+      }
+      return new f8.f(from, to - 1, 1);
+   }
+
+   /**
+    * Copies the list's elements into an r3.u0_2 value and wraps it in k0.q0_2.
+    */
+   public static k0.q0_2 ofList(List list) {
+      r3.s0_2 emptyIterator = r3.u0_2.b;
+      // Throws NullPointerException for a null list before any copy is built.
+      list.getClass();
+      r3.u0_2 immutableList;
+      if (list instanceof Collection) {
+         immutableList = r3.u0_2.u((Collection) list);
+      } else {
+         // Iterator path: no elements gives r3.b2_2.e, one element goes through r3.u0_2.z, and
+         // more go through an r3.r0_2 builder started with 4.
+         Iterator iterator = list.iterator();
+         if (!iterator.hasNext()) {
+            immutableList = r3.b2_2.e;
+         } else {
+            Object first = iterator.next();
+            if (!iterator.hasNext()) {
+               immutableList = r3.u0_2.z(first);
+            } else {
+               r3.r0_2 builder = new r3.r0_2(4);
+               builder.c(first);
+               while (iterator.hasNext()) {
+                  builder.c(iterator.next());
+               }
+               immutableList = builder.h();
+            }
+         }
+      }
+      return new k0.q0_2(immutableList);
+   }
+
+   /**
+    * Merges context into the caller's context. plus is used when it has no copyable elements, and
+    * foldCopies when it does. The merged context is checked with ensureActive, then one of three
+    * paths runs block. The result is either the block's value or COROUTINE_SUSPENDED, which the
+    * caller must treat as "resume later". Any throwable leaves unchanged through rethrowUnchecked.
+    */
+   public static final Object withContext(q7.j_2 context, z7.e block, q7.e continuation) {
+      try {
+         q7.j_2 oldContext = continuation.getContext();
+         q7.j_2 newContext;
+         if (!CoroutineContextUtils.hasCopyableElements(context)) {
+            newContext = oldContext.plus(context);
+         } else {
+            newContext = CoroutineContextUtils.foldCopies(oldContext, context, false);
+         }
+         CoroutineUtils.ensureActive(newContext);
+         Object result;
+         // Reference comparison: this path runs only when merging produced the very same context
+         // instance. The block then runs directly inside a p8.u_2.
+         if (newContext == oldContext) {
+            p8.u_2 scopeCoroutine = new p8.u_2(newContext, continuation);
+            result = x3.c_2.L(scopeCoroutine, scopeCoroutine, block);
+         } else {
+            q7.f interceptorKey = q7.f.a;
+            // The element under q7.f.a is compared between the merged and the old context. If it
+            // differs, the block is started through a k8.r0_2. Otherwise it runs in place in a
+            // k8.q2_2.
+            if (!v3.l0_2.f(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+               k8.r0_2 dispatchedCoroutine = new k8.r0_2(newContext, continuation);
+               CoroutineUtils.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
+               AtomicIntegerFieldUpdater decisionUpdater;
+               // Reads the k8.r0_2 decision field in a loop. When it holds 0, a compareAndSet to 1
+               // is tried, and winning returns COROUTINE_SUSPENDED. Losing the race re-reads the
+               // field. When it holds 2, the stored state is unwrapped and either thrown, if it is
+               // a k8.x_2, or returned at once. Any other non-zero value throws "Already
+               // suspended".
+               do {
+                  decisionUpdater = k8.r0_2.e;
+                  int decision = decisionUpdater.get(dispatchedCoroutine);
+                  if (decision != 0) {
+                     if (decision != 2) {
+                        throw new IllegalStateException("Already suspended".toString());
+                     }
+                     result = k8.k0_2.h(k8.x1_2.a.get(dispatchedCoroutine));
+                     if (result instanceof k8.x_2) {
+                        throw ((k8.x_2) result).a;
+                     }
+                     r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+                     return result;
+                  }
+               } while (!decisionUpdater.compareAndSet(dispatchedCoroutine, 0, 1));
+               result = r7.a_2.COROUTINE_SUSPENDED;
+            } else {
+               k8.q2_2 undispatchedCoroutine = new k8.q2_2(newContext, continuation);
+               q7.j_2 coroutineContext = undispatchedCoroutine.c;
+               // p8.a_2.e and p8.a_2.b bracket the block. The finally restores the saved value
+               // even when the block throws.
+               Object oldThreadState = p8.a_2.e(coroutineContext, null);
+               try {
+                  result = x3.c_2.L(undispatchedCoroutine, undispatchedCoroutine, block);
+               } finally {
+                  p8.a_2.b(coroutineContext, oldThreadState);
+               }
+            }
+         }
+         r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+         return result;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Returns a new k8.i2_2 built with null on every call. No instance is shared.
+    */
+   public static k8.i2_2 newJob() {
+      return new k8.i2_2(null);
+   }
+
+   /**
+    * Adds one listener to future that wraps the future and callback in
+    * android.support.v4.media.j_2 (with 27) and runs on executor.
+    */
+   public static void addCallback(v3.f0_2 future, v3.z_2 callback, v3.w_2 executor) {
+      future.addListener(new android.support.v4.media.j_2(future, callback, 27), executor);
+   }
+
+   /**
+    * Bit 1 of defaultsMask replaces context with q7.k_2.a, and bit 2 selects the DEFAULT start
+    * mode. For example a mask of 3 applies both. With a lazy start, a k8.y1_2 holding block is
+    * created. Otherwise a k8.o0_2 with both flags true is created. start.invoke then acts on it,
+    * and the object is returned at once.
+    */
+   public static k8.o0_2 async(k8.g0_2 scope, k8.c0_2 context, z7.e block, int defaultsMask) {
+      q7.j_2 coroutineContext = context;
+      if ((defaultsMask & 1) != 0) {
+         coroutineContext = q7.k_2.a;
+      }
+      k8.i0_2 start;
+      if ((defaultsMask & 2) != 0) {
+         start = k8.i0_2.DEFAULT;
+      } else {
+         start = null;
+      }
+      q7.j_2 newContext = CoroutineContextUtils.newCoroutineContext(scope, coroutineContext);
+      k8.o0_2 deferred;
+      if (start.isLazy()) {
+         deferred = new k8.y1_2(newContext, block);
+      } else {
+         deferred = new k8.o0_2(newContext, true, true);
+      }
+      start.invoke(block, deferred, deferred);
+      return deferred;
+   }
+
+   /**
+    * Creates one worker thread named through s4.b0_2 from name and a counter starting at 1, fed by
+    * an unbounded queue. With an unbounded queue, tasks can only be rejected after shutdown, and
+    * the discard policy then drops them silently. The unconfigurable wrapper stops callers from
+    * casting back to ThreadPoolExecutor to resize the pool. Each call also registers a new JVM
+    * shutdown hook running s4.c0_2 with the name, the service and SECONDS.
+    */
+   public static ExecutorService newSingleThreadExecutor(String name) {
+      AtomicLong threadCount = new AtomicLong(1L);
+      s4.b0_2 threadFactory = new s4.b0_2(name, threadCount);
+      ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
+      ExecutorService service = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L,
+            TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, policy));
+      TimeUnit unit = TimeUnit.SECONDS;
+      Runtime.getRuntime()
+            .addShutdownHook(new Thread(new s4.c0_2(name, service, unit), "Crashlytics Shutdown Hook for ".concat(name)));
+      return service;
+   }
+
+   /**
+    * Any throwable from get, from the null check or from the cast to v6.j_2 is passed to i7.c_2.b,
+    * and the result is thrown. A null supplier result therefore surfaces through that path too.
+    */
+   public static v6.j_2 callRequireNonNull(a7.a_2 supplier) {
+      try {
+         Object scheduler = supplier.get();
+         Objects.requireNonNull(scheduler, "Scheduler Supplier result can't be null");
+         return (v6.j_2) scheduler;
+      } catch (Throwable error) {
+         throw i7.c_2.b(error);
+      }
+   }
+
+   /**
+    * Returns minimum when value is below it. For example 3f with minimum 5f gives 5f. A NaN value
+    * fails the comparison and is returned unchanged.
+    */
+   public static float coerceAtLeast(float value, float minimum) {
+      return value < minimum ? minimum : value;
+   }
+
+   /**
+    * Same rule for longs: for example -4 with minimum 0 gives 0.
+    */
+   public static long coerceAtLeast(long value, long minimum) {
+      return value < minimum ? minimum : value;
+   }
+
+   /**
+    * Returns maximum when value is above it. For example 9f with maximum 5f gives 5f. NaN is
+    * returned unchanged.
+    */
+   public static float coerceAtMost(float value, float maximum) {
+      return value > maximum ? maximum : value;
+   }
+
+   /**
+    * Same rule for longs: for example 100 with maximum 50 gives 50.
+    */
+   public static long coerceAtMost(long value, long maximum) {
+      return value > maximum ? maximum : value;
+   }
+
+   /**
+    * Rejects minimum > maximum. Equal bounds are allowed and always return that bound. Below
+    * minimum gives minimum and above maximum gives maximum. NaN fails both comparisons and comes
+    * back as NaN.
+    */
+   public static double coerceIn(double value, double minimum, double maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+               + " is less than minimum " + minimum + ".");
+      }
+      if (value < minimum) {
+         return minimum;
+      }
+      if (value > maximum) {
+         return maximum;
+      }
+      return value;
+   }
+
+   /**
+    * Float form of the same check. For example 1.5f within 0f and 1f gives 1f.
+    */
+   public static float coerceIn(float value, float minimum, float maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+               + " is less than minimum " + minimum + ".");
+      }
+      if (value < minimum) {
+         return minimum;
+      }
+      if (value > maximum) {
+         return maximum;
+      }
+      return value;
+   }
+
+   /**
+    * Int form. For example coerceIn(12, 0, 10) gives 10 and coerceIn(-3, 0, 10) gives 0.
+    */
+   public static int coerceIn(int value, int minimum, int maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+               + " is less than minimum " + minimum + ".");
+      }
+      if (value < minimum) {
+         return minimum;
+      }
+      if (value > maximum) {
+         return maximum;
+      }
+      return value;
+   }
+
+   /**
+    * If the range is also an f8.b, the call goes to the Comparable overload and the result is
+    * unboxed. Otherwise an empty range throws, and only a and b bound the result; c is not used.
+    * For example bounds 2 and 8 turn 1 into 2 and 9 into 8, while 5 is returned as is.
+    */
+   public static int coerceIn(int value, f8.f range) {
+      v3.l0_2.l(range, "range");
+      if ((Object) range instanceof f8.b) {
+         return ((Number) coerceIn(value, (f8.b) (Object) range)).intValue();
+      }
+      if (range.isEmpty()) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+      }
+      int first = range.a;
+      Number bound;
+      if (value < Integer.valueOf(first).intValue()) {
+         bound = first;
+      } else {
+         int last = range.b;
+         if (value <= Integer.valueOf(last).intValue()) {
+            return value;
+         }
+         bound = last;
+      }
+      value = bound.intValue();
+      return value;
+   }
+
+   /**
+    * Long form with the same order of checks. For example coerceIn(7L, 10L, 20L) gives 10L.
+    */
+   public static long coerceIn(long value, long minimum, long maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException(android.support.v4.media.e.w("Cannot coerce value to an empty range: maximum ",
+               maximum, " is less than minimum ").append(minimum).append('.').toString());
+      }
+      if (value < minimum) {
+         return minimum;
+      }
+      if (value > maximum) {
+         return maximum;
+      }
+      return value;
+   }
+
+   /**
+    * Casts the range to f8.a_2, so any other f8.b fails with ClassCastException. When b() is true,
+    * it throws as an empty range. c is tested both ways against a and then against b. value is
+    * replaced by a when c(value, a) holds and c(a, value) does not, and by b in the mirrored case.
+    * Otherwise it is returned unchanged.
+    */
+   public static Comparable coerceIn(Comparable value, f8.b range) {
+      v3.l0_2.l(value, "<this>");
+      v3.l0_2.l(range, "range");
+      f8.a_2 floatRange = (f8.a_2) range;
+      if (floatRange.b()) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+      }
+      float start = floatRange.a;
+      if (floatRange.c(value, start) && !floatRange.c(start, value)) {
+         value = start;
+      } else {
+         float end = floatRange.b;
+         if (floatRange.c(end, value) && !floatRange.c(value, end)) {
+            value = end;
+         }
+      }
+      return value;
+   }
+
+   /**
+    * Either bound may be null, leaving that side open. The empty-range check runs only when both
+    * are present. For example value 5 with no minimum and maximum 3 gives 3. value itself must not
+    * be null.
+    */
+   public static Comparable coerceInNullable(Integer value, Integer minimum, Integer maximum) {
+      v3.l0_2.l(value, "<this>");
+      if (minimum != null && maximum != null) {
+         if (((Comparable) minimum).compareTo((Object) maximum) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                  + " is less than minimum " + minimum + ".");
+         }
+         if (((Comparable) value).compareTo((Object) minimum) < 0) {
+            return minimum;
+         }
+         if (((Comparable) value).compareTo((Object) maximum) > 0) {
+            return maximum;
+         }
+      } else {
+         if (minimum != null && ((Comparable) value).compareTo((Object) minimum) < 0) {
+            return minimum;
+         }
+         if (maximum != null && ((Comparable) value).compareTo((Object) maximum) > 0) {
+            return maximum;
+         }
+      }
+      return value;
+   }
+
+   /**
+    * Starts the extra buffer size at m8.o_2.b minus 1, never below 0: a value of 1 or less gives
+    * 0, and 10 gives 9. If upstream is an o8.g whose h() is not null, that inner flow, its context
+    * a and its overflow policy c are reused. Its capacity b_2 replaces the extra size unless it is
+    * -3, -2 or 0. In those cases the extra size becomes 0 when the policy is not SUSPEND or the
+    * capacity is 0. Any other upstream keeps SUSPEND and q7.k_2.a.
+    */
+   public static final di.a_2 configureSharing(n8.h upstream) {
+      m8.p_2.d0.getClass();
+      int defaultCapacity = m8.o_2.b;
+      int extraBufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
+      if (upstream instanceof o8.g) {
+         o8.g channelFlow = (o8.g) upstream;
+         n8.h channelUpstream = channelFlow.h();
+         if (channelUpstream != null) {
+            m8.a_2 onBufferOverflow = channelFlow.c;
+            int capacity = channelFlow.b_2;
+            if (capacity != -3 && capacity != -2 && capacity != 0) {
+               extraBufferCapacity = capacity;
+            } else if (onBufferOverflow != m8.a_2.SUSPEND || capacity == 0) {
+               extraBufferCapacity = 0;
+            }
+            q7.j_2 flowContext = channelFlow.a;
+            return new di.a_2(extraBufferCapacity, flowContext, onBufferOverflow, channelUpstream);
+         }
+      }
+      m8.a_2 suspend = m8.a_2.SUSPEND;
+      q7.k_2 emptyContext = q7.k_2.a;
+      return new di.a_2(extraBufferCapacity, emptyContext, suspend, upstream);
+   }
+
+   /**
+    * isDone is checked first, so r3.n2_2.S is only reached for a completed future. A pending one
+    * throws IllegalStateException naming the future.
+    */
+   public static Object getDone(Future future) {
+      if (!future.isDone()) {
+         throw new IllegalStateException(s5.a_2.e("Future was expected to be done: %s", future));
+      }
+      return r3.n2_2.S(future);
+   }
+
+   /**
+    * Hands the exception to each k8.e0_2 in p8.d_2.a in turn. A handler that throws is reported to
+    * the thread's uncaught handler, which does not stop the loop. The call always ends by sending
+    * the exception itself to the uncaught handler as well, after trying to attach a p8.e built
+    * from context through r3.n2_2.f.
+    */
+   public static final void handleCoroutineException(q7.j_2 context, Throwable exception) {
+      for (k8.e0_2 handler : (Collection<k8.e0_2>) p8.d_2.a) {
+         try {
+            handler.handleException(context, exception);
+         } catch (Throwable handlerError) {
+            Throwable reported;
+            // A handler that rethrows the exception it was given is reported as that exception.
+            // Any other failure is wrapped, with the original passed to r3.n2_2.f.
+            if (exception == handlerError) {
+               reported = exception;
+            } else {
+               reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+               r3.n2_2.f(reported, exception);
+            }
+            Thread thread = Thread.currentThread();
+            // For a live thread with no handler of its own, getUncaughtExceptionHandler falls back
+            // to the thread's ThreadGroup.
+            thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
+         }
+      }
+      try {
+         r3.n2_2.f(exception, new p8.e(context));
+      } catch (Throwable ignored) {
+         // attaching the context is best effort only
+      }
+      Thread thread = Thread.currentThread();
+      // Reached on every call, even when every handler succeeded, so the exception reaches the
+      // uncaught handler at least once.
+      thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+   }
+
+   /**
+    * Looks up android.app.Application with initialize false and a null loader, so the class is
+    * searched only through the bootstrap loader and is never initialized. A ClassNotFoundException
+    * or any other Exception gives false.
+    */
+   public static boolean isAndroid() {
+      boolean found = false;
+      try {
+         Class.forName("android.app.Application", false, null);
+         found = true;
+      } catch (Exception ignored) {
+         // not running on Android
+      }
+      return found;
+   }
+
+   /**
+    * Merges context with the scope through newCoroutineContext. With a lazy start, a k8.z1_2
+    * holding block is created. Otherwise a k8.g2_2 with both flags true is created. start.invoke
+    * acts on block and the job, and the job is returned right away.
+    */
+   public static final k8.g2_2 launch(k8.g0_2 scope, q7.j_2 context, k8.i0_2 start, z7.e block) {
+      q7.j_2 newContext = CoroutineContextUtils.newCoroutineContext(scope, context);
+      k8.g2_2 job;
+      if (start.isLazy()) {
+         job = new k8.z1_2(newContext, block);
+      } else {
+         job = new k8.g2_2(newContext, true, true);
+      }
+      start.invoke(block, job, job);
+      return job;
+   }
+
+   /**
+    * Bit 1 of defaultsMask swaps context for q7.k_2.a, and bit 2 swaps start for DEFAULT. For
+    * example a mask of 2 keeps the given context but forces DEFAULT.
+    */
+   public static k8.g2_2 launchWithDefaults(k8.g0_2 scope, q7.j_2 context, k8.i0_2 start, z7.e block, int defaultsMask) {
+      return launch(scope, (defaultsMask & 1) != 0 ? q7.k_2.a : context, (defaultsMask & 2) != 0 ? k8.i0_2.DEFAULT : start, block);
+   }
+
+   /**
+    * Returns a HashMap capacity large enough to hold expectedSize entries under the default 0.75
+    * load factor. 0 to 2 add one, so 2 gives 3. Below 2^30 it gives size / 0.75 + 1 truncated, so
+    * 12 gives 17. Larger sizes give Integer.MAX_VALUE. A negative input is returned unchanged.
+    */
+   public static int mapCapacity(int expectedSize) {
+      if (expectedSize >= 0) {
+         if (expectedSize < 3) {
+            expectedSize++;
+         } else if (expectedSize < 1073741824) {
+            expectedSize = (int) (expectedSize / 0.75F + 1.0F);
+         } else {
+            expectedSize = Integer.MAX_VALUE;
+         }
+      }
+      return expectedSize;
+   }
+
+   /**
+    * Builds an immutable single-entry map with the pair's a as key and b as value.
+    */
+   public static Map mapOf(m7.j_2 pair) {
+      v3.l0_2.l(pair, "pair");
+      Map map = Collections.singletonMap(pair.a, pair.b);
+      v3.l0_2.k(map, "singletonMap(...)");
+      return map;
+   }
+
+   /**
+    * A null error is replaced by the result of i7.c_2.a with a message. Errors of the five listed
+    * types pass through as they are. Any other error is wrapped in o3.b with the original kept as
+    * cause. The error is then printed and handed to the current thread's uncaught handler.
+    */
+   public static void onError(Throwable error) {
+      if (error == null) {
+         error = i7.c_2.a("onError called with a null Throwable.");
+      } else if (!(error instanceof x6.c_2) && !(error instanceof IllegalStateException)
+            && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException)
+            && !(error instanceof x6.b)) {
+         error = new o3.b("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "
+               + error, error);
+      }
+      error.printStackTrace();
+      Thread thread = Thread.currentThread();
+      thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+   }
+
+   /**
+    * The cast to T is erased at run time, so the throwable leaves unchanged even when it is a
+    * checked exception, and no wrapping happens. The method never returns. Callers write throw
+    * rethrowUnchecked(...) so the compiler sees that branch end.
+    */
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,32 @@
+/*
+ * Lays out a three-field chain, logEventKey, eventCount and inferenceDurationStats, for a shared
+ * c5.e encoder instance.
+ */
+package app.mapping;
+
+public final class EventCountStatsEncoder implements c5.e {
+    public static final EventCountStatsEncoder instance = new EventCountStatsEncoder();
+
+    // Field names of the encoded event, numbered in order.
+    static {
+        // Holders are tagged 1, 2 and 3 in call order, and only the final holder goes to finish
+        // rather than to next.
+        c5.c_2 builder = c5.d_2.a("logEventKey");
+        CountHolder countHolder = new CountHolder(0);
+        countHolder.tag = 1;
+        c5.c_2 builder2 = EncoderFieldChain.next(countHolder, builder, "eventCount");
+        CountHolder countHolder2 = new CountHolder(0);
+        countHolder2.tag = 2;
+        c5.c_2 builder3 = EncoderFieldChain.next(countHolder2, builder2, "inferenceDurationStats");
+        CountHolder countHolder3 = new CountHolder(0);
+        countHolder3.tag = 3;
+        EncoderFieldChain.finish(countHolder3, builder3);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        android.support.v4.media.e.A(obj);
+        c5.f objectEncoderContext = (c5.f) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Encodes a ProtoMessage as a single field, its format value, under FORMAT_DESCRIPTOR with tag 1.
+ */
+package app.mapping;
+
+import java.io.IOException;
+
+public final class FormatEncoder implements c5.ObjectEncoder {
+    public final static FormatEncoder INSTANCE;
+    public final static c5.FieldDescriptor FORMAT_DESCRIPTOR;
+
+    static {
+        INSTANCE = new FormatEncoder();
+        c5.c_2 componentBuilder = c5.FieldDescriptor.a("format");
+        CountHolder protobuf = new CountHolder(0);
+        protobuf.tag = 1;
+        FORMAT_DESCRIPTOR = DescriptorBuilders.build(protobuf, componentBuilder);
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o1) throws IOException {
+        final ProtoMessage message = (ProtoMessage) o;
+        final c5.ObjectEncoderContext objectEncoderContext = (c5.ObjectEncoderContext) o1;
+        final HomeWorkScreenKt format = message.format;
+        // Through ProtobufDataEncoder this reaches encodeValue with default skipping on, so a null
+        // format writes nothing and the wire form follows format's runtime type.
+        objectEncoderContext.add(FormatEncoder.FORMAT_DESCRIPTOR, format);
+    }
+}

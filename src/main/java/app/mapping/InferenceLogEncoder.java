@@ -1,0 +1,33 @@
+/*
+ * Implements c5.e for a value named by inferenceCommonLogEvent, options and imageInfo. The
+ * stateless class is shared through INSTANCE and builds its descriptors once, when the class
+ * loads.
+ */
+package app.mapping;
+
+public final class InferenceLogEncoder implements c5.e {
+    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
+
+    // Field descriptors with their tags 1..3.
+    static {
+        c5.c_2 inferenceCommonLogEvent = c5.d_2.a("inferenceCommonLogEvent");
+        CountHolder countHolder = new CountHolder(0);
+        countHolder.index = 1;
+        // Each step chains on the builder the previous step returned, so index 1 pairs with
+        // inferenceCommonLogEvent, 2 with options and 3 with imageInfo.
+        c5.c_2 options = DescriptorHelper.tagAndNext(countHolder, inferenceCommonLogEvent, "options");
+        CountHolder countHolder2 = new CountHolder(0);
+        countHolder2.index = 2;
+        c5.c_2 imageInfo = DescriptorHelper.tagAndNext(countHolder2, options, "imageInfo");
+        CountHolder countHolder3 = new CountHolder(0);
+        countHolder3.index = 3;
+        DescriptorHelper.tagLast(countHolder3, imageInfo);
+    }
+
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        android.support.v4.media.e.A(value);
+        c5.f context = (c5.f) encoderContext;
+        throw null;
+    }
+}

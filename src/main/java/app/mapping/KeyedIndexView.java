@@ -1,0 +1,19 @@
+/*
+ * Views a HomeWorkScreenKt list as an AppointmentsScreenState, passing its size and n upward and
+ * reading elements from the list by index.
+ */
+package app.mapping;
+
+public final class KeyedIndexView extends AppointmentsScreenState {
+    public final HomeWorkScreenKt list;
+
+    public KeyedIndexView(final HomeWorkScreenKt list, final int n) {
+        super(list.size(), n);
+        this.list = list;
+    }
+
+    @Override
+    public final Object get(final int n) {
+        return this.list.get(n);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Base for registrars: registerHandlers is an empty hook that subclasses may override, while
+ * registerDependencies and getVersion must be implemented.
+ */
+package app.mapping;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import util.ModuleContext;
+
+public abstract class ModuleRegistrar {
+    public void registerHandlers(Context context, com.bumptech.glide.b glide, com.bumptech.glide.m_2 registry) {
+    }
+
+    public abstract void registerDependencies(ModuleContext context, Set set);
+
+    public abstract int getVersion(ModuleContext context);
+}

@@ -1,0 +1,29 @@
+/*
+ * Creates an ObjectEncoder singleton and a two-field descriptor chain: result with tag 1, ok with
+ * tag 2.
+ */
+package app.mapping;
+
+public final class ResultOkEncoder implements c5.ObjectEncoder {
+    public static final ResultOkEncoder INSTANCE;
+
+    static {
+        INSTANCE = new ResultOkEncoder();
+        final c5.c_2 a = c5.FieldDescriptor.a("result");
+        CountHolder protobuf = new CountHolder(0);
+        protobuf.tag = 1;
+        // The holder tagged 1 pairs with the builder for result; ok is begun here and gets tag 2
+        // in buildLast.
+        c5.c_2 componentBuilder = DescriptorBuilders.buildAndBegin(protobuf, a, "ok");
+        CountHolder protobuf2 = new CountHolder(0);
+        protobuf2.tag = 2;
+        DescriptorBuilders.buildLast(protobuf2, componentBuilder);
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o1) {
+        android.support.v4.media.e.A(o);
+        final c5.ObjectEncoderContext objectEncoderContext = (c5.ObjectEncoderContext) o1;
+        throw null;
+    }
+}

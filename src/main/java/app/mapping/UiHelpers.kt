@@ -1,0 +1,553 @@
+/*
+ * Provides small UI-layer helpers: Compose wrappers for a bottom sheet and a dialog, fling and
+ * scroll-state support for a collapsing app bar, mappers from network, database and story data to
+ * UI models, Russian date and month formatting, and builders for analytics events. The functions
+ * share no state, and most are pure conversions. The date helpers all rely on
+ * Month.getDisplayName, so changing its defaults changes formatDayMonth, formatDayMonthTime and
+ * formatMonthYear together. Each analytics helper fixes a screen name and an action string and
+ * hands a parameter map to the receiver's logging calls.
+ */
+package app.mapping
+
+import app.analytics.Analytics
+import analytics.AnalyticsImpl
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
+import app.appbar.CollapsingAppBarState
+import app.appbar.FlingState
+import appointment.AppointmentDialogContent
+import app.sheet.ModalSheet
+import bottomsheet.SheetState
+import button.Button
+import ui.model.ButtonStyle
+import captcha.CaptchaImage
+import app.forms.CaptchaImageUi
+import app.db.entities.TabBarDb
+import app.datefmt.DateFormatter
+import app.ui.components2.DialogRounded
+import app.feed.model.Category
+import app.feed.model.Checkbox
+import app.feed.model.FilterItem
+import app.feed.model.QuickFilter
+import app.feed.model.Status2
+import app.feed.model.Type2
+import app.navigation.TabBarItem
+import app.navigation.TabType
+import ru.telralor.counters.data.response.ComponentTypeDto
+import ru.telralor.counters.data.response.GetAddressResponse
+import ru.telralor.stories.data.entity.SlideData
+import app.newsfeed.FirstNewsSlide
+import app.newsfeed.FreeTemplateSlide
+import app.newsfeed.NewsSlide
+import app.newsfeed.Slide
+import app.newsfeed.WeatherSlide
+import app.form3.TransportCardType
+import raltanix.BottomPeriodButtonType
+import app.compose5.BottomWaterConsumptionPeriod
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.Month
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * Stateless wrapper: the caller owns the sheet state and the two date texts, and handles every
+ * click through the callbacks passed down to BottomWaterConsumptionPeriod.
+ */
+@Composable
+fun WaterConsumptionPeriodSheet(
+    sheetState: SheetState,
+    startDateText: String,
+    endDateText: String,
+    onDismissRequest: () -> Unit,
+    onItemClick: (BottomPeriodButtonType) -> Unit,
+    onShowClick: () -> Unit,
+) {
+    // Only the top corners are rounded (10.dp), so the sheet sits flush with the bottom edge, and
+    // the empty dragHandle lambda gives it no visible handle.
+    ModalSheet(
+        onDismissRequest = { onDismissRequest() },
+        sheetState = sheetState,
+        containerColor = AppTheme.colors.sheetBackground,
+        shape = RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp),
+        dragHandle = {},
+        testTag = "tv_waterconsumption_bottom_sheet",
+        content = {
+            BottomWaterConsumptionPeriod(
+                startDateText = startDateText,
+                onItemClick = onItemClick,
+                endDateText = endDateText,
+                onShowClick = onShowClick
+            )
+        }
+    )
+}
+
+@Composable
+fun CancelAppointmentDialog(
+    isVisible: Boolean,
+    onDismiss: () -> Unit,
+    onCancelAppointment: () -> Unit,
+) {
+    // When isVisible is false nothing is emitted. No dismiss callback is given to DialogRounded,
+    // so hiding the dialog is up to the caller setting isVisible back to false.
+    if (isVisible) {
+        DialogRounded(
+            testTag = "dialog_cancel",
+            content = {
+                AppointmentDialogContent(
+                    onCancelAppointment = onCancelAppointment,
+                    onDismiss = onDismiss
+                )
+            }
+        )
+    }
+}
+
+/**
+ * Fling-действия, связанные с анимацией
+ */
+internal suspend fun CollapsingAppBarState.animateFlingDecay(
+    initialVelocity: Float,
+    decaySpec: DecayAnimationSpec<Float>?,
+): Velocity {
+    // If there is no decay spec or the speed is at most 1 px/s, no animation runs and the full
+    // initial velocity is returned unchanged.
+    var remainingVelocity = initialVelocity
+    if (decaySpec != null && abs(initialVelocity) > 1f) {
+        // The decay animates an offset that accumulates from 0, so each frame's scroll delta is
+        // the difference from the previous frame's value. For example, values 0, 12 and 20 give
+        // deltas 12 and 8.
+        var lastValue = 0f
+        AnimationState(
+            initialValue = 0f,
+            initialVelocity = initialVelocity
+        ).animateDecay(decaySpec) {
+            val delta = value - lastValue
+            // consumeScrollOffset reports how much of the delta the app bar state absorbed.
+            // Whatever it could not take (for example, once fully collapsed or expanded) shows up
+            // as unconsumed.
+            val unconsumed = delta - consumeScrollOffset(delta)
+            lastValue = value
+            // keep the velocity that is left after the state consumed the scroll
+            remainingVelocity = velocity
+            // avoid rounding errors and stop if anything is unconsumed
+            if (abs(unconsumed) > 0.000001f) cancelAnimation()
+        }
+    }
+    // Only the vertical axis is used. The result is the velocity at the moment the animation ended
+    // or was cancelled, which is 0 or near it when the decay ran to completion.
+    return Velocity(0f, remainingVelocity)
+}
+
+/**
+ * Returns null when items is null, otherwise every ALERT item mapped to a card in its original
+ * order. The result is an empty list when there are no alerts.
+ */
+fun GetAddressResponse.getAlerts() = items
+    ?.filter { it.componentType == ComponentTypeDto.ALERT }?.map {
+        it.mapItemCard()
+    }
+
+/**
+ * Only the first BUTTON item is used. The result is null when items is null, no button exists, or
+ * that item has no text.
+ */
+fun GetAddressResponse.getButton() = items
+    ?.find { it.componentType == ComponentTypeDto.BUTTON }
+    ?.let { alertDto ->
+        alertDto.text?.let {
+            Button(
+                label = alertDto.text,
+                deeplink = alertDto.deeplink,
+                url = alertDto.url,
+            )
+        }
+    }
+
+/**
+ * Same shape as getAlerts: null for null items, otherwise the INPUT items converted in order.
+ */
+fun GetAddressResponse.getInputs() = items
+    ?.filter { it.componentType == ComponentTypeDto.INPUT }?.map {
+        it.toCounterItem()
+    }
+
+/**
+ * The when has no else branch, so FilterItem must stay a sealed type. Adding a subtype will not
+ * compile until a branch is added here, and each branch keeps all other fields through the
+ * data-class copy.
+ */
+internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
+    is Type2 -> copy(isSelected = isSelected)
+    is Status2 -> copy(isSelected = isSelected)
+    is Category -> copy(isSelected = isSelected)
+    is QuickFilter -> copy(isSelected = isSelected)
+    is Checkbox -> copy(isSelected = isSelected)
+}
+
+/**
+ * Uses textStyle FULL with isCapitalized left at true, so the month comes from the JDK's Russian
+ * FULL name rather than the built-in list, with its first letter uppercased.
+ */
+fun LocalDate.formatDayMonth(): String {
+    return "$dayOfMonth ${month.getDisplayName(short = false, textStyle = TextStyle.FULL)}"
+}
+
+fun LocalDateTime.formatDayMonthTime(isAdaptive: Boolean = false): String {
+    // Output has only day and month. isAdaptive controls only whether the month name is
+    // capitalized.
+    return "$dayOfMonth ${month.getDisplayName(short = false, isCapitalized = isAdaptive, textStyle = TextStyle.FULL)}"
+}
+
+fun DayOfWeek.getCapitalizedDayName(short: Boolean = false): String {
+    // Locale is fixed to Russian regardless of the device locale, and the first letter is
+    // uppercased because the JDK returns these names in lower case.
+    val dayName = getDisplayName(if (short) TextStyle.SHORT else TextStyle.FULL, Locale("ru"))
+    return dayName.replaceFirstChar { it.uppercase() }
+}
+
+fun Month.getDisplayName(
+    short: Boolean = true,
+    isCapitalized: Boolean = true,
+    textStyle: TextStyle = TextStyle.FULL_STANDALONE,
+    isNominative: Boolean = true,
+): String {
+    // isNominative matters only when the built-in list is used, that is, when textStyle is
+    // FULL_STANDALONE.
+    val monthNames = if (isNominative) {
+        listOf(
+            "январь", "февраль", "март", "апрель", "май", "июнь",
+            "июль", "август", "сентябрь", "октябрь", "ноябрь", "декабрь"
+        )
+    } else {
+        listOf(
+            "января", "февраля", "марта", "апреля", "мая", "июня",
+            "июля", "августа", "сентября", "октября", "ноября", "декабря"
+        )
+    }
+    val style = if (short) TextStyle.SHORT else textStyle
+    // The branch tests textStyle, not style. With the default FULL_STANDALONE the built-in list
+    // wins even when short is true, so short only takes effect for other styles. For example,
+    // MARCH with defaults gives "март", capitalized to "Март".
+    val displayName = if (textStyle == TextStyle.FULL_STANDALONE) {
+        // Month.value runs from 1 to 12, so subtracting 1 indexes the 12-entry list.
+        monthNames[value - 1]
+    } else {
+        this.getDisplayName(style, Locale("ru"))
+    }
+    return if (isCapitalized) displayName.replaceFirstChar { it.uppercase() } else displayName
+}
+
+fun YearMonth.formatMonthYear(): String {
+    // All defaults apply, so this uses the capitalized nominative list name followed by the year,
+    // such as "Март" and the year number.
+    return "${month.getDisplayName(short = false)} $year"
+}
+
+fun LocalDateTime.formatTime(): String {
+    // The single H gives no leading zero on the hour: 9:05 prints as "9:05", 21:05 as "21:05".
+    return this.format(DateTimeFormatter.ofPattern("H:mm"))
+}
+
+fun LocalDate.formatDayTwoDigits(): String {
+    val day = dayOfMonth
+    // Pads to two digits: day 7 becomes "07" and day 15 stays "15".
+    return if (day < 10) "0$day" else "$day"
+}
+
+fun LocalDate.formatMonthTwoDigits(): String {
+    val month = month.value
+    // Same padding for the month number: March becomes "03" and November "11".
+    return if (month < 10) "0$month" else "$month"
+}
+
+internal fun Analytics.trackSearchPageExit(
+    searchWord: String,
+    qid: String,
+    timeSpend: String,
+    isBounce: Boolean
+) {
+    // All values are strings, so the boolean is sent as "true" or "false". The final positional
+    // "click" argument is passed after the named ones.
+    val params = mutableMapOf(
+        "Текст поиска" to searchWord,
+        "qid" to qid,
+        "time_spend_on" to timeSpend,
+        "is_bounce" to isBounce.toString()
+    )
+    logScreenEvent(
+        screenName = "Поиск",
+        action = "Страница выдачи. Клик на стрелку выхода",
+        params = params,
+        "click"
+    )
+}
+
+internal fun Analytics.trackAccrualsViewed(accrualsType: String, accrualsSize: String) {
+    // Both values arrive already as strings, so the caller decides how the presence of accruals is
+    // encoded.
+    val params = mutableMapOf(
+        "Категория начислений" to accrualsType,
+        "Наличие начислений" to accrualsSize
+    )
+    logFunctionEvent(
+        screenName = "Мои платежи",
+        action = "История платежей.Просмотр экрана",
+        params = params,
+        "view"
+    )
+}
+
+/** ...........................................
+    Страница выдачи. Открытие экрана
+........................................... */
+internal fun Analytics.trackCardsOpened(
+    searchWord: String,
+    qid: String,
+    searchCategory: String,
+    cardIdList: List<Int>,
+) {
+    // Unlike the other helpers, the card ids go in as a raw List<Int> rather than a joined string.
+    val params = mutableMapOf(
+        "Текст поиска" to searchWord,
+        "qid" to qid,
+        "Раздел поиска" to searchCategory,
+        "ID карточек" to cardIdList,
+    )
+    // the same event goes to both trackers
+    val analytics = this as AnalyticsImpl
+    analytics.firstTracker.reportEvent("Страница выдачи.Открытие экрана", params)
+    analytics.secondTracker.reportEvent("Страница выдачи.Открытие экрана", params)
+}
+
+/** ............................
+    Главная. Открытие экрана
+............................ */
+internal fun Analytics.trackFrequentSearches(searches: ArrayList<String>) {
+    logFunctionEvent(
+        screenName = "Поиск",
+        action = "Главная.Открытие экрана",
+        params = mutableMapOf("Часто ищут" to searches.joinToString()),
+        "view"
+    )
+}
+
+/** ...............................
+    Строка поиска
+............................... */
+internal fun Analytics.trackSearchResults(
+    searchText: String,
+    searchResults: ArrayList<String>,
+) {
+    val params = mutableMapOf(
+        "Вы искали" to searchResults.joinToString(),
+        "Текст поиска" to searchText,
+    )
+    logFunctionEvent(
+        screenName = "Поиск",
+        action = "Строка поиска",
+        params = params,
+        "view"
+    )
+}
+
+/** .................................................
+   Строка поиска. Ничего не найдено
+................................................. */
+internal fun Analytics.trackEmptySearchResults(searchText: String) {
+    // Only the query text is sent. The "nothing found" meaning is carried by the action string.
+    val params = mutableMapOf(
+        "Текст поиска" to searchText,
+    )
+    logFunctionEvent(
+        screenName = "Поиск",
+        action = "Строка поиска.Ничего не найдено",
+        params = params,
+        "view"
+    )
+}
+
+@Composable
+fun rememberToolbarScrollBehavior(): FlingState {
+    // The Saver lets the app bar state survive configuration changes and state restoration, and
+    // the initial block runs only when there is nothing saved.
+    val state = rememberSaveable(saver = CollapsingAppBarState.Saver) {
+        CollapsingAppBarState(-Float.MAX_VALUE, 0f, 0f)
+    }
+    // The spline decay is remembered per composition and passed together with the state, so flings
+    // use the platform's standard deceleration curve.
+    val decayAnimationSpec = rememberSplineBasedDecay<Float>()
+    return FlingState(
+        collapsingState = state,
+        decayAnimationSpec = decayAnimationSpec,
+    )
+}
+
+fun String.fromTypeName(): TransportCardType {
+    // Matching is exact and case-sensitive against typeName, and any unmatched string, including
+    // an empty one, maps to UNKNOWN instead of throwing.
+    return TransportCardType.entries.find { it.typeName == this } ?: TransportCardType.UNKNOWN
+}
+
+fun TabBarDb.toDomainModel(): TabBarItem {
+    return TabBarItem(
+        type = type,
+        deeplink = deeplink,
+        icon = icon,
+        svgIcon = iconSvg,
+        selectedColor = iconColor,
+        unselectedColor = inactiveIconColor,
+        backgroundColor = backgroundColor,
+        title = runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
+        statusUrl = statusUrl,
+    )
+}
+
+fun SlideData.mapSlide(): Slide? {
+    // Each data block below is checked in turn, and each non-null one overwrites slide, so the
+    // last present block wins. For example, a story with both newsData and weatherData becomes a
+    // WeatherSlide. Null is returned when all blocks are absent.
+    var slide: Slide? = null
+    val firstNewsData = this.firstNewsData
+    if (firstNewsData != null) {
+        slide = FirstNewsSlide(
+            imageUrl = firstNewsData.imageUrl,
+            id = this.id.toString(),
+            labelName = firstNewsData.labelName.uppercase(),
+            labelColor = firstNewsData.labelColor,
+            title = this.name,
+            titleColor = firstNewsData.textColor ?: "#13151A"
+        )
+    }
+    val newsData = this.newsData
+    if (newsData != null) {
+        slide = NewsSlide(
+            imageUrl = newsData.imageUrl,
+            id = this.id.toString(),
+            label = this.name,
+            keyword = this.description,
+            sphere = newsData.sphere,
+            date = runCatching {
+                // The first default covers a thrown exception and the elvis covers a null result
+                // from formatDate, so date is never null. fullDate, by contrast, stays null on
+                // failure.
+                DateFormatter.formatDate(
+                    dateString = newsData.date,
+                    requiredFormat = "HH:mm",
+                    isUtcFormat = false
+                )
+            }.getOrDefault("") ?: "",
+            fullDate = runCatching {
+                DateFormatter.formatDate(
+                    dateString = newsData.date,
+                    requiredFormat = "yyyy-MM-dd HH:mm:ss",
+                    isUtcFormat = false
+                )
+            }.getOrNull(),
+            button = Button(
+                label = newsData.btnName,
+                deeplink = newsData.btnUrl,
+                type = ButtonStyle.BORDERED
+            ),
+            titleColor = newsData.textColor ?: "#13151A"
+        )
+    }
+    val lastNewsData = this.lastNewsData
+    if (lastNewsData != null) {
+        slide = FreeTemplateSlide(
+            backgroundColor = lastNewsData.background.color ?: "#ffffff",
+            title = this.name,
+            imageUrl = lastNewsData.imageUrl,
+            subtitle = "Спецпроект",
+            id = this.id.toString(),
+            titleColor = lastNewsData.textColor ?: "#13151A",
+            description = this.description,
+            button = Button(
+                label = lastNewsData.btnName,
+                deeplink = lastNewsData.btnUrl,
+                type = ButtonStyle.BORDERED
+            )
+        )
+    }
+    val freeData = this.freeData
+    if (freeData != null) {
+        // Free-format slides get a button only when btnName is present, while the other templates
+        // always build one from their button fields.
+        slide = FreeTemplateSlide(
+            backgroundColor = freeData.background.color ?: "#ffffff",
+            title = this.name,
+            imageUrl = freeData.imageUrl,
+            subtitle = "Сторис свободного формата",
+            id = this.id.toString(),
+            titleColor = freeData.textColor ?: "#13151A",
+            description = this.description,
+            button = freeData.btnName?.let {
+                Button(
+                    label = it,
+                    deeplink = this.freeData?.btnUrl,
+                    type = ButtonStyle.BORDERED
+                )
+            }
+        )
+    }
+    val weatherData = this.weatherData
+    if (weatherData != null) {
+        slide = WeatherSlide(
+            weatherImageUrl = weatherData.iconUrl,
+            id = this.id.toString(),
+            backgroundFirstColor = weatherData.background.gradient?.colors?.firstOrNull()
+                ?: "#4177B6",
+            backgroundEndColor = weatherData.background.gradient?.colors?.getOrNull(1)
+                ?: "#D94276C3",
+            tempAir = "${weatherData.temperatureAir}°",
+            tempFeels = "Ощущается как ${weatherData.temperatureComfort}°",
+            text = this.description,
+        )
+    }
+    val cityMessageData = this.cityMessageData
+    if (cityMessageData != null) {
+        // No backgroundColor is passed here, so this slide uses the FreeTemplateSlide
+        // constructor's default for it, unlike the lastNewsData and freeData branches.
+        slide = FreeTemplateSlide(
+            title = this.name,
+            imageUrl = cityMessageData.imageUrl,
+            subtitle = "Спецпроект",
+            id = this.id.toString(),
+            titleColor = cityMessageData.textColor ?: "#13151A",
+            description = this.description,
+            button = Button(
+                label = cityMessageData.btnName,
+                deeplink = cityMessageData.btnUrl,
+                type = ButtonStyle.BORDERED
+            )
+        )
+    }
+    return slide
+}
+
+fun CaptchaImage.decodeImage(): CaptchaImageUi {
+    val decodedBytes = imageBytes
+    // The whole byte array, from offset 0 to its full length, is decoded into a Bitmap. The other
+    // captcha fields are copied under new names, such as captchaCode becoming captchaId.
+    val decodedImage: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+    return CaptchaImageUi(
+        image = decodedImage,
+        captchaId = captchaCode,
+        refreshUrl = refreshUrl,
+        audio = audioUrl
+    )
+}

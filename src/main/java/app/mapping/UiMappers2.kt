@@ -1,0 +1,685 @@
+/*
+ * Converts server DTOs and domain models into UI models for profile, appointments, water counters,
+ * payment history and event details. It also holds a few Compose helpers (an error dialog, an
+ * operator message box, font-scale sizes) and formatting utilities. The component-based mappers
+ * receive flat lists of ComponentDto and pick parts by componentType, taking the first match. They
+ * share the button extension functions defined here. mapPaymentHistory delegates to
+ * mapPaymentDetail, and mapScreen delegates to mapSectionGroup. The object keeps no state, so any
+ * function can be called in any order.
+ */
+package app.mapping
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.text.TextStyle
+import app.compose.common.AlertButtonContent
+import app.compose.common.ModalStep
+import app.compose.common.ModalStepType
+import app.compose.mapping.parseButtonStyle
+import app.counters.edit.BottomLabel
+import app.counters.edit.NorneRexEditUi
+import app.eventdetail.EventDetailContentUI
+import app.eventdetail.EventDetailInfoUI
+import app.eventdetail.EventDetailTagUI
+import app.eventdetail.EventDetailUI
+import app.infosheet.BottomInfoUi
+import app.infosheet.ItemWithAmountUi
+import app.infosheet.TextWithItemsUi
+import app.infosheet.TextWithLabelUi
+import app.mapping2.DtoMappers
+import app.profile.Profile
+import app.profile.ProfileDocuments
+import app.profile.ui.DocumentsSection
+import app.profile.ui.HeaderUi
+import app.profile.ui.ModalUi
+import app.profile.ui.ProfileSection
+import app.profile.ui.ProfileSectionItem
+import app.profile.ui.ProfileUi
+import app.profile.ui.SectionObjectItem
+import app.sa.ActionButton
+import app.sa.SaEditTextItem
+import app.sa.Severity
+import app.brirero.BrireRoUi
+import app.screens.mapBanner
+import app.screens.mapStatus
+import app.screens.toDisplayType
+import app.search.compose.SuggestionTypeConfig
+import app.session.vm.WidgetUiMapper
+import app.theme.FontScale
+import app.ui.components2.DialogRounded
+import app.ui.event.Button2
+import app.ui.event.EventDetail
+import app.ui.event.Info2
+import app.ui.event.InfoBlock
+import app.ui.infoblock.SaInfoBlockUi
+import app.ui.modifiers.ColorParser
+import app.ui.modifiers.nonScaledSp
+import clinic.appointments.AppointmentDetail
+import clinic.appointments.AppointmentItem
+import clinic.appointments.Appointments
+import clinic.appointments.DateTitle
+import clinic.appointments.Geolocation
+import keyboard.KeyboardKind
+import model.services.ServiceItem2
+import paymenthistory.ui.PaymentHistoryItemUi
+import ru.telralor.counters.data.response.ButtonDto
+import ru.telralor.counters.data.response.ComponentDto
+import ru.telralor.counters.data.response.ComponentTypeDto
+import ru.telralor.counters.data.response.ItemDto
+import ru.telralor.health.data.model.appointments.AppointmentsDto
+import ru.telralor.payment_history.data.entity.History
+import support.feedback.ui.OperatorMessageUi
+import ui.model.AddState
+import ui.model.ObjectItemModel
+import r3.CommonUtils
+import voiceassistant.view.DelayedErrorNotifier
+import voiceassistant.view.OperatorMessageText
+import voiceassistant.view.operatorMessageBox
+import water.counters.AddressData2
+import water.counters.HouseInfo
+import water.counters.SendNorneRexData
+import water.counters.NorneRexItem
+import water.counters.ElbeTecSuccess
+import java.util.Locale
+
+/**
+ * Stateless holder of mapping functions; every result is built fresh from its arguments.
+ */
+object UiMappers2 {
+
+    @Composable
+    fun errorDialog(text: String, showDialog: Boolean, onDismiss: () -> Unit) {
+        // The dialog is composed only while showDialog is true. Dismissing it only calls
+        // onDismiss, so the caller must set showDialog to false or the dialog stays.
+        if (showDialog) DialogRounded("error_dialog") {
+            AlertButtonContent(
+                text = text, close = onDismiss
+            )
+        }
+    }
+
+    @Composable
+    fun operatorMessage(
+        data: OperatorMessageUi,
+        consumer: (String) -> Unit = {},
+        onUrlClick: (String) -> Unit
+    ) {
+        // Keyed on data, so the effect restarts whenever a new, unequal message arrives and is
+        // cancelled when this composable leaves composition. The delayed error notification
+        // therefore runs once per distinct message, not on every recomposition.
+        LaunchedEffect(data) {
+            val errorNotifier = DelayedErrorNotifier(data, consumer)
+            with(errorNotifier) {
+                showErrorDelayed()
+            }
+        }
+        // The message box is drawn immediately, independent of the delayed notifier above; only
+        // the archival flag changes its appearance.
+        operatorMessageBox(
+            isArchival = data.isArchival
+        ) {
+            OperatorMessageText(data = data, onUrlClick = onUrlClick)
+        }
+    }
+
+    /**
+     * TextStyle.merge overrides only fontSize and lineHeight from the config and keeps every other
+     * property of the receiver style.
+     */
+    @Composable
+    fun TextStyle.applyFontScaling(config: SuggestionTypeConfig): TextStyle {
+        return this.merge(
+            fontSize = config.fontSize.nonScaledSp,
+            lineHeight = config.lineHeight.nonScaledSp
+        )
+    }
+
+    /**
+     * The when must cover every FontScale entry, so adding a scale requires a new branch here. For
+     * example, Default yields 16/24, AX1 yields 26/36 and AX5 yields 40/60.
+     */
+    @Composable
+    fun defaultFontScaling(): SuggestionTypeConfig = when (currentFontScale()) {
+        FontScale.AX5 -> SuggestionTypeConfig(
+            fontSize = 40,
+            lineHeight = 60,
+        )
+
+        FontScale.AX1 -> SuggestionTypeConfig(
+            fontSize = 26,
+            lineHeight = 36,
+        )
+
+        FontScale.Default -> SuggestionTypeConfig(
+            fontSize = 16,
+            lineHeight = 24,
+        )
+
+        FontScale.Small -> SuggestionTypeConfig(
+            fontSize = 14,
+            lineHeight = 22,
+        )
+
+        // This is the only branch whose lineHeight (24) equals another branch's (Default), despite
+        // its larger fontSize of 20.
+        FontScale.xxLarge -> SuggestionTypeConfig(
+            fontSize = 20,
+            lineHeight = 24,
+        )
+    }
+
+    /**
+     * Density is densityDpi relative to 160. At 480 dpi, 10 dp gives 10 × 3.0 = 30 px.
+     */
+    fun dpToPx(dp: Int, resources: Resources): Int {
+        val density = resources.displayMetrics.densityDpi / 160f
+        // toInt truncates toward zero. At 420 dpi the density is 2.625, so 3 dp becomes 7.875 and
+        // then 7 px.
+        return (dp * density).toInt()
+    }
+
+    fun formatTrimmedDecimal(value: Float): String {
+        // Locale.US forces a dot separator, which the ".00" check below depends on; a comma locale
+        // would never match. The value is rounded to two places.
+        val formatted = String.format(Locale.US, "%.2f", value)
+        // Only an exact ".00" is stripped. 3.0 becomes "3" and 2.999 rounds to "3.00" and then
+        // "3", but 3.5 stays "3.50".
+        return if (formatted.endsWith(".00")) formatted.removeSuffix(".00") else formatted
+    }
+
+    fun containsMarkdown(text: String): Boolean {
+        // Without the MULTILINE option, ^ anchors only at the start of the whole text. The heading
+        // and list patterns therefore match only on the first line, while the image and link
+        // patterns match anywhere.
+        val patterns = arrayOf(
+            Regex("""^\s*#+\s"""),         // Заголовки: # Заголовок
+            Regex("""^\s*[-*+] """),       // Списки: - Элемент
+            Regex("""^\s*\d+\. """),       // Нумерованные списки: 1. Элемент
+            Regex("""!\[.*]\(.+\)"""),     // Изображения: ![alt](url)
+            Regex("""\[.*]\(.+\)"""),     // Ссылки: [текст](url)
+        )
+        // Returns true on the first pattern that matches. For example, "Intro\n- item" is false,
+        // while "see [a](b)" is true.
+        return patterns.any { it.containsMatchIn(text) }
+    }
+
+    /**
+     * Each document value becomes a list row. A status of exactly "add" marks it TO_ADD; any other
+     * status, including null, marks it ADDED.
+     */
+    fun mapSectionGroup(items: ProfileDocuments): DocumentsSection {
+        // A missing itemId becomes an empty id, rows are not line-limited, and the section button
+        // is mapped only when the DTO has one.
+        return DocumentsSection(
+            title = items.title,
+            items = items.values.map { item ->
+                SectionObjectItem(
+                    item = ObjectItemModel(
+                        id = item.itemId ?: "",
+                        title = item.title,
+                        iconCheck = item.iconCheck,
+                        description = item.value,
+                        descriptionColor = item.valueColor,
+                        iconUrl = item.iconUrl,
+                        deeplink = item.deeplink,
+                        type = if (item.status == "add") AddState.TO_ADD
+                        else AddState.ADDED,
+                        maxLines = Int.MAX_VALUE
+                    ),
+                    alert = item.alert,
+                )
+            },
+            button = items.button?.mapStatus()
+        )
+    }
+
+    /**
+     * Items keep their server order. An item of type "label" becomes a DateTitle header and
+     * anything else becomes an AppointmentItem, so each date header stays ahead of the
+     * appointments the server lists after it.
+     */
+    fun mapAppointments(dto: AppointmentsDto): Appointments = Appointments(
+        title = dto.title,
+        description = dto.description,
+        items = dto.items.map { item ->
+            if (item.type == "label") DateTitle(item.label ?: "")
+            else AppointmentItem(
+                title = item.item?.title ?: "",
+                description = item.item?.description ?: "",
+                time = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                detail = AppointmentDetail(
+                    id = item.item?.id ?: "",
+                    backgroundColor = item.item?.backgroundColor,
+                    cancelUrl = item.item?.cancelUrl ?: "",
+                    description = item.item?.description ?: "",
+                    doctorName = item.item?.doctorName,
+                    startTime = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    endTime = item.item?.endTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    geolocation = item.item?.geolocation?.let {
+                        // Geolocation is built only when the DTO has one; otherwise the detail's
+                        // geolocation stays null.
+                        Geolocation(
+                            address = it.address,
+                            deeplink = it.deeplink,
+                            lat = it.lat,
+                            lon = it.lon,
+                            name = it.name,
+                        )
+                    },
+                    indicationColor = item.item?.indicationColor,
+                    modifyUrl = item.item?.modifyUrl ?: "",
+                    number = item.item?.number ?: "",
+                    roomNumber = item.item?.roomNumber ?: "",
+                    title = item.item?.title ?: "",
+                )
+            )
+        },
+        button = DtoMappers.mapButton(dto = dto.button, true)
+    )
+
+    /**
+     * Builds the water-counter success card from the first SUCCESS component and the first
+     * SUCCESS_INFO component.
+     */
+    fun mapComponentCard(dto: ComponentDto): ElbeTecSuccess {
+        // Any part that is missing yields empty strings or lists instead of failing, so a sparse
+        // response still produces a card.
+        val success = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.SUCCESS }
+        val infoBlock =
+            dto.components?.firstOrNull { it.componentType == ComponentTypeDto.SUCCESS_INFO }
+        // Buttons nested in SUCCESS become counterButtons, and buttons nested in SUCCESS_INFO
+        // become infoButtons. Other component types at those levels are ignored.
+        val counterButtons = success
+            ?.components
+            ?.filter { it.componentType == ComponentTypeDto.BUTTON }
+            ?.map { it.mapButton() } ?: emptyList()
+        val buttons = infoBlock
+            ?.components
+            ?.filter { it.componentType == ComponentTypeDto.BUTTON }
+            ?.map { it.mapButton() } ?: emptyList()
+
+        // Inside SUCCESS_INFO, the first ITEM_WITH_ICON supplies the house header and the children
+        // of the first ITEMS become address rows.
+        val homeInfo =
+            infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEM_WITH_ICON }
+        val values = infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEMS }
+        return ElbeTecSuccess(
+            title = success?.title ?: "",
+            subtitle = success?.subTitle ?: "",
+            counterButtons = counterButtons,
+            infoTitle = infoBlock?.title ?: "",
+            houseInfo = HouseInfo(
+                title = homeInfo?.title ?: "",
+                subtitle = homeInfo?.description ?: "",
+                icon = homeInfo?.icon?.url ?: "",
+                values = values?.components?.map {
+                    // Every child of ITEMS becomes a row whatever its own type; a null id, title
+                    // or amount becomes an empty string.
+                    AddressData2(
+                        id = it.id ?: "",
+                        title = it.title ?: "",
+                        subtitle = it.description,
+                        amount = it.amount ?: "")
+                } ?: emptyList()
+            ),
+            infoButtons = buttons,
+        )
+    }
+
+    /**
+     * The block's display type comes from the name of the item's componentType, falling back to
+     * INFO through parseStatus. The first HEADER supplies the title and the first TEXT the
+     * description.
+     */
+    fun mapItemCard(dto: ItemDto): SaInfoBlockUi {
+        // The first BUTTON is mapped once and used both for buttonText and as the button itself,
+        // so the two always agree.
+        val button = dto.components
+            ?.firstOrNull { it.componentType == ComponentTypeDto.BUTTON }
+            ?.mapActionButton()
+        return SaInfoBlockUi(
+            needBorder = null,
+            type = DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
+            title = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
+            description = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,
+            buttonText = button?.text,
+            iconUrl = dto.icon?.url,
+            backgroundColor = dto.backgroundColor?.let { ColorParser.parse(it) },
+            button = button,
+            borderColor = dto.borderColor?.let { ColorParser.parse(it) },
+        )
+    }
+
+    /**
+     * Keeps the raw type value on ActionButton, unlike mapActionButton below, which converts it
+     * with parseButtonStyle.
+     */
+    fun ComponentDto.mapButton(): ActionButton {
+        return ActionButton(
+            text = text ?: "",
+            type = type,
+            deeplink = deeplink,
+            url = url,
+        )
+    }
+
+    /**
+     * Gives the same text, deeplink and url as mapButton, but produces an BrireRoUi with a parsed
+     * style; a null text becomes an empty string.
+     */
+    fun ComponentDto.mapActionButton(): BrireRoUi {
+        return BrireRoUi(
+            text = text ?: "",
+            type = type.parseButtonStyle(),
+            deeplink = deeplink,
+            url = url,
+        )
+    }
+
+    /**
+     * Mirrors the row mapping in mapSectionGroup, but reads actionType instead of status, always
+     * sets iconCheck to null and also passes the icon background color.
+     */
+    fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
+        item = ObjectItemModel(
+            id = item.itemId,
+            title = item.title,
+            iconCheck = null,
+            description = item.description,
+            descriptionColor = item.descriptionColor,
+            iconUrl = item.iconUrl,
+            deeplink = item.deeplink,
+            type = if (item.actionType == "add") AddState.TO_ADD
+            else AddState.ADDED,
+            maxLines = Int.MAX_VALUE,
+            iconBackgroundColor = item.iconBackgroundColor
+        ),
+        alert = item.alert,
+    )
+
+    /**
+     * Reverses part of mapCounterCard by sending back what the field holds now: the textItem's
+     * text and fieldName. Nulls become empty strings.
+     */
+    fun mapCompactItem(item: NorneRexEditUi): SendNorneRexData {
+        return SendNorneRexData(
+            componentType = item.componentType ?: "",
+            id = item.id,
+            value = item.textItem.text ?: "",
+            fieldName = item.textItem.fieldName ?: ""
+        )
+    }
+
+    /**
+     * Only the first Info2 entry and the first InfoBlock entry in payload.items are used, while
+     * every Button2 entry becomes a content button.
+     */
+    fun mapPaymentDetail(
+        payload: EventDetail,
+        isNotAvailable: Boolean = false,
+        notAvailableText: String? = null,
+        id: String? = null,
+        title: String? = null
+    ): EventDetailUI {
+        // Tag colors are parsed from their strings one tag at a time; tags is null when the
+        // payload has none.
+        val tags = payload.tags?.map { tag ->
+            EventDetailTagUI(
+                title = tag.title,
+                titleColor = ColorParser.parse(tag.titleColor),
+                backgroundColor = ColorParser.parse(tag.backgroundColor)
+            )
+        }
+        // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
+        // type becomes "" and gives false.
+        val infoItems = payload.items
+            ?.filterIsInstance<Info2>()
+            ?.firstOrNull()?.value
+            ?.map { item ->
+                val type = item.type ?: ""
+                EventDetailInfoUI(
+                    title = item.title ?: "",
+                    description = item.description,
+                    deeplink = item.deeplink,
+                    isCopyable = type.contains("copy")
+                )
+            }
+
+        val infoBlock =
+            payload.items?.filterIsInstance<InfoBlock>()?.firstOrNull()?.value?.mapBanner()
+
+        // isNotAvailable goes into isRead, notAvailableText into type, and title into source.
+        return EventDetailUI(
+            id = id,
+            isRead = isNotAvailable,
+            title = payload.title,
+            description = payload.description,
+            tags = tags,
+            status = payload.status,
+            items = payload.items?.let { items ->
+                EventDetailContentUI(
+                    infoItems = infoItems,
+                    infoBlock = infoBlock,
+                    buttonItems = items.filterIsInstance<Button2>().map {
+                        it.value.mapStatus()
+                    }
+                )
+            },
+            buttons = payload.buttons?.map { it.mapStatus() },
+            type = notAvailableText,
+            source = title
+        )
+    }
+
+    /**
+     * Maps one history row. The repeat button exists only when canRepeat is present and
+     * DtoMappers.mapButton returns non-null.
+     */
+    fun mapPaymentHistory(
+        item: History
+    ) = PaymentHistoryItemUi(
+        title = item.title,
+        tags = item.tags,
+        sum = item.description,
+        date = item.date,
+        category = item.category,
+        button = item.canRepeat?.let { button ->
+            DtoMappers.mapButton(button, true)?.mapStatus()
+        },
+        detail = item.detail?.let { detail ->
+            mapPaymentDetail(
+                payload = detail.toDomainModel(),
+                id = "payment_history"
+            )
+        },
+        status = item.status?.toStatusModel()
+    )
+
+    /**
+     * Assembles the profile screen. Each section is built only when its data is present, and
+     * documents and addresses share mapSectionGroup.
+     */
+    fun mapScreen(data: Profile, item: ProfileSectionItem?) = ProfileUi(
+        header = data.header?.run {
+            // The account-management deeplink is always empty here, and a missing name becomes an
+            // empty string.
+            HeaderUi(
+                initials = initials,
+                avatarUrl = avatarUrl,
+                userFIO = firstLastNames ?: "",
+                manageUserAccountDeeplink = "",
+                profileLevelBSDItem = profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
+            )
+        },
+        placeholder = data.placeholder,
+        onboarding = data.onboarding?.let { onb ->
+            ModalUi(
+                steps = onb.steps?.map { dto ->
+                    ModalStep(
+                        type = ModalStepType.entries.firstOrNull { it.type == dto?.type }
+                            ?: ModalStepType.MODAL_STEP,
+                        imageUrl = dto?.iconUrl,
+                        title = dto?.title,
+                        description = dto?.description,
+                        buttons = dto?.buttons?.map { it.mapStatus() } ?: emptyList()
+                    )
+                }
+                    .orEmpty()
+                    .filter { it.type != ModalStepType.MODAL_EXIT },
+                title = onb.title,
+                badgeText = onb.badge?.text
+            )
+        },
+        documents = data.documents?.let { mapSectionGroup(it) },
+        addresses = data.addresses?.let { mapSectionGroup(it) },
+        services = data.services?.run {
+            // The caller-supplied item is appended after all mapped services, so it is always the
+            // last row when present.
+            val eventSettingsItem = item
+            ProfileSection(
+                title = title,
+                items = services
+                    .map {
+                        // A counter of 0 or null produces no count, so no badge value is passed.
+                        // For example, 3 becomes "3".
+                        ProfileSectionItem(
+                            title = it.title,
+                            iconUrl = it.iconUrl,
+                            count = it.counter?.takeIf { c -> c != 0 }?.toString(),
+                            deeplink = it.deeplink
+                        )
+                    }
+                    .toMutableList()
+                    .apply {
+                        // This inner it is the appended item, not a service.
+                        eventSettingsItem?.also { this.add(it) }
+                    }
+            )
+        },
+        settings = data.settings?.run {
+            // Settings rows carry only a title and deeplink, with no icon or count.
+            ProfileSection(
+                title = title,
+                items = values.map {
+                    ProfileSectionItem(
+                        title = it.title,
+                        iconUrl = null,
+                        count = null,
+                        deeplink = it.deeplink
+                    )
+                }
+            )
+        },
+    )
+
+    /**
+     * Maps a ButtonDto in the same way mapActionButton maps a ComponentDto.
+     */
+    private fun ButtonDto.mapCounterButton(): BrireRoUi {
+        return BrireRoUi(
+            text = text ?: "",
+            type = type.parseButtonStyle(),
+            deeplink = deeplink,
+            url = url,
+        )
+    }
+
+    /**
+     * Builds the editable counter field and its optional info sheet.
+     */
+    fun mapCounterCard(item: NorneRexItem, isCard: Boolean): NorneRexEditUi {
+        // A keyboardType that matches no KeyboardKind gives null.
+        val kind = KeyboardKind.entries.find { it.type == item.keyboardType }
+        // The server mask becomes the hint and the server error becomes the supportive text.
+        // hasSubtitle follows whether a subtitle was sent.
+        val textItem = SaEditTextItem(
+            text = item.value,
+            fieldName = item.fieldName,
+            subtitle = item.subTitle,
+            supportiveText = item.error,
+            hint = item.mask,
+            keyboardType = kind,
+            hasSubtitle = item.subTitle != null,
+            isClear = false,
+            disabled = item.disabled,
+            maxChar = item.maxChar
+        )
+        // The sheet exists only when bottomSheet is present. Its first HEADER becomes the title
+        // above the fields.
+        val bottomInfo = item.bottomSheet?.let {
+            val headerText =
+                it.components?.find { it.componentType == ComponentTypeDto.HEADER }?.text
+            // Text and item blocks keep the order in which they come from the server
+            val fields =
+                it.components?.mapNotNull {
+                    // TEXT becomes a label/value pair and ITEMS becomes a list of amounts. Every
+                    // other type returns null and is removed by mapNotNull.
+                    when (it.componentType) {
+                        ComponentTypeDto.TEXT -> TextWithLabelUi(
+                            title = it.label ?: "",
+                            value = it.text ?: ""
+                        )
+
+                        ComponentTypeDto.ITEMS -> TextWithItemsUi(
+                            title = it.label ?: "",
+                            itemsWithAmount = it.components?.map {
+                                ItemWithAmountUi(
+                                    title = it.title,
+                                    description = it.description,
+                                    amount = it.amount
+                                )
+                            } ?: emptyList()
+                        )
+
+                        else -> null
+                    }
+                } ?: emptyList()
+            // Only the first BUTTON and the first ALERT of the sheet are used.
+            val button =
+                it.components?.find { it.componentType == ComponentTypeDto.BUTTON }
+            val alert =
+                it.components?.find { it.componentType == ComponentTypeDto.ALERT }
+            BottomInfoUi(
+                styleId = it.id,
+                dialogTitle = it.title ?: "",
+                fieldsTitle = headerText,
+                fields = fields,
+                button = button?.mapActionButton(),
+                alert = alert?.let {
+                    // The alert's button is looked up among the alert's own children, separately
+                    // from the sheet button above.
+                    val alertButton =
+                        it.components?.find { it.componentType == ComponentTypeDto.BUTTON }?.mapActionButton()
+                    SaInfoBlockUi(
+                        type = DtoMappers.parseStatus(
+                            it.type,
+                            Severity.INFO
+                        ).toDisplayType(),
+                        description = it.components?.find { it.componentType == ComponentTypeDto.TEXT }?.text,
+                        buttonText = alertButton?.text,
+                        button = alertButton
+                    )
+                }
+            )
+        }
+        // currentValue is null whenever the server reports an error, even though the text field
+        // still shows item.value. A missing required flag counts as required.
+        return NorneRexEditUi(
+            componentType = item.componentType,
+            id = item.id ?: "",
+            currentValue = if (item.error != null) null else item.value,
+            kindStr = item.title ?: "",
+            title = item.title ?: "",
+            textItem = textItem,
+            bottomInfo = bottomInfo,
+            isRequired = item.required ?: true,
+            icon = item.icon,
+            bottomLabel = if (isCard && item.bottomLabel != null) BottomLabel(
+                text = item.bottomLabel.text,
+                color = item.bottomLabel.color,
+                icon = item.bottomLabel.icon?.url
+            ) else null
+        )
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Immutable pair of a dialog title and a message with value equality: two instances are equal when
+ * both fields match under l0_2.f.
+ */
+package app.mapping2;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class ErrorDialogUi {
+    public final String message;
+    public final String title;
+
+    public ErrorDialogUi(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof ErrorDialogUi)) {
+            return false;
+        }
+
+        ErrorDialogUi errorDialogUi = (ErrorDialogUi) obj;
+        return l0_2.f(this.title, errorDialogUi.title) && (l0_2.f(this.message, errorDialogUi.message));
+    }
+
+    public int hashCode() {
+        // Both fields must be non-null here; e.g. title "A" and message "B" give 65 * 31 + 66 =
+        // 2081.
+        return this.message.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ErrorDialogUi(title=");
+        sb.append(this.title);
+        sb.append(", message=");
+        return e.q(sb, this.message, ")");
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Immutable holder pairing a list of news entries with an optional More block; its equality and
+ * hash combine the two.
+ */
+package app.news;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class News2 {
+
+    public final List articles;
+    public final More more;
+
+    /**
+     * The ArrayList is stored as the same reference in a raw List field, so later changes to that
+     * list show through this object and its hash.
+     */
+    public News2(final ArrayList articles, final More more) {
+        this.articles = articles;
+        this.more = more;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof News2)) return false;
+        final News2 that = (News2) obj;
+        if (!l0_2.f(this.articles, that.articles)) return false;
+        if (!l0_2.f(this.more, that.more)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = 31 * result + (this.articles == null ? 0 : this.articles.hashCode());
+        result = 31 * result + (this.more == null ? 0 : this.more.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The printed label is News, not the class name.
+        return "News(articles=" + articles + ", more=" + more + ")";
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Value object for a news item in the feed, holding an image, id, title, description, sphere, the
+ * publish time in two forms, a button and a text color. title and sphere pass through l0_2.l at
+ * construction, and the listener field is always null. equals, hashCode and toString walk the ten
+ * fields in the same order.
+ */
+package app.newsfeed;
+
+import app.brirero.BrireRoUi;
+import app.util.l0_2;
+
+public final class NewsSlide extends Slide {
+    public final BrireRoUi btn;
+    public final z7.c_2 onClickListener;
+    public final String description;
+    public final String id;
+    public final String imageUrl;
+    public final String publishedAt;
+    public final String publishedAtForAnalytics;
+    public final String sphere;
+    public final String textColor;
+    public final String title;
+
+    public NewsSlide(String imageUrl, String id, String title, String description, String sphere, String publishedAt, String publishedAtForAnalytics, BrireRoUi btn, String textColor) {
+        // The other arguments, including btn and textColor, are stored without that step.
+        l0_2.l(title, "title");
+        l0_2.l(sphere, "sphere");
+        this.imageUrl = imageUrl;
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.sphere = sphere;
+        this.publishedAt = publishedAt;
+        this.publishedAtForAnalytics = publishedAtForAnalytics;
+        this.btn = btn;
+        // This field is never assigned from an argument, so it stays null and equals never differs
+        // on it.
+        this.onClickListener = null;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsSlide)) {
+            return false;
+        }
+        NewsSlide that = (NewsSlide) obj;
+        return l0_2.f(this.imageUrl, that.imageUrl) && l0_2.f(this.id, that.id) && l0_2.f(this.title, that.title) && l0_2.f(this.description, that.description) && l0_2.f(this.sphere, that.sphere) && l0_2.f(this.publishedAt, that.publishedAt) && l0_2.f(this.publishedAtForAnalytics, that.publishedAtForAnalytics) && l0_2.f(this.btn, that.btn) && l0_2.f(this.onClickListener, that.onClickListener) && l0_2.f(this.textColor, that.textColor);
+    }
+
+    /**
+     * Runs a 31-multiplier chain starting from imageUrl. A null imageUrl, id, description,
+     * publishedAtForAnalytics or onClickListener adds 0, while title, sphere and publishedAt go
+     * through b.g.
+     */
+    public final int hashCode() {
+        String imageUrl = this.imageUrl;
+        // Example: with imageUrl and id both null, the chain stands at 0 * 31 = 0 before title is
+        // folded in.
+        int hashCode = (imageUrl == null ? 0 : imageUrl.hashCode()) * 31;
+        String id = this.id;
+        int hashCode2 = (hashCode + (id == null ? 0 : id.hashCode())) * 31;
+        int hashCode3 = androidx.camera.video.internal.config.b.g(this.title, hashCode2, 31);
+        String description = this.description;
+        int hashCode4 = (hashCode3 + (description == null ? 0 : description.hashCode())) * 31;
+        int hashCode5 = androidx.camera.video.internal.config.b.g(this.publishedAt, androidx.camera.video.internal.config.b.g(this.sphere, hashCode4, 31), 31);
+        String publishedAtForAnalytics = this.publishedAtForAnalytics;
+        int hashCode6 = (hashCode5 + (publishedAtForAnalytics == null ? 0 : publishedAtForAnalytics.hashCode())) * 31;
+        // btn is dereferenced without a null test, so a null btn makes hashCode throw
+        // NullPointerException.
+        int hashCode7 = (this.btn.hashCode() + hashCode6) * 31;
+        z7.c_2 onClickListener = this.onClickListener;
+        // textColor is also dereferenced directly, and as the last term it is added without a
+        // further multiply.
+        return this.textColor.hashCode() + ((hashCode7 + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31);
+    }
+
+    /**
+     * Prints the fields in constructor order, rendering btn and onClickListener through string
+     * appending, so the always-null listener prints as null.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NewsSlide(imageUrl=");
+        sb.append(this.imageUrl);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", sphere=");
+        sb.append(this.sphere);
+        sb.append(", publishedAt=");
+        sb.append(this.publishedAt);
+        sb.append(", publishedAtForAnalytics=");
+        sb.append(this.publishedAtForAnalytics);
+        sb.append(", btn=");
+        sb.append(this.btn);
+        sb.append(", onClickListener=");
+        sb.append(this.onClickListener);
+        sb.append(", textColor=");
+        return android.support.v4.media.e.q(sb, this.textColor, ")");
+    }
+}

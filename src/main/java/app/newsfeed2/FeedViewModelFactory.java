@@ -1,0 +1,49 @@
+/*
+ * ViewModel factory that builds a NewsViewModel from the four dependencies given to its
+ * constructor. The two create overloads taking CreationExtras pass this factory to
+ * androidx.lifecycle.i_2.a and i_2.c. Only create(Class) constructs an object itself.
+ */
+package app.newsfeed2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.auth.ResourceManager;
+
+import app.analytics.Analytics;
+
+import app.continuation.NewsFeedRepository;
+
+import app.session.SessionManager;
+
+public final class FeedViewModelFactory implements ViewModelProvider.Factory {
+    public final SessionManager config;
+    public final ResourceManager favorites;
+    public final NewsFeedRepository repository;
+    public final Analytics strings;
+
+    public FeedViewModelFactory(NewsFeedRepository newsFeedRepository, ResourceManager resourceManager, SessionManager sessionManager, Analytics analytics) {
+        this.repository = newsFeedRepository;
+        this.favorites = resourceManager;
+        this.config = sessionManager;
+        this.strings = analytics;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
+        // The requested class is ignored, and every call returns a new NewsViewModel. The fields
+        // are passed in the order repository, favorites, config, strings.
+        return new NewsViewModel(this.repository, this.favorites, this.config, this.strings);
+    }
+}

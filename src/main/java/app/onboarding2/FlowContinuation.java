@@ -1,0 +1,35 @@
+/*
+ * Resumable state for a suspended MainScreenInitializer.initialize call. On resume it stores the
+ * value, flags the label and calls initialize again with itself as the continuation.
+ */
+package app.onboarding2;
+
+import app.sync2.TabBarException;
+import coroutine.context.e;
+
+public final class FlowContinuation extends s7.c_2 {
+    public MainScreenInitializer flow;
+    public Object result;
+    /**
+     * The initializer to re-enter on resume. It is distinct from flow, which this class never
+     * assigns.
+     */
+    public final MainScreenInitializer source;
+    public int label;
+
+    public FlowContinuation(MainScreenInitializer mainScreenInitializer, e continuation) {
+        super(continuation);
+        this.source = mainScreenInitializer;
+    }
+
+    /**
+     * A TabBarException thrown by the re-entered initialize propagates straight to whoever resumed
+     * this continuation.
+     */
+    public final Object invokeSuspend(Object result) throws TabBarException {
+        this.result = result;
+        // Sign bit marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.source.initialize(this);
+    }
+}

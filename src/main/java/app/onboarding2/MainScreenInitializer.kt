@@ -1,0 +1,45 @@
+/*
+ * Prepares the main screen and then signals readiness, in a fixed order: launch configuration on
+ * the IO dispatcher, skeleton, tab bars, and finally the ON_READY navigation event.
+ */
+package app.onboarding2
+
+import app.auth.NavigationEventDispatcher
+import app.auth.ReadyNavigation
+import app.coroutine.TabBarRepository
+import app.coroutine.TabBarRepositoryContract
+import app.spheres.cache.SpheresCache
+import app.spheres.cache.SpheresCacheImpl
+import app.support3.AppDialogs
+import app.update2.Analytics
+import app.water.repository.MainScreenSkeletonRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import r3.CommonUtils
+
+public class MainScreenInitializer(
+  private val tabBarRepo: TabBarRepositoryContract,
+  private val eventChannel: NavigationEventDispatcher,
+  private val launchConfig: SpheresCache,
+  private val mainScreenSkeletonRepo: MainScreenSkeletonRepository,
+  private val analytics: Analytics,
+) {
+  public suspend fun initialize() {
+    withContext(context = Dispatchers.IO) { (launchConfig as SpheresCacheImpl).getOrFetch() }
+    // A failing skeleton load is only printed, so it never stops the tab bars or the ready event,
+    // while an exception from the configuration or tab-bar step ends the call before the event is
+    // sent.
+    try {
+      CommonUtils.loadSkeleton(mainScreenSkeletonRepo)
+    }
+    catch (ex: Exception) {
+      ex.printStackTrace()
+    }
+    (tabBarRepo as TabBarRepository).getTabBars()
+    ReadyNavigation.ON_READY.let { navigationAction ->
+      AppDialogs.assertValid(eventChannel,
+          NavigationEventDispatcher::class.java.simpleName + " " + navigationAction)
+      eventChannel.eventFlow.send(navigationAction)
+    }
+  }
+}

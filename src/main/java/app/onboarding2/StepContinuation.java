@@ -1,0 +1,28 @@
+/*
+ * Resumable state for a suspended loadOnboardingPages call. It keeps the loader, the last resume
+ * value and a state label, and re-enters the loader with itself when resumed.
+ */
+package app.onboarding2;
+
+import coroutine.context.e;
+
+public final class StepContinuation extends s7.c_2 {
+    /**
+     * Set from the resume value just before the loader is re-entered.
+     */
+    public Object result;
+    public final OnboardingPagesLoader stepper;
+    public int label;
+
+    public StepContinuation(OnboardingPagesLoader onboardingPagesLoader, e continuation) {
+        super(continuation);
+        this.stepper = onboardingPagesLoader;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.stepper.loadOnboardingPages(this);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Maps an OnboardComposeState to a copy with snackbarText set to null, whatever the id. The shared
+ * closeMessage and clearMessage instances are passed wherever a state-transforming function is
+ * expected.
+ */
+package app.onboarding3
+
+class OnboardStateReducer(
+    val id: Int
+) : (OnboardComposeState) -> OnboardComposeState {
+
+    override operator fun invoke(state: OnboardComposeState): OnboardComposeState {
+        return when (id) {
+            0 -> {
+                state.copy(
+                    snackbarText = null
+                )
+            }
+
+            else -> {
+                state.copy(
+                    snackbarText = null
+                )
+            }
+        }
+    }
+
+    companion object {
+        val closeMessage = OnboardStateReducer(
+            1
+        )
+        val clearMessage = OnboardStateReducer(
+            0
+        )
+
+    }
+}

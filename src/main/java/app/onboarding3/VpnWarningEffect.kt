@@ -1,0 +1,27 @@
+/*
+ * Checks VpnDetector once and emits a state change. If VpnDetector reports an active VPN, it emits
+ * a StringTransform of the vpn_warning text; otherwise it emits clearMessage.
+ */
+package app.onboarding3
+
+import app.auth.VpnDetector
+import text.matching.StringTransform
+import kotlinx.coroutines.CoroutineScope
+import ru.telralor.app.hu.R
+
+suspend fun CoroutineScope.VpnWarningEffect(viewModel: OnboardViewModel) {
+    if (VpnDetector.isVpnActive()) {
+        viewModel.emitState(
+            StringTransform(
+                viewModel.resourceManager.getText(
+                    R.string.vpn_warning
+                ),
+                3
+            )
+        )
+    } else {
+        viewModel.emitState(
+            OnboardStateReducer.clearMessage
+        )
+    }
+}

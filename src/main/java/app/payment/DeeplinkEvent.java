@@ -1,0 +1,38 @@
+/*
+ * Payment command carrying a single deeplink string, passed through l0_2.l, with equality and
+ * hashing based on it alone.
+ */
+package app.payment;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class DeeplinkEvent implements PaymentCommand {
+  public final String deeplink;
+
+  public DeeplinkEvent(String deeplink) {
+    l0_2.l(deeplink, "deeplink");
+    this.deeplink = deeplink;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof DeeplinkEvent)) {
+      return false;
+    }
+    return l0_2.f(this.deeplink, ((DeeplinkEvent) obj).deeplink);
+  }
+
+  public final int hashCode() {
+    return this.deeplink.hashCode();
+  }
+
+  public final String toString() {
+    // The printed label is ProceedDeeplink, the same text ProceedDeeplinkEvent prints, so logs do
+    // not tell the two types apart by name.
+    return e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Coroutine body that turns a package payment result into a ClosePayProcessResult tagged
+ * "tagPackage". A "cancel" payload yields "fail" at once. Any other payload first switches the
+ * state's loading flag on and then reports the payload itself as the outcome.
+ */
+package app.payment;
+
+import app.mapping.y9_2;
+
+import k8.g0_2;
+
+import app.util.l0_2;
+
+import app.viewmodel.StateViewModel;
+
+public final class PackageResultCoroutine extends s7.i_2 implements z7.e {
+  private final String payload;
+  final PaymentViewModel viewModel;
+
+  public PackageResultCoroutine(String payload, q7.e continuation, PaymentViewModel paymentViewModel) {
+    super(2, continuation);
+    this.payload = payload;
+    this.viewModel = paymentViewModel;
+  }
+
+  public final q7.e create(Object obj, q7.e continuation) {
+    return new PackageResultCoroutine(this.payload, continuation, this.viewModel);
+  }
+
+  public final Object invoke(Object obj, Object obj2) {
+    PackageResultCoroutine packageResultCoroutine = (PackageResultCoroutine) create((g0_2) obj, (q7.e) obj2);
+    m7.s_2 unit = m7.s_2.a;
+    packageResultCoroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  public final Object invokeSuspend(Object obj) {
+    String payload = this.payload;
+    StateViewModel stateViewModel = this.viewModel;
+    r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+    y9_2.D(obj);
+    try {
+      ClosePayProcessResult closeResult;
+      // Whether payload counts as "cancel" is decided by l0_2.f.
+      if (l0_2.f(payload, "cancel")) {
+        closeResult = new ClosePayProcessResult("fail", "tagPackage");
+      } else {
+        // copy with mask 1 keeps the current url and sets isLoading true; this state goes out
+        // before the close event.
+        stateViewModel.dispatchEventAsync(PayProcessState.copy((PayProcessState) stateViewModel.state.getValue(), null, true, 1));
+        // A null payload is reported as an empty string rather than null.
+        closeResult = new ClosePayProcessResult(payload == null ? "" : payload, "tagPackage");
+      }
+      stateViewModel.dispatchEvent(closeResult);
+    } catch (Exception exception) {
+      stateViewModel.dispatchEvent(new ClosePayProcessResult("fail", "tagPackage"));
+    }
+    return m7.s_2.a;
+  }
+}

@@ -1,0 +1,85 @@
+package app.payment;
+
+import android.webkit.WebView;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import app.main.DeeplinkNavigator;
+import app.mapping.NavigationUtils;
+import app.support3.FragmentExtensionsKt;
+import binding.ClientComponentsBuilder;
+import ru.elvalio.core.view.ErrorView;
+import ru.elvalio.core.view.LoadingView;
+
+import app.util.l0_2;
+
+public final class PaymentEventCollector implements n8.i_2 {
+    public final int variant;
+    public final PayProcessFragment fragment;
+
+    public PaymentEventCollector(PayProcessFragment payProcessFragment, int variant) {
+        this.variant = variant;
+        this.fragment = payProcessFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, q7.e continuation) {
+        m7.s_2 unit = m7.s_2.a;
+        boolean z = false;
+        int i = this.variant;
+        PayProcessFragment payProcessFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PayProcessEvent event = (PayProcessEvent) obj;
+                if (event instanceof ClosePayProcessResult) {
+                    ClosePayProcessResult closePayProcessResult = (ClosePayProcessResult) event;
+                    String owner = closePayProcessResult.owner;
+                    boolean equal = l0_2.f(owner, "tagPackage");
+                    String isSuccess = closePayProcessResult.isSuccess;
+                    if (equal) {
+                        int stable = PayProcessFragment.stable;
+                        payProcessFragment.getClass();
+                        PayProcessFragment.startOpenPopUpCampaign();
+                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessPackage", BundleKt.bundleOf(new m7.j_2("isPaymentSuccessPackage", isSuccess)));
+                    } else if (l0_2.f(owner, "tagSingle")) {
+                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessSingle", BundleKt.bundleOf(new m7.j_2("isPaymentSuccessSingle", isSuccess)));
+                    }
+                    payProcessFragment.getParentFragmentManager().popBackStack();
+                } else if (event instanceof ProceedDeeplinkEvent) {
+                    ProceedDeeplinkEvent proceedDeeplinkEvent = (ProceedDeeplinkEvent) event;
+                    if (proceedDeeplinkEvent.isNeedClosePayProcessFragment) {
+                        payProcessFragment.getParentFragmentManager().popBackStack();
+                    }
+                    DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(payProcessFragment);
+                    if (navigator != null) {
+                        NavigationUtils.handleDeeplink$default(navigator, proceedDeeplinkEvent.deeplink, proceedDeeplinkEvent.utmMedium, proceedDeeplinkEvent.utmCampaign, proceedDeeplinkEvent.source, false, proceedDeeplinkEvent.navigationType, 16);
+                    }
+                } else if (event instanceof LoadToWebView) {
+                    String url = ((LoadToWebView) event).url;
+                    ClientComponentsBuilder clientComponentsBuilder = payProcessFragment.binding;
+                    if (clientComponentsBuilder != null) {
+                        ErrorView errorView = (ErrorView) clientComponentsBuilder.errorView;
+                        l0_2.k(errorView, "errorView");
+                        errorView.setVisibility(8);
+                        ((WebView) clientComponentsBuilder.webView).loadUrl(url);
+                    }
+                }
+                return unit;
+            default:
+                if (((PayProcessState) obj).isLoading) {
+                    z = true;
+                }
+                ClientComponentsBuilder clientComponentsBuilder2 = payProcessFragment.binding;
+                if (clientComponentsBuilder2 != null) {
+                    ErrorView errorView2 = (ErrorView) clientComponentsBuilder2.errorView;
+                    l0_2.k(errorView2, "errorView");
+                    errorView2.setVisibility(8);
+                    LoadingView loadingView = (LoadingView) clientComponentsBuilder2.loadingView;
+                    l0_2.k(loadingView, "loadingView");
+                    loadingView.setVisibility(z ? 0 : 8);
+                }
+                return unit;
+        }
+    }
+}

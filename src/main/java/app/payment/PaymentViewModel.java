@@ -1,0 +1,77 @@
+package app.payment;
+
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.ServiceHolder;
+import app.auth.AuthInteractor;
+import app.auth2.PrintDocumentConfig;
+import app.mapping.CommonUtils;
+import app.screen3.Destination;
+import app.screen3.NavigationAction;
+import app.session.SessionManager;
+import app.viewmodel.StateViewModel;
+import text.matching.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.util.l0_2;
+
+public final class PaymentViewModel extends StateViewModel {
+    public final String authUrl;
+    public final SessionManager sessionInteractor;
+    public final ArrayList selectedItems;
+    public final String title;
+    public final PrintDocumentConfig brilaLixInteractor;
+    public String tag;
+    public final AuthInteractor updatePublisher;
+    public String redirectUrl;
+
+    public PaymentViewModel(ServiceHolder payProcessInteractor, AuthInteractor updatePublisher, PrintDocumentConfig brilaLixInteractor, SessionManager sessionInteractor, String authUrl, ArrayList selectedItems, String title) {
+        super(new PayProcessState(null, false));
+        l0_2.l(payProcessInteractor, "payProcessInteractor");
+        l0_2.l(updatePublisher, "updatePublisher");
+        l0_2.l(brilaLixInteractor, "brilaLixInteractor");
+        l0_2.l(sessionInteractor, "sessionInteractor");
+        this.updatePublisher = updatePublisher;
+        this.brilaLixInteractor = brilaLixInteractor;
+        this.sessionInteractor = sessionInteractor;
+        this.authUrl = authUrl;
+        this.selectedItems = selectedItems;
+        this.title = title;
+        this.tag = "";
+        if (authUrl != null) {
+            this.tag = "tagGetRedirectUrl";
+            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResponseLoaderJob(authUrl, null, this), 3);
+        }
+        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new StateCollectorJob(this, null), 3);
+    }
+
+    public final void handleEvent(PaymentCommand event) {
+        if (event instanceof FinishPayments) {
+            String redirectUrl = ((FinishPayments) event).paymentData;
+            if (redirectUrl != null) {
+                if (!StringUtils.startsWith(redirectUrl, "http://", false)) {
+                    redirectUrl = "http://".concat(redirectUrl);
+                }
+                this.redirectUrl = redirectUrl;
+                if (redirectUrl != null) {
+                    String status = Uri.parse(redirectUrl).getQueryParameter("status");
+                    Collection selectedItems = this.selectedItems;
+                    if (selectedItems != null && !selectedItems.isEmpty()) {
+                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PackageResultCoroutine(status, null, this), 3);
+                    }
+                    if (this.title != null) {
+                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SingleResultCoroutine(status, null, this), 3);
+                    }
+                }
+            }
+        } else if (event instanceof OnClickPDFUrl) {
+            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new OpenDocumentAction(((OnClickPDFUrl) event).url, null, this), 3);
+        } else if (event instanceof DeeplinkEvent) {
+            dispatchEvent(new ProceedDeeplinkEvent(((DeeplinkEvent) event).deeplink, (Destination) null, NavigationAction.REPLACE, true, 14));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.webkit.URLUtil;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.List;
+
+import app.support3.AppDialogs;
+import app.support3.FragmentExtensionsKt;
+import binding.ClientComponentsBuilder;
+import collections.iterators.ListUtils;
+import parsing.ComponentModule;
+import ru.elvalio.core.view.LoadingView;
+import text.matching.StringUtils;
+
+import app.util.l0_2;
+
+public final class PaymentWebViewClient extends WebViewClient {
+    public final PayProcessFragment fragment;
+
+    public PaymentWebViewClient(PayProcessFragment payProcessFragment) {
+        this.fragment = payProcessFragment;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String str) {
+        LoadingView loadingView;
+        super.onPageFinished(view, str);
+        ClientComponentsBuilder binding = this.fragment.binding;
+        if (binding != null) {
+            loadingView = (LoadingView) binding.loadingView;
+        } else {
+            loadingView = null;
+        }
+        if (loadingView != null) {
+            loadingView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        AppDialogs.assertValid(this, "onPageStarted: " + url);
+        boolean z = false;
+        if (url != null && StringUtils.startsWith(url, "about:blank", false)) {
+            z = true;
+        }
+        String first = null;
+        List parts;
+        if (url != null && (parts = ComponentModule.parse(url).parts) != null) {
+            first = (String) ListUtils.first(parts);
+        }
+        boolean isResult = l0_2.f(first, "result");
+        PayProcessFragment payProcessFragment = this.fragment;
+        payProcessFragment.isStarted = isResult;
+        if (url != null && z) {
+            payProcessFragment.getViewModel().handleEvent(new FinishPayments(url));
+        } else if (url == null || !StringUtils.contains(url, "inapp.example", false)) {
+            super.onPageStarted(view, url, favicon);
+        } else {
+            payProcessFragment.getViewModel().handleEvent(new DeeplinkEvent(url));
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String host;
+        String url = String.valueOf(request != null ? request.getUrl() : null);
+        boolean z = false;
+        if (!URLUtil.isNetworkUrl(url) && !StringUtils.contains(url, "portal.example", false)) {
+            if (StringUtils.contains(url, "inapp.example", false)) {
+                if ((request != null ? request.getUrl() : null) != null) {
+                    host = request.getUrl().getHost();
+                } else {
+                    host = null;
+                }
+                PayProcessFragment payProcessFragment = this.fragment;
+                if (l0_2.f(host, payProcessFragment.rootDestination)) {
+                    FragmentExtensionsKt.popChildFragments(payProcessFragment);
+                    if (!payProcessFragment.isStarted) {
+                        return true;
+                    }
+                    PayProcessFragment.startOpenPopUpCampaign();
+                }
+                payProcessFragment.showMessage(url);
+            } else {
+                // Other non-web links are handed to an external app
+                try {
+                    Context context = view != null ? view.getContext() : null;
+                    if (context != null) {
+                        Intent intent = new Intent("android.intent.action.VIEW", request != null ? request.getUrl() : null);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                        context.startActivity(intent);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+            z = true;
+        }
+        return z;
+    }
+}

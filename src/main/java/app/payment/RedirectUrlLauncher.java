@@ -1,0 +1,53 @@
+/*
+ * Coroutine step run for an AuthEvent that restarts the redirect lookup of a PaymentViewModel.
+ * invoke builds a fresh instance through create and runs it at once with the unit value, so each
+ * event gets its own run.
+ */
+package app.payment;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.AuthEvent;
+
+import app.mapping.w9_2;
+import app.mapping.y9_2;
+
+import app.util.l0_2;
+
+public final class RedirectUrlLauncher extends s7.i_2 implements z7.e {
+  public final PaymentViewModel viewModel;
+
+  public RedirectUrlLauncher(PaymentViewModel paymentViewModel, q7.e continuation) {
+    super(2, continuation);
+    this.viewModel = paymentViewModel;
+  }
+
+  public final q7.e create(Object obj, q7.e continuation) {
+    return new RedirectUrlLauncher(this.viewModel, continuation);
+  }
+
+  public final Object invoke(Object obj, Object obj2) {
+    RedirectUrlLauncher redirectUrlLauncher = (RedirectUrlLauncher) create((AuthEvent) obj, (q7.e) obj2);
+    m7.s_2 unit = m7.s_2.a;
+    redirectUrlLauncher.invokeSuspend(unit);
+    return unit;
+  }
+
+  public final Object invokeSuspend(Object obj) {
+    r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+    y9_2.D(obj);
+    PaymentViewModel paymentViewModel = this.viewModel;
+    // Acts only when the view model's tag and "tagGetRedirectUrl" pass l0_2.f and an authUrl is
+    // stored; otherwise the event changes nothing.
+    if (l0_2.f(paymentViewModel.tag, "tagGetRedirectUrl")) {
+      String authUrl = paymentViewModel.authUrl;
+      if (authUrl != null) {
+        paymentViewModel.tag = "tagGetRedirectUrl";
+        // A new ResponseLoaderJob for authUrl and the view model goes to w9_2.w together with
+        // viewModelScope, which androidx cancels when the view model is cleared.
+        w9_2.w(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new ResponseLoaderJob(authUrl, null, paymentViewModel), 3);
+      }
+    }
+    return m7.s_2.a;
+  }
+}

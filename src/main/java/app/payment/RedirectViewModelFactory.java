@@ -1,0 +1,59 @@
+/*
+ * Builds PaymentViewModel instances for ViewModelProvider from four fixed dependencies plus three
+ * mutable fields. lastUrl, navigationStack and redirectUrl are read when create runs, so callers
+ * must set them beforehand; reassigning them later does not affect a model already built.
+ */
+package app.payment;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.api.ServiceHolder;
+import app.auth.AuthInteractor;
+import app.auth2.PrintDocumentConfig;
+import app.session.SessionManager;
+
+import java.util.ArrayList;
+
+import app.util.l0_2;
+
+public final class RedirectViewModelFactory implements ViewModelProvider.Factory {
+  /**
+   * Field names differ from their types: dispatcher holds the AuthInteractor, interactor the
+   * SessionManager, and repository the ServiceHolder.
+   */
+  public final AuthInteractor dispatcher;
+  public final SessionManager interactor;
+  public final PrintDocumentConfig config;
+  public String lastUrl;
+  public ArrayList navigationStack;
+  public String redirectUrl;
+  public final ServiceHolder repository;
+
+  public RedirectViewModelFactory(ServiceHolder networkDispatcher, AuthInteractor authInteractor, SessionManager sessionManager, PrintDocumentConfig printDocumentConfig) {
+    this.repository = networkDispatcher;
+    this.dispatcher = authInteractor;
+    this.interactor = sessionManager;
+    this.config = printDocumentConfig;
+  }
+
+  /**
+   * This overload and the KClass-style one below hand off to androidx.lifecycle.i_2.
+   */
+  public final ViewModel create(Class cls, CreationExtras creationExtras) {
+    return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+  }
+
+  /**
+   * A PaymentViewModel is returned whatever class is requested; modelClass goes only to l0_2.l.
+   */
+  public final ViewModel create(Class cls) {
+    l0_2.l(cls, "modelClass");
+    return new PaymentViewModel(this.repository, this.dispatcher, this.interactor, this.config, this.lastUrl, this.navigationStack, this.redirectUrl);
+  }
+
+  public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+  }
+}

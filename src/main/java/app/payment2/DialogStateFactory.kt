@@ -1,0 +1,37 @@
+/*
+ * Turns a mode number into one callback over untyped values. Modes 0 and 1 add a camera-permission
+ * dialog to a given UinQrState. Mode 2 asks the view model to show its dialog, and mode 3 handles
+ * a decoded QR string. Every other mode returns a fresh state holding the unrecognised-QR dialog.
+ * Each button carries a tag, and the fragment's debug() acts on some of these tags when the button
+ * is pressed.
+ */
+package app.payment2
+
+import androidx.lifecycle.viewModelScope
+import app.support3.reportScanResult
+import app.ui.components2.DialogButton
+import kotlinx.coroutines.launch
+import ru.telralor.app.hu.R
+
+class DialogStateFactory(
+    private val viewModel: PaymentsViewModel,
+    private val type: Int
+) : (Any?) -> Any? { override fun invoke(value: Any?): Any? = when(type) {
+        // The input must be a UinQrState; any other value makes the cast throw.
+        0 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceProvider.getString(R.string.camera_permission_denied_go_to_settings), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.restrict), "tagGoToSettingsDialogNegative"), DialogButton(viewModel.resourceProvider.getString(R.string.allow), "tagGoToSettingsDialogPositive")), true))
+        1 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceProvider.getString(R.string.app_requests_use_to_scan_qr_payments), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.restrict), "tagPermissionDeniedDialogNegative"), DialogButton(viewModel.resourceProvider.getString(R.string.allow), "tagPermissionDeniedDialogPositive")), true))
+        2 -> {
+            viewModel.showDialog()
+            Unit
+        }
+        3 -> {
+            // The scan result is reported synchronously, and then onQrCodeScanned runs in
+            // viewModelScope, so it is cancelled along with the view model. The callback returns
+            // Unit at once.
+            val result = value as String
+            viewModel.reportScanResult(result)
+            viewModel.viewModelScope.launch { viewModel.onQrCodeScanned(result) }
+            Unit
+        }
+        else -> UinQrState(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.qr_didnt_recognized), viewModel.resourceProvider.getString(R.string.scan_another_qr_code), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.qr_retry), "tagRetryQrScan"), DialogButton(viewModel.resourceProvider.getString(R.string.enter_uin_by_hand), "tagNavToUin"), DialogButton(viewModel.resourceProvider.getString(R.string.qr_cancel), "tagCancelQrScan")), true))
+    } }

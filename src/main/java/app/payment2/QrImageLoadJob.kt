@@ -1,0 +1,40 @@
+/*
+ * Loads a gallery image, shows it through an emitted state, then decodes it with FrameAnalyzer.
+ * The analyzer's failure and success callbacks are DialogStateFactory modes 2 and 3.
+ */
+package app.payment2
+
+import android.net.Uri
+import app.auth.FrameAnalyzer
+import services.screen.SwitchLambda
+import java.io.FileNotFoundException
+
+class QrImageLoadJob(
+  
+    private val viewModel: PaymentsViewModel,
+  
+    private val uri: Uri
+) { suspend fun load() {
+        try {
+            val bitmap = viewModel.loadScaledBitmap(uri)
+
+            // A missing bitmap or a missing file shows the dialog; other exceptions propagate to
+            // the caller.
+            if (bitmap == null) {
+                viewModel.showDialog()
+                return
+            }
+
+            viewModel.emitState(SwitchLambda(bitmap, 19))
+
+            val analyzer =
+                FrameAnalyzer(
+                    onDecodeFailed = DialogStateFactory(viewModel, 2),
+                    onSuccess = DialogStateFactory(viewModel, 3)
+                )
+
+            analyzer.processBitmap(bitmap, false)
+        } catch (e: FileNotFoundException) {
+            viewModel.showDialog()
+        }
+    } }

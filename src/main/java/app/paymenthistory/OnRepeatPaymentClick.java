@@ -1,0 +1,39 @@
+/*
+ * User action for the repeat button of a payment history item. The view model reads the item's
+ * title for analytics and its button's deeplink for navigation.
+ */
+package app.paymenthistory;
+
+import paymenthistory.ui.PaymentHistoryItemUi;
+import app.util.l0_2;
+
+public final class OnRepeatPaymentClick implements PaymentHistoryAction {
+    public final PaymentHistoryItemUi paymentItem;
+
+    public OnRepeatPaymentClick(PaymentHistoryItemUi paymentHistoryItemUi) {
+        l0_2.l(paymentHistoryItemUi, "paymentItem");
+        this.paymentItem = paymentHistoryItemUi;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnRepeatPaymentClick)) {
+            return false;
+        }
+        return l0_2.f(this.paymentItem, ((OnRepeatPaymentClick) obj).paymentItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        // paymentItem is dereferenced without a null check, so it must be non-null.
+        return this.paymentItem.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnRepeatPaymentClick(paymentItem=" + this.paymentItem + ")";
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Builds PaymentHistoryViewModel instances for the lifecycle library from three dependencies
+ * handed in once. Every view model it creates shares the same interactor, auth interactor and
+ * analytics objects.
+ */
+package app.paymenthistory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.auth.AuthInteractor;
+import app.payments2.PaymentsHistoryDependencies;
+import app.util.l0_2;
+
+public final class PaymentHistoryViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analytics;
+    public final PaymentsHistoryDependencies interactor;
+    public final AuthInteractor updatePublisher;
+
+    public PaymentHistoryViewModelFactory(PaymentsHistoryDependencies paymentsHistoryDependencies, AuthInteractor authInteractor, Analytics analytics) {
+        // Only the interactor goes through l0_2.l here. The other two are stored as they are and
+        // reach l0_2.l in the PaymentHistoryViewModel constructor when create runs.
+        l0_2.l(paymentsHistoryDependencies, "interactor");
+        this.interactor = paymentsHistoryDependencies;
+        this.updatePublisher = authInteractor;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        l0_2.l(modelClass, "modelClass");
+        // modelClass is checked but otherwise ignored, so whatever class is requested, a new
+        // PaymentHistoryViewModel is returned.
+        return new PaymentHistoryViewModel(this.interactor, this.updatePublisher, this.analytics);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, modelClass, creationExtras);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Adapts a z7.c_2 function into a java.util.function.Predicate so that code expecting a Predicate
+ * can filter with it. kind only picks a switch branch. The and, or and negate combinators come
+ * from the Predicate$_CC default helpers, with this adapter as the receiver.
+ */
+package app.paymenthistory;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import app.util.l0_2;
+
+public final class PredicateAdapter implements Predicate {
+    public final z7.c_2 function;
+    public final int kind;
+
+    public PredicateAdapter(z7.c_2 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        // All four branches are identical, so kind has no effect on combining; any kind outside 0
+        // to 2 falls to default.
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$and(this, predicate);
+            default:
+                return Predicate$_CC.$default$and(this, predicate);
+        }
+    }
+
+    public final Predicate negate() {
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    public final Predicate or(Predicate predicate) {
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$or(this, predicate);
+            default:
+                return Predicate$_CC.$default$or(this, predicate);
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // The function's result is cast to Boolean and unboxed, so it must return a non-null
+        // Boolean. Any other type throws ClassCastException, and null throws NullPointerException.
+        switch (this.kind) {
+            case 0:
+                l0_2.l(this.function, "$tmp0");
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+            case 1:
+                l0_2.l(this.function, "$tmp0");
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+            case 2:
+                l0_2.l(this.function, "$tmp0");
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+            // Unlike kinds 0, 1 and 2, the default branch invokes the function without first
+            // passing it to l0_2.l.
+            default:
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Coroutine body that decodes a prescriptions result JSON with the shared Gson and returns how
+ * many items it holds. create builds a fresh instance with the same dependencies and JSON for each
+ * run, and the body finishes without suspending.
+ */
+package app.payments;
+
+import app.mapping.y9_2;
+import k8.g0_2;
+import ru.telralor.spheres.data.model.PrescriptionsResultDto;
+
+import java.util.List;
+
+public final class PrescriptionsCounter extends s7.i_2 implements z7.e {
+
+    public final PaymentsDependencies dependencies;
+
+    public final String json;
+
+    public PrescriptionsCounter(PaymentsDependencies paymentsDependencies, String str, q7.e continuation) {
+        super(2, continuation);
+        this.dependencies = paymentsDependencies;
+        this.json = str;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new PrescriptionsCounter(this.dependencies, this.json, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PrescriptionsCounter) create((g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        PaymentsDependencies paymentsDependencies = this.dependencies;
+        String str = this.json;
+        // Malformed JSON makes fromJson throw, and nothing here catches it. Only a null decode or
+        // a null items list yields null.
+        PrescriptionsResultDto prescriptionsResultDto = paymentsDependencies.gson.fromJson(str, PrescriptionsResultDto.class);
+        if (prescriptionsResultDto != null) {
+            List items = prescriptionsResultDto.getItems();
+            if (items != null) {
+                // Every item counts regardless of its type, unlike the appointment counter; an
+                // empty list gives 0.
+                return Integer.valueOf(items.size());
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Coroutine body that decodes referrals JSON into ReferralsResultDto and returns its item count as
+ * an Integer. Each run gets a fresh instance from create carrying the same dependencies and JSON,
+ * and the work finishes in one pass with no suspension.
+ */
+package app.payments;
+
+import app.mapping.y9_2;
+import k8.g0_2;
+import ru.telralor.spheres.data.model.ReferralsResultDto;
+
+import java.util.List;
+
+public final class ReferralsCounter extends s7.i_2 implements z7.e {
+
+    public final PaymentsDependencies dependencies;
+
+    public final String json;
+
+    public ReferralsCounter(PaymentsDependencies paymentsDependencies, String str, q7.e continuation) {
+        super(2, continuation);
+        this.dependencies = paymentsDependencies;
+        this.json = str;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new ReferralsCounter(this.dependencies, this.json, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReferralsCounter) create((g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        PaymentsDependencies paymentsDependencies = this.dependencies;
+        String str = this.json;
+        // Parse failures are not caught here, so a malformed string throws out of the coroutine
+        // instead of producing null.
+        ReferralsResultDto referralsResultDto = paymentsDependencies.gson.fromJson(str, ReferralsResultDto.class);
+        if (referralsResultDto != null) {
+            List items = referralsResultDto.getItems();
+            if (items != null) {
+                // The count is the raw list size: an empty list returns 0 and a null list returns
+                // null. For example, three referrals give 3.
+                return Integer.valueOf(items.size());
+            }
+        }
+        return null;
+    }
+}

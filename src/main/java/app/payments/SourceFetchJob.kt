@@ -1,0 +1,9 @@
+/*
+ * Deletes the item by id through the API with the cached token.
+ */
+package app.payments
+
+import ru.telralor.base.data.api.BaseResponse
+
+internal suspend fun PaymentsDependencies.sourceFetchJob(itemId: String): BaseResponse<DictionaryValuesDto> =
+    api.deleteItem(cache.token(), itemId)

@@ -1,0 +1,12 @@
+/*
+ * Loads sphere screen items for an optional cache key and maps the unwrapped result to screen
+ * state.
+ */
+package app.payments
+
+import app.compose.mapping.toScreenState
+
+internal suspend fun PaymentsDependencies.spheresLoadJob(cacheKey: String?): SpheresScreenState {
+    val response = api.getSpheresScreenItems(cache.token(), cacheKey)
+    return response.getResultOrThrow().toScreenState()
+}

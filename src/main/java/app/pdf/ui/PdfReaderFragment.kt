@@ -1,0 +1,442 @@
+/*
+ * Shows a downloaded PDF as a vertical pager of pages with Save and Share buttons, an error view
+ * with retry, and a snackbar, all drawn in Compose from the view model's state. User input goes to
+ * PdfViewModel, and one-shot actions come back through its action flow, which the fragment turns
+ * into a share chooser, a back-stack pop, a permission request or a storage dialog. The dependency
+ * component is built in onAttach and must exist before the view model is first read. The tab bar
+ * is hidden on attach and resume and shown again when the view is destroyed.
+ */
+package app.pdf.ui
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.support.v4.media.p_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import appbar.AppBarTitle
+import app.appbar.SaAppBar
+import app.ui.button.BrireRo
+import design.SaTheme
+import design.SnackBarUi
+import di.BaseComponent
+import di.BaseComponentProvider
+import di.PdfReaderDependencies
+import dialog2.Logger2
+import app.screen3.Destination
+import errors.ErrorViewType
+import errors.errorView
+import extensions.addChildFragmentListener
+import extensions.hideTabBar
+import extensions.showTabBar
+import pdf.view.PageIndicationView
+import injection.PdfReaderComponentBuilder
+import insets.applyInsets
+import kotlinx.coroutines.launch
+import messagedialog.createMessageDialog
+import app.brirero.BrireRoUi
+import modules.PdfReaderModule
+import ru.telralor.app.hu.R
+import spinner.Spinner
+import ui.model.ButtonIconUi
+import ui.model.ButtonStyle
+import tags.testTagId
+import ui.components.SaText
+
+class PdfReaderFragment : Fragment(), Logger2 {
+    /**
+     * Set in onAttach. The viewModels factory lambda below reads it, so the view model must not be
+     * touched before attach.
+     */
+    private lateinit var component: p_2
+    private var downloadSource: Destination? = null
+    private var deeplink: String? = ""
+    private var title: String = "Документ"
+    private var source: String? = null
+    private var analyticTitle: String? = null
+
+    /**
+     * Created lazily on first access, using the factory from the component built in onAttach.
+     */
+    private val viewModel: PdfViewModel by viewModels { component.viewModelFactory }
+    /**
+     * Registered as a field initializer because activity-result launchers must be registered
+     * before the fragment is started. The grant or denial is passed straight to the view model.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            viewModel.onPermissionResult(isGranted)
+        }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hideTabBar()
+
+        // Screen component: the module is created when none was set
+        val componentBuilder = PdfReaderComponentBuilder()
+        // Throws ClassCastException unless the application implements BaseComponentProvider and
+        // its component is both PdfReaderDependencies and BaseComponent.
+        val provider = requireActivity().application as BaseComponentProvider
+        val dependencies = provider.provideComponent() as PdfReaderDependencies
+        componentBuilder.dependencies = dependencies
+        if (componentBuilder.module == null) {
+            componentBuilder.module = PdfReaderModule()
+        }
+        component = p_2(componentBuilder.module as PdfReaderModule, dependencies as BaseComponent, 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each argument is read with a safe call, so a fragment created without arguments leaves
+        // these fields null.
+        deeplink = arguments?.getString(ARG_DEEPLINK)
+        source = arguments?.getString(ARG_ANALYTIC_SOURCE)
+        analyticTitle = arguments?.getString(ARG_ANALYTIC_TITLE)
+        // API 33 (TIRAMISU) added the type-checked getSerializable. Older versions use the
+        // deprecated overload with a cast, which also gives null when the key is absent.
+        downloadSource = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            arguments?.getSerializable(ARG_DOWNLOAD_SOURCE, Destination::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments?.getSerializable(ARG_DOWNLOAD_SOURCE) as Destination?
+        }
+
+        val argTitle = arguments?.getString(ARG_TITLE)
+        // Only a non-blank title replaces the default, so a title of "  " keeps the default.
+        if (!argTitle.isNullOrBlank()) {
+            title = argTitle
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The content reads viewModel.state, so every new state value recomposes the
+                // screen.
+                PdfReaderScreen(viewModel.state)
+            }
+        }
+    }
+
+    @Composable
+    private fun PdfReaderScreen(state: State<PdfReaderState>) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .applyInsets()
+                .background(color = SaTheme.colors.slate100)
+                .testTagId("container"),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                SaAppBar(
+                    title = AppBarTitle(state.value.screenTitle),
+                    backgroundColor = SaTheme.colors.slate100,
+                    tag = "appbar",
+                    actions = { ActionCloseBlock() },
+                )
+
+                // The page count is passed as a lambda, so the pager picks up a new count once
+                // pages load without being recreated.
+                val pagerState = rememberPagerState { state.value.pageCount }
+
+                // In the error state the error view takes the place of both the pager and the
+                // Save/Share row, and retry is handed to the view model.
+                if (state.value.isError) {
+                    errorView(
+                        type = ErrorViewType.DEFAULT,
+                        title = stringResource(id = R.string.download_error_title),
+                        subtitle = stringResource(id = R.string.download_error_subtitle),
+                        tag = "err_view",
+                        onRetry = { viewModel.onRetryClick() },
+                    )
+                } else {
+                    // weight(1f) makes this box take the column height left over after the app bar
+                    // and the button row.
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .weight(1f)
+                            .onGloballyPositioned { coordinates ->
+                                viewModel.onContainerSizeChanged(coordinates.size)
+                            },
+                        contentAlignment = Alignment.TopEnd,
+
+                    ) {
+                        // The pager is shown only when pages, a non-zero count and a page size are
+                        // all present. Otherwise the spinner fills the area, and its isLoading
+                        // flag decides whether it animates.
+                        if (state.value.pages != null && state.value.pageCount != 0 && state.value.pageSize != null) {
+                            VerticalPager(
+                                state = pagerState,
+                                modifier = Modifier.fillMaxSize().testTagId("vertical_pager"),
+                            ) { index ->
+                                PdfPage(viewModel = viewModel, state = state.value, page = index)
+                            }
+                            // No indicator is shown for a one-page document. currentPage is
+                            // zero-based, so the first page shows as 1 of pageCount.
+                            if (state.value.pageCount > 1) {
+                                PageIndicationView(
+                                    currentPage = pagerState.currentPage + 1,
+                                    pageCount = state.value.pageCount,
+                                )
+                            }
+                        } else {
+                            Spinner(
+                                modifier = Modifier.fillMaxSize(),
+                                isLoading = state.value.isLoading,
+                                tag = "spinner_load",
+                            )
+                        }
+                    }
+                    // The Save and Share buttons stay hidden while loading and appear once loading
+                    // ends, whether or not pages are shown.
+                    if (!state.value.isLoading) {
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(16.dp)
+                                .height(IntrinsicSize.Min),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                            verticalAlignment = Alignment.Top,
+                        ) {
+                            // Equal weights split the row width evenly between Save and Share,
+                            // minus the 8dp gap.
+                            SaveButtonBlock(modifier = Modifier.weight(1f).fillMaxHeight())
+                            ShareButtonBlock(modifier = Modifier.weight(1f).fillMaxHeight())
+                        }
+                    }
+                }
+            }
+
+            // Declared after the column inside the Box, so the snackbar draws over the content at
+            // the bottom. Any type other than SUCCESS is shown as not successful.
+            state.value.snackBar?.let { snackBarItem ->
+                SnackBarUi(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    text = snackBarItem.text,
+                    isSuccess = snackBarItem.type == SnackBarType.SUCCESS,
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ActionCloseBlock() {
+        // Remembered so the same interaction source survives recomposition. The null indication
+        // passed below means the close text shows no ripple.
+        val interactionSource = remember { MutableInteractionSource() }
+        Box(
+            modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .wrapContentSize()
+                    .clickable(interactionSource, null) {
+                        viewModel.onCloseClick()
+                    }
+                    .testTagId("close_button"),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            SaText(
+                text = getString(R.string.close_button_title),
+                color = SaTheme.colors.slate600,
+                style = SaTheme.typography.body,
+            )
+        }
+    }
+
+    @Composable
+    fun SaveButtonBlock(
+        modifier: Modifier = Modifier,
+    ) {
+        BrireRo(
+            button = BrireRoUi(text = stringResource(id = R.string.save_button_title)),
+            modifier = modifier,
+            buttonStyle = ButtonStyle.BORDERED,
+            icon = ButtonIconUi(iconUrl = R.drawable.ic_download),
+            tag = "btn_save",
+        ) {
+            viewModel.onSaveClick()
+        }
+    }
+
+    @Composable
+    fun ShareButtonBlock(modifier: Modifier = Modifier) {
+        BrireRo(
+            button = BrireRoUi(text = stringResource(id = R.string.share_button_title)),
+            modifier = modifier,
+            buttonStyle = ButtonStyle.BORDERED,
+            icon = ButtonIconUi(iconUrl = R.drawable.ic_share_file),
+            tag = "btn_share",
+        ) {
+            viewModel.onShareClick()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        showTabBar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hideTabBar()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        addChildFragmentListener()
+
+        // Collection runs in the view lifecycle scope, so it stops in onDestroyView and restarts
+        // with a new view. This keeps actions from reaching a destroyed view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.action.collect { action ->
+                when (action) {
+                    is PdfEvent.Action.Share -> {
+                        // A null chooser title leaves the system default title.
+                        startActivity(Intent.createChooser(action.intent, null))
+                    }
+                    // Pops the activity's fragment manager, not parentFragmentManager, so the pop
+                    // acts on the activity-level back stack.
+                    PdfEvent.Action.Close -> requireActivity().supportFragmentManager.popBackStack()
+                    is PdfEvent.Action.RequestPermission -> {
+                        // The result of this request comes back through permissionLauncher to
+                        // viewModel.onPermissionResult.
+                        permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    }
+                    PdfEvent.Action.RequestStoragePermission -> {
+                        // Both storage dialogs share one builder. The request key picks which
+                        // branch of quiet handles the reply.
+                        showStoragePermissionDialog(showSettings = false, requestKey = TAG_PERMISSION_DENIED_DIALOG)
+                    }
+                    is PdfEvent.Action.GoToSettings -> {
+                        showStoragePermissionDialog(showSettings = true, requestKey = TAG_GO_TO_SETTINGS_DIALOG)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Dialog callbacks arrive keyed by tag. The permission dialogs use their request key as the
+     * tag, so each dismissal reaches the view model as the matching DialogType.
+     */
+    override fun quiet(tag: String) {
+        when (tag) {
+            TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
+            TAG_PERMISSION_DENIED_DIALOG -> viewModel.handleAction(DialogType.PERMISSION_DENIED)
+            TAG_GO_TO_SETTINGS_DIALOG -> viewModel.handleAction(DialogType.GO_TO_SETTINGS)
+        }
+    }
+
+    /**
+     * Only the error-dialog tag is handled here. Confirmations from the permission dialogs do
+     * nothing in this fragment.
+     */
+    override fun confirm(tag: String) {
+        when (tag) {
+            TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
+        }
+    }
+
+    /**
+     * info and debug messages are ignored by this fragment.
+     */
+    override fun info(message: String) {}
+
+    override fun debug(message: String) {}
+
+    /**
+     * The title is the same in both modes. showSettings swaps the description and both button
+     * labels to the go-to-settings texts.
+     */
+    private fun showStoragePermissionDialog(showSettings: Boolean, requestKey: String) {
+        val title = getString(R.string.storage_permission_denied_title)
+        val description = getString(
+            if (showSettings) {
+                R.string.storage_permission_denied_go_to_settings
+            } else {
+                R.string.storage_permission_denied_first_description
+            },
+        )
+        val positiveBtnText = getString(
+            if (showSettings) {
+                R.string.storage_permission_btn_positive_go_to_settings
+            } else {
+                R.string.storage_permission_btn_positive
+            },
+        )
+        val negativeBtnText = getString(
+            if (showSettings) {
+                R.string.storage_permission_btn_negative_go_to_settings
+            } else {
+                R.string.storage_permission_btn_negative
+            },
+        )
+
+        val dialog = createMessageDialog(
+            title = title,
+            description = description,
+            positiveButtonText = positiveBtnText,
+            negativeButtonText = negativeBtnText,
+            requestKey = requestKey,
+        )
+        // The request key is also used as the fragment tag in childFragmentManager, so each dialog
+        // can be found by the same key it replies with.
+        dialog.show(childFragmentManager, requestKey)
+    }
+
+    companion object {
+        /**
+         * Argument keys read in onCreate. The deeplink key is private, unlike the others.
+         */
+        private const val ARG_DEEPLINK = "argDeeplink"
+        const val ARG_ANALYTIC_SOURCE = "argSource"
+        const val ARG_ANALYTIC_TITLE = "argAnalyticTitle"
+        const val ARG_TITLE = "argTitle"
+        const val ARG_DOWNLOAD_SOURCE = "argDownloadSource"
+
+        /**
+         * Tags that tie dialog replies in quiet and confirm back to the dialog that sent them.
+         */
+        private const val TAG_ERROR_DIALOG = "tagErrorDialog"
+        private const val TAG_PERMISSION_DENIED_DIALOG = "tagPermissionDeniedDialog"
+        private const val TAG_GO_TO_SETTINGS_DIALOG = "tagGoToSettingsDialog"
+    }
+
+}

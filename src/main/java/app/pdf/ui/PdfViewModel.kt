@@ -1,0 +1,283 @@
+package app.pdf.ui
+
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.auth.ResourceManager
+import app.auth.StoreDetector
+import app.download.MediaFileInteractor
+import app.epd.pdf.EpdPdfRepository
+import app.screen3.Destination
+import app.viewmodel.StateViewModel
+import kotlinx.coroutines.launch
+import java.io.File
+
+internal class PdfViewModel(
+    private val deeplink: String,
+    private val pdfTitle: String,
+    private val mediaFileInteractor: MediaFileInteractor,
+    private val epdInteractor: EpdPdfRepository,
+    private val savePdfInteractor: StoreDetector,
+    private val resourceManager: ResourceManager,
+    private val analytics: Analytics,
+    private val section: String?,
+    private val subsection: String?,
+    private val config: Destination?,
+) : StateViewModel<PdfReaderState, ButtonModel, PdfEvent>(
+    PdfReaderState(pdfTitle = pdfTitle)
+) {
+
+    private var renderer: PdfRenderer? = null
+    private var file: File? = null
+
+    // для ошибок
+    private var errorId: String? = null
+    private var errorText: String? = null
+
+    init {
+        startLoading()
+    }
+
+    private fun startLoading() {
+        viewModelScope.launch {
+            updateState(
+                state.value.copy(
+                    isLoading = true,
+                    error = null
+                )
+            )
+            try {
+                val link = getEpdLink(deeplink, pdfTitle)
+                val tmpFile = loadFile(link, pdfTitle, pdfTitle, true)
+                file = tmpFile
+
+                // Рендер
+                val pdfRenderer = PdfRenderer(
+                    ParcelFileDescriptor.open(
+                        tmpFile,
+                        ParcelFileDescriptor.MODE_READ_ONLY
+                    )
+                )
+                renderer = pdfRenderer
+
+                updateState(
+                    state.value.copy(
+                        isLoading = false,
+                        pages = ArrayList<Bitmap>(),
+                        pageCount = pdfRenderer.pageCount,
+                        error = null
+                    )
+                )
+            } catch (e: Exception) {
+                errorText = e.message
+                updateState(
+                    state.value.copy(
+                        isLoading = false,
+                        error = "Не удалось загрузить документ"
+                    )
+                )
+            }
+        }
+    }
+
+    private fun savePdf() {
+        viewModelScope.launch {
+            file?.let {
+                savePdfInteractor.importFile(it)
+            }
+        }
+    }
+
+    private suspend fun getEpdLink(url: String, type: String): String {
+        return if (type == "ЕПД") {
+            val epdLinkResponse = epdInteractor.fetchPdfUrl(url)
+            epdLinkResponse.url ?: epdLinkResponse.errorMessage?.let {
+                dispatchEvent(ShowErrorDialog(it))
+                throw PdfReaderException("Error getEpdLink: $it")
+            } ?: error("Error getEpdLink: unknown error message")
+        } else {
+            url
+        }
+    }
+
+    private suspend fun loadFile(
+        url: String,
+        type: String,
+        fileName: String,
+        withCookies: Boolean = false,
+    ): File {
+        return when {
+            type == "ЕПД" -> epdInteractor.cachePdf(url, fileName)
+            url.startsWith("http") -> mediaFileInteractor.downloadMediaFile(
+                url,
+                fileName,
+                withCookies
+            )
+
+            else -> File(url)
+        }
+    }
+
+    fun handleAction(event: PdfEvent) {
+        when (event) {
+            DialogType.SaveClicked -> {
+                if (file != null && section != null && subsection != null) {
+                    when (section) {
+                        "payments" -> {
+                            analytics.logEvent(
+                                "Мои платежи",
+                                "Карточка начислений.Клик на кнопку Сохранить",
+                                mutableMapOf("Тип документа" to pdfTitle),
+                                "click"
+                            )
+                        }
+
+                        "payment_history" -> {
+                            analytics.logEvent(
+                                "Мои платежи",
+                                "Карточка платежа.Клик на кнопку Сохранить",
+                                mutableMapOf("Тип документа" to pdfTitle),
+                                "click"
+                            )
+                        }
+                    }
+                }
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    savePdf()
+                } else {
+                    dispatchEvent(ButtonModel.RequestPermission)
+                }
+            }
+
+            DialogType.ShareClicked -> {
+                val currentFile = file
+                if (currentFile != null) {
+                    if (section != null && subsection != null) {
+                        when (section) {
+                            "payments" -> {
+                                analytics.logEvent(
+                                    "Мои платежи",
+                                    "Карточка начислений.Клик на кнопку Поделиться",
+                                    mutableMapOf("Тип документа" to pdfTitle),
+                                    "click"
+                                )
+                            }
+
+                            "payment_history" -> {
+                                analytics.logEvent(
+                                    "Мои платежи",
+                                    "Карточка платежа.Клик на кнопку Поделиться",
+                                    mutableMapOf("Тип документа" to pdfTitle),
+                                    "click"
+                                )
+                            }
+                        }
+                    }
+                    dispatchEvent(LinkEvent(currentFile))
+                }
+            }
+
+            is PageSizeChanged -> {
+                updateState(state.value.copy(pageSize = event.pageSize))
+                return
+            }
+
+            is PageScrolled -> {
+                val nextPageIndex = event.pageIndex - 1
+                val currentPages = state.value.pages
+                if (currentPages == null || nextPageIndex <= currentPages.size - 2) {
+                    return
+                }
+                val pageIndex = currentPages.size
+                if (pageIndex >= state.value.pageCount) {
+                    return
+                }
+                var width = state.value.pageSize?.width
+                var height = state.value.pageSize?.height
+                val pdfRenderer = renderer ?: return
+                val page = pdfRenderer.openPage(pageIndex)
+                // Альбомная страница масштабируется по ширине, книжная — по высоте
+                if (page.width >= page.height) {
+                    val scale = (width ?: page.width).toFloat() / page.width
+                    height = (page.height * scale).toInt()
+                } else {
+                    val scale = (height ?: page.height).toFloat() / page.height
+                    width = (page.width * scale).toInt()
+                }
+                val bitmap = Bitmap.createBitmap(
+                    width ?: page.width,
+                    height ?: page.height,
+                    Bitmap.Config.ARGB_8888
+                )
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                page.close()
+                val list = currentPages as ArrayList<Bitmap>
+                list.add(bitmap)
+                updateState(state.value.copy(pages = list))
+                return
+            }
+
+            DialogType.RefreshClicked -> {
+                if (section != null && subsection != null) {
+                    when (section) {
+                        "payments" -> {
+                            val id = errorId
+                            val text = errorText
+                            val map = LinkedHashMap<String, String>()
+                            if (!id.isNullOrEmpty()) {
+                                map["id ошибки"] = id
+                            }
+                            if (!text.isNullOrEmpty()) {
+                                map["Текст ошибки"] = text
+                            }
+                            map["Тип документа"] = pdfTitle
+                            analytics.logEvent(
+                                "Мои платежи",
+                                "Карточка начисления. Ошибка. Клик на кнопку Обновить",
+                                map,
+                                "click"
+                            )
+                        }
+
+                        "payment_history" -> {
+                            val id = errorId
+                            val text = errorText
+                            val map = LinkedHashMap<String, String>()
+                            if (!id.isNullOrEmpty()) {
+                                map["id ошибки"] = id
+                            }
+                            if (!text.isNullOrEmpty()) {
+                                map["Текст ошибки"] = text
+                            }
+                            map["Тип документа"] = pdfTitle
+                            analytics.logEvent(
+                                "Мои платежи",
+                                "Карточка платежа. Ошибка. Клик на кнопку Обновить",
+                                map,
+                                "click"
+                            )
+                        }
+                    }
+                }
+                startLoading()
+            }
+
+            DialogType.PermissionGranted -> savePdf()
+            DialogType.BackClicked -> dispatchEvent(ButtonModel.Close)
+            DialogType.SettingsClicked -> dispatchEvent(ButtonModel.OpenSettings)
+            DialogType.PermissionDenied -> dispatchEvent(ButtonModel.ShowPermissionDialog)
+            DialogType.CloseClicked -> dispatchEvent(ButtonModel.Close)
+            DialogType.DialogDismissed -> dispatchEvent(ButtonModel.HideDialog)
+            else -> Unit
+        }
+    }
+
+    override fun onCleared() {
+        file?.delete()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Shows a download-error message dialog in the fragment's child fragment manager, using the
+ * message carried by a captured effect.
+ */
+package app.pdf.ui
+
+import apartments.ui.FragmentFactory
+import kotlin.jvm.internal.Lambda
+import ru.telralor.app.hu.R
+
+internal class ShowErrorDialogLambda(
+    private val fragment: PdfReaderFragment,
+    private val errorMessage: PdfReaderEffect,
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        // The effect must be a ShowErrorDialog or the cast throws; the same tag names both the
+        // dialog and the show transaction.
+        FragmentFactory.createMessageDialog(
+            title = fragment.getString(R.string.download_error_title),
+            message = (errorMessage as ShowErrorDialog).message,
+            buttonTitle = fragment.getString(R.string.close_button_title),
+            dialogTag = "tagErrorDialog",
+        ).show(fragment.childFragmentManager, "tagErrorDialog")
+    }
+}

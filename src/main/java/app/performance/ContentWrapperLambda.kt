@@ -1,0 +1,42 @@
+/*
+ * Packs a choice of item with its data and an enabled flag into one object, so the item can be
+ * drawn later as a composable call.
+ */
+package app.performance
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import aboutapp.AboutAppFragment
+import app.ui.components.BorderContainer
+import phoneconfirmation.Loader
+import spheres.view.WidgetsItemViews
+import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
+import ru.telralor.base.presentation.model.widget.WidgetStatusListItemUi
+import ru.telralor.class_shedule.presentation.model.performance.GradesGraphData
+
+// Draws one of several items, chosen by index, from the held data and flag.
+internal class ContentWrapperLambda(
+    private val index: Int,
+    private val enabled: Boolean,
+    private val data: Any?
+) {
+    /**
+     * This constructor fixes index 5, which no numbered branch matches, so the given content
+     * always goes to BorderContainer.render.
+     */
+    constructor(enabled: Boolean, content: @Composable () -> Unit) : this(5, enabled, content)
+
+    @Composable
+    operator fun invoke() {
+        // Each branch casts data to the type its item needs. If data has another type, or is null,
+        // the cast throws when the item is drawn, not when the object is built.
+        when (index) {
+            0 -> PerformanceGraph.GradeColumnItem(data as GradesGraphData, enabled)
+            1 -> (data as AboutAppFragment).SendReportButton(enabled)
+            2 -> with(data as ColumnScope) { Loader(enabled) }
+            3 -> WidgetsItemViews.statusItem(data as WidgetStatusListItemUi, enabled)
+            4 -> WidgetsItemViews.titleBlock(data as WidgetGroupItemUi, enabled)
+            else -> BorderContainer.render(enabled, permissions = data as (@Composable () -> Unit))
+        }
+    }
+}

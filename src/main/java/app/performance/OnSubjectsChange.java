@@ -1,0 +1,44 @@
+/*
+ * Event carrying a list of subjects; equality and hash follow the list's own equals and hashCode.
+ */
+package app.performance;
+
+import android.support.v4.media.e;
+
+import java.util.List;
+import app.util.l0_2;
+
+public final class OnSubjectsChange implements SheetPointerModifier {
+    public final List subjects;
+
+    public OnSubjectsChange(List list) {
+        l0_2.l(list, "subjects");
+        // The list is stored by reference, so a caller that changes it afterwards also changes
+        // this event's equality and hash.
+        this.subjects = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnSubjectsChange)) {
+            return false;
+        }
+        if (!l0_2.f(this.subjects, ((OnSubjectsChange) obj).subjects)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.subjects.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return e.r(new StringBuilder("OnSubjectsChange(subjects="), this.subjects, ")");
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Builds a ScheduleViewModelFactory from the fragment's schoolComponent: resource manager and
+ * analytics come from its app component through checkComponentNotNull, and the marks provider and
+ * data orchestrator come from the school component itself.
+ */
+package app.performance
+
+import app.mapping.checkComponentNotNull
+
+internal class PresenterFactory(
+    private val fragment: PerformanceFragment,
+) : () -> ScheduleViewModelFactory {
+    override fun invoke(): ScheduleViewModelFactory {
+        val builder2 = fragment.schoolComponent
+        val appComponent = builder2.appComponent
+        val profileViewModelFactory = ScheduleViewModelFactory(
+            resourceManager = checkComponentNotNull(appComponent.getResourceManager()),
+            marksProvider = builder2.marksProvider.get(),
+            analytics = checkComponentNotNull(appComponent.getAnalytics()),
+            dataOrchestrator = builder2.buildDeps(),
+        )
+        // The argument strings "argStudentName" and "childId" become profileId and selectedTab;
+        // both stay null without arguments or the key.
+        val arguments = fragment.arguments
+        profileViewModelFactory.profileId = arguments?.getString("argStudentName")
+        val childArguments = fragment.arguments
+        profileViewModelFactory.selectedTab = childArguments?.getString("childId")
+        return profileViewModelFactory
+    }
+}

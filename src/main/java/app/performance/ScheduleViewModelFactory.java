@@ -1,0 +1,64 @@
+/*
+ * Builds ScheduleViewModel from the injected resource, sync, analytics and banner dependencies
+ * plus two mutable fields, profileId and selectedTab. Those fields are read only at creation time,
+ * so callers must set them before the provider asks for the view model. Later changes do not reach
+ * an instance that already exists. The KClass and CreationExtras overloads hand the request to
+ * androidx.lifecycle.i_2, while create(Class) does the construction.
+ */
+package app.performance;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.auth.ResourceManager;
+import app.sync2.SphereBannerRepository;
+import sync.SyncInteractor;
+import app.util.l0_2;
+
+public final class ScheduleViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analytics;
+    public final ResourceManager dataSource;
+    public final SyncInteractor interactor;
+    /**
+     * Mutable and never set by the constructor. It is passed to the view model as-is, so null is
+     * forwarded when it was never assigned.
+     */
+    public String profileId;
+    public final SphereBannerRepository settings;
+    public String selectedTab;
+
+    public ScheduleViewModelFactory(ResourceManager resourceManager, SyncInteractor syncInteractor, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
+        l0_2.l(syncInteractor, "interactor");
+        this.dataSource = resourceManager;
+        this.interactor = syncInteractor;
+        this.analytics = analytics;
+        this.settings = sphereBannerRepository;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 kClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // The requested class goes through l0_2.l but is not otherwise inspected, so a
+        // ScheduleViewModel is returned for any class.
+        l0_2.l(cls, "modelClass");
+        String id = this.profileId;
+        String tab = this.selectedTab;
+        // Example: with selectedTab never assigned, the view model receives the tab "" rather than
+        // null.
+        if (tab == null) {
+            tab = "";
+        }
+        return new ScheduleViewModel(id, tab, this.dataSource, this.interactor, this.analytics, this.settings);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Effect carrying a countdown time as a nullable string; equality and hashing depend only on that
+ * string.
+ */
+package app.pinlock;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class CountDownTimer implements PinEffect {
+    public final String time;
+
+    public CountDownTimer(String str) {
+        this.time = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountDownTimer)) {
+            return false;
+        }
+        return l0_2.f(this.time, ((CountDownTimer) obj).time);
+    }
+
+    public final int hashCode() {
+        String str = this.time;
+        // A null time hashes to 0 instead of throwing.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("CountDownTimer(time="), this.time, ")");
+    }
+}

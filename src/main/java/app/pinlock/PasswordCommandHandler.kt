@@ -1,0 +1,206 @@
+/*
+ * Turns what the password screen asks for into actions on the fragment. With a non-zero index,
+ * every argument is cast to KeyCell and passed to the view model as OnKeyboardClick. With index
+ * zero, view model commands become side effects: popping the back stack, starting biometric
+ * authentication, opening system security or enrolment screens, one-shot vibrations, message
+ * dialogs and a web view. The incorrect-code AlertDialog is stored in fragment.dialog, so later
+ * OnAuthenticationError commands can change its message or close it. Those updates do nothing
+ * unless ShowIncorrectCodeDialog has run first.
+ */
+package app.pinlock
+
+import android.content.Intent
+import android.os.Build
+import android.os.VibrationEffect
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import app.dialogs.MessageDialogFragment
+import app.support3.TransitionType
+import app.navigation.navigateTo
+import app.webview.WebViewFragment
+import ru.telralor.app.hu.R
+
+// Index 0 handles view model commands, any other index handles keyboard clicks.
+internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFragment) :
+    Function1<Any, Unit> {
+    override operator fun invoke(argument: Any) {
+        if (index != 0){
+            // An argument that is not a KeyCell throws ClassCastException here, so only the
+            // keyboard may be given a handler with a non-zero index.
+            fragment.viewModel.handleIntent(OnKeyboardClick(argument as KeyCell))
+        }
+        else {
+            // Branches are tested in order and only the first match runs; an argument that matches
+            // none of them is ignored.
+            when {
+                argument == NavBack -> {
+                    fragment.parentFragmentManager.popBackStack()
+                }
+
+                argument is Passcode.AuthWithBiometrics -> {
+                    // The prompt parameters come with the command; the outcome returns through
+                    // AuthEventHandler, which the fragment passed to authManager as onEvent.
+                    fragment.authManager.authenticate(argument.params)
+                }
+
+                argument == OpenSecuritySettings -> {
+                    // Below Android N the generic security settings screen is opened; from N on,
+                    // authManager builds an enrolment intent and settingsLauncher starts it.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        fragment.authManager.let {
+                            val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
+                            fragment.securityLauncher.launch(intent)
+                        }
+                    } else {
+                        // If building or launching the enrolment intent throws, the stack trace is
+                        // printed and no screen opens.
+                        try {
+                            fragment.authManager.let {
+                                val intent = it.createEnrollIntent()
+                                fragment.settingsLauncher.launch(intent)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+
+                argument is Passcode.Vibrate -> {
+                    val type = argument.type
+                    val vibrator = PasswordFragment.getVibrator(fragment.requireContext())
+                    // The duration follows the event: a digit press gives 50 ms, success 100 ms,
+                    // and a wrong code or block 200 ms. The when is exhaustive, so a new
+                    // VibrationType needs a duration here before it compiles.
+                    val milliseconds = when (type) {
+                        VibrationType.DIGIT_PRESS -> 50L
+                        VibrationType.SUCCESS -> 100L
+                        VibrationType.WRONG_CODE, VibrationType.BLOCK -> 200L
+                    }
+                    try {
+                        // getVibrator returns null when the service can't be obtained, and then
+                        // nothing vibrates.
+                        vibrator?.run {
+                            cancel()
+                            // VibrationEffect exists only from API 26 (O); older devices use the
+                            // deprecated overload that takes a plain duration.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                vibrate(
+                                    VibrationEffect.createOneShot(
+                                        milliseconds,
+                                        VibrationEffect.DEFAULT_AMPLITUDE
+                                    )
+                                )
+                            } else {
+                                @Suppress("DEPRECATION")
+                                vibrate(milliseconds)
+                            }
+                        }
+                    } catch (_: Exception) {
+                        // If cancel or vibrate threw, the same one-shot vibration is tried once
+                        // more without calling cancel.
+                        vibrator?.run {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                vibrate(
+                                    VibrationEffect.createOneShot(
+                                        milliseconds,
+                                        VibrationEffect.DEFAULT_AMPLITUDE
+                                    )
+                                )
+                            } else {
+                                @Suppress("DEPRECATION")
+                                vibrate(milliseconds)
+                            }
+                        }
+                    }
+                }
+
+                argument is Passcode.ShowErrorDialog -> {
+                    // Shown in the child fragment manager, so it belongs to this fragment, with
+                    // only a Close button.
+                    val messageDialog = MessageDialogFragment.createMessageDialog(
+                        title = argument.errorDialog.title,
+                        message = argument.errorDialog.message,
+                        positiveText = fragment.getString(R.string.close)
+                    )
+                    messageDialog.show(fragment.childFragmentManager, null)
+                }
+
+                argument is Passcode.ShowResetPasswordDialog -> {
+                    // Here the positive button is Cancel and the negative button resets.
+                    // PasswordFragment.onNegativeButtonClick compares against
+                    // reset_password_confirmation before sending ResetPassword, so both literals
+                    // here must stay equal to that string.
+                    val messageDialog = MessageDialogFragment.createMessageDialog(
+                        title = argument.errorDialog.title,
+                        message = argument.errorDialog.message,
+                        positiveText = fragment.getString(R.string.cancel),
+                        negativeText = fragment.getString(R.string.reset_password_negative),
+                        tag = "reset_password_confirmation"
+                    )
+                    messageDialog.show(fragment.childFragmentManager, "reset_password_confirmation")
+                }
+
+                argument is Passcode.OpenWebView -> {
+                    // The password screen is popped first, so the web view takes its place in
+                    // R.id.container rather than being placed on top of it.
+                    fragment.parentFragmentManager.popBackStack()
+                    fragment.parentFragmentManager.navigateTo(
+                        WebViewFragment.createStateSourceFragment(
+                            argUrl = argument.url,
+                            showToolbar = true,
+                            isExternal = argument.isExternal
+                        ),
+                        TransitionType.NONE,
+                        R.id.container
+                    )
+                }
+
+                argument == Passcode.ShowIncorrectCodeDialog -> {
+                    val builder = AlertDialog.Builder(fragment.requireContext()).apply {
+                        setTitle(fragment.getString(R.string.alert_incorrect_input_title))
+                        // The message starts with a fixed format argument; a later
+                        // OnAuthenticationError with a code formats the same string again with
+                        // that code.
+                        setMessage(
+                            fragment.getString(
+                                R.string.alert_incorrect_input_message,
+                                "00:00"
+                            )
+                        )
+                        setPositiveButton(
+                            fragment.getString(R.string.alert_incorrect_input_button_cancel)
+                        ) { dialog, _ ->
+                            dialog.dismiss()
+                        }
+                        // The negative button sends the same ResetPassword intent as the reset
+                        // confirmation dialog; the positive button only dismisses.
+                        setNegativeButton(
+                            fragment.getString(R.string.alert_incorrect_input_button_reset)
+                        ) { _, _ ->
+                            fragment.viewModel.handleIntent(Passcode.ResetPassword)
+                        }
+                        setCancelable(true)
+                    }
+                    // Keeping the reference lets OnAuthenticationError change or close this
+                    // dialog, and lets onDestroyView dismiss it.
+                    fragment.dialog = builder.create().apply { show() }
+                }
+
+                argument is Passcode.OnAuthenticationError -> {
+                    // A non-null errorCode becomes the format argument of the incorrect-input
+                    // message; a null code closes the dialog and clears the reference. Both do
+                    // nothing when no dialog is stored.
+                    argument.errorCode?.let {
+                        fragment.dialog?.setMessage(
+                            fragment.getString(R.string.alert_incorrect_input_message, it)
+                        )
+                    } ?: run {
+                        fragment.dialog?.dismiss()
+                        fragment.dialog = null
+                    }
+                }
+            }
+            return
+        }
+    }
+}

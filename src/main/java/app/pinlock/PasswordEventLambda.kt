@@ -1,0 +1,16 @@
+/*
+ * Sends a parameterless screen event to the view model: index zero sends OnBackClick, any other
+ * index OnBottomTextClick.
+ */
+package app.pinlock
+
+class PasswordEventLambda(val index: Int, val fragment: PasswordFragment) : Function0<Unit> {
+    override operator fun invoke() {
+        if (index != 0){
+            fragment.viewModel.handleIntent(Passcode.OnBottomTextClick)
+        }
+        else {
+            fragment.viewModel.handleIntent(Passcode.OnBackClick)
+        }
+    }
+}

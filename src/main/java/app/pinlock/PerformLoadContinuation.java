@@ -1,0 +1,26 @@
+/*
+ * Holds the suspended state of PasscodeViewModel.performLoad, namely a cached view model, the last
+ * resumed result and a label, and on resume passes itself back to performLoad, which can read
+ * them.
+ */
+package app.pinlock;
+
+public final class PerformLoadContinuation extends s7.c_2 {
+    public PasscodeViewModel cachedViewModel;
+    public Object result;
+    public int label;
+    public final PasscodeViewModel viewModel;
+
+    public PerformLoadContinuation(final PasscodeViewModel viewModel, final q7.e completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit flags a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.performLoad(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saves the suspended state of PasscodeViewModel.proceedAfterSuccess and, on resume, calls that
+ * static method again with the same view model and this object, so the method can read label and
+ * result.
+ */
+package app.pinlock;
+
+public final class ProceedAfterSuccessContinuation extends s7.c_2 {
+    public PasscodeViewModel cachedViewModel;
+    public Object result;
+    public int label;
+    public final PasscodeViewModel viewModel;
+
+    public ProceedAfterSuccessContinuation(final PasscodeViewModel viewModel, final q7.e completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit flags a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return PasscodeViewModel.proceedAfterSuccess(this.viewModel, this);
+    }
+}

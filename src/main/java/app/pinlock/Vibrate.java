@@ -1,0 +1,43 @@
+/*
+ * A pin-lock effect requesting a vibration, whose kind is one of the PinCodeResult constants such
+ * as WRONG_CODE or SUCCESS.
+ */
+package app.pinlock;
+
+import app.util.l0_2;
+
+public final class Vibrate implements PinEffect {
+    public final PinCodeResult type;
+
+    public Vibrate(PinCodeResult type) {
+        // type is passed to l0_2.l with its name before it is stored; hashCode later dereferences
+        // it directly.
+        l0_2.l(type, "type");
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Vibrate)) {
+            return false;
+        }
+        // Enum constants are single objects, so comparing references is enough here.
+        if (this.type != (other instanceof Vibrate ? (Vibrate)other : null).type) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Vibrate(type=" + this.type + ")";
+    }
+}

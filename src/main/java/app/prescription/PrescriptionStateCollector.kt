@@ -1,0 +1,17 @@
+/*
+ * Collects the view model's events flow, wrapped by wrapFlow, into PrescriptionEventCollector;
+ * runs as a repeatOnLifecycle block.
+ */
+package app.prescription
+
+import app.mapping.wrapFlow
+import kotlinx.coroutines.CoroutineScope
+
+class PrescriptionStateCollector(
+  private val fragment: PrescriptionFragment
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    wrapFlow(fragment.viewModel.value.events).collect(PrescriptionEventCollector)
+  }
+}

@@ -1,0 +1,84 @@
+/*
+ * View model of the prescription screen. On construction it records a screen-view analytics event
+ * carrying the prescription status, then starts its work through launchBlock. Any exception in
+ * that sequence is printed. When it is an SaException, it is also turned into an error id and
+ * message that are logged as a separate error event on the same tracker. Its state starts as a
+ * PrescriptionState with no screen data.
+ */
+package app.prescription;
+
+import app.analytics.Analytics;
+import app.analytics.MultiTracker;
+import app.counters.UiAction;
+import app.viewmodel.BaseViewModel;
+import archive.ActionHandler;
+import casts.Casts;
+import clinic.appointments.PrescriptionDetail;
+import clinic.appointments.PrescriptionDetailItem;
+import clinic.appointments.PrescriptionValue;
+import collections.iterators.ListUtils;
+import collections.iterators.g0_2;
+import collections.iterators.w_2;
+import network.error.SaException;
+import app.util.l0_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class PrescriptionViewModel extends BaseViewModel {
+    /**
+     * Holds the PrescriptionDetail passed in, which may be null; the status lookup below tolerates
+     * a null at every level.
+     */
+    public final PrescriptionDetail screenState;
+
+    public PrescriptionViewModel(PrescriptionDetail prescriptionDetail, Analytics analytics) {
+        l0_2.l(analytics, "analytics");
+        this.screenState = prescriptionDetail;
+        // Analytics is cast to MultiTracker here, so an Analytics of another type throws
+        // ClassCastException before launchBlock runs, and the catch below swallows it.
+        try {
+            List items;
+            PrescriptionDetailItem firstItem;
+            List values;
+            PrescriptionValue lastValue;
+            String status;
+            // Status is taken from the last value of the first prescription item
+            if (prescriptionDetail != null && (items = prescriptionDetail.items) != null
+                    && (firstItem = (PrescriptionDetailItem) w_2.q0(items)) != null
+                    && (values = firstItem.values) != null
+                    && (lastValue = (PrescriptionValue) w_2.w0(values)) != null) {
+                status = lastValue.value;
+            } else {
+                status = null;
+            }
+            LinkedHashMap map = g0_2.Y(new m7.j_2("Статус", status));
+            ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Просмотр", map, "click");
+            launchBlock(new ActionHandler(this, 10));
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Only SaException gets an error event. Any other exception is just printed, including
+            // one thrown from launchBlock after the view event was already logged.
+            if (e instanceof SaException) {
+                m7.j_2 error = ListUtils.toErrorInfo((SaException) e);
+                String str = (String) error.a;
+                String str2 = (String) error.b;
+                l0_2.l(str, "errorId");
+                l0_2.l(str2, "errorMessage");
+                LinkedHashMap map = g0_2.Y(new m7.j_2("id ошибки", str), new m7.j_2("Текст ошибки", str2));
+                ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Ошибка", map, "view");
+            }
+        }
+    }
+
+    @Override // app.viewmodel.BaseViewModel
+    public final void handleIntent(UiAction uiAction) {
+        Casts.cast(uiAction);
+        throw null;
+    }
+
+    @Override // app.viewmodel.BaseViewModel
+    public final Object initialState() {
+        return new PrescriptionState(null);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Builds PrescriptionViewModel instances for the androidx ViewModelProvider. Each one gets the
+ * analytics given at construction and whatever PrescriptionDetail is in initialState at the moment
+ * create runs. The two overloads taking CreationExtras delegate to androidx.lifecycle.i_2.
+ */
+package app.prescription;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import clinic.appointments.PrescriptionDetail;
+import app.util.l0_2;
+
+public final class PrescriptionViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analytics;
+    /**
+     * Mutable and read only inside create(Class), so it must be assigned before the provider asks
+     * for the view model. A null value is passed on, and the view model then logs a null status.
+     */
+    public PrescriptionDetail initialState;
+
+    public PrescriptionViewModelFactory(Analytics analytics) {
+        this.analytics = analytics;
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        // The requested class is not inspected beyond the l0_2.l call; every request yields a
+        // PrescriptionViewModel.
+        return new PrescriptionViewModel(this.initialState, this.analytics);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(g8.c_2 kClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+    }
+}

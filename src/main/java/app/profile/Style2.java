@@ -1,0 +1,89 @@
+/*
+ * Immutable value holder for six optional properties: width, height, backgroundColor, color,
+ * typography and size. Every field is a boxed or reference type, so any of them may be null, and
+ * equals, hashCode and toString all handle the six fields in the same declaration order.
+ */
+package app.profile;
+
+import app.util.l0_2;
+
+public final class Style2 {
+    public final Integer width;
+    public final Integer height;
+    public final String backgroundColor;
+    public final String color;
+    public final String typography;
+    public final Integer size;
+
+    /**
+     * Arguments map by position: str to backgroundColor, str2 to color, str3 to typography and num
+     * to size. Swapping two String arguments still compiles, but each value lands in the other
+     * field.
+     */
+    public Style2(Integer width, Integer height, String str, String str2, String str3, Integer num) {
+        this.width = width;
+        this.height = height;
+        this.backgroundColor = str;
+        this.color = str2;
+        this.typography = str3;
+        this.size = num;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Style2)) {
+            return false;
+        }
+        Style2 style = (Style2) obj;
+        // Each field pair goes through l0_2.f in declaration order, and the first false result
+        // ends the check.
+        if (!l0_2.f(this.width, style.width)) {
+            return false;
+        }
+        if (!l0_2.f(this.height, style.height)) {
+            return false;
+        }
+        if (!l0_2.f(this.backgroundColor, style.backgroundColor)) {
+            return false;
+        }
+        if (!l0_2.f(this.color, style.color)) {
+            return false;
+        }
+        if (!l0_2.f(this.typography, style.typography)) {
+            return false;
+        }
+        if (!l0_2.f(this.size, style.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        Integer num = this.width;
+        int i = 0;
+        // The six fields are folded with multiplier 31, and a null field adds 0. With width 2 and
+        // everything else null the result is 2 × 31^5 = 57258302; with only size 5 set it is 5.
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.height;
+        int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str = this.backgroundColor;
+        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.color;
+        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.typography;
+        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Integer num3 = this.size;
+        if (num3 != null) {
+            i = num3.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    public final String toString() {
+        return "Style(width=" + this.width + ", height=" + this.height + ", backgroundColor=" + this.backgroundColor + ", color=" + this.color + ", typography=" + this.typography + ", size=" + this.size + ")";
+    }
+}

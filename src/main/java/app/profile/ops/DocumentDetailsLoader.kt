@@ -1,0 +1,126 @@
+/*
+ * Loads one document for the signed-in user and turns it into a flat list of display items. The
+ * list starts with the title, then an optional subtitle, then an optional severity info block,
+ * then one entry per group. A group with several items becomes a positioned block in which only
+ * the last row carries the group's button and callback. A single-item group becomes one standalone
+ * row. Without a user id nothing is fetched, and the result is an empty list with a null id and
+ * both flags false.
+ */
+package app.profile.ops
+
+import app.mapping2.DtoMappers
+import app.sa.SaInfoBlock
+import app.sa.Severity
+import datamodel.DocFilled
+import datamodel.FilledData
+import datamodel.Info2
+import datamodel.SingleFilledData
+import datamodel.Subtitle
+import datamodel.Title
+import ui.items.DataViewItem
+import ui.items.ListItemPosition
+import ru.elvalio.core.data.DataViewItem.DataViewActionType
+
+class DocumentDetailsLoader(
+    private val repository: ProfileRepository,
+    private val documentId: String,
+    private val callback: (Any?) -> Unit
+) {
+    suspend fun load(): DocFilled {
+        // Skipping the request without a user id leaves documentsFilled null, so the let block
+        // below adds nothing.
+        val documentsFilled = if (repository.userSession.userId != null) {
+            val userId = repository.userSession.userId.orEmpty()
+            repository.profileApi.getDocument(documentId, userId).resultOrThrow
+        } else {
+            null
+        }
+        
+        val dataItems = mutableListOf<Item>()
+        documentsFilled?.let {
+            dataItems.add(Title(it.title))
+            it.subTitle?.let { subTitle -> dataItems.add(Subtitle(subTitle)) }
+            
+            val alert = it.alert
+            if (alert != null) {
+                // A null or unrecognised type falls back to INFO.
+                val severity = when (alert.type) {
+                    "success" -> Severity.SUCCESS
+                    "alert" -> Severity.ALERT
+                    "error" -> Severity.ERROR
+                    else -> Severity.INFO
+                }
+                
+                // A button is built only when the alert's button item has a value.
+                val button = alert.buttonItem?.value?.let { DtoMappers.mapButton(it, true) }
+                val info = SaInfoBlock(
+                    severity = severity,
+                    title = alert.title,
+                    subtitle = alert.subTitle,
+                    button = button
+                )
+                dataItems.add(Info2(info))
+            }
+            
+            it.groups.forEach { group ->
+                val itemList = group.items
+                val button = group.button
+                
+                // Groups are expected to hold at least one item, because the else branch calls
+                // first().
+                if (itemList.size > 1) {
+                    val dataViewItems = itemList.mapIndexed { index, block ->
+                        val listItemPosition = when {
+                            index == 0 -> ListItemPosition.TOP
+                            index == itemList.lastIndex -> ListItemPosition.BOTTOM
+                            else -> ListItemPosition.MIDDLE
+                        }
+                        // Only the last row of a group carries the group's button and callback
+                        if (index < itemList.lastIndex) {
+                            DataViewItem(
+                                title = block.title,
+                                value = block.description,
+                                listItemPosition = listItemPosition,
+                                actionType = block.actionType ?: DataViewActionType.NONE
+                            )
+                        } else {
+                            DataViewItem(
+                                title = block.title,
+                                value = block.description,
+                                actionTitle = button?.text,
+                                listItemPosition = listItemPosition,
+                                actionType = block.actionType ?: DataViewActionType.NONE,
+                                callback = callback,
+                                deeplink = button?.deeplink
+                            )
+                        }
+                    }
+                    dataItems.add(FilledData(dataViewItems))
+                } else {
+                    // An empty group makes first() throw NoSuchElementException, which ends load.
+                    val block = itemList.first()
+                    // No listItemPosition is passed here, so DataViewItem's default applies to a
+                    // lone row.
+                    val dataViewItem = DataViewItem(
+                        title = block.title,
+                        value = block.description,
+                        actionTitle = button?.text,
+                        actionType = block.actionType ?: DataViewActionType.NONE,
+                        callback = callback,
+                        deeplink = button?.deeplink
+                    )
+                    dataItems.add(SingleFilledData(dataViewItem))
+                }
+            }
+        }
+        
+        // documentId and both flags depend only on the fetched document, not on the items built
+        // above.
+        return DocFilled(
+            data = dataItems,
+            documentId = documentsFilled?.itemId,
+            deletable = documentsFilled?.deletable == true,
+            editable = documentsFilled?.editable == true
+        )
+    }
+}

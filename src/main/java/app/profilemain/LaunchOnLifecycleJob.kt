@@ -1,0 +1,16 @@
+/*
+ * Runs flowCollectCoroutine for the profile fragment each time its view lifecycle reaches CREATED
+ * and cancels it below that state.
+ */
+package profilemain
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun launchOnLifecycleJob(viewModel: ProfileFragment) {
+    viewModel.viewLifecycleOwner.repeatOnLifecycle(
+        Lifecycle.State.CREATED
+    ) {
+        flowCollectCoroutine(viewModel)
+    }
+}

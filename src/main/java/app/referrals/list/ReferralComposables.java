@@ -1,0 +1,19 @@
+/*
+ * Holds two Compose lambda singletons, created once when the class loads: one wraps
+ * ReferralsListItemLambda1 and the other wraps ReferralsListItemLambda2, so every caller reuses
+ * the same instances.
+ */
+package app.referrals.list;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class ReferralComposables {
+    public static final ComposableLambda screenContent;
+    public static final ComposableLambda itemContent;
+
+	static {
+		screenContent = ComposableLambdaKt.composableLambdaInstance(-1196816259, false, ReferralsListItemLambda1.INSTANCE);
+		itemContent = ComposableLambdaKt.composableLambdaInstance(-618048295, false, ReferralsListItemLambda2.INSTANCE);
+	}
+}

@@ -1,0 +1,22 @@
+/*
+ * Composes scheduleItem again for one captured content and its click callback. The passed changed
+ * value is ignored, and changedFlags with bit 0 set is forwarded through updateChangedFlags.
+ */
+package app.schedule.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import kotlin.jvm.internal.Lambda
+
+import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
+
+class ScheduleContentLambda(
+    val content: ScheduleContentUi,
+    val onClick: (ScheduleContentUi) -> Unit,
+    val changedFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags or 1)
+        scheduleItem(this.content, this.onClick, composer, updatedFlags)
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Sends telemetry events for screens and settings in fire-and-forget coroutines launched on the
+ * given scope. The constructor starts background work at once: a reset coroutine when the stored
+ * report flag is set, a settings-change send, and a settings observer. This means the instance
+ * should be built only once the scope and the args storage are ready. sendEvent and sendListEvent
+ * each launch one posting coroutine on the background dispatcher and return immediately, while
+ * sendReport suspends its caller until the refresh finishes.
+ */
+package app.screen;
+
+import android.content.SharedPreferences;
+
+import auth.ResourceManager;
+import app.auth.ResourceStringProvider;
+import app.auth.SessionEventDispatcher;
+import coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.MainDispatchers;
+import lang.Unit;
+import mapping.CommonUtils;
+import ru.telralor.app.hu.R;
+import scheduling.BackgroundDispatcher;
+import scheduling.DispatcherHolder;
+import storage.Storage;
+import suspension.CoroutineSingletons;
+import java.util.List;
+import util.Intrinsics;
+
+public final class ScreenTelemetry implements TelemetryLogger {
+   public final ClientInterface args;
+   public final TelemetryRepository repository;
+   public final CoroutineScope scope;
+   public final SessionEventDispatcher settings;
+   public final ResourceManager resourceManager;
+
+   public ScreenTelemetry(CoroutineScope scope, SessionEventDispatcher settings, TelemetryRepository repository, ClientInterface args, ResourceManager resourceManager) {
+      super();
+      this.scope = scope;
+      this.settings = settings;
+      this.repository = repository;
+      this.args = args;
+      this.resourceManager = resourceManager;
+      // args must be a Storage at runtime, or this cast throws ClassCastException before any work
+      // is launched.
+      SharedPreferences preferences = ((Storage)args).preferences;
+      // An absent key counts as false, so the reset coroutine runs only after the flag was
+      // explicitly stored as true.
+      if (preferences.getBoolean("ARG_NEED_TO_SEND_REPORT", false)) {
+         DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+         CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new ResetReportFlagCoroutine(this, null), 2);
+      }
+
+      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new SendSettingsChangeEvent(this, null), 2);
+      // Passes no context, unlike the two launches above, and uses mask 3 instead of 2.
+      CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
+   }
+
+   public final Object sendReport(Continuation continuation) {
+      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      // Follows the suspend convention: the suspension marker is handed back so the caller resumes
+      // later, and any finished result is replaced by Unit.
+      Object result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new RefreshCoroutine(this, null), continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         Unit unit = Unit.instance;
+         return unit;
+      }
+   }
+
+   public final void sendEvent(String eventName, String key, String value) {
+      // Only value is null-checked; eventName and key go unchecked into the coroutine.
+      Intrinsics.checkNotNullParameter(value, "value");
+      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostJsonEventCoroutine(key, value, this, eventName, null), 2);
+   }
+
+   public final void sendListEvent(String eventName, List values) {
+      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostListEventCoroutine(values, this, eventName, null), 2);
+   }
+
+   public final void trackScreenRender(String screenName) {
+      Object[] formatArgs = new Object[]{screenName};
+      // The screen name fills the format argument of the event-name resource and is also sent as
+      // the screen_name value.
+      String eventName = ((ResourceStringProvider)this.resourceManager).formatString(R.string.telemetry_screen_render_complete, formatArgs);
+      this.sendEvent(eventName, "screen_name", screenName);
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds distinct Symbol markers for select states and for a missing result; each is one shared
+ * instance, so code can compare against them by reference.
+ */
+package app.select;
+
+import internal.Symbol;
+
+public abstract class SelectSentinels {
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_0 =  new Symbol("PARAM_CLAUSE_0");
+}

@@ -1,0 +1,45 @@
+/*
+ * View model built on BaseViewModel whose state starts as MonitorState(true, false). Construction
+ * starts a SwitchLambda block and an InitialDataLoader coroutine in viewModelScope, and incoming
+ * intents are matched against LogoutEventProcessed.
+ */
+package app.session.vm;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.EventEmitter;
+import app.compose.wrappers.SwitchLambda;
+import app.counters.UiAction;
+import app.mapping.MapUtils;
+import app.session.SessionManager;
+import app.viewmodel.BaseViewModel;
+import app.util.l0_2;
+
+public final class SessionViewModel extends BaseViewModel {
+    public final SessionManager sessionInteractor;
+    public final EventEmitter loginLogoutPublisher;
+
+    public SessionViewModel(SessionManager sessionInteractor, EventEmitter loginLogoutPublisher) {
+        l0_2.l(sessionInteractor, "sessionInteractor");
+        l0_2.l(loginLogoutPublisher, "loginLogoutPublisher");
+        this.sessionInteractor = sessionInteractor;
+        this.loginLogoutPublisher = loginLogoutPublisher;
+        // Both are started in the constructor, so each new instance begins its work as soon as it
+        // is created, before any intent arrives.
+        launchBlock(new SwitchLambda(this, 10));
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new InitialDataLoader(this, null), 3);
+    }
+
+    @Override // app.viewmodel.BaseViewModel
+    public final Object initialState() {
+        return new MonitorState(true, false);
+    }
+
+    @Override // app.viewmodel.BaseViewModel
+    public final void handleIntent(UiAction uiAction) {
+        if (l0_2.f(uiAction, LogoutEventProcessed.INSTANCE)) {
+            // Any other UiAction is ignored; only LogoutEventProcessed launches the CLEARED block.
+            launchBlock(FlagToggleLambda.CLEARED);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Sheet positions, with an entries list built once from values().
+ */
+package app.sheet;
+
+import r3.n2_2;
+
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    private static final t7.a_2 ENTRIES = n2_2.A(values());
+
+    public static t7.a_2 getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds a SharedPreferences instance as an OnboardingRepository; the constructor stores the given
+ * instance in prefs.
+ */
+package app.storage2;
+
+import android.content.SharedPreferences;
+
+public final class SharedPrefsStorage implements OnboardingRepository {
+    public final SharedPreferences prefs;
+
+    public SharedPrefsStorage(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Creates the view-model factory for the hard-lock screen. It wires in the session interactor, the
+ * analytics and a store detector from the fragment's component, then attaches the update dialog
+ * passed in the fragment arguments.
+ */
+package app.storeflow
+
+import android.os.Build
+import androidx.lifecycle.ViewModelProvider
+import app.auth.StoreDetector
+import app.di3.AppComponent2
+import app.update.ui.UpdateDialogUi
+
+class ViewModelFactoryLambda(
+    private val fragment: HardLockFragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): StoreViewModelFactory {
+        // This reads a lateinit property that is assigned in onAttach, so the factory must run
+        // only after the fragment is attached.
+        val appComponent =
+            fragment.updateAppComponent.b
+            as AppComponent2
+        val factory = StoreViewModelFactory(
+            updateInteractor = appComponent.createSessionInteractor(),
+            analytics = appComponent.analytics,
+            appStoreManager = StoreDetector(
+                context = appComponent.context
+            )
+        )
+        // When there are no arguments, updateDialog stays null.
+        val args = fragment.arguments
+        factory.updateDialog = if (Build.VERSION.SDK_INT >= 33) {
+            args?.let { androidx.core.text.util.b.s(it) } as UpdateDialogUi?
+        } else {
+            @Suppress("DEPRECATION")
+            args?.getParcelable(
+                "argUpdateDialog"
+            )
+        }
+        return factory
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps one Android Context behind the ContextHolder interface, in a final field.
+ */
+package app.support.worker;
+
+import android.content.Context;
+
+public final class ContextProvider implements ContextHolder {
+    public final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context;
+    }
+}

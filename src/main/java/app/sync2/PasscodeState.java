@@ -1,0 +1,28 @@
+/*
+ * Names the nine passcode modes, from setting a new code through the blocking variants to changing
+ * it; getEntries returns the same object on each call, made once from values().
+ */
+package app.sync2;
+
+import r3.n2_2;
+
+public enum PasscodeState {
+    SET_NEW,
+    SET_NEW_AFTER_RESET,
+    BLOCK,
+    BLOCK_AFTER_APP_WAS_BACKGROUND,
+    BLOCK_PASSWORD_OFF,
+    BLOCK_BIOMETRY_OFF,
+    BLOCK_BIOMETRY_ON,
+    OLD,
+    CHANGE;
+
+    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+
+    PasscodeState() {
+    }
+
+    public static t7.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

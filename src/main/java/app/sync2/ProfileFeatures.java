@@ -1,0 +1,35 @@
+/*
+ * Answers two profile questions: whether the new profile is on, read from stored preferences, and
+ * whether a tab name is home or health.
+ */
+package app.sync2;
+
+import app.auth.EventEmitter;
+
+import storage.FeatureFlags;
+
+import storage.PreferencesStore;
+
+import app.util.l0_2;
+
+public final class ProfileFeatures {
+
+    public final FeatureFlags featureFlags;
+
+    public final EventEmitter eventEmitter;
+
+    public ProfileFeatures(FeatureFlags featureFlags, EventEmitter eventEmitter) {
+        this.featureFlags = featureFlags;
+        this.eventEmitter = eventEmitter;
+    }
+
+    public final boolean isNewProfileEnabled() {
+        // Requires featureFlags to be a PreferencesStore, or the cast throws; a missing key reads
+        // as true, so the new profile counts as on until the flag is stored as false.
+        return ((PreferencesStore) this.featureFlags).preferences.getBoolean("argIsNewProfileEnabled", true);
+    }
+
+    public final boolean isHomeOrHealthTab(String str) {
+        return l0_2.f(str, "home") || l0_2.f(str, "health");
+    }
+}

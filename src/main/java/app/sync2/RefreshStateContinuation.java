@@ -1,0 +1,29 @@
+/*
+ * Resume point for AppointmentsScreenState.refreshState: invokeSuspend stores the value in result,
+ * ORs Integer.MIN_VALUE into label and re-enters refreshState with itself; spilledState survives
+ * across these re-entries.
+ */
+package app.sync2;
+
+public final class RefreshStateContinuation extends s7.c_2 {
+
+    public AppointmentsScreenState spilledState;
+
+    public Object result;
+
+    public int label;
+
+    public final AppointmentsScreenState owner;
+
+    public RefreshStateContinuation(AppointmentsScreenState appointmentsScreenState, q7.e continuation) {
+        super(continuation);
+        this.owner = appointmentsScreenState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshState(this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resume point for UserDataSyncer.sync: invokeSuspend saves the result, sets the sign bit of label
+ * and calls sync again, always with false as its first argument and itself as the continuation.
+ */
+package app.sync2;
+
+public final class RetryContinuation extends s7.c_2 {
+
+    public UserDataSyncer spilledSyncer;
+
+    public Object result;
+
+    public int label;
+
+    public final UserDataSyncer owner;
+
+    public RetryContinuation(UserDataSyncer userDataSyncer, q7.e continuation) {
+        super(continuation);
+        this.owner = userDataSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(false, this);
+    }
+}

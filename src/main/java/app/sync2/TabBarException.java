@@ -1,0 +1,44 @@
+/*
+ * A Throwable carrying a fixed message, set by its only constructor, which getMessage returns from
+ * the class's own field.
+ */
+package app.sync2;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class TabBarException extends Throwable {
+
+    public final String message;
+
+    public TabBarException() {
+        this.message = "no search items for tabBar";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hashing use just the message, and since it never varies, every
+        // TabBarException equals every other and shares one hash.
+        return (obj instanceof TabBarException) && l0_2.f(this.message, ((TabBarException) obj).message);
+    }
+
+    @Override // java.lang.Throwable
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final int hashCode() {
+        String str = this.message;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("TabBarException(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Shows one additional text field of an edit-text block. Every change to its value is reported
+ * with the owning item, the block's position and the field's position.
+ */
+package app.ui.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.sa.SaEditTextItem
+import app.design.textfield.SaEditText
+import app.mapping.toUi
+import app.form2.ItemSource
+
+@Composable
+internal fun LazyItemScope.IndexedItemContent(
+    items: List<SaEditTextItem>,
+    onAction: (AddingObjectAction) -> Unit,
+    item: ItemSource,
+    blockIndex: Int,
+    index: Int,
+) {
+    val modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = 16.dp)
+    // index must lie within items, otherwise this lookup throws.
+    val etu = items[index].toUi()
+    // Focus changes are ignored. Only value changes produce an action.
+    SaEditText(
+        modifier,
+        etu,
+        onValueChange = { onAction(AddingObjectAction.AdditionalTextChanged(item, blockIndex, index, it)) },
+        onFocusChange = {},
+    )
+}

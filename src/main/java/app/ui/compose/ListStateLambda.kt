@@ -1,0 +1,116 @@
+/*
+ * Builds single-argument lambdas from a fixed item list and an integer kind that picks the
+ * behaviour. Some kinds only read an element by index and return null. The rest take a screen
+ * state and return it with its list field replaced by the items. A few kinds build a fresh state
+ * instead. Because the items come in as List<Any?>, their element type is never checked here, so a
+ * wrong pairing of kind and state fails with a cast error only at the later point of use.
+ */
+package app.ui.compose
+
+import app.referrals.list.ReferralsListState
+import app.counters.CountersState
+import app.events.EventsFilterState
+import app.events.ZonesData
+import app.performance.PerformanceState
+import search.ui.SearchState
+import app.screen3.Content
+import app.state.AppointmentsScreenState
+import app.onboarding3.OnboardComposeState
+import app.paymenthistory.PaymentHistoryComposeState
+import app.paymenthistory.PaymentHistoryData
+import editaccount.EditAccountState
+import archive.ArchiveState
+import clinic.appointments.PrescriptionItem
+import clinic.appointments.ReferralItem
+import dataentry.DataEntryState
+import prescription.PrescriptionItem as PrescriptionItemUi
+import app.ui5.PrescriptionsListState
+import referral.ReferralItem as ReferralItemUi
+import talnenor.TalneNorState
+
+/**
+ * Lambda whose behaviour is chosen by [kind]: either a lookup of an item by index
+ * or a state mapper that puts [items] into a state.
+ */
+internal class ListStateLambda(
+    private val items: List<Any?>,
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        // Index kinds: p1 must be a Number, and it is truncated to Int before the lookup.
+        0, 1, 2, 7, 8, 20 -> {
+            invoke((p1 as Number).toInt())
+            null
+        }
+        3 -> (p1 as EditAccountState).copy(content = typed(items))
+        4 -> (p1 as PerformanceState).copy(screenData = typed(items))
+        5 -> (p1 as ArchiveState).copy(content = typed(items))
+        6 -> TalneNorState(Content(typed(items)))
+        // Kinds 9 and 10 both replace the counters' blocks the same way.
+        9, 10 -> mapBlockState(p1 as CountersState)
+        11, 12, 13, 14, 15 -> mapRouteState(p1 as DataEntryState)
+        16, 17, 18, 19 -> mapSelectionState(p1 as SearchState)
+        21 -> {
+            val state = p1 as PrescriptionsListState
+            // Null names or ids become empty strings, while the date is passed through unchanged.
+            // The error type of the incoming state is kept.
+            val mapped = typed<PrescriptionItem>(items).map { item ->
+                PrescriptionItemUi(item.name ?: "", item.id ?: "", item.date)
+            }
+            PrescriptionsListState(Content(mapped), state.errorType)
+        }
+        22 -> {
+            val state = p1 as ReferralsListState
+            val mapped = typed<ReferralItem>(items).map { item ->
+                ReferralItemUi(item.name ?: "", item.id ?: "", item.date)
+            }
+            ReferralsListState(Content(mapped), state.errorType)
+        }
+        23 -> (p1 as AppointmentsScreenState).copy(content = Content(typed(items)))
+        24 -> (p1 as OnboardComposeState).copy(pages = typed(items))
+        25 -> (p1 as PaymentHistoryComposeState).copy(content = Content(PaymentHistoryData(typed(items))))
+        else -> mapZoneState(p1 as EventsFilterState)
+    }
+
+    /**
+     * An out-of-range index throws IndexOutOfBoundsException. A valid index always returns null.
+     */
+    fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+
+    fun mapBlockState(s: CountersState): CountersState = s.copy(blocks = typed(items))
+
+    /**
+     * Kind 16 sets data, 17 results and 18 suggestions. Every other kind that reaches here,
+     * meaning 19, sets history.
+     */
+    fun mapSelectionState(s: SearchState): SearchState = when (kind) {
+        16 -> s.copy(data = typed(items))
+        17 -> s.copy(results = typed(items))
+        18 -> s.copy(suggestions = typed(items))
+        else -> s.copy(history = typed(items))
+    }
+
+    /**
+     * Kinds 11 and 12 also clear isLoading. For example, kind 12 yields header = items and
+     * isLoading = false, whereas kinds 13 to 15 leave isLoading as it was.
+     */
+    fun mapRouteState(s: DataEntryState): DataEntryState = when (kind) {
+        11, 12 -> s.copy(header = typed(items.toList()), isLoading = false)
+        else -> s.copy(header = typed(items))
+    }
+
+    /**
+     * Reached through the else branch, so any kind not listed above, including 26 or a negative
+     * value, expects an EventsFilterState.
+     */
+    fun mapZoneState(s: EventsFilterState): EventsFilterState = s.copy(zones = ZonesData(typed(items)))
+
+    /**
+     * Only the list reference is cast. Its elements are never checked at this point.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(list: List<Any?>): List<T> = list as List<T>
+}

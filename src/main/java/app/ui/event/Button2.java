@@ -1,0 +1,39 @@
+/*
+ * EventComponent variant that wraps a single ActionButton, and equality compares the wrapped
+ * buttons through l0_2.f.
+ */
+package app.ui.event;
+
+import app.sa.ActionButton;
+import app.util.l0_2;
+
+public final class Button2 implements EventComponent {
+    public final ActionButton value;
+
+    public Button2(ActionButton value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Button2)) {
+            return false;
+        }
+        return l0_2.f(this.value, ((Button2) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences value directly, so a Button2 built with null throws NullPointerException
+        // when hashed.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Button(value=" + this.value + ")";
+    }
+}

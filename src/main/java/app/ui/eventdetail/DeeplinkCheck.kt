@@ -1,0 +1,18 @@
+/*
+ * Wraps a repository fetch of a URL as a Boolean check that runs on the IO dispatcher and yields
+ * false on any exception.
+ */
+package app.ui.eventdetail
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DeeplinkCheck(private val viewModel: EventDetailViewModel) {
+    suspend fun check(url: String): Boolean {
+        return try {
+            withContext(Dispatchers.IO) { FetchResponseCoroutine(viewModel.eventsRepo, url, null).invoke() }
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Factory that builds EventDetailViewModel from four dependencies it stores at construction. The
+ * plain create(Class) ignores which class is requested and always returns a new
+ * EventDetailViewModel. The overloads that take creation extras pass this factory on to
+ * androidx.lifecycle.i_2.
+ */
+package app.ui.eventdetail;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.api.ServiceHolder;
+import app.recent.EventsRepository;
+import app.recent.RecentSearches;
+import app.util.l0_2;
+
+public final class EventDetailViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analyticsTracker;
+    public final RecentSearches eventsCache;
+    public final EventsRepository eventsRepo;
+    public final ServiceHolder paymentGateway;
+
+    /**
+     * Only eventsRepo and eventsCache go through l0_2.l; the service holder and analytics are
+     * stored as given.
+     */
+    public EventDetailViewModelFactory(ServiceHolder serviceHolder, Analytics analytics, EventsRepository eventsRepository, RecentSearches recentSearches) {
+        l0_2.l(eventsRepository, "eventsRepo");
+        l0_2.l(recentSearches, "eventsCache");
+        this.paymentGateway = serviceHolder;
+        this.analyticsTracker = analytics;
+        this.eventsRepo = eventsRepository;
+        this.eventsCache = recentSearches;
+    }
+
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // modelClass only goes through l0_2.l and never selects a type, so asking for any other
+        // ViewModel class still returns an EventDetailViewModel, a fresh one on each call.
+        l0_2.l(cls, "modelClass");
+        EventsRepository eventsRepository = this.eventsRepo;
+        return new EventDetailViewModel(this.paymentGateway, this.analyticsTracker, eventsRepository, this.eventsCache);
+    }
+
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

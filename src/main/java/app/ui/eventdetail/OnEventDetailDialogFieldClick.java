@@ -1,0 +1,37 @@
+/*
+ * Intent raised when a dialog field is clicked; it holds only a nullable deeplink, which decides
+ * equality and hashing.
+ */
+package app.ui.eventdetail;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
+    public final String deeplink;
+
+    public OnEventDetailDialogFieldClick(String str) {
+        this.deeplink = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnEventDetailDialogFieldClick)) {
+            return false;
+        }
+        return l0_2.f(this.deeplink, ((OnEventDetailDialogFieldClick) obj).deeplink);
+    }
+
+    public final int hashCode() {
+        String str = this.deeplink;
+        // A null deeplink yields hash 0, so field clicks without a deeplink all hash alike.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("OnEventDetailDialogFieldClick(deeplink="), this.deeplink, ")");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Dialog result that wraps one deeplink, which may be null; equality and hashing depend only on
+ * that deeplink.
+ */
+package app.ui.eventdetail;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class ProceedDeeplink implements DialogLayout {
+    public final String deeplink;
+
+    public ProceedDeeplink(String str) {
+        this.deeplink = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProceedDeeplink)) {
+            return false;
+        }
+        return l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+    }
+
+    public final int hashCode() {
+        String str = this.deeplink;
+        // A null deeplink hashes to 0 instead of throwing, so instances without a deeplink can
+        // still be used as keys.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+    }
+}

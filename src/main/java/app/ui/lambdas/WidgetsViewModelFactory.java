@@ -1,0 +1,35 @@
+/*
+ * Factory that hands out WidgetsViewModel instances to the lifecycle framework. Only the
+ * single-argument create builds anything. The overloads taking extras pass their arguments to i_2
+ * along with this factory.
+ */
+package app.ui.lambdas;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import typeinfo.CreationContext;
+
+import app.util.l0_2;
+
+public final class WidgetsViewModelFactory implements ViewModelProvider.Factory {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+        return i_2.a(this, modelClass, extras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final <T extends ViewModel> T create(Class<T> cls) {
+        l0_2.l(cls, "modelClass");
+        // The requested class is never consulted, so every call builds a fresh WidgetsViewModel.
+        // The result is cast unchecked to T.
+        return (T) new WidgetsViewModel();
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return i_2.c(this, modelClass, extras);
+    }
+}

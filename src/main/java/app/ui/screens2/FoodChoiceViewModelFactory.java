@@ -1,0 +1,45 @@
+/*
+ * ViewModel factory that holds a ResourceManager and an Analytics instance and hands both to every
+ * FoodMenuViewModel it creates.
+ */
+package app.ui.screens2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import auth.ResourceManager;
+import g8.c_2;
+import app.util.l0_2;
+
+public final class FoodChoiceViewModelFactory implements ViewModelProvider.Factory {
+
+    public final ResourceManager repository;
+
+    public final Analytics router;
+
+    public FoodChoiceViewModelFactory(ResourceManager repository, Analytics router) {
+        this.repository = repository;
+        this.router = router;
+    }
+
+    @Override
+    public ViewModel create(c_2 modelClass, CreationExtras extras) {
+        // The overloads that take CreationExtras forward to androidx.lifecycle.i_2.
+        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        // modelClass only passes through l0_2.l. The result is always a new FoodMenuViewModel
+        // built from the stored repository and router, whatever class was requested.
+        l0_2.l(modelClass, "modelClass");
+        return new FoodMenuViewModel(this.repository, this.router);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Runs as a coroutine body bound to a SupportChatViewModel: it receives a VoiceAssistant value and
+ * hands a new UpdateChatItemsCoroutine for that value, together with the view model's scope, to
+ * w9_2.w. Nothing is returned to the caller but m7.s_2.a.
+ */
+package app.ui3;
+
+import androidx.lifecycle.ViewModelKt;
+import app.chat.model.VoiceAssistant;
+import app.mapping.w9_2;
+import app.mapping.y9_2;
+
+public final class ClickActionCoroutine extends s7.i_2 implements z7.e {
+    public Object action;
+    public final SupportChatViewModel viewModel;
+
+    public ClickActionCoroutine(SupportChatViewModel supportChatViewModel, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = supportChatViewModel;
+    }
+
+    /**
+     * Builds a fresh instance for each run and stores the received object in action, where
+     * invokeSuspend reads it.
+     */
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        ClickActionCoroutine clickActionCoroutine = new ClickActionCoroutine(this.viewModel, continuation);
+        clickActionCoroutine.action = obj;
+        return clickActionCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The first argument is cast to VoiceAssistant, so passing any other type throws
+        // ClassCastException.
+        ClickActionCoroutine clickActionCoroutine = (ClickActionCoroutine) create((VoiceAssistant) obj, (q7.e) continuation);
+        m7.s_2 unit = m7.s_2.a;
+        clickActionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        VoiceAssistant voiceAssistant = (VoiceAssistant) this.action;
+        SupportChatViewModel supportChatViewModel = this.viewModel;
+        supportChatViewModel.getClass();
+        // The view model and the received VoiceAssistant are both captured by
+        // UpdateChatItemsCoroutine, which is passed to w9_2.w along with the view model's scope.
+        w9_2.w(ViewModelKt.getViewModelScope(supportChatViewModel), null, null, new UpdateChatItemsCoroutine(supportChatViewModel, voiceAssistant, null), 3);
+        return m7.s_2.a;
+    }
+}

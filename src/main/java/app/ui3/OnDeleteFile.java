@@ -1,0 +1,36 @@
+/*
+ * File action naming the file to delete by id, equal to another only when the ids match.
+ */
+package app.ui3;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class OnDeleteFile implements FileAction {
+    public final String fileId;
+
+    public OnDeleteFile(String str) {
+        l0_2.l(str, "id");
+        this.fileId = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnDeleteFile)) {
+            return false;
+        }
+        return l0_2.f(this.fileId, ((OnDeleteFile) obj).fileId);
+    }
+
+    public final int hashCode() {
+        return this.fileId.hashCode();
+    }
+
+    public final String toString() {
+        // toString labels the field id, matching the name passed to l0_2.l.
+        return e.q(new StringBuilder("OnDeleteFile(id="), this.fileId, ")");
+    }
+}

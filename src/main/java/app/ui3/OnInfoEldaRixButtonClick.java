@@ -1,0 +1,38 @@
+/*
+ * Carries a deeplink string from a button press on an info modal card as one BannerTextUpdate
+ * event; equality and hash depend on the deeplink alone.
+ */
+package app.ui3;
+
+import app.util.l0_2;
+
+public final class OnInfoEldaRixButtonClick implements BannerTextUpdate {
+    public final String deeplink;
+
+    public OnInfoEldaRixButtonClick(String deeplink) {
+        l0_2.l(deeplink, "deeplink");
+        this.deeplink = deeplink;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnInfoEldaRixButtonClick)) {
+            return false;
+        }
+        OnInfoEldaRixButtonClick onInfoEldaRixButtonClick = (OnInfoEldaRixButtonClick) obj;
+        return l0_2.f(this.deeplink, onInfoEldaRixButtonClick.deeplink);
+    }
+
+    /**
+     * Same deeplink gives same hash, matching equals.
+     */
+    public final int hashCode() {
+        return this.deeplink.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnInfoEldaRixButtonClick(deeplink="), this.deeplink, ")");
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Carries the link string of a tapped markdown link as one BannerTextUpdate event, compared and
+ * hashed by that link only.
+ */
+package app.ui3;
+
+import app.util.l0_2;
+
+public final class OnMarkdownLinkClick implements BannerTextUpdate {
+    public final String link;
+
+    public OnMarkdownLinkClick(String link) {
+        l0_2.l(link, "link");
+        this.link = link;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnMarkdownLinkClick)) {
+            return false;
+        }
+        OnMarkdownLinkClick onMarkdownLinkClick = (OnMarkdownLinkClick) obj;
+        return l0_2.f(this.link, onMarkdownLinkClick.link);
+    }
+
+    public final int hashCode() {
+        return this.link.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnMarkdownLinkClick(link="), this.link, ")");
+    }
+}

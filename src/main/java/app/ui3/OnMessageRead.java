@@ -1,0 +1,35 @@
+/*
+ * Carries the id of a message marked as read as one BannerTextUpdate event; two events with the
+ * same id are equal and share a hash.
+ */
+package app.ui3;
+
+import app.util.l0_2;
+
+public final class OnMessageRead implements BannerTextUpdate {
+    public final String id;
+
+    public OnMessageRead(String id) {
+        l0_2.l(id, "id");
+        this.id = id;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnMessageRead)) {
+            return false;
+        }
+        OnMessageRead onMessageRead = (OnMessageRead) obj;
+        return l0_2.f(this.id, onMessageRead.id);
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnMessageRead(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Carries the id of an item whose upload should be repeated as one BannerTextUpdate event;
+ * equality and hash depend on the id alone.
+ */
+package app.ui3;
+
+import app.util.l0_2;
+
+public final class OnRepeatUpload implements BannerTextUpdate {
+    public final String id;
+
+    public OnRepeatUpload(String id) {
+        l0_2.l(id, "id");
+        this.id = id;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnRepeatUpload)) {
+            return false;
+        }
+        OnRepeatUpload onRepeatUpload = (OnRepeatUpload) obj;
+        return l0_2.f(this.id, onRepeatUpload.id);
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnRepeatUpload(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,200 @@
+/*
+ * Hosts the photo picker as a Compose screen inside a Fragment and passes every system result back
+ * to the view model as a PhotoPickerUiEvent. The component is built in onAttach, and the viewModel
+ * delegate takes its factory from it, so the view model must not be read before attach. Activity
+ * result launchers are registered as field initializers, and each callback wraps its result in an
+ * event. Dialog dismissals arrive through quiet by tag and become dismissal events. The tab bar is
+ * shown on attach and resume and hidden when the view is destroyed.
+ */
+package app.ui3
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import app.datefmt.TakePictureContract
+import app.di3.AppComponent
+import app.module.ComponentModule
+import app.support3.hideKeyboard
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
+import apartments.ui.FragmentFactory
+import dialog2.Logger2
+import ru.telralor.app.hu.R
+import ru.telralor.base.di.BaseComponentProvider
+import services.screen.SwitchLambda
+
+class PhotoPickerFragment : Fragment(), Logger2 {
+
+    /**
+     * This is a lazy delegate whose factory lambda reads component, so a first access before
+     * onAttach throws an uninitialized lateinit error.
+     */
+    private val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
+        component.vmFactory()
+    }
+
+
+    lateinit var component: AppComponent
+    /**
+     * Read from the "appId" argument in onCreate; it stays null when the argument is absent.
+     */
+    private var appId: String? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.showTabBar()
+
+        // The Application must implement BaseComponentProvider, or this cast fails during attach.
+        val appComponent = AppComponent.builder()
+            .parentComp(((requireActivity().application as BaseComponentProvider)).baseComponent)
+            .mode(ComponentModule())
+            .build()
+        component = appComponent
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appId = arguments?.getString("appId")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view tree lifecycle, so it ends at
+            // onDestroyView rather than when the fragment is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PhotoPickerScreen(this@PhotoPickerFragment)
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        this.hideTabBar()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        this.hideKeyboard()
+    }
+
+    /**
+     * The Logger2 callbacks debug, info and warn ignore their messages; only quiet acts.
+     */
+    override fun debug(message: String) {}
+
+    override fun onResume() {
+        super.onResume()
+        this.showTabBar()
+
+    }
+
+    override fun info(message: String) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.registerBackPressCallback()
+    }
+
+    override fun warn(message: String) {}
+
+    /**
+     * registerForActivityResult must be called before the fragment is created, hence the field
+     * initializers. This uri is null when the user picks nothing.
+     */
+    private val pickMediaLauncher = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri ->
+        viewModel.handleEvent(PhotoPickerUiEvent.OnPickMediaResult(uri))
+    }
+
+    /**
+     * Two separate permission launchers let the view model tell which request a grant result
+     * answers, because each one maps to its own event.
+     */
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        viewModel.handleEvent(PhotoPickerUiEvent.OnCameraPermissionResult(isGranted))
+    }
+
+    private val settingsPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        viewModel.handleEvent(PhotoPickerUiEvent.OnSettingsPermissionResult(isGranted))
+    }
+
+    /**
+     * This contract yields a Boolean success flag rather than a uri.
+     */
+    private val galleryLauncher = registerForActivityResult(
+        TakePictureContract()
+    ) { success ->
+        viewModel.handleEvent(PhotoPickerUiEvent.OnGalleryResult(success))
+    }
+
+    /**
+     * This uri is null when the document picker is cancelled.
+     */
+    private val openDocumentLauncher = registerForActivityResult(
+        ActivityResultContracts.OpenDocument()
+    ) { uri ->
+        viewModel.handleEvent(PhotoPickerUiEvent.OnOpenDocumentResult(uri))
+    }
+
+    private val onDialogDismissed = SwitchLambda(this, 20)
+
+    /**
+     * Maps the two dialog tags to dismissal events; any other tag is ignored.
+     */
+    override fun quiet(tag: String) {
+        when (tag) {
+            "tagGoToSettingsDialog" -> {
+                viewModel.handleEvent(PhotoPickerUiEvent.OnGoToSettingsDialogDismissed)
+            }
+
+            "tagPermissionDeniedDialog" -> {
+                viewModel.handleEvent(PhotoPickerUiEvent.OnPhotoPermissionDialogDismissed)
+            }
+
+        }
+    }
+
+    companion object {
+        fun showPermissionDeniedDialog(
+            fragment: PhotoPickerFragment,
+            goToSettings: Boolean,
+            requestKey: String
+        ) {
+            // Both branches use the same title, so goToSettings only selects the body text.
+            val (title, text) = if (goToSettings) {
+                fragment.getString(R.string.camera_permission_denied_title) to fragment.getString(R.string.camera_permission_denied_go_to_settings)
+            } else {
+                fragment.getString(R.string.camera_permission_denied_title) to fragment.getString(R.string.camera_permission_denied_text_for_images)
+            }
+            // requestKey is also the fragment tag in the child fragment manager, so the dialog is
+            // scoped to this fragment's child fragment manager.
+            FragmentFactory.createMessageDialog(
+                title = title,
+                text = text,
+                positiveButtonText = fragment.getString(R.string.camera_permission_btn_access),
+                negativeButtonText = fragment.getString(R.string.camera_permission_btn_cancel),
+                requestKey = requestKey,
+                code = 80
+            ).show(fragment.childFragmentManager, requestKey)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Resets an attachment's state to EmptyState by replacing it with an updated copy.
+ */
+package app.ui3
+
+import app.screen3.EmptyState
+import support.feedback.ui.AttachedFileUi
+
+internal suspend fun SupportChatViewModel.setItemState(message: AttachedFileUi) {
+        val updatedMessage = message.copy(state = EmptyState)
+        replaceMessage(updatedMessage)
+    }

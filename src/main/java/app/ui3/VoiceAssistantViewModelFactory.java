@@ -1,0 +1,57 @@
+/*
+ * Builds SupportChatViewModel instances for the lifecycle ViewModelProvider from six dependencies
+ * handed in once. Every create call yields a new view model sharing those same dependency objects.
+ * The two overloads that take CreationExtras pass the work on to androidx.lifecycle.i_2, while the
+ * single-argument overload constructs the view model directly.
+ */
+package app.ui3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.auth.ResourceManager;
+import app.sync2.AppDispatchers;
+import app.voice.ChatInteractor;
+import app.voice.RecognitionSession;
+import app.voice2.AudioPlayer;
+import app.util.l0_2;
+
+public final class VoiceAssistantViewModelFactory implements ViewModelProvider.Factory {
+    /**
+     * Two unrelated types are both named ChatInteractor: this field is app.voice.ChatInteractor,
+     * while interactor below is app.auth.ChatInteractor.
+     */
+    public final ChatInteractor voiceAssistantInteractor;
+    public final AppDispatchers appDispatchers;
+    public final ResourceManager resourceManager;
+    public final RecognitionSession voiceRecognizer;
+    public final AudioPlayer synthesizer;
+    public final app.auth.ChatInteractor interactor;
+
+    public VoiceAssistantViewModelFactory(ChatInteractor voiceAssistantInteractor, AppDispatchers appDispatchers, ResourceManager resourceManager, RecognitionSession voiceRecognizer, AudioPlayer synthesizer, app.auth.ChatInteractor interactor) {
+        l0_2.l(voiceAssistantInteractor, "voiceAssistantInteractor");
+        l0_2.l(synthesizer, "synthesizer");
+        this.voiceAssistantInteractor = voiceAssistantInteractor;
+        this.appDispatchers = appDispatchers;
+        this.resourceManager = resourceManager;
+        this.voiceRecognizer = voiceRecognizer;
+        this.synthesizer = synthesizer;
+        this.interactor = interactor;
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        return new SupportChatViewModel(this.voiceAssistantInteractor, this.appDispatchers, this.resourceManager, this.voiceRecognizer, this.synthesizer, this.interactor);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Shows the prescriptions list from the view model's state and routes clicks, back and swipe to
+ * handlers bound to the owning fragment.
+ */
+package app.ui5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import viewmodel.handleCommandOnLaunchWhenResumed
+
+@Composable
+internal fun PrescriptionsListContent(owner: PrescriptionsListFragment) {
+    val state = owner.viewModel.uiState.collectAsState().value
+    PrescriptionsListScreen(
+        state = state,
+        onClick = PrescriptionsListCommandHandler(owner),
+        onBack = PrescriptionsBackAction(owner, reload = false),
+        onSwipe = PrescriptionsBackAction(owner, reload = true),
+    )
+    // Commands from the view model are sent to the same handler as list clicks, so both follow one
+    // path.
+    handleCommandOnLaunchWhenResumed(owner.viewModel, PrescriptionsListCommandHandler(owner))
+}

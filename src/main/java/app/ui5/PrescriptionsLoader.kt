@@ -1,0 +1,44 @@
+/*
+ * Fetches the recipe list through the view model's interactor, using its profileId, baseUrl and
+ * sphere. It logs an analytics view event and then emits a Loaded or Error state back through the
+ * view model. load is a suspend function, so it must run in a coroutine.
+ */
+package app.ui5
+
+import app.errors.toErrorIdAndMessage
+import network.error.SaException
+
+class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) {
+    suspend fun load() {
+        try {
+            val recipes = presenter.interactor.getRecipes(
+                profileId = presenter.profileId,
+                baseUrl = presenter.baseUrl,
+                sphere = presenter.sphere
+            )
+            // Records the number of recipes as a string, for example 5 recipes gives "5". A throw
+            // here also ends in the Error state.
+            presenter.analytics.logScreenEvent(
+                screenName = "Здоровье",
+                eventName = "Страница всех рецептов.Просмотр",
+                dataLayerParams = mutableMapOf("Кол-во рецептов" to recipes.size.toString()),
+                eventType = "view"
+            )
+            presenter.emitState { PrescriptionsListState.Loaded(recipes) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Only SaException gets error analytics with its id and text; any other exception
+            // skips logging but still emits Error.
+            if (e is SaException) {
+                val (id, text) = e.toErrorIdAndMessage()
+                presenter.analytics.logScreenEvent(
+                    screenName = "Здоровье",
+                    eventName = "Страница всех рецептов.Ошибка",
+                    dataLayerParams = mutableMapOf("id ошибки" to id, "Текст ошибки" to text),
+                    eventType = "view"
+                )
+            }
+            presenter.emitState { PrescriptionsListState.Error(e) }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Holds the update feature's dependencies, which the cached lock functions read directly through
+ * its public fields. fetchData builds a request for url with two b.ENABLED settings and an x_2
+ * instance. It gets a loader from a_2.a for the stored context and runs l_2 with both via
+ * withContext on the dispatcher d of q_2.a.
+ */
+package app.update;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
+
+import app.handler.e;
+
+import m.a_2;
+import m.l_2;
+import m.p_2;
+
+import o.x_2;
+
+import app.coroutines.q_2;
+
+import app.session.SessionManager;
+import app.sync2.AppDispatchers;
+import app.update2.UpdateRepositoryContract;
+
+import x.b;
+import x.h;
+import x.j_2;
+
+/**
+ * UpdateRepositoryImpl
+ */
+public final class UpdateRepository
+        implements UpdateRepositoryContract {
+    public final UpdateApi api;
+    public final AppDispatchers cacheStore;
+    public final SessionManager lockStore;
+    public final SharedPreferences preferences;
+    public final Gson gson;
+    public final Context context;
+    /**
+     * CachedHardLockFunction returns a cached dialog only when the stored blocked version is at
+     * least this value.
+     */
+    public final int minVersion;
+
+    public UpdateRepository(
+            UpdateApi api1,
+            AppDispatchers dispatchers,
+            SessionManager lockStore1,
+            SharedPreferences preferences1, Gson gson1, Context context1,
+            int minVersion1) {
+        this.api = api1;
+        this.cacheStore = dispatchers;
+        this.lockStore = lockStore1;
+        this.preferences = preferences1;
+        this.gson = gson1;
+        this.context = context1;
+        this.minVersion = minVersion1;
+    }
+
+
+    public static final Object fetchData(UpdateRepository repo, final String url, Continuation continuation) {
+        h imageRequestBuilder = new h(repo.context);
+        imageRequestBuilder.c = url;
+        imageRequestBuilder.u = b.ENABLED;
+        imageRequestBuilder.v = b.ENABLED;
+        imageRequestBuilder.l = new x_2();
+        j_2 imageRequest = imageRequestBuilder.a();
+        Context context = repo.context;
+        p_2 imageLoader = a_2.a(context);
+        // The l_2 block runs on the dispatcher d of q_2.a; its own result is not returned to the
+        // caller.
+        Object withContextSuspend = BuildersKt.withContext(
+                ((e) q_2.a).d,
+                new l_2(imageLoader, imageRequest, null),
+                continuation
+        );
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other value
+        // means the call finished at once, and Unit is returned.
+        return withContextSuspend != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : withContextSuspend;
+    }
+
+}

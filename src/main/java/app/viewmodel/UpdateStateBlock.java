@@ -1,0 +1,67 @@
+/*
+ * Coroutine body that applies a state-transform callback to the view model's state flow in a
+ * compare-and-set retry loop. BaseViewModel.launchUpdate builds it with a null continuation and
+ * starts it. The coroutine machinery calls create to get a copy bound to a real continuation, and
+ * invokeSuspend then runs once without suspending.
+ */
+package app.viewmodel;
+
+import app.command.UiStateFlow;
+import app.coroutine.CoroutineScope;
+import app.coroutine.internal.SuspendLambda;
+import app.flow.internal.CardSelectedIntent;
+import app.flow2.LinkEvent;
+import app.mapping.CoroutineResults;
+import compose.Function2;
+import compose.ValueCallback2;
+import coroutine.context.Continuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import ui4.Unit;
+
+public final class UpdateStateBlock extends SuspendLambda implements Function2 {
+    public final BaseViewModel viewModel;
+    public final ValueCallback2 block;
+
+    public UpdateStateBlock(BaseViewModel baseViewModel, ValueCallback2 valueCallback2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = baseViewModel;
+        this.block = valueCallback2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateStateBlock(this.viewModel, this.block, continuation);
+    }
+
+    @Override // compose.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance bound to the given continuation and runs it at once;
+        // the scope argument is only cast, never read.
+        return ((UpdateStateBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any state is touched.
+        CoroutineResults.throwIfFailure(obj);
+        UiStateFlow uiStateFlow = this.viewModel._state;
+        Object value;
+        Object invoke;
+        // retry until the new state is set atomically; nulls are stored as the null marker
+        do {
+            value = uiStateFlow.getValue();
+            // The block runs again after every failed compareAndSet, so under concurrent updates
+            // it may be called several times and only its last result is stored.
+            invoke = this.block.invoke(value);
+            CardSelectedIntent nullValue = LinkEvent.nullValue;
+            if (value == null) {
+                value = nullValue;
+            }
+            if (invoke == null) {
+                invoke = nullValue;
+            }
+        } while (!uiStateFlow.compareAndSet(value, invoke));
+        return Unit.INSTANCE;
+    }
+}

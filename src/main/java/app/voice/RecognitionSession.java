@@ -1,0 +1,91 @@
+/*
+ * Owns the network side of voice recognition: a coroutine scope, an audio channel and the flow
+ * read from it, the user agent string, and the current request and job. AuthInterceptor reads
+ * sessionManager and userAgent for each call. restart and cancelJobs stop the running work and
+ * clear activeRequest so that a new session can begin.
+ */
+package app.voice;
+
+import android.os.Build;
+
+import contour.ContourRepository;
+
+import app.mapping.w9_2;
+import app.mapping.x9_2;
+
+import k8.g2_2;
+import k8.t0_2;
+import k8.x1_2;
+
+import app.command.p1_2;
+
+import app.voice2.AudioEngine;
+
+import app.session.SessionManager;
+
+import app.util.l0_2;
+
+public final class RecognitionSession {
+    public final SessionManager sessionManager;
+    public final p8.c_2 scope;
+    public final p1_2 audioChannel;
+
+    public final AudioEngine recognizer;
+
+    public final ContourRepository tracker;
+    public final n8.h audioFlow;
+    public final String userAgent;
+    /**
+     * Null when no request is running. EventCollector sends audio chunks only while this is set.
+     */
+    public g9.g activeRequest;
+    public g2_2 sessionJob;
+
+    public RecognitionSession(SessionManager sessionManager, AudioEngine recognizer, String appVersion, ContourRepository tracker) {
+        l0_2.l(recognizer, "recognizer");
+        this.sessionManager = sessionManager;
+        this.recognizer = recognizer;
+        this.tracker = tracker;
+        this.scope = x3.c_2.a(t0_2.a);
+        this.audioChannel = n8.u_2.b(0, 0, null, 7);
+        this.audioFlow = x9_2.j(this.audioChannel);
+        // Falls back to the SDK level when the release name is missing
+        Object osVersion = Build.VERSION.RELEASE;
+        if (osVersion == null) {
+            osVersion = Integer.valueOf(Build.VERSION.SDK_INT);
+        }
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        // With appVersion "1.2", release "13", manufacturer "Maker" and model "X1", the result is
+        // "MPMM2/1.2 android/13/Maker X1".
+        this.userAgent = "MPMM2/" + appVersion + " android/" + osVersion + "/" + manufacturer + " " + model;
+    }
+
+    /**
+     * The RecordingStateEmitter is launched before the cancellation. Its job is not stored in
+     * sessionJob, so the cancelJobs call right after does not stop it.
+     */
+    public static final void restart(RecognitionSession recognitionSession) {
+        w9_2.w(recognitionSession.scope, null, null, new RecordingStateEmitter(recognitionSession, null), 3);
+        recognitionSession.cancelJobs();
+    }
+
+    /**
+     * Either part may be absent. A null job or request is skipped, so calling this twice in a row
+     * is harmless.
+     */
+    public final void cancelJobs() {
+        x1_2 job = this.sessionJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        g9.g request = this.activeRequest;
+        if (request != null) {
+            y8.i_2 call = request.h;
+            l0_2.i(call);
+            call.cancel();
+        }
+        // Only activeRequest is cleared. sessionJob keeps its cancelled job until it is replaced.
+        this.activeRequest = null;
+    }
+}

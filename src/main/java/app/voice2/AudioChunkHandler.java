@@ -1,0 +1,52 @@
+/*
+ * Acts as a coroutine callback for incoming audio byte chunks. It does nothing with the data.
+ */
+package app.voice2;
+
+import app.mapping.MiscUtilKt;
+import app.mapping.NavigationUtils;
+
+import compose.Action2;
+
+import coroutine.context.Resumable;
+import coroutine.internal.SuspendBlock;
+import coroutine.intrinsics.SuspendMarker;
+
+import ui4.VoidValue;
+
+/**
+ * Receives an audio chunk and only checks that the coroutine is still active.
+ */
+public final class AudioChunkHandler extends SuspendBlock implements Action2 {
+
+    public AudioChunkHandler(int arity, Resumable continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // The chunk argument is not used. Each call builds a new handler with arity 2 on the given
+        // continuation.
+        return new AudioChunkHandler(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to byte[], so any other type fails here before the body runs.
+        AudioChunkHandler audioChunkHandler = (AudioChunkHandler) create((byte[]) obj, (Resumable) obj2);
+        VoidValue unit = VoidValue.INSTANCE;
+        // The body runs at once with a unit result. Its return value is dropped, and invoke always
+        // returns unit.
+        audioChunkHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // If the resumed result carries a failure, it is rethrown before the activity check runs.
+        MiscUtilKt.throwIfFailure(obj);
+        NavigationUtils.ensureActive(getContext());
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Sets up audio capture state. It holds a buffer size, a lazily created handler, and an AudioScope
+ * built around a RecognitionStream that receives this engine.
+ */
+package app.voice2;
+
+import android.media.AudioRecord;
+
+import app.command.AudioScope;
+import app.design.MultiActionLambda;
+
+import collections.base.CommonUtils;
+
+import ui4.EventItemHandler;
+
+public final class AudioEngine {
+
+    public final int bufferSize;
+    public final EventItemHandler handler;
+    public final AudioScope scope;
+
+    public AudioEngine() {
+        // The minimum recording buffer for an 8000 Hz sample rate is multiplied by six.
+        int numBuffers = AudioRecord.getMinBufferSize(8000, 16, 2) * 6;
+        this.bufferSize = numBuffers;
+        // The lazy wrapper defers building the handler until it is first accessed.
+        this.handler = CommonUtils.lazy(new MultiActionLambda(this, 29));
+        RecognitionStream v2FlowStream = new RecognitionStream(this, null);
+        this.scope = new AudioScope(v2FlowStream);
+    }
+}

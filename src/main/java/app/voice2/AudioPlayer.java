@@ -1,0 +1,64 @@
+/*
+ * Owns an AudioTrack that plays audio at 8000 Hz, plus a coroutine scope backed by one dedicated
+ * thread. AudioPlaybackJob uses the track: it starts it and writes data to it. playbackJob lets a
+ * caller keep the job currently running in this scope.
+ */
+package app.voice2;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.os.Build;
+
+import app.coroutines.AppScope;
+import app.mapping.CommonUtils;
+
+import collections.utils.ListUtils;
+
+import coroutine.scope.ChatJob;
+import coroutine.scope.ExecutorDispatcher;
+
+import app.util.Checks;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class AudioPlayer {
+    /**
+     * The constructor does not set this field, so it stays null until a caller stores a job.
+     */
+    public ChatJob playbackJob;
+    public final AudioTrack track;
+    public final AppScope scope;
+
+    public AudioPlayer() {
+        // The track buffer is exactly the minimum that the platform reports for this sample rate,
+        // channel mask and encoding.
+        int minBufferSize = AudioTrack.getMinBufferSize(8000, 4, 2);
+        // The usage constant depends on whether the device runs API level 26 or higher.
+        int usage = Build.VERSION.SDK_INT >= 26 ? 16 : 11;
+        AudioAttributes audioAttributesBuild = new AudioAttributes.Builder()
+                .setUsage(usage)
+                .setContentType(1)
+                .build();
+        AudioFormat audioFormatBuild = new AudioFormat.Builder()
+                .setChannelMask(4)
+                .setSampleRate(8000)
+                .setEncoding(2)
+                .build();
+        AudioTrack audioTrack = new AudioTrack.Builder()
+                .setBufferSizeInBytes(minBufferSize)
+                .setAudioAttributes(audioAttributesBuild)
+                .setAudioFormat(audioFormatBuild)
+                .setTransferMode(1)
+                .build();
+        // The built track is checked for null before it is stored in the final field.
+        Checks.checkValueNotNull(audioTrack, "build(...)");
+        this.track = audioTrack;
+        // A single-thread executor runs coroutines dispatched on this scope one at a time.
+        // Playback jobs therefore never write to the track at the same moment.
+        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        Checks.checkValueNotNull(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        this.scope = ListUtils.createScope(new ExecutorDispatcher(executorServiceNewSingleThreadExecutor).plus(CommonUtils.createEmptyJob()));
+    }
+}

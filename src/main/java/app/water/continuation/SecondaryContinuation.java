@@ -1,0 +1,32 @@
+/*
+ * Resumable state for ChargeSearchRepository.searchChargeByUin, keeping saved locals in L$0–L$2, a
+ * step label and the last result.
+ */
+package app.water.continuation;
+
+import coroutine.context.e;
+
+import s7.c_2;
+
+public final class SecondaryContinuation extends c_2 {
+    public ChargeSearchRepository L$0;
+    public String L$1;
+    public String L$2;
+    public int label;
+    public Object result;
+    public final ChargeSearchRepository this$0;
+
+    public SecondaryContinuation(ChargeSearchRepository chargeSearchRepository, e continuation) {
+        super(continuation);
+        this.this$0 = chargeSearchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits; the arguments below are null, so
+        // this object is the only state passed back in.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.searchChargeByUin(null, null, null, this);
+    }
+}

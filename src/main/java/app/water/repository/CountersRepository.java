@@ -1,0 +1,36 @@
+/*
+ * Holds the four dependencies that RepositoryFactory builds it with (a WaterApi,
+ * SharedPreferences, a Gson and a SessionManager), each kept in a public final field that only the
+ * constructor sets.
+ */
+package app.water.repository;
+
+import android.content.SharedPreferences;
+
+import api.WaterApi;
+
+import app.session.SessionManager;
+
+import com.google.gson.Gson;
+
+import util.Intrinsics;
+
+public final class CountersRepository implements BiometryState {
+    public final WaterApi api;
+    public final SharedPreferences sharedPreferences;
+    public final Gson gson;
+    public final SessionManager sessionInteractor;
+
+    public CountersRepository(WaterApi api, SharedPreferences sharedPreferences, Gson gson,
+            SessionManager sessionInteractor) {
+        // Each argument goes to Intrinsics.l with its parameter name before any field is assigned.
+        Intrinsics.l(api, "api");
+        Intrinsics.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.l(gson, "gson");
+        Intrinsics.l(sessionInteractor, "sessionInteractor");
+        this.api = api;
+        this.sharedPreferences = sharedPreferences;
+        this.gson = gson;
+        this.sessionInteractor = sessionInteractor;
+    }
+}

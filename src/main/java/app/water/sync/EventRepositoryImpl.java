@@ -1,0 +1,50 @@
+/*
+ * Implements UinInteractor.load by running a RefreshDataCoroutine, built from this repository and
+ * the given string, inside CoroutineContextHolder.context through MapUtils.withContextSuspend. It
+ * returns whatever that call returns. The three injected collaborators are kept in final fields.
+ */
+package app.water.sync;
+
+import app.session.SessionManager;
+import app.session.api.SessionContractImpl;
+import app.sync2.AppDispatchers;
+import app.mapping.MapUtils;
+
+import k8.t0_2;
+
+import coroutine.context.e;
+
+import r8.CoroutineContextHolder;
+import r8.DispatcherHolder;
+
+import xm.ChargeSearchContract;
+
+public final class EventRepositoryImpl implements UinInteractor {
+
+    public final ChargeSearchContract chargeSearchContract;
+
+    public final SessionManager sessionManager;
+
+    public final AppDispatchers appDispatchers;
+
+    /**
+     * Parameter names do not match the fields they fill: userFirestore becomes
+     * chargeSearchContract, dataBase becomes sessionManager and combinedDataBase becomes
+     * appDispatchers.
+     */
+    public EventRepositoryImpl(SessionManager dataBase, AppDispatchers combinedDataBase, ChargeSearchContract userFirestore) {
+        this.chargeSearchContract = userFirestore;
+        this.sessionManager = dataBase;
+        this.appDispatchers = combinedDataBase;
+    }
+
+    @Override
+    public final Object load(String str, e continuation) {
+        // The cast means any other AppDispatchers implementation fails here with
+        // ClassCastException. The getClass() call then throws if the field is null.
+        SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;
+        sessionContractImpl.getClass();
+        DispatcherHolder defaultDispatcher = t0_2.a;
+        return MapUtils.withContextSuspend(CoroutineContextHolder.context, new RefreshDataCoroutine(this, str, null), continuation);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Emits a web-view error with the event's tag; inputs that are not a DocumentErrorEvent throw on
+ * the cast.
+ */
+package app.webview
+
+class ErrorStateEmitter(
+    private val viewModel: BrilaLixViewModel,
+    private val event: DocumentEvent,
+) {
+    suspend fun run() {
+        viewModel.events2.emit(OnWebViewError((event as DocumentErrorEvent).errorTag))
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Sends every view-model effect to an EffectCollector bound to the fragment.
+ */
+package app.webview
+
+import app.compose.wrappers.EffectCollector
+
+class FlowCollectorContinuation(private val fragment: WebViewFragment) {
+
+    suspend fun collect() {
+        fragment.viewModel.effects.collect(EffectCollector(fragment, 26))
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Suspend lambda that reacts to each AuthEvent by reopening the view model's initial URL with its
+ * stored redirect and logout URIs. The event value itself is ignored, and nothing happens while
+ * initialUrl is null.
+ */
+package app.webview;
+
+import app.auth.AuthEvent;
+import app.mapping.CoroutineResults;
+
+import compose.Function2;
+
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import ui4.Unit;
+
+public final class RetryCollector extends SuspendLambda implements Function2 {
+
+    public final BrilaLixViewModel viewModel;
+
+    public RetryCollector(BrilaLixViewModel brilaLixViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = brilaLixViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The incoming event is not stored, because the body reads only the view model. Every
+        // emission therefore behaves the same.
+        return new RetryCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryCollector) create((AuthEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before the view model is touched.
+        CoroutineResults.throwIfFailure(obj);
+        String str = this.viewModel.initialUrl;
+        if (str != null) {
+            BrilaLixViewModel brilaLixViewModel = this.viewModel;
+            brilaLixViewModel.openUrl(str, brilaLixViewModel.redirectUri, brilaLixViewModel.logoutUri);
+        }
+        return Unit.INSTANCE;
+    }
+}

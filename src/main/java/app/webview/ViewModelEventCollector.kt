@@ -1,0 +1,15 @@
+/*
+ * Passes each eventBus event, after TransformedFlow, to a new BusEventHandler, cancelling
+ * unfinished handling when a newer event arrives.
+ */
+package app.webview
+
+import app.flow.TransformedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class ViewModelEventCollector(private val viewModel: BrilaLixViewModel) {
+
+    suspend fun collect() {
+        TransformedFlow(viewModel.eventBus.events, 22).collectLatest { BusEventHandler(viewModel).handle(it) }
+    }
+}

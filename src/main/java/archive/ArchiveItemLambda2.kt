@@ -1,0 +1,15 @@
+/*
+ * Holds one reusable composable lambda that CountersContent appends as the final lazy list item.
+ */
+package archive
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import spacers.SpacerWithSystemBottomPaddingTabBar
+
+internal object ArchiveItemLambda2 {
+    // Trailing list item that keeps the last counter clear of the tab bar
+    val Item: @Composable LazyItemScope.() -> Unit = {
+        SpacerWithSystemBottomPaddingTabBar()
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Hosts the archive details screen in a Compose view. The view model is built from a component
+ * supplied by the parent fragment, and the screen is drawn from the view model's state. Every user
+ * action on the screen goes back to the view model by method reference. Separately, while the view
+ * is resumed, the fragment collects one-shot effects and shows their snackbar messages. The
+ * factory reads two string arguments, so they must be set before the view model is first accessed.
+ */
+package archivedetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.di3.AppComponent
+import app.mapping.wrapFlow
+import app.support3.registerBackPressCallback
+import app.theme.SaTheme
+import kotlinx.coroutines.launch
+import ru.telralor.counters.di.ElbeTecComponentProvider
+
+class ArchiveDetailsFragment : Fragment() {
+
+    /**
+     * The parent fragment must implement ElbeTecComponentProvider, or this cast throws.
+     * component.primary must also be an AppComponent, because it is cast twice to get the events
+     * factory and the resource manager.
+     */
+    private val viewModel by viewModels<ArchiveDetailsViewModel> {
+        val provider = parentFragment as ElbeTecComponentProvider
+        val component = provider.elbeTecComponent()
+        val clientsBuilder = component.buildClient()
+        ArchiveDetailsViewModelFactory(
+            repository = clientsBuilder,
+            eventsFactory = (component.primary as AppComponent).eventsFactory,
+            resourceManager = (component.primary as AppComponent).resourceManager
+        ).apply {
+            // A missing arguments bundle or a missing key becomes an empty string, so the factory
+            // never receives null for deeplink or url.
+            this.deeplink = arguments?.getString("argDeeplink") ?: ""
+            this.url = arguments?.getString("argUrl") ?: ""
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties disposal of the composition to the view lifecycle, not the fragment's own
+            // lifecycle, which can outlive its view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SaTheme {
+                    val state = viewModel.state.collectAsState()
+                    ArchiveDetailsScreen(
+                        uiState = state.value,
+                        openCards = viewModel::openCards,
+                        openUrl = viewModel::openUrl,
+                        onBack = viewModel::onBack,
+                        onToggleUnhide = viewModel::toggleUnhide,
+                        onRetry = viewModel::retry,
+                        onErrorRetry = viewModel::onErrorRetry,
+                        onDismissCard = viewModel::onDismissCard,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerBackPressCallback()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled whenever the view drops below RESUMED and starts again on
+            // the next resume.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.effects.wrapFlow().collect {
+                    // Only ShowSnackbar effects are handled here; any other effect type is
+                    // ignored.
+                    if (it is CountersEffect.ShowSnackbar) {
+                        findToast().show(it.message).show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package base;
+
+import java.io.Serializable;
+
+public final class MemoizingSupplier implements ValueSupplier, Serializable {
+    public transient volatile boolean initialized;
+    public final ValueSupplier delegate;
+    public transient Object value;
+    public final transient Object lock = new Object();
+
+    public MemoizingSupplier(ValueSupplier delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        if (!this.initialized) {
+            synchronized (this.lock) {
+                if (!this.initialized) {
+                    Object obj = this.delegate.get();
+                    this.value = obj;
+                    this.initialized = true;
+                    return obj;
+                }
+            }
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.p(new StringBuilder("Suppliers.memoize("),
+                this.initialized
+                        ? android.support.v4.media.e.p(new StringBuilder("<supplier that returned "), this.value, ">")
+                        : this.delegate,
+                ")");
+    }
+}

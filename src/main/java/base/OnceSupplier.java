@@ -1,0 +1,41 @@
+package base;
+
+import androidx.media3.exoplayer.analytics.x_2;
+
+public final class OnceSupplier implements ValueSupplier {
+    public static final x_2 SUPPRESS = new x_2(1);
+    public volatile ValueSupplier delegate;
+    public final Object lock = new Object();
+    public Object value;
+
+    public OnceSupplier(ValueSupplier delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        ValueSupplier current = this.delegate;
+        x_2 done = SUPPRESS;
+        if (current != done) {
+            synchronized (this.lock) {
+                if (this.delegate != done) {
+                    Object obj = this.delegate.get();
+                    this.value = obj;
+                    this.delegate = done;
+                    return obj;
+                }
+            }
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.delegate;
+        return android.support.v4.media.e.p(new StringBuilder("Suppliers.memoize("),
+                obj == SUPPRESS
+                        ? android.support.v4.media.e.p(new StringBuilder("<supplier that returned "), this.value, ">")
+                        : obj,
+                ")");
+    }
+}

@@ -1,0 +1,8 @@
+package base;
+
+public enum ParseState {
+    READY,
+    NOT_READY,
+    DONE,
+    FAILED
+}

@@ -1,0 +1,5 @@
+package base;
+
+public interface Predicate2 {
+    boolean apply(Object obj);
+}

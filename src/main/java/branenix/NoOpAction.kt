@@ -1,0 +1,3 @@
+package branenix
+
+val NoOpAction: () -> Unit = {}

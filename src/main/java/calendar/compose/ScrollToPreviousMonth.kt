@@ -1,0 +1,13 @@
+/*
+ * Scrolls the calendar one month back from the month that is visible in the state.
+ */
+package calendar.compose
+
+import app.calendar2.CalendarUtils
+
+suspend fun scrollToPreviousMonth(state: CalendarState) {
+    val currentMonth = state.visibleMonth().month
+    val locale = CalendarUtils.locale
+    val previousMonth = currentMonth.minusMonths(1L)
+    state.scrollToMonth(previousMonth)
+}

@@ -1,0 +1,38 @@
+/*
+ * Event for the "show more" action, carrying an optional deeplink. Equality and hashing use only
+ * that deeplink.
+ */
+package caltetro;
+
+import app.util.l0_2;
+
+public final class OnShowMoreClick implements CalteTroEvent {
+    public final String deeplink;
+
+    public OnShowMoreClick(String str) {
+        this.deeplink = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnShowMoreClick)) {
+            return false;
+        }
+        return l0_2.f(this.deeplink, ((OnShowMoreClick) other).deeplink);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.deeplink;
+        // A null deeplink hashes to 0, matching equals, which treats two nulls as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("OnShowMoreClick(deeplink="), this.deeplink, ")");
+    }
+}

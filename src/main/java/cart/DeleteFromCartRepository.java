@@ -1,0 +1,33 @@
+/*
+ * Implements CartInteractor by packing this repository, the date and the items into a
+ * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to w9_2.V and
+ * returns whatever that call yields.
+ */
+package cart;
+
+import app.session.api.SessionContractImpl;
+
+import app.sync2.AppDispatchers;
+
+import app.mapping.w9_2;
+
+import java.util.ArrayList;
+
+import k8.t0_2;
+
+public final class DeleteFromCartRepository implements CartInteractor {
+   public final ClientInterface api;
+   public final AppDispatchers dispatchers;
+
+   public DeleteFromCartRepository(AppDispatchers dispatchers, ClientInterface api) {
+      this.api = api;
+      this.dispatchers = dispatchers;
+   }
+
+   public Object deleteFromCart(String date, ArrayList data, q7.e continuation) {
+      ((SessionContractImpl)this.dispatchers).getClass();
+      r8.f ioDispatcher = t0_2.a;
+      // runs the deletion in the dispatcher's context
+      return w9_2.V(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
+   }
+}

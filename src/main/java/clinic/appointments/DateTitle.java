@@ -1,0 +1,36 @@
+/*
+ * AgendaItem holding only a title string, equal to another DateTitle when l0_2.f accepts their
+ * titles, and hashed by the title's own hash.
+ */
+package clinic.appointments;
+
+import app.util.l0_2;
+
+public final class DateTitle extends AgendaItem {
+    public final String title;
+
+    public DateTitle(String title) {
+        this.title = title;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (other instanceof DateTitle) {
+                return l0_2.f(this.title, ((DateTitle) other).title);
+            }
+            return false;
+        }
+    }
+
+    public final int hashCode() {
+        // title must be non-null here, since it is dereferenced without a check.
+        return this.title.hashCode();
+    }
+
+    public final String toString() {
+        var res = new StringBuilder("DateTitle(title=");
+        return android.support.v4.media.e.q(res, this.title, ")");
+    }
+}

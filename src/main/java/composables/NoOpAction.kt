@@ -1,0 +1,8 @@
+/*
+ * A click handler that does nothing, for callers needing a placeholder.
+ */
+package composables
+
+internal class NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

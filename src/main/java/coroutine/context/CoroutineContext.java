@@ -1,0 +1,15 @@
+/*
+ * Keyed collection of context elements with lookup, removal by key, merging through plus, and
+ * folding.
+ */
+package coroutine.context;
+
+public interface CoroutineContext {
+    CoroutineContext plus(CoroutineContext context);
+
+    Object fold(Object initial, compose.Function2 operation);
+
+    Element2 get(InfiniteAnimationKey key);
+
+    CoroutineContext minusKey(InfiniteAnimationKey key);
+}

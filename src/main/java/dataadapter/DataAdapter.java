@@ -1,0 +1,23 @@
+/*
+ * Adapts the given AddSocialCardContentUpdateLambda as a DataSource. It keeps the object itself
+ * and, as sourceGateway, the blockStateFlow the object exposes once cast to
+ * PasswordLockRepository.
+ */
+package dataadapter;
+
+import app.passwordlock.PasswordLockRepository;
+import app.sync2.AddSocialCardContentUpdateLambda;
+import datasource.DataSource;
+import app.command.k1_2;
+
+public final class DataAdapter implements DataSource {
+    public final AddSocialCardContentUpdateLambda source;
+    public final k1_2 sourceGateway;
+
+    public DataAdapter(AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda) {
+        this.source = addSocialCardContentUpdateLambda;
+        // The argument must actually be a PasswordLockRepository, or the cast throws
+        // ClassCastException. The flow reference is captured once, here.
+        this.sourceGateway = ((PasswordLockRepository) addSocialCardContentUpdateLambda).blockStateFlow;
+    }
+}

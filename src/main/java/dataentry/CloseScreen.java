@@ -1,0 +1,42 @@
+/*
+ * Immutable button model that carries one DataEntriesResult; equality, the hash and the text form
+ * all depend on that result alone.
+ */
+package dataentry;
+
+import app.parcel.entries.DataEntriesResult;
+import app.util.l0_2;
+
+public final class CloseScreen
+implements ButtonModel {
+    public final DataEntriesResult dataEntriesResult;
+
+    public CloseScreen(DataEntriesResult dataEntriesResult) {
+        l0_2.l(dataEntriesResult, "dataEntriesResult");
+        this.dataEntriesResult = dataEntriesResult;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CloseScreen)) {
+            return false;
+        }
+        if (!l0_2.f(this.dataEntriesResult, ((CloseScreen)object).dataEntriesResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes only the result, which matches equals because equals compares nothing else.
+     */
+    public final int hashCode() {
+        return this.dataEntriesResult.hashCode();
+    }
+
+    public final String toString() {
+        return "CloseScreen(dataEntriesResult=" + this.dataEntriesResult + ")";
+    }
+}

@@ -1,0 +1,223 @@
+/*
+ * Hosts a Compose-based data entry screen inside a fragment. onAttach builds the
+ * DataEntryComponent from the application's app component, and the view model is created lazily
+ * from that component's factory, so onAttach must run before viewModel is first read. onCreateView
+ * returns a ComposeView whose content shows the error dialog, driven by the view model's action
+ * manager. DataEntryScreen and FieldBlock lay out the app bar, the animated field area and the
+ * navigation block, passing the caller's callbacks down. The tab bar is shown on attach and resume
+ * and hidden when the view is destroyed.
+ */
+package dataentry
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.dataentry.NavigationBlock
+import app.dataentry.NavigationState
+import app.dataentry.dataEntryAppBar
+import app.support3.getTopPaddings
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
+import components.DataEntryComponent
+import di.BaseComponentProvider
+import modules.ComponentModule
+import stores.CampaignStore
+
+class DataEntryFragment : Fragment() {
+
+    /**
+     * Assigned in onAttach; reading it earlier, directly or through viewModel, throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var component: DataEntryComponent
+
+    /**
+     * Scoped to this fragment because ownerProducer returns this, and built by the component's
+     * factory on first access, which therefore has to come after onAttach.
+     */
+    val viewModel: DataEntryViewModel by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { component.viewModelFactory }
+    )
+
+    /**
+     * Builds a full-height column that starts below the top inset: a fixed app bar, the field area
+     * that takes all leftover height through weight(1f), and the navigation block at the bottom.
+     * The app bar's close button is wired to onNextClick, not to a separate close callback. The
+     * navigation block reads the fragment's viewModel directly rather than navigationState.
+     */
+    @Composable
+    fun DataEntryScreen(
+        fieldsState: State<Any>,
+        navigationState: State<NavigationState>,
+        onBackClick: () -> Unit,
+        onNextClick: () -> Unit,
+        onValueChanged: (String, String) -> Unit,
+        onSubjectChanged: ((String, String) -> Unit)? = null,
+        onAction: (String, String, String, String) -> Unit,
+        onFieldChanged: (String, String, String) -> Unit,
+        onOptionChanged: ((Int) -> Unit)? = null,
+        onPrimaryAction: (() -> Unit)? = null,
+        onSecondaryAction: () -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        val paddingValues = getTopPaddings()
+        Column(
+            modifier = Modifier.fillMaxSize().padding(top = paddingValues),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Фиксированный блок в начале экрана
+            dataEntryAppBar(
+                modifier = Modifier.fillMaxWidth(),
+                onBackClick = onBackClick,
+                onCloseClick = onNextClick
+            )
+
+            // Основной контент, занимающий все доступное пространство
+            FieldBlock(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                fieldsState = fieldsState,
+                navigationState = navigationState,
+                onValueChanged = onValueChanged,
+                onSubjectChanged = onSubjectChanged,
+                onAction = onAction,
+                onFieldChanged = onFieldChanged,
+                onOptionChanged = onOptionChanged,
+                onPrimaryAction = onPrimaryAction,
+                onSecondaryAction = onSecondaryAction,
+                onDismiss = onDismiss
+            )
+
+            // Блок навигации внизу
+            NavigationBlock(
+                modifier = Modifier.fillMaxWidth()
+                    .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+                    .composed { KeyboardPaddingModifier },
+                viewModel = viewModel
+            )
+        }
+    }
+
+    /**
+     * Replays a fade-in/fade-out transition each time currentPosition in navigationState changes;
+     * going from position 2 to 3, for example, fades the old content out while the new fades in.
+     * What is drawn comes from fieldsState, not from the animated position value.
+     */
+    @Composable
+    fun FieldBlock(
+        modifier: Modifier = Modifier,
+        fieldsState: State<Any>,
+        navigationState: State<NavigationState>,
+        onValueChanged: (String, String) -> Unit,
+        onSubjectChanged: ((String, String) -> Unit)? = null,
+        onAction: (String, String, String, String) -> Unit,
+        onFieldChanged: (String, String, String) -> Unit,
+        onOptionChanged: ((Int) -> Unit)? = null,
+        onPrimaryAction: (() -> Unit)? = null,
+        onSecondaryAction: () -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        // The 16.dp bottom padding is applied after the caller's modifier, so it sits inside the
+        // weighted height given by DataEntryScreen.
+        AnimatedContent(
+            targetState = navigationState.value.currentPosition,
+            modifier = modifier.then(Modifier.padding(bottom = 16.dp)),
+            transitionSpec = { fadeIn() togetherWith fadeOut() },
+            label = ""
+        ) {
+            FieldBlockContent(
+                fieldsState = fieldsState,
+                onSubjectChanged = onSubjectChanged,
+                onValueChanged = onValueChanged,
+                onAction = onAction,
+                onFieldChanged = onFieldChanged,
+                onOptionChanged = onOptionChanged,
+                onPrimaryAction = onPrimaryAction,
+                onSecondaryAction = onSecondaryAction,
+                onDismiss = onDismiss
+            )
+        }
+    }
+
+    /**
+     * The application must implement BaseComponentProvider, otherwise the cast throws
+     * ClassCastException. The same app component and a ComponentModule(0) are set on the
+     * CampaignStore and passed to the DataEntryComponent.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        showTabBar(this)
+
+        val builder = CampaignStore(null)
+        val application = requireActivity().application
+        val appComponent = (application as BaseComponentProvider).provideAppComponent()
+        builder.appComponent = appComponent
+        val componentModule = ComponentModule(0)
+        builder.componentModule = componentModule
+        component = DataEntryComponent(componentModule, appComponent, 0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Ties disposal to the view tree's lifecycle, so a view rebuilt after returning from the
+        // back stack gets a fresh composition instead of a leaked one.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            // Reading showErrorDialog.value inside setContent makes the content recompose when it
+            // changes; dismissing sends ErrorDialogDismiss through the view model's effect without
+            // suspending.
+            if (viewModel.actionManager.showErrorDialog.value) {
+                DataEntryFormDialog(
+                    onDismiss = { viewModel.effect.tryEmit(Effect.ErrorDialogDismiss) },
+                    dialogText = viewModel.actionManager.errorDialogText.value,
+                    textContent = viewModel.actionManager.errorMessage.value
+                )
+            }
+        }
+    }
+
+    /**
+     * Paired with showTabBar in onAttach and onResume, so the tab bar comes back when the fragment
+     * is resumed or attached again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hideTabBar(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showTabBar(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerBackPressCallback()
+    }
+}

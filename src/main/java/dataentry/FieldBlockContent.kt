@@ -1,0 +1,60 @@
+/*
+ * Renders one field of the data-entry list as item content inside an animated container. Each
+ * composition reads the current state value, picks the field at the given position and hands it to
+ * EntryField together with the loading flag, scroll target, additional-field index and option
+ * lists. The four per-field callbacks are wrapped so that the field's index is prepended to their
+ * arguments, while the option callback and the three action callbacks pass through unchanged.
+ */
+package dataentry
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.dataentry.EntryField
+
+class FieldBlockContent(
+    private val state: State<DataEntryState>,
+    private val onSubjectChanged: (Int, Int) -> Unit,
+    private val onValueChanged: (Int, Int) -> Unit,
+    private val onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+    private val onFieldChanged: (Int, Int, String?) -> Unit,
+    private val onOptionChanged: (Int?) -> Unit,
+    private val onPrimaryAction: () -> Unit,
+    private val onSecondaryAction: () -> Unit,
+    private val onTertiaryAction: () -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, position: Int) {
+        // A negative position renders nothing; position 3 passes through as index 3.
+        val index = position.takeIf { it >= 0 } ?: return
+        val dataState = state.value
+        // An empty field list renders nothing, so the lookup below is never made on an empty list.
+        if (dataState.fields.isEmpty()) return
+        // The index must also be below fields.size, since only negatives and an empty list are
+        // screened out above.
+        val item = dataState.fields[index]
+        // The per-field callbacks get the field's index bound as their first argument.
+        EntryField(item,
+            dataState.isLoading,
+            dataState.indexToScroll,
+            dataState.indexOfAdditional,
+            dataState.relatedRadioItems,
+            dataState.dropdownItems,
+            onSubjectChanged = { editorPos ->
+                onSubjectChanged(index, editorPos)
+            },
+            onValueChanged = { additionalPos ->
+                onValueChanged(index, additionalPos)
+            },
+            onAction = { first, second, third, fourth, fifth ->
+                onAction(index, first, second, third, fourth, fifth)
+            },
+            onFieldChanged = { editorPos, radioValue ->
+                onFieldChanged(index, editorPos, radioValue)
+            },
+            onOptionChanged = onOptionChanged,
+            onPrimaryAction = onPrimaryAction,
+            onSecondaryAction = onSecondaryAction,
+            onTertiaryAction = onTertiaryAction)
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Searches addresses for the edited text and writes the outcome into that field. The repository
+ * returns a pair: first is a nullable list of suggestion models that is searched for a match, and
+ * second holds the address groups. The chosen AddressOption and match go into a copy of the fields
+ * taken at the start. That copy is emitted with code 11, and a matched initial option also goes to
+ * applySelection.
+ */
+package dataentry
+
+import app.address.AddressOption
+import app.entry.Empty
+import app.entry.EmptyAddress
+import app.entry.EntryFieldModel
+import app.ui.compose.ListStateLambda
+import app.support3.AppDialogs
+import app.support3.ErrorKind
+import kotlinx.coroutines.CoroutineScope
+import network.error.SaNetworkException
+import coroutines.cancel.HttpException
+import java.io.IOException
+
+internal class LoadItemsJob(
+    private val viewModel: DataEntryViewModel,
+    private val request: OnChangeItem,
+    private val item: EntryFieldModel,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // The copy is taken before the network call, so state changes made during the search are
+        // overwritten when it is emitted.
+        val currentFields = viewModel.state.value.fields.toMutableList()
+        try {
+            val query = request.newValue
+            val response = viewModel.dataEntryRepository.searchAddresses(query)
+            val initial = request.initAddressOption
+            // kladrId holds the same initial option object, not an id.
+            val kladrId = request.initAddressOption
+            // With no initial option, the match uses addressOption's kladrId. If the initial
+            // option has a fiasId, kladr_id is compared to that fiasId. Otherwise the single
+            // response entry is used, or null if there are zero or several.
+            val matchingModel =
+                when {
+                    initial == null -> response.first?.find { it.suggestionData?.kladr_id == request.addressOption?.kladrId }
+                    initial.suggestionAdditionalData?.fiasId != null ->
+                        response.first?.find {
+                            it.suggestionData?.kladr_id == kladrId?.suggestionAdditionalData?.fiasId
+                        }
+                    else -> response.first?.singleOrNull()
+                }
+            val isUnique = !matchingModel?.suggestionData?.kladr_id.isNullOrEmpty()
+            val hasGroup = response.second.isNotEmpty()
+            val hasQuery = query.isNotEmpty()
+            val suggestions =
+                item
+                    .editText
+                    ?.suggestions
+                    ?.let { source ->
+                        if (query.isEmpty()) {
+                            source
+                        } else {
+                            // The match is a case-insensitive substring test, and suggestions with
+                            // null text are dropped.
+                            source.filter { it.text?.contains(query, ignoreCase = true) == true }
+                        }
+                    }
+            // With no groups and a non-empty query the result is EmptyAddress. A unique match
+            // clears both lists. Otherwise the filtered suggestions are shown with the groups.
+            val addressOption =
+                when {
+                    !hasGroup && hasQuery -> EmptyAddress
+                    isUnique && matchingModel != null -> AddressOption(addresses = null, addressGroups = null)
+                    else ->
+                        AddressOption(
+                            addresses = suggestions,
+                            addressGroups = response.second,
+                        )
+                }
+            currentFields[request.index] =
+                item.copy(
+                    addressOptions = addressOption,
+                    suggestion = matchingModel,
+                )
+            // applySelection runs only when an initial option was given and matched uniquely.
+            if (kladrId != null && isUnique && matchingModel != null) {
+                viewModel.applySelection(currentFields, kladrId)
+            }
+            viewModel.emitState(ListStateLambda(currentFields, 11))
+        } catch (e: Throwable) {
+            e.message
+            AppDialogs.checkReceiver(scope)
+            val error = if (e is IOException || e is SaNetworkException) ErrorKind.NO_CONNECTION else ErrorKind.OTHER
+            // Only connection failures and HttpException mark the field Empty and emit code 12;
+            // any other error leaves the state as it was.
+            if (error == ErrorKind.NO_CONNECTION || e is HttpException) {
+                currentFields[request.index] = item.copy(addressOptions = Empty)
+                viewModel.emitState(ListStateLambda(currentFields, 12))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Syncs the address field at the current position, sends CloseScreen with built state, then clears
+ * cancelRequested.
+ */
+package dataentry
+
+internal suspend fun DataEntryViewModel.scrollToField() {
+    val position = uiState.value.currentPosition
+    syncAddressField(position)
+    sendEvent(
+        DataEntryEvent.CloseScreen(
+            buildState()
+        )
+    )
+    cancelRequested = false
+}

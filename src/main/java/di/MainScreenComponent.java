@@ -1,0 +1,81 @@
+/*
+ * Wires the main screen's object graph once, in the constructor. It creates SwitchingProvider
+ * instances for app-level objects, feeds them into ServiceFactory, MainScreenFactory,
+ * RepositoryFactory and the search factories, and passes each factory through i6.b.b. Later
+ * providers take earlier fields as arguments, so a field must be assigned before any statement
+ * that uses it. Otherwise a null would be handed on. The first ComponentModule goes to the main
+ * screen and spheres pieces, the second to the player, and the third to search and contour.
+ */
+package di;
+
+import component.AppComponent;
+import app.di3.CoreFactory;
+import app.water.repository.RepositoryFactory;
+import component.ServiceProvider;
+
+import contour.ContourRepositoryFactory;
+
+import counters.CountersFactory;
+
+import modules.ComponentModule;
+
+import search.SearchFactories;
+
+public final class MainScreenComponent {
+
+	public final AppComponent appComponent;
+	public final SwitchingProvider appDatabaseProvider;
+	public final SwitchingProvider appDispatchersProvider;
+	public final l7.a_2 contourRepositoryProvider;
+	public final SwitchingProvider gsonProvider;
+	public final l7.a_2 mainScreenApiProvider;
+	public final l7.a_2 mainScreenProvider;
+	public final SwitchingProvider mainServicesRepositoryProvider;
+	public final l7.a_2 pageStateHolderProvider;
+	public final l7.a_2 playerRepositoryProvider;
+	public final SwitchingProvider retrofitProvider;
+	public final l7.a_2 searchApiProvider;
+	public final l7.a_2 searchRepositoryProvider;
+	public final SwitchingProvider sessionInteractorProvider;
+	public final SwitchingProvider sharedPreferencesProvider;
+	public final l7.a_2 spheresRepositoryProvider;
+
+	public MainScreenComponent(ComponentModule componentModule, ComponentModule componentModule2, ComponentModule componentModule3, AppComponent appComponent) {
+		this.appComponent = appComponent;
+		// Index 11 yields the SessionManager. This same provider is reused by MainScreenFactory,
+		// CountersFactory and ContourRepositoryFactory.
+		this.sessionInteractorProvider = new SwitchingProvider(appComponent, 11);
+		this.appDispatchersProvider = new SwitchingProvider(appComponent, 1);
+		this.retrofitProvider = new SwitchingProvider(appComponent, 10);
+		// ServiceFactory index 0 turns the x0_2 from retrofitProvider into a MainScreenApi. Index
+		// 3 below gets the SpheresApi from the same source.
+		this.mainScreenApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 0));
+		this.appDatabaseProvider = new SwitchingProvider(appComponent, 0);
+		// Index 6 returns the SpheresCache, which MainScreenFactory casts and passes on as the
+		// main services repository.
+		this.mainServicesRepositoryProvider = new SwitchingProvider(appComponent, 6);
+		this.sharedPreferencesProvider = new SwitchingProvider(appComponent, 8);
+		this.gsonProvider = new SwitchingProvider(appComponent, 4);
+		l7.a_2 spheresApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 3));
+		this.mainScreenProvider = i6.b.b(new MainScreenFactory(componentModule, this.sessionInteractorProvider, this.appDispatchersProvider, this.mainScreenApiProvider, this.appDatabaseProvider, this.mainServicesRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, spheresApiProvider));
+		SwitchingProvider uaRepositoryProvider = new SwitchingProvider(appComponent, 5);
+		// ServiceFactory case 2 casts whatever this factory yields to CountersRepository, so the
+		// two must stay in step.
+		CountersFactory countersFactory = new CountersFactory(uaRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, this.sessionInteractorProvider, 0);
+		l7.a_2 countersRepositoryProvider = i6.b.b(new ServiceFactory(componentModule, countersFactory, 2));
+		SwitchingProvider syncManagerProvider = new SwitchingProvider(appComponent, 7);
+		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);
+		this.spheresRepositoryProvider = i6.b.b(new RepositoryFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));
+		this.contourRepositoryProvider = i6.b.b(SearchFactories.createRepository(componentModule3, ContourRepositoryFactory.create(this.sessionInteractorProvider, i6.b.b(SearchFactories.createApi(componentModule3, this.retrofitProvider)))));
+		this.searchApiProvider = i6.b.b(CoreFactory.create(componentModule3));
+		// Indexes 2 and 9 supply the NotificationsRepository and AuthEventEmitter for the search
+		// RepositoryFactory.
+		SwitchingProvider switchingProvider = new SwitchingProvider(appComponent, 2);
+		SwitchingProvider switchingProvider2 = new SwitchingProvider(appComponent, 9);
+		this.searchRepositoryProvider = i6.b.b(new RepositoryFactory(componentModule3, this.contourRepositoryProvider, this.searchApiProvider, switchingProvider, switchingProvider2, 1));
+		// Index 3 supplies the g0_2 that ServiceFactory case 1 wraps in a PageStateHolder.
+		SwitchingProvider coroutineScopeProvider = new SwitchingProvider(appComponent, 3);
+		this.pageStateHolderProvider = i6.b.b(new ServiceFactory(componentModule, coroutineScopeProvider, 1));
+		this.playerRepositoryProvider = i6.b.b(ServiceProvider.create(componentModule2, this.retrofitProvider));
+	}
+}

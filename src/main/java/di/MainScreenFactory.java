@@ -1,0 +1,81 @@
+/*
+ * Builds a MainScreenRepository from eight injected providers. get() pulls each dependency and
+ * casts it to its expected type. It passes each one with its name to l0_2.l and then constructs
+ * the repository. The factory keeps no state beyond the providers, so every call reads them again
+ * and creates a new MainScreenRepository.
+ */
+package di;
+
+import android.content.SharedPreferences;
+
+import app.spheres.cache.SpheresCache;
+
+import com.google.gson.Gson;
+
+import app.mainscreen.MainScreenApi;
+import app.mainscreen.MainScreenRepository;
+
+import modules.ComponentModule;
+
+import ru.telralor.base.data.db.AppDatabase;
+
+import app.session.SessionManager;
+
+import spheres.api.SpheresApi;
+
+import app.sync2.AppDispatchers;
+
+import app.util.l0_2;
+
+public final class MainScreenFactory implements i6.c_2 {
+	public final ComponentModule module;
+	public final l7.a_2 appDatabase;
+	public final l7.a_2 appDispatchers;
+	public final l7.a_2 gson;
+	public final l7.a_2 mainScreenApi;
+	public final l7.a_2 mainServicesRepository;
+	public final l7.a_2 sessionInteractor;
+	public final l7.a_2 sharedPreferences;
+	public final l7.a_2 spheresApi;
+
+	/**
+	 * Parameters come in a different order from the repository constructor. Swapping two l7.a_2
+	 * arguments at the call site still compiles but fails with ClassCastException in get().
+	 */
+	public MainScreenFactory(ComponentModule componentModule, l7.a_2 sessionInteractor, l7.a_2 appDispatchers, l7.a_2 mainScreenApi, l7.a_2 appDatabase, l7.a_2 mainServicesRepository, l7.a_2 sharedPreferences, l7.a_2 gson, l7.a_2 spheresApi) {
+		this.module = componentModule;
+		this.sessionInteractor = sessionInteractor;
+		this.appDispatchers = appDispatchers;
+		this.mainScreenApi = mainScreenApi;
+		this.appDatabase = appDatabase;
+		this.mainServicesRepository = mainServicesRepository;
+		this.sharedPreferences = sharedPreferences;
+		this.gson = gson;
+		this.spheresApi = spheresApi;
+	}
+
+	@Override
+	public final Object get() {
+		SessionManager sessionManager = (SessionManager) this.sessionInteractor.get();
+		AppDispatchers appDispatchers2 = (AppDispatchers) this.appDispatchers.get();
+		MainScreenApi mainScreenApi2 = (MainScreenApi) this.mainScreenApi.get();
+		AppDatabase appDatabase2 = (AppDatabase) this.appDatabase.get();
+		// The field is named after a repository, but its value is cast to SpheresCache.
+		// MainScreenComponent wires in SwitchingProvider index 6, which returns that type.
+		SpheresCache spheresCache = (SpheresCache) this.mainServicesRepository.get();
+		SharedPreferences sharedPreferences2 = (SharedPreferences) this.sharedPreferences.get();
+		Gson gson2 = (Gson) this.gson.get();
+		SpheresApi spheresApi2 = (SpheresApi) this.spheresApi.get();
+		this.module.getClass();
+		l0_2.l(sessionManager, "sessionInteractor");
+		l0_2.l(appDispatchers2, "appDispatchers");
+		l0_2.l(mainScreenApi2, "mainScreenApi");
+		l0_2.l(appDatabase2, "appDatabase");
+		l0_2.l(spheresCache, "mainServicesRepository");
+		l0_2.l(sharedPreferences2, "sharedPreferences");
+		l0_2.l(gson2, "gson");
+		l0_2.l(spheresApi2, "spheresApi");
+		// Only telemetryLogDao() is taken from the database; the AppDatabase itself is not kept.
+		return new MainScreenRepository(spheresApi2, mainScreenApi2, sessionManager, appDispatchers2, appDatabase2.telemetryLogDao(), spheresCache, sharedPreferences2, gson2);
+	}
+}

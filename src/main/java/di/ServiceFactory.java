@@ -1,0 +1,72 @@
+/*
+ * Switches on a fixed index to turn the value from one upstream provider into a service. Index 0
+ * and any unlisted index build an API interface through x0_2.b. Index 1 wraps a g0_2 in a new
+ * PageStateHolder, and index 2 returns a CountersRepository unchanged.
+ */
+package di;
+
+import app.water.repository.CountersRepository;
+
+import k8.g0_2;
+
+import app.mainscreen.MainScreenApi;
+
+import modules.ComponentModule;
+
+import app.pageerror.PageStateHolder;
+
+import spheres.api.SpheresApi;
+
+import app.util.l0_2;
+
+import coroutines.cancel.x0_2;
+
+public final class ServiceFactory implements i6.c_2 {
+	public final ComponentModule di;
+	public final int index;
+	public final l7.a_2 providerInterface;
+
+	public ServiceFactory(ComponentModule componentModule, l7.a_2 provider, int i) {
+		this.index = i;
+		this.di = componentModule;
+		this.providerInterface = provider;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.index) {
+			// Example: with index 0, MainScreenApi.class is passed to the provided x0_2's b
+			// method, and the result goes through l0_2.k before it is returned.
+			case 0: {
+				x0_2 retrofit = (x0_2) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(retrofit, "retrofit");
+				MainScreenApi mainScreenApi = (MainScreenApi) retrofit.b(MainScreenApi.class);
+				l0_2.k(mainScreenApi, "create(...)");
+				return mainScreenApi;
+			}
+			case 1: {
+				g0_2 coroutineScope = (g0_2) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(coroutineScope, "coroutineScope");
+				return new PageStateHolder(coroutineScope);
+			}
+			case 2: {
+				CountersRepository countersRepository = (CountersRepository) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(countersRepository, "repo");
+				return countersRepository;
+			}
+			// MainScreenComponent uses index 3 for this branch, but every index other than 0, 1
+			// and 2 also ends here.
+			default: {
+				x0_2 retrofit2 = (x0_2) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(retrofit2, "retrofit");
+				SpheresApi spheresApi = (SpheresApi) retrofit2.b(SpheresApi.class);
+				l0_2.k(spheresApi, "create(...)");
+				return spheresApi;
+			}
+		}
+	}
+}

@@ -1,0 +1,69 @@
+/*
+ * Supplies one of two objects from a single class, selected by the int passed at construction.
+ * Mode 0 takes an x0_2 from the held provider and passes EventsApi.class to its b method,
+ * returning the result as EventsApi. Any other mode returns the provider's value cast to
+ * EventsRepository. ofApi builds mode 0 and of builds mode 1.
+ */
+package di2;
+
+import app.events2.EventsApi;
+import app.events2.EventsRepository;
+
+import di.ComponentModule;
+
+import i6.c_2;
+
+import l7.a_2;
+
+import app.util.l0_2;
+
+import coroutines.cancel.x0_2;
+
+public final class ApiProvider implements c_2 {
+    /**
+     * Fixed at construction and read on every get call; only 0 selects the first branch.
+     */
+    public final int Actions;
+    public final ComponentModule delegateFactory;
+    public final a_2 reloadTokenProvider;
+
+    public static ApiProvider ofApi(ComponentModule componentModule, a_2 provider) {
+        return new ApiProvider(componentModule, provider, 0);
+    }
+
+    @Override
+    public final Object get() {
+        // 0 provides the API created by Retrofit, any other value the repository
+        switch (this.Actions) {
+            case 0:
+                ComponentModule componentModule = this.delegateFactory;
+                // A mode-0 instance must hold a provider whose value is an x0_2, or this cast
+                // throws ClassCastException.
+                x0_2 retrofit = (x0_2) this.reloadTokenProvider.get();
+                // Throws NullPointerException here when delegateFactory is null.
+                componentModule.getClass();
+                l0_2.l(retrofit, "retrofit");
+                Object created = retrofit.b(EventsApi.class);
+                l0_2.k(created, "create(...)");
+                return (EventsApi) created;
+            default:
+                ComponentModule componentModule2 = this.delegateFactory;
+                // A mode-1 instance must hold a provider whose value is an EventsRepository, or
+                // this cast throws ClassCastException.
+                EventsRepository eventsRepository = (EventsRepository) this.reloadTokenProvider.get();
+                componentModule2.getClass();
+                l0_2.l(eventsRepository, "repo");
+                return eventsRepository;
+        }
+    }
+
+    public ApiProvider(ComponentModule componentModule, a_2 provider, int kind) {
+        this.Actions = kind;
+        this.delegateFactory = componentModule;
+        this.reloadTokenProvider = provider;
+    }
+
+    public static ApiProvider of(ComponentModule componentModule, a_2 provider) {
+        return new ApiProvider(componentModule, provider, 1);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Draws the edit entry of a menu row inside a Row: the edit title, then the edit icon. It uses the
+ * same layout as the share entry, with the edit string and drawable and the tags "tv_edit" and
+ * "iv_edit".
+ */
+package documentdetails.view
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.mapping.ThemeAccessors
+import app.theme.AppColors
+import app.ui.modifiers.withResourceIdTag
+import ru.telralor.app.hu.R
+import ui.components.SaText
+
+internal val EditMenuItemLambda: @Composable RowScope.() -> Unit = {
+    val textModifier = Modifier.padding( 
+        start = 12.dp
+    ).width( 
+        width = 140.dp
+    ).height( 
+        height = 44.dp
+    ).wrapContentHeight( 
+        align = Alignment.CenterVertically
+    )
+    SaText( modifier = textModifier, text = stringResource( R.string.edit_menu_button_title), style = ThemeAccessors.typography.w, color = AppColors.L, tag = "tv_edit", fontSize = 16.sp)
+    val imageModifier = withResourceIdTag( Modifier.padding( end = 16.dp), "iv_edit")
+    val painter = painterResource( R.drawable.edit_menu_icon)
+    Image( painter = painter, contentDescription = stringResource( R.string.edit_menu_button_title), modifier = imageModifier)
+}

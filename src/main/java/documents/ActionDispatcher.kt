@@ -1,0 +1,25 @@
+/*
+ * Routes no-argument UI callbacks by kind: kind 0 forwards to the activity's back dispatcher and
+ * does nothing without an attached activity, while the others send close, refresh or reload
+ * events.
+ */
+package documents
+
+/**
+ * действия экрана без аргументов: назад, закрытие, обновление и повторная загрузка
+ */
+class ActionDispatcher(
+    private val fragment: DocumentsFragment,
+    private val kind: Int,
+) : Function0<Unit> {
+
+
+    override fun invoke() {
+        when(kind) {
+            0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            1 -> fragment.viewModel.sendEventAsync(OnCloseClick)
+            2 -> fragment.viewModel.sendEventAsync(OnPullToRefresh)
+            else -> fragment.viewModel.sendEventAsync(OnReloadClick)
+        }
+    }
+}

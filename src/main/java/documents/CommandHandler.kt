@@ -1,0 +1,36 @@
+/*
+ * Routes one-argument UI callbacks by kind: kind 0 handles view-model commands, and the other
+ * kinds wrap their argument in a screen event sent to the view model without waiting.
+ */
+package documents
+
+import app.screen3.Navigator
+import app.brirero.BrireRoUi
+import app.section.DocumentSection
+
+/**
+ * обработка команд вью-модели и нажатий на элементы экрана
+ */
+class CommandHandler<T> (
+    private val fragment: DocumentsFragment,
+    private val kind: Int,
+ ) : Function1<T, Unit> {
+
+    override fun invoke(p1: T) {
+        when (kind) {
+            0 -> {
+                val cmd = p1 as DocumentsCommand
+                when (cmd) {
+                    is ProceedProfileDeeplink ->
+                        (fragment.parentFragment as? Navigator)?.navigateTo(cmd.deeplink)
+                }
+            }
+            1 -> fragment.viewModel.sendEventAsync(OnDocumentClick(p1 as DocumentSection))
+            2 -> fragment.viewModel.sendEventAsync(OnAddDocumentClick(p1 as DocumentSection))
+            // Kind 3 expects the chosen dialog button id as a String, and any kind above 3 expects
+            // a button model.
+            3 -> fragment.viewModel.sendEventAsync(OnMultipleChoiceDialogButtonClick(id = p1 as String))
+            else -> fragment.viewModel.sendEventAsync(OnInfoDialogClick(p1 as BrireRoUi))
+        }
+    }
+}

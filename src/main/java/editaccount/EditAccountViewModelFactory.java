@@ -1,0 +1,45 @@
+/*
+ * ViewModel factory that keeps the interactor and analytics and passes both to each
+ * EditAccountViewModel it creates.
+ */
+package editaccount;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.profile.ops.AboutAppInteractor;
+
+import app.analytics.Analytics;
+
+import util.Intrinsics;
+
+import model.CreationContext;
+
+public final class EditAccountViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analytics;
+    public final AboutAppInteractor interactor;
+
+    public EditAccountViewModelFactory(AboutAppInteractor aboutAppInteractor, Analytics analytics) {
+        // Only the interactor is checked here; a null analytics is stored and rejected later by
+        // the view model's own check when create runs.
+        Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
+        this.interactor = aboutAppInteractor;
+        this.analytics = analytics;
+    }
+
+    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+
+    public final ViewModel create(Class cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // The requested class is ignored and an EditAccountViewModel is always returned, so this
+        // factory fits only requests for that type.
+        return new EditAccountViewModel(this.interactor, this.analytics);
+    }
+
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Fixed filter-button contents whose clicks do nothing, and a key selector that ignores the index
+ * and uses a filter item's title.
+ */
+package events.presentation.views
+
+import androidx.compose.runtime.Composable
+import app.feed.model.FilterItem
+
+internal val FirstFilterButtonContent: @Composable () -> Unit = {
+    FilterButton(NoOpAction)
+}
+
+internal val SecondFilterButtonContent: @Composable () -> Unit = {
+    FilterButton(NoOpAction)
+}
+
+internal val FilterItemTitleKey: (Int, FilterItem) -> Any? = { _, item -> item.title }

@@ -1,0 +1,194 @@
+/*
+ * Runnable that, when scanning is active, binds a CameraX preview and a frame analyzer to a
+ * lifecycle owner and applies the torch setting. The branch field decides how state is read: 0
+ * casts it to EvleRixState, and any other value casts it to UinQrState. Both paths run the same
+ * steps on the same fields and differ only in the last argument given to AnalysisResultHandler.
+ * Frames are analysed on cameraExecutor, decoded results go to onDecodeCallback, binding errors go
+ * to onErrorCallback, and the bound Camera is handed to initCodeScanner.
+ */
+package evlerix.scanner;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.auth.FrameAnalyzer;
+import app.payment2.UinQrState;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+import app.util.f0_2;
+import app.util.l0_2;
+
+public final class CameraBindingTask implements Runnable {
+    /**
+     * Any value other than 0 takes the UinQrState path. The state object's type must match the
+     * chosen branch, or the cast throws ClassCastException.
+     */
+    public final int branch;
+    public final Object state;
+    public final ExecutorService cameraExecutor;
+    public final f0_2 cameraProviderFuture;
+    public final LifecycleOwner lifecycleOwner;
+    public final CameraSelector cameraSelector;
+    public final z7.c_2 initCodeScanner;
+    public final z7.c_2 onErrorCallback;
+    public final PreviewView previewView;
+    /**
+     * Receives the Preview created by run, which is then read back from here for binding.
+     */
+    public final MutableState previewState;
+    public final z7.c_2 onDecodeCallback;
+
+    public CameraBindingTask(Object state, ExecutorService cameraExecutor, f0_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, z7.c_2 initCodeScanner, z7.c_2 onErrorCallback, PreviewView previewView, MutableState previewState, z7.c_2 onDecodeCallback, int branch) {
+        this.branch = branch;
+        this.state = state;
+        this.cameraExecutor = cameraExecutor;
+        this.cameraProviderFuture = cameraProviderFuture;
+        this.lifecycleOwner = lifecycleOwner;
+        this.cameraSelector = cameraSelector;
+        this.initCodeScanner = initCodeScanner;
+        this.onErrorCallback = onErrorCallback;
+        this.previewView = previewView;
+        this.previewState = previewState;
+        this.onDecodeCallback = onDecodeCallback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            // The locals hold the fields under other names: darkThemeEnabled is the camera
+            // executor, textScale is the preview state, unboundMeasuredContent is the state object
+            // and initialValue is the decode callback.
+            int i = this.branch;
+            z7.c_2 initialValue = this.onDecodeCallback;
+            MutableState textScale = this.previewState;
+            PreviewView previewView = this.previewView;
+            z7.c_2 onErrorCallback = this.onErrorCallback;
+            z7.c_2 initCodeScanner = this.initCodeScanner;
+            CameraSelector cameraSelector = this.cameraSelector;
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+            Future cameraProviderFuture = this.cameraProviderFuture;
+            ExecutorService darkThemeEnabled = this.cameraExecutor;
+            Object unboundMeasuredContent = this.state;
+            switch (i) {
+                case 0:
+                    EvleRixState qrState = (EvleRixState) unboundMeasuredContent;
+                    l0_2.l(qrState, "$qrState");
+                    l0_2.l(darkThemeEnabled, "$cameraExecutor");
+                    l0_2.l(cameraProviderFuture, "$cameraProviderFuture");
+                    l0_2.l(lifecycleOwner, "$lifecycleOwner");
+                    l0_2.l(cameraSelector, "$cameraSelector");
+                    l0_2.l(initCodeScanner, "$initCodeScanner");
+                    l0_2.l(onErrorCallback, "$onErrorCallback");
+                    l0_2.l(previewView, "$previewView");
+                    l0_2.l(textScale, "$preview$delegate");
+                    l0_2.l(initialValue, "$onDecodeCallback");
+                    // When scanning is inactive, the task returns without touching the camera and
+                    // leaves any earlier binding as it was.
+                    if (qrState.isScanActive) {
+                        Preview preview = new Preview.Builder().build();
+                        preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                        // The Preview is stored before binding so that the bind call below reads
+                        // back this same instance.
+                        textScale.setValue(preview);
+                        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(0).setImageQueueDepth(1).build();
+                        l0_2.k(imageAnalysis, "build(...)");
+                        // Each analysed frame runs on cameraExecutor. The handler receives the
+                        // decode callback, this ImageAnalysis and the error callback, plus 0 as
+                        // its last argument in this branch.
+                        imageAnalysis.setAnalyzer(darkThemeEnabled, new FrameAnalyzer(new AnalysisResultHandler(initialValue, imageAnalysis, onErrorCallback, 0)));
+                        // get() blocks until the provider is ready. Its checked exceptions, or an
+                        // interruption, are not caught by the inner try; the outer catch takes
+                        // them and rethrows them unchanged.
+                        Object obj = cameraProviderFuture.get();
+                        l0_2.k(obj, "get(...)");
+                        ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
+                        try {
+                            // Unbinding first releases the use cases of any earlier run, so
+                            // rerunning the task replaces the preview and analysis instead of
+                            // adding a second set.
+                            processCameraProvider.unbindAll();
+                            Camera bindToLifecycle = processCameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, (Preview) textScale.getValue(), imageAnalysis);
+                            l0_2.k(bindToLifecycle, "bindToLifecycle(...)");
+                            // initCodeScanner receives the bound Camera before the torch is set.
+                            // If it throws, the inner catch passes the exception to
+                            // onErrorCallback and the torch is never set.
+                            initCodeScanner.invoke(bindToLifecycle);
+                            // On devices without a flash unit the torch call is skipped, so
+                            // isFlashLightEnabled has no effect there.
+                            if (bindToLifecycle.getCameraInfo().hasFlashUnit()) {
+                                bindToLifecycle.getCameraControl().enableTorch(qrState.isFlashLightEnabled);
+                            }
+                            return;
+                        } catch (Exception e) {
+                            // Binding failures are reported through onErrorCallback rather than
+                            // thrown. If the callback itself throws, the outer catch rethrows that
+                            // exception.
+                            onErrorCallback.invoke(e);
+                            return;
+                        }
+                    }
+                    return;
+                default:
+                    // Same sequence as case 0, but isScanActive and isFlashLightEnabled come from
+                    // UinQrState and AnalysisResultHandler gets 1 as its last argument.
+                    UinQrState qrState2 = (UinQrState) unboundMeasuredContent;
+                    l0_2.l(qrState2, "$qrState");
+                    l0_2.l(darkThemeEnabled, "$cameraExecutor");
+                    l0_2.l(cameraProviderFuture, "$cameraProviderFuture");
+                    l0_2.l(lifecycleOwner, "$lifecycleOwner");
+                    l0_2.l(cameraSelector, "$cameraSelector");
+                    l0_2.l(initCodeScanner, "$initCodeScanner");
+                    l0_2.l(onErrorCallback, "$onErrorCallback");
+                    l0_2.l(previewView, "$previewView");
+                    l0_2.l(textScale, "$preview$delegate");
+                    l0_2.l(initialValue, "$onDecodeCallback");
+                    if (qrState2.isScanActive) {
+                        Preview preview2 = new Preview.Builder().build();
+                        preview2.setSurfaceProvider(previewView.getSurfaceProvider());
+                        textScale.setValue(preview2);
+                        ImageAnalysis imageAnalysis2 = new ImageAnalysis.Builder().setBackpressureStrategy(0).setImageQueueDepth(1).build();
+                        l0_2.k(imageAnalysis2, "build(...)");
+                        imageAnalysis2.setAnalyzer(darkThemeEnabled, new FrameAnalyzer(new AnalysisResultHandler(initialValue, imageAnalysis2, onErrorCallback, 1)));
+                        Object obj2 = cameraProviderFuture.get();
+                        l0_2.k(obj2, "get(...)");
+                        ProcessCameraProvider processCameraProvider2 = (ProcessCameraProvider) obj2;
+                        try {
+                            processCameraProvider2.unbindAll();
+                            Camera bindToLifecycle2 = processCameraProvider2.bindToLifecycle(lifecycleOwner, cameraSelector, (Preview) textScale.getValue(), imageAnalysis2);
+                            l0_2.k(bindToLifecycle2, "bindToLifecycle(...)");
+                            initCodeScanner.invoke(bindToLifecycle2);
+                            if (bindToLifecycle2.getCameraInfo().hasFlashUnit()) {
+                                bindToLifecycle2.getCameraControl().enableTorch(qrState2.isFlashLightEnabled);
+                                return;
+                            }
+                            return;
+                        } catch (Exception e2) {
+                            onErrorCallback.invoke(e2);
+                            return;
+                        }
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns normally; the throw keyword here only satisfies the
+            // compiler's reachability rules.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions of the provider future unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime and never fails, so the original throwable propagates
+        // without being wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * ViewModelProvider factory that builds QrLoginViewModel from the interactor, resource manager and
+ * analytics it was given.
+ */
+package evlerix.scanner;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.auth.ResourceManager;
+import app.vallano.EvleRixRepository;
+
+import app.util.l0_2;
+
+public final class QrLoginViewModelFactory implements ViewModelProvider.Factory {
+    public final EvleRixRepository interactor;
+    public final ResourceManager resourceManager;
+    public final Analytics analytics;
+
+    public QrLoginViewModelFactory(EvleRixRepository evleRixRepository, ResourceManager resourceManager, Analytics analytics) {
+        this.interactor = evleRixRepository;
+        this.resourceManager = resourceManager;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        // This overload and the CreationExtras overload below pass the request to
+        // androidx.lifecycle.i_2 helpers instead of constructing the view model directly.
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        // The requested class is not consulted beyond the l0_2.l call, so any class yields a
+        // QrLoginViewModel. Each call builds a new instance, and each instance logs its own screen
+        // event.
+        return new QrLoginViewModel(this.interactor, this.resourceManager, this.analytics);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

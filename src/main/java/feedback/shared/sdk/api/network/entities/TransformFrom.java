@@ -1,0 +1,26 @@
+/*
+ * Names a page and a field; only page goes through l0_2.l, so nothing here keeps field from being
+ * null and readers of getField must allow for it.
+ */
+package feedback.shared.sdk.api.network.entities;
+
+import app.util.l0_2;
+
+public final class TransformFrom {
+  private final String field;
+  private final String page;
+
+  public TransformFrom(String field, String page) {
+    l0_2.l(page, "page");
+    this.field = field;
+    this.page = page;
+  }
+
+  public final String getField() {
+    return this.field;
+  }
+
+  public final String getPage() {
+    return this.page;
+  }
+}

@@ -1,0 +1,47 @@
+/*
+ * Supplies page data for the current campaign. It reads the campaign from the injected provider on
+ * every get() call and wraps it in one of two result types, chosen by the mode fixed at
+ * construction.
+ */
+package feedback.ui.compose;
+
+import feedback.shared.sdk.api.network.entities.Campaign;
+import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
+
+import modules.CampaignModule;
+
+public final class CampaignPagesProvider implements i6.c_2 {
+    public final l7.a_2 campaignProvider;
+    public final CampaignModule mapper;
+    public final int mode;
+
+    public CampaignPagesProvider(CampaignModule mapper, i6.c_2 campaignProvider, int v) {
+        this.mode = v;
+        this.mapper = mapper;
+        this.campaignProvider = campaignProvider;
+    }
+
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        CampaignModule mapper = this.mapper;
+        l7.a_2 campaignProvider = this.campaignProvider;
+        switch (mode) {
+            case 0:
+                Campaign campaign = (Campaign) campaignProvider.get();
+                // getClass() is only called for its side effect: it throws NullPointerException
+                // when mapper is null. Its result is discarded.
+                mapper.getClass();
+                v3.l0_2.l(campaign, "currentCampaign");
+                return new PageCursor(campaign.getPages());
+            // Every mode other than 0 goes here, so 1 and 7 both return a CampaignPagesResult that
+            // wraps the whole campaign.
+            default:
+                Campaign campaign2 = (Campaign) campaignProvider.get();
+                mapper.getClass();
+                v3.l0_2.l(campaign2, "currentCampaign");
+                return new CampaignPagesResult(campaign2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Each invocation fetches the Context from the SDK component's context provider and wraps it in a
+ * newly built ContextHolder.
+ */
+package feedback.ui.compose
+
+import android.content.Context
+
+object ContextSupplierLambda : Function0<ContextHolder> {
+
+    override fun invoke(): ContextHolder {
+        val prov: Context = sdkComponent.contextComponentHolder.value.contextModule.contextProvider.get()
+        return ContextHolder(prov)
+    }
+
+}

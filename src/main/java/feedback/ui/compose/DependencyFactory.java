@@ -1,0 +1,83 @@
+/*
+ * Provider that builds one kind of object per instance, picked by the selector fixed at
+ * construction. Every get() call creates a new object: separate LinkedHashMaps for selectors 0, 2
+ * and 3, a configured Gson for 1, the store types for 4 and 5, and an x3.c_2.a result for 6 and
+ * above. Callers that need one shared instance must cache the result themselves.
+ */
+package feedback.ui.compose;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import di.ComponentModule;
+import feedback.shared.sdk.api.network.entities.LoadImage;
+import feedback.shared.sdk.api.network.entities.TargetingValue;
+
+import java.util.LinkedHashMap;
+
+import time.ElapsedTime;
+import xyz.dramenia.adapters.InstantAdapter;
+import xyz.dramenia.adapters.LoadImageAdapter;
+import xyz.dramenia.adapters.TargetingValueDeserializer;
+
+public final class DependencyFactory implements i6.c_2 {
+    public final ComponentModule module;
+    public final int selector;
+
+    public DependencyFactory(ComponentModule module, int selector) {
+        this.selector = selector;
+        this.module = module;
+    }
+
+
+
+    @Override
+    public final Object get() {
+        switch (this.selector) {
+            case 0: {
+                // The module is only dereferenced, which throws NullPointerException if it is
+                // null. None of its state is used.
+                this.module.getClass();
+                return new LinkedHashMap();
+            }
+            case 1: {
+
+                this.module.getClass();
+                // Gson gets custom handling for TargetingValue, ElapsedTime and LoadImage. Every
+                // other type uses Gson's default reflection mapping.
+                Gson create = new GsonBuilder().registerTypeAdapter(TargetingValue.class, new TargetingValueDeserializer()).registerTypeAdapter(ElapsedTime.class, new InstantAdapter()).registerTypeAdapter(LoadImage.class, new LoadImageAdapter()).create();
+                v3.l0_2.k(create, "GsonBuilder()\n          …())\n            .create()");
+                return create;
+            }
+            case 2: {
+                this.module.getClass();
+                return new LinkedHashMap();
+            }
+            case 3: {
+                this.module.getClass();
+                return new LinkedHashMap();
+            }
+            case 4: {
+                this.module.getClass();
+                return new PropertiesStore();
+            }
+            case 5: {
+                this.module.getClass();
+                return new CopyrightHolder();
+            }
+            // Selectors 6 and default differ only in the argument given to x3.c_2.a: r8.e.a here
+            // and p8.q_2.a below.
+            case 6: {
+                this.module.getClass();
+                r8.f dispatcher = k8.t0_2.a;
+                return x3.c_2.a(r8.e.a);
+            }
+            // Any selector outside 0 to 6, such as 7 or -1, falls through to this branch.
+            default: {
+                this.module.getClass();
+                r8.f dispatcher2 = k8.t0_2.a;
+                return x3.c_2.a(p8.q_2.a);
+            }
+        }
+    }
+}

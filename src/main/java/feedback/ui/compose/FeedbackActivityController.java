@@ -1,0 +1,25 @@
+/*
+ * Ties an ActivityHost to a back callback and a CampaignFinishNotifier, both built around this
+ * controller; the constructor does not set presenter, so it stays null until assigned.
+ */
+package feedback.ui.compose;
+
+public final class FeedbackActivityController {
+
+    public final ActivityHost activityHost;
+
+    public final UxValue backCallback;
+
+    public FeedbackCampaignPresenter presenter;
+
+    public final CampaignFinishNotifier viewModel;
+
+    public FeedbackActivityController(ActivityHost activityHost) {
+        super();
+        v3.l0_2.l(activityHost, "feedbackActivityHelper");
+        this.activityHost = activityHost;
+        this.backCallback = new UxValue(this, 7);
+        this.viewModel = new CampaignFinishNotifier(this);
+    }
+
+}

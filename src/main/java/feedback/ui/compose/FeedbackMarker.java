@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface that declares no methods for implementers.
+ */
+package feedback.ui.compose;
+
+public interface FeedbackMarker {
+}

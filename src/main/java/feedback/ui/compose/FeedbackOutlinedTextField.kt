@@ -1,0 +1,108 @@
+/*
+ * Renders an outlined text field styled from the feedback theme for the current field, and reports
+ * each new text through resultCallback. Nothing is drawn when the field has no validator. The
+ * shown text lives in remembered state that both typing and a registered setter update, so outside
+ * code can change the value by field id. Error styling appears only when the field is required and
+ * the shared error state is true.
+ */
+package feedback.ui.compose
+
+import android.graphics.Typeface
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+@Composable
+fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
+    val field = LocalFieldState.current
+    val validator = field.validator
+    if (validator != null) {
+        val colors = LocalFeedbackTheme.current
+        val errorState = LocalErrorState.current
+        val mode = validator.mode
+        // The validator mode picks the minimum line count: ordinal 0 gives 1 line, ordinal 1 gives
+        // 2, and any other ordinal throws NoWhenBranchMatchedException.
+        val minLines = when (mode.ordinal) {
+            0 -> 1
+            1 -> 2
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // This wrapper is rebuilt only when resultCallback changes, so an unchanged callback keeps
+        // the same wrapper across recompositions.
+        val onResult = remember(resultCallback) {
+            { value: String -> resultCallback(value) }
+        }
+
+        // Registers a setter so the field's text can be updated from outside
+        val registeredField = LocalFieldState.current
+        val registry = LocalFieldValueRegistry.current
+        // Holds the displayed text. It starts empty, and because it is keyed on resultCallback it
+        // resets to empty whenever that callback changes.
+        val resultCallback1 = remember(resultCallback) {
+            mutableStateOf("")
+        }
+        val valueSetter = remember {
+            { value: String ->
+                resultCallback1.value = value
+                onResult(value)
+            }
+        }
+        // The registry key is the field id converted to a string, and this call runs on every
+        // recomposition of the field.
+        registry.register("" + registeredField.id, valueSetter)
+
+        val value = resultCallback1.value
+        val modifier = Modifier.fillMaxWidth()
+        val requirement = field.requirement
+        // For example, a required field shows the error border only once errorState becomes true,
+        // while a null requirement never shows it.
+        val isError = requirement != null && requirement.isRequired && errorState.value
+        val style = TextStyle(
+            fontSize = colors.typography.body.size.sp,
+            fontFamily = FontFamily(colors.typography.resolveTypeface(Typeface.DEFAULT)),
+        )
+        val textFieldColors = OutlinedTextFieldDefaults.colors(
+            focusedTextColor = toComposeColor(colors.textColor),
+            unfocusedTextColor = toComposeColor(colors.textColor),
+            focusedContainerColor = toComposeColor(colors.backgroundColor),
+            unfocusedContainerColor = toComposeColor(colors.backgroundColor),
+            cursorColor = toComposeColor(colors.accentColor),
+            focusedBorderColor = toComposeColor(colors.accentColor),
+            unfocusedBorderColor = toComposeColor(colors.borderColor),
+            errorBorderColor = toComposeColor(colors.errorColor),
+        )
+        val corners = colors.corners
+        val shape = RoundedCornerShape(corners.radius.dp)
+        // Typing writes the new text into the state first, so the field redraws with it, and then
+        // forwards the text to resultCallback.
+        val onValueChange = remember(resultCallback1, onResult) {
+            { text: String ->
+                resultCallback1.value = text
+                onResult(text)
+            }
+        }
+
+        // The field's height grows from minLines up to at most 5 visible lines.
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            textStyle = style,
+            placeholder = { OutlinedTextFieldPlaceholder(validator, colors) },
+            isError = isError,
+            maxLines = 5,
+            minLines = minLines,
+            shape = shape,
+            colors = textFieldColors,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * An immutable bundle of the shared services the feedback code uses. Each service is checked
+ * non-null when the bundle is built and is never replaced afterwards.
+ */
+package feedback.ui.compose;
+
+import app.scope.CoroutineScope;
+import app.util.Intrinsics;
+
+public final class FeedbackServices {
+    public final NetworkApi networkApi;
+    public final QueueManager queueManager;
+    public final FeedbackLogger logEvents;
+    public final CoroutineScope coroutineScope;
+
+    public FeedbackServices(final NetworkApi networkApi, final QueueManager queueManager, final FeedbackLogger logEvents, final CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(networkApi, "networkApi");
+        Intrinsics.checkNotNullParameter(queueManager, "queueManager");
+        Intrinsics.checkNotNullParameter(logEvents, "logEvents");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+
+        this.networkApi = networkApi;
+        this.queueManager = queueManager;
+        this.logEvents = logEvents;
+        this.coroutineScope = coroutineScope;
+    }
+
+}

@@ -1,0 +1,91 @@
+/*
+ * Draws a ruler of slider labels on a full-width canvas and passes taps on it, with the items and
+ * the clickedItem callback, to handleSliderClicks. Colours and fonts come from LocalFeedbackColors
+ * and change when the ruler is disabled. The canvas appears only once the field state from
+ * LocalFieldState holds layout coordinates. Drawing goes to DrawLabelsLambda, which gets those
+ * coordinates, the spacing, the three text styles, the text measurer and the items.
+ */
+package feedback.ui.compose
+
+import android.graphics.Typeface
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.sp
+import kotlin.jvm.internal.Ref
+
+@Composable
+fun FeedbackSliderRuler(
+    modifier: Modifier = Modifier,
+    spacing: Float,
+    enabled: Boolean,
+    items: List<String>,
+    clickedItem: (Int) -> Unit
+) {
+    val fieldState = LocalFieldState.current
+    val colors = LocalFeedbackColors.current
+    val textMeasurer = rememberTextMeasurer()
+
+    // Определяем текущие цвета для активного/неактивного состояния
+    val labelColor = if (enabled) colors.primaryColor() else colors.secondaryColor()
+    val valueColor = if (enabled) colors.accentColor() else colors.secondaryColor()
+
+    // Создаём TextStyle'ы для подписи, подписи-значения и нижней границы
+    val labelStyle = TextStyle(
+        color = toComposeColor(labelColor),
+        fontSize = colors.labelFont().fontSize().value().sp,
+        fontFamily = FontFamily(colors.labelFont().applyTypeface(Typeface.DEFAULT))
+    )
+    val valueStyle = TextStyle(
+        color = toComposeColor(valueColor),
+        fontSize = colors.bodyFont().fontSize().value().sp,
+        fontFamily = FontFamily(colors.bodyFont().applyTypeface(Typeface.DEFAULT))
+    )
+    // The border style ignores enabled and always uses the secondary colour with the hint font.
+    val borderStyle = TextStyle(
+        color = toComposeColor(colors.secondaryColor()),
+        fontSize = colors.hintFont().fontSize().value().sp,
+        fontFamily = FontFamily(colors.hintFont().applyTypeface(Typeface.DEFAULT))
+    )
+
+    // Размер области рисования, общий с лямбдой отрисовки
+    val sizeRef = Ref.ObjectRef<Size>()
+    // A new holder is created on every recomposition and starts at Size.Zero, so nothing carries
+    // over from an earlier composition.
+    sizeRef.element = Size.Zero
+
+    val coords = fieldState.getLayout()
+
+    // Until layout coordinates are known nothing is emitted, not even an empty canvas, so the
+    // ruler takes no space.
+    if (coords != null) {
+        Canvas(
+            modifier = modifier
+                .fillMaxWidth()
+                // Обработчик кликов по слайдеру
+                .pointerInput(Unit) {
+                    // The Unit key keeps this gesture block running across recompositions. It
+                    // therefore keeps the items and clickedItem it started with until the
+                    // composable leaves and re-enters.
+                    handleSliderClicks(items, clickedItem)
+                },
+            onDraw =
+                DrawLabelsLambda(
+                sizeRef,
+                coords,
+                spacing,
+                labelStyle,
+                valueStyle,
+                borderStyle,
+                textMeasurer,
+                items
+            )
+        )
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * A factory that assembles a CampaignPageFlow from seven providers. It calls each provider's get()
+ * again on every call and casts the result to the type CampaignPageFlow expects, so each get()
+ * yields a new page flow; FeedbackDependencies wraps this factory in DoubleCheck.provider. The
+ * last two providers come from the component's clientProvider and screenProvider, which must
+ * supply a PropertiesStore and a CoroutineScope.
+ */
+package feedback.ui.compose;
+
+import app.inject.Factory;
+import app.inject.InstanceFactory;
+import app.pageflow.PageFlowConfig;
+import app.provider.Provider2;
+import app.scope.CoroutineScope;
+import feedback.shared.sdk.api.network.entities.Campaign;
+
+public final class FeedbackStateProvider implements Factory {
+    public final Factory campaignProvider;
+    public final Provider2 pageCursorProvider;
+    public final Factory resultHandlerProvider;
+    public final Provider2 pageFlowConfigProvider;
+    public final Provider2 weakReferenceHolderProvider;
+    public final Provider2 propertiesStoreProvider;
+    public final Provider2 coroutineScopeProvider;
+
+    public FeedbackStateProvider(
+            final Factory campaignProvider2,
+            final Provider2 pageCursorProvider2,
+            final InstanceFactory resultHandlerProvider2,
+            final Provider2 pageFlowConfigProvider2,
+            final Provider2 weakReferenceHolderProvider2,
+            final Provider2 propertiesStoreProvider2,
+            final Provider2 coroutineScopeProvider2) {
+        this.campaignProvider = campaignProvider2;
+        this.pageCursorProvider = pageCursorProvider2;
+        // The field is typed as Factory, but the constructor only accepts an InstanceFactory, so
+        // the result handler is always a fixed instance.
+        this.resultHandlerProvider = resultHandlerProvider2;
+        this.pageFlowConfigProvider = pageFlowConfigProvider2;
+        this.weakReferenceHolderProvider = weakReferenceHolderProvider2;
+        this.propertiesStoreProvider = propertiesStoreProvider2;
+        this.coroutineScopeProvider = coroutineScopeProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast throws ClassCastException if a provider returns another type. All providers
+        // are read before the constructor runs, so one failing cast means no page flow is built.
+        final Campaign campaign = (Campaign) this.campaignProvider.get();
+        final PageCursor pageCursor = (PageCursor) this.pageCursorProvider.get();
+        final CampaignResultHandler resultHandler = (CampaignResultHandler) this.resultHandlerProvider.get();
+        final PageFlowConfig pageFlowConfig = (PageFlowConfig) this.pageFlowConfigProvider.get();
+        final WeakReferenceHolder weakReferenceHolder = (WeakReferenceHolder) this.weakReferenceHolderProvider.get();
+        final PropertiesStore propertiesStore = (PropertiesStore) this.propertiesStoreProvider.get();
+        final CoroutineScope scope = (CoroutineScope) this.coroutineScopeProvider.get();
+        return new CampaignPageFlow(
+                campaign,
+                pageCursor,
+                resultHandler,
+                pageFlowConfig,
+                weakReferenceHolder,
+                propertiesStore,
+                scope);
+    }
+}

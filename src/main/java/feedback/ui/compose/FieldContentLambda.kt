@@ -1,0 +1,40 @@
+/*
+ * Serves two roles chosen by v. When v is 0 it hands the field the current FieldScrollController
+ * and then renders the field's content. Otherwise it treats its arguments as a checked flag and a
+ * scenario id, and keeps the id's presence in scenarioIds in step with the flag.
+ */
+package feedback.ui.compose
+
+class FieldContentLambda(val field: ComposableItem, private val v: Int) : Function2<Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+
+        when (v) {
+            0 -> {
+               val scrollController = LocalFeedbackConfig.current as FieldScrollController
+               // The controller is stored before content() runs so the content sees the current
+               // one; a non-FieldScrollController value throws ClassCastException.
+               field.scrollController = scrollController
+               return field.content()
+            }
+
+            else -> {
+                p1 as Boolean
+                p2 as String
+               val list = field.scenarioState.scenarioIds
+               // The contains check keeps scenarioIds free of duplicates. Starting from [a],
+               // (true, a) leaves it unchanged, (true, b) gives [a, b], and (false, a) then gives
+               // [b].
+               if (p1) {
+                   if (list.contains(p2)) {
+                       return
+                   } else
+                       field.scenarioState.scenarioIds.add(p2)
+               }
+               if (!p1) field.scenarioState.scenarioIds.remove(p2)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,1 @@
+package feedback.ui.compose

@@ -1,0 +1,19 @@
+/*
+ * Controls how a list of field items is scrolled and shown. It binds a Compose ScrollState and can
+ * reset.
+ */
+package feedback.ui.compose;
+
+import androidx.compose.foundation.ScrollState;
+
+import java.util.List;
+
+public interface FieldScrollController {
+    void bindScrollState(ScrollState scrollState);
+
+    void reset();
+
+    void setFieldContent(ComposableItem composableItem);
+
+    void setFields(List list);
+}

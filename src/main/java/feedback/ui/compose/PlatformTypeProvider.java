@@ -1,0 +1,29 @@
+/*
+ * Turns the configured target platform into a number: NATIVE gives 1, RN gives 2, FLUTTER gives 3.
+ */
+package feedback.ui.compose;
+
+import config.SdkOptions;
+import ui7.IllegalStateError;
+
+public final class PlatformTypeProvider implements TalneNorViewModel {
+    public final SdkOptions platform;
+
+    public PlatformTypeProvider(SdkOptions sdkOptions) {
+        this.platform = sdkOptions;
+    }
+
+    public final int getPlatformCode() {
+        switch (this.platform.targetPlatform) {
+            case NATIVE:
+                return 1;
+            case RN:
+                return 2;
+            case FLUTTER:
+                return 3;
+            // Any other platform value throws IllegalStateError instead of returning a code.
+            default:
+                throw new IllegalStateError(5);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Provides the two nested composable bodies of a FeedbackPopupDialog. Kind 1 is the outer body
+ * that DialogStateLambda sets as the dialog's content. It calls PopupDialogCompose and passes a
+ * kind 0 instance, wrapped with composableLambda, as the inner content. Kind 0 then renders the
+ * popup's own Content. Both kinds bracket their work with trace events when tracing is active.
+ */
+package feedback.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import kotlin.jvm.internal.Lambda
+
+class PopupDialogContentLambda(private val popup: FeedbackPopupDialog, private val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        when (kind) {
+            0 -> {
+                // The body is skipped only when the masked flags equal 2 and the composer allows
+                // skipping, so the popup content keeps its previous output.
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1623838269, changedFlags, -1,
+                            "feedback.shared.sdk.ui.dialogs.popup.PopupDialog.show.<anonymous>.<anonymous>.<anonymous> (PopupDialog.kt:39)"
+                        )
+                    }
+                    popup.Content(composer, 8)
+                    // The end event uses the same guard as the start, which keeps trace start and
+                    // end calls paired.
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            else -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -109459186, changedFlags, -1,
+                            "feedback.shared.sdk.ui.dialogs.popup.PopupDialog.show.<anonymous>.<anonymous> (PopupDialog.kt:38)"
+                        )
+                    }
+                    // The inner body is registered with composableLambda under a fixed key, the
+                    // same number that kind 0 passes to traceEventStart.
+                    PopupDialogCompose(composableLambda(composer, -1623838269, true, PopupDialogContentLambda(popup, 0)), composer, 6)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+        }
+    }
+}

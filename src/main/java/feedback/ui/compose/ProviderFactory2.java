@@ -1,0 +1,33 @@
+/*
+ * Provider whose kind decides what each get call builds; every call makes a new instance from the
+ * wrapped source's current value.
+ */
+package feedback.ui.compose;
+
+import android.content.Context;
+import providers.Provider2;
+
+public final class ProviderFactory2 implements i6.c_2 {
+    public final int kind;
+
+    public final Provider2 source;
+
+    public ProviderFactory2(i6.c_2 provider, int i) {
+        this.kind = i;
+        this.source = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds a ScreenshotBuilder and 1 builds a FeedbackCache; every other kind builds
+        // a FeedbackActivityController.
+        switch (this.kind) {
+            case 0:
+                return new ScreenshotBuilder((ActivityHost) this.source.get());
+            case 1:
+                return new FeedbackCache((Context) this.source.get());
+            default:
+                return new FeedbackActivityController((ActivityHost) this.source.get());
+        }
+    }
+}

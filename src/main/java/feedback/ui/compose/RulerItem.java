@@ -1,0 +1,53 @@
+/*
+ * Immutable value for one labeled ruler mark. It holds three float positions named start, center
+ * and end, plus a text label.
+ */
+package feedback.ui.compose;
+
+public final class RulerItem {
+    public final String text;
+    public final float start;
+    public final float center;
+    public final float end;
+
+    public RulerItem(float start, float center, float end, String text) {
+        v3.l0_2.l(text, "text");
+        this.start = start;
+        this.center = center;
+        this.end = end;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RulerItem)) {
+            return false;
+        }
+        RulerItem feedbackRulerItem = (RulerItem) o;
+        // Float.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, so equals behaves
+        // consistently for those edge values, unlike ==.
+        return Float.compare(this.start, feedbackRulerItem.start) == 0 && Float.compare(this.center, feedbackRulerItem.center) == 0 && Float.compare(this.end, feedbackRulerItem.end) == 0 && v3.l0_2.f(this.text, feedbackRulerItem.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // start enters through Float.floatToIntBits, which follows the same NaN and signed-zero
+        // rules as Float.compare above. The other fields are combined through b.b.
+        return this.text.hashCode() + androidx.camera.video.internal.config.b.b(this.end, androidx.camera.video.internal.config.b.b(this.center, Float.floatToIntBits(this.start) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FeedbackRulerItem(start=");
+        sb.append(this.start);
+        sb.append(", center=");
+        sb.append(this.center);
+        sb.append(", end=");
+        sb.append(this.end);
+        sb.append(", text=");
+        return androidx.camera.video.internal.config.b.p(sb, this.text, ')');
+    }
+}

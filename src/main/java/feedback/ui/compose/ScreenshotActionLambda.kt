@@ -1,0 +1,60 @@
+/*
+ * Handles four screenshot-field events chosen by kind: confirming a delete, opening a preview,
+ * adding a screenshot, and replacing the whole list. Both list-changing paths update fieldState
+ * first and then notify fieldHandler with the owner.
+ */
+package feedback.ui.compose
+
+import app.main.ActionWrapper
+
+/** Lambda behind the screenshot field's actions. Opens the matching dialog or changes the
+ *  screenshot list based on [kind]. */
+class ScreenshotActionLambda(
+    val owner: ScreenshotField,
+    val kind: Int
+) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val imageData = value as ImageData
+                val factory = owner.screenshotMessagesDialogFactory
+                // Device screenshots get the delete-from-gallery action, and feedback screenshots
+                // get the plain delete. This when covers every ScreenshotType.
+                val action = when (imageData.type) {
+                    ScreenshotType.DEVICE -> ScreenshotAction.DELETE_FROM_GALLERY
+                    ScreenshotType.FEEDBACK -> ScreenshotAction.DELETE_SCREENSHOT
+                }
+                factory.show(action, ActionWrapper(16, owner, imageData))
+            }
+            1 -> {
+                val imageData = value as ImageData
+                val factory = owner.screenshotPreviewDialogFactory
+                // toList makes a new list, so the preview receives a snapshot that later edits to
+                // the field won't alter.
+                val list = owner.getScreenshots().toList()
+                val dependencies = factory.dependencies
+                PreviewDialog(dependencies.intentProvider.get() as CardSelectedIntent,
+                    dependencies.colorsProvider.get() as FeedbackColors,
+                    list,
+                    imageData)
+            }
+            2 -> {
+                val img = value as ImageData
+                val defaultForcedValue = ScreenshotField.DEFAULT_VALUE
+                // The image is appended to the owner's own list, and that same list is then handed
+                // to fieldState.
+                owner.getScreenshots().add(img)
+                owner.fieldState.update(owner.getScreenshots())
+                owner.fieldHandler.notify(owner)
+            }
+            else -> {
+                // This cast does not check element types.
+                val newValue = value as List<ImageData>
+                owner.fieldState.update(newValue)
+                val defaultForcedValue = ScreenshotField.DEFAULT_VALUE
+                owner.fieldHandler.notify(owner)
+            }
+        }
+    }
+}

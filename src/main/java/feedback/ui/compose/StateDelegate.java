@@ -1,0 +1,38 @@
+/*
+ * Property delegate that reads and writes a Compose MutableState. It can notify an optional
+ * listener whenever a value is written.
+ */
+package feedback.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateDelegate implements c8.c_2 {
+    public final z7.c_2 onChange;
+    public final MutableState state;
+
+    public StateDelegate(MutableState mutableState, ValueChangeListener listener) {
+        this.state = mutableState;
+        this.onChange = listener;
+    }
+
+
+    public final Object a(Object thisRef, g8.p_2 property) {
+        // thisRef is cast to ComposableItem, so using this delegate on any other owner type throws
+        // ClassCastException.
+        v3.l0_2.l((ComposableItem) thisRef, "thisRef");
+        v3.l0_2.l(property, "property");
+        return this.state.getValue();
+    }
+
+    public final void b(Object thisRef, g8.p_2 property, Object value) {
+        v3.l0_2.l((ComposableItem) thisRef, "thisRef");
+        v3.l0_2.l(property, "property");
+        // The listener runs before setValue, so during the callback the state still holds the old
+        // value. A null listener just skips notification.
+        z7.c_2 onChange = this.onChange;
+        if (onChange != null) {
+            onChange.invoke(value);
+        }
+        this.state.setValue(value);
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Shows a Compose screen of water counter settings, backed by a view model created from
+ * dependencies in the parent fragment's component. The initial counters come from the fragment
+ * arguments. Taps on the three bulk buttons become BulkSelectionEvent values sent to the view
+ * model. Every emission on the view model's events flow pops this fragment off the parent's back
+ * stack. The parent fragment must implement RaltaNixComponentProvider, or the cast inside the
+ * factory lambda throws.
+ */
+package fentevan
+
+import app.mapping.checkComponentNotNull
+import app.support3.getBottomPaddings
+import app.support3.getTopPaddings
+import app.support3.registerBackPressCallback
+import app.theme.SaTheme
+import app.water.di.RaltaNixComponentProvider
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+
+class CountersSettingsFragment : Fragment() {
+    /**
+     * The view model lives in this fragment's own store, so it outlasts configuration changes but
+     * not the fragment's removal.
+     */
+    private val viewModel: CountersSettingsViewModel by createViewModelLazy(
+        CountersSettingsViewModel::class,
+        { viewModelStore },
+        {
+            (defaultViewModelCreationExtras)
+        },
+        {
+            // The factory is used only when the store has no view model yet, so the arguments are
+            // read once per store.
+            val parentCounterClass =
+                (parentFragment as RaltaNixComponentProvider).raltaNixComponent
+            CountersSettingsViewModelFactory(
+                parentCounterClass.i.get(),
+                checkComponentNotNull(parentCounterClass.b_2.dispatchers),
+                checkComponentNotNull(parentCounterClass.b_2.resourceManager),
+                checkComponentNotNull(parentCounterClass.b_2.analytics)
+            ).apply {
+                // Keeps the factory defaults when no counters were passed in the arguments
+                arguments?.getParcelableArrayList<Counter>("argCounters")?.let {
+                    this.items = it
+                }
+            }
+        }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val first = ComposeView(context)
+        first.setContent {
+            SaTheme {
+                val collectAsState = viewModel.state.collectAsState()
+                val state = collectAsState.value as CountersSettingsState
+                // The back lambda, the paddings and then three lambdas are passed in order: select
+                // all, save all and clear all. The screen's parameter order decides which button
+                // sends which event.
+                CountersSettingsScreen(
+                    state, { requireActivity().onBackPressedDispatcher.onBackPressed() }, PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings()
+                    ),
+                    {
+                        viewModel.handleEvent(
+                            BulkSelectionEvent.selectAll
+                        )
+                    },
+                    {
+                        viewModel.handleEvent(
+                            BulkSelectionEvent.saveAll
+                        )
+                    },
+                    {
+                        viewModel.handleEvent(
+                            BulkSelectionEvent.clearAll
+                        )
+                    },
+                )
+            }
+        }
+        return first
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+        val viewLifecycleOwner = viewLifecycleOwner
+        viewLifecycleOwner.lifecycleScope.launch {
+            // With CREATED, collection stays active until the view is destroyed, so an event that
+            // arrives while the screen is stopped still closes it.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The event's value is ignored, so any emission at all leaves the screen.
+                viewModel.events.collect { parentFragmentManager.popBackStack() }
+            }
+        }
+    }
+}

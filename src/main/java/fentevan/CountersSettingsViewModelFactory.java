@@ -1,0 +1,62 @@
+/*
+ * ViewModel factory that holds the dependencies of the counters settings screen plus a mutable
+ * counters list. The two CreationExtras overloads hand off to androidx.lifecycle.i_2, and the
+ * plain class overload builds the model. Whatever counters holds at that moment is what the new
+ * model receives.
+ */
+package fentevan;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+
+import app.auth.ResourceManager;
+
+import app.compat.CompatShim;
+
+import app.sync2.AppDispatchers;
+
+import java.util.List;
+
+import app.util.l0_2;
+
+public final class CountersSettingsViewModelFactory implements ViewModelProvider.Factory {
+    /**
+     * Mutable, starting as n7.y_2.a. Assign it before create runs, since reassigning it afterwards
+     * does not affect a model already built.
+     */
+    public List counters;
+    public final CompatShim countersSelectedPublisher;
+    public final ResourceManager resources;
+    public final AppDispatchers settingsSource;
+    public final Analytics tracker;
+
+    public CountersSettingsViewModelFactory(CompatShim compatShim, AppDispatchers appDispatchers, ResourceManager resourceManager, Analytics analytics) {
+        l0_2.l(compatShim, "countersSelectedPublisher");
+        this.countersSelectedPublisher = compatShim;
+        this.settingsSource = appDispatchers;
+        this.resources = resourceManager;
+        this.tracker = analytics;
+        this.counters = n7.y_2.a;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        // Returns a new CalendarState for any requested class. The class is only passed to l0_2.l
+        // and does not change what is built.
+        return new CalendarState(this.countersSelectedPublisher, this.settingsSource, this.counters, this.resources, this.tracker);
+    }
+}

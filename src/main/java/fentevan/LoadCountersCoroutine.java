@@ -1,0 +1,75 @@
+/*
+ * Coroutine body that fills the counters settings state from the view model's counter items. It
+ * maps each CounterSelectionItem to a checkbox with the same id, title, checked flag and error
+ * flag, and wraps the list as Content. It then dispatches a copy of the state that also sets the
+ * title and the save and reset buttons from string resources. invoke runs the body at once on a
+ * fresh instance.
+ */
+package fentevan;
+
+import app.mapping.MiscUtilKt;
+
+import app.sa.CounterSelectionItem;
+
+import app.brirero.BrireRoUi;
+
+import app.screen3.Content;
+
+import app.auth.ResourceManager;
+
+import app.auth.ResourceStringProvider;
+
+import checkbox.ui.SaCheckBoxUi;
+
+import k8.g0_2;
+
+import ru.telralor.app.hu.R;
+
+import java.util.ArrayList;
+
+import app.util.l0_2;
+
+public final class LoadCountersCoroutine extends s7.i_2 implements z7.e {
+    public final CalendarState viewModel;
+
+    public LoadCountersCoroutine(CalendarState calendarState, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = calendarState;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new LoadCountersCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCountersCoroutine loadCountersCoroutine = (LoadCountersCoroutine) create((g0_2) obj, (q7.e) obj2);
+        m7.s_2 unit = m7.s_2.a;
+        loadCountersCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        MiscUtilKt.throwIfFailure(obj);
+        CalendarState calendarState = this.viewModel;
+        CountersSettingsState countersSettingsState = (CountersSettingsState) calendarState.state.getValue();
+        Iterable<CounterSelectionItem> iterable = (Iterable) calendarState.items;
+        // Checkboxes keep the order of the source items, so index i in the new list corresponds to
+        // item i.
+        ArrayList arrayList = new ArrayList(n7.t_2.V(iterable));
+        for (CounterSelectionItem counterSelectionItem : iterable) {
+            l0_2.l(counterSelectionItem, "<this>");
+            arrayList.add(new SaCheckBoxUi(counterSelectionItem.id, counterSelectionItem.title, counterSelectionItem.checked, counterSelectionItem.hasError));
+        }
+        Content content = new Content(arrayList);
+        ResourceManager resourceManager = calendarState.resources;
+        // Mask 4 keeps the current error and replaces everything else: the items, the counters
+        // title, and save and reset buttons built from their label strings. The buttons are
+        // rebuilt on every load rather than reused from the previous state.
+        calendarState.dispatchEventAsync(CountersSettingsState.copy(countersSettingsState, content, ((ResourceStringProvider) resourceManager).getText(R.string.counters_title), null, new BrireRoUi(((ResourceStringProvider) resourceManager).getText(R.string.save), null, null, null, null, null, false, null, 510), new BrireRoUi(((ResourceStringProvider) resourceManager).getText(R.string.reset), null, null, null, null, null, false, null, 510), 4));
+        return m7.s_2.a;
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * Coroutine body that flips one checkbox in the counters settings state in response to an
+ * OnChecked event. It works only when the items are Content with a non-null list. It finds the
+ * first element whose id passes l0_2.f against the event item's id, rebuilds the list with that
+ * slot replaced by a toggled copy, and dispatches a new state. That state carries the updated
+ * items and possibly a cleared error. If the items are not Content, the list is null or no element
+ * is found, no state is dispatched.
+ */
+package fentevan;
+
+import app.mapping.MiscUtilKt;
+
+import app.screen3.Content;
+import app.screen3.LoadState2;
+
+import app.viewmodel.StateViewModel;
+
+import checkbox.ui.SaCheckBoxUi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k8.g0_2;
+
+import app.command.c2_2;
+
+import app.util.l0_2;
+
+public final class ToggleCounterCoroutine extends s7.i_2 implements z7.e {
+    /**
+     * Must be an OnChecked, because the body casts it without a check.
+     */
+    public final DialogLayout event;
+    public final CalendarState viewModel;
+
+    public ToggleCounterCoroutine(CalendarState calendarState, DialogLayout dialogLayout, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = calendarState;
+        this.event = dialogLayout;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        return new ToggleCounterCoroutine(this.viewModel, this.event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ToggleCounterCoroutine toggleCounterCoroutine = (ToggleCounterCoroutine) create((g0_2) obj, (q7.e) obj2);
+        m7.s_2 unit = m7.s_2.a;
+        toggleCounterCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        MiscUtilKt.throwIfFailure(obj);
+        StateViewModel stateViewModel = this.viewModel;
+        LoadState2 loadState2 = ((CountersSettingsState) stateViewModel.state.getValue()).items;
+        Content content = null;
+        if (loadState2 instanceof Content) {
+            content = (Content) loadState2;
+        }
+        if (content != null) {
+            List list = (List) content.data;
+            if (list != null) {
+                Iterator it = list.iterator();
+                // Reuses obj to hold the search result. It ends as the first matching element, or
+                // null when the list runs out.
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (l0_2.f(((SaCheckBoxUi) next).id, ((OnChecked) this.event).checkBoxItem.id)) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                SaCheckBoxUi saCheckBoxUi = (SaCheckBoxUi) obj;
+                if (saCheckBoxUi != null) {
+                    int indexOf = list.indexOf(saCheckBoxUi);
+                    if (indexOf != -1) {
+                        ArrayList arrayList = new ArrayList();
+                        Iterable iterable = (Iterable) list;
+                        ArrayList arrayList2 = new ArrayList(n7.t_2.V(iterable));
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            // Every item is first copied with mask 15 into a new list, so the
+                            // change below lands on that new list and not on the one held by the
+                            // current state.
+                            arrayList2.add(SaCheckBoxUi.copy$default((SaCheckBoxUi) it2.next(), false, false, 15));
+                        }
+                        arrayList.addAll(arrayList2);
+                        SaCheckBoxUi checkBoxItem = ((OnChecked) this.event).checkBoxItem;
+                        // The slot is filled from the event's item rather than the list's element,
+                        // with checked inverted. For example, with items A, B, C and an event for
+                        // B whose checked is false, index 1 becomes a copy of the event's B with
+                        // checked true.
+                        arrayList.set(indexOf, SaCheckBoxUi.copy$default(checkBoxItem, !checkBoxItem.checked, false, 11));
+                        c2_2 uiStateFlow = stateViewModel.state;
+                        String str = ((CountersSettingsState) uiStateFlow.getValue()).error;
+                        // Checking a counter clears the shown error
+                        if (((CountersSettingsState) uiStateFlow.getValue()).error != null && ((SaCheckBoxUi) arrayList.get(indexOf)).checked) {
+                            str = null;
+                        }
+                        // Mask 26 keeps the title and both buttons, and writes the new items and
+                        // the computed error. The error stays unchanged when the toggled item ends
+                        // unchecked.
+                        stateViewModel.dispatchEventAsync(CountersSettingsState.copy((CountersSettingsState) uiStateFlow.getValue(), new Content(arrayList), null, str, null, null, 26));
+                    }
+                }
+            }
+        }
+        return m7.s_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Feeds the view model's day-order deletion source into an OpenScreenCollector built on the same
+ * view model.
+ */
+package food
+
+import mapping.collectAll
+
+class CartEffectCollector(
+    private val viewModel: FoodOrderViewModel
+) {
+
+    suspend fun collect() {
+        viewModel.deleteDayOrderPublisher.source.collectAll(
+            OpenScreenCollector(viewModel)
+        )
+    }
+}

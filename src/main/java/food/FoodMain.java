@@ -1,0 +1,47 @@
+/*
+ * SocketEvent for the main menu with one fixed title literal, given both to SocketEvent and to the
+ * title field. Every instance therefore equals every other and all share one hash.
+ */
+package food;
+
+import android.support.v4.media.e;
+
+import messaging.events.SocketEvent;
+
+import app.util.l0_2;
+
+public final class FoodMain extends SocketEvent {
+
+    public final String title;
+
+    public FoodMain() {
+        // The literal appears twice; change both together, or the stored title will differ from
+        // what SocketEvent received.
+        super("\u041c\u0435\u043d\u044e");
+        this.title = "\u041c\u0435\u043d\u044e";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FoodMain)) {
+            return false;
+        }
+        FoodMain foodMain = (FoodMain) obj;
+        return l0_2.f(this.title, foodMain.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FoodMain(title=");
+        return e.q(sb, this.title, ")");
+    }
+
+}

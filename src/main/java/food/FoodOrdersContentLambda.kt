@@ -1,0 +1,106 @@
+/*
+ * Renders the food orders area as a composable that takes the scaffold's content paddings and
+ * switches on the screen's load state. With content it shows either a scrollable column holding an
+ * optional info block and the orders, or the no-orders block when there are no orders. An error
+ * shows the common error view with retry, and the empty state shows loading shimmers. Click
+ * handlers are passed through to the child composables unchanged.
+ */
+package food
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import callbacks.StateCallbackLambda
+import common.appColors
+import app.screens.CommonError
+import app.designsystem.infoblock.SaInfoBlock
+import loading.LoadState
+import modifiers.withResourceIdTag
+import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
+import app.theme.AppShapes
+
+class FoodOrdersContentLambda(
+    private val state: FoodMainState,
+    private val scrollState: ScrollState,
+    private val onRetry: () -> Unit,
+    private val onDateClick: (String) -> Unit,
+    private val onItemClick: (String?) -> Unit,
+    private val onDeleteClick: (OrdersMainBlocksUi.ButtonsUi.ActionUi.ActionParamsUi?) -> Unit,
+    private val onOrderClick: (NoOrdersBlockUi.InfoBlockUi.TextButtonUi) -> Unit
+) : (@Composable (PaddingValues) -> Unit) {
+    @Composable
+    override fun invoke(contentPaddings: PaddingValues) {
+        when (state.screenState) {
+            is LoadState.Content -> {
+                // Copied to a local so the null and empty check below applies to the same value
+                // passed to OrdersMain.
+                val ordersBlock = state.ordersBlock
+                // Both a null and an empty list fall through to the no-orders branch.
+                if (!ordersBlock.isNullOrEmpty()) {
+                    Column(
+                        modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .verticalScroll(scrollState)
+                            .padding(vertical = 8.dp)
+                            .padding(contentPaddings)
+                            .withResourceIdTag("orders_main"),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        state.infoBlock?.let {
+                            Box(
+                                modifier =
+                                Modifier
+                                    .clip(AppShapes.large)
+                                    .background(appColors().L0)
+                                    .padding(16.dp)
+                            ) {
+                                // Info block buttons go through a StateCallbackLambda that
+                                // receives the current state and onDeleteClick.
+                                SaInfoBlock(
+                                    infoBlock = it,
+                                    testTag = "info_block",
+                                    onButtonClick = StateCallbackLambda(9, state, onDeleteClick)
+                                )
+                            }
+                        }
+                        OrdersMain(ordersBlock, onDateClick, onItemClick)
+                    }
+                } else {
+                    // When noOrdersBlock is also null, nothing is drawn for this state.
+                    state.noOrdersBlock?.let {
+                        NoOrdersBlock(
+                            contentPaddings,
+                            state.infoBlock,
+                            it,
+                            onDeleteClick,
+                            onOrderClick
+                        )
+                    }
+                }
+            }
+
+            is LoadState.ErrorState ->
+                CommonError(
+                    paddingValues = contentPaddings,
+                    error = state.screenState as LoadState.ErrorState,
+                    onRetry = onRetry
+                )
+
+            // EmptyState is shown as a loading placeholder, not as an empty result.
+            LoadState.EmptyState -> FoodMainShimmers()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * ChoiceScreenEvent that asks to open the buffet for one contract, identified only by contractId.
+ * Equal events hold equal ids and share that string's hash.
+ */
+package food;
+
+import android.support.v4.media.e;
+
+import app.util.l0_2;
+
+public final class NavigateToBuffet implements ChoiceScreenEvent {
+
+    public final String contractId;
+
+    public NavigateToBuffet(String contractId) {
+        // contractId goes through l0_2.l before it is stored, and hashCode calls
+        // contractId.hashCode with no null branch.
+        l0_2.l(contractId, "contractId");
+        this.contractId = contractId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToBuffet)) {
+            return false;
+        }
+        NavigateToBuffet eatOneBuffetEvent = (NavigateToBuffet) obj;
+        return l0_2.f(this.contractId, eatOneBuffetEvent.contractId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.contractId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NavigateToBuffet(contractId=");
+        return e.q(sb, this.contractId, ")");
+    }
+
+}

@@ -1,0 +1,44 @@
+/*
+ * FoodOrderEvent carrying the top-menu button that was clicked. Two events are equal when l0_2.f
+ * accepts their buttons, and the hash is the button's own hash.
+ */
+package food;
+
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi;
+
+import app.util.l0_2;
+
+public final class OnTopButtonClick implements FoodOrderEvent {
+
+    public final TopMenuButtonUi button;
+
+    public OnTopButtonClick(TopMenuButtonUi button) {
+        l0_2.l(button, "button");
+        this.button = button;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnTopButtonClick)) {
+            return false;
+        }
+        OnTopButtonClick onTopButtonClick = (OnTopButtonClick) obj;
+        return l0_2.f(this.button, onTopButtonClick.button);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls button.hashCode with no null branch; the constructor passes button to
+        // l0_2.l before storing it.
+        return this.button.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnTopButtonClick(button=" + this.button + ")";
+    }
+
+}

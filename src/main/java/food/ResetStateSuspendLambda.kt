@@ -1,0 +1,14 @@
+/*
+ * Hides the snackbar by setting it to null and keeping the rest of the state unchanged.
+ */
+package food
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResetStateSuspendLambda(
+    private val viewModel: FoodOrderViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.emitState { it.copy(snackbar = null) }
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Coroutine body that takes one FoodUpdate at a time and turns it into a FoodOrderEvent for the
+ * main view model of the stored FoodFragment. An ItemsUpdate becomes UpdateItems with its four
+ * fields copied over. A DeeplinkUpdate becomes OnCartClick wrapping a FoodChoice made from its
+ * source and deeplink. Any other update kind is skipped. create builds a fresh collector per value
+ * and stores the value in event, which invokeSuspend then reads.
+ */
+package food;
+
+import app.mapping.MiscUtilKt;
+
+import updates.DeeplinkUpdate;
+import updates.FoodUpdate;
+import updates.ItemsUpdate;
+
+// Forwards screen updates to the main view model as events.
+public final class UiEventCollector extends s7.i_2 implements z7.e {
+
+    public final FoodFragment viewModel;
+    public Object event;
+
+    public UiEventCollector(FoodFragment foodFragment, q7.e continuation) {
+        super(2, continuation);
+        this.viewModel = foodFragment;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        UiEventCollector uiEventCollector = new UiEventCollector(this.viewModel, continuation);
+        // Each update gets its own collector instance, so event is never shared between two
+        // updates.
+        uiEventCollector.event = obj;
+        return uiEventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke binds this update to a new collector, runs its body once with m7.s_2.a and
+        // returns that same value, so the caller never sees a suspension.
+        UiEventCollector uiEventCollector = (UiEventCollector) create((FoodUpdate) obj, (q7.e) obj2);
+        m7.s_2 unit = m7.s_2.a;
+        uiEventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FoodOrderEvent updateItemsEvent;
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        MiscUtilKt.throwIfFailure(obj);
+        // event is set only by create, so invokeSuspend must run on an instance made there.
+        FoodUpdate shortUIState = (FoodUpdate) this.event;
+        boolean isItemsUpdate = shortUIState instanceof ItemsUpdate;
+        FoodFragment foodFragment = this.viewModel;
+        if (isItemsUpdate) {
+            int flag = FoodFragment.flag;
+            FoodOrderViewModel mainViewModel = foodFragment.getMainViewModel();
+            ItemsUpdate updateItems = (ItemsUpdate) shortUIState;
+            updateItemsEvent = new UpdateItems(
+                updateItems.deeplink,
+                updateItems.items,
+                updateItems.isNextMenuNav,
+                updateItems.isNavBackRequired
+            );
+            mainViewModel.handleEvent(updateItemsEvent);
+        } else if (shortUIState instanceof DeeplinkUpdate) {
+            int flag = FoodFragment.flag;
+            FoodOrderViewModel mainViewModel2 = foodFragment.getMainViewModel();
+            DeeplinkUpdate updateDeeplink = (DeeplinkUpdate) shortUIState;
+            // The update's source becomes the FoodChoice title, which the FoodChoice constructor
+            // passes to both SocketEvent and l0_2.l; the deeplink may stay null.
+            updateItemsEvent = new OnCartClick(new FoodChoice(updateDeeplink.source, updateDeeplink.deeplink));
+            mainViewModel2.handleEvent(updateItemsEvent);
+        }
+        return m7.s_2.a;
+    }
+
+}

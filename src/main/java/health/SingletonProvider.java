@@ -1,0 +1,164 @@
+/*
+ * One provider class serves five bindings, chosen by id. Id 0 builds an AppointmentsRepository,
+ * ids 1 and 2 delegate to createApi, id 3 builds a NorneRexInteractor, and any other id builds
+ * a SettingsStore. Every call resolves its two dependencies again and constructs a new object; the
+ * module is only null-checked.
+ */
+package health;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import contour.ApiConfig;
+import contour.ContourRepository;
+
+import app.health.AppointmentsRepository;
+import healthdata.HealthApi;
+
+import modules.ComponentModule;
+
+import preferences.AppSettings;
+import preferences.SettingsStore;
+
+import app.api.provider.ServiceFactory;
+
+import app.session.SessionManager;
+
+import app.ui.campaign.g0_2;
+
+import app.util.l0_2;
+
+import waterdi.RaltaNixModule;
+
+import nornerex.NorneRexInteractor;
+
+import raltanix.RaltaNixRepository;
+
+import coroutines.cancel.w0_2;
+import coroutines.cancel.x0_2;
+
+import y9.a_2;
+
+public final class SingletonProvider implements i6.c_2 {
+    /**
+     * Selects the branch in both get and createApi; any value outside 0 to 3, for example 7, falls
+     * to the SettingsStore default.
+     */
+    public final int id;
+
+    /**
+     * Typed Object because its type depends on id: RaltaNixModule for 3, ServiceFactory for 1
+     * and ComponentModule otherwise. A mismatch fails with a ClassCastException at the cast.
+     */
+    public final Object module;
+
+    public final l7.a_2 dep1;
+
+    public final l7.a_2 dep2;
+
+    public SingletonProvider(Object module, l7.a_2 dep1, l7.a_2 dep2, int id) {
+        this.id = id;
+        this.module = module;
+        this.dep1 = dep1;
+        this.dep2 = dep2;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Object module = this.module;
+        l7.a_2 dep1 = this.dep1;
+        l7.a_2 dep2 = this.dep2;
+        switch (id) {
+            case 0: {
+                ComponentModule componentModule = (ComponentModule) module;
+                Gson gson = (Gson) dep1.get();
+                HealthApi healthApi = (HealthApi) dep2.get();
+                // getClass() is called only so that a null module throws NullPointerException
+                // before anything is built.
+                componentModule.getClass();
+                l0_2.l(gson, "gson");
+                l0_2.l(healthApi, "healthApi");
+                return new AppointmentsRepository(gson, healthApi);
+            }
+
+            // Ids 1 and 2 both go to createApi, which switches on the same id again to pick the
+            // module type.
+            case 1:
+                return createApi();
+
+            case 2:
+                return createApi();
+
+            case 3: {
+                RaltaNixModule waterModule = (RaltaNixModule) module;
+                SessionManager sessionInteractor = (SessionManager) dep1.get();
+                RaltaNixRepository networkRepo = (RaltaNixRepository) dep2.get();
+                waterModule.getClass();
+                l0_2.l(sessionInteractor, "sessionInteractor");
+                l0_2.l(networkRepo, "networkRepo");
+                return new NorneRexInteractor(sessionInteractor, networkRepo);
+            }
+
+            // Reached for id 4 and any other unmatched value; it needs a ComponentModule, with
+            // dependencies that yield a Context and an AppSettings.
+            default: {
+                ComponentModule componentModule = (ComponentModule) module;
+                Context context = (Context) dep1.get();
+                AppSettings settings = (AppSettings) dep2.get();
+                componentModule.getClass();
+                l0_2.l(context, "applicationContext");
+                l0_2.l(settings, "settings");
+                return new SettingsStore(context, settings);
+            }
+        }
+
+    }
+
+    /**
+     * get calls this only with id 1 or 2, so the default branch serves id 2. Both branches
+     * configure the builder in the same way and differ only in the module cast.
+     */
+    public final x0_2 createApi() {
+        int id = this.id;
+        Object module = this.module;
+        l7.a_2 dep1 = this.dep1;
+        l7.a_2 dep2 = this.dep2;
+        switch (id) {
+            case 1: {
+                ServiceFactory serviceFactory = (ServiceFactory) module;
+                g0_2 okHttpClient = (g0_2) dep1.get();
+                ContourRepository contourRepo = (ContourRepository) dep2.get();
+                serviceFactory.getClass();
+                l0_2.l(okHttpClient, "okHttpClient");
+                l0_2.l(contourRepo, "contourRepo");
+                w0_2 builder = new w0_2();
+                builder.a(a_2.c());
+                // contourRepo must also be an ApiConfig, because its base URL is read through that
+                // cast.
+                builder.b(((ApiConfig) contourRepo).getBaseUrl());
+                // The client is set through the builder's field b, which is separate from the
+                // b(...) method called just above with the base URL.
+                builder.b = okHttpClient;
+                return builder.c();
+            }
+
+            default: {
+                ComponentModule componentModule = (ComponentModule) module;
+                g0_2 okHttpClient2 = (g0_2) dep1.get();
+                ContourRepository contourRepo2 = (ContourRepository) dep2.get();
+                componentModule.getClass();
+                l0_2.l(okHttpClient2, "okHttpClient");
+                l0_2.l(contourRepo2, "contourRepo");
+                w0_2 builder2 = new w0_2();
+                builder2.a(a_2.c());
+                builder2.b(((ApiConfig) contourRepo2).getBaseUrl());
+                builder2.b = okHttpClient2;
+                return builder2.c();
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Maps the screen's no-argument callbacks to either a back press or an AddCardState event.
+ */
+package homework
+
+/**
+ * Handles the calendar screen's no-argument actions, selected by [kind].
+ */
+class BackActionHandler(
+  val kind: Int,
+  val fragment: CalendarFragment,
+) : Function0<Unit> {
+  override fun invoke() {
+    when (kind) {
+      0 -> {
+        // The safe calls make this do nothing when the fragment has no activity.
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+      }
+      1 -> {
+        fragment.resolveViewModel().handleEvent(AddCardState.SECONDARY)
+      }
+      else -> {
+        fragment.resolveViewModel().handleEvent(AddCardState.PRIMARY)
+      }
+    }
+  }
+}

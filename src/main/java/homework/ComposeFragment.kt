@@ -1,0 +1,85 @@
+/*
+ * Hosts a Compose screen inside a fragment: it builds a dependency component on attach, draws the
+ * view model's state as a composable, and reacts to one-shot actions from the view model. The
+ * component must exist before the view model is first read, because the view model factory comes
+ * from it. Since onAttach runs before onCreateView, that order holds.
+ */
+package homework
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import backpress.registerBackPressCallback
+import component.AppComponent
+import app.session.vm.AutoPopFragment
+import injection.AppComponentBuilder
+import kotlinx.coroutines.launch
+import providers.ScheduleProvider
+import ru.telralor.base.di.BaseComponentProvider
+
+class ComposeFragment : AutoPopFragment() {
+
+    lateinit var appComponent: AppComponent
+
+    /**
+     * Created lazily on first access through the factory of appComponent, so reading it before
+     * onAttach would hit an uninitialised lateinit.
+     */
+    private val viewModel: ComposeViewModel by viewModels { appComponent.viewModelFactory() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val builder = AppComponentBuilder()
+        // Throws ClassCastException if the application does not implement BaseComponentProvider.
+        builder.appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
+        builder.scheduleProvider = ScheduleProvider(0)
+        appComponent = builder.build()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Ties disposal of the composition to the view lifecycle, so the composition ends with the
+        // view even while the fragment itself lives on.
+        setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+        )
+        setContent {
+            viewModel.state
+                .collectAsState()
+                .value
+                .ScreenContent()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection restarts each time the view reaches STARTED and is cancelled when it
+            // drops below STARTED, so actions are not handled here while the screen is stopped.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel
+                    .actions
+                    .collect { action ->
+                        when (action) {
+                            is Action.Close -> finishSession()
+                            else -> Unit
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun finishSession() {}
+}

@@ -1,0 +1,15 @@
+/*
+ * Maps a binder to IAdvIdService, preferring the in-process interface object and otherwise
+ * wrapping the binder in AdvIdServiceProxy; null gives null.
+ */
+package io.appmetrica.analytics.identifiers.impl
+
+import android.os.IBinder
+
+internal object AdvIdBinderMapper : Function1<IBinder?, IAdvIdService?> {
+
+    override fun invoke(binder: IBinder?): IAdvIdService? = binder?.let {
+        it.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface") as? IAdvIdService
+            ?: AdvIdServiceProxy(it)
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Coroutine body that the view model starts for an OnSwitchChangedByUser event. It publishes a new
+ * NotificationsState carrying the user's choice and returns Unit without suspending.
+ */
+package notifications;
+
+import app.core.UnitValue;
+import app.mapping.CoroutineResults;
+
+import async.AsyncScope;
+
+import compose.BinaryFunction;
+
+import coroutine.context.SuspendCallback;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendMarker;
+
+public final class SetNotificationsByUser extends SuspendBlock implements BinaryFunction {
+
+    public final NotificationsViewModel viewModel;
+
+    public final NotificationEvent event;
+
+    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+        super(2, continuation);
+        this.viewModel = notificationsViewModel;
+        this.event = notificationEvent;
+    }
+
+    /**
+     * Makes a new instance for the given continuation with the same view model and event; the
+     * scope argument is not used.
+     */
+    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+        return new SetNotificationsByUser(this.viewModel, this.event, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds the per-run copy and runs its body immediately, with Unit as the input value.
+        return ((SetNotificationsByUser) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineResults.throwIfFailure(obj);
+        NotificationsViewModel notificationsViewModel = this.viewModel;
+        NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
+        // The cast is valid because handleEvent creates this block only for OnSwitchChangedByUser
+        // events.
+        boolean checked = ((OnSwitchChangedByUser) this.event).isChecked;
+        // Throws if the current state is null, so a missing state stops the update before
+        // dispatch.
+        notificationsState.getClass();
+        notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
+        return UnitValue.INSTANCE;
+    }
+}

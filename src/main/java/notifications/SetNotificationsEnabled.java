@@ -1,0 +1,59 @@
+/*
+ * Coroutine body that the view model starts for an OnSwitchChangedOnResume event. It publishes a
+ * new NotificationsState carrying the event's flag and returns Unit without suspending.
+ */
+package notifications;
+
+import app.core.UnitValue;
+import app.mapping.CoroutineResults;
+
+import async.AsyncScope;
+
+import compose.BinaryFunction;
+
+import coroutine.context.SuspendCallback;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendMarker;
+
+public final class SetNotificationsEnabled extends SuspendBlock implements BinaryFunction {
+
+    public final NotificationsViewModel viewModel;
+
+    public final NotificationEvent event;
+
+    public SetNotificationsEnabled(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+        super(2, continuation);
+        this.viewModel = notificationsViewModel;
+        this.event = notificationEvent;
+    }
+
+    /**
+     * Builds a fresh copy bound to the given continuation, keeping the same view model and event;
+     * the scope argument is ignored.
+     */
+    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+        return new SetNotificationsEnabled(this.viewModel, this.event, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates the copy for this run and executes its body at once, with Unit as the resume
+        // value.
+        return ((SetNotificationsEnabled) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineResults.throwIfFailure(obj);
+        NotificationsViewModel notificationsViewModel = this.viewModel;
+        NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
+        // The cast relies on handleEvent, which builds this block only for
+        // OnSwitchChangedOnResume.
+        boolean checked = ((OnSwitchChangedOnResume) this.event).isChecked;
+        // getClass throws here if the current state is null, before anything is published.
+        notificationsState.getClass();
+        notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
+        return UnitValue.INSTANCE;
+    }
+}

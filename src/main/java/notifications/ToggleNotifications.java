@@ -1,0 +1,52 @@
+/*
+ * Coroutine body for the TOGGLE event. It reads the current state, publishes its opposite, and
+ * returns Unit without suspending.
+ */
+package notifications;
+
+import app.core.UnitValue;
+import app.mapping.CoroutineResults;
+
+import async.AsyncScope;
+
+import compose.BinaryFunction;
+
+import coroutine.context.SuspendCallback;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendMarker;
+
+public final class ToggleNotifications extends SuspendBlock implements BinaryFunction {
+
+    public final NotificationsViewModel viewModel;
+
+    public ToggleNotifications(NotificationsViewModel notificationsViewModel, SuspendCallback continuation) {
+        super(2, continuation);
+        this.viewModel = notificationsViewModel;
+    }
+
+    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+        // Returns a new copy for the given continuation; the scope argument is not used.
+        return new ToggleNotifications(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body of the fresh copy immediately, with Unit as input.
+        return ((ToggleNotifications) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineResults.throwIfFailure(obj);
+        NotificationsViewModel notificationsViewModel = this.viewModel;
+        NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
+        // Inverts the flag as read at this moment. For example, a checked state of true yields a
+        // new state with false. Two quick toggles each read whatever state is current when they
+        // run.
+        boolean toggled = !((NotificationsState) notificationsViewModel.getState()).isChecked;
+        notificationsState.getClass();
+        notificationsViewModel.dispatchEventAsync(new NotificationsState(toggled));
+        return UnitValue.INSTANCE;
+    }
+}

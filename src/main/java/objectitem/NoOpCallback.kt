@@ -1,0 +1,6 @@
+package objectitem
+
+/**
+ * No-op click callback constant.
+ */
+internal val NoOpCallback: () -> Unit = {}

@@ -1,0 +1,17 @@
+/*
+ * Suspends collecting the profile state from the view model's interactor, cast to
+ * ProfileRepository, and passes each value to a BannerClickLambda built with 0.
+ */
+package obvivio
+
+import kotlinx.coroutines.CoroutineScope
+
+import app.profile.ops.ProfileRepository
+
+internal class CollectStateLambda(
+    private val viewModel: ObviVioViewModel
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        (viewModel.interactor as ProfileRepository).profileState.collect(BannerClickLambda(viewModel, coroutineScope, 0))
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * ViewModelProvider.Factory that holds the five dependencies of ObviVioViewModel and
+ * passes them to a new view model on every create call. This constructor checks only interactor,
+ * while the view model's constructor checks all five. A missing dependency other than interactor
+ * therefore surfaces when create runs, not when the factory is built.
+ */
+package obvivio;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.auth.ResourceManager;
+import app.auth.SpheresComposables;
+import app.auth.SuccessState;
+import app.profile.ops.AboutAppInteractor;
+
+public final class ObviVioViewModelFactory implements ViewModelProvider.Factory {
+    public final Analytics analytics;
+    
+    public final AboutAppInteractor interactor;
+
+    public final SpheresComposables passwordBlockPublisher;
+    
+    public final SuccessState passwordSuccessSetPublisher;
+    
+    public final ResourceManager resourceManager;
+
+    
+    public ObviVioViewModelFactory(AboutAppInteractor aboutAppInteractor, SpheresComposables spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
+        v3.l0_2.l(aboutAppInteractor, "interactor");
+        this.interactor = aboutAppInteractor;
+        this.passwordBlockPublisher = spheresComposables;
+        this.passwordSuccessSetPublisher = successState;
+        this.resourceManager = resourceManager2;
+        this.analytics = analytics2;
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+        // Overload taking a g8.c_2 class token; it forwards to androidx.lifecycle.i_2 together
+        // with this factory and the extras.
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        ObviVioViewModelFactory obviVioViewModelFactory = this;
+        v3.l0_2.l(cls, "modelClass");
+        // The requested class never selects what is built: every call returns a new
+        // ObviVioViewModel that shares the same five dependencies.
+        return new ObviVioViewModel(obviVioViewModelFactory.interactor, obviVioViewModelFactory.passwordBlockPublisher, obviVioViewModelFactory.passwordSuccessSetPublisher, obviVioViewModelFactory.resourceManager, obviVioViewModelFactory.analytics);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Suspends while collecting the view model's event flow, and builds a new OrderHistoryEventHandler
+ * for each event, all bound to the same fragment.
+ */
+package orderhistory
+
+import app.mapping.collectAll
+import app.mapping.wrapFlow
+
+/**
+ * ViewModel olaylarını dinler ve her olayı işler.
+ */
+class ObserveOrdersCoroutine(
+    private val fragment: OrderHistoryFragment,
+) {
+    suspend fun run() {
+        val v = fragment.viewModel.value as OrderHistoryViewModel
+        v.events.wrapFlow().collectAll { event ->
+            OrderHistoryEventHandler(fragment = fragment, event = event).handleEvent()
+        }
+    }
+}

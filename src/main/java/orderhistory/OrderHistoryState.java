@@ -1,0 +1,94 @@
+/*
+ * Immutable state for the order history screen: the paged item list, an optional title and the
+ * load state. The view model creates it through the defaulting constructor and changes it only
+ * through copy, whose bitmask chooses which fields carry over. Equality, hashing and toString
+ * cover all three fields, so two states holding equal values compare equal.
+ */
+package orderhistory;
+
+import androidx.paging.PagingData;
+
+import app.screen3.EmptyState;
+import app.screen3.LoadState2;
+
+import app.command.a2_2;
+import app.command.c2_2;
+import app.command.u_2;
+
+import app.util.l0_2;
+
+public final class OrderHistoryState {
+    public final a2_2 historyItemList;
+    public final LoadState2 screenState;
+    public final String screenTitle;
+
+    public OrderHistoryState(a2_2 historyItemList, String str, LoadState2 screenState) {
+        l0_2.l(historyItemList, "historyItemList");
+        l0_2.l(screenState, "screenState");
+        this.historyItemList = historyItemList;
+        this.screenTitle = str;
+        this.screenState = screenState;
+    }
+
+    /**
+     * In the mask, bit 1 keeps the old list and bit 4 keeps the old screen state; a cleared bit
+     * takes the argument instead. For example, copy(s, null, loading, 3) keeps the list and title
+     * and sets the new state. There is no title parameter, so bit 2 keeps the old title and
+     * clearing it makes the title null.
+     */
+    public static OrderHistoryState copy(OrderHistoryState orderHistoryState, c2_2 mutableStateFlow, LoadState2 loadState2, int i) {
+        a2_2 mutableStateFlow2 = (i & 1) != 0 ? orderHistoryState.historyItemList : mutableStateFlow;
+        String str = (i & 2) != 0 ? orderHistoryState.screenTitle : null;
+        if ((i & 4) != 0) {
+            loadState2 = orderHistoryState.screenState;
+        }
+        orderHistoryState.getClass();
+        l0_2.l(mutableStateFlow2, "historyItemList");
+        l0_2.l(loadState2, "screenState");
+        return new OrderHistoryState(mutableStateFlow2, str, loadState2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderHistoryState)) {
+            return false;
+        }
+        // The fields are compared in declaration order through l0_2.f, and the first mismatch
+        // returns false.
+        OrderHistoryState otherState = (OrderHistoryState) other;
+        a2_2 otherList = otherState.historyItemList;
+        if (!l0_2.f(this.historyItemList, otherList)) {
+            return false;
+        }
+        if (!l0_2.f(this.screenTitle, otherState.screenTitle)) {
+            return false;
+        }
+        return l0_2.f(this.screenState, otherState.screenState);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier chain, ((list*31 + title)*31) + screenState. A null title
+        // adds 0.
+        int iHashCode = this.historyItemList.hashCode() * 31;
+        String str = this.screenTitle;
+        return this.screenState.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderHistoryState(historyItemList=" + this.historyItemList + ", screenTitle=" + this.screenTitle + ", screenState=" + this.screenState + ")";
+    }
+
+    /**
+     * Defaulting constructor. Bit 1 replaces the list with u_2.c over empty PagingData, bit 2 uses
+     * the fixed default title, and bit 4 uses EmptyState.instance. When bit 4 is clear,
+     * screenState is passed as null. initialState passes 7, so all three defaults apply.
+     */
+    public OrderHistoryState(c2_2 mutableStateFlow, String str, int i) {
+        this((i & 1) != 0 ? u_2.c(PagingData.Companion.empty()) : mutableStateFlow, (i & 2) != 0 ? "Мои заказы" : str, (i & 4) != 0 ? EmptyState.instance : null);
+    }
+}

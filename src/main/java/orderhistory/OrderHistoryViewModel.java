@@ -1,0 +1,67 @@
+/*
+ * View model for order history. It turns OrderHistoryEvent intents into navigation effects or
+ * reloads. Loading runs in LoadOrdersCoroutine on the view model scope and depends entirely on the
+ * deeplink given at construction: without one, nothing is ever loaded. The starting state is the
+ * all-defaults OrderHistoryState.
+ */
+package orderhistory;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.ResourceManager;
+import app.counters.UiAction;
+import app.mapping.MapUtils;
+import app.viewmodel.BaseViewModel;
+import cart.CartInteractor;
+
+import k8.o1_2;
+
+import ru.telralor.class_shedule.domain.model.food.Screen;
+import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory;
+
+import app.util.l0_2;
+
+public final class OrderHistoryViewModel extends BaseViewModel {
+    public o1_2 loadJob;
+    public final String deeplink;
+    public final OrdersHistoryDataSourceFactory ordersDataSource;
+
+    public OrderHistoryViewModel(String str, ResourceManager resManager, CartInteractor cartInteractor, OrdersHistoryDataSourceFactory ordersDataSource) {
+        l0_2.l(resManager, "resManager");
+        l0_2.l(cartInteractor, "interactor");
+        l0_2.l(ordersDataSource, "ordersDataSource");
+        this.deeplink = str;
+        this.ordersDataSource = ordersDataSource;
+        // The first load starts here, during construction, and only when a deeplink is present.
+        if (str != null) {
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadOrdersCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final Object initialState() {
+        // Mask 7 takes every default: an empty paged list, the default title and EmptyState.
+        return new OrderHistoryState(null, null, 7);
+    }
+
+    @Override
+    public final void handleIntent(UiAction intent) {
+        // This cast assumes every UiAction sent to this view model is an OrderHistoryEvent. Any
+        // other type fails with ClassCastException before onEvent runs.
+        onEvent((OrderHistoryEvent) intent);
+    }
+
+    public final void onEvent(OrderHistoryEvent mviAction) {
+        if (mviAction instanceof OnItemClick) {
+            Screen details = ((OnItemClick) mviAction).item.getDetails();
+            // Entries without details are ignored, so no navigation effect is sent for them.
+            if (details != null) {
+                sendEventAsync(new NavigateToOrderDetails(MapUtils.toFoodScreen(details)));
+            }
+        } else if (mviAction instanceof OnNoHistoryButtonClick) {
+            sendEventAsync(AddSocialCardContentUpdateLambda.INSTANCE);
+        } else if (l0_2.f(mviAction, OnReloadClick.INSTANCE) && this.deeplink != null) {
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadOrdersCoroutine(this, null), 3);
+        }
+    }
+}

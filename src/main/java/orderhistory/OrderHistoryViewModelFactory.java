@@ -1,0 +1,53 @@
+/*
+ * Builds OrderHistoryViewModel from the cart interactor, the resource manager and the orders data
+ * source supplied at construction. The deeplink is the only mutable input and is read each time
+ * create runs.
+ */
+package orderhistory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.auth.ResourceManager;
+import cart.CartInteractor;
+
+import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory;
+
+import app.util.l0_2;
+
+public final class OrderHistoryViewModelFactory implements ViewModelProvider.Factory {
+    /**
+     * This field is neither final nor set by the constructor, so it stays null until assigned. A
+     * null deeplink makes the view model skip both its initial load and any reload on
+     * OnReloadClick. Assign it before the provider calls create.
+     */
+    public String deeplink;
+    public final CartInteractor interactor;
+    public final OrdersHistoryDataSourceFactory ordersDataSource;
+    public final ResourceManager resManager;
+
+    public OrderHistoryViewModelFactory(CartInteractor interactor, ResourceManager resManager, OrdersHistoryDataSourceFactory ordersDataSource) {
+        l0_2.l(interactor, "interactor");
+        l0_2.l(ordersDataSource, "ordersDataSource");
+        this.interactor = interactor;
+        this.resManager = resManager;
+        this.ordersDataSource = ordersDataSource;
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(g8.c_2 modelKClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class modelClass) {
+        l0_2.l(modelClass, "modelClass");
+        return new OrderHistoryViewModel(this.deeplink, this.resManager, this.interactor, this.ordersDataSource);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

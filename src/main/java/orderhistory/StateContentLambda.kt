@@ -1,0 +1,33 @@
+/*
+ * Runs OrderHistoryScreen again with the state and callbacks captured at construction and ignores
+ * the incoming int. The stored flags get their lowest bit set and pass through updateChangedFlags,
+ * so each rerun carries the flags of the original call.
+ */
+package orderhistory
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
+
+class StateContentLambda (
+    val state: State<OrderHistoryState>,
+    val onEntryClick: (HistoryItemUi.HistoryEntry) -> Unit,
+    val onNoHistoryAction: (Any) -> Unit,
+    val onBack: () -> Unit,
+    val onRetry: () -> Unit,
+    val changedFlags: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, value: Int) {
+        OrderHistoryScreen(
+            state,
+            onEntryClick,
+            onNoHistoryAction,
+            onBack,
+            onRetry,
+            composer,
+            updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Composable content for the order result fragment, with two variants chosen by kind. Kind 1 is
+ * the outer layer set on the ComposeView: it applies the theme and remembers a kind 0 instance as
+ * the themed content. Kind 0 collects the view model's UI state and draws OrderResultScreen,
+ * wiring its back and confirm actions back to the fragment. Both variants skip when the composer
+ * allows it.
+ */
+package orderresult
+
+import actions.FragmentAction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import designsystem.ApplyTheme
+import handlers.FragmentEventHandler
+import kotlin.jvm.internal.Lambda
+import uistate.collectStateOf
+
+class ComposableContentLambda(
+    val fragment: OrderResultFragment,
+    val kind: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * The same class serves as both layers, and kind is the only thing that decides what one
+     * instance draws.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // Inner layer: it runs only inside the theme that the kind 1 branch applies.
+            0 -> {
+                // Skipping keeps the previous screen, and the state flow is not read again.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -632536348, changed, -1,
+                            "ru.telralor.class_shedule.presentation.food.result.OrderResultFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (OrderResultFragment.kt:58)"
+                        )
+                    }
+                    // Reading viewModelLazy here creates the view model on first use.
+                    val stateFlow = fragment.viewModelLazy.value.uiState
+                    // Collecting the flow as state makes the screen recompose whenever the view
+                    // model emits new UI state; null is passed as the first argument.
+                    val state = stateFlow.collectStateOf(null, composer, 8, 1)
+                    // The confirm handler and the back action are both tied to this fragment and
+                    // are built again on every pass that is not skipped.
+                    val onConfirmPurchase = FragmentEventHandler(fragment, 23)
+
+                    OrderResultScreen(
+                        state = state,
+                        onBackClick = FragmentAction(fragment, 12),
+                        onConfirmPurchase = onConfirmPurchase,
+                        composer = composer,
+                        changed = 0,
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            else -> {
+                // A skipped outer layer also leaves the themed inner content untouched.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            122530292, changed, -1,
+                            "ru.telralor.class_shedule.presentation.food.result.OrderResultFragment.onCreateView.<anonymous>.<anonymous> (OrderResultFragment.kt:57)"
+                        )
+                    }
+                    // rememberComposableLambda keeps one inner lambda across recompositions under
+                    // a key equal to the inner branch's trace key, so the themed content is not
+                    // rebuilt each pass.
+                    ApplyTheme(
+                        content = rememberComposableLambda(
+                            -632536348,
+                            true,
+                            ComposableContentLambda(fragment, 0),
+                            composer, 54,
+                        ),
+                        composer = composer, changed = 6,
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Builds the view model factory for the order result screen. It gets the food dependency container
+ * from the parent fragment and the order info from the fragment's arguments, then puts the order
+ * info on the factory before returning it.
+ */
+package orderresult
+
+import android.os.Build
+import food.component.FoodComponentImpl
+import food.di.FoodComponentProvider
+import kotlin.jvm.internal.Lambda
+import ru.telralor.class_shedule.domain.model.food.FoodOrderResult
+
+class FoodOrderResultProvider(
+    val fragment: OrderResultFragment,
+) : Lambda<OrderResultViewModelFactory>(0), Function0<OrderResultViewModelFactory> {
+
+    override fun invoke(): OrderResultViewModelFactory {
+        // The parent fragment must implement FoodComponentProvider, and its component must be a
+        // FoodComponentImpl; otherwise one of the casts throws.
+        val parentFragment = fragment.parentFragment as FoodComponentProvider
+        val container = parentFragment.getFoodComponent().component as FoodComponentImpl
+        val viewModelFactory = OrderResultViewModelFactory(container.orderResultDependency())
+
+        // From API 33 the typed getParcelable overload is used, and earlier versions fall back to
+        // the deprecated untyped form.
+        val orderInfo = if (Build.VERSION.SDK_INT >= 33) {
+            fragment.arguments?.getParcelable("orderInfo", FoodOrderResult::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            fragment.arguments?.getParcelable<FoodOrderResult>("orderInfo")
+        }
+        // If the arguments or the orderInfo key are missing, the factory gets null.
+        viewModelFactory.orderResult = orderInfo
+
+        return viewModelFactory
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Hosts the phone confirmation Compose screen in a fragment. onAttach builds the dependency
+ * component that the view model factory later reads. The view model is created lazily on first
+ * access, so it must not be touched before attach. The tab bar is shown on attach and again on
+ * every resume, and hidden once the view is destroyed.
+ */
+package phoneconfirmation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import components.SampleComponent
+import di.PelveNixBinding
+import dialog2.Logger2
+import modules.ComponentModule
+import navigation.hideTabBar
+import navigation.registerBackPressCallback
+import navigation.showTabBar
+import ru.telralor.base.di.BaseComponentProvider
+
+class PhoneConfirmationFragment : Fragment(), Logger2 {
+
+    val viewModel by viewModels<PhoneConfirmationViewModel>(
+        factoryProducer = PhoneConfirmViewModelFactory(
+            fragment = this,
+        ),
+    )
+    lateinit var phoneConfirmComponent: SampleComponent
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        showTabBar()
+        val builder = PelveNixBinding()
+        builder.baseComponent =
+            (requireActivity().application as BaseComponentProvider).provideBaseComponent()
+        builder.module = ComponentModule(0)
+        // This must finish before viewModel is first read, because the factory producer reads
+        // phoneConfirmComponent.
+        phoneConfirmComponent = builder.build()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The view model is first read here, during composition, which comes after onAttach.
+        setContent {
+            PhoneConfirmationScreen(
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hideTabBar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showTabBar()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+    }
+
+    /**
+     * The Logger2 methods have empty bodies, so messages sent through them are discarded.
+     */
+    override fun debug(msg: String) { }
+
+    override fun info(msg: String) { }
+
+    override fun warn(msg: String) { }
+
+    override fun quiet(msg: String) { }
+
+}

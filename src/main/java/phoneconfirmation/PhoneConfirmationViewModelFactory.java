@@ -1,0 +1,44 @@
+/*
+ * Builds PhoneConfirmationViewModel from the constructor's analytics and a phone number that
+ * callers set on the public field first.
+ */
+package phoneconfirmation;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import creation.CreationContext;
+
+import app.analytics.Analytics;
+import util.Intrinsics;
+
+public final class PhoneConfirmationViewModelFactory implements ViewModelProvider.Factory {
+    public String phoneNumber;
+    public final Analytics analytics;
+
+    public PhoneConfirmationViewModelFactory(Analytics analytics) {
+        this.analytics = analytics;
+        // Empty rather than null, so creating a model before the number is set still passes the
+        // view model's null check.
+        this.phoneNumber = "";
+    }
+
+    @Override
+    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // modelClass is never inspected; every call builds a PhoneConfirmationViewModel with the
+        // phone number current at this moment.
+        return new PhoneConfirmationViewModel(this.phoneNumber, this.analytics);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

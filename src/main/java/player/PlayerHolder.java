@@ -1,0 +1,38 @@
+/*
+ * Holds one ExoPlayer and a playback state object that its listener shares. The constructor builds
+ * the first player at once.
+ */
+package player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.command.c2_2;
+import app.command.u_2;
+
+public final class PlayerHolder {
+	public final Context context;
+	public ExoPlayer player;
+	public final c2_2 playbackState;
+
+	public PlayerHolder(Context context) {
+		this.context = context;
+		this.playbackState = u_2.c(PlayerState.INIT);
+		createPlayer();
+	}
+
+	public final void createPlayer() {
+		ExoPlayer build = new ExoPlayer.Builder(this.context).build();
+		this.player = build;
+		if (build != null) {
+			// Repeat mode 0 is Player.REPEAT_MODE_OFF, so playback can reach the ended state that
+			// makes PlayerListener release the player.
+			build.setRepeatMode(0);
+		}
+		ExoPlayer exoPlayer = this.player;
+		if (exoPlayer != null) {
+			exoPlayer.addListener(new PlayerListener(this));
+		}
+	}
+}

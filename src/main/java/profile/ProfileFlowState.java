@@ -1,0 +1,37 @@
+/*
+ * Profile screen state whose only field, id, is final and initialised to null. Every instance is
+ * therefore equal to every other, hashes to 0 and prints as ProfileFlowState(id=null).
+ */
+package profile;
+
+import app.util.l0_2;
+
+public final class ProfileFlowState {
+    public final String id = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileFlowState)) {
+            return false;
+        }
+        ProfileFlowState profileFlowState = (ProfileFlowState) obj;
+        if (!l0_2.f(this.id, profileFlowState.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.e.q(new StringBuilder("ProfileFlowState(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Profile screen view model built on BaseViewModel. It starts from an empty ProfileFlowState and,
+ * during construction, passes a ProfileStateCollector bound to itself and to the base scope to
+ * w9_2.w.
+ */
+package profile;
+
+import app.auth.EventEmitter;
+
+import app.counters.UiAction;
+
+import app.viewmodel.BaseViewModel;
+
+import app.mapping.g1;
+import app.mapping.w9_2;
+
+import app.util.l0_2;
+
+public final class ProfileViewModel extends BaseViewModel {
+    public final EventEmitter loginLogoutPublisher;
+
+    public ProfileViewModel(EventEmitter eventEmitter) {
+        super();
+        l0_2.l(eventEmitter, "loginLogoutPublisher");
+        // The field is assigned before the collector is created, so the collector never sees it
+        // unset.
+        this.loginLogoutPublisher = eventEmitter;
+        w9_2.w(this.scope, null, null, new ProfileStateCollector(this, null), 3);
+    }
+
+    @Override
+    public final Object initialState() {
+        return new ProfileFlowState();
+    }
+
+    @Override
+    public final void handleIntent(UiAction uiAction) {
+        g1.u(uiAction);
+        // No intent is handled by this screen
+        throw null;
+    }
+}

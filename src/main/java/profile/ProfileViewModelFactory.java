@@ -1,0 +1,39 @@
+/*
+ * Builds ProfileViewModel instances for the lifecycle library. Every view model receives the same
+ * EventEmitter given at construction.
+ */
+package profile;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.auth.EventEmitter;
+
+import app.util.l0_2;
+
+public final class ProfileViewModelFactory implements ViewModelProvider.Factory {
+    public final EventEmitter loginLogoutPublisher;
+
+    public ProfileViewModelFactory(EventEmitter eventEmitter) {
+        this.loginLogoutPublisher = eventEmitter;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // The requested class is only checked with l0_2.l, and a ProfileViewModel is always
+        // returned.
+        l0_2.l(cls, "modelClass");
+        return new ProfileViewModel(this.loginLogoutPublisher);
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 kClass, CreationExtras extras) {
+        return androidx.lifecycle.i_2.a(this, kClass, extras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return androidx.lifecycle.i_2.c(this, cls, extras);
+    }
+}

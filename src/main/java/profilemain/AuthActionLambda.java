@@ -1,0 +1,59 @@
+/*
+ * Reacts to each SessionEvent for ProfileViewModel: on events with ordinal 0 or 1 it reloads the
+ * profile when the new profile feature is on, and otherwise it navigates to the old profile
+ * screen.
+ */
+package profilemain;
+
+import app.auth.SessionEvent;
+
+public final class AuthActionLambda extends s7.i_2 implements z7.e {
+    public Object action;
+    public final /* synthetic */ ProfileViewModel owner;
+
+    public AuthActionLambda(ProfileViewModel profileViewModel, q7.e continuation) {
+        super(2, continuation);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        // Each call builds a fresh instance holding the event in action, and invokeSuspend reads
+        // the event from there.
+        AuthActionLambda authActionLambda = new AuthActionLambda(this.owner, continuation);
+        authActionLambda.action = obj;
+        return authActionLambda;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AuthActionLambda) create((SessionEvent) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = r7.a_2.COROUTINE_SUSPENDED;
+        i3.y9_2.D($result);
+        SessionEvent it = (SessionEvent) this.action;
+        // Ordinals 0 and 1 take identical branches; any other ordinal falls through and does
+        // nothing.
+        switch (it.ordinal()) {
+            case 0:
+                // The feature flag is read on every event, so a change takes effect on the next
+                // event.
+                if (this.owner.featureInteractor.isNewProfileEnabled()) {
+                    ProfileViewModel.reload$default(this.owner, false, 3);
+                } else {
+                    this.owner.navigate(new NavToProfileOld());
+                }
+                break;
+            case 1:
+                if (this.owner.featureInteractor.isNewProfileEnabled()) {
+                    ProfileViewModel.reload$default(this.owner, false, 3);
+                } else {
+                    this.owner.navigate(new NavToProfileOld());
+                }
+                break;
+        }
+        return m7.s_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Wraps the login-logout source in DispatcherExecutor with argument 15, then hands every item to
+ * AuthActionLambda.
+ */
+package profilemain
+
+import app.flow.filter.DispatcherExecutor
+import app.mapping.collectAll
+
+private suspend fun CollectStateSuspend(viewModel: ProfileViewModel) {
+    val source = DispatcherExecutor(viewModel.loginLogoutPublisher.source, 15)
+    collectAll(source, AuthActionLambda(viewModel))
+}

@@ -1,0 +1,12 @@
+/*
+ * Invoking it calls ProfileFragment.showLogoutDialog for the held fragment.
+ */
+package profilemain
+
+internal class DismissDialogAction(
+    private val fragment: ProfileFragment,
+) : () -> Unit {
+    override fun invoke() {
+        ProfileFragment.showLogoutDialog(fragment)
+    }
+}

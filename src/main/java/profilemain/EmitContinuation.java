@@ -1,0 +1,26 @@
+/*
+ * Suspension state for FilterCollector.emit, holding only the resumed result and label.
+ */
+package profilemain;
+
+import app.flow.filter.FilterCollector;
+
+public final class EmitContinuation extends s7.c_2 {
+    public Object result;
+    public int label;
+    public final /* synthetic */ FilterCollector owner;
+
+    public EmitContinuation(FilterCollector $outer, q7.e continuation) {
+        super(continuation);
+        this.owner = $outer;
+    }
+
+    /**
+     * Sets label's top bit, then re-enters emit with this object and no new value.
+     */
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

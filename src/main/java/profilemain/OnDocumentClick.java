@@ -1,0 +1,41 @@
+/*
+ * Intent reporting a tap on a document entry, carrying the SectionObjectItem that was tapped;
+ * equality and hashing defer to that item.
+ */
+package profilemain;
+
+import app.profile.ui.SectionObjectItem;
+
+public final class OnDocumentClick implements OnboardingIntent {
+    public final SectionObjectItem sectionItem;
+
+    public OnDocumentClick(SectionObjectItem sectionItem2) {
+        v3.l0_2.l(sectionItem2, "sectionItem");
+        this.sectionItem = sectionItem2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnDocumentClick)) {
+            return false;
+        }
+        if (!v3.l0_2.f(this.sectionItem, ((OnDocumentClick) obj).sectionItem)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Calls sectionItem.hashCode() directly, so sectionItem must be non-null; equal items give
+     * equal intents and equal hashes.
+     */
+    public final int hashCode() {
+        return this.sectionItem.hashCode();
+    }
+
+    public String toString() {
+        return "OnDocumentClick(sectionItem=" + this.sectionItem + ")";
+    }
+}

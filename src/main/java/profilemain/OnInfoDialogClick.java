@@ -1,0 +1,36 @@
+package profilemain;
+
+import app.brirero.BrireRoUi;
+
+public final class OnInfoDialogClick implements OnboardingIntent {
+    public final BrireRoUi button;
+
+    public OnInfoDialogClick(BrireRoUi brireRoUi) {
+        this.button = brireRoUi;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnInfoDialogClick)) {
+            return false;
+        }
+        if (!v3.l0_2.f(this.button, ((OnInfoDialogClick) obj).button)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        BrireRoUi brireRoUi = this.button;
+        return 0 + (brireRoUi == null ? 0 : brireRoUi.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "OnInfoDialogClick(button=" + this.button + ")";
+    }
+}

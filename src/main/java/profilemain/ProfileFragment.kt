@@ -1,0 +1,281 @@
+/*
+ * Hosts the profile screen: it renders a Compose ProfileScreen, builds its DI component on attach,
+ * and passes every user outcome to ProfileViewModel. Activity-result launchers for picking media,
+ * taking a photo and requesting camera permission send their results straight to the view model.
+ * Dialog results come back through the Logger2 and Callbacks overrides, keyed by the same tag
+ * string that each companion helper uses to show its dialog. The profile flow starts once the view
+ * exists, scoped to the view lifecycle, and profileComponent must be built in onAttach before
+ * navigator is read.
+ */
+package profilemain
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import biometry.AdaptiveOCRaDialogFragment
+import app.screen3.Callbacks
+import component.Component
+import app.datefmt.TakePictureContract
+import di.DaggerComponent
+import dialogfactory.createMessageDialog
+import dialog2.Logger2
+import kotlinx.coroutines.launch
+import modules.CircusModule
+import app.di4.Navigation
+import ru.telralor.app.hu.R
+import ru.telralor.base.di.BaseComponentProvider
+
+internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
+
+    /**
+     * Returns the component built in onAttach; reading it earlier throws, because profileComponent
+     * is lateinit.
+     */
+    override val navigator: Component
+        get() = profileComponent
+
+    lateinit var profileComponent: Component
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val builder = DaggerComponent.builder()
+        // The application must implement BaseComponentProvider or this cast throws
+        // ClassCastException; its component becomes the parent of a per-fragment component that is
+        // rebuilt on every attach.
+        profileComponent = builder.baseComponent((requireActivity().application as BaseComponentProvider).component)
+            .circusModule(CircusModule())
+            .build()
+    }
+
+    /**
+     * Created lazily on first access, scoped to this fragment and built through ViewModelFactory
+     * with the fragment as its argument.
+     */
+    private val viewModel by viewModels<ProfileViewModel> { ViewModelFactory(this) }
+
+    private var biometryModule: AdaptiveOCRaDialogFragment? = null
+
+    private var appId: String? = null
+
+    /**
+     * Launchers are registered as property initializers, so registration happens during
+     * construction, before the fragment reaches CREATED, as the Activity Result API requires. The
+     * picked Uri, which is null when the user cancels, is passed on unchanged.
+     */
+    private val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+        viewModel.onAvatarPicked(it)
+    }
+
+    private val cameraLauncher = registerForActivityResult(TakePictureContract()) {
+        viewModel.onPhotoTaken(it)
+    }
+
+    private val requestPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+        // Receives true only when the camera permission was granted.
+        viewModel.onCameraPermissionResult(it)
+    }
+
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val settingsResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Null when the fragment has no arguments or no such key.
+        appId = arguments?.getString("appId")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The UI is a ComposeView built in code, so no layout is inflated.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ProfileScreen()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view lifecycle scope cancels this coroutine when the view is destroyed, and it is
+        // launched again for each new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getProfileAsFlow("")
+        }
+
+        // Recreated for each new view; its callback passes every result to the view model.
+        biometryModule = AdaptiveOCRaDialogFragment(this) { result -> viewModel.onBiometryResult(result) }
+    }
+
+    override fun info(result: String) {}
+
+    /**
+     * Both warn and debug treat the use-code-or-biometry tag as a dismissal and ignore every other
+     * tag.
+     */
+    override fun warn(result: String) {
+        when (result) {
+            "tagUseCodeOrBiometryDialog" -> {
+                viewModel.sendEvent(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
+            }
+        }
+    }
+
+    override fun debug(result: String) {
+        when (result) {
+            "tagUseCodeOrBiometryDialog" -> {
+                viewModel.sendEvent(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
+            }
+        }
+    }
+
+    override fun quiet(result: String) {
+        // Maps a dialog tag to its confirmation event, and tags with no mapping return early
+        // without sending anything. Example: the dialog from showDeleteAvatarDialog reports
+        // tagDeleteAvatarDialog, which becomes DELETE_AVATAR_CONFIRMED.
+        val event = when (result) {
+            "tagLogoutConfirm" -> ProfileObjectEvent.LOGOUT_CONFIRMED
+            "tagAvatarErrorDialog" -> ProfileObjectEvent.RETRY_ADD_AVATAR
+            "tagGoToSettingsDialog" -> ProfileObjectEvent.GO_TO_SETTINGS
+            "tagDeleteAvatarDialog" -> ProfileObjectEvent.DELETE_AVATAR_CONFIRMED
+            "tagPermissionDialog" -> ProfileObjectEvent.PERMISSION_DIALOG_CONFIRMED
+            "tagPermissionDeniedDialog" -> ProfileObjectEvent.PERMISSION_DENIED_DIALOG_CONFIRMED
+            "tagUseCodeOrBiometryDialog" -> ProfileObjectEvent.USE_CODE_OR_BIOMETRY_CONFIRMED
+            else -> return
+        }
+        viewModel.sendEvent(event)
+    }
+
+    /**
+     * retry asks the screen to scroll to the top, and dismiss asks for a partial scroll.
+     */
+    override fun retry() {
+        viewModel.sendEvent(OnScrollToTop)
+    }
+
+    override fun dismiss() {
+        viewModel.sendEvent(OnPartialScroll)
+    }
+
+    companion object {
+        /**
+         * Each helper is an extension on the fragment that shows a message dialog in
+         * childFragmentManager. It uses one string as both the result tag and the fragment-manager
+         * tag, which is how quiet, warn and debug recognise the dialog.
+         */
+        @JvmStatic
+        fun ProfileFragment.showLogoutDialog() {
+            val message = getString(R.string.logout_confirm_message)
+            val neg = getString(R.string.cancel)
+            val pos = getString(R.string.log_out)
+            createMessageDialog(
+                message = message,
+                positiveBtn = pos,
+                negativeBtn = neg,
+                tag = "tagLogoutConfirm",
+            ).show(childFragmentManager, "tagLogoutConfirm")
+        }
+
+        @JvmStatic
+        fun ProfileFragment.showAddAvatarErrorDialog() {
+            val message = getString(R.string.failed_add_avatar)
+            val neg = getString(R.string.close)
+            val pos = getString(R.string.retry_repeat)
+            // Confirming retries, because this tag maps to RETRY_ADD_AVATAR in quiet.
+            createMessageDialog(
+                message = message,
+                positiveBtn = pos,
+                negativeBtn = neg,
+                tag = "tagAvatarErrorDialog",
+            ).show(childFragmentManager, "tagAvatarErrorDialog")
+        }
+
+        @JvmStatic
+        fun ProfileFragment.showAvatarSizeErrorDialog() {
+            val title = getString(R.string.failed_add_avatar_by_size_title)
+            val message = getString(R.string.failed_add_avatar_by_size_message)
+            val pos = getString(R.string.close)
+            // Has a single close button and a tag that quiet does not map, so closing it sends no
+            // event.
+            createMessageDialog(
+                title = title,
+                message = message,
+                positiveBtn = pos,
+                negativeBtn = null,
+                tag = "tagAvatarErrorDialogBySize",
+            ).show(childFragmentManager, "tagAvatarErrorDialogBySize")
+        }
+
+        @JvmStatic
+        fun ProfileFragment.showCompressErrorDialog() {
+            val title = getString(R.string.failed_compress_avatar)
+            val message = getString(R.string.was_technical_error)
+            val neg = getString(R.string.close)
+            // This tag is also unmapped in quiet, so the dialog reports no event.
+            createMessageDialog(
+                title = title,
+                message = message,
+                negativeBtn = neg,
+                tag = "tagAvatarCompressErrorDialog",
+            ).show(childFragmentManager, "tagAvatarCompressErrorDialog")
+        }
+
+        @JvmStatic
+        fun ProfileFragment.showDeleteAvatarDialog() {
+            val message = getString(R.string.delete_profile_avatar)
+            val neg = getString(R.string.cancel)
+            val pos = getString(R.string.delete)
+            createMessageDialog(
+                message = message,
+                positiveBtn = pos,
+                negativeBtn = neg,
+                tag = "tagDeleteAvatarDialog",
+            ).show(childFragmentManager, "tagDeleteAvatarDialog")
+        }
+
+        @JvmStatic
+        fun ProfileFragment.showCameraPermissionDialog(
+            showOnSettings: Boolean,
+            tag: String,
+        ) {
+            val title = getString(R.string.camera_permission_denied_title_for_avatar)
+            // showOnSettings switches all three texts together between the settings wording and
+            // the plain request wording. The caller's tag decides the event: tagGoToSettingsDialog
+            // gives GO_TO_SETTINGS, and tagPermissionDialog gives PERMISSION_DIALOG_CONFIRMED.
+            val message = if (showOnSettings) {
+                getString(R.string.camera_permission_denied_go_to_settings_for_make_avatar)
+            } else {
+                getString(R.string.camera_permission_denied_text_for_make_avatar)
+            }
+            val pos = if (showOnSettings) {
+                getString(R.string.camera_permission_btn_access_go_to_settings)
+            } else {
+                getString(R.string.camera_permission_btn_access)
+            }
+            val neg = if (showOnSettings) {
+                getString(R.string.camera_permission_btn_cancel_go_to_settings)
+            } else {
+                getString(R.string.camera_permission_btn_cancel)
+            }
+            createMessageDialog(
+                title = title,
+                message = message,
+                positiveBtn = pos,
+                negativeBtn = neg,
+                tag = tag,
+            ).show(childFragmentManager, tag)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Supplies twenty-one data-free intents as shared instances, told apart only by reference because
+ * equals and hashCode are not overridden.
+ */
+package profilemain;
+
+/**
+ * Compare these against the exact field; a freshly made ProfileObjectEvent never equals any of
+ * them. toString is not overridden either, so log output does not name the instance.
+ */
+public final class ProfileObjectEvent implements OnboardingIntent {
+    public static final ProfileObjectEvent instanceA = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceB = new ProfileObjectEvent();
+    /**
+     * Within this code, instanceC is what ActivityResultHandler sends when the camera permission
+     * is granted.
+     */
+    public static final ProfileObjectEvent instanceC = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceD = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceE = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceF = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceG = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceH = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceI = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceJ = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceL = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceM = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceN = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceO = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceP = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceQ = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceR = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceS = new ProfileObjectEvent();
+    public static final ProfileObjectEvent instanceT = new ProfileObjectEvent();
+    /**
+     * Adding another instance gives a new distinct intent with no other change here, since
+     * identity alone separates them.
+     */
+    public static final ProfileObjectEvent instanceU = new ProfileObjectEvent();
+}

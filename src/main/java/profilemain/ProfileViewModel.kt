@@ -1,0 +1,594 @@
+/*
+ * Drives the profile screen by turning user intents into state updates, analytics events and
+ * navigation commands. handleAction is the single entry point: simple clicks only dispatch a
+ * command, while avatar, onboarding, info dialog and scroll intents change the shared state held
+ * in StateViewModel. Every change in profile data goes through loadProfile, which fetches the
+ * profile, replaces it in state, preloads onboarding images and may raise the one-time code or
+ * biometry alert. Onboarding steps are driven by selectStep and closeOnboarding, which both work
+ * on the onboarding model stored inside the current profile state.
+ */
+package profilemain
+
+import app.analytics.Analytics
+import app.analytics.MultiTracker
+import android.net.Uri
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import auth.AuthGateway
+import app.biometric.AuthParams
+import core.AuthInteractor
+import app.auth.BarcodeScanner
+import app.auth.ChatInteractor
+import app.auth.EventEmitter
+import app.auth.IdleState
+import app.auth.ResourceManager
+import app.auth.ResourceStringProvider
+import app.auth.SearchEventEmitter
+import app.auth.SuccessState
+import app.auth.TtsError
+import app.sync2.ProfileFeatures
+import infodialog.toUiModel
+import kotlinx.coroutines.launch
+import app.storage2.OnboardingRepository
+import onboarding.OnboardingRepositoryImpl
+import app.profile.ops.AboutAppInteractor
+import profile.AboutAppInteractorImpl
+import app.profile.ui.BottomSheetItem
+import app.profile.ui.ModalUi
+import app.profile.ui.ProfileSection
+import app.profile.ui.ProfileSectionItem
+import ru.telralor.app.hu.R
+import ru.telralor.base.data.model.DeeplinkUtmCampaign
+import ru.telralor.base.data.model.DeeplinkUtmMedium
+import ru.telralor.base.data.model.value
+import screenstate.LoadingState
+import app.passwordlock.PasswordLockRepository
+import app.session.SessionManager
+import app.screen.TelemetryLogger
+import tracking.trackSecuritySettingsClick
+import app.compose.common.ModalStep
+import app.compose.common.ModalStepType
+import ui.model.AddState
+import ui.model.ButtonStyle
+import app.viewmodel.StateViewModel
+
+/**
+ * The interactor is also cast to its concrete implementation to reach the password lock and its
+ * preferences, and analytics is always cast to MultiTracker before logging.
+ */
+internal class ProfileViewModel(
+  private val qrResultPublisher: SearchEventEmitter,
+  private val resourceManager: ResourceManager,
+  private val feedbackSentPublisher: IdleState,
+  private val loginLogoutPublisher: EventEmitter,
+  private val objectUpdatedPublisher: TtsError,
+  private val interactor: AboutAppInteractor,
+  private val sessionInteractor: SessionManager,
+  private val authInteractor: AuthGateway,
+  private val updatePublisher: AuthInteractor,
+  private val eventPublisher: EventEmitter,
+  private val centrifugeEventPublisher: ChatInteractor,
+  private val telemetryLogger: TelemetryLogger,
+  private val featureInteractor: ProfileFeatures,
+  private val analytics: Analytics,
+  private val isBiometryAvailable: Boolean,
+  private var pictureUrl: String?,
+  private val passwordSuccessSetPublisher: SuccessState,
+  private val imagePreloader: BarcodeScanner,
+  private val onboardingRepo: OnboardingRepository
+) : StateViewModel<ProfileUiState>(ProfileUiState()) {
+
+  /**
+   * CAMERA_PHOTO_TAKEN uploads whatever this holds at that moment, including null.
+   */
+  var deeplinkUri: Uri? = null
+
+  // Last remembered list position, restored when the screen comes back
+  private var selectedIndex = -1
+
+  init {
+    // Each of these eight event streams triggers a full profile reload, whatever payload it
+    // carries.
+    scope.launch { qrResultPublisher.events.collect { loadProfile() } }
+    scope.launch { feedbackSentPublisher.events.collect { loadProfile() } }
+    scope.launch { loginLogoutPublisher.events.collect { loadProfile() } }
+    scope.launch { objectUpdatedPublisher.events.collect { loadProfile() } }
+    scope.launch { updatePublisher.events.collect { loadProfile() } }
+    scope.launch { eventPublisher.events.collect { loadProfile() } }
+    scope.launch { centrifugeEventPublisher.events.collect { loadProfile() } }
+    scope.launch { passwordSuccessSetPublisher.events.collect { loadProfile() } }
+    // Initial load, started right after the collectors so the first state does not wait for any
+    // event.
+    loadProfile()
+  }
+
+  /**
+   * Intents not listed here fall into the final else branch and are ignored.
+   */
+  fun handleAction(action: OnboardingIntent) {
+    when (action) {
+      ProfileObjectEvent.LOGIN_CLICK -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Авторизация.Клик на кнопку Войти или Зарегистрироваться",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+        dispatchEvent(OpenLogin)
+      }
+      ProfileObjectEvent.MANAGE_ACCOUNT_CLICK -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Главная.Клик на кнопку Управление УЗ",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+        dispatchEvent(ProfileCommand.OPEN_ACCOUNT_MANAGEMENT)
+      }
+      ProfileObjectEvent.SETTINGS_CLICK -> dispatchEvent(ProfileCommand.OPEN_SETTINGS)
+      ProfileObjectEvent.EDIT_PROFILE_CLICK -> dispatchEvent(ProfileCommand.OPEN_EDIT_PROFILE)
+      ProfileObjectEvent.QR_SCANNER_CLICK -> dispatchEvent(ProfileCommand.OPEN_QR_SCANNER)
+      ProfileObjectEvent.DOCUMENTS_CLICK -> dispatchEvent(ProfileCommand.OPEN_DOCUMENTS)
+      is PhotoSelected -> uploadAvatar(action.uri)
+      ProfileObjectEvent.SECURITY_SETTINGS_CLICK -> dispatchEvent(ProfileCommand.OPEN_SECURITY_SETTINGS)
+      // Shows the photo sheet built from the pictureUrl already held, then refreshes pictureUrl
+      // from the session, so the refreshed value only shapes the sheet on later clicks.
+      ProfileObjectEvent.AVATAR_CLICK -> {
+        scope.launch { setState(state.value.copy(photoOptions = buildPhotoOptions(pictureUrl))) }
+        viewModelScope.launch { pictureUrl = sessionInteractor.getUserData()?.picture }
+      }
+      ProfileObjectEvent.OBJECTS_CLICK -> dispatchEvent(ProfileCommand.OPEN_OBJECTS)
+      ChatClick -> dispatchEvent(ProfileCommand.OPEN_CHAT)
+      PersonalDataClick -> dispatchEvent(ProfileCommand.OPEN_PERSONAL_DATA)
+      ProfileObjectEvent.NOTIFICATIONS_CLICK -> dispatchEvent(ProfileCommand.OPEN_NOTIFICATIONS)
+      ProfileObjectEvent.QR_ICON_CLICK -> dispatchEvent(ProfileCommand.OPEN_QR_SCANNER)
+      // Clearing photoOptions to null hides the bottom sheet.
+      ProfileObjectEvent.PHOTO_OPTIONS_DISMISS -> setState(state.value.copy(photoOptions = null))
+      ProfileObjectEvent.RELOAD -> loadProfile()
+      ProfileObjectEvent.LOGOUT_CLICK -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Главная.Клик на кнопку Выйти из УЗ",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+        dispatchEvent(ShowLogoutDialog)
+      }
+      ProfileObjectEvent.DELETE_PICTURE -> {
+        // The loading state set here is cleared by the setState inside loadProfile once the new
+        // profile arrives.
+        setState(state.value.copy(screenState = LoadingState))
+        viewModelScope.launch {
+          interactor.deletePicture()
+          loadProfile()
+        }
+      }
+      ProfileObjectEvent.REFRESH -> loadProfile()
+      // Uploads the camera result through the same path as a gallery pick.
+      ProfileObjectEvent.CAMERA_PHOTO_TAKEN -> uploadAvatar(deeplinkUri)
+      is OtherDataClick -> {
+        val item = action.item
+        val title = item.title
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Главная.Клик на Другие данные",
+          linkedMapOf("Название данных" to title),
+          "click"
+        )
+        val deeplink = item.deeplink
+        // Only links starting with http get the section UTM medium and campaign; app deeplinks are
+        // opened without them.
+        val openDeeplink = if (deeplink.startsWith("http")) {
+          val utmMedium = DeeplinkUtmMedium.Lk.value
+          val utmCampaign = DeeplinkUtmCampaign.SECTION.value
+          OpenDeeplink(deeplink, utmMedium, utmCampaign)
+        } else {
+          OpenDeeplink(deeplink, null, null)
+        }
+        dispatchEvent(openDeeplink)
+      }
+      is AdditionalItemClick -> {
+        val item = action.item
+        val title = item.title
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Главная.Клик на Дополнительно",
+          linkedMapOf("Название элемента" to title),
+          "click"
+        )
+        dispatchEvent(OpenDeeplink(item.deeplink, null, null))
+      }
+      is AccountConfirmationClick -> {
+        val text = action.text
+        // The analytics event is chosen by whether the button text contains that word in any case;
+        // the deeplink is handled the same way in both branches.
+        if (text.contains("повысить", ignoreCase = true)) {
+          (analytics as MultiTracker).logScreenEvent(
+            "Профиль",
+            "Главная.Клик на кнопку Повысить уровень УЗ",
+            LinkedHashMap<String, String>(),
+            "click"
+          )
+        } else {
+          (analytics as MultiTracker).logScreenEvent(
+            "Профиль",
+            "Главная.Клик на подтверждение УЗ",
+            linkedMapOf("Способ подтверждения" to text),
+            "click"
+          )
+        }
+        // Without a deeplink the click is only logged.
+        val deeplink = action.deeplink ?: return
+        // For example a deeplink with no query becomes the same link with
+        // shouldOpenSeamlessAuth=false appended.
+        val url = Uri.parse(deeplink).buildUpon()
+          .appendQueryParameter("shouldOpenSeamlessAuth", "false").build().toString()
+        dispatchEvent(OpenDeeplink(url, null, null))
+      }
+      ProfileObjectEvent.FEEDBACK_CLICK -> dispatchEvent(ProfileCommand.OPEN_FEEDBACK)
+      is DocumentClick -> {
+        val item = action.item
+        val document = item.document
+        val status = document.status
+        val title = document.title
+        // Both branches log the title, using an empty string when the document has none.
+        if (status == AddState.TO_ADD) {
+          (analytics as MultiTracker).logScreenEvent(
+            "Профиль",
+            "Главная.Клик на кнопку Добавить документ",
+            linkedMapOf("Название документа" to (title ?: "")),
+            "click"
+          )
+        } else {
+          (analytics as MultiTracker).logScreenEvent(
+            "Профиль",
+            "Главная.Клик на документ",
+            linkedMapOf("Название документа" to (title ?: "")),
+            "click"
+          )
+        }
+        val infoDialog = item.infoDialog
+        // Documents without an info dialog open their own link, or do nothing when it is null.
+        if (infoDialog == null) {
+          val link = item.document.link ?: return
+          dispatchEvent(OpenDeeplink(link, null, null))
+          return
+        }
+        // Showing the dialog here means its buttons later arrive as InfoDialogSecondaryClick and
+        // it is dismissed by INFO_DIALOG_DISMISS.
+        setState(state.value.copy(infoDialog = infoDialog.toUiModel(true)))
+      }
+      is LinkClick -> {
+        val url = action.url ?: return
+        dispatchEvent(OpenDeeplink(url, null, null))
+      }
+      HelpClick -> dispatchEvent(OpenHelp)
+      // After the UI has scrolled, -1 marks that no scroll request is pending.
+      ScrollHandled -> setState(state.value.copy(scrollPosition = -1))
+      // Asks the UI to scroll back to the position recorded by ListScrolled.
+      ScreenResumed -> setState(state.value.copy(scrollPosition = selectedIndex))
+      is ListScrolled -> {
+        val current = selectedIndex
+        val firstVisible = action.firstVisibleIndex
+        val itemCount = action.itemCount
+        var index = 0
+        // Keep the remembered position while it is still inside the visible range
+        if (firstVisible < itemCount && itemCount != 0) {
+          // Traced: current 5, firstVisible 3, itemCount 20 gives 5; current 2 with firstVisible 3
+          // gives 3; current 0 always yields firstVisible; an empty list or firstVisible past the
+          // end resets to 0.
+          index = if (firstVisible <= current && current != 0) current else firstVisible
+        }
+        selectedIndex = index
+      }
+      ScrollToTop -> setState(state.value.copy(scrollPosition = 0))
+      OnboardingBannerShown -> {
+        viewModelScope.launch {
+          // Preloading marks the onboarding banner as loaded and logs its view once the images are
+          // ready.
+          state.value.profile?.onboarding?.let { preloadOnboardingImages(it) }
+        }
+      }
+      UserDataUpdated -> {
+        // Only the header avatar is replaced; the rest of the profile stays as loaded, and nothing
+        // changes when there is no profile.
+        val data = sessionInteractor.getUserData() ?: return
+        val value = state.value
+        val profile = state.value.profile
+        setState(
+          value.copy(
+            profile = profile?.copy(header = state.value.profile?.header?.copy(avatar = data.picture))
+          )
+        )
+      }
+      ProfileObjectEvent.INFO_DIALOG_DISMISS -> setState(state.value.copy(infoDialog = null))
+      is InfoDialogSecondaryClick -> {
+        val button = action.button
+        // Only primary buttons are reported to security settings analytics.
+        if (button != null && button.buttonStyle == ButtonStyle.PRIMARY) {
+          trackSecuritySettingsClick(button.text, analytics)
+        }
+        val deeplink = button?.deeplink
+        // This deeplink value is handled locally by checking biometry instead of opening a link.
+        if (deeplink == "deeplinkUseBiometry") {
+          val status = ((interactor as AboutAppInteractorImpl).passwordLock as PasswordLockRepository).biometricStatus()
+          val resource = resourceManager as ResourceStringProvider
+          val title = resource.getText(R.string.enter_by_biometry)
+          val description = resource.getText(R.string.permission_biometry)
+          val cancel = resource.getText(R.string.cancel)
+          val authParams = AuthParams(title, description, cancel)
+          // 0: biometry can be used, 11: supported but nothing enrolled yet
+          if (status != 0) {
+            if (status == 11) {
+              dispatchEvent(OpenBiometrySettings)
+            }
+          } else {
+            dispatchEvent(ShowBiometricPrompt(authParams))
+          }
+        } else {
+          // A button deeplink takes precedence over its url; with neither, openDeeplink is null.
+          val openDeeplink = if (deeplink != null) {
+            OpenDeeplink(deeplink, null, null)
+          } else {
+            button?.url?.let { OpenDeeplink(it, null, null) }
+          }
+          dispatchEvent(openDeeplink)
+        }
+        // The dialog is closed after any button, whichever branch ran.
+        setState(state.value.copy(infoDialog = null))
+      }
+      is EnableBiometryClick -> {
+        ((interactor as AboutAppInteractorImpl).passwordLock as PasswordLockRepository).setBiometryEnabled(true)
+      }
+      ProfileObjectEvent.SET_CODE_PASSWORD_CLICK -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Настройки безопасности.Клик на Установить код-пароль",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+        dispatchEvent(ProfileCommand.OPEN_CODE_PASSWORD_SETUP)
+      }
+      ProfileObjectEvent.SKIP_CODE_PASSWORD_CLICK -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Настройки безопасности.Клик на Пропустить код-пароль",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+      }
+      is OnboardingButtonClick -> {
+        // Nothing happens when the profile has no onboarding.
+        val onboarding = state.value.profile?.onboarding ?: return
+        val button = action.button
+        // For example with steps A, B, C and B selected as a STEP, a primary button gives index 2
+        // (C) and any other gives 0 (A).
+        val index = when (onboarding.selectedStep?.type) {
+          ModalStepType.STEP -> {
+            val forward = button.buttonStyle == ButtonStyle.PRIMARY
+            // If the selected step is not in the list, indexOf returns -1, so forward lands on the
+            // first step and back on -2.
+            onboarding.steps.indexOf(onboarding.selectedStep) + if (forward) 1 else -1
+          }
+          ModalStepType.FINAL -> {
+            if (button.buttonStyle != ButtonStyle.PRIMARY) {
+              closeOnboarding(onboarding)
+              return
+            }
+            // A primary button on the final step moves one past it, which usually yields null
+            // below and clears the selection.
+            onboarding.steps.indexOf(onboarding.selectedStep) + 1
+          }
+          else -> {
+            closeOnboarding(onboarding)
+            return
+          }
+        }
+        // Out-of-range indices become null, so going back from the first step (index -1) or past
+        // the last step closes the selected step through selectStep.
+        selectStep(onboarding.steps.getOrNull(index))
+      }
+      OnboardingClose -> selectStep(null)
+      OnboardingBannerClick -> {
+        (analytics as MultiTracker).logScreenEvent(
+          "Профиль",
+          "Профиль.Клик на плашку перехода к онбордингу",
+          LinkedHashMap<String, String>(),
+          "click"
+        )
+        // Opens the first step and persists show_onboarding as false, so the repository can stop
+        // offering the banner.
+        selectStep(state.value.profile?.onboarding?.steps?.firstOrNull())
+        // apply writes the preference asynchronously without blocking the click handler.
+        val editor = (onboardingRepo as OnboardingRepositoryImpl).prefs.edit()
+        editor.putBoolean("show_onboarding", false)
+        editor.apply()
+      }
+      OnboardingCrossClick -> {
+        val step = state.value.profile?.onboarding?.selectedStep ?: return
+        // The cross click is logged only when the step number starts with a digit, e.g. "3" is
+        // sent as "3" and "x1" suppresses the event.
+        val number = stepNumber(step) ?: return
+        (analytics as MultiTracker).logScreenEvent(
+          "Главная",
+          "Онбординг.Клик на крестик",
+          linkedMapOf("Шаг" to number, "Точка входа" to "Профиль"),
+          "click"
+        )
+      }
+      else -> Unit
+    }
+  }
+
+  /**
+   * Offers the code or biometry setup dialog at most once: only for authorized users without a
+   * code password, and only until the shown flag is saved.
+   */
+  private fun showPasswordLockAlertIfNeeded() {
+    if (sessionInteractor.isAuthorized()) {
+      val profileInteractor = interactor as AboutAppInteractorImpl
+      val prefs = (profileInteractor.passwordLock as PasswordLockRepository).prefs
+      // This flag is written below right after dispatching, so later loadProfile calls skip the
+      // dialog.
+      if (!prefs.getBoolean("arg_code_or_biometry_alert_is_shown", false)) {
+        val passwordLock = profileInteractor.passwordLock
+        if (!(passwordLock as PasswordLockRepository).isPasswordSet()) {
+          val status = passwordLock.biometricStatus()
+          // 0: biometry can be used, 11: supported but nothing enrolled yet
+          dispatchEvent(ShowCodeOrBiometryDialog(status == 0 || status == 11))
+          // The flag is saved only when the dialog was actually dispatched; with a password
+          // already set the check runs again on every load.
+          val editor = passwordLock.prefs.edit()
+          editor.putBoolean("arg_code_or_biometry_alert_is_shown", true)
+          editor.apply()
+        }
+      }
+    }
+  }
+
+  /**
+   * Gallery and camera always come first and cancel always last; e.g. a null avatar gives three
+   * items, a present one gives four with delete third.
+   */
+  private fun buildPhotoOptions(avatar: String?): ArrayList<BottomSheetItem> {
+    val list = ArrayList<BottomSheetItem>()
+    val resource = this.resourceManager as ResourceStringProvider
+    list.add(BottomSheetItem(title = resource.getText(R.string.choose_from_library), tag = "tagOpenGallery"))
+    list.add(BottomSheetItem(title = resource.getText(R.string.take_picture), tag = "tagOpenCamera"))
+    // Delete is offered only when there is a current picture to remove.
+    if (avatar != null) {
+      list.add(
+        BottomSheetItem(
+          title = resource.getText(R.string.delete_picture),
+          tag = "tagDeletePicture",
+          textColor = Color(0xFFFF3B30)
+        )
+      )
+    }
+    // isCancel marks the entry that just closes the sheet.
+    list.add(BottomSheetItem(title = resource.getText(R.string.cancel), tag = "cancel", isCancel = true))
+    return list
+  }
+
+  private fun buildAdditionalSection(): ProfileSection =
+    ProfileSection(
+      "Дополнительно",
+      listOf(
+        ProfileSectionItem(title = "О приложении", deeplink = "exampleapp://about_app"),
+        ProfileSectionItem(title = "Служба поддержки", deeplink = "exampleapp://profile/support")
+      )
+    )
+
+  /**
+   * Images of all steps are loaded together, skipping steps without one.
+   */
+  private suspend fun preloadOnboardingImages(onboarding: ModalUi) {
+    val images = onboarding.steps.mapNotNull { it.image }
+    val result = imagePreloader.preload(images)
+    // On failure isLoading stays as it was and no view event is logged.
+    if (result.isSuccess) {
+      val value = state.value
+      val profile = state.value.profile
+      // Replaces the onboarding with the passed copy, not the one in current state, so changes
+      // made to it since the call started are overwritten.
+      setState(value.copy(profile = profile?.copy(onboarding = onboarding.copy(isLoading = false))))
+      (analytics as MultiTracker).logScreenEvent(
+        "Профиль",
+        "Профиль.Просмотр плашки перехода к онбордингу",
+        LinkedHashMap<String, String>(),
+        "view"
+      )
+    }
+  }
+
+  /**
+   * Every caller in this class uses the defaults, so no loading indicator is set here and
+   * getProfile gets forceUpdate false.
+   */
+  private fun loadProfile(showLoading: Boolean = false, forceUpdate: Boolean = false) {
+    viewModelScope.launch {
+      if (showLoading) {
+        setState(state.value.copy(screenState = LoadingState))
+      }
+      // A null profile is stored as is, which clears the profile in state.
+      val profile = interactor.getProfile(forceUpdate)
+      setState(
+        state.value.copy(screenState = null, profile = profile, additionalSection = buildAdditionalSection())
+      )
+      // Runs after the profile is stored so the isLoading update applies to the new profile.
+      profile?.onboarding?.let { preloadOnboardingImages(it) }
+      // Checked after every load, because authorization can change between reloads.
+      showPasswordLockAlertIfNeeded()
+    }
+  }
+
+  // Takes the first character of the step number, if it is a digit
+  private fun stepNumber(step: ModalStep): String? =
+    if (!step.number.isNullOrEmpty()) step.number?.substring(0, 1)?.toIntOrNull()?.toString() else null
+
+  /**
+   * Keeps the selected step and only sets isClosed; selectStep resets isClosed to false when a
+   * step is chosen again.
+   */
+  fun closeOnboarding(onboarding: ModalUi) {
+    val profile = state.value.profile
+    if (profile != null) {
+      setState(state.value.copy(profile = profile.copy(onboarding = onboarding.copy(isClosed = true))))
+    }
+  }
+
+  /**
+   * The loading state set here is cleared by the reload after the upload call returns.
+   */
+  fun uploadAvatar(uri: Uri?) {
+    setState(state.value.copy(screenState = LoadingState))
+    viewModelScope.launch {
+      interactor.uploadPicture(uri)
+      loadProfile()
+    }
+  }
+
+  /**
+   * A null step clears the selection; the onboarding is reopened (isClosed false) only when a
+   * profile exists, while analytics below still runs without one.
+   */
+  fun selectStep(tutorialStep: ModalStep?) {
+    val profile = state.value.profile
+    if (profile != null) {
+      val value = state.value
+      val onboarding = profile.onboarding
+      setState(
+        value.copy(
+          profile = profile.copy(onboarding = onboarding?.copy(selectedStep = tutorialStep, isClosed = false))
+        )
+      )
+    }
+    // STEP views are logged only when stepNumber yields a digit; FINAL views are always logged,
+    // without a step number.
+    if (tutorialStep != null) {
+      when (tutorialStep.type) {
+        ModalStepType.STEP -> {
+          val number = stepNumber(tutorialStep)
+          if (number != null) {
+            (analytics as MultiTracker).logScreenEvent(
+              "Главная",
+              "Онбординг.Просмотр шага",
+              linkedMapOf("Шаг" to number, "Точка входа" to "Профиль"),
+              "view"
+            )
+          }
+        }
+        // The final step is logged as a separate event, without a step number.
+        ModalStepType.FINAL -> {
+          (analytics as MultiTracker).logScreenEvent(
+            "Главная",
+            "Онбординг.Финальное всплывающее окно.Просмотр шага",
+            linkedMapOf("Точка входа" to "Профиль"),
+            "view"
+          )
+        }
+        else -> Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Picker event wrapping a single ChoiceItem, with equality and hash taken from the item alone. A
+ * click event never equals a check event for the same item, because equals first requires the
+ * other object to be a QuadaTroItemClickEvent.
+ */
+package quadatro;
+
+import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem;
+
+import app.util.l0_2;
+
+public final class QuadaTroItemClickEvent implements QuadaTroEvent {
+    public final ChoiceItem item;
+
+    public QuadaTroItemClickEvent(ChoiceItem choiceItem) {
+        l0_2.l(choiceItem, "item");
+        this.item = choiceItem;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuadaTroItemClickEvent)) {
+            return false;
+        }
+        return l0_2.f(this.item, ((QuadaTroItemClickEvent) obj).item);
+    }
+
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public final String toString() {
+        return "OnItemClick(item=" + this.item + ")";
+    }
+}

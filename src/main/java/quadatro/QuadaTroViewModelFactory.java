@@ -1,0 +1,41 @@
+/*
+ * Factory handed to ViewModelProvider that builds the food picker view model around one shared
+ * ResourceManager. Only create(Class) builds anything: it returns a new QuadaTroViewModel
+ * whatever class is requested. The other two overloads pass this factory and their arguments on to
+ * androidx.lifecycle.i_2.
+ */
+package quadatro;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.auth.ResourceManager;
+
+import reflection.CreationContext;
+
+import app.util.l0_2;
+
+public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory {
+    public final ResourceManager repository;
+
+    public QuadaTroViewModelFactory(ResourceManager resourceManager) {
+        this.repository = resourceManager;
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        l0_2.l(cls, "modelClass");
+        return new QuadaTroViewModel(this.repository);
+    }
+
+    @Override
+    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Lists the actions a data view item can offer, read from JSON strings by Gson.
+ */
+package ru.elvalio.core.data;
+
+import com.google.gson.annotations.SerializedName;
+
+import r3.CommonUtils;
+
+import enums.EntryList;
+
+public enum DataViewItem$DataViewActionType {
+    NONE,
+    @SerializedName("copy")
+    COPYABLE,
+    @SerializedName("download")
+    DOWNLOADABLE;
+
+    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Immutable Gson-mapped title and URL pair; equals, hashCode and toString all use both fields, and
+ * neither is checked for null.
+ */
+package ru.telralor.base.data.api.main_services;
+
+import android.support.v4.media.e;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.util.l0_2;
+
+@StabilityInferred(parameters = 1)
+public final class ServicesDto {
+
+    @SerializedName("title")
+    private final String title;
+    @SerializedName("url")
+    private final String url;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final String toString() {
+        return e.k("ServicesDto(title=", this.title, ", url=", this.url, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        String title = this.title;
+        int i = 0;
+        // Title is the high part: the result is 31 * hash(title) + hash(url) with null as 0, so
+        // swapping the two values normally changes the hash; for example, title "a" with a null
+        // url gives 97 * 31 = 3007.
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String url = this.url;
+        if (url != null) {
+            i = url.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public ServicesDto(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServicesDto)) {
+            return false;
+        }
+        ServicesDto servicesDto = (ServicesDto) obj;
+        // The url check runs only when the titles pass.
+        if (!l0_2.f(this.title, servicesDto.title)) {
+            return false;
+        }
+        return l0_2.f(this.url, servicesDto.url);
+    }
+}

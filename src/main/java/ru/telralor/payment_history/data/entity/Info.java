@@ -1,0 +1,90 @@
+/*
+ * Immutable Gson-bound info block of three strings, title, description and iconUrl. Each is
+ * checked by l0_2.l in the constructor before assignment and read through its own getter. equals
+ * and hashCode both take the fields in the order title, description, iconUrl. hashCode calls
+ * hashCode directly on title and iconUrl, so both must be set when it runs.
+ */
+package ru.telralor.payment_history.data.entity;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+import androidx.compose.foundation.text.selection.a_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.util.l0_2;
+
+@StabilityInferred(parameters = 1)
+public final class Info {
+
+    @SerializedName("description")
+    private final String description;
+
+    /**
+     * Read from the snake_case key icon_url.
+     */
+    @SerializedName("icon_url")
+    private final String iconUrl;
+
+    @SerializedName("title")
+    private final String title;
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final String toString() {
+        String title = this.title;
+        String description = this.description;
+        String iconUrl = this.iconUrl;
+        // The text order is title, description, iconUrl, which is the constructor order rather
+        // than the declaration order.
+        StringBuilder builder = a_2.o("Info(title=", title, ", description=", description, ", iconUrl=");
+        return e.q(builder, iconUrl, ")");
+    }
+
+    public Info(String title, String description, String iconUrl) {
+        l0_2.l(title, "title");
+        l0_2.l(description, "description");
+        l0_2.l(iconUrl, "iconUrl");
+        this.title = title;
+        this.description = description;
+        this.iconUrl = iconUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Info)) {
+            return false;
+        }
+        Info info = (Info)obj;
+        if (!l0_2.f(this.title, info.title)) {
+            return false;
+        }
+        if (!l0_2.f(this.description, info.description)) {
+            return false;
+        }
+        return l0_2.f(this.iconUrl, info.iconUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // title seeds the value at title.hashCode()*31, description is folded in through b.g, and
+        // iconUrl's hash is added last with no multiply.
+        return this.iconUrl.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Wraps a single title string read from the JSON key title. Two instances are equal, and hash
+ * alike, exactly when their titles are equal.
+ */
+package ru.telralor.search.data.entity;
+
+import android.support.v4.media.e;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.util.l0_2;
+
+@StabilityInferred(parameters = 1)
+public final class SearchTitle {
+
+    @SerializedName("title")
+    private final String title;
+
+    public SearchTitle(String title) {
+        l0_2.l(title, "title");
+        this.title = title;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final String toString() {
+        return e.j("SearchTitle(title=", this.title, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTitle)) {
+            return false;
+        }
+        return l0_2.f(this.title, ((SearchTitle) obj).title);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences title directly, so a null title throws NullPointerException here.
+        return this.title.hashCode();
+    }
+}

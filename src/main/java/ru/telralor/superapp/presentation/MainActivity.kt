@@ -1,0 +1,322 @@
+/*
+ * Hosts the main screen: it builds its dependency graph, inflates a layout with two Compose
+ * surfaces, shows the onboarding fragment and starts its startup coroutines. Incoming intents and
+ * lifecycle events become effects for MainViewModel.handleEffect. The Logger2 callbacks branch on
+ * message strings, two of which are the request keys of the dialogs shown at the end. The lateinit
+ * fields are filled during onCreate, so any code that reads them relies on onCreate having run.
+ */
+package ru.telralor.superapp.presentation
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import app.auth.MessageBus
+import builders.AppComponentBuilder
+import app.voice.wiring.DependencyGraph
+import dialog2.Logger2
+import app.support3.AppDialogs
+import dispatchers.DispatcherHolder
+import features.FeaturesModule
+import app.session.vm.MainHostActivity
+import io.appmetrica.analytics.AppMetrica
+import modules.ComponentModule
+import app.support3.TransitionType
+import navigation.getNavigationBarHeight
+import navigation.navigateTo
+import app.onboard.OnboardFragment
+import app.sync2.ProfileFeatures
+import qr.QrFlowModule
+import repository.RepositoryModule
+import app.flow.MainNavigator
+import app.flow.SearchRunner
+import ru.telralor.app.hu.R
+import ru.telralor.app.hu.databinding.ActivityMainBinding
+import app.di3.AppComponent
+import app.di3.AppComponent2
+import ru.telralor.base.di.BaseComponentProvider
+import app.screen3.NavigationAction
+import app.screen3.NavigatorHost
+import app.session.SessionManager
+import storage.FeatureFlags
+import support2.SupportFragment
+import app.screen.TelemetryLogger
+import utils.checkComponentNotNull
+import utils.openMainScreen
+import utils.startAsyncCoroutine
+
+class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHost {
+
+    lateinit var binding: ActivityMainBinding
+    lateinit var appComponent: DependencyGraph
+    lateinit var telemetryLogger: TelemetryLogger
+    lateinit var profileFeatures: ProfileFeatures
+    lateinit var sessionInteractor: SessionManager
+    lateinit var navAuthPublisher: MessageBus
+
+    var overlayView: KeyboardAwareOverlay? = null
+
+    /**
+     * Built on first read, which happens in onCreate at the latest, when the DeeplinkNavigator is
+     * created.
+     */
+    val router: MainNavigator by lazy(MainActivityLambda(this, 1))
+
+    val viewModel: MainViewModel by viewModels(factoryProducer = MainViewModelFactoryProducer(this))
+
+    /**
+     * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
+     * then.
+     */
+    lateinit var navigator: DeeplinkNavigator
+
+    /**
+     * Runs first in onCreate, ahead of super.onCreate, so the lateinit fields set here are ready
+     * before anything else in onCreate reads them.
+     */
+    private fun setupComponent() {
+        // Builds the screen component on top of the application's base component,
+        // creating every module that was not supplied.
+        val builder = AppComponentBuilder(null)
+        val baseComponent = (application as BaseComponentProvider).getAppComponent()
+        builder.dependencies = baseComponent
+        // The builder starts without modules, so each check installs a default; componentModule
+        // and secondModule each get their own ComponentModule(0).
+        if (builder.componentModule == null) {
+            builder.componentModule = ComponentModule(0)
+        }
+        if (builder.repositoryModule == null) {
+            builder.repositoryModule = RepositoryModule()
+        }
+        if (builder.qrFlowModule == null) {
+            builder.qrFlowModule = QrFlowModule()
+        }
+        if (builder.featuresModule == null) {
+            builder.featuresModule = FeaturesModule()
+        }
+        if (builder.secondModule == null) {
+            builder.secondModule = ComponentModule(0)
+        }
+        // The module casts cannot fail because every module was just filled in, but the base
+        // component must really be an AppComponent or this throws ClassCastException.
+        appComponent = DependencyGraph(
+            builder.componentModule as ComponentModule,
+            builder.repositoryModule as RepositoryModule,
+            builder.qrFlowModule as QrFlowModule,
+            builder.featuresModule as FeaturesModule,
+            builder.secondModule as ComponentModule,
+            baseComponent as AppComponent,
+        )
+        // Content is drawn edge to edge behind the system bars, which is why the navigation bar
+        // height is passed to both Compose surfaces in onCreate.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The provider's value is cast to Boolean; when it is false the navigation bar keeps
+        // whatever colour the theme gives it.
+        if ((appComponent.appConfig as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
+            window.navigationBarColor = Color.WHITE
+        }
+        val logger = (appComponent.appConfig as AppComponent2).telemetryLogger()
+        checkComponentNotNull(logger)
+        telemetryLogger = logger
+        val config = appComponent.appConfig as AppComponent2
+        val featureFlags = config.featureFlagsProvider.get() as FeatureFlags
+        checkComponentNotNull(featureFlags)
+        val eventEmitter = config.eventEmitter()
+        checkComponentNotNull(eventEmitter)
+        profileFeatures = ProfileFeatures(featureFlags = featureFlags, eventEmitter = eventEmitter)
+        sessionInteractor = (appComponent.appConfig as AppComponent2).createSessionInteractor()
+        val publisher = (appComponent.appConfig as AppComponent2).navAuthPublisherProvider.get() as MessageBus
+        checkComponentNotNull(publisher)
+        navAuthPublisher = publisher
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setupComponent()
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Only on a fresh start: after recreation savedInstanceState is non-null and the launching
+        // intent was already handled, so it is not replayed.
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
+        val navbarHeight = getNavigationBarHeight()
+        binding.composeView.setContent { MainContent(this, navbarHeight) }
+        binding.voiceButtonView.setContent { VoiceButtonContent(this, navbarHeight) }
+        // Runs on every creation, recreation included, replacing whatever sits in R.id.container
+        // with a new OnboardFragment and no transition.
+        supportFragmentManager.navigateTo(
+            OnboardFragment(),
+            TransitionType.NONE,
+            R.id.container,
+            null,
+            null,
+            NavigationAction.REPLACE
+        )
+        lifecycleScope.startAsyncCoroutine(block = ComponentFactory(this, null))
+        lifecycleScope.startAsyncCoroutine(block = MainActivityFlowStarter(this, null))
+        lifecycleScope.startAsyncCoroutine(block = ActivityLifecycleStarter(this, null))
+        // With recursive set to false, only fragments of supportFragmentManager itself are
+        // reported, not their child fragments.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(view = this), false)
+        // Created only now, after sessionInteractor and navAuthPublisher are set; reading router
+        // here builds it if nothing did before.
+        navigator = DeeplinkNavigator(router = router, sessionManager = sessionInteractor, eventEmitter = navAuthPublisher)
+        AppMetrica.requestStartupParams(this, DeviceIdReceiver(this@MainActivity), listOf("appmetrica_uuid", "appmetrica_device_id", "appmetrica_device_id_hash"))
+        lifecycleScope.startAsyncCoroutine(block = ActivityResumeStarter(this, null))
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * Extras are checked in a fixed order: deeplink, url, external_url, then the raw data; an
+     * intent carrying both url and external_url becomes ProceedDeeplink with the url. A null
+     * intent or one with a google.message_id extra is dropped.
+     */
+    fun handleIntent(intent: Intent?) {
+        if (intent == null || intent.getStringExtra("google.message_id") != null) {
+            return
+        }
+        if (intent.getStringExtra("deeplink") != null) {
+            val deeplink = intent.getStringExtra("deeplink") ?: return
+            viewModel.handleEffect(ProceedDeeplink(deeplink = deeplink))
+        } else if (intent.getStringExtra("url") != null) {
+            val url = intent.getStringExtra("url") ?: return
+            // A url extra takes the same ProceedDeeplink path as a deeplink; only external_url
+            // becomes ProceedUrl.
+            viewModel.handleEffect(ProceedDeeplink(deeplink = url))
+        } else if (intent.getStringExtra("external_url") != null) {
+            val externalUrl = intent.getStringExtra("external_url") ?: return
+            viewModel.handleEffect(ProceedUrl(url = externalUrl))
+        } else {
+            viewModel.handleEffect(OnProceedNewIntent(dataString = intent.dataString))
+            // Clearing data after handing it over means this same Intent object yields a null
+            // dataString if it is handled again.
+            intent.data = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A tab that still carries a pending target is handled once the screen is back
+        val selectedTab = router.tabItems.value.items.firstOrNull { it.pendingTarget.isNullOrEmpty().not() }
+        // isNullOrEmpty().not() skips both null and empty targets; only the first such tab is run,
+        // even if several carry a target.
+        val targetTab = selectedTab?.pendingTarget
+        if (targetTab != null) {
+            router.activity.lifecycleScope.startAsyncCoroutine(context = DispatcherHolder.main, block = SearchRunner(router, targetTab, null))
+        }
+        viewModel.handleEffect(OnAppReloaded)
+    }
+
+    override fun onStop() {
+        viewModel.handleEffect(OnStop)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.handleEffect(OnAppDestroy)
+        val overlay = overlayView
+        // Only an overlay that is still attached is removed, since WindowManager throws for a view
+        // it does not hold; the field is cleared either way.
+        if (overlay != null && overlay.parent != null) {
+            overlay.windowManager.removeViewImmediate(overlay)
+        }
+        overlayView = null
+    }
+
+    override fun info(message: String?) {
+
+    }
+
+    /**
+     * Closes on showAuthRequiredDialog and opens the main screen on tab 3 for errorRequiredAuth;
+     * every other message is ignored.
+     */
+    override fun warn(message: String?) {
+        when (message) {
+            "showAuthRequiredDialog" -> {
+                viewModel.handleEffect(OnCloseEvent)
+            }
+            "errorRequiredAuth" -> {
+                openMainScreen(tab = 3, reason = null, navigator = navigator)
+            }
+        }
+    }
+
+    /**
+     * Shares errorRequiredAuth with warn, but showAuthRequiredDialog sends OnRetryEvent here
+     * instead of OnCloseEvent; navigateToSupport and showNeedAuthDialog match the request keys of
+     * the two dialogs below.
+     */
+    override fun quiet(message: String?) {
+        when (message) {
+            "errorRequiredAuth" -> {
+                openMainScreen(tab = 3, reason = null, navigator = navigator)
+            }
+            "showAuthRequiredDialog" -> {
+                viewModel.handleEffect(OnRetryEvent)
+            }
+            "navigateToSupport" -> {
+                navigator.router.navigate(
+                    SupportFragment(),
+                    TransitionType.OPEN,
+                    null,
+                    NavigationAction.OPEN
+                )
+            }
+            "tagQrErrorDialog" -> {
+                viewModel.handleEffect(OnSimpleEvent.QR_ERROR)
+            }
+            "showNeedAuthDialog" -> {
+                viewModel.handleEffect(OnSimpleEvent.NEED_AUTH)
+            }
+        }
+    }
+
+    override fun debug(message: String?) {
+        when (message) {
+            "showAuthRequiredDialog" -> {
+                viewModel.handleEffect(OnCloseEvent)
+            }
+        }
+    }
+
+    /**
+     * Shown in the router's current child fragment manager; request key and tag are both
+     * navigateToSupport, the message quiet turns into opening SupportFragment.
+     */
+    fun showSupportDialog() {
+        AppDialogs
+            .createMessageDialog(
+                title = getString(R.string.login_error),
+                message = getString(R.string.chrome_required_message),
+                positiveButton = getString(R.string.contact_support),
+                negativeButton = getString(R.string.close),
+                requestKey = "navigateToSupport"
+            )
+            .show(router.currentChildFragmentManager, "navigateToSupport")
+    }
+
+    /**
+     * Has no title; request key and tag are both showNeedAuthDialog, which quiet maps to
+     * OnSimpleEvent.NEED_AUTH.
+     */
+    fun showAuthDialog() {
+        AppDialogs
+            .createMessageDialog(
+                message = getString(R.string.auth_required_message),
+                positiveButton = getString(R.string.auth),
+                negativeButton = getString(R.string.cancel),
+                requestKey = "showNeedAuthDialog"
+            )
+            .show(router.currentChildFragmentManager, "showNeedAuthDialog")
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Turns a throwable into a state transform that puts a classified error into one screen's state,
+ * chosen by an integer. Values 0 to 4 cover schedule, appointment details, doctor appointment,
+ * payment history and search results. Any other value is treated as main-screen state and handed
+ * to applyError.
+ */
+package schedule.screen
+
+import app.screen3.ErrorState
+import app.support3.AppDialogs
+import app.appointmentdetails.AppointmentDetailsState
+import app.paymenthistory.PaymentHistoryComposeState
+import app.health3.DoctorAppointmentState
+import search2.SearchResultsState
+import app.mainscreen2.MainScreenState
+
+class ErrorStateLambda(
+    private val param: Int,
+    private val error: Throwable,
+) : (Any?) -> Any? {
+    /**
+     * The incoming value must match the state type of its branch, or the cast throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when(param) {
+            0 -> (value as ScheduleState).copy(scheduleItems = ErrorState(error = AppDialogs.classifyError(error)))
+            1 -> (value as AppointmentDetailsState).copy(data = ErrorState(error = AppDialogs.classifyError(error)))
+            // Unlike the other branches, this one ignores the incoming value and builds a new
+            // state from the error alone.
+            2 -> DoctorAppointmentState(ErrorState(error = AppDialogs.classifyError(error)))
+            3 -> (value as PaymentHistoryComposeState).copy(paymentHistoryData = ErrorState(error = AppDialogs.classifyError(error)))
+            4 -> (value as SearchResultsState).copy(screenState = ErrorState(error = AppDialogs.classifyError(error)))
+            else -> applyError(value as MainScreenState)
+        }
+    }
+
+    /**
+     * Reached only for params outside 0 to 4: 5 marks events, 6 marks main services, and every
+     * other value, including negatives, marks the news block.
+     */
+    private fun applyError(state: MainScreenState): MainScreenState {
+        return when (param) {
+            5 -> state.copy(events = ErrorState(error = AppDialogs.classifyError(error)))
+            6 -> state.copy(mainServices = ErrorState(error = AppDialogs.classifyError(error)))
+            else -> state.copy(newsBlock = ErrorState(error = AppDialogs.classifyError(error)))
+        }
+    }
+}

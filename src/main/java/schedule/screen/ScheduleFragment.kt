@@ -1,0 +1,63 @@
+/*
+ * Hosts the schedule screen in a fragment. When attached, it builds a dependency component. It
+ * then takes the view model from that component's factory and renders the Compose screen, whose
+ * callbacks all go straight to the view model. The component must exist before the view model is
+ * first read, and the lifecycle calls onAttach before onCreateView.
+ */
+package schedule.screen
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.di2.RepositoryComponent
+import app.di3.BaseComponentProvider
+import app.session.vm.AutoPopFragment
+import app.support3.registerBackPressCallback
+import app.builder.ComponentBuilder
+import app.module.ComponentModule
+
+class ScheduleFragment : AutoPopFragment() {
+
+    /**
+     * The delegate is lazy, and its factory lambda reads component on first access, so reading
+     * viewModel before onAttach would throw because component is still uninitialized.
+     */
+    private val viewModel: ScheduleViewModel by viewModels { component.viewModelFactory }
+
+    override fun finishSession() = Unit
+
+    lateinit var component: RepositoryComponent
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component = ComponentBuilder()
+            .appComponent((requireActivity().application as BaseComponentProvider).baseComponent)
+            .module(ComponentModule())
+            .build()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            ScheduleScreen(
+                state = viewModel.state.collectAsStateWithLifecycle(),
+                onBack = viewModel::onBackTapped,
+                onReload = viewModel::onReloadTapped,
+                onEvent = viewModel::handleEvent,
+                onSheetDismiss = viewModel::onSheetDismiss,
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Provider entry whose $idx selects which search object get builds from the wrapped provider's
+ * value.
+ */
+package search;
+
+import app.search.data.EventsRepository;
+
+import search.items.SearchApi;
+
+import search2.SearchState;
+
+import app.util.l0_2;
+
+import coroutines.cancel.x0_2;
+
+public final class SearchProvider implements i6.c_2 {
+    public final int $idx;
+    public final SearchModule module;
+    public final l7.a_2 provider;
+
+    public SearchProvider(SearchModule searchModule, l7.a_2 provider2, int i) {
+        this.$idx = i;
+        this.module = searchModule;
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Index 0 builds the search state, any other index the search API
+        switch (this.$idx) {
+            case 0: {
+                // For index 0 the wrapped provider must yield an EventsRepository, otherwise the
+                // cast throws ClassCastException.
+                EventsRepository eventsRepository = (EventsRepository) this.provider.get();
+                this.module.getClass();
+                l0_2.l(eventsRepository, "searchInteractor");
+                return new SearchState(eventsRepository);
+            }
+            default: {
+                // For other indices the wrapped provider must yield an x0_2. The value returned
+                // for SearchApi.class is checked with l0_2.k and then cast to SearchApi.
+                x0_2 retrofit = (x0_2) this.provider.get();
+                this.module.getClass();
+                l0_2.l(retrofit, "retrofit");
+                Object create = retrofit.b(SearchApi.class);
+                l0_2.k(create, "create(...)");
+                return (SearchApi) create;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Maps ScreenType ordinals to switch case numbers: MAIN gets 1, SPHERE_SELECTION 2 and
+ * DATE_SELECTION 3. The array has one slot per constant, and unlisted constants stay 0.
+ */
+package search.filter;
+
+import search2.ScreenType;
+
+public abstract class ScreenTypeSwitchMap {
+    public static final int[] $SwitchMap$search2$ScreenType;
+
+    static {
+        int[] iArr = new int[ScreenType.values().length];
+        // A missing constant is skipped by catching NoSuchFieldError, leaving its slot 0 instead
+        // of failing class setup.
+        try {
+            iArr[ScreenType.MAIN.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ScreenType.SPHERE_SELECTION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[ScreenType.DATE_SELECTION.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        $SwitchMap$search2$ScreenType = iArr;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Draws the search bar for the search screen from a SearchState2 snapshot and the screen's
+ * callbacks, changing its look with the selected flag. When selected, the bar has a transparent
+ * background, is not expanded and offers a close action. Otherwise it uses the theme colour W, is
+ * expanded and has no close action. expandedState drives showExpanded and is also handed to
+ * SubjectMarksHandler, which the bar receives as its onShowExpanded handler.
+ */
+package search.filter
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.mapping.ComposeHelpers
+import app.mapping.appColors
+import app.performance.SubjectMarksHandler
+import app.search.compose.searchBar
+import search2.SearchState2
+
+private class SearchScreenContent(
+    val selected: Boolean,
+    val state: SearchState2,
+    val onCloseClick: () -> Unit,
+    val onQueryChange: (String) -> Unit,
+    val onSearch: (String) -> Unit,
+    val onFilterClick: () -> Unit,
+    val onHistoryClick: () -> Unit,
+    val onSuggestionClick: (String) -> Unit,
+    val expandedState: MutableState<Boolean>
+) : @Composable () -> Unit {
+    @Override
+    @Composable
+    override fun invoke() {
+        val background = if (selected)
+                Color.Transparent else appColors().W
+
+        searchBar(
+            modifier = Modifier.background(background).fillMaxWidth().padding(top=4.dp),
+            title = state.searchText,
+            expanded = !selected,
+            showExpanded = expandedState.value,
+            onShowExpanded = remember(onQueryChange) { SubjectMarksHandler(onQueryChange, expandedState, 2) },
+            onClose = if(selected) this.onCloseClick else null,
+            onFilterClick = this.onFilterClick,
+            onHistoryClick = this.onHistoryClick,
+            onSuggestionClick = this.onSuggestionClick,
+            onSearch = remember(onSearch) { ComposeHelpers.rememberJaValue(onSearch, 12) }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Loads top searches for a query on the IO dispatcher and publishes either a fallback state or the
+ * found list as view-model state.
+ */
+package search.ui
+
+import app.mapping.UiHelpers
+import app.search.data.SearchResultsLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadListCoroutine(viewModel: SearchViewModel, viewLifecycleOwnerLifecycleScope: CoroutineScope, query: String) {
+    kotlin.runCatching {
+        // The result is stored before it is checked, so a null or empty result also replaces any
+        // earlier top searches.
+        viewModel.topSearches = withContext(Dispatchers.IO, SearchResultsLoader(viewModel.searchInteractor, query))
+        if (viewModel.topSearches.isNullOrEmpty()) {
+            UiHelpers.trackEmptySearchResults(query, viewModel.analytics)
+            // Null or empty results are reported to analytics and then reduced with
+            // fallbackReducer.
+            viewModel.emitState(fallbackReducer)
+        } else {
+            viewModel.topSearches?.let { list ->
+                viewModel.buildSuggestions(list)
+                // StateUpdater kind 0 puts the marked list into SearchScreenData.topSearchList.
+                viewModel.emitState(StateUpdater(viewModel.markLastLinks(list), 0))
+            }
+        }
+    }.onFailure {
+        // Any failure, including one thrown by emitState, is only printed, and no state is emitted
+        // for it.
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Marks the query as the pending history item, saves it as a search title using the session access
+ * token, then reloads history. Any exception publishes deleteHistoryReducer.
+ */
+package search.ui
+
+import ru.telralor.search.data.entity.SearchTitle
+
+internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, private val query: String) {
+
+    suspend operator fun invoke() {
+        try {
+            viewModel.pendingHistoryItem = query
+            val token = viewModel.searchInteractor.sessionInteractor.getAccessToken()
+            viewModel.searchInteractor.api.saveSearchTitle(token, SearchTitle(query))
+            viewModel.loadHistory()
+        } catch (e: Exception) {
+            viewModel.emitState(deleteHistoryReducer)
+        }
+    }
+}

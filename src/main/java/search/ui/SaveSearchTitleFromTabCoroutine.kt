@@ -1,0 +1,25 @@
+/*
+ * Marks the query as pending, then saves it through the tab-specific endpoint with the session
+ * access token. Unlike the plain save, history is not reloaded afterwards, and any failure
+ * publishes putHistoryReducer.
+ */
+package search.ui
+
+import ru.telralor.search.data.entity.SearchTitle
+
+internal class SaveSearchTitleFromTabCoroutine(
+    private val viewModel: SearchViewModel,
+    private val query: String
+) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.pendingHistoryItem = query
+            val i = viewModel.searchInteractor
+            val token = i.sessionInteractor.getAccessToken()
+            val request = SearchTitle(query)
+            i.api.saveSearchTitleFromTab(token, request)
+        } catch (e: Exception) {
+            viewModel.emitState(putHistoryReducer)
+        }
+    }
+}

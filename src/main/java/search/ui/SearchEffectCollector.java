@@ -1,0 +1,69 @@
+/*
+ * Handles each SearchEffect delivered to the HomeFragment. invoke builds a new instance through
+ * create, which stores the effect in event, and then runs that instance to completion. Only
+ * ProceedDeeplink is acted on: its tag, deeplink and searchTitle go to
+ * NavigationUtils.handleDeeplink together with the fragment's navigator. Every other effect is
+ * ignored, and the body never suspends.
+ */
+package search.ui;
+
+import app.main.DeeplinkNavigator;
+
+import app.mapping.CoroutineResults;
+
+import app.mapping.NavigationUtils;
+
+import app.support3.FragmentExtensionsKt;
+
+import compose.Function2;
+
+import coroutine.context.Continuation;
+
+import coroutine.intrinsics.CoroutineSingletons;
+
+import coroutine.internal.SuspendLambda;
+
+import ui4.Unit;
+
+public final class SearchEffectCollector extends SuspendLambda implements Function2<SearchEffect, Continuation<? super Unit>, Object> {
+    /**
+     * create sets this before invokeSuspend reads it. A fresh instance per effect keeps one effect
+     * from being handled with another's value.
+     */
+    public Object event;
+    public final HomeFragment host;
+
+    public SearchEffectCollector(HomeFragment homeFragment, Continuation cont) {
+        super(2, cont);
+        this.host = homeFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> cont) {
+        SearchEffectCollector result = new SearchEffectCollector(this.host, cont);
+        result.event = value;
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object effect, Object cont) {
+        return ((SearchEffectCollector) create((SearchEffect) effect, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before the effect is examined.
+        CoroutineResults.throwIfFailure(result);
+        SearchEffect searchEffect = (SearchEffect) this.event;
+        if (searchEffect instanceof ProceedDeeplink) {
+            DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(this.host);
+            // When getNavigator returns null, the deeplink is dropped without raising an error.
+            if (navigator != null) {
+                ProceedDeeplink proceedDeeplink = (ProceedDeeplink) searchEffect;
+                NavigationUtils.handleDeeplink(navigator, proceedDeeplink.tag, proceedDeeplink.deeplink, proceedDeeplink.searchTitle, null, false, null, 56);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

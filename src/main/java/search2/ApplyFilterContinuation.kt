@@ -1,0 +1,25 @@
+/*
+ * Saves the auto-suggest setting through the interactor on the IO dispatcher, then mirrors it on
+ * the controller and either restores the session or clears recent queries.
+ */
+package search2
+
+import archive.ActionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class ApplyFilterContinuation(private val controller: SearchViewModel2, private val selected: Boolean) {
+	suspend fun run() {
+		val deferredResult = kotlin.runCatching { withContext(Dispatchers.IO) { controller.interactor.setAutoSuggestEnabled(selected) } }
+		// A thrown error or a null result returns before any controller change.
+		val success = deferredResult.getOrNull() ?: return
+
+		controller.autoSuggestEnabled = selected
+		if (success && selected) {
+			controller.restoreSession()
+		} else if (success) {
+			controller.recentQueries.clear()
+			controller.postAction(ActionHandler(controller, 29))
+		}
+	}
+}

@@ -1,0 +1,18 @@
+/*
+ * Three filter screens: main, sphere selection and date selection.
+ */
+package search2;
+
+import r3.n2_2;
+
+public enum FilterScreen {
+    MAIN,
+    SPHERE_SELECTION,
+    DATE_SELECTION;
+
+    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+
+    public static t7.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

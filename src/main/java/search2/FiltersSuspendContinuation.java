@@ -1,0 +1,23 @@
+/*
+ * Resumable frame for SearchViewModel.startPaging: invokeSuspend stores its argument in result,
+ * sets the top bit of flags and calls startPaging again with false and this object.
+ */
+package search2;
+
+public final class FiltersSuspendContinuation extends s7.c_2 {
+    public int flags;
+    public SearchViewModel tempModel;
+    public Object result;
+    public final SearchViewModel viewModel;
+
+    public FiltersSuspendContinuation(SearchViewModel searchViewModel, q7.e continuation) {
+        super(continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return SearchViewModel.startPaging(this.viewModel, false, this);
+    }
+}

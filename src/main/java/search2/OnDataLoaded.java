@@ -1,0 +1,50 @@
+/*
+ * A filter event delivering loaded FiltersUi data with its MetaData; StateEffectCollector builds
+ * it from an OnFiltersUpdate action and hands it to the pagination data view model.
+ */
+package search2;
+
+import app.filters.FiltersUi;
+import app.search.MetaData;
+import app.util.l0_2;
+
+public final class OnDataLoaded implements FilterEvent {
+    public final FiltersUi data;
+    public final MetaData meta;
+
+    public OnDataLoaded(FiltersUi data, MetaData meta) {
+        l0_2.l(data, "data");
+        // Both values pass through l0_2.l, data first, before either is assigned.
+        l0_2.l(meta, "meta");
+        this.data = data;
+        this.meta = meta;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnDataLoaded)) {
+            return false;
+        }
+        if (!l0_2.f(this.data, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).data)) {
+            return false;
+        }
+        if (!l0_2.f(this.meta, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).meta)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, data hash 2 and meta hash 5 give 2 * 31 + 5 = 67.
+        return this.data.hashCode() * 31 + this.meta.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnDataLoaded(data=" + this.data + ", meta=" + this.meta + ")";
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * ProceedAction pairing a FiltersUi with MetaData; equality compares filtersUi first and then
+ * meta.
+ */
+package search2;
+
+import app.filters.FiltersUi;
+import app.search.MetaData;
+import app.util.l0_2;
+
+public final class OnFiltersUpdate implements ProceedAction {
+    public final MetaData meta;
+    public final FiltersUi filtersUi;
+
+    public OnFiltersUpdate(FiltersUi filtersUi, MetaData metaData) {
+        // Only meta goes through l0_2.l, and filtersUi is stored as given. hashCode calls
+        // filtersUi.hashCode(), so hashing needs a non-null filtersUi.
+        l0_2.l(metaData, "meta");
+        this.filtersUi = filtersUi;
+        this.meta = metaData;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnFiltersUpdate)) {
+            return false;
+        }
+        OnFiltersUpdate onFiltersUpdate = (OnFiltersUpdate) obj;
+        if (!l0_2.f(this.filtersUi, onFiltersUpdate.filtersUi)) {
+            return false;
+        }
+        return l0_2.f(this.meta, onFiltersUpdate.meta);
+    }
+
+    public final int hashCode() {
+        // The hash is filtersUi's hash times 31 plus meta's hash, the same field order that equals
+        // uses.
+        return this.meta.hashCode() + (this.filtersUi.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "OnFiltersUpdate(filtersUi=" + this.filtersUi + ", meta=" + this.meta + ")";
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Search UI event naming a history entry to delete by its title; equality and hash follow the
+ * title alone.
+ */
+package search2;
+
+import android.support.v4.media.e;
+import app.util.l0_2;
+
+public final class OnHistoryItemDelete implements SearchUiEvent {
+    public final String title;
+
+    public OnHistoryItemDelete(String str) {
+        // title goes through l0_2.l before it is stored, and hashCode reads it directly, with no
+        // null branch.
+        l0_2.l(str, "title");
+        this.title = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnHistoryItemDelete) && l0_2.f(this.title, ((OnHistoryItemDelete) obj).title);
+    }
+
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("OnHistoryItemDelete(title="), this.title, ")");
+    }
+}

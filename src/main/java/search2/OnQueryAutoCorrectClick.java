@@ -1,0 +1,33 @@
+/*
+ * ProceedAction carrying a query string; equality and hash follow query, and toString labels the
+ * value as text.
+ */
+package search2;
+
+import android.support.v4.media.e;
+import app.util.l0_2;
+
+public final class OnQueryAutoCorrectClick implements ProceedAction {
+    public final String query;
+
+    public OnQueryAutoCorrectClick(String query) {
+        // query is stored without passing through l0_2.l, but hashCode reads it directly, so
+        // hashing needs a non-null query.
+        this.query = query;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnQueryAutoCorrectClick) && l0_2.f(this.query, ((OnQueryAutoCorrectClick) obj).query);
+    }
+
+    public final int hashCode() {
+        return this.query.hashCode();
+    }
+
+    public final String toString() {
+        return e.q(new StringBuilder("OnQueryAutoCorrectClick(text="), this.query, ")");
+    }
+}

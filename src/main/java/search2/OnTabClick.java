@@ -1,0 +1,42 @@
+/*
+ * A search action carrying the SelectableItem tab that was clicked; equality, hash and text all
+ * come from that tab.
+ */
+package search2;
+
+import app.filters.SelectableItem;
+import app.util.l0_2;
+
+public final class OnTabClick implements SearchAction {
+    public final SelectableItem tab;
+
+    public OnTabClick(SelectableItem tab) {
+        // tab goes through l0_2.l before it is stored, and hashCode dereferences it directly.
+        l0_2.l(tab, "tab");
+        this.tab = tab;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnTabClick)) {
+            return false;
+        }
+        if (!l0_2.f(this.tab, ((other instanceof OnTabClick ? (OnTabClick)other : null)).tab)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.tab.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnTabClick(tab=" + this.tab + ")";
+    }
+}

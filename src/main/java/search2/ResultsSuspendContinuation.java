@@ -1,0 +1,24 @@
+/*
+ * Resumable frame for SearchViewModel.fetchResults: invokeSuspend stores the value it receives in
+ * result, marks flags and calls fetchResults again with this object.
+ */
+package search2;
+
+public final class ResultsSuspendContinuation extends s7.c_2 {
+    public int flags;
+    public SearchViewModel tempModel;
+    public Object result;
+    public final SearchViewModel viewModel;
+
+    public ResultsSuspendContinuation(SearchViewModel searchViewModel, q7.e continuation) {
+        super(continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing Integer.MIN_VALUE sets the top bit of flags and leaves the lower bits unchanged.
+        this.flags |= Integer.MIN_VALUE;
+        return SearchViewModel.fetchResults(this.viewModel, this);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * ViewModelProvider factory that holds the four dependencies of SearchViewModel and passes them to
+ * a new SearchViewModel on every create(Class) call. The KClass and CreationExtras overloads
+ * forward to androidx.lifecycle.i_2 together with this factory.
+ */
+package search2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.analytics.Analytics;
+import app.auth.ResourceManager;
+import app.search.data.EventsRepository;
+import kotlin.reflect.KClass;
+import app.util.l0_2;
+
+public final class ResultsViewModelFactory implements ViewModelProvider.Factory {
+    public final EventsRepository dataSource;
+    public final CardsLoadedCallback resultsPaginator;
+    public final Analytics analytics;
+    public final ResourceManager resourceManager;
+
+    public ResultsViewModelFactory(EventsRepository eventsRepository, CardsLoadedCallback cardsLoadedCallback, ResourceManager resourceManager, Analytics analytics) {
+        // Only cardsLoadedCallback goes through l0_2.l; the repository, resource manager and
+        // analytics are stored exactly as given.
+        l0_2.l(cardsLoadedCallback, "resultsPaginator");
+        this.dataSource = eventsRepository;
+        this.resultsPaginator = cardsLoadedCallback;
+        this.resourceManager = resourceManager;
+        this.analytics = analytics;
+    }
+
+    public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    }
+
+    public final ViewModel create(Class cls) {
+        // cls goes through l0_2.l but is not otherwise used, so every requested class gets a
+        // SearchViewModel.
+        l0_2.l(cls, "modelClass");
+        return new SearchViewModel(this.dataSource, this.resultsPaginator, this.resourceManager, this.analytics);
+    }
+
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    }
+}

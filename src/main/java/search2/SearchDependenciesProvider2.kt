@@ -1,0 +1,24 @@
+/*
+ * Builds a SearchViewModelFactory from the resource manager and analytics of the app component
+ * that the fragment's search component exposes.
+ */
+package search2
+
+import app.di3.AppComponent
+
+class SearchDependenciesProvider2(
+    private val fragment: SearchFragment,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        val searchComponent = fragment.searchComponent
+
+        // Throws ClassCastException if the dependencies are not an AppComponent.
+        val globalComponent = searchComponent.dependencies as AppComponent
+
+        val resourceManager = globalComponent.resourceManager()
+
+        val analytics = globalComponent.provideAnalytics()
+
+        return SearchViewModelFactory(resourceManager, analytics)
+    }
+}

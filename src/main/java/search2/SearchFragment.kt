@@ -1,0 +1,118 @@
+/*
+ * Hosts the search screen in a Compose view and relays one view model's state into another as
+ * events. A DI component built in onAttach feeds the factories that create the three view models
+ * lazily. While the view is started, collectors forward the full UI state, its filter state and
+ * its loading flag to the results view model.
+ */
+package search2
+
+import android.content.Context
+import android.os.Bundle
+import android.support.v4.media.p_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.support3.registerBackPressCallback
+import di.ComponentBuilder
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import ru.telralor.base.di.BaseComponentProvider
+import search.SearchModule
+
+class SearchFragment : Fragment() {
+
+    /**
+     * Created on first access; its factory reads a repository, dispatchers and analytics from the
+     * search component.
+     */
+    private val searchViewModel: SearchViewModel2 by viewModels(
+        factoryProducer = {
+            SearchViewModel2Factory(
+                searchComponent.b(),
+                searchComponent.b_2.searchRepository(),
+                searchComponent.b_2.dispatchers(),
+                searchComponent.b_2.analytics()
+            )
+        }
+    )
+
+    private val resultsViewModel: SearchViewModel by viewModels(
+        factoryProducer = { SearchViewModelFactory(searchComponent) }
+    )
+
+    private val dataViewModel: SearchViewModel3 by viewModels(
+        factoryProducer = { SearchViewModel3Factory(searchComponent) }
+    )
+
+    /**
+     * Assigned in onAttach and read by every view model factory, so no view model may be touched
+     * before attach.
+     */
+    private lateinit var searchComponent: p_2
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val builder = ComponentBuilder()
+        // The cast throws ClassCastException unless the application implements
+        // BaseComponentProvider.
+        builder.baseComponent = (requireActivity().application as BaseComponentProvider).component
+        builder.searchModule = SearchModule()
+        searchComponent = builder.build()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent { SearchScreenContent(this@SearchFragment) }
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+        // Each collector runs only while the view is at least STARTED, is cancelled on stop and
+        // relaunched on start, so no events flow while hidden.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                searchViewModel.uiState.collect {
+                    resultsViewModel.processEvent(ObserverState(it))
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                searchViewModel.uiState.map { it.filterState }.collect {
+                    resultsViewModel.processEvent(FilterState(it))
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                searchViewModel.uiState.map { it.dataSourceState.loading }.collect {
+                    resultsViewModel.processEvent(TabLoading(it))
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including returns from the background.
+        resultsViewModel.processEvent(OnResumeSearch)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Closing is reported only if results were showing at stop time; with showResults false,
+        // nothing is sent.
+        if (searchViewModel.uiState.value.showResults) {
+            resultsViewModel.processEvent(OnCloseSearch)
+        }
+    }
+
+}

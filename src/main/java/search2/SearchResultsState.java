@@ -1,0 +1,127 @@
+/*
+ * Immutable snapshot of a search results screen: results, tabs, a LoadState2, an optional
+ * NoResultsUi, an optional corrected query and a filter-dialog flag. Instances are never changed
+ * in place. copy$default builds a new instance that takes each field either from the old state or
+ * from its argument, chosen by a bitmask. equals and hashCode cover all six fields, so snapshots
+ * with matching fields compare equal and hash alike.
+ */
+package search2;
+
+import androidx.camera.video.internal.config.b;
+import app.filters.NoResultsUi;
+import app.screen3.LoadState2;
+import java.util.List;
+import app.command.a2_2;
+import app.command.c2_2;
+import app.util.l0_2;
+
+public final class SearchResultsState {
+    /**
+     * emptyResponse and autoCorrectedQuery may be null: the constructor does not pass them to
+     * l0_2.l, and hashCode adds 0 for a null value.
+     */
+    public final NoResultsUi emptyResponse;
+    public final String autoCorrectedQuery;
+    public final boolean showFilterDialog;
+    public final List tabs;
+    public final a2_2 results;
+    public final LoadState2 screenState;
+
+    public SearchResultsState(a2_2 results, List tabs, LoadState2 screenState,
+                              NoResultsUi emptyResponse, String autoCorrectedQuery,
+                              boolean showFilterDialog) {
+        // Only results, tabs and screenState go through l0_2.l; the other three arguments are
+        // stored as given.
+        l0_2.l(results, "results");
+        l0_2.l(tabs, "tabs");
+        l0_2.l(screenState, "screenState");
+        this.results = results;
+        this.tabs = tabs;
+        this.screenState = screenState;
+        this.emptyResponse = emptyResponse;
+        this.autoCorrectedQuery = autoCorrectedQuery;
+        this.showFilterDialog = showFilterDialog;
+    }
+
+    /**
+     * Each set mask bit keeps the old field instead of the argument: 1 results, 2 tabs, 4
+     * screenState, 8 emptyResponse, 16 autoCorrectedQuery, 32 showFilterDialog. For example, mask
+     * 62 (2+4+8+16+32) replaces only results with newResults and keeps the other five fields.
+     */
+    public static SearchResultsState copy$default(SearchResultsState searchResultsState, c2_2 newResults, List list,
+                                                  LoadState2 loadState2, NoResultsUi noResultsUi,
+                                                  String str, boolean z, int mask) {
+        a2_2 results2 = (mask & 1) != 0 ? searchResultsState.results : newResults;
+        if ((mask & 2) != 0) {
+            list = searchResultsState.tabs;
+        }
+        List list2 = list;
+        if ((mask & 4) != 0) {
+            loadState2 = searchResultsState.screenState;
+        }
+        LoadState2 loadState22 = loadState2;
+        if ((mask & 8) != 0) {
+            noResultsUi = searchResultsState.emptyResponse;
+        }
+        NoResultsUi noResultsUi2 = noResultsUi;
+        if ((mask & 16) != 0) {
+            str = searchResultsState.autoCorrectedQuery;
+        }
+        String correctedQuery = str;
+        if ((mask & 32) != 0) {
+            z = searchResultsState.showFilterDialog;
+        }
+        // getClass() throws NullPointerException on a null searchResultsState, even when mask is 0
+        // and no old field was read.
+        searchResultsState.getClass();
+        l0_2.l(results2, "results");
+        l0_2.l(list2, "tabs");
+        l0_2.l(loadState22, "screenState");
+        return new SearchResultsState(results2, list2, loadState22, noResultsUi2, correctedQuery, z);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchResultsState)) {
+            return false;
+        }
+        SearchResultsState searchResultsState = (SearchResultsState) obj;
+        a2_2 otherResults = searchResultsState.results;
+        // Fields are compared in declaration order, and the first mismatch returns false;
+        // showFilterDialog is checked last, only after the corrected queries match.
+        if (!l0_2.f(this.results, otherResults)) {
+            return false;
+        }
+        if (!l0_2.f(this.tabs, searchResultsState.tabs)) {
+            return false;
+        }
+        if (!l0_2.f(this.screenState, searchResultsState.screenState)) {
+            return false;
+        }
+        if (!l0_2.f(this.emptyResponse, searchResultsState.emptyResponse)) {
+            return false;
+        }
+        if (l0_2.f(this.autoCorrectedQuery, searchResultsState.autoCorrectedQuery)) {
+            return this.showFilterDialog == searchResultsState.showFilterDialog;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Folds the fields in the same order as equals, multiplying by 31 between them; null
+        // fields add 0, and the boolean adds 1231 or 1237, as Boolean.hashCode does.
+        int hashCode = this.results.hashCode() * 31;
+        int hashCode2 = b.h(this.tabs, hashCode, 31);
+        int hashCode3 = (this.screenState.hashCode() + hashCode2) * 31;
+        NoResultsUi noResultsUi = this.emptyResponse;
+        int hashCode4 = (hashCode3 + (noResultsUi == null ? 0 : noResultsUi.hashCode())) * 31;
+        String str = this.autoCorrectedQuery;
+        return ((hashCode4 + (str != null ? str.hashCode() : 0)) * 31) + (this.showFilterDialog ? 1231 : 1237);
+    }
+
+    public final String toString() {
+        return "SearchResultsState(results=" + this.results + ", tabs=" + this.tabs + ", screenState=" + this.screenState + ", emptyResponse=" + this.emptyResponse + ", autoCorrectedQuery=" + this.autoCorrectedQuery + ", showFilterDialog=" + this.showFilterDialog + ")";
+    }
+}

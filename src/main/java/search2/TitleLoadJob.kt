@@ -1,0 +1,27 @@
+/*
+ * Asks the api to load a title built from url for the current session, then restores the view
+ * model's session.
+ */
+package search2
+
+import ru.telralor.search.data.entity.SearchTitle
+
+internal class TitleLoadJob(private val vm: SearchViewModel2, private val url: String) {
+
+    suspend fun invoke() {
+        try {
+            vm.interactor.api.loadTitle(
+                vm.interactor.sessionInteractor.getSessionId(),
+                SearchTitle(url)
+            )
+        } catch (e: Exception) {
+            // A failed load skips the restore.
+            return
+        }
+        try {
+            vm.restoreSession()
+        } catch (e: Exception) {
+            // errors are ignored
+        }
+    }
+}

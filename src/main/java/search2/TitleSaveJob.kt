@@ -1,0 +1,27 @@
+/*
+ * Saves a title built from url under the current session id, then restores the view model's
+ * session.
+ */
+package search2
+
+import ru.telralor.search.data.entity.SearchTitle
+
+internal class TitleSaveJob(
+    private val vm: SearchViewModel2,
+    private val url: String
+) {
+
+    suspend fun invoke() {
+        try {
+            vm.interactor.api.saveTitle(vm.interactor.sessionInteractor.getSessionId(), SearchTitle(url))
+        } catch (e: Exception) {
+            // A failed save skips the restore.
+            return
+        }
+        try {
+            vm.restoreSession()
+        } catch (e: Exception) {
+            // errors are ignored
+        }
+    }
+}

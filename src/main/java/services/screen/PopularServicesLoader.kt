@@ -1,0 +1,56 @@
+/*
+ * Loads popular services for the view model's current category and publishes them as screen state.
+ * It resets the popular list through setContent, fetches on the IO dispatcher, maps the response
+ * into a button and service items, records a screen view, then emits Content; any exception is
+ * stored in lastError, tracked and emitted as an error state.
+ */
+package services.screen
+
+import app.brirero.BrireRoUi
+import app.screen3.Content
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PopularServicesLoader(
+    private val vm: ServicesViewModel,
+    private val forceRefresh: Boolean,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            vm.emitState(ServicesStateTransform.setContent)
+            // With no category the load stops here, leaving the popular list empty as set above.
+            val category = vm.category ?: return
+            val interactor = vm.interactor
+            val response = withContext(Dispatchers.IO) {
+                interactor.loadPopularServices(category, forceRefresh)
+            }
+            // A null response throws here, so it takes the same error path as a failed request.
+            response!!
+            val button = response.button?.let {
+                BrireRoUi(
+                    text = it.text,
+                    deeplink = it.deeplink,
+                )
+            }
+            val services = response.services.map { it.toServiceItem() }
+            vm.trackScreenView(services)
+            vm.emitState {
+                it.copy(
+                    popularServiceItems = Content(services),
+                    buttonState = button,
+                )
+            }
+        } catch (e: Exception) {
+            vm.lastError = e
+            vm.trackError(e)
+            e.printStackTrace()
+            vm.emitState {
+                it.copy(
+                    isError = true,
+                    error = e,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,463 @@
+/*
+ * Runs one of many small callbacks chosen by a fixed case number: each instance pairs a captured
+ * value with caseId, and invoke casts both the incoming argument and the captured value to the
+ * types that case expects. Cases that update state return a copy of the incoming state (services,
+ * social cards, form, stories, main screen, selection, voice assistant). Other cases perform side
+ * effects, such as launching pickers, checking permissions or moving layout offsets, and return
+ * Unit. The helper methods split grouped cases by caseId again, and the DisposableEffectScope
+ * overload builds disposal effects. A caseId paired with a captured value of the wrong type fails
+ * with ClassCastException.
+ */
+package services.screen
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.media3.exoplayer.ExoPlayer
+import app.viewmodel.BaseViewModel
+import app.card.Card
+import app.cards.CardSelectedIntent
+import app.cards.CardsFragment
+import app.compose.common.ModalStep
+import app.dialogs.Dialogs
+import spheres.view.DisposeEffect
+import app.form3.FormState
+import app.form3.dialog.FormDialog
+import app.main.openDeeplink
+import app.mainscreen2.ClickAction
+import app.mainscreen2.MainScreenState
+import app.feed.ui.UserUi
+import app.mapping.NavigationUtils
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.screen3.Loading
+import app.selection.SelectionState
+import app.selection.model.SelectionItem
+import app.selection.toUi
+import app.sheet.SheetLayoutState
+import app.sheet.SheetPositionProvider
+import app.sheet.SheetState2
+import app.swipe.SwipeableState
+import app.ui3.ChatCommand
+import app.ui3.OnTextChanged
+import app.ui3.PermissionAction
+import app.ui3.PhotoPickerFragment
+import app.ui3.ProceedDeeplink
+import app.ui3.SimpleCommand
+import app.ui3.VoiceAssistantState
+import app.update.UpdateDialogState
+import app.update.UpdateDialogViewModel
+import app.update.ui.UpdateDialogUi
+import captcha.CaptchaImage
+import java.io.File
+import kotlin.jvm.internal.Ref
+import ru.telralor.app.hu.R
+import ru.telralor.base.domain.model.Header
+import ru.telralor.base.domain.model.Services
+import branenix.OnCardClick
+import branenix.SocialCard
+import branenix.PelveNixState
+import branenix.PelveNixViewModel
+import app.form3.PelveNixError
+import stories.StoriesState
+import stories.StoriesViewModel
+import voiceassistant.view.InputBlockState
+import voiceassistant.view.VoiceButtonState
+import voiceassistant.view.VoiceButtonType
+
+// caseId selects which of the bodies below is run; captured is the value that body works with.
+internal class SwitchLambda(
+    private val captured: Any?,
+    private val caseId: Int,
+) : (Any?) -> Any? {
+    /**
+     * Any caseId not listed, including values above 27, falls to the else branch, which expects a
+     * SheetPositionProvider as the captured value and a Density as the argument.
+     */
+    override operator fun invoke(response: Any?): Any? {
+        return when (caseId) {
+            0 -> (response as ServicesScreenState).copy(
+                servicesListScrollState = (captured as OnServicesScrollStateDisposing).scrollState,
+            )
+
+            // Cases 1–3 share a state type, so updateDialogState picks the variant again by
+            // caseId.
+            1, 2, 3 -> updateDialogState(response as PelveNixState)
+
+            4 -> (response as FormState).copy(dialog = captured as FormDialog)
+
+            // Returns 80 dp as negative pixels; at density 2.0 this gives -160.
+            5 -> -(captured as Density).run { 80.dp.roundToPx() }
+
+            // Goes to the DisposableEffectScope overload, which for case 6 returns an effect built
+            // on the captured ExoPlayer.
+            6 -> invoke(response as DisposableEffectScope)
+
+            // Cases 7 and 8 move the story position forward or back; adjustCounter decides which.
+            7, 8 -> adjustCounter(response as StoriesState)
+
+            9 -> {
+                // Stores the layout's vertical position in root coordinates into the captured int
+                // state, truncated toward zero, so y = 123.7 gives 123.
+                val coordinates = response as LayoutCoordinates
+                (captured as MutableIntState).intValue = coordinates.positionInRoot().y.toInt()
+                Unit
+            }
+
+            // Cases 10–16 each change one part of the main screen state; updateScreenState picks
+            // the part by caseId.
+            10, 11, 12, 13, 14, 15, 16 -> updateScreenState(response as MainScreenState)
+
+            17 -> UpdateDialogState((captured as UpdateDialogViewModel).dialog)
+
+            // The selected item is converted for the UI, and loading and refreshing are both
+            // cleared in the same copy.
+            18 -> (response as SelectionState).copy(
+                selectedItem = (captured as SelectionItem).toUi(),
+                isLoading = false,
+                isRefreshing = false,
+            )
+
+            19 -> CaptchaImage(isLoaded = true, image = captured as Bitmap)
+
+            // Each chat command becomes a single action on the captured PhotoPickerFragment; a
+            // command that matches no branch does nothing.
+            20 -> {
+                val command = response as ChatCommand
+                when {
+                    // The deeplink is opened only when a navigator is found for the fragment;
+                    // otherwise nothing happens.
+                    command is ProceedDeeplink -> {
+                        val navigator = NavigationUtils.findNavigator(captured as PhotoPickerFragment)
+                        if (navigator != null) {
+                            navigator.openDeeplink(command.deeplink)
+                        }
+                    }
+
+                    // The picker request is limited to images.
+                    command == SimpleCommand.PICK_IMAGE -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val request =
+                            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                        fragment.pickMediaLauncher.launch(request)
+                    }
+
+                    // The camera permission check is only reported to the fragment's view model,
+                    // as granted or not granted; no request is made here.
+                    command == SimpleCommand.CHECK_CAMERA_PERMISSION -> {
+                        val fragment = captured as PhotoPickerFragment
+                        if (ContextCompat.checkSelfPermission(
+                                fragment.requireContext(),
+                                "android.permission.CAMERA",
+                            ) == PackageManager.PERMISSION_GRANTED
+                        ) {
+                            fragment.viewModel.onPermissionAction(PermissionAction.CAMERA_GRANTED)
+                        } else {
+                            fragment.viewModel.onPermissionAction(PermissionAction.CAMERA_NOT_GRANTED)
+                        }
+                    }
+
+                    // A temporary PNG file in the cache directory is exposed through FileProvider
+                    // under the authority applicationId plus ".provider", falling back to a fixed
+                    // package name when applicationId is null, and the camera launcher receives
+                    // that URI to write the photo into.
+                    command == SimpleCommand.TAKE_PHOTO -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val file = File.createTempFile(
+                            "tmp_image_file",
+                            ".png",
+                            fragment.requireContext().cacheDir,
+                        )
+                        file.createNewFile()
+                        file.deleteOnExit()
+                        // The application context is used when the fragment is attached to an
+                        // activity, and the fragment's own context otherwise.
+                        val context = fragment.activity?.applicationContext ?: fragment.requireContext()
+                        val uriForFile = FileProvider.getUriForFile(
+                            context,
+                            (fragment.applicationId ?: "ru.telralor.superapp") + ".provider",
+                            file,
+                        )
+                        fragment.takePictureLauncher.launch(uriForFile)
+                    }
+
+                    // Launches the runtime request for camera permission; the result is handled by
+                    // the launcher's callback.
+                    command == SimpleCommand.REQUEST_CAMERA_PERMISSION ->
+                        (captured as PhotoPickerFragment).cameraPermissionLauncher
+                            .launch("android.permission.CAMERA")
+
+                    command == SimpleCommand.REQUEST_MICRO_PERMISSION ->
+                        (captured as PhotoPickerFragment).microPermissionLauncher
+                            .launch("android.permission.RECORD_AUDIO")
+
+                    // This settings intent adds FLAG_ACTIVITY_NEW_TASK, unlike OPEN_SETTINGS
+                    // below, which opens the same app details screen without it.
+                    command == SimpleCommand.OPEN_APP_SETTINGS -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val intent = Intent(
+                            "android.settings.APPLICATION_DETAILS_SETTINGS",
+                            Uri.fromParts("package", fragment.requireContext().packageName, null),
+                        )
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        fragment.startActivity(intent)
+                    }
+
+                    // The boolean chooses the go-to-settings variant of the dialog, while the
+                    // denied dialog below passes false; each uses its own tag.
+                    command == SimpleCommand.SHOW_GO_TO_SETTINGS_DIALOG ->
+                        (captured as PhotoPickerFragment).showPermissionDialog(true, "tagGoToSettingsDialog")
+
+                    command == SimpleCommand.SHOW_PERMISSION_DENIED_DIALOG ->
+                        (captured as PhotoPickerFragment).showPermissionDialog(false, "tagPermissionDeniedDialog")
+
+                    command == SimpleCommand.OPEN_SETTINGS -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val intent = Intent()
+                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                        intent.data = Uri.fromParts("package", fragment.requireContext().packageName, null)
+                        fragment.startActivity(intent)
+                    }
+
+                    // The document picker accepts only JPEG, PNG, Word (doc and docx) and PDF
+                    // files.
+                    command == SimpleCommand.PICK_DOCUMENT -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val mimeTypes = arrayOf(
+                            "image/jpeg",
+                            "image/png",
+                            "application/msword",
+                            "application/pdf",
+                            "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                        )
+                        fragment.documentLauncher.launch(mimeTypes)
+                    }
+
+                    command == SimpleCommand.NAVIGATE_BACK ->
+                        NavigationUtils.navigateBack(captured as PhotoPickerFragment)
+
+                    // Like the camera check, this only reports the microphone permission state to
+                    // the view model.
+                    command == SimpleCommand.CHECK_MICRO_PERMISSION -> {
+                        val fragment = captured as PhotoPickerFragment
+                        if (ContextCompat.checkSelfPermission(
+                                fragment.requireContext(),
+                                "android.permission.RECORD_AUDIO",
+                            ) == PackageManager.PERMISSION_GRANTED
+                        ) {
+                            fragment.viewModel.onPermissionAction(PermissionAction.MICROPHONE_GRANTED)
+                        } else {
+                            fragment.viewModel.onPermissionAction(PermissionAction.MICROPHONE_NOT_GRANTED)
+                        }
+                    }
+
+                    // The dialog uses the microphone settings strings but the same tag as the
+                    // go-to-settings dialog, and it is shown in the child fragment manager under
+                    // the fragment's tag.
+                    command == SimpleCommand.SHOW_MICRO_SETTINGS_DIALOG -> {
+                        val fragment = captured as PhotoPickerFragment
+                        val title = fragment.getString(R.string.micro_permission_settings_title)
+                        val subtitle = fragment.getString(R.string.micro_permission_settings_subtitle)
+                        val dialog = Dialogs.createAlertDialog(
+                            title,
+                            subtitle,
+                            fragment.getString(R.string.micro_permission_settings_positive),
+                            fragment.getString(R.string.micro_permission_settings_negative),
+                            "tagGoToSettingsDialog",
+                        )
+                        val childFragmentManager = fragment.childFragmentManager
+                        dialog.show(childFragmentManager, fragment.tag)
+                    }
+                }
+                // Every command branch yields Unit, so the caller always gets the same result.
+                Unit
+            }
+
+            // Cases 21–23 update voice assistant input; updateUiState picks the field by caseId.
+            21, 22, 23 -> updateUiState(response as VoiceAssistantState)
+
+            24 -> {
+                // A tapped card is passed to the cards view model as a selection intent.
+                val card = response as Card
+                (captured as CardsFragment).viewModel.onIntent(CardSelectedIntent(card))
+                Unit
+            }
+
+            25 -> {
+                // The current animation value, whatever its numeric type, is applied to the
+                // swipeable state as a float offset.
+                val scope = response as AnimationScope<*, *>
+                (captured as SwipeableState).updateOffset((scope.value as Number).toFloat())
+                Unit
+            }
+
+            // Case 26 goes to the overload's else branch, which attaches the captured sheet view
+            // to the window.
+            26 -> invoke(response as DisposableEffectScope)
+
+            // Only the vertical offset is used, truncated to an int, with x fixed at 0.
+            27 -> IntOffset(0, (captured as SheetLayoutState).offset.value.toInt())
+
+            else -> {
+                (captured as SheetPositionProvider).density = response as Density
+                Unit
+            }
+        }
+    }
+
+    /**
+     * Case 7 takes the captured state's position plus one, so position 3 gives 4; case 8 takes the
+     * view model's current state2 position minus one, so 3 gives 2.
+     */
+    fun adjustCounter(o: StoriesState): StoriesState {
+        return when (caseId) {
+            7 -> o.copy(position = (captured as StoriesState).position + 1)
+            else -> o.copy(position = (captured as StoriesViewModel).state2.value.position - 1)
+        }
+    }
+
+    /**
+     * Case 21 replaces the input block with the captured one, case 22 copies the typed text, and
+     * any other case wraps the captured button type in a VoiceButtonState.
+     */
+    fun updateUiState(q: VoiceAssistantState): VoiceAssistantState {
+        return when (caseId) {
+            21 ->
+                q.copy(
+                    userInputState = captured as InputBlockState,
+                )
+
+            22 ->
+                q.copy(
+                    userText = (captured as OnTextChanged).text,
+                )
+
+            else ->
+                q.copy(
+                    userInputState = VoiceButtonState(captured as VoiceButtonType),
+                )
+        }
+    }
+
+    /**
+     * Case 1 shows content with a title and card list taken from a captured pair, case 2 shows the
+     * error screen, and any other case only sets the card error from the click.
+     */
+    fun updateDialogState(b: PelveNixState): PelveNixState {
+        return when (caseId) {
+            1 ->
+                b.copy(
+                    screenState = Content(Unit),
+                    pageTitle = (captured as Pair<String, List<SocialCard>>).first,
+                    pelveNix = captured.second,
+                )
+
+            // The title and description of the empty-result error are read from resources through
+            // the view model's resource manager.
+            2 -> {
+                val vm = captured as PelveNixViewModel
+                val title = vm.resourceManager.getString(R.string.moskvenok_error_title)
+                val description = vm.resourceManager.getString(R.string.moskvenok_error_description)
+                b.copy(
+                    screenState = ErrorState(),
+                    noResultsError = Pair(title, description),
+                )
+            }
+
+            else ->
+                b.copy(
+                    cardError =
+                        PelveNixError(
+                            techError = (captured as OnCardClick).error.techError,
+                            progressVisible = captured.error.progressVisible,
+                        ),
+                )
+        }
+    }
+
+    /**
+     * Each case copies one field, or a closely linked pair of fields, of the main screen state
+     * from the captured value.
+     */
+    fun updateScreenState(c: MainScreenState): MainScreenState {
+        return when (caseId) {
+            10 ->
+                c.copy(
+                    updateDialog = captured as UpdateDialogUi,
+                )
+
+            // The main services block is set to Loading while its title is already taken from the
+            // captured Services.
+            11 ->
+                c.copy(
+                    mainServices = Loading,
+                    mainServicesTitle = (captured as Services).title,
+                )
+
+            12 -> {
+                c.copy(
+                    searchDeeplink = (captured as Header).search?.deeplink,
+                )
+            }
+            // A null element in the captured reference clears the user; a non-null one is wrapped
+            // as Content.
+            13 -> {
+                c.copy(
+                    user = (captured as Ref.ObjectRef<UserUi?>).element?.let(::Content),
+                )
+            }
+            14 -> {
+                c.copy(
+                    onboardingModal = (captured as BaseViewModel).state,
+                )
+            }
+            15 -> {
+                c.copy(
+                    quickActionsTabSelected = (captured as ClickAction).tabPosition,
+                )
+            }
+            else -> {
+                // If quickActionsState is null, it stays null and the captured step is ignored.
+                c.copy(
+                    quickActionsState =
+                        c.quickActionsState?.copy(
+                            step = captured as ModalStep,
+                            isShown = true,
+                        ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Case 6 wraps the captured ExoPlayer in a disposal effect; any other case attaches the
+     * captured SheetState2 to its window manager and returns a disposal effect for it.
+     */
+    operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        return when (caseId) {
+            6 -> DisposeEffect(captured as ExoPlayer, 0)
+            else -> {
+                val view = captured as SheetState2
+                val layoutParams = view.windowLayoutParams
+                // The view is added to the window when the effect starts, using its own layout
+                // params, before the disposal effect is returned.
+                view.windowManager.addView(view, layoutParams)
+                DisposeEffect(view, 1)
+            }
+        }
+    }
+}

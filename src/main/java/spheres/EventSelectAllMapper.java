@@ -1,0 +1,53 @@
+/*
+ * UnaryOperator that applies a select-all checkbox to one group's events only. An Event is copied
+ * with the checkbox's isChecked when its accrual groupType matches selectedEventsGroup.type; any
+ * other Event is returned unchanged.
+ */
+package spheres;
+
+import app.events3.AccrualItem;
+import app.events3.Event;
+import app.events.EventsGroup;
+import events.ui.model.SelectAllCheckBox;
+import app.util.l0_2;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+public final class EventSelectAllMapper implements UnaryOperator {
+
+    public final EventsGroup selectedEventsGroup;
+    public final SelectAllCheckBox selectAllCheckBox;
+
+    public EventSelectAllMapper(EventsGroup selectedEventsGroup, SelectAllCheckBox selectAllCheckBox) {
+        this.selectedEventsGroup = selectedEventsGroup;
+        this.selectAllCheckBox = selectAllCheckBox;
+    }
+
+    /**
+     * andThen and compose delegate to the Function$_CC default implementations.
+     */
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Event event = (Event) obj;
+        SelectAllCheckBox selectAllCheckBox = this.selectAllCheckBox;
+        l0_2.l(selectAllCheckBox, "$selectAllCheckBox");
+        l0_2.l(event, "event");
+        AccrualItem accrualItem = event.accrual;
+        // An event without accrual enters the l0_2.f comparison with a null groupType.
+        // selectedEventsGroup is dereferenced on every call, so it must be non-null whenever apply
+        // runs.
+        return !l0_2.f(accrualItem != null ? accrualItem.groupType : null, selectedEventsGroup.type)
+            ? event : Event.copy$default(event, selectAllCheckBox.isChecked, false, null, 507);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * UiEvent carrying a required deeplink and an optional url. It is compared and hashed by both
+ * values.
+ */
+package spheres;
+
+import app.util.l0_2;
+
+public final class OnProceedDeeplink implements UiEvent {
+    public final String deeplink;
+    public final String url;
+
+    public OnProceedDeeplink(String deeplink, String url) {
+        // Only deeplink goes to l0_2.l. url may be null, and equals and hashCode both allow for
+        // that.
+        l0_2.l(deeplink, "deeplink");
+        this.deeplink = deeplink;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnProceedDeeplink)) {
+            return false;
+        }
+        OnProceedDeeplink onProceedDeeplink = (OnProceedDeeplink) other;
+        boolean a = l0_2.f(this.deeplink, onProceedDeeplink.deeplink);
+        if (!(a)) {
+            return false;
+        }
+        if (!l0_2.f(this.url, onProceedDeeplink.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is the deeplink hash times 31 plus the url hash, or plus 0 for a null url.
+        // Example: a deeplink hash of 2 with a null url gives 62.
+        int i2 = this.deeplink.hashCode() * 31;
+        String str = this.url;
+        return i2 + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OnProceedDeeplink(deeplink=");
+        builder.append(this.deeplink);
+        builder.append(", url=");
+        return android.support.v4.media.e.q(builder, this.url, ")");
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * A retry event that holds one flag, closeEventDetail, and compares by value, so any two events
+ * with the same flag are equal.
+ */
+package spheres;
+
+public final class OnRetryClick implements UiEvent {
+    public final boolean closeEventDetail;
+
+    public OnRetryClick(boolean closeEventDetail) {
+        this.closeEventDetail = closeEventDetail;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnRetryClick)) {
+            return false;
+        }
+        OnRetryClick onRetryClick = (OnRetryClick) other;
+        if (closeEventDetail != onRetryClick.closeEventDetail) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Uses the same values as Boolean.hashCode: true gives 1231 and false gives 1237, so the
+        // only two possible events always hash differently.
+        return closeEventDetail ? 1231 : 1237;
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e.s(new StringBuilder("OnRetryClick(closeEventDetail="), closeEventDetail, ")");
+    }
+}

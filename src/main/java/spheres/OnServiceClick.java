@@ -1,0 +1,39 @@
+/*
+ * An event for a tap on one service item. Two events are equal when v3.l0_2.f reports their items
+ * equal, and the hash is the item's own hash, so events with equal items hash alike. toString
+ * shows the item inside OnServiceClick(...).
+ */
+package spheres;
+
+import ui.sasection.SaSectionItemUi;
+
+public final class OnServiceClick implements UiEvent {
+    public final SaSectionItemUi service;
+
+    public OnServiceClick(SaSectionItemUi service) {
+        v3.l0_2.l(service, "service");
+        this.service = service;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnServiceClick)) {
+            return false;
+        }
+        OnServiceClick onServiceClick = (OnServiceClick) other;
+        if (!v3.l0_2.f(service, onServiceClick.service)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return service.hashCode();
+    }
+
+    public final String toString() {
+        return "OnServiceClick(service=" + service + ")";
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * An event for a tap on one widget group item. Two events are equal when v3.l0_2.f reports their
+ * widgets equal, and the hash is the widget's own hash, so equal widgets give events that behave
+ * as one key in hashed collections.
+ */
+package spheres;
+
+import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi;
+
+public final class OnWidgetClick implements UiEvent {
+    public final WidgetGroupItemUi widget;
+
+    public OnWidgetClick(WidgetGroupItemUi widget) {
+        v3.l0_2.l(widget, "widget");
+        this.widget = widget;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnWidgetClick)) {
+            return false;
+        }
+        OnWidgetClick onWidgetClick = (OnWidgetClick) other;
+        if (!v3.l0_2.f(widget, onWidgetClick.widget)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return widget.hashCode();
+    }
+
+    public final String toString() {
+        return "OnWidgetClick(widget=" + widget + ")";
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * UnaryOperator that maps every Event it receives to a copy made by Event.copy$default. The copy
+ * gets the held checkbox's isChecked, false, null and mask 507, with no filtering by group.
+ */
+package spheres;
+
+import app.events3.Event;
+import events.ui.model.SelectAllCheckBox;
+import app.util.l0_2;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+public final class SelectAllCheckBoxMapper implements UnaryOperator {
+
+    public final SelectAllCheckBox selectAllCheckBox;
+
+    public SelectAllCheckBoxMapper(SelectAllCheckBox selectAllCheckBox) {
+        this.selectAllCheckBox = selectAllCheckBox;
+    }
+
+    /**
+     * andThen and compose delegate to the Function$_CC default implementations.
+     */
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any input that is not an Event makes this cast throw ClassCastException.
+        Event event = (Event) obj;
+        SelectAllCheckBox selectAllCheckBox = this.selectAllCheckBox;
+        l0_2.l(selectAllCheckBox, "$selectAllCheckBox");
+        l0_2.l(event, "it");
+        return Event.copy$default(event, selectAllCheckBox.isChecked, false, null, 507);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

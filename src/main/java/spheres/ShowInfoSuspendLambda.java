@@ -1,0 +1,46 @@
+/*
+ * Refreshes the home feed and, when the event carries a deeplink, forwards it as a ProceedDeeplink
+ * event for the current section. invoke builds a fresh copy with the given continuation and runs
+ * its body straight away.
+ */
+package spheres;
+
+import app.mapping.y9_2;
+
+public final class ShowInfoSuspendLambda extends s7.i_2 implements z7.e {
+    public final UiEvent $event;
+    public final HomeViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        HomeViewModel homeViewModel = this.this$0;
+        homeViewModel.launchUpdate(FeedRefresher.INSTANCE);
+        // The event must be an OnProceedDeeplinkAndCloseDialog, or this cast throws after the
+        // refresh has already been launched.
+        String str = ((OnProceedDeeplinkAndCloseDialog) this.$event).deeplink;
+        // A null deeplink means only the refresh happens.
+        if (str != null) {
+            homeViewModel.sendEventAsync(new ProceedDeeplink(str, homeViewModel.currentSection, null, null));
+        }
+        return m7.s_2.a;
+    }
+
+    public ShowInfoSuspendLambda(q7.e continuation, UiEvent uiEvent, HomeViewModel homeViewModel) {
+        super(2, continuation);
+        this.$event = uiEvent;
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final q7.e create(Object obj, q7.e continuation) {
+        ShowInfoSuspendLambda showInfoSuspendLambda = new ShowInfoSuspendLambda(continuation, this.$event, this.this$0);
+        return showInfoSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowInfoSuspendLambda) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+    }
+}

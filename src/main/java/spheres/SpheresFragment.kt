@@ -1,0 +1,225 @@
+/*
+ * Hosts the spheres screen in Compose and ties it to two view models: one built by hand from the
+ * dependency graph, and one that handles event-detail payment. onAttach creates the component that
+ * both lazy view-model factories read, so neither view model may be touched before then. Payment
+ * results, dialog callbacks and payment-page requests from the detail view model all become events
+ * sent to the spheres view model. The last requested payment page is kept so that event-detail
+ * progress dialogs can reopen it when they are dismissed.
+ */
+package spheres
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import base.BaseComponentImpl
+import base.BaseComponentProvider
+import app.state.ResourceHolder
+import dagger.internal.Preconditions.checkNotNullFromComponent
+import di.SampleComponent
+import dialog2.Logger2
+import domain.PaymentRepository
+import app.ui.eventdetail.EventDetailViewModel
+import eventdetail.OnPaymentErrorDismissed
+import favorites.FavoritesRepository
+import interactor.EventsInteractor
+import interactor.SpheresInteractor
+import kotlinx.coroutines.launch
+import modules.ComponentModule
+import ru.telralor.app.hu.R
+import utils.registerBackPressCallback
+
+class SpheresFragment : Fragment(), Logger2 {
+
+    /**
+     * Assigned in onAttach; reading it before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var spheresComponent: SampleComponent
+
+    /**
+     * The lambda runs at the first read of this property; if the store already holds a
+     * HomeViewModel, the factory built here goes unused.
+     */
+    private val eventsViewModel: HomeViewModel by viewModels {
+        val component = spheresComponent
+        val baseComponent = component.baseComponent as BaseComponentImpl
+        val dispatcherProvider = baseComponent.dispatcherProvider()
+        val spheresInteractor = SpheresInteractor(
+            component.spheresApiProvider.get(),
+            baseComponent.dispatcherProvider(),
+            component.widgetMapper(),
+            component.spheresCacheProvider.get(),
+            checkNotNullFromComponent(baseComponent.authRepository()),
+            checkNotNullFromComponent(baseComponent.gson())
+        )
+        val deviceInfo = checkNotNullFromComponent(baseComponent.deviceInfo())
+        val analytics = component.analyticsProvider.get()
+        val preferences = checkNotNullFromComponent(baseComponent.preferences())
+        val networkState = checkNotNullFromComponent(baseComponent.networkState())
+        val favoritesRepository = FavoritesRepository(
+            component.favoritesApiProvider.get(),
+            baseComponent.dispatcherProvider()
+        )
+        val gson = checkNotNullFromComponent(baseComponent.gson())
+        val appConfig = checkNotNullFromComponent(baseComponent.appConfigProvider.get())
+        val eventsReader = component.eventsReaderProvider.get()
+        val errorReporter = checkNotNullFromComponent(baseComponent.errorReporter())
+        val paymentRepository = PaymentRepository(
+            baseComponent.dispatcherProvider(),
+            checkNotNullFromComponent(baseComponent.paymentApiProvider.get()),
+            checkNotNullFromComponent(baseComponent.userSessionProvider.get())
+        )
+        val userRepository = checkNotNullFromComponent(baseComponent.userRepositoryProvider.get())
+        val eventsInteractor = EventsInteractor(
+            component.eventsApiProvider.get(),
+            baseComponent.dispatcherProvider(),
+            checkNotNullFromComponent(baseComponent.dateFormatter()),
+            checkNotNullFromComponent(baseComponent.gson()),
+            checkNotNullFromComponent(baseComponent.featureTogglesProvider.get())
+        )
+        SpheresViewModelFactory(
+            dispatcherProvider,
+            spheresInteractor,
+            deviceInfo,
+            analytics,
+            preferences,
+            networkState,
+            favoritesRepository,
+            gson,
+            appConfig,
+            eventsReader,
+            errorReporter,
+            paymentRepository,
+            userRepository,
+            eventsInteractor
+        ).apply {
+            // requireArguments throws if the fragment has no arguments. A missing sphere key falls
+            // back to "default" and a missing tab-bar flag to false.
+            sphere = requireArguments().getString("argSphere", "default")
+            sphereSet = requireArguments().getBoolean("argFromTabBar", false)
+        }
+    }
+
+    /**
+     * Unlike the spheres view model, this one comes straight from a factory that the component
+     * provides.
+     */
+    private val paymentViewModel: EventDetailViewModel by viewModels {
+        spheresComponent.eventDetailViewModelFactory()
+    }
+
+    /**
+     * Url and title of the most recent payment page requested by the detail view model. It stays
+     * null until the first such request and is never cleared here.
+     */
+    private var pendingPayment: Pair<String, String>? = null
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val holder = resourceHolder()
+        // onAttach runs before onCreate, so the component exists before the result listener or the
+        // views read either view model.
+        spheresComponent = spheresComponent(holder)
+    }
+
+    private fun resourceHolder(): ResourceHolder {
+        return ResourceHolder().apply {
+            settings = (requireActivity().application as BaseComponentProvider).baseComponent()
+            primary = ComponentModule(0)
+            // Primary is always replaced, while secondary and values are kept when already set.
+            if (secondary == null) secondary = ComponentModule(0)
+            if (values == null) values = ComponentModule(0)
+        }
+    }
+
+    private fun spheresComponent(holder: ResourceHolder): SampleComponent {
+        return SampleComponent(holder.primary, holder.secondary, holder.values, holder.settings, 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The payment outcome arrives as a fragment result. A missing status string gives a null
+        // value inside OnFinishPayment.
+        setFragmentResultListener("isPaymentSuccessPackage") { _, bundle ->
+            val isPaymentSuccess = bundle.getString("isPaymentSuccess")
+            eventsViewModel.sendEventAsync(OnFinishPayment(isPaymentSuccess))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                SpheresScreen(eventsViewModel, paymentViewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerBackPressCallback()
+        val secondBgColor = requireContext().getColor(R.color.spheres_bg)
+        view.setBackgroundColor(secondBgColor)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts when the view lifecycle reaches CREATED and is cancelled when the
+            // view is destroyed; each new view starts a fresh collector.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                paymentViewModel.uiEvent.collect {
+                    // Only payment-page requests are forwarded. The url and title are stored first
+                    // so that a later dialog dismissal can replay the same page.
+                    if (it is OnOpenPayProcessWebView) {
+                        pendingPayment = it.url to it.title
+                        eventsViewModel.sendEventAsync(
+                            OnOpenPayProcessWebView(it.url, it.title)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Null or unknown tags fall to the else branch and do nothing.
+     */
+    override fun onDialogDismiss(tag: String?) {
+        when (tag) {
+            "tagPaymentProgressDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
+            "tagPaymentProgressErrorDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
+            "tagPaymentErrorDialog" -> paymentViewModel.handleIntent(OnPaymentErrorDismissed)
+            "tagPaymentProgressInEventDetail", "tagPaymentProgressErrorInEventDetail" -> {
+                // Reopens the last payment page that was requested from the event detail
+                val payment = pendingPayment
+                // Nothing is reopened if no payment page has been requested since the fragment was
+                // created.
+                if (payment != null) {
+                    eventsViewModel.sendEventAsync(OnOpenPayProcessWebView(payment.first, payment.second))
+                }
+            }
+            "tagSpheresErrorDialog" -> eventsViewModel.sendEventAsync(OnCloseSpheresError)
+            else -> return
+        }
+    }
+
+    override fun onDialogNegativeClick(tag: String?) {}
+
+    override fun onDialogNeutralClick(tag: String?) {}
+
+    /**
+     * Retry is sent only from the two progress-error dialogs; the flag is true only for the
+     * event-detail variant.
+     */
+    override fun onDialogPositiveClick(tag: String?) {
+        if (tag == "tagPaymentProgressErrorDialog") {
+            eventsViewModel.sendEventAsync(OnRetryPayment(false))
+        } else if (tag == "tagPaymentProgressErrorInEventDetail") {
+            eventsViewModel.sendEventAsync(OnRetryPayment(true))
+        }
+    }
+}

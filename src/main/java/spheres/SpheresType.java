@@ -1,0 +1,23 @@
+/*
+ * Seven sphere kinds. getEntries returns $ENTRIES, built once from values() when the class loads.
+ */
+package spheres;
+
+import r3.n2_2;
+import t7.a_2;
+
+public enum SpheresType {
+    PAYMENT,
+    HOME,
+    FAMILY,
+    TRANSPORT,
+    CITY,
+    HEALTH,
+    LEISURE;
+
+    private static final a_2 $ENTRIES = n2_2.A(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Reacts to values from a flow by calling a stored callback, and the kind chosen at construction
+ * decides how. Kind 0 treats each value as lazy-list layout info and fires when a given header key
+ * is among the visible items. Any other kind treats each value as an interaction and fires on a
+ * press release. Both branches return the same constant result.
+ */
+package spheres.view;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+
+import java.util.Iterator;
+
+import app.util.l0_2;
+
+public final class ListSectionCollector implements n8.i_2 {
+    public final int kind;
+    /**
+     * May be null only for kinds other than 0, because kind 0 calls it without a null check.
+     */
+    public final z7.a_2 callback;
+
+    public ListSectionCollector(z7.a_2 function0, int i) {
+        this.kind = i;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object emit(Object obj, q7.e continuation) {
+        m7.s_2 unit = m7.s_2.a;
+        int i = this.kind;
+        z7.a_2 function0 = this.callback;
+        switch (i) {
+            case 0:
+                // Invokes the callback once the events section header is among the visible items
+                Iterator it = ((LazyListLayoutInfo) obj).getVisibleItemsInfo().iterator();
+                int i2 = 0;
+                while (it.hasNext()) {
+                    if (l0_2.f(((LazyListItemInfo) it.next()).getKey(), "events_section_header")) {
+                        if (i2 >= 0) {
+                            function0.invoke();
+                        }
+                        // Stops at the first matching key, so the callback fires at most once per
+                        // emitted layout. If no visible item matches, nothing is called.
+                        break;
+                    }
+                    i2++;
+                }
+                return unit;
+            default:
+                // Any interaction other than a release is ignored, and so is a release when no
+                // callback was given.
+                if (((Interaction) obj) instanceof PressInteraction.Release && function0 != null) {
+                    function0.invoke();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds five composable lambdas created once at class load, each with its own fixed key and
+ * tracking off. Two wrap screen lambda instances, and three wrap singleton lambdas for a banner,
+ * cards and an empty state. Because they are static finals, every caller shares the same
+ * instances.
+ */
+package spheres.view;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class SettingsComposables {
+    public static final ComposableLambda firstScreenLambda = ComposableLambdaKt.composableLambdaInstance(-2107745534, false, SpheresScreenLambda1.INSTANCE);
+    public static final ComposableLambda secondScreenLambda = ComposableLambdaKt.composableLambdaInstance(-2110151021, false, SpheresScreenLambda2.INSTANCE);
+    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(-1891585077, false, SpheresSingletonLambda.BANNER_LAMBDA);
+    public static final ComposableLambda cardsLambda = ComposableLambdaKt.composableLambdaInstance(133688699, false, SpheresSingletonLambda.CARDS_LAMBDA);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-1544955370, false, SpheresSingletonLambda.EMPTY_LAMBDA);
+}

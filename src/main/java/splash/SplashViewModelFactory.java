@@ -1,0 +1,54 @@
+/*
+ * Builds SplashViewModel instances for the lifecycle library from five dependencies given once at
+ * construction. Every create call makes a new view model, and all of them share the same
+ * dependency objects.
+ */
+package splash;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.Analytics;
+import app.auth.ResourceManager;
+import app.onboarding2.MainScreenInitializer;
+import app.session.SessionManager;
+import app.sync2.AppDispatchers;
+
+import app.util.l0_2;
+
+public final class SplashViewModelFactory implements ViewModelProvider.Factory {
+    public final MainScreenInitializer mainScreenInitializer;
+    public final Analytics analytics;
+    public final SessionManager sessionManager;
+    public final AppDispatchers appDispatchers;
+    public final ResourceManager resourceManager;
+
+    public SplashViewModelFactory(MainScreenInitializer mainScreenInitializer, Analytics analytics, SessionManager sessionManager, AppDispatchers appDispatchers, ResourceManager resourceManager) {
+        this.mainScreenInitializer = mainScreenInitializer;
+        this.analytics = analytics;
+        this.sessionManager = sessionManager;
+        this.appDispatchers = appDispatchers;
+        this.resourceManager = resourceManager;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // The requested class is only passed to l0_2.l. The result is always a SplashViewModel,
+        // whatever class was asked for.
+        l0_2.l(cls, "modelClass");
+        return new SplashViewModel(this.mainScreenInitializer, this.analytics, this.sessionManager, this.appDispatchers, this.resourceManager);
+    }
+
+    @Override
+    public final ViewModel create(g8.c_2 kClass, CreationExtras extras) {
+        // The overloads that take CreationExtras hand off to androidx.lifecycle.i_2 instead of
+        // building the view model here.
+        return androidx.lifecycle.i_2.a(this, kClass, extras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return androidx.lifecycle.i_2.c(this, cls, extras);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Builds the splash screen's view-model factory on demand, as the factory producer handed to
+ * viewModels in SplashFragment. It takes dispatchers and repositories from the parent fragment's
+ * onboard component and from the app component behind it. It wires them into a
+ * MainScreenInitializer, then passes that to SplashViewModelFactory along with analytics, a
+ * session interactor and resources.
+ */
+package splash
+
+import app.di3.AppComponent
+import app.onboarding2.MainScreenInitializer
+import app.repository.OnboardComponentProvider
+
+class SplashViewModelInitializer(private val fragment: SplashFragment):() -> SplashViewModelFactory {
+
+    override fun invoke(): SplashViewModelFactory {
+        // The fragment must be attached to a parent that implements OnboardComponentProvider, or
+        // this cast throws. So this method is only safe to run once the fragment is attached.
+        val container = (fragment.parentFragment as OnboardComponentProvider).onboardComponent
+        val dispatcher = container.dispatchersProvider.get()
+        val appComponent = container.client as AppComponent
+        val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
+        val cache = checkNotNull(appComponent.spheresCacheProvider.get())
+        val waterRepository = container.waterRepositoryProvider.get()
+        val updateRepository = checkNotNull(appComponent.updateRepositoryProvider.get())
+        val initializer = MainScreenInitializer(
+            dispatchers = dispatcher,
+            navigationEventDispatcher = navigationDispatcher,
+            spheresCache = cache,
+            waterRepository = waterRepository,
+            updateRepository = updateRepository
+        )
+        val analytics = checkNotNull(appComponent.analytics)
+
+        return SplashViewModelFactory(
+            mainScreenInitializer = initializer,
+            analytics = analytics,
+            sessionInteractor = appComponent.createSessionInteractor(),
+            dispatchers = checkNotNull(appComponent.dispatchers),
+            resourceManager = checkNotNull(appComponent.resourceManager)
+        )
+    }
+}

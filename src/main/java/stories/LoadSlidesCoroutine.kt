@@ -1,0 +1,28 @@
+/*
+ * Loads the slides for the current index in order: it emits a loading state, fetches on the IO
+ * dispatcher, maps each slide, drops the null results, records the view and then emits the
+ * content. If any exception occurs, it emits the error state instead.
+ */
+package stories
+
+import app.mapping.UiHelpers
+import app.state.StoriesDataState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun StoriesViewModel.loadSlides() {
+  try {
+    emitState(StoriesUpdate.SET_LOADING)
+    val data = withContext(Dispatchers.IO) {
+      interactor.getSlides(currentIndex)
+    }.map { UiHelpers.mapSlide(it) }
+      .toMutableList()
+      .apply {
+        removeIf { StoriesUpdate.IS_NULL(it) }
+      }
+    trackStoryView(data)
+    emitState { it.copy(data = StoriesDataState.Content(data)) }
+  } catch (e: Exception) {
+    emitState(StoriesUpdate.SET_ERROR)
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Loads the support form for the current form id and takes a deeplink from the buttons of its
+ * captcha field. It then downloads that captcha and maps the form and captcha together into the
+ * support screen model. A missing button, deeplink or response body throws an exception instead of
+ * giving a partial result.
+ */
+package support
+
+import app.mapping.UiMappers4
+import captcha.CaptchaImage
+import collections.iterators.w_2
+import ru.telralor.base.design_system.data.BrireRoDto
+
+@Throws(Exception::class)
+suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository): Any {
+
+    val step2Response = repositoryHolder.supportApi
+        .getSupportForm(repositoryHolder.logger.currentFormId())
+
+    val step2Mapped = step2Response.resultOrThrow
+
+    val captchaDeeplink = step2Mapped.captchaField
+        ?.buttons?.let { w_2.w0(it) as BrireRoDto? }?.deeplink ?: throw Exception()
+
+    val captchaResponse = repositoryHolder.supportApi
+        .getSupportInfo(captchaDeeplink)
+
+    val imageBytes = captchaResponse.body()?.byteStream()
+        ?.use { it.readBytes() } ?: throw Exception()
+
+    val responseHeaders = captchaResponse.raw().headers
+
+    return UiMappers4.mapSupportScreen(
+        step2Mapped,
+        CaptchaImage(
+            code = responseHeaders["captcha-code"] ?: "",
+            audio = captchaDeeplink,
+            imageName = "${step2Mapped.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+            byteAudioFile = imageBytes
+        )
+    )
+}

@@ -1,0 +1,53 @@
+/*
+ * Sends the feedback form with the current form id and source. If the reply still has a captcha
+ * button deeplink, it downloads that captcha, then maps the reply and the captcha into the support
+ * screen model. Unlike the form loader, this function treats a missing captcha as normal and maps
+ * the screen with a null captcha.
+ */
+package support
+
+import app.mapping.UiMappers4
+import captcha.CaptchaImage
+import captcha.FeedbackRequestBody
+import collections.iterators.w_2
+import ru.telralor.base.design_system.data.BrireRoDto
+
+@Throws(Exception::class)
+suspend fun submitFeedbackCoroutine(
+    repositoryHolder: SupportRepository,
+    feedbackForm: FeedbackRequestBody,
+    formSource: String
+): Any {
+    val submitResponse =
+        repositoryHolder.supportApi.sendFeedback(
+            repositoryHolder.logger.currentFormId(),
+            feedbackForm.toDto(),
+            formSource
+        )
+    // A failed submission throws here, before any captcha request is made.
+    val submittedValues = submitResponse.resultOrThrow
+    val captchaDeeplink = submittedValues.captchaField
+        ?.buttons?.let { w_2.w0(it) as BrireRoDto? }?.deeplink
+    val captchaImage =
+        if (captchaDeeplink != null) {
+            val captchaResponse = repositoryHolder.supportApi
+                .getSupportInfo(captchaDeeplink)
+
+            captchaResponse.body()?.byteStream()?.use { captchaStream ->
+                val imageBytes = captchaStream.readBytes()
+
+                val responseHeaders = captchaResponse.raw().headers
+
+                CaptchaImage(
+                    code = responseHeaders["captcha-code"] ?: "",
+                    audio = captchaDeeplink,
+                    imageName = "${submittedValues.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+                    byteAudioFile = imageBytes
+                )
+            }
+        } else null
+    return UiMappers4.mapSupportScreen(
+        submittedValues,
+        captchaImage
+    )
+}

@@ -1,0 +1,54 @@
+/*
+ * Reads a picked file fully into memory, builds a named multipart part from it and uploads it with
+ * the caller's original name. The reply is mapped into an UploadAttachmentResult. Null means the
+ * stream could not be opened and nothing was sent. API errors are thrown from resultOrThrow.
+ */
+package support
+
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import a7.c_2
+import app.mapping.SharedUtils
+import app.support3.AppDialogs
+import h7.q_2
+import text.matching.t_2
+import captcha.UploadAttachmentResult
+import app.mapping2.DtoMappers
+import java.io.BufferedInputStream
+import java.util.Date
+
+suspend fun uploadAttachmentCoroutine(
+    context: AttachmentRepository,
+    fileUri: Uri,
+    originalName: String?
+): UploadAttachmentResult? {
+    val contentResolver = context.contentResolver
+    val inputStream = contentResolver.openInputStream(fileUri)
+    val inputBytes = inputStream?.let { input ->
+        val buffered = if (input is BufferedInputStream) input else BufferedInputStream(input, DEFAULT_BUFFER_SIZE)
+        buffered.use { it.readBytes() }
+    }
+    val rawName = SharedUtils.queryDisplayName(context.contentResolver, fileUri)
+    val displayName = AppDialogs.removeDots(rawName)
+    // The MIME type is looked up from the cleaned display name and stays null when no match is
+    // found.
+    val extension = displayName?.let {
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
+    }
+
+    // the part is named after the current time plus the subtype of the mime type
+    val currentTime = Date().time
+    val body = inputBytes?.let { bytes ->
+        val mediaType = extension?.let { q_2.k(it) }
+        val requestFile = q_2.c(bytes, mediaType, 6)
+        val extensionSuffix = extension?.let { t_2.H0(it, "/", "") }
+        c_2.y(
+            ((extensionSuffix?.let { "$currentTime.$it" }) ?: run { currentTime.toString() }),
+            requestFile
+        )
+    }
+    val filePart = body ?: return null
+    val response = context.attachmentApi.uploadAttachment(filePart, originalName)
+    val dto = response.resultOrThrow
+    return UploadAttachmentResult(dto.alert?.let { DtoMappers.mapInfoBlock(it) }, dto.filename, dto.status)
+}

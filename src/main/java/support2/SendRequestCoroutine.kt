@@ -1,0 +1,96 @@
+/*
+ * Submits the support form for a FeedbackViewModel. It sets the loading flag, collects the field
+ * values and the names of uploaded attachments, records an analytics event and calls
+ * submitFeedback. If the response has no dialog, it is applied to the state. Otherwise a dialog
+ * event is emitted, followed by FeedbackSentEvent. Network errors clear the lock and the loading
+ * flag, while any other error shows an error flag for a short time.
+ */
+package support2
+
+import app.analytics.trackSupportRequest
+import app.dialog.DialogUi
+import app.errorview.NetworkError
+import app.mapping.repos
+import app.screen3.Content
+import app.support3.classifyError
+import dialog2.DialogStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class SendRequestCoroutine(
+    private val viewModel: FeedbackViewModel
+) {
+    suspend fun run(scope: CoroutineScope) {
+        try {
+            viewModel.emitState { it.copy(isLoading = true) }
+
+            val values = LinkedHashMap<String, String?>()
+            // Empty text becomes null, so blank fields are sent as null. LinkedHashMap keeps the
+            // fields in the order the messages map gives them.
+            viewModel.messages
+                .mapValues { it.value.value.ifEmpty { null } }
+                .forEach { (key, value) -> values[key] = value }
+
+            // Only attachments whose state is Content are counted. takeIf turns an empty result
+            // into null, so files is sent as null rather than as an empty list.
+            val currentAttachedContent = viewModel.state.value.attachedContent
+                .filter { it.state is Content<*> }
+                .takeIf { it.isNotEmpty() }
+
+            val imagePaths = currentAttachedContent
+                ?.map { it.backendFileName ?: "" }
+
+            trackSupportRequest(
+                viewModel.analytics,
+                values["theme"],
+                values["message"],
+                viewModel.userData.getUserId(),
+                viewModel.userData.getSessionId()
+            )
+
+            val response = viewModel.feedbackInteractor.submitFeedback(
+                values = values,
+                feedbackSessionId = viewModel.state.value.feedbackSessionId,
+                files = imagePaths,
+                ticketId = viewModel.ticketId ?: ""
+            )
+
+            val dialog = response?.dialog
+            // With no dialog, the response (if there is one) is applied to the view model and
+            // nothing further is emitted.
+            if (dialog == null) {
+                if (response != null) {
+                    viewModel.applyResponse(ticketResponse = response)
+                }
+                return
+            }
+
+            // The optional button becomes at most one dialog button, and a missing message is
+            // shown as an empty string.
+            viewModel._feedbackSentEvents.emitEvent(
+                DialogUi(
+                    listOfNotNull(dialog.button?.repos()),
+                    dialog.title,
+                    dialog.message ?: "",
+                    DialogStyle.SIMPLE,
+                    dialog.image?.url
+                ),
+                ""
+            )
+            viewModel.sendEvent(FeedbackSentEvent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // For a network error the lock is released and loading is cleared, and no error flag
+            // is raised.
+            if (classifyError(e) == NetworkError) {
+                viewModel.lock = false
+                viewModel.emitState { it.copy(isLoading = false) }
+                return
+            }
+            viewModel.emitState { it.copy(isLoading = false, hasError = true) }
+            // For any other error, hasError stays true for 2700 ms and is then cleared.
+            delay(2700L)
+            viewModel.emitState { it.copy(hasError = false) }
+        }
+    }
+}

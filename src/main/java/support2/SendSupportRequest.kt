@@ -1,0 +1,33 @@
+/*
+ * Sends a support ticket by running SendTicketTask on the IO dispatcher with the session store,
+ * ticket and user id.
+ */
+package support2
+
+import app.data.SendTicketTask
+import app.data.SessionStore
+import support.AttachmentRepository
+import app.feedback.FeedbackRepository
+import app.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.SendSupportRequest(
+    vm: FeedbackViewModel,
+    ticket: String
+) {
+    try {
+        val repo: FeedbackRepository = vm.interactor
+        // A missing user id is sent as an empty string.
+        val userId: String = vm.userId ?: ""
+        // Both casts throw if the types differ, and that exception reaches the catch below like
+        // any send failure.
+        val sessionStore = (repo as AttachmentRepository).settings as SessionStore
+        withContext(Dispatchers.IO, SendTicketTask(sessionStore, ticket, userId, null))
+    } catch (throwable: Throwable) {
+        // Failures are only logged
+        throwable.message
+        Logger.e(this)
+    }
+}

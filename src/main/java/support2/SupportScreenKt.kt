@@ -1,0 +1,307 @@
+/*
+ * Renders the support form from a SupportState and passes every user action up through callbacks,
+ * so the screen keeps no state of its own. When the items are Content it builds a Scaffold with an
+ * optional app bar and warning, a send-button footer and the inner form, plus the not-uploaded
+ * dialog when requested. EmptyState shows a centered spinner, and ErrorState draws nothing here.
+ * An error dialog is layered on top in every state whenever errorDialog is set. Button and
+ * subtitle text sizes follow the current dynamic type setting.
+ */
+package support2
+
+import addcard.DialogContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.appbar.CenteredTitle
+import app.appbar.SaAppBar
+import app.attachments.ui.NotUploadedDialog
+import app.brirero.BrireRoUi
+import app.ui.button.BrireRo
+import ui.model.ButtonStyle
+import app.ui.components2.DialogRounded
+import modifiers.withResourceIdTag
+import ru.telralor.app.hu.R
+import app.screen3.Content
+import app.screen3.EmptyState
+import app.screen3.ErrorState
+import ui.components.SaText
+import theme.DynamicType
+import uiextensions.applyFactoryK
+import uikit.SASnackbar
+import app.mapping.ThemeAccessors
+
+/**
+ * Top-level entry that picks what to draw from supportState.items and adapts the callbacks to the
+ * signatures the inner supportScreen overload takes.
+ */
+@Composable
+fun supportScreen(
+    supportState: SupportState,
+    onBackClick: () -> Unit,
+    onEditTextClicked: (id: String) -> Unit,
+    onCaptchaEditTextValueChanged: (editTextQuestId: String, editTextQuestValue: String) -> Unit,
+    onButtonContentClick: (id: String) -> Unit,
+    onAgreeWithTermsCheckboxChanged: (questionId: String) -> Unit,
+    onDeletePicture: (id: String) -> Unit,
+    onRepeatUpload: (id: String) -> Unit,
+    onSendButtonClick: () -> Unit,
+    onScrollEnd: () -> Unit,
+    onCloseDialog: () -> Unit,
+    onContinueSend: () -> Unit,
+    onDismissNotUploadedDialog: () -> Unit,
+    onRefreshCaptcha: () -> Unit,
+    onStartCaptchaAudioPlay: () -> Unit,
+    onCaptchaEditTextClick: () -> Unit
+) {
+    // Any items value not matched by the listed branches falls to the empty else and draws nothing
+    // except the error dialog further down.
+    when (supportState.items) {
+        is Content -> {
+            // Read once so that the same value is handed to the inner overload as
+            // supportDialogState.
+            val content = supportState.items
+            // imePadding keeps the form and the footer button above the on-screen keyboard while
+            // the user types.
+            Scaffold(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .applyFactoryK()
+                    .imePadding(),
+                topBar = {
+                    appBar(
+                        title = supportState.appBarTitle,
+                        warningText = supportState.warningAppBar,
+                        onBackClick = onBackClick
+                    )
+                },
+                bottomBar = {
+                    footer(
+                        button = supportState.sendButton,
+                        onClick = onSendButtonClick,
+                        enabled = supportState.sendButtonState
+                    )
+                }
+            ) { innerPadding ->
+                Surface(
+                    modifier = Modifier.padding(innerPadding),
+                    color = MaterialTheme.colorScheme.background
+                ) {
+                    // Delegates to the overload that takes supportDialogState. Most lambdas just
+                    // forward the id, but the captcha lambda unpacks the action object into the
+                    // separate id and value that the outer callback expects.
+                    supportScreen(
+                        supportState = supportState,
+                        onScrollEnd = onScrollEnd,
+                        supportDialogState = content,
+                        onEditTextClicked = { onEditTextClicked(it) },
+                        onDeletePicture = { onDeletePicture(it) },
+                        onRepeatUpload = { onRepeatUpload(it) },
+                        onButtonContentClick = { onButtonContentClick(it) },
+                        onRefreshCaptcha = onRefreshCaptcha,
+                        onStartCaptchaAudioPlay = onStartCaptchaAudioPlay,
+                        onCaptchaEditTextClick = onCaptchaEditTextClick,
+                        onCaptchaEditTextValueChanged = { creteCaptchaEditTextValueChangedAction ->
+                            onCaptchaEditTextValueChanged(
+                                creteCaptchaEditTextValueChangedAction.captchaEditTextId,
+                                creteCaptchaEditTextValueChangedAction.captchaEditTextValue
+                            )
+                        },
+                        onAgreeWithTermsCheckboxChanged = onAgreeWithTermsCheckboxChanged
+                    )
+                }
+            }
+
+            // Only reachable in the Content branch. Confirming continues the send through
+            // onContinueSend, while dismissing calls onDismissNotUploadedDialog.
+            if (supportState.showNotUploadingDialog) {
+                NotUploadedDialog(
+                    onDismiss = onDismissNotUploadedDialog,
+                    onConfirm = onContinueSend
+                )
+            }
+        }
+
+        is ErrorState -> {
+        }
+
+        // EmptyState is treated as loading, so only a spinner is shown, with no app bar or footer.
+        EmptyState -> {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .applyFactoryK(),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // A small 20dp spinner with a 2dp stroke, centered in the full-size box whatever
+                // the box's own alignment is.
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .size(20.dp),
+                    color = ThemeAccessors.colors.loader,
+                    strokeWidth = 2.dp,
+                )
+            }
+        }
+
+        else -> {}
+    }
+
+    // Placed outside the when so the dialog can cover any state, including ErrorState, which draws
+    // nothing else. Closing only calls onCloseDialog, so the caller must clear errorDialog in the
+    // state for the dialog to go away.
+    supportState.errorDialog?.let {
+        DialogRounded {
+            DialogContent(snackbarData = it, onCloseDialog = {
+                onCloseDialog()
+            })
+        }
+    }
+}
+
+/**
+ * Both parts are optional. A null title omits the bar, and a null warningText omits the snackbar.
+ * When both are set they are emitted one after the other inside the topBar slot.
+ */
+@Composable
+fun appBar(
+    title: String?,
+    warningText: String?,
+    onBackClick: () -> Unit
+) {
+    title?.let {
+        SaAppBar(
+            title = CenteredTitle(title),
+            backgroundColor = ThemeAccessors.colors.barBackground,
+            onBack = {
+                onBackClick()
+            }
+        )
+    }
+
+    // Shows the warning under the bar with a fixed warning icon.
+    warningText?.let {
+        SASnackbar(
+            modifier = Modifier,
+            message = it,
+            isSupport = false,
+            iconRes = R.drawable.ic_warning
+        )
+    }
+}
+
+/**
+ * Draws nothing when button is null, which leaves the bottom bar empty. Whether the button can be
+ * pressed comes from the separate enabled flag, not from the button model.
+ */
+@Composable
+fun footer(
+    button: BrireRoUi?,
+    onClick: () -> Unit,
+    enabled: Boolean
+) {
+    button?.let {
+        Column(modifier = Modifier
+            .background(ThemeAccessors.colors.barBackground)
+            .withResourceIdTag("bottom_bar"),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // A 1dp divider spanning the full width separates the footer from the scrolling
+            // content.
+            Divider(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(1.dp),
+                color = ThemeAccessors.colors.divider
+            )
+
+            // The text size follows the button table. For example, DynamicType.Small gives
+            // fontSize 14, and that value is also used for lineHeight here.
+            BrireRo(
+                button = button,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 16.dp),
+                onClick = onClick,
+                style = ButtonStyle.PRIMARY,
+                textStyle = ThemeAccessors.typography.button.copy(
+                    fontSize = getFontForButtonByDynamicType().fontSize(),
+                    lineHeight = getFontForButtonByDynamicType().fontSize()
+                ),
+                enabled = enabled,
+                resourceId = "btn_send_report"
+            )
+        }
+    }
+
+}
+
+/**
+ * Full-width subtitle text with 16dp side padding and 8dp vertical padding, sized from the text
+ * table rather than the button table.
+ */
+@Composable
+internal fun subtitle(text: String) {
+    SaText(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(horizontal = 16.dp)
+            .padding(vertical = 8.dp),
+        style = ThemeAccessors.typography.subtitle.copy(
+            color = ThemeAccessors.colors.subtitle,
+            fontSize = getFontForTextByDynamicType().fontSize(),
+            lineHeight = getFontForTextByDynamicType().lineHeight()
+        ),
+        tag = "tv_subtitle"
+    )
+}
+
+/**
+ * Maps every DynamicType to a pair of numbers; for example, AX1 yields 26 and 32. There is no else
+ * branch, so each DynamicType value must be listed here for the when to compile.
+ */
+@Composable
+fun getFontForButtonByDynamicType(): UiDynamicTypeConfig {
+    return when (ThemeAccessors.dynamicType) {
+        DynamicType.Default -> UiDynamicTypeConfig(16, 20)
+        DynamicType.Small -> UiDynamicTypeConfig(14, 18)
+        DynamicType.xxLarge -> UiDynamicTypeConfig(20, 24)
+        DynamicType.AX1 -> UiDynamicTypeConfig(26, 32)
+        DynamicType.AX5 -> UiDynamicTypeConfig(40, 50)
+    }
+}
+
+/**
+ * Same mapping as for buttons, but the second number is larger in every case (Default gives 16 and
+ * 24), which suits running text.
+ */
+@Composable
+fun getFontForTextByDynamicType(): UiDynamicTypeConfig {
+    return when (ThemeAccessors.dynamicType) {
+        DynamicType.Default -> UiDynamicTypeConfig(16, 24)
+        DynamicType.Small -> UiDynamicTypeConfig(14, 22)
+        DynamicType.xxLarge -> UiDynamicTypeConfig(20, 28)
+        DynamicType.AX1 -> UiDynamicTypeConfig(26, 36)
+        DynamicType.AX5 -> UiDynamicTypeConfig(40, 60)
+    }
+}

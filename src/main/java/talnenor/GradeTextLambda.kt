@@ -1,0 +1,17 @@
+/*
+ * Renders SubjectDetails with a plain text grade, using the same fixed sample texts and details
+ * icon as the no-marks sample.
+ */
+package talnenor
+
+import androidx.compose.runtime.Composable
+import ru.telralor.class_shedule.presentation.model.performance.GradeUi
+
+internal val GradeTextLambda: @Composable () -> Unit = {
+    SubjectDetails(
+        grade = GradeUi.Text("3"),
+        countText = "18 оценок",
+        detailsText = "Средняя - 4.3, предварительная - 4",
+        showDetailsIcon = true
+    )
+}

@@ -1,0 +1,122 @@
+/*
+ * Applies one of several small state updates chosen by kind, each using the captured string value.
+ * The updates append to a string, add an id to a set, set a text field, or drop list items whose
+ * id equals value. invoke casts its argument to the type that kind expects, so any other type
+ * throws ClassCastException. Kinds above 14 fall through to the MatchResult overload.
+ */
+package text.matching
+
+import app.events.EventsState
+import app.mapping.CommonUtils
+import app.onboarding3.OnboardComposeState
+import app.paymenthistory.PaymentHistoryComposeState
+import app.paymenthistory.PredicateAdapter
+import app.pinlock.PasswordState
+import app.formviewmodel.SearchByUinState
+import app.forms.AttachedContentUi
+import r3.AttachmentList
+import app.ui3.VoiceAssistantState
+import support.feedback.ui.AttachedFileUi
+import support2.SupportState
+import search.ui.SearchState
+import search2.SearchState2
+import splash.SplashScreenViewState
+import paymenthistory.ui.PaymentHistoryAlertUi
+
+class StringTransform(private val value: String?, private val kind: Int) : Function1<Any?, Any?> {
+
+    fun addName(state: EventsState): EventsState {
+        // Copies into a new insertion-ordered set, with capacity from CommonUtils.hashMapCapacity
+        // for one more element, so the old state's set is left untouched. An id already present
+        // leaves the size unchanged.
+        val hashSet = LinkedHashSet<String?>(CommonUtils.hashMapCapacity(state.readEventsIdSet.size + 1))
+        hashSet.addAll(state.readEventsIdSet)
+        hashSet.add(value)
+        return state.copy(readEventsIdSet = hashSet)
+    }
+
+    fun withName(it: SearchState): SearchState {
+        return it.copy(indexToScroll = value)
+    }
+
+    /**
+     * Kind 5 also sets the error flag, while kind 6 only replaces the bottom text.
+     */
+    fun withFlag(it: PasswordState): PasswordState {
+        return when (kind) {
+            5 -> it.copy(isError = true, bottomText = value)
+            else -> it.copy(bottomText = value)
+        }
+    }
+
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Puts the captured value before the argument: value "ab" and argument "c" give
+                // "abc".
+                return this.value + (value as String)
+            }
+            1 -> addName(value as EventsState)
+            2 -> addName(value as EventsState)
+            3 -> (value as OnboardComposeState).copy(selectedId = this.value)
+            4 -> (value as SplashScreenViewState).copy(message = this.value)
+            5 -> withFlag(value as PasswordState)
+            6 -> withFlag(value as PasswordState)
+            7 -> {
+                val it = value as PaymentHistoryAlertUi
+                it.id == this.value
+            }
+            8 -> {
+                var state = value as PaymentHistoryComposeState
+                val list = state.alerts
+                val arrayList = list?.let { ArrayList(it) }
+                // Works on a copy of alerts and removes each alert whose id equals value, reusing
+                // kind 7 wrapped in PredicateAdapter as the test. A null alerts list stays null.
+                arrayList?.removeIf(PredicateAdapter(
+                    StringTransform(this.value, 7),
+                    0
+                ))
+
+                state.copy(alerts = arrayList)
+            }
+            9 -> withName(value as SearchState)
+            10 -> withName(value as SearchState)
+            11 -> (value as SearchState2).copy(searchText = this.value, historyToggle = true)
+            12 -> {
+                val it = value as SupportState
+                val arrayList = ArrayList<AttachedFileUi>()
+                // Keeps every attachment except those whose id equals value. If nothing matches,
+                // the list is copied unchanged but hasChanges is still set.
+                for (obj in it.attachedContent) {
+                    if (obj.id != this.value) {
+                        arrayList.add(obj)
+                    }
+                }
+                it.copy(hasChanges = true, attachedContent = AttachmentList.of(arrayList))
+            }
+            13 -> {
+                var state = value as SearchByUinState.NUpdating
+                state.copy(uinField = state.uinField.copy(text = this.value))
+            }
+            14 -> {
+                var it = value as VoiceAssistantState
+                val arrayList = ArrayList<AttachedContentUi>()
+                for (obj in it.attachedContent) {
+                    if (obj.id != this.value) {
+                        arrayList.add(obj)
+                    }
+                }
+                it.copy(attachedContent = arrayList, hasChanges = true)
+            }
+            else -> invoke(value as MatchResult)
+        }
+    }
+
+    /**
+     * Returns "n" when value is non-null and starts with the match's group value (third argument
+     * true), otherwise "_".
+     */
+    fun invoke(it: MatchResult): CharSequence {
+        return if (value != null && StringUtils.startsWith(value, (it as RegexMatch).groupValue(), true)) "n" else "_"
+    }
+}

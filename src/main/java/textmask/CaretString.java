@@ -1,0 +1,57 @@
+/*
+ * Immutable value pairing a text with a caret index and a v1_2 gravity object, with equality,
+ * hashing and a string form over all three fields.
+ */
+package textmask;
+
+import app.mapping.v1_2;
+
+import app.util.l0_2;
+
+// Строка вместе с позицией и гравитацией курсора.
+public final class CaretString {
+    public final int caretPosition;
+    public final v1_2 caretGravity;
+    public final String string;
+
+    public CaretString(String string, int caretPosition, v1_2 caretGravity) {
+        // string and caretGravity are passed to l0_2.l under their field names before assignment;
+        // caretPosition is stored as given, with no range check against the string length.
+        l0_2.l(string, "string");
+        l0_2.l(caretGravity, "caretGravity");
+        this.string = string;
+        this.caretPosition = caretPosition;
+        this.caretGravity = caretGravity;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CaretString)) {
+            return false;
+        }
+        CaretString other = (CaretString) object;
+        // Fields are compared in the order string, caretPosition, caretGravity, and the first
+        // mismatch returns false.
+        if (!l0_2.f(string, other.string)) {
+            return false;
+        }
+        if (caretPosition != other.caretPosition) {
+            return false;
+        }
+        return l0_2.f(caretGravity, other.caretGravity);
+    }
+
+    public int hashCode() {
+        // The fold uses the multiplier 31 in field order; e.g. string hash 5, position 2 and
+        // gravity hash 1 give (5*31+2)*31+1 = 4868.
+        int result = string.hashCode();
+        result = result * 31 + caretPosition;
+        return result * 31 + caretGravity.hashCode();
+    }
+
+    public String toString() {
+        return "CaretString(string=" + string + ", caretPosition=" + caretPosition + ", caretGravity=" + caretGravity + ")";
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Two-state marker, TO_ADD or ADDED, with its entries cached once.
+ */
+package ui.model;
+
+import r3.n2_2;
+import t7.a_2;
+
+public enum AddState {
+    TO_ADD,
+    ADDED
+    ;
+
+    private static final a_2 $ENTRIES = n2_2.A(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Immutable value holder for one onboarding screen: name, description, image and background color
+ * strings, a button, and a flag marking the last screen. Equality, hashing and toString cover all
+ * six fields in declaration order, so two instances with the same field values are interchangeable
+ * as map keys or list entries.
+ */
+package ui.onboarding;
+
+import android.support.v4.media.e;
+
+import androidx.camera.video.internal.config.b;
+
+import app.brirero.BrireRoUi;
+
+import app.util.l0_2;
+
+public final class OnboardUi {
+    public final String backgroundColor;
+    public final BrireRoUi btn;
+    public final String description;
+    public final String image;
+    public final boolean isLast;
+    public final String name;
+
+    /**
+     * The four strings go through l0_2.l with their names, but btn does not; hashCode calls
+     * btn.hashCode() directly, so a null btn makes hashing throw.
+     */
+    public OnboardUi(String name, String description, String image, String backgroundColor, BrireRoUi btn, boolean isLast) {
+        l0_2.l(name, "name");
+        l0_2.l(description, "description");
+        l0_2.l(image, "image");
+        l0_2.l(backgroundColor, "backgroundColor");
+        this.name = name;
+        this.description = description;
+        this.image = image;
+        this.backgroundColor = backgroundColor;
+        this.btn = btn;
+        this.isLast = isLast;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnboardUi)) {
+            return false;
+        }
+        OnboardUi onboardUi = (OnboardUi) obj;
+        String str = this.name;
+        return l0_2.f(str, onboardUi.name) && l0_2.f(this.description, onboardUi.description) && l0_2.f(this.image, onboardUi.image) && l0_2.f(this.backgroundColor, onboardUi.backgroundColor) && l0_2.f(this.btn, onboardUi.btn) && this.isLast == onboardUi.isLast;
+    }
+
+    public int hashCode() {
+        int hashCode = this.name.hashCode() * 31;
+        int hashCode2 = b.g(this.description, hashCode, 31);
+        int hashCode3 = b.g(this.image, hashCode2, 31);
+        int hashCode4 = b.g(this.backgroundColor, hashCode3, 31);
+        // 1231 and 1237 are the values Boolean.hashCode returns for true and false, so isLast adds
+        // one of them after the final multiply by 31.
+        return ((this.btn.hashCode() + hashCode4) * 31) + (this.isLast ? 1231 : 1237);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("OnboardUi(name=");
+        sb.append(this.name);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", btn=");
+        sb.append(this.btn);
+        sb.append(", isLast=");
+        return e.s(sb, this.isLast, ")");
+    }
+}

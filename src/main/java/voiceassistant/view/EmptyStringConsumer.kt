@@ -1,0 +1,3 @@
+package voiceassistant.view
+
+internal val EmptyStringConsumer: (String) -> Unit = {}

@@ -1,0 +1,61 @@
+/*
+ * Shows a user-supplied photo, cropped to a 200-unit sized and tagged box, with a spinner drawn
+ * over its center. The request is built from the user's URL, and the same placeholder drawable
+ * stands in both while the image is pending and when it fails. The image callbacks clear a
+ * remembered flag, and the overlaid spinner reads that flag to decide whether it is shown.
+ */
+package voiceassistant.view
+
+import a0.a_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.mapping.ComposeHelpers
+import app.mapping.ThemeAccessors
+import app.ui.modifiers.withResourceIdTag
+import app.flow.filter.c0_2
+import support.feedback.ui.UserImageUi
+import spinner.Spinner
+import ru.telralor.app.hu.R
+
+internal class UserImageContent(private val user: UserImageUi) {
+    @Composable
+    operator fun invoke(style: TextStyle) {
+        // Starts true so the spinner shows on first composition; only the loading and success
+        // callbacks set it to false, nothing sets it back, and remember keeps it across
+        // recompositions.
+        val isLoadingState = remember { mutableStateOf(true) }
+        Box(
+            modifier = Modifier,
+            contentAlignment = Alignment.Center
+        ) {
+            c0_2.a(
+                model = x.h(LocalContext.current).apply {
+                    c = user.url
+                    n = a_2(100)
+                }.a(),
+                contentDescription = user.fileName,
+                modifier = ComposeHelpers.sizedModifierWithTag(200f, Modifier, "iv_photo"),
+                placeholder = painterResource(id = R.drawable.photo_placeholder),
+                error = painterResource(id = R.drawable.photo_placeholder),
+                onLoading = { isLoadingState.value = false },
+                onSuccess = { isLoadingState.value = false },
+                contentScale = ContentScale.Crop
+            )
+            Spinner(
+                modifier = Modifier.withResourceIdTag("circular_loading"),
+                loading = isLoadingState.value,
+                color = ThemeAccessors.colors().progressColor,
+                strokeWidth = 4.dp
+            )
+        }
+    }
+}

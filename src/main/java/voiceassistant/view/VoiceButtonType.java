@@ -1,0 +1,17 @@
+/*
+ * Four phases of the voice button; entries is built once from values() at class load and shared.
+ */
+package voiceassistant.view;
+
+public enum VoiceButtonType {
+    VH_WAITING,
+    USER_SPEAK,
+    VH_THINKING,
+    VH_ANSWERING;
+
+    private static final t7.a_2 entries = r3.n2_2.A(values());
+
+    public static t7.a_2 getEntries() {
+        return entries;
+    }
+}

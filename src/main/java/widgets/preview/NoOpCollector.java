@@ -1,0 +1,19 @@
+/*
+ * Stateless shared collector: emit passes each value to e.A and returns Unit.INSTANCE straight
+ * away, keeping nothing between emissions.
+ */
+package widgets.preview;
+
+import app.command.FlowCollector;
+import core.Unit;
+import coroutine.context.Continuation;
+
+public final class NoOpCollector implements FlowCollector {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        android.support.v4.media.e.A(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * ViewModel factory. Its class-based create ignores the class it is asked for and always returns a
+ * new DashboardWidgetViewModel; the other two overloads hand off to i_2.a and i_2.c.
+ */
+package widgets.preview;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import reflect.CreationContext;
+import util.Intrinsics;
+
+/**
+ * Factory that creates {@link DashboardWidgetViewModel} instances.
+ */
+public final class WidgetsViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public final ViewModel create(CreationContext creationContext, CreationExtras extras) {
+        return androidx.lifecycle.i_2.a(this, creationContext, extras);
+    }
+
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // modelClass is only null-checked and never compared, so every request gets a
+        // DashboardWidgetViewModel.
+        return new DashboardWidgetViewModel();
+    }
+
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+    }
+}
