@@ -1,0 +1,79 @@
+package r3;
+
+import com.google.common.util.concurrent.Uninterruptibles;
+import java.io.Closeable;
+import java.util.AbstractList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import kotlin.ExceptionsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+
+/**
+ * Shrunk name of a class that the compiler merged from Kotlin's and Guava's helpers: each member
+ * forwards to the library.
+ */
+public final class n2_2 {
+    private n2_2() {
+    }
+
+    /** Kotlin's enumEntries(values()). */
+    public static <E extends Enum<E>> t7.a_2<E> A(E[] values) {
+        return new Entries<>(EnumEntriesKt.enumEntries(values));
+    }
+
+    /** Kotlin's Closeable.closeFinally: closes, keeping the first failure as the one thrown. */
+    public static void r(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Rethrows the exception unchanged; the caller's throw is never reached. */
+    public static RuntimeException G0(Throwable exception) {
+        throw n2_2.<RuntimeException>sneaky(exception);
+    }
+
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void f(Throwable target, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
+    /** Kotlin's Char.titlecase(locale). */
+    public static String t0(char c, Locale locale) {
+        return CharsKt.titlecase(c, locale);
+    }
+
+    /** Guava's getUninterruptibly: the value of a done future; its failure is rethrown as is. */
+    public static Object S(Future future) {
+        try {
+            return Uninterruptibles.getUninterruptibly(future);
+        } catch (ExecutionException e) {
+            throw n2_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static final class Entries<E> extends AbstractList<E> implements t7.a_2<E> {
+        private final List<E> entries;
+
+        Entries(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
+    }
+}
