@@ -1,0 +1,21 @@
+package app.mapping
+
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** A view model's one-off events channel as a flow: each event goes to one collector. */
+fun <T> wrapFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+@JvmName("wrapChannelFlow")
+fun <T> ReceiveChannel<T>.wrapFlow(): Flow<T> = receiveAsFlow()
+
+/** Collects every value of the flow, in order, into the collector. */
+suspend fun <T> Flow<T>.collectAll(collector: FlowCollector<T>) = collect(collector)
+
+/** Collects every value of the flow, in order, with the action. */
+@JvmName("collectAllWith")
+suspend fun <T> Flow<T>.collectAll(action: suspend (T) -> Unit) = collect { action(it) }
+
+suspend fun <T> collectAll(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }

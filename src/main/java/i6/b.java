@@ -1,0 +1,21 @@
+package i6;
+
+import dagger.internal.DoubleCheck;
+
+/** Shrunk name of dagger.internal.DoubleCheck: scoping of providers. Each member forwards to it. */
+public final class b {
+    private b() {
+    }
+
+    /** A provider that calls the given one once and then keeps handing out that instance. */
+    public static <T> l7.a_2<T> b(javax.inject.Provider<T> delegate) {
+        javax.inject.Provider<T> scoped = DoubleCheck.provider(delegate);
+        return scoped::get;
+    }
+
+    /** A Lazy over the provider: the first get() calls it, later ones return the same value. */
+    public static <T> h6.a_2<T> a(javax.inject.Provider<T> provider) {
+        dagger.Lazy<T> lazy = DoubleCheck.lazy(provider);
+        return lazy::get;
+    }
+}

@@ -1,0 +1,21 @@
+package i6;
+
+import dagger.internal.InstanceFactory;
+
+/** Shrunk name of dagger.internal.InstanceFactory: a factory that always gives one instance. */
+public final class d_2<T> implements c_2<T> {
+    private final dagger.internal.Factory<T> factory;
+
+    private d_2(T instance) {
+        this.factory = InstanceFactory.create(instance);
+    }
+
+    public static <T> d_2<T> a(T instance) {
+        return new d_2<>(instance);
+    }
+
+    @Override
+    public T get() {
+        return factory.get();
+    }
+}
