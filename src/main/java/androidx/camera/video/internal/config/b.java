@@ -1,0 +1,49 @@
+package androidx.camera.video.internal.config;
+
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+
+/**
+ * Shrunk name of helpers that the compiler outlined from the app's generated hashCode(),
+ * toString() and inspector bodies: each member does what the inlined code did.
+ */
+public final class b {
+    private b() {
+    }
+
+    /** Adds a field's hash to the running hash, then multiplies. */
+    public static int g(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int h(Object value, int hash, int multiplier) {
+        return g(value, hash, multiplier);
+    }
+
+    /** The same step for a long field (a packed colour). */
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The same step for a float field. */
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String p(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String m(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return "" + first + second + third + fourth + fifth;
+    }
+
+    /** Records a flag under its name among the inspector's properties; the properties go on. */
+    public static ValueElementSequence j(boolean value, ValueElementSequence properties, String name,
+            InspectorInfo inspectorInfo) {
+        properties.set(name, Boolean.valueOf(value));
+        return inspectorInfo.getProperties();
+    }
+}
