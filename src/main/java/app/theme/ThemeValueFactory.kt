@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda
  */
 class ThemeValueFactory(private val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        0 -> AuthBannerUpdate
+        0 -> Dimens()
         1 -> FontScale.Default
         2 -> AppColors
         3 -> ShimmerTheme
-        else -> SuperAppTypography()
+        else -> AppTypography()
     }
 
     companion object {
@@ -24,7 +24,7 @@ class ThemeValueFactory(private val kind: Int) : Lambda<Any?>(0), Function0<Any?
         val twoFactory: Function0<Any?> = ThemeValueFactory(2)
         val threeFactory: Function0<Any?> = ThemeValueFactory(3)
         /**
-         * Kind 4 falls through to the else branch and builds a new SuperAppTypography on every
+         * Kind 4 falls through to the else branch and builds a new AppTypography on every
          * call.
          */
         val fallbackFactory: Function0<Any?> = ThemeValueFactory(4)

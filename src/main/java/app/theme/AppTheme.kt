@@ -108,7 +108,7 @@ object AppTheme {
 
 
         // The factory runs only when the local is read with no provider present. It returns a
-        // fresh SuperAppTypography, not the typography built above, so the two are separate
+        // fresh AppTypography, not the typography built above, so the two are separate
         // objects.
         typographyLocal = staticCompositionLocalOf(ThemeValueFactory.fallbackFactory)
     }

@@ -1,0 +1,28 @@
+/*
+ * Entry points that wrap a screen in the app theme (SATheme): SaTheme { }, ApplyTheme { } and
+ * SaTheme.ApplyTheme, which decompiled callers also call with an explicit composer.
+ */
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+@Composable
+fun SaTheme(content: @Composable () -> Unit) = SATheme(content)
+
+@Composable
+fun ApplyTheme(content: @Composable () -> Unit) = SATheme(content)
+
+object SaTheme {
+    @Composable
+    @JvmName("ApplyThemeComposable")
+    fun ApplyTheme(content: @Composable () -> Unit) = SATheme(content)
+
+    /** The compiled form of ApplyTheme, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST")
+    fun ApplyTheme(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val themed: @Composable () -> Unit = { SATheme { content(currentComposer, 0) } }
+        (themed as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
