@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.theme.AppColors
 

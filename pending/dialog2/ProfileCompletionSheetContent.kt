@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ru.telralor.app.hu.R
 import modifiers.clickableRoundedRipple
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.screen3.Content
 import app.screen3.LoadState2
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import schedule.appBarWithCalendar
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 class ButtonsAndCalendarRowLambda(
     private val buttons: List<Any?>?,

@@ -26,7 +26,7 @@ import common.appColors
 import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
 import loading.LoadState
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
 import app.theme.AppShapes
 

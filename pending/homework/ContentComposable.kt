@@ -35,7 +35,7 @@ import common.AppTheme
 import common.SASnackbar
 import app.timeline.EventsFilters
 import groups.EventGroup
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import calendar.SACalendar
 import ui.components.SaText

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import common.AppTheme
 import common.VerticalSpace
 import icons.getNavBackIcon
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.PostOrderInfo
 import topbar.TopBar
 

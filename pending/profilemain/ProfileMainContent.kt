@@ -42,7 +42,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import loadstate.LoadState
 import modal.ModalButtonUi
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import placeholderview.PlaceholderBlock
 import profilesections.HeaderItemUi
 import profilesections.MenuItemUi

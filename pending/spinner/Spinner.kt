@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import theme.appColors
 
 @Composable

@@ -36,7 +36,7 @@ import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import ui.model.ButtonStyle
 import app.ui.components2.DialogRounded
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.screen3.Content
 import app.screen3.EmptyState

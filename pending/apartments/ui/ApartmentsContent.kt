@@ -26,7 +26,7 @@ import components.LoadingViewCompose
 import components.applyFactoryI
 import app.screens.CommonError
 import modalsheet.InformerBottomSheet
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import objectitem.AddingDocumentItemView
 import app.screen3.Content
 import app.screen3.ErrorState

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 class PaddedContentLambda(
     private val cartState: FoodCartState,

@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 
 object ChoiceButtonTitle {

@@ -40,7 +40,7 @@ import icons.iconContentBlock
 import app.ui.infoblock.SaInfoBlockUi
 import app.models.SummaryUI
 import app.models.NorneRexUI
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.pdf.ui.PdfReaderFragment
 import app.ui.prescription.PrescriptionCardUi
 import app.profile.ui.DocumentsPlaceholder

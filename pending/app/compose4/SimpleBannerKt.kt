@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import interaction.clickableWithTag
 import app.theme.AppShapes
 import theme.appColors

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 
 /**

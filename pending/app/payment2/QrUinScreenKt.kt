@@ -47,7 +47,7 @@ import common.QrLoading
 import common.applyFactoryK
 import ui.components.SaText
 import ui.model.ButtonStyle
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.brirero.BrireRoUi
 import app.mapping.ThemeAccessors

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
 import ui.image.AsyncImage
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.sheet.ModalSheet
 import sheet.rememberModalSheetState

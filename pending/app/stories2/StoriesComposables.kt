@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.mapping.CommonUtils
 import app.mapping.ThemeAccessors
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 /**
  * The index is never changed here, so the bar only moves when the caller passes a new index after

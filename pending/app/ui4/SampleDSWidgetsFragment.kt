@@ -34,7 +34,7 @@ import ui.components.SaText
 import designsystem.spacerHeightModifier
 import designsystem.typography
 import fragments.registerBackPressCallback
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ds.color.Direction
 import radio.group.compose.SaRadioButtonUi
 import radiogroup.saRadioButtonGroup

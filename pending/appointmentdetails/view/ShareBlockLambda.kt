@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import common.colors
 import app.screen3.Content
 import app.screen3.LoadState2
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 
 @Composable

@@ -39,7 +39,7 @@ import design.AppThemeCompat
 import design.parseColor
 import ui.image.AsyncImage
 import modifiers.clickAction
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.base.data.model.BannerTypeDto
 import app.theme.AppShapes

@@ -43,7 +43,7 @@ import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import kotlinx.coroutines.launch
 import app.sheet.ModalSheet
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import pullrefresh.RefreshBox
 import refresh.rememberRefreshState
 import app.schedule.ui.ScheduleAppBar

@@ -54,7 +54,7 @@ import app.buttons.DsButton
 import designsystem.AppTheme
 import designsystem.clipRounded
 import loading.LoadState
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.charges.DownloadProgress
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush

@@ -57,7 +57,7 @@ import ui.model.ButtonStyle
 import ui.model.ObjectItemModel
 import model.ObjectsListUi
 import ui.model.ScreenType
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import objectitem.ObjectItem
 import refresh.SwipeRefresh
 import refreshstate.rememberSwipeRefreshState

@@ -31,7 +31,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
 import app.mapping.ThemeAccessors
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import support.feedback.ui.UserMessageUi
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 @Composable
 fun UserMessageText(

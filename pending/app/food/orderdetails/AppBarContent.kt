@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.order.ui.RepeatingOrderUi
 import uikit.AppTheme
 import uikit.applyComposed

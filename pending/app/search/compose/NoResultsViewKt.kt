@@ -23,7 +23,7 @@ import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
 import ui.image.AsyncImage
 

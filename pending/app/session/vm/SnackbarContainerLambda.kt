@@ -24,7 +24,7 @@ import appearance.dynamicType
 import appearance.typography
 import ui.components.SaText
 import modifiers.nonScaledSp
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import app.theme.FontScale
 

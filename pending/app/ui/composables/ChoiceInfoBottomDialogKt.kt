@@ -36,7 +36,7 @@ import app.ui.button.BrireRo
 import ui.components.SaText
 import app.compose.BottomSheetDialog
 import app.food.detail_info_dialog.DishDetailBottomDialog
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
 import sheets.rememberSheetState
 import ui.model.ButtonStyle

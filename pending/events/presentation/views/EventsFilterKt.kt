@@ -34,7 +34,7 @@ import uikit.appTypography
 import uikit.itemClickable
 import uikit.sizedModifierWithTag
 import modifiers.clickableRoundedRipple
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import ui.components.SaText
 import app.events.EventsFilterState

@@ -53,7 +53,7 @@ import ui.components.SaText
 import app.designsystem.infoblock.SaInfoBlock
 import app.ui.infoblock.SaInfoBlockUi
 import kotlinx.coroutines.coroutineScope
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import theme.AppTheme
 

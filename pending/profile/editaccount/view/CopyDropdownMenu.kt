@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 @Composable
 private fun ColumnScope.CopyDropdownMenu(

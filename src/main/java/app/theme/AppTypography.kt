@@ -135,6 +135,17 @@ class AppTypography {
     @JvmField val Y12B500: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp, lineHeight = 16.sp))
     @JvmField val amountWithoutDiscount: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 14.sp, lineHeight = 20.sp, textDecoration = TextDecoration.LineThrough))
     @JvmField val link: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp, textDecoration = TextDecoration.Underline))
+    @JvmField val paragraphLarge: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 18.sp, lineHeight = 26.sp))
+    @JvmField val paragraphMedium: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
+    @JvmField val paragraphMediumNoPlatformStyle: TextStyle = paragraphMedium.copy(platformStyle = null)
+    @JvmField val paragraphMedium500: TextStyle = paragraphMedium.copy(fontWeight = FontWeight.Medium)
+    @JvmField val paragraphSmall: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 14.sp, lineHeight = 20.sp))
+    @JvmField val paragraphSmall500: TextStyle = paragraphSmall.copy(fontWeight = FontWeight.Medium)
+    @JvmField val compactLarge: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 18.sp, lineHeight = 24.sp))
+    @JvmField val compactMedium: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 20.sp))
+    @JvmField val compactMedium500: TextStyle = compactMedium.copy(fontWeight = FontWeight.Medium)
+    @JvmField val compactSmall: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 14.sp, lineHeight = 16.sp))
+    @JvmField val compactSmall500: TextStyle = compactSmall.copy(fontWeight = FontWeight.Medium)
 }
 
 private fun golos(style: TextStyle): TextStyle = style.copy(

@@ -1,0 +1,68 @@
+/*
+ * The design system's text: DsText with the theme's body style by default, a test tag (testTag or
+ * tag) and an optional click that receives the tapped character offset. A text without onClick
+ * does not listen for taps, so a clickable parent still gets them.
+ */
+package ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import app.hyphenation.DsText
+import app.mapping.ThemeAccessors
+
+@Composable
+fun SaText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: TextStyle = ThemeAccessors.typography.body,
+    testTag: String? = null,
+    tag: String? = null,
+    isSelectable: Boolean = false,
+    onClick: ((Int) -> Unit)? = null,
+) {
+    DsText(
+        text = text,
+        modifier = modifier,
+        isSelectable = isSelectable,
+        color = if (color != Color.Unspecified) color else style.color.takeOrElse { ThemeAccessors.colors.textPrimary },
+        fontSize = fontSize,
+        fontStyle = fontStyle,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = letterSpacing,
+        textDecoration = textDecoration,
+        textAlign = textAlign,
+        lineHeight = lineHeight,
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        enabled = onClick != null,
+        onClick = onClick ?: {},
+        style = style,
+        tag = testTag ?: tag,
+    )
+}
