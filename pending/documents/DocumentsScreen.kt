@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
 import encoding.rememberRefreshState
 import objectitem.AddingDocumentItemView

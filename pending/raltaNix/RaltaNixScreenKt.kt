@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.WaterConsumptionPeriodSheet
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo

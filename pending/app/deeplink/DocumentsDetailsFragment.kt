@@ -40,7 +40,7 @@ import androidx.lifecycle.lifecycleScope
 import app.infoblock.AlertType
 import app.ui.modifiers.withResourceIdTag
 import ui.model.ButtonStyle
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.rememberToolbarScrollBehavior
 import ui.components.SaText
 import io.SwipeRefresh

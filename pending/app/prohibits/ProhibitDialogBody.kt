@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.modifiers.ComposeExtensionsKt
 import app.theme.AppColors
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.ClickModifiers
 import app.mapping.ComposeHelpers
 import ui.components.SaTextKt

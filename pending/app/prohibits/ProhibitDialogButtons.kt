@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.modifiers.ComposeExtensionsKt
 import ui.model.ButtonStyle
 import app.theme.AppColors
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import kotlin.jvm.internal.Lambda
 import r3.TextStyles
 import app.ui.button.BrireRoKt

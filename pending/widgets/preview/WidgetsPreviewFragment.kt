@@ -38,7 +38,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import app.ui.modifiers.withResourceIdTag
 
-import app.mapping.AppTheme
+import app.theme.AppTheme
 
 import ui.components.SaText
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.buttonPadding
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.theme.AppShapes
 import app.theme.TODynamicType
 import ui.components.SaText

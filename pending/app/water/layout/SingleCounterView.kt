@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.clickableComposed
 import app.models.NorneRexUI
 import ui.components.SaText

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.models.SummaryUI
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText

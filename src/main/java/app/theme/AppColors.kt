@@ -36,7 +36,7 @@ object AppColors {
     val outline = Color(0xFFDDE1E6)
     val itemBackground = Color(0xFFFFFFFF)
     val backgroundSecondary = Color(0xFF6B7480)
-    val O = Color(0xFFDDE1E6)
+    val O = Color(0xFFFFFFFF)
     val text = Color(0xFF1F2329)
     val sheetBackground = Color(0xFFFFFFFF)
     val primary = Color(0xFF0A66D6)
@@ -80,7 +80,7 @@ object AppColors {
     val buttonContent = Color(0xFFFFFFFF)
     val action = Color(0xFF0A66D6)
     val V = Color(0xFFB8BEC6)
-    val Q = Color(0xFFE08A00)
+    val Q = Color(0xFF0A66D6)
     val C = Color(0xFF0A66D6)
     val Base = Color(0xFFF2F4F7)
     val warningContainer = Color(0xFFFFF3D6)
@@ -306,5 +306,14 @@ object AppColors {
     val N = Color(0xFF8A9099)
     val LinkColor = Color(0xFF0A66D6)
     val D = Color(0xFF3A3F45)
+    // Lower-case one-letter tokens of DsButton; their getters are renamed on the JVM so they do not
+    // clash with the upper-case tokens of the same letter.
+    @get:JvmName("getColorB") val b = Color(0xFF0A66D6)
+    @get:JvmName("getColorF") val f = Color(0xFFE3EEFC)
+    @get:JvmName("getColorM") val m = Color(0xFFEDEFF2)
+    @get:JvmName("getColorO") val o = Color(0xFFEDEFF2)
+    @get:JvmName("getColorP") val p = Color(0xFF8A9099)
+    @get:JvmName("getColorV") val v = Color(0xFFB8BEC6)
+    @get:JvmName("getColorW") val w = Color(0xFFFFFFFF)
     val mainGradient: Brush = Brush.verticalGradient(listOf(Color(0xFFE3EEFC), Color(0xFFF2F4F7)))
 }

@@ -7,7 +7,9 @@
 package app.theme
 
 import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.mapping.ThemeAccessors
 import ru.telralor.app.hu.R
 
 object AppTheme {
@@ -23,7 +26,7 @@ object AppTheme {
      * Golos is the default family, so the styles not set here (subtitle2, button, overline) keep
      * their Material sizes and still render in Golos.
      */
-    val typography: Typography
+    val materialTypography: Typography
     /**
      * It is a static local: providing a new value recomposes the whole subtree under the provider,
      * not just its readers, and readers must cast the Any? value.
@@ -42,7 +45,7 @@ object AppTheme {
         // With includeFontPadding set to false, the extra Android font padding is dropped, so
         // lineHeight alone sets vertical spacing; for example, body1 takes exactly 24sp per line
         // for 16sp text.
-        typography = Typography(
+        materialTypography = Typography(
             defaultFontFamily = golosFont,
             h1 = TextStyle(
                 fontWeight = FontWeight.SemiBold,
@@ -112,4 +115,12 @@ object AppTheme {
         // objects.
         typographyLocal = staticCompositionLocalOf(ThemeValueFactory.fallbackFactory)
     }
+
+    /** The app's tokens in effect here, as ThemeAccessors reads them. */
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.typography
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.colors
+    val dynamicType: FontScale
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.dynamicType
 }

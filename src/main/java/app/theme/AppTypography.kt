@@ -149,6 +149,6 @@ class AppTypography {
 }
 
 private fun golos(style: TextStyle): TextStyle = style.copy(
-    fontFamily = AppTheme.typography.body1.fontFamily,
+    fontFamily = AppTheme.materialTypography.body1.fontFamily,
     platformStyle = PlatformTextStyle(includeFontPadding = false)
 )

@@ -1,5 +1,5 @@
 /*
- * Wraps content in a MaterialTheme with a fixed light palette, AppTheme.typography and
+ * Wraps content in a MaterialTheme with a fixed light palette, AppTheme.materialTypography and
  * AppShapes.shapes, then provides app locals inside it: a ripple indication tinted from
  * ThemeAccessors.colors, values from createThemeValues, and black-handled text selection with a
  * transparent highlight.
@@ -32,7 +32,7 @@ fun SATheme(
     // ThemeAccessors.colors run within this theme's scope.
     MaterialTheme(
         colors = lightColors,
-        typography = AppTheme.typography,
+        typography = AppTheme.materialTypography,
         shapes = AppShapes.shapes,
         content = {
             val themeValues = createThemeValues()
