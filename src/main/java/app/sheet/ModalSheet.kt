@@ -1,0 +1,77 @@
+/*
+ * The app's modal bottom sheet: Material 3's ModalBottomSheet behind a state holder of its own
+ * (SheetState2), so screens show, hide and expand a sheet without opting in to the experimental
+ * API. Sheets open with rounded top corners on the theme's sheet background.
+ */
+package app.sheet
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+
+/** State of a sheet: whether it shows, and the calls that move it. */
+@OptIn(ExperimentalMaterial3Api::class)
+class SheetState2(
+    internal val state: androidx.compose.material3.SheetState,
+    /** Whether the sheet opens straight to full height, with no half-open stop. */
+    val skipPartiallyExpanded: Boolean = false,
+) {
+    val isVisible: Boolean get() = state.isVisible
+
+    suspend fun show() = state.show()
+
+    suspend fun hide() = state.hide()
+
+    suspend fun expand() = state.expand()
+}
+
+typealias SheetState = SheetState2
+
+/** State of a modal sheet; with skipPartiallyExpanded it opens straight to full height. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false): SheetState2 {
+    val state = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+    return remember(state) { SheetState2(state, skipPartiallyExpanded) }
+}
+
+/** State of a sheet that starts half open; a hideable one can be swiped away. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(hideable: Boolean = true): SheetState2 {
+    val state = rememberStandardBottomSheetState(skipHiddenState = !hideable)
+    return remember(state) { SheetState2(state) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalSheet(
+    onDismissRequest: () -> Unit,
+    sheetState: SheetState2,
+    modifier: Modifier = Modifier,
+    shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+    containerColor: Color = AppColors.sheetBackground,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState.state,
+        shape = shape,
+        containerColor = containerColor,
+        dragHandle = dragHandle,
+        content = content,
+    )
+}

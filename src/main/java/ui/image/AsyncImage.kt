@@ -1,0 +1,39 @@
+/*
+ * Loads an image (a URL, a file, a resource) with Coil and draws it; a placeholder resource shows
+ * while it loads and when it fails. The test tag marks the node for UI tests.
+ */
+package ui.image
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImagePainter
+
+@Composable
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: Int? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+    testTag: String? = null,
+    tag: String? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+) {
+    val placeholderPainter = placeholder?.let { painterResource(it) }
+    val imageTag = testTag ?: tag
+    coil.compose.AsyncImage(
+        model = model,
+        contentDescription = contentDescription,
+        modifier = if (imageTag != null) modifier.testTag(imageTag) else modifier,
+        placeholder = placeholderPainter,
+        error = placeholderPainter,
+        onSuccess = onSuccess,
+        contentScale = contentScale,
+        colorFilter = colorFilter,
+    )
+}
