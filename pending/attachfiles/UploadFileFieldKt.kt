@@ -32,7 +32,7 @@ import app.compose.common.LoadingViewCompose
 import app.compose2.clickableTagged
 import app.compose2.sizedTagged
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState

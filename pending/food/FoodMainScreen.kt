@@ -56,7 +56,7 @@ import app.feature.dialogs.ActionCallback
 import app.infosheet.ClickDispatcher
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.schedule.ui.OrderSumFooterView
 import app.sheet.ModalSheet
 import app.sheet.ModalSheetState

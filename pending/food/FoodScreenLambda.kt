@@ -31,7 +31,7 @@ import app.state.LoadingState
 import app.state.SuccessState
 import app.state.UiState
 import app.theme.AppColors
-import app.theme.appColors
+import app.mapping.appColors
 import ui.model.ButtonStyle
 import app.ui.model.ObjectItemUi
 import ui.model.ScreenType

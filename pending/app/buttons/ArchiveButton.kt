@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.theme.AppShapes
 import androidx.compose.ui.draw.clip
 import ru.telralor.app.hu.R

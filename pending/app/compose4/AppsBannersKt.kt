@@ -44,7 +44,7 @@ import app.feed.ui.AppUi
 import app.feed.ui.BannerUi
 import app.feed.ui.TopicUi
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.paddedModifierWithTag
 import app.sheet.rememberModalSheetState
 import app.theme.AppShapes

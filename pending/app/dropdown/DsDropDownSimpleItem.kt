@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.ui.modifiers.withResourceIdTag
 
 @Composable

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.containsMarkdown
 import app.mapping.paddedModifierWithTag
 import app.theme.AppColors

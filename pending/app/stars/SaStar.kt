@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.compose2.sizedTagged
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.clipRoundedModifier
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag

@@ -38,7 +38,7 @@ import app.infosheet.ModalBottomSheet
 import app.mapping.AnimateOnboardingText
 import app.mapping.appColors
 import app.mapping.appTypography
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.sheet.rememberSheetState
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.currentDynamicType
 import app.mapping.getCapitalizedDayName
 import app.mapping.rememberCalendarState

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.SaTheme
-import app.theme.spacerHeight
+import app.mapping.spacerHeight
 import ui.components.SaText
 
 @Composable

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import app.filters.HistoryToggle
 import app.mapping.ThemeAccessors
 import app.mapping.applyFontScaling
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.defaultFontScaling
 import app.mapping.scrollableContainer
 import app.search.compose.SearchHistoryItem

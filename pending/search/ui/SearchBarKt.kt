@@ -34,7 +34,7 @@ import app.ui.modifiers.withResourceIdTag
 import app.theme.appShapes
 import app.mapping.appColors
 import app.mapping.appTypography
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 
 @Composable
 fun SASearchBar(

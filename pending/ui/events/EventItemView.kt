@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.ui.EventTagUi
 import app.feed.ui.Item2
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.paddedModifierWithTag
 import app.brirero.BrireRoUi
 import app.screens.EventsReadIndicator

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import app.appbar.SaAppBar
 import app.sheet.SheetState2
 import app.theme.AppTheme
-import app.theme.spacerHeight
+import app.mapping.spacerHeight
 import app.ui.appbar.appBarActions
 import app.ui.modifiers.withResourceIdTag
 import kotlinx.coroutines.CoroutineScope

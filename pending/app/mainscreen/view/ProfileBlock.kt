@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.mainscreen.model.User
 import app.mapping.ThemeAccessors
 import app.mapping.applyComposed
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.mapping.sizedModifier
 import app.screen3.Content
 import app.screen3.EmptyState

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cart.ScreenLambda
 import app.mapping.ThemeAccessors
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.theme.AppColors
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

@@ -28,7 +28,7 @@ import app.screen3.ErrorState
 import app.schedule.state.LoadState
 import app.schedule.state.Loading
 import app.theme.AppShapes
-import app.theme.appColors
+import app.mapping.appColors
 import app.ui.modifiers.withResourceIdTag
 import shimmer.ShimmerBox
 import ru.telralor.class_shedule.presentation.model.ScheduleContentUi

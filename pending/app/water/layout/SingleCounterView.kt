@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.theme.AppTheme
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.models.NorneRexUI
 import ui.components.SaText
 

@@ -33,7 +33,7 @@ import app.feed.model.EventTagUi
 import app.mapping.Colors
 import app.mapping.DynamicType
 import app.mapping.Typography
-import app.mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.brirero.BrireRoUi
 import app.screens.EventsReadIndicator
 import app.theme.FontScale

@@ -107,6 +107,10 @@ fun nonScaledSp(value: Int): TextUnit {
     return (value / LocalDensity.current.fontScale).sp
 }
 
+/** The same size as nonScaledSp(value), written 12.nonScaledSp. */
+val Int.nonScaledSp: TextUnit
+    @Composable get() = nonScaledSp(this)
+
 /** Sets a Resource ID similar to a Test Tag. */
 fun Modifier.withResourceIdTag(resourceIdTag: String): Modifier = composed {
     // composed builds the semantics and tag chain per element, and TestTagsSemantics makes the tag

@@ -1,0 +1,37 @@
+/*
+ * Short forms of the theme reads and of a vertical gap, for composables that use them:
+ * appColors(), appTypography() and spacerHeight.
+ */
+package app.mapping
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import app.theme.AppTypography
+
+@Composable
+@ReadOnlyComposable
+fun appColors(): AppColors = ThemeAccessors.colors
+
+val appColors: AppColors
+    @Composable @ReadOnlyComposable get() = ThemeAccessors.colors
+
+@Composable
+@ReadOnlyComposable
+fun appTypography(): AppTypography = ThemeAccessors.typography
+
+val appTypography: AppTypography
+    @Composable @ReadOnlyComposable get() = ThemeAccessors.typography
+
+/** An empty gap of the given height. */
+@Composable
+fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
+
+/** An empty gap of [height] dp, on top of [modifier]. */
+@Composable
+fun spacerHeight(height: Float, modifier: Modifier) = Spacer(modifier.height(height.dp))
