@@ -24,10 +24,63 @@ import app.theme.WindowSizeProvider
 object ThemeAccessors {
 
     // The casts expect the values that ThemeValueFactory or SATheme store under each local; any
-    // other value type raises ClassCastException here.
+    // other value type raises ClassCastException here. Each value is read as a property (colors)
+    // or a call (getColors()); Java and the compiled-form callers reach getColors(composer,
+    // changed).
+    @Composable
+    @ReadOnlyComposable
     @JvmStatic
+    fun getColors(): AppColors = ColorsLocal.localColors.current as AppColors
+
+    @get:JvmName("colorsValue")
     val colors: AppColors
-        @Composable @ReadOnlyComposable get() = ColorsLocal.localColors.current as AppColors
+        @Composable @ReadOnlyComposable get() = getColors()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    @JvmName("colorsOf")
+    fun getColors(composer: Composer, changed: Int): AppColors = composer.consume(ColorsLocal.localColors) as AppColors
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun getTypography(): AppTypography = AppTheme.typographyLocal.current as AppTypography
+
+    @get:JvmName("typographyValue")
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = getTypography()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    @JvmName("typographyOf")
+    fun getTypography(composer: Composer, changed: Int): AppTypography =
+        composer.consume(AppTheme.typographyLocal) as AppTypography
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun getDynamicType(): FontScale = WindowSizeProvider.localDynamicType.current as FontScale
+
+    @get:JvmName("dynamicTypeValue")
+    val dynamicType: FontScale
+        @Composable @ReadOnlyComposable get() = getDynamicType()
+
+    val fontScale: FontScale
+        @Composable @ReadOnlyComposable get() = getDynamicType()
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun currentDynamicType(): FontScale = getDynamicType()
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun getGradients(): ShimmerTheme = GradientsLocal.localGradients.current as ShimmerTheme
+
+    @get:JvmName("gradientsValue")
+    val gradients: ShimmerTheme
+        @Composable @ReadOnlyComposable get() = getGradients()
 
     @JvmStatic
     val dimens: Dimens
@@ -36,25 +89,4 @@ object ThemeAccessors {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun getDimens(composer: Composer): Dimens = composer.consume(DimensLocal.localDimens) as Dimens
-
-    @JvmStatic
-    val dynamicType: FontScale
-        @Composable @ReadOnlyComposable get() = WindowSizeProvider.localDynamicType.current as FontScale
-
-    @JvmStatic
-    val fontScale: FontScale
-        @Composable @ReadOnlyComposable get() = dynamicType
-
-    @Composable
-    @ReadOnlyComposable
-    @JvmStatic
-    fun currentDynamicType(): FontScale = dynamicType
-
-    @JvmStatic
-    val gradients: ShimmerTheme
-        @Composable @ReadOnlyComposable get() = GradientsLocal.localGradients.current as ShimmerTheme
-
-    @JvmStatic
-    val typography: AppTypography
-        @Composable @ReadOnlyComposable get() = AppTheme.typographyLocal.current as AppTypography
 }
