@@ -239,3 +239,8 @@ fun getScanQrCodeIcon(onScanQrCodeClick: () -> Unit): @Composable () -> Unit {
 fun Modifier.systemBottomPaddingWithTabBar(): Modifier = composed(factory = SystemBottomPaddingWithTabBarModifier)
 fun Modifier.systemPaddingWithTabBar(): Modifier = composed(factory = SystemPaddingWithTabBarModifier)
 fun Modifier.systemPaddingWithoutTabBar(): Modifier = composed(factory = SystemPaddingWithoutTabBarModifier)
+
+// The same insets under the short names that screens call.
+fun Modifier.applyFactoryI(): Modifier = systemBottomPaddingWithTabBar()
+fun Modifier.applyFactoryJ(): Modifier = systemPaddingWithTabBar()
+fun Modifier.applyFactoryK(): Modifier = systemPaddingWithoutTabBar()

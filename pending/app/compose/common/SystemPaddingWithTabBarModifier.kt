@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
-import uiutils.getDefaultBottomPaddingPx
-import uiutils.getNavigationBarHeight
+import app.support3.getDefaultBottomPaddingPx
+import app.support3.getNavigationBarHeight
 
 object SystemPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, unit: Int): Modifier {
