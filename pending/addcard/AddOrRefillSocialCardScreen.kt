@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.designsystem.clickableItem
 import app.theme.AppShapes
 import app.theme.FontScale

@@ -26,7 +26,7 @@ import app.design.textfield.SaEditText
 import mapping.mapBanner
 import modifiers.fillWidthWithHeight
 import app.mapping.ThemeAccessors
-import shared.spacerHeight
+import app.mapping.spacerHeight
 
 class CardListItemContent(
     private val items: List<CardListItem>,

@@ -29,7 +29,7 @@ import ui.components.SaText
 import app.dialog.BottomSheetItem
 import ru.telralor.app.hu.R
 import app.theme.AppShapes
-import ui.AppTheme
+import app.theme.AppTheme
 
 /**
  * Implements the Compose function type with a ColumnScope receiver, so an instance can be handed

@@ -34,7 +34,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import core.AppTheme
+import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.ArchiveNorneRexUi

@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.dp
 import app.indication.IndicationPeriod
 import app.indication.IndicationUi
 import app.theme.AppShapes
-import app.ui.kit.AppTheme
-import app.ui.kit.clickableComposed
+import app.theme.AppTheme
+import feedback.ui.compose.clickableComposed
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.ui.button.BrireRo

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.form3.ButtonItem
-import app.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.FontScale
 import app.theme.AppTheme
 import app.hyphenation.DsText

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import common.AppTheme
+import app.theme.AppTheme
 import errorview.LoadErrorView
 import modifiers.withScreenDefaults
 import screen.ContentState

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.AppTheme
+import app.theme.AppTheme
 import app.hyphenation.DsText
 
 @Composable

@@ -28,7 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

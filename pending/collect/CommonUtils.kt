@@ -106,7 +106,7 @@ import app.sheet.SheetState2
 import tasks.ScheduledTask
 import tasks.ScheduledTaskQueue
 import tasks.TaskScheduler
-import textunits.nonScaledSp
+import app.ui.modifiers.nonScaledSp
 import app.theme.AppColors
 import app.theme.FontScale
 import threadcontext.DispatchedContinuationImpl

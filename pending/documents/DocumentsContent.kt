@@ -44,8 +44,8 @@ import app.screen3.LoadState2
 import sheet.SheetState
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
-import tags.withResourceIdTag
-import theme.AppTheme
+import app.ui.modifiers.withResourceIdTag
+import app.theme.AppTheme
 
 /**
  * The returned lambda captures every argument, so the LoadState2 given at invocation only chooses

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ru.telralor.app.hu.R
-import modifiers.clickableRoundedRipple
+import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.screen3.Content
 import app.screen3.LoadState2

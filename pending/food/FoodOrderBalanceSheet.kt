@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
-import app.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.schedule.ui.MoskvenokBalanceBlock
 import app.theme.AppColors
 import kotlin.jvm.internal.Lambda

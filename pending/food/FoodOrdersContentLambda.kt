@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import callbacks.StateCallbackLambda
-import common.appColors
+import app.mapping.appColors
 import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
 import loading.LoadState

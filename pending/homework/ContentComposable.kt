@@ -31,7 +31,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import appbar.UserImage
 import calendar.compose.CalendarNavigation
-import common.AppTheme
+import app.theme.AppTheme
 import common.SASnackbar
 import app.timeline.EventsFilters
 import groups.EventGroup

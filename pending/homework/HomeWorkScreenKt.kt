@@ -53,7 +53,7 @@ import app.state.ui.LoadStateContainer
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import app.uikit.AppBarStyle
-import app.uikit.AppTheme
+import app.theme.AppTheme
 import app.uikit.appClickable
 import shimmer.ShimmerBox
 import ui.components.SaText

@@ -18,7 +18,7 @@ import documents.DocumentsContent
 import documents.DocumentsScreenState
 import ru.telralor.app.hu.R
 import sheet.ModalSheetValue
-import sheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import spacers.ScreenBottomSpacer
 import theme.appThemeColors
 import toolbar.ToolbarUi

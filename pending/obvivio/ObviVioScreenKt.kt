@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.BrireRo
 import ui.components.SaText
 import modifiers.applyFactoryI
-import tags.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import theme.Theme
 
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import appbar.BackIconButton
 import app.appbar.SaAppBar
 import appbar.SaAppBarTitle
-import theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 internal fun OrderHistoryContent(

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.designsystem.itemClickable
 import app.designsystem.screenPadding
 import app.theme.AppShapes

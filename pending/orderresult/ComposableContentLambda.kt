@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import designsystem.ApplyTheme
+import app.theme.ApplyTheme
 import handlers.FragmentEventHandler
 import kotlin.jvm.internal.Lambda
 import uistate.collectStateOf

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import common.AppTheme
+import app.theme.AppTheme
 import common.VerticalSpace
 import icons.getNavBackIcon
 import app.ui.modifiers.withResourceIdTag

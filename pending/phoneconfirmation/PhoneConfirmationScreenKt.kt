@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui2.InputCodeBox
 
-import modifier.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 import spinner.Spinner
 

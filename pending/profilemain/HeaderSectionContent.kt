@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
-import designsystem.AppTheme
+import app.theme.AppTheme
 import app.profile.ui.HeaderUi
 import profile.ui.ProfileLevelExtendedUi
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.theme.AppShapes
-import designsystem.AppTheme
+import app.theme.AppTheme
 import shimmer.ShimmerBox
 import sizing.fixedHeight
 

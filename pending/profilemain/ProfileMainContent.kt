@@ -29,10 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import bottomsheet.ModalSheetState
-import bottomsheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import buttons.ButtonUi
 import designsystem.AppSnackbar
-import designsystem.AppTheme
+import app.theme.AppTheme
 import app.sheet.ModalSheet
 import app.errorview.ErrorView
 import informer.InformerDialog

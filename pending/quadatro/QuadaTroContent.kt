@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import food.buffet.ScreenSlotLambda
-import theming.appColors
+import app.mapping.appColors
 
 @Composable
 internal fun QuadaTroContent(

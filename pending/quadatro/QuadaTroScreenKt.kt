@@ -37,7 +37,7 @@ import design.listItem
 import modifiers.screenContainer
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem
-import tags.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import app.theme.FontScale
 import typography.bodyTextStyle

@@ -47,7 +47,7 @@ import app.compose.common.CloseIconForAppBar
 import app.compose.common.LoadingViewCompose
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose.common.getCloseIcon
-import app.compose.sacell.spacerHeight
+import app.mapping.spacerHeight
 import app.compose2.backgroundRounded
 import kotlinx.coroutines.launch
 import shimmer.ShimmerSpacer

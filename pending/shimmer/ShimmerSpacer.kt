@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import design.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ShimmerSpacer(

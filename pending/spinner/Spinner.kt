@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
-import theme.appColors
+import app.mapping.appColors
 
 @Composable
 fun Spinner(

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
-import app.ui.modifiers.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
 import ru.telralor.app.hu.R

@@ -38,8 +38,8 @@ import painter.rememberRequestPainter
 import request.RequestBuilder
 import ru.telralor.app.hu.R
 import text.AppText
-import theme.AppTheme
-import util.nonScaledSp
+import app.theme.AppTheme
+import app.ui.modifiers.nonScaledSp
 import util.withTestTag
 
 object TabBarComposables {

@@ -4,7 +4,7 @@
 package talnenor
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.lazylist.visibleItemIndices
+import app.ui.modifiers.visibleItemIndices
 
 // kind 0: whether more items follow the last visible one, 1: layout info,
 // 2: visible item indices, else: first visible item index

@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.theme.AppTheme
 import app.theme.AppShapes
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -44,12 +44,12 @@ import app.screen3.ErrorState
 import loadstate.LoadState
 import app.errorview.StateErrorType
 import errorview.errorView
-import utils.withResourceIdTag
-import utils.getFontIfNonScaled
+import app.ui.modifiers.withResourceIdTag
+import app.ui.modifiers.getFontIfNonScaled
 import tags.enableResourceIdTags
 import performance.subjectsShimmer
 import app.schedule.ui.SubjectGrade
-import sheet.rememberSheetState
+import app.sheet.rememberSheetState
 import ui.components.SaText
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ext.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.brirero.BrireRoUi
 import app.theme.AppTheme
 import app.theme.palette.L0

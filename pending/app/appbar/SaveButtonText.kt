@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.hyphenation.DsText
 import ru.telralor.app.hu.R
 

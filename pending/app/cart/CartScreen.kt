@@ -38,11 +38,11 @@ import app.brirero.BrireRoUi
 import app.schedule.ui.MoskvenokBalanceBlock
 import app.theme.AppShapes
 import app.ui.button.BrireRo
-import app.ui.common.appColors
-import app.ui.common.appTypography
-import app.ui.common.clickableComposed
+import app.mapping.appColors
+import app.mapping.appTypography
+import feedback.ui.compose.clickableComposed
 import app.ui.common.paddedModifierWithTag
-import app.ui.common.spacerHeight
+import app.mapping.spacerHeight
 import app.ui.components2.DialogRounded
 import ui.components.SaText
 import app.ui.modifiers.withResourceIdTag

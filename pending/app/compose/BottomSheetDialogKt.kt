@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.buttons.DsButton
 import ui.model.ButtonStyle
-import app.ext.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import app.sheet.defaultSheetWindowInsets

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.theming.appColors
+import app.mapping.appColors
 
 @Composable
 fun DragHandle(

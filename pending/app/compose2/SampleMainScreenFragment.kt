@@ -48,7 +48,7 @@ import app.feed.ui.StoriesNews
 import app.feed.ui.StoriesWeather
 import app.mapping.ThemeAccessors
 import app.mapping.clipRoundedModifier
-import app.mapping.parseColor
+import app.ui.modifiers.parseColor
 import app.mapping.sizedModifierWithTag
 import app.support3.registerBackPressCallback
 import app.theme.AppShapes

@@ -52,7 +52,7 @@ import ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi
 import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
 import ru.telralor.base.presentation.model.widget.WidgetTextUi
 import sheet.ClientInterface
-import spacers.spacerHeight
+import app.mapping.spacerHeight
 import summary.render
 import timeline.CountAndPrice
 import app.formviewmodel.SearchByUinFragment

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.ui.BannerUi
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.theme.FontScale

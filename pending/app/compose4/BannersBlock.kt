@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feed.ui.BannerUi
-import app.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.base.domain.model.BannerType
 
 /**

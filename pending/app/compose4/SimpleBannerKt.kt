@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
 import interaction.clickableWithTag
 import app.theme.AppShapes
-import theme.appColors
-import theme.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import theme.dynamicType
-import theme.parseColor
+import app.ui.modifiers.parseColor
 import ru.telralor.app.hu.R
 import ui.components.SaText
 import images.RemoteImage

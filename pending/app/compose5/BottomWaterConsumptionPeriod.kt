@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.buttons.ChevronItemWithGreyText
-import app.compose.spacerHeight
+import app.mapping.spacerHeight
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
 import app.theme.AppColors

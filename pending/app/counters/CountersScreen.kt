@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
-import common.AppTheme
+import app.theme.AppTheme
 import common.noRippleClickable
 import components.ProgressLoader
 import components.rememberBackNavigationIcon
@@ -70,11 +70,11 @@ import sheets.BottomSheet
 import sheets.CounterBottomSheet
 import textfields.TextFields
 import texts.TextWithColorText
-import theme.appShapes
+import app.theme.appShapes
 import topbar.TopBar
 import topbar.TopBarTitle
 import uistate.ScreenState
-import uiutils.parseColor
+import app.ui.modifiers.parseColor
 import uiutils.testTag
 
 /**

@@ -37,7 +37,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.design.AppTheme
+import app.theme.AppTheme
 import app.design.BlockSpacer
 import app.design.ColumnSpacer
 import app.design.clickableItem

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mapping.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 /**
  * A fixed state at zero-based position 2 of 6. Through the +1 below, it would display as step 3 of

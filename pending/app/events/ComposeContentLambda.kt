@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.compose.collectAsUiState
 import app.sheet.ModalSheet
-import app.ui.theme.ApplyTheme
+import app.theme.ApplyTheme
 
 class ComposeContentLambda(val host: ComposeHostFragment, val kind: Int) : (String?, String) -> Unit {
 

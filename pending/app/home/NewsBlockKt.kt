@@ -53,8 +53,8 @@ import ui.image.AsyncImage
 import app.ui.button.BrireRo
 import app.errorview.ErrorFailedLoadData
 import loading.shimmer
-import utils.nonScaledSp
-import utils.withResourceIdTag
+import app.ui.modifiers.nonScaledSp
+import app.ui.modifiers.withResourceIdTag
 
 /**
  * Dispatches on the load state only; the width is the cap applied to each card, and the three

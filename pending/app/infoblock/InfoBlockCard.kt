@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import mapping.clickableComposed
+import feedback.ui.compose.clickableComposed
 
 class InfoBlockCard(
     val onClick: (() -> Unit)?,

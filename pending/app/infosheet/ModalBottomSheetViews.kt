@@ -23,10 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import apptheme.AppTheme
+import app.theme.AppTheme
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
-import composeutils.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
 import ui.components.SaText
 

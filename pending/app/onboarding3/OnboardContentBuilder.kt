@@ -14,7 +14,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import base.handleCommandOnLaunchWhenResumed
 import state.collectStateOf
-import theme.AppTheme
+import app.theme.AppTheme
 
 // mode 1 wraps the screen in the theme, mode 0 renders the screen itself
 class OnboardContentBuilder(private val fragment: OnboardFragment, private val mode: Int) : (Composer, Int) -> Unit {

@@ -22,13 +22,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
-import app.designsystem.clickableComposed
+import app.theme.AppTheme
+import feedback.ui.compose.clickableComposed
 import app.designsystem.clipRoundedModifier
-import app.designsystem.spacerHeight
+import app.mapping.spacerHeight
 import app.errorview.errorView
 import ui.onboarding.OnboardUi
-import app.placement.parseColor
+import app.ui.modifiers.parseColor
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.session.vm.Snackbar

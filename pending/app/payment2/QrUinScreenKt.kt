@@ -51,7 +51,7 @@ import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.brirero.BrireRoUi
 import app.mapping.ThemeAccessors
-import theme.clickableComposed
+import feedback.ui.compose.clickableComposed
 
 /**
  * Fills the available space and pins a full-width secondary button, inset 16dp on every side, to

@@ -48,14 +48,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import calendar.DatesCalendar
-import common.AppTheme
-import common.clickableRoundedRipple
+import app.theme.AppTheme
+import app.ui.modifiers.clickableRoundedRipple
 import calendar.compose.DateRange
 import items.NavigationItem
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import ui.get
-import ui.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import widgets.Text
 
 import ru.telralor.app.hu.R

@@ -24,7 +24,7 @@ import app.theme.AppShapes
 import ru.telralor.app.hu.R
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
-import ui.theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ServicesPopularItems(

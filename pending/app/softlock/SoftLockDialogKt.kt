@@ -29,10 +29,10 @@ import ui.image.AsyncImage
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.sheet.ModalSheet
-import sheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import ui.components.SaText
-import theme.appColors
-import theme.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import app.update.ui.UpdateAlertUi
 import app.update.ui.UpdateButtonUi
 

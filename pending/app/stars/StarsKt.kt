@@ -16,7 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import feedback.ui.compose.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 
 @Composable
 fun SaStars(

@@ -21,10 +21,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.ColorParser
-import common.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
 import app.mapping.ThemeAccessors
-import image.AsyncImage
+import ui.image.AsyncImage
 import events.ui.model.EventHintItem
 import painter.AsyncImagePainter
 import app.theme.AppShapes

@@ -31,11 +31,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.appColors
-import app.compose.appTypography
-import app.compose.clickableComposed
+import app.mapping.appColors
+import app.mapping.appTypography
+import feedback.ui.compose.clickableComposed
 import clinic.appointments.PrescriptionDetail
-import app.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import shimmer.ShimmerPlaceholder
 import ui.components.SaText

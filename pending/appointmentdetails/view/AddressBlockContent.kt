@@ -19,7 +19,7 @@ import loadstate.DataState
 import loadstate.Loaded
 import app.appointment.AppointmentDetailUi
 import ru.telralor.app.hu.R
-import uikit.AppTheme
+import app.theme.AppTheme
 import uikit.VerticalSpacer
 import uikit.withPaddingAndTag
 import ui.components.SaText

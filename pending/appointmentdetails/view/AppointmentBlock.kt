@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import animations.AnimatedStateContent
 import shimmer.Shimmer
 import app.theme.AppShapes
-import uikit.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun appointmentBlock(

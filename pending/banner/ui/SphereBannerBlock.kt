@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
 import app.mapping.paddedModifierWithTag
-import app.mapping.parseColor
+import app.ui.modifiers.parseColor
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.ui.modifiers.clickableRoundedRipple

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
 import design.AppThemeCompat
-import design.parseColor
+import app.ui.modifiers.parseColor
 import ui.image.AsyncImage
 import modifiers.clickAction
 import app.ui.modifiers.withResourceIdTag

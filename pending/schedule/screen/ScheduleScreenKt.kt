@@ -49,8 +49,8 @@ import refresh.rememberRefreshState
 import app.schedule.ui.ScheduleAppBar
 import scheduleui.ScheduleList
 import app.screen3.LoadState2
-import sheet.rememberSheetState
-import theme.appColors
+import app.sheet.rememberSheetState
+import app.mapping.appColors
 
 import ru.telralor.app.hu.R
 

@@ -16,7 +16,7 @@ import app.search.compose.ControlBlock
 import app.search.compose.FiltersTopBar
 import calendar.SACalendarVertical
 import calendar.compose.DateRange
-import designsystem.appColors
+import app.mapping.appColors
 import ru.telralor.app.hu.R
 
 @Composable

@@ -5,7 +5,7 @@ package search.filter
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import app.lists.visibleItemIndices
+import app.ui.modifiers.visibleItemIndices
 
 suspend fun LazyListState.scrollToSelectedItem(selectedIndex: State<Int>) {
     val isSelectedItemVisible = layoutInfo.visibleItemIndices().any {

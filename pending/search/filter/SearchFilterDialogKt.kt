@@ -53,7 +53,7 @@ import ui.model.ButtonStyle
 import app.ui.modifiers.dpToSp
 import app.ui.modifiers.simpleClickable
 import app.ui.modifiers.withResourceIdTag
-import app.uikit.AppTheme
+import app.theme.AppTheme
 import app.uikit.clickableNoRipple
 import app.uikit.screenInsets
 import ru.telralor.app.hu.R

@@ -51,7 +51,7 @@ import ui.model.ButtonStyle
 import ui.model.Side
 import ui.components.SaText
 import app.buttons.DsButton
-import designsystem.AppTheme
+import app.theme.AppTheme
 import designsystem.clipRounded
 import loading.LoadState
 import app.ui.modifiers.withResourceIdTag

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
-import ui.kit.appTypography
+import app.mapping.appTypography
 
 object GradesCountLambda {
     @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.LoadState2
-import app.ui.AppTheme
+import app.theme.AppTheme
 import section.SaSectionView
 import ui.sasection.SaSectionHeaderUi
 

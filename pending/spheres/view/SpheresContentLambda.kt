@@ -35,7 +35,7 @@ import app.theme.design.surface
 import app.ui.compose.ComposeContentLambda
 import spheres.SpheresState
 import ui.kit.SASnackbar
-import ui.kit.appColors
+import app.mapping.appColors
 import ui.notice.SnackBarType
 import ru.telralor.app.hu.R
 

@@ -62,11 +62,11 @@ import objectitem.ObjectItem
 import refresh.SwipeRefresh
 import refreshstate.rememberSwipeRefreshState
 import sheet.ModalSheetState
-import sheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import spheres.SpheresState
 import spheres.SpheresType
 import ui.components.SaText
-import theme.AppTheme
+import app.theme.AppTheme
 
 import ru.telralor.base.presentation.model.widget.InformerDialogUi
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.screen3.ErrorState
 import app.screen3.LoadState2
-import app.ui.AppTheme
+import app.theme.AppTheme
 
 class WidgetsItemLambda(
     private val mode: Int,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mapping.currentFontScale
+import app.theme.currentFontScale
 import app.theme.FontScale
 import kotlin.jvm.internal.Lambda
 

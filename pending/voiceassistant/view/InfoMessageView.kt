@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mapping.ComposeHelpers.paddedModifierWithTag
 import app.mapping.ComposeHelpers.clipRoundedModifier
-import app.mapping.ComposeHelpers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.chat.model.MessageType

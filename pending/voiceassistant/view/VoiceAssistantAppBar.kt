@@ -34,9 +34,9 @@ import extensions.clickableTagged
 import extensions.sizedTagged
 import ru.telralor.app.hu.R
 import spinner.Spinner
-import theme.AppTheme
-import ui.nonScaledSp
-import ui.withResourceIdTag
+import app.theme.AppTheme
+import app.ui.modifiers.nonScaledSp
+import app.ui.modifiers.withResourceIdTag
 
 /**
  * Stateless: everything shown comes from state, and the only output is onCloseClick, which the

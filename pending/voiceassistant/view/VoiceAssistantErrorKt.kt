@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.common.appColors
+import app.mapping.appColors
 import app.errorview.StateErrorTypes
 import app.errorview.errorView
 import app.modalsheet.DeeplinkHandler

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.common.appColors
-import app.common.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 

@@ -10,7 +10,7 @@
 package widgets.preview
 
 import androidx.lifecycle.viewModelScope
-import colors.parseColor
+import app.ui.modifiers.parseColor
 import kotlinx.coroutines.launch
 import ru.telralor.base.presentation.model.widget.WidgetDoubleStatusItemUi
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi

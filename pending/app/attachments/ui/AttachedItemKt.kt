@@ -34,7 +34,7 @@ import app.theme.AppShapes
 import app.theme.AppTheme
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
-import app.flow.filter.AsyncImage
+import ui.image.AsyncImage
 import coil.request.ImageRequest
 import ru.telralor.app.hu.R
 

@@ -44,10 +44,10 @@ import app.calendar.core.yearMonth
 import app.hyphenation.DsText
 import app.mapping.toCalendarTitle
 import app.mapping.toShortName
-import app.modifiers.clickableComposed
+import feedback.ui.compose.clickableComposed
 import app.theme.AppTheme
 import app.theme.FontScale
-import app.theme.nonScaledSp
+import app.ui.modifiers.nonScaledSp
 import calendar.compose.DateRange
 import calendar.compose.rememberCalendarState
 import java.time.DayOfWeek

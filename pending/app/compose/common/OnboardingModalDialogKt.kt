@@ -39,7 +39,7 @@ import app.modalsheet.DialogSheet
 import app.sheet.rememberSheetState
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
-import app.flow.filter.AsyncImage
+import ui.image.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.launch
 import ui.model.ButtonStyle

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.app.ui.modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
 import app.sheet.SAModalBottomSheet

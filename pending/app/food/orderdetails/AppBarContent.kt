@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import ui.components.SaText
 import app.ui.modifiers.withResourceIdTag
 import app.order.ui.RepeatingOrderUi
-import uikit.AppTheme
+import app.theme.AppTheme
 import uikit.applyComposed
 
 @Composable

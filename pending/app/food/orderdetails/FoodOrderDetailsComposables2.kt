@@ -48,7 +48,7 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.compose.common.screenModifier
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.designsystem.applyDefaults
 import app.designsystem.saClickable
 import app.meal.BottomBlockUi

@@ -31,7 +31,7 @@ import app.ui.modifiers.backgroundRounded
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
-import app.flow.filter.AsyncImage
+import ui.image.AsyncImage
 import coil.request.ImageRequest
 import ui.components.SaText
 import ru.telralor.app.hu.R

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.flow.filter.AsyncImage
+import ui.image.AsyncImage
 import app.mapping.ComposeHelpers.clipRoundedModifier
 import app.mapping.ThemeAccessors.typography
 import app.newsfeed.FreeTemplateSlide

@@ -33,7 +33,7 @@ import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.parseColor
 import app.ui.modifiers.withResourceIdTag
 import app.ui.text.Text
-import app.flow.filter.AsyncImage
+import ui.image.AsyncImage
 import coil.request.ImageRequest
 import ru.telralor.app.hu.R
 

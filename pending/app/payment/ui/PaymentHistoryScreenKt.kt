@@ -43,9 +43,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.telralor.app.hu.R
 import ru.telralor.payment_history.data.entity.Tag
-import app.designsystem.appColors
+import app.mapping.appColors
 import app.designsystem.appShimmer
-import app.designsystem.appTypography
+import app.mapping.appTypography
 import app.designsystem.clickableItem
 import app.theme.AppShapes
 import app.appbar.CenteredTitle

@@ -49,7 +49,7 @@ import androidx.lifecycle.lifecycleScope
 import appbar.AppBarTitle
 import app.appbar.SaAppBar
 import app.ui.button.BrireRo
-import design.SaTheme
+import app.theme.SaTheme
 import design.SnackBarUi
 import di.BaseComponent
 import di.BaseComponentProvider

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
-import designsystem.AppTheme
-import fonts.getFontIfNonScaled
+import app.theme.AppTheme
+import app.ui.modifiers.getFontIfNonScaled
 import app.theme.AppShapes
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 

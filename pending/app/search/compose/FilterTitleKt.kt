@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import common.getCloseIcon
 import app.mapping.ThemeAccessors
 import app.theme.FontScale
-import modifiers.getFontIfNonScaled
-import modifiers.nonScaledSp
+import app.ui.modifiers.getFontIfNonScaled
+import app.ui.modifiers.nonScaledSp
 import ui.components.SaText
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import appearance.dynamicType
 import appearance.typography
 import ui.components.SaText
-import modifiers.nonScaledSp
+import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import app.theme.FontScale

@@ -26,7 +26,7 @@ import app.compose2.clickableWithTag
 import app.feed.ui.StoriesWeather
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.modifiers.nonScaledSp
+import app.ui.modifiers.nonScaledSp
 import app.theme.AppColors
 import app.theme.AppShapes
 import ui.components.SaText

@@ -38,11 +38,11 @@ import app.compose.BottomSheetDialog
 import app.food.detail_info_dialog.DishDetailBottomDialog
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
-import sheets.rememberSheetState
+import app.sheet.rememberSheetState
 import ui.model.ButtonStyle
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import uikit.clickableComposed
+import feedback.ui.compose.clickableComposed
 
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.food.ComplexComponent

@@ -30,7 +30,7 @@ import app.voice3.VoiceAssistantCardItemUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.toTextStyle
 import app.ui.modifiers.withResourceIdTag
-import app.mapping.ComposeHelpers.spacerHeight
+import app.mapping.spacerHeight
 import app.mapping.ThemeAccessors.colors
 import app.mapping.ThemeAccessors.typography
 import app.theme.AppShapes

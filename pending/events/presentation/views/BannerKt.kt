@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.mapping.ColorParser
+import app.ui.modifiers.ColorParser
 import app.mapping.ThemeAccessors
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

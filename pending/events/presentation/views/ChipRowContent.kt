@@ -30,8 +30,8 @@ import app.feed.model.FilterItem
 import app.ui.compose.ListStateLambda
 import app.theme.AppShapes
 import food.buffet.IndexedListFunction
-import modifier.clickableRoundedRipple
-import modifier.withResourceIdTag
+import app.ui.modifiers.clickableRoundedRipple
+import app.ui.modifiers.withResourceIdTag
 import app.mapping.ThemeAccessors
 import ui.components.SaText
 import ru.telralor.app.hu.R

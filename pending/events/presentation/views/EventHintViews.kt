@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feed.model.HintItem
 import app.theme.FontScale
-import modifier.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.mapping.ThemeAccessors
 import ui.components.SaText
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppShapes
 import ui.image.AsyncImage
 import app.ui.modifiers.ColorParser
-import modifier.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.mapping.ThemeAccessors
 
 @Composable

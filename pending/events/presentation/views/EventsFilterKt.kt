@@ -29,11 +29,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import uikit.appColors
-import uikit.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import uikit.itemClickable
 import uikit.sizedModifierWithTag
-import modifiers.clickableRoundedRipple
+import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import ui.components.SaText

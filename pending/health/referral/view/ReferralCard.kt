@@ -25,7 +25,7 @@ import app.theme.AppShapes
 import app.mapping.ThemeAccessors
 import ui.components.SaText
 import app.ui.modifiers.withResourceIdTag
-import app.ui.spacerHeight
+import app.mapping.spacerHeight
 
 @Composable
 fun ReferralCard(

@@ -55,7 +55,7 @@ import app.ui.infoblock.SaInfoBlockUi
 import kotlinx.coroutines.coroutineScope
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * An ERROR-type info block built from a fixed title and a message containing a markdown-style

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ui.components.SaText
-import ui.theme.appColors
-import ui.theme.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 
 @Composable
 fun DoubleChevronItem(item: SimpleCardSubItem) {
