@@ -77,7 +77,7 @@ fun ErrorView(
                     .fillMaxWidth()
                     .padding(start = 48.dp, top = 16.dp, end = 48.dp),
                 style = ThemeAccessors.typography.o,
-                buttonStyle = ButtonStyle.PRIMARY,
+                buttonType = ButtonStyle.PRIMARY,
                 onClick = { actionOnButtonCLick() },
             )
         }
@@ -122,7 +122,7 @@ fun TitleWithSubtitle(
             .fillMaxWidth(),
         style = ThemeAccessors.typography.c,
         color = ThemeAccessors.colors.T10,
-        textAlignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
         text = title,
     )
     // The subtitle is rendered as markdown, and tapped links reach onLinkClick with their link and
@@ -133,7 +133,7 @@ fun TitleWithSubtitle(
             .padding(start = 16.dp, top = 4.dp, end = 16.dp)
             .fillMaxWidth(),
         style = ThemeAccessors.typography.h.copy(color = ThemeAccessors.colors.S6),
-        textAlignment = TextAlign.Center,
+        align = TextAlign.Center,
         onLinkClick = onLinkClick,
     )
 }

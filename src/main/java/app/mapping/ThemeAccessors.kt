@@ -82,6 +82,16 @@ object ThemeAccessors {
     val gradients: ShimmerTheme
         @Composable @ReadOnlyComposable get() = getGradients()
 
+    /** The shimmer gradients, read as ThemeAccessors.shimmer or shimmer(). */
+    @get:JvmName("shimmerValue")
+    val shimmer: ShimmerTheme
+        @Composable @ReadOnlyComposable get() = getGradients()
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun shimmer(): ShimmerTheme = getGradients()
+
     @JvmStatic
     val dimens: Dimens
         @Composable @ReadOnlyComposable get() = DimensLocal.localDimens.current as Dimens

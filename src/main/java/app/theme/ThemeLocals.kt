@@ -62,4 +62,5 @@ object ShimmerTheme {
     @JvmField val colors: List<Color> = base
     @JvmField val defaultColors: List<Color> = base
     @JvmField val shimmerBrush: List<Color> = base
+    @JvmField val brushColors: List<Color> = base
 }
