@@ -18,10 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import common.AppTheme
+import app.theme.AppTheme
 import common.VerticalSpace
 import icons.getNavBackIcon
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.PostOrderInfo
 import topbar.TopBar
 

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import modifiers.withResourceIdTag
-import theme.appColors
+import app.ui.modifiers.withResourceIdTag
+import app.mapping.appColors
 
 @Composable
 fun Spinner(

@@ -40,7 +40,7 @@ import icons.iconContentBlock
 import app.ui.infoblock.SaInfoBlockUi
 import app.models.SummaryUI
 import app.models.NorneRexUI
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.pdf.ui.PdfReaderFragment
 import app.ui.prescription.PrescriptionCardUi
 import app.profile.ui.DocumentsPlaceholder
@@ -52,7 +52,7 @@ import ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi
 import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
 import ru.telralor.base.presentation.model.widget.WidgetTextUi
 import sheet.ClientInterface
-import spacers.spacerHeight
+import app.mapping.spacerHeight
 import summary.render
 import timeline.CountAndPrice
 import app.formviewmodel.SearchByUinFragment

@@ -36,10 +36,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
 import design.AppThemeCompat
-import design.parseColor
+import app.ui.modifiers.parseColor
 import ui.image.AsyncImage
 import modifiers.clickAction
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.base.data.model.BannerTypeDto
 import app.theme.AppShapes

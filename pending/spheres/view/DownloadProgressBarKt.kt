@@ -51,10 +51,10 @@ import ui.model.ButtonStyle
 import ui.model.Side
 import ui.components.SaText
 import app.buttons.DsButton
-import designsystem.AppTheme
+import app.theme.AppTheme
 import designsystem.clipRounded
 import loading.LoadState
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import app.charges.DownloadProgress
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
