@@ -22,7 +22,7 @@ class CommandHandler<T> (
                 val cmd = p1 as DocumentsCommand
                 when (cmd) {
                     is ProceedProfileDeeplink ->
-                        (fragment.parentFragment as? Navigator)?.navigateTo(cmd.deeplink)
+                        (fragment.parentFragment as? Navigator)?.navigate(cmd.deeplink)
                 }
             }
             1 -> fragment.viewModel.sendEventAsync(OnDocumentClick(p1 as DocumentSection))

@@ -184,7 +184,7 @@ fun ColumnScope.CountersContent(
         val items = state.items
         // An EmptyState shows the loader in place of the list. Items that are neither EmptyState
         // nor Content render nothing at all.
-        if (items is EmptyState<*>) {
+        if (items is EmptyState) {
             LoadingViewCompose(Modifier)
         } else if (items is Content<List<CheckBoxUi>>) {
             // All checkboxes share one cdTag and one handler. The handler receives the tapped

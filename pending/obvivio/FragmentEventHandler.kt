@@ -33,7 +33,7 @@ internal class FragmentEventHandler(private val kind: Int, private val fragment:
                         // If the parent fragment is not a Navigator, the safe cast yields null and
                         // the event is dropped.
                         val event = command
-                        (fragment.parentFragment as? Navigator)?.navigateTo(event.destination) ?: Unit
+                        (fragment.parentFragment as? Navigator)?.navigate(event.destination) ?: Unit
                     }
 
                     is LinkEvent -> fragment.authManager.authenticate(command.authParams)

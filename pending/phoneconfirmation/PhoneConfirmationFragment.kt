@@ -37,7 +37,7 @@ class PhoneConfirmationFragment : Fragment(), Logger2 {
         showTabBar()
         val builder = PelveNixBinding()
         builder.baseComponent =
-            (requireActivity().application as BaseComponentProvider).provideBaseComponent()
+            (requireActivity().application as BaseComponentProvider).baseComponent
         builder.module = ComponentModule(0)
         // This must finish before viewModel is first read, because the factory producer reads
         // phoneConfirmComponent.

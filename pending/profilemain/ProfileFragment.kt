@@ -49,7 +49,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         // The application must implement BaseComponentProvider or this cast throws
         // ClassCastException; its component becomes the parent of a per-fragment component that is
         // rebuilt on every attach.
-        profileComponent = builder.baseComponent((requireActivity().application as BaseComponentProvider).component)
+        profileComponent = builder.baseComponent((requireActivity().application as BaseComponentProvider).baseComponent)
             .circusModule(CircusModule())
             .build()
     }

@@ -61,7 +61,7 @@ class SearchFragment : Fragment() {
         val builder = ComponentBuilder()
         // The cast throws ClassCastException unless the application implements
         // BaseComponentProvider.
-        builder.baseComponent = (requireActivity().application as BaseComponentProvider).component
+        builder.baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         builder.searchModule = SearchModule()
         searchComponent = builder.build()
     }

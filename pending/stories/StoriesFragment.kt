@@ -69,7 +69,7 @@ class StoriesFragment : Fragment() {
         val componentBuilder = StoriesComponentBuilder()
         // The cast fails with a ClassCastException if the application does not implement
         // BaseComponentProvider.
-        val baseComponent = (requireActivity().application as BaseComponentProvider).provideBaseComponent()
+        val baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         componentBuilder.baseComponent = baseComponent
         val storiesModule = StoriesModule()
         componentBuilder.storiesModule = storiesModule

@@ -416,14 +416,14 @@ internal class FeedbackViewModel(
                 backendFileName = uploadAttachmentResult?.filename,
                 state = if (uploadAttachmentResult?.status == "success") Content(
                     Unit
-                ) else EmptyState(),
+                ) else EmptyState,
             )
             runOnScope(SendAttachmentCoroutine(this, attachment, uploadAttachmentResult))
         } catch (error: Throwable) {
             error.message
             LogUtils.tag(this)
             val attachment = item.copy(
-                state = EmptyState()
+                state = EmptyState
             )
             runOnScope(ShowUploadErrorCoroutine(this, attachment))
         } finally {

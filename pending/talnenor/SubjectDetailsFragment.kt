@@ -46,7 +46,7 @@ class SubjectDetailsFragment : Fragment() {
         super.onAttach(context)
         val builder = RepositoryComponent.Builder()
             .appComponent(
-                appComponent = (requireActivity().application as BaseComponentProvider).appComponent
+                appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
             )
             .componentProvider(ComponentProvider())
         schoolComponent = builder.build()

@@ -42,7 +42,7 @@ class TorveTroFragment : Fragment(), Navigator, UinComponentHolder {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = (requireActivity().application as ComponentProvider).componentProvider
+        val appComponent = (requireActivity().application as ComponentProvider).baseComponent
         // The component is rebuilt on every attach, so nothing in it carries over a detach and
         // reattach.
         fragmentComponent = ScheduleComponent(

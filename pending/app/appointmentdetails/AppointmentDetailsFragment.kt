@@ -57,7 +57,7 @@ class AppointmentDetailsFragment : Fragment() {
         super.onAttach(context)
         spheresComponent = DaggerHealthDependencies
             .builder()
-            .baseComponent((requireActivity().application as BaseComponentProvider).provideBaseComponent())
+            .baseComponent((requireActivity().application as BaseComponentProvider).baseComponent)
             .healthModule(HealthModule())
             .build()
     }

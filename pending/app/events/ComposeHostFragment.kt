@@ -83,7 +83,7 @@ class ComposeHostFragment : Fragment(),
         // The cast throws ClassCastException if the application does not implement
         // BaseComponentProvider.
         val baseComponent =
-            (requireActivity().application as BaseComponentProvider).baseComponent()
+            (requireActivity().application as BaseComponentProvider).baseComponent
         eventsComponent = AppProviders(
             EventsModule(),
             EventsModule(),

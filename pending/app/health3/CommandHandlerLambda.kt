@@ -25,7 +25,7 @@ class CommandHandlerLambda(
                 when (val effect = value as HealthEffect) {
                     is ProceedDeeplink ->
                         effect.deeplink?.let { deeplink ->
-                            (fragment.parentFragment as? Navigator)?.openDeeplink(deeplink)
+                            (fragment.parentFragment as? Navigator)?.navigate(deeplink)
                         }
 
                     is NavigateToAppointmentDetails -> {

@@ -61,7 +61,7 @@ class SettingsFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         val builder = FeatureComponentBuilder()
-        builder.baseComponent((requireActivity().application as BaseComponentProvider).provideBaseComponent())
+        builder.baseComponent((requireActivity().application as BaseComponentProvider).baseComponent)
         // Assigned before super.onAttach, so the component exists as soon as attachment completes.
         featureComponent = builder.build()
         super.onAttach(context)

@@ -113,7 +113,7 @@ class NewsFeedFragment : Fragment() {
         // Combines the application-wide component with a new NewsFeedModule into the
         // ResourceHolder used by the view model factory.
         val store = CampaignStore()
-        store.component = (requireActivity().application as ComponentProvider).component
+        store.component = (requireActivity().application as ComponentProvider).baseComponent
         // This cast and the one to AppComponent throw ClassCastException if the application's
         // component does not implement those types.
         val baseComponent = store.component as AppComponent2

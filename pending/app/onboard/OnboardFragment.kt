@@ -41,7 +41,7 @@ internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavi
         // Builds the onboarding component on top of the application's base component
         val builder = ComponentBuilder(null)
         // The cast throws ClassCastException unless the application implements ComponentProvider.
-        val baseComponent = (requireActivity().application as ComponentProvider).provideBaseComponent()
+        val baseComponent = (requireActivity().application as ComponentProvider).baseComponent
         builder.baseComponent = baseComponent
         val module = OnboardModule()
         builder.module = module

@@ -142,7 +142,7 @@ class PayProcessFragment : Fragment(), Logger2 {
         super.onAttach(context)
         showTabBar()
         val builder = DataEntryComponentBuilder()
-        val baseComponent = (requireActivity().application as BaseComponentProvider).provideBaseComponent()
+        val baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         builder.baseComponent = baseComponent
         val module = ComponentModule()
         builder.componentModule = module

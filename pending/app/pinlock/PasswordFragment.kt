@@ -68,7 +68,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
         profileComponent = SpinnerBinding(
             ComponentModule(0),
             ComponentModule(0),
-            appComponent = (requireActivity().application as BaseComponentProvider).getAppComponent()
+            appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         )
     }
     override fun onCreateView(

@@ -48,7 +48,7 @@ class PrescriptionFragment : Fragment() {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     healthComponent = DaggerHealthDependencies.builder().apply {
-      coreDependencies = (requireActivity().application as BaseComponentProvider).coreComponent
+      coreDependencies = (requireActivity().application as BaseComponentProvider).baseComponent
       cloudMDependencies = ComponentModule()
     }.build()
   }

@@ -66,6 +66,6 @@ public final class ScreenTelemetryCallbacks extends FragmentManager.FragmentLife
         Intrinsics.checkNotNullParameter(f, "f");
         super.onFragmentResumed(fm, f);
         String simpleName = f.getClass().getSimpleName();
-        ((ScreenTelemetry) this.telemetry).trackScreen(simpleName);
+        ((ScreenTelemetry) this.telemetry).trackScreenRender(simpleName);
     }
 }

@@ -129,7 +129,7 @@ class WebViewFragment : Fragment(), Logger2 {
         val builder = AuthComponentBuilder()
         // Casts the application to BaseComponentProvider; an application that does not implement
         // it fails here with ClassCastException.
-        val appComponent = (requireActivity().application as BaseComponentProvider).provideBaseComponent()
+        val appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         builder.appComponent = appComponent
         val module = AppComponentHolder()
         builder.module = module

@@ -107,7 +107,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
                 // Throws ClassCastException if the application does not implement
                 // ComponentProvider.
                 component =
-                    (requireActivity().application as ComponentProvider).component
+                    (requireActivity().application as ComponentProvider).baseComponent
                 module = ComponentModule(0)
             }
             .build()

@@ -105,7 +105,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
         elbeTecComponent = ComponentBuilder()
             .apply {
                 component =
-                    (requireActivity().application as ComponentProvider).component
+                    (requireActivity().application as ComponentProvider).baseComponent
                 module = ComponentModule(0)
             }
             .build()

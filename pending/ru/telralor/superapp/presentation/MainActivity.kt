@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         // Builds the screen component on top of the application's base component,
         // creating every module that was not supplied.
         val builder = AppComponentBuilder(null)
-        val baseComponent = (application as BaseComponentProvider).getAppComponent()
+        val baseComponent = (application as BaseComponentProvider).baseComponent
         builder.dependencies = baseComponent
         // The builder starts without modules, so each check installs a default; componentModule
         // and secondModule each get their own ComponentModule(0).

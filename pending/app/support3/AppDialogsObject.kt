@@ -1,0 +1,47 @@
+/*
+ * The helpers of AppDialogs.kt under the name AppDialogs, for callers that reach them as
+ * AppDialogs.classifyError(e), AppDialogs.assertValid(this, message) and so on.
+ */
+package app.support3
+
+import androidx.fragment.app.Fragment
+import app.auth.ResourceManager
+import app.errorview.StateErrorType
+
+object AppDialogs {
+    @JvmStatic
+    fun classifyError(error: Throwable): StateErrorType = error.classifyError()
+
+    @JvmStatic
+    fun assertValid(receiver: Any, message: String) = receiver.assertValid(message)
+
+    @JvmStatic
+    fun checkReceiver(receiver: Any) = receiver.checkReceiver()
+
+    @JvmStatic
+    fun pxToDp(px: Int): Int = app.support3.pxToDp(px)
+
+    @JvmStatic
+    fun resolveFontScale(resourceManager: ResourceManager): TextScale = resourceManager.resolveFontScale()
+
+    @JvmStatic
+    fun showPaymentErrorDialog(fragment: Fragment) = app.support3.showPaymentErrorDialog(fragment)
+
+    @JvmStatic
+    fun createErrorDialog(fragment: Fragment) = fragment.createFragmentErrorDialog()
+
+    @JvmStatic
+    fun runOnMainDelayed(block: () -> Unit) = app.support3.runOnMainDelayed(block)
+
+    @JvmStatic
+    fun removeDots(text: String): String? = text.removeDots()
+
+    @JvmStatic
+    fun addUtmParams(
+        url: String,
+        utmMedium: String?,
+        utmCampaign: String?,
+        appVersionName: String,
+        utmContent: String?,
+    ): String = url.addUtmParams(utmMedium, utmCampaign, appVersionName, utmContent)
+}

@@ -1,0 +1,13 @@
+/*
+ * Sends telemetry events (screen opened and closed, network requests, user steps) to the logs
+ * backend; ScreenTelemetry implements it.
+ */
+package app.screen
+
+interface TelemetryLogger {
+    fun sendEvent(eventName: String, key: String, value: String)
+
+    fun sendListEvent(eventName: String, values: List<*>)
+
+    suspend fun sendReport()
+}
