@@ -4,7 +4,7 @@
  */
 package bundles;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import notifications2.ConfigRepository;
 

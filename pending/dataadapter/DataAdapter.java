@@ -1,20 +1,20 @@
 /*
- * Adapts the given AddSocialCardContentUpdateLambda as a DataSource. It keeps the object itself
+ * Adapts the given PasswordRepository as a DataSource. It keeps the object itself
  * and, as sourceGateway, the blockStateFlow the object exposes once cast to
  * PasswordLockRepository.
  */
 package dataadapter;
 
 import app.passwordlock.PasswordLockRepository;
-import app.sync2.AddSocialCardContentUpdateLambda;
+import app.sync2.PasswordRepository;
 import datasource.DataSource;
 import app.command.k1_2;
 
 public final class DataAdapter implements DataSource {
-    public final AddSocialCardContentUpdateLambda source;
+    public final PasswordRepository source;
     public final k1_2 sourceGateway;
 
-    public DataAdapter(AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda) {
+    public DataAdapter(PasswordRepository addSocialCardContentUpdateLambda) {
         this.source = addSocialCardContentUpdateLambda;
         // The argument must actually be a PasswordLockRepository, or the cast throws
         // ClassCastException. The flow reference is captured once, here.

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import component.AppComponent;
 import component.AppComponentImpl;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import app.storage.SupportFilesDao;
 

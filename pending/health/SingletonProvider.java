@@ -10,8 +10,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import contour.ApiConfig;
-import contour.ContourRepository;
+import api.ApiConfig;
+import app.contour.ContourRepository;
 
 import app.health.AppointmentsRepository;
 import healthdata.HealthApi;

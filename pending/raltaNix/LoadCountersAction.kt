@@ -81,7 +81,7 @@ internal class LoadCountersAction(
                 RaltaNixState(
                     isLoading = false,
                     errorState = ErrorState(
-                        errorViewType = AppDialogs.classifyError(e),
+                        error = AppDialogs.classifyError(e),
                     )
                 )
             )

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.mapping.CommonUtils;
 import app.mapping.MiscUtilKt;
-import config.ApiConfig;
+import api.ApiConfig;
 import text.matching.StringUtils;
 
 public final class SearchQueryCollector extends s7.i_2 implements z7.e {

@@ -18,7 +18,7 @@ import app.errorview.StateErrorTypes;
 import app.events.EventsGroup;
 import app.events3.TypeAlertsGroup;
 import app.screen3.EmptyState;
-import app.screen.LoadState;
+import app.screen3.LoadState2;
 import app.ui.infoblock.SaInfoBlockUi;
 import events.ui.model.SelectedEventsSummary;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
@@ -48,35 +48,35 @@ public final class SpheresState {
      * 1237, so null never collides with either.
      */
     public final Boolean isAuthorized;
-    public final LoadState mainObject;
+    public final LoadState2 mainObject;
     public final boolean isRefreshing;
-    public final LoadState screenState;
+    public final LoadState2 screenState;
     public final StateErrorType stateErrorType;
 
     /**
      * Nullable section state. The short constructor sets it to EmptyState.instance only when bit
      * 0x200 is set and to null otherwise.
      */
-    public final LoadState banner;
-    public final LoadState objects;
-    public final LoadState services;
-    public final LoadState servicesHeader;
+    public final LoadState2 banner;
+    public final LoadState2 objects;
+    public final LoadState2 services;
+    public final LoadState2 servicesHeader;
     /**
      * A plain int that copy$default cannot set from an argument. It resets to 0 unless mask bit
      * 8192 is set.
      */
     public final int widgetsCount;
-    public final LoadState widgets;
-    public final LoadState events;
-    public final LoadState eventsHeader;
-    public final LoadState eventsGroups;
+    public final LoadState2 widgets;
+    public final LoadState2 events;
+    public final LoadState2 eventsHeader;
+    public final LoadState2 eventsGroups;
     /**
      * Always null from the short constructor, so a non-null group arrives only through the main
      * constructor or copy$default.
      */
     public final EventsGroup selectedEventsGroup;
     public final TypeAlertsGroup typeAlertsGroup;
-    public final LoadState paymentsDownloadProgress;
+    public final LoadState2 paymentsDownloadProgress;
     public final SelectedEventsSummary selectedEventsSummary;
     public final boolean registeringPayments;
     /**
@@ -101,13 +101,13 @@ public final class SpheresState {
      * The only field controlled by mask2 in copy$default. The short constructor always gives it
      * EmptyState.instance.
      */
-    public final LoadState sphereBanner;
+    public final LoadState2 sphereBanner;
 
     /**
      * Stores each argument reference as given, with no copying. The seven required values are
      * first handed to l0_2.l together with their names.
      */
-    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState mainObject, boolean isRefreshing, LoadState screenState, StateErrorType stateErrorType, LoadState banner, LoadState objects, LoadState services, LoadState servicesHeader, int widgetsCount, LoadState widgets, LoadState events, LoadState eventsHeader, LoadState eventsGroups, EventsGroup selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState sphereBanner) {
+    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, EventsGroup selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
         l0_2.l(screenTitle, "screenTitle");
         l0_2.l(spheresType, "spheresType");
         l0_2.l(mainObject, "mainObject");
@@ -157,7 +157,7 @@ public final class SpheresState {
      * except 64 and mask2 equal to 1, the result matches spheresState except that isRefreshing
      * comes from the argument.
      */
-    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState mainObject, boolean isRefreshing, LoadState screenState, StateErrorType stateErrorType, LoadState banner, LoadState objects, LoadState services, LoadState servicesHeader, LoadState widgets, LoadState events, LoadState eventsHeader, LoadState eventsGroups, EventsGroup selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState sphereBanner, int mask, int mask2) {
+    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, EventsGroup selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner, int mask, int mask2) {
         String screenTitle2 = (mask & 1) != 0 ? spheresState.screenTitle : screenTitle;
         // spheresType, fromTabBar and widgetsCount have no argument here. With bits 2, 4 and 8192
         // clear they become null, false and 0, so a caller that wants to keep them must set those
@@ -166,23 +166,23 @@ public final class SpheresState {
         boolean fromTabBar = (mask & 4) != 0 ? spheresState.fromTabBar : false;
         SaInfoBlockUi infoBlock2 = (mask & 8) != 0 ? spheresState.infoBlock : infoBlock;
         Boolean isAuthorized2 = (mask & 16) != 0 ? spheresState.isAuthorized : isAuthorized;
-        LoadState mainObject2 = (mask & 32) != 0 ? spheresState.mainObject : mainObject;
+        LoadState2 mainObject2 = (mask & 32) != 0 ? spheresState.mainObject : mainObject;
         boolean isRefreshing2 = (mask & 64) != 0 ? spheresState.isRefreshing : isRefreshing;
-        LoadState screenState2 = (mask & 128) != 0 ? spheresState.screenState : screenState;
+        LoadState2 screenState2 = (mask & 128) != 0 ? spheresState.screenState : screenState;
         StateErrorType stateErrorType2 = (mask & 256) != 0 ? spheresState.stateErrorType : stateErrorType;
-        LoadState banner2 = (mask & 512) != 0 ? spheresState.banner : banner;
-        LoadState objects2 = (mask & 1024) != 0 ? spheresState.objects : objects;
-        LoadState services2 = (mask & 2048) != 0 ? spheresState.services : services;
-        LoadState servicesHeader2 = (mask & 4096) != 0 ? spheresState.servicesHeader : servicesHeader;
+        LoadState2 banner2 = (mask & 512) != 0 ? spheresState.banner : banner;
+        LoadState2 objects2 = (mask & 1024) != 0 ? spheresState.objects : objects;
+        LoadState2 services2 = (mask & 2048) != 0 ? spheresState.services : services;
+        LoadState2 servicesHeader2 = (mask & 4096) != 0 ? spheresState.servicesHeader : servicesHeader;
         // Same rule as spheresType: with bit 8192 clear the result is 0, never a caller value.
         int widgetsCount = (mask & 8192) != 0 ? spheresState.widgetsCount : 0;
-        LoadState widgets2 = (mask & 16384) != 0 ? spheresState.widgets : widgets;
-        LoadState events2 = (32768 & mask) != 0 ? spheresState.events : events;
-        LoadState eventsHeader2 = (65536 & mask) != 0 ? spheresState.eventsHeader : eventsHeader;
-        LoadState eventsGroups2 = (131072 & mask) != 0 ? spheresState.eventsGroups : eventsGroups;
+        LoadState2 widgets2 = (mask & 16384) != 0 ? spheresState.widgets : widgets;
+        LoadState2 events2 = (32768 & mask) != 0 ? spheresState.events : events;
+        LoadState2 eventsHeader2 = (65536 & mask) != 0 ? spheresState.eventsHeader : eventsHeader;
+        LoadState2 eventsGroups2 = (131072 & mask) != 0 ? spheresState.eventsGroups : eventsGroups;
         EventsGroup selectedEventsGroup2 = (262144 & mask) != 0 ? spheresState.selectedEventsGroup : selectedEventsGroup;
         TypeAlertsGroup typeAlertsGroup2 = (524288 & mask) != 0 ? spheresState.typeAlertsGroup : typeAlertsGroup;
-        LoadState paymentsDownloadProgress2 = (1048576 & mask) != 0 ? spheresState.paymentsDownloadProgress : paymentsDownloadProgress;
+        LoadState2 paymentsDownloadProgress2 = (1048576 & mask) != 0 ? spheresState.paymentsDownloadProgress : paymentsDownloadProgress;
         SelectedEventsSummary selectedEventsSummary2 = (2097152 & mask) != 0 ? spheresState.selectedEventsSummary : selectedEventsSummary;
         boolean registeringPayments2 = (4194304 & mask) != 0 ? spheresState.registeringPayments : registeringPayments;
         Integer currentEventsOffset2 = (8388608 & mask) != 0 ? spheresState.currentEventsOffset : currentEventsOffset;
@@ -196,7 +196,7 @@ public final class SpheresState {
         // Bit 31 is Integer.MIN_VALUE, the sign bit, and it is the last one mask can hold. That is
         // why sphereBanner, the thirty-third field, needs mask2.
         InformerDialogUi infoDialog2 = (mask & Integer.MIN_VALUE) != 0 ? spheresState.infoDialog : infoDialog;
-        LoadState sphereBanner2 = (mask2 & 1) != 0 ? spheresState.sphereBanner : sphereBanner;
+        LoadState2 sphereBanner2 = (mask2 & 1) != 0 ? spheresState.sphereBanner : sphereBanner;
         // Dereferences spheresState, so a null source throws NullPointerException here even if
         // every mask bit is clear and no field was read from it.
         spheresState.getClass();

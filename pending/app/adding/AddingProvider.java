@@ -21,7 +21,7 @@ import app.session.SessionManager;
 import app.storage.ClosedBannersDao;
 import app.storage.TabBarDao;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import dagger.internal.Factory;
 

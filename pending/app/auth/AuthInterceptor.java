@@ -22,11 +22,11 @@ import java.nio.charset.Charset;
 import java.util.Date;
 
 import app.common.CommonUtils;
-import app.config.ApiConfig;
+import api.ApiConfig;
 import network.error.SaServerException;
 import app.session.PreferencesStorage;
 import app.session.SessionManager;
-import app.token.TokenInfo;
+import token.ServiceToken;
 
 import ru.telralor.base.data.api.AuthResponse;
 import ru.telralor.base.data.api.AuthTokens;
@@ -135,7 +135,7 @@ public final class AuthInterceptor implements u8.z_2 {
      * token is stored, nothing is fetched and no header is added.
      */
     public final void addAuthHeaders(u8.j0_2 request, z8.f chain) {
-        TokenInfo elkTokenInfo = session.getElkToken();
+        ServiceToken elkTokenInfo = session.getElkToken();
         if (elkTokenInfo != null) {
             if (System.currentTimeMillis() > elkTokenInfo.expiresAt) {
                 TokenSaveReference saveCallback = new TokenSaveReference(session, 0);
@@ -145,7 +145,7 @@ public final class AuthInterceptor implements u8.z_2 {
             // Read again because the new token arrives through the callback, not as a return
             // value; fetch failures are swallowed, so the header carries whatever session still
             // holds.
-            TokenInfo elkTokenInfo1 = session.getElkToken();
+            ServiceToken elkTokenInfo1 = session.getElkToken();
             if (elkTokenInfo1 != null) {
                 String token = elkTokenInfo1.token;
                 if (token != null) {
@@ -154,14 +154,14 @@ public final class AuthInterceptor implements u8.z_2 {
             }
         }
 
-        TokenInfo mashTokenInfo = session.getMashToken();
+        ServiceToken mashTokenInfo = session.getMashToken();
         if (mashTokenInfo != null) {
             if (System.currentTimeMillis() > mashTokenInfo.expiresAt) {
                 TokenSaveReference saveCallback2 = new TokenSaveReference(session, 1);
                 String url2 = ((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/school/api/v1/token");
                 fetchExternalToken(chain, url2, saveCallback2);
             }
-            TokenInfo mashTokenInfo1 = session.getMashToken();
+            ServiceToken mashTokenInfo1 = session.getMashToken();
             if (mashTokenInfo1 != null) {
                 String token2 = mashTokenInfo1.token;
                 if (token2 != null) {
@@ -355,7 +355,7 @@ public final class AuthInterceptor implements u8.z_2 {
             BaseResponse externalToken = (BaseResponse) gson.fromJson(body, new TokenInterceptor$refreshExternalTokens$1$newToken$1().getType());
 
             ExternalSystemTokenDto dto = (ExternalSystemTokenDto) externalToken.e();
-            TokenInfo tokenInfo = AppUtilsKt.toTokenModel(dto);
+            ServiceToken tokenInfo = AppUtilsKt.toTokenModel(dto);
 
             saveCallback.invoke(tokenInfo);
         } catch (Throwable t) {

@@ -1,6 +1,6 @@
 /*
- * Marker subtype of ClientInterface that adds no state or behaviour.
+ * Marker subtype of EventEmitter2 that adds no state or behaviour.
  */
 package app.auth;
 
-public final class CancelledState extends ClientInterface {}
+public final class CancelledState extends EventEmitter2 {}

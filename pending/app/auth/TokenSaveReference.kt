@@ -5,7 +5,7 @@
 package app.auth
 
 import app.session.SessionManager
-import va.ExternalSystemToken
+import token.ServiceToken
 
 /***
  * Forwards a token to one of the save methods of [SessionManager]
@@ -15,15 +15,15 @@ import va.ExternalSystemToken
 class TokenSaveReference(
     private val sessionManager: SessionManager,
     private val save: Int
-) : (ExternalSystemToken) -> Unit {
+) : (ServiceToken) -> Unit {
 
-    override fun invoke(token: ExternalSystemToken) {
+    override fun invoke(token: ServiceToken) {
         // Only 0 selects saveElkToken; every other value, negatives included, goes to
-        // saveMesToken.
+        // saveMashToken.
         if (save == 0) {
             sessionManager.saveElkToken(token)
         } else {
-            sessionManager.saveMesToken(token)
+            sessionManager.saveMashToken(token)
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.continuation
 
-import contour.ContourRepository
+import app.contour.ContourRepository
 import news.NewsApi
 import ru.telralor.newsfeeed.data.entity.NewsSphere
 

@@ -57,14 +57,14 @@ public final class ApplyContourChangeJob extends s7.i_2 implements z7.e {
         contourInteractor.getClass();
         l0_2.l(contour, "contour");
         // The bundle's service must be an ApiConfig, or this cast throws before anything is saved.
-        ApiConfig apiConfig = (ApiConfig) contourInteractor.service;
+        ApiConfig apiConfig = (ApiConfig) contourInteractor.contourRepository;
         apiConfig.getClass();
         SharedPreferences.Editor edit = apiConfig.prefs.edit();
         edit.putString("argContour", contour);
         // commit writes synchronously, so the stored contour is already in place when
         // CONTOUR_CHANGED is emitted next.
         edit.commit();
-        apiConfig.eventEmitter.emit(SessionChange.CONTOUR_CHANGED);
+        apiConfig.eventEmitter.dispatch(SessionChange.CONTOUR_CHANGED);
         ((EncryptedSessionStore) contourViewModel.sessionInteractor.sessionRepo).clearSession();
         try {
             // Cookie removal errors are printed and swallowed so the RESTART command is still

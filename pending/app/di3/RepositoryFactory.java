@@ -9,7 +9,7 @@ package app.di3;
 
 import android.content.SharedPreferences;
 
-import app.contour.ContourRepositoryImpl;
+import api.ApiConfig;
 
 import app.features.FeatureRepository;
 
@@ -53,7 +53,7 @@ public final class RepositoryFactory implements i6.c_2 {
         switch (kind) {
             case 0: {
                 AppConfig2 module = config;
-                ContourRepositoryImpl contourRepoImpl = (ContourRepositoryImpl) source.get();
+                ApiConfig contourRepoImpl = (ApiConfig) source.get();
                 module.getClass();
                 v3.l0_2.l(contourRepoImpl, "contourRepoImpl");
                 // The source's object is returned as is, so whatever instance sharing the source

@@ -42,7 +42,7 @@ import settings.SettingsStore;
 
 import app.download.MediaFileInteractor;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 public final class ProvidersProvider implements l7.a_2 {
 

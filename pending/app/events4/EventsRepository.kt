@@ -13,7 +13,7 @@ import banners.BannerPosition
 import banners.BannerType
 import banners.Gradient
 import buttons.mapButton
-import contour.ContourRepository
+import app.contour.ContourRepository
 import eventmappers.mapEmptyDto
 import eventmappers.mapEventDto
 import events.Events
@@ -37,7 +37,7 @@ class EventsRepository(
      * Read once when the repository is built, so every endpoint built in loadEvents uses this
      * stored value.
      */
-    private val contourId = contourRepo.contourId
+    private val contourId = contourRepo.baseUrl
 
     override suspend fun loadBanners(): List<Banner> {
         val accessToken = session.getAccessToken()

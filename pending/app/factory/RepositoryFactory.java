@@ -9,8 +9,8 @@ import app.feedback.ContentRepository;
 import app.feedback.FeedbackRepository;
 import app.feedback.SupportRepository;
 
-import contour.ApiConfig;
-import contour.ContourRepository;
+import api.ApiConfig;
+import app.contour.ContourRepository;
 
 import app.ui.campaign.g0_2;
 
@@ -51,7 +51,7 @@ public final class RepositoryFactory implements i6.c_2 {
             // primary value in its field b, and only then does c() produce the returned object.
             w0_2 builder = new w0_2();
             builder.a(y9.a_2.c());
-            builder.b(((ApiConfig) contourRepo).a());
+            builder.b(((ApiConfig) contourRepo).getBaseUrl());
             builder.b = okHttpClient;
             return builder.c();
          }

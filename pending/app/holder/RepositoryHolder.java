@@ -1,14 +1,14 @@
 /*
- * Wraps one AddSocialCardContentUpdateLambda in a final field that the constructor sets once.
+ * Wraps one PasswordRepository in a final field that the constructor sets once.
  */
 package app.holder;
 
-import app.sync2.AddSocialCardContentUpdateLambda;
+import app.sync2.PasswordRepository;
 
 public final class RepositoryHolder {
-   public final AddSocialCardContentUpdateLambda repository;
+   public final PasswordRepository repository;
 
-   public RepositoryHolder(AddSocialCardContentUpdateLambda repository) {
+   public RepositoryHolder(PasswordRepository repository) {
       this.repository = repository;
    }
 }

@@ -20,7 +20,7 @@ import checks.Provisions;
 
 import com.google.gson.Gson;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import coroutines.CoroutineScope;
 

@@ -27,7 +27,7 @@ import app.auth.ResourceManager;
 import app.auth.SearchEventEmitter;
 import app.auth.StateEmitter;
 import app.auth.VpnDetector;
-import app.auth.handshake.HandshakeWorker;
+import ru.telralor.auth.workers.HandshakeWorker;
 import app.auth2.PrintDocumentConfig;
 import app.auth3.AuthInteractor;
 import app.chat.socket.CentrifugeConnector;

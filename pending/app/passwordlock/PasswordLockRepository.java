@@ -15,11 +15,11 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import api.client.ApiClient;
 import app.command.ResourceManager;
 import app.session.SessionManager;
-import app.sync2.AddSocialCardContentUpdateLambda;
+import app.sync2.PasswordRepository;
 import app.sync2.AppDispatchers;
 import util.Intrinsics;
 
-public final class PasswordLockRepository implements AddSocialCardContentUpdateLambda {
+public final class PasswordLockRepository implements PasswordRepository {
     public final ApiClient apiClient;
     public final AppDispatchers dispatchers;
     public final SessionManager sessionInteractor;

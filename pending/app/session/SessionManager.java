@@ -17,7 +17,7 @@ import app.support3.AppDialogs;
 
 import com.google.gson.Gson;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import java.util.UUID;
 

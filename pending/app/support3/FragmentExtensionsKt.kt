@@ -6,6 +6,8 @@
  * from the back-stack count and the parent fragment, and may call navigateTo. The outward helpers
  * fall back to openLink, which reports failure as a Result instead of throwing.
  */
+@file:JvmName("FragmentExtensionsKt")
+
 package app.support3
 
 import android.content.Context

@@ -8,7 +8,7 @@ package app.voice;
 
 import android.os.Build;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import app.mapping.w9_2;
 import app.mapping.x9_2;

@@ -22,7 +22,7 @@ import app.auth.ResourceStringProvider;
 import app.auth2.PrintDocumentConfig;
 import app.command.EventFlow;
 import app.command.PagingCollector;
-import app.config.ApiConfig;
+import api.ApiConfig;
 import app.download.MediaFileInteractor;
 import app.mapping.CommonUtils;
 import app.screen.ScreenTelemetry;

@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
      * then.
      */
-    lateinit var navigator: DeeplinkNavigator
+    override lateinit var navigator: DeeplinkNavigator
 
     /**
      * Runs first in onCreate, ahead of super.onCreate, so the lateinit fields set here are ready

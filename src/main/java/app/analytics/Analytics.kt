@@ -1,21 +1,21 @@
 /*
- * The app's analytics entry: function and screen events with their parameters and view kind
+ * The app's analytics entry: function and screen events with their parameters and event type
  * ("view", "click"). MultiTracker implements it over the AppMetrica and counter trackers.
  */
 package app.analytics
 
 interface Analytics {
-    fun logFunctionEvent(event: String?, func: String, params: LinkedHashMap<*, *>?, view: String?)
+    fun logFunctionEvent(screenName: String?, action: String, params: LinkedHashMap<*, *>?, eventType: String?)
 
-    fun logScreenEvent(screen: String, func: String, params: LinkedHashMap<*, *>?, view: String?)
+    fun logScreenEvent(screenName: String, action: String, params: LinkedHashMap<*, *>?, eventType: String?)
 
-    fun logFunctionEvent(event: String?, func: String, params: Map<*, *>?, view: String? = null) =
-        logFunctionEvent(event, func, params?.let { LinkedHashMap(it) }, view)
+    fun logFunctionEvent(screenName: String?, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logFunctionEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
 
-    fun logScreenEvent(screen: String, func: String, params: Map<*, *>?, view: String? = null) =
-        logScreenEvent(screen, func, params?.let { LinkedHashMap(it) }, view)
+    fun logScreenEvent(screenName: String, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logScreenEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
 
     /** A screen event, under the name some callers use. */
-    fun logEvent(screen: String, func: String, params: Map<*, *>?, view: String? = null) =
-        logScreenEvent(screen, func, params?.let { LinkedHashMap(it) }, view)
+    fun logEvent(screenName: String, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logScreenEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
 }

@@ -1,0 +1,8 @@
+/*
+ * Where the session (tokens, user and session ids, device id) is kept; EncryptedSessionStore
+ * implements it over encrypted preferences.
+ */
+package app.session;
+
+public interface SessionStore {
+}
