@@ -111,7 +111,8 @@ fun FragmentActivity.buildErrorDialog(tag: String): ProfileCompletionDialogFragm
         getString(R.string.was_technical_error),
         getString(R.string.close),
         null,
-        tag
+        tag,
+        0
     )
 
 fun Throwable.classifyError(): StateErrorType {
@@ -121,7 +122,7 @@ fun Throwable.classifyError(): StateErrorType {
         return GenericError
     }
     // code 419 is reported like a network error
-    return if (this is SaNetworkException || this is IOException || this is x9.s_2 && this.a == 419) {
+    return if (this is SaNetworkException || this is IOException || this is retrofit2.HttpException && this.code() == 419) {
         NetworkError
     } else {
         GenericError
@@ -192,7 +193,8 @@ fun Fragment.showPaymentErrorDialogWithTag(tag: String) {
         getString(R.string.trouble_on_server_retry),
         getString(R.string.close),
         getString(R.string.retry_repeat),
-        tag
+        tag,
+        0
     ).show(childFragmentManager, tag)
 }
 
@@ -205,6 +207,7 @@ fun Fragment.showUseCodeOrBiometryDialog(isBioMetricExist: Boolean) {
         ),
         getString(R.string.add_code_or_biometry_set),
         getString(R.string.add_code_or_biometry_skip),
-        "tagUseCodeOrBiometryDialog"
+        "tagUseCodeOrBiometryDialog",
+        0
     ).show(childFragmentManager, "tagUseCodeOrBiometryDialog")
 }
