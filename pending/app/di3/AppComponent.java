@@ -22,7 +22,7 @@ import app.sync2.PasswordRepository;
 
 import com.google.gson.Gson;
 
-import coroutines.cancel.CancelHandler;
+import retrofit2.Retrofit;
 
 import notifications2.NotificationRepository;
 
@@ -51,7 +51,7 @@ public interface AppComponent {
 
     ResourceManager getResourceManager();
 
-    CancelHandler getStorage();
+    Retrofit getStorage();
 
     SessionManager createSessionInteractor();
 

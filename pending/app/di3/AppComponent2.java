@@ -36,14 +36,14 @@ import app.sync2.PasswordRepository;
 
 import com.google.gson.Gson;
 
-import coroutines.cancel.CancelHandler;
+import retrofit2.Retrofit;
 
 import notifications2.NotificationRepository;
 
 public final class AppComponent2 implements AppComponent {
 
     /**
-     * Read by getStorage and cast to CancelHandler.
+     * Read by getStorage and cast to Retrofit.
      */
     public l7.a_2 cache;
     public l7.a_2 dispatchers;
@@ -200,8 +200,8 @@ public final class AppComponent2 implements AppComponent {
         return (ResourceManager)authHandler.get();
     }
 
-    @Override public CancelHandler getStorage() {
-        return (CancelHandler)cache.get();
+    @Override public Retrofit getStorage() {
+        return (Retrofit)cache.get();
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Builds core objects that need only a module argument and no dependency sources: the Room
- * database, a RecentSearches, two g0_2 instances and a CompatShim. Kinds 2 and 3 share
- * buildHttpClient, which switches on kind again to decide whether j is set with a CookieManager.
+ * database, a RecentSearches, two OkHttpClient instances and a CompatShim. Kinds 2 and 3 share
+ * buildHttpClient, which switches on kind again to decide whether a CookieManager cookie jar is set.
  */
 package app.di3;
 
@@ -32,8 +32,7 @@ import java.util.concurrent.TimeUnit;
 import ru.telralor.base.data.db.AppDatabase;
 
 import app.ui.campaign.a0_2;
-import app.ui.campaign.f0_2;
-import app.ui.campaign.g0_2;
+import okhttp3.OkHttpClient;
 
 public final class CoreFactory implements i6.c_2 {
     public final int kind;
@@ -48,28 +47,28 @@ public final class CoreFactory implements i6.c_2 {
 
     /**
      * Kind 2 expects an ApiProviderModule, and kind 3 or any other a FactoryModule; both pass 30
-     * seconds to a and c, and only kind 2 sets j.
+     * seconds as connect and read timeouts, and only kind 2 sets the cookie jar.
      */
-    public g0_2 buildHttpClient() {
+    public OkHttpClient buildHttpClient() {
         switch (kind) {
             case 2: {
                 ApiProviderModule factoryModule = (ApiProviderModule) arg;
                 factoryModule.getClass();
-                f0_2 httpClientBuilder = new f0_2();
-                httpClientBuilder.a(30L, TimeUnit.SECONDS);
-                httpClientBuilder.c(30L, TimeUnit.SECONDS);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+                httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
                 // A new CookieManager is created on each call, so each instance built here gets
                 // its own CookieManager.
-                httpClientBuilder.j = new a0_2(new CookieManager());
-                return new g0_2(httpClientBuilder);
+                httpClientBuilder.cookieJar(new a0_2(new CookieManager()));
+                return httpClientBuilder.build();
             }
             default: {
                 FactoryModule factoryModule = (FactoryModule) arg;
                 factoryModule.getClass();
-                f0_2 httpClientBuilder = new f0_2();
-                httpClientBuilder.a(30L, TimeUnit.SECONDS);
-                httpClientBuilder.c(30L, TimeUnit.SECONDS);
-                return new g0_2(httpClientBuilder);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+                httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                return httpClientBuilder.build();
             }
         }
     }

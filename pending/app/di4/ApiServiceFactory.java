@@ -1,6 +1,6 @@
 /*
  * Builds one of three network objects, chosen by providerIndex, from whatever retrofitProvider
- * yields. Index 0 gives a ProfileApi created by the ApiClient, and index 1 gives an HttpClient
+ * yields. Index 0 gives a ProfileApi created by the Retrofit, and index 1 gives an HttpClient
  * carrying the AuthInterceptor and limited to HTTP/1.1. Any other index gives an AvatarApi.
  */
 package app.di4;
@@ -13,7 +13,7 @@ import app.ui.campaign.HttpProtocol;
 
 import app.util.l0_2;
 
-import coroutines.cancel.ApiClient;
+import retrofit2.Retrofit;
 
 import modules.ComponentModule;
 
@@ -28,7 +28,7 @@ public final class ApiServiceFactory implements i6.c_2 {
 	public final int providerIndex;
 	public final ComponentModule module;
 	/**
-	 * Despite its name, this provider must yield an AuthInterceptor for index 1 and an ApiClient
+	 * Despite its name, this provider must yield an AuthInterceptor for index 1 and an Retrofit
 	 * for every other index, or the cast throws ClassCastException.
 	 */
 	public final l7.a_2 retrofitProvider;
@@ -45,7 +45,7 @@ public final class ApiServiceFactory implements i6.c_2 {
 		l7.a_2 provider = this.retrofitProvider;
 		switch(i) {
 			case 0: {
-				ApiClient retrofit = (ApiClient) provider.get();
+				Retrofit retrofit = (Retrofit) provider.get();
 				// getClass throws NullPointerException when module is null, so a missing module
 				// fails here before any service is created.
 				module.getClass();
@@ -64,7 +64,7 @@ public final class ApiServiceFactory implements i6.c_2 {
 				return new HttpClient(builder);
 			}
 			default: {
-				ApiClient retrofit = (ApiClient) provider.get();
+				Retrofit retrofit = (Retrofit) provider.get();
 				module.getClass();
 				l0_2.l(retrofit, "retrofit");
 				Object service = retrofit.create(AvatarApi.class);

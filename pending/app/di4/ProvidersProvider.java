@@ -28,7 +28,7 @@ import app.di3.AppComponent2;
 
 import app.sync2.ProfileDataInteractor;
 
-import coroutines.cancel.ApiClient;
+import retrofit2.Retrofit;
 
 import app.di3.AppComponent;
 
@@ -78,55 +78,55 @@ public final class ProvidersProvider implements l7.a_2 {
 	}
 
 	/**
-	 * All branches fetch the same ApiClient from getStorage and check it before returning. get()
+	 * All branches fetch the same Retrofit from getStorage and check it before returning. get()
 	 * sends indices 2, 5, 7, 9, 10, 14, 16, 17 and 26 here, and 26 takes the default branch.
 	 */
-	public ApiClient getRetrofit() {
+	public Retrofit getRetrofit() {
 		int i = this.index;
 		AppComponent component = this.component;
 		switch (i) {
 			case 2: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 5: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 7: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 9: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 10: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 14: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 16: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			case 17: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}
 			default: {
-				ApiClient retrofit = ((AppComponent2) component).getStorage();
+				Retrofit retrofit = ((AppComponent2) component).getStorage();
 				MiscUtilKt.checkComponentNotNull(retrofit);
 				return retrofit;
 			}

@@ -5,13 +5,13 @@
 package app.download
 
 import android.content.Context
-import api.ApiClient
+import app.files.FileApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session.SessionManager
 
 class DownloadService(
-    val api: ApiClient,
+    val api: FileApi,
     val context: Context,
     val appId: String,
     val storage: SessionManager

@@ -1,5 +1,5 @@
 /*
- * On each get call, produces either the result of a w0_2 builder or a new FeedbackRepository,
+ * On each get call, produces either a Retrofit built over the chosen contour or a new FeedbackRepository,
  * depending on the type fixed at construction. Both branches read their inputs from the two stored
  * providers, so what primary and secondary must yield depends on that type.
  */
@@ -12,11 +12,12 @@ import app.feedback.SupportRepository;
 import api.ApiConfig;
 import app.contour.ContourRepository;
 
-import app.ui.campaign.g0_2;
+import okhttp3.OkHttpClient;
 
 import app.util.l0_2;
 
-import coroutines.cancel.w0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RepositoryFactory implements i6.c_2 {
    public final int type;
@@ -40,20 +41,20 @@ public final class RepositoryFactory implements i6.c_2 {
       l7.a_2 primary = this.primary;
       switch (type) {
          case 0: {
-            g0_2 okHttpClient = (g0_2) primary.get();
+            OkHttpClient okHttpClient = (OkHttpClient) primary.get();
             // For type 0, the secondary value is later cast to ApiConfig as well, so it must
             // implement both ContourRepository and ApiConfig or a ClassCastException is thrown.
             ContourRepository contourRepo = (ContourRepository) secondary.get();
             owner.getClass();
             l0_2.l(okHttpClient, "okHttpClient");
             l0_2.l(contourRepo, "contourRepo");
-            // The builder receives y9.a_2.c() through a, the ApiConfig value through b and the
-            // primary value in its field b, and only then does c() produce the returned object.
-            w0_2 builder = new w0_2();
-            builder.a(y9.a_2.c());
-            builder.b(((ApiConfig) contourRepo).getBaseUrl());
-            builder.b = okHttpClient;
-            return builder.c();
+            // The builder receives the Gson converter, the ApiConfig base URL and the primary
+            // client, and only then does build() produce the returned object.
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.addConverterFactory(GsonConverterFactory.create());
+            builder.baseUrl(((ApiConfig) contourRepo).getBaseUrl());
+            builder.client(okHttpClient);
+            return builder.build();
          }
          default: {
             SupportRepository supportRepository = (SupportRepository) primary.get();

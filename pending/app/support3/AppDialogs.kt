@@ -147,7 +147,7 @@ fun ResourceManager.resolveFontScale(): TextScale {
  */
 fun getParcelableArgument(bundle: Bundle, clazz: Class<*>): Any? {
     return if (Build.VERSION.SDK_INT >= 33) {
-        androidx.core.text.util.b.k(bundle, clazz)
+        bundle.getParcelable("argDetails", clazz as Class<Parcelable>)
     } else {
         bundle.getParcelable<Parcelable>("argDetails")
     }
