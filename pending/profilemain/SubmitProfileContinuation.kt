@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.submitProfile(viewModel: ProfileViewModel) {
             EventTracker.trackProfileErrorView(viewModel.analytics, title, description)
         }
         viewModel.updateState(
-            viewModel.state.value.copy(screenState = Idle(), error = AppDialogs.errorFor(e))
+            viewModel.state.value.copy(screenState = Idle(), error = AppDialogs.classifyError(e))
         )
     }
 }

@@ -66,7 +66,7 @@ suspend fun FormLoadJob(viewModel : ObjectEditViewModel, scope: CoroutineScope) 
         )
     } catch (e: Exception) {
         e.message
-        AppDialogs.logTag(scope)
+        AppDialogs.checkReceiver(scope)
 
         // Any error not classified as a network error gets the generic load-failure texts and an
         // OK button.

@@ -36,7 +36,7 @@ public final class HttpErrorLogger implements u8.z_2 {
             }
         } catch (Exception e) {
             e.getMessage();
-            m7.o_2 utmParams = AppDialogs.utmParams;
+            Object utmParams = AppDialogs.utmParams;
             throw r3.n2_2.G0(e);
         }
         int code = response.d;
@@ -51,7 +51,7 @@ public final class HttpErrorLogger implements u8.z_2 {
             return response;
         } catch (Exception e) {
             e.getMessage();
-            m7.o_2 utmParams = AppDialogs.utmParams;
+            Object utmParams = AppDialogs.utmParams;
             throw r3.n2_2.G0(e);
         }
     }
@@ -61,7 +61,7 @@ public final class HttpErrorLogger implements u8.z_2 {
         v3.l0_2.l(message, "message");
         HttpErrorException exception = new HttpErrorException(message);
         String logLine = "<-- " + code + " " + url + " " + headers + " " + responseBody;
-        m7.o_2 utmParams = AppDialogs.utmParams;
+        Object utmParams = AppDialogs.utmParams;
         v3.l0_2.l(logLine, "message");
         String codeText = String.valueOf(code);
         // The cast requires the injected Analytics to be a MultiTracker; any other implementation

@@ -9,6 +9,10 @@ import app.auth.ResourceManager
 import app.errorview.StateErrorType
 
 object AppDialogs {
+    /** The UTM parameter names that the web view checks links for. */
+    @JvmField
+    val utmParams: Lazy<List<String>> = utmParamNames
+
     @JvmStatic
     fun classifyError(error: Throwable): StateErrorType = error.classifyError()
 

@@ -42,7 +42,7 @@ class ExternalTokenSyncer(
         } catch (err: Exception) {
             err.message
             err.printStackTrace()
-            AppDialogs.getUtmParams()
+            AppDialogs.utmParams
             err.printStackTrace()
         }
     }

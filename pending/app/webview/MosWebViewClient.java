@@ -161,7 +161,7 @@ public final class MosWebViewClient extends WebViewClient {
                     // name and the stored id, then loaded, and the method returns true. If the
                     // rebuilt URL contains the whole set, the next pass over it returns false
                     // here.
-                    if (!Uri.parse(str).getQueryParameterNames().containsAll((Set) AppDialogs.utmParams.getValue())) {
+                    if (!Uri.parse(str).getQueryParameterNames().containsAll((java.util.Collection) AppDialogs.utmParams.getValue())) {
                         String str2 = webViewFragment.utmMedium;
                         String str3 = webViewFragment.utmCampaign;
                         // A null version name becomes empty, so addUtmParams always receives a

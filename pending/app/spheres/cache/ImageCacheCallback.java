@@ -27,7 +27,7 @@ public final class ImageCacheCallback implements Callback {
     @Override
     public final void onStart() {
         String warning = "Cache imageUrl = " + this.imageUrl;
-        AppDialogs.log(this.cacheLogger, warning);
+        AppDialogs.assertValid(this.cacheLogger, warning);
     }
 
     @Override

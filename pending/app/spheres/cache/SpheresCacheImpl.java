@@ -95,7 +95,7 @@ public final class SpheresCacheImpl implements SpheresCache {
                     requestBuilder.applyDefaults();
                     imageCache.enqueue(requestBuilder.build());
                 } catch (Throwable e) {
-                    AppDialogs.log(repository, "caching error " + sphere.getIcon());
+                    AppDialogs.assertValid(repository, "caching error " + sphere.getIcon());
                 }
             }
         }
