@@ -9,7 +9,7 @@ package di2;
 import app.events2.EventsApi;
 import app.events2.EventsRepository;
 
-import di.ComponentModule;
+import modules.ComponentModule;
 
 import i6.c_2;
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.support3.registerBackPressCallback
 import app.theme.SaAppTheme
 import di.DaggerPelveNixComponent
-import module.ComponentModule
+import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
 
 class EditAccountFragment : Fragment() {

@@ -9,7 +9,7 @@
  */
 package torvetro
 
-import app.di.ComponentModule
+import modules.ComponentModule
 import app.di2.ScheduleComponent
 import app.di3.ComponentProvider
 import app.feed.di.UinComponentHolder

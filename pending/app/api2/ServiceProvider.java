@@ -8,7 +8,7 @@ import auth.api.AuthApi;
 
 import dagger.internal.Factory;
 
-import di.ComponentModule;
+import modules.ComponentModule;
 
 import l7.a_2;
 

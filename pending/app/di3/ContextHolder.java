@@ -3,7 +3,7 @@
  */
 package app.di3;
 
-import app.module.ComponentModule;
+import modules.ComponentModule;
 
 public final class ContextHolder {
     public final CalendarState context;

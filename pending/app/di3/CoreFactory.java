@@ -17,7 +17,7 @@ import app.db.migrations.TabBarMigrations;
 
 import app.factory.FactoryModule;
 
-import app.module.ComponentModule;
+import modules.ComponentModule;
 
 import app.network2.NetworkModule;
 

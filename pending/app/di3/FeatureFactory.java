@@ -22,7 +22,7 @@ import app.files.FileApi;
 
 import app.flow.continuations.SettingsRemote;
 
-import app.module.ComponentModule;
+import modules.ComponentModule;
 
 import app.screen.TelemetryQueue;
 

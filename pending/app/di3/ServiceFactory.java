@@ -19,7 +19,7 @@ import app.consultation.ConsultationApi;
 import app.consultation.ConsultationRepository;
 import app.delegate.EventsSource;
 import app.events.ScreenStateHolder;
-import app.module.ComponentModule;
+import modules.ComponentModule;
 import app.recent.ActionGate;
 import app.recent.EventsRepository;
 import app.recent.RecentSearches;

@@ -20,7 +20,7 @@ import app.contour.ContourRepository;
 
 import app.factory.FactoryModule;
 
-import app.module.ComponentModule;
+import modules.ComponentModule;
 
 import app.screen.ScreenTelemetry;
 import app.screen.TelemetryConfigCollector;

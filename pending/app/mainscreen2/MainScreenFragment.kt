@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.modules.ComponentModule
+import modules.ComponentModule
 import app.navigation.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent

@@ -9,7 +9,7 @@ package app.network;
 
 import android.content.SharedPreferences;
 
-import app.di.ComponentModule;
+import modules.ComponentModule;
 
 import app.payments.EventInfoRepository;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.session.vm.AutoPopFragment
 import app.component.ComponentBuilder
 import app.di.PerformanceComponent
-import app.module.ComponentModule
+import modules.ComponentModule
 import app.support.registerBackPressCallback
 import kotlinx.coroutines.launch
 import ru.telralor.base.di.BaseComponentProvider

@@ -28,7 +28,7 @@ import app.biometric.BiometricAuthenticator
 import app.common.parsePasswordChangeType
 import dialog2.DialogButtonClickListener
 import app.injection.SpinnerBinding
-import app.modules.ComponentModule
+import modules.ComponentModule
 import app.support3.BackPressHandler
 import app.navigation.hideTabBar
 import app.navigation.registerBackPressCallback

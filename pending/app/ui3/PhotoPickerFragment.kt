@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import app.datefmt.TakePictureContract
 import app.di3.AppComponent
-import app.module.ComponentModule
+import modules.ComponentModule
 import app.support3.hideKeyboard
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback

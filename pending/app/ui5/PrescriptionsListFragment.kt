@@ -19,7 +19,7 @@ import app.di3.ComponentProvider
 import health.HealthComponent
 import health.HealthDependencies
 import app.ui.AppHelpers
-import module.ComponentModule
+import modules.ComponentModule
 import app.theme.SaTheme
 
 class PrescriptionsListFragment : Fragment(), HealthComponent {

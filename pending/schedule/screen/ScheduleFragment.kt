@@ -19,7 +19,7 @@ import app.di3.BaseComponentProvider
 import app.session.vm.AutoPopFragment
 import app.support3.registerBackPressCallback
 import app.builder.ComponentBuilder
-import app.module.ComponentModule
+import modules.ComponentModule
 
 class ScheduleFragment : AutoPopFragment() {
 

@@ -8,7 +8,7 @@ package app.network.di;
 
 import app.adding.AddingApi;
 import app.adding.AddingRepository;
-import app.di.ComponentModule;
+import modules.ComponentModule;
 
 import i6.c_2;
 

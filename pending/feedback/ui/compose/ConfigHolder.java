@@ -3,7 +3,7 @@
  */
 package feedback.ui.compose;
 
-import module.ComponentModule;
+import modules.ComponentModule;
 
 public final class ConfigHolder {
 

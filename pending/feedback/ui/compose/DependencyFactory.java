@@ -9,7 +9,7 @@ package feedback.ui.compose;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import di.ComponentModule;
+import modules.ComponentModule;
 import feedback.shared.sdk.api.network.entities.LoadImage;
 import feedback.shared.sdk.api.network.entities.TargetingValue;
 

@@ -21,7 +21,7 @@ import app.water.repository.RepositoryFactory;
 
 import health.SingletonProvider;
 
-import module.ComponentModule;
+import modules.ComponentModule;
 
 import provider.DispatcherFactory;
 

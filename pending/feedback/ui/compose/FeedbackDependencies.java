@@ -17,7 +17,7 @@ import app.inject.DelegateFactory;
 import app.inject.DoubleCheck;
 import app.inject.Factory;
 import app.inject.InstanceFactory;
-import app.modules.ComponentModule;
+import modules.ComponentModule;
 import app.provider.Provider2;
 import app.registry.ProviderRegistry;
 

@@ -9,7 +9,7 @@ package feedback.ui.compose;
 
 import android.app.Application;
 
-import di.ComponentModule;
+import modules.ComponentModule;
 import services.ServiceFactory;
 
 public final class SdkDependencies {
