@@ -24,7 +24,7 @@ import java.util.Date;
 import app.common.CommonUtils;
 import api.ApiConfig;
 import network.error.SaServerException;
-import app.session.PreferencesStorage;
+import app.session.EncryptedSessionStore;
 import app.session.SessionManager;
 import token.ServiceToken;
 
@@ -89,7 +89,7 @@ public final class AuthInterceptor implements u8.z_2 {
             Object obj = original.b_2;
             // SA-USER-ID is sent only when argUserId is stored; otherwise the second branch adds
             // the same headers without it.
-            String argId = ((PreferencesStorage) session.storage).sharedPreferences.getString("argUserId", null);
+            String argId = ((EncryptedSessionStore) session.sessionRepo).prefs.getString("argUserId", null);
             String userAgent = this.userAgent;
             String sessionId = session.getSessionId();
             if (argId != null) {
@@ -139,7 +139,7 @@ public final class AuthInterceptor implements u8.z_2 {
         if (elkTokenInfo != null) {
             if (System.currentTimeMillis() > elkTokenInfo.expiresAt) {
                 TokenSaveReference saveCallback = new TokenSaveReference(session, 0);
-                String url = ((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/profile/api/v1/token");
+                String url = ((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/profile/api/v1/token");
                 fetchExternalToken(chain, url, saveCallback);
             }
             // Read again because the new token arrives through the callback, not as a return
@@ -158,7 +158,7 @@ public final class AuthInterceptor implements u8.z_2 {
         if (mashTokenInfo != null) {
             if (System.currentTimeMillis() > mashTokenInfo.expiresAt) {
                 TokenSaveReference saveCallback2 = new TokenSaveReference(session, 1);
-                String url2 = ((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/school/api/v1/token");
+                String url2 = ((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/school/api/v1/token");
                 fetchExternalToken(chain, url2, saveCallback2);
             }
             ServiceToken mashTokenInfo1 = session.getMashToken();
@@ -211,13 +211,13 @@ public final class AuthInterceptor implements u8.z_2 {
             case 418:
                 // A missing argRefreshToken is sent as an empty string, and Authorization carries
                 // the raw access token or an empty string.
-                String refreshToken = ((PreferencesStorage) session.storage).sharedPreferences.getString("argRefreshToken", null);
+                String refreshToken = ((EncryptedSessionStore) session.sessionRepo).prefs.getString("argRefreshToken", null);
                 if (refreshToken == null) refreshToken = "";
                 RefreshTokenRequest refreshRequest = new RefreshTokenRequest(refreshToken);
                 String jsonBody = gson.toJson(refreshRequest);
                 u8.l0_2 requestBody = h7.q_2.a(jsonBody, this.jsonMediaType);
                 u8.j0_2 refreshBuilder = new u8.j0_2();
-                refreshBuilder.g(((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/authorization/api/v4/auth/refresh"));
+                refreshBuilder.g(((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/authorization/api/v4/auth/refresh"));
                 String accessToken = session.getAccessToken();
                 refreshBuilder.a("Authorization", accessToken != null ? accessToken : "");
                 refreshBuilder.a("User-Agent", userAgent);
@@ -323,8 +323,8 @@ public final class AuthInterceptor implements u8.z_2 {
 
             // Runs after saveTokens, so fetchExternalToken reads the access token from session
             // once the new tokens are stored.
-            fetchExternalToken(chain, ((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/profile/api/v1/token"), new TokenSaveReference(session, 0));
-            fetchExternalToken(chain, ((ApiConfig) session.apiConfig).getBaseUrl().concat("/gateway/school/api/v1/token"), new TokenSaveReference(session, 1));
+            fetchExternalToken(chain, ((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/profile/api/v1/token"), new TokenSaveReference(session, 0));
+            fetchExternalToken(chain, ((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/school/api/v1/token"), new TokenSaveReference(session, 1));
         } catch (Exception e) {
             response.close();
             if (retryCount < 3) {

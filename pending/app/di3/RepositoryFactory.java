@@ -17,7 +17,7 @@ import app.flow.continuations.TelemetryStorage;
 
 import app.passwordlock.PasswordLockRepository;
 
-import app.session.SessionRepository;
+import app.session.SessionStore;
 
 import app.spheres.cache.SpheresCacheImpl;
 
@@ -105,7 +105,7 @@ public final class RepositoryFactory implements i6.c_2 {
 
             case 6: {
                 AppConfig2 module = config;
-                SessionRepository sessionRepoImpl = (SessionRepository) source.get();
+                SessionStore sessionRepoImpl = (SessionStore) source.get();
                 module.getClass();
                 v3.l0_2.l(sessionRepoImpl, "sessionRepoImpl");
                 return sessionRepoImpl;
