@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.AuthInteractor;
-import auth.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.TtsStarted;
 import app.form.SocialCardForm;
 import kotlin.jvm.internal.Intrinsics;

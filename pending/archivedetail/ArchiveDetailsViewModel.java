@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
-import auth.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import calendar.CalendarParser;
 import collections.iterators.ListUtils;

@@ -11,7 +11,7 @@ package buffet;
 
 import android.text.TextUtils;
 
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 
 import app.mapping.CommonUtils;

@@ -41,7 +41,7 @@ import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import components.DataEntryComponent
-import di.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import modules.ComponentModule
 import stores.CampaignStore
 

@@ -8,7 +8,7 @@
  */
 package di;
 
-import component.AppComponent;
+import app.di3.AppComponent;
 import app.di3.CoreFactory;
 import app.water.repository.RepositoryFactory;
 import component.ServiceProvider;

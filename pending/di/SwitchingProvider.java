@@ -18,7 +18,7 @@ import app.spheres.cache.SpheresCache;
 
 import com.google.gson.Gson;
 
-import component.AppComponent;
+import app.di3.AppComponent;
 import component.AppComponentImpl;
 
 import app.contour.ContourRepository;

@@ -23,7 +23,7 @@ import app.publisher.DeleteDayOrderPublisher
 import app.sync2.AppDispatchers
 import app.analytics.Analytics
 import app.analytics.trackBalanceClick
-import app.state.ResourceManager
+import app.auth.ResourceManager
 import app.mapping.CommonUtils
 import app.order.OrderAction
 import buffet.ScheduleMapper

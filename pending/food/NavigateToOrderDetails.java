@@ -7,7 +7,7 @@ package food;
 
 import app.meal.FoodOrderDetailsUi;
 
-import screen.NavigationAction;
+import app.screen3.NavigationAction;
 
 import app.util.l0_2;
 

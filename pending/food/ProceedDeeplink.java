@@ -5,7 +5,7 @@
  */
 package food;
 
-import screen.NavigationAction;
+import app.screen3.NavigationAction;
 
 import app.util.l0_2;
 

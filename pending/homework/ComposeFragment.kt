@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import backpress.registerBackPressCallback
-import component.AppComponent
+import app.di3.AppComponent
 import app.session.vm.AutoPopFragment
 import injection.AppComponentBuilder
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import app.analytics.Analytics
 import app.di3.AppComponent
 import coredata.CallbackAdapter
 import app.command.CardSource
-import coredata.ResourceManager
+import app.auth.ResourceManager
 import di.ProfileComponentProvider
 import app.profile.ops.AboutAppInteractor
 

@@ -7,7 +7,7 @@
 package quadatro
 
 import app.counters.UiAction
-import resources.ResourceManager
+import app.auth.ResourceManager
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroAlert

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.EmptyState;
-import auth.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.RetryState;
 import app.compat.CompatShim;

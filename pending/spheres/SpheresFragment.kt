@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import base.BaseComponentImpl
-import base.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import app.state.ResourceHolder
 import dagger.internal.Preconditions.checkNotNullFromComponent
 import di.SampleComponent

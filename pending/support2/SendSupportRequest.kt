@@ -5,7 +5,7 @@
 package support2
 
 import app.data.SendTicketTask
-import app.data.SessionStore
+import app.session.SessionStore
 import support.AttachmentRepository
 import app.feedback.FeedbackRepository
 import app.logging.Logger

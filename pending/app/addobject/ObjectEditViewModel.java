@@ -20,7 +20,7 @@ import app.auth.AuthInteractor;
 import app.auth.ErrorState;
 import app.auth.EventEmitter;
 import common.ObjectDataChangedPublisher;
-import common.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.TtsError;
 import app.auth.TtsStopped;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import domain.MainInteractor;
 import mapping.MapUtils;
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 import app.util.l0_2;
 import app.viewmodel.StateViewModel;
 

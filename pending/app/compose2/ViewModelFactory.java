@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import domain.MainInteractor;
 import reflect.CreationContext;
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 import app.util.l0_2;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {

@@ -11,7 +11,7 @@ import components.ComponentProvider;
 import app.sync2.AppDispatchers;
 import inject.Provider2;
 import modules.ComponentModule;
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 import runtime.NullChecks;
 import app.schedule.repository.CalendarRepository;
 import app.schedule.repository.MarksApi;

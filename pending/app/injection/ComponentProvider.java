@@ -41,7 +41,7 @@ import app.storage.ClosedBannersDao;
 import app.storage.TabBarDao;
 
 import app.sync2.AppDispatchers;
-import sync.PasswordRepository;
+import app.sync2.PasswordRepository;
 
 // Hands out one binding of the app component, chosen by selector.
 public final class ComponentProvider implements Provider2 {

@@ -27,7 +27,7 @@ import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks
 import app.state.ResourceHolder
 import dialog2.Logger2
-import di.AppComponent
+import app.di3.AppComponent
 import ru.telralor.base.di.BaseComponentProvider
 
 class MainScreenFragment : Fragment(), Logger2, Callbacks {

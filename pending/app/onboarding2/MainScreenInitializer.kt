@@ -11,7 +11,7 @@ import app.coroutine.TabBarRepositoryContract
 import app.spheres.cache.SpheresCache
 import app.spheres.cache.SpheresCacheImpl
 import app.support3.AppDialogs
-import app.update2.Analytics
+import app.analytics.Analytics
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ import app.viewmodel.BaseViewModel
 import app.onboarding2.OnboardingPagesLoader
 import kotlinx.coroutines.launch
 import ui.onboarding.OnboardUi
-import app.coroutine.AppDispatchers
+import app.sync2.AppDispatchers
 
 class OnboardViewModel(
     val analytics: Analytics,

@@ -10,7 +10,7 @@ import app.analytics.Analytics
 import app.onboarding.OnboardApi
 import auth.PasswordRepo
 import checks.ComponentPreconditions
-import common.ResourceManager
+import app.auth.ResourceManager
 import common.UpdateTelemetry
 import app.di3.AppComponent2
 import data.OnboardRepository

@@ -10,7 +10,7 @@ package app.screen;
 
 import android.content.SharedPreferences;
 
-import auth.ResourceManager;
+import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.SessionEventDispatcher;
 import coroutine.context.Continuation;

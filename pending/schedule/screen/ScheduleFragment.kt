@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di2.RepositoryComponent
-import app.di3.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import app.session.vm.AutoPopFragment
 import app.support3.registerBackPressCallback
 import app.builder.ComponentBuilder

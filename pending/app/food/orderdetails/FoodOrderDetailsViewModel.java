@@ -32,7 +32,7 @@ import app.meal.FoodOrderDetailsUi;
 
 import app.counters.UiAction;
 
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 
 import app.mapping.CommonUtils;
 

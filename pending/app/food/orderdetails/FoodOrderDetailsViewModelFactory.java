@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.meal.FoodOrderDetailsUi;
 
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 
 public final class FoodOrderDetailsViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;

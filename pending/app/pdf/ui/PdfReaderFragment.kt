@@ -52,7 +52,7 @@ import app.ui.button.BrireRo
 import design.SaTheme
 import design.SnackBarUi
 import di.BaseComponent
-import di.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import di.PdfReaderDependencies
 import dialog2.Logger2
 import app.screen3.Destination

@@ -17,7 +17,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.counters.FragmentProvider
 import app.counters.OwnerProvider
 import app.counters.ViewModelStoreProvider
-import app.di.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import components.HealthComponents
 import health.HealthComponent
 import health.HealthComponentProvider

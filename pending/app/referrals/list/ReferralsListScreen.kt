@@ -20,7 +20,7 @@ import app.errorview.errorView
 import app.mapping.appColors
 import app.screen3.Content
 import app.screen3.ErrorState
-import app.screen.Loading
+import app.screen3.Loading
 import app.ui5.MultiCaseLambda
 import app.ui.modifiers.withResourceIdTag
 import clinic.appointments.Detail

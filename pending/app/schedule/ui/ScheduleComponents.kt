@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.schedule.state.LoadState
-import app.schedule.state.Loading
+import app.screen3.Loading
 import app.theme.AppShapes
 import app.theme.appColors
 import app.ui.modifiers.withResourceIdTag

@@ -5,7 +5,7 @@
  */
 package app.search.data;
 
-import resources.ResourceManager;
+import app.auth.ResourceManager;
 
 import search.items.SearchApi;
 

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Lambda
 import app.screen3.Content
 import app.screen3.ErrorState
 import loading.LoadState
-import loading.Loading
+import app.screen3.Loading
 import mapping.parseButtonStyle
 import ui.notice.BannerItemUI
 import ru.telralor.app.hu.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
-import auth.ResourceManager;
+import app.auth.ResourceManager;
 import g8.c_2;
 import app.util.l0_2;
 

@@ -17,7 +17,7 @@ import components.HandshakeComponent
 import dagger.internal.DoubleCheck
 import device.DeviceRegistrar
 import di.BaseComponentImpl
-import di.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import di.DeviceRegistrarFactory
 import di.ServiceFactory
 import factories.HandshakeRepositoryFactory
