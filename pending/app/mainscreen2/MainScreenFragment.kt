@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.modules.ComponentModule
+import modules.ComponentModule
 import app.navigation.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks
 import app.state.ResourceHolder
 import dialog2.Logger2
-import di.AppComponent
+import app.di3.AppComponent
 import ru.telralor.base.di.BaseComponentProvider
 
 class MainScreenFragment : Fragment(), Logger2, Callbacks {

@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
      * then.
      */
-    lateinit var navigator: DeeplinkNavigator
+    override lateinit var navigator: DeeplinkNavigator
 
     /**
      * Runs first in onCreate, ahead of super.onCreate, so the lateinit fields set here are ready
@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         // Builds the screen component on top of the application's base component,
         // creating every module that was not supplied.
         val builder = AppComponentBuilder(null)
-        val baseComponent = (application as BaseComponentProvider).getAppComponent()
+        val baseComponent = (application as BaseComponentProvider).baseComponent
         builder.dependencies = baseComponent
         // The builder starts without modules, so each check installs a default; componentModule
         // and secondModule each get their own ComponentModule(0).
