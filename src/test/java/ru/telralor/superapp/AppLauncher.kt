@@ -1,0 +1,309 @@
+package ru.telralor.superapp
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.gateway.GatewayStub
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Not a test: the start command. It does the host's part of a device and no more: starts the
+ * gateway stand-in in this process, points the app's environment setting (`argContour`) at it,
+ * lets Robolectric create App, starts the launcher activity of the manifest (with an optional
+ * `deeplink` extra), runs the main looper, then plays the user steps given on the command line.
+ * After each step it prints the texts on screen (Compose semantics texts and TextViews, `[x]` for
+ * what can be tapped) and saves a PNG of the window to target/screens/NN.png.
+ *
+ * Its name matches none of surefire's default includes, so `mvn test` skips it; run it with
+ *
+ *     mvn -B test -Dtest=AppLauncher [-Dlaunch.deeplink=mos.sa.mobile://main] \
+ *         [-Dlaunch.steps='tap:Войти;browse;type:123;back;intent:mos.sa.mobile://main;wait:5'] \
+ *         [-Dlaunch.settle=3]
+ *
+ * Steps, separated by `;`:
+ *   tap:TEXT       tap the node or view showing TEXT (exact match first, then a part of it)
+ *   type:TEXT      type TEXT into the focused field (or the first field when none has focus)
+ *   back           press back
+ *   intent:URL     send the activity a VIEW intent with URL as data, as a browser redirect would
+ *   deeplink:URL   send the activity an intent with the `deeplink` extra, as a push would
+ *   browse         play the browser: open the page the app sent out last and hand the address it
+ *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
+ *   wait:SECONDS   let the app run that long
+ * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class AppLauncher {
+
+    private val settleSeconds = System.getProperty("launch.settle", "3").toDouble()
+    private val errors = mutableListOf<Throwable>()
+    private var screen = 0
+
+    @Test
+    fun start() {
+        val gateway = GatewayStub.start(0)
+        try {
+            val contour = gateway.baseUrl().trimEnd('/')
+            writeContour(contour)
+            println("gateway stand-in at $contour")
+
+            val app: Application = RuntimeEnvironment.getApplication()
+            println("application: ${app.javaClass.name}")
+            val prefs = app.getSharedPreferences(app.packageName, 0)
+            if (prefs.getString(CONTOUR_KEY, null) != contour) {
+                prefs.edit().putString(CONTOUR_KEY, contour).commit()
+            }
+
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: Intent(Intent.ACTION_MAIN).setClassName(app, LAUNCHER_ACTIVITY)
+            System.getProperty("launch.deeplink")?.takeIf { it.isNotBlank() }?.let { intent.putExtra("deeplink", it) }
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+            println("launching ${activityClass.name} ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            val controller = Robolectric.buildActivity(activityClass, intent)
+            guard("start") { controller.setup() }
+            settle(settleSeconds)
+            report("start", controller.get())
+
+            val steps = System.getProperty("launch.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            for (step in steps) {
+                guard(step) { perform(step, app, controller) }
+                settle(if (step.startsWith("wait:")) step.substringAfter(':').toDouble() else settleSeconds)
+                report(step, controller.get())
+            }
+        } finally {
+            gateway.stop()
+        }
+        if (errors.isNotEmpty()) {
+            throw AssertionError("${errors.size} error(s) while running the app; the first:", errors.first())
+        }
+    }
+
+    /**
+     * Writes the environment setting where the app reads it, before App exists: the preferences file
+     * named after the package (app/di3/ServiceProvider's base-module SharedPreferences, which holds
+     * argContour), in the data directory Robolectric gives the package once it creates the app.
+     */
+    private fun writeContour(contour: String) {
+        val packageName = ru.telralor.app.hu.R::class.java.packageName
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$packageName-dataDir").resolve("shared_prefs").toFile()
+        dir.mkdirs()
+        File(dir, "$packageName.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                "    <string name=\"$CONTOUR_KEY\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n</map>\n"
+        )
+    }
+
+    private fun perform(step: String, app: Application, controller: ActivityController<out Activity>) {
+        val name = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        val activity = controller.get()
+        when (name) {
+            "tap" -> tap(arg)
+            "type" -> type(activity, arg)
+            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+            "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
+            "browse" -> browse(app, controller)
+            "wait" -> Unit
+            else -> throw IllegalArgumentException("unknown step '$step'")
+        }
+    }
+
+    private fun tap(text: String) {
+        val roots = rootViews()
+        for (exact in listOf(true, false)) {
+            for (root in roots.asReversed()) {
+                for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                    val node = compose.semanticsOwner.rootSemanticsNode.all().lastOrNull { shows(it, text, exact) } ?: continue
+                    val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                    if (clickable != null) {
+                        clickable.config[SemanticsActions.OnClick].action?.invoke()
+                    } else {
+                        touch(compose.view, node.boundsInRoot.center.x, node.boundsInRoot.center.y)
+                    }
+                    return
+                }
+                val view = views(root).lastOrNull { it is TextView && it.isShown && matches(it.text?.toString(), text, exact) }
+                if (view != null) {
+                    val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+                    clickable.performClick()
+                    return
+                }
+            }
+        }
+        throw IllegalStateException("nothing on screen shows '$text'")
+    }
+
+    private fun touch(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun type(activity: Activity, text: String) {
+        for (root in rootViews().asReversed()) {
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                val fields = compose.semanticsOwner.rootSemanticsNode.all().filter { SemanticsActions.SetText in it.config }
+                val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull() ?: continue
+                field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+                return
+            }
+        }
+        val field = activity.currentFocus as? EditText
+            ?: rootViews().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.isShown }
+            ?: throw IllegalStateException("no field to type into")
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    /**
+     * The browser's part: takes the last page the app opened outside (a VIEW intent or a custom
+     * tab), follows its redirects over HTTP and delivers the first address that is not a web page
+     * back to the activity, the way the system hands a redirect to the app's intent filter.
+     */
+    private fun browse(app: Application, controller: ActivityController<out Activity>) {
+        var opened: Intent? = null
+        while (true) {
+            opened = shadowOf(app).nextStartedActivity?.takeIf { it.data?.scheme?.startsWith("http") == true } ?: opened
+            if (shadowOf(app).peekNextStartedActivity() == null) break
+        }
+        var url = opened?.dataString ?: throw IllegalStateException("the app opened no web page")
+        repeat(10) {
+            println("  browser: $url")
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            val location = connection.getHeaderField("Location")
+            connection.disconnect()
+            if (location == null) throw IllegalStateException("the page $url (${connection.responseCode}) sends nowhere")
+            url = URL(URL(url), location).toString().takeIf { location.startsWith("http") || location.startsWith("/") } ?: location
+            if (!url.startsWith("http")) {
+                println("  browser hands back: $url")
+                controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return
+            }
+        }
+        throw IllegalStateException("too many redirects")
+    }
+
+    /** Runs the main looper for about that many seconds of app time, letting background threads answer. */
+    private fun settle(seconds: Double) {
+        val steps = (seconds * 10).toInt().coerceAtLeast(1)
+        repeat(steps) {
+            guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun guard(what: String, block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            errors += e
+            println("!! $what failed: $e")
+            e.printStackTrace(System.out)
+        }
+    }
+
+    private fun report(step: String, activity: Activity) {
+        screen++
+        val path = "target/screens/%02d.png".format(screen)
+        println("== %02d %s   (%s)".format(screen, step, path))
+        for (root in rootViews()) {
+            for (view in views(root)) {
+                if (view is ViewRootForTest) {
+                    for (node in view.semanticsOwner.rootSemanticsNode.all()) {
+                        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "\"$it\"" })
+                        val line = texts.filter { it.isNotBlank() }.joinToString(" ")
+                        if (line.isNotEmpty()) println(if (SemanticsActions.OnClick in node.config) "  [$line]" else "  $line")
+                    }
+                } else if (view is TextView && view.isShown && !view.text.isNullOrBlank()) {
+                    println(if (view is EditText) "  \"${view.text}\"" else if (view.isClickable) "  [${view.text}]" else "  ${view.text}")
+                }
+            }
+        }
+        shadowOf(activity.application).peekNextStartedActivity()?.let { println("  (opened outside: $it)") }
+        guard("screenshot") { screenshot(activity, path) }
+    }
+
+    /** Draws the activity's window and the windows above it (dialogs, sheets) into one PNG. */
+    private fun screenshot(activity: Activity, path: String) {
+        val decor = activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in rootViews()) {
+            val location = IntArray(2)
+            root.getLocationOnScreen(location)
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        File(path).parentFile?.mkdirs()
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun rootViews(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun shows(node: SemanticsNode, text: String, exact: Boolean): Boolean {
+        val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        return shown.any { matches(it, text, exact) } || (exact && matches(shown.joinToString(" "), text, true))
+    }
+
+    private fun matches(shown: String?, text: String, exact: Boolean): Boolean =
+        shown != null && (if (exact) shown.trim() == text else shown.contains(text, ignoreCase = true))
+
+    companion object {
+        const val CONTOUR_KEY = "argContour"
+        /** The launcher activity, by name: the manifest's, should the package manager not resolve it. */
+        const val LAUNCHER_ACTIVITY = "ru.telralor.superapp.presentation.MainActivity"
+    }
+}
