@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import app.auth.QrResult;
-import app.databinding.ActivityMainBinding;
+import ru.telralor.app.hu.databinding.ActivityMainBinding;
 import app.dialog.DeviceData;
 import app.mapping.NavigationUtils;
 import app.message.DialogueUtil;

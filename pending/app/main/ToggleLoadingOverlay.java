@@ -6,7 +6,7 @@
  */
 package app.main;
 
-import android.support.v4.media.p_2;
+import ru.telralor.app.hu.databinding.ActivityMainBinding;
 import android.widget.FrameLayout;
 
 import app.util.DelayedToggleRunnable;
@@ -55,22 +55,22 @@ public final class ToggleLoadingOverlay extends s7.i_2 implements z7.e {
             // non-empty text builds a new one.
             this.activity.overlayView = null;
         } else if (this.activity.overlayView == null) {
-            p_2 binding = this.activity.binding;
+            ActivityMainBinding binding = this.activity.binding;
             if (binding == null) {
                 v3.l0_2.J("binding");
                 throw null;
             }
-            FrameLayout root = (FrameLayout) binding.h;
+            FrameLayout root = binding.getRoot();
             v3.l0_2.k(root, "root");
             // The overlay is stored before the delayed post, so a later state sees a non-null
             // overlay and does not build a second one.
             this.activity.overlayView = new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3));
-            p_2 binding2 = this.activity.binding;
+            ActivityMainBinding binding2 = this.activity.binding;
             if (binding2 == null) {
                 v3.l0_2.J("binding");
                 throw null;
             }
-            ((FrameLayout) binding2.h).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);
+            (binding2.getRoot()).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);
         }
         return m7.s_2.a;
     }
