@@ -57,10 +57,10 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
         // Each tab gets its fragment; the first one is marked as the initial tab
         items.forEachIndexed { i, tabItem ->
             fragmentsByTab[tabItem.statusUrl] = DeeplinkFragment.create(
-                tabItem.url, i == 0, viewModel.resources
+                tabItem.url, i == 0, viewModel.isLargeScreen
             )
         }
         viewModel.isBusy.emit(true)
-        MainNavigator.loadInitialTab(viewModel)
+        viewModel.loadInitialTab()
     }
 }

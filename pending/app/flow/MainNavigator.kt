@@ -46,15 +46,15 @@ import tabitem.TabItemType
 // shows them inside the activity container and handles tab taps
 // (pop to the start fragment, retry, auth gate).
 class MainNavigator(
-    private val activity: MainActivity,
-    private val startupRouter: MainScreenInitializer,
-    private val resources: NavigationEventDispatcher,
-    private val telemetry: TelemetryLogger,
-    private val authSession: SessionManager,
-    private val isLargeScreen: Boolean,
-    private val isFirstLaunch: Boolean,
-    private val analytics: Analytics,
-    private val assistantSession: BadgeSource,
+    val activity: MainActivity,
+    val startupRouter: MainScreenInitializer,
+    val resources: NavigationEventDispatcher,
+    val telemetry: TelemetryLogger,
+    val authSession: SessionManager,
+    val isLargeScreen: Boolean,
+    val isFirstLaunch: Boolean,
+    val analytics: Analytics,
+    val assistantSession: BadgeSource,
 ) : TabActions {
     /**
      * Backing state for the tab bar, returned unchanged by the source override.
@@ -69,8 +69,8 @@ class MainNavigator(
      * Looked up by TabItem2.key; a tap on a key that is absent here and is not the current tab
      * does nothing.
      */
-    private val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
-    private val isBusy = MutableStateFlow(false)
+    val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
+    val isBusy = MutableStateFlow(false)
 
     /**
      * Starts a coroutine tied to the activity lifecycle and registers fragment callbacks for the
@@ -87,7 +87,7 @@ class MainNavigator(
      * null, and assistantSession must be a BadgeCounter. A route-bound coroutine is launched
      * afterwards even when no route was found, in which case it receives null.
      */
-    private suspend fun loadInitialTab() {
+    suspend fun loadInitialTab() {
         val startItem = tabItems.value.items.firstOrNull { !it.route.isNullOrEmpty() }
         val route = startItem?.route
         if (route != null) {

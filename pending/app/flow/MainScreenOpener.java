@@ -8,7 +8,6 @@ package app.flow;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.deeplink.DeeplinkFragmentFactory;
 import app.mapping.CoroutineResults;
 import app.screen3.NavigationAction;
 import app.session.vm.DeeplinkFragment;
@@ -51,7 +50,7 @@ public final class MainScreenOpener extends s7.i_2 implements z7.e {
             int i = DeeplinkFragment.NO_TAB;
             // The fallback targets the main deeplink and passes the navigator's isLargeScreen flag
             // through to the factory.
-            deeplinkFragment = DeeplinkFragmentFactory.create("mos.sa.mobile://main", false, mainNavigator.isLargeScreen);
+            deeplinkFragment = DeeplinkFragment.create("mos.sa.mobile://main", false, mainNavigator.isLargeScreen);
         }
         FragmentManager supportFragmentManager = mainNavigator.activity.getSupportFragmentManager();
         NavigationAction navigationAction = NavigationAction.REPLACE;

@@ -16,8 +16,8 @@ import ru.telralor.superapp.presentation.MainActivity
 class ComponentFactory(val activity: MainActivity) : Lambda<MainViewModelFactory>(0), () -> MainViewModelFactory {
 	override fun invoke(): MainViewModelFactory {
 		val b1 = activity.appComponent
-		// The cast throws ClassCastException if appConfig is not an AppComponent2.
-		val a1 = b1.appConfig as AppComponent2
+		// The cast throws ClassCastException if appComponent is not an AppComponent2.
+		val a1 = b1.appComponent as AppComponent2
 		val sessionManager = a1.createSessionInteractor()
 		val sessionStore = a1.sessionStoreProvider.get()!!
 		val sessionManager1 = a1.createSessionInteractor()

@@ -41,9 +41,9 @@ class TabBarContent constructor(
                     // Receives the State object itself rather than its value, so the read happens
                     // inside TabBarComposable.
                     TabBarComposable(
-                        tabIconsState = tabIconsState,
+                        state = tabIconsState,
                         activity = activity,
-                        paddingBottom = bottomPadding
+                        modifier = bottomPadding
                     )
                 }
         }

@@ -23,12 +23,12 @@ import modules.ComponentModule;
 
 import app.di4.ProvidersProvider;
 
-import qrflow.QrFlowModule;
+import qr.QrFlowModule;
 
 import app.repository.ProviderFactory;
-import repository.ProviderModule;
+import repository.RepositoryModule;
 
-import sdk.DependencyModule;
+import features.FeaturesModule;
 
 public final class DependencyGraph {
     public final AppComponent appComponent;
@@ -42,7 +42,7 @@ public final class DependencyGraph {
     public final l7.a_2 userInfoProvider;
     public final l7.a_2 voiceRepository;
 
-    public DependencyGraph(ComponentModule componentModule, ProviderModule providerModule, QrFlowModule qrFlowModule, DependencyModule dependencyModule, ComponentModule serviceModule, AppComponent appComponent) {
+    public DependencyGraph(ComponentModule componentModule, RepositoryModule providerModule, QrFlowModule qrFlowModule, FeaturesModule dependencyModule, ComponentModule serviceModule, AppComponent appComponent) {
         this.appComponent = appComponent;
         // Must be assigned first, because voiceRepository, userInfoProvider, historyStore and
         // voiceClientProvider all read this.appConfig.

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import app.auth.MessageBus
+import app.main.*
 import builders.AppComponentBuilder
 import app.voice.wiring.DependencyGraph
 import dialog2.Logger2
@@ -65,7 +66,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      */
     val router: MainNavigator by lazy(MainActivityLambda(this, 1))
 
-    val viewModel: MainViewModel by viewModels(factoryProducer = MainViewModelFactoryProducer(this))
+    val viewModel: MainViewModel by viewModels(factoryProducer = ComponentFactory(this))
 
     /**
      * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
@@ -115,20 +116,20 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The provider's value is cast to Boolean; when it is false the navigation bar keeps
         // whatever colour the theme gives it.
-        if ((appComponent.appConfig as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
+        if ((appComponent.appComponent as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
             window.navigationBarColor = Color.WHITE
         }
-        val logger = (appComponent.appConfig as AppComponent2).telemetryLogger()
+        val logger = (appComponent.appComponent as AppComponent2).telemetryLogger()
         checkComponentNotNull(logger)
         telemetryLogger = logger
-        val config = appComponent.appConfig as AppComponent2
+        val config = appComponent.appComponent as AppComponent2
         val featureFlags = config.featureFlagsProvider.get() as FeatureFlags
         checkComponentNotNull(featureFlags)
         val eventEmitter = config.eventEmitter()
         checkComponentNotNull(eventEmitter)
         profileFeatures = ProfileFeatures(featureFlags = featureFlags, eventEmitter = eventEmitter)
-        sessionInteractor = (appComponent.appConfig as AppComponent2).createSessionInteractor()
-        val publisher = (appComponent.appConfig as AppComponent2).navAuthPublisherProvider.get() as MessageBus
+        sessionInteractor = (appComponent.appComponent as AppComponent2).createSessionInteractor()
+        val publisher = (appComponent.appComponent as AppComponent2).navAuthPublisherProvider.get() as MessageBus
         checkComponentNotNull(publisher)
         navAuthPublisher = publisher
     }
@@ -156,9 +157,9 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
             null,
             NavigationAction.REPLACE
         )
-        lifecycleScope.startAsyncCoroutine(block = ComponentFactory(this, null))
-        lifecycleScope.startAsyncCoroutine(block = MainActivityFlowStarter(this, null))
-        lifecycleScope.startAsyncCoroutine(block = ActivityLifecycleStarter(this, null))
+        lifecycleScope.startAsyncCoroutine(block = { startCollecting() })
+        lifecycleScope.startAsyncCoroutine(block = { startFlowCollection() })
+        lifecycleScope.startAsyncCoroutine(block = { ActivityLifecycleStarter(this@MainActivity).run() })
         // With recursive set to false, only fragments of supportFragmentManager itself are
         // reported, not their child fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(view = this), false)
@@ -166,7 +167,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         // here builds it if nothing did before.
         navigator = DeeplinkNavigator(router = router, sessionManager = sessionInteractor, eventEmitter = navAuthPublisher)
         AppMetrica.requestStartupParams(this, DeviceIdReceiver(this@MainActivity), listOf("appmetrica_uuid", "appmetrica_device_id", "appmetrica_device_id_hash"))
-        lifecycleScope.startAsyncCoroutine(block = ActivityResumeStarter(this, null))
+        lifecycleScope.startAsyncCoroutine(block = { ActivityResumeStarter(this@MainActivity).run() })
     }
 
     override fun onNewIntent(intent: Intent?) {

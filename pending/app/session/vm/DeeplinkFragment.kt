@@ -1,0 +1,60 @@
+package app.session.vm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.mapping.NavigationUtils
+import app.support3.getNavigator
+import kotlinx.coroutines.launch
+
+/**
+ * One tab of the main host: MainNavigator keeps one per tab item and shows it in the activity's
+ * container. The tab's screens stack in its child fragment manager, inside its view, whose id is
+ * android.R.id.content, MainNavigator.navigate's default container. The first time it starts
+ * empty, it opens its deeplink through NavigationUtils.handleDeeplink; that runs after
+ * FragmentStartedCallbacks has made it the navigator's currentFlowFragment, so the screen lands
+ * here.
+ */
+class DeeplinkFragment : Fragment() {
+
+    val deeplink: String
+        get() = requireArguments().getString(ARG_DEEPLINK).orEmpty()
+
+    /** The first tab: backing out of its last screen closes the app (navigateBack). */
+    val isMain: Boolean
+        get() = requireArguments().getBoolean(ARG_IS_MAIN)
+
+    /** The bottom screen of the tab, the one a second tap on the tab returns to. */
+    val startFragment: Fragment
+        get() = childFragmentManager.fragments.first()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = android.R.id.content }
+
+    override fun onStart() {
+        super.onStart()
+        if (childFragmentManager.fragments.isEmpty()) {
+            lifecycleScope.launch {
+                getNavigator()?.let { NavigationUtils.handleDeeplink(it, deeplink) }
+            }
+        }
+    }
+
+    companion object {
+        const val NO_TAB = -1
+        private const val ARG_DEEPLINK = "deeplink"
+        private const val ARG_IS_MAIN = "argIsMain"
+        private const val ARG_LARGE_SCREEN = "argIsLargeScreen"
+
+        @JvmStatic
+        fun create(deeplink: String, isMain: Boolean, isLargeScreen: Boolean): DeeplinkFragment =
+            DeeplinkFragment().apply {
+                arguments = bundleOf(ARG_DEEPLINK to deeplink, ARG_IS_MAIN to isMain, ARG_LARGE_SCREEN to isLargeScreen)
+            }
+    }
+}
