@@ -9,7 +9,7 @@ import app.compose.wrappers.EffectCollector
 import app.mapping.wrapFlow
 
 // Collects the view model's effects while the view is at least resumed
-internal suspend fun SplashScreenFragment.collectLifecycle() {
+internal suspend fun SplashFragment.collectLifecycle() {
   // repeatOnLifecycle cancels collection when the view drops below RESUMED and restarts it on
   // resume, and it keeps suspending until the view is destroyed.
   viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

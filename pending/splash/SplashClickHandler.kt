@@ -10,7 +10,7 @@ import android.content.Intent
 import kotlin.jvm.internal.Lambda
 
 internal class SplashClickHandler(
-  private val fragment: SplashScreenFragment,
+  private val fragment: SplashFragment,
   private val index: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import app.theme.SaTheme
 
 internal class SplashContentLambda(
-  private val fragment: SplashScreenFragment,
+  private val fragment: SplashFragment,
   private val kind: Int,
 ) {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class SplashFragment : Fragment(){
 
-    private val viewModel: SplashViewModel by viewModels(
+    val viewModel: SplashViewModel by viewModels(
         factoryProducer = SplashViewModelInitializer(this)
     )
 
@@ -54,7 +54,7 @@ class SplashFragment : Fragment(){
             // The block restarts each time the view lifecycle reaches CREATED again, and it is
             // cancelled when the view is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                LifecycleCollector(fragment = this@SplashFragment)
+                collectLifecycle()
             }
         }
     }

@@ -9,14 +9,14 @@ package splash
 
 import app.di3.AppComponent
 import app.onboarding2.MainScreenInitializer
-import app.repository.OnboardComponentProvider
+import app.onboard.di.OnboardComponentOwner
 
 class SplashViewModelInitializer(private val fragment: SplashFragment):() -> SplashViewModelFactory {
 
     override fun invoke(): SplashViewModelFactory {
-        // The fragment must be attached to a parent that implements OnboardComponentProvider, or
+        // The fragment must be attached to a parent that implements OnboardComponentOwner, or
         // this cast throws. So this method is only safe to run once the fragment is attached.
-        val container = (fragment.parentFragment as OnboardComponentProvider).onboardComponent
+        val container = (fragment.parentFragment as OnboardComponentOwner).onboardComponent
         val dispatcher = container.dispatchersProvider.get()
         val appComponent = container.client as AppComponent
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
@@ -24,11 +24,11 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val waterRepository = container.waterRepositoryProvider.get()
         val updateRepository = checkNotNull(appComponent.updateRepositoryProvider.get())
         val initializer = MainScreenInitializer(
-            dispatchers = dispatcher,
-            navigationEventDispatcher = navigationDispatcher,
-            spheresCache = cache,
-            waterRepository = waterRepository,
-            updateRepository = updateRepository
+            tabBarRepo = dispatcher,
+            eventChannel = navigationDispatcher,
+            launchConfig = cache,
+            mainScreenSkeletonRepo = waterRepository,
+            analytics = updateRepository
         )
         val analytics = checkNotNull(appComponent.analytics)
 

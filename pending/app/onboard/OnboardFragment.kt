@@ -32,9 +32,9 @@ import app.support3.navigateTo
 import ru.telralor.app.hu.R
 import splash.SplashFragment
 
-internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavigator, BiometryState {
+internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavigator, OnboardRouter {
     lateinit var telemetryLogger: TelemetryLogger
-    lateinit var component: OnboardComponent
+    override lateinit var onboardComponent: OnboardComponent
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,7 +47,7 @@ internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavi
         builder.module = module
         // The component is created directly from the module and base component, independent of the
         // builder.
-        component = OnboardComponent(module, baseComponent)
+        onboardComponent = OnboardComponent(module, baseComponent)
         val logger = baseComponent.telemetryLogger()
         checkComponentNotNull(logger)
         telemetryLogger = logger

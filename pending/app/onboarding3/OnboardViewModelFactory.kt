@@ -14,14 +14,14 @@ import common.ResourceManager
 import common.UpdateTelemetry
 import app.di3.AppComponent2
 import data.OnboardRepository
-import di.OnboardComponentProvider
+import app.onboard.di.OnboardComponentOwner
 import screens.ScreenRepository
 
 class OnboardViewModelFactory(private val fragment: OnboardFragment) : () -> OnboardViewModelFactory2 {
     override fun invoke(): OnboardViewModelFactory2 {
-        // The parent fragment must implement OnboardComponentProvider or this cast throws, so the
+        // The parent fragment must implement OnboardComponentOwner or this cast throws, so the
         // view model must only be read once the fragment is attached under such a parent.
-        val component = (fragment.parentFragment as OnboardComponentProvider).onboardComponent
+        val component = (fragment.parentFragment as OnboardComponentOwner).onboardComponent
         val api = component.tabRepoProvider.get() as OnboardApi
         val client = component.client as AppComponent2
         val passwordRepo: PasswordRepo = client.getPasswordRepo()
