@@ -31,7 +31,7 @@ class KeyboardAwareOverlay constructor(
         private val content: ScreenContentLambda
 )
     : FrameLayout(context) {
-    private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val message = mutableStateOf("")
 
     // 52dp над панелью навигации

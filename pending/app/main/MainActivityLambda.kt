@@ -1,24 +1,31 @@
 /*
  * Adapts one activity-bound callback to several UI actions, chosen by the integer kind fixed at
- * construction. Kind 1 builds a MainViewModelFactory from the activity's dependency components and
- * feature preferences. Every other kind runs performAction, which either handles back navigation
- * or forwards a MainScreenEffect to the activity's view model. The caller gets Unit back.
+ * construction. Kind 1 builds the activity's tab router (MainNavigator) from its dependency graph.
+ * Every other kind runs performAction, which either handles back navigation or forwards a
+ * MainScreenEffect to the activity's view model. The caller gets Unit back.
  */
 package app.main
 
-import app.factory.MainViewModelFactory
-import app.interactor.MainInteractor
+import app.coroutine.TabBarRepositoryContract
+import app.di3.AppComponent2
+import app.flow.MainNavigator
+import app.mapping.ConfigConstants
+import app.onboard.di.OnboardComponent
+import app.onboard.di.OnboardModule
+import app.onboarding2.MainScreenInitializer
+import app.water.repository.MainScreenSkeletonRepository
+import notifications2.BadgeSource
 import ru.telralor.superapp.presentation.MainActivity
 import kotlin.jvm.internal.Lambda
 
 /**
- * Case 1 builds the view model factory from the activity's dependencies;
+ * Case 1 builds the tab router from the activity's dependencies;
  * every other case forwards a UI action and returns [Unit].
  */
 class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * Returns the factory only for kind 1; kinds 0, 2, 3 and any other value all go through
+     * Returns the router only for kind 1; kinds 0, 2, 3 and any other value all go through
      * performAction and return Unit.
      */
     override fun invoke(): Any {
@@ -28,39 +35,29 @@ class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any
                 return Unit
             }
             1 -> {
-                val component = activity.appComponent
-                val coreComponent = component.coreComponent
-                // checkNotNull throws IllegalStateException if any of these nullable core
-                // dependencies is null, so the factory is never built with a missing session,
-                // analytics or profile source.
-                val mainInteractor = MainInteractor(
-                    component.mainRepositoryProvider.get(),
-                    checkNotNull(coreComponent.sessionStorage()),
-                    checkNotNull(coreComponent.analyticsProvider.get()),
-                    component.navigatorProvider.get(),
-                    checkNotNull(coreComponent.profileRepositoryProvider.get())
-                )
-                val sessionStorage = checkNotNull(activity.appComponent.coreComponent.sessionStorage())
-                val telemetryLogger = activity.telemetryLogger
-                val deviceInfo = activity.appComponent.coreComponent.deviceInfo()
-                // Both feature flags default to true when the preference key has never been
-                // stored.
-                val isNewSpheresEnabled = activity.featureInteractor.featureStorage.preferences
-                    .getBoolean("argIsNewSpheresEnabled", true)
-                val isNewSearchEnabled = activity.featureInteractor.featureStorage.preferences
-                    .getBoolean("argIsNewSearchEnabled", true)
-                val accountRepository = checkNotNull(activity.appComponent.coreComponent.accountRepository())
-                val featureRepository = checkNotNull(activity.appComponent.coreComponent.featureRepository())
-                return MainViewModelFactory(
+                // The tab router, built on the first read of MainActivity.router: its start-up
+                // interactor is wired as splash wires it (SplashViewModelInitializer), with the tab
+                // bar repository of an onboarding component over the application's component, so
+                // both share the application's navigation dispatcher.
+                val config = activity.appComponent.appComponent as AppComponent2
+                val tabBars = OnboardComponent(OnboardModule(), config)
+                val dispatcher = checkNotNull(config.updateTelemetry)
+                return MainNavigator(
                     activity,
-                    mainInteractor,
-                    sessionStorage,
-                    telemetryLogger,
-                    deviceInfo,
-                    isNewSpheresEnabled,
-                    isNewSearchEnabled,
-                    accountRepository,
-                    featureRepository
+                    MainScreenInitializer(
+                        tabBarRepo = tabBars.dispatchersProvider.get() as TabBarRepositoryContract,
+                        eventChannel = dispatcher,
+                        launchConfig = checkNotNull(config.spheresCacheProvider.get()),
+                        mainScreenSkeletonRepo = tabBars.waterRepositoryProvider.get() as MainScreenSkeletonRepository,
+                        analytics = checkNotNull(config.updateRepositoryProvider.get()),
+                    ),
+                    dispatcher,
+                    activity.telemetryLogger,
+                    activity.sessionInteractor,
+                    activity.resources.configuration.smallestScreenWidthDp >= 600,
+                    ConfigConstants.version == 1,
+                    checkNotNull(config.analytics),
+                    config.counterRepo as BadgeSource,
                 )
             }
             2 -> {

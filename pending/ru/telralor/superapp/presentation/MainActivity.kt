@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Built on first read, which happens in onCreate at the latest, when the DeeplinkNavigator is
      * created.
      */
-    val router: MainNavigator by lazy(MainActivityLambda(this, 1))
+    val router: MainNavigator by lazy { MainActivityLambda(this, 1).invoke() as MainNavigator }
 
     val viewModel: MainViewModel by viewModels(factoryProducer = ComponentFactory(this))
 
@@ -165,12 +165,12 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(view = this), false)
         // Created only now, after sessionInteractor and navAuthPublisher are set; reading router
         // here builds it if nothing did before.
-        navigator = DeeplinkNavigator(router = router, sessionManager = sessionInteractor, eventEmitter = navAuthPublisher)
+        navigator = DeeplinkNavigator(router, sessionInteractor, navAuthPublisher)
         AppMetrica.requestStartupParams(this, DeviceIdReceiver(this@MainActivity), listOf("appmetrica_uuid", "appmetrica_device_id", "appmetrica_device_id_hash"))
         lifecycleScope.startAsyncCoroutine(block = { ActivityResumeStarter(this@MainActivity).run() })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -186,17 +186,17 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         }
         if (intent.getStringExtra("deeplink") != null) {
             val deeplink = intent.getStringExtra("deeplink") ?: return
-            viewModel.handleEffect(ProceedDeeplink(deeplink = deeplink))
+            viewModel.handleEffect(ProceedDeeplink2(deeplink))
         } else if (intent.getStringExtra("url") != null) {
             val url = intent.getStringExtra("url") ?: return
             // A url extra takes the same ProceedDeeplink path as a deeplink; only external_url
             // becomes ProceedUrl.
-            viewModel.handleEffect(ProceedDeeplink(deeplink = url))
+            viewModel.handleEffect(ProceedDeeplink2(url))
         } else if (intent.getStringExtra("external_url") != null) {
             val externalUrl = intent.getStringExtra("external_url") ?: return
-            viewModel.handleEffect(ProceedUrl(url = externalUrl))
+            viewModel.handleEffect(ProceedUrl(externalUrl))
         } else {
-            viewModel.handleEffect(OnProceedNewIntent(dataString = intent.dataString))
+            viewModel.handleEffect(OnProceedNewIntent(intent.dataString))
             // Clearing data after handing it over means this same Intent object yields a null
             // dataString if it is handled again.
             intent.data = null
@@ -213,17 +213,17 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         if (targetTab != null) {
             router.activity.lifecycleScope.startAsyncCoroutine(context = DispatcherHolder.main, block = SearchRunner(router, targetTab, null))
         }
-        viewModel.handleEffect(OnAppReloaded)
+        viewModel.handleEffect(OnAppReloaded.INSTANCE)
     }
 
     override fun onStop() {
-        viewModel.handleEffect(OnStop)
+        viewModel.handleEffect(OnStop.INSTANCE)
         super.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.handleEffect(OnAppDestroy)
+        viewModel.handleEffect(OnAppDestroy.INSTANCE)
         val overlay = overlayView
         // Only an overlay that is still attached is removed, since WindowManager throws for a view
         // it does not hold; the field is cleared either way.
@@ -244,7 +244,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     override fun warn(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnCloseEvent)
+                viewModel.handleEffect(OnCloseEvent.INSTANCE)
             }
             "errorRequiredAuth" -> {
                 openMainScreen(tab = 3, reason = null, navigator = navigator)
@@ -263,7 +263,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
                 openMainScreen(tab = 3, reason = null, navigator = navigator)
             }
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnRetryEvent)
+                viewModel.handleEffect(OnRetryEvent.INSTANCE)
             }
             "navigateToSupport" -> {
                 navigator.router.navigate(
@@ -274,10 +274,10 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
                 )
             }
             "tagQrErrorDialog" -> {
-                viewModel.handleEffect(OnSimpleEvent.QR_ERROR)
+                viewModel.handleEffect(OnSimpleEvent.THIRD)
             }
             "showNeedAuthDialog" -> {
-                viewModel.handleEffect(OnSimpleEvent.NEED_AUTH)
+                viewModel.handleEffect(OnSimpleEvent.FIRST)
             }
         }
     }
@@ -285,7 +285,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     override fun debug(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnCloseEvent)
+                viewModel.handleEffect(OnCloseEvent.INSTANCE)
             }
         }
     }
@@ -308,7 +308,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
 
     /**
      * Has no title; request key and tag are both showNeedAuthDialog, which quiet maps to
-     * OnSimpleEvent.NEED_AUTH.
+     * OnSimpleEvent.FIRST.
      */
     fun showAuthDialog() {
         AppDialogs
