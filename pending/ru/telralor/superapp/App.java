@@ -31,23 +31,22 @@ import app.di3.AppConfig;
 import app.di3.AppConfig2;
 import app.di3.AppContextModule;
 import app.di3.ComponentProvider;
-import di.ContextFactory;
+import app.di3.DaoFactory;
 import app.di3.ContextHolder;
-import di.ContextInstanceFactory;
 import app.di3.CoreFactory;
+import app.di3.CoreProvider;
 import app.di3.FeatureFactory;
-import di.FiveDependencyFactory;
-import di.FourDependencyFactory;
+import app.di3.InteractorProvider;
+import app.di3.RepositoryFactory;
+import app.di3.ServiceFactory;
+import app.di3.SyncFactory;
 import di.HolderFactory;
-import di.SingleDependencyFactory;
-import di.SixDependencyFactory;
-import di.ThreeDependencyFactory;
 import di.TwoDependencyFactory;
 
-import factory.PairFactory;
+import app.contour.ContourSource;
 
-import feature.CompositeFactory;
-import feature.LinkFactory;
+import app.passwordlock.ModuleFactory;
+import app.passwordlock.PasswordFeatureFactory;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
@@ -56,10 +55,6 @@ import app.mapping.ComposeHelpers;
 import app.mapping.ConfigConstants;
 import app.mapping.MiscUtilKt;
 import mapping.MonitorConfig;
-
-import providers.Provider2;
-
-import scope.SingletonProviders;
 
 import app.state.ResourceHolder;
 
@@ -132,68 +127,68 @@ public final class App extends Application implements ComponentProvider {
         // cachedModel26.
         AppComponent2 component = new AppComponent2();
         component.cachedModel8 = ComposeHelpers.createCachedModel(primaryModel, 8);
-        LinkFactory link2 = new LinkFactory(component.cachedModel8, 2);
-        component.singleDependency12 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, link2, 12));
+        ModuleFactory link2 = new ModuleFactory(component.cachedModel8, 2);
+        component.singleDependency12 = i6.b.b(new CoreProvider(primaryModel, link2, 12));
         component.cachedModel26 = ComposeHelpers.createCachedModel(primaryModel, 26);
         // Locals such as cachedModel9 are never stored on component; they stay reachable only
         // through the provider built from them on the next line.
-        Provider2 cachedModel9 = ComposeHelpers.createCachedModel(primaryModel, 9);
-        component.singleDependency5 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, cachedModel9, 5));
-        Provider2 cachedModel16 = ComposeHelpers.createCachedModel(primaryModel, 16);
-        component.twoDependency1 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, cachedModel16, component.cachedModel8, 1));
+        l7.a_2 cachedModel9 = ComposeHelpers.createCachedModel(primaryModel, 9);
+        component.singleDependency5 = i6.b.b(new CoreProvider(primaryModel, cachedModel9, 5));
+        l7.a_2 cachedModel16 = ComposeHelpers.createCachedModel(primaryModel, 16);
+        component.twoDependency1 = i6.b.b(new TwoDependencyFactory(primaryModel, cachedModel16, component.cachedModel8, 1));
         component.cachedModel10 = ComposeHelpers.createCachedModel(primaryModel, 10);
-        component.singleDependency18 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel10, 18));
-        PairFactory pair4 = new PairFactory(component.twoDependency1, component.singleDependency18, 4);
-        component.feature6 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, pair4, 6));
-        PairFactory pair0 = new PairFactory(component.cachedModel26, component.singleDependency18, 0);
-        component.feature0 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, pair0, 0));
-        // Unlike most providers, pair3 is stored without SingletonProviders.wrap, as are the other
-        // PairFactory, LinkFactory and CompositeFactory values kept on component.
-        component.pair3 = new PairFactory(component.feature6, component.feature0, 3);
+        component.singleDependency18 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 18));
+        ContourSource pair4 = new ContourSource(component.twoDependency1, component.singleDependency18, 4);
+        component.feature6 = i6.b.b(new RepositoryFactory(secondaryModel, pair4, 6));
+        ContourSource pair0 = new ContourSource(component.cachedModel26, component.singleDependency18, 0);
+        component.feature0 = i6.b.b(new RepositoryFactory(secondaryModel, pair0, 0));
+        // Unlike most providers, pair3 is stored without i6.b.b, as are the other
+        // ContourSource, ModuleFactory and PasswordFeatureFactory values kept on component.
+        component.pair3 = new ContourSource(component.feature6, component.feature0, 3);
         component.cachedModel2 = ComposeHelpers.createCachedModel(primaryModel, 2);
-        Provider2 singleDependency14 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.pair3, 14));
-        component.twoDependency0 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, component.cachedModel2, singleDependency14, 0));
+        l7.a_2 singleDependency14 = i6.b.b(new CoreProvider(primaryModel, component.pair3, 14));
+        component.twoDependency0 = i6.b.b(new TwoDependencyFactory(primaryModel, component.cachedModel2, singleDependency14, 0));
         component.cachedModel6 = ComposeHelpers.createCachedModel(primaryModel, 6);
         component.cachedModel3 = ComposeHelpers.createCachedModel(primaryModel, 3);
-        component.sixDependency0 = SingletonProviders.wrap(new SixDependencyFactory(primaryModel, component.pair3, component.twoDependency0, component.cachedModel6, component.cachedModel10, component.singleDependency5, component.cachedModel3, 0));
-        component.singleDependency3 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency0, 3));
+        component.sixDependency0 = i6.b.b(new InteractorProvider(primaryModel, component.pair3, component.twoDependency0, component.cachedModel6, component.cachedModel10, component.singleDependency5, component.cachedModel3, 0));
+        component.singleDependency3 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency0, 3));
         component.cachedModel19 = ComposeHelpers.createCachedModel(primaryModel, 19);
         // contextInstance0 is created once from contextModule2 and shared by all four
-        // ContextFactory providers, context0 to context3, each also built on contextModule2.
-        component.contextInstance0 = SingletonProviders.wrap(new ContextInstanceFactory(contextModule2, 0));
-        component.context3 = SingletonProviders.wrap(new ContextFactory(contextModule2, component.contextInstance0, 3));
-        Provider2 singleDependency17 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel19, 17));
-        Provider2 twoDependency6 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, singleDependency17, component.feature0, 6));
-        component.singleDependency16 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, twoDependency6, 16));
+        // DaoFactory providers, context0 to context3, each also built on contextModule2.
+        component.contextInstance0 = i6.b.b(new CoreFactory(contextModule2, 0));
+        component.context3 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 3));
+        l7.a_2 singleDependency17 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel19, 17));
+        l7.a_2 twoDependency6 = i6.b.b(new TwoDependencyFactory(primaryModel, singleDependency17, component.feature0, 6));
+        component.singleDependency16 = i6.b.b(new CoreProvider(primaryModel, twoDependency6, 16));
         // composite2 takes six earlier providers, including context3 and singleDependency16, so it
         // must follow both; feature8 wraps it and is then consumed by threeDependency0 and
         // fiveDependency0.
-        component.composite2 = new CompositeFactory(component.context3, component.singleDependency16, component.cachedModel26, component.twoDependency1, component.pair3, component.singleDependency5, 2);
-        component.feature8 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.composite2, 8));
-        component.threeDependency0 = SingletonProviders.wrap(new ThreeDependencyFactory(primaryModel, component.feature6, component.feature0, component.feature8, 0));
-        component.fiveDependency0 = SingletonProviders.wrap(new FiveDependencyFactory(primaryModel, component.cachedModel10, component.singleDependency18, component.threeDependency0, component.feature8, component.singleDependency12, 0));
-        component.twoDependency5 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, component.fiveDependency0, component.singleDependency12, 5));
-        component.fourDependency0 = SingletonProviders.wrap(new FourDependencyFactory(primaryModel, component.sixDependency0, component.singleDependency3, component.cachedModel19, component.twoDependency5, 0));
+        component.composite2 = new PasswordFeatureFactory(component.context3, component.singleDependency16, component.cachedModel26, component.twoDependency1, component.pair3, component.singleDependency5, 2);
+        component.feature8 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite2, 8));
+        component.threeDependency0 = i6.b.b(new FeatureFactory(primaryModel, component.feature6, component.feature0, component.feature8, 0));
+        component.fiveDependency0 = i6.b.b(new SyncFactory(primaryModel, component.cachedModel10, component.singleDependency18, component.threeDependency0, component.feature8, component.singleDependency12, 0));
+        component.twoDependency5 = i6.b.b(new TwoDependencyFactory(primaryModel, component.fiveDependency0, component.singleDependency12, 5));
+        component.fourDependency0 = i6.b.b(new ServiceFactory(primaryModel, component.sixDependency0, component.singleDependency3, component.cachedModel19, component.twoDependency5, 0));
         // twoDependency4 feeds singleDependency13, 2, 11, 8, 4 and 19 below, so it must be
         // assigned before all of them.
-        component.twoDependency4 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, component.fourDependency0, component.feature0, 4));
+        component.twoDependency4 = i6.b.b(new TwoDependencyFactory(primaryModel, component.fourDependency0, component.feature0, 4));
         component.cachedModel1 = ComposeHelpers.createCachedModel(primaryModel, 1);
-        component.singleDependency13 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 13));
-        component.composite1 = new CompositeFactory(component.cachedModel1, component.singleDependency13, component.pair3, component.singleDependency5, component.cachedModel26, component.cachedModel8, 1);
-        component.feature7 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.composite1, 7));
-        component.link1 = new LinkFactory(component.cachedModel26, 1);
-        component.feature2 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.link1, 2));
-        Provider2 singleDependency2 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 2));
-        component.pair1 = new PairFactory(singleDependency2, component.pair3, 1);
-        component.feature1 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.pair1, 1));
-        component.singleDependency11 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 11));
-        component.link0 = new LinkFactory(component.cachedModel26, 0);
-        component.composite0 = new CompositeFactory(component.singleDependency11, component.cachedModel1, component.pair3, component.twoDependency1, component.link0, component.cachedModel8, 0);
-        component.feature5 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.composite0, 5));
-        SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel8, 0));
+        component.singleDependency13 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 13));
+        component.composite1 = new PasswordFeatureFactory(component.cachedModel1, component.singleDependency13, component.pair3, component.singleDependency5, component.cachedModel26, component.cachedModel8, 1);
+        component.feature7 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite1, 7));
+        component.link1 = new ModuleFactory(component.cachedModel26, 1);
+        component.feature2 = i6.b.b(new RepositoryFactory(secondaryModel, component.link1, 2));
+        l7.a_2 singleDependency2 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 2));
+        component.pair1 = new ContourSource(singleDependency2, component.pair3, 1);
+        component.feature1 = i6.b.b(new RepositoryFactory(secondaryModel, component.pair1, 1));
+        component.singleDependency11 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 11));
+        component.link0 = new ModuleFactory(component.cachedModel26, 0);
+        component.composite0 = new PasswordFeatureFactory(component.singleDependency11, component.cachedModel1, component.pair3, component.twoDependency1, component.link0, component.cachedModel8, 0);
+        component.feature5 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite0, 5));
+        i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 0));
         // From here on many providers are leaves built straight from primaryModel with no provider
         // arguments: core12, the remaining cached models and both API clients.
-        component.core12 = SingletonProviders.wrap(new CoreFactory(primaryModel, 12));
+        component.core12 = i6.b.b(new CoreFactory(primaryModel, 12));
         component.cachedModel7 = ComposeHelpers.createCachedModel(primaryModel, 7);
         component.cachedModel28 = ComposeHelpers.createCachedModel(primaryModel, 28);
         component.cachedModel27 = ComposeHelpers.createCachedModel(primaryModel, 27);
@@ -208,34 +203,34 @@ public final class App extends Application implements ComponentProvider {
         component.cachedModel11 = ComposeHelpers.createCachedModel(primaryModel, 11);
         component.cachedModel25 = ComposeHelpers.createCachedModel(primaryModel, 25);
         component.cachedModel13 = ComposeHelpers.createCachedModel(primaryModel, 13);
-        component.apiClient1 = SingletonProviders.wrap(new ApiClientFactory(primaryModel, 1));
-        component.apiClient0 = SingletonProviders.wrap(new ApiClientFactory(primaryModel, 0));
+        component.apiClient1 = i6.b.b(new ApiClientFactory(primaryModel, 1));
+        component.apiClient0 = i6.b.b(new ApiClientFactory(primaryModel, 0));
         component.cachedModel0 = ComposeHelpers.createCachedModel(primaryModel, 0);
-        component.singleDependency8 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 8));
-        component.singleDependency4 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 4));
-        component.context0 = SingletonProviders.wrap(new ContextFactory(contextModule2, component.contextInstance0, 0));
-        Provider2 twoDependency2 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, component.cachedModel19, component.feature0, 2));
-        Provider2 threeDependency1 = SingletonProviders.wrap(new ThreeDependencyFactory(secondaryModel, twoDependency2, component.cachedModel8, component.pair3, 1));
-        component.singleDependency9 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, threeDependency1, 9));
-        component.singleDependency1 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel8, 1));
-        component.context2 = SingletonProviders.wrap(new ContextFactory(contextModule2, component.contextInstance0, 2));
-        component.context1 = SingletonProviders.wrap(new ContextFactory(contextModule2, component.contextInstance0, 1));
-        component.singleDependency15 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel10, 15));
+        component.singleDependency8 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 8));
+        component.singleDependency4 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 4));
+        component.context0 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 0));
+        l7.a_2 twoDependency2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.cachedModel19, component.feature0, 2));
+        l7.a_2 threeDependency1 = i6.b.b(new FeatureFactory(secondaryModel, twoDependency2, component.cachedModel8, component.pair3, 1));
+        component.singleDependency9 = i6.b.b(new CoreProvider(primaryModel, threeDependency1, 9));
+        component.singleDependency1 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 1));
+        component.context2 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 2));
+        component.context1 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 1));
+        component.singleDependency15 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 15));
         // holder0 is the only provider built on contextHolder, the ContextHolder read back from
         // the settings slot.
-        component.holder0 = SingletonProviders.wrap(new HolderFactory(contextHolder, component.feature2, 0));
-        component.singleDependency10 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel10, 10));
+        component.holder0 = i6.b.b(new HolderFactory(contextHolder, component.feature2, 0));
+        component.singleDependency10 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 10));
         component.cachedModel5 = ComposeHelpers.createCachedModel(primaryModel, 5);
-        component.pair2 = new PairFactory(component.twoDependency1, component.cachedModel26, 2);
-        component.feature3 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.pair2, 3));
-        component.twoDependency3 = SingletonProviders.wrap(new TwoDependencyFactory(primaryModel, component.singleDependency11, component.pair3, 3));
+        component.pair2 = new ContourSource(component.twoDependency1, component.cachedModel26, 2);
+        component.feature3 = i6.b.b(new RepositoryFactory(secondaryModel, component.pair2, 3));
+        component.twoDependency3 = i6.b.b(new TwoDependencyFactory(primaryModel, component.singleDependency11, component.pair3, 3));
         component.cachedModel23 = ComposeHelpers.createCachedModel(primaryModel, 23);
-        Provider2 singleDependency19 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.twoDependency4, 19));
-        component.sixDependency1 = SingletonProviders.wrap(new SixDependencyFactory(secondaryModel, singleDependency19, component.cachedModel1, component.pair3, component.cachedModel26, component.singleDependency5, component.cachedModel8, 1));
-        component.singleDependency6 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel8, 6));
-        component.feature4 = SingletonProviders.wrap(new FeatureFactory(secondaryModel, component.cachedModel26, 4));
+        l7.a_2 singleDependency19 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 19));
+        component.sixDependency1 = i6.b.b(new InteractorProvider(secondaryModel, singleDependency19, component.cachedModel1, component.pair3, component.cachedModel26, component.singleDependency5, component.cachedModel8, 1));
+        component.singleDependency6 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 6));
+        component.feature4 = i6.b.b(new RepositoryFactory(secondaryModel, component.cachedModel26, 4));
         component.cachedModel4 = ComposeHelpers.createCachedModel(primaryModel, 4);
-        component.singleDependency7 = SingletonProviders.wrap(new SingleDependencyFactory(primaryModel, component.cachedModel26, 7));
+        component.singleDependency7 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel26, 7));
         // Stored only after the last provider is wired, so getBaseComponent never returns a partly
         // built graph; a call made during the wiring above still reaches its null branch.
         this.baseComponent = component;
