@@ -4,7 +4,7 @@
  */
 package tabbar
 
-import tabitem.TabItem2
+
 
 /**
  * Calls [action] with [item]; every [lambdaKind] does the same.

@@ -5,7 +5,7 @@ package tabbar;
 
 import app.command.c2_2;
 
-import np.TabItem2;
+
 
 public interface TabActions {
    void onTabReselected(TabItem2 tab);

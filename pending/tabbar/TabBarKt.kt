@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
-import tabitem.TabItemType
+import tabbar.model.TabItemType
 
 @Composable
 fun TabBar(

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import feedback.ui.compose.ButtonClickLambda
 import feedback.ui.compose.ThrottledClickAction
 
-import tabitem.TabItem2
+
 
 /**
  * Kind 0 draws the icon of a tab item inside a badged box; kind 1 makes a modifier

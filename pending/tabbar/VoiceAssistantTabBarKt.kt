@@ -26,7 +26,7 @@ import app.ui.modifiers.withResourceIdTag
 import transform.ImageTransform
 import ru.telralor.app.hu.R
 import request.ImageRequestBuilder
-import tabitem.TabItem2
+
 
 @Composable
 internal fun VoiceAssistantTabBar(

@@ -8,8 +8,8 @@ package app.flow
 
 import app.navigation.TabBarItem
 import app.session.vm.DeeplinkFragment
-import app.tabbar.TabItem2
-import app.tabbar.TabItemType
+import tabbar.TabItem2
+import tabbar.model.TabItemType
 import app.ui.modifiers.ColorParser
 import app.util.emitUpdate
 

@@ -39,8 +39,8 @@ import ru.telralor.app.hu.R
 import ru.telralor.superapp.presentation.MainActivity
 import tabbar.TabActions
 import tabbar.TabBatState
-import tabitem.TabItem2
-import tabitem.TabItemType
+import tabbar.TabItem2
+import tabbar.model.TabItemType
 
 // Navigates the tab bar: keeps one DeeplinkFragment per tab item,
 // shows them inside the activity container and handles tab taps

@@ -6,7 +6,7 @@ package app.flow
 
 import androidx.fragment.app.Fragment
 import app.session.vm.DeeplinkFragment
-import app.tabbar.TabItem2
+import tabbar.TabItem2
 import app.util.emitUpdate
 
 internal class SelectionUpdater(

@@ -5,7 +5,7 @@
 package app.main
 
 import app.flow.MainNavigator
-import navigation.TabItem2
+import tabbar.TabItem2
 
 class CardListComponents(private val navigator: MainNavigator) : (TabItem2) -> Unit {
     override fun invoke(item: TabItem2) {
