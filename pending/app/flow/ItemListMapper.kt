@@ -8,6 +8,7 @@ package app.flow
 
 import app.navigation.TabBarItem
 import app.session.vm.DeeplinkFragment
+import tabbar.TabBatState
 import tabbar.TabItem2
 import tabbar.model.TabItemType
 import app.ui.modifiers.ColorParser
@@ -50,7 +51,7 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
             )
         }
         val mutableStateFlow = viewModel.tabItems
-        emitUpdate(mutableStateFlow) { state -> state.copy(items = items) }
+        emitUpdate(mutableStateFlow) { state -> TabBatState(items, state.isVisibleTabBar) }
         // fragmentsByTab is keyed by each item's statusUrl, the same field SelectionUpdater
         // matches on, so tabs that share a statusUrl keep only the last fragment.
         val fragmentsByTab = viewModel.fragmentsByTab

@@ -59,7 +59,7 @@ class MainNavigator(
     /**
      * Backing state for the tab bar, returned unchanged by the source override.
      */
-    val tabItems = MutableStateFlow(TabBatState())
+    val tabItems = MutableStateFlow(TabBatState(emptyList(), false))
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException, and
      * navigate, onTabSelected, onTabReselected and currentChildFragmentManager all read it.

@@ -6,6 +6,7 @@ package app.flow
 
 import androidx.fragment.app.Fragment
 import app.session.vm.DeeplinkFragment
+import tabbar.TabBatState
 import tabbar.TabItem2
 import app.util.emitUpdate
 
@@ -45,7 +46,7 @@ internal class SelectionUpdater(
                     )
                 )
             }
-            emitUpdate(viewModel.tabItems) { state -> state.copy(items = arrayList) }
+            emitUpdate(viewModel.tabItems) { state -> TabBatState(arrayList, state.isVisibleTabBar) }
         }
     }
 }

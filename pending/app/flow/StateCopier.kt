@@ -10,8 +10,8 @@ import tabbar.TabBatState
 class StateCopier(private val kind: Int) : Lambda<TabBatState>(1), (TabBatState) -> TabBatState {
     override fun invoke(it: TabBatState): TabBatState {
         return when (kind) {
-            0 -> it.copy(isVisibleTabBar = false)
-            else -> it.copy(isVisibleTabBar = true)
+            0 -> TabBatState(it.items, false)
+            else -> TabBatState(it.items, true)
         }
     }
 

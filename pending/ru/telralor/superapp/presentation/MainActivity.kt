@@ -20,14 +20,14 @@ import builders.AppComponentBuilder
 import app.voice.wiring.DependencyGraph
 import dialog2.Logger2
 import app.support3.AppDialogs
-import dispatchers.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import features.FeaturesModule
 import app.session.vm.MainHostActivity
 import io.appmetrica.analytics.AppMetrica
 import modules.ComponentModule
 import app.support3.TransitionType
-import navigation.getNavigationBarHeight
-import navigation.navigateTo
+import app.support3.getNavigationBarHeight
+import app.support3.navigateTo
 import app.onboard.OnboardFragment
 import app.sync2.ProfileFeatures
 import qr.QrFlowModule
@@ -45,7 +45,7 @@ import app.session.SessionManager
 import storage.FeatureFlags
 import support2.SupportFragment
 import app.screen.TelemetryLogger
-import utils.checkComponentNotNull
+import app.mapping.checkComponentNotNull
 import utils.openMainScreen
 import utils.startAsyncCoroutine
 
@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         lifecycleScope.startAsyncCoroutine(block = { ActivityLifecycleStarter(this@MainActivity).run() })
         // With recursive set to false, only fragments of supportFragmentManager itself are
         // reported, not their child fragments.
-        supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(view = this), false)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(this), false)
         // Created only now, after sessionInteractor and navAuthPublisher are set; reading router
         // here builds it if nothing did before.
         navigator = DeeplinkNavigator(router, sessionInteractor, navAuthPublisher)
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         // even if several carry a target.
         val targetTab = selectedTab?.pendingTarget
         if (targetTab != null) {
-            router.activity.lifecycleScope.startAsyncCoroutine(context = DispatcherHolder.main, block = SearchRunner(router, targetTab, null))
+            router.activity.lifecycleScope.startAsyncCoroutine(context = Dispatchers.Main, block = { SearchRunner(router, targetTab).run() })
         }
         viewModel.handleEffect(OnAppReloaded.INSTANCE)
     }
