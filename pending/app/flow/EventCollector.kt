@@ -1,7 +1,7 @@
 /*
  * Handles pairs of navigation readiness and isBusy. ON_READY while not busy launches
- * CountersFragment.run in the activity scope without waiting. NAVIGATE_TO_MAIN while busy runs
- * BannerClickLambda on Main, then shows the tab bar. Other pairs do nothing.
+ * ItemListLauncher in the activity scope without waiting. NAVIGATE_TO_MAIN while busy runs
+ * MainScreenOpener on Main, then shows the tab bar. Other pairs do nothing.
  */
 package app.flow
 
@@ -22,12 +22,12 @@ class EventCollector(private val host: MainNavigator) : FlowCollector<Pair<Ready
         val booleanValue = value.second
         if (navigation == ReadyNavigation.ON_READY && !booleanValue) {
             host.activity.lifecycleScope.launch {
-                CountersFragment.run(host)
+                ItemListLauncher(host).launch()
             }
         } else if (booleanValue && navigation == ReadyNavigation.NAVIGATE_TO_MAIN) {
             // withContext suspends until the lambda finishes, so the tab bar expands only
             // afterwards.
-            withContext(Dispatchers.Main) { BannerClickLambda(host).invoke(this) }
+            withContext(Dispatchers.Main) { MainScreenOpener(host, null).invokeSuspend(Unit) }
             host.tabItems.update(StateCopier.ExpandAction)
         }
     }

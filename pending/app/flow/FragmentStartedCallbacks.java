@@ -1,7 +1,8 @@
 /*
  * Fragment lifecycle hook that watches for a DeeplinkFragment reaching the started state. When one
- * starts, it becomes the navigator's currentFlowFragment. A CalendarState coroutine, given that
- * fragment and the navigator, is then launched in the activity's lifecycle scope.
+ * starts, it becomes the navigator's currentFlowFragment. A SelectionLauncher coroutine, given that
+ * fragment and the navigator, is then launched in the activity's lifecycle scope to mark its tab
+ * selected.
  */
 package app.flow;
 
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.mapping.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.session.vm.DeeplinkFragment;
 
 import app.util.l0_2;
@@ -35,7 +36,7 @@ public final class FragmentStartedCallbacks extends FragmentManager.FragmentLife
             // Assigned before the launch, so currentFlowFragment already points at this fragment
             // when the coroutine is started.
             mainNavigator.currentFlowFragment = deeplinkFragment;
-            CommonUtils.startAsyncCoroutineDefault(LifecycleOwnerKt.getLifecycleScope(mainNavigator.activity), null, null, new CalendarState(fragment, null, null, mainNavigator), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainNavigator.activity), null, null, (scope, continuation) -> new SelectionLauncher(mainNavigator, null, fragment).launch(continuation), 3, null);
         }
     }
 }

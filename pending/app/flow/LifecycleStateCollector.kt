@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 internal class LifecycleStateCollector(private val viewModel: MainNavigator) {
     suspend fun collect() {
         viewModel.activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            CollectFlowTask(viewModel).invoke()
+            CollectFlowTask(viewModel).run()
         }
     }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import notifications2.BadgeCountUpdate
 import notifications2.BadgeCounter
 import notifications2.BadgeSource
@@ -46,12 +47,12 @@ import tabbar.model.TabItemType
 // shows them inside the activity container and handles tab taps
 // (pop to the start fragment, retry, auth gate).
 class MainNavigator(
-    val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     val startupRouter: MainScreenInitializer,
     val resources: NavigationEventDispatcher,
     val telemetry: TelemetryLogger,
     val authSession: SessionManager,
-    val isLargeScreen: Boolean,
+    @JvmField val isLargeScreen: Boolean,
     val isFirstLaunch: Boolean,
     val analytics: Analytics,
     val assistantSession: BadgeSource,
@@ -69,7 +70,7 @@ class MainNavigator(
      * Looked up by TabItem2.key; a tap on a key that is absent here and is not the current tab
      * does nothing.
      */
-    val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
+    @JvmField val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
     val isBusy = MutableStateFlow(false)
 
     /**
@@ -77,7 +78,7 @@ class MainNavigator(
      * activity's top-level fragments only, since the recursive flag is false.
      */
     init {
-        activity.lifecycleScope.launch(block = AddSocialCardContentUpdateLambda(this, null))
+        activity.lifecycleScope.launch { LifecycleStateCollector(this@MainNavigator).collect() }
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentStartedCallbacks(this), false)
     }
 
@@ -99,7 +100,7 @@ class MainNavigator(
                 }
             }
         }
-        activity.lifecycleScope.launch(block = RepeatOnCreated(this, route, null))
+        activity.lifecycleScope.launch { RepeatOnCreated(this@MainNavigator, Ref.ObjectRef<Any?>().apply { element = route }).run() }
     }
 
     /**
