@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
  * ViewModel сплеш-экрана
  */
 class SplashViewModel(
-    private val splashInteractor: MainScreenInitializer,
+    val splashInteractor: MainScreenInitializer,
     analytics: Analytics,
-    private val sessionInteractor: SessionManager,
-    private val appDispatchers: AppDispatchers,
-    private val resourceManager: ResourceManager
+    val sessionInteractor: SessionManager,
+    val appDispatchers: AppDispatchers,
+    val resourceManager: ResourceManager
 ) : BaseViewModel<SplashScreenViewState, SplashEventType>() {
 
     /**
@@ -79,7 +79,7 @@ class SplashViewModel(
 
     /** ---------- Основной процесс ---------- **/
 
-    private fun handleEvent(event: SplashEventType) {
+    fun handleEvent(event: SplashEventType) {
         when (event) {
             is SplashEventType.ErrorTextEnd -> {
                 launchSessionCheck()
@@ -120,7 +120,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun fetchAndApplyStatus() {
+    suspend fun fetchAndApplyStatus() {
         try {
             // Failures are printed and ignored so the status below is still fetched.
             splashInteractor.analytics.checkLockConditions()
@@ -149,7 +149,7 @@ class SplashViewModel(
         // checks at once.
         stateJob?.cancel()
         stateJob = viewModelScope.launch(appDispatchers.io) {
-            startupGreeting()
+            StartupGreetingCoroutine(this@SplashViewModel).invoke()
         }
     }
 }

@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 import r3.CommonUtils
 
 public class MainScreenInitializer(
-  private val tabBarRepo: TabBarRepositoryContract,
+  val tabBarRepo: TabBarRepositoryContract,
   private val eventChannel: NavigationEventDispatcher,
   private val launchConfig: SpheresCache,
   private val mainScreenSkeletonRepo: MainScreenSkeletonRepository,
-  private val analytics: Analytics,
+  val analytics: Analytics,
 ) {
   public suspend fun initialize() {
     withContext(context = Dispatchers.IO) { (launchConfig as SpheresCacheImpl).getOrFetch() }
