@@ -1,10 +1,9 @@
 /*
- * Callbacks for selecting or reselecting a TabItem2, plus access to a c2_2 source.
+ * Callbacks for selecting or reselecting a TabItem2, plus access to the tab bar state flow.
  */
 package tabbar;
 
-import app.command.c2_2;
-
+import kotlinx.coroutines.flow.StateFlow;
 
 
 public interface TabActions {
@@ -12,5 +11,5 @@ public interface TabActions {
 
    void onTabSelected(TabItem2 tab);
 
-   c2_2 getSource();
+   StateFlow<TabBatState> getSource();
 }

@@ -140,7 +140,7 @@ class MainNavigator(
         val screenTelemetry = telemetry as ScreenTelemetry
         val tabBarItemName = item.tabBarItemName
         screenTelemetry.sendEvent(
-            (screenTelemetry.strings as ResourceStringProvider).getString(R.string.telemetry_tab_bar_click, tabBarItemName),
+            (screenTelemetry.resourceManager as ResourceStringProvider).formatString(R.string.telemetry_tab_bar_click, tabBarItemName),
             "tab_bar_item",
             tabBarItemName
         )
@@ -148,8 +148,8 @@ class MainNavigator(
         // Null public and SSO ids are logged as "unauthorized". An empty item name falls back to a
         // fixed label for the voice-assistant type and to null for any other type.
         val authStatus = authSession.getAuthorizationStatus()
-        val ssoId = authSession.getSsoId()
-        val publicId = authSession.getPublicId()
+        val ssoId = authSession.getUserName()
+        val publicId = authSession.getUserId()
         val itemName = tabBarItemName.takeIf { it.isNotEmpty() }
             ?: if (item.type == TabItemType.VOICE_ASSISTANT) "Голосовой помощник" else null
         analytics.logScreenEvent(

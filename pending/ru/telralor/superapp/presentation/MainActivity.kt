@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
                 viewModel.handleEffect(OnRetryEvent.INSTANCE)
             }
             "navigateToSupport" -> {
-                navigator.router.navigate(
+                navigator.navigationManager.navigate(
                     SupportFragment(),
                     TransitionType.OPEN,
                     null,
