@@ -69,8 +69,8 @@ fun TabBar(
                                 TabBarItem(
                                     item = item,
                                     modifier = Modifier.align(Alignment.Center),
-                                    onItemClick = model::onItemClick,
-                                    onTabItemLongClick = model::onTabItemLongClick
+                                    onItemClick = model::onTabReselected,
+                                    onTabItemLongClick = model::onTabSelected
                                 )
                             }
                         }

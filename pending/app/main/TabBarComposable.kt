@@ -23,7 +23,7 @@ internal fun TabBarComposable(state: State<TabBatState>, activity: MainActivity,
         if (tabItem != null) {
             VoiceAssistantTabBar(
                 item = tabItem,
-                onTap = activity.router::onTabBarClick,
+                onItemClick = activity.router::onTabReselected,
                 modifier = Modifier.padding(bottom = Dp(modifier.toFloat())),
             )
         }

@@ -31,7 +31,7 @@ class TabBarContent constructor(
                 if (tabIconsState.value.isVisibleTabBar) {
                     // bottomPadding is read as dp here.
                     TabBar(
-                        router = activity.router,
+                        model = activity.router,
                         modifier = Modifier.padding(bottom = bottomPadding.dp)
                     )
                 }
