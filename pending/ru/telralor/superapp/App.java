@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 
 import com.example.mobile_counter.data.MessageDatabase;
 
-import components.ComponentModule;
+import modules.ComponentModule;
 
 import connectivity.NoOpConnectivityMonitor;
 
