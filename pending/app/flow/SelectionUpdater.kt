@@ -6,7 +6,8 @@ package app.flow
 
 import androidx.fragment.app.Fragment
 import app.session.vm.DeeplinkFragment
-import app.tabbar.TabItem2
+import tabbar.TabBatState
+import tabbar.TabItem2
 import app.util.emitUpdate
 
 internal class SelectionUpdater(
@@ -45,7 +46,7 @@ internal class SelectionUpdater(
                     )
                 )
             }
-            emitUpdate(viewModel.tabItems) { state -> state.copy(items = arrayList) }
+            emitUpdate(viewModel.tabItems) { state -> TabBatState(arrayList, state.isVisibleTabBar) }
         }
     }
 }

@@ -31,7 +31,7 @@ class TabBarContent constructor(
                 if (tabIconsState.value.isVisibleTabBar) {
                     // bottomPadding is read as dp here.
                     TabBar(
-                        router = activity.router,
+                        model = activity.router,
                         modifier = Modifier.padding(bottom = bottomPadding.dp)
                     )
                 }
@@ -41,9 +41,9 @@ class TabBarContent constructor(
                     // Receives the State object itself rather than its value, so the read happens
                     // inside TabBarComposable.
                     TabBarComposable(
-                        tabIconsState = tabIconsState,
+                        state = tabIconsState,
                         activity = activity,
-                        paddingBottom = bottomPadding
+                        modifier = bottomPadding
                     )
                 }
         }

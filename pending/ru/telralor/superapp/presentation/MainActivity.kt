@@ -15,18 +15,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import app.auth.MessageBus
+import app.main.*
 import builders.AppComponentBuilder
 import app.voice.wiring.DependencyGraph
 import dialog2.Logger2
 import app.support3.AppDialogs
-import dispatchers.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import features.FeaturesModule
 import app.session.vm.MainHostActivity
 import io.appmetrica.analytics.AppMetrica
 import modules.ComponentModule
 import app.support3.TransitionType
-import navigation.getNavigationBarHeight
-import navigation.navigateTo
+import app.support3.getNavigationBarHeight
+import app.support3.navigateTo
 import app.onboard.OnboardFragment
 import app.sync2.ProfileFeatures
 import qr.QrFlowModule
@@ -44,7 +45,7 @@ import app.session.SessionManager
 import storage.FeatureFlags
 import support2.SupportFragment
 import app.screen.TelemetryLogger
-import utils.checkComponentNotNull
+import app.mapping.checkComponentNotNull
 import utils.openMainScreen
 import utils.startAsyncCoroutine
 
@@ -63,9 +64,9 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Built on first read, which happens in onCreate at the latest, when the DeeplinkNavigator is
      * created.
      */
-    val router: MainNavigator by lazy(MainActivityLambda(this, 1))
+    val router: MainNavigator by lazy { MainActivityLambda(this, 1).invoke() as MainNavigator }
 
-    val viewModel: MainViewModel by viewModels(factoryProducer = MainViewModelFactoryProducer(this))
+    val viewModel: MainViewModel by viewModels(factoryProducer = ComponentFactory(this))
 
     /**
      * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
@@ -115,20 +116,20 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The provider's value is cast to Boolean; when it is false the navigation bar keeps
         // whatever colour the theme gives it.
-        if ((appComponent.appConfig as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
+        if ((appComponent.appComponent as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
             window.navigationBarColor = Color.WHITE
         }
-        val logger = (appComponent.appConfig as AppComponent2).telemetryLogger()
+        val logger = (appComponent.appComponent as AppComponent2).telemetryLogger()
         checkComponentNotNull(logger)
         telemetryLogger = logger
-        val config = appComponent.appConfig as AppComponent2
+        val config = appComponent.appComponent as AppComponent2
         val featureFlags = config.featureFlagsProvider.get() as FeatureFlags
         checkComponentNotNull(featureFlags)
         val eventEmitter = config.eventEmitter()
         checkComponentNotNull(eventEmitter)
         profileFeatures = ProfileFeatures(featureFlags = featureFlags, eventEmitter = eventEmitter)
-        sessionInteractor = (appComponent.appConfig as AppComponent2).createSessionInteractor()
-        val publisher = (appComponent.appConfig as AppComponent2).navAuthPublisherProvider.get() as MessageBus
+        sessionInteractor = (appComponent.appComponent as AppComponent2).createSessionInteractor()
+        val publisher = (appComponent.appComponent as AppComponent2).navAuthPublisherProvider.get() as MessageBus
         checkComponentNotNull(publisher)
         navAuthPublisher = publisher
     }
@@ -156,20 +157,20 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
             null,
             NavigationAction.REPLACE
         )
-        lifecycleScope.startAsyncCoroutine(block = ComponentFactory(this, null))
-        lifecycleScope.startAsyncCoroutine(block = MainActivityFlowStarter(this, null))
-        lifecycleScope.startAsyncCoroutine(block = ActivityLifecycleStarter(this, null))
+        lifecycleScope.startAsyncCoroutine(block = { startCollecting() })
+        lifecycleScope.startAsyncCoroutine(block = { startFlowCollection() })
+        lifecycleScope.startAsyncCoroutine(block = { ActivityLifecycleStarter(this@MainActivity).run() })
         // With recursive set to false, only fragments of supportFragmentManager itself are
         // reported, not their child fragments.
-        supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(view = this), false)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(TelemetryFragmentCallbacks(this), false)
         // Created only now, after sessionInteractor and navAuthPublisher are set; reading router
         // here builds it if nothing did before.
-        navigator = DeeplinkNavigator(router = router, sessionManager = sessionInteractor, eventEmitter = navAuthPublisher)
+        navigator = DeeplinkNavigator(router, sessionInteractor, navAuthPublisher)
         AppMetrica.requestStartupParams(this, DeviceIdReceiver(this@MainActivity), listOf("appmetrica_uuid", "appmetrica_device_id", "appmetrica_device_id_hash"))
-        lifecycleScope.startAsyncCoroutine(block = ActivityResumeStarter(this, null))
+        lifecycleScope.startAsyncCoroutine(block = { ActivityResumeStarter(this@MainActivity).run() })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -185,17 +186,17 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         }
         if (intent.getStringExtra("deeplink") != null) {
             val deeplink = intent.getStringExtra("deeplink") ?: return
-            viewModel.handleEffect(ProceedDeeplink(deeplink = deeplink))
+            viewModel.handleEffect(ProceedDeeplink2(deeplink))
         } else if (intent.getStringExtra("url") != null) {
             val url = intent.getStringExtra("url") ?: return
             // A url extra takes the same ProceedDeeplink path as a deeplink; only external_url
             // becomes ProceedUrl.
-            viewModel.handleEffect(ProceedDeeplink(deeplink = url))
+            viewModel.handleEffect(ProceedDeeplink2(url))
         } else if (intent.getStringExtra("external_url") != null) {
             val externalUrl = intent.getStringExtra("external_url") ?: return
-            viewModel.handleEffect(ProceedUrl(url = externalUrl))
+            viewModel.handleEffect(ProceedUrl(externalUrl))
         } else {
-            viewModel.handleEffect(OnProceedNewIntent(dataString = intent.dataString))
+            viewModel.handleEffect(OnProceedNewIntent(intent.dataString))
             // Clearing data after handing it over means this same Intent object yields a null
             // dataString if it is handled again.
             intent.data = null
@@ -210,19 +211,19 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         // even if several carry a target.
         val targetTab = selectedTab?.pendingTarget
         if (targetTab != null) {
-            router.activity.lifecycleScope.startAsyncCoroutine(context = DispatcherHolder.main, block = SearchRunner(router, targetTab, null))
+            router.activity.lifecycleScope.startAsyncCoroutine(context = Dispatchers.Main, block = { SearchRunner(router, targetTab).run() })
         }
-        viewModel.handleEffect(OnAppReloaded)
+        viewModel.handleEffect(OnAppReloaded.INSTANCE)
     }
 
     override fun onStop() {
-        viewModel.handleEffect(OnStop)
+        viewModel.handleEffect(OnStop.INSTANCE)
         super.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.handleEffect(OnAppDestroy)
+        viewModel.handleEffect(OnAppDestroy.INSTANCE)
         val overlay = overlayView
         // Only an overlay that is still attached is removed, since WindowManager throws for a view
         // it does not hold; the field is cleared either way.
@@ -243,7 +244,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     override fun warn(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnCloseEvent)
+                viewModel.handleEffect(OnCloseEvent.INSTANCE)
             }
             "errorRequiredAuth" -> {
                 openMainScreen(tab = 3, reason = null, navigator = navigator)
@@ -262,10 +263,10 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
                 openMainScreen(tab = 3, reason = null, navigator = navigator)
             }
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnRetryEvent)
+                viewModel.handleEffect(OnRetryEvent.INSTANCE)
             }
             "navigateToSupport" -> {
-                navigator.router.navigate(
+                navigator.navigationManager.navigate(
                     SupportFragment(),
                     TransitionType.OPEN,
                     null,
@@ -273,10 +274,10 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
                 )
             }
             "tagQrErrorDialog" -> {
-                viewModel.handleEffect(OnSimpleEvent.QR_ERROR)
+                viewModel.handleEffect(OnSimpleEvent.THIRD)
             }
             "showNeedAuthDialog" -> {
-                viewModel.handleEffect(OnSimpleEvent.NEED_AUTH)
+                viewModel.handleEffect(OnSimpleEvent.FIRST)
             }
         }
     }
@@ -284,7 +285,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     override fun debug(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
-                viewModel.handleEffect(OnCloseEvent)
+                viewModel.handleEffect(OnCloseEvent.INSTANCE)
             }
         }
     }
@@ -307,7 +308,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
 
     /**
      * Has no title; request key and tag are both showNeedAuthDialog, which quiet maps to
-     * OnSimpleEvent.NEED_AUTH.
+     * OnSimpleEvent.FIRST.
      */
     fun showAuthDialog() {
         AppDialogs
