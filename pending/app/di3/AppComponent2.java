@@ -21,7 +21,6 @@ import app.auth.ResourceManager;
 import app.auth.TtsError;
 
 import app.contour.ContourRepository;
-import app.contour.ContourSource;
 
 import app.passwordlock.ModuleFactory;
 import app.passwordlock.PasswordFeatureFactory;
@@ -52,7 +51,7 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 eventsPublisher2;
     public ModuleFactory passwordEvents;
     public l7.a_2 feedbackDialog;
-    public ContourSource threatRepo;
+    public l7.a_2 threatRepo;
     /**
      * Read by getCounterRepo as a NotificationRepository.
      */
@@ -113,7 +112,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public l7.a_2 contourRepo;
     public l7.a_2 featureRemote;
-    public ContourSource threatRemote;
+    public l7.a_2 threatRemote;
     public l7.a_2 notificationRepo;
     public l7.a_2 notificationRemote;
     public l7.a_2 notificationsRemote;
@@ -128,7 +127,7 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 walletApi;
     public l7.a_2 creditApi;
     public l7.a_2 walletEventManager;
-    public ContourSource contourSource;
+    public l7.a_2 contourSource;
     public l7.a_2 walletAnalytics;
     public l7.a_2 creditEventManager;
     public l7.a_2 creditAnalytics;
