@@ -39,7 +39,7 @@ internal val PerformanceStateLambda: @Composable () -> Unit = {
             // screen state.
             mutableStateOf(
                 value = TalneNorState(
-                    screenState = ErrorState(error = ""),
+                    screenState = ErrorState(),
                     subjectName = "Математика",
                     error = null
                 )

@@ -13,6 +13,7 @@ import app.mapping.UiMappers2
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.screen3.Loading
+import app.support3.classifyError
 import network.error.SaException
 import app.ui.modifiers.ColorParser
 import kotlinx.coroutines.async
@@ -102,7 +103,7 @@ internal suspend fun PaymentHistoryViewModel.loadHistoryCoroutine() {
         }
         emitState {
             PaymentHistoryState(
-                paymentHistoryData = ErrorState(e)
+                paymentHistoryData = ErrorState(error = e.classifyError())
             )
         }
     }
