@@ -159,13 +159,13 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
     }
 
     /**
-     * retry asks the screen to scroll to the top, and dismiss asks for a partial scroll.
+     * onRetry asks the screen to scroll to the top, and onDismiss asks for a partial scroll.
      */
-    override fun retry() {
+    override fun onRetry() {
         viewModel.sendEvent(OnScrollToTop)
     }
 
-    override fun dismiss() {
+    override fun onDismiss() {
         viewModel.sendEvent(OnPartialScroll)
     }
 
