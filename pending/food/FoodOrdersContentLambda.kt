@@ -22,11 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import callbacks.StateCallbackLambda
-import common.appColors
+import app.mapping.appColors
 import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
 import loading.LoadState
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
 import app.theme.AppShapes
 

@@ -29,10 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import bottomsheet.ModalSheetState
-import bottomsheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import buttons.ButtonUi
 import designsystem.AppSnackbar
-import designsystem.AppTheme
+import app.theme.AppTheme
 import app.sheet.ModalSheet
 import app.errorview.ErrorView
 import informer.InformerDialog
@@ -42,7 +42,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import loadstate.LoadState
 import modal.ModalButtonUi
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import placeholderview.PlaceholderBlock
 import profilesections.HeaderItemUi
 import profilesections.MenuItemUi

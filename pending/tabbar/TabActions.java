@@ -1,16 +1,15 @@
 /*
- * Callbacks for selecting or reselecting a TabItem2, plus access to a c2_2 source.
+ * Callbacks for selecting or reselecting a TabItem2, plus access to the tab bar state flow.
  */
 package tabbar;
 
-import app.command.c2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import np.TabItem2;
 
 public interface TabActions {
    void onTabReselected(TabItem2 tab);
 
    void onTabSelected(TabItem2 tab);
 
-   c2_2 getSource();
+   StateFlow<TabBatState> getSource();
 }

@@ -31,13 +31,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import interaction.clickableWithTag
 import app.theme.AppShapes
-import theme.appColors
-import theme.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import theme.dynamicType
-import theme.parseColor
+import app.ui.modifiers.parseColor
 import ru.telralor.app.hu.R
 import ui.components.SaText
 import images.RemoteImage

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import notifications2.BadgeCountUpdate
 import notifications2.BadgeCounter
 import notifications2.BadgeSource
@@ -39,27 +40,27 @@ import ru.telralor.app.hu.R
 import ru.telralor.superapp.presentation.MainActivity
 import tabbar.TabActions
 import tabbar.TabBatState
-import tabitem.TabItem2
-import tabitem.TabItemType
+import tabbar.TabItem2
+import tabbar.model.TabItemType
 
 // Navigates the tab bar: keeps one DeeplinkFragment per tab item,
 // shows them inside the activity container and handles tab taps
 // (pop to the start fragment, retry, auth gate).
 class MainNavigator(
-    private val activity: MainActivity,
-    private val startupRouter: MainScreenInitializer,
-    private val resources: NavigationEventDispatcher,
-    private val telemetry: TelemetryLogger,
-    private val authSession: SessionManager,
-    private val isLargeScreen: Boolean,
-    private val isFirstLaunch: Boolean,
-    private val analytics: Analytics,
-    private val assistantSession: BadgeSource,
+    @JvmField val activity: MainActivity,
+    val startupRouter: MainScreenInitializer,
+    val resources: NavigationEventDispatcher,
+    val telemetry: TelemetryLogger,
+    val authSession: SessionManager,
+    @JvmField val isLargeScreen: Boolean,
+    val isFirstLaunch: Boolean,
+    val analytics: Analytics,
+    val assistantSession: BadgeSource,
 ) : TabActions {
     /**
      * Backing state for the tab bar, returned unchanged by the source override.
      */
-    val tabItems = MutableStateFlow(TabBatState())
+    val tabItems = MutableStateFlow(TabBatState(emptyList(), false))
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException, and
      * navigate, onTabSelected, onTabReselected and currentChildFragmentManager all read it.
@@ -69,15 +70,15 @@ class MainNavigator(
      * Looked up by TabItem2.key; a tap on a key that is absent here and is not the current tab
      * does nothing.
      */
-    private val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
-    private val isBusy = MutableStateFlow(false)
+    @JvmField val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
+    val isBusy = MutableStateFlow(false)
 
     /**
      * Starts a coroutine tied to the activity lifecycle and registers fragment callbacks for the
      * activity's top-level fragments only, since the recursive flag is false.
      */
     init {
-        activity.lifecycleScope.launch(block = AddSocialCardContentUpdateLambda(this, null))
+        activity.lifecycleScope.launch { LifecycleStateCollector(this@MainNavigator).collect() }
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentStartedCallbacks(this), false)
     }
 
@@ -87,7 +88,7 @@ class MainNavigator(
      * null, and assistantSession must be a BadgeCounter. A route-bound coroutine is launched
      * afterwards even when no route was found, in which case it receives null.
      */
-    private suspend fun loadInitialTab() {
+    suspend fun loadInitialTab() {
         val startItem = tabItems.value.items.firstOrNull { !it.route.isNullOrEmpty() }
         val route = startItem?.route
         if (route != null) {
@@ -99,7 +100,7 @@ class MainNavigator(
                 }
             }
         }
-        activity.lifecycleScope.launch(block = RepeatOnCreated(this, route, null))
+        activity.lifecycleScope.launch { RepeatOnCreated(this@MainNavigator, Ref.ObjectRef<Any?>().apply { element = route }).run() }
     }
 
     /**
@@ -139,7 +140,7 @@ class MainNavigator(
         val screenTelemetry = telemetry as ScreenTelemetry
         val tabBarItemName = item.tabBarItemName
         screenTelemetry.sendEvent(
-            (screenTelemetry.strings as ResourceStringProvider).getString(R.string.telemetry_tab_bar_click, tabBarItemName),
+            (screenTelemetry.resourceManager as ResourceStringProvider).formatString(R.string.telemetry_tab_bar_click, tabBarItemName),
             "tab_bar_item",
             tabBarItemName
         )
@@ -147,8 +148,8 @@ class MainNavigator(
         // Null public and SSO ids are logged as "unauthorized". An empty item name falls back to a
         // fixed label for the voice-assistant type and to null for any other type.
         val authStatus = authSession.getAuthorizationStatus()
-        val ssoId = authSession.getSsoId()
-        val publicId = authSession.getPublicId()
+        val ssoId = authSession.getUserName()
+        val publicId = authSession.getUserId()
         val itemName = tabBarItemName.takeIf { it.isNotEmpty() }
             ?: if (item.type == TabItemType.VOICE_ASSISTANT) "Голосовой помощник" else null
         analytics.logScreenEvent(

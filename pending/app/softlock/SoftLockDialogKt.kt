@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
 import ui.image.AsyncImage
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.sheet.ModalSheet
-import sheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import ui.components.SaText
-import theme.appColors
-import theme.appTypography
+import app.mapping.appColors
+import app.mapping.appTypography
 import app.update.ui.UpdateAlertUi
 import app.update.ui.UpdateButtonUi
 

@@ -53,9 +53,9 @@ import ui.components.SaText
 import app.designsystem.infoblock.SaInfoBlock
 import app.ui.infoblock.SaInfoBlockUi
 import kotlinx.coroutines.coroutineScope
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * An ERROR-type info block built from a fixed title and a message containing a markdown-style
