@@ -107,12 +107,13 @@ class MainNavigator(
      * Every action runs on the current flow fragment's child manager, in android.R.id.content by
      * default. BACK hands the fragment's class to commitSafely, and any other action is ignored.
      */
+    @JvmOverloads
     fun navigate(
         fragment: Fragment,
         navAnim: TransitionType = TransitionType.NONE,
-        containerId: Int = android.R.id.content,
         tag: String? = null,
-        navigationType: NavigationAction = NavigationAction.OPEN
+        navigationType: NavigationAction = NavigationAction.OPEN,
+        containerId: Int = android.R.id.content,
     ) {
         when (navigationType) {
             NavigationAction.OPEN -> navigateTo(currentFlowFragment.childFragmentManager, fragment, navAnim, containerId, tag = tag)

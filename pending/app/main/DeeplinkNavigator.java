@@ -109,7 +109,7 @@ public final class DeeplinkNavigator {
         TransitionType resolvedTransitionType = (mask & 8) != 0 ? TransitionType.OPEN : transitionType;
         MainNavigator navigator = deeplinkNavigator.navigationManager;
         int flags = ProfileFlowFragment.flags;
-        MainNavigator.navigate(navigator, FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, resolvedDestination, 24), resolvedTransitionType, null, resolvedNavigationAction, 24);
+        navigator.navigate(FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, resolvedDestination, 24), resolvedTransitionType, null, resolvedNavigationAction);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class DeeplinkNavigator {
         bundle.putString("argItemId", resolvedItemId);
         bundle.putString("argAmountToPay", resolvedAmountToPay);
         fragment.setArguments(bundle);
-        MainNavigator.navigate(navigator, fragment, transitionType, null, resolvedNavigationAction, 24);
+        navigator.navigate(fragment, transitionType, null, resolvedNavigationAction);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class DeeplinkNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("deeplink", deeplink);
         fragment.setArguments(bundle);
-        MainNavigator.navigate(navigator, fragment, transitionType, null, navigationAction, 24);
+        navigator.navigate(fragment, transitionType, null, navigationAction);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class DeeplinkNavigator {
                 Intrinsics.checkNotNullExpressionValue(destinationName, "toLowerCase(...)");
             }
         }
-        MainNavigator.navigate(navigator, ComponentModule.createFragment(deeplink, typeFilter, subTypeFilter, destinationName, false, false, 48), transitionType, null, resolvedNavigationAction, 24);
+        navigator.navigate(ComponentModule.createFragment(deeplink, typeFilter, subTypeFilter, destinationName, false, false, 48), transitionType, null, resolvedNavigationAction);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class DeeplinkNavigator {
         bundle.putString("id", id);
         bundle.putString("date", date);
         fragment.setArguments(bundle);
-        MainNavigator.navigate(navigator, fragment, TransitionType.OPEN, null, navigationType, 24);
+        navigator.navigate(fragment, TransitionType.OPEN, null, navigationType);
     }
 
     public final void openDownloadPage(String deeplink, Uri uri, Destination downloadSource, NavigationAction navigationType) {
@@ -244,7 +244,7 @@ public final class DeeplinkNavigator {
         // The destination is stored as a Serializable value rather than as a name string.
         bundle.putSerializable("argDownloadSource", downloadSource);
         fragment.setArguments(bundle);
-        MainNavigator.navigate(navigator, fragment, TransitionType.OPEN, null, navigationType, 24);
+        navigator.navigate(fragment, TransitionType.OPEN, null, navigationType);
     }
 
     public final void openStudentScreen(String studentName, String childId, NavigationAction navigationType, TransitionType navAnim) {
@@ -257,7 +257,7 @@ public final class DeeplinkNavigator {
         bundle.putString("childId", childId);
         fragment.setArguments(bundle);
         // Unlike most open methods here, this one lets the caller choose the transition animation.
-        MainNavigator.navigate(navigator, fragment, navAnim, null, navigationType, 24);
+        navigator.navigate(fragment, navAnim, null, navigationType);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class DeeplinkNavigator {
     public final void openHu(String deeplink, NavigationAction navigationAction, Destination destination, TransitionType transitionType) {
         MainNavigator navigator = navigationManager;
         int flags = ProfileFlowFragment.flags;
-        MainNavigator.navigate(navigator, FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, destination, 24), transitionType, null, navigationAction, 24);
+        navigator.navigate(FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, destination, 24), transitionType, null, navigationAction);
     }
 
     public final void openSphere(String sphereId, NavigationAction navigationType) {
@@ -276,6 +276,6 @@ public final class DeeplinkNavigator {
         int stabilityVersion = SpheresFragment.stabilityVersion;
         // Unlike the other methods, this one passes the tag "SphereFragmentTag" and 8 instead of
         // null and 24 as the last navigate arguments.
-        MainNavigator.navigate(navigator, FragmentFactory.createSphereFragment(sphereId, false), TransitionType.OPEN, "SphereFragmentTag", navigationType, 8);
+        navigator.navigate(FragmentFactory.createSphereFragment(sphereId, false), TransitionType.OPEN, "SphereFragmentTag", navigationType);
     }
 }
