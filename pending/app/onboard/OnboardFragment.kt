@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.dagger.ComponentBuilder
 import app.di3.ComponentProvider
-import app.main.DeeplinkNavigator
-import app.main.NavigationParams
-import app.main.NavigationType
+import app.screen3.Destination
+import app.screen3.NavigationAction
+import app.screen3.Navigator
 import app.mapping.checkComponentNotNull
-import app.mapping.navigateToDeeplink
+import app.mapping.NavigationUtils
 import app.onboard.di.OnboardComponent
 import app.onboard.di.OnboardComponentOwner
 import app.onboard.di.OnboardModule
@@ -32,7 +32,7 @@ import app.support3.navigateTo
 import ru.telralor.app.hu.R
 import splash.SplashFragment
 
-internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavigator, OnboardRouter {
+internal class OnboardFragment : Fragment(), OnboardComponentOwner, Navigator, OnboardRouter {
     lateinit var telemetryLogger: TelemetryLogger
     override lateinit var onboardComponent: OnboardComponent
 
@@ -82,15 +82,15 @@ internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavi
         childFragmentManager.navigateTo(SplashFragment(), TransitionType.NONE, R.id.container)
     }
 
-    override fun openDeeplink(
+    override fun navigate(
         deeplink: String,
-        title: String?,
-        source: String?,
-        navigationType: NavigationType,
-        options: NavigationParams?
+        from: String?,
+        referral: String?,
+        navType: NavigationAction,
+        destination: Destination?
     ) {
-        // Only the deeplink, title, source and navigation type are forwarded. When no navigator is
-        // found, nothing happens.
-        getNavigator()?.navigateToDeeplink(deeplink, title, source, navigationType = navigationType)
+        // Only the deeplink, its origin and referral and the navigation type are forwarded. When no
+        // navigator is found, nothing happens.
+        getNavigator()?.let { NavigationUtils.handleDeeplink(it, deeplink, from, referral, navigationType = navType) }
     }
 }
