@@ -126,111 +126,111 @@ public final class App extends Application implements ComponentProvider {
         // feature6 and feature0, which in turn need twoDependency1, singleDependency18 and
         // cachedModel26.
         AppComponent2 component = new AppComponent2();
-        component.cachedModel8 = ComposeHelpers.createCachedModel(primaryModel, 8);
-        ModuleFactory link2 = new ModuleFactory(component.cachedModel8, 2);
-        component.singleDependency12 = i6.b.b(new CoreProvider(primaryModel, link2, 12));
-        component.cachedModel26 = ComposeHelpers.createCachedModel(primaryModel, 26);
+        component.storage = ComposeHelpers.createCachedModel(primaryModel, 8);
+        ModuleFactory link2 = new ModuleFactory(component.storage, 2);
+        component.authHandler = i6.b.b(new CoreProvider(primaryModel, link2, 12));
+        component.prefs = ComposeHelpers.createCachedModel(primaryModel, 26);
         // Locals such as cachedModel9 are never stored on component; they stay reachable only
         // through the provider built from them on the next line.
         l7.a_2 cachedModel9 = ComposeHelpers.createCachedModel(primaryModel, 9);
-        component.singleDependency5 = i6.b.b(new CoreProvider(primaryModel, cachedModel9, 5));
+        component.encodedConfig = i6.b.b(new CoreProvider(primaryModel, cachedModel9, 5));
         l7.a_2 cachedModel16 = ComposeHelpers.createCachedModel(primaryModel, 16);
-        component.twoDependency1 = i6.b.b(new TwoDependencyFactory(primaryModel, cachedModel16, component.cachedModel8, 1));
-        component.cachedModel10 = ComposeHelpers.createCachedModel(primaryModel, 10);
-        component.singleDependency18 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 18));
-        ContourSource pair4 = new ContourSource(component.twoDependency1, component.singleDependency18, 4);
-        component.feature6 = i6.b.b(new RepositoryFactory(secondaryModel, pair4, 6));
-        ContourSource pair0 = new ContourSource(component.cachedModel26, component.singleDependency18, 0);
-        component.feature0 = i6.b.b(new RepositoryFactory(secondaryModel, pair0, 0));
+        component.consultationSchedulers = i6.b.b(new TwoDependencyFactory(primaryModel, cachedModel16, component.storage, 1));
+        component.eventsRepository = ComposeHelpers.createCachedModel(primaryModel, 10);
+        component.screenStateHolder = i6.b.b(new CoreProvider(primaryModel, component.eventsRepository, 18));
+        ContourSource pair4 = new ContourSource(component.consultationSchedulers, component.screenStateHolder, 4);
+        component.featureRepo = i6.b.b(new RepositoryFactory(secondaryModel, pair4, 6));
+        ContourSource pair0 = new ContourSource(component.prefs, component.screenStateHolder, 0);
+        component.contourRepo = i6.b.b(new RepositoryFactory(secondaryModel, pair0, 0));
         // Unlike most providers, pair3 is stored without i6.b.b, as are the other
         // ContourSource, ModuleFactory and PasswordFeatureFactory values kept on component.
-        component.pair3 = new ContourSource(component.feature6, component.feature0, 3);
-        component.cachedModel2 = ComposeHelpers.createCachedModel(primaryModel, 2);
-        l7.a_2 singleDependency14 = i6.b.b(new CoreProvider(primaryModel, component.pair3, 14));
-        component.twoDependency0 = i6.b.b(new TwoDependencyFactory(primaryModel, component.cachedModel2, singleDependency14, 0));
-        component.cachedModel6 = ComposeHelpers.createCachedModel(primaryModel, 6);
-        component.cachedModel3 = ComposeHelpers.createCachedModel(primaryModel, 3);
-        component.sixDependency0 = i6.b.b(new InteractorProvider(primaryModel, component.pair3, component.twoDependency0, component.cachedModel6, component.cachedModel10, component.singleDependency5, component.cachedModel3, 0));
-        component.singleDependency3 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency0, 3));
-        component.cachedModel19 = ComposeHelpers.createCachedModel(primaryModel, 19);
+        component.threatRemote = new ContourSource(component.featureRepo, component.contourRepo, 3);
+        component.notificationRemote = ComposeHelpers.createCachedModel(primaryModel, 2);
+        l7.a_2 singleDependency14 = i6.b.b(new CoreProvider(primaryModel, component.threatRemote, 14));
+        component.analytics = i6.b.b(new TwoDependencyFactory(primaryModel, component.notificationRemote, singleDependency14, 0));
+        component.centrifugeRepository = ComposeHelpers.createCachedModel(primaryModel, 6);
+        component.serviceFactoryProvider = ComposeHelpers.createCachedModel(primaryModel, 3);
+        component.profileEvents = i6.b.b(new InteractorProvider(primaryModel, component.threatRemote, component.analytics, component.centrifugeRepository, component.eventsRepository, component.encodedConfig, component.serviceFactoryProvider, 0));
+        component.walletApi = i6.b.b(new CoreProvider(primaryModel, component.analytics, 3));
+        component.walletEventManager = ComposeHelpers.createCachedModel(primaryModel, 19);
         // contextInstance0 is created once from contextModule2 and shared by all four
         // DaoFactory providers, context0 to context3, each also built on contextModule2.
-        component.contextInstance0 = i6.b.b(new CoreFactory(contextModule2, 0));
-        component.context3 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 3));
-        l7.a_2 singleDependency17 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel19, 17));
-        l7.a_2 twoDependency6 = i6.b.b(new TwoDependencyFactory(primaryModel, singleDependency17, component.feature0, 6));
-        component.singleDependency16 = i6.b.b(new CoreProvider(primaryModel, twoDependency6, 16));
+        component.walletAnalytics = i6.b.b(new CoreFactory(contextModule2, 0));
+        component.creditAnalytics = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 3));
+        l7.a_2 singleDependency17 = i6.b.b(new CoreProvider(primaryModel, component.walletEventManager, 17));
+        l7.a_2 twoDependency6 = i6.b.b(new TwoDependencyFactory(primaryModel, singleDependency17, component.contourRepo, 6));
+        component.familyApi = i6.b.b(new CoreProvider(primaryModel, twoDependency6, 16));
         // composite2 takes six earlier providers, including context3 and singleDependency16, so it
         // must follow both; feature8 wraps it and is then consumed by threeDependency0 and
         // fiveDependency0.
-        component.composite2 = new PasswordFeatureFactory(component.context3, component.singleDependency16, component.cachedModel26, component.twoDependency1, component.pair3, component.singleDependency5, 2);
-        component.feature8 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite2, 8));
-        component.threeDependency0 = i6.b.b(new FeatureFactory(primaryModel, component.feature6, component.feature0, component.feature8, 0));
-        component.fiveDependency0 = i6.b.b(new SyncFactory(primaryModel, component.cachedModel10, component.singleDependency18, component.threeDependency0, component.feature8, component.singleDependency12, 0));
-        component.twoDependency5 = i6.b.b(new TwoDependencyFactory(primaryModel, component.fiveDependency0, component.singleDependency12, 5));
-        component.fourDependency0 = i6.b.b(new ServiceFactory(primaryModel, component.sixDependency0, component.singleDependency3, component.cachedModel19, component.twoDependency5, 0));
+        component.passwordFeatureFactory = new PasswordFeatureFactory(component.creditAnalytics, component.familyApi, component.prefs, component.consultationSchedulers, component.threatRemote, component.encodedConfig, 2);
+        component.serviceFactory = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordFeatureFactory, 8));
+        component.scooterStateMachine = i6.b.b(new FeatureFactory(primaryModel, component.featureRepo, component.contourRepo, component.serviceFactory, 0));
+        component.telemetryProvider = i6.b.b(new SyncFactory(primaryModel, component.eventsRepository, component.screenStateHolder, component.scooterStateMachine, component.serviceFactory, component.authHandler, 0));
+        component.serviceFactory2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.telemetryProvider, component.authHandler, 5));
+        component.scooterRepository = i6.b.b(new ServiceFactory(primaryModel, component.profileEvents, component.walletApi, component.walletEventManager, component.serviceFactory2, 0));
         // twoDependency4 feeds singleDependency13, 2, 11, 8, 4 and 19 below, so it must be
         // assigned before all of them.
-        component.twoDependency4 = i6.b.b(new TwoDependencyFactory(primaryModel, component.fourDependency0, component.feature0, 4));
-        component.cachedModel1 = ComposeHelpers.createCachedModel(primaryModel, 1);
-        component.singleDependency13 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 13));
-        component.composite1 = new PasswordFeatureFactory(component.cachedModel1, component.singleDependency13, component.pair3, component.singleDependency5, component.cachedModel26, component.cachedModel8, 1);
-        component.feature7 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite1, 7));
-        component.link1 = new ModuleFactory(component.cachedModel26, 1);
-        component.feature2 = i6.b.b(new RepositoryFactory(secondaryModel, component.link1, 2));
-        l7.a_2 singleDependency2 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 2));
-        component.pair1 = new ContourSource(singleDependency2, component.pair3, 1);
-        component.feature1 = i6.b.b(new RepositoryFactory(secondaryModel, component.pair1, 1));
-        component.singleDependency11 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 11));
-        component.link0 = new ModuleFactory(component.cachedModel26, 0);
-        component.composite0 = new PasswordFeatureFactory(component.singleDependency11, component.cachedModel1, component.pair3, component.twoDependency1, component.link0, component.cachedModel8, 0);
-        component.feature5 = i6.b.b(new RepositoryFactory(secondaryModel, component.composite0, 5));
-        i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 0));
+        component.cache = i6.b.b(new TwoDependencyFactory(primaryModel, component.scooterRepository, component.contourRepo, 4));
+        component.dispatchers = ComposeHelpers.createCachedModel(primaryModel, 1);
+        component.eventsPublisher = i6.b.b(new CoreProvider(primaryModel, component.cache, 13));
+        component.passwordInteractorImpl = new PasswordFeatureFactory(component.dispatchers, component.eventsPublisher, component.threatRemote, component.encodedConfig, component.prefs, component.storage, 1);
+        component.eventsPublisher2 = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordInteractorImpl, 7));
+        component.passwordEvents = new ModuleFactory(component.prefs, 1);
+        component.feedbackDialog = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordEvents, 2));
+        l7.a_2 singleDependency2 = i6.b.b(new CoreProvider(primaryModel, component.cache, 2));
+        component.threatRepo = new ContourSource(singleDependency2, component.threatRemote, 1);
+        component.counterRepo = i6.b.b(new RepositoryFactory(secondaryModel, component.threatRepo, 1));
+        component.updateRemote = i6.b.b(new CoreProvider(primaryModel, component.cache, 11));
+        component.passwordRemote = new ModuleFactory(component.prefs, 0);
+        component.passwordInteractor = new PasswordFeatureFactory(component.updateRemote, component.dispatchers, component.threatRemote, component.consultationSchedulers, component.passwordRemote, component.storage, 0);
+        component.passwordRepo = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordInteractor, 5));
+        i6.b.b(new CoreProvider(primaryModel, component.storage, 0));
         // From here on many providers are leaves built straight from primaryModel with no provider
         // arguments: core12, the remaining cached models and both API clients.
-        component.core12 = i6.b.b(new CoreFactory(primaryModel, 12));
-        component.cachedModel7 = ComposeHelpers.createCachedModel(primaryModel, 7);
-        component.cachedModel28 = ComposeHelpers.createCachedModel(primaryModel, 28);
-        component.cachedModel27 = ComposeHelpers.createCachedModel(primaryModel, 27);
-        component.cachedModel17 = ComposeHelpers.createCachedModel(primaryModel, 17);
-        component.cachedModel24 = ComposeHelpers.createCachedModel(primaryModel, 24);
-        component.cachedModel22 = ComposeHelpers.createCachedModel(primaryModel, 22);
-        component.cachedModel21 = ComposeHelpers.createCachedModel(primaryModel, 21);
-        component.cachedModel14 = ComposeHelpers.createCachedModel(primaryModel, 14);
-        component.cachedModel20 = ComposeHelpers.createCachedModel(primaryModel, 20);
-        component.cachedModel15 = ComposeHelpers.createCachedModel(primaryModel, 15);
-        component.cachedModel18 = ComposeHelpers.createCachedModel(primaryModel, 18);
-        component.cachedModel11 = ComposeHelpers.createCachedModel(primaryModel, 11);
-        component.cachedModel25 = ComposeHelpers.createCachedModel(primaryModel, 25);
-        component.cachedModel13 = ComposeHelpers.createCachedModel(primaryModel, 13);
-        component.apiClient1 = i6.b.b(new ApiClientFactory(primaryModel, 1));
-        component.apiClient0 = i6.b.b(new ApiClientFactory(primaryModel, 0));
-        component.cachedModel0 = ComposeHelpers.createCachedModel(primaryModel, 0);
-        component.singleDependency8 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 8));
-        component.singleDependency4 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 4));
-        component.context0 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 0));
-        l7.a_2 twoDependency2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.cachedModel19, component.feature0, 2));
-        l7.a_2 threeDependency1 = i6.b.b(new FeatureFactory(secondaryModel, twoDependency2, component.cachedModel8, component.pair3, 1));
-        component.singleDependency9 = i6.b.b(new CoreProvider(primaryModel, threeDependency1, 9));
-        component.singleDependency1 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 1));
-        component.context2 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 2));
-        component.context1 = i6.b.b(new DaoFactory(contextModule2, component.contextInstance0, 1));
-        component.singleDependency15 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 15));
+        component.updateRepository = i6.b.b(new CoreFactory(primaryModel, 12));
+        component.eventsPublisher3 = ComposeHelpers.createCachedModel(primaryModel, 7);
+        component.centrifugeEventPublisher = ComposeHelpers.createCachedModel(primaryModel, 28);
+        component.spheresCache = ComposeHelpers.createCachedModel(primaryModel, 27);
+        component.spheresRemote = ComposeHelpers.createCachedModel(primaryModel, 17);
+        component.supportDao = ComposeHelpers.createCachedModel(primaryModel, 24);
+        component.supportRepo = ComposeHelpers.createCachedModel(primaryModel, 22);
+        component.supportApi = ComposeHelpers.createCachedModel(primaryModel, 21);
+        component.supportContentApi = ComposeHelpers.createCachedModel(primaryModel, 14);
+        component.supportContentRepo = ComposeHelpers.createCachedModel(primaryModel, 20);
+        component.service = ComposeHelpers.createCachedModel(primaryModel, 15);
+        component.telemetryCache = ComposeHelpers.createCachedModel(primaryModel, 18);
+        component.downloadService = ComposeHelpers.createCachedModel(primaryModel, 11);
+        component.consultationApi = ComposeHelpers.createCachedModel(primaryModel, 25);
+        component.consultationRepo = ComposeHelpers.createCachedModel(primaryModel, 13);
+        component.consultationRaw = i6.b.b(new ApiClientFactory(primaryModel, 1));
+        component.scheduler = i6.b.b(new ApiClientFactory(primaryModel, 0));
+        component.eventsSource = ComposeHelpers.createCachedModel(primaryModel, 0);
+        component.eventsRepository2 = i6.b.b(new CoreProvider(primaryModel, component.cache, 8));
+        component.actionGate = i6.b.b(new CoreProvider(primaryModel, component.cache, 4));
+        component.okgoClient = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 0));
+        l7.a_2 twoDependency2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.walletEventManager, component.contourRepo, 2));
+        l7.a_2 threeDependency1 = i6.b.b(new FeatureFactory(secondaryModel, twoDependency2, component.storage, component.threatRemote, 1));
+        component.featureRemote = i6.b.b(new CoreProvider(primaryModel, threeDependency1, 9));
+        component.notificationRepo = i6.b.b(new CoreProvider(primaryModel, component.storage, 1));
+        component.notificationsRemote = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 2));
+        component.settingsRemote = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 1));
+        component.moshiWrapper = i6.b.b(new CoreProvider(primaryModel, component.eventsRepository, 15));
         // holder0 is the only provider built on contextHolder, the ContextHolder read back from
         // the settings slot.
-        component.holder0 = i6.b.b(new HolderFactory(contextHolder, component.feature2, 0));
-        component.singleDependency10 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel10, 10));
-        component.cachedModel5 = ComposeHelpers.createCachedModel(primaryModel, 5);
-        component.pair2 = new ContourSource(component.twoDependency1, component.cachedModel26, 2);
-        component.feature3 = i6.b.b(new RepositoryFactory(secondaryModel, component.pair2, 3));
-        component.twoDependency3 = i6.b.b(new TwoDependencyFactory(primaryModel, component.singleDependency11, component.pair3, 3));
-        component.cachedModel23 = ComposeHelpers.createCachedModel(primaryModel, 23);
-        l7.a_2 singleDependency19 = i6.b.b(new CoreProvider(primaryModel, component.twoDependency4, 19));
-        component.sixDependency1 = i6.b.b(new InteractorProvider(secondaryModel, singleDependency19, component.cachedModel1, component.pair3, component.cachedModel26, component.singleDependency5, component.cachedModel8, 1));
-        component.singleDependency6 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel8, 6));
-        component.feature4 = i6.b.b(new RepositoryFactory(secondaryModel, component.cachedModel26, 4));
-        component.cachedModel4 = ComposeHelpers.createCachedModel(primaryModel, 4);
-        component.singleDependency7 = i6.b.b(new CoreProvider(primaryModel, component.cachedModel26, 7));
+        component.profileManager = i6.b.b(new HolderFactory(contextHolder, component.feedbackDialog, 0));
+        component.eventBus = i6.b.b(new CoreProvider(primaryModel, component.eventsRepository, 10));
+        component.creditApi = ComposeHelpers.createCachedModel(primaryModel, 5);
+        component.contourSource = new ContourSource(component.consultationSchedulers, component.prefs, 2);
+        component.creditEventManager = i6.b.b(new RepositoryFactory(secondaryModel, component.contourSource, 3));
+        component.familyWalletAnalytics = i6.b.b(new TwoDependencyFactory(primaryModel, component.updateRemote, component.threatRemote, 3));
+        component.familyEvents = ComposeHelpers.createCachedModel(primaryModel, 23);
+        l7.a_2 singleDependency19 = i6.b.b(new CoreProvider(primaryModel, component.cache, 19));
+        component.familyAnalytics = i6.b.b(new InteractorProvider(secondaryModel, singleDependency19, component.dispatchers, component.threatRemote, component.prefs, component.encodedConfig, component.storage, 1));
+        component.api = i6.b.b(new CoreProvider(primaryModel, component.storage, 6));
+        component.scooterEventManager = i6.b.b(new RepositoryFactory(secondaryModel, component.prefs, 4));
+        component.backgroundManager = ComposeHelpers.createCachedModel(primaryModel, 4);
+        component.scooterApi = i6.b.b(new CoreProvider(primaryModel, component.prefs, 7));
         // Stored only after the last provider is wired, so getBaseComponent never returns a partly
         // built graph; a call made during the wiring above still reaches its null branch.
         this.baseComponent = component;
