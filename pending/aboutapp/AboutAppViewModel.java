@@ -43,7 +43,7 @@ public final class AboutAppViewModel extends BaseViewModel {
     public AboutAppViewModel(AboutAppInteractor interactor, TelemetryLogger telemetryLogger, EventEmitter eventPublisher, FeatureFlags featureRepo) {
         // A missing key counts as telemetry disabled. featureRepo must be a PreferencesStore, or
         // this cast throws ClassCastException.
-        boolean telemetryEnabled = ((PreferencesStore) featureRepo).prefs.getBoolean("argIsTelemetryEnabled", false);
+        boolean telemetryEnabled = ((PreferencesStore) featureRepo).preferences.getBoolean("argIsTelemetryEnabled", false);
         this.interactor = interactor;
         this.telemetryLogger = telemetryLogger;
         this.eventPublisher = eventPublisher;

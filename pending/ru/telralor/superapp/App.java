@@ -112,15 +112,15 @@ public final class App extends Application implements ComponentProvider {
         ResourceHolder resourceHolder = new ResourceHolder();
         resourceHolder.primary = primary;
         resourceHolder.secondary = secondary;
-        resourceHolder.values = contextModule;
-        resourceHolder.settings = ctx;
+        resourceHolder.tertiary = contextModule;
+        resourceHolder.quaternary = ctx;
         // Only the settings slot is passed to MiscUtilKt.checkNotNullWithName before the slots are
         // read back.
-        MiscUtilKt.checkNotNullWithName(ContextHolder.class, (ContextHolder) resourceHolder.settings);
+        MiscUtilKt.checkNotNullWithName(ContextHolder.class, (ContextHolder) resourceHolder.quaternary);
         AppConfig primaryModel = (AppConfig) resourceHolder.primary;
         AppConfig2 secondaryModel = (AppConfig2) resourceHolder.secondary;
-        AppContextModule contextModule2 = (AppContextModule) resourceHolder.values;
-        ContextHolder contextHolder = (ContextHolder) resourceHolder.settings;
+        AppContextModule contextModule2 = (AppContextModule) resourceHolder.tertiary;
+        ContextHolder contextHolder = (ContextHolder) resourceHolder.quaternary;
         // Wiring order matters: every factory takes providers that earlier lines assigned, so a
         // line must stay below the lines that produce its arguments. For example, pair3 needs
         // feature6 and feature0, which in turn need twoDependency1, singleDependency18 and

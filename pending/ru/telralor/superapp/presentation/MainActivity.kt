@@ -116,20 +116,20 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The provider's value is cast to Boolean; when it is false the navigation bar keeps
         // whatever colour the theme gives it.
-        if ((appComponent.appComponent as AppComponent2).whiteNavigationBarProvider.get() as Boolean) {
+        if ((appComponent.appComponent as AppComponent2).scooterApi.get() as Boolean) {
             window.navigationBarColor = Color.WHITE
         }
-        val logger = (appComponent.appComponent as AppComponent2).telemetryLogger()
+        val logger = (appComponent.appComponent as AppComponent2).telemetryLogger
         checkComponentNotNull(logger)
         telemetryLogger = logger
         val config = appComponent.appComponent as AppComponent2
-        val featureFlags = config.featureFlagsProvider.get() as FeatureFlags
+        val featureFlags = config.scooterEventManager.get() as FeatureFlags
         checkComponentNotNull(featureFlags)
-        val eventEmitter = config.eventEmitter()
+        val eventEmitter = config.apiConfig
         checkComponentNotNull(eventEmitter)
         profileFeatures = ProfileFeatures(featureFlags = featureFlags, eventEmitter = eventEmitter)
         sessionInteractor = (appComponent.appComponent as AppComponent2).createSessionInteractor()
-        val publisher = (appComponent.appComponent as AppComponent2).navAuthPublisherProvider.get() as MessageBus
+        val publisher = (appComponent.appComponent as AppComponent2).eventBus.get() as MessageBus
         checkComponentNotNull(publisher)
         navAuthPublisher = publisher
     }

@@ -9,10 +9,10 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesStore implements FeatureFlags {
-    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
-        this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 }

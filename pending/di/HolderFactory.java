@@ -1,0 +1,28 @@
+/*
+ * The application graph's provider built on the ContextHolder module: id 0 binds the feature
+ * repository that its upstream provides, handing the same instance on.
+ */
+package di;
+
+import app.di3.ContextHolder;
+import app.util.l0_2;
+
+public final class HolderFactory implements i6.c_2 {
+    public final ContextHolder module;
+    public final l7.a_2 upstream;
+    public final int id;
+
+    public HolderFactory(ContextHolder module, l7.a_2 upstream, int id) {
+        this.module = module;
+        this.upstream = upstream;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        Object featureRepoImpl = upstream.get();
+        module.getClass();
+        l0_2.l(featureRepoImpl, "featureRepoImpl");
+        return featureRepoImpl;
+    }
+}
