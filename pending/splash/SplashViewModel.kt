@@ -55,7 +55,7 @@ class SplashViewModel(
         val params = mapOf(
             "public_id" to (sessionInteractor.getUserId() ?: "unauthorized"),
             "sso_id" to (sessionInteractor.getUserName() ?: "unauthorized"),
-            "Статус авторизации" to sessionInteractor.getAuthorizationStatus()
+            "Статус авторизации" to sessionInteractor.getAuthStatus()
         )
         analytics.logScreenEvent("Сплеш-скрин", "Главная.Открытие экрана", params, "view")
 

@@ -148,7 +148,7 @@ class MainNavigator(
 
         // Null public and SSO ids are logged as "unauthorized". An empty item name falls back to a
         // fixed label for the voice-assistant type and to null for any other type.
-        val authStatus = authSession.getAuthorizationStatus()
+        val authStatus = authSession.getAuthStatus()
         val ssoId = authSession.getUserName()
         val publicId = authSession.getUserId()
         val itemName = tabBarItemName.takeIf { it.isNotEmpty() }
