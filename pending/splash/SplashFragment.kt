@@ -2,7 +2,7 @@
  * Hosts the splash screen as a Compose view that draws SplashViewModel's state flow and forwards
  * user events back to the view model. The view model is created lazily through
  * SplashViewModelInitializer, so the parent fragment must already be in place the first time it is
- * accessed. Every resume also reports SplashEvent.Resumed.
+ * accessed. Every resume also reports SplashEventType.Resumed.
  */
 package splash
 
@@ -37,8 +37,12 @@ class SplashFragment : Fragment(){
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SplashScreen(
-                    state = viewModel.viewStateLiveEvent.collectAsState().value,
-                    handleEvent = { event -> viewModel.handleEvent(event)}
+                    state = viewModel.state.collectAsState().value,
+                    onAnimationEnd = { viewModel.handleEvent(SplashEventType.OnWorkspaceEnter) },
+                    onSnackClose = { viewModel.handleEvent(SplashEventType.VpnWarning) },
+                    onVpnSettingsClick = { viewModel.handleEvent(SplashEventType.VpnAccept) },
+                    onRefreshClick = { viewModel.handleEvent(SplashEventType.ErrorI0TextLimit) },
+                    onErrorUpdate = { viewModel.handleEvent(SplashEventType.ErrorTextEnd) }
                 )
             }
         }
@@ -46,7 +50,7 @@ class SplashFragment : Fragment(){
 
     override fun onResume() {
         super.onResume()
-        viewModel.handleEvent(SplashEvent.Resumed)
+        viewModel.handleEvent(SplashEventType.Resumed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -117,6 +117,8 @@ class SplashViewModel(
                     splashInteractor.analytics.initialize()
                 }
             }
+            is SplashEventType.LoadingFinished -> viewModelScope.launch { VpnWarningCoroutine(this@SplashViewModel)() }
+            is SplashEventType.Resumed -> viewModelScope.launch { VpnWarningStarter(this@SplashViewModel)() }
         }
     }
 
