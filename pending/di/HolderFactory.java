@@ -1,6 +1,6 @@
 /*
  * The application graph's provider built on the ContextHolder module: id 0 binds the feature
- * repository that its upstream provides, handing the same instance on.
+ * flags (the PreferencesStore) that its upstream provides, handing the same instance on.
  */
 package di;
 
@@ -20,9 +20,9 @@ public final class HolderFactory implements i6.c_2 {
 
     @Override
     public Object get() {
-        Object featureRepoImpl = upstream.get();
+        Object featureFlags = upstream.get();
         module.getClass();
-        l0_2.l(featureRepoImpl, "featureRepoImpl");
-        return featureRepoImpl;
+        l0_2.l(featureFlags, "featureFlags");
+        return featureFlags;
     }
 }

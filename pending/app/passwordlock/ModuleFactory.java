@@ -10,16 +10,15 @@ import android.content.SharedPreferences;
 
 import app.auth.ResourceStringProvider;
 import app.coroutine.Marker;
-import inject.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 import storage.PreferencesStore;
 import util.Intrinsics;
 
-public final class ModuleFactory implements Factory {
+public final class ModuleFactory implements i6.c_2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ModuleFactory(Provider2 provider2, int i) {
+    public ModuleFactory(Provider provider2, int i) {
         this.kind = i;
         this.source = provider2;
     }
@@ -27,7 +26,7 @@ public final class ModuleFactory implements Factory {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider2 = this.source;
+        Provider provider2 = this.source;
         switch (i) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) provider2.get();

@@ -21,20 +21,19 @@ import app.logs.LogDao;
 import app.session.SessionManager;
 import app.spheres.cache.SpheresCacheImpl;
 import app.sync2.AppDispatchers;
-import inject.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 import telemetry2.LogsApi;
 
-public final class PasswordFeatureFactory implements Factory {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+public final class PasswordFeatureFactory implements i6.c_2 {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
     public final int kind;
 
-    public PasswordFeatureFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, int i) {
+    public PasswordFeatureFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, int i) {
         this.kind = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -49,12 +48,12 @@ public final class PasswordFeatureFactory implements Factory {
         // The locals are named in reverse, so provider26 is firstProvider and provider2 is
         // sixthProvider.
         int i = this.kind;
-        Provider2 provider2 = this.sixthProvider;
-        Provider2 provider22 = this.fifthProvider;
-        Provider2 provider23 = this.fourthProvider;
-        Provider2 provider24 = this.thirdProvider;
-        Provider2 provider25 = this.secondProvider;
-        Provider2 provider26 = this.firstProvider;
+        Provider provider2 = this.sixthProvider;
+        Provider provider22 = this.fifthProvider;
+        Provider provider23 = this.fourthProvider;
+        Provider provider24 = this.thirdProvider;
+        Provider provider25 = this.secondProvider;
+        Provider provider26 = this.firstProvider;
         switch (i) {
             case 0:
                 // Building the repository also restores any stored lockout countdown, so this call

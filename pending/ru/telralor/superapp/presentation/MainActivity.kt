@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         checkComponentNotNull(logger)
         telemetryLogger = logger
         val config = appComponent.appComponent as AppComponent2
-        val featureFlags = config.scooterEventManager.get() as FeatureFlags
+        val featureFlags = config.feedbackDialog.get() as FeatureFlags
         checkComponentNotNull(featureFlags)
         val eventEmitter = config.apiConfig
         checkComponentNotNull(eventEmitter)
