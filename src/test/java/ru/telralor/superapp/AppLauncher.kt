@@ -81,6 +81,7 @@ class AppLauncher {
             writeContour(contour)
             println("gateway stand-in at $contour")
 
+            DeviceKeyStore.install()
             val app: Application = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
             val prefs = app.getSharedPreferences(app.packageName, 0)
