@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +83,8 @@ class AppLauncher {
             println("gateway stand-in at $contour")
 
             DeviceKeyStore.install()
+            // A device has an android_id (App stores it); Robolectric's settings start without one.
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
             val app: Application = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
             val prefs = app.getSharedPreferences(app.packageName, 0)
