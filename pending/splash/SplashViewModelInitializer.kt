@@ -8,6 +8,8 @@
 package splash
 
 import app.di3.AppComponent
+import app.di3.AppComponent2
+import app.spheres.cache.SpheresCache
 import app.onboarding2.MainScreenInitializer
 import app.onboard.di.OnboardComponentOwner
 
@@ -20,9 +22,9 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val dispatcher = container.dispatchersProvider.get()
         val appComponent = container.client as AppComponent
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
-        val cache = checkNotNull(appComponent.spheresCacheProvider.get())
+        val cache = checkNotNull((appComponent as AppComponent2).eventsPublisher2.get() as SpheresCache)
         val waterRepository = container.waterRepositoryProvider.get()
-        val updateRepository = checkNotNull(appComponent.updateRepositoryProvider.get())
+        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get())
         val initializer = MainScreenInitializer(
             tabBarRepo = dispatcher,
             eventChannel = navigationDispatcher,

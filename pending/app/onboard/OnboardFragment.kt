@@ -48,7 +48,7 @@ internal class OnboardFragment : Fragment(), OnboardComponentOwner, Navigator, O
         // The component is created directly from the module and base component, independent of the
         // builder.
         onboardComponent = OnboardComponent(module, baseComponent)
-        val logger = baseComponent.telemetryLogger()
+        val logger = baseComponent.telemetryLogger
         checkComponentNotNull(logger)
         telemetryLogger = logger
     }
