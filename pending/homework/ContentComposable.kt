@@ -31,11 +31,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import appbar.UserImage
 import calendar.compose.CalendarNavigation
-import common.AppTheme
+import app.theme.AppTheme
 import common.SASnackbar
 import app.timeline.EventsFilters
 import groups.EventGroup
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import calendar.SACalendar
 import ui.components.SaText

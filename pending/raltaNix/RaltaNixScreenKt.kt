@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.mapping.AppTheme
+import app.theme.AppTheme
 import app.mapping.WaterConsumptionPeriodSheet
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
@@ -47,7 +47,7 @@ import app.compose.common.CloseIconForAppBar
 import app.compose.common.LoadingViewCompose
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose.common.getCloseIcon
-import app.compose.sacell.spacerHeight
+import app.mapping.spacerHeight
 import app.compose2.backgroundRounded
 import kotlinx.coroutines.launch
 import shimmer.ShimmerSpacer

@@ -43,14 +43,14 @@ import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import kotlinx.coroutines.launch
 import app.sheet.ModalSheet
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import pullrefresh.RefreshBox
 import refresh.rememberRefreshState
 import app.schedule.ui.ScheduleAppBar
 import scheduleui.ScheduleList
 import app.screen3.LoadState2
-import sheet.rememberSheetState
-import theme.appColors
+import app.sheet.rememberSheetState
+import app.mapping.appColors
 
 import ru.telralor.app.hu.R
 

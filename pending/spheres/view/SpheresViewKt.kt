@@ -57,16 +57,16 @@ import ui.model.ButtonStyle
 import ui.model.ObjectItemModel
 import model.ObjectsListUi
 import ui.model.ScreenType
-import modifiers.withResourceIdTag
+import app.ui.modifiers.withResourceIdTag
 import objectitem.ObjectItem
 import refresh.SwipeRefresh
 import refreshstate.rememberSwipeRefreshState
 import sheet.ModalSheetState
-import sheet.rememberModalSheetState
+import app.sheet.rememberModalSheetState
 import spheres.SpheresState
 import spheres.SpheresType
 import ui.components.SaText
-import theme.AppTheme
+import app.theme.AppTheme
 
 import ru.telralor.base.presentation.model.widget.InformerDialogUi
 

@@ -49,10 +49,10 @@ import androidx.lifecycle.lifecycleScope
 import appbar.AppBarTitle
 import app.appbar.SaAppBar
 import app.ui.button.BrireRo
-import design.SaTheme
+import app.theme.SaTheme
 import design.SnackBarUi
 import di.BaseComponent
-import di.BaseComponentProvider
+import ru.telralor.base.di.BaseComponentProvider
 import di.PdfReaderDependencies
 import dialog2.Logger2
 import app.screen3.Destination

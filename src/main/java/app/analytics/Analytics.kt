@@ -1,0 +1,21 @@
+/*
+ * The app's analytics entry: function and screen events with their parameters and event type
+ * ("view", "click"). MultiTracker implements it over the AppMetrica and counter trackers.
+ */
+package app.analytics
+
+interface Analytics {
+    fun logFunctionEvent(screenName: String?, action: String, params: LinkedHashMap<*, *>?, eventType: String?)
+
+    fun logScreenEvent(screenName: String, action: String, params: LinkedHashMap<*, *>?, eventType: String?)
+
+    fun logFunctionEvent(screenName: String?, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logFunctionEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
+
+    fun logScreenEvent(screenName: String, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logScreenEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
+
+    /** A screen event, under the name some callers use. */
+    fun logEvent(screenName: String, action: String, params: Map<*, *>?, eventType: String? = null) =
+        logScreenEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
+}
