@@ -1,7 +1,7 @@
 /*
  * Factory handed to the lifecycle ViewModelProvider. It builds an AboutAppViewModel from the
  * interactor, telemetry logger, event emitter and feature flags it holds. The overloads that take
- * extras or a g8.c_2 forward to i_2 helpers with this factory. The plain class overload builds the
+ * extras or a kotlin.reflect.KClass forward to i_2 helpers with this factory. The plain class overload builds the
  * view model directly.
  */
 package aboutapp;
@@ -44,7 +44,7 @@ public final class AboutAppViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

@@ -6,12 +6,12 @@ package aboutapp;
 
 import app.flow.filter.FilterCollector;
 
-public final class EmitContinuation extends s7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FilterCollector $this_filter;
     public int label;
     public Object result;
 
-    public EmitContinuation(FilterCollector filterCollector, q7.e continuation) {
+    public EmitContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this_filter = filterCollector;
     }

@@ -4,15 +4,13 @@
  */
 package address;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.data_entry_form.data.model.AddressResultData;
 
-import z9.f;
-import z9.t_2;
-
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 public interface AddressApi {
-   @f("gateway/profile/api/v1/address")
-   Object getAddress(@t_2("address") String addressQuery, e<? super BaseResponse<AddressResultData>> continuation);
+   @GET("gateway/profile/api/v1/address")
+   Object getAddress(@Query("address") String addressQuery, Continuation<? super BaseResponse<AddressResultData>> continuation);
 }

@@ -5,8 +5,7 @@
  */
 package address;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class AddressApiSuspendContinuation extends c_2 {
@@ -14,7 +13,7 @@ public final class AddressApiSuspendContinuation extends c_2 {
     public int label;
     public final AddressSearchRepository owner;
 
-    public AddressApiSuspendContinuation(AddressSearchRepository addressSearchRepository, e continuation) {
+    public AddressApiSuspendContinuation(AddressSearchRepository addressSearchRepository, Continuation continuation) {
         super(continuation);
         this.owner = addressSearchRepository;
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 /** Renders one of several field composables, selected by [kind]. */
 class ComposableSlotLambda(
     changedFlags: Int,
-    content: z7.c_2,
+    content: kotlin.jvm.functions.Function1,
     kind: Int,
 ) {
 
@@ -22,13 +22,13 @@ class ComposableSlotLambda(
      */
     val changedFlags: Int = changedFlags
     val kind: Int = kind
-    val content: z7.c_2 = content
+    val content: kotlin.jvm.functions.Function1 = content
 
     /**
      * Only the argument order differs from the primary constructor; both store the same three
      * fields.
      */
-    constructor(content: z7.c_2, changedFlags: Int, kind: Int) : this(changedFlags, content, kind)
+    constructor(content: kotlin.jvm.functions.Function1, changedFlags: Int, kind: Int) : this(changedFlags, content, kind)
 
     @Composable
     operator fun invoke() {

@@ -19,7 +19,7 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import calendar.CalendarParser;
 import collections.iterators.ListUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.MainDispatchers;
 import app.counters2.ArchiveDetailsLoader;
 import app.counters2.CountersRepository;
@@ -36,9 +36,9 @@ import tracking.AnalyticsParams;
 import app.counters.UiAction;
 import app.viewmodel.BaseViewModel;
 
-import j$.time.Month;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

@@ -5,9 +5,8 @@
 package branenix;
 
 import app.flow.filter.FilterCollector;
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -7,12 +7,11 @@ package branenix;
 
 import app.auth.AuthEvent;
 import app.mapping.CoroutineResults;
-import compose.Function2;
-import coroutine.context.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import intrinsics.CoroutineSingletons;
-import ui4.Unit;
-
+import kotlin.Unit;
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final PelveNixViewModel viewModel;
 

@@ -26,7 +26,7 @@ import collections.ListUtils;
 
 import lists.Lists;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

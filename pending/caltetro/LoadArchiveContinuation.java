@@ -4,15 +4,14 @@
  */
 package caltetro;
 
-import coroutine.context.e;
-
-public final class LoadArchiveContinuation extends s7.c_2 {
+import kotlin.coroutines.Continuation;
+public final class LoadArchiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ArchiveDetailsViewModel owner;
     public Object result;
     public ArchiveDetailsViewModel viewModel;
 
-    public LoadArchiveContinuation(ArchiveDetailsViewModel archiveDetailsViewModel, e continuation) {
+    public LoadArchiveContinuation(ArchiveDetailsViewModel archiveDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = archiveDetailsViewModel;
     }

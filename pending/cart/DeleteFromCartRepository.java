@@ -24,7 +24,7 @@ public final class DeleteFromCartRepository implements CartInteractor {
       this.dispatchers = dispatchers;
    }
 
-   public Object deleteFromCart(String date, ArrayList data, q7.e continuation) {
+   public Object deleteFromCart(String date, ArrayList data, kotlin.coroutines.Continuation continuation) {
       ((SessionContractImpl)this.dispatchers).getClass();
       r8.f ioDispatcher = t0_2.a;
       // runs the deletion in the dispatcher's context

@@ -764,7 +764,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
     // ── Internals ────────────────────────────────────────────────────────────
 
     public static final void updatePosition(
-        DataEntryViewModel vm, int previousIndex, Direction direction, q7.e cont
+        DataEntryViewModel vm, int previousIndex, Direction direction, kotlin.coroutines.Continuation cont
     ) {
         // The new position is previousIndex plus the direction's value; for example, 2 plus 1
         // gives 3, and with a total of 4 that is the last index, so the state becomes LAST.
@@ -778,7 +778,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
         );
         // Emitting into uiState is a suspending call, so this runs with the continuation cont.
         vm.uiState.emit(updated, cont);
-        r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /**
@@ -880,7 +880,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
      * text with no chosen suggestion; index must be valid for both the fields and savedItems.
      */
     public static final void syncAddressField(
-        DataEntryViewModel vm, int index, q7.e cont
+        DataEntryViewModel vm, int index, kotlin.coroutines.Continuation cont
     ) {
         DataEntryState st = (DataEntryState) vm.state.getValue();
         ArrayList fields = n7.w_2.O0((Collection) st.fields);
@@ -936,7 +936,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
         }
         // The changed copy is emitted as the new fields through a suspending state update.
         vm.emitStateSuspend(new ListStateLambda(fields, 15), cont);
-        r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     // ── Helpers ──────────────────────────────────────────────────────────────

@@ -49,7 +49,7 @@ implements ViewModelProvider.Factory {
         this.relatedRadioItems = n7.y_2.a;
     }
 
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

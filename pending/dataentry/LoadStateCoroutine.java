@@ -6,11 +6,11 @@ package dataentry;
 
 import app.mapping.y9_2;
 
-public final class LoadStateCoroutine extends s7.i_2
-implements z7.e {
+public final class LoadStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
     public final DataEntryViewModel owner;
 
-    public LoadStateCoroutine(DataEntryViewModel dataEntryViewModel, q7.e continuation) {
+    public LoadStateCoroutine(DataEntryViewModel dataEntryViewModel, kotlin.coroutines.Continuation continuation) {
         this.owner = dataEntryViewModel;
         super(2, continuation);
     }
@@ -19,16 +19,16 @@ implements z7.e {
      * Builds a fresh instance bound to the same owner; invoke calls this before it runs the body,
      * so each run starts from a new object.
      */
-    public final q7.e create(Object object, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new LoadStateCoroutine(this.owner, continuation);
     }
 
     public final Object invoke(Object object, Object continuation) {
-        return ((LoadStateCoroutine)this.create((k8.g0_2)object, (q7.e)continuation)).invokeSuspend(m7.s_2.a);
+        return ((LoadStateCoroutine)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(result);
         return DataEntryViewModel.buildState(this.owner);
     }

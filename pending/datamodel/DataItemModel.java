@@ -13,7 +13,7 @@ public final class DataItemModel {
     /**
      * May be null; hashCode maps a null value to 0.
      */
-    public final z7.a_2 actionOnEditClick;
+    public final kotlin.jvm.functions.Function0 actionOnEditClick;
 
     /**
      * Must be non-null, because hashCode calls its hashCode directly.
@@ -28,7 +28,7 @@ public final class DataItemModel {
 
     public final String title;
 
-    public DataItemModel(String title, String subtitle, boolean isEditable, boolean isError, z7.a_2 actionOnEditClick, ValueCallback2 actionOnLongClick) {
+    public DataItemModel(String title, String subtitle, boolean isEditable, boolean isError, kotlin.jvm.functions.Function0 actionOnEditClick, ValueCallback2 actionOnLongClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.isEditable = isEditable;

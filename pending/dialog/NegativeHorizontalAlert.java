@@ -29,7 +29,7 @@ public abstract class NegativeHorizontalAlert {
      * bit means the caller left that parameter at its default. buttonColor is the only parameter
      * that is given a computed default.
      */
-    public static final void NegativeHorizontalAlert(int changed, int defaults, long buttonColor, Composer composer, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final z7.a_2 onConfirm, final z7.a_2 onDismiss, final boolean adaptive) {
+    public static final void NegativeHorizontalAlert(int changed, int defaults, long buttonColor, Composer composer, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final boolean adaptive) {
         l0_2.l(dismissButtonText, "dismissButtonText");
         l0_2.l(negativeButtonText, "negativeButtonText");
         l0_2.l(messageStyle, "messageStyle");
@@ -162,7 +162,7 @@ public abstract class NegativeHorizontalAlert {
      * the eleventh slot, onDismiss. Bit 1 of defaults makes modifier optional, and bit 1024 covers
      * onDismiss.
      */
-    public static final void DialogView(final int changed, final int changed1, final int defaults, final long buttonColor, Composer composer, final Modifier modifier, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final z7.a_2 onConfirm, final z7.a_2 onDismiss, final boolean adaptive) {
+    public static final void DialogView(final int changed, final int changed1, final int defaults, final long buttonColor, Composer composer, final Modifier modifier, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final boolean adaptive) {
         Modifier currentModifier = modifier;
         Composer composerStartRestartGroup = composer.startRestartGroup(-958537542);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed : changed;

@@ -26,7 +26,7 @@ public abstract class NegativeVerticalAlert {
      * messageStyle, confirmButtonText, adaptive, onConfirm, onDismiss. Bit 16 of defaults selects
      * the theme button color.
      */
-    public static final void NegativeVerticalAlert(int changed, int defaults, long buttonColor, Composer composer, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final z7.a_2 onConfirm, final z7.a_2 onDismiss, final boolean adaptive) {
+    public static final void NegativeVerticalAlert(int changed, int defaults, long buttonColor, Composer composer, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final boolean adaptive) {
         l0_2.l(dismissButtonText, "dismissButtonText");
         l0_2.l(negativeButtonText, "negativeButtonText");
         l0_2.l(messageStyle, "messageStyle");
@@ -132,7 +132,7 @@ public abstract class NegativeVerticalAlert {
      * changed covers modifier through onConfirm, with buttonColor in the 3670016 slot,
      * confirmButtonText in 29360128 and adaptive in 234881024. changed1 holds onDismiss.
      */
-    public static final void DialogView(final int changed, final int changed1, final int defaults, final long buttonColor, Composer composer, final Modifier modifier, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final z7.a_2 onConfirm, final z7.a_2 onDismiss, final boolean adaptive) {
+    public static final void DialogView(final int changed, final int changed1, final int defaults, final long buttonColor, Composer composer, final Modifier modifier, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final boolean adaptive) {
         Modifier currentModifier = modifier;
         Composer composerStartRestartGroup = composer.startRestartGroup(-56014844);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed : changed;

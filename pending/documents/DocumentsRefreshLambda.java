@@ -9,16 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.mapping.CommonUtils;
 import app.mapping.MiscUtilKt;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import core.Unit;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 // Reloads the documents without the pull-to-refresh indicator.
 public final class DocumentsRefreshLambda extends SuspendLambda implements Function2<String, Continuation<? super Unit>, Object> {
     /**

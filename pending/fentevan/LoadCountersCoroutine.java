@@ -29,30 +29,30 @@ import java.util.ArrayList;
 
 import app.util.l0_2;
 
-public final class LoadCountersCoroutine extends s7.i_2 implements z7.e {
+public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CalendarState viewModel;
 
-    public LoadCountersCoroutine(CalendarState calendarState, q7.e continuation) {
+    public LoadCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCountersCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCountersCoroutine loadCountersCoroutine = (LoadCountersCoroutine) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        LoadCountersCoroutine loadCountersCoroutine = (LoadCountersCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadCountersCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         CalendarState calendarState = this.viewModel;
         CountersSettingsState countersSettingsState = (CountersSettingsState) calendarState.state.getValue();
@@ -70,6 +70,6 @@ public final class LoadCountersCoroutine extends s7.i_2 implements z7.e {
         // title, and save and reset buttons built from their label strings. The buttons are
         // rebuilt on every load rather than reused from the previous state.
         calendarState.dispatchEventAsync(CountersSettingsState.copy(countersSettingsState, content, ((ResourceStringProvider) resourceManager).getText(R.string.counters_title), null, new BrireRoUi(((ResourceStringProvider) resourceManager).getText(R.string.save), null, null, null, null, null, false, null, 510), new BrireRoUi(((ResourceStringProvider) resourceManager).getText(R.string.reset), null, null, null, null, null, false, null, 510), 4));
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

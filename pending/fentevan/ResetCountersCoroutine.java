@@ -23,30 +23,30 @@ import k8.g0_2;
 
 import app.command.c2_2;
 
-public final class ResetCountersCoroutine extends s7.i_2 implements z7.e {
+public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CalendarState viewModel;
 
-    public ResetCountersCoroutine(CalendarState calendarState, q7.e continuation) {
+    public ResetCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetCountersCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetCountersCoroutine resetCountersCoroutine = (ResetCountersCoroutine) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        ResetCountersCoroutine resetCountersCoroutine = (ResetCountersCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetCountersCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         CalendarState calendarState = this.viewModel;
         // The click is reported before any state check, so it is sent even when the items are not
@@ -85,6 +85,6 @@ public final class ResetCountersCoroutine extends s7.i_2 implements z7.e {
                 calendarState.dispatchEventAsync(CountersSettingsState.copy(countersSettingsState, new Content(arrayList3), null, null, null, null, 30));
             }
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

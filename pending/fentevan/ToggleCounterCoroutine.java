@@ -27,35 +27,35 @@ import app.command.c2_2;
 
 import app.util.l0_2;
 
-public final class ToggleCounterCoroutine extends s7.i_2 implements z7.e {
+public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Must be an OnChecked, because the body casts it without a check.
      */
     public final DialogLayout event;
     public final CalendarState viewModel;
 
-    public ToggleCounterCoroutine(CalendarState calendarState, DialogLayout dialogLayout, q7.e continuation) {
+    public ToggleCounterCoroutine(CalendarState calendarState, DialogLayout dialogLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
         this.event = dialogLayout;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToggleCounterCoroutine(this.viewModel, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleCounterCoroutine toggleCounterCoroutine = (ToggleCounterCoroutine) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        ToggleCounterCoroutine toggleCounterCoroutine = (ToggleCounterCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleCounterCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         StateViewModel stateViewModel = this.viewModel;
         LoadState2 loadState2 = ((CountersSettingsState) stateViewModel.state.getValue()).items;
@@ -116,6 +116,6 @@ public final class ToggleCounterCoroutine extends s7.i_2 implements z7.e {
                 }
             }
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

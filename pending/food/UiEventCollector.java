@@ -14,18 +14,18 @@ import updates.FoodUpdate;
 import updates.ItemsUpdate;
 
 // Forwards screen updates to the main view model as events.
-public final class UiEventCollector extends s7.i_2 implements z7.e {
+public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FoodFragment viewModel;
     public Object event;
 
-    public UiEventCollector(FoodFragment foodFragment, q7.e continuation) {
+    public UiEventCollector(FoodFragment foodFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = foodFragment;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UiEventCollector uiEventCollector = new UiEventCollector(this.viewModel, continuation);
         // Each update gets its own collector instance, so event is never shared between two
         // updates.
@@ -35,10 +35,10 @@ public final class UiEventCollector extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // invoke binds this update to a new collector, runs its body once with m7.s_2.a and
+        // invoke binds this update to a new collector, runs its body once with kotlin.Unit.INSTANCE and
         // returns that same value, so the caller never sees a suspension.
-        UiEventCollector uiEventCollector = (UiEventCollector) create((FoodUpdate) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        UiEventCollector uiEventCollector = (UiEventCollector) create((FoodUpdate) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uiEventCollector.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class UiEventCollector extends s7.i_2 implements z7.e {
     @Override
     public final Object invokeSuspend(Object obj) {
         FoodOrderEvent updateItemsEvent;
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         // event is set only by create, so invokeSuspend must run on an instance made there.
         FoodUpdate shortUIState = (FoodUpdate) this.event;
@@ -72,7 +72,7 @@ public final class UiEventCollector extends s7.i_2 implements z7.e {
             updateItemsEvent = new OnCartClick(new FoodChoice(updateDeeplink.source, updateDeeplink.deeplink));
             mainViewModel2.handleEvent(updateItemsEvent);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

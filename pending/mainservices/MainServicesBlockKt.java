@@ -19,8 +19,7 @@ import app.screen3.LoadState2;
 import app.screens.SwitchComposableLambda;
 import lambdas.SwitchFunctionLambda;
 import app.util.Intrinsics;
-import z7.Function1;
-
+import kotlin.jvm.functions.Function1;
 public abstract class MainServicesBlockKt {
     /**
      * i carries the caller's change flags, three bits per parameter, from bit 1 upward. i2 has one

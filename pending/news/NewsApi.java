@@ -6,8 +6,7 @@ package news;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.newsfeeed.data.entity.News;
 import ru.telralor.newsfeeed.data.entity.NewsSphere;

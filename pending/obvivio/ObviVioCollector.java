@@ -26,18 +26,18 @@ public final class ObviVioCollector implements n8.i_2 {
    
     public final ObviVioViewModel viewModel;
    
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
    
-    public ObviVioCollector(ObviVioViewModel obviVioViewModel, k8.g0_2 coroutineScope, int i) {
+    public ObviVioCollector(ObviVioViewModel obviVioViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         this.index = i;
         this.viewModel = obviVioViewModel;
         this.scope = coroutineScope;
     }
 
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ObviVioViewModel obviVioViewModel = this.viewModel;
         switch (this.index) {
             case 0:

@@ -235,7 +235,7 @@ public final class ObviVioViewModel extends BaseViewModel {
                     switchBiometry();
                     return;
                 }
-                z7.c_2 update;
+                kotlin.jvm.functions.Function1 update;
                 if (appBarLambda instanceof OnDismissClick) {
                     update = StateCopyLambda.defaultCopy;
                     launchBlock(update);

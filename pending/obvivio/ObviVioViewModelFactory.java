@@ -38,8 +38,8 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
-        // Overload taking a g8.c_2 class token; it forwards to androidx.lifecycle.i_2 together
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
+        // Overload taking a kotlin.reflect.KClass class token; it forwards to androidx.lifecycle.i_2 together
         // with this factory and the extras.
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
     }

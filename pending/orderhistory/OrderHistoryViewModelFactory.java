@@ -36,7 +36,7 @@ public final class OrderHistoryViewModelFactory implements ViewModelProvider.Fac
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(g8.c_2 modelKClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelKClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
     }
 

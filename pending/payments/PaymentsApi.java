@@ -7,8 +7,7 @@ package payments;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.base.design_system.data.SaChipDto;
 import ru.telralor.payment_history.data.entity.PaymentHistoryResponse;

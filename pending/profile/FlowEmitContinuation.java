@@ -6,12 +6,12 @@ package profile;
 
 import app.flow.filter.FilterCollector;
 
-public final class FlowEmitContinuation extends s7.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FilterCollector collector;
 
-    public FlowEmitContinuation(FilterCollector filterCollector, q7.e continuation) {
+    public FlowEmitContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

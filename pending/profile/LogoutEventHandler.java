@@ -4,24 +4,23 @@ import app.auth.SessionEvent;
 
 import app.mapping.y9_2;
 
-import m7.s_2;
-
+import kotlin.Unit;
 /**
  * Reacts to session events for a ProfileViewModel. Each call to invoke builds a fresh handler
  * holding the event and runs it straight away. A LOGOUT event sends OpenProfileMainScreen to the
  * view model, and every other event is ignored.
  */
-public final class LogoutEventHandler extends s7.i_2 implements z7.e {
+public final class LogoutEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final ProfileViewModel viewModel;
 
-    public LogoutEventHandler(ProfileViewModel viewModel, q7.e continuation) {
+    public LogoutEventHandler(ProfileViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LogoutEventHandler loginEventHandler = new LogoutEventHandler(viewModel, continuation);
         loginEventHandler.event = obj;
         return loginEventHandler;
@@ -31,15 +30,15 @@ public final class LogoutEventHandler extends s7.i_2 implements z7.e {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to SessionEvent, so any other type throws ClassCastException
         // here.
-        LogoutEventHandler login2 = (LogoutEventHandler) create((SessionEvent) obj, (q7.e) obj2);
-        s_2 unit = s_2.a;
+        LogoutEventHandler login2 = (LogoutEventHandler) create((SessionEvent) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         login2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         // A null event makes this switch throw NullPointerException.
         switch ((SessionEvent) this.event) {
@@ -51,6 +50,6 @@ public final class LogoutEventHandler extends s7.i_2 implements z7.e {
             default:
                 break;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 kClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, kClass, extras);
     }
 

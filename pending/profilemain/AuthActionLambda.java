@@ -7,17 +7,17 @@ package profilemain;
 
 import app.auth.SessionEvent;
 
-public final class AuthActionLambda extends s7.i_2 implements z7.e {
+public final class AuthActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object action;
     public final /* synthetic */ ProfileViewModel owner;
 
-    public AuthActionLambda(ProfileViewModel profileViewModel, q7.e continuation) {
+    public AuthActionLambda(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = profileViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance holding the event in action, and invokeSuspend reads
         // the event from there.
         AuthActionLambda authActionLambda = new AuthActionLambda(this.owner, continuation);
@@ -26,12 +26,12 @@ public final class AuthActionLambda extends s7.i_2 implements z7.e {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthActionLambda) create((SessionEvent) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((AuthActionLambda) create((SessionEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = r7.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D($result);
         SessionEvent it = (SessionEvent) this.action;
         // Ordinals 0 and 1 take identical branches; any other ordinal falls through and does
@@ -54,6 +54,6 @@ public final class AuthActionLambda extends s7.i_2 implements z7.e {
                 }
                 break;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

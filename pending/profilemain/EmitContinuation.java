@@ -5,12 +5,12 @@ package profilemain;
 
 import app.flow.filter.FilterCollector;
 
-public final class EmitContinuation extends s7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ FilterCollector owner;
 
-    public EmitContinuation(FilterCollector $outer, q7.e continuation) {
+    public EmitContinuation(FilterCollector $outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = $outer;
     }

@@ -6,14 +6,14 @@ package profilemain;
 
 import profile.ui.ProfileLevelExtendedUi;
 
-public final class LoadSettingsContinuation extends s7.c_2 {
+public final class LoadSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertCollector savedCollector;
     public Object result;
     public ProfileLevelExtendedUi savedState;
     public int label;
     public final /* synthetic */ AlertCollector owner;
 
-    public LoadSettingsContinuation(AlertCollector $outer, q7.e continuation) {
+    public LoadSettingsContinuation(AlertCollector $outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = $outer;
     }

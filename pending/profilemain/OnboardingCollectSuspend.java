@@ -2,12 +2,12 @@ package profilemain;
 
 import app.flow.filter.FilterCollector;
 
-public final class OnboardingCollectSuspend extends s7.c_2 {
+public final class OnboardingCollectSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector this$0;
 
-    public OnboardingCollectSuspend(FilterCollector filterCollector, q7.e continuation) {
+    public OnboardingCollectSuspend(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = filterCollector;
     }

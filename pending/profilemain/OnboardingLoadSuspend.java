@@ -2,14 +2,14 @@ package profilemain;
 
 import app.profile.ui.ModalUi;
 
-public final class OnboardingLoadSuspend extends s7.c_2 {
+public final class OnboardingLoadSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileViewModel viewModel;
     public ModalUi modalUi;
     public Object result;
     public int label;
     public final ProfileViewModel this$0;
 
-    public OnboardingLoadSuspend(ProfileViewModel profileViewModel, q7.e continuation) {
+    public OnboardingLoadSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileViewModel;
     }

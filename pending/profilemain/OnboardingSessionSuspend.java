@@ -3,36 +3,36 @@ package profilemain;
 import app.auth.AuthEvent;
 import app.mapping.CoroutineResults;
 
-public final class OnboardingSessionSuspend extends s7.i_2 implements z7.e {
+public final class OnboardingSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel this$0;
 
-    public OnboardingSessionSuspend(ProfileViewModel profileViewModel, q7.e continuation) {
+    public OnboardingSessionSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OnboardingSessionSuspend(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnboardingSessionSuspend onboardingSessionSuspend = (OnboardingSessionSuspend) create((AuthEvent) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        OnboardingSessionSuspend onboardingSessionSuspend = (OnboardingSessionSuspend) create((AuthEvent) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         onboardingSessionSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         ProfileViewModel profileViewModel = this.this$0;
         if (profileViewModel.featureInteractor.isFeatureEnabled()) {
             ProfileViewModel.reload$default(profileViewModel, false, 3);
-            return m7.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import app.auth.SessionEvent;
 import app.mapping.CoroutineResults;
 import app.support3.AppDialogs;
 
-public final class ProfileEventLogger extends s7.i_2 implements z7.e {
+public final class ProfileEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ProfileViewModel viewModel;
 
-    public ProfileEventLogger(ProfileViewModel profileViewModel, k8.g0_2 coroutineScope, q7.e continuation) {
+    public ProfileEventLogger(ProfileViewModel profileViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
         this.scope = coroutineScope;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProfileEventLogger profileEventLogger = new ProfileEventLogger(this.viewModel, this.scope, continuation);
         // The event is stored on the new instance because invokeSuspend reads it from this field,
         // not from its argument.
@@ -31,15 +31,15 @@ public final class ProfileEventLogger extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ProfileEventLogger profileEventLogger = (ProfileEventLogger) create((SessionEvent) obj, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        ProfileEventLogger profileEventLogger = (ProfileEventLogger) create((SessionEvent) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileEventLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         SessionEvent sessionEvent = (SessionEvent) this.event;
         // No reload happens while the user is signed out.
@@ -48,6 +48,6 @@ public final class ProfileEventLogger extends s7.i_2 implements z7.e {
             // String.valueOf turns a null event into the text null rather than failing.
             AppDialogs.assertValid(this.scope, String.valueOf(sessionEvent));
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import app.profile.ui.HeaderUi;
 import app.profile.ui.ProfileUi;
 import ru.telralor.base.data.api.shortjwt.UserData;
 
-public final class ProfileUpdater extends s7.i_2 implements z7.e {
+public final class ProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
 
-    public ProfileUpdater(ProfileViewModel profileViewModel, q7.e continuation) {
+    public ProfileUpdater(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileUpdater(this.viewModel, continuation);
     }
 
@@ -27,8 +27,8 @@ public final class ProfileUpdater extends s7.i_2 implements z7.e {
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is discarded and unit is returned, since the block never
         // suspends.
-        ProfileUpdater profileUpdater = (ProfileUpdater) create((k8.g0_2) obj, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        ProfileUpdater profileUpdater = (ProfileUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class ProfileUpdater extends s7.i_2 implements z7.e {
         HeaderUi header;
         HeaderUi copy;
         ProfileUi copy2;
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         ProfileMainState value = (ProfileMainState) this.viewModel.state.getValue();
         ProfileUi profileUi = ((ProfileMainState) this.viewModel.state.getValue()).profile;
@@ -60,6 +60,6 @@ public final class ProfileUpdater extends s7.i_2 implements z7.e {
         // Mask 4059 keeps every field except profile (bit 4) and avatarBottomSheetItems (bit 32),
         // so the other null and zero arguments have no effect.
         this.viewModel.setState(ProfileMainState.copy(value, null, copy2, ProfileViewModel.createAvatarBottomSheetItems(this.viewModel, null), null, null, null, 0, null, 4059));
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

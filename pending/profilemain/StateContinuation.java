@@ -6,14 +6,14 @@ package profilemain;
 
 import app.auth.QrResult;
 
-public final class StateContinuation extends s7.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileStateCollector savedCollector;
     public QrResult savedQrResult;
     public Object result;
     public int label;
     public final /* synthetic */ ProfileStateCollector owner;
 
-    public StateContinuation(ProfileStateCollector $outer, q7.e continuation) {
+    public StateContinuation(ProfileStateCollector $outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = $outer;
     }

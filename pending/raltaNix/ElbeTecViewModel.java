@@ -50,7 +50,7 @@ import app.water.model.RaltaNixScreen;
 import app.nornerex.RaltaNixInteractor;
 import app.waterlevel.ChartPoint;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -62,10 +62,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import k8.CoroutineScope;
-
-import m7.Pair;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import collections.iterators.CollectionsKt;
 import collections.iterators.EmptyList;
 

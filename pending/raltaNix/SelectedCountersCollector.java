@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import checkbox.ui.SaCheckBoxUi;
-import m7.Unit;
+import kotlin.Unit;
 import app.command.FlowCollector;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 import app.util.Intrinsics;
 

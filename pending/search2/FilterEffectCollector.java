@@ -5,17 +5,17 @@
  */
 package search2;
 
-public final class FilterEffectCollector extends s7.i_2 implements z7.e {
+public final class FilterEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final SearchFragment owner;
 
-    public FilterEffectCollector(final SearchFragment owner, final q7.e completion) {
+    public FilterEffectCollector(final SearchFragment owner, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         FilterEffectCollector collector = new FilterEffectCollector(this.owner, completion);
         collector.state = value;
         return collector;
@@ -23,8 +23,8 @@ public final class FilterEffectCollector extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        FilterEffectCollector collector = (FilterEffectCollector)this.create((FilterEffect)value, (q7.e)completion);
-        m7.s_2 unit = m7.s_2.a;
+        FilterEffectCollector collector = (FilterEffectCollector)this.create((FilterEffect)value, (kotlin.coroutines.Continuation)completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class FilterEffectCollector extends s7.i_2 implements z7.e {
             resultsViewModel.handleEvent(new OnNewParams(((OnFiltersApply)effect).params, ((OnFiltersApply)effect).filtersCount));
         }
 
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@
  */
 package search2;
 
-public final class FiltersSuspendContinuation extends s7.c_2 {
+public final class FiltersSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public SearchViewModel tempModel;
     public Object result;
     public final SearchViewModel viewModel;
 
-    public FiltersSuspendContinuation(SearchViewModel searchViewModel, q7.e continuation) {
+    public FiltersSuspendContinuation(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = searchViewModel;
     }

@@ -4,13 +4,13 @@
  */
 package search2;
 
-public final class LoadContinuation extends s7.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchPagingSource cachedViewModel;
     public Object result;
     public int label;
     public final SearchPagingSource viewModel;
 
-    public LoadContinuation(final SearchPagingSource viewModel, final q7.e completion) {
+    public LoadContinuation(final SearchPagingSource viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

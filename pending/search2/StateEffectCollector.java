@@ -15,17 +15,17 @@ import navigation.NavigationController;
 import app.support3.FragmentExtensionsKt;
 import app.util.l0_2;
 
-public final class StateEffectCollector extends s7.i_2 implements z7.e {
+public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object action;
     public final SearchFragment owner;
 
-    public StateEffectCollector(final SearchFragment owner, final q7.e completion) {
+    public StateEffectCollector(final SearchFragment owner, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         StateEffectCollector collector = new StateEffectCollector(this.owner, completion);
         collector.action = value;
         return collector;
@@ -35,9 +35,9 @@ public final class StateEffectCollector extends s7.i_2 implements z7.e {
     public final Object invoke(Object value, Object completion) {
         // A value that is not a ProceedAction fails this cast with ClassCastException before
         // anything is dispatched.
-        StateEffectCollector collector = (StateEffectCollector)this.create((ProceedAction)value, (q7.e)completion);
-        m7.s_2 unit = m7.s_2.a;
-        // invokeSuspend here always ends by returning m7.s_2.a, so its result is dropped and that
+        StateEffectCollector collector = (StateEffectCollector)this.create((ProceedAction)value, (kotlin.coroutines.Continuation)completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // invokeSuspend here always ends by returning kotlin.Unit.INSTANCE, so its result is dropped and that
         // value is returned directly.
         collector.invokeSuspend(unit);
         return unit;
@@ -90,6 +90,6 @@ public final class StateEffectCollector extends s7.i_2 implements z7.e {
             }
         }
 
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

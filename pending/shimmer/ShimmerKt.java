@@ -120,7 +120,7 @@ public abstract class ShimmerKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            z7.a_2 constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -133,7 +133,7 @@ public abstract class ShimmerKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            z7.e functionSetCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 functionSetCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerConstructor_impl.getInserting() || !v3.l0_2.f(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.camera.video.internal.config.b.x(compositeKeyHash, composerConstructor_impl, compositeKeyHash, functionSetCompositeKeyHash);

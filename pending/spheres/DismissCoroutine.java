@@ -4,27 +4,27 @@
  */
 package spheres;
 
-public final class DismissCoroutine extends s7.i_2 implements z7.e {
+public final class DismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
 
-    public DismissCoroutine(HomeViewModel viewModel_, q7.e completion) {
+    public DismissCoroutine(HomeViewModel viewModel_, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         viewModel = viewModel_;
     }
 
-    public q7.e create(Object value, q7.e completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DismissCoroutine(viewModel, completion);
     }
 
     public Object invoke(Object p1, Object p2) {
-        return ((DismissCoroutine) create((k8.g0_2) p1, (q7.e) p2))
-                .invokeSuspend(m7.s_2.a);
+        return ((DismissCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object $result) {
         i3.y9_2.D($result);
         // Nothing else happens in this block; any effect comes from launchUpdate.
         viewModel.launchUpdate(FeedRefresher.DISMISS);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

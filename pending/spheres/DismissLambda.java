@@ -8,29 +8,29 @@ package spheres;
 import app.auth.SessionEvent;
 import app.mapping.MiscUtilKt;
 
-public final class DismissLambda extends s7.i_2 implements z7.e {
+public final class DismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
 
-    public DismissLambda(HomeViewModel homeViewModel, q7.e continuation) {
+    public DismissLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DismissLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DismissLambda) create((SessionEvent) value, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((DismissLambda) create((SessionEvent) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(result);
         this.viewModel.setLoading(false, false);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package spheres;
 
 import app.flow.filter.FilterCollector;
 
-public final class EmitContinuation extends s7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector this$0;
 
-    public EmitContinuation(FilterCollector filterCollector, q7.e continuation) {
+    public EmitContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = filterCollector;
     }

@@ -4,7 +4,7 @@
  */
 package spheres;
 
-public final class EventsContinuation extends s7.c_2 {
+public final class EventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeViewModel L$0;
     public Object L$1;
     public boolean Z$0;
@@ -12,7 +12,7 @@ public final class EventsContinuation extends s7.c_2 {
     public Object result;
     public final HomeViewModel outer;
 
-    public EventsContinuation(HomeViewModel outer_, q7.e completion) {
+    public EventsContinuation(HomeViewModel outer_, kotlin.coroutines.Continuation completion) {
         super(completion);
         outer = outer_;
     }

@@ -15,29 +15,29 @@ import search.spheres.SpheresScreenItems;
 
 import java.util.List;
 
-public final class HealthCountLambda extends s7.i_2 implements z7.e {
+public final class HealthCountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final SpheresScreenItems $cardData;
 
-    public HealthCountLambda(HomeViewModel homeViewModel, SpheresScreenItems spheresScreenItems, q7.e continuation) {
+    public HealthCountLambda(HomeViewModel homeViewModel, SpheresScreenItems spheresScreenItems, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.$cardData = spheresScreenItems;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new HealthCountLambda(this.viewModel, this.$cardData, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((HealthCountLambda) create((k8.g0_2) value, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((HealthCountLambda) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         // The same fixed section label is passed to trackSectionClick here and to logServicesView
@@ -60,6 +60,6 @@ public final class HealthCountLambda extends s7.i_2 implements z7.e {
                 }
             }
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,27 +9,27 @@ import app.mapping.MiscUtilKt;
 
 import java.util.List;
 
-public final class ItemsLoadedLambda extends s7.i_2 implements z7.e {
+public final class ItemsLoadedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
 
-    public ItemsLoadedLambda(HomeViewModel homeViewModel, q7.e continuation) {
+    public ItemsLoadedLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ItemsLoadedLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ItemsLoadedLambda) create((List) value, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((ItemsLoadedLambda) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         // The counter grows on every call, whether or not an update is launched: a pageNumber of 2

@@ -11,33 +11,33 @@ import ui.notice.SnackBarType;
 
 import ru.telralor.app.hu.R;
 
-public final class PagingErrorLambda extends s7.i_2 implements z7.e {
+public final class PagingErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
 
-    public PagingErrorLambda(HomeViewModel homeViewModel, q7.e continuation) {
+    public PagingErrorLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PagingErrorLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PagingErrorLambda) create((Throwable) value, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((PagingErrorLambda) create((Throwable) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.showMessage(((ResourceStringProvider) homeViewModel.resourceManager).getText(R.string.event_paging_error), SnackBarType.WARNING);
         // After the message, the screen state is updated with FeedRefresher.INSTANCE, so each
         // paging failure both warns the user and triggers that update.
         homeViewModel.launchUpdate(FeedRefresher.INSTANCE);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

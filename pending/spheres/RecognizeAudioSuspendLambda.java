@@ -18,7 +18,7 @@ import app.mapping.y9_2;
 import java.util.List;
 
 /* Shared suspend lambda: case 0 appends a loaded page of services, the other case stops the recorder on completion. */
-public final class RecognizeAudioSuspendLambda extends s7.i_2 implements z7.f {
+public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Holds the first invoke argument for the body: the loaded page in case 0, the flow collector
      * otherwise.
@@ -33,12 +33,12 @@ public final class RecognizeAudioSuspendLambda extends s7.i_2 implements z7.f {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m7.s_2 unit = m7.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseId;
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y9_2.D(obj);
                 List list = (List) this.L$0;
                 HomeViewModel homeViewModel = (HomeViewModel) obj2;
@@ -51,7 +51,7 @@ public final class RecognizeAudioSuspendLambda extends s7.i_2 implements z7.f {
                 homeViewModel.launchUpdate(new MappedLambda(2, visibleServices, eventsPagination == null || list.size() < eventsPagination.limit));
                 return unit;
             default:
-                r7.a_2 coroutineSingletons2 = r7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y9_2.D(obj);
                 AppDialogs.assertValid((n8.i_2) this.L$0, "RecognizeAudio: onCompletion");
                 AudioEngine audioEngine = (AudioEngine) obj2;
@@ -69,7 +69,7 @@ public final class RecognizeAudioSuspendLambda extends s7.i_2 implements z7.f {
         }
     }
 
-    public RecognizeAudioSuspendLambda(int i, Object obj, q7.e continuation) {
+    public RecognizeAudioSuspendLambda(int i, Object obj, kotlin.coroutines.Continuation continuation) {
         // Arity 3 matches the three-argument invoke below.
         super(3, continuation);
         this.caseId = i;
@@ -78,10 +78,10 @@ public final class RecognizeAudioSuspendLambda extends s7.i_2 implements z7.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m7.s_2 unit = m7.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseId;
         Object obj4 = this.target;
-        q7.e continuation = (q7.e) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 List list = (List) obj;

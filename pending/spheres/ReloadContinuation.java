@@ -4,14 +4,14 @@
  */
 package spheres;
 
-public final class ReloadContinuation extends s7.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeViewModel L$0;
     public String L$1;
     public int label;
     public Object result;
     public final HomeViewModel viewModel;
 
-    public ReloadContinuation(HomeViewModel homeViewModel, q7.e continuation) {
+    public ReloadContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }

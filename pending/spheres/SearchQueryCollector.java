@@ -13,17 +13,17 @@ import app.mapping.MiscUtilKt;
 import api.ApiConfig;
 import text.matching.StringUtils;
 
-public final class SearchQueryCollector extends s7.i_2 implements z7.e {
+public final class SearchQueryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final HomeViewModel this$0;
 
-    public SearchQueryCollector(HomeViewModel homeViewModel, q7.e continuation) {
+    public SearchQueryCollector(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final q7.e create(Object value, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.this$0, continuation);
         searchQueryCollector.L$0 = value;
         return searchQueryCollector;
@@ -31,12 +31,12 @@ public final class SearchQueryCollector extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SearchQueryCollector) create((String) value, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((SearchQueryCollector) create((String) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(result);
         String query = (String) this.L$0;
         if (!StringUtils.isBlank(query)) {
@@ -51,6 +51,6 @@ public final class SearchQueryCollector extends s7.i_2 implements z7.e {
             HomeViewModel homeViewModel2 = this.this$0;
             homeViewModel2.setLoading(false, false);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

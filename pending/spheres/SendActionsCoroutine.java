@@ -23,23 +23,23 @@ import app.ui.event.EventDetail;
 
 import java.util.LinkedHashMap;
 
-public final class SendActionsCoroutine extends s7.i_2 implements z7.e {
+public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final UiEvent action;
 
-    public SendActionsCoroutine(q7.e completion, UiEvent action_, HomeViewModel viewModel_) {
+    public SendActionsCoroutine(kotlin.coroutines.Continuation completion, UiEvent action_, HomeViewModel viewModel_) {
         super(2, completion);
         viewModel = viewModel_;
         action = action_;
     }
 
-    public q7.e create(Object value, q7.e completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SendActionsCoroutine(completion, action, viewModel);
     }
 
     public Object invoke(Object p1, Object p2) {
-        return ((SendActionsCoroutine) create((k8.g0_2) p1, (q7.e) p2))
-                .invokeSuspend(m7.s_2.a);
+        return ((SendActionsCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object $result) {
@@ -162,6 +162,6 @@ public final class SendActionsCoroutine extends s7.i_2 implements z7.e {
                         2);
             }
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ package spheres;
 
 import app.mapping.y9_2;
 
-public final class ShowInfoSuspendLambda extends s7.i_2 implements z7.e {
+public final class ShowInfoSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UiEvent $event;
     public final HomeViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         HomeViewModel homeViewModel = this.this$0;
         homeViewModel.launchUpdate(FeedRefresher.INSTANCE);
@@ -24,23 +24,23 @@ public final class ShowInfoSuspendLambda extends s7.i_2 implements z7.e {
         if (str != null) {
             homeViewModel.sendEventAsync(new ProceedDeeplink(str, homeViewModel.currentSection, null, null));
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ShowInfoSuspendLambda(q7.e continuation, UiEvent uiEvent, HomeViewModel homeViewModel) {
+    public ShowInfoSuspendLambda(kotlin.coroutines.Continuation continuation, UiEvent uiEvent, HomeViewModel homeViewModel) {
         super(2, continuation);
         this.$event = uiEvent;
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ShowInfoSuspendLambda showInfoSuspendLambda = new ShowInfoSuspendLambda(continuation, this.$event, this.this$0);
         return showInfoSuspendLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowInfoSuspendLambda) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((ShowInfoSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

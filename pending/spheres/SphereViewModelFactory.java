@@ -69,7 +69,7 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

@@ -8,7 +8,7 @@ package spheres;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutine.context.e;
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class SpheresLoadContinuation extends c_2 {
@@ -23,7 +23,7 @@ public final class SpheresLoadContinuation extends c_2 {
     public List groups;
     public List events;
 
-    public SpheresLoadContinuation(HomeViewModel owner, e continuation) {
+    public SpheresLoadContinuation(HomeViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

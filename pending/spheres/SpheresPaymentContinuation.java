@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.ui.infoblock.SaInfoBlockUi;
 import feed.widget.ObjectItem;
 import feed.widget.ObjectSection;
-import coroutine.context.e;
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 import search.spheres.SpheresScreenItems;
 import ui.sasection.SaSectionHeaderUi;
@@ -31,7 +31,7 @@ public final class SpheresPaymentContinuation extends c_2 {
     public ObjectItem snackBarState;
     public SaSectionHeaderUi profile;
 
-    public SpheresPaymentContinuation(HomeViewModel owner, e continuation) {
+    public SpheresPaymentContinuation(HomeViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

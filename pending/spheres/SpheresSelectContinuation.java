@@ -4,7 +4,7 @@
  */
 package spheres;
 
-import coroutine.context.e;
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class SpheresSelectContinuation extends c_2 {
@@ -14,7 +14,7 @@ public final class SpheresSelectContinuation extends c_2 {
 
     public final HomeViewModel owner;
 
-    public SpheresSelectContinuation(HomeViewModel owner, e continuation) {
+    public SpheresSelectContinuation(HomeViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

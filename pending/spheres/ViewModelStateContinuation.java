@@ -4,13 +4,13 @@
  */
 package spheres;
 
-public final class ViewModelStateContinuation extends s7.c_2 {
+public final class ViewModelStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public ViewModelStateContinuation(HomeViewModel viewModel, q7.e continuation) {
+    public ViewModelStateContinuation(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

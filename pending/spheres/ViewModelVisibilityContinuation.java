@@ -4,7 +4,7 @@
  */
 package spheres;
 
-public final class ViewModelVisibilityContinuation extends s7.c_2 {
+public final class ViewModelVisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeViewModel L$0;
     /**
      * Boolean kept across the suspension point.
@@ -14,7 +14,7 @@ public final class ViewModelVisibilityContinuation extends s7.c_2 {
     public int label;
     public final HomeViewModel this$0;
 
-    public ViewModelVisibilityContinuation(HomeViewModel viewModel, q7.e continuation) {
+    public ViewModelVisibilityContinuation(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

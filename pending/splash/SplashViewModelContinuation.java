@@ -5,13 +5,13 @@
  */
 package splash;
 
-public final class SplashViewModelContinuation extends s7.c_2 {
+public final class SplashViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SplashViewModel savedViewModel;
     public int label;
     public Object result;
     public final SplashViewModel viewModel;
 
-    public SplashViewModelContinuation(SplashViewModel splashViewModel, q7.e continuation) {
+    public SplashViewModelContinuation(SplashViewModel splashViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = splashViewModel;
     }

@@ -41,7 +41,7 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(g8.c_2 kClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
         // The overloads that take CreationExtras hand off to androidx.lifecycle.i_2 instead of
         // building the view model here.
         return androidx.lifecycle.i_2.a(this, kClass, extras);

@@ -5,10 +5,10 @@
 package support2;
 
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineResults;
 
 public final class CaptchaEffectLambda extends SuspendLambda implements ValueCallback2 {

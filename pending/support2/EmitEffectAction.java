@@ -6,12 +6,11 @@
  */
 package support2;
 
-import app.coroutines.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class EmitEffectAction extends SuspendLambda implements ValueCallback2 {
     public final FeedbackViewModel viewModel;
 

@@ -6,13 +6,12 @@
  */
 package support2;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.events.TextIntent;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class EmitShowSnackBarAction extends SuspendLambda implements ValueCallback2 {
     public final FeedbackViewModel viewModel;
     public final String text;

@@ -7,9 +7,8 @@ package support2;
 
 import app.forms.AttachedContentUi;
 
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadCaptchaContinuation extends ContinuationImpl {
     public FeedbackViewModel L$0;
     public AttachedContentUi L$1;

@@ -24,7 +24,7 @@ import uiactions.ClickRouter;
 
 public abstract class SaCheckBoxKt {
     public static final void SaCheckBox(Modifier modifier, SaCheckBoxUi checkBoxItemUi, long checkboxColor,
-            TextStyle textStyle, String textRate, z7.c_2 onCheckedChange, z7.c_2 onRateClick,
+            TextStyle textStyle, String textRate, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function1 onRateClick,
             Composer $composer, int $changed, int $default) {
         Composer startedComposer = $composer.startRestartGroup(46537783);
         // Bit 1 of $default marks modifier as omitted, and bits 2, 4, 8, 0x10, 0x20 and 0x40 do
@@ -88,7 +88,7 @@ public abstract class SaCheckBoxKt {
             dirty |= onCheckedBits;
         }
         int onRateClickDefault = $default & 0x40;
-        z7.c_2 currentOnRateClick;
+        kotlin.jvm.functions.Function1 currentOnRateClick;
         if (onRateClickDefault != 0) {
             dirty |= 0x180000;
             currentOnRateClick = onRateClick;

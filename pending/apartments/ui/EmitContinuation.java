@@ -6,9 +6,8 @@ package apartments.ui;
 
 import app.flow.filter.FilterCollector;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
 
     public Object result;

@@ -4,16 +4,13 @@
  */
 package apartments.ui;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mapping.y9_2;
 
-import lang.Unit;
-
+import kotlin.Unit;
 public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     public final ElbeTecViewModel viewModel;
 

@@ -7,29 +7,29 @@ package apartments.ui;
 
 import app.mapping.MiscUtilKt;
 
-public final class SetFlagSuspendLambda extends s7.i_2 implements z7.e {
+public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeWorkScreenKt controller;
 
-    public SetFlagSuspendLambda(HomeWorkScreenKt controller, q7.e completion) {
+    public SetFlagSuspendLambda(HomeWorkScreenKt controller, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
-    public final q7.e create(Object object, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new SetFlagSuspendLambda(this.controller, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SetFlagSuspendLambda)this.create((m7.s_2)object, (q7.e)object2)).invokeSuspend(m7.s_2.a);
+        return ((SetFlagSuspendLambda)this.create((kotlin.Unit)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         this.controller.setFlag(true);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,25 +5,23 @@
  */
 package app.api3;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.profile.data.model.main.AddedAvatarResultDto;
 
 import app.ui.campaign.d0_2;
 
-import z9.i_2;
-import z9.l_2;
-import z9.o_2;
-import z9.q_2;
-
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 public interface AvatarApi {
 
-    @l_2
-    @o_2("/gateway/profile/api/v1/avatar")
+    @Multipart
+    @POST("/gateway/profile/api/v1/avatar")
     Object uploadAvatar(
-            @i_2("Authorization") String authorization,
-            @q_2 d0_2 file,
-            e<? super BaseResponse<AddedAvatarResultDto>> continuation
+            @Header("Authorization") String authorization,
+            @Part d0_2 file,
+            Continuation<? super BaseResponse<AddedAvatarResultDto>> continuation
     );
 }

@@ -8,8 +8,7 @@
  */
 package app.api3;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.base.presentation.view.data.ResultCode;
 import ru.telralor.profile.data.model.AboutAppData;
@@ -23,17 +22,16 @@ import ru.telralor.profile.data.model.objects.AddedObjectResult;
 
 import coroutines.cancel.u0_2;
 
-import z9.b;
-import z9.f;
-import z9.i_2;
-import z9.s_2;
-
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 /**
  * The annotation paths carry a gateway prefix that the doc comments leave out, and they are not
  * all under profile: bank cards sit under /gateway/payments and about-app under /gateway/main.
  * Placeholders such as {service}, {item_id} and {document} match equally named strings in the
  * parameter annotations, so the two sides must be changed together. deleteAvatar alone has its
- * result bound typed as u0_2 of m7.s_2 instead of BaseResponse. It shares its path with
+ * result bound typed as u0_2 of kotlin.Unit instead of BaseResponse. It shares its path with
  * AvatarApi.uploadAvatar.
  */
 public interface ProfileApi {
@@ -46,11 +44,11 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Данные профиля пользователя
      */
-    @f("/gateway/profile/api/v1/data")
+    @GET("/gateway/profile/api/v1/data")
     Object getProfileData(
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<ProfileDataDto>> continuation
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<ProfileDataDto>> continuation
     );
 
     /**
@@ -61,11 +59,11 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Список документов пользователя
      */
-    @f("/gateway/profile/api/v2/documents")
+    @GET("/gateway/profile/api/v2/documents")
     Object getDocuments(
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<DocumentsDataDto>> continuation
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<DocumentsDataDto>> continuation
     );
 
     /**
@@ -76,11 +74,11 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Список банковских карт
      */
-    @f("/gateway/payments/api/v1/payments/instruments/bank")
+    @GET("/gateway/payments/api/v1/payments/instruments/bank")
     Object getBankCards(
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<BankCardsDto>> continuation
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<BankCardsDto>> continuation
     );
 
     /**
@@ -91,11 +89,11 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Список услуг и обязательств
      */
-    @f("/gateway/profile/api/v3/services")
+    @GET("/gateway/profile/api/v3/services")
     Object getServices(
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<ProfileDetailsDto>> continuation
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<ProfileDetailsDto>> continuation
     );
 
     /**
@@ -107,12 +105,12 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Данные конкретной услуги
      */
-    @f("/gateway/profile/api/v2/services/{service}")
+    @GET("/gateway/profile/api/v2/services/{service}")
     Object getService(
-        @s_2("service") String service,
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<ServiceDataDto>> continuation
+        @Path("service") String service,
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<ServiceDataDto>> continuation
     );
 
     /**
@@ -125,13 +123,13 @@ public interface ProfileApi {
      * @param forceRefresh Флаг принудительного обновления
      * @return Данные конкретного объекта услуги
      */
-    @f("/gateway/profile/api/v3/services/{service}/{item_id}")
+    @GET("/gateway/profile/api/v3/services/{service}/{item_id}")
     Object getServiceItem(
-        @s_2("service") String service,
-        @s_2("item_id") String itemId,
-        @i_2("Authorization") String authorization,
-        @i_2("SA-FORCE") boolean forceRefresh,
-        e<? super BaseResponse<AddedObjectResult>> continuation
+        @Path("service") String service,
+        @Path("item_id") String itemId,
+        @Header("Authorization") String authorization,
+        @Header("SA-FORCE") boolean forceRefresh,
+        Continuation<? super BaseResponse<AddedObjectResult>> continuation
     );
 
     /**
@@ -142,11 +140,11 @@ public interface ProfileApi {
      * @param authorization Токен авторизации
      * @return Данные конкретного документа
      */
-    @f("/gateway/profile/api/v2/documents/{document}")
+    @GET("/gateway/profile/api/v2/documents/{document}")
     Object getDocument(
-        @s_2("document") String document,
-        @i_2("Authorization") String authorization,
-        e<? super BaseResponse<DocumentsFilled>> continuation
+        @Path("document") String document,
+        @Header("Authorization") String authorization,
+        Continuation<? super BaseResponse<DocumentsFilled>> continuation
     );
 
     /**
@@ -155,9 +153,9 @@ public interface ProfileApi {
      *
      * @return Данные о приложении
      */
-    @f("/gateway/main/api/v1/about_app")
+    @GET("/gateway/main/api/v1/about_app")
     Object getAboutApp(
-        e<? super BaseResponse<AboutAppData>> continuation
+        Continuation<? super BaseResponse<AboutAppData>> continuation
     );
 
     /**
@@ -169,12 +167,12 @@ public interface ProfileApi {
      * @param authorization Токен авторизации
      * @return Результат операции
      */
-    @b("/gateway/profile/api/v2/services/{service}/{item_id}")
+    @DELETE("/gateway/profile/api/v2/services/{service}/{item_id}")
     Object deleteServiceItem(
-            @s_2("service") String service,
-            @s_2("item_id") String item_id,
-            @i_2("Authorization") String authorization,
-            e<? super BaseResponse<ResultCode>> continuation
+            @Path("service") String service,
+            @Path("item_id") String item_id,
+            @Header("Authorization") String authorization,
+            Continuation<? super BaseResponse<ResultCode>> continuation
     );
 
     /**
@@ -186,12 +184,12 @@ public interface ProfileApi {
      * @param authorization Токен авторизации
      * @return Результат операции
      */
-    @b("/gateway/profile/api/v2/documents/{document}/{item_id}")
+    @DELETE("/gateway/profile/api/v2/documents/{document}/{item_id}")
     Object deleteDocument(
-            @s_2("document") String document,
-            @s_2("item_id") String item_id,
-            @i_2("Authorization") String authorization,
-            e<? super BaseResponse<ResultCode>> continuation
+            @Path("document") String document,
+            @Path("item_id") String item_id,
+            @Header("Authorization") String authorization,
+            Continuation<? super BaseResponse<ResultCode>> continuation
     );
 
     /**
@@ -201,9 +199,9 @@ public interface ProfileApi {
      * @param authorization Токен авторизации
      * @param callback Callback для получения результата
      */
-    @b("/gateway/profile/api/v1/avatar")
+    @DELETE("/gateway/profile/api/v1/avatar")
     Object deleteAvatar(
-        @i_2("Authorization") String authorization,
-        e<? super u0_2<m7.s_2>> callback
+        @Header("Authorization") String authorization,
+        Continuation<? super u0_2<kotlin.Unit>> callback
     );
 }

@@ -22,7 +22,7 @@ public final class CenteredTitle extends Toolbar {
     /**
      * This optional subtitle composable takes part in equals and hashCode like the plain fields.
      */
-    public final z7.e subtitleComposable;
+    public final kotlin.jvm.functions.Function2 subtitleComposable;
 
     // Parameters whose bit is set in mask fall back to their default values.
     public CenteredTitle(String title, String subtitle, Color subtitleColor, int titleMaxLines, ComposableLambda subtitleComposable, int mask) {
@@ -34,7 +34,7 @@ public final class CenteredTitle extends Toolbar {
                 (mask & 0x10) != 0 ? 1 : titleMaxLines, (mask & 0x20) != 0 ? null : subtitleComposable);
     }
 
-    public CenteredTitle(String title, String subtitle, boolean isNonScaledFont, Color subtitleColor, int titleMaxLines, z7.e subtitleComposable) {
+    public CenteredTitle(String title, String subtitle, boolean isNonScaledFont, Color subtitleColor, int titleMaxLines, kotlin.jvm.functions.Function2 subtitleComposable) {
         l0_2.l(title, "title");
         this.title = title;
         this.subtitle = subtitle;
@@ -63,7 +63,7 @@ public final class CenteredTitle extends Toolbar {
         int iHashCode2 = ((iHashCode + (str == null ? 0 : str.hashCode())) * 31 + (this.isNonScaledFont ? 1231 : 1237)) * 31;
         Color color = this.subtitleColor;
         int iA = ((iHashCode2 + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()))) * 31 + this.titleMaxLines) * 31;
-        z7.e function2 = this.subtitleComposable;
+        kotlin.jvm.functions.Function2 function2 = this.subtitleComposable;
         return iA + (function2 != null ? function2.hashCode() : 0);
     }
 

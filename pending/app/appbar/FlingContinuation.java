@@ -5,8 +5,7 @@
  */
 package app.appbar;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class FlingContinuation extends c_2 {
@@ -16,7 +15,7 @@ public final class FlingContinuation extends c_2 {
     public int label;
     public final AppBarNestedScrollConnection connection;
 
-    public FlingContinuation(AppBarNestedScrollConnection appBarNestedScrollConnection, e continuation) {
+    public FlingContinuation(AppBarNestedScrollConnection appBarNestedScrollConnection, Continuation continuation) {
         super(continuation);
         this.connection = appBarNestedScrollConnection;
     }

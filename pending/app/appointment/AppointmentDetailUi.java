@@ -10,7 +10,7 @@ import android.location.Location;
 
 import androidx.camera.video.internal.config.b;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

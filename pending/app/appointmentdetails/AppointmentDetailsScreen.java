@@ -22,8 +22,7 @@ import app.food.orderdetails.ScreenSlotLambda;
 
 import app.util.Intrinsics;
 
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 public abstract class AppointmentDetailsScreen {
 
     public static final void AppointmentDetailsScreen(

@@ -41,9 +41,9 @@ import clinic.appointments.Geolocation;
 
 import collections.iterators.MapUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ActionContinuation extends s7.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EventBus this$0;
 
@@ -14,7 +14,7 @@ public final class ActionContinuation extends s7.c_2 {
 
     public int label;
 
-    public ActionContinuation(EventBus eventBus, q7.e continuation) {
+    public ActionContinuation(EventBus eventBus, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = eventBus;
     }

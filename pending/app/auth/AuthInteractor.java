@@ -1,7 +1,7 @@
 /*
  * Broadcasts AuthEvent values to eventsFlow readers. emit checks itself with
  * AppDialogs.assertValid and hands the event to events. It returns the suspension marker when
- * emitting suspends, otherwise m7.s_2.a.
+ * emitting suspends, otherwise kotlin.Unit.INSTANCE.
  */
 package app.auth;
 
@@ -11,12 +11,12 @@ public final class AuthInteractor {
     public final n8.p1_2 events = n8.u_2.b(0, 0, null, 7);
     public final n8.j1_2 eventsFlow = new n8.j1_2(events);
 
-    public final Object emit(AuthEvent authEvent, q7.e continuation) {
+    public final Object emit(AuthEvent authEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(this, this + " AuthInteractor " + authEvent);
         Object objEmit = this.events.emit(authEvent, continuation);
-        if (objEmit == r7.a_2.COROUTINE_SUSPENDED) {
+        if (objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objEmit;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

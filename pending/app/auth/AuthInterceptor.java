@@ -48,7 +48,7 @@ public final class AuthInterceptor implements u8.z_2 {
      * Scope in which handleUnauthorized launches UnitSignalCoroutine; nothing here waits for that
      * coroutine.
      */
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Gson gson;
     /**
      * Epoch milliseconds of the last 401 that launched the signal coroutine. Because it starts at
@@ -63,7 +63,7 @@ public final class AuthInterceptor implements u8.z_2 {
     public final u8.b0_2 jsonMediaType = h7.q_2.k("application/json; charset=utf-8");
     public final String userAgent;
 
-    public AuthInterceptor(SessionManager session, CaptchaAudioUpdater settings, k8.g0_2 scope, Gson gson, String appVersion) {
+    public AuthInterceptor(SessionManager session, CaptchaAudioUpdater settings, kotlinx.coroutines.CoroutineScope scope, Gson gson, String appVersion) {
         this.session = session;
         this.settings = settings;
         this.scope = scope;
@@ -375,7 +375,7 @@ public final class AuthInterceptor implements u8.z_2 {
             if (now - lastUnauthorizedTime > 60000L) {
                 lastUnauthorizedTime = new Date().getTime();
 
-                k8.g0_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 CoroutineBuilders.startAsyncCoroutineDefault(scope2, null, null, new UnitSignalCoroutine(this, null), 3);
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Broadcasts UiEvent values to messagesFlow readers through static sendMessage. It checks the
  * interactor with AppDialogs.assertValid and emits the event. It returns the suspension marker
- * when emitting suspends, otherwise m7.s_2.a.
+ * when emitting suspends, otherwise kotlin.Unit.INSTANCE.
  */
 package app.auth;
 
@@ -11,9 +11,9 @@ public final class ChatInteractor {
     public final n8.p1_2 messages = n8.u_2.b(0, 0, null, 7);
     public final n8.j1_2 messagesFlow = new n8.j1_2(messages);
 
-    public static Object sendMessage(ChatInteractor chatInteractor, UiEvent uiEvent, q7.e continuation) {
+    public static Object sendMessage(ChatInteractor chatInteractor, UiEvent uiEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(chatInteractor, chatInteractor + "  " + uiEvent);
         Object objEmit = chatInteractor.messages.emit(uiEvent, continuation);
-        return objEmit == r7.a_2.COROUTINE_SUSPENDED ? objEmit : m7.s_2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorCallback implements e {
             case 0:
                 l0_2.l(frameAnalyzer, "this$0");
                 l0_2.l(exc, "exception");
-                z7.c_2 callback = frameAnalyzer.onFailure;
+                kotlin.jvm.functions.Function1 callback = frameAnalyzer.onFailure;
                 // onFailure is null when FrameAnalyzer was built with the one-argument
                 // constructor, and in that case the exception is dropped without a trace.
                 if (callback != null) {
@@ -38,7 +38,7 @@ public final class ErrorCallback implements e {
             case 1:
                 l0_2.l(frameAnalyzer, "this$0");
                 l0_2.l(exc, "exception");
-                z7.c_2 callback2 = frameAnalyzer.onFailure;
+                kotlin.jvm.functions.Function1 callback2 = frameAnalyzer.onFailure;
                 if (callback2 != null) {
                     callback2.invoke(exc);
                     return;
@@ -47,7 +47,7 @@ public final class ErrorCallback implements e {
             default:
                 l0_2.l(frameAnalyzer, "this$0");
                 l0_2.l(exc, "exception");
-                z7.c_2 callback3 = frameAnalyzer.onFailure;
+                kotlin.jvm.functions.Function1 callback3 = frameAnalyzer.onFailure;
                 if (callback3 != null) {
                     callback3.invoke(exc);
                     return;

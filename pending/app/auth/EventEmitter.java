@@ -15,12 +15,12 @@ public final class EventEmitter {
         this.eventFlow = new n8.j1_2(this.sharedEvents);
     }
 
-    public final Object emitEvent(SessionEvent sessionEvent, String source, q7.e continuation) {
+    public final Object emitEvent(SessionEvent sessionEvent, String source, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(this, this + " " + source + " " + sessionEvent);
         Object emit = this.sharedEvents.emit(sessionEvent, continuation);
-        if (emit == r7.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

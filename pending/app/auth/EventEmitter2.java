@@ -10,9 +10,9 @@ public abstract class EventEmitter2 {
         this.sharedFlow = new n8.j1_2(this.flow);
     }
 
-    public final Object emitEvent( Object event,  String action,  q7.e $completion) {
+    public final Object emitEvent( Object event,  String action,  kotlin.coroutines.Continuation $completion) {
         AppDialogs.assertValid(this, this + " " + action + " " + event);
         Object objEmit = this.flow.emit(event, $completion);
-        return objEmit == r7.a_2.COROUTINE_SUSPENDED ? objEmit : m7.s_2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : kotlin.Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
      * Null when built through the one-argument constructor; ErrorCallback checks for null before
      * invoking it.
      */
-    public final z7.c_2 onFailure;
-    public final z7.c_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
 
     /**
      * Builds an analyzer with no failure callback, so detection errors are dropped.
@@ -86,7 +86,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         androidx.camera.core.m_2.c(this, matrix);
     }
 
-    public FrameAnalyzer(z7.c_2 onFailure, z7.c_2 onSuccess) {
+    public FrameAnalyzer(kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function1 onSuccess) {
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;
     }

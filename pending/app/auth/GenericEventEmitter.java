@@ -12,9 +12,9 @@ public final class GenericEventEmitter {
         this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
     }
 
-    public static Object emit( GenericEventEmitter emitter,  ButtonModel action,  q7.e $completion) {
+    public static Object emit( GenericEventEmitter emitter,  ButtonModel action,  kotlin.coroutines.Continuation $completion) {
         AppDialogs.assertValid(emitter, emitter + "  " + action);
         Object objEmit = emitter.flow.emit(action, $completion);
-        return objEmit == r7.a_2.COROUTINE_SUSPENDED ? objEmit : m7.s_2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : kotlin.Unit.INSTANCE;
     }
 }

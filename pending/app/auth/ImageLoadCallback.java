@@ -37,7 +37,7 @@ public final class ImageLoadCallback implements ImageCallback {
      public final void onSuccess() {
         k8.l_2 cancellableContinuation = this.successContinuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.o(new m7.m_2(m7.s_2.a), NamespaceKt.onSuccessCancellation);
+            cancellableContinuation.o(new m7.m_2(kotlin.Unit.INSTANCE), NamespaceKt.onSuccessCancellation);
         }
     }
 }

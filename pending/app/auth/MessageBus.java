@@ -11,9 +11,9 @@ import app.mapping.CoroutineBuilders;
 public final class MessageBus {
     public final m8.l_2 channel;
     public final n8.d_2 flow;
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MessageBus(k8.g0_2 scope) {
+    public MessageBus(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         m8.l_2 channel = app.common.CommonUtils.createChannel(0, null, 7);
         this.channel = channel;
@@ -22,7 +22,7 @@ public final class MessageBus {
 
     public final void dispatch(NavigationEvent event) {
         DismissAction action = new DismissAction(event, this, null);
-        k8.g0_2 coroutineScopeScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScopeScope = this.scope;
         CoroutineBuilders.startAsyncCoroutineDefault(coroutineScopeScope, null, null, action, 3);
     }
 }

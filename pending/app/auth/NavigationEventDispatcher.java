@@ -5,9 +5,9 @@ public final class NavigationEventDispatcher {
     public final m8.l_2 eventFlow;
     public final n8.d_2 events;
 
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public NavigationEventDispatcher(k8.g0_2 scope) {
+    public NavigationEventDispatcher(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         m8.l_2 channelFlowCreateChannelFlow = r3.n2_2.b(0, null, 7);
         this.eventFlow = channelFlowCreateChannelFlow;

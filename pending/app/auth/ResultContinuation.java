@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ResultContinuation extends s7.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final BarcodeScanner this$0;
 
@@ -8,7 +8,7 @@ public final class ResultContinuation extends s7.c_2 {
 
     public int label;
 
-    public ResultContinuation(BarcodeScanner barcodeScanner1, q7.e continuation) {
+    public ResultContinuation(BarcodeScanner barcodeScanner1, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = barcodeScanner1;
     }
@@ -20,6 +20,6 @@ public final class ResultContinuation extends s7.c_2 {
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         obj2 = BarcodeScanner.requestScan(this$0, null, this);
-        return obj2 == r7.a_2.COROUTINE_SUSPENDED ? obj2 : new m7.m_2(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new m7.m_2(obj2);
     }
 }

@@ -5,9 +5,9 @@ public final class SessionEventDispatcher {
 
     public final n8.j1_2 events;
 
-    public final k8.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SessionEventDispatcher(k8.g0_2 scope) {
+    public SessionEventDispatcher(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         n8.p1_2 mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
         this.eventFlow = mutableFlowCreate$default;

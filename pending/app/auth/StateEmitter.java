@@ -15,13 +15,13 @@ public final class StateEmitter {
         this.eventFlow = new n8.j1_2(this.sharedEvents);
     }
 
-    public static Object emitEvent(StateEmitter stateEmitter, OnboardingIntent onboardingIntent, q7.e continuation) {
+    public static Object emitEvent(StateEmitter stateEmitter, OnboardingIntent onboardingIntent, kotlin.coroutines.Continuation continuation) {
         stateEmitter.getClass();
         AppDialogs.assertValid(stateEmitter, stateEmitter + "  " + onboardingIntent);
         Object emit = stateEmitter.sharedEvents.emit(onboardingIntent, continuation);
-        if (emit == r7.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

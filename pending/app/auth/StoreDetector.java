@@ -45,21 +45,21 @@ public final class StoreDetector {
         }
     }
 
-    public Object saveToFile(File file, String fileName, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public Object saveToFile(File file, String fileName, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Below API level 29 the legacy copier is used, and from 29 on the MediaStore copier, so
         // callers need no version check of their own.
         if (Build.VERSION.SDK_INT < 29) {
             r8.f dispatcher = k8.t0_2.a;
             Object result = i3.w9_2.V(r8.e.a, new LegacyDownloadCopier(this, fileName, file, null), continuation);
-            if (result == r7.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
         }
         r8.f dispatcher2 = k8.t0_2.a;
         Object result2 = i3.w9_2.V(r8.e.a, new MediaStoreDownloadCopier(this, fileName, file, null), continuation);
-        if (result2 == r7.a_2.COROUTINE_SUSPENDED) {
+        if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
         return unit;

@@ -5,12 +5,12 @@
  */
 package app.auth;
 
-public final class SuspendingEmitContinuation extends s7.c_2 {
+public final class SuspendingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BarcodeScanner this$0;
 
-    public SuspendingEmitContinuation(BarcodeScanner barcodeScanner, q7.e continuation) {
+    public SuspendingEmitContinuation(BarcodeScanner barcodeScanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = barcodeScanner;
     }
@@ -20,7 +20,7 @@ public final class SuspendingEmitContinuation extends s7.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object scanResult = this.this$0.scanBatch(null, this);
-        if (scanResult == r7.a_2.COROUTINE_SUSPENDED) {
+        if (scanResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scanResult;
         }
         return new m7.m_2(scanResult);

@@ -11,7 +11,7 @@ public abstract class VpnDetector {
     public static boolean vpnCheckDisabled = false;
     public static final List vpnInterfaceNames = x3.c_2.A(new String[]{"tap", "tun", "ppp", "ipsec", "utun"});
 
-    public static Object isVpnActive(q7.e continuation) {
+    public static Object isVpnActive(kotlin.coroutines.Continuation continuation) {
         if (vpnCheckDisabled) {
             return Boolean.FALSE;
         }

@@ -14,20 +14,20 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
-public final class VpnInterfaceCheck extends s7.i_2 implements z7.e {
+public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VpnInterfaceCheck(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VpnInterfaceCheck) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((VpnInterfaceCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D(obj);
         try {
             Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
@@ -70,7 +70,7 @@ public final class VpnInterfaceCheck extends s7.i_2 implements z7.e {
         return Boolean.FALSE;
     }
 
-    public VpnInterfaceCheck(int arity, q7.e continuation) {
+    public VpnInterfaceCheck(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -16,7 +16,7 @@ import app.design.MultiActionLambda;
 
 public final class PrintAdapterWithCallback extends PrintDocumentAdapter {
     public final PrintDocumentAdapter delegate;
-    public final z7.a_2 onFinishCallback;
+    public final kotlin.jvm.functions.Function0 onFinishCallback;
 
     public PrintAdapterWithCallback(PrintDocumentAdapter printDocumentAdapter, MultiActionLambda multiActionLambda) {
         this.delegate = printDocumentAdapter;
@@ -26,7 +26,7 @@ public final class PrintAdapterWithCallback extends PrintDocumentAdapter {
     @Override // android.print.PrintDocumentAdapter
     public final void onFinish() {
         this.delegate.onFinish();
-        z7.a_2 function0 = this.onFinishCallback;
+        kotlin.jvm.functions.Function0 function0 = this.onFinishCallback;
         if (function0 != null) {
             function0.invoke();
         }

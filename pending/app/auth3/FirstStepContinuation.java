@@ -4,13 +4,13 @@
  */
 package app.auth3;
 
-public final class FirstStepContinuation extends s7.c_2 {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthInteractor owner;
     public Object result;
     public int state;
     public AuthInteractor source;
 
-    public FirstStepContinuation(AuthInteractor owner, q7.e continuation) {
+    public FirstStepContinuation(AuthInteractor owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

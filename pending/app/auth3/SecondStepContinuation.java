@@ -7,14 +7,14 @@ package app.auth3;
 
 import app.session.EncryptedSessionStore;
 
-public final class SecondStepContinuation extends s7.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthInteractor owner;
     public EncryptedSessionStore session;
     public Object result;
     public Object value;
     public int state;
 
-    public SecondStepContinuation(AuthInteractor owner, q7.e continuation) {
+    public SecondStepContinuation(AuthInteractor owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

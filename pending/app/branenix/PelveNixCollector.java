@@ -21,7 +21,7 @@ public final class PelveNixCollector implements n8.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 PelveNixEvent pelveNixEvent = (PelveNixEvent) obj;
@@ -52,6 +52,6 @@ public final class PelveNixCollector implements n8.i_2 {
                 linearLayout.setVisibility(pelveNixViewState.isLoading ? 0 : 8);
                 break;
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

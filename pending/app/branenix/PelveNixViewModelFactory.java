@@ -20,7 +20,7 @@ public final class PelveNixViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         // The CreationExtras overloads pass this factory on to androidx.lifecycle.i_2 rather than
         // building the model themselves.
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);

@@ -5,7 +5,7 @@
  */
 package app.calendar2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.Serializable;
 

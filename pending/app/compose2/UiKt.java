@@ -50,7 +50,7 @@ public abstract class UiKt {
         return ComposeExtensionsKt.withTag(SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(size)), tag);
     }
 
-    public static Modifier clickableWithTag(Composer composer, Modifier modifier, z7.a_2 onClick, String tag) {
+    public static Modifier clickableWithTag(Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick, String tag) {
         composer.endReplaceGroup();
         return ComposeExtensionsKt.withTag(ComposeExtensionsKt.withClick(modifier, onClick), tag);
     }
@@ -76,7 +76,7 @@ public abstract class UiKt {
         return list.iterator();
     }
 
-    public static DelegatingAction rememberDelegatingAction(z7.a_2 action, int id, Composer composer) {
+    public static DelegatingAction rememberDelegatingAction(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
         DelegatingAction delegatingAction = new DelegatingAction(action, id);
         composer.updateRememberedValue(delegatingAction);
         return delegatingAction;
@@ -88,13 +88,13 @@ public abstract class UiKt {
         return toggler;
     }
 
-    public static DelegatingLambda rememberDelegatingLambda(z7.a_2 action, int id, Composer composer) {
+    public static DelegatingLambda rememberDelegatingLambda(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
         DelegatingLambda lambda = new DelegatingLambda(action, id);
         composer.updateRememberedValue(lambda);
         return lambda;
     }
 
-    public static ActionWrapper rememberActionWrapper(z7.a_2 action, int id, Composer composer) {
+    public static ActionWrapper rememberActionWrapper(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
         ActionWrapper wrapper = new ActionWrapper(action, id);
         composer.updateRememberedValue(wrapper);
         return wrapper;

@@ -9,30 +9,29 @@ package app.consultation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.voice_assistant.data.MessageRequest;
 
-import z9.i_2;
-import z9.o_2;
-import z9.t_2;
-
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 public interface ConsultationApi {
     /**
      * History is paged by message_id and limit, both passed as strings.
      */
-    @z9.f("gateway/consultation/api/v1/consultation/history")
-    Object getHistory(@i_2("Authorization") String authorization, @t_2("message_id") String messageId, @t_2("limit") String limit, @t_2("session-id") String sessionId, @t_2("device-id") String deviceId, q7.e<? super BaseResponse<Object>> continuation);
+    @retrofit2.http.GET("gateway/consultation/api/v1/consultation/history")
+    Object getHistory(@Header("Authorization") String authorization, @Query("message_id") String messageId, @Query("limit") String limit, @Query("session-id") String sessionId, @Query("device-id") String deviceId, kotlin.coroutines.Continuation<? super BaseResponse<Object>> continuation);
 
-    @z9.f("gateway/consultation/api/v1/consultation/hello")
-    Object hello(@i_2("Authorization") String authorization, @t_2("session-id") String sessionId, @t_2("device-id") String deviceId, q7.e<? super BaseResponse<Object>> continuation);
+    @retrofit2.http.GET("gateway/consultation/api/v1/consultation/hello")
+    Object hello(@Header("Authorization") String authorization, @Query("session-id") String sessionId, @Query("device-id") String deviceId, kotlin.coroutines.Continuation<? super BaseResponse<Object>> continuation);
 
     /**
      * Here deviceId comes before sessionId, the reverse of hello, so take care with positional
      * arguments.
      */
-    @o_2("gateway/consultation/api/v1/consultation/rate")
-    Object rate(@i_2("Authorization") String authorization, @t_2("rating") String rating, @t_2("device-id") String deviceId, @t_2("session-id") String sessionId, q7.e<? super BaseResponse<Object>> continuation);
+    @POST("gateway/consultation/api/v1/consultation/rate")
+    Object rate(@Header("Authorization") String authorization, @Query("rating") String rating, @Query("device-id") String deviceId, @Query("session-id") String sessionId, kotlin.coroutines.Continuation<? super BaseResponse<Object>> continuation);
 
     /**
      * This is the only call that carries a MessageRequest body.
      */
-    @o_2("gateway/consultation/api/v1/consultation/message")
-    Object sendMessage(@i_2("Authorization") String authorization, @t_2("session-id") String sessionId, @t_2("device-id") String deviceId, @z9.a_2 MessageRequest messageRequest, q7.e<? super BaseResponse<Object>> continuation);
+    @POST("gateway/consultation/api/v1/consultation/message")
+    Object sendMessage(@Header("Authorization") String authorization, @Query("session-id") String sessionId, @Query("device-id") String deviceId, @retrofit2.http.Body MessageRequest messageRequest, kotlin.coroutines.Continuation<? super BaseResponse<Object>> continuation);
 }

@@ -4,14 +4,13 @@
  */
 package app.continuation;
 
-import coroutine.context.e;
-
-public final class StepOneContinuation extends s7.c_2 {
+import kotlin.coroutines.Continuation;
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final NewsFeedRepository owner;
 
-  public StepOneContinuation(NewsFeedRepository newsFeedRepository, e continuation) {
+  public StepOneContinuation(NewsFeedRepository newsFeedRepository, Continuation continuation) {
     super(continuation);
     this.owner = newsFeedRepository;
   }

@@ -4,14 +4,13 @@
  */
 package app.continuation;
 
-import coroutine.context.e;
-
-public final class StepTwoContinuation extends s7.c_2 {
+import kotlin.coroutines.Continuation;
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final NewsFeedRepository owner;
 
-  public StepTwoContinuation(NewsFeedRepository newsFeedRepository, e continuation) {
+  public StepTwoContinuation(NewsFeedRepository newsFeedRepository, Continuation continuation) {
     super(continuation);
     this.owner = newsFeedRepository;
   }

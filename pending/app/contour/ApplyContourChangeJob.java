@@ -21,17 +21,17 @@ import app.session.EncryptedSessionStore;
 
 import bundles.ServiceBundle;
 
-public final class ApplyContourChangeJob extends s7.i_2 implements z7.e {
+public final class ApplyContourChangeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ContourViewModel viewModel;
 
-    public ApplyContourChangeJob(ContourViewModel contourViewModel, q7.e continuation) {
+    public ApplyContourChangeJob(ContourViewModel contourViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = contourViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyContourChangeJob(this.viewModel, continuation);
     }
 
@@ -39,15 +39,15 @@ public final class ApplyContourChangeJob extends s7.i_2 implements z7.e {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for the given continuation and runs its body at once, so invoke
         // returns only after every step has finished.
-        ApplyContourChangeJob job = (ApplyContourChangeJob) create((k8.g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        ApplyContourChangeJob job = (ApplyContourChangeJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         ContourViewModel contourViewModel = this.viewModel;
         ServiceBundle contourInteractor = contourViewModel.contourInteractor;
@@ -74,6 +74,6 @@ public final class ApplyContourChangeJob extends s7.i_2 implements z7.e {
             e.printStackTrace();
         }
         contourViewModel.sendCommand(NavigationCommand.RESTART);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

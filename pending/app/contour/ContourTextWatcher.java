@@ -33,7 +33,7 @@ public final class ContourTextWatcher implements TextWatcher {
                     fragment.getViewModel().handleEvent(new ChangeOtherContourEvent(editable.toString()));
                 }
                 return;
-            // index and target must agree, a ContourFragment with index 0 and a z7.c_2 otherwise,
+            // index and target must agree, a ContourFragment with index 0 and a kotlin.jvm.functions.Function1 otherwise,
             // or the cast throws ClassCastException.
             default:
                 if (editable != null) {
@@ -41,7 +41,7 @@ public final class ContourTextWatcher implements TextWatcher {
                     if (text == null) {
                         return;
                     }
-                    ((z7.c_2) target).invoke(text);
+                    ((kotlin.jvm.functions.Function1) target).invoke(text);
                     return;
                 }
                 return;

@@ -5,9 +5,8 @@
 package app.coroutine;
 
 import app.sync2.TabBarException;
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     /**
      * Extra slot the owner can use to keep a repository reference across a suspension. Nothing in

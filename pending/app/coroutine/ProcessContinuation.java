@@ -5,9 +5,8 @@
  */
 package app.coroutine;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProcessContinuation extends ContinuationImpl {
     /**
      * Step counter for the owner's state machine. Its top bit also serves as the resume flag set

@@ -10,7 +10,7 @@ import app.coroutine.AbstractCoroutine;
 import app.mapping.CommonUtils;
 import app.mapping.NavigationUtils;
 import app.rx.Callback;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import rxsingle.CreateEmitter;
 

@@ -8,8 +8,8 @@ package app.coroutines;
 import app.collections.ListUtils;
 import r3.CommonUtils;
 
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.core.BaseCoroutine;
 import coroutine.frames.StackFrame;
 

@@ -5,7 +5,7 @@
  */
 package app.coroutines;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.core.BaseDispatcher;
 import coroutine.core.CancellableContinuation;
 import coroutine.core.DefaultDelay;

@@ -4,13 +4,13 @@
  */
 package app.deeplink;
 
-public final class LoadItemsContinuation extends s7.c_2 {
+public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeeplinkViewModel owner;
     public final DeeplinkViewModel owner2;
     public Object result;
     public int label;
 
-    public LoadItemsContinuation(DeeplinkViewModel deeplinkViewModel, q7.e continuation) {
+    public LoadItemsContinuation(DeeplinkViewModel deeplinkViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = deeplinkViewModel;
     }

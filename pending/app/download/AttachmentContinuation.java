@@ -5,9 +5,8 @@
  */
 package app.download;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AttachmentContinuation extends ContinuationImpl {
     public Object result;
     public final DownloadService saver;

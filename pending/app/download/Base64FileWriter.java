@@ -13,13 +13,11 @@ import android.webkit.MimeTypeMap;
 import app.mapping.MiscUtilKt;
 import app.util.Intrinsics;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -27,8 +25,7 @@ import text.matching.RegexPattern;
 import text.matching.StringUtils;
 
 import ui4.Pair2;
-import ui4.Unit;
-
+import kotlin.Unit;
 public final class Base64FileWriter extends SuspendLambda implements Function2 {
     public final String dataUri;
     public final DownloadService owner;

@@ -153,13 +153,13 @@ public final class ElbeTecViewModel
      * Sends a ShowErrorDialog built from three string resources (title, subtitle, retry label)
      * through the second model; the first model is only touched by getClass(), which throws on
      * null. resourceManager must be a ResourceStringProvider or the cast fails. Returns the
-     * suspension marker when sendEvent suspends, otherwise m7.s_2.a.
+     * suspension marker when sendEvent suspends, otherwise kotlin.Unit.INSTANCE.
      */
-    public static final Object showCountersErrorDialog(ElbeTecViewModel viewModel, ElbeTecViewModel viewModel2, q7.e continuation) {
+    public static final Object showCountersErrorDialog(ElbeTecViewModel viewModel, ElbeTecViewModel viewModel2, kotlin.coroutines.Continuation continuation) {
         Object sendResult;
         viewModel.getClass();
         sendResult = viewModel2.sendEvent(new ShowErrorDialog(((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_title), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_subtitle), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.retry_repeat)), continuation);
-        return sendResult == r7.a_2.COROUTINE_SUSPENDED ? sendResult : m7.s_2.a;
+        return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : kotlin.Unit.INSTANCE;
     }
 
     @Override

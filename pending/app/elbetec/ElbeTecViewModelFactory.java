@@ -49,7 +49,7 @@ public final class ElbeTecViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Feeds one flow into EventsListViewModel state. With type 0, each PagingData is wrapped in a
  * PagingDataMapper; otherwise each String is wrapped in a StringTransform. The wrapper goes to
- * updateStateSuspending together with the caller's continuation. emit always returns m7.s_2.a.
+ * updateStateSuspending together with the caller's continuation. emit always returns kotlin.Unit.INSTANCE.
  */
 package app.events;
 
@@ -17,17 +17,17 @@ import text.matching.StringTransform;
 public final class CollectPagingDataEmitter implements n8.i_2 {
     public final int type;
     public final EventsListViewModel viewModel;
-    public final k8.g0_2 viewModelScope;
+    public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
-    public CollectPagingDataEmitter(EventsListViewModel viewModel, k8.g0_2 viewModelScope, int type) {
+    public CollectPagingDataEmitter(EventsListViewModel viewModel, kotlinx.coroutines.CoroutineScope viewModelScope, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.viewModelScope = viewModelScope;
     }
 
     @Override
-    public final Object emit(Object value, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseViewModel viewModel = this.viewModel;
         switch (this.type) {
             // The cast depends on type, so an instance must be attached only to a flow whose

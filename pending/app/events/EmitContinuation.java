@@ -6,12 +6,12 @@ package app.events;
 
 import app.flow.filter.FilterCollector;
 
-public final class EmitContinuation extends s7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;
 
-    public EmitContinuation(FilterCollector collector, q7.e continuation) {
+    public EmitContinuation(FilterCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

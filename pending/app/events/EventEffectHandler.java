@@ -2,7 +2,7 @@
  * Handles one of two event streams for ComposeHostFragment and turns each event into back
  * navigation, a deeplink, a fragment transaction, a dialog or a view model call. The type chosen
  * at construction decides how every value is cast, so an instance must be attached only to the
- * stream that matches its type. Events with no matching branch are dropped. emit returns m7.s_2.a
+ * stream that matches its type. Events with no matching branch are dropped. emit returns kotlin.Unit.INSTANCE
  * right away and never uses the continuation.
  */
 package app.events;
@@ -43,8 +43,8 @@ public final class EventEffectHandler implements n8.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeHostFragment fragment = this.fragment;
         switch (this.type) {
             case 0:

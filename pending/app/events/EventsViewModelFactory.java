@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class EventsViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final ViewModel create(g8.c_2 creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

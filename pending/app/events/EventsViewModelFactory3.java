@@ -61,7 +61,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

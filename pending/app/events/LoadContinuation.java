@@ -5,14 +5,14 @@
  */
 package app.events;
 
-public final class LoadContinuation extends s7.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventsListViewModel spilledViewModel;
     public boolean spilledRefresh;
     public Object result;
     public int label;
     public final EventsListViewModel viewModel;
 
-    public LoadContinuation(EventsListViewModel viewModel, q7.e continuation) {
+    public LoadContinuation(EventsListViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

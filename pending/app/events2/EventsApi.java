@@ -13,9 +13,8 @@ import retrofit2.http.Path;
 
 import ru.telralor.base.data.api.BaseResponse;
 
-import z9.o_2;
-
+import retrofit2.http.POST;
 public interface EventsApi {
-    @o_2("gateway/lenta/api/v3/events/{event_id}")
+    @POST("gateway/lenta/api/v3/events/{event_id}")
     Object fetchEvent(@Path("event_id") String id, @Header("Authorization") String authorization, Continuation<? super BaseResponse<Unit>> continuation);
 }

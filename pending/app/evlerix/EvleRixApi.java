@@ -6,24 +6,23 @@ import ru.telralor.evlerix.data.model.EvleRixRefuseRequest;
 import ru.telralor.evlerix.data.model.AlnoRioResult;
 import ru.telralor.evlerix.data.model.QrDataRequest;
 
-import z9.a_2;
-import z9.f;
-import z9.i_2;
-import z9.o_2;
-import z9.t_2;
-
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 /**
  * Declares three suspending gateway calls for QR sign-in, confirm, info and refuse, each taking a
  * string marked "Authorization" plus a continuation. Info sends a code string as its "code"
  * parameter and yields device data wrapped in BaseResponse.
  */
 public interface EvleRixApi {
-    @o_2("/gateway/authorization/api/v2/qr/confirm")
-    Object confirmEvleRix(@a_2 QrDataRequest qrDataRequest, @i_2("Authorization") String str, q7.e<? super AlnoRioResult> continuation);
+    @POST("/gateway/authorization/api/v2/qr/confirm")
+    Object confirmEvleRix(@Body QrDataRequest qrDataRequest, @Header("Authorization") String str, kotlin.coroutines.Continuation<? super AlnoRioResult> continuation);
 
-    @f("/gateway/authorization/api/v2/qr/info")
-    Object getQrInfo(@t_2("code") String str, @i_2("Authorization") String str2, q7.e<? super BaseResponse<DeviceDataResult>> continuation);
+    @GET("/gateway/authorization/api/v2/qr/info")
+    Object getQrInfo(@Query("code") String str, @Header("Authorization") String str2, kotlin.coroutines.Continuation<? super BaseResponse<DeviceDataResult>> continuation);
 
-    @o_2("/gateway/authorization/api/v2/qr/refuse")
-    Object refuseEvleRix(@a_2 EvleRixRefuseRequest evleRixRefuseRequest, @i_2("Authorization") String str, q7.e<? super x9.u0_2<m7.s_2>> continuation);
+    @POST("/gateway/authorization/api/v2/qr/refuse")
+    Object refuseEvleRix(@Body EvleRixRefuseRequest evleRixRefuseRequest, @Header("Authorization") String str, kotlin.coroutines.Continuation<? super x9.u0_2<kotlin.Unit>> continuation);
 }

@@ -4,13 +4,13 @@
  */
 package app.flow;
 
-public final class DirectContinuation extends s7.c_2 {
+public final class DirectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final EventCollector owner;
     public Object result;
     public EventCollector state;
 
-    public DirectContinuation(EventCollector eventCollector, q7.e continuation) {
+    public DirectContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = eventCollector;
     }

@@ -17,30 +17,30 @@ import ru.telralor.app.hu.R;
 
 import app.util.l0_2;
 
-public final class MainScreenOpener extends s7.i_2 implements z7.e {
+public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainNavigator host;
 
-    public MainScreenOpener(MainNavigator mainNavigator, q7.e continuation) {
+    public MainScreenOpener(MainNavigator mainNavigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = mainNavigator;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MainScreenOpener(this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        MainScreenOpener mainScreenOpener = (MainScreenOpener) create((k8.g0_2) obj, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        MainScreenOpener mainScreenOpener = (MainScreenOpener) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mainScreenOpener.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         MainNavigator mainNavigator = this.host;
         // When the map holds no fragment for the chosen key, get returns null and the fallback
@@ -57,6 +57,6 @@ public final class MainScreenOpener extends s7.i_2 implements z7.e {
         l0_2.i(supportFragmentManager);
         // The fragment is sent to the container id with the REPLACE action chosen above.
         FragmentExtensionsKt.navigateTo$default(supportFragmentManager, deeplinkFragment, null, R.id_2.container, null, null, navigationAction, 90);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

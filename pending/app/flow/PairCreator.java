@@ -7,11 +7,11 @@ package app.flow;
 import app.auth.ReadyNavigation;
 import app.mapping.CoroutineResults;
 
-public final class PairCreator extends s7.i_2 implements z7.f {
+public final class PairCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean enabled;
     public ReadyNavigation item;
 
-    public PairCreator(int arity, q7.e continuation) {
+    public PairCreator(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -21,16 +21,16 @@ public final class PairCreator extends s7.i_2 implements z7.f {
         boolean booleanValue = (Boolean) enabledValue;
         // Each call builds a fresh instance with arity 3 and stores the two values in its fields,
         // because invokeSuspend reads them from there.
-        PairCreator pairCreator = new PairCreator(3, (q7.e) continuation);
+        PairCreator pairCreator = new PairCreator(3, (kotlin.coroutines.Continuation) continuation);
         pairCreator.item = readyNavigation;
         pairCreator.enabled = booleanValue;
         // The value is returned directly, since no suspension occurs.
-        return pairCreator.invokeSuspend(m7.s_2.a);
+        return pairCreator.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         return new m7.j_2(this.item, Boolean.valueOf(this.enabled));
     }

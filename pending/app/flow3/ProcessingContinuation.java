@@ -6,9 +6,8 @@ package app.flow3;
 
 import java.util.List;
 
-import coroutine.ContinuationImpl;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class ProcessingContinuation extends ContinuationImpl {
 
     public final FlowRunner owner;

@@ -23,8 +23,8 @@ import app.viewmodel.BaseViewModel;
 
 import clinic.appointments.AppointmentDetail;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

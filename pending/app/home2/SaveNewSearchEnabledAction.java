@@ -2,7 +2,7 @@
  * Suspendable action that stores the new-search switch. It writes the event's flag under the key
  * argIsNewSearchEnabled through the settings store of the view model's featureInteractor. create
  * rebinds the same view model and event to a new continuation. invoke builds that copy, runs its
- * body once with m7.s_2.a and returns m7.s_2.a; the body makes one write and never suspends.
+ * body once with kotlin.Unit.INSTANCE and returns kotlin.Unit.INSTANCE; the body makes one write and never suspends.
  */
 package app.home2;
 
@@ -14,32 +14,32 @@ import storage.PreferencesStore;
 
 import k8.g0_2;
 
-public final class SaveNewSearchEnabledAction extends s7.i_2 implements z7.e {
+public final class SaveNewSearchEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final SettingsEvent event;
 
-    public SaveNewSearchEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, q7.e continuation) {
+    public SaveNewSearchEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.event = settingsEvent;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveNewSearchEnabledAction(this.viewModel, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveNewSearchEnabledAction saveNewSearchEnabledAction = (SaveNewSearchEnabledAction) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        SaveNewSearchEnabledAction saveNewSearchEnabledAction = (SaveNewSearchEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveNewSearchEnabledAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so if it throws, nothing is stored.
         MiscUtilKt.throwIfFailure(obj);
         ProfileFeatures profileFeatures = this.viewModel.featureInteractor;
@@ -47,6 +47,6 @@ public final class SaveNewSearchEnabledAction extends s7.i_2 implements z7.e {
         // ClassCastException before anything is written.
         boolean enabled = ((NewSearchEnabledEvent) this.event).enabled;
         ((PreferencesStore) profileFeatures.settingsStore).preferences.edit().putBoolean("argIsNewSearchEnabled", enabled).apply();
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Suspendable action that stores the new-spheres switch. It holds the view model and the
  * triggering event, and when run it writes the event's flag under the key argIsNewSpheresEnabled
  * through the settings store of the view model's featureInteractor. create makes a fresh copy
- * bound to a new continuation. invoke builds that copy, runs its body once with m7.s_2.a and
- * returns m7.s_2.a. The body makes a single write and never suspends.
+ * bound to a new continuation. invoke builds that copy, runs its body once with kotlin.Unit.INSTANCE and
+ * returns kotlin.Unit.INSTANCE. The body makes a single write and never suspends.
  */
 package app.home2;
 
@@ -15,32 +15,32 @@ import storage.PreferencesStore;
 
 import k8.g0_2;
 
-public final class SaveNewSpheresEnabledAction extends s7.i_2 implements z7.e {
+public final class SaveNewSpheresEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final SettingsEvent event;
 
-    public SaveNewSpheresEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, q7.e continuation) {
+    public SaveNewSpheresEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.event = settingsEvent;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveNewSpheresEnabledAction(this.viewModel, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveNewSpheresEnabledAction saveNewSpheresEnabledAction = (SaveNewSpheresEnabledAction) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        SaveNewSpheresEnabledAction saveNewSpheresEnabledAction = (SaveNewSpheresEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveNewSpheresEnabledAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so if it throws, nothing is stored.
         MiscUtilKt.throwIfFailure(obj);
         ProfileFeatures profileFeatures = this.viewModel.featureInteractor;
@@ -48,6 +48,6 @@ public final class SaveNewSpheresEnabledAction extends s7.i_2 implements z7.e {
         // throw ClassCastException before anything is written.
         boolean enabled = ((NewSpheresEnabledEvent) this.event).enabled;
         ((PreferencesStore) profileFeatures.settingsStore).preferences.edit().putBoolean("argIsNewSpheresEnabled", enabled).apply();
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,32 +16,32 @@ import k8.g0_2;
 
 import app.util.l0_2;
 
-public final class SaveSphereEnabledAction extends s7.i_2 implements z7.e {
+public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final SettingsEvent event;
 
-    public SaveSphereEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, q7.e continuation) {
+    public SaveSphereEnabledAction(HomeViewModel homeViewModel, SettingsEvent settingsEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.event = settingsEvent;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveSphereEnabledAction(this.viewModel, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSphereEnabledAction saveSphereEnabledAction = (SaveSphereEnabledAction) create((g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        SaveSphereEnabledAction saveSphereEnabledAction = (SaveSphereEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveSphereEnabledAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the event is read and the value written, so if it throws, nothing is stored.
         MiscUtilKt.throwIfFailure(obj);
         ProfileFeatures profileFeatures = this.viewModel.featureInteractor;
@@ -57,6 +57,6 @@ public final class SaveSphereEnabledAction extends s7.i_2 implements z7.e {
         // gets its own key, separate from the plain argIsNewSpheresEnabled key used for the
         // new-spheres switch.
         preferencesStore.preferences.edit().putBoolean("argIsNewSpheresEnabled_".concat(sphere), enabled).apply();
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Collector whose emit passes each value to android.support.v4.media.e.A, returns m7.s_2.a and
+ * Collector whose emit passes each value to android.support.v4.media.e.A, returns kotlin.Unit.INSTANCE and
  * stores nothing; one shared instance.
  */
 package app.home2;
@@ -8,8 +8,8 @@ public final class SettingsNoOpCollector implements n8.i_2 {
     public static final SettingsNoOpCollector instance = new SettingsNoOpCollector();
 
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         android.support.v4.media.e.A(obj);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

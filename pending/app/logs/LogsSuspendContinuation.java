@@ -6,10 +6,8 @@ package app.logs;
 
 import app.mapping.TelemetryLogTrimmer;
 
-import coroutine.context.Continuation;
-
-import coroutine.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LogsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public LogDao dao;

@@ -11,17 +11,17 @@ import app.auth.NavigationEvent;
 import app.auth.ShowNeedAuthDialogEvent;
 import app.mapping.y9_2;
 
-public final class ActionEventHandler extends s7.i_2 implements z7.e {
+public final class ActionEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final MainViewModel viewModel;
 
-    public ActionEventHandler(MainViewModel mainViewModel, q7.e continuation) {
+    public ActionEventHandler(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ActionEventHandler actionEventHandler = new ActionEventHandler(this.viewModel, continuation);
         actionEventHandler.event = obj;
         return actionEventHandler;
@@ -29,12 +29,12 @@ public final class ActionEventHandler extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionEventHandler) create((NavigationEvent) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((ActionEventHandler) create((NavigationEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.event;
         if (navigationEvent instanceof NavToAuthEvent) {
@@ -49,6 +49,6 @@ public final class ActionEventHandler extends s7.i_2 implements z7.e {
             this.viewModel.requiredAuthUrl = ((ShowNeedAuthDialogEvent) navigationEvent).deeplink;
             this.viewModel.showDialog(MainDialogMarker.restartMain);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.main;
 
 import app.auth.QrResult;
 
-public final class DispatchContinuation extends s7.c_2 {
+public final class DispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public QrResult dialogItem;
     public DelayedEmitter processor;
     public final DelayedEmitter owner;
@@ -14,7 +14,7 @@ public final class DispatchContinuation extends s7.c_2 {
 
     public int label;
 
-    public DispatchContinuation(DelayedEmitter delayedEmitter, q7.e continuation) {
+    public DispatchContinuation(DelayedEmitter delayedEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = delayedEmitter;
     }

@@ -6,13 +6,13 @@ package app.main;
 
 import app.flow.filter.FilterCollector;
 
-public final class FlowEmitContinuation2 extends s7.c_2 {
+public final class FlowEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FilterCollector flow;
 
     public int label;
 
-    public FlowEmitContinuation2(FilterCollector filterCollector, q7.e continuation) {
+    public FlowEmitContinuation2(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = filterCollector;
     }

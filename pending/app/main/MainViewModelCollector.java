@@ -14,10 +14,9 @@ import app.mapping.CommonUtils;
 import app.auth.ScreenPhase;
 import app.auth.SuccessPassed;
 import app.sync2.PasscodeState;
-import ui4.Unit;
+import kotlin.Unit;
 import app.command.FlowCollector;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class MainViewModelCollector implements FlowCollector {
     public final int kind;
     public final MainViewModel viewModel;

@@ -111,7 +111,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelKClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelKClass, CreationExtras creationExtras) {
         // Passes this factory, the class and the extras along unchanged.
         return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
     }

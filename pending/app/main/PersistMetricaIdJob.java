@@ -9,34 +9,34 @@ import app.analytics.MultiTracker;
 import app.auth.SessionEvent;
 import app.mapping.y9_2;
 
-public final class PersistMetricaIdJob extends s7.i_2 implements z7.e {
+public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
 
-    public PersistMetricaIdJob(MainViewModel vm, q7.e cont) {
+    public PersistMetricaIdJob(MainViewModel vm, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.viewModel = vm;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming event is not stored, because the job only needs the view model.
         return new PersistMetricaIdJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PersistMetricaIdJob) create((SessionEvent) obj, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((PersistMetricaIdJob) create((SessionEvent) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         MainViewModel main = this.viewModel;
         // main.analytics must be a MultiTracker, or the cast on the next line throws
         // ClassCastException.
         String sessionId = main.deviceInfo.savedSessionId();
         ((MultiTracker) main.analytics).tracker.setAppMetricaId(sessionId);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import app.screen.ScreenTelemetry;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class SubscriptionEventJob extends s7.i_2 implements z7.e {
+public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final MainViewModel viewModel;
 
-    public SubscriptionEventJob(MainViewModel mainViewModel, q7.e continuation) {
+    public SubscriptionEventJob(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SubscriptionEventJob subscriptionEventJob = new SubscriptionEventJob(this.viewModel, continuation);
         // The event must be stored here, because invokeSuspend reads it from this field rather
         // than from its argument.
@@ -35,12 +35,12 @@ public final class SubscriptionEventJob extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionEventJob) create((UiEvent) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((SubscriptionEventJob) create((UiEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         UiEvent uiEvent = (UiEvent) this.event;
         if (v3.l0_2.f(uiEvent, PlaceholderEvent.second)) {
@@ -52,6 +52,6 @@ public final class SubscriptionEventJob extends s7.i_2 implements z7.e {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("token_deprecation", "subscription_caught", "true");
             w9_2.w(ViewModelKt.getViewModelScope(this.viewModel), null, null, new TokenDeprecationFinishCoroutine(this.viewModel, null), 3);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

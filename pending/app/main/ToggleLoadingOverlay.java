@@ -14,17 +14,17 @@ import app.mapping.y9_2;
 
 import ru.telralor.superapp.presentation.MainActivity;
 
-public final class ToggleLoadingOverlay extends s7.i_2 implements z7.e {
+public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final MainActivity activity;
 
-    public ToggleLoadingOverlay(MainActivity mainActivity, q7.e continuation) {
+    public ToggleLoadingOverlay(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ToggleLoadingOverlay toggleLoadingOverlay = new ToggleLoadingOverlay(this.activity, continuation);
         toggleLoadingOverlay.state = obj;
         return toggleLoadingOverlay;
@@ -32,12 +32,12 @@ public final class ToggleLoadingOverlay extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ToggleLoadingOverlay) create((MainState) obj, (q7.e) continuation)).invokeSuspend(m7.s_2.a);
+        return ((ToggleLoadingOverlay) create((MainState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         MainState mainState = (MainState) this.state;
         String snackbarText = mainState.snackbarText;
@@ -72,6 +72,6 @@ public final class ToggleLoadingOverlay extends s7.i_2 implements z7.e {
             }
             (binding2.getRoot()).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

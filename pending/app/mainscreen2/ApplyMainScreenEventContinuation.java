@@ -12,18 +12,18 @@ import app.auth.ChangeEvent;
 import history.MainScreenInteractorImpl;
 import prefs.PreferencesStorage;
 
-public final class ApplyMainScreenEventContinuation extends s7.i_2 implements z7.e {
+public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MainScreenViewModel viewModel;
 
-    public ApplyMainScreenEventContinuation(MainScreenViewModel viewModel, q7.e continuation) {
+    public ApplyMainScreenEventContinuation(MainScreenViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     
-    public final q7.e create( Object obj,  q7.e completion) {
+    public final kotlin.coroutines.Continuation create( Object obj,  kotlin.coroutines.Continuation completion) {
         // obj is ignored. The new instance carries only the same viewModel, so events do not share
         // state between runs.
         return new ApplyMainScreenEventContinuation( viewModel, completion);
@@ -33,8 +33,8 @@ public final class ApplyMainScreenEventContinuation extends s7.i_2 implements z7
     public Object invoke( Object value, Object continuation) {
         // The cast to ChangeEvent throws ClassCastException for any other value, even though the
         // event's contents are never read afterwards.
-        ApplyMainScreenEventContinuation kUnitContinuation1=( ApplyMainScreenEventContinuation) create(( ChangeEvent) value, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        ApplyMainScreenEventContinuation kUnitContinuation1=( ApplyMainScreenEventContinuation) create(( ChangeEvent) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kUnitContinuation1.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class ApplyMainScreenEventContinuation extends s7.i_2 implements z7
     @Override
     
     public final Object invokeSuspend( Object $result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D($result);
         MainScreenViewModel viewModel = this.viewModel;
         // Flag the main screen as stale in preferences, then reload its data.
@@ -57,6 +57,6 @@ public final class ApplyMainScreenEventContinuation extends s7.i_2 implements z7
         editor.apply();
         // Runs only after the flag is stored, passing true.
         viewModel.startDataLoading(true);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

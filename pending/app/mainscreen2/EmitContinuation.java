@@ -6,8 +6,7 @@ package app.mainscreen2;
 
 import app.flow.filter.FilterCollector;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class EmitContinuation extends c_2 {
@@ -15,7 +14,7 @@ public final class EmitContinuation extends c_2 {
     public int label;
     public final FilterCollector collector;
 
-    public EmitContinuation(FilterCollector filterCollector, e continuation) {
+    public EmitContinuation(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

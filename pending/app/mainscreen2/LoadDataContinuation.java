@@ -4,13 +4,13 @@
  */
 package app.mainscreen2;
 
-public final class LoadDataContinuation extends s7.c_2 {
+public final class LoadDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stage;
     public MainScreenViewModel viewModel;
     public final MainScreenViewModel owner;
 
-    public LoadDataContinuation( MainScreenViewModel viewModel,  q7.e completion) {
+    public LoadDataContinuation( MainScreenViewModel viewModel,  kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -6,8 +6,7 @@ package app.mainscreen2;
 
 import java.io.Serializable;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class LoadMainScreenContinuation extends c_2 {
@@ -18,7 +17,7 @@ public final class LoadMainScreenContinuation extends c_2 {
     public int label;
     public final MainScreenViewModel outer;
 
-    public LoadMainScreenContinuation(MainScreenViewModel mainScreenViewModel, e continuation) {
+    public LoadMainScreenContinuation(MainScreenViewModel mainScreenViewModel, Continuation continuation) {
         super(continuation);
         this.outer = mainScreenViewModel;
     }

@@ -96,7 +96,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     
-    public final ViewModel create( g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create( kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         // Passes this factory, modelClass and creationExtras to i_2.a and returns its result
         // unchanged. No stored dependency is read here.
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);

@@ -11,17 +11,17 @@ import android.content.SharedPreferences;
 import history.MainScreenInteractorImpl;
 import prefs.PreferencesStorage;
 
-public final class MarkMainScreenUpdateContinuation extends s7.i_2 implements z7.e {
+public final class MarkMainScreenUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MainScreenViewModel viewModel;
-    public MarkMainScreenUpdateContinuation( MainScreenViewModel viewModel,  q7.e completion) {
+    public MarkMainScreenUpdateContinuation( MainScreenViewModel viewModel,  kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     
-    public final q7.e create( Object obj,  q7.e completion) {
+    public final kotlin.coroutines.Continuation create( Object obj,  kotlin.coroutines.Continuation completion) {
         // obj is ignored. Each run gets a new instance carrying only the same viewModel, so no
         // state carries over between runs.
         return new MarkMainScreenUpdateContinuation( viewModel, completion);
@@ -31,8 +31,8 @@ public final class MarkMainScreenUpdateContinuation extends s7.i_2 implements z7
     public Object invoke( Object value, Object continuation) {
         // The cast to String throws ClassCastException for any other value, even though the value
         // itself is never read afterwards.
-        MarkMainScreenUpdateContinuation  kUnitContinuation=( MarkMainScreenUpdateContinuation) create((String) value, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        MarkMainScreenUpdateContinuation  kUnitContinuation=( MarkMainScreenUpdateContinuation) create((String) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kUnitContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class MarkMainScreenUpdateContinuation extends s7.i_2 implements z7
     @Override
     
     public final Object invokeSuspend( Object $result) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D($result);
         MainScreenViewModel viewModel = this.viewModel;
         // Flag the main screen as stale in preferences, then reload its data.
@@ -54,6 +54,6 @@ public final class MarkMainScreenUpdateContinuation extends s7.i_2 implements z7
         editor.apply();
         // Runs after the flag is set, with true passed to startDataLoading.
         viewModel.startDataLoading(true);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.mainscreen2;
 
 import ru.telralor.base.domain.model.News;
 
-public final class NewsContinuation extends s7.c_2 {
+public final class NewsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String newsId;
     public Object result;
     public int stage;
@@ -15,7 +15,7 @@ public final class NewsContinuation extends s7.c_2 {
     public boolean flag;
     public final MainScreenViewModel owner;
 
-    public NewsContinuation(MainScreenViewModel viewModel, q7.e completion) {
+    public NewsContinuation(MainScreenViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -6,7 +6,7 @@ package app.mainscreen2;
 
 import ru.telralor.base.domain.model.Services;
 
-public final class ServicesLoadContinuation extends s7.c_2 {
+public final class ServicesLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Services services;
@@ -14,7 +14,7 @@ public final class ServicesLoadContinuation extends s7.c_2 {
     public boolean forceRefresh;
     public final MainScreenViewModel owner;
 
-    public ServicesLoadContinuation(MainScreenViewModel viewModel, q7.e completion) {
+    public ServicesLoadContinuation(MainScreenViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

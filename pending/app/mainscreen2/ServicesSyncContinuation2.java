@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-public final class ServicesSyncContinuation2 extends s7.c_2 {
+public final class ServicesSyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public Object spilledThird;
@@ -15,7 +15,7 @@ public final class ServicesSyncContinuation2 extends s7.c_2 {
     public MainScreenViewModel viewModel;
     public final MainScreenViewModel owner;
 
-    public ServicesSyncContinuation2(MainScreenViewModel viewModel, q7.e completion) {
+    public ServicesSyncContinuation2(MainScreenViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -160,7 +160,7 @@ public abstract class CommonUtils {
     * final state read through k8.x1_2.a. A state of type k8.x_2 is thrown as its a field instead
     * of being returned.
     */
-   public static final Object runBlocking(q7.j_2 context, z7.e block) {
+   public static final Object runBlocking(q7.j_2 context, kotlin.jvm.functions.Function2 block) {
       try {
          Thread currentThread = Thread.currentThread();
          q7.g interceptor = (q7.g) context.get(q7.f.a);
@@ -1021,7 +1021,7 @@ public abstract class CommonUtils {
     * paths runs block. The result is either the block's value or COROUTINE_SUSPENDED, which the
     * caller must treat as "resume later". Any throwable leaves unchanged through rethrowUnchecked.
     */
-   public static final Object withContext(q7.j_2 context, z7.e block, q7.e continuation) {
+   public static final Object withContext(q7.j_2 context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
       try {
          q7.j_2 oldContext = continuation.getContext();
          q7.j_2 newContext;
@@ -1062,11 +1062,11 @@ public abstract class CommonUtils {
                      if (result instanceof k8.x_2) {
                         throw ((k8.x_2) result).a;
                      }
-                     r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                      return result;
                   }
                } while (!decisionUpdater.compareAndSet(dispatchedCoroutine, 0, 1));
-               result = r7.a_2.COROUTINE_SUSPENDED;
+               result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                k8.q2_2 undispatchedCoroutine = new k8.q2_2(newContext, continuation);
                q7.j_2 coroutineContext = undispatchedCoroutine.c;
@@ -1080,7 +1080,7 @@ public abstract class CommonUtils {
                }
             }
          }
-         r7.a_2 suspended = r7.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          return result;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
@@ -1108,7 +1108,7 @@ public abstract class CommonUtils {
     * created. Otherwise a k8.o0_2 with both flags true is created. start.invoke then acts on it,
     * and the object is returned at once.
     */
-   public static k8.o0_2 async(k8.g0_2 scope, k8.c0_2 context, z7.e block, int defaultsMask) {
+   public static k8.o0_2 async(kotlinx.coroutines.CoroutineScope scope, k8.c0_2 context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
       q7.j_2 coroutineContext = context;
       if ((defaultsMask & 1) != 0) {
          coroutineContext = q7.k_2.a;
@@ -1445,7 +1445,7 @@ public abstract class CommonUtils {
     * holding block is created. Otherwise a k8.g2_2 with both flags true is created. start.invoke
     * acts on block and the job, and the job is returned right away.
     */
-   public static final k8.g2_2 launch(k8.g0_2 scope, q7.j_2 context, k8.i0_2 start, z7.e block) {
+   public static final k8.g2_2 launch(kotlinx.coroutines.CoroutineScope scope, q7.j_2 context, k8.i0_2 start, kotlin.jvm.functions.Function2 block) {
       q7.j_2 newContext = CoroutineContextUtils.newCoroutineContext(scope, context);
       k8.g2_2 job;
       if (start.isLazy()) {
@@ -1461,7 +1461,7 @@ public abstract class CommonUtils {
     * Bit 1 of defaultsMask swaps context for q7.k_2.a, and bit 2 swaps start for DEFAULT. For
     * example a mask of 2 keeps the given context but forces DEFAULT.
     */
-   public static k8.g2_2 launchWithDefaults(k8.g0_2 scope, q7.j_2 context, k8.i0_2 start, z7.e block, int defaultsMask) {
+   public static k8.g2_2 launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, q7.j_2 context, k8.i0_2 start, kotlin.jvm.functions.Function2 block, int defaultsMask) {
       return launch(scope, (defaultsMask & 1) != 0 ? q7.k_2.a : context, (defaultsMask & 2) != 0 ? k8.i0_2.DEFAULT : start, block);
    }
 

@@ -151,13 +151,13 @@ public abstract class ComposeHelpers {
      * read this instance back instead of building another; each remember helper below follows the
      * same pattern.
      */
-    public static DispatchLambda rememberDispatchLambda(z7.a_2 nameProvider, int changed, Composer composer) {
+    public static DispatchLambda rememberDispatchLambda(kotlin.jvm.functions.Function0 nameProvider, int changed, Composer composer) {
         DispatchLambda dispatchLambda = new DispatchLambda(nameProvider, changed);
         composer.updateRememberedValue(dispatchLambda);
         return dispatchLambda;
     }
 
-    public static ComposableValue rememberComposableValue(z7.c_2 callback, int changed, Composer composer) {
+    public static ComposableValue rememberComposableValue(kotlin.jvm.functions.Function1 callback, int changed, Composer composer) {
         ComposableValue composableValue = new ComposableValue(callback, changed);
         composer.updateRememberedValue(composableValue);
         return composableValue;
@@ -167,7 +167,7 @@ public abstract class ComposeHelpers {
      * Wraps the collector in a FilterCollector carrying i, collects flow into it and hands back
      * flow.collect's result unchanged.
      */
-    public static Object collectWithIndex(n8.i_2 flowCollector, int i, n8.h flow, q7.e continuation) {
+    public static Object collectWithIndex(n8.i_2 flowCollector, int i, n8.h flow, kotlin.coroutines.Continuation continuation) {
         Object collect = flow.collect(new FilterCollector(flowCollector, i), continuation);
         return collect;
     }
@@ -180,7 +180,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static branenix.DispatchLambda rememberSocialDispatchLambda(z7.a_2 function0, int i, Composer composer) {
+    public static branenix.DispatchLambda rememberSocialDispatchLambda(kotlin.jvm.functions.Function0 function0, int i, Composer composer) {
         branenix.DispatchLambda dispatchLambda = new branenix.DispatchLambda(function0, i);
         composer.updateRememberedValue(dispatchLambda);
         return dispatchLambda;
@@ -190,19 +190,19 @@ public abstract class ComposeHelpers {
         return i6.b.b(new ServiceProvider(appConfig, i));
     }
 
-    public static DelegatingAction rememberDelegatingAction(z7.a_2 function0, int i, Composer composer) {
+    public static DelegatingAction rememberDelegatingAction(kotlin.jvm.functions.Function0 function0, int i, Composer composer) {
         DelegatingAction delegatingAction = new DelegatingAction(function0, i);
         composer.updateRememberedValue(delegatingAction);
         return delegatingAction;
     }
 
-    public static ViewModelOwnerProvider rememberOwnerProvider(z7.a_2 nameProvider, int changed, Composer composer) {
+    public static ViewModelOwnerProvider rememberOwnerProvider(kotlin.jvm.functions.Function0 nameProvider, int changed, Composer composer) {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(nameProvider, changed);
         composer.updateRememberedValue(ownerProvider);
         return ownerProvider;
     }
 
-    public static CallbackAdapter rememberCallbackAdapter(z7.c_2 block, int one, Composer composer) {
+    public static CallbackAdapter rememberCallbackAdapter(kotlin.jvm.functions.Function1 block, int one, Composer composer) {
         CallbackAdapter callbackAdapter = new CallbackAdapter(block, one);
         composer.updateRememberedValue(callbackAdapter);
         return callbackAdapter;
@@ -224,7 +224,7 @@ public abstract class ComposeHelpers {
      * Makes a ComposeLambda holding the flags and content the scope's restart block, so when the
      * scope is invalidated Compose calls this lambda to recompose it.
      */
-    public static void updateScopeWithContent(int changed, int loadingItem, z7.a_2 content1, ScopeUpdateScope scope) {
+    public static void updateScopeWithContent(int changed, int loadingItem, kotlin.jvm.functions.Function0 content1, ScopeUpdateScope scope) {
         scope.updateScope(new ComposeLambda(changed, loadingItem, content1));
     }
 

@@ -22,7 +22,7 @@ import r3.CommonUtils;
 import app.theme.ComposableRetryWrapper;
 import app.util.Intrinsics;
 import compose.ComposableFunction3;
-import compose.Function2;
+import kotlin.jvm.functions.Function2;
 import feedback.ui.compose.FeedbackCompositionLocals2;
 
 import java.lang.reflect.Method;

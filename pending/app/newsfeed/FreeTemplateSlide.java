@@ -12,7 +12,7 @@ import app.util.l0_2;
 public final class FreeTemplateSlide extends Slide {
     public final String background;
     public final BrireRoUi btn;
-    public final z7.c_2 onClickListener;
+    public final kotlin.jvm.functions.Function1 onClickListener;
     public final String id;
     public final String imageUrl;
     public final String description;
@@ -74,7 +74,7 @@ public final class FreeTemplateSlide extends Slide {
         int hashCode4 = (hashCode3 + (description == null ? 0 : description.hashCode())) * 31;
         BrireRoUi btn = this.btn;
         int hashCode5 = (hashCode4 + (btn == null ? 0 : btn.hashCode())) * 31;
-        z7.c_2 onClickListener = this.onClickListener;
+        kotlin.jvm.functions.Function1 onClickListener = this.onClickListener;
         int hashCode6 = (hashCode5 + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31;
         // textColor is dereferenced directly, so a null textColor makes hashCode throw
         // NullPointerException.

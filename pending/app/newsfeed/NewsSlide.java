@@ -11,7 +11,7 @@ import app.util.l0_2;
 
 public final class NewsSlide extends Slide {
     public final BrireRoUi btn;
-    public final z7.c_2 onClickListener;
+    public final kotlin.jvm.functions.Function1 onClickListener;
     public final String description;
     public final String id;
     public final String imageUrl;
@@ -76,7 +76,7 @@ public final class NewsSlide extends Slide {
         // btn is dereferenced without a null test, so a null btn makes hashCode throw
         // NullPointerException.
         int hashCode7 = (this.btn.hashCode() + hashCode6) * 31;
-        z7.c_2 onClickListener = this.onClickListener;
+        kotlin.jvm.functions.Function1 onClickListener = this.onClickListener;
         // textColor is also dereferenced directly, and as the last term it is added without a
         // further multiply.
         return this.textColor.hashCode() + ((hashCode7 + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31);

@@ -33,8 +33,8 @@ public final class NewsStateCollector implements n8.i_2 {
 
     // kind 0 renders feed states, any other kind handles one-off effects
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 FeedState feedState = (FeedState) obj;

@@ -5,9 +5,8 @@
 package app.onboarding2;
 
 import app.sync2.TabBarException;
-import coroutine.context.e;
-
-public final class FlowContinuation extends s7.c_2 {
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainScreenInitializer flow;
     public Object result;
     /**
@@ -17,7 +16,7 @@ public final class FlowContinuation extends s7.c_2 {
     public final MainScreenInitializer source;
     public int label;
 
-    public FlowContinuation(MainScreenInitializer mainScreenInitializer, e continuation) {
+    public FlowContinuation(MainScreenInitializer mainScreenInitializer, Continuation continuation) {
         super(continuation);
         this.source = mainScreenInitializer;
     }

@@ -4,9 +4,8 @@
  */
 package app.onboarding2;
 
-import coroutine.context.e;
-
-public final class StepContinuation extends s7.c_2 {
+import kotlin.coroutines.Continuation;
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Set from the resume value just before the loader is re-entered.
      */
@@ -14,7 +13,7 @@ public final class StepContinuation extends s7.c_2 {
     public final OnboardingPagesLoader stepper;
     public int label;
 
-    public StepContinuation(OnboardingPagesLoader onboardingPagesLoader, e continuation) {
+    public StepContinuation(OnboardingPagesLoader onboardingPagesLoader, Continuation continuation) {
         super(continuation);
         this.stepper = onboardingPagesLoader;
     }

@@ -7,12 +7,12 @@ package app.payment;
 
 import app.flow.filter.FilterCollector;
 
-public final class CollectContinuation extends s7.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object result;
   int label;
   final FilterCollector collector;
 
-  public CollectContinuation(FilterCollector filterCollector, q7.e continuation) {
+  public CollectContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = filterCollector;
   }

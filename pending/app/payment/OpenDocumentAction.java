@@ -5,19 +5,19 @@ import app.screen3.Destination;
 import app.screen3.NavigationAction;
 import app.support3.AppDialogs;
 
-public final class OpenDocumentAction extends s7.i_2 implements z7.e {
+public final class OpenDocumentAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $url;
     public Object L$0;
     public final PaymentViewModel this$0;
 
-    public OpenDocumentAction(String url, q7.e continuation, PaymentViewModel paymentViewModel) {
+    public OpenDocumentAction(String url, kotlin.coroutines.Continuation continuation, PaymentViewModel paymentViewModel) {
         super(2, continuation);
         this.this$0 = paymentViewModel;
         this.$url = url;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PaymentViewModel paymentViewModel = this.this$0;
         OpenDocumentAction openDocumentAction = new OpenDocumentAction(this.$url, continuation, paymentViewModel);
         openDocumentAction.L$0 = obj;
@@ -26,8 +26,8 @@ public final class OpenDocumentAction extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenDocumentAction openDocumentAction = (OpenDocumentAction) create((k8.g0_2) obj, (q7.e) obj2);
-        m7.s_2 unit = m7.s_2.a;
+        OpenDocumentAction openDocumentAction = (OpenDocumentAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         openDocumentAction.invokeSuspend(unit);
         return unit;
     }
@@ -35,15 +35,15 @@ public final class OpenDocumentAction extends s7.i_2 implements z7.e {
     @Override
     public final Object invokeSuspend(Object obj) {
         PaymentViewModel paymentViewModel = this.this$0;
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
-        k8.g0_2 coroutineScope = (k8.g0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         try {
             paymentViewModel.dispatchEvent(new ProceedDeeplinkEvent("inapp.example://open_document?title=Документ&url=" + this.$url, Destination.PAYMENT, NavigationAction.ADD, false, 6));
         } catch (Throwable unused) {
             paymentViewModel.dispatchEventAsync(PayProcessState.copy((PayProcessState) paymentViewModel.state.getValue(), null, false, 1));
             AppDialogs.checkReceiver(coroutineScope);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,23 +13,23 @@ import app.util.l0_2;
 
 import app.viewmodel.StateViewModel;
 
-public final class PackageResultCoroutine extends s7.i_2 implements z7.e {
+public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   private final String payload;
   final PaymentViewModel viewModel;
 
-  public PackageResultCoroutine(String payload, q7.e continuation, PaymentViewModel paymentViewModel) {
+  public PackageResultCoroutine(String payload, kotlin.coroutines.Continuation continuation, PaymentViewModel paymentViewModel) {
     super(2, continuation);
     this.payload = payload;
     this.viewModel = paymentViewModel;
   }
 
-  public final q7.e create(Object obj, q7.e continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new PackageResultCoroutine(this.payload, continuation, this.viewModel);
   }
 
   public final Object invoke(Object obj, Object obj2) {
-    PackageResultCoroutine packageResultCoroutine = (PackageResultCoroutine) create((g0_2) obj, (q7.e) obj2);
-    m7.s_2 unit = m7.s_2.a;
+    PackageResultCoroutine packageResultCoroutine = (PackageResultCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     packageResultCoroutine.invokeSuspend(unit);
     return unit;
   }
@@ -37,7 +37,7 @@ public final class PackageResultCoroutine extends s7.i_2 implements z7.e {
   public final Object invokeSuspend(Object obj) {
     String payload = this.payload;
     StateViewModel stateViewModel = this.viewModel;
-    r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     y9_2.D(obj);
     try {
       ClosePayProcessResult closeResult;
@@ -55,6 +55,6 @@ public final class PackageResultCoroutine extends s7.i_2 implements z7.e {
     } catch (Exception exception) {
       stateViewModel.dispatchEvent(new ClosePayProcessResult("fail", "tagPackage"));
     }
-    return m7.s_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,8 +24,8 @@ public final class PaymentEventCollector implements n8.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = false;
         int i = this.variant;
         PayProcessFragment payProcessFragment = this.fragment;

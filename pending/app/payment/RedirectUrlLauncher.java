@@ -14,27 +14,27 @@ import app.mapping.y9_2;
 
 import app.util.l0_2;
 
-public final class RedirectUrlLauncher extends s7.i_2 implements z7.e {
+public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final PaymentViewModel viewModel;
 
-  public RedirectUrlLauncher(PaymentViewModel paymentViewModel, q7.e continuation) {
+  public RedirectUrlLauncher(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = paymentViewModel;
   }
 
-  public final q7.e create(Object obj, q7.e continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new RedirectUrlLauncher(this.viewModel, continuation);
   }
 
   public final Object invoke(Object obj, Object obj2) {
-    RedirectUrlLauncher redirectUrlLauncher = (RedirectUrlLauncher) create((AuthEvent) obj, (q7.e) obj2);
-    m7.s_2 unit = m7.s_2.a;
+    RedirectUrlLauncher redirectUrlLauncher = (RedirectUrlLauncher) create((AuthEvent) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     redirectUrlLauncher.invokeSuspend(unit);
     return unit;
   }
 
   public final Object invokeSuspend(Object obj) {
-    r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     y9_2.D(obj);
     PaymentViewModel paymentViewModel = this.viewModel;
     // Acts only when the view model's tag and "tagGetRedirectUrl" pass l0_2.f and an authUrl is
@@ -48,6 +48,6 @@ public final class RedirectUrlLauncher extends s7.i_2 implements z7.e {
         w9_2.w(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new ResponseLoaderJob(authUrl, null, paymentViewModel), 3);
       }
     }
-    return m7.s_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

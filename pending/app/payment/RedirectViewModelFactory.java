@@ -53,7 +53,7 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
     return new PaymentViewModel(this.repository, this.dispatcher, this.interactor, this.config, this.lastUrl, this.navigationStack, this.redirectUrl);
   }
 
-  public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+  public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
     return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
   }
 }

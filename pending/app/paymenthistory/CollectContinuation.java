@@ -6,12 +6,12 @@ package app.paymenthistory;
 
 import app.flow.filter.FilterCollector;
 
-public final class CollectContinuation extends s7.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FilterCollector collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(FilterCollector filterCollector, q7.e continuation) {
+    public CollectContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

@@ -7,16 +7,16 @@ package app.paymenthistory;
 import app.auth.AuthEvent;
 import app.mapping.y9_2;
 
-public final class PaymentHistoryStartedJob extends s7.i_2 implements z7.e {
+public final class PaymentHistoryStartedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PaymentHistoryViewModel viewModel;
 
-    public PaymentHistoryStartedJob(PaymentHistoryViewModel paymentHistoryViewModel, q7.e continuation) {
+    public PaymentHistoryStartedJob(PaymentHistoryViewModel paymentHistoryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentHistoryViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the same view model and the new continuation.
         return new PaymentHistoryStartedJob(this.viewModel, continuation);
     }
@@ -25,18 +25,18 @@ public final class PaymentHistoryStartedJob extends s7.i_2 implements z7.e {
     public final Object invoke(Object event, Object continuation) {
         // The event argument must be an AuthEvent, or this cast throws ClassCastException.
         // invokeSuspend never suspends, so invoke returns unit directly.
-        PaymentHistoryStartedJob paymentHistoryStartedJob = (PaymentHistoryStartedJob) create((AuthEvent) event, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        PaymentHistoryStartedJob paymentHistoryStartedJob = (PaymentHistoryStartedJob) create((AuthEvent) event, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         paymentHistoryStartedJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         PaymentHistoryViewModel paymentHistoryViewModel = this.viewModel;
         paymentHistoryViewModel.loadPaymentHistory();
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

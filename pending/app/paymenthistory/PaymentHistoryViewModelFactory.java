@@ -29,7 +29,7 @@ public final class PaymentHistoryViewModelFactory implements ViewModelProvider.F
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
     }
 

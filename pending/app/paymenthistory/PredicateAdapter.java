@@ -1,5 +1,5 @@
 /*
- * Adapts a z7.c_2 function into a java.util.function.Predicate so that code expecting a Predicate
+ * Adapts a kotlin.jvm.functions.Function1 function into a java.util.function.Predicate so that code expecting a Predicate
  * can filter with it. kind only picks a switch branch. The and, or and negate combinators come
  * from the Predicate$_CC default helpers, with this adapter as the receiver.
  */
@@ -12,10 +12,10 @@ import java.util.function.Predicate;
 import app.util.l0_2;
 
 public final class PredicateAdapter implements Predicate {
-    public final z7.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
     public final int kind;
 
-    public PredicateAdapter(z7.c_2 function, int kind) {
+    public PredicateAdapter(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }

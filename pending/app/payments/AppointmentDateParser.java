@@ -8,8 +8,8 @@
 package app.payments;
 
 import app.mapping.y9_2;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import k8.g0_2;
 import ru.telralor.spheres.data.model.AppointmentDetailDto;
 import ru.telralor.spheres.data.model.AppointmentDto;
@@ -19,19 +19,19 @@ import app.util.l0_2;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppointmentDateParser extends s7.i_2 implements z7.e {
+public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final PaymentsDependencies dependencies;
     public final String json;
 
-    public AppointmentDateParser(PaymentsDependencies paymentsDependencies, String str, q7.e continuation) {
+    public AppointmentDateParser(PaymentsDependencies paymentsDependencies, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dependencies = paymentsDependencies;
         this.json = str;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AppointmentDateParser appointmentDateParser = new AppointmentDateParser(this.dependencies, this.json, continuation);
         // The scope argument is kept on the instance, so invokeSuspend can read it back as a g0_2.
         appointmentDateParser.scope = obj;
@@ -40,13 +40,13 @@ public final class AppointmentDateParser extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppointmentDateParser) create((g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((AppointmentDateParser) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Start date of the first "item" appointment as yyyy-MM-dd, or null when it is missing or cannot be parsed.
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         g0_2 coroutineScope = (g0_2) this.scope;
         PaymentsDependencies paymentsDependencies = this.dependencies;

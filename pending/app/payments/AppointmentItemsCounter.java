@@ -16,31 +16,31 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppointmentItemsCounter extends s7.i_2 implements z7.e {
+public final class AppointmentItemsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final PaymentsDependencies dependencies;
 
     public final String json;
 
-    public AppointmentItemsCounter(PaymentsDependencies paymentsDependencies, String str, q7.e continuation) {
+    public AppointmentItemsCounter(PaymentsDependencies paymentsDependencies, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dependencies = paymentsDependencies;
         this.json = str;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppointmentItemsCounter(this.dependencies, this.json, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppointmentItemsCounter) create((g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((AppointmentItemsCounter) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;

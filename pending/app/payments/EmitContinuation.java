@@ -6,7 +6,7 @@ package app.payments;
 
 import app.flow.filter.FilterCollector;
 
-public final class EmitContinuation extends s7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class EmitContinuation extends s7.c_2 {
 
     public int label;
 
-    public EmitContinuation(FilterCollector filterCollector, q7.e continuation) {
+    public EmitContinuation(FilterCollector filterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

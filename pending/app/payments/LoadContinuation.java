@@ -5,7 +5,7 @@
  */
 package app.payments;
 
-public final class LoadContinuation extends s7.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventInfoRepository delegate;
     public Object result;
     public final EventInfoRepository stateMachine;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends s7.c_2 {
     public boolean flag;
     public int label;
 
-    public LoadContinuation(EventInfoRepository eventInfoRepository, q7.e continuation) {
+    public LoadContinuation(EventInfoRepository eventInfoRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stateMachine = eventInfoRepository;
     }

@@ -11,31 +11,31 @@ import ru.telralor.spheres.data.model.ReferralsResultDto;
 
 import java.util.List;
 
-public final class ReferralsCounter extends s7.i_2 implements z7.e {
+public final class ReferralsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final PaymentsDependencies dependencies;
 
     public final String json;
 
-    public ReferralsCounter(PaymentsDependencies paymentsDependencies, String str, q7.e continuation) {
+    public ReferralsCounter(PaymentsDependencies paymentsDependencies, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dependencies = paymentsDependencies;
         this.json = str;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReferralsCounter(this.dependencies, this.json, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReferralsCounter) create((g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((ReferralsCounter) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;

@@ -6,14 +6,14 @@ package app.payments;
 
 import app.auth.PaymentsMessageEvent;
 
-public final class ResolveContinuation extends s7.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentsMessageHandler owner;
     public Object result;
     public final PaymentsMessageHandler handler;
     public PaymentsMessageEvent state;
     public int label;
 
-    public ResolveContinuation(PaymentsMessageHandler paymentsMessageHandler, q7.e continuation) {
+    public ResolveContinuation(PaymentsMessageHandler paymentsMessageHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = paymentsMessageHandler;
     }

@@ -4,37 +4,36 @@
  */
 package app.pelvenix;
 
-import coroutine.context.e;
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.pelvenix.data.entity.PelveNixListResponse;
 import ru.telralor.pelvenix.data.entity.newform.SocialCardFormDto;
 import app.ui.campaign.m0_2;
-import z9.a_2;
-import z9.f;
-import z9.i_2;
-import z9.o_2;
-import z9.s_2;
-import z9.t_2;
-
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 public interface PelveNixApi {
     /**
      * The {card_type} placeholder matches the cardType parameter, and force is tied to the name
      * SA-FORCE.
      */
-    @f("gateway/payments/api/v1/social_cards/{card_type}")
-    Object getPelveNix(@i_2("Authorization") String authorization, @i_2("SA-FORCE") boolean force, @s_2("card_type") String cardType, e<? super BaseResponse<PelveNixListResponse>> continuation);
+    @GET("gateway/payments/api/v1/social_cards/{card_type}")
+    Object getPelveNix(@Header("Authorization") String authorization, @Header("SA-FORCE") boolean force, @Path("card_type") String cardType, Continuation<? super BaseResponse<PelveNixListResponse>> continuation);
 
     /**
      * Adds an item_id value next to the charge_type path segment, and the result wraps a
      * SocialCardFormDto.
      */
-    @f("gateway/payments/api/v1/social_cards/{charge_type}/form")
-    Object getSocialCardForm(@i_2("Authorization") String authorization, @s_2("charge_type") String chargeType, @t_2("item_id") String itemId, e<? super BaseResponse<SocialCardFormDto>> continuation);
+    @GET("gateway/payments/api/v1/social_cards/{charge_type}/form")
+    Object getSocialCardForm(@Header("Authorization") String authorization, @Path("charge_type") String chargeType, @Query("item_id") String itemId, Continuation<? super BaseResponse<SocialCardFormDto>> continuation);
 
     /**
      * Uses the same path as getPelveNix but takes an m0_2 body and returns the same form type
      * as getSocialCardForm.
      */
-    @o_2("gateway/payments/api/v1/social_cards/{card_type}")
-    Object postSocialCard(@i_2("Authorization") String authorization, @s_2("card_type") String cardType, @a_2 m0_2 body, e<? super BaseResponse<SocialCardFormDto>> continuation);
+    @POST("gateway/payments/api/v1/social_cards/{card_type}")
+    Object postSocialCard(@Header("Authorization") String authorization, @Path("card_type") String cardType, @Body m0_2 body, Continuation<? super BaseResponse<SocialCardFormDto>> continuation);
 }

@@ -38,7 +38,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(g8.c_2 kClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
     }
 

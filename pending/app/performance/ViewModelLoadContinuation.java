@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import coroutine.context.e;
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class ViewModelLoadContinuation extends c_2 {
@@ -13,7 +13,7 @@ public final class ViewModelLoadContinuation extends c_2 {
     public int label;
     public final ScheduleViewModel viewModel;
 
-    public ViewModelLoadContinuation(ScheduleViewModel viewModel, e completion) {
+    public ViewModelLoadContinuation(ScheduleViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

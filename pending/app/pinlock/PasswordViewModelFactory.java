@@ -57,7 +57,7 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
         this.isFirstLaunch = true;
     }
 
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
     }
 

@@ -5,13 +5,13 @@
  */
 package app.pinlock;
 
-public final class PerformLoadContinuation extends s7.c_2 {
+public final class PerformLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasscodeViewModel cachedViewModel;
     public Object result;
     public int label;
     public final PasscodeViewModel viewModel;
 
-    public PerformLoadContinuation(final PasscodeViewModel viewModel, final q7.e completion) {
+    public PerformLoadContinuation(final PasscodeViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -39,7 +39,7 @@ public final class PrescriptionViewModelFactory implements ViewModelProvider.Fac
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(g8.c_2 kClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
     }
 }

@@ -4,9 +4,8 @@
  */
 package app.select;
 
-import coroutine.ContinuationImpl;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation extends ContinuationImpl {
     public NewsRowContent state;
     public final NewsRowContent owner;

@@ -31,7 +31,7 @@ fun ServicesPopularItems(
     state: ServicesScreenState,
     padded: Boolean,
     useLargePadding: Boolean,
-    onItemClick: z7.c_2<*, *>
+    onItemClick: kotlin.jvm.functions.Function1<*, *>
 ) {
     // Clipping comes before the background so the fill follows the large rounded shape instead of
     // a plain rectangle.

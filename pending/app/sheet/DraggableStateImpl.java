@@ -22,9 +22,9 @@ public final class DraggableStateImpl implements DraggableState {
     }
 
     @Override
-    public Object drag(MutatePriority mutatePriority, z7.e function2, q7.e continuation) {
+    public Object drag(MutatePriority mutatePriority, kotlin.jvm.functions.Function2 function2, kotlin.coroutines.Continuation continuation) {
         Object objRunScoped = x3.c_2.n(new PerformanceFragment(this.state, mutatePriority, new BuffetStateLoader(function2, this, null), null), continuation);
         // Passes COROUTINE_SUSPENDED on when the helper suspends, otherwise returns unit.
-        return objRunScoped == r7.a_2.COROUTINE_SUSPENDED ? objRunScoped : m7.s_2.a;
+        return objRunScoped == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRunScoped : kotlin.Unit.INSTANCE;
     }
 }

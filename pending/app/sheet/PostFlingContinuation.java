@@ -4,14 +4,14 @@
  */
 package app.sheet;
 
-public final class PostFlingContinuation extends s7.c_2 {
+public final class PostFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NestedFlingHandler L$0;
     public long J$0;
     public Object result;
     public int label;
     public final NestedFlingHandler this$0;
 
-    public PostFlingContinuation(NestedFlingHandler nestedFlingHandler, q7.e continuation) {
+    public PostFlingContinuation(NestedFlingHandler nestedFlingHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = nestedFlingHandler;
     }

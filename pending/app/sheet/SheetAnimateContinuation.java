@@ -5,9 +5,8 @@
  */
 package app.sheet;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SheetAnimateContinuation extends ContinuationImpl {
     public final SheetState owner;
     public Object result;

@@ -9,8 +9,8 @@ import spheres.ScreenCallbackLambda;
 
 public final class SheetDependencies {
     public final SheetState2 state;
-    public final z7.e dragHandler;
-    public final z7.c_2 onEnd;
+    public final kotlin.jvm.functions.Function2 dragHandler;
+    public final kotlin.jvm.functions.Function1 onEnd;
 
     public SheetDependencies(SheetState2 sheetState2, CardIntent cardIntent, ScreenCallbackLambda screenCallbackLambda) {
         this.state = sheetState2;

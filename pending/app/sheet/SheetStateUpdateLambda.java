@@ -8,11 +8,10 @@ package app.sheet;
 
 import app.mapping.MiscUtilKt;
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import runtime.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class SheetStateUpdateLambda extends SuspendLambda implements ValueCallback2 {
     public final SheetState state;
     public final Object target;

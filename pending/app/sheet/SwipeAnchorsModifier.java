@@ -29,8 +29,8 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
      */
     public float lastDensity;
     public float lastFontScale;
-    public final z7.c_2 onSizeChanged;
-    public final z7.c_2 updateDensity;
+    public final kotlin.jvm.functions.Function1 onSizeChanged;
+    public final kotlin.jvm.functions.Function1 updateDensity;
 
     /**
      * The intrinsic sizes use the library's default LayoutModifier behavior.
@@ -59,22 +59,22 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
      * The Modifier chain operations use the library defaults for a single element.
      */
     @Override
-    public boolean all(z7.c_2 valueCallback2) {
+    public boolean all(kotlin.jvm.functions.Function1 valueCallback2) {
         return androidx.compose.ui.b.a(this, valueCallback2);
     }
 
     @Override
-    public boolean any(z7.c_2 valueCallback2) {
+    public boolean any(kotlin.jvm.functions.Function1 valueCallback2) {
         return androidx.compose.ui.b.b(this, valueCallback2);
     }
 
     @Override
-    public Object foldIn(Object obj, z7.e function2) {
+    public Object foldIn(Object obj, kotlin.jvm.functions.Function2 function2) {
         return androidx.compose.ui.b.c(this, obj, function2);
     }
 
     @Override
-    public Object foldOut(Object obj, z7.e function2) {
+    public Object foldOut(Object obj, kotlin.jvm.functions.Function2 function2) {
         return androidx.compose.ui.b.d(this, obj, function2);
     }
 
@@ -114,7 +114,7 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
         return "SwipeAnchorsModifierImpl(updateDensity=" + this.updateDensity + ", onSizeChanged=" + this.onSizeChanged + ")";
     }
 
-    public SwipeAnchorsModifier(SwitchLambda switchLambda, EventsSpacerKt eventsSpacerKt, z7.c_2 valueCallback2) {
+    public SwipeAnchorsModifier(SwitchLambda switchLambda, EventsSpacerKt eventsSpacerKt, kotlin.jvm.functions.Function1 valueCallback2) {
         super(valueCallback2);
         // Only inspectorInfo is checked; the two callbacks are stored unchecked.
         v3.l0_2.l(valueCallback2, "inspectorInfo");

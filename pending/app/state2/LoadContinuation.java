@@ -4,8 +4,7 @@
  */
 package app.state2;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import data.DataSource;
 
 import model.LoadResult;

@@ -5,8 +5,7 @@
  */
 package app.state2;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 public final class WriteContinuation extends ContinuationImpl {

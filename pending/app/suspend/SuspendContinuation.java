@@ -5,12 +5,12 @@
  */
 package app.suspend;
 
-public final class SuspendContinuation extends s7.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PelveNixRepository repository;
     public int label;
 
-    public SuspendContinuation(PelveNixRepository pelveNixRepository, q7.e continuation) {
+    public SuspendContinuation(PelveNixRepository pelveNixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = pelveNixRepository;
     }

@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-public final class LoadStateContinuation extends s7.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AppointmentsScreenState spilledState;
 
@@ -15,7 +15,7 @@ public final class LoadStateContinuation extends s7.c_2 {
 
     public final AppointmentsScreenState owner;
 
-    public LoadStateContinuation(AppointmentsScreenState appointmentsScreenState, q7.e continuation) {
+    public LoadStateContinuation(AppointmentsScreenState appointmentsScreenState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appointmentsScreenState;
     }

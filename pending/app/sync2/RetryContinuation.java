@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-public final class RetryContinuation extends s7.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public UserDataSyncer spilledSyncer;
 
@@ -14,7 +14,7 @@ public final class RetryContinuation extends s7.c_2 {
 
     public final UserDataSyncer owner;
 
-    public RetryContinuation(UserDataSyncer userDataSyncer, q7.e continuation) {
+    public RetryContinuation(UserDataSyncer userDataSyncer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataSyncer;
     }

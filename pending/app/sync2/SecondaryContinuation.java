@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-public final class SecondaryContinuation extends s7.c_2 {
+public final class SecondaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object spilledValue;
 
@@ -15,7 +15,7 @@ public final class SecondaryContinuation extends s7.c_2 {
 
     public final CalendarState owner;
 
-    public SecondaryContinuation(CalendarState calendarState, q7.e continuation) {
+    public SecondaryContinuation(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = calendarState;
     }

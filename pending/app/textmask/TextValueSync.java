@@ -12,18 +12,12 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.mapping.MiscUtilKt;
 
-import compose.Function2;
-
-import core.Unit;
-
-import coroutine.CoroutineScope;
-
-import coroutine.context.Continuation;
-
-import coroutine.intrinsics.CoroutineSingletons;
-
-import coroutine.jvm.SuspendLambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 
 public final class TextValueSync extends SuspendLambda implements Function2 {

@@ -19,8 +19,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.mapping.ComposeHelpers;
 import app.mapping.UiMappers4;
 import app.ui.modifiers.ComposeExtensionsKt;
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 import ru.telralor.app.hu.R;
 
 import util.Intrinsics;

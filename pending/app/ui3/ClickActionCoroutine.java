@@ -1,7 +1,7 @@
 /*
  * Runs as a coroutine body bound to a SupportChatViewModel: it receives a VoiceAssistant value and
  * hands a new UpdateChatItemsCoroutine for that value, together with the view model's scope, to
- * w9_2.w. Nothing is returned to the caller but m7.s_2.a.
+ * w9_2.w. Nothing is returned to the caller but kotlin.Unit.INSTANCE.
  */
 package app.ui3;
 
@@ -10,11 +10,11 @@ import app.chat.model.VoiceAssistant;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class ClickActionCoroutine extends s7.i_2 implements z7.e {
+public final class ClickActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object action;
     public final SupportChatViewModel viewModel;
 
-    public ClickActionCoroutine(SupportChatViewModel supportChatViewModel, q7.e continuation) {
+    public ClickActionCoroutine(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportChatViewModel;
     }
@@ -24,7 +24,7 @@ public final class ClickActionCoroutine extends s7.i_2 implements z7.e {
      * invokeSuspend reads it.
      */
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ClickActionCoroutine clickActionCoroutine = new ClickActionCoroutine(this.viewModel, continuation);
         clickActionCoroutine.action = obj;
         return clickActionCoroutine;
@@ -34,15 +34,15 @@ public final class ClickActionCoroutine extends s7.i_2 implements z7.e {
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is cast to VoiceAssistant, so passing any other type throws
         // ClassCastException.
-        ClickActionCoroutine clickActionCoroutine = (ClickActionCoroutine) create((VoiceAssistant) obj, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        ClickActionCoroutine clickActionCoroutine = (ClickActionCoroutine) create((VoiceAssistant) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clickActionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         VoiceAssistant voiceAssistant = (VoiceAssistant) this.action;
         SupportChatViewModel supportChatViewModel = this.viewModel;
@@ -50,6 +50,6 @@ public final class ClickActionCoroutine extends s7.i_2 implements z7.e {
         // The view model and the received VoiceAssistant are both captured by
         // UpdateChatItemsCoroutine, which is passed to w9_2.w along with the view model's scope.
         w9_2.w(ViewModelKt.getViewModelScope(supportChatViewModel), null, null, new UpdateChatItemsCoroutine(supportChatViewModel, voiceAssistant, null), 3);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

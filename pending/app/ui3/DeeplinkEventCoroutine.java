@@ -4,18 +4,18 @@
  */
 package app.ui3;
 
-public final class DeeplinkEventCoroutine extends s7.i_2 implements z7.c_2 {
+public final class DeeplinkEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final String deeplink;
     public final PhotoPickerViewModel viewModel;
 
-    public DeeplinkEventCoroutine(String str, q7.e continuation, PhotoPickerViewModel photoPickerViewModel) {
+    public DeeplinkEventCoroutine(String str, kotlin.coroutines.Continuation continuation, PhotoPickerViewModel photoPickerViewModel) {
         super(1, continuation);
         this.viewModel = photoPickerViewModel;
         this.deeplink = str;
     }
 
     @Override
-    public final q7.e create(q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         PhotoPickerViewModel photoPickerViewModel = this.viewModel;
         // The constructor takes its arguments in deeplink, continuation, view model order, unlike
         // the field order, so a copy must pass them that way.
@@ -24,14 +24,14 @@ public final class DeeplinkEventCoroutine extends s7.i_2 implements z7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DeeplinkEventCoroutine) create((q7.e) obj)).invokeSuspend(m7.s_2.a);
+        return ((DeeplinkEventCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D(obj);
         this.viewModel.handleTransform(new i8.n_2(this.deeplink, 14));
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,31 +10,31 @@ import app.voice.StartupCoroutine;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class InteractorLaunchCoroutine extends s7.i_2 implements z7.e {
+public final class InteractorLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SupportChatViewModel viewModel;
 
-    public InteractorLaunchCoroutine(SupportChatViewModel supportChatViewModel, q7.e continuation) {
+    public InteractorLaunchCoroutine(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportChatViewModel;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming object is ignored; only the bound view model is carried over.
         return new InteractorLaunchCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        InteractorLaunchCoroutine interactorLaunchCoroutine = (InteractorLaunchCoroutine) create((k8.g0_2) obj, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        InteractorLaunchCoroutine interactorLaunchCoroutine = (InteractorLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         interactorLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         // The cast requires interactor to be a DialogViewModel at runtime; any other
         // implementation throws ClassCastException here.
@@ -43,6 +43,6 @@ public final class InteractorLaunchCoroutine extends s7.i_2 implements z7.e {
         StartupCoroutine startupCoroutine = new StartupCoroutine(dialogViewModel, null);
         // Uses the scope of the dialog model, not of the chat view model.
         w9_2.w(dialogViewModel.scope, null, null, startupCoroutine, 3);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,23 +7,23 @@ package app.ui3;
 
 import app.mapping.y9_2;
 
-public final class ResetStateCoroutine extends s7.i_2 implements z7.c_2 {
+public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final SupportChatViewModel viewModel;
 
-    public ResetStateCoroutine(SupportChatViewModel supportChatViewModel, q7.e continuation) {
+    public ResetStateCoroutine(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = supportChatViewModel;
     }
 
     @Override
-    public final q7.e create(q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ResetStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((q7.e) obj);
-        m7.s_2 unit = m7.s_2.a;
+        ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetStateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,10 +31,10 @@ public final class ResetStateCoroutine extends s7.i_2 implements z7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The value on the next line is never read in this method.
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         ResetState resetState = ResetState.INSTANCE;
         this.viewModel.setState(resetState);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

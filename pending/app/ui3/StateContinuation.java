@@ -6,14 +6,14 @@ package app.ui3;
 
 import support.feedback.ui.AttachedFileUi;
 
-public final class StateContinuation extends s7.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SupportChatViewModel viewModel2;
     public SupportChatViewModel viewModel;
     public AttachedFileUi attachedFile;
     public Object result;
 
-    public StateContinuation(SupportChatViewModel supportChatViewModel, q7.e continuation) {
+    public StateContinuation(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel2 = supportChatViewModel;
     }

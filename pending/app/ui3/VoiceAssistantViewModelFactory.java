@@ -40,7 +40,7 @@ public final class VoiceAssistantViewModelFactory implements ViewModelProvider.F
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
     }
 

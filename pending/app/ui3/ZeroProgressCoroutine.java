@@ -6,18 +6,18 @@ package app.ui3;
 
 import support.feedback.ui.OnboardingTextUi;
 
-public final class ZeroProgressCoroutine extends s7.i_2 implements z7.e {
+public final class ZeroProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OnboardingTextUi counter;
-    public final z7.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ZeroProgressCoroutine(OnboardingTextUi onboardingTextUi, z7.c_2 function1, q7.e continuation) {
+    public ZeroProgressCoroutine(OnboardingTextUi onboardingTextUi, kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.counter = onboardingTextUi;
         this.callback = function1;
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance with the same counter and callback, and invoke runs it
         // at once without suspending.
         return new ZeroProgressCoroutine(this.counter, this.callback, continuation);
@@ -25,16 +25,16 @@ public final class ZeroProgressCoroutine extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZeroProgressCoroutine) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((ZeroProgressCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i3.y9_2.D(obj);
         if (this.counter.duration == 0) {
             this.callback.invoke(PermissionAction.ZeroState);
         }
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

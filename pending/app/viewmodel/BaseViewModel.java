@@ -23,13 +23,13 @@ import app.dispatch.DispatcherHolder;
 import app.dispatch.DispatcherSet;
 import app.lists.ListUtils;
 import app.mapping.CommonUtils;
-import compose.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
-import coroutine.intrinsics.CoroutineSingletons;
-import ui4.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.Intrinsics;
 
 public abstract class BaseViewModel extends ViewModel {

@@ -7,17 +7,16 @@
 package app.viewmodel;
 
 import app.command.UiStateFlow;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.internal.SuspendLambda;
 import app.flow.internal.CardSelectedIntent;
 import app.flow2.LinkEvent;
 import app.mapping.CoroutineResults;
-import compose.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.ValueCallback2;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import ui4.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class UpdateStateBlock extends SuspendLambda implements Function2 {
     public final BaseViewModel viewModel;
     public final ValueCallback2 block;

@@ -7,9 +7,8 @@ package app.webview;
 
 import app.flow.filter.FilterCollector;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
 
     public Object result;

@@ -16,18 +16,15 @@ import app.util.Intrinsics;
 
 import apartments.ui.FragmentFactory;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dialog2.ProfileCompletionDialogFragment;
 
 import ru.telralor.app.hu.R;
 
-import ui4.Unit;
-
+import kotlin.Unit;
 public final class ErrorDialogCollector extends SuspendLambda implements Function2 {
 
     /**

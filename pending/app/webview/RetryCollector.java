@@ -8,14 +8,11 @@ package app.webview;
 import app.auth.AuthEvent;
 import app.mapping.CoroutineResults;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-
-import ui4.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class RetryCollector extends SuspendLambda implements Function2 {
 
     public final BrilaLixViewModel viewModel;

@@ -7,8 +7,7 @@
  */
 package auth.api;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.auth.data.api.AuthDataRequest;
 import ru.telralor.auth.data.api.FinishAuthenticationRequest;
 import ru.telralor.auth.data.api.HandshakeResponse;
@@ -16,36 +15,35 @@ import ru.telralor.base.data.api.AuthResponse;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.base.data.api.RefreshTokenRequest;
 
-import z9.a_2;
-import z9.i_2;
-import z9.o_2;
-
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 public interface AuthApi {
     /**
      * Refresh and logout are the only calls here given an Authorization-named string, and it is
      * placed before their other arguments.
      */
-    @o_2("/gateway/authorization/api/v4/auth/refresh")
+    @POST("/gateway/authorization/api/v4/auth/refresh")
     public abstract Object refreshToken(
-            @i_2("Authorization") String authorization,
-            @a_2 RefreshTokenRequest refreshTokenRequest,
-            e<? super BaseResponse<AuthResponse>> continuation);
+            @Header("Authorization") String authorization,
+            @Body RefreshTokenRequest refreshTokenRequest,
+            Continuation<? super BaseResponse<AuthResponse>> continuation);
 
-    @o_2("/gateway/authorization/api/v4/auth/auth")
+    @POST("/gateway/authorization/api/v4/auth/auth")
     public abstract Object authorize(
-            @a_2 AuthDataRequest request,
-            e<? super BaseResponse<String>> continuation);
+            @Body AuthDataRequest request,
+            Continuation<? super BaseResponse<String>> continuation);
 
-    @o_2("gateway/authorization/api/v4/auth/handshake")
-    Object handshake(e<? super BaseResponse<HandshakeResponse>> continuation);
+    @POST("gateway/authorization/api/v4/auth/handshake")
+    Object handshake(Continuation<? super BaseResponse<HandshakeResponse>> continuation);
 
-    @o_2("gateway/authorization/api/v4/auth/finish")
+    @POST("gateway/authorization/api/v4/auth/finish")
     Object finishAuthentication(
-            @a_2 FinishAuthenticationRequest finishRequest,
-            e<? super BaseResponse<AuthResponse>> continuation);
+            @Body FinishAuthenticationRequest finishRequest,
+            Continuation<? super BaseResponse<AuthResponse>> continuation);
 
-    @o_2("/gateway/authorization/api/v4/auth/logout")
+    @POST("/gateway/authorization/api/v4/auth/logout")
     Object logout(
-            @i_2("Authorization") String head,
-            e<? super BaseResponse<String>> continuation);
+            @Header("Authorization") String head,
+            Continuation<? super BaseResponse<String>> continuation);
 }

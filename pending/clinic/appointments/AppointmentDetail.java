@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.util.l0_2;
 

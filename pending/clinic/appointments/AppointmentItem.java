@@ -5,7 +5,7 @@
  */
 package clinic.appointments;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.util.l0_2;
 

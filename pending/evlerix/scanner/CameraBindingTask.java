@@ -37,16 +37,16 @@ public final class CameraBindingTask implements Runnable {
     public final f0_2 cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
     public final CameraSelector cameraSelector;
-    public final z7.c_2 initCodeScanner;
-    public final z7.c_2 onErrorCallback;
+    public final kotlin.jvm.functions.Function1 initCodeScanner;
+    public final kotlin.jvm.functions.Function1 onErrorCallback;
     public final PreviewView previewView;
     /**
      * Receives the Preview created by run, which is then read back from here for binding.
      */
     public final MutableState previewState;
-    public final z7.c_2 onDecodeCallback;
+    public final kotlin.jvm.functions.Function1 onDecodeCallback;
 
-    public CameraBindingTask(Object state, ExecutorService cameraExecutor, f0_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, z7.c_2 initCodeScanner, z7.c_2 onErrorCallback, PreviewView previewView, MutableState previewState, z7.c_2 onDecodeCallback, int branch) {
+    public CameraBindingTask(Object state, ExecutorService cameraExecutor, f0_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, kotlin.jvm.functions.Function1 initCodeScanner, kotlin.jvm.functions.Function1 onErrorCallback, PreviewView previewView, MutableState previewState, kotlin.jvm.functions.Function1 onDecodeCallback, int branch) {
         this.branch = branch;
         this.state = state;
         this.cameraExecutor = cameraExecutor;
@@ -67,11 +67,11 @@ public final class CameraBindingTask implements Runnable {
             // executor, textScale is the preview state, unboundMeasuredContent is the state object
             // and initialValue is the decode callback.
             int i = this.branch;
-            z7.c_2 initialValue = this.onDecodeCallback;
+            kotlin.jvm.functions.Function1 initialValue = this.onDecodeCallback;
             MutableState textScale = this.previewState;
             PreviewView previewView = this.previewView;
-            z7.c_2 onErrorCallback = this.onErrorCallback;
-            z7.c_2 initCodeScanner = this.initCodeScanner;
+            kotlin.jvm.functions.Function1 onErrorCallback = this.onErrorCallback;
+            kotlin.jvm.functions.Function1 initCodeScanner = this.initCodeScanner;
             CameraSelector cameraSelector = this.cameraSelector;
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             Future cameraProviderFuture = this.cameraProviderFuture;

@@ -26,7 +26,7 @@ public final class QrLoginViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         // This overload and the CreationExtras overload below pass the request to
         // androidx.lifecycle.i_2 helpers instead of constructing the view model directly.
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);

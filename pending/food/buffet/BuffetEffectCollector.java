@@ -10,12 +10,11 @@ package food.buffet;
 import app.mapping.MiscUtilKt;
 import app.prohibits.OnApplyClick;
 import app.prohibits.ProhibitEffect;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-import core.Unit;
-import functions.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class BuffetEffectCollector extends SuspendLambda implements Function2 {
     public Object value;
 

@@ -11,12 +11,12 @@ import android.os.Bundle;
 import app.mapping.MiscUtilKt;
 import app.prohibits.UpdateProhibits;
 import app.util.Intrinsics;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import quadatro.QuadaTroUpdateEvent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import limitdialog.FoodLimitDialogFragment;
 import ru.telralor.class_shedule.presentation.model.buffet.LimitDialogData;
 

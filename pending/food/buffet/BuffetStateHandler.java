@@ -8,15 +8,14 @@ package food.buffet;
 
 import app.mapping.MiscUtilKt;
 import app.util.Intrinsics;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import quadatro.QuadaTroApply;
 import quadatro.QuadaTroEffect;
 import quadatro.QuadaTroNoOpEffect;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 public final class BuffetStateHandler extends SuspendLambda implements Function2 {
     public Object value;
 

@@ -4,8 +4,8 @@
  */
 package food.buffet;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class CategoryItemsContinuation extends ContinuationImpl {

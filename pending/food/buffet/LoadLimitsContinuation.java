@@ -5,9 +5,8 @@
  */
 package food.buffet;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadLimitsContinuation extends ContinuationImpl {
     /**
      * Keeps the view model across the suspension point.

@@ -5,8 +5,8 @@
  */
 package food.buffet;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ui.edittext.EditTextItemUi;
 
 public final class SubmitCategoryContinuation extends ContinuationImpl {

@@ -5,9 +5,8 @@
  */
 package food.buffet;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ViewModelSuspendContinuation extends ContinuationImpl {
     /**
      * Keeps the view model across a suspension point, while owner is the instance to resume on.

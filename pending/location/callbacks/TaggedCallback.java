@@ -71,8 +71,7 @@ import evlerix.scanner.PermissionDialogType;
 import evlerix.scanner.QrLoginViewModel;
 import evlerix.scanner.EvleRixFragment;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import mainscreen.ColumnSuggestBlock;
 import app.mainscreen2.MainScreenFragment;
 

@@ -4,7 +4,7 @@
  */
 package schedule.screen;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import runtime.NullChecks;
 
 public final class OnCalendarDateClick implements ScheduleUiEvent {

@@ -7,8 +7,7 @@
 package schedule.screen;
 
 import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class ScheduleContinuation extends ContinuationImpl {
 
     public final ScheduleViewModel viewModel;

@@ -14,13 +14,11 @@ import app.sync2.HistoryDao;
 import app.update2.AuthBannerClick;
 import app.water.repository.HistoryMapper;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dao.DaoCallable;
 
-import core.Unit;
-
+import kotlin.Unit;
 public final class SearchHistoryRepository implements HistoryRepository {
     public final MainScreenSource source;
     public final HistoryMapper historyMapper;

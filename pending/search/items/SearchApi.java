@@ -23,8 +23,7 @@ import ru.telralor.search.data.entity.SuggestionsDto;
 import ru.telralor.search.data.entity.Toggle;
 import ru.telralor.search.data.entity.ToggleResult;
 
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.Continuation;
 import http.Body;
 import http.GET;
 import http.HTTP;

@@ -6,10 +6,8 @@ package search.ui;
 
 import app.flow.filter.FilterCollector;
 
-import coroutine.context.Continuation;
-
-import coroutine.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SearchCollectorContinuation extends ContinuationImpl {
 
     public SearchCollectorContinuation(FilterCollector filterCollector, Continuation<? super SearchCollectorContinuation> continuation) {

@@ -15,16 +15,11 @@ import app.mapping.NavigationUtils;
 
 import app.support3.FragmentExtensionsKt;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-
-import coroutine.intrinsics.CoroutineSingletons;
-
-import coroutine.internal.SuspendLambda;
-
-import ui4.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 public final class SearchEffectCollector extends SuspendLambda implements Function2<SearchEffect, Continuation<? super Unit>, Object> {
     /**
      * create sets this before invokeSuspend reads it. A fresh instance per effect keeps one effect

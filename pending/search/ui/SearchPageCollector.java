@@ -8,10 +8,8 @@ import app.command.CommandFlow;
 
 import app.command.FlowCollector;
 
-import coroutine.internal.ContinuationImpl;
-
-import coroutine.context.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class SearchPageCollector extends ContinuationImpl {
 
     public SearchPageCollector(CommandFlow commandFlow, Continuation continuation) {

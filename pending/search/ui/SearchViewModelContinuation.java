@@ -9,16 +9,11 @@ import app.auth.AuthEvent;
 
 import app.mapping.CoroutineResults;
 
-import compose.Function2;
-
-import coroutine.context.Continuation;
-
-import coroutine.intrinsics.CoroutineSingletons;
-
-import coroutine.internal.SuspendLambda;
-
-import ui4.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 public final class SearchViewModelContinuation extends SuspendLambda implements Function2<AuthEvent, Continuation<? super Unit>, Object> {
 
     public final SearchViewModel viewModel;

@@ -6,26 +6,24 @@ package spheres.api;
 
 import java.util.List;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.spheres.data.model.events.GroupDto;
 import ru.telralor.spheres.data.model.payments.ChargesResultDto;
 
 import coroutines.cancel.u0_2;
 
-import z9.f;
-import z9.i_2;
-import z9.y_2;
-
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 public interface PaymentsApi {
-    @f(value="/gateway/payments/api/v1/charges/category")
-    Object getChargeCategories(@i_2(value="Authorization") String string, e<? super BaseResponse<List<GroupDto>>> continuation);
+    @GET(value="/gateway/payments/api/v1/charges/category")
+    Object getChargeCategories(@Header(value="Authorization") String string, Continuation<? super BaseResponse<List<GroupDto>>> continuation);
 
     /**
      * Has no fixed path. The first string supplies the target address, and the SA-MODE and
      * SA-FORCE values go as headers.
      */
-    @f
-    Object getCharges(@y_2 String string, @i_2(value="Authorization") String string2, @i_2(value="SA-MODE") String string3, @i_2(value="SA-FORCE") boolean bl, e<? super u0_2<BaseResponse<ChargesResultDto>>> continuation);
+    @GET
+    Object getCharges(@Url String string, @Header(value="Authorization") String string2, @Header(value="SA-MODE") String string3, @Header(value="SA-FORCE") boolean bl, Continuation<? super u0_2<BaseResponse<ChargesResultDto>>> continuation);
 }

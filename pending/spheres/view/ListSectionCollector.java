@@ -20,18 +20,18 @@ public final class ListSectionCollector implements n8.i_2 {
     /**
      * May be null only for kinds other than 0, because kind 0 calls it without a null check.
      */
-    public final z7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ListSectionCollector(z7.a_2 function0, int i) {
+    public ListSectionCollector(kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.callback = function0;
     }
 
     @Override
-    public final Object emit(Object obj, q7.e continuation) {
-        m7.s_2 unit = m7.s_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        z7.a_2 function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (i) {
             case 0:
                 // Invokes the callback once the events section header is among the visible items

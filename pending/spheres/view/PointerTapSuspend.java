@@ -9,9 +9,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.mapping.MiscUtilKt;
 
-public final class PointerTapSuspend extends s7.i_2 implements z7.e {
+public final class PointerTapSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not kept, and each instance is built with arity 2 and the given
         // continuation.
         return new PointerTapSuspend(2, continuation);
@@ -19,8 +19,8 @@ public final class PointerTapSuspend extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object pointerInputScope, Object continuation) {
-        PointerTapSuspend pointerTapSuspend = (PointerTapSuspend) create((PointerInputScope) pointerInputScope, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        PointerTapSuspend pointerTapSuspend = (PointerTapSuspend) create((PointerInputScope) pointerInputScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs synchronously here and returns without suspending.
         pointerTapSuspend.invokeSuspend(unit);
         return unit;
@@ -28,12 +28,12 @@ public final class PointerTapSuspend extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PointerTapSuspend(int i, q7.e continuation) {
+    public PointerTapSuspend(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

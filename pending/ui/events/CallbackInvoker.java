@@ -6,14 +6,13 @@
 package ui.events;
 
 import app.mapping.MiscUtilKt;
-import compose.Function0;
-import compose.Function2;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-import coroutine.scope.CoroutineScope;
-import ui4.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 public final class CallbackInvoker extends SuspendLambda implements Function2 {
     public final Function0 $callback;
 
@@ -32,7 +31,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2 {
         // Each call works on a new instance made by create, so this instance only serves as the
         // template holding the callback.
         CallbackInvoker callbackInvoker = (CallbackInvoker) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         callbackInvoker.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +41,6 @@ public final class CallbackInvoker extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwOnFailure(obj);
         this.$callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public abstract class VoiceFileComposables {
             // The remote-image branch sits in its own replace group, so switching str between null
             // and non-null swaps that group as a unit.
             startRestartGroup.startReplaceGroup(-1917898877);
-            m7.s_2 unit;
+            kotlin.Unit unit;
             if (str == null) {
                 unit = null;
             } else {
                 // Only this branch sets unit, so unit stays null exactly when str is null.
                 RemoteImageKt.RemoteImage(str, null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), null, null, 0.0f, null, null, null, "iv_user_file_icon", 0, 0, null, null, startRestartGroup, 817889712, 0, 15736);
-                unit = m7.s_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             startRestartGroup.endReplaceGroup();
             // Without a remote icon the bundled file icon is shown
@@ -76,7 +76,7 @@ public abstract class VoiceFileComposables {
         ComposeOutlines.updateIconScope(str, i, 26, endRestartGroup);
     }
 
-    public static final void UserFile(UserFileUi userFileUi, z7.c_2 onClick, Composer composer, int i) {
+    public static final void UserFile(UserFileUi userFileUi, kotlin.jvm.functions.Function1 onClick, Composer composer, int i) {
         int i2;
         v3.l0_2.l(userFileUi, "data");
         v3.l0_2.l(onClick, "onClick");

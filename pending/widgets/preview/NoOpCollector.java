@@ -5,9 +5,8 @@
 package widgets.preview;
 
 import app.command.FlowCollector;
-import core.Unit;
-import coroutine.context.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 

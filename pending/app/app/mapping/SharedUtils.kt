@@ -46,7 +46,7 @@ object SharedUtils {
      * ContinuationInterceptor of its own and is not that dispatcher itself, so an interceptor from
      * the scope or the argument always wins.
      */
-    fun newCoroutineContext(scope: k8.g0_2, context: CoroutineContext): CoroutineContext {
+    fun newCoroutineContext(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext): CoroutineContext {
         val coroutineContext = mergeContexts(scope.coroutineContext, context, true)
         val dispatcher = k8.t0_2.a
         return if (coroutineContext !== dispatcher && coroutineContext[ContinuationInterceptor] == null) {

@@ -4,16 +4,14 @@
  */
 package app.brilalix.api;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.brilalix.data.RedirectUrlRequest;
 
-import z9.a_2;
-import z9.i_2;
-import z9.o_2;
-
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 public interface BrilaLixApi {
-    @o_2("/gateway/authorization/api/v4/auth/css")
-    Object postAuthCss(@a_2 RedirectUrlRequest redirectUrlRequest, @i_2("Authorization") String authorization, e<? super BaseResponse<String>> continuation);
+    @POST("/gateway/authorization/api/v4/auth/css")
+    Object postAuthCss(@Body RedirectUrlRequest redirectUrlRequest, @Header("Authorization") String authorization, Continuation<? super BaseResponse<String>> continuation);
 }

@@ -12,7 +12,7 @@ import app.mapping.MiscUtilKt;
 
 import calendar.compose.DateRange;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

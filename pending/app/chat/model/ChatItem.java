@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public abstract class ChatItem {
     public final String id = androidx.compose.foundation.text.selection.a_2.j("toString(...)");

@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import androidx.camera.video.internal.config.b;
 

@@ -39,7 +39,7 @@ public final class CounterViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         // The overloads that take extras forward to androidx.lifecycle helpers, which receive this
         // factory.
         return androidx.lifecycle.i_2.a(this, modelClass, extras);

@@ -2,7 +2,7 @@
  * Copies a source file into the public Downloads directory under the first free name built from
  * fileName, checking File.exists for each candidate. The coroutine body runs in one pass with no
  * suspension, and create and invoke only build a fresh copy with the same fields before running
- * it. It returns m7.s_2.a after a copy, or null when sourceFile is null.
+ * it. It returns kotlin.Unit.INSTANCE after a copy, or null when sourceFile is null.
  */
 package app.epd.pdf;
 
@@ -15,12 +15,12 @@ import java.io.FileInputStream;
 
 import app.util.l0_2;
 
-public final class LegacyDownloadCopier extends s7.i_2 implements z7.e {
+public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StoreDetector context;
     public final String fileName;
     public final File sourceFile;
 
-    public LegacyDownloadCopier(StoreDetector storeDetector, String str, File file, q7.e continuation) {
+    public LegacyDownloadCopier(StoreDetector storeDetector, String str, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = storeDetector;
         this.fileName = str;
@@ -28,13 +28,13 @@ public final class LegacyDownloadCopier extends s7.i_2 implements z7.e {
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LegacyDownloadCopier(this.context, this.fileName, this.sourceFile, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LegacyDownloadCopier) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((LegacyDownloadCopier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LegacyDownloadCopier extends s7.i_2 implements z7.e {
         try {
             File file;
             int i;
-            r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             i3.y9_2.D(obj);
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             l0_2.i(externalStoragePublicDirectory);
@@ -82,7 +82,7 @@ public final class LegacyDownloadCopier extends s7.i_2 implements z7.e {
                             }
                         }
                         r3.n2_2.r(fileInputStream, null);
-                        return m7.s_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         return null;
                     }

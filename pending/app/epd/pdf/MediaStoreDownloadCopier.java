@@ -21,12 +21,12 @@ import java.io.OutputStream;
 
 import app.util.l0_2;
 
-public final class MediaStoreDownloadCopier extends s7.i_2 implements z7.e {
+public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StoreDetector context;
     public final String fileName;
     public final File sourceFile;
 
-    public MediaStoreDownloadCopier(StoreDetector storeDetector, String str, File file, q7.e continuation) {
+    public MediaStoreDownloadCopier(StoreDetector storeDetector, String str, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = storeDetector;
         this.fileName = str;
@@ -34,19 +34,19 @@ public final class MediaStoreDownloadCopier extends s7.i_2 implements z7.e {
     }
 
     @Override
-    public final q7.e create(Object obj, q7.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MediaStoreDownloadCopier(this.context, this.fileName, this.sourceFile, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaStoreDownloadCopier) create((k8.g0_2) obj, (q7.e) obj2)).invokeSuspend(m7.s_2.a);
+        return ((MediaStoreDownloadCopier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            r7.a_2 coroutineSingletons = r7.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             i3.y9_2.D(obj);
             ContentResolver contentResolver = this.context.appContext.getContentResolver();
             ContentValues contentValues = new ContentValues();

@@ -4,12 +4,12 @@
  */
 package app.epd.pdf;
 
-public final class SaveFileContinuation extends s7.c_2 {
+public final class SaveFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EpdPdfRepository saver;
 
-    public SaveFileContinuation(EpdPdfRepository epdPdfRepository, q7.e continuation) {
+    public SaveFileContinuation(EpdPdfRepository epdPdfRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.saver = epdPdfRepository;
     }

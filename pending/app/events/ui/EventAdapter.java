@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import bindings.ComponentBuilder;
 
-import compose.Function0;
+import kotlin.jvm.functions.Function0;
 import compose.ValueCallback2;
 
 import handlers.NewsClickHandler;

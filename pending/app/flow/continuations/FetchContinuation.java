@@ -4,9 +4,8 @@
  */
 package app.flow.continuations;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import telemetry.TelemetryClientInfo;
 
 public final class FetchContinuation extends ContinuationImpl {

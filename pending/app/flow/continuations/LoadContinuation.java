@@ -5,9 +5,8 @@
  */
 package app.flow.continuations;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
 
     public TelemetryStorage savedStorage;

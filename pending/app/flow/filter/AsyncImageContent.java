@@ -1,7 +1,7 @@
 /*
  * Captures every argument of an ImageComposables.asyncImage call so that the call can be replayed
  * later with the composer passed to invoke. invoke unboxes its second argument without using it,
- * forwards the stored values unchanged and returns the shared m7.s_2.a value.
+ * forwards the stored values unchanged and returns the shared kotlin.Unit.INSTANCE value.
  */
 package app.flow.filter;
 
@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
-public final class AsyncImageContent implements z7.e {
+public final class AsyncImageContent implements kotlin.jvm.functions.Function2 {
    public final AlphaDelayKeyframes state;
    public final String contentDescription;
    public final Modifier modifier;
-   public final z7.c_2 loading;
-   public final z7.c_2 success;
+   public final kotlin.jvm.functions.Function1 loading;
+   public final kotlin.jvm.functions.Function1 success;
    public final Alignment alignment;
    public final ContentScale contentScale;
    public final float alpha;
@@ -31,7 +31,7 @@ public final class AsyncImageContent implements z7.e {
    public final int changedFlags;
    public final int changedFlagsExtra;
 
-   public AsyncImageContent(AlphaDelayKeyframes state, String contentDescription, Modifier modifier, z7.c_2 loading, z7.c_2 success, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, boolean clipToBounds, int changedFlags, int changedFlagsExtra) {
+   public AsyncImageContent(AlphaDelayKeyframes state, String contentDescription, Modifier modifier, kotlin.jvm.functions.Function1 loading, kotlin.jvm.functions.Function1 success, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, boolean clipToBounds, int changedFlags, int changedFlagsExtra) {
       this.state = state;
       this.contentDescription = contentDescription;
       this.modifier = modifier;
@@ -49,8 +49,8 @@ public final class AsyncImageContent implements z7.e {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      z7.c_2 loading = this.loading;
-      z7.c_2 success = this.success;
+      kotlin.jvm.functions.Function1 loading = this.loading;
+      kotlin.jvm.functions.Function1 success = this.success;
       Alignment alignment = this.alignment;
       ContentScale contentScale = this.contentScale;
       float alpha = this.alpha;
@@ -62,6 +62,6 @@ public final class AsyncImageContent implements z7.e {
       // asyncImage runs. changedFlagsExtra passes through updateChangedFlags exactly as it was
       // stored.
       ImageComposables.asyncImage(this.state, this.contentDescription, this.modifier, loading, success, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsExtra));
-      return m7.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 public abstract class AsyncImageKt {
    // bits of defaults mark parameters that take their default value
-   public static final void AsyncImage(x.j_2 request, String contentDescription, Modifier modifier, Painter placeholder, Painter error, z7.c_2 onSuccess, z7.c_2 onError, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int changed1, int defaults) {
+   public static final void AsyncImage(x.j_2 request, String contentDescription, Modifier modifier, Painter placeholder, Painter error, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int changed1, int defaults) {
       composer.startReplaceableGroup(1693837359);
       // Bit 4 selects the modifier, 8 placeholder, 0x10 error, 0x80 success callback, 0x100 error
       // callback, 0x200 alignment, 0x400 content scale, 0x800 alpha and 0x1000 colour filter. Bits
@@ -29,8 +29,8 @@ public abstract class AsyncImageKt {
       // The fallback is the error painter only when bit 0x20 is set, and null otherwise. With
       // defaults 0x20 and an error painter E, both error and fallback become E.
       Painter fallbackPainter = (defaults & 0x20) != 0 ? errorPainter : null;
-      z7.c_2 successCallback = (defaults & 0x80) != 0 ? null : onSuccess;
-      z7.c_2 errorCallback = (defaults & 0x100) != 0 ? null : onError;
+      kotlin.jvm.functions.Function1 successCallback = (defaults & 0x80) != 0 ? null : onSuccess;
+      kotlin.jvm.functions.Function1 errorCallback = (defaults & 0x100) != 0 ? null : onError;
       Alignment alignment1 = (defaults & 0x200) != 0 ? Alignment.Companion.getCenter() : alignment;
       ContentScale contentScale1 = (defaults & 0x400) != 0 ? ContentScale.Companion.getFit() : contentScale;
       float alpha1 = (defaults & 0x800) != 0 ? 1.0F : alpha;
@@ -54,7 +54,7 @@ public abstract class AsyncImageKt {
       // StateTransform type 0 receives placeholder, fallback and error in that order. With no
       // painters, the shared ImageSource.defaultTransform is used instead. The type 1 instance
       // gets no loading callback, so only success and error states reach callbacks.
-      z7.c_2 transform = placeholderPainter == null && errorPainter == null && fallbackPainter == null ? ImageSource.defaultTransform : new StateTransform(placeholderPainter, fallbackPainter, errorPainter, 0);
+      kotlin.jvm.functions.Function1 transform = placeholderPainter == null && errorPainter == null && fallbackPainter == null ? ImageSource.defaultTransform : new StateTransform(placeholderPainter, fallbackPainter, errorPainter, 0);
       StateTransform onState = successCallback == null && errorCallback == null ? null : new StateTransform(null, successCallback, errorCallback, 1);
       int flags2 = flags1 << 15;
       ImageComposables.asyncImage(state, contentDescription, modifier1, transform, onState, alignment1, contentScale1, alpha1, colorFilter1, filterQuality, clipToBounds, composer, flags & 0x70 | flags >> 3 & 0x380 | 0x70000 & flags2 | flags2 & 0x380000 | flags2 & 0x1c00000 | flags2 & 0xe000000 | flags2 & 0x70000000, flags1 >> 15 & 0xe);

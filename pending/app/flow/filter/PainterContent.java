@@ -1,6 +1,6 @@
 /*
  * Stores the arguments of an ImageComposables.imageContent call and replays them when invoked with
- * a composer, then returns m7.s_2.a. Unlike AsyncImageContent, it carries a single change-flag
+ * a composer, then returns kotlin.Unit.INSTANCE. Unlike AsyncImageContent, it carries a single change-flag
  * word and no loading or success transforms.
  */
 package app.flow.filter;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
-public final class PainterContent implements z7.e {
+public final class PainterContent implements kotlin.jvm.functions.Function2 {
    public final Modifier modifier;
    public final ImageSource painterHolder;
    public final String contentDescription;
@@ -53,6 +53,6 @@ public final class PainterContent implements z7.e {
       // The first argument must be a Composer and the second a non-null Integer. The Integer is
       // only unboxed and then dropped.
       ImageComposables.imageContent(modifier, painterHolder, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-      return m7.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 /*
  * Turns image loading states into other states or into callback calls, chosen by a type fixed at
  * construction. The three stored objects are painters for type 0 and callbacks for type 1. Type 0
- * returns a state that may be replaced, while type 1 always returns m7.s_2.a after at most one
+ * returns a state that may be replaced, while type 1 always returns kotlin.Unit.INSTANCE after at most one
  * callback.
  */
 package app.flow.filter;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-public final class StateTransform implements z7.c_2 {
+public final class StateTransform implements kotlin.jvm.functions.Function1 {
    public final int type;
    public final Object first;
    public final Object second;
@@ -63,9 +63,9 @@ public final class StateTransform implements z7.c_2 {
             return result;
          }
          default: {
-            z7.c_2 onLoading = (z7.c_2)first;
-            z7.c_2 onSuccess = (z7.c_2)second;
-            z7.c_2 onError = (z7.c_2)third;
+            kotlin.jvm.functions.Function1 onLoading = (kotlin.jvm.functions.Function1)first;
+            kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1)second;
+            kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1)third;
             AppointmentsScreenState state = (AppointmentsScreenState)o;
             if (state instanceof LoadingState) {
                if (onLoading != null) {
@@ -83,7 +83,7 @@ public final class StateTransform implements z7.c_2 {
                throw new r0.e0_2(5);
             }
 
-            return m7.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

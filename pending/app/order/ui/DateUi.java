@@ -11,7 +11,7 @@ import android.support.v4.media.e;
 
 import app.parcel.entries.ParcelableCreator;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import util.Intrinsics;
 

@@ -56,8 +56,8 @@ import water.counters.ElbeTecSuccess;
 
 import java.util.ArrayList;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet;
 import ru.telralor.class_shedule.presentation.model.food.BalanceColor;

@@ -5,22 +5,20 @@
  */
 package app.pdfreader.api;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.pdfreader.data.entity.EpdLinkResponse;
 import ru.telralor.pdfreader.data.entity.RedirectUrlRequest;
 
-import z9.a_2;
-import z9.f;
-import z9.i_2;
-import z9.o_2;
-import z9.y_2;
-
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 public interface AuthApi {
-    @f
-    Object getEpdLink(@i_2("Authorization") String authorization, @y_2 String url, e<? super BaseResponse<EpdLinkResponse>> continuation);
+    @GET
+    Object getEpdLink(@Header("Authorization") String authorization, @Url String url, Continuation<? super BaseResponse<EpdLinkResponse>> continuation);
 
-    @o_2("/gateway/authorization/api/v4/auth/css")
-    Object postAuthCss(@a_2 RedirectUrlRequest redirectUrlRequest, @i_2("Authorization") String authorization, e<? super BaseResponse<String>> continuation);
+    @POST("/gateway/authorization/api/v4/auth/css")
+    Object postAuthCss(@Body RedirectUrlRequest redirectUrlRequest, @Header("Authorization") String authorization, Continuation<? super BaseResponse<String>> continuation);
 }

@@ -4,15 +4,13 @@
  */
 package app.pdfreader.api;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import app.ui.campaign.r0_2;
 
-import z9.f;
-import z9.i_2;
-import z9.y_2;
-
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 public interface EpdLinkApi {
-    @f
-    Object getEpdLinkRedirect(@y_2 String url, @i_2("Authorization") String authorization, e<? super r0_2> continuation);
+    @GET
+    Object getEpdLinkRedirect(@Url String url, @Header("Authorization") String authorization, Continuation<? super r0_2> continuation);
 }

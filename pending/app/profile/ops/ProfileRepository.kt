@@ -167,7 +167,7 @@ internal class ProfileRepository(
     }
 
     // Groups with several items become one block; only the last row carries the group's button.
-    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: z7.c_2): ArrayList<Any> {
+    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: kotlin.jvm.functions.Function1): ArrayList<Any> {
         val out = ArrayList<Any>()
         groups?.forEach { g ->
             val items = g.items

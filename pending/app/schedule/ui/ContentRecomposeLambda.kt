@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 class ContentRecomposeLambda(
     private val flags: Int,
-    private val content: z7.c_2,
+    private val content: kotlin.jvm.functions.Function1,
     private val state: LoadState2
 ) : Lambda<Unit>(2), kotlin.jvm.functions.Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import ru.telralor.support.data.worker.SupportWorker;
 
-public final class SupportWorkerContinuation extends s7.c_2 {
+public final class SupportWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SupportWorker currentWorker;
     public Iterator iterator;
     public SupportFilesDb pendingState;
@@ -19,7 +19,7 @@ public final class SupportWorkerContinuation extends s7.c_2 {
     public int label;
     public final SupportWorker worker;
 
-    public SupportWorkerContinuation(SupportWorker supportWorker, q7.e continuation) {
+    public SupportWorkerContinuation(SupportWorker supportWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = supportWorker;
     }

@@ -28,7 +28,7 @@ import ui.model.ButtonStyle;
 import app.util.l0_2;
 
 public abstract class BrireRoKt {
-    public static final void BrireRo(BrireRoUi buttonModel, Modifier modifier, ButtonStyle buttonType, TextStyle textStyle, PaddingValues padding, boolean loading, Shape shape, ButtonIconUi buttonIconUi, int textAlign, String contentDescription, z7.a_2 actionOnClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BrireRo(BrireRoUi buttonModel, Modifier modifier, ButtonStyle buttonType, TextStyle textStyle, PaddingValues padding, boolean loading, Shape shape, ButtonIconUi buttonIconUi, int textAlign, String contentDescription, kotlin.jvm.functions.Function0 actionOnClick, Composer composer, int changed, int changed1, int defaults) {
         ButtonIconUi scopeIcon;
         ButtonIconUi icon;
         l0_2.l(buttonModel, "buttonModel");

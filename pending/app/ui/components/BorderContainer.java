@@ -83,7 +83,7 @@ public abstract class BorderContainer {
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            z7.a_2 constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

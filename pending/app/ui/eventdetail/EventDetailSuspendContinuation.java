@@ -4,14 +4,14 @@
  */
 package app.ui.eventdetail;
 
-public final class EventDetailSuspendContinuation extends s7.c_2 {
+public final class EventDetailSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventDetailViewModel owner;
     public String pendingDeeplink;
     public Object result;
     public int label;
     public final EventDetailViewModel viewModel;
 
-    public EventDetailSuspendContinuation(EventDetailViewModel eventDetailViewModel, q7.e continuation) {
+    public EventDetailSuspendContinuation(EventDetailViewModel eventDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = eventDetailViewModel;
     }

@@ -35,7 +35,7 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
         this.eventsCache = recentSearches;
     }
 
-    public final ViewModel create(g8.c_2 modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
     }
 

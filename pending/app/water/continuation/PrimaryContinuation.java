@@ -4,8 +4,7 @@
  */
 package app.water.continuation;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import s7.c_2;
 
 public final class PrimaryContinuation extends c_2 {
@@ -16,7 +15,7 @@ public final class PrimaryContinuation extends c_2 {
     public Object result;
     public final ChargeSearchRepository this$0;
 
-    public PrimaryContinuation(ChargeSearchRepository chargeSearchRepository, e continuation) {
+    public PrimaryContinuation(ChargeSearchRepository chargeSearchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = chargeSearchRepository;
     }

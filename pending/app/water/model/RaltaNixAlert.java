@@ -7,7 +7,7 @@
  */
 package app.water.model;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,7 @@ import app.mapping.MapUtils;
 
 import k8.t0_2;
 
-import coroutine.context.e;
-
+import kotlin.coroutines.Continuation;
 import r8.CoroutineContextHolder;
 import r8.DispatcherHolder;
 
@@ -39,7 +38,7 @@ public final class EventRepositoryImpl implements UinInteractor {
     }
 
     @Override
-    public final Object load(String str, e continuation) {
+    public final Object load(String str, Continuation continuation) {
         // The cast means any other AppDispatchers implementation fails here with
         // ClassCastException. The getClass() call then throws if the field is null.
         SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;

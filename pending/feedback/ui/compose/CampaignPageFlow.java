@@ -64,7 +64,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * from its properties map is sent as "nodata".
     */
    public final PropertiesStore propertiesHelper;
-   public final k8.g0_2 coroutineScope;
+   public final kotlinx.coroutines.CoroutineScope coroutineScope;
    /**
     * Items of the current page in display order, plus the privacy item once one has been seen.
     * Every lookup of a transform target by id searches only this list, so targets on other pages
@@ -93,7 +93,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * Every argument is checked before it is assigned. The flow starts with no fields, no privacy
     * item and finished 0, and has no scroll state until bindScrollState is called.
     */
-   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, w6.a_2 compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, k8.g0_2 coroutineScope) {
+   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, w6.a_2 compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
       v3.l0_2.l(currentCampaign, "currentCampaign");
       v3.l0_2.l(campaignPages, "campaignPages");
       v3.l0_2.l(pageResultListener, "pageResultListener");
@@ -514,7 +514,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
             Transform transform = (Transform) found;
             CampaignResultHandler listener = this.pageResultListener;
-            m7.s_2 outcome;
+            kotlin.Unit outcome;
             // Once a transform is chosen, outcome becomes non-null whatever its type, so the
             // fallback below runs only when no transform matched.
             if (transform != null) {
@@ -574,7 +574,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   default:
                      break;
                }
-               outcome = m7.s_2.a;
+               outcome = kotlin.Unit.INSTANCE;
             } else {
                outcome = null;
             }

@@ -174,7 +174,7 @@ public final class CampaignResultHandler {
         // One coroutine is launched per screenshot pair and none is awaited, so the steps below
         // run without waiting for uploads.
         for (Pair2 pair : result2.getScreenshots()) {
-            k8.g0_2 coroutineScope = controller.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = controller.coroutineScope;
             if (coroutineScope == null) {
                 v3.l0_2.J("coroutineScope");
                 throw null;
@@ -278,7 +278,7 @@ public final class CampaignResultHandler {
             }
             visitedCampaigns.clear();
         }
-        k8.g0_2 coroutineScope2 = controller.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = controller.coroutineScope;
         if (coroutineScope2 == null) {
             v3.l0_2.J("coroutineScope");
             throw null;

@@ -9,15 +9,15 @@ import feedback.shared.sdk.api.network.entities.CheckAttributesResponse;
 
 import app.mapping.MiscUtilKt;
 
-public final class CheckAttributesCoroutine extends s7.i_2 implements z7.e {
+public final class CheckAttributesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final z7.a_2 onResult;
+    public final kotlin.jvm.functions.Function0 onResult;
 
     public final CampaignViewModel handler;
 
     public final CheckAttributesResponse response;
 
-    public CheckAttributesCoroutine(CheckAttributesResponse response, z7.a_2 onResult, CampaignViewModel handler, q7.e completion) {
+    public CheckAttributesCoroutine(CheckAttributesResponse response, kotlin.jvm.functions.Function0 onResult, CampaignViewModel handler, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.response = response;
         this.onResult = onResult;
@@ -25,8 +25,8 @@ public final class CheckAttributesCoroutine extends s7.i_2 implements z7.e {
     }
 
     @Override
-    public final q7.e create(Object value, q7.e completion) {
-        z7.a_2 onResult = this.onResult;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.jvm.functions.Function0 onResult = this.onResult;
         var handler = this.handler;
         // The scope value is not kept; each copy shares the response, callback and handler with
         // the original.
@@ -36,8 +36,8 @@ public final class CheckAttributesCoroutine extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        var coroutine = (CheckAttributesCoroutine) create((k8.g0_2) object, (q7.e) continuation);
-        m7.s_2 unit = m7.s_2.a;
+        var coroutine = (CheckAttributesCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend runs synchronously, and unit is returned whatever it produced.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class CheckAttributesCoroutine extends s7.i_2 implements z7.e {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r7.a_2 coroutineSuspended = r7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown before any part of the response is read.
         MiscUtilKt.throwIfFailure(result);
 
@@ -71,6 +71,6 @@ public final class CheckAttributesCoroutine extends s7.i_2 implements z7.e {
         }
 
 
-        return m7.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

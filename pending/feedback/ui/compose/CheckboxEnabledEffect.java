@@ -8,13 +8,12 @@ package feedback.ui.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.mapping.MiscUtilKt;
 import app.suspend.SuspendLambda;
-import ui4.Unit;
-
+import kotlin.Unit;
 public final class CheckboxEnabledEffect extends SuspendLambda implements Function2 {
     public final Function1 $onValueChanged;
     public final MutableState $checkedState;

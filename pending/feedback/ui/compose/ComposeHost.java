@@ -15,15 +15,15 @@ public interface ComposeHost {
 
     AnswerStore getSettings();
 
-    void setOnShown(z7.a_2 callback);
+    void setOnShown(kotlin.jvm.functions.Function0 callback);
 
     ImageStateHolder getState();
 
     View createView(ComposableLambda content);
 
-    void setOnHidden(z7.a_2 callback);
+    void setOnHidden(kotlin.jvm.functions.Function0 callback);
 
-    void setOnCancel(z7.a_2 callback);
+    void setOnCancel(kotlin.jvm.functions.Function0 callback);
 
     void setOnEvent(DialogStateLambda callback);
 

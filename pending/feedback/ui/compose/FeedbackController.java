@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class FeedbackController {
-    public k8.g0_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public Map campaigns;
     public CampaignCache campaignStore;
     public FeedbackLogger campaignSource;
@@ -32,7 +32,7 @@ public final class FeedbackController {
 
     public final void onCampaignReceived(Campaign campaign) {
         v3.l0_2.l(campaign, "campaign");
-        k8.g0_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         // An unset scope ends in v3.l0_2.J followed by throw null. The throw null raises
         // NullPointerException, so nothing past this point runs without a scope.
         if (coroutineScope == null) {

@@ -133,7 +133,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
          int compKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
          CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-         z7.a_2 nodeConstructor = nodeFactory.getConstructor();
+         kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.getConstructor();
          ComposableFunction3 materializerFn = LayoutKt.modifierMaterializerOf(styledMod);
          // The bits of delegateMod picked out here are always clear, so k8 is always 6 and the
          // materializer call below receives 0.
@@ -152,7 +152,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
             composer2.useNode();
          }
          Composer composerOverNode = Updater.constructor_impl(composer2);
-         z7.e setFactory = androidx.camera.video.internal.config.b.u(
+         kotlin.jvm.functions.Function2 setFactory = androidx.camera.video.internal.config.b.u(
                nodeFactory,
                composerOverNode,
                rowPolicy,

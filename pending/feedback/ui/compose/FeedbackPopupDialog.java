@@ -15,8 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.compose3.ComposeRenderer;
 
 import app.util.Intrinsics;

@@ -93,7 +93,7 @@ public final class ProviderFactory implements i6.c_2 {
                     controller.sessionStore = (AnswerStore) this.viewGeneratorProvider.get();
                     // This is the only use of gsonProvider, and it is cast to l7.a_2 first because
                     // its declared type is Object.
-                    controller.coroutineScope = (k8.g0_2) ((l7.a_2) this.gsonProvider).get();
+                    controller.coroutineScope = (kotlinx.coroutines.CoroutineScope) ((l7.a_2) this.gsonProvider).get();
                     return controller;
                 }
                 case 1: {

@@ -13,7 +13,7 @@ import app.calendar.vertical.SwitchableContentLambda;
 
 public abstract class ScreenshotMessagesDialogs {
 
-    public static final void screenshotMessagesDialog(ScreenshotAction dialogType, z7.a_2 negativeCallback, z7.a_2 positiveCallback, Composer composer, int changed) {
+    public static final void screenshotMessagesDialog(ScreenshotAction dialogType, kotlin.jvm.functions.Function0 negativeCallback, kotlin.jvm.functions.Function0 positiveCallback, Composer composer, int changed) {
         v3.l0_2.l(dialogType, "dialogType");
         v3.l0_2.l(negativeCallback, "negativeCallback");
         v3.l0_2.l(positiveCallback, "positiveCallback");

@@ -111,7 +111,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    }
 
    @Override
-   public final void setOnShown(z7.a_2 listener) {
+   public final void setOnShown(kotlin.jvm.functions.Function0 listener) {
       this.coreDialog.setOnShown(listener);
    }
 
@@ -139,12 +139,12 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    }
 
    @Override
-   public final void setOnHidden(z7.a_2 listener) {
+   public final void setOnHidden(kotlin.jvm.functions.Function0 listener) {
       this.coreDialog.setOnHidden(listener);
    }
 
    @Override
-   public final void setOnCancel(z7.a_2 listener) {
+   public final void setOnCancel(kotlin.jvm.functions.Function0 listener) {
       this.coreDialog.setOnCancel(listener);
    }
 

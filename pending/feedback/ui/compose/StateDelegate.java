@@ -7,7 +7,7 @@ package feedback.ui.compose;
 import androidx.compose.runtime.MutableState;
 
 public final class StateDelegate implements c8.c_2 {
-    public final z7.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final MutableState state;
 
     public StateDelegate(MutableState mutableState, ValueChangeListener listener) {
@@ -29,7 +29,7 @@ public final class StateDelegate implements c8.c_2 {
         v3.l0_2.l(property, "property");
         // The listener runs before setValue, so during the callback the state still holds the old
         // value. A null listener just skips notification.
-        z7.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         if (onChange != null) {
             onChange.invoke(value);
         }

@@ -20,8 +20,7 @@ import app.ui4.ItemRowContent;
 
 import app.util.Intrinsics;
 
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 import ds.color.RadioButtonKt2;
 
 public abstract class SaRadioButtonKt {

@@ -9,7 +9,7 @@ package androidx.compose.ui.modifier;
 import androidx.compose.runtime.Stable;
 import androidx.compose.ui.Modifier;
 
-import compose.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.ValueCallback2;
 
 @Stable

@@ -5,8 +5,7 @@
  */
 package androidx.compose.ui.platform;
 
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class e implements Runnable {
     public final int a;
     public final Object b;

@@ -2,8 +2,7 @@ package androidx.compose.ui.platform;
 
 import androidx.compose.ui.geometry.Rect;
 
-import compose.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Holds a bridge for calling TextToolbar.showMenu with defaulted arguments. It rejects a non-null
  * trailing object and, for each set bit in the mask, replaces the matching callback with null.

@@ -18,8 +18,7 @@ import io.appmetrica.analytics.impl.Of;
 import java.util.Comparator;
 
 import compose.ValueCallback2;
-import compose.Function2;
-
+import kotlin.jvm.functions.Function2;
 // Comparator whose behaviour is chosen by the mode in a.
 public final class a_2 implements Comparator {
 

@@ -20,7 +20,7 @@ import app.gesture.SwipeGestureState;
 
 import util.Intrinsics;
 
-import compose.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.ValueCallback2;
 
 final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
