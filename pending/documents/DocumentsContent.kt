@@ -41,7 +41,7 @@ import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
-import sheet.SheetState
+import app.sheet.SheetState
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
 import app.ui.modifiers.withResourceIdTag

@@ -40,7 +40,7 @@ import ru.telralor.app.hu.R
 import calendar.SACalendar
 import ui.components.SaText
 import screen.LoadState
-import sheet.SheetState
+import app.sheet.SheetState
 import app.theme.AppColors
 import java.time.YearMonth
 

@@ -6,7 +6,7 @@
 package orderhistory
 
 import androidx.compose.runtime.Composable
-import app.compose.collectStateOf
+import app.compose2.collectStateOf
 import app.compose.wrappers.SwitchLambda
 import app.design.MultiActionLambda
 import app.theme.ApplyTheme

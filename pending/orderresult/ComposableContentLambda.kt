@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventStart
 import app.theme.ApplyTheme
 import handlers.FragmentEventHandler
 import kotlin.jvm.internal.Lambda
-import uistate.collectStateOf
+import app.compose2.collectStateOf
 
 class ComposableContentLambda(
     val fragment: OrderResultFragment,

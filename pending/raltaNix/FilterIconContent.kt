@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.clickableRoundedRipple
-import app.compose.sacell.sizedTagged
+import app.compose2.sizedTagged
 import ru.telralor.app.hu.R
 
 @Composable

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import builder.StoriesComponentBuilder
 import component.StoriesComponentImpl
-import compose.collectStateOf
+import app.compose2.collectStateOf
 import deeplink.handleDeeplink
 import module.StoriesModule
 import app.data.holder.ApiBundle

@@ -11,7 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.compose2.ComposeScreenLambda
-import compose2.collectStateOf
+import app.compose2.collectStateOf
 import app.sa.SaEditTextItem
 import app.theme.SaTheme
 

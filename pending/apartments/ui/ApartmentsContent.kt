@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.ActionButton
+import app.sa.ActionButton
 import components.LoadingViewCompose
 import components.applyFactoryI
 import app.screens.CommonError

@@ -36,7 +36,7 @@ import interaction.clickableWithTag
 import app.theme.AppShapes
 import app.mapping.appColors
 import app.mapping.appTypography
-import theme.dynamicType
+import app.mapping.dynamicType
 import app.ui.modifiers.parseColor
 import ru.telralor.app.hu.R
 import ui.components.SaText

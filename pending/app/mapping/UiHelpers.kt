@@ -26,7 +26,7 @@ import app.appbar.CollapsingAppBarState
 import app.appbar.FlingState
 import appointment.AppointmentDialogContent
 import app.sheet.ModalSheet
-import bottomsheet.SheetState
+import app.sheet.SheetState
 import button.Button
 import ui.model.ButtonStyle
 import captcha.CaptchaImage

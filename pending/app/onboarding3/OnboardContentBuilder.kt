@@ -13,7 +13,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import base.handleCommandOnLaunchWhenResumed
-import state.collectStateOf
+import app.compose2.collectStateOf
 import app.theme.AppTheme
 
 // mode 1 wraps the screen in the theme, mode 0 renders the screen itself

@@ -30,8 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import extensions.clickableTagged
-import extensions.sizedTagged
+import app.compose2.clickableTagged
+import app.compose2.sizedTagged
 import ru.telralor.app.hu.R
 import spinner.Spinner
 import app.theme.AppTheme

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import handlers.ClickHandler
 import kotlin.jvm.internal.Lambda
 import ru.telralor.app.hu.R
-import tagging.clickableTagged
-import tagging.sizedTagged
+import app.compose2.clickableTagged
+import app.compose2.sizedTagged
 
 class CloseIconContent(
     val modifier: Modifier,

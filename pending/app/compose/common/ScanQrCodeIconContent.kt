@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import handlers.ClickHandler
 import kotlin.jvm.internal.Lambda
 import ru.telralor.app.hu.R
-import tagging.clickableTagged
+import app.compose2.clickableTagged
 
 class ScanQrCodeIconContent(
     val onClick: () -> Unit

@@ -27,7 +27,7 @@ import app.newsfeed.FirstNewsSlide
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.ColorParser
-import app.ui.modifiers.backgroundRounded
+import app.compose2.backgroundRounded
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag

@@ -31,7 +31,7 @@ import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import icons.TaggedIcon
 import tagging.clickableWithTag
-import tagging.sizedTagged
+import app.compose2.sizedTagged
 
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import appearance.dynamicType
+import app.mapping.dynamicType
 import appearance.typography
 import ui.components.SaText
 import app.ui.modifiers.nonScaledSp

@@ -22,7 +22,7 @@ import androidx.compose.ui.geometry.Offset
 import app.addobject.FormFragment
 import app.addobject.screen.Screen
 import app.compose2.ComposeScreenLambda
-import app.compose.collectStateOf
+import app.compose2.collectStateOf
 import talnenor.SubjectDetailsFragment
 import app.gesture.SwipeGestureState
 import app.gesture.ZoomState

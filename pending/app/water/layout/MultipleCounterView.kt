@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.models.MultipleNorneRexUI
 import app.mapping.ThemeAccessors
 import app.mapping.appClickable
-import app.compose4.backgroundRounded
+import app.compose2.backgroundRounded
 
 @Composable
 fun MultipleCounterView(

@@ -1,6 +1,6 @@
 /*
  * Short forms of the theme reads and of a vertical gap, for composables that use them:
- * appColors(), appTypography() and spacerHeight.
+ * appColors(), appTypography(), dynamicType() and spacerHeight.
  */
 package app.mapping
 
@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.AppTypography
+import app.theme.FontScale
 
 @Composable
 @ReadOnlyComposable
@@ -27,6 +28,13 @@ fun appTypography(): AppTypography = ThemeAccessors.typography
 
 val appTypography: AppTypography
     @Composable @ReadOnlyComposable get() = ThemeAccessors.typography
+
+@Composable
+@ReadOnlyComposable
+fun dynamicType(): FontScale = ThemeAccessors.dynamicType
+
+val dynamicType: FontScale
+    @Composable @ReadOnlyComposable get() = ThemeAccessors.dynamicType
 
 /** An empty gap of the given height. */
 @Composable

@@ -6,7 +6,9 @@ package app.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
+import app.mapping.ThemeAccessors
 
 @Composable
 fun SaTheme(content: @Composable () -> Unit) = SATheme(content)
@@ -15,6 +17,15 @@ fun SaTheme(content: @Composable () -> Unit) = SATheme(content)
 fun ApplyTheme(content: @Composable () -> Unit) = SATheme(content)
 
 object SaTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.colors
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.typography
+
+    val dynamicType: FontScale
+        @Composable @ReadOnlyComposable get() = ThemeAccessors.dynamicType
+
     @Composable
     @JvmName("ApplyThemeComposable")
     fun ApplyTheme(content: @Composable () -> Unit) = SATheme(content)
