@@ -1,7 +1,8 @@
 /*
- * The design system's text: DsText with the theme's body style by default, a test tag (testTag or
- * tag) and an optional click that receives the tapped character offset. A text without onClick
- * does not listen for taps, so a clickable parent still gets them.
+ * The design system's text: DsText with the theme's body style by default (textStyle is the same
+ * as style), a test tag (testTag, tag, resId or resourceIdTag) and an optional click that receives
+ * the tapped character offset. A text without onClick does not listen for taps, so a clickable
+ * parent still gets them.
  */
 package ui.components
 
@@ -40,6 +41,9 @@ fun SaText(
     style: TextStyle = ThemeAccessors.typography.body,
     testTag: String? = null,
     tag: String? = null,
+    textStyle: TextStyle? = null,
+    resId: String? = null,
+    resourceIdTag: String? = null,
     isSelectable: Boolean = false,
     onClick: ((Int) -> Unit)? = null,
 ) {
@@ -47,7 +51,7 @@ fun SaText(
         text = text,
         modifier = modifier,
         isSelectable = isSelectable,
-        color = if (color != Color.Unspecified) color else style.color.takeOrElse { ThemeAccessors.colors.textPrimary },
+        color = if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary },
         fontSize = fontSize,
         fontStyle = fontStyle,
         fontWeight = fontWeight,
@@ -62,7 +66,7 @@ fun SaText(
         minLines = minLines,
         enabled = onClick != null,
         onClick = onClick ?: {},
-        style = style,
-        tag = testTag ?: tag,
+        style = textStyle ?: style,
+        tag = testTag ?: tag ?: resId ?: resourceIdTag,
     )
 }
