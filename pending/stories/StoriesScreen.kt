@@ -33,7 +33,7 @@ import app.state.StoriesDataState
 import app.stories.container.StoriesContainer
 import app.theme.AppTheme
 import app.ui.modifiers.testResourceId
-import app.ui.shapes.clipRounded
+import app.mapping.clipRounded
 import image.loader.ImageLoaderProvider
 import image.request.ImagePolicy
 import image.request.ImageRequestBuilder

@@ -41,7 +41,7 @@ import app.ui.button.BrireRo
 import app.mapping.appColors
 import app.mapping.appTypography
 import feedback.ui.compose.clickableComposed
-import app.ui.common.paddedModifierWithTag
+import app.mapping.paddedModifierWithTag
 import app.mapping.spacerHeight
 import app.ui.components2.DialogRounded
 import ui.components.SaText

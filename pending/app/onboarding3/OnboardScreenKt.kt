@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import feedback.ui.compose.clickableComposed
-import app.designsystem.clipRoundedModifier
+import app.mapping.clipRoundedModifier
 import app.mapping.spacerHeight
 import app.errorview.errorView
 import ui.onboarding.OnboardUi

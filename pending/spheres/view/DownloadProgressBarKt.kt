@@ -52,7 +52,7 @@ import ui.model.Side
 import ui.components.SaText
 import app.buttons.DsButton
 import app.theme.AppTheme
-import designsystem.clipRounded
+import app.mapping.clipRounded
 import loading.LoadState
 import app.ui.modifiers.withResourceIdTag
 import app.charges.DownloadProgress

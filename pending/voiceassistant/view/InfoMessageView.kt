@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.mapping.ComposeHelpers.paddedModifierWithTag
-import app.mapping.ComposeHelpers.clipRoundedModifier
+import app.mapping.paddedModifierWithTag
+import app.mapping.clipRoundedModifier
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
 import app.theme.AppTheme

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ui.image.AsyncImage
-import app.mapping.ComposeHelpers.clipRoundedModifier
+import app.mapping.clipRoundedModifier
 import app.mapping.ThemeAccessors.typography
 import app.newsfeed.FreeTemplateSlide
 import app.state.ImageLoader

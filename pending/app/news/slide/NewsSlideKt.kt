@@ -38,7 +38,7 @@ import app.ui.modifiers.parseColor
 import app.ui.modifiers.resIdTag
 import app.ui.modifiers.scaledSp
 import app.mapping.ThemeAccessors
-import theme.clipRounded
+import app.mapping.clipRounded
 import ui.components.SaText
 import x.AppointmentsScreenState
 import ru.telralor.app.hu.R

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.mapping.appColors
 import app.mapping.appTypography
 import uikit.itemClickable
-import uikit.sizedModifierWithTag
+import app.mapping.sizedModifierWithTag
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
