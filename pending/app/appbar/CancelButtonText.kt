@@ -16,13 +16,13 @@ import ru.telralor.app.hu.R
 
 val CancelButtonText: @Composable (RowScope) -> Unit = {
     DsText(
-        Modifier.padding(
+        modifier = Modifier.padding(
             start = 16.dp,
             top = 2.dp,
             end = 10.dp,
             bottom = 0.dp
         ),
-        stringResource(R.string.cancel),
+        text = stringResource(R.string.cancel),
         style = AppTheme.typography.button,
         color = AppTheme.colors.textAction)
 }

@@ -16,13 +16,13 @@ import ru.telralor.app.hu.R
 
 val SaveButtonText: @Composable RowScope.() -> Unit = {
     DsText(
-        Modifier.padding(
+        modifier = Modifier.padding(
             start = 2.dp,
             top = 2.dp,
             end = 16.dp,
             bottom = 0.dp
         ),
-        stringResource(R.string.save),
+        text = stringResource(R.string.save),
         style = AppTheme.typography.button,
         color = AppTheme.colors.textAction)
 }

@@ -43,3 +43,9 @@ fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
 /** An empty gap of [height] dp, on top of [modifier]. */
 @Composable
 fun spacerHeight(height: Float, modifier: Modifier) = Spacer(modifier.height(height.dp))
+
+@Composable
+fun spacerHeight(height: Int, modifier: Modifier) = Spacer(modifier.height(height.dp))
+
+@Composable
+fun spacerHeight(height: Dp, modifier: Modifier) = Spacer(modifier.height(height))
