@@ -18,10 +18,10 @@ import app.spheres.cache.SpheresCache;
 
 import com.google.gson.Gson;
 
-import component.AppComponent;
+import app.di3.AppComponent;
 import component.AppComponentImpl;
 
-import contour.ContourRepository;
+import app.contour.ContourRepository;
 
 import app.storage.SupportFilesDao;
 

@@ -9,7 +9,7 @@
  */
 package torvetro
 
-import app.di.ComponentModule
+import modules.ComponentModule
 import app.di2.ScheduleComponent
 import app.di3.ComponentProvider
 import app.feed.di.UinComponentHolder
@@ -42,7 +42,7 @@ class TorveTroFragment : Fragment(), Navigator, UinComponentHolder {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = (requireActivity().application as ComponentProvider).componentProvider
+        val appComponent = (requireActivity().application as ComponentProvider).baseComponent
         // The component is rebuilt on every attach, so nothing in it carries over a detach and
         // reattach.
         fragmentComponent = ScheduleComponent(

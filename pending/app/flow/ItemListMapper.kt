@@ -8,8 +8,9 @@ package app.flow
 
 import app.navigation.TabBarItem
 import app.session.vm.DeeplinkFragment
-import app.tabbar.TabItem2
-import app.tabbar.TabItemType
+import tabbar.TabBatState
+import tabbar.TabItem2
+import tabbar.model.TabItemType
 import app.ui.modifiers.ColorParser
 import app.util.emitUpdate
 
@@ -50,17 +51,17 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
             )
         }
         val mutableStateFlow = viewModel.tabItems
-        emitUpdate(mutableStateFlow) { state -> state.copy(items = items) }
+        emitUpdate(mutableStateFlow) { state -> TabBatState(items, state.isVisibleTabBar) }
         // fragmentsByTab is keyed by each item's statusUrl, the same field SelectionUpdater
         // matches on, so tabs that share a statusUrl keep only the last fragment.
         val fragmentsByTab = viewModel.fragmentsByTab
         // Each tab gets its fragment; the first one is marked as the initial tab
         items.forEachIndexed { i, tabItem ->
             fragmentsByTab[tabItem.statusUrl] = DeeplinkFragment.create(
-                tabItem.url, i == 0, viewModel.resources
+                tabItem.url, i == 0, viewModel.isLargeScreen
             )
         }
         viewModel.isBusy.emit(true)
-        MainNavigator.loadInitialTab(viewModel)
+        viewModel.loadInitialTab()
     }
 }

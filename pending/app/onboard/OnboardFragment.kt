@@ -32,22 +32,22 @@ import app.support3.navigateTo
 import ru.telralor.app.hu.R
 import splash.SplashFragment
 
-internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavigator, BiometryState {
+internal class OnboardFragment : Fragment(), OnboardComponentOwner, DeeplinkNavigator, OnboardRouter {
     lateinit var telemetryLogger: TelemetryLogger
-    lateinit var component: OnboardComponent
+    override lateinit var onboardComponent: OnboardComponent
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Builds the onboarding component on top of the application's base component
         val builder = ComponentBuilder(null)
         // The cast throws ClassCastException unless the application implements ComponentProvider.
-        val baseComponent = (requireActivity().application as ComponentProvider).provideBaseComponent()
+        val baseComponent = (requireActivity().application as ComponentProvider).baseComponent
         builder.baseComponent = baseComponent
         val module = OnboardModule()
         builder.module = module
         // The component is created directly from the module and base component, independent of the
         // builder.
-        component = OnboardComponent(module, baseComponent)
+        onboardComponent = OnboardComponent(module, baseComponent)
         val logger = baseComponent.telemetryLogger()
         checkComponentNotNull(logger)
         telemetryLogger = logger

@@ -11,18 +11,18 @@ import app.coroutine.TabBarRepositoryContract
 import app.spheres.cache.SpheresCache
 import app.spheres.cache.SpheresCacheImpl
 import app.support3.AppDialogs
-import app.update2.Analytics
+import app.analytics.Analytics
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import r3.CommonUtils
 
 public class MainScreenInitializer(
-  private val tabBarRepo: TabBarRepositoryContract,
+  val tabBarRepo: TabBarRepositoryContract,
   private val eventChannel: NavigationEventDispatcher,
   private val launchConfig: SpheresCache,
   private val mainScreenSkeletonRepo: MainScreenSkeletonRepository,
-  private val analytics: Analytics,
+  val analytics: Analytics,
 ) {
   public suspend fun initialize() {
     withContext(context = Dispatchers.IO) { (launchConfig as SpheresCacheImpl).getOrFetch() }
