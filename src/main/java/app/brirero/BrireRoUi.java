@@ -104,16 +104,16 @@ public final class BrireRoUi {
         int hashCode2 = this.deeplink == null ? 0 : this.deeplink.hashCode();
         int hashCode3 = this.url == null ? 0 : this.url.hashCode();
         int hashCode4 = this.iconUrl == null ? 0 : this.iconUrl.hashCode();
-        // Colours hash through Color.hashCode_impl on the unboxed value, and a null colour gives
-        // 0.
-        int hashCode5 = this.iconColor == null ? 0 : Color.hashCode_impl(this.iconColor.unbox_impl());
+        // Colours hash through the boxed Color's hashCode, which hashes its packed value, and a
+        // null colour gives 0.
+        int hashCode5 = this.iconColor == null ? 0 : this.iconColor.hashCode();
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         int hashCode6 = this.isNeedIconColor ? 1231 : 1237;
         int hashCode7 = this.isDisabled ? 1231 : 1237;
         // A 31-multiplier fold in argument order; buttonColor is added after the last multiply.
         int result2 = ((((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode6) * 31 + hashCode7) * 31;
         Color buttonColor = this.buttonColor;
-        return result2 + (buttonColor != null ? Color.hashCode_impl(buttonColor.unbox_impl()) : 0);
+        return result2 + (buttonColor != null ? buttonColor.hashCode() : 0);
     }
 
     @Override
