@@ -31,6 +31,7 @@ import app.ui.modifiers.withResourceIdTag
 import ui.image.AsyncImage
 import ui.model.ButtonIconUi
 import ui.model.ButtonStyle
+import ru.telralor.app.hu.R
 
 @Composable
 fun DsButton(text:String,
@@ -88,7 +89,7 @@ fun DsButton(text:String,
         }
     }
     // When no tag is passed, the button is tagged "sa_button".
-    val modifier = withResourceIdTag(modifier, tag ?: "sa_button")
+    val modifier = modifier.withResourceIdTag(tag ?: "sa_button")
     val paddingValues = values
     // A non-null disabledColor replaces the background for every style, whatever the value of
     // `disabled`.
