@@ -1,6 +1,6 @@
 /*
  * Short forms of the theme reads and of a vertical gap, for composables that use them:
- * appColors(), appTypography() and spacerHeight.
+ * appColors(), appTypography(), dynamicType() and spacerHeight.
  */
 package app.mapping
 
@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.AppTypography
+import app.theme.FontScale
 
 @Composable
 @ReadOnlyComposable
@@ -28,6 +29,13 @@ fun appTypography(): AppTypography = ThemeAccessors.typography
 val appTypography: AppTypography
     @Composable @ReadOnlyComposable get() = ThemeAccessors.typography
 
+@Composable
+@ReadOnlyComposable
+fun dynamicType(): FontScale = ThemeAccessors.dynamicType
+
+val dynamicType: FontScale
+    @Composable @ReadOnlyComposable get() = ThemeAccessors.dynamicType
+
 /** An empty gap of the given height. */
 @Composable
 fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
@@ -35,3 +43,9 @@ fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
 /** An empty gap of [height] dp, on top of [modifier]. */
 @Composable
 fun spacerHeight(height: Float, modifier: Modifier) = Spacer(modifier.height(height.dp))
+
+@Composable
+fun spacerHeight(height: Int, modifier: Modifier) = Spacer(modifier.height(height.dp))
+
+@Composable
+fun spacerHeight(height: Dp, modifier: Modifier) = Spacer(modifier.height(height))
