@@ -34,7 +34,7 @@ import app.health3.DoctorAppointmentsScreen
 import app.health.appointments.DoctorAppointmentsViewModel
 import app.main.SnackbarContentLambda
 import app.main.SnackbarWindow
-import app.mainscreen.MainScreenViewModel
+import app.mainscreen2.MainScreenViewModel
 import app.mainscreen.NavToElectricity
 import app.motion.MotionDefaults
 import app.pdf.ui.PdfReaderFragment

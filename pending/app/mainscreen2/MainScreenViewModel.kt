@@ -1,0 +1,96 @@
+/*
+ * View model of the main (home) screen. MainScreenViewModelFactory builds it with the screen
+ * component's twenty-one collaborators, in the factory's parameter order; the screen's loaders and
+ * continuations in this package (MainScreenLoader, LoginLogoutHandler, ...) read those
+ * collaborators and the flags below, and push state changes through BaseViewModel's emitState and
+ * events through sendEvent / sendEventAsync. Several names differ from their types (see the
+ * factory): callers reach them under the aliases declared after the constructor.
+ *
+ * Waits in pending/: BaseViewModel (app.viewmodel) and most constructor types (app.auth.*,
+ * history.MainScreenInteractor, notifications.ServiceLocator, app.storage2.OnboardingRepository,
+ * app.pageerror.PageStateHolder, app.recent.ActionGate, app.session.SessionManager) do not build yet.
+ */
+package app.mainscreen2
+
+import app.analytics.Analytics
+import app.auth.AuthEventEmitter
+import app.auth.AuthInteractor
+import app.auth.BarcodeScanner
+import app.auth.ErrorEventEmitter
+import app.auth.ErrorState
+import app.auth.EventEmitter
+import app.auth.GenericEventEmitter
+import app.auth.ResourceManager
+import app.auth.StateEmitter
+import app.auth.StoreDetector
+import app.auth.SuccessState
+import app.auth.TtsError
+import app.counters.UiAction
+import app.pageerror.PageStateHolder
+import app.recent.ActionGate
+import app.session.SessionManager
+import app.storage2.OnboardingRepository
+import app.sync2.AppDispatchers
+import app.viewmodel.BaseViewModel
+import com.google.gson.Gson
+import history.MainScreenInteractor
+import notifications.ServiceLocator
+
+class MainScreenViewModel(
+    val gson: Gson,
+    val analyticsTracker: Analytics,
+    val serviceLocator: ServiceLocator,
+    val contentLoader: OnboardingRepository,
+    val configProvider: SessionManager,
+    val featureFlags: AppDispatchers,
+    val prefsStore: StoreDetector,
+    val locationStore: ErrorState,
+    val settings: EventEmitter,
+    val dialogState: BarcodeScanner,
+    val storeLinks: GenericEventEmitter,
+    val dataCache: ErrorEventEmitter,
+    val networkStatus: TtsError,
+    val reviewStore: StateEmitter,
+    val paymentStore: SuccessState,
+    val appStatus: AuthEventEmitter,
+    val userStore: ResourceManager,
+    val sessionStore: AuthInteractor,
+    val eventsReader: ActionGate,
+    val mainScreenEventPublisher: PageStateHolder,
+    val mainScreenInteractor: MainScreenInteractor,
+) : BaseViewModel() {
+
+    // Names under which the screen's loaders read the collaborators.
+    val analytics: Analytics get() = analyticsTracker
+    val appDispatchers: AppDispatchers get() = featureFlags
+    val dispatchers: AppDispatchers get() = featureFlags
+    val sessionInteractor: AuthInteractor get() = sessionStore
+    val onboardingRepo: OnboardingRepository get() = contentLoader
+    val readEventsPublisher: ActionGate get() = eventsReader
+    val mainScreenInitPublisher: PageStateHolder get() = mainScreenEventPublisher
+
+    /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
+    var mainScreenSkeleton: MainScreenSkeleton? = null
+
+    /** Set once every block of a load has finished; a new load clears it. */
+    var dataLoaded = false
+
+    /** True while an alert dialog is on screen, so loads don't dismiss or stack dialogs. */
+    var isAlertShown = false
+
+    /** A one-shot request (after login) that the next finished load handles and clears. */
+    var isHandled = false
+
+    /** The onboarding modal waits until the screen may show it. */
+    var isOnboardingPending = false
+
+    var hasPendingRefresh = false
+    var hasPendingUpdate = false
+    var isScreenActive = false
+    var isResumed = false
+
+    override fun initialState(): Any = MainScreenState()
+
+    // The screen's events reach this view model through sendEvent; no UiAction is routed here.
+    override fun handleIntent(uiAction: UiAction) = Unit
+}
