@@ -7,6 +7,6 @@ package app.viewmodel
 import app.compose.wrappers.EffectCollector
 import app.mapping.wrapFlow
 
-suspend fun BaseViewModel.collectAndForward(
+suspend fun BaseViewModel<*, *>.collectAndForward(
     block: (Any?) -> Unit
 ): Unit = wrapFlow(events).collect(EffectCollector(block, 3))

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun Lifecycle.repeatWhenStarted(
     lifecycleState: Lifecycle.State,
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*, *>,
     block: (Any?) -> Unit
 ) = repeatOnLifecycle(lifecycleState) {
     viewModel.collectAndForward(block)

@@ -55,6 +55,8 @@ abstract class BaseViewModel<S, I> : ViewModel() {
 
     fun updateState(block: S.() -> S) { state.update(block) }
 
+    fun reduce(block: S.() -> S) { state.update(block) }
+
     /** Reads and then emits with no compare-and-set, so an update between the two is overwritten. */
     suspend fun emitState(block: S.() -> S) = state.emit(state.value.block())
 

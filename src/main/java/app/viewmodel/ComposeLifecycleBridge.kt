@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 
 class ComposeLifecycleBridge(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*, *>,
     private val lifecycleState: Lifecycle.State,
     private val block: (Any?) -> Unit
 ) {
