@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,6 +43,9 @@ abstract class BaseViewModel<S, I> : ViewModel() {
     /** One-off events (navigation, dialogs), each delivered to one collector. */
     val events: Flow<Any?> = _events.receiveAsFlow()
 
+    /** The same events as the raw channel, for callers that wrap it into a flow themselves. */
+    val effects: ReceiveChannel<Any?> get() = _events
+
     val currentState: S get() = state.value
 
     abstract fun initialState(): S
@@ -61,6 +65,8 @@ abstract class BaseViewModel<S, I> : ViewModel() {
     suspend fun emitState(block: S.() -> S) = state.emit(state.value.block())
 
     suspend fun sendEvent(event: Any?) = _events.send(event)
+
+    suspend fun emitEffect(effect: Any?) = _events.send(effect)
 
     fun sendEventAsync(event: Any?): Job = viewModelScope.launch { _events.send(event) }
 
