@@ -26,7 +26,7 @@ class ArchiveDetailsViewModel(
     private val countersInteractor: CountersRepository,
     analytics: Analytics,
     private val resourceManager: ResourceManager,
-) : BaseViewModel<CalteTroEvent, CalteTroDetailsState>() {
+) : BaseViewModel<CalteTroDetailsState, CalteTroEvent>() {
 
     // Arşiv göstergeleri listesi
     val items = mutableStateListOf<ElectricityIndicationUi>()

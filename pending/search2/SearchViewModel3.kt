@@ -36,7 +36,7 @@ import ru.telralor.app.hu.R
 class SearchViewModel3(
     private val resources: ResourceManager,
     private val analytics: Analytics
-) : BaseViewModel<FiltersState>() {
+) : BaseViewModel<FiltersState, UiAction>() {
 
     // Диапазон дат, сохранённый при последнем применении фильтров
     private var selectedDateRange: DateRange? = null

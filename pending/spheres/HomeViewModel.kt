@@ -119,7 +119,7 @@ class HomeViewModel(
     val sphereBannerInteractor: SphereBannerInteractor,
     val elbeTecSuccessPublisher: WaterCountersSuccessPublisher,
     val paymentsInteractor: PaymentsInteractor,
-) : BaseViewModel<HomeState>() {
+) : BaseViewModel<HomeState, UiAction>() {
 
     /**
      * Holds the latest failure passed to handleFailure so trackErrorClick can log its error id

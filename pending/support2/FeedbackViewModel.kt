@@ -43,7 +43,7 @@ internal class FeedbackViewModel(
     val resourceManager: ResourceManager,
     val analytics: Analytics,
     val sessionInteractor: SessionManager,
-) : BaseViewModel<SupportState, SupportEvent, SupportEffect>() {
+) : BaseViewModel<SupportState, SupportEvent>() {
 
     /**
      * Keyed by fieldName, and a null name becomes the empty key, so two unnamed fields overwrite

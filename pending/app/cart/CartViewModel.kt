@@ -29,7 +29,7 @@ class CartViewModel(
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     private val interactor: CartInteractor,
-) : BaseViewModel<FoodCartState, UiAction, DialogAction, DialogEvent>() {
+) : BaseViewModel<FoodCartState, UiAction>() {
 
     /**
      * Working copy of the orders. Each removal replaces it with a filtered copy, and a submit

@@ -58,7 +58,7 @@ class PerformanceViewModel(
     private val interactor: PerformanceInteractor,
     private val analytics: Analytics,
     private val sphereBannerInteractor: SphereBannerRepository,
-) : BaseViewModel<PerformanceState>()
+) : BaseViewModel<PerformanceState, UiAction>()
 {
     /**
      * The order of this list is the order of OnTabClick.tabIndex. Index 0 is the daily tab and 1

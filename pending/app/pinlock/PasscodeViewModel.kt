@@ -64,7 +64,7 @@ class PasscodeViewModel(
     private val authInteractor: AuthInteractor,
     private val logoutWithCachePublisher: GenericEventEmitter,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<PasswordState, UiAction>() {
 
     /**
      * Becomes true once the first entry of a new code is stored, so the next complete code is

@@ -68,7 +68,7 @@ internal class ElbeTecViewModel(
     private val elbeTecIndicationsSentPublisher: ElbeTecIndicationsSentPublisher,
     private val elbeTecSuccessPublisher: ElbeTecSuccessPublisher,
     private val analytics: Analytics,
-) : BaseViewModel<CountersState, UiAction, NavToCounters>() {
+) : BaseViewModel<CountersState, UiAction>() {
 
     /**
      * Chooses which button name is sent to analytics and is copied into the success screen as

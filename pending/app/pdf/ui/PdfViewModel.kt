@@ -26,7 +26,7 @@ internal class PdfViewModel(
     private val section: String?,
     private val subsection: String?,
     private val config: Destination?,
-) : StateViewModel<PdfReaderState, ButtonModel, PdfEvent>(
+) : StateViewModel<PdfReaderState>(
     PdfReaderState(pdfTitle = pdfTitle)
 ) {
 

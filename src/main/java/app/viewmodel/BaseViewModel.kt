@@ -50,7 +50,11 @@ abstract class BaseViewModel<S, I> : ViewModel() {
 
     abstract fun initialState(): S
 
-    abstract fun handleIntent(intent: I)
+    /** Entry for UI intents; by default passes them on to handleEvent. */
+    open fun handleIntent(intent: I) = handleEvent(intent)
+
+    /** Subclasses override either handleIntent or this. */
+    open fun handleEvent(event: I) {}
 
     /** Applies block to the state with a compare-and-set retry, in a new coroutine. */
     fun launchBlock(block: S.() -> S): Job = viewModelScope.launch { state.update(block) }
