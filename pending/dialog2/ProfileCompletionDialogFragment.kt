@@ -132,4 +132,15 @@ class ProfileCompletionDialogFragment : DialogFragment() {
             e.printStackTrace()
         }
     }
+
+    companion object {
+        // The argument keys that FragmentFactory.createMessageDialog writes.
+        const val ARG_KEY_TITLE = "arg_title"
+        const val ARG_KEY_MESSAGE = "arg_message"
+        const val ARG_KEY_POSITIVE_BUTTON_TEXT = "arg_positive_text"
+        const val ARG_KEY_NEGATIVE_BUTTON_TEXT = "arg_negative_text"
+        const val ARG_KEY_NEUTRAL_BUTTON_TEXT = "arg_neutral_text"
+        const val ARG_KEY_CANCELABLE = "arg_cancelable"
+        const val NO_RESULT_CODE = -1
+    }
 }

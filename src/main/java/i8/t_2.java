@@ -38,4 +38,9 @@ public final class t_2 {
     public static Comparator<String> c0() {
         return StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
     }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String J0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }
