@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import enumentries.EntryList;
+import enums.EnumEntries;
 
 public enum ComponentType {
 
@@ -18,13 +18,13 @@ public enum ComponentType {
     @SerializedName(value = "divider")
     DIVIDER;
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
 
     static {
         entries = CommonUtils.entriesOf(values());
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -6,7 +6,7 @@ package app.calendar2;
 
 import r3.CommonUtils;
 
-import app.enums.EnumEntries;
+import enums.EnumEntries;
 
 public enum DayPosition {
     IN_DATE,

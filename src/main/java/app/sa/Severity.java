@@ -4,7 +4,7 @@
 package app.sa;
 
 import r3.CommonUtils;
-import entries.EnumEntryList;
+import enums.EnumEntries;
 
 public enum Severity {
     INFO,
@@ -12,9 +12,9 @@ public enum Severity {
     ERROR,
     SUCCESS;
 
-    private static final EnumEntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import enums.EntryList;
+import enums.EnumEntries;
 
 public enum InfoType {
     @SerializedName("info")
@@ -23,9 +23,9 @@ public enum InfoType {
     /**
      * Built once from values(); getEntries returns this same instance on every call.
      */
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

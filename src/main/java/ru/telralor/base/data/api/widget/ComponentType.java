@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import collections.EnumEntries;
+import enums.EnumEntries;
 
 public enum ComponentType {
 

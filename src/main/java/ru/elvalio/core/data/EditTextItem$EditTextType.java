@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import enums.EntryList;
+import enums.EnumEntries;
 
 public enum EditTextItem$EditTextType {
     @SerializedName("text")
@@ -34,9 +34,9 @@ public enum EditTextItem$EditTextType {
     @SerializedName("address")
     ADDRESS;
 
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

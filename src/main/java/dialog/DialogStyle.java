@@ -5,7 +5,7 @@ package dialog;
 
 import r3.CommonUtils;
 
-import enums.EnumEntryList;
+import enums.EnumEntries;
 
 public enum DialogStyle {
     ANDROID,
@@ -14,8 +14,8 @@ public enum DialogStyle {
     IOS_POSITIVE_HORIZONTAL,
     IOS_POSITIVE_VERTICAL;
 
-    private static final EnumEntryList $ENTRIES;
-    public static EnumEntryList getEntries() {
+    private static final EnumEntries $ENTRIES;
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     static {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import enums.EntryList;
+import enums.EnumEntries;
 
 public enum DataViewItem$DataViewActionType {
     NONE,
@@ -16,9 +16,9 @@ public enum DataViewItem$DataViewActionType {
     @SerializedName("download")
     DOWNLOADABLE;
 
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

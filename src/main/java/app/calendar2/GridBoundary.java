@@ -2,7 +2,7 @@ package app.calendar2;
 
 import r3.CommonUtils;
 
-import app.enums.EnumEntries;
+import enums.EnumEntries;
 
 public enum GridBoundary {
     END_OF_ROW,

@@ -4,7 +4,7 @@
 package ui.notice;
 
 import r3.CommonUtils;
-import app.common.EnumEntries;
+import enums.EnumEntries;
 
 public enum SnackBarType {
     SUCCESS,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import enums.EntryList;
+import enums.EnumEntries;
 
 public enum BannerTypeDto {
 
@@ -18,8 +18,8 @@ public enum BannerTypeDto {
     @SerializedName("simple")
     SIMPLE;
 
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
-    public static EntryList getEntries() {
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

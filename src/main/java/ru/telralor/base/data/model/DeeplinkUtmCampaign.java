@@ -6,7 +6,7 @@ package ru.telralor.base.data.model;
 
 import r3.CommonUtils;
 
-import enums.EntryList;
+import enums.EnumEntries;
 
 public enum DeeplinkUtmCampaign {
     LINK("link"),
@@ -19,10 +19,10 @@ public enum DeeplinkUtmCampaign {
     TAG("tag"),
     WIDGET("widget");
 
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
     private final String value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
