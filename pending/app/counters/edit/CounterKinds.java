@@ -5,10 +5,10 @@ package app.counters.edit;
 
 import r3.CommonUtils;
 
-import entries.EnumEntries2;
+import enums.EnumEntries;
 
 import ui.items.KeyboardType2;
 
 public abstract class CounterKinds {
-    public static final EnumEntries2 allKinds = CommonUtils.enumEntries(KeyboardType2.values());
+    public static final EnumEntries allKinds = CommonUtils.enumEntries(KeyboardType2.values());
 }

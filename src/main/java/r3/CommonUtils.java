@@ -20,6 +20,11 @@ public final class CommonUtils {
         return (T) new Entries(EnumEntriesKt.enumEntries((Enum[]) values));
     }
 
+    /** Another name of enumEntries, used by the form component types. */
+    public static <T> T entriesOf(Enum<?>[] values) {
+        return enumEntries(values);
+    }
+
     /** Shrunk name of enumEntries, used by the app bar's enums. */
     public static <T> T A(Enum<?>[] values) {
         return enumEntries(values);
