@@ -37,7 +37,7 @@ import app.voiceassistant.ComposableWrapper;
 import app.voiceassistant.StateToggler;
 
 public abstract class UiKt {
-    public static State collectState(UiStateFlow flow, q7.j_2 context, Composer composer, int changed, int defaults) {
+    public static State collectState(UiStateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(new StateFlowAdapter(flow), context, composer, changed, defaults);
     }
 

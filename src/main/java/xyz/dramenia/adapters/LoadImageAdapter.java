@@ -27,7 +27,7 @@ import inject.Provider;
 
 import inject.internal.DoubleCheck;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Type;
 
