@@ -76,4 +76,14 @@ public final class n2_2 {
             return entries.size();
         }
     }
+
+    /**
+     * Kotlin's Channel(capacity, onBufferOverflow) with the default mask: bit 1 takes capacity
+     * RENDEZVOUS (0), bit 2 BufferOverflow.SUSPEND.
+     */
+    public static kotlinx.coroutines.channels.Channel b(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int defaults) {
+        if ((defaults & 1) != 0) capacity = 0;
+        if ((defaults & 2) != 0 || onBufferOverflow == null) onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
+    }
 }

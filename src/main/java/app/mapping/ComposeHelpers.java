@@ -59,13 +59,13 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Returns an iterator over exactly one l8.a_2 provider; if creating it throws anything, the
+     * Returns an iterator over exactly one kotlinx.coroutines.android.AndroidDispatcherFactory provider; if creating it throws anything, the
      * Throwable is rethrown as a ServiceConfigurationError with the same message and cause, the
      * error type ServiceLoader iterators use.
      */
     public static Iterator loadTransportProviders() {
         try {
-            return Arrays.asList(new p8.p_2[]{new l8.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -174,7 +174,7 @@ public abstract class ComposeHelpers {
 
     public static Iterator loadEventProviders() {
         try {
-            return Arrays.asList(new k8.e0_2[]{new l8.b()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -12,10 +12,10 @@ import androidx.compose.ui.focus.FocusManager;
 import app.mapping.y9_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import s7.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Moves focus to the next field once the entered text is not empty.
-public final class MoveFocusIfNotEmpty extends i_2 implements kotlin.jvm.functions.Function2 {
+public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FocusManager focusManager;
     public final MutableState state;
 

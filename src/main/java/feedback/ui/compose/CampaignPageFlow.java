@@ -243,7 +243,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
                   if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
                      return;
                   }
@@ -299,7 +299,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
                   if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
                      // A required visible field is empty: mark errors and scroll to the first one
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
@@ -308,7 +308,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // Hidden required fields keep whatever flag they already had.
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           g8.p_2 otherVisibleProperty = ComposableItem.delegatedProperties[3];
+                           kotlin.reflect.KProperty otherVisibleProperty = ComposableItem.delegatedProperties[3];
                            if ((Boolean) other.visibleState.a(other, otherVisibleProperty)) {
                               other.setError(other.result.tokens.isEmpty());
                            }
@@ -321,7 +321,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           g8.p_2 errorProperty = ComposableItem.delegatedProperties[1];
+                           kotlin.reflect.KProperty errorProperty = ComposableItem.delegatedProperties[1];
                            if ((Boolean) other.errorState.a(other, errorProperty)) {
                               ScrollToErrorField scrollToError = new ScrollToErrorField(this, other, null);
                               i3.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
@@ -674,7 +674,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
       field.visibleState.b(field, visibleProperty, visibleValue);
       // A field that was just hidden may hide the fields that depend on it
@@ -755,7 +755,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       // When no transform targets the field, transformMatches is empty and the field is hidden.
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
       field.visibleState.b(field, visibleProperty, visibleValue);
    }
