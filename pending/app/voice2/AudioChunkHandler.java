@@ -6,18 +6,18 @@ package app.voice2;
 import app.mapping.MiscUtilKt;
 import app.mapping.NavigationUtils;
 
-import compose.Action2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
 import coroutine.internal.SuspendBlock;
-import coroutine.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui4.VoidValue;
 
 /**
  * Receives an audio chunk and only checks that the coroutine is still active.
  */
-public final class AudioChunkHandler extends SuspendBlock implements Action2 {
+public final class AudioChunkHandler extends SuspendBlock implements Function2 {
 
     public AudioChunkHandler(int arity, Resumable continuation) {
         super(arity, continuation);
@@ -43,7 +43,7 @@ public final class AudioChunkHandler extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result carries a failure, it is rethrown before the activity check runs.
         MiscUtilKt.throwIfFailure(obj);
         NavigationUtils.ensureActive(getContext());

@@ -10,7 +10,7 @@ import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class TroykaRefreshLambda extends SuspendLambda implements Function2 {
     public final PelveNixViewModel viewModel;

@@ -9,23 +9,23 @@ import android.media.AudioTrack;
 
 import app.mapping.MiscUtilKt;
 
-import compose.Action0;
-import compose.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
 import coroutine.internal.SuspendBlock;
-import coroutine.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.scope.TaskScope;
 
 import ui4.VoidValue;
 
-public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
+public final class AudioPlaybackJob extends SuspendBlock implements Function2 {
 
     public final AudioPlayer engine;
     public final byte[] data;
-    public final Action0 onDone;
+    public final Function0 onDone;
 
-    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Action0 function0, Resumable continuation) {
+    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Function0 function0, Resumable continuation) {
         super(2, continuation);
         this.engine = audioPlayer;
         this.data = bArr;
@@ -48,7 +48,7 @@ public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         AudioPlayer player = this.engine;
         // The track is started before any data is written, so the written bytes play as they are

@@ -22,7 +22,7 @@ import feedback.ui.compose.NetworkApi;
 
 import i6.c_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -23,9 +23,9 @@ import image.ImageRequest;
 
 import feedback.shared.sdk.api.network.entities.LoadImage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import inject.internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import java.util.concurrent.ConcurrentHashMap;
 
