@@ -9,15 +9,15 @@ import app.mapping.NavigationUtils;
 import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
-import coroutine.internal.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui4.VoidValue;
+import kotlin.Unit;
 
 /**
  * Receives an audio chunk and only checks that the coroutine is still active.
  */
-public final class AudioChunkHandler extends SuspendBlock implements Function2 {
+public final class AudioChunkHandler extends SuspendLambda implements Function2 {
 
     public AudioChunkHandler(int arity, Resumable continuation) {
         super(arity, continuation);
@@ -34,7 +34,7 @@ public final class AudioChunkHandler extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to byte[], so any other type fails here before the body runs.
         AudioChunkHandler audioChunkHandler = (AudioChunkHandler) create((byte[]) obj, (Resumable) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with a unit result. Its return value is dropped, and invoke always
         // returns unit.
         audioChunkHandler.invokeSuspend(unit);
@@ -47,6 +47,6 @@ public final class AudioChunkHandler extends SuspendBlock implements Function2 {
         // If the resumed result carries a failure, it is rethrown before the activity check runs.
         MiscUtilKt.throwIfFailure(obj);
         NavigationUtils.ensureActive(getContext());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
 import app.command.ValueCollector;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.MainDispatcherSource;
 import app.handler.LooperDispatcher;
 import app.util.NullChecks;
@@ -48,7 +48,7 @@ public final class CommandCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, SuspendCallback continuation) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (this.type) {

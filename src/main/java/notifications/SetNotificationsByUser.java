@@ -4,7 +4,7 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class SetNotificationsByUser extends SuspendLambda implements Funct
 
     public final Object invoke(Object obj, Object obj2) {
         // Builds the per-run copy and runs its body immediately, with Unit as the input value.
-        return ((SetNotificationsByUser) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetNotificationsByUser) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -54,6 +54,6 @@ public final class SetNotificationsByUser extends SuspendLambda implements Funct
         // dispatch.
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

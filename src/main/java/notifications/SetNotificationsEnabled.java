@@ -4,7 +4,7 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class SetNotificationsEnabled extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Creates the copy for this run and executes its body at once, with Unit as the resume
         // value.
-        return ((SetNotificationsEnabled) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetNotificationsEnabled) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -54,6 +54,6 @@ public final class SetNotificationsEnabled extends SuspendLambda implements Func
         // getClass throws here if the current state is null, before anything is published.
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

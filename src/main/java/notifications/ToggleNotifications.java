@@ -4,7 +4,7 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +33,7 @@ public final class ToggleNotifications extends SuspendLambda implements Function
 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body of the fresh copy immediately, with Unit as input.
-        return ((ToggleNotifications) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ToggleNotifications) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -47,6 +47,6 @@ public final class ToggleNotifications extends SuspendLambda implements Function
         boolean toggled = !((NotificationsState) notificationsViewModel.getState()).isChecked;
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(toggled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.SessionEventDispatcher;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.MainDispatchers;
 import kotlin.Unit;
 import mapping.CommonUtils;

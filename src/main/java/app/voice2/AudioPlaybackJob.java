@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
-import coroutine.internal.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.scope.TaskScope;
 
-import ui4.VoidValue;
+import kotlin.Unit;
 
-public final class AudioPlaybackJob extends SuspendBlock implements Function2 {
+public final class AudioPlaybackJob extends SuspendLambda implements Function2 {
 
     public final AudioPlayer engine;
     public final byte[] data;
@@ -41,7 +41,7 @@ public final class AudioPlaybackJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope argument is only cast here and is not used by the body.
         AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((TaskScope) coroutineScope, (Resumable) continuation);
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         audioPlaybackJob.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class AudioPlaybackJob extends SuspendBlock implements Function2 {
         // The callback runs only after the write returns. It is skipped if play or write throws.
         // The track is left playing and is not stopped here.
         this.onDone.invoke();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
