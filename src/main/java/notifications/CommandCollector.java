@@ -27,7 +27,7 @@ import async.MainDispatchers;
 
 import binding.DataEntryComponent;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import logging.ScopeLogger;
 
@@ -47,7 +47,7 @@ public final class CommandCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         NotificationsFragment notificationsFragment = this.fragment;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class SetNotificationsByUser extends SuspendLambda implements Funct
 
     public final NotificationEvent event;
 
-    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
         this.event = notificationEvent;
@@ -33,13 +33,13 @@ public final class SetNotificationsByUser extends SuspendLambda implements Funct
      * Makes a new instance for the given continuation with the same view model and event; the
      * scope argument is not used.
      */
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetNotificationsByUser(this.viewModel, this.event, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Builds the per-run copy and runs its body immediately, with Unit as the input value.
-        return ((SetNotificationsByUser) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetNotificationsByUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class SetNotificationsEnabled extends SuspendLambda implements Func
 
     public final NotificationEvent event;
 
-    public SetNotificationsEnabled(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+    public SetNotificationsEnabled(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
         this.event = notificationEvent;
@@ -33,14 +33,14 @@ public final class SetNotificationsEnabled extends SuspendLambda implements Func
      * Builds a fresh copy bound to the given continuation, keeping the same view model and event;
      * the scope argument is ignored.
      */
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetNotificationsEnabled(this.viewModel, this.event, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Creates the copy for this run and executes its body at once, with Unit as the resume
         // value.
-        return ((SetNotificationsEnabled) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetNotificationsEnabled) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,19 +21,19 @@ public final class ToggleNotifications extends SuspendLambda implements Function
 
     public final NotificationsViewModel viewModel;
 
-    public ToggleNotifications(NotificationsViewModel notificationsViewModel, SuspendCallback continuation) {
+    public ToggleNotifications(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new copy for the given continuation; the scope argument is not used.
         return new ToggleNotifications(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body of the fresh copy immediately, with Unit as input.
-        return ((ToggleNotifications) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleNotifications) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -4,9 +4,9 @@
  */
 package payment.api;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.cancel.ApiResponse;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -17,9 +17,9 @@ import ru.telralor.payprocess.data.model.RegisterPaymentsRequest;
 
 public interface PaymentApi {
     /**
-     * The outcome arrives through the continuation as an ApiResponse wrapping a BaseResponse with
+     * The outcome arrives through the continuation as an Response wrapping a BaseResponse with
      * a String payload.
      */
     @POST("gateway/payments/api/v1/charges/payment")
-    Object registerPayment(@Header("Authorization") String authorization, @Body RegisterPaymentsRequest registerPaymentsRequest, SuspendCallback<? super ApiResponse<BaseResponse<String>>> continuation);
+    Object registerPayment(@Header("Authorization") String authorization, @Body RegisterPaymentsRequest registerPaymentsRequest, Continuation<? super Response<BaseResponse<String>>> continuation);
 }
