@@ -16,7 +16,7 @@ import app.support3.AppDialogs
 import app.support3.ErrorKind
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaNetworkException
-import coroutines.cancel.HttpException
+import retrofit2.HttpException
 import java.io.IOException
 
 internal class LoadItemsJob(

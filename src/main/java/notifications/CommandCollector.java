@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
 import app.command.ValueCollector;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.MainDispatcherSource;
 import app.handler.LooperDispatcher;
 import app.util.NullChecks;
@@ -27,7 +27,7 @@ import async.MainDispatchers;
 
 import binding.DataEntryComponent;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import logging.ScopeLogger;
 
@@ -47,8 +47,8 @@ public final class CommandCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
-        Object result = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object result = Unit.INSTANCE;
         AsyncScope coroutineScope = this.scope;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (this.type) {

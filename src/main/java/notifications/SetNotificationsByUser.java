@@ -4,14 +4,14 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
 import async.AsyncScope;
 
 import compose.BinaryFunction;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendBlock;
 
@@ -23,7 +23,7 @@ public final class SetNotificationsByUser extends SuspendBlock implements Binary
 
     public final NotificationEvent event;
 
-    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
         this.event = notificationEvent;
@@ -33,13 +33,13 @@ public final class SetNotificationsByUser extends SuspendBlock implements Binary
      * Makes a new instance for the given continuation with the same view model and event; the
      * scope argument is not used.
      */
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetNotificationsByUser(this.viewModel, this.event, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Builds the per-run copy and runs its body immediately, with Unit as the input value.
-        return ((SetNotificationsByUser) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetNotificationsByUser) create((AsyncScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -54,6 +54,6 @@ public final class SetNotificationsByUser extends SuspendBlock implements Binary
         // dispatch.
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

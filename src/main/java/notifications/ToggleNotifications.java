@@ -4,14 +4,14 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
 import async.AsyncScope;
 
 import compose.BinaryFunction;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendBlock;
 
@@ -21,19 +21,19 @@ public final class ToggleNotifications extends SuspendBlock implements BinaryFun
 
     public final NotificationsViewModel viewModel;
 
-    public ToggleNotifications(NotificationsViewModel notificationsViewModel, SuspendCallback continuation) {
+    public ToggleNotifications(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new copy for the given continuation; the scope argument is not used.
         return new ToggleNotifications(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body of the fresh copy immediately, with Unit as input.
-        return ((ToggleNotifications) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ToggleNotifications) create((AsyncScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -47,6 +47,6 @@ public final class ToggleNotifications extends SuspendBlock implements BinaryFun
         boolean toggled = !((NotificationsState) notificationsViewModel.getState()).isChecked;
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(toggled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

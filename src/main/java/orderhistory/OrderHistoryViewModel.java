@@ -56,7 +56,7 @@ public final class OrderHistoryViewModel extends BaseViewModel {
             Screen details = ((OnItemClick) mviAction).item.getDetails();
             // Entries without details are ignored, so no navigation effect is sent for them.
             if (details != null) {
-                sendEventAsync(new NavigateToOrderDetails(MapUtils.toFoodScreen(details)));
+                sendEventAsync(new NavigateToOrderDetails(app.mapping.CommonUtils.toFoodScreen(details)));
             }
         } else if (mviAction instanceof OnNoHistoryButtonClick) {
             sendEventAsync(AddSocialCardContentUpdateLambda.INSTANCE);

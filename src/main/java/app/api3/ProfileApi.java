@@ -20,7 +20,7 @@ import ru.telralor.profile.data.model.main.ProfileDataDto;
 import ru.telralor.profile.data.model.main.ProfileDetailsDto;
 import ru.telralor.profile.data.model.objects.AddedObjectResult;
 
-import coroutines.cancel.u0_2;
+import retrofit2.Response;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -202,6 +202,6 @@ public interface ProfileApi {
     @DELETE("/gateway/profile/api/v1/avatar")
     Object deleteAvatar(
         @Header("Authorization") String authorization,
-        Continuation<? super u0_2<kotlin.Unit>> callback
+        Continuation<? super Response<kotlin.Unit>> callback
     );
 }

@@ -353,7 +353,7 @@ class ComposeScreenLambda(
             val title = (firstArg as ApartmentsState).title
             // A null title yields a null CenteredTitle, so the app bar is drawn without a title
             // rather than being skipped.
-            val centeredTitle = if (title != null) CenteredTitle(title, null, null, 0, null, 62) else null
+            val centeredTitle = if (title != null) CenteredTitle(title) else null
             // Replace group around the cached back action. The action is rebuilt only when onBack
             // differs from the last composition (composer.changed) or when nothing has been
             // remembered yet. Otherwise the remembered value is reused.
@@ -384,7 +384,7 @@ class ComposeScreenLambda(
             }
             (firstArg as PasswordState).title?.let{
                 val onBack = secondArg as () -> Unit
-                val centeredTitle = CenteredTitle(it, null, null, 0, null, 62)
+                val centeredTitle = CenteredTitle(it)
                 val navigationIcon = getNavBackIcon(onBack, composer, 0)
                 ThemeAccessors.colors(composer, 0)
                 // This is the only app bar here that passes the "password_appbar" string, placed
@@ -405,7 +405,7 @@ class ComposeScreenLambda(
             // Reading State.value during composition subscribes this scope. When the state
             // changes, the title recomposes.
             val subjectTitle = ((firstArg as State<*>).value as TalneNorState).subjectTitle
-            val centeredTitle = CenteredTitle(subjectTitle, null, null, 0, null, 62)
+            val centeredTitle = CenteredTitle(subjectTitle)
             val navigationIcon = getNavBackIcon(secondArg as () -> Unit, composer, 0)
             ThemeAccessors.colors(composer, 0)
             SaAppBar(null, centeredTitle, 0.0f, AppColors.appBarBackground, null, navigationIcon, null, null, null, null, false, composer, 0, 0, 2005)
@@ -545,7 +545,7 @@ class ComposeScreenLambda(
             val searchTitle = stringResource(R.string.search, composer, 0)
             ThemeAccessors.colors(composer, 0)
             val titleColor: Color = AppColors.secondaryText
-            val centeredTitle = CenteredTitle(searchTitle, null, titleColor, 0, null, 54)
+            val centeredTitle = CenteredTitle(searchTitle, null, titleColor)
             ThemeAccessors.colors(composer, 0)
             val background: Color = AppColors.appBarBackground
             // The navigation slot is ScreenContentLambda case 8, built from the SearchState and

@@ -3,7 +3,7 @@ package app.compose2;
 import androidx.lifecycle.ViewModelKt;
 
 import domain.MainInteractor;
-import mapping.MapUtils;
+import app.mapping.MapUtils;
 import app.auth.ResourceManager;
 import app.util.l0_2;
 import app.viewmodel.StateViewModel;

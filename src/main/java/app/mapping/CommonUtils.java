@@ -134,7 +134,7 @@ import app.addobject.ObjectEditViewModel;
 import app.addobject.ViewModelEventRef;
 import app.housing.Style2;
 import app.housing.ApartmentStatusIcon;
-import app.meal.FoodScreenUi;
+import app.meal.FoodOrderDetailsUi;
 import app.meal.MealItemUi;
 import app.meal.MealUi;
 import app.meal.BottomBlockUi;
@@ -805,7 +805,7 @@ public abstract class CommonUtils {
     * button's alert and the alert's buttons are mapped level by level, and each level is null when
     * its source is null.
     */
-   public static final FoodScreenUi toFoodScreen(Screen screen) {
+   public static final FoodOrderDetailsUi toFoodScreen(Screen screen) {
       v3.l0_2.l(screen, "<this>");
       String price = screen.getPrice();
       String status = screen.getStatus();
@@ -912,7 +912,7 @@ public abstract class CommonUtils {
       } else {
          bottomBlockUi = null;
       }
-      return new FoodScreenUi(price, status, subTitle, title, orderTitle, orderTitleIcon, orderDescription, descriptionIcon, mealItemUis, bottomBlockUi);
+      return new FoodOrderDetailsUi(price, status, subTitle, title, orderTitle, orderTitleIcon, orderDescription, descriptionIcon, mealItemUis, bottomBlockUi);
    }
 
    /**

@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.core.Failure;
 import app.core.Pair2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
 import app.coroutines.ResumableTask;
@@ -294,7 +294,7 @@ public abstract class CoroutineResults {
          task = null;
       }
 
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if(task != null) {
          Dispatcher dispatcher = task.dispatcher;

@@ -7,6 +7,8 @@
  * formatMonthYear together. Each analytics helper fixes a screen name and an action string and
  * hands a parameter map to the receiver's logging calls.
  */
+@file:JvmName("UiHelpers")
+
 package app.mapping
 
 import app.analytics.Analytics
@@ -191,6 +193,7 @@ fun GetAddressResponse.getInputs() = items
  * compile until a branch is added here, and each branch keeps all other fields through the
  * data-class copy.
  */
+@JvmName("withSelected")
 internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
     is Type2 -> copy(isSelected = isSelected)
     is Status2 -> copy(isSelected = isSelected)
@@ -220,6 +223,8 @@ fun DayOfWeek.getCapitalizedDayName(short: Boolean = false): String {
     return dayName.replaceFirstChar { it.uppercase() }
 }
 
+@JvmName("monthName")
+@JvmOverloads
 fun Month.getDisplayName(
     short: Boolean = true,
     isCapitalized: Boolean = true,

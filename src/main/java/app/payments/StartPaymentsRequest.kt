@@ -14,7 +14,7 @@ import app.screen3.Content
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import coroutines.cancel.HttpException
+import retrofit2.HttpException
 
 class StartPaymentsRequest(
     private val interactor: PaymentsInteractor,

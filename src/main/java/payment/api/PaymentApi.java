@@ -4,9 +4,9 @@
  */
 package payment.api;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.cancel.ApiResponse;
+import retrofit2.Response;
 
 import http.BodyParam;
 import http.HeaderParam;
@@ -21,5 +21,5 @@ public interface PaymentApi {
      * a String payload.
      */
     @HttpPost("gateway/payments/api/v1/charges/payment")
-    Object registerPayment(@HeaderParam("Authorization") String authorization, @BodyParam RegisterPaymentsRequest registerPaymentsRequest, SuspendCallback<? super ApiResponse<BaseResponse<String>>> continuation);
+    Object registerPayment(@HeaderParam("Authorization") String authorization, @BodyParam RegisterPaymentsRequest registerPaymentsRequest, Continuation<? super Response<BaseResponse<String>>> continuation);
 }

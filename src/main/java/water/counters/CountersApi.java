@@ -11,7 +11,7 @@ package water.counters;
 import java.util.List;
 import java.util.Map;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import http.BodyValue;
 import http.GetRequest;
@@ -35,53 +35,53 @@ public interface CountersApi {
      * start_period and end_period go into the query string.
      */
     @GetRequest("/gateway/myhome/api/v4/address/{house_id}/{paycode}/{flat}/water/history")
-    Object getWaterHistory(@HeaderValue("Authorization") String authorization, @PathValue("house_id") String houseId, @PathValue("paycode") String paycode, @PathValue("flat") String flat, @QueryValue("counter_id") String counterId, @QueryValue("start_period") String startPeriod, @QueryValue("end_period") String endPeriod, SuspendCallback<? super BaseResponse<ArchiveDetailsDto>> continuation);
+    Object getWaterHistory(@HeaderValue("Authorization") String authorization, @PathValue("house_id") String houseId, @PathValue("paycode") String paycode, @PathValue("flat") String flat, @QueryValue("counter_id") String counterId, @QueryValue("start_period") String startPeriod, @QueryValue("end_period") String endPeriod, Continuation<? super BaseResponse<ArchiveDetailsDto>> continuation);
 
     /**
      * Two fixed-path apartment lists exist; both share one response type and differ only by
      * endpoint.
      */
     @GetRequest("/gateway/myhome/api/v4/address/")
-    Object getApartments(@HeaderValue("Authorization") String authorization, SuspendCallback<? super BaseResponse<ApartmentsDto>> continuation);
+    Object getApartments(@HeaderValue("Authorization") String authorization, Continuation<? super BaseResponse<ApartmentsDto>> continuation);
 
     @GetRequest("/gateway/myhome/api/v4/address/electricity")
-    Object getElectricityApartments(@HeaderValue("Authorization") String authorization, SuspendCallback<? super BaseResponse<ApartmentsDto>> continuation);
+    Object getElectricityApartments(@HeaderValue("Authorization") String authorization, Continuation<? super BaseResponse<ApartmentsDto>> continuation);
 
     @GetRequest("/gateway/myhome_v2/api/v2/period/")
-    Object getCurrentPeriod(@HeaderValue("Authorization") String authorization, SuspendCallback<? super BaseResponse<CurrentPeriodDate>> continuation);
+    Object getCurrentPeriod(@HeaderValue("Authorization") String authorization, Continuation<? super BaseResponse<CurrentPeriodDate>> continuation);
 
     /**
      * The annotation has no path, so the request goes wherever url points.
      */
     @GetRequest
-    Object getCalteTro(@HeaderValue("Authorization") String authorization, @RequestUrl String url, SuspendCallback<? super BaseResponse<CalteTroDetailDto>> continuation);
+    Object getCalteTro(@HeaderValue("Authorization") String authorization, @RequestUrl String url, Continuation<? super BaseResponse<CalteTroDetailDto>> continuation);
 
     /**
      * The map is sent as the request body; postAddress and submitAddress have the same shape and
      * differ only by name.
      */
     @PostRequest
-    Object postAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @BodyValue Map<String, String> body, SuspendCallback<? super BaseResponse<GetAddressResponse>> continuation);
+    Object postAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @BodyValue Map<String, String> body, Continuation<? super BaseResponse<GetAddressResponse>> continuation);
 
     /**
      * The boolean is sent as the SA-FORCE header; fetchAddress and refreshAddress share this exact
      * signature.
      */
     @GetRequest
-    Object fetchAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @HeaderValue("SA-FORCE") boolean force, SuspendCallback<? super BaseResponse<GetAddressResponse>> continuation);
+    Object fetchAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @HeaderValue("SA-FORCE") boolean force, Continuation<? super BaseResponse<GetAddressResponse>> continuation);
 
     @GetRequest
-    Object refreshAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @HeaderValue("SA-FORCE") boolean force, SuspendCallback<? super BaseResponse<GetAddressResponse>> continuation);
+    Object refreshAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @HeaderValue("SA-FORCE") boolean force, Continuation<? super BaseResponse<GetAddressResponse>> continuation);
 
     @PostRequest
-    Object submitAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @BodyValue Map<String, String> body, SuspendCallback<? super BaseResponse<GetAddressResponse>> continuation);
+    Object submitAddress(@HeaderValue("Authorization") String authorization, @RequestUrl String url, @BodyValue Map<String, String> body, Continuation<? super BaseResponse<GetAddressResponse>> continuation);
 
     /**
      * This is the only method here whose response wraps a List rather than a single DTO.
      */
     @GetRequest
-    Object getElbeTec(@HeaderValue("Authorization") String authorization, @RequestUrl String url, SuspendCallback<? super BaseResponse<List<NorneRexDto>>> continuation);
+    Object getElbeTec(@HeaderValue("Authorization") String authorization, @RequestUrl String url, Continuation<? super BaseResponse<List<NorneRexDto>>> continuation);
 
     @GetRequest
-    Object getCounterArchive(@HeaderValue("Authorization") String authorization, @RequestUrl String url, SuspendCallback<? super BaseResponse<ArchiveDetailsDto>> continuation);
+    Object getCounterArchive(@HeaderValue("Authorization") String authorization, @RequestUrl String url, Continuation<? super BaseResponse<ArchiveDetailsDto>> continuation);
 }
