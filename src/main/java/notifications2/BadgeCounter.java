@@ -6,7 +6,7 @@ package notifications2;
 
 import api.Api;
 import app.command.PagingCollector;
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.session.SessionManager;
 import app.util.Intrinsics;
 import ranges.IntRange;
@@ -15,7 +15,7 @@ public final class BadgeCounter implements BiometryState {
 
     public final Api api;
     public final SessionManager sessionInteractor;
-    public final UiStateFlow state;
+    public final MutableStateFlow state;
     public Integer unreadCount;
     public String query;
 

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.command.u_2;
 
 public final class PlayerHolder {
 	public final Context context;
 	public ExoPlayer player;
-	public final c2_2 playbackState;
+	public final MutableStateFlow playbackState;
 
 	public PlayerHolder(Context context) {
 		this.context = context;

@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.l0_2;
 
@@ -88,7 +88,7 @@ public final class PlayerListener implements Player.Listener {
 	public final void onIsPlayingChanged(boolean z) {
 		i_2.j(this, z);
 		if (z) {
-			this.owner.playbackState.j(PlayerState.PLAYING);
+			this.owner.playbackState.setValue(PlayerState.PLAYING);
 		}
 	}
 
@@ -132,9 +132,9 @@ public final class PlayerListener implements Player.Listener {
 		i_2.r(this, i);
 		// Example: 4 maps to FINISHED and 2 to LOADING, while 1 (idle) and 3 (ready) both become
 		// OTHER. Holders of this state therefore cannot tell ready from idle.
-		c2_2 state = this.owner.playbackState;
+		MutableStateFlow state = this.owner.playbackState;
 		// 2 is buffering, 4 is ended
-		state.j(i != 2 ? i != 4 ? PlayerState.OTHER : PlayerState.FINISHED : PlayerState.LOADING);
+		state.setValue(i != 2 ? i != 4 ? PlayerState.OTHER : PlayerState.FINISHED : PlayerState.LOADING);
 		// Release happens only for FINISHED. Afterwards owner.player is null, so code that uses it
 		// must check for null or call createPlayer first.
 		if (this.owner.playbackState.getValue() == PlayerState.FINISHED) {
@@ -160,7 +160,7 @@ public final class PlayerListener implements Player.Listener {
 	public final void onPlayerError(PlaybackException playbackException) {
 		l0_2.l(playbackException, "error");
 		i_2.t(this, playbackException);
-		this.owner.playbackState.j(PlayerState.ERROR);
+		this.owner.playbackState.setValue(PlayerState.ERROR);
 	}
 
 	@Override

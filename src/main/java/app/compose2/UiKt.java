@@ -29,7 +29,7 @@ import api2.Provider2;
 import compose.ValueCallback2;
 import profile.editaccount.view.DelegatingAction;
 import flow.StateFlowAdapter;
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.modifiers.ComposeExtensionsKt;
 import alnorio.DelegatingLambda;
 import app.ui.compose.CallbackMapperLambda;
@@ -37,7 +37,7 @@ import app.voiceassistant.ComposableWrapper;
 import app.voiceassistant.StateToggler;
 
 public abstract class UiKt {
-    public static State collectState(UiStateFlow flow, q7.j_2 context, Composer composer, int changed, int defaults) {
+    public static State collectState(MutableStateFlow flow, q7.j_2 context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(new StateFlowAdapter(flow), context, composer, changed, defaults);
     }
 

@@ -10,11 +10,11 @@ import common.CommonUtils;
 
 import k8.g0_2;
 
-import app.command.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PageStateHolder {
     public final g0_2 source;
-    public final d_2 state;
+    public final Flow state;
 
     public PageStateHolder(g0_2 source) {
         this.source = source;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.command.PagingCollector;
 import app.command.ResourceManager;
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync2.FailedAttempt;
 import app.sync2.LastFailedAttempt;
 import app.sync2.LockState;
@@ -24,7 +24,7 @@ import util.Intrinsics;
 
 public final class PasswordBlockManager {
     public final SharedPreferences prefs;
-    public final UiStateFlow blockState;
+    public final MutableStateFlow blockState;
     public final ResourceManager blockStateFlow;
     public final List blockDurations;
     public CountDownTimer blockTimer;

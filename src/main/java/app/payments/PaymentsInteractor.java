@@ -19,7 +19,7 @@ import k8.g2_2;
 import k8.t0_2;
 import app.compose.mapping.ScreenMappersKt;
 import app.command.j1_2;
-import app.command.p1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.charges.DownloadProgress;
 import ru.telralor.spheres.data.model.payments.WebsocketTypeAlertsGroupDto;
 import app.session.SessionManager;
@@ -68,7 +68,7 @@ public final class PaymentsInteractor {
 
     public final p8.c_2 scope;
 
-    public final p1_2 channel;
+    public final MutableSharedFlow channel;
 
     public final j1_2 flow;
 

@@ -20,7 +20,7 @@ import app.auth.ReadyNavigation;
 import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth2.PrintDocumentConfig;
-import app.command.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.command.PagingCollector;
 import api.ApiConfig;
 import app.download.MediaFileInteractor;
@@ -49,7 +49,7 @@ public final class BrilaLixViewModel extends StateViewModel {
     public final CancelledState appointmentResultPublisher;
     public final SessionManager sessionInteractor;
     public final NavigationEventDispatcher tabBarPublisher;
-    public final EventFlow events2;
+    public final MutableSharedFlow events2;
     /**
      * URL last opened through openCustomUrl, kept so it can be reopened or passed to the auth
      * screen on OnNavToAuth; it is null again once that event is handled.

@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.AuthInteractor;
 import app.command.PagingCollector;
-import app.command.UiEventsFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.counters.UiAction;
 import app.mapping.CommonUtils;
 import app.search.data.EventsRepository;
@@ -75,7 +75,7 @@ public final class SearchViewModel extends BaseViewModel {
     public String searchText;
     public final SessionManager sessionInteractor;
     public final EventsRepository searchInteractor;
-    public final UiEventsFlow uiEvents;
+    public final MutableSharedFlow uiEvents;
     public final boolean isEnabled;
     /**
      * Read only on focus gain: when non-empty, ReloadHistoryCoroutine runs; when null or empty,
