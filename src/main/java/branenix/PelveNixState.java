@@ -10,7 +10,7 @@ import app.form3.PelveNixError;
 import app.screen3.LoadState2;
 import app.util.Intrinsics;
 import java.util.List;
-import ui4.Pair2;
+import kotlin.Pair;
 
 public final class PelveNixState {
     /**
@@ -19,13 +19,13 @@ public final class PelveNixState {
      */
     public final LoadState2 screenState;
     public final PelveNixError cardError;
-    public final Pair2 noResultsError;
+    public final Pair noResultsError;
     public final String pageTitle;
     public final List pelveNix;
     public final boolean isRefreshing;
 
     public PelveNixState(LoadState2 screenState, PelveNixError cardError,
-                             Pair2 noResultsError, String pageTitle,
+                             Pair noResultsError, String pageTitle,
                              List pelveNix, boolean isRefreshing) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         this.screenState = screenState;
@@ -39,7 +39,7 @@ public final class PelveNixState {
     public static PelveNixState copy$default(PelveNixState state,
                                                 LoadState2 screenState,
                                                 PelveNixError cardError,
-                                                Pair2 noResultsError,
+                                                Pair noResultsError,
                                                 String pageTitle,
                                                 List pelveNix,
                                                 int flags) {
@@ -49,7 +49,7 @@ public final class PelveNixState {
         // the other passed values.
         LoadState2 ss = (flags & 1) == 0 ? screenState : state.screenState;
         PelveNixError ce = (flags & 2) == 0 ? cardError : state.cardError;
-        Pair2 nre = (flags & 4) == 0 ? noResultsError : state.noResultsError;
+        Pair nre = (flags & 4) == 0 ? noResultsError : state.noResultsError;
         String pt = (flags & 8) == 0 ? pageTitle : state.pageTitle;
         // бит 16 (placeholder) не используется
         List sc = (flags & 32) == 0 ? pelveNix : state.pelveNix;

@@ -9,7 +9,7 @@ import app.form3.TransportCardType;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class TroykaRefreshLambda extends SuspendLambda implements Function2 {

@@ -34,7 +34,7 @@ import collections.MapUtils;
 
 import text.matching.StringUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import util.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class DocumentsViewModel extends BaseViewModel {
                 if (str3 == null) {
                     str3 = "";
                 }
-                ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair2("Тип данных", str3)), "click");
+                ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair("Тип данных", str3)), "click");
             } else {
                 String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
                 EventTracker.trackDocumentType(str4 != null ? str4 : "", this.analytics);

@@ -30,7 +30,7 @@ import maps.MapUtils;
 
 import feedback.ui.compose.ComposeHelpersKt;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -95,7 +95,7 @@ public final class EditAccountViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullParameter(analytics2, "<this>");
                 String str3 = onAlertLinkClick.deeplink;
                 Intrinsics.checkNotNullParameter(str3, "linkAddress");
-                LinkedHashMap linkedMap = MapUtils.linkedMapOf(new Pair2(str2, str3));
+                LinkedHashMap linkedMap = MapUtils.linkedMapOf(new Pair(str2, str3));
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Управление УЗ.Клик на ссылку в информере", linkedMap, "click");
                 linkEvent = new ProceedDeeplink(str3);
             } else if (appointmentsScreenState instanceof OnChevronItemClick) {

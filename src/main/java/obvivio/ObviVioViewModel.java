@@ -251,7 +251,7 @@ public final class ObviVioViewModel extends BaseViewModel {
                     }
                     // Only primary-style buttons are tracked.
                     if (c.type == ButtonStyle.PRIMARY) {
-                        UiMappers3.trackSecuritySettingsClick(c.text, analytics2);
+                        UiMappers3.trackSecuritySettingsClick(analytics2, c.text);
                     }
                     // Only this exact target starts the sign-in biometric prompt; whatever the
                     // target, buttonClickCopy is applied afterwards.

@@ -24,7 +24,7 @@ import ru.telralor.class_shedule.domain.model.food.FoodOrderResult;
 import ru.telralor.class_shedule.presentation.model.food.OrderInfoBlock;
 import ru.telralor.class_shedule.presentation.model.food.OrderResultUi;
 
-import ui4.Pair2;
+import kotlin.Pair;
 
 import util.Intrinsics;
 
@@ -41,12 +41,12 @@ public final class OrderResultViewModel extends BaseViewModel {
             // A null isPaymentPending counts as false. True picks the first of the two strings
             // below and false picks the second.
             boolean pending = paymentPending != null ? paymentPending.booleanValue() : false;
-            Pair2[] properties = new Pair2[2];
+            Pair[] properties = new Pair[2];
             String str = pending ? "Да" : "Нет";
-            properties[0] = new Pair2("Необходимость пополнения баланса", str);
+            properties[0] = new Pair("Необходимость пополнения баланса", str);
             // The second property is always logged with the same fixed value, whatever the order
             // holds.
-            properties[1] = new Pair2("Заказ с повтором", "Нет");
+            properties[1] = new Pair("Заказ с повтором", "Нет");
             LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(properties);
             ((MultiTracker) analytics).logEvent("Семья", "Москвенок.Экран успешного оформления заказа.Просмотр", linkedMapOf, "view");
         }
@@ -75,7 +75,7 @@ public final class OrderResultViewModel extends BaseViewModel {
             }
             Analytics analytics = this.analytics;
             Intrinsics.checkNotNullParameter(analytics, "<this>");
-            LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new Pair2("Кнопка", button.text));
+            LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new Pair("Кнопка", button.text));
             MultiTracker multiTracker = (MultiTracker) analytics;
             multiTracker.logEvent("Семья", "Москвенок.Экран успешного оформления заказа.Клик на кнопку", linkedMapOf, "click");
             return;

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.CommonUtils;
+import app.mapping.MapUtils;
 import app.mapping.MappingUtils;
 import app.viewmodel.BaseViewModel;
 
@@ -69,7 +69,7 @@ public final class ReferralViewModel extends BaseViewModel {
             // Only failures thrown while launching are caught here. For an SaException, an error
             // event is logged with the id and text taken from ErrorUtils.errorDetails; any other
             // exception is only printed.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralLoadCoroutine(this, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralLoadCoroutine(this, null), 3);
         } catch (Exception e) {
             e.printStackTrace();
             if (e instanceof SaException) {

@@ -31,7 +31,7 @@ import app.brirero.BrireRoUi;
 
 import app.mapping.w9_2;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.iterators.g0_2;
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import ui4.Pair2;
+import kotlin.Pair;
 import network.error.ReportedError;
 
 public final class MobileStatsTracker implements AnalyticsTracker {
@@ -93,17 +93,17 @@ public final class MobileStatsTracker implements AnalyticsTracker {
             // A null user name gives "unauthorized" in the first payload, and the sending stage
             // puts a fixed placeholder in its place before the format check.
             String userName = this.sessionProvider.getUserName();
-            Pair2[] pairs = new Pair2[6];
-            pairs[0] = new Pair2("eventType", "mobile");
-            pairs[1] = new Pair2("eventSrc", "Моя Москва 2.0");
-            pairs[2] = new Pair2("eventDst", "stats");
+            Pair[] pairs = new Pair[6];
+            pairs[0] = new Pair("eventType", "mobile");
+            pairs[1] = new Pair("eventSrc", "Моя Москва 2.0");
+            pairs[2] = new Pair("eventDst", "stats");
             // eventTime here is whole seconds as a string, so 12345678 ms gives "12345"; the
             // second payload uses milliseconds as a number.
             String string2 = String.valueOf(System.currentTimeMillis() / 1000);
-            pairs[3] = new Pair2("eventTime", string2);
+            pairs[3] = new Pair("eventTime", string2);
             String ssoId = userName == null ? "unauthorized" : userName;
-            pairs[4] = new Pair2("sso_id", ssoId);
-            pairs[5] = new Pair2("eventObject", jSONObject);
+            pairs[4] = new Pair("sso_id", ssoId);
+            pairs[5] = new Pair("eventObject", jSONObject);
             // The pairs become a map and then JSON, giving the object whose keys are copied into
             // the second payload.
             JSONObject jSONObjectA = AnalyticsJsonUtils.toJson(ListUtils.mapOfPairs(pairs));

@@ -6,6 +6,8 @@
  * values by a fraction. SaAppBar derives a font-size ratio for collapsing titles, wraps everything
  * in a Surface carrying a resource id tag and hands its parameters to SaAppBarContent.
  */
+@file:JvmName("SaAppBarKt")
+
 package app.appbar
 
 import androidx.compose.foundation.Image

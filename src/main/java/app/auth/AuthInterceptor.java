@@ -13,7 +13,7 @@ package app.auth;
 import com.google.gson.Gson;
 
 import app.mapping.AppUtilsKt;
-import app.mapping.CoroutineBuilders;
+import app.mapping.MapUtils;
 import app.mapping.CoroutineResults;
 
 import j$.util.Objects;
@@ -376,7 +376,7 @@ public final class AuthInterceptor implements u8.z_2 {
                 lastUnauthorizedTime = new Date().getTime();
 
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-                CoroutineBuilders.startAsyncCoroutineDefault(scope2, null, null, new UnitSignalCoroutine(this, null), 3);
+                MapUtils.startAsyncCoroutineDefault(scope2, null, null, new UnitSignalCoroutine(this, null), 3);
             }
         }
         return isUnauthorized;

@@ -6,7 +6,7 @@
 package app.auth;
 
 import app.mapping.AppUtilsKt;
-import app.mapping.CoroutineBuilders;
+import app.mapping.MapUtils;
 
 public final class MessageBus {
     public final m8.l_2 channel;
@@ -23,6 +23,6 @@ public final class MessageBus {
     public final void dispatch(NavigationEvent event) {
         DismissAction action = new DismissAction(event, this, null);
         kotlinx.coroutines.CoroutineScope coroutineScopeScope = this.scope;
-        CoroutineBuilders.startAsyncCoroutineDefault(coroutineScopeScope, null, null, action, 3);
+        MapUtils.startAsyncCoroutineDefault(coroutineScopeScope, null, null, action, 3);
     }
 }

@@ -5,6 +5,8 @@
  * clipboard and shows a short toast. The menu's open flag is remembered state shared by the
  * gesture handler, the menu's dismiss callback and the copy action.
  */
+@file:JvmName("DsTextKt")
+
 package app.hyphenation
 
 import android.widget.Toast

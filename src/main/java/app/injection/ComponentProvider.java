@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 
 import app.contour.ContourRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.download.MediaFileInteractor;
 

@@ -8,7 +8,7 @@ package app.injection;
 
 import app.channel2.ChannelHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.delegate.CommandWrapper;
 import app.delegate.EventsSource;

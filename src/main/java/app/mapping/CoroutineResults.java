@@ -13,7 +13,7 @@ package app.mapping;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.core.Failure;
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
@@ -431,7 +431,7 @@ public abstract class CoroutineResults {
     */
    public static final void trackCounterAdded(Analytics analytics, int count) {
       String value = String.valueOf(count);
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Добавленные счетчики", value));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Добавленные счетчики", value));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Просмотр списка счетчиков", params, "view");
    }
 
@@ -729,17 +729,17 @@ public abstract class CoroutineResults {
 
    public static final void trackApartmentCount(Analytics analytics, int count) {
       String value = String.valueOf(count);
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Количество квартир", value));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Количество квартир", value));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Водосчетчики.Выбор квартиры", params, "view");
    }
 
    public static final void trackTransferFailure(Analytics analytics, String reason, String apartmentId) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Причина неуспеха", reason), new Pair2("id квартиры", apartmentId));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Причина неуспеха", reason), new Pair("id квартиры", apartmentId));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Экран неуспеха передачи показаний.Просмотр", params, "view");
    }
 
    public static final void trackButtonNameClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Клик на кнопку в Календаре", params, "click");
    }
 
@@ -754,7 +754,7 @@ public abstract class CoroutineResults {
          button = "Настроить ограничения";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Кнопка", button));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Кнопка", button));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Клик на кнопку", params, "click");
    }
 
@@ -769,7 +769,7 @@ public abstract class CoroutineResults {
          joined = ListUtils.joinToString(categories, null, null, null, null, 63);
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Категории", joined));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Категории", joined));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Подтверждение выбора ограничений", params, "sent");
    }
 
@@ -784,12 +784,12 @@ public abstract class CoroutineResults {
          joined = "null";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Лимит", limitValue), new Pair2("Категории", joined));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Лимит", limitValue), new Pair("Категории", joined));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Просмотр", params, "view");
    }
 
    public static final void trackLimitSet(String limit, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Лимит", limit));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Лимит", limit));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Установка лимита", params, "sent");
    }
 
@@ -804,27 +804,27 @@ public abstract class CoroutineResults {
          submissionType = "Ввод показаний";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("id квартиры", itemId), new Pair2("Тип подачи", submissionType));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("id квартиры", itemId), new Pair("Тип подачи", submissionType));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Форма подачи показаний.Просмотр", params, "view");
    }
 
    public static final void trackBalanceClick(String location, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Расположение", location));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Расположение", location));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Клик на кнопку пополнения баланса", params, "click");
    }
 
    public static final void trackCounterDataClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Клик на кнопку в данных о счетчике", params, "click");
    }
 
    public static final void trackDonationClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Форма подачи показаний.Клик на кнопку", params, "click");
    }
 
    public static final void trackSuccessClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Экран успеха передачи показаний.Клик на кнопку", params, "click");
    }
 

@@ -26,7 +26,7 @@ import profile.DetailLevelSwitchMap;
 import ru.telralor.search.data.entity.FilterDto;
 import spheres.SpheresType;
 import text.matching.TextPattern;
-import ui4.Pair2;
+import kotlin.Pair;
 import ui7.IllegalStateError;
 
 public abstract class EventTracker {
@@ -83,7 +83,7 @@ public abstract class EventTracker {
         // is.
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Название документа", documentTitle)
+                new Pair("Название документа", documentTitle)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -100,8 +100,8 @@ public abstract class EventTracker {
     public static final void trackDocumentsListView(Analytics tracker, String str, String str2) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Список добавленных документов", str),
-                new Pair2("Кол-во добавленных документов", str2)
+                new Pair("Список добавленных документов", str),
+                new Pair("Кол-во добавленных документов", str2)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -113,14 +113,14 @@ public abstract class EventTracker {
 
     public static final void trackBannerView(Analytics tracker, List list, int i) {
         NullChecks.checkParameter(tracker, "<this>");
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         // The banner names are joined into one property value by ListUtils.joinToString. The count
         // comes from i, not from the list size, so the two can differ.
-        pairs[0] = new Pair2(
+        pairs[0] = new Pair(
                 "Название баннера",
                 ListUtils.joinToString(list, null, null, null, null, 63)
         );
-        pairs[1] = new Pair2(
+        pairs[1] = new Pair(
                 "Кол-во баннеров",
                 String.valueOf(i)
         );
@@ -141,8 +141,8 @@ public abstract class EventTracker {
         // distinct id is a separate property. The block name goes under a fixed key, and str3 is
         // not null-checked.
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2(str, str2),
-                new Pair2("Блок с ошибкой", str3)
+                new Pair(str, str2),
+                new Pair("Блок с ошибкой", str3)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -155,7 +155,7 @@ public abstract class EventTracker {
     public static final void trackBannerClick(String bannerName, Analytics tracker) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Название баннера", bannerName)
+                new Pair("Название баннера", bannerName)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -167,12 +167,12 @@ public abstract class EventTracker {
 
     public static final void trackSoftUpdateClick(Analytics tracker, String authStatus, String publicId, String ssoId, String buttonName, String url) {
         NullChecks.checkParameter(tracker, "<this>");
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("Статус авторизации", authStatus);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("Статус авторизации", authStatus);
         // A null public or SSO id is sent as "unauthorized", so the key is always present.
-        pairs[1] = new Pair2("public_id", publicId == null ? "unauthorized" : publicId);
-        pairs[2] = new Pair2("sso_id", ssoId == null ? "unauthorized" : ssoId);
-        pairs[3] = new Pair2("Название кнопки", buttonName);
+        pairs[1] = new Pair("public_id", publicId == null ? "unauthorized" : publicId);
+        pairs[2] = new Pair("sso_id", ssoId == null ? "unauthorized" : ssoId);
+        pairs[3] = new Pair("Название кнопки", buttonName);
         LinkedHashMap properties = MapUtils.linkedMapOf(pairs);
         // The url property is added only when the url is non-null and non-empty. Because it is put
         // after the four pairs, it comes last in the map's order.
@@ -194,9 +194,9 @@ public abstract class EventTracker {
     public static final void trackCrossClick(Analytics tracker, String str, String str2, String str3) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Статус авторизации", str),
-                new Pair2("public_id", str2 == null ? "unauthorized" : str2),
-                new Pair2("sso_id", str3 == null ? "unauthorized" : str3)
+                new Pair("Статус авторизации", str),
+                new Pair("public_id", str2 == null ? "unauthorized" : str2),
+                new Pair("sso_id", str3 == null ? "unauthorized" : str3)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -212,8 +212,8 @@ public abstract class EventTracker {
     public static final void trackQuickActionClick(Analytics tracker, String actionName, String str) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Название действия", actionName),
-                new Pair2("Статус авторизации", str)
+                new Pair("Название действия", actionName),
+                new Pair("Статус авторизации", str)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -225,13 +225,13 @@ public abstract class EventTracker {
 
     public static final void trackScreenOpened(int i, String str, String str2, String str3, Analytics tracker) {
         NullChecks.checkParameter(tracker, "<this>");
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("Статус авторизации", str);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("Статус авторизации", str);
         // Note the mapping: str3 feeds public_id and str2 feeds sso_id, the reverse of their order
         // in the parameter list. i is reported as the event count.
-        pairs[1] = new Pair2("public_id", str3 == null ? "unauthorized" : str3);
-        pairs[2] = new Pair2("sso_id", str2 == null ? "unauthorized" : str2);
-        pairs[3] = new Pair2("Кол-во событий", String.valueOf(i));
+        pairs[1] = new Pair("public_id", str3 == null ? "unauthorized" : str3);
+        pairs[2] = new Pair("sso_id", str2 == null ? "unauthorized" : str2);
+        pairs[3] = new Pair("Кол-во событий", String.valueOf(i));
         LinkedHashMap properties = MapUtils.linkedMapOf(pairs);
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -248,7 +248,7 @@ public abstract class EventTracker {
     public static final void trackPersonalDataView(String dataType, Analytics tracker) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Тип личных данных", dataType)
+                new Pair("Тип личных данных", dataType)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -264,7 +264,7 @@ public abstract class EventTracker {
     public static final void trackOnboardingCrossClick(String str, Analytics tracker) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Статус авторизации", str)
+                new Pair("Статус авторизации", str)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -278,8 +278,8 @@ public abstract class EventTracker {
         NullChecks.checkParameter(tracker, "<this>");
         // The step comes from str, and the entry-point property is always the main screen name.
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Шаг", str),
-                new Pair2("Точка входа", "Главная")
+                new Pair("Шаг", str),
+                new Pair("Точка входа", "Главная")
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Главная",
@@ -292,8 +292,8 @@ public abstract class EventTracker {
     public static final void trackOtherDataView(Analytics tracker, String dataType, String filledCount) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Тип данных", dataType),
-                new Pair2("Кол-во заполненных данных", filledCount)
+                new Pair("Тип данных", dataType),
+                new Pair("Кол-во заполненных данных", filledCount)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -320,12 +320,12 @@ public abstract class EventTracker {
         // publicId is listed before ssoId here, although the parameters come in the opposite
         // order. str5 carries the other-data summary.
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Статус авторизации", authStatus),
-                new Pair2("public_id", publicId == null ? "unauthorized" : publicId),
-                new Pair2("sso_id", ssoId == null ? "unauthorized" : ssoId),
-                new Pair2("Заполненные документы", filledDocuments),
-                new Pair2("Уровень УЗ", levelLabel),
-                new Pair2("Другие данные", str5)
+                new Pair("Статус авторизации", authStatus),
+                new Pair("public_id", publicId == null ? "unauthorized" : publicId),
+                new Pair("sso_id", ssoId == null ? "unauthorized" : ssoId),
+                new Pair("Заполненные документы", filledDocuments),
+                new Pair("Уровень УЗ", levelLabel),
+                new Pair("Другие данные", str5)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -344,7 +344,7 @@ public abstract class EventTracker {
         NullChecks.checkParameter(str, "errorId");
         NullChecks.checkParameter(str2, "errorMessage");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2(str, str2)
+                new Pair(str, str2)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",
@@ -360,7 +360,7 @@ public abstract class EventTracker {
     public static final void trackInformerView(String informerName, Analytics tracker) {
         NullChecks.checkParameter(tracker, "<this>");
         LinkedHashMap properties = MapUtils.linkedMapOf(
-                new Pair2("Название информера", informerName)
+                new Pair("Название информера", informerName)
         );
         ((MultiTracker) tracker).logScreenEvent(
                 "Профиль",

@@ -99,7 +99,7 @@ import text.matching.Regex;
 import text.matching.StringTransform;
 import text.matching.StringUtils;
 import ui.model.ButtonStyle;
-import ui4.Pair2;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 import ru.telralor.app.hu.R;
@@ -298,7 +298,7 @@ public abstract class UiMappers {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
         Intrinsics.checkNotNullParameter(errorId, "errorId");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Ошибка", MapUtils.linkedMapOf(new Pair2(errorId, errorMessage)), "view");
+        ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Ошибка", MapUtils.linkedMapOf(new Pair(errorId, errorMessage)), "view");
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class UiMappers {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
         Intrinsics.checkNotNullParameter(cardType, "cardType");
         String eventName = android.support.v4.media.e.j("Карта ", Intrinsics.areEqual(cardType, "troyka") ? "Тройка" : "Московенок", ".Добавление карты");
-        Pair2 pair = new Pair2("Сумма пополнения", sum);
+        Pair pair = new Pair("Сумма пополнения", sum);
         ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", eventName, MapUtils.linkedMapOf(pair), "view");
     }
 
@@ -320,7 +320,7 @@ public abstract class UiMappers {
      */
     public static final void logCardPaymentEvent(Analytics analytics, String balance, String cardCount) {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
-        ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", "Карта Московенок.Просмотр", MapUtils.linkedMapOf(new Pair2("Количество карт", cardCount), new Pair2("Баланс карты", balance)), "view");
+        ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", "Карта Московенок.Просмотр", MapUtils.linkedMapOf(new Pair("Количество карт", cardCount), new Pair("Баланс карты", balance)), "view");
     }
 
     /**
@@ -352,12 +352,12 @@ public abstract class UiMappers {
         // The three maps nest from the inside out. With ssoid "42" and a null authState, the
         // status parameter becomes {"42":{"sso_id":{"unauthorized":"view"}}} after Gson
         // serialization.
-        Map innerMap = CommonUtils.singletonMapOfPair(new Pair2(authState, "view"));
-        Map ssoIdMap = CommonUtils.singletonMapOfPair(new Pair2("sso_id", innerMap));
-        Map statusMap = CommonUtils.singletonMapOfPair(new Pair2(ssoid, ssoIdMap));
-        Pair2 statusPair = new Pair2("Статус авторизации", new Gson().toJson(statusMap).toString());
-        Pair2 countPair = new Pair2("Кол-во новостей в ленте", feedItemCount);
-        Pair2 categoryPair = new Pair2("Раздел", selectedCategory);
+        Map innerMap = CommonUtils.singletonMapOfPair(new Pair(authState, "view"));
+        Map ssoIdMap = CommonUtils.singletonMapOfPair(new Pair("sso_id", innerMap));
+        Map statusMap = CommonUtils.singletonMapOfPair(new Pair(ssoid, ssoIdMap));
+        Pair statusPair = new Pair("Статус авторизации", new Gson().toJson(statusMap).toString());
+        Pair countPair = new Pair("Кол-во новостей в ленте", feedItemCount);
+        Pair categoryPair = new Pair("Раздел", selectedCategory);
         ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Просмотр всей ленты", MapUtils.linkedMapOf(statusPair, countPair, categoryPair), "view");
     }
 

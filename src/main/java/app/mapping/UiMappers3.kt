@@ -5,6 +5,8 @@
  * nested DTO into a null model part. They call DtoMappers.mapButton with true for every button.
  * Nothing here holds state; each function works only on its arguments.
  */
+@file:JvmName("UiMappers3")
+
 package app.mapping
 
 import androidx.compose.runtime.Composable

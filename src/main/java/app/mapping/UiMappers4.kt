@@ -6,6 +6,8 @@
  * analytics function builds an ordered parameter map and sends one screen event through
  * MultiTracker. Every logger needs the given Analytics to be a MultiTracker at runtime.
  */
+@file:JvmName("UiMappers4")
+
 package app.mapping
 
 import androidx.compose.foundation.layout.padding

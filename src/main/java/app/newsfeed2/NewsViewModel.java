@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 import ru.telralor.newsfeeed.data.entity.NewsSphere;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import util.Checks;
 
@@ -81,7 +81,7 @@ public final class NewsViewModel extends StateViewModel {
         if (userName == null) {
             userName = "unauthorized";
         }
-        ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Открытие экрана", MapUtils.linkedMapOf(new Pair2("Статус авторизации", new Gson().toJson(CommonUtils.singletonMapOfPair(new Pair2(authorizationStatus, CommonUtils.singletonMapOfPair(new Pair2("sso_id", CommonUtils.singletonMapOfPair(new Pair2(userName, "view"))))))).toString())), null);
+        ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Открытие экрана", MapUtils.linkedMapOf(new Pair("Статус авторизации", new Gson().toJson(CommonUtils.singletonMapOfPair(new Pair(authorizationStatus, CommonUtils.singletonMapOfPair(new Pair("sso_id", CommonUtils.singletonMapOfPair(new Pair(userName, "view"))))))).toString())), null);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class NewsViewModel extends StateViewModel {
             NewsSphere newsSphere = this.selectedSphere;
             String title = newsSphere != null ? newsSphere.getTitle() : null;
             Checks.checkParameter(analytics, "<this>");
-            LinkedHashMap sphereParams = MapUtils.linkedMapOf(new Pair2("Раздел", title));
+            LinkedHashMap sphereParams = MapUtils.linkedMapOf(new Pair("Раздел", title));
             ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Клик на Раздел", sphereParams, "click");
             this.pageIndex = 0;
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
@@ -126,7 +126,7 @@ public final class NewsViewModel extends StateViewModel {
             // Each click logs, in insertion order of the linked map: title, display URL, a null
             // material type, district, serial number as a string, authorization status and sphere
             // title.
-            LinkedHashMap clickParams = MapUtils.linkedMapOf(new Pair2("Заголовок", str), new Pair2("URL материала", displayUrl), new Pair2("Тип материала", null), new Pair2("Локальность", newsUi.districtName), new Pair2("Порядковый номер", valueOf), new Pair2("Статус авторизации", authorizationStatus2), new Pair2("Раздел", sphereTitle));
+            LinkedHashMap clickParams = MapUtils.linkedMapOf(new Pair("Заголовок", str), new Pair("URL материала", displayUrl), new Pair("Тип материала", null), new Pair("Локальность", newsUi.districtName), new Pair("Порядковый номер", valueOf), new Pair("Статус авторизации", authorizationStatus2), new Pair("Раздел", sphereTitle));
             ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Клик на новость", clickParams, "click");
             // With no display URL the click is logged, but no ProceedDeeplink is emitted.
             String displayUrl2 = newsUi.getDisplayUrl();
@@ -180,7 +180,7 @@ public final class NewsViewModel extends StateViewModel {
             NewsSphere newsSphere3 = newsUi2.sphere;
             String sphereTitle3 = newsSphere3 != null ? newsSphere3.getTitle() : null;
             Checks.checkParameter(analytics, "<this>");
-            LinkedHashMap showParams = MapUtils.linkedMapOf(new Pair2("Статус авторизации", authorizationStatus3), new Pair2("Дата новости", newsUi2.date), new Pair2("Заголовок", str3), new Pair2("URL материала", displayUrl3), new Pair2("Тип материала", null), new Pair2("Порядковый номер", valueOf2), new Pair2("Локальность", newsUi2.districtName), new Pair2("Раздел", sphereTitle3));
+            LinkedHashMap showParams = MapUtils.linkedMapOf(new Pair("Статус авторизации", authorizationStatus3), new Pair("Дата новости", newsUi2.date), new Pair("Заголовок", str3), new Pair("URL материала", displayUrl3), new Pair("Тип материала", null), new Pair("Порядковый номер", valueOf2), new Pair("Локальность", newsUi2.districtName), new Pair("Раздел", sphereTitle3));
             ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Показ новости", showParams, "view");
         }
     }

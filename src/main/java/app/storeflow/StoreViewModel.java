@@ -18,7 +18,7 @@ import app.util.Checks;
 import app.viewmodel.BaseViewModel;
 import collections.iterators.MapUtils;
 import services.screen.SwitchLambda;
-import ui4.Pair2;
+import kotlin.Pair;
 import ui7.IllegalStateError;
 
 import java.util.LinkedHashMap;
@@ -43,12 +43,12 @@ public final class StoreViewModel extends BaseViewModel {
         String publicId = sessionManager.getUserId();
         String ssoId = sessionManager.getUserName();
         String authorizationStatus = sessionManager.getAuthorizationStatus();
-        Pair2[] params = new Pair2[3];
-        params[0] = new Pair2("Статус авторизации", authorizationStatus);
+        Pair[] params = new Pair[3];
+        params[0] = new Pair("Статус авторизации", authorizationStatus);
         // A missing user id or user name is logged as the literal "unauthorized", so the parameter
         // is always present.
-        params[1] = new Pair2("public_id", publicId == null ? "unauthorized" : publicId);
-        params[2] = new Pair2("sso_id", ssoId == null ? "unauthorized" : ssoId);
+        params[1] = new Pair("public_id", publicId == null ? "unauthorized" : publicId);
+        params[2] = new Pair("sso_id", ssoId == null ? "unauthorized" : ssoId);
         // A linked map keeps the parameters in the order listed, so the status comes first, then
         // public_id and sso_id.
         LinkedHashMap mapLinkedMapOf = MapUtils.linkedMapOf(params);
@@ -106,13 +106,13 @@ public final class StoreViewModel extends BaseViewModel {
                 String publicId = session.getUserId();
                 Analytics tracker = this.analytics;
                 Checks.checkParameterNotNull(tracker, "<this>");
-                Pair2[] params = new Pair2[4];
-                params[0] = new Pair2("Статус авторизации", authorizationStatus);
-                params[1] = new Pair2("public_id", publicId == null ? "unauthorized" : publicId);
-                params[2] = new Pair2("sso_id", ssoId == null ? "unauthorized" : ssoId);
+                Pair[] params = new Pair[4];
+                params[0] = new Pair("Статус авторизации", authorizationStatus);
+                params[1] = new Pair("public_id", publicId == null ? "unauthorized" : publicId);
+                params[2] = new Pair("sso_id", ssoId == null ? "unauthorized" : ssoId);
                 // The click event repeats the screen-view parameters and adds the chosen URL as a
                 // fourth entry.
-                params[3] = new Pair2("url ссылки", str);
+                params[3] = new Pair("url ссылки", str);
                 LinkedHashMap mapLinkedMapOf = MapUtils.linkedMapOf(params);
                 ((MultiTracker) tracker).logEvent("Сплеш-скрин", "Хард апдейт.Клик на кнопку Обновить", mapLinkedMapOf, "click");
                 // Navigation is sent only after the click is logged, with the same store and URL

@@ -73,7 +73,7 @@ import limitdialog.DelegatingComposable;
 
 import text.matching.StringUtils;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import ui.model.AddState;
 import ui.model.ButtonStyle;
@@ -346,14 +346,14 @@ public abstract class AppHelpers {
      * app-error pair. For example, "qr_session_expired:42" yields the expired title and
      * description.
      */
-    public static final Pair2<Integer, Integer> qrErrorMessages(String str) {
+    public static final Pair<Integer, Integer> qrErrorMessages(String str) {
         if (str != null && StringUtils.startsWith(str, "qr_session_expired", false)) {
-            return new Pair2<>(Integer.valueOf(R.string.qr_auth_expired_title), Integer.valueOf(R.string.qr_auth_expired_desc));
+            return new Pair<>(Integer.valueOf(R.string.qr_auth_expired_title), Integer.valueOf(R.string.qr_auth_expired_desc));
         }
         if (str != null && StringUtils.startsWith(str, "qr_session_already_completed", false)) {
-            return new Pair2<>(Integer.valueOf(R.string.qr_auth_used_title), Integer.valueOf(R.string.qr_auth_used_desc));
+            return new Pair<>(Integer.valueOf(R.string.qr_auth_used_title), Integer.valueOf(R.string.qr_auth_used_desc));
         }
-        return new Pair2<>(Integer.valueOf(R.string.error_in_app_work), Integer.valueOf(R.string.error_in_app_work_retry));
+        return new Pair<>(Integer.valueOf(R.string.error_in_app_work), Integer.valueOf(R.string.error_in_app_work_retry));
     }
 
     public static final String extractCodeParam(String str) {
@@ -373,7 +373,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
         Intrinsics.checkNotNullParameter(errorId, "errorId");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        ((MultiTracker) analytics).logScreenEvent(screen, "Каталог услуг.Клик на кнопку при ошибке", MapUtils.mapOf(new Pair2(errorId, errorMessage), new Pair2("Кнопка", buttonText)), "click");
+        ((MultiTracker) analytics).logScreenEvent(screen, "Каталог услуг.Клик на кнопку при ошибке", MapUtils.mapOf(new Pair(errorId, errorMessage), new Pair("Кнопка", buttonText)), "click");
     }
 
     /**

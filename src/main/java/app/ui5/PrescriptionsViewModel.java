@@ -30,7 +30,7 @@ import clinic.appointments.PrescriptionValue;
 import collections.iterators.ListUtils;
 import collections.MapUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import util.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class PrescriptionsViewModel extends BaseViewModel {
                     str = prescriptionValue.description;
                 }
             }
-            ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница всех рецептов.Клик на рецепт", MapUtils.mapOfPairs(new Pair2("Статус", str)), "click");
+            ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница всех рецептов.Клик на рецепт", MapUtils.mapOfPairs(new Pair("Статус", str)), "click");
             // Navigation is sent only after logging, and it carries the same detail object the
             // click carried.
             sendEventAsync(new NavToPrescriptionScreen(prescriptionDetail));

@@ -29,12 +29,12 @@ import app.support3.FragmentExtensionsKt;
 import app.util.Intrinsics;
 import app.collections.ListUtils;
 
-import collections.iterators.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import text.matching.Regex;
 import text.matching.StringUtils;
 
-import ui4.Pair2;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -224,7 +224,7 @@ public final class MosWebViewClient extends WebViewClient {
         // Every http(s) URL that reaches this point is logged with its URL and headers. Missing
         // headers are replaced by an empty map, so toString never runs on null.
         String headers = (requestHeaders == null ? EmptyMap.INSTANCE : requestHeaders).toString();
-        ((ScreenTelemetry) telemetryLogger).sendListEvent(format, ListUtils.listOf(new Pair2("url", valueOf), new Pair2("headers", headers)));
+        ((ScreenTelemetry) telemetryLogger).sendListEvent(format, ListUtils.listOf(new Pair("url", valueOf), new Pair("headers", headers)));
         // https URLs ending in .pdf in any case, such as a path ending FILE.PDF, or containing
         // doc.php, go to the view model as a document click with no MIME type. The same paths over
         // plain http are not matched.

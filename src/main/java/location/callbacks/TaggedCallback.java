@@ -61,7 +61,7 @@ import addcard.OnEntriesResult;
 
 import app.webview.WebViewFragment;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import reactive.SimpleCallback;
 

@@ -46,7 +46,7 @@ import text.matching.StringUtils;
 
 import tracking.TrackingParams;
 
-import tuples.Tuple2;
+import kotlin.Pair;
 
 import util.Checks;
 
@@ -115,7 +115,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (userName == null) {
             userName = "unauthorized";
         }
-        ((MultiTracker) analytics).logEvent("Поиск", "Главная.Открытие экрана", MapUtils.linkedMapOfPairs(new Tuple2("Статус авторизации", new Gson().toJson(CommonUtils.mapOfPair(new Tuple2(authorizationStatus, CommonUtils.mapOfPair(new Tuple2("sso_id", CommonUtils.mapOfPair(new Tuple2(userName, "view"))))))).toString())), "view");
+        ((MultiTracker) analytics).logEvent("Поиск", "Главная.Открытие экрана", MapUtils.linkedMapOfPairs(new Pair("Статус авторизации", new Gson().toJson(CommonUtils.mapOfPair(new Pair(authorizationStatus, CommonUtils.mapOfPair(new Pair("sso_id", CommonUtils.mapOfPair(new Pair(userName, "view"))))))).toString())), "view");
         // Top searches are requested first. The search-flow coroutine runs in the androidx
         // viewModelScope, which is cancelled when the view model is cleared, while the prefetch
         // coroutine uses the base class's scope.
@@ -285,18 +285,18 @@ public final class SearchViewModel extends BaseViewModel {
         if (str2 == null) {
             str2 = "";
         }
-        Tuple2[] pairArr = new Tuple2[5];
-        pairArr[0] = new Tuple2("Текст поиска", str2);
+        Pair[] pairArr = new Pair[5];
+        pairArr[0] = new Pair("Текст поиска", str2);
         // Each section's titles are joined into a single string so the section fits in one event
         // parameter.
         String servicesText = services != null ? IterableUtils.joinToString(services, null, null, null, null, 63) : null;
-        pairArr[1] = new Tuple2("Предлагаемые услуги", servicesText);
+        pairArr[1] = new Pair("Предлагаемые услуги", servicesText);
         String documentsText = documents != null ? IterableUtils.joinToString(documents, null, null, null, null, 63) : null;
-        pairArr[2] = new Tuple2("Предлагаемые документы", documentsText);
+        pairArr[2] = new Pair("Предлагаемые документы", documentsText);
         String newsText = news != null ? IterableUtils.joinToString(news, null, null, null, null, 63) : null;
-        pairArr[3] = new Tuple2("Предлагаемые новости", newsText);
+        pairArr[3] = new Pair("Предлагаемые новости", newsText);
         String instructionsText = instructions != null ? IterableUtils.joinToString(instructions, null, null, null, null, 63) : null;
-        pairArr[4] = new Tuple2("Предлагаемые инструкции", instructionsText);
+        pairArr[4] = new Pair("Предлагаемые инструкции", instructionsText);
         ((MultiTracker) searchViewModel.analytics).logEvent("Поиск", "Строка поиска", MapUtils.linkedMapOfPairs(pairArr), "view");
     }
 
@@ -321,7 +321,7 @@ public final class SearchViewModel extends BaseViewModel {
                 List labels = source.labels;
                 Drawable icon = source.icon;
                 Boolean selected = source.selected;
-                Tuple2 extra = source.extra;
+                Pair extra = source.extra;
                 String note = source.note;
                 // All InputItem fields are copied across unchanged except the sixth constructor
                 // argument, which is forced to false; the wrapper keeps its tag and data.
@@ -466,7 +466,7 @@ public final class SearchViewModel extends BaseViewModel {
                     Analytics historyAnalytics = this.analytics;
                     Checks.requireParam(historyAnalytics, "<this>");
                     Checks.requireParam(historyText, "searchText");
-                    ((MultiTracker) historyAnalytics).logEvent("Поиск", "Строка поиска.Клик на Вы искали", MapUtils.linkedMapOfPairs(new Tuple2("Текст поиска", historyText)), "click");
+                    ((MultiTracker) historyAnalytics).logEvent("Поиск", "Строка поиска.Клик на Вы искали", MapUtils.linkedMapOfPairs(new Pair("Текст поиска", historyText)), "click");
                     loadSearchResults(historyText);
                     return;
                 }
@@ -485,7 +485,7 @@ public final class SearchViewModel extends BaseViewModel {
                 strOrEmpty = "";
             }
             Checks.requireParam(buttonAnalytics, "<this>");
-            ((MultiTracker) buttonAnalytics).logEvent("Поиск", "Строка поиска.Клик на кнопку Показать все результаты", MapUtils.linkedMapOfPairs(new Tuple2("Текст поиска", strOrEmpty)), "click");
+            ((MultiTracker) buttonAnalytics).logEvent("Поиск", "Строка поиска.Клик на кнопку Показать все результаты", MapUtils.linkedMapOfPairs(new Pair("Текст поиска", strOrEmpty)), "click");
             // The show-all effect carries the Search medium and the BUTTON campaign, while result
             // clicks below use SECTION.
             proceedDeeplink = new ProceedDeeplink(((OnButtonClick) searchEvent).deeplink, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Search.INSTANCE), DeeplinkUtmCampaign.BUTTON.getValue());
@@ -514,7 +514,7 @@ public final class SearchViewModel extends BaseViewModel {
                 Analytics topAnalytics = this.analytics;
                 Checks.requireParam(topAnalytics, "<this>");
                 Checks.requireParam(searchTitle, "name");
-                ((MultiTracker) topAnalytics).logEvent("Поиск", "Главная.Клик на Часто ищут", MapUtils.linkedMapOfPairs(new Tuple2(searchTitle, "click")), null);
+                ((MultiTracker) topAnalytics).logEvent("Поиск", "Главная.Клик на Часто ищут", MapUtils.linkedMapOfPairs(new Pair(searchTitle, "click")), null);
                 launchBlock(new StringTransform(searchTitle, 9));
                 loadSearchResults(searchTitle);
             }
@@ -559,14 +559,14 @@ public final class SearchViewModel extends BaseViewModel {
         Checks.requireParam(resultAnalytics, "<this>");
         Checks.requireParam(searchTitle, "text");
         MultiTracker tracker = (MultiTracker) resultAnalytics;
-        tracker.logEvent("Поиск", "Строка поиска.Клик на ".concat(groupName), MapUtils.linkedMapOfPairs(new Tuple2("Текст поиска", searchTitle)), "click");
+        tracker.logEvent("Поиск", "Строка поиска.Клик на ".concat(groupName), MapUtils.linkedMapOfPairs(new Pair("Текст поиска", searchTitle)), "click");
         // The second event pairs the current query, or an empty string when it is null, with the
         // clicked title.
         String currentText = this.searchText;
         if (currentText == null) {
             currentText = "";
         }
-        tracker.logEvent("Поиск", "Строка поиска.Клик на результат", MapUtils.linkedMapOfPairs(new Tuple2("Текст поиска", currentText), new Tuple2("Текст результата поиска", searchTitle)), "click");
+        tracker.logEvent("Поиск", "Строка поиска.Клик на результат", MapUtils.linkedMapOfPairs(new Pair("Текст поиска", currentText), new Pair("Текст результата поиска", searchTitle)), "click");
         proceedDeeplink = new ProceedDeeplink(click.deeplink, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Search.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue());
         sendEventAsync(proceedDeeplink);
     }

@@ -29,7 +29,7 @@ import collections.iterators.MapUtils;
 import feedback.ui.compose.ComposeHelpersKt;
 import network.error.SaException;
 import text.matching.StringUtils;
-import tuples.ValuePair;
+import kotlin.Pair;
 import util.Checks;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class ServicesViewModel extends BaseViewModel {
      */
     public static final void trackError(ServicesViewModel servicesViewModel, Exception exc) {
         if (exc instanceof SaException) {
-            ValuePair pair = ListUtils.toErrorPair((SaException) exc);
+            Pair pair = ListUtils.toErrorPair((SaException) exc);
             Analytics analytics = servicesViewModel.analytics;
             String errorId = (String) pair.first;
             String description = (String) pair.second;
@@ -103,12 +103,12 @@ public final class ServicesViewModel extends BaseViewModel {
                 Checks.checkParameter(analytics, "<this>");
                 Checks.checkParameter(errorId, "errorId");
                 Checks.checkParameter(description, "errorMessage");
-                ((MultiTracker) analytics).logScreenEvent(categoryName, "Каталог услуг.Ошибка", MapUtils.linkedMapOf(new ValuePair(errorId, description)), "view");
+                ((MultiTracker) analytics).logScreenEvent(categoryName, "Каталог услуг.Ошибка", MapUtils.linkedMapOf(new Pair(errorId, description)), "view");
             } else {
                 Checks.checkParameter(analytics, "<this>");
                 Checks.checkParameter(errorId, "errorId");
                 Checks.checkParameter(description, "errorMessage");
-                ((MultiTracker) analytics).logScreenEvent("Услуги", "Главная.Ошибка", MapUtils.linkedMapOf(new ValuePair(errorId, description)), "view");
+                ((MultiTracker) analytics).logScreenEvent("Услуги", "Главная.Ошибка", MapUtils.linkedMapOf(new Pair(errorId, description)), "view");
             }
         }
     }
@@ -134,7 +134,7 @@ public final class ServicesViewModel extends BaseViewModel {
                 // A missing user id or user name is sent as "unauthorized". The linked map keeps
                 // keys in insertion order. Example: 12 items in category "transport" log screen
                 // "Транспорт" with count "12".
-                LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new ValuePair("Статус авторизации", authorizationStatus), new ValuePair("Кол-во услуг", valueOf), new ValuePair("public_id", userId != null ? userId : unauthorized), new ValuePair("sso_id", userName != null ? userName : unauthorized));
+                LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new Pair("Статус авторизации", authorizationStatus), new Pair("Кол-во услуг", valueOf), new Pair("public_id", userId != null ? userId : unauthorized), new Pair("sso_id", userName != null ? userName : unauthorized));
                 ((MultiTracker) analytics).logScreenEvent(categoryName, "Каталог услуг.Просмотр экрана", linkedMapOf, "view");
             }
             return;
@@ -145,7 +145,7 @@ public final class ServicesViewModel extends BaseViewModel {
         String userName2 = sessionManager.getUserName();
         String userId2 = sessionManager.getUserId();
         Checks.checkParameter(analytics, "<this>");
-        LinkedHashMap linkedMapOf2 = MapUtils.linkedMapOf(new ValuePair("Статус авторизации", authorizationStatus2), new ValuePair("sso_id", userName2 != null ? userName2 : unauthorized), new ValuePair("public_id", userId2 != null ? userId2 : unauthorized));
+        LinkedHashMap linkedMapOf2 = MapUtils.linkedMapOf(new Pair("Статус авторизации", authorizationStatus2), new Pair("sso_id", userName2 != null ? userName2 : unauthorized), new Pair("public_id", userId2 != null ? userId2 : unauthorized));
         ((MultiTracker) analytics).logScreenEvent("Услуги", "Главная.Открытие экрана", linkedMapOf2, "view");
     }
 
@@ -211,7 +211,7 @@ public final class ServicesViewModel extends BaseViewModel {
                 String userName = sessionManager.getUserName();
                 String userId = sessionManager.getUserId();
                 Checks.checkParameter(analytics, "<this>");
-                LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new ValuePair("Статус авторизации", authorizationStatus), new ValuePair("public_id", userId != null ? userId : "unauthorized"), new ValuePair("sso_id", userName != null ? userName : "unauthorized"));
+                LinkedHashMap linkedMapOf = MapUtils.linkedMapOf(new Pair("Статус авторизации", authorizationStatus), new Pair("public_id", userId != null ? userId : "unauthorized"), new Pair("sso_id", userName != null ? userName : "unauthorized"));
                 ((MultiTracker) analytics).logScreenEvent("Услуги", "Услуги.Клик на Найти услугу", linkedMapOf, "click");
             }
             // Navigation is sent after the analytics event, whichever screen is shown.
@@ -223,7 +223,7 @@ public final class ServicesViewModel extends BaseViewModel {
             if (!showSwipeRefreshAction) {
                 Exception exc = this.lastError;
                 if (exc != null && (exc instanceof SaException)) {
-                    ValuePair errorPair = ListUtils.toErrorPair((SaException) exc);
+                    Pair errorPair = ListUtils.toErrorPair((SaException) exc);
                     Object errorMessage = errorPair.second;
                     Object errorId = errorPair.first;
                     // The button label is resolved from the string resource, so the logged name
@@ -263,13 +263,13 @@ public final class ServicesViewModel extends BaseViewModel {
                         String title = serviceItem.getTitle();
                         Checks.checkParameter(analytics, "<this>");
                         Checks.checkParameter(title, "service");
-                        LinkedHashMap linkedMapOf4 = MapUtils.linkedMapOf(new ValuePair("Название услуги", title));
+                        LinkedHashMap linkedMapOf4 = MapUtils.linkedMapOf(new Pair("Название услуги", title));
                         ((MultiTracker) analytics).logScreenEvent(categoryName3, "Каталог услуг.Клик на услугу", linkedMapOf4, "click");
                     } else {
                         String data = serviceItem.getTitle();
                         Checks.checkParameter(analytics, "<this>");
                         Checks.checkParameter(data, "service");
-                        LinkedHashMap linkedMapOf5 = MapUtils.linkedMapOf(new ValuePair("Название услуги", data));
+                        LinkedHashMap linkedMapOf5 = MapUtils.linkedMapOf(new Pair("Название услуги", data));
                         ((MultiTracker) analytics).logScreenEvent("Услуги", "Главная.Клик на услугу", linkedMapOf5, "click");
                     }
                     String appDeeplink = serviceItem.getAppDeeplink();

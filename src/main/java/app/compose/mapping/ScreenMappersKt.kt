@@ -5,6 +5,8 @@
  * toEventItems and uses combineStatus to sum up category states. The mappers are pure functions
  * with no shared state. Only fullScreenPopup keeps state, a view remembered across recompositions.
  */
+@file:JvmName("ScreenMappersKt")
+
 package app.compose.mapping
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -23,7 +23,7 @@ import clinic.appointments.DetailItem;
 import clinic.appointments.ReferralValue;
 import collections.iterators.ListUtils;
 import collections.iterators.MapUtils;
-import ui4.Pair2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,8 +101,8 @@ public final class ReferralsViewModel extends BaseViewModel {
             }
             // The map keeps insertion order, with the reformatted date first and then the title.
             LinkedHashMap requestReloadError2 = MapUtils.mapOf(
-                    new Pair2("Дата направления", reformatDate),
-                    new Pair2("Предмет направления", requestReloadError)
+                    new Pair("Дата направления", reformatDate),
+                    new Pair("Предмет направления", requestReloadError)
             );
             Checks.checkNotNullParameter(this.analytics, "<this>");
             ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница всех направлений.Клик на направление", requestReloadError2, "click");

@@ -17,7 +17,7 @@ import api.ContentApi;
 import com.google.gson.Gson;
 
 import collections.iterators.CollectionUtils;
-import collections.iterators.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class SpheresCacheImpl implements SpheresCache {
                 arrayList.add(Checks.toDomain((MainServiceDto) it.next()));
             }
         } else {
-            arrayList = EmptyLists.INSTANCE;
+            arrayList = EmptyList.INSTANCE;
         }
         return arrayList;
     }

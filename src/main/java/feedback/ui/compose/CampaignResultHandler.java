@@ -20,7 +20,7 @@ import feedback.shared.sdk.api.network.entities.PageType;
 import feedback.shared.sdk.api.network.entities.TargetingValue;
 import feedback.shared.sdk.api.network.entities.TriggerTargeting;
 import lists.ListErrors;
-import ui4.Pair2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -173,7 +173,7 @@ public final class CampaignResultHandler {
         properties.putAll(answerSaver.properties);
         // One coroutine is launched per screenshot pair and none is awaited, so the steps below
         // run without waiting for uploads.
-        for (Pair2 pair : result2.getScreenshots()) {
+        for (Pair pair : result2.getScreenshots()) {
             kotlinx.coroutines.CoroutineScope coroutineScope = controller.coroutineScope;
             if (coroutineScope == null) {
                 v3.l0_2.J("coroutineScope");

@@ -25,7 +25,7 @@ import app.command.PagingCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.main.ActionWrapper;
 import feedback.dialog.DialogCancelListener;
-import ui4.Pair2;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 import ru.telralor.app.hu.R;
@@ -150,7 +150,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     }
 
     @Override
-    public final void applyFooter(final Pair2 pair) {
+    public final void applyFooter(final Pair pair) {
         this.touchEventDispatcher.applyFooter(pair);
     }
 

@@ -26,7 +26,7 @@ import app.compose3.ComposeRenderer;
 import app.main.ActionWrapper;
 import ru.telralor.app.hu.R;
 import ui4.EventItemHandler;
-import ui4.Pair2;
+import kotlin.Pair;
 
 public final class SlideInBottomSheetDialog extends BottomSheetDialog implements FeedbackDialog, LoggerFacade, TouchEventDispatcher {
 
@@ -121,7 +121,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    }
 
    @Override
-   public final void setTouchListener(Pair2 listener) {
+   public final void setTouchListener(Pair listener) {
       this.clickInterceptor.setTouchListener(listener);
    }
 

@@ -26,7 +26,7 @@ import com.google.android.material.color.MaterialColors;
 
 import ui.model.ButtonStyle;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import items.AddCardLazyContentLambda;
 
@@ -152,7 +152,7 @@ public final class LargeButtonView extends FrameLayout {
         if (str != null) {
             setTag(str);
         }
-        Pair2 pair2 = addCardLazyContentLambda.clickPair;
+        Pair pair2 = addCardLazyContentLambda.clickPair;
         if (pair2 != null) {
             // clickPair carries the callback as first and a tag as second, and both are passed
             // into the listener wrapper.
