@@ -42,7 +42,7 @@ import app.designsystem.clickableItem
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.theme.currentFontScale
-import app.errorview.errorView
+import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import app.failure.FailureDialogItem
 import app.brirero.BrireRoUi
@@ -317,9 +317,9 @@ internal fun SocialCardError(
     ) {
         // The try-again action is routed to onUpdateScreenClick, the same callback the screen
         // receives for refreshing.
-        errorView(
+        ErrorView(
             errorType = errorType,
-            onTryAgainClick = { onUpdateScreenClick() },
+            actionOnButtonCLick = { onUpdateScreenClick() },
         )
     }
 }

@@ -187,7 +187,7 @@ private fun CountersShimmers(
                     .background(AppTheme.colors.cardBackground)
                     .fillMaxWidth()
                     .height(56.dp),
-                isVisible = true,
+                enabled = true,
             )
         }
     }

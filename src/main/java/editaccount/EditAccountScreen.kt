@@ -28,7 +28,7 @@ import app.appbar.SaAppBar
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose.common.applyFactoryI
 import app.compose.common.getNavBackIcon
-import app.errorview.errorView
+import app.errorview.ErrorView
 import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -91,7 +91,7 @@ fun EditAccountScreen(
             is ErrorState -> {
                 // The error type is read from the state itself rather than from screenState, so
                 // the caller must set both together.
-                errorView(stateErrorType = state.value.stateErrorType, onUpdateScreen = onUpdateScreen)
+                ErrorView(errorType = state.value.stateErrorType, actionOnButtonCLick = onUpdateScreen)
             }
 
             else -> {

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.mapping.CardStyle
 import app.theme.AppShapes
 import app.theme.AppTheme
+import app.theme.ShimmerTheme
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.withResourceIdTag
 import shimmer.ShimmerSpacer
@@ -158,7 +159,7 @@ private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Uni
                 .clip(AppShapes.medium)
                 .height(32.dp)
                 .width(160.dp),
-            brush = createShimmerBrush(AppTheme.shimmer.colors)
+            brush = createShimmerBrush(ShimmerTheme.colors)
         )
     } else {
         // expandedContent runs inside the graphicsLayer block, so it is called whenever the layer

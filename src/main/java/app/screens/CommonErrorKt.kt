@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.common.applyFactoryI
 import app.errorview.StateErrorType
-import app.errorview.errorView
+import app.errorview.ErrorView
 import app.screen3.ErrorState
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
@@ -49,9 +49,9 @@ fun CommonError(
                 .withResourceIdTag("error_view_screen"),
             contentAlignment = Alignment.Center,
             content = {
-                errorView(
+                ErrorView(
                     errorView,
-                    onActionClick = { onUpdateScreenClick() }
+                    actionOnButtonCLick = { onUpdateScreenClick() }
                 )
             }
         )

@@ -26,7 +26,7 @@ import app.mapping.NavigationUtils
 import app.ui.modifiers.withResourceIdTag
 import app.compose.common.applyFactoryI
 import app.compose.common.SheetActionLauncher
-import app.errorview.errorView
+import app.errorview.ErrorView
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -133,9 +133,9 @@ class FoodBuffetScreenContent(
             ) {
                 // The retry is wrapped in a lambda, so onErrorRetry is called each time the error
                 // view triggers it.
-                errorView(
+                ErrorView(
                     errorType = it.errorViewType,
-                    onErrorRetry = { onErrorRetry() }
+                    actionOnButtonCLick = { onErrorRetry() }
                 )
             }
         } else if (it == EmptyState) {
