@@ -142,30 +142,30 @@ object UiMappers2 {
     @Composable
     fun defaultFontScaling(): SuggestionTypeConfig = when (currentFontScale()) {
         FontScale.AX5 -> SuggestionTypeConfig(
-            fontSize = 40,
-            lineHeight = 60,
+            40,
+            60
         )
 
         FontScale.AX1 -> SuggestionTypeConfig(
-            fontSize = 26,
-            lineHeight = 36,
+            26,
+            36
         )
 
         FontScale.Default -> SuggestionTypeConfig(
-            fontSize = 16,
-            lineHeight = 24,
+            16,
+            24
         )
 
         FontScale.Small -> SuggestionTypeConfig(
-            fontSize = 14,
-            lineHeight = 22,
+            14,
+            22
         )
 
         // This is the only branch whose lineHeight (24) equals another branch's (Default), despite
         // its larger fontSize of 20.
         FontScale.xxLarge -> SuggestionTypeConfig(
-            fontSize = 20,
-            lineHeight = 24,
+            20,
+            24
         )
     }
 
@@ -215,7 +215,7 @@ object UiMappers2 {
             title = items.title,
             items = items.values.map { item ->
                 SectionObjectItem(
-                    item = ObjectItemModel(
+                    ObjectItemModel(
                         id = item.itemId ?: "",
                         title = item.title,
                         iconCheck = item.iconCheck,
@@ -227,7 +227,7 @@ object UiMappers2 {
                         else AddState.ADDED,
                         maxLines = Int.MAX_VALUE
                     ),
-                    alert = item.alert,
+                    item.alert
                 )
             },
             button = items.button?.mapStatus()
@@ -260,11 +260,11 @@ object UiMappers2 {
                         // Geolocation is built only when the DTO has one; otherwise the detail's
                         // geolocation stays null.
                         Geolocation(
-                            address = it.address,
-                            deeplink = it.deeplink,
-                            lat = it.lat,
-                            lon = it.lon,
-                            name = it.name,
+                            it.address,
+                            it.deeplink,
+                            it.lat,
+                            it.lon,
+                            it.name
                         )
                     },
                     indicationColor = item.item?.indicationColor,
@@ -317,10 +317,10 @@ object UiMappers2 {
                     // Every child of ITEMS becomes a row whatever its own type; a null id, title
                     // or amount becomes an empty string.
                     AddressData2(
-                        id = it.id ?: "",
-                        title = it.title ?: "",
-                        subtitle = it.description,
-                        amount = it.amount ?: "")
+                        it.id ?: "",
+                        it.title ?: "",
+                        it.description,
+                        it.amount ?: "")
                 } ?: emptyList()
             ),
             infoButtons = buttons,
@@ -382,7 +382,7 @@ object UiMappers2 {
      * sets iconCheck to null and also passes the icon background color.
      */
     fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
-        item = ObjectItemModel(
+        ObjectItemModel(
             id = item.itemId,
             title = item.title,
             iconCheck = null,
@@ -395,7 +395,7 @@ object UiMappers2 {
             maxLines = Int.MAX_VALUE,
             iconBackgroundColor = item.iconBackgroundColor
         ),
-        alert = item.alert,
+        item.alert
     )
 
     /**
@@ -404,10 +404,10 @@ object UiMappers2 {
      */
     fun mapCompactItem(item: NorneRexEditUi): SendNorneRexData {
         return SendNorneRexData(
-            componentType = item.componentType ?: "",
-            id = item.id,
-            value = item.textItem.text ?: "",
-            fieldName = item.textItem.fieldName ?: ""
+            item.componentType ?: "",
+            item.id,
+            item.textItem.fieldName ?: "",
+            item.textItem.text ?: ""
         )
     }
 
@@ -426,9 +426,9 @@ object UiMappers2 {
         // payload has none.
         val tags = payload.tags?.map { tag ->
             EventDetailTagUI(
-                title = tag.title,
-                titleColor = ColorParser.parse(tag.titleColor),
-                backgroundColor = ColorParser.parse(tag.backgroundColor)
+                tag.title,
+                ColorParser.parse(tag.titleColor),
+                ColorParser.parse(tag.backgroundColor)
             )
         }
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
@@ -439,10 +439,10 @@ object UiMappers2 {
             ?.map { item ->
                 val type = item.type ?: ""
                 EventDetailInfoUI(
-                    title = item.title ?: "",
-                    description = item.description,
-                    deeplink = item.deeplink,
-                    isCopyable = type.contains("copy")
+                    item.title ?: "",
+                    item.description,
+                    item.deeplink,
+                    type.contains("copy")
                 )
             }
 
@@ -459,9 +459,9 @@ object UiMappers2 {
             status = payload.status,
             items = payload.items?.let { items ->
                 EventDetailContentUI(
-                    infoItems = infoItems,
-                    infoBlock = infoBlock,
-                    buttonItems = items.filterIsInstance<Button2>().map {
+                    infoItems,
+                    infoBlock,
+                    items.filterIsInstance<Button2>().map {
                         it.value.mapStatus()
                     }
                 )
@@ -479,21 +479,21 @@ object UiMappers2 {
     fun mapPaymentHistory(
         item: History
     ) = PaymentHistoryItemUi(
-        title = item.title,
-        tags = item.tags,
-        sum = item.description,
-        date = item.date,
-        category = item.category,
-        button = item.canRepeat?.let { button ->
+        item.title,
+        item.tags,
+        item.description,
+        item.date,
+        item.category,
+        item.canRepeat?.let { button ->
             DtoMappers.mapButton(button, true)?.mapStatus()
         },
-        detail = item.detail?.let { detail ->
+        item.detail?.let { detail ->
             mapPaymentDetail(
                 payload = detail.toDomainModel(),
                 id = "payment_history"
             )
         },
-        status = item.status?.toStatusModel()
+        item.status?.toStatusModel()
     )
 
     /**
@@ -505,11 +505,11 @@ object UiMappers2 {
             // The account-management deeplink is always empty here, and a missing name becomes an
             // empty string.
             HeaderUi(
-                initials = initials,
-                avatarUrl = avatarUrl,
-                userFIO = firstLastNames ?: "",
-                manageUserAccountDeeplink = "",
-                profileLevelBSDItem = profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
+                initials,
+                avatarUrl,
+                firstLastNames ?: "",
+                "",
+                profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
             )
         },
         placeholder = data.placeholder,
@@ -517,12 +517,12 @@ object UiMappers2 {
             ModalUi(
                 steps = onb.steps?.map { dto ->
                     ModalStep(
-                        type = ModalStepType.entries.firstOrNull { it.type == dto?.type }
+                        ModalStepType.entries.firstOrNull { it.type == dto?.type }
                             ?: ModalStepType.MODAL_STEP,
-                        imageUrl = dto?.iconUrl,
-                        title = dto?.title,
-                        description = dto?.description,
-                        buttons = dto?.buttons?.map { it.mapStatus() } ?: emptyList()
+                        dto?.iconUrl,
+                        dto?.title,
+                        dto?.description,
+                        dto?.buttons?.map { it.mapStatus() } ?: emptyList()
                     )
                 }
                     .orEmpty()
@@ -538,8 +538,8 @@ object UiMappers2 {
             // last row when present.
             val eventSettingsItem = item
             ProfileSection(
-                title = title,
-                items = services
+                title,
+                services
                     .map {
                         // A counter of 0 or null produces no count, so no badge value is passed.
                         // For example, 3 becomes "3".
@@ -560,8 +560,8 @@ object UiMappers2 {
         settings = data.settings?.run {
             // Settings rows carry only a title and deeplink, with no icon or count.
             ProfileSection(
-                title = title,
-                items = values.map {
+                title,
+                values.map {
                     ProfileSectionItem(
                         title = it.title,
                         iconUrl = null,
@@ -617,17 +617,17 @@ object UiMappers2 {
                     // other type returns null and is removed by mapNotNull.
                     when (it.componentType) {
                         ComponentTypeDto.TEXT -> TextWithLabelUi(
-                            title = it.label ?: "",
-                            value = it.text ?: ""
+                            it.label ?: "",
+                            it.text ?: ""
                         )
 
                         ComponentTypeDto.ITEMS -> TextWithItemsUi(
                             title = it.label ?: "",
                             itemsWithAmount = it.components?.map {
                                 ItemWithAmountUi(
-                                    title = it.title,
-                                    description = it.description,
-                                    amount = it.amount
+                                    it.title,
+                                    it.description,
+                                    it.amount
                                 )
                             } ?: emptyList()
                         )
@@ -652,13 +652,21 @@ object UiMappers2 {
                     val alertButton =
                         it.components?.find { it.componentType == ComponentTypeDto.BUTTON }?.mapActionButton()
                     SaInfoBlockUi(
-                        type = DtoMappers.parseStatus(
+                        DtoMappers.parseStatus(
                             it.type,
                             Severity.INFO
                         ).toDisplayType(),
-                        description = it.components?.find { it.componentType == ComponentTypeDto.TEXT }?.text,
-                        buttonText = alertButton?.text,
-                        button = alertButton
+                        null,
+                        it.components?.find { it.componentType == ComponentTypeDto.TEXT }?.text,
+                        alertButton?.text,
+                        null,
+                        null,
+                        null,
+                        null,
+                        alertButton,
+                        false,
+                        null,
+                        1778
                     )
                 }
             )
@@ -676,9 +684,9 @@ object UiMappers2 {
             isRequired = item.required ?: true,
             icon = item.icon,
             bottomLabel = if (isCard && item.bottomLabel != null) BottomLabel(
-                text = item.bottomLabel.text,
-                color = item.bottomLabel.color,
-                icon = item.bottomLabel.icon?.url
+                item.bottomLabel.text,
+                item.bottomLabel.color,
+                item.bottomLabel.icon?.url
             ) else null
         )
     }

@@ -119,12 +119,12 @@ fun Analytics.trackSecuritySettingsClick(btnName: String) {
 fun Modifier.applyComposed(): Modifier = composed { PaddingPrimaryHorizontalModifier(false) }
 
 fun mapEmptyDto(dto: EmptyDto): EmptyEvent = EmptyEvent(
-    title = dto.title,
-    text = dto.text,
-    buttonText = dto.buttonText,
-    deeplink = dto.deeplink,
-    iconUrl = dto.iconUrl,
-    iconColor = dto.iconColor,
+    dto.title,
+    dto.text,
+    dto.buttonText,
+    dto.deeplink,
+    dto.iconUrl,
+    dto.iconColor
 )
 
 fun mapEventDto(dto: EventDto): Event {
@@ -143,7 +143,7 @@ fun mapEventDto(dto: EventDto): Event {
             eventName = itemDto.eventName,
             button = itemDto.button?.let { DtoMappers.mapButton(it, true) },
             tags = itemDto.tags?.map { tagDto ->
-                EventTag(title = tagDto.title, titleColor = tagDto.titleColor, backgroundColor = tagDto.backgroundColor)
+                EventTag(tagDto.title, tagDto.titleColor, tagDto.backgroundColor)
             },
             amount = itemDto.amount,
             amountWithoutDiscount = itemDto.amountWithoutDiscount,
@@ -154,18 +154,18 @@ fun mapEventDto(dto: EventDto): Event {
 
     val eventHint = dto.hint?.let { hintDto ->
         EventHint(
-            title = hintDto.title,
-            iconUrl = hintDto.iconUrl,
-            iconColor = hintDto.iconColor,
-            deeplink = hintDto.deeplink,
+            hintDto.title,
+            hintDto.iconUrl,
+            hintDto.iconColor,
+            hintDto.deeplink
         )
     }
     return Event(
-        id = dto.id,
-        type = dto.type,
-        event = eventItem,
-        hint = eventHint,
-        detail = dto.detail?.toDomainModel(),
+        dto.id,
+        dto.type,
+        eventItem,
+        eventHint,
+        dto.detail?.toDomainModel()
     )
 }
 
@@ -187,7 +187,7 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
                             description = detailItemDto.description,
                             title = detailItemDto.title,
                             values = detailItemDto.values?.map { valueDto ->
-                                valueDto?.let { ReferralValue(description = it.description, title = it.title) }
+                                valueDto?.let { ReferralValue(it.description, it.title) }
                             },
                         )
                     },
@@ -198,6 +198,6 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
 )
 
 fun PrescriptionValue.toDomain() = PrescriptionDataUi(
-    title = title,
-    description = description,
+    title,
+    description
 )

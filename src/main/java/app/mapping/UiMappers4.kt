@@ -91,25 +91,25 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
         code = dto.code,
         items = dto.items?.map { item ->
             SocialCardFormItem(
-                autosubmit = item.autosubmit,
-                checkedValue = item.checkedValue,
-                choiceValues = item.choiceValues?.map { ChoiceValue(it.title, it.value) },
-                disabled = item.disabled,
-                error = item.error,
-                fieldName = item.fieldName,
-                fieldType = item.fieldType,
-                hidden = item.hidden,
-                isMultiline = item.isMultiline,
-                isRequired = item.isRequired,
-                itemInputType = item.itemInputType,
-                keyboardType = item.keyboardType,
-                mask = item.mask,
-                maxChar = item.maxChar,
-                subtitle = item.subtitle,
-                suffix = item.suffix,
-                title = item.title,
-                value = item.value,
-                componentType = item.componentType
+                item.autosubmit,
+                item.checkedValue,
+                item.choiceValues?.map { ChoiceValue(it.title, it.value) },
+                item.disabled,
+                item.error,
+                item.fieldName,
+                item.fieldType,
+                item.hidden,
+                item.isMultiline,
+                item.isRequired,
+                item.itemInputType,
+                item.keyboardType,
+                item.mask,
+                item.maxChar,
+                item.subtitle,
+                item.suffix,
+                item.title,
+                item.value,
+                item.componentType
             )
         },
         button = dto.button?.let { mapButton(it, useFixedIcon = false) }
@@ -128,8 +128,8 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         button = dto.button?.let { mapButton(it, useFixedIcon = true) },
         buttonBlock = dto.buttonBlock?.let { block ->
             ButtonBlock(
-                buttons = block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) },
-                description = block.description
+                block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) },
+                block.description
             )
         },
         checkbox = dto.checkbox?.let { checkbox ->
@@ -158,33 +158,34 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         },
         limit = dto.limit?.let {
             // File limits are copied as given, with no bounds checks.
-            Limit(maxCountFiles = it.maxCountFiles, maxSizeFile = it.maxSizeFile)
+            Limit(it.maxCountFiles, it.maxSizeFile)
         },
         success = dto.success?.let { success ->
             SuccessSheet(
-                button = success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
-                description = success.description,
-                icon = success.icon?.let {
+                success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
+                success.description,
+                success.icon?.let {
                     // The DTO's bgColor and iconUrl are renamed to backgroundColor and url.
                     Icon(backgroundColor = it.bgColor, iconColor = it.iconColor, url = it.iconUrl)
                 },
-                title = success.title
+                title = success.title,
+                null
             )
         },
         title = dto.title,
         subTitle = dto.subTitle,
         captcha = dto.captchaField?.let { captchaField ->
             Captcha(
-                buttons = captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } },
-                error = captchaField.error,
-                fieldName = captchaField.fieldName,
-                isMultiline = captchaField.isMultiline,
-                isRequired = captchaField.isRequired,
-                itemInputType = captchaField.itemInputType,
-                keyboardType = captchaField.keyboardType,
-                subTitle = captchaField.subTitle,
-                title = captchaField.title,
-                value = captchaField.value
+                captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } },
+                captchaField.error,
+                captchaField.fieldName,
+                captchaField.isMultiline,
+                captchaField.isRequired,
+                captchaField.itemInputType,
+                captchaField.keyboardType,
+                captchaField.subTitle,
+                captchaField.title,
+                captchaField.value
             )
         },
         captchaImage = captchaImage
@@ -202,15 +203,15 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
         action = dto.action,
         values = dto.values.map { doc ->
             ProfileDocument(
-                itemId = doc.itemId,
-                iconUrl = doc.iconUrl,
-                title = doc.title,
-                value = doc.value,
-                valueColor = doc.valueColor,
-                status = doc.status,
-                deeplink = doc.deeplink,
-                iconCheck = doc.iconCheck,
-                alert = doc.alert?.let { mapInfoDialog(it) }
+                doc.itemId,
+                doc.iconUrl,
+                doc.title,
+                doc.value,
+                doc.valueColor,
+                doc.status,
+                doc.deeplink,
+                doc.iconCheck,
+                doc.alert?.let { mapInfoDialog(it) }
             )
         },
         button = dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
@@ -223,7 +224,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
 fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
     return MultipleChoice(
         title = dto.title,
-        items = dto.items?.map { MultipleChoiceItem(title = it.title, deeplink = it.deeplink) } ?: emptyList()
+        items = dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList()
     )
 }
 
@@ -251,11 +252,11 @@ fun mapServiceItem(dto: ServiceItemDto): ServiceItem2 {
  */
 fun mapServiceToAdd(dto: ServiceToAddDto): ServiceToAdd {
     return ServiceToAdd(
-        title = dto.title,
-        action = dto.action,
-        deeplink = dto.deeplink,
-        multipleChoice = dto.multipleChoice?.let { mapMultipleChoice(it) },
-        alert = dto.alert?.let { mapInfoDialog(it) }
+        dto.title,
+        dto.action,
+        dto.deeplink,
+        dto.multipleChoice?.let { mapMultipleChoice(it) },
+        dto.alert?.let { mapInfoDialog(it) }
     )
 }
 

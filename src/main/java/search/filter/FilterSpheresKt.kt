@@ -31,8 +31,8 @@ import app.filters.SphereType
 import app.mapping.appColors
 import app.mapping.appTypography
 import app.mapping.clickableItem
-import app.mapping.screenPadding
-import app.mapping.sizedWithTag
+import app.mapping.applyComposed
+import app.mapping.sizedModifierWithTag
 import app.search.compose.ControlBlock
 import app.search.compose.FilterTitle
 import app.search.compose.SimpleSearchBar
@@ -84,7 +84,7 @@ fun FilterSpheresView(
             )
         }
         SimpleSearchBar(
-            Modifier.screenPadding().padding(top = 8.dp, bottom = 20.dp),
+            Modifier.applyComposed().padding(top = 8.dp, bottom = 20.dp),
             searchText,
             false,
             onTextChange
@@ -93,7 +93,7 @@ fun FilterSpheresView(
         // the bottom edge.
         Box {
             LazyColumn(
-                modifier = Modifier.padding(bottom = bottomPadding).screenPadding().fillMaxWidth()
+                modifier = Modifier.padding(bottom = bottomPadding).applyComposed().fillMaxWidth()
             ) {
                 // Rows carry no key, so they are tracked by position. Each click sends the whole
                 // SphereType to onChipClick.
@@ -132,7 +132,7 @@ fun CheckableItem(
             painter = painterResource(iconRes),
             contentDescription = "filter_check_box",
             tint = Color.Unspecified,
-            modifier = sizedWithTag(24, Modifier, "filter_check_box")
+            modifier = sizedModifierWithTag(24f, Modifier, "filter_check_box")
         )
         SaText(
             title = item.title,

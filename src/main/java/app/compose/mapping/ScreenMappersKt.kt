@@ -219,9 +219,9 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                         deeplink = it.deeplink,
                         tags = it.tags?.map { tag ->
                             EventItemTag(
-                                title = formatText(tag.title),
-                                titleColor = tag.titleColor,
-                                backgroundColor = tag.backgroundColor,
+                                formatText(tag.title),
+                                tag.titleColor,
+                                tag.backgroundColor
                             )
                         }
                     )
@@ -241,9 +241,9 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                             paymentAmount = it.paymentAmount,
                             tags = it.tags.map { tag ->
                                 EventItemTag(
-                                    title = formatText(tag.title),
-                                    titleColor = tag.titleColor,
-                                    backgroundColor = tag.backgroundColor,
+                                    formatText(tag.title),
+                                    tag.titleColor,
+                                    tag.backgroundColor
                                 )
                             },
                             billId = it.billId,
@@ -295,7 +295,7 @@ fun toPrescriptions(
                                 description = detailItem.description,
                                 title = detailItem.title,
                                 values = detailItem.values?.map { value ->
-                                    value?.let { PrescriptionValue(description = it.description, title = it.title) }
+                                    value?.let { PrescriptionValue(it.description, it.title) }
                                 },
                             )
                         },
@@ -325,9 +325,9 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         color = it.color,
                         gradient = it.gradient?.let { g ->
                             BannerGradient2(
-                                angle = g.angle,
-                                colors = g.colors,
-                                type = g.type
+                                g.angle,
+                                g.colors,
+                                g.type
                             )
                         }
                     )
@@ -368,9 +368,9 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                     // Object controls are copied field by field. A missing control list stays
                     // null.
                     Control(
-                        deeplink = it.deeplink,
-                        iconUrl = it.iconUrl,
-                        text = it.text
+                        it.deeplink,
+                        it.iconUrl,
+                        it.text
                     )
                 }
             )
@@ -413,9 +413,9 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
     events = items.toEventItems(),
     controls = controls?.map { objectDto ->
         Control(
-            deeplink = objectDto.deeplink,
-            iconUrl = objectDto.iconUrl,
-            text = objectDto.text
+            objectDto.deeplink,
+            objectDto.iconUrl,
+            objectDto.text
         )
     },
     webSocketUrl = this.url,
@@ -423,9 +423,9 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
         // Deeplink, offset and limit are copied as they are. Pagination is null when the DTO has
         // none.
         EventsPagination(
-            deeplink = it.deeplink,
-            offset = it.offset,
-            limit = it.limit
+            it.deeplink,
+            it.offset,
+            it.limit
         )
     }
 )
@@ -441,10 +441,10 @@ fun GroupDto.toGroup(): Group2 {
         title = title,
         alerts = alerts?.let { alerts ->
             Alerts(
-                partial = alerts.partial?.toGroupPlaceholder(),
-                full = alerts.full?.toGroupPlaceholder(),
-                error = alerts.error?.toGroupPlaceholder(),
-                empty = alerts.empty?.toGroupPlaceholder(),
+                alerts.partial?.toGroupPlaceholder(),
+                alerts.full?.toGroupPlaceholder(),
+                alerts.error?.toGroupPlaceholder(),
+                alerts.empty?.toGroupPlaceholder()
             )
         }
     )
@@ -461,11 +461,11 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
         description = description,
         buttons = buttons?.map { buttonDto ->
             GroupPlaceholderButton(
-                componentType = buttonDto.componentType,
-                type = buttonDto.type,
-                text = buttonDto.text,
-                deeplink = buttonDto.deeplink,
-                url = buttonDto.url,
+                buttonDto.componentType,
+                buttonDto.type,
+                buttonDto.text,
+                buttonDto.deeplink,
+                buttonDto.url
             )
         }
     )
@@ -482,15 +482,15 @@ fun ChargesResultDto.toCharges() = ChargesResult(
     timeout = timeout,
     infoBlock = infoBlock?.let {
         InfoBlock(
-            type = it.type,
-            progressBar = it.progressBar?.let { pb ->
+            it.type,
+            it.progressBar?.let { pb ->
                 DownloadProgress(
                     text = pb.title,
                     subText = pb.description,
                     progress = 0f,
                     isInProgress = true
                 )
-            },
+            }
         )
     },
     groupType = groupType,
@@ -602,8 +602,8 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
             deeplink = infoItem.url,
             style = infoItem.style?.let { style ->
                 ItemStyleUi(
-                    highlight = style.highlight,
-                    color = style.color,
+                    style.highlight,
+                    style.color
                 )
             },
         )

@@ -26,7 +26,7 @@ import app.mainscreen.model.User
 import app.mapping.ThemeAccessors
 import app.mapping.applyComposed
 import feedback.ui.compose.clickableComposed
-import app.mapping.sizedModifier
+import app.mapping.sizedModifierWithTag
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -127,7 +127,7 @@ internal fun profileBlock(
                         painter = painterResource(id = R.drawable.ic_chevron_right),
                         contentDescription = null,
                         modifier = Modifier
-                            .sizedModifier(20, "iv_chevron"),
+                            .sizedModifierWithTag(20f, "iv_chevron"),
                     )
                 }
             }
