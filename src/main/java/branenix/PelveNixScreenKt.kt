@@ -53,7 +53,7 @@ import app.swiperefresh.SwipeRefresh
 import app.theme.AppColors
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import encoding.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import ui.image.AsyncImage
 import ru.telralor.app.hu.R
 

@@ -6,7 +6,7 @@ package documents
 
 import app.screen3.Navigator
 import app.brirero.BrireRoUi
-import app.section.DocumentSection
+import app.profile.ui.SectionObjectItem
 
 /**
  * обработка команд вью-модели и нажатий на элементы экрана
@@ -25,8 +25,8 @@ class CommandHandler<T> (
                         (fragment.parentFragment as? Navigator)?.navigate(cmd.deeplink)
                 }
             }
-            1 -> fragment.viewModel.sendEventAsync(OnDocumentClick(p1 as DocumentSection))
-            2 -> fragment.viewModel.sendEventAsync(OnAddDocumentClick(p1 as DocumentSection))
+            1 -> fragment.viewModel.sendEventAsync(OnDocumentClick(p1 as SectionObjectItem))
+            2 -> fragment.viewModel.sendEventAsync(OnAddDocumentClick(p1 as SectionObjectItem))
             // Kind 3 expects the chosen dialog button id as a String, and any kind above 3 expects
             // a button model.
             3 -> fragment.viewModel.sendEventAsync(OnMultipleChoiceDialogButtonClick(id = p1 as String))

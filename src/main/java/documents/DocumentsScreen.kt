@@ -25,7 +25,7 @@ import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
-import encoding.rememberRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import objectitem.AddingDocumentItemView
 import objectitem.objectItemView
 import refresh.SwipeRefreshBox
@@ -65,7 +65,7 @@ fun DocumentsScreen(
 ) {
     // The indicator follows documentsState.isRefreshing, while the pull gesture only calls
     // onRefresh and never changes that flag here.
-    val refreshState = rememberRefreshState(documentsState.isRefreshing)
+    val refreshState = rememberSwipeRefreshState(documentsState.isRefreshing)
     SwipeRefreshBox(
         state = refreshState,
         onRefresh = { onRefresh() },

@@ -44,7 +44,7 @@ import app.theme.AppTheme
 import app.mapping.rememberToolbarScrollBehavior
 import ui.components.SaText
 import io.SwipeRefresh
-import encoding.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import kotlinx.coroutines.launch
 import datamodel.DataItemModel
 import app.support3.registerBackPressCallback

@@ -397,8 +397,8 @@ fun rememberToolbarScrollBehavior(): FlingState {
     // use the platform's standard deceleration curve.
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
     return FlingState(
-        collapsingState = state,
-        decayAnimationSpec = decayAnimationSpec,
+        state,
+        decayAnimationSpec
     )
 }
 
@@ -410,15 +410,15 @@ fun String.fromTypeName(): TransportCardType {
 
 fun TabBarDb.toDomainModel(): TabBarItem {
     return TabBarItem(
-        type = type,
-        deeplink = deeplink,
-        icon = icon,
-        svgIcon = iconSvg,
-        selectedColor = iconColor,
-        unselectedColor = inactiveIconColor,
-        backgroundColor = backgroundColor,
-        title = runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
-        statusUrl = statusUrl,
+        type,
+        backgroundColor,
+        deeplink,
+        icon,
+        iconSvg,
+        iconColor,
+        inactiveIconColor,
+        runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
+        statusUrl
     )
 }
 
@@ -430,12 +430,12 @@ fun SlideData.mapSlide(): Slide? {
     val firstNewsData = this.firstNewsData
     if (firstNewsData != null) {
         slide = FirstNewsSlide(
-            imageUrl = firstNewsData.imageUrl,
-            id = this.id.toString(),
-            labelName = firstNewsData.labelName.uppercase(),
-            labelColor = firstNewsData.labelColor,
-            title = this.name,
-            titleColor = firstNewsData.textColor ?: "#13151A"
+            firstNewsData.imageUrl,
+            this.id.toString(),
+            firstNewsData.labelName.uppercase(),
+            firstNewsData.labelColor,
+            this.name,
+            firstNewsData.textColor ?: "#13151A"
         )
     }
     val newsData = this.newsData
@@ -550,9 +550,9 @@ fun CaptchaImage.decodeImage(): CaptchaImageUi {
     // captcha fields are copied under new names, such as captchaCode becoming captchaId.
     val decodedImage: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     return CaptchaImageUi(
-        image = decodedImage,
-        captchaId = captchaCode,
-        refreshUrl = refreshUrl,
-        audio = audioUrl
+        decodedImage,
+        captchaCode,
+        refreshUrl,
+        audioUrl
     )
 }

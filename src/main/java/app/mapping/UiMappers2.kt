@@ -212,8 +212,8 @@ object UiMappers2 {
         // A missing itemId becomes an empty id, rows are not line-limited, and the section button
         // is mapped only when the DTO has one.
         return DocumentsSection(
-            title = items.title,
-            items = items.values.map { item ->
+            items.title,
+            items.values.map { item ->
                 SectionObjectItem(
                     ObjectItemModel(
                         id = item.itemId ?: "",
@@ -230,7 +230,7 @@ object UiMappers2 {
                     item.alert
                 )
             },
-            button = items.button?.mapStatus()
+            items.button?.mapStatus()
         )
     }
 
@@ -240,23 +240,23 @@ object UiMappers2 {
      * appointments the server lists after it.
      */
     fun mapAppointments(dto: AppointmentsDto): Appointments = Appointments(
-        title = dto.title,
-        description = dto.description,
-        items = dto.items.map { item ->
+        dto.title,
+        dto.description,
+        dto.items.map { item ->
             if (item.type == "label") DateTitle(item.label ?: "")
             else AppointmentItem(
-                title = item.item?.title ?: "",
-                description = item.item?.description ?: "",
-                time = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                detail = AppointmentDetail(
-                    id = item.item?.id ?: "",
-                    backgroundColor = item.item?.backgroundColor,
-                    cancelUrl = item.item?.cancelUrl ?: "",
-                    description = item.item?.description ?: "",
-                    doctorName = item.item?.doctorName,
-                    startTime = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                    endTime = item.item?.endTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                    geolocation = item.item?.geolocation?.let {
+                item.item?.title ?: "",
+                item.item?.description ?: "",
+                item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                AppointmentDetail(
+                    item.item?.id ?: "",
+                    item.item?.backgroundColor,
+                    item.item?.cancelUrl ?: "",
+                    item.item?.description ?: "",
+                    item.item?.doctorName,
+                    item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    item.item?.endTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    item.item?.geolocation?.let {
                         // Geolocation is built only when the DTO has one; otherwise the detail's
                         // geolocation stays null.
                         Geolocation(
@@ -271,11 +271,17 @@ object UiMappers2 {
                     modifyUrl = item.item?.modifyUrl ?: "",
                     number = item.item?.number ?: "",
                     roomNumber = item.item?.roomNumber ?: "",
-                    title = item.item?.title ?: "",
+                    title = item.item?.title ?: "",,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
         },
-        button = DtoMappers.mapButton(dto = dto.button, true)
+        button = DtoMappers.mapButton(dto = dto.button, true),
+        null
     )
 
     /**
@@ -310,10 +316,10 @@ object UiMappers2 {
             counterButtons = counterButtons,
             infoTitle = infoBlock?.title ?: "",
             houseInfo = HouseInfo(
-                title = homeInfo?.title ?: "",
-                subtitle = homeInfo?.description ?: "",
-                icon = homeInfo?.icon?.url ?: "",
-                values = values?.components?.map {
+                homeInfo?.title ?: "",
+                homeInfo?.description ?: "",
+                homeInfo?.icon?.url ?: "",
+                values?.components?.map {
                     // Every child of ITEMS becomes a row whatever its own type; a null id, title
                     // or amount becomes an empty string.
                     AddressData2(
@@ -451,13 +457,12 @@ object UiMappers2 {
 
         // isNotAvailable goes into isRead, notAvailableText into type, and title into source.
         return EventDetailUI(
-            id = id,
-            isRead = isNotAvailable,
-            title = payload.title,
-            description = payload.description,
-            tags = tags,
-            status = payload.status,
-            items = payload.items?.let { items ->
+            id,
+            payload.title,
+            payload.description,
+            payload.status,
+            tags,
+            payload.items?.let { items ->
                 EventDetailContentUI(
                     infoItems,
                     infoBlock,
@@ -466,9 +471,10 @@ object UiMappers2 {
                     }
                 )
             },
-            buttons = payload.buttons?.map { it.mapStatus() },
-            type = notAvailableText,
-            source = title
+            payload.buttons?.map { it.mapStatus() },
+            notAvailableText,
+            isNotAvailable,
+            title
         )
     }
 
@@ -501,7 +507,7 @@ object UiMappers2 {
      * documents and addresses share mapSectionGroup.
      */
     fun mapScreen(data: Profile, item: ProfileSectionItem?) = ProfileUi(
-        header = data.header?.run {
+        data.header?.run {
             // The account-management deeplink is always empty here, and a missing name becomes an
             // empty string.
             HeaderUi(
@@ -512,8 +518,8 @@ object UiMappers2 {
                 profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
             )
         },
-        placeholder = data.placeholder,
-        onboarding = data.onboarding?.let { onb ->
+        data.placeholder,
+        data.onboarding?.let { onb ->
             ModalUi(
                 steps = onb.steps?.map { dto ->
                     ModalStep(
@@ -531,9 +537,9 @@ object UiMappers2 {
                 badgeText = onb.badge?.text
             )
         },
-        documents = data.documents?.let { mapSectionGroup(it) },
-        addresses = data.addresses?.let { mapSectionGroup(it) },
-        services = data.services?.run {
+        data.documents?.let { mapSectionGroup(it) },
+        data.addresses?.let { mapSectionGroup(it) },
+        data.services?.run {
             // The caller-supplied item is appended after all mapped services, so it is always the
             // last row when present.
             val eventSettingsItem = item
@@ -557,7 +563,7 @@ object UiMappers2 {
                     }
             )
         },
-        settings = data.settings?.run {
+        data.settings?.run {
             // Settings rows carry only a title and deeplink, with no icon or count.
             ProfileSection(
                 title,
@@ -570,7 +576,7 @@ object UiMappers2 {
                     )
                 }
             )
-        },
+        }
     )
 
     /**
@@ -622,8 +628,8 @@ object UiMappers2 {
                         )
 
                         ComponentTypeDto.ITEMS -> TextWithItemsUi(
-                            title = it.label ?: "",
-                            itemsWithAmount = it.components?.map {
+                            it.label ?: "",
+                            it.components?.map {
                                 ItemWithAmountUi(
                                     it.title,
                                     it.description,
@@ -641,12 +647,12 @@ object UiMappers2 {
             val alert =
                 it.components?.find { it.componentType == ComponentTypeDto.ALERT }
             BottomInfoUi(
-                styleId = it.id,
-                dialogTitle = it.title ?: "",
-                fieldsTitle = headerText,
-                fields = fields,
-                button = button?.mapActionButton(),
-                alert = alert?.let {
+                it.id,
+                it.title ?: "",
+                headerText,
+                fields,
+                button?.mapActionButton(),
+                alert?.let {
                     // The alert's button is looked up among the alert's own children, separately
                     // from the sheet button above.
                     val alertButton =
@@ -674,16 +680,16 @@ object UiMappers2 {
         // currentValue is null whenever the server reports an error, even though the text field
         // still shows item.value. A missing required flag counts as required.
         return NorneRexEditUi(
-            componentType = item.componentType,
-            id = item.id ?: "",
-            currentValue = if (item.error != null) null else item.value,
-            kindStr = item.title ?: "",
-            title = item.title ?: "",
-            textItem = textItem,
-            bottomInfo = bottomInfo,
-            isRequired = item.required ?: true,
-            icon = item.icon,
-            bottomLabel = if (isCard && item.bottomLabel != null) BottomLabel(
+            item.componentType,
+            item.id ?: "",
+            item.title ?: "",
+            item.title ?: "",
+            if (item.error != null) null else item.value,
+            textItem,
+            bottomInfo,
+            item.required ?: true,
+            item.icon,
+            if (isCard && item.bottomLabel != null) BottomLabel(
                 item.bottomLabel.text,
                 item.bottomLabel.color,
                 item.bottomLabel.icon?.url

@@ -176,23 +176,23 @@ fun mapEventDto(dto: EventDto): Event {
 fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResult(
     items = dto.items?.map { itemDto ->
         ReferralItem(
-            description = itemDto.description,
-            title = itemDto.title,
-            detail = itemDto.detail?.let { detailDto ->
+            itemDto.description,
+            itemDto.title,
+            itemDto.detail?.let { detailDto ->
                 Detail(
-                    button = detailDto.button?.let { DtoMappers.mapButton(it, true) },
-                    items = detailDto.items?.map { detailItemDto ->
+                    detailDto.button?.let { DtoMappers.mapButton(it, true) },
+                    detailDto.items?.map { detailItemDto ->
                         DetailItem(
-                            backgroundColor = detailItemDto.backgroundColor,
-                            description = detailItemDto.description,
-                            title = detailItemDto.title,
-                            values = detailItemDto.values?.map { valueDto ->
+                            detailItemDto.backgroundColor,
+                            detailItemDto.description,
+                            detailItemDto.title,
+                            detailItemDto.values?.map { valueDto ->
                                 valueDto?.let { ReferralValue(it.description, it.title) }
-                            },
+                            }
                         )
-                    },
+                    }
                 )
-            },
+            }
         )
     } ?: emptyList(),
 )

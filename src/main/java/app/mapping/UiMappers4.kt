@@ -85,11 +85,11 @@ fun rememberFirstMostVisibleMonth(state: ListStateHolder): CalendarDay3 {
  */
 fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm {
     return SocialCardForm(
-        title = dto.title ?: "",
-        cardType = cardType,
-        cancelDeeplink = dto.deeplink,
-        code = dto.code,
-        items = dto.items?.map { item ->
+        dto.title ?: "",
+        cardType,
+        dto.deeplink,
+        dto.code,
+        dto.items?.map { item ->
             SocialCardFormItem(
                 item.autosubmit,
                 item.checkedValue,
@@ -112,7 +112,7 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
                 item.componentType
             )
         },
-        button = dto.button?.let { mapButton(it, useFixedIcon = false) }
+        dto.button?.let { mapButton(it, useFixedIcon = false) }
     )
 }
 
@@ -125,22 +125,22 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
 fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen {
     // captchaImage is not in the DTO; it is supplied by the caller and attached unchanged.
     return SupportScreen(
-        button = dto.button?.let { mapButton(it, useFixedIcon = true) },
-        buttonBlock = dto.buttonBlock?.let { block ->
+        dto.button?.let { mapButton(it, useFixedIcon = true) },
+        dto.buttonBlock?.let { block ->
             ButtonBlock(
                 block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) },
                 block.description
             )
         },
-        checkbox = dto.checkbox?.let { checkbox ->
+        dto.checkbox?.let { checkbox ->
             Checkbox(
-                default = checkbox.default,
-                isChecked = checkbox.isChecked,
-                text = checkbox.markdown ?: checkbox.text ?: ""
+                checkbox.default,
+                checkbox.isChecked,
+                checkbox.markdown ?: checkbox.text ?: ""
             )
         },
-        feedbackSessionId = dto.feedbackSessionId,
-        items = dto.items?.map { item ->
+        dto.feedbackSessionId,
+        dto.items?.map { item ->
             Field2(
                 buttons = item.buttons?.map { mapRadioButton(it) },
                 error = item.error,
@@ -156,17 +156,18 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                 fieldType = item.fieldType
             )
         },
-        limit = dto.limit?.let {
+        dto.limit?.let {
             // File limits are copied as given, with no bounds checks.
             Limit(it.maxCountFiles, it.maxSizeFile)
         },
-        success = dto.success?.let { success ->
+        null,
+        dto.success?.let { success ->
             SuccessSheet(
                 success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
                 success.description,
                 success.icon?.let {
                     // The DTO's bgColor and iconUrl are renamed to backgroundColor and url.
-                    Icon(backgroundColor = it.bgColor, iconColor = it.iconColor, url = it.iconUrl)
+                    Icon(it.bgColor, it.iconColor, it.iconUrl)
                 },
                 title = success.title,
                 null
@@ -188,7 +189,10 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                 captchaField.value
             )
         },
-        captchaImage = captchaImage
+        captchaImage = captchaImage,
+        null,
+        null,
+        null
     )
 }
 
@@ -199,9 +203,9 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
  */
 fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
     return ProfileDocuments(
-        title = dto.title,
-        action = dto.action,
-        values = dto.values.map { doc ->
+        dto.title,
+        dto.action,
+        dto.values.map { doc ->
             ProfileDocument(
                 doc.itemId,
                 doc.iconUrl,
@@ -214,7 +218,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
                 doc.alert?.let { mapInfoDialog(it) }
             )
         },
-        button = dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
+        dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
     )
 }
 
@@ -223,8 +227,8 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
  */
 fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
     return MultipleChoice(
-        title = dto.title,
-        items = dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList()
+        dto.title,
+        dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList()
     )
 }
 
@@ -234,15 +238,15 @@ fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
  */
 fun mapServiceItem(dto: ServiceItemDto): ServiceItem2 {
     return ServiceItem2(
-        itemId = dto.itemId,
-        title = dto.title,
-        description = dto.description,
-        descriptionColor = dto.descriptionColor,
-        actionType = dto.actionType,
-        deeplink = dto.deeplink,
-        iconUrl = dto.iconUrl,
+        dto.itemId,
+        dto.title,
+        dto.description,
+        dto.descriptionColor,
+        dto.actionType,
+        dto.deeplink,
+        dto.iconUrl,
         null,
-        alert = dto.alert?.let { mapInfoDialog(it) }
+        dto.alert?.let { mapInfoDialog(it) }
     )
 }
 

@@ -28,7 +28,7 @@ import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
-import encoding.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import ru.telralor.app.hu.R
 import swiperefresh.SaSwipeRefresh
 import ui.model.ButtonStyle

@@ -212,12 +212,12 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                     // Titles, descriptions and tag titles pass through formatText. A null
                     // description or a null tag list stays null rather than becoming empty.
                     EventItem(
-                        title = formatText(it.title),
-                        description = it.description?.let { text -> formatText(text) },
-                        date = it.date,
-                        dateDisplay = it.dateDisplay,
-                        deeplink = it.deeplink,
-                        tags = it.tags?.map { tag ->
+                        formatText(it.title),
+                        it.description?.let { text -> formatText(text) },
+                        it.date,
+                        it.dateDisplay,
+                        it.deeplink,
+                        it.tags?.map { tag ->
                             EventItemTag(
                                 formatText(tag.title),
                                 tag.titleColor,
@@ -233,34 +233,34 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                         // null here, whatever the DTO holds. Tag titles are formatted the same way
                         // as in the event branch.
                         AccrualItem(
-                            groupType = it.groupType,
-                            title = formatText(it.title),
-                            description = null,
-                            amount = it.amount,
-                            amountWithoutDiscount = it.amountWithoutDiscount,
-                            paymentAmount = it.paymentAmount,
-                            tags = it.tags.map { tag ->
+                            it.groupType,
+                            formatText(it.title),
+                            null,
+                            it.amount,
+                            it.amountWithoutDiscount,
+                            it.paymentAmount,
+                            it.tags.map { tag ->
                                 EventItemTag(
                                     formatText(tag.title),
                                     tag.titleColor,
                                     tag.backgroundColor
                                 )
                             },
-                            billId = it.billId,
-                            service = it.service,
-                            date = it.date,
-                            dateDisplay = it.dateDisplay,
-                            deeplink = it.deeplink,
+                            it.billId,
+                            it.service,
+                            it.date,
+                            it.dateDisplay,
+                            it.deeplink
                         )
                     },
                 hint = dto.hint?.let {
                     // The hint description goes through formatText when present. Icon fields and
                     // deeplink are copied as they are.
                     EventHintItem(
-                        description = it.description?.let { text -> formatText(text) },
-                        iconUrl = it.iconUrl,
-                        iconColor = it.iconColor,
-                        deeplink = it.deeplink,
+                        it.description?.let { text -> formatText(text) },
+                        it.iconUrl,
+                        it.iconColor,
+                        it.deeplink
                     )
                 },
                 details = dto.detail?.toDomainModel(),
@@ -282,25 +282,25 @@ fun toPrescriptions(
     return PrescriptionsResult(
         items = dto.items?.map { itemDto ->
             PrescriptionItem(
-                description = itemDto.description,
-                title = itemDto.title,
-                detail = itemDto.detail?.let { detailDto ->
+                itemDto.description,
+                itemDto.title,
+                itemDto.detail?.let { detailDto ->
                     PrescriptionDetail(
-                        button = detailDto.button?.let { button ->
+                        detailDto.button?.let { button ->
                             mapButton(button, true)
                         },
-                        items = detailDto.items?.map { detailItem ->
+                        detailDto.items?.map { detailItem ->
                             PrescriptionDetailItem(
-                                backgroundColor = detailItem.backgroundColor,
-                                description = detailItem.description,
-                                title = detailItem.title,
-                                values = detailItem.values?.map { value ->
+                                detailItem.backgroundColor,
+                                detailItem.description,
+                                detailItem.title,
+                                detailItem.values?.map { value ->
                                     value?.let { PrescriptionValue(it.description, it.title) }
-                                },
+                                }
                             )
-                        },
+                        }
                     )
-                },
+                }
             )
         } ?: emptyList(),
     )
@@ -313,17 +313,17 @@ fun toPrescriptions(
  */
 fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
     SpheresScreenItems(
-        title = dto.title ?: "",
-        widgetGroups = dto.widgets?.map { it.toWidgetGroupItem() },
-        infoBlock = dto.infoBlock?.let { mapInfoBlock(it) },
-        bannerItem = dto.bannerItem?.let { bannerItemDto ->
+        dto.title ?: "",
+        dto.widgets?.map { it.toWidgetGroupItem() },
+        dto.infoBlock?.let { mapInfoBlock(it) },
+        dto.bannerItem?.let { bannerItemDto ->
             BannerItem(
-                background = bannerItemDto.background?.let {
+                bannerItemDto.background?.let {
                     // Colour and gradient are copied field by field. A background without a
                     // gradient keeps only its colour.
                     BannerBackground2(
-                        color = it.color,
-                        gradient = it.gradient?.let { g ->
+                        it.color,
+                        it.gradient?.let { g ->
                             BannerGradient2(
                                 g.angle,
                                 g.colors,
@@ -332,18 +332,18 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         }
                     )
                 },
-                button = bannerItemDto.button?.let { button ->
+                bannerItemDto.button?.let { button ->
                     mapButton(button, true)
                 },
-                deeplink = bannerItemDto.deeplink,
-                description = bannerItemDto.description,
-                descriptionColor = bannerItemDto.descriptionColor,
-                iconUrl = bannerItemDto.iconUrl,
-                title = bannerItemDto.title,
-                titleColor = bannerItemDto.titleColor
+                bannerItemDto.deeplink,
+                bannerItemDto.description,
+                bannerItemDto.descriptionColor,
+                bannerItemDto.iconUrl,
+                bannerItemDto.title,
+                bannerItemDto.titleColor
             )
         },
-        objectsInfo = dto.objects?.let { objectsDto ->
+        dto.objects?.let { objectsDto ->
             ObjectSection(
                 title = objectsDto.title,
                 notificationCount = objectsDto.notificationCount,
@@ -396,7 +396,9 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                 )
             )
         },
-        eventsInfo = dto.eventsInfoDto?.toEventsInfo()
+        eventsInfo = dto.eventsInfoDto?.toEventsInfo(),
+        null,
+        null
     )
 
 /**
@@ -436,10 +438,10 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
  */
 fun GroupDto.toGroup(): Group2 {
     return Group2(
-        id = id,
-        type = type,
-        title = title,
-        alerts = alerts?.let { alerts ->
+        id,
+        type,
+        title,
+        alerts?.let { alerts ->
             Alerts(
                 alerts.partial?.toGroupPlaceholder(),
                 alerts.full?.toGroupPlaceholder(),
@@ -456,10 +458,10 @@ fun GroupDto.toGroup(): Group2 {
  */
 fun GroupPlaceholderDto.toGroupPlaceholder() =
     GroupPlaceholder(
-        title = title,
-        iconUrl = iconUrl,
-        description = description,
-        buttons = buttons?.map { buttonDto ->
+        title,
+        iconUrl,
+        description,
+        buttons?.map { buttonDto ->
             GroupPlaceholderButton(
                 buttonDto.componentType,
                 buttonDto.type,
@@ -476,11 +478,11 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
  * typeAlertsGroup is null when there are no categories.
  */
 fun ChargesResultDto.toCharges() = ChargesResult(
-    requestId = requestId,
-    mode = mode,
-    packages = packages,
-    timeout = timeout,
-    infoBlock = infoBlock?.let {
+    requestId,
+    mode,
+    packages,
+    timeout,
+    infoBlock?.let {
         InfoBlock(
             it.type,
             it.progressBar?.let { pb ->
@@ -493,11 +495,7 @@ fun ChargesResultDto.toCharges() = ChargesResult(
             }
         )
     },
-    groupType = groupType,
-    charges = charges?.toEventItems(),
-    status = status,
-    repeatLink = repeatLink,
-    typeAlertsGroup = categories?.let {
+    categories?.let {
         // status combines the six category states by the priority in combineStatus. For example,
         // epd "full" and transport "error" give "error". The raw per-category values are kept next
         // to it.
@@ -518,6 +516,10 @@ fun ChargesResultDto.toCharges() = ChargesResult(
             other = it.other,
         )
     },
+    charges?.toEventItems(),
+    groupType,
+    status,
+    repeatLink
 )
 
 /**
@@ -566,12 +568,12 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
         }.orEmpty(),
         sphereList = spheres?.mapIndexed { index, filter ->
             SphereType(
-                id = index,
-                title = filter.name,
-                isFiltered = false,
-                queryName = filter.queryName,
-                queryValue = filter.queryValue,
-                isAllItems = true,
+                index,
+                filter.name,
+                false,
+                filter.queryName,
+                filter.queryValue,
+                true
             )
         }.orEmpty(),
         periodList = periodList
@@ -583,7 +585,7 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
  * with a missing title or description turning into an empty string.
  */
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
-    infoItems = results.map { infoItem ->
+    results.map { infoItem ->
         SearchItemUi(
             id = infoItem.id,
             type = infoItem.type,
@@ -608,7 +610,7 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
             },
         )
     },
-    empty = empty?.let { error ->
+    empty?.let { error ->
         NoResultsUi(
             title = error.title ?: "",
             text = error.description ?: "",

@@ -257,7 +257,7 @@ class SwitchLambda(
             // become empty lists. A missing orders block becomes an empty block with a blank
             // title. Item lists inside a meal, and the post-order block, stay null when absent.
             OrderResultState(
-                orderResultUi = OrderResultUi(
+                OrderResultUi(
                     isPaymentPending = foodOrderResult.isPaymentPending ?: true,
                     title = foodOrderResult.title.orEmpty(),
                     subtitle = foodOrderResult.subtitle.orEmpty(),
@@ -354,7 +354,7 @@ class SwitchLambda(
                     apartment.deeplink,
                     apartment.url,
                     apartment.info,
-                    additionalSuccessData = if (apartment.additionalData?.type == ResultType.SUCCESS) ApartmentSuccessUi(text = apartment.additionalData?.text?.text) else null,
+                    additionalSuccessData = if (apartment.additionalData?.type == ResultType.SUCCESS) ApartmentSuccessUi(apartment.additionalData?.text?.text) else null,
                     additionalErrorData = if (apartment.additionalData?.type == ResultType.ERROR) ApartmentErrorUi(
                         text = apartment.additionalData?.text?.text,
                         icon = apartment.additionalData?.icon?.url
