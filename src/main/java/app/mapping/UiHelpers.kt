@@ -29,7 +29,7 @@ import app.appbar.FlingState
 import appointment.AppointmentDialogContent
 import app.sheet.ModalSheet
 import app.sheet.SheetState
-import button.Button
+import app.brirero.BrireRoUi
 import ui.model.ButtonStyle
 import captcha.CaptchaImage
 import app.forms.CaptchaImageUi
@@ -441,12 +441,12 @@ fun SlideData.mapSlide(): Slide? {
     val newsData = this.newsData
     if (newsData != null) {
         slide = NewsSlide(
-            imageUrl = newsData.imageUrl,
-            id = this.id.toString(),
-            label = this.name,
-            keyword = this.description,
-            sphere = newsData.sphere,
-            date = runCatching {
+            newsData.imageUrl,
+            this.id.toString(),
+            this.name,
+            this.description,
+            newsData.sphere,
+            runCatching {
                 // The first default covers a thrown exception and the elvis covers a null result
                 // from formatDate, so date is never null. fullDate, by contrast, stays null on
                 // failure.
@@ -456,36 +456,29 @@ fun SlideData.mapSlide(): Slide? {
                     isUtcFormat = false
                 )
             }.getOrDefault("") ?: "",
-            fullDate = runCatching {
+            runCatching {
                 DateFormatter.formatDate(
                     dateString = newsData.date,
                     requiredFormat = "yyyy-MM-dd HH:mm:ss",
                     isUtcFormat = false
                 )
             }.getOrNull(),
-            button = Button(
-                label = newsData.btnName,
-                deeplink = newsData.btnUrl,
-                type = ButtonStyle.BORDERED
-            ),
-            titleColor = newsData.textColor ?: "#13151A"
+            BrireRoUi(newsData.btnName, ButtonStyle.BORDERED, newsData.btnUrl, null, null, null, false, null, 440),
+            newsData.textColor ?: "#13151A"
         )
     }
     val lastNewsData = this.lastNewsData
     if (lastNewsData != null) {
         slide = FreeTemplateSlide(
-            backgroundColor = lastNewsData.background.color ?: "#ffffff",
-            title = this.name,
-            imageUrl = lastNewsData.imageUrl,
-            subtitle = "Спецпроект",
-            id = this.id.toString(),
-            titleColor = lastNewsData.textColor ?: "#13151A",
-            description = this.description,
-            button = Button(
-                label = lastNewsData.btnName,
-                deeplink = lastNewsData.btnUrl,
-                type = ButtonStyle.BORDERED
-            )
+            lastNewsData.background.color ?: "#ffffff",
+            this.name,
+            lastNewsData.imageUrl,
+            this.id.toString(),
+            this.description,
+            BrireRoUi(lastNewsData.btnName, ButtonStyle.BORDERED, lastNewsData.btnUrl, null, null, null, false, null, 440),
+            "Спецпроект",
+            lastNewsData.textColor ?: "#13151A",
+            0
         )
     }
     val freeData = this.freeData
@@ -493,34 +486,31 @@ fun SlideData.mapSlide(): Slide? {
         // Free-format slides get a button only when btnName is present, while the other templates
         // always build one from their button fields.
         slide = FreeTemplateSlide(
-            backgroundColor = freeData.background.color ?: "#ffffff",
-            title = this.name,
-            imageUrl = freeData.imageUrl,
-            subtitle = "Сторис свободного формата",
-            id = this.id.toString(),
-            titleColor = freeData.textColor ?: "#13151A",
-            description = this.description,
-            button = freeData.btnName?.let {
-                Button(
-                    label = it,
-                    deeplink = this.freeData?.btnUrl,
-                    type = ButtonStyle.BORDERED
-                )
-            }
+            freeData.background.color ?: "#ffffff",
+            this.name,
+            freeData.imageUrl,
+            this.id.toString(),
+            this.description,
+            freeData.btnName?.let {
+                BrireRoUi(it, ButtonStyle.BORDERED, this.freeData?.btnUrl, null, null, null, false, null, 440)
+            },
+            "Сторис свободного формата",
+            freeData.textColor ?: "#13151A",
+            0
         )
     }
     val weatherData = this.weatherData
     if (weatherData != null) {
         slide = WeatherSlide(
-            weatherImageUrl = weatherData.iconUrl,
-            id = this.id.toString(),
-            backgroundFirstColor = weatherData.background.gradient?.colors?.firstOrNull()
+            weatherData.iconUrl,
+            this.id.toString(),
+            weatherData.background.gradient?.colors?.firstOrNull()
                 ?: "#4177B6",
-            backgroundEndColor = weatherData.background.gradient?.colors?.getOrNull(1)
+            weatherData.background.gradient?.colors?.getOrNull(1)
                 ?: "#D94276C3",
-            tempAir = "${weatherData.temperatureAir}°",
-            tempFeels = "Ощущается как ${weatherData.temperatureComfort}°",
-            text = this.description,
+            "${weatherData.temperatureAir}°",
+            "Ощущается как ${weatherData.temperatureComfort}°",
+            this.description
         )
     }
     val cityMessageData = this.cityMessageData
@@ -528,17 +518,15 @@ fun SlideData.mapSlide(): Slide? {
         // No backgroundColor is passed here, so this slide uses the FreeTemplateSlide
         // constructor's default for it, unlike the lastNewsData and freeData branches.
         slide = FreeTemplateSlide(
-            title = this.name,
-            imageUrl = cityMessageData.imageUrl,
-            subtitle = "Спецпроект",
-            id = this.id.toString(),
-            titleColor = cityMessageData.textColor ?: "#13151A",
-            description = this.description,
-            button = Button(
-                label = cityMessageData.btnName,
-                deeplink = cityMessageData.btnUrl,
-                type = ButtonStyle.BORDERED
-            )
+            null,
+            this.name,
+            cityMessageData.imageUrl,
+            this.id.toString(),
+            this.description,
+            BrireRoUi(cityMessageData.btnName, ButtonStyle.BORDERED, cityMessageData.btnUrl, null, null, null, false, null, 440),
+            "Спецпроект",
+            cityMessageData.textColor ?: "#13151A",
+            1
         )
     }
     return slide

@@ -330,6 +330,10 @@ object UiMappers2 {
                 } ?: emptyList()
             ),
             infoButtons = buttons,
+            changingCounters = false,
+            countersMonth = null,
+            countersYear = null,
+            apartmentId = null,
         )
     }
 
@@ -345,7 +349,6 @@ object UiMappers2 {
             ?.firstOrNull { it.componentType == ComponentTypeDto.BUTTON }
             ?.mapActionButton()
         return SaInfoBlockUi(
-            needBorder = null,
             type = DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
             title = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
             description = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,

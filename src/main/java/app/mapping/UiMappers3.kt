@@ -132,23 +132,23 @@ fun mapEventDto(dto: EventDto): Event {
     // null rather than becoming empty.
     val eventItem = dto.event?.let { itemDto ->
         EventItem(
-            id = dto.id,
-            imageUrl = itemDto.iconUrl,
-            imageColor = itemDto.iconColor,
-            title = itemDto.title,
-            subtitle = itemDto.description,
-            dateSection = itemDto.date,
-            visibleTime = itemDto.dateDisplay,
-            deeplink = itemDto.deeplink,
-            eventName = itemDto.eventName,
-            button = itemDto.button?.let { DtoMappers.mapButton(it, true) },
-            tags = itemDto.tags?.map { tagDto ->
+            dto.id,
+            itemDto.iconUrl,
+            itemDto.iconColor,
+            itemDto.title,
+            itemDto.description,
+            itemDto.date,
+            itemDto.dateDisplay,
+            itemDto.deeplink,
+            itemDto.eventName,
+            itemDto.button?.let { DtoMappers.mapButton(it, true) },
+            itemDto.tags?.map { tagDto ->
                 EventTag(tagDto.title, tagDto.titleColor, tagDto.backgroundColor)
             },
-            amount = itemDto.amount,
-            amountWithoutDiscount = itemDto.amountWithoutDiscount,
-            paymentAmount = itemDto.paymentAmount,
-            isRead = itemDto.isRead,
+            itemDto.amount,
+            itemDto.amountWithoutDiscount,
+            itemDto.paymentAmount,
+            itemDto.isRead
         )
     }
 
@@ -174,7 +174,7 @@ fun mapEventDto(dto: EventDto): Event {
  * absent, and null entries inside values stay null in place, which keeps list positions.
  */
 fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResult(
-    items = dto.items?.map { itemDto ->
+    dto.items?.map { itemDto ->
         ReferralItem(
             itemDto.description,
             itemDto.title,
@@ -194,7 +194,7 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
                 )
             }
         )
-    } ?: emptyList(),
+    } ?: emptyList()
 )
 
 fun PrescriptionValue.toDomain() = PrescriptionDataUi(

@@ -280,7 +280,7 @@ fun toPrescriptions(
     dto: PrescriptionsResultDto
 ): PrescriptionsResult {
     return PrescriptionsResult(
-        items = dto.items?.map { itemDto ->
+        dto.items?.map { itemDto ->
             PrescriptionItem(
                 itemDto.description,
                 itemDto.title,
@@ -302,7 +302,7 @@ fun toPrescriptions(
                     )
                 }
             )
-        } ?: emptyList(),
+        } ?: emptyList()
     )
 }
 
@@ -352,16 +352,16 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                     // pairs, and both halves are null when the icon is absent. The object's url
                     // becomes appDeeplink.
                     ObjectItem(
-                        id = it.id,
-                        title = it.title,
-                        description = it.description,
-                        descriptionColor = it.descriptionColor,
-                        iconUrl = it.icon?.url,
-                        iconColor = it.icon?.backgroundColor,
-                        detailBgColor = it.detailIcon?.backgroundColor,
-                        detailIconUrl = it.detailIcon?.url,
-                        appDeeplink = it.url,
-                        eventsInfo = it.events?.toEventsInfo()
+                        it.id,
+                        it.title,
+                        it.description,
+                        it.descriptionColor,
+                        it.icon?.url,
+                        it.icon?.backgroundColor,
+                        it.detailIcon?.backgroundColor,
+                        it.detailIcon?.url,
+                        it.url,
+                        it.events?.toEventsInfo()
                     )
                 },
                 controls = objectsDto.controls?.map {
@@ -407,21 +407,21 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
  * filtering apply here as well.
  */
 fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
-    header = SaSectionHeader(
+    SaSectionHeader(
         title = this.title,
         button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.iconUrl) }
     ),
-    groups = this.groups?.map { groupDto -> groupDto.toGroup() },
-    events = items.toEventItems(),
-    controls = controls?.map { objectDto ->
+    this.groups?.map { groupDto -> groupDto.toGroup() },
+    items.toEventItems(),
+    controls?.map { objectDto ->
         Control(
             objectDto.deeplink,
             objectDto.iconUrl,
             objectDto.text
         )
     },
-    webSocketUrl = this.url,
-    pagination = this.pagination?.let {
+    this.url,
+    this.pagination?.let {
         // Deeplink, offset and limit are copied as they are. Pagination is null when the DTO has
         // none.
         EventsPagination(
@@ -487,10 +487,10 @@ fun ChargesResultDto.toCharges() = ChargesResult(
             it.type,
             it.progressBar?.let { pb ->
                 DownloadProgress(
-                    text = pb.title,
-                    subText = pb.description,
-                    progress = 0f,
-                    isInProgress = true
+                    pb.title,
+                    pb.description,
+                    0f,
+                    true
                 )
             }
         )
@@ -554,19 +554,20 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
     // and marked as all items. bottomFilters is always empty, and null sorting or sphere lists
     // become empty lists.
     return FiltersUi(
-        id = 6,
-        title = title,
-        bottomFilters = emptyList(),
-        topFilters = this.sortingTypes?.mapIndexed { index, sortType ->
+        6,
+        title,
+        emptyList<Any>(),
+        false,
+        this.sortingTypes?.mapIndexed { index, sortType ->
             Sort(
-                id = index,
-                title = sortType.name,
-                queryName = sortType.queryName,
-                queryValue = sortType.queryValue,
-                isCurrent = index == 0,
+                index,
+                sortType.name,
+                sortType.queryName,
+                sortType.queryValue,
+                index == 0
             )
         }.orEmpty(),
-        sphereList = spheres?.mapIndexed { index, filter ->
+        spheres?.mapIndexed { index, filter ->
             SphereType(
                 index,
                 filter.name,
@@ -576,7 +577,7 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
                 true
             )
         }.orEmpty(),
-        periodList = periodList
+        periodList
     )
 }
 
@@ -612,9 +613,10 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
     },
     empty?.let { error ->
         NoResultsUi(
-            title = error.title ?: "",
-            text = error.description ?: "",
-            imageUrl = error.iconUrl
+            error.title ?: "",
+            error.description ?: "",
+            error.iconUrl,
+            null
         )
     }
 )

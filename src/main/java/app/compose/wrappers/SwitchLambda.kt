@@ -173,12 +173,12 @@ class SwitchLambda(
             // the first tab flagged isSelected, or null when none is.
             val limitDialogData = (captured as LimitDialogViewModel).limitDialogData
             LimitDialogState(
-                title = limitDialogData.title,
-                tabs = limitDialogData.tabs,
-                editTextItemUi = limitDialogData.editTextItemUi,
-                applyButton = limitDialogData.confirmButton.toActionButton(),
-                secondaryButton = limitDialogData.closeButton.toActionButton(),
-                tabSelected = limitDialogData.tabs.find { it.isSelected },
+                limitDialogData.title,
+                limitDialogData.tabs,
+                limitDialogData.editTextItemUi,
+                limitDialogData.confirmButton.toActionButton(),
+                limitDialogData.closeButton.toActionButton(),
+                limitDialogData.tabs.find { it.isSelected }
             )
         }
         14 -> (arg as ProhibitDialogState).run {
@@ -354,11 +354,11 @@ class SwitchLambda(
                     apartment.deeplink,
                     apartment.url,
                     apartment.info,
-                    additionalSuccessData = if (apartment.additionalData?.type == ResultType.SUCCESS) ApartmentSuccessUi(apartment.additionalData?.text?.text) else null,
-                    additionalErrorData = if (apartment.additionalData?.type == ResultType.ERROR) ApartmentErrorUi(
-                        text = apartment.additionalData?.text?.text,
-                        icon = apartment.additionalData?.icon?.url
-                    ) else null,
+                    if (apartment.additionalData?.type == ResultType.SUCCESS) ApartmentSuccessUi(apartment.additionalData?.text?.text) else null,
+                    if (apartment.additionalData?.type == ResultType.ERROR) ApartmentErrorUi(
+                        apartment.additionalData?.text?.text,
+                        apartment.additionalData?.icon?.url
+                    ) else null
                 )
             }.orEmpty()
             // The add-house block becomes a TO_ADD object item with no id or icon; when the block
