@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import app.mapping.handleDeeplink
-import app.mapping.openItemsList
+import app.mapping.NavigationUtils.openItemsList
 import app.support3.getNavigator
 import checkbox.ui.SaCheckBoxUi
 import kotlinx.coroutines.launch

@@ -60,7 +60,7 @@ import clinic.appointments.AppointmentItem
 import clinic.appointments.Appointments
 import clinic.appointments.DateTitle
 import clinic.appointments.Geolocation
-import keyboard.KeyboardKind
+import ui.items.KeyboardType2
 import model.services.ServiceItem2
 import paymenthistory.ui.PaymentHistoryItemUi
 import ru.telralor.counters.data.response.ButtonDto
@@ -311,11 +311,11 @@ object UiMappers2 {
             infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEM_WITH_ICON }
         val values = infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEMS }
         return ElbeTecSuccess(
-            title = success?.title ?: "",
-            subtitle = success?.subTitle ?: "",
-            counterButtons = counterButtons,
-            infoTitle = infoBlock?.title ?: "",
-            houseInfo = HouseInfo(
+            success?.title ?: "",
+            success?.subTitle ?: "",
+            counterButtons,
+            infoBlock?.title ?: "",
+            HouseInfo(
                 homeInfo?.title ?: "",
                 homeInfo?.description ?: "",
                 homeInfo?.icon?.url ?: "",
@@ -329,11 +329,11 @@ object UiMappers2 {
                         it.amount ?: "")
                 } ?: emptyList()
             ),
-            infoButtons = buttons,
-            changingCounters = false,
-            countersMonth = null,
-            countersYear = null,
-            apartmentId = null,
+            buttons,
+            false,
+            null,
+            null,
+            null
         )
     }
 
@@ -349,14 +349,18 @@ object UiMappers2 {
             ?.firstOrNull { it.componentType == ComponentTypeDto.BUTTON }
             ?.mapActionButton()
         return SaInfoBlockUi(
-            type = DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
-            title = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
-            description = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,
-            buttonText = button?.text,
-            iconUrl = dto.icon?.url,
-            backgroundColor = dto.backgroundColor?.let { ColorParser.parse(it) },
-            button = button,
-            borderColor = dto.borderColor?.let { ColorParser.parse(it) },
+            DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
+            dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
+            dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,
+            button?.text,
+            dto.icon?.url,
+            null,
+            dto.backgroundColor?.let { ColorParser.parse(it) },
+            dto.borderColor?.let { ColorParser.parse(it) },
+            button,
+            false,
+            null,
+            1568
         )
     }
 
@@ -599,7 +603,7 @@ object UiMappers2 {
      */
     fun mapCounterCard(item: NorneRexItem, isCard: Boolean): NorneRexEditUi {
         // A keyboardType that matches no KeyboardKind gives null.
-        val kind = KeyboardKind.entries.find { it.type == item.keyboardType }
+        val kind = KeyboardType2.entries.find { it.type == item.keyboardType }
         // The server mask becomes the hint and the server error becomes the supportive text.
         // hasSubtitle follows whether a subtitle was sent.
         val textItem = SaEditTextItem(

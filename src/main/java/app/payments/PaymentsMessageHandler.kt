@@ -9,7 +9,7 @@
 package app.payments
 
 import app.auth.PaymentsMessageEvent
-import app.mapping.toEventItems
+import app.compose.mapping.toEventItems
 import app.screen3.Content
 import app.screen3.ErrorState
 import com.google.gson.reflect.TypeToken

@@ -9,7 +9,7 @@ package app.payments
 
 import app.charges.ChargesResult
 import app.events3.TypeAlertsGroup
-import app.mapping.toCharges
+import app.compose.mapping.toCharges
 import app.screen3.Content
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

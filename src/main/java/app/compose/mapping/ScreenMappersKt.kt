@@ -345,9 +345,9 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
         },
         dto.objects?.let { objectsDto ->
             ObjectSection(
-                title = objectsDto.title,
-                notificationCount = objectsDto.notificationCount,
-                objects = objectsDto.items.map {
+                objectsDto.title,
+                objectsDto.notificationCount,
+                objectsDto.items.map {
                     // The icon and detailIcon objects are flattened into url and background-colour
                     // pairs, and both halves are null when the icon is absent. The object's url
                     // becomes appDeeplink.
@@ -372,7 +372,8 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         it.iconUrl,
                         it.text
                     )
-                }
+                },
+                null
             )
         },
         servicesSection = dto.servicesSection?.let { section ->

@@ -34,7 +34,7 @@ import app.gesture.SwipeGestureState
 import app.housing.Apartments
 import app.housing.ResultType
 import app.links.LinkHandler
-import app.mapping.toActionButton
+import app.mapping.MappingUtils
 import app.meal.FoodOrderDetailsUi
 import app.meal.MealUi
 import app.navigation.navigateBack
@@ -176,8 +176,8 @@ class SwitchLambda(
                 limitDialogData.title,
                 limitDialogData.tabs,
                 limitDialogData.editTextItemUi,
-                limitDialogData.confirmButton.toActionButton(),
-                limitDialogData.closeButton.toActionButton(),
+                MappingUtils.toActionButton(limitDialogData.confirmButton),
+                MappingUtils.toActionButton(limitDialogData.closeButton),
                 limitDialogData.tabs.find { it.isSelected }
             )
         }

@@ -37,8 +37,8 @@ import app.counters.UiAction
 import app.counters2.CountersRepository
 import app.datefmt.AppLocales
 import app.mapping.mapCounterToUi
-import app.mapping.trackDonationClick
-import app.mapping.trackTransferFailure
+import app.mapping.CoroutineResults.trackDonationClick
+import app.mapping.CoroutineResults.trackTransferFailure
 import app.screen3.Content
 import app.screen3.StateError
 import app.screen3.StateIdle
