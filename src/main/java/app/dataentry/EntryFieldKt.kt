@@ -48,7 +48,7 @@ import app.entry.EntryFieldModel
 import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
-import app.mapping.toEditTextItemUi
+import app.screens.ModelMappersKt.mapDetails as toEditTextItemUi
 import app.testing.tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown

@@ -4,7 +4,7 @@
 package app.health
 
 import app.health.domain.AppointmentsDataSource
-import app.mapping.toAppointments
+import app.mapping.UiMappers2
 import com.google.gson.Gson
 
 class AppointmentsRepository(
@@ -18,6 +18,6 @@ class AppointmentsRepository(
     ): HealthSimpleResponse {
         // Null ids are sent as empty strings rather than rejected, and the result is unwrapped by
         // resultOrThrow before mapping.
-        return api.getAppointments(sessionId.orEmpty(), patientId.orEmpty()).resultOrThrow.toAppointments()
+        return UiMappers2.mapAppointments(api.getAppointments(sessionId.orEmpty(), patientId.orEmpty()).resultOrThrow)
     }
 }

@@ -36,7 +36,7 @@ import app.counters.ProceedDeeplink
 import app.counters.UiAction
 import app.counters2.CountersRepository
 import app.datefmt.AppLocales
-import app.mapping.mapCounterToUi
+import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
 import app.mapping.CoroutineResults.trackDonationClick
 import app.mapping.CoroutineResults.trackTransferFailure
 import app.screen3.Content

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sa.SaEditTextItem
 import app.design.textfield.SaEditText
-import app.mapping.toUi
+import app.screens.ModelMappersKt.mapDetails
 import app.form2.ItemSource
 
 @Composable
@@ -27,7 +27,7 @@ internal fun LazyItemScope.IndexedItemContent(
         .fillMaxWidth()
         .padding(horizontal = 16.dp)
     // index must lie within items, otherwise this lookup throws.
-    val etu = items[index].toUi()
+    val etu = mapDetails(items[index])
     // Focus changes are ignored. Only value changes produce an action.
     SaEditText(
         modifier,
