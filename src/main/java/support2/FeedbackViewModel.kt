@@ -34,7 +34,7 @@ import input.findTypeByName
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import logging.LogUtils
-import ui.model.FieldType
+import ui.model.FieldType2
 import java.util.Locale
 
 internal class FeedbackViewModel(
@@ -297,7 +297,7 @@ internal class FeedbackViewModel(
                 subTitle = item.subTitle,
                 text = item.value,
                 error = item.error,
-                fieldType = FieldType.valueOf(item.itemInputType?.uppercase(Locale.ENGLISH) ?: FieldType.TEXT.value),
+                fieldType = FieldType2.valueOf(item.itemInputType?.uppercase(Locale.ENGLISH) ?: FieldType2.TEXT.value),
                 radioButtons = item.buttons?.map {
                     ModelMappersKt.mapFormField(it)
                 },
@@ -312,7 +312,7 @@ internal class FeedbackViewModel(
                     isCaptcha = true,
                     isMultiline = captchaField.isMultiline ?: false,
                     maxCharCount = null,
-                    fieldType = FieldType.TEXT,
+                    fieldType = FieldType2.TEXT,
                     keyBoardType = findTypeByName(captchaField.keyboardType),
                     fieldName = captchaField.fieldName,
                     isRequired = true,

@@ -23,7 +23,7 @@ import app.mapping.CardStyle
 import calendar.compose.ScrollTargetLambda
 
 @Composable
-private fun SaAppBarContent(
+internal fun SaAppBarContent(
 	modifier: Modifier,
 	height: Float,
 	startOffset: () -> Unit,

@@ -115,7 +115,7 @@ private fun RowScope.TitleArrow() = Image(
 )
 
 @Composable
-private fun CenteredTitle(title: CenteredTitle) = when {
+internal fun CenteredTitleView(title: CenteredTitle) = when {
     // The bare title text is emitted only when neither subtitle form is set; otherwise the title
     // and subtitle are stacked in a Column.
     title.subtitle == null && title.subtitleComposable == null -> CenteredTitleText(title)
@@ -136,7 +136,7 @@ private fun CenteredTitle(title: CenteredTitle) = when {
  * The "collapsedTitle" id is how findPlaceable picks this text out of the measured children.
  */
 @Composable
-private fun CollapsingTitleView(title: CollapsingTitle) = Text(
+internal fun CollapsingTitleView(title: CollapsingTitle) = Text(
     text = title.titleText,
     modifier = Modifier.layoutId("collapsedTitle"),
     textAlign = TextAlign.Center,
@@ -150,7 +150,7 @@ private fun CollapsingTitleView(title: CollapsingTitle) = Text(
  * title text is shown only when expanded is false.
  */
 @Composable
-private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Unit, expanded: Boolean) =
+internal fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Unit, expanded: Boolean) =
     if (expanded) {
         ShimmerSpacer(
             color = AppTheme.colors.shimmerBase,
@@ -175,7 +175,7 @@ private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Uni
     }
 
 @Composable
-private fun LeftTitleWithArrow(title: LeftTitleWithArrow) {
+internal fun LeftTitleWithArrowView(title: LeftTitleWithArrow) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -186,14 +186,14 @@ private fun LeftTitleWithArrow(title: LeftTitleWithArrow) {
 }
 
 // Measures the child with the given layout id, dropping the minimum width constraint
-private fun findPlaceable(constraints: Constraints, layoutId: String, list: List<Measurable>): Placeable? =
+internal fun findPlaceable(constraints: Constraints, layoutId: String, list: List<Measurable>): Placeable? =
     list.find { it.layoutId == layoutId }?.measure(constraints.copy(minWidth = 0))
 
 /**
  * Linear interpolation: a fraction of 0 gives start and 1 gives stop, for example lerp(10f, 20f,
  * 0.25f) = 12.5f.
  */
-private fun lerp(start: Float, stop: Float, fraction: Float) = start + fraction * (stop - start)
+internal fun lerp(start: Float, stop: Float, fraction: Float) = start + fraction * (stop - start)
 
 @Composable
 fun SaAppBar(

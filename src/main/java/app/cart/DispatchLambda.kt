@@ -34,7 +34,7 @@ import app.ui.composables.ResetFlagOnCancel
 import app.ui.compose.ComposeItemLambda
 import app.counters.CountersState
 import app.datefmt.DateFormatter
-import dialog.DialogUi
+import app.failure.FailureDialogItem
 import app.profile.ui.DocumentObjectItemUi
 import app.profile.ui.SectionObjectItem
 import app.profile.ui.ServiceToAddUi
@@ -177,7 +177,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val retryButton = DialogButton(retryText, "tagRetry", isPrimary = true)
                 val closeText = (viewModel.resourceManager as ResourceStringProvider).getText(R.string.close)
                 val buttons = listOf(retryButton, DialogButton(closeText, "tagCancel"))
-                return state.copy(dialog = DialogUi(title, subtitle, buttons, false))
+                return state.copy(dialog = FailureDialogItem(title, subtitle, buttons, false))
             }
             1 -> {
                 // Case 1 emits the food menu groups into a lazy list.

@@ -11,7 +11,7 @@ package app.deeplink
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.errorview.NoInternetError
+import app.errorview.NetworkError
 import app.auth.ErrorState
 import app.auth.EventEmitter
 import app.auth.ResourceManager
@@ -193,7 +193,7 @@ class DeeplinkViewModel(
     private fun errorDialogFor(e: Exception): DocumentDetailsDialog {
         // Only errors classified as NoInternetError get the internet texts; every other exception
         // gets the server texts. Both dialogs carry close and retry labels.
-        val text = if (AppDialogs.classifyError(e) == NoInternetError) {
+        val text = if (AppDialogs.classifyError(e) == NetworkError) {
             DocumentDetailsDialog(
                 resourceManager.getText(R.string.internet_error_title),
                 resourceManager.getText(R.string.internet_error_description),

@@ -26,7 +26,7 @@ import app.auth3.AuthInteractor
 import app.biometric.AuthParams
 import app.clicks.TilemapStyleClickReducer
 import app.counters.UiAction
-import app.errorview.InternetError
+import network.error.SaNetworkException
 import app.events.MappedLambda
 import app.mapping.CommonUtils
 import app.mapping.UiMappers
@@ -481,7 +481,7 @@ class PasscodeViewModel(
     private fun createErrorDialog(exception: Exception): ErrorDialogUi {
         // The exception is unwrapped first, so a wrapped InternetError still gets the connectivity
         // texts.
-        return if (CommonUtils.unwrap(exception) is InternetError) {
+        return if (CommonUtils.unwrap(exception) is SaNetworkException) {
             ErrorDialogUi(
                 title = resourceManager.getText(R.string.services_error_internet_title),
                 description = resourceManager.getText(R.string.services_error_internet_subtitle),

@@ -29,8 +29,8 @@ import app.chat.model.Online
 import app.chat.model.VoiceAssistant
 import app.counters.CountersState
 import app.counters.form.ElbeTecViewModel
-import app.errorview.ErrorStateType
-import app.errorview.ErrorType
+import app.errorview.StateErrorType
+import app.errorview.StateErrorType
 import app.feed.model.FilterItem
 import app.form.SocialCardForm
 import app.form3.FilledField
@@ -284,7 +284,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // and loading is switched off.
             val title = first as String?
             val text = second as String?
-            val errorType = third as ErrorStateType?
+            val errorType = third as StateErrorType?
 
             prevState.copy(
                 isLoading = false,
@@ -487,7 +487,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 serviceItems = Content(servicesState),
                 isNavBackShown = false,
                 isError = false,
-                stateErrorType = ErrorType.NONE,
+                stateErrorType = StateErrorType.NONE,
                 buttonState = first as BrireRoUi?,
                 isButtonPinned = isPinned
             )

@@ -5,7 +5,7 @@
  */
 package services.screen
 
-import app.errorview.ErrorDefaults
+import app.errorview.StateErrorTypes
 import app.errorview.StateErrorType
 import app.screen3.EmptyState
 
@@ -27,14 +27,14 @@ enum class ServicesStateTransform : (ServicesScreenState) -> ServicesScreenState
     setRetry {
         override fun invoke(state: ServicesScreenState) = state.copy(
             isError = true,
-            stateErrorType = ErrorDefaults.instance
+            stateErrorType = StateErrorTypes.instance
         )
     },
 
     setRetryAlt {
         override fun invoke(state: ServicesScreenState) = state.copy(
             isError = true,
-            stateErrorType = ErrorDefaults.instance
+            stateErrorType = StateErrorTypes.instance
         )
     },
 

@@ -69,7 +69,7 @@ import orderresult.OnButtonClick
 import orderresult.OrderResultFragment
 import orderresult.OrderResultState
 import ui.model.ObjectItemModel
-import ui.model.ObjectType
+import ui.model.AddState
 import ru.telralor.class_shedule.domain.model.food.BottomSheet
 import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult
@@ -370,7 +370,7 @@ class SwitchLambda(
                     description = it.description,
                     icon = null,
                     deeplink = it.deeplink,
-                    type = ObjectType.TO_ADD
+                    type = AddState.TO_ADD
                 )
             }
             // The apartments info text is stored as the placeholder.
