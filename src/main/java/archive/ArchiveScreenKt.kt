@@ -40,7 +40,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.ArchiveNorneRexUi
 import app.screen3.Content
 import shimmer.Shimmer
-import text.AppText
+import app.hyphenation.DsText as AppText
 import app.theme.AppShapes
 
 @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.theme.AppText
+import app.hyphenation.DsText as AppText
 
 /**
  * Demo screen of the custom toolbar inside a [Scaffold].

@@ -63,7 +63,7 @@ import images.RemoteImage
 import links.LinkButton
 import mappers.toButtonUi
 import mappers.toTextFieldItem
-import app.hyphenation.MarkdownText
+import app.hyphenation.SAMarkdownText
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.widget.InfoDialog
 import sheets.BottomSheet
@@ -485,12 +485,12 @@ fun ElbeTecMain(
         // reach onTitleClick.
         EditTextsBlock(counterInfo, isChanging, onEditFieldClick, onTitleClick)
         // Links inside the markdown are forwarded to the same pair callback that the alerts use.
-        if (markdownInfo != null) MarkdownText(
+        if (markdownInfo != null) SAMarkdownText(
             text = markdownInfo,
             modifier = Modifier.fillMaxWidth()
                 .padding(bottom = 16.dp),
             style = AppTheme.typography.body.copy(color = AppTheme.colors.textSecondary),
-            textAlign = TextAlign.Start,
+            align = TextAlign.Start,
             onLinkClick = onPairClick,
         )
         // Only the first entry of data.alerts arrives here. Dismissing it calls onCloseInfoDialog

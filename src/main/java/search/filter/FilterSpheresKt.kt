@@ -30,7 +30,7 @@ import app.compose.common.backButtonIcon
 import app.filters.SphereType
 import app.mapping.appColors
 import app.mapping.appTypography
-import app.mapping.clickableItem
+import app.design.clickableItem
 import app.mapping.applyComposed
 import app.mapping.sizedModifierWithTag
 import app.search.compose.ControlBlock
