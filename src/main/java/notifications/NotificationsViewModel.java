@@ -7,7 +7,7 @@ package notifications;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mapping.CoroutineStarter;
+import app.mapping.MapUtils;
 import app.util.NullChecks;
 import app.viewmodel.StateViewModel;
 
@@ -19,11 +19,11 @@ public final class NotificationsViewModel extends StateViewModel {
     public final void handleEvent(NotificationEvent notificationEvent) {
         Object obj;
         if (notificationEvent instanceof OnSwitchChangedOnResume) {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SetNotificationsEnabled(this, notificationEvent, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SetNotificationsEnabled(this, notificationEvent, null), 3);
         } else if (notificationEvent instanceof OnSwitchChangedByUser) {
             // A user change both updates the state and queues ResumeCommand, which shows the
             // notifications dialog once the screen is resumed.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SetNotificationsByUser(this, notificationEvent, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SetNotificationsByUser(this, notificationEvent, null), 3);
             obj = ResumeCommand.INSTANCE;
             dispatchEvent(obj);
         } else if (NullChecks.areEqual(notificationEvent, ResumeEvent.OPEN_SETTINGS)) {
@@ -31,7 +31,7 @@ public final class NotificationsViewModel extends StateViewModel {
             dispatchEvent(obj);
         } else if (NullChecks.areEqual(notificationEvent, ResumeEvent.TOGGLE)) {
             // Any event not matched above is ignored.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ToggleNotifications(this, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ToggleNotifications(this, null), 3);
         }
     }
 }

@@ -25,7 +25,7 @@ import dialog2.DialogStyle;
 import profile.DetailLevelSwitchMap;
 import ru.telralor.search.data.entity.FilterDto;
 import spheres.SpheresType;
-import text.matching.TextPattern;
+import text.matching.Regex;
 import kotlin.Pair;
 import ui7.IllegalStateError;
 
@@ -378,13 +378,13 @@ public abstract class EventTracker {
         if (MaskFormatter.phonePrefixRegex.matches(mask) && MaskFormatter.phonePrefixRegex.matches(str)) {
             // Keeps what the digit pattern extracts from str, then removes any non-digit left in
             // that result, so the return holds only digits.
-            String rawInput = new TextPattern("\\d+").extract(str);
-            return new TextPattern("[^0-9]").replace("", rawInput);
+            String rawInput = new Regex("\\d+").extract(str);
+            return new Regex("[^0-9]").replaceAll("", rawInput);
         }
         // Removes every character that is not a Latin letter, a letter in the Cyrillic range А-Я
         // or а-я, or a digit. Ё and ё lie outside that range, so they are removed too. For
         // example, "ab-12 Я!" becomes "ab12Я".
-        return new TextPattern("[^A-Za-zА-Яа-я0-9]").replace("", str);
+        return new Regex("[^A-Za-zА-Яа-я0-9]").replaceAll("", str);
     }
 
     /**

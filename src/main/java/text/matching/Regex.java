@@ -20,6 +20,15 @@ public final class Regex {
         return regex.replace(input, transform);
     }
 
+    /** Every match in input, joined in order: "+7 (999) 12" with \d+ gives "799912". */
+    public String extract(CharSequence input) {
+        StringBuilder sb = new StringBuilder();
+        for (kotlin.text.MatchResult match : kotlin.sequences.SequencesKt.asIterable(regex.findAll(input, 0))) {
+            sb.append(match.getValue());
+        }
+        return sb.toString();
+    }
+
     public boolean matches(CharSequence input) {
         return regex.matches(input);
     }
