@@ -79,7 +79,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public static void writeRecord(RecordWithBundle recordWithBundle, Parcel parcel, int i11) {
         // The returned position is kept so finishHeader can close the object after the last field.
         // Every field of this object must be written between these two calls.
-        int beginObjectHeader = ParcelUtils.writeHeader(parcel, 20293);
+        int beginObjectHeader = ParcelUtils.beginObjectHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 2, recordWithBundle.text);
         // The nested holder is written as its own field under id 3. Type 6 reads it back through
         // BundleHolder.CREATOR.
@@ -88,10 +88,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         // A long has no helper here, so the field header is written by hand with id 5 and size 8.
         // The 8 bytes of writeLong must follow at once so that the declared size matches what is
         // written.
-        ParcelUtils.writeSmallHeader(parcel, 5, 8);
+        ParcelUtils.writeHeader(parcel, 5, 8);
         parcel.writeLong(recordWithBundle.number);
         // Closes the object opened at the start, after the long.
-        ParcelUtils.finishHeader(parcel, beginObjectHeader);
+        ParcelUtils.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     /**
@@ -100,19 +100,19 @@ public final class ParcelCreator implements Parcelable.Creator {
      * its null default.
      */
     public static void writeSample(SampleData sampleData, Parcel parcel) {
-        int beginObjectHeader = ParcelUtils.writeHeader(parcel, 20293);
+        int beginObjectHeader = ParcelUtils.beginObjectHeader(parcel, 20293);
         // The int is copied to a local first and then written raw after its own header.
         int i11 = sampleData.id;
         // Int header with id 1 and size 4, matching the 4 bytes that writeInt puts out next.
-        ParcelUtils.writeSmallHeader(parcel, 1, 4);
+        ParcelUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(i11);
         ParcelUtils.writeString(parcel, 2, sampleData.text);
         // Same hand-written header pattern as the int, but for a long: id 3 with size 8.
-        ParcelUtils.writeSmallHeader(parcel, 3, 8);
+        ParcelUtils.writeHeader(parcel, 3, 8);
         parcel.writeLong(sampleData.number);
         // boxedNumber goes through writeLongField. Type 7 reads id 4 with readNullableLong into
         // the Long it passes to SampleData.
-        ParcelUtils.writeLongField(parcel, 4, sampleData.boxedNumber);
+        ParcelUtils.writeLong(parcel, 4, sampleData.boxedNumber);
         // Ids 6 and 7 are strings. Type 7 passes them as the sixth and seventh constructor
         // arguments.
         ParcelUtils.writeString(parcel, 6, sampleData.label);
@@ -122,11 +122,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         Double d11 = sampleData.doubleValue;
         if (d11 != null) {
             // Header id 8 with size 8 for the double that follows.
-            ParcelUtils.writeSmallHeader(parcel, 8, 8);
+            ParcelUtils.writeHeader(parcel, 8, 8);
             parcel.writeDouble(d11.doubleValue());
         }
         // Closes the object. It must come after the last field, including the optional double.
-        ParcelUtils.finishHeader(parcel, beginObjectHeader);
+        ParcelUtils.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     /**

@@ -1,0 +1,6 @@
+/*
+ * Base type of the item models that list views show (EventDataItem).
+ */
+package app.mapping
+
+abstract class BaseItem
