@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
-import app.command.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import app.coroutines.MainDispatcherSource;
 import app.handler.LooperDispatcher;
@@ -35,7 +35,7 @@ import scheduling.DispatcherHolder;
 
 import suspension.SuspendMarker;
 
-public final class CommandCollector implements ValueCollector {
+public final class CommandCollector implements FlowCollector {
     public final int type;
     public final AsyncScope scope;
     public final NotificationsFragment fragment;

@@ -5,7 +5,7 @@
  */
 package app.counters2
 
-import mapping.PaymentUseCase
+import app.mapping.MappingUtils
 
 class ArchiveDetailsLoader(
     private val source: ClientInterface,
@@ -32,6 +32,6 @@ class ArchiveDetailsLoader(
         val inner = response.resultOrThrow
         // The converted archive details are returned untyped, so callers must cast to the type
         // toArchiveDetails produces.
-        return PaymentUseCase.toArchiveDetails(inner)
+        return MappingUtils.toArchiveDetails(inner)
     }
 }

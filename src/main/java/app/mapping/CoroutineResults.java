@@ -12,13 +12,13 @@ package app.mapping;
 
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
 import app.coroutines.ResumableTask;
-import app.crypto.HashAlgorithm;
+import com.google.crypto.tink.subtle.Enums.HashType;
 import app.http.HttpUtil;
 import app.io.ByteSource;
 import app.io.DataBuffer;
@@ -246,7 +246,7 @@ public abstract class CoroutineResults {
     * Maps the hash to its JCA Mac algorithm name; any other constant throws instead of returning
     * null.
     */
-   public static String getHmacAlgorithm(HashAlgorithm hash) throws NoSuchAlgorithmException {
+   public static String getHmacAlgorithm(HashType hash) throws NoSuchAlgorithmException {
       switch(hash) {
       case SHA1:
          return "HmacSha1";
