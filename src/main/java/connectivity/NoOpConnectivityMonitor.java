@@ -8,12 +8,24 @@ import android.app.Application;
 
 import modules.ComponentModule;
 
-public final class NoOpConnectivityMonitor {
+public final class NoOpConnectivityMonitor implements ConnectivityMonitor {
     public Application application;
     public boolean started;
 
     public static void register(Application application, NoOpConnectivityMonitor monitor, ComponentModule module) {
         module.getClass();
         monitor.application = application;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
     }
 }

@@ -20,16 +20,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import app.filesystem.DelegatingFileSystem
+import okio.FileSystem
 import connectivity.ConnectivityListener
 import connectivity.ConnectivityMonitor
 import connectivity.NetworkConnectivityMonitor
 import connectivity.NoOpConnectivityMonitor
-import handler.HandlerBase
+import android.os.Handler
 import immutable.collections.FeedbackComposeUtils
 import immutable.collections.ServiceFactory
 import kotlin.jvm.internal.q_2
-import storage.StorageEntry
+import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.logging.Level
@@ -105,7 +105,7 @@ fun e(size: Int, schemaElements: Array<Any?>) {
     }
 }
 
-fun f(handler: HandlerBase) {
+fun f(handler: Handler) {
     val looper = Looper.myLooper()
     // On a thread without a looper, myLooper returns null, which never equals the handler's
     // looper, so the message reports "null current looper".
@@ -188,7 +188,7 @@ fun Long.o(): Byte {
  * Deletes everything under fileOrDirectory but not the entry itself, and returns quietly if the
  * entry does not exist.
  */
-fun p(fs: DelegatingFileSystem, fileOrDirectory: StorageEntry) {
+fun p(fs: FileSystem, fileOrDirectory: Path) {
     val children = try {
         fs.list(fileOrDirectory)
     } catch (e: FileNotFoundException) {
