@@ -36,7 +36,7 @@ class ToolbarStatePredicate(
             6 -> TitleMode.CenteredTitle
             else -> TitleMode.CenteredTitleLong
         }
-        return settings.copy(titleMode = mode)
+        return ToolbarDemoSettings.copy(settings, null, null, mode, null, 11)
     }
 
     /**

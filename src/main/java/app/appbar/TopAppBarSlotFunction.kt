@@ -51,23 +51,23 @@ class TopAppBarSlotFunction(
      */
     private fun applyConfig(settings: ToolbarDemoSettings): ToolbarDemoSettings =
         when (type) {
-            1 -> settings.copy(actionMode = ActionMode.Icons)
-            3 -> settings.copy(actionMode = ActionMode.Icon)
-            5 -> settings.copy(actionMode = ActionMode.Text)
-            7 -> settings.copy(actionMode = ActionMode.None)
-            9 -> settings.copy(additionalContentMode = AdditionalContentMode.Tabs)
-            11 -> settings.copy(additionalContentMode = AdditionalContentMode.None)
+            1 -> ToolbarDemoSettings.copy(settings, null, ActionMode.Icons, null, null, 13)
+            3 -> ToolbarDemoSettings.copy(settings, null, ActionMode.Icon, null, null, 13)
+            5 -> ToolbarDemoSettings.copy(settings, null, ActionMode.Text, null, null, 13)
+            7 -> ToolbarDemoSettings.copy(settings, null, ActionMode.None, null, null, 13)
+            9 -> ToolbarDemoSettings.copy(settings, null, null, null, AdditionalContentMode.Tabs, 7)
+            11 -> ToolbarDemoSettings.copy(settings, null, null, null, AdditionalContentMode.None, 7)
             // Code 12 is even, unlike the other setter codes, and has no paired predicate code;
             // leftActionsMode None is checked by code 21.
-            12 -> settings.copy(leftActionsMode = LeftActionsMode.None)
-            14 -> settings.copy(leftActionsMode = LeftActionsMode.BackArrow)
-            16 -> settings.copy(leftActionsMode = LeftActionsMode.Avatar)
-            18 -> settings.copy(leftActionsMode = LeftActionsMode.TwoIcons)
-            20 -> settings.copy(leftActionsMode = LeftActionsMode.Text)
-            22 -> settings.copy(titleMode = TitleMode.CenteredTitleSubtitle)
-            24 -> settings.copy(titleMode = TitleMode.CenteredTitleSubtitleLong)
-            26 -> settings.copy(titleMode = TitleMode.TitleWithArrow)
-            else -> settings.copy(titleMode = TitleMode.TitleWithArrowLong)
+            12 -> ToolbarDemoSettings.copy(settings, LeftActionsMode.None, null, null, null, 14)
+            14 -> ToolbarDemoSettings.copy(settings, LeftActionsMode.BackArrow, null, null, null, 14)
+            16 -> ToolbarDemoSettings.copy(settings, LeftActionsMode.Avatar, null, null, null, 14)
+            18 -> ToolbarDemoSettings.copy(settings, LeftActionsMode.TwoIcons, null, null, null, 14)
+            20 -> ToolbarDemoSettings.copy(settings, LeftActionsMode.Text, null, null, null, 14)
+            22 -> ToolbarDemoSettings.copy(settings, null, null, TitleMode.CenteredTitleSubtitle, null, 11)
+            24 -> ToolbarDemoSettings.copy(settings, null, null, TitleMode.CenteredTitleSubtitleLong, null, 11)
+            26 -> ToolbarDemoSettings.copy(settings, null, null, TitleMode.TitleWithArrow, null, 11)
+            else -> ToolbarDemoSettings.copy(settings, null, null, TitleMode.TitleWithArrowLong, null, 11)
         }
 
     companion object {

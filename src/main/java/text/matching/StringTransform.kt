@@ -32,7 +32,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
         val hashSet = LinkedHashSet<String?>(CommonUtils.hashMapCapacity(state.readEventsIdSet.size + 1))
         hashSet.addAll(state.readEventsIdSet)
         hashSet.add(value)
-        return state.copy(readEventsIdSet = hashSet)
+        return EventsState.`copy$default`(state, null, null, null, null, null, 0, false, false, false, 0, 0, false, false, hashSet, 8191)
     }
 
     fun withName(it: SearchState): SearchState {
@@ -77,11 +77,11 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
                     0
                 ))
 
-                state.copy(alerts = arrayList)
+                PaymentHistoryComposeState.`copy$default`(state, null, arrayList, null, false, 13)
             }
             9 -> withName(value as SearchState)
             10 -> withName(value as SearchState)
-            11 -> (value as SearchState2).copy(searchText = this.value, historyToggle = true)
+            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, false, null, true, null, 22)
             12 -> {
                 val it = value as SupportState
                 val arrayList = ArrayList<AttachedFileUi>()
@@ -96,7 +96,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             13 -> {
                 var state = value as SearchByUinState.NUpdating
-                state.copy(uinField = state.uinField.copy(text = this.value))
+                SearchByUinState.copy(state, state.uinField.copy(text = this.value), false, false, 6)
             }
             14 -> {
                 var it = value as VoiceAssistantState

@@ -155,19 +155,16 @@ class SwitchLambda(
         }
         // Refreshes only the authorization flag, reading it from the session interactor at the
         // moment the reducer runs; all other monitor fields are kept.
-        10 -> (arg as MonitorState).copy(isAuthorized = (captured as SessionViewModel).sessionInteractor.isAuthorized())
+        10 -> MonitorState.`copy$default`((arg as MonitorState), false, (captured as SessionViewModel).sessionInteractor.isAuthorized(), 1)
         11 -> {
             // Replaces the buffet content and title together from one captured screen model,
             // wrapping the main screen in Content.
             val buffetScreenUi = captured as BuffetScreenUi
-            (arg as FoodBuffetState).copy(
-                content = Content(buffetScreenUi.buffetMainScreenUi),
-                screenTitle = buffetScreenUi.screenTitle
-            )
+            FoodBuffetState.`copy$default`((arg as FoodBuffetState), Content(buffetScreenUi.buffetMainScreenUi), buffetScreenUi.screenTitle, null, false, false, 28)
         }
         // Stores the captured bottom sheet as the descriptions dialog; other picker fields stay as
         // they were.
-        12 -> (arg as QuadaTroState).copy(descriptionsDialog = captured as BottomSheet)
+        12 -> QuadaTroState.copy((arg as QuadaTroState), null, null, null, captured as BottomSheet, 7)
         13 -> {
             // Builds a fresh dialog state and ignores the incoming argument; the selected tab is
             // the first tab flagged isSelected, or null when none is.
@@ -229,7 +226,7 @@ class SwitchLambda(
             }
         }
         // Converts the captured snackbar to its UI model and stores it on the food main state.
-        18 -> (arg as FoodMainState).copy(snackBar = (captured as Snackbar).toUi())
+        18 -> FoodMainState.copy((arg as FoodMainState), null, null, null, null, 0, 0, null, null, null, null, null, (captured as Snackbar).toUi(), null, false, false, null, false, false, 520191)
         // Forwards a meal tap to the order-details view model; kind 21 reads the meal back from
         // this same event type.
         19 -> {
@@ -304,10 +301,7 @@ class SwitchLambda(
             // Shows the homework id as the app bar subtitle and rebuilds the tabs from the view
             // model each time the reducer runs.
             val homeWorkViewModel = captured as HomeWorkViewModel
-            (arg as HomeWorkState).copy(
-                appBarSubtitle = homeWorkViewModel.homeWorkId,
-                tabItems = homeWorkViewModel.buildTabs()
-            )
+            HomeWorkState.copy((arg as HomeWorkState), null, homeWorkViewModel.homeWorkId, 0, homeWorkViewModel.buildTabs(), 0, 0, null, false, null, null, null, 2037)
         }
         // Kinds 26 and 27 share updateSummary; kind 28 and every higher kind share
         // buildOrderState.
@@ -325,14 +319,9 @@ class SwitchLambda(
         26 -> {
             // Tab 0 selects the daily schedule; any other index, such as 1, selects yearly.
             val tabIndex = (captured as OnTabClick).tabIndex
-            state.copy(
-                selectedTabPosition = tabIndex,
-                selectedScreen = if (tabIndex == 0) SchedulePeriod.DAILY else SchedulePeriod.YEARLY
-            )
+            PerformanceState.copy(state, null, 0, null, tabIndex, if (tabIndex == 0) SchedulePeriod.DAILY else SchedulePeriod.YEARLY, null, null, null, null, null, 2023)
         }
-        else -> state.copy(
-            summaryContent = (captured as SummaryData).content
-        )
+        else -> PerformanceState.copy(state, null, 0, null, 0, null, null, (captured as SummaryData).content, null, null, null, 1983)
     }
 
     /**
@@ -403,11 +392,7 @@ class SwitchLambda(
      * bottom sheet for the clicked meal.
      */
     fun updateDialogState(state: FoodOrderDetailsState): FoodOrderDetailsState = when (kind) {
-        20 -> state.copy(
-            foodOrderDetailsUi = Content(captured as FoodOrderDetailsUi)
-        )
-        else -> state.copy(
-            mealBottomSheetItem = (captured as OnMealItemClick).meal
-        )
+        20 -> FoodOrderDetailsState.copy(state, Content(captured as FoodOrderDetailsUi), false, false, null, 14)
+        else -> FoodOrderDetailsState.copy(state, null, false, false, (captured as OnMealItemClick).meal, 7)
     }
 }

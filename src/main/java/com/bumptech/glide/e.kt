@@ -28,7 +28,6 @@ import connectivity.NoOpConnectivityMonitor
 import android.os.Handler
 import immutable.collections.FeedbackComposeUtils
 import immutable.collections.ServiceFactory
-import kotlin.jvm.internal.q_2
 import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -333,12 +332,12 @@ fun w(context: Context?, packageName: String?): String? {
     k(context)
 
     val resources = context!!.resources
-    // Looks up a string resource named google_app_id in packageName, or in the package from
-    // q_2.k(context) when packageName is null or empty.
+    // Looks up a string resource named google_app_id in packageName, or in
+    // the context's own package when packageName is null or empty.
     val resourceId =
         resources.getIdentifier(
             "google_app_id", "string",
-            if (TextUtils.isEmpty(packageName)) q_2.k(context) else packageName
+            if (TextUtils.isEmpty(packageName)) context.packageName else packageName
         )
     // getIdentifier returns 0 when no such resource exists.
     if (resourceId == 0) {
