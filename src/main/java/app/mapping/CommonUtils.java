@@ -1520,4 +1520,21 @@ public abstract class CommonUtils {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * The innermost cause of a failure, so that a wrapped network error is still recognised; an
+    * exception without a cause is returned as it is.
+    */
+   public static Throwable unwrap(Throwable error) {
+      Throwable current = error;
+      while (current.getCause() != null && current.getCause() != current) {
+         current = current.getCause();
+      }
+      return current;
+   }
+
+   /** The url with key=value added to its query. */
+   public static String addQueryParameter(String url, String key, String value) {
+      return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
+   }
 }

@@ -33,6 +33,7 @@ import app.filters.NoResultsUi
 import app.form.SocialCardForm
 import food.buffet.FoodListItemContent
 import app.mapping.CommonUtils
+import app.support3.AppDialogs
 import app.mapping.ScrollEffectResult
 import app.paymenthistory.PaymentHistoryData
 import app.paymenthistory.PaymentHistoryState
@@ -427,7 +428,7 @@ class MultiCaseLambda(
                 val th = extra as Exception
                 arg.copy(
                     title = title,
-                    errorState = ErrorState(error = CommonUtils.classifyError(th))
+                    errorState = ErrorState(error = AppDialogs.classifyError(th))
                 )
             }
             // Only a Content item list is changed. Loading or error item states are returned
@@ -486,7 +487,7 @@ class MultiCaseLambda(
                 arg.copy(
                     errorState = ErrorState(
                         retryTag = "tagGetPelveNix",
-                        error = CommonUtils.classifyError(th)
+                        error = AppDialogs.classifyError(th)
                     ),
                     title = o
                 )

@@ -41,7 +41,8 @@ import app.main.openDeeplink
 import app.mainscreen2.ClickAction
 import app.mainscreen2.MainScreenState
 import app.feed.ui.UserUi
-import app.mapping.NavigationUtils
+import app.support3.getNavigator
+import app.support3.navigateBack
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.screen3.Loading
@@ -142,7 +143,7 @@ internal class SwitchLambda(
                     // The deeplink is opened only when a navigator is found for the fragment;
                     // otherwise nothing happens.
                     command is ProceedDeeplink -> {
-                        val navigator = NavigationUtils.findNavigator(captured as PhotoPickerFragment)
+                        val navigator = (captured as PhotoPickerFragment).getNavigator()
                         if (navigator != null) {
                             navigator.openDeeplink(command.deeplink)
                         }
@@ -248,7 +249,7 @@ internal class SwitchLambda(
                     }
 
                     command == SimpleCommand.NAVIGATE_BACK ->
-                        NavigationUtils.navigateBack(captured as PhotoPickerFragment)
+                        (captured as PhotoPickerFragment).navigateBack()
 
                     // Like the camera check, this only reports the microphone permission state to
                     // the view model.

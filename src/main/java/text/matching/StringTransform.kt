@@ -29,7 +29,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
         // Copies into a new insertion-ordered set, with capacity from CommonUtils.hashMapCapacity
         // for one more element, so the old state's set is left untouched. An id already present
         // leaves the size unchanged.
-        val hashSet = LinkedHashSet<String?>(CommonUtils.hashMapCapacity(state.readEventsIdSet.size + 1))
+        val hashSet = LinkedHashSet<String?>(CommonUtils.mapCapacity(state.readEventsIdSet.size + 1))
         hashSet.addAll(state.readEventsIdSet)
         hashSet.add(value)
         return EventsState.`copy$default`(state, null, null, null, null, null, 0, false, false, false, 0, 0, false, false, hashSet, 8191)
