@@ -25,7 +25,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodCartUi
 
 class CartViewModel(
     private val cartOrderData: CartOrderData,
-    private val resManager: ResourceManager,
+    val resManager: ResourceManager,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     private val interactor: CartInteractor,

@@ -1,0 +1,128 @@
+/*
+ * One-argument lambda shared by several screens; kind selects what it does with its two captured
+ * values. Kind 1 is the success listener of a camera frame scan (the first decoded barcode goes to
+ * the analyzer's onSuccess). The other kinds reduce a screen state into its next one: a limit over
+ * the maximum (3), a prohibit dialog filled from its data (4), the remove-day confirmation of the
+ * cart (5), the day picked in the homework (12) or schedule (16) week calendar, the year period
+ * picked in the grade summary (13), the fields republished after a group is added (21).
+ */
+package app.compose2
+
+import app.auth.FrameAnalyzer
+import app.brirero.BrireRoUi
+import app.cart.CartViewModel
+import app.cart.FoodCartState
+import app.failure.FailureDialogItem
+import app.performance.PerformanceState
+import app.prohibits.ProhibitDialogState
+import app.prohibits.ProhibitViewModel
+import app.screen3.Content
+import app.ui.components2.DialogButton
+import com.google.mlkit.vision.barcode.common.Barcode
+import dataentry.DataEntryState
+import homework.HomeWorkState
+import limitdialog.LimitDialogState
+import limitdialog.LimitDialogViewModel
+import ru.telralor.app.hu.R
+import ru.telralor.class_shedule.domain.model.ISODate
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
+import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData
+import ru.telralor.class_shedule.presentation.model.performance.PeriodContentUi
+import schedule.screen.ScheduleState
+import ui.edittext.EditTextItemUi
+
+@Suppress("UNCHECKED_CAST")
+class ScheduleLambda<S>(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : (S) -> S {
+
+    // S is the state type the caller's reducer slot expects (Unit-like for kind 1).
+    override fun invoke(arg: S): S = reduce(arg) as S
+
+    private fun reduce(arg: Any?): Any? = when (kind) {
+        1 -> {
+            // The frame itself is closed by the task's completion callback.
+            val analyzer = first as FrameAnalyzer
+            (arg as List<*>).firstNotNullOfOrNull { (it as Barcode).rawValue }?.let { analyzer.onSuccess?.invoke(it) }
+            Unit
+        }
+
+        3 -> {
+            // Only the field changes (mask keeps title, tabs, both buttons and the selected tab).
+            val field = first as EditTextItemUi
+            val viewModel = second as LimitDialogViewModel
+            val error = viewModel.resManager.getText(R.string.limit_max_exceeded)
+            val withError = EditTextItemUi.`copy$default`(field, false, null, error, null, null, 4194303 - 64)
+            LimitDialogState.`copy$default`(arg as LimitDialogState, null, withError, null, 59)
+        }
+
+        4 -> {
+            val data = first as ProhibitDialogData
+            val viewModel = second as ProhibitViewModel
+            // The action offers to clear the choice while any category is on, else to pick all.
+            val actionText = viewModel.resManager.getText(
+                if (data.categories.any { it.chip.isActive }) R.string.uncheck_all else R.string.check_all
+            )
+            ProhibitDialogState(
+                data.title,
+                data.description,
+                data.subtitle,
+                actionText,
+                data.closeButton,
+                data.saveButton,
+                data.categories
+            )
+        }
+
+        5 -> {
+            // The buttons' tags are the ones the cart's TagClickListener routes: remove or cancel.
+            val question = first as String
+            val viewModel = second as CartViewModel
+            val buttons = listOf(
+                DialogButton(viewModel.resManager.getText(R.string.remove_order_confirm), "tagRemove", isPrimary = true),
+                DialogButton(viewModel.resManager.getText(R.string.cancel), "tagCancel")
+            )
+            FoodCartState.copy(arg as FoodCartState, null, null, null, FailureDialogItem(question, null, buttons, true), false, 23)
+        }
+
+        12 -> {
+            val date = second as ISODate
+            val state = arg as HomeWorkState
+            HomeWorkState.copy(state, null, null, 0, null, 0, 0, ArrayList(selectDay(state.weeksSchedule, date)), false, null, null, null, 1983)
+        }
+
+        13 -> {
+            val period = first as PeriodContentUi
+            val state = arg as PerformanceState
+            PerformanceState.copy(state, null, 0, null, 0, null, null, state.summaryContent?.copy(selectedPeriod = period), null, null, null, 2047 - 64)
+        }
+
+        16 -> {
+            val date = second as ISODate
+            val state = arg as ScheduleState
+            ScheduleState.copy(state, null, false, selectDay(state.weeksSchedule, date), null, null, 1 + 2 + 8 + 16)
+        }
+
+        21 -> {
+            // The new fields replace the old ones and the added group's index is kept for the
+            // scroll; everything else stays.
+            val fields = first as List<*>
+            val index = second as Int?
+            DataEntryState.`copy$default`(arg as DataEntryState, fields, null, null, null, false, 0, index, 2 + 4 + 8 + 16 + 32)
+        }
+
+        else -> throw IllegalArgumentException("ScheduleLambda has no kind $kind")
+    }
+
+    /** Marks the day of [date] as selected in every week, and every other loaded day as not. */
+    private fun selectDay(weeks: List<*>, date: ISODate): List<WeekCalendarDatesUi> = weeks.map { week ->
+        week as WeekCalendarDatesUi
+        week.copy(days = week.days.map { day ->
+            val ui = (day as? Content<*>)?.data as? CalendarDateUi
+            if (ui != null) Content(ui.copy(isSelected = ui.date == date)) else day
+        })
+    }
+}
