@@ -30,7 +30,6 @@ import app.chat.model.VoiceAssistant
 import app.counters.CountersState
 import app.counters.form.ElbeTecViewModel
 import app.errorview.StateErrorType
-import app.errorview.StateErrorType
 import app.feed.model.FilterItem
 import app.form.SocialCardForm
 import app.form3.FilledField

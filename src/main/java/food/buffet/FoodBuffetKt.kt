@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.food.CustomDTConfig
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.mapping.UiMappers3
+import app.mapping.applyComposed
 import app.mapping.clickableModifier
 import app.brirero.BrireRoUi
 import app.sheet.rememberSheetState
@@ -187,10 +187,10 @@ fun NoDataBlock(
 fun CategoryItemView(category: FoodCategory, onClick: (FoodCategory) -> Unit) {
     val fillMaxWidth = Modifier.fillMaxWidth()
     val cardWhite = ThemeAccessors.getColors().W
-    val backgroundModifier = UiMappers3.applyComposed(fillMaxWidth.background(cardWhite))
+    val backgroundModifier = fillMaxWidth.background(cardWhite).applyComposed()
     // This top padding comes after the outer backgrounds, so a 12.dp strip of them shows above the
     // card and separates consecutive items in a list.
-    val paddedModifier = UiMappers3.applyComposed(backgroundModifier.background(ThemeAccessors.getColors().X))
+    val paddedModifier = backgroundModifier.background(ThemeAccessors.getColors().X).applyComposed()
         .padding(top = 12.dp)
     // The clip follows the padding, so only the inner card is rounded, along with its ripple and
     // background; the strip above keeps square edges.
@@ -250,7 +250,7 @@ fun TopBlock(
     val cardWhite = ThemeAccessors.getColors().W
     // The first background is drawn before the clip and stays rectangular, while the X background
     // and content after the clip get the large rounded shape, so the corners show the outer color.
-    val clippedModifier = UiMappers3.applyComposed(fillMaxWidth.background(cardWhite))
+    val clippedModifier = fillMaxWidth.background(cardWhite).applyComposed()
         .clip(AppShapes.materialShapes.large)
     val paddedModifier = clippedModifier.background(ThemeAccessors.getColors().X)
         .padding(16.dp)

@@ -15,7 +15,7 @@ import app.api3.AvatarApi
 import app.api3.ProfileApi
 import app.auth.ResourceManager
 import app.mapping.CommonUtils
-import app.mapping.UiMappers4
+import app.mapping.mapProfileDocuments
 import app.profile.Badge
 import app.profile.Profile
 import app.profile.ProfileHeader
@@ -154,8 +154,8 @@ internal class ProfileRepository(
             header,
             placeholder,
             ob,
-            data.documents?.let(UiMappers4::mapProfileDocuments),
-            data.addresses?.let(UiMappers4::mapProfileDocuments),
+            data.documents?.let(::mapProfileDocuments),
+            data.addresses?.let(::mapProfileDocuments),
             data.services?.let { svc ->
                 ProfileServices(svc.title, svc.servicesList.map { ProfileService(it.title, it.deeplink, it.iconUrl, it.counter) })
             },

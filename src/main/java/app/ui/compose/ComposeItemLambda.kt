@@ -21,7 +21,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import app.hyphenation.DsTextKt
+import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import support2.SupportScreenKt
 import app.ui.modifiers.TestTagsSemantics
@@ -184,7 +184,7 @@ class ComposeItemLambda(
                 val colors = ThemeAccessors.colors(p2, 6)
                 // The alert button text color is merged into the style through copy rather than
                 // passed as a separate color argument.
-                DsTextKt.DsText(
+                DsText(
                     0, 0, 0, 0, 0, 0, 3932158, 0L, 0L, 0L, 0L, p2, null,
                     style.copy(color = colors.alertButtonText),
                     null, null, null, null, null, text, null, null, null, null,

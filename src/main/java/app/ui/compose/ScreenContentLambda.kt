@@ -49,7 +49,7 @@ import ui6.SaCheckBox
 import ui.chip.ChipComponent
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
-import app.mapping.UiHelpers
+import app.mapping.formatTime
 import counters.ArchiveDetailsState
 import dialogs.AlertDialogCompose
 import feedback.FeedbackColors
@@ -190,7 +190,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     // card gets empty time text rather than null.
                     var formattedTime: String? = null
                     if (time != null) {
-                        formattedTime = UiHelpers.formatTime(time)
+                        formattedTime = time.formatTime()
                     }
                     if (formattedTime != null) {
                         s1 = formattedTime
