@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
-import app.compose.common.backNavigationIcon
+import app.compose.common.getNavBackIcon
 import app.compose.common.screenContainer
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
@@ -33,7 +33,7 @@ fun ErrorCodeConfirmationScreen(onChatSupportClick: () -> Unit, onBackClick: () 
 		SaAppBar(
 			title = CenteredTitle(stringResource(R.string.error_code_confirmation_title_screen)),
 			backgroundColor = ThemeAccessors.colors.appBarBackground,
-			navigationIcon = backNavigationIcon(onBackClick)
+			navigationIcon = getNavBackIcon(onBackClick)
 		)
 		Column(Modifier.padding(horizontal = 16.dp)) {
 			TextBlock()

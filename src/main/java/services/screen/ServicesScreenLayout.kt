@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.compose.common.bottomTabBarPadding
+import app.compose.common.systemBottomPaddingWithTabBar
 import app.theme.AppColors
 import app.mapping.ThemeAccessors
 import app.errorview.ErrorView
@@ -120,7 +120,7 @@ fun ServicesScreenLayout(
         if (state.isButtonPinned) {
             FooterBlock(
                 Modifier
-                    .bottomTabBarPadding()
+                    .systemBottomPaddingWithTabBar()
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .padding(16.dp, 24.dp),

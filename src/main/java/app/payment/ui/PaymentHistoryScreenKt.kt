@@ -50,7 +50,7 @@ import app.designsystem.clickableItem
 import app.theme.AppShapes
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
-import app.compose.common.getBackIcon
+import app.compose.common.getNavBackIcon
 import app.ui.event.Status2
 import ui.image.AsyncImage
 import app.brirero.BrireRoUi
@@ -217,7 +217,7 @@ private fun PaymentHistoryAppBar(
     val title = CenteredTitle(stringResource(R.string.payments_history_title))
     SaAppBar(
         title = title,
-        navigationIcon = getBackIcon {
+        navigationIcon = getNavBackIcon {
             onBackClick()
         },
         actions = getInformationIcon {

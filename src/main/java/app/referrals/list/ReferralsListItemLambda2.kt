@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.common.bottomTabBarInset
+import app.compose.common.systemBottomPaddingWithTabBar
 
 /**
  * List item that only takes up the bottom tab bar space.
@@ -16,6 +16,6 @@ import app.compose.common.bottomTabBarInset
 internal object ReferralsListItemLambda2 {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        Box(Modifier.bottomTabBarInset())
+        Box(Modifier.systemBottomPaddingWithTabBar())
     }
 }
