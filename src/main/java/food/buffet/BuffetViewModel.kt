@@ -15,10 +15,10 @@ import app.analytics.Analytics
 import app.auth.ResourceManager
 import app.counters.UiAction
 import app.feature.FeatureFlagC
-import app.mapping.trackCategoriesSent
-import app.mapping.trackLimitDialog
-import app.mapping.trackLimitSet
-import app.mapping.trackLimitView
+import app.mapping.CoroutineResults.trackCategoriesSent
+import app.mapping.CoroutineResults.trackLimitDialog
+import app.mapping.CoroutineResults.trackLimitSet
+import app.mapping.CoroutineResults.trackLimitView
 import ui.edittext.EditTextItemUi
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
@@ -153,7 +153,7 @@ internal class BuffetViewModel(
             val isSuccessful = interactor.submitOrder(categoryId, limit)
             if (isSuccessful) {
                 if (limit > 0) {
-                    analytics.trackLimitSet(limit.toString())
+                    trackLimitSet(limit.toString(), analytics)
                 } else {
                     analytics.trackScreenEvent(
                         "Семья",
@@ -208,7 +208,7 @@ internal class BuffetViewModel(
                 loadBuffetScreen()
             }
             // Sent whether or not the deletion succeeded, but skipped when anything above throws.
-            analytics.trackCategoriesSent(categories = selectedCategories.map { it.title })
+            trackCategoriesSent(analytics, ArrayList(selectedCategories.map { it.title }))
         } catch (e: Exception) {
             reportError(e)
         }
@@ -236,7 +236,7 @@ internal class BuffetViewModel(
                     ?.categories?.map { it.title } ?: emptyList()
 
             if (isFirstLoad) {
-                analytics.trackLimitView(buffetConfigUi.limitDialogData.editTextItemUi.text, values)
+                trackLimitView(buffetConfigUi.limitDialogData.editTextItemUi.text, values, analytics)
                 isFirstLoad = false
             }
 
@@ -265,12 +265,12 @@ internal class BuffetViewModel(
             SimpleBuffetEvent.Cancel -> prohibitDialogData?.let {
                 sendEventAsync(UpdateProhibitDialog(it))
                 updateState { withContentOnCompleteLoading(state) }
-                analytics.trackLimitDialog(canceled = false)
+                trackLimitDialog(analytics, false)
             }
 
             SimpleBuffetEvent.Reset -> {
                 limitDialogData?.let { sendEventAsync(ShowLimitsDialog(it)) }
-                analytics.trackLimitDialog(canceled = true)
+                trackLimitDialog(analytics, true)
             }
 
             SimpleBuffetEvent.Dismiss ->

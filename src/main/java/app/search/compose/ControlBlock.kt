@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.mapping.buttonPadding
+import app.mapping.applyComposed
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
@@ -59,7 +59,7 @@ object ControlBlock {
                 model = BrireRoUi(text = stringResource(R.string.save)),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .buttonPadding()
+                    .applyComposed()
                     .padding(top = 16.dp, bottom = 12.dp),
                 style = ButtonStyle.PRIMARY,
                 onClick = onApplyClick,
@@ -73,7 +73,7 @@ object ControlBlock {
                     model = BrireRoUi(text = stringResource(R.string.reset)),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .buttonPadding()
+                        .applyComposed()
                         .padding(bottom = 12.dp),
                     style = ButtonStyle.SECONDARY,
                     onClick = onResetClick,
