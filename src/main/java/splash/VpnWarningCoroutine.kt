@@ -5,7 +5,7 @@ package splash
 
 import app.auth.ResourceStringProvider
 import app.auth.VpnDetector
-import app.state.Loading
+import text.matching.StringTransform
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import ru.telralor.app.hu.R
@@ -15,7 +15,7 @@ class VpnWarningCoroutine(private val owner: SplashViewModel) {
         try {
             if (VpnDetector.isVpnActive()) {
                 val l = (owner.resourceManager as ResourceStringProvider).getText(R.string.vpn_warning)
-                owner.emitState(Loading(l, 4))
+                owner.emitState(StringTransform(l, 4))
                 delay(10000L)
                 owner.isResumed = false
                 // Ready comes only after stateJob is cancelled; if this coroutine is itself

@@ -10,7 +10,8 @@ package talnenor
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.mapping.gradeParameter
-import app.state.LoadState
+import app.screen3.ErrorState
+import app.screen3.Loading
 import app.sync.MarkInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -45,7 +46,7 @@ class TalneNorViewModel(
      */
     private suspend fun loadDetails() {
         try {
-            setState { copy(content = LoadState.Loading) }
+            setState { copy(content = Loading) }
             val data = subjectData!!
             val result = interactor.getSubjectDetails(
                 data.childId,
@@ -60,12 +61,12 @@ class TalneNorViewModel(
             setState { copy(content = mapped.toUi()) }
         } catch (e: Exception) {
             e.printStackTrace()
-            setState { copy(content = LoadState.Error(e)) }
+            setState { copy(content = ErrorState(e.message)) }
         }
     }
 
     override fun initialState(): TalneNorState =
-        TalneNorState(LoadState.Loading, "", null)
+        TalneNorState(Loading, "", null)
 
     override fun handleEvent(event: PerformanceEvent) {
         when (event) {

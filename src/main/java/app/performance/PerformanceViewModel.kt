@@ -26,7 +26,7 @@ import app.errors.toErrorPair
 import app.mapping.formatDayTwoDigits
 import app.mapping.formatMonthTwoDigits
 import app.mapping.getCapitalizedDayName
-import app.state.DefaultStatus
+import app.screen3.Loading
 import app.sync.PerformanceInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -99,7 +99,7 @@ class PerformanceViewModel(
      * default status.
      */
     override val initialState: PerformanceState
-        get() = PerformanceState(null, -1, null, 0, PerformanceTab.DAILY, null, null, DefaultStatus, null, null, null)
+        get() = PerformanceState(null, -1, null, 0, PerformanceTab.DAILY, null, null, Loading, null, null, null)
 
     init
     {

@@ -57,7 +57,9 @@ import app.meal.MealUi
 import app.order.ui.DateUi
 import app.order.ui.RepeatingOrderUi
 import app.sheet.rememberSaBottomSheetState
-import app.state.LoadState
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.screen3.Loading
 import app.theme.appShapes
 import app.ui.image.SaImage
 import app.ui.modifiers.clickableModifier
@@ -90,7 +92,7 @@ internal fun FoodOrderDetailsScreen(
 
     // Only Content and Loading draw anything; Error and any other LoadState compose nothing.
     when (loadState) {
-        is LoadState.Content -> {
+        is Content<*> -> {
             // The app bar's isExpanded is true only while scrollState.value is exactly 0, so
             // scrolling by a single pixel already switches the bar to its collapsed, rounded form.
             Scaffold(
@@ -136,8 +138,8 @@ internal fun FoodOrderDetailsScreen(
             )
         }
 
-        is LoadState.Error -> Unit
-        LoadState.Loading -> {
+        is ErrorState -> Unit
+        Loading -> {
             // Loading state: a full-screen box with the same status bar padding and screen
             // modifier as the content, so the layout doesn't jump when content arrives.
             Box(

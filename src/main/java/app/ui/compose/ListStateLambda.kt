@@ -14,7 +14,7 @@ import app.events.ZonesData
 import app.performance.PerformanceState
 import search.ui.SearchState
 import app.screen3.Content
-import app.state.AppointmentsScreenState
+import app.health3.DoctorAppointmentState
 import app.onboarding3.OnboardComposeState
 import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
@@ -66,7 +66,7 @@ internal class ListStateLambda(
             }
             ReferralsListState(Content(mapped), state.errorType)
         }
-        23 -> (p1 as AppointmentsScreenState).copy(content = Content(typed(items)))
+        23 -> DoctorAppointmentState(Content(typed(items)))
         24 -> (p1 as OnboardComposeState).copy(pages = typed(items))
         25 -> (p1 as PaymentHistoryComposeState).copy(content = Content(PaymentHistoryData(typed(items))))
         else -> mapZoneState(p1 as EventsFilterState)
