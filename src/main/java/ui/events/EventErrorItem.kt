@@ -65,8 +65,8 @@ fun EventErrorItem(onRefreshClick: () -> Unit) {
         // The two padding calls stack, so the button sits 32dp inside the column's own 16dp inset;
         // on a 360dp-wide screen it spans 360 − 2×16 − 2×32 = 264dp.
         BrireRo(
-            ui = BrireRoUi(
-                text = stringResource(id = R.string.event_error_button_title),
+            buttonModel = BrireRoUi(
+                stringResource(id = R.string.event_error_button_title), null, null, null, null, null, false, null, 446
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -30,6 +30,7 @@ import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
+import app.screen3.Loading
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
@@ -44,6 +45,7 @@ fun ColumnEventsBlock(
 ) {
     when (eventsState) {
         is EmptyState -> EventLoadingItems()
+        is Loading -> EventLoadingItems()
         is ErrorState -> EventErrorItem { onEventsReloadClick() }
         is Content -> {
             // Keyed on Unit, the effect fires once each time the Content branch enters
@@ -65,7 +67,7 @@ fun ColumnEventsBlock(
                     )
                     // EmptyItemContent draws nothing, but the divider check below still runs for
                     // it.
-                    EmptyItemContent -> Unit
+                    is EmptyItemContent -> Unit
                 }
                 if (index != items.lastIndex) {
                     EventDivider()

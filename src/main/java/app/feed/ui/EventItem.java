@@ -1,0 +1,8 @@
+/*
+ * One row of the events feed: an event (Item2), a hint (Hint) or the empty slot
+ * (EmptyItemContent).
+ */
+package app.feed.ui;
+
+public interface EventItem {
+}
