@@ -4,7 +4,7 @@
  * dialog that renders event details. The mappers are stateless static functions. Each one reads a
  * source object's nullable fields, substitutes defaults such as false, empty lists or fallback
  * enum values, and builds a new UI object. Several of them share helpers like toBackgroundModel
- * and UiMappers2.mapPaymentDetailWithDefaults. The analytics helpers all cast the given Analytics
+ * and UiMappers2.mapPaymentDetail. The analytics helpers all cast the given Analytics
  * to MultiTracker and send a category, an event name, a parameter map and the type "view". The
  * dialog composable resolves theme-based color defaults before handing the view model and
  * callbacks to a Scaffold.
@@ -54,12 +54,12 @@ import app.feed.ui.EmptyItemContent;
 import app.feed.ui.GradientUi;
 import app.feed.ui.Hint;
 import app.feed.ui.Item2;
-import app.feed.ui.ItemContent;
+
 import app.feed.ui.LinksUi;
 import app.feed.ui.StoriesFreeData;
 import app.feed.ui.StoriesNews;
 import app.feed.ui.StoriesWeather;
-import app.feed.ui.TagUi;
+
 import app.feed.ui.TopicUi;
 import app.feed.ui.UserUi;
 import app.home.ArticleWithText;
@@ -429,7 +429,7 @@ public abstract class UiMappers {
             EventDetail eventDetail = event.detail;
             // Detail is mapped only when present. A missing read flag counts as unread, and the
             // outer event id is passed along to the detail mapper.
-            EventDetailUI detailUi = eventDetail != null ? UiMappers2.mapPaymentDetailWithDefaults(eventDetail, isRead != null ? isRead.booleanValue() : false, null, event.id, 6) : null;
+            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, false, null, event.id, null) : null;
             ActionButton actionButton = eventItem.button;
             // isRead is flattened to a primitive here, with null becoming false. The button, if
             // any, is reduced to its status via mapStatus.
@@ -652,7 +652,7 @@ public abstract class UiMappers {
         return new BannerUi(id, backgroundModel, brireRoUi, deeplink, description, descriptionColor, iconUrl, title, titleColor, bannerType, bannerPosition, additionalData != null ? toAdditionalBannerModel(additionalData) : null);
     }
 
-    public static final ItemContent toCardModel(Event event) {
+    public static final app.feed.ui.EventItem toCardModel(Event event) {
         Intrinsics.checkNotNullParameter(event, "<this>");
         EventItem eventItem = event.event;
         if (eventItem != null) {
@@ -669,7 +669,7 @@ public abstract class UiMappers {
             if (tags != null) {
                 ArrayList mappedTags = new ArrayList(CollectionUtils.collectionSizeOrDefault(tags));
                 for (EventTag eventTag : tags) {
-                    mappedTags.add(new TagUi(eventTag.title, eventTag.titleColor, eventTag.backgroundColor));
+                    mappedTags.add(new app.feed.ui.EventTagUi(eventTag.title, eventTag.titleColor, eventTag.backgroundColor));
                 }
                 tagList = mappedTags;
             }
@@ -679,7 +679,7 @@ public abstract class UiMappers {
             String iconUrl = eventItem.iconUrl;
             String iconColor = eventItem.iconColor;
             EventDetail eventDetail = event.detail;
-            EventDetailUI detailUi = eventDetail != null ? UiMappers2.mapPaymentDetailWithDefaults(eventDetail, isRead != null ? isRead.booleanValue() : false, null, event.id, 6) : null;
+            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, false, null, event.id, null) : null;
             ActionButton actionButton = eventItem.button;
             return new Item2(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
         }

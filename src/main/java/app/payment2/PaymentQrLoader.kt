@@ -6,7 +6,7 @@
 package app.payment2
 
 import app.mapping.addServicePaymentButton
-import app.mapping.mapPaymentDetailWithDefaults
+import app.mapping.UiMappers2
 import errors.ListUtils
 import network.error.SaException
 
@@ -27,7 +27,7 @@ internal class PaymentQrLoader(
                 host.emitState(AddCardState.QR_LOADED)
                 data?.let {
                     it.title?.let { n -> addServicePaymentButton(n, host.analytics) }
-                    val model = EventDetail(it.mapPaymentDetailWithDefaults())
+                    val model = EventDetail(UiMappers2.mapPaymentDetail(it))
                     host.sendEvent(model)
                 }
             } else {

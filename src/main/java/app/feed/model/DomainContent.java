@@ -1,0 +1,8 @@
+/*
+ * One entry of the events paging source: an event (ContentItem), a hint (HintItem) or the
+ * placeholder slot (Placeholder2).
+ */
+package app.feed.model;
+
+public interface DomainContent {
+}
