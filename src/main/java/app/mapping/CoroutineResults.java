@@ -40,8 +40,8 @@ import coroutine.core.LoopRunner;
 import coroutine.core.StateMarkers;
 import coroutine.core.YieldMarker;
 import coroutine.internal.Marker;
-import coroutine.intrinsics.SuspendState;
-import coroutine.util.ContinuationUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.IDN;
@@ -284,7 +284,7 @@ public abstract class CoroutineResults {
    public static final Object yieldNow(Continuation continuation) {
       CoroutineContext context = continuation.getContext();
       ContextChecks.ensureActive(context);
-      Continuation intercepted = ContinuationUtils.intercepted(continuation);
+      Continuation intercepted = IntrinsicsKt.intercepted(continuation);
       ResumableTask task;
       // Only an intercepted ResumableTask can be redispatched; any other continuation simply
       // continues without yielding.
@@ -304,7 +304,7 @@ public abstract class CoroutineResults {
             task.pendingState = unit;
             task.resumeMode = 1;
             dispatcher.dispatchYield(context, task);
-            result = SuspendState.COROUTINE_SUSPENDED;
+            result = CoroutineSingletons.COROUTINE_SUSPENDED;
          } else {
             // The marker in the context lets dispatchYield report, through
             // dispatcherWasUnconfined, that the dispatcher did not actually take the task.
@@ -343,19 +343,19 @@ public abstract class CoroutineResults {
                   task.pendingState = unit;
                   task.resumeMode = 1;
                   loop.dispatchUnconfined(task);
-                  result = SuspendState.COROUTINE_SUSPENDED;
+                  result = CoroutineSingletons.COROUTINE_SUSPENDED;
                }
             } else {
                // The dispatcher accepted the yield itself, so the task resumes through that
                // dispatcher.
-               result = SuspendState.COROUTINE_SUSPENDED;
+               result = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
          }
       } else {
          result = unit;
       }
 
-      if(result == SuspendState.COROUTINE_SUSPENDED) {
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

@@ -34,16 +34,16 @@ public final class ModelDetailsParcel extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 and the Parcelable arrays at 4, 5 and 7 are written with the caller's flags, and
-        // field 6 is a String array. The header position from writeHeader goes back to
-        // finishHeader after field 7.
-        int header = ParcelUtils.writeHeader(parcel, 20293);
+        // field 6 is a String array. The header position from beginObjectHeader goes back to
+        // finishObjectHeader after field 7.
+        int header = ParcelUtils.beginObjectHeader(parcel, 20293);
         ParcelUtils.writeParcelable(parcel, 1, this.metadata, flags);
         ParcelUtils.writeString(parcel, 2, this.name);
         ParcelUtils.writeString(parcel, 3, this.path);
-        ParcelUtils.writeParcelableArray(parcel, 4, this.tensors, flags);
-        ParcelUtils.writeParcelableArray(parcel, 5, this.options, flags);
+        ParcelUtils.writeTypedArray(parcel, 4, this.tensors, flags);
+        ParcelUtils.writeTypedArray(parcel, 5, this.options, flags);
         ParcelUtils.writeStringArray(parcel, 6, this.labels);
-        ParcelUtils.writeParcelableArray(parcel, 7, this.processors, flags);
-        ParcelUtils.finishHeader(parcel, header);
+        ParcelUtils.writeTypedArray(parcel, 7, this.processors, flags);
+        ParcelUtils.finishObjectHeader(parcel, header);
     }
 }
