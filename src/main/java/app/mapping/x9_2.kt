@@ -1,0 +1,14 @@
+/*
+ * kotlinx.coroutines' FlowKt under its shrunk name: C is receiveAsFlow, the events of a channel as
+ * a flow that hands each event to one collector.
+ */
+package app.mapping
+
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+object x9_2 {
+    @JvmStatic
+    fun <T> C(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+}
