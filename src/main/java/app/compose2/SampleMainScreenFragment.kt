@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.compose.wrappers.ImageRenderer
+import ui.image.AsyncImage
 import app.feed.ui.StoriesFreeData
 import app.feed.ui.StoriesItem
 import app.feed.ui.StoriesNews
@@ -182,8 +182,8 @@ class SampleMainScreenFragment : Fragment() {
             // title remain.
             if (imageType == "background") {
                 url?.let {
-                    ImageRenderer.render(
-                        url = url,
+                    AsyncImage(
+                        model = url,
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -219,8 +219,8 @@ class SampleMainScreenFragment : Fragment() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     url?.let {
-                        ImageRenderer.render(
-                            url = url,
+                        AsyncImage(
+                            model = url,
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = 8.dp)
@@ -260,8 +260,8 @@ class SampleMainScreenFragment : Fragment() {
         ) {
             // The image is cropped to fill the clipped 90dp square. The layers below are drawn on
             // top of it in order.
-            ImageRenderer.render(
-                url = story.url,
+            AsyncImage(
+                model = story.url,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -350,10 +350,10 @@ class SampleMainScreenFragment : Fragment() {
                     )
                     // The icon is fixed at 24 units by the shared helper. The row's SpaceBetween
                     // pushes it to the end, opposite the temperature.
-                    ImageRenderer.render(
-                        url = story.iconUrl,
+                    AsyncImage(
+                        model = story.iconUrl,
                         contentDescription = null,
-                        modifier = sizedModifierWithTag(24, Modifier, "iv_icon"),
+                        modifier = sizedModifierWithTag(24f, Modifier, "iv_icon"),
                         contentScale = ContentScale.Crop
                     )
                 }
