@@ -12,20 +12,20 @@ import app.mapping.MiscUtilKt;
 import compose.Action0;
 import compose.Action2;
 
-import coroutine.context.Resumable;
-import coroutine.internal.SuspendBlock;
-import coroutine.intrinsics.SuspendMarker;
-import coroutine.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui4.VoidValue;
 
-public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
+public final class AudioPlaybackJob extends SuspendLambda implements Action2 {
 
     public final AudioPlayer engine;
     public final byte[] data;
     public final Action0 onDone;
 
-    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Action0 function0, Resumable continuation) {
+    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Action0 function0, Continuation continuation) {
         super(2, continuation);
         this.engine = audioPlayer;
         this.data = bArr;
@@ -33,14 +33,14 @@ public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioPlaybackJob(this.engine, this.data, this.onDone, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope argument is only cast here and is not used by the body.
-        AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((TaskScope) coroutineScope, (Resumable) continuation);
+        AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         VoidValue unit = VoidValue.INSTANCE;
         audioPlaybackJob.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         AudioPlayer player = this.engine;
         // The track is started before any data is written, so the written bytes play as they are

@@ -10,13 +10,13 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Build;
 
-import app.coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mapping.CommonUtils;
 
 import collections.utils.ListUtils;
 
-import coroutine.scope.ChatJob;
-import coroutine.scope.ExecutorDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import app.util.Checks;
 
@@ -27,9 +27,9 @@ public final class AudioPlayer {
     /**
      * The constructor does not set this field, so it stays null until a caller stores a job.
      */
-    public ChatJob playbackJob;
+    public Job playbackJob;
     public final AudioTrack track;
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     public AudioPlayer() {
         // The track buffer is exactly the minimum that the platform reports for this sample rate,
@@ -59,6 +59,6 @@ public final class AudioPlayer {
         // Playback jobs therefore never write to the track at the same moment.
         ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Checks.checkValueNotNull(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
-        this.scope = ListUtils.createScope(new ExecutorDispatcher(executorServiceNewSingleThreadExecutor).plus(CommonUtils.createEmptyJob()));
+        this.scope = ListUtils.createScope(new ExecutorCoroutineDispatcherImpl(executorServiceNewSingleThreadExecutor).plus(CommonUtils.createEmptyJob()));
     }
 }
