@@ -1537,4 +1537,9 @@ public abstract class CommonUtils {
    public static String addQueryParameter(String url, String key, String value) {
       return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
    }
+
+   /** A new job with no parent, for a scope that owns the work started in it. */
+   public static kotlinx.coroutines.CompletableJob createEmptyJob() {
+      return kotlinx.coroutines.JobKt.Job(null);
+   }
 }
