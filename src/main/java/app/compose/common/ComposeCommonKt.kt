@@ -197,12 +197,12 @@ fun getSystemBottomPaddingWithTabBar(): Dp {
     // read from the local context.
     val context = LocalContext.current.applicationContext
 
-    val systemPaddingPx = getDefaultBottomPaddingPx(context)
+    val systemPaddingPx = context.getDefaultBottomPaddingPx()
     // Each numeric result is wrapped in dp unchanged, so values of 30 and 48 produce a height of
     // 78.dp.
     val systemPaddingDp = systemPaddingPx.dp
 
-    val navigationBarHeight = getNavigationBarHeight(LocalContext.current)
+    val navigationBarHeight = LocalContext.current.getNavigationBarHeight()
     val navigationBarHeightDp = navigationBarHeight.dp
 
     return systemPaddingDp + navigationBarHeightDp

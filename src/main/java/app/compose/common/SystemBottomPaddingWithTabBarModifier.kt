@@ -38,12 +38,12 @@ object SystemBottomPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, C
         if (WindowInsets.navigationBars.getBottom(composer.consume(LocalDensity)) == 0) {
             composer.startReplaceGroup(1645896015)
             val localContext = composer.consume(LocalContext).applicationContext
-            paddedModifier = modifier.padding(bottom = getDefaultBottomPaddingPx(localContext).dp)
-                .padding(bottom = getNavigationBarHeight(composer.consume(LocalContext)).dp)
+            paddedModifier = modifier.padding(bottom = localContext.getDefaultBottomPaddingPx().dp)
+                .padding(bottom = composer.consume(LocalContext).getNavigationBarHeight().dp)
         } else {
             composer.startReplaceGroup(1646119804)
             val localContext2 = composer.consume(LocalContext).applicationContext
-            paddedModifier = modifier.padding(bottom = getDefaultBottomPaddingPx(localContext2).dp)
+            paddedModifier = modifier.padding(bottom = localContext2.getDefaultBottomPaddingPx().dp)
                 .navigationBarsPadding()
         }
         // Closes whichever inner group the chosen branch opened. Each branch must open exactly one

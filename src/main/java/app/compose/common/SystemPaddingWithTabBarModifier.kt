@@ -41,13 +41,13 @@ object SystemPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, Compose
             composer.startReplaceGroup(128275541)
             val systemBarsModifier = modifier.systemBarsPadding()
             val localContext = composer.consume(LocalContext).applicationContext
-            paddedModifier = systemBarsModifier.padding(bottom = getDefaultBottomPaddingPx(localContext).dp)
-                .padding(bottom = getNavigationBarHeight(composer.consume(LocalContext)).dp)
+            paddedModifier = systemBarsModifier.padding(bottom = localContext.getDefaultBottomPaddingPx().dp)
+                .padding(bottom = composer.consume(LocalContext).getNavigationBarHeight().dp)
         } else {
             composer.startReplaceGroup(128536034)
             val systemBarsModifier = modifier.systemBarsPadding()
             val localContext = composer.consume(LocalContext).applicationContext
-            paddedModifier = systemBarsModifier.padding(bottom = getDefaultBottomPaddingPx(localContext).dp)
+            paddedModifier = systemBarsModifier.padding(bottom = localContext.getDefaultBottomPaddingPx().dp)
                 .navigationBarsPadding()
         }
         // Ends the inner group before the trace ends and the outer group closes, which keeps the
