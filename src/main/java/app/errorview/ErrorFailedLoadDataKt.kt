@@ -33,24 +33,24 @@ fun ErrorFailedLoadData(
   buttonTitle: String? = stringResource(id = R.string.failed_load_error_button_title),
   onButtonClick: () -> Unit
 ) {
-  Column(Modifier.fillMaxWidth().background(AppColors.getBackground()).padding(horizontal
+  Column(Modifier.fillMaxWidth().background(AppColors.background).padding(horizontal
       = 16.dp).withResourceIdTag("event_error_item")) {
     DsText(modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 4.dp), style =
-        ThemeAccessors.getTypography().getTitle(), textAlign = TextAlign.Center, text =
-        title, testTag = "tv_error_title")
+        ThemeAccessors.getTypography().title, textAlign = TextAlign.Center, text =
+        title, tag = "tv_error_title")
     // Copies the description typography and replaces only its color, so the description reads
     // lighter than the title.
     DsText(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp), style =
-        ThemeAccessors.getTypography().getDescription().copy(color = AppColors.getTextSecondary())
-        , textAlign = TextAlign.Center, text = description, testTag =
+        ThemeAccessors.getTypography().description.copy(color = AppColors.textSecondary)
+        , textAlign = TextAlign.Center, text = description, tag =
         "tv_error_description")
     // The two paddings stack: the button is inset 32dp within the column's 16dp sides, with 16dp
     // above and 8dp below.
     buttonTitle?.let { buttonTitle ->
       DsButton(text = buttonTitle, modifier = Modifier.fillMaxWidth().padding(top = 16.dp,
-          bottom = 8.dp).padding(horizontal = 32.dp), style =
-          ButtonStyle.PRIMARY, textStyle = ThemeAccessors.getTypography().getButton(),
-          onClick = onButtonClick, testTag = "btn_refresh")
+          bottom = 8.dp).padding(horizontal = 32.dp), buttonType =
+          ButtonStyle.PRIMARY, style = ThemeAccessors.getTypography().button,
+          onClick = onButtonClick, tag = "btn_refresh")
     }
   }
 }

@@ -26,11 +26,11 @@ fun ErrorTextView(message: String, modifier: Modifier = Modifier) {
 	// The caller's modifier always gets an extra 8dp of top padding.
 	DsText(
 		modifier = modifier.padding(top = 8.dp),
-		color = AppColors.getTextPrimary(),
-		style = ThemeAccessors.getTypography().getCaption(),
+		color = AppColors.textPrimary,
+		style = ThemeAccessors.getTypography().caption,
 		inlineContent = inlineContent,
 		transformString = ImageTextLambda,
 		text = message,
-		testTag = null
+		tag = null
 	)
 }
