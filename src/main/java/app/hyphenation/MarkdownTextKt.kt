@@ -32,16 +32,16 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.mapping.ThemeAccessors
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
-import n9.c_2
-import n9.f
-import n9.g
-import n9.k_2
-import n9.n_2
-import n9.p_2
-import n9.q_2
-import n9.r_2
-import n9.s_2
-import n9.t_2
+import org.commonmark.node.BulletList
+import org.commonmark.node.SoftLineBreak
+import org.commonmark.node.Heading
+import org.commonmark.node.Link
+import org.commonmark.node.ListItem
+import org.commonmark.node.OrderedList
+import org.commonmark.node.Paragraph
+import org.commonmark.node.HardLineBreak
+import org.commonmark.node.BlockQuote
+
 import org.commonmark.node.Document
 import org.commonmark.node.Node
 import org.commonmark.parser.Parser
@@ -87,7 +87,7 @@ fun renderBlockChildren(
             // visited once. Child types not listed below produce no output.
             val next = child.next
             when (child) {
-                is p_2 -> {
+                is OrderedList -> {
                     // Only a p_2 block is rendered with ordered set to true, so item children
                     // directly inside it get numbered markers rather than bullets.
                     renderNode(
@@ -102,7 +102,7 @@ fun renderBlockChildren(
                         bulletStyle = bulletStyle,
                     )
                 }
-                is g, is s_2 -> {
+                is Heading, is BlockQuote -> {
                     // Sets the shared nodeStyle before this block's text is built. If blockStyle
                     // is null, this clears any style left by earlier blocks.
                     nodeStyle = blockStyle
@@ -118,7 +118,7 @@ fun renderBlockChildren(
                     )
                 }
 
-                is q_2, is c_2 -> {
+                is Paragraph, is BulletList -> {
                     renderNode(
                         node = child,
                         onLinkClick = onLinkClick,
@@ -249,7 +249,7 @@ fun AnnotatedString.Builder.appendNodes(
     var pos = 1
     while (child != null) {
         when (child) {
-            is t_2 -> {
+            is org.commonmark.node.Text -> {
                 val currentNodeStyle = nodeStyle
                 val currentOrderedStyle = orderedListStyle
                 val currentBulletStyle = bulletListStyle
@@ -262,23 +262,23 @@ fun AnnotatedString.Builder.appendNodes(
                 } else {
                     currentNodeStyle?.let {
                         withStyle(it) {
-                            append((child as t_2).literal)
+                            append((child as org.commonmark.node.Text).literal)
                         }
                     }
                     currentOrderedStyle?.let {
                         withStyle(it) {
-                            append((child as t_2).literal)
+                            append((child as org.commonmark.node.Text).literal)
                         }
                     }
                     currentBulletStyle?.let {
                         withStyle(it) {
-                            append((child as t_2).literal)
+                            append((child as org.commonmark.node.Text).literal)
                         }
                     }
                 }
             }
 
-            is g, is s_2 -> {
+            is Heading, is BlockQuote -> {
                 // Recursion passes blockStyle but no orderedStyle or bulletStyle, so markers
                 // nested below this point are drawn unstyled.
                 nodeStyle = blockStyle
@@ -291,7 +291,7 @@ fun AnnotatedString.Builder.appendNodes(
                 )
             }
 
-            is k_2 -> {
+            is Link -> {
                 // A style and an annotation are pushed together and must be popped together. The
                 // two pops below close them in reverse order after the children are appended.
                 pushStyle(SpanStyle(color = AppColors.LinkColor, textDecoration = TextDecoration.Underline))
@@ -307,7 +307,7 @@ fun AnnotatedString.Builder.appendNodes(
                 pop()
             }
 
-            is q_2 -> {
+            is Paragraph -> {
                 appendNodes(
                     node = child,
                     inItem = inItem,
@@ -317,7 +317,7 @@ fun AnnotatedString.Builder.appendNodes(
                 )
             }
 
-            is n_2 -> {
+            is ListItem -> {
                 // For ordered items the marker is the running count. For example, the second item
                 // gets " 2. ".
                 if (ordered) {
@@ -352,7 +352,7 @@ fun AnnotatedString.Builder.appendNodes(
                 append("\n")
             }
 
-            is c_2 -> {
+            is BulletList -> {
                 // A newline separates the c_2 from the preceding text. Its children are walked
                 // with isList set to true and ordered left false, so any n_2 items beneath it get
                 // indented bullets.
@@ -364,7 +364,7 @@ fun AnnotatedString.Builder.appendNodes(
                 )
             }
 
-            is f, is r_2 -> append("\n")
+            is SoftLineBreak, is HardLineBreak -> append("\n")
 
             else -> {}
         }
