@@ -27,30 +27,30 @@ fun CustomToolbarDemoContent(
     val title: CardStyle? = when (settings.titleMode) {
         TitleMode.None -> null
         TitleMode.CollapsingSectionTitle -> CollapsingTitle(
-            sectionTitle = "Collapsing Section title"
+            "Collapsing Section title"
         )
         TitleMode.CollapsingSectionTitleMultiLine -> CollapsingTitle(
-            sectionTitle = "Collapsing Section title with large multiline text",
+            "Collapsing Section title with large multiline text"
         )
         TitleMode.CenteredTitle -> CenteredTitle(
-            sectionTitle = "Section title",
+            title = "Section title",
         )
         TitleMode.CenteredTitleSubtitle -> CenteredTitle(
-            sectionTitle = "Section title",
+            title = "Section title",
             subtitle = "Subtitle",
         )
         TitleMode.CenteredTitleLong -> CenteredTitle(
-            sectionTitle = "Subsection title with large multiline text",
+            title = "Subsection title with large multiline text",
         )
         TitleMode.CenteredTitleSubtitleLong -> CenteredTitle(
-            sectionTitle = "Section title with large multiline text",
+            title = "Section title with large multiline text",
             subtitle = "Section title with large multiline text",
         )
         TitleMode.TitleWithArrow -> LeftTitleWithArrow(
-            title = "Username",
+            "Username"
         )
         TitleMode.TitleWithArrowLong -> LeftTitleWithArrow(
-            title = "Username text with large multiline text",
+            "Username text with large multiline text"
         )
     }
     // A null here reaches SaAppBar as navigationIcon = null, so no leading content is drawn.
