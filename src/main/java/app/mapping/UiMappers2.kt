@@ -267,21 +267,15 @@ object UiMappers2 {
                             it.name
                         )
                     },
-                    indicationColor = item.item?.indicationColor,
-                    modifyUrl = item.item?.modifyUrl ?: "",
-                    number = item.item?.number ?: "",
-                    roomNumber = item.item?.roomNumber ?: "",
-                    title = item.item?.title ?: "",,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null
+                    item.item?.indicationColor,
+                    item.item?.modifyUrl ?: "",
+                    item.item?.number ?: "",
+                    item.item?.roomNumber ?: "",
+                    item.item?.title ?: ""
                 )
             )
         },
-        button = DtoMappers.mapButton(dto = dto.button, true),
-        null
+        DtoMappers.mapButton(dto = dto.button, true)
     )
 
     /**

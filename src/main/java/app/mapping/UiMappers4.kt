@@ -160,7 +160,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
             // File limits are copied as given, with no bounds checks.
             Limit(it.maxCountFiles, it.maxSizeFile)
         },
-        null,
+        dto.subTitle,
         dto.success?.let { success ->
             SuccessSheet(
                 success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
@@ -169,13 +169,11 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                     // The DTO's bgColor and iconUrl are renamed to backgroundColor and url.
                     Icon(it.bgColor, it.iconColor, it.iconUrl)
                 },
-                title = success.title,
-                null
+                success.title
             )
         },
-        title = dto.title,
-        subTitle = dto.subTitle,
-        captcha = dto.captchaField?.let { captchaField ->
+        dto.title,
+        dto.captchaField?.let { captchaField ->
             Captcha(
                 captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } },
                 captchaField.error,
@@ -189,10 +187,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                 captchaField.value
             )
         },
-        captchaImage = captchaImage,
-        null,
-        null,
-        null
+        captchaImage
     )
 }
 
