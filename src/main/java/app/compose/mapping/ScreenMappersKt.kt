@@ -364,7 +364,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         it.events?.toEventsInfo()
                     )
                 },
-                controls = objectsDto.controls?.map {
+                objectsDto.controls?.map {
                     // Object controls are copied field by field. A missing control list stays
                     // null.
                     Control(
@@ -372,11 +372,10 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         it.iconUrl,
                         it.text
                     )
-                },
-                null
+                }
             )
         },
-        servicesSection = dto.servicesSection?.let { section ->
+        dto.servicesSection?.let { section ->
             SaSection(
                 items = section.items?.map {
                     // Service items are copied one to one. The header is always built, even when
@@ -397,9 +396,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                 )
             )
         },
-        eventsInfo = dto.eventsInfoDto?.toEventsInfo(),
-        null,
-        null
+        dto.eventsInfoDto?.toEventsInfo()
     )
 
 /**
