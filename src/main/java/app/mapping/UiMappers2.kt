@@ -213,7 +213,7 @@ object UiMappers2 {
         // is mapped only when the DTO has one.
         return DocumentsSection(
             items.title,
-            items.values.map { item ->
+            ArrayList(items.values.map { item ->
                 SectionObjectItem(
                     ObjectItemModel(
                         id = item.itemId ?: "",
@@ -229,7 +229,7 @@ object UiMappers2 {
                     ),
                     item.alert
                 )
-            },
+            }),
             items.button?.mapStatus()
         )
     }
@@ -242,7 +242,7 @@ object UiMappers2 {
     fun mapAppointments(dto: AppointmentsDto): Appointments = Appointments(
         dto.title,
         dto.description,
-        dto.items.map { item ->
+        ArrayList(dto.items.map { item ->
             if (item.type == "label") DateTitle(item.label ?: "")
             else AppointmentItem(
                 item.item?.title ?: "",
@@ -274,7 +274,7 @@ object UiMappers2 {
                     item.item?.title ?: ""
                 )
             )
-        },
+        }),
         DtoMappers.mapButton(dto = dto.button, true)
     )
 
@@ -465,11 +465,11 @@ object UiMappers2 {
             tags,
             payload.items?.let { items ->
                 EventDetailContentUI(
-                    infoItems,
+                    (infoItems)?.let { ArrayList(it) },
                     infoBlock,
-                    items.filterIsInstance<Button2>().map {
+                    ArrayList(items.filterIsInstance<Button2>().map {
                         it.value.mapStatus()
-                    }
+                    })
                 )
             },
             payload.buttons?.map { it.mapStatus() },

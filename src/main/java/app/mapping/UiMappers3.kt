@@ -142,9 +142,9 @@ fun mapEventDto(dto: EventDto): Event {
             itemDto.deeplink,
             itemDto.eventName,
             itemDto.button?.let { DtoMappers.mapButton(it, true) },
-            itemDto.tags?.map { tagDto ->
+            (itemDto.tags?.map { tagDto ->
                 EventTag(tagDto.title, tagDto.titleColor, tagDto.backgroundColor)
-            },
+            })?.let { ArrayList(it) },
             itemDto.amount,
             itemDto.amountWithoutDiscount,
             itemDto.paymentAmount,
@@ -186,9 +186,9 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
                             detailItemDto.backgroundColor,
                             detailItemDto.description,
                             detailItemDto.title,
-                            detailItemDto.values?.map { valueDto ->
+                            (detailItemDto.values?.map { valueDto ->
                                 valueDto?.let { ReferralValue(it.description, it.title) }
-                            }
+                            })?.let { ArrayList(it) }
                         )
                     }
                 )

@@ -128,7 +128,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         dto.button?.let { mapButton(it, useFixedIcon = true) },
         dto.buttonBlock?.let { block ->
             ButtonBlock(
-                block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) },
+                (block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) })?.let { ArrayList(it) },
                 block.description
             )
         },
@@ -140,7 +140,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
             )
         },
         dto.feedbackSessionId,
-        dto.items?.map { item ->
+        (dto.items?.map { item ->
             Field2(
                 buttons = item.buttons?.map { mapRadioButton(it) },
                 error = item.error,
@@ -155,7 +155,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                 value = item.value,
                 fieldType = item.fieldType
             )
-        },
+        })?.let { ArrayList(it) },
         dto.limit?.let {
             // File limits are copied as given, with no bounds checks.
             Limit(it.maxCountFiles, it.maxSizeFile)
@@ -175,7 +175,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         dto.title,
         dto.captchaField?.let { captchaField ->
             Captcha(
-                captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } },
+                (captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } })?.let { ArrayList(it) },
                 captchaField.error,
                 captchaField.fieldName,
                 captchaField.isMultiline,
@@ -200,7 +200,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
     return ProfileDocuments(
         dto.title,
         dto.action,
-        dto.values.map { doc ->
+        ArrayList(dto.values.map { doc ->
             ProfileDocument(
                 doc.itemId,
                 doc.iconUrl,
@@ -212,7 +212,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
                 doc.iconCheck,
                 doc.alert?.let { mapInfoDialog(it) }
             )
-        },
+        }),
         dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
     )
 }

@@ -217,13 +217,13 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                         it.date,
                         it.dateDisplay,
                         it.deeplink,
-                        it.tags?.map { tag ->
+                        (it.tags?.map { tag ->
                             EventItemTag(
                                 formatText(tag.title),
                                 tag.titleColor,
                                 tag.backgroundColor
                             )
-                        }
+                        })?.let { ArrayList(it) }
                     )
                 },
                 accrual = dto.accrual
@@ -294,9 +294,9 @@ fun toPrescriptions(
                                 detailItem.backgroundColor,
                                 detailItem.description,
                                 detailItem.title,
-                                detailItem.values?.map { value ->
+                                (detailItem.values?.map { value ->
                                     value?.let { PrescriptionValue(it.description, it.title) }
-                                }
+                                })?.let { ArrayList(it) }
                             )
                         }
                     )
@@ -314,7 +314,7 @@ fun toPrescriptions(
 fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
     SpheresScreenItems(
         dto.title ?: "",
-        dto.widgets?.map { it.toWidgetGroupItem() },
+        (dto.widgets?.map { it.toWidgetGroupItem() })?.let { ArrayList(it) },
         dto.infoBlock?.let { mapInfoBlock(it) },
         dto.bannerItem?.let { bannerItemDto ->
             BannerItem(
@@ -347,7 +347,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
             ObjectSection(
                 objectsDto.title,
                 objectsDto.notificationCount,
-                objectsDto.items.map {
+                ArrayList(objectsDto.items.map {
                     // The icon and detailIcon objects are flattened into url and background-colour
                     // pairs, and both halves are null when the icon is absent. The object's url
                     // becomes appDeeplink.
@@ -363,8 +363,8 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         it.url,
                         it.events?.toEventsInfo()
                     )
-                },
-                objectsDto.controls?.map {
+                }),
+                (objectsDto.controls?.map {
                     // Object controls are copied field by field. A missing control list stays
                     // null.
                     Control(
@@ -372,7 +372,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                         it.iconUrl,
                         it.text
                     )
-                }
+                })?.let { ArrayList(it) }
             )
         },
         dto.servicesSection?.let { section ->
@@ -409,15 +409,15 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
         title = this.title,
         button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.iconUrl) }
     ),
-    this.groups?.map { groupDto -> groupDto.toGroup() },
+    (this.groups?.map { groupDto -> groupDto.toGroup() })?.let { ArrayList(it) },
     items.toEventItems(),
-    controls?.map { objectDto ->
+    (controls?.map { objectDto ->
         Control(
             objectDto.deeplink,
             objectDto.iconUrl,
             objectDto.text
         )
-    },
+    })?.let { ArrayList(it) },
     this.url,
     this.pagination?.let {
         // Deeplink, offset and limit are copied as they are. Pagination is null when the DTO has
@@ -459,7 +459,7 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
         title,
         iconUrl,
         description,
-        buttons?.map { buttonDto ->
+        (buttons?.map { buttonDto ->
             GroupPlaceholderButton(
                 buttonDto.componentType,
                 buttonDto.type,
@@ -467,7 +467,7 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
                 buttonDto.deeplink,
                 buttonDto.url
             )
-        }
+        })?.let { ArrayList(it) }
     )
 
 /**
@@ -584,7 +584,7 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
  * with a missing title or description turning into an empty string.
  */
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
-    results.map { infoItem ->
+    ArrayList(results.map { infoItem ->
         SearchItemUi(
             id = infoItem.id,
             type = infoItem.type,
@@ -608,7 +608,7 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
                 )
             },
         )
-    },
+    }),
     empty?.let { error ->
         NoResultsUi(
             error.title ?: "",

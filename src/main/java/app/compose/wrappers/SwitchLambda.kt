@@ -381,7 +381,7 @@ class SwitchLambda(
                 info = apartmentClick.apartment.info.run {
                     // Arguments are positional, so their order must match the ApartmentInfoUi
                     // constructor.
-                    ApartmentInfoUi(buttons, description, icon, subTitle, title, type)
+                    ApartmentInfoUi((buttons)?.let { ArrayList(it) }, description, icon, subTitle, title, type)
                 }
             )
         }
