@@ -42,7 +42,7 @@ import app.sa.SaEditTextItem
 import app.sa.Severity
 import app.brirero.BrireRoUi
 import app.screens.mapBanner
-import app.screens.mapStatus
+import app.screens.ModelMappersKt.mapStatus
 import app.screens.toDisplayType
 import app.search.compose.SuggestionTypeConfig
 import app.session.vm.WidgetUiMapper
@@ -230,7 +230,7 @@ object UiMappers2 {
                     item.alert
                 )
             }),
-            items.button?.mapStatus()
+            items.button?.let { mapStatus(it) }
         )
     }
 
@@ -468,11 +468,11 @@ object UiMappers2 {
                     (infoItems)?.let { ArrayList(it) },
                     infoBlock,
                     ArrayList(items.filterIsInstance<Button2>().map {
-                        it.value.mapStatus()
+                        mapStatus(it.value)
                     })
                 )
             },
-            payload.buttons?.map { it.mapStatus() },
+            payload.buttons?.map { mapStatus(it) },
             notAvailableText,
             isNotAvailable,
             title
@@ -492,7 +492,7 @@ object UiMappers2 {
         item.date,
         item.category,
         item.canRepeat?.let { button ->
-            DtoMappers.mapButton(button, true)?.mapStatus()
+            DtoMappers.mapButton(button, true)?.let { mapStatus(it) }
         },
         item.detail?.let { detail ->
             mapPaymentDetail(
@@ -529,7 +529,7 @@ object UiMappers2 {
                         dto?.iconUrl,
                         dto?.title,
                         dto?.description,
-                        dto?.buttons?.map { it.mapStatus() } ?: emptyList()
+                        dto?.buttons?.map { mapStatus(it) } ?: emptyList()
                     )
                 }
                     .orEmpty()

@@ -24,7 +24,7 @@ import app.charges.ChargesResult
 import app.charges.DownloadProgress
 import app.charges.InfoBlock
 import app.design.SectionContainer
-import app.designsystem.mapButton
+import app.mapping2.DtoMappers.mapButton
 import app.designsystem.mapInfoBlock
 import app.profile.ProfilePlaceholder
 import app.profile.ProfilePlaceholderContent

@@ -44,7 +44,7 @@ import app.performance.SchedulePeriod
 import app.prohibits.ProhibitDialogState
 import app.brirero.BrireRoUi
 import app.screen3.Content
-import app.screens.mapStatus
+import app.screens.ModelMappersKt.mapStatus
 import app.session.vm.MonitorState
 import app.session.vm.SessionViewModel
 import app.ui.chips.SaChipUi
@@ -375,7 +375,7 @@ class SwitchLambda(
             // Null buttons are dropped before their status is mapped; a null button list stays
             // null.
             val buttons = apartmentClick.apartment.info.buttons?.mapNotNull {
-                it?.mapStatus()
+                it?.let { mapStatus(it) }
             }
             state.copy(
                 info = apartmentClick.apartment.info.run {
