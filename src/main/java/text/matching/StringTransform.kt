@@ -59,7 +59,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             1 -> addName(value as EventsState)
             2 -> addName(value as EventsState)
             3 -> (value as OnboardComposeState).copy(selectedId = this.value)
-            4 -> (value as SplashScreenViewState).copy(message = this.value)
+            4 -> SplashScreenViewState.`copy$default`(value as SplashScreenViewState, null, null, this.value, false, 1 + 2 + 8)
             5 -> withFlag(value as PasswordState)
             6 -> withFlag(value as PasswordState)
             7 -> {
