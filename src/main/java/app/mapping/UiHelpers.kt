@@ -195,11 +195,12 @@ fun GetAddressResponse.getInputs() = items
  */
 @JvmName("withSelected")
 internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
-    is Type2 -> copy(isSelected = isSelected)
-    is Status2 -> copy(isSelected = isSelected)
-    is Category -> copy(isSelected = isSelected)
-    is QuickFilter -> copy(isSelected = isSelected)
-    is Checkbox -> copy(isSelected = isSelected)
+    is Type2 -> Type2(isSelected, title, queryName, queryValue, counter)
+    is Status2 -> Status2(isSelected, title, queryName, queryValue, counter)
+    is Category -> Category(isSelected, title, queryName, queryValue, counter)
+    is QuickFilter -> QuickFilter.`copy$default`(this, isSelected, null, 2 + 4 + 8 + 16 + 32)
+    is Checkbox -> Checkbox(isSelected, title, queryName, queryValue, counter)
+    else -> this
 }
 
 /**
