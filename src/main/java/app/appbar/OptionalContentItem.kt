@@ -7,13 +7,13 @@ package app.appbar
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.mapping.ComposeHelpers
+import app.mapping.spacerHeight
 
 @Composable
 fun LazyItemScope.OptionalContentItem(
     content: (@Composable () -> Unit)?,
 ) {
-    ComposeHelpers.spacerHeight(16, Modifier)
+    spacerHeight(16, Modifier)
     content?.invoke()
-    ComposeHelpers.spacerHeight(24, Modifier)
+    spacerHeight(24, Modifier)
 }

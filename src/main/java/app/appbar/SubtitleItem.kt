@@ -8,13 +8,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.mapping.ComposeHelpers
+import app.mapping.spacerHeight
 
 @Composable
 fun LazyItemScope.SubtitleItem(
     state: MutableState<ToolbarDemoSettings>,
 ) {
-    ComposeHelpers.spacerHeight(16, Modifier)
+    spacerHeight(16, Modifier)
     AdditionalContentSettings(
         state = state,
     )

@@ -194,8 +194,8 @@ class SampleMainScreenFragment : Fragment() {
                 }
 
                 val titleTextStyle = ThemeAccessors.typography.body.copy(
-                    fontSize = 12.nonScaledSp(),
-                    lineHeight = 14.nonScaledSp()
+                    fontSize = 12.nonScaledSp,
+                    lineHeight = 14.nonScaledSp
                 )
 
                 SaText(
@@ -232,8 +232,8 @@ class SampleMainScreenFragment : Fragment() {
                     }
 
                     val titleTextStyle = ThemeAccessors.typography.body.copy(
-                        fontSize = 12.nonScaledSp(),
-                        lineHeight = 14.nonScaledSp()
+                        fontSize = 12.nonScaledSp,
+                        lineHeight = 14.nonScaledSp
                     )
 
                     SaText(
@@ -285,7 +285,7 @@ class SampleMainScreenFragment : Fragment() {
                     )
             ) {
                 val titleTextStyle = ThemeAccessors.typography.body
-                    .copy(fontSize = 12.nonScaledSp(), lineHeight = 14.nonScaledSp())
+                    .copy(fontSize = 12.nonScaledSp, lineHeight = 14.nonScaledSp)
 
                 SaText(
                     text = story.title,
@@ -338,8 +338,8 @@ class SampleMainScreenFragment : Fragment() {
                 ) {
                     val tempTextStyle =
                         ThemeAccessors.typography.display.copy(
-                            fontSize = 22.nonScaledSp(),
-                            lineHeight = 26.nonScaledSp(),
+                            fontSize = 22.nonScaledSp,
+                            lineHeight = 26.nonScaledSp,
                         )
 
                     SaText(
@@ -360,8 +360,8 @@ class SampleMainScreenFragment : Fragment() {
 
                 val titleTextStyle =
                     ThemeAccessors.typography.body.copy(
-                        fontSize = 12.nonScaledSp(),
-                        lineHeight = 14.nonScaledSp()
+                        fontSize = 12.nonScaledSp,
+                        lineHeight = 14.nonScaledSp
                     )
 
                 // Limited to two lines, unlike the three lines in other tiles, because the

@@ -92,6 +92,10 @@ object ThemeAccessors {
     @JvmStatic
     fun shimmer(): ShimmerTheme = getGradients()
 
+    @get:JvmName("shimmerThemeValue")
+    val shimmerTheme: ShimmerTheme
+        @Composable @ReadOnlyComposable get() = getGradients()
+
     @JvmStatic
     val dimens: Dimens
         @Composable @ReadOnlyComposable get() = DimensLocal.localDimens.current as Dimens

@@ -126,6 +126,10 @@ class ResourceHolder : SegmentDecrypter {
     @JvmField
     var quaternary: Any? = null
 
+    /** The app component that a module holder keeps in primary (the module and component constructors). */
+    val appComponent: AppComponent
+        get() = primary as AppComponent
+
     /**
      * A no-argument instance gets kind 15 and keeps every slot null, because the two-int
      * constructor only stores kind.

@@ -63,4 +63,5 @@ object ShimmerTheme {
     @JvmField val defaultColors: List<Color> = base
     @JvmField val shimmerBrush: List<Color> = base
     @JvmField val brushColors: List<Color> = base
+    @JvmField val defaultShimmer: List<Color> = base
 }
