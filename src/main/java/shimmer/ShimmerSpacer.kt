@@ -18,7 +18,13 @@ fun ShimmerSpacer(
     color: Color = AppTheme.colors.shimmerBackground,
     modifier: Modifier = Modifier,
     brush: Brush? = null,
+    shimmerBrush: Brush? = null,
+    gradient: Color? = null,
+    backgroundColor: Color? = null,
 ) {
+    // Other names callers give the brush and the colour under it.
+    val brush = brush ?: shimmerBrush
+    val color = backgroundColor ?: gradient ?: color
     // Without a brush, the caller's modifier goes straight onto the Spacer, with the color as its
     // background.
     brush?.let {

@@ -207,8 +207,21 @@ fun SaAppBar(
     rightActions: (@Composable (RowScope.() -> Unit))? = null,
     additionalContent: (@Composable () -> Unit)? = null,
     navigationIcon: (() -> Unit)? = null,
-    expanded: Boolean = false
+    expanded: Boolean = false,
+    backgroundColor: Color? = null,
+    color: Color? = null,
+    testTag: String? = null,
+    onBack: (() -> Unit)? = null,
+    actions: (@Composable (RowScope.() -> Unit))? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
 ) {
+    // Callers name the bar colour, tag, back action, right actions and bottom content in several
+    // ways; each alias fills the parameter it stands for when that one is not given.
+    val containerColor = backgroundColor ?: color ?: containerColor
+    val tag = tag ?: testTag
+    val navigationIcon = navigationIcon ?: onBack
+    val rightActions = rightActions ?: actions
+    val additionalContent = additionalContent ?: bottomContent
     // Taps reach navigationIcon only when a title is set; with a null title they do nothing, even
     // if a callback is given.
     val onNavigationClick: () -> Unit = {

@@ -8,6 +8,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,9 +32,9 @@ import ru.telralor.app.hu.R
 @Composable
 public fun BottomSheetDialog(
     modifier: Modifier = Modifier.Companion,
-    onDismissRequest: () -> Unit,
-    onCancelClick: () -> Unit,
-    bottomSheetState: SheetState2,
+    onDismissRequest: (() -> Unit)? = null,
+    onCancelClick: (() -> Unit)? = null,
+    bottomSheetState: SheetState2? = null,
     backgroundColor: Color = AppTheme.colors.W,
     shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     tag: String? = null,
@@ -41,8 +42,32 @@ public fun BottomSheetDialog(
     showDragHandle: Boolean = true,
     withCancelBtn: Boolean = true,
     content: (@Composable ColumnScope.() -> Unit)? = null,
-    windowInsets: WindowInsets? = defaultSheetWindowInsets()
+    windowInsets: WindowInsets? = defaultSheetWindowInsets(),
+    onDismiss: (() -> Unit)? = null,
+    onClose: (() -> Unit)? = null,
+    onCloseClick: (() -> Unit)? = null,
+    onHide: (() -> Unit)? = null,
+    onBackPressed: (() -> Unit)? = null,
+    onDismissDialog: (() -> Unit)? = null,
+    sheetState: SheetState2? = null,
+    containerColor: Color? = null,
+    testTag: String? = null,
+    header: (@Composable ColumnScope.() -> Unit)? = null,
+    footer: (@Composable ColumnScope.() -> Unit)? = null,
+    isFullScreen: Boolean = false,
+    // Last, so that a trailing lambda at the call site is the sheet's content.
+    sheetContent: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
+    // Callers name the dismiss and close callbacks, the sheet state, colour and tag in several
+    // ways; each alias stands for the parameter named first.
+    val onDismissRequest: () -> Unit = onDismissRequest ?: onDismiss ?: onBackPressed ?: onDismissDialog ?: {}
+    val onCancelClick: () -> Unit = onCancelClick ?: onClose ?: onCloseClick ?: onHide ?: onDismissDialog ?: onDismissRequest
+    val bottomSheetState = checkNotNull(bottomSheetState ?: sheetState) { "BottomSheetDialog needs a sheet state" }
+    val backgroundColor = containerColor ?: backgroundColor
+    val tag = tag ?: testTag
+    val bottomSheetContent = bottomSheetContent ?: header
+    val content = content ?: sheetContent
+    val modifier = if (isFullScreen) modifier.fillMaxHeight() else modifier
     // The handle goes into ModalSheet's header slot, and null means no header content is passed.
     val dragHandle: (@Composable () -> Unit)? = if (showDragHandle) {
         { DragHandle() }
@@ -60,10 +85,11 @@ public fun BottomSheetDialog(
         backgroundColor = backgroundColor,
         shape = shape,
         windowInsets = windowInsets ?: defaultSheetWindowInsets(),
-        headerContent = dragHandle,
+        dragHandle = dragHandle,
         content = {
             bottomSheetContent?.invoke(this)
             content?.invoke(this)
+            footer?.invoke(this)
             if (withCancelBtn) {
                 // The close button is always placed last, below both content slots.
                 CancelButton(onCancelClick)
@@ -87,7 +113,7 @@ private fun CancelButton(onCancelClick: () -> Unit) {
     DsButton(
         text = stringResource(R.string.close),
         modifier = cancelModifier,
-        style = ButtonStyle.SECONDARY,
+        buttonType = ButtonStyle.SECONDARY,
         onClick = onClick
     );
 }

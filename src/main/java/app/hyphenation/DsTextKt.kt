@@ -68,8 +68,14 @@ fun DsText(
     style: TextStyle = LocalTextStyle.current,
     tag: String? = null,
     onLongClick: ((Int) -> Unit)? = null,
-    inlineContent: Map<String, InlineTextContent>? = null
+    inlineContent: Map<String, InlineTextContent>? = null,
+    transformString: ((String) -> AnnotatedString)? = null,
+    testTag: String? = null,
+    typographyOverride: TextStyle? = null,
 ) {
+    // testTag and typographyOverride are other names callers give the tag and the style.
+    val tag = tag ?: testTag
+    val style = typographyOverride ?: style
     // Only the selectable branch wraps the text in a Box with a menu. Otherwise the caller's
     // modifier reaches TextHyphens untouched, so no extra gesture detector is added.
     if (isSelectable) Box {
@@ -111,6 +117,7 @@ fun DsText(
             minLines = minLines,
             onClick = onClick,
             inlineContent = inlineContent,
+            transformString = transformString,
             onLongClick = onLongClick,
             style = style,
             enabled = enabled,
@@ -154,6 +161,7 @@ fun DsText(
         minLines = minLines,
         onClick = onClick,
         inlineContent = inlineContent,
+        transformString = transformString,
         onLongClick = onLongClick,
         style = style,
         enabled = enabled,

@@ -52,6 +52,7 @@ fun TextHyphens(
     style: TextStyle,
     enabled: Boolean,
     tag: String?,
+    transformString: ((String) -> AnnotatedString)? = null,
 ) {
     val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
     var textModifier = if (tag != null) modifier.testTag(tag) else modifier
@@ -66,7 +67,7 @@ fun TextHyphens(
         }
     }
     Text(
-        text = AnnotatedString(text),
+        text = transformString?.invoke(text) ?: AnnotatedString(text),
         modifier = textModifier,
         color = color,
         fontSize = fontSize,

@@ -6,6 +6,7 @@
 package app.sheet
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -63,6 +64,8 @@ fun ModalSheet(
     shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     containerColor: Color = AppColors.sheetBackground,
     dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    backgroundColor: Color? = null,
+    windowInsets: WindowInsets? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheet(
@@ -70,8 +73,10 @@ fun ModalSheet(
         modifier = modifier,
         sheetState = sheetState.state,
         shape = shape,
-        containerColor = containerColor,
+        // backgroundColor is the name some callers give the container colour.
+        containerColor = backgroundColor ?: containerColor,
         dragHandle = dragHandle,
+        contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
         content = content,
     )
 }

@@ -43,6 +43,10 @@ fun SaText(
     tag: String? = null,
     textStyle: TextStyle? = null,
     textColor: Color? = null,
+    toColor: Color? = null,
+    textId: String? = null,
+    accessibilityId: String? = null,
+    resourceId: String? = null,
     resId: String? = null,
     resourceIdTag: String? = null,
     isSelectable: Boolean = false,
@@ -52,7 +56,7 @@ fun SaText(
         text = text,
         modifier = modifier,
         isSelectable = isSelectable,
-        color = textColor ?: if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary },
+        color = textColor ?: toColor ?: if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary },
         fontSize = fontSize,
         fontStyle = fontStyle,
         fontWeight = fontWeight,
@@ -68,6 +72,6 @@ fun SaText(
         enabled = onClick != null,
         onClick = onClick ?: {},
         style = textStyle ?: style,
-        tag = testTag ?: tag ?: resId ?: resourceIdTag,
+        tag = testTag ?: tag ?: resId ?: resourceIdTag ?: textId ?: accessibilityId ?: resourceId,
     )
 }

@@ -5,6 +5,7 @@
 package ui.image
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -14,8 +15,8 @@ import coil.compose.AsyncImagePainter
 
 @Composable
 fun AsyncImage(
-    model: Any?,
-    contentDescription: String?,
+    model: Any? = null,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Int? = null,
     contentScale: ContentScale = ContentScale.Fit,
@@ -23,11 +24,18 @@ fun AsyncImage(
     testTag: String? = null,
     tag: String? = null,
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    data: Any? = null,
+    url: String? = null,
+    nodeDescription: String? = null,
+    imageId: String? = null,
+    alignment: Alignment = Alignment.Center,
 ) {
     val placeholderPainter = placeholder?.let { painterResource(it) }
-    val imageTag = testTag ?: tag
+    // data and url are other names for the image source, nodeDescription and imageId for its tag.
+    val imageTag = testTag ?: tag ?: nodeDescription ?: imageId
     coil.compose.AsyncImage(
-        model = model,
+        model = model ?: data ?: url,
+        alignment = alignment,
         contentDescription = contentDescription,
         modifier = if (imageTag != null) modifier.testTag(imageTag) else modifier,
         placeholder = placeholderPainter,
