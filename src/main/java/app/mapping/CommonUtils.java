@@ -1542,4 +1542,9 @@ public abstract class CommonUtils {
    public static kotlinx.coroutines.CompletableJob createEmptyJob() {
       return kotlinx.coroutines.JobKt.Job(null);
    }
+
+   /** The smaller of two byte counts (Kotlin's minOf for longs). */
+   public static long min(long a, long b) {
+      return Math.min(a, b);
+   }
 }

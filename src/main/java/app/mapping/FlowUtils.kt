@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 /** A view model's one-off events channel as a flow: each event goes to one collector. */
 fun <T> wrapFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 
+/** Events that a view model already hands out as a flow pass through unchanged. */
+@JvmName("wrapEventFlow")
+fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow
+
 @JvmName("wrapChannelFlow")
 fun <T> ReceiveChannel<T>.wrapFlow(): Flow<T> = receiveAsFlow()
 

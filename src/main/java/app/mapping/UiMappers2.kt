@@ -275,7 +275,7 @@ object UiMappers2 {
                 )
             )
         }),
-        DtoMappers.mapButton(dto = dto.button, true)
+        DtoMappers.mapButton(dto.button, true)
     )
 
     /**

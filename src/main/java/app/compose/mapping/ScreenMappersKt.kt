@@ -586,10 +586,12 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
     ArrayList(results.map { infoItem ->
         SearchItemUi(
-            id = infoItem.id,
-            type = infoItem.type,
+            infoItem.id,
+            infoItem.type,
+            // itemType comes from type (bit 4 of the defaults mask)
+            null,
             // Without a type the date is shown as is, otherwise it gets a bullet separator
-            date = infoItem.date.let { date ->
+            infoItem.date.let { date ->
                 if (infoItem.type.isNullOrEmpty() && !date.isNullOrEmpty())
                     // An empty date string becomes null rather than staying empty, so the
                     // separator is never shown alone.
@@ -598,15 +600,16 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
                     "  \u2022  " + date
                 else null
             },
-            title = infoItem.title,
-            description = infoItem.snippet,
-            deeplink = infoItem.url,
-            style = infoItem.style?.let { style ->
+            infoItem.title,
+            infoItem.snippet,
+            infoItem.url,
+            infoItem.style?.let { style ->
                 ItemStyleUi(
                     style.highlight,
                     style.color
                 )
             },
+            4,
         )
     }),
     empty?.let { error ->
