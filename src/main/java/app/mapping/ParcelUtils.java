@@ -103,6 +103,21 @@ public abstract class ParcelUtils {
         parcel.setDataPosition(dataPosition);
     }
 
+    /** The same as beginObjectHeader, under the name some writers call it. */
+    public static int writeHeader(final Parcel parcel, final int n) {
+        return beginObjectHeader(parcel, n);
+    }
+
+    /** The same as the three-argument writeHeader: a field id with its fixed size. */
+    public static void writeSmallHeader(final Parcel parcel, final int n, final int n2) {
+        writeHeader(parcel, n, n2);
+    }
+
+    /** The same as finishObjectHeader. */
+    public static void finishHeader(final Parcel parcel, final int n) {
+        finishObjectHeader(parcel, n);
+    }
+
     public static void clear(final Iterator iterator) {
         // Calling getClass on a null iterator throws NullPointerException before anything is
         // removed; the iterator must support remove.
