@@ -157,6 +157,25 @@ public abstract class ComposeHelpers {
         return dispatchLambda;
     }
 
+    /**
+     * A click handler that runs callback, remembered in the composer's current slot like the
+     * helpers around it. kind is the number the decompiled caller gave its wrapper lambda; every
+     * such wrapper only forwards the click.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback, int kind, Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler = () -> {
+            callback.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
+    /** The same remembered click handler, under the name other callers use. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberAction(kotlin.jvm.functions.Function0<kotlin.Unit> callback, int kind, Composer composer) {
+        return rememberCallback(callback, kind, composer);
+    }
+
     public static ComposableValue rememberComposableValue(kotlin.jvm.functions.Function1 callback, int changed, Composer composer) {
         ComposableValue composableValue = new ComposableValue(callback, changed);
         composer.updateRememberedValue(composableValue);

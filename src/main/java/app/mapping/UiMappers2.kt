@@ -47,6 +47,7 @@ import app.screens.toDisplayType
 import app.search.compose.SuggestionTypeConfig
 import app.session.vm.WidgetUiMapper
 import app.theme.FontScale
+import app.theme.currentFontScale
 import app.ui.components2.DialogRounded
 import app.ui.event.Button2
 import app.ui.event.EventDetail

@@ -22,7 +22,9 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -236,11 +238,22 @@ fun getScanQrCodeIcon(onScanQrCodeClick: () -> Unit): @Composable () -> Unit {
  * composed runs the given factory for each element that uses the modifier, which lets the factory
  * call composable functions such as context lookups.
  */
-fun Modifier.systemBottomPaddingWithTabBar(): Modifier = composed(factory = SystemBottomPaddingWithTabBarModifier)
-fun Modifier.systemPaddingWithTabBar(): Modifier = composed(factory = SystemPaddingWithTabBarModifier)
-fun Modifier.systemPaddingWithoutTabBar(): Modifier = composed(factory = SystemPaddingWithoutTabBarModifier)
+fun Modifier.systemBottomPaddingWithTabBar(): Modifier = composed { SystemBottomPaddingWithTabBarModifier(this, currentComposer, 0) }
+fun Modifier.systemPaddingWithTabBar(): Modifier = composed { SystemPaddingWithTabBarModifier(this, currentComposer, 0) }
+fun Modifier.systemPaddingWithoutTabBar(): Modifier = composed { SystemPaddingWithoutTabBarModifier(this, currentComposer, 0) }
 
 // The same insets under the short names that screens call.
 fun Modifier.applyFactoryI(): Modifier = systemBottomPaddingWithTabBar()
 fun Modifier.applyFactoryJ(): Modifier = systemPaddingWithTabBar()
 fun Modifier.applyFactoryK(): Modifier = systemPaddingWithoutTabBar()
+
+// A screen's root container keeps clear of the navigation and tab bars below it.
+fun Modifier.screenContainer(): Modifier = systemBottomPaddingWithTabBar()
+fun Modifier.screenModifier(): Modifier = systemBottomPaddingWithTabBar()
+fun Modifier.screenRoot(): Modifier = systemBottomPaddingWithTabBar()
+fun Modifier.applyContainerStyle(): Modifier = systemBottomPaddingWithTabBar()
+
+/** The back arrow of getNavBackIcon as content of a row, such as a title row. */
+fun backButtonIcon(onBackClick: () -> Unit): @Composable RowScope.() -> Unit = {
+    getNavBackIcon(onBackClick)()
+}
