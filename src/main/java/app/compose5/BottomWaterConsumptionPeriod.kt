@@ -39,14 +39,14 @@ fun ColumnScope.BottomWaterConsumptionPeriod(startLabel: String, onSelectPeriod:
         testTag = "tv_waterconsumption"
     )
     spacerHeight(30f, Modifier)
-    ChevronItemWithGreyText(title = stringResource(R.string.start),
-        value = startLabel, tag = "chevron_start",
-        onAction = remember(onSelectPeriod, startLabel) { { onSelectPeriod(startLabel) } })
+    ChevronItemWithGreyText(textGrey = stringResource(R.string.start),
+        textPrimary = startLabel, tag = "chevron_start",
+        onClick = remember(onSelectPeriod, startLabel) { { onSelectPeriod(startLabel) } })
     spacerHeight(8f, Modifier)
     // If endLabel equals startLabel, both rows send the same string to onSelectPeriod.
-    ChevronItemWithGreyText(title = stringResource(R.string.end),
-        value = endLabel, tag = "chevron_end",
-        onAction = remember(onSelectPeriod, endLabel) { { onSelectPeriod(endLabel) } })
+    ChevronItemWithGreyText(textGrey = stringResource(R.string.end),
+        textPrimary = endLabel, tag = "chevron_end",
+        onClick = remember(onSelectPeriod, endLabel) { { onSelectPeriod(endLabel) } })
     spacerHeight(16f, Modifier)
     ThemeAccessors.colors()
     Divider(color = AppColors.divider)

@@ -92,6 +92,25 @@ object ThemeAccessors {
     @JvmStatic
     fun shimmer(): ShimmerTheme = getGradients()
 
+    /** The colours and type scale in call form: colors(), typography(), or with the composer. */
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun colors(): AppColors = getColors()
+
+    @JvmStatic
+    @JvmName("colorsWith")
+    fun colors(composer: Composer, changed: Int): AppColors = getColors(composer, changed)
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun typography(): AppTypography = getTypography()
+
+    @JvmStatic
+    @JvmName("typographyWith")
+    fun typography(composer: Composer, changed: Int): AppTypography = getTypography(composer, changed)
+
     @get:JvmName("shimmerThemeValue")
     val shimmerTheme: ShimmerTheme
         @Composable @ReadOnlyComposable get() = getGradients()

@@ -19,6 +19,7 @@ object AppColors {
     val secondaryText = Color(0xFF6B7480)
     val screenBackground = Color(0xFFF2F4F7)
     val divider = Color(0xFFDDE1E6)
+    val dragHandle = Color(0xFFDDE1E6)
     val M = Color(0xFF6B7480)
     val L = Color(0xFF1F2329)
     val X = Color(0xFFF2F4F7)

@@ -6,6 +6,10 @@
  */
 package app.compose.common
 
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -23,6 +27,7 @@ import app.support3.getDefaultBottomPaddingPx
 import app.support3.getNavigationBarHeight
 
 object SystemBottomPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, Composer, Int) -> Modifier {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(modifier: Modifier, composer: Composer, unit: Int): Modifier {
         composer.startReplaceGroup(174510376)
         if (isTraceInProgress()) {
@@ -35,7 +40,7 @@ object SystemBottomPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, C
         // The inset is read in pixels at the current density. A bottom value of 0 selects the
         // fixed height from getNavigationBarHeight. Any positive value, for example 48, takes the
         // branch that uses navigationBarsPadding.
-        if (WindowInsets.navigationBars.getBottom(composer.consume(LocalDensity)) == 0) {
+        if ((ViewCompat.getRootWindowInsets(composer.consume(LocalView))?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0) == 0) {
             composer.startReplaceGroup(1645896015)
             val localContext = composer.consume(LocalContext).applicationContext
             paddedModifier = modifier.padding(bottom = localContext.getDefaultBottomPaddingPx().dp)

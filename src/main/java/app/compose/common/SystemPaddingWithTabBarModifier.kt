@@ -7,6 +7,10 @@
  */
 package app.compose.common
 
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -25,6 +29,7 @@ import app.support3.getDefaultBottomPaddingPx
 import app.support3.getNavigationBarHeight
 
 object SystemPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, Composer, Int) -> Modifier {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(modifier: Modifier, composer: Composer, unit: Int): Modifier {
         composer.startReplaceGroup(1832234397)
         if (isTraceInProgress()) {
@@ -37,7 +42,7 @@ object SystemPaddingWithTabBarModifier : Lambda<Modifier>(3), (Modifier, Compose
         // If getBottom returns 0 at the current density, the fixed height from
         // getNavigationBarHeight is added. Any positive pixel count goes to the
         // navigationBarsPadding branch instead.
-        if (WindowInsets.navigationBars.getBottom(composer.consume(LocalDensity)) == 0) {
+        if ((ViewCompat.getRootWindowInsets(composer.consume(LocalView))?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0) == 0) {
             composer.startReplaceGroup(128275541)
             val systemBarsModifier = modifier.systemBarsPadding()
             val localContext = composer.consume(LocalContext).applicationContext
