@@ -79,7 +79,7 @@ fun BannersBlock(
                         BannerType.SIMPLE -> SimpleBanner(
                             bannerItem = banner,
                             onItemClick = { onSimpleBannerClick(banner, it) },
-                            onClose = { onCloseBannerClick(banner) }
+                            onCloseClick = { onCloseBannerClick(banner) }
                         )
 
                         else -> {}

@@ -79,7 +79,7 @@ fun CloseButtonBlock(modifier: Modifier = Modifier, onClick: () -> Unit) {
 @Composable
 fun SimpleBanner(
     bannerItem: BannerUi,
-    onItemClick: () -> Unit,
+    onItemClick: (BannerUi) -> Unit,
     onCloseClick: () -> Unit
 ) {
     // Each colour is parsed only when its string is non-null, and a null falls back to the theme.
@@ -100,7 +100,7 @@ fun SimpleBanner(
             .clip(AppShapes.medium)
             .background(bg)
             .padding(16.dp)
-            .clickable(onClick = onItemClick)
+            .clickable { onItemClick(bannerItem) }
             .withResourceIdTag("banner_content_item"),
         contentAlignment = Alignment.TopStart
     ) {

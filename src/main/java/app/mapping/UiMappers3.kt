@@ -9,6 +9,7 @@
 
 package app.mapping
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -113,10 +114,10 @@ fun Analytics.trackSecuritySettingsClick(btnName: String) {
 }
 
 /**
- * composed defers building PaddingPrimaryHorizontalModifier(false) until composition, once for
- * each element the modifier is applied to.
+ * composed defers running PaddingPrimaryHorizontalModifier until composition, once for each
+ * element the modifier is applied to.
  */
-fun Modifier.applyComposed(): Modifier = composed { PaddingPrimaryHorizontalModifier(false) }
+fun Modifier.applyComposed(): Modifier = composed { PaddingPrimaryHorizontalModifier()(this, currentComposer, 0) }
 
 fun mapEmptyDto(dto: EmptyDto): EmptyEvent = EmptyEvent(
     dto.title,

@@ -42,7 +42,9 @@ typealias SheetState = SheetState2
 /** State of a modal sheet; with skipPartiallyExpanded it opens straight to full height. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false): SheetState2 {
+fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false, skipHalfExpanded: Boolean = false): SheetState2 {
+    // skipHalfExpanded is the older name of skipPartiallyExpanded.
+    val skipPartiallyExpanded = skipPartiallyExpanded || skipHalfExpanded
     val state = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
     return remember(state) { SheetState2(state, skipPartiallyExpanded) }
 }

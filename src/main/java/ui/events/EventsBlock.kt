@@ -102,3 +102,13 @@ fun EventsHeader() {
         )
     }
 }
+
+/** The events block under the name the main screen calls it. */
+@Composable
+fun EventsBlock(
+    eventsState: LoadState2<List<EventItem>>,
+    onEventButtonClick: (EventItem) -> Unit,
+    onEventItemClick: (EventItem) -> Unit,
+    onEventsReloadClick: () -> Unit,
+    onEventsSectionPlacement: () -> Unit,
+) = ColumnEventsBlock(eventsState, onEventButtonClick, onEventItemClick, onEventsReloadClick, onEventsSectionPlacement)
