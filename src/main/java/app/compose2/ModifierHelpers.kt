@@ -43,6 +43,10 @@ fun Modifier.clickableTagged(onClick: () -> Unit, tag: String): Modifier = click
 
 fun Modifier.clickableWithTag(onClick: () -> Unit, tag: String): Modifier = clickableTagged(onClick, tag)
 
+/** The same, with the click named nextComposableClick as some rows call it. */
+@JvmName("clickableWithTagNext")
+fun Modifier.clickableWithTag(tag: String, nextComposableClick: () -> Unit): Modifier = clickableTagged(nextComposableClick, tag)
+
 @Composable
 fun <T> collectStateOf(flow: StateFlow<T>): State<T> = flow.collectAsState()
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import app.ui.modifiers.withResourceIdTag
 
 /** State of a sheet: whether it shows, and the calls that move it. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -68,11 +69,13 @@ fun ModalSheet(
     dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
     backgroundColor: Color? = null,
     windowInsets: WindowInsets? = null,
+    testTag: String? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
-        modifier = modifier,
+        // testTag marks the sheet for UI tests, as resource-id tags do elsewhere.
+        modifier = if (testTag != null) modifier.withResourceIdTag(testTag) else modifier,
         sheetState = sheetState.state,
         shape = shape,
         // backgroundColor is the name some callers give the container colour.
