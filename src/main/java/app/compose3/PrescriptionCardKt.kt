@@ -58,7 +58,7 @@ fun PrescriptionCard(item: PrescriptionCardUi, modifier: Modifier = Modifier) {
             // Each entry is followed by a spacer, so two entries give 16dp, entry, 16dp, entry,
             // 16dp; the last spacer acts as the card's bottom inset.
             item.subtitleItems.forEach {
-                SubCardViewItem(it)
+                SubCardViewItem(it as PrescriptionDataUi)
                 Spacer(Modifier.height(16.dp))
             }
         }

@@ -38,6 +38,8 @@ fun Modifier.paddedModifierWithTag(horizontal: Dp, tag: String): Modifier =
 fun paddedModifierWithTag(horizontal: Float, baseModifier: Modifier, tag: String): Modifier =
     baseModifier.paddedModifierWithTag(horizontal.dp, tag)
 
+fun Modifier.paddedModifierWithTag(horizontal: Float, tag: String): Modifier = paddedModifierWithTag(horizontal.dp, tag)
+
 /** A square of [size] dp, tagged [tag] for UI tests. */
 fun Modifier.sizedModifierWithTag(size: Float, tag: String): Modifier = size(size.dp).withResourceIdTag(tag)
 

@@ -11,6 +11,7 @@
 
 package app.mapping
 
+import app.theme.AppTheme
 import app.analytics.Analytics
 import analytics.AnalyticsImpl
 import android.graphics.Bitmap

@@ -117,6 +117,6 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
      * true), otherwise "_".
      */
     fun invoke(it: MatchResult): CharSequence {
-        return if (value != null && StringUtils.startsWith(value, (it as RegexMatch).groupValue(), true)) "n" else "_"
+        return if (value != null && StringUtils.startsWith(value, it.value, true)) "n" else "_"
     }
 }
