@@ -1548,14 +1548,6 @@ public abstract class CommonUtils {
       return Math.min(a, b);
    }
 
-   /** Checks that radix is one Character.digit accepts (2 to 36) and returns it (Kotlin's checkRadix). */
-   public static int checkRadix(int radix) {
-      if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
-      }
-      return radix;
-   }
-
    /** A map holding just the pair's key and value (Kotlin's mapOf(pair)). */
    public static java.util.Map singletonMapOfPair(kotlin.Pair pair) {
       return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
