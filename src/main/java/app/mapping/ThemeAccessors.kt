@@ -18,6 +18,7 @@ import app.theme.Dimens
 import app.theme.DimensLocal
 import app.theme.FontScale
 import app.theme.GradientsLocal
+import app.theme.Radius
 import app.theme.ShimmerTheme
 import app.theme.WindowSizeProvider
 
@@ -110,6 +111,9 @@ object ThemeAccessors {
     @JvmStatic
     @JvmName("typographyWith")
     fun typography(composer: Composer, changed: Int): AppTypography = getTypography(composer, changed)
+
+    val radius: Radius
+        get() = Radius
 
     @get:JvmName("shimmerThemeValue")
     val shimmerTheme: ShimmerTheme

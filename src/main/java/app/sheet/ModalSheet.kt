@@ -61,8 +61,8 @@ fun rememberSheetState(hideable: Boolean = true): SheetState2 {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModalSheet(
-    onDismissRequest: () -> Unit,
-    sheetState: SheetState2,
+    onDismissRequest: (() -> Unit)? = null,
+    sheetState: SheetState2? = null,
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     containerColor: Color = AppColors.sheetBackground,
@@ -70,13 +70,19 @@ fun ModalSheet(
     backgroundColor: Color? = null,
     windowInsets: WindowInsets? = null,
     testTag: String? = null,
+    onDismiss: (() -> Unit)? = null,
+    bottomSheetState: SheetState2? = null,
+    tag: String? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    // onDismiss, bottomSheetState and tag are the names other callers give the same arguments.
+    val sheet = checkNotNull(sheetState ?: bottomSheetState) { "ModalSheet needs a sheet state" }
+    val testTag = testTag ?: tag
     ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest ?: onDismiss ?: {},
         // testTag marks the sheet for UI tests, as resource-id tags do elsewhere.
         modifier = if (testTag != null) modifier.withResourceIdTag(testTag) else modifier,
-        sheetState = sheetState.state,
+        sheetState = sheet.state,
         shape = shape,
         // backgroundColor is the name some callers give the container colour.
         containerColor = backgroundColor ?: containerColor,

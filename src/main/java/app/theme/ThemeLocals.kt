@@ -16,6 +16,16 @@ import androidx.compose.ui.unit.dp
 /** Spacing tokens. */
 class Dimens {
     val paddingPrimary: Dp = 16.dp
+
+    /** The spacing scale: small, medium and large steps. */
+    val D_S: Dp = 8.dp
+    val D_M: Dp = 16.dp
+    val D_L: Dp = 24.dp
+}
+
+/** Corner radii; the small one matches AppShapes.small. */
+object Radius {
+    val R_SMALL: Dp = 8.dp
 }
 
 object ColorsLocal {
