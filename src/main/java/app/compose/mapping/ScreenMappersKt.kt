@@ -25,7 +25,7 @@ import app.charges.DownloadProgress
 import app.charges.InfoBlock
 import app.design.SectionContainer
 import app.mapping2.DtoMappers.mapButton
-import app.designsystem.mapInfoBlock
+import app.mapping2.DtoMappers.mapInfoBlock
 import app.profile.ProfilePlaceholder
 import app.profile.ProfilePlaceholderContent
 import app.sheet.ClientInterface
