@@ -6,6 +6,8 @@
  * values by a fraction. SaAppBar derives a font-size ratio for collapsing titles, wraps everything
  * in a Surface carrying a resource id tag and hands its parameters to SaAppBarContent.
  */
+@file:JvmName("SaAppBarKt")
+
 package app.appbar
 
 import androidx.compose.foundation.Image
@@ -40,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.mapping.CardStyle
 import app.theme.AppShapes
 import app.theme.AppTheme
+import app.theme.ShimmerTheme
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.withResourceIdTag
 import shimmer.ShimmerSpacer
@@ -112,7 +115,7 @@ private fun RowScope.TitleArrow() = Image(
 )
 
 @Composable
-private fun CenteredTitle(title: CenteredTitle) = when {
+internal fun CenteredTitleView(title: CenteredTitle) = when {
     // The bare title text is emitted only when neither subtitle form is set; otherwise the title
     // and subtitle are stacked in a Column.
     title.subtitle == null && title.subtitleComposable == null -> CenteredTitleText(title)
@@ -133,7 +136,7 @@ private fun CenteredTitle(title: CenteredTitle) = when {
  * The "collapsedTitle" id is how findPlaceable picks this text out of the measured children.
  */
 @Composable
-private fun CollapsingTitleView(title: CollapsingTitle) = Text(
+internal fun CollapsingTitleView(title: CollapsingTitle) = Text(
     text = title.titleText,
     modifier = Modifier.layoutId("collapsedTitle"),
     textAlign = TextAlign.Center,
@@ -147,7 +150,7 @@ private fun CollapsingTitleView(title: CollapsingTitle) = Text(
  * title text is shown only when expanded is false.
  */
 @Composable
-private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Unit, expanded: Boolean) =
+internal fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Unit, expanded: Boolean) =
     if (expanded) {
         ShimmerSpacer(
             color = AppTheme.colors.shimmerBase,
@@ -156,7 +159,7 @@ private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Uni
                 .clip(AppShapes.medium)
                 .height(32.dp)
                 .width(160.dp),
-            brush = createShimmerBrush(AppTheme.shimmer.colors)
+            brush = createShimmerBrush(ShimmerTheme.colors)
         )
     } else {
         // expandedContent runs inside the graphicsLayer block, so it is called whenever the layer
@@ -172,7 +175,7 @@ private fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Uni
     }
 
 @Composable
-private fun LeftTitleWithArrow(title: LeftTitleWithArrow) {
+internal fun LeftTitleWithArrowView(title: LeftTitleWithArrow) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -183,14 +186,14 @@ private fun LeftTitleWithArrow(title: LeftTitleWithArrow) {
 }
 
 // Measures the child with the given layout id, dropping the minimum width constraint
-private fun findPlaceable(constraints: Constraints, layoutId: String, list: List<Measurable>): Placeable? =
+internal fun findPlaceable(constraints: Constraints, layoutId: String, list: List<Measurable>): Placeable? =
     list.find { it.layoutId == layoutId }?.measure(constraints.copy(minWidth = 0))
 
 /**
  * Linear interpolation: a fraction of 0 gives start and 1 gives stop, for example lerp(10f, 20f,
  * 0.25f) = 12.5f.
  */
-private fun lerp(start: Float, stop: Float, fraction: Float) = start + fraction * (stop - start)
+internal fun lerp(start: Float, stop: Float, fraction: Float) = start + fraction * (stop - start)
 
 @Composable
 fun SaAppBar(
@@ -204,8 +207,21 @@ fun SaAppBar(
     rightActions: (@Composable (RowScope.() -> Unit))? = null,
     additionalContent: (@Composable () -> Unit)? = null,
     navigationIcon: (() -> Unit)? = null,
-    expanded: Boolean = false
+    expanded: Boolean = false,
+    backgroundColor: Color? = null,
+    color: Color? = null,
+    testTag: String? = null,
+    onBack: (() -> Unit)? = null,
+    actions: (@Composable (RowScope.() -> Unit))? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
 ) {
+    // Callers name the bar colour, tag, back action, right actions and bottom content in several
+    // ways; each alias fills the parameter it stands for when that one is not given.
+    val containerColor = backgroundColor ?: color ?: containerColor
+    val tag = tag ?: testTag
+    val navigationIcon = navigationIcon ?: onBack
+    val rightActions = rightActions ?: actions
+    val additionalContent = additionalContent ?: bottomContent
     // Taps reach navigationIcon only when a title is set; with a null title they do nothing, even
     // if a callback is given.
     val onNavigationClick: () -> Unit = {

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.compose.wrappers.ImageRenderer
+import ui.image.AsyncImage
 import app.feed.ui.StoriesFreeData
 import app.feed.ui.StoriesItem
 import app.feed.ui.StoriesNews
@@ -182,8 +182,8 @@ class SampleMainScreenFragment : Fragment() {
             // title remain.
             if (imageType == "background") {
                 url?.let {
-                    ImageRenderer.render(
-                        url = url,
+                    AsyncImage(
+                        model = url,
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -194,8 +194,8 @@ class SampleMainScreenFragment : Fragment() {
                 }
 
                 val titleTextStyle = ThemeAccessors.typography.body.copy(
-                    fontSize = 12.nonScaledSp(),
-                    lineHeight = 14.nonScaledSp()
+                    fontSize = 12.nonScaledSp,
+                    lineHeight = 14.nonScaledSp
                 )
 
                 SaText(
@@ -219,8 +219,8 @@ class SampleMainScreenFragment : Fragment() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     url?.let {
-                        ImageRenderer.render(
-                            url = url,
+                        AsyncImage(
+                            model = url,
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = 8.dp)
@@ -232,8 +232,8 @@ class SampleMainScreenFragment : Fragment() {
                     }
 
                     val titleTextStyle = ThemeAccessors.typography.body.copy(
-                        fontSize = 12.nonScaledSp(),
-                        lineHeight = 14.nonScaledSp()
+                        fontSize = 12.nonScaledSp,
+                        lineHeight = 14.nonScaledSp
                     )
 
                     SaText(
@@ -260,8 +260,8 @@ class SampleMainScreenFragment : Fragment() {
         ) {
             // The image is cropped to fill the clipped 90dp square. The layers below are drawn on
             // top of it in order.
-            ImageRenderer.render(
-                url = story.url,
+            AsyncImage(
+                model = story.url,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -285,7 +285,7 @@ class SampleMainScreenFragment : Fragment() {
                     )
             ) {
                 val titleTextStyle = ThemeAccessors.typography.body
-                    .copy(fontSize = 12.nonScaledSp(), lineHeight = 14.nonScaledSp())
+                    .copy(fontSize = 12.nonScaledSp, lineHeight = 14.nonScaledSp)
 
                 SaText(
                     text = story.title,
@@ -338,8 +338,8 @@ class SampleMainScreenFragment : Fragment() {
                 ) {
                     val tempTextStyle =
                         ThemeAccessors.typography.display.copy(
-                            fontSize = 22.nonScaledSp(),
-                            lineHeight = 26.nonScaledSp(),
+                            fontSize = 22.nonScaledSp,
+                            lineHeight = 26.nonScaledSp,
                         )
 
                     SaText(
@@ -350,18 +350,18 @@ class SampleMainScreenFragment : Fragment() {
                     )
                     // The icon is fixed at 24 units by the shared helper. The row's SpaceBetween
                     // pushes it to the end, opposite the temperature.
-                    ImageRenderer.render(
-                        url = story.iconUrl,
+                    AsyncImage(
+                        model = story.iconUrl,
                         contentDescription = null,
-                        modifier = sizedModifierWithTag(24, Modifier, "iv_icon"),
+                        modifier = sizedModifierWithTag(24f, Modifier, "iv_icon"),
                         contentScale = ContentScale.Crop
                     )
                 }
 
                 val titleTextStyle =
                     ThemeAccessors.typography.body.copy(
-                        fontSize = 12.nonScaledSp(),
-                        lineHeight = 14.nonScaledSp()
+                        fontSize = 12.nonScaledSp,
+                        lineHeight = 14.nonScaledSp
                     )
 
                 // Limited to two lines, unlike the three lines in other tiles, because the

@@ -134,7 +134,7 @@ import app.addobject.ObjectEditViewModel;
 import app.addobject.ViewModelEventRef;
 import app.housing.Style2;
 import app.housing.ApartmentStatusIcon;
-import app.meal.FoodScreenUi;
+import app.meal.FoodOrderDetailsUi;
 import app.meal.MealItemUi;
 import app.meal.MealUi;
 import app.meal.BottomBlockUi;
@@ -805,7 +805,7 @@ public abstract class CommonUtils {
     * button's alert and the alert's buttons are mapped level by level, and each level is null when
     * its source is null.
     */
-   public static final FoodScreenUi toFoodScreen(Screen screen) {
+   public static final FoodOrderDetailsUi toFoodScreen(Screen screen) {
       v3.l0_2.l(screen, "<this>");
       String price = screen.getPrice();
       String status = screen.getStatus();
@@ -912,7 +912,7 @@ public abstract class CommonUtils {
       } else {
          bottomBlockUi = null;
       }
-      return new FoodScreenUi(price, status, subTitle, title, orderTitle, orderTitleIcon, orderDescription, descriptionIcon, mealItemUis, bottomBlockUi);
+      return new FoodOrderDetailsUi(price, status, subTitle, title, orderTitle, orderTitleIcon, orderDescription, descriptionIcon, mealItemUis, bottomBlockUi);
    }
 
    /**
@@ -1519,5 +1519,37 @@ public abstract class CommonUtils {
     */
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * The innermost cause of a failure, so that a wrapped network error is still recognised; an
+    * exception without a cause is returned as it is.
+    */
+   public static Throwable unwrap(Throwable error) {
+      Throwable current = error;
+      while (current.getCause() != null && current.getCause() != current) {
+         current = current.getCause();
+      }
+      return current;
+   }
+
+   /** The url with key=value added to its query. */
+   public static String addQueryParameter(String url, String key, String value) {
+      return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
+   }
+
+   /** A new job with no parent, for a scope that owns the work started in it. */
+   public static kotlinx.coroutines.CompletableJob createEmptyJob() {
+      return kotlinx.coroutines.JobKt.Job(null);
+   }
+
+   /** The smaller of two byte counts (Kotlin's minOf for longs). */
+   public static long min(long a, long b) {
+      return Math.min(a, b);
+   }
+
+   /** A map holding just the pair's key and value (Kotlin's mapOf(pair)). */
+   public static java.util.Map singletonMapOfPair(kotlin.Pair pair) {
+      return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
    }
 }

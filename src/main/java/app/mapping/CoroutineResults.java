@@ -12,13 +12,13 @@ package app.mapping;
 
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
-import app.core.Failure;
-import app.core.Pair2;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
 import app.coroutines.ResumableTask;
-import app.crypto.HashAlgorithm;
+import com.google.crypto.tink.subtle.Enums.HashType;
 import app.http.HttpUtil;
 import app.io.ByteSource;
 import app.io.DataBuffer;
@@ -41,7 +41,7 @@ import coroutine.core.StateMarkers;
 import coroutine.core.YieldMarker;
 import coroutine.internal.Marker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.util.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.IDN;
@@ -246,7 +246,7 @@ public abstract class CoroutineResults {
     * Maps the hash to its JCA Mac algorithm name; any other constant throws instead of returning
     * null.
     */
-   public static String getHmacAlgorithm(HashAlgorithm hash) throws NoSuchAlgorithmException {
+   public static String getHmacAlgorithm(HashType hash) throws NoSuchAlgorithmException {
       switch(hash) {
       case SHA1:
          return "HmacSha1";
@@ -284,7 +284,7 @@ public abstract class CoroutineResults {
    public static final Object yieldNow(Continuation continuation) {
       CoroutineContext context = continuation.getContext();
       ContextChecks.ensureActive(context);
-      Continuation intercepted = ContinuationUtils.intercepted(continuation);
+      Continuation intercepted = IntrinsicsKt.intercepted(continuation);
       ResumableTask task;
       // Only an intercepted ResumableTask can be redispatched; any other continuation simply
       // continues without yielding.
@@ -431,7 +431,7 @@ public abstract class CoroutineResults {
     */
    public static final void trackCounterAdded(Analytics analytics, int count) {
       String value = String.valueOf(count);
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Добавленные счетчики", value));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Добавленные счетчики", value));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Просмотр списка счетчиков", params, "view");
    }
 
@@ -729,17 +729,17 @@ public abstract class CoroutineResults {
 
    public static final void trackApartmentCount(Analytics analytics, int count) {
       String value = String.valueOf(count);
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Количество квартир", value));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Количество квартир", value));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Водосчетчики.Выбор квартиры", params, "view");
    }
 
    public static final void trackTransferFailure(Analytics analytics, String reason, String apartmentId) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Причина неуспеха", reason), new Pair2("id квартиры", apartmentId));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Причина неуспеха", reason), new Pair("id квартиры", apartmentId));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Экран неуспеха передачи показаний.Просмотр", params, "view");
    }
 
    public static final void trackButtonNameClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Клик на кнопку в Календаре", params, "click");
    }
 
@@ -754,7 +754,7 @@ public abstract class CoroutineResults {
          button = "Настроить ограничения";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Кнопка", button));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Кнопка", button));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Клик на кнопку", params, "click");
    }
 
@@ -769,7 +769,7 @@ public abstract class CoroutineResults {
          joined = ListUtils.joinToString(categories, null, null, null, null, 63);
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Категории", joined));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Категории", joined));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Подтверждение выбора ограничений", params, "sent");
    }
 
@@ -784,12 +784,12 @@ public abstract class CoroutineResults {
          joined = "null";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Лимит", limitValue), new Pair2("Категории", joined));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Лимит", limitValue), new Pair("Категории", joined));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Просмотр", params, "view");
    }
 
    public static final void trackLimitSet(String limit, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Лимит", limit));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Лимит", limit));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Буфет.Установка лимита", params, "sent");
    }
 
@@ -804,27 +804,27 @@ public abstract class CoroutineResults {
          submissionType = "Ввод показаний";
       }
 
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("id квартиры", itemId), new Pair2("Тип подачи", submissionType));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("id квартиры", itemId), new Pair("Тип подачи", submissionType));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Форма подачи показаний.Просмотр", params, "view");
    }
 
    public static final void trackBalanceClick(String location, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Расположение", location));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Расположение", location));
       ((MultiTracker)analytics).logScreenEvent("Семья", "Москвенок.Клик на кнопку пополнения баланса", params, "click");
    }
 
    public static final void trackCounterDataClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Архив показаний воды.Клик на кнопку в данных о счетчике", params, "click");
    }
 
    public static final void trackDonationClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Форма подачи показаний.Клик на кнопку", params, "click");
    }
 
    public static final void trackSuccessClick(String buttonName, Analytics analytics) {
-      LinkedHashMap params = MapUtils.mapOfPairs(new Pair2("Название кнопки", buttonName));
+      LinkedHashMap params = MapUtils.mapOfPairs(new Pair("Название кнопки", buttonName));
       ((MultiTracker)analytics).logScreenEvent("Мой дом", "Экран успеха передачи показаний.Клик на кнопку", params, "click");
    }
 

@@ -18,6 +18,7 @@ import app.theme.Dimens
 import app.theme.DimensLocal
 import app.theme.FontScale
 import app.theme.GradientsLocal
+import app.theme.Radius
 import app.theme.ShimmerTheme
 import app.theme.WindowSizeProvider
 
@@ -91,6 +92,32 @@ object ThemeAccessors {
     @ReadOnlyComposable
     @JvmStatic
     fun shimmer(): ShimmerTheme = getGradients()
+
+    /** The colours and type scale in call form: colors(), typography(), or with the composer. */
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun colors(): AppColors = getColors()
+
+    @JvmStatic
+    @JvmName("colorsWith")
+    fun colors(composer: Composer, changed: Int): AppColors = getColors(composer, changed)
+
+    @Composable
+    @ReadOnlyComposable
+    @JvmStatic
+    fun typography(): AppTypography = getTypography()
+
+    @JvmStatic
+    @JvmName("typographyWith")
+    fun typography(composer: Composer, changed: Int): AppTypography = getTypography(composer, changed)
+
+    val radius: Radius
+        get() = Radius
+
+    @get:JvmName("shimmerThemeValue")
+    val shimmerTheme: ShimmerTheme
+        @Composable @ReadOnlyComposable get() = getGradients()
 
     @JvmStatic
     val dimens: Dimens

@@ -7,8 +7,11 @@
  * formatMonthYear together. Each analytics helper fixes a screen name and an action string and
  * hands a parameter map to the receiver's logging calls.
  */
+@file:JvmName("UiHelpers")
+
 package app.mapping
 
+import app.theme.AppTheme
 import app.analytics.Analytics
 import analytics.AnalyticsImpl
 import android.graphics.Bitmap
@@ -27,7 +30,7 @@ import app.appbar.FlingState
 import appointment.AppointmentDialogContent
 import app.sheet.ModalSheet
 import app.sheet.SheetState
-import button.Button
+import app.brirero.BrireRoUi
 import ui.model.ButtonStyle
 import captcha.CaptchaImage
 import app.forms.CaptchaImageUi
@@ -191,12 +194,14 @@ fun GetAddressResponse.getInputs() = items
  * compile until a branch is added here, and each branch keeps all other fields through the
  * data-class copy.
  */
+@JvmName("withSelected")
 internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
-    is Type2 -> copy(isSelected = isSelected)
-    is Status2 -> copy(isSelected = isSelected)
-    is Category -> copy(isSelected = isSelected)
-    is QuickFilter -> copy(isSelected = isSelected)
-    is Checkbox -> copy(isSelected = isSelected)
+    is Type2 -> Type2(isSelected, title, queryName, queryValue, counter)
+    is Status2 -> Status2(isSelected, title, queryName, queryValue, counter)
+    is Category -> Category(isSelected, title, queryName, queryValue, counter)
+    is QuickFilter -> QuickFilter.`copy$default`(this, isSelected, null, 2 + 4 + 8 + 16 + 32)
+    is Checkbox -> Checkbox(isSelected, title, queryName, queryValue, counter)
+    else -> this
 }
 
 /**
@@ -220,6 +225,8 @@ fun DayOfWeek.getCapitalizedDayName(short: Boolean = false): String {
     return dayName.replaceFirstChar { it.uppercase() }
 }
 
+@JvmName("monthName")
+@JvmOverloads
 fun Month.getDisplayName(
     short: Boolean = true,
     isCapitalized: Boolean = true,
@@ -392,8 +399,8 @@ fun rememberToolbarScrollBehavior(): FlingState {
     // use the platform's standard deceleration curve.
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
     return FlingState(
-        collapsingState = state,
-        decayAnimationSpec = decayAnimationSpec,
+        state,
+        decayAnimationSpec
     )
 }
 
@@ -405,15 +412,15 @@ fun String.fromTypeName(): TransportCardType {
 
 fun TabBarDb.toDomainModel(): TabBarItem {
     return TabBarItem(
-        type = type,
-        deeplink = deeplink,
-        icon = icon,
-        svgIcon = iconSvg,
-        selectedColor = iconColor,
-        unselectedColor = inactiveIconColor,
-        backgroundColor = backgroundColor,
-        title = runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
-        statusUrl = statusUrl,
+        type,
+        backgroundColor,
+        deeplink,
+        icon,
+        iconSvg,
+        iconColor,
+        inactiveIconColor,
+        runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
+        statusUrl
     )
 }
 
@@ -425,23 +432,23 @@ fun SlideData.mapSlide(): Slide? {
     val firstNewsData = this.firstNewsData
     if (firstNewsData != null) {
         slide = FirstNewsSlide(
-            imageUrl = firstNewsData.imageUrl,
-            id = this.id.toString(),
-            labelName = firstNewsData.labelName.uppercase(),
-            labelColor = firstNewsData.labelColor,
-            title = this.name,
-            titleColor = firstNewsData.textColor ?: "#13151A"
+            firstNewsData.imageUrl,
+            this.id.toString(),
+            firstNewsData.labelName.uppercase(),
+            firstNewsData.labelColor,
+            this.name,
+            firstNewsData.textColor ?: "#13151A"
         )
     }
     val newsData = this.newsData
     if (newsData != null) {
         slide = NewsSlide(
-            imageUrl = newsData.imageUrl,
-            id = this.id.toString(),
-            label = this.name,
-            keyword = this.description,
-            sphere = newsData.sphere,
-            date = runCatching {
+            newsData.imageUrl,
+            this.id.toString(),
+            this.name,
+            this.description,
+            newsData.sphere,
+            runCatching {
                 // The first default covers a thrown exception and the elvis covers a null result
                 // from formatDate, so date is never null. fullDate, by contrast, stays null on
                 // failure.
@@ -451,36 +458,29 @@ fun SlideData.mapSlide(): Slide? {
                     isUtcFormat = false
                 )
             }.getOrDefault("") ?: "",
-            fullDate = runCatching {
+            runCatching {
                 DateFormatter.formatDate(
                     dateString = newsData.date,
                     requiredFormat = "yyyy-MM-dd HH:mm:ss",
                     isUtcFormat = false
                 )
             }.getOrNull(),
-            button = Button(
-                label = newsData.btnName,
-                deeplink = newsData.btnUrl,
-                type = ButtonStyle.BORDERED
-            ),
-            titleColor = newsData.textColor ?: "#13151A"
+            BrireRoUi(newsData.btnName, ButtonStyle.BORDERED, newsData.btnUrl, null, null, null, false, null, 440),
+            newsData.textColor ?: "#13151A"
         )
     }
     val lastNewsData = this.lastNewsData
     if (lastNewsData != null) {
         slide = FreeTemplateSlide(
-            backgroundColor = lastNewsData.background.color ?: "#ffffff",
-            title = this.name,
-            imageUrl = lastNewsData.imageUrl,
-            subtitle = "Спецпроект",
-            id = this.id.toString(),
-            titleColor = lastNewsData.textColor ?: "#13151A",
-            description = this.description,
-            button = Button(
-                label = lastNewsData.btnName,
-                deeplink = lastNewsData.btnUrl,
-                type = ButtonStyle.BORDERED
-            )
+            lastNewsData.background.color ?: "#ffffff",
+            this.name,
+            lastNewsData.imageUrl,
+            this.id.toString(),
+            this.description,
+            BrireRoUi(lastNewsData.btnName, ButtonStyle.BORDERED, lastNewsData.btnUrl, null, null, null, false, null, 440),
+            "Спецпроект",
+            lastNewsData.textColor ?: "#13151A",
+            0
         )
     }
     val freeData = this.freeData
@@ -488,34 +488,31 @@ fun SlideData.mapSlide(): Slide? {
         // Free-format slides get a button only when btnName is present, while the other templates
         // always build one from their button fields.
         slide = FreeTemplateSlide(
-            backgroundColor = freeData.background.color ?: "#ffffff",
-            title = this.name,
-            imageUrl = freeData.imageUrl,
-            subtitle = "Сторис свободного формата",
-            id = this.id.toString(),
-            titleColor = freeData.textColor ?: "#13151A",
-            description = this.description,
-            button = freeData.btnName?.let {
-                Button(
-                    label = it,
-                    deeplink = this.freeData?.btnUrl,
-                    type = ButtonStyle.BORDERED
-                )
-            }
+            freeData.background.color ?: "#ffffff",
+            this.name,
+            freeData.imageUrl,
+            this.id.toString(),
+            this.description,
+            freeData.btnName?.let {
+                BrireRoUi(it, ButtonStyle.BORDERED, this.freeData?.btnUrl, null, null, null, false, null, 440)
+            },
+            "Сторис свободного формата",
+            freeData.textColor ?: "#13151A",
+            0
         )
     }
     val weatherData = this.weatherData
     if (weatherData != null) {
         slide = WeatherSlide(
-            weatherImageUrl = weatherData.iconUrl,
-            id = this.id.toString(),
-            backgroundFirstColor = weatherData.background.gradient?.colors?.firstOrNull()
+            weatherData.iconUrl,
+            this.id.toString(),
+            weatherData.background.gradient?.colors?.firstOrNull()
                 ?: "#4177B6",
-            backgroundEndColor = weatherData.background.gradient?.colors?.getOrNull(1)
+            weatherData.background.gradient?.colors?.getOrNull(1)
                 ?: "#D94276C3",
-            tempAir = "${weatherData.temperatureAir}°",
-            tempFeels = "Ощущается как ${weatherData.temperatureComfort}°",
-            text = this.description,
+            "${weatherData.temperatureAir}°",
+            "Ощущается как ${weatherData.temperatureComfort}°",
+            this.description
         )
     }
     val cityMessageData = this.cityMessageData
@@ -523,17 +520,15 @@ fun SlideData.mapSlide(): Slide? {
         // No backgroundColor is passed here, so this slide uses the FreeTemplateSlide
         // constructor's default for it, unlike the lastNewsData and freeData branches.
         slide = FreeTemplateSlide(
-            title = this.name,
-            imageUrl = cityMessageData.imageUrl,
-            subtitle = "Спецпроект",
-            id = this.id.toString(),
-            titleColor = cityMessageData.textColor ?: "#13151A",
-            description = this.description,
-            button = Button(
-                label = cityMessageData.btnName,
-                deeplink = cityMessageData.btnUrl,
-                type = ButtonStyle.BORDERED
-            )
+            null,
+            this.name,
+            cityMessageData.imageUrl,
+            this.id.toString(),
+            this.description,
+            BrireRoUi(cityMessageData.btnName, ButtonStyle.BORDERED, cityMessageData.btnUrl, null, null, null, false, null, 440),
+            "Спецпроект",
+            cityMessageData.textColor ?: "#13151A",
+            1
         )
     }
     return slide
@@ -545,9 +540,9 @@ fun CaptchaImage.decodeImage(): CaptchaImageUi {
     // captcha fields are copied under new names, such as captchaCode becoming captchaId.
     val decodedImage: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     return CaptchaImageUi(
-        image = decodedImage,
-        captchaId = captchaCode,
-        refreshUrl = refreshUrl,
-        audio = audioUrl
+        decodedImage,
+        captchaCode,
+        refreshUrl,
+        audioUrl
     )
 }

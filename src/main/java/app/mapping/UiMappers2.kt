@@ -42,11 +42,12 @@ import app.sa.SaEditTextItem
 import app.sa.Severity
 import app.brirero.BrireRoUi
 import app.screens.mapBanner
-import app.screens.mapStatus
+import app.screens.ModelMappersKt.mapStatus
 import app.screens.toDisplayType
 import app.search.compose.SuggestionTypeConfig
 import app.session.vm.WidgetUiMapper
 import app.theme.FontScale
+import app.theme.currentFontScale
 import app.ui.components2.DialogRounded
 import app.ui.event.Button2
 import app.ui.event.EventDetail
@@ -60,7 +61,7 @@ import clinic.appointments.AppointmentItem
 import clinic.appointments.Appointments
 import clinic.appointments.DateTitle
 import clinic.appointments.Geolocation
-import keyboard.KeyboardKind
+import ui.items.KeyboardType2
 import model.services.ServiceItem2
 import paymenthistory.ui.PaymentHistoryItemUi
 import ru.telralor.counters.data.response.ButtonDto
@@ -142,30 +143,30 @@ object UiMappers2 {
     @Composable
     fun defaultFontScaling(): SuggestionTypeConfig = when (currentFontScale()) {
         FontScale.AX5 -> SuggestionTypeConfig(
-            fontSize = 40,
-            lineHeight = 60,
+            40,
+            60
         )
 
         FontScale.AX1 -> SuggestionTypeConfig(
-            fontSize = 26,
-            lineHeight = 36,
+            26,
+            36
         )
 
         FontScale.Default -> SuggestionTypeConfig(
-            fontSize = 16,
-            lineHeight = 24,
+            16,
+            24
         )
 
         FontScale.Small -> SuggestionTypeConfig(
-            fontSize = 14,
-            lineHeight = 22,
+            14,
+            22
         )
 
         // This is the only branch whose lineHeight (24) equals another branch's (Default), despite
         // its larger fontSize of 20.
         FontScale.xxLarge -> SuggestionTypeConfig(
-            fontSize = 20,
-            lineHeight = 24,
+            20,
+            24
         )
     }
 
@@ -212,10 +213,10 @@ object UiMappers2 {
         // A missing itemId becomes an empty id, rows are not line-limited, and the section button
         // is mapped only when the DTO has one.
         return DocumentsSection(
-            title = items.title,
-            items = items.values.map { item ->
+            items.title,
+            ArrayList(items.values.map { item ->
                 SectionObjectItem(
-                    item = ObjectItemModel(
+                    ObjectItemModel(
                         id = item.itemId ?: "",
                         title = item.title,
                         iconCheck = item.iconCheck,
@@ -227,10 +228,10 @@ object UiMappers2 {
                         else AddState.ADDED,
                         maxLines = Int.MAX_VALUE
                     ),
-                    alert = item.alert,
+                    item.alert
                 )
-            },
-            button = items.button?.mapStatus()
+            }),
+            items.button?.let { mapStatus(it) }
         )
     }
 
@@ -240,42 +241,42 @@ object UiMappers2 {
      * appointments the server lists after it.
      */
     fun mapAppointments(dto: AppointmentsDto): Appointments = Appointments(
-        title = dto.title,
-        description = dto.description,
-        items = dto.items.map { item ->
+        dto.title,
+        dto.description,
+        ArrayList(dto.items.map { item ->
             if (item.type == "label") DateTitle(item.label ?: "")
             else AppointmentItem(
-                title = item.item?.title ?: "",
-                description = item.item?.description ?: "",
-                time = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                detail = AppointmentDetail(
-                    id = item.item?.id ?: "",
-                    backgroundColor = item.item?.backgroundColor,
-                    cancelUrl = item.item?.cancelUrl ?: "",
-                    description = item.item?.description ?: "",
-                    doctorName = item.item?.doctorName,
-                    startTime = item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                    endTime = item.item?.endTime?.let { CommonUtils.parseOffsetDateTime(it) },
-                    geolocation = item.item?.geolocation?.let {
+                item.item?.title ?: "",
+                item.item?.description ?: "",
+                item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                AppointmentDetail(
+                    item.item?.id ?: "",
+                    item.item?.backgroundColor,
+                    item.item?.cancelUrl ?: "",
+                    item.item?.description ?: "",
+                    item.item?.doctorName,
+                    item.item?.startTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    item.item?.endTime?.let { CommonUtils.parseOffsetDateTime(it) },
+                    item.item?.geolocation?.let {
                         // Geolocation is built only when the DTO has one; otherwise the detail's
                         // geolocation stays null.
                         Geolocation(
-                            address = it.address,
-                            deeplink = it.deeplink,
-                            lat = it.lat,
-                            lon = it.lon,
-                            name = it.name,
+                            it.address,
+                            it.deeplink,
+                            it.lat,
+                            it.lon,
+                            it.name
                         )
                     },
-                    indicationColor = item.item?.indicationColor,
-                    modifyUrl = item.item?.modifyUrl ?: "",
-                    number = item.item?.number ?: "",
-                    roomNumber = item.item?.roomNumber ?: "",
-                    title = item.item?.title ?: "",
+                    item.item?.indicationColor,
+                    item.item?.modifyUrl ?: "",
+                    item.item?.number ?: "",
+                    item.item?.roomNumber ?: "",
+                    item.item?.title ?: ""
                 )
             )
-        },
-        button = DtoMappers.mapButton(dto = dto.button, true)
+        }),
+        DtoMappers.mapButton(dto.button, true)
     )
 
     /**
@@ -305,25 +306,29 @@ object UiMappers2 {
             infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEM_WITH_ICON }
         val values = infoBlock?.components?.firstOrNull { it.componentType == ComponentTypeDto.ITEMS }
         return ElbeTecSuccess(
-            title = success?.title ?: "",
-            subtitle = success?.subTitle ?: "",
-            counterButtons = counterButtons,
-            infoTitle = infoBlock?.title ?: "",
-            houseInfo = HouseInfo(
-                title = homeInfo?.title ?: "",
-                subtitle = homeInfo?.description ?: "",
-                icon = homeInfo?.icon?.url ?: "",
-                values = values?.components?.map {
+            success?.title ?: "",
+            success?.subTitle ?: "",
+            counterButtons,
+            infoBlock?.title ?: "",
+            HouseInfo(
+                homeInfo?.title ?: "",
+                homeInfo?.description ?: "",
+                homeInfo?.icon?.url ?: "",
+                values?.components?.map {
                     // Every child of ITEMS becomes a row whatever its own type; a null id, title
                     // or amount becomes an empty string.
                     AddressData2(
-                        id = it.id ?: "",
-                        title = it.title ?: "",
-                        subtitle = it.description,
-                        amount = it.amount ?: "")
+                        it.id ?: "",
+                        it.title ?: "",
+                        it.description,
+                        it.amount ?: "")
                 } ?: emptyList()
             ),
-            infoButtons = buttons,
+            buttons,
+            false,
+            null,
+            null,
+            null
         )
     }
 
@@ -339,15 +344,18 @@ object UiMappers2 {
             ?.firstOrNull { it.componentType == ComponentTypeDto.BUTTON }
             ?.mapActionButton()
         return SaInfoBlockUi(
-            needBorder = null,
-            type = DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
-            title = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
-            description = dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,
-            buttonText = button?.text,
-            iconUrl = dto.icon?.url,
-            backgroundColor = dto.backgroundColor?.let { ColorParser.parse(it) },
-            button = button,
-            borderColor = dto.borderColor?.let { ColorParser.parse(it) },
+            DtoMappers.parseStatus(dto.componentType?.name, Severity.INFO).toDisplayType(),
+            dto.components?.firstOrNull { it.componentType == ComponentTypeDto.HEADER }?.text,
+            dto.components?.firstOrNull { it.componentType == ComponentTypeDto.TEXT }?.text,
+            button?.text,
+            dto.icon?.url,
+            null,
+            dto.backgroundColor?.let { ColorParser.parse(it) },
+            dto.borderColor?.let { ColorParser.parse(it) },
+            button,
+            false,
+            null,
+            1568
         )
     }
 
@@ -382,7 +390,7 @@ object UiMappers2 {
      * sets iconCheck to null and also passes the icon background color.
      */
     fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
-        item = ObjectItemModel(
+        ObjectItemModel(
             id = item.itemId,
             title = item.title,
             iconCheck = null,
@@ -395,7 +403,7 @@ object UiMappers2 {
             maxLines = Int.MAX_VALUE,
             iconBackgroundColor = item.iconBackgroundColor
         ),
-        alert = item.alert,
+        item.alert
     )
 
     /**
@@ -404,10 +412,10 @@ object UiMappers2 {
      */
     fun mapCompactItem(item: NorneRexEditUi): SendNorneRexData {
         return SendNorneRexData(
-            componentType = item.componentType ?: "",
-            id = item.id,
-            value = item.textItem.text ?: "",
-            fieldName = item.textItem.fieldName ?: ""
+            item.componentType ?: "",
+            item.id,
+            item.textItem.fieldName ?: "",
+            item.textItem.text ?: ""
         )
     }
 
@@ -426,9 +434,9 @@ object UiMappers2 {
         // payload has none.
         val tags = payload.tags?.map { tag ->
             EventDetailTagUI(
-                title = tag.title,
-                titleColor = ColorParser.parse(tag.titleColor),
-                backgroundColor = ColorParser.parse(tag.backgroundColor)
+                tag.title,
+                ColorParser.parse(tag.titleColor),
+                ColorParser.parse(tag.backgroundColor)
             )
         }
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
@@ -439,10 +447,10 @@ object UiMappers2 {
             ?.map { item ->
                 val type = item.type ?: ""
                 EventDetailInfoUI(
-                    title = item.title ?: "",
-                    description = item.description,
-                    deeplink = item.deeplink,
-                    isCopyable = type.contains("copy")
+                    item.title ?: "",
+                    item.description,
+                    item.deeplink,
+                    type.contains("copy")
                 )
             }
 
@@ -451,24 +459,24 @@ object UiMappers2 {
 
         // isNotAvailable goes into isRead, notAvailableText into type, and title into source.
         return EventDetailUI(
-            id = id,
-            isRead = isNotAvailable,
-            title = payload.title,
-            description = payload.description,
-            tags = tags,
-            status = payload.status,
-            items = payload.items?.let { items ->
+            id,
+            payload.title,
+            payload.description,
+            payload.status,
+            tags,
+            payload.items?.let { items ->
                 EventDetailContentUI(
-                    infoItems = infoItems,
-                    infoBlock = infoBlock,
-                    buttonItems = items.filterIsInstance<Button2>().map {
-                        it.value.mapStatus()
-                    }
+                    (infoItems)?.let { ArrayList(it) },
+                    infoBlock,
+                    ArrayList(items.filterIsInstance<Button2>().map {
+                        mapStatus(it.value)
+                    })
                 )
             },
-            buttons = payload.buttons?.map { it.mapStatus() },
-            type = notAvailableText,
-            source = title
+            payload.buttons?.map { mapStatus(it) },
+            notAvailableText,
+            isNotAvailable,
+            title
         )
     }
 
@@ -479,21 +487,21 @@ object UiMappers2 {
     fun mapPaymentHistory(
         item: History
     ) = PaymentHistoryItemUi(
-        title = item.title,
-        tags = item.tags,
-        sum = item.description,
-        date = item.date,
-        category = item.category,
-        button = item.canRepeat?.let { button ->
-            DtoMappers.mapButton(button, true)?.mapStatus()
+        item.title,
+        item.tags,
+        item.description,
+        item.date,
+        item.category,
+        item.canRepeat?.let { button ->
+            DtoMappers.mapButton(button, true)?.let { mapStatus(it) }
         },
-        detail = item.detail?.let { detail ->
+        item.detail?.let { detail ->
             mapPaymentDetail(
                 payload = detail.toDomainModel(),
                 id = "payment_history"
             )
         },
-        status = item.status?.toStatusModel()
+        item.status?.toStatusModel()
     )
 
     /**
@@ -501,28 +509,28 @@ object UiMappers2 {
      * documents and addresses share mapSectionGroup.
      */
     fun mapScreen(data: Profile, item: ProfileSectionItem?) = ProfileUi(
-        header = data.header?.run {
+        data.header?.run {
             // The account-management deeplink is always empty here, and a missing name becomes an
             // empty string.
             HeaderUi(
-                initials = initials,
-                avatarUrl = avatarUrl,
-                userFIO = firstLastNames ?: "",
-                manageUserAccountDeeplink = "",
-                profileLevelBSDItem = profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
+                initials,
+                avatarUrl,
+                firstLastNames ?: "",
+                "",
+                profileLevelBSDItem?.let { bsd -> WidgetUiMapper.toProfileLevelUi(bsd) }
             )
         },
-        placeholder = data.placeholder,
-        onboarding = data.onboarding?.let { onb ->
+        data.placeholder,
+        data.onboarding?.let { onb ->
             ModalUi(
                 steps = onb.steps?.map { dto ->
                     ModalStep(
-                        type = ModalStepType.entries.firstOrNull { it.type == dto?.type }
+                        ModalStepType.entries.firstOrNull { it.type == dto?.type }
                             ?: ModalStepType.MODAL_STEP,
-                        imageUrl = dto?.iconUrl,
-                        title = dto?.title,
-                        description = dto?.description,
-                        buttons = dto?.buttons?.map { it.mapStatus() } ?: emptyList()
+                        dto?.iconUrl,
+                        dto?.title,
+                        dto?.description,
+                        dto?.buttons?.map { mapStatus(it) } ?: emptyList()
                     )
                 }
                     .orEmpty()
@@ -531,15 +539,15 @@ object UiMappers2 {
                 badgeText = onb.badge?.text
             )
         },
-        documents = data.documents?.let { mapSectionGroup(it) },
-        addresses = data.addresses?.let { mapSectionGroup(it) },
-        services = data.services?.run {
+        data.documents?.let { mapSectionGroup(it) },
+        data.addresses?.let { mapSectionGroup(it) },
+        data.services?.run {
             // The caller-supplied item is appended after all mapped services, so it is always the
             // last row when present.
             val eventSettingsItem = item
             ProfileSection(
-                title = title,
-                items = services
+                title,
+                services
                     .map {
                         // A counter of 0 or null produces no count, so no badge value is passed.
                         // For example, 3 becomes "3".
@@ -557,11 +565,11 @@ object UiMappers2 {
                     }
             )
         },
-        settings = data.settings?.run {
+        data.settings?.run {
             // Settings rows carry only a title and deeplink, with no icon or count.
             ProfileSection(
-                title = title,
-                items = values.map {
+                title,
+                values.map {
                     ProfileSectionItem(
                         title = it.title,
                         iconUrl = null,
@@ -570,7 +578,7 @@ object UiMappers2 {
                     )
                 }
             )
-        },
+        }
     )
 
     /**
@@ -590,7 +598,7 @@ object UiMappers2 {
      */
     fun mapCounterCard(item: NorneRexItem, isCard: Boolean): NorneRexEditUi {
         // A keyboardType that matches no KeyboardKind gives null.
-        val kind = KeyboardKind.entries.find { it.type == item.keyboardType }
+        val kind = KeyboardType2.entries.find { it.type == item.keyboardType }
         // The server mask becomes the hint and the server error becomes the supportive text.
         // hasSubtitle follows whether a subtitle was sent.
         val textItem = SaEditTextItem(
@@ -617,17 +625,17 @@ object UiMappers2 {
                     // other type returns null and is removed by mapNotNull.
                     when (it.componentType) {
                         ComponentTypeDto.TEXT -> TextWithLabelUi(
-                            title = it.label ?: "",
-                            value = it.text ?: ""
+                            it.label ?: "",
+                            it.text ?: ""
                         )
 
                         ComponentTypeDto.ITEMS -> TextWithItemsUi(
-                            title = it.label ?: "",
-                            itemsWithAmount = it.components?.map {
+                            it.label ?: "",
+                            it.components?.map {
                                 ItemWithAmountUi(
-                                    title = it.title,
-                                    description = it.description,
-                                    amount = it.amount
+                                    it.title,
+                                    it.description,
+                                    it.amount
                                 )
                             } ?: emptyList()
                         )
@@ -641,24 +649,32 @@ object UiMappers2 {
             val alert =
                 it.components?.find { it.componentType == ComponentTypeDto.ALERT }
             BottomInfoUi(
-                styleId = it.id,
-                dialogTitle = it.title ?: "",
-                fieldsTitle = headerText,
-                fields = fields,
-                button = button?.mapActionButton(),
-                alert = alert?.let {
+                it.id,
+                it.title ?: "",
+                headerText,
+                fields,
+                button?.mapActionButton(),
+                alert?.let {
                     // The alert's button is looked up among the alert's own children, separately
                     // from the sheet button above.
                     val alertButton =
                         it.components?.find { it.componentType == ComponentTypeDto.BUTTON }?.mapActionButton()
                     SaInfoBlockUi(
-                        type = DtoMappers.parseStatus(
+                        DtoMappers.parseStatus(
                             it.type,
                             Severity.INFO
                         ).toDisplayType(),
-                        description = it.components?.find { it.componentType == ComponentTypeDto.TEXT }?.text,
-                        buttonText = alertButton?.text,
-                        button = alertButton
+                        null,
+                        it.components?.find { it.componentType == ComponentTypeDto.TEXT }?.text,
+                        alertButton?.text,
+                        null,
+                        null,
+                        null,
+                        null,
+                        alertButton,
+                        false,
+                        null,
+                        1778
                     )
                 }
             )
@@ -666,19 +682,19 @@ object UiMappers2 {
         // currentValue is null whenever the server reports an error, even though the text field
         // still shows item.value. A missing required flag counts as required.
         return NorneRexEditUi(
-            componentType = item.componentType,
-            id = item.id ?: "",
-            currentValue = if (item.error != null) null else item.value,
-            kindStr = item.title ?: "",
-            title = item.title ?: "",
-            textItem = textItem,
-            bottomInfo = bottomInfo,
-            isRequired = item.required ?: true,
-            icon = item.icon,
-            bottomLabel = if (isCard && item.bottomLabel != null) BottomLabel(
-                text = item.bottomLabel.text,
-                color = item.bottomLabel.color,
-                icon = item.bottomLabel.icon?.url
+            item.componentType,
+            item.id ?: "",
+            item.title ?: "",
+            item.title ?: "",
+            if (item.error != null) null else item.value,
+            textItem,
+            bottomInfo,
+            item.required ?: true,
+            item.icon,
+            if (isCard && item.bottomLabel != null) BottomLabel(
+                item.bottomLabel.text,
+                item.bottomLabel.color,
+                item.bottomLabel.icon?.url
             ) else null
         )
     }

@@ -5,8 +5,11 @@
  * nested DTO into a null model part. They call DtoMappers.mapButton with true for every button.
  * Nothing here holds state; each function works only on its arguments.
  */
+@file:JvmName("UiMappers3")
+
 package app.mapping
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -111,18 +114,18 @@ fun Analytics.trackSecuritySettingsClick(btnName: String) {
 }
 
 /**
- * composed defers building PaddingPrimaryHorizontalModifier(false) until composition, once for
- * each element the modifier is applied to.
+ * composed defers running PaddingPrimaryHorizontalModifier until composition, once for each
+ * element the modifier is applied to.
  */
-fun Modifier.applyComposed(): Modifier = composed { PaddingPrimaryHorizontalModifier(false) }
+fun Modifier.applyComposed(): Modifier = composed { PaddingPrimaryHorizontalModifier()(this, currentComposer, 0) }
 
 fun mapEmptyDto(dto: EmptyDto): EmptyEvent = EmptyEvent(
-    title = dto.title,
-    text = dto.text,
-    buttonText = dto.buttonText,
-    deeplink = dto.deeplink,
-    iconUrl = dto.iconUrl,
-    iconColor = dto.iconColor,
+    dto.title,
+    dto.text,
+    dto.buttonText,
+    dto.deeplink,
+    dto.iconUrl,
+    dto.iconColor
 )
 
 fun mapEventDto(dto: EventDto): Event {
@@ -130,40 +133,40 @@ fun mapEventDto(dto: EventDto): Event {
     // null rather than becoming empty.
     val eventItem = dto.event?.let { itemDto ->
         EventItem(
-            id = dto.id,
-            imageUrl = itemDto.iconUrl,
-            imageColor = itemDto.iconColor,
-            title = itemDto.title,
-            subtitle = itemDto.description,
-            dateSection = itemDto.date,
-            visibleTime = itemDto.dateDisplay,
-            deeplink = itemDto.deeplink,
-            eventName = itemDto.eventName,
-            button = itemDto.button?.let { DtoMappers.mapButton(it, true) },
-            tags = itemDto.tags?.map { tagDto ->
-                EventTag(title = tagDto.title, titleColor = tagDto.titleColor, backgroundColor = tagDto.backgroundColor)
-            },
-            amount = itemDto.amount,
-            amountWithoutDiscount = itemDto.amountWithoutDiscount,
-            paymentAmount = itemDto.paymentAmount,
-            isRead = itemDto.isRead,
+            dto.id,
+            itemDto.iconUrl,
+            itemDto.iconColor,
+            itemDto.title,
+            itemDto.description,
+            itemDto.date,
+            itemDto.dateDisplay,
+            itemDto.deeplink,
+            itemDto.eventName,
+            itemDto.button?.let { DtoMappers.mapButton(it, true) },
+            (itemDto.tags?.map { tagDto ->
+                EventTag(tagDto.title, tagDto.titleColor, tagDto.backgroundColor)
+            })?.let { ArrayList(it) },
+            itemDto.amount,
+            itemDto.amountWithoutDiscount,
+            itemDto.paymentAmount,
+            itemDto.isRead
         )
     }
 
     val eventHint = dto.hint?.let { hintDto ->
         EventHint(
-            title = hintDto.title,
-            iconUrl = hintDto.iconUrl,
-            iconColor = hintDto.iconColor,
-            deeplink = hintDto.deeplink,
+            hintDto.title,
+            hintDto.iconUrl,
+            hintDto.iconColor,
+            hintDto.deeplink
         )
     }
     return Event(
-        id = dto.id,
-        type = dto.type,
-        event = eventItem,
-        hint = eventHint,
-        detail = dto.detail?.toDomainModel(),
+        dto.id,
+        dto.type,
+        eventItem,
+        eventHint,
+        dto.detail?.toDomainModel()
     )
 }
 
@@ -172,30 +175,30 @@ fun mapEventDto(dto: EventDto): Event {
  * absent, and null entries inside values stay null in place, which keeps list positions.
  */
 fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResult(
-    items = dto.items?.map { itemDto ->
+    dto.items?.map { itemDto ->
         ReferralItem(
-            description = itemDto.description,
-            title = itemDto.title,
-            detail = itemDto.detail?.let { detailDto ->
+            itemDto.description,
+            itemDto.title,
+            itemDto.detail?.let { detailDto ->
                 Detail(
-                    button = detailDto.button?.let { DtoMappers.mapButton(it, true) },
-                    items = detailDto.items?.map { detailItemDto ->
+                    detailDto.button?.let { DtoMappers.mapButton(it, true) },
+                    detailDto.items?.map { detailItemDto ->
                         DetailItem(
-                            backgroundColor = detailItemDto.backgroundColor,
-                            description = detailItemDto.description,
-                            title = detailItemDto.title,
-                            values = detailItemDto.values?.map { valueDto ->
-                                valueDto?.let { ReferralValue(description = it.description, title = it.title) }
-                            },
+                            detailItemDto.backgroundColor,
+                            detailItemDto.description,
+                            detailItemDto.title,
+                            (detailItemDto.values?.map { valueDto ->
+                                valueDto?.let { ReferralValue(it.description, it.title) }
+                            })?.let { ArrayList(it) }
                         )
-                    },
+                    }
                 )
-            },
+            }
         )
-    } ?: emptyList(),
+    } ?: emptyList()
 )
 
 fun PrescriptionValue.toDomain() = PrescriptionDataUi(
-    title = title,
-    description = description,
+    title,
+    description
 )

@@ -6,6 +6,8 @@
  * analytics function builds an ordered parameter map and sends one screen event through
  * MultiTracker. Every logger needs the given Analytics to be a MultiTracker at runtime.
  */
+@file:JvmName("UiMappers4")
+
 package app.mapping
 
 import androidx.compose.foundation.layout.padding
@@ -83,34 +85,34 @@ fun rememberFirstMostVisibleMonth(state: ListStateHolder): CalendarDay3 {
  */
 fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm {
     return SocialCardForm(
-        title = dto.title ?: "",
-        cardType = cardType,
-        cancelDeeplink = dto.deeplink,
-        code = dto.code,
-        items = dto.items?.map { item ->
+        dto.title ?: "",
+        cardType,
+        dto.deeplink,
+        dto.code,
+        dto.items?.map { item ->
             SocialCardFormItem(
-                autosubmit = item.autosubmit,
-                checkedValue = item.checkedValue,
-                choiceValues = item.choiceValues?.map { ChoiceValue(it.title, it.value) },
-                disabled = item.disabled,
-                error = item.error,
-                fieldName = item.fieldName,
-                fieldType = item.fieldType,
-                hidden = item.hidden,
-                isMultiline = item.isMultiline,
-                isRequired = item.isRequired,
-                itemInputType = item.itemInputType,
-                keyboardType = item.keyboardType,
-                mask = item.mask,
-                maxChar = item.maxChar,
-                subtitle = item.subtitle,
-                suffix = item.suffix,
-                title = item.title,
-                value = item.value,
-                componentType = item.componentType
+                item.autosubmit,
+                item.checkedValue,
+                item.choiceValues?.map { ChoiceValue(it.title, it.value) },
+                item.disabled,
+                item.error,
+                item.fieldName,
+                item.fieldType,
+                item.hidden,
+                item.isMultiline,
+                item.isRequired,
+                item.itemInputType,
+                item.keyboardType,
+                item.mask,
+                item.maxChar,
+                item.subtitle,
+                item.suffix,
+                item.title,
+                item.value,
+                item.componentType
             )
         },
-        button = dto.button?.let { mapButton(it, useFixedIcon = false) }
+        dto.button?.let { mapButton(it, useFixedIcon = false) }
     )
 }
 
@@ -123,22 +125,22 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
 fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen {
     // captchaImage is not in the DTO; it is supplied by the caller and attached unchanged.
     return SupportScreen(
-        button = dto.button?.let { mapButton(it, useFixedIcon = true) },
-        buttonBlock = dto.buttonBlock?.let { block ->
+        dto.button?.let { mapButton(it, useFixedIcon = true) },
+        dto.buttonBlock?.let { block ->
             ButtonBlock(
-                buttons = block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) },
-                description = block.description
+                (block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) })?.let { ArrayList(it) },
+                block.description
             )
         },
-        checkbox = dto.checkbox?.let { checkbox ->
+        dto.checkbox?.let { checkbox ->
             Checkbox(
-                default = checkbox.default,
-                isChecked = checkbox.isChecked,
-                text = checkbox.markdown ?: checkbox.text ?: ""
+                checkbox.default,
+                checkbox.isChecked,
+                checkbox.markdown ?: checkbox.text ?: ""
             )
         },
-        feedbackSessionId = dto.feedbackSessionId,
-        items = dto.items?.map { item ->
+        dto.feedbackSessionId,
+        (dto.items?.map { item ->
             Field2(
                 buttons = item.buttons?.map { mapRadioButton(it) },
                 error = item.error,
@@ -153,39 +155,39 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
                 value = item.value,
                 fieldType = item.fieldType
             )
-        },
-        limit = dto.limit?.let {
+        })?.let { ArrayList(it) },
+        dto.limit?.let {
             // File limits are copied as given, with no bounds checks.
-            Limit(maxCountFiles = it.maxCountFiles, maxSizeFile = it.maxSizeFile)
+            Limit(it.maxCountFiles, it.maxSizeFile)
         },
-        success = dto.success?.let { success ->
+        dto.subTitle,
+        dto.success?.let { success ->
             SuccessSheet(
-                button = success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
-                description = success.description,
-                icon = success.icon?.let {
+                success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
+                success.description,
+                success.icon?.let {
                     // The DTO's bgColor and iconUrl are renamed to backgroundColor and url.
-                    Icon(backgroundColor = it.bgColor, iconColor = it.iconColor, url = it.iconUrl)
+                    Icon(it.bgColor, it.iconColor, it.iconUrl)
                 },
-                title = success.title
+                success.title
             )
         },
-        title = dto.title,
-        subTitle = dto.subTitle,
-        captcha = dto.captchaField?.let { captchaField ->
+        dto.title,
+        dto.captchaField?.let { captchaField ->
             Captcha(
-                buttons = captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } },
-                error = captchaField.error,
-                fieldName = captchaField.fieldName,
-                isMultiline = captchaField.isMultiline,
-                isRequired = captchaField.isRequired,
-                itemInputType = captchaField.itemInputType,
-                keyboardType = captchaField.keyboardType,
-                subTitle = captchaField.subTitle,
-                title = captchaField.title,
-                value = captchaField.value
+                (captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } })?.let { ArrayList(it) },
+                captchaField.error,
+                captchaField.fieldName,
+                captchaField.isMultiline,
+                captchaField.isRequired,
+                captchaField.itemInputType,
+                captchaField.keyboardType,
+                captchaField.subTitle,
+                captchaField.title,
+                captchaField.value
             )
         },
-        captchaImage = captchaImage
+        captchaImage
     )
 }
 
@@ -196,22 +198,22 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
  */
 fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
     return ProfileDocuments(
-        title = dto.title,
-        action = dto.action,
-        values = dto.values.map { doc ->
+        dto.title,
+        dto.action,
+        ArrayList(dto.values.map { doc ->
             ProfileDocument(
-                itemId = doc.itemId,
-                iconUrl = doc.iconUrl,
-                title = doc.title,
-                value = doc.value,
-                valueColor = doc.valueColor,
-                status = doc.status,
-                deeplink = doc.deeplink,
-                iconCheck = doc.iconCheck,
-                alert = doc.alert?.let { mapInfoDialog(it) }
+                doc.itemId,
+                doc.iconUrl,
+                doc.title,
+                doc.value,
+                doc.valueColor,
+                doc.status,
+                doc.deeplink,
+                doc.iconCheck,
+                doc.alert?.let { mapInfoDialog(it) }
             )
-        },
-        button = dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
+        }),
+        dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
     )
 }
 
@@ -220,8 +222,8 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
  */
 fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
     return MultipleChoice(
-        title = dto.title,
-        items = dto.items?.map { MultipleChoiceItem(title = it.title, deeplink = it.deeplink) } ?: emptyList()
+        dto.title,
+        dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList()
     )
 }
 
@@ -231,15 +233,15 @@ fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
  */
 fun mapServiceItem(dto: ServiceItemDto): ServiceItem2 {
     return ServiceItem2(
-        itemId = dto.itemId,
-        title = dto.title,
-        description = dto.description,
-        descriptionColor = dto.descriptionColor,
-        actionType = dto.actionType,
-        deeplink = dto.deeplink,
-        iconUrl = dto.iconUrl,
+        dto.itemId,
+        dto.title,
+        dto.description,
+        dto.descriptionColor,
+        dto.actionType,
+        dto.deeplink,
+        dto.iconUrl,
         null,
-        alert = dto.alert?.let { mapInfoDialog(it) }
+        dto.alert?.let { mapInfoDialog(it) }
     )
 }
 
@@ -249,11 +251,11 @@ fun mapServiceItem(dto: ServiceItemDto): ServiceItem2 {
  */
 fun mapServiceToAdd(dto: ServiceToAddDto): ServiceToAdd {
     return ServiceToAdd(
-        title = dto.title,
-        action = dto.action,
-        deeplink = dto.deeplink,
-        multipleChoice = dto.multipleChoice?.let { mapMultipleChoice(it) },
-        alert = dto.alert?.let { mapInfoDialog(it) }
+        dto.title,
+        dto.action,
+        dto.deeplink,
+        dto.multipleChoice?.let { mapMultipleChoice(it) },
+        dto.alert?.let { mapInfoDialog(it) }
     )
 }
 

@@ -6,6 +6,7 @@
 package app.sheet
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import app.ui.modifiers.withResourceIdTag
 
 /** State of a sheet: whether it shows, and the calls that move it. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,7 +43,9 @@ typealias SheetState = SheetState2
 /** State of a modal sheet; with skipPartiallyExpanded it opens straight to full height. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false): SheetState2 {
+fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false, skipHalfExpanded: Boolean = false): SheetState2 {
+    // skipHalfExpanded is the older name of skipPartiallyExpanded.
+    val skipPartiallyExpanded = skipPartiallyExpanded || skipHalfExpanded
     val state = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
     return remember(state) { SheetState2(state, skipPartiallyExpanded) }
 }
@@ -57,21 +61,33 @@ fun rememberSheetState(hideable: Boolean = true): SheetState2 {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModalSheet(
-    onDismissRequest: () -> Unit,
-    sheetState: SheetState2,
+    onDismissRequest: (() -> Unit)? = null,
+    sheetState: SheetState2? = null,
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     containerColor: Color = AppColors.sheetBackground,
     dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    backgroundColor: Color? = null,
+    windowInsets: WindowInsets? = null,
+    testTag: String? = null,
+    onDismiss: (() -> Unit)? = null,
+    bottomSheetState: SheetState2? = null,
+    tag: String? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    // onDismiss, bottomSheetState and tag are the names other callers give the same arguments.
+    val sheet = checkNotNull(sheetState ?: bottomSheetState) { "ModalSheet needs a sheet state" }
+    val testTag = testTag ?: tag
     ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
-        modifier = modifier,
-        sheetState = sheetState.state,
+        onDismissRequest = onDismissRequest ?: onDismiss ?: {},
+        // testTag marks the sheet for UI tests, as resource-id tags do elsewhere.
+        modifier = if (testTag != null) modifier.withResourceIdTag(testTag) else modifier,
+        sheetState = sheet.state,
         shape = shape,
-        containerColor = containerColor,
+        // backgroundColor is the name some callers give the container colour.
+        containerColor = backgroundColor ?: containerColor,
         dragHandle = dragHandle,
+        contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
         content = content,
     )
 }

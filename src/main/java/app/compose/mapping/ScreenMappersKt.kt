@@ -5,6 +5,8 @@
  * toEventItems and uses combineStatus to sum up category states. The mappers are pure functions
  * with no shared state. Only fullScreenPopup keeps state, a view remembered across recompositions.
  */
+@file:JvmName("ScreenMappersKt")
+
 package app.compose.mapping
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,8 +24,8 @@ import app.charges.ChargesResult
 import app.charges.DownloadProgress
 import app.charges.InfoBlock
 import app.design.SectionContainer
-import app.designsystem.mapButton
-import app.designsystem.mapInfoBlock
+import app.mapping2.DtoMappers.mapButton
+import app.mapping2.DtoMappers.mapInfoBlock
 import app.profile.ProfilePlaceholder
 import app.profile.ProfilePlaceholderContent
 import app.sheet.ClientInterface
@@ -210,18 +212,18 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                     // Titles, descriptions and tag titles pass through formatText. A null
                     // description or a null tag list stays null rather than becoming empty.
                     EventItem(
-                        title = formatText(it.title),
-                        description = it.description?.let { text -> formatText(text) },
-                        date = it.date,
-                        dateDisplay = it.dateDisplay,
-                        deeplink = it.deeplink,
-                        tags = it.tags?.map { tag ->
+                        formatText(it.title),
+                        it.description?.let { text -> formatText(text) },
+                        it.date,
+                        it.dateDisplay,
+                        it.deeplink,
+                        (it.tags?.map { tag ->
                             EventItemTag(
-                                title = formatText(tag.title),
-                                titleColor = tag.titleColor,
-                                backgroundColor = tag.backgroundColor,
+                                formatText(tag.title),
+                                tag.titleColor,
+                                tag.backgroundColor
                             )
-                        }
+                        })?.let { ArrayList(it) }
                     )
                 },
                 accrual = dto.accrual
@@ -231,34 +233,34 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                         // null here, whatever the DTO holds. Tag titles are formatted the same way
                         // as in the event branch.
                         AccrualItem(
-                            groupType = it.groupType,
-                            title = formatText(it.title),
-                            description = null,
-                            amount = it.amount,
-                            amountWithoutDiscount = it.amountWithoutDiscount,
-                            paymentAmount = it.paymentAmount,
-                            tags = it.tags.map { tag ->
+                            it.groupType,
+                            formatText(it.title),
+                            null,
+                            it.amount,
+                            it.amountWithoutDiscount,
+                            it.paymentAmount,
+                            it.tags.map { tag ->
                                 EventItemTag(
-                                    title = formatText(tag.title),
-                                    titleColor = tag.titleColor,
-                                    backgroundColor = tag.backgroundColor,
+                                    formatText(tag.title),
+                                    tag.titleColor,
+                                    tag.backgroundColor
                                 )
                             },
-                            billId = it.billId,
-                            service = it.service,
-                            date = it.date,
-                            dateDisplay = it.dateDisplay,
-                            deeplink = it.deeplink,
+                            it.billId,
+                            it.service,
+                            it.date,
+                            it.dateDisplay,
+                            it.deeplink
                         )
                     },
                 hint = dto.hint?.let {
                     // The hint description goes through formatText when present. Icon fields and
                     // deeplink are copied as they are.
                     EventHintItem(
-                        description = it.description?.let { text -> formatText(text) },
-                        iconUrl = it.iconUrl,
-                        iconColor = it.iconColor,
-                        deeplink = it.deeplink,
+                        it.description?.let { text -> formatText(text) },
+                        it.iconUrl,
+                        it.iconColor,
+                        it.deeplink
                     )
                 },
                 details = dto.detail?.toDomainModel(),
@@ -278,29 +280,29 @@ fun toPrescriptions(
     dto: PrescriptionsResultDto
 ): PrescriptionsResult {
     return PrescriptionsResult(
-        items = dto.items?.map { itemDto ->
+        dto.items?.map { itemDto ->
             PrescriptionItem(
-                description = itemDto.description,
-                title = itemDto.title,
-                detail = itemDto.detail?.let { detailDto ->
+                itemDto.description,
+                itemDto.title,
+                itemDto.detail?.let { detailDto ->
                     PrescriptionDetail(
-                        button = detailDto.button?.let { button ->
+                        detailDto.button?.let { button ->
                             mapButton(button, true)
                         },
-                        items = detailDto.items?.map { detailItem ->
+                        detailDto.items?.map { detailItem ->
                             PrescriptionDetailItem(
-                                backgroundColor = detailItem.backgroundColor,
-                                description = detailItem.description,
-                                title = detailItem.title,
-                                values = detailItem.values?.map { value ->
-                                    value?.let { PrescriptionValue(description = it.description, title = it.title) }
-                                },
+                                detailItem.backgroundColor,
+                                detailItem.description,
+                                detailItem.title,
+                                (detailItem.values?.map { value ->
+                                    value?.let { PrescriptionValue(it.description, it.title) }
+                                })?.let { ArrayList(it) }
                             )
-                        },
+                        }
                     )
-                },
+                }
             )
-        } ?: emptyList(),
+        } ?: emptyList()
     )
 }
 
@@ -311,69 +313,69 @@ fun toPrescriptions(
  */
 fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
     SpheresScreenItems(
-        title = dto.title ?: "",
-        widgetGroups = dto.widgets?.map { it.toWidgetGroupItem() },
-        infoBlock = dto.infoBlock?.let { mapInfoBlock(it) },
-        bannerItem = dto.bannerItem?.let { bannerItemDto ->
+        dto.title ?: "",
+        (dto.widgets?.map { it.toWidgetGroupItem() })?.let { ArrayList(it) },
+        dto.infoBlock?.let { mapInfoBlock(it) },
+        dto.bannerItem?.let { bannerItemDto ->
             BannerItem(
-                background = bannerItemDto.background?.let {
+                bannerItemDto.background?.let {
                     // Colour and gradient are copied field by field. A background without a
                     // gradient keeps only its colour.
                     BannerBackground2(
-                        color = it.color,
-                        gradient = it.gradient?.let { g ->
+                        it.color,
+                        it.gradient?.let { g ->
                             BannerGradient2(
-                                angle = g.angle,
-                                colors = g.colors,
-                                type = g.type
+                                g.angle,
+                                g.colors,
+                                g.type
                             )
                         }
                     )
                 },
-                button = bannerItemDto.button?.let { button ->
+                bannerItemDto.button?.let { button ->
                     mapButton(button, true)
                 },
-                deeplink = bannerItemDto.deeplink,
-                description = bannerItemDto.description,
-                descriptionColor = bannerItemDto.descriptionColor,
-                iconUrl = bannerItemDto.iconUrl,
-                title = bannerItemDto.title,
-                titleColor = bannerItemDto.titleColor
+                bannerItemDto.deeplink,
+                bannerItemDto.description,
+                bannerItemDto.descriptionColor,
+                bannerItemDto.iconUrl,
+                bannerItemDto.title,
+                bannerItemDto.titleColor
             )
         },
-        objectsInfo = dto.objects?.let { objectsDto ->
+        dto.objects?.let { objectsDto ->
             ObjectSection(
-                title = objectsDto.title,
-                notificationCount = objectsDto.notificationCount,
-                objects = objectsDto.items.map {
+                objectsDto.title,
+                objectsDto.notificationCount,
+                ArrayList(objectsDto.items.map {
                     // The icon and detailIcon objects are flattened into url and background-colour
                     // pairs, and both halves are null when the icon is absent. The object's url
                     // becomes appDeeplink.
                     ObjectItem(
-                        id = it.id,
-                        title = it.title,
-                        description = it.description,
-                        descriptionColor = it.descriptionColor,
-                        iconUrl = it.icon?.url,
-                        iconColor = it.icon?.backgroundColor,
-                        detailBgColor = it.detailIcon?.backgroundColor,
-                        detailIconUrl = it.detailIcon?.url,
-                        appDeeplink = it.url,
-                        eventsInfo = it.events?.toEventsInfo()
+                        it.id,
+                        it.title,
+                        it.description,
+                        it.descriptionColor,
+                        it.icon?.url,
+                        it.icon?.backgroundColor,
+                        it.detailIcon?.backgroundColor,
+                        it.detailIcon?.url,
+                        it.url,
+                        it.events?.toEventsInfo()
                     )
-                },
-                controls = objectsDto.controls?.map {
+                }),
+                (objectsDto.controls?.map {
                     // Object controls are copied field by field. A missing control list stays
                     // null.
                     Control(
-                        deeplink = it.deeplink,
-                        iconUrl = it.iconUrl,
-                        text = it.text
+                        it.deeplink,
+                        it.iconUrl,
+                        it.text
                     )
-                }
+                })?.let { ArrayList(it) }
             )
         },
-        servicesSection = dto.servicesSection?.let { section ->
+        dto.servicesSection?.let { section ->
             SaSection(
                 items = section.items?.map {
                     // Service items are copied one to one. The header is always built, even when
@@ -394,7 +396,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                 )
             )
         },
-        eventsInfo = dto.eventsInfoDto?.toEventsInfo()
+        dto.eventsInfoDto?.toEventsInfo()
     )
 
 /**
@@ -403,27 +405,27 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
  * filtering apply here as well.
  */
 fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
-    header = SaSectionHeader(
+    SaSectionHeader(
         title = this.title,
         button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.iconUrl) }
     ),
-    groups = this.groups?.map { groupDto -> groupDto.toGroup() },
-    events = items.toEventItems(),
-    controls = controls?.map { objectDto ->
+    (this.groups?.map { groupDto -> groupDto.toGroup() })?.let { ArrayList(it) },
+    items.toEventItems(),
+    (controls?.map { objectDto ->
         Control(
-            deeplink = objectDto.deeplink,
-            iconUrl = objectDto.iconUrl,
-            text = objectDto.text
+            objectDto.deeplink,
+            objectDto.iconUrl,
+            objectDto.text
         )
-    },
-    webSocketUrl = this.url,
-    pagination = this.pagination?.let {
+    })?.let { ArrayList(it) },
+    this.url,
+    this.pagination?.let {
         // Deeplink, offset and limit are copied as they are. Pagination is null when the DTO has
         // none.
         EventsPagination(
-            deeplink = it.deeplink,
-            offset = it.offset,
-            limit = it.limit
+            it.deeplink,
+            it.offset,
+            it.limit
         )
     }
 )
@@ -434,15 +436,15 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
  */
 fun GroupDto.toGroup(): Group2 {
     return Group2(
-        id = id,
-        type = type,
-        title = title,
-        alerts = alerts?.let { alerts ->
+        id,
+        type,
+        title,
+        alerts?.let { alerts ->
             Alerts(
-                partial = alerts.partial?.toGroupPlaceholder(),
-                full = alerts.full?.toGroupPlaceholder(),
-                error = alerts.error?.toGroupPlaceholder(),
-                empty = alerts.empty?.toGroupPlaceholder(),
+                alerts.partial?.toGroupPlaceholder(),
+                alerts.full?.toGroupPlaceholder(),
+                alerts.error?.toGroupPlaceholder(),
+                alerts.empty?.toGroupPlaceholder()
             )
         }
     )
@@ -454,18 +456,18 @@ fun GroupDto.toGroup(): Group2 {
  */
 fun GroupPlaceholderDto.toGroupPlaceholder() =
     GroupPlaceholder(
-        title = title,
-        iconUrl = iconUrl,
-        description = description,
-        buttons = buttons?.map { buttonDto ->
+        title,
+        iconUrl,
+        description,
+        (buttons?.map { buttonDto ->
             GroupPlaceholderButton(
-                componentType = buttonDto.componentType,
-                type = buttonDto.type,
-                text = buttonDto.text,
-                deeplink = buttonDto.deeplink,
-                url = buttonDto.url,
+                buttonDto.componentType,
+                buttonDto.type,
+                buttonDto.text,
+                buttonDto.deeplink,
+                buttonDto.url
             )
-        }
+        })?.let { ArrayList(it) }
     )
 
 /**
@@ -474,28 +476,24 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
  * typeAlertsGroup is null when there are no categories.
  */
 fun ChargesResultDto.toCharges() = ChargesResult(
-    requestId = requestId,
-    mode = mode,
-    packages = packages,
-    timeout = timeout,
-    infoBlock = infoBlock?.let {
+    requestId,
+    mode,
+    packages,
+    timeout,
+    infoBlock?.let {
         InfoBlock(
-            type = it.type,
-            progressBar = it.progressBar?.let { pb ->
+            it.type,
+            it.progressBar?.let { pb ->
                 DownloadProgress(
-                    text = pb.title,
-                    subText = pb.description,
-                    progress = 0f,
-                    isInProgress = true
+                    pb.title,
+                    pb.description,
+                    0f,
+                    true
                 )
-            },
+            }
         )
     },
-    groupType = groupType,
-    charges = charges?.toEventItems(),
-    status = status,
-    repeatLink = repeatLink,
-    typeAlertsGroup = categories?.let {
+    categories?.let {
         // status combines the six category states by the priority in combineStatus. For example,
         // epd "full" and transport "error" give "error". The raw per-category values are kept next
         // to it.
@@ -516,6 +514,10 @@ fun ChargesResultDto.toCharges() = ChargesResult(
             other = it.other,
         )
     },
+    charges?.toEventItems(),
+    groupType,
+    status,
+    repeatLink
 )
 
 /**
@@ -550,29 +552,30 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
     // and marked as all items. bottomFilters is always empty, and null sorting or sphere lists
     // become empty lists.
     return FiltersUi(
-        id = 6,
-        title = title,
-        bottomFilters = emptyList(),
-        topFilters = this.sortingTypes?.mapIndexed { index, sortType ->
+        6,
+        title,
+        emptyList<Any>(),
+        false,
+        this.sortingTypes?.mapIndexed { index, sortType ->
             Sort(
-                id = index,
-                title = sortType.name,
-                queryName = sortType.queryName,
-                queryValue = sortType.queryValue,
-                isCurrent = index == 0,
+                index,
+                sortType.name,
+                sortType.queryName,
+                sortType.queryValue,
+                index == 0
             )
         }.orEmpty(),
-        sphereList = spheres?.mapIndexed { index, filter ->
+        spheres?.mapIndexed { index, filter ->
             SphereType(
-                id = index,
-                title = filter.name,
-                isFiltered = false,
-                queryName = filter.queryName,
-                queryValue = filter.queryValue,
-                isAllItems = true,
+                index,
+                filter.name,
+                false,
+                filter.queryName,
+                filter.queryValue,
+                true
             )
         }.orEmpty(),
-        periodList = periodList
+        periodList
     )
 }
 
@@ -581,12 +584,14 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
  * with a missing title or description turning into an empty string.
  */
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
-    infoItems = results.map { infoItem ->
+    ArrayList(results.map { infoItem ->
         SearchItemUi(
-            id = infoItem.id,
-            type = infoItem.type,
+            infoItem.id,
+            infoItem.type,
+            // itemType comes from type (bit 4 of the defaults mask)
+            null,
             // Without a type the date is shown as is, otherwise it gets a bullet separator
-            date = infoItem.date.let { date ->
+            infoItem.date.let { date ->
                 if (infoItem.type.isNullOrEmpty() && !date.isNullOrEmpty())
                     // An empty date string becomes null rather than staying empty, so the
                     // separator is never shown alone.
@@ -595,22 +600,24 @@ fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
                     "  \u2022  " + date
                 else null
             },
-            title = infoItem.title,
-            description = infoItem.snippet,
-            deeplink = infoItem.url,
-            style = infoItem.style?.let { style ->
+            infoItem.title,
+            infoItem.snippet,
+            infoItem.url,
+            infoItem.style?.let { style ->
                 ItemStyleUi(
-                    highlight = style.highlight,
-                    color = style.color,
+                    style.highlight,
+                    style.color
                 )
             },
+            4,
         )
-    },
-    empty = empty?.let { error ->
+    }),
+    empty?.let { error ->
         NoResultsUi(
-            title = error.title ?: "",
-            text = error.description ?: "",
-            imageUrl = error.iconUrl
+            error.title ?: "",
+            error.description ?: "",
+            error.iconUrl,
+            null
         )
     }
 )

@@ -22,10 +22,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.command.PagingCollector;
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.main.ActionWrapper;
 import feedback.dialog.DialogCancelListener;
-import ui4.Pair2;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 import ru.telralor.app.hu.R;
@@ -40,7 +40,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     /**
      * Starts as false; its value is read on every touch and is also handed to the Compose content.
      */
-    public final UiStateFlow touchBlockedState;
+    public final MutableStateFlow touchBlockedState;
 
     public static final int flags;
 
@@ -150,7 +150,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     }
 
     @Override
-    public final void applyFooter(final Pair2 pair) {
+    public final void applyFooter(final Pair pair) {
         this.touchEventDispatcher.applyFooter(pair);
     }
 
