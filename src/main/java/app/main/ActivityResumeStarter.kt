@@ -12,8 +12,6 @@ import ru.telralor.superapp.presentation.MainActivity
 
 class ActivityResumeStarter(private val activity: MainActivity) {
     suspend fun run() = activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        activity.viewModel.state.asStateFlow().collectAll(
-            ToggleLoadingOverlay(activity)
-        )
+        activity.viewModel.state.asStateFlow().collectAll { activity.handleState(it) }
     }
 }

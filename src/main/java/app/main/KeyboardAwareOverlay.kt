@@ -28,7 +28,7 @@ import ru.telralor.superapp.presentation.MainActivity
 class KeyboardAwareOverlay constructor(
         context: MainActivity,
         private val anchorView: FrameLayout,
-        private val content: ScreenContentLambda
+        private val onDismiss: () -> Unit
 )
     : FrameLayout(context) {
     @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -107,7 +107,7 @@ class KeyboardAwareOverlay constructor(
         // In its own window the ComposeView cannot reach the activity's owners by walking up its
         // parents, so it finds the copies set above.
         val composeView = ComposeView(context).apply {
-            setContent { content.SetupContent() }
+            setContent { SnackbarContentLambda(this@KeyboardAwareOverlay)() }
         }
         addView(composeView)
 
@@ -132,4 +132,7 @@ class KeyboardAwareOverlay constructor(
             0
         }
     }
+
+    /** Called by the snackbar when it closes; hands the dismissal to the activity's callback. */
+    fun dismiss() = onDismiss()
 }

@@ -11,7 +11,7 @@ import ru.telralor.superapp.presentation.MainActivity
  * Collects [MainActivity.viewModel] commands and handles each one within [scope].
  */
 suspend fun MainActivity.collectCommands(scope: CoroutineScope) {
-    viewModel.commands.collect { command ->
+    viewModel.events.collect { command ->
         handleCommand(command, scope)
     }
 }

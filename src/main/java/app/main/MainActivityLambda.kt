@@ -81,15 +81,15 @@ class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any
      */
     fun performAction() {
         when (kind) {
-            0 -> activity.onBackEvent()
-            2 -> activity.viewModel.handleEffect(MainScreenEffect.OnConfirmClick)
+            0 -> activity.viewModel.handleEffect(OnBackEvent.INSTANCE)
+            2 -> activity.viewModel.handleEffect(OnSimpleEvent.FIRST)
             3 -> {
-                activity.viewModel.handleEffect(MainScreenEffect.OnDismissClick)
-                // Clearing pendingDialog after the dismiss effect means the activity no longer
-                // holds the dismissed dialog.
-                activity.pendingDialog = null
+                activity.viewModel.handleEffect(OnSnackbarClosed.INSTANCE)
+                // Clearing the overlay's message after the dismiss effect means it no longer shows
+                // the dismissed text.
+                activity.overlayView?.message?.value = ""
             }
-            else -> activity.viewModel.handleEffect(MainScreenEffect.OnSimpleEvent)
+            else -> activity.viewModel.handleEffect(OnSimpleEvent.SECOND)
         }
     }
 }

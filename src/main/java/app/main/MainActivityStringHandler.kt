@@ -12,8 +12,8 @@ class MainActivityStringHandler(val activity: MainActivity, val kind: Int) : Lam
         when (kind) {
             // Only kind 0 passes the received text along; every other kind discards it and sends
             // OnSimpleEvent.
-            0 -> activity.viewModel.handleEffect(MainScreenEffect.OnInfoDialogClick(text))
-            else -> activity.viewModel.handleEffect(MainScreenEffect.OnSimpleEvent)
+            0 -> activity.viewModel.handleEffect(OnInfoDialogClick(text))
+            else -> activity.viewModel.handleEffect(OnSimpleEvent.SECOND)
         }
     }
 }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * @see MainCommand
  * @see DialogCommand
  */
-public final class MainViewModel extends StateViewModel<MainState, MainCommand> {
+public final class MainViewModel extends StateViewModel<MainState> {
 
     public final SessionManager sessionInteractor;
     public final AuthInteractor authInteractor;
@@ -112,7 +112,7 @@ public final class MainViewModel extends StateViewModel<MainState, MainCommand> 
      * No replay and no buffer: emit suspends until every current subscriber takes the value, and a
      * value emitted with no subscriber is lost.
      */
-    public final MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow effects = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public MainViewModel(AuthInteractor authInteractor, HandshakeWorker handshakeWorker, Analytics analytics,
                   SessionManager sessionInteractor, TelemetryLogger telemetryLogger, ProfileEventEmitter authRequiredPublisher,
@@ -186,7 +186,7 @@ public final class MainViewModel extends StateViewModel<MainState, MainCommand> 
     public final void handleAuthUrl(String url) {
         // Sets the first state field to true while keeping the second (copy mask 2), then starts
         // sign-in in its own coroutine.
-        dispatchEventAsync(MainState.copy$default((MainState) state.getValue(), true, null, 2));
+        dispatchEventAsync(MainState.copy((MainState) state.getValue(), true, null, 2));
         CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SignInCoroutine(this, url, null), 3);
     }
 
@@ -322,10 +322,10 @@ public final class MainViewModel extends StateViewModel<MainState, MainCommand> 
         } else if (Intrinsics.areEqual(eventMarker, OnSnackbarClosed.INSTANCE)) {
             // Mask 1 keeps the first state field and sets the second to null; the VPN check is
             // then switched off until the next reload.
-            dispatchEventAsync(MainState.copy$default((MainState) state.getValue(), false, null, 1));
+            dispatchEventAsync(MainState.copy((MainState) state.getValue(), false, null, 1));
             VpnDetector.vpnCheckDisabled = true;
         } else if (Intrinsics.areEqual(eventMarker, OnAppDestroy.INSTANCE)) {
-            dispatchEventAsync(MainState.copy$default((MainState) state.getValue(), false, null, 1));
+            dispatchEventAsync(MainState.copy((MainState) state.getValue(), false, null, 1));
             // Later reloads then skip both the VPN warning and the password block.
             this.awaitingPasswordCheck = false;
         } else if (eventMarker instanceof OnBackEvent) {
@@ -352,8 +352,8 @@ public final class MainViewModel extends StateViewModel<MainState, MainCommand> 
         this.restartUrl = str;
         // Both state dispatches run without waiting for ErrorMessageCoroutine, because the launch
         // returns at once. The first field is set to true and then straight back to false.
-        dispatchEventAsync(MainState.copy$default((MainState) state.getValue(), true, null, 2));
+        dispatchEventAsync(MainState.copy((MainState) state.getValue(), true, null, 2));
         CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ErrorMessageCoroutine(this, null), 3);
-        dispatchEventAsync(MainState.copy$default((MainState) state.getValue(), false, null, 2));
+        dispatchEventAsync(MainState.copy((MainState) state.getValue(), false, null, 2));
     }
 }

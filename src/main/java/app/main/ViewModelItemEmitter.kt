@@ -9,6 +9,6 @@ class ViewModelItemEmitter(
     private val viewModel: MainViewModel
 ) {
     suspend fun run() {
-        item?.let { viewModel.effects.emit(it) } ?: viewModel.effects.clear()
+        item?.let { viewModel.effects.emit(it) } ?: viewModel.effects.resetReplayCache()
     }
 }

@@ -34,6 +34,16 @@ object AppDialogs {
     @JvmStatic
     fun createErrorDialog(fragment: Fragment) = fragment.createFragmentErrorDialog()
 
+    /** A message dialog whose buttons report under requestKey, also its tag; not cancelable. */
+    @JvmStatic
+    fun createMessageDialog(
+        title: String? = null,
+        message: String,
+        positiveButton: String? = null,
+        negativeButton: String? = null,
+        requestKey: String? = null,
+    ) = apartments.ui.FragmentFactory.createMessageDialog(title, message, positiveButton, negativeButton, requestKey, 0)
+
     @JvmStatic
     fun runOnMainDelayed(block: () -> Unit) = app.support3.runOnMainDelayed(block)
 

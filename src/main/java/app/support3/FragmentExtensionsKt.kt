@@ -118,6 +118,16 @@ fun openLink(context: Context, link: String): Result<Unit> {
     }
 }
 
+/** The same navigation on the receiving manager, for callers that write it as an extension. */
+fun FragmentManager.navigateTo(
+    fragment: Fragment,
+    navAnim: TransitionType = TransitionType.NONE,
+    containerId: Int = android.R.id.content,
+    configure: ((FragmentTransaction) -> Unit)? = null,
+    tag: String? = null,
+    navigationType: NavigationAction = NavigationAction.OPEN,
+) = navigateTo(this, fragment, navAnim, containerId, configure, tag, navigationType)
+
 fun navigateTo(
     manager: FragmentManager,
     fragment: Fragment,

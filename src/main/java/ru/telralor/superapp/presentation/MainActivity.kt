@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         checkComponentNotNull(featureFlags)
         val eventEmitter = config.apiConfig
         checkComponentNotNull(eventEmitter)
-        profileFeatures = ProfileFeatures(featureFlags = featureFlags, eventEmitter = eventEmitter)
+        profileFeatures = ProfileFeatures(featureFlags, eventEmitter)
         sessionInteractor = (appComponent.appComponent as AppComponent2).createSessionInteractor()
         val publisher = (appComponent.appComponent as AppComponent2).eventBus.get() as MessageBus
         checkComponentNotNull(publisher)
