@@ -7,6 +7,7 @@
  */
 package splash
 
+import app.analytics.Analytics
 import app.di3.AppComponent
 import app.di3.AppComponent2
 import app.spheres.cache.SpheresCache
@@ -24,7 +25,7 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
         val cache = checkNotNull((appComponent as AppComponent2).eventsPublisher2.get() as SpheresCache)
         val waterRepository = container.waterRepositoryProvider.get()
-        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get())
+        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get() as Analytics)
         val initializer = MainScreenInitializer(
             tabBarRepo = dispatcher,
             eventChannel = navigationDispatcher,
@@ -32,14 +33,14 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
             mainScreenSkeletonRepo = waterRepository,
             analytics = updateRepository
         )
-        val analytics = checkNotNull(appComponent.analytics)
+        val analytics = checkNotNull(appComponent.getAnalytics())
 
         return SplashViewModelFactory(
-            mainScreenInitializer = initializer,
-            analytics = analytics,
-            sessionInteractor = appComponent.createSessionInteractor(),
-            dispatchers = checkNotNull(appComponent.dispatchers),
-            resourceManager = checkNotNull(appComponent.resourceManager)
+            initializer,
+            analytics,
+            appComponent.createSessionInteractor(),
+            checkNotNull(appComponent.getDispatchers()),
+            checkNotNull(appComponent.getResourceManager())
         )
     }
 }

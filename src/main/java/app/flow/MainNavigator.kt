@@ -22,7 +22,6 @@ import app.screen3.Callbacks
 import app.screen3.NavigationAction
 import app.session.SessionManager
 import app.session.vm.DeeplinkFragment
-import app.session.vm.ProfileHost
 import app.support3.TransitionType
 import app.support3.commitSafely
 import app.support3.navigateTo
@@ -94,7 +93,7 @@ class MainNavigator(
         if (route != null) {
             val counter = assistantSession as BadgeCounter
             if (counter.unreadCount == null) {
-                counter.currentRoute = route
+                counter.query = route
                 if (route.isNotEmpty()) {
                     withContext(Dispatchers.IO, BadgeCountUpdate(counter, route, null))
                 }
@@ -171,8 +170,8 @@ class MainNavigator(
             // Otherwise the stack is popped to the entry named by the start fragment's canonical
             // class name, and flag 0 keeps that entry.
             val flowFragment = currentFlowFragment
-            (flowFragment.startFragment as? ProfileHost)?.let { profileHost ->
-                commitSafely((profileHost as ProfileFlowFragment).childFragmentManager, ProfileFragment::class)
+            (flowFragment.startFragment as? ProfileFlowFragment)?.let { profileHost ->
+                commitSafely(profileHost.childFragmentManager, ProfileFragment::class)
             } ?: flowFragment.childFragmentManager.popBackStack(flowFragment.startFragment.javaClass.canonicalName, 0)
 
             (currentFlowFragment.childFragmentManager.fragments.lastOrNull() as? Callbacks)?.onDismiss()

@@ -9,7 +9,9 @@ package app.main
 import app.coroutine.TabBarRepositoryContract
 import app.di3.AppComponent2
 import app.flow.MainNavigator
+import app.analytics.Analytics
 import app.mapping.ConfigConstants
+import app.spheres.cache.SpheresCache
 import app.onboard.di.OnboardComponent
 import app.onboard.di.OnboardModule
 import app.onboarding2.MainScreenInitializer
@@ -47,16 +49,16 @@ class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any
                     MainScreenInitializer(
                         tabBarRepo = tabBars.dispatchersProvider.get() as TabBarRepositoryContract,
                         eventChannel = dispatcher,
-                        launchConfig = checkNotNull(config.spheresCacheProvider.get()),
+                        launchConfig = checkNotNull(config.eventsPublisher2.get() as SpheresCache),
                         mainScreenSkeletonRepo = tabBars.waterRepositoryProvider.get() as MainScreenSkeletonRepository,
-                        analytics = checkNotNull(config.updateRepositoryProvider.get()),
+                        analytics = checkNotNull(config.familyAnalytics.get() as Analytics),
                     ),
                     dispatcher,
                     activity.telemetryLogger,
                     activity.sessionInteractor,
                     activity.resources.configuration.smallestScreenWidthDp >= 600,
                     ConfigConstants.version == 1,
-                    checkNotNull(config.analytics),
+                    checkNotNull(config.getAnalytics()),
                     config.counterRepo as BadgeSource,
                 )
             }
