@@ -181,7 +181,7 @@ internal fun SplashContent(
             // A null greeting becomes an empty string, so the padded text slot is still laid out.
             val textValue1 = state.helloText ?: ""
             val textStyle = getDTStyleH2()
-            SaText(modifier, style = textStyle, text = textValue1, textAlign =
+            SaText(modifier = modifier, style = textStyle, text = textValue1, textAlign =
                 TextAlign.Center)
         }
         // At the AX5 font scale the skyline image is skipped entirely, leaving only the logo,

@@ -15,6 +15,7 @@ import app.auth.ResourceManager
 import app.auth.VpnDetector
 import app.ui.AppHelpers
 import app.onboarding2.MainScreenInitializer
+import app.screen3.Loading
 import app.session.SessionManager
 import app.sync2.AppDispatchers
 import app.update.ui.UpdateDialogUi
@@ -38,7 +39,7 @@ class SplashViewModel(
      * Holds the running session-check coroutine so launchSessionCheck can cancel it before
      * starting another, which keeps at most one running.
      */
-    private var stateJob: Job? = null
+    internal var stateJob: Job? = null
     /**
      * The same one-job rule applies to analytics initialization, which is started both here and on
      * VpnAccept.
@@ -47,7 +48,7 @@ class SplashViewModel(
     var isResumed = false
     var isPaused = false
     var isStarted = false
-    private var pendingEvent: UpdateDialogUi? = null
+    internal var pendingEvent: UpdateDialogUi? = null
 
     init {
 
@@ -68,7 +69,7 @@ class SplashViewModel(
     }
 
     override fun initialState(): SplashScreenViewState {
-        return SplashScreenViewState(showVpnError = false)
+        return SplashScreenViewState(Loading, null, null, false)
     }
 
     /** ---------- Основной процесс ---------- **/
@@ -79,7 +80,7 @@ class SplashViewModel(
 
     /** ---------- Основной процесс ---------- **/
 
-    fun handleEvent(event: SplashEventType) {
+    override fun handleEvent(event: SplashEventType) {
         when (event) {
             is SplashEventType.ErrorTextEnd -> {
                 launchSessionCheck()
@@ -94,7 +95,7 @@ class SplashViewModel(
                 // Navigation happens only while resumed and with no VPN error showing; otherwise
                 // the event is dropped, though isPaused is still set.
                 if (isResumed && !state.value.showVpnError) {
-                    sendEventAsync(SplashDefaultAction.NavigateToOnboarding)
+                    sendEventAsync(SplashDefaultAction.INSTANCE)
                 }
             }
             is SplashEventType.VpnWarning -> {
@@ -138,7 +139,7 @@ class SplashViewModel(
             ?.takeIf { !state.value.showVpnError }
             ?.let { item ->
                 if (isResumed) {
-                    sendEventAsync(SplashNavigationEvent.ShowHardLockUpdateApp(item))
+                    sendEventAsync(ShowHardLockUpdateApp(item))
                 } else {
                     pendingEvent = item
                 }

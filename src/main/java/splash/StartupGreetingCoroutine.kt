@@ -33,7 +33,7 @@ class StartupGreetingCoroutine(private val owner: SplashViewModel) {
                 else -> (owner.resourceManager as ResourceStringProvider).getText(R.string.good_evening)
             }
             // The greeting is null when there is no user data or no first name.
-            owner.emitState(CartStateUpdate(greeting, text, 1))
+            owner.emitState { CartStateUpdate(greeting, text, 1)(this) as SplashScreenViewState }
             owner.fetchAndApplyStatus()
             owner.splashInteractor.initialize()
             owner.isStarted = false

@@ -18,7 +18,7 @@ class VpnWarningStarter(private val owner: SplashViewModel) {
             owner.pendingEvent = null
         } else if (owner.isPaused && !owner.isStarted) {
             if (!owner.state.value.showVpnError) {
-                owner.sendEventAsync(SplashDefaultAction)
+                owner.sendEventAsync(SplashDefaultAction.INSTANCE)
             }
         } else if (owner.isStarted) {
             withContext(owner.appDispatchers.main) {

@@ -6,4 +6,7 @@ package app.sync2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class AppDispatchers(val io: CoroutineDispatcher = Dispatchers.IO)
+class AppDispatchers(
+    val io: CoroutineDispatcher = Dispatchers.IO,
+    val main: CoroutineDispatcher = Dispatchers.Main,
+)

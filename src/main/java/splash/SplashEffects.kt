@@ -1,0 +1,40 @@
+/*
+ * The splash screen's two running parts besides the state: SplashEffect moves the logo and fades
+ * in the skyline once the start-up has content (process), then expands the greeting, whose fade
+ * ends in onAnimationEnd; collectLifecycle hands the view model's one-off effects (update screen,
+ * onboarding) to the fragment's navigation.
+ */
+package splash
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import app.compose.wrappers.EffectCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The LaunchedEffect body keyed on process: while process is false nothing moves; once it is
+ * true the logo rises to the top and the skyline fades in together (500ms), then the greeting
+ * expands.
+ */
+fun SplashEffect(
+    process: Boolean,
+    offsetY: Animatable<Float, AnimationVector1D>,
+    animAlpha: Animatable<Float, AnimationVector1D>,
+    isExpanded: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    if (process) {
+        val move = launch { offsetY.animateTo(0f, tween(durationMillis = 500)) }
+        val fade = launch { animAlpha.animateTo(1f, tween(durationMillis = 500)) }
+        move.join()
+        fade.join()
+        isExpanded.value = true
+    }
+}
+
+/** Collects the view model's effects for as long as the caller's lifecycle block runs. */
+suspend fun SplashFragment.collectLifecycle() {
+    viewModel.events.collect(EffectCollector(this))
+}
