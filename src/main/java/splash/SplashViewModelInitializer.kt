@@ -8,7 +8,9 @@
 package splash
 
 import app.analytics.Analytics
+import app.coroutine.TabBarRepositoryContract
 import app.di3.AppComponent
+import app.update2.UpdateRepositoryContract
 import app.di3.AppComponent2
 import app.spheres.cache.SpheresCache
 import app.onboarding2.MainScreenInitializer
@@ -25,9 +27,9 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
         val cache = checkNotNull((appComponent as AppComponent2).eventsPublisher2.get() as SpheresCache)
         val waterRepository = container.waterRepositoryProvider.get()
-        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get() as Analytics)
+        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get() as UpdateRepositoryContract)
         val initializer = MainScreenInitializer(
-            tabBarRepo = dispatcher,
+            tabBarRepo = dispatcher as TabBarRepositoryContract,
             eventChannel = navigationDispatcher,
             launchConfig = cache,
             mainScreenSkeletonRepo = waterRepository,

@@ -5,6 +5,7 @@ package splash
 
 import app.auth.ResourceStringProvider
 import app.auth.VpnDetector
+import app.auth.isVpnActive
 import app.state.Loading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
@@ -13,7 +14,7 @@ import ru.telralor.app.hu.R
 class VpnWarningCoroutine(private val owner: SplashViewModel) {
     suspend operator fun invoke() {
         try {
-            if (VpnDetector.isVpnActive()) {
+            if (isVpnActive()) {
                 val l = (owner.resourceManager as ResourceStringProvider).getText(R.string.vpn_warning)
                 owner.emitState(Loading(l, 4))
                 delay(10000L)

@@ -12,6 +12,7 @@ import app.flow.MainNavigator
 import app.analytics.Analytics
 import app.mapping.ConfigConstants
 import app.spheres.cache.SpheresCache
+import app.update2.UpdateRepositoryContract
 import app.onboard.di.OnboardComponent
 import app.onboard.di.OnboardModule
 import app.onboarding2.MainScreenInitializer
@@ -51,7 +52,7 @@ class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any
                         eventChannel = dispatcher,
                         launchConfig = checkNotNull(config.eventsPublisher2.get() as SpheresCache),
                         mainScreenSkeletonRepo = tabBars.waterRepositoryProvider.get() as MainScreenSkeletonRepository,
-                        analytics = checkNotNull(config.familyAnalytics.get() as Analytics),
+                        analytics = checkNotNull(config.familyAnalytics.get() as UpdateRepositoryContract),
                     ),
                     dispatcher,
                     activity.telemetryLogger,

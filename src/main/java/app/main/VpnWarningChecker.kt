@@ -5,11 +5,12 @@
 package app.main
 
 import app.auth.VpnDetector
+import app.auth.isVpnActive
 import ru.telralor.app.hu.R
 
 class VpnWarningChecker(private val viewModel: MainViewModel) {
     suspend fun run() {
-        val isVpnActive = VpnDetector.isVpnActive()
+        val isVpnActive = isVpnActive()
 
         if (isVpnActive) {
             val message = (viewModel.resourceManager).getText(R.string.vpn_warning)

@@ -11,7 +11,7 @@ import app.coroutine.TabBarRepositoryContract
 import app.spheres.cache.SpheresCache
 import app.spheres.cache.SpheresCacheImpl
 import app.support3.AppDialogs
-import app.analytics.Analytics
+import app.update2.UpdateRepositoryContract
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ public class MainScreenInitializer(
   private val eventChannel: NavigationEventDispatcher,
   private val launchConfig: SpheresCache,
   private val mainScreenSkeletonRepo: MainScreenSkeletonRepository,
-  val analytics: Analytics,
+  val analytics: UpdateRepositoryContract,
 ) {
   public suspend fun initialize() {
     withContext(context = Dispatchers.IO) { (launchConfig as SpheresCacheImpl).getOrFetch() }
