@@ -11,7 +11,7 @@ import app.session.SessionManager;
 import app.util.Intrinsics;
 import ranges.IntRange;
 
-public final class BadgeCounter implements BadgeSource {
+public final class BadgeCounter implements NotificationRepository {
 
     public final Api api;
     public final SessionManager sessionInteractor;

@@ -1,7 +1,7 @@
 /*
- * The source of the tab bar's unread badge that MainNavigator is given; BadgeCounter is the one
- * the application component provides.
+ * The tab bar's unread badge source as MainNavigator names it: the application component's
+ * counter repository (BadgeCounter).
  */
 package notifications2
 
-interface BadgeSource
+typealias BadgeSource = NotificationRepository

@@ -123,8 +123,7 @@ class MainNavigator(
         }
     }
 
-    override val source: MutableStateFlow<TabBatState>
-        get() = tabItems
+    override fun getSource(): MutableStateFlow<TabBatState> = tabItems
 
     /**
      * Does nothing unless the item asks for a retry; then only a top child fragment implementing

@@ -60,7 +60,7 @@ class MainActivityLambda(val activity: MainActivity, val kind: Int) : Lambda<Any
                     activity.resources.configuration.smallestScreenWidthDp >= 600,
                     ConfigConstants.version == 1,
                     checkNotNull(config.getAnalytics()),
-                    config.counterRepo as BadgeSource,
+                    config.counterRepo.get() as BadgeSource,
                 )
             }
             2 -> {

@@ -18,13 +18,13 @@ class VpnWarningChecker(private val viewModel: MainViewModel) {
             // Skips setState when the same warning is already shown; the clearing branch below
             // always calls it.
             if (message != viewModel.state.value.snackbarText) {
-                viewModel.setState(
+                viewModel.updateState(
                     viewModel.state.value.copy(snackbarText = message)
                 )
             }
 
         } else {
-            viewModel.setState(viewModel.state.value.copy(snackbarText = null))
+            viewModel.updateState(viewModel.state.value.copy(snackbarText = null))
         }
     }
 }

@@ -1,0 +1,43 @@
+/*
+ * What start-up and the main screen ask of SpheresCacheImpl: the main services fetched from the
+ * content API (and saved, with their icons, through saveToCache), or the saved copy when the
+ * fetch fails. ContentApi's calls take their continuation themselves, so they are bridged here.
+ */
+package app.spheres.cache
+
+import api.ContentApi
+import app.sync2.AppDispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ru.telralor.base.data.api.BaseResponse
+import ru.telralor.base.data.api.main_services.MainServiceDto
+
+/** The dispatchers the cache reads and writes on. */
+val SpheresCacheImpl.dispatchers: AppDispatchers get() = appDispatchers
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun ContentApi.fetchMainServices(url: String?, authorization: String?, force: Boolean): List<MainServiceDto> {
+    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        if (url == null) getMainServices(authorization, force, continuation)
+        else getMainServicesByUrl(url, authorization, force, continuation)
+    } as BaseResponse<List<MainServiceDto>>
+    return response.getResultOrThrow() as List<MainServiceDto>
+}
+
+/**
+ * The services at serviceIds (a full services address; null means the main list), fetched and
+ * saved; when the fetch fails the saved main list is returned instead, unless it is empty, in
+ * which case the failure is thrown.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SpheresCacheImpl.readServices(serviceIds: String?, forceRefresh: Boolean): List<MainServiceDto> =
+    try {
+        spheresApi.fetchMainServices(serviceIds, sessionInteractor.getAccessToken(), forceRefresh).also {
+            if (serviceIds == null) SpheresCacheImpl.saveToCache(this, it)
+        }
+    } catch (e: Throwable) {
+        val saved = SpheresCacheImpl.loadFromCache(this) as List<MainServiceDto>
+        saved.ifEmpty { throw e }
+    }
+
+/** Fills the cache at start-up: the main list is fetched and saved, or the saved copy kept. */
+suspend fun SpheresCacheImpl.getOrFetch(): List<MainServiceDto> = readServices(null, false)
