@@ -229,4 +229,9 @@ public final class AppComponent2 implements AppComponent {
         // eventsPublisher3 serves getEventsPublisher instead.
         return (AuthInteractor)centrifugeEventPublisher.get();
     }
+
+    /** The download interactor over the application's DownloadService (CoreProvider kind 9). */
+    public app.download.MediaFileInteractor getMediaFileInteractor() {
+        return (app.download.MediaFileInteractor) featureRemote.get();
+    }
 }

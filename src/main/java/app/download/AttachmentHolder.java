@@ -1,12 +1,12 @@
 /*
- * Wraps one AuthBannerUpdate as a BiometryState and exposes it through the public value field.
+ * Wraps one MediaFileRepository as a BiometryState and exposes it through the public value field.
  */
 package app.download;
 
-public final class AttachmentHolder implements BiometryState {
-    public final AuthBannerUpdate value;
+public final class AttachmentHolder implements MediaFileInteractor {
+    public final MediaFileRepository value;
 
-    public AttachmentHolder(AuthBannerUpdate authBannerUpdate) {
-        this.value = authBannerUpdate;
+    public AttachmentHolder(MediaFileRepository mediaFileRepository) {
+        this.value = mediaFileRepository;
     }
 }
