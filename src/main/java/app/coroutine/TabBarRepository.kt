@@ -18,6 +18,7 @@ import app.storage.TabBarDao
 import app.sync2.TabBarException
 import app.utils.assertNotNull
 import kotlinx.coroutines.withTimeout
+import ru.telralor.onboarding.data.model.TabBarNW
 import ru.telralor.onboarding.data.model.TabBarTypeDto
 
 class TabBarRepository(
@@ -52,7 +53,7 @@ class TabBarRepository(
         // The 10-second limit covers only the API call; the icon downloads in the map below run
         // outside it.
         return withTimeout(10000L) {
-            splashScreenApi.getTabBar().result.orEmpty()
+            (splashScreenApi.getTabBar().result as List<TabBarNW>?).orEmpty()
         }
             .map { nw ->
                 val type = when (nw.type) {
@@ -69,7 +70,7 @@ class TabBarRepository(
                     nw.iconColor,
                     nw.inactiveIconColor,
                     nw.title,
-                    nw.label
+                    nw.statusUrl
                 )
 
                 // The raster icon is only downloaded when the SVG icon could not be saved
@@ -98,7 +99,7 @@ class TabBarRepository(
                             it.iconColor,
                             it.inactiveIconColor,
                             it.type.value,
-                            it.label
+                            it.statusUrl
                         )
                     })
                 }

@@ -10,25 +10,26 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-interface MediaFileInteractor
+interface MediaFileInteractor {
 
-suspend fun MediaFileInteractor.downloadFile(url: String, fileName: String): Uri =
-    withContext(Dispatchers.IO) { DownloadFileTask(this@downloadFile as AttachmentHolder, url, fileName).run() }
+    suspend fun downloadFile(url: String, fileName: String): Uri =
+        withContext(Dispatchers.IO) { DownloadFileTask(this@MediaFileInteractor as AttachmentHolder, url, fileName).run() }
 
-suspend fun MediaFileInteractor.downloadMediaFile(url: String, fileName: String, withCookies: Boolean): File =
-    withContext(Dispatchers.IO) {
-        val service = (this@downloadMediaFile as AttachmentHolder).value as DownloadService
-        val file = File(service.context.cacheDir, fileName)
-        require(file.canonicalPath.startsWith(service.context.cacheDir.canonicalPath + File.separator)) {
-            "File name must resolve inside the cache directory"
+    suspend fun downloadMediaFile(url: String, fileName: String, withCookies: Boolean): File =
+        withContext(Dispatchers.IO) {
+            val service = (this@MediaFileInteractor as AttachmentHolder).value as DownloadService
+            val file = File(service.context.cacheDir, fileName)
+            require(file.canonicalPath.startsWith(service.context.cacheDir.canonicalPath + File.separator)) {
+                "File name must resolve inside the cache directory"
+            }
+            val cookie = if (withCookies) {
+                runCatching { android.webkit.CookieManager.getInstance().getCookie(url) }.getOrNull()
+            } else {
+                null
+            }
+            service.api.download(url, cookie).byteStream().use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            }
+            file
         }
-        val cookie = if (withCookies) {
-            runCatching { android.webkit.CookieManager.getInstance().getCookie(url) }.getOrNull()
-        } else {
-            null
-        }
-        service.api.download(url, cookie).byteStream().use { input ->
-            file.outputStream().use { output -> input.copyTo(output) }
-        }
-        file
-    }
+}

@@ -1,14 +1,12 @@
 /*
  * What start-up and the main screen ask of SpheresCacheImpl: the main services fetched from the
  * content API (and saved, with their icons, through saveToCache), or the saved copy when the
- * fetch fails. ContentApi's calls take their continuation themselves, so they are bridged here.
+ * fetch fails.
  */
 package app.spheres.cache
 
 import api.ContentApi
 import app.sync2.AppDispatchers
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ru.telralor.base.data.api.BaseResponse
 import ru.telralor.base.data.api.main_services.MainServiceDto
 
 /** The dispatchers the cache reads and writes on. */
@@ -16,10 +14,8 @@ val SpheresCacheImpl.dispatchers: AppDispatchers get() = appDispatchers
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun ContentApi.fetchMainServices(url: String?, authorization: String?, force: Boolean): List<MainServiceDto> {
-    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        if (url == null) getMainServices(authorization, force, continuation)
-        else getMainServicesByUrl(url, authorization, force, continuation)
-    } as BaseResponse<List<MainServiceDto>>
+    val response = if (url == null) getMainServices(authorization, force)
+    else getMainServicesByUrl(url, authorization, force)
     return response.getResultOrThrow() as List<MainServiceDto>
 }
 
