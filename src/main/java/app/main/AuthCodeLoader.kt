@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun MainViewModel.loadAuthCode(input: String, fromUri: Boolean) {
     lastErrorMessage = null
-    dispatchEventAsync(state.value.copy(isQrLoading = true))
+    dispatchEventAsync(state.value.copy(loading = true))
     try {
         val code = if (fromUri) {
             // A URI without a code parameter yields an empty token rather than null, so the lookup
@@ -35,28 +35,24 @@ suspend fun MainViewModel.loadAuthCode(input: String, fromUri: Boolean) {
         }
         // Loading is turned off before the navigation event, so the confirmation screen never sees
         // a spinner left on.
-        dispatchEventAsync(state.value.copy(isQrLoading = false))
+        dispatchEventAsync(state.value.copy(loading = false))
         dispatchEvent(
-            MainScreenEvent.NavToQrConfirmation(
-                deviceData = deviceData,
-                token = code,
-                isShortQr = fromUri
-            )
+            NavToQrConfirmation(deviceData, code, fromUri, false, false)
         )
     } catch (throwable: Exception) {
         throwable.printStackTrace()
-        dispatchEventAsync(state.value.copy(isQrLoading = false))
+        dispatchEventAsync(state.value.copy(loading = false))
 
         // URI input always gets the generic error dialog, and only plain-text input gets the
         // message-specific title and description.
         if (fromUri) {
-            showDialog(MainScreenDialog.ShowErrorDialog())
+            showDialog(ShowErrorDialog(null, 1))
         } else {
             // Show localized error message based on QR code error type
             val (titleRes, descRes) = AppHelpers.qrErrorMessages(throwable.message)
             val title = resourceManager.getText(titleRes)
             val description = resourceManager.getText(descRes)
-            showDialog(MainScreenDialog.ShowQrErrorDialog(title, description))
+            showDialog(ShowQrErrorDialog(title, description))
         }
     }
 }

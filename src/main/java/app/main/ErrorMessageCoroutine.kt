@@ -19,11 +19,11 @@ suspend fun MainViewModel.fetchErrorMessage() {
         }
         // A null URL ends the call silently, with no event and no dialog.
         if (authUrl != null)
-            dispatchEvent(MainScreenEvent.CardsLoadedCallback(authUrl = authUrl))
+            dispatchEvent(NavToCustomTab(authUrl))
     } catch (throwable: Exception) {
         // The localized generic error string is used only when the exception has no message.
         val message = throwable.message
             ?: resourceManager.getText(R.string.error)
-        showDialog(MainScreenDialog.ShowErrorDialog(message = message))
+        showDialog(ShowErrorDialog(message, 0))
     }
 }

@@ -16,11 +16,11 @@ internal suspend fun resultFetchJob(viewModel: MainViewModel) {
             LogoutCoroutine(viewModel.authInteractor, false)
         ) as? String
         if (target == null || target.isBlank()) {
-            viewModel.showDialog(ShowErrorDialog(viewModel.requiredAuthErrorKey))
+            viewModel.showDialog(ShowErrorDialog(viewModel.requiredAuthErrorKey, 0))
         } else {
-            viewModel.dispatchEvent(ProceedDeeplink(target))
+            viewModel.dispatchEvent(ProceedDeeplink(target, null, 14))
         }
     } catch (e: Exception) {
-        viewModel.showDialog(ShowErrorDialog(viewModel.requiredAuthErrorKey))
+        viewModel.showDialog(ShowErrorDialog(viewModel.requiredAuthErrorKey, 0))
     }
 }

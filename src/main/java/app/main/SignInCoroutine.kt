@@ -21,11 +21,11 @@ internal suspend fun signInCoroutine(viewModel: MainViewModel, event: String) {
             FinishAuthSuspendLambda(viewModel.authInteractor, event, viewModel.restartWithAuth)
         )
         if (authResult == null) {
-            viewModel.showDialog(ShowErrorDialog((viewModel.resourceManager as ResourceStringProvider).getText(R.string.authorisation_error)))
+            viewModel.showDialog(ShowErrorDialog((viewModel.resourceManager as ResourceStringProvider).getText(R.string.authorisation_error), 0))
         } else {
             val restartUrl = viewModel.restartUrl
             if (restartUrl != null) {
-                viewModel.dispatchEvent(ProceedDeeplink(restartUrl))
+                viewModel.dispatchEvent(ProceedDeeplink(restartUrl, null, 14))
             }
             if (viewModel.hasPendingRedirect) {
                 // The flag is cleared before emitting, so one pending redirect sends the
@@ -34,16 +34,16 @@ internal suspend fun signInCoroutine(viewModel: MainViewModel, event: String) {
                 viewModel.passwordSetupPublisher.emitEvent(NeedSetupPasswordEvent())
             }
             viewModel.lastErrorMessage?.let {
-                viewModel.routeAuthUrl(it, global = true)
+                viewModel.routeAuthUrl(it, true)
             }
         }
     } catch (e: Exception) {
         // When the message contains this fixed text, the generic error string is shown instead of
         // the raw message.
         if (e.message?.contains("Параметр mobile является обязательным (405)", false) == true) {
-            viewModel.showDialog(ShowErrorDialog((viewModel.resourceManager as ResourceStringProvider).getText(R.string.error)))
+            viewModel.showDialog(ShowErrorDialog((viewModel.resourceManager as ResourceStringProvider).getText(R.string.error), 0))
         } else {
-            viewModel.showDialog(ShowErrorDialog(e.message ?: (viewModel.resourceManager as ResourceStringProvider).getText(R.string.error)))
+            viewModel.showDialog(ShowErrorDialog(e.message ?: (viewModel.resourceManager as ResourceStringProvider).getText(R.string.error), 0))
         }
     }
     viewModel.dispatchEventAsync(viewModel.state.value.copy(loading = false))

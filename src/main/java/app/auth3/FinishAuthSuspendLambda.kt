@@ -8,7 +8,7 @@ package app.auth3
 
 import android.net.Uri
 import app.auth.AuthEvent
-import app.auth.ObviVioState
+import app.auth.SessionEvent
 import app.mapping.CoroutineResults
 import app.session.EncryptedSessionStore
 import app.sync2.UserDataSyncer
@@ -42,8 +42,8 @@ class FinishAuthSuspendLambda(
         val response = interactor.api.finishAuthentication(request)
         if (response.result != null) {
             (response.result as AuthResponse?)?.tokens?.let { interactor.tokenStorage.saveTokens(it) }
-            (response.result as AuthResponse?)?.centrifugeToken?.let {
-                (interactor.sessionStore as EncryptedSessionStore).preferences
+            (response.result as AuthResponse?)?.centrifugoJwt?.let {
+                (interactor.sessionStore as EncryptedSessionStore).prefs
                     .edit()
                     .putString("arg_centrifuge_token", it)
                     .apply()
@@ -52,13 +52,13 @@ class FinishAuthSuspendLambda(
             try {
                 // These steps run in order, and the first exception skips the rest, including the
                 // LOGIN event and the security config update.
-                interactor.externalTokenSyncer.syncToken()
-                (interactor.userDataSyncer as UserDataSyncer).refreshUserData(true)
-                interactor.externalTokenSyncer.sync()
-                interactor.eventEmitter.emit(AuthEvent.LOGIN, "AuthInteractor")
+                interactor.externalTokenSyncer.refreshExternalToken()
+                (interactor.userDataSyncer as UserDataSyncer).fetchUserData(true)
+                interactor.externalTokenSyncer.refreshExternalTokenSafe()
+                interactor.eventEmitter.emitEvent(SessionEvent.LOGIN, "AuthInteractor")
                 if (forceRefresh) {
                     // forceRefresh only adds this update; the returned tokens are unaffected.
-                    interactor.obviVio.update(ObviVioState.ON_UPDATE)
+                    interactor.obviVio.emit(AuthEvent.ON_UPDATE)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
