@@ -14,7 +14,7 @@ import androidx.security.crypto.MasterKeys;
 
 import app.analytics.AppMetricaTracker;
 import app.auth.AuthEventEmitter;
-import app.auth.AuthStateInteractor;
+import app.auth.AuthInteractor;
 import app.auth.CancelledState;
 import app.auth.ChatInteractor;
 import app.auth.ErrorEventEmitter;
@@ -186,8 +186,8 @@ public final class ServiceProvider implements i6.c_2 {
                 return new TtsStarted();
             default:
                 appConfig.getClass();
-                // Any id outside 0 to 27 lands here and gets a new AuthStateInteractor.
-                return new AuthStateInteractor();
+                // Any id outside 0 to 27 lands here and gets a new AuthInteractor.
+                return new AuthInteractor();
         }
     }
 }

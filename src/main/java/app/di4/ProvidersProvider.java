@@ -172,7 +172,7 @@ public final class ProvidersProvider implements l7.a_2 {
 			case 3:
 				return getSessionStore();
 			case 4: {
-				AuthInterceptor authInterceptor = (AuthInterceptor) ((AppComponent2) component).authInterceptorProvider.get();
+				AuthInterceptor authInterceptor = (AuthInterceptor) ((AppComponent2) component).profileEvents.get();
 				MiscUtilKt.checkComponentNotNull(authInterceptor);
 				return authInterceptor;
 			}
@@ -212,18 +212,18 @@ public final class ProvidersProvider implements l7.a_2 {
 				// result.
 				switch (i) {
 					case 12:
-						preferences = ((AppComponent2) component).getSharedPreferences();
+						preferences = ((AppComponent2) component).getPreferences();
 						MiscUtilKt.checkComponentNotNull(preferences);
 						break;
 					default:
-						preferences = ((AppComponent2) component).getSharedPreferences();
+						preferences = ((AppComponent2) component).getPreferences();
 						MiscUtilKt.checkComponentNotNull(preferences);
 						break;
 				}
 				return preferences;
 			}
 			case 13: {
-				AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponent2) component).authEventEmitterProvider.get();
+				AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponent2) component).consultationApi.get();
 				MiscUtilKt.checkComponentNotNull(authEventEmitter);
 				return authEventEmitter;
 			}
@@ -238,7 +238,7 @@ public final class ProvidersProvider implements l7.a_2 {
 			case 18: {
 				// Cases 18, 19, 20 and 22 call component getters directly instead of reading a
 				// provider field.
-				ChatInteractor chatInteractor = ((AppComponent2) component).getChatInteractor();
+				ChatInteractor chatInteractor = ((AppComponent2) component).getEventsPublisher();
 				MiscUtilKt.checkComponentNotNull(chatInteractor);
 				return chatInteractor;
 			}
@@ -248,14 +248,14 @@ public final class ProvidersProvider implements l7.a_2 {
 				return context;
 			}
 			case 20: {
-				ContourRepository contourRepository = ((AppComponent2) component).getContourRepository();
+				ContourRepository contourRepository = ((AppComponent2) component).getContourRepo();
 				MiscUtilKt.checkComponentNotNull(contourRepository);
 				return contourRepository;
 			}
 			case 21: {
 				// The cast is to EncryptedSharedPreferences, not the plain SharedPreferences
 				// returned by cases 12 and 25.
-				EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) ((AppComponent2) component).encryptedPreferencesProvider.get();
+				EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) ((AppComponent2) component).consultationSchedulers.get();
 				MiscUtilKt.checkComponentNotNull(preferences);
 				return preferences;
 			}
@@ -278,11 +278,11 @@ public final class ProvidersProvider implements l7.a_2 {
 				SharedPreferences preferences;
 				switch (i) {
 					case 12:
-						preferences = ((AppComponent2) component).getSharedPreferences();
+						preferences = ((AppComponent2) component).getPreferences();
 						MiscUtilKt.checkComponentNotNull(preferences);
 						break;
 					default:
-						preferences = ((AppComponent2) component).getSharedPreferences();
+						preferences = ((AppComponent2) component).getPreferences();
 						MiscUtilKt.checkComponentNotNull(preferences);
 						break;
 				}
@@ -293,7 +293,7 @@ public final class ProvidersProvider implements l7.a_2 {
 			case 27:
 				return getSessionStore();
 			case 28: {
-				TabBarDao tabBarDao = (TabBarDao) ((AppComponent2) component).tabBarDaoProvider.get();
+				TabBarDao tabBarDao = (TabBarDao) ((AppComponent2) component).notificationsRemote.get();
 				MiscUtilKt.checkComponentNotNull(tabBarDao);
 				return tabBarDao;
 			}

@@ -1,12 +1,14 @@
 /*
- * The coroutine dispatcher that repositories and view models run their blocking work on.
+ * The coroutine dispatchers that repositories and view models run their work on: io for blocking
+ * work, main for the UI. SessionContractImpl is the application's implementation.
  */
 package app.sync2
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class AppDispatchers(
-    val io: CoroutineDispatcher = Dispatchers.IO,
-    val main: CoroutineDispatcher = Dispatchers.Main,
-)
+interface AppDispatchers {
+    val io: CoroutineDispatcher get() = Dispatchers.IO
+
+    val main: CoroutineDispatcher get() = Dispatchers.Main
+}
