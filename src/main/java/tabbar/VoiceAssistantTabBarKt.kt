@@ -25,7 +25,7 @@ import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import transform.ImageTransform
 import ru.telralor.app.hu.R
-import request.ImageRequestBuilder
+import app.imagerequest.ImageRequestBuilder
 
 
 @Composable
