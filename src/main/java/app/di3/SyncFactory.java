@@ -23,7 +23,7 @@ import app.factory.FactoryModule;
 import modules.ComponentModule;
 
 import app.screen.ScreenTelemetry;
-import app.screen.TelemetryConfigCollector;
+import app.screen.TelemetryRepository;
 import app.screen.TelemetryLogger;
 import app.screen.TelemetryQueue;
 
@@ -62,7 +62,7 @@ public final class SyncFactory implements i6.c_2 {
                 AppConfig appConfig = (AppConfig) this.arg;
                 g0_2 coroutineScope = (g0_2) this.first.get();
                 SessionEventDispatcher telemetryPublisher = (SessionEventDispatcher) this.second.get();
-                TelemetryConfigCollector telemetryConfigCollector = (TelemetryConfigCollector) this.third.get();
+                TelemetryRepository telemetryConfigCollector = (TelemetryRepository) this.third.get();
                 TelemetryQueue telemetryRepo = (TelemetryQueue) this.fourth.get();
                 ResourceManager resourceManager = (ResourceManager) this.fifth.get();
                 // Dereferences the config after all five fetches, so a null arg still triggers

@@ -27,13 +27,13 @@ import java.util.List;
 import util.Intrinsics;
 
 public final class ScreenTelemetry implements TelemetryLogger {
-   public final ClientInterface args;
+   public final TelemetryQueue args;
    public final TelemetryRepository repository;
    public final CoroutineScope scope;
    public final SessionEventDispatcher settings;
    public final ResourceManager resourceManager;
 
-   public ScreenTelemetry(CoroutineScope scope, SessionEventDispatcher settings, TelemetryRepository repository, ClientInterface args, ResourceManager resourceManager) {
+   public ScreenTelemetry(CoroutineScope scope, SessionEventDispatcher settings, TelemetryRepository repository, TelemetryQueue args, ResourceManager resourceManager) {
       super();
       this.scope = scope;
       this.settings = settings;

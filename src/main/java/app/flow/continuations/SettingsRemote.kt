@@ -1,0 +1,33 @@
+/*
+ * Describes this installation to telemetry: the app's version code and name, and the current
+ * environment address, session id and user id. It registers itself with the telemetry queue,
+ * whose uploads carry this description; getSettings gives it as a telemetry event's items.
+ */
+package app.flow.continuations
+
+import app.contour.ContourRepository
+import app.screen.TelemetryQueue
+import app.screen.TelemetryRepository
+import app.session.EncryptedSessionStore
+import app.session.SessionStore
+import ru.telralor.base.telemetry.data.network.model.TelemetrySettingsNW
+
+class SettingsRemote(
+    val versionCode: Int,
+    val versionName: String,
+    private val sessionRepo: SessionStore,
+    private val contourRepo: ContourRepository,
+    telemetryRepo: TelemetryQueue,
+) : TelemetryRepository {
+
+    init {
+        (telemetryRepo as? TelemetryStorage)?.settingsSource = this
+    }
+
+    fun currentSettings(): TelemetrySettingsNW {
+        val store = sessionRepo as EncryptedSessionStore
+        return TelemetrySettingsNW(contourRepo.baseUrl, store.getSessionId(), store.prefs.getString("argUserId", null))
+    }
+
+    fun getSettings(): List<Any>? = listOf(currentSettings())
+}

@@ -1,0 +1,6 @@
+/*
+ * Where telemetry events wait until they are uploaded (TelemetryStorage).
+ */
+package app.screen
+
+interface TelemetryQueue
