@@ -35,7 +35,7 @@ import interactor.SpheresInteractor
 import kotlinx.coroutines.launch
 import modules.ComponentModule
 import ru.telralor.app.hu.R
-import utils.registerBackPressCallback
+import app.support3.registerBackPressCallback
 
 class SpheresFragment : Fragment(), Logger2 {
 

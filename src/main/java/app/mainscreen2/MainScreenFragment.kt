@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import modules.ComponentModule
-import app.navigation.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks

@@ -16,7 +16,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import app.dialogs.MessageDialogFragment
 import app.support3.TransitionType
-import app.navigation.navigateTo
+import app.support3.navigateTo
 import app.webview.WebViewFragment
 import ru.telralor.app.hu.R
 

@@ -30,9 +30,9 @@ import dialog2.DialogButtonClickListener
 import app.injection.SpinnerBinding
 import modules.ComponentModule
 import app.support3.BackPressHandler
-import app.navigation.hideTabBar
-import app.navigation.registerBackPressCallback
-import app.navigation.showTabBar
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import app.sync.PasswordChangeType
 import ru.telralor.base.di.BaseComponentProvider
 

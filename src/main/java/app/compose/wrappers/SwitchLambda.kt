@@ -37,7 +37,7 @@ import app.links.LinkHandler
 import app.mapping.toActionButton
 import app.meal.FoodOrderDetailsUi
 import app.meal.MealUi
-import app.navigation.navigateBack
+import app.support3.navigateBack
 import app.performance.OnTabClick
 import app.performance.PerformanceState
 import app.performance.SchedulePeriod
@@ -150,7 +150,7 @@ class SwitchLambda(
             Unit
         }
         9 -> {
-            navigateBack(captured as Fragment)
+            (captured as Fragment).navigateBack()
             Unit
         }
         // Refreshes only the authorization flag, reading it from the session interactor at the
