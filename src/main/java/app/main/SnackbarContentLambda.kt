@@ -12,11 +12,11 @@ class SnackbarContentLambda(val overlay: KeyboardAwareOverlay) {
 
     @Composable
     operator fun invoke() {
-        SnackbarAlt.Snackbar(
+        SnackbarAlt(
             alignment = Alignment.BottomCenter,
-            durationMillis = 400L,
-            message = overlay.message.value,
-            onDismiss = { overlay.dismiss() }
+            animDelayDuration = 400L,
+            text = overlay.message.value,
+            onClose = { overlay.dismiss() }
         )
     }
 }
