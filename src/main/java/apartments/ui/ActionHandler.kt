@@ -10,9 +10,9 @@ internal class ActionHandler(
 ) : Function0<Unit> {
     override fun invoke() {
         when (index) {
-            0 -> fragment.viewModel.handleEvent(OnCloseClick)
-            1 -> fragment.viewModel.handleEvent(OnRefreshClick)
-            else -> fragment.viewModel.handleEvent(OnBackClick)
+            0 -> fragment.viewModel.handleEvent(OnCloseClick.INSTANCE)
+            1 -> fragment.viewModel.handleEvent(OnRefreshClick.INSTANCE)
+            else -> fragment.viewModel.handleEvent(OnBackClick.INSTANCE)
         }
     }
 }
