@@ -1,13 +1,14 @@
 /*
  * Maps an integer index to one of the app component's shared objects, so one provider class can
  * serve many types. Each instance keeps the component and its index, and get() switches on that
- * index. Some cases read a provider field on AppComponentImpl and others call a method on it.
+ * index. Most cases read a provider field or a getter of AppComponent2, the application's component.
  * Every result is passed to y9_2.c before it is returned. The helpers sessionManager(),
  * appDispatchers() and retrofit() serve the indexes that share a target, and get() delegates to
  * them.
  */
 package di;
 
+import app.di3.AppComponent2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,7 +50,7 @@ import coroutines.cancel.x0_2;
  */
 public final class SwitchingProvider implements l7.a_2 {
 	/**
-	 * Must be an AppComponentImpl at run time because every branch casts to it. Any other
+	 * Must be an AppComponent2 at run time (three cases still cast to AppComponentImpl). Any other
 	 * AppComponent implementation throws ClassCastException on the first get().
 	 */
 	public final AppComponent component;
@@ -71,15 +72,15 @@ public final class SwitchingProvider implements l7.a_2 {
 	public final SessionManager sessionManager() {
 		switch (this.index) {
 			case 11:
-				return ((AppComponentImpl) this.component).sessionManager();
+				return ((AppComponent2) this.component).createSessionInteractor();
 			case 18:
-				return ((AppComponentImpl) this.component).sessionManager();
+				return ((AppComponent2) this.component).createSessionInteractor();
 			case 22:
-				return ((AppComponentImpl) this.component).sessionManager();
+				return ((AppComponent2) this.component).createSessionInteractor();
 			case 26:
-				return ((AppComponentImpl) this.component).sessionManager();
+				return ((AppComponent2) this.component).createSessionInteractor();
 			default:
-				return ((AppComponentImpl) this.component).sessionManager();
+				return ((AppComponent2) this.component).createSessionInteractor();
 		}
 	}
 
@@ -90,22 +91,22 @@ public final class SwitchingProvider implements l7.a_2 {
 	public final AppDispatchers appDispatchers() {
 		switch (this.index) {
 			case 1: {
-				AppDispatchers appDispatchers = ((AppComponentImpl) this.component).appDispatchers();
+				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
 				y9_2.c(appDispatchers);
 				return appDispatchers;
 			}
 			case 13: {
-				AppDispatchers appDispatchers = ((AppComponentImpl) this.component).appDispatchers();
+				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
 				y9_2.c(appDispatchers);
 				return appDispatchers;
 			}
 			case 20: {
-				AppDispatchers appDispatchers = ((AppComponentImpl) this.component).appDispatchers();
+				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
 				y9_2.c(appDispatchers);
 				return appDispatchers;
 			}
 			default: {
-				AppDispatchers appDispatchers = ((AppComponentImpl) this.component).appDispatchers();
+				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
 				y9_2.c(appDispatchers);
 				return appDispatchers;
 			}
@@ -113,33 +114,33 @@ public final class SwitchingProvider implements l7.a_2 {
 	}
 
 	/**
-	 * Serves indexes 10, 17, 21, 25 and 27. Index 27 falls to default, which gives the same x0_2
+	 * Serves indexes 10, 17, 21, 25 and 27. Index 27 falls to default, which gives the same Retrofit
 	 * as the listed cases.
 	 */
-	public final x0_2 retrofit() {
+	public final retrofit2.Retrofit retrofit() {
 		switch (this.index) {
 			case 10: {
-				x0_2 retrofit = ((AppComponentImpl) this.component).retrofit();
+				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
 				y9_2.c(retrofit);
 				return retrofit;
 			}
 			case 17: {
-				x0_2 retrofit = ((AppComponentImpl) this.component).retrofit();
+				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
 				y9_2.c(retrofit);
 				return retrofit;
 			}
 			case 21: {
-				x0_2 retrofit = ((AppComponentImpl) this.component).retrofit();
+				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
 				y9_2.c(retrofit);
 				return retrofit;
 			}
 			case 25: {
-				x0_2 retrofit = ((AppComponentImpl) this.component).retrofit();
+				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
 				y9_2.c(retrofit);
 				return retrofit;
 			}
 			default: {
-				x0_2 retrofit = ((AppComponentImpl) this.component).retrofit();
+				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
 				y9_2.c(retrofit);
 				return retrofit;
 			}
@@ -155,7 +156,7 @@ public final class SwitchingProvider implements l7.a_2 {
 	public final Object get() {
 		switch (this.index) {
 			case 0: {
-				AppDatabase appDatabase = (AppDatabase) ((AppComponentImpl) this.component).appDatabaseProvider.get();
+				AppDatabase appDatabase = (AppDatabase) ((AppComponent2) this.component).walletAnalytics.get();
 				y9_2.c(appDatabase);
 				return appDatabase;
 			}
@@ -167,12 +168,12 @@ public final class SwitchingProvider implements l7.a_2 {
 				return notificationsRepository;
 			}
 			case 3: {
-				g0_2 coroutineScope = (g0_2) ((AppComponentImpl) this.component).coroutineScopeProvider.get();
+				g0_2 coroutineScope = (g0_2) ((AppComponent2) this.component).eventsRepository.get();
 				y9_2.c(coroutineScope);
 				return coroutineScope;
 			}
 			case 4: {
-				Gson gson = ((AppComponentImpl) this.component).gson();
+				Gson gson = ((AppComponent2) this.component).getGson();
 				y9_2.c(gson);
 				return gson;
 			}
@@ -182,7 +183,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return uaRepository;
 			}
 			case 6: {
-				SpheresCache spheresCache = (SpheresCache) ((AppComponentImpl) this.component).spheresCacheProvider.get();
+				SpheresCache spheresCache = (SpheresCache) ((AppComponent2) this.component).eventsPublisher2.get();
 				y9_2.c(spheresCache);
 				return spheresCache;
 			}
@@ -192,12 +193,12 @@ public final class SwitchingProvider implements l7.a_2 {
 				return syncManager;
 			}
 			case 8: {
-				SharedPreferences sharedPreferences = ((AppComponentImpl) this.component).sharedPreferences();
+				SharedPreferences sharedPreferences = ((AppComponent2) this.component).getPreferences();
 				y9_2.c(sharedPreferences);
 				return sharedPreferences;
 			}
 			case 9: {
-				AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponentImpl) this.component).authEventEmitterProvider.get();
+				AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponent2) this.component).consultationApi.get();
 				y9_2.c(authEventEmitter);
 				return authEventEmitter;
 			}
@@ -206,24 +207,24 @@ public final class SwitchingProvider implements l7.a_2 {
 			case 11:
 				return sessionManager();
 			case 12: {
-				UpdateRepository updateRepository = (UpdateRepository) ((AppComponentImpl) this.component).updateRepositoryProvider.get();
+				UpdateRepository updateRepository = (UpdateRepository) ((AppComponent2) this.component).familyAnalytics.get();
 				y9_2.c(updateRepository);
 				return updateRepository;
 			}
 			case 13:
 				return appDispatchers();
 			case 14: {
-				ContentResolver contentResolver = (ContentResolver) ((AppComponentImpl) this.component).contentResolverProvider.get();
+				ContentResolver contentResolver = (ContentResolver) ((AppComponent2) this.component).notificationRepo.get();
 				y9_2.c(contentResolver);
 				return contentResolver;
 			}
 			case 15: {
-				Context context = ((AppComponentImpl) this.component).context();
+				Context context = ((AppComponent2) this.component).getContext();
 				y9_2.c(context);
 				return context;
 			}
 			case 16: {
-				ContourRepository contourRepository = ((AppComponentImpl) this.component).contourRepository();
+				ContourRepository contourRepository = ((AppComponent2) this.component).getContourRepo();
 				y9_2.c(contourRepository);
 				return contourRepository;
 			}
@@ -232,7 +233,7 @@ public final class SwitchingProvider implements l7.a_2 {
 			case 18:
 				return sessionManager();
 			case 19: {
-				SupportFilesDao supportFilesDao = (SupportFilesDao) ((AppComponentImpl) this.component).supportFilesDaoProvider.get();
+				SupportFilesDao supportFilesDao = (SupportFilesDao) ((AppComponent2) this.component).settingsRemote.get();
 				y9_2.c(supportFilesDao);
 				return supportFilesDao;
 			}
@@ -245,7 +246,7 @@ public final class SwitchingProvider implements l7.a_2 {
 			case 23:
 				return appDispatchers();
 			case 24: {
-				SharedPreferences sharedPreferences = ((AppComponentImpl) this.component).sharedPreferences();
+				SharedPreferences sharedPreferences = ((AppComponent2) this.component).getPreferences();
 				y9_2.c(sharedPreferences);
 				return sharedPreferences;
 			}
