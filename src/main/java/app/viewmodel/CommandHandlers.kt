@@ -23,3 +23,8 @@ fun BaseViewModel<*, *>.handleCommandOnLaunch(state: Lifecycle.State, block: (An
 @Composable
 fun BaseViewModel<*, *>.handleCommandOnLaunchWhenResumed(block: (Any?) -> Unit) =
     handleCommandOnLaunch(Lifecycle.State.RESUMED, block)
+
+/** Hands the view model's commands, while the screen is resumed, to handler. */
+@Composable
+fun CommandHandlers(viewModel: BaseViewModel<*, *>, handler: (Any?) -> Unit) =
+    viewModel.handleCommandOnLaunchWhenResumed(handler)
