@@ -11,6 +11,7 @@
 package app.flow.filter
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
 import app.auth.AuthEvent
 import app.auth.PaymentsMessageEvent
