@@ -4,7 +4,7 @@
  */
 package notifications2;
 
-import api.Api;
+import app.services.CatalogApi;
 import app.command.PagingCollector;
 import app.command.UiStateFlow;
 import app.session.SessionManager;
@@ -13,13 +13,13 @@ import ranges.IntRange;
 
 public final class BadgeCounter implements NotificationRepository {
 
-    public final Api api;
+    public final CatalogApi api;
     public final SessionManager sessionInteractor;
     public final UiStateFlow state;
     public Integer unreadCount;
     public String query;
 
-    public BadgeCounter(Api api, SessionManager sessionInteractor) {
+    public BadgeCounter(CatalogApi api, SessionManager sessionInteractor) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.api = api;

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import api.Api;
+import app.services.CatalogApi;
 import api.ApiConfig;
 
 import app.auth.SessionEventDispatcher;
@@ -40,7 +40,7 @@ public final class ContourSource implements l7.a_2 {
             case 0:
                 return new ApiConfig((SharedPreferences) first.get(), (SessionEventDispatcher) second.get());
             case 1:
-                return new BadgeCounter((Api) first.get(), (SessionManager) second.get());
+                return new BadgeCounter((CatalogApi) first.get(), (SessionManager) second.get());
             case 2:
                 return new NotificationsRepositoryImpl((EncryptedSharedPreferences) first.get(), (SharedPreferences) second.get());
             case 3:
