@@ -109,11 +109,11 @@ fun getTopPaddings(): Dp {
 fun Fragment.showTabBar(){
     FeatureFlags.enabled = false
     val router = (requireActivity() as MainTabBar).router
-    router.activity.lifecycleScope.launch(block = ResetStateCollector(router))
+    router.activity.lifecycleScope.launch { ResetStateCollector(router).run() }
 }
 
 fun Fragment.hideTabBar(){
     FeatureFlags.enabled = true
     val router = (requireActivity() as MainTabBar).router
-    router.activity.lifecycleScope.launch(block = FlowCollector(router))
+    router.activity.lifecycleScope.launch { FlowCollector(router).collect() }
 }

@@ -32,6 +32,7 @@ import app.onboard.OnboardFragment
 import app.sync2.ProfileFeatures
 import qr.QrFlowModule
 import repository.RepositoryModule
+import app.base.MainTabBar
 import app.flow.MainNavigator
 import app.flow.SearchRunner
 import ru.telralor.app.hu.R
@@ -49,7 +50,7 @@ import app.mapping.checkComponentNotNull
 import utils.openMainScreen
 import utils.startAsyncCoroutine
 
-class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHost {
+class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHost, MainTabBar {
 
     lateinit var binding: ActivityMainBinding
     lateinit var appComponent: DependencyGraph
@@ -64,7 +65,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Built on first read, which happens in onCreate at the latest, when the DeeplinkNavigator is
      * created.
      */
-    val router: MainNavigator by lazy { MainActivityLambda(this, 1).invoke() as MainNavigator }
+    override val router: MainNavigator by lazy { MainActivityLambda(this, 1).invoke() as MainNavigator }
 
     val viewModel: MainViewModel by viewModels(factoryProducer = ComponentFactory(this))
 
