@@ -7,6 +7,7 @@
 package app.flow
 
 import app.navigation.TabBarItem
+import app.navigation.TabType
 import app.session.vm.DeeplinkFragment
 import tabbar.TabBatState
 import tabbar.TabItem2
@@ -23,12 +24,12 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
         for (tabBarItem in cachedTabBars) {
             val deeplink = tabBarItem.deeplink ?: ""
             val iconSvg = tabBarItem.iconSvg ?: tabBarItem.icon
-            val iconColor = ColorParser.parse(tabBarItem.iconColor)
-            val inactiveIconColor = ColorParser.parse(tabBarItem.inactiveIconColor)
+            val iconColor = ColorParser.parseColor(tabBarItem.iconColor)
+            val inactiveIconColor = ColorParser.parseColor(tabBarItem.inactiveIconColor)
             val title = tabBarItem.title
             val statusUrl = tabBarItem.statusUrl
             // Only VOICE_ASSISTANT gets its own type; every other tab bar type becomes DEFAULT.
-            val type = if (tabBarItem.type == TabBarItem.Type.VOICE_ASSISTANT) {
+            val type = if (tabBarItem.type == TabType.VOICE_ASSISTANT) {
                 TabItemType.VOICE_ASSISTANT
             } else {
                 TabItemType.DEFAULT

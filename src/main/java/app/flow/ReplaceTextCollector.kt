@@ -7,6 +7,7 @@ package app.flow
 import search.ui.StateUpdater
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
+import tabbar.TabBatState
 import tabbar.TabItem2
 import tabbar.TabLabel
 
@@ -31,7 +32,7 @@ class ReplaceTextCollector(
         // The equality check skips the update when nothing changed, for example when no id
         // matches.
         if (list != tabItems.value.items) {
-            tabItems.update(StateUpdater(list, 13))
+            tabItems.update { StateUpdater(list, 13)(it) as TabBatState }
         }
     }
 }
