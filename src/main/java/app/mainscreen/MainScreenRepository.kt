@@ -10,6 +10,8 @@ import app.mapping.toMainScreenBanner
 import app.news.MainService
 import app.session.SessionManager
 import app.spheres.cache.SpheresCache
+import app.spheres.cache.dispatchers
+import app.spheres.cache.readServices
 import app.spheres.cache.SpheresCacheImpl
 import app.storage.ClosedBannersDao
 import com.google.gson.Gson
@@ -32,9 +34,9 @@ class MainScreenRepository(
         // A null path returns null at once, with no request made.
         if (path == null) return null
         val banner = remoteDataSource.getBannerByPath(
-            path = path,
-            region = regionProvider.getAccessToken(),
-            forceRefresh = forceRefresh,
+            path,
+            regionProvider.getAccessToken(),
+            forceRefresh,
         ).getResultOrThrow()
         val id = banner.getId()
         // A closed banner is hidden by returning null, while a banner without an id is always

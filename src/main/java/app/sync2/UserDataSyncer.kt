@@ -10,7 +10,7 @@ class UserDataSyncer(
     private val userService: UserService,
     private val session: SessionManager,
 ) : ChatAction {
-    override suspend fun fetchUserData(force: Boolean): Unit = try {
+    override suspend fun fetchUserData(force: Boolean) { try {
         // force bypasses the authorization check, and a resultOrThrow failure lands in the catch,
         // so nothing is saved.
         if (session.isAuthorized || force) {
@@ -20,5 +20,5 @@ class UserDataSyncer(
         }
     } catch (err: Exception) {
         err.printStackTrace()
-    }
+    } }
 }
