@@ -6,7 +6,7 @@
 package app.mainscreen
 
 import android.content.SharedPreferences
-import app.mapping.toMainScreenBanner
+import app.mapping.CommonUtils
 import app.news.MainService
 import app.session.SessionManager
 import app.spheres.cache.SpheresCache
@@ -42,7 +42,7 @@ class MainScreenRepository(
         // A closed banner is hidden by returning null, while a banner without an id is always
         // returned.
         if (id != null && closedBannersDao.isBannerClosed(id)) return null
-        return banner.toMainScreenBanner()
+        return CommonUtils.toMainScreenBanner(banner)
     }
 
     suspend fun loadServices(serviceIds: String?, forceRefresh: Boolean): List<MainService> {

@@ -7,6 +7,7 @@ package app.sync2
 import app.db.entities.ClosedBannersDb
 import app.session.SessionManager
 import app.storage.ClosedBannersDao
+import app.storage.insertClosedBanner
 import api.ContentApi
 import ru.telralor.base.data.model.BannerTypeDto
 import r3.CommonUtils

@@ -1,0 +1,16 @@
+/*
+ * Marks a banner closed by the user: its id goes into the closed_banners table, which
+ * isBannerClosed reads, so the banner is not shown again.
+ */
+package app.storage
+
+import app.db.entities.ClosedBannersDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ClosedBannersDao.insertClosedBanner(banner: ClosedBannersDb) = withContext(Dispatchers.IO) {
+    database.openHelper.writableDatabase.execSQL(
+        "INSERT OR REPLACE INTO closed_banners (id) VALUES (?)",
+        arrayOf<Any?>(banner.bannerId),
+    )
+}
