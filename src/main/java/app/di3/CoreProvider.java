@@ -28,7 +28,7 @@ import app.mapping2.EpochSecondsDateDeserializer;
 import app.payment.PaymentApi;
 import app.services.CatalogApi;
 import app.services.OrdersApi;
-import app.services.SettingsApi;
+import api.client.ApiClient;
 import app.session.SessionManager;
 import app.update.UpdateApi;
 
@@ -206,9 +206,9 @@ public final class CoreProvider implements i6.c_2 {
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit4, "retrofit");
-                    Object objB4 = retrofit4.b(SettingsApi.class);
+                    Object objB4 = retrofit4.b(ApiClient.class);
                     l0_2.k(objB4, "create(...)");
-                    return (SettingsApi) objB4;
+                    return (ApiClient) objB4;
                 }
             case 12:
                 {

@@ -26,7 +26,7 @@ import app.recent.RecentSearches;
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 import app.sync2.PasswordRepository;
-import app.update2.UpdateRepository;
+import app.update.UpdateRepository;
 import app.water.repository.MainScreenSkeletonRepository;
 import notifications2.NotificationRepository;
 import search.history.MainScreenRepository;

@@ -270,7 +270,7 @@ public final class ProvidersProvider implements l7.a_2 {
 				return settingsStore;
 			}
 			case 24: {
-				NotificationStore notificationStore = (NotificationStore) ((AppComponent2) component).notificationStoreProvider.get();
+				NotificationStore notificationStore = (NotificationStore) ((AppComponent2) component).creditEventManager.get();
 				MiscUtilKt.checkComponentNotNull(notificationStore);
 				return notificationStore;
 			}

@@ -1,0 +1,6 @@
+/*
+ * The app's store of notification settings (NotificationsRepositoryImpl).
+ */
+package notifications2
+
+interface NotificationStore
