@@ -28,3 +28,9 @@ fun BaseViewModel<*, *>.handleCommandOnLaunchWhenResumed(block: (Any?) -> Unit) 
 @Composable
 fun CommandHandlers(viewModel: BaseViewModel<*, *>, handler: (Any?) -> Unit) =
     viewModel.handleCommandOnLaunchWhenResumed(handler)
+
+/** The same for handlers typed to the screen's command class. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun <C> HandleCommandOnLaunch(viewModel: BaseViewModel<*, *>, handler: (C) -> Unit) =
+    viewModel.handleCommandOnLaunchWhenResumed { handler(it as C) }
