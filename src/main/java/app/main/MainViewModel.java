@@ -170,33 +170,33 @@ public final class MainViewModel extends StateViewModel<MainState> {
 
         // Each collector runs in its own coroutine, launched in this order. None is awaited, so
         // the constructor does not wait for any of them to finish.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new FlowCollectCoroutine(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new FlowWatchCoroutine(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ViewModelFlowCollector(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ViewModelStateCollector(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new FlowCollectJob(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ViewModelEventCollector(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new FlowObserver(this, null), 3);
+        MainViewModelJobs.collectAuthRequired(ViewModelKt.getViewModelScope(this), this);
+        MainViewModelJobs.watchCardUpdates(scope, this);
+        MainViewModelJobs.collectEventSignals(scope, this);
+        MainViewModelJobs.collectSubscriptionEvents(scope, this);
+        MainViewModelJobs.collectNavigationEvents(scope, this);
+        MainViewModelJobs.collectScreenPhases(scope, this);
+        MainViewModelJobs.collectQrResults(scope, this);
         // The handshake is started once here, and again by ViewModelStartAction for every session
         // event.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new HandshakeScheduler(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(scope, null, null, new StateCollector(this, null), 3);
+        MainViewModelJobs.scheduleHandshake(ViewModelKt.getViewModelScope(this), this);
+        MainViewModelJobs.collectPasscodeResults(scope, this);
     }
 
     public final void handleAuthUrl(String url) {
         // Sets the first state field to true while keeping the second (copy mask 2), then starts
         // sign-in in its own coroutine.
         dispatchEventAsync(MainState.copy((MainState) state.getValue(), true, null, 2));
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SignInCoroutine(this, url, null), 3);
+        MainViewModelJobs.signIn(ViewModelKt.getViewModelScope(this), this, url);
     }
 
     public final void routeAuthUrl(String str1, boolean fromUri) {
         // Unauthorized sessions go to DelayedUpdateCoroutine, which receives no fromUri flag;
         // authorized ones go to AuthCodeLoader with it.
         if (!this.sessionInteractor.isAuthorized()) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DelayedUpdateCoroutine(this, str1, null), 3);
+            MainViewModelJobs.showQrUnavailable(ViewModelKt.getViewModelScope(this), this, str1);
         } else {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AuthCodeLoader(this, fromUri, str1, null), 3);
+            MainViewModelJobs.loadAuthCode(ViewModelKt.getViewModelScope(this), this, fromUri, str1);
         }
     }
 
@@ -305,7 +305,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
             // Re-enables the VPN check that OnSnackbarClosed switched off.
             VpnDetector.vpnCheckDisabled = false;
             if (this.awaitingPasswordCheck) {
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new VpnWarningChecker(this, null), 3);
+                MainViewModelJobs.checkVpn(ViewModelKt.getViewModelScope(this), this);
 
                 // All three must hold: a password is set, more than backgroundTimeoutMs has passed
                 // since the last OnStop, and isFirstStart is true. Example: stopped at 1000000 and
@@ -344,7 +344,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
     public final void showDialog(DialogCommand dialogCommand) {
         // Returns at once; the command reaches the collectors from a new coroutine in
         // viewModelScope, so calls made in a row are not awaited.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ViewModelItemEmitter(dialogCommand, this, null), 3);
+        MainViewModelJobs.emitDialog(ViewModelKt.getViewModelScope(this), this, dialogCommand);
     }
 
     public final void restartAuthFlow(String str, boolean z) {
@@ -353,7 +353,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
         // Both state dispatches run without waiting for ErrorMessageCoroutine, because the launch
         // returns at once. The first field is set to true and then straight back to false.
         dispatchEventAsync(MainState.copy((MainState) state.getValue(), true, null, 2));
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ErrorMessageCoroutine(this, null), 3);
+        MainViewModelJobs.fetchErrorMessage(ViewModelKt.getViewModelScope(this), this);
         dispatchEventAsync(MainState.copy((MainState) state.getValue(), false, null, 2));
     }
 }

@@ -39,7 +39,7 @@ public final class MainViewModelCollector implements FlowCollector {
                     // When the screen is not yet resumed, the request is recorded in
                     // awaitingPassword instead, and the ON_INIT branch below carries it out later.
                     if (viewModel.isResumed) {
-                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultFetchJob(viewModel, null), 3);
+                        MainViewModelJobs.logoutForAuth(ViewModelKt.getViewModelScope(viewModel), viewModel);
                         viewModel.showDialog(authRequired);
                     } else {
                         viewModel.awaitingPassword = true;
@@ -68,7 +68,7 @@ public final class MainViewModelCollector implements FlowCollector {
                             }
                         }
                         if (viewModel.awaitingPassword) {
-                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultFetchJob(viewModel, null), 3);
+                            MainViewModelJobs.logoutForAuth(ViewModelKt.getViewModelScope(viewModel), viewModel);
                             viewModel.showDialog(authRequired);
                             viewModel.awaitingPassword = false;
                         }
@@ -82,7 +82,7 @@ public final class MainViewModelCollector implements FlowCollector {
                         // ON_DISPLAY only marks that a password check is awaited and starts the
                         // VPN warning check; other phases are ignored.
                         viewModel.awaitingPasswordCheck = true;
-                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new VpnWarningChecker(viewModel, null), 3);
+                        MainViewModelJobs.checkVpn(ViewModelKt.getViewModelScope(viewModel), viewModel);
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.S
             w9_2.w(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RetryRequestSession(this.viewModel, null), 3);
         } else if (v3.l0_2.f(uiEvent, PlaceholderEvent.fourth)) {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("token_deprecation", "subscription_caught", "true");
-            w9_2.w(ViewModelKt.getViewModelScope(this.viewModel), null, null, new TokenDeprecationFinishCoroutine(this.viewModel, null), 3);
+            MainViewModelJobs.finishTokenDeprecation(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ViewModelStartAction extends SuspendLambda implements Functio
         CoroutineResults.throwIfFailure(obj);
         MainViewModel model = this.viewModel;
         model.getClass();
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(model), null, null, new HandshakeScheduler(model, null), 3);
+        MainViewModelJobs.scheduleHandshake(ViewModelKt.getViewModelScope(model), model);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.mapping.collectAll
 
 class ViewModelStateCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
-        viewModel.centrifugeEventPublisher.events.collectAll(
-            SubscriptionEventJob(viewModel)
-        )
+        viewModel.centrifugeEventPublisher.events.collectAll {
+            SubscriptionEventJob(viewModel, null).invoke(it, null)
+        }
     }
 }
