@@ -8,7 +8,7 @@ package app.main
  * Collects auth events from [AuthRequiredPublisher.cardSource] and dispatches them to [handleAuthEvent].
  */
 suspend fun MainViewModel.collectFlow() {
-    authRequiredPublisher.cardSource.collect {
-        handleAuthEvent(it)
+    authRequiredPublisher.sharedFlow.collect {
+        MainViewModelCollector(this, 0).emit(it)
     }
 }

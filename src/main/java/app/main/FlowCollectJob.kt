@@ -7,5 +7,5 @@ package app.main
 import app.mapping.collectAll
 
 internal suspend fun flowCollectJob(viewModel: MainViewModel) {
-    viewModel.navAuthPublisher.eventFlow.collectAll { ActionEventHandler(viewModel, null).invoke(it, null) }
+    viewModel.navAuthPublisher.flow.collectAll { ActionEventHandler(viewModel, null).invoke(it, null) }
 }

@@ -1,6 +1,6 @@
 /*
- * Collects the card-update publisher's source through TransformedFlow and routes each resulting
- * event into handleAuthEvent.
+ * Collects the session events through TransformedFlow (rule 25: session id updated) and starts a
+ * new handshake for each (ViewModelStartAction).
  */
 package app.main
 
@@ -8,12 +8,12 @@ import app.flow.TransformedFlow
 import app.mapping.collectAll
 
 /**
- * Collects the transformed [MainViewModel.cardUpdatePublisher] source and calls
- * [handleAuthEvent] for every value emitted.
+ * Collects the filtered [MainViewModel.eventPublisher] events and runs ViewModelStartAction for
+ * every value emitted.
  */
 suspend fun MainViewModel.watchFlow() {
     // The 25 is passed to TransformedFlow unchanged alongside the source.
-    collectAll(TransformedFlow(cardUpdatePublisher.cardSource, 25)) { event ->
-        handleAuthEvent(event)
+    collectAll(TransformedFlow<Any?>(eventPublisher.eventFlow, 25)) { event ->
+        ViewModelStartAction(this, null).invoke(event, null)
     }
 }

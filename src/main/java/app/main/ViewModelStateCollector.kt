@@ -8,7 +8,7 @@ import app.mapping.collectAll
 
 class ViewModelStateCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
-        viewModel.centrifugeEventPublisher.events.collectAll {
+        viewModel.centrifugeEventPublisher.messagesFlow.collectAll {
             SubscriptionEventJob(viewModel, null).invoke(it, null)
         }
     }
