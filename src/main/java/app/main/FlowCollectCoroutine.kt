@@ -1,11 +1,11 @@
 /*
- * Feeds every event from the auth-required publisher into handleAuthEvent, suspending for as long
+ * Feeds every event from the auth-required publisher into MainViewModelCollector (kind 0), suspending for as long
  * as the source keeps emitting.
  */
 package app.main
 
 /**
- * Collects auth events from [AuthRequiredPublisher.cardSource] and dispatches them to [handleAuthEvent].
+ * Collects auth events from the publisher's sharedFlow and dispatches them to MainViewModelCollector.
  */
 suspend fun MainViewModel.collectFlow() {
     authRequiredPublisher.sharedFlow.collect {
