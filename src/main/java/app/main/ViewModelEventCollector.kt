@@ -5,7 +5,7 @@ package app.main
 
 class ViewModelEventCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
-        viewModel.mainScreenInitPublisher.events.collect(
+        viewModel.mainScreenInitPublisher.sharedFlow.collect(
             MainViewModelCollector(viewModel, 1)
         )
     }

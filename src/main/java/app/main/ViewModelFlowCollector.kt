@@ -9,7 +9,7 @@ import app.mapping.collectAll
 
 class ViewModelFlowCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
-        DispatcherExecutor(viewModel.eventPublisher.events, 26).collectAll(
+        DispatcherExecutor<Any?>(viewModel.eventPublisher.eventFlow, 26).collectAll(
             FoodMainComponents(viewModel)
         )
     }
