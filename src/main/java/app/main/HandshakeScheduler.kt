@@ -17,10 +17,10 @@ import ru.telralor.auth.workers.HandshakeWorker
 
 internal suspend fun CoroutineScope.handshakeScheduler(viewModel: MainViewModel) {
     try {
-        val member = viewModel.sessionInteractor.getLogin()
-        // A null login, a blank one or one containing "anonymous" needs a handshake; any other
-        // login goes straight to connect.
-        if (member == null || member.isBlank() || viewModel.sessionInteractor.getLogin().orEmpty().contains("anonymous")) {
+        val member = viewModel.sessionInteractor.getSessionId()
+        // A null session id, a blank one or one containing "anonymous" needs a handshake; any
+        // other session goes straight to connect.
+        if (member == null || member.isBlank() || viewModel.sessionInteractor.getSessionId().orEmpty().contains("anonymous")) {
             viewModel.authInteractor.performHandshake()
         }
         viewModel.centrifugeConnector.connect()
