@@ -58,7 +58,7 @@ class MainScreenViewModel(
     val eventsReader: ActionGate,
     val mainScreenEventPublisher: PageStateHolder,
     val mainScreenInteractor: MainScreenInteractor,
-) : BaseViewModel() {
+) : BaseViewModel<MainScreenState, UiAction>() {
 
     // Names under which the screen's loaders read the collaborators.
     val analytics: Analytics get() = analyticsTracker
@@ -89,7 +89,7 @@ class MainScreenViewModel(
     var isScreenActive = false
     var isResumed = false
 
-    override fun initialState(): Any = MainScreenState()
+    override fun initialState(): MainScreenState = MainScreenState()
 
     // The screen's events reach this view model through sendEvent; no UiAction is routed here.
     override fun handleIntent(uiAction: UiAction) = Unit
