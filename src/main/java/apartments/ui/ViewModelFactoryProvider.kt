@@ -4,6 +4,7 @@
  */
 package apartments.ui
 
+import app.auth.LoadingState
 import app.di3.AppComponent2
 import contract.ItemProvider
 
@@ -17,10 +18,10 @@ internal class ViewModelFactoryProvider(
         val appComponent: AppComponent2 = component.config as AppComponent2
         val factory = CountersViewModelFactory(
             interactor,
-            appComponent.authStateProvider.get(),
-            appComponent.authEventsProvider.get(),
-            appComponent.authRepository(),
-            appComponent.analytics(),
+            appComponent.indicationsSentPublisher,
+            appComponent.eventsSource.get() as LoadingState,
+            appComponent.getApiConfig(),
+            appComponent.getAnalytics(),
         )
         // Missing arguments or a missing key leave reloading false.
         factory.reloading = fragment.arguments?.getBoolean("argIsElectricity") == true

@@ -145,6 +145,8 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 serviceFactory2;
     public l7.a_2 scooterApi;
     public l7.a_2 scooterRepository;
+    /** One for the app: the meters form publishes sent readings here, the apartments list listens. */
+    public final app.auth.IndicationsSentPublisher indicationsSentPublisher = new app.auth.IndicationsSentPublisher();
 
     /**
      * Each getter calls get() on its field again, so whether it returns the same instance every
