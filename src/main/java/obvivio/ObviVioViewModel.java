@@ -16,7 +16,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
-import app.auth.SpheresComposables;
+import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.biometric.AuthParams;
 import app.counters.UiAction;
@@ -44,7 +44,7 @@ public final class ObviVioViewModel extends BaseViewModel {
     
     public final AboutAppInteractor interactor;
    
-    public final SpheresComposables passwordBlockPublisher;
+    public final PasswordBlockPublisher passwordBlockPublisher;
     
     public final SuccessState passwordSuccessSetPublisher;
 
@@ -64,7 +64,7 @@ public final class ObviVioViewModel extends BaseViewModel {
     }
 
    
-    public ObviVioViewModel(AboutAppInteractor aboutAppInteractor, SpheresComposables spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
+    public ObviVioViewModel(AboutAppInteractor aboutAppInteractor, PasswordBlockPublisher spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
         v3.l0_2.l(aboutAppInteractor, "interactor");
         v3.l0_2.l(spheresComposables, "passwordBlockPublisher");
         v3.l0_2.l(successState, "passwordSuccessSetPublisher");

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
-import app.auth.SpheresComposables;
+import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.profile.ops.AboutAppInteractor;
 
@@ -21,14 +21,14 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
     
     public final AboutAppInteractor interactor;
 
-    public final SpheresComposables passwordBlockPublisher;
+    public final PasswordBlockPublisher passwordBlockPublisher;
     
     public final SuccessState passwordSuccessSetPublisher;
     
     public final ResourceManager resourceManager;
 
     
-    public ObviVioViewModelFactory(AboutAppInteractor aboutAppInteractor, SpheresComposables spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
+    public ObviVioViewModelFactory(AboutAppInteractor aboutAppInteractor, PasswordBlockPublisher spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
         v3.l0_2.l(aboutAppInteractor, "interactor");
         this.interactor = aboutAppInteractor;
         this.passwordBlockPublisher = spheresComposables;

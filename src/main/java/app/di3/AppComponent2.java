@@ -147,6 +147,8 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 scooterRepository;
     /** One for the app: the meters form publishes sent readings here, the apartments list listens. */
     public final app.auth.IndicationsSentPublisher indicationsSentPublisher = new app.auth.IndicationsSentPublisher();
+    /** One for the app: pass-code results, heard by the main screen and the account screens. */
+    public final app.auth.PasswordBlockPublisher passwordBlockPublisher = new app.auth.PasswordBlockPublisher();
 
     /**
      * Each getter calls get() on its field again, so whether it returns the same instance every

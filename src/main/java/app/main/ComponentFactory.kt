@@ -74,7 +74,7 @@ class ComponentFactory(val activity: MainActivity) : Lambda<MainViewModelFactory
 		val audioRecorder = b1.audioRecorder.get()
 		val messageBus = a1.service.get() as ErrorEventEmitter
 		val sessionEvents = a1.supportDao.get() as SearchEventEmitter
-		val mainState = a1.mainStateProvider.get()!!
+		val mainState = a1.passwordBlockPublisher
 		val mainEvents = a1.supportApi.get() as StateEmitter
 		return MainViewModelFactory(
 			authInteractorImpl, audioRecorder, analytics, sessionManager, deeplinkNavigator1,

@@ -21,7 +21,7 @@ import app.auth.ChatInteractor;
 import app.auth.ErrorEventEmitter;
 import app.auth.EventEmitter;
 import app.auth.MessageBus;
-import app.auth.PasswordBlockEmitter;
+import app.auth.PasswordBlockPublisher;
 import app.auth.ProfileEventEmitter;
 import app.auth.ResourceManager;
 import app.auth.SearchEventEmitter;
@@ -71,7 +71,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
     public final HandshakeWorker handshakeWorker;
     public final ErrorEventEmitter mainScreenInitPublisher;
     public final SearchEventEmitter qrResultPublisher;
-    public final PasswordBlockEmitter passwordBlockPublisher;
+    public final PasswordBlockPublisher passwordBlockPublisher;
     public final StateEmitter passwordSetupPublisher;
     public final String requiredAuthErrorKey = "errorRequiredAuth";
     /**
@@ -117,7 +117,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
     public MainViewModel(AuthInteractor authInteractor, HandshakeWorker handshakeWorker, Analytics analytics,
                   SessionManager sessionInteractor, TelemetryLogger telemetryLogger, ProfileEventEmitter authRequiredPublisher,
                   ChatInteractor centrifugeEventPublisher, EventEmitter eventPublisher, ErrorEventEmitter mainScreenInitPublisher,
-                  MessageBus navAuthPublisher, PasswordBlockEmitter passwordBlockPublisher, StateEmitter passwordSetupPublisher,
+                  MessageBus navAuthPublisher, PasswordBlockPublisher passwordBlockPublisher, StateEmitter passwordSetupPublisher,
                   SearchEventEmitter qrResultPublisher, ResourceManager resourceManager,
                   CentrifugeConnector centrifugeConnector, EvleRixRepository evleRixInteractor,
                   PrintDocumentConfig brilaLixInteractor, RepositoryHolder mainInteractor) {

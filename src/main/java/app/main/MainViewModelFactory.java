@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 import app.auth.ChatInteractor;
 import app.auth.ErrorEventEmitter;
 import app.auth.EventEmitter;
-import app.auth.IntentEmitter;
+import app.auth.PasswordBlockPublisher;
 import app.auth.MessageBus;
 import app.auth.ProfileEventEmitter;
 import app.auth.ResourceManager;
@@ -46,7 +46,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     public final ProfileEventEmitter stateStore;
     public final TelemetryLogger telemetryLogger;
     public final MessageBus subscriptionSource;
-    public final IntentEmitter intentSource;
+    public final PasswordBlockPublisher intentSource;
     public final StateEmitter snackbarSource;
     public final ErrorEventEmitter navigationSource;
     public final SearchEventEmitter shortcutSource;
@@ -64,7 +64,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
             EventEmitter eventEmitter,
             ErrorEventEmitter errorEventEmitter,
             MessageBus messageBus,
-            IntentEmitter intentEmitter,
+            PasswordBlockPublisher intentEmitter,
             StateEmitter stateEmitter,
             SearchEventEmitter searchEventEmitter,
             ResourceManager resourceManager,

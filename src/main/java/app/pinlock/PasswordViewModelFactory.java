@@ -15,7 +15,7 @@ import app.analytics.Analytics;
 import app.auth.GenericEventEmitter;
 import app.auth.NavigationEventDispatcher;
 import app.auth.ResourceManager;
-import app.auth.SpheresComposables;
+import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.auth3.AuthInteractor;
 import app.passcode.PasswordInteractor;
@@ -23,7 +23,7 @@ import app.util.l0_2;
 
 public final class PasswordViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
-    public final SpheresComposables cache;
+    public final PasswordBlockPublisher cache;
     public final GenericEventEmitter config;
     /**
      * Read only when create runs; it stays null unless a caller assigns it first.
@@ -43,7 +43,7 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
      */
     public String title;
 
-    public PasswordViewModelFactory(SuccessState successState, SpheresComposables spheresComposables, PasswordInteractor passwordInteractor, ResourceManager resourceManager, NavigationEventDispatcher navigationEventDispatcher, AuthInteractor authInteractor, GenericEventEmitter genericEventEmitter, Analytics analytics) {
+    public PasswordViewModelFactory(SuccessState successState, PasswordBlockPublisher spheresComposables, PasswordInteractor passwordInteractor, ResourceManager resourceManager, NavigationEventDispatcher navigationEventDispatcher, AuthInteractor authInteractor, GenericEventEmitter genericEventEmitter, Analytics analytics) {
         // Only the interactor goes through l0_2.l; the other dependencies are stored as given.
         l0_2.l(passwordInteractor, "interactor");
         this.repository = successState;
