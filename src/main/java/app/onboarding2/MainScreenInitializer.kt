@@ -10,6 +10,7 @@ import app.coroutine.TabBarRepository
 import app.coroutine.TabBarRepositoryContract
 import app.spheres.cache.SpheresCache
 import app.spheres.cache.SpheresCacheImpl
+import app.spheres.cache.getOrFetch
 import app.support3.AppDialogs
 import app.update2.UpdateRepositoryContract
 import app.water.repository.MainScreenSkeletonRepository
