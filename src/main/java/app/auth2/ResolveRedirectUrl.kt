@@ -6,6 +6,7 @@
  */
 package app.auth2
 
+import app.auth.ResourceStringProvider
 import android.net.Uri
 import app.screen.ScreenTelemetry
 import app.auth.ResourceManager
@@ -32,8 +33,8 @@ class ResolveRedirectUrl(
      */
     suspend fun resolve(): String {
         // Читаем сохранённый AppMetrica ID из EncryptedSharedPreferences
-        val prefs = (authFlow.repository.sessionRepo as EncryptedSessionStore)
-            .encryptedPrefs
+        val prefs = (authFlow.session.sessionRepo as EncryptedSessionStore)
+            .prefs
         val storedAppMetricaId = prefs.getString("argAppMetricaId", null)
 
         // Дополняем URL параметрами
@@ -65,7 +66,7 @@ class ResolveRedirectUrl(
 
         // Пробуем получить redirect URL с бэкенда; при ошибке возвращаем собранный URL
         return try {
-            val repo = authFlow.repository
+            val repo = authFlow.session
             // These early returns leave resolve directly with finalizedUrl and bypass the trailing
             // elvis.
             if (!repo.isAuthorized()) return finalizedUrl
@@ -85,7 +86,7 @@ class ResolveRedirectUrl(
                 // throws away resultUrl and yields finalizedUrl; otherwise also returns resultUrl
                 // unchanged.
                 response.getResult()?.also { resultUrl ->
-                    val msg = (authFlow.session as ResourceManager).formatString(R.string.telemetry_webview_get_redirect_url, resultUrl)
+                    val msg = (authFlow.repository as ResourceStringProvider).formatString(R.string.telemetry_webview_get_redirect_url, resultUrl)
                     (authFlow.analytics as ScreenTelemetry).sendEvent(msg, "redirect_url", response.toString())
                 }
             } else {
