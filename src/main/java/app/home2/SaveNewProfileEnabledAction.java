@@ -46,7 +46,7 @@ public final class SaveNewProfileEnabledAction extends kotlin.coroutines.jvm.int
         // The event must be a NewProfileEnabledEvent; any other SettingsEvent makes this cast
         // throw ClassCastException before anything is written.
         boolean enabled = ((NewProfileEnabledEvent) this.event).enabled;
-        ((PreferencesStore) profileFeatures.settingsStore).preferences.edit().putBoolean("argIsNewProfileEnabled", enabled).apply();
+        ((PreferencesStore) profileFeatures.featureFlags).preferences.edit().putBoolean("argIsNewProfileEnabled", enabled).apply();
         return kotlin.Unit.INSTANCE;
     }
 }

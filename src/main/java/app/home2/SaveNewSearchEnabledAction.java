@@ -46,7 +46,7 @@ public final class SaveNewSearchEnabledAction extends kotlin.coroutines.jvm.inte
         // The event must be a NewSearchEnabledEvent; any other SettingsEvent makes this cast throw
         // ClassCastException before anything is written.
         boolean enabled = ((NewSearchEnabledEvent) this.event).enabled;
-        ((PreferencesStore) profileFeatures.settingsStore).preferences.edit().putBoolean("argIsNewSearchEnabled", enabled).apply();
+        ((PreferencesStore) profileFeatures.featureFlags).preferences.edit().putBoolean("argIsNewSearchEnabled", enabled).apply();
         return kotlin.Unit.INSTANCE;
     }
 }

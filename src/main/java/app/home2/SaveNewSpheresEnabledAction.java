@@ -47,7 +47,7 @@ public final class SaveNewSpheresEnabledAction extends kotlin.coroutines.jvm.int
         // The event must be a NewSpheresEnabledEvent; any other SettingsEvent makes this cast
         // throw ClassCastException before anything is written.
         boolean enabled = ((NewSpheresEnabledEvent) this.event).enabled;
-        ((PreferencesStore) profileFeatures.settingsStore).preferences.edit().putBoolean("argIsNewSpheresEnabled", enabled).apply();
+        ((PreferencesStore) profileFeatures.featureFlags).preferences.edit().putBoolean("argIsNewSpheresEnabled", enabled).apply();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.interna
         String sphere = ((SphereWidgetsEnabledEvent) settingsEvent).sphere;
         boolean enabled = ((SphereWidgetsEnabledEvent) settingsEvent).enabled;
         l0_2.l(sphere, "sphere");
-        PreferencesStore preferencesStore = (PreferencesStore) profileFeatures.settingsStore;
+        PreferencesStore preferencesStore = (PreferencesStore) profileFeatures.featureFlags;
         // The key is the prefix followed by the sphere. For example, sphere "transport" with
         // enabled true stores true under argIsNewSpheresEnabled_transport. Each sphere therefore
         // gets its own key, separate from the plain argIsNewSpheresEnabled key used for the

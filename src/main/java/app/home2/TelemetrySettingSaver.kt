@@ -5,21 +5,21 @@
 package app.home2
 
 import app.auth.SessionEvent
-import app.featureprefs.FeaturePreferencesImpl
+import storage.PreferencesStore
 
 class TelemetrySettingSaver(
     private val viewModel: HomeViewModel,
-    private val telemetryEvent: AuthBannerUpdate,
+    private val telemetryEvent: SettingsEvent,
 ) {
 
     suspend fun save() {
         val featureInteractor = viewModel.featureInteractor
         val enabled = (telemetryEvent as TelemetryEnabledEvent).enabled
-        (featureInteractor.featurePreferences as FeaturePreferencesImpl).sharedPreferences.edit()
+        (featureInteractor.featureFlags as PreferencesStore).preferences.edit()
             .putBoolean("argIsTelemetryEnabled", enabled)
             .apply()
         // Emitted after the edit. apply() updates the in-memory preferences at once, so listeners
         // see the new flag.
-        featureInteractor.eventEmitter.emit(SessionEvent.TELEMETRY_ENABLED_CHANGED, "FeatureInteractor")
+        featureInteractor.eventEmitter.emitEvent(SessionEvent.TELEMETRY_ENABLED_CHANGED, "FeatureInteractor")
     }
 }
