@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.injection.AppProviders
-import app.injection.EventsModule
+import modules.ComponentModule
 import app.screen3.Callbacks
 import app.support3.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
@@ -85,9 +85,9 @@ class ComposeHostFragment : Fragment(),
         val baseComponent =
             (requireActivity().application as BaseComponentProvider).baseComponent
         eventsComponent = AppProviders(
-            EventsModule(),
-            EventsModule(),
-            EventsModule(),
+            ComponentModule(),
+            ComponentModule(),
+            ComponentModule(),
             baseComponent,
         )
     }
