@@ -29,9 +29,11 @@ import androidx.compose.ui.unit.dp
 
 import app.header.MainScreenHeader
 import app.modalsheet.InformerBottomSheet
-import app.navigation.MainScreenNavigator
+import app.brirero.BrireRoUi
+import app.feed.ui.BannerUi
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
+import app.ui.eventdetail.EventDetailViewModel
 import app.update.ui.UpdateDialogUi
 
 import ru.telralor.app.hu.R
@@ -45,7 +47,7 @@ import ru.telralor.app.hu.R
 fun MainScreenContent(
     paddingValues: PaddingValues,
     viewState: MainScreenState,
-    navigator: MainScreenNavigator,
+    navigator: EventDetailViewModel,
     onBannerClick: (Int) -> Unit,
     onBannerLongClick: () -> Unit,
     onBannerChanged: (bannerCount: Int, index: Int) -> Unit,
@@ -54,34 +56,34 @@ fun MainScreenContent(
     paddedComposable: @Composable () -> Unit,
     onCardClick: () -> Unit,
     onCardLongClick: () -> Unit,
-    onCardVisible: (Int, Any?) -> Unit,
-    onServiceClick: (RatingServiceDto) -> Unit,
+    onCardVisible: (LinkEvent, BannerUi?) -> Unit,
+    onServiceClick: (LinkEvent) -> Unit,
     onServiceLongClick: () -> Unit,
-    onDismiss: (Int) -> Unit,
-    onRefresh: (Any?) -> Unit,
-    onScrollEnd: (Any?, Any?) -> Unit,
-    onInformerClick: (Any?) -> Unit,
+    onDismiss: (LinkEvent) -> Unit,
+    onRefresh: (LinkEvent) -> Unit,
+    onScrollEnd: (LinkEvent, LinkEvent) -> Unit,
+    onInformerClick: (LinkEvent) -> Unit,
     onInformerShown: () -> Unit,
     onInformerClose: () -> Unit,
-    onActionClick: (Pair<Any?, Int>) -> Unit,
-    onSheetDismissed: (Any?, Any?) -> Unit,
-    onSheetShown: (Any?, Any?) -> Unit,
-    onWidgetClick: (WidgetDto) -> Unit,
+    onActionClick: (LinkEvent) -> Unit,
+    onSheetDismissed: (LinkEvent, LinkEvent) -> Unit,
+    onSheetShown: (LinkEvent, LinkEvent) -> Unit,
+    onWidgetClick: (LinkEvent) -> Unit,
     onWidgetVisible: () -> Unit,
-    onTileClick: (Widget2RowDto) -> Unit,
-    onTileLongClick: (Widget2RowDto) -> Unit,
-    onFeedClick: (Widget2FeedItem) -> Unit,
-    onFeedReactionClick: (WidgetFeedItemDto) -> Unit,
+    onTileClick: (LinkEvent) -> Unit,
+    onTileLongClick: (LinkEvent) -> Unit,
+    onFeedClick: (LinkEvent) -> Unit,
+    onFeedReactionClick: (LinkEvent) -> Unit,
     onFeedVisible: () -> Unit,
-    onPromoClick: (WidgetPromoDto?, Int) -> Unit,
+    onPromoClick: (LinkEvent, LinkEvent) -> Unit,
     onPromoVisible: () -> Unit,
-    onCarouselClick: (Pair<Any, SharedCalendar2CarouselItem>) -> Unit,
-    onCarouselScrolledToTheEnd: (Int, Int) -> Unit,
-    rawOnCarouselScroll: (Int, Int) -> Unit,
-    onCarouselDismiss: (Pair<Int, SharedCalendar2Card>) -> Unit,
+    onCarouselClick: (LinkEvent) -> Unit,
+    onCarouselScrolledToTheEnd: (BrireRoUi, String) -> Unit,
+    rawOnCarouselScroll: (LinkEvent, Int) -> Unit,
+    onCarouselDismiss: (Int) -> Unit,
     onInformerButtonClick: () -> Unit,
-    onInformerIconClick: (Any?) -> Unit,
-    onInformerTitleClick: (Any?) -> Unit,
+    onInformerIconClick: (LinkEvent) -> Unit,
+    onInformerTitleClick: (LinkEvent) -> Unit,
     onInformerCloseAction: () -> Unit
 ) {
     // The header is a sibling of the scrolling box rather than inside it, so it does not move with

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.eventdetail.EventDetailViewModel
 import app.theme.AppColors
+import app.feed.ui.BannerUi
 import app.mapping.ThemeAccessors
 
 /**
@@ -36,7 +37,7 @@ fun MainScreenScaffoldContent(
     onServiceClick: (Any, Any) -> Unit,
     onFavoriteClick: () -> Unit,
     onShareClick: () -> Unit,
-    onRetryClick: (Any, Any) -> Unit,
+    onRetryClick: (Any, BannerUi?) -> Unit,
     onRefresh: (Any) -> Unit,
     onDismiss: () -> Unit,
     onTabSelect: (Any) -> Unit,
@@ -85,7 +86,7 @@ fun MainScreenScaffoldContent(
         backgroundColor = AppColors.ScreenBackground,
         content = {
             MainScreenContent(
-                state, presenterRef, onSearchClick, onMenuClick,
+                it, state, presenterRef, onSearchClick, onMenuClick,
                 onProfileClick, onBannerClick, onCardClick, onServiceClick,
                 onFavoriteClick, onShareClick, onRetryClick, onRefresh,
                 onDismiss, onTabSelect, onSectionClick, onPageLoad,

@@ -68,7 +68,8 @@ abstract class BaseViewModel<S, I> : ViewModel() {
     /** Reads and then emits with no compare-and-set, so an update between the two is overwritten. */
     suspend fun emitState(block: S.() -> S) = state.emit(state.value.block())
 
-    suspend fun sendEvent(event: Any?) = _events.send(event)
+    /** Never suspends: the channel drops its oldest event when full, so views send from any thread. */
+    fun sendEvent(event: Any?) { _events.trySend(event) }
 
     suspend fun emitEffect(effect: Any?) = _events.send(effect)
 
