@@ -15,6 +15,7 @@ import app.di3.AppComponent2
 import app.spheres.cache.SpheresCache
 import app.onboarding2.MainScreenInitializer
 import app.onboard.di.OnboardComponentOwner
+import app.water.repository.MainScreenSkeletonRepository
 
 class SplashViewModelInitializer(private val fragment: SplashFragment):() -> SplashViewModelFactory {
 
@@ -26,7 +27,7 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val appComponent = container.client as AppComponent
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
         val cache = checkNotNull((appComponent as AppComponent2).eventsPublisher2.get() as SpheresCache)
-        val waterRepository = container.waterRepositoryProvider.get()
+        val waterRepository = container.waterRepositoryProvider.get() as MainScreenSkeletonRepository
         val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get() as UpdateRepositoryContract)
         val initializer = MainScreenInitializer(
             tabBarRepo = dispatcher as TabBarRepositoryContract,

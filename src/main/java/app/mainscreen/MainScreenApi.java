@@ -17,12 +17,17 @@ import retrofit2.http.Url;
 
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.base.data.api.main_services.MainScreenBannerDto;
+import ru.telralor.base.data.api.main_services.MainScreenSkeletonDto;
 import ru.telralor.superapp.main_screen.data.model.ModalDto;
 import ru.telralor.superapp.main_screen.data.model.NewsDto;
 import ru.telralor.superapp.main_screen.data.model.events.MainEventsDto;
 import ru.telralor.superapp.main_screen.data.model.stories.StoryDto;
 
 public interface MainScreenApi {
+    /** The main screen's skeleton: its blocks and their data addresses (MainScreenSkeletonRepository). */
+    @GET("gateway/main/api/v1/main_screen")
+    Object getMainScreenSkeleton(@Header("Authorization") String str, @Header("SA-FORCE") boolean z, Continuation<? super BaseResponse<MainScreenSkeletonDto>> continuation);
+
     @GET("gateway/stories/api/v1/stories")
     Object getStories(@Header("Authorization") String str, @Header("SA-FORCE") boolean z, Continuation<? super BaseResponse<List<StoryDto>>> continuation);
 

@@ -90,7 +90,7 @@ fun MainScreenContent(
     // scrollState. Each lambda forwards its arguments unchanged.
     MainScreenHeader(
         navigator,
-        viewState.isLoading,
+        viewState.isForceLoading,
         onBannerClick = { onBannerClick(it) },
         onBannerLongClick = { onBannerLongClick() },
         onBannerChanged = { bannerCount, index -> onBannerChanged(bannerCount, index) },

@@ -16,7 +16,6 @@ import app.update2.UpdateRepositoryContract
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r3.CommonUtils
 
 public class MainScreenInitializer(
   val tabBarRepo: TabBarRepositoryContract,
@@ -31,7 +30,7 @@ public class MainScreenInitializer(
     // while an exception from the configuration or tab-bar step ends the call before the event is
     // sent.
     try {
-      CommonUtils.loadSkeleton(mainScreenSkeletonRepo)
+      mainScreenSkeletonRepo.loadSkeleton()
     }
     catch (ex: Exception) {
       ex.printStackTrace()

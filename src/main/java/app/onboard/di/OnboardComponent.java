@@ -17,11 +17,14 @@ public final class OnboardComponent {
     public final l7.a_2 tabRepoProvider;
     /** The dispatchers of the base component, for the onboarding view model. */
     public final l7.a_2 screenRepoProvider;
+    /** The main screen's skeleton repository: MainScreenInitializer's fourth argument. */
+    public final l7.a_2 waterRepositoryProvider;
 
     public OnboardComponent(OnboardModule module, AppComponent client) {
         this.client = client;
         this.dispatchersProvider = i6.b.b(new OnboardFactory(module, client, 0));
         this.tabRepoProvider = i6.b.b(new OnboardFactory(module, client, 1));
         this.screenRepoProvider = new OnboardFactory(module, client, 2);
+        this.waterRepositoryProvider = i6.b.b(new OnboardFactory(module, client, 3));
     }
 }

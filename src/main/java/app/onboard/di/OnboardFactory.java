@@ -1,10 +1,14 @@
 /*
  * The onboarding component's providers, one class keyed by an int as the app's other factories:
- * 0 the tab bar repository, 1 the onboarding API, 2 the base component's dispatchers. The APIs are
+ * 0 the tab bar repository, 1 the onboarding API, 2 the base component's dispatchers, 3 the main
+ * screen's skeleton repository. The APIs are
  * created on the base component's Retrofit and the tab bar's Room DAO and media interactor come
  * from it too (ProvidersProvider 26, 28 and its default).
  */
 package app.onboard.di;
+
+import app.mainscreen.MainScreenApi;
+import app.water.repository.MainScreenSkeletonRepository;
 
 import app.coroutine.TabBarRepository;
 import app.di3.AppComponent;
@@ -38,6 +42,9 @@ public final class OnboardFactory implements l7.a_2 {
                         (MediaFileInteractor) new ProvidersProvider(component, 29).get());
             case 1:
                 return retrofit().create(OnboardApi.class);
+            case 3:
+                return new MainScreenSkeletonRepository(retrofit().create(MainScreenApi.class),
+                        component.createSessionInteractor(), component.getPreferences(), component.getGson());
             default:
                 return component.getDispatchers();
         }
