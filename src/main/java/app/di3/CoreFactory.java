@@ -1,7 +1,8 @@
 /*
  * Builds core objects that need only a module argument and no dependency sources: the Room
- * database, a RecentSearches, two OkHttpClient instances and a CompatShim. Kinds 2 and 3 share
- * buildHttpClient, which switches on kind again to decide whether a CookieManager cookie jar is set.
+ * database, a RecentSearches, two OkHttpClient instances and the application's session
+ * EventEmitter. Kinds 2 and 3 share buildHttpClient, which switches on kind again to decide whether
+ * a CookieManager cookie jar is set.
  */
 package app.di3;
 
@@ -11,7 +12,6 @@ import androidx.room.migration.Migration;
 
 import app.api.provider.ApiProviderModule;
 
-import app.compat.CompatShim;
 
 import app.db.migrations.TabBarMigrations;
 
@@ -19,7 +19,7 @@ import app.factory.FactoryModule;
 
 import modules.ComponentModule;
 
-import app.network2.NetworkModule;
+import app.auth.EventEmitter;
 
 import app.recent.RecentSearches;
 
@@ -107,10 +107,10 @@ public final class CoreFactory implements i6.c_2 {
                 return buildHttpClient();
             }
             default: {
-                // Any kind above 3, or negative, reaches here and needs a NetworkModule arg.
-                NetworkModule networkCallbacksHandler = (NetworkModule) arg;
+                // Any kind above 3, or negative, reaches here and needs the AppConfig module arg.
+                AppConfig networkCallbacksHandler = (AppConfig) arg;
                 networkCallbacksHandler.getClass();
-                return new CompatShim();
+                return new EventEmitter();
             }
         }
     }

@@ -76,7 +76,12 @@ public final class ServiceProvider implements i6.c_2 {
                 appConfig.getClass();
                 // MasterKeys.getOrCreate creates the AES-256-GCM key in the Android keystore on
                 // first use and returns the same alias on later calls.
-                String orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                String orCreate;
+                try {
+                    orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 l0_2.k(orCreate, "getOrCreate(...)");
                 return orCreate;
         }

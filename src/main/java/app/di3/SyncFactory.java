@@ -29,7 +29,7 @@ import app.screen.TelemetryQueue;
 
 import app.storage.SupportFilesDao;
 
-import app.support.worker.SupportWorkerStarter;
+import worker.WorkPreferences;
 
 import app.sync2.AppDispatchers;
 
@@ -97,7 +97,7 @@ public final class SyncFactory implements i6.c_2 {
                 AppDispatchers dispatchers = (AppDispatchers) this.first.get();
                 ContentResolver contentResolver = (ContentResolver) this.second.get();
                 SupportFilesDao supportDao = (SupportFilesDao) this.third.get();
-                SupportWorkerStarter supportWorkerStarter = (SupportWorkerStarter) this.fourth.get();
+                WorkPreferences supportWorkerStarter = (WorkPreferences) this.fourth.get();
                 AttachmentApi supportContentApi = (AttachmentApi) this.fifth.get();
                 factoryModule.getClass();
                 v3.l0_2.l(dispatchers, "dispatchers");
