@@ -80,7 +80,7 @@ fun MainScreenScaffoldContent(
     // handlers.
     Scaffold(
         modifier = scaffoldModifier,
-        topBar = { MainScreenTopBar(state, onBackClick) },
+        topBar = { SearchBar(state.searchDeeplink.orEmpty(), onBackClick) },
         floatingActionButton = { MainScreenFab(onNavigate) },
         floatingActionButtonPosition = FabPosition.End,
         backgroundColor = AppColors.ScreenBackground,
