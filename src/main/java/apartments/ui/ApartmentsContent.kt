@@ -21,21 +21,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.apartment.ui.ApartmentUi
 import app.sa.ActionButton
-import components.LoadingViewCompose
-import components.applyFactoryI
+import app.compose.common.LoadingViewCompose
+import app.compose.common.applyFactoryI
 import app.screens.CommonError
 import modalsheet.InformerBottomSheet
 import app.ui.modifiers.withResourceIdTag
 import objectitem.AddingDocumentItemView
 import app.screen3.Content
 import app.screen3.ErrorState
-import screen.LoadingState
+import app.screen3.Loading as LoadingState
 
 internal class ApartmentsContent(
     private val state: ApartmentsState,
     private val onRetry: () -> Unit,
-    private val onItemAction: (String) -> Unit,
+    private val onItemAction: (ApartmentUi) -> Unit,
     private val onTextAction: (ActionButton) -> Unit,
     private val onBannerAction: () -> Unit,
     private val onErrorAction: (String, String?) -> Unit,
@@ -59,9 +60,9 @@ internal class ApartmentsContent(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 // The placeholder, when present, always sits above the apartment items.
-                state.placeholder?.let { ApartmentsPlaceholder(it) }
-                for (item in state.apartments.data) {
-                    ApartmentItem(item, onItemAction)
+                state.placeholder?.let { EmptySection(it) }
+                for (item in state.apartments.data as List<*>) {
+                    ApartmentView(item as ApartmentUi, onItemAction)
                 }
                 // The add button comes last, after every item, and only appears when the state
                 // provides one.

@@ -9,6 +9,7 @@
  */
 package apartments.ui
 
+import app.ui.compose.AppBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -185,7 +186,7 @@ internal fun ElbeTecError(error: ApartmentErrorUi) {
 }
 
 /**
- * Holds no state of its own. It forwards the state and the seven callbacks to ApartmentsTopBar and
+ * Holds no state of its own. It forwards the state and the seven callbacks to the app bar and
  * ApartmentsContent.
  */
 @Composable
@@ -203,7 +204,7 @@ fun ApartmentsScreen(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding(),
-        topBar = { ApartmentsTopBar(state, onBackClick) },
+        topBar = { AppBar(state.title.orEmpty(), onBack = onBackClick) },
         backgroundColor = AppColors.screenBackground,
         content = {
             ApartmentsContent(
@@ -213,7 +214,7 @@ fun ApartmentsScreen(
                 onBtnClick,
                 onApartmentInfoDismissClick,
                 onApartmentInfoButtonClick
-            )
+            )(it)
         },
     )
 }

@@ -17,11 +17,11 @@ internal class ScreenContent(
         val state = fragment.viewModel.getState().collectAsState().value
         ApartmentsScreen(
             state = state,
-            onApartmentClick = ClickHandler(0, fragment),
-            onCloseClick = ActionHandler(0, fragment),
-            onAddApartmentsClick = ClickHandler(1, fragment),
-            onRefreshClick = ActionHandler(1, fragment),
-            onInfoButtonClick = { apartmentInfo, button ->
+            onItemClick = ClickHandler(0, fragment),
+            onApartmentInfoDismissClick = ActionHandler(0, fragment),
+            onBtnClick = ClickHandler(1, fragment),
+            onUpdateScreenClick = ActionHandler(1, fragment),
+            onApartmentInfoButtonClick = { apartmentInfo, button ->
                 fragment.viewModel.handleEvent(OnApartmentInfoButtonClick(apartmentInfo, button))
             },
             onBackClick = ActionHandler(2, fragment),

@@ -7,10 +7,10 @@
 package app.main
 
 import android.net.Uri
-import app.mapping.CommonUtils
 import app.vallano.deviceDataCall
 import app.ui.AppHelpers
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads device data for a QR code, transitions to the confirmation screen on success,
@@ -30,7 +30,7 @@ suspend fun MainViewModel.loadAuthCode(input: String, fromUri: Boolean) {
         } else {
             AppHelpers.extractCodeParam(input)
         }
-        val deviceData = CommonUtils.withContextSuspend(Dispatchers.IO) {
+        val deviceData = withContext(Dispatchers.IO) {
             deviceDataCall(evleRixInteractor, code)
         }
         // Loading is turned off before the navigation event, so the confirmation screen never sees

@@ -4,8 +4,8 @@
  */
 package app.main
 
-import app.mapping.CommonUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
 
 /**
@@ -14,7 +14,7 @@ import ru.telralor.app.hu.R
  */
 suspend fun MainViewModel.fetchErrorMessage() {
     try {
-        val authUrl = CommonUtils.withContextSuspend(Dispatchers.IO) {
+        val authUrl = withContext(Dispatchers.IO) {
             authInteractor.requestAuthDataSuspend()
         }
         // A null URL ends the call silently, with no event and no dialog.

@@ -28,7 +28,7 @@ internal fun InformerDialogContent(
     val showCloseIcon = dialogData.showCloseIcon
     val buttons = dialogData.buttons
     // Status bar insets keep the dialog below the status bar.
-    val modifier = applyFactoryI(Modifier.fillMaxSize().statusBarsPadding())
+    val modifier = Modifier.fillMaxSize().statusBarsPadding().applyFactoryI()
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // Both lambdas only forward to the caller's callbacks, and the tapped BrireRoUi is passed

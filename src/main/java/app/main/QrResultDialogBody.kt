@@ -17,7 +17,7 @@ import ru.telralor.superapp.presentation.MainActivity
 
 @Composable
 internal fun QrResultDialogBody(qrScanResult: QrResult?, activity: MainActivity) {
-    val modifier = applyFactoryI(Modifier.fillMaxSize())
+    val modifier = Modifier.fillMaxSize().applyFactoryI()
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         DialogRounded(
             content = { QrResultDialogContent(0, qrScanResult, activity) },

@@ -5,15 +5,15 @@
 package app.main
 
 import app.auth3.refreshTokenCoroutine
-import app.mapping.CommonUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Refreshes the token on the IO dispatcher and reports the outcome to telemetry.
  */
 suspend fun MainViewModel.finishTokenDeprecation() {
     try {
-        CommonUtils.withContextSuspend(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             refreshTokenCoroutine(authInteractor)
         }
         // Reached only if the refresh returned without throwing.

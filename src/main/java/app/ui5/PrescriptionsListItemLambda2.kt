@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.applyFactoryI
+import app.compose.common.applyFactoryI
 
 internal fun PrescriptionsListItemLambda2(): @Composable LazyItemScope.() -> Unit = {
     Box(modifier = Modifier.applyFactoryI())
