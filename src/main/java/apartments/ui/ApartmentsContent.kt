@@ -21,8 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.apartment.ui.ApartmentInfoUi
 import app.apartment.ui.ApartmentUi
-import app.sa.ActionButton
+import app.brirero.BrireRoUi
 import app.compose.common.LoadingViewCompose
 import app.compose.common.applyFactoryI
 import app.screens.CommonError
@@ -37,9 +38,9 @@ internal class ApartmentsContent(
     private val state: ApartmentsState,
     private val onRetry: () -> Unit,
     private val onItemAction: (ApartmentUi) -> Unit,
-    private val onTextAction: (ActionButton) -> Unit,
+    private val onTextAction: (String) -> Unit,
     private val onBannerAction: () -> Unit,
-    private val onErrorAction: (String, String?) -> Unit,
+    private val onErrorAction: (ApartmentInfoUi, BrireRoUi) -> Unit,
 ) {
 
     /**
@@ -72,12 +73,12 @@ internal class ApartmentsContent(
                         Modifier
                             .padding(top = 20.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        { onTextAction(button) },
+                        { onTextAction(button.deeplink) },
                         "btn_add",
                     )
                 }
             }
-            is ErrorState -> CommonError(paddingValues, state.apartments, onRetry = onRetry)
+            is ErrorState -> CommonError(paddingValues, state.apartments, onUpdateScreenClick = onRetry)
             // A loading block tagged "loading_block" for UI tests; any state not matched by the
             // branches renders nothing.
             LoadingState -> Box(
@@ -102,7 +103,7 @@ internal class ApartmentsContent(
                 subtitle = info.description,
                 onClose = onBannerAction,
                 buttons = info.buttons,
-                onActionButtonClick = { action -> onErrorAction(info.id, action) },
+                onActionButtonClick = { action: BrireRoUi -> onErrorAction(info, action) },
             )
         }
     }

@@ -10,6 +10,8 @@
 package apartments.ui
 
 import app.ui.compose.AppBar
+import app.apartment.ui.ApartmentInfoUi
+import app.brirero.BrireRoUi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -194,9 +196,9 @@ fun ApartmentsScreen(
     state: ApartmentsState,
     onItemClick: (ApartmentUi) -> Unit,
     onBackClick: () -> Unit,
-    onBtnClick: (Int) -> Unit,
+    onBtnClick: (String) -> Unit,
     onUpdateScreenClick: () -> Unit,
-    onApartmentInfoButtonClick: (Boolean, String?) -> Unit,
+    onApartmentInfoButtonClick: (ApartmentInfoUi, BrireRoUi) -> Unit,
     onApartmentInfoDismissClick: () -> Unit
 ) {
     // statusBarsPadding keeps the top bar out from under the system status bar.

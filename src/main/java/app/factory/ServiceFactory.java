@@ -19,10 +19,10 @@ import coroutines.cancel.x0_2;
 
 public final class ServiceFactory implements i6.c_2 {
    public final int type;
-   public final AppModule owner;
+   public final FactoryModule owner;
    public final l7.a_2 provider;
 
-   public ServiceFactory(AppModule owner, l7.a_2 provider, int type) {
+   public ServiceFactory(FactoryModule owner, l7.a_2 provider, int type) {
       this.type = type;
       this.owner = owner;
       this.provider = provider;
@@ -32,7 +32,7 @@ public final class ServiceFactory implements i6.c_2 {
    @Override
    public final Object get() {
       int type = this.type;
-      AppModule owner = this.owner;
+      FactoryModule owner = this.owner;
       l7.a_2 provider = this.provider;
       // The provider must yield what the branch casts to, an x0_2 for types 0 and 1 and a Context
       // otherwise, or a ClassCastException is thrown. A fresh object is produced on each call

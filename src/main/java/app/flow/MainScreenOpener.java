@@ -12,6 +12,7 @@ import app.mapping.CoroutineResults;
 import app.screen3.NavigationAction;
 import app.session.vm.DeeplinkFragment;
 import app.support3.FragmentExtensionsKt;
+import app.support3.TransitionType;
 
 import ru.telralor.app.hu.R;
 
@@ -56,7 +57,7 @@ public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.Suspe
         NavigationAction navigationAction = NavigationAction.REPLACE;
         l0_2.i(supportFragmentManager);
         // The fragment is sent to the container id with the REPLACE action chosen above.
-        FragmentExtensionsKt.navigateTo$default(supportFragmentManager, deeplinkFragment, null, R.id_2.container, null, null, navigationAction, 90);
+        FragmentExtensionsKt.navigateTo(supportFragmentManager, deeplinkFragment, TransitionType.NONE, R.id_2.container, null, null, navigationAction, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -166,7 +166,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             }
 
             "tagErrorDialog" -> {
-                viewModel.sendEvent(OnCloseErrorDialog)
+                viewModel.sendEvent(OnCloseErrorDialog.INSTANCE)
             }
         }
     }
@@ -178,6 +178,6 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
     }
 
     override fun onRetry() {
-        viewModel.sendEvent(ScrollToTop)
+        viewModel.sendEvent(ScrollToTop.INSTANCE)
     }
 }

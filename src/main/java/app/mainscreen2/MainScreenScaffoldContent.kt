@@ -83,7 +83,7 @@ fun MainScreenScaffoldContent(
         topBar = { SearchBar(state.searchDeeplink.orEmpty(), onBackClick) },
         floatingActionButton = { MainScreenFab(onNavigate) },
         floatingActionButtonPosition = FabPosition.End,
-        backgroundColor = AppColors.ScreenBackground,
+        backgroundColor = AppColors.screenBackground,
         content = {
             MainScreenContent(
                 it, state, presenterRef, onSearchClick, onMenuClick,

@@ -1,0 +1,26 @@
+/*
+ * What the main screen's fragment sends its view model: ClickAction marks a main-screen event
+ * (ScrollToTop, OnCloseErrorDialog, ...); the objects below are the fragment's lifecycle, the
+ * notification-permission answer and the pass-code / biometry and GDPR dialogs' buttons.
+ */
+package app.mainscreen2
+
+interface ClickAction
+
+/** The fragment became visible (OnStart) or stopped being visible (OnStop). */
+enum class LifecycleEvent : ClickAction { OnStart, OnStop }
+
+/** The notification permission was granted. */
+object OnAllowPermission : ClickAction
+
+/** The notification permission was refused, which closes its dialog. */
+object OnClosePermissionDialog : ClickAction
+
+/** "Try again" on the pass-code or biometry dialog. */
+object OnRetryClickEvent : ClickAction
+
+/** "Use the code" on the pass-code or biometry dialog. */
+object OnUseCodeClickEvent : ClickAction
+
+/** The GDPR block was dismissed. */
+object OnHideGDPRBlock : ClickAction
