@@ -39,7 +39,7 @@ import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 import sync.SyncManager;
 
-import update.UpdateRepository;
+import app.update.UpdateRepository;
 
 import useraccount.UaRepository;
 
