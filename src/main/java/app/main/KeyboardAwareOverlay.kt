@@ -41,7 +41,7 @@ class KeyboardAwareOverlay constructor(
      * With BOTTOM gravity, y is measured in pixels up from the bottom edge; for example, density
      * 2.75 and a 132 px navigation bar give 143 + 132 = 275.
      */
-    private val layoutParams = WindowManager.LayoutParams().apply {
+    val layoutParams = WindowManager.LayoutParams().apply {
         type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
         format = PixelFormat.TRANSLUCENT
         width = WindowManager.LayoutParams.MATCH_PARENT

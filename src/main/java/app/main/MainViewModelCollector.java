@@ -15,7 +15,7 @@ import app.auth.ScreenPhase;
 import app.auth.SuccessPassed;
 import app.sync2.PasscodeState;
 import kotlin.Unit;
-import app.command.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 public final class MainViewModelCollector implements FlowCollector {
     public final int kind;
