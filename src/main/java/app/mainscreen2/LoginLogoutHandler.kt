@@ -16,7 +16,7 @@ class LoginLogoutHandler(
         scope.logDebug("received from loginLogoutPublisher : event - $event")
 
         when (event) {
-            SessionEvent.LOGGED_IN -> viewModel.loadUserInfo()
+            SessionEvent.LOGIN -> viewModel.loadUserInfo()
             // This runs in a new coroutine through viewModel.launch, so handle returns without
             // waiting for the reload.
             SessionEvent.LOGGED_IRRELEVANT -> viewModel.launch { viewModel.loadSkeletonAction(CacheData.NO) }

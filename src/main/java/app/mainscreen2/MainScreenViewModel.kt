@@ -35,6 +35,7 @@ import app.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import history.MainScreenInteractor
 import notifications.ServiceLocator
+import ru.telralor.base.domain.model.MainScreenSkeleton
 
 class MainScreenViewModel(
     val gson: Gson,
