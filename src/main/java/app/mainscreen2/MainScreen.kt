@@ -140,7 +140,7 @@ fun MainScreenContentNew(state: MainScreenState, maxHeight: Dp, onProfileClick: 
     val mainServices = state.mainServices
     if (mainServices != null) {
       // The title is passed alongside the services data as a separate value taken from the state.
-      MainServicesBlock(mainServices, state.getMainServicesTitle, onMainServiceClickNew, onMainServiceCallback)
+      MainServicesBlock(mainServices, state.mainServicesTitle, onMainServiceClickNew, onMainServiceCallback)
     }
     val newsBlock = state.newsBlock
     if (newsBlock != null) {

@@ -15,6 +15,8 @@ import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 import app.brirero.BrireRoUi;
 import app.feed.ui.BannerUi;
+import app.cityblock.CityBlockUi;
+import app.mainscreen.model.User;
 import app.feed.ui.ModalUi;
 import app.update.ui.UpdateDialogUi;
 
@@ -27,8 +29,8 @@ public final class MainScreenState {
      * Has no copy$default parameter, so any copy that leaves bit 1 clear resets it to false.
      */
     public final boolean isForceLoading;
-    public final LoadState2 user;
-    public final LoadState2 cityBlockState;
+    public final LoadState2<User> user;
+    public final LoadState2<CityBlockUi> cityBlockState;
     public final LoadState2 quickActionsState;
     public final int quickActionsTabSelected;
     public final LoadState2 mainServices;
@@ -41,7 +43,7 @@ public final class MainScreenState {
     /**
      * Stored as given, so the list object is shared with whoever built the state.
      */
-    public final List banners;
+    public final List<BannerUi> banners;
     public final String searchDeeplink;
     public final BannerUi authBanner;
     public final boolean isRefreshing;
