@@ -53,7 +53,7 @@ import app.mapping.eventsButtonBox
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.modifiers.withTestTag
 import app.ui.button.BrireRo
-import app.ui.spacer.SpacerWithSystemBottomPaddingTabBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.brirero.BrireRoUi
 import mainservices.MainServicesBlock
 import ui.components.SaText
