@@ -60,7 +60,7 @@ fun MainScreenScaffoldContent(
     onCloseClick: () -> Unit,
     onOpenSettings: (Any) -> Unit,
     onWidgetClick: (Any, Any) -> Unit,
-    onFilterClick: (Any, Any) -> Unit,
+    onFilterClick: (Any, Int) -> Unit,
     onSortClick: (Any) -> Unit,
     onLoadMore: () -> Unit,
     onCouponClick: (Any) -> Unit,
