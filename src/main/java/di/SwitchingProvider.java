@@ -28,7 +28,7 @@ import app.storage.SupportFilesDao;
 
 import app.mapping.y9_2;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import notifications.NotificationsRepository;
 
@@ -168,7 +168,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return notificationsRepository;
 			}
 			case 3: {
-				g0_2 coroutineScope = (g0_2) ((AppComponent2) this.component).eventsRepository.get();
+				CoroutineScope coroutineScope = (CoroutineScope) ((AppComponent2) this.component).eventsRepository.get();
 				y9_2.c(coroutineScope);
 				return coroutineScope;
 			}
