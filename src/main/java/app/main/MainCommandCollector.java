@@ -98,7 +98,7 @@ public final class MainCommandCollector implements FlowCollector {
                         // callback bound to the activity. If opening throws CustomTabException,
                         // the support dialog is shown and the stack trace printed, so no error
                         // propagates to the flow.
-                        CustomTabsHelperKt.openUrl(this.activity, ((NavToCustomTab) cmd).url, true, new MainActivityScreenLambda3(this.activity, 0), 2);
+                        CustomTabsHelperKt.openUrl$default(this.activity, ((NavToCustomTab) cmd).url, true, new MainActivityScreenLambda3(this.activity, 0), 2);
                     } catch (CustomTabException ex) {
                         this.activity.showSupportDialog();
                         ex.printStackTrace();
