@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 
 import api.ApiConfig;
 
-import app.features.FeatureRepository;
+import storage.FeatureFlags;
 
 import app.flow.continuations.TelemetryStorage;
 
@@ -71,7 +71,7 @@ public final class RepositoryFactory implements i6.c_2 {
 
             case 2: {
                 AppConfig2 module = config;
-                FeatureRepository featureRepoImpl = (FeatureRepository) source.get();
+                FeatureFlags featureRepoImpl = (FeatureFlags) source.get();
                 module.getClass();
                 v3.l0_2.l(featureRepoImpl, "featureRepoImpl");
                 return featureRepoImpl;
