@@ -71,8 +71,8 @@ public final class HttpErrorLogger implements u8.z_2 {
         v3.l0_2.l(url, "group");
         // Both trackers get the same three values: the URL, the code as text such as "404", and
         // the shared exception.
-        multiTracker.first.e(url, codeText, exception);
-        multiTracker.second.e(url, codeText, exception);
+        multiTracker.first.logError(url, codeText, exception);
+        multiTracker.second.logError(url, codeText, exception);
         h4.g firebaseApp = h4.g.b();
         firebaseApp.a();
         o4.c_2 crashlytics = (o4.c_2) firebaseApp.d.a(o4.c_2.class);
