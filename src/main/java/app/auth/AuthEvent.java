@@ -3,7 +3,7 @@
  */
 package app.auth;
 
-import app.common.CommonUtils;
+import r3.CommonUtils;
 
 public enum AuthEvent {
     ON_UPDATE;

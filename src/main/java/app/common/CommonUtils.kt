@@ -1,0 +1,25 @@
+package app.common
+
+import network.error.SaException
+import network.error.SaNetworkException
+import retrofit2.HttpException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
+
+object CommonUtils {
+    /**
+     * Turns any exception of a network call into an SaException: an SaException passes through,
+     * an HTTP status failure keeps its status code as the error code, both kinds of timeout share
+     * -3000, an unknown host is -3001, and anything else is -10000 with its simple class name in
+     * front of the message.
+     */
+    @JvmStatic
+    fun toApiError(e: Exception): SaException = when (e) {
+        is SaException -> e
+        is HttpException -> SaNetworkException(e.code().toString(), e.message())
+        is TimeoutException, is SocketTimeoutException -> SaNetworkException("-3000", e.message, 0)
+        is UnknownHostException -> SaNetworkException("-3001", e.message, 0)
+        else -> SaNetworkException("-10000", "${e.javaClass.simpleName}: ${e.message}", 0)
+    }
+}
