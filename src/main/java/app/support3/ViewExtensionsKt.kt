@@ -4,6 +4,8 @@
  * bar. calculateBottomInset is shared with WindowInsetsPaddingListener, so margins and paddings
  * follow the same rule.
  */
+@file:JvmName("ViewExtensionsKt")
+
 package app.support3
 
 import android.content.Context
