@@ -43,7 +43,7 @@ import ru.telralor.base.utils.TokenInterceptor$refreshExternalTokens$1$newToken$
 public final class AuthInterceptor implements u8.z_2 {
 
     public final SessionManager session;
-    public final CaptchaAudioUpdater settings;
+    public final ProfileEventEmitter settings;
     /**
      * Scope in which handleUnauthorized launches UnitSignalCoroutine; nothing here waits for that
      * coroutine.
@@ -63,7 +63,7 @@ public final class AuthInterceptor implements u8.z_2 {
     public final u8.b0_2 jsonMediaType = h7.q_2.k("application/json; charset=utf-8");
     public final String userAgent;
 
-    public AuthInterceptor(SessionManager session, CaptchaAudioUpdater settings, kotlinx.coroutines.CoroutineScope scope, Gson gson, String appVersion) {
+    public AuthInterceptor(SessionManager session, ProfileEventEmitter settings, kotlinx.coroutines.CoroutineScope scope, Gson gson, String appVersion) {
         this.session = session;
         this.settings = settings;
         this.scope = scope;
@@ -83,7 +83,7 @@ public final class AuthInterceptor implements u8.z_2 {
         try {
             x4.b original = chain.e;
             // Fresh per call; refresh and resent requests generate their own ids.
-            String requestId = session.generateRequestId();
+            String requestId = session.generateUuid();
 
             u8.j0_2 request;
             Object obj = original.b_2;
@@ -221,7 +221,7 @@ public final class AuthInterceptor implements u8.z_2 {
                 String accessToken = session.getAccessToken();
                 refreshBuilder.a("Authorization", accessToken != null ? accessToken : "");
                 refreshBuilder.a("User-Agent", userAgent);
-                refreshBuilder.a("x-request-id", session.generateRequestId());
+                refreshBuilder.a("x-request-id", session.generateUuid());
                 refreshBuilder.e("POST", requestBody);
                 x4.b refreshReq = refreshBuilder.b();
 
@@ -396,7 +396,7 @@ public final class AuthInterceptor implements u8.z_2 {
 
         String token = session.getAccessToken();
         builder.a("Authorization", token != null ? token : "");
-        builder.a("x-request-id", session.generateRequestId());
+        builder.a("x-request-id", session.generateUuid());
         addAuthHeaders(builder, chain);
         return builder.b();
     }
