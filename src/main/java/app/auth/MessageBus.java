@@ -1,6 +1,6 @@
 /*
  * Holds a channel from CommonUtils.createChannel, exposed as a flow through AppUtilsKt.wrapFlow.
- * dispatch launches DismissAction in scope with the event and this bus, so it returns without
+ * dispatch launches DispatchNavigationEvent in scope with the event and this bus, so it returns without
  * waiting for delivery.
  */
 package app.auth;
@@ -21,7 +21,7 @@ public final class MessageBus {
     }
 
     public final void dispatch(NavigationEvent event) {
-        DismissAction action = new DismissAction(event, this, null);
+        DispatchNavigationEvent action = new DispatchNavigationEvent(event, this, null);
         kotlinx.coroutines.CoroutineScope coroutineScopeScope = this.scope;
         CoroutineBuilders.startAsyncCoroutineDefault(coroutineScopeScope, null, null, action, 3);
     }

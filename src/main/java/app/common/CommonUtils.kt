@@ -3,6 +3,8 @@ package app.common
 import network.error.SaException
 import network.error.SaNetworkException
 import retrofit2.HttpException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
@@ -22,4 +24,14 @@ object CommonUtils {
         is UnknownHostException -> SaNetworkException("-3001", e.message, 0)
         else -> SaNetworkException("-10000", "${e.javaClass.simpleName}: ${e.message}", 0)
     }
+
+    /**
+     * Kotlin's Channel(capacity, onBufferOverflow) as Java calls it with a defaults mask: mask value 1
+     * gives the rendezvous capacity, value 2 suspends senders on overflow.
+     */
+    @JvmStatic
+    fun createChannel(capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): Channel<Any?> = Channel(
+        if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
+        if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+    )
 }

@@ -28,7 +28,7 @@ public abstract class CustomTabsHelperKt {
         return customTabsIntentBuild;
     }
 
-    public static void openUrl$default(Context openUrl, String url, boolean z, Function0 function0, int i) {
+    public static void openUrl$default(Context openUrl, String url, boolean z, Function0 function0, int i) throws CustomTabException {
         // Bit 4 of the mask defaults the throw flag to false and bit 8 defaults the fallback to
         // null; the other arguments are always taken as passed.
         if ((i & 4) != 0) {
