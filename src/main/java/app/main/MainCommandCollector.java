@@ -27,7 +27,7 @@ import app.auth.QrResult;
 import ru.telralor.app.hu.databinding.ActivityMainBinding;
 import app.dialog.DeviceData;
 import app.mapping.NavigationUtils;
-import app.message.DialogueUtil;
+import apartments.ui.FragmentFactory;
 import app.zalreza.UnavailableQrDialog;
 import app.screen3.NavigationAction;
 import app.support3.ActivityUtils;
@@ -178,7 +178,7 @@ public final class MainCommandCollector implements FlowCollector {
                     // fragment can later be found by it in the router's FragmentManager. The
                     // button captions come from string resources; the title and message come from
                     // the command.
-                    ProfileCompletionDialogFragment msd = DialogueUtil.createMessageDialog$default(((ShowQrErrorDialog) event).title, ((ShowQrErrorDialog) event).message, this.activity.getString(R.string.qr_fail_btn_positive), this.activity.getString(R.string.qr_fail_btn_negative), "tagQrErrorDialog", 80);
+                    ProfileCompletionDialogFragment msd = FragmentFactory.createMessageDialog(((ShowQrErrorDialog) event).title, ((ShowQrErrorDialog) event).message, this.activity.getString(R.string.qr_fail_btn_positive), this.activity.getString(R.string.qr_fail_btn_negative), "tagQrErrorDialog", 80);
                     msd.show(this.activity.getRouter().getFragmentManager(), "tagQrErrorDialog");
                 } else if (Intrinsics.areEqual(event, MainDialogMarker.qrUnavailable)) {
                     MainActivity mainActivity = this.activity;
@@ -207,7 +207,7 @@ public final class MainCommandCollector implements FlowCollector {
                         // Uses fixed resource strings rather than command data, because the
                         // authRequired marker carries none. The tag showAuthRequiredDialog is
                         // shared by the builder and show.
-                        ProfileCompletionDialogFragment msd2 = DialogueUtil.createMessageDialog$default(this.activity.getString(R.string.session_expired), this.activity.getString(R.string.re_auth), this.activity.getString(R.string.auth), this.activity.getString(R.string.cancel), "showAuthRequiredDialog", 80);
+                        ProfileCompletionDialogFragment msd2 = FragmentFactory.createMessageDialog(this.activity.getString(R.string.session_expired), this.activity.getString(R.string.re_auth), this.activity.getString(R.string.auth), this.activity.getString(R.string.cancel), "showAuthRequiredDialog", 80);
                         msd2.show(this.activity.getRouter().getFragmentManager(), "showAuthRequiredDialog");
                     } else if (Intrinsics.areEqual(event, MainDialogMarker.restartMain)) {
                         this.activity.showAuthDialog();

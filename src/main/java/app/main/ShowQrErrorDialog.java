@@ -4,7 +4,7 @@
  */
 package app.main;
 
-import app.text.StringBuilderUtils;
+import android.support.v4.media.StringBuilderExt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowQrErrorDialog implements DialogCommand {
@@ -48,6 +48,6 @@ public final class ShowQrErrorDialog implements DialogCommand {
         StringBuilder sb = new StringBuilder("ShowQrErrorDialog(title=");
         sb.append(this.title);
         sb.append(", message=");
-        return StringBuilderUtils.appendAndBuild(sb, this.message, ")");
+        return StringBuilderExt.appendAndToString(sb, this.message, ")");
     }
 }
