@@ -1,0 +1,4 @@
+package app.auth
+
+/** An action [GenericEventEmitter] broadcasts to its subscribers. */
+interface ButtonModel

@@ -1,0 +1,4 @@
+package app.auth
+
+/** A value [StateEmitter] broadcasts to its subscribers. */
+interface OnboardingIntent
