@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
-public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VpnInterfaceCheck(2, continuation);

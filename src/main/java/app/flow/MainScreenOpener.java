@@ -18,7 +18,7 @@ import ru.telralor.app.hu.R;
 
 import app.util.l0_2;
 
-public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainNavigator host;
 
     public MainScreenOpener(MainNavigator mainNavigator, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import app.auth.NavigationEvent;
 import app.auth.ShowNeedAuthDialogEvent;
 import app.mapping.y9_2;
 
-public final class ActionEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MainViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.analytics.MultiTracker;
 import app.auth.SessionEvent;
 import app.mapping.y9_2;
 
-public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public PersistMetricaIdJob(MainViewModel vm, kotlin.coroutines.Continuation cont) {

@@ -15,7 +15,7 @@ import app.screen.ScreenTelemetry;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MainViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.mapping.y9_2;
 
 import ru.telralor.superapp.presentation.MainActivity;
 
-public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final MainActivity activity;
 

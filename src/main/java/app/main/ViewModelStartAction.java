@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Обработчик событий сессии: на каждое событие запускает {@link HandshakeScheduler} в области {@link MainViewModel}.
  */
-public final class ViewModelStartAction extends SuspendLambda implements Function2 {
+public final class ViewModelStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
 
