@@ -57,7 +57,7 @@ public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.Suspe
         NavigationAction navigationAction = NavigationAction.REPLACE;
         l0_2.i(supportFragmentManager);
         // The fragment is sent to the container id with the REPLACE action chosen above.
-        FragmentExtensionsKt.navigateTo(supportFragmentManager, deeplinkFragment, TransitionType.NONE, R.id_2.container, null, null, navigationAction, true);
+        FragmentExtensionsKt.navigateTo(supportFragmentManager, deeplinkFragment, TransitionType.NONE, R.id.container, null, null, navigationAction, true);
         return kotlin.Unit.INSTANCE;
     }
 }
