@@ -85,7 +85,7 @@ public final class MainCommandCollector implements FlowCollector {
                     }
                     // Uses postNavigation, unlike ProceedDeeplink below, which goes through
                     // handleDeeplink with its utm values.
-                    NavigationUtils.postNavigation(channel, ((NavToAuth) cmd).deeplink, false, 5);
+                    NavigationUtils.postNavigation(channel, ((NavToAuth) cmd).deeplink, false);
                 } else if (cmd instanceof NavToCustomTab) {
                     try {
                         int flag = MainActivity.DEFAULT_FLAG;
@@ -111,14 +111,14 @@ public final class MainCommandCollector implements FlowCollector {
                     }
                     // Forwards the deeplink with its utmMedium and utmCampaign values to the
                     // navigator's deeplink handling.
-                    NavigationUtils.handleDeeplink$default(channel2, ((ProceedDeeplink) cmd).deeplink, ((ProceedDeeplink) cmd).utmMedium, ((ProceedDeeplink) cmd).utmCampaign, null, false, null, 56);
+                    NavigationUtils.handleDeeplink(channel2, ((ProceedDeeplink) cmd).deeplink, ((ProceedDeeplink) cmd).utmMedium, ((ProceedDeeplink) cmd).utmCampaign, null, false, NavigationAction.OPEN);
                 } else if (Intrinsics.areEqual(cmd, OnAuthNavigation.INSTANCE)) {
                     DeeplinkNavigator channel3 = this.activity.navigator;
                     if (channel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    NavigationUtils.openMainScreen$default(1, NavigationAction.REPLACE, channel3);
+                    NavigationUtils.openMainScreen(NavigationAction.REPLACE, channel3);
                 } else if (cmd instanceof NavToQrScan) {
                     DeeplinkNavigator channel4 = this.activity.navigator;
                     if (channel4 == null) {
@@ -128,7 +128,7 @@ public final class MainCommandCollector implements FlowCollector {
                     // Opens the QR screen without device data or token. Only the
                     // replace-navigation and in-profile flags from the command are passed, and
                     // MainViewModel sends both as Boolean.FALSE.
-                    NavigationUtils.openEvleRix$default(channel4, null, null, null, false, ((NavToQrScan) cmd).shouldUseReplaceNavType, ((NavToQrScan) cmd).isInProfile, 15);
+                    NavigationUtils.openEvleRix(channel4, NavigationAction.OPEN, null, null, false, ((NavToQrScan) cmd).shouldUseReplaceNavType, ((NavToQrScan) cmd).isInProfile);
                 } else if (cmd instanceof NavToQrConfirmation) {
                     DeeplinkNavigator channel5 = this.activity.navigator;
                     if (channel5 == null) {
@@ -138,11 +138,11 @@ public final class MainCommandCollector implements FlowCollector {
                     Parcelable.Creator<DeviceData> creator = DeviceData.CREATOR;
                     NavToQrConfirmation confirmation = (NavToQrConfirmation) cmd;
                     ArrayList data = confirmation.deviceData;
-                    // The device list is serialized with Gson using DeviceData.LIST_TYPE, so the
+                    // The device list is serialized with Gson using DeviceData.typeToken, so the
                     // generic element type is kept. The resulting JSON string, not the list, goes
                     // to the QR screen together with the token and the confirmation flags.
-                    String json = new Gson().toJson(data, DeviceData.LIST_TYPE);
-                    NavigationUtils.openEvleRix$default(channel5, null, json, confirmation.token, confirmation.withConfirmation, confirmation.shouldUseReplaceNavType, confirmation.isInProfile, 3);
+                    String json = new Gson().toJson(data, DeviceData.typeToken);
+                    NavigationUtils.openEvleRix(channel5, NavigationAction.OPEN, json, confirmation.token, confirmation.isShortQr, confirmation.shouldUseReplaceNavType, confirmation.isInProfile);
                 } else if (cmd instanceof OpenUrlInBrowser) {
                     String str = ((OpenUrlInBrowser) cmd).url;
                     int flag = MainActivity.DEFAULT_FLAG;
@@ -158,7 +158,7 @@ public final class MainCommandCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
-                        NavigationUtils.handleDeeplink$default(channel6, str, null, null, null, false, null, 62);
+                        NavigationUtils.handleDeeplink(channel6, str, null, null, null, false, NavigationAction.OPEN);
                     }
                 }
                 // Every MainCommand branch finishes here, including types that match none of the
