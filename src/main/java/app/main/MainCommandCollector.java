@@ -49,7 +49,7 @@ import ru.telralor.superapp.presentation.MainActivity;
  * Коллектор команд главного экрана: навигационных ({@link MainCommand}) и диалоговых ({@link DialogCommand}).
  * Команды выполняются через {@link MainActivity}.
  */
-public final class MainCommandCollector implements FlowCollector {
+public final class MainCommandCollector implements FlowCollector<Object> {
 
     /**
      * Selects the branch in emit: 0 handles MainCommand values, and any other number handles
