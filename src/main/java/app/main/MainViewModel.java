@@ -259,7 +259,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
             this.requiredAuthUrl = null;
         } else if (Intrinsics.areEqual(eventMarker, OnSimpleEvent.THIRD)) {
             dispatchEvent(new NavToQrScan(Boolean.FALSE, Boolean.FALSE));
-        } else if (eventMarker instanceof EventsSpacerKt) {
+        } else if (eventMarker instanceof BaseNavMarker) {
             this.deepLinkUrl = null;
             // With a null URL, handleRedirectUrl only resets the pending-deeplink flags.
             if (this.isResumed) {
