@@ -139,9 +139,9 @@ public final class FeatureFactory implements i6.c_2 {
                         v3.l0_2.k(feedbackDialog, "slideInDialog.get()");
                         break;
                     }
-                    // Any campaign type other than POPUP or BOTTOM_SHEET throws r0.e0_2 instead of
+                    // Any campaign type other than POPUP or BOTTOM_SHEET throws IllegalStateError instead of
                     // returning.
-                    default: throw new r0.e0_2(5);
+                    default: throw new errors.IllegalStateError(5);
                 }
                 // The chosen dialog must be an fa_2, or this cast throws ClassCastException.
                 return (fa_2) feedbackDialog;
