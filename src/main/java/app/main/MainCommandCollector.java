@@ -94,11 +94,11 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         if (false) {
                             throw (CustomTabException) null;
                         }
-                        // Opens the URL via CustomTabsHelperKt with a MainActivityScreenLambda3
+                        // Opens the URL via CustomTabsHelperKt with a MainActivityLambda
                         // callback bound to the activity. If opening throws CustomTabException,
                         // the support dialog is shown and the stack trace printed, so no error
                         // propagates to the flow.
-                        CustomTabsHelperKt.openUrl$default(this.activity, ((NavToCustomTab) cmd).url, true, new MainActivityScreenLambda3(this.activity, 0), 2);
+                        CustomTabsHelperKt.openUrl$default(this.activity, ((NavToCustomTab) cmd).url, true, new MainActivityLambda(this.activity, 0), 2);
                     } catch (CustomTabException ex) {
                         this.activity.showSupportDialog();
                         ex.printStackTrace();
@@ -236,8 +236,8 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         // ShowInformerDialog carries no data, so its content is built only from
                         // two activity-bound callbacks. setContent on the same composeView
                         // replaces any card shown by an earlier CardIntent, and vice versa.
-                        MainActivityScreenLambda2 action = new MainActivityScreenLambda2(this.activity, 0);
-                        MainActivityScreenLambda3 dismiss = new MainActivityScreenLambda3(this.activity, 2);
+                        MainActivityStringHandler action = new MainActivityStringHandler(this.activity, 0);
+                        MainActivityLambda dismiss = new MainActivityLambda(this.activity, 2);
                         ActivityMainBinding binding3 = this.activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
