@@ -211,8 +211,8 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         msd2.show(this.activity.getRouter().getFragmentManager(), "showAuthRequiredDialog");
                     } else if (Intrinsics.areEqual(event, MainDialogMarker.restartMain)) {
                         this.activity.showAuthDialog();
-                    } else if (event instanceof CardIntent) {
-                        QrResult card = ((CardIntent) event).qrResult;
+                    } else if (event instanceof ShowQrResultDialog) {
+                        QrResult card = ((ShowQrResultDialog) event).qrDialogItem;
                         ActivityMainBinding binding = this.activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

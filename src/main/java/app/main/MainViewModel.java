@@ -287,7 +287,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
                 dispatchEvent(new OpenUrlInBrowser(((ProceedUrl) eventMarker).url));
             }
         } else if (Intrinsics.areEqual(eventMarker, OnSimpleEvent.SECOND)) {
-            showDialog(new CardIntent(null));
+            showDialog(new ShowQrResultDialog(null));
         } else if (eventMarker instanceof OnSaveAppMetricaId) {
             SessionManager sessionManager = this.sessionInteractor;
 
