@@ -218,10 +218,10 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // CardIntent replaces the Compose content of the activity's composeView.
+                        // ShowQrResultDialog replaces the Compose content of the activity's composeView.
                         // The strategy is set first so the composition is disposed when the view
                         // tree's lifecycle is destroyed rather than on detach. The qrResult may be
-                        // null, as MainViewModel sends CardIntent(null) for OnSimpleEvent.SECOND.
+                        // null, as MainViewModel sends ShowQrResultDialog(null) for OnSimpleEvent.SECOND.
                         ComposeView composeView3 = (ComposeView) binding.composeView;
                         ViewCompositionStrategy DISPOSE_COMPOSITION_AT = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                         composeView3.setViewCompositionStrategy(DISPOSE_COMPOSITION_AT);
@@ -235,7 +235,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         ((ShowInformerDialog) event).getClass();
                         // ShowInformerDialog carries no data, so its content is built only from
                         // two activity-bound callbacks. setContent on the same composeView
-                        // replaces any card shown by an earlier CardIntent, and vice versa.
+                        // replaces any card shown by an earlier ShowQrResultDialog, and vice versa.
                         MainActivityStringHandler action = new MainActivityStringHandler(this.activity, 0);
                         MainActivityLambda dismiss = new MainActivityLambda(this.activity, 2);
                         ActivityMainBinding binding3 = this.activity.binding;
