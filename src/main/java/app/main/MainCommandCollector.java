@@ -230,7 +230,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ComposeView) binding2.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(1140057347, true, new MainActivityScreenLambda1(card, this.activity, 1)));
+                        ((ComposeView) binding2.composeView).setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1140057347, true, new MainActivityScreenLambda1(card, this.activity, 1)));
                     } else if (event instanceof ShowInformerDialog) {
                         ((ShowInformerDialog) event).getClass();
                         // ShowInformerDialog carries no data, so its content is built only from
@@ -251,7 +251,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ComposeView) binding4.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(-406160112, true, new ScreenLambda(null, dismiss, action, 6)));
+                        ((ComposeView) binding4.composeView).setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-406160112, true, new ScreenLambda(null, dismiss, action, 6)));
                     }
                 }
                 return Unit.INSTANCE;

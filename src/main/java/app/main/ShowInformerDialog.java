@@ -18,7 +18,7 @@ public final class ShowInformerDialog implements DialogCommand {
         }
         ShowInformerDialog other = (ShowInformerDialog) obj;
         // Any ShowInformerDialog compares equal here, since no field is compared.
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
