@@ -11,6 +11,8 @@ package app.main
 
 import androidx.security.crypto.EncryptedSharedPreferences
 import app.auth.ErrorEventEmitter
+import app.auth.handshake.HandshakeRepository
+import app.chat.socket.CentrifugeConnector
 import app.auth.MessageBus
 import app.auth.ProfileEventEmitter
 import app.auth.SearchEventEmitter
@@ -63,7 +65,7 @@ class ComponentFactory(val activity: MainActivity) : Lambda<MainViewModelFactory
 		val printConfig = PrintDocumentConfig(sessionManager7, brilaLixApi as BrilaLixApi, resourceManager, deeplinkNavigator, appStr)
 		val repository1 = a1.getPasswordRepo()
 		val holder = RepositoryHolder(repository1)
-		val chatSocket = b1.sessionManager.get()
+		val chatSocket = b1.sessionManager.get() as CentrifugeConnector
 		val chatInteractor = a1.getEventsPublisher()
 		val cardSource = a1.centrifugeRepository.get() as ProfileEventEmitter
 		val eventEmitter1 = a1.getApiConfig()
@@ -71,7 +73,7 @@ class ComponentFactory(val activity: MainActivity) : Lambda<MainViewModelFactory
 		val deeplinkNavigator1 = a1.getTelemetryLogger()
 		val eventsPublisher = a1.eventBus.get() as MessageBus
 		val analytics = a1.getAnalytics()
-		val audioRecorder = b1.audioRecorder.get()
+		val audioRecorder = b1.audioRecorder.get() as HandshakeRepository
 		val messageBus = a1.service.get() as ErrorEventEmitter
 		val sessionEvents = a1.supportDao.get() as SearchEventEmitter
 		val mainState = a1.passwordBlockPublisher

@@ -9,7 +9,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.auth.handshake.HandshakeDependencies
+import app.auth.handshake.HandshakeRepository
 import app.support3.AppDialogs
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.handshakeScheduler(viewModel: MainViewModel)
         }
         viewModel.centrifugeConnector.connect()
     } catch (e: Exception) {
-        val context = (viewModel.handshakeWorker as HandshakeDependencies).context
+        val context = (viewModel.handshakeWorker as HandshakeRepository).context
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         // The WorkManager instance is stored on HandshakeWorker before enqueueing, and the enqueue
         // below goes through that stored reference.

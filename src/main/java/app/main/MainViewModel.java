@@ -27,7 +27,7 @@ import app.auth.ResourceManager;
 import app.auth.SearchEventEmitter;
 import app.auth.StateEmitter;
 import app.auth.VpnDetector;
-import ru.telralor.auth.workers.HandshakeWorker;
+import app.auth.handshake.HandshakeRepository;
 import app.auth2.PrintDocumentConfig;
 import app.auth3.AuthInteractor;
 import app.chat.socket.CentrifugeConnector;
@@ -68,7 +68,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
     public final ResourceManager resourceManager;
     public final TelemetryLogger telemetryLogger;
     public final MessageBus navAuthPublisher;
-    public final HandshakeWorker handshakeWorker;
+    public final HandshakeRepository handshakeWorker;
     public final ErrorEventEmitter mainScreenInitPublisher;
     public final SearchEventEmitter qrResultPublisher;
     public final PasswordBlockPublisher passwordBlockPublisher;
@@ -114,7 +114,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
      */
     public final MutableSharedFlow effects = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public MainViewModel(AuthInteractor authInteractor, HandshakeWorker handshakeWorker, Analytics analytics,
+    public MainViewModel(AuthInteractor authInteractor, HandshakeRepository handshakeWorker, Analytics analytics,
                   SessionManager sessionInteractor, TelemetryLogger telemetryLogger, ProfileEventEmitter authRequiredPublisher,
                   ChatInteractor centrifugeEventPublisher, EventEmitter eventPublisher, ErrorEventEmitter mainScreenInitPublisher,
                   MessageBus navAuthPublisher, PasswordBlockPublisher passwordBlockPublisher, StateEmitter passwordSetupPublisher,

@@ -20,7 +20,7 @@ import app.auth.ProfileEventEmitter;
 import app.auth.ResourceManager;
 import app.auth.SearchEventEmitter;
 import app.auth.StateEmitter;
-import ru.telralor.auth.workers.HandshakeWorker;
+import app.auth.handshake.HandshakeRepository;
 import app.auth2.PrintDocumentConfig;
 import app.auth3.AuthInteractor;
 import app.chat.socket.CentrifugeConnector;
@@ -41,7 +41,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     public final ChatInteractor userStateSource;
     public final Analytics metricaStorage;
     public final EventEmitter actionSource;
-    public final HandshakeWorker handshakeWorker;
+    public final HandshakeRepository handshakeWorker;
     public final SessionManager sessionRepository;
     public final ProfileEventEmitter stateStore;
     public final TelemetryLogger telemetryLogger;
@@ -55,7 +55,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
 
     public MainViewModelFactory(
             AuthInteractor appStore,
-            HandshakeWorker handshakeWorker,
+            HandshakeRepository handshakeWorker,
             Analytics analytics,
             SessionManager sessionRepository,
             TelemetryLogger telemetryLogger,
