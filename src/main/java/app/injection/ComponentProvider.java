@@ -31,7 +31,7 @@ import graph.AppComponentImpl;
 
 import javax.inject.Provider;
 
-import network.BuffetUiState;
+import retrofit2.Retrofit;
 
 import notifications.CounterRepository;
 
@@ -81,45 +81,45 @@ public final class ComponentProvider implements Provider {
      * decides only whether get() routes here (3, 7, 9, 14, 18, 20, 22, 24), never which object
      * comes back.
      */
-    public final BuffetUiState provideRetrofit() {
+    public final Retrofit provideRetrofit() {
         return switch (selector) {
             case 22 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 20 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 18 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 14 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 9 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 7 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 3 -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             default -> {
-                BuffetUiState retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }

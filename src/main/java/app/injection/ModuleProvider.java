@@ -22,7 +22,7 @@ import javax.inject.Provider;
 
 import modules.ComponentModule;
 
-import network.BuffetUiState;
+import retrofit2.Retrofit;
 
 import util.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ModuleProvider implements Factory {
         // ChannelHolder branch, so its dependency must yield a CoroutineScope.
         return switch (selector) {
             case 0 -> {
-                BuffetUiState offlineEventManagerWithContext = (BuffetUiState) dependency.get();
+                Retrofit offlineEventManagerWithContext = (Retrofit) dependency.get();
                 // getClass on a null module throws NullPointerException, so a missing module fails
                 // here, after the dependency has already been fetched.
                 module.getClass();
