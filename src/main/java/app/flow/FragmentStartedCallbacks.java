@@ -36,7 +36,7 @@ public final class FragmentStartedCallbacks extends FragmentManager.FragmentLife
             // Assigned before the launch, so currentFlowFragment already points at this fragment
             // when the coroutine is started.
             mainNavigator.currentFlowFragment = deeplinkFragment;
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainNavigator.activity), null, null, (scope, continuation) -> new SelectionLauncher(mainNavigator, null, fragment).launch(continuation), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainNavigator.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SelectionLauncher(mainNavigator, null, fragment).launch(continuation));
         }
     }
 }
