@@ -28,7 +28,8 @@ public final class ShadowBackgroundListener implements View.OnLayoutChangeListen
       // Removing the listener first means the work runs only on the first layout change, so later
       // layouts never rebuild the background.
       v.removeOnLayoutChangeListener(this);
-      int[] colors = new int[]{ColorKt.toArgb_8_81llA(ColorKt.Color(4283882435L)), ColorKt.toArgb_8_81llA(ColorKt.Color(4294938570L)), ColorKt.toArgb_8_81llA(ColorKt.Color(4294935910L)), ColorKt.toArgb_8_81llA(ColorKt.Color(4294938570L)), ColorKt.toArgb_8_81llA(ColorKt.Color(4283882435L))};
+      // The gradient's ARGB colours, as Compose's Color(value).toArgb() gives them (that call is not reachable from Java).
+      int[] colors = new int[]{(int) 4283882435L, (int) 4294938570L, (int) 4294935910L, (int) 4294938570L, (int) 4283882435L};
       Resources resources = v.getResources();
       l0_2.k(resources, "getResources(...)");
       float cornerRadius = (float)UiMappers2.dpToPx(90, resources);
