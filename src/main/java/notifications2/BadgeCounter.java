@@ -4,22 +4,22 @@
  */
 package notifications2;
 
-import api.Api;
+import app.services.CatalogApi;
 import app.command.PagingCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.session.SessionManager;
 import app.util.Intrinsics;
 import ranges.IntRange;
 
-public final class BadgeCounter implements BiometryState {
+public final class BadgeCounter implements NotificationRepository {
 
-    public final Api api;
+    public final CatalogApi api;
     public final SessionManager sessionInteractor;
     public final MutableStateFlow state;
     public Integer unreadCount;
     public String query;
 
-    public BadgeCounter(Api api, SessionManager sessionInteractor) {
+    public BadgeCounter(CatalogApi api, SessionManager sessionInteractor) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.api = api;

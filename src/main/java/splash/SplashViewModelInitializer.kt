@@ -7,11 +7,15 @@
  */
 package splash
 
+import app.analytics.Analytics
+import app.coroutine.TabBarRepositoryContract
 import app.di3.AppComponent
+import app.update2.UpdateRepositoryContract
 import app.di3.AppComponent2
 import app.spheres.cache.SpheresCache
 import app.onboarding2.MainScreenInitializer
 import app.onboard.di.OnboardComponentOwner
+import app.water.repository.MainScreenSkeletonRepository
 
 class SplashViewModelInitializer(private val fragment: SplashFragment):() -> SplashViewModelFactory {
 
@@ -23,23 +27,23 @@ class SplashViewModelInitializer(private val fragment: SplashFragment):() -> Spl
         val appComponent = container.client as AppComponent
         val navigationDispatcher = checkNotNull(appComponent.updateTelemetry)
         val cache = checkNotNull((appComponent as AppComponent2).eventsPublisher2.get() as SpheresCache)
-        val waterRepository = container.waterRepositoryProvider.get()
-        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get())
+        val waterRepository = container.waterRepositoryProvider.get() as MainScreenSkeletonRepository
+        val updateRepository = checkNotNull((appComponent as AppComponent2).familyAnalytics.get() as UpdateRepositoryContract)
         val initializer = MainScreenInitializer(
-            tabBarRepo = dispatcher,
+            tabBarRepo = dispatcher as TabBarRepositoryContract,
             eventChannel = navigationDispatcher,
             launchConfig = cache,
             mainScreenSkeletonRepo = waterRepository,
             analytics = updateRepository
         )
-        val analytics = checkNotNull(appComponent.analytics)
+        val analytics = checkNotNull(appComponent.getAnalytics())
 
         return SplashViewModelFactory(
-            mainScreenInitializer = initializer,
-            analytics = analytics,
-            sessionInteractor = appComponent.createSessionInteractor(),
-            dispatchers = checkNotNull(appComponent.dispatchers),
-            resourceManager = checkNotNull(appComponent.resourceManager)
+            initializer,
+            analytics,
+            appComponent.createSessionInteractor(),
+            checkNotNull(appComponent.getDispatchers()),
+            checkNotNull(appComponent.getResourceManager())
         )
     }
 }

@@ -5,7 +5,8 @@ package splash
 
 import app.auth.ResourceStringProvider
 import app.auth.VpnDetector
-import text.matching.StringTransform
+import app.auth.isVpnActive
+import app.state.Loading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import ru.telralor.app.hu.R
@@ -13,9 +14,9 @@ import ru.telralor.app.hu.R
 class VpnWarningCoroutine(private val owner: SplashViewModel) {
     suspend operator fun invoke() {
         try {
-            if (VpnDetector.isVpnActive()) {
+            if (isVpnActive()) {
                 val l = (owner.resourceManager as ResourceStringProvider).getText(R.string.vpn_warning)
-                owner.emitState(StringTransform(l, 4))
+                owner.emitState(Loading(l, 4))
                 delay(10000L)
                 owner.isResumed = false
                 // Ready comes only after stateJob is cancelled; if this coroutine is itself

@@ -21,24 +21,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.sa.ActionButton
-import components.LoadingViewCompose
-import components.applyFactoryI
+import app.apartment.ui.ApartmentInfoUi
+import app.apartment.ui.ApartmentUi
+import app.brirero.BrireRoUi
+import app.compose.common.LoadingViewCompose
+import app.compose.common.applyFactoryI
 import app.screens.CommonError
 import modalsheet.InformerBottomSheet
 import app.ui.modifiers.withResourceIdTag
 import objectitem.AddingDocumentItemView
 import app.screen3.Content
 import app.screen3.ErrorState
-import screen.LoadingState
+import app.screen3.Loading as LoadingState
 
 internal class ApartmentsContent(
     private val state: ApartmentsState,
     private val onRetry: () -> Unit,
-    private val onItemAction: (String) -> Unit,
-    private val onTextAction: (ActionButton) -> Unit,
+    private val onItemAction: (ApartmentUi) -> Unit,
+    private val onTextAction: (String) -> Unit,
     private val onBannerAction: () -> Unit,
-    private val onErrorAction: (String, String?) -> Unit,
+    private val onErrorAction: (ApartmentInfoUi, BrireRoUi) -> Unit,
 ) {
 
     /**
@@ -59,9 +61,9 @@ internal class ApartmentsContent(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 // The placeholder, when present, always sits above the apartment items.
-                state.placeholder?.let { ApartmentsPlaceholder(it) }
-                for (item in state.apartments.data) {
-                    ApartmentItem(item, onItemAction)
+                state.placeholder?.let { EmptySection(it) }
+                for (item in state.apartments.data as List<*>) {
+                    ApartmentView(item as ApartmentUi, onItemAction)
                 }
                 // The add button comes last, after every item, and only appears when the state
                 // provides one.
@@ -71,12 +73,12 @@ internal class ApartmentsContent(
                         Modifier
                             .padding(top = 20.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        { onTextAction(button) },
+                        { onTextAction(button.deeplink) },
                         "btn_add",
                     )
                 }
             }
-            is ErrorState -> CommonError(paddingValues, state.apartments, onRetry = onRetry)
+            is ErrorState -> CommonError(paddingValues, state.apartments, onUpdateScreenClick = onRetry)
             // A loading block tagged "loading_block" for UI tests; any state not matched by the
             // branches renders nothing.
             LoadingState -> Box(
@@ -101,7 +103,7 @@ internal class ApartmentsContent(
                 subtitle = info.description,
                 onClose = onBannerAction,
                 buttons = info.buttons,
-                onActionButtonClick = { action -> onErrorAction(info.id, action) },
+                onActionButtonClick = { action: BrireRoUi -> onErrorAction(info, action) },
             )
         }
     }

@@ -9,6 +9,9 @@
  */
 package apartments.ui
 
+import app.ui.compose.AppBar
+import app.apartment.ui.ApartmentInfoUi
+import app.brirero.BrireRoUi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -185,7 +188,7 @@ internal fun ElbeTecError(error: ApartmentErrorUi) {
 }
 
 /**
- * Holds no state of its own. It forwards the state and the seven callbacks to ApartmentsTopBar and
+ * Holds no state of its own. It forwards the state and the seven callbacks to the app bar and
  * ApartmentsContent.
  */
 @Composable
@@ -193,9 +196,9 @@ fun ApartmentsScreen(
     state: ApartmentsState,
     onItemClick: (ApartmentUi) -> Unit,
     onBackClick: () -> Unit,
-    onBtnClick: (Int) -> Unit,
+    onBtnClick: (String) -> Unit,
     onUpdateScreenClick: () -> Unit,
-    onApartmentInfoButtonClick: (Boolean, String?) -> Unit,
+    onApartmentInfoButtonClick: (ApartmentInfoUi, BrireRoUi) -> Unit,
     onApartmentInfoDismissClick: () -> Unit
 ) {
     // statusBarsPadding keeps the top bar out from under the system status bar.
@@ -203,7 +206,7 @@ fun ApartmentsScreen(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding(),
-        topBar = { ApartmentsTopBar(state, onBackClick) },
+        topBar = { AppBar(state.title.orEmpty(), onBack = onBackClick) },
         backgroundColor = AppColors.screenBackground,
         content = {
             ApartmentsContent(
@@ -213,7 +216,7 @@ fun ApartmentsScreen(
                 onBtnClick,
                 onApartmentInfoDismissClick,
                 onApartmentInfoButtonClick
-            )
+            )(it)
         },
     )
 }

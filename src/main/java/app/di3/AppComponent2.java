@@ -145,6 +145,10 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 serviceFactory2;
     public l7.a_2 scooterApi;
     public l7.a_2 scooterRepository;
+    /** One for the app: the meters form publishes sent readings here, the apartments list listens. */
+    public final app.auth.IndicationsSentPublisher indicationsSentPublisher = new app.auth.IndicationsSentPublisher();
+    /** One for the app: pass-code results, heard by the main screen and the account screens. */
+    public final app.auth.PasswordBlockPublisher passwordBlockPublisher = new app.auth.PasswordBlockPublisher();
 
     /**
      * Each getter calls get() on its field again, so whether it returns the same instance every
@@ -228,5 +232,10 @@ public final class AppComponent2 implements AppComponent {
         // Reads centrifugeEventPublisher and casts it to AuthInteractor; the field
         // eventsPublisher3 serves getEventsPublisher instead.
         return (AuthInteractor)centrifugeEventPublisher.get();
+    }
+
+    /** The download interactor over the application's DownloadService (CoreProvider kind 9). */
+    public app.download.MediaFileInteractor getMediaFileInteractor() {
+        return (app.download.MediaFileInteractor) featureRemote.get();
     }
 }

@@ -14,7 +14,7 @@ import androidx.security.crypto.MasterKeys;
 
 import app.analytics.AppMetricaTracker;
 import app.auth.AuthEventEmitter;
-import app.auth.AuthStateInteractor;
+import app.auth.AuthInteractor;
 import app.auth.CancelledState;
 import app.auth.ChatInteractor;
 import app.auth.ErrorEventEmitter;
@@ -76,7 +76,12 @@ public final class ServiceProvider implements i6.c_2 {
                 appConfig.getClass();
                 // MasterKeys.getOrCreate creates the AES-256-GCM key in the Android keystore on
                 // first use and returns the same alias on later calls.
-                String orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                String orCreate;
+                try {
+                    orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 l0_2.k(orCreate, "getOrCreate(...)");
                 return orCreate;
         }
@@ -186,8 +191,8 @@ public final class ServiceProvider implements i6.c_2 {
                 return new TtsStarted();
             default:
                 appConfig.getClass();
-                // Any id outside 0 to 27 lands here and gets a new AuthStateInteractor.
-                return new AuthStateInteractor();
+                // Any id outside 0 to 27 lands here and gets a new AuthInteractor.
+                return new AuthInteractor();
         }
     }
 }

@@ -23,13 +23,13 @@ import app.factory.FactoryModule;
 import modules.ComponentModule;
 
 import app.screen.ScreenTelemetry;
-import app.screen.TelemetryConfigCollector;
+import app.screen.TelemetryRepository;
 import app.screen.TelemetryLogger;
 import app.screen.TelemetryQueue;
 
 import app.storage.SupportFilesDao;
 
-import app.support.worker.SupportWorkerStarter;
+import worker.WorkPreferences;
 
 import app.sync2.AppDispatchers;
 
@@ -62,7 +62,7 @@ public final class SyncFactory implements i6.c_2 {
                 AppConfig appConfig = (AppConfig) this.arg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.first.get();
                 SessionEventDispatcher telemetryPublisher = (SessionEventDispatcher) this.second.get();
-                TelemetryConfigCollector telemetryConfigCollector = (TelemetryConfigCollector) this.third.get();
+                TelemetryRepository telemetryConfigCollector = (TelemetryRepository) this.third.get();
                 TelemetryQueue telemetryRepo = (TelemetryQueue) this.fourth.get();
                 ResourceManager resourceManager = (ResourceManager) this.fifth.get();
                 // Dereferences the config after all five fetches, so a null arg still triggers
@@ -97,7 +97,7 @@ public final class SyncFactory implements i6.c_2 {
                 AppDispatchers dispatchers = (AppDispatchers) this.first.get();
                 ContentResolver contentResolver = (ContentResolver) this.second.get();
                 SupportFilesDao supportDao = (SupportFilesDao) this.third.get();
-                SupportWorkerStarter supportWorkerStarter = (SupportWorkerStarter) this.fourth.get();
+                WorkPreferences supportWorkerStarter = (WorkPreferences) this.fourth.get();
                 AttachmentApi supportContentApi = (AttachmentApi) this.fifth.get();
                 factoryModule.getClass();
                 v3.l0_2.l(dispatchers, "dispatchers");

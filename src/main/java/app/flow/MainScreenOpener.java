@@ -12,12 +12,13 @@ import app.mapping.CoroutineResults;
 import app.screen3.NavigationAction;
 import app.session.vm.DeeplinkFragment;
 import app.support3.FragmentExtensionsKt;
+import app.support3.TransitionType;
 
 import ru.telralor.app.hu.R;
 
 import app.util.l0_2;
 
-public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainNavigator host;
 
     public MainScreenOpener(MainNavigator mainNavigator, kotlin.coroutines.Continuation continuation) {
@@ -56,7 +57,7 @@ public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.Suspe
         NavigationAction navigationAction = NavigationAction.REPLACE;
         l0_2.i(supportFragmentManager);
         // The fragment is sent to the container id with the REPLACE action chosen above.
-        FragmentExtensionsKt.navigateTo$default(supportFragmentManager, deeplinkFragment, null, R.id_2.container, null, null, navigationAction, 90);
+        FragmentExtensionsKt.navigateTo(supportFragmentManager, deeplinkFragment, TransitionType.NONE, R.id.container, null, null, navigationAction, true);
         return kotlin.Unit.INSTANCE;
     }
 }

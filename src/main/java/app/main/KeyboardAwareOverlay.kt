@@ -28,7 +28,7 @@ import ru.telralor.superapp.presentation.MainActivity
 class KeyboardAwareOverlay constructor(
         context: MainActivity,
         private val anchorView: FrameLayout,
-        private val content: ScreenContentLambda
+        private val onDismiss: () -> Unit
 )
     : FrameLayout(context) {
     @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -41,7 +41,7 @@ class KeyboardAwareOverlay constructor(
      * With BOTTOM gravity, y is measured in pixels up from the bottom edge; for example, density
      * 2.75 and a 132 px navigation bar give 143 + 132 = 275.
      */
-    private val layoutParams = WindowManager.LayoutParams().apply {
+    val layoutParams = WindowManager.LayoutParams().apply {
         type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
         format = PixelFormat.TRANSLUCENT
         width = WindowManager.LayoutParams.MATCH_PARENT
@@ -107,7 +107,7 @@ class KeyboardAwareOverlay constructor(
         // In its own window the ComposeView cannot reach the activity's owners by walking up its
         // parents, so it finds the copies set above.
         val composeView = ComposeView(context).apply {
-            setContent { content.SetupContent() }
+            setContent { SnackbarContentLambda(this@KeyboardAwareOverlay)() }
         }
         addView(composeView)
 
@@ -132,4 +132,7 @@ class KeyboardAwareOverlay constructor(
             0
         }
     }
+
+    /** Called by the snackbar when it closes; hands the dismissal to the activity's callback. */
+    fun dismiss() = onDismiss()
 }

@@ -6,10 +6,12 @@
 package app.mainscreen
 
 import android.content.SharedPreferences
-import app.mapping.CommonUtils.toMainScreenBanner
+import app.mapping.CommonUtils
 import app.news.MainService
 import app.session.SessionManager
 import app.spheres.cache.SpheresCache
+import app.spheres.cache.dispatchers
+import app.spheres.cache.readServices
 import app.spheres.cache.SpheresCacheImpl
 import app.storage.ClosedBannersDao
 import com.google.gson.Gson
@@ -32,15 +34,15 @@ class MainScreenRepository(
         // A null path returns null at once, with no request made.
         if (path == null) return null
         val banner = remoteDataSource.getBannerByPath(
-            path = path,
-            region = regionProvider.getAccessToken(),
-            forceRefresh = forceRefresh,
+            path,
+            regionProvider.getAccessToken(),
+            forceRefresh,
         ).getResultOrThrow()
         val id = banner.getId()
         // A closed banner is hidden by returning null, while a banner without an id is always
         // returned.
         if (id != null && closedBannersDao.isBannerClosed(id)) return null
-        return toMainScreenBanner(banner)
+        return CommonUtils.toMainScreenBanner(banner)
     }
 
     suspend fun loadServices(serviceIds: String?, forceRefresh: Boolean): List<MainService> {

@@ -53,7 +53,7 @@ import app.mapping.eventsButtonBox
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.modifiers.withTestTag
 import app.ui.button.BrireRo
-import app.ui.spacer.SpacerWithSystemBottomPaddingTabBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.brirero.BrireRoUi
 import mainservices.MainServicesBlock
 import ui.components.SaText
@@ -67,7 +67,7 @@ import ru.telralor.app.hu.R
  * is handed back to the caller through the lambdas, most of which carry LinkEvent payloads.
  */
 @Composable
-fun MainScreen(state: MainScreenState, onEventsSectionPlacement: (LinkEvent) -> Unit, onAppClick: (LinkEvent, LinkEvent) -> Unit, onEventButtonClick: (LinkEvent) -> Unit, onEventItemClick: (LinkEvent) -> Unit, onEventsReloadClick: () -> Unit, onEventsButtonClick: (LinkEvent, LinkEvent) -> Unit, onNewsUpdateClick: () -> Unit, onAllNewsClick: (LinkEvent) -> Unit, onRefreshScreen: () -> Unit, onArticleClick: (LinkEvent) -> Unit, onMainServiceClick: (LinkEvent) -> Unit, onQuickActionsRepeatClick: () -> Unit, onQuickActionsTabClick: (LinkEvent, LinkEvent) -> Unit, onAllQuickActionsClick: (LinkEvent) -> Unit, onActionClick: (LinkEvent, LinkEvent) -> Unit, onWidgetItemClick: (LinkEvent) -> Unit, onWidgetsRepeatClick: () -> Unit, onProfileClick: () -> Unit, onSearchClick: (LinkEvent) -> Unit, onContentScrolled: () -> Unit, onStoryClick: (LinkEvent) -> Unit, onErrorStoryClick: () -> Unit, onAuthBannerClick: (LinkEvent, LinkEvent) -> Unit, onCloseCityBannerClick: (LinkEvent) -> Unit, onCloseBannerClick: (LinkEvent) -> Unit, onSimpleBannerClick: (LinkEvent, LinkEvent) -> Unit, eventDetailViewModel: EventDetailViewModel, onContourClick: () -> Unit, onCloseDialogClick: (LinkEvent) -> Unit, onProceedDialogDeeplink: (LinkEvent) -> Unit, onProceedDialogDeeplinkAndCloseDialog: (LinkEvent) -> Unit, onDialogPaymentError: () -> Unit, onOpenPayProcessWebViewAndCloseDialog: (LinkEvent, LinkEvent?) -> Unit, onNextPartialScrollPositionChange: (CardPosition, MyWidgetsState?) -> Unit, onAppsClick: () -> Unit, onSendStoriesAnalytics: (LinkEvent) -> Unit, onCloseInfo: () -> Unit, onInfoButtonClick: (LinkEvent) -> Unit, onCloseUpdateApp: () -> Unit, onUpdateAppButtonClick: (LinkEvent) -> Unit, onDialogAction: (LinkEvent, LinkEvent) -> Unit = { _, _ -> }){
+fun MainScreen(state: MainScreenState, onEventsSectionPlacement: (LinkEvent) -> Unit, onAppClick: (LinkEvent, LinkEvent) -> Unit, onEventButtonClick: (LinkEvent) -> Unit, onEventItemClick: (LinkEvent) -> Unit, onEventsReloadClick: () -> Unit, onEventsButtonClick: (LinkEvent, LinkEvent) -> Unit, onNewsUpdateClick: () -> Unit, onAllNewsClick: (LinkEvent) -> Unit, onRefreshScreen: () -> Unit, onArticleClick: (LinkEvent) -> Unit, onMainServiceClick: (LinkEvent) -> Unit, onQuickActionsRepeatClick: () -> Unit, onQuickActionsTabClick: (LinkEvent, LinkEvent) -> Unit, onAllQuickActionsClick: (LinkEvent) -> Unit, onActionClick: (LinkEvent, LinkEvent) -> Unit, onWidgetItemClick: (LinkEvent) -> Unit, onWidgetsRepeatClick: () -> Unit, onProfileClick: () -> Unit, onSearchClick: (LinkEvent) -> Unit, onContentScrolled: () -> Unit, onStoryClick: (LinkEvent) -> Unit, onErrorStoryClick: () -> Unit, onAuthBannerClick: (LinkEvent, BannerUi?) -> Unit, onCloseCityBannerClick: (LinkEvent) -> Unit, onCloseBannerClick: (LinkEvent) -> Unit, onSimpleBannerClick: (LinkEvent, LinkEvent) -> Unit, eventDetailViewModel: EventDetailViewModel, onContourClick: () -> Unit, onCloseDialogClick: (LinkEvent) -> Unit, onProceedDialogDeeplink: (LinkEvent) -> Unit, onProceedDialogDeeplinkAndCloseDialog: (LinkEvent) -> Unit, onDialogPaymentError: () -> Unit, onOpenPayProcessWebViewAndCloseDialog: (LinkEvent, LinkEvent?) -> Unit, onNextPartialScrollPositionChange: (LinkEvent, Int) -> Unit, onAppsClick: () -> Unit, onSendStoriesAnalytics: (LinkEvent) -> Unit, onCloseInfo: () -> Unit, onInfoButtonClick: (LinkEvent) -> Unit, onCloseUpdateApp: () -> Unit, onUpdateAppButtonClick: (LinkEvent) -> Unit, onDialogAction: (LinkEvent, LinkEvent) -> Unit = { _, _ -> }){
   // The swipe state is keyed to state.isRefreshing, so the refresh indicator follows the model
   // rather than local gesture state.
   val swipeRefreshState = rememberSwipeRefreshState(state.isRefreshing)
@@ -140,7 +140,7 @@ fun MainScreenContentNew(state: MainScreenState, maxHeight: Dp, onProfileClick: 
     val mainServices = state.mainServices
     if (mainServices != null) {
       // The title is passed alongside the services data as a separate value taken from the state.
-      MainServicesBlock(mainServices, state.getMainServicesTitle, onMainServiceClickNew, onMainServiceCallback)
+      MainServicesBlock(mainServices, state.mainServicesTitle, onMainServiceClickNew, onMainServiceCallback)
     }
     val newsBlock = state.newsBlock
     if (newsBlock != null) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.eventdetail.EventDetailViewModel
 import app.theme.AppColors
+import app.feed.ui.BannerUi
 import app.mapping.ThemeAccessors
 
 /**
@@ -36,7 +37,7 @@ fun MainScreenScaffoldContent(
     onServiceClick: (Any, Any) -> Unit,
     onFavoriteClick: () -> Unit,
     onShareClick: () -> Unit,
-    onRetryClick: (Any, Any) -> Unit,
+    onRetryClick: (Any, BannerUi?) -> Unit,
     onRefresh: (Any) -> Unit,
     onDismiss: () -> Unit,
     onTabSelect: (Any) -> Unit,
@@ -59,7 +60,7 @@ fun MainScreenScaffoldContent(
     onCloseClick: () -> Unit,
     onOpenSettings: (Any) -> Unit,
     onWidgetClick: (Any, Any) -> Unit,
-    onFilterClick: (Any, Any) -> Unit,
+    onFilterClick: (Any, Int) -> Unit,
     onSortClick: (Any) -> Unit,
     onLoadMore: () -> Unit,
     onCouponClick: (Any) -> Unit,
@@ -79,13 +80,13 @@ fun MainScreenScaffoldContent(
     // handlers.
     Scaffold(
         modifier = scaffoldModifier,
-        topBar = { MainScreenTopBar(state, onBackClick) },
+        topBar = { SearchBar(state.searchDeeplink.orEmpty(), onBackClick) },
         floatingActionButton = { MainScreenFab(onNavigate) },
         floatingActionButtonPosition = FabPosition.End,
-        backgroundColor = AppColors.ScreenBackground,
+        backgroundColor = AppColors.screenBackground,
         content = {
             MainScreenContent(
-                state, presenterRef, onSearchClick, onMenuClick,
+                it, state, presenterRef, onSearchClick, onMenuClick,
                 onProfileClick, onBannerClick, onCardClick, onServiceClick,
                 onFavoriteClick, onShareClick, onRetryClick, onRefresh,
                 onDismiss, onTabSelect, onSectionClick, onPageLoad,

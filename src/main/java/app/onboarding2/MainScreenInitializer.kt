@@ -10,19 +10,19 @@ import app.coroutine.TabBarRepository
 import app.coroutine.TabBarRepositoryContract
 import app.spheres.cache.SpheresCache
 import app.spheres.cache.SpheresCacheImpl
+import app.spheres.cache.getOrFetch
 import app.support3.AppDialogs
-import app.analytics.Analytics
+import app.update2.UpdateRepositoryContract
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r3.CommonUtils
 
 public class MainScreenInitializer(
   val tabBarRepo: TabBarRepositoryContract,
   private val eventChannel: NavigationEventDispatcher,
   private val launchConfig: SpheresCache,
   private val mainScreenSkeletonRepo: MainScreenSkeletonRepository,
-  val analytics: Analytics,
+  val analytics: UpdateRepositoryContract,
 ) {
   public suspend fun initialize() {
     withContext(context = Dispatchers.IO) { (launchConfig as SpheresCacheImpl).getOrFetch() }
@@ -30,7 +30,7 @@ public class MainScreenInitializer(
     // while an exception from the configuration or tab-bar step ends the call before the event is
     // sent.
     try {
-      CommonUtils.loadSkeleton(mainScreenSkeletonRepo)
+      mainScreenSkeletonRepo.loadSkeleton()
     }
     catch (ex: Exception) {
       ex.printStackTrace()

@@ -23,3 +23,14 @@ fun BaseViewModel<*, *>.handleCommandOnLaunch(state: Lifecycle.State, block: (An
 @Composable
 fun BaseViewModel<*, *>.handleCommandOnLaunchWhenResumed(block: (Any?) -> Unit) =
     handleCommandOnLaunch(Lifecycle.State.RESUMED, block)
+
+/** Hands the view model's commands, while the screen is resumed, to handler. */
+@Composable
+fun CommandHandlers(viewModel: BaseViewModel<*, *>, handler: (Any?) -> Unit) =
+    viewModel.handleCommandOnLaunchWhenResumed(handler)
+
+/** The same for handlers typed to the screen's command class. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun <C> HandleCommandOnLaunch(viewModel: BaseViewModel<*, *>, handler: (C) -> Unit) =
+    viewModel.handleCommandOnLaunchWhenResumed { handler(it as C) }

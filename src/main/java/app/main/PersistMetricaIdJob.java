@@ -1,0 +1,42 @@
+/*
+ * Handles a SessionEvent by copying the saved session id from the view model's device info into
+ * the analytics tracker as its AppMetrica id. create builds a fresh job bound to the same view
+ * model, and invoke runs that job once through invokeSuspend.
+ */
+package app.main;
+
+import app.analytics.MultiTracker;
+import app.auth.SessionEvent;
+import app.mapping.y9_2;
+
+public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
+
+    public PersistMetricaIdJob(MainViewModel vm, kotlin.coroutines.Continuation cont) {
+        super(2, cont);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        // The incoming event is not stored, because the job only needs the view model.
+        return new PersistMetricaIdJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PersistMetricaIdJob) create((SessionEvent) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        MainViewModel main = this.viewModel;
+        // main.analytics must be a MultiTracker, or the cast on the next line throws
+        // ClassCastException.
+        String sessionId = main.deviceInfo.savedSessionId();
+        ((MultiTracker) main.analytics).tracker.setAppMetricaId(sessionId);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Keeps the activity's overlay view in step with MainState.snackbarText. Null or empty text tears
+ * down any existing overlay and clears activity.overlayView. Non-empty text builds an overlay over
+ * the binding's root FrameLayout only when none exists yet, then posts a DelayedToggleRunnable 100
+ * ms later. Non-empty text while an overlay already exists changes nothing here.
+ */
+package app.main;
+
+import ru.telralor.app.hu.databinding.ActivityMainBinding;
+import android.widget.FrameLayout;
+
+import app.util.DelayedToggleRunnable;
+import app.mapping.y9_2;
+
+import ru.telralor.superapp.presentation.MainActivity;
+
+public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public Object state;
+    public final MainActivity activity;
+
+    public ToggleLoadingOverlay(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        ToggleLoadingOverlay toggleLoadingOverlay = new ToggleLoadingOverlay(this.activity, continuation);
+        toggleLoadingOverlay.state = obj;
+        return toggleLoadingOverlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ToggleLoadingOverlay) create((MainState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        y9_2.D(obj);
+        MainState mainState = (MainState) this.state;
+        String snackbarText = mainState.snackbarText;
+        if (snackbarText == null || snackbarText.length() == 0) {
+            KeyboardAwareOverlay keyboardAwareOverlay = this.activity.overlayView;
+            if (keyboardAwareOverlay != null) {
+                // removeViewImmediate throws IllegalArgumentException for a view that is not
+                // attached to the window manager, so it is called only when the overlay has a
+                // parent.
+                if (keyboardAwareOverlay.getParent() != null) {
+                    keyboardAwareOverlay.windowManager.removeViewImmediate(keyboardAwareOverlay);
+                }
+            }
+            // The reference is cleared even when the overlay was never attached, so the next
+            // non-empty text builds a new one.
+            this.activity.overlayView = null;
+        } else if (this.activity.overlayView == null) {
+            ActivityMainBinding binding = this.activity.binding;
+            if (binding == null) {
+                v3.l0_2.J("binding");
+                throw null;
+            }
+            FrameLayout root = binding.getRoot();
+            v3.l0_2.k(root, "root");
+            // The overlay is stored before the delayed post, so a later state sees a non-null
+            // overlay and does not build a second one.
+            this.activity.overlayView = new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3));
+            ActivityMainBinding binding2 = this.activity.binding;
+            if (binding2 == null) {
+                v3.l0_2.J("binding");
+                throw null;
+            }
+            (binding2.getRoot()).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
