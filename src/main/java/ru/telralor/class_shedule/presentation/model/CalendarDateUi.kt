@@ -4,7 +4,8 @@
  */
 package ru.telralor.class_shedule.presentation.model
 
-import calendarstate.CalendarScreenState
+import app.screen3.ErrorState
+import app.screen3.Loading
 import ru.telralor.class_shedule.domain.model.ISODate
 
 data class CalendarDateUi(
@@ -18,18 +19,18 @@ data class CalendarDateUi(
 ) {
     companion object {
         // One placeholder per day of the week
-        fun emptyDatesAsLoading(): List<CalendarScreenState.Loading> {
+        fun emptyDatesAsLoading(): List<Loading> {
             return List(7) {
-                CalendarScreenState.Loading
+                Loading
             }
         }
         /**
          * Calls the Error constructor once for each of the seven slots, while the loading list
          * repeats the same Loading value.
          */
-        fun emptyDatesAsError(): List<CalendarScreenState.Error> {
+        fun emptyDatesAsError(): List<ErrorState> {
             return List(7) {
-                CalendarScreenState.Error()
+                ErrorState()
             }
         }
     }

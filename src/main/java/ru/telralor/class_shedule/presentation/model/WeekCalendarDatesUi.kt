@@ -10,7 +10,7 @@ import app.screen3.LoadState2
  * @param days - состояния для каждого дня (Загрузка/ Успешно)
  */
 data class WeekCalendarDatesUi(
-    val days: List<LoadState2>
+    val days: List<LoadState2<CalendarDateUi>>
 ) {
     companion object {
         fun emptyWeeksAsLoading(): List<WeekCalendarDatesUi> = buildList {

@@ -7,6 +7,7 @@ package ru.telralor.class_shedule.domain.model.food
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FoodOrderItemData(
     val categoryLink: String?,
@@ -20,7 +21,7 @@ data class FoodOrderItemData(
             override fun createFromParcel(parcel: Parcel) = FoodOrderItemData(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ComplexItem.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ComplexItem>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DishItem.CREATOR.createFromParcel(parcel)
             )
 

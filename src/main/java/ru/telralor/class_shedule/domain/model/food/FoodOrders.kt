@@ -7,6 +7,7 @@ package ru.telralor.class_shedule.domain.model.food
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FoodOrders(
     val totalPrice: String,
@@ -26,7 +27,7 @@ data class FoodOrders(
                 val orders = ArrayList<FoodOrderData>(size)
                 for (i in 0 until size)
                 {
-                    orders.add(FoodOrderData.CREATOR.createFromParcel(parcel))
+                    orders.add(parcelableCreator<FoodOrderData>().createFromParcel(parcel))
                 }
                 return FoodOrders(totalPrice, orders)
             }

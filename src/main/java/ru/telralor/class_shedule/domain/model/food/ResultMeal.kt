@@ -6,6 +6,7 @@ package ru.telralor.class_shedule.domain.model.food
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import parcelreader.ParcelListReader
 import parcelwriter.ParcelListWriter
@@ -28,7 +29,7 @@ data class ResultMeal(
                     // Each readInto call returns the updated index, so the loop tracks items
                     // already added; a count of 0 skips it.
                     while (i != n) {
-                        i = ParcelListReader.readInto(ResultMealItem.CREATOR, parcel, list, i, 1)
+                        i = ParcelListReader.readInto(parcelableCreator<ResultMealItem>(), parcel, list, i, 1)
                     }
                 }
             }

@@ -47,9 +47,9 @@ data class BuffetMainScreenUi(
                     val foodCategories = getSelectedCategories()
                     ProhibitInfoUi.ProhibitDataBlock(
                         title = "Ограничения на товары",
-                        buttonText = "Настроить",
-                        selectedFoodCategories = foodCategories,
-                        allFoodCategories = allFoodCategories,
+                        actionText = "Настроить",
+                        categories = foodCategories,
+                        allCategories = allFoodCategories,
                     )
                 }
 
@@ -60,9 +60,9 @@ data class BuffetMainScreenUi(
 
                     ProhibitInfoUi.NoProhibitDataBlock(
                         title = "Ограничения на товары не настроены",
-                        description = "Все товары из буфета будут доступны ребенку",
-                        buttonText = "Настроить ограничения",
-                        foodCategories = allFoodCategories
+                        subtitle = "Все товары из буфета будут доступны ребенку",
+                        button = "Настроить ограничения",
+                        allCategories = allFoodCategories
                     )
                 }
             }

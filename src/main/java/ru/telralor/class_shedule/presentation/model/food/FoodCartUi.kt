@@ -25,9 +25,9 @@ data class FoodCartUi(
                 dayMenus = emptyList(),
                 totalPrice = "",
                 balance = MoskvenokBalanceUi(
-                    balance = OrderBalanceUi(),
-                    mainClientBalance = null,
-                    auth = null
+                    orderBalance = OrderBalanceUi(),
+                    number = null,
+                    icon = null
                 )
             )
     }

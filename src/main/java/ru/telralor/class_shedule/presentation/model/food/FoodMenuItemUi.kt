@@ -37,8 +37,8 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
-                    FoodMenuItemDescription(title = "euismod"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "euismod"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -46,7 +46,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -54,7 +54,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "ligula"
@@ -62,7 +62,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -70,7 +70,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "ligula"
@@ -78,7 +78,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -86,7 +86,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "ligula"
@@ -94,7 +94,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -102,7 +102,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "ligula"
@@ -110,7 +110,7 @@ data class FoodMenuItemUi(
             FoodMenuItemUi(
                 title = "ласт",
                 orders = listOf(
-                    FoodMenuItemDescription(title = "Комплекс №2"),
+                    FoodMenuItemDescription(description = "Комплекс №2"),
                 ),
                 sum = null,
                 deeplink = "Комплекс №2"
@@ -126,7 +126,7 @@ data class FoodMenuItemUi(
                 title = "Завтрак",
                 orders = listOf(
                     FoodMenuItemDescription(
-                        title = "Добавить",
+                        description = "Добавить",
                     ),
                 ),
                 deeplink = "",
@@ -136,7 +136,7 @@ data class FoodMenuItemUi(
                 title = "Обед",
                 orders = listOf(
                     FoodMenuItemDescription(
-                        title = "Добавить",
+                        description = "Добавить",
                     ),
                 ),
                 deeplink = "",
@@ -146,12 +146,12 @@ data class FoodMenuItemUi(
                 title = "Полдник",
                 orders = listOf(
                     FoodMenuItemDescription(
-                        title = "Комплекс №2 · 610 ккал",
-                        description = "610 ккал",
+                        description = "Комплекс №2 · 610 ккал",
+                        kilocalories = "610 ккал",
                     ),
                     FoodMenuItemDescription(
-                        title = "Творожная запеканка · 250 ккал",
-                        description = "250 ккал",
+                        description = "Творожная запеканка · 250 ккал",
+                        kilocalories = "250 ккал",
                     )
                 ),
                 deeplink = "",
