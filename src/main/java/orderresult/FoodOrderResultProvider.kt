@@ -6,7 +6,6 @@
 package orderresult
 
 import android.os.Build
-import food.component.FoodComponentImpl
 import food.di.FoodComponentProvider
 import kotlin.jvm.internal.Lambda
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult
@@ -16,11 +15,10 @@ class FoodOrderResultProvider(
 ) : Lambda<OrderResultViewModelFactory>(0), Function0<OrderResultViewModelFactory> {
 
     override fun invoke(): OrderResultViewModelFactory {
-        // The parent fragment must implement FoodComponentProvider, and its component must be a
-        // FoodComponentImpl; otherwise one of the casts throws.
+        // The parent fragment must implement FoodComponentProvider; otherwise the cast throws.
         val parentFragment = fragment.parentFragment as FoodComponentProvider
-        val container = parentFragment.getFoodComponent().component as FoodComponentImpl
-        val viewModelFactory = OrderResultViewModelFactory(container.orderResultDependency())
+        val container = parentFragment.getFoodComponent()
+        val viewModelFactory = OrderResultViewModelFactory(container.appComponent.analytics)
 
         // From API 33 the typed getParcelable overload is used, and earlier versions fall back to
         // the deprecated untyped form.

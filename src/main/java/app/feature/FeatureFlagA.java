@@ -5,5 +5,5 @@ package app.feature;
 
 import app.auth.EventEmitter2;
 
-public final class FeatureFlagA extends EventEmitter2 {
+public final class FeatureFlagA extends EventEmitter2 implements cancelorder.CancelOrderPublisher {
 }

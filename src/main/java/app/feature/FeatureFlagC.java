@@ -5,5 +5,5 @@ package app.feature;
 
 import app.auth.EventEmitter2;
 
-public final class FeatureFlagC extends EventEmitter2 {
+public final class FeatureFlagC extends EventEmitter2 implements LimitsPublisher {
 }

@@ -3,10 +3,10 @@
  */
 package ru.telralor.class_shedule.presentation.model.food;
 
-import app.command.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface OrdersHistoryDataSourceFactory {
-    Flow2 provideOrdersFlow();
+    Flow provideOrdersFlow();
 
     void updateContractId(String contractId);
 }

@@ -1,0 +1,34 @@
+/*
+ * The fragment that hosts the food flow, as its child screens see it: it opens and closes the main
+ * food menu, ends the flow's session and takes the child screens' back presses.
+ */
+package food
+
+import androidx.fragment.app.Fragment
+import app.support3.navigateBack
+
+interface MainMenuHost {
+
+    fun openMainMenu()
+
+    fun closeMainMenu()
+
+    fun finishSession()
+
+    /**
+     * A back press on a food screen: the host's own back stack goes back one screen first; with
+     * nothing left on it, the host itself goes back, leaving the food flow.
+     */
+    fun navigateToBack() {
+        val host = this as Fragment
+        val manager = host.childFragmentManager
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack()
+        } else {
+            host.navigateBack()
+        }
+    }
+}
+
+/** The name the food screens cast their parent fragment to. */
+typealias FoodNavigator = MainMenuHost

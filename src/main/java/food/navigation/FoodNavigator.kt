@@ -1,0 +1,6 @@
+/*
+ * The food flow's host navigator, under the name the order result screen imports.
+ */
+package food.navigation
+
+typealias FoodNavigator = food.MainMenuHost

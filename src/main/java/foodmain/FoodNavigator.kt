@@ -1,0 +1,6 @@
+/*
+ * The food flow's host navigator, under the name the order details screen imports.
+ */
+package foodmain
+
+typealias FoodNavigator = food.MainMenuHost
