@@ -1,9 +1,10 @@
 /*
  * The body that DeleteFromCartRepository runs on the IO dispatcher: it places the cart's orders
- * through the repository's food api.
+ * through the repository's food api (the food component's FoodRepositoryImpl).
  */
 package cart
 
+import app.schedule.repository.FoodRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import ru.telralor.class_shedule.data.model.food.FoodOrderRequest
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult
@@ -17,5 +18,5 @@ class DeleteFromCartBlock(
 ) : suspend (CoroutineScope) -> FoodOrderResult {
 
     override suspend fun invoke(scope: CoroutineScope): FoodOrderResult =
-        repository.api.placeOrder(date, data)
+        (repository.api as FoodRepositoryImpl).placeOrder(date, data)
 }

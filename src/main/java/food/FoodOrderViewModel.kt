@@ -163,7 +163,7 @@ class FoodOrderViewModel(
         } else {
             orderItem.screen?.let { screen ->
                 updateState { copy(isFoodChoiceDialogVisible = true) }
-                sendEventAsync(FoodMainEvent.NavigateToOrderScreen(orderItem.deeplink, screen))
+                sendEventAsync(UpdateChoiceScreen(orderItem.deeplink, screen))
             }
         }
     }
@@ -203,7 +203,7 @@ class FoodOrderViewModel(
                 cartOrder?.let {
                     // Navigation to the cart happens only when a cart exists, and the action is
                     // stored so that OnResumeFoodChoice can act on it after the user returns.
-                    sendEventAsync(FoodMainEvent.NavigateToCart(it))
+                    sendEventAsync(NavigateToCart(it))
                     pendingAction = intent.action
                     analytics.logScreenEvent(
                         "Семья",
@@ -239,9 +239,9 @@ class FoodOrderViewModel(
                 // A buffet button opens the buffet with the screen's own start deeplink, not the
                 // button's; any other button opens order history.
                 if (deeplink?.startsWith("buffet") == true) {
-                    startDeeplink?.let { sendEventAsync(FoodMainEvent.NavigateToBuffet(it)) }
+                    startDeeplink?.let { sendEventAsync(NavigateToBuffet(it)) }
                 } else {
-                    sendEventAsync(FoodMainEvent.NavigateToOrderHistory(startDeeplink))
+                    sendEventAsync(NavigateToOrderHistory(startDeeplink))
                 }
                 analytics.logScreenEvent(
                     "Семья",
@@ -271,7 +271,7 @@ class FoodOrderViewModel(
 
             is OnOrderBlockClick -> {
                 val screen = CommonUtils.toFoodScreen(intent.orderBlock)
-                sendEventAsync(FoodMainEvent.OrderDetailsNavigation(screen, NavigationAction.OPEN))
+                sendEventAsync(NavigateToOrderDetails(screen, NavigationAction.OPEN))
             }
 
             is OnBottomSheetButtonClick -> {
@@ -279,14 +279,14 @@ class FoodOrderViewModel(
                 // Opens the link by replacing the current screen, while the info block variant
                 // below opens it on top; both track balance clicks for top-up links with different
                 // source names.
-                sendEventAsync(FoodMainEvent.ProceedDeeplink(deeplink, NavigationAction.REPLACE))
+                sendEventAsync(ProceedDeeplink(deeplink, NavigationAction.REPLACE))
                 if (deeplink.startsWith("payments/advance"))
                     trackBalanceClick("Экран баланса", analytics)
             }
 
             is OnInfoBlockButtonClick -> {
                 val deeplink = intent.deeplink
-                sendEventAsync(FoodMainEvent.ProceedDeeplink(deeplink, NavigationAction.OPEN))
+                sendEventAsync(ProceedDeeplink(deeplink, NavigationAction.OPEN))
                 if (deeplink.startsWith("payments/advance"))
                     trackBalanceClick("Уведомление в заказах", analytics)
             }
@@ -301,7 +301,7 @@ class FoodOrderViewModel(
                     if (state.value.isFoodChoiceDialogVisible) {
                         updateState { copy(isFoodChoiceDialogVisible = false) }
                     } else {
-                        sendEventAsync(FoodMainEvent.EmptyNavigationEvent)
+                        sendEventAsync(EmptyNavigationEvent.instance)
                     }
             }
 
