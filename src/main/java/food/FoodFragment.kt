@@ -133,7 +133,7 @@ class FoodFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including the return from a pushed child screen.
-        mainViewModel.handleEvent(OnResumeFoodChoice)
+        mainViewModel.handleEvent(OnResumeFoodChoice.INSTANCE)
     }
 
 

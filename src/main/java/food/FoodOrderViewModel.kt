@@ -224,7 +224,7 @@ class FoodOrderViewModel(
                 selectDate(intent.calendarDate.date)
             }
 
-            OnUpdateScreenClick -> {
+            OnUpdateScreenClick.instance -> {
                 startDeeplink?.let {
                     // Retry: same guard as in init, but it reloads without the loading state.
                     viewModelScope.launch { loadFoodScreen(false) }
@@ -305,11 +305,11 @@ class FoodOrderViewModel(
                     }
             }
 
-            OnBalanceDialogDismiss -> {
+            OnBalanceDialogDismiss.INSTANCE -> {
                 updateState { copy(isBalanceDialogVisible = false) }
             }
 
-            OnBalanceWidgetClick -> {
+            OnBalanceWidgetClick.INSTANCE -> {
                 updateState { copy(isBalanceDialogVisible = true) }
                 analytics.logScreenEvent(
                     "Семья",
@@ -319,7 +319,7 @@ class FoodOrderViewModel(
                 )
             }
 
-            OnResumeFoodChoice -> {
+            OnResumeFoodChoice.INSTANCE -> {
                 val action = pendingAction
                 // Only a pending food choice action reopens an item, found by deeplink across all
                 // order blocks of the current state; an item that no longer exists is skipped.

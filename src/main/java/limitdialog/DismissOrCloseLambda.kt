@@ -14,7 +14,7 @@ class DismissOrCloseLambda(
   override fun invoke() {
     when (kind) {
       0 -> fragment.dismiss()
-      else -> fragment.viewModel.value.handleEvent(ApplyClickAction)
+      else -> fragment.viewModel.value.handleEvent(ApplyClickAction.instance)
     }
   }
 }

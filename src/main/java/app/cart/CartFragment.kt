@@ -94,11 +94,11 @@ class CartFragment : Fragment() {
                 // submit path.
                 CartScreen(
                     state = state,
-                    onOrderClick = { viewModel.onAction(SubmitOrderAction) },
+                    onOrderClick = { viewModel.onAction(SubmitOrderAction.INSTANCE) },
                     onBackClick = ::navigateBack,
-                    onPay = { viewModel.onAction(SubmitOrderAction) },
-                    onConfirmRemoval = { viewModel.onAction(ConfirmRemovingAction) },
-                    onDismissRemoval = { viewModel.onAction(DismissDialogAction) },
+                    onPay = { viewModel.onAction(SubmitOrderAction.INSTANCE) },
+                    onConfirmRemoval = { viewModel.onAction(ConfirmRemovingAction.INSTANCE) },
+                    onDismissRemoval = { viewModel.onAction(DismissDialogAction.INSTANCE) },
                     onSelectDeliveryMode = { mode -> openDeliveryMode(mode) },
                 )
             }
@@ -123,9 +123,9 @@ class CartFragment : Fragment() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun collect(event: CartAction) {
+    private fun collect(event: NavAction) {
         when (event) {
-            BackAction -> navigateBack()
+            BackAction.INSTANCE -> navigateBack()
 
             is NavToResultAction -> {
                 // These are hard casts, so a parent that is not both a FoodNavigator and a

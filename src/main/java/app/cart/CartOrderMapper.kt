@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 /**
  * The reducer reads cartOrderData when it runs, not when it is built, and always clears isLoading.
  * The total text falls back to the raw totalPrice string when that isn't a number, while
- * totalValue becomes 0.0.
+ * priceRaw becomes 0.0.
  */
 fun CartViewModel.CartOrderMapper(): (FoodCartState) -> FoodCartState = { state ->
     val cartData = cartOrderData
@@ -64,14 +64,14 @@ fun CartViewModel.CartOrderMapper(): (FoodCartState) -> FoodCartState = { state 
     }
     state.copy(
         order = FoodCartUi(
-            orders = days,
-            totalValue = cartData.orders.totalPrice.toDoubleOrNull() ?: 0.0,
+            dayMenus = days,
+            priceRaw = cartData.orders.totalPrice.toDoubleOrNull() ?: 0.0,
             totalPrice = resManager.formatString(
                 R.string.value_rub,
                 (cartData.orders.totalPrice.toFloatOrNull()?.formatTrimmedPrice()
                     ?: cartData.orders.totalPrice)
             ),
-            money = cartData.balance ?: MoskvenokBalanceUi(BalanceAmount(), null, null)
+            balance = cartData.balance ?: MoskvenokBalanceUi(BalanceAmount(), null, null)
         ),
         orderButtonText = resManager.getText(R.string.make_order),
         isLoading = false,

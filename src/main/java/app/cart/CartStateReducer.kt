@@ -4,7 +4,7 @@
 package app.cart
 
 val CLEAR: (FoodCartState) -> FoodCartState = {
-    it.copy(error = null)
+    it.copy(dialogItem = null)
 }
 
 val ACTIVATE: (FoodCartState) -> FoodCartState = {

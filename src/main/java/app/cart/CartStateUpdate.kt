@@ -17,7 +17,7 @@ class CartStateUpdate(
             0 -> {
                 // The argument must match the kind, or the cast throws ClassCastException.
                 with(it as FoodCartState) {
-                    return copy(amountTextSuffix = suffix, orderButtonText = text)
+                    return copy(howMuchIsNotEnough = suffix, orderButtonText = text)
                 }
             }
             else -> {

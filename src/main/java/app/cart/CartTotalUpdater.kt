@@ -17,8 +17,8 @@ fun CartTotalUpdater(
 ): (FoodCartState) -> FoodCartState = {
     it.copy(
         order = updatedOrder.copy(
-            orders = updatedDays,
-            totalValue = totalPrice,
+            dayMenus = updatedDays,
+            priceRaw = totalPrice,
             totalPrice = totalPrice.toFloat().formatTrimmedPrice() + " ₽"
         )
     )

@@ -59,12 +59,12 @@ class CartViewModel(
 
     fun handleAction(action: DialogAction) {
         when {
-            action == SubmitOrderAction -> {
+            action == SubmitOrderAction.INSTANCE -> {
                 viewModelScope.launch {
                     try {
                         // ACTIVATE before the request and DEACTIVATE in finally bracket the call,
                         // so DEACTIVATE runs after success, a system alert or an exception alike.
-                        emitState(CartStateReducer.ACTIVATE)
+                        emitState(ACTIVATE)
                         val orderRequests = orders.toFoodOrderRequests()
                         val result = interactor.deleteFromCart(cartOrderData.contractId, orderRequests)
                         // A system_alert result shows a dialog built from its title, description
@@ -84,7 +84,7 @@ class CartViewModel(
                         // the publish call.
                         launchBlock(DispatchLambda(null, null, null, this@CartViewModel))
                     } finally {
-                        emitState(CartStateReducer.DEACTIVATE)
+                        emitState(DEACTIVATE)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class CartViewModel(
                     )
                 }
             }
-            action == ConfirmRemovingAction -> {
+            action == ConfirmRemovingAction.INSTANCE -> {
                 val orderData = state.value.order
                 // The new total is summed only from the days that remain, using each dish's
                 // priceRaw.truncate(2).
@@ -148,8 +148,8 @@ class CartViewModel(
                         .onResult { refreshOrderButton() }
                 }
             }
-            action == DismissDialogAction -> {
-                launchBlock(CartStateReducer.CLEAR)
+            action == DismissDialogAction.INSTANCE -> {
+                launchBlock(CLEAR)
             }
         }
     }

@@ -23,7 +23,7 @@ internal class BuffetActionHandler(
         // value outside 0..12, such as the 13 passed in BuffetScreenContent, falls to the else
         // branch and sends OnBackClick.
         when (index) {
-            0 -> viewModel.menuViewModel.handleAction(OnSaveClick)
+            0 -> viewModel.menuViewModel.handleAction(OnSaveClick.INSTANCE)
             1 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.clearAll)
             2 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.cancel)
             3 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.retry)
@@ -36,7 +36,7 @@ internal class BuffetActionHandler(
             10 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Close)
             11 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Back)
             12 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Retry)
-            else -> viewModel.menuViewModel.handleAction(OnBackClick)
+            else -> viewModel.menuViewModel.handleAction(OnBackClick.INSTANCE)
         }
     }
 }

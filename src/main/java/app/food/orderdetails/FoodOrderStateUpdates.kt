@@ -1,0 +1,36 @@
+/*
+ * The order details screen's fixed state changes, applied through launchBlock: open or close the
+ * cancel confirmation dialog and close the meal bottom sheet.
+ */
+package app.food.orderdetails
+
+enum class FoodOrderStateUpdates : (FoodOrderDetailsState) -> FoodOrderDetailsState {
+
+    /** Shows the cancel confirmation dialog. */
+    OPEN_CANCEL_DIALOG {
+        override fun invoke(state: FoodOrderDetailsState) = FoodOrderDetailsState(
+            state.foodOrderDetailsUi, true, state.isRepeatDialogShown, state.mealBottomSheetItem
+        )
+    },
+
+    /** Closes the open dialog without doing anything. */
+    ON_DISMISS_DIALOG {
+        override fun invoke(state: FoodOrderDetailsState) = FoodOrderDetailsState(
+            state.foodOrderDetailsUi, false, false, state.mealBottomSheetItem
+        )
+    },
+
+    /** Closes the cancel dialog once the cancellation is confirmed; the order stays shown. */
+    ON_CONFIRM_CANCEL {
+        override fun invoke(state: FoodOrderDetailsState) = FoodOrderDetailsState(
+            state.foodOrderDetailsUi, false, state.isRepeatDialogShown, state.mealBottomSheetItem
+        )
+    },
+
+    /** Closes the meal bottom sheet. */
+    ON_DISMISS_BOTTOM_SHEET {
+        override fun invoke(state: FoodOrderDetailsState) = FoodOrderDetailsState(
+            state.foodOrderDetailsUi, state.isCancelDialogShown, state.isRepeatDialogShown, null
+        )
+    },
+}

@@ -1,0 +1,12 @@
+/*
+ * The order history screen's two kinds of messages: OrderHistoryEvent, a user action handed to
+ * OrderHistoryViewModel (an entry, the no-history button, reload), and OrderHistoryNavigation, a
+ * one-off event sent back to its fragment (open an order's details).
+ */
+package orderhistory
+
+import app.counters.UiAction
+
+interface OrderHistoryEvent : UiAction
+
+interface OrderHistoryNavigation
