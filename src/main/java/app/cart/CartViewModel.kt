@@ -19,13 +19,14 @@ import cart.CartInteractor
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate
+import app.date.toDisplayDate
 import ru.telralor.class_shedule.presentation.model.CartOrderData
 import ru.telralor.class_shedule.presentation.model.food.DayMenuOrderUi
 import ru.telralor.class_shedule.presentation.model.food.FoodCartUi
 
 class CartViewModel(
-    private val cartOrderData: CartOrderData,
-    private val resManager: ResourceManager,
+    val cartOrderData: CartOrderData,
+    val resManager: ResourceManager,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     private val interactor: CartInteractor,

@@ -13,6 +13,10 @@ import app.mapping.MapUtils
 import app.screen3.Content
 import app.screens.mapBanner
 import app.ui.modifiers.ColorParser
+import app.date.isWeekend
+import app.date.toDayMonth
+import app.date.toLocalDate
+import app.date.toWeekdayName
 import ru.telralor.class_shedule.data.model.Field
 import ru.telralor.class_shedule.data.model.Schedule
 import ru.telralor.class_shedule.domain.model.CalendarDate
@@ -86,7 +90,7 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
             if (description != null) {
                 result.add(
                     ScheduleContentUi.Description(
-                        text = description,
+                        description = description,
                     )
                 )
             }
@@ -119,7 +123,7 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
                         // so the status chip matches the event card.
                         field.copy(
                             backgroundColor = item.backgroundColor,
-                            descriptionColor = item.descriptionColor,
+                            textColor = item.descriptionColor,
                         )
                     } else {
                         field
@@ -161,8 +165,8 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
                         } else {
                             item.status?.text
                         },
-                        statusBubbleText = item.status?.text,
-                        statusBubbleBgColor = item.status?.indicatorColor?.let {
+                        statusForAnalytics = item.status?.text,
+                        statusIndicatorColor = item.status?.indicatorColor?.let {
                             ColorParser.parseColor(
                                 it
                             )
@@ -191,17 +195,17 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
 }
 
 /**
- * The weekday short name goes into month, a null description becomes "", and weekend days come out
- * as selected only in compact mode.
+ * The weekday short name goes into dayHeader, a null description becomes "", today is marked
+ * current, and weekend days come out as selected only in compact mode.
  */
 fun CalendarDate.toCalendarDateUi(
     isCompactMode: Boolean,
 ): CalendarDateUi {
     return CalendarDateUi(
-        month = date.toWeekdayName(shorten = true),
+        dayHeader = date.toWeekdayName(shorten = true),
         date.toLocalDate().dayOfMonth,
-        description = description ?: "",
-        isWeekend = date.isWeekend(),
+        descriptor = description ?: "",
+        isCurrent = date == ISODate.today(),
         isSelected = isCompactMode && date.isWeekend(),
         isEnabled = isEnabled,
         date = date,
@@ -218,44 +222,44 @@ fun Homeworks.toHomeWorksUi(): HomeWorks {
     val homeworkItems = this.homeworkItems
     val noHomeworkItems = this.noHomeworkItems
     return HomeWorks(
-        homeworkItems = ArrayList<HomeWorksWithTitle>().apply {
+        homeWorks = ArrayList<HomeWorksWithTitle>().apply {
             if (!homeworkItems.isNullOrEmpty()) {
                 val homeworkItemsSubtitle = this@toHomeWorksUi.homeworkItemsSubtitle
                 // Subjects with homework are marked fullDescriptionExist = true. A null subject
                 // title becomes "".
                 val homeworkItems = homeworkItems.map { item ->
                     HomeWorkUi(
-                        subjectTitle = item.subjectTitle ?: "",
-                        whenHasBeenGivenText = item.whenHasBeenGivenText,
+                        title = item.subjectTitle ?: "",
+                        date = item.whenHasBeenGivenText,
                         hasComment = item.hasComment,
                         description = item.description,
-                        digitalHomework = if (item.digitalHomework != null) {
+                        tag = if (item.digitalHomework != null) {
                             TagUi(
-                                tag = item.digitalHomework.title,
-                                isDigitalHomeWorksFinished = item.digitalHomework.isChecked == true
+                                title = item.digitalHomework.title,
+                                isChecked = item.digitalHomework.isChecked == true
                             )
                         } else {
                             null
                         },
-                        fullDescriptionExist = true,
-                        interactivePracticeBanner =  item.details?.tags?.firstOrNull()?.let {
+                        hasData = true,
+                        infoBlockModel =  item.details?.tags?.firstOrNull()?.let {
                             mapBanner(it)
                         },
-                        details = if (item.details != null) {
+                        homeWorkFields = if (item.details != null) {
                             // Details are flattened into Field rows: the subject title, then the
                             // given-on text, then one title row followed by one description row
                             // per field block. For example, two blocks give four rows after the
                             // header rows.
                             ArrayList<Field>().apply {
                                 item.details.subjectTitle?.let {
-                                    add(Field(subjectTitle = it))
+                                    add(Field(title = it))
                                 }
                                 item.details.whenHasBeenGivenText?.let {
-                                    add(Field(whenHasBeenGivenText = it))
+                                    add(Field(dateCreated = it))
                                 }
                                 item.details.fields?.forEach { fieldBlock ->
-                                    add(Field(title = fieldBlock.title))
-                                    add(Field(description = fieldBlock.description))
+                                    add(Field(label = fieldBlock.title))
+                                    add(Field(text = fieldBlock.description))
                                 }
                             }
                         } else {
@@ -265,12 +269,12 @@ fun Homeworks.toHomeWorksUi(): HomeWorks {
                             // Every attachment gets the same fixed topic label, keeping its
                             // filename and link.
                             AttachmentUi(
-                                topic = "Доп. материалы",
-                                filename = it.filename,
-                                link = it.link
+                                title = "Доп. материалы",
+                                description = it.filename,
+                                deeplink = it.link
                             )
                         },
-                        carouselBanner = item.details?.banners?.firstOrNull()?.let {
+                        banner = item.details?.banners?.firstOrNull()?.let {
                             MapUtils.toBannerUi(it)
                         },
                     )
@@ -284,12 +288,12 @@ fun Homeworks.toHomeWorksUi(): HomeWorks {
                 // fullDescriptionExist false and no details, tags or given-on text.
                 val homeworkItems = noHomeworkItems.map { item ->
                     HomeWorkUi(
-                        subjectTitle = item.subjectTitle ?: "",
-                        whenHasBeenGivenText = null,
+                        title = item.subjectTitle ?: "",
+                        date = null,
                         hasComment = null,
                         description = item.description,
-                        digitalHomework = null,
-                        fullDescriptionExist = false,
+                        tag = null,
+                        hasData = false,
                     )
                 }
                 add(HomeWorksWithTitle(noHomeworkItemsSubtitle, homeworkItems))
@@ -297,9 +301,9 @@ fun Homeworks.toHomeWorksUi(): HomeWorks {
         }.ifEmpty { null },
         title = title,
         subtitle = subtitle,
-        schoolImageUrl = imageUrl,
-        redirectText = redirectText,
-        redirectDate = redirectDate
+        imageUrl = imageUrl,
+        calendarDeeplinkText = redirectText,
+        calendarDeeplinkDate = redirectDate
     )
 }
 
