@@ -103,7 +103,7 @@ internal class BuffetViewModel(
         return FoodBuffetState(EmptyState.instance, "", null, false, false)
     }
 
-    override fun handleIntent(intent: UiAction) {
+    override fun handleEvent(intent: UiAction) {
         processEvent(intent as CardListComponents)
     }
 
@@ -251,7 +251,7 @@ internal class BuffetViewModel(
         updateState { withErrorOnLoading(state) }
     }
 
-    private fun processEvent(event: CardListComponents) {
+    fun processEvent(event: CardListComponents) {
         when (event) {
             is OnCategoryClick -> {
                 // The picker gets the category's items and the confirm button from the last loaded
