@@ -34,9 +34,9 @@ import app.ui.screens2.FoodMenuViewModel
 import app.ui.screens2.UpdateScreen
 import app.support3.BackPressHandler
 import app.support3.TransitionType
-import support.getNavigator
-import support.navigateBack
-import support.navigateTo
+import app.support3.getNavigator
+import app.support3.navigateBack
+import app.support3.navigateTo
 import utils.ListUtils
 
 class FoodFragment : Fragment() {

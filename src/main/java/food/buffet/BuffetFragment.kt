@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import quadatro.QuadaTroViewModel
 
-internal class BuffetFragment : Fragment() {
+class BuffetFragment : Fragment() {
 
     val contractViewModel: BuffetViewModel by viewModels {
         val component = (parentFragment as FoodComponentProvider).foodComponent
@@ -84,4 +84,4 @@ internal class BuffetFragment : Fragment() {
 }
 
 /** The buffet fragment under the name the food screens and its handlers use. */
-internal typealias ContractFragment = BuffetFragment
+typealias ContractFragment = BuffetFragment

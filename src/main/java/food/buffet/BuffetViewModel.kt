@@ -33,7 +33,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.LimitsAlert
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi
 
-internal class BuffetViewModel(
+class BuffetViewModel(
     private val resManager: ResourceManager,
     private val interactor: CartInteractor,
     private val screenId: String,

@@ -45,7 +45,7 @@ fun DishDetailBottomDialog(
     // Only the top two corners are rounded, by 16dp each. The bottom corners stay square so the
     // sheet meets the bottom edge of the screen.
     SAModalBottomSheet(
-        state = rememberModalSheetState(isVisible = true),
+        state = rememberModalSheetState(),
         onDismiss = onCloseClick,
         containerColor = ThemeAccessors.getColors().background,
         modifier = Modifier.fillMaxWidth(),
