@@ -12,4 +12,5 @@ public final class SimpleBuffetEvent implements CardListComponents {
     public static final SimpleBuffetEvent Back = new SimpleBuffetEvent();
     public static final SimpleBuffetEvent Close = new SimpleBuffetEvent();
     public static final SimpleBuffetEvent Reset = new SimpleBuffetEvent();
+    public static final SimpleBuffetEvent Reload = new SimpleBuffetEvent();
 }
