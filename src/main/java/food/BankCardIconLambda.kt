@@ -26,7 +26,7 @@ import app.screen3.LoadState2
  * @param onBankCardClick обработчик нажатия на иконку
  */
 class BankCardIconLambda(
-    private val loadState: LoadState2,
+    private val loadState: LoadState2<*>,
     private val onBankCardClick: () -> Unit
 ) {
     /**
@@ -37,7 +37,7 @@ class BankCardIconLambda(
     fun
             RowScope.invoke() {
         // отображаем иконку только если контент загружен
-        if (loadState is Content) {
+        if (loadState is Content<*>) {
             // The click area is a fixed 40 dp box with a rounded ripple. The child's
             // align(Alignment.Center) overrides the box's TopStart default, so the icon sits in
             // the middle of the box.

@@ -85,6 +85,7 @@ import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
 import ru.telralor.class_shedule.domain.model.food.Order
 import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemUi
 import ru.telralor.class_shedule.presentation.model.food.FooterBlockUi
+import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
 import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
 import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi

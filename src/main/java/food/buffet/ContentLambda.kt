@@ -111,7 +111,7 @@ class ContentLambda : Function1<Any?, Any?> {
      * The case 0 list builder reads them back in that same order.
      */
     constructor(
-        uiState: LoadState,
+        uiState: LoadState<*>,
         onProhibitClick: () -> Unit,
         onCategoryClick: (FoodCategory) -> Unit,
         padding: PaddingValues,
@@ -279,7 +279,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 val unreadCount = messages.filterIsInstance<ChatMessage>().count { !it.isRead }
                 val suggestions = response.suggestions.map { Suggestion(it.id, it.title, it.text) }
                 val isCompleted = response.isCompleted
-                var loadState: LoadState = EmptyState
+                var loadState: LoadState<*> = EmptyState
                 // The load state is EmptyState unless the response updates loading. In that case a
                 // received result gives Content(AnswerReady), ERROR gives ErrorState, and NONE
                 // leaves it as EmptyState.
@@ -371,7 +371,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 // then the bottom spacer.
                 val padding = values as PaddingValues
                 scope.item { TopSpacer(padding) }
-                val uiState = source as LoadState
+                val uiState = source as LoadState<*>
                 val onHeaderClick = extra as () -> Unit
                 scope.item { BuffetHeader(uiState, onHeaderClick) }
                 // This cast needs uiState to be Content holding a BuffetMainScreenUi. Any other

@@ -63,7 +63,7 @@ class FoodBuffetScreenContent(
         // The content is read once and type-checked, so exactly one branch renders, and any other
         // content type renders nothing.
         val it = viewModelState.content
-        if (it is Content) {
+        if (it is Content<*>) {
             Box(
                 modifier = Modifier,
                 contentAlignment = Alignment.TopStart
@@ -72,7 +72,7 @@ class FoodBuffetScreenContent(
                 // The scaffold paddings go only to the list content, so the alert and dialog are
                 // not inset by them.
                 val contentLambda = ContentLambda(
-                    viewModelState.content as Content,
+                    viewModelState.content as Content<*>,
                     onRetryClick,
                     onFilterChange,
                     paddings,
