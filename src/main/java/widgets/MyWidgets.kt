@@ -57,7 +57,7 @@ private fun Content(
     // widgetsItem takes a LoadState, so the plain group data is wrapped back into a Content state
     // here.
     widgetsItem(
-        myWidgetsState = Content(widgetGroup.data),
+        widgets = Content(widgetGroup.data),
         onItemClick = onItemClick
     )
 }
@@ -211,7 +211,7 @@ private fun Shimmers() {
         // EmptyState with ItemClickIgnore reuses the real widget renderer inside the skeleton, and
         // any click on it does nothing.
         widgetsItem(
-            myWidgetsState = EmptyState,
+            widgets = EmptyState,
             onItemClick = ItemClickIgnore
         )
     }
