@@ -77,9 +77,9 @@ private fun ErrorView(
         contentAlignment = Alignment.TopStart
     ) {
         ErrorFailedLoadData(
-            errorMessage = errorState.message ?: "",
-            errorCode = errorState.description ?: "",
-            onRepeatClick = onRepeatClick
+            title = errorState.message ?: "",
+            description = errorState.description ?: "",
+            onButtonClick = onRepeatClick
         )
     }
 }
@@ -123,7 +123,7 @@ private fun Shimmers() {
     // The skeleton follows the loaded layout: a title bar, two card placeholders, then widgetsItem
     // in its empty state.
     Column(
-        modifier = Modifier.withResourceIdTag(resourceId = "widgets_shimmers"),
+        modifier = Modifier.withResourceIdTag(resourceIdTag = "widgets_shimmers"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

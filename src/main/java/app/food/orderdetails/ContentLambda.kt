@@ -1,0 +1,32 @@
+/*
+ * The restart lambda of AppHelpers.showVoiceEldaRix: when its scope recomposes, the card is drawn
+ * again with the same arguments, the caller's original change flags and the same defaults mask.
+ */
+package app.food.orderdetails
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.AppHelpers
+import compose.Action
+import compose.ValueCallback2
+
+class ContentLambda(
+    private val title: String?,
+    private val iconRes: Int?,
+    private val subtitle: String?,
+    private val description: String?,
+    private val items: List<*>?,
+    private val enabled: Boolean,
+    private val onDismiss: Action?,
+    private val onItemClick: ValueCallback2?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, force: Int) {
+        AppHelpers.showVoiceEldaRix(
+            title, iconRes, subtitle, description, items, enabled, onDismiss, onItemClick,
+            composer, updateChangedFlags(changed or 1), defaults,
+        )
+    }
+}

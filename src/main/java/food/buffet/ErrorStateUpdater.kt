@@ -1,0 +1,31 @@
+/*
+ * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
+ * error type the kind of the failure (network or generic). The kind picks the screen: 15 the
+ * referrals list, 19 the documents screen; the state passed in must be that screen's.
+ */
+package food.buffet
+
+import app.referrals.list.ReferralsListState
+import app.screen3.ErrorState
+import app.support3.AppDialogs
+import documents.DocumentsState
+
+class ErrorStateUpdater(
+    private val error: Throwable,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(state: Any?): Any? {
+        val errorType = AppDialogs.classifyError(error)
+        return when (kind) {
+            15 -> ReferralsListState(ErrorState(error = errorType), errorType)
+            19 -> with(state as DocumentsState) {
+                DocumentsState(
+                    ErrorState(error = errorType), errorType, pageTitle, placeholder, allDocuments,
+                    documents, services, servicesToAdd, false, infoDialog,
+                )
+            }
+            else -> throw IllegalArgumentException("No error state for kind $kind")
+        }
+    }
+}

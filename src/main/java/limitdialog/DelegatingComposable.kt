@@ -1,0 +1,25 @@
+/*
+ * The restart lambda of AppHelpers.showErrorDialog: when its scope recomposes, the dialog is drawn
+ * again with the same arguments and the caller's original change flags.
+ */
+package limitdialog
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.AppHelpers
+import compose.Action
+import compose.ValueCallback2
+
+class DelegatingComposable(
+    private val title: String?,
+    private val subtitle: String?,
+    private val buttonName: String?,
+    private val onButtonClick: ValueCallback2?,
+    private val onDismiss: Action?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, force: Int) {
+        AppHelpers.showErrorDialog(title, subtitle, buttonName, onButtonClick, onDismiss, composer, updateChangedFlags(changed or 1))
+    }
+}
