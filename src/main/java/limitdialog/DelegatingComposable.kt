@@ -5,7 +5,6 @@
 package limitdialog
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.ui.AppHelpers
 import compose.Action
 import compose.ValueCallback2
@@ -20,6 +19,6 @@ class DelegatingComposable(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, force: Int) {
-        AppHelpers.showErrorDialog(title, subtitle, buttonName, onButtonClick, onDismiss, composer, updateChangedFlags(changed or 1))
+        AppHelpers.showErrorDialog(title, subtitle, buttonName, onButtonClick, onDismiss, composer, changed or 1)
     }
 }

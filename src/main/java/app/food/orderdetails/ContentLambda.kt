@@ -5,7 +5,6 @@
 package app.food.orderdetails
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.ui.AppHelpers
 import compose.Action
 import compose.ValueCallback2
@@ -26,7 +25,7 @@ class ContentLambda(
     override fun invoke(composer: Composer, force: Int) {
         AppHelpers.showVoiceEldaRix(
             title, iconRes, subtitle, description, items, enabled, onDismiss, onItemClick,
-            composer, updateChangedFlags(changed or 1), defaults,
+            composer, changed or 1, defaults,
         )
     }
 }
