@@ -10,3 +10,6 @@ import app.counters.UiAction
 interface OrderHistoryEvent : UiAction
 
 interface OrderHistoryNavigation
+
+/** Sent when the no-history block's button is tapped: the user goes back to ordering food. */
+object AddSocialCardContentUpdateLambda : OrderHistoryNavigation

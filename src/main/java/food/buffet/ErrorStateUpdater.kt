@@ -1,7 +1,8 @@
 /*
  * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
- * error type the kind of the failure (network or generic). The kind picks the screen: 15 the
- * referrals list, 19 the documents screen; the state passed in must be that screen's.
+ * error type the kind of the failure (network or generic). The kind picks the screen: 2 the food
+ * order history, 15 the referrals list, 19 the documents screen; the state passed in must be that
+ * screen's.
  */
 package food.buffet
 
@@ -9,6 +10,7 @@ import app.referrals.list.ReferralsListState
 import app.screen3.ErrorState
 import app.support3.AppDialogs
 import documents.DocumentsState
+import orderhistory.OrderHistoryState
 
 class ErrorStateUpdater(
     private val error: Throwable,
@@ -18,6 +20,9 @@ class ErrorStateUpdater(
     override fun invoke(state: Any?): Any? {
         val errorType = AppDialogs.classifyError(error)
         return when (kind) {
+            2 -> with(state as OrderHistoryState) {
+                OrderHistoryState(historyItemList, screenTitle, ErrorState(error = errorType))
+            }
             15 -> ReferralsListState(ErrorState(error = errorType), errorType)
             19 -> with(state as DocumentsState) {
                 DocumentsState(
