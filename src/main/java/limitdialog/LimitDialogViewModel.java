@@ -61,7 +61,7 @@ public final class LimitDialogViewModel extends BaseViewModel {
             LimitDialogTab limitDialogTab = ((LimitDialogState) this.state.getValue()).selectedTab;
             // A null selected tab counts as non-daily. The non-daily copy differs from the daily
             // one by also passing an empty string into the field copy.
-            EditTextItemUi editTextItemUiAndLimitParams = limitDialogTab != null && limitDialogTab.isDaily() ? EditTextItemUi.copy(((LimitDialogState) this.state.getValue()).field, false, null, null, null, null, 4194239) : EditTextItemUi.copy(((LimitDialogState) this.state.getValue()).field, false, null, null, "", null, 4194111);
+            EditTextItemUi editTextItemUiAndLimitParams = limitDialogTab != null && limitDialogTab.isDaily() ? EditTextItemUi.copy$default(((LimitDialogState) this.state.getValue()).field, false, null, null, null, null, 4194239) : EditTextItemUi.copy$default(((LimitDialogState) this.state.getValue()).field, false, null, null, "", null, 4194111);
             String str = editTextItemUiAndLimitParams.text;
             if (str != null) {
                 Integer numParseIntOrNull = FloatParser.parseIntOrNull(str);

@@ -11,18 +11,18 @@ import androidx.paging.PagingData;
 import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 
-import app.command.a2_2;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.command.u_2;
 
 import app.util.l0_2;
 
 public final class OrderHistoryState {
-    public final a2_2 historyItemList;
+    public final StateFlow historyItemList;
     public final LoadState2 screenState;
     public final String screenTitle;
 
-    public OrderHistoryState(a2_2 historyItemList, String str, LoadState2 screenState) {
+    public OrderHistoryState(StateFlow historyItemList, String str, LoadState2 screenState) {
         l0_2.l(historyItemList, "historyItemList");
         l0_2.l(screenState, "screenState");
         this.historyItemList = historyItemList;
@@ -36,8 +36,8 @@ public final class OrderHistoryState {
      * and sets the new state. There is no title parameter, so bit 2 keeps the old title and
      * clearing it makes the title null.
      */
-    public static OrderHistoryState copy(OrderHistoryState orderHistoryState, c2_2 mutableStateFlow, LoadState2 loadState2, int i) {
-        a2_2 mutableStateFlow2 = (i & 1) != 0 ? orderHistoryState.historyItemList : mutableStateFlow;
+    public static OrderHistoryState copy(OrderHistoryState orderHistoryState, MutableStateFlow mutableStateFlow, LoadState2 loadState2, int i) {
+        StateFlow mutableStateFlow2 = (i & 1) != 0 ? orderHistoryState.historyItemList : mutableStateFlow;
         String str = (i & 2) != 0 ? orderHistoryState.screenTitle : null;
         if ((i & 4) != 0) {
             loadState2 = orderHistoryState.screenState;
@@ -59,7 +59,7 @@ public final class OrderHistoryState {
         // The fields are compared in declaration order through l0_2.f, and the first mismatch
         // returns false.
         OrderHistoryState otherState = (OrderHistoryState) other;
-        a2_2 otherList = otherState.historyItemList;
+        StateFlow otherList = otherState.historyItemList;
         if (!l0_2.f(this.historyItemList, otherList)) {
             return false;
         }
@@ -88,7 +88,7 @@ public final class OrderHistoryState {
      * the fixed default title, and bit 4 uses EmptyState.instance. When bit 4 is clear,
      * screenState is passed as null. initialState passes 7, so all three defaults apply.
      */
-    public OrderHistoryState(c2_2 mutableStateFlow, String str, int i) {
+    public OrderHistoryState(MutableStateFlow mutableStateFlow, String str, int i) {
         this((i & 1) != 0 ? u_2.c(PagingData.Companion.empty()) : mutableStateFlow, (i & 2) != 0 ? "Мои заказы" : str, (i & 4) != 0 ? EmptyState.instance : null);
     }
 }
