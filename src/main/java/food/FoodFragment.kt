@@ -96,7 +96,7 @@ class FoodFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
             // starts again on recreation.
-            mainViewModel.events.wrapFlow().collectAll { when (it) {
+            mainViewModel.effects.wrapFlow().collectAll { when (it) {
                 is EmptyNavigationEvent -> navigateBack()
                 is UpdateChoiceScreen -> cartViewModel.handleEvent(UpdateScreen(it.deeplink, it.screen))
                 is NavigateToCart -> {

@@ -124,8 +124,8 @@ class FoodLimitDialogFragment : BottomSheetDialogFragment {
     (binding.content as ComposeView).setContent { ScreenContentLambda(this, 5) }
     // Collection runs in the fragment's lifecycleScope and stops when the fragment is destroyed.
     lifecycleScope.launch {
-      wrapFlow(viewModel.value.events).collectAll(
-        DismissDialogCollector(this@FoodLimitDialogFragment)
+      wrapFlow(viewModel.value.effects).collectAll(
+        DismissDialogCollector(this@FoodLimitDialogFragment, null) as suspend (Any?) -> Unit
       )
     }
   }

@@ -28,6 +28,9 @@ import app.support3.TransitionType
 import app.support3.navigateTo
 import app.support3.registerBackPressCallback
 import app.theme.AppTheme
+import app.feature.FeatureFlagB
+import app.feature.FeatureFlagD
+import cart.CartInteractor
 import food.FoodNavigator
 import orderresult.OrderResultFragment
 import ru.telralor.app.hu.R
@@ -44,23 +47,23 @@ class CartFragment : Fragment() {
             .foodComponent
 
         val interactor =
-            component.scheduleInteractor.get()
+            component.scheduleInteractor.get() as CartInteractor
 
         val api =
-            component.scheduleApiProvider.get()
+            component.scheduleApiProvider.get() as FeatureFlagD
 
         val dataSource =
-            component.scheduleDataSource.get()
+            component.scheduleDataSource.get() as FeatureFlagB
 
         val resManager =
             component.appComponent
                 .resourceManager
 
         val factory = FoodCartViewModelFactory(
-            interactor = interactor,
-            api = api,
-            dbDataSource = dataSource,
-            resourceManager = resManager
+            interactor,
+            api,
+            dataSource,
+            resManager
         )
 
         // The typed getParcelable overload exists only from API 33, so older versions fall back to
@@ -113,7 +116,7 @@ class CartFragment : Fragment() {
             // receiveAsFlow hands each event to one collector only once. collectLatest cancels an
             // unfinished handler when a newer event arrives, and the view-scoped launch stops
             // collecting when the view is destroyed.
-            viewModel.events.receiveAsFlow().collectLatest { event ->
+            viewModel.effects.receiveAsFlow().collectLatest { event ->
                 collect(event)
             }
         }

@@ -11,6 +11,6 @@ internal class BuffetFragmentCollector(
 	private val fragment: ContractFragment
 ) {
 	suspend fun collect() {
-		collectAll(wrapFlow(fragment.menuViewModel.effects), BuffetEffectCollector(fragment))
+		collectAll(wrapFlow(fragment.menuViewModel.effects), BuffetEffectCollector(fragment, null) as suspend (Any?) -> Unit)
 	}
 }

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di3.AppComponent
+import cancelorder.CancelOrderPublisher
+import cart.CartInteractor
 import backpress.registerBackPressCallback
 import dialog.DialogListener
 import fooddi.FoodComponentProvider
@@ -33,30 +35,30 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
      */
     private val viewModel: FoodOrderDetailsViewModel by viewModels {
         val foodComponent = (parentFragment as FoodComponentProvider).foodComponent
-        val scheduleInteractor = foodComponent.scheduleInteractor.get()
+        val scheduleInteractor = foodComponent.scheduleInteractor.get() as CartInteractor
         val appComponent = foodComponent.appComponent as AppComponent
         val resourceManager = appComponent.resourceManager
-        val dispatcherProvider = foodComponent.dispatchersProvider.get()
+        val dispatcherProvider = foodComponent.dispatchersProvider.get() as CancelOrderPublisher
         val analytics = appComponent.analytics
 
         // Both branches build the same factory and differ only in how order is read from the
         // arguments, with a separate path from API 33 onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             FoodOrderDetailsViewModelFactory(
-                scheduleInteractor = scheduleInteractor,
-                resourceManager = resourceManager,
-                dispatcherProvider = dispatcherProvider,
-                analytics = analytics,
+                scheduleInteractor,
+                resourceManager,
+                dispatcherProvider,
+                analytics,
             ).apply {
                 // With no arguments, order stays null.
                 order = arguments?.let { androidx.core.text.util.b.x(it) as FoodOrderDetailsUi? }
             }
         } else {
             FoodOrderDetailsViewModelFactory(
-                scheduleInteractor = scheduleInteractor,
-                resourceManager = resourceManager,
-                dispatcherProvider = dispatcherProvider,
-                analytics = analytics,
+                scheduleInteractor,
+                resourceManager,
+                dispatcherProvider,
+                analytics,
             ).apply {
                 // Requires arguments holding an order_details entry of type FoodOrderDetailsUi. A
                 // missing bundle or entry makes the cast to a non-null type throw.
@@ -100,7 +102,7 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
         // receiveAsFlow hands each event to a single collector. collectLatest would cancel
         // handling of an event when the next one arrives, though collect here does not suspend.
         lifecycleScope.launch {
-            viewModel.events
+            viewModel.effects
                 .receiveAsFlow()
                 .collectLatest(OrderErrorCollector(this@FoodOrderDetailsFragment)::collect)
         }
