@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 
-import app.ui.chips.ChipUi
+import app.ui.chips.SaChipUi
 
 /**
  * Returns the state with every chip unselected.
@@ -16,9 +16,10 @@ import app.ui.chips.ChipUi
 object ChipsDeselector : Lambda<ProhibitDialogState>(1), (ProhibitDialogState) -> ProhibitDialogState {
   override operator fun invoke(state: ProhibitDialogState): ProhibitDialogState {
     // Rebuilds allCategories with selection cleared; an empty list stays empty.
-    val chips = state.allCategories.map { ui: ProhibitChipUi ->
-      ui.copy(chip = ChipUi.withSelected(ui.chip, false))
+    @Suppress("UNCHECKED_CAST")
+    val chips = (state.allCategories as List<ProhibitChipUi>).map { ui ->
+      ui.copy(chip = SaChipUi.copy(ui.chip, false))
     }
-    return ProhibitDialogState.withCategories(state, chips)
+    return ProhibitDialogState.withCategories(state, ArrayList(chips))
   }
 }

@@ -45,7 +45,7 @@ internal class NoProhibitItem(
             title = title,
             subtitle = subtitle,
             button = button,
-            onButtonClick = onButtonClick,
+            onClick = onButtonClick,
         )
     }
 }

@@ -26,7 +26,7 @@ internal class ScreenSlotLambda(
         when (variant) {
             6 -> CalendarButton(content)
             0, 1, 2, 4, 5 -> BackButton(content)
-            else -> CloseIconForAppBar(onClick = content)
+            else -> CloseIconForAppBar(onCloseClick = content)
         }
     }
 }
