@@ -14,7 +14,6 @@ import app.screen3.LoadState2
 import cart.DeleteFromCartRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CancelOrderCoroutine(
     private val viewModel: FoodOrderDetailsViewModel,
@@ -38,10 +37,7 @@ class CancelOrderCoroutine(
             viewModel.sendEventAsync(OrderErrorEvent.CancelOrderError)
             return
         }
-        val publisher = viewModel.cancelOrderPublisher as EventEmitter2
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            publisher.emitEvent(url, "cancel order", continuation)
-        }
+        (viewModel.cancelOrderPublisher as EventEmitter2).emitEvent(url, "cancel order")
         viewModel.sendEventAsync(OrderErrorEvent.ReturnToMealMenu)
     }
 }
