@@ -346,29 +346,29 @@ private fun RowScope.TabView(
                 val dt = when (AppTheme.dimens.fontScale) {
                     // Example: at Default scale the text is 14sp with a 16sp line height, and at
                     // AX1 or AX5 it is 24sp over 28sp.
-                    FontScale.Small -> CustomDTConfig(fontSizeSp = 12, lineHeightSp = 16)
-                    FontScale.Default -> CustomDTConfig(fontSizeSp = 14, lineHeightSp = 16)
-                    FontScale.xxLarge -> CustomDTConfig(fontSizeSp = 18, lineHeightSp = 20)
-                    FontScale.AX1, FontScale.AX5 -> CustomDTConfig(fontSizeSp = 24, lineHeightSp = 28)
+                    FontScale.Small -> CustomDTConfig(12, 16)
+                    FontScale.Default -> CustomDTConfig(14, 16)
+                    FontScale.xxLarge -> CustomDTConfig(18, 20)
+                    FontScale.AX1, FontScale.AX5 -> CustomDTConfig(24, 28)
                 }
                 // copy keeps the other attributes of the base style and replaces only the font
                 // size and line height.
                 it.copy(
-                    fontSize = dt.fontSizeSp.nonScaledSp(),
-                    lineHeight = dt.lineHeightSp.nonScaledSp()
+                    fontSize = dt.fontSize.nonScaledSp(),
+                    lineHeight = dt.lineHeight.nonScaledSp()
                 )
             }
         } else {
             AppTheme.typography.small.let {
                 val dt = when (AppTheme.dimens.fontScale) {
-                    FontScale.Small -> CustomDTConfig(fontSizeSp = 12, lineHeightSp = 16)
-                    FontScale.Default -> CustomDTConfig(fontSizeSp = 14, lineHeightSp = 16)
-                    FontScale.xxLarge -> CustomDTConfig(fontSizeSp = 18, lineHeightSp = 20)
-                    FontScale.AX1, FontScale.AX5 -> CustomDTConfig(fontSizeSp = 24, lineHeightSp = 28)
+                    FontScale.Small -> CustomDTConfig(12, 16)
+                    FontScale.Default -> CustomDTConfig(14, 16)
+                    FontScale.xxLarge -> CustomDTConfig(18, 20)
+                    FontScale.AX1, FontScale.AX5 -> CustomDTConfig(24, 28)
                 }
                 it.copy(
-                    fontSize = dt.fontSizeSp.nonScaledSp(),
-                    lineHeight = dt.lineHeightSp.nonScaledSp()
+                    fontSize = dt.fontSize.nonScaledSp(),
+                    lineHeight = dt.lineHeight.nonScaledSp()
                 )
             }
         }
