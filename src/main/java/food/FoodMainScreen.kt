@@ -76,7 +76,7 @@ import dialog.DialogStyle
 import dialog.saAlertDialog
 import shimmer.Shimmer
 import app.screen3.ErrorState
-import state.LoadState
+import app.screen3.LoadState2
 import ui.image.AsyncImage
 import ui.model.ButtonStyle
 import uiactions.ClickRouter
@@ -561,7 +561,7 @@ fun FoodMenuMainAppBar(
     scrollState: ScrollState,
     menuTitle: String?,
     additionalText: String?,
-    balanceSheetState: LoadState,
+    balanceSheetState: LoadState2<*>,
     dateStrings: List<String>,
     dateCalendarState: Int,
     notificationBadgeCount: Int? = null,

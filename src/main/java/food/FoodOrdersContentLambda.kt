@@ -25,7 +25,9 @@ import callbacks.StateCallbackLambda
 import app.mapping.appColors
 import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
-import loading.LoadState
+import app.screen3.Content
+import app.screen3.EmptyState
+import app.screen3.ErrorState
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
 import app.theme.AppShapes
@@ -42,7 +44,7 @@ class FoodOrdersContentLambda(
     @Composable
     override fun invoke(contentPaddings: PaddingValues) {
         when (state.screenState) {
-            is LoadState.Content -> {
+            is Content<*> -> {
                 // Copied to a local so the null and empty check below applies to the same value
                 // passed to OrdersMain.
                 val ordersBlock = state.ordersBlock
@@ -92,15 +94,15 @@ class FoodOrdersContentLambda(
                 }
             }
 
-            is LoadState.ErrorState ->
+            is ErrorState ->
                 CommonError(
                     paddingValues = contentPaddings,
-                    error = state.screenState as LoadState.ErrorState,
+                    error = state.screenState as ErrorState,
                     onRetry = onRetry
                 )
 
             // EmptyState is shown as a loading placeholder, not as an empty result.
-            LoadState.EmptyState -> FoodMainShimmers()
+            EmptyState -> FoodMainShimmers()
         }
     }
 }
