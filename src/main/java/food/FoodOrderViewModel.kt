@@ -25,12 +25,16 @@ import app.analytics.Analytics
 import app.analytics.trackBalanceClick
 import app.auth.ResourceManager
 import app.mapping.CommonUtils
-import app.order.OrderAction
+import messaging.events.SocketEvent as OrderAction
 import buffet.ScheduleMapper
 import app.date.toIsoString
 import app.date.toLocalDate
-import app.ui.state.LoadableUi
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.screen3.Loading
 import app.screen3.NavigationAction
+import app.cart.DispatchLambda
+import kotlin.jvm.internal.Ref
 
 import ru.telralor.app.hu.R
 import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
@@ -49,7 +53,7 @@ class FoodOrderViewModel(
     private val studentId: String?,
     private val startDeeplink: String?,
     private val schoolId: String?,
-    private val resourceManager: ResourceManager,
+    val resourceManager: ResourceManager,
     private val interactor: CartInteractor,
     private val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
@@ -92,9 +96,9 @@ class FoodOrderViewModel(
      * must match the FoodMainState constructor.
      */
     override fun initialState() = FoodMainState(
-        title = "Москвёнок",
-        studentId = studentId,
-        LoadableUi.Loading,
+        "Москвёнок",
+        studentId,
+        Loading,
         WeekCalendarDatesUi.emptyWeeksAsLoading(),
         0,
         0,
@@ -119,7 +123,7 @@ class FoodOrderViewModel(
         startDeeplink?.let {
             viewModelScope.launch { loadFoodScreen(true) }
         } ?: run {
-            updateState { copy(isLoading = false, isError = true) }
+            updateState { copy(screenState = ErrorState()) }
         }
         // Cancelling an order, an order result or a deleted day order each reloads the screen with
         // showLoad false, so no loading state is shown.
@@ -135,7 +139,7 @@ class FoodOrderViewModel(
     fun onOrderClick() {
         val preorderDialog = state.value.preorderDialog
         if (preorderDialog != null && !preorderDialog.isChecked) {
-            updateState { copy(isPreorderCheckRequired = true) }
+            updateState { copy(preorderDialog = preorderDialog.copy(isCheckboxError = true)) }
         } else {
             viewModelScope.launch {
                 cartOrder?.let {
@@ -153,16 +157,16 @@ class FoodOrderViewModel(
     fun openOrderItem(orderItem: CreateOrderItemUi) {
         if (state.value.preorderDialog != null) {
             pendingOrderItem = orderItem
-            updateState { copy(isPreorderDialogVisible = true) }
+            updateState { copy(showPreorderDialog = true) }
             analytics.logScreenEvent(
                 "Семья",
                 "Москвенок.Уведомление об условиях.Просмотр",
-                linkedMapOf(),
+                linkedMapOf<String, String>(),
                 "view"
             )
         } else {
             orderItem.screen?.let { screen ->
-                updateState { copy(isFoodChoiceDialogVisible = true) }
+                updateState { copy(isChoiceShown = true) }
                 sendEventAsync(UpdateChoiceScreen(orderItem.deeplink, screen))
             }
         }
@@ -176,11 +180,11 @@ class FoodOrderViewModel(
         selectedDate = newDate
         mainScreenItems?.let {
             val newSchedule = state.value.weeksSchedule?.let { weeksSchedule ->
-                ScheduleMapper.markSelectedDates(weeksSchedule, newDate)
+                ScheduleMapper.markSelectedDates(weeksSchedule as List<WeekCalendarDatesUi>, newDate)
             }
             // Index of the week that contains the selected day, -1 if there is none
             val scrollTo = newSchedule?.indexOfFirst { week ->
-                week.days.find { (it as? LoadableUi.Data<CalendarDateUi>)?.data?.isSelected == true } != null
+                week.days.find { (it as? Content<CalendarDateUi>)?.data?.isSelected == true } != null
             }
             // Days are matched by comparing ISO date strings, so the day's date must use the same
             // format as toIsoString.
@@ -197,19 +201,19 @@ class FoodOrderViewModel(
      * Single entry point for screen intents; each branch either changes state, sends a one-off
      * event, or both, and several also log analytics.
      */
-    override fun handleIntent(intent: FoodOrderEvent) {
+    override fun handleEvent(intent: FoodOrderEvent) {
         when (intent) {
-            is OnMakeOrderClick -> {
+            is OnCartClick -> {
                 cartOrder?.let {
                     // Navigation to the cart happens only when a cart exists, and the action is
                     // stored so that OnResumeFoodChoice can act on it after the user returns.
                     sendEventAsync(NavigateToCart(it))
-                    pendingAction = intent.action
+                    pendingAction = intent.source
                     analytics.logScreenEvent(
                         "Семья",
                         "Москвенок.Просмотр экрана оформления заказа",
                         linkedMapOf(
-                            "source" to intent.action.eventName,
+                            "source" to intent.source.eventName,
                             "Необходимость пополнения баланса" to when (((it.balance?.orderBalance?.balanceRaw ?: 0.0) - (it.orders.totalPrice.toDoubleOrNull() ?: 0.0)) <= 0.0) {
                                 false -> "Нет"
                                 else -> "Да"
@@ -221,7 +225,7 @@ class FoodOrderViewModel(
             }
 
             is OnDateClick -> {
-                selectDate(intent.calendarDate.date)
+                selectDate(intent.date.date)
             }
 
             OnUpdateScreenClick.instance -> {
@@ -229,13 +233,13 @@ class FoodOrderViewModel(
                     // Retry: same guard as in init, but it reloads without the loading state.
                     viewModelScope.launch { loadFoodScreen(false) }
                 } ?: run {
-                    updateState { copy(isLoading = false, isError = true) }
+                    updateState { copy(screenState = ErrorState()) }
                 }
             }
 
             is OnTopButtonClick -> {
-                val deeplink = intent.moneyButton.deeplink
-                val text = intent.moneyButton.text
+                val deeplink = intent.button.deeplink
+                val text = intent.button.text
                 // A buffet button opens the buffet with the screen's own start deeplink, not the
                 // button's; any other button opens order history.
                 if (deeplink?.startsWith("buffet") == true) {
@@ -254,23 +258,23 @@ class FoodOrderViewModel(
             is OnNoOrdersButtonClick -> {
                 // Jumps to the date given in the link's "date" query parameter; a link without one
                 // does nothing.
-                Uri.parse(intent.link).getQueryParameter("date")?.let { date ->
+                Uri.parse(intent.deeplink).getQueryParameter("date")?.let { date ->
                     selectDate(ISODate(date))
                 }
             }
 
             is OnFoodMenuItemClick -> {
-                openOrderItem(intent.orderItem)
+                openOrderItem(intent.item)
                 analytics.logScreenEvent(
                     "Семья",
                     "Москвенок.Заказ питания.Клик на меню",
-                    linkedMapOf("Меню" to intent.orderItem.title),
+                    linkedMapOf("Меню" to intent.item.title),
                     "click"
                 )
             }
 
             is OnOrderBlockClick -> {
-                val screen = CommonUtils.toFoodScreen(intent.orderBlock)
+                val screen = CommonUtils.toFoodScreen(intent.screen)
                 sendEventAsync(NavigateToOrderDetails(screen, NavigationAction.OPEN))
             }
 
@@ -294,27 +298,27 @@ class FoodOrderViewModel(
             is UpdateItems -> {
                 // The success callback is empty here because the back navigation below does not
                 // wait for the state update.
-                updateOrderItem(intent.items, intent.deeplink, intent.isNextMenuNav) {}
+                updateOrderItem(intent.items as List<FoodChoiceItemUi>, intent.deeplink, intent.isNextMenuNav) {}
                 if (intent.isNavBackRequired)
                     // Going back first closes the food choice dialog if it is showing; only when
                     // it is not showing is an empty navigation event sent.
-                    if (state.value.isFoodChoiceDialogVisible) {
-                        updateState { copy(isFoodChoiceDialogVisible = false) }
+                    if (state.value.isChoiceShown) {
+                        updateState { copy(isChoiceShown = false) }
                     } else {
                         sendEventAsync(EmptyNavigationEvent.instance)
                     }
             }
 
             OnBalanceDialogDismiss.INSTANCE -> {
-                updateState { copy(isBalanceDialogVisible = false) }
+                updateState { copy(isBalanceDialogShown = false) }
             }
 
             OnBalanceWidgetClick.INSTANCE -> {
-                updateState { copy(isBalanceDialogVisible = true) }
+                updateState { copy(isBalanceDialogShown = true) }
                 analytics.logScreenEvent(
                     "Семья",
                     "Виджет Москвенок.Клик на баланс",
-                    linkedMapOf(),
+                    linkedMapOf<String, String>(),
                     "click"
                 )
             }
@@ -323,8 +327,8 @@ class FoodOrderViewModel(
                 val action = pendingAction
                 // Only a pending food choice action reopens an item, found by deeplink across all
                 // order blocks of the current state; an item that no longer exists is skipped.
-                if (action != null && action is OpenFoodChoiceAction) {
-                    state.value.ordersBlock?.let { ordersBlock ->
+                if (action != null && action is FoodChoice) {
+                    (state.value.ordersBlock as List<OrderBlockUi>?)?.let { ordersBlock ->
                         val orderItem = ordersBlock
                             .flatMap { it.createOrderItems.orEmpty() }
                             .firstOrNull { it.deeplink == action.deeplink }
@@ -337,11 +341,11 @@ class FoodOrderViewModel(
             }
 
             is OnErrorDialogDismiss -> {
-                updateState { copy(isErrorDialogVisible = false) }
+                updateState { copy(isPreorderErrorAlertVisible = false) }
             }
 
             is OnPreorderConditionsClick -> {
-                updateState { copy(isPreorderConditionsVisible = true) }
+                updateState { copy(showPreorderDialog = true) }
             }
 
             is OnRefresh -> {
@@ -349,13 +353,13 @@ class FoodOrderViewModel(
             }
 
             is OnCancel -> {
-                updateState { copy(isPreorderDialogVisible = false) }
+                updateState { copy(showPreorderDialog = false) }
             }
 
             is OnConfirm -> {
                 // The dialog is hidden even when onOrderClick has only flagged the unchecked box.
                 onOrderClick()
-                updateState { copy(isPreorderDialogVisible = false) }
+                updateState { copy(showPreorderDialog = false) }
             }
         }
     }
@@ -367,12 +371,12 @@ class FoodOrderViewModel(
     fun updateState(filterId: String?, filterText: String?, foodChoiceDay: CalendarDayUi?, ordersBlock: List<OrderBlockUi>?, filterBalance: FoodOrderBalanceUi?, weeksSchedule: List<WeekCalendarDatesUi>?, scrollCalendarTo: Int?, preorderDialog: PreorderBottomSheetUi?) {
         updateState {
             copy(
-                filterId = filterId ?: this.filterId,
-                filterText = filterText ?: this.filterText,
+                title = filterId ?: this.title,
+                subtitle = filterText ?: this.subtitle,
                 ordersBlock = foodChoiceDay?.ordersBlock ?: ordersBlock ?: this.ordersBlock,
-                filterBalance = filterBalance ?: this.filterBalance,
+                foodOrderBalanceUi = filterBalance ?: this.foodOrderBalanceUi,
                 weeksSchedule = weeksSchedule ?: this.weeksSchedule,
-                scrollCalendarTo = scrollCalendarTo ?: this.scrollCalendarTo,
+                scrollToPage = scrollCalendarTo ?: this.scrollToPage,
                 preorderDialog = preorderDialog ?: this.preorderDialog
             )
         }
@@ -397,7 +401,7 @@ class FoodOrderViewModel(
     fun updateOrderItem(items: List<FoodChoiceItemUi>, deeplink: String, isNextMenuNav: Boolean, onSuccessAction: () -> Unit) {
         var selectedItemsPrice = 0f
         var nextOrderItem: CreateOrderItemUi? = null
-        val updatedOrdersBlock = state.value.ordersBlock
+        val updatedOrdersBlock = (state.value.ordersBlock as List<OrderBlockUi>?)
             ?.map { block ->
                 block.copy(
                     createOrderItems = block.createOrderItems?.mapIndexed { index, orderItem ->
@@ -408,10 +412,10 @@ class FoodOrderViewModel(
                                 nextOrderItem = block.createOrderItems?.getOrNull(index + 1)
                             }
                             orderItem.copy(
-                                iconRes = items.filter { it.count > 0 }.let { list ->
+                                descriptionList = items.filter { it.count > 0 }.let { list ->
                                     list.map { orderItemUi ->
                                         resourceManager.formatString(
-                                            res = R.string.title_with_kilocalories,
+                                            R.string.title_with_kilocalories,
                                             orderItemUi.title.orEmpty(),
                                             orderItemUi.subTitle.orEmpty()
                                         )
@@ -488,12 +492,10 @@ class FoodOrderViewModel(
         viewModelScope.launch {
             interactor.updateOrder(choicesByDate, totalPrice)
         }
-        updateState {
-            copy(
-                totalItemsText = totalItemsText,
-                ordersBlock = updatedOrdersBlock ?: ordersBlock,
-                totalPrice = selectedItemsPrice
-            )
+        // The footer gets the summary text and the rounded price; the blocks are replaced.
+        val priceRef = Ref.FloatRef().apply { element = selectedItemsPrice }
+        launchBlock {
+            DispatchLambda(totalItemsText, updatedOrdersBlock ?: ordersBlock, this@FoodOrderViewModel, priceRef, 3).invoke(this) as FoodMainState
         }.invokeOnCompletion { onSuccessAction() }
     }
 

@@ -49,6 +49,7 @@ import foodmenu.FoodMenuState
 import app.ui.screens2.FoodMenuViewModel
 import food.FoodMainState
 import food.FoodOrderViewModel
+import food.copy
 import app.appbar.CenteredTitle
 import app.indication.IndicationUi
 import java.time.LocalDate
@@ -270,7 +271,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     footer = null
                 }
                 // The items are replaced every time, whether or not a footer was built.
-                return state.copy(footer = footer, items = captured3 as List<Nothing>)
+                return state.copy(footerBlock = footer, ordersBlock = captured3 as List<*>?)
             }
             4 -> {
                 // Case 4 toggles the checked flag of the subject at the given index.
