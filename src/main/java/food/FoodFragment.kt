@@ -23,9 +23,9 @@ import app.cart.CartFragment
 import di.FoodComponentProvider
 import app.food.FoodFlowFragment
 import kotlinx.coroutines.launch
-import mapping.collectAll
-import mapping.handleDeeplink
-import mapping.wrapFlow
+import app.mapping.collectAll
+import app.mapping.handleDeeplink
+import app.mapping.wrapFlow
 import order.FoodOrderViewModelFactory
 import order.OrderViewModel
 import orderhistory.OrderHistoryFragment

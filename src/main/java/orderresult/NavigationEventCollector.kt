@@ -3,32 +3,32 @@
  */
 package orderresult
 
-import common.navigateTo
+import app.mapping.handleDeeplink
+import app.support3.getNavigator
 import food.navigation.FoodNavigator
-import navigation.getNavigator
-import navigationtype.NavigationType
+import app.screen3.NavigationAction as NavigationType
 
 /**
  * Handles navigation events from the view model:
- *   [NavigateEvent] -> opens its destination in place of the current screen
- *   [CloseEvent] -> passed on to the parent [FoodNavigator]
+ *   [OpenDeeplink] -> opens its deeplink in place of the current screen
+ *   [NoAction] -> passed on to the parent [FoodNavigator]
  */
 class NavigationEventCollector(
     val fragment: OrderResultFragment,
 ) {
-    suspend fun handle(event: OrderResultEvent) {
+    suspend fun handle(event: Any?) {
         when (event) {
-            is NavigateEvent -> {
+            is OpenDeeplink -> {
                 // If no navigator is found for the fragment, the navigation event is dropped
                 // silently.
-                val navigator = getNavigator(fragment)
+                val navigator = fragment.getNavigator()
                 // REPLACE puts the destination in place of the order result screen rather than on
                 // top of it.
-                navigator?.navigateTo(event.destination, type = NavigationType.REPLACE)
+                navigator?.handleDeeplink(event.deeplink, navigationType = NavigationType.REPLACE)
             }
             // This branch needs the parent fragment to implement FoodNavigator; otherwise the cast
             // throws.
-            CloseEvent -> {
+            NoAction -> {
                 (fragment.parentFragment as FoodNavigator).closeMainMenu()
             }
             else -> {}

@@ -3,8 +3,7 @@
  */
 package orderresult
 
-import common.asEventFlow
-import common.collectEvents
+import app.mapping.collectAll
 
 /**
  * Collects the view model's events and passes each to [NavigationEventCollector].
@@ -14,8 +13,8 @@ class StateCollector(
 ) {
     suspend fun collect() {
         // Reading the lazy value here creates the view model if nothing has used it yet.
-        val flow = fragment.viewModelLazy.value.events.asEventFlow()
+        val flow = fragment.viewModelLazy.value.events
         // A single handler instance serves every event for as long as the collection runs.
-        flow.collectEvents(NavigationEventCollector(fragment)::handle)
+        flow.collectAll(NavigationEventCollector(fragment)::handle)
     }
 }

@@ -20,6 +20,11 @@ import ru.telralor.class_shedule.domain.model.food.ProhibitBlock
 import ru.telralor.class_shedule.domain.model.food.ProhibitDialog
 import ru.telralor.class_shedule.domain.model.food.ResultMeal
 import ru.telralor.class_shedule.domain.model.food.ResultMealItem
+import ru.telralor.class_shedule.data.model.food.FoodOrderRequest
+import ru.telralor.class_shedule.domain.model.food.FoodMainScreenItems as FoodMainScreen
+import ru.telralor.class_shedule.domain.model.food.FoodOrdersScreenItems as FoodOrdersResponse
+import ru.telralor.class_shedule.domain.model.food.CancelOrderItem as CancelOrderResponse
+import kotlin.String as AllowPreorderResponse
 
 /**
  * Holds no state beyond the session and api references. The token is read on every call rather
@@ -32,7 +37,7 @@ internal class FoodRepositoryImpl(
 
     override suspend fun getFoodMainScreen(childId: String): FoodMainScreen {
         val token = session.accessToken
-        return api.getMainScreen(token, childId).getOrThrow().toDomain()
+        return api.getMainScreen(token, childId).getResultOrThrow().toDomain()
     }
 
     /**
@@ -51,7 +56,7 @@ internal class FoodRepositoryImpl(
      */
     override suspend fun getBuffetScreen(profileId: String): BuffetScreenItems {
         val token = session.accessToken
-        return api.getBuffet(token, profileId).getOrThrow()
+        return api.getBuffetScreen(token, profileId).getResultOrThrow()
             .run {
                 BuffetScreenItems(
                     title = title,
@@ -128,20 +133,20 @@ internal class FoodRepositoryImpl(
      */
     override suspend fun saveBuffetSettings(
         profileId: String,
-        dishes: List<ChooseDishesRequest.MealType>,
+        dishes: List<Int>,
     ): Boolean {
         val token = session.accessToken
-        return api.chooseDishes(token, profileId, dishes).isSuccess
+        return api.saveBuffetSettings(token, profileId, dishes).isSuccess
     }
 
     override suspend fun getFoodOrders(profileId: String, id: String, date: String): FoodOrdersResponse {
         val token = session.accessToken
-        return api.getFoodOrders(token, profileId, id, date).getOrThrow().toDomain()
+        return api.getFoodOrders(token, profileId, id, date).getResultOrThrow().toDomain()
     }
 
     override suspend fun cancelOrder(profileId: String): CancelOrderResponse {
         val token = session.accessToken
-        return api.cancelOrder(token, profileId).getOrThrow().toDomain()
+        return api.cancelOrder(token, profileId).getResultOrThrow().toDomain()
     }
 
     /**
@@ -150,7 +155,7 @@ internal class FoodRepositoryImpl(
      */
     override suspend fun fetchFoodSummary(profileId: String): AllowPreorderResponse {
         val token = session.accessToken
-        return api.allowPreorder(token, profileId).getOrThrow()
+        return api.allowPreorder(token, profileId).getResultOrThrow()
     }
 
     override suspend fun placeOrder(
@@ -160,7 +165,7 @@ internal class FoodRepositoryImpl(
         val token = session.accessToken
         // getOrThrow rethrows a failed request before any mapping, so the result is only built
         // from a successful response.
-        val response = api.placeFoodOrder(token, profileId, requests).getOrThrow().run {
+        val response = api.placeFoodOrder(token, profileId, requests).getResultOrThrow().run {
             FoodOrderResult(
                 // On an error the first of the response's buttons replaces the action button
                 actionButton = if (!error.isNullOrEmpty()) {
