@@ -22,6 +22,11 @@ import app.mapping.trackLimitView
 import ui.edittext.EditTextItemUi
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
+import cart.deleteFromCart
+import cart.loadBuffetScreenItems
+import cart.submitOrder
+import buffet.BuffetScreenMapper
+import app.screen3.EmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
@@ -107,11 +112,11 @@ class BuffetViewModel(
         processEvent(intent as CardListComponents)
     }
 
-    private fun buildLimitsAlert(): LimitsAlert = LimitsAlert(
+    fun buildLimitsAlert(): LimitsAlert = LimitsAlert(
         title = resManager.getText(R.string.limits_error_title),
         description = resManager.getText(R.string.limits_error_description),
-        cancel = resManager.getText(R.string.close),
-        confirm = resManager.getText(R.string.retry_repeat)
+        closeButtonText = resManager.getText(R.string.close),
+        applyButtonText = resManager.getText(R.string.retry_repeat)
     )
 
     private suspend fun saveChoices(
@@ -155,10 +160,10 @@ class BuffetViewModel(
                 if (limit > 0) {
                     analytics.trackLimitSet(limit.toString())
                 } else {
-                    analytics.trackScreenEvent(
+                    analytics.logScreenEvent(
                         "Семья",
                         "Москвенок.Буфет.Снятие лимита",
-                        LinkedHashMap(),
+                        LinkedHashMap<String, String>(),
                         "sent"
                     )
                 }
@@ -256,7 +261,7 @@ class BuffetViewModel(
             is OnCategoryClick -> {
                 // The picker gets the category's items and the confirm button from the last loaded
                 // config, which is null before the first load.
-                sendEventAsync(OnOpenEdit(QuadaTroUi(event.category.items, categoryConfigData?.confirmButton), event.category))
+                sendEventAsync(UpdateChoiceScreen(QuadaTroUi(event.category.items, categoryConfigData?.confirmButton), event.category))
                 updateState { withContentOnCompleteLoading(state) }
             }
 
@@ -286,7 +291,7 @@ class BuffetViewModel(
                 // A null deeplink sends no removal request and only restores the content state.
                 event.deeplink?.let { deeplink ->
                     viewModelScope.launch {
-                        syncSelections(event.selectedIds, deeplink)
+                        syncSelections((event.selectedItemsIdList as List<String>), deeplink)
                     }
                 }
             }
@@ -296,7 +301,7 @@ class BuffetViewModel(
                 event.deeplink?.let { deeplink ->
                     updateState { withLoadingOnCompleteLoading(state) }
                     viewModelScope.launch {
-                        saveChoices(event.selectedIds, event.categoryId, deeplink)
+                        saveChoices((event.selectedItemsIdList as List<String>), event.categoryId, deeplink)
                     }
                 }
             }

@@ -24,7 +24,6 @@ import ru.telralor.class_shedule.data.model.food.FoodOrderRequest
 import ru.telralor.class_shedule.domain.model.food.FoodMainScreenItems as FoodMainScreen
 import ru.telralor.class_shedule.domain.model.food.FoodOrdersScreenItems as FoodOrdersResponse
 import ru.telralor.class_shedule.domain.model.food.CancelOrderItem as CancelOrderResponse
-import kotlin.String as AllowPreorderResponse
 
 /**
  * Holds no state beyond the session and api references. The token is read on every call rather
@@ -153,7 +152,7 @@ internal class FoodRepositoryImpl(
      * Unlike the other reads, this returns the api's AllowPreorderResponse as is, with no domain
      * mapping.
      */
-    override suspend fun fetchFoodSummary(profileId: String): AllowPreorderResponse {
+    override suspend fun fetchFoodSummary(profileId: String): String {
         val token = session.accessToken
         return api.allowPreorder(token, profileId).getResultOrThrow()
     }

@@ -1,0 +1,25 @@
+/*
+ * The buffet screen's requests to the food flow's interactor. The interactor
+ * (DeleteFromCartRepository) holds the food repository as its api, as DeleteFromCartBlock reads
+ * it, and each request is that repository's call.
+ */
+package cart
+
+import app.schedule.repository.FoodRepositoryImpl
+import ru.telralor.class_shedule.data.model.food.buffet.LimitRequest
+import ru.telralor.class_shedule.domain.model.food.BuffetScreenItems
+
+private val CartInteractor.repository: FoodRepositoryImpl
+    get() = (this as DeleteFromCartRepository).api as FoodRepositoryImpl
+
+/** Saves the buffet's prohibited dish [ids] at [deeplink]; true when the server accepted them. */
+suspend fun CartInteractor.deleteFromCart(deeplink: String, ids: List<Int>): Boolean =
+    repository.saveBuffetSettings(deeplink, ids)
+
+/** Sets the daily [limit] at the limit dialog's [url]; 0 removes it. True when accepted. */
+suspend fun CartInteractor.submitOrder(url: String, limit: Int): Boolean =
+    repository.updateLimits(url, LimitRequest(limit))
+
+/** The buffet screen of the contract [screenId]. */
+suspend fun CartInteractor.loadBuffetScreenItems(screenId: String): BuffetScreenItems =
+    repository.getBuffetScreen(screenId)
