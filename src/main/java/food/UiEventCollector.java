@@ -1,7 +1,7 @@
 /*
- * Coroutine body that takes one FoodUpdate at a time and turns it into a FoodOrderEvent for the
- * main view model of the stored FoodFragment. An ItemsUpdate becomes UpdateItems with its four
- * fields copied over. A DeeplinkUpdate becomes OnCartClick wrapping a FoodChoice made from its
+ * Coroutine body that takes one food menu NavigationAction at a time and turns it into a FoodOrderEvent for the
+ * main view model of the stored FoodFragment. The menu's UpdateItems becomes UpdateItems with its four
+ * fields copied over. An OpenCart becomes OnCartClick wrapping a FoodChoice made from its
  * source and deeplink. Any other update kind is skipped. create builds a fresh collector per value
  * and stores the value in event, which invokeSuspend then reads.
  */
@@ -9,9 +9,8 @@ package food;
 
 import app.mapping.MiscUtilKt;
 
-import updates.DeeplinkUpdate;
-import updates.FoodUpdate;
-import updates.ItemsUpdate;
+import app.ui.screens2.NavigationAction;
+import app.ui.screens2.OpenCart;
 
 // Forwards screen updates to the main view model as events.
 public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -37,7 +36,7 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object obj2) {
         // invoke binds this update to a new collector, runs its body once with kotlin.Unit.INSTANCE and
         // returns that same value, so the caller never sees a suspension.
-        UiEventCollector uiEventCollector = (UiEventCollector) create((FoodUpdate) obj, (kotlin.coroutines.Continuation) obj2);
+        UiEventCollector uiEventCollector = (UiEventCollector) create((NavigationAction) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uiEventCollector.invokeSuspend(unit);
         return unit;
@@ -49,13 +48,13 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         // event is set only by create, so invokeSuspend must run on an instance made there.
-        FoodUpdate shortUIState = (FoodUpdate) this.event;
-        boolean isItemsUpdate = shortUIState instanceof ItemsUpdate;
+        NavigationAction shortUIState = (NavigationAction) this.event;
+        boolean isItemsUpdate = shortUIState instanceof app.ui.screens2.UpdateItems;
         FoodFragment foodFragment = this.viewModel;
         if (isItemsUpdate) {
             int flag = FoodFragment.flag;
             FoodOrderViewModel mainViewModel = foodFragment.getMainViewModel();
-            ItemsUpdate updateItems = (ItemsUpdate) shortUIState;
+            app.ui.screens2.UpdateItems updateItems = (app.ui.screens2.UpdateItems) shortUIState;
             updateItemsEvent = new UpdateItems(
                 updateItems.deeplink,
                 updateItems.items,
@@ -63,10 +62,10 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
                 updateItems.isNavBackRequired
             );
             mainViewModel.handleEvent(updateItemsEvent);
-        } else if (shortUIState instanceof DeeplinkUpdate) {
+        } else if (shortUIState instanceof OpenCart) {
             int flag = FoodFragment.flag;
             FoodOrderViewModel mainViewModel2 = foodFragment.getMainViewModel();
-            DeeplinkUpdate updateDeeplink = (DeeplinkUpdate) shortUIState;
+            OpenCart updateDeeplink = (OpenCart) shortUIState;
             // The update's source becomes the FoodChoice title, which the FoodChoice constructor
             // passes to both SocketEvent and l0_2.l; the deeplink may stay null.
             updateItemsEvent = new OnCartClick(new FoodChoice(updateDeeplink.source, updateDeeplink.deeplink));

@@ -138,9 +138,9 @@ internal class FoodRepositoryImpl(
         return api.saveBuffetSettings(token, profileId, dishes).isSuccess
     }
 
-    override suspend fun getFoodOrders(profileId: String, id: String, date: String): FoodOrdersResponse {
+    override suspend fun getFoodOrders(contractId: String?, fromDate: String?, toDate: String?): FoodOrdersResponse {
         val token = session.accessToken
-        return api.getFoodOrders(token, profileId, id, date).getResultOrThrow().toDomain()
+        return api.getFoodOrders(token, contractId, fromDate, toDate).getResultOrThrow().toDomain()
     }
 
     override suspend fun cancelOrder(profileId: String): CancelOrderResponse {
