@@ -13,7 +13,9 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import cart.makeOrder
 
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
@@ -48,13 +50,14 @@ import ru.telralor.class_shedule.presentation.model.food.FoodChoiceByDay
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
 import ru.telralor.class_shedule.presentation.model.food.FoodMainScreenItemsUi
 import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class FoodOrderViewModel(
     private val studentId: String?,
-    private val startDeeplink: String?,
-    private val schoolId: String?,
+    val startDeeplink: String?,
+    val schoolId: String?,
     val resourceManager: ResourceManager,
-    private val interactor: CartInteractor,
+    val interactor: CartInteractor,
     private val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
@@ -366,14 +369,19 @@ class FoodOrderViewModel(
 
     /**
      * Null means "keep the current value", so this method can set these fields but never clear
-     * them. A day's own ordersBlock takes priority over the ordersBlock argument.
+     * them; the day's alert and no-orders block are always the given day's. The screen shows its
+     * content from here on.
      */
-    fun updateState(filterId: String?, filterText: String?, foodChoiceDay: CalendarDayUi?, ordersBlock: List<OrderBlockUi>?, filterBalance: FoodOrderBalanceUi?, weeksSchedule: List<WeekCalendarDatesUi>?, scrollCalendarTo: Int?, preorderDialog: PreorderBottomSheetUi?) {
+    fun updateState(filterId: String?, filterText: String?, foodChoiceDay: CalendarDayUi?, topButtons: List<TopMenuButtonUi>?, filterBalance: FoodOrderBalanceUi?, weeksSchedule: List<WeekCalendarDatesUi>?, scrollCalendarTo: Int?, preorderDialog: PreorderBottomSheetUi?) {
         updateState {
             copy(
                 title = filterId ?: this.title,
                 subtitle = filterText ?: this.subtitle,
-                ordersBlock = foodChoiceDay?.ordersBlock ?: ordersBlock ?: this.ordersBlock,
+                screenState = Content(Unit),
+                infoBlock = foodChoiceDay?.alert,
+                noOrdersBlock = foodChoiceDay?.noOrdersBlock,
+                topButtons = topButtons ?: this.topButtons,
+                ordersBlock = foodChoiceDay?.ordersBlock ?: this.ordersBlock,
                 foodOrderBalanceUi = filterBalance ?: this.foodOrderBalanceUi,
                 weeksSchedule = weeksSchedule ?: this.weeksSchedule,
                 scrollToPage = scrollCalendarTo ?: this.scrollToPage,
@@ -489,9 +497,7 @@ class FoodOrderViewModel(
         val totalPrice = selectedItemsPrice
         // The cart update runs in its own coroutine and is not awaited before the state update
         // below.
-        viewModelScope.launch {
-            interactor.updateOrder(choicesByDate, totalPrice)
-        }
+        viewModelScope.launch(block = CartOrderBuilder(choicesByDate, this, totalPrice, null) as suspend CoroutineScope.() -> Unit)
         // The footer gets the summary text and the rounded price; the blocks are replaced.
         val priceRef = Ref.FloatRef().apply { element = selectedItemsPrice }
         launchBlock {
@@ -505,7 +511,7 @@ class FoodOrderViewModel(
      */
     private suspend fun loadFoodScreen(showLoad: Boolean) {
         if (startDeeplink != null) {
-            interactor.create(startDeeplink, showLoad)
+            LoadFoodScreenCoroutine(this, showLoad).invoke()
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
- * error type the kind of the failure (network or generic). The kind picks the screen: 2 the food
+ * error type the kind of the failure (network or generic). The kind picks the screen: 1 the food main screen, 2 the food
  * order history, 15 the referrals list, 19 the documents screen; the state passed in must be that
  * screen's.
  */
@@ -8,6 +8,8 @@ package food.buffet
 
 import app.referrals.list.ReferralsListState
 import app.screen3.ErrorState
+import food.FoodMainState
+import food.copy
 import app.support3.AppDialogs
 import documents.DocumentsState
 import orderhistory.OrderHistoryState
@@ -20,6 +22,7 @@ class ErrorStateUpdater(
     override fun invoke(state: Any?): Any? {
         val errorType = AppDialogs.classifyError(error)
         return when (kind) {
+            1 -> (state as FoodMainState).copy(screenState = ErrorState(error = errorType))
             2 -> with(state as OrderHistoryState) {
                 OrderHistoryState(historyItemList, screenTitle, ErrorState(error = errorType))
             }

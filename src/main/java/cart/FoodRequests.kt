@@ -1,5 +1,5 @@
 /*
- * The buffet screen's requests to the food flow's interactor. The interactor
+ * The food main screen's and the buffet screen's requests to the food flow's interactor. The interactor
  * (DeleteFromCartRepository) holds the food repository as its api, as DeleteFromCartBlock reads
  * it, and each request is that repository's call.
  */
@@ -8,6 +8,8 @@ package cart
 import app.schedule.repository.FoodRepositoryImpl
 import ru.telralor.class_shedule.data.model.food.buffet.LimitRequest
 import ru.telralor.class_shedule.domain.model.food.BuffetScreenItems
+import ru.telralor.class_shedule.domain.model.food.FoodMainScreenItems
+import ru.telralor.class_shedule.presentation.model.CartOrderData
 
 private val CartInteractor.repository: FoodRepositoryImpl
     get() = (this as DeleteFromCartRepository).api as FoodRepositoryImpl
@@ -23,3 +25,14 @@ suspend fun CartInteractor.submitOrder(url: String, limit: Int): Boolean =
 /** The buffet screen of the contract [screenId]. */
 suspend fun CartInteractor.loadBuffetScreenItems(screenId: String): BuffetScreenItems =
     repository.getBuffetScreen(screenId)
+
+/** The food main screen of the contract [contractId] (the screen's start deeplink). */
+suspend fun CartInteractor.getMainScreenItems(contractId: String?): FoodMainScreenItems =
+    repository.getFoodMainScreen(requireNotNull(contractId) { "no contract to load the food screen for" })
+
+/**
+ * Accepts the preorder conditions for the cart's contract, once the user has checked the
+ * preorder dialog's box; returns the server's answer.
+ */
+suspend fun CartInteractor.makeOrder(order: CartOrderData): String =
+    repository.fetchFoodSummary(order.contractId)

@@ -8,14 +8,15 @@
  */
 package food
 
-import app.calendar.markSelectedDates
-import app.calendar.splitIntoWeeksUi
-import app.date.toDate
+import buffet.markSelectedDates
+import buffet.splitIntoWeeksUi
+import app.date.toLocalDate
 import app.date.toIsoString
-import app.mapping.toPreorderBottomSheetUi
+import app.session.vm.WidgetUiMapper
+import cart.getMainScreenItems
 import food.buffet.ErrorStateUpdater
-import app.state.LoadingState
-import app.state.SuccessState
+import app.screen3.Content
+import app.screen3.LoadingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
@@ -35,7 +36,7 @@ internal class LoadFoodScreenCoroutine(
             // Emits only when the state is not already LoadingState, so a repeated reload does not
             // push the same loading state again.
             if (vm.state.value.screenState != LoadingState) {
-                vm.emitState { it.copy(screenState = LoadingState) }
+                vm.emitState { copy(screenState = LoadingState) }
             }
             val schoolId = vm.schoolId
             // selectedDate is replaced only when the reset is forced and schoolId is known;
@@ -55,7 +56,7 @@ internal class LoadFoodScreenCoroutine(
             vm.mainScreenItems = mainScreenItems.toUi()
         } catch (e: Exception) {
             e.printStackTrace()
-            vm.emitState(ErrorStateUpdater(e, 1))
+            vm.emitState { ErrorStateUpdater(e, 1)(this) as FoodMainState }
             return
         }
         try {
@@ -63,7 +64,7 @@ internal class LoadFoodScreenCoroutine(
             val today = vm.today
             // The date goes through toDate and toIsoString so that selectedStr has the same text
             // form as today.value and the calendar day dates it is compared with.
-            val selectedStr = currentDate.toDate().toIsoString()
+            val selectedStr = currentDate.toLocalDate().toIsoString()
             val calendarDays = vm.mainScreenItems?.calendarDays?.map {
                 // A day without isEnabledDate counts as enabled.
                 CalendarDate(null, ISODate(it.date ?: ""), it.isEnabledDate ?: true)
@@ -71,9 +72,7 @@ internal class LoadFoodScreenCoroutine(
             // splitIntoWeeksUi is told whether today is the selected day. When it is not,
             // markSelectedDates marks selectedStr afterwards, so exactly one of the two steps
             // handles the selection.
-            val weeksSchedule: List<WeekCalendarDatesUi>? = calendarDays?.splitIntoWeeksUi(
-                today.value == selectedStr
-            )?.let {
+            val weeksSchedule: List<WeekCalendarDatesUi>? = calendarDays?.let { splitIntoWeeksUi(ArrayList(it), today.value == selectedStr).filterNotNull() }?.let {
                 if (today.value != selectedStr) {
                     it.markSelectedDates(ISODate(selectedStr))
                 } else {
@@ -83,7 +82,7 @@ internal class LoadFoodScreenCoroutine(
             // Index of the first week that contains a selected day, -1 if none
             val initialPage: Int? = weeksSchedule?.indexOfFirst { week ->
                 week.days.firstOrNull { day ->
-                    ((day as? SuccessState<*>)?.data as CalendarDateUi?)?.isSelected == true
+                    ((day as? Content<*>)?.data as CalendarDateUi?)?.isSelected == true
                 } != null
             }
             // If mainScreenItems is null, the method returns without calling updateState, and the
@@ -97,7 +96,7 @@ internal class LoadFoodScreenCoroutine(
             val topButtons = vm.mainScreenItems?.topButtons
             val moskvenokBalance = vm.mainScreenItems?.moskvenokBalance
             val preorderBottomSheetUi: PreorderBottomSheetUi? =
-                vm.mainScreenItems?.bottomSheet?.toPreorderBottomSheetUi()
+                vm.mainScreenItems?.bottomSheet?.let { WidgetUiMapper.toPreorderBottomSheetUi(it) }
             vm.updateState(
                 title,
                 subtitle,
@@ -112,7 +111,7 @@ internal class LoadFoodScreenCoroutine(
             // Errors while building the calendar or the UI state are reported the same way as
             // fetch errors.
             e.printStackTrace()
-            vm.emitState(ErrorStateUpdater(e, 1))
+            vm.emitState { ErrorStateUpdater(e, 1)(this) as FoodMainState }
         }
     }
 }
