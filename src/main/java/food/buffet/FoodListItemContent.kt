@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.topics.topicBlock
+import app.compose4.topicBlock
 import app.design.textfield.SaEditText
 import app.food.orderdetails.RepeatingOrderDateView
 import app.order.ui.DateUi
@@ -24,7 +24,7 @@ import app.referrals.list.referralItem
 import app.sa.SaEditTextItem
 import app.schedule.ui.renderSubjectItem
 import app.screens.mapDetails
-import app.prescriptions.PrescriptionItemView
+import app.ui5.PrescriptionItem as PrescriptionItemView
 import app.filters.SphereType
 import archive.ArchiveCounter
 import paymenthistory.ui.PaymentHistoryAlertUi
