@@ -63,7 +63,7 @@ class FoodFragment : Fragment() {
     private val mainViewModel: FoodOrderViewModel by viewModels(
         ownerProducer = { parentFragment as FoodFlowFragment }
     ) {
-        FoodMainViewModelFactory(this)
+        PresenterFactoryLambda(this)() as OrderViewModelFactory
     }
 
     private val cartViewModel: FoodMenuViewModel by viewModels(

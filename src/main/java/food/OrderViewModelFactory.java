@@ -13,9 +13,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
-import app.feature.CancelOrderPublisher;
-import app.feature.DeleteDayOrderPublisher;
-import app.feature.OrderResultPublisher;
+import app.feature.FeatureFlagA;
+import app.feature.FeatureFlagB;
+import app.feature.FeatureFlagD;
 import app.sync2.AppDispatchers;
 
 import cart.CartInteractor;
@@ -26,9 +26,9 @@ import kotlin.reflect.KClass;
 public final class OrderViewModelFactory implements ViewModelProvider.Factory {
     public final CartInteractor interactor;
     public final ResourceManager repository;
-    public final CancelOrderPublisher cancelOrderPublisher;
-    public final OrderResultPublisher orderResultPublisher;
-    public final DeleteDayOrderPublisher deleteDayOrderPublisher;
+    public final FeatureFlagA cancelOrderPublisher;
+    public final FeatureFlagD orderResultPublisher;
+    public final FeatureFlagB deleteDayOrderPublisher;
     /**
      * This AppDispatchers instance is passed to FoodOrderViewModel as its ninth argument.
      */
@@ -44,8 +44,8 @@ public final class OrderViewModelFactory implements ViewModelProvider.Factory {
     public String orderType;
 
     public OrderViewModelFactory(CartInteractor interactor, ResourceManager repository,
-                                 CancelOrderPublisher cancelOrderPublisher, OrderResultPublisher orderResultPublisher,
-                                 DeleteDayOrderPublisher deleteDayOrderPublisher, AppDispatchers balanceInteractor,
+                                 FeatureFlagA cancelOrderPublisher, FeatureFlagD orderResultPublisher,
+                                 FeatureFlagB deleteDayOrderPublisher, AppDispatchers balanceInteractor,
                                  Analytics analyticsTracker) {
         // Only these four dependencies are null-checked; repository, balanceInteractor and
         // analyticsTracker may be null and are passed on unchecked.
@@ -79,10 +79,10 @@ public final class OrderViewModelFactory implements ViewModelProvider.Factory {
         String deeplink = sourceDeeplink;
         String ordertype = orderType;
         ResourceManager repository = this.repository;
-        CancelOrderPublisher cancelorderpublisher = cancelOrderPublisher;
-        OrderResultPublisher orderresultpublisher = orderResultPublisher;
+        FeatureFlagA cancelorderpublisher = cancelOrderPublisher;
+        FeatureFlagD orderresultpublisher = orderResultPublisher;
         AppDispatchers balanceinteractor = balanceInteractor;
-        DeleteDayOrderPublisher deleteDayOrderPublisher = this.deleteDayOrderPublisher;
+        FeatureFlagB deleteDayOrderPublisher = this.deleteDayOrderPublisher;
         Analytics analyticstracker = analyticsTracker;
 
         // The argument order differs from the field order: schoolId goes first as the schedule id,
