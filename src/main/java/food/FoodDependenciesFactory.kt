@@ -20,7 +20,7 @@ class FoodDependenciesFactory(val host: FoodFragment) : Lambda<Any?>(0), () -> A
         val parentFragment = host.parentFragment
         // A null parent, or one of another type, makes these casts throw before any dependency is
         // fetched.
-        val component = (parentFragment as FoodFragmentHost as FoodFlowFragment).getFoodComponent().component as AppComponent2
+        val component = (parentFragment as FoodFragmentHost as FoodFlowFragment).getFoodComponent().appComponent as AppComponent2
 
         val resourceManager = component.getResourceManager()
         ComponentChecks.requireProvided(resourceManager)

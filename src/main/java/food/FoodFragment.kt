@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import food.buffet.ContractFragment
 import app.cart.CartFragment
@@ -69,7 +70,7 @@ class FoodFragment : Fragment() {
     private val cartViewModel: FoodMenuViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
-                FoodDependenciesFactory(this)
+                FoodDependenciesFactory(this)() as ViewModelProvider.Factory
         }
     )
 
@@ -88,9 +89,9 @@ class FoodFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered with this fragment as lifecycle owner, so it only intercepts back presses
         // while the fragment is started, and it hands them to the parent navigator.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler {
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler({
             (parentFragment as FoodNavigator).navigateToBack()
-        })
+        }, 0))
         viewLifecycleOwner.lifecycleScope.launch {
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -137,4 +138,9 @@ class FoodFragment : Fragment() {
     }
 
 
+    companion object {
+        /** Compose stability flags of the fragment class, read by its decompiled collaborators. */
+        @JvmField
+        val flag: Int = 0
+    }
 }
