@@ -19,8 +19,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
-import common.VerticalSpace
-import icons.getNavBackIcon
+import app.mapping.spacerHeight as VerticalSpace
+import app.compose.common.getNavBackIcon
+import app.brirero.BrireRoUi
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.PostOrderInfo
 import topbar.TopBar
@@ -33,7 +34,7 @@ class OrderResultContent(
     private val content: () -> Unit,
     private val alpha: Float,
     private val uiStateHolder: State<OrderResultState>,
-    private val onOrderInfoClick: (PostOrderInfo) -> Unit,
+    private val onOrderInfoClick: (BrireRoUi) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable
@@ -41,14 +42,12 @@ class OrderResultContent(
         // Padding comes first so that size and scrolling stay inside the insets; background
         // follows verticalScroll, so it lies behind the scrolled content.
         Column(
-            modifier = withResourceIdTag(
-                Modifier
+            modifier = Modifier
                     .padding(paddingValues)
                     .fillMaxSize()
                     .verticalScroll(scrollState)
-                    .`background`(color = AppTheme.colors.screenBackground),
-                "order_result_screen",
-            ),
+                    .`background`(color = AppTheme.colors.screenBackground)
+                    .withResourceIdTag("order_result_screen"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -57,8 +56,8 @@ class OrderResultContent(
             // changes.
             val state = uiStateHolder.value
             TopBlock(
-                orderResultInfoUiModel = state.content,
-                onOrderInfoClick = onOrderInfoClick,
+                ui = state.content,
+                onButtonClick = onOrderInfoClick,
             )
             IntermediateBlock(state.content)
             // The bottom block appears only when postOrderInfo is non-null.

@@ -19,7 +19,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import navigation.registerBackPressCallback
+import app.support3.registerBackPressCallback
 
 class OrderResultFragment : Fragment() {
 
@@ -67,7 +67,7 @@ class OrderResultFragment : Fragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Back presses are registered only after the view exists.
-        registerBackPressCallback(this)
+        registerBackPressCallback()
 
         val lifecycleOwner = viewLifecycleOwner
         // Running in the view lifecycle scope cancels the event collection when the view is

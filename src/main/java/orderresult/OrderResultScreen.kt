@@ -1,5 +1,5 @@
 /*
- * Renders the result screen shown after a meal order, built from an OrderResultUi state, plus a
+ * Renders the result screen shown after a meal order, built from the view model's OrderResultState, plus a
  * card for PostOrderInfo. OrderResultScreen reads the scroll position to derive a 0–1 overscroll
  * fraction and a background colour. It then hands these, together with the state and callbacks, to
  * OrderResultContent inside a Scaffold. TopBlock draws the status card with an overlapping
@@ -53,7 +53,7 @@ import ru.telralor.class_shedule.presentation.model.food.PostOrderInfo
 
 // Главный экран с логикой скролла и фона
 @Composable
-fun OrderResultScreen(state: State<OrderResultUi>, onButtonClick: (BrireRoUi) -> Unit, onBackClick: () -> Unit) {
+fun OrderResultScreen(state: State<OrderResultState>, onButtonClick: (BrireRoUi) -> Unit, onBackClick: () -> Unit) {
     // The scroll state is created here and passed to OrderResultContent. Reading its value during
     // composition makes this screen recompose as the user scrolls, which keeps the fraction and
     // the colour current.
