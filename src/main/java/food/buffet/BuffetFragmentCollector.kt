@@ -4,8 +4,8 @@
  */
 package food.buffet
 
-import mapping.wrapFlow
-import mapping.collectAll
+import app.mapping.wrapFlow
+import app.mapping.collectAll
 
 internal class BuffetFragmentCollector(
 	private val fragment: ContractFragment
