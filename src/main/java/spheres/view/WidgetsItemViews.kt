@@ -178,7 +178,7 @@ private fun iconContentBlock(
  * @param item      Модель индикации
  */
 @Composable
-private fun indication(item: WidgetIndicationItemUi) {
+internal fun indication(item: WidgetIndicationItemUi) {
     Row(
         modifier =
             Modifier
@@ -321,7 +321,7 @@ private fun shimmerWidgetBlock(
  * @param item      Модель статуса
  */
 @Composable
-private fun singleStatusObject(item: WidgetStatusObjectUi) {
+internal fun singleStatusObject(item: WidgetStatusObjectUi) {
     Row(
         modifier =
             Modifier
@@ -429,7 +429,7 @@ private fun statusItem(
  */
 @Composable
 fun textBlock(item: WidgetTextUi) {
-    // Unlike its siblings this block is public. The text takes all width except a trailing 16dp
+    // The text takes all width except a trailing 16dp
     // spacer and shows at most four lines with an ellipsis; item.color falls back to the primary
     // text colour.
     Row(
