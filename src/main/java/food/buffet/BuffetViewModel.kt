@@ -56,8 +56,8 @@ class BuffetViewModel(
      * Set together with pendingRequestId on a failed submit and cleared together on success or
      * Back; Retry resends only when both are non-null.
      */
-    private var pendingRequest: EditTextItemUi? = null
-    private var pendingRequestId: String? = null
+    var pendingRequest: EditTextItemUi? = null
+    var pendingRequestId: String? = null
 
     /**
      * Taken from the last successful load and null until then, so Cancel does nothing and Reset

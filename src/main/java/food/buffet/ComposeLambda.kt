@@ -307,11 +307,11 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val nextState = second as BuffetViewModel
             val title = third as EditTextItemUi?
             val info = first as String?
-            nextState.editTextItem = title
-            nextState.inputText = info
+            nextState.pendingRequest = title
+            nextState.pendingRequestId = info
 
-            screenState.copy(
-                limitsAlert = nextState.buildLimitsAlert()
+            FoodBuffetState.`copy$default`(
+                screenState, null, null, nextState.buildLimitsAlert(), false, false, 0x1B
             )
         }
 
