@@ -48,8 +48,8 @@ class CartViewModel(
     init {
         // The button text depends on the mapped price and balance, so it is refreshed only after
         // mapping finishes.
-        launchBlock(CartOrderMapper(cartOrderData))
-            .onResult { refreshOrderButton() }
+        launchBlock(CartOrderMapper())
+            .invokeOnCompletion { refreshOrderButton() }
     }
 
     override fun handleSuccessEffect(action: UiAction) {
@@ -75,7 +75,7 @@ class CartViewModel(
                             val title = result.title
                             val description = result.description
                             val button = result.actionButton?.title
-                            launchBlock(DispatchLambda(title, description, button, this@CartViewModel))
+                            launchBlock { DispatchLambda(title, description, button, this@CartViewModel)(this) as FoodCartState }
                         } else {
                             sendEventAsync(NavToResultAction(result))
                         }
@@ -83,7 +83,7 @@ class CartViewModel(
                     } catch (ex: Exception) {
                         // A failure before publishing shows the same dialog with no text and skips
                         // the publish call.
-                        launchBlock(DispatchLambda(null, null, null, this@CartViewModel))
+                        launchBlock { DispatchLambda(null, null, null, this@CartViewModel)(this) as FoodCartState }
                     } finally {
                         emitState(DEACTIVATE)
                     }
@@ -140,13 +140,13 @@ class CartViewModel(
                         deleteDayOrderPublisher.emitEvent(null, it)
                     }
                 }
-                // An empty cart sends CardsLoadedCallback instead of recomputing the totals and
-                // the button.
+                // An empty cart sends BackAction, which closes the cart, instead of recomputing
+                // the totals and the button.
                 if (dayMenus.isEmpty()) {
-                    sendEventAsync(CardsLoadedCallback)
+                    sendEventAsync(BackAction.INSTANCE)
                 } else {
                     launchBlock(CartTotalUpdater(orderData, dayMenus, total))
-                        .onResult { refreshOrderButton() }
+                        .invokeOnCompletion { refreshOrderButton() }
                 }
             }
             action == DismissDialogAction.INSTANCE -> {
@@ -178,7 +178,7 @@ class CartViewModel(
             val msgDefault =
                 resManager.getText(if (msg != null) R.string.make_order_add_money else R.string.make_order)
             // Kind 0 makes CartStateUpdate treat the state as a FoodCartState.
-            launchBlock(CartStateUpdate(msg, msgDefault, 0))
+            launchBlock { CartStateUpdate(msg, msgDefault, 0)(this) as FoodCartState }
         }
     }
 

@@ -34,7 +34,7 @@ import app.ui.composables.ResetFlagOnCancel
 import app.ui.compose.ComposeItemLambda
 import app.counters.CountersState
 import app.datefmt.DateFormatter
-import dialog.DialogUi
+import app.failure.FailureDialogItem as DialogUi
 import app.profile.ui.DocumentObjectItemUi
 import app.profile.ui.SectionObjectItem
 import app.profile.ui.ServiceToAddUi
@@ -127,7 +127,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
      * Case 0: any text left null here is filled from string resources when invoke runs, not at
      * construction.
      */
-    constructor(title: String?, subtitle: String?, retryText: String?, viewModel: ScreenViewModel) : super(1) {
+    constructor(title: String?, subtitle: String?, retryText: String?, viewModel: CartViewModel) : super(1) {
         caseId = 0
         captured2 = title
         captured1 = viewModel
@@ -163,22 +163,22 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         when (caseId) {
             0 -> {
                 // Case 0 reduces the screen state by attaching an error dialog.
-                val state = obj as ScreenState
-                val viewModel = captured1 as ScreenViewModel
+                val state = obj as FoodCartState
+                val viewModel = captured1 as CartViewModel
                 // The resource fallback applies only to null; an empty captured string is kept and
                 // shown as is.
                 val title = captured2 as String?
-                    ?: (viewModel.resourceManager as ResourceStringProvider).getText(R.string.error_dialog_title)
+                    ?: (viewModel.resManager as ResourceStringProvider).getText(R.string.error_dialog_title)
                 val subtitle = captured3 as String?
-                    ?: (viewModel.resourceManager as ResourceStringProvider).getText(R.string.error_dialog_subtitle)
+                    ?: (viewModel.resManager as ResourceStringProvider).getText(R.string.error_dialog_subtitle)
                 val retryText = captured0 as String?
-                    ?: (viewModel.resourceManager as ResourceStringProvider).getText(R.string.retry_repeat)
+                    ?: (viewModel.resManager as ResourceStringProvider).getText(R.string.retry_repeat)
                 // The tags let the dialog handler tell retry from close. Only retry is primary,
                 // and the close label always comes from resources.
                 val retryButton = DialogButton(retryText, "tagRetry", isPrimary = true)
-                val closeText = (viewModel.resourceManager as ResourceStringProvider).getText(R.string.close)
+                val closeText = (viewModel.resManager as ResourceStringProvider).getText(R.string.close)
                 val buttons = listOf(retryButton, DialogButton(closeText, "tagCancel"))
-                return state.copy(dialog = DialogUi(title, subtitle, buttons, false))
+                return state.copy(dialogItem = DialogUi(title, subtitle, buttons, false))
             }
             1 -> {
                 // Case 1 emits the food menu groups into a lazy list.
