@@ -93,16 +93,16 @@ class CartFragment : Fragment() {
             AppTheme {
                 val state = collectStateOf(viewModel.state)
 
-                // Ordering and paying both send SubmitOrderAction, so the two buttons share one
-                // submit path.
+                // Ordering and retrying after a failure both send SubmitOrderAction, so the two
+                // buttons share one submit path.
                 CartScreen(
-                    state = state,
-                    onOrderClick = { viewModel.onAction(SubmitOrderAction.INSTANCE) },
-                    onBackClick = ::navigateBack,
-                    onPay = { viewModel.onAction(SubmitOrderAction.INSTANCE) },
-                    onConfirmRemoval = { viewModel.onAction(ConfirmRemovingAction.INSTANCE) },
-                    onDismissRemoval = { viewModel.onAction(DismissDialogAction.INSTANCE) },
-                    onSelectDeliveryMode = { mode -> openDeliveryMode(mode) },
+                    cartState = state,
+                    onSubmitOrderClick = { viewModel.handleAction(SubmitOrderAction.INSTANCE) },
+                    onCloseClick = ::navigateBack,
+                    onRetryClick = { viewModel.handleAction(SubmitOrderAction.INSTANCE) },
+                    onConfirmRemovingClick = { viewModel.handleAction(ConfirmRemovingAction.INSTANCE) },
+                    onDialogDismiss = { viewModel.handleAction(DismissDialogAction.INSTANCE) },
+                    onRemoveClick = { viewModel.handleAction(RemoveClickAction(it)) },
                 )
             }
         }

@@ -52,7 +52,7 @@ class CartViewModel(
             .invokeOnCompletion { refreshOrderButton() }
     }
 
-    override fun handleSuccessEffect(action: UiAction) {
+    override fun handleEvent(action: UiAction) {
         // Every success effect is treated as a DialogAction, and any other UiAction throws
         // ClassCastException here.
         handleAction(action as DialogAction)
@@ -145,7 +145,7 @@ class CartViewModel(
                 if (dayMenus.isEmpty()) {
                     sendEventAsync(BackAction.INSTANCE)
                 } else {
-                    launchBlock(CartTotalUpdater(orderData, dayMenus, total))
+                    launchBlock(CartTotalUpdater(orderData, ArrayList(dayMenus), total))
                         .invokeOnCompletion { refreshOrderButton() }
                 }
             }
@@ -161,7 +161,7 @@ class CartViewModel(
             // With a balance amount of 100 and a priceRaw of 130, the delta is -30, so the message
             // carries 30 and the button uses make_order_add_money. A delta of zero or more, or no
             // amount, leaves msg null and uses make_order.
-            val amountBalance = balance.orderBalance.amount?.toDouble()
+            val amountBalance = balance.orderBalance.balanceRaw
             var msg = if (amountBalance != null) {
                 val balanceDelta = amountBalance - priceRaw
                 when {
