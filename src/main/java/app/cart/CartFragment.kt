@@ -27,7 +27,7 @@ import app.screen3.NavigationAction
 import app.support3.TransitionType
 import app.support3.navigateTo
 import app.support3.registerBackPressCallback
-import app.theme.AppTheme
+import app.theme.SaTheme
 import app.feature.FeatureFlagB
 import app.feature.FeatureFlagD
 import cart.CartInteractor
@@ -42,7 +42,7 @@ class CartFragment : Fragment() {
      * This factory lambda runs only on first access of viewModel, so the parent must already be
      * attached; a parent that is not a FoodComponentProvider throws ClassCastException here.
      */
-    private val viewModel: CartViewModel by viewModels {
+    val viewModel: CartViewModel by viewModels {
         val component = (parentFragment as FoodComponentProvider)
             .foodComponent
 
@@ -90,7 +90,7 @@ class CartFragment : Fragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
         view.setContent {
-            AppTheme {
+            SaTheme {
                 val state = collectStateOf(viewModel.state)
 
                 // Ordering and retrying after a failure both send SubmitOrderAction, so the two
@@ -117,7 +117,7 @@ class CartFragment : Fragment() {
             // unfinished handler when a newer event arrives, and the view-scoped launch stops
             // collecting when the view is destroyed.
             viewModel.effects.receiveAsFlow().collectLatest { event ->
-                collect(event)
+                collect(event as NavAction)
             }
         }
     }
@@ -140,8 +140,8 @@ class CartFragment : Fragment() {
                 val args = Bundle()
                     .apply { putParcelable("orderInfo", data) }
                 fragment.arguments = args
-                (navigator as Fragment).childFragmentManager
-                    .navigateTo(
+                navigateTo(
+                        (navigator as Fragment).childFragmentManager,
                         fragment,
                         TransitionType.OPEN,
                         R.id.container,
