@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di3.AppComponent
 import cancelorder.CancelOrderPublisher
 import cart.CartInteractor
-import backpress.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import dialog.DialogListener
 import fooddi.FoodComponentProvider
 import kotlinx.coroutines.flow.collectLatest
@@ -33,7 +33,7 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
      * The factory lambda runs on first access of viewModel, so parentFragment and arguments must
      * be set by then. The parent must implement FoodComponentProvider or the cast throws.
      */
-    private val viewModel: FoodOrderDetailsViewModel by viewModels {
+    val viewModel: FoodOrderDetailsViewModel by viewModels {
         val foodComponent = (parentFragment as FoodComponentProvider).foodComponent
         val scheduleInteractor = foodComponent.scheduleInteractor.get() as CartInteractor
         val appComponent = foodComponent.appComponent as AppComponent
@@ -69,7 +69,7 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
 
     // Retry button of the failed cancellation dialog
     override fun onPositiveClick(tag: String?) {
-        viewModel.handleAction(OrderDetailsAction.RetryCancelOrder)
+        viewModel.processEvent(FoodOrderAction.CONFIRM_CANCEL)
     }
 
     override fun onNegativeClick(tag: String?) {}
@@ -104,7 +104,7 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
         lifecycleScope.launch {
             viewModel.effects
                 .receiveAsFlow()
-                .collectLatest(OrderErrorCollector(this@FoodOrderDetailsFragment)::collect)
+                .collectLatest { OrderErrorCollector(this@FoodOrderDetailsFragment).collect(it as OrderErrorEvent) }
         }
     }
 
