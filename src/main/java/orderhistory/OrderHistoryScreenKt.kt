@@ -50,7 +50,7 @@ import app.brirero.BrireRoUi
 import ui.components.SaText
 import ui.image.AsyncImage
 
-import foodorder.FoodMainShimmers
+import food.FoodMainShimmers
 
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
