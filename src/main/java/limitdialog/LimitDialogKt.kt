@@ -186,7 +186,7 @@ private fun Body(
 
             // Extra height is reserved only while the input field carries error text, so the error
             // line fits without resizing the block.
-            val topPadding = if (state.value.inputField.errorText != null) {
+            val topPadding = if (state.value.field.errorText != null) {
                 when (AppTheme.dimens.fontScale) {
                     FontScale.Small ->
                         16.dp
@@ -232,7 +232,7 @@ private fun Body(
                     // The onChange lambda only returns its argument, so values reach the caller
                     // here only through onFocus, which forwards the string to onFieldValueChange.
                     SaEditText(
-                        item = state.value.inputField,
+                        item = state.value.field,
                         focusRequester = focusRequesterKop,
                         tag = "et_count",
                         textStyle = AppTheme
