@@ -29,8 +29,8 @@ public final class ProhibitViewModel extends BaseViewModel {
     public final ResourceManager resManager;
 
     public ProhibitViewModel(ResourceManager resManager) {
-        Intrinsics.checkNotNullParameter(resManager, "resManager");
         super();
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
         this.resManager = resManager;
     }
 
