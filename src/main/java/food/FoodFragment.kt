@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.theme.SaTheme as PapsAppTheme
 import androidx.lifecycle.lifecycleScope
 import food.buffet.ContractFragment
 import app.cart.CartFragment
