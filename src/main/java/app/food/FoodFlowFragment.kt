@@ -111,18 +111,18 @@ class FoodFlowFragment : AutoPopFragment(), Navigator, MainMenuHost, FoodFragmen
     override fun openMainMenu() {
         // The child FoodFragment gets the same arguments Bundle as this fragment, so it also sees
         // the "deeplink" entry.
-        childFragmentManager.navigateTo(
+        navigateTo(
+            childFragmentManager,
             FoodFragment().apply { arguments = this@FoodFlowFragment.arguments },
             TransitionType.OPEN,
             R.id.container,
             null,
             "mainMenuFragment",
-            null,
         )
     }
 
     override fun closeMainMenu() {
-        childFragmentManager.commitSafely(FoodFragment::class)
+        commitSafely(childFragmentManager, FoodFragment::class)
     }
 
     override fun finishSession() = Unit

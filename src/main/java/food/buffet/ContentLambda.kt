@@ -12,6 +12,7 @@ import android.util.Base64
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -383,14 +384,14 @@ class ContentLambda : Function1<Any?, Any?> {
                 // and footer are skipped. A prohibit block of any other type adds nothing between
                 // the header and the bottom spacer.
                 if (prohibitBlock is ProhibitInfoUi.NoProhibitDataBlock) {
-                    scope.item { NoProhibitItem(prohibitBlock, onProhibitClick) }
+                    scope.item { with(NoProhibitItem(prohibitBlock, onProhibitClick)) { Content() } }
                 } else if (prohibitBlock is ProhibitInfoUi.ProhibitDataBlock) {
                     scope.item { ProhibitDataItem(prohibitBlock, onProhibitClick) }
                     val categories: List<FoodCategory> = prohibitBlock.categories
                     // The category rows are keyed by CategoryIdSelector, so Compose can keep each
                     // card's state when the list changes.
-                    scope.items(categories, key = CategoryIdSelector) { category ->
-                        BuffetCardItem(category, onCategoryClick)
+                    scope.itemsIndexed(categories, key = CategoryIdSelector) { _, category ->
+                        CategoryItemView(category, onCategoryClick)
                     }
                     scope.item { CategoriesFooter() }
                 }

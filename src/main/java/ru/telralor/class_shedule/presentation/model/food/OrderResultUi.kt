@@ -84,10 +84,10 @@ data class OrderResultUi(
             val confirmTitle = "Заказ оформлен"
             val confirmSubtitle = "Питание предоставляется в выбранную дату. Отмена возможна за\u00A03\u00A0учебных дня до даты его\u00A0предоставления"
             val actionButton = BrireRoUi(
-                title = "Перейти в раздел семья"
+                text = "Перейти в раздел семья"
             )
             val returnButton = BrireRoUi(
-                title = "Вернуться в меню"
+                text = "Вернуться в меню"
             )
 
             // The post-order notes reuse ItemInfo, with subname as the heading of a step and name
