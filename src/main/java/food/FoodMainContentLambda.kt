@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import common.SASnackbar
+import app.mapping.SASnackbar
 
 class FoodMainContentLambda(
     private val state: FoodMainState,
@@ -42,15 +42,15 @@ class FoodMainContentLambda(
                 onSubmitClick = onSubmitClick
             )
             // Drawn after the content inside the same Box so it sits above it; whether it shows
-            // depends only on snackBar being non-null, since isVisible is always true here.
+            // depends only on snackBar being non-null, since the visibility flag is always true here.
             state.snackBar?.let {
                 SASnackbar(
                     modifier =
                     Modifier
                         .align(Alignment.TopCenter),
                     text = it.text,
-                    isVisible = true,
-                    resourceId = "food_main_snack_bar"
+                    flag = true,
+                    testTag = "food_main_snack_bar"
                 )
             }
         }
