@@ -5,7 +5,7 @@
  */
 package app.food.orderdetails
 
-import dialogfactory.createSimpleDialog
+import apartments.ui.FragmentFactory
 import foodmain.FoodNavigator
 import ru.telralor.app.hu.R
 
@@ -23,12 +23,14 @@ class OrderErrorCollector(private val fragment: FoodOrderDetailsFragment) {
     }
 
     private fun showErrorDialog() {
-        createSimpleDialog(
-            title = fragment.getString(R.string.failed_cancel_order_title),
-            descTitle = fragment.getString(R.string.failed_cancel_order_subtitle),
-            negativeButtonText = fragment.getString(R.string.close),
-            positiveButtonText = fragment.getString(R.string.retry_repeat),
-            tag = "tagErrorDialog",
+        // Title, message, retry (positive), close (negative), tag; mask 0 keeps every value.
+        FragmentFactory.createMessageDialog(
+            fragment.getString(R.string.failed_cancel_order_title),
+            fragment.getString(R.string.failed_cancel_order_subtitle),
+            fragment.getString(R.string.retry_repeat),
+            fragment.getString(R.string.close),
+            "tagErrorDialog",
+            0,
         ).show(fragment.childFragmentManager, "tagErrorDialog")
     }
 }
