@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import schedule.appBarWithCalendar
 import app.ui.modifiers.withResourceIdTag
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class ButtonsAndCalendarRowLambda(
     private val buttons: List<Any?>?,
@@ -24,9 +25,9 @@ class ButtonsAndCalendarRowLambda(
     private val enabled: Boolean,
     private val onCalendarClick: (Any?) -> Unit,
     private val onItemClick: (Any?) -> Unit
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         Column(
             modifier = Modifier.withResourceIdTag("row_buttons_and_calendar"),
             verticalArrangement = Arrangement.Top,
@@ -34,7 +35,7 @@ class ButtonsAndCalendarRowLambda(
         ) {
             // If buttons is null, the row is left out and only the calendar bar is drawn.
             if (buttons != null) {
-                FoodOrdersAndBuffet(buttons, onItemClick)
+                FoodOrdersAndBuffet(buttons as List<TopMenuButtonUi>, onItemClick)
 
             }
             // The 8 dp top padding separates the bar from the buttons above it. The bar also
