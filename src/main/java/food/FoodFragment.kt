@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.theme.SaTheme as PapsAppTheme
 import androidx.lifecycle.lifecycleScope
 import food.buffet.ContractFragment
 import app.cart.CartFragment
@@ -24,7 +26,7 @@ import di.FoodComponentProvider
 import app.food.FoodFlowFragment
 import kotlinx.coroutines.launch
 import app.mapping.collectAll
-import mapping.handleDeeplink
+import app.mapping.handleDeeplink
 import app.mapping.wrapFlow
 import order.FoodOrderViewModelFactory
 import order.OrderViewModel
@@ -34,9 +36,9 @@ import app.ui.screens2.FoodMenuViewModel
 import app.ui.screens2.UpdateScreen
 import app.support3.BackPressHandler
 import app.support3.TransitionType
-import support.getNavigator
-import support.navigateBack
-import support.navigateTo
+import app.support3.getNavigator
+import app.support3.navigateBack
+import app.support3.navigateTo
 import utils.ListUtils
 
 class FoodFragment : Fragment() {
@@ -63,13 +65,13 @@ class FoodFragment : Fragment() {
     private val mainViewModel: FoodOrderViewModel by viewModels(
         ownerProducer = { parentFragment as FoodFlowFragment }
     ) {
-        FoodMainViewModelFactory(this)
+        PresenterFactoryLambda(this)() as OrderViewModelFactory
     }
 
     private val cartViewModel: FoodMenuViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
-                FoodDependenciesFactory(this)
+                FoodDependenciesFactory(this)() as ViewModelProvider.Factory
         }
     )
 
@@ -88,15 +90,15 @@ class FoodFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered with this fragment as lifecycle owner, so it only intercepts back presses
         // while the fragment is started, and it hands them to the parent navigator.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler {
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler({
             (parentFragment as FoodNavigator).navigateToBack()
-        })
+        }, 0))
         viewLifecycleOwner.lifecycleScope.launch {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
             // starts again on recreation.
-            mainViewModel.events.wrapFlow().collectAll { when (it) {
+            mainViewModel.effects.wrapFlow().collectAll { when (it) {
                 is EmptyNavigationEvent -> navigateBack()
                 is UpdateChoiceScreen -> cartViewModel.handleEvent(UpdateScreen(it.deeplink, it.screen))
                 is NavigateToCart -> {
@@ -133,8 +135,13 @@ class FoodFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including the return from a pushed child screen.
-        mainViewModel.handleEvent(OnResumeFoodChoice)
+        mainViewModel.handleEvent(OnResumeFoodChoice.INSTANCE)
     }
 
 
+    companion object {
+        /** Compose stability flags of the fragment class, read by its decompiled collaborators. */
+        @JvmField
+        val flag: Int = 0
+    }
 }

@@ -76,7 +76,7 @@ import dialog.DialogStyle
 import dialog.saAlertDialog
 import shimmer.Shimmer
 import app.screen3.ErrorState
-import state.LoadState
+import app.screen3.LoadState2
 import ui.image.AsyncImage
 import ui.model.ButtonStyle
 import uiactions.ClickRouter
@@ -85,6 +85,7 @@ import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
 import ru.telralor.class_shedule.domain.model.food.Order
 import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemUi
 import ru.telralor.class_shedule.presentation.model.food.FooterBlockUi
+import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
 import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
 import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
@@ -560,7 +561,7 @@ fun FoodMenuMainAppBar(
     scrollState: ScrollState,
     menuTitle: String?,
     additionalText: String?,
-    balanceSheetState: LoadState,
+    balanceSheetState: LoadState2<*>,
     dateStrings: List<String>,
     dateCalendarState: Int,
     notificationBadgeCount: Int? = null,

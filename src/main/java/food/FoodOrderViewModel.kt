@@ -13,7 +13,9 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import cart.makeOrder
 
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
@@ -25,12 +27,16 @@ import app.analytics.Analytics
 import app.analytics.trackBalanceClick
 import app.auth.ResourceManager
 import app.mapping.CommonUtils
-import app.order.OrderAction
+import messaging.events.SocketEvent as OrderAction
 import buffet.ScheduleMapper
 import app.date.toIsoString
 import app.date.toLocalDate
-import app.ui.state.LoadableUi
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.screen3.Loading
 import app.screen3.NavigationAction
+import app.cart.DispatchLambda
+import kotlin.jvm.internal.Ref
 
 import ru.telralor.app.hu.R
 import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
@@ -44,13 +50,14 @@ import ru.telralor.class_shedule.presentation.model.food.FoodChoiceByDay
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
 import ru.telralor.class_shedule.presentation.model.food.FoodMainScreenItemsUi
 import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class FoodOrderViewModel(
     private val studentId: String?,
-    private val startDeeplink: String?,
-    private val schoolId: String?,
-    private val resourceManager: ResourceManager,
-    private val interactor: CartInteractor,
+    val startDeeplink: String?,
+    val schoolId: String?,
+    val resourceManager: ResourceManager,
+    val interactor: CartInteractor,
     private val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
@@ -92,9 +99,9 @@ class FoodOrderViewModel(
      * must match the FoodMainState constructor.
      */
     override fun initialState() = FoodMainState(
-        title = "Москвёнок",
-        studentId = studentId,
-        LoadableUi.Loading,
+        "Москвёнок",
+        studentId,
+        Loading,
         WeekCalendarDatesUi.emptyWeeksAsLoading(),
         0,
         0,
@@ -119,7 +126,7 @@ class FoodOrderViewModel(
         startDeeplink?.let {
             viewModelScope.launch { loadFoodScreen(true) }
         } ?: run {
-            updateState { copy(isLoading = false, isError = true) }
+            updateState { copy(screenState = ErrorState()) }
         }
         // Cancelling an order, an order result or a deleted day order each reloads the screen with
         // showLoad false, so no loading state is shown.
@@ -135,7 +142,7 @@ class FoodOrderViewModel(
     fun onOrderClick() {
         val preorderDialog = state.value.preorderDialog
         if (preorderDialog != null && !preorderDialog.isChecked) {
-            updateState { copy(isPreorderCheckRequired = true) }
+            updateState { copy(preorderDialog = preorderDialog.copy(isCheckboxError = true)) }
         } else {
             viewModelScope.launch {
                 cartOrder?.let {
@@ -153,17 +160,17 @@ class FoodOrderViewModel(
     fun openOrderItem(orderItem: CreateOrderItemUi) {
         if (state.value.preorderDialog != null) {
             pendingOrderItem = orderItem
-            updateState { copy(isPreorderDialogVisible = true) }
+            updateState { copy(showPreorderDialog = true) }
             analytics.logScreenEvent(
                 "Семья",
                 "Москвенок.Уведомление об условиях.Просмотр",
-                linkedMapOf(),
+                linkedMapOf<String, String>(),
                 "view"
             )
         } else {
             orderItem.screen?.let { screen ->
-                updateState { copy(isFoodChoiceDialogVisible = true) }
-                sendEventAsync(FoodMainEvent.NavigateToOrderScreen(orderItem.deeplink, screen))
+                updateState { copy(isChoiceShown = true) }
+                sendEventAsync(UpdateChoiceScreen(orderItem.deeplink, screen))
             }
         }
     }
@@ -176,11 +183,11 @@ class FoodOrderViewModel(
         selectedDate = newDate
         mainScreenItems?.let {
             val newSchedule = state.value.weeksSchedule?.let { weeksSchedule ->
-                ScheduleMapper.markSelectedDates(weeksSchedule, newDate)
+                ScheduleMapper.markSelectedDates(weeksSchedule as List<WeekCalendarDatesUi>, newDate)
             }
             // Index of the week that contains the selected day, -1 if there is none
             val scrollTo = newSchedule?.indexOfFirst { week ->
-                week.days.find { (it as? LoadableUi.Data<CalendarDateUi>)?.data?.isSelected == true } != null
+                week.days.find { (it as? Content<CalendarDateUi>)?.data?.isSelected == true } != null
             }
             // Days are matched by comparing ISO date strings, so the day's date must use the same
             // format as toIsoString.
@@ -197,19 +204,19 @@ class FoodOrderViewModel(
      * Single entry point for screen intents; each branch either changes state, sends a one-off
      * event, or both, and several also log analytics.
      */
-    override fun handleIntent(intent: FoodOrderEvent) {
+    override fun handleEvent(intent: FoodOrderEvent) {
         when (intent) {
-            is OnMakeOrderClick -> {
+            is OnCartClick -> {
                 cartOrder?.let {
                     // Navigation to the cart happens only when a cart exists, and the action is
                     // stored so that OnResumeFoodChoice can act on it after the user returns.
-                    sendEventAsync(FoodMainEvent.NavigateToCart(it))
-                    pendingAction = intent.action
+                    sendEventAsync(NavigateToCart(it))
+                    pendingAction = intent.source
                     analytics.logScreenEvent(
                         "Семья",
                         "Москвенок.Просмотр экрана оформления заказа",
                         linkedMapOf(
-                            "source" to intent.action.eventName,
+                            "source" to intent.source.eventName,
                             "Необходимость пополнения баланса" to when (((it.balance?.orderBalance?.balanceRaw ?: 0.0) - (it.orders.totalPrice.toDoubleOrNull() ?: 0.0)) <= 0.0) {
                                 false -> "Нет"
                                 else -> "Да"
@@ -221,27 +228,27 @@ class FoodOrderViewModel(
             }
 
             is OnDateClick -> {
-                selectDate(intent.calendarDate.date)
+                selectDate(intent.date.date)
             }
 
-            OnUpdateScreenClick -> {
+            OnUpdateScreenClick.instance -> {
                 startDeeplink?.let {
                     // Retry: same guard as in init, but it reloads without the loading state.
                     viewModelScope.launch { loadFoodScreen(false) }
                 } ?: run {
-                    updateState { copy(isLoading = false, isError = true) }
+                    updateState { copy(screenState = ErrorState()) }
                 }
             }
 
             is OnTopButtonClick -> {
-                val deeplink = intent.moneyButton.deeplink
-                val text = intent.moneyButton.text
+                val deeplink = intent.button.deeplink
+                val text = intent.button.text
                 // A buffet button opens the buffet with the screen's own start deeplink, not the
                 // button's; any other button opens order history.
                 if (deeplink?.startsWith("buffet") == true) {
-                    startDeeplink?.let { sendEventAsync(FoodMainEvent.NavigateToBuffet(it)) }
+                    startDeeplink?.let { sendEventAsync(NavigateToBuffet(it)) }
                 } else {
-                    sendEventAsync(FoodMainEvent.NavigateToOrderHistory(startDeeplink))
+                    sendEventAsync(NavigateToOrderHistory(startDeeplink))
                 }
                 analytics.logScreenEvent(
                     "Семья",
@@ -254,24 +261,24 @@ class FoodOrderViewModel(
             is OnNoOrdersButtonClick -> {
                 // Jumps to the date given in the link's "date" query parameter; a link without one
                 // does nothing.
-                Uri.parse(intent.link).getQueryParameter("date")?.let { date ->
+                Uri.parse(intent.deeplink).getQueryParameter("date")?.let { date ->
                     selectDate(ISODate(date))
                 }
             }
 
             is OnFoodMenuItemClick -> {
-                openOrderItem(intent.orderItem)
+                openOrderItem(intent.item)
                 analytics.logScreenEvent(
                     "Семья",
                     "Москвенок.Заказ питания.Клик на меню",
-                    linkedMapOf("Меню" to intent.orderItem.title),
+                    linkedMapOf("Меню" to intent.item.title),
                     "click"
                 )
             }
 
             is OnOrderBlockClick -> {
-                val screen = CommonUtils.toFoodScreen(intent.orderBlock)
-                sendEventAsync(FoodMainEvent.OrderDetailsNavigation(screen, NavigationAction.OPEN))
+                val screen = CommonUtils.toFoodScreen(intent.screen)
+                sendEventAsync(NavigateToOrderDetails(screen, NavigationAction.OPEN))
             }
 
             is OnBottomSheetButtonClick -> {
@@ -279,14 +286,14 @@ class FoodOrderViewModel(
                 // Opens the link by replacing the current screen, while the info block variant
                 // below opens it on top; both track balance clicks for top-up links with different
                 // source names.
-                sendEventAsync(FoodMainEvent.ProceedDeeplink(deeplink, NavigationAction.REPLACE))
+                sendEventAsync(ProceedDeeplink(deeplink, NavigationAction.REPLACE))
                 if (deeplink.startsWith("payments/advance"))
                     trackBalanceClick("Экран баланса", analytics)
             }
 
             is OnInfoBlockButtonClick -> {
                 val deeplink = intent.deeplink
-                sendEventAsync(FoodMainEvent.ProceedDeeplink(deeplink, NavigationAction.OPEN))
+                sendEventAsync(ProceedDeeplink(deeplink, NavigationAction.OPEN))
                 if (deeplink.startsWith("payments/advance"))
                     trackBalanceClick("Уведомление в заказах", analytics)
             }
@@ -294,37 +301,37 @@ class FoodOrderViewModel(
             is UpdateItems -> {
                 // The success callback is empty here because the back navigation below does not
                 // wait for the state update.
-                updateOrderItem(intent.items, intent.deeplink, intent.isNextMenuNav) {}
+                updateOrderItem(intent.items as List<FoodChoiceItemUi>, intent.deeplink, intent.isNextMenuNav) {}
                 if (intent.isNavBackRequired)
                     // Going back first closes the food choice dialog if it is showing; only when
                     // it is not showing is an empty navigation event sent.
-                    if (state.value.isFoodChoiceDialogVisible) {
-                        updateState { copy(isFoodChoiceDialogVisible = false) }
+                    if (state.value.isChoiceShown) {
+                        updateState { copy(isChoiceShown = false) }
                     } else {
-                        sendEventAsync(FoodMainEvent.EmptyNavigationEvent)
+                        sendEventAsync(EmptyNavigationEvent.instance)
                     }
             }
 
-            OnBalanceDialogDismiss -> {
-                updateState { copy(isBalanceDialogVisible = false) }
+            OnBalanceDialogDismiss.INSTANCE -> {
+                updateState { copy(isBalanceDialogShown = false) }
             }
 
-            OnBalanceWidgetClick -> {
-                updateState { copy(isBalanceDialogVisible = true) }
+            OnBalanceWidgetClick.INSTANCE -> {
+                updateState { copy(isBalanceDialogShown = true) }
                 analytics.logScreenEvent(
                     "Семья",
                     "Виджет Москвенок.Клик на баланс",
-                    linkedMapOf(),
+                    linkedMapOf<String, String>(),
                     "click"
                 )
             }
 
-            OnResumeFoodChoice -> {
+            OnResumeFoodChoice.INSTANCE -> {
                 val action = pendingAction
                 // Only a pending food choice action reopens an item, found by deeplink across all
                 // order blocks of the current state; an item that no longer exists is skipped.
-                if (action != null && action is OpenFoodChoiceAction) {
-                    state.value.ordersBlock?.let { ordersBlock ->
+                if (action != null && action is FoodChoice) {
+                    (state.value.ordersBlock as List<OrderBlockUi>?)?.let { ordersBlock ->
                         val orderItem = ordersBlock
                             .flatMap { it.createOrderItems.orEmpty() }
                             .firstOrNull { it.deeplink == action.deeplink }
@@ -337,11 +344,11 @@ class FoodOrderViewModel(
             }
 
             is OnErrorDialogDismiss -> {
-                updateState { copy(isErrorDialogVisible = false) }
+                updateState { copy(isPreorderErrorAlertVisible = false) }
             }
 
             is OnPreorderConditionsClick -> {
-                updateState { copy(isPreorderConditionsVisible = true) }
+                updateState { copy(showPreorderDialog = true) }
             }
 
             is OnRefresh -> {
@@ -349,30 +356,35 @@ class FoodOrderViewModel(
             }
 
             is OnCancel -> {
-                updateState { copy(isPreorderDialogVisible = false) }
+                updateState { copy(showPreorderDialog = false) }
             }
 
             is OnConfirm -> {
                 // The dialog is hidden even when onOrderClick has only flagged the unchecked box.
                 onOrderClick()
-                updateState { copy(isPreorderDialogVisible = false) }
+                updateState { copy(showPreorderDialog = false) }
             }
         }
     }
 
     /**
      * Null means "keep the current value", so this method can set these fields but never clear
-     * them. A day's own ordersBlock takes priority over the ordersBlock argument.
+     * them; the day's alert and no-orders block are always the given day's. The screen shows its
+     * content from here on.
      */
-    fun updateState(filterId: String?, filterText: String?, foodChoiceDay: CalendarDayUi?, ordersBlock: List<OrderBlockUi>?, filterBalance: FoodOrderBalanceUi?, weeksSchedule: List<WeekCalendarDatesUi>?, scrollCalendarTo: Int?, preorderDialog: PreorderBottomSheetUi?) {
+    fun updateState(filterId: String?, filterText: String?, foodChoiceDay: CalendarDayUi?, topButtons: List<TopMenuButtonUi>?, filterBalance: FoodOrderBalanceUi?, weeksSchedule: List<WeekCalendarDatesUi>?, scrollCalendarTo: Int?, preorderDialog: PreorderBottomSheetUi?) {
         updateState {
             copy(
-                filterId = filterId ?: this.filterId,
-                filterText = filterText ?: this.filterText,
-                ordersBlock = foodChoiceDay?.ordersBlock ?: ordersBlock ?: this.ordersBlock,
-                filterBalance = filterBalance ?: this.filterBalance,
+                title = filterId ?: this.title,
+                subtitle = filterText ?: this.subtitle,
+                screenState = Content(Unit),
+                infoBlock = foodChoiceDay?.alert,
+                noOrdersBlock = foodChoiceDay?.noOrdersBlock,
+                topButtons = topButtons ?: this.topButtons,
+                ordersBlock = foodChoiceDay?.ordersBlock ?: this.ordersBlock,
+                foodOrderBalanceUi = filterBalance ?: this.foodOrderBalanceUi,
                 weeksSchedule = weeksSchedule ?: this.weeksSchedule,
-                scrollCalendarTo = scrollCalendarTo ?: this.scrollCalendarTo,
+                scrollToPage = scrollCalendarTo ?: this.scrollToPage,
                 preorderDialog = preorderDialog ?: this.preorderDialog
             )
         }
@@ -397,7 +409,7 @@ class FoodOrderViewModel(
     fun updateOrderItem(items: List<FoodChoiceItemUi>, deeplink: String, isNextMenuNav: Boolean, onSuccessAction: () -> Unit) {
         var selectedItemsPrice = 0f
         var nextOrderItem: CreateOrderItemUi? = null
-        val updatedOrdersBlock = state.value.ordersBlock
+        val updatedOrdersBlock = (state.value.ordersBlock as List<OrderBlockUi>?)
             ?.map { block ->
                 block.copy(
                     createOrderItems = block.createOrderItems?.mapIndexed { index, orderItem ->
@@ -408,10 +420,10 @@ class FoodOrderViewModel(
                                 nextOrderItem = block.createOrderItems?.getOrNull(index + 1)
                             }
                             orderItem.copy(
-                                iconRes = items.filter { it.count > 0 }.let { list ->
+                                descriptionList = items.filter { it.count > 0 }.let { list ->
                                     list.map { orderItemUi ->
                                         resourceManager.formatString(
-                                            res = R.string.title_with_kilocalories,
+                                            R.string.title_with_kilocalories,
                                             orderItemUi.title.orEmpty(),
                                             orderItemUi.subTitle.orEmpty()
                                         )
@@ -485,15 +497,11 @@ class FoodOrderViewModel(
         val totalPrice = selectedItemsPrice
         // The cart update runs in its own coroutine and is not awaited before the state update
         // below.
-        viewModelScope.launch {
-            interactor.updateOrder(choicesByDate, totalPrice)
-        }
-        updateState {
-            copy(
-                totalItemsText = totalItemsText,
-                ordersBlock = updatedOrdersBlock ?: ordersBlock,
-                totalPrice = selectedItemsPrice
-            )
+        viewModelScope.launch(block = CartOrderBuilder(choicesByDate, this, totalPrice, null) as suspend CoroutineScope.() -> Unit)
+        // The footer gets the summary text and the rounded price; the blocks are replaced.
+        val priceRef = Ref.FloatRef().apply { element = selectedItemsPrice }
+        launchBlock {
+            DispatchLambda(totalItemsText, updatedOrdersBlock ?: ordersBlock, this@FoodOrderViewModel, priceRef, 3).invoke(this) as FoodMainState
         }.invokeOnCompletion { onSuccessAction() }
     }
 
@@ -503,7 +511,7 @@ class FoodOrderViewModel(
      */
     private suspend fun loadFoodScreen(showLoad: Boolean) {
         if (startDeeplink != null) {
-            interactor.create(startDeeplink, showLoad)
+            LoadFoodScreenCoroutine(this, showLoad).invoke()
         }
     }
 

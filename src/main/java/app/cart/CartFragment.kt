@@ -27,7 +27,10 @@ import app.screen3.NavigationAction
 import app.support3.TransitionType
 import app.support3.navigateTo
 import app.support3.registerBackPressCallback
-import app.theme.AppTheme
+import app.theme.SaTheme
+import app.feature.FeatureFlagB
+import app.feature.FeatureFlagD
+import cart.CartInteractor
 import food.FoodNavigator
 import orderresult.OrderResultFragment
 import ru.telralor.app.hu.R
@@ -39,28 +42,28 @@ class CartFragment : Fragment() {
      * This factory lambda runs only on first access of viewModel, so the parent must already be
      * attached; a parent that is not a FoodComponentProvider throws ClassCastException here.
      */
-    private val viewModel: CartViewModel by viewModels {
+    val viewModel: CartViewModel by viewModels {
         val component = (parentFragment as FoodComponentProvider)
             .foodComponent
 
         val interactor =
-            component.scheduleInteractor.get()
+            component.scheduleInteractor.get() as CartInteractor
 
         val api =
-            component.scheduleApiProvider.get()
+            component.scheduleApiProvider.get() as FeatureFlagD
 
         val dataSource =
-            component.scheduleDataSource.get()
+            component.scheduleDataSource.get() as FeatureFlagB
 
         val resManager =
             component.appComponent
                 .resourceManager
 
         val factory = FoodCartViewModelFactory(
-            interactor = interactor,
-            api = api,
-            dbDataSource = dataSource,
-            resourceManager = resManager
+            interactor,
+            api,
+            dataSource,
+            resManager
         )
 
         // The typed getParcelable overload exists only from API 33, so older versions fall back to
@@ -87,19 +90,19 @@ class CartFragment : Fragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
         view.setContent {
-            AppTheme {
+            SaTheme {
                 val state = collectStateOf(viewModel.state)
 
-                // Ordering and paying both send SubmitOrderAction, so the two buttons share one
-                // submit path.
+                // Ordering and retrying after a failure both send SubmitOrderAction, so the two
+                // buttons share one submit path.
                 CartScreen(
-                    state = state,
-                    onOrderClick = { viewModel.onAction(SubmitOrderAction) },
-                    onBackClick = ::navigateBack,
-                    onPay = { viewModel.onAction(SubmitOrderAction) },
-                    onConfirmRemoval = { viewModel.onAction(ConfirmRemovingAction) },
-                    onDismissRemoval = { viewModel.onAction(DismissDialogAction) },
-                    onSelectDeliveryMode = { mode -> openDeliveryMode(mode) },
+                    cartState = state,
+                    onSubmitOrderClick = { viewModel.handleAction(SubmitOrderAction.INSTANCE) },
+                    onCloseClick = ::navigateBack,
+                    onRetryClick = { viewModel.handleAction(SubmitOrderAction.INSTANCE) },
+                    onConfirmRemovingClick = { viewModel.handleAction(ConfirmRemovingAction.INSTANCE) },
+                    onDialogDismiss = { viewModel.handleAction(DismissDialogAction.INSTANCE) },
+                    onRemoveClick = { viewModel.handleAction(RemoveClickAction(it)) },
                 )
             }
         }
@@ -113,8 +116,8 @@ class CartFragment : Fragment() {
             // receiveAsFlow hands each event to one collector only once. collectLatest cancels an
             // unfinished handler when a newer event arrives, and the view-scoped launch stops
             // collecting when the view is destroyed.
-            viewModel.events.receiveAsFlow().collectLatest { event ->
-                collect(event)
+            viewModel.effects.receiveAsFlow().collectLatest { event ->
+                collect(event as NavAction)
             }
         }
     }
@@ -123,9 +126,9 @@ class CartFragment : Fragment() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun collect(event: CartAction) {
+    private fun collect(event: NavAction) {
         when (event) {
-            BackAction -> navigateBack()
+            BackAction.INSTANCE -> navigateBack()
 
             is NavToResultAction -> {
                 // These are hard casts, so a parent that is not both a FoodNavigator and a
@@ -137,8 +140,8 @@ class CartFragment : Fragment() {
                 val args = Bundle()
                     .apply { putParcelable("orderInfo", data) }
                 fragment.arguments = args
-                (navigator as Fragment).childFragmentManager
-                    .navigateTo(
+                navigateTo(
+                        (navigator as Fragment).childFragmentManager,
                         fragment,
                         TransitionType.OPEN,
                         R.id.container,

@@ -19,12 +19,13 @@ import cart.CartInteractor
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate
+import app.date.toDisplayDate
 import ru.telralor.class_shedule.presentation.model.CartOrderData
 import ru.telralor.class_shedule.presentation.model.food.DayMenuOrderUi
 import ru.telralor.class_shedule.presentation.model.food.FoodCartUi
 
 class CartViewModel(
-    private val cartOrderData: CartOrderData,
+    val cartOrderData: CartOrderData,
     val resManager: ResourceManager,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
@@ -47,11 +48,11 @@ class CartViewModel(
     init {
         // The button text depends on the mapped price and balance, so it is refreshed only after
         // mapping finishes.
-        launchBlock(CartOrderMapper(cartOrderData))
-            .onResult { refreshOrderButton() }
+        launchBlock(CartOrderMapper())
+            .invokeOnCompletion { refreshOrderButton() }
     }
 
-    override fun handleSuccessEffect(action: UiAction) {
+    override fun handleEvent(action: UiAction) {
         // Every success effect is treated as a DialogAction, and any other UiAction throws
         // ClassCastException here.
         handleAction(action as DialogAction)
@@ -59,12 +60,12 @@ class CartViewModel(
 
     fun handleAction(action: DialogAction) {
         when {
-            action == SubmitOrderAction -> {
+            action == SubmitOrderAction.INSTANCE -> {
                 viewModelScope.launch {
                     try {
                         // ACTIVATE before the request and DEACTIVATE in finally bracket the call,
                         // so DEACTIVATE runs after success, a system alert or an exception alike.
-                        emitState(CartStateReducer.ACTIVATE)
+                        emitState(ACTIVATE)
                         val orderRequests = orders.toFoodOrderRequests()
                         val result = interactor.deleteFromCart(cartOrderData.contractId, orderRequests)
                         // A system_alert result shows a dialog built from its title, description
@@ -74,7 +75,7 @@ class CartViewModel(
                             val title = result.title
                             val description = result.description
                             val button = result.actionButton?.title
-                            launchBlock(DispatchLambda(title, description, button, this@CartViewModel))
+                            launchBlock { DispatchLambda(title, description, button, this@CartViewModel)(this) as FoodCartState }
                         } else {
                             sendEventAsync(NavToResultAction(result))
                         }
@@ -82,9 +83,9 @@ class CartViewModel(
                     } catch (ex: Exception) {
                         // A failure before publishing shows the same dialog with no text and skips
                         // the publish call.
-                        launchBlock(DispatchLambda(null, null, null, this@CartViewModel))
+                        launchBlock { DispatchLambda(null, null, null, this@CartViewModel)(this) as FoodCartState }
                     } finally {
-                        emitState(CartStateReducer.DEACTIVATE)
+                        emitState(DEACTIVATE)
                     }
                 }
             }
@@ -102,7 +103,7 @@ class CartViewModel(
                     )
                 }
             }
-            action == ConfirmRemovingAction -> {
+            action == ConfirmRemovingAction.INSTANCE -> {
                 val orderData = state.value.order
                 // The new total is summed only from the days that remain, using each dish's
                 // priceRaw.truncate(2).
@@ -139,17 +140,17 @@ class CartViewModel(
                         deleteDayOrderPublisher.emitEvent(null, it)
                     }
                 }
-                // An empty cart sends CardsLoadedCallback instead of recomputing the totals and
-                // the button.
+                // An empty cart sends BackAction, which closes the cart, instead of recomputing
+                // the totals and the button.
                 if (dayMenus.isEmpty()) {
-                    sendEventAsync(CardsLoadedCallback)
+                    sendEventAsync(BackAction.INSTANCE)
                 } else {
-                    launchBlock(CartTotalUpdater(orderData, dayMenus, total))
-                        .onResult { refreshOrderButton() }
+                    launchBlock(CartTotalUpdater(orderData, ArrayList(dayMenus), total))
+                        .invokeOnCompletion { refreshOrderButton() }
                 }
             }
-            action == DismissDialogAction -> {
-                launchBlock(CartStateReducer.CLEAR)
+            action == DismissDialogAction.INSTANCE -> {
+                launchBlock(CLEAR)
             }
         }
     }
@@ -160,7 +161,7 @@ class CartViewModel(
             // With a balance amount of 100 and a priceRaw of 130, the delta is -30, so the message
             // carries 30 and the button uses make_order_add_money. A delta of zero or more, or no
             // amount, leaves msg null and uses make_order.
-            val amountBalance = balance.orderBalance.amount?.toDouble()
+            val amountBalance = balance.orderBalance.balanceRaw
             var msg = if (amountBalance != null) {
                 val balanceDelta = amountBalance - priceRaw
                 when {
@@ -177,7 +178,7 @@ class CartViewModel(
             val msgDefault =
                 resManager.getText(if (msg != null) R.string.make_order_add_money else R.string.make_order)
             // Kind 0 makes CartStateUpdate treat the state as a FoodCartState.
-            launchBlock(CartStateUpdate(msg, msgDefault, 0))
+            launchBlock { CartStateUpdate(msg, msgDefault, 0)(this) as FoodCartState }
         }
     }
 

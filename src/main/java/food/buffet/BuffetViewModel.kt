@@ -22,6 +22,11 @@ import app.mapping.CoroutineResults.trackLimitView
 import ui.edittext.EditTextItemUi
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
+import cart.deleteFromCart
+import cart.loadBuffetScreenItems
+import cart.submitOrder
+import buffet.BuffetScreenMapper
+import app.screen3.EmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
@@ -33,7 +38,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.LimitsAlert
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi
 
-internal class BuffetViewModel(
+class BuffetViewModel(
     private val resManager: ResourceManager,
     private val interactor: CartInteractor,
     private val screenId: String,
@@ -51,8 +56,8 @@ internal class BuffetViewModel(
      * Set together with pendingRequestId on a failed submit and cleared together on success or
      * Back; Retry resends only when both are non-null.
      */
-    private var pendingRequest: EditTextItemUi? = null
-    private var pendingRequestId: String? = null
+    var pendingRequest: EditTextItemUi? = null
+    var pendingRequestId: String? = null
 
     /**
      * Taken from the last successful load and null until then, so Cancel does nothing and Reset
@@ -103,15 +108,15 @@ internal class BuffetViewModel(
         return FoodBuffetState(EmptyState.instance, "", null, false, false)
     }
 
-    override fun handleIntent(intent: UiAction) {
+    override fun handleEvent(intent: UiAction) {
         processEvent(intent as CardListComponents)
     }
 
-    private fun buildLimitsAlert(): LimitsAlert = LimitsAlert(
+    fun buildLimitsAlert(): LimitsAlert = LimitsAlert(
         title = resManager.getText(R.string.limits_error_title),
         description = resManager.getText(R.string.limits_error_description),
-        cancel = resManager.getText(R.string.close),
-        confirm = resManager.getText(R.string.retry_repeat)
+        closeButtonText = resManager.getText(R.string.close),
+        applyButtonText = resManager.getText(R.string.retry_repeat)
     )
 
     private suspend fun saveChoices(
@@ -155,10 +160,10 @@ internal class BuffetViewModel(
                 if (limit > 0) {
                     trackLimitSet(limit.toString(), analytics)
                 } else {
-                    analytics.trackScreenEvent(
+                    analytics.logScreenEvent(
                         "Семья",
                         "Москвенок.Буфет.Снятие лимита",
-                        LinkedHashMap(),
+                        LinkedHashMap<String, String>(),
                         "sent"
                     )
                 }
@@ -251,12 +256,12 @@ internal class BuffetViewModel(
         updateState { withErrorOnLoading(state) }
     }
 
-    private fun processEvent(event: CardListComponents) {
+    fun processEvent(event: CardListComponents) {
         when (event) {
             is OnCategoryClick -> {
                 // The picker gets the category's items and the confirm button from the last loaded
                 // config, which is null before the first load.
-                sendEventAsync(OnOpenEdit(QuadaTroUi(event.category.items, categoryConfigData?.confirmButton), event.category))
+                sendEventAsync(UpdateChoiceScreen(QuadaTroUi(event.category.items, categoryConfigData?.confirmButton), event.category))
                 updateState { withContentOnCompleteLoading(state) }
             }
 
@@ -286,7 +291,7 @@ internal class BuffetViewModel(
                 // A null deeplink sends no removal request and only restores the content state.
                 event.deeplink?.let { deeplink ->
                     viewModelScope.launch {
-                        syncSelections(event.selectedIds, deeplink)
+                        syncSelections((event.selectedItemsIdList as List<String>), deeplink)
                     }
                 }
             }
@@ -296,7 +301,7 @@ internal class BuffetViewModel(
                 event.deeplink?.let { deeplink ->
                     updateState { withLoadingOnCompleteLoading(state) }
                     viewModelScope.launch {
-                        saveChoices(event.selectedIds, event.categoryId, deeplink)
+                        saveChoices((event.selectedItemsIdList as List<String>), event.categoryId, deeplink)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import android.util.Base64
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -111,7 +112,7 @@ class ContentLambda : Function1<Any?, Any?> {
      * The case 0 list builder reads them back in that same order.
      */
     constructor(
-        uiState: LoadState,
+        uiState: LoadState<*>,
         onProhibitClick: () -> Unit,
         onCategoryClick: (FoodCategory) -> Unit,
         padding: PaddingValues,
@@ -279,7 +280,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 val unreadCount = messages.filterIsInstance<ChatMessage>().count { !it.isRead }
                 val suggestions = response.suggestions.map { Suggestion(it.id, it.title, it.text) }
                 val isCompleted = response.isCompleted
-                var loadState: LoadState = EmptyState
+                var loadState: LoadState<*> = EmptyState
                 // The load state is EmptyState unless the response updates loading. In that case a
                 // received result gives Content(AnswerReady), ERROR gives ErrorState, and NONE
                 // leaves it as EmptyState.
@@ -371,7 +372,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 // then the bottom spacer.
                 val padding = values as PaddingValues
                 scope.item { TopSpacer(padding) }
-                val uiState = source as LoadState
+                val uiState = source as LoadState<*>
                 val onHeaderClick = extra as () -> Unit
                 scope.item { BuffetHeader(uiState, onHeaderClick) }
                 // This cast needs uiState to be Content holding a BuffetMainScreenUi. Any other
@@ -383,14 +384,14 @@ class ContentLambda : Function1<Any?, Any?> {
                 // and footer are skipped. A prohibit block of any other type adds nothing between
                 // the header and the bottom spacer.
                 if (prohibitBlock is ProhibitInfoUi.NoProhibitDataBlock) {
-                    scope.item { NoProhibitItem(prohibitBlock, onProhibitClick) }
+                    scope.item { with(NoProhibitItem(prohibitBlock, onProhibitClick)) { Content() } }
                 } else if (prohibitBlock is ProhibitInfoUi.ProhibitDataBlock) {
                     scope.item { ProhibitDataItem(prohibitBlock, onProhibitClick) }
                     val categories: List<FoodCategory> = prohibitBlock.categories
                     // The category rows are keyed by CategoryIdSelector, so Compose can keep each
                     // card's state when the list changes.
-                    scope.items(categories, key = CategoryIdSelector) { category ->
-                        BuffetCardItem(category, onCategoryClick)
+                    scope.itemsIndexed(categories, key = CategoryIdSelector) { _, category ->
+                        CategoryItemView(category, onCategoryClick)
                     }
                     scope.item { CategoriesFooter() }
                 }

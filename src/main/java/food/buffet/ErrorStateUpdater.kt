@@ -1,0 +1,39 @@
+/*
+ * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
+ * error type the kind of the failure (network or generic). The kind picks the screen: 1 the food main screen, 2 the food
+ * order history, 15 the referrals list, 19 the documents screen; the state passed in must be that
+ * screen's.
+ */
+package food.buffet
+
+import app.referrals.list.ReferralsListState
+import app.screen3.ErrorState
+import food.FoodMainState
+import food.copy
+import app.support3.AppDialogs
+import documents.DocumentsState
+import orderhistory.OrderHistoryState
+
+class ErrorStateUpdater(
+    private val error: Throwable,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(state: Any?): Any? {
+        val errorType = AppDialogs.classifyError(error)
+        return when (kind) {
+            1 -> (state as FoodMainState).copy(screenState = ErrorState(error = errorType))
+            2 -> with(state as OrderHistoryState) {
+                OrderHistoryState(historyItemList, screenTitle, ErrorState(error = errorType))
+            }
+            15 -> ReferralsListState(ErrorState(error = errorType), errorType)
+            19 -> with(state as DocumentsState) {
+                DocumentsState(
+                    ErrorState(error = errorType), errorType, pageTitle, placeholder, allDocuments,
+                    documents, services, servicesToAdd, false, infoDialog,
+                )
+            }
+            else -> throw IllegalArgumentException("No error state for kind $kind")
+        }
+    }
+}
