@@ -52,16 +52,16 @@ class DeeplinkViewModel(
     private val resourceManager: ResourceManager,
     private val analytics: Analytics
 ) : StateViewModel<DocumentsDetailsState>(DocumentsDetailsState(
-    isBackVisible = false,
-    isLoading = true,
-    screenTitle = "",
-    subtitle = null,
-    infoViewItem = null,
-    filledData = emptyList(),
-    isDeletable = false,
-    isEditable = false,
-    isDocument = false,
-    errorDialog = null
+    false,
+    true,
+    "",
+    null,
+    null,
+    emptyList(),
+    false,
+    false,
+    false,
+    null
 )) {
 
     /**
