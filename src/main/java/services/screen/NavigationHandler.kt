@@ -11,8 +11,8 @@ class NavigationHandler(
 
     override fun invoke() {
         when (kind) {
-            0 -> fragment.getViewModel2().sendEvent(BannerClickLambda)
-            1 -> fragment.getViewModel2().sendEvent(OnActionClick)
+            0 -> fragment.getViewModel2().handleIntent(BannerClickLambda)
+            1 -> fragment.getViewModel2().handleIntent(NewsRowContent)
             else -> {
                 // When the fragment is detached the activity is null and the back press is
                 // skipped.

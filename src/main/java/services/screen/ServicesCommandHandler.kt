@@ -11,6 +11,8 @@ package services.screen
 import app.main.DeeplinkNavigator
 import app.support3.getNavigator
 import app.support3.launchPackageOrFallback
+import app.support3.addUtmParams
+import app.screen3.NavigationAction
 import ru.telralor.services.data.model.ServiceItem
 
 class ServicesCommandHandler(
@@ -22,25 +24,24 @@ class ServicesCommandHandler(
         when (kind) {
             0 -> {
                 // Unchecked cast, so kind 0 accepts only ScreenCommand values.
-                val command = p1 as ScreenCommand
+                val command = p1 as Deeplink
                 when (command) {
                     is EmptyDeeplink -> {
                         // When getNavigator returns null the command is dropped silently and is
                         // not retried.
-                        val navigator = getNavigator(fragment)
+                        val navigator = fragment.getNavigator()
                         if (navigator != null) {
-                            DeeplinkNavigator.openHuWithDefaults(navigator)
+                            DeeplinkNavigator.openHuWithDefaults(navigator, null, null, null, null, 14)
                         }
                     }
 
                     is ProceedDeeplink -> {
-                        val navigator = getNavigator(fragment)
+                        val navigator = fragment.getNavigator()
                         if (navigator != null) {
-                            DeeplinkNavigator.handleDeeplink(
+                            DeeplinkNavigator.openDeeplink(
                                 navigator,
-                                command.deeplink,
-                                command.utmMedium,
-                                command.utmCampaign,
+                                command.deeplink.addUtmParams(command.utmMedium, command.utmCampaign, fragment.requireContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName.orEmpty() }, null),
+                                NavigationAction.OPEN,
                             )
                         }
                     }
@@ -51,7 +52,7 @@ class ServicesCommandHandler(
                         // A null or empty package name skips launching entirely.
                         if (!packageName.isNullOrEmpty()) {
                             val ctx = fragment.requireContext()
-                            val result = launchPackageOrFallback(ctx, packageName)
+                            val result = runCatching { launchPackageOrFallback(ctx, packageName) }
                             // Fallback: if launching the package fails, the site string goes
                             // through the same helper, so a failing package with a non-null site
                             // makes two launch attempts and a null site ends with nothing opened.
@@ -70,17 +71,17 @@ class ServicesCommandHandler(
 
             1 -> {
                 val value = p1 as Boolean
-                fragment.getViewModel2().sendEvent(OnRefreshScreen(value))
+                fragment.getViewModel2().handleIntent(OnRefreshScreen(value))
             }
 
             2 -> {
                 val item = p1 as ServiceItem
-                fragment.getViewModel2().sendEvent(OnServiceClick(item))
+                fragment.getViewModel2().handleIntent(OnServiceClick(item))
             }
 
             3 -> {
                 val deeplink = p1 as String
-                fragment.getViewModel2().sendEvent(OnServiceButtonClick(deeplink))
+                fragment.getViewModel2().handleIntent(OnServiceButtonClick(deeplink))
             }
 
             else -> {
@@ -88,7 +89,7 @@ class ServicesCommandHandler(
                 // treat the argument as a scroll offset, and a non-integer Number is truncated by
                 // toInt.
                 val scrollState = (p1 as Number).toInt()
-                fragment.getViewModel2().sendEvent(OnServicesScrollStateDisposing(scrollState))
+                fragment.getViewModel2().handleIntent(OnServicesScrollStateDisposing(scrollState))
             }
         }
     }

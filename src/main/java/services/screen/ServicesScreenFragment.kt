@@ -58,11 +58,11 @@ class ServicesScreenFragment : Fragment(), Callbacks {
     }
 
     override fun onDismiss() {
-        getViewModel2().sendEvent(DialogLayout)
+        getViewModel2().handleIntent(DialogLayout)
     }
 
     override fun onRetry() {
-        getViewModel2().sendEvent(DialogLayout)
+        getViewModel2().handleIntent(DialogLayout)
     }
 
     override fun onAttach(context: Context) {
