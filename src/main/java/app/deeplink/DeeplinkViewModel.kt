@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import datamodel.FilledData
 import datamodel.Info2
-import datamodel.ServiceFilledData
-import datamodel.ServiceInfo
-import datamodel.ServiceSingleFilledData
+import datamodel.DataContent
+import datamodel.InfoContent
+import datamodel.SingleDataContent
 import datamodel.SingleFilledData
 import datamodel.Subtitle
 import datamodel.Title
@@ -80,7 +80,7 @@ class DeeplinkViewModel(
         viewModelScope.launch { loadDeeplink(false) }
     }
 
-    private suspend fun loadDeeplink(fromRetry: Boolean) {
+    internal suspend fun loadDeeplink(fromRetry: Boolean) {
         // Loading is shown before the path is inspected; a path other than these two runs no load
         // after it.
         dispatchEventAsync(state.value.copy(isLoading = true))
@@ -171,11 +171,11 @@ class DeeplinkViewModel(
                 // are dropped.
                 items?.forEach { i ->
                     when (i) {
-                        is ServiceFilledData -> filledData.addAll(i.dataList)
-                        is ServiceInfo -> {
+                        is DataContent -> filledData.addAll(i.dataList)
+                        is InfoContent -> {
                             // ignored
                         }
-                        is ServiceSingleFilledData -> filledData.add(i.singleData)
+                        is SingleDataContent -> filledData.add(i.singleData)
                         is TitleItem -> singleDataSubtitle = i.subtitle
                     }
                 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.auth.ResourceManager
@@ -27,7 +28,7 @@ internal class PdfViewModel(
     private val subsection: String?,
     private val config: Destination?,
 ) : StateViewModel<PdfReaderState>(
-    PdfReaderState(pdfTitle = pdfTitle)
+    PdfReaderState(false, pdfTitle, null, null, 0, false, null)
 ) {
 
     private var renderer: PdfRenderer? = null
@@ -46,7 +47,7 @@ internal class PdfViewModel(
             updateState(
                 state.value.copy(
                     isLoading = true,
-                    error = null
+                    isError = false
                 )
             )
             try {
@@ -68,7 +69,7 @@ internal class PdfViewModel(
                         isLoading = false,
                         pages = ArrayList<Bitmap>(),
                         pageCount = pdfRenderer.pageCount,
-                        error = null
+                        isError = false
                     )
                 )
             } catch (e: Exception) {
@@ -76,7 +77,7 @@ internal class PdfViewModel(
                 updateState(
                     state.value.copy(
                         isLoading = false,
-                        error = "Не удалось загрузить документ"
+                        isError = true
                     )
                 )
             }
@@ -182,7 +183,7 @@ internal class PdfViewModel(
             }
 
             is PageSizeChanged -> {
-                updateState(state.value.copy(pageSize = event.pageSize))
+                updateState(state.value.copy(pageSize = IntSize((event.pageSize shr 32).toInt(), event.pageSize.toInt())))
                 return
             }
 
