@@ -17,9 +17,9 @@ class ActionDispatcher(
     override fun invoke() {
         when(kind) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-            1 -> fragment.viewModel.sendEventAsync(OnCloseClick)
-            2 -> fragment.viewModel.sendEventAsync(OnPullToRefresh)
-            else -> fragment.viewModel.sendEventAsync(OnReloadClick)
+            1 -> fragment.viewModel.handleIntent(OnCloseClick.INSTANCE)
+            2 -> fragment.viewModel.handleIntent(OnPullToRefresh.INSTANCE)
+            else -> fragment.viewModel.handleIntent(OnReloadClick.INSTANCE)
         }
     }
 }

@@ -6,7 +6,7 @@ package documents
 
 import app.screen3.Navigator
 import app.brirero.BrireRoUi
-import app.section.DocumentSection
+import app.profile.ui.SectionObjectItem
 
 /**
  * обработка команд вью-модели и нажатий на элементы экрана
@@ -19,18 +19,18 @@ class CommandHandler<T> (
     override fun invoke(p1: T) {
         when (kind) {
             0 -> {
-                val cmd = p1 as DocumentsCommand
+                val cmd = p1 as DocumentsEffect
                 when (cmd) {
                     is ProceedProfileDeeplink ->
                         (fragment.parentFragment as? Navigator)?.navigate(cmd.deeplink)
                 }
             }
-            1 -> fragment.viewModel.sendEventAsync(OnDocumentClick(p1 as DocumentSection))
-            2 -> fragment.viewModel.sendEventAsync(OnAddDocumentClick(p1 as DocumentSection))
+            1 -> fragment.viewModel.handleIntent(OnDocumentClick(p1 as SectionObjectItem))
+            2 -> fragment.viewModel.handleIntent(OnAddDocumentClick(p1 as SectionObjectItem))
             // Kind 3 expects the chosen dialog button id as a String, and any kind above 3 expects
             // a button model.
-            3 -> fragment.viewModel.sendEventAsync(OnMultipleChoiceDialogButtonClick(id = p1 as String))
-            else -> fragment.viewModel.sendEventAsync(OnInfoDialogClick(p1 as BrireRoUi))
+            3 -> fragment.viewModel.handleIntent(OnMultipleChoiceDialogButtonClick(p1 as String))
+            else -> fragment.viewModel.handleIntent(OnInfoDialogClick(p1 as BrireRoUi))
         }
     }
 }

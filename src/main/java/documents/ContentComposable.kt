@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
 
 import app.brirero.BrireRoUi
-import app.section.DocumentSection
+import app.profile.ui.SectionObjectItem
 import app.theme.SaTheme
 import app.ui.bottomPaddings
 import app.ui.topPaddings
@@ -20,15 +20,15 @@ import app.viewmodel.HandleCommandOnLaunch
 
 @Composable
 fun ContentComposable(fragment: DocumentsFragment) {
-    HandleCommandOnLaunch(fragment.viewModel, CommandHandler<DocumentsCommand>(fragment, 0))
+    HandleCommandOnLaunch(fragment.viewModel, CommandHandler<DocumentsEffect>(fragment, 0))
     SaTheme {
         // Collecting the state flow recomposes the screen with each new state.
         val state by fragment.viewModel.state.collectAsState()
         DocumentsScreen(
             state,
             ActionDispatcher(fragment, 0),
-            CommandHandler<DocumentSection>(fragment, 1),
-            CommandHandler<DocumentSection>(fragment, 2),
+            CommandHandler<SectionObjectItem>(fragment, 1),
+            CommandHandler<SectionObjectItem>(fragment, 2),
             ActionDispatcher(fragment, 1),
             ActionDispatcher(fragment, 2),
             CommandHandler<String>(fragment, 3),

@@ -14,7 +14,7 @@ class StateUpdater (
     private val kind: Int,
 ) : Function1<DocumentsState, DocumentsState> {
     override fun invoke(prevState: DocumentsState) = when (kind) {
-        0 -> prevState.copy(infoDialog = (action as OnAddDocumentClick).item.alert.toDialogIfExist(true))
-        else -> prevState.copy(infoDialog = (action as OnDocumentClick).item.alert.toDialogIfExist(true))
+        0 -> prevState.copy(infoDialog = (action as OnAddDocumentClick).sectionItem.alert.toDialogIfExist(true))
+        else -> prevState.copy(infoDialog = (action as OnDocumentClick).sectionItem.alert.toDialogIfExist(true))
     }
 }

@@ -9,9 +9,9 @@ import app.support3.AppDialogs
 class ActionClickHandler(
     private val viewModel: DeeplinkViewModel,
     private val kind: Int,
-) : (String) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: String) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 AppDialogs.assertValid(viewModel, "filled actionClickListener $value")

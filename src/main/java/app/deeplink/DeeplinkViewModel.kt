@@ -97,10 +97,9 @@ class DeeplinkViewModel(
             val repository = interactor as ProfileRepository
             // The loader is the coroutine block itself, run on the IO dispatcher; its result comes
             // back on the caller's context.
-            val docFilled = withContext(
-                Dispatchers.IO,
-                DocumentDetailsLoader(repository, itemType, ActionClickHandler(this, 0))
-            )
+            val docFilled = withContext(Dispatchers.IO) {
+                DocumentDetailsLoader(repository, itemType, ActionClickHandler(this@DeeplinkViewModel, 0)).load()
+            }
 
             val items = docFilled.items
             var title = ""
@@ -112,7 +111,7 @@ class DeeplinkViewModel(
             // Title the last one wins; other item types are skipped.
             items?.forEach { i ->
                 when (i) {
-                    is FilledData -> list.addAll(i.dataList)
+                    is FilledData -> list.addAll(i.dataList.filterIsInstance<DataViewItem>())
                     is Info2 -> documentRef = i.info
                     is SingleFilledData -> list.add(i.singleData)
                     is Subtitle -> serviceRef = i.subtitle
@@ -150,19 +149,18 @@ class DeeplinkViewModel(
         if (itemType.isNotEmpty() && itemId.isNotEmpty()) {
             try {
                 // fromRetry is forwarded to the loader, the only place it is used.
-                val data = withContext(
-                    Dispatchers.IO,
+                val data = withContext(Dispatchers.IO) {
                     AddedObjectsLoader(
                         interactor as ProfileRepository,
                         itemType,
                         itemId,
                         fromRetry,
                         ActionClickHandler(
-                            this,
+                            this@loadService,
                             1
                         )
-                    )
-                )
+                    ).load()
+                }
                 val title = data.title ?: ""
                 var singleDataSubtitle: String? = null
                 val filledData = ArrayList<DataViewItem>()
@@ -171,7 +169,7 @@ class DeeplinkViewModel(
                 // are dropped.
                 items?.forEach { i ->
                     when (i) {
-                        is DataContent -> filledData.addAll(i.dataList)
+                        is DataContent -> filledData.addAll(i.dataList.filterIsInstance<DataViewItem>())
                         is InfoContent -> {
                             // ignored
                         }
@@ -179,7 +177,7 @@ class DeeplinkViewModel(
                         is TitleItem -> singleDataSubtitle = i.subtitle
                     }
                 }
-                state.update(ContentLambda(singleDataSubtitle, null, filledData, data, title, 2))
+                state.update { ContentLambda(singleDataSubtitle, null, filledData, data, title, 2).invoke(it) as DocumentsDetailsState }
             } catch (e: Exception) {
                 e.printStackTrace()
                 dispatchEventAsync(
@@ -256,7 +254,7 @@ class DeeplinkViewModel(
             // "Passport\nNumber: 123\n".
             var txt: String = state.value.screenTitle + "\n"
 
-            state.value.filledData.forEach { dataViewItem ->
+            state.value.filledData.filterIsInstance<DataViewItem>().forEach { dataViewItem ->
                 val value = dataViewItem.data
                 if (value != null && value.isNotEmpty()) {
                     val title = dataViewItem.title
