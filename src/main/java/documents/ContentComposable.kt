@@ -16,11 +16,11 @@ import app.profile.ui.SectionObjectItem
 import app.theme.SaTheme
 import app.ui.bottomPaddings
 import app.ui.topPaddings
-import app.viewmodel.HandleCommandOnLaunch
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 @Composable
 fun ContentComposable(fragment: DocumentsFragment) {
-    HandleCommandOnLaunch(fragment.viewModel, CommandHandler<DocumentsEffect>(fragment, 0))
+    fragment.viewModel.handleCommandOnLaunchWhenResumed(CommandHandler<Any?>(fragment, 0))
     SaTheme {
         // Collecting the state flow recomposes the screen with each new state.
         val state by fragment.viewModel.state.collectAsState()

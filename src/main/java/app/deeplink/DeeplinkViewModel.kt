@@ -57,7 +57,7 @@ class DeeplinkViewModel(
     "",
     null,
     null,
-    emptyList(),
+    emptyList<DataViewItem>(),
     false,
     false,
     false,

@@ -8,7 +8,7 @@ package services.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.viewmodel.CommandHandlers
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 import app.theme.SaTheme
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -22,15 +22,12 @@ class ServicesContent(
         when (kind) {
             0 -> {
                 // Registers the kind 0 handler to receive the view model's screen commands.
-                CommandHandlers(
-                    fragment.getViewModel2(),
-                    ServicesCommandHandler(0, fragment),
-                )
+                fragment.getViewModel2().handleCommandOnLaunchWhenResumed(ServicesCommandHandler(0, fragment))
                 val state = fragment.getViewModel2().state
                 // Collecting the state here makes the screen recompose each time the view model
                 // emits a new state.
                 ServicesScreen(
-                    state.asStateFlow().collectAsState().value,
+                    state.asStateFlow().collectAsState().value as ServicesScreenState,
                     ServicesCommandHandler(1, fragment),
                     ServicesCommandHandler(2, fragment),
                     ServicesCommandHandler(3, fragment),

@@ -38,8 +38,8 @@ fun ServicesScreen(
     state: ServicesScreenState,
     onRefreshScreen: (Boolean) -> Unit,
     onServiceClick: (ServiceItem) -> Unit,
-    onServiceButtonClick: (BrireRoUi) -> Unit,
-    onServicesScrollStateDisposing: (ServicesScreenState) -> ServicesScreenState,
+    onServiceButtonClick: (String) -> Unit,
+    onServicesScrollStateDisposing: (Int) -> Unit,
     onSearchServicesClicked: () -> Unit,
     onContentScrolled: () -> Unit,
     onBackClick: () -> Unit,
@@ -117,7 +117,7 @@ fun ContentBlock(
 fun FooterBlock(
     modifier: Modifier,
     screenState: ServicesScreenState,
-    onServiceButtonClick: (BrireRoUi) -> Unit,
+    onServiceButtonClick: (String) -> Unit,
 ) {
     // The button is only shown once at least one of the lists has content
     if (screenState.serviceItems is Content || screenState.popularServiceItems is Content) {
@@ -128,7 +128,7 @@ fun FooterBlock(
                 buttonUi = it,
                 modifier = modifier,
                 brireRoStyle = ButtonStyle.PRIMARY,
-                onClick = { onServiceButtonClick(it) }
+                onClick = { onServiceButtonClick(it.deeplink.orEmpty()) }
             )
         }
     }

@@ -101,7 +101,7 @@ fun DialogRounded(
     // The empty onDismissRequest means back presses and taps outside the dialog do nothing. The
     // dialog goes away only when the caller stops composing DialogRounded.
     Dialog(onDismissRequest = {}) {
-        RoundedDialogContent(title, content)
+        RoundedDialogContent(title, content)()
     }
 }
 

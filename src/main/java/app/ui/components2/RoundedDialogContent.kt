@@ -7,7 +7,6 @@ package app.ui.components2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,9 +15,9 @@ import app.ui.modifiers.withResourceIdTag
 internal class RoundedDialogContent(
     private val testTag: String?,
     private val content: @Composable () -> Unit,
-) : (Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke() {
         // A null testTag falls back to the fixed tag "sa_dialog", so the surface always carries a
         // tag.
         Surface(

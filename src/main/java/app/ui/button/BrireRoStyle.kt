@@ -1,0 +1,6 @@
+/*
+ * The look of a BrireRo button (primary, bordered, ...), the same styles as ButtonStyle.
+ */
+package app.ui.button
+
+typealias BrireRoStyle = ui.model.ButtonStyle
