@@ -22,7 +22,7 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.services2.SearchElement
-import app.services2.ServiceItem
+import ru.telralor.services.data.model.ServiceItem
 import app.services2.servicesPopularItems
 import app.mapping.ThemeAccessors
 import app.screen3.Content
