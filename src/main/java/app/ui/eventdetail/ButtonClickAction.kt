@@ -43,8 +43,8 @@ internal class ButtonClickAction private constructor(
                 // the click.
                 viewModel.handleIntent(
                     OnEventDetailDialogButtonClick(
-                        deeplink = button.deeplink,
-                        analyticsEnabled = flag
+                        button.deeplink,
+                        flag
                     )
                 )
             }

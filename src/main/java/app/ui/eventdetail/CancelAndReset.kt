@@ -14,7 +14,7 @@ internal class CancelAndReset(
         viewModel.loadJob?.cancel()
         viewModel.loadJob = null
 
-        viewModel.sendEvent(DismissDialogEvent)
+        viewModel.sendEvent(DismissDialogEvent.dismiss)
 
         viewModel.emitState {
             copy(isLoadingPayment = false)

@@ -1,6 +1,17 @@
 /*
- * A one-shot effect of the event detail dialog: proceed to a deeplink, with or without closing it, or dismiss it.
+ * One-shot commands of the event detail dialog's view model, which the screen hosting the dialog
+ * carries out (LinkEvent): proceed to a deeplink, with or without closing the dialog, dismiss it,
+ * open the payment page of a registered payment, or report that the payment could not be
+ * registered.
  */
 package app.ui.eventdetail
 
-interface DialogLayout
+interface LinkEvent
+
+interface DialogLayout : LinkEvent
+
+/** A payment was registered: the host opens its payment page for the event's deeplink. */
+class ButtonModel(val paymentUrl: String, val deeplink: String) : DialogLayout
+
+/** The payment registration failed (Error); the host tells the user. */
+enum class BiometryState : DialogLayout { Error }

@@ -11,7 +11,7 @@ internal class EventDetailCollector(
     private val eventData: EventDetailUI
 ) {
     suspend fun collect() {
-        viewModel.emitState { copy(data = eventData, isLoading = false) }
+        viewModel.emitState { copy(data = eventData, isLoadingPayment = false) }
         viewModel.eventsCache.addRecent(eventData.isRead, eventData.id, DeeplinkCheck(viewModel)::check)
     }
 }

@@ -28,37 +28,37 @@ class EventDetailViewModel(
     internal val analytics: Analytics,
     val eventsRepo: EventsRepository,
     val eventsCache: RecentSearches,
-) : BaseViewModel<EventDetailDialogState, AppointmentsScreenState>() {
+) : BaseViewModel<EventDetailDialogState, EventDetailIntent>() {
 
     /**
      * Holds the latest job started by a button click or by Retry; Retry cancels it before
      * replacing it.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     /**
      * Set by OnShowEventDetail to "payments" or "payment_history", otherwise null; it selects
      * which analytics event and source tag a PDF link click gets.
      */
-    private var currentSection: String? = null
-    private var serviceName: String? = null
+    internal var currentSection: String? = null
+    internal var serviceName: String? = null
     /**
      * Last url and service passed to resolveDeeplink, kept until a registration succeeds so Retry
      * can tell that work is pending.
      */
-    private var deeplink: String? = null
-    private var service: Service? = null
+    internal var deeplink: String? = null
+    internal var service: Service? = null
 
     override fun initialState() = EventDetailDialogState(
-        data = EventDetailUI(),
-        isLoading = false
+        EventDetailUI(),
+        false
     )
 
-    override fun handleIntent(intent: AppointmentsScreenState) {
+    override fun handleIntent(intent: EventDetailIntent) {
         when (intent) {
             is OnEventDetailDialogButtonClick ->
                 loadJob = viewModelScope.launch {
                     // The job is stored in loadJob so a later Retry can cancel it.
-                    PaymentUrlHandler(intent.deeplink, this@EventDetailViewModel, intent.isHideOnAction).invoke()
+                    PaymentUrlHandler(intent.deeplink, this@EventDetailViewModel, intent.isHideOnAction).handle()
                 }
             is OnEventDetailDialogFieldClick ->
                 intent.deeplink?.let { url ->
@@ -107,11 +107,11 @@ class EventDetailViewModel(
                     // PendingLinkHandler always gets the raw url, plus the tagged url when one was
                     // built; for example, a link shown outside the payment sections arrives with
                     // finalUrl null.
-                    viewModelScope.launch { PendingLinkHandler(this@EventDetailViewModel, finalUrl, url).invoke() }
+                    viewModelScope.launch { PendingLinkHandler(this@EventDetailViewModel, finalUrl, url).handle() }
                 }
-            OnRetryOrCloseEvent.Close -> {
+            OnRetryOrCloseEvent.onClose -> {
                 viewModelScope.launch {
-                    CancelAndReset(this@EventDetailViewModel).invoke()
+                    CancelAndReset(this@EventDetailViewModel).run()
                 }
             }
             is OnShowEventDetail -> {
@@ -144,13 +144,13 @@ class EventDetailViewModel(
                 // Runs after the section fields are set, so the state update sees the new section.
                 viewModelScope.launch { EventDetailCollector(this@EventDetailViewModel, intent.value).collect() }
             }
-            OnRetryOrCloseEvent.Retry -> {
+            OnRetryOrCloseEvent.onRetry -> {
                 // Retry does nothing unless a deeplink or service from a failed resolveDeeplink is
                 // still pending.
                 if (deeplink != null || service != null) {
                     loadJob?.cancel()
                     loadJob = null
-                    loadJob = viewModelScope.launch { ReloadService(this@EventDetailViewModel).invoke() }
+                    loadJob = viewModelScope.launch { ReloadService(this@EventDetailViewModel).run() }
                 }
             }
         }
@@ -165,7 +165,7 @@ class EventDetailViewModel(
         this.service = service
         // Loading is set on entry, and the finally block resets it on every exit path, including
         // cancellation.
-        launchBlock { copy(isLoading = true) }
+        launchBlock { copy(isLoadingPayment = true) }
         try {
             try {
                 val customParams = url?.let { listOf(it) } ?: emptyList()
@@ -189,7 +189,7 @@ class EventDetailViewModel(
                 }
             }
         } finally {
-            launchBlock { copy(isLoading = false) }
+            launchBlock { copy(isLoadingPayment = false) }
         }
     }
 }

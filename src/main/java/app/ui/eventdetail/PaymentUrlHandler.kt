@@ -33,9 +33,9 @@ internal class PaymentUrlHandler(
             // service.
             if (billId == null && service == null) {
                 val event = if (closeDialog) {
-                    ProceedDeeplinkAndCloseDialog(deepLink = deeplink)
+                    ProceedDeeplinkAndCloseDialog(deeplink)
                 } else {
-                    ProceedDeeplink(deepLink = deeplink)
+                    ProceedDeeplink(deeplink)
                 }
                 viewModel.sendEvent(event)
             } else {
@@ -60,9 +60,9 @@ internal class PaymentUrlHandler(
             // Links without the payment prefix always take this path, and the event type depends
             // on closeDialog.
             val event = if (closeDialog) {
-                ProceedDeeplinkAndCloseDialog(deepLink = deeplink)
+                ProceedDeeplinkAndCloseDialog(deeplink)
             } else {
-                ProceedDeeplink(deepLink = deeplink)
+                ProceedDeeplink(deeplink)
             }
             viewModel.sendEvent(event)
         }

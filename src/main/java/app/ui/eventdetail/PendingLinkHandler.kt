@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 
 internal class PendingLinkHandler(
     private val viewModel: EventDetailViewModel,
-    private val url: Ref.ObjectRef<String?>,
+    private val url: String?,
     private val action: String
 ) {
     suspend fun handle() {
-        val deeplink = url.element ?: action
-        viewModel.sendEvent(ProceedDeeplink(deepLink = deeplink))
+        val deeplink = url ?: action
+        viewModel.sendEvent(ProceedDeeplink(deeplink))
     }
 }
