@@ -14,7 +14,7 @@ import ru.telralor.addingobjects.data.model.AddingObjectResultData;
 import ru.telralor.addingobjects.data.model.addingdocument.AddingDocumentData;
 import ru.telralor.base.data.api.BaseResponse;
 
-import app.ui.campaign.AttachmentsViewModel;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -58,8 +58,8 @@ public interface AddingApi {
     Object submitRelatives(@Path("document") String document, @Header("Authorization") String authorization, @Body Map<String, String> fields, Continuation<? super BaseResponse<AddingDocumentData>> continuation);
 
     @POST("/gateway/profile/api/v3/services/{service}")
-    Object submitService(@Path("service") String service, @Header("Authorization") String authorization, @Query("sphere") String sphere, @Body AttachmentsViewModel body, Continuation<? super BaseResponse<AddingObjectResultData>> continuation);
+    Object submitService(@Path("service") String service, @Header("Authorization") String authorization, @Query("sphere") String sphere, @Body RequestBody body, Continuation<? super BaseResponse<AddingObjectResultData>> continuation);
 
     @PUT("/gateway/profile/api/v3/services/{service}/{item_id}")
-    Object updateService(@Path("service") String service, @Path("item_id") String itemId, @Query("sphere") String sphere, @Header("Authorization") String authorization, @Body AttachmentsViewModel body, Continuation<? super BaseResponse<AddingObjectResultData>> continuation);
+    Object updateService(@Path("service") String service, @Path("item_id") String itemId, @Query("sphere") String sphere, @Header("Authorization") String authorization, @Body RequestBody body, Continuation<? super BaseResponse<AddingObjectResultData>> continuation);
 }

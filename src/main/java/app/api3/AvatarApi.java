@@ -1,6 +1,6 @@
 /*
  * Declares one call on /gateway/profile/api/v1/avatar, the same path ProfileApi.deleteAvatar uses,
- * taking an authorization string and a d0_2 file, with its result bound typed as BaseResponse of
+ * taking an authorization string and a multipart file, with its result bound typed as BaseResponse of
  * AddedAvatarResultDto.
  */
 package app.api3;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.profile.data.model.main.AddedAvatarResultDto;
 
-import app.ui.campaign.d0_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -21,7 +21,7 @@ public interface AvatarApi {
     @POST("/gateway/profile/api/v1/avatar")
     Object uploadAvatar(
             @Header("Authorization") String authorization,
-            @Part d0_2 file,
+            @Part MultipartBody.Part file,
             Continuation<? super BaseResponse<AddedAvatarResultDto>> continuation
     );
 }

@@ -23,8 +23,8 @@ import app.http.HttpUtil;
 import app.io.ByteSource;
 import app.io.DataBuffer;
 import app.io.SegmentedBytes;
-import app.ui.campaign.ContentType;
-import app.ui.campaign.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import collections.iterators.ArrayQueue;
 import collections.iterators.ListUtils;
 import collections.iterators.MapUtils;
@@ -366,9 +366,9 @@ public abstract class CoroutineResults {
     * A null body reads as the empty string. The charset comes from the content type and falls back
     * to UTF-8 when the type is missing or names no charset.
     */
-   public static final String readBodyString(HttpBody body) {
+   public static final String readBodyString(ResponseBody body) {
       if(body != null) {
-         ContentType contentType = body.contentType();
+         MediaType contentType = body.contentType();
          Charset charset;
          if(contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
             charset = StandardCharsets.UTF_8;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.pelvenix.data.entity.PelveNixListResponse;
 import ru.telralor.pelvenix.data.entity.newform.SocialCardFormDto;
-import app.ui.campaign.m0_2;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -31,9 +31,9 @@ public interface PelveNixApi {
     Object getSocialCardForm(@Header("Authorization") String authorization, @Path("charge_type") String chargeType, @Query("item_id") String itemId, Continuation<? super BaseResponse<SocialCardFormDto>> continuation);
 
     /**
-     * Uses the same path as getPelveNix but takes an m0_2 body and returns the same form type
+     * Uses the same path as getPelveNix but takes a request body and returns the same form type
      * as getSocialCardForm.
      */
     @POST("gateway/payments/api/v1/social_cards/{card_type}")
-    Object postSocialCard(@Header("Authorization") String authorization, @Path("card_type") String cardType, @Body m0_2 body, Continuation<? super BaseResponse<SocialCardFormDto>> continuation);
+    Object postSocialCard(@Header("Authorization") String authorization, @Path("card_type") String cardType, @Body RequestBody body, Continuation<? super BaseResponse<SocialCardFormDto>> continuation);
 }
