@@ -13,7 +13,7 @@ import app.analytics.MultiTracker;
 import app.form2.EditTextValue;
 import app.mapping.AppUtilsKt;
 import app.mapping.MiscUtilKt;
-import app.sa.CheckBoxItem;
+import app.sa.CounterSelectionItem;
 import app.sa.SaEditTextItem;
 import app.screen3.Content;
 import ui.model.FieldType2;
@@ -95,10 +95,10 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
                         ((MultiTracker) analytics).logScreenEvent(SharedUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик на чекбокс", new LinkedHashMap(), "click");
                     }
                 }
-                CheckBoxItem checkBox = checkboxItem.checkBox;
-                // Only the checked flag of the CheckBoxItem changes; an item without a
-                // CheckBoxItem keeps null there.
-                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy$default(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? CheckBoxItem.copy(checkBox, isChecked) : null, null, null, false, 2139095039), null, 13));
+                CounterSelectionItem checkBox = checkboxItem.checkBox;
+                // Only the checked flag of the check box changes; an item without a
+                // check box keeps null there.
+                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy$default(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? CounterSelectionItem.copy(checkBox, isChecked) : null, null, null, false, 2139095039), null, 13));
             }
         }
         // The search runs after the checkbox write, so it sees the updated map; if no HIDDEN_FIELD
