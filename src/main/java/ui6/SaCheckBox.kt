@@ -1,0 +1,43 @@
+/*
+ * The design system's check box with its title beside it. It is driven by the model: the box
+ * shows data.checked and turns to the error colour when data.hasError; a tap only reports the new
+ * value, and the box changes when the owner hands in an updated model.
+ */
+package ui6
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.mapping.ThemeAccessors
+import app.ui.modifiers.withResourceIdTag
+import checkbox.ui.SaCheckBoxUi
+
+@Composable
+fun SaCheckBox(
+    data: SaCheckBoxUi,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = ThemeAccessors.typography.body,
+    testTag: String? = null,
+    onCheckedChange: (Boolean) -> Any?,
+) {
+    Row(
+        modifier = if (testTag != null) modifier.withResourceIdTag(testTag) else modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val colors = ThemeAccessors.colors
+        Checkbox(
+            checked = data.checked,
+            onCheckedChange = { onCheckedChange(it) },
+            colors = CheckboxDefaults.colors(
+                checkedColor = if (data.hasError) colors.error else colors.primary,
+                uncheckedColor = if (data.hasError) colors.error else colors.textPrimary,
+            ),
+        )
+        Text(text = data.title, style = textStyle)
+    }
+}
