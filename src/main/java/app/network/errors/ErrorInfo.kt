@@ -1,0 +1,8 @@
+/*
+ * A server error as an analytics event reports it: its id (the error code) and its message.
+ */
+package app.network.errors
+
+import network.error.SaException
+
+fun SaException.toErrorInfo(): Pair<String, String> = code to message.orEmpty()
