@@ -5,7 +5,7 @@ package archive
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import spacers.SpacerWithSystemBottomPaddingTabBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 
 internal object ArchiveItemLambda2 {
     // Trailing list item that keeps the last counter clear of the tab bar

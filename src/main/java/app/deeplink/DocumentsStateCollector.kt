@@ -12,7 +12,7 @@ class DocumentsStateCollector(
 ) {
     suspend fun collect() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            DocumentsDetailsCollector(fragment).collect()
+            DocumentsDetailsCollector(fragment).invoke()
         }
     }
 }

@@ -7,6 +7,6 @@ internal class ReloadService(
     private val viewModel: EventDetailViewModel
 ) {
     suspend fun run() {
-        viewModel.resolveDeeplink(viewModel.billId, viewModel.service)
+        viewModel.resolveDeeplink(viewModel.deeplink, viewModel.service)
     }
 }
