@@ -7,7 +7,9 @@
 package services.screen
 
 import app.brirero.BrireRoUi
+import app.di.LoadServicesScreen
 import app.screen3.Content
+import app.support3.classifyError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,15 +17,15 @@ import kotlinx.coroutines.withContext
 class PopularServicesLoader(
     private val vm: ServicesViewModel,
     private val forceRefresh: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            vm.emitState(ServicesStateTransform.setContent)
+            vm.emitState { ServicesStateTransform.setContent(this as ServicesScreenState) }
             // With no category the load stops here, leaving the popular list empty as set above.
             val category = vm.category ?: return
             val interactor = vm.interactor
             val response = withContext(Dispatchers.IO) {
-                interactor.loadPopularServices(category, forceRefresh)
+                interactor.LoadServicesScreen(category, forceRefresh)
             }
             // A null response throws here, so it takes the same error path as a failed request.
             response!!
@@ -33,22 +35,22 @@ class PopularServicesLoader(
                     deeplink = it.deeplink,
                 )
             }
-            val services = response.services.map { it.toServiceItem() }
-            vm.trackScreenView(services)
+            val services = response.popularServices.map { it.toServiceItem() }
+            ServicesViewModel.trackScreenView(vm, ArrayList(services))
             vm.emitState {
-                it.copy(
+                (this as ServicesScreenState).copy(
                     popularServiceItems = Content(services),
                     buttonState = button,
                 )
             }
         } catch (e: Exception) {
             vm.lastError = e
-            vm.trackError(e)
+            ServicesViewModel.trackError(vm, e)
             e.printStackTrace()
             vm.emitState {
-                it.copy(
+                (this as ServicesScreenState).copy(
                     isError = true,
-                    error = e,
+                    stateErrorType = e.classifyError(),
                 )
             }
         }

@@ -56,7 +56,7 @@ fun ServicesScreenLayout(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            HeaderBlock(state.header, onBackClick, onRetryClick)
+            TitleBlock(state.isNavBackShown, onBackClick, onRetryClick)
             // The saved offset, or 0 when none is saved, is used only when the scroll state is
             // first remembered; later changes to the saved value do not move the list.
             val scrollState = rememberScrollState(state.servicesListScrollState ?: 0)

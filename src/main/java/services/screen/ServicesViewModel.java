@@ -78,9 +78,9 @@ public final class ServicesViewModel extends BaseViewModel {
         if (category == null) {
             // Passes false for the same swipe flag that OnRefreshScreen carries on later
             // refreshes.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ServicesLoader(this, false, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ServicesLoader(this, false), 3);
         } else {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PopularServicesLoader(this, false, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PopularServicesLoader(this, false), 3);
         }
     }
 
@@ -244,9 +244,9 @@ public final class ServicesViewModel extends BaseViewModel {
                 // refreshing before any result arrives.
                 launchBlock(new FlagUpdateLambda(showSwipeRefreshAction, 3));
                 if (category != null) {
-                    CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PopularServicesLoader(this, showSwipeRefreshAction, null), 3);
+                    CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PopularServicesLoader(this, showSwipeRefreshAction), 3);
                 } else {
-                    CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ServicesLoader(this, showSwipeRefreshAction, null), 3);
+                    CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ServicesLoader(this, showSwipeRefreshAction), 3);
                 }
             }
         } else {

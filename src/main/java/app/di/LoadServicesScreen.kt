@@ -4,8 +4,10 @@
  */
 package app.di
 
-internal suspend fun ApiHolder.LoadServicesScreen(section: String, cacheTTLEnabled: Boolean): ServicesScreen? {
-    val baseUrl = store.baseUrl()
+import ru.telralor.services.data.model.PopularServicesResponse
+
+internal suspend fun ApiHolder.LoadServicesScreen(section: String, cacheTTLEnabled: Boolean): PopularServicesResponse? {
+    val baseUrl = store.baseUrl
     // Only "home" uses v3; for example, section "cards" gives
     // "/gateway/main/api/v2/cards/services_screen".
     val endpoint = if (section == "home") {
@@ -14,5 +16,5 @@ internal suspend fun ApiHolder.LoadServicesScreen(section: String, cacheTTLEnabl
         "/gateway/main/api/v2/$section/services_screen"
     }
     val response = api.getPopularServices("$baseUrl$endpoint", cacheTTLEnabled)
-    return response.result
+    return response.result as PopularServicesResponse?
 }
