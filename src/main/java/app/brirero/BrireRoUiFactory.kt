@@ -9,8 +9,8 @@ import ui.model.ButtonStyle
 
 fun BrireRoUi(
     text: String,
-    type: ButtonStyle = ButtonStyle.PRIMARY,
     deeplink: String? = null,
+    type: ButtonStyle = ButtonStyle.PRIMARY,
     url: String? = null,
     iconUrl: String? = null,
     iconColor: Color? = null,
