@@ -43,8 +43,8 @@ import ui.model.ButtonStyle
 import app.theme.AppTheme
 import app.mapping.rememberToolbarScrollBehavior
 import ui.components.SaText
-import io.SwipeRefresh
-import encoding.rememberSwipeRefreshState
+import app.ui.refresh.SwipeRefresh
+import app.ui.refresh.state.rememberSwipeRefreshState
 import kotlinx.coroutines.launch
 import datamodel.DataItemModel
 import app.support3.registerBackPressCallback
@@ -63,7 +63,7 @@ class DocumentsDetailsFragment : Fragment() {
      * Kept in this fragment's own ViewModelStore. The factory reads deeplink when the view model
      * is first built, so the view model must not be touched before onCreate has run.
      */
-    private val viewModel: DeeplinkViewModel by run {
+    internal val viewModel: DeeplinkViewModel by run {
         val factoryProducer = ProfileViewModelFactoryProvider(this)
         val ownerProducer: () -> ViewModelStoreOwner = { this@DocumentsDetailsFragment }
         // One shared lazy feeds both the store lambda and the extras provider, so both resolve the
@@ -101,7 +101,7 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        registerBackPressCallback(this)
+        registerBackPressCallback()
         // The launch is cancelled when the view is destroyed, which ends the state collector as
         // well.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -139,7 +139,7 @@ class DocumentsDetailsFragment : Fragment() {
         // refreshData.
         SwipeRefresh(
             state = rememberSwipeRefreshState(state.value.isRefreshing),
-            onRefresh = { viewModel.refreshData() },
+            onRefresh = { viewModel.handleAction(AuthBannerUpdate.REFRESH) },
             modifier = Modifier
                 .background(AppTheme.colors.screenBackground)
                 .fillMaxSize()
@@ -155,9 +155,9 @@ class DocumentsDetailsFragment : Fragment() {
                     // Call order fixes the vertical order: subtitle, info block, data rows, then
                     // the share button.
                     Subtitle(state.value.subtitle)
-                    InfoView(state.value.infoBlock)
-                    DocumentDataBlock(state.value.items)
-                    ShareButton(state.value.infoBlock)
+                    InfoView(state.value.infoViewItem)
+                    DocumentDataBlock(state.value.filledData.filterIsInstance<DataViewItem>())
+                    ShareButton(state.value.infoViewItem)
                 }
             }
         )
@@ -234,7 +234,7 @@ class DocumentsDetailsFragment : Fragment() {
                         modifier = Modifier.fillMaxWidth(),
                         data = BrireRoUi(text = getString(R.string.share_menu_button_title)),
                         buttonStyle = ButtonStyle.BORDERED,
-                        onClick = { viewModel.onShareClick() }
+                        onClick = { viewModel.handleAction(AuthBannerUpdate.COPY) }
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }

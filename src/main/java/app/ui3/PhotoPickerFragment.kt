@@ -36,7 +36,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * This is a lazy delegate whose factory lambda reads component, so a first access before
      * onAttach throws an uninitialized lateinit error.
      */
-    private val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
+    internal val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
         component.vmFactory()
     }
 
@@ -114,7 +114,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * registerForActivityResult must be called before the fragment is created, hence the field
      * initializers. This uri is null when the user picks nothing.
      */
-    private val pickMediaLauncher = registerForActivityResult(
+    internal val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnPickMediaResult(uri))
@@ -124,7 +124,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * Two separate permission launchers let the view model tell which request a grant result
      * answers, because each one maps to its own event.
      */
-    private val cameraPermissionLauncher = registerForActivityResult(
+    internal val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnCameraPermissionResult(isGranted))

@@ -28,9 +28,9 @@ import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
-import encoding.rememberSwipeRefreshState
+import app.ui.refresh.state.rememberSwipeRefreshState
 import ru.telralor.app.hu.R
-import swiperefresh.SaSwipeRefresh
+import app.ui.refresh.SwipeRefresh as SaSwipeRefresh
 import ui.model.ButtonStyle
 
 @Composable

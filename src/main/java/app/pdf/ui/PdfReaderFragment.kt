@@ -90,7 +90,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
     /**
      * Created lazily on first access, using the factory from the component built in onAttach.
      */
-    private val viewModel: PdfViewModel by viewModels { component.viewModelFactory }
+    internal val viewModel: PdfViewModel by viewModels { component.viewModelFactory }
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment is started. The grant or denial is passed straight to the view model.
