@@ -8,7 +8,7 @@ class DocumentsDetailsCollector(
     private val fragment: DocumentsDetailsFragment,
 ) {
     suspend operator fun invoke() {
-        fragment.viewModel.effects.collect { effect ->
+        fragment.viewModel.events.collect { effect ->
             fragment.handleEffect(effect)
         }
     }

@@ -9,6 +9,7 @@
 package app.deeplink
 
 import app.ui.infoblock.SaInfoBlockUi
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +48,7 @@ import app.ui.refresh.SwipeRefresh
 import app.ui.refresh.state.rememberSwipeRefreshState
 import kotlinx.coroutines.launch
 import datamodel.DataItemModel
+import app.support3.getNavigator
 import app.support3.registerBackPressCallback
 import ui.items.DataViewItem
 import app.ui.button.BrireRo
@@ -106,6 +108,23 @@ class DocumentsDetailsFragment : Fragment() {
         // well.
         viewLifecycleOwner.lifecycleScope.launch {
             DocumentsStateCollector(this@DocumentsDetailsFragment).collect()
+        }
+    }
+
+    /**
+     * Carries out the view model's one-shot events: open a deeplink (the edit screen or a tapped
+     * link), offer the copied text to other apps, or close the screen.
+     */
+    fun handleEffect(effect: Any?) {
+        when (effect) {
+            is ButtonModel -> getNavigator()?.openDeeplink(effect.deeplink)
+            is LinkEvent -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text),
+                    null,
+                )
+            )
+            BiometryState -> parentFragmentManager.popBackStack()
         }
     }
 

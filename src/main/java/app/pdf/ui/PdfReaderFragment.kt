@@ -17,6 +17,8 @@ import android.support.v4.media.p_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
+import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -36,6 +38,7 @@ import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -97,7 +100,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            viewModel.onPermissionResult(isGranted)
+            viewModel.handleAction(if (isGranted) DialogType.PermissionGranted else DialogType.PermissionDenied)
         }
 
     override fun onAttach(context: Context) {
@@ -145,7 +148,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
             setContent {
                 // The content reads viewModel.state, so every new state value recomposes the
                 // screen.
-                PdfReaderScreen(viewModel.state)
+                PdfReaderScreen(viewModel.state.collectAsState())
             }
         }
     }
@@ -184,7 +187,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                         title = stringResource(id = R.string.download_error_title),
                         subtitle = stringResource(id = R.string.download_error_subtitle),
                         tag = "err_view",
-                        onRetry = { viewModel.onRetryClick() },
+                        onRetry = { viewModel.handleAction(DialogType.RefreshClicked) },
                     )
                 } else {
                     // weight(1f) makes this box take the column height left over after the app bar
@@ -194,7 +197,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                             .fillMaxSize()
                             .weight(1f)
                             .onGloballyPositioned { coordinates ->
-                                viewModel.onContainerSizeChanged(coordinates.size)
+                                viewModel.handleAction(PageSizeChanged((coordinates.size.width.toLong() shl 32) or coordinates.size.height.toLong()))
                             },
                         contentAlignment = Alignment.TopEnd,
 
@@ -267,7 +270,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                     .padding(horizontal = 16.dp)
                     .wrapContentSize()
                     .clickable(interactionSource, null) {
-                        viewModel.onCloseClick()
+                        viewModel.handleAction(DialogType.CloseClicked)
                     }
                     .testTagId("close_button"),
             contentAlignment = Alignment.TopStart,
@@ -291,7 +294,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
             icon = ButtonIconUi(iconUrl = R.drawable.ic_download),
             tag = "btn_save",
         ) {
-            viewModel.onSaveClick()
+            viewModel.handleAction(DialogType.SaveClicked)
         }
     }
 
@@ -304,7 +307,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
             icon = ButtonIconUi(iconUrl = R.drawable.ic_share_file),
             tag = "btn_share",
         ) {
-            viewModel.onShareClick()
+            viewModel.handleAction(DialogType.ShareClicked)
         }
     }
 
@@ -324,26 +327,26 @@ class PdfReaderFragment : Fragment(), Logger2 {
         // Collection runs in the view lifecycle scope, so it stops in onDestroyView and restarts
         // with a new view. This keeps actions from reaching a destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.action.collect { action ->
+            viewModel.events.collect { action ->
                 when (action) {
-                    is PdfEvent.Action.Share -> {
+                    is LinkEvent -> {
                         // A null chooser title leaves the system default title.
-                        startActivity(Intent.createChooser(action.intent, null))
+                        startActivity(Intent.createChooser(shareIntent(action.file), null))
                     }
                     // Pops the activity's fragment manager, not parentFragmentManager, so the pop
                     // acts on the activity-level back stack.
-                    PdfEvent.Action.Close -> requireActivity().supportFragmentManager.popBackStack()
-                    is PdfEvent.Action.RequestPermission -> {
+                    ButtonModel.Close -> requireActivity().supportFragmentManager.popBackStack()
+                    ButtonModel.RequestPermission -> {
                         // The result of this request comes back through permissionLauncher to
                         // viewModel.onPermissionResult.
                         permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                     }
-                    PdfEvent.Action.RequestStoragePermission -> {
+                    ButtonModel.ShowPermissionDialog -> {
                         // Both storage dialogs share one builder. The request key picks which
                         // branch of quiet handles the reply.
                         showStoragePermissionDialog(showSettings = false, requestKey = TAG_PERMISSION_DENIED_DIALOG)
                     }
-                    is PdfEvent.Action.GoToSettings -> {
+                    ButtonModel.OpenSettings -> {
                         showStoragePermissionDialog(showSettings = true, requestKey = TAG_GO_TO_SETTINGS_DIALOG)
                     }
                     else -> Unit
@@ -359,8 +362,8 @@ class PdfReaderFragment : Fragment(), Logger2 {
     override fun quiet(tag: String) {
         when (tag) {
             TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
-            TAG_PERMISSION_DENIED_DIALOG -> viewModel.handleAction(DialogType.PERMISSION_DENIED)
-            TAG_GO_TO_SETTINGS_DIALOG -> viewModel.handleAction(DialogType.GO_TO_SETTINGS)
+            TAG_PERMISSION_DENIED_DIALOG -> viewModel.handleAction(DialogType.PermissionDenied)
+            TAG_GO_TO_SETTINGS_DIALOG -> viewModel.handleAction(DialogType.SettingsClicked)
         }
     }
 
@@ -419,6 +422,16 @@ class PdfReaderFragment : Fragment(), Logger2 {
         // The request key is also used as the fragment tag in childFragmentManager, so each dialog
         // can be found by the same key it replies with.
         dialog.show(childFragmentManager, requestKey)
+    }
+
+    /** Offers the downloaded PDF to other apps through the app's file provider. */
+    private fun shareIntent(file: File): Intent {
+        val context = requireContext()
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+        return Intent(Intent.ACTION_SEND)
+            .setType("application/pdf")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
     companion object {
