@@ -62,8 +62,8 @@ import app.screen3.Destination
 import errors.ErrorViewType
 import errors.errorView
 import extensions.addChildFragmentListener
-import extensions.hideTabBar
-import extensions.showTabBar
+import app.support3.hideTabBar
+import app.support3.showTabBar
 import pdf.view.PageIndicationView
 import injection.PdfReaderComponentBuilder
 import insets.applyInsets
@@ -75,7 +75,7 @@ import ru.telralor.app.hu.R
 import spinner.Spinner
 import ui.model.ButtonIconUi
 import ui.model.ButtonStyle
-import tags.testTagId
+import app.ui.modifiers.withResourceIdTag as testTagId
 import ui.components.SaText
 
 class PdfReaderFragment : Fragment(), Logger2 {
