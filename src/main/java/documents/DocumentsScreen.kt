@@ -2,7 +2,7 @@
  * Builds the documents screen from DocumentsState. It provides an app bar, a swipe-to-refresh
  * wrapper around DocumentsScaffold, a renderer for one section row and a placeholder for empty
  * sections. State comes in only through DocumentsState and each Composable's parameters. User
- * actions leave through callback lambdas, and item taps pass the tapped item's DocType.
+ * actions leave through callback lambdas, and item taps pass the tapped section item.
  */
 package documents
 
@@ -25,12 +25,12 @@ import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
-import encoding.rememberRefreshState
+import app.ui.refresh.state.rememberSwipeRefreshState as rememberRefreshState
 import objectitem.AddingDocumentItemView
 import objectitem.objectItemView
-import refresh.SwipeRefreshBox
+import app.ui.refresh.SwipeRefresh as SwipeRefreshBox
 import ui.components.SaText
-import ui.model.ItemType
+import ui.model.AddState
 import ui.model.ScreenType
 import app.profile.ui.DocumentsPlaceholder
 import app.profile.ui.SectionObjectItem
@@ -54,11 +54,11 @@ fun DocumentsAppBar(
 fun DocumentsScreen(
     documentsState: DocumentsState,
     onBackClick: () -> Unit,
-    onDocumentClick: (DocType) -> Unit,
-    onAddDocumentClick: (DocType) -> Unit,
+    onDocumentClick: (SectionObjectItem) -> Unit,
+    onAddDocumentClick: (SectionObjectItem) -> Unit,
     onErrorButtonClick: () -> Unit,
     onRefresh: () -> Unit,
-    onMultipleChoiceBottomDialogClick: (DocType) -> Unit,
+    onMultipleChoiceBottomDialogClick: (String) -> Unit,
     onCloseInfo: () -> Unit,
     onInfoButtonClick: (String) -> Unit,
     paddingValues: PaddingValues
@@ -92,30 +92,30 @@ fun DocumentsScreen(
 @Composable
 fun DocumentsSection(
     objectItem: SectionObjectItem,
-    onDocumentClick: (DocType) -> Unit,
-    onAddDocumentClick: (DocType) -> Unit
+    onDocumentClick: (SectionObjectItem) -> Unit,
+    onAddDocumentClick: (SectionObjectItem) -> Unit
 ) {
-    // Only add-item and object-item rows are drawn. Any other ItemType renders nothing and takes
+    // Only add-item and object-item rows are drawn. Any other state renders nothing and takes
     // no space in the list.
     when(objectItem.item.type) {
-        ItemType.TYPE_ADD_ITEM -> {
-            // A tap reports the item's DocType to onAddDocumentClick, not the item itself, so the
-            // caller decides which document to add from the type alone.
+        AddState.TO_ADD -> {
+            // A tap reports the section item to onAddDocumentClick, whose alert the view model
+            // shows before adding.
             AddingDocumentItemView(
                 item = objectItem.item,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                onClick = { onAddDocumentClick(objectItem.item.docType) }
+                onClick = { onAddDocumentClick(objectItem) }
             )
         }
 
-        ItemType.TYPE_OBJECT_ITEM -> {
+        AddState.ADDED -> {
             // This row is drawn with body set to false and ScreenType.DOCUMENT. A tap reports the
-            // item's DocType through onDocumentClick.
+            // section item through onDocumentClick.
             objectItemView(
                 item = objectItem.item,
                 body = false,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                onClick = { onDocumentClick(objectItem.item.docType) },
+                onClick = { onDocumentClick(objectItem) },
                 screenType = ScreenType.DOCUMENT
             )
         }
