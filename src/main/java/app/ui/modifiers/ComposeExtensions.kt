@@ -112,10 +112,10 @@ val Int.nonScaledSp: TextUnit
     @Composable get() = nonScaledSp(this)
 
 /** Sets a Resource ID similar to a Test Tag. */
-fun Modifier.withResourceIdTag(resourceIdTag: String): Modifier = composed {
+fun Modifier.withResourceIdTag(resourceId: String): Modifier = composed {
     // composed builds the semantics and tag chain per element, and TestTagsSemantics makes the tag
     // visible as a resource ID.
-    Modifier.semantics(properties = TestTagsSemantics).testTag(resourceIdTag)
+    Modifier.semantics(properties = TestTagsSemantics).testTag(resourceId)
 }
 
 @Composable

@@ -11,4 +11,8 @@ fun Modifier.withTestTag(tag: String): Modifier = withResourceIdTag(tag)
 
 fun Modifier.autoTestTag(tag: String): Modifier = withResourceIdTag(tag)
 
+/** The same tag in the plain-function form: the modifier to tag, then the id. */
+@JvmName("withResourceIdTagOf")
+fun withResourceIdTag(modifier: Modifier, resId: String): Modifier = modifier.withResourceIdTag(resId)
+
 fun Modifier.clickableModifier(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
