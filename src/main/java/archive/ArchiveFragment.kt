@@ -68,10 +68,10 @@ class ArchiveFragment : Fragment() {
                 // onBack gets a function that does nothing, so the screen's own back action has no
                 // effect here.
                 ArchiveScreen(
-                    state = viewModel.state.collectAsState().value,
-                    onDetectGeo = { viewModel.onDetectGeo() },
-                    onCounter = { viewModel.onCounter(it) },
+                    state = viewModel.state.collectAsState().value as ArchiveState,
+                    onCounterClick = { viewModel.handleIntent(OnCounterClick(it)) },
                     onBack = UnitAction.INSTANCE_0,
+                    onUpdateScreenClick = UnitAction.INSTANCE_0,
                 )
             }
         }

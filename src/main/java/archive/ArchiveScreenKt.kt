@@ -42,6 +42,7 @@ import app.screen3.Content
 import shimmer.Shimmer
 import text.AppText
 import app.theme.AppShapes
+import app.compose.common.CloseIconForAppBar
 
 @Composable
 internal fun ArchiveScreen(
@@ -58,12 +59,13 @@ internal fun ArchiveScreen(
             .fillMaxSize()
             .withResourceIdTag("archive_counters_screen"),
         topBar = {
-            CloseIconForAppBar(onClick = { onBack() })
+            CloseIconForAppBar(onCloseClick = { onBack() })
         },
         content = { padding ->
             when (val counters = state.counters) {
                 is Content -> CountersContent(
-                    list = counters.data,
+                    @Suppress("UNCHECKED_CAST")
+                    list = counters.data as List<ArchiveNorneRexUi>,
                     values = padding,
                     onCounterClick = onCounterClick,
                 )
