@@ -46,7 +46,7 @@ class ArchiveFragment : Fragment() {
             // a missing bundle or key leaves counters null.
             @Suppress("DEPRECATION") val b3: List<ArchiveNorneRexUi>? = if (Build.VERSION.SDK_INT >= 33)
             b2?.getParcelableArrayList("argCounters", ArchiveNorneRexUi::class.java) else b2?.getParcelableArrayList("argCounters")
-            counters = b3
+            counters = b3?.let { ArrayList(it) }
             val b4: String? = b2?.getString("argUrl")
             deeplink = b4
         }

@@ -64,7 +64,6 @@ internal fun ArchiveScreen(
         content = { padding ->
             when (val counters = state.counters) {
                 is Content -> CountersContent(
-                    @Suppress("UNCHECKED_CAST")
                     list = counters.data as List<ArchiveNorneRexUi>,
                     values = padding,
                     onCounterClick = onCounterClick,
