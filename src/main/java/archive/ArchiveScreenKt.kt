@@ -76,7 +76,7 @@ internal fun ArchiveScreen(
 }
 
 @Composable
-private fun Counter(
+fun ArchiveCounter(
     ui: ArchiveNorneRexUi,
     onClick: () -> Unit,
 ) {
@@ -151,7 +151,7 @@ private fun CountersContent(
         // Each row's click lambda captures its own counter, so onCounterClick receives exactly the
         // tapped item.
         items(items = list) { counter ->
-            Counter(
+            ArchiveCounter(
                 ui = counter,
                 onClick = {
                     onCounterClick(counter)
