@@ -6,18 +6,18 @@ package app.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import viewmodel.handleCommandOnLaunchWhenResumed
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 @Composable
 internal fun PrescriptionsListContent(owner: PrescriptionsListFragment) {
-    val state = owner.viewModel.uiState.collectAsState().value
+    val state = owner.viewModel.state.collectAsState().value as PrescriptionsListState
     PrescriptionsListScreen(
         state = state,
-        onClick = PrescriptionsListCommandHandler(owner),
-        onBack = PrescriptionsBackAction(owner, reload = false),
-        onSwipe = PrescriptionsBackAction(owner, reload = true),
+        onPrescriptionClick = PrescriptionsListCommandHandler(owner),
+        onBackClick = PrescriptionsBackAction(owner, reload = false),
+        onUpdateScreenClick = PrescriptionsBackAction(owner, reload = true),
     )
     // Commands from the view model are sent to the same handler as list clicks, so both follow one
     // path.
-    handleCommandOnLaunchWhenResumed(owner.viewModel, PrescriptionsListCommandHandler(owner))
+    owner.viewModel.handleCommandOnLaunchWhenResumed(PrescriptionsListCommandHandler(owner))
 }
