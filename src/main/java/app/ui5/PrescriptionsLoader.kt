@@ -1,14 +1,21 @@
 /*
  * Fetches the recipe list through the view model's interactor, using its profileId, baseUrl and
- * sphere. It logs an analytics view event and then emits a Loaded or Error state back through the
+ * sphere. It logs an analytics view event and then emits the loaded list or an error state back through the
  * view model. load is a suspend function, so it must run in a coroutine.
  */
 package app.ui5
 
 import app.errors.toErrorIdAndMessage
 import network.error.SaException
+import app.errorview.StateErrorTypes
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.support3.classifyError
+import kotlinx.coroutines.CoroutineScope
 
-class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) {
+class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             val recipes = presenter.interactor.getRecipes(
@@ -24,7 +31,7 @@ class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) {
                 dataLayerParams = mutableMapOf("Кол-во рецептов" to recipes.size.toString()),
                 eventType = "view"
             )
-            presenter.emitState { PrescriptionsListState.Loaded(recipes) }
+            presenter.emitState { PrescriptionsListState(Content(recipes), StateErrorTypes.INSTANCE) }
         } catch (e: Exception) {
             e.printStackTrace()
             // Only SaException gets error analytics with its id and text; any other exception
@@ -38,7 +45,7 @@ class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) {
                     eventType = "view"
                 )
             }
-            presenter.emitState { PrescriptionsListState.Error(e) }
+            presenter.emitState { PrescriptionsListState(ErrorState(error = e.classifyError()), e.classifyError()) }
         }
     }
 }
