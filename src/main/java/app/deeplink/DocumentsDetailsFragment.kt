@@ -200,7 +200,7 @@ class DocumentsDetailsFragment : Fragment() {
                     false,
                     { viewModel.onActionButtonClicked(hasAction) },
                     { copiedText ->
-                        clipboardManager.setText(AnnotatedString(copiedText))
+                        clipboardManager.setText(AnnotatedString(copiedText.toString()))
                         // Runs after the text is placed on the system clipboard.
                         viewModel.onTextCopied()
                     },
