@@ -107,7 +107,7 @@ class ServicesScreenFragment : Fragment(), Callbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerBackPressCallback(this)
+        registerBackPressCallback()
     }
 
     fun getViewModel2(): ServicesViewModel {

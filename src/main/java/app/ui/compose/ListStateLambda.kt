@@ -44,7 +44,7 @@ internal class ListStateLambda(
         }
         3 -> (p1 as EditAccountState).copy(content = typed(items))
         4 -> (p1 as PerformanceState).copy(screenData = typed(items))
-        5 -> (p1 as ArchiveState).copy(content = typed(items))
+        5 -> (p1 as ArchiveState).copy(counters = Content(typed<Any?>(items)))
         6 -> TalneNorState(Content(typed(items)))
         // Kinds 9 and 10 both replace the counters' blocks the same way.
         9, 10 -> mapBlockState(p1 as CountersState)
