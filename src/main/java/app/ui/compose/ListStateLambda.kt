@@ -20,6 +20,7 @@ import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
 import editaccount.EditAccountState
 import archive.ArchiveState
+import archive.copy
 import clinic.appointments.PrescriptionItem
 import clinic.appointments.ReferralItem
 import dataentry.DataEntryState
