@@ -20,7 +20,6 @@ import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
 import editaccount.EditAccountState
 import archive.ArchiveState
-import archive.copy
 import clinic.appointments.PrescriptionItem
 import clinic.appointments.ReferralItem
 import dataentry.DataEntryState
@@ -45,7 +44,7 @@ internal class ListStateLambda(
         }
         3 -> (p1 as EditAccountState).copy(content = typed(items))
         4 -> (p1 as PerformanceState).copy(screenData = typed(items))
-        5 -> (p1 as ArchiveState).copy(counters = Content(typed<Any?>(items)))
+        5 -> ArchiveState(Content(typed<Any?>(items)))
         6 -> TalneNorState(Content(typed(items)))
         // Kinds 9 and 10 both replace the counters' blocks the same way.
         9, 10 -> mapBlockState(p1 as CountersState)
