@@ -130,7 +130,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
         viewModel.handleEvent(PhotoPickerUiEvent.OnCameraPermissionResult(isGranted))
     }
 
-    private val settingsPermissionLauncher = registerForActivityResult(
+    internal val microPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnSettingsPermissionResult(isGranted))
@@ -139,7 +139,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * This contract yields a Boolean success flag rather than a uri.
      */
-    private val galleryLauncher = registerForActivityResult(
+    internal val takePictureLauncher = registerForActivityResult(
         TakePictureContract()
     ) { success ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnGalleryResult(success))
@@ -148,7 +148,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * This uri is null when the document picker is cancelled.
      */
-    private val openDocumentLauncher = registerForActivityResult(
+    internal val documentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnOpenDocumentResult(uri))

@@ -165,9 +165,9 @@ internal class SwitchLambda(
                                 "android.permission.CAMERA",
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            fragment.viewModel.onPermissionAction(PermissionAction.CAMERA_GRANTED)
+                            fragment.viewModel.onPermissionAction(PermissionAction.CameraGranted)
                         } else {
-                            fragment.viewModel.onPermissionAction(PermissionAction.CAMERA_NOT_GRANTED)
+                            fragment.viewModel.onPermissionAction(PermissionAction.CameraDenied)
                         }
                     }
 
@@ -220,10 +220,10 @@ internal class SwitchLambda(
                     // The boolean chooses the go-to-settings variant of the dialog, while the
                     // denied dialog below passes false; each uses its own tag.
                     command == SimpleCommand.SHOW_GO_TO_SETTINGS_DIALOG ->
-                        (captured as PhotoPickerFragment).showPermissionDialog(true, "tagGoToSettingsDialog")
+                        PhotoPickerFragment.showPermissionDeniedDialog(captured as PhotoPickerFragment, true, "tagGoToSettingsDialog")
 
                     command == SimpleCommand.SHOW_PERMISSION_DENIED_DIALOG ->
-                        (captured as PhotoPickerFragment).showPermissionDialog(false, "tagPermissionDeniedDialog")
+                        PhotoPickerFragment.showPermissionDeniedDialog(captured as PhotoPickerFragment, false, "tagPermissionDeniedDialog")
 
                     command == SimpleCommand.OPEN_SETTINGS -> {
                         val fragment = captured as PhotoPickerFragment
@@ -259,9 +259,9 @@ internal class SwitchLambda(
                                 "android.permission.RECORD_AUDIO",
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            fragment.viewModel.onPermissionAction(PermissionAction.MICROPHONE_GRANTED)
+                            fragment.viewModel.onPermissionAction(PermissionAction.AudioGranted)
                         } else {
-                            fragment.viewModel.onPermissionAction(PermissionAction.MICROPHONE_NOT_GRANTED)
+                            fragment.viewModel.onPermissionAction(PermissionAction.AudioDenied)
                         }
                     }
 
