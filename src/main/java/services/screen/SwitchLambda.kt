@@ -37,7 +37,8 @@ import app.dialogs.Dialogs
 import spheres.view.DisposeEffect
 import app.form3.FormState
 import app.form3.dialog.FormDialog
-import app.main.openDeeplink
+import app.deeplink.openDeeplink
+import app.support3.getNavigator
 import app.mainscreen2.ClickAction
 import app.mainscreen2.MainScreenState
 import app.feed.ui.UserUi
@@ -142,7 +143,7 @@ internal class SwitchLambda(
                     // The deeplink is opened only when a navigator is found for the fragment;
                     // otherwise nothing happens.
                     command is ProceedDeeplink -> {
-                        val navigator = NavigationUtils.findNavigator(captured as PhotoPickerFragment)
+                        val navigator = (captured as PhotoPickerFragment).getNavigator()
                         if (navigator != null) {
                             navigator.openDeeplink(command.deeplink)
                         }
