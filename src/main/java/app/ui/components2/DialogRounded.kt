@@ -76,11 +76,11 @@ fun DialogButtonItemView(
             // The label is held to one line, so a long title does not make the button taller.
             // titleColor is a function called during composition.
             DsText(
-                textRes = item.titleRes,
-                color = item.titleColor.invoke(),
+                text = item.text,
+                color = item.color,
                 maxLines = 1,
                 textAlign = TextAlign.Center,
-                typographyOverride = ThemeAccessors.getTypography().p1Bold,
+                style = ThemeAccessors.getTypography().p1Bold,
             )
         }
         if (showBottomDivider) {
@@ -138,7 +138,7 @@ fun DialogWithButtons(
                 modifier = Modifier.padding(top = 20.dp, bottom = 2.dp).padding(horizontal = 16.dp),
                 textAlign = TextAlign.Center,
                 text = title,
-                typographyOverride = ThemeAccessors.getTypography().p2Medium,
+                style = ThemeAccessors.getTypography().p2Medium,
             )
         }
 
@@ -151,7 +151,7 @@ fun DialogWithButtons(
                     .padding(top = if (title == null) 20.dp else 0.dp),
                 textAlign = TextAlign.Center,
                 text = message,
-                typographyOverride = ThemeAccessors.getTypography().p1Normal,
+                style = ThemeAccessors.getTypography().p1Normal,
                 color = ThemeAccessors.getColors().L
             )
         }
