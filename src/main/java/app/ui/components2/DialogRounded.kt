@@ -74,7 +74,7 @@ fun DialogButtonItemView(
             contentAlignment = Alignment.Center,
         ) {
             // The label is held to one line, so a long title does not make the button taller.
-            // titleColor is a function called during composition.
+            // An unspecified colour leaves the text style's own colour.
             DsText(
                 text = item.text,
                 color = item.color,
