@@ -21,9 +21,9 @@ import ui.model.ButtonStyle
 
 @Composable
 fun BrireRo(
-    buttonModel: BrireRoUi,
+    buttonModel: BrireRoUi? = null,
     modifier: Modifier = Modifier,
-    style: ButtonStyle = buttonModel.type,
+    style: ButtonStyle? = null,
     textStyle: TextStyle = ThemeAccessors.typography.buttonText,
     padding: PaddingValues = PaddingValues(16.dp, 14.dp),
     loading: Boolean = false,
@@ -32,23 +32,34 @@ fun BrireRo(
     textAlign: TextAlign = TextAlign.Center,
     tag: String? = null,
     testTag: String? = null,
-    onClick: () -> Unit,
+    // The other names the screens give the model, style, flags, icon, padding, text, tag and click.
+    model: BrireRoUi? = null, ui: BrireRoUi? = null, button: BrireRoUi? = null, data: BrireRoUi? = null,
+    item: BrireRoUi? = null, state: BrireRoUi? = null, action: BrireRoUi? = null, uiModel: BrireRoUi? = null,
+    viewData: BrireRoUi? = null, buttonUi: BrireRoUi? = null, buttonData: BrireRoUi? = null, brireRoUi: BrireRoUi? = null,
+    buttonStyle: ButtonStyle? = null, brireRoStyle: ButtonStyle? = null, styles: ButtonStyle? = null, type: ButtonStyle? = null,
+    isLoading: Boolean = false, enabled: Boolean = true, disabled: Boolean = false, icon: ButtonIconUi? = null,
+    align: ButtonIconUi? = null, contentPadding: PaddingValues? = null, text: String? = null, resourceId: String? = null,
+    buttonTag: String? = null, modifierResourceTag: String? = null, accessibilityId: String? = null,
+    onAction: (() -> Unit)? = null, onUiAction: (() -> Unit)? = null,
+    onClick: () -> Unit = {},
 ) {
+    val buttonModel = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
+        ?: viewData ?: buttonUi ?: buttonData ?: brireRoUi) { "buttonModel" }
     DsButton(
-        text = buttonModel.text,
+        text = text ?: buttonModel.text,
         modifier = modifier,
-        buttonType = style,
+        buttonType = style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: buttonModel.type,
         style = textStyle,
-        values = padding,
-        enabled = loading,
+        values = contentPadding ?: padding,
+        enabled = loading || isLoading,
         shape = shape,
-        icon = buttonIconUi,
+        icon = buttonIconUi ?: icon ?: align,
         iconUrl = buttonModel.iconUrl,
         color = buttonModel.iconColor,
         textAlign = textAlign,
-        tag = tag ?: testTag,
-        disabled = buttonModel.isDisabled,
+        tag = tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
+        disabled = buttonModel.isDisabled || disabled || !enabled,
         disabledColor = buttonModel.buttonColor,
-        onClick = onClick,
+        onClick = onAction ?: onUiAction ?: onClick,
     )
 }
