@@ -487,7 +487,7 @@ public abstract class AppHelpers {
      * stays null rather than becoming empty, and button order is kept.
      */
     public static final UpdateDialogUi mapAdditional(UpdateDialog updateDialog) {
-        List list;
+        ArrayList list;
         String type = updateDialog.type;
         UpdateScreen screen = updateDialog.screen;
         UpdateScreenUi updateScreenUi = null;
@@ -503,7 +503,7 @@ public abstract class AppHelpers {
         if (alert != null) {
             List<UpdateButton> buttons = alert.buttons;
             if (buttons != null) {
-                List mutableList = new ArrayList(CollectionUtils.size(buttons));
+                ArrayList mutableList = new ArrayList(CollectionUtils.size(buttons));
                 for (UpdateButton alertButton : buttons) {
                     mutableList.add(mapBackground(alertButton));
                 }

@@ -31,7 +31,7 @@ import screen.LoadState
 import spheres.HomeViewModel
 import spheres.SpheresState
 import events.ui.model.SelectedEventsSummary
-import utils.MathUtils
+import app.math.MathUtils
 import app.mapping.UiMappers2
 
 /**
