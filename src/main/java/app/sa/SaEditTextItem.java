@@ -669,13 +669,13 @@ public final class SaEditTextItem implements Parcelable {
             out.writeInt(this.isRequired.booleanValue() ? 1 : 0);
         }
         List list = this.radioGroupButtons;
-        // A null list writes only 0; otherwise iterateForParcel receives the parcel, the flag 1
+        // A null list writes only 0; otherwise writeListHeader receives the parcel, the flag 1
         // and the list, and each element it yields is cast to Parcelable and written with
         // writeParcelable.
         if (list == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = UiKt.iterateForParcel(out, 1, list);
+            Iterator iterator = UiKt.writeListHeader(out, 1, list);
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
@@ -692,7 +692,7 @@ public final class SaEditTextItem implements Parcelable {
         if (list2 == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = UiKt.iterateForParcel(out, 1, list2);
+            Iterator iterator = UiKt.writeListHeader(out, 1, list2);
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
@@ -725,7 +725,7 @@ public final class SaEditTextItem implements Parcelable {
         if (list3 == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = UiKt.iterateForParcel(out, 1, list3);
+            Iterator iterator = UiKt.writeListHeader(out, 1, list3);
             while (iterator.hasNext()) {
                 ((SaEditTextItem) iterator.next()).writeToParcel(out, flags);
             }
@@ -734,7 +734,7 @@ public final class SaEditTextItem implements Parcelable {
         if (list4 == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = UiKt.iterateForParcel(out, 1, list4);
+            Iterator iterator = UiKt.writeListHeader(out, 1, list4);
             // Each suggestion is cast to ItemSnapshot and writes itself; an element of another
             // type throws ClassCastException here.
             while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ package app.ui3;
 
 import support.feedback.ui.OnboardingTextUi;
 
-public final class ZeroProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ZeroProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OnboardingTextUi counter;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -23,15 +23,15 @@ public final class PageSizeChanged implements PdfEvent {
         if (!(obj instanceof PageSizeChanged)) {
             return false;
         }
-        // The IntSize helpers compare and print the packed long as a size without boxing it.
-        return IntSize.equals_impl0(this.pageSize, ((PageSizeChanged) obj).pageSize);
+        // The packed long is compared, hashed and printed as a size (width x height) without boxing it.
+        return this.pageSize == ((PageSizeChanged) obj).pageSize;
     }
 
     public final int hashCode() {
-        return IntSize.hashCode_impl(this.pageSize);
+        return Long.hashCode(this.pageSize);
     }
 
     public final String toString() {
-        return "PageSizeChanged(pageSize=" + IntSize.toString_impl(this.pageSize) + ")";
+        return "PageSizeChanged(pageSize=" + (int) (this.pageSize >> 32) + " x " + (int) this.pageSize + ")";
     }
 }

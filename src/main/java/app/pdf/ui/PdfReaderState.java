@@ -89,7 +89,7 @@ public final class PdfReaderState {
         IntSize intSize = this.pageSize;
         // A null pageSize contributes 0; otherwise the unboxed packed long is hashed. pageCount
         // and isError are then folded in.
-        int hashCode2 = (((((hashCode + (intSize == null ? 0 : IntSize.hashCode_impl(intSize.unbox_impl()))) * 31) + this.pageCount) * 31) + (this.isError ? 1231 : 1237)) * 31;
+        int hashCode2 = (((((hashCode + (intSize == null ? 0 : intSize.hashCode())) * 31) + this.pageCount) * 31) + (this.isError ? 1231 : 1237)) * 31;
         SnackBar2 snackBar = this.snackBar;
         return hashCode2 + (snackBar != null ? snackBar.hashCode() : 0);
     }

@@ -130,10 +130,10 @@ public final class SaInfoBlockUi {
         int result3 = (result2 + i) * 31;
         result3 = (result3 + (this.buttonText == null ? 0 : this.buttonText.hashCode())) * 31;
         result3 = (result3 + (this.iconUrl == null ? 0 : this.iconUrl.hashCode())) * 31;
-        // The colors are nullable boxes here, so each is unboxed and hashed by its packed value.
-        result3 = (result3 + (this.iconColor == null ? 0 : Color.hashCode_impl(this.iconColor.unbox_impl()))) * 31;
-        result3 = (result3 + (this.backgroundColor == null ? 0 : Color.hashCode_impl(this.backgroundColor.unbox_impl()))) * 31;
-        result3 = (result3 + (this.borderColor == null ? 0 : Color.hashCode_impl(this.borderColor.unbox_impl()))) * 31;
+        // The colors are nullable boxes here; each box hashes its packed value.
+        result3 = (result3 + (this.iconColor == null ? 0 : this.iconColor.hashCode())) * 31;
+        result3 = (result3 + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
+        result3 = (result3 + (this.borderColor == null ? 0 : this.borderColor.hashCode())) * 31;
         result3 = (result3 + (this.button == null ? 0 : this.button.hashCode())) * 31;
         // Booleans add 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
         return ((((result3 + (this.enableCloseButton ? 1231 : 1237)) * 31) + (this.needBorder ? 1231 : 1237)) * 31) + this.shape.hashCode();
