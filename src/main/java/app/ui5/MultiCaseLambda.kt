@@ -21,7 +21,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
-import app.analytics.HomeAnalytics
+import app.mapping.logWidgetClick
+import app.mapping.normalizeRelativeTitle
 import app.analytics.MultiTracker
 import app.auth.SuccessResult
 import app.compose2.ContentLambda
@@ -514,11 +515,11 @@ class MultiCaseLambda(
                             val description = ((viewModelScope.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
                             if (description != null) {
                                 if (deeplink.contains("services/zapis-k-vrachu", false) || deeplink.contains("app/mm2", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик записаться на прием", mutableMapOf(Pair("Степень родства", HomeAnalytics.relationLabel(description))), "click")
+                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик записаться на прием", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("appointments", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет записи", mutableMapOf(Pair("Степень родства", HomeAnalytics.relationLabel(description))), "click")
+                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет записи", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("referrals", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет направлений", mutableMapOf(Pair("Степень родства", HomeAnalytics.relationLabel(description))), "click")
+                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет направлений", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("prescriptions", false)) {
                                     viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description, null))
                                 }
@@ -557,11 +558,11 @@ class MultiCaseLambda(
                         when (widgetItem.type) {
                             WidgetGroupItemUi.Type.INDICATION_LIST -> {
                                 if (widgetItem.indicationList != null) {
-                                    HomeAnalytics.trackWidgetState(analytics, widgetItem.title, "Показания переданы")
+                                    logWidgetClick(analytics, widgetItem.title, "Показания переданы")
                                 }
                             }
                             WidgetGroupItemUi.Type.EMPTY -> {
-                                HomeAnalytics.trackWidgetState(analytics, widgetItem.title, "Нет данных")
+                                logWidgetClick(analytics, widgetItem.title, "Нет данных")
                             }
                             else -> {
                                 val deeplink4 = widgetItem.deeplink
@@ -577,7 +578,7 @@ class MultiCaseLambda(
                                 }
                                 val deeplink5 = widgetItem.deeplink
                                 if (deeplink5 != null && deeplink5.contains("water_graphic?item_id=", false)) {
-                                    HomeAnalytics.trackWidgetState(analytics, widgetItem.title, HomeViewModel.waterMeterState(widgetItem))
+                                    logWidgetClick(analytics, widgetItem.title, HomeViewModel.waterMeterState(widgetItem))
                                 }
                             }
                         }
