@@ -51,10 +51,10 @@ import app.brirero.BrireRoUi
 import app.sa.mapper.toBrireRoUi
 import app.screen3.Content
 import app.screen3.ErrorState
-import app.security.ObviVioState
+import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
-import app.pelvenix.list.PelveNixViewModel
+import branenix.PelveNixViewModel
 import app.pelvenix.model.CheckboxItem
 import app.pelvenix.model.EditTextItem
 import app.pelvenix.model.SocialCardItem
