@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
 
@@ -38,7 +39,7 @@ internal fun ColumnScope.ActionsSheetContent(
 
     val buttons = state.value.data.buttons
     if (buttons != null) {
-        for (button in buttons) {
+        for (button in buttons.filterIsInstance<BrireRoUi>()) {
             val modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp)
