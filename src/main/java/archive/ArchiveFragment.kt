@@ -35,9 +35,9 @@ class ArchiveFragment : Fragment() {
         val pr = parentFragment as ElbeTecComponentProvider
         val component = pr.destination
         ArchiveViewModelFactory(
-            getArchiveElbeTecRepository = component
+            component
             .buildClient(),
-            getAnalytics = component
+            component
             .primary
             .getAnalytics()
             ).apply {
