@@ -21,22 +21,22 @@ class DocumentsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.setState(StateReducer.CLEAR_STATE)
-            val dataType = viewModel.otherDataType
-            // A non-null otherDataType selects another document list, and the literal "cards" goes
+            val dataType = viewModel.profileId
+            // A non-null otherDataType (held as profileId) selects another document list, and the literal "cards" goes
             // to loadCards instead.
             val response = if (dataType != null) {
                 if (dataType == "cards") {
-                    viewModel.repository.loadCards(forceRefresh)
+                    viewModel.interactor.loadCards(forceRefresh)
                 } else {
-                    viewModel.repository.loadOtherDocuments(dataType, forceRefresh)
+                    viewModel.interactor.loadOtherDocuments(dataType, forceRefresh)
                 }
             } else {
-                viewModel.repository.loadDocuments(forceRefresh)
+                viewModel.interactor.loadDocuments(forceRefresh)
             }
             val analytics = viewModel.analytics
             // The count is sent as text: takeIf turns zero into null, so a list of 3 logs "3"
             // while an empty or missing list logs "null".
-            if (viewModel.otherDataType != null) {
+            if (viewModel.profileId != null) {
                 analytics.logOtherDocumentsScreen(
                     response.title ?: "",
                     response.documents?.size?.takeIf { it != 0 }.toString()
