@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.addobject.AddingObjectEvent
 import app.addobject.AddingObjectState
 import app.dialog.showErrorDialog
-import app.loading.LoadingViewCompose
+import app.compose.common.LoadingViewCompose
 import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
