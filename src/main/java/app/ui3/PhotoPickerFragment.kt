@@ -187,12 +187,12 @@ class PhotoPickerFragment : Fragment(), Logger2 {
             // requestKey is also the fragment tag in the child fragment manager, so the dialog is
             // scoped to this fragment's child fragment manager.
             FragmentFactory.createMessageDialog(
-                title = title,
-                text = text,
-                positiveButtonText = fragment.getString(R.string.camera_permission_btn_access),
-                negativeButtonText = fragment.getString(R.string.camera_permission_btn_cancel),
-                requestKey = requestKey,
-                code = 80
+                title,
+                text,
+                fragment.getString(R.string.camera_permission_btn_access),
+                fragment.getString(R.string.camera_permission_btn_cancel),
+                requestKey,
+                80
             ).show(fragment.childFragmentManager, requestKey)
         }
     }
