@@ -101,10 +101,10 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
     override fun invoke(p1: Any?): Any? {
         when (this.kind) {
             0 -> {
-                // p1 holds the displayed menu. The view model keeps its own menuItems list, which
+                // p1 holds the displayed menu. The view model keeps its own menu list (root), which
                 // is updated from the changed sections below.
                 val fcs = (p1 as FoodChoiceState)
-                val foodMenuArr: List<FoodMenuItemWithTitleUi>? = fcs.menuItems
+                val foodMenuArr: List<FoodMenuItemWithTitleUi>? = fcs.foodMenuWithTitleItems as List<FoodMenuItemWithTitleUi>?
                 // These capture the matched item's price and calories inside the map lambdas. If
                 // no item matches, both stay null.
                 var calories: Int? = null
@@ -126,11 +126,11 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 }
 
                 val vm = this.target as FoodMenuViewModel
-                val foodData = vm.menuItems
+                val foodData = vm.root
                 // Each view-model section takes the items of the changed section with the same
                 // title, and a section with no match keeps its own items. A null or empty changed
-                // list, or a null view-model list, leaves menuItems as it was.
-                vm.menuItems = if (changed != null && changed.isNotEmpty() && foodData != null) {
+                // list, or a null view-model list, leaves root as it was.
+                vm.root = if (changed != null && changed.isNotEmpty() && foodData != null) {
                     foodData.map { item ->
                         val filtered = changed.find { it.title == item.title }?.items ?: item.items
                         item.copy(items = filtered)
@@ -148,13 +148,13 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                     val scale = 10.0.pow(2).toFloat()
                     // Example: total 150.5 minus price 50.25 is 100.25; times 100 is 10025,
                     // rounded and divided by 100 gives 100.25. A null price subtracts 0.
-                    vm.total = MathUtils.roundToInt((vm.total.minus(flagPrice ?: 0f)) * scale) / scale
-                    vm.count = vm.count.dec()
-                    vm.calories = vm.calories.minus(calories ?: 0)
+                    vm.summ = MathUtils.roundToInt((vm.summ.minus(flagPrice ?: 0f)) * scale) / scale
+                    vm.itemCnt = vm.itemCnt.dec()
+                    vm.totalCalories = vm.totalCalories.minus(calories ?: 0)
                 }
                 // The balance text is formatted from the updated total, so it must come after the
                 // total changes above.
-                val balance = (vm.resources as ResourceStringProvider).formatString(R.string.balance_rub, UiMappers2.formatPrice(vm.total))
+                val balance = (vm.resManager as ResourceStringProvider).formatString(R.string.balance_rub, UiMappers2.formatPrice(vm.summ))
                 // The returned state carries the changed menu, a summary built from the updated
                 // view model, and the new balance text.
                 return FoodChoiceState.copyWith(
