@@ -68,7 +68,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
      * by itemCnt and filled with itemCnt and totalCalories; for example 3 items with 450 calories
      * in total give the plural form for 3 with arguments 3 and 450.
      */
-    public static final String itemsCountText$calc(FoodMenuViewModel foodMenuViewModel) {
+    public static final String buildSummary(FoodMenuViewModel foodMenuViewModel) {
         if (foodMenuViewModel.itemCnt == 0) {
             return ((ResourceStringProvider) foodMenuViewModel.resManager).getText(R.string.no_food_items);
         }
