@@ -81,7 +81,7 @@ class EventDetailViewModel(
                                             "Статус начисления" to "Выставленное",
                                             "Тип документа" to title
                                         ),
-                                        itemCategory = "click"
+                                        eventType = "click"
                                     )
                                     finalUrl = MappersKt2.addSourceToUrl(url, "payments")
                                 }
@@ -97,7 +97,7 @@ class EventDetailViewModel(
                                             "Статус начисления" to "Оплаченное",
                                             "Тип документа" to title
                                         ),
-                                        itemCategory = "click"
+                                        eventType = "click"
                                     )
                                     finalUrl = MappersKt2.addSourceToUrl(url, "payment_history")
                                 }
@@ -134,7 +134,7 @@ class EventDetailViewModel(
                             linkedMapOf(
                                 "Название услуги" to title
                             ),
-                            itemCategory = "view"
+                            eventType = "view"
                         )
                     }
                 } else {
