@@ -4,6 +4,8 @@
  * SaTheme. The other helpers read colours and typography through ThemeAccessors and apply no theme
  * themselves.
  */
+@file:JvmName("AddingObjectComposables")
+
 package app.ui.compose
 
 import androidx.compose.foundation.background

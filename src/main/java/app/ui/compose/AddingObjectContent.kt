@@ -86,7 +86,7 @@ class AddingObjectContent(
                     val footerItemUi = value.buttonModel
                     // The footer is optional: with a null buttonModel the list is shown alone.
                     if (footerItemUi != null) {
-                        AddingObjectComposables.Footer(
+                        Footer(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
                             buttonModel = footerItemUi,
                             footerLoadingIndicator = value.isButtonLoading,
@@ -104,7 +104,7 @@ class AddingObjectContent(
                         verticalArrangement = Arrangement.Top,
                         modifier = Modifier
                     ) {
-                        AddingObjectComposables.AppBar(
+                        AppBar(
                             title = "",
                             onBackClick = { onItemClick(AddingObjectEvent.BackClick) }
                         )
