@@ -88,9 +88,9 @@ class AddingObjectContent(
                     if (footerItemUi != null) {
                         Footer(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
-                            buttonModel = footerItemUi,
-                            footerLoadingIndicator = value.isButtonLoading,
-                            onItemClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
+                            button = footerItemUi,
+                            enabled = value.isButtonLoading,
+                            onClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
                         )
                     }
                 }
@@ -106,7 +106,7 @@ class AddingObjectContent(
                     ) {
                         AppBar(
                             title = "",
-                            onBackClick = { onItemClick(AddingObjectEvent.BackClick) }
+                            onBack = { onItemClick(AddingObjectEvent.BackClick) }
                         )
                     }
                     LoadingViewCompose(modifier = Modifier.size(24.dp).align(Alignment.Center))
