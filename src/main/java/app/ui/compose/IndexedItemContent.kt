@@ -4,6 +4,7 @@
  */
 package app.ui.compose
 
+import app.addobject.AddingObjectEvent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +19,7 @@ import app.form2.ItemSource
 @Composable
 internal fun LazyItemScope.IndexedItemContent(
     items: List<SaEditTextItem>,
-    onAction: (AddingObjectAction) -> Unit,
+    onAction: (AddingObjectEvent) -> Unit,
     item: ItemSource,
     blockIndex: Int,
     index: Int,
@@ -32,7 +33,7 @@ internal fun LazyItemScope.IndexedItemContent(
     SaEditText(
         modifier,
         etu,
-        onValueChange = { onAction(AddingObjectAction.AdditionalTextChanged(item, blockIndex, index, it)) },
+        onValueChange = { onAction(AddingObjectEvent.AdditionalTextChanged(item, blockIndex, index, it)) },
         onFocusChange = {},
     )
 }

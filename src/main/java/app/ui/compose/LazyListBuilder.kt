@@ -5,6 +5,7 @@
  */
 package app.ui.compose
 
+import app.addobject.AddingObjectEvent
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
@@ -21,7 +22,7 @@ import app.form2.ButtonItem
  */
 class LazyListBuilder(
     private val state: State<AddingObjectState>,
-    private val onAction: (AddingObjectAction) -> Unit,
+    private val onAction: (AddingObjectEvent) -> Unit,
 ) {
     /**
      * State is read through state.value while the rows are declared, so the rows reflect the value

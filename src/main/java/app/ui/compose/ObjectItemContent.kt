@@ -4,6 +4,7 @@
  */
 package app.ui.compose
 
+import app.addobject.AddingObjectEvent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +21,7 @@ import app.form2.ButtonItem
 @Composable
 internal fun LazyItemScope.ObjectItemContent(
     item: ItemSource,
-    onAction: (AddingObjectAction) -> Unit,
+    onAction: (AddingObjectEvent) -> Unit,
 ) {
     // The cast throws ClassCastException for any item that is not a ButtonItem, so callers must
     // only pass button items.
@@ -30,7 +31,7 @@ internal fun LazyItemScope.ObjectItemContent(
         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp)
     // Keyed on onAction, so the same click lambda is reused across recompositions until the
     // callback changes.
-    val onClick = remember(onAction) { { onAction(AddingObjectAction.OnButtonClick) } }
+    val onClick = remember(onAction) { { onAction(AddingObjectEvent.OnButtonClick) } }
     BrireRo(
         ui = saUi,
         modifier = modifier,
