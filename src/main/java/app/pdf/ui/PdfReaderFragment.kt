@@ -216,15 +216,15 @@ class PdfReaderFragment : Fragment(), Logger2 {
                             // zero-based, so the first page shows as 1 of pageCount.
                             if (state.value.pageCount > 1) {
                                 PageIndicationView(
-                                    currentPage = pagerState.currentPage + 1,
+                                    page = pagerState.currentPage + 1,
                                     pageCount = state.value.pageCount,
                                 )
                             }
                         } else {
                             Spinner(
                                 modifier = Modifier.fillMaxSize(),
-                                isLoading = state.value.isLoading,
-                                tag = "spinner_load",
+                                visible = state.value.isLoading,
+                                testTag = "spinner_load",
                             )
                         }
                     }
