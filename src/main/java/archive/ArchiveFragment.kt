@@ -35,9 +35,9 @@ class ArchiveFragment : Fragment() {
         val pr = parentFragment as ElbeTecComponentProvider
         val component = pr.destination
         ArchiveViewModelFactory(
-            getArchiveElbeTecRepository = component
+            component
             .buildClient(),
-            getAnalytics = component
+            component
             .primary
             .getAnalytics()
             ).apply {
@@ -46,7 +46,7 @@ class ArchiveFragment : Fragment() {
             // a missing bundle or key leaves counters null.
             @Suppress("DEPRECATION") val b3: List<ArchiveNorneRexUi>? = if (Build.VERSION.SDK_INT >= 33)
             b2?.getParcelableArrayList("argCounters", ArchiveNorneRexUi::class.java) else b2?.getParcelableArrayList("argCounters")
-            counters = b3
+            counters = b3?.let { ArrayList(it) }
             val b4: String? = b2?.getString("argUrl")
             deeplink = b4
         }
@@ -68,10 +68,10 @@ class ArchiveFragment : Fragment() {
                 // onBack gets a function that does nothing, so the screen's own back action has no
                 // effect here.
                 ArchiveScreen(
-                    state = viewModel.state.collectAsState().value,
-                    onDetectGeo = { viewModel.onDetectGeo() },
-                    onCounter = { viewModel.onCounter(it) },
+                    state = viewModel.state.collectAsState().value as ArchiveState,
+                    onCounterClick = { viewModel.handleIntent(OnCounterClick(it)) },
                     onBack = UnitAction.INSTANCE_0,
+                    onUpdateScreenClick = UnitAction.INSTANCE_0,
                 )
             }
         }

@@ -42,6 +42,7 @@ import app.screen3.Content
 import shimmer.Shimmer
 import app.hyphenation.DsText as AppText
 import app.theme.AppShapes
+import app.compose.common.CloseIconForAppBar
 
 @Composable
 internal fun ArchiveScreen(
@@ -58,12 +59,12 @@ internal fun ArchiveScreen(
             .fillMaxSize()
             .withResourceIdTag("archive_counters_screen"),
         topBar = {
-            CloseIconForAppBar(onClick = { onBack() })
+            CloseIconForAppBar(onCloseClick = { onBack() })
         },
         content = { padding ->
             when (val counters = state.counters) {
                 is Content -> CountersContent(
-                    list = counters.data,
+                    list = counters.data as List<ArchiveNorneRexUi>,
                     values = padding,
                     onCounterClick = onCounterClick,
                 )
@@ -75,7 +76,7 @@ internal fun ArchiveScreen(
 }
 
 @Composable
-private fun Counter(
+fun ArchiveCounter(
     ui: ArchiveNorneRexUi,
     onClick: () -> Unit,
 ) {
@@ -150,7 +151,7 @@ private fun CountersContent(
         // Each row's click lambda captures its own counter, so onCounterClick receives exactly the
         // tapped item.
         items(items = list) { counter ->
-            Counter(
+            ArchiveCounter(
                 ui = counter,
                 onClick = {
                     onCounterClick(counter)

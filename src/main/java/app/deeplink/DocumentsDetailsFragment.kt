@@ -9,6 +9,7 @@
 package app.deeplink
 
 import app.ui.infoblock.SaInfoBlockUi
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,10 +44,11 @@ import ui.model.ButtonStyle
 import app.theme.AppTheme
 import app.mapping.rememberToolbarScrollBehavior
 import ui.components.SaText
-import io.SwipeRefresh
-import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import app.ui.refresh.SwipeRefresh
+import app.ui.refresh.state.rememberSwipeRefreshState
 import kotlinx.coroutines.launch
 import datamodel.DataItemModel
+import app.support3.getNavigator
 import app.support3.registerBackPressCallback
 import ui.items.DataViewItem
 import app.ui.button.BrireRo
@@ -63,7 +65,7 @@ class DocumentsDetailsFragment : Fragment() {
      * Kept in this fragment's own ViewModelStore. The factory reads deeplink when the view model
      * is first built, so the view model must not be touched before onCreate has run.
      */
-    private val viewModel: DeeplinkViewModel by run {
+    internal val viewModel: DeeplinkViewModel by run {
         val factoryProducer = ProfileViewModelFactoryProvider(this)
         val ownerProducer: () -> ViewModelStoreOwner = { this@DocumentsDetailsFragment }
         // One shared lazy feeds both the store lambda and the extras provider, so both resolve the
@@ -101,11 +103,28 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        registerBackPressCallback(this)
+        registerBackPressCallback()
         // The launch is cancelled when the view is destroyed, which ends the state collector as
         // well.
         viewLifecycleOwner.lifecycleScope.launch {
             DocumentsStateCollector(this@DocumentsDetailsFragment).collect()
+        }
+    }
+
+    /**
+     * Carries out the view model's one-shot events: open a deeplink (the edit screen or a tapped
+     * link), offer the copied text to other apps, or close the screen.
+     */
+    fun handleEffect(effect: Any?) {
+        when (effect) {
+            is ButtonModel -> getNavigator()?.openDeeplink(effect.deeplink)
+            is LinkEvent -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text),
+                    null,
+                )
+            )
+            BiometryState -> parentFragmentManager.popBackStack()
         }
     }
 
@@ -139,7 +158,7 @@ class DocumentsDetailsFragment : Fragment() {
         // refreshData.
         SwipeRefresh(
             state = rememberSwipeRefreshState(state.value.isRefreshing),
-            onRefresh = { viewModel.refreshData() },
+            onRefresh = { viewModel.handleAction(AuthBannerUpdate.REFRESH) },
             modifier = Modifier
                 .background(AppTheme.colors.screenBackground)
                 .fillMaxSize()
@@ -155,9 +174,9 @@ class DocumentsDetailsFragment : Fragment() {
                     // Call order fixes the vertical order: subtitle, info block, data rows, then
                     // the share button.
                     Subtitle(state.value.subtitle)
-                    InfoView(state.value.infoBlock)
-                    DocumentDataBlock(state.value.items)
-                    ShareButton(state.value.infoBlock)
+                    InfoView(state.value.infoViewItem)
+                    DocumentDataBlock(state.value.filledData.filterIsInstance<DataViewItem>())
+                    ShareButton(state.value.infoViewItem)
                 }
             }
         )
@@ -181,7 +200,7 @@ class DocumentsDetailsFragment : Fragment() {
                     false,
                     { viewModel.onActionButtonClicked(hasAction) },
                     { copiedText ->
-                        clipboardManager.setText(AnnotatedString(copiedText))
+                        clipboardManager.setText(AnnotatedString(copiedText.toString()))
                         // Runs after the text is placed on the system clipboard.
                         viewModel.onTextCopied()
                     },
@@ -234,7 +253,7 @@ class DocumentsDetailsFragment : Fragment() {
                         modifier = Modifier.fillMaxWidth(),
                         data = BrireRoUi(text = getString(R.string.share_menu_button_title)),
                         buttonStyle = ButtonStyle.BORDERED,
-                        onClick = { viewModel.onShareClick() }
+                        onClick = { viewModel.handleAction(AuthBannerUpdate.COPY) }
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }

@@ -36,7 +36,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * This is a lazy delegate whose factory lambda reads component, so a first access before
      * onAttach throws an uninitialized lateinit error.
      */
-    private val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
+    internal val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
         component.vmFactory()
     }
 
@@ -114,7 +114,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * registerForActivityResult must be called before the fragment is created, hence the field
      * initializers. This uri is null when the user picks nothing.
      */
-    private val pickMediaLauncher = registerForActivityResult(
+    internal val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnPickMediaResult(uri))
@@ -124,13 +124,13 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * Two separate permission launchers let the view model tell which request a grant result
      * answers, because each one maps to its own event.
      */
-    private val cameraPermissionLauncher = registerForActivityResult(
+    internal val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnCameraPermissionResult(isGranted))
     }
 
-    private val settingsPermissionLauncher = registerForActivityResult(
+    internal val microPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnSettingsPermissionResult(isGranted))
@@ -139,7 +139,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * This contract yields a Boolean success flag rather than a uri.
      */
-    private val galleryLauncher = registerForActivityResult(
+    internal val takePictureLauncher = registerForActivityResult(
         TakePictureContract()
     ) { success ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnGalleryResult(success))
@@ -148,7 +148,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * This uri is null when the document picker is cancelled.
      */
-    private val openDocumentLauncher = registerForActivityResult(
+    internal val documentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri ->
         viewModel.handleEvent(PhotoPickerUiEvent.OnOpenDocumentResult(uri))
@@ -187,12 +187,12 @@ class PhotoPickerFragment : Fragment(), Logger2 {
             // requestKey is also the fragment tag in the child fragment manager, so the dialog is
             // scoped to this fragment's child fragment manager.
             FragmentFactory.createMessageDialog(
-                title = title,
-                text = text,
-                positiveButtonText = fragment.getString(R.string.camera_permission_btn_access),
-                negativeButtonText = fragment.getString(R.string.camera_permission_btn_cancel),
-                requestKey = requestKey,
-                code = 80
+                title,
+                text,
+                fragment.getString(R.string.camera_permission_btn_access),
+                fragment.getString(R.string.camera_permission_btn_cancel),
+                requestKey,
+                80
             ).show(fragment.childFragmentManager, requestKey)
         }
     }

@@ -58,11 +58,11 @@ class ServicesScreenFragment : Fragment(), Callbacks {
     }
 
     override fun onDismiss() {
-        getViewModel2().sendEvent(DialogLayout)
+        getViewModel2().handleIntent(DialogLayout)
     }
 
     override fun onRetry() {
-        getViewModel2().sendEvent(DialogLayout)
+        getViewModel2().handleIntent(DialogLayout)
     }
 
     override fun onAttach(context: Context) {
@@ -107,7 +107,7 @@ class ServicesScreenFragment : Fragment(), Callbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerBackPressCallback(this)
+        registerBackPressCallback()
     }
 
     fun getViewModel2(): ServicesViewModel {

@@ -22,15 +22,15 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.services2.SearchElement
-import app.services2.ServiceItem
+import ru.telralor.services.data.model.ServiceItem
 import app.services2.servicesPopularItems
 import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
-import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import app.ui.refresh.state.rememberSwipeRefreshState
 import ru.telralor.app.hu.R
-import swiperefresh.SaSwipeRefresh
+import app.ui.refresh.SwipeRefresh as SaSwipeRefresh
 import ui.model.ButtonStyle
 
 @Composable
@@ -38,8 +38,8 @@ fun ServicesScreen(
     state: ServicesScreenState,
     onRefreshScreen: (Boolean) -> Unit,
     onServiceClick: (ServiceItem) -> Unit,
-    onServiceButtonClick: (BrireRoUi) -> Unit,
-    onServicesScrollStateDisposing: (ServicesScreenState) -> ServicesScreenState,
+    onServiceButtonClick: (String) -> Unit,
+    onServicesScrollStateDisposing: (Int) -> Unit,
     onSearchServicesClicked: () -> Unit,
     onContentScrolled: () -> Unit,
     onBackClick: () -> Unit,
@@ -117,7 +117,7 @@ fun ContentBlock(
 fun FooterBlock(
     modifier: Modifier,
     screenState: ServicesScreenState,
-    onServiceButtonClick: (BrireRoUi) -> Unit,
+    onServiceButtonClick: (String) -> Unit,
 ) {
     // The button is only shown once at least one of the lists has content
     if (screenState.serviceItems is Content || screenState.popularServiceItems is Content) {
@@ -128,7 +128,7 @@ fun FooterBlock(
                 buttonUi = it,
                 modifier = modifier,
                 brireRoStyle = ButtonStyle.PRIMARY,
-                onClick = { onServiceButtonClick(it) }
+                onClick = { onServiceButtonClick(it.deeplink.orEmpty()) }
             )
         }
     }

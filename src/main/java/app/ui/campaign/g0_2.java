@@ -1,8 +1,12 @@
+/*
+ * The HTTP client under its shrunk name, built from the settings collected in an f0_2.
+ */
 package app.ui.campaign;
 
-/** OkHttpClient under its shrunk name, built from the builder wrapper f0_2. */
-public class g0_2 extends okhttp3.OkHttpClient {
+import okhttp3.OkHttpClient;
+
+public class g0_2 extends OkHttpClient {
     public g0_2(f0_2 builder) {
-        super(builder.real);
+        super(builder.builder);
     }
 }

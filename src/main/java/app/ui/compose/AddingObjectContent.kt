@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.addobject.AddingObjectEvent
 import app.addobject.AddingObjectState
 import app.dialog.showErrorDialog
-import app.loading.LoadingViewCompose
+import app.compose.common.LoadingViewCompose
 import app.mapping.ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -86,11 +86,11 @@ class AddingObjectContent(
                     val footerItemUi = value.buttonModel
                     // The footer is optional: with a null buttonModel the list is shown alone.
                     if (footerItemUi != null) {
-                        AddingObjectComposables.Footer(
+                        Footer(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
-                            buttonModel = footerItemUi,
-                            footerLoadingIndicator = value.isButtonLoading,
-                            onItemClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
+                            button = footerItemUi,
+                            enabled = value.isButtonLoading,
+                            onClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
                         )
                     }
                 }
@@ -104,9 +104,9 @@ class AddingObjectContent(
                         verticalArrangement = Arrangement.Top,
                         modifier = Modifier
                     ) {
-                        AddingObjectComposables.AppBar(
+                        AppBar(
                             title = "",
-                            onBackClick = { onItemClick(AddingObjectEvent.BackClick) }
+                            onBack = { onItemClick(AddingObjectEvent.BackClick) }
                         )
                     }
                     LoadingViewCompose(modifier = Modifier.size(24.dp).align(Alignment.Center))
