@@ -11,16 +11,16 @@ class ActionLambda(
 ) : (() -> Unit) {
     override fun invoke() {
         when (action) {
-            0 -> fragment.viewModel.handleEvent(CaptchaButtonAction.AudioClick)
-            1 -> fragment.viewModel.handleEvent(CaptchaButtonAction.KeyboardClick)
-            2 -> fragment.viewModel.handleEvent(CaptchaButtonAction.RefreshClick)
-            3 -> fragment.viewModel.handleEvent(CaptchaButtonAction.PlayAudioClick)
-            4 -> fragment.viewModel.handleEvent(CaptchaButtonAction.HelpClick)
-            5 -> fragment.viewModel.handleEvent(CaptchaButtonAction.RetryClick)
+            0 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onAudioClick)
+            1 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onKeyboardClick)
+            2 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onRefreshClick)
+            3 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onPlayAudioClick)
+            4 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onHelpClick)
+            5 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onRetryClick)
             // Code 6 pops the back stack without involving the view model.
             6 -> fragment.parentFragmentManager.popBackStack()
-            7 -> fragment.viewModel.handleEvent(CaptchaButtonAction.BackClick)
-            else -> fragment.viewModel.handleEvent(CaptchaButtonAction.SubmitClick)
+            7 -> fragment.viewModel.handleEvent(CaptchaButtonAction.onBackClick)
+            else -> fragment.viewModel.handleEvent(CaptchaButtonAction.onSubmitClick)
         }
     }
 }

@@ -43,7 +43,7 @@ internal class FeedbackViewModel(
     val resourceManager: ResourceManager,
     val analytics: Analytics,
     val sessionInteractor: SessionManager,
-) : BaseViewModel<SupportState, SupportEvent>() {
+) : BaseViewModel<SupportState, AddCardState>() {
 
     /**
      * Keyed by fieldName, and a null name becomes the empty key, so two unnamed fields overwrite
@@ -83,7 +83,7 @@ internal class FeedbackViewModel(
         viewModelScope.launch(block = LoadScreenCoroutine(this))
     }
 
-    override fun handleEvent(event: SupportEvent) {
+    override fun handleEvent(event: AddCardState) {
         // runOnScope only launches OnEventAction, so it may run after this branch's synchronous
         // work, such as writing to messages, has finished.
         runOnScope(OnEventAction(this))

@@ -11,9 +11,9 @@ import app.feedback.SupportInteractor
 import util.checkComponentNotNull
 
 class ViewModelFactoryLambda(private val fragment: SupportFragment) :
-    Function0<CaptchaViewModel> {
-    override fun invoke(): CaptchaViewModel {
-        var ret: CaptchaViewModel? = null
+    Function0<FeedbackViewModel> {
+    override fun invoke(): FeedbackViewModel {
+        var ret: FeedbackViewModel? = null
         // supportComponent is lateinit and set in onAttach, so invoking this before attach throws
         // UninitializedPropertyAccessException.
         val component = fragment.supportComponent
@@ -26,7 +26,7 @@ class ViewModelFactoryLambda(private val fragment: SupportFragment) :
         val analytics = client.analytics()
         checkComponentNotNull(analytics)
         val sessionInteractor = client.createSessionInteractor()
-        ret = CaptchaViewModel(
+        ret = FeedbackViewModel(
             interactor,
             idleState,
             resourceManager,

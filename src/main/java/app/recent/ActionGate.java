@@ -12,11 +12,11 @@ import notifications2.NotificationPreferences;
 
 public final class ActionGate {
     public final RecentSearches delegate;
-    public final RecentSettings settings;
+    public final EventsRepository settings;
     public final NotificationPreferences preferences;
     public final AuthEventEmitter profile;
 
-    public ActionGate(NotificationPreferences preferences, AuthEventEmitter profile, RecentSettings settings,
+    public ActionGate(NotificationPreferences preferences, AuthEventEmitter profile, EventsRepository settings,
             RecentSearches delegate) {
         this.delegate = delegate;
         this.settings = settings;

@@ -5,6 +5,8 @@
  * incoming changed argument is never read. Kind 2 does not delegate to the owner: it composes the
  * screenshot preview inline, inside its own restart group.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer

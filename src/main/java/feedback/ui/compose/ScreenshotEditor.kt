@@ -34,12 +34,9 @@ internal class ScreenshotEditor(
             // API level S and newer use the RenderEffect blur; older devices use RenderScript,
             // which needs the host as its context.
             val effect = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                RenderEffectBlur(radius = radius)
+                RenderEffectBlur(radius)
             } else {
-                RenderScriptBlur(
-                    radius = radius,
-                    context = feedbackActivityHelper
-                )
+                RenderScriptBlur(feedbackActivityHelper, radius)
             }
             // bitmapMutators is a val, so += changes the executor's own collection, and the effect
             // stays there after this call.

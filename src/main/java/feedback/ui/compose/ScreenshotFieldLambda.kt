@@ -5,6 +5,8 @@
  * 1 wraps the section content in a FieldSection. The index field therefore serves as saved flags
  * in some kinds and as a value passed to SectionContentLambda in kind 1.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer

@@ -113,7 +113,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
         // from the next event.
         final boolean booleanValue = (Boolean) this.touchBlockedState.getValue();
         final ActionWrapper call = new ActionWrapper(17, this, ev);
-        return this.touchEventDispatcher.dispatchTouch(booleanValue, ev, call);
+        return this.touchEventDispatcher.handleTouchWithFlag(booleanValue, ev, call);
     }
 
     @Override
@@ -135,12 +135,12 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
         // The window is handed to the dispatcher only after the content view is set, so it already
         // holds the ComposeView when the dispatcher gets it.
         final Window ld = this.getWindow();
-        this.touchEventDispatcher.applyWindow(ld);
+        this.touchEventDispatcher.attachWindow(ld);
     }
 
     @Override
-    public final void applyWindow(final Window ld) {
-        this.touchEventDispatcher.applyWindow(ld);
+    public final void attachWindow(final Window ld) {
+        this.touchEventDispatcher.attachWindow(ld);
     }
 
     @Override
@@ -150,14 +150,14 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     }
 
     @Override
-    public final void applyFooter(final Pair2 pair) {
-        this.touchEventDispatcher.applyFooter(pair);
+    public final void setTouchListener(final Pair2 pair) {
+        this.touchEventDispatcher.setTouchListener(pair);
     }
 
     @Override
-    public final boolean dispatchTouch(final boolean superBlock, final MotionEvent ev, final ActionWrapper call) {
+    public final boolean handleTouchWithFlag(final boolean superBlock, final MotionEvent ev, final ActionWrapper call) {
         Intrinsics.checkNotNullParameter(ev, "ev");
-        return this.touchEventDispatcher.dispatchTouch(superBlock, ev, call);
+        return this.touchEventDispatcher.handleTouchWithFlag(superBlock, ev, call);
     }
 
     private boolean superDispatchTouchEvent(final MotionEvent ev) {

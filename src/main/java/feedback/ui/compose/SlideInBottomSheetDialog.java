@@ -28,25 +28,25 @@ import ru.telralor.app.hu.R;
 import ui4.EventItemHandler;
 import ui4.Pair2;
 
-public final class SlideInBottomSheetDialog extends BottomSheetDialog implements FeedbackDialog, LoggerFacade, TouchEventDispatcher {
+public final class SlideInBottomSheetDialog extends BottomSheetDialog implements FeedbackDialog, ComposeHost, TouchDispatcher {
 
    /**
     * Receives state, settings, listener registration, view creation and composable content.
     */
-   public final LoggerFacade coreDialog;
+   public final ComposeHost coreDialog;
 
    /**
     * Receives every touch, including the dialog's own dispatchTouchEvent.
     */
-   public final TouchEventDispatcher clickInterceptor;
+   public final TouchDispatcher clickInterceptor;
 
    /**
     * Built lazily; the first getValue, made in onCreate, creates the FrameLayout.
     */
    public final EventItemHandler container;
 
-   public SlideInBottomSheetDialog(ActivityHost feedbackActivityHelper, LoggerFacade coreDialog,
-         TouchEventDispatcher touchEventDispatcher) {
+   public SlideInBottomSheetDialog(ActivityHost feedbackActivityHelper, ComposeHost coreDialog,
+         TouchDispatcher touchEventDispatcher) {
       // The activity is read in the super call before the argument checks run, so a null helper
       // fails here first.
       super(feedbackActivityHelper.getActivity(), R.style.FeedbackBottomSheetDialogStyle);
@@ -182,7 +182,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
       // Reading the lazy container here creates it, and the interceptor gets both the layout and
       // the window before any touch is routed.
       FrameLayout value = (FrameLayout)this.container.getValue();
-      TouchEventDispatcher dispatcher = this.clickInterceptor;
+      TouchDispatcher dispatcher = this.clickInterceptor;
       dispatcher.attachLayout(value);
       dispatcher.attachWindow(this.getWindow());
    }
