@@ -37,7 +37,7 @@ import logging.LogUtils
 import ui.model.FieldType
 import java.util.Locale
 
-internal class FeedbackViewModel(
+class FeedbackViewModel(
     val interactor: SupportInteractor,
     val feedbackSentPublisher: IdleState,
     val resourceManager: ResourceManager,

@@ -506,7 +506,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // For two question types, picked by ordinal, the value is set half a step from the
                 // mark's integer text, so "3" gives 3.5 or 2.5. Other types leave it as it was,
                 // and the callback then gets the old value.
-                when ((captured3 as FeedbackPageState).questionType.ordinal) {
+                when ((captured3 as FeedbackPageState).fieldType.ordinal) {
                     8 -> {
                         valueState.value = item.text.toInt() + 0.5f
                     }

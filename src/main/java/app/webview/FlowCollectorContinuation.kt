@@ -8,6 +8,6 @@ import app.compose.wrappers.EffectCollector
 class FlowCollectorContinuation(private val fragment: WebViewFragment) {
 
     suspend fun collect() {
-        fragment.viewModel.effects.collect(EffectCollector(fragment, 26))
+        fragment.viewModel.events.collect(EffectCollector(fragment, 26))
     }
 }

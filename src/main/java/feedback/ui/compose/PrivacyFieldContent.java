@@ -19,7 +19,7 @@ public final class PrivacyFieldContent extends ComposableItem {
     }
 
     @Override
-    public final void onComposeContent(Composer composer, int changed) {
+    public final void OnComposeContent(Composer composer, int changed) {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
         Composer restartGroup = composer.startRestartGroup(-521537581);
         // If the caller has not marked this instance already, it is checked and flagged changed
