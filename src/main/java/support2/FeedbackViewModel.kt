@@ -95,13 +95,10 @@ class FeedbackViewModel(
                     it.editTextItem?.let { item ->
                         messages[(item.fieldName
                             ?: "")] =
-                            EditTextValue(
-                                text = (
+                            EditTextValue((
                                     item.text
                                         ?: ""
-                                    ),
-                                editTextItem = item.copy(toError = false, isTextInputFocused = false),
-                            )
+                                    ), item.copy(toError = false, isTextInputFocused = false))
                     }
                 }
                 // The state update is launched only after every entry has been written to
@@ -175,9 +172,7 @@ class FeedbackViewModel(
                 // Only the map changes here; no state is emitted, so the typed text waits in
                 // messages until a later step reads it.
                 val newItem= event.item.copy(text = event.newValue)
-                messages[(newItem.fieldName ?: "")] = EditTextValue(
-                        text = event.newValue, editTextItem = newItem
-                    )
+                messages[(newItem.fieldName ?: "")] = EditTextValue(event.newValue, newItem)
             }
 
             CaptchaButtonAction.onPlayAudioClick -> {
@@ -326,13 +321,10 @@ class FeedbackViewModel(
         // Existing keys are overwritten but never removed, so fields from an earlier response that
         // are missing now stay in messages.
         menuItems?.forEach { item ->
-            messages[(item.fieldName ?: "")] = EditTextValue(
-                    text = (
+            messages[(item.fieldName ?: "")] = EditTextValue((
                         item.text
                             ?: ""
-                        ),
-                    editTextItem = item,
-                )
+                        ), item)
         }
         ticketId = captchaImage?.captchaCode
         if (captchaImage != null) {

@@ -40,7 +40,7 @@ import app.download.DownloadStartListenerImpl
 import app.home2.ClickHandler
 import app.navigation.DefaultInsetsMode
 import app.screen3.NavigationAction
-import app.print.PrintFinishedCallback
+import app.design.MultiActionLambda
 import app.screen.TelemetryLogger
 import app.state.ResourceHolder
 import dialog2.Logger2
@@ -313,7 +313,7 @@ class WebViewFragment : Fragment(), Logger2 {
                 val adapter = webView.createPrintDocumentAdapter("Document")
                 // Wraps the WebView's adapter together with a PrintFinishedCallback bound to the
                 // same WebView before handing it to the print service.
-                val printAdapter = PrintAdapterWithCallback(adapter, PrintFinishedCallback(webView, 26))
+                val printAdapter = PrintAdapterWithCallback(adapter, MultiActionLambda(webView, 26))
 
                 printManager.print("Document", printAdapter, PrintAttributes.Builder().build())
             }

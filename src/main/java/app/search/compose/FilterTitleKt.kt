@@ -28,11 +28,11 @@ fun FilterTitle(modifier: Modifier = Modifier, text: String, nonScaled: Boolean 
     // The when has no else branch, so each new FontScale value needs its own row here; for
     // example, Default gives 18 sp text on a 24 sp line.
     val titleConfig = when(ThemeAccessors.getDynamicType()) {
-        FontScale.Small -> FilterTitleTypeConfig(fontSize = 16, lineHeight = 22)
-        FontScale.Default -> FilterTitleTypeConfig(fontSize = 18, lineHeight = 24)
-        FontScale.xxLarge -> FilterTitleTypeConfig(fontSize = 22, lineHeight = 28)
-        FontScale.AX1 -> FilterTitleTypeConfig(fontSize = 28, lineHeight = 36)
-        FontScale.AX5 -> FilterTitleTypeConfig(fontSize = 46, lineHeight = 60)
+        FontScale.Small -> FilterTitleTypeConfig(16, 22)
+        FontScale.Default -> FilterTitleTypeConfig(18, 24)
+        FontScale.xxLarge -> FilterTitleTypeConfig(22, 28)
+        FontScale.AX1 -> FilterTitleTypeConfig(28, 36)
+        FontScale.AX5 -> FilterTitleTypeConfig(46, 60)
     }
     SaText(
         modifier = modifier,

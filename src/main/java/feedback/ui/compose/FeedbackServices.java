@@ -4,7 +4,7 @@
  */
 package feedback.ui.compose;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.Intrinsics;
 
 public final class FeedbackServices {

@@ -11,7 +11,7 @@ import app.inject.Factory;
 import app.inject.InstanceFactory;
 import app.pageflow.PageFlowConfig;
 import app.provider.Provider2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import feedback.shared.sdk.api.network.entities.Campaign;
 
 public final class FeedbackStateProvider implements Factory {

@@ -5,7 +5,7 @@
 package feedback.ui.compose;
 
 import android.content.Context;
-import providers.Provider2;
+import app.provider.Provider2;
 
 public final class ProviderFactory2 implements i6.c_2 {
     public final int kind;

@@ -5,7 +5,7 @@
 package feedback.ui.compose;
 
 import app.state.ResourceHolder;
-import providers.Provider2;
+import app.provider.Provider2;
 
 public final class ScreenFactory {
     public final ResourceHolder providers;
