@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings
 import app.mapping.checkComponentNotNull
 import app.support3.assertValid
 import app.support3.registerBackPressCallback
-import bindings.DataEntryComponent
+import binding.DataEntryComponent
 import component.ProfileDependenciesImpl
 import dialog2.Logger2
 import kotlinx.coroutines.launch
@@ -99,20 +99,20 @@ internal class NotificationsFragment : Fragment(), Logger2 {
 
     override fun onResume() {
         super.onResume()
-        assertValid(this, "areNotificationsFullyEnabled")
+        assertValid("areNotificationsFullyEnabled")
         val vm = viewModel
         // The state is checked again on every resume, so any change made in system settings while
         // the screen was away reaches the view model.
         val enabled = requireContext().areNotificationsFullyEnabled()
         val event = OnSwitchChangedOnResume()
-        event.enabled = enabled
+        event.isChecked = enabled
         vm.handleEvent(event)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val container = binding!!.container as ConstraintLayout
         ViewCompat.setOnApplyWindowInsetsListener(container, a_2(container))
-        registerBackPressCallback(this)
+        registerBackPressCallback()
         // repeatOnLifecycle cancels its block when the view lifecycle drops below the given state
         // and restarts it when the lifecycle returns. Commands are therefore collected from
         // CREATED onward, while mutableData is collected only during RESUMED.
@@ -120,34 +120,34 @@ internal class NotificationsFragment : Fragment(), Logger2 {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Both collectors get this coroutine scope and the fragment, and the integer
                 // argument tells them apart.
-                viewModel.commands.collect(CommandCollector(this, this@NotificationsFragment, 0))
+                viewModel.events.collect(CommandCollector(this, this@NotificationsFragment, 0))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.mutableData.collect(CommandCollector(this, this@NotificationsFragment, 1))
+                viewModel.state.collect(CommandCollector(this, this@NotificationsFragment, 1))
             }
         }
-        (binding!!.navigationBack as ImageView).setOnClickListener(NotificationsClickListener(this, 0))
-        (binding!!.switchNotifications as SwitchCompat).setOnClickListener(NotificationsClickListener(this, 1))
+        (binding!!.navigationBack as ImageView).setOnClickListener(ClickHandler(this, 0))
+        (binding!!.switchView as SwitchCompat).setOnClickListener(ClickHandler(this, 1))
     }
 
     override fun info(dialogTag: String) {
     }
 
     /**
-     * warn and debug send the same AuthBannerClick.B event, quiet sends A, and info does nothing.
+     * warn and debug send the same ResumeEvent.TOGGLE event, quiet sends OPEN_SETTINGS, and info does nothing.
      */
     override fun warn(dialogTag: String) {
-        viewModel.handleEvent(AuthBannerClick.B)
+        viewModel.handleEvent(ResumeEvent.TOGGLE)
     }
 
     override fun debug(dialogTag: String) {
-        viewModel.handleEvent(AuthBannerClick.B)
+        viewModel.handleEvent(ResumeEvent.TOGGLE)
     }
 
     override fun quiet(dialogTag: String) {
-        viewModel.handleEvent(AuthBannerClick.A)
+        viewModel.handleEvent(ResumeEvent.OPEN_SETTINGS)
     }
 
     internal fun showNotificationsDialog() {

@@ -29,7 +29,7 @@ import app.sync2.PasswordRepository;
 import app.update2.UpdateRepository;
 import app.water.repository.MainScreenSkeletonRepository;
 import notifications2.NotificationRepository;
-import search.history.MainScreenRepository;
+import app.mainscreen.MainScreenRepository;
 import search.history.SearchHistoryRepository;
 
 import java.util.concurrent.TimeUnit;

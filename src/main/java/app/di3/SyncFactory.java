@@ -14,7 +14,7 @@ import app.auth.ResourceManager;
 import app.auth.SessionEventDispatcher;
 
 import app.chat.socket.CentrifugeConnector;
-import app.chat.socket.CentrifugeRepository;
+import app.chat.socket.PrefsStorage;
 
 import app.contour.ContourRepository;
 
@@ -78,7 +78,7 @@ public final class SyncFactory implements i6.c_2 {
             }
             case 1: {
                 ComponentModule componentModule = (ComponentModule) this.arg;
-                CentrifugeRepository centrifugeRepository = (CentrifugeRepository) this.first.get();
+                PrefsStorage centrifugeRepository = (PrefsStorage) this.first.get();
                 ChatInteractor chatInteractor = (ChatInteractor) this.second.get();
                 TelemetryLogger telemetryLogger = (TelemetryLogger) this.third.get();
                 Gson gson = (Gson) this.fourth.get();

@@ -33,7 +33,7 @@ public final class CentrifugeConnector implements ChatConnection {
      * Created once in the constructor, so the same channel outlives every reconnect.
      */
     public final MessageChannel messageChannel;
-    public final TokenStorage tokenStore;
+    public final PrefsStorage tokenStore;
     public final Gson gson;
     /**
      * Null until the first connect, then replaced by each later call.
@@ -45,7 +45,7 @@ public final class CentrifugeConnector implements ChatConnection {
             ContourRepository environment,
             TelemetryLogger eventLogger,
             ChatInteractor dispatchers,
-            TokenStorage tokenStore
+            PrefsStorage tokenStore
     ) {
         this.environment = environment;
         this.tokenStore = tokenStore;
@@ -84,7 +84,7 @@ public final class CentrifugeConnector implements ChatConnection {
         }
         Centrifuge centrifuge2 = new Centrifuge(serverUrl, new ComponentModule(0), subscriptionCallback);
         // The token store is cast to EncryptedPrefsStorage, so connect throws ClassCastException
-        // for any other TokenStorage implementation.
+        // for any other PrefsStorage implementation.
         EncryptedPrefsStorage encryptedSp = (EncryptedPrefsStorage) this.tokenStore;
         // The token is null when none has been stored, and it is passed on unchanged.
         String token = encryptedSp.preferences.getString("arg_centrifuge_token", null);

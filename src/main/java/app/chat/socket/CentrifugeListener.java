@@ -8,7 +8,7 @@ package app.chat.socket;
 
 import com.google.gson.Gson;
 
-import app.coroutines.DispatcherSource;
+import app.coroutines.MainDispatcherSource;
 import app.support3.AppDialogs;
 import app.util.Intrinsics;
 import campaigns.CampaignStore;
@@ -106,9 +106,9 @@ public final class CentrifugeListener {
             socketEvent = MiscEvent.DATA;
         }
         DispatcherHolder dispatcherHolder = MainDispatchers.dispatcher;
-        // The emit block is launched on a scope built from DispatcherSource.dispatcher and
+        // The emit block is launched on a scope built from MainDispatcherSource.dispatcher and
         // receives the chosen event, the connector and the decoded text.
-        CoroutineBuilders.launch(Factories.coroutineScope(DispatcherSource.dispatcher), null, null,
+        CoroutineBuilders.launch(Factories.coroutineScope(MainDispatcherSource.dispatcher), null, null,
                 new EmitEventBlock(socketEvent, centrifugeConnector, message, null), 3);
     }
 
