@@ -22,7 +22,7 @@ class CheckFileSizeLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val maxFileSize = viewModel.state.value.maxFileSize
         val contentResolver =
-            ((viewModel.interactor as FeedbackRepository).attachmentSource as AttachmentRepository).contentResolver
+            ((viewModel.interactor as FeedbackRepository).settings as AttachmentRepository).contentResolver
 
         val afd = contentResolver.openAssetFileDescriptor(uri, "r")
         // Size in whole megabytes

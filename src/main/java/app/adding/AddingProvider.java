@@ -16,7 +16,6 @@ import app.events4.EventsApi;
 import app.events4.EventsRepository;
 import app.onboarding.TabBarApi;
 import app.payments2.PaymentsHistoryDependencies;
-import app.search.data.SearchRepository;
 import app.session.SessionManager;
 import app.storage.ClosedBannersDao;
 import app.storage.TabBarDao;
@@ -44,7 +43,6 @@ import payments.PaymentsApi;
 
 import search.items.SearchApi;
 
-import taxpayer.TaxpayerProfile;
 
 public final class AddingProvider implements Factory {
     public final int index;
@@ -80,7 +78,7 @@ public final class AddingProvider implements Factory {
             case 3:
                 return new PaymentsHistoryDependencies((PaymentsApi) this.firstProvider.get(), (SessionManager) this.secondProvider.get(), (ClosedBannersDao) this.thirdProvider.get());
             case 4:
-                return new SearchRepository((SearchApi) this.firstProvider.get(), (TaxpayerProfile) this.secondProvider.get(), (SessionManager) this.thirdProvider.get());
+                return new app.search.data.EventsRepository((SearchApi) this.firstProvider.get(), (app.auth.ResourceManager) this.secondProvider.get(), (SessionManager) this.thirdProvider.get());
             case 5:
                 // Here the third provider supplies a plain String rather than a service object.
                 return new FeedbackLogger((AnswerStore) this.firstProvider.get(), (UxFbLogger) this.secondProvider.get(), (String) this.thirdProvider.get());

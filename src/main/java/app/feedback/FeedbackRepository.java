@@ -11,6 +11,9 @@ import app.session.api.SessionContractImpl;
 
 import captcha.FeedbackRequestBody;
 
+import feedback.FeedbackAttachmentRepository;
+import feedback.FeedbackSupportRepository;
+
 import k8.t0_2;
 
 import kotlin.coroutines.Continuation;
@@ -24,10 +27,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class FeedbackRepository implements SupportInteractor {
-    public final SupportSource api;
-    public final FeedbackSettings settings;
+    public final FeedbackSupportRepository api;
+    public final FeedbackAttachmentRepository settings;
 
-    public FeedbackRepository(SupportSource api, FeedbackSettings settings) {
+    public FeedbackRepository(FeedbackSupportRepository api, FeedbackAttachmentRepository settings) {
         this.api = api;
         this.settings = settings;
     }
