@@ -1,11 +1,10 @@
 /*
- * Sends a support ticket by running SendTicketTask on the IO dispatcher with the session store,
- * ticket and user id.
+ * Removes an uploaded picture from the support ticket by running SendTicketTask on the IO
+ * dispatcher with the attachment repository, the file name and the user id.
  */
 package support2
 
 import app.data.SendTicketTask
-import app.session.SessionStore
 import support.AttachmentRepository
 import app.feedback.FeedbackRepository
 import app.logging.Logger
@@ -18,13 +17,13 @@ suspend fun CoroutineScope.SendSupportRequest(
     ticket: String
 ) {
     try {
-        val repo: FeedbackRepository = vm.interactor
+        val repo: FeedbackRepository = vm.interactor as FeedbackRepository
         // A missing user id is sent as an empty string.
         val userId: String = vm.userId ?: ""
         // Both casts throw if the types differ, and that exception reaches the catch below like
-        // any send failure.
-        val sessionStore = (repo as AttachmentRepository).settings as SessionStore
-        withContext(Dispatchers.IO, SendTicketTask(sessionStore, ticket, userId, null))
+        // any delete failure.
+        val attachments = repo.settings as AttachmentRepository
+        withContext(Dispatchers.IO, SendTicketTask(attachments, ticket, userId, null))
     } catch (throwable: Throwable) {
         // Failures are only logged
         throwable.message

@@ -50,7 +50,7 @@ import app.search.compose.SearchHistoryItem
 import app.search.compose.ToggleView
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
-import search.model.SearchState
+import search2.SearchState2 as SearchState
 import ui.components.SaText
 
 /**
