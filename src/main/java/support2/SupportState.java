@@ -13,7 +13,6 @@ import r3.AttachmentList;
 import app.failure.FailureDialogItem;
 import app.forms.CaptchaImageUi;
 import app.brirero.BrireRoUi;
-import app.screen3.ItemsLoadState;
 import app.screen3.LoadState2;
 import app.ui.infoblock.SaInfoBlockUi;
 import app.util.Intrinsics;
@@ -101,12 +100,10 @@ public final class SupportState {
     }
 
     // Each set bit in mask keeps the corresponding value of state instead of the passed one
-    public static SupportState copy$default(SupportState state, ItemsLoadState items, boolean buttonLoading, boolean addPicturesButtonEnabled, int indexToScroll, String feedbackSessionId, String snackBarText, FailureDialogItem errorDialog, SaInfoBlockUi attachInfo, AttachmentList attachButtons, String attachButtonsDescription, AttachmentList attachedContent, int fileCountLimit, double fileSizeLimit, boolean showNotUploadingDialog, boolean attachButtonLoading, BrireRoUi button, SaCheckBoxUi checkbox, String subTitle, String title, CaptchaImageUi captchaImage, boolean captchaError, boolean audioLoading, boolean captchaLoading, int mask) {
+    public static SupportState copy$default(SupportState state, LoadState2 items, boolean buttonLoading, boolean addPicturesButtonEnabled, int indexToScroll, String feedbackSessionId, String snackBarText, FailureDialogItem errorDialog, SaInfoBlockUi attachInfo, AttachmentList attachButtons, String attachButtonsDescription, AttachmentList attachedContent, int fileCountLimit, double fileSizeLimit, boolean showNotUploadingDialog, boolean attachButtonLoading, BrireRoUi button, SaCheckBoxUi checkbox, String subTitle, String title, CaptchaImageUi captchaImage, boolean captchaError, boolean audioLoading, boolean captchaLoading, int mask) {
         // Bits follow constructor order, starting at bit 0 (value 1) for items and ending at bit
         // 22 (value 4194304) for captchaLoading. For example, mask 3 (1 | 2) keeps items and
-        // buttonLoading from state and takes everything else from the arguments. The items
-        // argument is typed ItemsLoadState, so a replacement must be of that type, while a kept
-        // value can be any LoadState2.
+        // buttonLoading from state and takes everything else from the arguments.
         LoadState2 newItems = (mask & 1) != 0 ? state.items : items;
         boolean newButtonLoading = (mask & 2) != 0 ? state.buttonLoading : buttonLoading;
         boolean newAddPicturesButtonEnabled = (mask & 4) != 0 ? state.addPicturesButtonEnabled : addPicturesButtonEnabled;

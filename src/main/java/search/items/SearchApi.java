@@ -24,13 +24,13 @@ import ru.telralor.search.data.entity.Toggle;
 import ru.telralor.search.data.entity.ToggleResult;
 
 import kotlin.coroutines.Continuation;
-import http.Body;
-import http.GET;
-import http.HTTP;
-import http.Header;
-import http.PUT;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface SearchApi {
     @GET("/gateway/search/api/v2/history")
