@@ -5,7 +5,7 @@
  */
 package app.webview;
 
-import app.screen3.NavigationType;
+import app.screen3.NavigationAction;
 import app.util.Intrinsics;
 
 public final class ProceedDeeplink implements NavigationEffect {
@@ -13,16 +13,16 @@ public final class ProceedDeeplink implements NavigationEffect {
     public final String deeplink;
 
     public final String utmCampaign;
-    public final NavigationType navigationType;
+    public final NavigationAction navigationType;
     public final String utmMedium;
 
-    public ProceedDeeplink(String deeplink, NavigationType navigationType, int defaults) {
+    public ProceedDeeplink(String deeplink, NavigationAction navigationType, int defaults) {
         // Bit 8 of defaults selects the default navigation type
         if ((defaults & 8) != 0) {
             // The passed navigationType is overwritten whenever the mask has 8 set, even if it is
             // non-null. For example, defaults 8 with any type yields OPEN, while defaults 0 keeps
             // the argument, which must then be non-null.
-            navigationType = NavigationType.OPEN;
+            navigationType = NavigationAction.OPEN;
         }
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         Intrinsics.checkNotNullParameter(navigationType, "navigationType");
