@@ -42,9 +42,9 @@ import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import ui.components.SaText
-import theme.DynamicType
+import app.theme.FontScale as DynamicType
 import uiextensions.applyFactoryK
-import uikit.SASnackbar
+import app.mapping.SASnackbar
 import app.mapping.ThemeAccessors
 
 /**
@@ -200,9 +200,9 @@ fun appBar(
     warningText?.let {
         SASnackbar(
             modifier = Modifier,
-            message = it,
-            isSupport = false,
-            iconRes = R.drawable.ic_warning
+            text = it,
+            flag = false,
+            icon = R.drawable.ic_warning
         )
     }
 }
@@ -281,13 +281,13 @@ internal fun subtitle(text: String) {
  * branch, so each DynamicType value must be listed here for the when to compile.
  */
 @Composable
-fun getFontForButtonByDynamicType(): UiDynamicTypeConfig {
+fun getFontForButtonByDynamicType(): SupportUiDynamicTypeConfig {
     return when (ThemeAccessors.dynamicType) {
-        DynamicType.Default -> UiDynamicTypeConfig(16, 20)
-        DynamicType.Small -> UiDynamicTypeConfig(14, 18)
-        DynamicType.xxLarge -> UiDynamicTypeConfig(20, 24)
-        DynamicType.AX1 -> UiDynamicTypeConfig(26, 32)
-        DynamicType.AX5 -> UiDynamicTypeConfig(40, 50)
+        DynamicType.Default -> SupportUiDynamicTypeConfig(16, 20)
+        DynamicType.Small -> SupportUiDynamicTypeConfig(14, 18)
+        DynamicType.xxLarge -> SupportUiDynamicTypeConfig(20, 24)
+        DynamicType.AX1 -> SupportUiDynamicTypeConfig(26, 32)
+        DynamicType.AX5 -> SupportUiDynamicTypeConfig(40, 50)
     }
 }
 
@@ -296,12 +296,12 @@ fun getFontForButtonByDynamicType(): UiDynamicTypeConfig {
  * 24), which suits running text.
  */
 @Composable
-fun getFontForTextByDynamicType(): UiDynamicTypeConfig {
+fun getFontForTextByDynamicType(): SupportUiDynamicTypeConfig {
     return when (ThemeAccessors.dynamicType) {
-        DynamicType.Default -> UiDynamicTypeConfig(16, 24)
-        DynamicType.Small -> UiDynamicTypeConfig(14, 22)
-        DynamicType.xxLarge -> UiDynamicTypeConfig(20, 28)
-        DynamicType.AX1 -> UiDynamicTypeConfig(26, 36)
-        DynamicType.AX5 -> UiDynamicTypeConfig(40, 60)
+        DynamicType.Default -> SupportUiDynamicTypeConfig(16, 24)
+        DynamicType.Small -> SupportUiDynamicTypeConfig(14, 22)
+        DynamicType.xxLarge -> SupportUiDynamicTypeConfig(20, 28)
+        DynamicType.AX1 -> SupportUiDynamicTypeConfig(26, 36)
+        DynamicType.AX5 -> SupportUiDynamicTypeConfig(40, 60)
     }
 }
