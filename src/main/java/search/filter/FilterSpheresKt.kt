@@ -101,7 +101,7 @@ fun FilterSpheresView(
                     CheckableItem(item = sphere, modifier = Modifier, onClick = onChipClick)
                 }
             }
-            ControlBlock(
+            ControlBlock.render(
                 Modifier.align(Alignment.BottomCenter),
                 showResetBtn,
                 onApplyClick,

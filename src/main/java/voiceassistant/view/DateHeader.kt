@@ -38,7 +38,7 @@ fun DateHeader(data: DateHeaderUi) {
         Text(
             text = data.text,
             modifier = Modifier.withResourceIdTag("tv_date"),
-            style = ThemeAccessors.typography().caption.copy(color = ThemeAccessors.colors().textSecondary)
+            style = ThemeAccessors.typography.caption.copy(color = ThemeAccessors.colors.textSecondary)
         )
     }
 }

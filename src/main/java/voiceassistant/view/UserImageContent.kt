@@ -52,8 +52,8 @@ internal class UserImageContent(private val user: UserImageUi) {
             )
             Spinner(
                 modifier = Modifier.withResourceIdTag("circular_loading"),
-                loading = isLoadingState.value,
-                color = ThemeAccessors.colors().progressColor,
+                visible = isLoadingState.value,
+                color = ThemeAccessors.colors.progressColor,
                 strokeWidth = 4.dp
             )
         }

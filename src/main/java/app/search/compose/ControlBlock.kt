@@ -56,28 +56,28 @@ object ControlBlock {
             // The 16dp top padding separates this button from the divider. Its 12dp bottom padding
             // is the only gap before the reset button, which adds no top padding of its own.
             BrireRo(
-                model = BrireRoUi(text = stringResource(R.string.save)),
+                buttonModel = BrireRoUi(stringResource(R.string.save), null, null, null, null, null, false, null, 446),
                 modifier = Modifier
                     .fillMaxWidth()
                     .buttonPadding()
                     .padding(top = 16.dp, bottom = 12.dp),
                 style = ButtonStyle.PRIMARY,
                 onClick = onApplyClick,
-                resourceId = "btn_save",
+                testTag = "btn_save",
             )
 
             // When showReset is false the reset button is not composed at all, so the panel
             // shrinks to the divider, save button and spacer instead of keeping an empty slot.
             if (showReset) {
                 BrireRo(
-                    model = BrireRoUi(text = stringResource(R.string.reset)),
+                    buttonModel = BrireRoUi(stringResource(R.string.reset), null, null, null, null, null, false, null, 446),
                     modifier = Modifier
                         .fillMaxWidth()
                         .buttonPadding()
                         .padding(bottom = 12.dp),
                     style = ButtonStyle.SECONDARY,
                     onClick = onResetClick,
-                    resourceId = "btn_reset",
+                    testTag = "btn_reset",
                 )
             }
 

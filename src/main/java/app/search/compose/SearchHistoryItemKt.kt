@@ -53,7 +53,7 @@ fun SearchHistoryItem(item: String, onClick: (String) -> Unit, onDelete: (String
                 .weight(0.8f),
             style = ThemeAccessors.typography.j,
             color = AppColors.T,
-            contentDescription = "item"
+            testTag = "item"
         )
 
         // A separate 24dp click target handles deletion, passing the same item string as a row tap
@@ -61,7 +61,7 @@ fun SearchHistoryItem(item: String, onClick: (String) -> Unit, onDelete: (String
         Image(
             painter = painterResource(id = R.drawable.ic_close_black),
             contentDescription = "delete_history_item",
-            modifier = Modifier.size(24.dp).clickableWithTag(tag = "ic_delete", nextComposableClick = { onDelete(item) })
+            modifier = Modifier.size(24.dp).clickableWithTag(onClick = { onDelete(item) }, tag = "ic_delete")
         )
 
     }
