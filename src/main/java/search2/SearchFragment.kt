@@ -31,7 +31,7 @@ class SearchFragment : Fragment() {
      * Created on first access; its factory reads a repository, dispatchers and analytics from the
      * search component.
      */
-    private val searchViewModel: SearchViewModel2 by viewModels(
+    val searchViewModel: SearchViewModel2 by viewModels(
         factoryProducer = {
             SearchViewModel2Factory(
                 searchComponent.b(),
@@ -42,11 +42,11 @@ class SearchFragment : Fragment() {
         }
     )
 
-    private val resultsViewModel: SearchViewModel by viewModels(
+    val resultsViewModel: SearchViewModel by viewModels(
         factoryProducer = { SearchViewModelFactory(searchComponent) }
     )
 
-    private val dataViewModel: SearchViewModel3 by viewModels(
+    val dataViewModel: SearchViewModel3 by viewModels(
         factoryProducer = { SearchViewModel3Factory(searchComponent) }
     )
 
@@ -103,7 +103,7 @@ class SearchFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including returns from the background.
-        resultsViewModel.processEvent(OnResumeSearch)
+        resultsViewModel.processEvent(OnResumeSearch.INSTANCE)
     }
 
     override fun onStop() {
@@ -111,7 +111,7 @@ class SearchFragment : Fragment() {
         // Closing is reported only if results were showing at stop time; with showResults false,
         // nothing is sent.
         if (searchViewModel.uiState.value.showResults) {
-            resultsViewModel.processEvent(OnCloseSearch)
+            resultsViewModel.processEvent(OnCloseSearch.INSTANCE)
         }
     }
 

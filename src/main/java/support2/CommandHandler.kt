@@ -33,7 +33,7 @@ class CommandHandler(private val fragment: SupportFragment, private val caseInde
 
     private fun handleCommand(action: CaptchaAction) {
         if (action is NavToDataEntry) {
-            val navigator = getNavigator(fragment)
+            val navigator = fragment.getNavigator()
             if (navigator != null) {
                 openItemsList(navigator, action.items, action.position)
             }
@@ -49,7 +49,7 @@ class CommandHandler(private val fragment: SupportFragment, private val caseInde
             )
             fragment.pickMediaLauncher.launch(build)
         } else if (action is ProceedDeeplink) {
-            val navigator2 = getNavigator(fragment)
+            val navigator2 = fragment.getNavigator()
             if (navigator2 != null) {
                 handleDeeplink(navigator2, action.deeplink)
             }

@@ -23,7 +23,7 @@ class PendingMessagesCollector(
                 loading?.let {
                     // Only the first unfinished attachment is submitted on each call, and the
                     // return keeps the limit check from running while uploads are pending.
-                    viewModel.runOnScope(SubmitFileLambda(viewModel, it, null))
+                    viewModel.runOnScope(SubmitFileLambda(viewModel, it))
                 }
                 return
             }

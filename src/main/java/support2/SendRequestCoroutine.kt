@@ -82,7 +82,7 @@ class SendRequestCoroutine(
             e.printStackTrace()
             // For a network error the lock is released and loading is cleared, and no error flag
             // is raised.
-            if (classifyError(e) == NetworkError) {
+            if (e.classifyError() == NetworkError) {
                 viewModel.lock = false
                 viewModel.emitState { it.copy(isLoading = false) }
                 return

@@ -135,7 +135,7 @@ fun CheckableItem(
             modifier = sizedWithTag(24, Modifier, "filter_check_box")
         )
         SaText(
-            title = item.title,
+            text = item.title,
             testTag = "tv_filter_title",
             style = appTypography().body,
             color = appColors().textPrimary,

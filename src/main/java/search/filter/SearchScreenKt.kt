@@ -175,7 +175,7 @@ private fun SearchBody(
             .verticalScroll(scrollState)
             .scrollableContainer()
             .withResourceIdTag("search_container")
-            .clickableComposed(showIndication = false) {
+            .clickableComposed {
                 // Tapping empty space in the list drops focus from the text field; showIndication
                 // = false means no ripple appears.
                 focusManager.clearFocus()
@@ -188,9 +188,9 @@ private fun SearchBody(
         // Each history entry reports its text to the open and delete callbacks.
         searchState.searchHistory.forEach {
             SearchHistoryItem(
-                item = it,
-                onItemClick = onHistoryItemClick,
-                onDeleteClick = onDeleteItemClick
+                item = it as String,
+                onClick = onHistoryItemClick,
+                onDelete = onDeleteItemClick
             )
         }
 
