@@ -18,6 +18,18 @@ public final class Suggestion {
      */
     public Boolean visited;
 
+    public Suggestion() {
+    }
+
+    public Suggestion(SuggestionType type, String title, Boolean visited, String iconUrl, String url, SuggestionDesc description) {
+        this.type = type;
+        this.title = title;
+        this.visited = visited;
+        this.iconUrl = iconUrl;
+        this.url = url;
+        this.description = description;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

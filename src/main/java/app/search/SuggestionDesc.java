@@ -17,6 +17,15 @@ public final class SuggestionDesc {
     public String date;
     public String text;
 
+    public SuggestionDesc() {
+    }
+
+    public SuggestionDesc(String text, ArrayList<String> description, String date) {
+        this.text = text;
+        this.description = description;
+        this.date = date;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -56,6 +56,7 @@ class DocumentOpener(
                                 ProceedDeeplink(
                                     "mos.sa.mobile://open_document?title=Документ&url=${tempFile.absoluteFile}",
                                     NavigationAction.ADD,
+                                    0,
                                 ),
                             )
                         }
@@ -77,7 +78,7 @@ class DocumentOpener(
             // Launched in viewModelScope, so the error is emitted independently of the caller's
             // coroutine.
             viewModel.viewModelScope.launch {
-                viewModel.events2.emit(OnWebViewError(null))
+                viewModel.events2.emit(OnWebViewError())
             }
         } finally {
             viewModel.updateState(viewModel.state.value.copy(isLoading = false))

@@ -29,6 +29,7 @@ class DownloadDocument(
                 ResolveContentTypeJob(
                     url,
                     filename,
+                    null,
                 ),
             )
             // Word documents are always saved as .docx, anything else keeps the subtype as extension
@@ -56,6 +57,8 @@ class DownloadDocument(
                 viewModel.emitEffect(
                     ProceedDeeplink(
                         "mos.sa.mobile://open_document?title=Документ&url=$filename",
+                        null,
+                        8,
                     ),
                 )
                 return
@@ -87,7 +90,7 @@ class DownloadDocument(
             // OnWebViewError with no tag is emitted from viewModelScope.
             AppDialogs.checkReceiver(scope)
             viewModel.viewModelScope.launch {
-                viewModel.events2.emit(OnWebViewError(null))
+                viewModel.events2.emit(OnWebViewError())
             }
         } finally {
             viewModel.updateState(viewModel.state.value.copy(isLoading = false))
