@@ -72,7 +72,7 @@ class SearchViewModel(
    * OnSearchQueryUpdate replaces this object as a whole. Every other event and resetState change
    * its fields in place.
    */
-  private var metaData: MetaData = MetaData()
+  private var metaData: MetaData = MetaData(null, null, null, 0)
 
   init {
     // Lets the paginator call back into this view model. onCleared sets it back to null.
@@ -96,14 +96,14 @@ class SearchViewModel(
    */
   fun resetState() {
     metaData.qid = null
-    metaData.searchText = null
-    metaData.source = null
-    metaData.mode = null
-    metaData.selectedCategory = null
-    metaData.searchStartTime = null
-    metaData.cardOpenTime = null
-    metaData.lastResult = null
-    metaData.resultClicked = false
+    metaData.query = null
+    metaData.categoryTitle = null
+    metaData.lastSearchClickSource = null
+    metaData.lastClickedCategory = null
+    metaData.openResultsTimerStart = null
+    metaData.openResultTimerStart = null
+    metaData.lastCardData = null
+    metaData.anyMaterialOpened = false
     resultsPaginator.queryParams.value = null
     resultsPaginator.filterParams.value = null
     resultsPaginator.isInitial.value = true
@@ -150,11 +150,11 @@ class SearchViewModel(
   fun processEvent(event: SearchAction) {
     when (event) {
       is OnCloseResults2 -> {
-        sendEvent(OnCloseSearch)
-        // If closeScreen is true, the search exit is logged and everything is reset. Otherwise the
+        sendEventAsync(OnCloseSearch.INSTANCE)
+        // If clearCategories is true, the search exit is logged and everything is reset. Otherwise the
         // results are only hidden, and the query and metadata are kept.
-        if (event.closeScreen) {
-          val startTime = metaData.searchStartTime
+        if (event.clearCategories) {
+          val startTime = metaData.openResultsTimerStart
           // Example: a start of 1000 and a current time of 4500 gives "3500". A missing start time
           // gives "".
           val finalTime = if (startTime != null) {
@@ -168,7 +168,7 @@ class SearchViewModel(
               query.orEmpty(),
               metaData.qid,
               finalTime,
-              !metaData.resultClicked,
+              !metaData.anyMaterialOpened,
           )
           resetState()
         } else {
@@ -184,27 +184,27 @@ class SearchViewModel(
         metaData =
             MetaData(
                 event.metaData.qid,
-                event.metaData.searchText,
-                event.metaData.source,
-                event.metaData.mode,
-                event.metaData.selectedCategory,
-                event.metaData.searchStartTime,
-                event.metaData.cardOpenTime,
-                event.metaData.lastResult,
-                event.metaData.resultClicked,
+                event.metaData.query,
+                event.metaData.categoryTitle,
+                event.metaData.lastSearchClickSource,
+                event.metaData.lastClickedCategory,
+                event.metaData.openResultsTimerStart,
+                event.metaData.openResultTimerStart,
+                event.metaData.lastCardData,
+                event.metaData.anyMaterialOpened,
             )
         // Overwrites any start time the event carried, so exit timing counts from this query.
-        metaData.searchStartTime = System.currentTimeMillis()
+        metaData.openResultsTimerStart = System.currentTimeMillis()
         query = event.query
         runSearch(true)
       }
 
       is OnSearchResultClick -> {
-        metaData.cardOpenTime = System.currentTimeMillis()
+        metaData.openResultTimerStart = System.currentTimeMillis()
         val result = event.result
         // A navigation event is sent only if the result has a deeplink. The click is logged either
         // way.
-        result.deeplink?.let { sendEvent(OnDeeplink(deeplink = it)) }
+        result.deeplink?.let { sendEventAsync(OnDeeplink(deeplink = it)) }
         val position = event.position
         // Uses the selected label here, while the category field holds the path.
         val category = getSelectedLabel()
@@ -231,15 +231,15 @@ class SearchViewModel(
             eventGroup = "click",
         )
         // Kept so that OnReturnFromCard can log the same card details later.
-        metaData.lastResult = ResultMetaData(category, cardTitle, cardCategory, result.id, position)
-        metaData.resultClicked = true
+        metaData.lastCardData = ResultMetaData(category, cardTitle, cardCategory, result.id, position)
+        metaData.anyMaterialOpened = true
       }
 
       is OnFilterClick -> {
         val item = event.item
         if (item is ItemCategoryUi) {
           category = item.path
-          metaData.selectedCategory = item.label
+          metaData.lastClickedCategory = item.label
           // indexOf depends on equality with the stored item. A miss gives -1, and markSelected
           // then clears every selection.
           val itemIndex = state.value.filters.indexOf(item)
@@ -250,11 +250,11 @@ class SearchViewModel(
         }
       }
 
-      OnReloadClick -> {
+      is OnReloadClick -> {
         runSearch(true)
       }
 
-      OnResumeSearch -> {
+      OnResumeSearch.INSTANCE -> {
         setState(SearchStateChange.BACK_TO_RESULTS)
       }
 
@@ -270,21 +270,21 @@ class SearchViewModel(
         setState(OnNoResults(clearFilters = true, counter = event.counter))
       }
 
-      OnNoResultsButtonClick -> {
+      OnNoResultsButtonClick.INSTANCE -> {
         runSearch(true)
       }
 
-      OnCorrectedTextClick -> {
+      OnCorrectedTextClick.INSTANCE -> {
         // Switches auto-correction off before opening the link, so the next paginated load can
         // request the uncorrected text.
         pendingLink?.let { link ->
           setState(SearchStateChange.CORRECTED_TEXT)
           resultsPaginator.autoCorrectEnabled.value = false
-          sendEvent(OnOpenLink(link))
+          sendEventAsync(OnOpenLink(link))
         }
       }
 
-      OnClearTextClick -> {
+      OnClearTextClick.INSTANCE -> {
         val query = query.orEmpty()
         val qId = metaData.qid
         val params2 = mapOf<String, String?>("Текст поиска" to query, "qid" to qId)
@@ -297,7 +297,7 @@ class SearchViewModel(
       }
 
       OnReturnFromCard -> {
-        val startTime = metaData.cardOpenTime
+        val startTime = metaData.openResultTimerStart
         val finalTime = if (startTime != null) {
           (System.currentTimeMillis() - startTime)
               .toString()
@@ -308,7 +308,7 @@ class SearchViewModel(
         val meta = metaData
         // Logs only when a card click was recorded. Both fields are cleared afterwards, so a later
         // OnCloseResultsEvent can log the page exit again.
-        meta.lastResult?.let {
+        meta.lastCardData?.let {
           val params =
               mapOf(
                   "Текст поиска" to query,
@@ -327,15 +327,15 @@ class SearchViewModel(
               eventGroup = "click",
           )
         }
-        metaData.lastResult = null
-        metaData.cardOpenTime = null
+        metaData.lastCardData = null
+        metaData.openResultTimerStart = null
       }
 
-      OnCloseResultsEvent -> {
-        // An exit is logged only when no card is open. It uses metaData.searchText, not the query
+      OnCloseResultsEvent.INSTANCE -> {
+        // An exit is logged only when no card is open. It uses metaData.query, not the query
         // field.
-        if (metaData.cardOpenTime == null) {
-          val startTime = metaData.searchStartTime
+        if (metaData.openResultTimerStart == null) {
+          val startTime = metaData.openResultsTimerStart
           val finalTime = if (startTime != null) {
             (System.currentTimeMillis() - startTime)
                 .toString()
@@ -344,10 +344,10 @@ class SearchViewModel(
           }
           UiHelpers.trackSearchPageExit(
               analytics,
-              metaData.searchText.orEmpty(),
+              metaData.query.orEmpty(),
               metaData.qid,
               finalTime,
-              !metaData.resultClicked,
+              !metaData.anyMaterialOpened,
           )
         }
       }

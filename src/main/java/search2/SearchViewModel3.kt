@@ -57,7 +57,7 @@ class SearchViewModel3(
      * Search metadata from the last OnDateChange; its query and qid go into every analytics event
      * sent here.
      */
-    private var queryParams = MetaData()
+    private var queryParams = MetaData(null, null, null, 0)
 
     // Ссылка на сохранённое состояние фильтров
     private var savedState: FiltersUi = FiltersUi()
