@@ -82,12 +82,12 @@ class SearchViewModel(
 
   override fun initialState(): SearchResultsState =
       SearchResultsState(
-          results = MutableStateFlow(PagingData.empty()),
-          filters = emptyList(),
-          events = EmptyState,
-          selectedTabIndex = null,
-          previousState = null,
-          isHistoryMode = false,
+          MutableStateFlow(PagingData.empty()),
+          emptyList<SelectableItem>(),
+          EmptyState,
+          null,
+          null,
+          false,
       )
 
   /**
@@ -120,7 +120,7 @@ class SearchViewModel(
    * category is selected, it returns the category path, or "" when that is null.
    */
   fun getSelectedLabel(): String {
-    val filters = state.value.filters
+    val filters = state.value.tabs
     return filters
         .filterIsInstance<ItemCategoryUi>()
         .firstOrNull { it.isSelected }
@@ -201,7 +201,7 @@ class SearchViewModel(
 
       is OnSearchResultClick -> {
         metaData.openResultTimerStart = System.currentTimeMillis()
-        val result = event.result
+        val result = event.item
         // A navigation event is sent only if the result has a deeplink. The click is logged either
         // way.
         result.deeplink?.let { sendEventAsync(OnDeeplink(deeplink = it)) }
@@ -211,7 +211,7 @@ class SearchViewModel(
         val query = query.orEmpty()
         val qId = metaData.qid
         val cardTitle = result.title.orEmpty()
-        val cardCategory = result.category.orEmpty()
+        val cardCategory = result.type.orEmpty()
         val cardId = result.id
         // The position is zero-based, so it is sent one-based: position 0 is logged as "1".
         val params =
@@ -224,12 +224,7 @@ class SearchViewModel(
                 "ID карточки" to cardId,
                 "Позиция карточки" to (position + 1).toString(),
             )
-        analytics.logScreenEvent(
-            screen = "Поиск",
-            event = "Страница выдачи. Клик на карточку",
-            params,
-            eventGroup = "click",
-        )
+        analytics.logScreenEvent("Поиск", "Страница выдачи. Клик на карточку", LinkedHashMap(params), "click")
         // Kept so that OnReturnFromCard can log the same card details later.
         metaData.lastCardData = ResultMetaData(category, cardTitle, cardCategory, result.id, position)
         metaData.anyMaterialOpened = true
@@ -242,8 +237,8 @@ class SearchViewModel(
           metaData.lastClickedCategory = item.label
           // indexOf depends on equality with the stored item. A miss gives -1, and markSelected
           // then clears every selection.
-          val itemIndex = state.value.filters.indexOf(item)
-          markSelected(itemIndex, state.value.filters)
+          val itemIndex = state.value.tabs.indexOf(item)
+          markSelected(itemIndex, state.value.tabs)
           runSearch(true)
         } else if (item is ItemFilter) {
           setState(SearchStateChange.SHOW_FILTERS)
@@ -288,12 +283,7 @@ class SearchViewModel(
         val query = query.orEmpty()
         val qId = metaData.qid
         val params2 = mapOf<String, String?>("Текст поиска" to query, "qid" to qId)
-        analytics.logScreenEvent(
-            screen = "Поиск",
-            event = "Страница выдачи. Клик на крестик в строке поиска",
-            params2,
-            eventGroup = "click",
-        )
+        analytics.logScreenEvent("Поиск", "Страница выдачи. Клик на крестик в строке поиска", LinkedHashMap(params2), "click")
       }
 
       OnReturnFromCard -> {
@@ -314,18 +304,13 @@ class SearchViewModel(
                   "Текст поиска" to query,
                   "qid" to meta.qid,
                   "time_spend_on" to finalTime,
-                  "Раздел поиска" to it.section,
+                  "Раздел поиска" to it.category,
                   "Раздел карточки" to it.cardCategory,
                   "Название карточки" to it.cardTitle,
                   "ID карточки" to it.cardId,
                   "Позиция карточки" to (it.cardPosition + 1).toString(),
               )
-          analytics.logScreenEvent(
-              screen = "Поиск",
-              event = "Страница выдачи. Возврат с просмотра материала",
-              params = params,
-              eventGroup = "click",
-          )
+          analytics.logScreenEvent("Поиск", "Страница выдачи. Возврат с просмотра материала", LinkedHashMap(params), "click")
         }
         metaData.lastCardData = null
         metaData.openResultTimerStart = null
@@ -367,7 +352,7 @@ class SearchViewModel(
    */
   fun runSearch(showLoading: Boolean) {
     // Filters are reloaded only when none were loaded or the last load failed.
-    if (state.value.filters.isEmpty() || hasError) {
+    if (state.value.tabs.isEmpty() || hasError) {
       filtersJob?.cancel(null)
       filtersJob = viewModelScope.launch { fetchFilters() }
     }
