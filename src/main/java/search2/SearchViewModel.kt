@@ -204,7 +204,7 @@ class SearchViewModel(
         val result = event.item
         // A navigation event is sent only if the result has a deeplink. The click is logged either
         // way.
-        result.deeplink?.let { sendEventAsync(OnDeeplink(deeplink = it)) }
+        result.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
         val position = event.position
         // Uses the selected label here, while the category field holds the path.
         val category = getSelectedLabel()
@@ -275,7 +275,7 @@ class SearchViewModel(
         pendingLink?.let { link ->
           setState(SearchStateChange.CORRECTED_TEXT)
           resultsPaginator.autoCorrectEnabled.value = false
-          sendEventAsync(OnOpenLink(link))
+          sendEventAsync(ProceedDeeplink(link))
         }
       }
 
