@@ -28,14 +28,14 @@ public final class FeedbackLogger {
     public final synchronized void logEvent(final SdkLogMessage event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // settings must be an AnswerStoreImpl, or this cast throws ClassCastException.
-        if (((AnswerStoreImpl) this.settings).platform.enabled) {
+        if (((PlatformTypeProvider) this.settings).platform.enabled) {
             this.logListener.logMessage(event.template);
         }
     }
 
     public final synchronized void logFormatted(SdkLogMessage event, String... args) {
         Intrinsics.checkNotNullParameter(event, "event");
-        if (((AnswerStoreImpl) this.settings).platform.enabled) {
+        if (((PlatformTypeProvider) this.settings).platform.enabled) {
             // The template is used as a String.format pattern. Too few arguments for its
             // specifiers makes format throw; for example, a template with two %s and a single
             // argument fails.
@@ -46,7 +46,7 @@ public final class FeedbackLogger {
 
     public final synchronized void logException(final Throwable ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
-        if (((AnswerStoreImpl) this.settings).platform.enabled) {
+        if (((PlatformTypeProvider) this.settings).platform.enabled) {
             try {
                 // The stack trace is printed into an in-memory buffer, decoded as UTF-8, and sent
                 // to the listener as one message prefixed with Exception and a colon.
