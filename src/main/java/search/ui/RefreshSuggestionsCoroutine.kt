@@ -27,10 +27,10 @@ internal class RefreshSuggestionsCoroutine(private val viewModel: SearchViewMode
 
             // A null history and an empty list both lead to loadingReducer.
             if (viewModel.searchHistory.isNullOrEmpty()) {
-                viewModel.emitState(loadingReducer)
+                viewModel.emitState(SearchStateReducer.loadingReducer)
             } else viewModel.searchHistory?.let { viewModel.emitState(ListStateLambda(it, 28)) }
         } catch (e: Exception) {
-            viewModel.emitState(loadTopReducer)
+            viewModel.emitState(SearchStateReducer.loadTopReducer)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, 
             viewModel.searchInteractor.api.saveSearchTitle(token, SearchTitle(query))
             viewModel.loadHistory()
         } catch (e: Exception) {
-            viewModel.emitState(deleteHistoryReducer)
+            viewModel.emitState(SearchStateReducer.deleteHistoryReducer)
         }
     }
 }

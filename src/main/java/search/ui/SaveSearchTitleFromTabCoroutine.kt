@@ -19,7 +19,7 @@ internal class SaveSearchTitleFromTabCoroutine(
             val request = SearchTitle(query)
             i.api.saveSearchTitleFromTab(token, request)
         } catch (e: Exception) {
-            viewModel.emitState(putHistoryReducer)
+            viewModel.emitState(SearchStateReducer.putHistoryReducer)
         }
     }
 }

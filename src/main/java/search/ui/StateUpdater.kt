@@ -34,7 +34,7 @@ class StateUpdater<T>(
         // Kinds 5 to 8 and 16 are not listed, so they fall through to the else branch along with
         // any other value.
         return when (kind) {
-            0 -> (p1 as SearchState).copy(screenState = SearchScreenData(topSearchList = items as List<Top>))
+            0 -> (p1 as SearchState).copy(screenState = SearchScreenData(items as List<Top>))
             // Unlike the other branches, this returns a Boolean: whether the Top's title appears
             // in items, compared with equals.
             1 -> (items as List<Any?>).contains((p1 as Top).title)
