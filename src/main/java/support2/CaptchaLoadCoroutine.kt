@@ -44,7 +44,7 @@ class CaptchaLoadCoroutine(private val viewModel: FeedbackViewModel) : suspend (
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            (viewModel.analytics as MultiTracker).trackEvent(
+            (viewModel.analytics as MultiTracker).logScreenEvent(
                 "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                 "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u043a\u0430\u043f\u0447\u0438",
                 LinkedHashMap(),

@@ -154,7 +154,7 @@ class FeedbackViewModel(
             }
             CaptchaButtonAction.onHelpClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043a\u0430\u043f\u0447\u0438",
                     params,
@@ -177,7 +177,7 @@ class FeedbackViewModel(
 
             CaptchaButtonAction.onPlayAudioClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041e\u0437\u0432\u0443\u0447\u0438\u0432\u0430\u043d\u0438\u044f \u043a\u0430\u043f\u0447\u0438",
                     params,
@@ -191,7 +191,7 @@ class FeedbackViewModel(
             }
             CaptchaButtonAction.onRetryClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0412\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f",
                     params,
@@ -227,7 +227,7 @@ class FeedbackViewModel(
      */
     private fun handleSendSupportRequest() {
         val params = LinkedHashMap<String, Any>()
-        (analytics as MultiTracker).trackEvent(
+        (analytics as MultiTracker).logScreenEvent(
             "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
             "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c",
             params,
@@ -252,7 +252,7 @@ class FeedbackViewModel(
         if (uri != null) {
             if (uri == "mos.sa.mobile://add_screenshot") {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u043a\u0440\u0438\u043d\u0448\u043e\u0442",
                     params,
@@ -263,7 +263,7 @@ class FeedbackViewModel(
             } else {
                 if(uri.contains("privacypolicy_mm")) {
                     val params = LinkedHashMap<String, Any>()
-                    (analytics as MultiTracker).trackEvent(
+                    (analytics as MultiTracker).logScreenEvent(
                         "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                         "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u0421\u043e\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435",
                         params,
@@ -342,7 +342,7 @@ class FeedbackViewModel(
         // This analytics view event is recorded only when the response has no captcha image.
         if (captchaImage == null) {
             val params = LinkedHashMap<String, Any>()
-            (analytics as MultiTracker).trackEvent(
+            (analytics as MultiTracker).logScreenEvent(
                 "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                 "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u043a\u0430\u043f\u0447\u0438",
                 params,

@@ -7,7 +7,7 @@ package search.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class CollectOnLifecycleCoroutine(private val fragment: SearchFragment) {
+internal class CollectOnLifecycleCoroutine(private val fragment: HomeFragment) {
 
     suspend operator fun invoke() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -7,7 +7,7 @@ package search.ui
 import app.mapping.collectAll
 import app.mapping.wrapFlow
 
-internal class CollectSearchStateCoroutine(private val fragment: SearchFragment) {
+internal class CollectSearchStateCoroutine(private val fragment: HomeFragment) {
 
     suspend operator fun invoke() {
         fragment.viewModel.events.wrapFlow().collectAll(SearchEffectCollector(fragment, null))

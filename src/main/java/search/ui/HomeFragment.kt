@@ -29,7 +29,7 @@ class HomeFragment : Fragment() {
      * Created lazily on first access, using the factory from SearchViewModelFactoryProducer and
      * scoped to this fragment.
      */
-    private val viewModel: SearchViewModel by viewModels(factoryProducer = SearchViewModelFactoryProducer(this))
+    val viewModel: SearchViewModel by viewModels(factoryProducer = SearchViewModelFactoryProducer(this))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -64,6 +64,6 @@ class HomeFragment : Fragment() {
         registerBackPressCallback()
         // Because it is launched in viewLifecycleOwner's scope, this coroutine is cancelled when
         // the view is destroyed, even if the fragment itself survives.
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch { CollectOnLifecycleCoroutine(this@HomeFragment).invoke() }
     }
 }
