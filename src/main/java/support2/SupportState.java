@@ -11,6 +11,7 @@ package support2;
 
 import r3.AttachmentList;
 import app.failure.FailureDialogItem;
+import app.forms.AttachedContentUi;
 import app.forms.CaptchaImageUi;
 import app.brirero.BrireRoUi;
 import app.screen3.LoadState2;
@@ -46,7 +47,7 @@ public final class SupportState {
      * Attachments already added by the user; compared and hashed through its own equals and
      * hashCode.
      */
-    public final AttachmentList attachedContent;
+    public final AttachmentList<AttachedContentUi> attachedContent;
     public final int fileCountLimit;
     /**
      * Stored as a double; equals compares it with Double.compare and hashCode uses its bit
