@@ -22,9 +22,9 @@ import component.ComponentBuilder
 import app.mainscreen.view.DelegatingLambda
 import app.repository.RepositoryModule
 import module.ComponentFactory
-import navigation.hideTabBar
-import navigation.registerBackPressCallback
-import navigation.showTabBar
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import player.PlayerHolder
 import alnorio.FragmentProvider
 import alnorio.ViewModelStoreLambda
