@@ -43,7 +43,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import ui.components.SaText
 import app.theme.FontScale as DynamicType
-import uiextensions.applyFactoryK
+import app.compose.common.applyFactoryK
 import app.mapping.SASnackbar
 import app.mapping.ThemeAccessors
 

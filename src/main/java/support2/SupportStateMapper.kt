@@ -10,7 +10,7 @@ import app.mapping.repos
 import app.mapping.toCaptchaUi
 import app.sa.SaEditTextItem
 import app.screen3.Content
-import app.support.SupportDto
+import ru.telralor.support.data.model.SupportDto
 import checkbox.ui.SaCheckBoxUi
 import com.google.common.collect.ImmutableList
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.getCloseIcon
+import app.compose.common.getCloseIcon
 import app.mapping.ThemeAccessors
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
@@ -73,7 +73,7 @@ fun FiltersTopBar(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            val closeButton = getCloseIcon(onClick = onCloseClick)
+            val closeButton = getCloseIcon(onCloseClick = onCloseClick)
             closeButton()
         }
     }
