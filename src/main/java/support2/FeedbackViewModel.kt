@@ -32,6 +32,7 @@ import com.google.common.collect.ImmutableList
 import food.buffet.ComposeLambda
 import input.findTypeByName
 import kotlinx.coroutines.launch
+import r3.AttachmentList
 import kotlinx.coroutines.sync.Mutex
 import logging.LogUtils
 import ui.model.FieldType
@@ -363,29 +364,29 @@ class FeedbackViewModel(
      * 10.0 MB limits that applyResponse uses as defaults.
      */
     override fun initialState() = SupportState(
-        screenState = Loading,
-        isOtrVisible = false,
-        isEnabled = true,
-        list =  -1,
-        title = null,
-        fieldInputType = null,
-        fieldType = null,
-        dispatcherss = null,
-        items = ImmutableList.of(),
-        error = null,
-        attachedContent = ImmutableList.of(),
-        attachedLimit = 10,
-        maxFileSizeInMb = 10.0,
-        otrSignScreenShowed = false,
-        isCheckboxEnabled = false,
-        agreementItem = null,
-        captchaPlaceholder = null,
-        captchaImageUrl = null,
-        valueList = null,
-        itemLink = null,
-        isLoadingCaptcha = false,
-        isCaptcha = false,
-        isKeyboardVisible =false
+        Loading,
+        false,
+        true,
+        -1,
+        null,
+        null,
+        null,
+        null,
+        AttachmentList.of(emptyList<Any>()),
+        null,
+        AttachmentList.of(emptyList<AttachedContentUi>()),
+        10,
+        10.0,
+        false,
+        false,
+        null,
+        null,
+        null,
+        null,
+        null,
+        false,
+        false,
+        false,
     )
 
 
