@@ -92,7 +92,7 @@ class SearchViewModel3(
 
     fun handleAction(action: FilterEvent) {
         when (action) {
-            FilterEvent.OnApplyClick -> {
+            is OnApplyClick -> {
                 when (state.value.screenState) {
                     FilterScreen.SPHERE_SELECTION -> {
                         // The set captured in OnSpheresClick is compared with the current one;
@@ -230,14 +230,14 @@ class SearchViewModel3(
                 }
             }
             // Клик по чипу фильтра
-            is FilterEvent.OnChipClick -> onItemToggled(action.chip)
-            is FilterEvent.OnTextChange -> launchBlock { state ->
+            is OnChipClick -> onItemToggled(action.chip)
+            is OnTextChange -> launchBlock { state ->
                 state.copy(
-                    uiLabel = action.newQuery
+                    uiLabel = action.text.orEmpty()
                 )
             }
             // Получение данных фильтров и параметров поиска
-            is FilterEvent.OnDateChange -> {
+            is OnDataLoaded -> {
                 // Loaded data replaces the screen data and becomes the applied snapshot, and no
                 // date range counts as applied yet.
                 launchBlock { state ->
@@ -267,15 +267,15 @@ class SearchViewModel3(
                 queryParams = action.meta
             }
 
-            is FilterEvent.OnRangeSelected -> launchBlock { state ->
+            is OnDateChange -> launchBlock { state ->
                 state.copy(
-                    selectedDate = action.range
+                    selectedDate = action.dateRange
                 )
             }
 
             // On the main screen this discards unapplied edits; on a sub-screen it leaves through
             // resetPending without marking a change.
-            FilterEvent.OnBackClick -> {
+            OnBackClick -> {
                 when (state.value.screenState) {
                     FilterScreen.MAIN -> {
                         // Возвращаем последнее применённое состояние
@@ -294,7 +294,7 @@ class SearchViewModel3(
             // Sort falls back to its first option, spheres to the loaded list with none selected,
             // and periods to resetPeriods, while the top chip row is emptied; nothing is applied
             // until Apply.
-            FilterEvent.OnResetClick -> launchBlock { state ->
+            OnResetClick -> launchBlock { state ->
                 state.copy(
                     data = state.data.copy(
                         sortList = state.data.sortList.mapIndexed { index, sort ->
@@ -307,7 +307,7 @@ class SearchViewModel3(
                 )
             }
 
-            FilterEvent.OnSpheresClick -> {
+            is OnSpheresClick -> {
                 // Snapshot of the sphere list on entry, compared again on Apply.
                 pendingChanges.spheres = state.value.data.sphereList.toSet()
                 launchBlock { state ->
@@ -318,9 +318,9 @@ class SearchViewModel3(
             }
 
             // Closing a sub-screen behaves like Back there.
-            FilterEvent.OnCloseClick -> resetPending(false)
+            is OnReturnToMain -> resetPending(false)
 
-            FilterEvent.OnResetPeriod -> {
+            is OnResetPeriod -> {
                 // If the first period has no icon it becomes the only selected one; if it has an
                 // icon, the date screen opens instead.
                 state.value.data.periodList.firstOrNull()?.let { onItemToggled(it) }
@@ -600,8 +600,8 @@ class SearchViewModel3(
         // Отправляем в аналитику выбор фильтра сортировки
         analytics.logScreenEvent(
             screenName = "Поиск",
-            eventName = "Страница выдачи. Фильтр. Клик на Сортировать",
-            parameters = mapOf(
+            action = "Страница выдачи. Фильтр. Клик на Сортировать",
+            params = mapOf(
                 "Текст поиска" to queryParams.query.orEmpty(),
                 "qid" to queryParams.qid,
                 "Настройки фильтра" to itemType.title.orEmpty() // передаём название выбранного варианта сортировки

@@ -22,12 +22,12 @@ public final class FiltersUi {
 	/**
 	 * Element types are not fixed by the raw List, and equality rests on each list's own equals.
 	 */
-	public final List sphereList;
+	public final List<SphereType> sphereList;
 	public final String title;
-	public final List topFilters;
+	public final List<Top> topFilters;
 	public final boolean showResetBtn;
-	public final List sortList;
-	public final List periodList;
+	public final List<Sort> sortList;
+	public final List<Period> periodList;
 
 	public FiltersUi(int spheresShown, String title, List topFilters, boolean showResetBtn, List sortList, List sphereList, List periodList) {
 		// Every reference argument passes through checkNotNullParameter before any field is

@@ -20,7 +20,7 @@ public final class Period implements FilterOption {
 	/**
 	 * May be null, in which case hashCode adds 0 for it.
 	 */
-	public final Map params;
+	public final Map<String, String> params;
 	public final String queryName;
 	public final String queryValue;
 	public final boolean isSelected;
