@@ -8,7 +8,7 @@ package support2
 
 import ui.edittext.EditTextItemUi
 import app.screen3.Content
-import r3.u0_2
+import r3.AttachmentList
 
 object StateReducer {
     val onTextInput: (String) -> Unit = { }
@@ -29,7 +29,7 @@ object StateReducer {
     val onAttachmentsLoaded: (SupportState) -> SupportState = { previousState ->
         val list = previousState.attachButtons
         val updatedList = list.map { it.copy() }
-        previousState.copy(isSent = true, attachmentsAlert = null, attachButtons = u0_2.u(updatedList))
+        previousState.copy(isSent = true, attachmentsAlert = null, attachButtons = AttachmentList.of(updatedList))
     }
 
     /**

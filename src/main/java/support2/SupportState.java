@@ -40,7 +40,7 @@ public final class SupportState {
     /**
      * Backing list for the attach buttons; required non-null, like attachedContent below.
      */
-    public final AttachmentList attachButtons;
+    public final AttachmentList<BrireRoUi> attachButtons;
     public final String attachButtonsDescription;
 
     /**

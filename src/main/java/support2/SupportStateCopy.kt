@@ -12,6 +12,17 @@ import r3.AttachmentList
  * The copy the support screen's reducers call: a new SupportState with the named fields replaced
  * and every other field kept, the same result as SupportState.copy$default with the other bits
  * set.
+ *
+ * The Kotlin reducers name some fields by their role on screen; each such name below defaults to,
+ * and replaces, the Java field it stands for: data is items; isLoading the send button's
+ * buttonLoading; isSent addPicturesButtonEnabled (re-enabled with the attach alert cleared when an
+ * attachment goes); attachmentsAlert attachInfo; scrollIndex indexToScroll; alertTextError the
+ * snackBarText under the app bar; infoMessage the errorDialog; screenCaptchaSkipError and
+ * isDeleteDialogShown the not-uploaded-attachments dialog; isVisible attachButtonLoading (cleared
+ * once an upload ends); captchaAudioRequested audioLoading; ticketCleared and isFileChooserOpen
+ * captchaLoading; pendingAttachment and captcha the captchaImage; isAttachMenuOpen captchaError;
+ * matchId fileCountLimit; threshold fileSizeLimit; nextFeedbackAvailableAt the title. A given
+ * isCheckboxEnabled sets whether the terms checkbox is checked.
  */
 fun SupportState.copy(
     items: LoadState2<*> = this.items,
@@ -37,9 +48,44 @@ fun SupportState.copy(
     captchaError: Boolean = this.captchaError,
     audioLoading: Boolean = this.audioLoading,
     captchaLoading: Boolean = this.captchaLoading,
+    data: LoadState2<*> = items,
+    isLoading: Boolean = buttonLoading,
+    isSent: Boolean = addPicturesButtonEnabled,
+    attachmentsAlert: SaInfoBlockUi? = attachInfo,
+    scrollIndex: Int = indexToScroll,
+    alertTextError: String? = snackBarText,
+    infoMessage: FailureDialogItem? = errorDialog,
+    screenCaptchaSkipError: Boolean = showNotUploadingDialog,
+    isDeleteDialogShown: Boolean = screenCaptchaSkipError,
+    isVisible: Boolean = attachButtonLoading,
+    captchaAudioRequested: Boolean = audioLoading,
+    ticketCleared: Boolean = captchaLoading,
+    isFileChooserOpen: Boolean = ticketCleared,
+    pendingAttachment: CaptchaImageUi? = captchaImage,
+    captcha: CaptchaImageUi? = pendingAttachment,
+    isAttachMenuOpen: Boolean = captchaError,
+    matchId: Int = fileCountLimit,
+    threshold: Double = fileSizeLimit,
+    nextFeedbackAvailableAt: String? = title,
+    isCheckboxEnabled: Boolean? = null,
 ): SupportState = SupportState(
-    items, buttonLoading, addPicturesButtonEnabled, indexToScroll, feedbackSessionId, snackBarText,
-    errorDialog, attachInfo, attachButtons, attachButtonsDescription, attachedContent,
-    fileCountLimit, fileSizeLimit, showNotUploadingDialog, attachButtonLoading, button, checkbox,
-    subTitle, title, captchaImage, captchaError, audioLoading, captchaLoading,
+    data, isLoading, isSent, scrollIndex, feedbackSessionId, alertTextError,
+    infoMessage, attachmentsAlert, attachButtons, attachButtonsDescription, attachedContent,
+    matchId, threshold, isDeleteDialogShown, isVisible, button,
+    if (isCheckboxEnabled == null) checkbox
+    else checkbox?.let { SaCheckBoxUi(it.id, it.title, isCheckboxEnabled, it.hasError) },
+    subTitle, nextFeedbackAvailableAt, captcha, isAttachMenuOpen, captchaAudioRequested, isFileChooserOpen,
 )
+
+/** The screen's names for fields it reads: the app bar title and warning, and the send button. */
+val SupportState.appBarTitle: String? get() = title
+
+val SupportState.warningAppBar: String? get() = snackBarText
+
+val SupportState.sendButton: BrireRoUi? get() = button
+
+/** The send button is enabled while no send is in progress. */
+val SupportState.sendButtonState: Boolean get() = !buttonLoading
+
+/** A new button with every field of this one. */
+internal fun BrireRoUi.copy(): BrireRoUi = BrireRoUi.copy(this, text, type, 511)

@@ -10,13 +10,14 @@ import app.mapping.repos
 import app.mapping.toCaptchaUi
 import app.sa.SaEditTextItem
 import app.screen3.Content
-import ru.telralor.support.data.model.SupportDto
+import captcha.SupportScreen
+import r3.AttachmentList
 import checkbox.ui.SaCheckBoxUi
 import com.google.common.collect.ImmutableList
 
 internal class SupportStateMapper(
     private val items: ArrayList<SaEditTextItem>,
-    private val response: SupportDto,
+    private val response: SupportScreen,
     private val maxItems: Int?,
     private val mode: Int,
     private val threshold: Double
@@ -25,7 +26,7 @@ internal class SupportStateMapper(
     override fun invoke(state: SupportState): SupportState {
         val dataContent = Content(items)
 
-        val timeText = response.nextFeedbackAvailableAt
+        val timeText = response.title
         val group = response.subTitle
 
         val buttonUi = response.button?.repos()
@@ -33,24 +34,24 @@ internal class SupportStateMapper(
         // unchecked.
         val checkboxUi = response.checkbox?.let { it ->
             SaCheckBoxUi(
-                text = "",
-                link = it.link,
-                isChecked = it.isChecked ?: false,
-                isError = false
+                "",
+                it.text,
+                it.isChecked ?: false,
+                false
             )
         }
 
-        val responseCaptcha = response.captcha
+        val responseCaptcha = response.captchaImage
         // captchaError is true exactly when the response carries no captcha, and in that case
         // captcha becomes null.
         val captchaErrorFlag = responseCaptcha == null
         val captchaUi = responseCaptcha?.toCaptchaUi()
 
         val sessionId = response.feedbackSessionId
-        val attachBlock = response.attach
+        val attachBlock = response.buttonBlock
         val buttons = attachBlock?.buttons?.map { it.repos() }
         // A missing attach block or button list produces an empty immutable list rather than null.
-        val attachButtonsUi = ImmutableList.copyOf(buttons ?: emptyList())
+        val attachButtonsUi = AttachmentList.of(buttons ?: emptyList())
         val infoBlock = attachBlock?.description
 
         // Смещение на элементы, идущие в списке перед полями
