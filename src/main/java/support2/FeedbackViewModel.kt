@@ -214,7 +214,7 @@ class FeedbackViewModel(
                     // Stores the negation of the item's isChecked. For example, an item arriving
                     // with isChecked = true sets isCheckboxEnabled to false.
                     copy(
-                        isCheckboxEnabled = !event.item.isChecked,
+                        isCheckboxEnabled = !event.item.checked,
                     )
                 }
             }
@@ -411,14 +411,14 @@ class FeedbackViewModel(
                     Unit
                 ) else EmptyState,
             )
-            runOnScope(SendAttachmentCoroutine(this, attachment, uploadAttachmentResult))
+            runOnScope { sendAttachment(attachment, uploadAttachmentResult) }
         } catch (error: Throwable) {
             error.message
             LogUtils.tag(this)
             val attachment = item.copy(
                 state = EmptyState
             )
-            runOnScope(ShowUploadErrorCoroutine(this, attachment))
+            runOnScope { showUploadError(attachment) }
         } finally {
             // Runs on success and on failure alike.
             runOnScope(CaptchaEffectLambda(this))
@@ -434,7 +434,7 @@ class FeedbackViewModel(
         val index = content.indexOfFirst { it.id == attachedItem.id }
         content.removeAt(index)
         content.add(index, attachedItem)
-        emitStateSuspend(ComposeLambda(content, image, this, 17))
+        emitState(ComposeLambda(content, image, this, 17))
     }
 
     /**
@@ -442,6 +442,6 @@ class FeedbackViewModel(
      * its errors.
      */
     fun runOnScope(lambda: suspend () -> Unit) {
-        viewModelScope.launch(block = LockedBlockCoroutine(this, lambda))
+        viewModelScope.launch { lockedBlock(lambda) }
     }
 }

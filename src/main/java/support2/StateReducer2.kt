@@ -58,7 +58,7 @@ class StateReducer2(
                 }
                 val str = captchaImage.audioUrl
                 val str2 = captchaImage.captchaCode
-                viewModel.handleIntent(PlayCaptchaAudio(str + str2))
+                viewModel.sendEventAsync(PlayCaptchaAudio(str + str2))
                 return s.copy(captchaAudioRequested = true)
             }
             3 -> {
@@ -68,7 +68,7 @@ class StateReducer2(
                 val arrayList = viewModel.messages.values.map { it.editTextItem }
                 
                 return s.copy(
-                    items = Content(list = arrayList)
+                    items = Content(arrayList)
                 )
             }
             4 -> {
@@ -87,7 +87,7 @@ class StateReducer2(
                 
                 return s.copy(
                     buttonLoading = true,
-                    items = Content(list = arrayList2),
+                    items = Content(arrayList2),
                     showNotUploadingDialog = false
                 )
             }

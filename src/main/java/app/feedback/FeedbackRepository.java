@@ -5,11 +5,14 @@
  */
 package app.feedback;
 
+import android.net.Uri;
+
 import app.mapping.MapUtils;
 
 import app.session.api.SessionContractImpl;
 
 import captcha.FeedbackRequestBody;
+import captcha.UploadAttachmentResult;
 
 import feedback.FeedbackAttachmentRepository;
 import feedback.FeedbackSupportRepository;
@@ -22,6 +25,8 @@ import r8.f;
 
 import support.SubmitFeedbackCoroutine;
 import support.SupportRepository;
+import support.AttachmentRepository;
+import support.UploadAttachmentCoroutineKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,6 +64,18 @@ public final class FeedbackRepository implements SupportInteractor {
         // The return value is the coroutine's result, or the suspension marker while it is still
         // waiting.
         return MapUtils.runWithContext(r8.e.a, new SubmitFeedbackCoroutine(repository, body, resolvedKey, null),
+                continuation);
+    }
+
+    /**
+     * Reads the picked file and uploads it through the attachment side, under ticketId; the result
+     * is null when the file could not be read and nothing was sent.
+     */
+    @Override
+    public final Object uploadAttach(Uri uri, String ticketId, Continuation<? super UploadAttachmentResult> continuation) {
+        // settings must be the support.AttachmentRepository, which holds the content resolver and
+        // the upload API.
+        return UploadAttachmentCoroutineKt.uploadAttachmentCoroutine((AttachmentRepository) this.settings, uri, ticketId,
                 continuation);
     }
 }
