@@ -9,7 +9,7 @@ package feedback.dialog;
 
 import android.content.DialogInterface;
 
-import feedback.ui.compose.FeedbackSender;
+import feedback.ui.compose.CallbackRegistry;
 import feedback.ui.compose.ScreenshotTakeDialog;
 import feedback.ui.compose.FieldScrollController;
 
@@ -37,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0:
                 DialogController controller = (DialogController) obj;
                 NullChecks.checkParameter(controller, "this$0");
-                FeedbackSender feedbackSender = controller.rotateHelper;
+                CallbackRegistry feedbackSender = controller.rotateHelper;
                 // Both collections are emptied before the reset, so cancelling discards whatever
                 // the sender had collected.
                 feedbackSender.callbacks.clear();

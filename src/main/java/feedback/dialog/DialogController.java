@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.video.k_2;
 
 import feedback.ui.compose.ThemeTypography;
 import feedback.ui.compose.FeedbackColors;
-import feedback.ui.compose.FeedbackSender;
+import feedback.ui.compose.CallbackRegistry;
 import feedback.ui.compose.ComposeHost;
 import feedback.ui.compose.ActivityHost;
 import feedback.ui.compose.AnswerStore;
@@ -90,14 +90,14 @@ public final class DialogController implements ComposeHost {
     /**
      * Its callbacks and pending values are cleared when the dialog is cancelled.
      */
-    public final FeedbackSender rotateHelper;
+    public final CallbackRegistry rotateHelper;
     /**
      * Set by setOnShown and consumed by the next setOnEvent that sees a non-null dialog.
      */
     public boolean hasPendingUpdate;
     public final ThemeTypography composeState;
 
-    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, DialogRef dialogRef, FeedbackDependencies feedbackDependencies, FeedbackSender feedbackSender) {
+    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, DialogRef dialogRef, FeedbackDependencies feedbackDependencies, CallbackRegistry feedbackSender) {
         NullChecks.checkParameter(activityHost, "feedbackActivityHelper");
         NullChecks.checkParameter(campaign, "currentCampaign");
         NullChecks.checkParameter(feedbackColors, "feedbackTheme");

@@ -67,7 +67,7 @@ public final class CampaignPresenterProvider implements i6.c_2 {
          (AnswerStore)this.dialogProvider.get(),
          i6.b.a(this.lazyWrapper),
          (FeedbackDependencies)this.deviceProvider.get(),
-         (FeedbackSender)this.executorProvider.get()
+         (CallbackRegistry)this.executorProvider.get()
       );
    }
 }
