@@ -22,11 +22,14 @@ internal val FiltersState.selectedDate: DateRange? get() = chosenDates
 
 internal fun FiltersState.copy(
     data: FiltersUi = this.data,
-    resetVisible: Boolean = showResetBtn,
-    uiLabel: String = searchText,
+    showResetBtn: Boolean = this.showResetBtn,
+    searchText: String = this.searchText,
     screenState: FilterScreen = this.screenState,
     availableDateRange: DateRange? = this.availableDateRange,
     dismissDialog: Boolean = this.dismissDialog,
+    chosenDates: DateRange? = this.chosenDates,
+    resetVisible: Boolean = showResetBtn,
+    uiLabel: String = searchText,
     selectedDate: DateRange? = chosenDates,
 ): FiltersState = FiltersState(data, resetVisible, uiLabel, screenState, availableDateRange, dismissDialog, selectedDate)
 

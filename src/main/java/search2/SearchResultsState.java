@@ -9,10 +9,10 @@ package search2;
 
 import androidx.camera.video.internal.config.b;
 import app.filters.NoResultsUi;
+import app.filters.SelectableItem;
 import app.screen3.LoadState2;
 import java.util.List;
-import app.command.a2_2;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.l0_2;
 
 public final class SearchResultsState {
@@ -23,11 +23,11 @@ public final class SearchResultsState {
     public final NoResultsUi emptyResponse;
     public final String autoCorrectedQuery;
     public final boolean showFilterDialog;
-    public final List tabs;
-    public final a2_2 results;
+    public final List<SelectableItem> tabs;
+    public final MutableStateFlow results;
     public final LoadState2 screenState;
 
-    public SearchResultsState(a2_2 results, List tabs, LoadState2 screenState,
+    public SearchResultsState(MutableStateFlow results, List tabs, LoadState2 screenState,
                               NoResultsUi emptyResponse, String autoCorrectedQuery,
                               boolean showFilterDialog) {
         // Only results, tabs and screenState go through l0_2.l; the other three arguments are
@@ -48,10 +48,10 @@ public final class SearchResultsState {
      * screenState, 8 emptyResponse, 16 autoCorrectedQuery, 32 showFilterDialog. For example, mask
      * 62 (2+4+8+16+32) replaces only results with newResults and keeps the other five fields.
      */
-    public static SearchResultsState copy$default(SearchResultsState searchResultsState, c2_2 newResults, List list,
+    public static SearchResultsState copy$default(SearchResultsState searchResultsState, MutableStateFlow newResults, List list,
                                                   LoadState2 loadState2, NoResultsUi noResultsUi,
                                                   String str, boolean z, int mask) {
-        a2_2 results2 = (mask & 1) != 0 ? searchResultsState.results : newResults;
+        MutableStateFlow results2 = (mask & 1) != 0 ? searchResultsState.results : newResults;
         if ((mask & 2) != 0) {
             list = searchResultsState.tabs;
         }
@@ -88,7 +88,7 @@ public final class SearchResultsState {
             return false;
         }
         SearchResultsState searchResultsState = (SearchResultsState) obj;
-        a2_2 otherResults = searchResultsState.results;
+        MutableStateFlow otherResults = searchResultsState.results;
         // Fields are compared in declaration order, and the first mismatch returns false;
         // showFilterDialog is checked last, only after the corrected queries match.
         if (!l0_2.f(this.results, otherResults)) {

@@ -24,7 +24,7 @@ internal class StateTransform(private val n: Int) : (Any?) -> Any? {
 
     private fun mapFilterState(st: SearchResultsState) = when(n) {
         2 -> st.copy(tabs = emptyList(), autoCorrectedQuery = null)
-        3 -> st.copy(results = Content(Unit))
+        3 -> st.copy(screenState = Content(Unit))
         4 -> st.copy(showFilterDialog = true)
         6 -> st.copy(showFilterDialog = false)
         else -> st.copy(autoCorrectedQuery = null)

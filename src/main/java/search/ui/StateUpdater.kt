@@ -18,6 +18,7 @@ import app.screen3.Content
 import search2.FiltersState
 import search2.SearchResultsState
 import search2.SearchState2
+import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
 import kotlin.jvm.internal.Lambda

@@ -1,0 +1,54 @@
+/*
+ * The copies the search screen's Kotlin reducers call on the Java states (each the same result as
+ * the state's copy$default with the other fields kept), and the results screen's fixed state
+ * changes, each made by the StateTransform code for it.
+ */
+package search2
+
+import app.filters.HistoryToggle
+import app.filters.NoResultsUi
+import app.filters.SelectableItem
+import app.screen3.LoadState2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+fun SearchResultsState.copy(
+    results: MutableStateFlow<*> = this.results,
+    tabs: List<SelectableItem> = this.tabs,
+    screenState: LoadState2<*> = this.screenState,
+    emptyResponse: NoResultsUi? = this.emptyResponse,
+    autoCorrectedQuery: String? = this.autoCorrectedQuery,
+    showFilterDialog: Boolean = this.showFilterDialog,
+): SearchResultsState = SearchResultsState(results, tabs, screenState, emptyResponse, autoCorrectedQuery, showFilterDialog)
+
+fun SearchState2.copy(
+    searchText: String = this.searchText,
+    showResults: Boolean = this.showResults,
+    searchHistory: List<*> = this.searchHistory,
+    historyToggle: HistoryToggle? = this.historyToggle,
+    suggestions: List<*> = this.suggestions,
+): SearchState2 = SearchState2(searchText, showResults, searchHistory, historyToggle, suggestions)
+
+/** The given tabs, with the rest of the state kept. */
+internal fun copyState(tabs: List<SelectableItem>): SearchResultsState.() -> SearchResultsState = { copy(tabs = tabs) }
+
+@Suppress("UNCHECKED_CAST")
+internal object SearchStateChange {
+    private fun change(transform: StateTransform) = transform as SearchResultsState.() -> SearchResultsState
+
+    /** No tabs and no corrected query. */
+    val RESET = change(StateTransform.IDENTITY_2)
+
+    /** The filters are in: the screen shows its content. */
+    val FILTERS_LOADED = change(StateTransform.IDENTITY_3)
+
+    val SHOW_FILTERS = change(StateTransform.IDENTITY_4)
+
+    /** The corrected query is dropped once the user asks for the text as typed. */
+    val CORRECTED_TEXT = change(StateTransform.IDENTITY_5)
+
+    /** Back on the results, with the filter dialog closed. */
+    val BACK_TO_RESULTS = change(StateTransform.IDENTITY_6)
+
+    /** The results close, and their corrected query goes. */
+    val CLOSE = change(StateTransform.IDENTITY_7)
+}
