@@ -52,3 +52,7 @@ internal object SearchStateChange {
     /** The results close, and their corrected query goes. */
     val CLOSE = change(StateTransform.IDENTITY_7)
 }
+
+/** The same category tab, selected or not. */
+internal fun app.filters.ItemCategoryUi.copy(isSelected: Boolean): app.filters.ItemCategoryUi =
+    app.filters.ItemCategoryUi(label, count, path, position, isSelected, isClickable)

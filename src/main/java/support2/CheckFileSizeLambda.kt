@@ -43,10 +43,10 @@ class CheckFileSizeLambda(
             )
             // The attachment gets a random id and an empty state. A launched task adds it to
             // state, and then it goes straight to processing under the same id.
-            viewModel.launchInScope(AddAttachmentLambda(viewModel, scope, attachment))
-            viewModel.processAttachment(attachment)
+            viewModel.runOnScope(AddAttachmentLambda(viewModel, scope, attachment))
+            viewModel.uploadAttachment(attachment)
         } else {
-            viewModel.launchInScope(FileSizeErrorLambda(viewModel, scope))
+            viewModel.runOnScope(FileSizeErrorLambda(viewModel, scope))
         }
     }
 }

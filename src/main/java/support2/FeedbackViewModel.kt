@@ -429,7 +429,7 @@ class FeedbackViewModel(
      * Swaps the attachment with the same id in place, keeping its position in the list. The id
      * must already be in the state: otherwise indexOfFirst returns -1 and removeAt throws.
      */
-    suspend fun updateAttachment(attachedItem: AttachedContentUi, image: SaInfoBlockUi) {
+    suspend fun updateAttachment(attachedItem: AttachedContentUi, image: SaInfoBlockUi?) {
         val content = state.value.attachedContent.toMutableList()
         val index = content.indexOfFirst { it.id == attachedItem.id }
         content.removeAt(index)

@@ -19,10 +19,12 @@ import kotlinx.coroutines.delay
 
 class SendRequestCoroutine(
     private val viewModel: FeedbackViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         try {
-            viewModel.emitState { it.copy(isLoading = true) }
+            viewModel.emitState { copy(isLoading = true) }
 
             val values = LinkedHashMap<String, String?>()
             // Empty text becomes null, so blank fields are sent as null. LinkedHashMap keeps the
@@ -84,13 +86,13 @@ class SendRequestCoroutine(
             // is raised.
             if (e.classifyError() == NetworkError) {
                 viewModel.lock = false
-                viewModel.emitState { it.copy(isLoading = false) }
+                viewModel.emitState { copy(isLoading = false) }
                 return
             }
-            viewModel.emitState { it.copy(isLoading = false, hasError = true) }
-            // For any other error, hasError stays true for 2700 ms and is then cleared.
+            viewModel.emitState(StateReducer.onErrorMessageShown)
+            // For any other error, the error text shows for 2700 ms and is then cleared.
             delay(2700L)
-            viewModel.emitState { it.copy(hasError = false) }
+            viewModel.emitState(StateReducer.onStateValueChanged)
         }
     }
 }

@@ -2,6 +2,7 @@ package support2
 
 import app.brirero.BrireRoUi
 import app.failure.FailureDialogItem
+import app.forms.AttachedContentUi
 import app.forms.CaptchaImageUi
 import app.screen3.LoadState2
 import app.ui.infoblock.SaInfoBlockUi
@@ -89,3 +90,21 @@ val SupportState.sendButtonState: Boolean get() = !buttonLoading
 
 /** A new button with every field of this one. */
 internal fun BrireRoUi.copy(): BrireRoUi = BrireRoUi.copy(this, text, type, 511)
+
+/** The size limit a picked file is checked against, in whole megabytes. */
+val SupportState.maxFileSize: Double get() = fileSizeLimit
+
+/**
+ * A picked attachment as the support screen builds it: not uploaded yet (no backend file name)
+ * and not marked.
+ */
+internal fun AttachedContentUi(id: String, uri: android.net.Uri, state: LoadState2<*>): AttachedContentUi =
+    AttachedContentUi(id, uri, null, state, false)
+
+/** isRetry marks the attachment (its isSelected flag) for another upload. */
+internal fun AttachedContentUi.copy(
+    backendFileName: String? = this.backendFileName,
+    state: LoadState2<*> = this.state,
+    isSelected: Boolean = this.isSelected,
+    isRetry: Boolean = isSelected,
+): AttachedContentUi = AttachedContentUi(id, uri, backendFileName, state, isRetry)
