@@ -23,7 +23,7 @@ public final class SupportScreen {
      * Raw list taken from the ArrayList argument by reference. Its element type is not fixed here,
      * and element order matters for equality.
      */
-    public final List items;
+    public final List<Field> items;
     public final Limit limit;
     public final String subTitle;
     public final SuccessSheet success;

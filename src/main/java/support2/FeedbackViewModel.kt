@@ -144,7 +144,7 @@ class FeedbackViewModel(
                 val item = state.value.attachedContent.firstOrNull { it.id == event.id }
                 item?.let { att ->
                     att.backendFileName?.let { fileName ->
-                        viewModelScope.launch(block = SendSupportRequest(this, fileName))
+                        viewModelScope.launch { SendSupportRequest(this@FeedbackViewModel, fileName) }
                     }
                     runOnScope(EmitShowSnackBarAction(this, deletedPictureFileName = event.id))
                 }
