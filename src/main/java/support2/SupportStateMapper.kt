@@ -16,7 +16,7 @@ import checkbox.ui.SaCheckBoxUi
 import com.google.common.collect.ImmutableList
 
 internal class SupportStateMapper(
-    private val items: ArrayList<SaEditTextItem>,
+    private val items: List<SaEditTextItem>?,
     private val response: SupportScreen,
     private val maxItems: Int?,
     private val mode: Int,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.telralor.app.hu.R;
 
-public final class BrilaLixViewModel extends StateViewModel {
+public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
     public final PrintDocumentConfig brilaLixInteractor;
     public final String initialUrl;
     public final AuthInteractor updatePublisher;
