@@ -93,7 +93,7 @@ class StateReducer2(
             }
             // Cases 6 and 7 share the no-network dialog. Every other index, negatives included,
             // falls through to the support-unavailable dialog below. Both dialogs carry a single
-            // button with an empty link.
+            // button with an empty tag.
             6, 7 -> {
                 val resourceStringProvider = viewModel.resourceManager as ResourceStringProvider
                 val resourceStringProvider2 = viewModel.resourceManager as ResourceStringProvider
@@ -105,7 +105,7 @@ class StateReducer2(
                         buttons = listOf(
                             DialogButton(
                                 text = resourceStringProvider2.getText(R.string.close),
-                                link = ""
+                                tag = ""
                             )
                         ),
                         tryDefaultByBackEnabled = true
@@ -123,7 +123,7 @@ class StateReducer2(
                         buttons = listOf(
                             DialogButton(
                                 text = resourceStringProvider4.getText(R.string.ok),
-                                link = ""
+                                tag = ""
                             )
                         ),
                         tryDefaultByBackEnabled = true

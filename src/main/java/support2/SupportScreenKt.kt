@@ -133,7 +133,7 @@ fun supportScreen(
             if (supportState.showNotUploadingDialog) {
                 NotUploadedDialog(
                     onDismiss = onDismissNotUploadedDialog,
-                    onConfirm = onContinueSend
+                    onContinueClick = onContinueSend
                 )
             }
         }
