@@ -1,6 +1,6 @@
 /*
  * Holds the search filter sheet state and turns user events into state changes, analytics and a
- * final parameter map. Filter data and search metadata arrive via OnDateChange, which also
+ * final parameter map. Filter data and search metadata arrive via OnDataLoaded, which also
  * snapshots them as the last applied state. Chip clicks then edit the sort, period and sphere
  * lists and the top chip row through onItemToggled, onItemClicked, onItemSelected and
  * selectPeriod. The sphere and date sub-screens keep what was current on entry in pendingChanges,
@@ -54,7 +54,7 @@ class SearchViewModel3(
     )
 
     /**
-     * Search metadata from the last OnDateChange; its query and qid go into every analytics event
+     * Search metadata from the last OnDataLoaded; its query and qid go into every analytics event
      * sent here.
      */
     private var queryParams = MetaData(null, null, null, 0)
