@@ -9,7 +9,7 @@ import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.support.data.model.FeedbackRequestBodyDto;
 import ru.telralor.support.data.model.SupportDto;
 
-import app.ui.campaign.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 

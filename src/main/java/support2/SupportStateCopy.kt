@@ -108,3 +108,9 @@ internal fun AttachedContentUi.copy(
     isSelected: Boolean = this.isSelected,
     isRetry: Boolean = isSelected,
 ): AttachedContentUi = AttachedContentUi(id, uri, backendFileName, state, isRetry)
+
+/** The support screen's captcha updates. */
+internal object CardSelectedIntent {
+    /** The captcha could not be loaded: it stops loading and shows its error. */
+    val captchaError: SupportState.() -> SupportState = { copy(captchaLoading = false, captchaError = true) }
+}

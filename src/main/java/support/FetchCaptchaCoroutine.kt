@@ -19,9 +19,9 @@ suspend fun fetchCaptchaCoroutine(
     val responseHeaders = captchaResponse.raw().headers
 
     return CaptchaImage(
-        code = responseHeaders["captcha-code"] ?: "",
-        audio = captchaId,
-        imageName = captchaHost,
-        byteAudioFile = imageBytes
+        captchaCode = responseHeaders["captcha-code"] ?: "",
+        refreshUrl = captchaId,
+        audioUrl = captchaHost,
+        imageBytes = imageBytes
     )
 }
