@@ -1,7 +1,7 @@
 /*
  * Routes two fragment callbacks into the view model of the given SupportFragment. An activity
  * result carrying a picked Uri becomes OnPicturePicked, and a fragment result bundle becomes
- * OnEntriesResult; both are passed to onIntent. Neither callback keeps state beyond the fragment
+ * OnEntriesResult; both are passed to handleIntent. Neither callback keeps state beyond the fragment
  * reference.
  */
 package support2;
@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 import app.parcel.entries.DataEntriesResult;
 
-public final class FragmentCallbacks implements FragmentResultListener, ActivityResultCallback {
+public final class FragmentCallbacks implements FragmentResultListener, ActivityResultCallback<Uri> {
     public final SupportFragment fragment;
 
     public FragmentCallbacks(SupportFragment supportFragment) {
@@ -21,12 +21,11 @@ public final class FragmentCallbacks implements FragmentResultListener, Activity
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        Uri uri = (Uri) obj;
+    public final void onActivityResult(Uri uri) {
         SupportFragment supportFragment = this.fragment;
         // The result is null when the picker returns nothing, and then no intent is sent.
         if (uri != null) {
-            supportFragment.getViewModel().onIntent(new OnPicturePicked(uri));
+            supportFragment.getViewModel().handleIntent(new OnPicturePicked(uri));
         }
     }
 
@@ -37,6 +36,6 @@ public final class FragmentCallbacks implements FragmentResultListener, Activity
         // A missing or null entry under DATA_ENTRY_RESULT_KEY is replaced by an empty
         // DataEntriesResult, so the view model always receives a non-null result.
         DataEntriesResult result = parcelable == null ? new DataEntriesResult() : parcelable;
-        supportFragment.getViewModel().onIntent(new OnEntriesResult(result));
+        supportFragment.getViewModel().handleIntent(new OnEntriesResult(result));
     }
 }

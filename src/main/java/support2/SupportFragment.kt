@@ -2,7 +2,7 @@
  * Hosts the support screen as a Compose view and ties its dependencies to the fragment lifecycle.
  * onAttach builds the component used to create the view model, onViewCreated creates the player
  * that onDestroyView releases, and the tab bar is shown on attach and resume and hidden after the
- * view is destroyed. Picked media and fragment results are both handled through AppBarLambda.
+ * view is destroyed. Picked media and fragment results are both handled through FragmentCallbacks.
  */
 package support2
 
@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di3.ComponentProvider
 import component.ComponentBuilder
 import app.mainscreen.view.DelegatingLambda
@@ -56,14 +58,14 @@ class SupportFragment : Fragment() {
         viewModelClass = FeedbackViewModel::class,
         storeProducer = ViewModelStoreLambda(ownerLazy, 17),
         extrasProducer = ViewModelCreationExtrasLambda(ownerLazy),
-        factoryProducer = ViewModelFactoryLambda(this)
+        factoryProducer = { viewModelFactory { initializer { ViewModelFactoryLambda(this@SupportFragment)() } } }
     )
 
 
     // ----- PickVisualMedia launcher -----
     val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
-        AppBarLambda(this)
+        FragmentCallbacks(this)
     )
 
     // ----- Lifecycle -----
@@ -83,7 +85,7 @@ class SupportFragment : Fragment() {
         // STARTED, and the listener is removed when it is destroyed.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             REQUEST_KEY, this,
-            AppBarLambda(this)
+            FragmentCallbacks(this)
         )
     }
 
@@ -105,10 +107,10 @@ class SupportFragment : Fragment() {
     override fun onDestroyView() {
         // captchaExoPlayer is lateinit, so this needs onViewCreated to have run; nulling the field
         // after release stops a later pass from releasing the same player again.
-        val player = captchaExoPlayer.exoPlayer
+        val player = captchaExoPlayer.player
         if (player != null) {
             player.release()
-            captchaExoPlayer.exoPlayer = null
+            captchaExoPlayer.player = null
         }
         super.onDestroyView()
         hideTabBar()
