@@ -18,6 +18,8 @@ import app.mapping.UiHelpers
 import app.search.MetaData
 import app.search.ResultMetaData
 import app.search.data.EventsRepository
+import app.search.data.getCategories
+import app.search.data.getPeriod
 import app.viewmodel.BaseViewModel
 import app.screen3.EmptyState
 import kotlinx.coroutines.CancellationException
@@ -373,7 +375,7 @@ class SearchViewModel(
       hasError = false
       val categories = interactor.getCategories()
       val items = categories.map {
-        ItemCategoryUi(it.label, it.icon, it.path, it.count, false, true)
+        ItemCategoryUi(it.label, it.count, it.path, it.position, false, true)
       }
       markSelected(1, items + listOf(ItemFilter(0, 7)))
       setState(SearchStateChange.FILTERS_LOADED)
@@ -398,7 +400,7 @@ class SearchViewModel(
         // queryParams is set, so a new pager reads them already updated.
         val period = interactor.getPeriod(category)
         if (period != null) {
-          sendEvent(OnPeriodLoaded(period.toPeriodFilterState(resManager), metaData))
+          sendEvent(OnFiltersUpdate(period.toPeriodFilterState(resManager), metaData))
         }
         resultsPaginator.filterParams.value = null
         setState(OnNoResults(clearFilters = period != null, counter = 0))
