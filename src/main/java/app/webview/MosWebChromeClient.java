@@ -30,7 +30,7 @@ public final class MosWebChromeClient extends WebChromeClient {
         String message;
         // Any console message containing the marker text triggers printing. The message is still
         // passed on to the superclass either way.
-        if (consoleMessage != null && (message = consoleMessage.message()) != null && StringUtils.contains(message, "mpmm.print", false)) {
+        if (consoleMessage != null && (message = consoleMessage.message()) != null && StringUtils.containsText(message, "mpmm.print", false)) {
             WebViewFragment.printPage(this.fragment);
         }
         return super.onConsoleMessage(consoleMessage);

@@ -78,7 +78,7 @@ public final class MosWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
             // Only the disconnected error is handled here. Any error whose description lacks that
             // text goes straight to the superclass with no event sent.
-            if (StringUtils.contains(description, "ERR_INTERNET_DISCONNECTED", false)) {
+            if (StringUtils.containsText(description, "ERR_INTERNET_DISCONNECTED", false)) {
                 if (webView != null) {
                     webView.loadUrl("");
                 }
@@ -103,7 +103,7 @@ public final class MosWebViewClient extends WebViewClient {
         // Store app-detail links go to an external VIEW activity. The method returns true only if
         // startActivity succeeded. If no activity handles the link, false lets the WebView try to
         // load it.
-        boolean contains = StringUtils.contains(str, "play.google.com/store/apps/details?", false);
+        boolean contains = StringUtils.containsText(str, "play.google.com/store/apps/details?", false);
         WebViewFragment webViewFragment = this.fragment;
         if (contains) {
             boolean opened = false;
@@ -129,7 +129,7 @@ public final class MosWebViewClient extends WebViewClient {
         // A blank-page URL triggers printing of the current page and returns true. If printing
         // throws, the stack trace is printed and the URL falls through to the non-http branch
         // below.
-        if (StringUtils.contains(str, "about:blank", false)) {
+        if (StringUtils.containsText(str, "about:blank", false)) {
             try {
                 WebViewFragment.printPage(webViewFragment);
                 return true;
@@ -140,7 +140,7 @@ public final class MosWebViewClient extends WebViewClient {
         if (startsWith || startsWith2) {
             // Only app-domain pages outside the two login hosts get UTM handling. Login pages and
             // other http(s) sites skip this block and go on to the logging step.
-            if (StringUtils.contains(str, ".telralor.ru", false) && !StringUtils.contains(str, "login.telralor.ru", false) && !StringUtils.contains(str, "login-tech.telralor.ru", false)) {
+            if (StringUtils.containsText(str, ".telralor.ru", false) && !StringUtils.containsText(str, "login.telralor.ru", false) && !StringUtils.containsText(str, "login-tech.telralor.ru", false)) {
                 Iterable iterable = (Iterable) webViewFragment.allowedHosts;
                 // A URL containing one of these entries skips the UTM parameters and goes on to the checks below
                 boolean hostMatched = false;
@@ -149,7 +149,7 @@ public final class MosWebViewClient extends WebViewClient {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (StringUtils.contains(str, (String) it.next(), false)) {
+                        if (StringUtils.containsText(str, (String) it.next(), false)) {
                             hostMatched = true;
                             break;
                         }
@@ -228,7 +228,7 @@ public final class MosWebViewClient extends WebViewClient {
         // https URLs ending in .pdf in any case, such as a path ending FILE.PDF, or containing
         // doc.php, go to the view model as a document click with no MIME type. The same paths over
         // plain http are not matched.
-        if (StringUtils.startsWith(valueOf, "https://", false) && (StringUtils.endsWith(valueOf, ".pdf", true) || StringUtils.contains(valueOf, "doc.php", false))) {
+        if (StringUtils.startsWith(valueOf, "https://", false) && (StringUtils.endsWith(valueOf, ".pdf", true) || StringUtils.containsText(valueOf, "doc.php", false))) {
             webViewFragment.getViewModel().handleEvent(new OnClickPdfUrl(valueOf, null));
             return true;
         }
@@ -236,7 +236,7 @@ public final class MosWebViewClient extends WebViewClient {
         // (not null) and the URL is a login page. A login page here means either fixed login path
         // or a login host matching the password regex. In every other case the WebView loads the
         // URL itself.
-        if (!Intrinsics.areEqual(((BrilaLixState) webViewFragment.getViewModel().state.getValue()).isAuthorized, Boolean.FALSE) || (!StringUtils.contains(valueOf, "login-tech.telralor.ru/sps/login/mus", false) && !StringUtils.contains(valueOf, "login.telralor.ru/sps/login/mus", false) && !new Regex("login[^.]*\\.mos\\.ru\\/sps\\/login\\/[^\\/]+\\/password").containsMatchIn(valueOf))) {
+        if (!Intrinsics.areEqual(((BrilaLixState) webViewFragment.getViewModel().state.getValue()).isAuthorized, Boolean.FALSE) || (!StringUtils.containsText(valueOf, "login-tech.telralor.ru/sps/login/mus", false) && !StringUtils.containsText(valueOf, "login.telralor.ru/sps/login/mus", false) && !new Regex("login[^.]*\\.mos\\.ru\\/sps\\/login\\/[^\\/]+\\/password").containsMatchIn(valueOf))) {
             return false;
         }
         webViewFragment.getViewModel().handleEvent(new OnNavToAuth(valueOf));

@@ -59,10 +59,10 @@ public final class ResolveContentTypeJob extends SuspendLambda
             // Known document types are matched as substrings and returned in canonical form, and
             // multipart/form-data counts as unknown. Anything else keeps the text before the first
             // semicolon, so "text/html; charset=UTF-8" becomes "text/html".
-            string = StringUtils.contains(type, "application/pdf", true) ? "application/pdf"
-                    : StringUtils.contains(type, "application/msword", true) ? "application/msword"
-                    : StringUtils.contains(type, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", true) ? "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-                    : StringUtils.contains(type, "multipart/form-data", true) ? "unknown_type"
+            string = StringUtils.containsText(type, "application/pdf", true) ? "application/pdf"
+                    : StringUtils.containsText(type, "application/msword", true) ? "application/msword"
+                    : StringUtils.containsText(type, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", true) ? "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                    : StringUtils.containsText(type, "multipart/form-data", true) ? "unknown_type"
                     : (string = (String) ListUtils.firstOrNull(StringUtils.split(type, new String[]{";"}))) != null ? string
                     : "unknown_type";
         } catch (Exception exc) {

@@ -3,5 +3,5 @@
  */
 package feedback.ui.compose;
 
-public abstract class TextSegment {
+public abstract class TextSegment extends TextSpan {
 }

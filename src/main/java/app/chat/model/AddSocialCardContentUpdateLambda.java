@@ -1,0 +1,7 @@
+/*
+ * The input type of a chat message, such as NullState.TEXT_INPUT.
+ */
+package app.chat.model;
+
+public interface AddSocialCardContentUpdateLambda {
+}

@@ -1,0 +1,11 @@
+/*
+ * A user action on the search suggestions screen that SearchViewModel2.handleEvent handles: the
+ * query typed, focus changed, a suggestion or history item tapped or deleted, search started or
+ * the results closed.
+ */
+package search2;
+
+import app.counters.UiAction;
+
+public interface SearchUiEvent extends UiAction {
+}
