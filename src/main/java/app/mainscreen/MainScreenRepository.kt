@@ -26,7 +26,7 @@ class MainScreenRepository(
     val localDataSource: SpheresCache,
     val prefs: SharedPreferences,
     val gson: Gson,
-) : RefreshableRepository {
+) : RefreshableRepository, search.history.MainScreenSource {
 
     suspend fun getBannerByPath(path: String?, forceRefresh: Boolean): MainScreenBanner? {
         // A null path returns null at once, with no request made.
