@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResolveContentTypeJob extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final String contentType;
     public final String url;
 
