@@ -15,7 +15,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.AuthInteractor;
 import app.counters.UiAction;
-import app.jobs.ChatJob;
+import kotlinx.coroutines.Job;
 import app.mapping.CommonUtils;
 import app.search.MetaData;
 import app.search.SearchClickSource;
@@ -58,7 +58,7 @@ public final class SearchViewModel2 extends BaseViewModel {
      * Handle of the latest suggestion-list load. It is cancelled and replaced whenever a new load
      * starts.
      */
-    public ChatJob searchJob;
+    public Job searchJob;
     /**
      * Id of the most recent search, stored in MetaData and in analytics. It is regenerated as a
      * random UUID on each search or suggestion click before either uses it, and stays empty until
@@ -83,7 +83,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         restoreSession();
         // searchJob is still null on first construction, so this cancel is skipped. The same
         // cancel-then-start step reappears in handleEvent.
-        ChatJob chatJob = this.searchJob;
+        Job chatJob = this.searchJob;
         if (chatJob != null) {
             chatJob.cancel(null);
         }
@@ -149,7 +149,7 @@ public final class SearchViewModel2 extends BaseViewModel {
                     query = "";
                 }
                 // Only the latest query keeps loading suggestions
-                ChatJob chatJob = this.searchJob;
+                Job chatJob = this.searchJob;
                 if (chatJob != null) {
                     chatJob.cancel(null);
                 }
