@@ -1,3 +1,4 @@
+@file:JvmName("ImageBitmapExtKt")
 /*
  * An extension on ImageBitmap's companion, called as ImageBitmap.placeholderBitmap(). Each call
  * allocates a new bitmap.
