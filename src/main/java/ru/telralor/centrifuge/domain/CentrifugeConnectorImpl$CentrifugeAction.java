@@ -30,6 +30,24 @@ public final class CentrifugeConnectorImpl$CentrifugeAction {
     @SerializedName("result")
     private final JsonElement result;
 
+    /**
+     * Set by Gson for server event messages, which carry an event name and data in place of an
+     * action; the chat listener classifies a message by them when it has no action.
+     */
+    @SerializedName("event")
+    private String event;
+
+    @SerializedName("data")
+    private JsonElement data;
+
+    public final String getEvent() {
+        return event;
+    }
+
+    public final JsonElement getData() {
+        return data;
+    }
+
     public final String getAction() {
         return action;
     }
