@@ -605,7 +605,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * hidden. For example, if transform A's only scenario fails and transform B's second scenario
     * matches, the field is shown.
     */
-   public final void refreshFieldVisibility(ComposableItem field, ScenarioCallback callback) {
+   public final void refreshFieldVisibility(ComposableItem field, FieldContentLambda callback) {
       // Captured before recomputing, so a change from visible to hidden can be detected at the
       // end.
       boolean wasVisible = (Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3]);
@@ -821,14 +821,14 @@ public final class CampaignPageFlow implements FieldScrollController {
          if (target != null) {
             FieldKind kind = target.model.getFieldType();
             // Targets whose kind maps to index 1 are updated without a callback or cascade. All
-            // others go through refreshFieldVisibility with a ScenarioCallback built from the
+            // others go through refreshFieldVisibility with a FieldContentLambda built from the
             // source field.
             switch (TransformSwitchMaps.$SwitchMap$feedback$ui$compose$FieldKind[kind.ordinal()]) {
                case 1:
                   this.updateTransformState(target);
                   break;
                default:
-                  this.refreshFieldVisibility(target, new ScenarioCallback(field, 1));
+                  this.refreshFieldVisibility(target, new FieldContentLambda(field, 1));
                   break;
             }
          }
