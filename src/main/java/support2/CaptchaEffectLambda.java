@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.CoroutineResults;
+import app.mapping.CoroutineResults;
 
 public final class CaptchaEffectLambda extends SuspendLambda implements Function1 {
     public final FeedbackViewModel this$0;
