@@ -47,7 +47,7 @@ public final class FeedbackComponent {
 
     public final i6.d_2 baseUrlProvider;
 
-    public final SettingsSource eventsListenerWrapper;
+    public final FeedbackCallbacks eventsListenerWrapper;
 
     public final l7.a_2 networkApiProvider;
 
@@ -95,7 +95,7 @@ public final class FeedbackComponent {
     public final i6.d_2 logListenerProvider;
 
 
-    public FeedbackComponent(ComponentModule config, Context appContext, String appId, PlatformTypeProvider settingsWrapper, SettingsSource eventsListenerWrapper, UxFbLogger logListenerWrapper, ActivityTracker lifecycleManager) {
+    public FeedbackComponent(ComponentModule config, Context appContext, String appId, PlatformTypeProvider settingsWrapper, FeedbackCallbacks eventsListenerWrapper, UxFbLogger logListenerWrapper, ActivityTracker lifecycleManager) {
         super();
 
         this.self = this;

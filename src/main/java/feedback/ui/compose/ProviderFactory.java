@@ -120,7 +120,7 @@ public final class ProviderFactory implements i6.c_2 {
                     String appId = (String) this.presenterProvider.get();
                     UxFbThemeWrapper themeWrapper = (UxFbThemeWrapper) this.uiStateProvider.get();
                     PlatformTypeProvider settingsWrapper = (PlatformTypeProvider) this.dialogCompBuilderProvider.get();
-                    SettingsSource eventsListenerWrapper = (SettingsSource) this.dbProvider.get();
+                    FeedbackCallbacks eventsListenerWrapper = (FeedbackCallbacks) this.dbProvider.get();
                     UxFbLogger logListenerWrapper = (UxFbLogger) this.settingsProvider.get();
                     ActivityTracker lifecycleManager = (ActivityTracker) this.viewGeneratorProvider.get();
                     v3.l0_2.l(application, "application");
