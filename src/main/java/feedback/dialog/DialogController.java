@@ -56,7 +56,7 @@ import app.design.MultiActionLambda;
 
 import compose.RestartLambda;
 
-import references.DialogRef;
+import dagger.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +68,7 @@ public final class DialogController implements ComposeHost {
      * setOnHidden, setOnCancel and setOnEvent all read this reference first and do nothing when it
      * yields null.
      */
-    public final DialogRef parentDialog;
+    public final Lazy parentDialog;
     public final FeedbackColors theme;
     /**
      * Compose snapshot state starting at 0; setLayoutMode writes it, so composables that read it
@@ -97,7 +97,7 @@ public final class DialogController implements ComposeHost {
     public boolean hasPendingUpdate;
     public final ThemeTypography composeState;
 
-    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, DialogRef dialogRef, FeedbackDependencies feedbackDependencies, CallbackRegistry feedbackSender) {
+    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, Lazy dialogRef, FeedbackDependencies feedbackDependencies, CallbackRegistry feedbackSender) {
         NullChecks.checkParameter(activityHost, "feedbackActivityHelper");
         NullChecks.checkParameter(campaign, "currentCampaign");
         NullChecks.checkParameter(feedbackColors, "feedbackTheme");
