@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ToggleNotifications extends SuspendLambda implements Function2 {
+public final class ToggleNotifications extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationsViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
-public final class CaptchaEffectLambda extends SuspendLambda implements Function1 {
+public final class CaptchaEffectLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FeedbackViewModel this$0;
 
     public CaptchaEffectLambda(FeedbackViewModel feedbackViewModel, Continuation<? super CaptchaEffectLambda> continuation) {
