@@ -14,10 +14,12 @@ import app.compose.mapping.toPeriodFilterState
 import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
 import app.filters.SelectableItem
-import app.mapping.trackSearchPageExit
+import app.mapping.UiHelpers
 import app.search.MetaData
 import app.search.ResultMetaData
 import app.search.data.EventsRepository
+import app.search.data.getCategories
+import app.search.data.getPeriod
 import app.viewmodel.BaseViewModel
 import app.screen3.EmptyState
 import kotlinx.coroutines.CancellationException
@@ -72,7 +74,7 @@ class SearchViewModel(
    * OnSearchQueryUpdate replaces this object as a whole. Every other event and resetState change
    * its fields in place.
    */
-  private var metaData: MetaData = MetaData()
+  private var metaData: MetaData = MetaData(null, null, null, 0)
 
   init {
     // Lets the paginator call back into this view model. onCleared sets it back to null.
@@ -82,12 +84,12 @@ class SearchViewModel(
 
   override fun initialState(): SearchResultsState =
       SearchResultsState(
-          results = MutableStateFlow(PagingData.empty()),
-          filters = emptyList(),
-          events = EmptyState,
-          selectedTabIndex = null,
-          previousState = null,
-          isHistoryMode = false,
+          MutableStateFlow(PagingData.empty()),
+          emptyList<SelectableItem>(),
+          EmptyState,
+          null,
+          null,
+          false,
       )
 
   /**
@@ -96,14 +98,14 @@ class SearchViewModel(
    */
   fun resetState() {
     metaData.qid = null
-    metaData.searchText = null
-    metaData.source = null
-    metaData.mode = null
-    metaData.selectedCategory = null
-    metaData.searchStartTime = null
-    metaData.cardOpenTime = null
-    metaData.lastResult = null
-    metaData.resultClicked = false
+    metaData.query = null
+    metaData.categoryTitle = null
+    metaData.lastSearchClickSource = null
+    metaData.lastClickedCategory = null
+    metaData.openResultsTimerStart = null
+    metaData.openResultTimerStart = null
+    metaData.lastCardData = null
+    metaData.anyMaterialOpened = false
     resultsPaginator.queryParams.value = null
     resultsPaginator.filterParams.value = null
     resultsPaginator.isInitial.value = true
@@ -120,7 +122,7 @@ class SearchViewModel(
    * category is selected, it returns the category path, or "" when that is null.
    */
   fun getSelectedLabel(): String {
-    val filters = state.value.filters
+    val filters = state.value.tabs
     return filters
         .filterIsInstance<ItemCategoryUi>()
         .firstOrNull { it.isSelected }
@@ -150,11 +152,11 @@ class SearchViewModel(
   fun processEvent(event: SearchAction) {
     when (event) {
       is OnCloseResults2 -> {
-        sendEvent(OnCloseSearch)
-        // If closeScreen is true, the search exit is logged and everything is reset. Otherwise the
+        sendEventAsync(OnCloseSearch.INSTANCE)
+        // If clearCategories is true, the search exit is logged and everything is reset. Otherwise the
         // results are only hidden, and the query and metadata are kept.
-        if (event.closeScreen) {
-          val startTime = metaData.searchStartTime
+        if (event.clearCategories) {
+          val startTime = metaData.openResultsTimerStart
           // Example: a start of 1000 and a current time of 4500 gives "3500". A missing start time
           // gives "".
           val finalTime = if (startTime != null) {
@@ -163,11 +165,12 @@ class SearchViewModel(
           } else {
             ""
           }
-          analytics.trackSearchPageExit(
+          UiHelpers.trackSearchPageExit(
+              analytics,
               query.orEmpty(),
               metaData.qid,
               finalTime,
-              !metaData.resultClicked,
+              !metaData.anyMaterialOpened,
           )
           resetState()
         } else {
@@ -183,34 +186,34 @@ class SearchViewModel(
         metaData =
             MetaData(
                 event.metaData.qid,
-                event.metaData.searchText,
-                event.metaData.source,
-                event.metaData.mode,
-                event.metaData.selectedCategory,
-                event.metaData.searchStartTime,
-                event.metaData.cardOpenTime,
-                event.metaData.lastResult,
-                event.metaData.resultClicked,
+                event.metaData.query,
+                event.metaData.categoryTitle,
+                event.metaData.lastSearchClickSource,
+                event.metaData.lastClickedCategory,
+                event.metaData.openResultsTimerStart,
+                event.metaData.openResultTimerStart,
+                event.metaData.lastCardData,
+                event.metaData.anyMaterialOpened,
             )
         // Overwrites any start time the event carried, so exit timing counts from this query.
-        metaData.searchStartTime = System.currentTimeMillis()
+        metaData.openResultsTimerStart = System.currentTimeMillis()
         query = event.query
         runSearch(true)
       }
 
       is OnSearchResultClick -> {
-        metaData.cardOpenTime = System.currentTimeMillis()
-        val result = event.result
+        metaData.openResultTimerStart = System.currentTimeMillis()
+        val result = event.item
         // A navigation event is sent only if the result has a deeplink. The click is logged either
         // way.
-        result.deeplink?.let { sendEvent(OnDeeplink(deeplink = it)) }
+        result.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
         val position = event.position
         // Uses the selected label here, while the category field holds the path.
         val category = getSelectedLabel()
         val query = query.orEmpty()
         val qId = metaData.qid
         val cardTitle = result.title.orEmpty()
-        val cardCategory = result.category.orEmpty()
+        val cardCategory = result.type.orEmpty()
         val cardId = result.id
         // The position is zero-based, so it is sent one-based: position 0 is logged as "1".
         val params =
@@ -223,37 +226,32 @@ class SearchViewModel(
                 "ID карточки" to cardId,
                 "Позиция карточки" to (position + 1).toString(),
             )
-        analytics.logScreenEvent(
-            screen = "Поиск",
-            event = "Страница выдачи. Клик на карточку",
-            params,
-            eventGroup = "click",
-        )
+        analytics.logScreenEvent("Поиск", "Страница выдачи. Клик на карточку", LinkedHashMap(params), "click")
         // Kept so that OnReturnFromCard can log the same card details later.
-        metaData.lastResult = ResultMetaData(category, cardTitle, cardCategory, result.id, position)
-        metaData.resultClicked = true
+        metaData.lastCardData = ResultMetaData(category, cardTitle, cardCategory, result.id, position)
+        metaData.anyMaterialOpened = true
       }
 
       is OnFilterClick -> {
         val item = event.item
         if (item is ItemCategoryUi) {
           category = item.path
-          metaData.selectedCategory = item.label
+          metaData.lastClickedCategory = item.label
           // indexOf depends on equality with the stored item. A miss gives -1, and markSelected
           // then clears every selection.
-          val itemIndex = state.value.filters.indexOf(item)
-          markSelected(itemIndex, state.value.filters)
+          val itemIndex = state.value.tabs.indexOf(item)
+          markSelected(itemIndex, state.value.tabs)
           runSearch(true)
         } else if (item is ItemFilter) {
           setState(SearchStateChange.SHOW_FILTERS)
         }
       }
 
-      OnReloadClick -> {
+      is OnReloadClick -> {
         runSearch(true)
       }
 
-      OnResumeSearch -> {
+      OnResumeSearch.INSTANCE -> {
         setState(SearchStateChange.BACK_TO_RESULTS)
       }
 
@@ -269,34 +267,29 @@ class SearchViewModel(
         setState(OnNoResults(clearFilters = true, counter = event.counter))
       }
 
-      OnNoResultsButtonClick -> {
+      OnNoResultsButtonClick.INSTANCE -> {
         runSearch(true)
       }
 
-      OnCorrectedTextClick -> {
+      OnCorrectedTextClick.INSTANCE -> {
         // Switches auto-correction off before opening the link, so the next paginated load can
         // request the uncorrected text.
         pendingLink?.let { link ->
           setState(SearchStateChange.CORRECTED_TEXT)
           resultsPaginator.autoCorrectEnabled.value = false
-          sendEvent(OnOpenLink(link))
+          sendEventAsync(ProceedDeeplink(link))
         }
       }
 
-      OnClearTextClick -> {
+      OnClearTextClick.INSTANCE -> {
         val query = query.orEmpty()
         val qId = metaData.qid
         val params2 = mapOf<String, String?>("Текст поиска" to query, "qid" to qId)
-        analytics.logScreenEvent(
-            screen = "Поиск",
-            event = "Страница выдачи. Клик на крестик в строке поиска",
-            params2,
-            eventGroup = "click",
-        )
+        analytics.logScreenEvent("Поиск", "Страница выдачи. Клик на крестик в строке поиска", LinkedHashMap(params2), "click")
       }
 
       OnReturnFromCard -> {
-        val startTime = metaData.cardOpenTime
+        val startTime = metaData.openResultTimerStart
         val finalTime = if (startTime != null) {
           (System.currentTimeMillis() - startTime)
               .toString()
@@ -307,45 +300,41 @@ class SearchViewModel(
         val meta = metaData
         // Logs only when a card click was recorded. Both fields are cleared afterwards, so a later
         // OnCloseResultsEvent can log the page exit again.
-        meta.lastResult?.let {
+        meta.lastCardData?.let {
           val params =
               mapOf(
                   "Текст поиска" to query,
                   "qid" to meta.qid,
                   "time_spend_on" to finalTime,
-                  "Раздел поиска" to it.section,
+                  "Раздел поиска" to it.category,
                   "Раздел карточки" to it.cardCategory,
                   "Название карточки" to it.cardTitle,
                   "ID карточки" to it.cardId,
                   "Позиция карточки" to (it.cardPosition + 1).toString(),
               )
-          analytics.logScreenEvent(
-              screen = "Поиск",
-              event = "Страница выдачи. Возврат с просмотра материала",
-              params = params,
-              eventGroup = "click",
-          )
+          analytics.logScreenEvent("Поиск", "Страница выдачи. Возврат с просмотра материала", LinkedHashMap(params), "click")
         }
-        metaData.lastResult = null
-        metaData.cardOpenTime = null
+        metaData.lastCardData = null
+        metaData.openResultTimerStart = null
       }
 
-      OnCloseResultsEvent -> {
-        // An exit is logged only when no card is open. It uses metaData.searchText, not the query
+      OnCloseResultsEvent.INSTANCE -> {
+        // An exit is logged only when no card is open. It uses metaData.query, not the query
         // field.
-        if (metaData.cardOpenTime == null) {
-          val startTime = metaData.searchStartTime
+        if (metaData.openResultTimerStart == null) {
+          val startTime = metaData.openResultsTimerStart
           val finalTime = if (startTime != null) {
             (System.currentTimeMillis() - startTime)
                 .toString()
           } else {
             ""
           }
-          analytics.trackSearchPageExit(
-              metaData.searchText.orEmpty(),
+          UiHelpers.trackSearchPageExit(
+              analytics,
+              metaData.query.orEmpty(),
               metaData.qid,
               finalTime,
-              !metaData.resultClicked,
+              !metaData.anyMaterialOpened,
           )
         }
       }
@@ -365,7 +354,7 @@ class SearchViewModel(
    */
   fun runSearch(showLoading: Boolean) {
     // Filters are reloaded only when none were loaded or the last load failed.
-    if (state.value.filters.isEmpty() || hasError) {
+    if (state.value.tabs.isEmpty() || hasError) {
       filtersJob?.cancel(null)
       filtersJob = viewModelScope.launch { fetchFilters() }
     }
@@ -386,7 +375,7 @@ class SearchViewModel(
       hasError = false
       val categories = interactor.getCategories()
       val items = categories.map {
-        ItemCategoryUi(it.label, it.icon, it.path, it.count, false, true)
+        ItemCategoryUi(it.label, it.count, it.path, it.position, false, true)
       }
       markSelected(1, items + listOf(ItemFilter(0, 7)))
       setState(SearchStateChange.FILTERS_LOADED)
@@ -411,7 +400,7 @@ class SearchViewModel(
         // queryParams is set, so a new pager reads them already updated.
         val period = interactor.getPeriod(category)
         if (period != null) {
-          sendEvent(OnPeriodLoaded(period.toPeriodFilterState(resManager), metaData))
+          sendEvent(OnFiltersUpdate(period.toPeriodFilterState(resManager), metaData))
         }
         resultsPaginator.filterParams.value = null
         setState(OnNoResults(clearFilters = period != null, counter = 0))

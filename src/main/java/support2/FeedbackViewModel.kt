@@ -32,18 +32,19 @@ import com.google.common.collect.ImmutableList
 import food.buffet.ComposeLambda
 import input.findTypeByName
 import kotlinx.coroutines.launch
+import r3.AttachmentList
 import kotlinx.coroutines.sync.Mutex
 import logging.LogUtils
 import ui.model.FieldType2
 import java.util.Locale
 
-internal class FeedbackViewModel(
+class FeedbackViewModel(
     val interactor: SupportInteractor,
     val feedbackSentPublisher: IdleState,
     val resourceManager: ResourceManager,
     val analytics: Analytics,
     val sessionInteractor: SessionManager,
-) : BaseViewModel<SupportState, SupportEvent>() {
+) : BaseViewModel<SupportState, AddCardState>() {
 
     /**
      * Keyed by fieldName, and a null name becomes the empty key, so two unnamed fields overwrite
@@ -83,7 +84,7 @@ internal class FeedbackViewModel(
         viewModelScope.launch(block = LoadScreenCoroutine(this))
     }
 
-    override fun handleEvent(event: SupportEvent) {
+    override fun handleEvent(event: AddCardState) {
         // runOnScope only launches OnEventAction, so it may run after this branch's synchronous
         // work, such as writing to messages, has finished.
         runOnScope(OnEventAction(this))
@@ -95,13 +96,10 @@ internal class FeedbackViewModel(
                     it.editTextItem?.let { item ->
                         messages[(item.fieldName
                             ?: "")] =
-                            EditTextValue(
-                                text = (
+                            EditTextValue((
                                     item.text
                                         ?: ""
-                                    ),
-                                editTextItem = item.copy(toError = false, isTextInputFocused = false),
-                            )
+                                    ), item.copy(toError = false, isTextInputFocused = false))
                     }
                 }
                 // The state update is launched only after every entry has been written to
@@ -146,7 +144,7 @@ internal class FeedbackViewModel(
                 val item = state.value.attachedContent.firstOrNull { it.id == event.id }
                 item?.let { att ->
                     att.backendFileName?.let { fileName ->
-                        viewModelScope.launch(block = SendSupportRequest(this, fileName))
+                        viewModelScope.launch { SendSupportRequest(this@FeedbackViewModel, fileName) }
                     }
                     runOnScope(EmitShowSnackBarAction(this, deletedPictureFileName = event.id))
                 }
@@ -157,7 +155,7 @@ internal class FeedbackViewModel(
             }
             CaptchaButtonAction.onHelpClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043a\u0430\u043f\u0447\u0438",
                     params,
@@ -175,14 +173,12 @@ internal class FeedbackViewModel(
                 // Only the map changes here; no state is emitted, so the typed text waits in
                 // messages until a later step reads it.
                 val newItem= event.item.copy(text = event.newValue)
-                messages[(newItem.fieldName ?: "")] = EditTextValue(
-                        text = event.newValue, editTextItem = newItem
-                    )
+                messages[(newItem.fieldName ?: "")] = EditTextValue(event.newValue, newItem)
             }
 
             CaptchaButtonAction.onPlayAudioClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041e\u0437\u0432\u0443\u0447\u0438\u0432\u0430\u043d\u0438\u044f \u043a\u0430\u043f\u0447\u0438",
                     params,
@@ -196,7 +192,7 @@ internal class FeedbackViewModel(
             }
             CaptchaButtonAction.onRetryClick -> {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0412\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f",
                     params,
@@ -218,7 +214,7 @@ internal class FeedbackViewModel(
                     // Stores the negation of the item's isChecked. For example, an item arriving
                     // with isChecked = true sets isCheckboxEnabled to false.
                     copy(
-                        isCheckboxEnabled = !event.item.isChecked,
+                        isCheckboxEnabled = !event.item.checked,
                     )
                 }
             }
@@ -232,7 +228,7 @@ internal class FeedbackViewModel(
      */
     private fun handleSendSupportRequest() {
         val params = LinkedHashMap<String, Any>()
-        (analytics as MultiTracker).trackEvent(
+        (analytics as MultiTracker).logScreenEvent(
             "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
             "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c",
             params,
@@ -257,7 +253,7 @@ internal class FeedbackViewModel(
         if (uri != null) {
             if (uri == "mos.sa.mobile://add_screenshot") {
                 val params = LinkedHashMap<String, Any>()
-                (analytics as MultiTracker).trackEvent(
+                (analytics as MultiTracker).logScreenEvent(
                     "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                     "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u043a\u0440\u0438\u043d\u0448\u043e\u0442",
                     params,
@@ -268,7 +264,7 @@ internal class FeedbackViewModel(
             } else {
                 if(uri.contains("privacypolicy_mm")) {
                     val params = LinkedHashMap<String, Any>()
-                    (analytics as MultiTracker).trackEvent(
+                    (analytics as MultiTracker).logScreenEvent(
                         "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                         "\u0424\u041e\u0421.\u041a\u043b\u0438\u043a \u043d\u0430 \u0421\u043e\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435",
                         params,
@@ -326,13 +322,10 @@ internal class FeedbackViewModel(
         // Existing keys are overwritten but never removed, so fields from an earlier response that
         // are missing now stay in messages.
         menuItems?.forEach { item ->
-            messages[(item.fieldName ?: "")] = EditTextValue(
-                    text = (
+            messages[(item.fieldName ?: "")] = EditTextValue((
                         item.text
                             ?: ""
-                        ),
-                    editTextItem = item,
-                )
+                        ), item)
         }
         ticketId = captchaImage?.captchaCode
         if (captchaImage != null) {
@@ -350,7 +343,7 @@ internal class FeedbackViewModel(
         // This analytics view event is recorded only when the response has no captcha image.
         if (captchaImage == null) {
             val params = LinkedHashMap<String, Any>()
-            (analytics as MultiTracker).trackEvent(
+            (analytics as MultiTracker).logScreenEvent(
                 "\u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c",
                 "\u0424\u041e\u0421.\u041e\u0448\u0438\u0431\u043a\u0430 \u043a\u0430\u043f\u0447\u0438",
                 params,
@@ -371,29 +364,29 @@ internal class FeedbackViewModel(
      * 10.0 MB limits that applyResponse uses as defaults.
      */
     override fun initialState() = SupportState(
-        screenState = Loading,
-        isOtrVisible = false,
-        isEnabled = true,
-        list =  -1,
-        title = null,
-        fieldInputType = null,
-        fieldType = null,
-        dispatcherss = null,
-        items = ImmutableList.of(),
-        error = null,
-        attachedContent = ImmutableList.of(),
-        attachedLimit = 10,
-        maxFileSizeInMb = 10.0,
-        otrSignScreenShowed = false,
-        isCheckboxEnabled = false,
-        agreementItem = null,
-        captchaPlaceholder = null,
-        captchaImageUrl = null,
-        valueList = null,
-        itemLink = null,
-        isLoadingCaptcha = false,
-        isCaptcha = false,
-        isKeyboardVisible =false
+        Loading,
+        false,
+        true,
+        -1,
+        null,
+        null,
+        null,
+        null,
+        AttachmentList.of(emptyList<Any>()),
+        null,
+        AttachmentList.of(emptyList<AttachedContentUi>()),
+        10,
+        10.0,
+        false,
+        false,
+        null,
+        null,
+        null,
+        null,
+        null,
+        false,
+        false,
+        false,
     )
 
 
@@ -418,14 +411,14 @@ internal class FeedbackViewModel(
                     Unit
                 ) else EmptyState,
             )
-            runOnScope(SendAttachmentCoroutine(this, attachment, uploadAttachmentResult))
+            runOnScope { sendAttachment(attachment, uploadAttachmentResult) }
         } catch (error: Throwable) {
             error.message
             LogUtils.tag(this)
             val attachment = item.copy(
                 state = EmptyState
             )
-            runOnScope(ShowUploadErrorCoroutine(this, attachment))
+            runOnScope { showUploadError(attachment) }
         } finally {
             // Runs on success and on failure alike.
             runOnScope(CaptchaEffectLambda(this))
@@ -436,12 +429,12 @@ internal class FeedbackViewModel(
      * Swaps the attachment with the same id in place, keeping its position in the list. The id
      * must already be in the state: otherwise indexOfFirst returns -1 and removeAt throws.
      */
-    suspend fun updateAttachment(attachedItem: AttachedContentUi, image: SaInfoBlockUi) {
+    suspend fun updateAttachment(attachedItem: AttachedContentUi, image: SaInfoBlockUi?) {
         val content = state.value.attachedContent.toMutableList()
         val index = content.indexOfFirst { it.id == attachedItem.id }
         content.removeAt(index)
         content.add(index, attachedItem)
-        emitStateSuspend(ComposeLambda(content, image, this, 17))
+        emitState(ComposeLambda(content, image, this, 17))
     }
 
     /**
@@ -449,6 +442,6 @@ internal class FeedbackViewModel(
      * its errors.
      */
     fun runOnScope(lambda: suspend () -> Unit) {
-        viewModelScope.launch(block = LockedBlockCoroutine(this, lambda))
+        viewModelScope.launch { lockedBlock(lambda) }
     }
 }

@@ -58,7 +58,7 @@ class StateReducer2(
                 }
                 val str = captchaImage.audioUrl
                 val str2 = captchaImage.captchaCode
-                viewModel.handleIntent(PlayCaptchaAudio(str + str2))
+                viewModel.sendEventAsync(PlayCaptchaAudio(str + str2))
                 return s.copy(captchaAudioRequested = true)
             }
             3 -> {
@@ -68,7 +68,7 @@ class StateReducer2(
                 val arrayList = viewModel.messages.values.map { it.editTextItem }
                 
                 return s.copy(
-                    items = Content(list = arrayList)
+                    items = Content(arrayList)
                 )
             }
             4 -> {
@@ -87,13 +87,13 @@ class StateReducer2(
                 
                 return s.copy(
                     buttonLoading = true,
-                    items = Content(list = arrayList2),
+                    items = Content(arrayList2),
                     showNotUploadingDialog = false
                 )
             }
             // Cases 6 and 7 share the no-network dialog. Every other index, negatives included,
             // falls through to the support-unavailable dialog below. Both dialogs carry a single
-            // button with an empty link.
+            // button with an empty tag.
             6, 7 -> {
                 val resourceStringProvider = viewModel.resourceManager as ResourceStringProvider
                 val resourceStringProvider2 = viewModel.resourceManager as ResourceStringProvider
@@ -105,7 +105,7 @@ class StateReducer2(
                         buttons = listOf(
                             DialogButton(
                                 text = resourceStringProvider2.getText(R.string.close),
-                                link = ""
+                                tag = ""
                             )
                         ),
                         tryDefaultByBackEnabled = true
@@ -123,7 +123,7 @@ class StateReducer2(
                         buttons = listOf(
                             DialogButton(
                                 text = resourceStringProvider4.getText(R.string.ok),
-                                link = ""
+                                tag = ""
                             )
                         ),
                         tryDefaultByBackEnabled = true

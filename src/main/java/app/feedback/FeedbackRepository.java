@@ -5,11 +5,17 @@
  */
 package app.feedback;
 
+import android.net.Uri;
+
 import app.mapping.MapUtils;
 
 import app.session.api.SessionContractImpl;
 
 import captcha.FeedbackRequestBody;
+import captcha.UploadAttachmentResult;
+
+import feedback.FeedbackAttachmentRepository;
+import feedback.FeedbackSupportRepository;
 
 import k8.t0_2;
 
@@ -19,15 +25,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import support.SubmitFeedbackCoroutine;
 import support.SupportRepository;
+import support.AttachmentRepository;
+import support.UploadAttachmentCoroutineKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class FeedbackRepository implements SupportInteractor {
-    public final SupportSource api;
-    public final FeedbackSettings settings;
+    public final FeedbackSupportRepository api;
+    public final FeedbackAttachmentRepository settings;
 
-    public FeedbackRepository(SupportSource api, FeedbackSettings settings) {
+    public FeedbackRepository(FeedbackSupportRepository api, FeedbackAttachmentRepository settings) {
         this.api = api;
         this.settings = settings;
     }
@@ -56,6 +64,18 @@ public final class FeedbackRepository implements SupportInteractor {
         // The return value is the coroutine's result, or the suspension marker while it is still
         // waiting.
         return MapUtils.runWithContext(r8.e.a, new SubmitFeedbackCoroutine(repository, body, resolvedKey, null),
+                continuation);
+    }
+
+    /**
+     * Reads the picked file and uploads it through the attachment side, under ticketId; the result
+     * is null when the file could not be read and nothing was sent.
+     */
+    @Override
+    public final Object uploadAttach(Uri uri, String ticketId, Continuation<? super UploadAttachmentResult> continuation) {
+        // settings must be the support.AttachmentRepository, which holds the content resolver and
+        // the upload API.
+        return UploadAttachmentCoroutineKt.uploadAttachmentCoroutine((AttachmentRepository) this.settings, uri, ticketId,
                 continuation);
     }
 }

@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.video.k_2;
 
 import feedback.ui.compose.ThemeTypography;
 import feedback.ui.compose.FeedbackColors;
-import feedback.ui.compose.FeedbackSender;
+import feedback.ui.compose.CallbackRegistry;
 import feedback.ui.compose.ComposeHost;
 import feedback.ui.compose.ActivityHost;
 import feedback.ui.compose.AnswerStore;
@@ -56,7 +56,7 @@ import app.design.MultiActionLambda;
 
 import compose.RestartLambda;
 
-import references.DialogRef;
+import dagger.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +68,7 @@ public final class DialogController implements ComposeHost {
      * setOnHidden, setOnCancel and setOnEvent all read this reference first and do nothing when it
      * yields null.
      */
-    public final DialogRef parentDialog;
+    public final Lazy parentDialog;
     public final FeedbackColors theme;
     /**
      * Compose snapshot state starting at 0; setLayoutMode writes it, so composables that read it
@@ -90,14 +90,14 @@ public final class DialogController implements ComposeHost {
     /**
      * Its callbacks and pending values are cleared when the dialog is cancelled.
      */
-    public final FeedbackSender rotateHelper;
+    public final CallbackRegistry rotateHelper;
     /**
      * Set by setOnShown and consumed by the next setOnEvent that sees a non-null dialog.
      */
     public boolean hasPendingUpdate;
     public final ThemeTypography composeState;
 
-    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, DialogRef dialogRef, FeedbackDependencies feedbackDependencies, FeedbackSender feedbackSender) {
+    public DialogController(ActivityHost activityHost, Campaign campaign, FeedbackColors feedbackColors, CopyrightHolder copyrightHolder, FieldScrollController fieldScrollController, BitmapSourceHolder bitmapSourceHolder, ImageStateHolder imageStateHolder, AnswerStore answerStore, Lazy dialogRef, FeedbackDependencies feedbackDependencies, CallbackRegistry feedbackSender) {
         NullChecks.checkParameter(activityHost, "feedbackActivityHelper");
         NullChecks.checkParameter(campaign, "currentCampaign");
         NullChecks.checkParameter(feedbackColors, "feedbackTheme");

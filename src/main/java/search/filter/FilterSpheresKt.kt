@@ -101,7 +101,7 @@ fun FilterSpheresView(
                     CheckableItem(item = sphere, modifier = Modifier, onClick = onChipClick)
                 }
             }
-            ControlBlock(
+            ControlBlock.render(
                 Modifier.align(Alignment.BottomCenter),
                 showResetBtn,
                 onApplyClick,
@@ -135,7 +135,7 @@ fun CheckableItem(
             modifier = sizedModifierWithTag(24f, Modifier, "filter_check_box")
         )
         SaText(
-            title = item.title,
+            text = item.title,
             testTag = "tv_filter_title",
             style = appTypography().body,
             color = appColors().textPrimary,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.getCloseIcon
+import app.compose.common.getCloseIcon
 import app.mapping.ThemeAccessors
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
@@ -28,11 +28,11 @@ fun FilterTitle(modifier: Modifier = Modifier, text: String, nonScaled: Boolean 
     // The when has no else branch, so each new FontScale value needs its own row here; for
     // example, Default gives 18 sp text on a 24 sp line.
     val titleConfig = when(ThemeAccessors.getDynamicType()) {
-        FontScale.Small -> FilterTitleTypeConfig(fontSize = 16, lineHeight = 22)
-        FontScale.Default -> FilterTitleTypeConfig(fontSize = 18, lineHeight = 24)
-        FontScale.xxLarge -> FilterTitleTypeConfig(fontSize = 22, lineHeight = 28)
-        FontScale.AX1 -> FilterTitleTypeConfig(fontSize = 28, lineHeight = 36)
-        FontScale.AX5 -> FilterTitleTypeConfig(fontSize = 46, lineHeight = 60)
+        FontScale.Small -> FilterTitleTypeConfig(16, 22)
+        FontScale.Default -> FilterTitleTypeConfig(18, 24)
+        FontScale.xxLarge -> FilterTitleTypeConfig(22, 28)
+        FontScale.AX1 -> FilterTitleTypeConfig(28, 36)
+        FontScale.AX5 -> FilterTitleTypeConfig(46, 60)
     }
     SaText(
         modifier = modifier,
@@ -73,7 +73,7 @@ fun FiltersTopBar(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            val closeButton = getCloseIcon(onClick = onCloseClick)
+            val closeButton = getCloseIcon(onCloseClick = onCloseClick)
             closeButton()
         }
     }
