@@ -52,7 +52,7 @@ import ru.telralor.base.domain.model.widget.InfoDialog
 import ru.telralor.profile.data.model.documents.MultipleChoiceDto
 import ru.telralor.profile.data.model.documents.ServiceItemDto
 import ru.telralor.profile.data.model.documents.ServiceToAddDto
-import ru.telralor.profile.data.model.main.InfoDto
+import ru.telralor.base.data.api.widget.InfoDto
 import ru.telralor.profile.data.model.main.ProfileDocumentsDto
 import ru.telralor.pelvenix.data.entity.newform.SocialCardFormDto
 import ru.telralor.support.data.model.SupportDto

@@ -15,12 +15,12 @@ internal class ScrollTargetLambda private constructor(
     constructor(state: CalendarState, fraction: Float) : this(0, fraction, state)
     constructor(fraction: Float, source: () -> Any?) : this(1, fraction, source)
 
-    override fun invoke(): Any? = when (mode) {
+    override fun invoke(): Any? { return when (mode) {
         0 -> {
             val state = source as CalendarState
             val visible = VisibleItems(
                 layoutInfo = state.listState.layoutInfo,
-                itemFactory = MonthItemFactory(state),
+                itemFactory = MonthItemFactory(state, 0),
             )
 
             // With no visible items the result is null instead of a day.
@@ -49,5 +49,6 @@ internal class ScrollTargetLambda private constructor(
             val value = (source as () -> Any?)() as Number
             lerp(1f, fraction, value.toFloat())
         }
+    }
     }
 }

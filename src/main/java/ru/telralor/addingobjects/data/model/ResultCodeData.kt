@@ -5,7 +5,7 @@ package ru.telralor.addingobjects.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ResultCodeData(
+data class ResultCodeData(
     @SerializedName("code") val code: String? = null,
     @SerializedName("message") val message: String? = null,
     @SerializedName("item_id") val itemId: String? = null

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import ru.telralor.profile.data.model.main.InfoDto;
+import ru.telralor.base.data.api.widget.InfoDto;
 
 import app.util.Intrinsics;
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import app.util.RuntimeChecks;
+import ru.telralor.base.data.api.widget.InfoDto;
 
 @StabilityInferred(parameters = 0)
 public final class ProfileDocumentDto {
