@@ -42,6 +42,17 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ru.telralor.app.hu.R
+import app.appbar.SaAppBar
+import app.brirero.BrireRoUi
+import app.compose.common.AlertDialogCompose
+import app.compose.common.CenteredLoadingViewCompose
+import app.compose.common.CloseIconForAppBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
+import app.support3.registerBackPressCallback
+import app.theme.AppTheme
+import app.ui.button.BrireRo
+import ui.components.SaText
+import androidx.compose.ui.platform.testTag
 
 class AboutAppFragment : Fragment() {
     // The view model is created by a factory built from this fragment

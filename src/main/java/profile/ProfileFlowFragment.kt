@@ -49,7 +49,7 @@ import sources.toDestination
 import support2.SupportFragment
 import app.screen.TelemetryLogger
 
-class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callbacks {
+class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callbacks, ProfileComponentProvider {
 
     /**
      * Returns the component built in onAttach; reading it earlier throws, because the lateinit
@@ -60,6 +60,8 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
     private lateinit var telemetryLogger: TelemetryLogger
 
     private lateinit var profileComponent: ProfileComponent
+
+    override fun profileComponent(): ProfileComponent = profileComponent
 
     /**
      * Created lazily on first access; its factory producer reads navigator, so the view model must
