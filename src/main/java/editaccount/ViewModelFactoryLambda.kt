@@ -13,8 +13,8 @@ internal class ViewModelFactoryLambda(
         // Throws IllegalStateException when analytics is null, at factory creation time.
         val analytics = checkNotNull(cardsComponent.appComponent.analytics())
         return EditAccountViewModelFactory(
-            interactor = interactor,
-            analytics = analytics,
+            interactor,
+            analytics,
         )
     }
 }

@@ -42,15 +42,15 @@ class PerformanceRepository(
         val dto = performanceApi.getFinalMarks(token, studentId).getResultOrThrow()
 
         val finalMarks = PerformanceSummary(
-            periods = dto.periods?.map { p ->
+            dto.periods?.map { p ->
                 PeriodSummary(
-                    title = p.title.orEmpty(),
-                    dateFrom = p.dateFrom.orEmpty(),
-                    description = p.description.orEmpty(),
-                    isCurrent = p.isCurrent ?: false,
-                    dateTo = p.dateTo.orEmpty(),
-                    titleShort = p.titleShort.orEmpty(),
-                    subjectsMarks = p.subjectsMarks?.map { s ->
+                    p.title.orEmpty(),
+                    p.dateFrom.orEmpty(),
+                    p.description.orEmpty(),
+                    p.isCurrent ?: false,
+                    p.dateTo.orEmpty(),
+                    p.titleShort.orEmpty(),
+                    p.subjectsMarks?.map { s ->
                         SubjectsMarksData(
                             subjectName = s.subjectName,
                             subjectId = s.subjectId,
@@ -64,25 +64,25 @@ class PerformanceRepository(
                             dynamic = s.dynamic ?: DYNAMIC.NONE
                         )
                     } ?: emptyList(),
-                    empty = if (p.emptyTitle != null) EmptySummary(p.emptyTitle, p.emptyDescription) else null
+                    if (p.emptyTitle != null) EmptySummary(p.emptyTitle, p.emptyDescription) else null,
                 )
             } ?: emptyList(),
-            year = YearSummary(
-                year = dto.year?.year.orEmpty(),
-                titleShort = dto.year?.titleShort.orEmpty(),
-                description = dto.year?.description.orEmpty(),
-                subjects = dto.year?.subjects?.map { y ->
+            YearSummary(
+                dto.year?.year.orEmpty(),
+                dto.year?.titleShort.orEmpty(),
+                dto.year?.description.orEmpty(),
+                dto.year?.subjects?.map { y ->
                     YearlySubject(
-                        subjectName = y.subjectName.orEmpty(),
-                        yearMark = y.yearMark.orEmpty(),
-                        description = y.description.orEmpty(),
-                        isFinal = y.isFinal ?: false,
-                        periodsMarks = y.periodsMarks?.map { m ->
+                        y.subjectName.orEmpty(),
+                        y.yearMark.orEmpty(),
+                        y.description.orEmpty(),
+                        y.isFinal ?: false,
+                        y.periodsMarks?.map { m ->
                             PeriodMarkData(m.mark, m.periodName, m.isFinal)
-                        } ?: emptyList()
+                        } ?: emptyList(),
                     )
                 } ?: emptyList(),
-                empty = if (dto.year?.emptyTitle != null) {
+                if (dto.year?.emptyTitle != null) {
                     // The condition checks dto.year?.emptyTitle against null, which also proves
                     // dto.year is non-null, so Kotlin smart-casts it here. emptyDescription may
                     // still be null and is passed on as is.
@@ -91,9 +91,9 @@ class PerformanceRepository(
                     // No empty-state summary is built without a title, even if a description is
                     // present.
                     null
-                }
+                },
             ),
-            empty = dto.empty?.let { EmptySummary(it.title, it.description) }
+            dto.empty?.let { EmptySummary(it.title, it.description) },
         )
         return finalMarks
     }
@@ -109,24 +109,24 @@ class PerformanceRepository(
         val data = performanceApi.getMarks(token, studentId, dateFrom, dateTo, filteredSubjectsId).getResultOrThrow()
         // The returned dates stay nullable, while a missing subject list becomes empty.
         val filter = MarksFilter(
-            dateFrom = data.filter?.dateFrom,
-            dateTo = data.filter?.dateTo,
-            subjects = data.filter?.subjects?.map {
+            data.filter?.dateFrom,
+            data.filter?.dateTo,
+            data.filter?.subjects?.map {
                 SubjectData(
-                    subjectName = it.subjectName,
-                    subjectId = it.subjectId,
-                    include = it.include
+                    it.subjectName,
+                    it.subjectId,
+                    it.include,
                 )
-            } ?: emptyList()
+            } ?: emptyList(),
         )
         // A null items list is kept as null here and replaced with an empty list when the summary
         // is built below.
         val items = data.items?.map { item ->
             ItemMark(
-                title = item.title,
-                marks = item.marks?.map {
+                item.title,
+                item.marks?.map {
                     toMarkModel(it)
-                } ?: emptyList()
+                } ?: emptyList(),
             )
         }
         return DailyMarksSummary(

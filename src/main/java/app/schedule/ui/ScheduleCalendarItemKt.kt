@@ -54,13 +54,13 @@ fun DateComponent(scheduleItem: CalendarDateUi, isDynamicType: Boolean, onClick:
     // same as Default.
     val typographyConfig = if (isDynamicType) {
         when (ThemeAccessors.getDynamicType()) {
-            FontScale.Small -> ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 14)
-            FontScale.Default -> ScheduleDateDynamicTypeConfig(fontSize = 14, lineHeight = 16)
-            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(fontSize = 18, lineHeight = 20)
-            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(fontSize = 24, lineHeight = 26)
+            FontScale.Small -> ScheduleDateDynamicTypeConfig(12, 14)
+            FontScale.Default -> ScheduleDateDynamicTypeConfig(14, 16)
+            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(18, 20)
+            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(24, 26)
         }
     } else {
-        ScheduleDateDynamicTypeConfig(fontSize = 14, lineHeight = 16)
+        ScheduleDateDynamicTypeConfig(14, 16)
     }
     
     // Selection wins over current: an item that is both gets selectedBackground, and an item that
@@ -159,13 +159,13 @@ fun TextComponent(text: String?, isDynamicType: Boolean, testTag: String? = null
     // for the day number.
     val typographyConfig = if (isDynamicType) {
         when (ThemeAccessors.getDynamicType()) {
-            FontScale.Small -> ScheduleDateDynamicTypeConfig(fontSize = 11, lineHeight = 14)
-            FontScale.Default -> ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 16)
-            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(fontSize = 16, lineHeight = 20)
-            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(fontSize = 22, lineHeight = 30)
+            FontScale.Small -> ScheduleDateDynamicTypeConfig(11, 14)
+            FontScale.Default -> ScheduleDateDynamicTypeConfig(12, 16)
+            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(16, 20)
+            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(22, 30)
         }
     } else {
-        ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 16)
+        ScheduleDateDynamicTypeConfig(12, 16)
     }
     
     SaText(
