@@ -3,6 +3,7 @@ package app.schedule.repository
 import app.schedule.domain.homework.HomeworkRepository
 import app.schedule.mapper.toDomain
 import app.session.SessionManager
+import ru.telralor.class_shedule.domain.model.Homeworks as Homework
 
 internal class HomeworkRepositoryImpl(
     private val session: SessionManager,
@@ -14,7 +15,7 @@ internal class HomeworkRepositoryImpl(
         dateTo: String
     ): List<Homework> {
         val token = session.accessToken
-        return homeworkApi.getHomework(token, profileId, dateFrom, dateTo).getOrThrow().map { it.toDomain() }
+        return homeworkApi.getHomework(token, profileId, dateFrom, dateTo).getResultOrThrow().map { it.toDomain() }
     }
 
     /**
@@ -23,6 +24,6 @@ internal class HomeworkRepositoryImpl(
      */
     override suspend fun getHomework(profileId: String): Homework {
         val token = session.accessToken
-        return homeworkApi.getTomorrowHomework(token, profileId).getOrThrow().toDomain()
+        return homeworkApi.getTomorrowHomework(token, profileId).getResultOrThrow().toDomain()
     }
 }

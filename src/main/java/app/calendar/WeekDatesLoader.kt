@@ -17,7 +17,7 @@ class WeekDatesLoader(private val date: ISODate, private val repository: Compone
         val from = currentDate.minusWeeks(1).with(DayOfWeek.MONDAY).toIsoString()
         val to = currentDate.plusWeeks(2).with(DayOfWeek.SUNDAY).toIsoString()
 
-        val datesFromBD = repository.calendarRepository.getCalendarDates(profileId, ISODate(from), ISODate(to))
+        val datesFromBD = repository.repository.getCalendarDates(profileId, ISODate(from), ISODate(to))
 
         // groupBy keeps the order in which the repository returned the dates, and a week with no
         // stored dates gets no entry, so the list may hold fewer than four weeks.
