@@ -10,7 +10,8 @@ package app.profile.ops
 import datamodel.AddedObjectItem
 import datamodel.InfoContent
 import datamodel.TitleItem
-import input.InfoItem
+import datamodel.ContentItem
+import ui.items.InfoItem
 
 class AddedObjectsLoader(
     private val repository: ProfileRepository,
@@ -31,7 +32,7 @@ class AddedObjectsLoader(
         
         // Insertion order is display order: the item's alert, then each option's title, alert and
         // groups, then the item's own groups.
-        val dataItems = mutableListOf<Item>()
+        val dataItems = ArrayList<ContentItem>()
         
         serviceItem?.let { item ->
             val alert = item.alert
@@ -44,7 +45,7 @@ class AddedObjectsLoader(
                             title = alert.title,
                             description = alert.description,
                             subTitle = alert.subTitle,
-                            infoType = alert.infoType,
+                            infoType = alert.type,
                             actionTitle = buttonText,
                             deepLink = deeplink
                         ) { callback(alert) }
@@ -67,7 +68,7 @@ class AddedObjectsLoader(
                             title = alert.title,
                             description = alert.description,
                             subTitle = alert.subTitle,
-                            infoType = alert.infoType,
+                            infoType = alert.type,
                             actionTitle = buttonText,
                             deepLink = deeplink
                         ) { callback(alert) }
@@ -90,10 +91,10 @@ class AddedObjectsLoader(
         
         // A null item or a null flag gives false for deletable and editable.
         return AddedObjectItem(
-            title = serviceItem?.title,
-            dataItems = dataItems,
-            deletable = serviceItem?.deletable == true,
-            editable = serviceItem?.editable == true
+            serviceItem?.title,
+            dataItems,
+            serviceItem?.deletable == true,
+            serviceItem?.editable == true,
         )
     }
 }

@@ -11,6 +11,7 @@ package app.profile.ops
 import app.mapping2.DtoMappers
 import app.sa.SaInfoBlock
 import app.sa.Severity
+import datamodel.DataItem
 import datamodel.DocFilled
 import datamodel.FilledData
 import datamodel.Info2
@@ -19,7 +20,7 @@ import datamodel.Subtitle
 import datamodel.Title
 import ui.items.DataViewItem
 import ui.items.ListItemPosition
-import ru.elvalio.core.data.DataViewItem.DataViewActionType
+import ru.elvalio.core.data.`DataViewItem$DataViewActionType` as DataViewActionType
 
 class DocumentDetailsLoader(
     private val repository: ProfileRepository,
@@ -36,7 +37,7 @@ class DocumentDetailsLoader(
             null
         }
         
-        val dataItems = mutableListOf<Item>()
+        val dataItems = ArrayList<DataItem>()
         documentsFilled?.let {
             dataItems.add(Title(it.title))
             it.subTitle?.let { subTitle -> dataItems.add(Subtitle(subTitle)) }
@@ -54,10 +55,10 @@ class DocumentDetailsLoader(
                 // A button is built only when the alert's button item has a value.
                 val button = alert.buttonItem?.value?.let { DtoMappers.mapButton(it, true) }
                 val info = SaInfoBlock(
-                    severity = severity,
-                    title = alert.title,
-                    subtitle = alert.subTitle,
-                    button = button
+                    severity,
+                    alert.title,
+                    alert.subTitle,
+                    button,
                 )
                 dataItems.add(Info2(info))
             }
@@ -78,20 +79,25 @@ class DocumentDetailsLoader(
                         // Only the last row of a group carries the group's button and callback
                         if (index < itemList.lastIndex) {
                             DataViewItem(
-                                title = block.title,
-                                value = block.description,
-                                listItemPosition = listItemPosition,
-                                actionType = block.actionType ?: DataViewActionType.NONE
+                                block.title,
+                                block.description,
+                                null,
+                                listItemPosition,
+                                block.actionType ?: DataViewActionType.NONE,
+                                null,
+                                null,
+                                0,
                             )
                         } else {
                             DataViewItem(
-                                title = block.title,
-                                value = block.description,
-                                actionTitle = button?.text,
-                                listItemPosition = listItemPosition,
-                                actionType = block.actionType ?: DataViewActionType.NONE,
-                                callback = callback,
-                                deeplink = button?.deeplink
+                                block.title,
+                                block.description,
+                                button?.text,
+                                listItemPosition,
+                                block.actionType ?: DataViewActionType.NONE,
+                                callback,
+                                button?.deeplink,
+                                0,
                             )
                         }
                     }
@@ -102,12 +108,14 @@ class DocumentDetailsLoader(
                     // No listItemPosition is passed here, so DataViewItem's default applies to a
                     // lone row.
                     val dataViewItem = DataViewItem(
-                        title = block.title,
-                        value = block.description,
-                        actionTitle = button?.text,
-                        actionType = block.actionType ?: DataViewActionType.NONE,
-                        callback = callback,
-                        deeplink = button?.deeplink
+                        block.title,
+                        block.description,
+                        button?.text,
+                        ListItemPosition.SINGLE,
+                        block.actionType ?: DataViewActionType.NONE,
+                        callback,
+                        button?.deeplink,
+                        0,
                     )
                     dataItems.add(SingleFilledData(dataViewItem))
                 }
@@ -117,10 +125,10 @@ class DocumentDetailsLoader(
         // documentId and both flags depend only on the fetched document, not on the items built
         // above.
         return DocFilled(
-            data = dataItems,
-            documentId = documentsFilled?.itemId,
-            deletable = documentsFilled?.deletable == true,
-            editable = documentsFilled?.editable == true
+            dataItems,
+            documentsFilled?.itemId,
+            documentsFilled?.deletable == true,
+            documentsFilled?.editable == true,
         )
     }
 }

@@ -33,21 +33,22 @@ import app.passwordlock.PasswordLockRepository
 import app.sync2.UserDataSyncer
 import app.session.SessionManager
 import app.ui.modifiers.ColorParser
+import datamodel.ContentItem
 import datamodel.DataContent
 import datamodel.SingleDataContent
 import ru.telralor.profile.data.model.objects.Group
-import ru.elvalio.core.data.DataViewItem.DataViewActionType
+import ru.elvalio.core.data.`DataViewItem$DataViewActionType` as DataViewActionType
 import ui.items.DataViewItem
 import ui.items.ListItemPosition
 import ui.model.ButtonIconUi
 import ui.model.Side
 
-internal class ProfileRepository(
+class ProfileRepository(
     private val contentResolver: ContentResolver,
     private val context: Context,
     val userSession: SessionManager,
     private val configApi: AppDispatchers,
-    private val featureFlags: PasswordLockRepository,
+    @JvmField val featureFlags: PasswordLockRepository,
     private val settingsApi: UserDataSyncer,
     private val analytics: ResourceManager,
     val profileApi: ProfileApi,
@@ -157,18 +158,18 @@ internal class ProfileRepository(
             data.documents?.let(UiMappers4::mapProfileDocuments),
             data.addresses?.let(UiMappers4::mapProfileDocuments),
             data.services?.let { svc ->
-                ProfileServices(svc.title, svc.servicesList.map { ProfileService(it.title, it.deeplink, it.iconUrl, it.counter) })
+                ProfileServices(svc.title, ArrayList(svc.servicesList.map { ProfileService(it.title, it.deeplink, it.iconUrl, it.counter) }))
             },
             data.info?.let { inf ->
-                ProfileSettings(inf.title, inf.values.map { ProfileSetting(it.title, it.deeplink) })
+                ProfileSettings(inf.title, ArrayList(inf.values.map { ProfileSetting(it.title, it.deeplink) }))
             },
             userSession.isAuthorized,
         )
     }
 
     // Groups with several items become one block; only the last row carries the group's button.
-    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: kotlin.jvm.functions.Function1): ArrayList<Any> {
-        val out = ArrayList<Any>()
+    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: kotlin.jvm.functions.Function1<Any?, Unit>): ArrayList<ContentItem> {
+        val out = ArrayList<ContentItem>()
         groups?.forEach { g ->
             val items = g.items
             // Groups with null or empty items add nothing, so the output can be shorter than the
@@ -187,7 +188,7 @@ internal class ProfileRepository(
                     val type = item.actionType ?: DataViewActionType.NONE
                     list3.add(
                         if (i < items.lastIndex) {
-                            DataViewItem(item.title, item.description, position = pos, actionType = type)
+                            DataViewItem(item.title, item.description, null, pos, type, null, null, 0)
                         } else {
                             DataViewItem(
                                 item.title,
@@ -195,8 +196,9 @@ internal class ProfileRepository(
                                 btn?.text,
                                 pos,
                                 type,
-                                onItemClickListener = onItemClickListener,
-                                deeplink = btn?.deeplink,
+                                onItemClickListener,
+                                btn?.deeplink,
+                                0,
                             )
                         },
                     )
@@ -212,9 +214,11 @@ internal class ProfileRepository(
                             item.title,
                             item.description,
                             btn?.text,
-                            actionType = item.actionType ?: DataViewActionType.NONE,
-                            onItemClickListener = onItemClickListener,
-                            deeplink = btn?.deeplink,
+                            ListItemPosition.SINGLE,
+                            item.actionType ?: DataViewActionType.NONE,
+                            onItemClickListener,
+                            btn?.deeplink,
+                            0,
                         ),
                     ),
                 )
