@@ -38,7 +38,7 @@ class LoadScheduleCoroutine(
             val week = fragment.classScheduleInteractor.getWeekCalendarDates(date, itemId)
             val weeks = ScheduleMapper.mapWeekCalendarDates(week, forceRefresh)
             fragment.state.updateState {
-                it.copy(weeksSchedule = weeks, scheduleDate = date)
+                it.copy(weeksSchedule = weeks)
             }
             fragment.selectedDate = date
             // A null date fetches today's schedule, while scheduleDate and selectedDate still hold

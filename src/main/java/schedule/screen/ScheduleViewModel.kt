@@ -40,11 +40,11 @@ class ScheduleViewModel(
 
 ) : StateViewModel<ScheduleState>(
     ScheduleState(
-        loading = false,
-        scheduleItems = null,
-        weekCalendar = WeekCalendarDatesUi.emptyWeeksAsLoading(),
-        selectedDate = null,
-        scheduleEventFields = null,
+        null,
+        false,
+        WeekCalendarDatesUi.emptyWeeksAsLoading(),
+        null,
+        null,
     )
 ) {
 
@@ -232,7 +232,7 @@ class ScheduleViewModel(
                 )
             }
 
-            OnDefaultClick -> {
+            OnDefaultClick.INSTANCE -> {
                 withBanner(WeekCalendarLambda(this, 2))
             }
 
