@@ -70,7 +70,7 @@ class DocumentDetailsLoader(
                 // Groups are expected to hold at least one item, because the else branch calls
                 // first().
                 if (itemList.size > 1) {
-                    val dataViewItems = itemList.mapIndexed { index, block ->
+                    val dataViewItems = itemList.mapIndexedTo(ArrayList()) { index, block ->
                         val listItemPosition = when {
                             index == 0 -> ListItemPosition.TOP
                             index == itemList.lastIndex -> ListItemPosition.BOTTOM

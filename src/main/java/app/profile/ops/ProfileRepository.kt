@@ -109,7 +109,7 @@ class ProfileRepository(
             }
             // Buttons with null or empty text are dropped, so buttons "Next", "" and null yield
             // one ActionButton; a null buttons list stays null rather than empty.
-            val steps = dto.modals?.steps?.map { step ->
+            val steps = dto.modals?.steps?.mapTo(ArrayList()) { step ->
                 ProfileStep(
                     step.type,
                     step.iconUrl,
@@ -117,7 +117,7 @@ class ProfileRepository(
                     step.description,
                     step.buttons
                         ?.filter { !it.text.isNullOrEmpty() }
-                        ?.map { ActionButton(120, it.type, it.text ?: "", it.deeplink, null, null, null, false) },
+                        ?.mapTo(ArrayList()) { ActionButton(120, it.type, it.text ?: "", it.deeplink, null, null, null, false) },
                 )
             }
             ProfileOnboarding(dto.title, badge, steps)
@@ -168,7 +168,7 @@ class ProfileRepository(
     }
 
     // Groups with several items become one block; only the last row carries the group's button.
-    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: kotlin.jvm.functions.Function1<Any?, Unit>): ArrayList<ContentItem> {
+    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: (Any?) -> Any?): ArrayList<ContentItem> {
         val out = ArrayList<ContentItem>()
         groups?.forEach { g ->
             val items = g.items

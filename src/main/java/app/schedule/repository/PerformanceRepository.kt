@@ -52,16 +52,16 @@ class PerformanceRepository(
                     p.titleShort.orEmpty(),
                     p.subjectsMarks?.map { s ->
                         SubjectsMarksData(
-                            subjectName = s.subjectName,
-                            subjectId = s.subjectId,
-                            marksAmount = s.marksAmount ?: 0,
-                            averageMark = s.averageMark ?: 0.0,
-                            finalMark = s.finalMark.orEmpty(),
-                            isFinalMarkPreview = s.isFinalMarkPreview ?: false,
+                            s.subjectName,
+                            s.subjectId,
+                            s.marksAmount ?: 0,
+                            s.averageMark ?: 0.0,
+                            s.finalMark.orEmpty(),
+                            s.isFinalMarkPreview ?: false,
                             // Marks that are not numbers are skipped
-                            marks = s.marks?.mapNotNull { v -> v.toDoubleOrNull() } ?: emptyList(),
-                            maxMark = s.maxMark ?: 0,
-                            dynamic = s.dynamic ?: DYNAMIC.NONE
+                            s.marks?.mapNotNull { v -> v.toDoubleOrNull() } ?: emptyList(),
+                            s.maxMark ?: 0,
+                            s.dynamic ?: DYNAMIC.NONE,
                         )
                     } ?: emptyList(),
                     if (p.emptyTitle != null) EmptySummary(p.emptyTitle, p.emptyDescription) else null,
@@ -130,19 +130,19 @@ class PerformanceRepository(
             )
         }
         return DailyMarksSummary(
-            filter = filter,
-            items = items ?: emptyList(),
-            totalMarksAmount = data.totalMarksAmount ?: 0,
-            markInfo = data.info?.let {
+            filter,
+            items ?: emptyList(),
+            data.totalMarksAmount ?: 0,
+            data.info?.let {
                 // showDate is false only when the info type contains "current_empty". If type is
                 // null, contains yields null, and null != true makes showDate true. For example,
                 // "current_empty" gives false, while "week" or a missing type gives true.
                 MarkInfo(
-                    showDate = it.type?.contains("current_empty") != true,
-                    title = it.title,
-                    description = it.description
+                    it.type?.contains("current_empty") != true,
+                    it.title,
+                    it.description,
                 )
-            }
+            },
         )
     }
 
