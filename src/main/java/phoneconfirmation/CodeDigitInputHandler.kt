@@ -6,22 +6,21 @@ package phoneconfirmation
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
-import kotlin.jvm.internal.Ref
 
 class CodeDigitInputHandler(
-    private val digits: Ref.ObjectRef<CharArray>,
-    private val onCodeChanged: (String) -> Unit,
-    private val stateHolder: State<PhoneConfirmationState>,
-    private val onComplete: (CharArray) -> Unit,
+    private val charArray: CharArray,
+    private val onCodeValueChanged: (String) -> Unit,
+    private val state: State<PhoneConfirmationState>,
+    private val sendCompletedCode: (String) -> Unit,
     private val focusManager: FocusManager,
-    private val kind: Int,
+    private val backHandledIndex: Int,
 ) : (Char) -> Unit {
     override fun invoke(digit: Char) = onDigitEntered(digit = digit)
 
     fun onDigitEntered(digit: Char) {
         // kind fixes the slot: for example, kind 2 writes slot 0, kind 1 writes slot 5, and any
         // kind above 4 writes slot 3.
-        val index = when (kind) {
+        val index = when (backHandledIndex) {
             0 -> 4
             1 -> 5
             2 -> 0
@@ -29,13 +28,13 @@ class CodeDigitInputHandler(
             4 -> 2
             else -> 3
         }
-        digits.element[index] = digit
+        charArray[index] = digit
         // The whole array is converted, so the reported string always has the array's length.
-        onCodeChanged(digits.element.concatToString())
-        sendCompletedCode(
-            isLoading = stateHolder.value.isLoading,
-            digits = digits.element,
-            onComplete = onComplete,
+        onCodeValueChanged(charArray.concatToString())
+        phoneconfirmation.sendCompletedCode(
+            isLoading = state.value.isLoading,
+            charArray = charArray,
+            sendCompletedCode = sendCompletedCode,
             focusManager = focusManager,
         )
     }

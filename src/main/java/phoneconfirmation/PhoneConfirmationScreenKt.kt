@@ -45,7 +45,7 @@ import app.ui.modifiers.withResourceIdTag
 import spinner.Spinner
 
 import app.mapping.ThemeAccessors
-import theme.clickable
+import androidx.compose.foundation.clickable
 
 import ui.components.SaText
 
@@ -90,8 +90,8 @@ fun PhoneConfirmationScreen(
         backgroundColor = ThemeAccessors.colors.background,
         bottomBar = {
             PhoneConfirmationContent(
-                state = state,
-                onGetNewCodeClick = onGetNewCodeClick
+                stateHolder = state,
+                onRequestNewCode = onGetNewCodeClick
             )
         }, content = { padding ->
             Column(
@@ -145,7 +145,7 @@ private fun ColumnScope.Loader(isLoading: Boolean) {
             .fillMaxSize()
             .weight(1f, false)
             .withResourceIdTag("spinner_loading"),
-        inProcess = isLoading,
+        visible = isLoading,
         size = 20.dp
     )
 }
@@ -302,11 +302,11 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterSecond)
                 .focusProperties { previous = focusRequesterSecond; next = focusRequesterThird }
                 .withResourceIdTag("input_code_item_first"),
-            charItem = arrayValues[0],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            focusRequester = true,
-            codeDigitInputHandler = codeDigitInputHandlerSecond
+            character = arrayValues[0],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            focused = true,
+            onCharacterCompleteAction = codeDigitInputHandlerSecond
         )
 
         InputCodeBox(
@@ -314,10 +314,10 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterThird)
                 .focusProperties { previous = focusRequesterSecond; next = focusRequesterFourth }
                 .withResourceIdTag("input_code_item_second"),
-            charItem = arrayValues[1],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            codeDigitInputHandler = codeDigitInputHandlerThird
+            character = arrayValues[1],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            onCharacterCompleteAction = codeDigitInputHandlerThird
         )
 
         InputCodeBox(
@@ -325,10 +325,10 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterFourth)
                 .focusProperties { previous = focusRequesterThird; next = focusRequesterFifth }
                 .withResourceIdTag("input_code_item_third"),
-            charItem = arrayValues[2],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            codeDigitInputHandler = codeDigitInputHandlerFourth
+            character = arrayValues[2],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            onCharacterCompleteAction = codeDigitInputHandlerFourth
         )
 
         InputCodeBox(
@@ -336,10 +336,10 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterFifth)
                 .focusProperties { previous = focusRequesterFourth; next = focusRequesterSixth }
                 .withResourceIdTag("input_code_item_fourth"),
-            charItem = arrayValues[3],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            codeDigitInputHandler = codeDigitInputHandlerFifth
+            character = arrayValues[3],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            onCharacterCompleteAction = codeDigitInputHandlerFifth
         )
 
         InputCodeBox(
@@ -347,10 +347,10 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterSixth)
                 .focusProperties { previous = focusRequesterFifth; next = focusRequesterEnd }
                 .withResourceIdTag("input_code_item_fifth"),
-            charItem = arrayValues[4],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            codeDigitInputHandler = codeDigitInputHandlerSixth
+            character = arrayValues[4],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            onCharacterCompleteAction = codeDigitInputHandlerSixth
         )
 
         // The last box's next target is itself, so moving focus forward from it leaves focus on
@@ -360,10 +360,10 @@ private fun InputTextRow(
                 .focusRequester(focusRequesterEnd)
                 .focusProperties { previous = focusRequesterSixth; next = focusRequesterEnd }
                 .withResourceIdTag("input_code_item_sixth"),
-            charItem = arrayValues[5],
-            isEnabled = !state.value.isLoading,
-            numberOfSettingState = state.value.numberOfSettingState,
-            codeDigitInputHandler = codeDigitInputHandlerEnd
+            character = arrayValues[5],
+            filled = !state.value.isLoading,
+            position = state.value.numberOfSettingState,
+            onCharacterCompleteAction = codeDigitInputHandlerEnd
         )
     }
 }
@@ -373,7 +373,7 @@ private fun InputTextRow(
  * ['1','2','3','4','5','-'] becomes "12345-", which contains '-' and is not sent.
  * ['1','2','3','4','5','6'] becomes "123456", which is passed to sendCompletedCode.
  */
-private fun sendCompletedCode(
+internal fun sendCompletedCode(
     isLoading: Boolean,
     charArray: CharArray,
     sendCompletedCode: (String) -> Unit,

@@ -60,7 +60,7 @@ import ru.telralor.app.hu.R
  */
 @Composable
 fun Schedule(
-    loadState: LoadState2?,
+    loadState: LoadState2<*>?,
     onEvent: (String?) -> Unit,
     onDone: (Boolean) -> Unit,
 ) {

@@ -17,7 +17,7 @@ import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 fun HorizontalCalendar(
     modifier: Modifier,
     days: List<WeekCalendarDatesUi>,
-    onDayClick: (LoadState2) -> Unit,
+    onDayClick: (LoadState2<*>) -> Unit,
     singleSelection: Boolean
 ) {
 

@@ -114,7 +114,7 @@ fun DateComponent(scheduleItem: CalendarDateUi, isDynamicType: Boolean, onClick:
  */
 @Composable
 fun ScheduleCalendarItem(
-    scheduleItem: LoadState2,
+    scheduleItem: LoadState2<*>,
     isDynamicType: Boolean = true,
     onItemClick: (CalendarDateUi) -> Unit,
 ) {

@@ -25,9 +25,9 @@ import app.ui.modifiers.withResourceIdTag
 
 @Composable
 fun ScheduleWeekCalendarItem(
-    dateItems: List<LoadState2>,
+    dateItems: List<LoadState2<*>>,
     showItemTail: Boolean = true,
-    onItemClick: (LoadState2) -> Unit,
+    onItemClick: (LoadState2<*>) -> Unit,
 ) {
 
     val colors = appColors()
