@@ -22,8 +22,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.support3.registerBackPressCallback
-import app.theme.SaAppTheme
+import app.theme.SaTheme as SaAppTheme
 import di.DaggerPelveNixComponent
+import di.PelveNixComponent
 import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
 

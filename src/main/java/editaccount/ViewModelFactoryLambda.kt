@@ -4,6 +4,8 @@
  */
 package editaccount
 
+import di.PelveNixComponent
+
 internal class ViewModelFactoryLambda(
     private val fragment: EditAccountFragment,
 ) : () -> EditAccountViewModelFactory {
