@@ -18,8 +18,8 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import about.AboutAppFragment
-import common.ComponentModule
+import aboutapp.AboutAppFragment
+import modules.ComponentModule
 import common.createDeeplinkFragment
 import di.DaggerProfileComponent
 import di.ProfileComponent
@@ -39,7 +39,7 @@ import navutils.navigateTo
 import navutils.registerBackPressCallback
 import notifications.NotificationsFragment
 import app.di4.Navigation
-import profilemain.ProfileMainFragment
+import profilemain.ProfileFragment as ProfileMainFragment
 import ru.telralor.app.hu.R
 import ru.telralor.app.hu.databinding.FragmentProfileFlowBinding
 import ru.telralor.base.di.BaseComponentProvider
