@@ -93,8 +93,8 @@ import feed.story.FreeData2;
 import feed.story.NewsData2;
 import feed.story.Story;
 import feed.story.WeatherData2;
-import profile.mapping.ProfileLevelMapper;
-import profile.ui.ProfileLevelUi;
+import app.session.vm.WidgetUiMapper;
+import profile.ui.ProfileLevelExtendedUi;
 import text.matching.Regex;
 import text.matching.StringTransform;
 import text.matching.StringUtils;
@@ -693,7 +693,7 @@ public abstract class UiMappers {
      */
     public static final UserUi toProfileModel(User user) {
         String fullName;
-        ProfileLevelUi profileLevelUi;
+        ProfileLevelExtendedUi profileLevelUi;
         String avatarUrl = user != null ? user.avatarUrl : null;
         if (user != null) {
             String firstName = user.firstName;
@@ -712,7 +712,7 @@ public abstract class UiMappers {
         if (user != null) {
             ProfileLevelExtended profileLevelExtended = user.profileLevelBSDItem;
             if (profileLevelExtended != null) {
-                profileLevelUi = ProfileLevelMapper.toProfileLevelUi(profileLevelExtended);
+                profileLevelUi = WidgetUiMapper.toProfileLevelUi(profileLevelExtended);
                 return new UserUi(avatarUrl, fullName, profileLevelUi);
             }
         }
