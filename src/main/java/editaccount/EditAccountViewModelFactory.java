@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 
 import util.Intrinsics;
 
-import model.CreationContext;
+import kotlin.reflect.KClass;
 
 public final class EditAccountViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -28,7 +28,7 @@ public final class EditAccountViewModelFactory implements ViewModelProvider.Fact
         this.analytics = analytics;
     }
 
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

@@ -1,0 +1,26 @@
+/*
+ * Applies a newly loaded meal menu to the food choice state: the menu tabs the view model has just
+ * built, the app bar title chosen for the meal type, the screen's subtitle, and the category chips
+ * with none selected. The order totals, button text and open dialogs are kept.
+ */
+package app.schedule
+
+import app.ui.chips.SaChipUi
+import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.FoodMenuViewModel
+import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemScreenUi
+
+class LoadSaChipsLambda(
+    private val viewModel: FoodMenuViewModel,
+    private val chips: List<SaChipUi>?,
+    private val screen: CreateOrderItemScreenUi,
+    private val appBarTitle: String?,
+) : (FoodChoiceState) -> FoodChoiceState {
+    override fun invoke(state: FoodChoiceState): FoodChoiceState =
+        // Mask 3314 keeps details, order description, sum, error flag, button text and both
+        // dialog items; the items, title, subtitle, chips and selected chip are replaced.
+        FoodChoiceState.`copy$default`(
+            state, viewModel.root, appBarTitle, screen.subTitle, null, null, false, null, chips, null,
+            null, null, 3314,
+        )
+}
