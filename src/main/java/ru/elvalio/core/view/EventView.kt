@@ -65,16 +65,20 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             if (imageCover != null) {
                 // создание экземпляра EventDataItem из атрибутов
               eventItem = EventDataItem(
-                    id = "0",
-                    name = it.getString(8) ?: "",
-                    hasIcon = it.getBoolean(5, false),
-                    desc = it.getString(4),
-                    canBeChecked = false,
-                    isChecked = false,
-                    imageCover = imageCover,
-                    imageCoverUrl = null,
-                    showIcon = false,
-                    date = it.getString(3)
+                    "0",
+                    it.getString(8) ?: "",
+                    it.getBoolean(5, false),
+                    it.getString(4),
+                    null,
+                    false,
+                    false,
+                    imageCover,
+                    null,
+                    false,
+                    null,
+                    null,
+                    it.getString(3),
+                    3088,
                 )
 
                 // устанавливаем обложку
@@ -99,18 +103,20 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             } else {
                 // создание экземпляра EventDataItem из атрибутов
               eventItem = EventDataItem(
-                    id = "0",
-                    name = it.getString(8) ?: "",
-                    hasIcon = it.getBoolean(5, false),
-                    desc = it.getString(4),
-                    chipText = it.getString(1),
-                    canBeChecked = it.getBoolean(0, false),
-                    isChecked = it.getBoolean(7, false),
-                    imageCover = null,
-                    imageCoverUrl = null,
-                    showIcon = it.getBoolean(9, false),
-                    icon = it.getDrawable(6),
-                    iconUrl = it.getString(3),
+                    "0",
+                    it.getString(8) ?: "",
+                    it.getBoolean(5, false),
+                    it.getString(4),
+                    it.getString(1),
+                    it.getBoolean(0, false),
+                    it.getBoolean(7, false),
+                    null,
+                    null,
+                    it.getBoolean(9, false),
+                    it.getDrawable(6),
+                    it.getString(3),
+                    null,
+                    4096,
                 )
 
                 // настраиваем поля
