@@ -52,6 +52,7 @@ import app.support3.registerBackPressCallback
 import app.theme.AppTheme
 import app.ui.button.BrireRo
 import ui.components.SaText
+import ui.model.ButtonStyle
 import androidx.compose.ui.platform.testTag
 
 class AboutAppFragment : Fragment() {
@@ -184,11 +185,13 @@ class AboutAppFragment : Fragment() {
         // disabled.
         if (isTelemetryEnabled) {
             BrireRo(
-                buttonData = BrireRoUi(text = stringResource(R.string.send_report_text)),
+                buttonModel = BrireRoUi(
+                    stringResource(R.string.send_report_text), ButtonStyle.BORDERED, null, null, null, null,
+                    false, false, null,
+                ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, end = 58.dp, start = 58.dp),
-                style = BrireRoStyle.BORDERED,
                 testTag = "btn_send_report",
                 onClick = ::onSendInformationToCompany,
             )

@@ -33,7 +33,7 @@ import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 
 import app.util.l0_2;
 
-public final class AboutAppViewModel extends BaseViewModel {
+public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiAction> {
     public final AboutAppInteractor interactor;
     public boolean isTelemetryEnabled;
     public final TelemetryLogger telemetryLogger;
@@ -59,7 +59,7 @@ public final class AboutAppViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final AboutAppState initialState() {
         // Starts with no item, loading true, no error and the INITIAL error type, seeded with the
         // flag read from preferences.
         return new AboutAppState(null, true, this.isTelemetryEnabled, false, StateErrorTypes.INITIAL);
