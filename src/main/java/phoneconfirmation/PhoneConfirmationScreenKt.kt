@@ -139,7 +139,7 @@ fun PhoneConfirmationScreen(
  * the column's leftover height without being forced to fill it.
  */
 @Composable
-private fun ColumnScope.Loader(isLoading: Boolean) {
+internal fun ColumnScope.Loader(isLoading: Boolean) {
     Spinner(
         modifier = Modifier
             .fillMaxSize()
@@ -155,7 +155,7 @@ private fun ColumnScope.Loader(isLoading: Boolean) {
  * label that calls onNoCodeClick.
  */
 @Composable
-private fun InputBlock(
+internal fun InputBlock(
     state: State<PhoneConfirmationState>,
     onNoCodeClick: () -> Unit,
     onSendCompletedCode: (String) -> Unit,
@@ -396,7 +396,7 @@ internal fun sendCompletedCode(
  * shows the result centered above the code boxes.
  */
 @Composable
-private fun TitleBlock(phoneNumber: String) {
+internal fun TitleBlock(phoneNumber: String) {
     SaText(modifier = Modifier
         .padding(top = 16.dp, bottom = 8.dp)
         .fillMaxWidth(),

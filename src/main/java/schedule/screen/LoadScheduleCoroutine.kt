@@ -21,8 +21,8 @@ class LoadScheduleCoroutine(
     private val fragment: ScheduleViewModel,
     private val date: ISODate?,
     private val forceRefresh: Boolean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.state.updateState {
             it.copy(
                 weeksSchedule = fragment.state.value.weeksSchedule.map { _ ->
@@ -34,7 +34,7 @@ class LoadScheduleCoroutine(
         try {
             // error() throws IllegalStateException, which the catch below handles, so a null
             // itemId ends in the error state instead of escaping.
-            val itemId = fragment.itemId ?: error("itemId is null")
+            val itemId = fragment.scheduleId ?: error("itemId is null")
             val week = fragment.classScheduleInteractor.getWeekCalendarDates(date, itemId)
             val weeks = ScheduleMapper.mapWeekCalendarDates(week, forceRefresh)
             fragment.state.updateState {

@@ -14,8 +14,8 @@ import app.util.updateState
 class MapFieldsBannersCoroutine(
     private val content: ScheduleContentUi.ScheduleEvent,
     private val fragment: ScheduleViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Drops banners the user has closed and reports the remaining ones as shown
         val fields = content.fields?.map { field ->
             val bannerId = field.banner?.id

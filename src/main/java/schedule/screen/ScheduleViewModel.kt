@@ -65,7 +65,7 @@ class ScheduleViewModel(
         // always loaded with a skeleton.
         if (scheduleId != null) {
             viewModelScope.launch {
-                state.update(WeekCalendarLambda(this@ScheduleViewModel, 3))
+                state.update(WeekCalendarLambda(3, this@ScheduleViewModel) as (ScheduleState) -> ScheduleState)
             }
         }
         loadSchedule(ISODate.today(), true)
@@ -106,19 +106,19 @@ class ScheduleViewModel(
             // state.
             trackScheduleLoaded(data)
 
-            state.update(UpdateStateLambda(data, 0))
+            state.update(UpdateStateLambda(0, data) as (ScheduleState) -> ScheduleState)
 
         } catch (e: Throwable) {
             e.message
             registerReceiver()
 
             // The error goes into the state first, then reportError decides whether to log it.
-            state.update(ErrorStateLambda(e, 0))
+            state.update(ErrorStateLambda(0, e) as (ScheduleState) -> ScheduleState)
             reportError(e)
         }
     }
 
-    private fun reportError(e: Throwable) {
+    internal fun reportError(e: Throwable) {
         // Only SaException failures reach analytics; other errors are just stored in the state.
         if (e is SaException) {
             val (errorId, errorMessage) = e.toAnalyticsError()
@@ -225,7 +225,7 @@ class ScheduleViewModel(
             is OnBannerCloseClick -> {
                 // The current banner goes to WeekCalendarLambda kind 0 before BannerStateCoroutine
                 // runs with the closed banner's id.
-                withBanner(WeekCalendarLambda(this, 0))
+                withBanner(WeekCalendarLambda(0, this))
 
                 viewModelScope.launch(
                     block = BannerStateCoroutine(this, action.id)
@@ -233,7 +233,7 @@ class ScheduleViewModel(
             }
 
             OnDefaultClick.INSTANCE -> {
-                withBanner(WeekCalendarLambda(this, 2))
+                withBanner(WeekCalendarLambda(2, this))
             }
 
             OnReloadClick -> {

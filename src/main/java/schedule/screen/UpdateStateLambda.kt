@@ -10,7 +10,7 @@ import app.mainscreen2.MainScreenState
 
 class UpdateStateLambda(
     private val type: Int,
-    private val value: Content,
+    private val value: Content<*>,
 ) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         return when(type) {
