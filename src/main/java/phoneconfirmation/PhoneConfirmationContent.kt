@@ -34,12 +34,12 @@ fun PhoneConfirmationContent(
         }
 
     BrireRo(
-        uiModel = BrireRoUi(text = buttonTitle),
+        buttonModel = BrireRoUi(buttonTitle, ButtonStyle.PRIMARY, null, null, null, null, false, false, null),
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        type = if (state.isButtonRequestEnabled) ButtonStyle.SECONDARY else ButtonStyle.INACTIVE,
+        style = if (state.isButtonRequestEnabled) ButtonStyle.SECONDARY else ButtonStyle.INACTIVE,
         onClick = { onRequestNewCode() },
-        buttonTag = "btn_new_code",
+        tag = "btn_new_code",
     )
 }
