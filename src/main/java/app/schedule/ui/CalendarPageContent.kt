@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 
 import app.screen3.LoadState2
 
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 
 @Composable
 fun HorizontalCalendar(
     modifier: Modifier,
     days: List<WeekCalendarDatesUi>,
-    onDayClick: (LoadState2<*>) -> Unit,
+    onDayClick: (CalendarDateUi) -> Unit,
     singleSelection: Boolean
 ) {
 

@@ -22,12 +22,13 @@ import androidx.compose.ui.unit.dp
 import app.mapping.appColors
 import app.screen3.LoadState2
 import app.ui.modifiers.withResourceIdTag
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 
 @Composable
 fun ScheduleWeekCalendarItem(
     dateItems: List<LoadState2<*>>,
     showItemTail: Boolean = true,
-    onItemClick: (LoadState2<*>) -> Unit,
+    onItemClick: (CalendarDateUi) -> Unit,
 ) {
 
     val colors = appColors()
