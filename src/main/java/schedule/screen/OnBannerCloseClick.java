@@ -4,7 +4,7 @@
  */
 package schedule.screen;
 
-import runtime.NullChecks;
+import util.NullChecks;
 
 public final class OnBannerCloseClick implements ScheduleUiEvent {
 

@@ -5,7 +5,7 @@
 package schedule.screen;
 
 import java.time.LocalDate;
-import runtime.NullChecks;
+import util.NullChecks;
 
 public final class OnCalendarDateClick implements ScheduleUiEvent {
 

@@ -5,7 +5,7 @@
 package schedule.screen;
 
 import ru.telralor.class_shedule.presentation.model.CalendarDateUi;
-import runtime.NullChecks;
+import util.NullChecks;
 
 public final class OnScheduleDateClick implements ScheduleUiEvent {
 

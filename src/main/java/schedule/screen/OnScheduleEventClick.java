@@ -5,7 +5,7 @@
 package schedule.screen;
 
 import ru.telralor.class_shedule.presentation.model.ScheduleContentUi;
-import runtime.NullChecks;
+import util.NullChecks;
 
 public final class OnScheduleEventClick implements ScheduleUiEvent {
 

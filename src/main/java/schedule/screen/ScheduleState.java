@@ -8,7 +8,7 @@ package schedule.screen;
 
 import java.util.List;
 import app.screen3.LoadState2;
-import runtime.NullChecks;
+import util.NullChecks;
 
 public final class ScheduleState {
 

@@ -8,7 +8,7 @@ package ru.telralor.base.data.model;
 
 import errors.IllegalStateError;
 
-import checks.Checks;
+import util.Checks;
 
 public final class DeeplinkUtmMediumKt {
 
@@ -26,7 +26,7 @@ public final class DeeplinkUtmMediumKt {
     private static final String WATER_COUNTERS_UTM_MEDIUM = "water_counters";
 
     public static final String getValue(DeeplinkUtmMedium deeplinkUtmMedium) {
-        Checks.requireNotNullParameter(deeplinkUtmMedium, "<this>");
+        Checks.checkNotNullParameter(deeplinkUtmMedium, "<this>");
 
         if(deeplinkUtmMedium instanceof DeeplinkUtmMedium.ElbeTec) {
             return WATER_COUNTERS_UTM_MEDIUM;

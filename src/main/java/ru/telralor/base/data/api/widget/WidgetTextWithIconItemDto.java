@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.Checks;
+import util.Checks;
 
 @StabilityInferred(parameters = 1)
 public final class WidgetTextWithIconItemDto {
@@ -40,8 +40,8 @@ public final class WidgetTextWithIconItemDto {
      * every later method allows for that.
      */
     public WidgetTextWithIconItemDto(String title, String titleColor, String iconUrl, String iconColor, String bgColor) {
-        Checks.requireNotNullParameter(title, "title");
-        Checks.requireNotNullParameter(iconUrl, "iconUrl");
+        Checks.checkNotNullParameter(title, "title");
+        Checks.checkNotNullParameter(iconUrl, "iconUrl");
         this.title = title;
         this.titleColor = titleColor;
         this.iconUrl = iconUrl;
