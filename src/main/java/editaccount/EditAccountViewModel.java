@@ -34,7 +34,7 @@ import tuples.Pair2;
 
 import java.util.LinkedHashMap;
 
-public final class EditAccountViewModel extends BaseViewModel {
+public final class EditAccountViewModel extends BaseViewModel<EditAccountState, UiAction> {
     public final Analytics analytics;
     public final AboutAppInteractor interactor;
 
@@ -50,7 +50,7 @@ public final class EditAccountViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final EditAccountState initialState() {
         // Starting point before any data arrives: an empty load state, a collapsed sheet and the
         // default error kind.
         return new EditAccountState(EmptyState.INSTANCE, false, StateErrorTypes.DEFAULT);

@@ -51,7 +51,7 @@ import ru.telralor.class_shedule.presentation.model.homework.AttachmentUi;
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkSheetItems;
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkUi;
 
-public final class HomeWorkViewModel extends BaseViewModel {
+public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiAction> {
 
     public final Analytics analytics;
     /**
@@ -105,7 +105,7 @@ public final class HomeWorkViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final HomeWorkState initialState() {
         // Starting state before any load finishes; its content begins as EmptyState.
         return new HomeWorkState(null, null, -1, null, 0, 1, null, false, null, null, EmptyState.instance);
     }

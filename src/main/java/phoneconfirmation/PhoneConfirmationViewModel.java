@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class PhoneConfirmationViewModel extends BaseViewModel {
+public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirmationState, UiAction> {
     public final String phoneNumber;
     public final Analytics analytics;
     public int attempt;
@@ -44,7 +44,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final PhoneConfirmationState initialState() {
         // Starts with the request button enabled, nothing loading, no error dialog and the counter
         // at 0.
         return new PhoneConfirmationState((String) null, (String) null, false, (String) null, true, (String) null, false, 0);

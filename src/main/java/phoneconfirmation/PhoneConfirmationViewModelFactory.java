@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import creation.CreationContext;
+import kotlin.reflect.KClass;
 
 import app.analytics.Analytics;
 import util.Intrinsics;
@@ -25,7 +25,7 @@ public final class PhoneConfirmationViewModelFactory implements ViewModelProvide
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

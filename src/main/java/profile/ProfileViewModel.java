@@ -16,7 +16,7 @@ import app.mapping.w9_2;
 
 import app.util.l0_2;
 
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends BaseViewModel<ProfileFlowState, UiAction> {
     public final EventEmitter loginLogoutPublisher;
 
     public ProfileViewModel(EventEmitter eventEmitter) {
@@ -29,7 +29,7 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final ProfileFlowState initialState() {
         return new ProfileFlowState();
     }
 
