@@ -95,7 +95,7 @@ public fun HorizontalCalendar(
 
   // Swiping is enabled only once the first day of the first week is Content.
   HorizontalPager(pagerState, modifier = Modifier.fillMaxWidth().withResourceIdTag("horizontal_pager"), userScrollEnabled = weeksSchedule.firstOrNull()?.days?.firstOrNull() is Content<*>) { page ->
-    ScheduleCalendarItem(weeksSchedule[page], singleSelection, onItemClick)
+    ScheduleWeekCalendarItem(weeksSchedule[page].days, singleSelection, onItemClick)
   }
 }
 

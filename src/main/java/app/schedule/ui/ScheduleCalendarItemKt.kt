@@ -134,7 +134,7 @@ fun ScheduleCalendarItem(
             )
             .width(44.dp)
             .animateContentSize()
-            .withResourceIdTag(resourceId = "calendar_item_container"),
+            .withResourceIdTag(resourceIdTag = "calendar_item_container"),
         contentAlignment = Alignment.Center,
     ) {
         // Crossfade animates each time a new scheduleItem value arrives, fading the old content
@@ -142,10 +142,11 @@ fun ScheduleCalendarItem(
         Crossfade(
             targetState = scheduleItem,
         ) {
+            @Suppress("UNCHECKED_CAST")
             CalendarItemContent(
-                isDynamicType = isDynamicType,
+                highlighted = isDynamicType,
                 onItemClick = onItemClick,
-            )
+            )(it as LoadState2<CalendarDateUi>)
         }
     }
 }
@@ -186,7 +187,7 @@ fun ScheduleContent(item: CalendarDateUi, isDynamicType: Boolean, onClick: (Cale
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceId = "schedule_container"),
+            .withResourceIdTag(resourceIdTag = "schedule_container"),
         verticalArrangement = if (isDynamicType) Arrangement.SpaceBetween else Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -212,7 +213,7 @@ fun ScheduleLoading(isDynamicType: Boolean) {
     Shimmer(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceId = "shimmer"),
+            .withResourceIdTag(resourceIdTag = "shimmer"),
         isDynamicType = isDynamicType,
     )
 }
