@@ -18,7 +18,7 @@ internal class ExpandBottomSheetLambda(
     private val fragment: EditAccountFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onAction(ExpandBottomSheet)
+        fragment.viewModel.onAction(ExpandBottomSheet.instance)
     }
 }
 

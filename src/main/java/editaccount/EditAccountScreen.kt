@@ -85,7 +85,7 @@ fun EditAccountScreen(
                 Box(
                     modifier = Modifier.fillMaxSize().withResourceIdTag("spinner_loading"),
                     contentAlignment = Alignment.Center
-                ) { Spinner(isLoading = true) }
+                ) { Spinner(visible = true) }
             }
 
             is ErrorState -> {

@@ -5,7 +5,7 @@
  */
 package calendar.compose
 
-import app.appbar.lerp
+import androidx.compose.ui.util.lerp
 
 internal class ScrollTargetLambda private constructor(
     private val mode: Int,
