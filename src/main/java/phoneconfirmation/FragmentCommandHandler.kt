@@ -22,12 +22,12 @@ class FragmentCommandHandler(
             0 -> handleCommand(value as PhoneConfirmationCommand)
             1 -> fragment.viewModel.handleIntent(
                 intent = OnCompleteEnteringCode(
-                    codeStr = value as String,
+                    value as String,
                 ),
             )
             else -> fragment.viewModel.handleIntent(
                 intent = OnCodeChanged(
-                    codeStr = value as String,
+                    value as String,
                 ),
             )
         }
