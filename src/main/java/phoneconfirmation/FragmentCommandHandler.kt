@@ -19,7 +19,7 @@ class FragmentCommandHandler(
         when (kind) {
             // Each cast throws when the value has another type, so an instance must be wired to a
             // source of the matching type: commands for kind 0 and strings otherwise.
-            0 -> handleCommand(value as PhoneConfirmationCommand)
+            0 -> handleCommand(value as PhoneConfirmationEvent)
             1 -> fragment.viewModel.handleIntent(
                 intent = OnCompleteEnteringCode(
                     value as String,
@@ -33,9 +33,9 @@ class FragmentCommandHandler(
         }
     }
 
-    private fun handleCommand(command: PhoneConfirmationCommand) {
+    private fun handleCommand(command: PhoneConfirmationEvent) {
         when (command) {
-            PhoneConfirmationCommands.OpenErrorCode -> {
+            PhoneConfirmationNavigation.CODE_NOT_RECEIVED -> {
                 // The safe calls make this a no-op when no navigator or router is found.
                 fragment.getNavigator()
                     ?.router
@@ -46,7 +46,7 @@ class FragmentCommandHandler(
                         NavigationAction.OPEN,
                     )
             }
-            PhoneConfirmationCommands.Back -> {
+            PhoneConfirmationNavigation.BACK -> {
                 // Nothing happens if the fragment has no activity at this moment.
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
