@@ -49,10 +49,15 @@ class ScheduleFragment : AutoPopFragment() {
         setContent {
             ScheduleScreen(
                 state = viewModel.state.collectAsStateWithLifecycle(),
-                onBack = viewModel::onBackTapped,
-                onReload = viewModel::onReloadTapped,
-                onEvent = viewModel::handleEvent,
-                onSheetDismiss = viewModel::onSheetDismiss,
+                onRefresh = { viewModel.onEvent(OnCloudOutlineClick) },
+                onCalendarClick = { viewModel.onEvent(OnChangeAddBtnClick) },
+                onCalendarDateClick = { viewModel.onEvent(OnCalendarDateClick(it)) },
+                onUpdateScreenClick = { viewModel.onEvent(OnReloadClick) },
+                onScheduleDateClick = { viewModel.onEvent(OnScheduleDateClick(it)) },
+                onEventClick = { viewModel.onEvent(OnScheduleEventClick(it)) },
+                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onBannerClick = { viewModel.onEvent(OnDefaultClick.INSTANCE) },
+                onBannerCloseClick = { viewModel.onEvent(OnBannerCloseClick(it)) },
             )
         }
     }

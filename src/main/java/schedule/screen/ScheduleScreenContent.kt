@@ -1,7 +1,7 @@
 /*
  * Draws the whole schedule screen on the theme background and picks either an error view or the
  * normal content from the current type of the state's items. The error view gets only the back and
- * reload callbacks. The content gets the full callback set, including a separate onRetry.
+ * reload callbacks. The content gets the full callback set.
  */
 package schedule.screen
 
@@ -14,18 +14,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.screen3.ErrorState
 import app.theme.AppTheme
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
+import java.time.LocalDate
 
 internal class ScheduleScreenContent(
     private val state: State<ScheduleState>,
-    private val onBack: () -> Unit,
-    private val onReload: () -> Unit,
-    private val onEvent: (ScheduleContentUi.ScheduleEvent) -> Unit,
-    private val onRefresh: (ScheduleContentUi) -> Unit,
-    private val onDateClick: (ScheduleTab.DayTab) -> Unit,
-    private val onRetry: () -> Unit,
-    private val onEventClick: (ScheduleEventUi) -> Unit,
-    private val onBannerClose: (ScheduleContentUi.ScheduleEvent) -> Unit,
+    private val onBackClick: () -> Unit,
+    private val onUpdateScreenClick: () -> Unit,
+    private val onScheduleDateClick: (CalendarDateUi) -> Unit,
+    private val onEventClick: (ScheduleContentUi.ScheduleEvent) -> Unit,
+    private val onCalendarDateClick: (LocalDate) -> Unit,
+    private val onCalendarClick: () -> Unit,
+    private val onBannerClick: (String?) -> Unit,
+    private val onBannerCloseClick: (String?) -> Unit,
 ) {
 
     @Composable
@@ -41,23 +43,23 @@ internal class ScheduleScreenContent(
             // and swaps the branch, and any value that is not an ErrorState goes to
             // ScheduleContent. A missing student name becomes an empty string, so ScheduleError
             // always receives a value.
-            when (val items = state.value.items) {
+            when (val items = state.value.scheduleItems) {
                 is ErrorState -> ScheduleError(
-                    errorViewType = items.errorViewType,
-                    studentName = state.value.studentName.orEmpty(),
-                    onBack = onBack,
-                    onReload = onReload,
+                    error = items.error,
+                    title = state.value.studentName.orEmpty(),
+                    onBack = onBackClick,
+                    onRetry = onUpdateScreenClick,
                 )
 
                 else -> ScheduleContent(
                     state = state,
-                    onBack = onBack,
-                    onEvent = onEvent,
-                    onRefresh = onRefresh,
-                    onDateClick = onDateClick,
-                    onRetry = onRetry,
+                    onBackClick = onBackClick,
+                    onCalendarDateClick = onCalendarDateClick,
+                    onScheduleDateClick = onScheduleDateClick,
                     onEventClick = onEventClick,
-                    onBannerClose = onBannerClose,
+                    onCalendarClick = onCalendarClick,
+                    onBannerClick = onBannerClick,
+                    onBannerCloseClick = onBannerCloseClick,
                 )
             }
         }

@@ -37,7 +37,7 @@ import app.compose.common.CloseIconForAppBar
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import calendar.CalendarSheet
-import common.SpacerWithSystemBottomPaddingTabBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import common.applyFactoryI
 import app.errorview.ErrorView
 import app.errorview.StateErrorType
@@ -53,6 +53,10 @@ import app.sheet.rememberSheetState
 import app.mapping.appColors
 
 import ru.telralor.app.hu.R
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
+import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
+import java.time.LocalDate
 
 /**
  * Shows the list only when a load state exists. The 8dp spacer is always added, so a null state
@@ -61,7 +65,7 @@ import ru.telralor.app.hu.R
 @Composable
 fun Schedule(
     loadState: LoadState2<*>?,
-    onEvent: (String?) -> Unit,
+    onEvent: (ScheduleContentUi.ScheduleEvent) -> Unit,
     onDone: (Boolean) -> Unit,
 ) {
     Column(
@@ -90,10 +94,10 @@ fun ScheduleScreen(
     state: State<ScheduleState>,
     onRefresh: () -> Unit,
     onCalendarClick: () -> Unit,
-    onCalendarDateClick: (String) -> Unit,
+    onCalendarDateClick: (LocalDate) -> Unit,
     onUpdateScreenClick: () -> Unit,
-    onScheduleDateClick: (String?) -> Unit,
-    onEventClick: (detailsUrl: String?) -> Unit,
+    onScheduleDateClick: (CalendarDateUi) -> Unit,
+    onEventClick: (ScheduleContentUi.ScheduleEvent) -> Unit,
     onBackClick: () -> Unit,
     onBannerClick: (url: String?) -> Unit,
     onBannerCloseClick: (url: String?) -> Unit,
@@ -117,7 +121,7 @@ fun ScheduleScreen(
             onCalendarClick = onCalendarClick,
             onBannerClick = onBannerClick,
             onBannerCloseClick = onBannerCloseClick
-        )
+        )()
     }
 }
 
@@ -125,9 +129,9 @@ fun ScheduleScreen(
 fun ScheduleContent(
     state: State<ScheduleState>,
     onBackClick: () -> Unit,
-    onCalendarDateClick: (String) -> Unit,
-    onScheduleDateClick: (String?) -> Unit,
-    onEventClick: (detailsUrl: String?) -> Unit,
+    onCalendarDateClick: (LocalDate) -> Unit,
+    onScheduleDateClick: (CalendarDateUi) -> Unit,
+    onEventClick: (ScheduleContentUi.ScheduleEvent) -> Unit,
     onCalendarClick: () -> Unit,
     onBannerClick: (url: String?) -> Unit,
     onBannerCloseClick: (url: String?) -> Unit,
@@ -148,14 +152,14 @@ fun ScheduleContent(
         // A null studentName becomes an empty title. The caller's onCalendarClick runs before the
         // sheet flag is set.
         ScheduleAppBar(
-            title = state.value.studentName ?: "",
-            dates = state.value.weeksSchedule,
-            onBack = onBackClick,
+            subtitle = state.value.studentName ?: "",
+            weeksSchedule = state.value.weeksSchedule as List<WeekCalendarDatesUi>,
+            onBackClick = onBackClick,
             onCalendarClick = {
                 onCalendarClick()
                 isCalendarSheetOpened.value = true
             },
-            onCalendarDateClick = onCalendarDateClick
+            onItemClick = onScheduleDateClick
         )
 
         val scrollState = rememberScrollState()
@@ -184,7 +188,7 @@ fun ScheduleContent(
             // animation.
             Schedule(
                 state.value.scheduleItems,
-                onScheduleDateClick,
+                onEventClick,
                 { isBannerSheetOpened.value = it }
             )
         }
@@ -210,8 +214,8 @@ fun ScheduleContent(
             },
             { isCalendarSheetOpened.value = false },
             { value ->
-                onEventClick(value)
-                // After a choice, the value is forwarded to onEventClick before the sheet starts
+                onCalendarDateClick(value)
+                // After a choice, the value is forwarded to onCalendarDateClick before the sheet starts
                 // hiding. It then closes the same way as the hide path above.
                 scope.launch { filterCalendarSheetState.hide() }.invokeOnCompletion {
                     isCalendarSheetOpened.value = false
@@ -293,8 +297,8 @@ fun ScheduleError(
             // The retry callback is wrapped in a new lambda, and each retry calls the caller's
             // onRetry.
             ErrorView(
-                error = error,
-                onRetry = { onRetry() }
+                errorType = error,
+                actionOnButtonCLick = { onRetry() }
             )
         }
     }

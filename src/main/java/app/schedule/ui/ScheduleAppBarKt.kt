@@ -30,7 +30,7 @@ import app.screen3.Content
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import icons.TaggedIcon
-import tagging.clickableWithTag
+import app.compose2.clickableWithTag
 import app.compose2.sizedTagged
 
 import ru.telralor.app.hu.R
