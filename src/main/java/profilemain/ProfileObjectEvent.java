@@ -1,5 +1,5 @@
 /*
- * Supplies twenty-one data-free intents as shared instances, told apart only by reference because
+ * Supplies data-free intents as shared instances, told apart only by reference because
  * equals and hashCode are not overridden.
  */
 package profilemain;
@@ -38,4 +38,27 @@ public final class ProfileObjectEvent implements OnboardingIntent {
      * identity alone separates them.
      */
     public static final ProfileObjectEvent instanceU = new ProfileObjectEvent();
+    // Names ProfileViewModel matches on. The photo sheet sends instanceF for its delete tag and
+    // instanceK when dismissed; the other names are intents of their own.
+    public static final ProfileObjectEvent DELETE_PICTURE = instanceF;
+    public static final ProfileObjectEvent PHOTO_OPTIONS_DISMISS = instanceK;
+    public static final ProfileObjectEvent LOGIN_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent MANAGE_ACCOUNT_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent SETTINGS_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent EDIT_PROFILE_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent QR_SCANNER_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent DOCUMENTS_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent SECURITY_SETTINGS_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent AVATAR_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent OBJECTS_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent NOTIFICATIONS_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent QR_ICON_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent RELOAD = new ProfileObjectEvent();
+    public static final ProfileObjectEvent LOGOUT_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent REFRESH = new ProfileObjectEvent();
+    public static final ProfileObjectEvent CAMERA_PHOTO_TAKEN = new ProfileObjectEvent();
+    public static final ProfileObjectEvent FEEDBACK_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent INFO_DIALOG_DISMISS = new ProfileObjectEvent();
+    public static final ProfileObjectEvent SET_CODE_PASSWORD_CLICK = new ProfileObjectEvent();
+    public static final ProfileObjectEvent SKIP_CODE_PASSWORD_CLICK = new ProfileObjectEvent();
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.storage2.OnboardingRepository
 import onboarding.OnboardingRepositoryImpl
 import app.profile.ops.AboutAppInteractor
-import profile.AboutAppInteractorImpl
+import app.profile.ops.ProfileRepository
 import app.profile.ui.BottomSheetItem
 import app.profile.ui.ModalUi
 import app.profile.ui.ProfileSection
@@ -41,7 +41,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.base.data.model.DeeplinkUtmCampaign
 import ru.telralor.base.data.model.DeeplinkUtmMedium
 import ru.telralor.base.data.model.value
-import screenstate.LoadingState
+import app.screen3.Loading as LoadingState
 import app.passwordlock.PasswordLockRepository
 import app.session.SessionManager
 import app.screen.TelemetryLogger
@@ -129,12 +129,12 @@ internal class ProfileViewModel(
       ProfileObjectEvent.EDIT_PROFILE_CLICK -> dispatchEvent(ProfileCommand.OPEN_EDIT_PROFILE)
       ProfileObjectEvent.QR_SCANNER_CLICK -> dispatchEvent(ProfileCommand.OPEN_QR_SCANNER)
       ProfileObjectEvent.DOCUMENTS_CLICK -> dispatchEvent(ProfileCommand.OPEN_DOCUMENTS)
-      is PhotoSelected -> uploadAvatar(action.uri)
+      is OnImagePicked -> uploadAvatar(action.uri)
       ProfileObjectEvent.SECURITY_SETTINGS_CLICK -> dispatchEvent(ProfileCommand.OPEN_SECURITY_SETTINGS)
       // Shows the photo sheet built from the pictureUrl already held, then refreshes pictureUrl
       // from the session, so the refreshed value only shapes the sheet on later clicks.
       ProfileObjectEvent.AVATAR_CLICK -> {
-        scope.launch { setState(state.value.copy(photoOptions = buildPhotoOptions(pictureUrl))) }
+        scope.launch { updateState(state.value.copy(photoOptions = buildPhotoOptions(pictureUrl))) }
         viewModelScope.launch { pictureUrl = sessionInteractor.getUserData()?.picture }
       }
       ProfileObjectEvent.OBJECTS_CLICK -> dispatchEvent(ProfileCommand.OPEN_OBJECTS)
@@ -143,7 +143,7 @@ internal class ProfileViewModel(
       ProfileObjectEvent.NOTIFICATIONS_CLICK -> dispatchEvent(ProfileCommand.OPEN_NOTIFICATIONS)
       ProfileObjectEvent.QR_ICON_CLICK -> dispatchEvent(ProfileCommand.OPEN_QR_SCANNER)
       // Clearing photoOptions to null hides the bottom sheet.
-      ProfileObjectEvent.PHOTO_OPTIONS_DISMISS -> setState(state.value.copy(photoOptions = null))
+      ProfileObjectEvent.PHOTO_OPTIONS_DISMISS -> updateState(state.value.copy(photoOptions = null))
       ProfileObjectEvent.RELOAD -> loadProfile()
       ProfileObjectEvent.LOGOUT_CLICK -> {
         (analytics as MultiTracker).logScreenEvent(
@@ -157,7 +157,7 @@ internal class ProfileViewModel(
       ProfileObjectEvent.DELETE_PICTURE -> {
         // The loading state set here is cleared by the setState inside loadProfile once the new
         // profile arrives.
-        setState(state.value.copy(screenState = LoadingState))
+        updateState(state.value.copy(screenState = LoadingState))
         viewModelScope.launch {
           interactor.deletePicture()
           loadProfile()
@@ -166,7 +166,7 @@ internal class ProfileViewModel(
       ProfileObjectEvent.REFRESH -> loadProfile()
       // Uploads the camera result through the same path as a gallery pick.
       ProfileObjectEvent.CAMERA_PHOTO_TAKEN -> uploadAvatar(deeplinkUri)
-      is OtherDataClick -> {
+      is OnOtherDataItemClick -> {
         val item = action.item
         val title = item.title
         (analytics as MultiTracker).logScreenEvent(
@@ -181,13 +181,13 @@ internal class ProfileViewModel(
         val openDeeplink = if (deeplink.startsWith("http")) {
           val utmMedium = DeeplinkUtmMedium.Lk.value
           val utmCampaign = DeeplinkUtmCampaign.SECTION.value
-          OpenDeeplink(deeplink, utmMedium, utmCampaign)
+          ProceedDeeplink(deeplink, utmMedium, utmCampaign)
         } else {
-          OpenDeeplink(deeplink, null, null)
+          ProceedDeeplink(deeplink, null, null)
         }
         dispatchEvent(openDeeplink)
       }
-      is AdditionalItemClick -> {
+      is OnSettingsItemClick -> {
         val item = action.item
         val title = item.title
         (analytics as MultiTracker).logScreenEvent(
@@ -196,9 +196,9 @@ internal class ProfileViewModel(
           linkedMapOf("Название элемента" to title),
           "click"
         )
-        dispatchEvent(OpenDeeplink(item.deeplink, null, null))
+        dispatchEvent(ProceedDeeplink(item.deeplink, null, null))
       }
-      is AccountConfirmationClick -> {
+      is ProfileCompletionButtonClick -> {
         val text = action.text
         // The analytics event is chosen by whether the button text contains that word in any case;
         // the deeplink is handled the same way in both branches.
@@ -223,13 +223,13 @@ internal class ProfileViewModel(
         // shouldOpenSeamlessAuth=false appended.
         val url = Uri.parse(deeplink).buildUpon()
           .appendQueryParameter("shouldOpenSeamlessAuth", "false").build().toString()
-        dispatchEvent(OpenDeeplink(url, null, null))
+        dispatchEvent(ProceedDeeplink(url, null, null))
       }
       ProfileObjectEvent.FEEDBACK_CLICK -> dispatchEvent(ProfileCommand.OPEN_FEEDBACK)
-      is DocumentClick -> {
-        val item = action.item
-        val document = item.document
-        val status = document.status
+      is OnDocumentClick -> {
+        val item = action.sectionItem
+        val document = item.item
+        val status = document.type
         val title = document.title
         // Both branches log the title, using an empty string when the document has none.
         if (status == AddState.TO_ADD) {
@@ -247,26 +247,26 @@ internal class ProfileViewModel(
             "click"
           )
         }
-        val infoDialog = item.infoDialog
+        val infoDialog = item.alert
         // Documents without an info dialog open their own link, or do nothing when it is null.
         if (infoDialog == null) {
-          val link = item.document.link ?: return
-          dispatchEvent(OpenDeeplink(link, null, null))
+          val link = item.item.deeplink ?: return
+          dispatchEvent(ProceedDeeplink(link, null, null))
           return
         }
         // Showing the dialog here means its buttons later arrive as InfoDialogSecondaryClick and
         // it is dismissed by INFO_DIALOG_DISMISS.
-        setState(state.value.copy(infoDialog = infoDialog.toUiModel(true)))
+        updateState(state.value.copy(infoDialog = infoDialog.toUiModel(true)))
       }
-      is LinkClick -> {
-        val url = action.url ?: return
-        dispatchEvent(OpenDeeplink(url, null, null))
+      is OnDocumentsButtonClick -> {
+        val url = action.deeplink ?: return
+        dispatchEvent(ProceedDeeplink(url, null, null))
       }
       HelpClick -> dispatchEvent(OpenHelp)
       // After the UI has scrolled, -1 marks that no scroll request is pending.
-      ScrollHandled -> setState(state.value.copy(scrollPosition = -1))
+      OnContentScrolled.instance -> updateState(state.value.copy(scrollPosition = -1))
       // Asks the UI to scroll back to the position recorded by ListScrolled.
-      ScreenResumed -> setState(state.value.copy(scrollPosition = selectedIndex))
+      OnPartialScroll.INSTANCE -> updateState(state.value.copy(scrollPosition = selectedIndex))
       is ListScrolled -> {
         val current = selectedIndex
         val firstVisible = action.firstVisibleIndex
@@ -281,7 +281,7 @@ internal class ProfileViewModel(
         }
         selectedIndex = index
       }
-      ScrollToTop -> setState(state.value.copy(scrollPosition = 0))
+      OnScrollToTop.instance -> updateState(state.value.copy(scrollPosition = 0))
       OnboardingBannerShown -> {
         viewModelScope.launch {
           // Preloading marks the onboarding banner as loaded and logs its view once the images are
@@ -295,14 +295,14 @@ internal class ProfileViewModel(
         val data = sessionInteractor.getUserData() ?: return
         val value = state.value
         val profile = state.value.profile
-        setState(
+        updateState(
           value.copy(
             profile = profile?.copy(header = state.value.profile?.header?.copy(avatar = data.picture))
           )
         )
       }
-      ProfileObjectEvent.INFO_DIALOG_DISMISS -> setState(state.value.copy(infoDialog = null))
-      is InfoDialogSecondaryClick -> {
+      ProfileObjectEvent.INFO_DIALOG_DISMISS -> updateState(state.value.copy(infoDialog = null))
+      is OnInfoDialogClick -> {
         val button = action.button
         // Only primary buttons are reported to security settings analytics.
         if (button != null && button.buttonStyle == ButtonStyle.PRIMARY) {
@@ -311,7 +311,7 @@ internal class ProfileViewModel(
         val deeplink = button?.deeplink
         // This deeplink value is handled locally by checking biometry instead of opening a link.
         if (deeplink == "deeplinkUseBiometry") {
-          val status = ((interactor as AboutAppInteractorImpl).passwordLock as PasswordLockRepository).biometricStatus()
+          val status = ((interactor as ProfileRepository).featureFlags as PasswordLockRepository).biometricStatus()
           val resource = resourceManager as ResourceStringProvider
           val title = resource.getText(R.string.enter_by_biometry)
           val description = resource.getText(R.string.permission_biometry)
@@ -328,17 +328,17 @@ internal class ProfileViewModel(
         } else {
           // A button deeplink takes precedence over its url; with neither, openDeeplink is null.
           val openDeeplink = if (deeplink != null) {
-            OpenDeeplink(deeplink, null, null)
+            ProceedDeeplink(deeplink, null, null)
           } else {
-            button?.url?.let { OpenDeeplink(it, null, null) }
+            button?.url?.let { ProceedDeeplink(it, null, null) }
           }
           dispatchEvent(openDeeplink)
         }
         // The dialog is closed after any button, whichever branch ran.
-        setState(state.value.copy(infoDialog = null))
+        updateState(state.value.copy(infoDialog = null))
       }
-      is EnableBiometryClick -> {
-        ((interactor as AboutAppInteractorImpl).passwordLock as PasswordLockRepository).setBiometryEnabled(true)
+      is OnAuthenticationSucceeded -> {
+        ((interactor as ProfileRepository).featureFlags as PasswordLockRepository).setBiometryEnabled(true)
       }
       ProfileObjectEvent.SET_CODE_PASSWORD_CLICK -> {
         (analytics as MultiTracker).logScreenEvent(
@@ -357,20 +357,20 @@ internal class ProfileViewModel(
           "click"
         )
       }
-      is OnboardingButtonClick -> {
+      is OnOnboardingButtonClick -> {
         // Nothing happens when the profile has no onboarding.
         val onboarding = state.value.profile?.onboarding ?: return
         val button = action.button
         // For example with steps A, B, C and B selected as a STEP, a primary button gives index 2
         // (C) and any other gives 0 (A).
         val index = when (onboarding.selectedStep?.type) {
-          ModalStepType.STEP -> {
+          ModalStepType.MODAL_STEP -> {
             val forward = button.buttonStyle == ButtonStyle.PRIMARY
             // If the selected step is not in the list, indexOf returns -1, so forward lands on the
             // first step and back on -2.
             onboarding.steps.indexOf(onboarding.selectedStep) + if (forward) 1 else -1
           }
-          ModalStepType.FINAL -> {
+          ModalStepType.MODAL_END -> {
             if (button.buttonStyle != ButtonStyle.PRIMARY) {
               closeOnboarding(onboarding)
               return
@@ -388,8 +388,8 @@ internal class ProfileViewModel(
         // the last step closes the selected step through selectStep.
         selectStep(onboarding.steps.getOrNull(index))
       }
-      OnboardingClose -> selectStep(null)
-      OnboardingBannerClick -> {
+      OnOnboardingDismiss.INSTANCE -> selectStep(null)
+      OnOnboardingSectionClick.INSTANCE -> {
         (analytics as MultiTracker).logScreenEvent(
           "Профиль",
           "Профиль.Клик на плашку перехода к онбордингу",
@@ -404,7 +404,7 @@ internal class ProfileViewModel(
         editor.putBoolean("show_onboarding", false)
         editor.apply()
       }
-      OnboardingCrossClick -> {
+      OnOnboardingCloseIconClick.INSTANCE -> {
         val step = state.value.profile?.onboarding?.selectedStep ?: return
         // The cross click is logged only when the step number starts with a digit, e.g. "3" is
         // sent as "3" and "x1" suppresses the event.
@@ -426,19 +426,19 @@ internal class ProfileViewModel(
    */
   private fun showPasswordLockAlertIfNeeded() {
     if (sessionInteractor.isAuthorized()) {
-      val profileInteractor = interactor as AboutAppInteractorImpl
-      val prefs = (profileInteractor.passwordLock as PasswordLockRepository).prefs
+      val profileInteractor = interactor as ProfileRepository
+      val prefs = (profileInteractor.featureFlags as PasswordLockRepository).securePrefs
       // This flag is written below right after dispatching, so later loadProfile calls skip the
       // dialog.
       if (!prefs.getBoolean("arg_code_or_biometry_alert_is_shown", false)) {
-        val passwordLock = profileInteractor.passwordLock
+        val passwordLock = profileInteractor.featureFlags
         if (!(passwordLock as PasswordLockRepository).isPasswordSet()) {
           val status = passwordLock.biometricStatus()
           // 0: biometry can be used, 11: supported but nothing enrolled yet
           dispatchEvent(ShowCodeOrBiometryDialog(status == 0 || status == 11))
           // The flag is saved only when the dialog was actually dispatched; with a password
           // already set the check runs again on every load.
-          val editor = passwordLock.prefs.edit()
+          val editor = passwordLock.securePrefs.edit()
           editor.putBoolean("arg_code_or_biometry_alert_is_shown", true)
           editor.apply()
         }
@@ -453,20 +453,20 @@ internal class ProfileViewModel(
   private fun buildPhotoOptions(avatar: String?): ArrayList<BottomSheetItem> {
     val list = ArrayList<BottomSheetItem>()
     val resource = this.resourceManager as ResourceStringProvider
-    list.add(BottomSheetItem(title = resource.getText(R.string.choose_from_library), tag = "tagOpenGallery"))
-    list.add(BottomSheetItem(title = resource.getText(R.string.take_picture), tag = "tagOpenCamera"))
+    list.add(BottomSheetItem(resource.getText(R.string.choose_from_library), "tagOpenGallery", 0L, false, 12))
+    list.add(BottomSheetItem(resource.getText(R.string.take_picture), "tagOpenCamera", 0L, false, 12))
     // Delete is offered only when there is a current picture to remove.
     if (avatar != null) {
       list.add(
         BottomSheetItem(
-          title = resource.getText(R.string.delete_picture),
-          tag = "tagDeletePicture",
-          textColor = Color(0xFFFF3B30)
+          resource.getText(R.string.delete_picture),
+          "tagDeletePicture",
+          Color(0xFFFF3B30).value.toLong(), false, 8
         )
       )
     }
-    // isCancel marks the entry that just closes the sheet.
-    list.add(BottomSheetItem(title = resource.getText(R.string.cancel), tag = "cancel", isCancel = true))
+    // The cancel tag marks the entry that just closes the sheet.
+    list.add(BottomSheetItem(resource.getText(R.string.cancel), "cancel", 0L, false, 12))
     return list
   }
 
@@ -491,7 +491,7 @@ internal class ProfileViewModel(
       val profile = state.value.profile
       // Replaces the onboarding with the passed copy, not the one in current state, so changes
       // made to it since the call started are overwritten.
-      setState(value.copy(profile = profile?.copy(onboarding = onboarding.copy(isLoading = false))))
+      updateState(value.copy(profile = profile?.copy(onboarding = onboarding.copy(isLoading = false))))
       (analytics as MultiTracker).logScreenEvent(
         "Профиль",
         "Профиль.Просмотр плашки перехода к онбордингу",
@@ -508,11 +508,11 @@ internal class ProfileViewModel(
   private fun loadProfile(showLoading: Boolean = false, forceUpdate: Boolean = false) {
     viewModelScope.launch {
       if (showLoading) {
-        setState(state.value.copy(screenState = LoadingState))
+        updateState(state.value.copy(screenState = LoadingState))
       }
       // A null profile is stored as is, which clears the profile in state.
-      val profile = interactor.getProfile(forceUpdate)
-      setState(
+      val profile = (interactor as ProfileRepository).loadProfileDetails(forceUpdate)
+      updateState(
         state.value.copy(screenState = null, profile = profile, additionalSection = buildAdditionalSection())
       )
       // Runs after the profile is stored so the isLoading update applies to the new profile.
@@ -533,7 +533,7 @@ internal class ProfileViewModel(
   fun closeOnboarding(onboarding: ModalUi) {
     val profile = state.value.profile
     if (profile != null) {
-      setState(state.value.copy(profile = profile.copy(onboarding = onboarding.copy(isClosed = true))))
+      updateState(state.value.copy(profile = profile.copy(onboarding = onboarding.copy(isClosed = true))))
     }
   }
 
@@ -541,7 +541,7 @@ internal class ProfileViewModel(
    * The loading state set here is cleared by the reload after the upload call returns.
    */
   fun uploadAvatar(uri: Uri?) {
-    setState(state.value.copy(screenState = LoadingState))
+    updateState(state.value.copy(screenState = LoadingState))
     viewModelScope.launch {
       interactor.uploadPicture(uri)
       loadProfile()
@@ -557,7 +557,7 @@ internal class ProfileViewModel(
     if (profile != null) {
       val value = state.value
       val onboarding = profile.onboarding
-      setState(
+      updateState(
         value.copy(
           profile = profile.copy(onboarding = onboarding?.copy(selectedStep = tutorialStep, isClosed = false))
         )
@@ -567,7 +567,7 @@ internal class ProfileViewModel(
     // without a step number.
     if (tutorialStep != null) {
       when (tutorialStep.type) {
-        ModalStepType.STEP -> {
+        ModalStepType.MODAL_STEP -> {
           val number = stepNumber(tutorialStep)
           if (number != null) {
             (analytics as MultiTracker).logScreenEvent(
@@ -579,7 +579,7 @@ internal class ProfileViewModel(
           }
         }
         // The final step is logged as a separate event, without a step number.
-        ModalStepType.FINAL -> {
+        ModalStepType.MODAL_END -> {
           (analytics as MultiTracker).logScreenEvent(
             "Главная",
             "Онбординг.Финальное всплывающее окно.Просмотр шага",

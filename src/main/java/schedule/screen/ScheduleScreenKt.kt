@@ -44,7 +44,7 @@ import app.errorview.StateErrorType
 import kotlinx.coroutines.launch
 import app.sheet.ModalSheet
 import app.ui.modifiers.withResourceIdTag
-import pullrefresh.RefreshBox
+import refresh.SwipeRefreshBox as RefreshBox
 import refresh.rememberRefreshState
 import app.schedule.ui.ScheduleAppBar
 import scheduleui.ScheduleList
