@@ -70,7 +70,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
      * picked Uri, which is null when the user cancels, is passed on unchanged.
      */
     private val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
-        viewModel.onAvatarPicked(it)
+        viewModel.uploadAvatar(it)
     }
 
     private val cameraLauncher = registerForActivityResult(TakePictureContract()) {
@@ -128,7 +128,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
     override fun warn(result: String) {
         when (result) {
             "tagUseCodeOrBiometryDialog" -> {
-                viewModel.sendEvent(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
+                viewModel.handleAction(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
             }
         }
     }
@@ -136,7 +136,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
     override fun debug(result: String) {
         when (result) {
             "tagUseCodeOrBiometryDialog" -> {
-                viewModel.sendEvent(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
+                viewModel.handleAction(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
             }
         }
     }
@@ -155,18 +155,18 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             "tagUseCodeOrBiometryDialog" -> ProfileObjectEvent.USE_CODE_OR_BIOMETRY_CONFIRMED
             else -> return
         }
-        viewModel.sendEvent(event)
+        viewModel.handleAction(event)
     }
 
     /**
      * onRetry asks the screen to scroll to the top, and onDismiss asks for a partial scroll.
      */
     override fun onRetry() {
-        viewModel.sendEvent(OnScrollToTop)
+        viewModel.handleAction(OnScrollToTop.instance)
     }
 
     override fun onDismiss() {
-        viewModel.sendEvent(OnPartialScroll)
+        viewModel.handleAction(OnPartialScroll.INSTANCE)
     }
 
     companion object {

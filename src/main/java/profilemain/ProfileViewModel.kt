@@ -14,9 +14,9 @@ import app.analytics.MultiTracker
 import android.net.Uri
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
-import auth.AuthGateway
+import app.auth3.AuthInteractor as AuthGateway
 import app.biometric.AuthParams
-import core.AuthInteractor
+import app.auth.AuthInteractor
 import app.auth.BarcodeScanner
 import app.auth.ChatInteractor
 import app.auth.EventEmitter
@@ -30,7 +30,7 @@ import app.sync2.ProfileFeatures
 import infodialog.toUiModel
 import kotlinx.coroutines.launch
 import app.storage2.OnboardingRepository
-import onboarding.OnboardingRepositoryImpl
+import app.storage2.SharedPrefsStorage
 import app.profile.ops.AboutAppInteractor
 import app.profile.ops.ProfileRepository
 import app.profile.ui.BottomSheetItem
@@ -45,7 +45,7 @@ import app.screen3.Loading as LoadingState
 import app.passwordlock.PasswordLockRepository
 import app.session.SessionManager
 import app.screen.TelemetryLogger
-import tracking.trackSecuritySettingsClick
+import app.mapping.trackSecuritySettingsClick
 import app.compose.common.ModalStep
 import app.compose.common.ModalStepType
 import ui.model.AddState
@@ -135,7 +135,7 @@ internal class ProfileViewModel(
       // from the session, so the refreshed value only shapes the sheet on later clicks.
       ProfileObjectEvent.AVATAR_CLICK -> {
         scope.launch { updateState(state.value.copy(photoOptions = buildPhotoOptions(pictureUrl))) }
-        viewModelScope.launch { pictureUrl = sessionInteractor.getUserData()?.picture }
+        viewModelScope.launch { pictureUrl = sessionInteractor.getUserData()?.avatarUrl }
       }
       ProfileObjectEvent.OBJECTS_CLICK -> dispatchEvent(ProfileCommand.OPEN_OBJECTS)
       ChatClick -> dispatchEvent(ProfileCommand.OPEN_CHAT)
@@ -297,7 +297,7 @@ internal class ProfileViewModel(
         val profile = state.value.profile
         updateState(
           value.copy(
-            profile = profile?.copy(header = state.value.profile?.header?.copy(avatar = data.picture))
+            profile = profile?.copy(header = state.value.profile?.header?.copy(avatar = data.avatarUrl))
           )
         )
       }
@@ -305,8 +305,8 @@ internal class ProfileViewModel(
       is OnInfoDialogClick -> {
         val button = action.button
         // Only primary buttons are reported to security settings analytics.
-        if (button != null && button.buttonStyle == ButtonStyle.PRIMARY) {
-          trackSecuritySettingsClick(button.text, analytics)
+        if (button != null && button.type == ButtonStyle.PRIMARY) {
+          analytics.trackSecuritySettingsClick(button.text)
         }
         val deeplink = button?.deeplink
         // This deeplink value is handled locally by checking biometry instead of opening a link.
@@ -365,13 +365,13 @@ internal class ProfileViewModel(
         // (C) and any other gives 0 (A).
         val index = when (onboarding.selectedStep?.type) {
           ModalStepType.MODAL_STEP -> {
-            val forward = button.buttonStyle == ButtonStyle.PRIMARY
+            val forward = button.type == ButtonStyle.PRIMARY
             // If the selected step is not in the list, indexOf returns -1, so forward lands on the
             // first step and back on -2.
             onboarding.steps.indexOf(onboarding.selectedStep) + if (forward) 1 else -1
           }
           ModalStepType.MODAL_END -> {
-            if (button.buttonStyle != ButtonStyle.PRIMARY) {
+            if (button.type != ButtonStyle.PRIMARY) {
               closeOnboarding(onboarding)
               return
             }
@@ -400,7 +400,7 @@ internal class ProfileViewModel(
         // offering the banner.
         selectStep(state.value.profile?.onboarding?.steps?.firstOrNull())
         // apply writes the preference asynchronously without blocking the click handler.
-        val editor = (onboardingRepo as OnboardingRepositoryImpl).prefs.edit()
+        val editor = (onboardingRepo as SharedPrefsStorage).prefs.edit()
         editor.putBoolean("show_onboarding", false)
         editor.apply()
       }
