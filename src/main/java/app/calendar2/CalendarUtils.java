@@ -77,7 +77,7 @@ public abstract class CalendarUtils {
             head = ListFactory.listOf(dayOfWeekArr[0]);
         }
         // Joins head and tail with ListUtils.plus. Their sizes always add up to seven.
-        return ListUtils.plus((Iterable) head, tail);
+        return new ArrayList<>(ListUtils.plus((Iterable) head, tail));
     }
 
     public static final YearMonth getYearMonth(LocalDate localDate) {

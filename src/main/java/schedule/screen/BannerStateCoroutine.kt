@@ -6,8 +6,8 @@ package schedule.screen
 class BannerStateCoroutine(
     private val viewModel: ScheduleViewModel,
     private val bannerId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.sphereBannerInteractor.deleteBanner(bannerId)
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import ru.telralor.base.presentation.view.data.Alert;
+import ru.telralor.profile.data.model.objects.Group;
 
 import app.util.RuntimeChecks;
 
