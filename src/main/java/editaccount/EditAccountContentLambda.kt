@@ -19,3 +19,7 @@ internal class AlertLinkClickLambda(
         fragment.viewModel.onAction(OnAlertLinkClick(title, url))
     }
 }
+
+/** The screen's alert-link click handler (kind 0) or chevron-row click handler (any other kind). */
+internal fun EditAccountContentLambda(fragment: EditAccountFragment, kind: Int): (String, String?) -> Unit =
+    if (kind == 0) AlertLinkClickLambda(fragment) else ChevronItemClickLambda(fragment)

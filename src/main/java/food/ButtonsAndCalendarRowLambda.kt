@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import schedule.appBarWithCalendar
+import app.schedule.ui.AppBarWithCalendar as appBarWithCalendar
 import app.ui.modifiers.withResourceIdTag
 
 class ButtonsAndCalendarRowLambda(
