@@ -24,7 +24,7 @@ import app.screen3.Callbacks
 import component.Component
 import app.datefmt.TakePictureContract
 import di.DaggerComponent
-import dialogfactory.createMessageDialog
+import apartments.ui.FragmentFactory.createMessageDialog
 import dialog2.Logger2
 import kotlinx.coroutines.launch
 import modules.CircusModule
@@ -180,12 +180,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val message = getString(R.string.logout_confirm_message)
             val neg = getString(R.string.cancel)
             val pos = getString(R.string.log_out)
-            createMessageDialog(
-                message = message,
-                positiveBtn = pos,
-                negativeBtn = neg,
-                tag = "tagLogoutConfirm",
-            ).show(childFragmentManager, "tagLogoutConfirm")
+            createMessageDialog(null, message, pos, neg, "tagLogoutConfirm", 65).show(childFragmentManager, "tagLogoutConfirm")
         }
 
         @JvmStatic
@@ -194,12 +189,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val neg = getString(R.string.close)
             val pos = getString(R.string.retry_repeat)
             // Confirming retries, because this tag maps to RETRY_ADD_AVATAR in quiet.
-            createMessageDialog(
-                message = message,
-                positiveBtn = pos,
-                negativeBtn = neg,
-                tag = "tagAvatarErrorDialog",
-            ).show(childFragmentManager, "tagAvatarErrorDialog")
+            createMessageDialog(null, message, pos, neg, "tagAvatarErrorDialog", 65).show(childFragmentManager, "tagAvatarErrorDialog")
         }
 
         @JvmStatic
@@ -209,13 +199,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val pos = getString(R.string.close)
             // Has a single close button and a tag that quiet does not map, so closing it sends no
             // event.
-            createMessageDialog(
-                title = title,
-                message = message,
-                positiveBtn = pos,
-                negativeBtn = null,
-                tag = "tagAvatarErrorDialogBySize",
-            ).show(childFragmentManager, "tagAvatarErrorDialogBySize")
+            createMessageDialog(title, message, pos, null, "tagAvatarErrorDialogBySize", 64).show(childFragmentManager, "tagAvatarErrorDialogBySize")
         }
 
         @JvmStatic
@@ -224,12 +208,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val message = getString(R.string.was_technical_error)
             val neg = getString(R.string.close)
             // This tag is also unmapped in quiet, so the dialog reports no event.
-            createMessageDialog(
-                title = title,
-                message = message,
-                negativeBtn = neg,
-                tag = "tagAvatarCompressErrorDialog",
-            ).show(childFragmentManager, "tagAvatarCompressErrorDialog")
+            createMessageDialog(title, message, null, neg, "tagAvatarCompressErrorDialog", 68).show(childFragmentManager, "tagAvatarCompressErrorDialog")
         }
 
         @JvmStatic
@@ -237,12 +216,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val message = getString(R.string.delete_profile_avatar)
             val neg = getString(R.string.cancel)
             val pos = getString(R.string.delete)
-            createMessageDialog(
-                message = message,
-                positiveBtn = pos,
-                negativeBtn = neg,
-                tag = "tagDeleteAvatarDialog",
-            ).show(childFragmentManager, "tagDeleteAvatarDialog")
+            createMessageDialog(null, message, pos, neg, "tagDeleteAvatarDialog", 65).show(childFragmentManager, "tagDeleteAvatarDialog")
         }
 
         @JvmStatic
@@ -269,13 +243,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             } else {
                 getString(R.string.camera_permission_btn_cancel)
             }
-            createMessageDialog(
-                title = title,
-                message = message,
-                positiveBtn = pos,
-                negativeBtn = neg,
-                tag = tag,
-            ).show(childFragmentManager, tag)
+            createMessageDialog(title, message, pos, neg, tag, 64).show(childFragmentManager, tag)
         }
     }
 }
