@@ -1,7 +1,7 @@
 /*
- * Handles screen actions that carry no value, by kind. Kinds 0, 1 and 2 send GetNewCode, OpenLink
- * and Dismiss link events to the view model, and any other kind performs a back press through the
- * activity.
+ * Handles screen actions that carry no value, by kind. Kinds 0, 1 and 2 send the request-code,
+ * code-not-received and back click actions to the view model, and any other kind performs a back
+ * press through the activity.
  */
 package phoneconfirmation
 
@@ -11,9 +11,9 @@ class FragmentNavigationAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> fragment.viewModel.handleIntent(intent = LinkEvent.GetNewCode)
-            1 -> fragment.viewModel.handleIntent(intent = LinkEvent.OpenLink)
-            2 -> fragment.viewModel.handleIntent(intent = LinkEvent.Dismiss)
+            0 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.REQUEST_CODE_CLICK)
+            1 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.CODE_NOT_RECEIVED_CLICK)
+            2 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.BACK_CLICK)
             else -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }

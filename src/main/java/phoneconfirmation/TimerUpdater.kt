@@ -59,7 +59,7 @@ class TimerUpdater : Lambda<Any?>, Function1<Any?, Any?> {
             )
         } else {
             val drawScope = instance as DrawScope
-            drawScope.M(
+            drawScope.drawRect(
                 color = Color(this.value.toULong()),
                 alpha = ((this.source as State<*>).value as Number).toFloat()
             )
