@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Uri uri = (Uri) obj;
                 // A null Uri sends nothing to the view model.
                 if (uri != null) {
-                    profileFragment.getViewModel().onIntent(new OnImagePicked(uri));
+                    profileFragment.getViewModel().handleAction(new OnImagePicked(uri));
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 boolean isSuccess = (Boolean) pair.a;
                 Uri uri = (Uri) pair.b;
                 if (isSuccess) {
-                    profileFragment.getViewModel().onIntent(new OnImagePicked(uri));
+                    profileFragment.getViewModel().handleAction(new OnImagePicked(uri));
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     viewModel = profileFragment.getViewModel();
                     intent = OnCameraPermissionPermanentlyDenied.instance;
                 }
-                viewModel.onIntent(intent);
+                viewModel.handleAction(intent);
                 return;
             }
         }

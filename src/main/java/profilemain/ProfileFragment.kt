@@ -58,7 +58,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
      * Created lazily on first access, scoped to this fragment and built through ViewModelFactory
      * with the fragment as its argument.
      */
-    private val viewModel by viewModels<ProfileViewModel> { ViewModelFactory(this) }
+    val viewModel by viewModels<ProfileViewModel> { ViewModelFactory(this) }
 
     private var biometryModule: AdaptiveOCRaDialogFragment? = null
 
