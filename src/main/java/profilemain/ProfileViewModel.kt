@@ -89,14 +89,14 @@ internal class ProfileViewModel(
   init {
     // Each of these eight event streams triggers a full profile reload, whatever payload it
     // carries.
-    scope.launch { qrResultPublisher.events.collect { loadProfile() } }
-    scope.launch { feedbackSentPublisher.events.collect { loadProfile() } }
-    scope.launch { loginLogoutPublisher.events.collect { loadProfile() } }
-    scope.launch { objectUpdatedPublisher.events.collect { loadProfile() } }
-    scope.launch { updatePublisher.events.collect { loadProfile() } }
-    scope.launch { eventPublisher.events.collect { loadProfile() } }
-    scope.launch { centrifugeEventPublisher.events.collect { loadProfile() } }
-    scope.launch { passwordSuccessSetPublisher.events.collect { loadProfile() } }
+    scope.launch { qrResultPublisher.sharedFlow.collect { loadProfile() } }
+    scope.launch { feedbackSentPublisher.sharedFlow.collect { loadProfile() } }
+    scope.launch { loginLogoutPublisher.eventFlow.collect { loadProfile() } }
+    scope.launch { objectUpdatedPublisher.sharedFlow.collect { loadProfile() } }
+    scope.launch { updatePublisher.eventsFlow.collect { loadProfile() } }
+    scope.launch { eventPublisher.eventFlow.collect { loadProfile() } }
+    scope.launch { centrifugeEventPublisher.messagesFlow.collect { loadProfile() } }
+    scope.launch { passwordSuccessSetPublisher.sharedFlow.collect { loadProfile() } }
     // Initial load, started right after the collectors so the first state does not wait for any
     // event.
     loadProfile()
