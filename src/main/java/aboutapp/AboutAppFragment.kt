@@ -54,6 +54,8 @@ import app.ui.button.BrireRo
 import ui.components.SaText
 import ui.model.ButtonStyle
 import androidx.compose.ui.platform.testTag
+import feedback.ui.compose.clickableComposed
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 class AboutAppFragment : Fragment() {
     // The view model is created by a factory built from this fragment
@@ -297,7 +299,7 @@ class AboutAppFragment : Fragment() {
      * command follows. Retry asks the view model to reload the content.
      */
     private fun onRetry() {
-        viewModel.onUpdateContent()
+        viewModel.handleAction(ScreenEvent.third)
     }
 
     private fun onClickCloseIcon() {
@@ -305,11 +307,11 @@ class AboutAppFragment : Fragment() {
     }
 
     private fun onClickTerms() {
-        viewModel.onClickTerms()
+        viewModel.handleAction(ScreenEvent.second)
     }
 
     private fun onSendInformationToCompany() {
-        viewModel.sendInformationToCompany()
+        viewModel.handleAction(ScreenEvent.first)
     }
 
 }
