@@ -269,12 +269,13 @@ class AboutAppFragment : Fragment() {
         onDismissRequest: () -> Unit,
     ) {
         // Confirm and dismiss both call the same callback, which clears the success flag in
-        // AboutAppScreen. The subtitle is left empty.
+        // AboutAppScreen. The message is left empty.
         AlertDialogCompose(
             title = stringResource(R.string.send_dialog_description),
-            subtitle = "",
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { onDismissRequest() },
+            message = "",
+            positiveText = stringResource(R.string.ok),
+            negativeText = null,
+            onPositiveClick = { onDismissRequest() },
             onDismiss = { onDismissRequest() },
             modifier = Modifier.testTag("dialog_success_sending_report"),
         )
@@ -282,13 +283,14 @@ class AboutAppFragment : Fragment() {
 
     @Composable
     fun ErrorOnSendingReportDialog(onDismissRequest: () -> Unit) {
-        // Same shape as the success dialog, but it has a subtitle, and its callback clears the
+        // Same shape as the success dialog, but it has a message, and its callback clears the
         // error flag.
         AlertDialogCompose(
             title = stringResource(R.string.failure),
-            subtitle = stringResource(R.string.failure_description),
-            confirmText = stringResource(R.string.close),
-            onConfirm = { onDismissRequest() },
+            message = stringResource(R.string.failure_description),
+            positiveText = stringResource(R.string.close),
+            negativeText = null,
+            onPositiveClick = { onDismissRequest() },
             onDismiss = { onDismissRequest() },
             modifier = Modifier.testTag("dialog_error_sending_report"),
         )
