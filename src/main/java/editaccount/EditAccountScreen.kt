@@ -133,8 +133,8 @@ fun EditAccountScreen(
     // caller clears isBottomSheetExpanded, typically in response to onDismissBottomSheet.
     if(state.value.isBottomSheetExpanded) {
         InfoAlertBottomSheet(
-            sheetState = sheetState,
-            onDismissRequest = onDismissBottomSheet
+            bottomSheetState = sheetState,
+            onDismiss = onDismissBottomSheet
         )
     }
 
