@@ -34,7 +34,7 @@ import ui.items.ListItemPosition;
 import listeners.DataClickListener;
 
 import ru.telralor.app.hu.R;
-import ru.elvalio.core.data.DataViewItem;
+import ru.elvalio.core.data.DataViewItem$DataViewActionType;
 
 import styleable.StyleableAttrs;
 
@@ -95,7 +95,7 @@ public final class DataView extends ConstraintLayout {
                         // Both enums are read by ordinal with a default of 0; an ordinal outside
                         // the enum throws ArrayIndexOutOfBoundsException.
                         setDataViewType(ListItemPosition.values()[typedArray.getInt(5, 0)]);
-                        setDataViewActionType(DataViewItem.DataViewActionType.values()[typedArray.getInt(1, 0)]);
+                        setDataViewActionType(DataViewItem$DataViewActionType.values()[typedArray.getInt(1, 0)]);
                         typedArray.recycle();
                         return;
                     }
@@ -147,7 +147,7 @@ public final class DataView extends ConstraintLayout {
      * the row root, and 2 shows the download icon. Any other ordinal leaves the icon as it was.
      * The copy case replaces whatever click listener the row already had.
      */
-    public final void setDataViewActionType(DataViewItem.DataViewActionType dataViewActionType) {
+    public final void setDataViewActionType(DataViewItem$DataViewActionType dataViewActionType) {
         NullChecks.checkParameter(dataViewActionType, "dataViewActionType");
         int i = dataViewActionType.ordinal();
         DataEntryComponent dataEntryComponent = this.binding;

@@ -66,7 +66,7 @@ public final class EventDetailData {
      * source is null, while an empty source gives an empty list.
      */
     public final EventDetail toDomainModel() {
-        List arrayList;
+        ArrayList arrayList;
         ArrayList arrayList2;
         String str = this.title;
         String str2 = this.description;
@@ -102,7 +102,7 @@ public final class EventDetailData {
             arrayList2 = null;
         }
         List<EventDetailItemData> list5 = this.items;
-        List arrayList5 = null;
+        ArrayList arrayList5 = null;
         if (list5 != null) {
             List<EventDetailItemData> list6 = list5;
             // Every item is converted first, so this list has one entry per source item, including

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import ru.telralor.evlerix.presentation.model.DeviceData;
+import app.dialog.DeviceData;
 
 public final class DeviceData$Companion$typeToken$1 extends TypeToken<ArrayList<DeviceData>> {
 }
