@@ -138,7 +138,7 @@ class ScheduleViewModel(
         state.value.scheduleEventFields?.firstNotNullOfOrNull { it.banner }?.let(onBanner)
     }
 
-    private fun trackScheduleLoaded(content: Content<ScheduleContentUi>) {
+    private fun trackScheduleLoaded(content: Content<List<ScheduleContentUi>>) {
         // For example, 3 ScheduleEvent items among 5 list items log "3".
         val totalLessons = content.data.count { it is ScheduleContentUi.ScheduleEvent }
         val date = selectedDate?.value.orEmpty()
