@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountCategoryDataItem {
-    public final List contactsChevronDataItems;
+    public final List<SimpleCardSubItem> contactsChevronDataItems;
     public final EditCardDataItem editCardDataItem;
-    public final List simpleCategories;
+    public final List<SimpleChevronItem> simpleCategories;
     public final String title;
 
     /**

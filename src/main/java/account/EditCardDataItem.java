@@ -16,7 +16,7 @@ public final class EditCardDataItem {
     public final BrireRoUi editButton;
     public final boolean enableEditButton;
     public final SaInfoBlockUi infoMessageUI;
-    public final List items;
+    public final List<SimpleCardSubItem> items;
 
     /**
      * The items list is stored as given, with no copy made here, so later changes to that

@@ -8,6 +8,7 @@
  */
 package editaccount
 
+import account.EditCardDataItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +54,7 @@ fun EditAccountScreen(
     onDismissBottomSheet: () -> Unit,
     onEditClick: ((OnEditButtonClick) -> Unit)? = null,
     proceedDeeplinkNav: (ProceedDeeplink) -> Unit,
-    actionOnLongClick: (OnChevronItemClick) -> Unit,
+    actionOnLongClick: (String) -> Unit,
     onAlertUrlClick: (title: String, requestUrl: String) -> Unit,
     onChevronItemClick: (title: String, requestUrl: String) -> Unit,
 ) {
@@ -111,11 +112,11 @@ fun EditAccountScreen(
                                 data.categoriesData?.forEach { data ->
                                     categoriesAccountItem(
                                         data,
-                                        proceedDeeplinkNav = proceedDeeplinkNav,
-                                        onEditClick = onEditClick,
+                                        proceedDeeplinkNav = { proceedDeeplinkNav(ProceedDeeplink(it)) },
+                                        actionOnClick = onEditClick?.let { onEdit -> { card: EditCardDataItem -> onEdit(OnEditButtonClick(card.editButton?.deeplink)) } },
                                         actionOnLongClick = actionOnLongClick,
                                         onAlertUrlClick = onAlertUrlClick,
-                                        onChevronItemClick = onChevronItemClick
+                                        onChevronItemClick = { text, item -> onChevronItemClick(text, item.deeplink) }
                                     )
                                 }
                                 Spacer(modifier = Modifier.height(16.dp))
