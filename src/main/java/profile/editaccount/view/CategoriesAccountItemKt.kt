@@ -203,7 +203,7 @@ internal fun dataContent(
         simpleChevrons.forEach { item ->
             SimpleChevronItemView(
                 modifier = Modifier.padding(vertical = 6.dp),
-                text = item.text,
+                title = item.text,
                 onClick = {
                     onChevronItemClick.invoke(item.text, item)
                 },
