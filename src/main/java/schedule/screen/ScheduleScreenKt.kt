@@ -274,7 +274,7 @@ fun ScheduleError(
             appBar = appBar,
             backgroundColor = appColors().appBarBackground,
             saAppBarTag = "saAppBar",
-            navigationIcon = { CloseIconForAppBar(onBack) },
+            navigationIcon = { CloseIconForAppBar(onCloseClick = onBack) },
         )
 
 
