@@ -33,6 +33,7 @@ import app.storage2.OnboardingRepository
 import app.storage2.SharedPrefsStorage
 import app.profile.ops.AboutAppInteractor
 import app.profile.ops.ProfileRepository
+import app.profile.ops.resetAvatar
 import app.profile.ui.BottomSheetItem
 import app.profile.ui.ModalUi
 import app.profile.ui.ProfileSection
@@ -159,7 +160,7 @@ internal class ProfileViewModel(
         // profile arrives.
         updateState(state.value.copy(screenState = LoadingState))
         viewModelScope.launch {
-          interactor.deletePicture()
+          (interactor as ProfileRepository).resetAvatar()
           loadProfile()
         }
       }

@@ -3,6 +3,6 @@
  */
 package app.profile.ops
 
-internal suspend fun ProfileRepository2.resetAvatar() {
-    profileApi.resetAvatar(userSession.token().orEmpty())
+internal suspend fun ProfileRepository.resetAvatar() {
+    profileApi.deleteAvatar(userSession.accessToken.orEmpty())
 }
