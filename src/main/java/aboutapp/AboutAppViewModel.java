@@ -49,10 +49,10 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
         this.eventPublisher = eventPublisher;
         this.featureRepo = featureRepo;
         this.isTelemetryEnabled = telemetryEnabled;
-        // ScreenEvent.third repeats the AlphaDelayKeyframes block and the AddCardCallback
-        // coroutine, but not this ChatAction block or the event collection.
-        launchBlock(new ChatAction(this, 0));
-        launchBlock(AlphaDelayKeyframes.INSTANCE);
+        // ScreenEvent.third repeats the loading update and the AddCardCallback coroutine, but not
+        // this telemetry state update or the event collection.
+        launchBlock(new TelemetryStateUpdate(this, 0));
+        launchBlock(LoadingStateUpdate.Companion.getShowLoading());
         w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
         // Launched in coroutineScope, not in the viewModelScope used on the line above.
         w9_2.w(coroutineScope, null, null, new CollectEventsBlock(this, null), 3);
@@ -83,7 +83,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
             String link = aboutAppItem != null ? aboutAppItem.termsOfUseLink : null;
             openTermsOfUse(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
         } else if (l0_2.f(screenAction, ScreenEvent.third)) {
-            launchBlock(AlphaDelayKeyframes.INSTANCE);
+            launchBlock(LoadingStateUpdate.Companion.getShowLoading());
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
         } else if (l0_2.f(screenAction, ScreenEvent.first)) {
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new FilterComposables(this, null), 3);
