@@ -26,11 +26,11 @@ import app.errorview.StateErrorTypes;
 
 import app.screen3.EmptyState;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import feedback.ui.compose.ComposeHelpersKt;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -39,9 +39,9 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
     public final AboutAppInteractor interactor;
 
     public EditAccountViewModel(AboutAppInteractor aboutAppInteractor, Analytics analytics) {
+        super();
         Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        super();
         this.interactor = aboutAppInteractor;
         this.analytics = analytics;
         // Runs ScreenLogic in the view model scope as soon as the object exists, with false;
@@ -95,7 +95,7 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
                 Intrinsics.checkNotNullParameter(analytics2, "<this>");
                 String str3 = onAlertLinkClick.deeplink;
                 Intrinsics.checkNotNullParameter(str3, "linkAddress");
-                LinkedHashMap linkedMap = MapUtils.linkedMapOf(new Pair2(str2, str3));
+                LinkedHashMap linkedMap = MapsKt.linkedMapOf(new Pair(str2, str3));
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Управление УЗ.Клик на ссылку в информере", linkedMap, "click");
                 linkEvent = new ProceedDeeplink(str3);
             } else if (appointmentsScreenState instanceof OnChevronItemClick) {

@@ -72,6 +72,6 @@ public abstract class BaseInstant implements TimeInstant {
         // Works only for MutableInstant subclasses; any other subclass throws ClassCastException.
         // The interval uses the chronology without its zone.
         final MutableInstant instant = (MutableInstant) this;
-        return new ElapsedTime(instant.millis(), instant.chronology().withoutZone());
+        return new ElapsedTime(instant.millis(), instant.chronology().withUTC());
     }
 }

@@ -7,16 +7,16 @@ package app.datetime;
 
 import java.io.Serializable;
 
-import time.ChronologyUtils;
-import time.TimeUnit2;
-import time.ZoneRef;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 
-import chrono.TimeSource;
+import org.joda.time.chrono.ISOChronology;
 
 public abstract class MutableInstant extends AbstractInstant
         implements Serializable {
 
-    public volatile TimeUnit2 chronology;
+    public volatile Chronology chronology;
 
     public volatile long millis;
 
@@ -26,35 +26,35 @@ public abstract class MutableInstant extends AbstractInstant
      * Constructs an instance set to the current system millisecond time.
      */
     public MutableInstant() {
-        this(System.currentTimeMillis(), TimeSource.defaultChronology());
+        this(System.currentTimeMillis(), ISOChronology.getInstance());
     }
 
     public MutableInstant(final int instant) {
     }
 
-    public MutableInstant(final long instant, final TimeUnit2 chronology) {
+    public MutableInstant(final long instant, final Chronology chronology) {
         // Both fields must be set before normalizeChronology runs, because it reads both. The
-        // chronology argument first passes through ChronologyUtils.withDefault.
-        this.chronology = ChronologyUtils.withDefault(chronology);
+        // chronology argument first passes through DateTimeUtils.getChronology (null gives ISO).
+        this.chronology = DateTimeUtils.getChronology(chronology);
         this.millis = instant;
         normalizeChronology();
     }
 
-    public MutableInstant(final long millis, final ZoneRef zone) {
-        // Resolves the zone to a chronology through TimeSource and then delegates to the main
+    public MutableInstant(final long millis, final DateTimeZone zone) {
+        // Resolves the zone to an ISO chronology and then delegates to the main
         // constructor, so normalization still applies.
-        this(millis, TimeSource.chronologyFor(zone));
+        this(millis, ISOChronology.getInstance(zone));
     }
 
     //-----------------------------------------------------------------------
     /**
-     * At either extreme of long, switches to the chronology's isoChronology() form.
+     * At either extreme of long, switches to the chronology's UTC form (withUTC()).
      */
     public final void normalizeChronology() {
         // Only the two exact extremes trigger the switch; for example, Long.MAX_VALUE - 1 keeps
         // the original chronology.
         if ((this.millis == Long.MIN_VALUE || this.millis == Long.MAX_VALUE)) {
-            this.chronology = this.chronology.isoChronology();
+            this.chronology = this.chronology.withUTC();
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class MutableInstant extends AbstractInstant
     }
 
     @Override
-    public final TimeUnit2 chronology() {
+    public final Chronology chronology() {
         return chronology;
     }
 

@@ -61,9 +61,8 @@ public final class ProfilePlaceholder {
         int m = androidx.camera.video.internal.config.b.g(this.subtitle, androidx.camera.video.internal.config.b.g(this.title, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
         int hashCode = androidx.camera.video.internal.config.b.g(this.buttonText, m, 31);
         Color color = this.buttonColor;
-        // A null colour adds 0. Otherwise, the value from unbox_impl is passed to
-        // Color.hashCode_impl before being multiplied by 31.
-        int hashCode2 = (hashCode + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()))) * 31;
+        // A null colour adds 0. Otherwise, the colour's own hash is added before multiplying by 31.
+        int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
         ButtonIconUi buttonIconUi = this.iconModel;
         return hashCode2 + (buttonIconUi != null ? buttonIconUi.hashCode() : 0);
     }

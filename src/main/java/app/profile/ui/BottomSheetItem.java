@@ -43,9 +43,9 @@ public final class BottomSheetItem {
       return false;
     }
     BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
-    // textColor is a packed long, so it is compared with Color.equals_impl0 and not as an object.
+    // textColor is a packed long, so it is compared as a number and not as an object.
     return ValueChecks.areEqual(this.text, bottomSheetItem.text) && ValueChecks.areEqual(this.tag, bottomSheetItem.tag)
-        && Color.equals_impl0(this.textColor, bottomSheetItem.textColor)
+        && this.textColor == bottomSheetItem.textColor
         && this.isBold == bottomSheetItem.isBold;
   }
 
