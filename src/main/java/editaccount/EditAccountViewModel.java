@@ -56,7 +56,6 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
         return new EditAccountState(EmptyState.INSTANCE, false, StateErrorTypes.DEFAULT);
     }
 
-    @Override
     public final void onAction(UiAction uiAction) {
         // An action that is not an AppointmentsScreenState makes this cast throw
         // ClassCastException.
@@ -66,7 +65,7 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
     public final void handleIntent(AppointmentsScreenState appointmentsScreenState) {
         // Forwarded with no analytics; the deeplink goes into ProceedDeeplink unchanged.
         if (appointmentsScreenState instanceof ProceedDeeplinkNav) {
-            sendEffect(new ProceedDeeplink(((ProceedDeeplinkNav) appointmentsScreenState).deeplink));
+            sendEventAsync(new ProceedDeeplink(((ProceedDeeplinkNav) appointmentsScreenState).deeplink));
         } else if (Intrinsics.areEqual(appointmentsScreenState, ExpandBottomSheet.instance)) {
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, true, null), 3);
         } else if (!(appointmentsScreenState instanceof ChangeBottomSheetVisibility)) {
@@ -126,7 +125,7 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
             }
             // linkEvent is non-null here because every branch that would leave it null returns
             // first.
-            sendEffect(linkEvent);
+            sendEventAsync(linkEvent);
         }
     }
 }

@@ -66,15 +66,15 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
             // The code can be requested again only a limited number of times
             if (this.attempt >= 3) {
                 // attempt counts from 0, so three requests can start. Once it reaches 3, every
-                // further request click gets ATTEMPTS_EXHAUSTED, whether or not the button is
+                // further request click shows the error dialog (CODE_SENT), whether or not the button is
                 // enabled, because this check runs first.
-                updateState(PhoneConfirmationStateUpdates.ATTEMPTS_EXHAUSTED);
+                updateState(StateFlagUpdater.CODE_SENT);
                 return;
-            } else if (((PhoneConfirmationState) this.state.getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) this.state.getValue()).isLoading) {
+            } else if (((PhoneConfirmationState) getState().getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) getState().getValue()).isLoading) {
                 // Clicks made while the button is disabled or a load is running fall through and
                 // do nothing. Otherwise the state is updated first, then the timer is started, the
                 // counter is raised and the request coroutine is launched.
-                updateState(PhoneConfirmationStateUpdates.REQUEST_STARTED);
+                updateState(StateFlagUpdater.SUBMITTING);
                 ((CountDownTimer) this.timer$delegate.getValue()).start();
                 this.attempt++;
                 CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PhoneConfirmationViewModel$requestCode$1(this, null), 3);
@@ -92,11 +92,11 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
             analytics = this.analytics;
             LinkedHashMap map = ComposeHelpersKt.createLinkedMap(analytics, "<this>");
             ((MultiTracker) analytics).logFunctionEvent("Профиль", "Подтверждение по коду.Клик на кнопку Не приходит код", map, "click");
-            updateState(PhoneConfirmationStateUpdates.AFTER_CODE_NOT_RECEIVED);
-            sendEvent(PhoneConfirmationNavigation.CODE_NOT_RECEIVED);
+            updateState(StateFlagUpdater.CLEARED);
+            sendEventAsync(PhoneConfirmationNavigation.CODE_NOT_RECEIVED);
             return;
         } else if (Intrinsics.areEqual(authBannerUpdate, PhoneConfirmationAction.BACK_CLICK)) {
-            sendEvent(PhoneConfirmationNavigation.BACK);
+            sendEventAsync(PhoneConfirmationNavigation.BACK);
             return;
         } else {
             return;
