@@ -5,6 +5,8 @@
  */
 package styleable;
 
+import ru.telralor.app.hu.R;
+
 public abstract class StyleableAttrs {
     public static final int[] cardAttrs = {2130968691};
     public static final int[] progressAttrs = {2130968731, 2130968732, 2130968733, 2130968734, 2130968735, 2130968736, 2130968737};
@@ -22,5 +24,7 @@ public abstract class StyleableAttrs {
     public static final int[] chipGroupAttrs = {2130969278, 2130969279, 2130969280, 2130969281};
     public static final int[] bottomNavAttrs = {2130969289, 2130969290, 2130969291, 2130969292};
     public static final int[] badgeAttrs = {2130969390};
+    public static final int[] buttonView = R.styleable.ButtonView;
+    public static final int[] dataView = R.styleable.DataView;
     public static final int[] floatingButtonAttrs = {2130969654, 2130969655, 2130969656, 2130969657};
 }

@@ -3,7 +3,7 @@
  * action icon, on a background chosen by the row's position in a list. The constructor checks that
  * all four children exist, then applies the XML attributes through the same public setters that
  * setModel uses, so both routes give the same result. setModel applies only the non-null optional
- * fields of a DataViewModel, so values set earlier stay in place for the null ones. Row and action
+ * fields of a DataViewItem, so values set earlier stay in place for the null ones. Row and action
  * clicks are wrapped in DataClickListener together with this view, whose tag and actionTag hold
  * the identifiers set from the model.
  */
@@ -28,7 +28,7 @@ import clicks.ClickHandler;
 
 import component.DataEntryComponent;
 
-import items.DataViewModel;
+import ui.items.DataViewItem;
 import ui.items.ListItemPosition;
 
 import listeners.DataClickListener;
@@ -211,7 +211,7 @@ public final class DataView extends ConstraintLayout {
      * listener from the model replaces the copy handler on the row. typeAction and type are always
      * applied, while every other field is skipped when it is null.
      */
-    public final void setModel(DataViewModel model) {
+    public final void setModel(DataViewItem model) {
         NullChecks.checkParameter(model, "model");
         setDataViewActionType(model.typeAction);
         Function1 itemListener = model.onItemClickListener;
