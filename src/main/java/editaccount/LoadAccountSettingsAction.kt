@@ -23,37 +23,35 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
             group.items.filter { !it.description.isNullOrEmpty() }
                 .joinToString { it.title }
         }
-        EventTracker.trackPersonalDataView(groupTitles.joinToString(), analytics = analytics)
+        EventTracker.trackPersonalDataView(groupTitles.joinToString(), analytics)
         val data = mutableListOf<AccountCategoryDataItem>()
         data += AccountCategoryDataItem(
-            title = "Аккаунт",
-            simpleCategories = listOf(
+            "Аккаунт", null, null,
+            listOf(
                 SimpleChevronItem(
-                    title = "Удаление аккаунта",
-                    actionUrl = "https://login.portal.example/bsprofile/req/delete"
+                    "Удаление аккаунта",
+                    "https://login.portal.example/bsprofile/req/delete"
                 ),
-            )
+            ), 0
         )
         // The composition local is only read; its value is not used.
         LocalSavedStateRegistryOwner
         data += AccountCategoryDataItem(
-            title = "Дополнительно",
-            simpleCategories = listOf(
+            "Дополнительно", null, null,
+            listOf(
                 SimpleChevronItem(
-                    title = "Настройки",
-                    actionUrl = "portal.sa.mobile://notifications"
+                    "Настройки",
+                    "portal.sa.mobile://notifications"
                 ),
                 SimpleChevronItem(
-                    title = "Хранение паролей",
-                    actionUrl = "https://www.portal.example/otvet-tehnologii/kak-bezopasno-ispolzovat-i-hranit-paroli/"
+                    "Хранение паролей",
+                    "https://www.portal.example/otvet-tehnologii/kak-bezopasno-ispolzovat-i-hranit-paroli/"
                 ),
-            )
+            ), 0
         )
         // When toContactList returns null, the contacts category is left out.
         smesh.toContactList()?.let {
-            data += AccountCategoryDataItem(
-                title = "Контакты", contactsChevronDataItems = it
-            )
+            data += AccountCategoryDataItem("Контакты", null, it, null, 0)
         }
         // The informer view is tracked only when the result has an info message with a non-null
         // title.
@@ -64,9 +62,7 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
                     analytics
                 )
             }
-            data += AccountCategoryDataItem(
-                title = "Личные данные", editCardDataItem = result
-            )
+            data += AccountCategoryDataItem("Личные данные", result, null, null, 0)
         }
         // Categories are appended in the order account, additional, contacts, personal data.
         // Reversing the list makes the screen show personal data first and the account category
@@ -86,9 +82,9 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
             val parameters = updateProfileFieldsError(e)
             analytics.logScreenEvent(
                 screenName = "Профиль",
-                analyticsScreenTitle = "Управление УЗ.Ошибка",
-                screenParameters = mutableMapOf(parameters),
-                enumTypeEvent = "view"
+                action = "Управление УЗ.Ошибка",
+                params = mutableMapOf(parameters),
+                eventType = "view"
             )
         }
         emitState {
