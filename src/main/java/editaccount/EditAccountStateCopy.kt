@@ -8,7 +8,7 @@ import app.screen3.LoadState2
 import app.errorview.StateErrorType
 
 fun EditAccountState.copy(
-    screenData: LoadState2 = this.screenData,
+    screenData: LoadState2<*> = this.screenData,
     isBottomSheetExpanded: Boolean = this.isBottomSheetExpanded,
     stateErrorType: StateErrorType = this.stateErrorType,
 ): EditAccountState = EditAccountState(screenData, isBottomSheetExpanded, stateErrorType)
