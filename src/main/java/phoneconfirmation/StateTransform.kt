@@ -1,6 +1,6 @@
 /*
  * Builds a state-copy function that pulls values from the view model. Mode 0 copies in its
- * phoneNumber, and any other mode clears loading and copies attemptCount into
+ * phoneNumber, and any other mode clears loading and copies the step into
  * numberOfSettingState. The view model is read when the function runs, not when it is built.
  */
 package phoneconfirmation
@@ -22,7 +22,7 @@ class StateTransform(
             )
             else -> state.copy(
                 isLoading = false,
-                numberOfSettingState = this.viewModel.attemptCount
+                numberOfSettingState = this.viewModel.step
             )
         }
     }
