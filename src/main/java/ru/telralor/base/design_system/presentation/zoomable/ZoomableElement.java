@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 
-import gesture.ScrollGesturePropagation;
+import gesture.BiometryState;
 import app.gesture.SwipeAnimatables;
 import app.gesture.SwipeGestureState;
 
@@ -27,7 +27,7 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
     public final boolean enableOneFingerZoom;
     public final Function2 onDoubleTap;
     public final Function1 onTap;
-    public final ScrollGesturePropagation scrollGesturePropagation;
+    public final BiometryState scrollGesturePropagation;
     /**
      * Never comes from a constructor argument: the constructor fixes it at false, so create and
      * update always hand false to the node.
@@ -41,7 +41,7 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
      * checked later in update and dereferenced in hashCode, so a null for any of them fails there
      * rather than at construction.
      */
-    public ZoomableElement(SwipeAnimatables zoomState, boolean zoomEnabled, boolean enableOneFingerZoom, ScrollGesturePropagation scrollGesturePropagation, Function1 onTap, Function2 onDoubleTap) {
+    public ZoomableElement(SwipeAnimatables zoomState, boolean zoomEnabled, boolean enableOneFingerZoom, BiometryState scrollGesturePropagation, Function1 onTap, Function2 onDoubleTap) {
         Intrinsics.checkNotNullParameter(zoomState, "zoomState");
         this.zoomState = zoomState;
         this.zoomEnabled = zoomEnabled;
@@ -80,7 +80,7 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
         Intrinsics.checkNotNullParameter(node, "node");
         SwipeAnimatables zoomState = this.zoomState;
         Intrinsics.checkNotNullParameter(zoomState, "zoomState");
-        ScrollGesturePropagation scrollGesturePropagation = this.scrollGesturePropagation;
+        BiometryState scrollGesturePropagation = this.scrollGesturePropagation;
         Intrinsics.checkNotNullParameter(scrollGesturePropagation, "scrollGesturePropagation");
         Function1 onTap = this.onTap;
         Intrinsics.checkNotNullParameter(onTap, "onTap");

@@ -107,5 +107,6 @@ fun Modifier.zoomable(
     true,
     scrollGesturePropagation,
     onTap,
-    onDoubleTap
+    // The element keeps the suspend callback in its JVM form, a two-argument function.
+    @Suppress("UNCHECKED_CAST") (onDoubleTap as Function2<Any?, Any?, Any?>)
 )

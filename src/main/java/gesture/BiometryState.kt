@@ -1,0 +1,7 @@
+/*
+ * When a zoomable image hands scroll gestures on to its scrollable parent; ContentEdge: once the
+ * zoomed content reaches its edge. The zoomable modifier takes it as its scrollGesturePropagation.
+ */
+package gesture
+
+enum class BiometryState { ContentEdge }
