@@ -1,14 +1,11 @@
 package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -106,7 +103,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
 
     private void ensureVocabEntitiesIsMutable() {
         ProtobufList<VoiceAssistant$VocabEntity> list = this.vocabEntities_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (list.isModifiable()) {
             return;
         }
         this.vocabEntities_ = GeneratedMessageLite.mutableCopy(list);
@@ -224,12 +221,12 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
     }
 
     public int getSpan(int i) {
-        return ((IntArrayList) this.span_).getInt(i);
+        return this.span_.getInt(i);
     }
 
     private void ensureSpanIsMutable() {
         IntList list = this.span_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (list.isModifiable()) {
             return;
         }
         this.span_ = GeneratedMessageLite.mutableCopy(list);
@@ -237,16 +234,12 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
 
     private void setSpan(int i, int i2) {
         ensureSpanIsMutable();
-        ((IntArrayList) this.span_).ensureIsMutable();
-        ((IntArrayList) this.span_).ensureIndexInRange(i);
-        int[] iArr = ((IntArrayList) this.span_).array;
-        int i3 = iArr[i];
-        iArr[i] = i2;
+        this.span_.setInt(i, i2);
     }
 
     private void addSpan(int i) {
         ensureSpanIsMutable();
-        ((IntArrayList) this.span_).addInt(i);
+        this.span_.addInt(i);
     }
 
     private void addAllSpan(Iterable<? extends Integer> iterable) {
@@ -276,7 +269,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
 
     private void ensureRuleIsMutable() {
         ProtobufList<String> list = this.rule_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (list.isModifiable()) {
             return;
         }
         this.rule_ = GeneratedMessageLite.mutableCopy(list);
@@ -327,7 +320,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
 
     private void ensureVocabsIsMutable() {
         ProtobufList<String> list = this.vocabs_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (list.isModifiable()) {
             return;
         }
         this.vocabs_ = GeneratedMessageLite.mutableCopy(list);
@@ -427,7 +420,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
             case NEW_MUTABLE_INSTANCE:
                 return new VoiceAssistant$Entity();
             case NEW_BUILDER:
-                return new EntityBuilder(defaultInstance());
+                return new EntityBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"hleName_", "vocabEntities_", VoiceAssistant$VocabEntity.class, "match_",
                         "attributes_", PrimaryStringDefaults.defaultEntry, "span_", "rule_", "vocabs_"};
@@ -443,7 +436,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
                     synchronized (VoiceAssistant$Entity.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser();
+                            parser = new DefaultInstanceBasedParser<VoiceAssistant$Entity>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
