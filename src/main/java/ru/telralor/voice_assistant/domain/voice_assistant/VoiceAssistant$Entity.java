@@ -423,7 +423,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
                 return new EntityBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"hleName_", "vocabEntities_", VoiceAssistant$VocabEntity.class, "match_",
-                        "attributes_", PrimaryStringDefaults.defaultEntry, "span_", "rule_", "vocabs_"};
+                        "attributes_", PrimaryStringDefaults.DEFAULT_STRING_FIELD, "span_", "rule_", "vocabs_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0007\0\0\u0001\u0007\u0007\u0001\u0004\0\u0001\u0208\u0002\u001b\u0003\u0208\u00042\u0005+\u0006\u021a\u0007\u021a",
                         objects);

@@ -8,11 +8,10 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.r1_2;
 
-import proto.AttributesDefaultEntryHolder;
-import proto.VocabEntityBuilder;
-import proto.VocabEntityOrBuilder;
+import app.proto.generated.PrimaryStringDefaults;
+import voiceproto.VocabEntityBuilder;
+import voiceproto.VocabEntityOrBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.Collections;
@@ -364,7 +363,7 @@ public  final class VoiceAssistant$VocabEntity extends
                     "value_",
                     "vocab_",
                     "attributes_",
-                    AttributesDefaultEntryHolder.defaultEntry,
+                    PrimaryStringDefaults.DEFAULT_STRING_FIELD,
                 };
                 String info =
                         "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0001\u0000\u0000"
@@ -380,7 +379,7 @@ public  final class VoiceAssistant$VocabEntity extends
                     synchronized (VoiceAssistant$VocabEntity.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<VoiceAssistant$VocabEntity>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
