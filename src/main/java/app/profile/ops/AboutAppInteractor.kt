@@ -4,4 +4,9 @@
  */
 package app.profile.ops
 
-interface AboutAppInteractor
+import ru.telralor.profile.data.model.main.ProfileDataDto
+
+interface AboutAppInteractor {
+    /** The user's profile data groups; an answer without data gives an empty profile. */
+    suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto
+}

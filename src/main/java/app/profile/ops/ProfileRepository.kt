@@ -9,6 +9,8 @@
  */
 package app.profile.ops
 
+import ru.telralor.profile.data.model.main.ProfileDataDto
+
 import android.content.ContentResolver
 import android.content.Context
 import app.api3.AvatarApi
@@ -61,6 +63,10 @@ class ProfileRepository(
      * The header is built only when the session has an access token, but the services request
      * below runs regardless.
      */
+    override suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto =
+        profileApi.getProfileData(userSession.accessToken.orEmpty(), isForceRefresh).result
+            ?: ProfileDataDto(emptyList(), null)
+
     suspend fun loadProfileDetails(forceRefresh: Boolean): Profile {
         var header: ProfileHeader? = null
         userSession.accessToken
