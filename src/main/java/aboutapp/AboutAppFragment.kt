@@ -42,6 +42,20 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ru.telralor.app.hu.R
+import app.appbar.SaAppBar
+import app.brirero.BrireRoUi
+import app.compose.common.AlertDialogCompose
+import app.compose.common.CenteredLoadingViewCompose
+import app.compose.common.CloseIconForAppBar
+import app.compose.common.SpacerWithSystemBottomPaddingTabBar
+import app.support3.registerBackPressCallback
+import app.theme.AppTheme
+import app.ui.button.BrireRo
+import ui.components.SaText
+import ui.model.ButtonStyle
+import androidx.compose.ui.platform.testTag
+import feedback.ui.compose.clickableComposed
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 class AboutAppFragment : Fragment() {
     // The view model is created by a factory built from this fragment
@@ -173,11 +187,13 @@ class AboutAppFragment : Fragment() {
         // disabled.
         if (isTelemetryEnabled) {
             BrireRo(
-                buttonData = BrireRoUi(text = stringResource(R.string.send_report_text)),
+                buttonModel = BrireRoUi(
+                    stringResource(R.string.send_report_text), ButtonStyle.BORDERED, null, null, null, null,
+                    false, false, null,
+                ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, end = 58.dp, start = 58.dp),
-                style = BrireRoStyle.BORDERED,
                 testTag = "btn_send_report",
                 onClick = ::onSendInformationToCompany,
             )
@@ -253,12 +269,13 @@ class AboutAppFragment : Fragment() {
         onDismissRequest: () -> Unit,
     ) {
         // Confirm and dismiss both call the same callback, which clears the success flag in
-        // AboutAppScreen. The subtitle is left empty.
+        // AboutAppScreen. The message is left empty.
         AlertDialogCompose(
             title = stringResource(R.string.send_dialog_description),
-            subtitle = "",
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { onDismissRequest() },
+            message = "",
+            positiveText = stringResource(R.string.ok),
+            negativeText = null,
+            onPositiveClick = { onDismissRequest() },
             onDismiss = { onDismissRequest() },
             modifier = Modifier.testTag("dialog_success_sending_report"),
         )
@@ -266,13 +283,14 @@ class AboutAppFragment : Fragment() {
 
     @Composable
     fun ErrorOnSendingReportDialog(onDismissRequest: () -> Unit) {
-        // Same shape as the success dialog, but it has a subtitle, and its callback clears the
+        // Same shape as the success dialog, but it has a message, and its callback clears the
         // error flag.
         AlertDialogCompose(
             title = stringResource(R.string.failure),
-            subtitle = stringResource(R.string.failure_description),
-            confirmText = stringResource(R.string.close),
-            onConfirm = { onDismissRequest() },
+            message = stringResource(R.string.failure_description),
+            positiveText = stringResource(R.string.close),
+            negativeText = null,
+            onPositiveClick = { onDismissRequest() },
             onDismiss = { onDismissRequest() },
             modifier = Modifier.testTag("dialog_error_sending_report"),
         )
@@ -283,7 +301,7 @@ class AboutAppFragment : Fragment() {
      * command follows. Retry asks the view model to reload the content.
      */
     private fun onRetry() {
-        viewModel.onUpdateContent()
+        viewModel.handleAction(ScreenEvent.third)
     }
 
     private fun onClickCloseIcon() {
@@ -291,11 +309,11 @@ class AboutAppFragment : Fragment() {
     }
 
     private fun onClickTerms() {
-        viewModel.onClickTerms()
+        viewModel.handleAction(ScreenEvent.second)
     }
 
     private fun onSendInformationToCompany() {
-        viewModel.sendInformationToCompany()
+        viewModel.handleAction(ScreenEvent.first)
     }
 
 }

@@ -26,7 +26,7 @@ import app.errorview.StateErrorTypes;
 
 import app.screen3.EmptyState;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import feedback.ui.compose.ComposeHelpersKt;
 
@@ -34,14 +34,14 @@ import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
-public final class EditAccountViewModel extends BaseViewModel {
+public final class EditAccountViewModel extends BaseViewModel<EditAccountState, UiAction> {
     public final Analytics analytics;
     public final AboutAppInteractor interactor;
 
     public EditAccountViewModel(AboutAppInteractor aboutAppInteractor, Analytics analytics) {
+        super();
         Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        super();
         this.interactor = aboutAppInteractor;
         this.analytics = analytics;
         // Runs ScreenLogic in the view model scope as soon as the object exists, with false;
@@ -50,13 +50,12 @@ public final class EditAccountViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final EditAccountState initialState() {
         // Starting point before any data arrives: an empty load state, a collapsed sheet and the
         // default error kind.
         return new EditAccountState(EmptyState.INSTANCE, false, StateErrorTypes.DEFAULT);
     }
 
-    @Override
     public final void onAction(UiAction uiAction) {
         // An action that is not an AppointmentsScreenState makes this cast throw
         // ClassCastException.
@@ -66,7 +65,7 @@ public final class EditAccountViewModel extends BaseViewModel {
     public final void handleIntent(AppointmentsScreenState appointmentsScreenState) {
         // Forwarded with no analytics; the deeplink goes into ProceedDeeplink unchanged.
         if (appointmentsScreenState instanceof ProceedDeeplinkNav) {
-            sendEffect(new ProceedDeeplink(((ProceedDeeplinkNav) appointmentsScreenState).deeplink));
+            sendEventAsync(new ProceedDeeplink(((ProceedDeeplinkNav) appointmentsScreenState).deeplink));
         } else if (Intrinsics.areEqual(appointmentsScreenState, ExpandBottomSheet.instance)) {
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, true, null), 3);
         } else if (!(appointmentsScreenState instanceof ChangeBottomSheetVisibility)) {
@@ -95,7 +94,7 @@ public final class EditAccountViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullParameter(analytics2, "<this>");
                 String str3 = onAlertLinkClick.deeplink;
                 Intrinsics.checkNotNullParameter(str3, "linkAddress");
-                LinkedHashMap linkedMap = MapUtils.linkedMapOf(new Pair(str2, str3));
+                LinkedHashMap linkedMap = MapsKt.linkedMapOf(new Pair(str2, str3));
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Управление УЗ.Клик на ссылку в информере", linkedMap, "click");
                 linkEvent = new ProceedDeeplink(str3);
             } else if (appointmentsScreenState instanceof OnChevronItemClick) {
@@ -126,7 +125,7 @@ public final class EditAccountViewModel extends BaseViewModel {
             }
             // linkEvent is non-null here because every branch that would leave it null returns
             // first.
-            sendEffect(linkEvent);
+            sendEventAsync(linkEvent);
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package editaccount
 
+import di.PelveNixComponent
+
 internal class ViewModelFactoryLambda(
     private val fragment: EditAccountFragment,
 ) : () -> EditAccountViewModelFactory {
@@ -13,8 +15,8 @@ internal class ViewModelFactoryLambda(
         // Throws IllegalStateException when analytics is null, at factory creation time.
         val analytics = checkNotNull(cardsComponent.appComponent.analytics())
         return EditAccountViewModelFactory(
-            interactor = interactor,
-            analytics = analytics,
+            interactor,
+            analytics,
         )
     }
 }

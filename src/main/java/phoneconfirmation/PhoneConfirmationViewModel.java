@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class PhoneConfirmationViewModel extends BaseViewModel {
+public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirmationState, UiAction> {
     public final String phoneNumber;
     public final Analytics analytics;
     public int attempt;
@@ -40,11 +40,11 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
         this.step = 1;
         this.timer$delegate = CommonUtils.lazy(new MultiActionLambda(this, 21));
         // Loading the phone begins in the constructor, before any action arrives.
-        CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PhoneConfirmationViewModel$loadPhone$1(this, null), 3);
+        CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadPhoneCoroutine(this), 3);
     }
 
     @Override
-    public final Object initialState() {
+    public final PhoneConfirmationState initialState() {
         // Starts with the request button enabled, nothing loading, no error dialog and the counter
         // at 0.
         return new PhoneConfirmationState((String) null, (String) null, false, (String) null, true, (String) null, false, 0);
@@ -58,7 +58,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
 
     public final void handleAction(AuthBannerUpdate authBannerUpdate) {
         if (authBannerUpdate instanceof OnCompleteEnteringCode) {
-            CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PhoneConfirmationViewModel$onCompleteEnteringCode$1(this, authBannerUpdate, null), 3);
+            CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeCoroutine(this, authBannerUpdate), 3);
             return;
         }
         Analytics analytics;
@@ -66,18 +66,18 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
             // The code can be requested again only a limited number of times
             if (this.attempt >= 3) {
                 // attempt counts from 0, so three requests can start. Once it reaches 3, every
-                // further request click gets ATTEMPTS_EXHAUSTED, whether or not the button is
+                // further request click shows the error dialog (CODE_SENT), whether or not the button is
                 // enabled, because this check runs first.
-                updateState(PhoneConfirmationStateUpdates.ATTEMPTS_EXHAUSTED);
+                updateState(StateFlagUpdater.CODE_SENT);
                 return;
-            } else if (((PhoneConfirmationState) this.state.getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) this.state.getValue()).isLoading) {
+            } else if (((PhoneConfirmationState) getState().getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) getState().getValue()).isLoading) {
                 // Clicks made while the button is disabled or a load is running fall through and
                 // do nothing. Otherwise the state is updated first, then the timer is started, the
                 // counter is raised and the request coroutine is launched.
-                updateState(PhoneConfirmationStateUpdates.REQUEST_STARTED);
+                updateState(StateFlagUpdater.SUBMITTING);
                 ((CountDownTimer) this.timer$delegate.getValue()).start();
                 this.attempt++;
-                CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PhoneConfirmationViewModel$requestCode$1(this, null), 3);
+                CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeCoroutine(this), 3);
                 return;
             } else {
                 return;
@@ -92,11 +92,11 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
             analytics = this.analytics;
             LinkedHashMap map = ComposeHelpersKt.createLinkedMap(analytics, "<this>");
             ((MultiTracker) analytics).logFunctionEvent("Профиль", "Подтверждение по коду.Клик на кнопку Не приходит код", map, "click");
-            updateState(PhoneConfirmationStateUpdates.AFTER_CODE_NOT_RECEIVED);
-            sendEvent(PhoneConfirmationNavigation.CODE_NOT_RECEIVED);
+            updateState(StateFlagUpdater.CLEARED);
+            sendEventAsync(PhoneConfirmationNavigation.CODE_NOT_RECEIVED);
             return;
         } else if (Intrinsics.areEqual(authBannerUpdate, PhoneConfirmationAction.BACK_CLICK)) {
-            sendEvent(PhoneConfirmationNavigation.BACK);
+            sendEventAsync(PhoneConfirmationNavigation.BACK);
             return;
         } else {
             return;

@@ -40,11 +40,11 @@ class ScheduleViewModel(
 
 ) : StateViewModel<ScheduleState>(
     ScheduleState(
-        loading = false,
-        scheduleItems = null,
-        weekCalendar = WeekCalendarDatesUi.emptyWeeksAsLoading(),
-        selectedDate = null,
-        scheduleEventFields = null,
+        null,
+        false,
+        WeekCalendarDatesUi.emptyWeeksAsLoading(),
+        null,
+        null,
     )
 ) {
 
@@ -65,7 +65,7 @@ class ScheduleViewModel(
         // always loaded with a skeleton.
         if (scheduleId != null) {
             viewModelScope.launch {
-                state.update(WeekCalendarLambda(this@ScheduleViewModel, 3))
+                state.update(WeekCalendarLambda(3, this@ScheduleViewModel) as (ScheduleState) -> ScheduleState)
             }
         }
         loadSchedule(ISODate.today(), true)
@@ -106,19 +106,19 @@ class ScheduleViewModel(
             // state.
             trackScheduleLoaded(data)
 
-            state.update(UpdateStateLambda(data, 0))
+            state.update(UpdateStateLambda(0, data) as (ScheduleState) -> ScheduleState)
 
         } catch (e: Throwable) {
             e.message
             registerReceiver()
 
             // The error goes into the state first, then reportError decides whether to log it.
-            state.update(ErrorStateLambda(e, 0))
+            state.update(ErrorStateLambda(0, e) as (ScheduleState) -> ScheduleState)
             reportError(e)
         }
     }
 
-    private fun reportError(e: Throwable) {
+    internal fun reportError(e: Throwable) {
         // Only SaException failures reach analytics; other errors are just stored in the state.
         if (e is SaException) {
             val (errorId, errorMessage) = e.toAnalyticsError()
@@ -138,7 +138,7 @@ class ScheduleViewModel(
         state.value.scheduleEventFields?.firstNotNullOfOrNull { it.banner }?.let(onBanner)
     }
 
-    private fun trackScheduleLoaded(content: Content<ScheduleContentUi>) {
+    private fun trackScheduleLoaded(content: Content<List<ScheduleContentUi>>) {
         // For example, 3 ScheduleEvent items among 5 list items log "3".
         val totalLessons = content.data.count { it is ScheduleContentUi.ScheduleEvent }
         val date = selectedDate?.value.orEmpty()
@@ -225,15 +225,15 @@ class ScheduleViewModel(
             is OnBannerCloseClick -> {
                 // The current banner goes to WeekCalendarLambda kind 0 before BannerStateCoroutine
                 // runs with the closed banner's id.
-                withBanner(WeekCalendarLambda(this, 0))
+                withBanner(WeekCalendarLambda(0, this))
 
                 viewModelScope.launch(
                     block = BannerStateCoroutine(this, action.id)
                 )
             }
 
-            OnDefaultClick -> {
-                withBanner(WeekCalendarLambda(this, 2))
+            OnDefaultClick.INSTANCE -> {
+                withBanner(WeekCalendarLambda(2, this))
             }
 
             OnReloadClick -> {

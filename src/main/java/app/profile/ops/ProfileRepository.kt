@@ -9,6 +9,8 @@
  */
 package app.profile.ops
 
+import ru.telralor.profile.data.model.main.ProfileDataDto
+
 import android.content.ContentResolver
 import android.content.Context
 import app.api3.AvatarApi
@@ -33,21 +35,22 @@ import app.passwordlock.PasswordLockRepository
 import app.sync2.UserDataSyncer
 import app.session.SessionManager
 import app.ui.modifiers.ColorParser
+import datamodel.ContentItem
 import datamodel.DataContent
 import datamodel.SingleDataContent
 import ru.telralor.profile.data.model.objects.Group
-import ru.elvalio.core.data.DataViewItem.DataViewActionType
+import ru.elvalio.core.data.`DataViewItem$DataViewActionType` as DataViewActionType
 import ui.items.DataViewItem
 import ui.items.ListItemPosition
 import ui.model.ButtonIconUi
 import ui.model.Side
 
-internal class ProfileRepository(
+class ProfileRepository(
     private val contentResolver: ContentResolver,
     private val context: Context,
     val userSession: SessionManager,
     private val configApi: AppDispatchers,
-    private val featureFlags: PasswordLockRepository,
+    @JvmField val featureFlags: PasswordLockRepository,
     private val settingsApi: UserDataSyncer,
     private val analytics: ResourceManager,
     val profileApi: ProfileApi,
@@ -60,6 +63,10 @@ internal class ProfileRepository(
      * The header is built only when the session has an access token, but the services request
      * below runs regardless.
      */
+    override suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto =
+        profileApi.getProfileData(userSession.accessToken.orEmpty(), isForceRefresh).result
+            ?: ProfileDataDto(emptyList(), null)
+
     suspend fun loadProfileDetails(forceRefresh: Boolean): Profile {
         var header: ProfileHeader? = null
         userSession.accessToken
@@ -108,7 +115,7 @@ internal class ProfileRepository(
             }
             // Buttons with null or empty text are dropped, so buttons "Next", "" and null yield
             // one ActionButton; a null buttons list stays null rather than empty.
-            val steps = dto.modals?.steps?.map { step ->
+            val steps = dto.modals?.steps?.mapTo(ArrayList()) { step ->
                 ProfileStep(
                     step.type,
                     step.iconUrl,
@@ -116,7 +123,7 @@ internal class ProfileRepository(
                     step.description,
                     step.buttons
                         ?.filter { !it.text.isNullOrEmpty() }
-                        ?.map { ActionButton(120, it.type, it.text ?: "", it.deeplink, null, null, null, false) },
+                        ?.mapTo(ArrayList()) { ActionButton(120, it.type, it.text ?: "", it.deeplink, null, null, null, false) },
                 )
             }
             ProfileOnboarding(dto.title, badge, steps)
@@ -157,18 +164,18 @@ internal class ProfileRepository(
             data.documents?.let(::mapProfileDocuments),
             data.addresses?.let(::mapProfileDocuments),
             data.services?.let { svc ->
-                ProfileServices(svc.title, svc.servicesList.map { ProfileService(it.title, it.deeplink, it.iconUrl, it.counter) })
+                ProfileServices(svc.title, ArrayList(svc.servicesList.map { ProfileService(it.title, it.deeplink, it.iconUrl, it.counter) }))
             },
             data.info?.let { inf ->
-                ProfileSettings(inf.title, inf.values.map { ProfileSetting(it.title, it.deeplink) })
+                ProfileSettings(inf.title, ArrayList(inf.values.map { ProfileSetting(it.title, it.deeplink) }))
             },
             userSession.isAuthorized,
         )
     }
 
     // Groups with several items become one block; only the last row carries the group's button.
-    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: kotlin.jvm.functions.Function1): ArrayList<Any> {
-        val out = ArrayList<Any>()
+    fun mapGroups(groups: MutableList<Group>?, onItemClickListener: (Any?) -> Any?): ArrayList<ContentItem> {
+        val out = ArrayList<ContentItem>()
         groups?.forEach { g ->
             val items = g.items
             // Groups with null or empty items add nothing, so the output can be shorter than the
@@ -187,7 +194,7 @@ internal class ProfileRepository(
                     val type = item.actionType ?: DataViewActionType.NONE
                     list3.add(
                         if (i < items.lastIndex) {
-                            DataViewItem(item.title, item.description, position = pos, actionType = type)
+                            DataViewItem(item.title, item.description, null, pos, type, null, null, 0)
                         } else {
                             DataViewItem(
                                 item.title,
@@ -195,8 +202,9 @@ internal class ProfileRepository(
                                 btn?.text,
                                 pos,
                                 type,
-                                onItemClickListener = onItemClickListener,
-                                deeplink = btn?.deeplink,
+                                onItemClickListener,
+                                btn?.deeplink,
+                                0,
                             )
                         },
                     )
@@ -212,9 +220,11 @@ internal class ProfileRepository(
                             item.title,
                             item.description,
                             btn?.text,
-                            actionType = item.actionType ?: DataViewActionType.NONE,
-                            onItemClickListener = onItemClickListener,
-                            deeplink = btn?.deeplink,
+                            ListItemPosition.SINGLE,
+                            item.actionType ?: DataViewActionType.NONE,
+                            onItemClickListener,
+                            btn?.deeplink,
+                            0,
                         ),
                     ),
                 )

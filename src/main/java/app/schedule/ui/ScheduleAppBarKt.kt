@@ -30,7 +30,7 @@ import app.screen3.Content
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import icons.TaggedIcon
-import tagging.clickableWithTag
+import app.compose2.clickableWithTag
 import app.compose2.sizedTagged
 
 import ru.telralor.app.hu.R
@@ -95,7 +95,7 @@ public fun HorizontalCalendar(
 
   // Swiping is enabled only once the first day of the first week is Content.
   HorizontalPager(pagerState, modifier = Modifier.fillMaxWidth().withResourceIdTag("horizontal_pager"), userScrollEnabled = weeksSchedule.firstOrNull()?.days?.firstOrNull() is Content<*>) { page ->
-    ScheduleCalendarItem(weeksSchedule[page], singleSelection, onItemClick)
+    ScheduleWeekCalendarItem(weeksSchedule[page].days, singleSelection, onItemClick)
   }
 }
 

@@ -54,13 +54,13 @@ fun DateComponent(scheduleItem: CalendarDateUi, isDynamicType: Boolean, onClick:
     // same as Default.
     val typographyConfig = if (isDynamicType) {
         when (ThemeAccessors.getDynamicType()) {
-            FontScale.Small -> ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 14)
-            FontScale.Default -> ScheduleDateDynamicTypeConfig(fontSize = 14, lineHeight = 16)
-            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(fontSize = 18, lineHeight = 20)
-            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(fontSize = 24, lineHeight = 26)
+            FontScale.Small -> ScheduleDateDynamicTypeConfig(12, 14)
+            FontScale.Default -> ScheduleDateDynamicTypeConfig(14, 16)
+            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(18, 20)
+            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(24, 26)
         }
     } else {
-        ScheduleDateDynamicTypeConfig(fontSize = 14, lineHeight = 16)
+        ScheduleDateDynamicTypeConfig(14, 16)
     }
     
     // Selection wins over current: an item that is both gets selectedBackground, and an item that
@@ -114,7 +114,7 @@ fun DateComponent(scheduleItem: CalendarDateUi, isDynamicType: Boolean, onClick:
  */
 @Composable
 fun ScheduleCalendarItem(
-    scheduleItem: LoadState2,
+    scheduleItem: LoadState2<*>,
     isDynamicType: Boolean = true,
     onItemClick: (CalendarDateUi) -> Unit,
 ) {
@@ -134,7 +134,7 @@ fun ScheduleCalendarItem(
             )
             .width(44.dp)
             .animateContentSize()
-            .withResourceIdTag(resourceId = "calendar_item_container"),
+            .withResourceIdTag(resourceIdTag = "calendar_item_container"),
         contentAlignment = Alignment.Center,
     ) {
         // Crossfade animates each time a new scheduleItem value arrives, fading the old content
@@ -142,10 +142,11 @@ fun ScheduleCalendarItem(
         Crossfade(
             targetState = scheduleItem,
         ) {
+            @Suppress("UNCHECKED_CAST")
             CalendarItemContent(
-                isDynamicType = isDynamicType,
+                highlighted = isDynamicType,
                 onItemClick = onItemClick,
-            )
+            )(it as LoadState2<CalendarDateUi>)
         }
     }
 }
@@ -159,13 +160,13 @@ fun TextComponent(text: String?, isDynamicType: Boolean, testTag: String? = null
     // for the day number.
     val typographyConfig = if (isDynamicType) {
         when (ThemeAccessors.getDynamicType()) {
-            FontScale.Small -> ScheduleDateDynamicTypeConfig(fontSize = 11, lineHeight = 14)
-            FontScale.Default -> ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 16)
-            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(fontSize = 16, lineHeight = 20)
-            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(fontSize = 22, lineHeight = 30)
+            FontScale.Small -> ScheduleDateDynamicTypeConfig(11, 14)
+            FontScale.Default -> ScheduleDateDynamicTypeConfig(12, 16)
+            FontScale.xxLarge -> ScheduleDateDynamicTypeConfig(16, 20)
+            FontScale.AX1, FontScale.AX5 -> ScheduleDateDynamicTypeConfig(22, 30)
         }
     } else {
-        ScheduleDateDynamicTypeConfig(fontSize = 12, lineHeight = 16)
+        ScheduleDateDynamicTypeConfig(12, 16)
     }
     
     SaText(
@@ -186,7 +187,7 @@ fun ScheduleContent(item: CalendarDateUi, isDynamicType: Boolean, onClick: (Cale
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceId = "schedule_container"),
+            .withResourceIdTag(resourceIdTag = "schedule_container"),
         verticalArrangement = if (isDynamicType) Arrangement.SpaceBetween else Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -212,7 +213,7 @@ fun ScheduleLoading(isDynamicType: Boolean) {
     Shimmer(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceId = "shimmer"),
+            .withResourceIdTag(resourceIdTag = "shimmer"),
         isDynamicType = isDynamicType,
     )
 }

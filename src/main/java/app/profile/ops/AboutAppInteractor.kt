@@ -1,0 +1,12 @@
+/*
+ * The profile interactor that screens receive from the component. ProfileRepository is its one
+ * implementation; callers cast to it to reach the session, the profile API and the settings.
+ */
+package app.profile.ops
+
+import ru.telralor.profile.data.model.main.ProfileDataDto
+
+interface AboutAppInteractor {
+    /** The user's profile data groups; an answer without data gives an empty profile. */
+    suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto
+}
