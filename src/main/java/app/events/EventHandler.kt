@@ -9,7 +9,7 @@ package app.events
 import app.common.openDetailsScreen
 import app.events3.EventsPagination
 import app.feed.model.FilterItem
-import app.navigation.getNavigator
+import app.support3.getNavigator
 
 // One handler class for all screen callbacks; the index picks the callback.
 class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Unit {
@@ -51,7 +51,7 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
             6 -> host.mainViewModel.handleIntent(FilterAction.onDismiss)
             8 -> {
                 p1?.let { id ->
-                    getNavigator(host)?.openDetailsScreen(id)
+                    host.getNavigator()?.openDetailsScreen(id)
                 }
             }
             else -> {
@@ -59,7 +59,7 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
                 // the navigation is skipped without error.
                 host.mainViewModel.handleIntent(FilterAction.onDismiss)
                 p1?.let { id ->
-                    getNavigator(host)?.openDetailsScreen(id)
+                    host.getNavigator()?.openDetailsScreen(id)
                 }
             }
         }

@@ -7,20 +7,23 @@ package app.pinlock
 
 import android.content.Intent
 import android.provider.Settings
-import app.biometric.BiometricEvent
+import app.biometric.AuthError
+import app.biometric.AuthResult
+import app.biometric.AuthSucceeded
+import app.biometric.DeviceNotSecure
 
 class AuthEventHandler(private val fragment: PasswordFragment) :
-    Function1<BiometricEvent, Unit> {
+    Function1<AuthResult, Unit> {
 
-    override operator fun invoke(event: BiometricEvent) {
+    override operator fun invoke(event: AuthResult) {
         when {
-            event is BiometricEvent.AuthSucceeded -> {
+            event is AuthSucceeded -> {
                 fragment.viewModel.handleIntent(
                     OnAuthenticationSucceeded(event.result)
                 )
             }
 
-            event == BiometricEvent.DeviceNotSecure -> {
+            event == DeviceNotSecure.INSTANCE -> {
                 fragment.authManager.let {
                     val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
                     // This is the same settings screen PasswordCommandHandler opens below Android
@@ -29,7 +32,7 @@ class AuthEventHandler(private val fragment: PasswordFragment) :
                 }
             }
 
-            event is BiometricEvent.AuthError -> {
+            event is AuthError -> {
                 fragment.viewModel.handleIntent(OnAuthenticationError(event.errorCode))
             }
         }

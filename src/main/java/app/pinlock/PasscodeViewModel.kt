@@ -31,10 +31,10 @@ import app.events.MappedLambda
 import app.mapping.CommonUtils
 import app.mapping.UiMappers
 import app.mapping2.ErrorDialogUi
+import app.passcode.PasswordInteractor
 import app.passwordlock.PasswordLockRepository
 import app.reducers.ActiveLambda
 import app.brirero.BrireRoUi
-import app.security.SecurityInteractor
 import app.sync2.NavigationScreen
 import app.sync2.PasscodeState
 import app.ui.screens2.FoodChoiceLambda
@@ -58,7 +58,7 @@ class PasscodeViewModel(
     argEntryPoint: String?,
     private val passwordSuccessSetPublisher: SuccessState,
     private val passwordBlockPublisher: PasswordBlockPublisher,
-    private val interactor: SecurityInteractor,
+    private val interactor: PasswordInteractor,
     private val resourceManager: ResourceManager,
     private val tabBarPublisher: NavigationEventDispatcher,
     private val authInteractor: AuthInteractor,
@@ -105,7 +105,7 @@ class PasscodeViewModel(
         // Проверяем блокировку сразу при инициализации VM.
         val repo = interactor.source as PasswordLockRepository
         // Оставшееся время блокировки в миллисекундах
-        val blockTime = repo.blockManager.preferences.getLong("arg_block_until", 0L) - System.currentTimeMillis()
+        val blockTime = repo.blockManager.prefs.getLong("arg_block_until", 0L) - System.currentTimeMillis()
         // Converts to whole seconds: for example, 90500 ms becomes 90. With under a second left
         // the result is 0, which is still non-null, so the screen counts as blocked and shows
         // 00:00.
@@ -172,7 +172,7 @@ class PasscodeViewModel(
         scope.launch {
             // Every logout event sends NavBack and closes the screen, including the one this
             // screen publishes after a reset is confirmed.
-            logoutWithCachePublisher.events.collect { sendEvent(NavBack) }
+            logoutWithCachePublisher.events.collect { sendEvent(NavBack.INSTANCE) }
         }
     }
 
@@ -219,12 +219,12 @@ class PasscodeViewModel(
         val stateType = passwordChangeType
         when (event) {
             is OnKeyboardClick -> {
-                when (val keyboardItem = event.keyboardItem) {
+                when (val keyboardItem = event.cell) {
                     is Digit -> {
                         // newCode holds the digits already entered, so a length of 5 means this
                         // press completes a six-digit code. Shorter input only gets the digit
                         // appended in the else branch.
-                        if (state.value.newCode.length == 5) {
+                        if (state.value.enteredCode.length == 5) {
                             val isSetNew = stateType == PasscodeState.SET_NEW || stateType == PasscodeState.SET_NEW_AFTER_RESET
                             val isChange = stateType == PasscodeState.CHANGE
                             val isConfirming = isSecondStep
@@ -242,7 +242,7 @@ class PasscodeViewModel(
                                     // checked against the saved password.
                                     if (!isSkipBiometry) {
                                         viewModelScope.launch {
-                                            val enteredCode = state.value.newCode + keyboardItem.digit
+                                            val enteredCode = state.value.enteredCode + keyboardItem.digit
                                             // checkPassword suspends, so it runs in
                                             // viewModelScope. A match moves the change flow on; a
                                             // mismatch draws the error state and sends the
@@ -261,7 +261,7 @@ class PasscodeViewModel(
 
                                 // --- Общая логика подтверждения ---
                                 isConfirming -> {
-                                    val enteredSecondPass = state.value.newCode.plus(keyboardItem.digit)
+                                    val enteredSecondPass = state.value.enteredCode.plus(keyboardItem.digit)
                                     // Example: the first entry 123456 is stored in passcode.
                                     // Confirming with 123456 saves it, while 123457 shows the
                                     // error and keeps both isSecondStep and passcode, so the user
@@ -300,7 +300,7 @@ class PasscodeViewModel(
                                     // In every block mode a complete code is only checked against
                                     // the saved password; nothing is stored.
                                     viewModelScope.launch {
-                                        val enteredCode = state.value.newCode + keyboardItem.digit
+                                        val enteredCode = state.value.enteredCode + keyboardItem.digit
                                         if (interactor.checkPassword(enteredCode)) {
                                             onPasscodeSuccess()
                                         } else {
@@ -318,7 +318,7 @@ class PasscodeViewModel(
                         }
                     }
 
-                    is Image2 -> when (keyboardItem.image) {
+                    is Image -> when (keyboardItem.image) {
                         // The delete key and the touch ID key are recognised only by their
                         // drawable ids, which must match those used in createKeyboard.
                         R.drawable.ic_delete_digit -> launchBlock(PasscodeStateReducer.resetCounter)
@@ -327,11 +327,11 @@ class PasscodeViewModel(
                     }
 
                     // The empty bottom-left cell, shown when biometry is off, ignores presses.
-                    NoDigit -> Unit
+                    None.INSTANCE -> Unit
                 }
             }
 
-            OnNavBackClick -> sendEventAsync(NavBack)
+            OnNavBackClick.INSTANCE -> sendEventAsync(NavBack.INSTANCE)
 
             is OnAuthenticationSucceeded ->
                 viewModelScope.launch {
@@ -347,8 +347,8 @@ class PasscodeViewModel(
                         sendEventAsync(
                             ShowErrorDialog(
                                 ErrorDialogUi(
-                                    title = resourceManager.getText(R.string.fail_biometry_title),
-                                    description = resourceManager.getText(R.string.fail_biometry_message),
+                                    resourceManager.getText(R.string.fail_biometry_title),
+                                    resourceManager.getText(R.string.fail_biometry_message),
                                 )
                             )
                         )
@@ -356,7 +356,7 @@ class PasscodeViewModel(
                 }
             }
 
-            OnBottomTextClick -> {
+            OnBottomTextClick.INSTANCE -> {
                 // The action is chosen by comparing the shown text with the localized strings, so
                 // those two strings must stay different. Any other text does nothing.
                 val bottomText = state.value.bottomText
@@ -365,25 +365,25 @@ class PasscodeViewModel(
                         sendEventAsync(
                             ShowResetPasswordDialog(
                                 ErrorDialogUi(
-                                    title = resourceManager.getText(R.string.reset_password_title),
-                                    description = resourceManager.getText(R.string.reset_password_message),
+                                    resourceManager.getText(R.string.reset_password_title),
+                                    resourceManager.getText(R.string.reset_password_message),
                                 )
                             )
                         )
                     }
 
-                    resourceManager.getText(R.string.pass) -> sendEventAsync(NavBack)
+                    resourceManager.getText(R.string.pass) -> sendEventAsync(NavBack.INSTANCE)
                 }
             }
 
-            OnResetPasswordConfirmation -> viewModelScope.launch {
+            OnResetPasswordConfirmation.INSTANCE -> viewModelScope.launch {
                 // Logout finishes before the publish; the collector started in init then sends
                 // NavBack.
                 authInteractor.logout()
                 logoutWithCachePublisher.publish(true)
             }
 
-            OnResetClick -> {
+            OnResetClick.INSTANCE -> {
                 // Logs the reset click before showing the same confirmation dialog as the
                 // forgotten-password text.
                 analytics.logScreenEvent(
@@ -395,18 +395,18 @@ class PasscodeViewModel(
                 sendEventAsync(
                     ShowResetPasswordDialog(
                         ErrorDialogUi(
-                            title = resourceManager.getText(R.string.reset_password_title),
-                            description = resourceManager.getText(R.string.reset_password_message),
+                            resourceManager.getText(R.string.reset_password_title),
+                            resourceManager.getText(R.string.reset_password_message),
                         )
                     )
                 )
             }
 
-            OnResume -> {
+            OnResume.INSTANCE -> {
                 val repo = interactor.source as PasswordLockRepository
                 // The block manager is notified on every resume, whether or not the screen is
                 // blocked.
-                repo.blockManager.onResumed()
+                repo.blockManager.restoreBlockTimer()
 
                 // Every resume restarts the change flow from checking the old code and discards
                 // any partly entered new code.
@@ -426,7 +426,7 @@ class PasscodeViewModel(
     private fun onDigitEntered(digit: Digit) {
         // Reached on the sixth digit, so passcode holds the complete code.
         isSecondStep = true
-        passcode = state.value.newCode + digit.digit
+        passcode = state.value.enteredCode + digit.digit
         launchBlock(PasswordStateMapper(this, 1))
     }
 
@@ -458,7 +458,7 @@ class PasscodeViewModel(
             }
             else -> passwordBlockPublisher.emitEvent(SuccessPassed(passwordChangeType, null), "")
         }
-        sendEvent(NavBack)
+        sendEvent(NavBack.INSTANCE)
     }
 
     private suspend fun performLoad() {
@@ -468,13 +468,13 @@ class PasscodeViewModel(
             val repo = interactor.source as PasswordLockRepository
             withContext(Dispatchers.IO) { repo.loginWithRetry() }
             passwordBlockPublisher.emitEvent(SuccessPassed(passwordChangeType, null), "")
-            sendEvent(NavBack)
+            sendEvent(NavBack.INSTANCE)
         } catch (exception: Exception) {
             exception.printStackTrace()
             // On failure the same SuccessPassed event carries the exception instead of null and
             // the screen still closes, so subscribers must inspect that field.
             passwordBlockPublisher.emitEvent(SuccessPassed(passwordChangeType, exception), "")
-            sendEvent(NavBack)
+            sendEvent(NavBack.INSTANCE)
         }
     }
 
@@ -483,13 +483,13 @@ class PasscodeViewModel(
         // texts.
         return if (CommonUtils.unwrap(exception) is InternetError) {
             ErrorDialogUi(
-                title = resourceManager.getText(R.string.services_error_internet_title),
-                description = resourceManager.getText(R.string.services_error_internet_subtitle),
+                resourceManager.getText(R.string.services_error_internet_title),
+                resourceManager.getText(R.string.services_error_internet_subtitle),
             )
         } else {
             ErrorDialogUi(
-                title = resourceManager.getText(R.string.failed_load_error_title),
-                description = resourceManager.getText(R.string.technical_internet_error_description),
+                resourceManager.getText(R.string.failed_load_error_title),
+                resourceManager.getText(R.string.technical_internet_error_description),
             )
         }
     }
@@ -524,7 +524,7 @@ class PasscodeViewModel(
      * Twelve keys in row order: 1 to 9, then the biometry key or an empty cell, then 0 and delete.
      * The drawable ids here must match those handleEvent checks.
      */
-    fun createKeyboard(isBiometryEnabled: Boolean): List<KeyboardItem> {
+    fun createKeyboard(isBiometryEnabled: Boolean): List<KeyCell> {
         return listOf(
             Digit("1", ""),
             Digit("2", resourceManager.getText(R.string.letters_2)),
@@ -535,9 +535,9 @@ class PasscodeViewModel(
             Digit("7", resourceManager.getText(R.string.letters_7)),
             Digit("8", resourceManager.getText(R.string.letters_8)),
             Digit("9", resourceManager.getText(R.string.letters_9)),
-            if (isBiometryEnabled) Image2(R.drawable.ic_touch_id) else NoDigit,
+            if (isBiometryEnabled) Image(R.drawable.ic_touch_id) else None.INSTANCE,
             Digit("0", null),
-            Image2(R.drawable.ic_delete_digit),
+            Image(R.drawable.ic_delete_digit),
         )
     }
 
@@ -545,9 +545,9 @@ class PasscodeViewModel(
         // Shared by init, applyStateActions and the touch ID key, so every biometric prompt shows
         // the same texts.
         return AuthParams(
-            title = resourceManager.getText(R.string.enter_by_biometry),
-            subtitle = resourceManager.getText(R.string.unblock_to_enter_app),
-            negativeButtonTitle = resourceManager.getText(R.string.cancel),
+            resourceManager.getText(R.string.enter_by_biometry),
+            resourceManager.getText(R.string.unblock_to_enter_app),
+            resourceManager.getText(R.string.cancel),
         )
     }
 

@@ -16,7 +16,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import app.dialogs.MessageDialogFragment
 import app.support3.TransitionType
-import app.navigation.navigateTo
+import app.support3.navigateTo
 import app.webview.WebViewFragment
 import ru.telralor.app.hu.R
 
@@ -33,14 +33,14 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
             // Branches are tested in order and only the first match runs; an argument that matches
             // none of them is ignored.
             when {
-                argument == NavBack -> {
+                argument == NavBack.INSTANCE -> {
                     fragment.parentFragmentManager.popBackStack()
                 }
 
-                argument is Passcode.AuthWithBiometrics -> {
+                argument is AuthWithBiometrics -> {
                     // The prompt parameters come with the command; the outcome returns through
                     // AuthEventHandler, which the fragment passed to authManager as onEvent.
-                    fragment.authManager.authenticate(argument.params)
+                    fragment.authManager.authenticate(argument.authParams)
                 }
 
                 argument == OpenSecuritySettings -> {
@@ -65,16 +65,16 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     }
                 }
 
-                argument is Passcode.Vibrate -> {
+                argument is Vibrate -> {
                     val type = argument.type
                     val vibrator = PasswordFragment.getVibrator(fragment.requireContext())
                     // The duration follows the event: a digit press gives 50 ms, success 100 ms,
                     // and a wrong code or block 200 ms. The when is exhaustive, so a new
                     // VibrationType needs a duration here before it compiles.
                     val milliseconds = when (type) {
-                        VibrationType.DIGIT_PRESS -> 50L
-                        VibrationType.SUCCESS -> 100L
-                        VibrationType.WRONG_CODE, VibrationType.BLOCK -> 200L
+                        PinCodeResult.DIGIT_PRESS -> 50L
+                        PinCodeResult.SUCCESS -> 100L
+                        PinCodeResult.WRONG_CODE, PinCodeResult.BLOCK -> 200L
                     }
                     try {
                         // getVibrator returns null when the service can't be obtained, and then
@@ -114,7 +114,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     }
                 }
 
-                argument is Passcode.ShowErrorDialog -> {
+                argument is ShowErrorDialog -> {
                     // Shown in the child fragment manager, so it belongs to this fragment, with
                     // only a Close button.
                     val messageDialog = MessageDialogFragment.createMessageDialog(
@@ -125,7 +125,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     messageDialog.show(fragment.childFragmentManager, null)
                 }
 
-                argument is Passcode.ShowResetPasswordDialog -> {
+                argument is ShowResetPasswordDialog -> {
                     // Here the positive button is Cancel and the negative button resets.
                     // PasswordFragment.onNegativeButtonClick compares against
                     // reset_password_confirmation before sending ResetPassword, so both literals
@@ -140,11 +140,12 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     messageDialog.show(fragment.childFragmentManager, "reset_password_confirmation")
                 }
 
-                argument is Passcode.OpenWebView -> {
+                argument is OpenWebView -> {
                     // The password screen is popped first, so the web view takes its place in
                     // R.id.container rather than being placed on top of it.
                     fragment.parentFragmentManager.popBackStack()
-                    fragment.parentFragmentManager.navigateTo(
+                    navigateTo(
+                        fragment.parentFragmentManager,
                         WebViewFragment.createStateSourceFragment(
                             argUrl = argument.url,
                             showToolbar = true,
@@ -155,7 +156,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     )
                 }
 
-                argument == Passcode.ShowIncorrectCodeDialog -> {
+                argument == ShowIncorrectCodeDialog.INSTANCE -> {
                     val builder = AlertDialog.Builder(fragment.requireContext()).apply {
                         setTitle(fragment.getString(R.string.alert_incorrect_input_title))
                         // The message starts with a fixed format argument; a later
@@ -177,7 +178,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                         setNegativeButton(
                             fragment.getString(R.string.alert_incorrect_input_button_reset)
                         ) { _, _ ->
-                            fragment.viewModel.handleIntent(Passcode.ResetPassword)
+                            fragment.viewModel.handleIntent(OnResetPasswordConfirmation.INSTANCE)
                         }
                         setCancelable(true)
                     }
@@ -186,7 +187,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     fragment.dialog = builder.create().apply { show() }
                 }
 
-                argument is Passcode.OnAuthenticationError -> {
+                argument is OnAuthenticationError -> {
                     // A non-null errorCode becomes the format argument of the incorrect-input
                     // message; a null code closes the dialog and clears the reference. Both do
                     // nothing when no dialog is stored.

@@ -7,10 +7,10 @@ package app.pinlock
 class PasswordEventLambda(val index: Int, val fragment: PasswordFragment) : Function0<Unit> {
     override operator fun invoke() {
         if (index != 0){
-            fragment.viewModel.handleIntent(Passcode.OnBottomTextClick)
+            fragment.viewModel.handleIntent(OnBottomTextClick.INSTANCE)
         }
         else {
-            fragment.viewModel.handleIntent(Passcode.OnBackClick)
+            fragment.viewModel.handleIntent(OnNavBackClick.INSTANCE)
         }
     }
 }

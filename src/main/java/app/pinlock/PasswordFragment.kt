@@ -25,15 +25,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.biometric.BiometricAuthenticator
-import app.common.parsePasswordChangeType
+import app.mapping.UiMappers.parsePasswordChangeType
 import dialog2.DialogButtonClickListener
 import app.injection.SpinnerBinding
 import modules.ComponentModule
 import app.support3.BackPressHandler
-import app.navigation.hideTabBar
-import app.navigation.registerBackPressCallback
-import app.navigation.showTabBar
-import app.sync.PasswordChangeType
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
+import app.sync2.PasscodeState as PasswordChangeType
 import ru.telralor.base.di.BaseComponentProvider
 
 class PasswordFragment : Fragment(), DialogButtonClickListener {
@@ -88,7 +88,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
         // This tag matches the reset confirmation dialog that PasswordCommandHandler shows; its
         // negative button confirms the reset.
         if (tag == "reset_password_confirmation") {
-            viewModel.handleIntent(Passcode.ResetPassword)
+            viewModel.handleIntent(OnResetPasswordConfirmation.INSTANCE)
         }
     }
 
@@ -110,7 +110,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
     override fun onResume() {
         super.onResume()
         showTabBar()
-        viewModel.handleIntent(Passcode.OnResume)
+        viewModel.handleIntent(OnResume.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

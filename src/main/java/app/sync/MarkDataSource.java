@@ -1,12 +1,12 @@
 /*
- * Holds the AppDispatchers and PerformanceRepositoryContract passed to its constructor and adds no
- * behaviour of its own in this class body.
+ * Holds the AppDispatchers and PerformanceRepositoryContract passed to its constructor; the
+ * PerformanceInteractor calls it inherits run on them.
  */
 package app.sync;
 
 import app.sync2.AppDispatchers;
 
-public final class MarkDataSource implements CaptchaAudioUpdater {
+public final class MarkDataSource implements PerformanceInteractor {
 
     public final AppDispatchers dispatchers;
     public final PerformanceRepositoryContract repository;
@@ -14,5 +14,15 @@ public final class MarkDataSource implements CaptchaAudioUpdater {
     public MarkDataSource(AppDispatchers appDispatchers, PerformanceRepositoryContract performanceRepositoryContract) {
         this.dispatchers = appDispatchers;
         this.repository = performanceRepositoryContract;
+    }
+
+    @Override
+    public AppDispatchers getDispatchers() {
+        return dispatchers;
+    }
+
+    @Override
+    public PerformanceRepositoryContract getRepository() {
+        return repository;
     }
 }

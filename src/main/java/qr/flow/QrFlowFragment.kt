@@ -21,9 +21,9 @@ import app.di3.ComponentProvider
 import componentbuilder.ComponentBuilder
 import app.screen3.NavigationAction
 import app.support3.TransitionType
-import navigation.addChildFragmentListener
-import navigation.navigateTo
-import navigation.registerBackPressCallback
+import app.support3.addChildFragmentListener
+import app.support3.navigateTo
+import app.support3.registerBackPressCallback
 import evlerix.scanner.EvleRixFragment
 import qrcomponent.QrFlowComponent
 import alnorio.QrConfirmationFragment
@@ -120,10 +120,10 @@ class QrFlowFragment :
 			// The confirmation screen replaces the current one only when the flag is exactly true;
 			// false or null opens it. It appears with no transition.
 			navigateTo(
-				fragmentManager = childFragmentManager,
-				targetFragment = confirmationFragment,
-				transitionType = TransitionType.NONE,
-				navigationAction =
+				manager = childFragmentManager,
+				fragment = confirmationFragment,
+				navAnim = TransitionType.NONE,
+				navigationType =
 					if (shouldUseReplaceNavType == true) NavigationAction.REPLACE else NavigationAction.OPEN,
 			)
 		} else {
@@ -148,9 +148,9 @@ class QrFlowFragment :
 				}
 			// No navigationAction is passed here, so whatever navigateTo uses by default applies.
 			navigateTo(
-				fragmentManager = fragmentManager,
-				targetFragment = authFragment,
-				transitionType = TransitionType.OPEN,
+				manager = fragmentManager,
+				fragment = authFragment,
+				navAnim = TransitionType.OPEN,
 			)
 		}
 	}
