@@ -25,7 +25,7 @@ import app.auth.SessionEventDispatcher;
 import app.download.AttachmentHolder;
 import app.download.MediaFileRepository;
 import app.mapping2.EpochSecondsDateDeserializer;
-import app.payment.PaymentApi;
+import payment.api.PaymentApi;
 import app.services.CatalogApi;
 import app.services.OrdersApi;
 import app.services.SettingsApi;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 
-import app.counters.BuffetUiState;
+import app.counters.UiAction;
 
 import app.screen2.ReferralInteractor;
 
@@ -61,7 +61,7 @@ public final class HealthViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleIntent(BuffetUiState intent) {
+    public final void handleIntent(UiAction intent) {
         // Intents that are not HealthIntent fail this cast with ClassCastException.
         handleAction((HealthIntent) intent);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
-import app.creation.CreationContext;
+import kotlin.reflect.KClass;
 import app.water.sync.UinInteractor;
 
 import util.Intrinsics;
@@ -32,7 +32,7 @@ public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         // The overloads taking CreationContext or CreationExtras delegate to
         // androidx.lifecycle.i_2 instead of building the model here.
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);

@@ -8,7 +8,7 @@ package app.prohibits;
 
 import app.auth.ResourceManager;
 
-import app.counters.BuffetUiState;
+import app.counters.UiAction;
 
 import app.brirero.BrireRoUi;
 
@@ -44,7 +44,7 @@ public final class ProhibitViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleIntent(BuffetUiState intent) {
+    public final void handleIntent(UiAction intent) {
         // Any intent that is not a ProhibitAction fails this cast with ClassCastException.
         handleAction((ProhibitAction) intent);
     }
