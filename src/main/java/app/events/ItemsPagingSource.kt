@@ -44,18 +44,18 @@ class ItemsPagingSource(
             // with forceRefresh true it is false on every page.
             val queryReset = initialLoadPending && !forceRefresh
             val response = repository.loadEvents(
-                page = params.key ?: 0,
-                isEventListOpen = queryReset,
-                queryParams = queryParams.value,
+                offset = params.key ?: 0,
+                umtUseCasePassed = queryReset,
+                filters = queryParams.value,
             )
-            // prevPage becomes prevKey, so a null value stops loading backward.
-            val updatedHasMore = response.pageLinks.prevPage
-            val nextKey = response.pageLinks.nextPage
+            // prev becomes prevKey, so a null value stops loading backward.
+            val updatedHasMore = response.pageLinks.prev
+            val nextKey = response.pageLinks.next
             initialLoadPending = false
             // Runs after each successful response, before any mapping.
             onLoadStart.invoke()
 
-            val items = response.events.map { it.toDomainContent() }.toMutableList<Any>()
+            val items = response.data.map { it.toDomainContent() }.toMutableList<Any>()
 
             // The log fires on every page loaded while forceRefresh is true, not just the first.
             if (forceRefresh) {

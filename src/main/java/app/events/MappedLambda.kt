@@ -10,6 +10,7 @@ package app.events
 import app.async.Loading
 import app.async.Success
 import app.async.Uninitialized
+import app.pinlock.MessageType
 import app.pinlock.PasscodeViewModel
 import app.pinlock.PasswordState
 import app.spheres.SpheresInteractor
@@ -49,18 +50,20 @@ class MappedLambda(
             1 -> {
                 val vm = payload as PasscodeViewModel
                 val subTitle = vm.resourceManager.getText(R.string.password_sub_title)
-                val keyPad = vm.buildKeypad(flag)
+                val keyPad = vm.createKeyboard(flag)
                 val forgotPassword = vm.resourceManager.getText(R.string.dont_remember_password)
                 // The incoming value is ignored, so every call returns a new state with empty
                 // input, no title and no errors, and the keypad is built from the flag.
                 PasswordState(
-                    screenTitleText = null,
-                    screenSubTitleText = subTitle,
-                    screenErrorText = null,
-                    forgotPasswordText = forgotPassword,
-                    inputValue = "",
-                    keyPad = keyPad,
-                    errorMessage = null
+                    null,
+                    subTitle,
+                    MessageType.PRIMARY,
+                    false,
+                    forgotPassword,
+                    "",
+                    keyPad,
+                    true,
+                    MessageType.PRIMARY
                 )
             }
             2 -> copyState(value as SpheresState)

@@ -22,5 +22,5 @@ class ScreenStateHolder(
      */
     var isFirstLoad: Boolean = true
 
-    val errorState = mutableStateOf(null as UIError?)
+    val errorState = mutableStateOf(emptyList<StateEntry>())
 }

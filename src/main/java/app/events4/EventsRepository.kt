@@ -7,20 +7,20 @@
 package app.events4
 
 import android.net.Uri
-import banners.Background
-import banners.Banner
-import banners.BannerPosition
-import banners.BannerType
-import banners.Gradient
-import buttons.mapButton
+import ru.telralor.base.domain.model.Background
+import ru.telralor.base.domain.model.Banner
+import ru.telralor.base.domain.model.BannerPosition
+import ru.telralor.base.domain.model.BannerType
+import ru.telralor.base.domain.model.Gradient
+import app.mapping2.DtoMappers.mapButton
 import app.contour.ContourRepository
-import eventmappers.mapEmptyDto
-import eventmappers.mapEventDto
+import app.mapping.mapEmptyDto
+import app.mapping.mapEventDto
 import events.Events
-import events.Links
+import events.Links2
 import app.delegate.EventsSource
-import filtermappers.mapFilter
-import filters.EventFilters
+import app.ui.AppHelpers.mapFilter
+import app.filter.EventFilters
 import app.session.SessionManager
 
 /**
@@ -41,10 +41,7 @@ class EventsRepository(
 
     override suspend fun loadBanners(): List<Banner> {
         val accessToken = session.getAccessToken()
-        val response = api.fetchBanners(
-            accessToken = accessToken,
-            umtUseCa = false
-        )
+        val response = api.fetchBanners(accessToken, false)
         val dtos = response.getResultOrThrow()
         // Each DTO maps to exactly one Banner, and background, gradient and button are built only
         // when the DTO carries them.
@@ -58,12 +55,12 @@ class EventsRepository(
                             Gradient(
                                 type = gDto.type,
                                 angle = gDto.angle,
-                                colors = gDto.colors
+                                colors = gDto.colors?.map { c -> c as String }
                             )
                         }
                     )
                 },
-                button = dto.button?.let { mapButton(it, isPrimary = true) },
+                button = dto.button?.let { mapButton(it, true) },
                 deeplink = dto.deeplink,
                 description = dto.description,
                 descriptionColor = dto.descriptionColor,
@@ -79,29 +76,27 @@ class EventsRepository(
                         else -> BannerPosition.MAIN
                     }
                 },
-                type = if (dto.type.equals("auth", ignoreCase = true)) BannerType.AUTH else BannerType.SIMPLE
+                type = if (dto.type.equals("auth", ignoreCase = true)) BannerType.AUTH else BannerType.SIMPLE,
+                additionalData = null
             )
         }
     }
 
 
-    suspend fun loadFilters(): EventFilters {
-        val model = api.fetchEventFilters(
-            umtUseCa = true,
-            accessToken = session.getAccessToken()
-        ).getResultOrThrow()
+    override suspend fun loadFilters(): EventFilters {
+        val model = api.fetchEventFilters(true, session.getAccessToken()).getResultOrThrow()
 
         // Each missing list becomes an empty list, so EventFilters never holds a null list.
         return EventFilters(
-            quickFilters = model.quickFilters?.map { it.mapFilter() }.orEmpty(),
-            categories = model.categories?.map { it.mapFilter() }.orEmpty(),
-            types = model.types?.map { it.mapFilter() }.orEmpty(),
-            statuses = model.statuses?.map { it.mapFilter() }.orEmpty(),
-            checkboxes = model.checkboxes?.map { it.mapFilter() }.orEmpty()
+            model.quickFilters?.map { mapFilter(it) }.orEmpty(),
+            model.categories?.map { mapFilter(it) }.orEmpty(),
+            model.types?.map { mapFilter(it) }.orEmpty(),
+            model.statuses?.map { mapFilter(it) }.orEmpty(),
+            model.checkboxes?.map { mapFilter(it) }.orEmpty()
         )
     }
 
-    suspend fun loadEvents(
+    override suspend fun loadEvents(
         offset: Int,
         umtUseCasePassed: Boolean,
         filters: List<Pair<String, String?>>?
@@ -115,30 +110,24 @@ class EventsRepository(
             ?: "$contourId/gateway/lenta/api/v3/events"
 
         // The page size is always 10, and offset selects the page.
-        val response = api.fetchEvents(
-            umtUseCasePassed = umtUseCasePassed,
-            accessToken = session.getAccessToken(),
-            endpoint = endpoint,
-            limit = 10,
-            offset = offset
-        )
+        val response = api.fetchEvents(umtUseCasePassed, session.getAccessToken(), endpoint, 10, offset)
 
         val model = response.getResultOrThrow()
-        val events = model.data.map { it.mapEventDto() }
+        val events = model.data.map { mapEventDto(it) }
         // Page links keep only their offset query value, so a next link ending in "?offset=20"
         // gives 20. A missing self offset becomes 0, and a next offset of 0 becomes null.
-        val pageLinks = Links(
-            prev = model.pageLinks.prev?.let { Uri.parse(it).getQueryParameter("offset")?.toInt() },
-            self = Uri.parse(model.pageLinks.self).getQueryParameter("offset")?.toInt() ?: 0,
-            next = model.pageLinks.next?.let { Uri.parse(it).getQueryParameter("offset")?.toInt() }
-                ?.takeIf { it != 0 }
+        val pageLinks = Links2(
+            Uri.parse(model.pageLinks.self).getQueryParameter("offset")?.toInt() ?: 0,
+            model.pageLinks.next?.let { Uri.parse(it).getQueryParameter("offset")?.toInt() }
+                ?.takeIf { it != 0 },
+            model.pageLinks.prev?.let { Uri.parse(it).getQueryParameter("offset")?.toInt() }
         )
 
         return Events(
-            count = model.count,
-            data = events,
-            pageLinks = pageLinks,
-            empty = model.empty?.mapEmptyDto()
+            model.count,
+            ArrayList(events),
+            pageLinks,
+            model.empty?.let { mapEmptyDto(it) }
         )
     }
 }

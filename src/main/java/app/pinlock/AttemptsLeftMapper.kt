@@ -13,12 +13,16 @@ class AttemptsLeftMapper(
     override operator fun invoke(data: PasswordState): PasswordState {
         // The count both picks the plural form and fills it in, so 1 and 3 get different wording.
         val subtitle = viewModel.resourceManager.formatPlural(R.plurals.attempts_left_plurals, countBeforeBlock, countBeforeBlock)
-        return data.copy(
-            subtitle = subtitle,
-            enteredCode = "",
-            dotsColor = MessageType.ERROR,
-            showLoading = false,
-            subtitleColor = MessageType.ERROR
+        return PasswordState(
+            data.title,
+            subtitle,
+            MessageType.ERROR,
+            false,
+            data.bottomText,
+            "",
+            data.keyboardKeys,
+            data.isKeyboardEnable,
+            MessageType.ERROR
         )
     }
 }

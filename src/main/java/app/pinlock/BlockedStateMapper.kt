@@ -18,12 +18,16 @@ class BlockedStateMapper(
             // digits can be typed.
             0 -> {
                 val subtitle = viewModel.resourceManager.formatString(R.string.password_sub_title_block_timer, remainingTime)
-                data.copy(
-                    subtitle = subtitle,
-                    enteredCode = "",
-                    keyboardKeys = null,
-                    subtitleColor = MessageType.ERROR,
-                    dotsColor = MessageType.PRIMARY
+                PasswordState(
+                    data.title,
+                    subtitle,
+                    MessageType.ERROR,
+                    data.showLoading,
+                    data.bottomText,
+                    "",
+                    null,
+                    data.isKeyboardEnable,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -33,15 +37,17 @@ class BlockedStateMapper(
                 val title = viewModel.resourceManager.getText(R.string.password_new_title)
                 val subtitle = viewModel.resourceManager.formatString(R.string.password_sub_title_block_timer, remainingTime)
                 // Biometrics are left off the keypad while entry is blocked.
-                val keys = viewModel.buildKeypad(isBiometricEnable = false)
+                val keys = viewModel.createKeyboard(false)
                 PasswordState(
-                    title = title,
-                    bottomText = null,
-                    enteredCode = "",
-                    subtitle = subtitle,
-                    subtitleColor = MessageType.ERROR,
-                    keyboardKeys = keys,
-                    dotsColor = MessageType.PRIMARY
+                    title,
+                    subtitle,
+                    MessageType.ERROR,
+                    false,
+                    null,
+                    "",
+                    keys,
+                    true,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -50,16 +56,18 @@ class BlockedStateMapper(
                 // forgot-password text at the bottom.
                 val title = viewModel.resourceManager.getText(R.string.password_change_title)
                 val subtitle = viewModel.resourceManager.formatString(R.string.password_sub_title_block_timer, remainingTime)
-                val keys = viewModel.buildKeypad(isBiometricEnable = false)
+                val keys = viewModel.createKeyboard(false)
                 val bottomText = viewModel.resourceManager.getText(R.string.dont_remember_password)
                 PasswordState(
-                    title = title,
-                    subtitle = subtitle,
-                    subtitleColor = MessageType.ERROR,
-                    bottomText = bottomText,
-                    enteredCode = "",
-                    keyboardKeys = keys,
-                    dotsColor = MessageType.PRIMARY
+                    title,
+                    subtitle,
+                    MessageType.ERROR,
+                    false,
+                    bottomText,
+                    "",
+                    keys,
+                    true,
+                    MessageType.PRIMARY
                 )
             }
         }

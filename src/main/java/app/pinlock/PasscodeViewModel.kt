@@ -59,7 +59,7 @@ class PasscodeViewModel(
     private val passwordSuccessSetPublisher: SuccessState,
     private val passwordBlockPublisher: PasswordBlockPublisher,
     private val interactor: PasswordInteractor,
-    private val resourceManager: ResourceManager,
+    val resourceManager: ResourceManager,
     private val tabBarPublisher: NavigationEventDispatcher,
     private val authInteractor: AuthInteractor,
     private val logoutWithCachePublisher: GenericEventEmitter,
@@ -130,14 +130,14 @@ class PasscodeViewModel(
                     // check in applyStateActions.
                     val isBiometryAvailable = repo.isBiometryEnabled() &&
                             repo.biometricStatus() == BiometricManager.BIOMETRIC_SUCCESS
-                    launchBlock(
+                    launchBlock {
                         FoodChoiceLambda(
                             1,
-                            this,
+                            this@PasscodeViewModel,
                             isBiometryAvailable,
                             blockedTimeText,
-                        )
-                    )
+                        )(this) as PasswordState
+                    }
                     if (isBiometryAvailable) {
                         // The prompt opens right away. A biometric success reaches
                         // onPasscodeSuccess through OnAuthenticationSucceeded, which does not look
@@ -148,14 +148,14 @@ class PasscodeViewModel(
 
                 PasscodeState.BLOCK_PASSWORD_OFF,
                 PasscodeState.BLOCK_BIOMETRY_OFF -> {
-                    launchBlock(
+                    launchBlock {
                         FoodChoiceLambda(
                             1,
-                            this,
+                            this@PasscodeViewModel,
                             false,
                             blockedTimeText,
-                        )
-                    )
+                        )(this) as PasswordState
+                    }
                 }
 
                 PasscodeState.CHANGE -> {
@@ -195,13 +195,13 @@ class PasscodeViewModel(
             PasscodeState.BLOCK_AFTER_APP_WAS_BACKGROUND -> {
                 val repo = interactor.source as PasswordLockRepository
                 val isBiometryEnabled = repo.isBiometryEnabled()
-                launchBlock(
+                launchBlock {
                     MappedLambda(
                         1,
-                        this,
+                        this@PasscodeViewModel,
                         isBiometryEnabled,
-                    )
-                )
+                    )(this) as PasswordState
+                }
                 // Here only the user setting is checked, not the device biometric status.
                 if (isBiometryEnabled) {
                     sendEventAsync(AuthWithBiometrics(createBiometryPrompt()))
@@ -209,7 +209,7 @@ class PasscodeViewModel(
             }
 
             PasscodeState.BLOCK_PASSWORD_OFF,
-            PasscodeState.BLOCK_BIOMETRY_OFF -> launchBlock(MappedLambda(1, this, false))
+            PasscodeState.BLOCK_BIOMETRY_OFF -> launchBlock { MappedLambda(1, this@PasscodeViewModel, false)(this) as PasswordState }
             PasscodeState.CHANGE -> launchBlock(PasswordStateMapper(this, 5))
             else -> {}
         }
@@ -321,7 +321,7 @@ class PasscodeViewModel(
                     is Image -> when (keyboardItem.image) {
                         // The delete key and the touch ID key are recognised only by their
                         // drawable ids, which must match those used in createKeyboard.
-                        R.drawable.ic_delete_digit -> launchBlock(PasscodeStateReducer.resetCounter)
+                        R.drawable.ic_delete_digit -> launchBlock(PinStateReducer.resetCounter)
                         // Lets the user reopen the biometric prompt after dismissing it.
                         R.drawable.ic_touch_id -> sendEventAsync(AuthWithBiometrics(createBiometryPrompt()))
                     }
@@ -464,7 +464,7 @@ class PasscodeViewModel(
     private suspend fun performLoad() {
         try {
             // The loading state is shown first, then the login retry runs on the IO dispatcher.
-            launchBlock(PasscodeStateReducer.startLoading)
+            launchBlock(PinStateReducer.resetBlock)
             val repo = interactor.source as PasswordLockRepository
             withContext(Dispatchers.IO) { repo.loginWithRetry() }
             passwordBlockPublisher.emitEvent(SuccessPassed(passwordChangeType, null), "")

@@ -14,7 +14,8 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import app.dialogs.MessageDialogFragment
+import apartments.ui.FragmentFactory
+import app.biometric.BiometricAuthenticator
 import app.support3.TransitionType
 import app.support3.navigateTo
 import app.webview.WebViewFragment
@@ -56,7 +57,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                         // printed and no screen opens.
                         try {
                             fragment.authManager.let {
-                                val intent = it.createEnrollIntent()
+                                val intent = BiometricAuthenticator.createEnrollIntent()
                                 fragment.settingsLauncher.launch(intent)
                             }
                         } catch (e: Exception) {
@@ -117,10 +118,13 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                 argument is ShowErrorDialog -> {
                     // Shown in the child fragment manager, so it belongs to this fragment, with
                     // only a Close button.
-                    val messageDialog = MessageDialogFragment.createMessageDialog(
-                        title = argument.errorDialog.title,
-                        message = argument.errorDialog.message,
-                        positiveText = fragment.getString(R.string.close)
+                    val messageDialog = FragmentFactory.createMessageDialog(
+                        argument.errorDialog.title,
+                        argument.errorDialog.message,
+                        fragment.getString(R.string.close),
+                        null,
+                        null,
+                        64
                     )
                     messageDialog.show(fragment.childFragmentManager, null)
                 }
@@ -130,12 +134,13 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     // PasswordFragment.onNegativeButtonClick compares against
                     // reset_password_confirmation before sending ResetPassword, so both literals
                     // here must stay equal to that string.
-                    val messageDialog = MessageDialogFragment.createMessageDialog(
-                        title = argument.errorDialog.title,
-                        message = argument.errorDialog.message,
-                        positiveText = fragment.getString(R.string.cancel),
-                        negativeText = fragment.getString(R.string.reset_password_negative),
-                        tag = "reset_password_confirmation"
+                    val messageDialog = FragmentFactory.createMessageDialog(
+                        argument.errorDialog.title,
+                        argument.errorDialog.message,
+                        fragment.getString(R.string.cancel),
+                        fragment.getString(R.string.reset_password_negative),
+                        "reset_password_confirmation",
+                        64
                     )
                     messageDialog.show(fragment.childFragmentManager, "reset_password_confirmation")
                 }

@@ -3,7 +3,7 @@
  * they read its viewModel, authManager, dialog, launchers and profileComponent. The lifecycle
  * order matters. onAttach builds profileComponent, which the view model factory needs, and
  * onViewCreated creates authManager, which commands use. Clicks on tagged message dialogs come
- * back through DialogButtonClickListener.
+ * back through Logger2 (debug is the negative button).
  */
 package app.pinlock
 
@@ -26,7 +26,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.biometric.BiometricAuthenticator
 import app.mapping.UiMappers.parsePasswordChangeType
-import dialog2.DialogButtonClickListener
+import dialog2.Logger2
 import app.injection.SpinnerBinding
 import modules.ComponentModule
 import app.support3.BackPressHandler
@@ -36,7 +36,7 @@ import app.support3.showTabBar
 import app.sync2.PasscodeState as PasswordChangeType
 import ru.telralor.base.di.BaseComponentProvider
 
-class PasswordFragment : Fragment(), DialogButtonClickListener {
+class PasswordFragment : Fragment(), Logger2 {
 
     /**
      * Created on first access, with this fragment as its own store owner, extras from
@@ -84,7 +84,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
         }
     }
 
-    override fun onNegativeButtonClick(tag: String?) {
+    override fun debug(tag: String?) {
         // This tag matches the reset confirmation dialog that PasswordCommandHandler shows; its
         // negative button confirms the reset.
         if (tag == "reset_password_confirmation") {
@@ -92,11 +92,11 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
         }
     }
 
-    override fun onPositiveButtonClick(tag: String?) {}
+    override fun quiet(tag: String?) {}
 
-    override fun onNeutralButtonClick(tag: String?) {}
+    override fun info(tag: String?) {}
 
-    override fun onDialogDismiss(tag: String?) {}
+    override fun warn(tag: String?) {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -129,10 +129,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
                 registerBackPressCallback()
             }
         }
-        authManager = BiometricAuthenticator(
-            fragment = this,
-            onEvent = AuthEventHandler(this),
-        )
+        authManager = BiometricAuthenticator(this, AuthEventHandler(this))
     }
     /**
      * Both launchers are registered while the fragment is constructed, which

@@ -115,11 +115,11 @@ fun ColumnScope.DigitButton(digit: String, letters: String?) {
 fun PasswordScreen(
     state: PasswordState,
     onNavBackClick: () -> Unit,
-    onKeyboardClick: (Digit) -> Unit,
+    onKeyboardClick: (KeyCell) -> Unit,
     onBottomTextClick: () -> Unit
 ) {
     Scaffold(
-        modifier = applyFactoryK(Modifier.statusBarsPadding().fillMaxSize())
+        modifier = Modifier.statusBarsPadding().fillMaxSize().applyFactoryK()
             .withResourceIdTag("password_screen"),
         backgroundColor = ThemeAccessors.getColors().screenBackground,
         topBar = { ComposeScreenLambda(state, onNavBackClick) },

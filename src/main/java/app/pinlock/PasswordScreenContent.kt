@@ -115,12 +115,12 @@ internal class PasswordScreenContent(
             if (screenState.showLoading.not()) {
                 // dotsCount is the length of enteredCode, so an entered code of "123" draws three
                 // dots; the colors come straight from state.
-                codePasswordDots(
+                CodePasswordDots(
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .align(Alignment.CenterHorizontally),
-                    dotsCount = screenState.enteredCode.length,
-                    dotColors = screenState.dotsColor,
+                    filledCount = screenState.enteredCode.length,
+                    dotsColor = screenState.dotsColor,
                 )
             }
 
@@ -157,7 +157,7 @@ internal class PasswordScreenContent(
 
                             // None cells are placeholders that never take clicks and draw nothing,
                             // which keeps the other cells aligned in the grid.
-                            None -> false
+                            else -> false
                         }
 
                         // Each cell gets its own interaction source, so a press ripple appears
@@ -178,7 +178,7 @@ internal class PasswordScreenContent(
                                         color = AppColors.rippleColor,
                                     ),
                                     enabled = keyboardButtonEnable,
-                                    onClick = { onKeyClick(key) },
+                                    onClick = { onKeyClick(key as KeyCell) },
                                 )
                                 .withResourceIdTag("password_keyboard_cells_row"),
                             horizontalAlignment = Alignment.CenterHorizontally,
@@ -187,13 +187,13 @@ internal class PasswordScreenContent(
                             // Draws content that matches the cell type; Image cells have no
                             // content description.
                             when (key) {
-                                None -> {}
-                                is Digit -> digitButton(key.digit, key.letters)
+                                is Digit -> DigitButton(key.digit, key.letters)
                                 is Image -> Image(
                                     painter = painterResource(key.image),
                                     contentDescription = null,
                                     modifier = Modifier.withResourceIdTag("iv_keyboard"),
                                 )
+                                else -> {}
                             }
                         }
 
@@ -207,7 +207,7 @@ internal class PasswordScreenContent(
             }
 
             // bottomText receives the whole state together with the delete callback.
-            bottomText(screenState, onDeleteClick)
+            BottomText(screenState, onDeleteClick)
         }
     }
 }

@@ -31,11 +31,16 @@ class PasswordStateMapper(
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 val subtitle = resourceManager.getText(R.string.passwords_different)
                 val subtitleColor = MessageType.ERROR
-                state.copy(
-                    subtitle = subtitle,
-                    subtitleColor = subtitleColor,
-                    code = "",
-                    dotsColor = subtitleColor
+                PasswordState(
+                    state.title,
+                    subtitle,
+                    subtitleColor,
+                    state.showLoading,
+                    state.bottomText,
+                    "",
+                    state.keyboardKeys,
+                    state.isKeyboardEnable,
+                    subtitleColor
                 )
             }
 
@@ -45,26 +50,33 @@ class PasswordStateMapper(
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 val subtitle = resourceManager.getText(R.string.password_new_repeat_title)
                 val subtitleColor = MessageType.PRIMARY
-                state.copy(
-                    subtitle = subtitle,
-                    subtitleColor = subtitleColor,
-                    code = "",
-                    dotsColor = subtitleColor
+                PasswordState(
+                    state.title,
+                    subtitle,
+                    subtitleColor,
+                    state.showLoading,
+                    state.bottomText,
+                    "",
+                    state.keyboardKeys,
+                    state.isKeyboardEnable,
+                    subtitleColor
                 )
             }
 
             // Still a copy, so fields not named here keep their old values. The keypad is rebuilt
-            // with buildKeypad(false), and the bottom link is removed.
+            // with createKeyboard(false), and the bottom link is removed.
             2 -> {
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
-                state.copy(
-                    title = resourceManager.getText(R.string.password_change_title),
-                    subtitle = resourceManager.getText(R.string.password_new_sub_title),
-                    subtitleColor = MessageType.PRIMARY,
-                    bottomText = null,
-                    code = "",
-                    enteredCode = viewModel.buildKeypad(false),
-                    dotsColor = MessageType.PRIMARY
+                PasswordState(
+                    resourceManager.getText(R.string.password_change_title),
+                    resourceManager.getText(R.string.password_new_sub_title),
+                    MessageType.PRIMARY,
+                    state.showLoading,
+                    null,
+                    "",
+                    viewModel.createKeyboard(false),
+                    state.isKeyboardEnable,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -73,11 +85,15 @@ class PasswordStateMapper(
             3 -> {
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 PasswordState(
-                    title = resourceManager.getText(R.string.password_new_title),
-                    subtitle = resourceManager.getText(R.string.password_new_sub_title),
-                    bottomText = null,
-                    code = "",
-                    enteredCode = viewModel.buildKeypad(false)
+                    resourceManager.getText(R.string.password_new_title),
+                    resourceManager.getText(R.string.password_new_sub_title),
+                    MessageType.PRIMARY,
+                    false,
+                    null,
+                    "",
+                    viewModel.createKeyboard(false),
+                    true,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -85,11 +101,15 @@ class PasswordStateMapper(
             4 -> {
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 PasswordState(
-                    title = resourceManager.getText(R.string.password_new_title),
-                    subtitle = resourceManager.getText(R.string.password_new_sub_title),
-                    code = "",
-                    enteredCode = viewModel.buildKeypad(false),
-                    bottomText = resourceManager.getText(R.string.pass)
+                    resourceManager.getText(R.string.password_new_title),
+                    resourceManager.getText(R.string.password_new_sub_title),
+                    MessageType.PRIMARY,
+                    false,
+                    resourceManager.getText(R.string.pass),
+                    "",
+                    viewModel.createKeyboard(false),
+                    true,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -97,11 +117,15 @@ class PasswordStateMapper(
             5 -> {
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 PasswordState(
-                    title = resourceManager.getText(R.string.password_change_title),
-                    subtitle = resourceManager.getText(R.string.password_change_sub_title),
-                    code = "",
-                    enteredCode = viewModel.buildKeypad(false),
-                    bottomText = resourceManager.getText(R.string.dont_remember_password)
+                    resourceManager.getText(R.string.password_change_title),
+                    resourceManager.getText(R.string.password_change_sub_title),
+                    MessageType.PRIMARY,
+                    false,
+                    resourceManager.getText(R.string.dont_remember_password),
+                    "",
+                    viewModel.createKeyboard(false),
+                    true,
+                    MessageType.PRIMARY
                 )
             }
 
@@ -109,11 +133,15 @@ class PasswordStateMapper(
                 // Any other index, such as 7 or -1, produces exactly what step 4 produces.
                 val resourceManager = viewModel.resourceManager as ResourceStringProvider
                 PasswordState(
-                    title = resourceManager.getText(R.string.password_new_title),
-                    subtitle = resourceManager.getText(R.string.password_new_sub_title),
-                    code = "",
-                    enteredCode = viewModel.buildKeypad(false),
-                    bottomText = resourceManager.getText(R.string.pass)
+                    resourceManager.getText(R.string.password_new_title),
+                    resourceManager.getText(R.string.password_new_sub_title),
+                    MessageType.PRIMARY,
+                    false,
+                    resourceManager.getText(R.string.pass),
+                    "",
+                    viewModel.createKeyboard(false),
+                    true,
+                    MessageType.PRIMARY
                 )
             }
         }

@@ -1,0 +1,9 @@
+/*
+ * Marker for the actions the events feed screen sends to its main view model: the quick filter
+ * chips (FilterAction), pull-to-refresh (OnSwipeRefresh) and the card and button clicks.
+ */
+package app.events
+
+import app.counters.UiAction
+
+interface ScreenAction : UiAction
