@@ -73,10 +73,10 @@ class ItemsPagingSource(
                 items.clear()
                 items.add(
                     EmptyState(
-                        title = emptyState.title,
-                        description = emptyState.text,
-                        buttonText = emptyState.buttonText,
-                        deeplink = emptyState.deeplink
+                        emptyState.title,
+                        emptyState.text,
+                        emptyState.buttonText,
+                        emptyState.deeplink
                     )
                 )
             }

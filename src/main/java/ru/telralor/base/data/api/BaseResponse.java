@@ -65,7 +65,7 @@ public final class BaseResponse<T> {
         return true;
     }
 
-    public final Object getResultOrThrow() {
+    public final T getResultOrThrow() {
         try {
             String code;
             // Any non-null code other than "0" or "VALIDATION_FAILED" becomes a SaServerException
