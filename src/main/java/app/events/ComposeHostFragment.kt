@@ -33,7 +33,7 @@ class ComposeHostFragment : Fragment(),
      * The factory lambda runs only when the view model is first created for this fragment's store,
      * and it reads eventsComponent at that moment.
      */
-    private val mainViewModel by viewModels<EventsViewModel2>(
+    internal val mainViewModel by viewModels<EventsViewModel2>(
         factoryProducer = {
             EventsViewModelFactory3(
                 actionHandler = eventsComponent.events,
@@ -53,7 +53,7 @@ class ComposeHostFragment : Fragment(),
         }
     )
 
-    private val filtersViewModel by viewModels<EventsViewModel>(
+    internal val filtersViewModel by viewModels<EventsViewModel>(
         factoryProducer = {
             EventsViewFactory(this)
         }
@@ -76,7 +76,7 @@ class ComposeHostFragment : Fragment(),
     /**
      * Reading this before onAttach throws UninitializedPropertyAccessException.
      */
-    private lateinit var eventsComponent: AppProviders
+    internal lateinit var eventsComponent: AppProviders
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

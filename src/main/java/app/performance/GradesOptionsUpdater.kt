@@ -38,11 +38,11 @@ class GradesOptionsUpdater(
                 return state.copy(
                     subjectsFilterOptions = state.subjectsFilterOptions?.copy(
                         subjects = viewModel.subjects,
-                        subtitle = viewModel.subjectsTitle(
+                        subjectTitle = viewModel.subjectsTitle(
                             viewModel.subjects.size,
                             viewModel.subjects.filter { it.isChecked },
                         ),
-                        dateHint = viewModel.formatDateLabel(viewModel.chosenDates),
+                        dateTitle = viewModel.formatDateLabel(viewModel.chosenDates),
                         chosenDates = viewModel.chosenDates,
                     ),
                 )
@@ -65,7 +65,7 @@ class GradesOptionsUpdater(
      * resources, both flags are false, and the allowed date range is included.
      */
     private fun reduceState(viewModel: PerformanceViewModel, state: PerformanceState): PerformanceState {
-        val title = viewModel.resourceManager.getText(R.string.filters)
+        val title = viewModel.resManager.getText(R.string.filters)
         val chosenDates = viewModel.chosenDates
         val checked = viewModel.subjects.filter { it.isChecked }
         val subtitle = viewModel.subjectsTitle(viewModel.subjects.size, checked)

@@ -52,11 +52,11 @@ import ru.telralor.class_shedule.presentation.model.performance.SummaryData
  * subject filter, and as the seed of periodFilter.
  */
 class PerformanceViewModel(
-    private val contextId: String?,
+    internal val contextId: String?,
     private val profileId: String?,
-    private val resManager: ResourceManager,
+    internal val resManager: ResourceManager,
     private val interactor: PerformanceInteractor,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val sphereBannerInteractor: SphereBannerRepository,
 ) : BaseViewModel<PerformanceState, UiAction>()
 {
@@ -64,7 +64,7 @@ class PerformanceViewModel(
      * The order of this list is the order of OnTabClick.tabIndex. Index 0 is the daily tab and 1
      * is the summary tab, and any other index throws when looked up.
      */
-    private val tabs = listOf(
+    internal val tabs = listOf(
         TabUi(resManager.getText(R.string.tab_days)),
         TabUi(resManager.getText(R.string.tab_summary))
     )
@@ -72,16 +72,16 @@ class PerformanceViewModel(
      * Set only once, from the first response that carries a filter. While it is null, the date and
      * subject filter events leave the state unchanged.
      */
-    private var initialDates: DateRange? = null
+    internal var initialDates: DateRange? = null
     /**
      * Null means no date limit. A range with a start but no end stands for a single day.
      */
-    private var chosenDates: DateRange? = null
+    internal var chosenDates: DateRange? = null
     /**
      * Stays empty until the first load, and an empty list sends no subject restriction. After that
      * it holds every subject with its checked flag, and only loads through the filters replace it.
      */
-    private var subjects = listOf<SubjectItemData>()
+    internal var subjects = listOf<SubjectItemData>()
     /**
      * Keyed by period name. OnPeriodTabClick looks up the tapped period here, and a name that is
      * missing is ignored.
@@ -95,17 +95,16 @@ class PerformanceViewModel(
     private var periodFilter = SubjectPeriodData(profileId)
 
     /**
-     * A getter, so each read builds a new state object that starts on the daily tab with the
-     * default status.
+     * Each call builds a new state object that starts on the daily tab with the default status.
      */
-    override val initialState: PerformanceState
-        get() = PerformanceState(null, -1, null, 0, PerformanceTab.DAILY, null, null, DefaultStatus, null, null, null)
+    override fun initialState(): PerformanceState =
+        PerformanceState(null, -1, null, 0, SchedulePeriod.DAILY, null, null, DefaultStatus, null, null, null)
 
     init
     {
         // This options update is queued before the first load is launched, so it runs against the
         // initial state.
-        launchBlock(GradesOptionsUpdater(this, 0))
+        launchBlock { GradesOptionsUpdater(this@PerformanceViewModel, 0)(this) as PerformanceState }
         viewModelScope.launch { loadData() }
     }
 
@@ -183,7 +182,7 @@ class PerformanceViewModel(
      * yesterday, tomorrow, and finally the weekday name. A range that starts today but has an end
      * falls into the date_of_lessons branch, because isToday requires a null end.
      */
-    private fun formatDateLabel(range: DateRange?): String
+    internal fun formatDateLabel(range: DateRange?): String
     {
         val isToday = range != null && range.start.dayOfYear == LocalDate.now().dayOfYear && range.end == null
         val start = range?.start
@@ -325,7 +324,7 @@ class PerformanceViewModel(
      * the only subject. Checking all of them shows all_subjects. Any other count, such as 3 of 10,
      * uses the plural form.
      */
-    private fun subjectsTitle(allSubjectsCount: Int, checkedSubjects: List<SubjectItemData>): String =
+    internal fun subjectsTitle(allSubjectsCount: Int, checkedSubjects: List<SubjectItemData>): String =
         when (checkedSubjects.size)
         {
             1    -> checkedSubjects.firstOrNull()?.title.orEmpty()
@@ -377,7 +376,7 @@ class PerformanceViewModel(
                     mutableMapOf<String, String>(),
                     "click"
                 )
-                launchBlock(GradesOptionsUpdater(this, 3)) }
+                launchBlock { GradesOptionsUpdater(this@PerformanceViewModel, 3)(this) as PerformanceState } }
             ScheduleClickEvents.FiltersHide                         -> launchBlock(GradesFilterLambda.onFiltersHide)
             is OnSubjectClick                                       ->
             {
@@ -471,7 +470,7 @@ class PerformanceViewModel(
                 viewModelScope.launch { loadData() }
             }
 
-            ScheduleClickEvents.FilterOptionsUpdate                 -> launchBlock(GradesOptionsUpdater(this, 4))
+            ScheduleClickEvents.FilterOptionsUpdate                 -> launchBlock { GradesOptionsUpdater(this@PerformanceViewModel, 4)(this) as PerformanceState }
             ScheduleClickEvents.CampaignCheck                       -> viewModelScope.launch { checkAndShowCampaign() }
             is OnTabClick                                           ->
             {
@@ -598,6 +597,6 @@ class PerformanceViewModel(
     {
         chosenDates = null
         subjects = subjects.map { it.copy(isChecked = true) }
-        launchBlock(GradesOptionsUpdater(this, 5))
+        launchBlock { GradesOptionsUpdater(this@PerformanceViewModel, 5)(this) as PerformanceState }
     }
 }
