@@ -38,7 +38,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.designsystem.clickableItem
+import feedback.ui.compose.clickableComposed as clickableItem
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.theme.currentFontScale

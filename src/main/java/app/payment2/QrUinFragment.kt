@@ -27,9 +27,9 @@ import app.theme.SaTheme
 import app.ui.components2.DialogButton
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
-import dialog2.Logger
+import dialog2.Logger2
 
-class QrUinFragment : Fragment(), Logger {
+class QrUinFragment : Fragment(), Logger2 {
 
     var camera: Camera? = null
 

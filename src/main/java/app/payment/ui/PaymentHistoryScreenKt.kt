@@ -44,9 +44,9 @@ import androidx.compose.ui.unit.dp
 import ru.telralor.app.hu.R
 import ru.telralor.payment_history.data.entity.Tag
 import app.mapping.appColors
-import app.designsystem.appShimmer
+import app.theme.ShimmerTheme as appShimmer
 import app.mapping.appTypography
-import app.designsystem.clickableItem
+import feedback.ui.compose.clickableComposed as clickableItem
 import app.theme.AppShapes
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
