@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment
  */
 class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
 
+    /** The form screens call: kind numbers the call site and changes nothing. */
+    constructor(fragment: Fragment, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
     /**
      * Invokes the provider and returns the fragment instance.
      * @return The fragment instance.

@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
 
+    /** The form screens call: kind numbers the call site and changes nothing. */
+    constructor(owner: Lazy<ViewModelStoreOwner>, @Suppress("UNUSED_PARAMETER") kind: Int) : this(owner)
+
     /**
      * Invokes the provider and returns the [ViewModelStore] instance from the owner.
      * @return The [ViewModelStore] instance.
