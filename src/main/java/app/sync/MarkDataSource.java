@@ -1,6 +1,6 @@
 /*
- * Holds the AppDispatchers and PerformanceRepositoryContract passed to its constructor; the
- * PerformanceInteractor calls it inherits run on them.
+ * Holds the AppDispatchers and PerformanceRepositoryContract passed to its constructor and adds no
+ * behaviour of its own in this class body.
  */
 package app.sync;
 
@@ -14,15 +14,5 @@ public final class MarkDataSource implements PerformanceInteractor {
     public MarkDataSource(AppDispatchers appDispatchers, PerformanceRepositoryContract performanceRepositoryContract) {
         this.dispatchers = appDispatchers;
         this.repository = performanceRepositoryContract;
-    }
-
-    @Override
-    public AppDispatchers getDispatchers() {
-        return dispatchers;
-    }
-
-    @Override
-    public PerformanceRepositoryContract getRepository() {
-        return repository;
     }
 }
