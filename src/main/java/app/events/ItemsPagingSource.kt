@@ -18,7 +18,7 @@ import app.channel2.PageErrorType
 import app.delegate.EventsSource
 import app.feed.model.EmptyState
 import app.mapping.logEventsOpened
-import app.mapping.toDomainContent
+import app.mapping.UiMappers.toDomainContent
 import app.session.SessionManager
 
 /**
@@ -55,7 +55,7 @@ class ItemsPagingSource(
             // Runs after each successful response, before any mapping.
             onLoadStart.invoke()
 
-            val items = response.data.map { it.toDomainContent() }.toMutableList<Any>()
+            val items = response.data.map { toDomainContent(it) }.toMutableList<Any>()
 
             // The log fires on every page loaded while forceRefresh is true, not just the first.
             if (forceRefresh) {
