@@ -9,14 +9,14 @@ package dataentry
 
 import app.address.AddressOption
 import app.entry.Empty
-import app.entry.EmptyAddress
 import app.entry.EntryFieldModel
+import app.entry.copy
 import app.ui.compose.ListStateLambda
 import app.support3.AppDialogs
 import app.support3.ErrorKind
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaNetworkException
-import coroutines.cancel.HttpException
+import retrofit2.HttpException
 import java.io.IOException
 
 internal class LoadItemsJob(
@@ -62,11 +62,11 @@ internal class LoadItemsJob(
                             source.filter { it.text?.contains(query, ignoreCase = true) == true }
                         }
                     }
-            // With no groups and a non-empty query the result is EmptyAddress. A unique match
+            // With no groups and a non-empty query the result is Empty. A unique match
             // clears both lists. Otherwise the filtered suggestions are shown with the groups.
             val addressOption =
                 when {
-                    !hasGroup && hasQuery -> EmptyAddress
+                    !hasGroup && hasQuery -> Empty.INSTANCE
                     isUnique && matchingModel != null -> AddressOption(addresses = null, addressGroups = null)
                     else ->
                         AddressOption(
@@ -91,7 +91,7 @@ internal class LoadItemsJob(
             // Only connection failures and HttpException mark the field Empty and emit code 12;
             // any other error leaves the state as it was.
             if (error == ErrorKind.NO_CONNECTION || e is HttpException) {
-                currentFields[request.index] = item.copy(addressOptions = Empty)
+                currentFields[request.index] = item.copy(addressOptions = Empty.INSTANCE)
                 viewModel.emitState(ListStateLambda(currentFields, 12))
             }
         }

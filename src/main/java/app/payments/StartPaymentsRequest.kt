@@ -9,12 +9,12 @@ package app.payments
 
 import app.charges.ChargesResult
 import app.events3.TypeAlertsGroup
-import app.mapping.toCharges
+import app.compose.mapping.toCharges
 import app.screen3.Content
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import coroutines.cancel.HttpException
+import retrofit2.HttpException
 
 class StartPaymentsRequest(
     private val interactor: PaymentsInteractor,
