@@ -18,8 +18,8 @@ class DialogStateFactory(
     private val type: Int
 ) : (Any?) -> Any? { override fun invoke(value: Any?): Any? = when(type) {
         // The input must be a UinQrState; any other value makes the cast throw.
-        0 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceProvider.getString(R.string.camera_permission_denied_go_to_settings), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.restrict), "tagGoToSettingsDialogNegative"), DialogButton(viewModel.resourceProvider.getString(R.string.allow), "tagGoToSettingsDialogPositive")), true))
-        1 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceProvider.getString(R.string.app_requests_use_to_scan_qr_payments), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.restrict), "tagPermissionDeniedDialogNegative"), DialogButton(viewModel.resourceProvider.getString(R.string.allow), "tagPermissionDeniedDialogPositive")), true))
+        0 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceManager.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceManager.getString(R.string.camera_permission_denied_go_to_settings), listOf(DialogButton(viewModel.resourceManager.getString(R.string.restrict), "tagGoToSettingsDialogNegative"), DialogButton(viewModel.resourceManager.getString(R.string.allow), "tagGoToSettingsDialogPositive")), true))
+        1 -> (value as UinQrState).copy(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceManager.getString(R.string.app_requests_access_to_camera_payments), viewModel.resourceManager.getString(R.string.app_requests_use_to_scan_qr_payments), listOf(DialogButton(viewModel.resourceManager.getString(R.string.restrict), "tagPermissionDeniedDialogNegative"), DialogButton(viewModel.resourceManager.getString(R.string.allow), "tagPermissionDeniedDialogPositive")), true))
         2 -> {
             viewModel.showDialog()
             Unit
@@ -33,5 +33,5 @@ class DialogStateFactory(
             viewModel.viewModelScope.launch { viewModel.onQrCodeScanned(result) }
             Unit
         }
-        else -> UinQrState(isLoading = false, failureDialogInfo = FailureDialogInfo(viewModel.resourceProvider.getString(R.string.qr_didnt_recognized), viewModel.resourceProvider.getString(R.string.scan_another_qr_code), listOf(DialogButton(viewModel.resourceProvider.getString(R.string.qr_retry), "tagRetryQrScan"), DialogButton(viewModel.resourceProvider.getString(R.string.enter_uin_by_hand), "tagNavToUin"), DialogButton(viewModel.resourceProvider.getString(R.string.qr_cancel), "tagCancelQrScan")), true))
+        else -> UinQrState(false, false, false, null, false, FailureDialogInfo(viewModel.resourceManager.getString(R.string.qr_didnt_recognized), viewModel.resourceManager.getString(R.string.scan_another_qr_code), listOf(DialogButton(viewModel.resourceManager.getString(R.string.qr_retry), "tagRetryQrScan"), DialogButton(viewModel.resourceManager.getString(R.string.enter_uin_by_hand), "tagNavToUin"), DialogButton(viewModel.resourceManager.getString(R.string.qr_cancel), "tagCancelQrScan")), true))
     } }
