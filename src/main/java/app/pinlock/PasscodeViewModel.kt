@@ -33,6 +33,7 @@ import app.mapping.UiMappers
 import app.mapping2.ErrorDialogUi
 import app.passcode.PasswordInteractor
 import app.passwordlock.PasswordLockRepository
+import app.passwordlock.loginWithRetry
 import app.reducers.ActiveLambda
 import app.brirero.BrireRoUi
 import app.sync2.NavigationScreen
@@ -466,7 +467,7 @@ class PasscodeViewModel(
             // The loading state is shown first, then the login retry runs on the IO dispatcher.
             launchBlock(PinStateReducer.resetBlock)
             val repo = interactor.source as PasswordLockRepository
-            withContext(Dispatchers.IO) { repo.loginWithRetry() }
+            withContext(Dispatchers.IO) { loginWithRetry(repo, false, null, 0) }
             passwordBlockPublisher.emitEvent(SuccessPassed(passwordChangeType, null), "")
             sendEvent(NavBack.INSTANCE)
         } catch (exception: Exception) {

@@ -23,8 +23,8 @@ internal suspend fun loginWithRetry(
   try {
     val response =
       owner.apiClient.loginByCode(
-        credentials = owner.sessionInteractor.getToken(),
-        request = LoginByCode(rememberCredentials = remember),
+        owner.sessionInteractor.getAccessToken(),
+        LoginByCode(remember),
       )
     if (response.isSuccess()) {
       if (password != null) {
@@ -50,8 +50,8 @@ internal suspend fun loginWithRetry(
     }
     val error =
       SaServerException(
-        errorCode = response.errorCode ?: "500",
-        message = response.errorMessage,
+        response.errorCode ?: "500",
+        response.errorMessage,
       )
     // A caller starting at attempt 0 gets at most three tries.
     if (attempt < 2) {
