@@ -5,7 +5,7 @@
  * lockout counters, a mismatch counts as a failed attempt with the block manager, and while a
  * block runs nothing is checked. savePassword logs in by code with the credentials remembered,
  * which stores the new code's hash. source is the PasswordLockRepository itself, which the view
- * model also reads for the block state and biometry.
+ * model also reads for the block state and biometry. DataAdapter is the implementation.
  */
 package app.passcode
 
@@ -15,9 +15,10 @@ import app.passwordlock.PasswordLockRepository
 import app.passwordlock.loginWithRetry
 import app.sync2.PasswordRepository
 
-class PasswordInteractor(val source: PasswordRepository) {
+interface PasswordInteractor {
+    val source: PasswordRepository
 
-    private val repository get() = source as PasswordLockRepository
+    private val repository: PasswordLockRepository get() = source as PasswordLockRepository
 
     suspend fun checkPassword(code: String): Boolean {
         val blockManager = repository.blockManager
@@ -39,11 +40,9 @@ class PasswordInteractor(val source: PasswordRepository) {
     suspend fun savePassword(code: String) {
         loginWithRetry(repository, true, code, 0)
     }
-
-    private companion object {
-        /** The keys PasswordLockRepository and PasswordBlockManager read. */
-        const val PASSWORD_KEY = "arg_password"
-        const val BLOCK_UNTIL_KEY = "arg_block_until"
-        const val FAILED_ATTEMPTS_KEY = "arg_failed_attempts"
-    }
 }
+
+/** The keys PasswordLockRepository and PasswordBlockManager read. */
+private const val PASSWORD_KEY = "arg_password"
+private const val BLOCK_UNTIL_KEY = "arg_block_until"
+private const val FAILED_ATTEMPTS_KEY = "arg_failed_attempts"

@@ -1,5 +1,5 @@
 /*
- * Adapts the given PasswordRepository as a DataSource. It keeps the object itself
+ * Adapts the given PasswordRepository as the PasswordInteractor. It keeps the object itself
  * and, as sourceGateway, the blockStateFlow the object exposes once cast to
  * PasswordLockRepository.
  */
@@ -7,10 +7,10 @@ package dataadapter;
 
 import app.passwordlock.PasswordLockRepository;
 import app.sync2.PasswordRepository;
-import datasource.DataSource;
+import app.passcode.PasswordInteractor;
 import app.command.k1_2;
 
-public final class DataAdapter implements DataSource {
+public final class DataAdapter implements PasswordInteractor {
     public final PasswordRepository source;
     public final k1_2 sourceGateway;
 
@@ -19,5 +19,10 @@ public final class DataAdapter implements DataSource {
         // The argument must actually be a PasswordLockRepository, or the cast throws
         // ClassCastException. The flow reference is captured once, here.
         this.sourceGateway = ((PasswordLockRepository) addSocialCardContentUpdateLambda).blockStateFlow;
+    }
+
+    @Override
+    public PasswordRepository getSource() {
+        return source;
     }
 }
