@@ -20,7 +20,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.geometry.Offset
 import app.addobject.FormFragment
-import app.addobject.screen.Screen
+import app.mapping.CommonUtils.AddingObjectScreen as Screen
 import app.compose2.ComposeScreenLambda
 import app.compose2.collectStateOf
 import talnenor.SubjectDetailsFragment
