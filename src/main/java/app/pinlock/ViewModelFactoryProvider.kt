@@ -19,12 +19,12 @@ internal class ViewModelFactoryProvider(val fragment: PasswordFragment) :
         // so a missing one fails while the view model is created. sessionManager and the two
         // provider results are passed through without a null check.
         val factory = PasswordViewModelFactory(
-            preferences = requireNotNull(fragment.profileComponent.appComponent.preferences),
-            resourceManagerHolder = requireNotNull(fragment.profileComponent.appComponent.resourceManagerHolder),
-            externalTokenApi = fragment.profileComponent.externalTokenApiProvider.get(),
-            resourceManager = requireNotNull(fragment.profileComponent.appComponent.resourceManager),
-            navigationDispatcher = requireNotNull(fragment.profileComponent.appComponent.navigationDispatcher),
-            authInteractor = AuthInteractor(
+            requireNotNull(fragment.profileComponent.appComponent.preferences),
+            requireNotNull(fragment.profileComponent.appComponent.resourceManagerHolder),
+            fragment.profileComponent.externalTokenApiProvider.get(),
+            requireNotNull(fragment.profileComponent.appComponent.resourceManager),
+            requireNotNull(fragment.profileComponent.appComponent.navigationDispatcher),
+            AuthInteractor(
                 sessionStore = requireNotNull(fragment.profileComponent.appComponent.sessionStore),
                 sessionManager = fragment.profileComponent.appComponent.sessionManager,
                 externalTokenSyncer = ExternalTokenSyncer(
@@ -38,8 +38,8 @@ internal class ViewModelFactoryProvider(val fragment: PasswordFragment) :
                 configRepo = requireNotNull(fragment.profileComponent.appComponent.configRepo),
                 passwordRepo = requireNotNull(fragment.profileComponent.appComponent.passwordRepo)
             ),
-            genericEventEmitter = requireNotNull(fragment.profileComponent.appComponent.genericEventEmitter),
-            analytics = requireNotNull(fragment.profileComponent.appComponent.analytics)
+            requireNotNull(fragment.profileComponent.appComponent.genericEventEmitter),
+            requireNotNull(fragment.profileComponent.appComponent.analytics)
         )
         // title and enteredCode stay null when there are no arguments or the key is absent.
         factory.title = fragment.arguments?.getString("argState")
