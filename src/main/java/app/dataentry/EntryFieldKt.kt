@@ -49,7 +49,7 @@ import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
 import app.mapping.toEditTextItemUi
-import app.testing.tagged
+import app.ui.modifiers.withResourceIdTag as tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown
 import radio.group.compose.RadioButtonGroup
