@@ -15,7 +15,6 @@ import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
 import app.sa.CardDetailsItem
 import app.counters.CountersState
-import app.counters.NavToCounters
 import app.counters.NavToDataEntry
 import app.counters.NavToElbeTecSuccess
 import app.counters.NavigateBack
