@@ -5,6 +5,7 @@
  */
 package dataentry
 
+import dataentry.DataEntryViewModel.applyEdit
 import ui.model.FieldType2
 
 internal class StateReducer(
