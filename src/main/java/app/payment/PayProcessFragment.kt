@@ -389,6 +389,7 @@ class PayProcessFragment : Fragment(), Logger2 {
 
 
             }
+            viewModel.lastUrl?.let { loadUrl(it) }
         }
     }
 
