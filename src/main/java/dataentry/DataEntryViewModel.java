@@ -168,16 +168,16 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
 
     @Override
     public final void handleIntent(UiAction event) {
-        // Every UiAction is cast to CaptchaAudioUpdater, so an event of any other type fails here
+        // Every UiAction is cast to DataEntryEvent, so an event of any other type fails here
         // with a ClassCastException.
-        processAction((CaptchaAudioUpdater) event);
+        processAction((DataEntryEvent) event);
     }
 
     /**
      * Type checks and LinkEvent comparisons choose one branch per intent; an intent that matches
      * none of them is ignored.
      */
-    public final void processAction(CaptchaAudioUpdater intent) {
+    public final void processAction(DataEntryEvent intent) {
         if (intent instanceof OnChangeItem) {
             OnChangeItem action = (OnChangeItem) intent;
             // Plain edits go through a synchronous reducer, while an edit to an address-search

@@ -530,7 +530,7 @@ class PerformanceViewModel(
                         subjectId = subjectId,
                         subjectTitle = event.subject.title
                     )
-                    sendEventAsync(PerformanceEvent.NavigateToSubject(subject))
+                    sendEventAsync(NavigateToSubject(subject))
                 }
             }
 
@@ -543,8 +543,8 @@ class PerformanceViewModel(
                 launchBlock(GradesFilterLambda.onFiltersClose)
             }
 
-            is PerformanceEvent.Refresh                             -> useBanner { banner -> sphereBannerInteractor.viewBanner(banner.banner.id) }
-            is OnSubjectInfoCoursesBannerSee ->
+            is ScheduleEventRefresh                             -> useBanner { banner -> sphereBannerInteractor.viewBanner(banner.banner.id) }
+            is OnBannerCloseClick ->
             {
                 // Closes the banner first, then rebuilds the bottom sheet data for the event id. A
                 // null result leaves the sheet as it is.
@@ -556,8 +556,8 @@ class PerformanceViewModel(
                 }
             }
 
-            is PerformanceEvent.Back                                -> resetFilters()
-            is PerformanceEvent.Close -> {
+            is ScheduleEventBack                                -> resetFilters()
+            is ScheduleEventClose -> {
                 analytics.logScreenEvent("Семья", "Виджет Успеваемость.Пустая выдача.Клик на кнопку Сбросить фильтры", mutableMapOf<String, String>(), "click")
                 // resetFilters does not reload. The initial state is restored afterwards in a
                 // coroutine.
