@@ -41,11 +41,11 @@ class QrUinFragment : Fragment(), Logger2 {
         viewModels(
             ownerProducer = { this }
         ) {
-            UinViewModelFactory(this)
+            UinViewModelFactory(this)()
         }
 
     private val paymentViewModel: EventDetailViewModel by viewModels(ownerProducer = { this }) {
-        UinComponentLookup(requireComponent(), this)
+        UinComponentLookup(this)()
     }
 
     /**

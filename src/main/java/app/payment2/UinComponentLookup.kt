@@ -5,12 +5,13 @@
 package app.payment2
 
 import app.feed.di.UinComponentProvider
+import app.ui.eventdetail.EventDetailViewModelFactory
 
 internal class UinComponentLookup(
     private val fragment: QrUinFragment
-) : () -> TorveTroComponent {
+) : () -> EventDetailViewModelFactory {
 
-    override fun invoke(): TorveTroComponent {
+    override fun invoke(): EventDetailViewModelFactory {
         return fragment.parentFragment
             .let {
                 it as UinComponentProvider

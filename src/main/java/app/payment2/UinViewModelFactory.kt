@@ -25,19 +25,19 @@ internal class UinViewModelFactory(
 
         // The interactor and the content resolver both come from providers whose results are cast,
         // so a provider of another type throws here.
-        val interactor = component.getScheduleInteractor().get() as UinInteractor
+        val interactor = component.scheduleInteractor.get() as UinInteractor
 
-        val appModule = component.getAppComponent() as AppComponent2
+        val appModule = component.appComponent as AppComponent2
 
         val resourceManager = appModule.getResourceManager()
         val contentResolver = appModule.getContentResolverProvider().get() as ContentResolver
         val analytics = appModule.getAnalytics()
 
         return UinQrViewModelFactory(
-            scheduleInteractor = interactor,
-            resourceManager = resourceManager,
-            contentResolver = contentResolver,
-            analytics = analytics
+            interactor,
+            resourceManager,
+            contentResolver,
+            analytics
         )
     }
 }

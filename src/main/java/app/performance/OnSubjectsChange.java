@@ -7,11 +7,12 @@ import android.support.v4.media.e;
 
 import java.util.List;
 import app.util.l0_2;
+import ru.telralor.class_shedule.presentation.model.SubjectItemData;
 
 public final class OnSubjectsChange implements SheetPointerModifier {
-    public final List subjects;
+    public final List<SubjectItemData> subjects;
 
-    public OnSubjectsChange(List list) {
+    public OnSubjectsChange(List<SubjectItemData> list) {
         l0_2.l(list, "subjects");
         // The list is stored by reference, so a caller that changes it afterwards also changes
         // this event's equality and hash.

@@ -104,7 +104,7 @@ fun PerformanceViewModel.updateSubjectInfoData(fields: List<*>?) {
  */
 fun PerformanceViewModel.updateSubjectItemInfoBottomSheetData(id: String?): List<*>? =
     state.value.subjectInfoBottomSheetFields?.map { field ->
-        if (field is ru.telralor.class_shedule.presentation.model.performance.SubjectMarksUi && field.banner?.id == id) {
+        if (field is ru.telralor.class_shedule.data.model.Field && field.banner?.id == id) {
             field.copy(banner = null)
         } else {
             field

@@ -2,7 +2,9 @@
  * Named-argument copy of SubjectPeriodData (a Java class): the grades screen fills the subject and
  * period of its navigation payload this way.
  */
-package app.sync
+package app.performance
+
+import app.sync.SubjectPeriodData
 
 fun SubjectPeriodData.copy(
     childId: String = this.childId,
