@@ -36,7 +36,7 @@ class StateActionLambda(
                     navigator,
                     errorState,
                     firstLoad,
-                    refreshCallback
+                    { refreshCallback() }
                 )
             }
         }
