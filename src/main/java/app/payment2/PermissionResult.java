@@ -9,20 +9,20 @@ package app.payment2;
  */
 public final class PermissionResult implements UinQrAction {
     /**
-     * UinQrResultCallback produces GRANTED, DENIED and RATIONALE_SHOWN from the camera permission
+     * UinQrResultCallback produces scanStarted, scanQr and scanUin from the camera permission
      * answer.
      */
-    public static final PermissionResult GRANTED = new PermissionResult();
-    public static final PermissionResult DENIED = new PermissionResult();
-    public static final PermissionResult RESULT_C = new PermissionResult();
-    public static final PermissionResult RESULT_D = new PermissionResult();
-    public static final PermissionResult RESULT_E = new PermissionResult();
-    public static final PermissionResult RESULT_F = new PermissionResult();
-    public static final PermissionResult RESULT_G = new PermissionResult();
-    public static final PermissionResult RESULT_H = new PermissionResult();
-    public static final PermissionResult RATIONALE_SHOWN = new PermissionResult();
-    public static final PermissionResult RESULT_J = new PermissionResult();
-    public static final PermissionResult RESULT_K = new PermissionResult();
-    public static final PermissionResult RESULT_L = new PermissionResult();
+    public static final PermissionResult scanStarted = new PermissionResult();
+    public static final PermissionResult scanQr = new PermissionResult();
+    public static final PermissionResult showDialog = new PermissionResult();
+    public static final PermissionResult closeDialog = new PermissionResult();
+    public static final PermissionResult retryAfterError = new PermissionResult();
+    public static final PermissionResult retry = new PermissionResult();
+    public static final PermissionResult enterUin = new PermissionResult();
+    public static final PermissionResult galleryButtonClick = new PermissionResult();
+    public static final PermissionResult scanUin = new PermissionResult();
+    public static final PermissionResult errorEnterUinManually = new PermissionResult();
+    public static final PermissionResult openGallery = new PermissionResult();
+    public static final PermissionResult enterUinManually = new PermissionResult();
 
 }

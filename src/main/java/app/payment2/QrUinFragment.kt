@@ -56,15 +56,15 @@ class QrUinFragment : Fragment(), Logger2 {
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                uinViewModel.handleIntent(CameraPermissionGranted)
+                uinViewModel.handleIntent(PermissionResult.scanStarted)
             } else {
-                uinViewModel.handleIntent(CameraPermissionDenied)
+                uinViewModel.handleIntent(PermissionResult.scanUin)
             }
         }
 
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uinViewModel.handleIntent(GalleryLoadAction.LoadFromGallery(uri))
+            uinViewModel.handleIntent(OnImagePicked(uri))
         }
 
     /**
@@ -107,7 +107,7 @@ class QrUinFragment : Fragment(), Logger2 {
 
     override fun onPause() {
         // The intent is sent before super.onPause, while the fragment still counts as resumed.
-        uinViewModel.handleIntent(DismissAction)
+        uinViewModel.handleIntent(DismissAction.INSTANCE)
         super.onPause()
     }
 
@@ -158,9 +158,9 @@ class QrUinFragment : Fragment(), Logger2 {
             ErrorDialog(
                 title = dialogInfo.title,
                 message = dialogInfo.message,
-                items = dialogInfo.actions,
+                items = dialogInfo.items.filterIsInstance<DialogButton>(),
                 cancelable = true,
-                onDismiss = { uinViewModel.handleIntent(UiStateChange.DialogClosed) }
+                onDismiss = { uinViewModel.handleIntent(PermissionResult.closeDialog) }
             )
         }
     }

@@ -19,9 +19,9 @@ class UiStateTransform(private val mode: Int) : (UinQrState) -> UinQrState {
         5 -> state.copy(failureDialogInfo = null)
         6 -> state.copy(isScanActive = true, isFlashLightEnabled = false)
         7 -> state.copy(isScanActive = false, isFlashLightEnabled = false)
-        8 -> UinQrState(isLoading = true, image = null)
+        8 -> UinQrState(true, false, false, null, false, null)
         9 -> state.copy(isLoading = true, isScanActive = false)
-        else -> UinQrState(isLoading = false, image = null, isFlashLightEnabled = true)
+        else -> UinQrState(false, false, true, null, false, null)
     }
     companion object {
         @JvmField
@@ -56,5 +56,16 @@ class UiStateTransform(private val mode: Int) : (UinQrState) -> UinQrState {
 
         @JvmField
         val MODE_10 = UiStateTransform(10)
+
+        // The names PaymentsViewModel applies them under.
+        @JvmField val retryState = MODE_0
+        @JvmField val showGalleryPicker = MODE_1
+        @JvmField val showScanning = MODE_2
+        @JvmField val clearSelection = MODE_4
+        @JvmField val dismissDialog = MODE_5
+        @JvmField val showEnterUinDialog = MODE_7
+        @JvmField val loadCards = MODE_8
+        @JvmField val showLoadingImage = MODE_9
+        @JvmField val showLoading = MODE_9
     }
 }

@@ -34,16 +34,16 @@ public final class UinQrResultCallback implements ActivityResultCallback {
                 PaymentsViewModel uinViewModel;
                 PermissionResult permissionResult;
                 // A refusal is split in two. If the fragment reports that a rationale should be
-                // shown for CAMERA the result is RATIONALE_SHOWN; otherwise it is DENIED.
+                // shown for CAMERA the result is scanUin; otherwise it is scanQr.
                 if (granted.booleanValue()) {
                     uinViewModel = qrUinFragment.getUinViewModel();
-                    permissionResult = PermissionResult.GRANTED;
+                    permissionResult = PermissionResult.scanStarted;
                 } else if (qrUinFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                     uinViewModel = qrUinFragment.getUinViewModel();
-                    permissionResult = PermissionResult.RATIONALE_SHOWN;
+                    permissionResult = PermissionResult.scanUin;
                 } else {
                     uinViewModel = qrUinFragment.getUinViewModel();
-                    permissionResult = PermissionResult.DENIED;
+                    permissionResult = PermissionResult.scanQr;
                 }
                 uinViewModel.handleEvent(permissionResult);
                 break;

@@ -25,7 +25,7 @@ import ru.telralor.base.di.BaseComponentProvider
 class ComposeScreenFragment : AutoPopFragment() {
     lateinit var appComponent: PerformanceComponent
 
-    private val viewModel: PerformanceViewModel by viewModels(
+    internal val viewModel: PerformanceViewModel by viewModels(
         factoryProducer = PerformanceViewModelFactoryProducer(this)
     )
 
@@ -62,7 +62,7 @@ class ComposeScreenFragment : AutoPopFragment() {
 
         // Runs in the view lifecycle scope, so it is cancelled together with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            ViewLifecycleCollector()
+            ViewLifecycleCollector(this@ComposeScreenFragment).collect()
         }
     }
 

@@ -8,7 +8,7 @@ import app.compose.wrappers.EffectCollector
 import app.mapping.wrapFlow
 
 internal class FilterStateCollector(
-    private val fragment: PerformanceFragment,
+    private val fragment: ComposeScreenFragment,
 ) {
     suspend fun collect() {
         fragment.viewModel.effects.wrapFlow().collect(EffectCollector(fragment, 7))

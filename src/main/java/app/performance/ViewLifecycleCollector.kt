@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 internal class ViewLifecycleCollector(
-    private val fragment: PerformanceFragment,
+    private val fragment: ComposeScreenFragment,
 ) {
     suspend fun collect() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(

@@ -11,6 +11,8 @@
 package app.payment2
 
 import android.graphics.Bitmap
+import androidx.camera.core.Camera
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -43,8 +45,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button.BrireRo
-import common.QrLoading
-import common.applyFactoryK
+import app.compose.common.QrLoading
+import app.compose.common.applyFactoryK
 import ui.components.SaText
 import ui.model.ButtonStyle
 import app.ui.modifiers.withResourceIdTag
@@ -60,7 +62,7 @@ import feedback.ui.compose.clickableComposed
 @Composable
 fun OpenGalleryButton(onClick: () -> Unit) {
     Box(
-        modifier = applyFactoryK(Modifier.fillMaxSize()),
+        modifier = Modifier.fillMaxSize().applyFactoryK(),
         contentAlignment = Alignment.TopStart
     ) {
         Box(
@@ -71,8 +73,9 @@ fun OpenGalleryButton(onClick: () -> Unit) {
             contentAlignment = Alignment.TopStart
         ) {
             BrireRo(
-                ui = BrireRoUi(
-                    text = stringResource(R.string.choose_from_gallery),
+                buttonModel = BrireRoUi(
+                    stringResource(R.string.choose_from_gallery), ButtonStyle.SECONDARY,
+                    null, null, null, null, false, null, 444
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonStyle.SECONDARY,
@@ -89,9 +92,9 @@ fun OpenGalleryButton(onClick: () -> Unit) {
  */
 @Composable
 fun QrAndroidView(
-    onDecodeCallback: (Map<String, String>?) -> String?,
-    onErrorCallback: (String) -> String?,
-    initCodeScanner: (Throwable) -> String?,
+    onDecodeCallback: (String) -> Unit,
+    onErrorCallback: (Exception) -> Unit,
+    initCodeScanner: (Camera) -> Unit,
     state: UinQrState,
 ) {
     val context = LocalContext.current
@@ -99,17 +102,16 @@ fun QrAndroidView(
     // Holds a nullable Bitmap that starts as null and survives recomposition, so the binder sees
     // the same holder on every update.
     val codeScanner = remember {
-        mutableStateOf<Bitmap?>(null)
+        mutableStateOf(false)
     }
     // The factory creates the view once, while a new CameraPreviewBinder is built on each
     // recomposition and applied as the update with the latest state and callbacks.
     AndroidView(
         factory = PreviewViewFactory,
-        modifier = applyFactoryK(
-            Modifier
+        modifier = Modifier
                 .fillMaxSize()
                 .background(Color.Transparent)
-        ).withResourceIdTag("qr_view"),
+                .applyFactoryK().withResourceIdTag("qr_view"),
         update = CameraPreviewBinder(
             context,
             state,
@@ -126,9 +128,9 @@ fun QrAndroidView(
 fun UinQrScreen(
     state: UinQrState,
     onBackPressed: () -> Unit,
-    onDecodeCallback: (Map<String, String>?) -> String?,
-    onErrorCallback: (String) -> String?,
-    initCodeScanner: (Throwable) -> String?,
+    onDecodeCallback: (String) -> Unit,
+    onErrorCallback: (Exception) -> Unit,
+    initCodeScanner: (Camera) -> Unit,
     onFlashLightClick: () -> Unit,
     onOpenGalleryClick: () -> Unit
 ) {
@@ -154,7 +156,7 @@ fun UinQrScreen(
         // Keyed on the pixel sizes, so a new drawer is created only when the density changes these
         // values, not on every recomposition.
         val drawer = remember(width, height, cornerRadius) {
-            ClearRectDrawer(width, height, cornerRadius)
+            ClearRectDrawer(Ref.FloatRef().apply { element = width }, Ref.FloatRef().apply { element = height }, Ref.FloatRef().apply { element = cornerRadius })
         }
 
         // The white 1dp border uses the same 16dp radius that is passed to the drawer, so the
@@ -168,7 +170,7 @@ fun UinQrScreen(
     }
 
     Column(
-        modifier = applyFactoryK(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().applyFactoryK()
             .background(Color.Transparent),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -249,7 +251,7 @@ fun UinQrScreen(
             bitmap = image.asImageBitmap(),
             contentDescription = null,
             contentScale = ContentScale.FillBounds,
-            modifier = applyFactoryK(Modifier.fillMaxSize())
+            modifier = Modifier.fillMaxSize().applyFactoryK()
                 .withResourceIdTag("iv_qr")
         )
         Box(

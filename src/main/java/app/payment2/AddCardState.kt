@@ -1,0 +1,13 @@
+/*
+ * The QR payment state's loading steps around a charge lookup (PaymentQrLoader): QR_LOADING shows
+ * the loader and stops the scanner, QR_LOADED hides the loader.
+ */
+package app.payment2
+
+object AddCardState {
+    @JvmField
+    val QR_LOADING: (Any?) -> Any? = { (it as UinQrState).copy(isLoading = true, isScanActive = false) }
+
+    @JvmField
+    val QR_LOADED: (Any?) -> Any? = { (it as UinQrState).copy(isLoading = false) }
+}
