@@ -278,7 +278,7 @@ internal fun Footer(
         )
         // The button text uses the same scale table as the amount chips, so both grow together.
         BrireRo(
-            button = button,
+            buttonModel = button,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp),
@@ -379,28 +379,28 @@ internal fun getFontForCheckboxTextByDynamicType(): SocialCardUiDynamicTypeConfi
     // AX5.
     return when (AppTheme.dynamicType) {
         FontScale.Small -> SocialCardUiDynamicTypeConfig(
-            fontSize = 14,
-            lineHeight = 22
+            14,
+            22
         )
 
         FontScale.Default -> SocialCardUiDynamicTypeConfig(
-            fontSize = 16,
-            lineHeight = 24
+            16,
+            24
         )
 
         FontScale.xxLarge -> SocialCardUiDynamicTypeConfig(
-            fontSize = 20,
-            lineHeight = 28
+            20,
+            28
         )
 
         FontScale.AX1 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 26,
-            lineHeight = 36
+            26,
+            36
         )
 
         FontScale.AX5 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 40,
-            lineHeight = 60
+            40,
+            60
         )
     }
 }
@@ -413,28 +413,28 @@ internal fun getFontForCheckboxTextByDynamicType(): SocialCardUiDynamicTypeConfi
 internal fun getFontForFieldTitleByDynamicType(): SocialCardUiDynamicTypeConfig {
     return when (AppTheme.dynamicType) {
         FontScale.Small -> SocialCardUiDynamicTypeConfig(
-            fontSize = 14,
-            lineHeight = 22
+            14,
+            22
         )
 
         FontScale.Default -> SocialCardUiDynamicTypeConfig(
-            fontSize = 16,
-            lineHeight = 24
+            16,
+            24
         )
 
         FontScale.xxLarge -> SocialCardUiDynamicTypeConfig(
-            fontSize = 20,
-            lineHeight = 28
+            20,
+            28
         )
 
         FontScale.AX1 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 26,
-            lineHeight = 36
+            26,
+            36
         )
 
         FontScale.AX5 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 40,
-            lineHeight = 60
+            40,
+            60
         )
     }
 }
@@ -446,28 +446,28 @@ internal fun getFontForFieldTitleByDynamicType(): SocialCardUiDynamicTypeConfig 
 internal fun getFontForFieldTextByDynamicType(): SocialCardUiDynamicTypeConfig {
     return when (AppTheme.dynamicType) {
         FontScale.Small -> SocialCardUiDynamicTypeConfig(
-            fontSize = 14,
-            lineHeight = 18
+            14,
+            18
         )
 
         FontScale.Default -> SocialCardUiDynamicTypeConfig(
-            fontSize = 16,
-            lineHeight = 20
+            16,
+            20
         )
 
         FontScale.xxLarge -> SocialCardUiDynamicTypeConfig(
-            fontSize = 20,
-            lineHeight = 24
+            20,
+            24
         )
 
         FontScale.AX1 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 26,
-            lineHeight = 32
+            26,
+            32
         )
 
         FontScale.AX5 -> SocialCardUiDynamicTypeConfig(
-            fontSize = 40,
-            lineHeight = 50
+            40,
+            50
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Collects the filters view model's state flow through wrapFlow and passes each state to an
- * EventsStateCollector built with 1.
+ * Collects the filters view model's one-off events through wrapFlow and passes each one to an
+ * EventEffectHandler built with 1.
  */
 package app.events
 
@@ -11,8 +11,8 @@ internal class CollectEventsCoroutine(
     private val fragment: ComposeHostFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.filtersViewModel.stateFlow
+        fragment.filtersViewModel.events
             .wrapFlow()
-            .collect(EventsStateCollector(fragment, 1))
+            .collect(EventEffectHandler(fragment, 1))
     }
 }

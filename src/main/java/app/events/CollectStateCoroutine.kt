@@ -1,6 +1,6 @@
 /*
- * Collects the main view model's state flow through wrapFlow and passes each state to an
- * EventsStateCollector built with 0.
+ * Collects the main view model's one-off events through wrapFlow and passes each one to an
+ * EventEffectHandler built with 0.
  */
 package app.events
 
@@ -11,8 +11,8 @@ internal class CollectStateCoroutine(
     private val fragment: ComposeHostFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.mainViewModel.stateFlow
+        fragment.mainViewModel.events
             .wrapFlow()
-            .collect(EventsStateCollector(fragment, 0))
+            .collect(EventEffectHandler(fragment, 0))
     }
 }

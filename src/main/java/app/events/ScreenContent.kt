@@ -35,7 +35,7 @@ class ScreenContent private constructor(
     constructor(
         state: State<EventsState>,
         host: ComposeHostFragment,
-        state1: State<FiltersState>,
+        state1: State<EventsFilterState>,
         sheet: SheetState2,
         scope: CoroutineScope
     ) : this(0, state, host, state1, sheet, scope)
@@ -82,7 +82,7 @@ class ScreenContent private constructor(
                     // The trailing lambda launches ReloadCoroutine in the remembered scope,
                     // because reload suspends and cannot run directly in composition.
                     EventsFilterDialog(
-                        state1 as State<FiltersState>,
+                        state1 as State<EventsFilterState>,
                         bottomSheet,
                         ActionLambda(fragment, 7),
                         ActionLambda(fragment, 8),
