@@ -4,8 +4,10 @@
  */
 package dataentry
 
+import app.entry.EntryFieldModel
+
 fun DataEntryState.copy(
-    fields: List<*> = this.fields,
+    fields: List<EntryFieldModel> = this.fields,
     selectedDropdownId: String? = this.selectedDropdownId,
     dropdownItems: List<*>? = this.dropdownItems,
     relatedRadioItems: List<*>? = this.relatedRadioItems,

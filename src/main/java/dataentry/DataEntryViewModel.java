@@ -58,7 +58,7 @@ import java.util.List;
 /**
  * View model of the data entry screen: keeps the entered fields and handles the screen's intents.
  */
-public final class DataEntryViewModel extends BaseViewModel implements DataEntryContract {
+public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAction> implements DataEntryContract {
 
     public final int index;
     public final boolean editMode;

@@ -32,7 +32,7 @@ public final class PaymentsInteractor {
 
     public final PaymentsApi api;
 
-    public final SessionManager cache;
+    public final SessionManager sessionInteractor;
 
     public final ChatInteractor storage;
 
@@ -46,7 +46,7 @@ public final class PaymentsInteractor {
 
     public TypeAlertsGroup typeAlertsGroup = new TypeAlertsGroup();
 
-    public DownloadProgress downloadProgress;
+    public DownloadProgress connection;
 
     /**
      * The counters are AtomicIntegers, so coroutines running on different threads can update them
@@ -62,7 +62,7 @@ public final class PaymentsInteractor {
 
     public final AtomicInteger ackCounter = new AtomicInteger(0);
 
-    public g2_2 job;
+    public g2_2 session;
 
     public String lastMessage;
 
@@ -75,7 +75,7 @@ public final class PaymentsInteractor {
     public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequest imageRequest) {
         l0_2.l(api, "api");
         this.api = api;
-        this.cache = sessionManager;
+        this.sessionInteractor = sessionManager;
         this.storage = chatInteractor;
         this.gson = gson;
         this.config = imageRequest;

@@ -49,7 +49,7 @@ class PaymentsMessageHandler(
                     val answerList = if (dto == null) emptyList() else dto.charges ?: emptyList()
                     val h = interactor.typeAlertsGroup
                     val cats = websocketResponse.result?.categories
-                    val merged = interactor.mergeTypeAlertsGroup(h, cats)
+                    val merged = PaymentsInteractor.mergeTypeAlertsGroup(interactor, h, cats)
                     interactor.typeAlertsGroup = merged
 
                     val connection = interactor.connection
@@ -83,7 +83,7 @@ class PaymentsMessageHandler(
                     // Если ошибка всё равно приходят категории
                     val h = interactor.typeAlertsGroup
                     val cats = websocketResponse.result?.categories
-                    val merged = interactor.mergeTypeAlertsGroup(h, cats)
+                    val merged = PaymentsInteractor.mergeTypeAlertsGroup(interactor, h, cats)
                     interactor.typeAlertsGroup = merged
                     emit(
                         CardListUpdate(
