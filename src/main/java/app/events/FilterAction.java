@@ -8,7 +8,7 @@ package app.events;
 public final class FilterAction implements app.events.ScreenAction {
     public static final app.events.FilterAction onAll = new app.events.FilterAction();
     public static final app.events.FilterAction onNew = new app.events.FilterAction();
-    public static final app.events.FilterAction onPopular = new app.events.FilterAction();
+    public static final app.events.FilterAction onDismiss = new app.events.FilterAction();
     public static final app.events.FilterAction onFree = new app.events.FilterAction();
     public static final app.events.FilterAction onPaid = new app.events.FilterAction();
     public static final app.events.FilterAction onClear = new app.events.FilterAction();

@@ -6,4 +6,10 @@ package app.events
 
 import app.counters.UiAction
 
-interface ScreenAction : UiAction
+interface ScreenAction : UiAction {
+    companion object {
+        /** The events screen's fourth action button (ActionLambda 4). */
+        @JvmField
+        val FOUR: ScreenAction = FilterAction.onFree
+    }
+}

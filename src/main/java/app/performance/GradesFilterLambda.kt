@@ -1,7 +1,7 @@
 /*
  * One class backs seventeen one-argument callbacks, each picked by variant. invoke(Any?) routes on
  * the variant. Some variants only check the argument's type and return Unit, the numeric ones go
- * through invoke(Int), and the rest rewrite a PerformanceUiState through update.
+ * through invoke(Int), and the rest rewrite a PerformanceState through update.
  */
 package app.performance
 
@@ -13,18 +13,18 @@ class GradesFilterLambda(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Variant 14 sets EmptyState, 15 turns off two option flags, and any other variant sets
-     * selectedIndex to -1. Each case returns a copy rather than altering the given state.
+     * indexToScroll to -1. Each case returns a copy rather than altering the given state.
      */
-    fun update(state: PerformanceUiState): PerformanceUiState = when (variant) {
+    fun update(state: PerformanceState): PerformanceState = when (variant) {
         14 -> state.copy(screenState = EmptyState)
-        // A null gradesOptions stays null, since let runs only on a present value.
+        // A null subjectsFilterOptions stays null, since let runs only on a present value.
         15 -> state.copy(
-            gradesOptions = state.gradesOptions?.let { options ->
+            subjectsFilterOptions = state.subjectsFilterOptions?.let { options ->
                 // Clears the third and fourth option flags.
                 options.copy(options.component1(), options.component2(), false, false)
             },
         )
-        else -> state.copy(selectedIndex = -1)
+        else -> state.copy(indexToScroll = -1)
     }
 
     /**
@@ -60,7 +60,7 @@ class GradesFilterLambda(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
         9, 10, 11 -> invoke((p1 as Number).toInt())
         12, 13 -> null
-        else -> update(p1 as PerformanceUiState)
+        else -> update(p1 as PerformanceState)
     }
 
     companion object {
@@ -81,5 +81,12 @@ class GradesFilterLambda(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         val variant14 = GradesFilterLambda(14)
         val variant15 = GradesFilterLambda(15)
         val variant16 = GradesFilterLambda(16)
+
+        // The state updates PerformanceViewModel applies through launchBlock.
+        val onLoading: PerformanceState.() -> PerformanceState = { variant14.update(this) }
+        val onFiltersHide: PerformanceState.() -> PerformanceState = { variant15.update(this) }
+        // The filter sheet is shown while subjectsFilterOptions is set (GradesOptionsUpdater 3
+        // builds it), so closing it drops them.
+        val onFiltersClose: PerformanceState.() -> PerformanceState = { copy(subjectsFilterOptions = null) }
     }
 }
