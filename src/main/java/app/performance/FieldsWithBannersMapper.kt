@@ -1,11 +1,10 @@
 /*
  * Rebuilds the clicked subject's field list, drops banners the user has closed and logs a show
- * event for each banner that is kept. The result is then emitted to the view model.
+ * event for each banner that is kept. The result then becomes the view model's bottom sheet fields.
  */
 package app.performance
 
 import app.mapping.trackFamilyBannerShow
-import app.ui.compose.ListStateLambda
 
 suspend fun FieldsWithBannersMapper(source: SheetPointerModifier, repository: PerformanceViewModel) {
   // The source must be a subject click, and any other type throws a cast exception.
@@ -37,6 +36,6 @@ suspend fun FieldsWithBannersMapper(source: SheetPointerModifier, repository: Pe
       }
     }
   // If the subject has no field list, null is emitted as it is.
-  repository.emitState(ListStateLambda(fieldsWithBanners, 3))
+  repository.updateSubjectInfoData(fieldsWithBanners)
 
 }

@@ -397,13 +397,9 @@ class PerformanceViewModel(
                     "click"
                 )
                 // The bottom sheet fields are built in a coroutine, and updateSubjectInfoData
-                // receives them through onResult.
+                // receives them.
                 viewModelScope.launch {
-                    FieldsWithBannersMapper(
-                        event.subject,
-                        resManager,
-                        onResult = { updateSubjectInfoData(it) }
-                    ).mapItem()
+                    FieldsWithBannersMapper(event, this@PerformanceViewModel)
                 }
             }
 

@@ -40,7 +40,7 @@ class QrFlowFragment :
 	 */
 	lateinit var telemetryLogger: TelemetryLogger
 
-	lateinit var component: QrFlowComponent
+	override lateinit var component: QrFlowComponent
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
