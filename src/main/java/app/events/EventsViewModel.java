@@ -3,7 +3,7 @@
  * list plus a state update. Every change replaces items with a newly built list. Some changes then
  * republish all four groups (categories, statuses, types, checkboxes) through publishState; others
  * push only the affected group through a DispatchLambda. Apply sends the current list out as a
- * FiltersApplied event, and SetFilters replaces the whole list.
+ * FiltersApplied event, and OnUpdateFilters2 replaces the whole list.
  */
 package app.events;
 
@@ -48,9 +48,9 @@ public final class EventsViewModel extends BaseViewModel {
 
     @Override
     public final void onEvent(UiAction action) {
-        // The cast is unconditional, so any UiAction that is not a FilterScreenAction throws
+        // The cast is unconditional, so any UiAction that is not an Event throws
         // ClassCastException here.
-        handleAction((FilterScreenAction) action);
+        handleAction((Event) action);
     }
 
     /** Splits the current filters by kind and pushes them into the state. */
@@ -85,12 +85,12 @@ public final class EventsViewModel extends BaseViewModel {
         updateState(new ListStateLambda(categories, statuses, types, checkboxes, 10));
     }
 
-    public final void handleAction(FilterScreenAction action) {
+    public final void handleAction(Event action) {
         // Apply only emits the current list. It leaves both items and state unchanged.
         if (v3.l0_2.f(action, FilterScreenCommand.apply)) {
             sendEvent(new FiltersApplied(this.items));
-        } else if (action instanceof ToggleFilter) {
-            ToggleFilter toggle = (ToggleFilter) action;
+        } else if (action instanceof OnFilterClick2) {
+            OnFilterClick2 toggle = (OnFilterClick2) action;
             Iterable current = (Iterable) this.items;
             ArrayList list = new ArrayList<>(n7.t_2.V(current));
             // Every item equal to the toggled filter is set to the opposite of the toggle's own
@@ -172,13 +172,13 @@ public final class EventsViewModel extends BaseViewModel {
                 }
                 update = new DispatchLambda(types, 18);
             } else {
-                // An action that matches none of the commands is checked for SetFilters. Anything
+                // An action that matches none of the commands is checked for OnUpdateFilters2. Anything
                 // else returns without changing items or state.
                 if (!v3.l0_2.f(action, FilterScreenCommand.clearStatuses)) {
-                    if (action instanceof SetFilters) {
-                        // SetFilters replaces the whole list with n7.w_2.N0 of the given filters,
+                    if (action instanceof OnUpdateFilters2) {
+                        // OnUpdateFilters2 replaces the whole list with n7.w_2.N0 of the given filters,
                         // then republishes all four groups.
-                        this.items = n7.w_2.N0((Iterable) ((SetFilters) action).filters);
+                        this.items = n7.w_2.N0((Iterable) ((OnUpdateFilters2) action).filterList);
                         publishState();
                     }
                     return;
