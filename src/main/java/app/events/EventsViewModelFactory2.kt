@@ -9,12 +9,13 @@ import app.api.ServiceHolder
 import app.di3.AppComponent2
 import app.mapping.CoroutineResults
 import app.ui.eventdetail.EventDetailViewModelFactory
+import payment.api.PaymentApi
 
 class EventsViewModelFactory2(fragment: ComposeHostFragment) : () -> EventDetailViewModelFactory by {
     val component = fragment.eventsComponent
     val apiHolder = ServiceHolder(
-        networkApi = component.eventsScreen.get(),
-        session = (component.component as AppComponent2).createSessionInteractor()
+        component.eventsScreen.get() as PaymentApi,
+        (component.component as AppComponent2).createSessionInteractor()
     )
     /**
      * Session and analytics both come from casting the parent component to AppComponent2, which

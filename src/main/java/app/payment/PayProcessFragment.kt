@@ -76,15 +76,15 @@ class PayProcessFragment : Fragment(), Logger2 {
         AddCardFactory(
             serviceHolder = ServiceHolder(
                 component.paymentApiProvider.get(),
-                sessionManager = appComponent.sessionManager
+                appComponent.sessionManager
             ),
             eventPublisher = appComponent.authInteractor,
             printDocumentConfig = PrintDocumentConfig(
-                sessionManager = appComponent.sessionManager,
-                brilaLixApi = component.brilaLixApiProvider.get(),
-                resourceManager = appComponent.resourceManager,
-                telemetryLogger = appComponent.telemetryLogger,
-                token = appComponent.token
+                appComponent.sessionManager,
+                component.brilaLixApiProvider.get(),
+                appComponent.resourceManager,
+                appComponent.telemetryLogger,
+                appComponent.token
             ),
             sessionManager = appComponent.sessionManager
         ).apply {
