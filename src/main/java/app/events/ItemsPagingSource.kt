@@ -61,7 +61,7 @@ class ItemsPagingSource(
             if (forceRefresh) {
                 logEventsOpened(
                     items.size,
-                    sessionInteractor.authorizationStatus,
+                    sessionInteractor.authStatus,
                     sessionInteractor.userName,
                     sessionInteractor.userId,
                     analytics
