@@ -8,9 +8,9 @@ import coroutine.context.SuspendCallback;
 
 import coroutines.cancel.ApiResponse;
 
-import http.BodyParam;
-import http.HeaderParam;
-import http.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.payprocess.data.model.RegisterPaymentsRequest;
@@ -20,6 +20,6 @@ public interface PaymentApi {
      * The outcome arrives through the continuation as an ApiResponse wrapping a BaseResponse with
      * a String payload.
      */
-    @HttpPost("gateway/payments/api/v1/charges/payment")
-    Object registerPayment(@HeaderParam("Authorization") String authorization, @BodyParam RegisterPaymentsRequest registerPaymentsRequest, SuspendCallback<? super ApiResponse<BaseResponse<String>>> continuation);
+    @POST("gateway/payments/api/v1/charges/payment")
+    Object registerPayment(@Header("Authorization") String authorization, @Body RegisterPaymentsRequest registerPaymentsRequest, SuspendCallback<? super ApiResponse<BaseResponse<String>>> continuation);
 }
