@@ -93,6 +93,8 @@ public final class ObjectEditViewModel extends StateViewModel {
     public String objectType;
 
     public ObjectEditViewModel(RepositoryHolder interactor, String url, String screenName, EventEmitter eventPublisher, TtsError documentsPublisher, AuthInteractor updatePublisher, TtsStopped objectUpdatedPublisher, ErrorState apartmentChangedPublisher, ObjectDataChangedPublisher objectDataChangedPublisher, ResourceManager resourceManager, Analytics analytics, AppDispatchers appDispatchers, SessionManager sessionInteractor) {
+        // The initial state holds EmptyState and -1, the same value that CANCEL later restores.
+        super(new AddingObjectState(null, null, null, EmptyState.INSTANCE, null, -1, false, null));
         String queryParameter;
         String queryParameter2;
         String queryParameter3;
@@ -107,8 +109,6 @@ public final class ObjectEditViewModel extends StateViewModel {
         v3.l0_2.l(analytics, "analytics");
         v3.l0_2.l(appDispatchers, "appDispatchers");
         v3.l0_2.l(sessionInteractor, "sessionInteractor");
-        // The initial state holds EmptyState and -1, the same value that CANCEL later restores.
-        super(new AddingObjectState(null, null, null, EmptyState.INSTANCE, null, -1, false, null));
         this.interactor = interactor;
         this.url = url;
         this.screenName = screenName;
@@ -263,8 +263,8 @@ public final class ObjectEditViewModel extends StateViewModel {
         objectEditViewModel.getClass();
         if (exception instanceof SaException) {
             kotlin.Pair errorPair = ListUtils.extractErrorPair((SaException) exception);
-            String errorId = (String) errorPair.a;
-            String errorMessage = (String) errorPair.b;
+            String errorId = (String) errorPair.getFirst();
+            String errorMessage = (String) errorPair.getSecond();
             ListUtils.logServerError(objectEditViewModel.analytics, errorId, errorMessage);
             objectEditViewModel.reportError(errorId, errorMessage);
             return;

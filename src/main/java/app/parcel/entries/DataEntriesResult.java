@@ -89,7 +89,7 @@ public final class DataEntriesResult implements Parcelable {
         if (list3 == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = UiKt.beginListWrite(parcel, 1, list3);
+            Iterator iterator = UiKt.writeListHeader(parcel, 1, list3);
             while (iterator.hasNext()) {
                 ((ContentEntry) iterator.next()).writeToParcel(parcel, i);
             }

@@ -81,7 +81,7 @@ public final class DataEntry implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Iterator iterator = UiKt.beginListWrite(parcel, 1, list);
+        Iterator iterator = UiKt.writeListHeader(parcel, 1, list);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), i);
         }
