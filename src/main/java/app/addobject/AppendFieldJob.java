@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class AppendFieldJob extends SuspendLambda implements Function2 {
+public final class AppendFieldJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Form whose fields map this job reads and rewrites in place; every instance made by create
      * shares it.

@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ApplyCheckboxStateJob extends SuspendLambda implements Function2 {
+public final class ApplyCheckboxStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Carries the pre-toggle selected flag, which invokeSuspend reads once at the start.
      */

@@ -45,7 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RefreshFormStateJob extends SuspendLambda implements Function2 {
+public final class RefreshFormStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Event holding the DataEntriesResult: its entry list, optional addresses and the
      * shouldLogEpdMosvodokanal flag.

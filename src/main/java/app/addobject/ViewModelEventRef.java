@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelEventRef extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class ViewModelEventRef extends FunctionReferenceImpl implements Function1 {
 
     public ViewModelEventRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

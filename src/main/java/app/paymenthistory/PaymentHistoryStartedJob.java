@@ -7,7 +7,7 @@ package app.paymenthistory;
 import app.auth.AuthEvent;
 import app.mapping.y9_2;
 
-public final class PaymentHistoryStartedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentHistoryStartedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentHistoryViewModel viewModel;
 
     public PaymentHistoryStartedJob(PaymentHistoryViewModel paymentHistoryViewModel, kotlin.coroutines.Continuation continuation) {

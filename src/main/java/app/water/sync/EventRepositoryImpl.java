@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import r8.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import xm.ChargeSearchContract;
+import app.charge.ChargeSearchContract;
 
 public final class EventRepositoryImpl implements UinInteractor {
 
