@@ -88,7 +88,7 @@ public final class EventsViewModel extends BaseViewModel {
     public final void handleAction(Event action) {
         // Apply only emits the current list. It leaves both items and state unchanged.
         if (v3.l0_2.f(action, FilterScreenCommand.apply)) {
-            sendEvent(new FiltersApplied(this.items));
+            sendEventAsync(new FiltersApplied(this.items));
         } else if (action instanceof OnFilterClick2) {
             OnFilterClick2 toggle = (OnFilterClick2) action;
             Iterable current = (Iterable) this.items;

@@ -9,11 +9,15 @@ import app.mapping.addServicePaymentButton
 import app.mapping.mapPaymentDetailWithDefaults
 import errors.ListUtils
 import network.error.SaException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class PaymentQrLoader(
     private val host: PaymentsViewModel,
     private val url: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: PaymentsViewModel, url: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host, url)
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         host.emitState(AddCardState.QR_LOADING)

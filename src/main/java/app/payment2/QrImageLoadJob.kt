@@ -8,13 +8,18 @@ import android.net.Uri
 import app.auth.FrameAnalyzer
 import services.screen.SwitchLambda
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QrImageLoadJob(
   
     private val viewModel: PaymentsViewModel,
   
     private val uri: Uri
-) { suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PaymentsViewModel, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, uri)
+    override suspend fun invoke(scope: CoroutineScope) = load()
+    suspend fun load() {
         try {
             val bitmap = viewModel.loadScaledBitmap(uri)
 

@@ -1,7 +1,7 @@
 /*
  * Drives the payment history screen. UI actions arrive through handleAction and are dispatched by
  * type in onAction. Each one becomes a coroutine launch, an analytics event, a one-off event
- * through sendEvent, or a state update through updateState on a PaymentHistoryComposeState.
+ * through sendEventAsync, or a state update through updateState on a PaymentHistoryComposeState.
  * payments and selectedCategory are kept in fields and read together by the category filter.
  */
 package app.paymenthistory;
@@ -101,12 +101,12 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
                     // and those with "water" are skipped. If the selected id is null, every item
                     // is kept, including items whose categoryId is null.
                     for (Object item : (Iterable) this.payments) {
-                        String categoryId = ((PaymentHistoryItemUi) item).categoryId;
+                        String categoryId = ((PaymentHistoryItemUi) item).category;
                         SaChipUi selected = this.selectedCategory;
                         // Items of another category are skipped only while a category id is selected
-                        if (!l0_2.f(categoryId, selected != null ? selected.id : null)) {
+                        if (!l0_2.f(categoryId, selected != null ? selected.type : null)) {
                             SaChipUi current = this.selectedCategory;
-                            if ((current != null ? current.id : null) != null) {
+                            if ((current != null ? current.type : null) != null) {
                                 continue;
                             }
                         }
@@ -149,13 +149,13 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
                 // otherwise nothing more is done for the click.
                 String deeplink = brireRoUi.deeplink;
                 if (deeplink != null) {
-                    sendEvent(new ProceedDeeplink(deeplink));
+                    sendEventAsync(new ProceedDeeplink(deeplink));
                 }
             }
         } else if (paymentHistoryAction instanceof OnAlertCloseClick) {
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new DeleteAlertCoroutine(this, ((OnAlertCloseClick) paymentHistoryAction).id, null), 3);
         } else if (paymentHistoryAction instanceof OnProceedDeeplink) {
-            sendEvent(new ProceedDeeplink(((OnProceedDeeplink) paymentHistoryAction).deeplink));
+            sendEventAsync(new ProceedDeeplink(((OnProceedDeeplink) paymentHistoryAction).deeplink));
         } else if (paymentHistoryAction instanceof OnPaymentClick) {
             EventDetailUI eventDetailUI = ((OnPaymentClick) paymentHistoryAction).eventDetailUI;
             String serviceTitle = eventDetailUI.title;
@@ -166,7 +166,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
             }
             // The dialog event is sent before the state update, and it is sent even when the title
             // is null and tracking was skipped.
-            sendEvent(new OpenEventDetailDialog(eventDetailUI));
+            sendEventAsync(new OpenEventDetailDialog(eventDetailUI));
             updateState(StateReducer.INSTANCE_ERROR);
         } else if (l0_2.f(paymentHistoryAction, ScreenEvent.screenOpened)) {
             updateState(StateReducer.INSTANCE_RESET);
