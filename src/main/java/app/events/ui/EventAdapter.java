@@ -20,14 +20,12 @@ import bindings.ComponentBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import handlers.NewsClickHandler;
 
 import app.news.ui.NewsUi;
 import util.Intrinsics;
 
 import ui.items.EventDataItem;
 
-import paging.LoadNextPage;
 
 import ru.telralor.app.hu.R;
 import ru.elvalio.core.view.EventView;
@@ -40,7 +38,7 @@ public final class EventAdapter extends ListAdapter {
      * The handler and pager are kept as the generic callback types used later for clicks and
      * paging.
      */
-    public EventAdapter(NewsClickHandler newsClickHandler, LoadNextPage loadNextPage) {
+    public EventAdapter(Function1 newsClickHandler, Function0 loadNextPage) {
         super(new EventDiffCallback());
         this.clickListener = newsClickHandler;
         this.loadMore = loadNextPage;
