@@ -103,7 +103,7 @@ internal class ElbeTecViewModel(
             is OnErrorDismiss -> {
                 val backLabel = resourceManager.getText(R.string.back_label)
                 trackDonationClick(backLabel, analytics)
-                sendEventAsync(NavigateBack)
+                sendEventAsync(NavigateBack.INSTANCE)
             }
 
             is OnDialogDismiss -> {

@@ -21,6 +21,7 @@ import app.meal.ButtonWithUrlUi;
 import app.meal.FoodOrderDetailsUi;
 import app.meal.MealItemUi;
 import app.meal.MealUi;
+import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet;
 
 import app.order.ui.DateUi;
 import app.order.ui.RepeatingOrderUi;
