@@ -70,7 +70,7 @@ class ComposeHostFragment : Fragment(),
     }
 
     override fun onRetry() {
-        mainViewModel.processAction(OnSwipeRefresh)
+        mainViewModel.processAction(OnSwipeRefresh.instance)
     }
 
     /**
