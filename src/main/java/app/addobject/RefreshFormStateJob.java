@@ -84,7 +84,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
             EditTextValue existingValue = (EditTextValue) entryFields.get(fieldName);
             // Read before this entry is written; the new value carries this list forward unless
             // the edit_service branch extends it.
-            List removedEditTexts = existingValue != null ? existingValue.removedEditTexts : null;
+            List removedEditTexts = existingValue != null ? existingValue.deletedEditTexts : null;
             List additionalEditTexts = dataEntry.additionalEditTexts;
             List list;
             if (hasAdditionalFields) {
