@@ -1,10 +1,10 @@
 /*
  * Appends one more additional input to the first form field that already has some, then
- * republishes the screen content. invokeSuspend finds that field in the shared FormState.fields
+ * republishes the screen content. invokeSuspend finds that field in the shared ObjectEditViewModel.fields
  * map and clones its last additional item under a renumbered name. It writes the field back under
  * its main item's fieldName, with the button flag and canAddMore recomputed from the longer list.
  * Finally it copies the current AddingObjectState with a Content rebuilt from
- * FormState.visibleFields; the body never suspends.
+ * ObjectEditViewModel.access$getVisibleFields; the body never suspends.
  */
 package app.addobject;
 
@@ -34,9 +34,9 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
      * Form whose fields map this job reads and rewrites in place; every instance made by create
      * shares it.
      */
-    public final FormState state;
+    public final ObjectEditViewModel state;
 
-    public AppendFieldJob(FormState $receiver, Continuation $completion) {
+    public AppendFieldJob(ObjectEditViewModel $receiver, Continuation $completion) {
         // Arity 2 matches the (CoroutineScope, Continuation) pair that invoke receives.
         super(2, $completion);
         this.state = $receiver;
@@ -46,7 +46,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwIfFailure($result);
-        FormState formState = this.state;
+        ObjectEditViewModel formState = this.state;
         // first field that already has additional inputs
         Iterator iterator = formState.fields.values().iterator();
         Object obj;
@@ -91,7 +91,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
             }
         }
         // Always runs, so a fresh snapshot is published even when nothing was appended.
-        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.stateFlow.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) FormState.visibleFields(formState).values()))), null, 0, false, null, 247));
+        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.state.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) ObjectEditViewModel.access$getVisibleFields(formState).values()))), null, 0, false, null, 247));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@
  * toggle: the checkbox receives its inverse, while the hidden field and each of its additional
  * items receive the old value itself. When the new state is checked, the form is a house and the
  * checkbox field is named "epd", a click event is logged first. Both writes go into the same
- * FormState.fields map before the Content is rebuilt from its visible fields.
+ * ObjectEditViewModel.fields map before the Content is rebuilt from its visible fields.
  */
 package app.addobject;
 
@@ -41,9 +41,9 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
      * Carries the pre-toggle selected flag, which invokeSuspend reads once at the start.
      */
     public final ItemSelectEvent $flags;
-    public final FormState state;
+    public final ObjectEditViewModel state;
 
-    public ApplyCheckboxStateJob(ItemSelectEvent $flags, FormState $receiver, Continuation $completion) {
+    public ApplyCheckboxStateJob(ItemSelectEvent $flags, ObjectEditViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$flags = $flags;
         this.state = $receiver;
@@ -57,7 +57,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
         // Example: an event with selected = true unchecks the box, and the hidden field below gets
         // true.
         boolean isChecked = !checkboxState;
-        FormState formState = this.state;
+        ObjectEditViewModel formState = this.state;
         Iterator iterator = formState.fields.values().iterator();
         Object obj;
         while (true) {
@@ -143,7 +143,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
         }
         // The same republish step as the other form jobs, and it runs even when neither field was
         // found.
-        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.stateFlow.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) FormState.visibleFields(formState).values()))), null, 0, false, null, 247));
+        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.state.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) ObjectEditViewModel.access$getVisibleFields(formState).values()))), null, 0, false, null, 247));
         return Unit.INSTANCE;
     }
 

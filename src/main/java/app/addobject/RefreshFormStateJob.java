@@ -1,10 +1,10 @@
 /*
  * Merges a freshly opened set of data entries into the form state, then republishes the screen
- * content. Each incoming DataEntry replaces the FormState.fields entry under its main item's
+ * content. Each incoming DataEntry replaces the ObjectEditViewModel.fields entry under its main item's
  * fieldName and carries over that field's removed inputs. On urls starting with "edit_service",
  * stored inputs the new entry no longer lists are added to that removed list as well. A second
  * pass rewrites required fields that already hold a value and match a fixed placeholder. Incoming
- * addresses are then merged into FormState.items by fieldName, and for house forms an opening
+ * addresses are then merged into ObjectEditViewModel.items by fieldName, and for house forms an opening
  * event with payer-code and abonent counts may be logged, all before the single updateState call
  * at the end.
  */
@@ -51,9 +51,9 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
      * shouldLogEpdMosvodokanal flag.
      */
     public final OpenEvent $request;
-    public final FormState state;
+    public final ObjectEditViewModel state;
 
-    public RefreshFormStateJob(OpenEvent $request, FormState $receiver, Continuation $completion) {
+    public RefreshFormStateJob(OpenEvent $request, ObjectEditViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$request = $request;
         this.state = $receiver;
@@ -64,7 +64,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwIfFailure($result);
         DataEntriesResult dataEntries = this.$request.dataEntries;
-        final FormState formState = this.state;
+        final ObjectEditViewModel formState = this.state;
         Iterator it = dataEntries.list.iterator();
         while (it.hasNext()) {
             // Reset for every entry; it ends false only when a first additional item with
@@ -334,7 +334,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
         }
         // A single publish after all field, address and analytics steps, built from the visible
         // fields only.
-        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.stateFlow.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) FormState.visibleFields(formState).values()))), null, 0, false, null, 247));
+        formState.updateState(AddingObjectState.copy$default((AddingObjectState) formState.state.getValue(), null, null, null, new Content(CommonUtils.toDataMap(ListUtils.toList((Iterable) ObjectEditViewModel.access$getVisibleFields(formState).values()))), null, 0, false, null, 247));
         return Unit.INSTANCE;
     }
 
