@@ -48,8 +48,8 @@ import app.entry.EntryFieldModel
 import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
-import app.screens.ModelMappersKt.mapDetails as toEditTextItemUi
-import app.testing.tagged
+import app.mapping.toEditTextItemUi
+import app.ui.modifiers.withResourceIdTag as tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown
 import radio.group.compose.RadioButtonGroup

@@ -27,9 +27,9 @@ import app.theme.SaTheme
 import app.ui.components2.DialogButton
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
-import dialog2.Logger
+import dialog2.Logger2
 
-class QrUinFragment : Fragment(), Logger {
+class QrUinFragment : Fragment(), Logger2 {
 
     var camera: Camera? = null
 
@@ -41,11 +41,11 @@ class QrUinFragment : Fragment(), Logger {
         viewModels(
             ownerProducer = { this }
         ) {
-            UinViewModelFactory(this)
+            UinViewModelFactory(this)()
         }
 
     private val paymentViewModel: EventDetailViewModel by viewModels(ownerProducer = { this }) {
-        UinComponentLookup(requireComponent(), this)
+        UinComponentLookup(this)()
     }
 
     /**
@@ -56,15 +56,15 @@ class QrUinFragment : Fragment(), Logger {
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                uinViewModel.handleIntent(CameraPermissionGranted)
+                uinViewModel.handleIntent(PermissionResult.scanStarted)
             } else {
-                uinViewModel.handleIntent(CameraPermissionDenied)
+                uinViewModel.handleIntent(PermissionResult.scanUin)
             }
         }
 
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uinViewModel.handleIntent(GalleryLoadAction.LoadFromGallery(uri))
+            uinViewModel.handleIntent(OnImagePicked(uri))
         }
 
     /**
@@ -107,7 +107,7 @@ class QrUinFragment : Fragment(), Logger {
 
     override fun onPause() {
         // The intent is sent before super.onPause, while the fragment still counts as resumed.
-        uinViewModel.handleIntent(DismissAction)
+        uinViewModel.handleIntent(DismissAction.INSTANCE)
         super.onPause()
     }
 
@@ -158,9 +158,9 @@ class QrUinFragment : Fragment(), Logger {
             ErrorDialog(
                 title = dialogInfo.title,
                 message = dialogInfo.message,
-                items = dialogInfo.actions,
+                items = dialogInfo.items.filterIsInstance<DialogButton>(),
                 cancelable = true,
-                onDismiss = { uinViewModel.handleIntent(UiStateChange.DialogClosed) }
+                onDismiss = { uinViewModel.handleIntent(PermissionResult.closeDialog) }
             )
         }
     }

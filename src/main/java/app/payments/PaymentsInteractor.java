@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 import k8.t0_2;
 import app.compose.mapping.ScreenMappersKt;
 import app.command.j1_2;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.command.p1_2;
 import app.charges.DownloadProgress;
 import ru.telralor.spheres.data.model.payments.WebsocketTypeAlertsGroupDto;
 import app.session.SessionManager;
@@ -32,7 +32,7 @@ public final class PaymentsInteractor {
 
     public final PaymentsApi api;
 
-    public final SessionManager cache;
+    public final SessionManager sessionInteractor;
 
     public final ChatInteractor storage;
 
@@ -46,7 +46,7 @@ public final class PaymentsInteractor {
 
     public TypeAlertsGroup typeAlertsGroup = new TypeAlertsGroup();
 
-    public DownloadProgress downloadProgress;
+    public DownloadProgress connection;
 
     /**
      * The counters are AtomicIntegers, so coroutines running on different threads can update them
@@ -62,20 +62,20 @@ public final class PaymentsInteractor {
 
     public final AtomicInteger ackCounter = new AtomicInteger(0);
 
-    public Job job;
+    public Job session;
 
     public String lastMessage;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final MutableSharedFlow channel;
+    public final p1_2 channel;
 
     public final j1_2 flow;
 
     public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequest imageRequest) {
         l0_2.l(api, "api");
         this.api = api;
-        this.cache = sessionManager;
+        this.sessionInteractor = sessionManager;
         this.storage = chatInteractor;
         this.gson = gson;
         this.config = imageRequest;

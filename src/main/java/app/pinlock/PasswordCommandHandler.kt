@@ -14,7 +14,8 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import app.dialogs.MessageDialogFragment
+import apartments.ui.FragmentFactory
+import app.biometric.BiometricAuthenticator
 import app.support3.TransitionType
 import app.support3.navigateTo
 import app.webview.WebViewFragment
@@ -33,14 +34,14 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
             // Branches are tested in order and only the first match runs; an argument that matches
             // none of them is ignored.
             when {
-                argument == NavBack -> {
+                argument == NavBack.INSTANCE -> {
                     fragment.parentFragmentManager.popBackStack()
                 }
 
-                argument is Passcode.AuthWithBiometrics -> {
+                argument is AuthWithBiometrics -> {
                     // The prompt parameters come with the command; the outcome returns through
                     // AuthEventHandler, which the fragment passed to authManager as onEvent.
-                    fragment.authManager.authenticate(argument.params)
+                    fragment.authManager.authenticate(argument.authParams)
                 }
 
                 argument == OpenSecuritySettings -> {
@@ -56,7 +57,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                         // printed and no screen opens.
                         try {
                             fragment.authManager.let {
-                                val intent = it.createEnrollIntent()
+                                val intent = BiometricAuthenticator.createEnrollIntent()
                                 fragment.settingsLauncher.launch(intent)
                             }
                         } catch (e: Exception) {
@@ -65,16 +66,16 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     }
                 }
 
-                argument is Passcode.Vibrate -> {
+                argument is Vibrate -> {
                     val type = argument.type
                     val vibrator = PasswordFragment.getVibrator(fragment.requireContext())
                     // The duration follows the event: a digit press gives 50 ms, success 100 ms,
                     // and a wrong code or block 200 ms. The when is exhaustive, so a new
                     // VibrationType needs a duration here before it compiles.
                     val milliseconds = when (type) {
-                        VibrationType.DIGIT_PRESS -> 50L
-                        VibrationType.SUCCESS -> 100L
-                        VibrationType.WRONG_CODE, VibrationType.BLOCK -> 200L
+                        PinCodeResult.DIGIT_PRESS -> 50L
+                        PinCodeResult.SUCCESS -> 100L
+                        PinCodeResult.WRONG_CODE, PinCodeResult.BLOCK -> 200L
                     }
                     try {
                         // getVibrator returns null when the service can't be obtained, and then
@@ -114,37 +115,42 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     }
                 }
 
-                argument is Passcode.ShowErrorDialog -> {
+                argument is ShowErrorDialog -> {
                     // Shown in the child fragment manager, so it belongs to this fragment, with
                     // only a Close button.
-                    val messageDialog = MessageDialogFragment.createMessageDialog(
-                        title = argument.errorDialog.title,
-                        message = argument.errorDialog.message,
-                        positiveText = fragment.getString(R.string.close)
+                    val messageDialog = FragmentFactory.createMessageDialog(
+                        argument.errorDialog.title,
+                        argument.errorDialog.message,
+                        fragment.getString(R.string.close),
+                        null,
+                        null,
+                        64
                     )
                     messageDialog.show(fragment.childFragmentManager, null)
                 }
 
-                argument is Passcode.ShowResetPasswordDialog -> {
+                argument is ShowResetPasswordDialog -> {
                     // Here the positive button is Cancel and the negative button resets.
                     // PasswordFragment.onNegativeButtonClick compares against
                     // reset_password_confirmation before sending ResetPassword, so both literals
                     // here must stay equal to that string.
-                    val messageDialog = MessageDialogFragment.createMessageDialog(
-                        title = argument.errorDialog.title,
-                        message = argument.errorDialog.message,
-                        positiveText = fragment.getString(R.string.cancel),
-                        negativeText = fragment.getString(R.string.reset_password_negative),
-                        tag = "reset_password_confirmation"
+                    val messageDialog = FragmentFactory.createMessageDialog(
+                        argument.errorDialog.title,
+                        argument.errorDialog.message,
+                        fragment.getString(R.string.cancel),
+                        fragment.getString(R.string.reset_password_negative),
+                        "reset_password_confirmation",
+                        64
                     )
                     messageDialog.show(fragment.childFragmentManager, "reset_password_confirmation")
                 }
 
-                argument is Passcode.OpenWebView -> {
+                argument is OpenWebView -> {
                     // The password screen is popped first, so the web view takes its place in
                     // R.id.container rather than being placed on top of it.
                     fragment.parentFragmentManager.popBackStack()
-                    fragment.parentFragmentManager.navigateTo(
+                    navigateTo(
+                        fragment.parentFragmentManager,
                         WebViewFragment.createStateSourceFragment(
                             argUrl = argument.url,
                             showToolbar = true,
@@ -155,7 +161,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     )
                 }
 
-                argument == Passcode.ShowIncorrectCodeDialog -> {
+                argument == ShowIncorrectCodeDialog.INSTANCE -> {
                     val builder = AlertDialog.Builder(fragment.requireContext()).apply {
                         setTitle(fragment.getString(R.string.alert_incorrect_input_title))
                         // The message starts with a fixed format argument; a later
@@ -177,7 +183,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                         setNegativeButton(
                             fragment.getString(R.string.alert_incorrect_input_button_reset)
                         ) { _, _ ->
-                            fragment.viewModel.handleIntent(Passcode.ResetPassword)
+                            fragment.viewModel.handleIntent(OnResetPasswordConfirmation.INSTANCE)
                         }
                         setCancelable(true)
                     }
@@ -186,7 +192,7 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     fragment.dialog = builder.create().apply { show() }
                 }
 
-                argument is Passcode.OnAuthenticationError -> {
+                argument is OnAuthenticationError -> {
                     // A non-null errorCode becomes the format argument of the incorrect-input
                     // message; a null code closes the dialog and clears the reference. Both do
                     // nothing when no dialog is stored.

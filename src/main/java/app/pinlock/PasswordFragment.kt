@@ -3,7 +3,7 @@
  * they read its viewModel, authManager, dialog, launchers and profileComponent. The lifecycle
  * order matters. onAttach builds profileComponent, which the view model factory needs, and
  * onViewCreated creates authManager, which commands use. Clicks on tagged message dialogs come
- * back through DialogButtonClickListener.
+ * back through Logger2 (debug is the negative button).
  */
 package app.pinlock
 
@@ -25,18 +25,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.biometric.BiometricAuthenticator
-import app.common.parsePasswordChangeType
-import dialog2.DialogButtonClickListener
+import app.mapping.UiMappers.parsePasswordChangeType
+import dialog2.Logger2
 import app.injection.SpinnerBinding
 import modules.ComponentModule
 import app.support3.BackPressHandler
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
-import app.sync.PasswordChangeType
+import app.sync2.PasscodeState as PasswordChangeType
 import ru.telralor.base.di.BaseComponentProvider
 
-class PasswordFragment : Fragment(), DialogButtonClickListener {
+class PasswordFragment : Fragment(), Logger2 {
 
     /**
      * Created on first access, with this fragment as its own store owner, extras from
@@ -84,19 +84,19 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
         }
     }
 
-    override fun onNegativeButtonClick(tag: String?) {
+    override fun debug(tag: String?) {
         // This tag matches the reset confirmation dialog that PasswordCommandHandler shows; its
         // negative button confirms the reset.
         if (tag == "reset_password_confirmation") {
-            viewModel.handleIntent(Passcode.ResetPassword)
+            viewModel.handleIntent(OnResetPasswordConfirmation.INSTANCE)
         }
     }
 
-    override fun onPositiveButtonClick(tag: String?) {}
+    override fun quiet(tag: String?) {}
 
-    override fun onNeutralButtonClick(tag: String?) {}
+    override fun info(tag: String?) {}
 
-    override fun onDialogDismiss(tag: String?) {}
+    override fun warn(tag: String?) {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -110,7 +110,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
     override fun onResume() {
         super.onResume()
         showTabBar()
-        viewModel.handleIntent(Passcode.OnResume)
+        viewModel.handleIntent(OnResume.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,10 +129,7 @@ class PasswordFragment : Fragment(), DialogButtonClickListener {
                 registerBackPressCallback()
             }
         }
-        authManager = BiometricAuthenticator(
-            fragment = this,
-            onEvent = AuthEventHandler(this),
-        )
+        authManager = BiometricAuthenticator(this, AuthEventHandler(this))
     }
     /**
      * Both launchers are registered while the fragment is constructed, which
