@@ -21,7 +21,7 @@ class DelegatingLambda(
         return when (this.kind) {
             // The cast throws when the block returns anything else, so these kinds need a block
             // that yields a ViewModelStoreOwner.
-            2, 4, 6, 7, 8, 19, 22, 23 -> this.invokeAsViewModelStoreOwner()
+            2, 4, 6, 7, 8, 10, 13, 19, 22, 23 -> this.invokeAsViewModelStoreOwner()
             else -> { this.invokeBlock(); Unit }
         }
     }

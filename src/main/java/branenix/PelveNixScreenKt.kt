@@ -49,11 +49,11 @@ import app.form3.TransportCardType
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.mapping.clipRoundedModifier
-import app.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefresh
 import app.theme.AppColors
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import encoding.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import ui.image.AsyncImage
 import ru.telralor.app.hu.R
 

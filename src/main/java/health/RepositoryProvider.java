@@ -9,13 +9,13 @@ import com.google.gson.Gson;
 
 import app.sync2.AppDispatchers;
 
-import healthdata.HealthApi;
+import app.health.HealthApi;
 import app.health.MedicalRecordsRepository;
 
 import modules.ComponentModule;
 
-import screen.AppointmentsRepositoryContract;
-import app.screen2.HealthJsonApi;
+import app.health.domain.AppointmentsDataSource;
+import app.health.domain.MedicalRecordsDataSource;
 import app.screen2.ScreenDependencies;
 
 import app.session.SessionManager;
@@ -57,9 +57,9 @@ public final class RepositoryProvider implements i6.c_2 {
    }
 
    private final ScreenDependencies createRepositoriesBundle() {
-      AppointmentsRepositoryContract appointmentsRepository = (AppointmentsRepositoryContract) this.dependency1.get();
+      AppointmentsDataSource appointmentsRepository = (AppointmentsDataSource) this.dependency1.get();
       AppDispatchers appDispatchers = (AppDispatchers) this.dependency2.get();
-      HealthJsonApi healthRepository = (HealthJsonApi) this.dependency3.get();
+      MedicalRecordsDataSource healthRepository = (MedicalRecordsDataSource) this.dependency3.get();
       // Called only so that a null module throws NullPointerException; the module takes no part in
       // building.
       this.module.getClass();

@@ -14,7 +14,7 @@ import api.ApiConfig;
 import app.contour.ContourRepository;
 
 import app.health.AppointmentsRepository;
-import healthdata.HealthApi;
+import app.health.HealthApi;
 
 import modules.ComponentModule;
 

@@ -6,7 +6,7 @@
  */
 package app.appointmentdetails
 
-import app.coroutines.checkReceiver
+import app.support3.checkReceiver
 import app.errors.errorIdAndMessage
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException

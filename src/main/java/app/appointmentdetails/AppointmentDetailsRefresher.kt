@@ -7,7 +7,7 @@
 package app.appointmentdetails
 
 import app.auth.DeleteAppointment
-import app.coroutines.checkReceiver
+import app.support3.checkReceiver
 import kotlinx.coroutines.CoroutineScope
 
 /**

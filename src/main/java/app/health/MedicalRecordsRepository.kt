@@ -35,8 +35,9 @@ class MedicalRecordsRepository(
                 patientId,
             )
             .resultOrThrow
-            .toPrescriptions()
-            .first
+            .let(::toPrescriptions)
+            .items
+            .filterIsInstance<Prescription>()
     }
 
     override suspend fun getReferrals(

@@ -7,7 +7,7 @@
 package app.health3
 
 import app.analytics.MultiTracker
-import app.analytics.logRelativesView
+import app.mapping.logRelativesView
 import app.screen2.AppointmentsFromJsonLoader
 import app.screen3.EmptyState
 import app.support3.throwIfCancelled
@@ -40,8 +40,8 @@ class LoadAppointmentsCoroutine(
                 // change the logged count.
                 val appointmentCount = appointments.items.filterIsInstance<AppointmentItem>().size
                 // An empty list is reported as "null"
-                viewModel.analytics.logRelativesView(
-                    it, if (appointmentCount == 0) "null" else appointmentCount.toString())
+                logRelativesView(
+                    viewModel.analytics, it, if (appointmentCount == 0) "null" else appointmentCount.toString())
             }
 
             viewModel.emitState((appointments.mapState()))

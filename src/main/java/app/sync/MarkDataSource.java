@@ -6,7 +6,7 @@ package app.sync;
 
 import app.sync2.AppDispatchers;
 
-public final class MarkDataSource implements CaptchaAudioUpdater {
+public final class MarkDataSource implements MarkInteractor {
 
     public final AppDispatchers dispatchers;
     public final PerformanceRepositoryContract repository;

@@ -1,0 +1,6 @@
+/*
+ * An event of the QR login scanner screen, handled by QrLoginViewModel.handleEvent.
+ */
+package evlerix.scanner
+
+interface QrEvent
