@@ -11,7 +11,7 @@ internal class ScreenActionLambda(
 
     override fun invoke() {
         when (kind) {
-            0 -> fragment.viewModel.handleEvent(PerformanceEvent.OnRefreshClick)
+            0 -> fragment.viewModel.handleEvent(OnRefreshClick.INSTANCE)
             // Does nothing once the fragment is detached and activity is null.
             1 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             else -> fragment.viewModel.handleEvent(PerformanceEvent.ScrollEvent)

@@ -16,7 +16,7 @@ internal class ScreenEventLambda(
         when (kind) {
             0 -> {
                 val subject = value as SubjectMarksUi
-                fragment.viewModel.handleEvent(PerformanceEvent.SubjectMarksClick(subject))
+                fragment.viewModel.handleEvent(SubjectMarksClick(subject))
             }
             else -> invoke(value as String)
         }
@@ -25,10 +25,10 @@ internal class ScreenEventLambda(
     private fun invoke(value: String) {
         when (kind) {
             1 -> {
-                fragment.viewModel.handleEvent(PerformanceEvent.LoadMarksEvent)
+                fragment.viewModel.handleEvent(LoadMarksEvent.INSTANCE)
                 app.mapping.openLink(fragment.requireContext(), value)
             }
-            else -> fragment.viewModel.handleEvent(PerformanceEvent.OnBannerCloseClick(value))
+            else -> fragment.viewModel.handleEvent(OnBannerCloseClick(value))
         }
     }
 }

@@ -69,7 +69,7 @@ class TalneNorViewModel(
 
     override fun handleEvent(event: PerformanceEvent) {
         when (event) {
-            is PerformanceEvent.OnRefreshClick -> {
+            is OnRefreshClick -> {
                 viewModelScope.launch { loadDetails() }
             }
 
@@ -83,7 +83,7 @@ class TalneNorViewModel(
                 )
             }
 
-            is PerformanceEvent.SubjectMarksClick -> {
+            is SubjectMarksClick -> {
                 // An unknown subject id ends the branch silently, with no analytics and no bottom
                 // sheet.
                 val subjectFields = fieldsBySubject[event.subjectMarks.id] ?: return
@@ -114,7 +114,7 @@ class TalneNorViewModel(
                 }
             }
 
-            is PerformanceEvent.OnBannerCloseClick -> {
+            is OnBannerCloseClick -> {
                 // The close report runs at once with the banner from the current sheet fields; the
                 // reload starts only after hideBanner returns.
                 showBanner { banner -> sphereBannerInteractor.reportClose(banner) }
@@ -124,7 +124,7 @@ class TalneNorViewModel(
                 }
             }
 
-            is PerformanceEvent.LoadMarksEvent -> {
+            is LoadMarksEvent -> {
                 showBanner { banner -> sphereBannerInteractor.reportOpen(banner) }
             }
         }

@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.ui.StoriesItem
-import app.screen3.ContentState
+import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
@@ -73,7 +73,7 @@ internal fun CityBlock(
         // Any LoadState2 subtype other than these three falls to else and leaves the card with no
         // content.
         when (cityBlockState) {
-            is ContentState -> {
+            is Content -> {
                 Content(
                     cityBlockUi = cityBlockState.data,
                     onStoryClick = onStoryClick,

@@ -12,7 +12,7 @@ class BackPressLambda(
         when (this.kind) {
             0 ->
                 fragment
-                    .viewModel.handleAction(OnRetry)
+                    .viewModel.handleAction(OnRetry.INSTANCE)
 
             else -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }

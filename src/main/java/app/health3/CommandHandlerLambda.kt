@@ -42,12 +42,12 @@ class CommandHandlerLambda(
 
             1 ->
                 with(this.fragment) {
-                    viewModel.handleAction(OnButtonMakeAppointmentClick(deeplink = value as String))
+                    viewModel.handleAction(OnButtonMakeAppointmentClick(value as String))
                 }
 
             else ->
                 with(this.fragment) {
-                    viewModel.handleAction(OnAppointmentClick(appointmentDetail = (value as AppointmentItem).detail))
+                    viewModel.handleAction(OnAppointmentClick((value as AppointmentItem).detail))
                 }
         }
     }

@@ -24,7 +24,7 @@ class ReferralsBackAction(
                 }
             }
             else -> fragment.viewModelLazy.value
-                .processAction(ReferralsUiAction.ReloadReferrals)
+                .processAction(ReloadReferrals.INSTANCE)
         }
     }
 }

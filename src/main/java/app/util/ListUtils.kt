@@ -1,0 +1,16 @@
+/*
+ * View lists for the inset listener: the views that take the top inset and those that take the
+ * bottom one.
+ */
+package app.util
+
+import android.view.View
+
+object ListUtils {
+    /** The container alone, as the list of views padded by the top inset. */
+    @JvmStatic
+    fun collectViews(container: View): List<View> = listOf(container)
+
+    @JvmStatic
+    fun asList(vararg views: View): List<View> = views.toList()
+}
