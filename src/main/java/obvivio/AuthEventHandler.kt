@@ -20,7 +20,7 @@ internal class AuthEventHandler(private val fragment: ObviVioFragment) : (Any) -
                 is AuthSucceeded -> getViewModel().handleAction(OnAuthenticationSucceeded(event.result))
                 // A device without a screen lock sends the user to the system security settings
                 // and reports no error to the view model.
-                DeviceNotSecure -> {
+                DeviceNotSecure.INSTANCE -> {
                     val securityIntent = Intent(Settings.ACTION_SECURITY_SETTINGS)
                     securitySettingsLauncher.launch(securityIntent)
                 }

@@ -26,7 +26,7 @@ import app.passwordlock.PasswordLockRepository;
 import app.profile.ops.AboutAppInteractor;
 import app.profile.ops.ProfileRepository;
 import app.brirero.BrireRoUi;
-import app.tracking.EventParams;
+import app.params.ParamMaps;
 import app.ui.screens2.FlagUpdateLambda;
 import app.ui5.MultiCaseLambda;
 import app.viewmodel.BaseViewModel;
@@ -214,7 +214,7 @@ public final class ObviVioViewModel extends BaseViewModel {
             passwordState = "BLOCK_BIOMETRY_ON";
         } else {
             if (appBarLambda instanceof AddSocialCardContentUpdateLambda) {
-                LinkedHashMap map = EventParams.newMap(analytics2, "<this>");
+                LinkedHashMap map = ParamMaps.checkedEmptyMap(analytics2, "<this>");
                 ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на Изменить код-пароль", map, "click");
                 String deeplink = ((AddSocialCardContentUpdateLambda) appBarLambda).deeplink;
                 // A null deeplink is tracked but otherwise ignored; this branch never opens the

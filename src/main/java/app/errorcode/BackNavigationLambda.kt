@@ -8,7 +8,7 @@ package app.errorcode
 class BackNavigationLambda(private val fragment: ErrorCodeConfirmationFragment, private val type: Int) : () -> Unit {
 	override fun invoke() {
 		when (type) {
-			0 -> fragment.viewModel.intent(ChatClickEvent)
+			0 -> fragment.viewModel.handleIntent(ChatClickEvent.instance)
 			else -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
 		}
 	}

@@ -10,7 +10,7 @@ import r3.CommonUtils
 class ViewModelFactoryLambda(private val fragment: ErrorCodeConfirmationFragment) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
 		val component = fragment.errorCodeConfirmComponent
-		val networkClient = component.baseComponent.networkClient()
+		val networkClient = component.baseComponent.analytics
 		// The network client is checked before it goes into the factory.
 		CommonUtils.checkComponentNotNull(networkClient)
 		return ErrorCodeViewModelFactory(networkClient)

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
-import app.continuation.EventsRepository;
+import app.continuation.NewsFeedRepository;
 import app.mapping.CommonUtils;
 import app.news.ui.NewsUi;
 import app.session.SessionManager;
@@ -35,7 +35,7 @@ import java.util.List;
 
 public final class NewsViewModel extends StateViewModel {
     public final Analytics analytics;
-    public final EventsRepository interactor;
+    public final NewsFeedRepository interactor;
     /**
      * Read when handling OnNewsShowing; while it is null, visibility events log nothing.
      */
@@ -58,7 +58,7 @@ public final class NewsViewModel extends StateViewModel {
     /**
      * All four dependencies are null-checked before the initial LoadingState is passed to super.
      */
-    public NewsViewModel(EventsRepository eventsRepository, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
+    public NewsViewModel(NewsFeedRepository eventsRepository, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
         Checks.checkParameter(eventsRepository, "interactor");
         Checks.checkParameter(sessionManager, "sessionInteractor");
         Checks.checkParameter(resourceManager, "resourceManager");

@@ -48,6 +48,7 @@ import app.mapping.ThemeAccessors
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.ui.modifiers.nonScaledSp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -127,9 +128,8 @@ fun RowScope.InputCodeBox(
 
     // The key is the remembered state holder, not its value, so this runs once when the box enters
     // composition, not after each edit.
-    LaunchedEffect(text) {
-        MoveFocusIfNotEmpty(text, focusManager)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(text, block = MoveFocusIfNotEmpty(text, focusManager, null) as suspend CoroutineScope.() -> Unit)
 
     BasicTextField(
         value = text.value,
@@ -206,9 +206,9 @@ fun RowScope.InputCodeBox(
         enabled = filled,
         readOnly = false,
         textStyle = ThemeAccessors.typography.textStyle.copy(
-            fontSize = getFontForDateByDynamicType().fontSize.nonScaledSp(),
+            fontSize = getFontForDateByDynamicType().fontSize.nonScaledSp,
             textAlign = TextAlign.Center,
-            lineHeight = getFontForDateByDynamicType().lineHeight.nonScaledSp()
+            lineHeight = getFontForDateByDynamicType().lineHeight.nonScaledSp
         ),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
