@@ -10,9 +10,9 @@ internal class FragmentActionLambda(
 ) : () -> Unit {
     override operator fun invoke() {
         when (kind) {
-            0 -> fragment.getViewModel().handleAction(OnRetryClick)
-            1 -> fragment.getViewModel().handleAction(OnNavBackClick)
-            else -> fragment.getViewModel().handleAction(OnDismissClick)
+            0 -> fragment.getViewModel().handleAction(OnRetryClick.INSTANCE)
+            1 -> fragment.getViewModel().handleAction(OnNavBackClick.INSTANCE)
+            else -> fragment.getViewModel().handleAction(OnDismissClick.INSTANCE)
         }
     }
 }

@@ -29,16 +29,16 @@ internal class FragmentEventHandler(private val kind: Int, private val fragment:
                 if (command == DialogLayout) {
                     fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 } else when (command) {
-                    is AuthBannerUpdate -> {
+                    is ProceedDeeplink -> {
                         // If the parent fragment is not a Navigator, the safe cast yields null and
                         // the event is dropped.
                         val event = command
-                        (fragment.parentFragment as? Navigator)?.navigate(event.destination) ?: Unit
+                        (fragment.parentFragment as? Navigator)?.navigate(event.deeplink) ?: Unit
                     }
 
-                    is LinkEvent -> fragment.authManager.authenticate(command.authParams)
+                    is AuthWithBiometrics -> fragment.authManager.authenticate(command.authParams)
                     // Older devices get the plain security settings screen, newer ones the enrollment intent.
-                    AuthBannerClick -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    CheckAPILevelAndProceed.INSTANCE -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
                         fragment.securitySettingsLauncher.launch(intent)
                     } else {
@@ -65,7 +65,7 @@ internal class FragmentEventHandler(private val kind: Int, private val fragment:
             }
             // Kinds 1 and 2 cast their argument without checking, so anything other than a String
             // or a Boolean throws ClassCastException.
-            1 -> fragment.getViewModel().handleAction(ChatAction(p1 as String))
+            1 -> fragment.getViewModel().handleAction(AddSocialCardContentUpdateLambda(p1 as String))
             2 -> fragment.getViewModel().handleAction(OnPasswordCheckedChange(p1 as Boolean))
             else -> (p1 as BrireRoUi?)?.let {
                 fragment.getViewModel().handleAction(OnInfoDialogClick(it))
