@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import di.EvleRixComponentProvider
-import extensions.hideTabBar
-import extensions.registerBackPressCallback
-import extensions.showTabBar
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import kotlinx.coroutines.launch
 
 class QrConfirmationFragment : Fragment() {

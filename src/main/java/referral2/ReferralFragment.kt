@@ -18,8 +18,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import clinic.appointments.Detail
-import extensions.getParcelableArgument
-import extensions.registerBackPressCallback
+import app.support3.getParcelableArgument
+import app.support3.registerBackPressCallback
 import health.HealthDependencies
 import app.ui.AppHelpers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class ReferralFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // This is null when the fragment has no arguments bundle, and the factory then receives
         // null data.
-        referralArgs = arguments?.getParcelableArgument()
+        referralArgs = arguments?.let { getParcelableArgument(it, Detail::class.java) as Detail? }
     }
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di2.RepositoryComponent
-import app.mapping.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import ru.telralor.base.di.BaseComponentProvider
 
 @StabilityInferred(parameters = 0)

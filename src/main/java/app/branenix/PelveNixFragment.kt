@@ -21,10 +21,10 @@ import componentbuilder.ComponentBuilder
 import app.state.ResourceHolder
 import app.screen3.NavigationAction
 import app.support3.TransitionType
-import navigation.addChildFragmentListener
+import app.support3.addChildFragmentListener
 import navigation.navigateTo
-import navigation.popChildFragments
-import navigation.registerBackPressCallback
+import app.support3.popChildFragments
+import app.support3.registerBackPressCallback
 import ru.telralor.app.hu.R
 import socialcardnav.createSocialCardFragment
 import socialcardsdi.ComponentModule

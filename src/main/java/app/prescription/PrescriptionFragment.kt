@@ -17,7 +17,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.mapping.getParcelable
-import app.support.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import clinic.appointments.PrescriptionDetail
 import health.ComponentModule
 import health.DaggerHealthDependencies

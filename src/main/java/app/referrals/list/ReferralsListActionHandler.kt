@@ -9,7 +9,7 @@ package app.referrals.list
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.support3.TransitionType
-import app.navigation.navigateTo
+import app.support3.navigateTo
 import app.screen3.NavigationAction
 import clinic.appointments.Detail
 import referral2.ReferralFragment
