@@ -19,28 +19,33 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
 import feedback.ui.compose.clickableComposed
-import app.mapping.containsMarkdown
+import app.mapping.UiMappers2.containsMarkdown
 import app.mapping.paddedModifierWithTag
 import app.theme.AppColors
 import app.theme.AppShapes
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
+import app.sheet.ModalSheet
+import app.sheet.SheetState
+import app.sheet.rememberModalSheetState
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
-import app.ui.screens.ClickLambda
 import ui.image.AsyncImage
+import ui.model.ButtonStyle
 import ru.telralor.app.hu.R
 
 /**
@@ -68,13 +73,13 @@ private class InformerBottomSheet(
             modifier =
                 paddedModifierWithTag(
                     horizontal = 16f,
-                    modifier =
+                    baseModifier =
                         Modifier
                             .verticalScroll(rememberScrollState())
                             .fillMaxWidth()
                             .clip(AppShapes.shapes.large)
                             .background(AppColors.sheetBackground),
-                    testTag = "informer_sheet_container",
+                    tag = "informer_sheet_container",
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -89,10 +94,7 @@ private class InformerBottomSheet(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(bottom = 8.dp)
-                            .clickableComposed(
-                                showEffect = false,
-                                onClick = onClose,
-                            ),
+                            .clickableComposed(onClick = onClose),
                     )
                 }
 
@@ -155,7 +157,7 @@ private class InformerBottomSheet(
                         subtitle,
                         modifier = Modifier.fillMaxWidth(),
                         style = textStyle,
-                        textAlign = TextAlign.Center,
+                        align = TextAlign.Center,
                         tag = "error_sheet_subtitle",
                         onLinkClick = deeplinkHandler::handle,
                     )
@@ -182,14 +184,10 @@ private class InformerBottomSheet(
             // Spacers go only between buttons, so three items get two 8 dp gaps.
             items.forEachIndexed { index, item ->
                 BrireRo(
-                    button = item,
+                    buttonModel = item,
                     modifier = Modifier.fillMaxWidth(),
-                    type = item.type,
-                    onClick = ClickLambda(
-                        callback = onItemClick,
-                        data = item,
-                        kind = 2,
-                    ),
+                    style = item.type,
+                    onClick = { onItemClick(item) },
                 )
 
                 if (index != items.lastIndex) {
@@ -202,4 +200,91 @@ private class InformerBottomSheet(
         // rounded, scrolling container.
         Spacer(Modifier.height(24.dp))
     }
+}
+
+/**
+ * Shows an informational modal bottom sheet: ModalSheet supplies the transparent, rounded,
+ * side-padded frame, and InformerBottomSheetContent draws the title, message, icon, options and
+ * buttons inside it. The default sheet state skips the partially expanded step, so the sheet opens
+ * straight to full height.
+ */
+@Composable
+fun InformerBottomSheet(
+    sheetState: SheetState = rememberModalSheetState(skipPartiallyExpanded = true),
+    title: String? = null,
+    message: String? = null,
+    positiveText: String? = null,
+    textStyle: TextStyle = ThemeAccessors.typography.body,
+    iconRes: Int? = null,
+    autoDismiss: Boolean = false,
+    onDismiss: () -> Unit = {},
+    options: List<Any>? = null,
+    onPositive: ((Any) -> Unit)? = null,
+    onNeutral: ((Any) -> Unit)? = null,
+) {
+    // The container is transparent, so any visible background comes from the content, and the
+    // sheet is inset 8dp on each side.
+    ModalSheet(
+        onDismissRequest = onDismiss,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp),
+        sheetState = sheetState,
+        shape = RoundedCornerShape(16.dp),
+        containerColor = Color.Transparent,
+    ) {
+        // onDismiss is both the sheet's dismiss handler and the negative action, so closing the
+        // sheet and pressing negative run the same callback.
+        InformerBottomSheetContent(
+            title = title,
+            message = message,
+            onNegative = onDismiss,
+            onPositive = onPositive,
+                positiveText = positiveText,
+            iconRes = iconRes,
+            autoDismiss = autoDismiss,
+            options = options,
+            onNeutral = onNeutral,
+            textStyle = textStyle
+        )
+    }
+}
+
+/**
+ * The sheet body for InformerBottomSheet: the options that are buttons are drawn as buttons, or,
+ * without any, a single primary button with positiveText. A button tap goes to onPositive with
+ * the tapped button and, with autoDismiss, closes the sheet; link taps in the message go to
+ * onNeutral; the close icon runs onNegative.
+ */
+@Composable
+private fun ColumnScope.InformerBottomSheetContent(
+    title: String?,
+    message: String?,
+    onNegative: () -> Unit,
+    onPositive: ((Any) -> Unit)?,
+    positiveText: String?,
+    iconRes: Int?,
+    autoDismiss: Boolean,
+    options: List<Any>?,
+    onNeutral: ((Any) -> Unit)?,
+    textStyle: TextStyle,
+) {
+    val buttons = options?.filterIsInstance<BrireRoUi>()?.takeIf { it.isNotEmpty() }
+        ?: positiveText?.let { listOf(BrireRoUi(it, ButtonStyle.PRIMARY, null, null, null, null, false, false, null)) }
+    val body = InformerBottomSheet(
+        title = title,
+        subtitle = message,
+        textStyle = textStyle,
+        onDeeplink = onNeutral,
+        items = buttons,
+        showClose = true,
+        onClose = onNegative,
+        iconUrl = null,
+        iconRes = iconRes,
+        onItemClick = { button ->
+            onPositive?.invoke(button)
+            if (autoDismiss) onNegative()
+        },
+    )
+    with(body) { invoke() }
 }
