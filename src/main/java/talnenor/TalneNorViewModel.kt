@@ -45,7 +45,7 @@ class TalneNorViewModel(
      */
     private suspend fun loadDetails() {
         try {
-            setState { copy(content = LoadState.Loading) }
+            setState { TalneNorState.copy(this, LoadState.Loading, null, null, 6) }
             val data = subjectData!!
             val result = interactor.getSubjectDetails(
                 data.childId,
@@ -57,10 +57,10 @@ class TalneNorViewModel(
             // Stored before the new content is published, so a click on that content finds its
             // subject's fields.
             fieldsBySubject = mapped.subjectsDetails
-            setState { copy(content = mapped.toUi()) }
+            setState { TalneNorState.copy(this, mapped.toUi(), null, null, 6) }
         } catch (e: Exception) {
             e.printStackTrace()
-            setState { copy(content = LoadState.Error(e)) }
+            setState { TalneNorState.copy(this, LoadState.Error(e), null, null, 6) }
         }
     }
 
@@ -110,7 +110,7 @@ class TalneNorViewModel(
                 // The bottom sheet gets the subject's full field list, not only the graded field
                 // picked above.
                 viewModelScope.launch {
-                    setState { copy(subjectInfoBottomSheetFields = subjectFields) }
+                    setState { TalneNorState.copy(this, null, null, subjectFields, 3) }
                 }
             }
 
