@@ -24,37 +24,37 @@ internal class QrConfirmationComposable(
       // and a cancel reason passes its text as otp and its tag as type.
       qrConfirmationScreen(
         state = state,
-        paddingValues = PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings(fragment)),
+        paddingValues = PaddingValues(top = getTopPaddings(), bottom = fragment.getBottomPaddings()),
         onBack = {
           fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         },
         onToggleRetain = QrConfirmationDefaults.noOp,
         onConfirmClick = {
           viewModelOf(fragment = fragment).onAction(
-            action = ConfirmClick
+            ConfirmClick.INSTANCE
           )
         },
         onCancelReasonClick = { text: String, tag: String ->
           viewModelOf(fragment = fragment).onAction(
-            action = OnCancelReasonClick(
-              otp = text,
-              type = tag,
+            OnCancelReasonClick(
+              text,
+              tag,
             )
           )
         },
         onCancelClick = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.dismiss
+            AlnoRioAction.dismiss
           )
         },
         onOpenQrScan = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.openQrScan
+            AlnoRioAction.openQrScan
           )
         },
         onOpenContactSupport = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.openQrScan
+            AlnoRioAction.openQrScan
           )
         },
       )

@@ -30,7 +30,7 @@ class QrConfirmationFragment : Fragment() {
      * EvleRixComponentProvider or the cast throws. isInProfile stays null only when the fragment
      * has no arguments, while the other two flags fall back to false.
      */
-    private val vVM: QrConfirmationViewModel by viewModels {
+    internal val vVM: QrConfirmationViewModel by viewModels {
         (parentFragment as EvleRixComponentProvider).qrComponent.qrConfirmationViewModelFactory().apply {
             deviceData = itemsManager
             qrCode = this@QrConfirmationFragment.qrCode
@@ -64,7 +64,7 @@ class QrConfirmationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, containerViewCont: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                QrConfirmationComposable(this@QrConfirmationFragment)
+                QrConfirmationComposable(this@QrConfirmationFragment)()
             }
         }
     }

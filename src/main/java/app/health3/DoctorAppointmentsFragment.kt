@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.screen2.ReferralInteractor
 import app.theme.SaTheme
 import ru.telralor.health.di.HealthComponent
 import ru.telralor.health.di.HealthComponentProvider
@@ -34,8 +35,8 @@ class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
      */
     val viewModel by viewModels<HealthViewModel> {
         HealthViewModelFactory(
-            healthInteractor = dependencies.appointmentsRepository.get(),
-            analytics = dependencies.dispatchers.analytics()).apply {
+            dependencies.appointmentsRepository.get() as ReferralInteractor,
+            dependencies.dispatchers.analytics()).apply {
             this.name = arguments?.getString("extra")
             this.patronymic = arguments?.getString("birthDate")
             this.surname = arguments?.getString("omsNumber")

@@ -25,7 +25,7 @@ class LoadAppointmentsCoroutine(
     suspend operator fun CoroutineScope.invoke() {
         try {
             // Clears earlier content so the screen shows the empty state while the load runs.
-            viewModel.emitState { DoctorAppointmentState(contentState = EmptyState.instance) }
+            viewModel.emitState { DoctorAppointmentState(EmptyState.instance) }
 
             // Runs the JSON-backed loader on the IO dispatcher so it does not block the caller's
             // dispatcher.

@@ -21,6 +21,7 @@ import app.support2.Wrapper
 import app.support3.BackPressHandler
 import app.support3.hideTabBar
 import app.support3.showTabBar
+import alnorio.DelegatingLambda
 import alnorio.FragmentProvider
 import alnorio.ViewModelStoreLambda
 import ru.telralor.superapp.App
@@ -50,7 +51,7 @@ class HardLockFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        showTabBar(this)
+        showTabBar()
 
         val wrapper = Wrapper<AppComponent2>(null)
         val app = requireActivity().application as ComponentProvider
@@ -78,7 +79,7 @@ class HardLockFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        hideTabBar(this)
+        hideTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

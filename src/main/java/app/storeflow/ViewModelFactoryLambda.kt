@@ -21,10 +21,10 @@ class ViewModelFactoryLambda(
             fragment.updateAppComponent.b
             as AppComponent2
         val factory = StoreViewModelFactory(
-            updateInteractor = appComponent.createSessionInteractor(),
-            analytics = appComponent.analytics,
-            appStoreManager = StoreDetector(
-                context = appComponent.context
+            appComponent.createSessionInteractor(),
+            appComponent.getAnalytics(),
+            StoreDetector(
+                appComponent.context
             )
         )
         // When there are no arguments, updateDialog stays null.

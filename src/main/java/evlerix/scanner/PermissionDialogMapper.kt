@@ -19,9 +19,9 @@ class PermissionDialogMapper(private val viewModel: QrLoginViewModel) :
         return state.copy(
             isLoading = false,
             failureDialogInfo = FailureDialogInfo(
-                title = viewModel.resourceManager.getText(R.string.app_requests_access_to_camera_payments),
-                message = viewModel.resourceManager.getText(R.string.camera_permission_denied_go_to_settings),
-                buttons = listOf(
+                viewModel.resourceManager.getText(R.string.app_requests_access_to_camera_payments),
+                viewModel.resourceManager.getText(R.string.camera_permission_denied_go_to_settings),
+                listOf(
                     DialogButton(
                         viewModel.resourceManager.getText(R.string.restrict),
                         "tagGoToSettingsDialogNegative"
@@ -31,7 +31,7 @@ class PermissionDialogMapper(private val viewModel: QrLoginViewModel) :
                         "tagGoToSettingsDialogPositive"
                     )
                 ),
-                isCancelable = true
+                true
             )
         )
     }
@@ -47,9 +47,9 @@ class PermissionDialogMapper12(private val viewModel: QrLoginViewModel) :
         return state.copy(
             isLoading = false,
             failureDialogInfo = FailureDialogInfo(
-                title = viewModel.resourceManager.getText(R.string.app_requests_access_to_camera_payments),
-                message = viewModel.resourceManager.getText(R.string.app_requests_use_to_scan_qr_payments),
-                buttons = listOf(
+                viewModel.resourceManager.getText(R.string.app_requests_access_to_camera_payments),
+                viewModel.resourceManager.getText(R.string.app_requests_use_to_scan_qr_payments),
+                listOf(
                     DialogButton(
                         viewModel.resourceManager.getText(R.string.restrict),
                         "tagPermissionDeniedDialogNegative"
@@ -59,7 +59,7 @@ class PermissionDialogMapper12(private val viewModel: QrLoginViewModel) :
                         "tagPermissionDeniedDialogPositive"
                     )
                 ),
-                isCancelable = true
+                true
             )
         )
     }

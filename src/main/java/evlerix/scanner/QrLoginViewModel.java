@@ -82,8 +82,8 @@ public final class QrLoginViewModel extends BaseViewModel {
 
         PermissionDialogType permissionDenied = PermissionDialogType.permissionDenied;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDenied)) {
-            // The same mapper is built with 0 here and with 1 for permissionDeniedForever.
-            launchBlock(new PermissionDialogMapper(this, 0));
+            // The permission dialog here; permissionDeniedForever gets the go-to-settings one.
+            launchBlock(new PermissionDialogMapper12(this));
             return;
         }
 
@@ -95,7 +95,7 @@ public final class QrLoginViewModel extends BaseViewModel {
 
         PermissionDialogType permissionDeniedForever = PermissionDialogType.permissionDeniedForever;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDeniedForever)) {
-            launchBlock(new PermissionDialogMapper(this, 1));
+            launchBlock(new PermissionDialogMapper(this));
             return;
         }
 
