@@ -81,7 +81,7 @@ fun ArchiveDetailsScreen(
         modifier = Modifier
             .statusBarsPadding()
             .fillMaxSize()
-            .withResourceIdTag(resourceId = "archive_counters_screen"),
+            .withResourceIdTag("archive_counters_screen"),
         topBar = {
             ScreenTopBar(
                 state = state,
@@ -167,7 +167,7 @@ fun IndicationPeriodItem(
                 horizontal = 16.dp,
                 vertical = 14.dp,
             )
-            .withResourceIdTag(resourceId = "indication_period_item"),
+            .withResourceIdTag("indication_period_item"),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -180,7 +180,7 @@ fun IndicationPeriodItem(
         Image(
             painter = painterResource(id = R.drawable.ic_chevron_down_gray),
             contentDescription = null,
-            modifier = Modifier.withResourceIdTag(resourceId = "iv_chevron"),
+            modifier = Modifier.withResourceIdTag("iv_chevron"),
         )
     }
 
@@ -274,7 +274,7 @@ fun IndicationPeriodBottomSheet(
                 .clickableRoundedRipple(onClick = { onCloseClick() })
                 .padding(8.dp)
                 .size(24.dp)
-                .withResourceIdTag(resourceId = "iv_close"),
+                .withResourceIdTag("iv_close"),
         )
     }
 
@@ -297,7 +297,7 @@ fun IndicationPeriodBottomSheet(
             .padding(top = 4.dp)
             .height(1.dp)
             .background(AppTheme.colors.divider)
-            .withResourceIdTag(resourceId = "divider"),
+            .withResourceIdTag("divider"),
     )
 
     // The sheet's save button. onSaveClick here is the wrapper from ArchiveDetailsScreen, which
@@ -395,7 +395,7 @@ fun IndicationsShimmers(values: PaddingValues) {
                 bottom = 16.dp,
             )
             .padding(horizontal = 16.dp)
-            .withResourceIdTag(resourceId = "archive_counters_shimmers"),
+            .withResourceIdTag("archive_counters_shimmers"),
         contentAlignment = Alignment.TopStart,
     ) {
         // isLoading is fixed to true, so this composable only ever shows the shimmer. Whether it

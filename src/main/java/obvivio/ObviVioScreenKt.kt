@@ -27,9 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.button.BrireRo
 import ui.components.SaText
-import modifiers.applyFactoryI
+import app.compose.common.applyFactoryI
 import app.ui.modifiers.withResourceIdTag
-import theme.Theme
+import app.theme.AppTheme as Theme
 
 @Composable
 internal fun SecurityConfigSwitcher(

@@ -66,7 +66,7 @@ internal fun CityBlock(
             .fillMaxWidth()
             .background(color = AppTheme.colors.L0, shape = AppTheme.shapes.large)
             .padding(vertical = 16.dp)
-            .withResourceIdTag(resourceId = "city_block"),
+            .withResourceIdTag("city_block"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -103,7 +103,7 @@ private fun Content(
         modifier = Modifier.padding(horizontal = 16.dp),
         style = AppTheme.typography.sectionTitle,
         text = stringResource(id = R.string.main_in_city_title),
-        resourceId = "tv_city_block_title",
+        resourceIdTag = "tv_city_block_title",
     )
 
     // A null stories list hides the row entirely, and a null banner hides the banner, so the title
@@ -129,7 +129,7 @@ private fun ErrorBlock(onErrorStoryClick: () -> Unit) {
         modifier = Modifier.padding(horizontal = 16.dp),
         style = AppTheme.typography.sectionTitle,
         text = stringResource(R.string.main_in_city_title),
-        resourceId = "tv_city_block_title",
+        resourceIdTag = "tv_city_block_title",
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -155,7 +155,7 @@ private fun Shimmers() {
             .width(width = 284.dp)
             .height(24.dp)
             .clip(AppTheme.shapes.medium)
-            .withResourceIdTag(resourceId = "city_block_shimmers"),
+            .withResourceIdTag("city_block_shimmers"),
         shimmerBrush = createShimmerBrush(shape = ShimmerTheme.base),
     )
 
@@ -191,7 +191,7 @@ private fun StoriesBlock(
             Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 6.dp)
-                .withResourceIdTag(resourceId = "list_stories"),
+                .withResourceIdTag("list_stories"),
         state = listState,
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
