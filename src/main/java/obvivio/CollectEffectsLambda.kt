@@ -4,12 +4,16 @@
  */
 package obvivio
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectEffectsLambda(
     private val viewModel: ObviVioViewModel
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: ObviVioViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         viewModel.passwordSuccessSetPublisher.flow.collect(BannerClickLambda(viewModel, coroutineScope, 1))
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.appointmentdetails
 
+import kotlin.coroutines.Continuation
 import app.support3.checkReceiver
 import app.errors.errorIdAndMessage
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,12 @@ import schedule.screen.ErrorStateLambda
  */
 internal class AppointmentDetailsLoadCoroutine(
     private val viewModel: AppointmentDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: AppointmentDetailsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
 
     suspend fun load(scope: CoroutineScope) {
         viewModel.emitState(StateUpdater.SET_EMPTY)

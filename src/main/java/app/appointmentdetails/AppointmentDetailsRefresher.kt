@@ -6,6 +6,7 @@
  */
 package app.appointmentdetails
 
+import kotlin.coroutines.Continuation
 import app.auth.DeleteAppointment
 import app.support3.checkReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class AppointmentDetailsRefresher(
     private val viewModel: AppointmentDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: AppointmentDetailsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh(scope)
+
 
     suspend fun refresh(scope: CoroutineScope) {
         // 1. Закрываем диалог отмены

@@ -6,6 +6,7 @@
  */
 package app.health3
 
+import kotlin.coroutines.Continuation
 import app.analytics.MultiTracker
 import app.mapping.logRelativesView
 import app.screen2.AppointmentsFromJsonLoader
@@ -21,8 +22,11 @@ import network.error.pair
 
 class LoadAppointmentsCoroutine(
     private val viewModel: HealthViewModel
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: HealthViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Clears earlier content so the screen shows the empty state while the load runs.
             viewModel.emitState { DoctorAppointmentState(EmptyState.instance) }
@@ -48,7 +52,7 @@ class LoadAppointmentsCoroutine(
         } catch (exception: Throwable) {
             exception.message
             // Rethrows a cancellation so it is not turned into an error state.
-            throwIfCancelled()
+            with(scope) { throwIfCancelled() }
             if (exception is SaException) {
                 val (errorId, errorMessage) = exception.pair()
                 val parameters = linkedMapOf(
