@@ -46,20 +46,20 @@ class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
 
     @Composable
     private fun ScreenContent() {
-        val doctorAppointmentState by viewModel.itemScreenState.collectAsState()
+        val doctorAppointmentState by viewModel.state.collectAsState()
         // The handlers are told apart only by kind: CommandHandlerLambda 2 and 1 send click
         // actions, BackPressLambda 0 retries and BackPressLambda 1 goes back.
-        DoctorAppointmentsContent(
-            doctorAppointmentState,
-            CommandHandlerLambda(2, this),
+        DoctorAppointmentsScreen(
+            doctorAppointmentState as DoctorAppointmentState,
             CommandHandlerLambda(1, this),
+            CommandHandlerLambda(2, this),
             BackPressLambda(0, this),
             BackPressLambda(1, this)
         )
         // Keyed on the view model, so collection starts once and is cancelled when the composable
         // leaves. Each effect goes to the kind-0 handler.
         LaunchedEffect(viewModel) {
-            viewModel.effects.collect { effect ->
+            viewModel.events.collect { effect ->
                 CommandHandlerLambda(0, this@DoctorAppointmentsFragment)(effect)
             }
         }

@@ -12,10 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-class SpacerItemContent(val heightState: MutableState<Dp>) :
-    @Composable LazyItemScope.() -> Unit {
+class SpacerItemContent(val heightState: MutableState<Dp>) {
     @Composable
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
         // Reading the state during composition makes the spacer recompose when it changes; a 48 dp
         // value gives a 64 dp spacer.
         Spacer(Modifier.height(16.dp + heightState.value))

@@ -12,10 +12,9 @@ import androidx.compose.ui.unit.dp
 import clinic.appointments.AgendaItem
 import clinic.appointments.DateTitle
 
-class StickyHeaderContent(val header: AgendaItem) :
-    @Composable LazyItemScope.() -> Unit {
+class StickyHeaderContent(val header: AgendaItem) {
     @Composable
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
         // The cast requires header to be a DateTitle; any other AgendaItem throws
         // ClassCastException here.
         AppointmentDateHeader((header as DateTitle).title)
