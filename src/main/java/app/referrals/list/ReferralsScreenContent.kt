@@ -27,7 +27,7 @@ internal class ReferralsScreenContent(
                 // factory producer the fragment set up.
                 val state = fragment.viewModelLazy.value.state
                 referralsListScreen(
-                    state.asStateFlow().collectAsState().value,
+                    state.asStateFlow().collectAsState().value as ReferralsListState,
                     ReferralsListActionHandler(fragment, 0),
                     ReferralsBackAction(fragment, 0),
                     ReferralsBackAction(fragment, 1)

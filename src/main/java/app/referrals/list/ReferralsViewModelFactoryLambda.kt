@@ -6,14 +6,15 @@ package app.referrals.list
 
 import androidx.lifecycle.ViewModelProvider
 import app.mapping.checkComponentNotNull
+import app.screen2.ReferralInteractor
 
 class ReferralsViewModelFactoryLambda(
     private val fragment: ReferralsListFragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val healthComponent = fragment.healthComponent
-        val repository = healthComponent.repositoryProvider.get()
-        val analytics = healthComponent.baseComponent.analytics()
+        val repository = healthComponent.dependencies.appointmentsRepository.get() as ReferralInteractor
+        val analytics = healthComponent.dependencies.dispatchers.analytics
         checkComponentNotNull(analytics)
         val factory = ReferralsViewModelFactory(repository, analytics)
         // These fields are read when the producer is called, which is on first access to
