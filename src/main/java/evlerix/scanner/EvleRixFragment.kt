@@ -28,7 +28,6 @@ import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.theme.SaTheme
 import di.QrFlowHost
-import location.callbacks.TaggedCallback
 
 class EvleRixFragment : Fragment(), TaggedCallback {
 
