@@ -202,13 +202,13 @@ class NewsFeedFragment : Fragment() {
         // or destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                this@NewsFeedFragment.viewModel().stateFlow.collect(NewsStateCollector(this@NewsFeedFragment, 0))
+                this@NewsFeedFragment.viewModel().state.collect(NewsStateCollector(this@NewsFeedFragment, 0))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                this@NewsFeedFragment.viewModel().effectFlow.collect(NewsStateCollector(this@NewsFeedFragment, 1))
+                this@NewsFeedFragment.viewModel().events.collect(NewsStateCollector(this@NewsFeedFragment, 1))
             }
         }
 
