@@ -3,4 +3,6 @@
  */
 package evlerix.scanner
 
-interface QrEvent
+import app.counters.UiAction
+
+interface QrEvent : UiAction

@@ -1,0 +1,9 @@
+/*
+ * An event of the social cards flow to its fragment (open a card list, close).
+ */
+package app.branenix
+
+interface PelveNixEvent
+
+/** Closes the social cards flow. */
+object CloseEvent : PelveNixEvent

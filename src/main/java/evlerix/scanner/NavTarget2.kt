@@ -1,0 +1,6 @@
+/*
+ * A navigation event of the QR login scanner to its fragment (back, retry).
+ */
+package evlerix.scanner
+
+interface NavTarget2
