@@ -1,6 +1,7 @@
 /*
  * Hand-written builder of the health graph (HealthDependencies), in the style of a generated
- * component: the base (application) component is required, the module defaults to a new one.
+ * component: the base (application) component is required, the module defaults to a new one. The
+ * health screens set the two parts under the names they use for them.
  */
 package health
 
@@ -13,6 +14,19 @@ object DaggerHealthDependencies {
     class Builder {
         var coreDependencies: AppComponent? = null
         var cloudMDependencies: ComponentModule? = null
+
+        var baseComponent: AppComponent?
+            get() = coreDependencies
+            set(value) { coreDependencies = value }
+        var appComponent2: AppComponent?
+            get() = coreDependencies
+            set(value) { coreDependencies = value }
+        var module: ComponentModule?
+            get() = cloudMDependencies
+            set(value) { cloudMDependencies = value }
+        var componentModule: ComponentModule?
+            get() = cloudMDependencies
+            set(value) { cloudMDependencies = value }
 
         fun baseComponent(component: AppComponent): Builder = apply { coreDependencies = component }
 

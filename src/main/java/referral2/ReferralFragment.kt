@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import clinic.appointments.Detail
 import app.support3.getParcelableArgument
 import app.support3.registerBackPressCallback
+import health.DaggerHealthDependencies
 import health.HealthDependencies
 import app.ui.AppHelpers
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class ReferralFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val featureKit = AppHelpers.createEmptyOptions()
+        val featureKit = DaggerHealthDependencies.builder()
         val ac = requireActivity().application as BaseComponentProvider
         featureKit.baseComponent = ac.baseComponent
         featureKit.module = ComponentModule(0)

@@ -30,6 +30,7 @@ import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
 import app.ui.AppHelpers
 import app.ui5.PrescriptionsListFragment
+import health.DaggerHealthDependencies
 import health.HealthComponent
 import health.HealthDependencies
 import ru.telralor.app.hu.R
@@ -51,7 +52,7 @@ class HealthFlowFragment : AutoPopFragment(), HealthComponent, Navigator {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        healthComponent = AppHelpers.createEmptyOptions().apply {
+        healthComponent = DaggerHealthDependencies.builder().apply {
             appComponent2 = (requireActivity().application as BaseComponentProvider).getBaseComponent()
             componentModule = ComponentModule()
         }.build()
