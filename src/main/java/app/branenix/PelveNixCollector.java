@@ -30,7 +30,7 @@ public final class PelveNixCollector implements n8.i_2 {
                 if (pelveNixEvent instanceof OpenPelveNix) {
                     PelveNixFragment pelveNixFragment = this.fragment;
                     String str = ((OpenPelveNix) pelveNixEvent).socialCardType;
-                    int i = PelveNixFragment.flag;
+                    int i = PelveNixFragment.$stable;
                     pelveNixFragment.openCardList(str);
                     break;
                 } else if (l0_2.f(pelveNixEvent, CloseEvent.INSTANCE)) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di3.ComponentProvider
 import app.session.vm.AutoPopFragment
-import binding.SocialCardsBinding
+import app.di.PelveNixBinding as SocialCardsBinding
 import componentbuilder.ComponentBuilder
 import app.state.ResourceHolder
 import app.screen3.NavigationAction
@@ -37,7 +37,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var viewBinding: SocialCardsBinding? = null
+    @JvmField var viewBinding: SocialCardsBinding? = null
     lateinit var pelveNixComponent: ResourceHolder
     lateinit var telemetryLogger: TelemetryLogger
 

@@ -6,13 +6,14 @@
 package app.prescription;
 
 import app.ui.prescription.PrescriptionCardUi;
+import app.ui.prescription.PrescriptionDataUi;
 import app.util.l0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PrescriptionDetailUi {
-    public final List dataItems;
+    public final List<PrescriptionDataUi> dataItems;
     public final SubCard subCard;
     public final PrescriptionCardUi prescriptionCard;
 
@@ -20,7 +21,7 @@ public final class PrescriptionDetailUi {
      * Takes an ArrayList but stores it behind the List field. The list is kept by reference, so
      * later changes by the caller show up here and in hashCode.
      */
-    public PrescriptionDetailUi(ArrayList arrayList, SubCard subCard, PrescriptionCardUi prescriptionCardUi) {
+    public PrescriptionDetailUi(ArrayList<PrescriptionDataUi> arrayList, SubCard subCard, PrescriptionCardUi prescriptionCardUi) {
         this.dataItems = arrayList;
         this.subCard = subCard;
         this.prescriptionCard = prescriptionCardUi;
