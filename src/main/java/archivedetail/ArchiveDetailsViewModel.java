@@ -48,7 +48,7 @@ import ru.telralor.app.hu.R;
 
 import util.Intrinsics;
 
-public final class ArchiveDetailsViewModel extends BaseViewModel {
+public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsState, UiAction> {
    public final String deeplink;
    public final String url;
    public final CountersRepository countersInteractor;
@@ -177,7 +177,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
    }
 
    @Override
-   public final Object initialState() {
+   public final ArchiveDetailsState initialState() {
       return new ArchiveDetailsState(null, null, null, 15);
    }
 

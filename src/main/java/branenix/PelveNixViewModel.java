@@ -33,7 +33,7 @@ import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 import ru.telralor.pelvenix.data.entity.SocialCardDto;
 import text.matching.StringUtils;
 
-public final class PelveNixViewModel extends BaseViewModel {
+public final class PelveNixViewModel extends BaseViewModel<PelveNixState, UiAction> {
 
     public final PelveNixRepository interactor;
     public final String cardType;
@@ -115,7 +115,7 @@ public final class PelveNixViewModel extends BaseViewModel {
     }
 
     @Override
-    public Object initialState() {
+    public PelveNixState initialState() {
         // Starts with EmptyState, no errors, no title, no cards and refreshing off.
         return new PelveNixState(
                 EmptyState.instance,

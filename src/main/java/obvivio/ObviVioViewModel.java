@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public final class ObviVioViewModel extends BaseViewModel {
+public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction> {
     public final Analytics analytics;
     
     public final AboutAppInteractor interactor;
@@ -58,7 +58,7 @@ public final class ObviVioViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final ObviVioState initialState() {
         // Mask 63 sets every bit, so the first state has all six fields null.
         return new ObviVioState((String) null, (String) null, (Boolean) null, (ChangePasswordButtonUi) null, (BiometryOption) null, 63);
     }

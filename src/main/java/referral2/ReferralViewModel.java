@@ -27,7 +27,7 @@ import app.viewmodel.BaseViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ReferralViewModel extends BaseViewModel {
+public final class ReferralViewModel extends BaseViewModel<ReferralState, UiAction> {
     public final Analytics analytics;
     public final Detail data;
     /**
@@ -87,7 +87,7 @@ public final class ReferralViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final ReferralState initialState() {
         return new ReferralState(null);
     }
 

@@ -51,7 +51,7 @@ import ui4.Pair2;
 
 import ru.telralor.app.hu.R;
 
-public final class AppointmentDetailsViewModel extends BaseViewModel {
+public final class AppointmentDetailsViewModel extends BaseViewModel<AppointmentDetailsState, UiAction> {
     /**
      * May be null; every use below checks for it first.
      */
@@ -88,7 +88,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final AppointmentDetailsState initialState() {
         // Starts empty with both dialogs hidden and no message until an update replaces it.
         return new AppointmentDetailsState(EmptyState.INSTANCE, false, false, null);
     }

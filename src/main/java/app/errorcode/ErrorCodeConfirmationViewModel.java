@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorCodeConfirmationViewModel extends BaseViewModel {
+public final class ErrorCodeConfirmationViewModel extends BaseViewModel<ErrorCodeConfirmationState, UiAction> {
     public final Analytics analytics;
 
     public ErrorCodeConfirmationViewModel(Analytics analytics) {

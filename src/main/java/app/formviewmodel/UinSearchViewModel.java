@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import ui.edittext.EditTextItemUi;
 import ui.items.KeyboardType2;
 
-public final class UinSearchViewModel extends BaseViewModel {
+public final class UinSearchViewModel extends BaseViewModel<SearchByUinState, UiAction> {
     /**
      * Must be a MultiTracker, since every logging call below casts to it.
      */

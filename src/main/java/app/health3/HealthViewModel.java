@@ -32,7 +32,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HealthViewModel extends BaseViewModel {
+public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, BuffetUiState> {
     public final String name;
     public final String surname;
     public final String patronymic;
@@ -56,7 +56,7 @@ public final class HealthViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final DoctorAppointmentState initialState() {
         return new DoctorAppointmentState(EmptyState.instance);
     }
 

@@ -58,7 +58,7 @@ class NewsFeedFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView. Every !! on it relies on being called
      * inside that window.
      */
-    internal var binding: FragmentNewsfeedBinding? = null
+    @JvmField internal var binding: FragmentNewsfeedBinding? = null
 
     /**
      * Lazy view model stored in this fragment's own ViewModelStore. It uses the default creation
@@ -102,7 +102,7 @@ class NewsFeedFragment : Fragment() {
      * A field rather than something built in onViewCreated, so one adapter is kept for the
      * fragment's whole life and reused when the view is recreated.
      */
-    private val newsAdapter = EventAdapter(
+    @JvmField internal val newsAdapter = EventAdapter(
         ActionHandler(this, 13),
         MultiActionLambda(this, 20)
     )
@@ -233,13 +233,13 @@ class NewsFeedFragment : Fragment() {
     /**
      * The first call creates the view model, so it must happen after onAttach.
      */
-    internal fun viewModel() = viewModelLazy.value
+    fun viewModel() = viewModelLazy.value
 
     /**
      * Builds the tabs once. If any tab already exists the call returns without changes, so later
      * item lists are ignored.
      */
-    internal fun updateTabs(currentIndex: Int, items: List<NewsSphere>) {
+    fun updateTabs(currentIndex: Int, items: List<NewsSphere>) {
         val binding = this.binding!!
         val tabLayout = binding.tabs
 

@@ -44,11 +44,11 @@ public final class NewsStateCollector implements n8.i_2 {
                 // tabs unchanged.
                 if (feedState instanceof LoadingState) {
                     LoadingState loadingState = (LoadingState) feedState;
-                    android.support.v4.media.p_2 binding = this.owner.binding;
-                    ErrorView errorView = (ErrorView) binding.d;
+                    FragmentNewsfeedBinding binding = this.owner.binding;
+                    ErrorView errorView = (ErrorView) binding.errorView;
                     errorView.setVisibility(8);
-                    android.support.v4.media.p_2 binding2 = this.owner.binding;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding2.e_2;
+                    FragmentNewsfeedBinding binding2 = this.owner.binding;
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding2.loadingView;
                     circularProgressIndicator.setVisibility(0);
                     this.owner.newsAdapter.submitList(n7.y_2.a);
                     List<NewsSphere> list = loadingState.newsSpheres;
@@ -60,11 +60,11 @@ public final class NewsStateCollector implements n8.i_2 {
                     // tabs at the state's tabIndex. It then submits the news list together with a
                     // callback object built from the fragment.
                     DataState dataState = (DataState) feedState;
-                    android.support.v4.media.p_2 binding3 = this.owner.binding;
-                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) binding3.e_2;
+                    FragmentNewsfeedBinding binding3 = this.owner.binding;
+                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) binding3.loadingView;
                     circularProgressIndicator2.setVisibility(8);
-                    android.support.v4.media.p_2 binding4 = this.owner.binding;
-                    ErrorView errorView2 = (ErrorView) binding4.d;
+                    FragmentNewsfeedBinding binding4 = this.owner.binding;
+                    ErrorView errorView2 = (ErrorView) binding4.errorView;
                     errorView2.setVisibility(8);
                     List<NewsSphere> list2 = dataState.newsSpheres;
                     this.owner.updateTabs(dataState.tabIndex, list2);
@@ -75,14 +75,14 @@ public final class NewsStateCollector implements n8.i_2 {
                     // pressing it sends OnRefresh.
                     ErrorState errorState = (ErrorState) feedState;
                     this.owner.newsAdapter.submitList(n7.y_2.a);
-                    android.support.v4.media.p_2 binding5 = this.owner.binding;
-                    CircularProgressIndicator circularProgressIndicator3 = (CircularProgressIndicator) binding5.e_2;
+                    FragmentNewsfeedBinding binding5 = this.owner.binding;
+                    CircularProgressIndicator circularProgressIndicator3 = (CircularProgressIndicator) binding5.loadingView;
                     circularProgressIndicator3.setVisibility(8);
-                    android.support.v4.media.p_2 binding6 = this.owner.binding;
-                    ErrorView errorView3 = (ErrorView) binding6.d;
+                    FragmentNewsfeedBinding binding6 = this.owner.binding;
+                    ErrorView errorView3 = (ErrorView) binding6.errorView;
                     errorView3.setVisibility(0);
-                    android.support.v4.media.p_2 binding7 = this.owner.binding;
-                    ((ErrorView) binding7.d).setError(new ErrorItem(errorState.title, errorState.description, new NavClickListener(this.owner, 1)));
+                    FragmentNewsfeedBinding binding7 = this.owner.binding;
+                    ((ErrorView) binding7.errorView).setError(new ErrorItem(errorState.title, errorState.description, new NavClickListener(this.owner, 1)));
                 }
                 return unit;
             default:

@@ -25,7 +25,7 @@ import app.util.l0_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class PrescriptionViewModel extends BaseViewModel {
+public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState, UiAction> {
     /**
      * Holds the PrescriptionDetail passed in, which may be null; the status lookup below tolerates
      * a null at every level.
@@ -78,7 +78,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     }
 
     @Override // app.viewmodel.BaseViewModel
-    public final Object initialState() {
+    public final PrescriptionState initialState() {
         return new PrescriptionState(null);
     }
 }

@@ -23,7 +23,7 @@ import ui7.IllegalStateError;
 
 import java.util.LinkedHashMap;
 
-public final class StoreViewModel extends BaseViewModel {
+public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction> {
     public final UpdateDialogUi updateDialog;
     public final SessionManager sessionInteractor;
     public final Analytics analytics;
@@ -56,7 +56,7 @@ public final class StoreViewModel extends BaseViewModel {
     }
 
     @Override // app.viewmodel.BaseViewModel
-    public final Object initialState() {
+    public final HardLockState initialState() {
         // The initial state always has a null dialog and does not use the updateDialog field.
         return new HardLockState(null);
     }

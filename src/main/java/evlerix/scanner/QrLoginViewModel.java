@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import app.util.l0_2;
 
-public final class QrLoginViewModel extends BaseViewModel {
+public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction> {
     public final EvleRixRepository interactor;
     public final ResourceManager resourceManager;
 
@@ -42,7 +42,7 @@ public final class QrLoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final EvleRixState initialState() {
         // Mask 31 has bit 1 set, so the first argument is ignored. The screen starts with every
         // flag false and with no deeplink and no dialog.
         return new EvleRixState(false, 31);

@@ -28,7 +28,7 @@ import ui4.Pair2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ReferralsViewModel extends BaseViewModel {
+public final class ReferralsViewModel extends BaseViewModel<ReferralsListState, UiAction> {
     public final String selectedId;
     public final String selectedTitle;
     public final String selectedKey;
@@ -55,7 +55,7 @@ public final class ReferralsViewModel extends BaseViewModel {
 	 * Sets the first state the screen sees before any load result arrives.
 	 */
 	@Override
-	public final Object initialState() {
+	public final ReferralsListState initialState() {
 		return new ReferralsListState(Loading.INSTANCE, StateErrorTypes.NONE);
 	}
 

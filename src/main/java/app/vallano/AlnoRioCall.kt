@@ -5,7 +5,7 @@ import ru.telralor.evlerix.data.model.QrDataRequest
 
 class AlnoRioCall(private val source: EvleRixRepository, private val qrCode: String) {
     suspend operator fun invoke(): AlnoRioResult? {
-        return if (source.tracker.currentUser() == null) null
-        else source.evleRixApi.confirmEvleRix(QrDataRequest(qrCode), source.tracker.accessToken() ?: "")
+        return if (!source.tracker.isAuthorized) null
+        else source.evleRixApi.confirmEvleRix(QrDataRequest(qrCode), source.tracker.accessToken ?: "")
     }
 }
