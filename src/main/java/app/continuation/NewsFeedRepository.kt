@@ -20,10 +20,10 @@ class NewsFeedRepository(
         // "/feed?page=2&tag=5".
         val querySuffix = if (!sphere?.query.isNullOrBlank()) "&${sphere?.query}" else ""
         val url = "$base/gateway/news/api/v1/feed?page=$page$querySuffix"
-        return api.getNews(url, null).getResultOrThrow()
+        return runCatching { api.getNews(url, null).getResultOrThrow() as NewsFeedResponse }
     }
 
     suspend fun fetchSphereList(): Result<List<NewsSphere>> {
-        return api.getSpheres().getResultOrThrow()
+        return runCatching { api.getSpheres().getResultOrThrow() as List<NewsSphere> }
     }
 }
