@@ -7,12 +7,13 @@ package referral2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.referral.ReferralCardUi;
+import app.referral.ReferralDataUi;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class DetailUi {
-    public final List dataItems;
+    public final List<ReferralDataUi> dataItems;
     public final SubCard subCard;
     public final ReferralCardUi referralCard;
     public final String appointmentDeeplink;
@@ -62,7 +63,7 @@ public final class DetailUi {
      * The list is stored as given, not copied, so later changes to it show through this object,
      * its equality and its hash.
      */
-    public DetailUi(ArrayList arrayList, SubCard subCard, ReferralCardUi referralCardUi, String str) {
+    public DetailUi(ArrayList<ReferralDataUi> arrayList, SubCard subCard, ReferralCardUi referralCardUi, String str) {
         this.dataItems = arrayList;
         this.subCard = subCard;
         this.referralCard = referralCardUi;

@@ -47,6 +47,9 @@ import app.ui.button.BrireRoStyle
 import app.ui.modifiers.withTestTag
 import app.compose.BottomSheetDialog
 import app.compose.sheet.rememberBottomSheetState
+import health.referral.view.ReferralCard
+import health.referral.view.SingleReferralDataItemView
+import health.referral.view.SubCardView
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 
@@ -96,19 +99,19 @@ internal fun ReferralScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Spacer(Modifier.height(8.dp))
-                    detailUi.card?.let { ReferralCard(it) }
+                    detailUi.referralCard?.let { ReferralCard(it) }
                     detailUi.subCard?.let { subCard ->
                         subCard.items?.let {
                             Spacer(Modifier.height(8.dp))
-                            SubCardView(items = it, title = subCard.title)
+                            SubCardView(items = it, background = subCard.backgroundColor)
                         }
                         Spacer(Modifier.height(8.dp))
                         // The callback assigns the content before raising the flag, so the sheet
                         // is composed with the texts of the row just tapped.
-                        detailUi.items?.forEach { detailItemUi ->
+                        detailUi.dataItems?.forEach { detailItemUi ->
                             SingleReferralDataItemView(
                                 item = detailItemUi,
-                                onInfoClick = { title, description ->
+                                onShowFull = { title, description ->
                                     bottomSheetContent = ReferralInfo(title = title, description = description)
                                     showBottomSheet = true
                                 },

@@ -5,13 +5,14 @@
 package referral2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.referral.ReferralDataUi;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SubCard {
     public final String backgroundColor;
-    public final List items;
+    public final List<ReferralDataUi> items;
 
     @Override
     public final boolean equals(Object other) {
@@ -46,7 +47,7 @@ public final class SubCard {
     /**
      * The list is stored as given, without copying.
      */
-    public SubCard(ArrayList arrayList, String str) {
+    public SubCard(ArrayList<ReferralDataUi> arrayList, String str) {
         this.items = arrayList;
         this.backgroundColor = str;
     }

@@ -15,14 +15,14 @@ import app.util.l0_2;
 public final class ReferralCardUi {
     public final String background;
     public final String description;
-    public final List subtitleItems;
+    public final List<ReferralDataUi> subtitleItems;
     public final String title;
 
     /**
      * The list is stored as given, not copied, so if the caller changes it later, the results of
      * equals and hashCode for this card change too.
      */
-    public ReferralCardUi(String title, String description, String background, ArrayList arrayList) {
+    public ReferralCardUi(String title, String description, String background, ArrayList<ReferralDataUi> arrayList) {
         this.title = title;
         this.description = description;
         this.background = background;
