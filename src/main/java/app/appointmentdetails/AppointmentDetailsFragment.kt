@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -36,9 +37,9 @@ class AppointmentDetailsFragment : Fragment() {
     private val viewModel: AppointmentDetailsViewModel by viewModels {
         spheresComponent.dispatchers.let { deps ->
             AppointmentDetailsViewModelFactory(
-                resourceManager = deps.resourceManager,
-                cancelledState = deps.cancelledStateProvider.get(),
-                analytics = deps.analytics
+                deps.resourceManager,
+                deps.cancelledStateProvider.get(),
+                deps.analytics
             ).apply {
                 // This is null when there are no arguments or nothing is stored under this key,
                 // and the factory receives that null unchanged.
@@ -76,17 +77,22 @@ class AppointmentDetailsFragment : Fragment() {
                     command.execute(this@AppointmentDetailsFragment)
                 }
 
-                AppointmentDetailsScreen(
-                    state = viewModel.state.collectAsState(),
-                    onRefresh = { viewModel.onAction(AppointmentDetailsAction.Refresh) },
-                    onBackClick = { parentFragmentManager.popBackStack() },
-                    onShowOnMap = { viewModel.onAction(AppointmentDetailsAction.ShowOnMap) },
-                    onShare = { viewModel.onAction(AppointmentDetailsAction.Share) },
-                    onAddToCalendar = { viewModel.onAction(AppointmentDetailsAction.AddToCalendar) },
-                    onReschedule = { viewModel.onAction(AppointmentDetailsAction.Reschedule) },
-                    onCancelAppointment = { viewModel.onAction(AppointmentDetailsAction.CancelAppointment) },
-                    onRetry = { viewModel.onAction(AppointmentDetailsAction.Retry) },
-                    onConfirmCancel = { viewModel.onAction(AppointmentDetailsAction.ConfirmCancel) }
+                // The screen is the compiled composable: its callbacks in their declared order
+                // (retry, back, map, share, calendar, reschedule, cancel, dismiss dialog, confirm
+                // cancel), then the composer.
+                AppointmentDetailsScreen.AppointmentDetailsScreen(
+                    viewModel.state.collectAsState(),
+                    { viewModel.onAction(AppointmentDetailsAction.Refresh) },
+                    { parentFragmentManager.popBackStack() },
+                    { viewModel.onAction(AppointmentDetailsAction.ShowOnMap) },
+                    { viewModel.onAction(AppointmentDetailsAction.Share) },
+                    { viewModel.onAction(AppointmentDetailsAction.AddToCalendar) },
+                    { viewModel.onAction(AppointmentDetailsAction.Reschedule) },
+                    { viewModel.onAction(AppointmentDetailsAction.CancelAppointment) },
+                    { viewModel.onAction(AppointmentDetailsAction.Retry) },
+                    { viewModel.onAction(AppointmentDetailsAction.ConfirmCancel) },
+                    currentComposer,
+                    0,
                 )
             }
         }

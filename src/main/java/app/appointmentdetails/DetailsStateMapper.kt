@@ -45,15 +45,15 @@ internal class DetailsStateMapper(
 
             val state1 = Content(
                 AppointmentDetailUi(
-                    title = title,
-                    doctorName = doctorName,
-                    date = date,
-                    time = time,
-                    room = room,
-                    address = address,
-                    clinic = clinic,
-                    location = location,
-                    number = number
+                    title,
+                    doctorName,
+                    date,
+                    time,
+                    room,
+                    address,
+                    clinic,
+                    location,
+                    number
                 )
             )
             state.copy(data = state1)
