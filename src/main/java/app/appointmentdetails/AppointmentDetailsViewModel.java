@@ -172,7 +172,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
             UiMappers4.logAppointmentClick(this.analytics, this.appointmentDate, this.doctorSpeciality, "Отменить");
             // Only state changes here; no coroutine is launched until ConfirmCancel starts
             // AppointmentDetailsRefresher.
-            this.updateState(AppointmentDetailsStateUpdater.SET_LOADING);
+            this.updateState(StateUpdater.SET_LOADING);
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.Reschedule)) {
             UiMappers4.logAppointmentClick(this.analytics, this.appointmentDate, this.doctorSpeciality, "Перенести");
             String modifyUrl;
@@ -193,7 +193,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.Retry)) {
             // Retry applies RESET_FLAGS only; unlike Refresh, it launches no coroutine in this
             // method.
-            this.updateState(AppointmentDetailsStateUpdater.RESET_FLAGS);
+            this.updateState(StateUpdater.RESET_FLAGS);
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.BackClick)) {
             // Back is handled as a state change through DetailsStateMapper rather than by sending
             // an effect directly.

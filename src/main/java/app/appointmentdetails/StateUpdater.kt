@@ -17,10 +17,10 @@ internal class StateUpdater(
 
     /** Определяет тип действия. */
     companion object {
-        val SET_LOADING = StateUpdater(3)   // Показ диалога отмены
-        val SET_EMPTY = StateUpdater(2)     // Установка EmptyState
-        val RESET_FLAGS = StateUpdater(1)   // Сброс всех флагов
-        val CLEAR_DATA = StateUpdater(0)    // Сброс диалога отмены
+        @JvmField val SET_LOADING = StateUpdater(3)   // Показ диалога отмены
+        @JvmField val SET_EMPTY = StateUpdater(2)     // Установка EmptyState
+        @JvmField val RESET_FLAGS = StateUpdater(1)   // Сброс всех флагов
+        @JvmField val CLEAR_DATA = StateUpdater(0)    // Сброс диалога отмены
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.StoreDetector;
-import app.creation.CreationContext;
+
 import app.session.SessionManager;
 import app.update.ui.UpdateDialogUi;
 
@@ -35,7 +35,7 @@ public final class StoreViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
         return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 

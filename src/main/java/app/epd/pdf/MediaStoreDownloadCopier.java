@@ -21,7 +21,7 @@ import java.io.OutputStream;
 
 import app.util.l0_2;
 
-public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoreDetector context;
     public final String fileName;
     public final File sourceFile;
