@@ -13,9 +13,9 @@ class IndicationPeriodUpdater(
     override fun invoke(archiveDetailsState: ArchiveDetailsState): ArchiveDetailsState {
         // Either index gives the same copy, read from the view model when the transform runs.
         return if (index == 0) {
-            archiveDetailsState.copy(indicationPeriodBottomSheetItem = viewModel.currentIndicationPeriod)
+            archiveDetailsState.copy(indicationPeriodBottomSheetItem = viewModel.periodBottomSheetItem)
         } else {
-            archiveDetailsState.copy(indicationPeriodBottomSheetItem = viewModel.currentIndicationPeriod)
+            archiveDetailsState.copy(indicationPeriodBottomSheetItem = viewModel.periodBottomSheetItem)
         }
     }
 }

@@ -36,7 +36,7 @@ internal class AppointmentDetailsLoadCoroutine(
             scope.checkReceiver()
             if (throwable is SaException) {
                 val (id, error) = throwable.errorIdAndMessage()
-                viewModel.monitor.logScreenEvent(
+                viewModel.analytics.logScreenEvent(
                     "Здоровье",
                     "Страница записи.Ошибка",
                     linkedMapOf(

@@ -39,7 +39,7 @@ internal class AppointmentDetailsRefresher(
             // lambda, so no screen event is sent either.
             val appointmentId = viewModel.appointment?.cancelUrl ?: return
 
-            viewModel.streamPipe.logEvent(DeleteAppointment(appointmentId), "")
+            viewModel.appointmentResultPublisher.emitEvent(DeleteAppointment(appointmentId), "")
         }.onFailure { throwable ->
             throwable.message
             scope.checkReceiver()

@@ -61,7 +61,7 @@ internal class DetailsStateMapper(
         else -> {
             state.copy(
                 isVisibleErrorDialog = true,
-                errorMessage = model.resourcesManager.text(
+                errorMessage = model.resourcesManager.getText(
                     R.string.calendar_error_message
                 )
             )
