@@ -46,7 +46,7 @@ internal class AppointmentDetailsLoadCoroutine(
                     "view"
                 )
             }
-            viewModel.emitState(ErrorStateLambda(throwable, 1))
+            viewModel.emitState { ErrorStateLambda(1, throwable)(this) as AppointmentDetailsState }
         }
     }
 }

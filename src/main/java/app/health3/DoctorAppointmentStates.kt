@@ -9,12 +9,12 @@ import app.screen3.Content
 import app.screen3.ErrorState
 import clinic.appointments.Appointments
 
-internal fun Appointments.mapState(): Any?.() -> Any? {
+internal fun Appointments.mapState(): DoctorAppointmentState.() -> DoctorAppointmentState {
     val appointments = this
     return { DoctorAppointmentState(Content(appointments)) }
 }
 
-internal fun Throwable.errorState(): Any?.() -> Any? {
+internal fun Throwable.errorState(): DoctorAppointmentState.() -> DoctorAppointmentState {
     val failure = this
     return { DoctorAppointmentState(ErrorState(message = failure.message)) }
 }

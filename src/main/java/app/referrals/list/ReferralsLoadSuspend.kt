@@ -16,7 +16,7 @@ suspend fun ReferralsViewModel.ReferralsLoadSuspend() =
 
         logReferralsView(data.size.toString(), analytics)
 
-        emitState(ListStateLambda(data, 22))
+        emitState { ListStateLambda(data, 22)(this) as ReferralsListState }
     } catch (e: Exception) {
         e.printStackTrace()
         // The analytics error event, with error id and message, is sent only for SaException.
