@@ -5,7 +5,7 @@
 package talnenor
 
 import android.os.Build
-import app.sync.MarkInteractor
+import app.sync.PerformanceInteractor
 import app.sync.SubjectPeriodData
 import app.di3.AppComponent2
 
@@ -19,7 +19,7 @@ internal class ViewModelFactoryLambda(
         // schoolComponent is assigned in onAttach, so this must not run before the fragment is
         // attached.
         val repositoryComponent = subjectDetailsFragment.schoolComponent
-        val interactor = repositoryComponent.marksProvider.get() as MarkInteractor
+        val interactor = repositoryComponent.marksProvider.get() as PerformanceInteractor
         val analytics = (repositoryComponent.appComponent as AppComponent2).getAnalytics()
 
         val factory = TalneNorViewModelFactory(
