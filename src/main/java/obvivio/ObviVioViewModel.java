@@ -198,7 +198,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
             String toggleValue = v3.l0_2.f(Boolean.valueOf(v3.l0_2.f(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
             params[0] = new m7.j_2("значение тогла", toggleValue);
             LinkedHashMap map = n7.g0_2.Y(params);
-            ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
+            ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
             // A null enabled also takes this path, so an unknown toggle state asks for
             // confirmation instead of opening the password screen.
             if (!v3.l0_2.f(enabled, falseValue)) {
@@ -215,7 +215,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         } else {
             if (appBarLambda instanceof AddSocialCardContentUpdateLambda) {
                 LinkedHashMap map = ParamMaps.checkedEmptyMap(analytics2, "<this>");
-                ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на Изменить код-пароль", map, "click");
+                ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на Изменить код-пароль", map, "click");
                 String deeplink = ((AddSocialCardContentUpdateLambda) appBarLambda).deeplink;
                 // A null deeplink is tracked but otherwise ignored; this branch never opens the
                 // password screen by state.
@@ -298,7 +298,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 String toggleValue = v3.l0_2.f(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
                 params[0] = new m7.j_2("значение тогла", toggleValue);
                 LinkedHashMap map = n7.g0_2.Y(params);
-                ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
+                ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
                 // Checked leads to setting a new password, and unchecked to switching the password
                 // off.
                 passwordState = isChecked ? "SET_NEW" : "BLOCK_PASSWORD_OFF";

@@ -106,7 +106,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
         if (this.appointment != null) {
             LinkedHashMap params = MapUtils.linkedMapOf(new Pair2("Дата записи", this.appointmentDate),
                     new Pair2("Специальность врача", this.doctorSpeciality));
-            ((MultiTracker) this.analytics).trackEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
+            ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
             // The load coroutine runs in the view model scope, so it is tied to this view model's
             // lifetime.
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsLoadCoroutine(this, null), 3);

@@ -41,9 +41,9 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
     public final Analytics analytics;
 
     public HealthViewModel(String name, String surname, String patronymic, String relationship, ReferralInteractor healthInteractor, Analytics analytics) {
+        super();
         Intrinsics.checkNotNullParameter(healthInteractor, "healthInteractor");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        super();
         this.name = name;
         this.surname = surname;
         this.patronymic = patronymic;

@@ -56,14 +56,14 @@ public final class NewsViewModel extends StateViewModel {
     public int selectedIndex;
 
     /**
-     * All four dependencies are null-checked before the initial LoadingState is passed to super.
+     * The initial LoadingState goes to super first; then all four dependencies are null-checked.
      */
     public NewsViewModel(NewsFeedRepository eventsRepository, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
+        super(new LoadingState(null));
         Checks.checkParameter(eventsRepository, "interactor");
         Checks.checkParameter(sessionManager, "sessionInteractor");
         Checks.checkParameter(resourceManager, "resourceManager");
         Checks.checkParameter(analytics, "analytics");
-        super(new LoadingState(null));
         this.interactor = eventsRepository;
         this.sessionInteractor = sessionManager;
         this.resourceManager = resourceManager;

@@ -53,7 +53,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 status = null;
             }
             LinkedHashMap map = g0_2.Y(new m7.j_2("Статус", status));
-            ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Просмотр", map, "click");
+            ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "click");
             launchBlock(new ActionHandler(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +66,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 l0_2.l(str, "errorId");
                 l0_2.l(str2, "errorMessage");
                 LinkedHashMap map = g0_2.Y(new m7.j_2("id ошибки", str), new m7.j_2("Текст ошибки", str2));
-                ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Ошибка", map, "view");
+                ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }
         }
     }
