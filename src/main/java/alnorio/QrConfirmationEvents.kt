@@ -1,7 +1,8 @@
 /*
  * The confirmation screen's link to its view model: the view model the fragment holds, and the
  * collection of its navigation events. NavToEvleRixScan opens the QR scanner in the same container,
- * with the flags the QR flow gives the scanner, replacing this screen when the flow asked for it.
+ * with the flags the QR flow gives the scanner, replacing this screen when the flow asked for it;
+ * BiometryState, sent once the request is answered, closes the screen.
  */
 package alnorio
 
@@ -28,6 +29,8 @@ internal suspend fun observeQrConfirmationEvents(fragment: QrConfirmationFragmen
                 TransitionType.OPEN,
                 navigationType = if (event.shouldUseReplaceNavType == true) NavigationAction.REPLACE else NavigationAction.OPEN,
             )
+        } else if (event === BiometryState) {
+            fragment.parentFragmentManager.popBackStack()
         }
     }
 }

@@ -16,6 +16,7 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.SearchEventEmitter;
 import app.dialog.BottomSheetItem;
+import app.dialog.DeviceData;
 import app.failure.FailureDialogItem;
 import app.mapping.UiMappers4;
 import app.vallano.EvleRixRepository;
@@ -35,8 +36,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class QrConfirmationViewModel extends StateViewModel {
-    public final ArrayList items;
+public final class QrConfirmationViewModel extends StateViewModel<QrConfirmationState> {
+    public final ArrayList<DeviceData> items;
     public final EvleRixRepository interactor;
     public final ResourceManager resourceManager;
     public final String evleRixId;
@@ -46,7 +47,7 @@ public final class QrConfirmationViewModel extends StateViewModel {
     public final SearchEventEmitter qrResultPublisher;
     public final Analytics analytics;
 
-    public QrConfirmationViewModel(ArrayList arrayList, EvleRixRepository evleRixRepository, ResourceManager resourceManager, String string, boolean bl, Boolean bl2, Boolean bl3, SearchEventEmitter searchEventEmitter, Analytics analytics) {
+    public QrConfirmationViewModel(ArrayList<DeviceData> arrayList, EvleRixRepository evleRixRepository, ResourceManager resourceManager, String string, boolean bl, Boolean bl2, Boolean bl3, SearchEventEmitter searchEventEmitter, Analytics analytics) {
         // Mask 15 sets bits 1 and 4, so both lists start null, isRefreshing is false and there is
         // no failure dialog until the next dispatch.
         super(new QrConfirmationState(null, null, 15));

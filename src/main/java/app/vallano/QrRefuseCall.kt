@@ -2,7 +2,7 @@ package app.vallano
 
 import ru.telralor.evlerix.data.model.EvleRixRefuseRequest
 
-class QrRefuseCall(private val source: EvleRixRepository, private val qrCode: String, private val mistake: Boolean, private val comment: String) {
+class QrRefuseCall(private val source: EvleRixRepository, private val qrCode: String, private val mistake: Boolean, private val comment: String?) {
     suspend operator fun invoke() {
         if (!source.tracker.isAuthorized) return
         val errorResult: String = if (mistake) "mistake" else "unauthorized"

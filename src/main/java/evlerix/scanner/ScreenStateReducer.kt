@@ -13,8 +13,8 @@ class ScreenStateReducer(private val kind: Int) : (EvleRixState) -> EvleRixState
             // Builds a fresh EvleRixState, so a shown dialog and all other fields fall back to
             // constructor defaults; code 4 differs from the else branch only by turning loading
             // on.
-            4 -> EvleRixState(isLoading = true)
-            else -> EvleRixState()
+            4 -> EvleRixState(true, 0)
+            else -> EvleRixState(false, 1)
         }
     }
 

@@ -8,6 +8,7 @@ package alnorio
 import app.auth.QrResult
 import app.auth.ResourceStringProvider
 import app.ui.AppHelpers
+import app.vallano.refuseQr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
@@ -21,7 +22,7 @@ internal class EvleRixCancelHandler(
       // Without an authorization id nothing happens, not even the refreshing flag.
       val evleRixId = viewModel.evleRixId ?: return
       val interactor = viewModel.interactor
-      viewModel.setState(viewModel.state.value.copy(isRefreshing = true))
+      viewModel.updateState(viewModel.state.value.copy(isRefreshing = true))
       // The comment sent with the refusal is the description of the item with the fixed service
       // title, or null when no such item exists.
       val comment = viewModel.items?.find {
@@ -30,11 +31,11 @@ internal class EvleRixCancelHandler(
       withContext(Dispatchers.IO) {
         interactor.refuseQr(evleRixId, retry, comment)
       }
-      viewModel.setState(viewModel.state.value.copy(isRefreshing = false))
+      viewModel.updateState(viewModel.state.value.copy(isRefreshing = false))
       viewModel.qrResultPublisher.emitEvent(
         QrResult(
-          isQrAuthorization = viewModel.isSecondaryFlow,
-          title = (viewModel.resourceManager as ResourceStringProvider).getString(R.string.qr_auth_canceled_title),
+          viewModel.isSecondaryFlow,
+          (viewModel.resourceManager as ResourceStringProvider).getString(R.string.qr_auth_canceled_title),
           false
         ),
         ""

@@ -10,6 +10,7 @@ package alnorio
 import androidx.lifecycle.viewModelScope
 import app.auth.ResourceStringProvider
 import app.ui.AppHelpers.qrErrorMessages
+import app.vallano.confirmQr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class ConfirmQrCoroutine(private val viewModel: QrConfirmationViewModel, private
                 // Launched as its own coroutine in viewModelScope, so confirm returns without
                 // waiting for the notification to finish.
                 viewModel.viewModelScope.launch {
-                    ConfirmationNotifyCoroutine(viewModel).notify()
+                    ConfirmationNotifyCoroutine(viewModel).notifyConfirmation()
                 }
             } else {
                 viewModel.showFailure(null, null)

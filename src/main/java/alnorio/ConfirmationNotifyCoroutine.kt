@@ -25,6 +25,6 @@ class ConfirmationNotifyCoroutine(
         val payload = QrResult(viewModel.isSecondaryFlow, resultMessage, true)
         viewModel.qrResultPublisher.emitEvent(payload, "")
         // Runs only after the event has been emitted, passing BiometryState.
-        viewModel.onConfirmationSent(BiometryState)
+        viewModel.dispatchEvent(BiometryState)
     }
 }

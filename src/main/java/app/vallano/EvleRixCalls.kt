@@ -1,0 +1,12 @@
+/*
+ * The QR sign-in repository's calls under the names its callers use: confirming runs AlnoRioCall,
+ * refusing runs QrRefuseCall, each over this repository's gateway API and session.
+ */
+package app.vallano
+
+import ru.telralor.evlerix.data.model.AlnoRioResult
+
+suspend fun EvleRixRepository.confirmQr(qrCode: String): AlnoRioResult? = AlnoRioCall(this, qrCode)()
+
+suspend fun EvleRixRepository.refuseQr(qrCode: String, mistake: Boolean, comment: String?) =
+    QrRefuseCall(this, qrCode, mistake, comment)()
