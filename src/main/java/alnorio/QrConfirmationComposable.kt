@@ -21,38 +21,38 @@ internal class QrConfirmationComposable(
       val state by viewModelOf(fragment = fragment).state.collectAsState()
       // The view model is looked up again inside each callback, at click time. Retain toggling is
       // ignored, back goes to the activity's back dispatcher and does nothing without an activity,
-      // and a cancel reason passes its text as otp and its tag as type.
-      qrConfirmationScreen(
+      // and a cancel reason passes the sheet item's text and tag.
+      QrConfirmationScreen(
         state = state,
         paddingValues = PaddingValues(top = getTopPaddings(), bottom = fragment.getBottomPaddings()),
-        onBack = {
+        onBackClick = {
           fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         },
-        onToggleRetain = QrConfirmationDefaults.noOp,
+        onRefresh = QrConfirmationDefaults.noOp,
         onConfirmClick = {
           viewModelOf(fragment = fragment).onAction(
             ConfirmClick.INSTANCE
           )
         },
-        onCancelReasonClick = { text: String, tag: String ->
+        onBottomSheetItemClick = { item, _ ->
           viewModelOf(fragment = fragment).onAction(
             OnCancelReasonClick(
-              text,
-              tag,
+              item?.text,
+              item?.tag,
             )
           )
         },
-        onCancelClick = {
+        onCancelDismissClick = {
           viewModelOf(fragment = fragment).onAction(
             AlnoRioAction.dismiss
           )
         },
-        onOpenQrScan = {
+        onErrorDialogDismiss = {
           viewModelOf(fragment = fragment).onAction(
             AlnoRioAction.openQrScan
           )
         },
-        onOpenContactSupport = {
+        onRetryQrScan = {
           viewModelOf(fragment = fragment).onAction(
             AlnoRioAction.openQrScan
           )
