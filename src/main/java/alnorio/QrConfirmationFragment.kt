@@ -32,11 +32,11 @@ class QrConfirmationFragment : Fragment() {
      */
     internal val vVM: QrConfirmationViewModel by viewModels {
         (parentFragment as EvleRixComponentProvider).qrComponent.qrConfirmationViewModelFactory().apply {
-            deviceData = itemsManager
-            qrCode = this@QrConfirmationFragment.qrCode
+            items = itemsManager
+            evleRixId = this@QrConfirmationFragment.qrCode
             isShortQr = arguments?.getBoolean("argIsShortQr") ?: false
             shouldUseReplaceNavType = arguments?.getBoolean("argShouldUseReplaceNavType") ?: false
-            isInProfile = arguments?.getBoolean("argIsInProfile")
+            isSecondaryFlow = arguments?.getBoolean("argIsInProfile")
         }
     }
 
