@@ -220,14 +220,16 @@ fun hardLockScreen(state: HardLockState, onUpdateAppButtonClick: (UpdateButtonUi
         backgroundColor = colors.W
     ) {
         Column {
-            // A null screenData makes every field null, so the screen shows only the top spacer on
+            // The screen part of the update dialog: its icon, texts and update button. A null
+            // dialog or screen makes every field null, so the screen shows only the top spacer on
             // the background.
+            val screenData = state.updateAppDialog?.screen
             hardLockContent(
                 modifier = Modifier.fillMaxSize(),
-                image = state.screenData?.image,
-                title = state.screenData?.title,
-                description = state.screenData?.description,
-                items = state.screenData?.items,
+                image = screenData?.iconUrl,
+                title = screenData?.title,
+                description = screenData?.description,
+                items = screenData?.button?.let { listOf(it) },
                 onAction = onUpdateAppButtonClick
             )
         }
