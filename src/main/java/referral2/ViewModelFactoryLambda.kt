@@ -9,7 +9,7 @@ class ViewModelFactoryLambda(private val fragment: ReferralFragment) : () -> Ref
     override fun invoke(): ReferralViewModelFactory {
         // healthComponent is lateinit and set in onAttach, so invoking this before attachment
         // throws UninitializedPropertyAccessException.
-        return ReferralViewModelFactory(fragment.healthComponent.dispatchers.analytics())
+        return ReferralViewModelFactory(fragment.healthComponent.dispatchers.analytics)
             .apply { this.data = fragment.referralArgs }
     }
 }

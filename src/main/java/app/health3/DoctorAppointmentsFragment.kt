@@ -36,7 +36,7 @@ class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
     val viewModel by viewModels<HealthViewModel> {
         HealthViewModelFactory(
             dependencies.appointmentsRepository.get() as ReferralInteractor,
-            dependencies.dispatchers.analytics()).apply {
+            dependencies.dispatchers.analytics).apply {
             this.name = arguments?.getString("extra")
             this.patronymic = arguments?.getString("birthDate")
             this.surname = arguments?.getString("omsNumber")

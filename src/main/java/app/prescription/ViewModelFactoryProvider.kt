@@ -13,7 +13,7 @@ class ViewModelFactoryProvider(private val fragment: PrescriptionFragment) : () 
    * Reads healthComponent, so it is only valid after onAttach has run.
    */
   override operator fun invoke(): PrescriptionViewModelFactory {
-    val analytics = fragment.healthComponent.dispatchers.analytics().apply {
+    val analytics = fragment.healthComponent.dispatchers.analytics.apply {
       checkComponentNotNull(this)
     }
     return PrescriptionViewModelFactory(analytics).apply {
