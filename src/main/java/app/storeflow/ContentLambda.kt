@@ -29,8 +29,7 @@ class ContentLambda(
                 )
             }
             else -> {
-                handleCommandOnLaunchWhenResumed(
-                    fragment.viewModel,
+                fragment.viewModel.handleCommandOnLaunchWhenResumed(
                     CommandLambda(
                         fragment,
                         0

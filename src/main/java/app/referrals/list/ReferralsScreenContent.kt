@@ -32,8 +32,7 @@ internal class ReferralsScreenContent(
                     ReferralsBackAction(fragment, 0),
                     ReferralsBackAction(fragment, 1)
                 )
-                handleCommandOnLaunchWhenResumed(
-                    fragment.viewModelLazy.value,
+                fragment.viewModelLazy.value.handleCommandOnLaunchWhenResumed(
                     ReferralsListActionHandler(fragment, 1)
                 )
             }
