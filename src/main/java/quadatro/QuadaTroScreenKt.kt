@@ -95,7 +95,7 @@ fun QuadaTroScreen(
 
             )
         },
-        containerColor = ThemeAccessors.colors().screenBackground,
+        containerColor = ThemeAccessors.colors.screenBackground,
     ) { values ->
         QuadaTroContent2(
             listState = listState,
@@ -129,7 +129,7 @@ fun CheckableItem(
             .listItem()
             .fillMaxWidth()
             .clip(AppShapes.medium)
-            .background(ThemeAccessors.colors().cardBackground)
+            .background(ThemeAccessors.colors.cardBackground)
             .appClickable {
                 onItemCheck()
             }
@@ -173,7 +173,7 @@ fun CheckableItem(
                     .align(Alignment.CenterVertically),
                 style = bodyTextStyle(),
                 textId = "check_box_title",
-                color = ThemeAccessors.colors().textPrimary
+                color = ThemeAccessors.colors.textPrimary
             )
         }
 
@@ -189,7 +189,7 @@ fun CheckableItem(
                     modifier = Modifier.align(Alignment.TopEnd),
                     style = bodyTextStyle(),
                     textId = "tv_price",
-                    color = ThemeAccessors.colors().textSecondary
+                    color = ThemeAccessors.colors.textSecondary
                 )
             }
         }

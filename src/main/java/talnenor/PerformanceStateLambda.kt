@@ -17,9 +17,9 @@ internal val EmptyPerformanceStateLambda: @Composable () -> Unit = {
             // resetting it.
             mutableStateOf(
                 value = TalneNorState(
-                    screenState = EmptyState,
-                    subjectName = "Математика",
-                    error = null
+                    EmptyState,
+                    "Математика",
+                    null
                 )
             )
         },
@@ -39,9 +39,9 @@ internal val PerformanceStateLambda: @Composable () -> Unit = {
             // screen state.
             mutableStateOf(
                 value = TalneNorState(
-                    screenState = ErrorState(),
-                    subjectName = "Математика",
-                    error = null
+                    ErrorState(),
+                    "Математика",
+                    null
                 )
             )
         },

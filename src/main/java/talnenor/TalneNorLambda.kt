@@ -17,9 +17,9 @@ internal val TalneNorLambda: @Composable () -> Unit = {
             // is built once when this enters the composition, not on every redraw.
             mutableStateOf(
                 value = TalneNorState(
-                    screenState = Content(data = SubjectDetailedData.mocks),
-                    subjectName = "Математика",
-                    error = null
+                    Content(data = SubjectDetailedData.mocks),
+                    "Математика",
+                    null
                 )
             )
         },
