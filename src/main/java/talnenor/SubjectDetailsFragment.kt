@@ -66,13 +66,13 @@ class SubjectDetailsFragment : Fragment() {
             // State is collected only while the view lifecycle is at least started. The kind
             // numbers here must match the branches in ScreenEventLambda and ScreenActionLambda.
             TalneNorScreen(
-                state = viewModel.state.collectAsStateWithLifecycle().value,
-                onSubjectClick = ScreenEventLambda(this@SubjectDetailsFragment, 0),
+                state = viewModel.state.collectAsStateWithLifecycle(),
+                onGradeClick = ScreenEventLambda(this@SubjectDetailsFragment, 0),
                 onBannerClick = ScreenEventLambda(this@SubjectDetailsFragment, 1),
-                onBannerClose = ScreenEventLambda(this@SubjectDetailsFragment, 2),
-                onRefresh = ScreenActionLambda(this@SubjectDetailsFragment, 0),
-                onBack = ScreenActionLambda(this@SubjectDetailsFragment, 1),
-                onScroll = ScreenActionLambda(this@SubjectDetailsFragment, 2),
+                onBannerCloseClick = ScreenEventLambda(this@SubjectDetailsFragment, 2),
+                onUpdateScreenClick = ScreenActionLambda(this@SubjectDetailsFragment, 0),
+                onBackClick = ScreenActionLambda(this@SubjectDetailsFragment, 1),
+                onGraphScrolled = ScreenActionLambda(this@SubjectDetailsFragment, 2),
             )
         }
     }
