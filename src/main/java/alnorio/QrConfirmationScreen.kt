@@ -270,7 +270,7 @@ fun BottomSheetItemView(
             )
             SaText(
                 text = item.text,
-                color = item.textColor,
+                color = Color(item.textColor.toULong()),
                 textAlign = TextAlign.Center,
                 modifier = paddingModifier,
                 style = style,

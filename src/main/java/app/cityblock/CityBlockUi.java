@@ -8,11 +8,12 @@ package app.cityblock;
 import java.util.List;
 
 import app.feed.ui.BannerUi;
+import app.feed.ui.StoriesItem;
 
 import app.util.l0_2;
 
 public final class CityBlockUi {
-    public final List stories;
+    public final List<StoriesItem> stories;
     public final BannerUi banner;
 
     public CityBlockUi(List list, BannerUi bannerUi) {
