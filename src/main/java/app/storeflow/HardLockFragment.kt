@@ -22,6 +22,7 @@ import app.support3.BackPressHandler
 import app.support3.hideTabBar
 import app.support3.showTabBar
 import alnorio.DelegatingLambda
+import androidx.lifecycle.ViewModelStoreOwner
 import alnorio.FragmentProvider
 import alnorio.ViewModelStoreLambda
 import ru.telralor.superapp.App
@@ -39,7 +40,7 @@ class HardLockFragment : Fragment() {
     private val ownerLazy = lazy(
         LazyThreadSafetyMode.NONE
     ) {
-        DelegatingLambda(FragmentProvider(this, 16), 10).invoke()
+        DelegatingLambda(FragmentProvider(this, 16), 10).invoke() as ViewModelStoreOwner
     }
 
     internal val viewModel: StoreViewModel by createViewModelLazy(

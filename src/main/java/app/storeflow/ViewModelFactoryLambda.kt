@@ -18,7 +18,7 @@ class ViewModelFactoryLambda(
         // This reads a lateinit property that is assigned in onAttach, so the factory must run
         // only after the fragment is attached.
         val appComponent =
-            fragment.updateAppComponent.b
+            fragment.updateAppComponent.appComponent
             as AppComponent2
         val factory = StoreViewModelFactory(
             appComponent.createSessionInteractor(),
