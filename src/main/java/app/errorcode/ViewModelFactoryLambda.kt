@@ -5,14 +5,14 @@
 package app.errorcode
 
 import androidx.lifecycle.ViewModelProvider
-import r3.CommonUtils
+import util.ComponentChecks
 
 class ViewModelFactoryLambda(private val fragment: ErrorCodeConfirmationFragment) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
 		val component = fragment.errorCodeConfirmComponent
 		val networkClient = component.baseComponent.analytics
 		// The network client is checked before it goes into the factory.
-		CommonUtils.checkComponentNotNull(networkClient)
+		ComponentChecks.checkComponentNotNull(networkClient)
 		return ErrorCodeViewModelFactory(networkClient)
 	}
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.AppShapes
+import app.theme.SaTheme
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
@@ -82,7 +83,7 @@ fun SearchElement(
             SaText(
                 text = stringResource(R.string.services_search_item_title),
                 modifier = Modifier.padding(start = 7.dp),
-                style = SaAppTheme.typography.searchTitle,
+                style = SaTheme.typography.searchTitle,
                 color = AppColors.searchText,
                 fontSize = nonScaledSp(16),
                 textAlign = TextAlign.Start
