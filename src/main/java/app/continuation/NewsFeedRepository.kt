@@ -14,16 +14,16 @@ class NewsFeedRepository(
 ) {
 
     /** Загрузка страницы ленты. sphere добавляет к запросу свой фильтр, если он задан. */
-    suspend fun loadFeedPage(page: Int, sphere: NewsSphere?): Result<NewsFeedResponse> {
+    suspend fun loadFeedPage(page: Int, sphere: NewsSphere?): NewsFeedResponse {
         val base = config.getBaseUrl()
         // A null sphere or blank query adds nothing. Example: page 2 with query "tag=5" yields
         // "/feed?page=2&tag=5".
         val querySuffix = if (!sphere?.query.isNullOrBlank()) "&${sphere?.query}" else ""
         val url = "$base/gateway/news/api/v1/feed?page=$page$querySuffix"
-        return runCatching { api.getNews(url, null).getResultOrThrow() as NewsFeedResponse }
+        return api.getNews(url, null).getResultOrThrow() as NewsFeedResponse
     }
 
-    suspend fun fetchSphereList(): Result<List<NewsSphere>> {
-        return runCatching { api.getSpheres().getResultOrThrow() as List<NewsSphere> }
+    suspend fun fetchSphereList(): List<NewsSphere> {
+        return api.getSpheres().getResultOrThrow() as List<NewsSphere>
     }
 }

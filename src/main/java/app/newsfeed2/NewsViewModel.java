@@ -39,7 +39,7 @@ public final class NewsViewModel extends StateViewModel {
     /**
      * Read when handling OnNewsShowing; while it is null, visibility events log nothing.
      */
-    public List newsItems;
+    public List<NewsUi> newsItems;
     /**
      * Page number handed to each SphereEventsLoader; refresh and sphere selection start again from
      * 0.
@@ -52,7 +52,7 @@ public final class NewsViewModel extends StateViewModel {
      */
     public NewsSphere selectedSphere;
     public final SessionManager sessionInteractor;
-    public List cachedNews;
+    public List<NewsSphere> cachedNews;
     public int selectedIndex;
 
     /**

@@ -8,6 +8,7 @@ package app.newsfeed2
 
 import app.auth.ResourceStringProvider
 import app.mapping.UiMappers
+import app.news.ui.NewsUi
 import app.mapping.toNewsItem
 import network.error.SaException
 import network.error.toErrorPair
@@ -25,14 +26,14 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
         // A zero loadMore, or no list yet, starts the list over and numbers the page 1 to n.
         if (loadMore == 0 || currentEvents == null) {
             this.newsItems =
-                items.mapIndexed { index, item -> item.withSerialNumber(index + 1) }
+                items.mapIndexed { index, item -> NewsUi.withSerialNumber(item, index + 1) }
                     .toMutableList()
         } else {
             // Numbering continues from the current size: with 10 items loaded, a 5-item page gets
             // 11 to 15.
             val nextSerialNumber = currentEvents.size
             currentEvents.addAll(items.mapIndexed { index, item ->
-                item.withSerialNumber(nextSerialNumber + index + 1)
+                NewsUi.withSerialNumber(item, nextSerialNumber + index + 1)
             })
         }
         /**
@@ -47,12 +48,14 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
         }
         val loginStatus = sessionInteractor.getAuthorizationStatus()
 
+        // Arguments in the declared order: the user (sso id), the authorization status, the
+        // item count and the sphere title.
         UiMappers.logNewsFeedViewEvent(
-            analytics = analytics,
-            login = loginStatus,
-            userId = sessionInteractor.getUserName(),
-            count = newsItems?.size.toString(),
-            title = selectedSphere?.title ?: cachedItems?.firstOrNull()?.title
+            analytics,
+            sessionInteractor.getUserName(),
+            loginStatus,
+            newsItems?.size.toString(),
+            selectedSphere?.title ?: cachedItems?.firstOrNull()?.title
         )
     } catch (e: Exception) {
         e.printStackTrace()
@@ -62,9 +65,9 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
             if (e is SaException) {
                 val pair = e.toErrorPair()
                 UiMappers.logNewsErrorEvent(
-                    analytics = analytics,
-                    statusCode = pair.first,
-                    errorText = pair.second
+                    analytics,
+                    pair.first,
+                    pair.second
                 )
             }
             updateState(

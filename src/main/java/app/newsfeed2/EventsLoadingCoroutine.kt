@@ -10,11 +10,11 @@ import app.util.ListUtils
 import network.error.SaException
 import ru.telralor.app.hu.R
 
-private class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
+internal class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
     suspend operator fun invoke() {
         try {
             viewModel.cachedNews = viewModel.interactor.fetchSphereList()
-            viewModel.emit(
+            viewModel.updateState(
                 LoadingState(
                     viewModel.cachedNews
                 )
@@ -37,7 +37,7 @@ private class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
                     (viewModel.resourceManager).getText(R.string.spheres_events_loading_error_title)
                 val message =
                     (viewModel.resourceManager).getText(R.string.spheres_events_loading_error_message)
-                viewModel.emit(
+                viewModel.updateState(
                     ErrorState(title, message)
                 )
             }
