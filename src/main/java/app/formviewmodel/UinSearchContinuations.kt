@@ -1,7 +1,8 @@
 /*
  * The coroutine bodies that UinSearchViewModel launches for its actions: the search itself, a
  * change of the UIN field, and the two dialog actions that close the detail dialog before they
- * navigate. Each takes the launcher's null completion, as any coroutine block does.
+ * navigate. State changes go through StateReducer. Each takes the launcher's null completion, as
+ * any coroutine block does.
  */
 package app.formviewmodel
 
@@ -9,10 +10,12 @@ import app.payment2.OpenPayProcessWebView
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException
-import ui.edittext.EditTextItemUi
 
-/** Every bit of EditTextItemUi.copy$default set: all fields kept. */
-private const val KEEP_ALL_FIELDS = 4194303
+/** StateReducer kinds: hide the detail dialog, start loading, show the dialog, stop loading. */
+private const val HIDE_DIALOG = 1
+private const val START_LOADING = 4
+private const val SHOW_DIALOG = 5
+private const val STOP_LOADING = 6
 
 /**
  * The Find click: looks the typed UIN up through the interactor while the screen shows loading.
@@ -24,17 +27,19 @@ class LoadErrorContinuation(private val viewModel: UinSearchViewModel) : suspend
 
     override suspend fun invoke(scope: CoroutineScope) {
         val uin = viewModel.state.value.uinField.text.orEmpty()
-        viewModel.emitState { SearchByUinState.copy(this, null, true, false, 5) }
+        viewModel.emitState { StateReducer(START_LOADING).reduce(this) }
         try {
             val result = viewModel.interactor.load(uin)
-            viewModel.emitState { SearchByUinState.copy(this, null, false, result != null, 1) }
-            if (result != null) viewModel.sendEvent(result)
+            viewModel.emitState { StateReducer(STOP_LOADING).reduce(this) }
+            if (result != null) {
+                viewModel.emitState { StateReducer(SHOW_DIALOG).reduce(this) }
+                viewModel.sendEvent(result)
+            }
         } catch (e: SaException) {
             UinSearchViewModel.`access$reportSearchResult`(viewModel, e)
             viewModel.emitState {
-                // Only the error changes (bit 64 clear); the typed text stays.
-                val field = EditTextItemUi.`copy$default`(uinField, false, null, e.message, null, null, KEEP_ALL_FIELDS - 64)
-                SearchByUinState.copy(this, field, false, false, 4)
+                val stopped = StateReducer(STOP_LOADING).reduce(this)
+                stopped.copy(uinField = stopped.uinField.copy(error = e.message))
             }
         }
     }
@@ -48,10 +53,7 @@ class DispatchContinuation(
     constructor(viewModel: UinSearchViewModel, newValue: String?, completion: Continuation<*>?) : this(viewModel, newValue)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.emitState {
-            val field = EditTextItemUi.`copy$default`(uinField, false, null, null, newValue, null, KEEP_ALL_FIELDS - 64 - 128)
-            SearchByUinState.copy(this, field, false, false, 6)
-        }
+        viewModel.emitState { copy(uinField = uinField.copy(text = newValue, error = null)) }
     }
 }
 
@@ -63,7 +65,7 @@ class ResetContinuation(
     constructor(viewModel: UinSearchViewModel, action: SearchAction, completion: Continuation<*>?) : this(viewModel, action)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.emitState { SearchByUinState.copy(this, null, false, false, 3) }
+        viewModel.emitState { StateReducer(HIDE_DIALOG).reduce(this) }
         (action as OnProceedDeeplinkAndCloseDialog).deeplink?.let { viewModel.sendEvent(ProceedDeeplink(it)) }
     }
 }
@@ -76,7 +78,7 @@ class SubmitCodeContinuation(
     constructor(viewModel: UinSearchViewModel, action: SearchAction, completion: Continuation<*>?) : this(viewModel, action)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.emitState { SearchByUinState.copy(this, null, false, false, 3) }
+        viewModel.emitState { StateReducer(HIDE_DIALOG).reduce(this) }
         val pay = action as OnOpenPayProcessWebViewAndCloseDialog
         pay.deeplink?.let { viewModel.sendEvent(OpenPayProcessWebView(it, arrayListOf(pay.id))) }
     }
