@@ -1,5 +1,5 @@
 /*
- * Collects the view model's events flow, wrapped by wrapFlow, into PrescriptionEventCollector;
+ * Collects the view model's events flow, wrapped by wrapFlow, into EmptyCollector;
  * runs as a repeatOnLifecycle block.
  */
 package app.prescription
@@ -12,6 +12,6 @@ class PrescriptionStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    wrapFlow(fragment.viewModel.value.events).collect(PrescriptionEventCollector)
+    wrapFlow(fragment.viewModel.value.effects).collect(EmptyCollector.INSTANCE)
   }
 }

@@ -1,13 +1,13 @@
 /*
- * Singleton i_2 collector whose emit hands every value to android.support.v4.media.e.A and then
+ * Singleton flow collector whose emit hands every value to android.support.v4.media.e.A and then
  * returns Unit.INSTANCE, keeping nothing between calls.
  */
 package app.prescription;
 
 import kotlin.Unit;
-import app.command.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmptyCollector implements i_2 {
+public final class EmptyCollector implements FlowCollector {
     public static final EmptyCollector INSTANCE = new EmptyCollector();
 
     @Override
