@@ -26,7 +26,7 @@ import app.compose.common.applyContainerStyle
 import app.compose.common.getNavBackIcon
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose3.PrescriptionCard
-import app.prescription.components.SinglePrescriptionDataItemView
+import app.compose3.SinglePrescriptionDataItemView
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
