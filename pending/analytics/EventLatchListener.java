@@ -11,7 +11,7 @@ import android.util.Log;
 
 import common.Cache;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;

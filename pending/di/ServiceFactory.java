@@ -1,13 +1,13 @@
 /*
  * Switches on a fixed index to turn the value from one upstream provider into a service. Index 0
- * and any unlisted index build an API interface through x0_2.b. Index 1 wraps a g0_2 in a new
+ * and any unlisted index build an API interface through x0_2.b. Index 1 wraps a CoroutineScope in a new
  * PageStateHolder, and index 2 returns a CountersRepository unchanged.
  */
 package di;
 
 import app.water.repository.CountersRepository;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.mainscreen.MainScreenApi;
 
@@ -46,7 +46,7 @@ public final class ServiceFactory implements i6.c_2 {
 				return mainScreenApi;
 			}
 			case 1: {
-				g0_2 coroutineScope = (g0_2) this.providerInterface.get();
+				CoroutineScope coroutineScope = (CoroutineScope) this.providerInterface.get();
 				this.di.getClass();
 				l0_2.l(coroutineScope, "coroutineScope");
 				return new PageStateHolder(coroutineScope);

@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.Dp;
 import app.mapping.ThemeAccessors;
 import app.ui.modifiers.ComposeExtensionsKt;
 
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import errors.IllegalStateError;
 
 import util.ParameterChecks;
 
 public abstract class DialogComponentsKt {
-    public static final void DialogBody(final Modifier modifier, final String title, final String message, final TextStyle messageStyle, final boolean isCancelable, final long dialogColor, final String tag, final ComposableFunction3 content, Composer composer, final int i, final int i2) {
+    public static final void DialogBody(final Modifier modifier, final String title, final String message, final TextStyle messageStyle, final boolean isCancelable, final long dialogColor, final String tag, final Function3 content, Composer composer, final int i, final int i2) {
         ParameterChecks.requireParameter(messageStyle, "messageStyle");
         ParameterChecks.requireParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(643158753);

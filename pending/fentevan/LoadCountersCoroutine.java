@@ -21,7 +21,7 @@ import app.auth.ResourceStringProvider;
 
 import checkbox.ui.SaCheckBoxUi;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.telralor.app.hu.R;
 
@@ -44,7 +44,7 @@ public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCountersCoroutine loadCountersCoroutine = (LoadCountersCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        LoadCountersCoroutine loadCountersCoroutine = (LoadCountersCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadCountersCoroutine.invokeSuspend(unit);
         return unit;

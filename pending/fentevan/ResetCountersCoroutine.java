@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.command.c2_2;
 
@@ -38,7 +38,7 @@ public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetCountersCoroutine resetCountersCoroutine = (ResetCountersCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ResetCountersCoroutine resetCountersCoroutine = (ResetCountersCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetCountersCoroutine.invokeSuspend(unit);
         return unit;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.command.c2_2;
 
@@ -47,7 +47,7 @@ public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleCounterCoroutine toggleCounterCoroutine = (ToggleCounterCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ToggleCounterCoroutine toggleCounterCoroutine = (ToggleCounterCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleCounterCoroutine.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ import app.sync2.SphereBannerRepository;
 
 import app.util.Intrinsics;
 
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 
 import schedule.data.HomeWorkDataSource;
 
@@ -58,7 +58,7 @@ public final class HomeWorkViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 }

@@ -17,7 +17,7 @@ import app.ui5.MultiCaseLambda;
 
 import java.util.LinkedHashMap;
 
-public final class ObviVioCollector implements n8.i_2 {
+public final class ObviVioCollector implements kotlinx.coroutines.flow.FlowCollector {
    
     /**
      * 0 selects the countdown branch of emit; every other value selects the dialog-result branch.

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.ResourceManager;
 
-import reflection.CreationContext;
+import kotlin.reflect.KClass;
 
 import app.util.l0_2;
 
@@ -35,7 +35,7 @@ public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 }

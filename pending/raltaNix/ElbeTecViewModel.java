@@ -306,7 +306,7 @@ public final class ElbeTecViewModel extends StateViewModel {
     public final void loadCounters(boolean isUpdateCall) {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ((SessionContractImpl) this.appDispatchers).getClass();
-        r8.f dispatcher = k8.t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
         // Unlike the other launches in this class, this one passes an explicit context as the
         // second argument.
         mapping.CommonUtils.startAsyncCoroutineDefault(viewModelScope, r8.e.a, null, new LoadCountersAction(this, isUpdateCall, null), 2);

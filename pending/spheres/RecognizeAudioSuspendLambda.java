@@ -53,7 +53,7 @@ public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.int
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y9_2.D(obj);
-                AppDialogs.assertValid((n8.i_2) this.L$0, "RecognizeAudio: onCompletion");
+                AppDialogs.assertValid((kotlinx.coroutines.flow.FlowCollector) this.L$0, "RecognizeAudio: onCompletion");
                 AudioEngine audioEngine = (AudioEngine) obj2;
                 // Throws NullPointerException here if target is null, before the recorder is
                 // touched.
@@ -92,7 +92,7 @@ public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.int
                 recognizeAudioSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
-                n8.i_2 flowCollector = (n8.i_2) obj;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 RecognizeAudioSuspendLambda recognizeAudioSuspendLambda2 = new RecognizeAudioSuspendLambda(1, (AudioEngine) obj4, continuation);
                 recognizeAudioSuspendLambda2.L$0 = flowCollector;

@@ -69,8 +69,8 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
         }
         Analytics analytics = viewModel.analytics;
         LinkedHashMap payload = n7.g0_2.Y(
-                new m7.j_2("Название сферы", label),
-                new m7.j_2("Название события", eventTitle));
+                new kotlin.Pair("Название сферы", label),
+                new kotlin.Pair("Название события", eventTitle));
         ((MultiTracker) analytics)
                 .logScreenEvent("События",
                         "Сервисы. Клик на событие",
@@ -111,8 +111,8 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
                         category = "Все";
                     }
                     LinkedHashMap payload1 = n7.g0_2.Y(
-                            new m7.j_2("Категория начислений", category),
-                            new m7.j_2("Название услуги", eventName));
+                            new kotlin.Pair("Категория начислений", category),
+                            new kotlin.Pair("Название услуги", eventName));
                     ((MultiTracker) analytics).logScreenEvent("Мои платежи",
                             "Главная.Cписок начислений.Клик на начисление",
                             payload1,

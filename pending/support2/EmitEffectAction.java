@@ -9,9 +9,9 @@ package support2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.mapping.CoroutineResults;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-public final class EmitEffectAction extends SuspendLambda implements ValueCallback2 {
+public final class EmitEffectAction extends SuspendLambda implements Function1 {
     public final FeedbackViewModel viewModel;
 
     public EmitEffectAction(FeedbackViewModel feedbackViewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import domain.MainInteractor;
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 import app.auth.ResourceManager;
 import app.util.l0_2;
 
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

@@ -30,7 +30,7 @@ import ru.telralor.app.hu.R;
 
 import app.util.l0_2;
 
-public final class ContourEffectCollector implements n8.i_2 {
+public final class ContourEffectCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int index;
     public final ContourFragment fragment;

@@ -14,7 +14,7 @@ import orderhistory.PagingDataMapper;
 import text.matching.StringTransform;
 
 /** Collects paging data (type 0) or strings (any other type) into the view model state. */
-public final class CollectPagingDataEmitter implements n8.i_2 {
+public final class CollectPagingDataEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final EventsListViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;

@@ -1,5 +1,5 @@
 /*
- * Combines a ReadyNavigation and a Boolean flag into a new m7.j_2 holding both. It acts as a
+ * Combines a ReadyNavigation and a Boolean flag into a new kotlin.Pair holding both. It acts as a
  * three-argument suspend function that completes at once.
  */
 package app.flow;
@@ -32,6 +32,6 @@ public final class PairCreator extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
-        return new m7.j_2(this.item, Boolean.valueOf(this.enabled));
+        return new kotlin.Pair(this.item, Boolean.valueOf(this.enabled));
     }
 }

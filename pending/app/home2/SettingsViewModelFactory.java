@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.sync2.ProfileFeatures;
 
-import reflection.CreationContext;
+import kotlin.reflect.KClass;
 
 import app.util.l0_2;
 
@@ -34,7 +34,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 }

@@ -7,7 +7,7 @@ package app.payment;
 
 import app.mapping.y9_2;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.l0_2;
 
@@ -28,7 +28,7 @@ public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal
   }
 
   public final Object invoke(Object obj, Object obj2) {
-    PackageResultCoroutine packageResultCoroutine = (PackageResultCoroutine) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+    PackageResultCoroutine packageResultCoroutine = (PackageResultCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     packageResultCoroutine.invokeSuspend(unit);
     return unit;

@@ -14,7 +14,7 @@ import ru.elvalio.core.view.LoadingView;
 
 import app.util.l0_2;
 
-public final class PaymentEventCollector implements n8.i_2 {
+public final class PaymentEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final PayProcessFragment fragment;
 
@@ -41,9 +41,9 @@ public final class PaymentEventCollector implements n8.i_2 {
                         int stable = PayProcessFragment.stable;
                         payProcessFragment.getClass();
                         PayProcessFragment.startOpenPopUpCampaign();
-                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessPackage", BundleKt.bundleOf(new m7.j_2("isPaymentSuccessPackage", isSuccess)));
+                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessPackage", BundleKt.bundleOf(new kotlin.Pair("isPaymentSuccessPackage", isSuccess)));
                     } else if (l0_2.f(owner, "tagSingle")) {
-                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessSingle", BundleKt.bundleOf(new m7.j_2("isPaymentSuccessSingle", isSuccess)));
+                        FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessSingle", BundleKt.bundleOf(new kotlin.Pair("isPaymentSuccessSingle", isSuccess)));
                     }
                     payProcessFragment.getParentFragmentManager().popBackStack();
                 } else if (event instanceof ProceedDeeplinkEvent) {

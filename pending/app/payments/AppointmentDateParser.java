@@ -10,7 +10,7 @@ package app.payments;
 import app.mapping.y9_2;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.AppointmentDetailDto;
 import ru.telralor.spheres.data.model.AppointmentDto;
 import ru.telralor.spheres.data.model.AppointmentsDto;
@@ -33,14 +33,14 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AppointmentDateParser appointmentDateParser = new AppointmentDateParser(this.dependencies, this.json, continuation);
-        // The scope argument is kept on the instance, so invokeSuspend can read it back as a g0_2.
+        // The scope argument is kept on the instance, so invokeSuspend can read it back as a CoroutineScope.
         appointmentDateParser.scope = obj;
         return appointmentDateParser;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppointmentDateParser) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppointmentDateParser) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Start date of the first "item" appointment as yyyy-MM-dd, or null when it is missing or cannot be parsed.
@@ -48,7 +48,7 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
-        g0_2 coroutineScope = (g0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;
         Object formatted;

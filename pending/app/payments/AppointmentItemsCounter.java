@@ -7,7 +7,7 @@
 package app.payments;
 
 import app.mapping.y9_2;
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.AppointmentDto;
 import ru.telralor.spheres.data.model.AppointmentsDto;
 import app.util.l0_2;
@@ -35,7 +35,7 @@ public final class AppointmentItemsCounter extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppointmentItemsCounter) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppointmentItemsCounter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package app.payments;
 
 import app.mapping.y9_2;
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.PrescriptionsResultDto;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PrescriptionsCounter extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrescriptionsCounter) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PrescriptionsCounter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.form3.ButtonItem
 import calendar.compose.AvailabilityState
 import calendar.compose.DateRange
 import calendar.compose.DayInPerformance
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function1
 import quadatro.CheckableItem
 import ds.color.ControlState
 import ds.color.RadioButtonIcon
@@ -121,7 +121,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         this.changedBits = changedBits
     }
 
-    constructor(slide: FreeTemplateSlide?, action: Function0<Unit>?, callback: ValueCallback2?, state: AppointmentsScreenState?, flags: Int, changedBits: Int) : super(
+    constructor(slide: FreeTemplateSlide?, action: Function0<Unit>?, callback: Function1?, state: AppointmentsScreenState?, flags: Int, changedBits: Int) : super(
         2
     ) {
         // Kind 10 passes fourth (the action) ahead of second and third, matching
@@ -184,7 +184,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 first as SheetState2,
                 second as BottomInfoUi?,
                 fourth as Function0<Unit>?,
-                third as ValueCallback2?,
+                third as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits
@@ -210,8 +210,8 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             4 -> ScheduleBottomSheetContent(
                 first as ColumnScope?,
                 second as List<*>?,
-                third as ValueCallback2?,
-                fourth as ValueCallback2?,
+                third as Function1?,
+                fourth as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits
@@ -231,7 +231,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 first as String,
                 second as String,
                 third as String,
-                fourth as ValueCallback2?,
+                fourth as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits
@@ -239,7 +239,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             7 -> Chip(
                 first as FilterOption?,
                 second as ChipTypeConfig?,
-                third as ValueCallback2?,
+                third as Function1?,
                 fourth as Function0<Unit>?,
                 composer,
                 updateChangedFlags(flags or 1),
@@ -340,7 +340,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             10 -> freeTemplateSlide(
                 first as FreeTemplateSlide?,
                 fourth as Function0<Unit>?,
-                second as ValueCallback2?,
+                second as Function1?,
                 third as AppointmentsScreenState?,
                 composer,
                 updateChangedFlags(flags or 1),
@@ -350,8 +350,8 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             11 -> MainServicesBlock(
                 first as LoadState2?,
                 second as String?,
-                third as ValueCallback2?,
-                fourth as ValueCallback2?,
+                third as Function1?,
+                fourth as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits
@@ -359,8 +359,8 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             12 -> AttachedItem(
                 first as Modifier?,
                 second as AttachedContentUi?,
-                third as ValueCallback2?,
-                fourth as ValueCallback2?,
+                third as Function1?,
+                fourth as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits
@@ -369,7 +369,7 @@ class SwitchComposableLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 first as CalendarDay2?,
                 second as AvailabilityState?,
                 third as DateRange?,
-                fourth as ValueCallback2?,
+                fourth as Function1?,
                 composer,
                 updateChangedFlags(flags or 1),
                 changedBits

@@ -4,9 +4,9 @@
  */
 package app.select;
 
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class NoOpFunction3 implements ComposableFunction3 {
+public final class NoOpFunction3 implements Function3 {
     public static final NoOpFunction3 INSTANCE = new NoOpFunction3();
 
     @Override

@@ -7,7 +7,7 @@ package app.select;
 import app.channel.ChannelHandle;
 import app.channel.ChannelSource;
 
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import social.AddSocialCardContentUpdateLambda;
 
@@ -18,21 +18,21 @@ public final class SelectRegistration implements SelectCase {
      * constructor ran.
      */
     public final Object clause;
-    public final ComposableFunction3 onSelect;
-    public final ComposableFunction3 onCancel;
+    public final Function3 onSelect;
+    public final Function3 onCancel;
     /**
      * Not final, and null after the ChannelHandle constructor, so it can be assigned later.
      */
-    public ComposableFunction3 onComplete;
+    public Function3 onComplete;
 
-    public SelectRegistration(ChannelSource clause, ComposableFunction3 onSelect, ComposableFunction3 onCancel, AddSocialCardContentUpdateLambda onComplete) {
+    public SelectRegistration(ChannelSource clause, Function3 onSelect, Function3 onCancel, AddSocialCardContentUpdateLambda onComplete) {
         this.clause = clause;
         this.onSelect = onSelect;
         this.onCancel = onCancel;
         this.onComplete = onComplete;
     }
 
-    public SelectRegistration(ChannelHandle clause, ComposableFunction3 onSelect, ComposableFunction3 onCancel) {
+    public SelectRegistration(ChannelHandle clause, Function3 onSelect, Function3 onCancel) {
         this.clause = clause;
         this.onSelect = onSelect;
         this.onCancel = onCancel;

@@ -5,13 +5,13 @@ package app.sheet;
 
 import androidx.compose.foundation.MutatePriority;
 
-import k8.o1_2;
+import kotlinx.coroutines.Job;
 
 public final class MutateRequest {
     public final MutatePriority priority;
-    public final o1_2 mutation;
+    public final Job mutation;
 
-    public MutateRequest(MutatePriority mutatePriority, o1_2 mutationFunction) {
+    public MutateRequest(MutatePriority mutatePriority, Job mutationFunction) {
         // Only priority is checked; mutation may be null.
         v3.l0_2.l(mutatePriority, "priority");
         this.priority = mutatePriority;

@@ -7,12 +7,12 @@
 package app.sheet;
 
 import app.mapping.MiscUtilKt;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-public final class SheetStateUpdateLambda extends SuspendLambda implements ValueCallback2 {
+public final class SheetStateUpdateLambda extends SuspendLambda implements Function1 {
     public final SheetState state;
     public final Object target;
 

@@ -27,7 +27,7 @@ import app.theme.FontScale
 import app.update.ui.UpdateAlertUi
 import app.sheet.SheetState2
 import app.ui.modifiers.withResourceIdTag
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -38,7 +38,7 @@ class SoftLockDialogContent(
     private val scope: CoroutineScope,
     private val onRetry: SheetState2,
     private val onAction: () -> Unit,
-    private val onItemClick: ValueCallback2,
+    private val onItemClick: Function1,
 ) {
     /**
      * Because this is an operator invoke, callers render the content by calling the instance

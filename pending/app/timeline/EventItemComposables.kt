@@ -35,7 +35,7 @@ import app.mapping.maxComparable
 import app.mapping.spacerHeight
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function1
 import events.ui.model.EventUi
 import eventdetail.view.EventItemFooterBlock
 import text.matching.StringUtils
@@ -266,7 +266,7 @@ fun ColumnScope.renderTags(tags: List<EventItemTag>) {
  * here.
  */
 @Composable
-fun renderTitle(title: String, callback: ValueCallback2 = BannerClickLambda) {
+fun renderTitle(title: String, callback: Function1 = BannerClickLambda) {
     SaText(
         text = title,
         tag = "tv_title",

@@ -20,13 +20,13 @@ import app.screen3.LoadState2;
 import ui.chip.ChipGroupLayout;
 import app.ui.chips.SaChipUi;
 import collections.iterators.CollectionUtils;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import homework.ContentComposable;
 
 import util.Intrinsics;
 
 public abstract class EventsFiltersKt {
-    public static final void EventsFilters(Modifier modifier, LoadState2 categories, ValueCallback2 onFilterClick, Group2 group2, boolean z, Composer composer, int i, int i2) {
+    public static final void EventsFilters(Modifier modifier, LoadState2 categories, Function1 onFilterClick, Group2 group2, boolean z, Composer composer, int i, int i2) {
         Intrinsics.l(categories, "categories");
         Intrinsics.l(onFilterClick, "onFilterClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-409460028);

@@ -24,7 +24,7 @@ import app.dispatch.DispatcherSet;
 import app.lists.ListUtils;
 import app.mapping.CommonUtils;
 import compose.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import coroutine.context.Continuation;
 import coroutine.context.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
@@ -68,7 +68,7 @@ public abstract class BaseViewModel extends ViewModel {
         CommonUtils.startAsyncCoroutine(ViewModelKt.getViewModelScope(baseViewModel), coroutineContext, talneNorViewModel, function2);
     }
 
-    public final ChatJob launchBlock(ValueCallback2 valueCallback2) {
+    public final ChatJob launchBlock(Function1 valueCallback2) {
         // Passes mask 3 with a null context and a null start, the same pattern that selects both
         // defaults in launch$default.
         return CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new TransformedEmit(this, valueCallback2, null), 3);
@@ -93,7 +93,7 @@ public abstract class BaseViewModel extends ViewModel {
         return new ResourceManager(this._state);
     }
 
-    public final void emitStateSuspend(ValueCallback2 valueCallback2, Continuation continuation) {
+    public final void emitStateSuspend(Function1 valueCallback2, Continuation continuation) {
         UiStateFlow uiStateFlow = this._state;
         // Reads and then emits with no compare-and-set, so, unlike launchUpdate, an update that
         // lands between the read and the emit is overwritten.
@@ -101,13 +101,13 @@ public abstract class BaseViewModel extends ViewModel {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public final void emitState(ValueCallback2 valueCallback2, Continuation continuation) {
+    public final void emitState(Function1 valueCallback2, Continuation continuation) {
         UiStateFlow uiStateFlow = this._state;
         uiStateFlow.emit(valueCallback2.invoke(uiStateFlow.getValue()), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public final void launchUpdate(ValueCallback2 valueCallback2) {
+    public final void launchUpdate(Function1 valueCallback2) {
         // Use this instead of emitState when updates can race, because UpdateStateBlock retries
         // until its compare-and-set succeeds.
         CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new UpdateStateBlock(this, valueCallback2, null), 3);

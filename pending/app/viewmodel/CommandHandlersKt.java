@@ -15,11 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import app.compose2.ScreenSectionLambda;
 import compose.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import util.Intrinsics;
 
 public abstract class CommandHandlersKt {
-    public static final void handleCommandOnLaunch(BaseViewModel baseViewModel, Lifecycle.State state, ValueCallback2 valueCallback2, Composer composer, int i) {
+    public static final void handleCommandOnLaunch(BaseViewModel baseViewModel, Lifecycle.State state, Function1 valueCallback2, Composer composer, int i) {
         int i2;
         Intrinsics.requireNotNullParam(baseViewModel, "<this>");
         Intrinsics.requireNotNullParam(state, "state");
@@ -61,7 +61,7 @@ public abstract class CommandHandlersKt {
         }
     }
 
-    public static final void handleCommandOnLaunchWhenResumed(BaseViewModel baseViewModel, ValueCallback2 valueCallback2, Composer composer, int i) {
+    public static final void handleCommandOnLaunchWhenResumed(BaseViewModel baseViewModel, Function1 valueCallback2, Composer composer, int i) {
         int i2;
         Intrinsics.requireNotNullParam(baseViewModel, "<this>");
         Intrinsics.requireNotNullParam(valueCallback2, "block");

@@ -13,15 +13,15 @@ import app.flow.internal.CardSelectedIntent;
 import app.flow2.LinkEvent;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class UpdateStateBlock extends SuspendLambda implements Function2 {
     public final BaseViewModel viewModel;
-    public final ValueCallback2 block;
+    public final Function1 block;
 
-    public UpdateStateBlock(BaseViewModel baseViewModel, ValueCallback2 valueCallback2, Continuation continuation) {
+    public UpdateStateBlock(BaseViewModel baseViewModel, Function1 valueCallback2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = baseViewModel;
         this.block = valueCallback2;

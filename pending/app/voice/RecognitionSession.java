@@ -13,9 +13,9 @@ import app.contour.ContourRepository;
 import app.mapping.w9_2;
 import app.mapping.x9_2;
 
-import k8.g2_2;
+import kotlinx.coroutines.Job;
 import k8.t0_2;
-import k8.x1_2;
+import kotlinx.coroutines.Job;
 
 import app.command.p1_2;
 
@@ -27,7 +27,7 @@ import app.util.l0_2;
 
 public final class RecognitionSession {
     public final SessionManager sessionManager;
-    public final p8.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final p1_2 audioChannel;
 
     public final AudioEngine recognizer;
@@ -39,7 +39,7 @@ public final class RecognitionSession {
      * Null when no request is running. EventCollector sends audio chunks only while this is set.
      */
     public g9.g activeRequest;
-    public g2_2 sessionJob;
+    public Job sessionJob;
 
     public RecognitionSession(SessionManager sessionManager, AudioEngine recognizer, String appVersion, ContourRepository tracker) {
         l0_2.l(recognizer, "recognizer");
@@ -75,7 +75,7 @@ public final class RecognitionSession {
      * is harmless.
      */
     public final void cancelJobs() {
-        x1_2 job = this.sessionJob;
+        Job job = this.sessionJob;
         if (job != null) {
             job.cancel(null);
         }

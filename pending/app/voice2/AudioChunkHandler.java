@@ -6,18 +6,18 @@ package app.voice2;
 import app.mapping.MiscUtilKt;
 import app.mapping.NavigationUtils;
 
-import compose.Action2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
-import coroutine.internal.SuspendBlock;
-import coroutine.intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui4.VoidValue;
+import kotlin.Unit;
 
 /**
  * Receives an audio chunk and only checks that the coroutine is still active.
  */
-public final class AudioChunkHandler extends SuspendBlock implements Action2 {
+public final class AudioChunkHandler extends SuspendLambda implements Function2 {
 
     public AudioChunkHandler(int arity, Resumable continuation) {
         super(arity, continuation);
@@ -34,7 +34,7 @@ public final class AudioChunkHandler extends SuspendBlock implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to byte[], so any other type fails here before the body runs.
         AudioChunkHandler audioChunkHandler = (AudioChunkHandler) create((byte[]) obj, (Resumable) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once with a unit result. Its return value is dropped, and invoke always
         // returns unit.
         audioChunkHandler.invokeSuspend(unit);
@@ -43,10 +43,10 @@ public final class AudioChunkHandler extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result carries a failure, it is rethrown before the activity check runs.
         MiscUtilKt.throwIfFailure(obj);
         NavigationUtils.ensureActive(getContext());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

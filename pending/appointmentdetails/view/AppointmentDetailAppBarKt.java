@@ -38,7 +38,7 @@ import ru.telralor.app.hu.R;
 import app.util.l0_2;
 
 import z7.a_2;
-import z7.e;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppointmentDetailAppBarKt {
     public static final void AppointmentDetailAppBar(a_2 onBack, Composer composer, int i) {
@@ -55,7 +55,7 @@ public abstract class AppointmentDetailAppBarKt {
         }
         // Mask 11 keeps onBack's lowest state bit and bit 0, so a result of 2 means onBack is
         // unchanged and no forced recomposition was asked; with skipping allowed the body is then
-        // skipped, e.g. i2 = 2 skips while i2 = 4 gives 0 and redraws.
+        // skipped, Function2.g. i2 = 2 skips while i2 = 4 gives 0 and redraws.
         if ((i2 & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -81,7 +81,7 @@ public abstract class AppointmentDetailAppBarKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            e setCompositeKeyHash = b.u(companion2, constructor_impl, value, constructor_impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = b.u(companion2, constructor_impl, value, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written on first insertion or when the remembered value
             // differs from the current one, so an unchanged hash is not rewritten on every
             // recomposition.

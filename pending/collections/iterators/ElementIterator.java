@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 
 import markers.MappedMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ElementIterator implements Iterator, MappedMarker {
     public int position;

@@ -4,7 +4,7 @@
  */
 package collections.iterators;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedValue {
     public final int index;

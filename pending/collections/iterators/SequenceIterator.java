@@ -13,7 +13,7 @@ import lists.ListUtils;
 
 import markers.MappedMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.LimitedSequence;
 

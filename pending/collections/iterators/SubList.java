@@ -8,7 +8,7 @@ package collections.iterators;
 import java.util.List;
 import java.util.RandomAccess;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubList extends ReadOnlyList implements RandomAccess {
     public final int kind;

@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 
 public abstract class AbstractContextKey implements InfiniteAnimationKey {
 
-    public final compose.ValueCallback2 safeCast;
+    public final kotlin.jvm.functions.Function1 safeCast;
     public final InfiniteAnimationKey topKey;
 
     public AbstractContextKey(InfiniteAnimationKey baseKey, androidx.media3.ui.compose.b safeCast) {

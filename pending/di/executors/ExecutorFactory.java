@@ -22,7 +22,7 @@ import coroutines.ExecutorDispatcher;
 
 import java.util.concurrent.Executor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorFactory implements InstanceFactory {
     /**

@@ -15,7 +15,7 @@ import app.auth.ResourceManager;
 import app.feature.FeatureFlagC;
 import app.util.Intrinsics;
 import cart.CartInteractor;
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 
 public final class BuffetViewModelFactory implements ViewModelProvider.Factory {
     public final CartInteractor interactor;
@@ -40,7 +40,7 @@ public final class BuffetViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import app.util.l0_2;
 
-public final class ListSectionCollector implements n8.i_2 {
+public final class ListSectionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     /**
      * May be null only for kinds other than 0, because kind 0 calls it without a null check.

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.TextUnit;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public abstract class SaTextKt {
      * onClick and 2097152 is map. changed, changed1 and changed2 use the same slot layout as
      * $dirty, $dirty2 and $dirty3.
      */
-    public static final void SaText(int overflow, int maxLines, int minLines, int changed, int changed1, int changed2, int defaults, long color, long fontSize, long letterSpacing, long lineHeight, Composer composer, Modifier modifier, TextStyle textStyle, FontFamily fontFamily, FontStyle fontStyle, FontWeight fontWeight, TextAlign textAlign, TextDecoration textDecoration, String text, String testTag, Map map, ValueCallback2 onTextLayout, ValueCallback2 onClick, boolean softWrap, boolean autoSize, boolean isEnabled) {
+    public static final void SaText(int overflow, int maxLines, int minLines, int changed, int changed1, int changed2, int defaults, long color, long fontSize, long letterSpacing, long lineHeight, Composer composer, Modifier modifier, TextStyle textStyle, FontFamily fontFamily, FontStyle fontStyle, FontWeight fontWeight, TextAlign textAlign, TextDecoration textDecoration, String text, String testTag, Map map, Function1 onTextLayout, Function1 onClick, boolean softWrap, boolean autoSize, boolean isEnabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         // The group key also goes to traceEventStart, and this group is always closed by
         // endRestartGroup at the end, whether or not the body is skipped.
@@ -201,8 +201,8 @@ public abstract class SaTextKt {
         TextDecoration resolvedTextDecoration;
         String resolvedTestTag;
         Map resolvedMap;
-        ValueCallback2 resolvedOnTextLayout;
-        ValueCallback2 resolvedOnClick;
+        Function1 resolvedOnTextLayout;
+        Function1 resolvedOnClick;
 
         // Skipping is only possible when the map argument was left at its default
         if ((defaults & 2097152) != 0 && ((0x5b6db6db & $dirty) == 306783378 && (0x5b6db6db & $dirty2) == 306783378

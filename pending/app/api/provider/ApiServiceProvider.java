@@ -5,9 +5,9 @@
  */
 package app.api.provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import coroutines.BuffetUiState;
 
@@ -18,13 +18,13 @@ import util.Intrinsics;
 
 public final class ApiServiceProvider implements Factory {
     public final ServiceFactory factory;
-    public final Provider2 retrofitProvider;
+    public final Provider retrofitProvider;
     /**
      * 0 selects AuthApi, and every other value, negatives included, selects EpdLinkApi.
      */
     public final int serviceType;
 
-    public ApiServiceProvider(ServiceFactory serviceFactory, Provider2 retrofitProvider, int serviceType) {
+    public ApiServiceProvider(ServiceFactory serviceFactory, Provider retrofitProvider, int serviceType) {
         this.serviceType = serviceType;
         this.factory = serviceFactory;
         this.retrofitProvider = retrofitProvider;
@@ -34,7 +34,7 @@ public final class ApiServiceProvider implements Factory {
     public final Object get() {
         int type = this.serviceType;
         ServiceFactory serviceFactory = this.factory;
-        Provider2 provider = this.retrofitProvider;
+        Provider provider = this.retrofitProvider;
         switch (type) {
             case 0:
                 BuffetUiState authRetrofit = (BuffetUiState) provider.get();

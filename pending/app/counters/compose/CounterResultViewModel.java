@@ -25,7 +25,7 @@ import app.screens.ModelMappersKt;
 import app.viewmodel.BaseViewModel;
 import app.counters.UiAction;
 
-import m7.j_2;
+import kotlin.Pair;
 
 import collections.iterators.g0_2;
 import collections.iterators.t_2;
@@ -190,7 +190,7 @@ public final class CounterResultViewModel extends BaseViewModel {
                 }
             }
             // The two base entries come first, and the per-reading entries are added after them.
-            LinkedHashMap linkedMapOf = g0_2.Y(new j_2("Тип показания", readingType), new j_2("id квартиры", apartmentId));
+            LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Тип показания", readingType), new Pair("id квартиры", apartmentId));
             linkedMapOf.putAll(linkedHashMap);
             ((MultiTracker) this.analytics).logScreenEvent("Мой дом", "Экран успеха передачи показаний.Просмотр", linkedMapOf, "view");
         }

@@ -20,21 +20,21 @@ import app.textmask.DsEditText;
 import app.theme.AppColors;
 import app.util.Checks;
 
-import compose.Action;
-import compose.ComposableFunction3;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import ui.edittext.EditTextItemUi;
 
 import uiactions.ClickRouter;
 
 public abstract class SaEditTextKt {
-    public static final void SaEditText(Modifier modifier, EditTextItemUi item, FocusRequester keyboardFocusRequester, String optionalText, TextStyle textStyle, long color, ValueCallback2 onClick, ValueCallback2 onValueChange, Action action, ComposableFunction3 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SaEditText(Modifier modifier, EditTextItemUi item, FocusRequester keyboardFocusRequester, String optionalText, TextStyle textStyle, long color, Function1 onClick, Function1 onValueChange, Function0 action, Function3 content, Composer composer, int changedFlags, int defaultFlags) {
         Modifier resolvedModifier;
         String resolvedText;
         TextStyle resolvedStyle;
-        Action resolvedAction;
-        ComposableFunction3 resolvedContent;
+        Function0 resolvedAction;
+        Function3 resolvedContent;
         int dirty;
         Checks.checkParameter(item, "item");
         Checks.checkParameter(onClick, "onClick");
@@ -172,7 +172,7 @@ public abstract class SaEditTextKt {
                 rememberedValue = new ClickRouter(4, onClick, item);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Action onItemClick = (Action) rememberedValue;
+            Function0 onItemClick = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Most arguments come straight from item. The trailing flag ints shift dirty slots to
             // the positions of the matching DsEditText parameters; for example, dirty & 14 passes

@@ -33,10 +33,10 @@ import app.theme.AppColors;
 
 import app.util.l0_2;
 
-import z7.e;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BorderContainer {
-    public static final void render(boolean hideBorder, e content, Composer composer, int changed) {
+    public static final void render(boolean hideBorder, Function2 content, Composer composer, int changed) {
         l0_2.l(content, "content");
         Composer restarted = composer.startRestartGroup(-765988240);
         int dirty;
@@ -96,7 +96,7 @@ public abstract class BorderContainer {
                 restarted.useNode();
             }
             Composer updater = Updater.constructor_impl(restarted);
-            e setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updater, policy, updater,
+            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updater, policy, updater,
                     currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant updates.

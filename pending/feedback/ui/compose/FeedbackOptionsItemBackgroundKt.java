@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.compose2.UiKt;
 import app.performance.ParamsComposableLambda;
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import feedback.ui.compose.updater.ComposeUpdaterHelper;
 import immutable.collections.FeedbackComposeUtils;
 import ui7.IllegalStateError;
@@ -45,7 +45,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
     * bits 7 to 9 the content's slot. A set bit 0, 1 or 2 in defaultsBits means the matching
     * argument was left at its default.
     */
-   public static final void FeedbackOptionsItemBackground(Modifier modifier, boolean isSelected, ComposableFunction3 rowScopeContent, Composer composer, int changed, int defaultsBits) {
+   public static final void FeedbackOptionsItemBackground(Modifier modifier, boolean isSelected, Function3 rowScopeContent, Composer composer, int changed, int defaultsBits) {
       v3.l0_2.l(rowScopeContent, "content");
       Composer composer2 = composer.startRestartGroup(295928426);
       // Change flags of the parameters, used to decide whether the group can be skipped
@@ -134,7 +134,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
          CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.getConstructor();
-         ComposableFunction3 materializerFn = LayoutKt.modifierMaterializerOf(styledMod);
+         Function3 materializerFn = LayoutKt.modifierMaterializerOf(styledMod);
          // The bits of delegateMod picked out here are always clear, so k8 is always 6 and the
          // materializer call below receives 0.
          int k8 = (delegateMod << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -164,7 +164,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
          if (composerOverNode.getInserting() || !v3.l0_2.f(composerOverNode.rememberedValue(), compKey)) {
             FeedbackComposeUtils.invokeComposable(compKey, compKey, composerOverNode, setFactory);
          }
-         ComposableFunction3 materialized2 = materializerFn;
+         Function3 materialized2 = materializerFn;
          ComposeUpdaterHelper.invokeUpdaterContent(
                k8 >> 3 & 0x70,
                materialized2,

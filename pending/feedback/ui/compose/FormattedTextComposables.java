@@ -15,16 +15,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import immutable.collections.FeedbackComposeUtils;
 
 import app.util.Intrinsics;
 
 public abstract class FormattedTextComposables {
-  public static final void FormattedText(String text, Modifier modifier, ThemeProvider font, FeedbackMarker color, FeedbackMarker linkColor, ValueCallback2 changeListener, Composer composer, int changed, int defaults) {
+  public static final void FormattedText(String text, Modifier modifier, ThemeProvider font, FeedbackMarker color, FeedbackMarker linkColor, Function1 changeListener, Composer composer, int changed, int defaults) {
     int linkColor2;
-    ValueCallback2 changeListener2;
+    Function1 changeListener2;
     Modifier modifier2;
     Modifier modifier3;
     Intrinsics.checkNotNullParameter(text, "textFormatted");
@@ -87,7 +87,7 @@ public abstract class FormattedTextComposables {
       // Omitted arguments resolve here: an omitted modifier becomes the empty Modifier.Companion
       // and an omitted listener becomes null.
       Modifier modifier4 = (defaults & 2) != 0 ? Modifier.Companion : modifier3;
-      ValueCallback2 changeListener3 = (defaults & 32) != 0 ? null : changeListener2;
+      Function1 changeListener3 = (defaults & 32) != 0 ? null : changeListener2;
       changeListener2 = changeListener3;
       if (ComposerKt.isTraceInProgress()) {
         modifier2 = modifier4;

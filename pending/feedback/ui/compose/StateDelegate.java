@@ -16,7 +16,7 @@ public final class StateDelegate implements c8.c_2 {
     }
 
 
-    public final Object a(Object thisRef, g8.p_2 property) {
+    public final Object a(Object thisRef, kotlin.reflect.KProperty property) {
         // thisRef is cast to ComposableItem, so using this delegate on any other owner type throws
         // ClassCastException.
         v3.l0_2.l((ComposableItem) thisRef, "thisRef");
@@ -24,7 +24,7 @@ public final class StateDelegate implements c8.c_2 {
         return this.state.getValue();
     }
 
-    public final void b(Object thisRef, g8.p_2 property, Object value) {
+    public final void b(Object thisRef, kotlin.reflect.KProperty property, Object value) {
         v3.l0_2.l((ComposableItem) thisRef, "thisRef");
         v3.l0_2.l(property, "property");
         // The listener runs before setValue, so during the callback the state still holds the old

@@ -31,7 +31,7 @@ import app.mapping.MiscUtilKt;
 import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
 import scheduling.BackgroundDispatcher;
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import tracking.AnalyticsParams;
 import app.counters.UiAction;
 import app.viewmodel.BaseViewModel;
@@ -112,7 +112,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          String itemId = itemIdParameter == null ? "" : itemIdParameter;
          String counterId = uri.getQueryParameter("counter_id");
          CountersRepository repository = viewModel.countersInteractor;
-         DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+         CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
          // This can return the coroutine suspension marker instead of the archive, and the calling
          // coroutine must pass that marker up.
          result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new ArchiveDetailsLoader(repository, itemId, payCode, flat, counterId, startDate, endDate, null), continuation);

@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.counters2.CountersRepository;
 
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 
 import util.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ArchiveDetailsViewModelFactory implements ViewModelProvider.F
    }
 
    @Override
-   public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+   public final ViewModel create(KClass modelClass, CreationExtras extras) {
       return androidx.lifecycle.i_2.a(this, modelClass, extras);
    }
 

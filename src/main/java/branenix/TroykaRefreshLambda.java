@@ -9,8 +9,8 @@ import app.form3.TransportCardType;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 public final class TroykaRefreshLambda extends SuspendLambda implements Function2 {
     public final PelveNixViewModel viewModel;

@@ -26,7 +26,7 @@ public final class DeleteFromCartRepository implements CartInteractor {
 
    public Object deleteFromCart(String date, ArrayList data, kotlin.coroutines.Continuation continuation) {
       ((SessionContractImpl)this.dispatchers).getClass();
-      r8.f ioDispatcher = t0_2.a;
+      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = t0_2.a;
       // runs the deletion in the dispatcher's context
       return w9_2.V(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
    }

@@ -40,7 +40,7 @@ import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 import app.ui.compose.ListStateLambda;
 import app.viewmodel.BaseViewModel;
-import k8.g2_2;
+import kotlinx.coroutines.Job;
 import app.command.a2_2;
 import app.command.c2_2;
 import radio.group.compose.SaRadioButtonUi;
@@ -91,12 +91,12 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
      * Job of the latest DelayedRefreshJob; processAction cancels it before starting a new one, so
      * at most one such job is live from this field.
      */
-    public g2_2 loadJob;
+    public Job loadJob;
     /**
      * When this job is still active, a MULTI_ACTION intent is deferred until it completes instead
      * of running at once.
      */
-    public g2_2 pendingJob;
+    public Job pendingJob;
     /**
      * Set once a completion callback has been attached to pendingJob, so that repeated
      * MULTI_ACTION intents do not attach more callbacks.
@@ -199,7 +199,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
             // The callback is built first so the same instance can either run now or be attached
             // to pendingJob.
             MultiActionLambda onComplete = new MultiActionLambda(this, 16);
-            k8.a_2 job = pendingJob;
+            kotlinx.coroutines.Job job = pendingJob;
             // Example: if pendingJob is active and cancelRequested is false, the callback is
             // attached and the flag set; a second MULTI_ACTION while the job still runs attaches
             // nothing.
@@ -207,7 +207,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
                 // Run once the pending job completes, registering the callback only once
                 if (!cancelRequested) {
                     cancelRequested = true;
-                    k8.x1_2 target = pendingJob;
+                    kotlinx.coroutines.Job target = pendingJob;
                     if (target != null) {
                         target.O(new ActionCallback(onComplete, 7));
                     }
@@ -222,7 +222,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
             BannerClickLambda action = (BannerClickLambda) intent;
             // Cancelling the previous loadJob before the new launch means that with rapid repeats
             // only the most recent DelayedRefreshJob is left to run.
-            k8.x1_2 job = loadJob;
+            kotlinx.coroutines.Job job = loadJob;
             if (job != null) job.cancel(null);
             loadJob = i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
@@ -680,8 +680,8 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
             // The user id and login each fall back to "unauthorized" when the session returns
             // null.
             LinkedHashMap params = n7.g0_2.Y(
-                new m7.j_2("public_id", userId != null ? userId : "unauthorized"),
-                new m7.j_2("sso_id", login != null ? login : "unauthorized")
+                new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
+                new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
             );
             MultiTracker mt = (MultiTracker) tracker;
             mt.logScreenEvent(label, "Добавить недвижимость.Код плательщика.Открытие экрана", params, "view");
@@ -699,8 +699,8 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
                 v3.l0_2.l(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
                 params = n7.g0_2.Y(
-                    new m7.j_2("public_id", userId != null ? userId : "unauthorized"),
-                    new m7.j_2("sso_id", login != null ? login : "unauthorized")
+                    new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
+                    new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
                 ((MultiTracker) tracker)
                     .logScreenEvent(label, "Добавить недвижимость.Номер абонента АО Мосводоканал.Открытие экрана", params, "view");
@@ -709,8 +709,8 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
                 v3.l0_2.l(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
                 params = n7.g0_2.Y(
-                    new m7.j_2("public_id", userId != null ? userId : "unauthorized"),
-                    new m7.j_2("sso_id", login != null ? login : "unauthorized")
+                    new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
+                    new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
                 ((MultiTracker) tracker)
                     .logScreenEvent(label, "Редактировать недвижимость.Номер абонента АО Мосводоканал.Открытие экрана", params, "view");
@@ -749,7 +749,7 @@ public final class DataEntryViewModel extends BaseViewModel implements DataEntry
                                 v3.l0_2.l(msg, "errorMessage");
                                 String label2 = MappingUtils.profileLabel(vm.screenId);
                                 LinkedHashMap params2 = n7.g0_2.Y(
-                                    new m7.j_2("Текст ошибки", msg)
+                                    new kotlin.Pair("Текст ошибки", msg)
                                 );
                                 ((MultiTracker) tracker2)
                                     .logScreenEvent(label2, "Добавить недвижимость.Номер абонента АО Мосводоканал.Ошибка ввода номера абонента", params2, "view");

@@ -5,7 +5,7 @@
  */
 package datamodel;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import app.util.l0_2;
 
 public final class DataItemModel {
@@ -18,7 +18,7 @@ public final class DataItemModel {
     /**
      * Must be non-null, because hashCode calls its hashCode directly.
      */
-    public final ValueCallback2 actionOnLongClick;
+    public final Function1 actionOnLongClick;
 
     public final boolean isEditable;
 
@@ -28,7 +28,7 @@ public final class DataItemModel {
 
     public final String title;
 
-    public DataItemModel(String title, String subtitle, boolean isEditable, boolean isError, kotlin.jvm.functions.Function0 actionOnEditClick, ValueCallback2 actionOnLongClick) {
+    public DataItemModel(String title, String subtitle, boolean isEditable, boolean isError, kotlin.jvm.functions.Function0 actionOnEditClick, Function1 actionOnLongClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.isEditable = isEditable;

@@ -27,7 +27,7 @@ import app.storage.SupportFilesDao;
 
 import app.mapping.y9_2;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import notifications.NotificationsRepository;
 
@@ -167,7 +167,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return notificationsRepository;
 			}
 			case 3: {
-				g0_2 coroutineScope = (g0_2) ((AppComponentImpl) this.component).coroutineScopeProvider.get();
+				CoroutineScope coroutineScope = (CoroutineScope) ((AppComponentImpl) this.component).coroutineScopeProvider.get();
 				y9_2.c(coroutineScope);
 				return coroutineScope;
 			}

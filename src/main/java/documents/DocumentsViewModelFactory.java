@@ -17,7 +17,7 @@ import app.auth.TtsError;
 
 import app.profile.ops.AboutAppInteractor;
 
-import reflection.CreationContext;
+import kotlin.reflect.KClass;
 
 import util.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class DocumentsViewModelFactory implements ViewModelProvider.Factor
     }
 
     @Override
-    public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

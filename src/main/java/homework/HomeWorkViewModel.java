@@ -28,10 +28,10 @@ import banner.ui.SphereBannerUi;
 
 import feedback.ui.compose.ComposeHelpersKt;
 
-import k8.g2_2;
-import k8.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import m7.j_2;
+import kotlin.Pair;
 
 import collections.iterators.g0_2;
 
@@ -57,14 +57,14 @@ public final class HomeWorkViewModel extends BaseViewModel {
     /**
      * Job of the latest day load; loadHomeWorkForDate cancels and replaces it.
      */
-    public g2_2 dateJob;
+    public Job dateJob;
     public final String homeWorkId;
     public final HomeWorkDataSource interactor;
     /**
      * Job of the latest general load, kept apart from dateJob so that a day load never cancels it
      * and a general load never cancels a day load.
      */
-    public g2_2 loadJob;
+    public Job loadJob;
     public final String itemId;
     public final ResourceManager resourceManager;
     /**
@@ -118,7 +118,7 @@ public final class HomeWorkViewModel extends BaseViewModel {
     }
 
     public final void reloadHomeWork() {
-        x1_2 chatJob = this.loadJob;
+        Job chatJob = this.loadJob;
         // The previous general load is cancelled first, so a slower earlier request cannot
         // overwrite the results of this one.
         if (chatJob != null) {
@@ -135,7 +135,7 @@ public final class HomeWorkViewModel extends BaseViewModel {
      * each other.
      */
     public final void loadHomeWorkForDate(ISODate date) {
-        x1_2 chatJob = this.dateJob;
+        Job chatJob = this.dateJob;
         if (chatJob != null) {
             chatJob.cancel(null);
         }
@@ -187,7 +187,7 @@ public final class HomeWorkViewModel extends BaseViewModel {
             l0_2.l(this.analytics, "<this>");
             l0_2.l(title, "title");
             // The screen-view event carries the homework title as its only parameter.
-            LinkedHashMap linkedMapOf = g0_2.Y(new j_2("Предмет", title));
+            LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Предмет", title));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Страница задания.Просмотр", linkedMapOf, "view");
         } else if (homeWorkEvent instanceof OnTabClick) {
             int tabPosition = ((OnTabClick) homeWorkEvent).tabPosition;
@@ -197,7 +197,7 @@ public final class HomeWorkViewModel extends BaseViewModel {
             String tabTitle = ((TabUi) buildTabs().get(tabPosition)).getTitle();
             ISODate todayDate = this.today;
             l0_2.l(this.analytics, "<this>");
-            LinkedHashMap tabMap = g0_2.Y(new j_2("Вкладка", tabTitle));
+            LinkedHashMap tabMap = g0_2.Y(new Pair("Вкладка", tabTitle));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Виджет Домашние задания.Клик на вкладку", tabMap, "click");
             // The calendar tab loads today, not selectedDate. For example, OnTabClick(1) launches
             // IndexMapper(1, 3) and then a day load for today, while OnTabClick(0) launches

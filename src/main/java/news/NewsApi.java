@@ -11,9 +11,9 @@ import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.newsfeeed.data.entity.News;
 import ru.telralor.newsfeeed.data.entity.NewsSphere;
 
-import http.GET;
-import http.Query;
-import http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface NewsApi {
     /**

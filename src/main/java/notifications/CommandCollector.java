@@ -17,39 +17,39 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
 import app.command.ValueCollector;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.MainDispatcherSource;
 import app.handler.LooperDispatcher;
 import app.util.NullChecks;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.MainDispatchers;
 
 import binding.DataEntryComponent;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import logging.ScopeLogger;
 
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CommandCollector implements ValueCollector {
     public final int type;
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     public final NotificationsFragment fragment;
 
-    public CommandCollector(AsyncScope coroutineScope, NotificationsFragment notificationsFragment, int type) {
+    public CommandCollector(CoroutineScope coroutineScope, NotificationsFragment notificationsFragment, int type) {
         this.type = type;
         this.scope = coroutineScope;
         this.fragment = notificationsFragment;
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
-        Object result = UnitValue.INSTANCE;
-        AsyncScope coroutineScope = this.scope;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object result = Unit.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -78,7 +78,7 @@ public final class CommandCollector implements ValueCollector {
                     Lifecycle lifecycle = notificationsFragment.getLifecycle();
                     NullChecks.checkValueNotNull(lifecycle, "<get-lifecycle>(...)");
                     Lifecycle.State state = Lifecycle.State.RESUMED;
-                    DispatcherHolder defaultDispatcher = MainDispatchers.DEFAULT_DISPATCHER;
+                    CoroutineDispatcher defaultDispatcher = MainDispatchers.DEFAULT_DISPATCHER;
                     // The main immediate dispatcher decides whether the caller is already on the
                     // right thread. When no dispatch is needed, the fast path below can run.
                     LooperDispatcher dispatcher = ((LooperDispatcher) MainDispatcherSource.dispatcher).immediateDispatcher;
@@ -101,7 +101,7 @@ public final class CommandCollector implements ValueCollector {
                     Object suspended = WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(lifecycle, state, dispatchNeeded, dispatcher, new ShowNotificationsDialogAction(notificationsFragment), continuation);
                     // Only the suspension marker is passed up; any other outcome still returns
                     // Unit.
-                    if (suspended == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = suspended;
                     }
                 }

@@ -4,26 +4,26 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import compose.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SetNotificationsByUser extends SuspendBlock implements BinaryFunction {
+public final class SetNotificationsByUser extends SuspendLambda implements Function2 {
 
     public final NotificationsViewModel viewModel;
 
     public final NotificationEvent event;
 
-    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+    public SetNotificationsByUser(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
         this.event = notificationEvent;
@@ -33,17 +33,17 @@ public final class SetNotificationsByUser extends SuspendBlock implements Binary
      * Makes a new instance for the given continuation with the same view model and event; the
      * scope argument is not used.
      */
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetNotificationsByUser(this.viewModel, this.event, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Builds the per-run copy and runs its body immediately, with Unit as the input value.
-        return ((SetNotificationsByUser) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetNotificationsByUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
@@ -54,6 +54,6 @@ public final class SetNotificationsByUser extends SuspendBlock implements Binary
         // dispatch.
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

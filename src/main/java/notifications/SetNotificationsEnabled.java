@@ -4,26 +4,26 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import compose.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SetNotificationsEnabled extends SuspendBlock implements BinaryFunction {
+public final class SetNotificationsEnabled extends SuspendLambda implements Function2 {
 
     public final NotificationsViewModel viewModel;
 
     public final NotificationEvent event;
 
-    public SetNotificationsEnabled(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, SuspendCallback continuation) {
+    public SetNotificationsEnabled(NotificationsViewModel notificationsViewModel, NotificationEvent notificationEvent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
         this.event = notificationEvent;
@@ -33,18 +33,18 @@ public final class SetNotificationsEnabled extends SuspendBlock implements Binar
      * Builds a fresh copy bound to the given continuation, keeping the same view model and event;
      * the scope argument is ignored.
      */
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetNotificationsEnabled(this.viewModel, this.event, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Creates the copy for this run and executes its body at once, with Unit as the resume
         // value.
-        return ((SetNotificationsEnabled) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetNotificationsEnabled) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
@@ -54,6 +54,6 @@ public final class SetNotificationsEnabled extends SuspendBlock implements Binar
         // getClass throws here if the current state is null, before anything is published.
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,40 +4,40 @@
  */
 package notifications;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.mapping.CoroutineResults;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import compose.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ToggleNotifications extends SuspendBlock implements BinaryFunction {
+public final class ToggleNotifications extends SuspendLambda implements Function2 {
 
     public final NotificationsViewModel viewModel;
 
-    public ToggleNotifications(NotificationsViewModel notificationsViewModel, SuspendCallback continuation) {
+    public ToggleNotifications(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new copy for the given continuation; the scope argument is not used.
         return new ToggleNotifications(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body of the fresh copy immediately, with Unit as input.
-        return ((ToggleNotifications) create((AsyncScope) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ToggleNotifications) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         NotificationsState notificationsState = (NotificationsState) notificationsViewModel.getState();
@@ -47,6 +47,6 @@ public final class ToggleNotifications extends SuspendBlock implements BinaryFun
         boolean toggled = !((NotificationsState) notificationsViewModel.getState()).isChecked;
         notificationsState.getClass();
         notificationsViewModel.dispatchEventAsync(new NotificationsState(toggled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

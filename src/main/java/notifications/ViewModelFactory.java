@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.util.NullChecks;
 
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.analytics = analytics;
     }
 
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

@@ -191,12 +191,12 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 enabled = null;
             }
             v3.l0_2.l(analytics2, "<this>");
-            m7.j_2[] params = new m7.j_2[1];
+            kotlin.Pair[] params = new kotlin.Pair[1];
             Boolean falseValue = Boolean.FALSE;
             // The tracked value is the new toggle position. It is the on label only when biometry
             // is currently exactly false, and the off string when it is true or unknown.
             String toggleValue = v3.l0_2.f(Boolean.valueOf(v3.l0_2.f(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
-            params[0] = new m7.j_2("значение тогла", toggleValue);
+            params[0] = new kotlin.Pair("значение тогла", toggleValue);
             LinkedHashMap map = n7.g0_2.Y(params);
             ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
             // A null enabled also takes this path, so an unknown toggle state asks for
@@ -291,12 +291,12 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
             } else {
                 OnPasswordCheckedChange change = (OnPasswordCheckedChange) appBarLambda;
                 v3.l0_2.l(analytics2, "<this>");
-                m7.j_2[] params = new m7.j_2[1];
+                kotlin.Pair[] params = new kotlin.Pair[1];
                 boolean isChecked = change.isChecked;
                 // The tracked value follows the new isChecked position directly, unlike the
                 // biometry branch, which derives it from state.
                 String toggleValue = v3.l0_2.f(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
-                params[0] = new m7.j_2("значение тогла", toggleValue);
+                params[0] = new kotlin.Pair("значение тогла", toggleValue);
                 LinkedHashMap map = n7.g0_2.Y(params);
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
                 // Checked leads to setting a new password, and unchecked to switching the password

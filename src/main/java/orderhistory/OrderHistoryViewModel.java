@@ -14,7 +14,7 @@ import app.mapping.MapUtils;
 import app.viewmodel.BaseViewModel;
 import cart.CartInteractor;
 
-import k8.o1_2;
+import kotlinx.coroutines.Job;
 
 import ru.telralor.class_shedule.domain.model.food.Screen;
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory;
@@ -22,7 +22,7 @@ import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSource
 import app.util.l0_2;
 
 public final class OrderHistoryViewModel extends BaseViewModel {
-    public o1_2 loadJob;
+    public Job loadJob;
     public final String deeplink;
     public final OrdersHistoryDataSourceFactory ordersDataSource;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 
-import reflection.CreationContext;
+import kotlin.reflect.KClass;
 
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult;
 
@@ -30,7 +30,7 @@ public final class OrderResultViewModelFactory implements ViewModelProvider.Fact
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 

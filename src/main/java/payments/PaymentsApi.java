@@ -12,13 +12,13 @@ import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.base.design_system.data.SaChipDto;
 import ru.telralor.payment_history.data.entity.PaymentHistoryResponse;
 
-import http.GET;
-import http.Header2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface PaymentsApi {
     @GET("/gateway/lenta/api/v3/events/payments/history")
-    Object getPaymentHistory(@Header2("Authorization") String str, Continuation<? super BaseResponse<PaymentHistoryResponse>> continuation);
+    Object getPaymentHistory(@Header("Authorization") String str, Continuation<? super BaseResponse<PaymentHistoryResponse>> continuation);
 
     @GET("/gateway/payments/api/v1/charges/category")
-    Object getChargeCategories(@Header2("Authorization") String str, Continuation<? super BaseResponse<List<SaChipDto>>> continuation);
+    Object getChargeCategories(@Header("Authorization") String str, Continuation<? super BaseResponse<List<SaChipDto>>> continuation);
 }

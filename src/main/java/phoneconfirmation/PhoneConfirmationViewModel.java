@@ -16,7 +16,7 @@ import common.CommonUtils;
 import concurrency.CoroutineUtils;
 import app.design.MultiActionLambda;
 import feedback.ui.compose.ComposeHelpersKt;
-import lazy.LazySafe;
+import kotlin.Lazy;
 import app.counters.UiAction;
 import reducers.StateUpdateLambda;
 import util.Intrinsics;
@@ -29,7 +29,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel {
     public final Analytics analytics;
     public int attempt;
     public int step;
-    public final LazySafe timer$delegate;
+    public final Lazy timer$delegate;
 
     public PhoneConfirmationViewModel(String phoneNumber, Analytics analytics) {
         super();

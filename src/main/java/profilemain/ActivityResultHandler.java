@@ -35,7 +35,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             }
             case 1: {
-                m7.j_2 pair = (m7.j_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // The pair's first field is read as the success flag and its second as the image
                 // Uri; only a successful capture is forwarded.
                 boolean isSuccess = (Boolean) pair.a;

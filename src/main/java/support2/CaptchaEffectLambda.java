@@ -4,14 +4,14 @@
  */
 package support2;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.CoroutineResults;
 
-public final class CaptchaEffectLambda extends SuspendLambda implements ValueCallback2 {
+public final class CaptchaEffectLambda extends SuspendLambda implements Function1 {
     public final FeedbackViewModel this$0;
 
     public CaptchaEffectLambda(FeedbackViewModel feedbackViewModel, Continuation<? super CaptchaEffectLambda> continuation) {

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.events.TextIntent;
 import kotlin.Unit;
 import app.mapping.CoroutineResults;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-public final class EmitShowSnackBarAction extends SuspendLambda implements ValueCallback2 {
+public final class EmitShowSnackBarAction extends SuspendLambda implements Function1 {
     public final FeedbackViewModel viewModel;
     public final String text;
 

@@ -51,7 +51,7 @@ import app.util.ListenableFuture;
 import util.CalendarState;
 
 import coroutines.cancel.ApiCall;
-import coroutines.cancel.ApiResponse;
+import retrofit2.Response;
 import coroutines.cancel.DelegatingCallback;
 import coroutines.cancel.ResponseCallback;
 
@@ -146,7 +146,7 @@ public final class b implements Runnable {
             case 16:
                 DelegatingCallback delegatingCallback = (DelegatingCallback) this.b;
                 ResponseCallback responseCallback = (ResponseCallback) this.c;
-                ApiResponse apiResponse = (ApiResponse) this.d;
+                Response apiResponse = (Response) this.d;
                 ApiCall apiCall = (ApiCall) delegatingCallback.call;
                 // Cancellation is checked on the delegate at delivery time, so a call cancelled
                 // after its response arrived still gets an IOException with the message Canceled

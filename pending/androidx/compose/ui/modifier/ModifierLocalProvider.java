@@ -10,7 +10,7 @@ import androidx.compose.runtime.Stable;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 @Stable
 public interface ModifierLocalProvider<T> extends Modifier.Element {
@@ -28,7 +28,7 @@ public interface ModifierLocalProvider<T> extends Modifier.Element {
      */
     public final class DefaultImpls {
         @Deprecated
-        public static <T> boolean all(ModifierLocalProvider<T> _this, ValueCallback2 value) {
+        public static <T> boolean all(ModifierLocalProvider<T> _this, Function1 value) {
             return androidx.compose.ui.b.a(_this, value);
         }
 
@@ -48,7 +48,7 @@ public interface ModifierLocalProvider<T> extends Modifier.Element {
         }
 
         @Deprecated
-        public static <T> boolean any(ModifierLocalProvider<T> _this, ValueCallback2 value) {
+        public static <T> boolean any(ModifierLocalProvider<T> _this, Function1 value) {
             return androidx.compose.ui.b.b(_this, value);
         }
     }

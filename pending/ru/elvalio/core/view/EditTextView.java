@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.Action;
-import callbacks.ValueListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListHelpers;
 
@@ -185,7 +185,7 @@ public final class EditTextView extends ConstraintLayout {
      * once if there is text, and adds an EditTextWatcher, which is also recorded in textWatchers.
      * It then sets a focus listener carrying validateCallback.
      */
-    public static void setupEditText$default(EditTextView editTextView, boolean showSearchIcon, Boolean status, Boolean readOnly, ValueListener onTouch, Action validateCallback, int i) {
+    public static void setupEditText$default(EditTextView editTextView, boolean showSearchIcon, Boolean status, Boolean readOnly, Function1 onTouch, Function0 validateCallback, int i) {
         // Each set bit in i replaces the matching argument with its default value.
         if ((i & 1) != 0) {
             showSearchIcon = false;
@@ -386,7 +386,7 @@ public final class EditTextView extends ConstraintLayout {
      * Mode 1 is passed to CallbackTextWatcher. The watcher is also kept in textWatchers, like
      * every other watcher this view adds.
      */
-    public final void setTextListener(ValueListener textListener) {
+    public final void setTextListener(Function1 textListener) {
         NullChecks.checkParameter(textListener, "textListener");
         TextView textView = (TextInputEditText) this.binding.first;
         NullChecks.checkValue(textView, "et");

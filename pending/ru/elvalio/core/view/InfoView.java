@@ -33,7 +33,7 @@ import util.NullChecks;
 
 import widgets.SpinnerBinding;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 @StabilityInferred(parameters = 0)
 public final class InfoView extends ConstraintLayout {
@@ -122,7 +122,7 @@ public final class InfoView extends ConstraintLayout {
      * Attached to the root of the inflated layout, so a tap anywhere on the banner body fires it;
      * the wrapper is built from the callback together with this view.
      */
-    public final void setInfoClickListener(ValueCallback2 itemClickListener) {
+    public final void setInfoClickListener(Function1 itemClickListener) {
         NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(4, itemClickListener, this));
     }
@@ -147,7 +147,7 @@ public final class InfoView extends ConstraintLayout {
         // Called unconditionally, unlike the banner click listener below, which is attached only
         // when the model carries one.
         setActionButtonClickListener(captchaAudioUpdater.actionClickListener);
-        ValueCallback2 valueCallback2 = captchaAudioUpdater.clickListener;
+        Function1 valueCallback2 = captchaAudioUpdater.clickListener;
         if (valueCallback2 != null) {
             setInfoClickListener(valueCallback2);
         }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.snackbar.a_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import layout.SpinnerBinding;
 
@@ -65,7 +65,7 @@ public final class SpinnerView extends ConstraintLayout {
      * The listener is not attached directly but wrapped together with this view. This replaces any
      * earlier click listener on the input.
      */
-    public final void setSpinnerClickListener(ValueCallback2 clickListener) {
+    public final void setSpinnerClickListener(Function1 clickListener) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         ((TextInputEditText) this.binding.etInput).setOnClickListener(new a_2(6, this, clickListener));
     }

@@ -17,7 +17,7 @@ import app.auth.LoadingState;
 
 import app.counters2.CountersInteractor;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import util.Intrinsics;
 

@@ -225,13 +225,13 @@ public final class ObjectEditViewModel extends StateViewModel {
                         String error = errorItem.error;
                         if (error != null) {
                             v3.l0_2.l(analytics, "<this>");
-                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Ошибка ввода номера абонента", n7.g0_2.Y(new m7.j_2("Текст ошибки", error)), "view");
+                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", error)), "view");
                         }
                     } else {
                         String editError = errorItem.error;
                         if (editError != null) {
                             v3.l0_2.l(analytics, "<this>");
-                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Ошибка ввода номера абонента", n7.g0_2.Y(new m7.j_2("Текст ошибки", editError)), "view");
+                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", editError)), "view");
                         }
                     }
                 }
@@ -262,7 +262,7 @@ public final class ObjectEditViewModel extends StateViewModel {
     public static final void access$reportSaveError(ObjectEditViewModel objectEditViewModel, Exception exception) {
         objectEditViewModel.getClass();
         if (exception instanceof SaException) {
-            m7.j_2 errorPair = ListUtils.extractErrorPair((SaException) exception);
+            kotlin.Pair errorPair = ListUtils.extractErrorPair((SaException) exception);
             String errorId = (String) errorPair.a;
             String errorMessage = (String) errorPair.b;
             ListUtils.logServerError(objectEditViewModel.analytics, errorId, errorMessage);
@@ -408,13 +408,13 @@ public final class ObjectEditViewModel extends StateViewModel {
                     String buttonText = buttonModel != null ? buttonModel.text : null;
                     String title = ((AddingObjectState) this.state.getValue()).title;
                     v3.l0_2.l(analytics, "<this>");
-                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Клик по кнопке", n7.g0_2.Y(new m7.j_2("Название кнопки", buttonText), new m7.j_2("Местоположение кнопки", title)), "click");
+                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", buttonText), new kotlin.Pair("Местоположение кнопки", title)), "click");
                 } else {
                     BrireRoUi editButtonModel = ((AddingObjectState) this.state.getValue()).buttonModel;
                     String editButtonText = editButtonModel != null ? editButtonModel.text : null;
                     String editTitle = ((AddingObjectState) this.state.getValue()).title;
                     v3.l0_2.l(analytics, "<this>");
-                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик по кнопке", n7.g0_2.Y(new m7.j_2("Название кнопки", editButtonText), new m7.j_2("Местоположение кнопки", editTitle)), "click");
+                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", editButtonText), new kotlin.Pair("Местоположение кнопки", editTitle)), "click");
                 }
             }
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ValidateFieldsContinuation(this, null), 3);
@@ -501,7 +501,7 @@ public final class ObjectEditViewModel extends StateViewModel {
         }
         Analytics analytics = this.analytics;
         v3.l0_2.l(analytics, "<this>");
-        ((MultiTracker) analytics).logScreenEvent("Профиль", "Добавление объекта.Клик на кнопку добавления", n7.g0_2.Y(new m7.j_2("Тип документа", title), new m7.j_2("Название кнопки", text), new m7.j_2("Успешная валидация полей", isValid ? "success" : "fail")), "click");
+        ((MultiTracker) analytics).logScreenEvent("Профиль", "Добавление объекта.Клик на кнопку добавления", n7.g0_2.Y(new kotlin.Pair("Тип документа", title), new kotlin.Pair("Название кнопки", text), new kotlin.Pair("Успешная валидация полей", isValid ? "success" : "fail")), "click");
         if (isHouse()) {
             String itemId = this.itemId;
             // A house object without an item id is in the add flow, which gets no save-click
@@ -527,7 +527,7 @@ public final class ObjectEditViewModel extends StateViewModel {
             v3.l0_2.l(analytics, "<this>");
             v3.l0_2.l(errorId, "errorId");
             v3.l0_2.l(errorMessage, "errorMessage");
-            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Редактирование квартиры.Просмотр ошибки", n7.g0_2.Y(new m7.j_2("id ошибки", errorId), new m7.j_2("Текст ошибки", errorMessage)), "view");
+            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Редактирование квартиры.Просмотр ошибки", n7.g0_2.Y(new kotlin.Pair("id ошибки", errorId), new kotlin.Pair("Текст ошибки", errorMessage)), "view");
         }
     }
 }

@@ -20,7 +20,7 @@ import ru.telralor.profile.data.model.main.ProfileDataDto;
 import ru.telralor.profile.data.model.main.ProfileDetailsDto;
 import ru.telralor.profile.data.model.objects.AddedObjectResult;
 
-import coroutines.cancel.u0_2;
+import retrofit2.Response;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -31,7 +31,7 @@ import retrofit2.http.Path;
  * all under profile: bank cards sit under /gateway/payments and about-app under /gateway/main.
  * Placeholders such as {service}, {item_id} and {document} match equally named strings in the
  * parameter annotations, so the two sides must be changed together. deleteAvatar alone has its
- * result bound typed as u0_2 of kotlin.Unit instead of BaseResponse. It shares its path with
+ * result bound typed as Response of kotlin.Unit instead of BaseResponse. It shares its path with
  * AvatarApi.uploadAvatar.
  */
 public interface ProfileApi {
@@ -202,6 +202,6 @@ public interface ProfileApi {
     @DELETE("/gateway/profile/api/v1/avatar")
     Object deleteAvatar(
         @Header("Authorization") String authorization,
-        Continuation<? super u0_2<kotlin.Unit>> callback
+        Continuation<? super Response<kotlin.Unit>> callback
     );
 }

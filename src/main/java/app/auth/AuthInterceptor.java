@@ -16,7 +16,7 @@ import app.mapping.AppUtilsKt;
 import app.mapping.CoroutineBuilders;
 import app.mapping.CoroutineResults;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.util.Date;
@@ -203,7 +203,7 @@ public final class AuthInterceptor implements u8.z_2 {
                 buffer.e0("null", 0, 4, charset);
                 long size = buffer.b_2;
                 builder.g = new u8.q0_2(mediaType, size, buffer);
-                builder.b = u8.i0_2.HTTP_2;
+                builder.b = okhttp3.Protocol.HTTP_2;
                 builder.d = "empty response";
                 builder.a = request;
                 return builder.a();
@@ -215,7 +215,7 @@ public final class AuthInterceptor implements u8.z_2 {
                 if (refreshToken == null) refreshToken = "";
                 RefreshTokenRequest refreshRequest = new RefreshTokenRequest(refreshToken);
                 String jsonBody = gson.toJson(refreshRequest);
-                u8.l0_2 requestBody = h7.q_2.a(jsonBody, this.jsonMediaType);
+                okhttp3.RequestBody requestBody = h7.q_2.a(jsonBody, this.jsonMediaType);
                 u8.j0_2 refreshBuilder = new u8.j0_2();
                 refreshBuilder.g(((ApiConfig) session.contourRepo).getBaseUrl().concat("/gateway/authorization/api/v4/auth/refresh"));
                 String accessToken = session.getAccessToken();
@@ -347,7 +347,7 @@ public final class AuthInterceptor implements u8.z_2 {
             emptyBody.a("User-Agent", userAgent);
             String accessToken = session.getAccessToken();
             emptyBody.a("Authorization", accessToken == null ? "" : accessToken);
-            u8.l0_2 emptyRequestBody = v8.b.d;
+            okhttp3.RequestBody emptyRequestBody = v8.b.d;
             emptyBody.e("POST", emptyRequestBody);
             u8.o0_2 response = chain.b(emptyBody.b());
 

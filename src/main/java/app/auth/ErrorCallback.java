@@ -6,11 +6,11 @@
  */
 package app.auth;
 
-import o3.e;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.util.l0_2;
 
-public final class ErrorCallback implements e {
+public final class ErrorCallback implements OnFailureListener {
     public final int variant;
     public final FrameAnalyzer analyzer;
 

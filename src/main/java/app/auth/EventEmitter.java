@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class EventEmitter {
     public final n8.j1_2 eventFlow;
-    public final n8.p1_2 sharedEvents = n8.u_2.b(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(0, 0, null, 7);
 
     public EventEmitter() {
         this.eventFlow = new n8.j1_2(this.sharedEvents);

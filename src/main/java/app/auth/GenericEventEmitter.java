@@ -3,11 +3,11 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class GenericEventEmitter {
-    public final n8.p1_2 flow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow flow;
     public final n8.j1_2 sharedFlow;
 
     public GenericEventEmitter() {
-        n8.p1_2 mutableFlowCreate$default = n8.u_2.b(1, 0, null, 6);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(1, 0, null, 6);
         this.flow = mutableFlowCreate$default;
         this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
     }

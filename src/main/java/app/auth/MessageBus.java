@@ -9,13 +9,13 @@ import app.mapping.AppUtilsKt;
 import app.mapping.CoroutineBuilders;
 
 public final class MessageBus {
-    public final m8.l_2 channel;
-    public final n8.d_2 flow;
+    public final kotlinx.coroutines.channels.Channel channel;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public MessageBus(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
-        m8.l_2 channel = app.common.CommonUtils.createChannel(0, null, 7);
+        kotlinx.coroutines.channels.Channel channel = app.common.CommonUtils.createChannel(0, null, 7);
         this.channel = channel;
         this.flow = AppUtilsKt.wrapFlow(channel);
     }

@@ -2,14 +2,14 @@ package app.auth;
 
 public final class NavigationEventDispatcher {
 
-    public final m8.l_2 eventFlow;
-    public final n8.d_2 events;
+    public final kotlinx.coroutines.channels.Channel eventFlow;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public NavigationEventDispatcher(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
-        m8.l_2 channelFlowCreateChannelFlow = r3.n2_2.b(0, null, 7);
+        kotlinx.coroutines.channels.Channel channelFlowCreateChannelFlow = r3.n2_2.b(0, null, 7);
         this.eventFlow = channelFlowCreateChannelFlow;
         this.events = i3.x9_2.C(channelFlowCreateChannelFlow);
     }

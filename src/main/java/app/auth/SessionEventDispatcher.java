@@ -1,7 +1,7 @@
 package app.auth;
 
 public final class SessionEventDispatcher {
-    public final n8.p1_2 eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
     public final n8.j1_2 events;
 
@@ -9,7 +9,7 @@ public final class SessionEventDispatcher {
 
     public SessionEventDispatcher(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
-        n8.p1_2 mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
         this.eventFlow = mutableFlowCreate$default;
         this.events = new n8.j1_2(mutableFlowCreate$default);
     }

@@ -31,8 +31,8 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
                 break;
             }
             Object next = it2.next();
-            m7.j_2 pair2 = (m7.j_2) next;
-            if (!v3.l0_2.f(pair2.a, "SA-PROFILE") && !v3.l0_2.f(pair2.a, "Authorization")) {
+            kotlin.Pair pair2 = (kotlin.Pair) next;
+            if (!v3.l0_2.f(pair2.getFirst(), "SA-PROFILE") && !v3.l0_2.f(pair2.getFirst(), "Authorization")) {
                 arrayList.add(next);
             }
         }
@@ -43,7 +43,7 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
         }
         Object[] objArr = {(u8.y_2) spinnerBindingProceed.b_2};
         TelemetryLogger telemetryLogger = this.telemetry;
-        ((ScreenTelemetry) telemetryLogger).sendListEvent(((ResourceStringProvider) this.resourceProvider).formatString(ru.telralor.app.hu.R.string.telemetry_network_request, objArr), x3.c_2.A(new m7.j_2[]{new m7.j_2("method", str2), new m7.j_2("url", str3), new m7.j_2("headers", arrayList.toString()), new m7.j_2("request_body", buffer.toString())}));
+        ((ScreenTelemetry) telemetryLogger).sendListEvent(((ResourceStringProvider) this.resourceProvider).formatString(ru.telralor.app.hu.R.string.telemetry_network_request, objArr), x3.c_2.A(new kotlin.Pair[]{new kotlin.Pair("method", str2), new kotlin.Pair("url", str3), new kotlin.Pair("headers", arrayList.toString()), new kotlin.Pair("request_body", buffer.toString())}));
         try {
             u8.o0_2 httpResponseProceed = chain.b(spinnerBindingProceed);
             ResourceStringProvider resourceManager = (ResourceStringProvider) this.resourceProvider;
@@ -51,16 +51,16 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
             String strValueOf = String.valueOf(httpResponseProceed.d);
             String str4 = httpResponseProceed.c;
             String strString = httpResponseProceed.m().m();
-            List listAsList = x3.c_2.A(new m7.j_2[]{new m7.j_2("code", strValueOf), new m7.j_2("message", str4), new m7.j_2("response_body", strString)});
+            List listAsList = x3.c_2.A(new kotlin.Pair[]{new kotlin.Pair("code", strValueOf), new kotlin.Pair("message", str4), new kotlin.Pair("response_body", strString)});
             String str = resourceManager.formatString(ru.telralor.app.hu.R.string.telemetry_network_result, objArr2);
             ((ScreenTelemetry) telemetryLogger).sendListEvent(str, listAsList);
             return httpResponseProceed;
         } catch (Throwable th) {
             String strFormatString = ((ResourceStringProvider) this.resourceProvider).formatString(ru.telralor.app.hu.R.string.telemetry_network_error, (u8.y_2) spinnerBindingProceed.b_2);
-            m7.j_2[] pair2Arr = new m7.j_2[2];
+            kotlin.Pair[] pair2Arr = new kotlin.Pair[2];
             String localizedMessage = th.getLocalizedMessage();
-            pair2Arr[0] = new m7.j_2("error", localizedMessage == null ? "" : localizedMessage);
-            pair2Arr[1] = new m7.j_2("exception", th.getClass().getSimpleName());
+            pair2Arr[0] = new kotlin.Pair("error", localizedMessage == null ? "" : localizedMessage);
+            pair2Arr[1] = new kotlin.Pair("exception", th.getClass().getSimpleName());
             ((ScreenTelemetry) telemetryLogger).sendListEvent(strFormatString, x3.c_2.A(pair2Arr));
             throw th;
         }

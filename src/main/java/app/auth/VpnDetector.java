@@ -15,7 +15,7 @@ public abstract class VpnDetector {
         if (vpnCheckDisabled) {
             return Boolean.FALSE;
         }
-        r8.f dispatcher = k8.t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
         return i3.w9_2.V(r8.e.a, new VpnInterfaceCheck(2, null), continuation);
     }
 }

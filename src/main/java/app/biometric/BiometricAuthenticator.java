@@ -16,13 +16,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.Executor;
 import util.Intrinsics;
 
 public final class BiometricAuthenticator implements DefaultLifecycleObserver {
     public final BiometricPrompt biometricPrompt;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
     public final Executor executor;
     public final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
         return intent;
     }
 
-    public BiometricAuthenticator(Fragment fragment, ValueCallback2 valueCallback2) {
+    public BiometricAuthenticator(Fragment fragment, Function1 valueCallback2) {
         Intrinsics.requireNotNullParam(fragment, "fragment");
         this.fragment = fragment;
         this.callback = valueCallback2;

@@ -11,7 +11,7 @@ import app.di.PelveNixBinding;
 
 import app.util.l0_2;
 
-public final class PelveNixCollector implements n8.i_2 {
+public final class PelveNixCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final PelveNixFragment fragment;
 

@@ -18,7 +18,7 @@ import app.feature.FeatureFlagD;
 
 import cart.CartInteractor;
 
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 
 import ru.telralor.class_shedule.presentation.model.CartOrderData;
 
@@ -48,7 +48,7 @@ public final class FoodCartViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(final CreationContext creationContext, final CreationExtras creationExtras) {
+    public final ViewModel create(final KClass creationContext, final CreationExtras creationExtras) {
         return i_2.a(this, creationContext, creationExtras);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.mapping.AppUtilsKt;
 
 public final class ChannelHolder {
-    public final m8.l_2 _channel = CommonUtils.createChannel(0, null, 7);
+    public final kotlinx.coroutines.channels.Channel _channel = CommonUtils.createChannel(0, null, 7);
     public final CoroutineScope scope;
 
     public ChannelHolder(CoroutineScope scope) {

@@ -6,10 +6,10 @@
  */
 package app.di2;
 
-import binding.Factory;
+import dagger.internal.Factory;
 import components.ComponentProvider;
 import app.sync2.AppDispatchers;
-import inject.Provider2;
+import javax.inject.Provider;
 import modules.ComponentModule;
 import app.auth.ResourceManager;
 import runtime.NullChecks;
@@ -25,25 +25,25 @@ public final class ApiProvider implements Factory {
     * First provider argument. Its value is cast to ScheduleApi for kind 0 and to SessionManager
     * otherwise.
     */
-   public final Provider2 sessionInteractorProvider;
+   public final Provider sessionInteractorProvider;
 
    /**
     * Second provider argument. Its value is cast to AppDispatchers for kind 0 and to MarksApi
     * otherwise.
     */
-   public final Provider2 apiProvider;
+   public final Provider apiProvider;
 
    /**
     * Third provider argument. Its value is cast to SessionManager for kind 0 and to
     * ResourceManager otherwise.
     */
-   public final Provider2 resourceProvider;
+   public final Provider resourceProvider;
 
    public final int kind;
 
    public final ComponentModule factoryContext;
 
-   public ApiProvider(ComponentModule factoryContext, Provider2 sessionInteractor, Provider2 scheduleApi, ComponentProvider dispatchers, int kind) {
+   public ApiProvider(ComponentModule factoryContext, Provider sessionInteractor, Provider scheduleApi, ComponentProvider dispatchers, int kind) {
        this.kind = kind;
        this.factoryContext = factoryContext;
        this.sessionInteractorProvider = sessionInteractor;
@@ -55,9 +55,9 @@ public final class ApiProvider implements Factory {
    public final Object get() {
        int kind = this.kind;
        ComponentModule factoryContext = this.factoryContext;
-       Provider2 resourceProvider = this.resourceProvider;
-       Provider2 apiProvider = this.apiProvider;
-       Provider2 sessionInteractorProvider = this.sessionInteractorProvider;
+       Provider resourceProvider = this.resourceProvider;
+       Provider apiProvider = this.apiProvider;
+       Provider sessionInteractorProvider = this.sessionInteractorProvider;
        // All three providers are called before any null check, so a failing provider fails before
        // the checks run. Kinds other than 0 (including 1 and negatives) all take the default
        // branch.

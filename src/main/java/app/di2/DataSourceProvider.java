@@ -6,13 +6,13 @@
  */
 package app.di2;
 
-import binding.Factory;
+import dagger.internal.Factory;
 import app.sync2.AppDispatchers;
 import food.ClientInterface;
 import cart.DeleteFromCartRepository;
 import schedule.data.HomeWorkRemoteSource;
 import homework.HomeworkRepository;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.sync.MarkDataSource;
 import marks.MarksRepository;
 import modules.ComponentModule;
@@ -33,15 +33,15 @@ public final class DataSourceProvider implements Factory {
     * First provider argument: AppDispatchers for kinds 0 and default, SessionManager for 1,
     * HomeworkRepository for 2, ScheduleApi for 3.
     */
-   public final Provider2 dispatchersProvider;
+   public final Provider dispatchersProvider;
 
    /**
     * Second provider argument: ClientInterface for 0, FoodApi for 1, AppDispatchers for 2,
     * SessionManager for 3, MarksRepository for the default.
     */
-   public final Provider2 repositoryProvider;
+   public final Provider repositoryProvider;
 
-   public DataSourceProvider(ComponentModule factoryContext, Provider2 dispatchersProvider, Provider2 repositoryProvider, int kind) {
+   public DataSourceProvider(ComponentModule factoryContext, Provider dispatchersProvider, Provider repositoryProvider, int kind) {
        this.kind = kind;
        this.factoryContext = factoryContext;
        this.dispatchersProvider = dispatchersProvider;
@@ -52,8 +52,8 @@ public final class DataSourceProvider implements Factory {
    public final Object get() {
        int kind = this.kind;
        ComponentModule factoryContext = this.factoryContext;
-       Provider2 repositoryProvider = this.repositoryProvider;
-       Provider2 dispatchersProvider = this.dispatchersProvider;
+       Provider repositoryProvider = this.repositoryProvider;
+       Provider dispatchersProvider = this.dispatchersProvider;
        // Both providers are called before the null checks, and factoryContext is dereferenced only
        // for its null check.
        switch (kind) {

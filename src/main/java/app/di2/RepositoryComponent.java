@@ -14,7 +14,7 @@ import checks.ComponentChecks;
 import components.ComponentProvider;
 import api.ContentApi;
 import app.sync2.SphereBannerRepository;
-import inject.Provider2;
+import javax.inject.Provider;
 import modules.ComponentModule;
 import app.session.SessionManager;
 import app.storage.ClosedBannersDao;
@@ -29,13 +29,13 @@ public final class RepositoryComponent {
 
    public final ComponentProvider sessionSource;
 
-   public final Provider2 scheduleProvider;
+   public final Provider scheduleProvider;
 
-   public final Provider2 scheduleRepository;
+   public final Provider scheduleRepository;
 
-   public final Provider2 marksRepository;
+   public final Provider marksRepository;
 
-   public final Provider2 marksProvider;
+   public final Provider marksProvider;
 
    public RepositoryComponent(ComponentModule factoryContext, AppComponent appComponent) {
 
@@ -44,7 +44,7 @@ public final class RepositoryComponent {
       this.scheduleSource = new ComponentProvider(appComponent, 24);
       // ServiceProvider kind 4 falls to its default case, so p creates a ScheduleApi from
       // scheduleSource's value. Both p2 and offlineRepo use it.
-      Provider2 p = ScopedProviders.scoped(
+      Provider p = ScopedProviders.scoped(
               new ServiceProvider(factoryContext, scheduleSource, 4)
       );
       this.scheduleProvider = p;
@@ -55,11 +55,11 @@ public final class RepositoryComponent {
       // ApiProvider kind 0 builds a CalendarRepository from p's ScheduleApi, profileSource's
       // AppDispatchers and sessionSource's SessionManager. p3 then wraps that value in a
       // ComponentHolder.
-      Provider2 p2 = ScopedProviders.scoped(
+      Provider p2 = ScopedProviders.scoped(
               new ApiProvider(factoryContext, p, profileSource, sessionSource, 0)
       );
 
-      Provider2 p3 = ScopedProviders.scoped(
+      Provider p3 = ScopedProviders.scoped(
               new ServiceProvider(factoryContext, p2, 0)
       );
       this.scheduleRepository = p3;
@@ -67,11 +67,11 @@ public final class RepositoryComponent {
       // Kind 3 builds a HomeworkRepositoryImpl from p's ScheduleApi and sessionSource's
       // SessionManager. Kind 2 in offlineRepo2 feeds it, with profileSource's AppDispatchers, into
       // a HomeWorkRemoteSource.
-      Provider2 offlineRepo = ScopedProviders.scoped(
+      Provider offlineRepo = ScopedProviders.scoped(
               new DataSourceProvider(factoryContext, p, sessionSource, 3)
       );
 
-      Provider2 offlineRepo2 = ScopedProviders.scoped(
+      Provider offlineRepo2 = ScopedProviders.scoped(
               new DataSourceProvider(factoryContext, offlineRepo, profileSource, 2)
       );
       this.marksRepository = offlineRepo2;
@@ -80,17 +80,17 @@ public final class RepositoryComponent {
       // sessionSource's SessionManager and p5's ResourceManager into a PerformanceRepository. p7
       // (DataSourceProvider default case) wraps that in a MarkDataSource. p5 is a fourth source
       // used only by p6.
-      Provider2 p4 = ScopedProviders.scoped(
+      Provider p4 = ScopedProviders.scoped(
               new ServiceProvider(factoryContext, scheduleSource, 2)
       );
 
       ComponentProvider p5 = new ComponentProvider(appComponent, 23);
 
-      Provider2 p6 = ScopedProviders.scoped(
+      Provider p6 = ScopedProviders.scoped(
               new ApiProvider(factoryContext, sessionSource, p4, p5, 1)
       );
 
-      Provider2 p7 = ScopedProviders.scoped(
+      Provider p7 = ScopedProviders.scoped(
               new DataSourceProvider(factoryContext, profileSource, p6, 4)
       );
       this.marksProvider = p7;

@@ -24,7 +24,7 @@ import detaildata.SolutionHashtable;
 import eventdata.EventProviders;
 import app.ui.eventdetail.EventDetailViewModelFactory;
 import feed.FeedProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import modules.ComponentModule;
 import payment.api.PaymentApi;
 import providers.ProviderHelper;
@@ -40,25 +40,25 @@ public final class ScheduleComponent {
     */
    public final AppComponent appComponent;
 
-   public final Provider2 scheduleApiProvider;
+   public final Provider scheduleApiProvider;
 
-   public final Provider2 scheduleSource;
+   public final Provider scheduleSource;
 
-   public final Provider2 profileSource;
+   public final Provider profileSource;
 
-   public final Provider2 dispatchersProvider;
+   public final Provider dispatchersProvider;
 
-   public final Provider2 scheduleRepository;
+   public final Provider scheduleRepository;
 
-   public final Provider2 scheduleInteractor;
+   public final Provider scheduleInteractor;
 
-   public final Provider2 scheduleDataSource;
+   public final Provider scheduleDataSource;
 
-   public final Provider2 scheduleDataProvider;
+   public final Provider scheduleDataProvider;
 
-   public final Provider2 sessionSource;
+   public final Provider sessionSource;
 
-   public final Provider2 resourceProvider;
+   public final Provider resourceProvider;
 
    public ScheduleComponent(ComponentModule factoryContext, ComponentModule serviceModule, ComponentModule eventModule, AppComponent appComponent) {
 
@@ -72,45 +72,45 @@ public final class ScheduleComponent {
 
       // A depends on sessionSource and B depends on A, so B is the second link of a chain rooted
       // in the session source. Each provider is created only after every provider it is handed.
-      Provider2 A = ScopedProviders.scoped(
+      Provider A = ScopedProviders.scoped(
               new FeedProvider(factoryContext, sessionSource, 0)
       );
-      Provider2 B = ScopedProviders.scoped(
+      Provider B = ScopedProviders.scoped(
               new FeedProvider(factoryContext, A, 1)
       );
       this.scheduleRepository = B;
 
       // C takes both sources plus B, so scheduleInteractor depends on scheduleRepository and
       // cannot be built before it.
-      Provider2 C = ScopedProviders.scoped(
+      Provider C = ScopedProviders.scoped(
               new FeedFactory(factoryContext, scheduleSource, profileSource, B, 3)
       );
       this.scheduleInteractor = C;
 
       // D and E both start from sessionSource, but through different modules: serviceModule for D
       // and eventModule for E.
-      Provider2 D = ScopedProviders.scoped(
+      Provider D = ScopedProviders.scoped(
               ServiceProvider2.create3(serviceModule, sessionSource)
       );
       this.dispatchersProvider = D;
 
-      Provider2 E = ScopedProviders.scoped(
+      Provider E = ScopedProviders.scoped(
               EventProviders.ofRetrofit(eventModule, sessionSource)
       );
       this.scheduleApiProvider = E;
 
       // Not scoped: combined from the schedule source and the event provider.
-      Provider2 F = ProviderHelper.combine(scheduleSource, E);
+      Provider F = ProviderHelper.combine(scheduleSource, E);
       this.scheduleDataSource = F;
 
       // G is handed F, the combined provider, rather than E directly, so scheduleDataProvider
       // depends on both scheduleSource and scheduleApiProvider.
-      Provider2 G = ScopedProviders.scoped(
+      Provider G = ScopedProviders.scoped(
               EventProviders.ofRepository(eventModule, F)
       );
       this.scheduleDataProvider = G;
 
-      Provider2 H = ScopedProviders.scoped(
+      Provider H = ScopedProviders.scoped(
               CoreFactory.of(eventModule)
       );
       this.resourceProvider = H;
@@ -131,15 +131,15 @@ public final class ScheduleComponent {
       this.profileSource = new ComponentProvider(appComponent, 21);
       this.sessionSource = new ComponentProvider(appComponent, 20);
 
-      Provider2 p = ScopedProviders.scoped(
+      Provider p = ScopedProviders.scoped(
               new ServiceProvider(factoryContext, sessionSource, 1)
       );
 
-      Provider2 p2 = ScopedProviders.scoped(
+      Provider p2 = ScopedProviders.scoped(
               new DataSourceProvider(factoryContext, profileSource, p, 1)
       );
       this.scheduleRepository = p2;
-      Provider2 p3 = ScopedProviders.scoped(
+      Provider p3 = ScopedProviders.scoped(
               new DataSourceProvider(factoryContext, scheduleSource, p2, 0)
       );
       this.scheduleInteractor = p3;
@@ -147,29 +147,29 @@ public final class ScheduleComponent {
       // The four UseCaseProvider kinds 0, 1, 2 and 3 give FeatureFlagA, FeatureFlagD, FeatureFlagB
       // and FeatureFlagC. They are stored in dispatchersProvider, scheduleApiProvider,
       // scheduleDataSource and resourceProvider.
-      Provider2 p4 = ScopedProviders.scoped(
+      Provider p4 = ScopedProviders.scoped(
               new UseCaseProvider(factoryContext, 0)
       );
       this.dispatchersProvider = p4;
 
-      Provider2 p5 = ScopedProviders.scoped(
+      Provider p5 = ScopedProviders.scoped(
               new UseCaseProvider(factoryContext, 1)
       );
       this.scheduleApiProvider = p5;
 
-      Provider2 p6 = ScopedProviders.scoped(
+      Provider p6 = ScopedProviders.scoped(
               new UseCaseProvider(factoryContext, 2)
       );
       this.scheduleDataSource = p6;
 
       // Kind 3 wraps p2's value, taken as a ClientInterface, in an
       // OrdersHistoryDataSourceFactoryImpl, so p2 feeds both p3 and p7.
-      Provider2 p7 = ScopedProviders.scoped(
+      Provider p7 = ScopedProviders.scoped(
               new ServiceProvider(factoryContext, p2, 3)
       );
       this.scheduleDataProvider = p7;
 
-      Provider2 p8 = ScopedProviders.scoped(
+      Provider p8 = ScopedProviders.scoped(
               new UseCaseProvider(factoryContext, 3)
       );
       this.resourceProvider = p8;

@@ -6,10 +6,10 @@
  */
 package app.di2;
 
-import binding.Factory;
+import dagger.internal.Factory;
 import food.ClientInterface;
 import http.BuffetUiState;
-import inject.Provider2;
+import javax.inject.Provider;
 import modules.ComponentModule;
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactoryImpl;
 import runtime.NullChecks;
@@ -29,9 +29,9 @@ public final class ServiceProvider implements Factory {
      * Despite its name, its value is cast to a different type by kind 0 and kind 3 than by the
      * create-based kinds.
      */
-    public final Provider2 retrofitProvider;
+    public final Provider retrofitProvider;
 
-    public ServiceProvider(ComponentModule factoryContext, Provider2 retrofitProvider, int kind) {
+    public ServiceProvider(ComponentModule factoryContext, Provider retrofitProvider, int kind) {
         this.kind = kind;
         this.factoryContext = factoryContext;
         this.retrofitProvider = retrofitProvider;
@@ -41,7 +41,7 @@ public final class ServiceProvider implements Factory {
     public final Object get() {
         int kind = this.kind;
         ComponentModule factoryContext = this.factoryContext;
-        Provider2 retrofitProvider = this.retrofitProvider;
+        Provider retrofitProvider = this.retrofitProvider;
         // Kind 4, as used for the ScheduleApi elsewhere, is not a case of its own and reaches the
         // default branch, as does any other unlisted value.
         switch (kind) {

@@ -5,7 +5,7 @@
  */
 package app.di2;
 
-import binding.Factory;
+import dagger.internal.Factory;
 import app.feature.FeatureFlagA;
 import app.feature.FeatureFlagB;
 import app.feature.FeatureFlagC;

@@ -38,7 +38,7 @@ import com.google.gson.GsonBuilder;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import telemetry2.LogsApi;
 
@@ -192,7 +192,7 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 10:
                 {
-                    g0_2 coroutineScope = (g0_2) provider2.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(coroutineScope, "coroutineScope");
@@ -241,7 +241,7 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 15:
                 {
-                    g0_2 coroutineScope2 = (g0_2) provider2.get();
+                    CoroutineScope coroutineScope2 = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(coroutineScope2, "coroutineScope");
@@ -275,7 +275,7 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 18:
                 {
-                    g0_2 coroutineScope3 = (g0_2) provider2.get();
+                    CoroutineScope coroutineScope3 = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(coroutineScope3, "coroutineScope");

@@ -19,7 +19,7 @@ import app.update.UpdateRepository;
 
 import com.google.gson.Gson;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.l0_2;
 
@@ -72,7 +72,7 @@ public final class InteractorProvider implements i6.c_2 {
                     SessionManager sessionManager = (SessionManager)provider2Arg1.get();
                     Analytics analytics = (Analytics)provider2Arg2.get();
                     ProfileEventEmitter profileEventEmitter = (ProfileEventEmitter)provider2Arg3.get();
-                    g0_2 coroutineScope = (g0_2)provider2Arg4.get();
+                    CoroutineScope coroutineScope = (CoroutineScope)provider2Arg4.get();
                     Gson gson = (Gson)provider2Arg5.get();
                     // The sixth slot must yield a String, passed on as the app version.
                     String appVersion = (String)provider2Arg6.get();

@@ -35,7 +35,7 @@ import app.sync2.AppDispatchers;
 
 import com.google.gson.Gson;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.AttachmentApi;
 import support.AttachmentRepository;
@@ -60,7 +60,7 @@ public final class SyncFactory implements i6.c_2 {
         switch (this.kind) {
             case 0: {
                 AppConfig appConfig = (AppConfig) this.arg;
-                g0_2 coroutineScope = (g0_2) this.first.get();
+                CoroutineScope coroutineScope = (CoroutineScope) this.first.get();
                 SessionEventDispatcher telemetryPublisher = (SessionEventDispatcher) this.second.get();
                 TelemetryConfigCollector telemetryConfigCollector = (TelemetryConfigCollector) this.third.get();
                 TelemetryQueue telemetryRepo = (TelemetryQueue) this.fourth.get();

@@ -29,7 +29,7 @@ import dialog2.ProfileCompletionDialogFragment;
 import ru.telralor.app.hu.R;
 
 /** Collects screen events (type 0) or filter screen events (any other type) for the fragment. */
-public final class EventEffectHandler implements n8.i_2 {
+public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Fixed for each instance: 0 selects ScreenEvent handling, and any other value selects
      * FilterScreenEvent handling.

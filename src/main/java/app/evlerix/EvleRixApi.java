@@ -24,5 +24,5 @@ public interface EvleRixApi {
     Object getQrInfo(@Query("code") String str, @Header("Authorization") String str2, kotlin.coroutines.Continuation<? super BaseResponse<DeviceDataResult>> continuation);
 
     @POST("/gateway/authorization/api/v2/qr/refuse")
-    Object refuseEvleRix(@Body EvleRixRefuseRequest evleRixRefuseRequest, @Header("Authorization") String str, kotlin.coroutines.Continuation<? super x9.u0_2<kotlin.Unit>> continuation);
+    Object refuseEvleRix(@Body EvleRixRefuseRequest evleRixRefuseRequest, @Header("Authorization") String str, kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation);
 }

@@ -15,7 +15,7 @@ import k8.t0_2;
 
 import kotlin.coroutines.Continuation;
 
-import r8.f;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import support.SubmitFeedbackCoroutine;
 import support.SupportRepository;
@@ -52,7 +52,7 @@ public final class FeedbackRepository implements SupportInteractor {
         // api must actually be a SupportRepository, or this cast throws ClassCastException.
         SupportRepository repository = (SupportRepository) this.api;
         ((SessionContractImpl) repository.sessionContract).getClass();
-        f defaultDispatcher = t0_2.a;
+        CoroutineDispatcher defaultDispatcher = t0_2.a;
         // The return value is the coroutine's result, or the suspension marker while it is still
         // waiting.
         return MapUtils.runWithContext(r8.e.a, new SubmitFeedbackCoroutine(repository, body, resolvedKey, null),

@@ -22,7 +22,7 @@ import storage.FeatureFlags;
 
 import storage.PreferencesStore;
 
-import z7.e;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeViewModel extends StateViewModel {
     public final ProfileFeatures featureInteractor;
@@ -42,7 +42,7 @@ public final class HomeViewModel extends StateViewModel {
     @Override
     public final void handleAction(SettingsEvent event) {
         CoroutineScope viewModelScope;
-        e saveNewSphereSelected;
+        Function2 saveNewSphereSelected;
         if (event instanceof TelemetryEnabledEvent) {
             viewModelScope = ViewModelKt.getViewModelScope(this);
             saveNewSphereSelected = new TelemetrySettingSaver(this, event, null);

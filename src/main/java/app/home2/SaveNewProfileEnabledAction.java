@@ -12,7 +12,7 @@ import app.sync2.ProfileFeatures;
 
 import storage.PreferencesStore;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveNewProfileEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
@@ -31,7 +31,7 @@ public final class SaveNewProfileEnabledAction extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveNewProfileEnabledAction saveNewProfileEnabledAction = (SaveNewProfileEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SaveNewProfileEnabledAction saveNewProfileEnabledAction = (SaveNewProfileEnabledAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveNewProfileEnabledAction.invokeSuspend(unit);
         return unit;

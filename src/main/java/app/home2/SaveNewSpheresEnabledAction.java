@@ -13,7 +13,7 @@ import app.sync2.ProfileFeatures;
 
 import storage.PreferencesStore;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveNewSpheresEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
@@ -32,7 +32,7 @@ public final class SaveNewSpheresEnabledAction extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveNewSpheresEnabledAction saveNewSpheresEnabledAction = (SaveNewSpheresEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SaveNewSpheresEnabledAction saveNewSpheresEnabledAction = (SaveNewSpheresEnabledAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveNewSpheresEnabledAction.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ import app.sync2.ProfileFeatures;
 
 import storage.PreferencesStore;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.l0_2;
 
@@ -33,7 +33,7 @@ public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSphereEnabledAction saveSphereEnabledAction = (SaveSphereEnabledAction) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SaveSphereEnabledAction saveSphereEnabledAction = (SaveSphereEnabledAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveSphereEnabledAction.invokeSuspend(unit);
         return unit;

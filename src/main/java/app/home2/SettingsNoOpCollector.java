@@ -4,7 +4,7 @@
  */
 package app.home2;
 
-public final class SettingsNoOpCollector implements n8.i_2 {
+public final class SettingsNoOpCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final SettingsNoOpCollector instance = new SettingsNoOpCollector();
 
     @Override

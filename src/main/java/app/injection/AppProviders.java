@@ -13,14 +13,14 @@ import di2.ApiProvider;
 
 import contour.ContourRepositoryFactory;
 
-import di.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.di3.AppComponent;
 import app.di3.CoreFactory;
 import app.di3.ServiceFactory;
 import app.di3.ServiceProvider2;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import modules.ComponentModule;
 
@@ -30,19 +30,19 @@ public final class AppProviders {
     public final ComponentProvider clientProvider;
     public final ComponentProvider retrofitProvider;
 
-    public final Provider2 eventsRepository;
+    public final Provider eventsRepository;
 
-    public final Provider2 eventsService;
+    public final Provider eventsService;
 
-    public final Provider2 eventsUseCase;
+    public final Provider eventsUseCase;
 
-    public final Provider2 eventsScreen;
+    public final Provider eventsScreen;
 
-    public final Provider2 mealRepository;
+    public final Provider mealRepository;
 
-    public final Provider2 mealUseCase;
+    public final Provider mealUseCase;
 
-    public final Provider2 mealService;
+    public final Provider mealService;
     public final AppComponent component;
 
     public AppProviders(final ComponentModule retrofit, final ComponentModule data, final ComponentModule domain, final AppComponent component) {
@@ -66,7 +66,7 @@ public final class AppProviders {
         // This local is a ChannelHolder provider over the coroutine scope (ModuleProvider selector
         // 3 over ComponentProvider 1) and shadows the field of the same name. The ServiceFactory
         // for mealService receives this local, not this.mealUseCase.
-        Provider2 mealUseCase = DoubleCheck.provider(new ModuleProvider(retrofit, mealService, 3));
+        Provider mealUseCase = DoubleCheck.provider(new ModuleProvider(retrofit, mealService, 3));
         var cookieInterceptorProvider = new SelectorProvider(this.component, 28);
         this.mealService = DoubleCheck.provider(new ServiceFactory(retrofit, this.mealRepository, mealUseCase, clientProvider, cookieInterceptorProvider, 2));
         var cookieFileStorage = DoubleCheck.provider(ApiProvider.ofRetrofit(domain, this.retrofitProvider));

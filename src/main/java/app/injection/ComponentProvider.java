@@ -22,14 +22,14 @@ import com.google.gson.Gson;
 
 import app.contour.ContourRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.download.MediaFileInteractor;
 
 import app.di3.AppComponent;
 import graph.AppComponentImpl;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import network.BuffetUiState;
 
@@ -44,7 +44,7 @@ import app.sync2.AppDispatchers;
 import app.sync2.PasswordRepository;
 
 // Hands out one binding of the app component, chosen by selector.
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     /**
      * Every lookup downcasts this to AppComponentImpl, so any other AppComponent implementation
      * fails with ClassCastException on the first get().

@@ -8,17 +8,17 @@ package app.injection;
 
 import app.channel2.ChannelHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.delegate.CommandWrapper;
 import app.delegate.EventsSource;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import app.events4.EventsApi;
 import app.events4.EventsRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import modules.ComponentModule;
 
@@ -29,11 +29,11 @@ import util.Intrinsics;
 public final class ModuleProvider implements Factory {
     public final ComponentModule module;
 
-    public final Provider2 dependency;
+    public final Provider dependency;
 
     public final int selector;
 
-    public ModuleProvider(ComponentModule module, Provider2 dependency, int selector) {
+    public ModuleProvider(ComponentModule module, Provider dependency, int selector) {
         this.selector = selector;
         this.module = module;
         this.dependency = dependency;

@@ -196,14 +196,14 @@ public abstract class AnalyticsJsonUtils {
     }
 
     /**
-     * Puts each m7.j_2 pair, with a as the String key and b as the value. A repeated key keeps the
+     * Puts each kotlin.Pair pair, with a as the String key and b as the value. A repeated key keeps the
      * last value, because JSONObject.put replaces existing mappings.
      */
     public static final JSONObject toJson(List values) {
         try {
             v3.l0_2.l(values, "values");
             JSONObject result = new JSONObject();
-            for (m7.j_2 pair : (List<m7.j_2>) values) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) values) {
                 result.put((String) pair.a, pair.b);
             }
             return result;

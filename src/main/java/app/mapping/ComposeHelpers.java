@@ -59,13 +59,13 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Returns an iterator over exactly one l8.a_2 provider; if creating it throws anything, the
+     * Returns an iterator over exactly one kotlinx.coroutines.android.AndroidDispatcherFactory provider; if creating it throws anything, the
      * Throwable is rethrown as a ServiceConfigurationError with the same message and cause, the
      * error type ServiceLoader iterators use.
      */
     public static Iterator loadTransportProviders() {
         try {
-            return Arrays.asList(new p8.p_2[]{new l8.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -167,14 +167,14 @@ public abstract class ComposeHelpers {
      * Wraps the collector in a FilterCollector carrying i, collects flow into it and hands back
      * flow.collect's result unchanged.
      */
-    public static Object collectWithIndex(n8.i_2 flowCollector, int i, n8.h flow, kotlin.coroutines.Continuation continuation) {
+    public static Object collectWithIndex(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, n8.h flow, kotlin.coroutines.Continuation continuation) {
         Object collect = flow.collect(new FilterCollector(flowCollector, i), continuation);
         return collect;
     }
 
     public static Iterator loadEventProviders() {
         try {
-            return Arrays.asList(new k8.e0_2[]{new l8.b()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.core.Failure;
 import app.core.Pair2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
 import app.coroutines.ResumableTask;
@@ -40,7 +40,7 @@ import coroutine.core.LoopRunner;
 import coroutine.core.StateMarkers;
 import coroutine.core.YieldMarker;
 import coroutine.internal.Marker;
-import coroutine.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.util.ContinuationUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -294,7 +294,7 @@ public abstract class CoroutineResults {
          task = null;
       }
 
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if(task != null) {
          Dispatcher dispatcher = task.dispatcher;
@@ -304,7 +304,7 @@ public abstract class CoroutineResults {
             task.pendingState = unit;
             task.resumeMode = 1;
             dispatcher.dispatchYield(context, task);
-            result = SuspendState.COROUTINE_SUSPENDED;
+            result = CoroutineSingletons.COROUTINE_SUSPENDED;
          } else {
             // The marker in the context lets dispatchYield report, through
             // dispatcherWasUnconfined, that the dispatcher did not actually take the task.
@@ -343,19 +343,19 @@ public abstract class CoroutineResults {
                   task.pendingState = unit;
                   task.resumeMode = 1;
                   loop.dispatchUnconfined(task);
-                  result = SuspendState.COROUTINE_SUSPENDED;
+                  result = CoroutineSingletons.COROUTINE_SUSPENDED;
                }
             } else {
                // The dispatcher accepted the yield itself, so the task resumes through that
                // dispatcher.
-               result = SuspendState.COROUTINE_SUSPENDED;
+               result = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
          }
       } else {
          result = unit;
       }
 
-      if(result == SuspendState.COROUTINE_SUSPENDED) {
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

@@ -21,7 +21,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import r3.CommonUtils;
 import app.theme.ComposableRetryWrapper;
 import app.util.Intrinsics;
-import compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import feedback.ui.compose.FeedbackCompositionLocals2;
 
@@ -199,7 +199,7 @@ public abstract class FeedbackUtils
      * Runs content with the updater, the composer and i boxed, then opens a replaceable group with
      * a fixed key. The caller must close that group with a matching end call after this returns.
      */
-    public static void invokeUpdaterContent( int i, ComposableFunction3 content, SkippableUpdater updater, Composer composer )
+    public static void invokeUpdaterContent( int i, Function3 content, SkippableUpdater updater, Composer composer )
     {
         content.invoke( updater, composer, Integer.valueOf( i ) );
         composer.startReplaceableGroup( 2058660585 );

@@ -892,8 +892,8 @@ object NavigationUtils {
     }
 
     @JvmStatic
-    fun invokeOnJobCompletion(job: Job, invokeImmediately: Boolean, handler: k8.s1_2): DisposableHandle {
-        return if (job is k8.x1_2) {
+    fun invokeOnJobCompletion(job: Job, invokeImmediately: Boolean, handler: kotlinx.coroutines.CompletionHandler): DisposableHandle {
+        return if (job is kotlinx.coroutines.Job) {
             job.Q(invokeImmediately, handler)
         } else {
             job.invokeOnCompletion(handler.i(), invokeImmediately, handler::invoke)

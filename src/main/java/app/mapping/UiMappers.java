@@ -83,7 +83,7 @@ import collections.iterators.EmptyList;
 import collections.iterators.MapUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import events.Event;
 import events.EventHint;
 import events.EventItem;
@@ -134,11 +134,11 @@ public abstract class UiMappers {
             WindowInsets windowInsets,
             Color containerColor,
             Color contentColor,
-            ValueCallback2 onCloseClick,
+            Function1 onCloseClick,
             Function0 onPaymentError,
             Function2 onOpenPayProcessWebViewAndCloseDialog,
-            ValueCallback2 onProceedDeeplink,
-            ValueCallback2 onProceedDeeplinkAndCloseDialog,
+            Function1 onProceedDeeplink,
+            Function1 onProceedDeeplinkAndCloseDialog,
             Composer composer, int changed, int changed1, int defaults) {
         WindowInsets insets = windowInsets;
         Color resolvedContainerColor = containerColor;

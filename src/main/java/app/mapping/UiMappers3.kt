@@ -26,7 +26,7 @@ import clinic.appointments.ReferralValue
 import clinic.appointments.ReferralsResult
 import app.theme.PaddingPrimaryHorizontalModifier
 import com.google.gson.Gson
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 import ru.telralor.events.data.model.events.EmptyDto
 import ru.telralor.events.data.model.events.EventDto
@@ -36,7 +36,7 @@ import voiceassistant.view.UserMessageLambda
 import voiceassistant.view.userMessageBox
 
 @Composable
-fun UserMessage(data: UserMessageUi, onUrlClick: ValueCallback2) {
+fun UserMessage(data: UserMessageUi, onUrlClick: Function1) {
     // The archival flag from data is passed to userMessageBox, and the content lambda renders data
     // through UserMessageLambda.
     userMessageBox(isArchival = data.isArchival) {

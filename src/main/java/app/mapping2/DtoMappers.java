@@ -20,7 +20,7 @@ import app.sa.SaRadioButton;
 import app.sa.SaRadioButtonTitleItem;
 import app.sa.Severity;
 
-import m7.j_2;
+import kotlin.Pair;
 
 import collections.iterators.w_2;
 
@@ -47,13 +47,13 @@ public abstract class DtoMappers {
     }
 
     // Reads an object whose first value is itself a map; returns that inner map and the outer key.
-    public static final j_2 parseKeyedPair(JsonElement jsonElement, Gson gson) {
+    public static final Pair parseKeyedPair(JsonElement jsonElement, Gson gson) {
         // Throws if the element is not a JSON object, which lets mapRadioButton fall back to its
         // last shape; the same key from w_2.n0 picks the inner value and becomes the pair's second
         // item.
         Map map = (Map) gson.fromJson(jsonElement, buttonNestedMapType);
         JsonElement jsonElement2 = (JsonElement) map.get(w_2.n0(map.keySet()));
-        return new j_2(gson.fromJson(jsonElement2, buttonMapType), w_2.n0(map.keySet()));
+        return new Pair(gson.fromJson(jsonElement2, buttonMapType), w_2.n0(map.keySet()));
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class DtoMappers {
                 } catch (Exception ignored) {
                     try {
                         // Shape two: {"o":{"k":"Yes"}} gives outer key o, key k and text Yes.
-                        j_2 pairParseKeyedPair = parseKeyedPair(title, gsonCreate);
+                        Pair pairParseKeyedPair = parseKeyedPair(title, gsonCreate);
                         Map map2 = (Map) pairParseKeyedPair.a;
                         String nestedKey = (String) w_2.n0(map2.keySet());
                         String nestedValue = (String) map2.get(nestedKey);

@@ -22,7 +22,7 @@ import java.util.List;
 import ru.telralor.newsfeeed.data.entity.NewsSphere;
 import ru.elvalio.core.view.ErrorView;
 
-public final class NewsStateCollector implements n8.i_2 {
+public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final NewsFeedFragment owner;
 

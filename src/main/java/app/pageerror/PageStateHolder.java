@@ -1,5 +1,5 @@
 /*
- * Pairs a g0_2 source with a d_2 state, which is made once at construction by wrapping a freshly
+ * Pairs a CoroutineScope source with a d_2 state, which is made once at construction by wrapping a freshly
  * created channel as a flow.
  */
 package app.pageerror;
@@ -8,15 +8,15 @@ import app.mapping.AppUtilsKt;
 
 import common.CommonUtils;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.command.d_2;
 
 public final class PageStateHolder {
-    public final g0_2 source;
+    public final CoroutineScope source;
     public final d_2 state;
 
-    public PageStateHolder(g0_2 source) {
+    public PageStateHolder(CoroutineScope source) {
         this.source = source;
         this.state = AppUtilsKt.wrapFlow(CommonUtils.createChannel(0, null, 7));
     }

@@ -139,7 +139,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
                     // The LinkedHashMap keeps category first and service title second. The cast
                     // below requires analytics to be a MultiTracker, or it throws
                     // ClassCastException.
-                    LinkedHashMap params = n7.g0_2.Y(new m7.j_2("Категория платежей", categoryTitle), new m7.j_2("Название услуги", title));
+                    LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Категория платежей", categoryTitle), new kotlin.Pair("Название услуги", title));
                     ((MultiTracker) tracker).trackEvent("Мои платежи", "История платежей.Клик на кнопку Повторить", params, "click");
                 }
             }
@@ -161,7 +161,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
             String serviceTitle = eventDetailUI.title;
             if (serviceTitle != null) {
                 l0_2.l(tracker, "<this>");
-                LinkedHashMap params = n7.g0_2.Y(new m7.j_2("Название услуги", serviceTitle));
+                LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Название услуги", serviceTitle));
                 ((MultiTracker) tracker).trackEvent("Мои платежи", "История платежей.Клик на платеж", params, "click");
             }
             // The dialog event is sent before the state update, and it is sent even when the title

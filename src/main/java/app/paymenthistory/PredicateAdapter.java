@@ -5,7 +5,7 @@
  */
 package app.paymenthistory;
 
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 

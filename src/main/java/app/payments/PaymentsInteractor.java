@@ -15,7 +15,7 @@ import app.spheres.cache.ImageRequest;
 import app.auth.ChatInteractor;
 import com.google.gson.Gson;
 import app.mapping.w9_2;
-import k8.g2_2;
+import kotlinx.coroutines.Job;
 import k8.t0_2;
 import app.compose.mapping.ScreenMappersKt;
 import app.command.j1_2;
@@ -62,11 +62,11 @@ public final class PaymentsInteractor {
 
     public final AtomicInteger ackCounter = new AtomicInteger(0);
 
-    public g2_2 job;
+    public Job job;
 
     public String lastMessage;
 
-    public final p8.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final p1_2 channel;
 
@@ -79,7 +79,7 @@ public final class PaymentsInteractor {
         this.storage = chatInteractor;
         this.gson = gson;
         this.config = imageRequest;
-        r8.f dispatcher = t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
         this.scope = x3.c_2.a(r8.e.a.plus(w9_2.b()));

@@ -52,7 +52,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
             } else {
                 status = null;
             }
-            LinkedHashMap map = g0_2.Y(new m7.j_2("Статус", status));
+            LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
             ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "click");
             launchBlock(new ActionHandler(this, 10));
         } catch (Exception e) {
@@ -60,12 +60,12 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
             // Only SaException gets an error event. Any other exception is just printed, including
             // one thrown from launchBlock after the view event was already logged.
             if (e instanceof SaException) {
-                m7.j_2 error = ListUtils.toErrorInfo((SaException) e);
+                kotlin.Pair error = ListUtils.toErrorInfo((SaException) e);
                 String str = (String) error.a;
                 String str2 = (String) error.b;
                 l0_2.l(str, "errorId");
                 l0_2.l(str2, "errorMessage");
-                LinkedHashMap map = g0_2.Y(new m7.j_2("id ошибки", str), new m7.j_2("Текст ошибки", str2));
+                LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
                 ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }
         }

@@ -62,7 +62,7 @@ public final class ProhibitViewModel extends BaseViewModel {
             UpdateProhibits updateProhibits = (UpdateProhibits) action;
             launchBlock(new ScheduleLambda(4, updateProhibits.dialogData, this));
         } else if (action instanceof OnSaveClick) {
-            n8.a2_2 stateFlow = this.state;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.state;
             // Only active chips are kept. For categories A active, B inactive and C active, the
             // event carries the ids of A and C, in that order.
             Iterable chips = (Iterable) ((ProhibitDialogState) stateFlow.getValue()).allCategories;

@@ -14,15 +14,15 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.SessionEventDispatcher;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.MainDispatchers;
 import kotlin.Unit;
 import mapping.CommonUtils;
 import ru.telralor.app.hu.R;
 import scheduling.BackgroundDispatcher;
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import storage.Storage;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import util.Intrinsics;
 
@@ -46,18 +46,18 @@ public final class ScreenTelemetry implements TelemetryLogger {
       // An absent key counts as false, so the reset coroutine runs only after the flag was
       // explicitly stored as true.
       if (preferences.getBoolean("ARG_NEED_TO_SEND_REPORT", false)) {
-         DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+         CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
          CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new ResetReportFlagCoroutine(this, null), 2);
       }
 
-      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new SendSettingsChangeEvent(this, null), 2);
       // Passes no context, unlike the two launches above, and uses mask 3 instead of 2.
       CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
    }
 
    public final Object sendReport(Continuation continuation) {
-      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       // Follows the suspend convention: the suspension marker is handed back so the caller resumes
       // later, and any finished result is replaced by Unit.
       Object result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new RefreshCoroutine(this, null), continuation);
@@ -72,12 +72,12 @@ public final class ScreenTelemetry implements TelemetryLogger {
    public final void sendEvent(String eventName, String key, String value) {
       // Only value is null-checked; eventName and key go unchecked into the coroutine.
       Intrinsics.checkNotNullParameter(value, "value");
-      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostJsonEventCoroutine(key, value, this, eventName, null), 2);
    }
 
    public final void sendListEvent(String eventName, List values) {
-      DispatcherHolder dispatcher = MainDispatchers.dispatcher;
+      CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostListEventCoroutine(values, this, eventName, null), 2);
    }
 

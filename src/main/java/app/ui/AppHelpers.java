@@ -55,8 +55,8 @@ import collections.iterators.MapUtils;
 
 import composables.SearchAppBarContent;
 
-import compose.Action;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import events.EmptyEvent;
 
@@ -114,7 +114,7 @@ public abstract class AppHelpers {
      * non-null. changed carries the caller's change flags, three bits per argument starting at bit
      * 1.
      */
-    public static final void showErrorDialog(String title, String subtitle, String buttonName, ValueCallback2 onButtonClick, Action onDismiss, Composer composer, int changed) {
+    public static final void showErrorDialog(String title, String subtitle, String buttonName, Function1 onButtonClick, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -168,7 +168,7 @@ public abstract class AppHelpers {
      * wired to onCancelClick. onCancelClick is the only argument tracked, in bits 1 to 3 of
      * changed.
      */
-    public static final void showSearchAppBar(Action onCancelClick, Composer composer, int changed) {
+    public static final void showSearchAppBar(Function0 onCancelClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
         Composer startRestartGroup = composer.startRestartGroup(652509600);
@@ -208,10 +208,10 @@ public abstract class AppHelpers {
      * it. defaults has one bit per parameter in declaration order (1 for title up to 128 for
      * onItemClick), and a set bit means the caller omitted that argument.
      */
-    public static final void showVoiceEldaRix(String title, Integer iconRes, String subtitle, String description, List items, boolean enabled, Action onDismiss, ValueCallback2 onItemClick, Composer composer, int changed, int defaults) {
+    public static final void showVoiceEldaRix(String title, Integer iconRes, String subtitle, String description, List items, boolean enabled, Function0 onDismiss, Function1 onItemClick, Composer composer, int changed, int defaults) {
         ComposableLambda rememberComposableLambda;
         List itemList;
-        ValueCallback2 itemClick;
+        Function1 itemClick;
         int dirty;
         int cardChanged;
         int cardDefaults;

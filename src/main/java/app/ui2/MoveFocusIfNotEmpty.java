@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import app.mapping.y9_2;
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import s7.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Moves focus to the next field once the entered text is not empty.
-public final class MoveFocusIfNotEmpty extends i_2 implements kotlin.jvm.functions.Function2 {
+public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FocusManager focusManager;
     public final MutableState state;
 
@@ -30,9 +30,9 @@ public final class MoveFocusIfNotEmpty extends i_2 implements kotlin.jvm.functio
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to g0_2 but create ignores it, so only the continuation
+        // The first argument is cast to CoroutineScope but create ignores it, so only the continuation
         // carries into the new instance.
-        MoveFocusIfNotEmpty that = (MoveFocusIfNotEmpty) create((g0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MoveFocusIfNotEmpty that = (MoveFocusIfNotEmpty) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;

@@ -75,7 +75,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     return;
                 }
             case 3:
-                m7.j_2 pair = (m7.j_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 int i5 = PhotoPickerFragment.flag;
                 PhotoPickerFragment photoPickerFragment3 = this.fragment;
                 l0_2.l(photoPickerFragment3, "this$0");

@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 
 import app.screen2.ReferralInteractor;
 
-import reflection.CreationContext;
+import kotlin.reflect.KClass;
 
 import util.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PrescriptionsViewModelFactory implements ViewModelProvider.Fa
     }
 
     @Override
-    public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
 

@@ -9,23 +9,23 @@ import android.media.AudioTrack;
 
 import app.mapping.MiscUtilKt;
 
-import compose.Action0;
-import compose.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Resumable;
-import coroutine.internal.SuspendBlock;
-import coroutine.intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.scope.TaskScope;
 
-import ui4.VoidValue;
+import kotlin.Unit;
 
-public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
+public final class AudioPlaybackJob extends SuspendLambda implements Function2 {
 
     public final AudioPlayer engine;
     public final byte[] data;
-    public final Action0 onDone;
+    public final Function0 onDone;
 
-    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Action0 function0, Resumable continuation) {
+    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Function0 function0, Resumable continuation) {
         super(2, continuation);
         this.engine = audioPlayer;
         this.data = bArr;
@@ -41,14 +41,14 @@ public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope argument is only cast here and is not used by the body.
         AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((TaskScope) coroutineScope, (Resumable) continuation);
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         audioPlaybackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
         AudioPlayer player = this.engine;
         // The track is started before any data is written, so the written bytes play as they are
@@ -62,6 +62,6 @@ public final class AudioPlaybackJob extends SuspendBlock implements Action2 {
         // The callback runs only after the write returns. It is skipped if play or write throws.
         // The track is left playing and is not stopped here.
         this.onDone.invoke();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

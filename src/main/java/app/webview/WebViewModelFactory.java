@@ -17,7 +17,7 @@ import app.auth.NavigationEventDispatcher;
 import app.auth.ResourceManager;
 import app.auth2.PrintDocumentConfig;
 import app.download.MediaFileInteractor;
-import app.lifecycle.CreationContext;
+import kotlin.reflect.KClass;
 import app.screen.TelemetryLogger;
 import app.session.SessionManager;
 import app.util.Intrinsics;
@@ -72,7 +72,7 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(CreationContext creationContext, CreationExtras extras) {
+    public final ViewModel create(KClass creationContext, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, creationContext, extras);
     }
 

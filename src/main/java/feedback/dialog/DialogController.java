@@ -58,7 +58,7 @@ import compose.RestartLambda;
 
 import references.DialogRef;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import util.NullChecks;
 
@@ -141,7 +141,7 @@ public final class DialogController implements ComposeHost {
     }
 
     @Override // feedback.ui.compose.ComposeHost
-    public final void setOnShown(Action action) {
+    public final void setOnShown(Function0 action) {
         // The action runs before the flag is raised, so an event fired from inside it still sees
         // the old value.
         action.invoke();
@@ -159,7 +159,7 @@ public final class DialogController implements ComposeHost {
     }
 
     @Override // feedback.ui.compose.ComposeHost
-    public final void setOnHidden(Action action) {
+    public final void setOnHidden(Function0 action) {
         Lifecycle lifecycle;
         ActivityHost activityHost = this.activityHelper;
         AppCompatDialog appCompatDialog = (AppCompatDialog) this.parentDialog.get();
@@ -200,7 +200,7 @@ public final class DialogController implements ComposeHost {
     }
 
     @Override // feedback.ui.compose.ComposeHost
-    public final void setOnCancel(Action lambda) {
+    public final void setOnCancel(Function0 lambda) {
         Lifecycle lifecycle;
         AppCompatDialog dialog = (AppCompatDialog) this.parentDialog.get();
         // Without a dialog nothing is set up and the lambda is not run.

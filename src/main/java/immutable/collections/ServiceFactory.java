@@ -46,7 +46,7 @@ import gif.GifResource;
 
 import image.ImageTypeParser;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import java.io.File;
 import java.io.FileInputStream;

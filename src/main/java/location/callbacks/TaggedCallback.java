@@ -75,7 +75,7 @@ import kotlin.coroutines.Continuation;
 import mainscreen.ColumnSuggestBlock;
 import app.mainscreen2.MainScreenFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.entries.DataEntriesResult;
 

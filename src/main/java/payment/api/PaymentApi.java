@@ -4,22 +4,22 @@
  */
 package payment.api;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.cancel.ApiResponse;
+import retrofit2.Response;
 
-import http.BodyParam;
-import http.HeaderParam;
-import http.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.payprocess.data.model.RegisterPaymentsRequest;
 
 public interface PaymentApi {
     /**
-     * The outcome arrives through the continuation as an ApiResponse wrapping a BaseResponse with
+     * The outcome arrives through the continuation as an Response wrapping a BaseResponse with
      * a String payload.
      */
-    @HttpPost("gateway/payments/api/v1/charges/payment")
-    Object registerPayment(@HeaderParam("Authorization") String authorization, @BodyParam RegisterPaymentsRequest registerPaymentsRequest, SuspendCallback<? super ApiResponse<BaseResponse<String>>> continuation);
+    @POST("gateway/payments/api/v1/charges/payment")
+    Object registerPayment(@Header("Authorization") String authorization, @Body RegisterPaymentsRequest registerPaymentsRequest, Continuation<? super Response<BaseResponse<String>>> continuation);
 }

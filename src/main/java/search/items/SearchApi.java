@@ -25,11 +25,11 @@ import ru.telralor.search.data.entity.ToggleResult;
 
 import kotlin.coroutines.Continuation;
 import http.Body;
-import http.GET;
+import retrofit2.http.GET;
 import http.HTTP;
 import http.Header;
 import http.PUT;
-import http.Query;
+import retrofit2.http.Query;
 import http.QueryMap;
 
 public interface SearchApi {

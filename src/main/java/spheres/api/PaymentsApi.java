@@ -11,7 +11,7 @@ import ru.telralor.base.data.api.BaseResponse;
 import ru.telralor.spheres.data.model.events.GroupDto;
 import ru.telralor.spheres.data.model.payments.ChargesResultDto;
 
-import coroutines.cancel.u0_2;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -25,5 +25,5 @@ public interface PaymentsApi {
      * SA-FORCE values go as headers.
      */
     @GET
-    Object getCharges(@Url String string, @Header(value="Authorization") String string2, @Header(value="SA-MODE") String string3, @Header(value="SA-FORCE") boolean bl, Continuation<? super u0_2<BaseResponse<ChargesResultDto>>> continuation);
+    Object getCharges(@Url String string, @Header(value="Authorization") String string2, @Header(value="SA-MODE") String string3, @Header(value="SA-FORCE") boolean bl, Continuation<? super Response<BaseResponse<ChargesResultDto>>> continuation);
 }

@@ -11,7 +11,7 @@ import ru.telralor.base.data.api.widget.WidgetGroupItemDto;
 import ru.telralor.spheres.data.model.SpheresScreenItemsDto;
 import ru.telralor.spheres.data.model.events.EventsInfoDto;
 
-import coroutines.cancel.u0_2;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -30,10 +30,10 @@ public interface SpheresApi {
 
     /**
      * Offset and limit are boxed Integers, so either one may be null. Only this call and
-     * getCharges wrap their response in u0_2.
+     * getCharges wrap their response in Response.
      */
     @GET
-    Object getEvents(@Header(value="Authorization") String string, @Header(value="SA-FORCE") boolean bl, @Url String string2, @Query(value="offset") Integer n, @Query(value="limit") Integer n2, Continuation<? super u0_2<BaseResponse<EventsInfoDto>>> continuation);
+    Object getEvents(@Header(value="Authorization") String string, @Header(value="SA-FORCE") boolean bl, @Url String string2, @Query(value="offset") Integer n, @Query(value="limit") Integer n2, Continuation<? super Response<BaseResponse<EventsInfoDto>>> continuation);
 
     @GET
     Object getSpheresScreenItems(@Header(value="Authorization") String string, @Url String string2, Continuation<? super BaseResponse<SpheresScreenItemsDto>> continuation);

@@ -7,7 +7,7 @@ package widgets.preview;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import reflect.CreationContext;
+import kotlin.reflect.KClass;
 import util.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import util.Intrinsics;
 public final class WidgetsViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras extras) {
+    public final ViewModel create(KClass creationContext, CreationExtras extras) {
         return androidx.lifecycle.i_2.a(this, creationContext, extras);
     }
 

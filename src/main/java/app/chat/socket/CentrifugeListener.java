@@ -13,7 +13,7 @@ import app.support3.AppDialogs;
 import app.util.Intrinsics;
 import campaigns.CampaignStore;
 import dispatchers.MainDispatchers;
-import dispatching.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import incoming.Publication;
 import messaging.events.ChatEvent;
 import messaging.events.MiscEvent;
@@ -105,7 +105,7 @@ public final class CentrifugeListener {
         } else if (action.getData() != null) {
             socketEvent = MiscEvent.DATA;
         }
-        DispatcherHolder dispatcherHolder = MainDispatchers.dispatcher;
+        CoroutineDispatcher dispatcherHolder = MainDispatchers.dispatcher;
         // The emit block is launched on a scope built from DispatcherSource.dispatcher and
         // receives the chosen event, the connector and the decoded text.
         CoroutineBuilders.launch(Factories.coroutineScope(DispatcherSource.dispatcher), null, null,

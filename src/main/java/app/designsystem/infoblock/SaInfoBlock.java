@@ -22,7 +22,7 @@ import checks.NullChecks;
 
 import callbacks.BiAction;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SaInfoBlock {
     /**
@@ -30,7 +30,7 @@ public abstract class SaInfoBlock {
      * order: modifier has mask 14 and default bit 1, model has 112 and 2, and so on up to
      * onSecondaryClick with 3670016 and 64.
      */
-    public static final void render(Modifier modifier, final SaInfoBlockUi model, String iconDescription, Action onButtonClick, BiAction biAction, Action onCloseClick, Action onSecondaryClick, Composer $composer, final int $changed, final int $default) {
+    public static final void render(Modifier modifier, final SaInfoBlockUi model, String iconDescription, Function0 onButtonClick, BiAction biAction, Function0 onCloseClick, Function0 onSecondaryClick, Composer $composer, final int $changed, final int $default) {
         NullChecks.checkParameterNotNull(model, "model");
         Composer composerStartRestartGroup = $composer.startRestartGroup(825675912);
         // Collect the changed flags of each parameter; defaulted parameters count as static.
@@ -84,10 +84,10 @@ public abstract class SaInfoBlock {
         }
         Modifier modifier2;
         String iconDescription2;
-        Action buttonClick;
+        Function0 buttonClick;
         BiAction biAction2;
-        Action closeClick;
-        Action secondaryClick;
+        Function0 closeClick;
+        Function0 secondaryClick;
         // Skip when no parameter changed since the last composition.
         if ((hasChanged & 2995931) == 599186 && composerStartRestartGroup.getSkipping()) {
             // On a skip the last composed output is kept, and the raw arguments go to the

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import bindings.ComponentBuilder;
 
 import kotlin.jvm.functions.Function0;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import handlers.NewsClickHandler;
 
@@ -33,7 +33,7 @@ import ru.telralor.app.hu.R;
 import ru.elvalio.core.view.EventView;
 
 public final class EventAdapter extends ListAdapter {
-    public final ValueCallback2 clickListener;
+    public final Function1 clickListener;
     public final Function0 loadMore;
 
     /**
@@ -77,7 +77,7 @@ public final class EventAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int holderType = EventViewHolder.viewType;
-        ValueCallback2 clickListener = this.clickListener;
+        Function1 clickListener = this.clickListener;
         Intrinsics.checkNotNullParameter(clickListener, "newsClickListener");
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sphere_event, viewGroup, false);

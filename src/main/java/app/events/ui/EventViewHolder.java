@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ComponentBuilder;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 public final class EventViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ComponentBuilder binding;
-    public final ValueCallback2 clickListener;
+    public final Function1 clickListener;
 
-    public EventViewHolder(ComponentBuilder binding, ValueCallback2 clickListener) {
+    public EventViewHolder(ComponentBuilder binding, Function1 clickListener) {
         // The binding root must be a CardView, or this cast throws.
         super((CardView) binding.root);
         this.binding = binding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
-import g8.c_2;
+import kotlin.reflect.KClass;
 import app.util.l0_2;
 
 public final class FoodChoiceViewModelFactory implements ViewModelProvider.Factory {
@@ -25,7 +25,7 @@ public final class FoodChoiceViewModelFactory implements ViewModelProvider.Facto
     }
 
     @Override
-    public ViewModel create(c_2 modelClass, CreationExtras extras) {
+    public ViewModel create(KClass modelClass, CreationExtras extras) {
         // The overloads that take CreationExtras forward to androidx.lifecycle.i_2.
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }

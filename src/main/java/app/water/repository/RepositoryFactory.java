@@ -22,9 +22,9 @@ import feedback.ui.compose.NetworkApi;
 
 import i6.c_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import k8.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RepositoryFactory implements c_2 {
     public final int id;
@@ -66,7 +66,7 @@ public final class RepositoryFactory implements c_2 {
                     CampaignCache campaignCache = (CampaignCache) firstProvider.get();
                     FeedbackLogger feedbackLogger = (FeedbackLogger) secondProvider.get();
                     FeedbackServices feedbackServices = (FeedbackServices) thirdProvider.get();
-                    g0_2 dependency = (g0_2) fourthProvider.get();
+                    CoroutineScope dependency = (CoroutineScope) fourthProvider.get();
                     return new NetworkApi(campaignCache, feedbackLogger, feedbackServices, dependency);
                 }
         }

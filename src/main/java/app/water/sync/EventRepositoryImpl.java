@@ -14,7 +14,7 @@ import k8.t0_2;
 
 import kotlin.coroutines.Continuation;
 import r8.CoroutineContextHolder;
-import r8.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import xm.ChargeSearchContract;
 
@@ -43,7 +43,7 @@ public final class EventRepositoryImpl implements UinInteractor {
         // ClassCastException. The getClass() call then throws if the field is null.
         SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;
         sessionContractImpl.getClass();
-        DispatcherHolder defaultDispatcher = t0_2.a;
+        CoroutineDispatcher defaultDispatcher = t0_2.a;
         return MapUtils.withContextSuspend(CoroutineContextHolder.context, new RefreshDataCoroutine(this, str, null), continuation);
     }
 }

@@ -4,17 +4,17 @@
  */
 package feedback.ui.compose;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
 public final class CallbackRegistry {
 
-    public final LinkedHashMap<String, ValueCallback2> callbacks = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Function1> callbacks = new LinkedHashMap<>();
 
     public final LinkedHashMap<String, Object> pendingValues = new LinkedHashMap<>();
 
-    public final void registerCallback(String key, ValueCallback2 callback) {
+    public final void registerCallback(String key, Function1 callback) {
         v3.l0_2.l(key, "key");
         v3.l0_2.l(callback, "callback");
         // A second registration under the same key replaces the first.
@@ -22,7 +22,7 @@ public final class CallbackRegistry {
         Object value = this.pendingValues.get(key);
         if (value != null) {
             try {
-                ValueCallback2 registered = this.callbacks.get(key);
+                Function1 registered = this.callbacks.get(key);
                 if (registered != null) {
                     // Exceptions from the callback are swallowed and the pending value is removed
                     // either way, so it is delivered at most once.

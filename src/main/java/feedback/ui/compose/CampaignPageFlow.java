@@ -35,7 +35,7 @@ import feedback.shared.sdk.api.network.entities.TransformScenario;
 import feedback.shared.sdk.api.network.entities.TransformTo;
 import feedback.shared.sdk.api.network.entities.TransformType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -243,7 +243,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
                   if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
                      return;
                   }
@@ -299,7 +299,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
                   if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
                      // A required visible field is empty: mark errors and scroll to the first one
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
@@ -308,7 +308,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // Hidden required fields keep whatever flag they already had.
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           g8.p_2 otherVisibleProperty = ComposableItem.delegatedProperties[3];
+                           kotlin.reflect.KProperty otherVisibleProperty = ComposableItem.delegatedProperties[3];
                            if ((Boolean) other.visibleState.a(other, otherVisibleProperty)) {
                               other.setError(other.result.tokens.isEmpty());
                            }
@@ -321,7 +321,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           g8.p_2 errorProperty = ComposableItem.delegatedProperties[1];
+                           kotlin.reflect.KProperty errorProperty = ComposableItem.delegatedProperties[1];
                            if ((Boolean) other.errorState.a(other, errorProperty)) {
                               ScrollToErrorField scrollToError = new ScrollToErrorField(this, other, null);
                               i3.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
@@ -434,14 +434,14 @@ public final class CampaignPageFlow implements FieldScrollController {
                   TransformCondition[] conditions = scenario.getConditions();
                   ArrayList pairs = new ArrayList(conditions.length);
                   for (TransformCondition condition : conditions) {
-                     m7.j_2 pair;
+                     kotlin.Pair pair;
                      // A condition without transform data is paired with an empty Comment result
                      // and an UNFILLED rule with no values, so no lookup in the results is needed
                      // for it.
                      if (condition.getTransformData() == null) {
                         FeedbackFieldResult emptyResult = new FeedbackFieldResult("", FieldKind.Comment);
                         TransformData data = new TransformData(TransformRule.UNFILLED, new String[0]);
-                        pair = new m7.j_2(emptyResult, data);
+                        pair = new kotlin.Pair(emptyResult, data);
                      } else {
                         // Otherwise a result whose fieldId equals the condition's field must
                         // exist. If a scenario was admitted only through a field-less condition
@@ -459,7 +459,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                            }
                         }
                         TransformData transformData = condition.getTransformData();
-                        pair = new m7.j_2(match, transformData);
+                        pair = new kotlin.Pair(match, transformData);
                      }
                      pairs.add(pair);
                   }
@@ -471,7 +471,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   // 4 needs no tokens. A null rule or any other index fails. For example, values
                   // ["a","b"] with tokens ["b"] meet index 3.
                   boolean matched = true;
-                  for (m7.j_2 pair : (ArrayList<m7.j_2>) pairs) {
+                  for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                      TransformData data = (TransformData) pair.b;
                      boolean met = false;
                      if (data != null) {
@@ -624,7 +624,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = FeedbackComposeUtils.conditionAnswers(scenario, results);
             boolean matched = true;
-            for (m7.j_2 pair : (ArrayList<m7.j_2>) pairs) {
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                TransformData data = (TransformData) pair.b;
                boolean met = false;
                if (data != null) {
@@ -674,7 +674,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
       field.visibleState.b(field, visibleProperty, visibleValue);
       // A field that was just hidden may hide the fields that depend on it
@@ -707,7 +707,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = FeedbackComposeUtils.conditionAnswers(scenario, results);
             boolean matched = true;
-            for (m7.j_2 pair : (ArrayList<m7.j_2>) pairs) {
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                TransformData data = (TransformData) pair.b;
                boolean met = false;
                if (data != null) {
@@ -755,7 +755,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       // When no transform targets the field, transformMatches is empty and the field is hidden.
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      g8.p_2 visibleProperty = ComposableItem.delegatedProperties[3];
+      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
       field.visibleState.b(field, visibleProperty, visibleValue);
    }

@@ -70,7 +70,7 @@ class FeedbackScreenActions(
             NToastOptions.create((target as FeedbackDependencies).applicationContext, expectedWindowDensity)
         }
         5 -> {
-            ((target as n8.i1_2) as n8.c2_2).j(true)
+            ((target as n8.i1_2) as kotlinx.coroutines.flow.MutableStateFlow).j(true)
             Unit
         }
         6 -> {

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.graphics.TypefaceCompat;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import ui7.IllegalStateError;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class FeedbackTextStyler {
     public final FeedbackMarker textColor;
     public final FeedbackMarker linkColor;
     public final FeedbackColors feedbackTheme;
-    public final ValueCallback2 changeListener;
+    public final Function1 changeListener;
     /**
      * Holds every ItalicRange and UnderlinedStrikethroughStyle span styled since the last
      * StyledText span, which clears it.
@@ -66,7 +66,7 @@ public final class FeedbackTextStyler {
             FeedbackMarker color,
             FeedbackMarker linkColor,
             FeedbackColors feedbackTheme,
-            ValueCallback2 changeListener) {
+            Function1 changeListener) {
 
         v3.l0_2.l(defaultFont, "defaultFont");
         v3.l0_2.l(color, "color");

@@ -23,11 +23,11 @@ import image.ImageRequest;
 
 import feedback.shared.sdk.api.network.entities.LoadImage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import inject.internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Type;
 

@@ -17,7 +17,7 @@ import io.appmetrica.analytics.impl.Of;
 
 import java.util.Comparator;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 // Comparator whose behaviour is chosen by the mode in a.
 public final class a_2 implements Comparator {
@@ -41,10 +41,10 @@ public final class a_2 implements Comparator {
                 return Of.a((Of) this.b, (Ff) obj, (Ff) obj2);
             default:
                 // Compares by each selector in turn until one differs.
-                ValueCallback2[] selectors = (ValueCallback2[]) this.b;
+                Function1[] selectors = (Function1[]) this.b;
                 int result = 0;
                 // An empty selector array leaves result at 0, so every pair then counts as equal.
-                for (ValueCallback2 selector : selectors) {
+                for (Function1 selector : selectors) {
                     result = MiscUtilKt.compareNullable((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (result != 0) {
                         break;

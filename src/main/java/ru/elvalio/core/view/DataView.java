@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.ValueListener;
+import kotlin.jvm.functions.Function1;
 
 import clicks.ClickHandler;
 
@@ -125,7 +125,7 @@ public final class DataView extends ConstraintLayout {
      * Mode 0 marks the action button's listener. It reaches the inner button through
      * ButtonView.setOnClickListener, so taps on the rest of the row do not trigger it.
      */
-    public final void setActionClickListener(ValueListener onClickClickListener) {
+    public final void setActionClickListener(Function1 onClickClickListener) {
         NullChecks.checkParameter(onClickClickListener, "onClickClickListener");
         ((ButtonView) this.binding.first).setOnClickListener(new DataClickListener(onClickClickListener, this, 0));
     }
@@ -201,7 +201,7 @@ public final class DataView extends ConstraintLayout {
      * Mode 1 marks the row listener. Because it sits on the same root view as the copy handler,
      * whichever of the two is set last wins.
      */
-    public final void setItemClickListener(ValueListener onClickClickListener) {
+    public final void setItemClickListener(Function1 onClickClickListener) {
         NullChecks.checkParameter(onClickClickListener, "onClickClickListener");
         this.binding.getRoot().setOnClickListener(new DataClickListener(onClickClickListener, this, 1));
     }
@@ -214,11 +214,11 @@ public final class DataView extends ConstraintLayout {
     public final void setModel(DataViewModel model) {
         NullChecks.checkParameter(model, "model");
         setDataViewActionType(model.typeAction);
-        ValueListener itemListener = model.onItemClickListener;
+        Function1 itemListener = model.onItemClickListener;
         if (itemListener != null) {
             setItemClickListener(itemListener);
         }
-        ValueListener actionListener = model.onActionClickListener;
+        Function1 actionListener = model.onActionClickListener;
         if (actionListener != null) {
             setActionClickListener(actionListener);
         }

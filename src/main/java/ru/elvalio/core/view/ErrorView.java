@@ -22,7 +22,7 @@ import layouts.DataEntryComponent;
 
 import styleable.StyleableAttrs;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import ui.items.ErrorItem;
 
@@ -103,7 +103,7 @@ public final class ErrorView extends ConstraintLayout {
         // unit stays null unless the listener branch runs, and the null test below uses that to
         // hide the button; e.g. an item with no small-action listener leaves unit null, so the
         // button goes GONE (8).
-        UnitValue unit = null;
+        Unit unit = null;
         if (onClickListener != null) {
             ButtonView buttonView = (ButtonView) dataEntryComponent.btnSmallAction;
             NullChecks.checkNotNullExpressionValue(buttonView, "btnSmallAction");
@@ -117,7 +117,7 @@ public final class ErrorView extends ConstraintLayout {
             if (str != null) {
                 ((ButtonView) dataEntryComponent.btnSmallAction).setButtonText(str);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             ButtonView buttonView3 = (ButtonView) dataEntryComponent.btnSmallAction;

@@ -30,7 +30,7 @@ import common.Pair2;
 
 import items.AddCardLazyContentLambda;
 
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ProgressButtonBinding;
 
@@ -156,7 +156,7 @@ public final class LargeButtonView extends FrameLayout {
         if (pair2 != null) {
             // clickPair carries the callback as first and a tag as second, and both are passed
             // into the listener wrapper.
-            ValueCallback2 obj = (ValueCallback2) pair2.first;
+            Function1 obj = (Function1) pair2.first;
             String obj2 = (String) pair2.second;
             NullChecks.checkNotNullParameter(obj, "onClickListener");
             NullChecks.checkNotNullParameter(obj2, "tag");

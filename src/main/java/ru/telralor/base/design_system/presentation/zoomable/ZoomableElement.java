@@ -21,12 +21,12 @@ import app.gesture.SwipeGestureState;
 import util.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
     public final boolean enableOneFingerZoom;
     public final Function2 onDoubleTap;
-    public final ValueCallback2 onTap;
+    public final Function1 onTap;
     public final ScrollGesturePropagation scrollGesturePropagation;
     /**
      * Never comes from a constructor argument: the constructor fixes it at false, so create and
@@ -41,7 +41,7 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
      * checked later in update and dereferenced in hashCode, so a null for any of them fails there
      * rather than at construction.
      */
-    public ZoomableElement(SwipeAnimatables zoomState, boolean zoomEnabled, boolean enableOneFingerZoom, ScrollGesturePropagation scrollGesturePropagation, ValueCallback2 onTap, Function2 onDoubleTap) {
+    public ZoomableElement(SwipeAnimatables zoomState, boolean zoomEnabled, boolean enableOneFingerZoom, ScrollGesturePropagation scrollGesturePropagation, Function1 onTap, Function2 onDoubleTap) {
         Intrinsics.checkNotNullParameter(zoomState, "zoomState");
         this.zoomState = zoomState;
         this.zoomEnabled = zoomEnabled;
@@ -82,7 +82,7 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
         Intrinsics.checkNotNullParameter(zoomState, "zoomState");
         ScrollGesturePropagation scrollGesturePropagation = this.scrollGesturePropagation;
         Intrinsics.checkNotNullParameter(scrollGesturePropagation, "scrollGesturePropagation");
-        ValueCallback2 onTap = this.onTap;
+        Function1 onTap = this.onTap;
         Intrinsics.checkNotNullParameter(onTap, "onTap");
         Function2 onDoubleTap = this.onDoubleTap;
         Intrinsics.checkNotNullParameter(onDoubleTap, "onDoubleTap");
