@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Moves focus to the next field once the entered text is not empty.
-public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FocusManager focusManager;
     public final MutableState state;
 

@@ -19,7 +19,7 @@ import coroutine.scope.TaskScope;
 
 import kotlin.Unit;
 
-public final class AudioPlaybackJob extends SuspendLambda implements Function2 {
+public final class AudioPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioPlayer engine;
     public final byte[] data;
