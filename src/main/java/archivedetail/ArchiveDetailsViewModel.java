@@ -27,7 +27,7 @@ import app.datefmt.DateFormatter;
 import app.housing.ArchiveDetails;
 import app.indication.IndicationPeriod;
 import mapping.CommonUtils;
-import app.mapping.MiscUtilKt;
+import app.mapping.CoroutineResults;
 import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
 import scheduling.BackgroundDispatcher;
@@ -189,7 +189,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
 
    public final void handleEvent(ArchiveEvent event) {
       if (Intrinsics.areEqual(event, ArchiveButtonEvent.saveClick)) {
-         MiscUtilKt.trackButtonNameClick("Сохранить", this.analytics);
+         CoroutineResults.trackButtonNameClick("Сохранить", this.analytics);
          // The period comes from the current state, not from periodBottomSheetItem. When the state
          // has none, save only records the click.
          IndicationPeriod period = ((ArchiveDetailsState)this.state.getValue()).indicationPeriodBottomSheetItem;
@@ -204,7 +204,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          loadArchive$default(this, false, (String)null, (String)null, 7);
       } else {
          if (Intrinsics.areEqual(event, ArchiveButtonEvent.closeClick)) {
-            MiscUtilKt.trackButtonNameClick("Закрыть", this.analytics);
+            CoroutineResults.trackButtonNameClick("Закрыть", this.analytics);
             this.launchBlock(new IndicationPeriodUpdater(this, 0));
             return;
          }
@@ -224,7 +224,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
 
          ShowPeriodBottomSheetDialog dialog;
          if (event instanceof OnOpenStartDatePickerClick) {
-            MiscUtilKt.trackButtonNameClick("Начало периода", this.analytics);
+            CoroutineResults.trackButtonNameClick("Начало периода", this.analytics);
             this.isStartPicking = Boolean.TRUE;
             String date = ((OnOpenStartDatePickerClick)event).date;
             if (date != null) {
@@ -238,19 +238,19 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
             if (!(event instanceof OnOpenEndDatePickerClick)) {
                ResourceManager resources = this.resourceManager;
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.backClick)) {
-                  MiscUtilKt.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
+                  CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
                   this.sendEffect(BiometryState.instance);
                   return;
                }
 
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.calendarClick)) {
-                  MiscUtilKt.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.calendar_label), this.analytics);
+                  CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.calendar_label), this.analytics);
                }
 
                return;
             }
 
-            MiscUtilKt.trackButtonNameClick("Конец периода", this.analytics);
+            CoroutineResults.trackButtonNameClick("Конец периода", this.analytics);
             this.isStartPicking = Boolean.FALSE;
             String date = ((OnOpenEndDatePickerClick)event).date;
             if (date != null) {

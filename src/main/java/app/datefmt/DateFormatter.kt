@@ -23,6 +23,9 @@ object DateFormatter {
         }
     }
 
+    // The archive details view model (Java) calls this statically under the name reformatDate.
+    @JvmStatic
+    @JvmName("reformatDate")
     fun formatBackendDate(
         backendDate: String,
         outputFormat: String?,
