@@ -5,8 +5,10 @@
  */
 package app.voice2
 
+import android.media.AudioRecord
 import app.mapping.NavigationUtils
 import com.google.protobuf.ByteString
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import ru.telralor.voice_assistant.domain.voice_assistant.VoiceAssistant.RecognitionRequest
@@ -16,6 +18,8 @@ import ru.telralor.voice_assistant.domain.voice_assistant.VoiceAssistant.Recogni
  * and emits each chunk as the audio payload of a `RecognitionRequest`.
  */
 class RecognitionStream(private val settings: AudioEngine) {
+    // AudioEngine builds the stream in the flow-block form, with a null completion.
+    constructor(settings: AudioEngine, completion: Continuation<*>?) : this(settings)
 
     /**
      * Endlessly reads the next chunk from the engine's recorder, wraps it in a
@@ -31,7 +35,8 @@ class RecognitionStream(private val settings: AudioEngine) {
             while (true) {
                 NavigationUtils.ensureActive(currentCoroutineContext())
 
-                settings.recorder.value!!.read(buf, 0, buf.size)
+                // The engine keeps its recorder behind the lazy handler it builds at construction.
+                (settings.handler.value as AudioRecord).read(buf, 0, buf.size)
                 val msg = RecognitionRequest.newBuilder()
                     .setAudio(ByteString.copyFrom(buf, 0, buf.size))
                     .build()
