@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import app.mapping.getParcelable
+import app.support3.getParcelableArgument
 import app.support3.registerBackPressCallback
 import clinic.appointments.PrescriptionDetail
 import health.ComponentModule
@@ -57,7 +57,7 @@ class PrescriptionFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // args stays null when arguments are absent, and the factory then receives null as its initial
     // state.
-    args = arguments?.getParcelable(PrescriptionDetail::class.java)
+    args = arguments?.let { getParcelableArgument(it, PrescriptionDetail::class.java) as PrescriptionDetail? }
   }
 
   override fun onCreateView(
