@@ -16,7 +16,7 @@ class CachePdfJob(
     suspend operator fun invoke(): File {
         val redirect = repository.epdApi.postAuthCss(
             RedirectUrlRequest(pdfUrl), repository.telemetry.getAccessToken()
-        ).getResultOrThrow()
+        ).getResultOrThrow() as String
         val cacheFile = File(repository.context.cacheDir.absolutePath, fileName)
 
         repository.epdPdfApi.getEpdLinkRedirect(redirect, repository.telemetry.getAccessToken())
