@@ -40,6 +40,7 @@ import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.support3.topPaddings
 import app.theme.AppColors
+import ru.telralor.app.hu.R
 import ui.edittext.EditTextItemUi
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
