@@ -16,17 +16,17 @@ class CommandLambda(
             0 -> {
                 val command = arg as NavigationEvent
                 // Navigation events other than NavToStore are ignored.
-                if (command is NavigationEvent.NavToStore) {
+                if (command is NavToStore) {
                     openInAppStore(
                         context = fragment.requireContext(),
                         appStore = command.appStore,
-                        url = command.url
+                        fallbackUrl = command.url
                     )
                 }
             }
             else -> {
                 val button = arg as UpdateButtonUi
-                fragment.viewModel.handleEvent(HardLockEvents.OnUpdateAppButtonClick(button))
+                fragment.viewModel.handleEvent(OnUpdateAppButtonClick(button))
             }
         }
     }
