@@ -133,7 +133,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
                 options = options.orEmpty(),
                 isHorizontal = isHorizontal,
                 onOptionSelected = onOptionSelected,
-                onDismissRequest = { viewModel.doAction(EvleRixAction.OnDismissErrorDialog) }
+                onDismissRequest = { viewModel.handleEvent(PermissionDialogType.dialogDismissed) }
             )
         }
     }
@@ -148,7 +148,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
                 message = it.message,
                 options = it.items,
                 isHorizontal = it.isHorizontal,
-                onOptionSelected = { viewModel.doAction(EvleRixAction.OnDismissErrorDialog) }
+                onOptionSelected = { viewModel.handleEvent(PermissionDialogType.dialogDismissed) }
             )
         }
     }
