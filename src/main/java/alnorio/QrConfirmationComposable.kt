@@ -21,40 +21,40 @@ internal class QrConfirmationComposable(
       val state by viewModelOf(fragment = fragment).state.collectAsState()
       // The view model is looked up again inside each callback, at click time. Retain toggling is
       // ignored, back goes to the activity's back dispatcher and does nothing without an activity,
-      // and a cancel reason passes its text as otp and its tag as type.
-      qrConfirmationScreen(
+      // and a cancel reason passes the sheet item's text and tag.
+      QrConfirmationScreen(
         state = state,
-        paddingValues = PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings(fragment)),
-        onBack = {
+        paddingValues = PaddingValues(top = getTopPaddings(), bottom = fragment.getBottomPaddings()),
+        onBackClick = {
           fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         },
-        onToggleRetain = QrConfirmationDefaults.noOp,
+        onRefresh = QrConfirmationDefaults.noOp,
         onConfirmClick = {
           viewModelOf(fragment = fragment).onAction(
-            action = ConfirmClick
+            ConfirmClick.INSTANCE
           )
         },
-        onCancelReasonClick = { text: String, tag: String ->
+        onBottomSheetItemClick = { item, _ ->
           viewModelOf(fragment = fragment).onAction(
-            action = OnCancelReasonClick(
-              otp = text,
-              type = tag,
+            OnCancelReasonClick(
+              item?.text,
+              item?.tag,
             )
           )
         },
-        onCancelClick = {
+        onCancelDismissClick = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.dismiss
+            AlnoRioAction.dismiss
           )
         },
-        onOpenQrScan = {
+        onErrorDialogDismiss = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.openQrScan
+            AlnoRioAction.openQrScan
           )
         },
-        onOpenContactSupport = {
+        onRetryQrScan = {
           viewModelOf(fragment = fragment).onAction(
-            action = AlnoRioAction.openQrScan
+            AlnoRioAction.openQrScan
           )
         },
       )

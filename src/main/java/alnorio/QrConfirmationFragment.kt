@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import di.EvleRixComponentProvider
-import extensions.hideTabBar
-import extensions.registerBackPressCallback
-import extensions.showTabBar
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import kotlinx.coroutines.launch
 
 class QrConfirmationFragment : Fragment() {
@@ -30,13 +30,13 @@ class QrConfirmationFragment : Fragment() {
      * EvleRixComponentProvider or the cast throws. isInProfile stays null only when the fragment
      * has no arguments, while the other two flags fall back to false.
      */
-    private val vVM: QrConfirmationViewModel by viewModels {
+    internal val vVM: QrConfirmationViewModel by viewModels {
         (parentFragment as EvleRixComponentProvider).qrComponent.qrConfirmationViewModelFactory().apply {
-            deviceData = itemsManager
-            qrCode = this@QrConfirmationFragment.qrCode
+            items = itemsManager
+            evleRixId = this@QrConfirmationFragment.qrCode
             isShortQr = arguments?.getBoolean("argIsShortQr") ?: false
             shouldUseReplaceNavType = arguments?.getBoolean("argShouldUseReplaceNavType") ?: false
-            isInProfile = arguments?.getBoolean("argIsInProfile")
+            isSecondaryFlow = arguments?.getBoolean("argIsInProfile")
         }
     }
 
@@ -64,7 +64,7 @@ class QrConfirmationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, containerViewCont: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                QrConfirmationComposable(this@QrConfirmationFragment)
+                QrConfirmationComposable(this@QrConfirmationFragment)()
             }
         }
     }

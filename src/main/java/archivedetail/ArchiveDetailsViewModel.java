@@ -26,8 +26,8 @@ import app.counters2.CountersRepository;
 import app.datefmt.DateFormatter;
 import app.housing.ArchiveDetails;
 import app.indication.IndicationPeriod;
-import app.mapping.MapUtils;
-import app.mapping.MiscUtilKt;
+import mapping.CommonUtils;
+import app.mapping.CoroutineResults;
 import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
 import scheduling.BackgroundDispatcher;
@@ -48,7 +48,7 @@ import ru.telralor.app.hu.R;
 
 import util.Intrinsics;
 
-public final class ArchiveDetailsViewModel extends BaseViewModel {
+public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsState, UiAction> {
    public final String deeplink;
    public final String url;
    public final CountersRepository countersInteractor;
@@ -91,7 +91,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
          // the year and month are kept.
          YearMonth yearMonth = YearMonth.parse(date, formatter);
          Month month = yearMonth.getMonth();
-         result = UiHelpers.monthName(month, false) + " " + yearMonth.getYear();
+         result = UiHelpers.monthName(month, false, false, null, 14) + " " + yearMonth.getYear();
       } catch (Exception ignored) {
       }
 
@@ -115,7 +115,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
          CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
          // This can return the coroutine suspension marker instead of the archive, and the calling
          // coroutine must pass that marker up.
-         result = MapUtils.withContextSuspend(BackgroundDispatcher.instance, new ArchiveDetailsLoader(repository, itemId, payCode, flat, counterId, startDate, endDate, null), continuation);
+         result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new ArchiveDetailsLoader(repository, itemId, payCode, flat, counterId, startDate, endDate, null), continuation);
       } else {
          result = null;
       }
@@ -129,7 +129,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
          // Analytics are sent only on the first load, not on reloads after a save or a cleared
          // period.
          LinkedHashMap params = AnalyticsParams.newParams(analytics, "<this>");
-         ((MultiTracker)analytics).trackEvent("\u041c\u043e\u0439 \u0434\u043e\u043c",
+         ((MultiTracker)analytics).logScreenEvent("\u041c\u043e\u0439 \u0434\u043e\u043c",
                  "\u0410\u0440\u0445\u0438\u0432 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u0439 \u0432\u043e\u0434\u044b.\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u043e \u0441\u0447\u0435\u0442\u0447\u0438\u043a\u0443",
                  params, "view");
       }
@@ -166,7 +166,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
       boolean firstLoad = (mask & 1) != 0 ? false : isFirstLoad;
       String start = (mask & 2) != 0 ? null : startDate;
       String end = (mask & 4) != 0 ? null : endDate;
-      MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadArchiveCoroutine(viewModel, start, end, firstLoad, null), 3);
+      CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadArchiveCoroutine(viewModel, start, end, firstLoad, null), 3);
    }
 
    public static String formatPeriod(List dates) {
@@ -177,7 +177,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
    }
 
    @Override
-   public final Object initialState() {
+   public final ArchiveDetailsState initialState() {
       return new ArchiveDetailsState(null, null, null, 15);
    }
 
@@ -189,7 +189,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
 
    public final void handleEvent(ArchiveEvent event) {
       if (Intrinsics.areEqual(event, ArchiveButtonEvent.saveClick)) {
-         MiscUtilKt.trackButtonNameClick("Сохранить", this.analytics);
+         CoroutineResults.trackButtonNameClick("Сохранить", this.analytics);
          // The period comes from the current state, not from periodBottomSheetItem. When the state
          // has none, save only records the click.
          IndicationPeriod period = ((ArchiveDetailsState)this.state.getValue()).indicationPeriodBottomSheetItem;
@@ -204,7 +204,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
          loadArchive$default(this, false, (String)null, (String)null, 7);
       } else {
          if (Intrinsics.areEqual(event, ArchiveButtonEvent.closeClick)) {
-            MiscUtilKt.trackButtonNameClick("Закрыть", this.analytics);
+            CoroutineResults.trackButtonNameClick("Закрыть", this.analytics);
             this.launchBlock(new IndicationPeriodUpdater(this, 0));
             return;
          }
@@ -224,7 +224,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
 
          ShowPeriodBottomSheetDialog dialog;
          if (event instanceof OnOpenStartDatePickerClick) {
-            MiscUtilKt.trackButtonNameClick("Начало периода", this.analytics);
+            CoroutineResults.trackButtonNameClick("Начало периода", this.analytics);
             this.isStartPicking = Boolean.TRUE;
             String date = ((OnOpenStartDatePickerClick)event).date;
             if (date != null) {
@@ -238,19 +238,19 @@ public final class ArchiveDetailsViewModel extends BaseViewModel {
             if (!(event instanceof OnOpenEndDatePickerClick)) {
                ResourceManager resources = this.resourceManager;
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.backClick)) {
-                  MiscUtilKt.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
+                  CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
                   this.sendEffect(BiometryState.instance);
                   return;
                }
 
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.calendarClick)) {
-                  MiscUtilKt.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.calendar_label), this.analytics);
+                  CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.calendar_label), this.analytics);
                }
 
                return;
             }
 
-            MiscUtilKt.trackButtonNameClick("Конец периода", this.analytics);
+            CoroutineResults.trackButtonNameClick("Конец периода", this.analytics);
             this.isStartPicking = Boolean.FALSE;
             String date = ((OnOpenEndDatePickerClick)event).date;
             if (date != null) {

@@ -49,7 +49,7 @@ import app.form3.TransportCardType
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.mapping.clipRoundedModifier
-import app.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefresh
 import app.theme.AppColors
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag

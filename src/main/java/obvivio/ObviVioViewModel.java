@@ -26,7 +26,7 @@ import app.passwordlock.PasswordLockRepository;
 import app.profile.ops.AboutAppInteractor;
 import app.profile.ops.ProfileRepository;
 import app.brirero.BrireRoUi;
-import app.tracking.EventParams;
+import app.params.ParamMaps;
 import app.ui.screens2.FlagUpdateLambda;
 import app.ui5.MultiCaseLambda;
 import app.viewmodel.BaseViewModel;
@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public final class ObviVioViewModel extends BaseViewModel {
+public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction> {
     public final Analytics analytics;
     
     public final AboutAppInteractor interactor;
@@ -58,7 +58,7 @@ public final class ObviVioViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final ObviVioState initialState() {
         // Mask 63 sets every bit, so the first state has all six fields null.
         return new ObviVioState((String) null, (String) null, (Boolean) null, (ChangePasswordButtonUi) null, (BiometryOption) null, 63);
     }
@@ -198,7 +198,7 @@ public final class ObviVioViewModel extends BaseViewModel {
             String toggleValue = v3.l0_2.f(Boolean.valueOf(v3.l0_2.f(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
             params[0] = new kotlin.Pair("значение тогла", toggleValue);
             LinkedHashMap map = n7.g0_2.Y(params);
-            ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
+            ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
             // A null enabled also takes this path, so an unknown toggle state asks for
             // confirmation instead of opening the password screen.
             if (!v3.l0_2.f(enabled, falseValue)) {
@@ -214,8 +214,8 @@ public final class ObviVioViewModel extends BaseViewModel {
             passwordState = "BLOCK_BIOMETRY_ON";
         } else {
             if (appBarLambda instanceof AddSocialCardContentUpdateLambda) {
-                LinkedHashMap map = EventParams.newMap(analytics2, "<this>");
-                ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на Изменить код-пароль", map, "click");
+                LinkedHashMap map = ParamMaps.checkedEmptyMap(analytics2, "<this>");
+                ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на Изменить код-пароль", map, "click");
                 String deeplink = ((AddSocialCardContentUpdateLambda) appBarLambda).deeplink;
                 // A null deeplink is tracked but otherwise ignored; this branch never opens the
                 // password screen by state.
@@ -298,7 +298,7 @@ public final class ObviVioViewModel extends BaseViewModel {
                 String toggleValue = v3.l0_2.f(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
                 params[0] = new kotlin.Pair("значение тогла", toggleValue);
                 LinkedHashMap map = n7.g0_2.Y(params);
-                ((MultiTracker) analytics2).trackEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
+                ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
                 // Checked leads to setting a new password, and unchecked to switching the password
                 // off.
                 passwordState = isChecked ? "SET_NEW" : "BLOCK_PASSWORD_OFF";

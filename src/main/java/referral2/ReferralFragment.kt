@@ -18,8 +18,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import clinic.appointments.Detail
-import extensions.getParcelableArgument
-import extensions.registerBackPressCallback
+import app.support3.getParcelableArgument
+import app.support3.registerBackPressCallback
+import health.DaggerHealthDependencies
 import health.HealthDependencies
 import app.ui.AppHelpers
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class ReferralFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val featureKit = AppHelpers.createEmptyOptions()
+        val featureKit = DaggerHealthDependencies.builder()
         val ac = requireActivity().application as BaseComponentProvider
         featureKit.baseComponent = ac.baseComponent
         featureKit.module = ComponentModule(0)
@@ -61,7 +62,7 @@ class ReferralFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // This is null when the fragment has no arguments bundle, and the factory then receives
         // null data.
-        referralArgs = arguments?.getParcelableArgument()
+        referralArgs = arguments?.let { getParcelableArgument(it, Detail::class.java) as Detail? }
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ import app.viewmodel.BaseViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ReferralViewModel extends BaseViewModel {
+public final class ReferralViewModel extends BaseViewModel<ReferralState, UiAction> {
     public final Analytics analytics;
     public final Detail data;
     /**
@@ -56,6 +56,7 @@ public final class ReferralViewModel extends BaseViewModel {
             // Only the first value of the first item counts, and its description goes through
             // MappingUtils.reformatDate, which may receive null here.
             this.directionDate = MappingUtils.reformatDate(referralValue != null ? referralValue.description : null);
+            setState(state -> new ReferralState(ReferralMapping.toDetailUi(detail)));
         }
         // The cast requires analytics to be a MultiTracker; any other Analytics throws
         // ClassCastException at this point.
@@ -87,7 +88,7 @@ public final class ReferralViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final ReferralState initialState() {
         return new ReferralState(null);
     }
 

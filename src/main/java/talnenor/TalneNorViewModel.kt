@@ -10,8 +10,7 @@ package talnenor
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.mapping.gradeParameter
-import app.screen3.ErrorState
-import app.screen3.Loading
+import app.state.LoadState
 import app.sync.MarkInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -46,7 +45,7 @@ class TalneNorViewModel(
      */
     private suspend fun loadDetails() {
         try {
-            setState { copy(content = Loading) }
+            setState { TalneNorState.copy(this, LoadState.Loading, null, null, 6) }
             val data = subjectData!!
             val result = interactor.getSubjectDetails(
                 data.childId,
@@ -58,19 +57,19 @@ class TalneNorViewModel(
             // Stored before the new content is published, so a click on that content finds its
             // subject's fields.
             fieldsBySubject = mapped.subjectsDetails
-            setState { copy(content = mapped.toUi()) }
+            setState { TalneNorState.copy(this, mapped.toUi(), null, null, 6) }
         } catch (e: Exception) {
             e.printStackTrace()
-            setState { copy(content = ErrorState(e.message)) }
+            setState { TalneNorState.copy(this, LoadState.Error(e), null, null, 6) }
         }
     }
 
     override fun initialState(): TalneNorState =
-        TalneNorState(Loading, "", null)
+        TalneNorState(LoadState.Loading, "", null)
 
     override fun handleEvent(event: PerformanceEvent) {
         when (event) {
-            is PerformanceEvent.OnRefreshClick -> {
+            is OnRefreshClick -> {
                 viewModelScope.launch { loadDetails() }
             }
 
@@ -84,7 +83,7 @@ class TalneNorViewModel(
                 )
             }
 
-            is PerformanceEvent.SubjectMarksClick -> {
+            is SubjectMarksClick -> {
                 // An unknown subject id ends the branch silently, with no analytics and no bottom
                 // sheet.
                 val subjectFields = fieldsBySubject[event.subjectMarks.id] ?: return
@@ -111,11 +110,11 @@ class TalneNorViewModel(
                 // The bottom sheet gets the subject's full field list, not only the graded field
                 // picked above.
                 viewModelScope.launch {
-                    setState { copy(subjectInfoBottomSheetFields = subjectFields) }
+                    setState { TalneNorState.copy(this, null, null, subjectFields, 3) }
                 }
             }
 
-            is PerformanceEvent.OnBannerCloseClick -> {
+            is OnBannerCloseClick -> {
                 // The close report runs at once with the banner from the current sheet fields; the
                 // reload starts only after hideBanner returns.
                 showBanner { banner -> sphereBannerInteractor.reportClose(banner) }
@@ -125,7 +124,7 @@ class TalneNorViewModel(
                 }
             }
 
-            is PerformanceEvent.LoadMarksEvent -> {
+            is LoadMarksEvent -> {
                 showBanner { banner -> sphereBannerInteractor.reportOpen(banner) }
             }
         }

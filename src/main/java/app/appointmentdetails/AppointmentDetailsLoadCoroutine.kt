@@ -6,7 +6,8 @@
  */
 package app.appointmentdetails
 
-import app.coroutines.checkReceiver
+import kotlin.coroutines.Continuation
+import app.support3.checkReceiver
 import app.errors.errorIdAndMessage
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException
@@ -17,7 +18,12 @@ import schedule.screen.ErrorStateLambda
  */
 internal class AppointmentDetailsLoadCoroutine(
     private val viewModel: AppointmentDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: AppointmentDetailsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
 
     suspend fun load(scope: CoroutineScope) {
         viewModel.emitState(StateUpdater.SET_EMPTY)
@@ -30,7 +36,7 @@ internal class AppointmentDetailsLoadCoroutine(
             scope.checkReceiver()
             if (throwable is SaException) {
                 val (id, error) = throwable.errorIdAndMessage()
-                viewModel.monitor.logScreenEvent(
+                viewModel.analytics.logScreenEvent(
                     "Здоровье",
                     "Страница записи.Ошибка",
                     linkedMapOf(
@@ -40,7 +46,7 @@ internal class AppointmentDetailsLoadCoroutine(
                     "view"
                 )
             }
-            viewModel.emitState(ErrorStateLambda(throwable, 1))
+            viewModel.emitState { ErrorStateLambda(1, throwable)(this) as AppointmentDetailsState }
         }
     }
 }

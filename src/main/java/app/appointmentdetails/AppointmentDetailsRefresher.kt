@@ -6,8 +6,9 @@
  */
 package app.appointmentdetails
 
+import kotlin.coroutines.Continuation
 import app.auth.DeleteAppointment
-import app.coroutines.checkReceiver
+import app.support3.checkReceiver
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +16,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class AppointmentDetailsRefresher(
     private val viewModel: AppointmentDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: AppointmentDetailsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh(scope)
+
 
     suspend fun refresh(scope: CoroutineScope) {
         // 1. Закрываем диалог отмены
@@ -33,7 +39,7 @@ internal class AppointmentDetailsRefresher(
             // lambda, so no screen event is sent either.
             val appointmentId = viewModel.appointment?.cancelUrl ?: return
 
-            viewModel.streamPipe.logEvent(DeleteAppointment(appointmentId), "")
+            viewModel.appointmentResultPublisher.emitEvent(DeleteAppointment(appointmentId), "")
         }.onFailure { throwable ->
             throwable.message
             scope.checkReceiver()

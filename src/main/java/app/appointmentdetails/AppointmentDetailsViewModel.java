@@ -47,11 +47,11 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Pair;
+import ui4.Pair2;
 
 import ru.telralor.app.hu.R;
 
-public final class AppointmentDetailsViewModel extends BaseViewModel {
+public final class AppointmentDetailsViewModel extends BaseViewModel<AppointmentDetailsState, UiAction> {
     /**
      * May be null; every use below checks for it first.
      */
@@ -88,7 +88,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final AppointmentDetailsState initialState() {
         // Starts empty with both dialogs hidden and no message until an update replaces it.
         return new AppointmentDetailsState(EmptyState.INSTANCE, false, false, null);
     }
@@ -104,9 +104,9 @@ public final class AppointmentDetailsViewModel extends BaseViewModel {
         // Without an appointment this is skipped entirely, so Refresh then neither logs nor
         // reloads. The parameter map keeps the date and speciality in insertion order.
         if (this.appointment != null) {
-            LinkedHashMap params = MapUtils.linkedMapOf(new Pair("Дата записи", this.appointmentDate),
-                    new Pair("Специальность врача", this.doctorSpeciality));
-            ((MultiTracker) this.analytics).trackEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
+            LinkedHashMap params = MapUtils.linkedMapOf(new Pair2("Дата записи", this.appointmentDate),
+                    new Pair2("Специальность врача", this.doctorSpeciality));
+            ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
             // The load coroutine runs in the view model scope, so it is tied to this view model's
             // lifetime.
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsLoadCoroutine(this, null), 3);
@@ -172,7 +172,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel {
             UiMappers4.logAppointmentClick(this.analytics, this.appointmentDate, this.doctorSpeciality, "Отменить");
             // Only state changes here; no coroutine is launched until ConfirmCancel starts
             // AppointmentDetailsRefresher.
-            this.updateState(AppointmentDetailsStateUpdater.SET_LOADING);
+            this.updateState(StateUpdater.SET_LOADING);
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.Reschedule)) {
             UiMappers4.logAppointmentClick(this.analytics, this.appointmentDate, this.doctorSpeciality, "Перенести");
             String modifyUrl;
@@ -193,7 +193,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.Retry)) {
             // Retry applies RESET_FLAGS only; unlike Refresh, it launches no coroutine in this
             // method.
-            this.updateState(AppointmentDetailsStateUpdater.RESET_FLAGS);
+            this.updateState(StateUpdater.RESET_FLAGS);
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.BackClick)) {
             // Back is handled as a state change through DetailsStateMapper rather than by sending
             // an effect directly.

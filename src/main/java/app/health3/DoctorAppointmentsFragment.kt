@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.screen2.ReferralInteractor
 import app.theme.SaTheme
 import ru.telralor.health.di.HealthComponent
 import ru.telralor.health.di.HealthComponentProvider
@@ -34,8 +35,8 @@ class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
      */
     val viewModel by viewModels<HealthViewModel> {
         HealthViewModelFactory(
-            healthInteractor = dependencies.appointmentsRepository.get(),
-            analytics = dependencies.dispatchers.analytics()).apply {
+            dependencies.appointmentsRepository.get() as ReferralInteractor,
+            dependencies.dispatchers.analytics).apply {
             this.name = arguments?.getString("extra")
             this.patronymic = arguments?.getString("birthDate")
             this.surname = arguments?.getString("omsNumber")
@@ -45,20 +46,20 @@ class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
 
     @Composable
     private fun ScreenContent() {
-        val doctorAppointmentState by viewModel.itemScreenState.collectAsState()
+        val doctorAppointmentState by viewModel.state.collectAsState()
         // The handlers are told apart only by kind: CommandHandlerLambda 2 and 1 send click
         // actions, BackPressLambda 0 retries and BackPressLambda 1 goes back.
-        DoctorAppointmentsContent(
-            doctorAppointmentState,
-            CommandHandlerLambda(2, this),
+        DoctorAppointmentsScreen(
+            doctorAppointmentState as DoctorAppointmentState,
             CommandHandlerLambda(1, this),
+            CommandHandlerLambda(2, this),
             BackPressLambda(0, this),
             BackPressLambda(1, this)
         )
         // Keyed on the view model, so collection starts once and is cancelled when the composable
         // leaves. Each effect goes to the kind-0 handler.
         LaunchedEffect(viewModel) {
-            viewModel.effects.collect { effect ->
+            viewModel.events.collect { effect ->
                 CommandHandlerLambda(0, this@DoctorAppointmentsFragment)(effect)
             }
         }

@@ -32,7 +32,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HealthViewModel extends BaseViewModel {
+public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, BuffetUiState> {
     public final String name;
     public final String surname;
     public final String patronymic;
@@ -41,9 +41,9 @@ public final class HealthViewModel extends BaseViewModel {
     public final Analytics analytics;
 
     public HealthViewModel(String name, String surname, String patronymic, String relationship, ReferralInteractor healthInteractor, Analytics analytics) {
+        super();
         Intrinsics.checkNotNullParameter(healthInteractor, "healthInteractor");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        super();
         this.name = name;
         this.surname = surname;
         this.patronymic = patronymic;
@@ -56,7 +56,7 @@ public final class HealthViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final DoctorAppointmentState initialState() {
         return new DoctorAppointmentState(EmptyState.instance);
     }
 

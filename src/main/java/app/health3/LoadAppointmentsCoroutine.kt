@@ -6,8 +6,9 @@
  */
 package app.health3
 
+import kotlin.coroutines.Continuation
 import app.analytics.MultiTracker
-import app.analytics.logRelativesView
+import app.mapping.logRelativesView
 import app.screen2.AppointmentsFromJsonLoader
 import app.screen3.EmptyState
 import app.support3.throwIfCancelled
@@ -21,11 +22,14 @@ import network.error.pair
 
 class LoadAppointmentsCoroutine(
     private val viewModel: HealthViewModel
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: HealthViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Clears earlier content so the screen shows the empty state while the load runs.
-            viewModel.emitState { DoctorAppointmentState(contentState = EmptyState.instance) }
+            viewModel.emitState { DoctorAppointmentState(EmptyState.instance) }
 
             // Runs the JSON-backed loader on the IO dispatcher so it does not block the caller's
             // dispatcher.
@@ -40,15 +44,15 @@ class LoadAppointmentsCoroutine(
                 // change the logged count.
                 val appointmentCount = appointments.items.filterIsInstance<AppointmentItem>().size
                 // An empty list is reported as "null"
-                viewModel.analytics.logRelativesView(
-                    it, if (appointmentCount == 0) "null" else appointmentCount.toString())
+                logRelativesView(
+                    viewModel.analytics, it, if (appointmentCount == 0) "null" else appointmentCount.toString())
             }
 
             viewModel.emitState((appointments.mapState()))
         } catch (exception: Throwable) {
             exception.message
             // Rethrows a cancellation so it is not turned into an error state.
-            throwIfCancelled()
+            with(scope) { throwIfCancelled() }
             if (exception is SaException) {
                 val (errorId, errorMessage) = exception.pair()
                 val parameters = linkedMapOf(

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
-import app.continuation.EventsRepository;
+import app.continuation.NewsFeedRepository;
 import app.mapping.CommonUtils;
 import app.news.ui.NewsUi;
 import app.session.SessionManager;
@@ -35,11 +35,11 @@ import java.util.List;
 
 public final class NewsViewModel extends StateViewModel {
     public final Analytics analytics;
-    public final EventsRepository interactor;
+    public final NewsFeedRepository interactor;
     /**
      * Read when handling OnNewsShowing; while it is null, visibility events log nothing.
      */
-    public List newsItems;
+    public List<NewsUi> newsItems;
     /**
      * Page number handed to each SphereEventsLoader; refresh and sphere selection start again from
      * 0.
@@ -52,18 +52,18 @@ public final class NewsViewModel extends StateViewModel {
      */
     public NewsSphere selectedSphere;
     public final SessionManager sessionInteractor;
-    public List cachedNews;
+    public List<NewsSphere> cachedNews;
     public int selectedIndex;
 
     /**
-     * All four dependencies are null-checked before the initial LoadingState is passed to super.
+     * The initial LoadingState goes to super first; then all four dependencies are null-checked.
      */
-    public NewsViewModel(EventsRepository eventsRepository, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
+    public NewsViewModel(NewsFeedRepository eventsRepository, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
+        super(new LoadingState(null));
         Checks.checkParameter(eventsRepository, "interactor");
         Checks.checkParameter(sessionManager, "sessionInteractor");
         Checks.checkParameter(resourceManager, "resourceManager");
         Checks.checkParameter(analytics, "analytics");
-        super(new LoadingState(null));
         this.interactor = eventsRepository;
         this.sessionInteractor = sessionManager;
         this.resourceManager = resourceManager;

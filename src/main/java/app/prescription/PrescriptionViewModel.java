@@ -25,7 +25,7 @@ import app.util.l0_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class PrescriptionViewModel extends BaseViewModel {
+public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState, UiAction> {
     /**
      * Holds the PrescriptionDetail passed in, which may be null; the status lookup below tolerates
      * a null at every level.
@@ -53,7 +53,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
                 status = null;
             }
             LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
-            ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Просмотр", map, "click");
+            ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "click");
             launchBlock(new ActionHandler(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +66,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
                 l0_2.l(str, "errorId");
                 l0_2.l(str2, "errorMessage");
                 LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
-                ((MultiTracker) analytics).logScreen("Здоровье", "Страница рецепта.Ошибка", map, "view");
+                ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }
         }
     }
@@ -78,7 +78,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     }
 
     @Override // app.viewmodel.BaseViewModel
-    public final Object initialState() {
+    public final PrescriptionState initialState() {
         return new PrescriptionState(null);
     }
 }

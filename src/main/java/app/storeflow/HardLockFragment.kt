@@ -21,6 +21,8 @@ import app.support2.Wrapper
 import app.support3.BackPressHandler
 import app.support3.hideTabBar
 import app.support3.showTabBar
+import alnorio.DelegatingLambda
+import androidx.lifecycle.ViewModelStoreOwner
 import alnorio.FragmentProvider
 import alnorio.ViewModelStoreLambda
 import ru.telralor.superapp.App
@@ -38,7 +40,7 @@ class HardLockFragment : Fragment() {
     private val ownerLazy = lazy(
         LazyThreadSafetyMode.NONE
     ) {
-        DelegatingLambda(FragmentProvider(this, 16), 10).invoke()
+        DelegatingLambda(FragmentProvider(this, 16), 10).invoke() as ViewModelStoreOwner
     }
 
     internal val viewModel: StoreViewModel by createViewModelLazy(
@@ -50,7 +52,7 @@ class HardLockFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        showTabBar(this)
+        showTabBar()
 
         val wrapper = Wrapper<AppComponent2>(null)
         val app = requireActivity().application as ComponentProvider
@@ -78,7 +80,7 @@ class HardLockFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        hideTabBar(this)
+        hideTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,13 +18,13 @@ class ViewModelFactoryLambda(
         // This reads a lateinit property that is assigned in onAttach, so the factory must run
         // only after the fragment is attached.
         val appComponent =
-            fragment.updateAppComponent.b
+            fragment.updateAppComponent.appComponent
             as AppComponent2
         val factory = StoreViewModelFactory(
-            updateInteractor = appComponent.createSessionInteractor(),
-            analytics = appComponent.analytics,
-            appStoreManager = StoreDetector(
-                context = appComponent.context
+            appComponent.createSessionInteractor(),
+            appComponent.getAnalytics(),
+            StoreDetector(
+                appComponent.context
             )
         )
         // When there are no arguments, updateDialog stays null.

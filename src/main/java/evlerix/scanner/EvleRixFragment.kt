@@ -28,7 +28,6 @@ import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.theme.SaTheme
 import di.QrFlowHost
-import location.callbacks.TaggedCallback
 
 class EvleRixFragment : Fragment(), TaggedCallback {
 
@@ -134,7 +133,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
                 options = options.orEmpty(),
                 isHorizontal = isHorizontal,
                 onOptionSelected = onOptionSelected,
-                onDismissRequest = { viewModel.doAction(EvleRixAction.OnDismissErrorDialog) }
+                onDismissRequest = { viewModel.handleEvent(PermissionDialogType.dialogDismissed) }
             )
         }
     }
@@ -149,7 +148,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
                 message = it.message,
                 options = it.items,
                 isHorizontal = it.isHorizontal,
-                onOptionSelected = { viewModel.doAction(EvleRixAction.OnDismissErrorDialog) }
+                onOptionSelected = { viewModel.handleEvent(PermissionDialogType.dialogDismissed) }
             )
         }
     }

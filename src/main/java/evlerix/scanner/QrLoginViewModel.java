@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import app.util.l0_2;
 
-public final class QrLoginViewModel extends BaseViewModel {
+public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction> {
     public final EvleRixRepository interactor;
     public final ResourceManager resourceManager;
 
@@ -42,7 +42,7 @@ public final class QrLoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final EvleRixState initialState() {
         // Mask 31 has bit 1 set, so the first argument is ignored. The screen starts with every
         // flag false and with no deeplink and no dialog.
         return new EvleRixState(false, 31);
@@ -82,8 +82,8 @@ public final class QrLoginViewModel extends BaseViewModel {
 
         PermissionDialogType permissionDenied = PermissionDialogType.permissionDenied;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDenied)) {
-            // The same mapper is built with 0 here and with 1 for permissionDeniedForever.
-            launchBlock(new PermissionDialogMapper(this, 0));
+            // The permission dialog here; permissionDeniedForever gets the go-to-settings one.
+            launchBlock(new PermissionDialogMapper12(this));
             return;
         }
 
@@ -95,7 +95,7 @@ public final class QrLoginViewModel extends BaseViewModel {
 
         PermissionDialogType permissionDeniedForever = PermissionDialogType.permissionDeniedForever;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDeniedForever)) {
-            launchBlock(new PermissionDialogMapper(this, 1));
+            launchBlock(new PermissionDialogMapper(this));
             return;
         }
 

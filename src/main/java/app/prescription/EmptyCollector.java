@@ -1,0 +1,18 @@
+/*
+ * Singleton flow collector whose emit hands every value to android.support.v4.media.e.A and then
+ * returns Unit.INSTANCE, keeping nothing between calls.
+ */
+package app.prescription;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmptyCollector implements FlowCollector {
+    public static final EmptyCollector INSTANCE = new EmptyCollector();
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        android.support.v4.media.e.A(value);
+        return Unit.INSTANCE;
+    }
+}
