@@ -20,4 +20,19 @@ public enum SpheresType {
     public static a_2 getEntries() {
         return $ENTRIES;
     }
+
+    /** The sphere a screen source names ("home", "payments", ...); an unknown source is HOME. */
+    public static SpheresType fromSource(String source) {
+        if (source != null) {
+            switch (source) {
+                case "payments": return PAYMENT;
+                case "family": return FAMILY;
+                case "transport": return TRANSPORT;
+                case "city": return CITY;
+                case "health": return HEALTH;
+                case "leisure": return LEISURE;
+            }
+        }
+        return HOME;
+    }
 }
