@@ -1,13 +1,7 @@
 /*
- * The sphere's promo banner: the first one of its category that the user has not closed, and
- * closing one (remembered so it is not shown again). Reads and writes through SphereBannerRepository.
+ * The sphere's promo banner source, under the name the home view model imports:
+ * app.sync2's SphereBannerRepository, as the spheres' view model factory hands it in.
  */
 package banners
 
-import app.sync2.SphereBannerRepository
-
-class SphereBannerInteractor(private val repository: SphereBannerRepository) {
-    suspend fun getBanner(source: String) = repository.loadSphereBanner(source)
-
-    suspend fun closeBanner(bannerId: String?) = repository.deleteBanner(bannerId)
-}
+typealias SphereBannerInteractor = app.sync2.SphereBannerRepository

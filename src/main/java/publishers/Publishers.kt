@@ -1,24 +1,15 @@
 /*
- * Publishers the sphere home screens listen to: an event, an object (flat, family member) or an
- * appointment changed somewhere else, so the sphere reloads. publish emits on a shared flow that
- * events hands to collectors. Successful water meter readings come from ElbeTecSuccessPublisher.
+ * Publishers the sphere home screens listen to, under the names the home view model imports; the
+ * spheres' view model factory hands in these app.auth emitters: events changed (EventEmitter), an
+ * object changed (TtsError), an appointment result (CancelledState) and water meter readings sent
+ * successfully (RetryState).
  */
 package publishers
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+typealias EventPublisher = app.auth.EventEmitter
 
-open class EventPublisher {
-    private val flow = MutableSharedFlow<Any?>()
+typealias ObjectUpdatedPublisher = app.auth.TtsError
 
-    val events: SharedFlow<Any?> = flow.asSharedFlow()
+typealias AppointmentResultPublisher = app.auth.CancelledState
 
-    suspend fun publish(event: Any?) = flow.emit(event)
-}
-
-class ObjectUpdatedPublisher : EventPublisher()
-
-class AppointmentResultPublisher : EventPublisher()
-
-typealias WaterCountersSuccessPublisher = app.auth.ElbeTecSuccessPublisher
+typealias WaterCountersSuccessPublisher = app.auth.RetryState
