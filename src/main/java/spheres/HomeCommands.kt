@@ -5,25 +5,25 @@
  */
 package spheres
 
-import loading.Section
 import sphereui.SnackbarType
 
-sealed class HomeCommand {
+sealed class HomeCommand : AppointmentsScreenState {
     object OpenQrScanner : HomeCommand()
 
     object Close : HomeCommand()
 }
 
-data class OpenDeeplink(val deeplink: String, val section: Section, val utmMedium: String?, val utmCampaign: String?)
+/** Opens a deeplink from a section with its utm tags: the screen's ProceedDeeplink. */
+typealias OpenDeeplink = ProceedDeeplink
 
-data class OpenService(val id: String?, val paymentCode: String?, val deeplink: String?)
+data class OpenService(val id: String?, val paymentCode: String?, val deeplink: String?) : AppointmentsScreenState
 
-data class OpenWithIds(val deeplink: String, val ids: ArrayList<String>)
+data class OpenWithIds(val deeplink: String, val ids: ArrayList<String>) : AppointmentsScreenState
 
-data class ShowSnackbar(val message: String, val type: SnackbarType)
+data class ShowSnackbar(val message: String, val type: SnackbarType) : AppointmentsScreenState
 
 /** A charges download failed; inDetails tells the charge details' dialog from the pay button's. */
-data class DownloadFailedDialog(val inDetails: Boolean)
+data class DownloadFailedDialog(val inDetails: Boolean) : AppointmentsScreenState
 
 /** A charges download still runs; inDetails as for DownloadFailedDialog. */
-data class DownloadInProgressDialog(val inDetails: Boolean)
+data class DownloadInProgressDialog(val inDetails: Boolean) : AppointmentsScreenState

@@ -142,7 +142,7 @@ private fun iconContentBlock(
                         },
                 ).clip(shape = CircleShape)
                 .background(item.bgColor ?: Color.Transparent)
-                .withResourceIdTag(resourceId = "widget_icon_content_block"),
+                .withResourceIdTag(resourceIdTag = "widget_icon_content_block"),
         contentAlignment = Alignment.Center,
     ) {
         AsyncImage(
@@ -183,7 +183,7 @@ private fun indication(item: WidgetIndicationItemUi) {
         modifier =
             Modifier
                 .fillMaxWidth()
-                .withResourceIdTag(resourceId = "widget_indication"),
+                .withResourceIdTag(resourceIdTag = "widget_indication"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -197,7 +197,7 @@ private fun indication(item: WidgetIndicationItemUi) {
                         .height(8.dp)
                         .clip(shape = CircleShape)
                         .background(color = it)
-                        .withResourceIdTag(resourceId = "iv_pointer"),
+                        .withResourceIdTag(resourceIdTag = "iv_pointer"),
             )
         }
         Spacer(modifier = Modifier.width(width = 8.dp))
@@ -342,7 +342,7 @@ private fun singleStatusObject(item: WidgetStatusObjectUi) {
                         .height(8.dp)
                         .clip(shape = CircleShape)
                         .background(statusColor)
-                        .withResourceIdTag(resourceId = "iv_circle"),
+                        .withResourceIdTag(resourceIdTag = "iv_circle"),
             )
             textStyle = ThemeAccessors.typography.statusTitle
         }
@@ -379,7 +379,7 @@ private fun statusBlock(
                 .animateContentSize()
                 .fillMaxWidth()
                 .padding(bottom = 16.dp)
-                .withResourceIdTag(resourceId = "widget_status_block"),
+                .withResourceIdTag(resourceIdTag = "widget_status_block"),
         verticalArrangement = Arrangement.spacedBy(space = 6.dp),
         horizontalAlignment = Alignment.End,
     ) {
@@ -412,7 +412,7 @@ private fun statusItem(
             Modifier
                 .animateContentSize()
                 .fillMaxWidth()
-                .withResourceIdTag(resourceId = "widget_status_item"),
+                .withResourceIdTag(resourceIdTag = "widget_status_item"),
     ) {
         WidgetContent(
             start = this,
@@ -473,7 +473,7 @@ private fun textWithIcon(
         modifier =
             Modifier
                 .padding(top = if (isAx5) 0.dp else 24.dp)
-                .withResourceIdTag(resourceId = "widget_text_with_icon"),
+                .withResourceIdTag(resourceIdTag = "widget_text_with_icon"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -699,7 +699,7 @@ private fun widgetBlock(
 ) {
     // A tall font scale, or a group whose first item is in one row, stacks cards full width. list
     // must not be empty; every group that widgetsItem builds holds at least one item.
-    if (isTall || list[0].isInOneRow) {
+    if (isTall || list[0].isInOneRow()) {
         Column(
             modifier =
                 Modifier
@@ -845,10 +845,10 @@ private fun widgetShimmer(modifier: Modifier = Modifier) {
                     Modifier
                         .height(100.dp)
                         .fillMaxWidth(),
-                gradient = AppColors.shimmerBase,
-                shimmerBrush =
+                color = AppColors.shimmerBase,
+                brush =
                     createShimmerBrush(
-                        shimmerColors = ShimmerTheme.colors,
+                        shimmerGradient = ShimmerTheme.colors,
                     ),
             )
         }
@@ -867,10 +867,10 @@ private fun widgetShimmer(modifier: Modifier = Modifier) {
                     Modifier
                         .height(100.dp)
                         .fillMaxWidth(),
-                gradient = AppColors.shimmerBase,
-                shimmerBrush =
+                color = AppColors.shimmerBase,
+                brush =
                     createShimmerBrush(
-                        shimmerColors = ShimmerTheme.colors,
+                        shimmerGradient = ShimmerTheme.colors,
                     ),
             )
         }
@@ -895,10 +895,10 @@ private fun widgetShimmer(modifier: Modifier = Modifier) {
                         Modifier
                             .height(100.dp)
                             .fillMaxWidth(),
-                    gradient = AppColors.shimmerBase,
-                    shimmerBrush =
+                    color = AppColors.shimmerBase,
+                    brush =
                         createShimmerBrush(
-                            shimmerColors = ShimmerTheme.colors,
+                            shimmerGradient = ShimmerTheme.colors,
                         ),
                 )
             }
@@ -959,8 +959,8 @@ fun widgetsItem(
                                     ) -> WidgetGroupItemUi.Size.WIDE
 
                                     (
-                                        first.isInOneRow ||
-                                            !(!dataToSort[1].isInOneRow && dataToSort[2].isInOneRow)
+                                        first.isInOneRow() ||
+                                            !(!dataToSort[1].isInOneRow() && dataToSort[2].isInOneRow())
                                     ) -> WidgetGroupItemUi.Size.BIG
 
                                     else -> WidgetGroupItemUi.Size.SMALL
@@ -970,7 +970,7 @@ fun widgetsItem(
                 } else {
                     // A lone item is kept as it is when in one row, and otherwise enlarged to BIG.
                     smallBlock =
-                        if (first.isInOneRow) {
+                        if (first.isInOneRow()) {
                             mutableListOf(first)
                         } else {
                             mutableListOf(
@@ -994,10 +994,10 @@ fun widgetsItem(
             // groups are [A BIG, B] and then [C].
             dataToSort.forEach { item ->
                 if (smallBlock.isNotEmpty()) {
-                    if (smallBlock.last().isInOneRow) {
+                    if (smallBlock.last().isInOneRow()) {
                         resList.add(smallBlock)
                         smallBlock = mutableListOf(item)
-                    } else if (item.isInOneRow) {
+                    } else if (item.isInOneRow()) {
                         val last = smallBlock.last()
                         smallBlock.add(last.copy(widgetSize = WidgetGroupItemUi.Size.BIG))
                         // smallBlock holds one item at this point, so removeAt(0) drops the
@@ -1049,26 +1049,26 @@ private fun fontForDescription(): DynamicTypeConfig =
         // titleBlock turns these plain numbers into nonScaledSp.
         FontScale.Small ->
             DynamicTypeConfig(
-                fontSize = 22,
-                lineHeight = 26,
+                22,
+                26,
             )
 
         FontScale.Default ->
             DynamicTypeConfig(
-                fontSize = 24,
-                lineHeight = 28,
+                24,
+                28,
             )
 
         FontScale.xxLarge ->
             DynamicTypeConfig(
-                fontSize = 32,
-                lineHeight = 36,
+                32,
+                36,
             )
 
         FontScale.AX1,
         FontScale.AX5,
         -> DynamicTypeConfig(
-            fontSize = 38,
-            lineHeight = 44,
+            38,
+            44,
         )
     }
