@@ -186,9 +186,9 @@ class SpheresFragment : Fragment(), Logger2 {
     }
 
     /**
-     * Null or unknown tags fall to the else branch and do nothing.
+     * A dialog was dismissed (Logger2.warn). Null or unknown tags fall to the else branch and do nothing.
      */
-    override fun onDialogDismiss(tag: String?) {
+    override fun warn(tag: String?) {
         when (tag) {
             "tagPaymentProgressDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
             "tagPaymentProgressErrorDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
@@ -207,15 +207,15 @@ class SpheresFragment : Fragment(), Logger2 {
         }
     }
 
-    override fun onDialogNegativeClick(tag: String?) {}
+    override fun debug(tag: String?) {}
 
-    override fun onDialogNeutralClick(tag: String?) {}
+    override fun info(tag: String?) {}
 
     /**
      * Retry is sent only from the two progress-error dialogs; the flag is true only for the
      * event-detail variant.
      */
-    override fun onDialogPositiveClick(tag: String?) {
+    override fun quiet(tag: String?) {
         if (tag == "tagPaymentProgressErrorDialog") {
             eventsViewModel.sendEventAsync(OnRetryPayment(false))
         } else if (tag == "tagPaymentProgressErrorInEventDetail") {
