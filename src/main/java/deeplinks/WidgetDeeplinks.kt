@@ -1,7 +1,8 @@
 /*
- * What a widget's deeplink does on the sphere screen: an appointment cancellation (the id from the
- * link, else from the widget's extra), a refresh of the sphere, a link to another address (its
- * "url" parameter), or else the deeplink itself is opened.
+ * What a widget's deeplink does on the sphere screen: an appointment cancellation (the cancel url
+ * of the appointment in the widget's extra whose id the link names, or of its first appointment),
+ * a refresh of the sphere, a link to another address (its "url" parameter), or else the deeplink
+ * itself is opened.
  */
 package deeplinks
 
@@ -21,8 +22,8 @@ fun openWidgetDeeplink(
     val uri = Uri.parse(deeplink)
     when {
         deeplink.contains("cancel_appointment") -> {
-            val appointmentId = uri.getQueryParameter("id") ?: extraId(widget, gson)
-            if (appointmentId != null) onCancelAppointment(appointmentId) else onOpenDeeplink()
+            val cancelUrl = cancelUrl(widget, gson, uri.getQueryParameter("id"))
+            if (cancelUrl != null) onCancelAppointment(cancelUrl) else onOpenDeeplink()
         }
         deeplink.contains("mos.sa.mobile://refresh") -> onRefresh()
         else -> {
@@ -32,10 +33,13 @@ fun openWidgetDeeplink(
     }
 }
 
-/** The "id" of the widget's extra object, when it has one. */
-private fun extraId(widget: WidgetGroupItemUi, gson: Gson): String? {
+/** The cancel url of the extra's appointment with the given id (any id: the first appointment). */
+private fun cancelUrl(widget: WidgetGroupItemUi, gson: Gson, appointmentId: String?): String? {
     val tree = widget.extra?.let { gson.toJsonTree(it) } ?: return null
     if (!tree.isJsonObject) return null
-    val id = tree.asJsonObject.get("id") ?: return null
-    return if (id.isJsonPrimitive) id.asString else null
+    val items = tree.asJsonObject.get("items")?.takeIf { it.isJsonArray }?.asJsonArray ?: return null
+    val appointment = items.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject?.get("item") }
+        .filter { it.isJsonObject }.map { it.asJsonObject }
+        .firstOrNull { appointmentId == null || it.get("id")?.takeIf { id -> id.isJsonPrimitive }?.asString == appointmentId }
+    return appointment?.get("cancel_url")?.takeIf { it.isJsonPrimitive }?.asString
 }

@@ -57,6 +57,7 @@ class SpheresInteractor(
     var selectedObjectId: String? = null
         private set
 
+    /** The sphere's request has no cache header, so refresh matters only for its widgets' loads. */
     suspend fun loadSphere(source: String, refresh: Boolean): SphereData = withContext(dispatchers.io) {
         val dto = api.getSphereLifeItems(session.accessToken, source).resultOrThrow
         SphereData(
@@ -84,9 +85,8 @@ class SpheresInteractor(
         response.body()?.resultOrThrow?.toEventsPage()
     }
 
-    suspend fun cancelAppointment(cancelUrl: String) {
-        withContext(dispatchers.io) { api.deleteItem(session.accessToken, cancelUrl).resultOrThrow }
-    }
+    /** Cancels the appointment through its cancel url. */
+    suspend fun cancelAppointment(cancelUrl: String) = runAction(cancelUrl)
 
     fun selectObject(objectId: String) {
         selectedObjectId = objectId
@@ -106,17 +106,15 @@ class SpheresInteractor(
     fun getNearestAppointment(extraJson: String): String? =
         appointments(extraJson)?.firstOrNull { it.type == "item" }?.item?.startTime
 
-    /** A widget's button: its link is a gateway action (a delete), after which the sphere reloads. */
-    suspend fun onWidgetAction(event: UiEvent.OnWidgetAction) {
-        cancelAppointment(event.action)
-    }
+    suspend fun onWidgetAction(event: UiEvent.OnWidgetAction) = runAction(event.actionUrl)
 
-    suspend fun onObjectAction(event: UiEvent.OnObjectAction) {
-        cancelAppointment(event.action)
-    }
+    suspend fun onObjectAction(event: UiEvent.OnObjectAction) = runAction(event.actionUrl)
 
-    suspend fun onEventAction(event: UiEvent.OnEventAction) {
-        cancelAppointment(event.action)
+    suspend fun onEventAction(event: UiEvent.OnEventAction) = runAction(event.actionUrl)
+
+    /** An action of a widget, object or event is a gateway request to its url (the API's deleteItem). */
+    private suspend fun runAction(url: String) {
+        withContext(dispatchers.io) { api.deleteItem(session.accessToken, url).resultOrThrow }
     }
 
     private fun appointments(extraJson: String): List<AppointmentDto>? {

@@ -28,15 +28,15 @@ interface UiEvent : UiAction {
     data class OnDeeplinkClick(val deeplink: String) : UiEvent
     object OnQrClick : UiEvent
     data class OnAllServicesClick(val header: SaSectionHeaderUi) : UiEvent
-    /** A widget's own action (its button), carried out by the interactor. */
-    data class OnWidgetAction(val widget: WidgetGroupItemUi, val action: String) : UiEvent
-    /** An action on a flat or family member, such as deleting it. */
-    data class OnObjectAction(val sphereObject: SphereObject, val action: String) : UiEvent
+    /** A widget's own action (its button): a gateway request to actionUrl, made by the interactor. */
+    data class OnWidgetAction(val widget: WidgetGroupItemUi, val actionUrl: String) : UiEvent
+    /** An action on a flat or family member, such as removing it, as for OnWidgetAction. */
+    data class OnObjectAction(val sphereObject: SphereObject, val actionUrl: String) : UiEvent
     object OnDownloadCharges : UiEvent
     data class OnChargeDetailsClick(val id: String, val deeplink: String?) : UiEvent
     data class OnEventDetailsClick(val id: String, val deeplink: String?) : UiEvent
-    /** An action on an event, such as marking it read. */
-    data class OnEventAction(val item: EventItem, val action: String) : UiEvent
+    /** An action on an event, such as hiding it, as for OnWidgetAction. */
+    data class OnEventAction(val item: EventItem, val actionUrl: String) : UiEvent
     object CloseClick : UiEvent
     object OnLoadMore : UiEvent
     object OnRetryClick : UiEvent
