@@ -1,7 +1,9 @@
 /*
  * The sphere home screen drawn from HomeViewModel's state: the error view while the screen has
- * failed, otherwise the informer, the widgets, the events (accruals of the payments sphere can be
- * checked, with a pay button under them) and a "load more" line while pages are left. Taps become
+ * failed, otherwise the objects (flats or family members) to pick from, the promo banner, the
+ * informer, the widgets, the charge group chips with "select all", the events (accruals of the
+ * payments sphere can be checked, with a pay button under them) and a "load more" line while pages
+ * are left. Taps become
  * UiEvents for the view model, and the events block reports itself shown once it has loaded.
  * paymentViewModel is the event details' view model whose payment pages the fragment forwards.
  */
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Checkbox
 import androidx.compose.runtime.Composable
@@ -32,7 +35,9 @@ import app.screen3.Content
 import app.screen3.ErrorState
 import app.theme.AppColors
 import app.ui.eventdetail.EventDetailViewModel
+import bannerui.BannerUi
 import sphereevents.EventItem
+import sphereobjects.ObjectsBlock
 import spheres.view.widgetsItem
 import ui.components.SaText
 
@@ -51,7 +56,39 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
     LaunchedEffect(events != null) {
         if (events != null) viewModel.handleIntent(UiEvent.OnEventsShown)
     }
+    val objects = (state.objects as? Content<ObjectsBlock?>)?.data?.items.orEmpty()
+    val banner = (state.sphereBanner as? Content<BannerUi?>)?.data
     LazyColumn(modifier = Modifier.fillMaxSize().background(AppColors.screenBackground)) {
+        if (objects.isNotEmpty()) {
+            item {
+                LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    items(objects) { sphereObject ->
+                        SaText(
+                            text = sphereObject.title ?: "",
+                            modifier = Modifier.padding(end = 12.dp).clickable { viewModel.handleIntent(UiEvent.OnObjectSelected(sphereObject)) },
+                            color = if (sphereObject.id == state.selectedObject?.id) AppColors.primaryText else AppColors.secondaryText,
+                        )
+                    }
+                }
+            }
+        }
+        banner?.let {
+            item {
+                Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(
+                        modifier = Modifier.weight(1f).clickable {
+                            viewModel.handleIntent(UiEvent.OnSphereBannerClick(banner.id, null, banner.deeplink))
+                        },
+                    ) {
+                        SaText(text = banner.title ?: "", style = ThemeAccessors.typography.widgetTitle, color = AppColors.primaryText)
+                        banner.text?.let { SaText(text = it, color = AppColors.secondaryText) }
+                    }
+                    if (banner.isClosable) {
+                        SaText(text = "✕", modifier = Modifier.clickable { viewModel.handleIntent(UiEvent.OnSphereBannerClose(banner.id)) })
+                    }
+                }
+            }
+        }
         state.informer?.let { informer ->
             item {
                 Column(
@@ -65,11 +102,33 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
             }
         }
         item { widgetsItem(widgets = state.widgets) { viewModel.handleIntent(UiEvent.OnWidgetClick(it)) } }
+        if (viewModel.sphereChips.isNotEmpty() && state.sphereType == SphereType.PAYMENT) {
+            item {
+                LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    items(viewModel.sphereChips.toList()) { chip ->
+                        val title = viewModel.spheres.firstOrNull { it.id == chip.groupId }?.title ?: "Все"
+                        SaText(
+                            text = title,
+                            modifier = Modifier.padding(end = 12.dp).clickable { viewModel.handleIntent(UiEvent.OnChipClick(chip)) },
+                            color = if (chip.groupId == viewModel.selectedSphere.value?.id) AppColors.primaryText else AppColors.secondaryText,
+                        )
+                    }
+                }
+                if (state.isAllSelectable || state.isPayButtonVisible) {
+                    SaText(
+                        text = "Выбрать все",
+                        modifier = Modifier.padding(horizontal = 16.dp).clickable { viewModel.handleIntent(UiEvent.OnSelectAllClick) },
+                        color = AppColors.secondaryText,
+                    )
+                }
+            }
+        }
         items(events.orEmpty()) { event -> eventRow(event, viewModel) }
         if (state.isPayButtonVisible) {
             item {
+                val summary = viewModel.paymentSummary.value
                 SaText(
-                    text = "Оплатить",
+                    text = "Оплатить ${summary.count} на ${summary.sum} ₽",
                     modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { viewModel.handleIntent(UiEvent.OnPayClick) },
                     style = ThemeAccessors.typography.widgetTitle,
                 )
