@@ -64,7 +64,7 @@ class SpheresInteractor(
             title = dto.title,
             informer = dto.infoBlock?.toInfoBlock(),
             services = dto.servicesSection?.toServices(),
-            objects = dto.objects?.toObjectsBlock(),
+            objects = dto.objects?.toObjectsBlock(source),
             events = dto.eventsInfoDto?.let { SphereEvents(it.url) },
             widgets = dto.widgets?.map { widgetMapper(it) } ?: emptyList(),
         )
@@ -136,18 +136,22 @@ class SpheresInteractor(
         (items as List<SaSectionItemDto>?)?.map { SphereService(it.id?.toString(), it.deeplink ?: it.appDeeplink, it.id?.toString(), it.title, null) }
     )
 
-    private fun ObjectsDto.toObjectsBlock() = ObjectsBlock(
+    /**
+     * The home sphere's objects are flats; the health and family spheres' are relatives, titled by
+     * relation ("Вы", ...). The object picked last comes first, as the screen selects the first.
+     */
+    private fun ObjectsDto.toObjectsBlock(source: String) = ObjectsBlock(
         title,
         items.map {
             SphereObject(
                 id = it.id,
                 title = it.title,
-                flatId = if (it.type == "flat") it.id else null,
-                relation = if (it.type == "flat") null else it.description,
+                flatId = if (source == "home") it.id else null,
+                relation = if (source == "health" || source == "family") it.title else null,
                 isSelected = it.id == selectedObjectId,
                 events = it.events?.toEventsPage(),
             )
-        }
+        }.sortedByDescending { it.isSelected }
     )
 
     @Suppress("UNCHECKED_CAST")
