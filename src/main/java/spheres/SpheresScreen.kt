@@ -1,11 +1,11 @@
 /*
  * The sphere home screen drawn from HomeViewModel's state: the error view while the screen has
  * failed, otherwise the objects (flats or family members) to pick from, the promo banner, the
- * informer, the widgets, the charge group chips with "select all", the events (accruals of the
- * payments sphere can be checked, with a pay button under them) and a "load more" line while pages
- * are left. Taps become
- * UiEvents for the view model, and the events block reports itself shown once it has loaded.
- * paymentViewModel is the event details' view model whose payment pages the fragment forwards.
+ * informer, the widgets, the services header with its "all services" link, the charge group chips
+ * with "select all", the events (accruals of the payments sphere can be checked, with a pay button
+ * under them) and a "load more" line while pages are left. Taps become UiEvents for the view
+ * model, and the events block reports itself shown once it has loaded. paymentViewModel is the
+ * event details' view model whose payment pages the fragment forwards.
  */
 package spheres
 
@@ -102,6 +102,20 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
             }
         }
         item { widgetsItem(widgets = state.widgets) { viewModel.handleIntent(UiEvent.OnWidgetClick(it)) } }
+        state.servicesHeader?.let { header ->
+            item {
+                Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    SaText(text = header.title ?: "", modifier = Modifier.weight(1f), style = ThemeAccessors.typography.widgetTitle)
+                    header.button?.let { button ->
+                        SaText(
+                            text = button.text ?: "Все услуги",
+                            modifier = Modifier.clickable { viewModel.handleIntent(UiEvent.OnAllServicesClick(header)) },
+                            color = AppColors.secondaryText,
+                        )
+                    }
+                }
+            }
+        }
         if (viewModel.sphereChips.isNotEmpty() && state.sphereType == SphereType.PAYMENT) {
             item {
                 LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
