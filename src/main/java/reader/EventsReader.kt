@@ -1,18 +1,8 @@
 /*
- * Tells the sphere screens that events were read (an event's details were opened), so their
- * lists reload with the new read state. publish emits on a shared flow that events hands to
- * collectors.
+ * The gate that marks events read and favourite (ActionGate: its updateFlag sets an event's flag,
+ * and its events publisher tells the sphere screens that events were read, so their lists reload),
+ * under the name the home view model imports; the spheres factory hands it in.
  */
 package reader
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-
-class EventsReader {
-    private val flow = MutableSharedFlow<Any?>()
-
-    val events: SharedFlow<Any?> = flow.asSharedFlow()
-
-    suspend fun publish(event: Any?) = flow.emit(event)
-}
+typealias EventsReader = app.recent.ActionGate

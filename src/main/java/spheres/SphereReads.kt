@@ -1,6 +1,6 @@
 /*
  * Members of shared classes in the form the home view model calls them: the sso and public ids
- * of the signed-in user, the publishers' flows, a dialog button's title, and pay, which registers
+ * of the signed-in user, the publishers' and the read-events gate's flows, a dialog button's title, and pay, which registers
  * the checked charges with the payments gateway and gives the payment page's address (null when
  * the registration failed; while the gateway answers 202, still registering, it asks again after
  * a pause).
@@ -11,6 +11,7 @@ import app.api.ServiceHolder
 import app.auth.EventEmitter
 import app.auth.EventEmitter2
 import app.brirero.BrireRoUi
+import app.recent.ActionGate
 import app.session.SessionManager
 import app.sync2.SphereBannerRepository
 import kotlinx.coroutines.delay
@@ -24,6 +25,9 @@ fun SessionManager.getPublicId(): String? = userId
 val EventEmitter2.events get() = sharedFlow
 
 val EventEmitter.events get() = eventFlow
+
+/** Events read: the read-events gate's publisher (the one the component hands it) emits. */
+val ActionGate.events get() = profile.events
 
 /** A dialog button's title is its text. */
 val BrireRoUi.title: String? get() = text

@@ -85,7 +85,7 @@ class SpheresFragment : Fragment(), Logger2 {
             checkNotNullFromComponent(baseComponent.gson()),
             checkNotNullFromComponent(baseComponent.featureTogglesProvider.get())
         )
-        SpheresViewModelFactory(
+        SphereViewModelFactory(
             dispatcherProvider,
             spheresInteractor,
             deviceInfo,
