@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mapping.CoroutineResults;
 
-public final class CollectEffectsSuspendLambda extends SuspendLambda implements Function2 {
+public final class CollectEffectsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddOrRefillSocialCardViewModel viewModel;
 

@@ -7,7 +7,7 @@ package dataentry;
 import app.mapping.y9_2;
 
 public final class LoadStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DataEntryViewModel owner;
 
     public LoadStateCoroutine(DataEntryViewModel dataEntryViewModel, kotlin.coroutines.Continuation continuation) {

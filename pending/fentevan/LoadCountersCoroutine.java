@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import app.util.l0_2;
 
-public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalendarState viewModel;
 
     public LoadCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {

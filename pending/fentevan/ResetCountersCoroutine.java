@@ -22,7 +22,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import app.command.c2_2;
 
-public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalendarState viewModel;
 
     public ResetCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {

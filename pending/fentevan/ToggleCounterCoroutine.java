@@ -26,7 +26,7 @@ import app.command.c2_2;
 
 import app.util.l0_2;
 
-public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Must be an OnChecked, because the body casts it without a check.
      */

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BalanceFlagCollector extends SuspendLambda implements Function2 {
+public final class BalanceFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodOrderViewModel viewModel;
 
     public boolean shouldLaunch;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class OpenScreenCollector extends SuspendLambda implements Function2 {
+public final class OpenScreenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodOrderViewModel viewModel;
 
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConditionalFocusCollector extends SuspendLambda implements Function2 {
+public final class ConditionalFocusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Boxed, so it can be null as well as true or false.
      */

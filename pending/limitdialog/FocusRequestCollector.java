@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FocusRequestCollector extends SuspendLambda implements Function2 {
+public final class FocusRequestCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     public FocusRequestCollector(FocusRequester focusRequester, Continuation continuation) {

@@ -7,7 +7,7 @@ package profilemain;
 
 import app.auth.SessionEvent;
 
-public final class AuthActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final /* synthetic */ ProfileViewModel owner;
 

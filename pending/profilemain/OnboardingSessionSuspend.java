@@ -3,7 +3,7 @@ package profilemain;
 import app.auth.AuthEvent;
 import app.mapping.CoroutineResults;
 
-public final class OnboardingSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnboardingSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public OnboardingSessionSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {

@@ -2,7 +2,7 @@ package profilemain;
 
 import app.mapping.CoroutineResults;
 
-public final class OnboardingStringSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnboardingStringSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public OnboardingStringSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {

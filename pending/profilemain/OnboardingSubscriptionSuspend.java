@@ -4,7 +4,7 @@ import app.auth.UiEvent;
 import app.mapping.CoroutineResults;
 import app.screen.ScreenTelemetry;
 
-public final class OnboardingSubscriptionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnboardingSubscriptionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public OnboardingSubscriptionSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import app.auth.SessionEvent;
 import app.mapping.CoroutineResults;
 import app.support3.AppDialogs;
 
-public final class ProfileEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ProfileViewModel viewModel;

@@ -10,7 +10,7 @@ import app.profile.ui.HeaderUi;
 import app.profile.ui.ProfileUi;
 import ru.telralor.base.data.api.shortjwt.UserData;
 
-public final class ProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileUpdater(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {

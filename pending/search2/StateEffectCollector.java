@@ -15,7 +15,7 @@ import navigation.NavigationController;
 import app.support3.FragmentExtensionsKt;
 import app.util.l0_2;
 
-public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final SearchFragment owner;
 

@@ -4,7 +4,7 @@
  */
 package spheres;
 
-public final class DismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public DismissCoroutine(HomeViewModel viewModel_, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ package spheres;
 import app.auth.SessionEvent;
 import app.mapping.MiscUtilKt;
 
-public final class DismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public DismissLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import search.spheres.SpheresScreenItems;
 
 import java.util.List;
 
-public final class HealthCountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HealthCountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final SpheresScreenItems $cardData;
 

@@ -9,7 +9,7 @@ import app.mapping.MiscUtilKt;
 
 import java.util.List;
 
-public final class ItemsLoadedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemsLoadedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public ItemsLoadedLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import ui.notice.SnackBarType;
 
 import ru.telralor.app.hu.R;
 
-public final class PagingErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PagingErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public PagingErrorLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {

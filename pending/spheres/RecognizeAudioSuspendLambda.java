@@ -18,7 +18,7 @@ import app.mapping.y9_2;
 import java.util.List;
 
 /* Shared suspend lambda: case 0 appends a loaded page of services, the other case stops the recorder on completion. */
-public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Holds the first invoke argument for the body: the loaded page in case 0, the flow collector
      * otherwise.

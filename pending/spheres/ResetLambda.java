@@ -7,7 +7,7 @@ package spheres;
 
 import app.mapping.MiscUtilKt;
 
-public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public ResetLambda(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import app.mapping.MiscUtilKt;
 import api.ApiConfig;
 import text.matching.StringUtils;
 
-public final class SearchQueryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchQueryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final HomeViewModel this$0;
 

@@ -23,7 +23,7 @@ import app.ui.event.EventDetail;
 
 import java.util.LinkedHashMap;
 
-public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final UiEvent action;
 

@@ -7,7 +7,7 @@ package spheres;
 
 import app.mapping.y9_2;
 
-public final class ShowInfoSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowInfoSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiEvent $event;
     public final HomeViewModel this$0;
 

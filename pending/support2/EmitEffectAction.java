@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-public final class EmitEffectAction extends SuspendLambda implements Function1 {
+public final class EmitEffectAction extends SuspendLambda implements Function1<Object, Object> {
     public final FeedbackViewModel viewModel;
 
     public EmitEffectAction(FeedbackViewModel feedbackViewModel, Continuation continuation) {

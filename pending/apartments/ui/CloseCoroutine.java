@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mapping.y9_2;
 
 import kotlin.Unit;
-public final class CloseCoroutine extends SuspendLambda implements Function2 {
+public final class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElbeTecViewModel viewModel;
 
     public CloseCoroutine(ElbeTecViewModel viewModel, Continuation continuation) {

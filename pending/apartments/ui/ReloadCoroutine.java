@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.mapping.y9_2;
 
 import kotlin.Unit;
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElbeTecViewModel viewModel;
 
     public ReloadCoroutine(ElbeTecViewModel viewModel, Continuation continuation) {

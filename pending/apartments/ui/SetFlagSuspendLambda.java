@@ -7,7 +7,7 @@ package apartments.ui;
 
 import app.mapping.MiscUtilKt;
 
-public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeWorkScreenKt controller;
 
     public SetFlagSuspendLambda(HomeWorkScreenKt controller, kotlin.coroutines.Continuation completion) {

@@ -21,7 +21,7 @@ import app.session.EncryptedSessionStore;
 
 import bundles.ServiceBundle;
 
-public final class ApplyContourChangeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyContourChangeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ContourViewModel viewModel;
 

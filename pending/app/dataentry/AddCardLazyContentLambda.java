@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddCardLazyContentLambda extends SuspendLambda implements Function2 {
+public final class AddCardLazyContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Mutated in place by add, so the caller's list must accept additions, and every holder of it
      * sees the growth.

@@ -26,7 +26,7 @@ import text.matching.StringUtils;
 
 import ui4.Pair2;
 import kotlin.Unit;
-public final class Base64FileWriter extends SuspendLambda implements Function2 {
+public final class Base64FileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String dataUri;
     public final DownloadService owner;
 

@@ -7,7 +7,7 @@ package app.flow;
 import app.auth.ReadyNavigation;
 import app.mapping.CoroutineResults;
 
-public final class PairCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class PairCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public ReadyNavigation item;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.matching.StringUtils;
 
-public final class UinFocusCoroutine extends SuspendLambda implements Function2 {
+public final class UinFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Its value must be a SearchByUinState, or invokeSuspend throws ClassCastException.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadProfileAction extends SuspendLambda implements Function2 {
+public final class LoadProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenRepository owner;
 
     public LoadProfileAction(MainScreenRepository mainScreenRepository, Continuation continuation) {

@@ -22,7 +22,7 @@ import ru.telralor.base.data.api.shortjwt.ProfileLevelExtendedDto;
 import ru.telralor.base.data.api.shortjwt.UserData;
 import ru.telralor.base.domain.model.ProfileLevelExtended;
 
-public final class LoadProfileLevelAction extends SuspendLambda implements Function2 {
+public final class LoadProfileLevelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenRepository owner;
 
     public LoadProfileLevelAction(MainScreenRepository mainScreenRepository, Continuation continuation) {

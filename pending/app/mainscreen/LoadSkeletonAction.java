@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.telralor.base.domain.model.MainScreenSkeleton;
 
-public final class LoadSkeletonAction extends SuspendLambda implements Function2 {
+public final class LoadSkeletonAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainScreenRepository owner;
 

@@ -12,7 +12,7 @@ import app.auth.ChangeEvent;
 import history.MainScreenInteractorImpl;
 import prefs.PreferencesStorage;
 
-public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainScreenViewModel viewModel;
 

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import history.MainScreenInteractorImpl;
 import prefs.PreferencesStorage;
 
-public final class MarkMainScreenUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MarkMainScreenUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainScreenViewModel viewModel;
     public MarkMainScreenUpdateContinuation( MainScreenViewModel viewModel,  kotlin.coroutines.Continuation completion) {

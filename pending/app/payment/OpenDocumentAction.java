@@ -5,7 +5,7 @@ import app.screen3.Destination;
 import app.screen3.NavigationAction;
 import app.support3.AppDialogs;
 
-public final class OpenDocumentAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenDocumentAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $url;
     public Object L$0;
     public final PaymentViewModel this$0;

@@ -12,7 +12,7 @@ import app.util.l0_2;
 
 import app.viewmodel.StateViewModel;
 
-public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   private final String payload;
   final PaymentViewModel viewModel;
 

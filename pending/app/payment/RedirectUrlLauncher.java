@@ -14,7 +14,7 @@ import app.mapping.y9_2;
 
 import app.util.l0_2;
 
-public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaymentViewModel viewModel;
 
   public RedirectUrlLauncher(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {

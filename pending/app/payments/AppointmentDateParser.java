@@ -19,7 +19,7 @@ import app.util.l0_2;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final PaymentsDependencies dependencies;
     public final String json;

@@ -11,7 +11,7 @@ import ru.telralor.spheres.data.model.PrescriptionsResultDto;
 
 import java.util.List;
 
-public final class PrescriptionsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrescriptionsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PaymentsDependencies dependencies;
 

@@ -11,7 +11,7 @@ import ru.telralor.spheres.data.model.ReferralsResultDto;
 
 import java.util.List;
 
-public final class ReferralsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReferralsCounter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PaymentsDependencies dependencies;
 

@@ -18,7 +18,7 @@ import ru.telralor.class_shedule.presentation.model.GradesOptions;
 /**
  * Coroutine block that calls the callback when the grades options ask to exit on a successful apply.
  */
-public final class ApplyGradesOptionsEffect extends SuspendLambda implements Function2 {
+public final class ApplyGradesOptionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GradesOptions $options;
     public final Function0 $onApplied;

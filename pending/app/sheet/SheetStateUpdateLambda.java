@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-public final class SheetStateUpdateLambda extends SuspendLambda implements Function1 {
+public final class SheetStateUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final SheetState state;
     public final Object target;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 
-public final class TextValueSync extends SuspendLambda implements Function2 {
+public final class TextValueSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $initialText;
     public final MutableState $textState;
 

@@ -10,7 +10,7 @@ import app.chat.model.VoiceAssistant;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class ClickActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClickActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final SupportChatViewModel viewModel;
 

@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-public final class DeeplinkEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class DeeplinkEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String deeplink;
     public final PhotoPickerViewModel viewModel;
 

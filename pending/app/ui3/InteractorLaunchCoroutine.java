@@ -10,7 +10,7 @@ import app.voice.StartupCoroutine;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
 
-public final class InteractorLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InteractorLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SupportChatViewModel viewModel;
 
     public InteractorLaunchCoroutine(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ package app.ui3;
 
 import app.mapping.y9_2;
 
-public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SupportChatViewModel viewModel;
 
     public ResetStateCoroutine(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {

@@ -32,7 +32,7 @@ import android.content.SharedPreferences;
 
 public final class CachedSoftLockFunction
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final UpdateRepository lockRepo;
     public Object softLockAny;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-public final class UpdateStateBlock extends SuspendLambda implements Function2 {
+public final class UpdateStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseViewModel viewModel;
     public final Function1 block;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ErrorHandlerSuspend extends SuspendLambda implements Function3 {
+public final class ErrorHandlerSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final RecognitionSession session;
 
     public ErrorHandlerSuspend(RecognitionSession recognitionSession, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Receives an audio chunk and only checks that the coroutine is still active.
  */
-public final class AudioChunkHandler extends SuspendLambda implements Function2 {
+public final class AudioChunkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AudioChunkHandler(int arity, Resumable continuation) {
         super(arity, continuation);

@@ -25,7 +25,7 @@ import dialog2.ProfileCompletionDialogFragment;
 import ru.telralor.app.hu.R;
 
 import kotlin.Unit;
-public final class ErrorDialogCollector extends SuspendLambda implements Function2 {
+public final class ErrorDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Effect being handled. create sets it before invokeSuspend reads it, so it is never null when

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-public final class RetryCollector extends SuspendLambda implements Function2 {
+public final class RetryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrilaLixViewModel viewModel;
 

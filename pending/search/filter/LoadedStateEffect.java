@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.mapping.MiscUtilKt;
 import search2.FiltersState;
 
-public final class LoadedStateEffect extends SuspendLambda implements Function2 {
+public final class LoadedStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<FiltersState> $loadingState;
     public final Function0 $onLoaded;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.mapping.MiscUtilKt;
 
-public final class PointerTapSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PointerTapSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not kept, and each instance is built with arity 2 and the given

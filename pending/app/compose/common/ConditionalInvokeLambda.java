@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionalInvokeLambda extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enable;
     public final Function0 $onInvoke;
 

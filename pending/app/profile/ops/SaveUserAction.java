@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.telralor.base.data.api.shortjwt.UserData;
 
-public final class SaveUserAction extends SuspendLambda implements Function2 {
+public final class SaveUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileRepository repository;
     public final UserData userData;
 

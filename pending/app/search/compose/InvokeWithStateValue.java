@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvokeWithStateValue extends SuspendLambda implements Function2 {
+public final class InvokeWithStateValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onToggle;
     public final State state;
 

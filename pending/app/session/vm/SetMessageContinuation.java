@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.NullChecks;
 
-public final class SetMessageContinuation extends SuspendLambda implements Function2 {
+public final class SetMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddOrRefillSocialCardViewModel viewModel;
     public final String message;
 

@@ -9,7 +9,7 @@ import feedback.shared.sdk.api.network.entities.CheckAttributesResponse;
 
 import app.mapping.MiscUtilKt;
 
-public final class CheckAttributesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CheckAttributesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function0 onResult;
 

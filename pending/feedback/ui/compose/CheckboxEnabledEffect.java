@@ -14,7 +14,7 @@ import app.functions.Function2;
 import app.mapping.MiscUtilKt;
 import app.suspend.SuspendLambda;
 import kotlin.Unit;
-public final class CheckboxEnabledEffect extends SuspendLambda implements Function2 {
+public final class CheckboxEnabledEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onValueChanged;
     public final MutableState $checkedState;
     public final FieldViewModel $viewModel;

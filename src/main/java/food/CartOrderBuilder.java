@@ -37,7 +37,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodChoiceByDay;
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi;
 import ru.telralor.class_shedule.presentation.model.food.MoskvenokBalanceUi;
 
-public final class CartOrderBuilder extends SuspendLambda implements Function2 {
+public final class CartOrderBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodOrderViewModel viewModel;
 
     /**

@@ -13,7 +13,7 @@ import app.ui.screens2.NavigationAction;
 import app.ui.screens2.OpenCart;
 
 // Forwards screen updates to the main view model as events.
-public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FoodFragment viewModel;
     public Object event;

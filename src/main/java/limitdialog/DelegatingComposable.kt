@@ -6,15 +6,15 @@ package limitdialog
 
 import androidx.compose.runtime.Composer
 import app.ui.AppHelpers
-import compose.Action
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class DelegatingComposable(
     private val title: String?,
     private val subtitle: String?,
     private val buttonName: String?,
-    private val onButtonClick: ValueCallback2?,
-    private val onDismiss: Action?,
+    private val onButtonClick: Function1?,
+    private val onDismiss: Function0?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * holding the event and runs it straight away. A LOGOUT event sends OpenProfileMainScreen to the
  * view model, and every other event is ignored.
  */
-public final class LogoutEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogoutEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final ProfileViewModel viewModel;
 

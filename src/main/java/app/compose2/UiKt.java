@@ -26,7 +26,7 @@ import java.util.List;
 
 import actions.ActionWrapper;
 import api2.Provider2;
-import compose.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import profile.editaccount.view.DelegatingAction;
 import flow.StateFlowAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +37,7 @@ import app.voiceassistant.ComposableWrapper;
 import app.voiceassistant.StateToggler;
 
 public abstract class UiKt {
-    public static State collectState(MutableStateFlow flow, q7.j_2 context, Composer composer, int changed, int defaults) {
+    public static State collectState(MutableStateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(new StateFlowAdapter(flow), context, composer, changed, defaults);
     }
 
@@ -55,7 +55,7 @@ public abstract class UiKt {
         return ComposeExtensionsKt.withTag(ComposeExtensionsKt.withClick(modifier, onClick), tag);
     }
 
-    public static CallbackMapperLambda rememberCallbackMapper(ValueCallback2 callback, int id, Composer composer) {
+    public static CallbackMapperLambda rememberCallbackMapper(Function1 callback, int id, Composer composer) {
         CallbackMapperLambda lambda = new CallbackMapperLambda(callback, id);
         composer.updateRememberedValue(lambda);
         return lambda;

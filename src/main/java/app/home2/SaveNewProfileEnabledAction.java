@@ -14,7 +14,7 @@ import storage.PreferencesStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveNewProfileEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveNewProfileEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final SettingsEvent event;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.l0_2;
 
-public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final SettingsEvent event;
 

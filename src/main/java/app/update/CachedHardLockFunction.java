@@ -29,7 +29,7 @@ import app.update2.UpdateDialog;
 
 public final class CachedHardLockFunction
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object anyField;
     public final UpdateRepository repo;
 

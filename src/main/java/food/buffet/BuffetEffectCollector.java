@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class BuffetEffectCollector extends SuspendLambda implements Function2 {
+public final class BuffetEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final BuffetFragment owner;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import limitdialog.FoodLimitDialogFragment;
 import ru.telralor.class_shedule.presentation.model.buffet.LimitDialogData;
 
-public final class BuffetEventHandler extends SuspendLambda implements Function2 {
+public final class BuffetEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final BuffetFragment owner;

@@ -16,7 +16,7 @@ import quadatro.QuadaTroApply;
 import quadatro.QuadaTroEffect;
 import quadatro.QuadaTroNoOpEffect;
 import kotlin.jvm.functions.Function2;
-public final class BuffetStateHandler extends SuspendLambda implements Function2 {
+public final class BuffetStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final BuffetFragment owner;

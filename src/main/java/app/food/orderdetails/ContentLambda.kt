@@ -6,8 +6,8 @@ package app.food.orderdetails
 
 import androidx.compose.runtime.Composer
 import app.ui.AppHelpers
-import compose.Action
-import compose.ValueCallback2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class ContentLambda(
     private val title: String?,
@@ -16,8 +16,8 @@ class ContentLambda(
     private val description: String?,
     private val items: List<*>?,
     private val enabled: Boolean,
-    private val onDismiss: Action?,
-    private val onItemClick: ValueCallback2?,
+    private val onDismiss: Function0?,
+    private val onItemClick: Function1?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
