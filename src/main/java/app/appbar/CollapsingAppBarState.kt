@@ -19,7 +19,7 @@ class CollapsingAppBarState(
 ) {
     companion object {
         val SAVER =
-            listSaver(DemoTabLambda.listSaverLambda, ToolbarStatePredicate.toFloatTriple)
+            listSaver(DemoTabLambda.listSaverLambda) { ToolbarStatePredicate.toFloatTriple(it) as CollapsingAppBarState? }
     }
 
     val height: Float

@@ -1,6 +1,6 @@
 /*
  * Builds a demo screen for the collapsing toolbar plus radio-button groups that reconfigure it.
- * One MutableState of TopAppBarSlotFunction is shared by the top bar, the lazy content and every
+ * One MutableState of ToolbarDemoSettings is shared by the top bar, the lazy content and every
  * settings row. Each row reads that state through a match predicate and, when tapped, replaces it
  * with the result of a transform. Every composable reading the state then recomposes with the new
  * configuration.
@@ -36,21 +36,21 @@ fun CustomToolbarDemo(
     topBarContent: (@Composable () -> Unit)? = null,
 ) {
     // The chosen configuration survives recomposition through rememberSaveable; it starts from a
-    // default TopAppBarSlotFunction().
-    val state = rememberSaveable { mutableStateOf(TopAppBarSlotFunction()) }
+    // default ToolbarDemoSettings: back arrow, icons, collapsing title, no tabs.
+    val state = rememberSaveable { mutableStateOf(ToolbarDemoSettings(LeftActionsMode.BackArrow, ActionMode.Icons, TitleMode.CollapsingSectionTitle, AdditionalContentMode.None)) }
 
     // The same behaviour object is given to the Scaffold's nestedScroll modifier and to the top
     // bar, so scroll events from the content reach the behaviour the toolbar uses.
-    val appBarScrollBehavior = ToolbarDefaults.customScrollBehavior()
+    val appBarScrollBehavior = app.mapping.rememberToolbarScrollBehavior()
 
     // The content lambda receives the Scaffold padding values together with the shared state, so
     // the list can reflect the current configuration and keep clear of the top bar.
     Scaffold(
-        modifier = Modifier.nestedScroll(appBarScrollBehavior.nestedScrollConnection),
+        modifier = Modifier.nestedScroll(appBarScrollBehavior.flingBehavior),
         topBar = { CustomToolbarDemoContent(state, appBarScrollBehavior) },
-        containerColor = AppColors.White
+        containerColor = AppColors.white
     ) { paddingValues ->
-        ToolbarLazyContent(paddingValues, state, topBarContent)
+        ToolbarLazyContent(state, topBarContent, paddingValues)
     }
 }
 
@@ -62,22 +62,22 @@ fun CustomToolbarDemo(
  */
 @Composable
 fun ToolbarDemoSettingsRadio(
-    state: MutableState<TopAppBarSlotFunction>,
+    state: MutableState<ToolbarDemoSettings>,
     title: String,
-    isSelected: TopAppBarSlotFunction.() -> Boolean,
-    select: TopAppBarSlotFunction.() -> TopAppBarSlotFunction
+    isSelected: (ToolbarDemoSettings) -> Any?,
+    select: (ToolbarDemoSettings) -> Any?
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { state.value = select(state.value) }
+            .clickable { state.value = select(state.value) as ToolbarDemoSettings }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         // onClick is null so the RadioButton handles no taps itself; the Row's clickable modifier
         // handles them, covering the title text as well.
-        RadioButton(selected = state.value.isSelected(), onClick = null)
+        RadioButton(selected = isSelected(state.value) as Boolean, onClick = null)
         Spacer(Modifier.width(16.dp))
         AppText(
             text = title,
@@ -93,23 +93,23 @@ fun ToolbarDemoSettingsTitle(title: String) {
 }
 
 @Composable
-fun ActionsContentSettings(state: MutableState<TopAppBarSlotFunction>) {
+fun ActionsContentSettings(state: MutableState<ToolbarDemoSettings>) {
     // Rows are checked by evaluating their predicate on the shared state rather than by index, so
     // the checked row follows any change to the state, including one made from another group.
     ToolbarDemoSettingsTitle("Actions content")
-    ToolbarDemoSettingsRadio(state, "Icons", TopAppBarSlotFunction::navIconsMatch, TopAppBarSlotFunction::withNavIcons)
-    ToolbarDemoSettingsRadio(state, "Icon", TopAppBarSlotFunction::navIconMatch, TopAppBarSlotFunction::withNavIcon)
-    ToolbarDemoSettingsRadio(state, "Text", TopAppBarSlotFunction::navTextMatch, TopAppBarSlotFunction::withNavText)
-    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction::navNoneMatch, TopAppBarSlotFunction::withNavNone)
+    ToolbarDemoSettingsRadio(state, "Icons", TopAppBarSlotFunction.navIconsMatch, TopAppBarSlotFunction.withNavIcons)
+    ToolbarDemoSettingsRadio(state, "Icon", TopAppBarSlotFunction.navIconMatch, TopAppBarSlotFunction.withNavIcon)
+    ToolbarDemoSettingsRadio(state, "Text", TopAppBarSlotFunction.navTextMatch, TopAppBarSlotFunction.withNavText)
+    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction.navNoneMatch, TopAppBarSlotFunction.withNavNone)
 }
 
 @Composable
 fun AdditionalContentSettings(
-    state: MutableState<TopAppBarSlotFunction>
+    state: MutableState<ToolbarDemoSettings>
 ) {
     ToolbarDemoSettingsTitle("Additional content")
-    ToolbarDemoSettingsRadio(state, "Tabs", TopAppBarSlotFunction::tabsMatch, TopAppBarSlotFunction::withTabs)
-    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction::tabsNoneMatch, TopAppBarSlotFunction::withTabsNone)
+    ToolbarDemoSettingsRadio(state, "Tabs", TopAppBarSlotFunction.tabsMatch, TopAppBarSlotFunction.withTabs)
+    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction.tabsNoneMatch, TopAppBarSlotFunction.withTabsNone)
 }
 
 /**
@@ -118,14 +118,14 @@ fun AdditionalContentSettings(
  */
 @Composable
 fun LeftActionsSettings(
-    state: MutableState<TopAppBarSlotFunction>
+    state: MutableState<ToolbarDemoSettings>
 ) {
     ToolbarDemoSettingsTitle("Back navigation content")
-    ToolbarDemoSettingsRadio(state, "Back Navigation", TopAppBarSlotFunction::leadingBackArrowMatch, TopAppBarSlotFunction::withLeadingBackArrow)
-    ToolbarDemoSettingsRadio(state, "Avatar", TopAppBarSlotFunction::leadingAvatarMatch, TopAppBarSlotFunction::withLeadingAvatar)
-    ToolbarDemoSettingsRadio(state, "Two Icons", TopAppBarSlotFunction::leadingTwoIconsMatch, TopAppBarSlotFunction::withLeadingTwoIcons)
-    ToolbarDemoSettingsRadio(state, "Text", TopAppBarSlotFunction::leadingTextMatch, TopAppBarSlotFunction::withLeadingText)
-    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction::leadingNoneMatch, TopAppBarSlotFunction::withLeadingNone)
+    ToolbarDemoSettingsRadio(state, "Back Navigation", TopAppBarSlotFunction.leadingBackArrowMatch, TopAppBarSlotFunction.withLeadingBackArrow)
+    ToolbarDemoSettingsRadio(state, "Avatar", TopAppBarSlotFunction.leadingAvatarMatch, TopAppBarSlotFunction.withLeadingAvatar)
+    ToolbarDemoSettingsRadio(state, "Two Icons", TopAppBarSlotFunction.leadingTwoIconsMatch, TopAppBarSlotFunction.withLeadingTwoIcons)
+    ToolbarDemoSettingsRadio(state, "Text", TopAppBarSlotFunction.leadingTextMatch, TopAppBarSlotFunction.withLeadingText)
+    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction.leadingNoneMatch, TopAppBarSlotFunction.withLeadingNone)
 }
 
 /**
@@ -133,20 +133,20 @@ fun LeftActionsSettings(
  *
  */
 @Composable
-fun TitleSettings(state: MutableState<TopAppBarSlotFunction>) {
+fun TitleSettings(state: MutableState<ToolbarDemoSettings>) {
     ToolbarDemoSettingsTitle("Title")
     // These rows take predicate and transform functions from ToolbarStatePredicate instead of
     // TopAppBarSlotFunction members. They fit the parameters because each one takes a
     // TopAppBarSlotFunction and returns a Boolean or a new TopAppBarSlotFunction.
-    ToolbarDemoSettingsRadio(state, "Collapsing title", ToolbarStatePredicate::matchCollapsingTitle, ToolbarStatePredicate::transformCollapsingTitle)
-    ToolbarDemoSettingsRadio(state, "Collapsing title multiline", ToolbarStatePredicate::matchCollapsingMultiLine, ToolbarStatePredicate::transformCollapsingMultiLine)
-    ToolbarDemoSettingsRadio(state, "Centered Title", ToolbarStatePredicate::matchCenteredTitle, ToolbarStatePredicate::transformCenteredTitle)
-    ToolbarDemoSettingsRadio(state, "Centered Title Long", ToolbarStatePredicate::matchCenteredLong, ToolbarStatePredicate::transformCenteredLong)
-    ToolbarDemoSettingsRadio(state, "Centered Title Subtitle", ToolbarStatePredicate::matchCenteredSubtitle, ToolbarStatePredicate::transformCenteredSubtitle)
-    ToolbarDemoSettingsRadio(state, "Centered Title Subtitle Long", TopAppBarSlotFunction::titleCenteredLongMatch, TopAppBarSlotFunction::withTitleCenteredLong)
-    ToolbarDemoSettingsRadio(state, "Title with arrow", TopAppBarSlotFunction::titleWithArrowMatch, TopAppBarSlotFunction::withTitleWithArrow)
-    ToolbarDemoSettingsRadio(state, "Title with arrow Long", TopAppBarSlotFunction::titleWithArrowLongMatch, TopAppBarSlotFunction::withTitleWithArrowLong)
-    // Selection is tested with TopAppBarSlotFunction::titleNoneMatch, while the new state comes
-    // from ToolbarStatePredicate::transformNone.
-    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction::titleNoneMatch, ToolbarStatePredicate::transformNone)
+    ToolbarDemoSettingsRadio(state, "Collapsing title", ToolbarStatePredicate.matchCollapsingTitle, ToolbarStatePredicate.transformCollapsingTitle)
+    ToolbarDemoSettingsRadio(state, "Collapsing title multiline", ToolbarStatePredicate.matchCollapsingMultiLine, ToolbarStatePredicate.transformCollapsingMultiLine)
+    ToolbarDemoSettingsRadio(state, "Centered Title", ToolbarStatePredicate.matchCenteredTitle, ToolbarStatePredicate.transformCenteredTitle)
+    ToolbarDemoSettingsRadio(state, "Centered Title Long", ToolbarStatePredicate.matchCenteredLong, ToolbarStatePredicate.transformCenteredLong)
+    ToolbarDemoSettingsRadio(state, "Centered Title Subtitle", ToolbarStatePredicate.matchCenteredSubtitle, TopAppBarSlotFunction.withTitleCentered)
+    ToolbarDemoSettingsRadio(state, "Centered Title Subtitle Long", TopAppBarSlotFunction.titleCenteredLongMatch, TopAppBarSlotFunction.withTitleCenteredLong)
+    ToolbarDemoSettingsRadio(state, "Title with arrow", TopAppBarSlotFunction.titleWithArrowMatch, TopAppBarSlotFunction.withTitleWithArrow)
+    ToolbarDemoSettingsRadio(state, "Title with arrow Long", TopAppBarSlotFunction.titleWithArrowLongMatch, TopAppBarSlotFunction.withTitleWithArrowLong)
+    // Selection is tested with TopAppBarSlotFunction.titleNoneMatch, while the new state comes
+    // from ToolbarStatePredicate.transformNone.
+    ToolbarDemoSettingsRadio(state, "None", TopAppBarSlotFunction.titleNoneMatch, ToolbarStatePredicate.transformNone)
 }

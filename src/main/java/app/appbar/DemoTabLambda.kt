@@ -35,8 +35,7 @@ object DemoTabLambda {
             )
         }
     /**
-     * The labels come from centeredTitlePreview and centeredSubtitlePreview, not from the text
-     * lambdas above.
+     * The labels are the text lambdas above.
      */
     val tabsLambda = @Composable {
         Tab(
@@ -44,14 +43,14 @@ object DemoTabLambda {
             onClick = {
 
             },
-            text = centeredTitlePreview,
+            text = favoritesLambda,
         )
         Tab(
             selected = false,
             onClick = {
 
             },
-            text = centeredSubtitlePreview,
+            text = subscriptionsLambda,
         )
     }
 }

@@ -46,14 +46,13 @@ class ToolbarStatePredicate(
         0, 2, 4, 6, 8 -> applyTitle(it as ToolbarDemoSettings)
         1, 3, 5, 7, 9 -> matchesTitle(it as ToolbarDemoSettings)
         else -> {
-            // The list needs at least three Numbers, in the order expansion, title alpha,
-            // left-actions alpha. Fewer elements throw IndexOutOfBoundsException. For example,
-            // listOf(1, 0.5f, 0.0) gives 1.0f, 0.5f and 0.0f.
+            // The list needs at least three Numbers, in the order height, offset, anchor that
+            // DemoTabLambda.listSaverLambda saves. Fewer elements throw IndexOutOfBoundsException.
             val list = it as List<*>
             CollapsingAppBarState(
-                containerExpansion = (list[0] as Number).toFloat(),
-                titleAlpha = (list[1] as Number).toFloat(),
-                leftActionsAlpha = (list[2] as Number).toFloat(),
+                height = (list[0] as Number).toFloat(),
+                offset = (list[1] as Number).toFloat(),
+                anchor = (list[2] as Number).toFloat(),
             )
         }
     }
@@ -66,11 +65,11 @@ class ToolbarStatePredicate(
         val matchCollapsingTitle = ToolbarStatePredicate(1)
         val transformCollapsingTitle = ToolbarStatePredicate(2)
         val matchCollapsingMultiLine = ToolbarStatePredicate(3)
-        val transformCenteredTitle = ToolbarStatePredicate(4)
+        val transformCollapsingMultiLine = ToolbarStatePredicate(4)
         val matchCenteredTitle = ToolbarStatePredicate(5)
-        val transformCenteredLong = ToolbarStatePredicate(6)
+        val transformCenteredTitle = ToolbarStatePredicate(6)
         val matchCenteredLong = ToolbarStatePredicate(7)
-        val transformCenteredSubtitle = ToolbarStatePredicate(8)
+        val transformCenteredLong = ToolbarStatePredicate(8)
         val matchCenteredSubtitle = ToolbarStatePredicate(9)
         val toFloatTriple = ToolbarStatePredicate(10)
     }

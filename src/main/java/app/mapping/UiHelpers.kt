@@ -392,7 +392,7 @@ internal fun Analytics.trackEmptySearchResults(searchText: String) {
 fun rememberToolbarScrollBehavior(): FlingState {
     // The Saver lets the app bar state survive configuration changes and state restoration, and
     // the initial block runs only when there is nothing saved.
-    val state = rememberSaveable(saver = CollapsingAppBarState.Saver) {
+    val state = rememberSaveable(saver = CollapsingAppBarState.SAVER) {
         CollapsingAppBarState(-Float.MAX_VALUE, 0f, 0f)
     }
     // The spline decay is remembered per composition and passed together with the state, so flings

@@ -214,7 +214,7 @@ object UiMappers2 {
         // is mapped only when the DTO has one.
         return DocumentsSection(
             items.title,
-            ArrayList(items.values.map { item ->
+            ArrayList((items.values as List<app.profile.ProfileDocument>).map { item ->
                 SectionObjectItem(
                     ObjectItemModel(
                         id = item.itemId ?: "",

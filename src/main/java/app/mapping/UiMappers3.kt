@@ -39,7 +39,7 @@ import voiceassistant.view.UserMessageLambda
 import voiceassistant.view.userMessageBox
 
 @Composable
-fun UserMessage(data: UserMessageUi, onUrlClick: Function1) {
+fun UserMessage(data: UserMessageUi, onUrlClick: (String) -> Unit) {
     // The archival flag from data is passed to userMessageBox, and the content lambda renders data
     // through UserMessageLambda.
     userMessageBox(isArchival = data.isArchival) {
@@ -143,7 +143,7 @@ fun mapEventDto(dto: EventDto): Event {
             itemDto.deeplink,
             itemDto.eventName,
             itemDto.button?.let { DtoMappers.mapButton(it, true) },
-            (itemDto.tags?.map { tagDto ->
+            ((itemDto.tags as List<ru.telralor.events.data.model.events.EventTagDto>?)?.map { tagDto ->
                 EventTag(tagDto.title, tagDto.titleColor, tagDto.backgroundColor)
             })?.let { ArrayList(it) },
             itemDto.amount,
@@ -191,7 +191,7 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
                                 valueDto?.let { ReferralValue(it.description, it.title) }
                             })?.let { ArrayList(it) }
                         )
-                    }
+                    }?.let { ArrayList(it) }
                 )
             }
         )

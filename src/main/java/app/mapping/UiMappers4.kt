@@ -39,7 +39,7 @@ import captcha.ButtonBlock
 import captcha.Captcha
 import captcha.CaptchaImage
 import captcha.Checkbox
-import captcha.Field2
+import captcha.Field
 import captcha.Icon
 import captcha.Limit
 import captcha.SuccessSheet
@@ -50,6 +50,8 @@ import model.services.MultipleChoiceItem
 import model.services.ServiceItem2
 import model.services.ServiceToAdd
 import ru.telralor.base.design_system.data.BrireRoDto
+import app.mapping2.DtoMappers.mapButton
+import app.mapping2.DtoMappers.mapRadioButton
 import ru.telralor.base.domain.model.widget.InfoDialog
 import ru.telralor.profile.data.model.documents.MultipleChoiceDto
 import ru.telralor.profile.data.model.documents.ServiceItemDto
@@ -80,7 +82,7 @@ fun rememberFirstMostVisibleMonth(state: ListStateHolder): CalendarDay3 {
 
 /**
  * Builds a SocialCardForm from the DTO and takes cardType from the caller. A null title becomes
- * "", a null items list stays null, and the button is mapped with useFixedIcon = false, unlike the
+ * "", a null items list stays null, and the button is mapped with nullIfNoText = false, unlike the
  * support-screen buttons.
  */
 fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm {
@@ -112,23 +114,23 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
                 item.componentType
             )
         },
-        dto.button?.let { mapButton(it, useFixedIcon = false) }
+        dto.button?.let { mapButton(it, false) }
     )
 }
 
 /**
  * Assembles the support screen from optional DTO blocks, and each absent block becomes null.
- * Buttons here always use useFixedIcon = true. Lists differ: buttonBlock drops null mapButton
+ * Buttons here always pass nullIfNoText = true. Lists differ: buttonBlock drops null mapButton
  * results through mapNotNull. Captcha buttons keep null entries in place, so their positions match
  * the DTO list.
  */
 fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen {
     // captchaImage is not in the DTO; it is supplied by the caller and attached unchanged.
     return SupportScreen(
-        dto.button?.let { mapButton(it, useFixedIcon = true) },
+        dto.button?.let { mapButton(it, true) },
         dto.buttonBlock?.let { block ->
             ButtonBlock(
-                (block.buttons?.mapNotNull { mapButton(it, useFixedIcon = true) })?.let { ArrayList(it) },
+                (block.buttons?.mapNotNull { mapButton(it, true) })?.let { ArrayList(it) },
                 block.description
             )
         },
@@ -141,19 +143,19 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         },
         dto.feedbackSessionId,
         (dto.items?.map { item ->
-            Field2(
-                buttons = item.buttons?.map { mapRadioButton(it) },
-                error = item.error,
-                fieldName = item.fieldName,
-                isMultiline = item.isMultiline,
-                isRequired = item.isRequired,
-                itemInputType = item.itemInputType,
-                keyboardType = item.keyboardType,
-                maxChar = item.maxChar,
-                subTitle = item.subTitle,
-                title = item.title,
-                value = item.value,
-                fieldType = item.fieldType
+            Field(
+                item.buttons?.map { mapRadioButton(it) }?.let { ArrayList(it) },
+                item.error,
+                item.fieldName,
+                item.isMultiline,
+                item.isRequired,
+                item.itemInputType,
+                item.keyboardType,
+                item.maxChar,
+                item.subTitle,
+                item.title,
+                item.value,
+                item.fieldType
             )
         })?.let { ArrayList(it) },
         dto.limit?.let {
@@ -163,7 +165,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         dto.subTitle,
         dto.success?.let { success ->
             SuccessSheet(
-                success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), useFixedIcon = true) },
+                success.button?.let { mapButton(BrireRoDto.copyWithoutDeeplink(it), true) },
                 success.description,
                 success.icon?.let {
                     // The DTO's bgColor and iconUrl are renamed to backgroundColor and url.
@@ -175,7 +177,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
         dto.title,
         dto.captchaField?.let { captchaField ->
             Captcha(
-                (captchaField.buttons?.map { it?.let { btn -> mapButton(btn, useFixedIcon = true) } })?.let { ArrayList(it) },
+                (captchaField.buttons?.map { it?.let { btn -> mapButton(btn, true) } })?.let { ArrayList(it) },
                 captchaField.error,
                 captchaField.fieldName,
                 captchaField.isMultiline,
@@ -213,7 +215,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
                 doc.alert?.let { mapInfoDialog(it) }
             )
         }),
-        dto.button?.button?.let { mapButton(it, useFixedIcon = true) }
+        dto.button?.button?.let { mapButton(it, true) }
     )
 }
 
@@ -260,12 +262,12 @@ fun mapServiceToAdd(dto: ServiceToAddDto): ServiceToAdd {
 }
 
 /**
- * Buttons use useFixedIcon = false, and any null result from mapButton is dropped, so the list may
+ * Buttons pass nullIfNoText = false, and any null result from mapButton is dropped, so the list may
  * be shorter than dto.buttons. Other fields are copied as they are.
  */
 fun mapInfoDialog(dto: InfoDto): InfoDialog {
     return InfoDialog(
-        buttons = dto.buttons?.mapNotNull { mapButton(it, useFixedIcon = false) },
+        buttons = dto.buttons?.mapNotNull { mapButton(it, false) },
         description = dto.description,
         icon = dto.icon,
         subTitle = dto.subTitle,
@@ -472,7 +474,7 @@ fun logErrorButtonClick(analytics: Analytics, errorText: String?, buttonName: St
 
 fun logApartmentClick(analytics: Analytics) {
     // The parameter map comes from createLinkedMap on the analytics instance.
-    val data = analytics.createLinkedMap("<this>")
+    val data = createLinkedMap(analytics, "<this>")
     (analytics as MultiTracker).logScreenEvent("Мой дом", "Главная.Клик на квартиру", data, "click")
 }
 
@@ -554,7 +556,7 @@ fun logWidgetClick(analytics: Analytics, type: String, buttonType: String?) {
  * logApartmentClick.
  */
 fun logApartmentAddClick(analytics: Analytics) {
-    val data = analytics.createLinkedMap("<this>")
+    val data = createLinkedMap(analytics, "<this>")
 
     (analytics as MultiTracker).logScreenEvent(
         "Мой дом",
@@ -690,7 +692,7 @@ fun logOnboardingClose(analytics: Analytics) {
  * Separate from logOnboardingClose: this records the cross icon, with a map from createLinkedMap.
  */
 fun logOnboardingCrossClick(analytics: Analytics) {
-    val data = analytics.createLinkedMap("<this>")
+    val data = createLinkedMap(analytics, "<this>")
     (analytics as MultiTracker).logScreenEvent(
         "Платежи",
         "Онбординг всплывающее окно.Клик на крестик",
