@@ -377,12 +377,7 @@ object UiMappers2 {
      * style; a null text becomes an empty string.
      */
     fun ComponentDto.mapActionButton(): BrireRoUi {
-        return BrireRoUi(
-            text = text ?: "",
-            type = type.parseButtonStyle(),
-            deeplink = deeplink,
-            url = url,
-        )
+        return BrireRoUi(text ?: "", parseButtonStyle(type ?: ""), deeplink, url, null, null, false, null, 432)
     }
 
     /**
@@ -585,12 +580,7 @@ object UiMappers2 {
      * Maps a ButtonDto in the same way mapActionButton maps a ComponentDto.
      */
     private fun ButtonDto.mapCounterButton(): BrireRoUi {
-        return BrireRoUi(
-            text = text ?: "",
-            type = type.parseButtonStyle(),
-            deeplink = deeplink,
-            url = url,
-        )
+        return BrireRoUi(text ?: "", parseButtonStyle(type ?: ""), deeplink, url, null, null, false, null, 432)
     }
 
     /**

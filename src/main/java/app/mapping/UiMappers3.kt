@@ -195,7 +195,7 @@ fun mapReferralsResult(dto: ReferralsResultDto): ReferralsResult = ReferralsResu
                 )
             }
         )
-    } ?: emptyList()
+    } ?: emptyList<ReferralItem>()
 )
 
 fun PrescriptionValue.toDomain() = PrescriptionDataUi(

@@ -142,7 +142,7 @@ fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen
             )
         },
         dto.feedbackSessionId,
-        (dto.items?.map { item ->
+        ((dto.items as List<ru.telralor.support.data.model.FieldDto>?)?.map { item ->
             Field(
                 item.buttons?.map { mapRadioButton(it) }?.let { ArrayList(it) },
                 item.error,
@@ -225,7 +225,7 @@ fun mapProfileDocuments(dto: ProfileDocumentsDto): ProfileDocuments {
 fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
     return MultipleChoice(
         dto.title,
-        dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList()
+        dto.items?.map { MultipleChoiceItem(it.title, it.deeplink) } ?: emptyList<MultipleChoiceItem>()
     )
 }
 
@@ -334,8 +334,8 @@ fun renumberNames(list: ArrayList<SaEditTextItem>) {
 
 fun isLastTitleEmpty(userData: List<SaEditTextItem>?): Boolean {
     // A null list yields null through the safe call, and isNullOrEmpty then returns true.
-    // Otherwise the text of the element returned by x0 is tested, and null or "" also gives true.
-    return userData?.let { n7.w_2.x0(it) }?.text.isNullOrEmpty()
+    // Otherwise the text of the last element is tested, and null or "" also gives true.
+    return userData?.lastOrNull()?.text.isNullOrEmpty()
 }
 
 /**
