@@ -361,12 +361,15 @@ fun Modifier.clickable(
     role: Role? = null,
     onClick: () -> Unit
 ) = this.composed(
-    factory = ClickableModifierFactory(
-        enabled = enabled,
-        role = role,
-        onClick = onClick,
-        useIndication = useIndication
-    )
+    factory = {
+        ClickableModifierFactory(
+            useIndication = useIndication,
+            enabled = enabled,
+            onClickLabel = null,
+            role = role,
+            onClick = onClick
+        )(this)
+    }
 )
 
 /**
