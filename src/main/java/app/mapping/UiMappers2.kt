@@ -468,7 +468,7 @@ object UiMappers2 {
                     })
                 )
             },
-            payload.buttons?.map { mapStatus(it) },
+            (payload.buttons as List<ActionButton>?)?.map { mapStatus(it) },
             notAvailableText,
             isNotAvailable,
             title
@@ -518,14 +518,14 @@ object UiMappers2 {
         data.placeholder,
         data.onboarding?.let { onb ->
             ModalUi(
-                steps = onb.steps?.map { dto ->
+                steps = (onb.steps as List<app.profile.ProfileStep?>?)?.map { dto ->
                     ModalStep(
                         ModalStepType.entries.firstOrNull { it.type == dto?.type }
                             ?: ModalStepType.MODAL_STEP,
                         dto?.iconUrl,
                         dto?.title,
                         dto?.description,
-                        dto?.buttons?.map { mapStatus(it) } ?: emptyList()
+                        (dto?.buttons as List<ActionButton>?)?.map { mapStatus(it) } ?: emptyList()
                     )
                 }
                     .orEmpty()
@@ -542,15 +542,17 @@ object UiMappers2 {
             val eventSettingsItem = item
             ProfileSection(
                 title,
-                services
+                (services as List<app.profile.ProfileService>)
                     .map {
                         // A counter of 0 or null produces no count, so no badge value is passed.
                         // For example, 3 becomes "3".
                         ProfileSectionItem(
-                            title = it.title,
-                            iconUrl = it.iconUrl,
-                            count = it.counter?.takeIf { c -> c != 0 }?.toString(),
-                            deeplink = it.deeplink
+                            it.title,
+                            it.iconUrl,
+                            it.counter?.takeIf { c -> c != 0 }?.toString(),
+                            null,
+                            false,
+                            it.deeplink
                         )
                     }
                     .toMutableList()
@@ -564,12 +566,14 @@ object UiMappers2 {
             // Settings rows carry only a title and deeplink, with no icon or count.
             ProfileSection(
                 title,
-                values.map {
+                (values as List<app.profile.ProfileSetting>).map {
                     ProfileSectionItem(
-                        title = it.title,
-                        iconUrl = null,
-                        count = null,
-                        deeplink = it.deeplink
+                        it.title,
+                        null,
+                        null,
+                        null,
+                        false,
+                        it.deeplink
                     )
                 }
             )
