@@ -518,20 +518,21 @@ object UiMappers2 {
         data.placeholder,
         data.onboarding?.let { onb ->
             ModalUi(
-                steps = (onb.steps as List<app.profile.ProfileStep?>?)?.map { dto ->
+                (onb.steps as List<app.profile.ProfileStep?>?)?.map { dto ->
                     ModalStep(
                         ModalStepType.entries.firstOrNull { it.type == dto?.type }
                             ?: ModalStepType.MODAL_STEP,
                         dto?.iconUrl,
                         dto?.title,
                         dto?.description,
-                        (dto?.buttons as List<ActionButton>?)?.map { mapStatus(it) } ?: emptyList()
+                        (dto?.buttons as List<ActionButton>?)?.map { mapStatus(it) } ?: emptyList<BrireRoUi>()
                     )
                 }
                     .orEmpty()
                     .filter { it.type != ModalStepType.MODAL_EXIT },
-                title = onb.title,
-                badgeText = onb.badge?.text
+                onb.title,
+                onb.badge?.text,
+                0
             )
         },
         data.documents?.let { mapSectionGroup(it) },

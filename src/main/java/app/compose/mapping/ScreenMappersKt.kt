@@ -298,11 +298,11 @@ fun toPrescriptions(
                                     value?.let { PrescriptionValue(it.description, it.title) }
                                 })?.let { ArrayList(it) }
                             )
-                        }
+                        }?.let { ArrayList(it) }
                     )
                 }
             )
-        } ?: emptyList()
+        } ?: emptyList<PrescriptionItem>()
     )
 }
 
@@ -377,7 +377,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
         },
         dto.servicesSection?.let { section ->
             SaSection(
-                items = section.items?.map {
+                items = (section.items as List<ru.telralor.base.design_system.data.SaSectionItemDto>?)?.map {
                     // Service items are copied one to one. The header is always built, even when
                     // both the section title and the button are null.
                     SaSectionItem(
@@ -459,7 +459,7 @@ fun GroupPlaceholderDto.toGroupPlaceholder() =
         title,
         iconUrl,
         description,
-        (buttons?.map { buttonDto ->
+        ((buttons as List<ru.telralor.spheres.data.model.events.GroupPlaceholderButtonDto>?)?.map { buttonDto ->
             GroupPlaceholderButton(
                 buttonDto.componentType,
                 buttonDto.type,
