@@ -11,7 +11,7 @@ data class SaSection(
 
 data class SaSectionItem(
     @JvmField val appDeeplink: String?,
-    @JvmField val id: String?,
+    @JvmField val id: Int?,
     @JvmField val deeplink: String?,
     @JvmField val title: String?,
     @JvmField val iconUrl: String?
