@@ -322,7 +322,7 @@ object UiMappers2 {
                         it.title ?: "",
                         it.description,
                         it.amount ?: "")
-                } ?: emptyList()
+                } ?: emptyList<AddressData2>()
             ),
             buttons,
             false,
@@ -427,11 +427,11 @@ object UiMappers2 {
     ): EventDetailUI {
         // Tag colors are parsed from their strings one tag at a time; tags is null when the
         // payload has none.
-        val tags = payload.tags?.map { tag ->
+        val tags = (payload.tags as List<app.ui.event.EventDetailTag>?)?.map { tag ->
             EventDetailTagUI(
                 tag.title,
-                ColorParser.parse(tag.titleColor),
-                ColorParser.parse(tag.backgroundColor)
+                ColorParser.parseColor(tag.titleColor).value.toLong(),
+                ColorParser.parseColor(tag.backgroundColor).value.toLong()
             )
         }
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
@@ -439,6 +439,7 @@ object UiMappers2 {
         val infoItems = payload.items
             ?.filterIsInstance<Info2>()
             ?.firstOrNull()?.value
+            ?.let { it as List<app.ui.event.EventDetailInfoMainGroup> }
             ?.map { item ->
                 val type = item.type ?: ""
                 EventDetailInfoUI(
