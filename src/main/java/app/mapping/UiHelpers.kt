@@ -13,7 +13,7 @@ package app.mapping
 
 import app.theme.AppTheme
 import app.analytics.Analytics
-import analytics.AnalyticsImpl
+import app.analytics.MultiTracker
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.animation.core.AnimationState
@@ -335,10 +335,10 @@ internal fun Analytics.trackCardsOpened(
         "Раздел поиска" to searchCategory,
         "ID карточек" to cardIdList,
     )
-    // the same event goes to both trackers
-    val analytics = this as AnalyticsImpl
-    analytics.firstTracker.reportEvent("Страница выдачи.Открытие экрана", params)
-    analytics.secondTracker.reportEvent("Страница выдачи.Открытие экрана", params)
+    // the same event goes to both trackers, as a search event
+    val analytics = this as MultiTracker
+    analytics.first.logSearch("Страница выдачи.Открытие экрана", LinkedHashMap(params))
+    analytics.second.logSearch("Страница выдачи.Открытие экрана", LinkedHashMap(params))
 }
 
 /** ............................
