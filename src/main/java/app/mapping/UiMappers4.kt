@@ -269,7 +269,7 @@ fun mapInfoDialog(dto: InfoDto): InfoDialog {
     return InfoDialog(
         buttons = dto.buttons?.mapNotNull { mapButton(it, false) },
         description = dto.description,
-        icon = dto.icon,
+        icon = dto.icon?.url,
         subTitle = dto.subTitle,
         title = dto.title,
         type = dto.type
