@@ -2,8 +2,8 @@ package app.auth;
 
 public final class NavigationEventDispatcher {
 
-    public final kotlinx.coroutines.channels.Channel eventFlow;
-    public final kotlinx.coroutines.flow.Flow events;
+    public final kotlinx.coroutines.channels.Channel<ReadyNavigation> eventFlow;
+    public final kotlinx.coroutines.flow.Flow<ReadyNavigation> events;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 

@@ -5,5 +5,5 @@
 package app.main
 
 class FlowObserver(val owner: MainViewModel) {
-	suspend fun invoke() : Unit = owner.qrResultPublisher.sharedFlow.collect(DelayedEmitter(owner))
+	suspend fun invoke() { owner.qrResultPublisher.sharedFlow.collect(DelayedEmitter(owner)) }
 }

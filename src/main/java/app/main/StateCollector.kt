@@ -4,5 +4,5 @@
 package app.main
 
 class StateCollector(val owner: MainViewModel) {
-	suspend fun invoke() : Unit = owner.passwordBlockPublisher.sharedFlow.collect(MainViewModelCollector(owner, 2))
+	suspend fun invoke() { owner.passwordBlockPublisher.sharedFlow.collect(MainViewModelCollector(owner, 2)) }
 }

@@ -9,7 +9,7 @@ internal class ObserveSettingsCoroutine(private val owner: ScreenTelemetry) {
      * The Nothing return type means this ends only by cancellation or a thrown exception.
      */
     suspend operator fun invoke(): Nothing {
-        owner.settings.events.collect {
+        (owner.settings.events as kotlinx.coroutines.flow.SharedFlow<*>).collect {
             owner.sendSettingsChangeEvent()
         }
     }

@@ -58,7 +58,7 @@ fun Fragment.getNavigator(): DeeplinkNavigator? {
 fun Fragment.registerBackPressCallback() {
     activity?.onBackPressedDispatcher?.addCallback(
         viewLifecycleOwner,
-        onBackPressed = SwitchLambda(this, 9)
+        onBackPressed = { SwitchLambda(this@registerBackPressCallback, 9)(this) }
     )
 }
 

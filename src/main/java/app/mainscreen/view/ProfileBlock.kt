@@ -86,7 +86,7 @@ internal fun profileBlock(
                     verticalAlignment = Alignment.Top,
                 ) {
                     UserAvatar(
-                        avatarLink = userData.data.avatarUrl,
+                        url = userData.data.avatarUrl,
                         size = 48.dp,
                     )
 
