@@ -117,7 +117,7 @@ fun ApartmentView(apartment: ApartmentUi, onItemClick: (ApartmentUi) -> Unit) {
                 if (desc != null) {
                     SaText(
                         desc,
-                        app.mapping.ThemeAccessors.getTypography().body,
+                        style = app.mapping.ThemeAccessors.getTypography().body,
                         color = AppColors.textSecondary, testTag = "tv_description"
                     )
                 }

@@ -12,6 +12,6 @@ internal class CounterCollectorCoroutine(
     private val fragment: CountersFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        wrapFlow(fragment.viewModel.getEvents()).collect(EffectCollector(fragment, 9))
+        wrapFlow(fragment.viewModel.events).collect(EffectCollector(fragment, 9))
     }
 }

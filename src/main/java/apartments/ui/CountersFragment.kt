@@ -27,7 +27,7 @@ class CountersFragment : Fragment() {
      * Resolved once on first access, without synchronisation.
      */
     private val lazyOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, DispatchLambda(FragmentProvider(this, 25), 19))
+        lazy(LazyThreadSafetyMode.NONE) { DispatchLambda(FragmentProvider(this, 25), 19)() as ViewModelStoreOwner }
     val viewModel: ElbeTecViewModel by createViewModelLazy(
         ElbeTecViewModel::class,
         ViewModelStoreProvider(lazyOwner, 25),

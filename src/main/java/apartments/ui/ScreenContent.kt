@@ -14,7 +14,7 @@ internal class ScreenContent(
     @Composable
     fun Content() {
         // collectAsState triggers recomposition whenever the state flow emits a new value.
-        val state = fragment.viewModel.getState().collectAsState().value
+        val state = fragment.viewModel.state.collectAsState().value as ApartmentsState
         ApartmentsScreen(
             state = state,
             onItemClick = ClickHandler(0, fragment),

@@ -24,7 +24,7 @@ internal class ViewModelFactoryProvider(
             appComponent.getAnalytics(),
         )
         // Missing arguments or a missing key leave reloading false.
-        factory.reloading = fragment.arguments?.getBoolean("argIsElectricity") == true
+        factory.isReloading = fragment.arguments?.getBoolean("argIsElectricity") == true
         return factory
     }
 }
