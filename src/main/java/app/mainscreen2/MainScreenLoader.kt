@@ -7,7 +7,7 @@
  */
 package app.mainscreen2
 
-import app.session.api.SessionContractImpl
+import app.sync2.PasscodeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -99,7 +99,7 @@ class MainScreenLoader(
             viewModel.dataLoaded = false
             if (!viewModel.isAlertShown) {
                 // This is sent only after every section load has finished.
-                viewModel.sendEvent(MainScreenNavigationAction.Dismiss)
+                viewModel.sendEvent(NavDismiss.INSTANCE)
             }
         }
 
@@ -114,8 +114,8 @@ class MainScreenLoader(
             ) {
                 viewModel.launchBlock(
                     ShowCodeOrBiometryDialog(
-                        isPinCode = when (biometryStatus()) {
-                            // Biometry statuses 0 and 11 set isPinCode to true; any other status
+                        when (biometryStatus()) {
+                            // Biometry statuses 0 and 11 pass true; any other status
                             // passes false.
                             0, 11 -> true
                             else -> false
@@ -140,7 +140,7 @@ class MainScreenLoader(
             if (viewModel.sessionInteractor.isLoggedIn()) {
                 viewModel.launchBlock(
                     OnOpenPasswordFragment(
-                        requestKey = SessionContractImpl.SET_NEW_AFTER_RESET
+                        PasscodeState.SET_NEW_AFTER_RESET
                     )
                 )
             }

@@ -33,6 +33,7 @@ import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import history.MainScreenInteractor
 import notifications.ServiceLocator
 import ru.telralor.base.domain.model.MainScreenSkeleton
@@ -94,4 +95,7 @@ class MainScreenViewModel(
 
     // The screen's events reach this view model through sendEvent; no UiAction is routed here.
     override fun handleIntent(uiAction: UiAction) = Unit
+
+    /** Sends a navigation action (a dialog, the password screen) to the fragment in a new coroutine. */
+    fun launchBlock(action: NavAction): Job = sendEventAsync(action)
 }

@@ -1,14 +1,14 @@
 /*
- * Carries the PasswordState for opening the password fragment as a NavAction value.
+ * Carries the PasscodeState for opening the password fragment as a NavAction value.
  */
 package app.mainscreen2;
 
-import sync.PasswordState;
+import app.sync2.PasscodeState;
 
 public final class OnOpenPasswordFragment implements NavAction {
-    public final PasswordState state;
+    public final PasscodeState state;
 
-    public OnOpenPasswordFragment(PasswordState passwordState) {
+    public OnOpenPasswordFragment(PasscodeState passwordState) {
         v3.l0_2.l(passwordState, "state");
         this.state = passwordState;
     }
