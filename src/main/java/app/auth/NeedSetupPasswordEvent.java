@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class NeedSetupPasswordEvent {
+public final class NeedSetupPasswordEvent implements OnboardingIntent {
     @Override
      public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof NeedSetupPasswordEvent) && true);

@@ -7,6 +7,7 @@
 package app.main
 
 import app.auth.NeedSetupPasswordEvent
+import app.auth.emitEvent
 import app.auth.ResourceStringProvider
 import app.auth3.FinishAuthSuspendLambda
 import kotlinx.coroutines.Dispatchers
