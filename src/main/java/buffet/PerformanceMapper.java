@@ -41,7 +41,7 @@ import java.util.UUID;
 import app.sync.DailyMarksSummary;
 import app.sync.DetailedSubjectData;
 import app.sync.EmptySummary;
-import performance.ItemMark;
+import app.sync.ItemMark;
 import app.sync.MarkData;
 import app.sync.MarkInfo;
 import app.sync.MarksFilter;
@@ -304,7 +304,7 @@ public abstract class PerformanceMapper {
                     }
                 } else if (resourceManager != null) {
                     Object[] objArr = new Object[1];
-                    int marksCount = subjectsMarksData.marksCount;
+                    int marksCount = subjectsMarksData.marksAmount;
                     objArr[0] = marksCount;
                     str3 = ((ResourceStringProvider) resourceManager).formatPlural(R.plurals.grades_plurals, marksCount, objArr);
                 } else {

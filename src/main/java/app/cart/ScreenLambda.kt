@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import appointmentdetails.view.AppointmentDetailAppBar
-import common.getNavBackIcon
+import app.compose.common.getNavBackIcon
 import app.ui.components2.DialogButton
 import dialogs.DialogWithButtons
 import kotlin.math.abs
@@ -48,14 +48,14 @@ class ScreenLambda(
                 title = CenteredTitle(text = stringResource(R.string.archive_counters)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = getNavBackIcon(onClick = action!!)
+                navigationIcon = getNavBackIcon(action!!)
             )
             // Uses the same tag as id 1, so both archive bars are found under one test tag.
             2 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.electricity_archive_title)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = getNavBackIcon(onClick = action!!)
+                navigationIcon = getNavBackIcon(action!!)
             )
             3 -> AppointmentDetailAppBar(
                 onNavigateBack = action!!
@@ -63,17 +63,17 @@ class ScreenLambda(
             4 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.appointments)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(onClick = remember(action) { { action!!() } })
+                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
             )
             5 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.prescriptions)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(onClick = remember(action) { { action!!() } })
+                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
             )
             6 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.referrals)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(onClick = remember(action) { { action!!() } })
+                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
             )
             // Confirming and cancelling both run action, so the dialog closes the same way
             // whichever route the user takes.
@@ -93,18 +93,18 @@ class ScreenLambda(
             )
             11 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.security_configs)),
-                navigationIcon = getNavBackIcon(onClick = action!!),
+                navigationIcon = getNavBackIcon(action!!),
                 color = ThemeAccessors.colors.L0,
                 tag = "security_configs_appbar",
             )
             12 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.auth_by_qr)),
-                navigationIcon = getNavBackIcon(onClick = remember(action) { { action!!() } }),
+                navigationIcon = getNavBackIcon(remember(action) { { action!!() } }),
                 color = ThemeAccessors.colors.W,
             )
             8 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.phone_confirm_title)),
-                navigationIcon = getNavBackIcon(onClick = action!!),
+                navigationIcon = getNavBackIcon(action!!),
                 color = ThemeAccessors.colors.W,
             )
         }

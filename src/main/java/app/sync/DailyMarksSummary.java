@@ -14,7 +14,7 @@ public final class DailyMarksSummary {
     /**
      * Raw List, so nothing here checks the element type at compile time.
      */
-    public final List items;
+    public final List<ItemMark> items;
     /**
      * Stored exactly as passed in; nothing in this class ties it to the size of items.
      */

@@ -10,7 +10,7 @@ import java.util.List;
 import util.Checks;
 
 public final class PerformanceSummary {
-    public final List periods;
+    public final List<PeriodSummary> periods;
     public final YearSummary year;
     public final EmptySummary empty;
 
