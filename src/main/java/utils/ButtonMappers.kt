@@ -8,9 +8,6 @@ import app.brirero.BrireRoUi
 import app.compose.mapping.parseButtonStyle
 import ru.telralor.counters.data.response.ButtonDto
 
-fun toButtonUi(dto: ButtonDto): BrireRoUi = BrireRoUi(
-    text = dto.text ?: "",
-    type = dto.type.parseButtonStyle(),
-    deeplink = dto.deeplink,
-    url = dto.url,
-)
+fun toButtonUi(dto: ButtonDto): BrireRoUi =
+    // No icon, icon colour or button colour, and the button is enabled.
+    BrireRoUi(dto.text ?: "", parseButtonStyle(dto.type ?: ""), dto.deeplink, dto.url, null, null, false, false, null)

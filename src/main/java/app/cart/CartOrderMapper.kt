@@ -6,9 +6,11 @@
  */
 package app.cart
 
-import balance.BalanceAmount
+import food.OrderBalanceUi as BalanceAmount
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate
+import ru.telralor.class_shedule.domain.model.formatDate
+import ru.telralor.class_shedule.domain.model.weekdayName
 import ru.telralor.class_shedule.presentation.model.food.DayMenuOrderUi
 import ru.telralor.class_shedule.presentation.model.food.DishOrderUi
 import ru.telralor.class_shedule.presentation.model.food.FoodCartUi
@@ -29,8 +31,8 @@ fun CartViewModel.CartOrderMapper(): (FoodCartState) -> FoodCartState = { state 
         // Items are grouped by meal type, and a missing type is collected under an empty key. A
         // day with null items gets an empty menu.
         DayMenuOrderUi(
-            title = "${weekdayDate.formatDate(false)}, ${weekdayDate.weekdayName()}",
-            menu = day.items?.groupBy { it.timeOfDayMealType ?: "" }?.map { groupItems ->
+            date = "${weekdayDate.formatDate(false)}, ${weekdayDate.weekdayName()}",
+            menus = day.items?.groupBy { it.timeOfDayMealType ?: "" }?.map { groupItems ->
                 val dishes = groupItems.value.map { order ->
                     val title = order.dish?.title ?: order.complex?.title
                     // Dish values win over complex values field by field. With neither, the line
@@ -47,19 +49,19 @@ fun CartViewModel.CartOrderMapper(): (FoodCartState) -> FoodCartState = { state 
                     // line, not one unit.
                     DishOrderUi(
                         title = title ?: "",
-                        calories = resManager.formatString(R.string.string_kal, (calories * amount).toString()),
+                        kilocalories = resManager.formatString(R.string.string_kal, (calories * amount).toString()),
                         price = price.formatTrimmedPrice() + " ₽",
-                        priceValue = price,
-                        amount = resManager.formatString(R.string.value_unit, amount),
+                        priceRaw = price,
+                        count = resManager.formatString(R.string.value_unit, amount),
                         categoryLink = order.categoryLink,
-                        mealName = groupItems.key,
+                        timeOfDayMealType = groupItems.key,
                     )
                 }
                 // groupBy keeps groups in order of first appearance, so meal sections follow the
                 // order of the day's items.
                 MenuOrderUi(title = groupItems.key, dishes = dishes)
             }.orEmpty(),
-            date = day.date ?: ""
+            dateRaw = day.date ?: ""
         )
     }
     state.copy(
