@@ -96,9 +96,9 @@ class FoodOrdersContentLambda(
 
             is ErrorState ->
                 CommonError(
-                    paddingValues = contentPaddings,
-                    error = state.screenState as ErrorState,
-                    onRetry = onRetry
+                    values = contentPaddings,
+                    errorState = state.screenState as ErrorState,
+                    onUpdateScreenClick = onRetry
                 )
 
             // EmptyState is shown as a loading placeholder, not as an empty result.
