@@ -39,7 +39,7 @@ import app.theme.FontScale
 import app.theme.defaultHorizontalPadding
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.nonScaledSp
-import r3.CommonUtils
+import r3.TextStyles as CommonUtils
 import app.food.CustomDTConfig
 import app.ui.button.BrireRo
 import app.theme.AppTheme
@@ -150,7 +150,7 @@ private fun Body(
 
         // Only AX5 makes the content scroll vertically; AX1 gets the same large heights below but
         // no scrolling.
-        val modifier = if (AppTheme.dimens.fontScale == FontScale.AX5) {
+        val modifier = if (AppTheme.dynamicType == FontScale.AX5) {
             Modifier
                 .verticalScroll(rememberScrollState())
         } else {
@@ -187,7 +187,7 @@ private fun Body(
             // Extra height is reserved only while the input field carries error text, so the error
             // line fits without resizing the block.
             val topPadding = if (state.value.field.errorText != null) {
-                when (AppTheme.dimens.fontScale) {
+                when (AppTheme.dynamicType) {
                     FontScale.Small ->
                         16.dp
                     FontScale.Default ->
@@ -204,7 +204,7 @@ private fun Body(
 
             // Base height of the middle block, the same for the daily and the description
             // variants.
-            val containerHeight = when (AppTheme.dimens.fontScale) {
+            val containerHeight = when (AppTheme.dynamicType) {
                 FontScale.Small ->
                     76.dp
                 FontScale.Default ->
@@ -343,7 +343,7 @@ private fun RowScope.TabView(
         // differs, smallMedium for selected tabs versus small.
         val textStyleBody = if (tab.isSelected) {
             AppTheme.typography.smallMedium.let {
-                val dt = when (AppTheme.dimens.fontScale) {
+                val dt = when (AppTheme.dynamicType) {
                     // Example: at Default scale the text is 14sp with a 16sp line height, and at
                     // AX1 or AX5 it is 24sp over 28sp.
                     FontScale.Small -> CustomDTConfig(12, 16)
@@ -354,21 +354,21 @@ private fun RowScope.TabView(
                 // copy keeps the other attributes of the base style and replaces only the font
                 // size and line height.
                 it.copy(
-                    fontSize = dt.fontSize.nonScaledSp(),
-                    lineHeight = dt.lineHeight.nonScaledSp()
+                    fontSize = dt.fontSize.nonScaledSp,
+                    lineHeight = dt.lineHeight.nonScaledSp
                 )
             }
         } else {
             AppTheme.typography.small.let {
-                val dt = when (AppTheme.dimens.fontScale) {
+                val dt = when (AppTheme.dynamicType) {
                     FontScale.Small -> CustomDTConfig(12, 16)
                     FontScale.Default -> CustomDTConfig(14, 16)
                     FontScale.xxLarge -> CustomDTConfig(18, 20)
                     FontScale.AX1, FontScale.AX5 -> CustomDTConfig(24, 28)
                 }
                 it.copy(
-                    fontSize = dt.fontSize.nonScaledSp(),
-                    lineHeight = dt.lineHeight.nonScaledSp()
+                    fontSize = dt.fontSize.nonScaledSp,
+                    lineHeight = dt.lineHeight.nonScaledSp
                 )
             }
         }
