@@ -22,7 +22,7 @@ import app.theme.SaTheme as PapsAppTheme
 import androidx.lifecycle.lifecycleScope
 import food.buffet.ContractFragment
 import app.cart.CartFragment
-import di.FoodComponentProvider
+import app.di2.FoodComponentProvider
 import app.food.FoodFlowFragment
 import kotlinx.coroutines.launch
 import app.mapping.collectAll

@@ -186,7 +186,7 @@ private fun Body(
 
             // Extra height is reserved only while the input field carries error text, so the error
             // line fits without resizing the block.
-            val topPadding = if (state.value.field.errorText != null) {
+            val topPadding = if (state.value.field.error != null) {
                 when (AppTheme.dynamicType) {
                     FontScale.Small ->
                         16.dp

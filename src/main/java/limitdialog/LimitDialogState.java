@@ -24,7 +24,7 @@ public final class LimitDialogState {
     /**
      * Raw List, so the element type is not enforced here.
      */
-    public final List tabs;
+    public final List<LimitDialogTab> tabs;
     /**
      * May be null, meaning no tab is selected; the view model treats null as non-daily.
      */
