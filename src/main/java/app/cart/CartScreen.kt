@@ -86,9 +86,9 @@ fun CartScreen(
         topBar = { TitleBarBlock { onCloseClick() } },
         bottomBar = {
             ButtonsFooter(
-                notEnoughMoneyText = state.notEnoughMoneyText,
-                buttonText = state.buttonText,
-                enabled = state.isEnoughMoney,
+                notEnoughMoneyText = state.howMuchIsNotEnough,
+                buttonText = state.orderButtonText,
+                enabled = state.howMuchIsNotEnough == null,
                 onOrderClick = onSubmitOrderClick
             )
         },
@@ -97,10 +97,10 @@ fun CartScreen(
         Column(modifier = Modifier.padding(padding).padding(horizontal = 16.dp)) {
             // The cart and the balance cards stack in a plain Column, with 16 dp of horizontal
             // inset added on top of the scaffold padding.
-            FoodsBlock(state.foodCartUi, onRemoveClick)
+            FoodsBlock(state.order, onRemoveClick)
             // The balance card takes paymentVariantUi from the same cart model, so it always
             // reflects the same state snapshot as the dish list.
-            BalanceBlock(state.foodCartUi.paymentVariantUi)
+            BalanceBlock(state.order.balance)
         }
     }
 
