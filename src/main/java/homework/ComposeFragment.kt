@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import backpress.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import app.di3.AppComponent
 import app.session.vm.AutoPopFragment
 import injection.AppComponentBuilder

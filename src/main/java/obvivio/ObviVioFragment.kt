@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import app.biometric.BiometricAuthenticator
 import dialogs.DialogButtonListener
-import fragmentutils.registerBackPressCallback
+import app.support3.registerBackPressCallback
 
 class ObviVioFragment : Fragment(), DialogButtonListener {
     val viewModelLazy: Lazy<ObviVioViewModel> = run {

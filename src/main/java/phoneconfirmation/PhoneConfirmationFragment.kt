@@ -19,7 +19,7 @@ import di.PelveNixBinding
 import dialog2.Logger2
 import modules.ComponentModule
 import navigation.hideTabBar
-import navigation.registerBackPressCallback
+import app.support3.registerBackPressCallback
 import navigation.showTabBar
 import ru.telralor.base.di.BaseComponentProvider
 

@@ -4,7 +4,7 @@
 package support2
 
 import app.forms.AttachedContentUi
-import mapping.mapBanner
+import app.screens.mapBanner
 import captcha.UploadAttachmentResult
 
 suspend fun FeedbackViewModel.sendAttachment(

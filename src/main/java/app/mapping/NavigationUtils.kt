@@ -26,7 +26,7 @@ import app.main.DeeplinkNavigator
 import app.theme.AppColors
 import app.dialog.DeviceData
 import app.sa.ItemSnapshot
-import domain.SuggestionAdditionalData
+import app.sa.SuggestionAdditionalData
 import app.ui.callbacks.ElectricityHostFragment
 import app.events.ComposeHostFragment
 import app.health2.HealthFlowFragment
