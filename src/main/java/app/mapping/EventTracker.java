@@ -27,7 +27,7 @@ import ru.telralor.search.data.entity.FilterDto;
 import spheres.SpheresType;
 import text.matching.Regex;
 import kotlin.Pair;
-import ui7.IllegalStateError;
+import errors.IllegalStateError;
 
 public abstract class EventTracker {
     /**

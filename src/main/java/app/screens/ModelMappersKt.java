@@ -32,7 +32,7 @@ import ui.items.KeyboardType2;
 import ui.model.ButtonStyle;
 import ui.sasection.SaSectionHeaderButtonUi;
 import ui.sasection.SaSectionHeaderUi;
-import ui7.IllegalStateError;
+import errors.IllegalStateError;
 
 import kotlin.jvm.internal.Intrinsics;
 

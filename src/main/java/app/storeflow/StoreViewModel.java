@@ -19,7 +19,7 @@ import app.viewmodel.BaseViewModel;
 import collections.iterators.MapUtils;
 import services.screen.SwitchLambda;
 import kotlin.Pair;
-import ui7.IllegalStateError;
+import errors.IllegalStateError;
 
 import java.util.LinkedHashMap;
 

@@ -93,8 +93,8 @@ public final class ServicesViewModel extends BaseViewModel {
         if (exc instanceof SaException) {
             Pair pair = ListUtils.toErrorPair((SaException) exc);
             Analytics analytics = servicesViewModel.analytics;
-            String errorId = (String) pair.first;
-            String description = (String) pair.second;
+            String errorId = (String) pair.getFirst();
+            String description = (String) pair.getSecond();
             String category = servicesViewModel.category;
             if (category != null) {
                 // The screen name comes from the category key. An unknown key such as "pets" gives
@@ -127,7 +127,7 @@ public final class ServicesViewModel extends BaseViewModel {
             // The "home" category screen view is not reported
             if (!Checks.isEqual(category, "home")) {
                 String valueOf = String.valueOf(arrayList.size());
-                String authorizationStatus = sessionManager.getAuthorizationStatus();
+                String authorizationStatus = sessionManager.getAuthStatus();
                 String userName = sessionManager.getUserName();
                 String userId = sessionManager.getUserId();
                 Checks.checkParameter(analytics, "<this>");
@@ -141,7 +141,7 @@ public final class ServicesViewModel extends BaseViewModel {
         }
         // The main-screen view event has no service count and puts sso_id before public_id, the
         // reverse of the category branch.
-        String authorizationStatus2 = sessionManager.getAuthorizationStatus();
+        String authorizationStatus2 = sessionManager.getAuthStatus();
         String userName2 = sessionManager.getUserName();
         String userId2 = sessionManager.getUserId();
         Checks.checkParameter(analytics, "<this>");
@@ -207,7 +207,7 @@ public final class ServicesViewModel extends BaseViewModel {
                 ((MultiTracker) analytics).logScreenEvent(categoryName, "Каталог услуг.Клик на поиск", linkedHashMap, "click");
             } else {
                 SessionManager sessionManager = this.sessionInteractor;
-                String authorizationStatus = sessionManager.getAuthorizationStatus();
+                String authorizationStatus = sessionManager.getAuthStatus();
                 String userName = sessionManager.getUserName();
                 String userId = sessionManager.getUserId();
                 Checks.checkParameter(analytics, "<this>");
@@ -224,8 +224,8 @@ public final class ServicesViewModel extends BaseViewModel {
                 Exception exc = this.lastError;
                 if (exc != null && (exc instanceof SaException)) {
                     Pair errorPair = ListUtils.toErrorPair((SaException) exc);
-                    Object errorMessage = errorPair.second;
-                    Object errorId = errorPair.first;
+                    Object errorMessage = errorPair.getSecond();
+                    Object errorId = errorPair.getFirst();
                     // The button label is resolved from the string resource, so the logged name
                     // follows the current locale.
                     String buttonName = ((ResourceStringProvider) this.resourceManager).getText(R.string.services_error_refresh_button_title);

@@ -136,7 +136,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
             }
             String tabName = ((OnCategoryClick) foodMenuEvent).category.title;
             LinkedHashMap<String, String> params = MapsKt.linkedMapOf(new Pair<>("Меню", timeOfDayTitle), new Pair<>("Вкладка", tabName));
-            ((MultiTracker) this.analytics).trackEvent("Семья", "Москвенок.Меню.Клик на вкладку", params, "click");
+            ((MultiTracker) this.analytics).logScreenEvent("Семья", "Москвенок.Меню.Клик на вкладку", params, "click");
         } else if (foodMenuEvent instanceof OnMinusMenuItemClick) {
             // Removal is launched only while at least one item is counted; the lambda gets false
             // here and true in the plus branch.
@@ -153,7 +153,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
                 SaChipUi selectedFoodCategory = ((FoodChoiceState) state.getValue()).selectedFoodCategory;
                 String categoryTitle = selectedFoodCategory != null ? selectedFoodCategory.title : null;
                 LinkedHashMap<String, String> params = MapsKt.linkedMapOf(new Pair<>("Меню", mealType), new Pair<>("Вкладка", categoryTitle));
-                ((MultiTracker) this.analytics).trackEvent("Семья", "Москвенок.Меню.Клик на кнопку Добавить", params, "sent");
+                ((MultiTracker) this.analytics).logScreenEvent("Семья", "Москвенок.Меню.Клик на кнопку Добавить", params, "sent");
             } else {
                 String mealType = item.getTimeOfDayMealType();
                 String type = item.getType();
@@ -161,7 +161,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
                 // as the literal text null.
                 String position = Intrinsics.areEqual(type, "complex") ? "Комплекс" : Intrinsics.areEqual(type, "dish") ? "Отдельное блюдо" : "null";
                 LinkedHashMap<String, String> params = MapsKt.linkedMapOf(new Pair<>("Меню", mealType), new Pair<>("Позиция", position));
-                ((MultiTracker) this.analytics).trackEvent("Семья", "Москвенок.Меню.Подтверждение добавления позиции", params, "sent");
+                ((MultiTracker) this.analytics).logScreenEvent("Семья", "Москвенок.Меню.Подтверждение добавления позиции", params, "sent");
             }
             if (itemCnt >= 0) {
                 launchBlock(new FoodChoiceLambda(this, true, item));
@@ -260,7 +260,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
             // flag set.
             String orderNextMenuBtnText = ((FoodChoiceState) state.getValue()).orderNextMenuBtnText;
             LinkedHashMap<String, String> params = MapsKt.linkedMapOf(new Pair<>("Кнопка", orderNextMenuBtnText));
-            ((MultiTracker) this.analytics).trackEvent("Семья", "Москвенок.Меню.Клик на кнопку перехода к следующему меню", params, "click");
+            ((MultiTracker) this.analytics).logScreenEvent("Семья", "Москвенок.Меню.Клик на кнопку перехода к следующему меню", params, "click");
             emitState(true, false);
         }
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.graphics.TypefaceCompat;
 
 import kotlin.jvm.functions.Function1;
-import ui7.IllegalStateError;
+import errors.IllegalStateError;
 
 import java.util.ArrayList;
 

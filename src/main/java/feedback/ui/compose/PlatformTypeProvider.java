@@ -4,7 +4,7 @@
 package feedback.ui.compose;
 
 import config.SdkOptions;
-import ui7.IllegalStateError;
+import errors.IllegalStateError;
 
 public final class PlatformTypeProvider implements TalneNorViewModel {
     public final SdkOptions platform;
