@@ -27,7 +27,7 @@ public final class OpenAppLink implements Deeplink {
         }
         OpenAppLink openAppLink = (OpenAppLink) other;
         // The link is always null on both sides, so this comparison always holds.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.packageName, openAppLink.packageName) && Intrinsics.areEqual(this.site, openAppLink.site);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.packageName, openAppLink.packageName) && Intrinsics.areEqual(this.site, openAppLink.site);
     }
 
     @Override
