@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
-import app.command.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import app.coroutines.MainDispatcherSource;
 import app.handler.LooperDispatcher;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CommandCollector implements ValueCollector {
+public final class CommandCollector implements FlowCollector {
     public final int type;
     public final CoroutineScope scope;
     public final NotificationsFragment fragment;

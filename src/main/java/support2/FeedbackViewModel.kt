@@ -32,6 +32,7 @@ import com.google.common.collect.ImmutableList
 import food.buffet.ComposeLambda
 import input.findTypeByName
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import r3.AttachmentList
 import kotlinx.coroutines.sync.Mutex
 import logging.LogUtils
@@ -146,7 +147,7 @@ class FeedbackViewModel(
                     att.backendFileName?.let { fileName ->
                         viewModelScope.launch { SendSupportRequest(this@FeedbackViewModel, fileName) }
                     }
-                    runOnScope(EmitShowSnackBarAction(this, deletedPictureFileName = event.id))
+                    runOnScope { suspendCoroutineUninterceptedOrReturn<Any?> { EmitShowSnackBarAction(this, event.id, null).invoke(it) } }
                 }
             }
 
@@ -421,7 +422,7 @@ class FeedbackViewModel(
             runOnScope { showUploadError(attachment) }
         } finally {
             // Runs on success and on failure alike.
-            runOnScope(CaptchaEffectLambda(this))
+            runOnScope { suspendCoroutineUninterceptedOrReturn<Any?> { CaptchaEffectLambda(this, null).invoke(it) } }
         }
     }
 

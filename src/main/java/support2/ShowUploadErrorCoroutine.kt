@@ -12,8 +12,8 @@ import ru.telralor.app.hu.R
 suspend fun FeedbackViewModel.showUploadError(attachment: AttachedContentUi) {
 
     val errorBanner = SaInfoBlockUi(
-        type = AlertType.ERROR,
-        description = resourceManager.getText(R.string.file_upload_error)
+        AlertType.ERROR, null, resourceManager.getText(R.string.file_upload_error),
+        null, null, null, null, null, null, false, null, 3066
     )
 
     updateAttachment(attachment, errorBanner)

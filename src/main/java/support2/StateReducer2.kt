@@ -25,8 +25,9 @@ class StateReducer2(
             0 -> {
                 return s.copy(
                     attachInfo = SaInfoBlockUi(
-                        type = AlertType.ERROR,
-                        text = (viewModel.resourceManager as ResourceStringProvider).getText(R.string.file_size_error)
+                        AlertType.ERROR, null,
+                        (viewModel.resourceManager as ResourceStringProvider).getText(R.string.file_size_error),
+                        null, null, null, null, null, null, false, null, 3066
                     )
                 )
             }
@@ -39,12 +40,13 @@ class StateReducer2(
                 return s.copy(
                     addPicturesButtonEnabled = false,
                     attachInfo = SaInfoBlockUi(
-                        type = AlertType.ALERT,
-                        text = (viewModel.resourceManager as ResourceStringProvider).formatPlural(
+                        AlertType.ALERT, null,
+                        (viewModel.resourceManager as ResourceStringProvider).formatPlural(
                             R.plurals.file_count_limit,
                             fileCountLimit,
                             fileCountLimit
-                        )
+                        ),
+                        null, null, null, null, null, null, false, null, 3066
                     )
                 )
             }

@@ -1,6 +1,9 @@
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /**
  * One field shown on a campaign page. It keeps the field's model and collects the user's answer
@@ -10,6 +13,22 @@ import androidx.compose.runtime.Composer
 abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
     @JvmField
     val result: FeedbackFieldResult = FeedbackFieldResult(model.id, model.fieldType)
+
+    /** The answer callbacks write into; the same object as result. */
+    val value: FeedbackFieldResult get() = result
+
+    /** The page flow this field reports its changes to, stored by FieldContentLambda before the content is drawn. */
+    @JvmField
+    var scrollController: FieldScrollController? = null
+
+    /** Whether the field shows its required-answer error; an answer clears it, validation sets it. */
+    var isError by mutableStateOf(false)
+
+    fun showError(show: Boolean) {
+        isError = show
+    }
+
+    fun listener(): FieldScrollController = checkNotNull(scrollController)
 
     abstract fun OnComposeContent(composer: Composer, changed: Int)
 }

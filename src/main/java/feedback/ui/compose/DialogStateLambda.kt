@@ -57,7 +57,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             2 -> {
                 val options = p0 as List<FeedbackOption>
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 // tokens and values are cleared and refilled in parallel, so position i in each
                 // refers to the same option; options with values "a" and "b" and indices 0 and 3
@@ -82,7 +82,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             4 -> {
                 val it = (p0 as Number).toInt()
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 // The number is stored as its decimal text, so 7 becomes the single token "7",
@@ -94,7 +94,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             5 -> {
                 val it = p0 as String
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 val tokens = value.tokens
@@ -120,7 +120,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             7, 8 -> {
                 val it = (p0 as Number).toInt()
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 value.tokens.add(it.toString())
@@ -180,7 +180,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             else -> {
                 val option = p0 as FeedbackOption
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 value.values.clear()

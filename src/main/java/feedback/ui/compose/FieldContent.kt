@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Lambda
 
 // kind: 0 check, 1 slider, 2 comment, 3 button, 4 smiles, 5 stars, 6 radio.
 class FieldContent(
-    item: FeedbackScreenState,
+    item: FeedbackPageState,
     val kind: Int
 ) : ComposableItem(item) {
 
     /**
      * Kind 0 and any unlisted kind fall to the else branch. Only kind 3 builds a
-     * FeedbackScreenActions; every other kind builds a SelectFieldFun.
+     * FeedbackScreenActions; every other kind builds a DialogStateLambda.
      */
     val content: Lambda<*> = when (kind) {
-        1 -> SelectFieldFun(this, 4)
-        2 -> SelectFieldFun(this, 5)
+        1 -> DialogStateLambda(this, 4)
+        2 -> DialogStateLambda(this, 5)
         3 -> FeedbackScreenActions(this, 3)
-        4 -> SelectFieldFun(this, 7)
-        5 -> SelectFieldFun(this, 8)
-        6 -> SelectFieldFun(this, 13)
-        else -> SelectFieldFun(this, 2)
+        4 -> DialogStateLambda(this, 7)
+        5 -> DialogStateLambda(this, 8)
+        6 -> DialogStateLambda(this, 13)
+        else -> DialogStateLambda(this, 2)
     }
 
     @Composable
@@ -40,13 +40,13 @@ class FieldContent(
         // The casts hold only because this mapping mirrors the one in content, where kind 3 alone
         // is a FeedbackScreenActions. Any kind above 5, not only 6, renders as a radio field.
         when (kind) {
-            0 -> CheckFieldCompose(content as SelectFieldFun)
-            1 -> SliderFieldCompose(content as SelectFieldFun)
-            2 -> CommentFieldCompose(content as SelectFieldFun)
+            0 -> CheckFieldCompose(content as DialogStateLambda)
+            1 -> SliderFieldCompose(content as DialogStateLambda)
+            2 -> CommentFieldCompose(content as DialogStateLambda)
             3 -> ButtonFieldCompose(content as FeedbackScreenActions)
-            4 -> SmilesFieldCompose(content as SelectFieldFun)
-            5 -> StarsFieldCompose(content as SelectFieldFun)
-            else -> RadioFieldCompose(content as SelectFieldFun)
+            4 -> SmilesFieldCompose(content as DialogStateLambda)
+            5 -> StarsFieldCompose(content as DialogStateLambda)
+            else -> RadioFieldCompose(content as DialogStateLambda)
         }
     }
 }

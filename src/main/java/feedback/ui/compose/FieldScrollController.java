@@ -16,4 +16,9 @@ public interface FieldScrollController {
     void setFieldContent(ComposableItem composableItem);
 
     void setFields(List list);
+
+    /** A field reports a changed answer; the flow re-checks validation and transforms for it. */
+    default void onFieldChanged(ComposableItem field) {
+        setFieldContent(field);
+    }
 }
