@@ -37,6 +37,8 @@ import app.ui.button.BrireRo
 import ui.model.ButtonStyle
 import app.ui.components2.DialogRounded
 import app.ui.modifiers.withResourceIdTag
+import app.ui.modifiers.nonScaledSp
+import androidx.compose.ui.unit.TextUnit
 import ru.telralor.app.hu.R
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -305,3 +307,11 @@ fun getFontForTextByDynamicType(): SupportUiDynamicTypeConfig {
         DynamicType.AX5 -> SupportUiDynamicTypeConfig(40, 60)
     }
 }
+
+/** The config's font size in text units that ignore the system font scale (as getFontSize). */
+@Composable
+fun SupportUiDynamicTypeConfig.fontSize(): TextUnit = fontSize.nonScaledSp
+
+/** The config's line height in text units that ignore the system font scale (as getLineHeight). */
+@Composable
+fun SupportUiDynamicTypeConfig.lineHeight(): TextUnit = lineHeight.nonScaledSp

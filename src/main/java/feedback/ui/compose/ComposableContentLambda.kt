@@ -68,7 +68,7 @@ class ComposableContentLambda(
             5 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
             6 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
             7 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
-            8 -> ScreenshotTakeDialog.composeContent((owner as ScreenshotTakeDialog), composer, updateChangedFlags(changedFlags or 1))
+            8 -> ScreenshotTakeDialog.OnComposeContent((owner as ScreenshotTakeDialog), composer, updateChangedFlags(changedFlags or 1))
             9 -> screenshotListHeader((owner as SnapshotStateList<*>), composer, updateChangedFlags(changedFlags or 1))
             10 -> (owner as PrivacyFieldContent).OnComposeContent(composer, updateChangedFlags(changedFlags or 1))
             11 -> FeedbackMessageDialog.composeContent((owner as FeedbackMessageDialog), composer, updateChangedFlags(changedFlags or 1))
