@@ -1,6 +1,6 @@
 /*
- * Marks the query as the pending history item, saves it as a search title using the session access
- * token, then reloads history. Any exception publishes deleteHistoryReducer.
+ * Marks the query as the pending history item, deletes it from the search history using the session
+ * access token, then reloads history. Any exception publishes deleteHistoryReducer.
  */
 package search.ui
 
@@ -12,7 +12,7 @@ internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, 
         try {
             viewModel.pendingHistoryItem = query
             val token = viewModel.searchInteractor.sessionInteractor.getAccessToken()
-            viewModel.searchInteractor.api.saveSearchTitle(token, SearchTitle(query))
+            viewModel.searchInteractor.api.deleteHistory(token, SearchTitle(query))
             viewModel.loadHistory()
         } catch (e: Exception) {
             viewModel.emitState(SearchStateReducer.deleteHistoryReducer)

@@ -1,6 +1,6 @@
 /*
- * Marks the query as pending, then saves it through the tab-specific endpoint with the session
- * access token. Unlike the plain save, history is not reloaded afterwards, and any failure
+ * Marks the query as pending, then puts it into the search history with the session access
+ * token. Unlike the delete, history is not reloaded afterwards, and any failure
  * publishes putHistoryReducer.
  */
 package search.ui
@@ -17,7 +17,7 @@ internal class SaveSearchTitleFromTabCoroutine(
             val i = viewModel.searchInteractor
             val token = i.sessionInteractor.getAccessToken()
             val request = SearchTitle(query)
-            i.api.saveSearchTitleFromTab(token, request)
+            i.api.addHistory(token, request)
         } catch (e: Exception) {
             viewModel.emitState(SearchStateReducer.putHistoryReducer)
         }

@@ -38,7 +38,7 @@ fun FilterTitle(modifier: Modifier = Modifier, text: String, nonScaled: Boolean 
         modifier = modifier,
         text = text,
         style = if (nonScaled) {
-            getFontIfNonScaled(ThemeAccessors.getTypography().body, forced = true)
+            ThemeAccessors.getTypography().body.getFontIfNonScaled(true)
         } else {
             ThemeAccessors.getTypography().body.merge(
                 fontSize = titleConfig.fontSize.nonScaledSp,

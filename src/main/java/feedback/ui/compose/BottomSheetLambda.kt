@@ -20,7 +20,7 @@ class BottomSheetLambda(private val dialog: SlideInBottomSheetDialog, private va
                 return dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             }
             1 -> {
-                dialog.invokeSuperCancel()
+                SlideInBottomSheetDialog.callSuperCancel(dialog)
                 return Unit
             }
             2 -> {

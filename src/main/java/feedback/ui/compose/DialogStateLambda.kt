@@ -30,11 +30,11 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 }
                 val owner = owner as SlideInBottomSheetDialog
                 // The content view and the cancel handler, a kind 3 BottomSheetLambda, are set
-                // before invokeSuperShow, so the dialog is complete when it appears.
+                // before callSuperShow, so the dialog is complete when it appears.
                 owner.setContentView(owner.createView(composableLambdaInstance(1589971684, true, BottomSheetContentLambda(owner, 1))))
                 val onCancel = BottomSheetLambda(owner, 3)
                 owner.coreDialog.setOnCancel(onCancel)
-                owner.invokeSuperShow()
+                SlideInBottomSheetDialog.callSuperShow(owner)
                 return Unit
             }
             1 -> {
@@ -52,7 +52,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 owner.setContentView(owner.createView(composableLambdaInstance(-109459186, true, PopupDialogContentLambda(owner, 1))))
                 val onCancel = DateGrid(owner, 2)
                 owner.coreDialog.setOnCancel(onCancel)
-                owner.invokeSuperShow()
+                FeedbackPopupDialog.doShow(owner)
                 return Unit
             }
             2 -> {
@@ -151,14 +151,14 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 val item = p0 as FieldContent
                 val campaignPageFlow = owner as CampaignPageFlow
                 // Screenshot fields go to updateTransformState; every other field type runs
-                // evaluateTransforms with null as its second argument.
-                when (item.model.type()) {
-                    FieldType.SCREENSHOT -> {
+                // refreshFieldVisibility with no callback.
+                when (item.model.fieldType) {
+                    FieldKind.Screenshot -> {
                         campaignPageFlow.updateTransformState(item)
                         return Unit
                     }
                     else -> {
-                        campaignPageFlow.evaluateTransforms(item, null)
+                        campaignPageFlow.refreshFieldVisibility(item, null)
                         return Unit
                     }
                 }

@@ -43,17 +43,17 @@ class ScreenshotActionLambda(
                 val img = value as ImageData
                 val defaultForcedValue = ScreenshotField.DEFAULT_VALUE
                 // The image is appended to the owner's own list, and that same list is then handed
-                // to fieldState.
+                // to the field's answer.
                 owner.getScreenshots().add(img)
-                owner.fieldState.update(owner.getScreenshots())
-                owner.fieldHandler.notify(owner)
+                owner.value.setItems(owner.getScreenshots())
+                owner.listener().onFieldChanged(owner)
             }
             else -> {
                 // This cast does not check element types.
                 val newValue = value as List<ImageData>
-                owner.fieldState.update(newValue)
+                owner.value.setItems(newValue)
                 val defaultForcedValue = ScreenshotField.DEFAULT_VALUE
-                owner.fieldHandler.notify(owner)
+                owner.listener().onFieldChanged(owner)
             }
         }
     }
