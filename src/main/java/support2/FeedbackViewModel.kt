@@ -123,7 +123,7 @@ class FeedbackViewModel(
                 }.take(messages.values.size - 1)
                 // The clicked index is passed through unchanged, so it refers to positions in the
                 // trimmed list.
-                sendEventAsync(DialogLayout(list, event.index))
+                sendEventAsync(NavToDataEntry(list, event.index))
             }
 
             is OnRepeatUpload -> {
