@@ -52,7 +52,7 @@ class DocumentOpener(
                         "application/pdf",
                         "application/octet-stream",
                         -> {
-                            viewModel.emitEffect(
+                            viewModel.events.emit(
                                 ProceedDeeplink(
                                     "mos.sa.mobile://open_document?title=Документ&url=${tempFile.absoluteFile}",
                                     NavigationAction.ADD,
@@ -62,7 +62,7 @@ class DocumentOpener(
                         }
 
                         else -> {
-                            viewModel.emitEffect(
+                            viewModel.events.emit(
                                 OpenWordDocumentFile(
                                     Uri.fromFile(tempFile),
                                     mimeType,

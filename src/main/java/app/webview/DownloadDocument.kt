@@ -54,7 +54,7 @@ class DownloadDocument(
                     "application/octet-stream",
                 )
             ) {
-                viewModel.emitEffect(
+                viewModel.events.emit(
                     ProceedDeeplink(
                         "mos.sa.mobile://open_document?title=Документ&url=$filename",
                         null,
@@ -76,7 +76,7 @@ class DownloadDocument(
                     )
                 }
                 .also { uri ->
-                    viewModel.emitEffect(
+                    viewModel.events.emit(
                         OpenWordDocumentFile(
                             uri,
                             mimeType,

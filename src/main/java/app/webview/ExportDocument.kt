@@ -25,7 +25,7 @@ class ExportDocument(
                 viewModel.brilaLixInteractor,
             ),
         )
-        viewModel.emitEffect(ShowLoading(false))
+        viewModel.events.emit(ShowLoading(false))
         viewModel.openCustomUrl(
             redirectUrl,
             openInPlace,
