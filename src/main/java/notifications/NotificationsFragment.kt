@@ -37,7 +37,7 @@ import binding.DataEntryComponent
 import component.ProfileDependenciesImpl
 import dialog2.Logger2
 import kotlinx.coroutines.launch
-import messagedialog.MessageDialogs
+import apartments.ui.FragmentFactory
 import profile.ProfileComponentProvider
 import ru.telralor.app.hu.R
 
@@ -152,7 +152,7 @@ internal class NotificationsFragment : Fragment(), Logger2 {
 
     internal fun showNotificationsDialog() {
         val message = getString(R.string.notifications_dialog_message)
-        val dialog = MessageDialogs.createMessageDialog(
+        val dialog = FragmentFactory.createMessageDialog(
             null,
             message,
             getString(R.string.set_up),
