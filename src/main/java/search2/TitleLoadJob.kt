@@ -1,5 +1,5 @@
 /*
- * Asks the api to load a title built from url for the current session, then restores the view
+ * Puts the title (url) into the search history for the current session, then restores the view
  * model's session.
  */
 package search2
@@ -10,12 +10,12 @@ internal class TitleLoadJob(private val vm: SearchViewModel2, private val url: S
 
     suspend fun invoke() {
         try {
-            vm.interactor.api.loadTitle(
+            vm.interactor.api.addHistory(
                 vm.interactor.sessionInteractor.getSessionId(),
                 SearchTitle(url)
             )
         } catch (e: Exception) {
-            // A failed load skips the restore.
+            // A failed put skips the restore.
             return
         }
         try {

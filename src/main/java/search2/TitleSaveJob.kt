@@ -1,6 +1,6 @@
 /*
- * Saves a title built from url under the current session id, then restores the view model's
- * session.
+ * Deletes the title (url) from the search history under the current session id, then restores
+ * the view model's session.
  */
 package search2
 
@@ -13,9 +13,9 @@ internal class TitleSaveJob(
 
     suspend fun invoke() {
         try {
-            vm.interactor.api.saveTitle(vm.interactor.sessionInteractor.getSessionId(), SearchTitle(url))
+            vm.interactor.api.deleteHistory(vm.interactor.sessionInteractor.getSessionId(), SearchTitle(url))
         } catch (e: Exception) {
-            // A failed save skips the restore.
+            // A failed delete skips the restore.
             return
         }
         try {
