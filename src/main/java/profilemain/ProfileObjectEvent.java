@@ -61,4 +61,14 @@ public final class ProfileObjectEvent implements OnboardingIntent {
     public static final ProfileObjectEvent INFO_DIALOG_DISMISS = new ProfileObjectEvent();
     public static final ProfileObjectEvent SET_CODE_PASSWORD_CLICK = new ProfileObjectEvent();
     public static final ProfileObjectEvent SKIP_CODE_PASSWORD_CLICK = new ProfileObjectEvent();
+    // Dialog results that ProfileFragment reports by tag. Confirming the delete-avatar dialog is
+    // the same intent as the photo sheet's delete.
+    public static final ProfileObjectEvent DELETE_AVATAR_CONFIRMED = DELETE_PICTURE;
+    public static final ProfileObjectEvent LOGOUT_CONFIRMED = new ProfileObjectEvent();
+    public static final ProfileObjectEvent RETRY_ADD_AVATAR = new ProfileObjectEvent();
+    public static final ProfileObjectEvent GO_TO_SETTINGS = new ProfileObjectEvent();
+    public static final ProfileObjectEvent PERMISSION_DIALOG_CONFIRMED = new ProfileObjectEvent();
+    public static final ProfileObjectEvent PERMISSION_DENIED_DIALOG_CONFIRMED = new ProfileObjectEvent();
+    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_CONFIRMED = new ProfileObjectEvent();
+    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_DISMISSED = new ProfileObjectEvent();
 }

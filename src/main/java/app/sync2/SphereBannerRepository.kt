@@ -15,7 +15,7 @@ import r3.CommonUtils
 class SphereBannerRepository(
     private val session: SessionManager,
     private val bannerApi: ContentApi,
-    private val bannerDao: ClosedBannersDao,
+    val bannerDao: ClosedBannersDao,
 ) {
     /**
      * runCatching turns any exception, from the API, resultOrThrow or the DAO, into null, the same

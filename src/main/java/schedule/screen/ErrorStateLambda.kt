@@ -25,12 +25,18 @@ class ErrorStateLambda(
     override fun invoke(value: Any?): Any? {
         return when(param) {
             0 -> (value as ScheduleState).copy(scheduleItems = ErrorState(error = AppDialogs.classifyError(error)))
-            1 -> (value as AppointmentDetailsState).copy(data = ErrorState(error = AppDialogs.classifyError(error)))
+            1 -> (value as AppointmentDetailsState).let {
+                AppointmentDetailsState(ErrorState(error = AppDialogs.classifyError(error)), it.isVisibleCancelDialog, it.isVisibleErrorDialog, it.errorMessage)
+            }
             // Unlike the other branches, this one ignores the incoming value and builds a new
             // state from the error alone.
             2 -> DoctorAppointmentState(ErrorState(error = AppDialogs.classifyError(error)))
-            3 -> (value as PaymentHistoryComposeState).copy(paymentHistoryData = ErrorState(error = AppDialogs.classifyError(error)))
-            4 -> (value as SearchResultsState).copy(screenState = ErrorState(error = AppDialogs.classifyError(error)))
+            3 -> (value as PaymentHistoryComposeState).let {
+                PaymentHistoryComposeState(ErrorState(error = AppDialogs.classifyError(error)), it.alerts, it.info, it.isVisibleDetailDialog)
+            }
+            4 -> (value as SearchResultsState).let {
+                SearchResultsState(it.results, it.tabs, ErrorState(error = AppDialogs.classifyError(error)), it.emptyResponse, it.autoCorrectedQuery, it.showFilterDialog)
+            }
             else -> applyError(value as MainScreenState)
         }
     }
@@ -40,10 +46,17 @@ class ErrorStateLambda(
      * other value, including negatives, marks the news block.
      */
     private fun applyError(state: MainScreenState): MainScreenState {
-        return when (param) {
-            5 -> state.copy(events = ErrorState(error = AppDialogs.classifyError(error)))
-            6 -> state.copy(mainServices = ErrorState(error = AppDialogs.classifyError(error)))
-            else -> state.copy(newsBlock = ErrorState(error = AppDialogs.classifyError(error)))
+        val failed = ErrorState(error = AppDialogs.classifyError(error))
+        return with(state) {
+            MainScreenState(
+                isForceLoading, user, cityBlockState, quickActionsState, quickActionsTabSelected,
+                if (param == 6) failed else mainServices, mainServicesTitle,
+                if (param != 5 && param != 6) failed else newsBlock,
+                if (param == 5) failed else events,
+                myWidgetsState, eventsButton, appsBanner, banners, searchDeeplink, authBanner, isRefreshing,
+                isVisibleStoryErrorDialog, isVisibleDetailDialog, snackBarText, isTiramisuNotificationsRequestNeeded,
+                onboardingModal, scrollPosition, infoDialog, updateAppDialog,
+            )
         }
     }
 }

@@ -41,11 +41,7 @@ class MapFieldsBannersCoroutine(
         // Show events are sent while mapping and before this update, so every call reports the
         // remaining banners again.
         fragment.state.updateState { state ->
-            state.copy(
-                updateStatusScheduleState = state.updateStatusScheduleState.copy(
-                    schedule = fields
-                )
-            )
+            state.copy(scheduleEventFields = fields)
         }
     }
 }

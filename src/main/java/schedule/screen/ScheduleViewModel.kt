@@ -16,7 +16,6 @@ import app.screen3.Content
 import app.support3.registerReceiver
 import app.sync2.AppDispatchers
 import app.sync2.SphereBannerRepository
-import app.ui.screens2.FlagUpdateLambda
 import app.viewmodel.StateViewModel
 import buffet.ScheduleMapper
 import errors.toAnalyticsError
@@ -90,7 +89,7 @@ class ScheduleViewModel(
 
         // The loading flag follows showSkeleton, so quiet reloads pass false and do not show the
         // skeleton.
-        state.update(FlagUpdateLambda(showSkeleton, 1))
+        state.update { it.copy(isRefreshing = showSkeleton) }
 
         try {
             // A null groupId is sent as an empty string instead of failing.

@@ -15,8 +15,25 @@ class UpdateStateLambda(
     override fun invoke(param: Any?): Any? {
         return when(type) {
             0 -> (param as ScheduleState).copy(isRefreshing = false, scheduleItems = value)
-            1 -> (param as SpheresState).copy(services = value)
-            else -> (param as MainScreenState).copy(myWidgetsState = value)
+            1 -> with(param as SpheresState) {
+                SpheresState(
+                    screenTitle, spheresType, fromTabBar, infoBlock, isAuthorized, mainObject, isRefreshing,
+                    screenState, stateErrorType, banner, objects, value, servicesHeader, widgetsCount, widgets,
+                    events, eventsHeader, eventsGroups, selectedEventsGroup, typeAlertsGroup,
+                    paymentsDownloadProgress, selectedEventsSummary, registeringPayments, currentEventsOffset,
+                    isPaginateEvents, eventsEndReached, isSelectAllBoxVisible, eventsSelectAllCheckBoxes,
+                    isVisibleDetailDialog, isOnboardingShown, snackBar, infoDialog, sphereBanner,
+                )
+            }
+            else -> with(param as MainScreenState) {
+                MainScreenState(
+                    isForceLoading, user, cityBlockState, quickActionsState, quickActionsTabSelected,
+                    mainServices, mainServicesTitle, newsBlock, events, value, eventsButton, appsBanner,
+                    banners, searchDeeplink, authBanner, isRefreshing, isVisibleStoryErrorDialog,
+                    isVisibleDetailDialog, snackBarText, isTiramisuNotificationsRequestNeeded,
+                    onboardingModal, scrollPosition, infoDialog, updateAppDialog,
+                )
+            }
         }
     }
 }
