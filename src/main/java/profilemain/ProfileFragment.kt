@@ -74,14 +74,15 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
     }
 
     private val cameraLauncher = registerForActivityResult(TakePictureContract()) {
-        viewModel.onPhotoTaken(it)
+        // TakePicture reports only success; the photo is at the view model's deeplinkUri.
+        if (it) viewModel.handleAction(ProfileObjectEvent.CAMERA_PHOTO_TAKEN)
     }
 
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
         // Receives true only when the camera permission was granted.
-        viewModel.onCameraPermissionResult(it)
+        ActivityResultHandler(this, 2).onActivityResult(it)
     }
 
     private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -67,10 +68,10 @@ fun MoskvenokBalanceBlock(
             modifier = Modifier
                 .weight(0.7f)
         ) {
-            balance.orderBalance.balanceText?.let { text ->
+            balance.orderBalance.value?.let { text ->
                 SaText(
                     text = text,
-                    color = balance.orderBalance.balanceColor.value,
+                    color = Color(balance.orderBalance.color.getValue_0d7_KjU().toULong()),
                     style = style,
                     testTag = "tv_balance",
                     modifier = Modifier
@@ -81,8 +82,8 @@ fun MoskvenokBalanceBlock(
             // The purchase text uses only two colors: POSITIVE maps to the positive color and
             // every other BalanceColor to the negative one, while the balance text above takes the
             // enum's own value.
-            balance.orderBalance.purchaseText?.let { c ->
-                val color = when (balance.orderBalance.balanceColor) {
+            balance.orderBalance.description?.let { c ->
+                val color = when (balance.orderBalance.color) {
                     BalanceColor.POSITIVE -> AppColors.positive
                     else -> AppColors.negative
                 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 import app.mapping.ThemeAccessors
-import feedback.ui.compose.clickableComposed
+import androidx.compose.foundation.clickable
 import app.mapping.spacerHeight
 import app.screen3.LoadState2
 import app.theme.AppColors
@@ -83,7 +83,7 @@ fun DateComponent(scheduleItem: CalendarDateUi, isDynamicType: Boolean, onClick:
             .clip(AppShapes.shapes.small)
             .background(itemBgColor)
             .fillMaxWidth()
-            .clickableComposed(
+            .clickable(
                 enabled = scheduleItem.isEnabled,
                 onClick = { onClick(scheduleItem) },
                 role = Role.Button,
@@ -134,7 +134,7 @@ fun ScheduleCalendarItem(
             )
             .width(44.dp)
             .animateContentSize()
-            .withResourceIdTag(resourceIdTag = "calendar_item_container"),
+            .withResourceIdTag("calendar_item_container"),
         contentAlignment = Alignment.Center,
     ) {
         // Crossfade animates each time a new scheduleItem value arrives, fading the old content
@@ -187,7 +187,7 @@ fun ScheduleContent(item: CalendarDateUi, isDynamicType: Boolean, onClick: (Cale
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceIdTag = "schedule_container"),
+            .withResourceIdTag("schedule_container"),
         verticalArrangement = if (isDynamicType) Arrangement.SpaceBetween else Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -195,7 +195,7 @@ fun ScheduleContent(item: CalendarDateUi, isDynamicType: Boolean, onClick: (Cale
         // The 8dp spacer is used only in the compact layout, since SpaceBetween already spreads
         // the items when dynamic type is on.
         if (!isDynamicType) {
-            8.spacerHeight(Modifier)
+            spacerHeight(8, Modifier)
         }
         DateComponent(item, isDynamicType, onClick)
         // The compact layout leaves out the descriptor line, and its box is the shortest at 68dp.
@@ -213,7 +213,7 @@ fun ScheduleLoading(isDynamicType: Boolean) {
     Shimmer(
         modifier = Modifier
             .fillMaxSize()
-            .withResourceIdTag(resourceIdTag = "shimmer"),
+            .withResourceIdTag("shimmer"),
         isDynamicType = isDynamicType,
     )
 }
