@@ -56,6 +56,7 @@ import kotlinx.coroutines.coroutineScope
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.theme.AppTheme
+import app.theme.AppShapes
 
 /**
  * An ERROR-type info block built from a fixed title and a message containing a markdown-style
@@ -64,7 +65,10 @@ import app.theme.AppTheme
 private val personalDataErrorInfo = SaInfoBlockUi(
     AlertType.ERROR,
     "\u041b\u0438\u0447\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043d\u0435 \u043f\u0440\u043e\u0448\u043b\u0438 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443",
-    "\u0423\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u0434\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u044b \u0432\u0435\u0440\u043d\u043e. \u0415\u0441\u043b\u0438 \u043e\u0448\u0438\u0431\u043a\u0438 \u0432 \u0434\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442 \u043e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 [\u041f\u0435\u043d\u0441\u0438\u043e\u043d\u043d\u043e\u0433\u043e \u0444\u043e\u043d\u0434\u0430 \u0420\u0424](https//:test) "
+    "\u0423\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u0434\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u044b \u0432\u0435\u0440\u043d\u043e. \u0415\u0441\u043b\u0438 \u043e\u0448\u0438\u0431\u043a\u0438 \u0432 \u0434\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442 \u043e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 [\u041f\u0435\u043d\u0441\u0438\u043e\u043d\u043d\u043e\u0433\u043e \u0444\u043e\u043d\u0434\u0430 \u0420\u0424](https//:test) ",
+    null, null, null, null, null, null, false, null,
+    // Mask 3064 leaves out the button, icon and colours and takes the theme's medium shape.
+    3064
 )
 
 /**
@@ -141,7 +145,7 @@ internal fun dataContent(
             Box(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
-                    .clip(AppTheme.shapes.medium)
+                    .clip(AppShapes.shapes.medium)
                     .background(
                         AppTheme.colors.X
                     )
@@ -239,7 +243,7 @@ internal fun doubleChevronItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 6.dp)
-                .clip(AppTheme.shapes.medium)
+                .clip(AppShapes.shapes.medium)
                 .indication(interactionSource, LocalIndication.current)
                 .pointerInput(Unit) {
                     // Keyed on Unit, so the gesture detector starts once and is not restarted on
