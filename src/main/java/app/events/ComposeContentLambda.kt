@@ -6,7 +6,7 @@ package app.events
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.compose.collectAsUiState
-import app.sheet.ModalSheet
+import app.sheet.rememberModalSheetState
 import app.theme.ApplyTheme
 
 class ComposeContentLambda(val host: ComposeHostFragment, val kind: Int) : (String?, String) -> Unit {
@@ -25,7 +25,7 @@ class ComposeContentLambda(val host: ComposeHostFragment, val kind: Int) : (Stri
         val state = host.mainViewModel.state.collectAsUiState()
         val state1 = host.filtersViewModel.state.collectAsUiState()
         val coroutineScope = rememberCoroutineScope()
-        val sheet = ModalSheet(true)
+        val sheet = rememberModalSheetState(true)
         ApplyTheme {
             ScreenContent(state, host, state1, sheet, coroutineScope)()
         }

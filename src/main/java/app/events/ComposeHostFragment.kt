@@ -36,15 +36,15 @@ class ComposeHostFragment : Fragment(),
     internal val mainViewModel by viewModels<EventsViewModel2>(
         factoryProducer = {
             EventsViewModelFactory3(
-                actionHandler = eventsComponent.events,
-                modelMapper = eventsComponent.eventsPipeline,
-                DispatcherProvider = eventsComponent.dispatchers,
-                authApiConfig = eventsComponent.apiConfig,
-                authorizationEventEmitter = eventsComponent.authEventEmitter,
-                SessionManager = eventsComponent.createSessionInteractor(),
-                eventsUseCase = eventsComponent.eventsUseCase,
-                analytics = eventsComponent.analytics,
-                counterRepo = eventsComponent.counterRepo,
+                eventsComponent.events,
+                eventsComponent.eventsPipeline,
+                eventsComponent.dispatchers,
+                eventsComponent.apiConfig,
+                eventsComponent.authEventEmitter,
+                eventsComponent.createSessionInteractor(),
+                eventsComponent.eventsUseCase,
+                eventsComponent.analytics,
+                eventsComponent.counterRepo,
             ).apply {
                 // This is false when arguments are null or the key is absent, because getBoolean
                 // also defaults to false.
@@ -54,15 +54,11 @@ class ComposeHostFragment : Fragment(),
     )
 
     internal val filtersViewModel by viewModels<EventsViewModel>(
-        factoryProducer = {
-            EventsViewFactory(this)
-        }
+        factoryProducer = EventsViewFactory(this)
     )
 
     private val gamesViewModel by viewModels<EventDetailViewModel>(
-        factoryProducer = {
-            EventsViewModelFactory2(this)
-        }
+        factoryProducer = EventsViewModelFactory2(this)
     )
 
     override fun onDismiss() {

@@ -8,6 +8,8 @@ package app.events
 import app.api.ServiceHolder
 import app.di3.AppComponent2
 import app.mapping.CoroutineResults
+import app.recent.EventsRepository
+import app.recent.RecentSearches
 import app.ui.eventdetail.EventDetailViewModelFactory
 import payment.api.PaymentApi
 
@@ -26,7 +28,7 @@ class EventsViewModelFactory2(fragment: ComposeHostFragment) : () -> EventDetail
     EventDetailViewModelFactory(
         apiHolder,
         analytics,
-        component.eventsRepository.get(),
-        component.eventsService.get()
+        component.eventsRepository.get() as EventsRepository,
+        component.eventsService.get() as RecentSearches
     )
 }
