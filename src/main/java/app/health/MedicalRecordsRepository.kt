@@ -8,7 +8,7 @@ package app.health
 
 import app.compose.mapping.toPrescriptions
 import app.health.domain.MedicalRecordsDataSource
-import app.mapping.toReferrals
+import app.mapping.mapReferralsResult
 import app.session.SessionManager
 import com.google.gson.Gson
 
@@ -56,7 +56,8 @@ class MedicalRecordsRepository(
                 patientId,
             )
             .resultOrThrow
-            .toReferrals()
-            .first
+            .let(::mapReferralsResult)
+            .items
+            .filterIsInstance<Referral>()
     }
 }

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.health3.DoctorAppointmentsFragment
+import app.mapping.handleDeeplink
 import app.referrals.list.ReferralsListFragment
 import app.screen.TelemetryLogger
 import app.screen3.Destination

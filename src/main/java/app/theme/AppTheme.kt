@@ -123,4 +123,5 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = ThemeAccessors.colors
     val dynamicType: FontScale
         @Composable @ReadOnlyComposable get() = ThemeAccessors.dynamicType
+    val shapes: androidx.compose.material.Shapes get() = AppShapes.shapes
 }

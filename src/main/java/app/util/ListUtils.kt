@@ -5,6 +5,8 @@
 package app.util
 
 import android.view.View
+import app.errors.toErrorIdAndMessage
+import network.error.SaException
 
 object ListUtils {
     /** The container alone, as the list of views padded by the top inset. */
@@ -13,4 +15,8 @@ object ListUtils {
 
     @JvmStatic
     fun asList(vararg views: View): List<View> = views.toList()
+
+    /** The server error's id and message, as the news feed logs them in its error event. */
+    @JvmStatic
+    fun errorInfo(error: SaException): Pair<String, String> = error.toErrorIdAndMessage()
 }
