@@ -62,6 +62,11 @@ public final class FailureDialogItem {
         return e.s(sb, this.isHorizontal, ")");
     }
 
+    /** The description under the name the dialogs read it by. */
+    public final String getDescription() {
+        return desc;
+    }
+
     public FailureDialogItem(String str, String str2, List list, boolean z) {
         this.title = str;
         this.desc = str2;
