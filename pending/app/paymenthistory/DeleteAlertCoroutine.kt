@@ -1,23 +1,25 @@
 /*
- * Removes the alert with this id from the state at once, then stores the id as closed so later
- * loads skip it. Storage errors are only printed.
+ * Closes an alert of the payment history: it leaves the screen at once and is stored as closed
+ * (closed_banners), so the next load leaves it out too.
  */
 package app.paymenthistory
 
 import app.db.entities.ClosedBannersDb
+import kotlinx.coroutines.CoroutineScope
+import paymenthistory.ui.PaymentHistoryAlertUi
+import kotlin.coroutines.Continuation
 
-internal suspend fun PaymentHistoryViewModel.deleteAlertCoroutine(id: String?) {
-    emitState {
-        val currentAlerts = alerts.minus(
-            alerts.first { it.id ==  id } // сразу убираем удаляемый баннер
-        )
-        this.copy(alerts = currentAlerts)
-    }
-    try {
-        id?.let {
-            interactor.dao.insertEntity(ClosedBannersDb(it))
+class DeleteAlertCoroutine(
+    private val viewModel: PaymentHistoryViewModel,
+    private val alertId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setState {
+            val state = this as PaymentHistoryComposeState
+            state.copy(alerts = state.alerts?.filterNot { (it as PaymentHistoryAlertUi).id == alertId })
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
+        alertId?.let { viewModel.interactor.dao.insertClosedBanner(ClosedBannersDb(it)) }
     }
 }

@@ -1,16 +1,23 @@
 /*
- * Calls viewModel.loadPaymentHistory() for each item the view model's filtered publisher updates
- * flow emits.
+ * Reloads the payment history on every sign-in event the update publisher sends, for as long as
+ * the view model's scope lives (each event runs PaymentHistoryStartedJob).
  */
 package app.paymenthistory
 
-import app.mapping.collectAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.Continuation
 
-internal suspend fun loadPaymentHistory(viewModel: PaymentHistoryViewModel) {
-    viewModel.updatePublisher
-        .updates
-        .loadFiltersUpdatesFlowTwo()
-        .collectAll {
-            viewModel.loadPaymentHistory()
-        }
+class HistoryLoadCoroutine(
+    private val viewModel: PaymentHistoryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updatePublisher.events
+            .onEach(PaymentHistoryStartedJob(viewModel, null) as suspend (Any?) -> Unit)
+            .collect()
+    }
 }
