@@ -214,7 +214,7 @@ object UiMappers2 {
         // is mapped only when the DTO has one.
         return DocumentsSection(
             items.title,
-            ArrayList(items.values.map { item ->
+            ArrayList((items.values as List<app.profile.ProfileDocument>).map { item ->
                 SectionObjectItem(
                     ObjectItemModel(
                         id = item.itemId ?: "",
@@ -322,7 +322,7 @@ object UiMappers2 {
                         it.title ?: "",
                         it.description,
                         it.amount ?: "")
-                } ?: emptyList()
+                } ?: emptyList<AddressData2>()
             ),
             buttons,
             false,
@@ -377,12 +377,7 @@ object UiMappers2 {
      * style; a null text becomes an empty string.
      */
     fun ComponentDto.mapActionButton(): BrireRoUi {
-        return BrireRoUi(
-            text = text ?: "",
-            type = type.parseButtonStyle(),
-            deeplink = deeplink,
-            url = url,
-        )
+        return BrireRoUi(text ?: "", parseButtonStyle(type ?: ""), deeplink, url, null, null, false, null, 432)
     }
 
     /**
@@ -432,11 +427,11 @@ object UiMappers2 {
     ): EventDetailUI {
         // Tag colors are parsed from their strings one tag at a time; tags is null when the
         // payload has none.
-        val tags = payload.tags?.map { tag ->
+        val tags = (payload.tags as List<app.ui.event.EventDetailTag>?)?.map { tag ->
             EventDetailTagUI(
                 tag.title,
-                ColorParser.parse(tag.titleColor),
-                ColorParser.parse(tag.backgroundColor)
+                ColorParser.parseColor(tag.titleColor).value.toLong(),
+                ColorParser.parseColor(tag.backgroundColor).value.toLong()
             )
         }
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
@@ -444,6 +439,7 @@ object UiMappers2 {
         val infoItems = payload.items
             ?.filterIsInstance<Info2>()
             ?.firstOrNull()?.value
+            ?.let { it as List<app.ui.event.EventDetailInfoMainGroup> }
             ?.map { item ->
                 val type = item.type ?: ""
                 EventDetailInfoUI(
@@ -473,7 +469,7 @@ object UiMappers2 {
                     })
                 )
             },
-            payload.buttons?.map { mapStatus(it) },
+            (payload.buttons as List<ActionButton>?)?.map { mapStatus(it) },
             notAvailableText,
             isNotAvailable,
             title
@@ -523,20 +519,21 @@ object UiMappers2 {
         data.placeholder,
         data.onboarding?.let { onb ->
             ModalUi(
-                steps = onb.steps?.map { dto ->
+                (onb.steps as List<app.profile.ProfileStep?>?)?.map { dto ->
                     ModalStep(
                         ModalStepType.entries.firstOrNull { it.type == dto?.type }
                             ?: ModalStepType.MODAL_STEP,
                         dto?.iconUrl,
                         dto?.title,
                         dto?.description,
-                        dto?.buttons?.map { mapStatus(it) } ?: emptyList()
+                        (dto?.buttons as List<ActionButton>?)?.map { mapStatus(it) } ?: emptyList<BrireRoUi>()
                     )
                 }
                     .orEmpty()
                     .filter { it.type != ModalStepType.MODAL_EXIT },
-                title = onb.title,
-                badgeText = onb.badge?.text
+                onb.title,
+                onb.badge?.text,
+                0
             )
         },
         data.documents?.let { mapSectionGroup(it) },
@@ -547,15 +544,17 @@ object UiMappers2 {
             val eventSettingsItem = item
             ProfileSection(
                 title,
-                services
+                (services as List<app.profile.ProfileService>)
                     .map {
                         // A counter of 0 or null produces no count, so no badge value is passed.
                         // For example, 3 becomes "3".
                         ProfileSectionItem(
-                            title = it.title,
-                            iconUrl = it.iconUrl,
-                            count = it.counter?.takeIf { c -> c != 0 }?.toString(),
-                            deeplink = it.deeplink
+                            it.title,
+                            it.iconUrl,
+                            it.counter?.takeIf { c -> c != 0 }?.toString(),
+                            null,
+                            false,
+                            it.deeplink
                         )
                     }
                     .toMutableList()
@@ -569,12 +568,14 @@ object UiMappers2 {
             // Settings rows carry only a title and deeplink, with no icon or count.
             ProfileSection(
                 title,
-                values.map {
+                (values as List<app.profile.ProfileSetting>).map {
                     ProfileSectionItem(
-                        title = it.title,
-                        iconUrl = null,
-                        count = null,
-                        deeplink = it.deeplink
+                        it.title,
+                        null,
+                        null,
+                        null,
+                        false,
+                        it.deeplink
                     )
                 }
             )
@@ -585,12 +586,7 @@ object UiMappers2 {
      * Maps a ButtonDto in the same way mapActionButton maps a ComponentDto.
      */
     private fun ButtonDto.mapCounterButton(): BrireRoUi {
-        return BrireRoUi(
-            text = text ?: "",
-            type = type.parseButtonStyle(),
-            deeplink = deeplink,
-            url = url,
-        )
+        return BrireRoUi(text ?: "", parseButtonStyle(type ?: ""), deeplink, url, null, null, false, null, 432)
     }
 
     /**

@@ -30,11 +30,11 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 }
                 val owner = owner as SlideInBottomSheetDialog
                 // The content view and the cancel handler, a kind 3 BottomSheetLambda, are set
-                // before invokeSuperShow, so the dialog is complete when it appears.
+                // before callSuperShow, so the dialog is complete when it appears.
                 owner.setContentView(owner.createView(composableLambdaInstance(1589971684, true, BottomSheetContentLambda(owner, 1))))
                 val onCancel = BottomSheetLambda(owner, 3)
                 owner.coreDialog.setOnCancel(onCancel)
-                owner.invokeSuperShow()
+                SlideInBottomSheetDialog.callSuperShow(owner)
                 return Unit
             }
             1 -> {
@@ -52,12 +52,12 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 owner.setContentView(owner.createView(composableLambdaInstance(-109459186, true, PopupDialogContentLambda(owner, 1))))
                 val onCancel = DateGrid(owner, 2)
                 owner.coreDialog.setOnCancel(onCancel)
-                owner.invokeSuperShow()
+                FeedbackPopupDialog.doShow(owner)
                 return Unit
             }
             2 -> {
                 val options = p0 as List<FeedbackOption>
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 // tokens and values are cleared and refilled in parallel, so position i in each
                 // refers to the same option; options with values "a" and "b" and indices 0 and 3
@@ -82,7 +82,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             4 -> {
                 val it = (p0 as Number).toInt()
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 // The number is stored as its decimal text, so 7 becomes the single token "7",
@@ -94,7 +94,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             5 -> {
                 val it = p0 as String
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 val tokens = value.tokens
@@ -120,7 +120,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             7, 8 -> {
                 val it = (p0 as Number).toInt()
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 value.tokens.add(it.toString())
@@ -151,14 +151,14 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 val item = p0 as FieldContent
                 val campaignPageFlow = owner as CampaignPageFlow
                 // Screenshot fields go to updateTransformState; every other field type runs
-                // evaluateTransforms with null as its second argument.
-                when (item.model.type()) {
-                    FieldType.SCREENSHOT -> {
+                // refreshFieldVisibility with no callback.
+                when (item.model.fieldType) {
+                    FieldKind.Screenshot -> {
                         campaignPageFlow.updateTransformState(item)
                         return Unit
                     }
                     else -> {
-                        campaignPageFlow.evaluateTransforms(item, null)
+                        campaignPageFlow.refreshFieldVisibility(item, null)
                         return Unit
                     }
                 }
@@ -180,7 +180,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             }
             else -> {
                 val option = p0 as FeedbackOption
-                val field = owner as InputFieldContent
+                val field = owner as ComposableItem
                 val value = field.value
                 value.tokens.clear()
                 value.values.clear()
