@@ -1,11 +1,7 @@
 package checks;
 
-/** Kotlin's parameter null check under the name these callers use; forwards to kotlin.jvm.internal.Intrinsics. */
-public final class NullChecks {
+/** The same checks as util.Checks under the name that these callers use. */
+public final class NullChecks extends util.Checks {
     private NullChecks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,9 +1,7 @@
 package dispatchers;
 
-/** kotlinx.coroutines' Dispatchers under the name these callers use: dispatcher is Dispatchers.Default. */
-public final class MainDispatchers {
-    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-
+/** The same class as coroutines.MainDispatchers (dispatcher is Dispatchers.Default) under the name that these callers use. */
+public final class MainDispatchers extends coroutines.MainDispatchers {
     private MainDispatchers() {
     }
 }

@@ -4,11 +4,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The flow factories under a shrunk name. b is MutableSharedFlow with Kotlin's default mask: bit 1
- * takes replay 0, bit 2 extra capacity 0, bit 4 BufferOverflow.SUSPEND. c is MutableStateFlow.
+ * takes replay 0, bit 2 extra capacity 0, bit 4 BufferOverflow.SUSPEND. c is MutableStateFlow, as app.command.u_2.c.
  */
 public final class u_2 {
     private u_2() {
@@ -22,6 +21,6 @@ public final class u_2 {
     }
 
     public static MutableStateFlow c(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return app.command.u_2.c(value);
     }
 }

@@ -1,21 +1,7 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's null and equality checks under the name these callers use: each member forwards to Intrinsics. */
-public final class NullChecks {
+/** The same checks as util.NullChecks under the name that these callers use. */
+public final class NullChecks extends util.NullChecks {
     private NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

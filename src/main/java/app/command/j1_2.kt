@@ -6,4 +6,4 @@ package app.command
 
 import kotlinx.coroutines.flow.SharedFlow
 
-class j1_2<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
+open class j1_2<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
