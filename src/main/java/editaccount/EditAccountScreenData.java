@@ -6,10 +6,12 @@ package editaccount;
 
 import java.util.List;
 
+import account.AccountCategoryDataItem;
+
 import util.Intrinsics;
 
 public final class EditAccountScreenData {
-    public final List categoriesData;
+    public final List<AccountCategoryDataItem> categoriesData;
 
     public EditAccountScreenData(List list) {
         this.categoriesData = list;
