@@ -20,11 +20,11 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import api.ApiModule
-import api.ApiSettings
-import api.ApiSettingsImpl
-import api.EndpointPath
+import feedback.ui.compose.TalneNorViewModel as ApiSettings
+import feedback.ui.compose.PlatformTypeProvider as ApiSettingsImpl
+import feedback.ui.compose.Endpoint as EndpointPath
 import app.counters2.CountersRepository
-import bindings.ComponentBinding
+import app.injection.ComponentProvider as ComponentBinding
 import callbacks.TaskCallback
 import client.RemoteClient
 import com.bumptech.glide.h
@@ -52,7 +52,7 @@ import inject.ValueSource
 import io.github.centrifugal.centrifuge.internal.protocol.Protocol
 import listeners.SourceListener
 import listing.ListingModule
-import lookups.ComponentLookup
+import app.injection.ComponentProvider as ComponentLookup
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,7 +66,7 @@ import scoping.SingletonProvider
 import script.Evaluator
 import sections.SectionModule
 import service.RemoteService
-import sources.ComponentSource
+import app.injection.ComponentProvider as ComponentSource
 import stacktrace.TraceTrimmer
 import streaming.CipherProvider
 import streaming.SegmentDecrypter
@@ -74,6 +74,9 @@ import streaming.StreamingScheme
 import summary.SummaryModule
 import taskruntime.ContinuationRunner
 import taskruntime.TaskImpl
+import taskruntime.c
+import app.state.InsertionAdapter as StoredRecordInserter
+import app.storage.DeleteStatement as StoredRecordStatement
 import urls.UrlFormatter
 import util.ComponentChecks
 import util.KeyDerivation
@@ -733,8 +736,8 @@ class ResourceHolder : SegmentDecrypter {
         kind = 0
         primary = database
         secondary = StoredRecordInserter(this, database, 0)
-        tertiary = StoredRecordStatement(database, 0)
-        quaternary = StoredRecordStatement(database, 1)
+        tertiary = StoredRecordStatement(this, database, 0)
+        quaternary = StoredRecordStatement(this, database, 1)
     }
 
     constructor(module: ApiModule) : this(19, 0)
@@ -901,7 +904,7 @@ class ResourceHolder : SegmentDecrypter {
     constructor(store: PrefsStore) {
         kind = 5
         quaternary = store
-        com.bumptech.glide.e.h("default_event_parameters")
+        com.bumptech.glide.h("default_event_parameters")
         primary = "default_event_parameters"
         secondary = Bundle()
     }

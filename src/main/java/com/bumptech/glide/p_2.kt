@@ -1,0 +1,15 @@
+/*
+ * The first job of app.state.ResourceHolder's ordered work queue (kind 5): run on the queue's
+ * executor, it marks that thread in the holder's thread-local (quaternary), so code can tell
+ * whether it runs on the queue.
+ */
+package com.bumptech.glide
+
+import app.state.ResourceHolder
+
+class p_2(@JvmField val owner: ResourceHolder, @JvmField val kind: Int) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        (owner.quaternary as ThreadLocal<Boolean>).set(true)
+    }
+}
