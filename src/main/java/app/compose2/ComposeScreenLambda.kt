@@ -9,7 +9,9 @@
  */
 package app.compose2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -46,11 +48,13 @@ import app.pdf.ui.PdfReaderFragment
 import app.deeplink.DocumentsDetailsFragment
 import app.prescription.PrescriptionFragment
 import app.prescription.PrescriptionScreen
+import app.prescription.PrescriptionState
 import app.ui5.MultiCaseLambda
 import app.payment.ui.InfoDialogContent
 import app.referral.ReferralInfo
 import referral2.ReferralFragment
 import referral2.ReferralScreen
+import referral2.ReferralState
 import archive.ActionHandler
 import widgets.preview.WidgetsPreviewFragment
 import paymenthistory.ui.PaymentHistoryInfoUi
@@ -68,6 +72,7 @@ import editaccount.BackNavigationAction
 import editaccount.EditAccountContentLambda
 import editaccount.EditAccountFragment
 import editaccount.EditAccountScreen
+import editaccount.EditAccountState
 import editaccount.FragmentCommandObserver
 import phoneconfirmation.FragmentCommandHandler
 import phoneconfirmation.FragmentNavigationAction
@@ -78,6 +83,7 @@ import food.FoodMainState
 import limitdialog.DismissOrCloseLambda
 import limitdialog.FoodLimitDialogFragment
 import limitdialog.LimitDialogBody
+import limitdialog.LimitDialogState
 import limitdialog.LimitDialogEventLambda
 import support2.ActionLambda
 import support2.CommandHandler
@@ -176,14 +182,21 @@ class ComposeScreenLambda(
     // the branch is skipped when composer.skipping is true. changed = 1 gives 1, so the body runs.
     // When a trace is in progress, each traceEventStart must be closed by the matching
     // traceEventEnd in the same branch.
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { content(currentComposer, changed) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     @OptIn(InternalComposeApi::class)
-    fun invoke(composer: Composer, changed: Int) { when (caseIndex) {
+    @Composable
+    private fun content(composer: Composer, changed: Int) { when (caseIndex) {
         // Main-screen search bar. The bar is composed only when the state has a searchDeeplink,
         // and secondArg receives its events. With a null deeplink nothing is emitted, but the
         // trace start/end pair is still balanced.
         27 -> if ((changed and 0x0000000b) != 0x00000002 || !composer.skipping) { if (isTraceInProgress()) { traceEventStart(-796667651, changed, -1, "ru.telralor.superapp.main_screen.presentation.MainScreen.<anonymous>.<anonymous> (MainScreen.kt:138)") }
             (firstArg as MainScreenState).searchDeeplink?.let { deeplink ->
-                MainSearchBar(deeplink, secondArg as (Any?) -> Unit, composer, 0) }
+                MainSearchBar(deeplink, secondArg as (Any?) -> Unit) }
             // The trace end sits outside the `let`, so it runs whether or not the search bar was
             // shown.
             if (isTraceInProgress()) { traceEventEnd() } } else { composer.skipToGroupEnd() }
@@ -223,7 +236,8 @@ class ComposeScreenLambda(
             // rememberComposableLambda keeps the StoryRowLambda instance across recompositions
             // under the given key. The toolbar therefore receives the same content object each
             // time, not a fresh lambda on every pass.
-            CustomToolbarDemo(6, 0, composer, rememberComposableLambda(997674689, true, StoryRowLambda(firstArg as State<*>, secondArg as SampleMainScreenFragment), composer, 54))
+            val storyRow = StoryRowLambda(firstArg as State<MainScreenState>, secondArg as SampleMainScreenFragment)
+            CustomToolbarDemo { storyRow(currentComposer, 0) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -236,7 +250,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(878631340,changed,-1,"com.example.sample.presentation.widgetspreview.WidgetsPreviewFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (WidgetsPreviewFragment.kt:55)")
             }
-            WidgetsPreviewFragment.widgetsPreviewScreen(secondArg as WidgetsPreviewFragment, firstArg as State<*>, composer, 0b01000000)
+            WidgetsPreviewFragment.widgetsPreviewScreen(secondArg as WidgetsPreviewFragment, firstArg as State<*>)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -250,12 +264,12 @@ class ComposeScreenLambda(
                 traceEventStart(-1696312214,changed,-1,"com.example.sample.presentation.voiceassistantwidgets.VoiceAssistantWidgetsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (VoiceAssistantWidgetsFragment.kt:51)")
             }
             val fragment = secondArg as FragmentViewModel
-            FragmentViewModel.widgetsScreen(fragment, firstArg as State<*>, composer, 0b01000000)
+            FragmentViewModel.widgetsScreen(fragment, firstArg as State<*>)
             // The view model is taken from `fragment.viewModelState.value` at composition time and
             // cast to WidgetsViewModel. Any other type stored there throws at this cast. Commands
             // are collected while the lifecycle is resumed and delivered to
             // WidgetActionLambda.COMMAND_CLICK.
-            handleCommandOnLaunchWhenResumed(fragment.viewModelState.value as WidgetsViewModel, WidgetActionLambda.COMMAND_CLICK, composer, 0b00110000)
+            (fragment.viewModelState.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -271,7 +285,7 @@ class ComposeScreenLambda(
             // Each callback is bound to the same fragment. The second constructor argument (0 or
             // 1) selects which action that wrapper runs, so swapping the indices swaps dialog
             // behaviour.
-            LimitDialogBody(firstArg as State<*>, LimitDialogEventLambda(fragment, 0), LimitDialogEventLambda(fragment, 1), DismissOrCloseLambda(fragment, 0), DismissOrCloseLambda(fragment, 1), composer, 0)
+            LimitDialogBody(firstArg as State<LimitDialogState>, LimitDialogEventLambda(fragment, 0), LimitDialogEventLambda(fragment, 1), DismissOrCloseLambda(fragment, 0), DismissOrCloseLambda(fragment, 1))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -291,7 +305,7 @@ class ComposeScreenLambda(
                 val footerBlock: FooterBlockUi? = state.footerBlock
                 if (footerBlock != null) {
                     // secondArg is the footer's no-argument click callback.
-                    FoodMainScreen.FoodMenuMainFooter(footerBlock, secondArg as () -> Unit, composer, 0)
+                    FoodMainScreen.FoodMenuMainFooter(footerBlock, secondArg as () -> Unit)
                 }
             }
             if (isTraceInProgress()) {
@@ -310,7 +324,7 @@ class ComposeScreenLambda(
             // ScreenActionLambda and ScreenEventLambda each take the fragment plus an index that
             // selects the action. The order of the arguments must match the screen's parameter
             // order.
-            TalneNorScreen(firstArg as State<*>, ScreenActionLambda(fragment, 0), ScreenEventLambda(fragment, 0), ScreenEventLambda(fragment, 1), ScreenEventLambda(fragment, 2), ScreenActionLambda(fragment, 1), ScreenActionLambda(fragment, 2), composer, 0)
+            TalneNorScreen(firstArg as State<TalneNorState>, ScreenActionLambda(fragment, 0), ScreenEventLambda(fragment, 0), ScreenEventLambda(fragment, 1), ScreenEventLambda(fragment, 2), ScreenActionLambda(fragment, 1), ScreenActionLambda(fragment, 2))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -337,7 +351,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-1550107965,changed,-1,"ru.telralor.counters.presentation.counters.CountersScreen.<anonymous> (CountersScreen.kt:108)")
             }
-            AddressTopBar((firstArg as CountersState).apartment, secondArg as () -> Unit, composer, 0)
+            AddressTopBar((firstArg as CountersState).apartment, secondArg as () -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -365,11 +379,11 @@ class ComposeScreenLambda(
             composer.endReplaceGroup()
             // The icon is built from the cached action, not from the raw onBack, so the icon keeps
             // the same callback while onBack is unchanged.
-            val navigationIcon = getNavBackIcon(navigationAction, composer, 0)
+            val navigationIcon = getNavBackIcon(navigationAction)
             ThemeAccessors.colors(composer, 0)
             // The background is AppColors.subsBackground. The trailing Ints are flags passed
             // straight through to SaAppBar.
-            SaAppBar(null, centeredTitle, 0.0f, AppColors.subsBackground, null, navigationIcon, null, null, null, null, false, composer, 0, 0, 2005)
+            SaAppBar(title = centeredTitle, containerColor = AppColors.subsBackground, leftActions = { navigationIcon() })
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -385,11 +399,11 @@ class ComposeScreenLambda(
             (firstArg as PasswordState).title?.let{
                 val onBack = secondArg as () -> Unit
                 val centeredTitle = CenteredTitle(it)
-                val navigationIcon = getNavBackIcon(onBack, composer, 0)
+                val navigationIcon = getNavBackIcon(onBack)
                 ThemeAccessors.colors(composer, 0)
                 // This is the only app bar here that passes the "password_appbar" string, placed
                 // in the argument slot after the background colour.
-                SaAppBar(null, centeredTitle, 0.0f, AppColors.appBarBackground, "password_appbar", navigationIcon, null, null, null, null, false, composer, 24576, 0, 1989)}
+                SaAppBar(title = centeredTitle, containerColor = AppColors.appBarBackground, tag = "password_appbar", leftActions = { navigationIcon() })}
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -406,9 +420,9 @@ class ComposeScreenLambda(
             // changes, the title recomposes.
             val subjectTitle = ((firstArg as State<*>).value as TalneNorState).subjectTitle
             val centeredTitle = CenteredTitle(subjectTitle)
-            val navigationIcon = getNavBackIcon(secondArg as () -> Unit, composer, 0)
+            val navigationIcon = getNavBackIcon(secondArg as () -> Unit)
             ThemeAccessors.colors(composer, 0)
-            SaAppBar(null, centeredTitle, 0.0f, AppColors.appBarBackground, null, navigationIcon, null, null, null, null, false, composer, 0, 0, 2005)
+            SaAppBar(title = centeredTitle, containerColor = AppColors.appBarBackground, leftActions = { navigationIcon() })
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -421,7 +435,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-250316065,changed,-1,"ru.telralor.profile.presentation.documents.DocumentsScreen.<anonymous>.<anonymous> (DocumentsScreen.kt:85)")
             }
-            DocumentsAppBar(firstArg as () -> Unit, secondArg as DocumentsState, composer, 0b01000000)
+            DocumentsAppBar(firstArg as () -> Unit, secondArg as DocumentsState)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -434,7 +448,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(1631237803,changed,-1,"ru.telralor.payment_history.presentation.view.BottomPaymentHistoryInfoDialog.<anonymous>.<anonymous> (BottomPaymentHistoryInfoDialog.kt:54)")
             }
-            InfoDialogContent(firstArg as PaymentHistoryInfoUi, secondArg as () -> Unit, composer, 0)
+            InfoDialogContent(firstArg as PaymentHistoryInfoUi, secondArg as () -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -449,7 +463,7 @@ class ComposeScreenLambda(
             val fragment = secondArg as ReferralFragment
             // ReferralScreen takes its arguments in an unusual order: flags first, then composer,
             // then state and the two handlers.
-            ReferralScreen(0, composer, firstArg as State<*>, MultiActionLambda(fragment, 19), ActionHandler(fragment, 11))
+            ReferralScreen(firstArg as State<ReferralState>, MultiActionLambda(fragment, 19), ActionHandler(fragment, 11))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -462,7 +476,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-1459530708,changed,-1,"ru.telralor.health.presentation.prescription.PrescriptionFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PrescriptionFragment.kt:58)")
             }
-            PrescriptionScreen(firstArg as State<*>, MultiActionLambda(secondArg as PrescriptionFragment, 18), composer, 0)
+            PrescriptionScreen(firstArg as State<PrescriptionState>, MultiActionLambda(secondArg as PrescriptionFragment, 18))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -475,7 +489,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(350863139,changed,-1,"ru.telralor.pdfreader.presentation.PdfReaderFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PdfReaderFragment.kt:160)")
             }
-            PdfReaderFragment.pdfReaderScreen(secondArg as PdfReaderFragment, firstArg as State<*>, composer, 0b01000000)
+            PdfReaderFragment.pdfReaderScreen(secondArg as PdfReaderFragment, firstArg as State<*>)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -488,7 +502,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-118350128,changed,-1,"ru.telralor.profile.presentation.documentdetails.DocumentsDetailsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DocumentsDetailsFragment.kt:107)")
             }
-            DocumentsDetailsFragment.documentsDetailsScreen(secondArg as DocumentsDetailsFragment, firstArg as State<*>, composer, 0b01000000)
+            DocumentsDetailsFragment.documentsDetailsScreen(secondArg as DocumentsDetailsFragment, firstArg as State<*>)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -505,12 +519,12 @@ class ComposeScreenLambda(
             // Registers the view model command observer before the screen is composed.
             // FragmentCommandObserver index 0 handles commands, while indices 1 and 2 are screen
             // callbacks.
-            handleCommandOnLaunchWhenResumed(EditAccountFragment.getViewModel(fragment), FragmentCommandObserver(fragment, 0), composer, 0)
+            (EditAccountFragment.getViewModel(fragment)).handleCommandOnLaunchWhenResumed(FragmentCommandObserver(fragment, 0))
             // The clipboard manager is read from the composition local. It is passed into
             // MultiCaseLambda case 6 so that action can reach the clipboard without touching the
             // composition itself.
             val clipboardManager: ClipboardManager = composer.consume(LocalClipboardManager)
-            EditAccountScreen(firstArg as State<*>, BackNavigationAction(fragment, 0), BackNavigationAction(fragment, 1), BackNavigationAction(fragment, 2), FragmentCommandObserver(fragment, 1), FragmentCommandObserver(fragment, 2), MultiCaseLambda(6, fragment, clipboardManager), EditAccountContentLambda(fragment, 0), EditAccountContentLambda(fragment, 1), composer, 0, 0)
+            EditAccountScreen(firstArg as State<EditAccountState>, BackNavigationAction(fragment, 0), BackNavigationAction(fragment, 1), BackNavigationAction(fragment, 2), FragmentCommandObserver(fragment, 1), FragmentCommandObserver(fragment, 2), MultiCaseLambda(6, fragment, clipboardManager), EditAccountContentLambda(fragment, 0), EditAccountContentLambda(fragment, 1))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -526,8 +540,8 @@ class ComposeScreenLambda(
             val fragment = secondArg as PhoneConfirmationFragment
             // FragmentCommandHandler index 0 consumes view model commands while the fragment is
             // resumed. Indices 1 and 2 are passed to the screen as callbacks.
-            handleCommandOnLaunchWhenResumed(PhoneConfirmationFragment.getViewModel(fragment), FragmentCommandHandler(fragment, 0), composer, 0)
-            PhoneConfirmationScreen(firstArg as State<*>, FragmentNavigationAction(fragment, 0), FragmentNavigationAction(fragment, 1), FragmentCommandHandler(fragment, 1), FragmentCommandHandler(fragment, 2), FragmentNavigationAction(fragment, 2), FragmentNavigationAction(fragment, 3), composer, 0)
+            (PhoneConfirmationFragment.getViewModel(fragment)).handleCommandOnLaunchWhenResumed(FragmentCommandHandler(fragment, 0))
+            PhoneConfirmationScreen(firstArg as State<*>, FragmentNavigationAction(fragment, 0), FragmentNavigationAction(fragment, 1), FragmentCommandHandler(fragment, 1), FragmentCommandHandler(fragment, 2), FragmentNavigationAction(fragment, 2), FragmentNavigationAction(fragment, 3))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -542,7 +556,7 @@ class ComposeScreenLambda(
             }
             // The title comes from the string resource and is resolved during composition, so it
             // follows the current configuration.
-            val searchTitle = stringResource(R.string.search, composer, 0)
+            val searchTitle = stringResource(R.string.search)
             ThemeAccessors.colors(composer, 0)
             val titleColor: Color = AppColors.secondaryText
             val centeredTitle = CenteredTitle(searchTitle, null, titleColor)
@@ -551,7 +565,8 @@ class ComposeScreenLambda(
             // The navigation slot is ScreenContentLambda case 8, built from the SearchState and
             // the back callback. rememberComposableLambda keeps that content instance stable
             // across recompositions.
-            SaAppBar(null, centeredTitle, 0.0f, background, null, rememberComposableLambda(-1384583968, true, ScreenContentLambda(8, firstArg as SearchState, secondArg as () -> Unit), composer, 54), null, null, null, null, false, composer, 196608, 0, 2005)
+            val navigation = ScreenContentLambda(8, firstArg as SearchState, secondArg as () -> Unit)
+            SaAppBar(title = centeredTitle, containerColor = background, leftActions = { navigation(this, currentComposer, 0) })
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -568,7 +583,7 @@ class ComposeScreenLambda(
                 val fragment = secondArg as SpheresFragment
                 // Indices 9 and 10 select which fragment actions the onboarding's two callbacks
                 // run.
-                OnboardingViews.Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10), composer, 0)
+                OnboardingViews.Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10))
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -586,7 +601,7 @@ class ComposeScreenLambda(
             // `addcard.ScreenActionLambda` is written fully qualified because a class with the
             // same simple name from another package is imported. Indices 0 to 4 and 1 to 3 select
             // the fragment action each callback runs.
-            AddOrRefillSocialCardScreen(firstArg as AddOrRefillSocialCardState, addcard.ScreenActionLambda(fragment, 0), addcard.ScreenActionLambda(fragment, 1), addcard.ScreenActionLambda(fragment, 2), addcard.ScreenActionLambda(fragment, 3), addcard.ScreenActionLambda(fragment, 4), FragmentCallbackLambda(fragment, 1), FragmentCallbackLambda(fragment, 2), FragmentCallbackLambda(fragment, 3), composer, 0b00001000)
+            AddOrRefillSocialCardScreen(firstArg as AddOrRefillSocialCardState, addcard.ScreenActionLambda(fragment, 0), addcard.ScreenActionLambda(fragment, 1), addcard.ScreenActionLambda(fragment, 2), addcard.ScreenActionLambda(fragment, 3), addcard.ScreenActionLambda(fragment, 4), FragmentCallbackLambda(fragment, 1), FragmentCallbackLambda(fragment, 2), FragmentCallbackLambda(fragment, 3))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -598,7 +613,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-1625183628,changed,-1,"ru.telralor.pelvenix.presentation.cards.PelveNixScreen.<anonymous>.<anonymous> (PelveNixScreen.kt:83)")
             }
-            PelveNixAppBar(firstArg as PelveNixState, secondArg as () -> Unit, composer, 0b00001000)
+            PelveNixAppBar(firstArg as PelveNixState, secondArg as () -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -612,7 +627,7 @@ class ComposeScreenLambda(
                 traceEventStart(1488027273,changed,-1,"ru.telralor.support.presentation.SupportFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (SupportFragment.kt:82)")
             }
             val fragment = secondArg as SupportFragment
-            handleCommandOnLaunchWhenResumed(fragment.viewModel, CommandHandler(fragment, 0), composer, 0)
+            (fragment.viewModel).handleCommandOnLaunchWhenResumed(CommandHandler(fragment, 0))
             val support = (firstArg as State<*>).value as SupportState
             // Each callback is created once and kept in the composition.
             composer.startReplaceGroup(560873969)
@@ -776,7 +791,7 @@ class ComposeScreenLambda(
             composer.endReplaceGroup()
             // All remembered callbacks are passed in the fixed parameter order of supportScreen,
             // together with the state read above.
-            supportScreen(support, clickLogin, clickRegister, clickUserAppeal, clickReopenUserAppeal, clickUploadFile, clickRemoveInputImage, snackbarShown, clickRemoveBlocked, closeRemoveBlocked, clickSkillSupport, closeConstructor, onBack, openChat, processStatus, trashIconClick, composer, 0, 0)
+            supportScreen(support, clickLogin, clickRegister, clickUserAppeal, clickReopenUserAppeal, clickUploadFile, clickRemoveInputImage, snackbarShown, clickRemoveBlocked, closeRemoveBlocked, clickSkillSupport, closeConstructor, onBack, openChat, processStatus, trashIconClick)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -789,7 +804,7 @@ class ComposeScreenLambda(
             // Default branch for the voice assistant, also reached by any unlisted caseIndex. It
             // handles commands and then draws the screen with a cached event handler.
             val fragment = secondArg as VoiceAssistantFragment
-            handleCommandOnLaunchWhenResumed(fragment.viewModel, fragment.commandHandler, composer, 0)
+            (fragment.viewModel).handleCommandOnLaunchWhenResumed(fragment.commandHandler)
             val state = (firstArg as State<*>).value as VoiceAssistantState
             val viewModel = fragment.viewModel
             composer.startReplaceGroup(1281919927)

@@ -149,8 +149,8 @@ class ResourceHolder : SegmentDecrypter {
                 val userInfo = ResourceHolder(14, 0)
                 userInfo.primary = info.user
                 userInfo.secondary = info.client
-                userInfo.tertiary = info.connInfo.v()
-                userInfo.quaternary = info.chanInfo.v()
+                userInfo.tertiary = info.connInfo.toByteArray()
+                userInfo.quaternary = info.chanInfo.toByteArray()
                 return userInfo
             }
             return null
