@@ -40,6 +40,13 @@ class CollapsingAppBarState(
                 0f
             )
         }
+    /** Moves the bar by delta through the clamping setter and returns the part of delta it took. */
+    fun consumeScrollOffset(delta: Float): Float {
+        val oldOffset = offset
+        offset += delta
+        return offset - oldOffset
+    }
+
     val anchorState: MutableState<Float>
     val heightState: MutableState<Float>
     val offsetState: MutableState<Float>

@@ -78,6 +78,7 @@ import phoneconfirmation.FragmentCommandHandler
 import phoneconfirmation.FragmentNavigationAction
 import phoneconfirmation.PhoneConfirmationFragment
 import phoneconfirmation.PhoneConfirmationScreen
+import phoneconfirmation.PhoneConfirmationState
 import food.FoodMainScreen
 import food.FoodMainState
 import limitdialog.DismissOrCloseLambda
@@ -541,7 +542,7 @@ class ComposeScreenLambda(
             // FragmentCommandHandler index 0 consumes view model commands while the fragment is
             // resumed. Indices 1 and 2 are passed to the screen as callbacks.
             (PhoneConfirmationFragment.getViewModel(fragment)).handleCommandOnLaunchWhenResumed(FragmentCommandHandler(fragment, 0))
-            PhoneConfirmationScreen(firstArg as State<*>, FragmentNavigationAction(fragment, 0), FragmentNavigationAction(fragment, 1), FragmentCommandHandler(fragment, 1), FragmentCommandHandler(fragment, 2), FragmentNavigationAction(fragment, 2), FragmentNavigationAction(fragment, 3))
+            PhoneConfirmationScreen(firstArg as State<PhoneConfirmationState>, FragmentNavigationAction(fragment, 0), FragmentNavigationAction(fragment, 1), FragmentCommandHandler(fragment, 1), FragmentCommandHandler(fragment, 2), FragmentNavigationAction(fragment, 2), FragmentNavigationAction(fragment, 3))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

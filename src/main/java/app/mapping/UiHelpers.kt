@@ -90,10 +90,10 @@ fun WaterConsumptionPeriodSheet(
         testTag = "tv_waterconsumption_bottom_sheet",
         content = {
             BottomWaterConsumptionPeriod(
-                startDateText = startDateText,
-                onItemClick = onItemClick,
-                endDateText = endDateText,
-                onShowClick = onShowClick
+                startLabel = startDateText,
+                onSelectPeriod = onItemClick,
+                endLabel = endDateText,
+                onShow = onShowClick
             )
         }
     )
@@ -162,7 +162,7 @@ internal suspend fun CollapsingAppBarState.animateFlingDecay(
  */
 fun GetAddressResponse.getAlerts() = items
     ?.filter { it.componentType == ComponentTypeDto.ALERT }?.map {
-        it.mapItemCard()
+        UiMappers2.mapItemCard(it)
     }
 
 /**
@@ -412,14 +412,14 @@ fun String.fromTypeName(): TransportCardType {
 
 fun TabBarDb.toDomainModel(): TabBarItem {
     return TabBarItem(
-        type,
+        runCatching { TabType.valueOf(type!!) }.getOrDefault((TabType.DEFAULT)),
         backgroundColor,
         deeplink,
         icon,
         iconSvg,
         iconColor,
         inactiveIconColor,
-        runCatching { TabType.valueOf(title!!) }.getOrDefault((TabType.DEFAULT)),
+        title,
         statusUrl
     )
 }
@@ -472,7 +472,7 @@ fun SlideData.mapSlide(): Slide? {
     val lastNewsData = this.lastNewsData
     if (lastNewsData != null) {
         slide = FreeTemplateSlide(
-            lastNewsData.background.color ?: "#ffffff",
+            lastNewsData.backgroundColor.color ?: "#ffffff",
             this.name,
             lastNewsData.imageUrl,
             this.id.toString(),
@@ -488,7 +488,7 @@ fun SlideData.mapSlide(): Slide? {
         // Free-format slides get a button only when btnName is present, while the other templates
         // always build one from their button fields.
         slide = FreeTemplateSlide(
-            freeData.background.color ?: "#ffffff",
+            freeData.backgroundColor.color ?: "#ffffff",
             this.name,
             freeData.imageUrl,
             this.id.toString(),

@@ -79,10 +79,7 @@ public final class GetAddressResponse {
         return this.info;
     }
 
-    /**
-     * Raw List return: items come back as Object and need a cast to ItemDto.
-     */
-    public final List getItems() {
+    public final List<ItemDto> getItems() {
         return this.items;
     }
 

@@ -61,7 +61,7 @@ public final class Gradient {
     /**
      * Returns the same list reference the constructor received; no copy is made here.
      */
-    public final List getColors() {
+    public final List<String> getColors() {
         return this.colors;
     }
 
