@@ -11,18 +11,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.appbar.CollapsingTitle
-import appbar.CollapsingTitleView
+import app.appbar.CollapsingTitleView
 import app.appbar.LeftTitleWithArrow
-import appbar.LeftTitleWithArrowView
+import app.appbar.LeftTitleWithArrowView
 import attachments.InfoBlock
-import avatars.userImage
-import cardview.TitleAndNumber
+import app.compose.mapping.userImage
+import branenix.TitleAndNumber
 import datamodel.DataItemModel
-import device.DeviceDataItem
+import alnorio.DeviceDataItem
 import app.dialog.DeviceData
 import feedback.ui.compose.FeedbackPopupDialog
 import feedback.ui.compose.FieldContent2
@@ -46,12 +47,12 @@ import app.ui.prescription.PrescriptionCardUi
 import app.profile.ui.DocumentsPlaceholder
 import app.referral.ReferralCardUi
 import app.referral.ReferralDataUi
-import referralview.SubCardViewItem
-import referralview.TitleBlock
+import health.referral.view.SubCardViewItem
+import health.referral.view.TitleBlock
 import ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi
 import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
 import ru.telralor.base.presentation.model.widget.WidgetTextUi
-import sheet.ClientInterface
+import app.sheet.ClientInterface
 import app.mapping.spacerHeight
 import summary.render
 import timeline.CountAndPrice
@@ -69,7 +70,17 @@ class ComposeRenderer(
   val target: Any?,
   val changed: Int,
   val kind: Int
-) {
+) : (Composer, Int) -> Unit {
+  /**
+   * The recompose-scope entry that the Java composables hand to updateScope: Content runs again in
+   * the composer that restarts the scope.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { Content() }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+  }
+
   /**
    * Because the function is marked non-restartable, it gets no restart scope of its own, so it is
    * re-run only when its caller recomposes.
@@ -81,13 +92,13 @@ class ComposeRenderer(
     // target calls indication() on it, while kind 9 with a WidgetTextUi target fails at the cast
     // before anything is drawn.
     when(kind) {
-      0 -> (target as PrescriptionCardUi).TitleBlock()
-      1 -> (target as ReferralDataUi).SubCardViewItem()
-      2 -> (target as ReferralCardUi).TitleBlock()
+      0 -> TitleBlock(target as PrescriptionCardUi)
+      1 -> SubCardViewItem(target as ReferralDataUi)
+      2 -> TitleBlock(target as ReferralCardUi)
       3 -> (target as PdfReaderFragment).actionCloseBlock()
       4 -> (target as DataItemModel).DocumentDataItem()
-      5 -> (target as DocumentsPlaceholder).EmptySection()
-      6 -> (target as DeviceData).DeviceDataItem()
+      5 -> EmptySection(target as DocumentsPlaceholder)
+      6 -> DeviceDataItem(target as DeviceData)
       // Unlike the other branches, this one lays out its own column instead of delegating. The
       // column fills the width, stacks its children from the top-start corner, and is tagged
       // "empty_section" so it can be found by that resource id.
@@ -100,24 +111,24 @@ class ComposeRenderer(
         // The section data is never available here, so rendering stops after the spacer.
         throw NullPointerException()
       } }
-      8 -> (target as CardItem).TitleAndNumber()
+      8 -> TitleAndNumber(target as CardItem)
       9 -> (target as WidgetIndicationItemUi).indication()
       10 -> (target as WidgetStatusObjectUi).singleStatusObject()
       11 -> (target as WidgetTextUi).textBlock()
       12 -> (target as SelectedEventsSummary).CountAndPrice()
-      13 -> (target as Hint).EventHintView()
+      13 -> EventHintView(target as Hint)
       14 -> (target as SaInfoBlockUi).InfoBlock()
       15 -> (target as SearchByUinFragment).renderSearchUinScreen()
-      16 -> (target as DateHeaderUi).DateHeader()
+      16 -> DateHeader(target as DateHeaderUi)
       // The operator image requires data that is never supplied here.
       17 -> throw NullPointerException("data")
-      18 -> (target as UserImageUi).userImage()
+      18 -> userImage(target as UserImageUi)
       19 -> (target as VoiceAssistantIconItemUi).iconContentBlock()
       20 -> (target as NorneRexUI).NorneRexInfo()
       21 -> (target as ChartPoint).monthLabel()
       22 -> (target as SummaryUI).render()
-      23 -> (target as CollapsingTitle).CollapsingTitleView()
-      24 -> (target as LeftTitleWithArrow).LeftTitleWithArrowView()
+      23 -> CollapsingTitleView(target as CollapsingTitle)
+      24 -> LeftTitleWithArrowView(target as LeftTitleWithArrow)
       // The Content calls in this branch and in branches 26 and 28 belong to the cast target's
       // type, not to this class.
       25 -> (target as ClientInterface).Content()

@@ -57,7 +57,7 @@ import app.filters.ItemStyleUi
 import app.search.Filters
 import app.search.SearchResult
 import app.text.formatText
-import app.widget.toWidgetGroupItem
+import app.mapping.CommonUtils
 import banner2.BannerBackground2
 import banner2.BannerGradient2
 import banner2.BannerItem
@@ -159,7 +159,7 @@ fun fullScreenPopup(
 fun userImage(data: UserImageUi) {
     userMessageBox(
         fromSender = false,
-        content = { UserImageContent(data = data) },
+        content = { UserImageContent(user = data) },
     )
 }
 
@@ -314,7 +314,7 @@ fun toPrescriptions(
 fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
     SpheresScreenItems(
         dto.title ?: "",
-        (dto.widgets?.map { it.toWidgetGroupItem() })?.let { ArrayList(it) },
+        (dto.widgets?.map { CommonUtils.toWidgetGroupItem(it) })?.let { ArrayList(it) },
         dto.infoBlock?.let { mapInfoBlock(it) },
         dto.bannerItem?.let { bannerItemDto ->
             BannerItem(

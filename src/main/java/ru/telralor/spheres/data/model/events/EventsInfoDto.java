@@ -58,15 +58,15 @@ public final class EventsInfoDto {
         return this.button;
     }
 
-    public final List getControls() {
+    public final List<ControlDto> getControls() {
         return this.controls;
     }
 
-    public final List getGroups() {
+    public final List<GroupDto> getGroups() {
         return this.groups;
     }
 
-    public final List getItems() {
+    public final List<EventDto> getItems() {
         return this.items;
     }
 
