@@ -203,30 +203,14 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
     for (dto in this) {
         result.add(
             Event(
-                id = dto.id,
-                type = EventType.entries
+                dto.id,
+                EventType.entries
                     .firstOrNull { it.typeName == dto.type }
                     ?: EventType.UNKNOWN,
-                isRead = dto.event?.isRead ?: dto.accrual?.isRead ?: false,
-                event = dto.event?.let {
-                    // Titles, descriptions and tag titles pass through formatText. A null
-                    // description or a null tag list stays null rather than becoming empty.
-                    EventItem(
-                        formatText(it.title),
-                        it.description?.let { text -> formatText(text) },
-                        it.date,
-                        it.dateDisplay,
-                        it.deeplink,
-                        (it.tags?.map { tag ->
-                            EventItemTag(
-                                formatText(tag.title),
-                                tag.titleColor,
-                                tag.backgroundColor
-                            )
-                        })?.let { ArrayList(it) }
-                    )
-                },
-                accrual = dto.accrual
+                false,
+                false,
+                dto.event?.isRead ?: dto.accrual?.isRead ?: false,
+                dto.accrual
                     ?.takeIf { it.amount != null }
                     ?.let {
                         // Built only when the DTO amount is non-null. The description is always
@@ -253,7 +237,25 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                             it.deeplink
                         )
                     },
-                hint = dto.hint?.let {
+                dto.event?.let {
+                    // Titles, descriptions and tag titles pass through formatText. A null
+                    // description or a null tag list stays null rather than becoming empty.
+                    EventItem(
+                        formatText(it.title),
+                        it.description?.let { text -> formatText(text) },
+                        it.date,
+                        it.dateDisplay,
+                        it.deeplink,
+                        (it.tags?.map { tag ->
+                            EventItemTag(
+                                formatText(tag.title),
+                                tag.titleColor,
+                                tag.backgroundColor
+                            )
+                        })?.let { ArrayList(it) }
+                    )
+                },
+                dto.hint?.let {
                     // The hint description goes through formatText when present. Icon fields and
                     // deeplink are copied as they are.
                     EventHintItem(
@@ -263,7 +265,7 @@ fun List<EventDto>.toEventItems(): ArrayList<Event> {
                         it.deeplink
                     )
                 },
-                details = dto.detail?.toDomainModel(),
+                dto.detail?.toDomainModel(),
             )
         )
     }
@@ -391,7 +393,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                 header = SaSectionHeader(
                     title = section.title,
                     button = section.button?.let { button ->
-                        SaSectionHeaderButton(button.text, button.deeplink, button.iconUrl)
+                        SaSectionHeaderButton(button.text, button.deeplink, button.icon)
                     },
                 )
             )
@@ -407,7 +409,7 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
 fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
     SaSectionHeader(
         title = this.title,
-        button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.iconUrl) }
+        button = this.button?.let { SaSectionHeaderButton(it.text, it.deeplink, it.icon) }
     ),
     (this.groups?.map { groupDto -> groupDto.toGroup() })?.let { ArrayList(it) },
     items.toEventItems(),
@@ -498,7 +500,7 @@ fun ChargesResultDto.toCharges() = ChargesResult(
         // epd "full" and transport "error" give "error". The raw per-category values are kept next
         // to it.
         TypeAlertsGroup(
-            status = combineStatus(
+            combineStatus(
                 it.epd,
                 it.mosenergo,
                 it.transport,
@@ -506,12 +508,12 @@ fun ChargesResultDto.toCharges() = ChargesResult(
                 it.mgts,
                 it.other,
             ),
-            epd = it.epd,
-            mosenergo = it.mosenergo,
-            transport = it.transport,
-            education = it.education,
-            mgts = it.mgts,
-            other = it.other,
+            it.epd,
+            it.mosenergo,
+            it.transport,
+            it.education,
+            it.mgts,
+            it.other,
         )
     },
     charges?.toEventItems(),
@@ -532,19 +534,26 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
             parametersMap[param.queryName] = param.queryValue
         }
         Period(
-            id = index,
-            title = period.name,
-            isCurrent = index == 0,
-            parameters = parametersMap.ifEmpty { null }
+            index,
+            period.name,
+            index == 0,
+            "",
+            "",
+            false,
+            parametersMap.ifEmpty { null }
         )
     }.orEmpty().toMutableList()
     // The custom period's id continues the index sequence: with three periods (ids 0 to 2) it gets
     // 3. With no periods it gets 0 and is the only entry, and it is not marked current.
     periodList.add(
         Period(
-            id = periodList.lastIndex + 1,
-            title = resManager.getString(R.string.choose_period),
-            isCustomPeriod = true
+            periodList.lastIndex + 1,
+            resManager.getString(R.string.choose_period),
+            false,
+            "",
+            "",
+            true,
+            null
         )
     )
 

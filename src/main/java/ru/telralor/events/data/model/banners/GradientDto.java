@@ -35,7 +35,7 @@ public final class GradientDto {
     /**
      * Returns the stored list reference itself as a raw List, not a copy made here.
      */
-    public final List getColors() {
+    public final List<String> getColors() {
         return this.colors;
     }
 

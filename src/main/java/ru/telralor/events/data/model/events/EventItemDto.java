@@ -128,7 +128,7 @@ public final class EventItemDto {
         return this.paymentAmount;
     }
 
-    public final List getTags() {
+    public final List<EventTagDto> getTags() {
         return this.tags;
     }
 

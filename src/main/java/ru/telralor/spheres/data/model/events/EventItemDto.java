@@ -72,7 +72,7 @@ public final class EventItemDto {
         return this.description;
     }
 
-    public final List getTags() {
+    public final List<EventItemTagDto> getTags() {
         return this.tags;
     }
 

@@ -37,7 +37,7 @@ public final class GroupPlaceholderDto {
         this.buttons = buttons;
     }
 
-    public final List getButtons() {
+    public final List<GroupPlaceholderButtonDto> getButtons() {
         return this.buttons;
     }
 

@@ -66,7 +66,7 @@ public final class ChargesResultDto {
      * Returns the held list reference itself with its element type dropped, so any change made to
      * that list is also seen by this object's equals, hashCode and toString.
      */
-    public final List getCharges() {
+    public final List<EventDto> getCharges() {
         return this.charges;
     }
 
