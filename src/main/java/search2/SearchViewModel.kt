@@ -14,7 +14,7 @@ import app.compose.mapping.toPeriodFilterState
 import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
 import app.filters.SelectableItem
-import app.mapping.UiHelpers
+import app.mapping.trackSearchPageExit
 import app.search.MetaData
 import app.search.ResultMetaData
 import app.search.data.EventsRepository
@@ -165,8 +165,7 @@ class SearchViewModel(
           } else {
             ""
           }
-          UiHelpers.trackSearchPageExit(
-              analytics,
+          analytics.trackSearchPageExit(
               query.orEmpty(),
               metaData.qid,
               finalTime,
@@ -329,8 +328,7 @@ class SearchViewModel(
           } else {
             ""
           }
-          UiHelpers.trackSearchPageExit(
-              analytics,
+          analytics.trackSearchPageExit(
               metaData.query.orEmpty(),
               metaData.qid,
               finalTime,

@@ -9,7 +9,7 @@ package talnenor
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.mapping.gradeParameter
+import app.analytics.formatGradeParam
 import app.state.LoadState
 import app.sync.MarkInteractor
 import app.sync.SubjectPeriodData
@@ -98,7 +98,7 @@ class TalneNorViewModel(
                     "Предмет" to averageField?.title.toString(),
                     "Оценка" to grades?.joinToString(),
                     "Форма контроля" to event.subjectMarks.gradesReason.toString().replace("\\(.*?\\)".toRegex(), "").trimEnd(),
-                    "Параметр оценки" to gradeParameter(grades)
+                    "Параметр оценки" to grades.formatGradeParam()
                 )
 
                 analytics.logFunctionEvent(
