@@ -13,7 +13,7 @@ public final class FlingState {
 
     public final CollapsingAppBarState state;
 
-    public final DecayAnimationSpec decaySpec;
+    public final DecayAnimationSpec<Float> decaySpec;
 
     public final AppBarNestedScrollConnection flingBehavior;
 

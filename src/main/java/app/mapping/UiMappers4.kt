@@ -282,7 +282,7 @@ fun mapInfoDialog(dto: InfoDto): InfoDialog {
  * original, un-lowered title is returned.
  */
 fun normalizeRelativeTitle(title: String): String {
-    val normalized = title.toLowerCase(Locale.ROOT)
+    val normalized = title.lowercase(Locale.ROOT)
 
     return if (i8.t_2.W(normalized, "вы", false)) {
         "Владелец УЗ"
@@ -301,7 +301,7 @@ fun SASnackbar(modifier: Modifier, text: String, flag: Boolean, testTag: String?
     Snackbar(
         modifier = modifier.padding(8.dp).withResourceIdTag(testTag ?: "sa_snackbar"),
         shape = AppShapes.shapes.large,
-        backgroundColor = AppColors.colors().snackbarBackground,
+        backgroundColor = AppColors.snackbarBackground,
         action = null,
         actionOnNewLine = false
     ) {
@@ -328,7 +328,7 @@ fun renumberNames(list: ArrayList<SaEditTextItem>) {
         }?.let { matchResult ->
             "${matchResult.groupValues.get(1)}$newNumber"
         } ?: saEditTextItem.fieldName
-        list[index] = saEditTextItem.copy(fieldName = newName)
+        list[index] = SaEditTextItem.copy(saEditTextItem, false, newName, null, null, null, null, false, null, null, null, null, null, null, false, Int.MAX_VALUE - 2)
     }
 }
 
@@ -348,7 +348,7 @@ fun isShortList(data: List<*>?) = data == null || data.size < 10
  * modified.
  */
 fun withDefaults(input: SaEditTextItem): SaEditTextItem {
-    return input.copy(focusable = false)
+    return SaEditTextItem.copy(input, false, null, null, null, null, null, false, null, null, null, null, null, null, false, Int.MAX_VALUE - 1)
 }
 
 /**
@@ -436,7 +436,7 @@ fun logBannerClick(analytics: Analytics, screenId: String?, bannerName: String?)
     )
 
     (analytics as MultiTracker).logScreenEvent(
-        screenId,
+        screenId.orEmpty(),
         "Главная.Клик на баннер",
         data,
         "click"
@@ -452,7 +452,7 @@ fun logBannerView(analytics: Analytics, screenId: String?, bannerName: String?) 
     )
 
     (analytics as MultiTracker).logScreenEvent(
-        screenId,
+        screenId.orEmpty(),
         "Главная.Показ баннера",
         data,
         "view"
@@ -496,7 +496,7 @@ fun logServicesClick(
     )
 
     (analytics as MultiTracker).logScreenEvent(
-        screenId,
+        screenId.orEmpty(),
         "Главная.Клик на кнопку все услуги",
         data,
         "click"
@@ -668,7 +668,7 @@ fun logServicesView(
     )
 
     (analytics as MultiTracker).logScreenEvent(
-        screenId,
+        screenId.orEmpty(),
         "Главная.Просмотр блока Доступные услуги",
         data,
         "view"

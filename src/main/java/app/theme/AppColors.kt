@@ -91,6 +91,7 @@ object AppColors {
     val tagContent = Color(0xFF1F2329)
     val symbolTint = Color(0xFF1F2329)
     val subsBackground = Color(0xFFF2F4F7)
+    val snackbarBackground = Color(0xFF2B2F36)
     val slate100 = Color(0xFFF1F5F9)
     val selectedText = Color(0xFFFFFFFF)
     val selectedBackground = Color(0xFFE3EEFC)
