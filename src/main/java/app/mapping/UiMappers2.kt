@@ -111,9 +111,7 @@ object UiMappers2 {
         // therefore runs once per distinct message, not on every recomposition.
         LaunchedEffect(data) {
             val errorNotifier = DelayedErrorNotifier(data, consumer)
-            with(errorNotifier) {
-                showErrorDelayed()
-            }
+            errorNotifier(this)
         }
         // The message box is drawn immediately, independent of the delayed notifier above; only
         // the archival flag changes its appearance.
@@ -217,16 +215,18 @@ object UiMappers2 {
             ArrayList((items.values as List<app.profile.ProfileDocument>).map { item ->
                 SectionObjectItem(
                     ObjectItemModel(
-                        id = item.itemId ?: "",
-                        title = item.title,
-                        iconCheck = item.iconCheck,
-                        description = item.value,
-                        descriptionColor = item.valueColor,
-                        iconUrl = item.iconUrl,
-                        deeplink = item.deeplink,
-                        type = if (item.status == "add") AddState.TO_ADD
+                        item.itemId ?: "",
+                        item.title,
+                        item.iconCheck,
+                        item.value,
+                        item.valueColor,
+                        item.iconUrl,
+                        null,
+                        item.deeplink,
+                        if (item.status == "add") AddState.TO_ADD
                         else AddState.ADDED,
-                        maxLines = Int.MAX_VALUE
+                        null,
+                        Int.MAX_VALUE
                     ),
                     item.alert
                 )
@@ -386,17 +386,18 @@ object UiMappers2 {
      */
     fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
         ObjectItemModel(
-            id = item.itemId,
-            title = item.title,
-            iconCheck = null,
-            description = item.description,
-            descriptionColor = item.descriptionColor,
-            iconUrl = item.iconUrl,
-            deeplink = item.deeplink,
-            type = if (item.actionType == "add") AddState.TO_ADD
+            item.itemId,
+            item.title,
+            null,
+            item.description,
+            item.descriptionColor,
+            item.iconUrl,
+            item.iconBackgroundColor,
+            item.deeplink,
+            if (item.actionType == "add") AddState.TO_ADD
             else AddState.ADDED,
-            maxLines = Int.MAX_VALUE,
-            iconBackgroundColor = item.iconBackgroundColor
+            null,
+            Int.MAX_VALUE
         ),
         item.alert
     )
