@@ -1552,12 +1552,4 @@ public abstract class CommonUtils {
    public static java.util.Map singletonMapOfPair(kotlin.Pair pair) {
       return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
    }
-
-    /**
-     * Reads an ISO date-time with an offset, such as "2024-05-01T10:30:00+03:00", as the local
-     * date and time it names (10:30 on May 1 here); the offset itself is dropped.
-     */
-    public static java.time.LocalDateTime parseOffsetDateTime(String text) {
-        return java.time.OffsetDateTime.parse(text).toLocalDateTime();
-    }
 }
