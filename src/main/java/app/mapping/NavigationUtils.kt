@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -19,7 +20,7 @@ import com.google.crypto.tink.subtle.EngineFactory
 import com.google.gson.Gson
 import app.support3.AppDialogs
 import app.support3.TransitionType
-import common.openUrl
+import app.support3.openUrl
 import completion.ProfileCompletionBottomSheet
 import dataentry.DataEntryFragment
 import app.main.DeeplinkNavigator
@@ -45,7 +46,7 @@ import app.pinlock.PasswordFragment
 import app.paymenthistory.PaymentHistoryFragment
 import profilebuttons.ProfileButton
 import profile.ui.ProfileLevelExtendedUi
-import prohibits.ProhibitChip
+import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 import app.prohibits.ProhibitDialogBody
 import app.prohibits.ProhibitDialogButtons
 import app.prohibits.ProhibitDialogState
@@ -184,7 +185,7 @@ object NavigationUtils {
     ) {
         AppDialogs.assertValid(navigator, "Proceed Deeplink: $deeplink")
         if (deeplink.startsWith("http", false)) {
-            navigator.openWithTypeFilter(deeplink, flag, deeplink2, navigationType, source)
+            DeeplinkNavigator.openWithTypeFilter(navigator, deeplink, flag, deeplink2, navigationType, source, 0x10)
             return
         }
         if (!deeplink.startsWith("mos.sa", false)) return
@@ -224,7 +225,7 @@ object NavigationUtils {
                                     }
                                 }
                                 "notifications" -> {
-                                    navigator.openHuWithDefaults(deeplink, navigationType = navigationType, navAnim = TransitionType.OPEN)
+                                    DeeplinkNavigator.openHuWithDefaults(navigator, deeplink, null, navigationType, TransitionType.OPEN, 2)
                                     return
                                 }
                                 else -> return
@@ -273,11 +274,11 @@ object NavigationUtils {
                     "lessons_marks" -> {
                         val name = uri.getQueryParameter("name")
                         uri.getQueryParameter("student_id")?.let {
-                            navigator.openStudentMarks(name ?: "", it, NavigationAction.OPEN, TransitionType.OPEN)
+                            navigator.openStudentScreen(name ?: "", it, NavigationAction.OPEN, TransitionType.OPEN)
                         }
                     }
-                    "authorization" -> state.dispatch(NavToAuthEvent())
-                    "about_app" -> navigator.openHuWithDefaults(deeplink, source, navigationType)
+                    "authorization" -> state.dispatch(NavToAuthEvent(null, false, false))
+                    "about_app" -> DeeplinkNavigator.openHuWithDefaults(navigator, deeplink, source, navigationType, null, 8)
                     "events" -> nm.navigate(ComposeHostFragment().apply {
                         arguments = Bundle().apply { putBoolean("arg_nav_back", navBack) }
                     }, TransitionType.OPEN)
@@ -347,7 +348,7 @@ object NavigationUtils {
                         uri.getQueryParameter("student_id") ?: "",
                         navigator
                     )
-                    "required_authorization" -> state.dispatch(NavToAuthEvent(isFromRequiredAuth = true))
+                    "required_authorization" -> state.dispatch(NavToAuthEvent(null, true, false))
                     "water_graphic" -> openUrlScreen(deeplink, navigator = navigator)
                     "password" -> {
                         val passwordUri = Uri.parse(deeplink)
@@ -400,7 +401,7 @@ object NavigationUtils {
                                 val itemId = uri.getQueryParameter("item_id")
                                 if (type == null) return
                                 if (session.isAuthorized()) {
-                                    navigator.openSocialCard(type, action, itemId, navigationType = navigationType)
+                                    DeeplinkNavigator.openSocialCard(navigator, type, action, itemId, null, navigationType, 0x28)
                                 } else {
                                     state.dispatch(ShowNeedAuthDialogEvent(deeplink))
                                 }
@@ -412,7 +413,7 @@ object NavigationUtils {
                                 val amount = uri.getQueryParameter("amount")
                                 if (type == null) return
                                 if (session.isAuthorized()) {
-                                    navigator.openSocialCard(type, action, itemId, amount, navigationType)
+                                    DeeplinkNavigator.openSocialCard(navigator, type, action, itemId, amount, navigationType, 0x20)
                                 } else {
                                     state.dispatch(ShowNeedAuthDialogEvent(deeplink))
                                 }
@@ -449,7 +450,7 @@ object NavigationUtils {
                 when {
                     segments.contains("secure") -> {
                         val url1 = DeeplinkNavigator.stripScheme(deeplink)
-                        openUrl(nm.activity, url1, false) {
+                        nm.activity.openUrl(url1, false) {
                             navigator.openInBrowser(url1)
                         }
                     }
@@ -562,9 +563,9 @@ object NavigationUtils {
     ) {
         navigator.appState.dispatch(
             NavToAuthEvent(
-                deeplink = s,
-                isFromRequiredAuth = false,
-                isFromPasswordFragment = isFromPasswordFragment
+                s,
+                false,
+                isFromPasswordFragment
             )
         )
     }
@@ -755,11 +756,11 @@ object NavigationUtils {
         onResetClick: () -> Unit,
         onSaveClick: () -> Unit,
         onDismissDialog: () -> Unit,
-        onChipClick: (ProhibitChip) -> Unit
+        onChipClick: (ProhibitChipUi) -> Unit
     ) {
         val dialogState = state.value
-        AppTheme.colors()
-        BottomSheetDialog(onDismissDialog = onDismissDialog, onDismissRequest = onDismissDialog, sheetState = sheetState, containerColor = AppColors.sheetBackground, shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), testTag = "prohibit_dialog", content = { ProhibitDialogBody(dialogState, onResetClick, onChipClick) }, isFullScreen = false, footer = { ProhibitDialogButtons(dialogState, onDismissDialog, onSaveClick) })
+        ThemeAccessors.colors()
+        BottomSheetDialog(onDismissDialog = onDismissDialog, onDismissRequest = onDismissDialog, sheetState = sheetState, containerColor = AppColors.sheetBackground, shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), testTag = "prohibit_dialog", content = { dialogState?.let { ProhibitDialogBody(it, onResetClick, onChipClick)(this, currentComposer, 0) } }, isFullScreen = false, footer = { dialogState?.let { ProhibitDialogButtons(it, onDismissDialog, onSaveClick)(this, currentComposer, 0) } })
     }
 
     @JvmStatic
