@@ -1,10 +1,8 @@
 /*
- * A tab's left offset and width, stored as raw Dp floats. equals and hashCode use Dp's helpers
- * rather than plain float comparison, and toString prints both values in Dp form.
+ * A tab's left offset and width, stored as raw Dp floats. equals and hashCode compare the floats
+ * as Dp does, and toString prints both values in Dp form ("16.0.dp").
  */
 package ui.tabs;
-
-import androidx.compose.ui.unit.Dp;
 
 public final class TabPosition {
     public final float left;
@@ -24,14 +22,14 @@ public final class TabPosition {
         }
         TabPosition tabPosition = (TabPosition) obj;
         // Two positions are equal only when both values match.
-        return Dp.equals_impl0(this.left, tabPosition.left) && Dp.equals_impl0(this.width, tabPosition.width);
+        return Float.compare(this.left, tabPosition.left) == 0 && Float.compare(this.width, tabPosition.width) == 0;
     }
 
     public int hashCode() {
-        return (Dp.hashCode_impl(this.left) * 31) + Dp.hashCode_impl(this.width);
+        return (Float.hashCode(this.left) * 31) + Float.hashCode(this.width);
     }
 
     public String toString() {
-        return "TabPosition(left=" + Dp.toString_impl(this.left) + ", width=" + Dp.toString_impl(this.width) + ')';
+        return "TabPosition(left=" + this.left + ".dp, width=" + this.width + ".dp)";
     }
 }
