@@ -124,7 +124,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         FeedbackSdk feedbackSdk = (FeedbackSdk) this.owner;
         Intrinsics.checkNotNullParameter(feedbackSdk, "this$0");
         ResourceHolder resourceHolder = feedbackSdk.getRequestFactory().create(Endpoint.GET_CAMPAIGNS);
-        Map map = (LinkedHashMap) resourceHolder.settings;
+        Map map = (LinkedHashMap) resourceHolder.quaternary;
         Context context = feedbackSdk.applicationContext;
         // applicationContext is a late-initialised property; while it is still null an
         // uninitialised-property exception is thrown and no request is queued.
@@ -133,7 +133,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
             throw null;
         }
         map.put("{uid}", FeedbackComposeUtils.getDeviceId(context));
-        Map map2 = (LinkedHashMap) resourceHolder.settings;
+        Map map2 = (LinkedHashMap) resourceHolder.quaternary;
         // The default locale's language tag, for example "en-US", goes into the "{language}"
         // entry.
         String languageTag = Locale.getDefault().toLanguageTag();
@@ -142,7 +142,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         EmitterCallback emitterCallback = new EmitterCallback(createEmitter, 4);
         EmitterCallback emitterCallback2 = new EmitterCallback(createEmitter, 5);
         // The URL comes from resolveTemplate, called only after both entries were put, so later
-        // edits to the settings map do not affect this request.
+        // edits to the placeholder map do not affect this request.
         CampaignRequest campaignRequest = new CampaignRequest(0, resourceHolder.resolveTemplate(), GetCampaignsResponse.class, emitterCallback, emitterCallback2);
         feedbackSdk.getRequestQueue().add(campaignRequest);
     }

@@ -17,7 +17,7 @@ public final class ScreenFactory {
     public final ResourceHolder create(Endpoint endpoint) {
         ResourceHolder resourceHolder = this.providers;
         // Each call runs every provider's get again, so values are read when the holder is
-        // created, in the order primary, secondary, values, settings.
-        return new ResourceHolder(endpoint, (TalneNorViewModel) ((Provider2) resourceHolder.primary).get(), (String) ((Provider2) resourceHolder.secondary).get(), (String) ((Provider2) resourceHolder.values).get(), (String) ((Provider2) resourceHolder.settings).get());
+        // created, in the order primary, secondary, tertiary, quaternary.
+        return new ResourceHolder(endpoint, (TalneNorViewModel) ((Provider2) resourceHolder.primary).get(), (String) ((Provider2) resourceHolder.secondary).get(), (String) ((Provider2) resourceHolder.tertiary).get(), (String) ((Provider2) resourceHolder.quaternary).get());
     }
 }
