@@ -4,7 +4,7 @@
  */
 package food.buffet
 
-import mapping.checkComponentNotNull
+import util.ComponentChecks.checkProvided as checkComponentNotNull
 import app.prohibits.ProhibitViewModelFactory
 import ru.telralor.class_shedule.di.FoodComponentProvider
 
