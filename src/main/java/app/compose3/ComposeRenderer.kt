@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -132,9 +133,9 @@ class ComposeRenderer(
       // The Content calls in this branch and in branches 26 and 28 belong to the cast target's
       // type, not to this class.
       25 -> (target as ClientInterface).Content()
-      26 -> (target as SlideInBottomSheetDialog).Content()
+      26 -> (target as SlideInBottomSheetDialog).Content(currentComposer, changed or 1)
       27 -> (target as FieldContent2).OnComposeContent()
-      28 -> (target as FeedbackPopupDialog).Content()
+      28 -> (target as FeedbackPopupDialog).Content(currentComposer, changed or 1)
       else -> (target as FieldContent2).OnComposeContent()
     }
   }
