@@ -103,8 +103,8 @@ import spheres.SpheresFragment
 import spheres.SpheresItemClickLambda
 import spheres.SpheresState
 import spheres.view.OnboardingViews
-import mainscreen2.MainScreenState
-import mainscreen2.MainSearchBar
+import app.mainscreen2.MainScreenState
+import app.mainscreen2.MainSearchBar
 import apartments.ui.ApartmentsState
 import app.pinlock.PasswordState
 import ru.telralor.app.hu.R
@@ -237,7 +237,7 @@ class ComposeScreenLambda(
             // rememberComposableLambda keeps the StoryRowLambda instance across recompositions
             // under the given key. The toolbar therefore receives the same content object each
             // time, not a fresh lambda on every pass.
-            val storyRow = StoryRowLambda(firstArg as State<MainScreenState>, secondArg as SampleMainScreenFragment)
+            val storyRow = StoryRowLambda(firstArg as State<app.compose2.MainScreenState>, secondArg as SampleMainScreenFragment)
             CustomToolbarDemo { storyRow(currentComposer, 0) }
             if (isTraceInProgress()) {
                 traceEventEnd()

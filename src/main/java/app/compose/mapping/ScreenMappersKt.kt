@@ -12,6 +12,9 @@ package app.compose.mapping
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
@@ -138,7 +141,7 @@ fun fullScreenPopup(
             uuid = uuid
         ).apply {
             setParentCompositionContext(parentCompositionContext)
-            this.content = { InsetPopupContent(windowInsets, currentContent) }
+            this.content = { InsetPopupContent(windowInsets, currentContent as State<(Composer, Int) -> Unit>)(currentComposer, 0) }
             // The popup's composition is created when the view is attached to a window, which
             // happens when show() is called in the effect below.
             shouldCreateCompositionOnAttachedToWindow = true
