@@ -110,7 +110,7 @@ public final class TextDto {
         sb.append(", analytics=");
         sb.append(analytics);
         sb.append(", componentType=");
-        UiKt.appendFields(sb, componentType, ", id=", id, ", style=");
+        UiKt.appendObjectParts(sb, componentType, ", id=", id, ", style=");
         sb.append(style);
         sb.append(", text=");
         sb.append(text);
