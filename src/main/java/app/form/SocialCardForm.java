@@ -127,7 +127,7 @@ public final class SocialCardForm implements Parcelable {
         } else {
             // The helper is given the parcel and 1 before iteration, and each item then writes
             // itself; the reader expects a nonzero flag and a count ahead of the items.
-            Iterator listIterator = UiKt.listIterator(parcel, 1, list);
+            Iterator listIterator = UiKt.writeListHeader(parcel, 1, list);
             while (listIterator.hasNext()) {
                 ((SocialCardFormItem) listIterator.next()).writeToParcel(parcel, i);
             }

@@ -312,7 +312,7 @@ public final class SocialCardFormItem implements Parcelable {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator listIterator = UiKt.listIterator(parcel, 1, list);
+            Iterator listIterator = UiKt.writeListHeader(parcel, 1, list);
             while (listIterator.hasNext()) {
                 ((ChoiceValue) listIterator.next()).writeToParcel(parcel, i);
             }

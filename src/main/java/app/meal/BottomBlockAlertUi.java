@@ -94,7 +94,7 @@ public final class BottomBlockAlertUi implements Parcelable {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = UiKt.startList(parcel, 1, list);
+            Iterator iterator = UiKt.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((ButtonWithUrlUi) iterator.next()).writeToParcel(parcel, i);
             }

@@ -153,7 +153,7 @@ public final class FoodOrderDetailsUi implements Parcelable {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = UiKt.startList(parcel, 1, list);
+            Iterator iterator = UiKt.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((MealItemUi) iterator.next()).writeToParcel(parcel, i);
             }

@@ -72,7 +72,7 @@ public final class MealItemUi implements Parcelable {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = UiKt.startList(parcel, 1, list);
+            Iterator iterator = UiKt.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((MealUi) iterator.next()).writeToParcel(parcel, i);
             }

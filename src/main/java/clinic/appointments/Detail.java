@@ -72,7 +72,7 @@ public final class Detail implements Parcelable {
             // The 1 passed here stands where a null list would have written 0. Each element is
             // then written inline with no presence flag, so every element must be a non-null
             // DetailItem.
-            Iterator iterator = UiKt.writeListStart(out, 1, list);
+            Iterator iterator = UiKt.writeListHeader(out, 1, list);
             while (iterator.hasNext()) {
                 ((DetailItem) iterator.next()).writeToParcel(out, flags);
             }

@@ -100,7 +100,7 @@ public final class DetailItem implements Parcelable {
             out.writeInt(0);
             return;
         }
-        Iterator it = UiKt.writeListStart(out, 1, values);
+        Iterator it = UiKt.writeListHeader(out, 1, values);
         while (it.hasNext()) {
             ChatAction value = (ChatAction) it.next();
             // Each element carries its own 0/1 int, unlike the rows in Detail's list, so null

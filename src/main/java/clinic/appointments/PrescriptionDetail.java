@@ -74,7 +74,7 @@ public final class PrescriptionDetail implements Parcelable {
         }
         // Rows carry no per-element presence flag, so every element must be a non-null
         // PrescriptionDetailItem; a null list has already returned after its 0.
-        Iterator iterator = UiKt.writeListStart(out, 1, list);
+        Iterator iterator = UiKt.writeListHeader(out, 1, list);
 
         while (iterator.hasNext()) {
             ((PrescriptionDetailItem) iterator.next()).writeToParcel(out, flags);

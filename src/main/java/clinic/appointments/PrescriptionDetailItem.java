@@ -96,7 +96,7 @@ public final class PrescriptionDetailItem implements Parcelable {
         }
         // The 1 stands where a null list would have written 0, and the returned iterator drives
         // the per-element writes below.
-        Iterator iterator = UiKt.writeListStart(out, 1, values);
+        Iterator iterator = UiKt.writeListHeader(out, 1, values);
 
         while (iterator.hasNext()) {
             PrescriptionValue value = (PrescriptionValue) iterator.next();

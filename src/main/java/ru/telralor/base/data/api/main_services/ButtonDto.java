@@ -267,15 +267,15 @@ public final class ButtonDto {
         sb.append(", alert=");
         sb.append(alertValue);
         sb.append(", analytics=");
-        UiKt.appendPair(sb, analyticsValue, ", body=", bodyValue, ", bottomSheet=");
+        UiKt.appendObjectParts(sb, analyticsValue, ", body=", bodyValue, ", bottomSheet=");
         sb.append(bottomSheetValue);
         sb.append(", componentType=");
         sb.append(componentTypeValue);
         sb.append(", deeplink=");
-        UiKt.appendPairIndexed(sb, deeplinkValue, ", icon=", iconValue, ", id=");
-        UiKt.appendPair(sb, idValue, ", leftIcon=", leftIconValue, ", method=");
-        UiKt.appendPair(sb, methodValue, ", rightIcon=", rightIconValue, ", screen=");
-        UiKt.appendPair(sb, screenValue, ", style=", styleValue, ", text=");
+        UiKt.appendObjectParts(sb, deeplinkValue, ", icon=", iconValue, ", id=");
+        UiKt.appendObjectParts(sb, idValue, ", leftIcon=", leftIconValue, ", method=");
+        UiKt.appendObjectParts(sb, methodValue, ", rightIcon=", rightIconValue, ", screen=");
+        UiKt.appendObjectParts(sb, screenValue, ", style=", styleValue, ", text=");
         StringBuilderHelpers.appendPair(sb, textValue, ", type=", typeValue, ", url=");
         // The last call gets url and the closing parenthesis, and its result is the returned
         // string.

@@ -43,7 +43,7 @@ public final class WidgetBottomSheetDto {
 
     @Override
     public final String toString() {
-        return UiKt.concatToString("WidgetBottomSheetDto(title=", this.title, ", components=", this.components, ")");
+        return UiKt.concat("WidgetBottomSheetDto(title=", this.title, ", components=", this.components, ")");
     }
 
     @Override
