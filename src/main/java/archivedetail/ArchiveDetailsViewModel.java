@@ -26,7 +26,7 @@ import app.counters2.CountersRepository;
 import app.datefmt.DateFormatter;
 import app.housing.ArchiveDetails;
 import app.indication.IndicationPeriod;
-import mapping.CommonUtils;
+import app.mapping.MapUtils;
 import app.mapping.CoroutineResults;
 import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
@@ -115,7 +115,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
          // This can return the coroutine suspension marker instead of the archive, and the calling
          // coroutine must pass that marker up.
-         result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new ArchiveDetailsLoader(repository, itemId, payCode, flat, counterId, startDate, endDate, null), continuation);
+         result = MapUtils.withContextSuspend(BackgroundDispatcher.instance, new ArchiveDetailsLoader(repository, itemId, payCode, flat, counterId, startDate, endDate, null), continuation);
       } else {
          result = null;
       }
@@ -166,7 +166,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
       boolean firstLoad = (mask & 1) != 0 ? false : isFirstLoad;
       String start = (mask & 2) != 0 ? null : startDate;
       String end = (mask & 4) != 0 ? null : endDate;
-      CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadArchiveCoroutine(viewModel, start, end, firstLoad, null), 3);
+      MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadArchiveCoroutine(viewModel, start, end, firstLoad, null), 3);
    }
 
    public static String formatPeriod(List dates) {

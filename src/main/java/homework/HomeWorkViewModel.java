@@ -19,7 +19,7 @@ import app.compose2.ScheduleLambda;
 import app.counters.UiAction;
 import app.feature.dialogs.IndexMapper;
 import app.mapping.AppUtilsKt;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.screen3.EmptyState;
 import app.sync2.SphereBannerRepository;
 import app.viewmodel.BaseViewModel;
@@ -127,7 +127,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
         // Cleared before relaunching, so if launching throws, the field does not keep a job that
         // was already cancelled.
         this.loadJob = null;
-        this.loadJob = CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeworksCoroutine(this, null), 3);
+        this.loadJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeworksCoroutine(this, null), 3);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             chatJob.cancel(null);
         }
         this.dateJob = null;
-        this.dateJob = CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadDayHomeworksCoroutine(this, date, null), 3);
+        this.dateJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadDayHomeworksCoroutine(this, date, null), 3);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             String title = homeWorkUi.getTitle();
             // The banner load runs in its own coroutine, tracked by neither loadJob nor dateJob,
             // so repeated clicks do not cancel earlier banner loads.
-            CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBannerCoroutine(homeWorkUi, this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadBannerCoroutine(homeWorkUi, this, null), 3);
             List<AttachmentUi> attachments = homeWorkUi.getAttachments();
             if (attachments != null) {
                 attachments.size();
@@ -252,7 +252,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
             // Launched even when nothing was tracked, so a close always reaches the coroutine,
             // which receives the original event.
-            CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProcessStudentCoroutine(this, homeWorkEvent, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ProcessStudentCoroutine(this, homeWorkEvent, null), 3);
         }
     }
 

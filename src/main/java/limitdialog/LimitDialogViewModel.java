@@ -14,7 +14,7 @@ import app.compose.wrappers.SwitchLambda;
 import app.compose2.ScheduleLambda;
 import app.counters.UiAction;
 import app.feature.LimitsPublisher;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.viewmodel.BaseViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class LimitDialogViewModel extends BaseViewModel {
             // Reached when the text is null, the parser returns null, or the value is at most
             // 10000. The coroutine is launched in the view model scope and dismissal is sent right
             // after, without waiting for it.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateCoroutine(this, editTextItemUiAndLimitParams, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateCoroutine(this, editTextItemUiAndLimitParams, null), 3);
             sendEventAsync(DismissDialogAction.instance);
             return;
         }

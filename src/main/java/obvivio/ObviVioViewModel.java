@@ -20,7 +20,7 @@ import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.biometric.AuthParams;
 import app.counters.UiAction;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.UiMappers3;
 import app.passwordlock.PasswordLockRepository;
 import app.profile.ops.AboutAppInteractor;
@@ -88,9 +88,9 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         launchBlock(new MultiCaseLambda(11, (Object) this, (Object) l));
         // Effects, events and state are each collected in their own coroutine on this view model's
         // scope.
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new CollectEffectsLambda(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new CollectEventsLambda(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new CollectStateLambda(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new CollectEffectsLambda(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new CollectEventsLambda(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new CollectStateLambda(this, null), 3);
     }
 
     // Formats seconds as mm:ss.

@@ -23,7 +23,7 @@ import app.auth.ResourceStringProvider;
 
 import app.counters.UiAction;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.UiHelpers;
 import app.mapping.UiMappers4;
 
@@ -109,7 +109,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
             ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
             // The load coroutine runs in the view model scope, so it is tied to this view model's
             // lifetime.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsLoadCoroutine(this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsLoadCoroutine(this, null), 3);
         }
     }
 
@@ -189,7 +189,7 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
             }
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.ConfirmCancel)) {
             UiMappers4.logAppointmentClick(this.analytics, this.appointmentDate, this.doctorSpeciality, "Подтвердить отмену записи");
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsRefresher(this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AppointmentDetailsRefresher(this, null), 3);
         } else if (Intrinsics.areEqual(action, AppointmentDetailsAction.Retry)) {
             // Retry applies RESET_FLAGS only; unlike Refresh, it launches no coroutine in this
             // method.

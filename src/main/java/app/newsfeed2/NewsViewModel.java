@@ -15,6 +15,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
 import app.continuation.NewsFeedRepository;
+import app.coroutines.CoroutineStarter;
 import app.mapping.CommonUtils;
 import app.news.ui.NewsUi;
 import app.session.SessionManager;
@@ -70,9 +71,9 @@ public final class NewsViewModel extends StateViewModel {
         this.analytics = analytics;
         // StartupLoader and the page-0 SphereEventsLoader below are both launched asynchronously,
         // and nothing here orders one before the other.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new StartupLoader(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new StartupLoader(this, null), 3);
         this.pageIndex = 0;
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
         // For the screen-opening event, the parameter value is a JSON string that Gson builds from
         // nested single-entry maps: authorization status, then sso_id, then user name, then view.
         // A missing user name is logged as unauthorized.
@@ -95,7 +96,7 @@ public final class NewsViewModel extends StateViewModel {
             // Shows the loading state, then restarts paging at 0 and launches a fresh page-0 load.
             dispatchEventAsync(new LoadingState(null));
             this.pageIndex = 0;
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
             return;
         }
         if (newsEvent instanceof OnSphereClick) {
@@ -111,7 +112,7 @@ public final class NewsViewModel extends StateViewModel {
             LinkedHashMap sphereParams = MapUtils.linkedMapOf(new Pair("Раздел", title));
             ((MultiTracker) analytics).logFunctionEvent("Новости", "Главная.Клик на Раздел", sphereParams, "click");
             this.pageIndex = 0;
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, 0, null), 3);
             return;
         }
         if (newsEvent instanceof OnNewsClick) {
@@ -144,7 +145,7 @@ public final class NewsViewModel extends StateViewModel {
             if (i == 0) {
                 this.pageIndex = 0;
             }
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, i, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SphereEventsLoader(this, i, null), 3);
             return;
         }
         if (!(newsEvent instanceof OnNewsShowing)) {

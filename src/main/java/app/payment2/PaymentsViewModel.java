@@ -23,7 +23,7 @@ import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
 import app.collections.ListUtils;
 import app.counters.UiAction;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.screen3.NavigationAction;
 import app.support3.AppDialogs;
 import app.ui.screens2.FlagUpdateLambda;
@@ -99,7 +99,7 @@ public final class PaymentsViewModel extends BaseViewModel {
 
             // The QR result is handled in a coroutine in viewModelScope, so the work is cancelled
             // when the view model is cleared.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PaymentQrLoader(this, intent.result, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PaymentQrLoader(this, intent.result, null), 3);
         } else if (Intrinsics.areEqual(event, PermissionResult.showDialog)) {
             showDialog();
         } else if (Intrinsics.areEqual(event, PermissionResult.scanQr)) {
@@ -137,7 +137,7 @@ public final class PaymentsViewModel extends BaseViewModel {
                 launchBlock(UiStateTransform.showLoadingImage);
                 // The loading state is applied before the job starts, so it is already set while
                 // the image is read.
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new QrImageLoadJob(this, localUri, null), 3);
+                CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new QrImageLoadJob(this, localUri, null), 3);
             }
         } else if (Intrinsics.areEqual(event, PermissionResult.errorEnterUinManually)) {
             Map<String, String> paramsClickEvent = new LinkedHashMap<>();

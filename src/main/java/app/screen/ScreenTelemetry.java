@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.MainDispatchers;
 import kotlin.Unit;
-import mapping.CommonUtils;
+import app.mapping.MapUtils;
 import ru.telralor.app.hu.R;
 import scheduling.BackgroundDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -47,20 +47,20 @@ public final class ScreenTelemetry implements TelemetryLogger {
       // explicitly stored as true.
       if (preferences.getBoolean("ARG_NEED_TO_SEND_REPORT", false)) {
          CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-         CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new ResetReportFlagCoroutine(this, null), 2);
+         MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new ResetReportFlagCoroutine(this, null), 2);
       }
 
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      CommonUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new SendSettingsChangeEvent(this, null), 2);
+      MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new SendSettingsChangeEvent(this, null), 2);
       // Passes no context, unlike the two launches above, and uses mask 3 instead of 2.
-      CommonUtils.startAsyncCoroutineDefault(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
+      MapUtils.startAsyncCoroutineDefault(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
    }
 
    public final Object sendReport(Continuation continuation) {
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       // Follows the suspend convention: the suspension marker is handed back so the caller resumes
       // later, and any finished result is replaced by Unit.
-      Object result = CommonUtils.withContextSuspend(BackgroundDispatcher.instance, new RefreshCoroutine(this, null), continuation);
+      Object result = MapUtils.withContextSuspend(BackgroundDispatcher.instance, new RefreshCoroutine(this, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -73,12 +73,12 @@ public final class ScreenTelemetry implements TelemetryLogger {
       // Only value is null-checked; eventName and key go unchecked into the coroutine.
       Intrinsics.checkNotNullParameter(value, "value");
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostJsonEventCoroutine(key, value, this, eventName, null), 2);
+      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostJsonEventCoroutine(key, value, this, eventName, null), 2);
    }
 
    public final void sendListEvent(String eventName, List values) {
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      CommonUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostListEventCoroutine(values, this, eventName, null), 2);
+      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostListEventCoroutine(values, this, eventName, null), 2);
    }
 
    public final void trackScreenRender(String screenName) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.command.PagingCollector;
 import api.ApiConfig;
 import app.download.MediaFileInteractor;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.screen.ScreenTelemetry;
 import app.screen.TelemetryLogger;
 import app.session.EncryptedSessionStore;
@@ -87,7 +87,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         }
         // This collector is launched in this.scope, while the other jobs use the viewModelScope
         // from ViewModelKt.
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null,
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null,
                 new ViewModelEventCollector(this, null), 3);
     }
 
@@ -122,7 +122,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // Loading is shown before the ExportDocument job starts, so the screen reflects the work
         // while it runs.
         this.dispatchEvent(new ShowLoading(true));
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                 new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome, null), 3);
     }
 
@@ -158,10 +158,10 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             } else {
                 viewModelScope = ViewModelKt.getViewModelScope(this);
                 Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType, null);
-                CommonUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
+                CoroutineStarter.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
             }
         } else if (event instanceof OnWebViewError) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                     new ErrorStateEmitter(this, event, null), 3);
         } else if (event instanceof OnNavToAuth) {
             // Unauthorized users go to the auth screen with the saved URL, while authorized users
@@ -194,13 +194,13 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         } else if (event instanceof OnDownloadedFileFromBlob) {
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
             Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString, null);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
+            CoroutineStarter.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
         } else if (Intrinsics.areEqual(event, OnMainFromPasswordFragment.instance)) {
             this.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN);
         } else if (Intrinsics.areEqual(event, OnCancelAuth.instance)) {
             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
             Function2 emitJob = new SendEmptyEvent(this, null);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
+            CoroutineStarter.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
         }
     }
 }

@@ -34,7 +34,7 @@ import app.counters.UiAction;
 
 import app.auth.ResourceManager;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 
 import app.viewmodel.BaseViewModel;
 
@@ -104,7 +104,7 @@ public final class FoodOrderDetailsViewModel extends BaseViewModel {
             launchBlock(FoodOrderStateUpdates.ON_CONFIRM_CANCEL);
             LoadState2 state2Value = ((FoodOrderDetailsState) this.state.getValue()).foodOrderDetailsUi;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope, Dispatchers.getIO(), null, new CancelOrderCoroutine(this, state2Value, null), 2);
+            CoroutineStarter.startAsyncCoroutineDefault(viewModelScope, Dispatchers.getIO(), null, new CancelOrderCoroutine(this, state2Value, null), 2);
             return;
         } else if (Intrinsics.areEqual(event, FoodOrderAction.DISMISS_BOTTOM_SHEET)) {
             action = FoodOrderStateUpdates.ON_DISMISS_BOTTOM_SHEET;

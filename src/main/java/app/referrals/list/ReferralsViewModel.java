@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.counters.UiAction;
 import app.errorview.StateErrorTypes;
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.MappingUtils;
 import app.screen2.ReferralInteractor;
 import app.screen3.Loading;
@@ -48,7 +48,7 @@ public final class ReferralsViewModel extends BaseViewModel<ReferralsListState, 
 		this.selectedKey = str3;
 		this.interactor = referralInteractor;
 		this.analytics = analytics;
-		CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralsLoadSuspend(this, null), 3);
+		CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralsLoadSuspend(this, null), 3);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public final class ReferralsViewModel extends BaseViewModel<ReferralsListState, 
         String requestReloadError = null;
 		// Each reload launches a fresh load coroutine, and nothing here cancels an earlier one.
 		if (Checks.areEqual(action, ReloadReferrals.INSTANCE)) {
-			CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralsLoadSuspend(this, null), 3);
+			CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReferralsLoadSuspend(this, null), 3);
         } else if (action instanceof OnReferralClick) {
 			Detail details = ((OnReferralClick) action).details;
             List items = details.items;

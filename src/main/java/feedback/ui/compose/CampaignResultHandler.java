@@ -9,6 +9,7 @@
  */
 package feedback.ui.compose;
 
+import app.coroutines.CoroutineStarter;
 import app.mapping.CommonUtils;
 import arrays.ByteArrays;
 import binding.SpinnerBinding;
@@ -179,7 +180,7 @@ public final class CampaignResultHandler {
                 v3.l0_2.J("coroutineScope");
                 throw null;
             }
-            CommonUtils.startAsyncCoroutineDefault(coroutineScope, null, null, new CardListComponents(controller, pair, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(coroutineScope, null, null, new CardListComponents(controller, pair, null), 3);
         }
         // Cancelled gives onCampaignShown and a CAMPAIGN_FINISH log with the id; otherwise
         // onCampaignDismissed and CAMPAIGN_TERMINATED with the id, the result's page count and the
@@ -285,7 +286,7 @@ public final class CampaignResultHandler {
         }
         // The result is handed to a coroutine that is not awaited; then the activity controller's
         // presenter and host callback are nulled, cutting its link to this campaign.
-        CommonUtils.startAsyncCoroutineDefault(coroutineScope2, null, null, new AddCardState(controller, result2, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(coroutineScope2, null, null, new AddCardState(controller, result2, null), 3);
         CampaignFinishNotifier notifier = controller.campaignFinishListener;
         if (notifier == null) {
             v3.l0_2.J("campaignFinishListener");
