@@ -2,7 +2,10 @@ package util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
+/**
+ * Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics. parseDate reads the marks' dates for the performance mapper.
+ */
 public class Checks {
     protected Checks() {
     }
@@ -41,5 +44,10 @@ public class Checks {
 
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** An ISO date as the marks API sends it, such as "2024-05-01", read as a LocalDate. */
+    public static java.time.LocalDate parseDate(String text) {
+        return java.time.LocalDate.parse(text);
     }
 }

@@ -136,8 +136,8 @@ public final class ProviderFactory implements i6.c_2 {
                     // processName, e.g. package a.b with processName :sdk expects process a.b:sdk.
                     // Anything else is rejected with the actual process name, or with an empty
                     // string when that name is unknown.
-                    if (!TextUtils.equals(application.getPackageName() + processName, FeedbackUtils.getProcessName(application))) {
-                        String currentProcess = FeedbackUtils.getProcessName(application);
+                    if (!TextUtils.equals(application.getPackageName() + processName, FeedbackUtils.currentProcessName(application))) {
+                        String currentProcess = FeedbackUtils.currentProcessName(application);
                         throw new FeedbackInitException(SdkLogMessage.LAUNCHED_WRONG_PROCESS, currentProcess == null ? "" : currentProcess);
                     }
                     // Only the length is checked: any 25-character string passes, and a 24- or
