@@ -359,7 +359,7 @@ public final class AuthInterceptor implements u8.z_2 {
 
             saveCallback.invoke(tokenInfo);
         } catch (Throwable t) {
-            CoroutineResults.createFailure(t);
+            CoroutineResults.toFailure(t);
         }
     }
 
