@@ -91,7 +91,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          // the year and month are kept.
          YearMonth yearMonth = YearMonth.parse(date, formatter);
          Month month = yearMonth.getMonth();
-         result = UiHelpers.monthName(month, false, false, null, 14) + " " + yearMonth.getYear();
+         result = UiHelpers.monthName(month, false) + " " + yearMonth.getYear();
       } catch (Exception ignored) {
       }
 
