@@ -33,20 +33,20 @@ public final class AppMetricaTracker implements AnalyticsTracker {
         Intrinsics.checkNotNullParameter(str2, "func");
         // The first argument becomes the event name and, unlike func, is not null-checked.
         // reportEvent takes the value first and the name second.
-        reportEvent(AnalyticsJsonUtils.functionEventValue(str2, str3, linkedHashMap), str);
+        reportEvent(AnalyticsJsonUtils.buildFuncJson(str2, str3, linkedHashMap), str);
     }
 
     @Override
     public final void logScreenEvent(String str, String str2, LinkedHashMap linkedHashMap, String str3) {
         Intrinsics.checkNotNullParameter(str, "screen");
         Intrinsics.checkNotNullParameter(str2, "func");
-        reportEvent(AnalyticsJsonUtils.screenEventValue(str2, str3, linkedHashMap), str);
+        reportEvent(AnalyticsJsonUtils.buildEventJson(str2, str3, linkedHashMap), str);
     }
 
     @Override
     public final void logSearch(String str, LinkedHashMap linkedHashMap) {
         // Search events are always reported under one fixed event name.
-        reportEvent(AnalyticsJsonUtils.searchEventValue(str, linkedHashMap), "\u041f\u043e\u0438\u0441\u043a");
+        reportEvent(AnalyticsJsonUtils.buildViewEventJson(str, linkedHashMap), "\u041f\u043e\u0438\u0441\u043a");
     }
 
     @Override

@@ -53,20 +53,20 @@ public final class MobileStatsTracker implements AnalyticsTracker {
         Intrinsics.checkNotNullParameter(str2, "func");
         // The first argument becomes the JSON key of the event value, and sendEvent rejects it if
         // it is null.
-        sendEvent(str, AnalyticsJsonUtils.functionEventValue(str2, str3, linkedHashMap));
+        sendEvent(str, AnalyticsJsonUtils.buildFuncJson(str2, str3, linkedHashMap));
     }
 
     @Override
     public final void logScreenEvent(String str, String str2, LinkedHashMap linkedHashMap, String str3) {
         Intrinsics.checkNotNullParameter(str, "screen");
         Intrinsics.checkNotNullParameter(str2, "func");
-        sendEvent(str, AnalyticsJsonUtils.screenEventValue(str2, str3, linkedHashMap));
+        sendEvent(str, AnalyticsJsonUtils.buildEventJson(str2, str3, linkedHashMap));
     }
 
     @Override
     public final void logSearch(String str, LinkedHashMap linkedHashMap) {
         // Search events always use one fixed key.
-        sendEvent("\u041f\u043e\u0438\u0441\u043a", AnalyticsJsonUtils.searchEventValue(str, linkedHashMap));
+        sendEvent("\u041f\u043e\u0438\u0441\u043a", AnalyticsJsonUtils.buildViewEventJson(str, linkedHashMap));
     }
 
     @Override
