@@ -19,13 +19,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.Dp
 import app.mapping.CardStyle
 import calendar.compose.ScrollTargetLambda
 
 @Composable
 internal fun SaAppBarContent(
 	modifier: Modifier,
-	height: Float,
+	height: Dp,
 	startOffset: () -> Unit,
 	endOffset: () -> Unit,
 	title: CardStyle,
