@@ -7,7 +7,7 @@
 package support2
 
 import app.mapping.repos
-import app.mapping.toCaptchaUi
+import app.mapping.decodeImage as toCaptchaUi
 import app.sa.SaEditTextItem
 import app.screen3.Content
 import captcha.SupportScreen

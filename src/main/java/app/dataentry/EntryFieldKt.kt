@@ -48,7 +48,7 @@ import app.entry.EntryFieldModel
 import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
-import app.mapping.toEditTextItemUi
+import app.screens.mapDetails as toEditTextItemUi
 import app.ui.modifiers.withResourceIdTag as tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown
@@ -98,7 +98,7 @@ fun EntryField(
         // The list holds exactly one item, so switchFocus scrolls by pixels inside this item
         // rather than to another item index.
         item {
-            val field = editTextItem.field
+            val field = editTextItem.editText
             // Branches are checked in order and the first match wins. If both options and items
             // are given, only the dropdown is shown. If nothing matches, the item is empty.
             when {
@@ -277,7 +277,7 @@ fun AddressBlock(
         showSuggestions = true
     }
     Column(modifier = modifier) {
-        val field = editTextItem.field
+        val field = editTextItem.editText
         // Without a field there is no edit text, but the result rows below still render.
         val editTextItemUi = if (field != null) toEditTextItemUi(field) else null
         if (editTextItemUi != null) {
@@ -427,7 +427,7 @@ fun RadioButtonBlock(
     // has no choices.
     val radioOptions = options ?: editTextItem.field?.options ?: emptyList()
     Column(modifier = modifier.fillMaxSize()) {
-        val field = editTextItem.field
+        val field = editTextItem.editText
         val title = field?.title ?: ""
         val selected = field?.selectedValue ?: ""
         // onSelected runs before onValueChange. The model itself is the payload and enabled is
