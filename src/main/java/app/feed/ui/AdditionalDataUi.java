@@ -9,7 +9,7 @@ import java.util.List;
 import app.util.Intrinsics;
 
 public final class AdditionalDataUi {
-    public final List topics;
+    public final List<TopicUi> topics;
 
     public AdditionalDataUi(List topics) {
         this.topics = topics;

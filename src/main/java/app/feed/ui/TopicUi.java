@@ -14,7 +14,7 @@ public final class TopicUi {
      * Raw list. hashCode calls apps.hashCode() directly, so apps must be non-null there, while a
      * null topic simply hashes as 0.
      */
-    public final List apps;
+    public final List<AppUi> apps;
 
     public TopicUi(String str, List list) {
         this.topic = str;
