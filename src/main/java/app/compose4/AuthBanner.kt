@@ -127,11 +127,11 @@ fun RowScope.BannerTextContent(bannerItem: BannerUi, onItemClick: (BannerUi) -> 
         bannerItem.button?.let { button ->
             // The button is rebuilt without its style; the style is passed separately.
             BrireRo(
-                model = BrireRoUi(text = button.text, icon = button.icon),
+                model = BrireRoUi(text = button.text, iconUrl = button.iconUrl),
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(top = 12.dp, bottom = 16.dp),
-                style = button.style,
+                style = button.type,
                 textStyle = ThemeAccessors.getTypography().body,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
                 shape = RoundedCornerShape(8.dp),
