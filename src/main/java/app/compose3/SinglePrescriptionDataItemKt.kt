@@ -86,7 +86,7 @@ fun SinglePrescriptionDataItemView(item: PrescriptionDataUi, onShowFullClick: ((
                     ),
                     style = ButtonStyle.BORDERED,
                     testTag = "btn_show_full",
-                    clickRouter = { onShowFullClick(item.title, item.description) }
+                    onClick = { onShowFullClick(item.title, item.description) }
                 )
             }
         }
