@@ -2,10 +2,7 @@ package app.compose2;
 
 import android.os.Parcel;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.mapping.ComposeInterop;
 
 import com.google.android.gms.internal.measurement.x_2;
 
@@ -42,12 +39,11 @@ public abstract class UiKt {
     }
 
     public static Modifier roundedBackground(float radius, Modifier modifier, long color) {
-        return BackgroundKt.background_bw27NRU(modifier, color,
-                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return ComposeInterop.background(modifier, color, ComposeInterop.roundedCornerShape(radius));
     }
 
     public static Modifier sizedWithTag(float size, Modifier modifier, String tag) {
-        return ComposeExtensionsKt.withTag(SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(size)), tag);
+        return ComposeExtensionsKt.withTag(ComposeInterop.size(modifier, size), tag);
     }
 
     public static Modifier clickableWithTag(Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick, String tag) {
@@ -101,7 +97,7 @@ public abstract class UiKt {
     }
 
     public static void spacerThenStartGroup(float height, Modifier.Companion companion, Composer composer, int changed, int groupKey) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
+        SpacerKt.Spacer(ComposeInterop.height(companion, height), composer, changed);
         composer.startReplaceGroup(groupKey);
     }
 
@@ -138,7 +134,7 @@ public abstract class UiKt {
     }
 
     public static boolean spacerThenEndNode(float height, Modifier.Companion companion, Composer composer, int changed) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
+        SpacerKt.Spacer(ComposeInterop.height(companion, height), composer, changed);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }

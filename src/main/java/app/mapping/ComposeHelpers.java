@@ -12,10 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +21,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.DpOffset;
 
 import java.util.ArrayList;
@@ -81,8 +77,8 @@ public abstract class ComposeHelpers {
      * returns result as a Dp value, so a result of 8f comes back as 8 dp.
      */
     public static float animateDpOffset(float f, float f2, KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig, int target, float result) {
-        keyframesSpecConfig.at(DpOffset.box_impl(DpKt.DpOffset_YgX7TsA(f2, Dp.constructor_impl(f))), target);
-        return Dp.constructor_impl(result);
+        keyframesSpecConfig.at(ComposeInterop.dpOffset(f2, f), target);
+        return result;
     }
 
     /**
@@ -101,7 +97,7 @@ public abstract class ComposeHelpers {
      * modifier.
      */
     public static Modifier sizedModifierWithTag(float f, Modifier.Companion companion, String tag) {
-        Modifier size = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(f));
+        Modifier size = ComposeInterop.size(companion, f);
         Modifier resourceIdTag = ComposeExtensionsKt.withResourceIdTag(size, tag);
         return resourceIdTag;
     }
@@ -110,12 +106,12 @@ public abstract class ComposeHelpers {
      * Clips to a rounded rectangle with the same radius on all four corners.
      */
     public static Modifier clipRoundedModifier(float radius, Modifier modifier) {
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(radius));
     }
 
     public static Modifier paddedModifierWithTag(float padding, Modifier modifier, String tag) {
         Modifier padding3;
-        padding3 = PaddingKt.padding_3ABfNKs(modifier, Dp.constructor_impl(padding));
+        padding3 = ComposeInterop.padding(modifier, padding);
         Modifier resourceIdTag = ComposeExtensionsKt.withResourceIdTag(padding3, tag);
         return resourceIdTag;
     }
@@ -126,7 +122,7 @@ public abstract class ComposeHelpers {
      * as a Compose Color.
      */
     public static Color parseColor(String colorString) {
-        return Color.box_impl(ColorKt.Color(android.graphics.Color.parseColor(colorString)));
+        return ComposeInterop.boxColor(ColorKt.Color(android.graphics.Color.parseColor(colorString)));
     }
 
     /**
@@ -232,11 +228,11 @@ public abstract class ComposeHelpers {
      * instead of the empty Modifier.Companion.
      */
     public static void spacerHeight(float f, Modifier.Companion companion, Composer composer, int i) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(ComposeInterop.height(companion, f), composer, i);
     }
 
     public static void spacerHeightModifier(float f, Modifier h, Composer composer, int i) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(h, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(ComposeInterop.height(h, f), composer, i);
     }
 
     /**
@@ -273,7 +269,7 @@ public abstract class ComposeHelpers {
      * to close a trace event it opened.
      */
     public static boolean spacerHeightTraced(float f, Modifier.Companion companion, Composer composer, int i) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(ComposeInterop.height(companion, f), composer, i);
         return ComposerKt.isTraceInProgress();
     }
 

@@ -12,8 +12,6 @@
 package app.mapping;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -249,8 +247,8 @@ public abstract class UiMappers {
             // Example: with containerColor omitted, the Scaffold container gets the color scheme's
             // background. A supplied Color is unboxed to its packed long value instead.
             long containerColorValue = resolvedContainerColor == null
-                    ? MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable).getBackground_0d7_KjU()
-                    : resolvedContainerColor.unbox_impl();
+                    ? ComposeInterop.themeBackground(startedComposer, 0)
+                    : ComposeInterop.unboxColor(resolvedContainerColor);
             startedComposer.endReplaceGroup();
             startedComposer.startReplaceGroup(1736160599);
             long contentColorValue;
@@ -260,12 +258,12 @@ public abstract class UiMappers {
             if (resolvedContentColor == null) {
                 startedComposer.startReplaceGroup(1736161984);
                 long backgroundColorValue = resolvedContainerColor == null
-                        ? MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable).getBackground_0d7_KjU()
-                        : resolvedContainerColor.unbox_impl();
+                        ? ComposeInterop.themeBackground(startedComposer, 0)
+                        : ComposeInterop.unboxColor(resolvedContainerColor);
                 startedComposer.endReplaceGroup();
-                contentColorValue = ColorSchemeKt.contentColorFor_ek8zF_U(backgroundColorValue, startedComposer, 0);
+                contentColorValue = ComposeInterop.contentColorFor(backgroundColorValue, startedComposer, 0);
             } else {
-                contentColorValue = resolvedContentColor.unbox_impl();
+                contentColorValue = ComposeInterop.unboxColor(resolvedContentColor);
             }
             startedComposer.endReplaceGroup();
             // All Scaffold slots except the two colors and the content are left at their defaults.
