@@ -5,6 +5,8 @@
  */
 package app.dialog;
 
+import app.mapping.ComposeInterop;
+
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
@@ -49,7 +51,7 @@ public final class BottomSheetItem {
         BottomSheetItem that = (BottomSheetItem) other;
         // Colors are compared as packed long values through the Color helper.
         return Intrinsics.areEqual(this.text, that.text) && Intrinsics.areEqual(this.tag, that.tag)
-                && Color.equals_impl0(this.textColor, that.textColor) && this.isBold == that.isBold;
+                && (this.textColor == that.textColor) && this.isBold == that.isBold;
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class BottomSheetItem {
 
     @Override
     public String toString() {
-        String colorStr = Color.toString_impl(this.textColor);
+        String colorStr = ComposeInterop.colorToString(this.textColor);
         StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
         builder.append(this.text);
         builder.append(", tag=");

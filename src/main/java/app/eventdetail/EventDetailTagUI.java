@@ -5,6 +5,8 @@
  */
 package app.eventdetail;
 
+import app.mapping.ComposeInterop;
+
 import android.support.v4.media.e;
 
 import androidx.compose.ui.graphics.Color;
@@ -34,25 +36,25 @@ public final class EventDetailTagUI {
         if (!l0_2.f(this.title, cardUi.title)) {
             return false;
         }
-        // Colours are compared with Color.equals_impl0, the test Compose applies to two Color
+        // Colours are compared by their packed values, the test Compose applies to two Color
         // values, and only after the titles match.
-        if (!Color.equals_impl0(this.titleColor, cardUi.titleColor)) {
+        if (!(this.titleColor == cardUi.titleColor)) {
             return false;
         }
-        return Color.equals_impl0(this.backgroundColor, cardUi.backgroundColor);
+        return (this.backgroundColor == cardUi.backgroundColor);
     }
 
     @Override
     public int hashCode() {
-        return Color.hashCode_impl(this.backgroundColor) + androidx.camera.video.internal.config.b.c(this.titleColor, this.title.hashCode() * 31, 31);
+        return Long.hashCode(this.backgroundColor) + androidx.camera.video.internal.config.b.c(this.titleColor, this.title.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
         // Both colours are converted to Color's text form before the string is built, so the
         // output shows readable colours instead of raw long numbers.
-        String titleColorText = Color.toString_impl(this.titleColor);
-        String backgroundColorText = Color.toString_impl(this.backgroundColor);
+        String titleColorText = ComposeInterop.colorToString(this.titleColor);
+        String backgroundColorText = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
         androidx.compose.foundation.text.selection.a_2.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
         return e.q(stringBuilder, backgroundColorText, ")");

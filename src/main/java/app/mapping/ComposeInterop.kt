@@ -58,3 +58,7 @@ fun themeBackground(): Long = MaterialTheme.colorScheme.background.value.toLong(
 @JvmName("contentColorFor")
 fun contentColorForArgb(background: Long): Long =
     androidx.compose.material3.contentColorFor(Color(background.toULong())).value.toLong()
+
+/** The text of a packed colour, as Color's toString gives it. */
+@JvmName("colorToString")
+fun colorToString(color: Long): String = Color(color.toULong()).toString()

@@ -5,6 +5,8 @@
  */
 package paymenthistory.ui;
 
+import app.mapping.ComposeInterop;
+
 import androidx.compose.ui.graphics.Color;
 
 import app.util.Checks;
@@ -48,7 +50,7 @@ public final class PaymentHistoryAlertUi {
             return false;
         }
         // The colour is checked last, so it is only compared once all three strings already match.
-        if (!Color.equals_impl0(this.backgroundColor, paymentHistoryAlertUI.backgroundColor)) {
+        if (!(this.backgroundColor == paymentHistoryAlertUI.backgroundColor)) {
             return false;
         }
         return true;
@@ -58,12 +60,12 @@ public final class PaymentHistoryAlertUi {
     public final int hashCode() {
         // Folds the four hashes in field order with multiplier 31; for example, hashes 1, 2, 3 and
         // 4 give ((1*31+2)*31+3)*31+4 = 31810.
-        return Color.hashCode_impl(this.backgroundColor) + (this.iconUrl.hashCode() + (this.title.hashCode() + this.id.hashCode() * 31) * 31) * 31;
+        return Long.hashCode(this.backgroundColor) + (this.iconUrl.hashCode() + (this.title.hashCode() + this.id.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        String j = Color.toString_impl(this.backgroundColor);
+        String j = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder sb = new StringBuilder("PaymentHistoryAlertUI(id=");
         sb.append(this.id);
         sb.append(", title=");

@@ -5,6 +5,8 @@
  */
 package app.profile.ui;
 
+import app.mapping.ComposeInterop;
+
 import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -56,7 +58,7 @@ public final class BottomSheetItem {
   }
 
   public final String toString() {
-    String colorText = Color.toString_impl(this.textColor);
+    String colorText = ComposeInterop.colorToString(this.textColor);
     StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
     builder.append(this.text);
     builder.append(", tag=");

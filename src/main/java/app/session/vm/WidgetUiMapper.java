@@ -8,6 +8,8 @@
  */
 package app.session.vm;
 
+import app.mapping.ComposeInterop;
+
 import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
@@ -217,7 +219,7 @@ public abstract class WidgetUiMapper {
             title = "";
         }
         String titleColor = item.getTitleColor();
-        Color titleColor2 = titleColor != null ? Color.box_impl(parseColor(titleColor)) : null;
+        Color titleColor2 = titleColor != null ? ComposeInterop.boxColor(parseColor(titleColor)) : null;
         String description = item.getDescription();
         WidgetStatusObject status = item.getStatus();
         WidgetStatusObjectUi statusUi;
@@ -225,10 +227,10 @@ public abstract class WidgetUiMapper {
         // either color may be null on its own.
         if (status != null) {
             String statusTitleColor = status.getTitleColor();
-            Color statusTitleColor2 = statusTitleColor != null ? Color.box_impl(parseColor(statusTitleColor)) : null;
+            Color statusTitleColor2 = statusTitleColor != null ? ComposeInterop.boxColor(parseColor(statusTitleColor)) : null;
             String statusTitle = status.getTitle();
             String statusColor = status.getColor();
-            Color statusColor2 = statusColor != null ? Color.box_impl(parseColor(statusColor)) : null;
+            Color statusColor2 = statusColor != null ? ComposeInterop.boxColor(parseColor(statusColor)) : null;
             statusUi = new WidgetStatusObjectUi(statusTitle, statusTitleColor2, statusColor2, null);
         } else {
             statusUi = null;
@@ -241,7 +243,7 @@ public abstract class WidgetUiMapper {
             for (WidgetStatusListItem statusItem : statusList) {
                 String statusTitle = statusItem.getTitle();
                 String color = statusItem.getColor();
-                Color color2 = color != null ? Color.box_impl(parseColor(color)) : null;
+                Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                 String statusDescription = statusItem.getDescription();
                 statusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription, null));
             }
@@ -253,12 +255,12 @@ public abstract class WidgetUiMapper {
         if (textWithIconItem != null) {
             String textTitle = textWithIconItem.getTitle();
             String textTitleColor = textWithIconItem.getTitleColor();
-            Color textTitleColor2 = textTitleColor != null ? Color.box_impl(parseColor(textTitleColor)) : null;
+            Color textTitleColor2 = textTitleColor != null ? ComposeInterop.boxColor(parseColor(textTitleColor)) : null;
             String iconColor = textWithIconItem.getIconColor();
-            Color iconColor2 = iconColor != null ? Color.box_impl(parseColor(iconColor)) : null;
+            Color iconColor2 = iconColor != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null;
             String iconUrl = textWithIconItem.getIconUrl();
             String bgColor = textWithIconItem.getBgColor();
-            Color bgColor2 = bgColor != null ? Color.box_impl(parseColor(bgColor)) : null;
+            Color bgColor2 = bgColor != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null;
             textItem = new WidgetTextWithIconItemUi(textTitle, textTitleColor2, iconUrl, iconColor2, bgColor2, null);
         } else {
             textItem = null;
@@ -273,7 +275,7 @@ public abstract class WidgetUiMapper {
                 String title2 = indicationItem.getTitle();
                 String innerText = indicationItem.getValue();
                 String color = indicationItem.getColor();
-                indicationItems.add(new WidgetIndicationItemUi(title2, innerText, color != null ? Color.box_impl(parseColor(color)) : null, null));
+                indicationItems.add(new WidgetIndicationItemUi(title2, innerText, color != null ? ComposeInterop.boxColor(parseColor(color)) : null, null));
             }
         }
         WidgetText widget2 = item.getText();
@@ -281,7 +283,7 @@ public abstract class WidgetUiMapper {
         if (widget2 != null) {
             String widgetTitle = widget2.getTitle();
             String widgetColor = widget2.getColor();
-            Color widgetColor2 = widgetColor != null ? Color.box_impl(parseColor(widgetColor)) : null;
+            Color widgetColor2 = widgetColor != null ? ComposeInterop.boxColor(parseColor(widgetColor)) : null;
             widget2Ui = new WidgetTextUi(widgetTitle, widgetColor2, null);
         } else {
             widget2Ui = null;
@@ -304,7 +306,7 @@ public abstract class WidgetUiMapper {
                 throw new IllegalStateError(5);
         }
         String descriptionColor = item.getDescriptionColor();
-        Color descriptionColor2 = descriptionColor != null ? Color.box_impl(parseColor(descriptionColor)) : null;
+        Color descriptionColor2 = descriptionColor != null ? ComposeInterop.boxColor(parseColor(descriptionColor)) : null;
         String descriptionStyle = item.getDescriptionStyle();
         WidgetDoubleStatusItem doubleStatusItem = item.getDoubleStatusItem();
         WidgetDoubleStatusItemUi doubleStatusItemUi;
@@ -319,7 +321,7 @@ public abstract class WidgetUiMapper {
                 for (WidgetStatusListItem statusItem : doubleStatusList) {
                     String statusTitle = statusItem.getTitle();
                     String color = statusItem.getColor();
-                    Color color2 = color != null ? Color.box_impl(parseColor(color)) : null;
+                    Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                     String statusDescription = statusItem.getDescription();
                     doubleStatusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription, null));
                 }
@@ -341,7 +343,7 @@ public abstract class WidgetUiMapper {
                 // kept as a hex string until it is parsed on the next line.
                 GradePreviewUi value2 = value != null ? GradePreviewSymbolUiKt.toPreviewGrade(value) : null;
                 String color2 = grade.getColor();
-                gradesItems.add(new GradeUi(value2, color2 != null ? Color.box_impl(parseColor(color2)) : null, null));
+                gradesItems.add(new GradeUi(value2, color2 != null ? ComposeInterop.boxColor(parseColor(color2)) : null, null));
             }
         }
         WidgetBottomSheet bottomSheet = item.getBottomSheet();
@@ -358,6 +360,6 @@ public abstract class WidgetUiMapper {
     public static final WidgetIconItemUi toWidgetIconItemUi(WidgetIconItem iconItem) {
         String iconColor;
         String bgColor;
-        return new WidgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? Color.box_impl(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? Color.box_impl(parseColor(bgColor)) : null, null);
+        return new WidgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null, null);
     }
 }
