@@ -8,11 +8,13 @@
 package app.mapping
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -62,3 +64,13 @@ fun contentColorForArgb(background: Long): Long =
 /** The text of a packed colour, as Color's toString gives it. */
 @JvmName("colorToString")
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** A Material Scaffold with the packed container and content colours and the rest at defaults. */
+@Composable
+@JvmName("scaffold")
+fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    Scaffold(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        content = content,
+    )

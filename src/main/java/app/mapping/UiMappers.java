@@ -12,7 +12,6 @@
 package app.mapping;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -270,11 +269,11 @@ public abstract class UiMappers {
             // The content is a remembered composable lambda whose DialogSurfaceContent captures
             // the view model, every callback, expanded, insets and showHeader, so the dialog body
             // reads them on each recomposition.
-            ScaffoldKt.Scaffold_TvnljyQ(null, null, null, null, null, 0, containerColorValue, contentColorValue, null,
+            ComposeInterop.scaffold(containerColorValue, contentColorValue,
                     ComposableLambdaKt.rememberComposableLambda(194361892, true,
                             new DialogSurfaceContent(viewModel, onCloseClick, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, onPaymentError, expanded, insets, showHeader),
                             startedComposer, 54),
-                    startedComposer, 805306368, 319);
+                    startedComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
