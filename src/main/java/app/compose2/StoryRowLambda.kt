@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,7 +28,14 @@ internal class StoryRowLambda(
     private val owner: SampleMainScreenFragment,
 ) : Function2<Composer, Int, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
+        val body: @Composable () -> Unit = { content(currentComposer, flags) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun content(composer: Composer, flags: Int) {
         // The body runs unless (flags and 0xB) equals 2 while the composer is skipping. For
         // example, flags 2 gives 2 and may skip, while flags 3 gives 3 and always composes.
         if ((flags and 0x0000000B) != 2 || !composer.skipping) {
@@ -47,12 +56,10 @@ internal class StoryRowLambda(
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     content = LazyRowContentLambda(0, stories, owner),
-                    composer = composer,
-                    changed = 221568,
                 )
             }
             composer.endReplaceGroup()
-            Spacer(modifier = Modifier.height(16.dp), composer = composer, changed = 6)
+            Spacer(modifier = Modifier.height(16.dp))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
