@@ -29,7 +29,7 @@ internal fun SaAppBarContent(
 	height: Dp,
 	startOffset: () -> Unit,
 	endOffset: () -> Unit,
-	title: CardStyle,
+	title: CardStyle?,
 	maxOffset: Float,
 	expanded: Boolean,
 	leftActions: (@Composable RowScope.() -> Unit)?,

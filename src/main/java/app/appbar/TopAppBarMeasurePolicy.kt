@@ -24,7 +24,7 @@ class TopAppBarMeasurePolicy(
     private val horizontalPadding: Dp,
     private val scrollStateProvider: (() -> FlingState)?,
     private val scrollPositionProvider: () -> Float,
-    private val sizeProvider: CardStyle
+    private val sizeProvider: CardStyle?
 ) : MeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
