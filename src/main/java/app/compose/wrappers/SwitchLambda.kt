@@ -33,7 +33,7 @@ import app.gesture.OffsetDispatcher
 import app.gesture.SwipeGestureState
 import app.housing.Apartments
 import app.housing.ResultType
-import app.links.LinkHandler
+import feedback.dialog.DialogController as LinkHandler
 import app.mapping.MappingUtils
 import app.meal.FoodOrderDetailsUi
 import app.meal.MealUi
