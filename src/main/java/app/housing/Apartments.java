@@ -13,7 +13,7 @@ import app.util.l0_2;
 
 public final class Apartments {
     public final AddHouseBlock addHouseBlock;
-    public final List apartments;
+    public final List<Apartment> apartments;
     public final ApartmentsPlaceholder info;
     public final String title;
 

@@ -354,12 +354,17 @@ class SwitchLambda(
             // is absent the button is null.
             val addHouseBlock = apartmentsUi.addHouseBlock?.let {
                 ObjectItemModel(
-                    id = null,
-                    title = it.title,
-                    description = it.description,
-                    icon = null,
-                    deeplink = it.deeplink,
-                    type = AddState.TO_ADD
+                    null,
+                    it.title,
+                    null,
+                    it.description,
+                    null,
+                    null,
+                    null,
+                    it.deeplink,
+                    AddState.TO_ADD,
+                    null,
+                    1
                 )
             }
             // The apartments info text is stored as the placeholder.
