@@ -8,6 +8,7 @@ package app.housing;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.sa.ActionButton;
 import app.util.l0_2;
 
 public final class ApartmentInfo {
@@ -16,7 +17,7 @@ public final class ApartmentInfo {
      * reference, so later changes a caller makes to the list show through here and change
      * hashCode.
      */
-    public final List buttons;
+    public final List<ActionButton> buttons;
     public final String description;
     public final ApartmentStatusIcon icon;
     public final Object subTitle;

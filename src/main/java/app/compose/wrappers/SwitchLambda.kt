@@ -368,12 +368,7 @@ class SwitchLambda(
                 )
             }
             // The apartments info text is stored as the placeholder.
-            state.copy(
-                title = apartmentsUi.title,
-                placeholder = apartmentsUi.info,
-                apartments = Content(content),
-                button = addHouseBlock
-            )
+            ApartmentsState.copyState(state, apartmentsUi.title, apartmentsUi.info, Content(content), addHouseBlock, null, 16)
         }
         else -> {
             val apartmentClick = captured as OnApartmentClick
@@ -382,12 +377,14 @@ class SwitchLambda(
             val buttons = apartmentClick.apartment.info.buttons?.mapNotNull {
                 it?.let { mapStatus(it) }
             }
-            state.copy(
-                info = apartmentClick.apartment.info.run {
+            ApartmentsState.copyState(
+                state, null, null, null, null,
+                apartmentClick.apartment.info.run {
                     // Arguments are positional, so their order must match the ApartmentInfoUi
                     // constructor.
                     ApartmentInfoUi((buttons)?.let { ArrayList(it) }, description, icon, subTitle, title, type)
-                }
+                },
+                15
             )
         }
     }
