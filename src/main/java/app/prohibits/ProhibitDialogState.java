@@ -13,6 +13,7 @@ import java.util.List;
 import app.brirero.BrireRoUi;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi;
 
 public final class ProhibitDialogState {
     /**
@@ -28,7 +29,7 @@ public final class ProhibitDialogState {
      * Category entries; the view model reads each one as a ProhibitChipUi and keeps the active
      * ones on save.
      */
-    public final List allCategories;
+    public final List<ProhibitChipUi> allCategories;
 
     public ProhibitDialogState(String title, String subtitle, String categoryTitle, String actionText,
                                BrireRoUi closeButton, BrireRoUi saveButton, List allCategories) {

@@ -183,12 +183,13 @@ class SwitchLambda(
             // title. Matching is by title, so two chips with the same title flip together; all
             // others are kept as they are.
             val clickedChip = captured as SaChipUi
-            withCategories(
-                allCategories.map {
+            ProhibitDialogState.withCategories(
+                this,
+                ArrayList(allCategories.map {
                     if (it.chip.title == clickedChip.title) {
-                        it.copy(chip = it.chip.withActive(!it.chip.isActive))
+                        it.copy(chip = SaChipUi.copy(it.chip, !it.chip.isActive))
                     } else it
-                }
+                })
             )
         }
         // Forwards a remove click for the given day order to the cart view model.
