@@ -52,6 +52,7 @@ import app.ui.composables.ComponentItem
 import app.ui.composables.SheetFooterItem
 import app.ui.composables.SheetInfoItem
 import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.copy
 import app.ui.screens2.OnFoodItemClick
 import ui.tabs.TabPosition
 import apartments.ui.ApartmentsState
@@ -198,12 +199,12 @@ class SwitchLambda(
             Unit
         }
         16 -> (arg as FoodChoiceState).let {
-            // An item that carries a bottom sheet becomes the selected category; an item without
+            // An item that carries a bottom sheet opens the complexes dialog; an item without
             // one opens the descriptions dialog instead. Only one of the two fields changes per
             // call.
             val item = (captured as OnFoodItemClick).item
             when (item.bottomSheet != null) {
-                true -> it.copy(selectedFoodCategory = item)
+                true -> it.copy(complexDialogItem = item)
                 false -> it.copy(descriptionsDialogItem = item)
             }
         }
