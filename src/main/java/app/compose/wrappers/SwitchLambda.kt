@@ -260,21 +260,21 @@ class SwitchLambda(
                     isPaymentPending = foodOrderResult.isPaymentPending ?: true,
                     title = foodOrderResult.title.orEmpty(),
                     subtitle = foodOrderResult.subtitle.orEmpty(),
-                    actionButtonUi = foodOrderResult.actionButton?.toActionButton(),
-                    returnButton = foodOrderResult.returnButton?.toActionButton(),
+                    actionButton = foodOrderResult.actionButton?.let { MappingUtils.toActionButton(it) },
+                    returnButton = foodOrderResult.returnButton?.let { MappingUtils.toActionButton(it) },
                     orderInfoBlock = foodOrderResult.ordersInfo?.let { orderInfoBlock ->
                         OrderInfoBlock(
                             title = orderInfoBlock.title.orEmpty(),
                             orders = orderInfoBlock.orders?.map { orderInfo ->
                                 OrderInfo(
                                     date = orderInfo.date.orEmpty(),
-                                    mealItems = orderInfo.meals?.map { mealItemInfo ->
+                                    meals = orderInfo.meals?.map { mealItemInfo ->
                                         MealItemInfo(
-                                            mealTitle = mealItemInfo.title.orEmpty(),
-                                            itemsInfo = mealItemInfo.items?.map { itemInfo ->
+                                            title = mealItemInfo.title.orEmpty(),
+                                            items = mealItemInfo.items?.map { itemInfo ->
                                                 ItemInfo(
                                                     title = itemInfo.title.orEmpty(),
-                                                    info = itemInfo.price
+                                                    description = itemInfo.price
                                                 )
                                             }
                                         )
@@ -283,15 +283,15 @@ class SwitchLambda(
                             }.orEmpty()
                         )
                     } ?: OrderInfoBlock("", emptyList()),
-                    description = foodOrderResult.description.orEmpty(),
-                    price = foodOrderResult.price.orEmpty(),
+                    totalStr = foodOrderResult.description.orEmpty(),
+                    totalPrice = foodOrderResult.price.orEmpty(),
                     postOrderInfo = foodOrderResult.postOrderInfo?.let { postOrderInfo ->
                         PostOrderInfo(
                             title = postOrderInfo.title.orEmpty(),
                             items = postOrderInfo.items?.map { itemInfo ->
                                 ItemInfo(
                                     title = itemInfo.title.orEmpty(),
-                                    info = itemInfo.description
+                                    description = itemInfo.description
                                 )
                             }.orEmpty()
                         )
