@@ -24,7 +24,7 @@ internal class OrderHistoryFragment : Fragment() {
      * The factory is built from the hosting activity, so requireActivity means this delegate must
      * first be read while the fragment is attached.
      */
-    private val viewModel by viewModels<OrderHistoryViewModel> {
+    val viewModel by viewModels<OrderHistoryViewModel> {
         OrdersHistoryViewModelFactory(requireActivity())
     }
 

@@ -246,7 +246,7 @@ class SwitchLambda(
             Unit
         }
         23 -> {
-            (captured as OrderResultFragment).viewModel.handleEvent(OnButtonClick(arg as BrireRoUi))
+            (captured as OrderResultFragment).viewModelLazy.value.handleEvent(OnButtonClick(arg as BrireRoUi))
             Unit
         }
         24 -> {
