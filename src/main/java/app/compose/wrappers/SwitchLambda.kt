@@ -128,9 +128,13 @@ class SwitchLambda(
         // itself prints as a placeholder instead of recursing forever, so a list holding only
         // itself prints [(this Collection)].
         3 -> if (arg === captured as AbstractCollection<*>) "(this Collection)" else arg.toString()
-        // Formats one entry through the captured map's toString overload for entries, giving its
-        // key=value text.
-        4 -> (captured as AbstractMap<Any?, Any?>).toString(arg as Map.Entry<Any?, Any?>)
+        // Formats one entry the way the captured map's toString does, giving its key=value text;
+        // a key or value that is the map itself prints as a placeholder.
+        4 -> (arg as Map.Entry<*, *>).let { entry ->
+            val map = captured as AbstractMap<*, *>
+            (if (entry.key === map) "(this Map)" else entry.key.toString()) + "=" +
+                (if (entry.value === map) "(this Map)" else entry.value.toString())
+        }
         // The numeric argument is truncated to Int before it is passed to c, so 3.9 becomes 3.
         5 -> (captured as i8.g).c((arg as Number).toInt())
         // Returns the slice covered by the range, inclusive at both ends: 2..4 on "abcdef" gives
