@@ -2,11 +2,12 @@ package app.compose2;
 
 import java.util.List;
 
+import app.feed.ui.StoriesItem;
 import app.util.l0_2;
 
 public final class MainScreenState {
     public final boolean isLoading;
-    public final List stories;
+    public final List<StoriesItem> stories;
 
     public MainScreenState(boolean isLoading, List stories) {
         this.isLoading = isLoading;

@@ -108,7 +108,7 @@ class SampleMainScreenFragment : Fragment() {
                     // Items are keyed by hashCode, and Compose requires unique keys within one
                     // list. Two items with equal hash codes would therefore clash. The index
                     // parameters are unused.
-                    itemsIndexed(state.value.items, key = { index, obj -> obj.hashCode()}) { index, item ->
+                    itemsIndexed(state.value.stories.orEmpty(), key = { index, obj -> obj.hashCode()}) { index, item ->
                         Box(
                             Modifier.fillMaxWidth()
                         ){
@@ -153,7 +153,7 @@ class SampleMainScreenFragment : Fragment() {
 
         ShimmerSpacer(
             color = ThemeAccessors.colors.shimmer,
-            modifier = clipRoundedModifier(20, Modifier.size(90.dp)),
+            modifier = clipRoundedModifier(20f, Modifier.size(90.dp)),
             brush = shimmerBrush
         )
     }
@@ -314,8 +314,8 @@ class SampleMainScreenFragment : Fragment() {
                 .background(
                     brush = Brush.linearGradient(
                         colors = listOf(
-                            story.gradientStartColor.parseColor(),
-                            story.gradientEndColor.parseColor()
+                            story.gradientStartColor.parseColor() ?: Color.Transparent,
+                            story.gradientEndColor.parseColor() ?: Color.Transparent
                         )
                     ),
                     shape = AppShapes.shapes.large
