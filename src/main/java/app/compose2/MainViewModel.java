@@ -8,7 +8,7 @@ import app.auth.ResourceManager;
 import app.util.l0_2;
 import app.viewmodel.StateViewModel;
 
-public final class MainViewModel extends StateViewModel {
+public final class MainViewModel extends StateViewModel<MainScreenState> {
     public final MainInteractor interactor;
     public final ResourceManager resourceManager;
 
