@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -72,6 +73,7 @@ fun DsText(
     transformString: ((String) -> AnnotatedString)? = null,
     testTag: String? = null,
     typographyOverride: TextStyle? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
     // testTag and typographyOverride are other names callers give the tag and the style.
     val tag = tag ?: testTag
@@ -121,7 +123,8 @@ fun DsText(
             onLongClick = onLongClick,
             style = style,
             enabled = enabled,
-            tag = tag
+            tag = tag,
+            onTextLayout = onTextLayout
         )
         // The menu is shifted by the stored press position, in dp, and drawn on the theme's menu
         // background colour.
@@ -165,6 +168,7 @@ fun DsText(
         onLongClick = onLongClick,
         style = style,
         enabled = enabled,
-        tag = tag
+        tag = tag,
+        onTextLayout = onTextLayout
     )
 }

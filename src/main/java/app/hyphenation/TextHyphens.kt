@@ -53,6 +53,7 @@ fun TextHyphens(
     enabled: Boolean,
     tag: String?,
     transformString: ((String) -> AnnotatedString)? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
     val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
     var textModifier = if (tag != null) modifier.testTag(tag) else modifier
@@ -83,7 +84,10 @@ fun TextHyphens(
         maxLines = maxLines,
         minLines = minLines,
         inlineContent = inlineContent ?: emptyMap(),
-        onTextLayout = { layout.value = it },
+        onTextLayout = {
+            layout.value = it
+            onTextLayout?.invoke(it)
+        },
         style = style.copy(hyphens = Hyphens.Auto, lineBreak = LineBreak.Paragraph),
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -51,6 +52,7 @@ fun SaText(
     resourceIdTag: String? = null,
     isSelectable: Boolean = false,
     onClick: ((Int) -> Unit)? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
     DsText(
         text = text,
@@ -73,5 +75,6 @@ fun SaText(
         onClick = onClick ?: {},
         style = textStyle ?: style,
         tag = testTag ?: tag ?: resId ?: resourceIdTag ?: textId ?: accessibilityId ?: resourceId,
+        onTextLayout = onTextLayout,
     )
 }
