@@ -53,7 +53,7 @@ fun CustomToolbarDemoContent(
             "Username text with large multiline text"
         )
     }
-    // A null here reaches SaAppBar as navigationIcon = null, so no leading content is drawn.
+    // A null here reaches SaAppBar as leftActions = null, so no leading content is drawn.
     val leftActions = when (settings.leftActionsMode) {
         LeftActionsMode.None -> null
         LeftActionsMode.BackArrow -> backArrowPreview
@@ -80,10 +80,10 @@ fun CustomToolbarDemoContent(
         // ConstantValueSupplier.
         SaAppBar(
             title = title,
-            navigationIcon = leftActions,
+            leftActions = leftActions,
             actions = actions,
             bottomContent = additionalContent,
-            onAction = ConstantValueSupplier(onAction, 4),
+            scrollState = ConstantValueSupplier(onAction),
         )
     }
 }

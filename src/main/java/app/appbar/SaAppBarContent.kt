@@ -27,8 +27,8 @@ import calendar.compose.ScrollTargetLambda
 internal fun SaAppBarContent(
 	modifier: Modifier,
 	height: Dp,
-	startOffset: () -> Unit,
-	endOffset: () -> Unit,
+	startOffset: (() -> FlingState)?,
+	endOffset: () -> Float,
 	title: CardStyle?,
 	maxOffset: Float,
 	expanded: Boolean,

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.common.getNavBackIcon
 import app.mapping.CardStyle
 import app.theme.AppShapes
 import app.theme.AppTheme
@@ -150,7 +151,7 @@ internal fun CollapsingTitleView(title: CollapsingTitle) = Text(
  * title text is shown only when expanded is false.
  */
 @Composable
-internal fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Unit, expanded: Boolean) =
+internal fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Any?, expanded: Boolean) =
     if (expanded) {
         ShimmerSpacer(
             color = AppTheme.colors.shimmerBase,
@@ -169,7 +170,12 @@ internal fun ExpandedTitleView(title: CollapsingTitle, expandedContent: () -> Un
             modifier = Modifier
                 .layoutId("expandedTitle")
                 .wrapContentHeight(Alignment.CenterVertically)
-                .graphicsLayer { expandedContent() },
+                .graphicsLayer {
+                    // expandedContent gives the title's scale for the current collapse fraction.
+                    val scale = (expandedContent() as Number).toFloat()
+                    scaleX = scale
+                    scaleY = scale
+                },
             style = AppTheme.typography.titleLarge.getFontIfNonScaled(title.isNonScaledFont)
         )
     }
@@ -206,7 +212,7 @@ fun SaAppBar(
     toolbarStyle: ToolbarStyle = ToolbarStyle.DEFAULT,
     rightActions: (@Composable (RowScope.() -> Unit))? = null,
     additionalContent: (@Composable () -> Unit)? = null,
-    navigationIcon: (() -> Unit)? = null,
+    navigationIcon: (@Composable () -> Unit)? = null,
     expanded: Boolean = false,
     backgroundColor: Color? = null,
     color: Color? = null,
@@ -214,19 +220,20 @@ fun SaAppBar(
     onBack: (() -> Unit)? = null,
     actions: (@Composable (RowScope.() -> Unit))? = null,
     bottomContent: (@Composable () -> Unit)? = null,
+    scrollState: (() -> FlingState)? = null,
 ) {
     // Callers name the bar colour, tag, back action, right actions and bottom content in several
     // ways; each alias fills the parameter it stands for when that one is not given.
     val containerColor = backgroundColor ?: color ?: containerColor
     val tag = tag ?: testTag
-    val navigationIcon = navigationIcon ?: onBack
+    val navigationIcon = navigationIcon ?: onBack?.let { getNavBackIcon(it) }
+    // The navigation icon stands first among the left actions when no left actions are given.
+    val leftActions: (@Composable RowScope.() -> Unit)? = leftActions
+        ?: if (navigationIcon != null) ({ navigationIcon() }) else null
     val rightActions = rightActions ?: actions
     val additionalContent = additionalContent ?: bottomContent
-    // Taps reach navigationIcon only when a title is set; with a null title they do nothing, even
-    // if a callback is given.
-    val onNavigationClick: () -> Unit = {
-        if (title != null) navigationIcon?.invoke()
-    }
+    // How far the bar is collapsed, read from the scroll state's bar state (0 without one).
+    val collapsedFraction: () -> Float = { scrollState?.invoke()?.state?.fraction ?: 0f }
     // Ratio of the collapsed to the expanded title font size
     val titleScale = when (title) {
         is CollapsingTitle -> {
@@ -250,8 +257,8 @@ fun SaAppBar(
         SaAppBarContent(
             modifier,
             height,
-            navigationIcon,
-            onNavigationClick,
+            scrollState,
+            collapsedFraction,
             title,
             titleScale,
             expanded,
