@@ -453,16 +453,16 @@ fun SlideData.mapSlide(): Slide? {
                 // from formatDate, so date is never null. fullDate, by contrast, stays null on
                 // failure.
                 DateFormatter.formatDate(
-                    dateString = newsData.date,
-                    requiredFormat = "HH:mm",
-                    isUtcFormat = false
+                    date = newsData.date,
+                    dateFormat = "HH:mm",
+                    capitalizeFirstLetter = false
                 )
             }.getOrDefault("") ?: "",
             runCatching {
                 DateFormatter.formatDate(
-                    dateString = newsData.date,
-                    requiredFormat = "yyyy-MM-dd HH:mm:ss",
-                    isUtcFormat = false
+                    date = newsData.date,
+                    dateFormat = "yyyy-MM-dd HH:mm:ss",
+                    capitalizeFirstLetter = false
                 )
             }.getOrNull(),
             BrireRoUi(newsData.btnName, ButtonStyle.BORDERED, newsData.btnUrl, null, null, null, false, null, 440),
