@@ -19,10 +19,13 @@ import app.ui3.VoiceAssistantState
 import support.feedback.ui.AttachedFileUi
 import support2.SupportState
 import search.ui.SearchState
+import search.ui.copy
+import app.filters.HistoryToggle
 import search2.SearchState2
 import splash.SplashScreenViewState
 import paymenthistory.ui.PaymentHistoryAlertUi
 
+@Suppress("UNCHECKED_CAST")
 class StringTransform(private val value: String?, private val kind: Int) : Function1<Any?, Any?> {
 
     fun addName(state: EventsState): EventsState {
@@ -30,13 +33,13 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
         // for one more element, so the old state's set is left untouched. An id already present
         // leaves the size unchanged.
         val hashSet = LinkedHashSet<String?>(CommonUtils.mapCapacity(state.readEventsIdSet.size + 1))
-        hashSet.addAll(state.readEventsIdSet)
+        hashSet.addAll(state.readEventsIdSet as Set<String?>)
         hashSet.add(value)
         return EventsState.`copy$default`(state, null, null, null, null, null, 0, false, false, false, 0, 0, false, false, hashSet, 8191)
     }
 
     fun withName(it: SearchState): SearchState {
-        return it.copy(indexToScroll = value)
+        return it.copy(searchText = value.orEmpty())
     }
 
     /**
@@ -81,7 +84,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             9 -> withName(value as SearchState)
             10 -> withName(value as SearchState)
-            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, false, null, true, null, 22)
+            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, false, null, HistoryToggle(true), null, 22)
             12 -> {
                 val it = value as SupportState
                 val arrayList = ArrayList<AttachedFileUi>()
