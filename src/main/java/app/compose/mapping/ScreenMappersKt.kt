@@ -596,7 +596,7 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
  * with a missing title or description turning into an empty string.
  */
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
-    ArrayList(results.map { infoItem ->
+    ArrayList(results.flatten().map { infoItem ->
         SearchItemUi(
             infoItem.id,
             infoItem.type,
