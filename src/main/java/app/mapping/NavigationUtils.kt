@@ -43,6 +43,7 @@ import app.screen3.NavigationAction
 import app.newsfeed2.NewsFeedFragment
 import okio.Buffer
 import app.pinlock.PasswordFragment
+import apartments.ui.FragmentFactory
 import app.paymenthistory.PaymentHistoryFragment
 import profilebuttons.ProfileButton
 import profile.ui.ProfileLevelExtendedUi
@@ -358,7 +359,7 @@ object NavigationUtils {
                         }
                     }
                     "webview" -> nm.navigate(
-                        WebViewFragment.newInstance(uri.getQueryParameter("url") ?: ""),
+                        WebViewFragment().apply { arguments = bundleOf("argUrl" to (uri.getQueryParameter("url") ?: "")) },
                         TransitionType.OPEN,
                         null,
                         navigationType
@@ -382,7 +383,7 @@ object NavigationUtils {
                             val query = uri.query
                             if (query != null && query.contains("type", false)) {
                                 nm.navigate(
-                                    ServicesScreenFragment.newInstance(query.substringAfter("=", query)),
+                                    ServicesScreenFragment().apply { arguments = bundleOf("arg_category" to query.substringAfter("=", query)) },
                                     TransitionType.OPEN
                                 )
                             }
@@ -456,7 +457,7 @@ object NavigationUtils {
                     }
                     segments.contains("ftp") -> navigator.openInBrowser(deeplink)
                     else -> nm.navigate(
-                        WebViewFragment.newInstance(uri.getQueryParameter("url") ?: ""),
+                        WebViewFragment().apply { arguments = bundleOf("argUrl" to (uri.getQueryParameter("url") ?: "")) },
                         TransitionType.OPEN,
                         null,
                         navigationType
@@ -493,7 +494,7 @@ object NavigationUtils {
     @JvmStatic
     fun openPasswordScreen(state: String, source: String, navigator: DeeplinkNavigator) {
         navigator.navigationManager.navigate(
-            PasswordFragment.newInstance(state, source),
+            FragmentFactory.createStateSourceFragment(state, source),
             TransitionType.OPEN,
             null,
             NavigationAction.OPEN
@@ -503,7 +504,7 @@ object NavigationUtils {
     @JvmStatic
     fun openServiceList(navigator: DeeplinkNavigator) {
         navigator.navigationManager.navigate(
-            ServicesScreenFragment.newInstance(showAll = true),
+            ServicesScreenFragment(),
             TransitionType.OPEN,
             null,
             NavigationAction.OPEN
