@@ -323,9 +323,8 @@ class ComposeScreenLambda(
             }
             val fragment = secondArg as SubjectDetailsFragment
             // ScreenActionLambda and ScreenEventLambda each take the fragment plus an index that
-            // selects the action. The order of the arguments must match the screen's parameter
-            // order.
-            TalneNorScreen(firstArg as State<TalneNorState>, ScreenActionLambda(fragment, 0), ScreenEventLambda(fragment, 0), ScreenEventLambda(fragment, 1), ScreenEventLambda(fragment, 2), ScreenActionLambda(fragment, 1), ScreenActionLambda(fragment, 2))
+            // selects the action; each goes to the screen parameter its index stands for.
+            TalneNorScreen(firstArg as State<TalneNorState>, onGradeClick = ScreenEventLambda(fragment, 0), onUpdateScreenClick = ScreenActionLambda(fragment, 0), onBackClick = ScreenActionLambda(fragment, 1), onGraphScrolled = ScreenActionLambda(fragment, 2), onBannerClick = ScreenEventLambda(fragment, 1), onBannerCloseClick = ScreenEventLambda(fragment, 2))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
