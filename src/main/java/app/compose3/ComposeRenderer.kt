@@ -27,11 +27,11 @@ import datamodel.DataItemModel
 import alnorio.DeviceDataItem
 import app.dialog.DeviceData
 import feedback.ui.compose.FeedbackPopupDialog
-import feedback.ui.compose.FieldContent2
+import feedback.ui.compose.FieldContent as FieldContent2
 import feedback.ui.compose.SlideInBottomSheetDialog
 import documentdetails.DocumentDataItem
 import documents.EmptySection
-import events.SelectedEventsSummary
+import events.ui.model.SelectedEventsSummary
 import app.feed.ui.Hint
 import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.UserImageUi
@@ -56,10 +56,10 @@ import ru.telralor.base.presentation.model.widget.WidgetTextUi
 import app.sheet.ClientInterface
 import app.mapping.spacerHeight
 import summary.render
-import timeline.CountAndPrice
+import app.timeline.CountAndPrice
 import app.formviewmodel.SearchByUinFragment
 import voiceassistant.view.DateHeader
-import elbetec.NorneRexInfo
+import app.compose5.NorneRexInfo
 import app.waterlevel.ChartPoint
 import waterlevel.monthLabel
 import widgets.indication
@@ -116,7 +116,7 @@ class ComposeRenderer(
       9 -> (target as WidgetIndicationItemUi).indication()
       10 -> (target as WidgetStatusObjectUi).singleStatusObject()
       11 -> (target as WidgetTextUi).textBlock()
-      12 -> (target as SelectedEventsSummary).CountAndPrice()
+      12 -> CountAndPrice(target as SelectedEventsSummary)
       13 -> EventHintView(target as Hint)
       14 -> (target as SaInfoBlockUi).InfoBlock()
       15 -> (target as SearchByUinFragment).renderSearchUinScreen()
@@ -125,7 +125,7 @@ class ComposeRenderer(
       17 -> throw NullPointerException("data")
       18 -> userImage(target as UserImageUi)
       19 -> (target as VoiceAssistantIconItemUi).iconContentBlock()
-      20 -> (target as NorneRexUI).NorneRexInfo()
+      20 -> NorneRexInfo(target as NorneRexUI)
       21 -> (target as ChartPoint).monthLabel()
       22 -> (target as SummaryUI).render()
       23 -> CollapsingTitleView(target as CollapsingTitle)
