@@ -39,6 +39,7 @@ import app.profile.ui.ProfileUi
 import app.profile.ui.SectionObjectItem
 import app.sa.ActionButton
 import app.sa.SaEditTextItem
+import ui.model.FieldType2
 import app.sa.Severity
 import app.brirero.BrireRoUi
 import app.screens.mapBanner
@@ -598,17 +599,14 @@ object UiMappers2 {
         val kind = KeyboardType2.entries.find { it.type == item.keyboardType }
         // The server mask becomes the hint and the server error becomes the supportive text.
         // hasSubtitle follows whether a subtitle was sent.
+        // SaEditTextItem is a Java class, so its fields go by position: the server error is the
+        // error text, the mask the field's mask and hasSubtitle its showSubtitle flag; the rest
+        // take the class's defaults.
         val textItem = SaEditTextItem(
-            text = item.value,
-            fieldName = item.fieldName,
-            subtitle = item.subTitle,
-            supportiveText = item.error,
-            hint = item.mask,
-            keyboardType = kind,
-            hasSubtitle = item.subTitle != null,
-            isClear = false,
-            disabled = item.disabled,
-            maxChar = item.maxChar
+            true, item.fieldName, null, null, item.subTitle, item.error, FieldType2.TEXT, item.value,
+            item.mask, null, null, kind, item.maxChar, null, null, false, item.subTitle != null,
+            false, null, null, null, null, false, null, null, false, null, false, item.disabled,
+            null, null
         )
         // The sheet exists only when bottomSheet is present. Its first HEADER becomes the title
         // above the fields.
