@@ -22,7 +22,6 @@ import app.compose.BottomSheetDialog
 import app.datefmt.DateFormatter
 import app.mapping.ThemeAccessors
 import app.mapping.spacerHeight
-import app.mapping.spacerHeightTraced
 import app.models.NorneRexUI
 import app.sheet.SheetState2
 import ru.telralor.app.hu.R
@@ -98,7 +97,7 @@ fun InfoItem(title: String, value: String) {
         style = with(ThemeAccessors) { typography.body },
         color = with(ThemeAccessors) { colors.primaryText }
     )
-    spacerHeightTraced(8f)
+    spacerHeight(8f)
 }
 
 /**

@@ -42,7 +42,7 @@ fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
 
 /** An empty gap of [height] dp, on top of [modifier]. */
 @Composable
-fun spacerHeight(height: Float, modifier: Modifier) = Spacer(modifier.height(height.dp))
+fun spacerHeight(height: Float, modifier: Modifier = Modifier) = Spacer(modifier.height(height.dp))
 
 @Composable
 fun spacerHeight(height: Int, modifier: Modifier) = Spacer(modifier.height(height.dp))
