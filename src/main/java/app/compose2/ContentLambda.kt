@@ -8,7 +8,9 @@
  */
 package app.compose2
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -21,7 +23,7 @@ import pdf.view.ZoomableImage
 import app.feed.ui.AppUi
 import app.feed.ui.StoriesItem
 import app.filters.SearchItemUi
-import app.pdf.ui.PdfEvent
+import app.pdf.ui.PageScrolled
 import app.pdf.ui.PdfReaderFragment
 import app.pdf.ui.PdfReaderState
 import app.screen3.Content
@@ -47,36 +49,40 @@ internal class ContentLambda(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
-                // Kind 1 has no skip test, so it runs in full every time it is invoked and sends
-                // the scroll event below each time.
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -519663168, flags, -1,
-                        "ru.telralor.pdfreader.presentation.PdfReaderFragment.PdfReaderScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PdfReaderFragment.kt:289)"
-                    )
-                }
-
-                // Here first must be the PdfReaderFragment, whose view model receives the page
-                // index as a PageScrolled event.
-                val fragment = first as PdfReaderFragment
-                fragment.viewModel.onEvent(PdfEvent.PageScrolled(index))
-
-                // Reading value from the State inside composition ties this page to state changes.
-                // While pages is null nothing is drawn, and index must lie within the pages list.
-                val renderedPages = (second as State<PdfReaderState>).value.pages
-                if (renderedPages != null) {
-                    ZoomableImage(
-                        image = renderedPages[index].asImageBitmap(),
-                        composer = composer,
-                        changed = 8,
-                    )
-                }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
+                // The page composes through the composable-lambda convention (Kotlin-form calls).
+                val page: @Composable () -> Unit = { pdfPage(index, flags) }
+                @Suppress("UNCHECKED_CAST")
+                (page as (Composer, Int) -> Unit)(composer, 1)
             }
             2 -> invokeSearch(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             else -> invokeStory(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+        }
+    }
+
+    @Composable
+    private fun pdfPage(index: Int, flags: Int) {
+        // Kind 1 has no skip test, so it runs in full every time it is invoked and sends
+        // the scroll event below each time.
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -519663168, flags, -1,
+                "ru.telralor.pdfreader.presentation.PdfReaderFragment.PdfReaderScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PdfReaderFragment.kt:289)"
+            )
+        }
+
+        // Here first must be the PdfReaderFragment, whose view model receives the page
+        // index as a PageScrolled event.
+        val fragment = first as PdfReaderFragment
+        fragment.viewModel.handleAction(PageScrolled(index))
+
+        // Reading value from the State inside composition ties this page to state changes.
+        // While pages is null nothing is drawn, and index must lie within the pages list.
+        val renderedPages = (second as State<PdfReaderState>).value.pages
+        if (renderedPages != null) {
+            ZoomableImage(bitmap = (renderedPages[index] as Bitmap).asImageBitmap())
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 
