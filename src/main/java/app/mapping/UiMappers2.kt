@@ -632,7 +632,7 @@ object UiMappers2 {
                                     it.description,
                                     it.amount
                                 )
-                            } ?: emptyList()
+                            } ?: emptyList<ItemWithAmountUi>()
                         )
 
                         else -> null
