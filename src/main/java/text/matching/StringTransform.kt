@@ -13,6 +13,7 @@ import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PredicateAdapter
 import app.pinlock.PasswordState
 import app.formviewmodel.SearchByUinState
+import ui.edittext.EditTextItemUi
 import app.forms.AttachedContentUi
 import r3.AttachmentList
 import app.ui3.VoiceAssistantState
@@ -98,8 +99,9 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
                 it.copy(hasChanges = true, attachedContent = AttachmentList.of(arrayList))
             }
             13 -> {
-                var state = value as SearchByUinState.NUpdating
-                SearchByUinState.copy(state, state.uinField.copy(text = this.value), false, false, 6)
+                val state = value as SearchByUinState
+                // Every bit but 128 keeps the field's other values; only its text changes.
+                SearchByUinState.copy(state, EditTextItemUi.`copy$default`(state.uinField, false, null, null, this.value, null, 4194303 - 128), false, false, 6)
             }
             14 -> {
                 var it = value as VoiceAssistantState
