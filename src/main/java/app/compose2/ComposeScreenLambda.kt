@@ -42,6 +42,8 @@ import app.ui.lambdas.WidgetActionLambda
 import app.ui.lambdas.WidgetsViewModel
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import app.schedule.ui.HorizontalCalendar
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 import app.screen3.Content
 import app.design.MultiActionLambda
 import app.pdf.ui.PdfReaderFragment
@@ -211,14 +213,11 @@ class ComposeScreenLambda(
                         1470992190, changed, -1, "ru.telralor.class_shedule.presentation.view.ScheduleAppBar.<anonymous> (SheduleAppBar.kt:54)"
                     )
                 }
-                // The literal 0, false and null fill the calendar's positional parameters that
-                // come before the callback. The final two Ints are flags passed straight through
-                // to HorizontalCalendar.
+                // The initial page, single selection and scroll index keep the calendar's
+                // defaults; the callback receives the tapped day.
                 HorizontalCalendar(
-                    firstArg as List<*>,
-                    0,false,null,
-                    secondArg as (Any?) -> Unit,
-                    composer,0b00001000,0b1110
+                    firstArg as List<WeekCalendarDatesUi>,
+                    onItemClick = secondArg as (CalendarDateUi) -> Unit,
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -270,7 +269,7 @@ class ComposeScreenLambda(
             // cast to WidgetsViewModel. Any other type stored there throws at this cast. Commands
             // are collected while the lifecycle is resumed and delivered to
             // WidgetActionLambda.COMMAND_CLICK.
-            (fragment.viewModelState.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK)
+            (fragment.viewModelState.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK as (Any?) -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -463,7 +462,7 @@ class ComposeScreenLambda(
             val fragment = secondArg as ReferralFragment
             // ReferralScreen takes its arguments in an unusual order: flags first, then composer,
             // then state and the two handlers.
-            ReferralScreen(firstArg as State<ReferralState>, MultiActionLambda(fragment, 19), ActionHandler(fragment, 11))
+            ReferralScreen(firstArg as State<ReferralState>, MultiActionLambda(fragment, 19), { ActionHandler(fragment, 11)(it) })
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -627,7 +626,7 @@ class ComposeScreenLambda(
                 traceEventStart(1488027273,changed,-1,"ru.telralor.support.presentation.SupportFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (SupportFragment.kt:82)")
             }
             val fragment = secondArg as SupportFragment
-            (fragment.viewModel).handleCommandOnLaunchWhenResumed(CommandHandler(fragment, 0))
+            (fragment.viewModel).handleCommandOnLaunchWhenResumed(CommandHandler(fragment, 0) as (Any?) -> Unit)
             val support = (firstArg as State<*>).value as SupportState
             // Each callback is created once and kept in the composition.
             composer.startReplaceGroup(560873969)
