@@ -47,7 +47,9 @@ import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 import app.screen3.Content
 import app.design.MultiActionLambda
 import app.pdf.ui.PdfReaderFragment
+import app.pdf.ui.PdfReaderState
 import app.deeplink.DocumentsDetailsFragment
+import app.deeplink.DocumentsDetailsState
 import app.prescription.PrescriptionFragment
 import app.prescription.PrescriptionScreen
 import app.prescription.PrescriptionState
@@ -82,6 +84,7 @@ import phoneconfirmation.PhoneConfirmationFragment
 import phoneconfirmation.PhoneConfirmationScreen
 import phoneconfirmation.PhoneConfirmationState
 import food.FoodMainScreen
+import food.FoodMenuMainFooter
 import food.FoodMainState
 import limitdialog.DismissOrCloseLambda
 import limitdialog.FoodLimitDialogFragment
@@ -305,7 +308,7 @@ class ComposeScreenLambda(
                 val footerBlock: FooterBlockUi? = state.footerBlock
                 if (footerBlock != null) {
                     // secondArg is the footer's no-argument click callback.
-                    FoodMainScreen.FoodMenuMainFooter(footerBlock, secondArg as () -> Unit)
+                    FoodMenuMainFooter(footerBlock, secondArg as () -> Unit)
                 }
             }
             if (isTraceInProgress()) {
@@ -482,13 +485,13 @@ class ComposeScreenLambda(
         } else {
             composer.skipToGroupEnd()
         }}
-        // PDF reader. The fragment's pdfReaderScreen does all the drawing, using the observed
+        // PDF reader. The fragment's PdfReaderScreen does all the drawing, using the observed
         // state.
         17 -> {if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(350863139,changed,-1,"ru.telralor.pdfreader.presentation.PdfReaderFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PdfReaderFragment.kt:160)")
             }
-            PdfReaderFragment.pdfReaderScreen(secondArg as PdfReaderFragment, firstArg as State<*>)
+            (secondArg as PdfReaderFragment).PdfReaderScreen(firstArg as State<PdfReaderState>)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -501,7 +504,7 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-118350128,changed,-1,"ru.telralor.profile.presentation.documentdetails.DocumentsDetailsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DocumentsDetailsFragment.kt:107)")
             }
-            DocumentsDetailsFragment.documentsDetailsScreen(secondArg as DocumentsDetailsFragment, firstArg as State<*>)
+            (secondArg as DocumentsDetailsFragment).DocumentScreen(firstArg as State<DocumentsDetailsState>)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -539,7 +542,7 @@ class ComposeScreenLambda(
             val fragment = secondArg as PhoneConfirmationFragment
             // FragmentCommandHandler index 0 consumes view model commands while the fragment is
             // resumed. Indices 1 and 2 are passed to the screen as callbacks.
-            (PhoneConfirmationFragment.getViewModel(fragment)).handleCommandOnLaunchWhenResumed(FragmentCommandHandler(fragment, 0))
+            fragment.viewModel.handleCommandOnLaunchWhenResumed(FragmentCommandHandler(fragment, 0))
             PhoneConfirmationScreen(firstArg as State<PhoneConfirmationState>, FragmentNavigationAction(fragment, 0), FragmentNavigationAction(fragment, 1), FragmentCommandHandler(fragment, 1), FragmentCommandHandler(fragment, 2), FragmentNavigationAction(fragment, 2), FragmentNavigationAction(fragment, 3))
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -154,7 +154,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
     }
 
     @Composable
-    private fun PdfReaderScreen(state: State<PdfReaderState>) {
+    internal fun PdfReaderScreen(state: State<PdfReaderState>) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
