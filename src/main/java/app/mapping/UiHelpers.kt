@@ -109,7 +109,7 @@ fun CancelAppointmentDialog(
     // so hiding the dialog is up to the caller setting isVisible back to false.
     if (isVisible) {
         DialogRounded(
-            testTag = "dialog_cancel",
+            title = "dialog_cancel",
             content = {
                 AppointmentDialogContent(
                     onCancelAppointment = onCancelAppointment,
