@@ -109,7 +109,7 @@ import spheres.SpheresItemClickLambda
 import spheres.SpheresState
 import spheres.view.OnboardingViews
 import app.mainscreen2.MainScreenState
-import app.mainscreen2.MainSearchBar
+import app.mainscreen2.SearchBar
 import apartments.ui.ApartmentsState
 import app.pinlock.PasswordState
 import ru.telralor.app.hu.R
@@ -202,7 +202,7 @@ class ComposeScreenLambda(
         // trace start/end pair is still balanced.
         27 -> if ((changed and 0x0000000b) != 0x00000002 || !composer.skipping) { if (isTraceInProgress()) { traceEventStart(-796667651, changed, -1, "ru.telralor.superapp.main_screen.presentation.MainScreen.<anonymous>.<anonymous> (MainScreen.kt:138)") }
             (firstArg as MainScreenState).searchDeeplink?.let { deeplink ->
-                MainSearchBar(deeplink, secondArg as (Any?) -> Unit) }
+                SearchBar(deeplink, secondArg as (String) -> Unit) }
             // The trace end sits outside the `let`, so it runs whether or not the search bar was
             // shown.
             if (isTraceInProgress()) { traceEventEnd() } } else { composer.skipToGroupEnd() }
