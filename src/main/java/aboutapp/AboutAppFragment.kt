@@ -205,7 +205,7 @@ class AboutAppFragment : Fragment() {
         SaAppBar(
             title = CenteredTitle(title = stringResource(R.string.about_app)),
             backgroundColor = AppTheme.colors.appBarBackground,
-            navigationIcon = CloseIconForAppBar(::onClickCloseIcon),
+            navigationIcon = { CloseIconForAppBar(onCloseClick = ::onClickCloseIcon) },
         )
     }
 
