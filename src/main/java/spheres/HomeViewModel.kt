@@ -222,7 +222,7 @@ class HomeViewModel(
             // from trackSphereScreen once data has loaded.
             SphereType.CITY, SphereType.PAYMENT -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
+                val ssoId = sessionInteractor.getUserName()
                 // A missing sso id is sent as the text "unauthorized", the same fallback used by
                 // the other analytics calls in this class.
                 analytics.logEvent(
@@ -517,8 +517,8 @@ class HomeViewModel(
                     null
                 }
                 val eventsCount = countEvents()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Семья",
                     "Главная.Открытие экрана",
@@ -539,15 +539,15 @@ class HomeViewModel(
                     "Семья",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
             SphereType.LEISURE -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val publicId = sessionInteractor.getPublicId()
-                val ssoId = sessionInteractor.getSsoId()
+                val publicId = sessionInteractor.getUserId()
+                val ssoId = sessionInteractor.getUserName()
                 analytics.logEvent(
                     "Досуг",
                     "Главная.Открытие экрана",
@@ -564,16 +564,16 @@ class HomeViewModel(
                     "Досуг",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
             SphereType.TRANSPORT -> {
                 val authStatus = sessionInteractor.getAuthStatus()
                 val eventsCount = countEvents()
-                val publicId = sessionInteractor.getPublicId()
-                val ssoId = sessionInteractor.getSsoId()
+                val publicId = sessionInteractor.getUserId()
+                val ssoId = sessionInteractor.getUserName()
                 analytics.logEvent(
                     "Транспорт",
                     "Главная.Открытие экрана",
@@ -591,8 +591,8 @@ class HomeViewModel(
                     "Транспорт",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
@@ -614,7 +614,7 @@ class HomeViewModel(
                 val serviceList = (state.value.services as? Content<*>)?.data as List<*>? ?: return
                 val servicesAmount = serviceList.size.toString()
                 val currentAuthStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
+                val ssoId = sessionInteractor.getUserName()
                 // The auth parameter nests the status, then "sso_id", then the id (or
                 // "unauthorized") mapped to "view". Example: status S with no id serialises as
                 // {"S":{"sso_id":{"unauthorized":"view"}}}.
@@ -674,8 +674,8 @@ class HomeViewModel(
         val authStatus = sessionInteractor.getAuthStatus()
         val membersCount = ((state.value.objects as? Content<*>)?.data as ObjectsBlock?)?.items?.size?.toString()
         val relation = ((state.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
-        val publicId = sessionInteractor.getPublicId()
-        val ssoId = sessionInteractor.getSsoId()
+        val publicId = sessionInteractor.getUserId()
+        val ssoId = sessionInteractor.getUserName()
         analytics.logEvent(
             "Здоровье",
             "Главная.Открытие экрана",
@@ -863,8 +863,8 @@ class HomeViewModel(
         error.printStackTrace()
         val authStatus = sessionInteractor.getAuthStatus()
         val servicesCount = "${services.size}"
-        val ssoId = sessionInteractor.getSsoId()
-        val publicId = sessionInteractor.getPublicId()
+        val ssoId = sessionInteractor.getUserName()
+        val publicId = sessionInteractor.getUserId()
         analytics.trackChargesScreen(authStatus, servicesCount, ssoId, publicId)
         emit { it.copy(charges = Failure(error.message)) }
     }
@@ -1067,8 +1067,8 @@ class HomeViewModel(
         when (state.value.sphereType) {
             SphereType.HOME -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Мой дом",
                     "Главная.Клик на Доступные услуги",
@@ -1085,8 +1085,8 @@ class HomeViewModel(
             else -> {
                 val category = state.value.sphereType.analyticsCategory()
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     category,
                     "Главная.Клик на Доступные услуги",
@@ -1141,8 +1141,8 @@ class HomeViewModel(
         val hasFlats = !objects?.items.isNullOrEmpty()
         val flatsCount = objects?.items?.size ?: 0
         val flatId = objects?.items?.firstOrNull()?.id
-        val ssoId = sessionInteractor.getSsoId()
-        val publicId = sessionInteractor.getPublicId()
+        val ssoId = sessionInteractor.getUserName()
+        val publicId = sessionInteractor.getUserId()
         analytics.logEvent(
             "Мой дом",
             "Главная.Открытие экрана",
@@ -1511,8 +1511,8 @@ class HomeViewModel(
 
             is UiEvent.OnQrClick -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Мои платежи",
                     "Главная.Клик на кнопку QR-кода",
@@ -1534,8 +1534,8 @@ class HomeViewModel(
                 when (state.value.sphereType) {
                     SphereType.HOME -> {
                         val authStatus = sessionInteractor.getAuthStatus()
-                        val ssoId = sessionInteractor.getSsoId()
-                        val publicId = sessionInteractor.getPublicId()
+                        val ssoId = sessionInteractor.getUserName()
+                        val publicId = sessionInteractor.getUserId()
                         analytics.logEvent(
                             "Мой дом",
                             "Главная.Клик на кнопку все услуги",
@@ -1551,11 +1551,11 @@ class HomeViewModel(
                     SphereType.PAYMENT -> {
                         if (header.button?.deeplink == "mos.sa.mobile://services/services_all/?type=payments") {
                             val authStatus = sessionInteractor.getAuthStatus()
-                            val publicId = sessionInteractor.getPublicId()
+                            val publicId = sessionInteractor.getUserId()
                             analytics.trackAllServicesClick(
                                 "Мои платежи",
                                 authStatus,
-                                sessionInteractor.getSsoId(),
+                                sessionInteractor.getUserName(),
                                 publicId
                             )
                         } else if (header.button?.deeplink == "mos.sa.mobile://payment_history") {
@@ -1571,8 +1571,8 @@ class HomeViewModel(
                     else -> analytics.trackAllServicesClick(
                         state.value.sphereType.analyticsCategory(),
                         sessionInteractor.getAuthStatus(),
-                        sessionInteractor.getSsoId(),
-                        sessionInteractor.getPublicId()
+                        sessionInteractor.getUserName(),
+                        sessionInteractor.getUserId()
                     )
                 }
                 val deeplink = header.button?.deeplink ?: return
@@ -1799,8 +1799,8 @@ class HomeViewModel(
         if (state.value.sphereType == SphereType.PAYMENT) {
             val authStatus = sessionInteractor.getAuthStatus()
             val servicesCount = services.size.toString()
-            val ssoId = sessionInteractor.getSsoId()
-            val publicId = sessionInteractor.getPublicId()
+            val ssoId = sessionInteractor.getUserName()
+            val publicId = sessionInteractor.getUserId()
             analytics.trackChargesScreen(authStatus, servicesCount, ssoId, publicId)
         }
         // A null pagination keeps the previous cursor and offset.

@@ -64,7 +64,7 @@ class SplashViewModel(
         initJob?.cancel()
         // This runs on Dispatchers.Default, while the session check uses appDispatchers.io.
         initJob = viewModelScope.launch(Dispatchers.Default) {
-            splashInteractor.analytics.initialize()
+            splashInteractor.initialize()
         }
     }
 
@@ -115,7 +115,7 @@ class SplashViewModel(
                 reduce { copy(showVpnError = false) }
                 initJob?.cancel()
                 initJob = viewModelScope.launch(Dispatchers.Default) {
-                    splashInteractor.analytics.initialize()
+                    splashInteractor.initialize()
                 }
             }
             is SplashEventType.LoadingFinished -> viewModelScope.launch { VpnWarningCoroutine(this@SplashViewModel)() }

@@ -39,7 +39,7 @@ fun TabBarItem(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BadgedBox(badge = { item.label?.let { Badge { Text(it.text) } } }) {
+        BadgedBox(badge = { item.label?.text?.let { Badge { Text(it) } } }) {
             Icon(
                 painter = painterResource(R.drawable.default_tab_bar_icon),
                 contentDescription = null,

@@ -14,6 +14,6 @@ class CollectStateFlow(
 ) {
     suspend fun run() {
         val state = (viewModel.assistantSession as BadgeCounter).state
-        state.collectLatest { value -> ReplaceTextCollector(viewModel, ref).collect(value) }
+        state.collectLatest { value -> ReplaceTextCollector(viewModel, ref).collect(value as String?) }
     }
 }

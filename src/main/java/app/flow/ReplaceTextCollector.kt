@@ -16,7 +16,7 @@ class ReplaceTextCollector(
     private val ref: Ref.ObjectRef<Any?>
 ) {
 
-    suspend fun collect(value: String) {
+    suspend fun collect(value: String?) {
         val tabs = viewModel.tabItems.value.items
         val list = ArrayList<TabItem2>(if (tabs is Collection<*>) tabs.size else 10)
         for (item in tabs) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.details.DetailsState
+import app.flow.MainNavigator
 import app.result.ResultPair
 import app.sheet.SheetHost
 import app.sheet.SheetSettleCoroutine

@@ -4,6 +4,12 @@
  */
 package app.main
 
+import app.auth.QrResult
+import kotlinx.coroutines.flow.Flow
+
 class FlowObserver(val owner: MainViewModel) {
-	suspend fun invoke() { owner.qrResultPublisher.sharedFlow.collect(DelayedEmitter(owner)) }
+	suspend fun invoke() {
+		@Suppress("UNCHECKED_CAST")
+		(owner.qrResultPublisher.sharedFlow as Flow<QrResult>).collect(DelayedEmitter(owner))
+	}
 }

@@ -24,11 +24,11 @@ internal fun QrResultDialogContent(type: Int, qrScanResult: QrResult?, activity:
             val buttons = listOf(DialogButton(stringResource(R.string.ok), ""))
             DialogWithButtons(
                 title = null,
-                description = qrScanResult!!.text,
+                message = qrScanResult!!.text,
                 buttons = buttons,
-                dropModalOnClick = true,
-                buttonKeyPrefix = "qr_dialog",
-                onButtonClick = { id -> activity.handleDialogButtonClick(id) },
+                showDividers = true,
+                testTaggerItemValue = "qr_dialog",
+                onItemClick = { id -> activity.handleDialogButtonClick(id) },
                 onDismiss = { activity.dismissCurrentDialog() },
             )
         }

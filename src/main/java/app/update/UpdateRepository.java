@@ -29,6 +29,7 @@ import app.coroutines.q_2;
 
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
+import app.update2.UpdateDialog;
 import app.update2.UpdateRepositoryContract;
 
 import x.b;
@@ -89,4 +90,15 @@ public final class UpdateRepository
         return withContextSuspend != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : withContextSuspend;
     }
 
+    /** Runs the version check (UpdateLockCheck) on the io dispatcher. */
+    @Override
+    public final Object checkLockConditions(Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(cacheStore.getIo(), (scope, cont) -> UpdateLockCheckKt.checkVersion(this, cont), continuation);
+    }
+
+    /** Reads the cached hard-lock dialog (CachedHardLockFunction) on the io dispatcher. */
+    @Override
+    public final Object prepareForLoad(Continuation<? super UpdateDialog> continuation) {
+        return BuildersKt.withContext(cacheStore.getIo(), new CachedHardLockFunction(this, null), continuation);
+    }
 }

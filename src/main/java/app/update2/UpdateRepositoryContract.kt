@@ -3,4 +3,10 @@
  */
 package app.update2
 
-interface UpdateRepositoryContract
+interface UpdateRepositoryContract {
+    /** Asks the server about the running version and stores the hard or soft lock it answers. */
+    suspend fun checkLockConditions()
+
+    /** The stored hard-lock dialog when the running version is blocked, else null. */
+    suspend fun prepareForLoad(): UpdateDialog?
+}

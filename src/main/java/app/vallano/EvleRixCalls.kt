@@ -1,6 +1,7 @@
 /*
  * The QR sign-in repository's calls under the names its callers use: confirming runs AlnoRioCall,
- * refusing runs QrRefuseCall, each over this repository's gateway API and session.
+ * refusing runs QrRefuseCall, the device lookup runs DeviceDataCall, each over this repository's
+ * gateway API and session.
  */
 package app.vallano
 
@@ -10,3 +11,5 @@ suspend fun EvleRixRepository.confirmQr(qrCode: String): AlnoRioResult? = AlnoRi
 
 suspend fun EvleRixRepository.refuseQr(qrCode: String, mistake: Boolean, comment: String?) =
     QrRefuseCall(this, qrCode, mistake, comment)()
+
+suspend fun deviceDataCall(repository: EvleRixRepository, qrCode: String) = DeviceDataCall(repository, qrCode)()

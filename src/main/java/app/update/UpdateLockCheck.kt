@@ -1,21 +1,21 @@
 /*
  * Asks the update API about the current version and records the lock state in shared preferences.
- * A hard lock stores the response JSON, fetches the screen url and saves versionCode as the
+ * A hard lock stores the response JSON, fetches the screen url and saves the running version (minVersion) as the
  * blocked version. A soft update stores the JSON, fetches the alert url and raises the soft lock
  * flag. A 204 or empty body resets both flags.
  */
 package app.update
 
 import androidx.core.content.edit
-import r3.CommonUtils
 import ru.telralor.base.data.update.UpdateDialogDto
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun UpdateRepository.checkVersion() {
             val response = api.checkVersion(
-                lockStore.currentVersion()
+                lockStore.accessToken.orEmpty()
             )
 
-            val body = response.b
+            val body = response.body()
                 ?.result
 
             // Serializes the whole response body, not only its screen or alert, under the given
@@ -25,7 +25,7 @@ internal suspend fun UpdateRepository.checkVersion() {
                 key: String
             ) {
                 val jsonStr = gson.toJson(result, UpdateDialogDto::class.java)
-                CommonUtils.putString(preferences, key, jsonStr, false)
+                preferences.edit { putString(key, jsonStr) }
             }
 
             // -1 and false mean no blocked version and no pending soft prompt.
@@ -40,16 +40,16 @@ internal suspend fun UpdateRepository.checkVersion() {
                     key = "argHardLockJson"
                 )
                 body.screen.url?.let {
-                    fetchData(it)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateRepository.fetchData(this, it, c) }
                 }
-                preferences.edit { putInt("argBlockedAppVersion", versionCode) }
+                preferences.edit { putInt("argBlockedAppVersion", minVersion) }
             } else if (body?.type == "soft_update" && body.alert != null) {
                 parseAndSave(
                     result = body,
                     key = "argSoftLockJson"
                 )
                 body.alert.url?.let {
-                    fetchData(it)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateRepository.fetchData(this, it, c) }
                 }
                 preferences.edit {
                     putBoolean(
@@ -57,7 +57,7 @@ internal suspend fun UpdateRepository.checkVersion() {
                         true
                     )
                 }
-            } else if (response.a.d == 204 || body == null) {
+            } else if (response.code() == 204 || body == null) {
                 clearPrefs()
             }
 }

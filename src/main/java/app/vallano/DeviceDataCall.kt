@@ -4,7 +4,7 @@ import app.dialog.DeviceData
 
 class DeviceDataCall(private val source: EvleRixRepository, private val qrCode: String) {
     suspend operator fun invoke(): List<DeviceData>? {
-        val response = if (source.tracker.currentUser() == null) null else source.evleRixApi.getQrInfo(qrCode, source.tracker.accessToken() ?: "")
+        val response = if (source.tracker.userData == null) null else source.evleRixApi.getQrInfo(qrCode, source.tracker.accessToken ?: "")
         val result = response?.result
         if (result != null) {
             val code = response?.errorCode?.toInt()
