@@ -12,9 +12,12 @@ import app.db.entities.TabBarDb
 import app.download.MediaFileInteractor
 import app.mapping.toDomainModel
 import app.navigation.TabBarItem
+import app.navigation.copy
 import app.navigation.TabType
 import app.onboarding.TabBarApi
 import app.storage.TabBarDao
+import app.storage.getAll
+import app.storage.replaceAll
 import app.sync2.TabBarException
 import app.utils.assertNotNull
 import kotlinx.coroutines.withTimeout

@@ -39,7 +39,7 @@ internal suspend fun UpdateRepository.checkVersion() {
                     result = body,
                     key = "argHardLockJson"
                 )
-                body.screen.url?.let {
+                body.screen.iconUrl?.let {
                     suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateRepository.fetchData(this, it, c) }
                 }
                 preferences.edit { putInt("argBlockedAppVersion", minVersion) }
@@ -48,7 +48,7 @@ internal suspend fun UpdateRepository.checkVersion() {
                     result = body,
                     key = "argSoftLockJson"
                 )
-                body.alert.url?.let {
+                body.alert.iconUrl?.let {
                     suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateRepository.fetchData(this, it, c) }
                 }
                 preferences.edit {
