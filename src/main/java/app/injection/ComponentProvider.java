@@ -1,6 +1,6 @@
 /*
  * Resolves one dependency from the application component, picked by an integer selector fixed at
- * construction, and returns it from get(). Every branch casts component to AppComponentImpl, reads
+ * construction, and returns it from get(). Every branch casts component to AppComponent2, reads
  * the object from a getter or from one of its provider fields, and passes it through
  * Provisions.checkProvided before returning it. Storage and session lookups go through
  * provideRetrofit and provideClient, which several selectors share. Nothing is stored between
@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 
 import app.auth.AuthEventEmitter;
 
-import banner.AuthBannerClick;
+import water.counters.CountersApi;
 
 import checks.Provisions;
 
@@ -27,13 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 import app.download.MediaFileInteractor;
 
 import app.di3.AppComponent;
-import graph.AppComponentImpl;
+import app.di3.AppComponent2;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import notifications.CounterRepository;
+import notifications2.NotificationRepository;
 
 import app.session.SessionManager;
 
@@ -44,9 +44,9 @@ import app.sync2.AppDispatchers;
 import app.sync2.PasswordRepository;
 
 // Hands out one binding of the app component, chosen by selector.
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements l7.a_2 {
     /**
-     * Every lookup downcasts this to AppComponentImpl, so any other AppComponent implementation
+     * Every lookup downcasts this to AppComponent2, so any other AppComponent implementation
      * fails with ClassCastException on the first get().
      */
     public final AppComponent component;
@@ -54,7 +54,7 @@ public final class ComponentProvider implements Provider {
     /**
      * Selects the binding in get(): 0 counter repository, 1 coroutine scope, 2 auth event emitter,
      * 3/7/9/14/18/20/22/24 storage, 4/8/15/21 session interactor, 5/25 dispatchers, 6/10 Gson, 11
-     * auth banner click, 12 media file interactor, 13 preferences, 16 tab bar DAO, 19 closed
+     * counters (water) API, 12 media file interactor, 13 preferences, 16 tab bar DAO, 19 closed
      * banners DAO, 23/28 contour repository, 26 content resolver, 27 context. Selector 17 and
      * every other value, negatives included, give the password repository.
      */
@@ -71,8 +71,8 @@ public final class ComponentProvider implements Provider {
      */
     public final SessionManager provideClient() {
         return switch (selector) {
-            case 15, 8, 4 -> ((AppComponentImpl) component).createSessionInteractor();
-            default -> ((AppComponentImpl) component).createSessionInteractor();
+            case 15, 8, 4 -> ((AppComponent2) component).createSessionInteractor();
+            default -> ((AppComponent2) component).createSessionInteractor();
         };
     }
 
@@ -84,42 +84,42 @@ public final class ComponentProvider implements Provider {
     public final Retrofit provideRetrofit() {
         return switch (selector) {
             case 22 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 20 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 18 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 14 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 9 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 7 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             case 3 -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
             default -> {
-                Retrofit retrofit = ((AppComponentImpl) component).getStorage();
+                Retrofit retrofit = ((AppComponent2) component).getStorage();
                 Provisions.checkProvided(retrofit);
                 yield retrofit;
             }
@@ -134,7 +134,7 @@ public final class ComponentProvider implements Provider {
             case 0 -> {
                 // Selector 0 reads the counter repository from a component getter; AppProviders
                 // builds this as offlineEventsRepo.
-                CounterRepository counterRepository = ((AppComponentImpl) component).getCounterRepo();
+                NotificationRepository counterRepository = ((AppComponent2) component).getCounterRepo();
                 Provisions.checkProvided(counterRepository);
                 yield counterRepository;
             }
@@ -142,12 +142,12 @@ public final class ComponentProvider implements Provider {
                 // For this selector and for 2, 11, 12, 16, 19 and 26, the object comes from a
                 // provider field on the component through that field's own get(). It is cast to
                 // the expected type before being checked.
-                CoroutineScope coroutineScope = (CoroutineScope) ((AppComponentImpl) component).coroutineScope.get();
+                CoroutineScope coroutineScope = (CoroutineScope) ((AppComponent2) component).eventsRepository.get();
                 Provisions.checkProvided(coroutineScope);
                 yield coroutineScope;
             }
             case 2 -> {
-                AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponentImpl) component).authEventEmitter.get();
+                AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponent2) component).consultationApi.get();
                 Provisions.checkProvided(authEventEmitter);
                 yield authEventEmitter;
             }
@@ -159,11 +159,11 @@ public final class ComponentProvider implements Provider {
                 // selector 5 and selector 25 below return the same lookup.
                 switch (selector) {
                     case 5 -> {
-                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        dispatchers = ((AppComponent2) component).getDispatchers();
                         Provisions.checkProvided(dispatchers);
                     }
                     default -> {
-                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        dispatchers = ((AppComponent2) component).getDispatchers();
                         Provisions.checkProvided(dispatchers);
                     }
                 }
@@ -173,11 +173,11 @@ public final class ComponentProvider implements Provider {
                 Gson gson;
                 switch (selector) {
                     case 6 -> {
-                        gson = ((AppComponentImpl) component).getGson();
+                        gson = ((AppComponent2) component).getGson();
                         Provisions.checkProvided(gson);
                     }
                     default -> {
-                        gson = ((AppComponentImpl) component).getGson();
+                        gson = ((AppComponent2) component).getGson();
                         Provisions.checkProvided(gson);
                     }
                 }
@@ -192,37 +192,37 @@ public final class ComponentProvider implements Provider {
                 Gson gson;
                 switch (selector) {
                     case 6 -> {
-                        gson = ((AppComponentImpl) component).getGson();
+                        gson = ((AppComponent2) component).getGson();
                         Provisions.checkProvided(gson);
                     }
                     default -> {
-                        gson = ((AppComponentImpl) component).getGson();
+                        gson = ((AppComponent2) component).getGson();
                         Provisions.checkProvided(gson);
                     }
                 }
                 yield gson;
             }
             case 11 -> {
-                AuthBannerClick authBannerClick = (AuthBannerClick) ((AppComponentImpl) component).authBannerClick.get();
-                Provisions.checkProvided(authBannerClick);
-                yield authBannerClick;
+                CountersApi countersApi = ((AppComponent2) component).getStorage().create(CountersApi.class);
+                Provisions.checkProvided(countersApi);
+                yield countersApi;
             }
             case 12 -> {
-                MediaFileInteractor mediaFileInteractor = (MediaFileInteractor) ((AppComponentImpl) component).mediaFileInteractor.get();
+                MediaFileInteractor mediaFileInteractor = (MediaFileInteractor) ((AppComponent2) component).getMediaFileInteractor();
                 Provisions.checkProvided(mediaFileInteractor);
                 yield mediaFileInteractor;
             }
             case 13 -> {
                 // Selector 13 takes SharedPreferences directly from a component getter rather than
                 // from a provider field.
-                SharedPreferences preferences = ((AppComponentImpl) component).getPreferences();
+                SharedPreferences preferences = ((AppComponent2) component).getPreferences();
                 Provisions.checkProvided(preferences);
                 yield preferences;
             }
             case 14 -> provideRetrofit();
             case 15 -> provideClient();
             case 16 -> {
-                TabBarDao tabBarDao = (TabBarDao) ((AppComponentImpl) component).tabBarDao.get();
+                TabBarDao tabBarDao = (TabBarDao) ((AppComponent2) component).notificationsRemote.get();
                 Provisions.checkProvided(tabBarDao);
                 yield tabBarDao;
             }
@@ -230,11 +230,11 @@ public final class ComponentProvider implements Provider {
                 PasswordRepository passwordRepository;
                 switch (selector) {
                     case 17 -> {
-                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        passwordRepository = ((AppComponent2) component).getPasswordRepo();
                         Provisions.checkProvided(passwordRepository);
                     }
                     default -> {
-                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        passwordRepository = ((AppComponent2) component).getPasswordRepo();
                         Provisions.checkProvided(passwordRepository);
                     }
                 }
@@ -242,7 +242,7 @@ public final class ComponentProvider implements Provider {
             }
             case 18 -> provideRetrofit();
             case 19 -> {
-                ClosedBannersDao closedBannersDao = (ClosedBannersDao) ((AppComponentImpl) component).closedBannersDao.get();
+                ClosedBannersDao closedBannersDao = (ClosedBannersDao) ((AppComponent2) component).okgoClient.get();
                 Provisions.checkProvided(closedBannersDao);
                 yield closedBannersDao;
             }
@@ -256,11 +256,11 @@ public final class ComponentProvider implements Provider {
                 ContourRepository contourRepository;
                 switch (selector) {
                     case 23 -> {
-                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        contourRepository = ((AppComponent2) component).getContourRepo();
                         Provisions.checkProvided(contourRepository);
                     }
                     default -> {
-                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        contourRepository = ((AppComponent2) component).getContourRepo();
                         Provisions.checkProvided(contourRepository);
                     }
                 }
@@ -271,23 +271,23 @@ public final class ComponentProvider implements Provider {
                 AppDispatchers dispatchers;
                 switch (selector) {
                     case 5 -> {
-                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        dispatchers = ((AppComponent2) component).getDispatchers();
                         Provisions.checkProvided(dispatchers);
                     }
                     default -> {
-                        dispatchers = ((AppComponentImpl) component).getDispatchers();
+                        dispatchers = ((AppComponent2) component).getDispatchers();
                         Provisions.checkProvided(dispatchers);
                     }
                 }
                 yield dispatchers;
             }
             case 26 -> {
-                ContentResolver resolver = (ContentResolver) ((AppComponentImpl) component).contentResolver.get();
+                ContentResolver resolver = (ContentResolver) ((AppComponent2) component).notificationRepo.get();
                 Provisions.checkProvided(resolver);
                 yield resolver;
             }
             case 27 -> {
-                Context context = ((AppComponentImpl) component).getContext();
+                Context context = ((AppComponent2) component).getContext();
                 Provisions.checkProvided(context);
                 yield context;
             }
@@ -297,11 +297,11 @@ public final class ComponentProvider implements Provider {
                 ContourRepository contourRepository;
                 switch (selector) {
                     case 23 -> {
-                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        contourRepository = ((AppComponent2) component).getContourRepo();
                         Provisions.checkProvided(contourRepository);
                     }
                     default -> {
-                        contourRepository = ((AppComponentImpl) component).getContourRepo();
+                        contourRepository = ((AppComponent2) component).getContourRepo();
                         Provisions.checkProvided(contourRepository);
                     }
                 }
@@ -313,11 +313,11 @@ public final class ComponentProvider implements Provider {
                 PasswordRepository passwordRepository;
                 switch (selector) {
                     case 17 -> {
-                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        passwordRepository = ((AppComponent2) component).getPasswordRepo();
                         Provisions.checkProvided(passwordRepository);
                     }
                     default -> {
-                        passwordRepository = ((AppComponentImpl) component).getPasswordRepo();
+                        passwordRepository = ((AppComponent2) component).getPasswordRepo();
                         Provisions.checkProvided(passwordRepository);
                     }
                 }
