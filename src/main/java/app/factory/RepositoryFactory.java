@@ -21,11 +21,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RepositoryFactory implements i6.c_2 {
    public final int type;
-   public final AppModule owner;
+   public final FactoryModule owner;
    public final l7.a_2 primary;
    public final l7.a_2 secondary;
 
-   public RepositoryFactory(AppModule owner, l7.a_2 primary, l7.a_2 secondary, int type) {
+   public RepositoryFactory(FactoryModule owner, l7.a_2 primary, l7.a_2 secondary, int type) {
       this.type = type;
       this.owner = owner;
       this.primary = primary;
@@ -36,7 +36,7 @@ public final class RepositoryFactory implements i6.c_2 {
    @Override
    public final Object get() {
       int type = this.type;
-      AppModule owner = this.owner;
+      FactoryModule owner = this.owner;
       l7.a_2 secondary = this.secondary;
       l7.a_2 primary = this.primary;
       switch (type) {
