@@ -142,7 +142,7 @@ private fun iconContentBlock(
                         },
                 ).clip(shape = CircleShape)
                 .background(item.bgColor ?: Color.Transparent)
-                .withResourceIdTag(resourceIdTag = "widget_icon_content_block"),
+                .withResourceIdTag(resourceId = "widget_icon_content_block"),
         contentAlignment = Alignment.Center,
     ) {
         AsyncImage(
@@ -183,7 +183,7 @@ internal fun indication(item: WidgetIndicationItemUi) {
         modifier =
             Modifier
                 .fillMaxWidth()
-                .withResourceIdTag(resourceIdTag = "widget_indication"),
+                .withResourceIdTag(resourceId = "widget_indication"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -197,7 +197,7 @@ internal fun indication(item: WidgetIndicationItemUi) {
                         .height(8.dp)
                         .clip(shape = CircleShape)
                         .background(color = it)
-                        .withResourceIdTag(resourceIdTag = "iv_pointer"),
+                        .withResourceIdTag(resourceId = "iv_pointer"),
             )
         }
         Spacer(modifier = Modifier.width(width = 8.dp))
@@ -342,7 +342,7 @@ internal fun singleStatusObject(item: WidgetStatusObjectUi) {
                         .height(8.dp)
                         .clip(shape = CircleShape)
                         .background(statusColor)
-                        .withResourceIdTag(resourceIdTag = "iv_circle"),
+                        .withResourceIdTag(resourceId = "iv_circle"),
             )
             textStyle = ThemeAccessors.typography.statusTitle
         }
@@ -379,7 +379,7 @@ private fun statusBlock(
                 .animateContentSize()
                 .fillMaxWidth()
                 .padding(bottom = 16.dp)
-                .withResourceIdTag(resourceIdTag = "widget_status_block"),
+                .withResourceIdTag(resourceId = "widget_status_block"),
         verticalArrangement = Arrangement.spacedBy(space = 6.dp),
         horizontalAlignment = Alignment.End,
     ) {
@@ -412,7 +412,7 @@ private fun statusItem(
             Modifier
                 .animateContentSize()
                 .fillMaxWidth()
-                .withResourceIdTag(resourceIdTag = "widget_status_item"),
+                .withResourceIdTag(resourceId = "widget_status_item"),
     ) {
         WidgetContent(
             start = this,
@@ -473,7 +473,7 @@ private fun textWithIcon(
         modifier =
             Modifier
                 .padding(top = if (isAx5) 0.dp else 24.dp)
-                .withResourceIdTag(resourceIdTag = "widget_text_with_icon"),
+                .withResourceIdTag(resourceId = "widget_text_with_icon"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -512,8 +512,8 @@ private fun textWithIcon(
                         .padding(bottom = 16.dp),
             )
         }
-        // The content's URL and colours are repackaged as a WidgetIconItemUi with a null
-        // iconResource. The icon therefore follows iconContentBlock's sizing rules: 36dp or 48dp
+        // The content's URL and colours are repackaged as a WidgetIconItemUi. The icon therefore
+        // follows iconContentBlock's sizing rules: 36dp or 48dp
         // circle, with a smaller image when a colour is set.
         Spacer(modifier = Modifier.width(width = 8.dp))
         iconContentBlock(
@@ -523,7 +523,6 @@ private fun textWithIcon(
                     iconUrl = content.iconUrl,
                     iconColor = content.iconColor,
                     bgColor = content.bgColor,
-                    iconResource = null,
                 ),
         )
     }
@@ -546,7 +545,7 @@ private fun titleBlock(
     val descriptionStyle = ThemeAccessors.typography.description
     val itemDescriptionStyle =
         item.descriptionStyle
-            ?.let { toTextStyle(spec = it) }
+            ?.let { it.toTextStyle() }
             ?: descriptionStyle.copy(
                 fontSize = fontForDescription().fontSize.nonScaledSp,
                 lineHeight = fontForDescription().lineHeight.nonScaledSp,
