@@ -7,7 +7,7 @@
 package app.di2;
 
 import dagger.internal.Factory;
-import components.ComponentProvider;
+import app.injection.ComponentProvider;
 import app.sync2.AppDispatchers;
 import javax.inject.Provider;
 import modules.ComponentModule;

@@ -11,7 +11,7 @@ import app.di3.AppComponent;
 import app.di3.AppComponent2;
 import binding.ScopedProviders;
 import checks.ComponentChecks;
-import components.ComponentProvider;
+import app.injection.ComponentProvider;
 import api.ContentApi;
 import app.sync2.SphereBannerRepository;
 import javax.inject.Provider;
@@ -105,10 +105,10 @@ public final class RepositoryComponent {
       AppComponent2 appComponent2 = (AppComponent2) this.appComponent;
       SessionManager sessionManager = appComponent2.createSessionInteractor();
 
-      ContentApi contentApi = (ContentApi) appComponent2.contentApiProvider.get();
+      ContentApi contentApi = (ContentApi) appComponent2.eventsPublisher.get();
       ComponentChecks.checkComponentNotNull(contentApi);
 
-      ClosedBannersDao closedBannersDao = (ClosedBannersDao) appComponent2.closedBannersDaoProvider.get();
+      ClosedBannersDao closedBannersDao = (ClosedBannersDao) appComponent2.okgoClient.get();
       ComponentChecks.checkComponentNotNull(closedBannersDao);
 
       return new SphereBannerRepository(sessionManager, contentApi, closedBannersDao);

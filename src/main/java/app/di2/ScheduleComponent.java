@@ -18,7 +18,7 @@ import appcomponent.FeedFactory;
 import app.di3.ServiceProvider2;
 import binding.ScopedProviders;
 import checks.ComponentChecks;
-import components.ComponentProvider;
+import app.injection.ComponentProvider;
 import detaildata.EventDataProvider;
 import detaildata.SolutionHashtable;
 import eventdata.EventProviders;
