@@ -248,19 +248,19 @@ class HomeViewModel(
             eventsReader.events.collect { setLoading(true, false) }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            objectUpdatedPublisher.events.collect { setLoading(true, false) }
+            objectUpdatedPublisher.sharedFlow.collect { setLoading(true, false) }
         }
         viewModelScope.launch {
-            appointmentResultPublisher.events.collect { setLoading(true, false) }
+            appointmentResultPublisher.sharedFlow.collect { setLoading(true, false) }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            eventPublisher.events.collect { setLoading(true, false) }
+            eventPublisher.eventFlow.collect { setLoading(true, false) }
         }
         // Only the payments sphere listens for successful water meter readings, and it reloads
         // just its charges through reloadCharges rather than the whole sphere.
         if (state.value.sphereType == SphereType.PAYMENT) {
             viewModelScope.launch {
-                elbeTecSuccessPublisher.events.collect { reloadCharges() }
+                elbeTecSuccessPublisher.sharedFlow.collect { reloadCharges() }
             }
         }
         if (state.value.sphereType == SphereType.HEALTH) {
@@ -272,8 +272,7 @@ class HomeViewModel(
      * Only isRefreshing is set here. Every other HomeState field keeps its default until the init
      * block emits.
      */
-    override val initialState: HomeState
-        get() = HomeState(isRefreshing = false)
+    override fun initialState(): HomeState = HomeState(isRefreshing = false)
 
     /**
      * Callers must pass UiEvent instances; any other UiAction makes the cast throw
