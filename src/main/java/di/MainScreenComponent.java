@@ -1,7 +1,7 @@
 /*
  * Wires the main screen's object graph once, in the constructor. It creates SwitchingProvider
  * instances for app-level objects, feeds them into ServiceFactory, MainScreenFactory,
- * RepositoryFactory and the search factories, and passes each factory through i6.b.b. Later
+ * app.di3.ServiceFactory and the search factories, and passes each factory through i6.b.b. Later
  * providers take earlier fields as arguments, so a field must be assigned before any statement
  * that uses it. Otherwise a null would be handed on. The first ComponentModule goes to the main
  * screen and spheres pieces, the second to the player, and the third to search and contour.
@@ -10,7 +10,6 @@ package di;
 
 import app.di3.AppComponent;
 import app.di3.CoreFactory;
-import app.water.repository.RepositoryFactory;
 import component.ServiceProvider;
 
 import contour.ContourRepositoryFactory;
@@ -65,14 +64,14 @@ public final class MainScreenComponent {
 		l7.a_2 countersRepositoryProvider = i6.b.b(new ServiceFactory(componentModule, countersFactory, 2));
 		SwitchingProvider syncManagerProvider = new SwitchingProvider(appComponent, 7);
 		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);
-		this.spheresRepositoryProvider = i6.b.b(new RepositoryFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));
+		this.spheresRepositoryProvider = i6.b.b(new app.di3.ServiceFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));
 		this.contourRepositoryProvider = i6.b.b(SearchFactories.createRepository(componentModule3, ContourRepositoryFactory.create(this.sessionInteractorProvider, i6.b.b(SearchFactories.createApi(componentModule3, this.retrofitProvider)))));
 		this.searchApiProvider = i6.b.b(CoreFactory.create(componentModule3));
 		// Indexes 2 and 9 supply the NotificationsRepository and AuthEventEmitter for the search
-		// RepositoryFactory.
+		// app.di3.ServiceFactory, whose kind 1 builds the ActionGate.
 		SwitchingProvider switchingProvider = new SwitchingProvider(appComponent, 2);
 		SwitchingProvider switchingProvider2 = new SwitchingProvider(appComponent, 9);
-		this.searchRepositoryProvider = i6.b.b(new RepositoryFactory(componentModule3, this.contourRepositoryProvider, this.searchApiProvider, switchingProvider, switchingProvider2, 1));
+		this.searchRepositoryProvider = i6.b.b(new app.di3.ServiceFactory(componentModule3, this.contourRepositoryProvider, this.searchApiProvider, switchingProvider, switchingProvider2, 1));
 		// Index 3 supplies the g0_2 that ServiceFactory case 1 wraps in a PageStateHolder.
 		SwitchingProvider coroutineScopeProvider = new SwitchingProvider(appComponent, 3);
 		this.pageStateHolderProvider = i6.b.b(new ServiceFactory(componentModule, coroutineScopeProvider, 1));

@@ -30,7 +30,7 @@ import app.mapping.y9_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import notifications.NotificationsRepository;
+import notifications2.NotificationRepository;
 
 import ru.telralor.base.data.db.AppDatabase;
 
@@ -163,7 +163,7 @@ public final class SwitchingProvider implements l7.a_2 {
 			case 1:
 				return appDispatchers();
 			case 2: {
-				NotificationsRepository notificationsRepository = ((AppComponentImpl) this.component).notificationsRepository();
+				NotificationRepository notificationsRepository = ((AppComponent2) this.component).getCounterRepo();
 				y9_2.c(notificationsRepository);
 				return notificationsRepository;
 			}

@@ -100,7 +100,7 @@ import widgetmappers.toUi
 
 /**
  * Every constructor value is a public property. source picks the sphere type through
- * SphereType.fromSource and is also the key passed to loadSphere and getBanner.
+ * SphereType.fromSource and is also the key passed to loadSphere and loadSphereBanner.
  */
 class HomeViewModel(
     val source: String,
@@ -721,7 +721,7 @@ class HomeViewModel(
 
         // The banner is looked up by source rather than taken from the sphere data, and its show
         // event is logged before the state is emitted.
-        val banner: BannerUi? = sphereBannerInteractor.getBanner(source)?.toBannerUi()
+        val banner: BannerUi? = sphereBannerInteractor.loadSphereBanner(source)?.toBannerUi()
         if (banner != null) {
             val text = banner.text
             val title = banner.title
@@ -1699,7 +1699,7 @@ class HomeViewModel(
                     }
                 }
                 // The close is passed to the interactor by banner id, after the optional logging.
-                viewModelScope.launch { sphereBannerInteractor.closeBanner(event.bannerId) }
+                viewModelScope.launch { sphereBannerInteractor.deleteBanner(event.bannerId) }
             }
 
             is UiEvent.OnInformerDialogDismiss -> emit { it.copy(informerDialog = null) }
