@@ -27,7 +27,7 @@ import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks
 import app.state.ResourceHolder
 import dialog2.Logger2
-import app.di3.AppComponent
+import di.MainScreenComponent
 import ru.telralor.base.di.BaseComponentProvider
 
 class MainScreenFragment : Fragment(), Logger2, Callbacks {
@@ -39,7 +39,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
     private val mainViewModel: MainScreenViewModel by viewModels { presenter.viewModelFactory() }
     private val paymentViewModel: EventDetailViewModel by viewModels { presenter.viewModelFactory() }
 
-    private lateinit var presenter: AppComponent
+    private lateinit var presenter: MainScreenComponent
 
     private val eventListener = NavigationHandler(this)
 
@@ -84,7 +84,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             holder.domainModule = ComponentModule()
         }
         // The casts rely on the two checks above having filled in the data and domain modules.
-        presenter = AppComponent(
+        presenter = MainScreenComponent(
             screenModule,
             holder.dataModule as ComponentModule,
             holder.domainModule as ComponentModule,
