@@ -285,7 +285,7 @@ public final class AuthInterceptor implements u8.z_2 {
             if (!response.g()) {
                 Object tag = response.a.b_2;
                 u8.w_2 headers = response.f;
-                CoroutineResults.describe(response.g);
+                String.valueOf(response.g);
                 Objects.toString(headers);
 
                 // A 401 from the refresh endpoint ends the attempts without retry; any other
@@ -337,7 +337,7 @@ public final class AuthInterceptor implements u8.z_2 {
     /**
      * Posts an empty body with User-Agent and the raw access token, converts the returned
      * ExternalSystemTokenDto with AppUtilsKt.toTokenModel and passes it to saveCallback. Any
-     * throwable goes to CoroutineResults.createFailure and its result is dropped, so callers never
+     * throwable goes to kotlin.ResultKt.createFailure and its result is dropped, so callers never
      * see a failure.
      */
     public final void fetchExternalToken(z8.f chain, String url, TokenSaveReference saveCallback) {
@@ -359,7 +359,7 @@ public final class AuthInterceptor implements u8.z_2 {
 
             saveCallback.invoke(tokenInfo);
         } catch (Throwable t) {
-            CoroutineResults.createFailure(t);
+            kotlin.ResultKt.createFailure(t);
         }
     }
 
