@@ -38,7 +38,7 @@ import app.screen.TelemetryLogger;
 
 import notifications2.NotificationStore;
 
-import settings.SettingsStore;
+import water.counters.CountersApi;
 
 import app.download.MediaFileInteractor;
 
@@ -265,9 +265,9 @@ public final class ProvidersProvider implements l7.a_2 {
 				return gson;
 			}
 			case 23: {
-				SettingsStore settingsStore = (SettingsStore) ((AppComponent2) component).settingsStoreProvider.get();
-				MiscUtilKt.checkComponentNotNull(settingsStore);
-				return settingsStore;
+				CountersApi countersApi = ((AppComponent2) component).getStorage().create(CountersApi.class);
+				MiscUtilKt.checkComponentNotNull(countersApi);
+				return countersApi;
 			}
 			case 24: {
 				NotificationStore notificationStore = (NotificationStore) ((AppComponent2) component).creditEventManager.get();

@@ -1,5 +1,5 @@
 /*
- * Holds the four dependencies that RepositoryFactory builds it with (a WaterApi,
+ * Holds the four dependencies that RepositoryFactory builds it with (a CountersApi,
  * SharedPreferences, a Gson and a SessionManager), each kept in a public final field that only the
  * constructor sets.
  */
@@ -7,7 +7,7 @@ package app.water.repository;
 
 import android.content.SharedPreferences;
 
-import api.WaterApi;
+import water.counters.CountersApi;
 
 import app.session.SessionManager;
 
@@ -16,12 +16,12 @@ import com.google.gson.Gson;
 import util.Intrinsics;
 
 public final class CountersRepository implements BiometryState {
-    public final WaterApi api;
+    public final CountersApi api;
     public final SharedPreferences sharedPreferences;
     public final Gson gson;
     public final SessionManager sessionInteractor;
 
-    public CountersRepository(WaterApi api, SharedPreferences sharedPreferences, Gson gson,
+    public CountersRepository(CountersApi api, SharedPreferences sharedPreferences, Gson gson,
             SessionManager sessionInteractor) {
         // Each argument goes to Intrinsics.l with its parameter name before any field is assigned.
         Intrinsics.l(api, "api");

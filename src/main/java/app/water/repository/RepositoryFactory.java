@@ -9,7 +9,7 @@ package app.water.repository;
 
 import android.content.SharedPreferences;
 
-import api.WaterApi;
+import water.counters.CountersApi;
 
 import app.session.SessionManager;
 
@@ -54,7 +54,7 @@ public final class RepositoryFactory implements c_2 {
             // parameters.
             case 0:
                 {
-                    WaterApi api = (WaterApi) firstProvider.get();
+                    CountersApi api = (CountersApi) firstProvider.get();
                     SharedPreferences preferences = (SharedPreferences) secondProvider.get();
                     Gson gson = (Gson) thirdProvider.get();
                     SessionManager sessionManager = (SessionManager) fourthProvider.get();
