@@ -28,7 +28,7 @@ import di.SampleComponent
 import dialog2.Logger2
 import domain.PaymentRepository
 import app.ui.eventdetail.EventDetailViewModel
-import eventdetail.OnPaymentErrorDismissed
+import app.ui.eventdetail.OnRetryOrCloseEvent
 import favorites.FavoritesRepository
 import interactor.EventsInteractor
 import interactor.SpheresInteractor
@@ -171,7 +171,7 @@ class SpheresFragment : Fragment(), Logger2 {
             // Collection starts when the view lifecycle reaches CREATED and is cancelled when the
             // view is destroyed; each new view starts a fresh collector.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                paymentViewModel.uiEvent.collect {
+                paymentViewModel.events.collect {
                     // Only payment-page requests are forwarded. The url and title are stored first
                     // so that a later dialog dismissal can replay the same page.
                     if (it is OnOpenPayProcessWebView) {
@@ -192,7 +192,7 @@ class SpheresFragment : Fragment(), Logger2 {
         when (tag) {
             "tagPaymentProgressDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
             "tagPaymentProgressErrorDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
-            "tagPaymentErrorDialog" -> paymentViewModel.handleIntent(OnPaymentErrorDismissed)
+            "tagPaymentErrorDialog" -> paymentViewModel.handleIntent(OnRetryOrCloseEvent.onClose)
             "tagPaymentProgressInEventDetail", "tagPaymentProgressErrorInEventDetail" -> {
                 // Reopens the last payment page that was requested from the event detail
                 val payment = pendingPayment

@@ -143,7 +143,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
      */
     override fun debug(tag: String) {
         when (tag) {
-            "tagPaymentErrorDialog" -> paymentViewModel.sendEvent(OnRetryOrCloseEvent)
+            "tagPaymentErrorDialog" -> paymentViewModel.sendEvent(OnRetryOrCloseEvent.onClose)
             "tagUseCodeOrBiometryDialog" -> viewModel.sendEvent(OnRetryClickEvent)
         }
     }
