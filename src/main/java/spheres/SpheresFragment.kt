@@ -175,9 +175,9 @@ class SpheresFragment : Fragment(), Logger2 {
                     // Only payment-page requests are forwarded. The url and title are stored first
                     // so that a later dialog dismissal can replay the same page.
                     if (it is OnOpenPayProcessWebView) {
-                        pendingPayment = it.url to it.title
+                        pendingPayment = it.deeplink to it.id
                         eventsViewModel.sendEventAsync(
-                            OnOpenPayProcessWebView(it.url, it.title)
+                            OnOpenPayProcessWebView(it.deeplink, it.id)
                         )
                     }
                 }
