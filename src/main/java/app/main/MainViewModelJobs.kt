@@ -70,4 +70,8 @@ object MainViewModelJobs {
 
     @JvmStatic
     fun finishTokenDeprecation(scope: CoroutineScope, viewModel: MainViewModel): Job = scope.launch { viewModel.finishTokenDeprecation() }
+
+    /** The logs request of the realtime channel: the telemetry report is sent. */
+    @JvmStatic
+    fun finishLogsRequest(scope: CoroutineScope, viewModel: MainViewModel): Job = scope.launch { viewModel.finishLogsRequest() }
 }

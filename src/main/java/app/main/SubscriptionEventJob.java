@@ -1,7 +1,7 @@
 /*
  * Reacts to UiEvent values on behalf of MainViewModel. create binds each incoming event to a fresh
  * job, and invokeSuspend compares the event with two PlaceholderEvent constants. One match sends a
- * logs_request telemetry event and hands a RetryRequestSession to the view model's scope. The
+ * logs_request telemetry event and starts finishLogsRequest in the view model's scope. The
  * other sends a token_deprecation event and hands over a TokenDeprecationFinishCoroutine. Any
  * other event is ignored.
  */
@@ -47,7 +47,7 @@ public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.S
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("logs_request", "subscription_caught", "true");
             // Telemetry is sent before this hand-off, so the log entry exists even if the hand-off
             // throws.
-            w9_2.w(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RetryRequestSession(this.viewModel, null), 3);
+            MainViewModelJobs.finishLogsRequest(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel);
         } else if (v3.l0_2.f(uiEvent, PlaceholderEvent.fourth)) {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("token_deprecation", "subscription_caught", "true");
             MainViewModelJobs.finishTokenDeprecation(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel);
