@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.mainscreen.model.User
 import app.mapping.ThemeAccessors
 import app.mapping.applyComposed
-import feedback.ui.compose.clickableComposed
+import androidx.compose.foundation.clickable
 import app.mapping.sizedModifierWithTag
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -51,7 +51,7 @@ fun customBox(
             .fillMaxWidth()
             .clip(AppShapes.large)
             .background(ThemeAccessors.colors().cardBackground)
-            .clickableComposed(onClick != null, onClick = remember(onClick) { { onClick?.invoke() } })
+            .clickable(onClick != null, onClick = remember(onClick) { { onClick?.invoke() } })
             .padding(vertical = 20.dp)
             .padding(
                 start = 16.dp,
