@@ -31,7 +31,12 @@ import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
 import favorites.FavoritesRepository
 import interactor.EventsInteractor
-import interactor.SpheresInteractor
+import app.payments.PaymentsDependencies
+import api.ContentApi
+import app.auth.CancelledState
+import app.auth.RetryState
+import app.spheres.cache.ImageRequest
+import app.storage.ClosedBannersDao
 import kotlinx.coroutines.launch
 import modules.ComponentModule
 import ru.telralor.app.hu.R
@@ -51,39 +56,39 @@ class SpheresFragment : Fragment(), Logger2 {
     private val eventsViewModel: HomeViewModel by viewModels {
         val component = spheresComponent
         val baseComponent = component.baseComponent as BaseComponentImpl
-        val dispatcherProvider = baseComponent.dispatcherProvider()
-        val spheresInteractor = SpheresInteractor(
+        val dispatcherProvider = baseComponent.createSessionInteractor()
+        val spheresInteractor = PaymentsDependencies(
             component.spheresApiProvider.get(),
-            baseComponent.dispatcherProvider(),
+            baseComponent.createSessionInteractor(),
             component.widgetMapper(),
             component.spheresCacheProvider.get(),
-            checkNotNullFromComponent(baseComponent.authRepository()),
-            checkNotNullFromComponent(baseComponent.gson())
+            checkNotNullFromComponent(baseComponent.getDispatchers()),
+            checkNotNullFromComponent(baseComponent.getGson())
         )
-        val deviceInfo = checkNotNullFromComponent(baseComponent.deviceInfo())
+        val deviceInfo = checkNotNullFromComponent(baseComponent.getApiConfig())
         val analytics = component.analyticsProvider.get()
-        val preferences = checkNotNullFromComponent(baseComponent.preferences())
-        val networkState = checkNotNullFromComponent(baseComponent.networkState())
+        val preferences = checkNotNullFromComponent(baseComponent.getTelemetryRepo())
+        val networkState = checkNotNullFromComponent(baseComponent.getResourceManager())
         val favoritesRepository = FavoritesRepository(
             component.favoritesApiProvider.get(),
-            baseComponent.dispatcherProvider()
+            baseComponent.createSessionInteractor()
         )
-        val gson = checkNotNullFromComponent(baseComponent.gson())
-        val appConfig = checkNotNullFromComponent(baseComponent.appConfigProvider.get())
+        val gson = checkNotNullFromComponent(baseComponent.getGson())
+        val appConfig = checkNotNullFromComponent(baseComponent.creditApi.get() as CancelledState)
         val eventsReader = component.eventsReaderProvider.get()
-        val errorReporter = checkNotNullFromComponent(baseComponent.errorReporter())
+        val errorReporter = checkNotNullFromComponent(baseComponent.getAnalytics())
         val paymentRepository = PaymentRepository(
-            baseComponent.dispatcherProvider(),
-            checkNotNullFromComponent(baseComponent.paymentApiProvider.get()),
-            checkNotNullFromComponent(baseComponent.userSessionProvider.get())
+            baseComponent.createSessionInteractor(),
+            checkNotNullFromComponent(baseComponent.eventsPublisher.get() as ContentApi),
+            checkNotNullFromComponent(baseComponent.okgoClient.get() as ClosedBannersDao)
         )
-        val userRepository = checkNotNullFromComponent(baseComponent.userRepositoryProvider.get())
+        val userRepository = checkNotNullFromComponent(baseComponent.scheduler.get() as RetryState)
         val eventsInteractor = EventsInteractor(
             component.eventsApiProvider.get(),
-            baseComponent.dispatcherProvider(),
-            checkNotNullFromComponent(baseComponent.dateFormatter()),
-            checkNotNullFromComponent(baseComponent.gson()),
-            checkNotNullFromComponent(baseComponent.featureTogglesProvider.get())
+            baseComponent.createSessionInteractor(),
+            checkNotNullFromComponent(baseComponent.getEventsPublisher()),
+            checkNotNullFromComponent(baseComponent.getGson()),
+            checkNotNullFromComponent(baseComponent.familyEvents.get() as ImageRequest)
         )
         SphereViewModelFactory(
             dispatcherProvider,
@@ -133,16 +138,16 @@ class SpheresFragment : Fragment(), Logger2 {
 
     private fun resourceHolder(): ResourceHolder {
         return ResourceHolder().apply {
-            settings = (requireActivity().application as BaseComponentProvider).baseComponent()
+            quaternary = (requireActivity().application as BaseComponentProvider).baseComponent
             primary = ComponentModule(0)
             // Primary is always replaced, while secondary and values are kept when already set.
             if (secondary == null) secondary = ComponentModule(0)
-            if (values == null) values = ComponentModule(0)
+            if (tertiary == null) tertiary = ComponentModule(0)
         }
     }
 
     private fun spheresComponent(holder: ResourceHolder): SampleComponent {
-        return SampleComponent(holder.primary, holder.secondary, holder.values, holder.settings, 0)
+        return SampleComponent(holder.primary, holder.secondary, holder.tertiary, holder.quaternary, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

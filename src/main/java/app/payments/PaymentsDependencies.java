@@ -8,6 +8,7 @@ import spheres.api.SpheresApi;
 import com.google.gson.Gson;
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
+import app.api.ServiceHolder;
 import app.sync2.ExternalTokenSyncer;
 import app.util.l0_2;
 

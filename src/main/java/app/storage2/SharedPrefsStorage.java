@@ -6,7 +6,7 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-public final class SharedPrefsStorage implements OnboardingRepository {
+public final class SharedPrefsStorage implements app.prefs.OnboardRepo {
     public final SharedPreferences prefs;
 
     public SharedPrefsStorage(SharedPreferences sharedPreferences) {

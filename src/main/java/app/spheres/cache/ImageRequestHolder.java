@@ -5,4 +5,9 @@ package app.spheres.cache;
 
 public final class ImageRequestHolder implements ImageRequest {
     public String url;
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
 }

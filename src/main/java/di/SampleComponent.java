@@ -1,0 +1,82 @@
+/*
+ * The spheres screen's component, built in the fragment's onAttach from the three modules and the
+ * app component that a ResourceHolder carries (primary, secondary, tertiary, then the component).
+ * Like AppProviders it wires the events repository, recent searches and the read-events gate
+ * (ActionGate, app.di3.ServiceFactory kind 1) from the app component; the sphere api comes from
+ * ServiceFactory index 3 as on the main screen. Payment apis, the onboarding flags' storage and the
+ * session come from the app component's own providers. The trailing int only matches the holder's
+ * slot layout and is not read.
+ */
+package di;
+
+import app.adding.AddingProvider;
+import app.api.ServiceHolder;
+import app.di3.AppComponent;
+import app.di3.AppComponent2;
+import app.di3.CoreFactory;
+import app.injection.ComponentProvider;
+import app.injection.ModuleProvider;
+import app.prefs.OnboardRepo;
+import app.recent.ActionGate;
+import app.recent.EventsRepository;
+import app.recent.RecentSearches;
+import app.session.SessionManager;
+import app.sync2.ExternalTokenSyncer;
+import app.ui.eventdetail.EventDetailViewModelFactory;
+import externaltoken.ExternalTokenApi;
+import modules.ComponentModule;
+import payment.api.PaymentApi;
+import providers.SelectorProvider;
+import spheres.api.PaymentsApi;
+import spheres.api.SpheresApi;
+
+public final class SampleComponent {
+
+	public final AppComponent baseComponent;
+	public final l7.a_2<SpheresApi> spheresApiProvider;
+	public final l7.a_2<ServiceHolder> spheresCacheProvider;
+	public final l7.a_2<OnboardRepo> analyticsProvider;
+	public final l7.a_2<PaymentApi> favoritesApiProvider;
+	public final l7.a_2<EventsRepository> eventsRepositoryProvider;
+	public final l7.a_2<RecentSearches> recentSearchesProvider;
+	public final l7.a_2<ActionGate> eventsReaderProvider;
+	public final l7.a_2<PaymentsApi> eventsApiProvider;
+
+	@SuppressWarnings("unchecked")
+	public SampleComponent(Object primary, Object secondary, Object tertiary, Object component, int kind) {
+		ComponentModule spheresModule = (ComponentModule) primary;
+		ComponentModule eventsModule = (ComponentModule) secondary;
+		ComponentModule searchModule = (ComponentModule) tertiary;
+		this.baseComponent = (AppComponent) component;
+		final AppComponent2 app = (AppComponent2) component;
+		SwitchingProvider retrofitProvider = new SwitchingProvider(this.baseComponent, 10);
+		this.spheresApiProvider = i6.b.b(new ServiceFactory(spheresModule, retrofitProvider, 3));
+		// CoreProvider kind 4: the app's PaymentApi.
+		this.favoritesApiProvider = app.actionGate;
+		this.spheresCacheProvider = i6.b.b(() -> new ServiceHolder(this.favoritesApiProvider.get(), app.createSessionInteractor()));
+		// RepositoryFactory kind 4 wraps the preferences in a SharedPrefsStorage.
+		this.analyticsProvider = app.scooterEventManager;
+		this.eventsApiProvider = i6.b.b(() -> app.getStorage().create(PaymentsApi.class));
+		// As in AppProviders: ModuleProvider selector 0 makes the EventsApi, AddingProvider index 1
+		// the EventsRepository from the session, that api and the contour repository.
+		ComponentProvider sessionProvider = new ComponentProvider(this.baseComponent, 4);
+		l7.a_2 eventsApi = i6.b.b(new ModuleProvider(eventsModule, new ComponentProvider(this.baseComponent, 3), 0));
+		this.eventsRepositoryProvider = i6.b.b(new AddingProvider(sessionProvider, eventsApi, new SelectorProvider(this.baseComponent, 29), 1));
+		this.recentSearchesProvider = i6.b.b(CoreFactory.of(searchModule));
+		// ComponentProvider selector 0 gives the counter repository and 2 the auth event emitter.
+		this.eventsReaderProvider = i6.b.b(new app.di3.ServiceFactory(searchModule, this.eventsRepositoryProvider, this.recentSearchesProvider, new ComponentProvider(this.baseComponent, 0), new ComponentProvider(this.baseComponent, 2), 1));
+	}
+
+	/** The token syncer that the spheres dependencies take, over the app's retrofit and session. */
+	public ExternalTokenSyncer widgetMapper() {
+		AppComponent2 app = (AppComponent2) this.baseComponent;
+		return new ExternalTokenSyncer(app.getStorage().create(ExternalTokenApi.class), app.createSessionInteractor());
+	}
+
+	/** A new event-detail factory on each call, as the schedule component builds it. */
+	public EventDetailViewModelFactory eventDetailViewModelFactory() {
+		AppComponent2 app = (AppComponent2) this.baseComponent;
+		SessionManager sessionManager = app.createSessionInteractor();
+		return new EventDetailViewModelFactory(new ServiceHolder(this.favoritesApiProvider.get(), sessionManager), app.getAnalytics(), this.eventsRepositoryProvider.get(), this.recentSearchesProvider.get());
+	}
+}
