@@ -74,20 +74,20 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         val holder = ResourceHolder()
         // Throws ClassCastException if the application does not implement BaseComponentProvider.
         val baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
-        holder.baseComponent = baseComponent
+        holder.quaternary = baseComponent
         val screenModule = ComponentModule()
-        holder.screenModule = screenModule
-        if (holder.dataModule == null) {
-            holder.dataModule = ComponentModule()
+        holder.primary = screenModule
+        if (holder.secondary == null) {
+            holder.secondary = ComponentModule()
         }
-        if (holder.domainModule == null) {
-            holder.domainModule = ComponentModule()
+        if (holder.tertiary == null) {
+            holder.tertiary = ComponentModule()
         }
         // The casts rely on the two checks above having filled in the data and domain modules.
         presenter = MainScreenComponent(
             screenModule,
-            holder.dataModule as ComponentModule,
-            holder.domainModule as ComponentModule,
+            holder.secondary as ComponentModule,
+            holder.tertiary as ComponentModule,
             baseComponent
         )
     }

@@ -108,13 +108,13 @@ class MainScreenLoader(
 
         with(viewModel.mainScreenInteractor.biometryManager) {
             if (viewModel.sessionInteractor.isLoggedIn()
-                && !sharedPreferences.getBoolean("arg_code_or_biometry_alert_is_shown", false)
-                && !biometryEnabled()
+                && !securePrefs.getBoolean("arg_code_or_biometry_alert_is_shown", false)
+                && !isBiometryEnabled()
                 && !viewModel.isAlertShown
             ) {
                 viewModel.launchBlock(
                     ShowCodeOrBiometryDialog(
-                        when (biometryStatus()) {
+                        when (biometricStatus()) {
                             // Biometry statuses 0 and 11 pass true; any other status
                             // passes false.
                             0, 11 -> true
@@ -124,7 +124,7 @@ class MainScreenLoader(
                 )
 
                 // Storing this flag keeps the prompt from showing again on later loads.
-                with(sharedPreferences.edit()) {
+                with(securePrefs.edit()) {
                     putBoolean("arg_code_or_biometry_alert_is_shown", true)
                     apply()
                 }

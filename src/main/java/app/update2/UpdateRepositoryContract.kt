@@ -3,7 +3,7 @@
  */
 package app.update2
 
-interface UpdateRepositoryContract {
+interface UpdateRepositoryContract : AuthBannerClick {
     /** Asks the server about the running version and stores the hard or soft lock it answers. */
     suspend fun checkLockConditions()
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dao.DaoCallable;
 
 import kotlin.Unit;
-public final class SearchHistoryRepository implements HistoryRepository {
+public final class SearchHistoryRepository implements HistoryRepository, history.MainScreenInteractor {
     public final MainScreenSource source;
     public final HistoryMapper historyMapper;
     public final HistoryDao historyDao;

@@ -19,9 +19,9 @@ import ru.telralor.base.domain.model.MainScreenSkeleton
 class MainScreenSkeletonRepository(
     val api: MainScreenApi,
     val sessionManager: SessionManager,
-    val sharedPreferences: SharedPreferences,
+    override val sharedPreferences: SharedPreferences,
     val gson: Gson,
-) {
+) : HistoryMapper {
     /** Fetches the skeleton for the current user (or guest), stores it for the cached load and returns it. */
     suspend fun loadSkeleton(forceRefresh: Boolean = false): MainScreenSkeleton {
         val response: BaseResponse<MainScreenSkeletonDto> =
