@@ -132,8 +132,8 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         // Built with this fragment as the host and a FoodMainEvent wrapping this fragment as the
         // listener.
         sheetController = app.biometric.BiometricAuthenticator(
-            fragmentManager = this,
-            listenerBio = FoodMainEvent(this)
+            this,
+            FoodMainEvent(this)
         )
     }
 
