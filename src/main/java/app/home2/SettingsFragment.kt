@@ -30,8 +30,9 @@ import app.compose.wrappers.EffectCollector
 import app.databinding.SettingsBinding
 import app.di.FeatureComponent
 import app.di.builder.FeatureComponentBuilder
-import app.feature.FeatureInteractor
+import app.sync2.ProfileFeatures as FeatureInteractor
 import app.support3.registerBackPressCallback
+import storage.FeatureFlags
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.base.di.BaseComponentProvider
@@ -49,8 +50,8 @@ class SettingsFragment : Fragment() {
      */
     val viewModel: HomeViewModel by viewModels {
         val baseComponent = featureComponent.baseComponent
-        val featurePreferences = baseComponent.featurePreferences()
-        val eventEmitter = baseComponent.eventEmitter()
+        val featurePreferences = baseComponent.feedbackDialog.get() as FeatureFlags
+        val eventEmitter = baseComponent.apiConfig
         HomeViewModelFactory(FeatureInteractor(featurePreferences, eventEmitter))
     }
 
