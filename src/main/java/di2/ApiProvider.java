@@ -2,7 +2,7 @@
  * Supplies one of two objects from a single class, selected by the int passed at construction.
  * Mode 0 takes an x0_2 from the held provider and passes EventsApi.class to its b method,
  * returning the result as EventsApi. Any other mode returns the provider's value cast to
- * EventsRepository. ofApi builds mode 0 and of builds mode 1.
+ * EventsRepository. ofRetrofit builds mode 0 and ofRepository builds mode 1.
  */
 package di2;
 
@@ -63,7 +63,11 @@ public final class ApiProvider implements c_2 {
         this.reloadTokenProvider = provider;
     }
 
-    public static ApiProvider of(ComponentModule componentModule, a_2 provider) {
+    public static ApiProvider ofRetrofit(ComponentModule componentModule, a_2 provider) {
+        return new ApiProvider(componentModule, provider, 0);
+    }
+
+    public static ApiProvider ofRepository(ComponentModule componentModule, a_2 provider) {
         return new ApiProvider(componentModule, provider, 1);
     }
 }

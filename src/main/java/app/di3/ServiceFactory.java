@@ -57,7 +57,7 @@ public final class ServiceFactory implements i6.c_2 {
      * Dependency sources read in positional order; what each must yield depends on kind, so
      * swapping two of them at construction causes a ClassCastException in get().
      */
-    public final l7.a_2 first, second, third, fourth;
+    public final javax.inject.Provider first, second, third, fourth;
 
     @Override
     public Object get() {
@@ -151,10 +151,10 @@ public final class ServiceFactory implements i6.c_2 {
      * sources, then kind.
      */
     public ServiceFactory(Object arg,
-                          l7.a_2 first,
-                          l7.a_2 second,
-                          l7.a_2 third,
-                          l7.a_2 fourth,
+                          javax.inject.Provider first,
+                          javax.inject.Provider second,
+                          javax.inject.Provider third,
+                          javax.inject.Provider fourth,
                           int kind) {
         this.kind = kind;
         this.arg = arg;
