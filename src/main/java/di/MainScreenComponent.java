@@ -18,7 +18,7 @@ import counters.CountersFactory;
 
 import modules.ComponentModule;
 
-import search.SearchFactories;
+import di2.ApiProvider;
 
 public final class MainScreenComponent {
 
@@ -65,7 +65,7 @@ public final class MainScreenComponent {
 		SwitchingProvider syncManagerProvider = new SwitchingProvider(appComponent, 7);
 		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);
 		this.spheresRepositoryProvider = i6.b.b(new app.di3.ServiceFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));
-		this.contourRepositoryProvider = i6.b.b(SearchFactories.createRepository(componentModule3, ContourRepositoryFactory.create(this.sessionInteractorProvider, i6.b.b(SearchFactories.createApi(componentModule3, this.retrofitProvider)))));
+		this.contourRepositoryProvider = i6.b.b(ApiProvider.ofRepository(componentModule3, ContourRepositoryFactory.create(this.sessionInteractorProvider, i6.b.b(ApiProvider.ofRetrofit(componentModule3, this.retrofitProvider)))));
 		this.searchApiProvider = i6.b.b(CoreFactory.create(componentModule3));
 		// Indexes 2 and 9 supply the NotificationsRepository and AuthEventEmitter for the search
 		// app.di3.ServiceFactory, whose kind 1 builds the ActionGate.
