@@ -20,7 +20,6 @@ import app.spheres.cache.SpheresCache;
 import com.google.gson.Gson;
 
 import app.di3.AppComponent;
-import component.AppComponentImpl;
 
 import app.contour.ContourRepository;
 
@@ -37,11 +36,12 @@ import ru.telralor.base.data.db.AppDatabase;
 import app.session.SessionManager;
 
 import app.sync2.AppDispatchers;
-import sync.SyncManager;
+import app.water.repository.MainScreenSkeletonRepository;
+import app.mainscreen.MainScreenApi;
 
 import app.update.UpdateRepository;
 
-import useraccount.UaRepository;
+import water.counters.CountersApi;
 
 import coroutines.cancel.x0_2;
 
@@ -50,7 +50,7 @@ import coroutines.cancel.x0_2;
  */
 public final class SwitchingProvider implements l7.a_2 {
 	/**
-	 * Must be an AppComponent2 at run time (three cases still cast to AppComponentImpl). Any other
+	 * Must be an AppComponent2 at run time. Any other
 	 * AppComponent implementation throws ClassCastException on the first get().
 	 */
 	public final AppComponent component;
@@ -178,7 +178,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return gson;
 			}
 			case 5: {
-				UaRepository uaRepository = (UaRepository) ((AppComponentImpl) this.component).uaRepositoryProvider.get();
+				CountersApi uaRepository = retrofit().create(CountersApi.class);
 				y9_2.c(uaRepository);
 				return uaRepository;
 			}
@@ -188,7 +188,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return spheresCache;
 			}
 			case 7: {
-				SyncManager syncManager = ((AppComponentImpl) this.component).syncManager();
+				MainScreenSkeletonRepository syncManager = new MainScreenSkeletonRepository(retrofit().create(MainScreenApi.class), sessionManager(), ((AppComponent2) this.component).getPreferences(), ((AppComponent2) this.component).getGson());
 				y9_2.c(syncManager);
 				return syncManager;
 			}

@@ -1,0 +1,37 @@
+/*
+ * Builds the water counters repository (kind 0, the only kind the main-screen component asks for)
+ * from the counters api, the preferences, Gson and the session providers.
+ */
+package counters;
+
+import android.content.SharedPreferences;
+import app.session.SessionManager;
+import app.water.repository.CountersRepository;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import water.counters.CountersApi;
+
+public final class CountersFactory implements i6.c_2 {
+    public final Provider apiProvider;
+    public final Provider preferencesProvider;
+    public final Provider gsonProvider;
+    public final Provider sessionProvider;
+    public final int kind;
+
+    public CountersFactory(Provider apiProvider, Provider preferencesProvider, Provider gsonProvider, Provider sessionProvider, int kind) {
+        this.apiProvider = apiProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.gsonProvider = gsonProvider;
+        this.sessionProvider = sessionProvider;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind != 0) {
+            throw new AssertionError(kind);
+        }
+        return new CountersRepository((CountersApi) apiProvider.get(), (SharedPreferences) preferencesProvider.get(),
+                (Gson) gsonProvider.get(), (SessionManager) sessionProvider.get());
+    }
+}
