@@ -10,7 +10,7 @@ package di;
 
 import app.di3.AppComponent;
 import app.di3.CoreFactory;
-import component.ServiceProvider;
+import app.api2.ServiceProvider;
 
 import contour.ContourRepositoryFactory;
 
