@@ -13,7 +13,7 @@ import modules.ComponentModule;
 
 import i6.c_2;
 
-import l7.a_2;
+import javax.inject.Provider;
 
 import app.util.l0_2;
 
@@ -25,9 +25,9 @@ public final class ApiProvider implements c_2 {
      */
     public final int Actions;
     public final ComponentModule delegateFactory;
-    public final a_2 reloadTokenProvider;
+    public final Provider reloadTokenProvider;
 
-    public static ApiProvider ofApi(ComponentModule componentModule, a_2 provider) {
+    public static ApiProvider ofRetrofit(ComponentModule componentModule, Provider provider) {
         return new ApiProvider(componentModule, provider, 0);
     }
 
@@ -57,17 +57,13 @@ public final class ApiProvider implements c_2 {
         }
     }
 
-    public ApiProvider(ComponentModule componentModule, a_2 provider, int kind) {
+    public ApiProvider(ComponentModule componentModule, Provider provider, int kind) {
         this.Actions = kind;
         this.delegateFactory = componentModule;
         this.reloadTokenProvider = provider;
     }
 
-    public static ApiProvider ofRetrofit(ComponentModule componentModule, a_2 provider) {
-        return new ApiProvider(componentModule, provider, 0);
-    }
-
-    public static ApiProvider ofRepository(ComponentModule componentModule, a_2 provider) {
+    public static ApiProvider ofRepository(ComponentModule componentModule, Provider provider) {
         return new ApiProvider(componentModule, provider, 1);
     }
 }

@@ -19,15 +19,14 @@ import app.di3.ServiceProvider2;
 import binding.ScopedProviders;
 import checks.ComponentChecks;
 import app.injection.ComponentProvider;
-import detaildata.EventDataProvider;
-import detaildata.SolutionHashtable;
-import eventdata.EventProviders;
+import app.recent.EventsRepository;
+import app.recent.RecentSearches;
+import contour.ContourRepositoryFactory;
 import app.ui.eventdetail.EventDetailViewModelFactory;
 import feed.FeedProvider;
 import javax.inject.Provider;
 import modules.ComponentModule;
 import payment.api.PaymentApi;
-import providers.ProviderHelper;
 import app.api.ServiceHolder;
 import app.session.SessionManager;
 import di.SwitchingProvider;
@@ -95,18 +94,18 @@ public final class ScheduleComponent {
       this.dispatchersProvider = D;
 
       Provider E = ScopedProviders.scoped(
-              EventProviders.ofRetrofit(eventModule, sessionSource)
+              di2.ApiProvider.ofRetrofit(eventModule, sessionSource)
       );
       this.scheduleApiProvider = E;
 
       // Not scoped: combined from the schedule source and the event provider.
-      Provider F = ProviderHelper.combine(scheduleSource, E);
+      Provider F = ContourRepositoryFactory.create(scheduleSource, E);
       this.scheduleDataSource = F;
 
       // G is handed F, the combined provider, rather than E directly, so scheduleDataProvider
       // depends on both scheduleSource and scheduleApiProvider.
       Provider G = ScopedProviders.scoped(
-              EventProviders.ofRepository(eventModule, F)
+              di2.ApiProvider.ofRepository(eventModule, F)
       );
       this.scheduleDataProvider = G;
 
@@ -177,7 +176,7 @@ public final class ScheduleComponent {
 
    /**
     * Builds a new factory on each call. The provider values are cast to PaymentApi,
-    * EventDataProvider and SolutionHashtable, and a provider whose value is not of that type makes
+    * EventsRepository and RecentSearches, and a provider whose value is not of that type makes
     * this method throw ClassCastException.
     */
    public final EventDetailViewModelFactory buildSessionDeps() {
@@ -189,8 +188,8 @@ public final class ScheduleComponent {
       // Only analytics is passed to the null check here; the payment API, session manager and
       // provider values reach the factory unchecked.
       ComponentChecks.checkComponentNotNull(analytics);
-      EventDataProvider eventDataProvider = (EventDataProvider) this.scheduleDataProvider.get();
-      SolutionHashtable solutionHashtable = (SolutionHashtable) this.resourceProvider.get();
+      EventsRepository eventDataProvider = (EventsRepository) this.scheduleDataProvider.get();
+      RecentSearches solutionHashtable = (RecentSearches) this.resourceProvider.get();
       return new EventDetailViewModelFactory(serviceHolder, analytics, eventDataProvider, solutionHashtable);
    }
 }
