@@ -9,6 +9,21 @@
 package di;
 
 import app.di3.AppComponent;
+import app.auth.AuthEventEmitter;
+import app.auth.BarcodeScanner;
+import app.auth.ErrorEventEmitter;
+import app.auth.ErrorState;
+import app.auth.GenericEventEmitter;
+import app.auth.StateEmitter;
+import app.auth.StoreDetector;
+import app.auth.SuccessState;
+import app.di3.AppComponent2;
+import app.mainscreen2.MainScreenViewModelFactory;
+import app.pageerror.PageStateHolder;
+import app.recent.ActionGate;
+import app.storage2.OnboardingRepository;
+import auth.api.AuthApi;
+import history.MainScreenInteractor;
 import app.di3.CoreFactory;
 import app.api2.ServiceProvider;
 
@@ -76,5 +91,22 @@ public final class MainScreenComponent {
 		SwitchingProvider coroutineScopeProvider = new SwitchingProvider(appComponent, 3);
 		this.pageStateHolderProvider = i6.b.b(new ServiceFactory(componentModule, coroutineScopeProvider, 1));
 		this.playerRepositoryProvider = i6.b.b(ServiceProvider.create(componentModule2, this.retrofitProvider));
+	}
+
+	/**
+	 * A new main-screen view-model factory on each call: the app component's objects (the cached
+	 * ServiceProvider ones by their fields, as MainActivity's ComponentFactory reads them) and this
+	 * component's auth api, read-events gate, page-state holder and main-screen interactor.
+	 */
+	public final MainScreenViewModelFactory viewModelFactory() {
+		AppComponent2 app = (AppComponent2) this.appComponent;
+		return new MainScreenViewModelFactory(app.getGson(), app.getAnalytics(), (AuthApi) this.playerRepositoryProvider.get(),
+				(OnboardingRepository) app.scooterEventManager.get(), app.createSessionInteractor(), app.getDispatchers(),
+				new StoreDetector(app.getContext()), (ErrorState) app.downloadService.get(), app.getApiConfig(),
+				(BarcodeScanner) app.api.get(), (GenericEventEmitter) app.supportContentApi.get(), (ErrorEventEmitter) app.service.get(),
+				app.getTelemetryRepo(), (StateEmitter) app.supportApi.get(), (SuccessState) app.supportRepo.get(),
+				(AuthEventEmitter) app.consultationApi.get(), app.getResourceManager(), app.getCentrifugeEventPublisher(),
+				(ActionGate) this.searchRepositoryProvider.get(), (PageStateHolder) this.pageStateHolderProvider.get(),
+				(MainScreenInteractor) this.spheresRepositoryProvider.get());
 	}
 }

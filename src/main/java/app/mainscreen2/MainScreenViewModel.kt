@@ -7,7 +7,7 @@
  * factory): callers reach them under the aliases declared after the constructor.
  *
  * Waits in pending/: BaseViewModel (app.viewmodel) and most constructor types (app.auth.*,
- * history.MainScreenInteractor, notifications.ServiceLocator, app.storage2.OnboardingRepository,
+ * history.MainScreenInteractor, app.storage2.OnboardingRepository,
  * app.pageerror.PageStateHolder, app.recent.ActionGate, app.session.SessionManager) do not build yet.
  */
 package app.mainscreen2
@@ -35,13 +35,13 @@ import app.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import history.MainScreenInteractor
-import notifications.ServiceLocator
+import auth.api.AuthApi
 import ru.telralor.base.domain.model.MainScreenSkeleton
 
 class MainScreenViewModel(
     val gson: Gson,
     val analyticsTracker: Analytics,
-    val serviceLocator: ServiceLocator,
+    val serviceLocator: AuthApi,
     val contentLoader: OnboardingRepository,
     val configProvider: SessionManager,
     val featureFlags: AppDispatchers,

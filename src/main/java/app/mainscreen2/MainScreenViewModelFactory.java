@@ -29,7 +29,7 @@ import app.auth.StoreDetector;
 import app.auth.SuccessState;
 import app.auth.TtsError;
 import history.MainScreenInteractor;
-import notifications.ServiceLocator;
+import auth.api.AuthApi;
 import app.pageerror.PageStateHolder;
 import app.recent.ActionGate;
 import app.session.SessionManager;
@@ -55,7 +55,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     public final ErrorEventEmitter dataCache;
     public final AuthEventEmitter appStatus;
     public final SuccessState paymentStore;
-    public final ServiceLocator serviceLocator;
+    public final AuthApi serviceLocator;
     public final Gson gson;
     public final BarcodeScanner dialogState;
     public final OnboardingRepository contentLoader;
@@ -66,7 +66,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
      * the fields in this same parameter order to MainScreenViewModel, so keep the two lists
      * aligned when adding or removing a dependency.
      */
-    public MainScreenViewModelFactory(Gson gson, Analytics analyticsTracker, ServiceLocator serviceLocator, OnboardingRepository contentLoader, SessionManager configProvider, AppDispatchers featureFlags, StoreDetector prefsStore, ErrorState locationStore, EventEmitter settings, BarcodeScanner dialogState, GenericEventEmitter storeLinks, ErrorEventEmitter dataCache, TtsError networkStatus, StateEmitter reviewStore, SuccessState paymentStore, AuthEventEmitter appStatus, ResourceManager userStore, AuthInteractor sessionStore, ActionGate eventsReader, PageStateHolder mainScreenEventPublisher, MainScreenInteractor mainScreenInteractor) {
+    public MainScreenViewModelFactory(Gson gson, Analytics analyticsTracker, AuthApi serviceLocator, OnboardingRepository contentLoader, SessionManager configProvider, AppDispatchers featureFlags, StoreDetector prefsStore, ErrorState locationStore, EventEmitter settings, BarcodeScanner dialogState, GenericEventEmitter storeLinks, ErrorEventEmitter dataCache, TtsError networkStatus, StateEmitter reviewStore, SuccessState paymentStore, AuthEventEmitter appStatus, ResourceManager userStore, AuthInteractor sessionStore, ActionGate eventsReader, PageStateHolder mainScreenEventPublisher, MainScreenInteractor mainScreenInteractor) {
         v3.l0_2.l(mainScreenInteractor, "mainScreenInteractor");
         v3.l0_2.l(eventsReader, "eventsReader");
         v3.l0_2.l(mainScreenEventPublisher, "mainScreenEventPublisher");
@@ -121,7 +121,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
         TtsError networkStatus = this.networkStatus;
         ErrorState locationStore = this.locationStore;
         AuthEventEmitter appStatus = this.appStatus;
-        ServiceLocator serviceLocator = this.serviceLocator;
+        AuthApi serviceLocator = this.serviceLocator;
         ActionGate eventsReader = this.eventsReader;
         SuccessState paymentStore = this.paymentStore;
         StateEmitter reviewStore = this.reviewStore;
