@@ -5,9 +5,9 @@
  */
 package app.factory;
 
-import app.feedback.ContentRepository;
+import feedback.FeedbackAttachmentRepository;
 import app.feedback.FeedbackRepository;
-import app.feedback.SupportRepository;
+import feedback.FeedbackSupportRepository;
 
 import api.ApiConfig;
 import app.contour.ContourRepository;
@@ -57,8 +57,8 @@ public final class RepositoryFactory implements i6.c_2 {
             return builder.build();
          }
          default: {
-            SupportRepository supportRepository = (SupportRepository) primary.get();
-            ContentRepository contentRepository = (ContentRepository) secondary.get();
+            FeedbackSupportRepository supportRepository = (FeedbackSupportRepository) primary.get();
+            FeedbackAttachmentRepository contentRepository = (FeedbackAttachmentRepository) secondary.get();
             owner.getClass();
             l0_2.l(supportRepository, "supportRepository");
             l0_2.l(contentRepository, "contentRepository");
