@@ -100,7 +100,7 @@ import widgetmappers.toUi
 
 /**
  * Every constructor value is a public property. source picks the sphere type through
- * SphereType.fromSource and is also the key passed to loadSphere and getBanner.
+ * SphereType.fromSource and is also the key passed to loadSphere and loadSphereBanner.
  */
 class HomeViewModel(
     val source: String,
@@ -222,7 +222,7 @@ class HomeViewModel(
             // from trackSphereScreen once data has loaded.
             SphereType.CITY, SphereType.PAYMENT -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
+                val ssoId = sessionInteractor.getUserName()
                 // A missing sso id is sent as the text "unauthorized", the same fallback used by
                 // the other analytics calls in this class.
                 analytics.logEvent(
@@ -248,19 +248,19 @@ class HomeViewModel(
             eventsReader.events.collect { setLoading(true, false) }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            objectUpdatedPublisher.events.collect { setLoading(true, false) }
+            objectUpdatedPublisher.sharedFlow.collect { setLoading(true, false) }
         }
         viewModelScope.launch {
-            appointmentResultPublisher.events.collect { setLoading(true, false) }
+            appointmentResultPublisher.sharedFlow.collect { setLoading(true, false) }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            eventPublisher.events.collect { setLoading(true, false) }
+            eventPublisher.eventFlow.collect { setLoading(true, false) }
         }
         // Only the payments sphere listens for successful water meter readings, and it reloads
         // just its charges through reloadCharges rather than the whole sphere.
         if (state.value.sphereType == SphereType.PAYMENT) {
             viewModelScope.launch {
-                elbeTecSuccessPublisher.events.collect { reloadCharges() }
+                elbeTecSuccessPublisher.sharedFlow.collect { reloadCharges() }
             }
         }
         if (state.value.sphereType == SphereType.HEALTH) {
@@ -272,8 +272,7 @@ class HomeViewModel(
      * Only isRefreshing is set here. Every other HomeState field keeps its default until the init
      * block emits.
      */
-    override val initialState: HomeState
-        get() = HomeState(isRefreshing = false)
+    override fun initialState(): HomeState = HomeState(isRefreshing = false)
 
     /**
      * Callers must pass UiEvent instances; any other UiAction makes the cast throw
@@ -517,8 +516,8 @@ class HomeViewModel(
                     null
                 }
                 val eventsCount = countEvents()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Семья",
                     "Главная.Открытие экрана",
@@ -539,15 +538,15 @@ class HomeViewModel(
                     "Семья",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
             SphereType.LEISURE -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val publicId = sessionInteractor.getPublicId()
-                val ssoId = sessionInteractor.getSsoId()
+                val publicId = sessionInteractor.getUserId()
+                val ssoId = sessionInteractor.getUserName()
                 analytics.logEvent(
                     "Досуг",
                     "Главная.Открытие экрана",
@@ -564,16 +563,16 @@ class HomeViewModel(
                     "Досуг",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
             SphereType.TRANSPORT -> {
                 val authStatus = sessionInteractor.getAuthStatus()
                 val eventsCount = countEvents()
-                val publicId = sessionInteractor.getPublicId()
-                val ssoId = sessionInteractor.getSsoId()
+                val publicId = sessionInteractor.getUserId()
+                val ssoId = sessionInteractor.getUserName()
                 analytics.logEvent(
                     "Транспорт",
                     "Главная.Открытие экрана",
@@ -591,8 +590,8 @@ class HomeViewModel(
                     "Транспорт",
                     serviceList.size.toString(),
                     sessionInteractor.getAuthStatus(),
-                    sessionInteractor.getPublicId(),
-                    sessionInteractor.getSsoId()
+                    sessionInteractor.getUserId(),
+                    sessionInteractor.getUserName()
                 )
             }
 
@@ -614,7 +613,7 @@ class HomeViewModel(
                 val serviceList = (state.value.services as? Content<*>)?.data as List<*>? ?: return
                 val servicesAmount = serviceList.size.toString()
                 val currentAuthStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
+                val ssoId = sessionInteractor.getUserName()
                 // The auth parameter nests the status, then "sso_id", then the id (or
                 // "unauthorized") mapped to "view". Example: status S with no id serialises as
                 // {"S":{"sso_id":{"unauthorized":"view"}}}.
@@ -674,8 +673,8 @@ class HomeViewModel(
         val authStatus = sessionInteractor.getAuthStatus()
         val membersCount = ((state.value.objects as? Content<*>)?.data as ObjectsBlock?)?.items?.size?.toString()
         val relation = ((state.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
-        val publicId = sessionInteractor.getPublicId()
-        val ssoId = sessionInteractor.getSsoId()
+        val publicId = sessionInteractor.getUserId()
+        val ssoId = sessionInteractor.getUserName()
         analytics.logEvent(
             "Здоровье",
             "Главная.Открытие экрана",
@@ -722,7 +721,7 @@ class HomeViewModel(
 
         // The banner is looked up by source rather than taken from the sphere data, and its show
         // event is logged before the state is emitted.
-        val banner: BannerUi? = sphereBannerInteractor.getBanner(source)?.toBannerUi()
+        val banner: BannerUi? = sphereBannerInteractor.loadSphereBanner(source)?.toBannerUi()
         if (banner != null) {
             val text = banner.text
             val title = banner.title
@@ -863,8 +862,8 @@ class HomeViewModel(
         error.printStackTrace()
         val authStatus = sessionInteractor.getAuthStatus()
         val servicesCount = "${services.size}"
-        val ssoId = sessionInteractor.getSsoId()
-        val publicId = sessionInteractor.getPublicId()
+        val ssoId = sessionInteractor.getUserName()
+        val publicId = sessionInteractor.getUserId()
         analytics.trackChargesScreen(authStatus, servicesCount, ssoId, publicId)
         emit { it.copy(charges = Failure(error.message)) }
     }
@@ -1067,8 +1066,8 @@ class HomeViewModel(
         when (state.value.sphereType) {
             SphereType.HOME -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Мой дом",
                     "Главная.Клик на Доступные услуги",
@@ -1085,8 +1084,8 @@ class HomeViewModel(
             else -> {
                 val category = state.value.sphereType.analyticsCategory()
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     category,
                     "Главная.Клик на Доступные услуги",
@@ -1141,8 +1140,8 @@ class HomeViewModel(
         val hasFlats = !objects?.items.isNullOrEmpty()
         val flatsCount = objects?.items?.size ?: 0
         val flatId = objects?.items?.firstOrNull()?.id
-        val ssoId = sessionInteractor.getSsoId()
-        val publicId = sessionInteractor.getPublicId()
+        val ssoId = sessionInteractor.getUserName()
+        val publicId = sessionInteractor.getUserId()
         analytics.logEvent(
             "Мой дом",
             "Главная.Открытие экрана",
@@ -1511,8 +1510,8 @@ class HomeViewModel(
 
             is UiEvent.OnQrClick -> {
                 val authStatus = sessionInteractor.getAuthStatus()
-                val ssoId = sessionInteractor.getSsoId()
-                val publicId = sessionInteractor.getPublicId()
+                val ssoId = sessionInteractor.getUserName()
+                val publicId = sessionInteractor.getUserId()
                 analytics.logEvent(
                     "Мои платежи",
                     "Главная.Клик на кнопку QR-кода",
@@ -1534,8 +1533,8 @@ class HomeViewModel(
                 when (state.value.sphereType) {
                     SphereType.HOME -> {
                         val authStatus = sessionInteractor.getAuthStatus()
-                        val ssoId = sessionInteractor.getSsoId()
-                        val publicId = sessionInteractor.getPublicId()
+                        val ssoId = sessionInteractor.getUserName()
+                        val publicId = sessionInteractor.getUserId()
                         analytics.logEvent(
                             "Мой дом",
                             "Главная.Клик на кнопку все услуги",
@@ -1551,11 +1550,11 @@ class HomeViewModel(
                     SphereType.PAYMENT -> {
                         if (header.button?.deeplink == "mos.sa.mobile://services/services_all/?type=payments") {
                             val authStatus = sessionInteractor.getAuthStatus()
-                            val publicId = sessionInteractor.getPublicId()
+                            val publicId = sessionInteractor.getUserId()
                             analytics.trackAllServicesClick(
                                 "Мои платежи",
                                 authStatus,
-                                sessionInteractor.getSsoId(),
+                                sessionInteractor.getUserName(),
                                 publicId
                             )
                         } else if (header.button?.deeplink == "mos.sa.mobile://payment_history") {
@@ -1571,8 +1570,8 @@ class HomeViewModel(
                     else -> analytics.trackAllServicesClick(
                         state.value.sphereType.analyticsCategory(),
                         sessionInteractor.getAuthStatus(),
-                        sessionInteractor.getSsoId(),
-                        sessionInteractor.getPublicId()
+                        sessionInteractor.getUserName(),
+                        sessionInteractor.getUserId()
                     )
                 }
                 val deeplink = header.button?.deeplink ?: return
@@ -1700,7 +1699,7 @@ class HomeViewModel(
                     }
                 }
                 // The close is passed to the interactor by banner id, after the optional logging.
-                viewModelScope.launch { sphereBannerInteractor.closeBanner(event.bannerId) }
+                viewModelScope.launch { sphereBannerInteractor.deleteBanner(event.bannerId) }
             }
 
             is UiEvent.OnInformerDialogDismiss -> emit { it.copy(informerDialog = null) }
@@ -1799,8 +1798,8 @@ class HomeViewModel(
         if (state.value.sphereType == SphereType.PAYMENT) {
             val authStatus = sessionInteractor.getAuthStatus()
             val servicesCount = services.size.toString()
-            val ssoId = sessionInteractor.getSsoId()
-            val publicId = sessionInteractor.getPublicId()
+            val ssoId = sessionInteractor.getUserName()
+            val publicId = sessionInteractor.getUserId()
             analytics.trackChargesScreen(authStatus, servicesCount, ssoId, publicId)
         }
         // A null pagination keeps the previous cursor and offset.

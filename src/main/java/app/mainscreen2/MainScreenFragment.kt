@@ -27,7 +27,7 @@ import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks
 import app.state.ResourceHolder
 import dialog2.Logger2
-import app.di3.AppComponent
+import di.MainScreenComponent
 import ru.telralor.base.di.BaseComponentProvider
 
 class MainScreenFragment : Fragment(), Logger2, Callbacks {
@@ -39,7 +39,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
     private val mainViewModel: MainScreenViewModel by viewModels { presenter.viewModelFactory() }
     private val paymentViewModel: EventDetailViewModel by viewModels { presenter.viewModelFactory() }
 
-    private lateinit var presenter: AppComponent
+    private lateinit var presenter: MainScreenComponent
 
     private val eventListener = NavigationHandler(this)
 
@@ -74,20 +74,20 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         val holder = ResourceHolder()
         // Throws ClassCastException if the application does not implement BaseComponentProvider.
         val baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
-        holder.baseComponent = baseComponent
+        holder.quaternary = baseComponent
         val screenModule = ComponentModule()
-        holder.screenModule = screenModule
-        if (holder.dataModule == null) {
-            holder.dataModule = ComponentModule()
+        holder.primary = screenModule
+        if (holder.secondary == null) {
+            holder.secondary = ComponentModule()
         }
-        if (holder.domainModule == null) {
-            holder.domainModule = ComponentModule()
+        if (holder.tertiary == null) {
+            holder.tertiary = ComponentModule()
         }
         // The casts rely on the two checks above having filled in the data and domain modules.
-        presenter = AppComponent(
+        presenter = MainScreenComponent(
             screenModule,
-            holder.dataModule as ComponentModule,
-            holder.domainModule as ComponentModule,
+            holder.secondary as ComponentModule,
+            holder.tertiary as ComponentModule,
             baseComponent
         )
     }
@@ -132,8 +132,8 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         // Built with this fragment as the host and a FoodMainEvent wrapping this fragment as the
         // listener.
         sheetController = app.biometric.BiometricAuthenticator(
-            fragmentManager = this,
-            listenerBio = FoodMainEvent(this)
+            this,
+            FoodMainEvent(this)
         )
     }
 
@@ -143,7 +143,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
      */
     override fun debug(tag: String) {
         when (tag) {
-            "tagPaymentErrorDialog" -> paymentViewModel.sendEvent(OnRetryOrCloseEvent)
+            "tagPaymentErrorDialog" -> paymentViewModel.sendEvent(OnRetryOrCloseEvent.onClose)
             "tagUseCodeOrBiometryDialog" -> viewModel.sendEvent(OnRetryClickEvent)
         }
     }
