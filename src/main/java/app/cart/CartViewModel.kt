@@ -16,6 +16,8 @@ import app.feature.DeleteDayOrderPublisher
 import app.feature.OrderResultPublisher
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
+import cart.DeleteFromCartData
+import app.mapping.CommonUtils
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate
@@ -66,7 +68,7 @@ class CartViewModel(
                         // ACTIVATE before the request and DEACTIVATE in finally bracket the call,
                         // so DEACTIVATE runs after success, a system alert or an exception alike.
                         emitState(ACTIVATE)
-                        val orderRequests = orders.toFoodOrderRequests()
+                        val orderRequests = CommonUtils.toFoodOrderRequests(orders)
                         val result = interactor.deleteFromCart(cartOrderData.contractId, orderRequests)
                         // A system_alert result shows a dialog built from its title, description
                         // and button title instead of navigating, and the publisher then gets
@@ -136,8 +138,7 @@ class CartViewModel(
                     // Runs concurrently with the rest of this branch, so the updates below may
                     // start before this deletion finishes.
                     viewModelScope.launch {
-                        state.deleteFromCart(it, categories, mealTimes)
-                        deleteDayOrderPublisher.emitEvent(null, it)
+                        deleteDayOrderPublisher.emitEvent(DeleteFromCartData(it, categories.toList(), mealTimes.toList()), it)
                     }
                 }
                 // An empty cart sends BackAction, which closes the cart, instead of recomputing
