@@ -86,3 +86,8 @@ fun CartViewModel.CartOrderMapper(): (FoodCartState) -> FoodCartState = { state 
 fun CartViewModel.CartErrorHandler(): (Throwable) -> Unit = {
     handleError()
 }
+
+/** A failure shows the cart's failure dialog with no text, the same as a failed submit. */
+private fun CartViewModel.handleError() {
+    launchBlock { DispatchLambda(null, null, null, this@handleError)(this) as FoodCartState }
+}

@@ -125,12 +125,12 @@ fun CartScreen(
  * onCloseClick directly.
  */
 @Composable
-private fun TitleBarBlock(onCloseClick: () -> Unit) {
+internal fun TitleBarBlock(onCloseClick: () -> Unit) {
     SaAppBar(
         title = CenteredTitle(title = stringResource(R.string.ordering_title)),
         backgroundColor = appColors().barBackground,
         testTag = "card_app_bar",
-        topBarContent = {
+        rightActions = {
             IconButton(onClick = onCloseClick) {
                 // The null content description gives the close icon no spoken label.
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -344,7 +344,7 @@ fun ButtonsFooter(
 ) {
     Column(
         modifier = paddedModifierWithTag(
-            16,
+            16f,
             Modifier.background(color = appColors().barBackground),
             "button_footer_block"
         ),
@@ -367,7 +367,7 @@ fun ButtonsFooter(
                         .padding(end = 6.dp)
                         .withResourceIdTag("iv_info")
                         .size(20.dp),
-                    colorFilter = ColorFilter.tint(appColors().iconInfo)
+                    colorFilter = ColorFilter.tint(appColors().iconPrimary)
                 )
 
                 SaText(

@@ -5,6 +5,7 @@
 package app.cart
 
 import splash.SplashScreenViewState
+import splash.copy
 
 class CartStateUpdate(
     private val suffix: String?,

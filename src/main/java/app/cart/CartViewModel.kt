@@ -17,6 +17,7 @@ import app.feature.OrderResultPublisher
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
 import cart.DeleteFromCartData
+import ru.telralor.class_shedule.data.model.food.FoodOrderRequest
 import app.mapping.CommonUtils
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
@@ -68,7 +69,8 @@ class CartViewModel(
                         // ACTIVATE before the request and DEACTIVATE in finally bracket the call,
                         // so DEACTIVATE runs after success, a system alert or an exception alike.
                         emitState(ACTIVATE)
-                        val orderRequests = CommonUtils.toFoodOrderRequests(orders)
+                        @Suppress("UNCHECKED_CAST")
+                        val orderRequests = CommonUtils.toFoodOrderRequests(orders) as ArrayList<FoodOrderRequest>
                         val result = interactor.deleteFromCart(cartOrderData.contractId, orderRequests)
                         // A system_alert result shows a dialog built from its title, description
                         // and button title instead of navigating, and the publisher then gets

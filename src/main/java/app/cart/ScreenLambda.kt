@@ -17,9 +17,8 @@ import androidx.compose.ui.res.stringResource
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import appointmentdetails.view.AppointmentDetailAppBar
-import app.compose.common.getNavBackIcon
 import app.ui.components2.DialogButton
-import dialogs.DialogWithButtons
+import app.ui.components2.DialogWithButtons
 import kotlin.math.abs
 import ru.telralor.app.hu.R
 import app.mapping.ThemeAccessors
@@ -43,68 +42,67 @@ class ScreenLambda(
         // draw. Ids 4 to 7 and 12 wrap it in a remembered lambda instead, which keeps one handler
         // instance across recompositions until action changes and forces it only on click.
         when(screenId){
-            0 -> TitleBarBlock(onBackClick = action!!)
+            0 -> TitleBarBlock(onCloseClick = action!!)
             1 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.archive_counters)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = getNavBackIcon(action!!)
+                navigationIcon = action!!
             )
             // Uses the same tag as id 1, so both archive bars are found under one test tag.
             2 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.electricity_archive_title)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = getNavBackIcon(action!!)
+                navigationIcon = action!!
             )
             3 -> AppointmentDetailAppBar(
-                onNavigateBack = action!!
+                onBack = action!!
             )
             4 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.appointments)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
+                navigationIcon = remember(action) { { action!!() } }
             )
             5 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.prescriptions)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
+                navigationIcon = remember(action) { { action!!() } }
             )
             6 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.referrals)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = getNavBackIcon(remember(action) { { action!!() } })
+                navigationIcon = remember(action) { { action!!() } }
             )
             // Confirming and cancelling both run action, so the dialog closes the same way
             // whichever route the user takes.
             7 -> DialogWithButtons(
                 title = stringResource(R.string.limit_attempts_dialog_title),
-                description = stringResource(R.string.limit_attempts_dialog_description),
+                message = stringResource(R.string.limit_attempts_dialog_description),
                 buttons = listOf(
                     DialogButton(
                         stringResource(R.string.close_limit_attempts_dialog),
                         ""
                     )
                 ),
-                isCancelable = true,
-                isRejectable = true,
-                onConfirm = remember(action) { { action!!() } },
-                onCancel = remember(action) { { action!!() } }
+                showDividers = true,
+                onItemClick = {},
+                onDismiss = remember(action) { { action!!() } }
             )
             11 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.security_configs)),
-                navigationIcon = getNavBackIcon(action!!),
+                navigationIcon = action!!,
                 color = ThemeAccessors.colors.L0,
                 tag = "security_configs_appbar",
             )
             12 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.auth_by_qr)),
-                navigationIcon = getNavBackIcon(remember(action) { { action!!() } }),
+                navigationIcon = remember(action) { { action!!() } },
                 color = ThemeAccessors.colors.W,
             )
             8 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.phone_confirm_title)),
-                navigationIcon = getNavBackIcon(action!!),
+                navigationIcon = action!!,
                 color = ThemeAccessors.colors.W,
             )
         }
