@@ -13,8 +13,8 @@ class DelegatingComposable(
     private val title: String?,
     private val subtitle: String?,
     private val buttonName: String?,
-    private val onButtonClick: Function1?,
-    private val onDismiss: Function0?,
+    private val onButtonClick: Function1<*, *>?,
+    private val onDismiss: Function0<*>?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
 

@@ -133,8 +133,9 @@ private fun Body(
     Box {
         // Numeric field that takes focus on first composition
         SaEditText(
-            item = EditTextItemUi(
-                keyboardType = KeyboardType2.NON_DECIMAL_NUMBER
+            item = EditTextItemUi(false, null, null, null, null, null, null, null, null, null,
+                KeyboardType2.NON_DECIMAL_NUMBER, null, null, false, false, null, false, false, null, false, null, null,
+                4194303 - 1024
             ),
             focusRequester = focusRequesterButton,
             onChange = { item ->
@@ -229,23 +230,12 @@ private fun Body(
                 contentAlignment = Alignment.Center
             ) {
                 if (isDaily == true) {
-                    // The onChange lambda only returns its argument, so values reach the caller
-                    // here only through onFocus, which forwards the string to onFieldValueChange.
+                    // Each typed value is forwarded to onFieldValueChange.
                     SaEditText(
                         item = state.value.field,
                         focusRequester = focusRequesterKop,
                         tag = "et_count",
-                        textStyle = AppTheme
-                            .typography
-                            .body
-                            .copy(
-                                color = AppColors.accent
-                            ),
-                        textColor = AppColors.accent,
-                        onChange = { item ->
-                            item
-                        },
-                        onFocus = { onFieldValueChange(it) }
+                        onValueChange = { onFieldValueChange(it) }
                     )
 
                     // Keyed on Unit, so this runs each time the daily branch enters composition,

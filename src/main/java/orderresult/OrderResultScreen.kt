@@ -280,7 +280,7 @@ fun BottomBlock(info: PostOrderInfo) {
 
 
     Column(
-        modifier = applyFactoryI(Modifier)
+        modifier = Modifier.applyFactoryI()
             .fillMaxWidth()
             .clip(AppShapes.shapes.large)
             .background(ThemeAccessors.colors.cardBackground)

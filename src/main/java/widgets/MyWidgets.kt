@@ -123,7 +123,7 @@ private fun Shimmers() {
     // The skeleton follows the loaded layout: a title bar, two card placeholders, then widgetsItem
     // in its empty state.
     Column(
-        modifier = Modifier.withResourceIdTag(resourceIdTag = "widgets_shimmers"),
+        modifier = Modifier.withResourceIdTag(resourceId = "widgets_shimmers"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -19,6 +19,7 @@ import app.di2.FoodFragmentHost
 import app.di2.ScheduleComponent
 import app.di3.AppComponent2
 import app.main.DeeplinkNavigator
+import app.mapping.handleDeeplink
 import app.screen3.Destination
 import app.screen3.NavigationAction
 import app.screen3.Navigator

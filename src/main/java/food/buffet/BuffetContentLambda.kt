@@ -43,8 +43,8 @@ internal class BuffetContentLambda(
                             bottomEnd = cornerRadius.value,
                         ),
                     ).background(AppColors.surface),
-            titleContent = CenteredTitle(title = uiState.screenTitle),
-            navigationContent = { ScreenSlotLambda(content, 0).invoke(this) },
+            title = CenteredTitle(title = uiState.screenTitle),
+            navigationIcon = content,
         )
     }
 }

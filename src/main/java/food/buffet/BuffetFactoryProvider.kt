@@ -4,7 +4,7 @@
  */
 package food.buffet
 
-import mapping.checkComponentNotNull
+import app.mapping.checkComponentNotNull
 import app.prohibits.ProhibitViewModelFactory
 import ru.telralor.class_shedule.di.FoodComponentProvider
 

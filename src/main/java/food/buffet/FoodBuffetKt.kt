@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,7 +45,6 @@ import app.mapping.applyComposed
 import app.mapping.clickableModifier
 import app.brirero.BrireRoUi
 import app.sheet.rememberSheetState
-import r3.CommonUtils
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.ui.button.BrireRo
@@ -56,6 +56,8 @@ import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.buffet.CategoriesLimitsInfoUi
 import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory
+import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
+import app.prohibits.ProhibitDialogState
 
 /**
  * Every callback is forwarded unchanged to the content composable, so this function handles no
@@ -64,7 +66,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory
 @Composable
 fun FoodBuffetScreen(
     screenState: State<FoodBuffetState>,
-    prohibitState: State<Boolean>,
+    prohibitState: State<ProhibitDialogState?>,
     onDismissDialog: () -> Unit,
     onUpdateLimitsClick: () -> Unit,
     onConfigClick: () -> Unit,
@@ -75,7 +77,7 @@ fun FoodBuffetScreen(
     onBackClick: () -> Unit,
     onResetClick: () -> Unit,
     onSaveClick: () -> Unit,
-    onChipClick: (String) -> Unit
+    onChipClick: (ProhibitChipUi) -> Unit
 ) {
     // Reading value here subscribes the whole scaffold to screenState, so each new FoodBuffetState
     // recomposes both the top bar and the body. The State object itself is still forwarded so the
@@ -85,7 +87,7 @@ fun FoodBuffetScreen(
     // position drives both the corner animation below and the list in FoodBuffetScreenContent.
     val listState = rememberLazyListState()
     // Top corners flatten once the list is scrolled
-    val cornerRadius by animateDpAsState(
+    val cornerRadius = animateDpAsState(
         if (listState.canScrollBackward) 0.dp else 16.dp,
         label = "rounded corners"
     )
@@ -103,7 +105,7 @@ fun FoodBuffetScreen(
     // the radius moves between 16.dp and 0.dp.
     Scaffold(
         modifier = modifier,
-        topBar = { BuffetContentLambda(state, cornerRadius, onBackClick) },
+        topBar = { BuffetContentLambda(state, cornerRadius, onBackClick)() },
         containerColor = containerColor,
         content = {
             FoodBuffetScreenContent(
@@ -123,7 +125,7 @@ fun FoodBuffetScreen(
                 onCategoryClick = onCategoryClick,
                 onUpdateLimitsClick = onUpdateLimitsClick,
                 onUpdateScreenClick = onUpdateScreenClick
-            )
+            )(it)
         }
     )
 }
@@ -153,25 +155,25 @@ fun NoDataBlock(
             SaText(
                 text = title,
                 accessibilityId = "no_data_title",
-                style = CommonUtils.titleStyle()
+                style = ThemeAccessors.typography.titleStyle
             )
             // The weighted spacer takes whatever width the title leaves, so the row spans the
             // column while the title stays at the start.
             Spacer(modifier = Modifier.weight(1f))
         }
         // 8 units of space separate the title from the subtitle, and 12.dp come before the button.
-        ComposeHelpers.spacerHeight(8, Modifier)
+        ComposeHelpers.spacerHeight(8f, Modifier, currentComposer, 0)
         SaText(
             text = subtitle,
             accessibilityId = "no_data_subtitle",
-            style = CommonUtils.subtitleStyle(),
+            style = ThemeAccessors.typography.subtitleStyle,
             color = ThemeAccessors.getColors().M
         )
         Spacer(modifier = Modifier.height(12.dp))
         BrireRo(
             action = BrireRoUi(text = button),
             style = ButtonStyle.BORDERED,
-            textStyle = CommonUtils.subtitleStyle(),
+            textStyle = ThemeAccessors.typography.subtitleStyle,
             shape = AppShapes.materialShapes.small,
             accessibilityId = "no_data_button",
             onAction = onClick
@@ -218,19 +220,19 @@ fun CategoryItemView(category: FoodCategory, onClick: (FoodCategory) -> Unit) {
                 SaText(
                     text = category.title,
                     accessibilityId = "tv_title",
-                    style = CommonUtils.titleStyle()
+                    style = ThemeAccessors.typography.titleStyle
                 )
                 Image(
                     painter = painterResource(R.drawable.ic_chevron_right),
                     contentDescription = "",
-                    modifier = ComposeHelpers.sizedModifierWithTag(24, Modifier, "iv_chevron"),
+                    modifier = ComposeHelpers.sizedModifierWithTag(24f, Modifier, "iv_chevron"),
                     contentScale = ContentScale.Crop
                 )
             }
             SaText(
                 text = category.description,
                 accessibilityId = "tv_description",
-                style = CommonUtils.descriptionStyle(),
+                style = ThemeAccessors.typography.descriptionStyle,
                 color = ThemeAccessors.getColors().M
             )
         }
@@ -281,7 +283,7 @@ fun TopBlock(
                         SaText(
                             text = ui.title,
                             accessibilityId = "tv_title",
-                            style = CommonUtils.headlineStyle(),
+                            style = ThemeAccessors.typography.headline,
                             modifier = Modifier.widthIn(max = 150.dp)
                         )
                         // Keying remember on onClick recreates the wrapper only when the caller
@@ -292,7 +294,7 @@ fun TopBlock(
                         SaText(
                             text = ui.buttonText,
                             accessibilityId = "tv_link_text",
-                            style = CommonUtils.linkStyle(),
+                            style = ThemeAccessors.typography.link,
                             color = ThemeAccessors.getColors().Q,
                             modifier = linkModifier
                         )
@@ -339,7 +341,7 @@ fun TopBlock(
                             SaText(
                                 text = limitEnd,
                                 accessibilityId = "tv_limit_end",
-                                style = CommonUtils.headlineStyle(),
+                                style = ThemeAccessors.typography.headline,
                                 modifier = spacerModifier
                             )
                         }

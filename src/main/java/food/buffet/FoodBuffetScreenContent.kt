@@ -25,7 +25,9 @@ import app.mapping.ThemeAccessors
 import app.mapping.NavigationUtils
 import app.ui.modifiers.withResourceIdTag
 import app.compose.common.applyFactoryI
-import app.compose.common.SheetActionLauncher
+import app.prohibits.ProhibitDialogState
+import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory
+import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 import app.errorview.ErrorView
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -41,28 +43,28 @@ import dialog.saAlertDialog
  * one instance can be called like a composable.
  */
 class FoodBuffetScreenContent(
-    val viewModelState: food.buffet.BuffetUiState,
+    val state: food.buffet.BuffetUiState,
     val listState: androidx.compose.foundation.lazy.LazyListState,
-    val onApplyClick: () -> Unit,
-    val onCloseClick: () -> Unit,
+    val onLimitsAlertConfirm: () -> Unit,
+    val onLimitsAlertDismiss: () -> Unit,
     val screenState: State<BuffetUiState>,
-    val actionDispatcher: CoroutineScope,
+    val scope: CoroutineScope,
     val sheetState: SheetState2,
-    val onSheetAction: () -> Unit,
-    val sheetValue: State<NavigationFlowState?>,
-    val onItemClick: () -> Unit,
-    val onBuyClick: () -> Unit,
-    val onSelectionChange: (Buffet) -> Unit,
-    val onRetryClick: () -> Unit,
-    val onFilterChange: (BuffetFilterType) -> Unit,
-    val onBackClick: () -> Unit,
-    val onErrorRetry: () -> Unit,
+    val onDismissDialog: () -> Unit,
+    val prohibitState: State<ProhibitDialogState?>,
+    val onResetClick: () -> Unit,
+    val onSaveClick: () -> Unit,
+    val onChipClick: (ProhibitChipUi) -> Unit,
+    val onConfigClick: () -> Unit,
+    val onCategoryClick: (FoodCategory) -> Unit,
+    val onUpdateLimitsClick: () -> Unit,
+    val onUpdateScreenClick: () -> Unit,
 ) {
     @Composable
     operator fun invoke(paddings: PaddingValues) {
         // The content is read once and type-checked, so exactly one branch renders, and any other
         // content type renders nothing.
-        val it = viewModelState.content
+        val it = state.content
         if (it is Content<*>) {
             Box(
                 modifier = Modifier,
@@ -72,21 +74,21 @@ class FoodBuffetScreenContent(
                 // The scaffold paddings go only to the list content, so the alert and dialog are
                 // not inset by them.
                 val contentLambda = ContentLambda(
-                    viewModelState.content as Content<*>,
-                    onRetryClick,
-                    onFilterChange,
+                    state.content as Content<*>,
+                    onConfigClick,
+                    onCategoryClick,
                     paddings,
-                    onBackClick
+                    onUpdateLimitsClick
                 )
 
                 LazyColumn(
                     state = listState,
-                    content = contentLambda
+                    content = { contentLambda(this) }
                 )
 
                 // The alert appears only while limitsAlert is non-null; apply and close are
-                // handled by onApplyClick and onCloseClick.
-                viewModelState.limitsAlert?.also { alert ->
+                // handled by onLimitsAlertConfirm and onLimitsAlertDismiss.
+                state.limitsAlert?.also { alert ->
                     saAlertDialog(style = DialogStyle.IOS_POSITIVE_HORIZONTAL,
                         title = alert.title,
                         message = alert.description,
@@ -97,25 +99,20 @@ class FoodBuffetScreenContent(
                         negativeText = alert.closeButtonText,
                         dialogColors = DialogColors.dialogColor,
                         isCancelable = true,
-                        onPositiveAction = onApplyClick,
-                        onNegativeAction = onCloseClick)
+                        onPositiveAction = onLimitsAlertConfirm,
+                        onNegativeAction = onLimitsAlertDismiss)
                 }
 
-                // This flag comes from screenState.value rather than viewModelState, so a
-                // recomposition follows when that State changes. The dialog's retry and close
-                // slots are wired to onItemClick and onBuyClick as given.
+                // This flag comes from screenState.value rather than state, so a
+                // recomposition follows when that State changes.
                 if (screenState.value.isSelectProhibitionDialogShown) {
                     NavigationUtils.ProhibitDialog(
-                        actionName = sheetValue,
+                        state = prohibitState,
                         sheetState = sheetState,
-                        onRetryClick = onItemClick,
-                        onCloseClick = onBuyClick,
-                        sheetActionLauncher = SheetActionLauncher(
-                            scope = actionDispatcher,
-                            sheetState = sheetState,
-                            onAction = onSheetAction
-                        ),
-                        onChange = onSelectionChange
+                        onResetClick = onResetClick,
+                        onSaveClick = onSaveClick,
+                        onDismissDialog = onDismissDialog,
+                        onChipClick = onChipClick
                     )
                 }
             }
@@ -131,11 +128,11 @@ class FoodBuffetScreenContent(
                     .withResourceIdTag("error_view_screen"),
                 contentAlignment = Alignment.Center
             ) {
-                // The retry is wrapped in a lambda, so onErrorRetry is called each time the error
+                // The retry is wrapped in a lambda, so onUpdateScreenClick is called each time the error
                 // view triggers it.
                 ErrorView(
                     errorType = it.errorViewType,
-                    actionOnButtonCLick = { onErrorRetry() }
+                    actionOnButtonCLick = { onUpdateScreenClick() }
                 )
             }
         } else if (it == EmptyState) {

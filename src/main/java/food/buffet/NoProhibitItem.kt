@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.mapping.ThemeAccessors
-import app.mapping.UiMappers3
+import app.mapping.applyComposed
 import app.theme.AppColors
 import app.theme.AppShapes
 
@@ -41,7 +41,7 @@ internal class NoProhibitItem(
         // The card background is drawn after the 16dp top padding, so the primary strip shows
         // above it. The trailing 16dp padding insets the block's content inside the card.
         NoDataBlock(
-            modifier = UiMappers3.decorate(modifier).background(AppColors.cardBackground, AppShapes.shapes.large).padding(16.dp),
+            modifier = modifier.applyComposed().background(AppColors.cardBackground, AppShapes.shapes.large).padding(16.dp),
             title = title,
             subtitle = subtitle,
             button = button,

@@ -16,8 +16,8 @@ class ContentLambda(
     private val description: String?,
     private val items: List<*>?,
     private val enabled: Boolean,
-    private val onDismiss: Function0?,
-    private val onItemClick: Function1?,
+    private val onDismiss: Function0<*>?,
+    private val onItemClick: Function1<*, *>?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
