@@ -6,8 +6,6 @@ package limitdialog
 
 import androidx.compose.runtime.Composer
 import app.ui.AppHelpers
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class DelegatingComposable(
     private val title: String?,

@@ -24,12 +24,12 @@ internal class BuffetActionHandler(
         // branch and sends OnBackClick.
         when (index) {
             0 -> viewModel.menuViewModel.handleAction(OnSaveClick.INSTANCE)
-            1 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.clearAll)
-            2 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.cancel)
-            3 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.retry)
-            4 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.confirm)
-            5 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.dismiss)
-            6 -> viewModel.detailsViewModel.handleEvent(QuadaTroSimpleEvent.selectAll)
+            1 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.clearAll)
+            2 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.cancel)
+            3 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.retry)
+            4 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.confirm)
+            5 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.dismiss)
+            6 -> viewModel.detailsViewModel.handleIntent(QuadaTroSimpleEvent.selectAll)
             7 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Dismiss)
             8 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Reset)
             9 -> viewModel.contractViewModel.handleEvent(SimpleBuffetEvent.Cancel)

@@ -14,6 +14,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.prohibits.ProhibitDialogState
 
 import app.compose2.collectStateOf
 import app.theme.SaTheme
@@ -30,7 +32,7 @@ internal class BuffetScreenContent(
             0 -> {
                 val viewFragment = viewModel
                 // Each collected state is read through value during composition;
-                // state.value.isPickerVisible drives the overlay below.
+                // state.value.isCategoryConfigShown drives the overlay below.
                 val state = viewFragment.contractViewModel.state.collectStateOf()
                 val state1 = viewFragment.detailsViewModel.state.collectStateOf()
                 val state2 = viewFragment.menuViewModel.state.collectStateOf()
@@ -42,7 +44,7 @@ internal class BuffetScreenContent(
                     // pop is passed as a method reference.
                     FoodBuffetScreen(
                         state,
-                        state2,
+                        @Suppress("UNCHECKED_CAST") (state2 as State<ProhibitDialogState?>),
                         BuffetActionHandler(7, viewFragment),
                         BuffetActionHandler(8, viewFragment),
                         BuffetActionHandler(9, viewFragment),
@@ -59,7 +61,7 @@ internal class BuffetScreenContent(
                     // It enters by fading and scaling up from 0.92 over 220ms after a 90ms delay,
                     // and it exits by fading over 90ms with no delay.
                     AnimatedVisibility(
-                        visible = state.value.isPickerVisible,
+                        visible = state.value.isCategoryConfigShown,
                         enter = fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), initialScale = 0.92f),
                         exit = fadeOut(tween(90)),
                     ) {

@@ -23,8 +23,8 @@ internal class ChoiceClickHandler(
         // Index 1 sends a click event, and every other index reaching here, which from invoke is
         // only 2, sends a check event.
         when (index) {
-            1 -> viewModel.detailsViewModel.handleEvent(QuadaTroItemClickEvent(item))
-            else -> viewModel.detailsViewModel.handleEvent(QuadaTroItemCheckEvent(item))
+            1 -> viewModel.detailsViewModel.handleIntent(QuadaTroItemClickEvent(item))
+            else -> viewModel.detailsViewModel.handleIntent(QuadaTroItemCheckEvent(item))
         }
     }
 

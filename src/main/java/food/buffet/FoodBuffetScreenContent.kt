@@ -131,7 +131,7 @@ class FoodBuffetScreenContent(
                 // The retry is wrapped in a lambda, so onUpdateScreenClick is called each time the error
                 // view triggers it.
                 ErrorView(
-                    errorType = it.errorViewType,
+                    errorType = it.error,
                     actionOnButtonCLick = { onUpdateScreenClick() }
                 )
             }
@@ -140,7 +140,7 @@ class FoodBuffetScreenContent(
             // EmptyState is matched by equality and shows a loading spinner that fills the screen.
             Spinner(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = true,
+                visible = true,
             )
         }
     }

@@ -6,8 +6,6 @@ package app.food.orderdetails
 
 import androidx.compose.runtime.Composer
 import app.ui.AppHelpers
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class ContentLambda(
     private val title: String?,
