@@ -12,9 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
-import appbar.BackIconButton
 import app.appbar.SaAppBar
-import appbar.SaAppBarTitle
+import app.appbar.CenteredTitle
 import app.theme.AppTheme
 
 @Composable
@@ -37,8 +36,8 @@ internal fun OrderHistoryContent(
                 .background(AppTheme.colors.background)
                 .clip(RoundedCornerShape(bottomStart = cornerRadius, bottomEnd = cornerRadius))
                 .background(AppTheme.colors.surface),
-            title = SaAppBarTitle(title),
-            navigationIcon = { BackIconButton(onClick = onBack) },
+            title = CenteredTitle(title),
+            navigationIcon = onBack,
         )
     }
 }

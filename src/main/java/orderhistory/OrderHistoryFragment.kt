@@ -16,7 +16,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import extensions.setupStatusBar
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import app.compose2.collectStateOf
+import app.support3.navigateBack
+import food.MainMenuHost
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
+import utils.ListUtils
 
 internal class OrderHistoryFragment : Fragment() {
 
@@ -24,8 +30,8 @@ internal class OrderHistoryFragment : Fragment() {
      * The factory is built from the hosting activity, so requireActivity means this delegate must
      * first be read while the fragment is attached.
      */
-    private val viewModel by viewModels<OrderHistoryViewModel> {
-        OrdersHistoryViewModelFactory(requireActivity())
+    val viewModel by viewModels<OrderHistoryViewModel> {
+        OrdersHistoryViewModelFactoryLambda(this)()
     }
 
     override fun onCreateView(
@@ -40,11 +46,11 @@ internal class OrderHistoryFragment : Fragment() {
         )
         setContent {
             OrderHistoryScreen(
-                viewModel.state,
-                viewModel::onEntryClick,
-                viewModel::onSearch,
-                viewModel::onBackClick,
-                viewModel::onRefresh,
+                viewModel.state.collectStateOf(),
+                { viewModel.handleIntent(OnItemClick(it as HistoryItemUi.HistoryEntry)) },
+                { viewModel.handleIntent(OnNoHistoryButtonClick(it?.deeplink)) },
+                { viewModel.handleIntent(OnReloadClick.INSTANCE) },
+                { navigateBack() },
             )
         }
     }
@@ -54,7 +60,15 @@ internal class OrderHistoryFragment : Fragment() {
         setupStatusBar()
         // The view lifecycle scope cancels the update if the view is destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateOrders()
+            viewModel.handleIntent(OnReloadClick.INSTANCE)
+        }
+        // The details of a tapped order open in the food flow's container.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.effects.receiveAsFlow().collect { event ->
+                if (event is NavigateToOrderDetails) {
+                    ListUtils.openOrderDetails(parentFragment as MainMenuHost, event.orderDetails)
+                }
+            }
         }
     }
 

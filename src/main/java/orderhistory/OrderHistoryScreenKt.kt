@@ -69,7 +69,7 @@ fun OrderHistoryScreen(
 	val listState = rememberLazyListState()
 	// The radius is 16.dp while the list is at its top and 0.dp once it has scrolled down.
 	// animateDpAsState moves between the two values rather than jumping.
-	val cornerRadius by animateDpAsState(
+	val cornerRadius = animateDpAsState(
 		if (listState.canScrollBackward) 0.dp else 16.dp,
 		label = "rounded corners"
 	)

@@ -4,8 +4,7 @@
  */
 package orderhistory
 
-import app.di3.AppComponent
-import app.di.FoodComponentProvider
+import app.di2.FoodComponentProvider
 import app.mapping.checkComponentNotNull
 import cart.CartInteractor
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory
@@ -13,7 +12,7 @@ import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSource
 /**
  * Üst fragmentin bileşeninden ViewModel fabrikasını oluşturur.
  */
-class OrdersHistoryViewModelFactoryLambda(
+internal class OrdersHistoryViewModelFactoryLambda(
     private val fragment: OrderHistoryFragment,
 ) : Function0<OrderHistoryViewModelFactory> {
     override fun invoke(): OrderHistoryViewModelFactory {
@@ -23,14 +22,13 @@ class OrdersHistoryViewModelFactoryLambda(
         val provider = parentFragment as FoodComponentProvider
         val component = provider.foodComponent
         val scheduleInteractor = component.scheduleInteractor.get() as CartInteractor
-        val appComponent = component.appComponent as AppComponent
-        val resourceManager = appComponent.getResourceManager()
+        val resourceManager = component.appComponent.getResourceManager()
         checkComponentNotNull(resourceManager)
         val ordersHistoryDataSourceFactory = component.scheduleDataProvider.get() as OrdersHistoryDataSourceFactory
         return OrderHistoryViewModelFactory(
-            scheduleInteractor = scheduleInteractor,
-            resourceManager = resourceManager,
-            scheduleDataProvider = ordersHistoryDataSourceFactory,
+            scheduleInteractor,
+            resourceManager,
+            ordersHistoryDataSourceFactory,
         ).apply {
             // Set after construction; a missing arguments bundle or an absent key leaves deeplink
             // null.
