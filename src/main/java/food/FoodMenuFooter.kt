@@ -10,12 +10,13 @@ package food
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
@@ -42,7 +43,12 @@ class FoodMenuFooter(val onOrder: () -> Any?) : Lambda<Any?>(3), (Any?, Any?, An
                     "ru.telralor.class_shedule.presentation.food.main.FoodMenuMainFooter.<anonymous> (FoodMainScreen.kt:402)")
             }
             val modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
-            BrireRo(BrireRoUi(StringResources_androidKt.stringResource(R.string.to_order, composer, 0), null, null, null, null, null, false, null, 510), modifier, ButtonStyle.PRIMARY, null, null, false, null, null, 0, "btn_order", onOrder, composer, 805306800, 0, 504)
+            val button: @Composable () -> Unit = {
+                BrireRo(BrireRoUi(stringResource(R.string.to_order), null, null, null, null, null, false, null, 510), modifier,
+                    ButtonStyle.PRIMARY, tag = "btn_order", onClick = { onOrder() })
+            }
+            @Suppress("UNCHECKED_CAST")
+            (button as Function2<Composer, Int, Unit>).invoke(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -7,14 +7,14 @@
  */
 package orderresult
 
-import actions.FragmentAction
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.theme.ApplyTheme
-import handlers.FragmentEventHandler
 import kotlin.jvm.internal.Lambda
 import app.compose2.collectStateOf
 
@@ -42,21 +42,21 @@ class ComposableContentLambda(
                         )
                     }
                     // Reading viewModelLazy here creates the view model on first use.
-                    val stateFlow = fragment.viewModelLazy.value.uiState
-                    // Collecting the flow as state makes the screen recompose whenever the view
-                    // model emits new UI state; null is passed as the first argument.
-                    val state = stateFlow.collectStateOf(null, composer, 8, 1)
-                    // The confirm handler and the back action are both tied to this fragment and
-                    // are built again on every pass that is not skipped.
-                    val onConfirmPurchase = FragmentEventHandler(fragment, 23)
-
-                    OrderResultScreen(
-                        state = state,
-                        onBackClick = FragmentAction(fragment, 12),
-                        onConfirmPurchase = onConfirmPurchase,
-                        composer = composer,
-                        changed = 0,
-                    )
+                    val viewModel = fragment.viewModelLazy.value
+                    val screen: @Composable () -> Unit = {
+                        // Collecting the flow as state makes the screen recompose whenever the view
+                        // model emits new UI state.
+                        @Suppress("UNCHECKED_CAST")
+                        val state = viewModel.state.collectStateOf() as State<OrderResultState>
+                        // The button and back actions go to the view model as its events.
+                        OrderResultScreen(
+                            state = state,
+                            onButtonClick = { viewModel.handleIntent(OnButtonClick(it)) },
+                            onBackClick = { viewModel.handleIntent(OnNavBack.INSTANCE) },
+                        )
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -73,18 +73,12 @@ class ComposableContentLambda(
                             "ru.telralor.class_shedule.presentation.food.result.OrderResultFragment.onCreateView.<anonymous>.<anonymous> (OrderResultFragment.kt:57)"
                         )
                     }
-                    // rememberComposableLambda keeps one inner lambda across recompositions under
-                    // a key equal to the inner branch's trace key, so the themed content is not
-                    // rebuilt each pass.
-                    ApplyTheme(
-                        content = rememberComposableLambda(
-                            -632536348,
-                            true,
-                            ComposableContentLambda(fragment, 0),
-                            composer, 54,
-                        ),
-                        composer = composer, changed = 6,
-                    )
+                    // The themed content is the kind 0 layer.
+                    val themed: @Composable () -> Unit = {
+                        ApplyTheme { ComposableContentLambda(fragment, 0)(currentComposer, 0) }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (themed as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

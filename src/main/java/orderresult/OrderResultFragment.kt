@@ -10,6 +10,7 @@ package orderresult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.Composable
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
@@ -52,15 +53,9 @@ class OrderResultFragment : Fragment() {
         composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner)
         )
-        // The content is the kind 1 layer, whose key matches that layer's trace key, so the theme
-        // wraps the screen.
-        composeView.setContent(
-            composableLambdaInstance(
-                key = 122530292,
-                tracked = true,
-                block = ComposableContentLambda(this, 1),
-            )
-        )
+        // The content is the kind 1 layer, so the theme wraps the screen.
+        @Suppress("UNCHECKED_CAST")
+        composeView.setContent(ComposableContentLambda(this, 1) as @Composable () -> Unit)
         return composeView
     }
 

@@ -53,6 +53,8 @@ import app.support3.registerBackPressCallback
 import ru.telralor.app.hu.R
 
 import spheres.view.widgetsItem
+import app.screen3.LoadState
+import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
 
 /**
  * Fragment для показа экрана "Список всех виджетов"
@@ -88,7 +90,7 @@ class WidgetsPreviewFragment : Fragment() {
     private fun WidgetsScreenContent() {
         // collectAsState subscribes while this composable is in composition, and each new uiState
         // value triggers recomposition of the screen below.
-        val state = viewModel.uiState.collectAsState()
+        val state = viewModel.state.collectAsState()
         WidgetsPreviewScreen(state)
     }
 
@@ -126,13 +128,13 @@ class WidgetsPreviewFragment : Fragment() {
             // The two single items use ACTIVE_ITEM and ALL_ITEM, and the list entries below use
             // SUGGESTED_ITEM and HIDDEN_ITEM, so each group has its own handler instance.
             widgetsItem(
-                item = state.value.widgets,
+                widgets = widgetsOf(state.value.widgets),
                 onItemClick = ItemClickLambda.ACTIVE_ITEM
             )
 
             Spacer(Modifier.height(8.dp))
             widgetsItem(
-                item = state.value.widgetsHome,
+                widgets = widgetsOf(state.value.widgetsHome),
                 onItemClick = ItemClickLambda.ALL_ITEM
             )
 
@@ -151,7 +153,7 @@ class WidgetsPreviewFragment : Fragment() {
             // spacer.
             state.value.widgetsList.forEach {
                 widgetsItem(
-                    item = it,
+                    widgets = widgetsOf(it),
                     onItemClick = ItemClickLambda.SUGGESTED_ITEM
                 )
                 Spacer(Modifier.height(8.dp))
@@ -159,7 +161,7 @@ class WidgetsPreviewFragment : Fragment() {
             Spacer(Modifier.height(8.dp))
             state.value.widgetsHomeList.forEach {
                 widgetsItem(
-                    item = it,
+                    widgets = widgetsOf(it),
                     onItemClick = ItemClickLambda.HIDDEN_ITEM
                 )
                 Spacer(Modifier.height(8.dp))
@@ -179,8 +181,12 @@ class WidgetsPreviewFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The collected values are discarded here, and repeatOnLifecycle cancels this
                 // block once the view lifecycle is destroyed.
-                viewModel.uiState.collect { }
+                viewModel.state.collect { }
             }
         }
     }
 }
+
+/** The preview state's Java fields hold each widgets block as a plain LoadState of widget items. */
+@Suppress("UNCHECKED_CAST")
+private fun widgetsOf(block: Any?): LoadState<List<WidgetGroupItemUi>> = block as LoadState<List<WidgetGroupItemUi>>

@@ -58,6 +58,7 @@ import app.order.ui.DateUi
 import app.order.ui.RepeatingOrderUi
 import app.sheet.rememberSaBottomSheetState
 import app.screen3.Content
+import app.meal.FoodOrderDetailsUi
 import app.screen3.ErrorState
 import app.screen3.Loading
 import app.theme.appShapes
@@ -93,6 +94,7 @@ internal fun FoodOrderDetailsScreen(
     // Only Content and Loading draw anything; Error and any other LoadState compose nothing.
     when (loadState) {
         is Content<*> -> {
+            val details = loadState.data as FoodOrderDetailsUi
             // The app bar's isExpanded is true only while scrollState.value is exactly 0, so
             // scrolling by a single pixel already switches the bar to its collapsed, rounded form.
             Scaffold(
@@ -103,12 +105,11 @@ internal fun FoodOrderDetailsScreen(
                     .withResourceIdTag("food_order_details_screen"),
                 topBar = {
                     AppBar(
-                        title = loadState.screenTitle,
-                        subtitle = loadState.subheading,
-                        headerText = loadState.headerText,
-                        headerIcon = loadState.headerIcon,
+                        title = details.title,
+                        subtitle = details.subTitle,
+                        headerText = details.status,
+                        headerIcon = details.titleIcon,
                         isExpanded = scrollState.value == 0,
-                        repeatingOrder = loadState.repeatingOrder,
                         onBack = onBack
                     )
                 },
@@ -117,12 +118,12 @@ internal fun FoodOrderDetailsScreen(
                     Content(
                         state = scrollState,
                         values = it,
-                        title = loadState.title,
-                        icTitle = loadState.icon,
-                        description = loadState.description,
-                        icDescription = loadState.icDescription,
-                        list = loadState.meals,
-                        bottomBlock = loadState.bottomBlock,
+                        title = details.dateTitle,
+                        icTitle = details.titleIcon,
+                        description = details.description,
+                        icDescription = details.iconDescription,
+                        list = details.items,
+                        bottomBlock = details.bottomBlock,
                         onFooterButtonClick = onFooterButtonClick,
                     ) { meal ->
                         coroutineScope.launch {
@@ -407,11 +408,11 @@ fun AppBar(
     // The custom content column is clipped with the animated bottom corners. When repeatingOrder
     // is null, the column is empty.
     SaAppBar(
-        content = CenteredTitle(title, subtitle, AppTheme.colors.secondaryText),
-        background = AppTheme.colors.surface,
+        title = CenteredTitle(title.orEmpty(), subtitle, AppTheme.colors.secondaryText),
+        containerColor = AppTheme.colors.surface,
         testTag = "food_order_details_app_bar",
-        navigationIcon = getNavBackIcon(onBack),
-        customContent = {
+        navigationIcon = onBack,
+        additionalContent = {
             Column(
                 modifier = Modifier.clip(RoundedCornerShape(bottomStart = rounded, bottomEnd = rounded))
             ) {
