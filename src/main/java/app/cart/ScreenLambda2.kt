@@ -32,6 +32,7 @@ import app.search3.SearchFragmentValueAction
 import search2.SearchResultsState
 import app.sheet.rememberSheetState
 import app.ui.campaign.CampaignActionLambda
+import app.ui.components2.DialogButton
 import app.ui.components2.DialogWithButtons
 import archivedetail.ArchiveDetailsState
 import archivedetail.CalendarIconContent
@@ -86,17 +87,17 @@ class ScreenLambda2(
                 with(model as FailureDialogItem) {
                     val onFirst = first as () -> Unit
                     val onSecond = second as () -> Unit
-                    // Keyed on both callbacks, so the same ItemClickLambda is reused across
+                    // Keyed on both callbacks, so the same TagClickListener is reused across
                     // recompositions and rebuilt only when either callback changes.
-                    val onItemClick = remember(onFirst, onSecond) { ItemClickLambda(onFirst, onSecond, 0) }
+                    val onItemClick = remember(onFirst, onSecond) { TagClickListener(onFirst, onSecond, 0) }
                     DialogWithButtons(
                         title,
                         description,
-                        items,
+                        items as List<DialogButton>?,
                         isHorizontal,
-                        tag = "dialog_rounded",
-                        onItemClick = onItemClick,
-                        onClose = third as () -> Unit,
+                        testTaggerItemValue = "dialog_rounded",
+                        onItemClick = { onItemClick(it.tag) },
+                        onDismiss = third as () -> Unit,
                     )
                 }
             1 -> {
