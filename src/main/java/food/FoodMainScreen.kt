@@ -67,7 +67,6 @@ import app.ui.button.BrireRo
 import ui.components.SaText
 import app.ui.infoblock.SaInfoBlockUi
 import app.ui.modifiers.withResourceIdTag
-import app.ui.screens.ClickLambda
 import app.brirero.BrireRoUi
 import app.designsystem.infoblock.SaInfoBlock
 import ui6.SaCheckBox
@@ -203,12 +202,14 @@ fun FoodMainScreen(
                 backgroundColor = ThemeAccessors.colors.sheetBackground,
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                 testTag = "moskvenok_dialog",
-                content = FormState(
-                    preorderDialogUi = it,
-                    onCheckboxClick = onPreorderChecked,
-                    onCloseClick = onCloseMoskvenokDialog,
-                    onSubmitClick = onPreorderClick,
-                ),
+                content = {
+                    PreorderBottomDialog(
+                        preorderBottomSheetUi = it,
+                        onCheckboxClick = onPreorderChecked,
+                        onCloseClick = onCloseMoskvenokDialog,
+                        onSubmitClick = onPreorderClick,
+                    )
+                },
                 showDragHandle = false
             )
         }
@@ -284,9 +285,9 @@ fun FoodOrderBalanceBottomSheet(
         modifier = Modifier.fillMaxWidth(),
         content = FoodOrderBalanceSheet(
             foodOrderBalanceUi,
-            onBottomSheetButtonClick,
+            onBottomSheetButtonClick as (Any?) -> Any?,
             onBalanceDismiss
-        )
+        ) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -541,13 +542,13 @@ fun ButtonsBlock(
     buttons.forEach { button ->
         BrireRo(
             data = button,
-            buttonStyle = button.buttonColor,
+            buttonStyle = button.type,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 12.dp),
             testTag = "btn_add_money",
-            onClick = ClickLambda(onClick, button, 4)
+            onClick = { onClick(button) }
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -582,7 +583,7 @@ fun FoodMenuMainAppBar(
             subtitle = additionalText,
             subtitleColor = ThemeAccessors.colors.secondaryText
         ),
-        leftIcon = getNavBackIcon(onBackClick),
+        navigationIcon = onBackClick,
         additionalContent = if (balanceSheetState is ErrorState) null else ButtonsAndCalendarRowLambda(
             topMenuButtons,
             scrollState,
@@ -590,10 +591,10 @@ fun FoodMenuMainAppBar(
             notificationBadgeCount,
             dateStrings,
             menuListVisible,
-            onDateClick,
-            onTopButtonClick
+            onDateClick as (Any?) -> Unit,
+            onTopButtonClick as (Any?) -> Unit
         ),
-        rightIcon = BankCardIconLambda(balanceSheetState, onBalanceClick),
+        rightActions = { with(BankCardIconLambda(balanceSheetState, onBalanceClick)) { invoke() } },
         testTag = "food_main_app_bar",
         backgroundColor = ThemeAccessors.colors.blockBackground
     )

@@ -1,8 +1,7 @@
 /*
  * Draws the content of an order-balance sheet as a full-width column: the balance block for
  * state.balance, the write-off block for the whole state, a divider, and then the buttons from
- * state.buttons. Button presses reach the caller through a remembered TextSubmitHandler in mode 0.
- * A non-empty string therefore goes to onSelect, and a null or empty one calls onDismiss. Like the
+ * state.buttons. A pressed button reaches the caller through onSelect. Like the
  * other slot bodies, it skips when the mask and the composer allow it, and it records trace events
  * only while tracing is on.
  */
@@ -14,15 +13,15 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.brirero.BrireRoUi
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.schedule.ui.MoskvenokBalanceBlock
 import app.theme.AppColors
@@ -49,28 +48,20 @@ class FoodOrderBalanceSheet(val state: FoodOrderBalanceUi,
                 .fillMaxWidth()
                 .withResourceIdTag("food_order_main_block")
 
+            val sheet: @Composable () -> Unit = {
             Column(
                 modifier = modifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The balance block gets 16 dp side padding and 4 dp top padding; the remaining
-                // arguments are passed as given.
+                // The balance block gets 16 dp side padding and 4 dp top padding.
                 MoskvenokBalanceBlock(
                     Modifier.padding(horizontal = 16.dp).padding(top = 4.dp),
                     state.balance,
-                    null,
-                    null,
-                    0.0f,
-                    null,
-                    composer,
-                    6,
-                    60
                 )
 
-                WriteOffBlock(state, composer, 8)
+                WriteOffBlock(state)
 
-                ThemeAccessors.getColors(composer, 0)
                 val dividerColor = AppColors.divider
 
                 // The divider sits 12 dp below the write-off block and takes its colour from
@@ -80,21 +71,17 @@ class FoodOrderBalanceSheet(val state: FoodOrderBalanceUi,
                     color = dividerColor
                 )
 
-                // Keyed on both callbacks, so the handler is rebuilt only when one of them changes
-                // and stays the same instance across other recompositions.
-                val handler = remember(onSelect, onDismiss) {
-                    TextSubmitHandler(onSelect, onDismiss, 0)
-                }
-
-                // ButtonsBlock gets the handler rather than the raw callbacks, so the empty-or-not
-                // check in mode 0 decides between selecting and dismissing.
+                // A pressed button goes to onSelect with its own model.
+                @Suppress("UNCHECKED_CAST")
                 ButtonsBlock(
-                    state.buttons,
-                    handler,
-                    composer,
-                    8
+                    state.buttons as List<BrireRoUi>,
+                    { onSelect(it) },
                 )
             }
+
+            }
+            @Suppress("UNCHECKED_CAST")
+            (sheet as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
             if (isTraceInProgress()) {
                 traceEventEnd()
