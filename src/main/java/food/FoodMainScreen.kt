@@ -724,8 +724,8 @@ fun NoOrdersBlock(
             // with onOrderNextDayClick, so the handler can take its data from the block.
             ErrorFailedLoadData(
                 title = title,
-                subtitle = description,
-                buttonText = noOrdersBlock.button?.text,
+                description = description,
+                buttonTitle = noOrdersBlock.button?.text,
                 onButtonClick = ClickRouter(kind = 11, target = noOrdersBlock, payload = onOrderNextDayClick)
             )
         }
@@ -810,10 +810,10 @@ fun ColumnScope.PreorderBottomDialog(
         // the owner updates the model.
         SaCheckBox(
             data = SaCheckBoxUi(
-                id = "",
-                title = preorderBottomSheetUi.checkboxDescription,
-                checked = preorderBottomSheetUi.isChecked,
-                hasError = preorderBottomSheetUi.isCheckboxError
+                "",
+                preorderBottomSheetUi.checkboxDescription,
+                preorderBottomSheetUi.isChecked,
+                preorderBottomSheetUi.isCheckboxError
             ),
             testTag = "dialog_checkbox",
             onCheckedChange = remember(onCheckboxClick) { ActionCallback(kind = 4, action = onCheckboxClick) }
@@ -865,7 +865,7 @@ fun WriteOffBlock(foodOrderBalanceUi: FoodOrderBalanceUi) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        foodOrderBalanceUi.additionalData.forEach { item ->
+        (foodOrderBalanceUi.additionalData as List<DescriptionData>).forEach { item ->
             item.title?.let { t_title ->
                 TextWithValueBlock(
                     testTag = "tv_personal_account",

@@ -15,6 +15,8 @@ import androidx.compose.runtime.State
 import app.brirero.BrireRoUi
 import app.eventdetail.EventDetailUI
 import app.meal.BottomBlockUi
+import app.meal.MealItemUi
+import app.meal.MealUi
 import paymenthistory.ui.PaymentHistoryItemUi
 import app.ui.event.Status2
 import app.payment.ui.PaymentHistoryItem
@@ -206,17 +208,17 @@ class ScreenSlotLambda private constructor(
 	 */
 	@Composable
 	operator fun invoke() = when (kind) {
-		0 -> FoodOrderDetailsComposables.Content(
+		0 -> Content(
 			state as ScrollState,
 			values as PaddingValues,
 			text1 as String?,
 			text2 as String?,
 			text3 as String?,
 			text4 as String?,
-			items as List<ComplexCardUi>?,
+			items as List<MealItemUi>,
 			content as BottomBlockUi?,
-			onAction as (() -> Unit)?,
-			onClick as Function1<ComplexCardUi, Unit>?
+			onAction as () -> Unit,
+			onClick as (MealUi) -> Unit
 		)
 		1 -> AppointmentDetailsScreen(
 			state as State<ScheduleDetailsUi>,
