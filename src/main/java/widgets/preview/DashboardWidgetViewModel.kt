@@ -30,8 +30,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
         WidgetsPreviewState(
                 EmptyState,
                 EmptyState,
-                emptyList(),
-                emptyList()
+                emptyList<WidgetGroupItemUi>(),
+                emptyList<WidgetGroupItemUi>()
         )
 ) {
     init {
@@ -66,7 +66,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
         val waterCh = WidgetGroupItemUi(
                 leftType, "", title = "Вода",
                 titleColor = parseColor("#FF003099"),
-                subtitle = "28 м³"
+                description = "28 м³"
         )
 
         // The right base is built the same way from rightType, so the two sides differ only in the
@@ -76,7 +76,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                 "",
                 title = "Электричество",
                 titleColor = parseColor("#FFAB5300"),
-                subtitle = "983 кВт"
+                description = "983 кВт"
         )
 
         // These are vars because each when below may replace its side with a modified copy, and
@@ -93,8 +93,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                     statusList = listOf(
                             WidgetStatusListItemUi(
                                     title = "Нет данных",
-                                    titleColor = parseColor("#BCC4CF"),
-                                    subtitle = "Потяните экран вниз",
+                                    color = parseColor("#BCC4CF"),
+                                    description = "Потяните экран вниз",
                             )
                     )
             )
@@ -111,8 +111,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                     statusList = listOf(
                             WidgetStatusListItemUi(
                                     title = "Нет данных",
-                                    titleColor = parseColor("#BCC4CF"),
-                                    subtitle = "Потяните экран вниз",
+                                    color = parseColor("#BCC4CF"),
+                                    description = "Потяните экран вниз",
                             )
                     )
             )
@@ -124,11 +124,11 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             // The left side reads textItem while the matching right branch reads secondTextItem,
             // so two DOCTORS_EXTERNAL tiles can show different text.
             WidgetGroupItemUi.Type.DOCTORS_EXTERNAL -> leftWidget = leftWidget.copy(
-                    textWithIcon = textItem
+                    textWithIconItem = textItem
             )
 
             WidgetGroupItemUi.Type.INDICATION -> leftWidget = leftWidget.copy(
-                    indications = indications
+                    indicationList = indications
             )
 
             // This branch overwrites the water tile's title, subtitle and colour completely. The
@@ -136,45 +136,45 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             WidgetGroupItemUi.Type.ONE_MEDICAL_FACE -> {
                 val color = parseColor("#003099")
                 leftWidget = leftWidget.copy(
-                        subtitle = "22 августа, 11:00",
+                        description = "22 августа, 11:00",
                         title = "Врач общей практики",
                         titleColor = color,
-                        size = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
-                        doubleStatus = if (oneDoctor) {
+                        widgetSize = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
+                        doubleStatusItem = if (oneDoctor) {
                             // With oneDoctor true, the double status lists a named appointment
                             // followed by an untitled placeholder row. With oneDoctor false, the
                             // next branch gives only the placeholder row. Both variants use the
                             // same doctor icon.
                             WidgetDoubleStatusItemUi(
-                                    statusList = listOf(
+                                    statusItem = listOf(
                                             WidgetStatusListItemUi(
                                                     title = "Офтальмолог - терапевт",
-                                                    titleColor = parseColor("#003099"),
-                                                    subtitle = "24 августа, 12:00",
+                                                    color = parseColor("#003099"),
+                                                    description = "24 августа, 12:00",
                                             ),
                                             WidgetStatusListItemUi(
-                                                    titleColor = parseColor("#BCC4CF"),
-                                                    subtitle = "Нет других записей",
+                                                    color = parseColor("#BCC4CF"),
+                                                    description = "Нет других записей",
                                             )
                                     ),
-                                    doctorsIcon = WidgetIconItemUi(
-                                            url = "https://svgshare.com/i/wFn.svg",
+                                    iconItem = WidgetIconItemUi(
+                                            iconUrl = "https://svgshare.com/i/wFn.svg",
                                             iconColor = parseColor("#FFFFFFFF"),
-                                            backgroundColor = parseColor("#003099"),
+                                            bgColor = parseColor("#003099"),
                                     )
                             )
                         } else {
                             WidgetDoubleStatusItemUi(
-                                    statusList = listOf(
+                                    statusItem = listOf(
                                             WidgetStatusListItemUi(
-                                                    titleColor = parseColor("#BCC4CF"),
-                                                    subtitle = "Нет других записей",
+                                                    color = parseColor("#BCC4CF"),
+                                                    description = "Нет других записей",
                                             )
                                     ),
-                                    doctorsIcon = WidgetIconItemUi(
-                                            url = "https://svgshare.com/i/wFn.svg",
+                                    iconItem = WidgetIconItemUi(
+                                            iconUrl = "https://svgshare.com/i/wFn.svg",
                                             iconColor = parseColor("#FFFFFFFF"),
-                                            backgroundColor = parseColor("#003099"),
+                                            bgColor = parseColor("#003099"),
                                     )
                             )
                         }
@@ -195,12 +195,12 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                         type = WidgetGroupItemUi.Type.STATUS_LIST,
                         title = "Рецепты",
                         titleColor = parseColor("#007352"),
-                        subtitle = "",
+                        description = "",
                         statusList = listOf(
                                 WidgetStatusListItemUi(
                                         title = "Нет данных",
-                                        titleColor = parseColor("#BCC4CF"),
-                                        subtitle = "Потяните экран вниз",
+                                        color = parseColor("#BCC4CF"),
+                                        description = "Потяните экран вниз",
                                 )
                         )
                 )
@@ -210,8 +210,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                         statusList = listOf(
                                 WidgetStatusListItemUi(
                                         title = "Нет данных",
-                                        titleColor = parseColor("#BCC4CF"),
-                                        subtitle = "Потяните экран вниз",
+                                        color = parseColor("#BCC4CF"),
+                                        description = "Потяните экран вниз",
                                 )
                         )
                 )
@@ -225,8 +225,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                     statusList = listOf(
                             WidgetStatusListItemUi(
                                     title = "Нет данных",
-                                    titleColor = parseColor("#BCC4CF"),
-                                    subtitle = "Потяните экран вниз",
+                                    color = parseColor("#BCC4CF"),
+                                    description = "Потяните экран вниз",
                             )
                     )
             )
@@ -236,12 +236,12 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             )
 
             WidgetGroupItemUi.Type.DOCTORS_EXTERNAL -> rightWidget = rightWidget.copy(
-                    textWithIcon = secondTextItem
+                    textWithIconItem = secondTextItem
             )
 
             WidgetGroupItemUi.Type.INDICATION -> {
                 rightWidget = rightWidget.copy(
-                        indications = indications
+                        indicationList = indications
                 )
             }
 
@@ -251,41 +251,41 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             WidgetGroupItemUi.Type.ONE_MEDICAL_FACE -> {
                 val color = parseColor("#003099")
                 rightWidget = rightWidget.copy(
-                        subtitle = "22 августа, 11:00",
+                        description = "22 августа, 11:00",
                         title = "Врач общей практики",
                         titleColor = color,
-                        size = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
-                        doubleStatus = if (oneDoctor) {
+                        widgetSize = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
+                        doubleStatusItem = if (oneDoctor) {
                             WidgetDoubleStatusItemUi(
-                                    statusList = listOf(
+                                    statusItem = listOf(
                                             WidgetStatusListItemUi(
-                                                    titleColor = parseColor("#003099"),
-                                                    subtitle = "24 августа, 12:00",
+                                                    color = parseColor("#003099"),
+                                                    description = "24 августа, 12:00",
                                             )
                                     ),
-                                    doctorsIcon = WidgetIconItemUi(
-                                            url = "https://svgshare.com/i/wFn.svg",
+                                    iconItem = WidgetIconItemUi(
+                                            iconUrl = "https://svgshare.com/i/wFn.svg",
                                             iconColor = parseColor("#FFFFFFFF"),
-                                            backgroundColor = parseColor("#003099"),
+                                            bgColor = parseColor("#003099"),
                                     )
                             )
                         } else {
                             WidgetDoubleStatusItemUi(
-                                    statusList = listOf(
+                                    statusItem = listOf(
                                             WidgetStatusListItemUi(
                                                     title = "Офтальмолог - терапевт",
-                                                    titleColor = parseColor("#003099"),
-                                                    subtitle = "24 августа, 12:00",
+                                                    color = parseColor("#003099"),
+                                                    description = "24 августа, 12:00",
                                             ),
                                             WidgetStatusListItemUi(
-                                                    titleColor = parseColor("#003099"),
-                                                    subtitle = "24 августа, 12:00",
+                                                    color = parseColor("#003099"),
+                                                    description = "24 августа, 12:00",
                                             )
                                     ),
-                                    doctorsIcon = WidgetIconItemUi(
-                                            url = "https://svgshare.com/i/wFn.svg",
+                                    iconItem = WidgetIconItemUi(
+                                            iconUrl = "https://svgshare.com/i/wFn.svg",
                                             iconColor = parseColor("#FFFFFFFF"),
-                                            backgroundColor = parseColor("#003099"),
+                                            bgColor = parseColor("#003099"),
                                     )
                             )
                         }
@@ -309,14 +309,14 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
         // it is much longer than the other titles.
         val emptyListImportant = WidgetStatusListItemUi(
                 title = "ЛитератураЛитератураЛитератураЛитератураЛитератураЛитература",
-                titleColor = parseColor("#BCC4CF"),
-                subtitle = "Начнется в 10:00",
+                color = parseColor("#BCC4CF"),
+                description = "Начнется в 10:00",
         )
         // This row is used only by the second tile, and only when isEmpty is true.
         val emptyListNotImportant = WidgetStatusListItemUi(
                 title = "Нет данных",
-                titleColor = parseColor("#BCC4CF"),
-                subtitle = "Потяните экран вниз",
+                color = parseColor("#BCC4CF"),
+                description = "Потяните экран вниз",
         )
 
         // status and statusList are built from the same flag with opposite outcomes, so exactly
@@ -352,7 +352,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                         "",
                         title = "5 уроков",
                         titleColor = parseColor("#007352"),
-                        subtitle = "до 15:30",
+                        description = "до 15:30",
                         status = status,
                         statusList = statusList,
                 ),
@@ -361,15 +361,15 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                         "",
                         title = "Москвенок",
                         titleColor = parseColor("#CC0029"),
-                        subtitle = "-34,29 Р",
+                        description = "-34,29 Р",
                         status = null,
                         statusList = if (isEmpty) listOf(
                                 emptyListNotImportant
                         ) else null,
                         iconItem = WidgetIconItemUi(
-                                url = "https://svgshare.com/i/wFn.svg",
+                                iconUrl = "https://svgshare.com/i/wFn.svg",
                                 iconColor = parseColor("#FFFFFF"),
-                                backgroundColor = parseColor("#CC0029"),
+                                bgColor = parseColor("#CC0029"),
                         ),
                 )
         )
