@@ -4,6 +4,7 @@
  */
 package food
 
+import java.time.LocalDate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,7 +22,7 @@ class ButtonsAndCalendarRowLambda(
     private val scrollState: ScrollState,
     private val selectedIndex: Int,
     private val badgeCount: Int?,
-    private val tabs: List<Any?>,
+    private val tabs: List<LocalDate>,
     private val enabled: Boolean,
     private val onCalendarClick: (Any?) -> Unit,
     private val onItemClick: (Any?) -> Unit

@@ -1,7 +1,7 @@
 /*
  * Builds the food main screen as a composable lambda: every value comes from one FoodMainState,
- * and the click callbacks pass through unchanged to FoodMainContent, with a snackbar layered on
- * top when the state holds one.
+ * and the click callbacks pass through unchanged to the app bar (FoodMenuMainAppBar), with a
+ * snackbar layered on top when the state holds one.
  */
 package food
 
@@ -11,35 +11,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.mapping.SASnackbar
+import java.time.LocalDate
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class FoodMainContentLambda(
     private val state: FoodMainState,
     private val scrollState: ScrollState,
-    private val onItemClick: (String) -> Unit,
-    private val onDayClick: (String) -> Unit,
+    private val onDateClick: (Int) -> Unit,
+    private val onTopButtonClick: (TopMenuButtonUi) -> Unit,
+    private val onShowBalanceClick: () -> Unit,
     private val onBackClick: () -> Unit,
-    private val onSubmitClick: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-            // onItemClick is wired to the calendar button, so that button's String argument
-            // reaches the caller's item handler.
-            FoodMainContent(
-                scrollState = scrollState,
-                title = state.title,
-                subtitle = state.subtitle,
-                loadState = state.screenState,
-                weeksSchedule = state.weeksSchedule,
-                initialPage = state.initialPage,
-                scrollToPage = state.scrollToPage,
-                isBalanceDialogShown = state.isBalanceDialogShown,
-                showWeekSchedule = state.showWeekSchedule,
-                onCalendarBtnClick = onItemClick,
-                topButtons = state.topButtons,
-                onDayClick = onDayClick,
-                onBackClick = onBackClick,
-                onSubmitClick = onSubmitClick
+            // The week's dates come from weeksSchedule; the page to scroll to is highlighted.
+            @Suppress("UNCHECKED_CAST")
+            FoodMenuMainAppBar(
+                scrollState,
+                state.title,
+                state.subtitle,
+                state.screenState,
+                state.weeksSchedule as List<LocalDate>,
+                state.initialPage,
+                state.scrollToPage,
+                state.isBalanceDialogShown,
+                state.showWeekSchedule,
+                onDateClick,
+                state.topButtons as List<TopMenuButtonUi>,
+                onTopButtonClick,
+                onShowBalanceClick,
+                onBackClick
             )
             // Drawn after the content inside the same Box so it sits above it; whether it shows
             // depends only on snackBar being non-null, since the visibility flag is always true here.

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
@@ -563,7 +564,7 @@ fun FoodMenuMainAppBar(
     menuTitle: String?,
     additionalText: String?,
     balanceSheetState: LoadState2<*>,
-    dateStrings: List<String>,
+    dateStrings: List<LocalDate>,
     dateCalendarState: Int,
     notificationBadgeCount: Int? = null,
     showAppBarShadow: Boolean,
