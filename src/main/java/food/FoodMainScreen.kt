@@ -145,7 +145,7 @@ fun FoodMainScreen(
             onShowBalanceClick,
             onBackClick
         ),
-        bottomBar = ComposeScreenLambda(5, foodMainStateValue, onOrderButtonClick),
+        bottomBar = ComposeScreenLambda(5, foodMainStateValue, onOrderButtonClick) as @Composable () -> Unit,
         backgroundColor = ThemeAccessors.colors.screenBackground,
         content = FoodOrdersContentLambda(
             foodMainStateValue,
