@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import app.appbar.CenteredTitle
 import app.appbar.FlingState
 import app.appbar.SaAppBar
-import app.compose.common.getCloseIcon
 import app.failure.FailureDialogItem
 import app.mapping.ThemeAccessors
 import app.payment.ui.ScreenContentLambda
@@ -102,13 +101,13 @@ class ScreenLambda2(
                 }
             1 -> {
                 val state = model as ArchiveDetailsState
-                val previousFragment = getCloseIcon(first as () -> Unit)
+                val previousFragment = first as () -> Unit
                 SaAppBar(
                     title = state.appBarTitle,
                     backgroundColor = ThemeAccessors.colors.L0,
-                    resourceIdTag = "archive_counters_appbar",
-                    iconLeft = previousFragment,
-                    endButtons = CalendarIconContent(state, third as MutableState<ZonedDateTime?>, second as () -> Unit),
+                    tag = "archive_counters_appbar",
+                    navigationIcon = previousFragment,
+                    rightActions = { CalendarIconContent(state, third as MutableState<ZonedDateTime?>, second as () -> Unit) },
                 )
             }
             2 ->
