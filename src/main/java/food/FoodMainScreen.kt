@@ -43,6 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
@@ -67,7 +68,6 @@ import app.ui.button.BrireRo
 import ui.components.SaText
 import app.ui.infoblock.SaInfoBlockUi
 import app.ui.modifiers.withResourceIdTag
-import app.ui.screens.ClickLambda
 import app.brirero.BrireRoUi
 import app.designsystem.infoblock.SaInfoBlock
 import ui6.SaCheckBox
@@ -145,7 +145,7 @@ fun FoodMainScreen(
             onShowBalanceClick,
             onBackClick
         ),
-        bottomBar = ComposeScreenLambda(5, foodMainStateValue, onOrderButtonClick),
+        bottomBar = ComposeScreenLambda(5, foodMainStateValue, onOrderButtonClick) as @Composable () -> Unit,
         backgroundColor = ThemeAccessors.colors.screenBackground,
         content = FoodOrdersContentLambda(
             foodMainStateValue,
@@ -203,12 +203,14 @@ fun FoodMainScreen(
                 backgroundColor = ThemeAccessors.colors.sheetBackground,
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                 testTag = "moskvenok_dialog",
-                content = FormState(
-                    preorderDialogUi = it,
-                    onCheckboxClick = onPreorderChecked,
-                    onCloseClick = onCloseMoskvenokDialog,
-                    onSubmitClick = onPreorderClick,
-                ),
+                content = {
+                    PreorderBottomDialog(
+                        preorderBottomSheetUi = it,
+                        onCheckboxClick = onPreorderChecked,
+                        onCloseClick = onCloseMoskvenokDialog,
+                        onSubmitClick = onPreorderClick,
+                    )
+                },
                 showDragHandle = false
             )
         }
@@ -284,9 +286,9 @@ fun FoodOrderBalanceBottomSheet(
         modifier = Modifier.fillMaxWidth(),
         content = FoodOrderBalanceSheet(
             foodOrderBalanceUi,
-            onBottomSheetButtonClick,
+            onBottomSheetButtonClick as (Any?) -> Any?,
             onBalanceDismiss
-        )
+        ) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -541,13 +543,13 @@ fun ButtonsBlock(
     buttons.forEach { button ->
         BrireRo(
             data = button,
-            buttonStyle = button.buttonColor,
+            buttonStyle = button.type,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 12.dp),
             testTag = "btn_add_money",
-            onClick = ClickLambda(onClick, button, 4)
+            onClick = { onClick(button) }
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -562,7 +564,7 @@ fun FoodMenuMainAppBar(
     menuTitle: String?,
     additionalText: String?,
     balanceSheetState: LoadState2<*>,
-    dateStrings: List<String>,
+    dateStrings: List<LocalDate>,
     dateCalendarState: Int,
     notificationBadgeCount: Int? = null,
     showAppBarShadow: Boolean,
@@ -582,7 +584,7 @@ fun FoodMenuMainAppBar(
             subtitle = additionalText,
             subtitleColor = ThemeAccessors.colors.secondaryText
         ),
-        leftIcon = getNavBackIcon(onBackClick),
+        navigationIcon = onBackClick,
         additionalContent = if (balanceSheetState is ErrorState) null else ButtonsAndCalendarRowLambda(
             topMenuButtons,
             scrollState,
@@ -590,10 +592,10 @@ fun FoodMenuMainAppBar(
             notificationBadgeCount,
             dateStrings,
             menuListVisible,
-            onDateClick,
-            onTopButtonClick
+            onDateClick as (Any?) -> Unit,
+            onTopButtonClick as (Any?) -> Unit
         ),
-        rightIcon = BankCardIconLambda(balanceSheetState, onBalanceClick),
+        rightActions = { with(BankCardIconLambda(balanceSheetState, onBalanceClick)) { invoke() } },
         testTag = "food_main_app_bar",
         backgroundColor = ThemeAccessors.colors.blockBackground
     )
@@ -723,8 +725,8 @@ fun NoOrdersBlock(
             // with onOrderNextDayClick, so the handler can take its data from the block.
             ErrorFailedLoadData(
                 title = title,
-                subtitle = description,
-                buttonText = noOrdersBlock.button?.text,
+                description = description,
+                buttonTitle = noOrdersBlock.button?.text,
                 onButtonClick = ClickRouter(kind = 11, target = noOrdersBlock, payload = onOrderNextDayClick)
             )
         }
@@ -809,10 +811,10 @@ fun ColumnScope.PreorderBottomDialog(
         // the owner updates the model.
         SaCheckBox(
             data = SaCheckBoxUi(
-                id = "",
-                title = preorderBottomSheetUi.checkboxDescription,
-                checked = preorderBottomSheetUi.isChecked,
-                hasError = preorderBottomSheetUi.isCheckboxError
+                "",
+                preorderBottomSheetUi.checkboxDescription,
+                preorderBottomSheetUi.isChecked,
+                preorderBottomSheetUi.isCheckboxError
             ),
             testTag = "dialog_checkbox",
             onCheckedChange = remember(onCheckboxClick) { ActionCallback(kind = 4, action = onCheckboxClick) }
@@ -864,7 +866,7 @@ fun WriteOffBlock(foodOrderBalanceUi: FoodOrderBalanceUi) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        foodOrderBalanceUi.additionalData.forEach { item ->
+        (foodOrderBalanceUi.additionalData as List<DescriptionData>).forEach { item ->
             item.title?.let { t_title ->
                 TextWithValueBlock(
                     testTag = "tv_personal_account",

@@ -1,5 +1,5 @@
 /*
- * The cart state's copy in the named-argument form its Kotlin callers use; each field left out
+ * The named-argument copy the cart's Kotlin code calls on FoodCartState: every field not named
  * keeps its current value.
  */
 package app.cart
@@ -10,7 +10,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodCartUi
 fun FoodCartState.copy(
     order: FoodCartUi = this.order,
     howMuchIsNotEnough: String? = this.howMuchIsNotEnough,
-    orderButtonText: String? = this.orderButtonText,
+    orderButtonText: String = this.orderButtonText,
     dialogItem: FailureDialogItem? = this.dialogItem,
     isLoading: Boolean = this.isLoading,
-): FoodCartState = FoodCartState(order, howMuchIsNotEnough, orderButtonText, dialogItem, isLoading)
+): FoodCartState = FoodCartState.copy(this, order, howMuchIsNotEnough, orderButtonText, dialogItem, isLoading, 0)
