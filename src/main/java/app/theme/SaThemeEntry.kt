@@ -32,7 +32,7 @@ object SaTheme {
 
     /** The compiled form of ApplyTheme, for callers that pass the composer themselves. */
     @Suppress("UNCHECKED_CAST")
-    fun ApplyTheme(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun ApplyTheme(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         val themed: @Composable () -> Unit = { SATheme { content(currentComposer, 0) } }
         (themed as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }

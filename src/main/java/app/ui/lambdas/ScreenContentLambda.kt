@@ -284,7 +284,7 @@ class ScreenContentLambda(
                 val frag = target as SubjectDetailsFragment
                 // The view model comes from a static accessor on the fragment, not from a
                 // viewModel property.
-                val vmValue = SubjectDetailsFragment.getViewModel(frag).state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(2138162970, true, ComposeScreenLambda(6, state, frag), composer, 54),
@@ -304,13 +304,13 @@ class ScreenContentLambda(
                     )
                 }
                 val frag = target as DoctorAppointmentsFragment
-                val vmValue = (frag.viewModel.value as DoctorAppointmentsViewModel).state
+                val vmValue = (frag.viewModel as DoctorAppointmentsViewModel).state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 // Passes the view model and a fragment command handler to
                 // handleCommandOnLaunchWhenResumed before the screen is drawn.
                 handleCommandOnLaunchWhenResumed(
-                    frag.viewModel.value as DoctorAppointmentsViewModel,
-                    CommandHandlerLambda(frag, 0),
+                    frag.viewModel as DoctorAppointmentsViewModel,
+                    CommandHandlerLambda(0, frag),
                     composer, 0
                 )
                 // Reads state.value here, so this group recomposes on each new
@@ -318,10 +318,10 @@ class ScreenContentLambda(
                 // from the fragment are passed in, and no theme wrapper is applied.
                 DoctorAppointmentsScreen(
                     state.value as DoctorAppointmentState,
-                    CommandHandlerLambda(frag, 1),
-                    CommandHandlerLambda(frag, 2),
-                    BackPressLambda(frag, 0),
-                    BackPressLambda(frag, 1),
+                    CommandHandlerLambda(1, frag),
+                    CommandHandlerLambda(2, frag),
+                    BackPressLambda(0, frag),
+                    BackPressLambda(1, frag),
                     composer, 0
                 )
                 if (isTraceInProgress()) {
@@ -383,7 +383,7 @@ class ScreenContentLambda(
                 val frag = target as PdfReaderFragment
                 PdfReaderFragment.defaultFlags
                 // Same sequence, with the view model obtained through getViewModel().
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(350863139, true, ComposeScreenLambda(frag, state, 17), composer, 54),
@@ -404,7 +404,7 @@ class ScreenContentLambda(
                 }
                 val frag = target as PhoneConfirmationFragment
                 // Phone confirmation uses the same static view-model accessor as tag 6.
-                val vmValue = PhoneConfirmationFragment.getViewModel(frag).state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(-1949841244, true, ComposeScreenLambda(frag, state, 21), composer, 54),
