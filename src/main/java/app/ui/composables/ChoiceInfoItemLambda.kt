@@ -6,12 +6,13 @@ package app.ui.composables
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 import app.mapping.ComposeHelpers
 
 object ChoiceInfoItemLambda {
     val content: @Composable LazyItemScope.() -> Unit = {
-        ComposeHelpers.spacerHeightTraced(spacerHeight = 16f, modifier = Modifier)
+        ComposeHelpers.spacerHeightTraced(16f, Modifier, currentComposer, 6)
     }
 }

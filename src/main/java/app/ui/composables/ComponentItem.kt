@@ -15,6 +15,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas.Spacer
 import kotlin.jvm.internal.Lambda
 import ru.telralor.class_shedule.domain.model.food.ComplexComponent
 import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet

@@ -11,7 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import common.spacerHeightTraced
+import app.mapping.ComposeHelpers.spacerHeightTraced
 import kotlin.jvm.internal.Lambda
 import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet
 
@@ -34,7 +34,7 @@ class SheetInfoItem(private val sheet: ComplexesBottomSheet) :
             sheet.topBarBlock(composer, ComplexesBottomSheet.`$stable`)
             // The Boolean returned by spacerHeightTraced decides whether the trace section opened
             // above is ended here.
-            if (spacerHeightTraced(10, Modifier.Companion, composer, 6)) {
+            if (spacerHeightTraced(10f, Modifier.Companion, composer, 6)) {
                 traceEventEnd()
             }
         } else {

@@ -4,13 +4,14 @@
  */
 package app.ui.eventdetail
 
+import app.events2.FetchResponseCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DeeplinkCheck(private val viewModel: EventDetailViewModel) {
     suspend fun check(url: String): Boolean {
         return try {
-            withContext(Dispatchers.IO) { FetchResponseCoroutine(viewModel.eventsRepo, url, null).invoke() }
+            withContext(Dispatchers.IO) { FetchResponseCoroutine(viewModel.eventsRepo, url).invoke() }
         } catch (e: Exception) {
             false
         }

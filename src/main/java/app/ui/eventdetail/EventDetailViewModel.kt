@@ -10,6 +10,7 @@ package app.ui.eventdetail
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
+import app.api.PaymentRegistration
 import app.api.ServiceHolder
 import app.eventdetail.EventDetailUI
 import app.events2.EventsRepository
@@ -171,7 +172,7 @@ class EventDetailViewModel(
                 val customParams = url?.let { listOf(it) } ?: emptyList()
                 val customParamsSvc = service?.let { listOf(it) } ?: emptyList()
                 val result = withContext(Dispatchers.IO) {
-                    PaymentRegistration(payProcessInteractor, customParams, customParamsSvc).invoke()
+                    PaymentRegistration(payProcessInteractor, customParams, customParamsSvc).register()
                 }
                 // A null result throws IllegalStateException here, which the catch below turns
                 // into BiometryState.Error like any other failure.

@@ -47,7 +47,7 @@ internal class PaymentUrlHandler(
                         val properties = linkedMapOf("Название услуги" to serviceName)
                         (viewModel.analytics as MultiTracker).logFunctionEvent(
                             screenName = "Мои платежи",
-                            functionName = "Карточка начисления.Клик на кнопку Оплатить",
+                            action = "Карточка начисления.Клик на кнопку Оплатить",
                             params = properties,
                             eventType = "click"
                         )

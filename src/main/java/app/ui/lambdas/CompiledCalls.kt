@@ -4,6 +4,7 @@
  */
 package app.ui.lambdas
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -13,6 +14,7 @@ import app.health3.DoctorAppointmentState
 import app.health3.RndMessage
 import app.viewmodel.BaseViewModel
 import app.viewmodel.handleCommandOnLaunchWhenResumed
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
@@ -46,3 +48,5 @@ fun DoctorAppointmentsScreen(
 ) = composeWith(composer) {
     app.health3.DoctorAppointmentsScreen(state, onButtonMakeAppointmentClick, onAppointmentClick, onRefreshClick, onBackClick)
 }
+
+fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) { Spacer(modifier) }

@@ -9,6 +9,6 @@ class FetchResponseCoroutine(
 ) {
     suspend operator fun invoke(): Boolean =
         repository.api.fetchEvent(
-            query = query,
-            managerId = repository.sessionInteractor.sessionId()).isSuccess()
+            query,
+            repository.sessionInteractor.sessionId).isSuccess
 }

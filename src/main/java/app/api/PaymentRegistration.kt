@@ -11,15 +11,16 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 import ru.telralor.base.data.api.BaseResponse
 import ru.telralor.payprocess.data.model.RegisterPaymentsRequest
+import ru.telralor.payprocess.data.model.Service
 
 internal class PaymentRegistration(
         private val host: ServiceHolder,
         private val invoices: List<String>,
-        private val methods: List<PaymentMethod>
+        private val methods: List<Service>
 ) {
     suspend fun register(): String? = try {
         val response: Response<BaseResponse<String>> = host.api.registerPayment(
-                host.secondApi.token(),
+                host.secondApi.accessToken,
                 RegisterPaymentsRequest(invoices, methods))
 
         if (response.isSuccessful) {
