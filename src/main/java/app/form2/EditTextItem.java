@@ -5,6 +5,7 @@
  */
 package app.form2;
 
+import app.sa.SaEditTextItem;
 import java.util.List;
 
 import ui.edittext.EditTextItemUi;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextItem implements ItemSource {
     public final EditTextItemUi item;
-    public final List additionalETItems;
+    public final List<SaEditTextItem> additionalETItems;
 
     /**
      * The single-argument form leaves additionalETItems null, which equals treats as different
@@ -52,7 +53,7 @@ public final class EditTextItem implements ItemSource {
         return "EditText(item=" + this.item + ", additionalETItems=" + this.additionalETItems + ")";
     }
 
-    public EditTextItem(EditTextItemUi editTextItemUi, List list) {
+    public EditTextItem(EditTextItemUi editTextItemUi, List<SaEditTextItem> list) {
         this.item = editTextItemUi;
         this.additionalETItems = list;
     }

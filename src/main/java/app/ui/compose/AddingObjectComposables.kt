@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
+import app.addobject.AddingObjectEvent
+import app.addobject.AddingObjectState
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.theme.SaTheme
@@ -43,7 +45,7 @@ fun AddingObjectView(
     eventConsumer: (AddingObjectEvent) -> Unit
 ) = SaTheme {
     // The state and eventConsumer are passed straight through; this function adds only the theme.
-    AddingObjectContent(state = state, eventConsumer = eventConsumer)
+    AddingObjectContent(state = state, onItemClick = eventConsumer)()
 }
 
 /**

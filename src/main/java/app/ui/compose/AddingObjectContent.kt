@@ -27,6 +27,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.addobject.AddingObjectEvent
+import app.addobject.BackEvent
+import app.addobject.ButtonClickEvent
+import app.addobject.CommonEvents
 import app.addobject.AddingObjectState
 import app.dialog.showErrorDialog
 import app.compose.common.LoadingViewCompose
@@ -79,7 +82,7 @@ class AddingObjectContent(
                             LazyListBuilder(
                                 state,
                                 onItemClick
-                            )
+                            )::build
                         }
                     )
 
@@ -90,7 +93,7 @@ class AddingObjectContent(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
                             button = footerItemUi,
                             enabled = value.isButtonLoading,
-                            onClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
+                            onClick = { onItemClick(ButtonClickEvent.INSTANCE) }
                         )
                     }
                 }
@@ -106,11 +109,13 @@ class AddingObjectContent(
                     ) {
                         AppBar(
                             title = "",
-                            onBack = { onItemClick(AddingObjectEvent.BackClick) }
+                            onBack = { onItemClick(BackEvent.INSTANCE) }
                         )
                     }
                     LoadingViewCompose(modifier = Modifier.size(24.dp).align(Alignment.Center))
                 }
+
+                else -> {}
             }
 
             // Placed after the when so the dialog can appear over any items branch, including
@@ -120,7 +125,7 @@ class AddingObjectContent(
                     title = error.title,
                     description = error.description,
                     errorDialogTextButton = error.buttonName,
-                    { onItemClick(AddingObjectEvent.ErrorDialogButtonClick) },
+                    { onItemClick(CommonEvents.RESET) },
                     AddingObjectSingletons.dialogContent,
                 )
             }

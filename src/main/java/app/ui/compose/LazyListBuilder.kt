@@ -36,7 +36,7 @@ class LazyListBuilder(
         val content = state.value.items
         // If items is not Content, the list stops after the title and subtitle.
         if (content !is Content) return
-        val data = content.data
+        val data = content.data as List<*>
         // index is the item's position in data, and it is passed on as the block index of its
         // rows.
         data.forEachIndexed { index, item ->

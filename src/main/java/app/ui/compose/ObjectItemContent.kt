@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import app.addobject.AddingObjectEvent
+import app.addobject.RetryEvent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ internal fun LazyItemScope.ObjectItemContent(
         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp)
     // Keyed on onAction, so the same click lambda is reused across recompositions until the
     // callback changes.
-    val onClick = remember(onAction) { { onAction(AddingObjectEvent.OnButtonClick) } }
+    val onClick = remember(onAction) { { onAction(RetryEvent.INSTANCE) } }
     BrireRo(
         ui = saUi,
         modifier = modifier,
