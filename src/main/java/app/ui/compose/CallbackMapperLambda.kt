@@ -51,9 +51,9 @@ class CallbackMapperLambda(
      */
     fun invoke(checkBox: SaCheckBoxUi) {
         when (type) {
-            0 -> callback!!.invoke(CheckBoxSelectedEvent(checkBox.value))
-            9 -> callback?.invoke(checkBox.value)
-            else -> callback!!.invoke(checkBox.value)
+            0 -> callback!!.invoke(CheckBoxSelectedEvent(checkBox.checked))
+            9 -> callback?.invoke(checkBox.checked)
+            else -> callback!!.invoke(checkBox.checked)
         }
     }
 

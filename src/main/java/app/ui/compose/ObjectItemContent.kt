@@ -26,7 +26,7 @@ internal fun LazyItemScope.ObjectItemContent(
 ) {
     // The cast throws ClassCastException for any item that is not a ButtonItem, so callers must
     // only pass button items.
-    val saUi = (item as ButtonItem).ui
+    val saUi = (item as ButtonItem).item
     val modifier = Modifier
         .fillMaxWidth()
         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp)
@@ -36,8 +36,8 @@ internal fun LazyItemScope.ObjectItemContent(
     BrireRo(
         ui = saUi,
         modifier = modifier,
-        style = saUi.style,
-        align = ButtonIconUi(icon = null, side = Side.START),
+        style = saUi.type,
+        align = ButtonIconUi(null, Side.START, 0),
         onUiAction = onClick,
     )
 }
