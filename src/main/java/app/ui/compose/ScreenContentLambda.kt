@@ -38,7 +38,7 @@ import clinic.appointments.AppointmentItem
 import appointmentsui.AppointmentCard
 import banners.topicsBottomDialogContent
 import bannersheet.TopicClickHandler
-import baseui.CloseIconForAppBar
+import app.compose.common.CloseIconForAppBar
 import app.compose.common.ModalStep
 import baseui.ModalTitle
 import food.buffet.BuffetActionHandler
@@ -64,8 +64,8 @@ import app.feed.ui.StoriesFreeData
 import app.feed.ui.StoriesItem
 import app.feed.ui.StoriesNews
 import app.feed.ui.StoriesWeather
-import markdown.SAMarkdownText
-import performance.SubjectDetails
+import app.hyphenation.SAMarkdownText
+import talnenor.SubjectDetails
 import app.prohibits.ProhibitDialogState
 import remembered.CallbackFactory
 import ru.telralor.class_shedule.presentation.model.buffet.BuffetMainScreenUi
@@ -254,14 +254,14 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                 // invocation.
                 QuadaTroScreen(
                     primary as State<*>,
-                    BuffetActionHandler(fragment, 1),
-                    ChoiceClickHandler(fragment, 1),
-                    ChoiceClickHandler(fragment, 2),
-                    BuffetActionHandler(fragment, 2),
-                    BuffetActionHandler(fragment, 3),
-                    BuffetActionHandler(fragment, 4),
-                    BuffetActionHandler(fragment, 5),
-                    BuffetActionHandler(fragment, 6),
+                    BuffetActionHandler(1, fragment),
+                    ChoiceClickHandler(1, fragment),
+                    ChoiceClickHandler(2, fragment),
+                    BuffetActionHandler(2, fragment),
+                    BuffetActionHandler(3, fragment),
+                    BuffetActionHandler(4, fragment),
+                    BuffetActionHandler(5, fragment),
+                    BuffetActionHandler(6, fragment),
                     composer, 0
                 )
                 if (isTraceInProgress()) {

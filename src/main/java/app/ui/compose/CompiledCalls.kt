@@ -1,0 +1,61 @@
+/*
+ * Compiled forms (explicit composer, changed flags and default masks) of the composables that the
+ * decompiled content lambdas of app.ui.compose call from their plain invoke bodies.
+ */
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import quadatro.QuadaTroState
+import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem
+import ru.telralor.class_shedule.presentation.model.performance.GradeUi
+
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
+    (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+fun CloseIconForAppBar(modifier: Modifier?, onCloseClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composeWith(composer) { app.compose.common.CloseIconForAppBar(modifier ?: Modifier, onCloseClick) }
+
+fun SubjectDetails(item: GradeUi, subjectName: String, subjectType: String, isMarkersVisible: Boolean, composer: Composer, changed: Int) =
+    composeWith(composer) { talnenor.SubjectDetails(item, subjectName, subjectType, isMarkersVisible) }
+
+fun SAMarkdownText(
+    text: String,
+    modifier: Modifier?,
+    style: TextStyle,
+    align: TextAlign?,
+    tag: String?,
+    blockStyle: TextStyle?,
+    orderedStyle: TextStyle?,
+    bulletStyle: TextStyle?,
+    onLinkClick: (String, String) -> Unit,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) {
+    app.hyphenation.SAMarkdownText(text, modifier ?: Modifier, style, align, tag, blockStyle, orderedStyle, bulletStyle, onLinkClick)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun QuadaTroScreen(
+    screenState: State<*>,
+    onSelectAllClick: () -> Unit,
+    onItemClick: (ChoiceItem) -> Unit,
+    onItemCheck: (ChoiceItem) -> Unit,
+    onApplyClick: () -> Unit,
+    onBackClick: () -> Unit,
+    onAlertDismiss: () -> Unit,
+    onAlertConfirm: () -> Unit,
+    onDialogClose: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = composeWith(composer) {
+    quadatro.QuadaTroScreen(
+        screenState as State<QuadaTroState>, onSelectAllClick, onItemClick, onItemCheck, onApplyClick, onBackClick, onAlertDismiss, onAlertConfirm, onDialogClose,
+    )
+}
