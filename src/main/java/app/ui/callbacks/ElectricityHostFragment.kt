@@ -26,6 +26,7 @@ import app.screen3.Navigator
 import app.state.ResourceHolder
 import app.support3.TransitionType
 import app.support3.addChildFragmentListener
+import app.support3.navigateBack
 import app.support3.navigateTo
 import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
@@ -35,7 +36,7 @@ import contract.ItemProvider
 import form.FormFragmentFactory
 import ru.telralor.app.hu.R
 import water.counters.ElbeTecSuccess
-import webview.WebViewFragment
+import app.webview.WebViewFragment
 
 class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandler {
 
@@ -46,8 +47,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
     lateinit var elbeTecComponent: ResourceHolder
     lateinit var telemetryLogger: TelemetryLogger
 
-    override val destination: ResourceHolder
-        get() = elbeTecComponent
+    override fun getDestination(): ResourceHolder = elbeTecComponent
 
     override fun onStateChanged(screen: ElbeTecSuccess) {
         // Passes true as the second argument, where WaterHostFragment passes false for the same
@@ -82,7 +82,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
             fragment,
             TransitionType.OPEN,
             R.id.container,
-            action = navigationType
+            navigationType = navigationType
         )
     }
 
@@ -126,7 +126,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ElbeTecBinding.inflate(inflater, container, false).root
+        return ElbeTecBinding.inflate(inflater, container).root
     }
 
     override fun onDestroyView() {
@@ -145,7 +145,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
                 // Если диплинк пуст, то переходи назад
                 navigateBack()
             } else {
-                navigateToDeeplink(deeplink)
+                navigate(deeplink)
             }
         }
     }
@@ -160,7 +160,7 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
                     FormFragmentFactory.create(url),
                     TransitionType.OPEN,
                     R.id.container,
-                    action = navigationType
+                    navigationType = navigationType
                 )
             }
         }

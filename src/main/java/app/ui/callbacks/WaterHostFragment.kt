@@ -30,6 +30,7 @@ import app.state.ResourceHolder
 import app.support3.TransitionType
 import app.support3.addChildFragmentListener
 import app.support3.getNavigator
+import app.support3.navigateBack
 import app.support3.navigateTo
 import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
@@ -47,8 +48,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
     lateinit var elbeTecComponent: ResourceHolder
     lateinit var telemetryLogger: TelemetryLogger
 
-    override val destination: ResourceHolder
-        get() = elbeTecComponent
+    override fun getDestination(): ResourceHolder = elbeTecComponent
 
     override fun onStateChanged(screen: ElbeTecSuccess) {
         // Passes false as the second argument, where the electricity host passes true.
@@ -72,7 +72,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
             fragment,
             TransitionType.OPEN,
             R.id.container,
-            action = NavigationAction.REPLACE
+            navigationType = NavigationAction.REPLACE
         )
     }
 
@@ -84,7 +84,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
             fragment,
             TransitionType.OPEN,
             R.id.container,
-            action = navigationType
+            navigationType = navigationType
         )
     }
 
@@ -122,7 +122,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ElbeTecBinding.inflate(inflater, container, false).root
+        return ElbeTecBinding.inflate(inflater, container).root
     }
 
     override fun onDestroyView() {
@@ -141,7 +141,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
                 // Если диплинк пуст, то переходи назад
                 navigateBack()
             } else {
-                navigateToDeeplink(deeplink)
+                navigate(deeplink)
             }
         }
     }
@@ -180,7 +180,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
                             fragment,
                             TransitionType.OPEN,
                             R.id.container,
-                            action = navigationType
+                            navigationType = navigationType
                         )
                     } else {
                         // Falls back to the water counters list, since onEventDetail sets
