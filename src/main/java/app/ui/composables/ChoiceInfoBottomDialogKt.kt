@@ -38,7 +38,7 @@ import app.compose.BottomSheetDialog
 import app.food.detail_info_dialog.DishDetailBottomDialog
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
-import app.sheet.rememberSheetState
+import app.sheet.rememberModalSheetState
 import ui.model.ButtonStyle
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
@@ -54,7 +54,7 @@ fun ChoiceInfoBottomDialog(
     onCloseClick: () -> Unit,
     onAddClick: (() -> Unit)?
 ) {
-    val bottomSheetState = rememberSheetState(
+    val bottomSheetState = rememberModalSheetState(
         skipPartiallyExpanded = true
     )
 
@@ -104,7 +104,6 @@ fun ChoiceInfoBottomDialog(
                 }
             }
         },
-        bodyBackgroundColorLinkedWithSheetColor = false,
         footer = {
             FooterButtons(
                 onCloseClick = onCloseClick,
@@ -181,32 +180,29 @@ private fun DishBlock(component: ComplexComponent) {
     }
 
     // Used only by the close handler to animate the detail sheet away before the flag is cleared.
-    val dishDetailBottomSheetState = rememberSheetState(
+    val dishDetailBottomSheetState = rememberModalSheetState(
         skipPartiallyExpanded = true
     )
 
     Column(
         modifier = ComposeHelpers.paddedModifierWithTag(
-            horizontal = 16f,
-            baseModifier = ComposeHelpers
+            16f,
+            ComposeHelpers
                 .clipRoundedModifier(
-                    modifier = Modifier
+                    12f,
+                    Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                        .clickableComposed(
-                            isSheetNotNull = component.bottomSheet != null,
-                            rippleEnabled = false
-                        ) {
+                        .clickableComposed {
                             // The flag is set even when the component has no detail sheet. In that
                             // case the null check further down shows nothing.
                             isDishDetailDialogVisible = true
-                        },
-                    rounded = 12f
+                        }
                 )
                 .background(
                     color = AppColors.dishBackground
                 ),
-            tag = "dish_block"
+            "dish_block"
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -237,7 +233,7 @@ private fun DishBlock(component: ComplexComponent) {
         val coroutineScope = rememberCoroutineScope()
         component.bottomSheet?.let {
             DishDetailBottomDialog(
-                bottomSheet = it,
+                data = it,
                 onCloseClick = {
                     // Hide the sheet first, then drop it from composition
                     coroutineScope.launch {
@@ -263,9 +259,9 @@ private fun FooterButtons(
 ) {
     Row(
         modifier = ComposeHelpers.paddedModifierWithTag(
-            horizontal = 16f,
-            baseModifier = Modifier.fillMaxWidth(),
-            tag = "buttons_block"
+            16f,
+            Modifier.fillMaxWidth(),
+            "buttons_block"
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
