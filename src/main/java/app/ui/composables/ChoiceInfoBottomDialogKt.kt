@@ -118,7 +118,7 @@ fun ChoiceInfoBottomDialog(
  * text rather than removing the view.
  */
 @Composable
-private fun TopBarBlock(
+internal fun TopBarBlock(
     choiceInfoBottomSheet: ComplexesBottomSheet
 ) {
     Row(
@@ -173,7 +173,7 @@ private fun TopBarBlock(
 }
 
 @Composable
-private fun DishBlock(component: ComplexComponent) {
+internal fun DishBlock(component: ComplexComponent) {
     // rememberSaveable keeps the detail sheet open across activity recreation, such as a rotation.
     var isDishDetailDialogVisible by rememberSaveable {
         mutableStateOf(false)

@@ -47,11 +47,11 @@ class ComponentItem(
             // above it.
             detailed.dishBlock(
                 composer,
-                ComplexComponent.`$stable`
+                0
             )
 
             // Space only between components, not after the last one
-            val needSpacing = (index != sheet.components.lastIndex)
+            val needSpacing = (index != sheet.components.orEmpty().lastIndex)
             // With three components, lastIndex is 2, so the items at indexes 0 and 1 get the 12 dp
             // spacer and the item at index 2 does not. A single component gets none.
             if (needSpacing) {

@@ -31,7 +31,7 @@ class SheetInfoItem(private val sheet: ComplexesBottomSheet) :
             }
             // The top bar is drawn by the sheet model itself, which receives the composer
             // directly.
-            sheet.topBarBlock(composer, ComplexesBottomSheet.`$stable`)
+            sheet.topBarBlock(composer, 0)
             // The Boolean returned by spacerHeightTraced decides whether the trace section opened
             // above is ended here.
             if (spacerHeightTraced(10f, Modifier.Companion, composer, 6)) {

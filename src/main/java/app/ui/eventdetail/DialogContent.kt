@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.BottomSheetDialog
 import app.compose2.collectStateOf
+import app.sheet.rememberModalSheetState
 import app.viewmodel.CommandHandlers
 import kotlinx.coroutines.launch
 
@@ -59,7 +60,7 @@ internal fun DialogContent(
             content = {
                 ActionsSheetContent(state = state, viewModel = viewModel, analyticsEnabled = isLoading)
             },
-            insets = isDialog
+            windowInsets = isDialog
         )
     }
 }
