@@ -45,7 +45,7 @@ import app.update2.UpdateDialog;
 import app.update2.UpdateScreen;
 import app.update2.Urls;
 
-import buttons.ButtonStyleParser;
+import app.compose.mapping.ScreenMappersKt;
 
 import campaign.CampaignOptions;
 import campaign.CampaignStore;
@@ -400,7 +400,7 @@ public abstract class AppHelpers {
      */
     public static final MainEvents mapMainEvents(MainEventsDto mainEventsDto) {
         String title = mainEventsDto.getTitle();
-        List<EventDto> events = mainEventsDto.getEvents();
+        List<EventDto> events = mainEventsDto.getData();
         List arrayList = new ArrayList(CollectionUtils.size(events));
         for (EventDto eventDto : events) {
             arrayList.add(UiMappers3.mapEventDto(eventDto));
@@ -425,16 +425,16 @@ public abstract class AppHelpers {
         String template = storyDto.getTemplate();
 
         FreeDataDto freeDataDto = storyDto.getFreeData();
-        FreeData2 freeData = freeDataDto != null ? new FreeData2(freeDataDto.getTitle(), freeDataDto.getSubtitle(), freeDataDto.getDescription(), freeDataDto.getBackground() != null ? CommonUtils.toBackground(freeDataDto.getBackground()) : null, freeDataDto.getLink()) : null;
+        FreeData2 freeData = freeDataDto != null ? new FreeData2(freeDataDto.getName(), freeDataDto.getImageUrl(), freeDataDto.getImageType(), freeDataDto.getBackground() != null ? CommonUtils.toBackground(freeDataDto.getBackground()) : null, freeDataDto.getTextColor()) : null;
 
         NewsDataDto newsDataDto = storyDto.getNewsData();
-        NewsData2 newsData = newsDataDto != null ? new NewsData2(newsDataDto.getTitle(), newsDataDto.getSubtitle(), newsDataDto.getDescription(), newsDataDto.getBackground() != null ? CommonUtils.toBackground(newsDataDto.getBackground()) : null, newsDataDto.getLink()) : null;
+        NewsData2 newsData = newsDataDto != null ? new NewsData2(newsDataDto.getName(), newsDataDto.getImageUrl(), newsDataDto.getImageType(), newsDataDto.getBackground() != null ? CommonUtils.toBackground(newsDataDto.getBackground()) : null, newsDataDto.getTextColor()) : null;
 
         WeatherDataDto weatherDataDto = storyDto.getWeatherData();
-        WeatherData2 weatherData = weatherDataDto != null ? new WeatherData2(CommonUtils.toBackground(weatherDataDto.getBackground()), weatherDataDto.getCity(), weatherDataDto.getIcon(), weatherDataDto.getTemperature(), weatherDataDto.getFeelsLike()) : null;
+        WeatherData2 weatherData = weatherDataDto != null ? new WeatherData2(CommonUtils.toBackground(weatherDataDto.getBackground()), weatherDataDto.getIconUrl(), weatherDataDto.getIconType(), weatherDataDto.getTemperatureComfort(), weatherDataDto.getTemperatureAir()) : null;
 
         CityMessageDataDto cityMessageDataDto = storyDto.getCityMessageData();
-        CityMessageData2 cityMessageData = cityMessageDataDto != null ? new CityMessageData2(cityMessageDataDto.getTitle(), cityMessageDataDto.getSubtitle(), cityMessageDataDto.getDescription(), cityMessageDataDto.getBackground() != null ? CommonUtils.toBackground(cityMessageDataDto.getBackground()) : null, cityMessageDataDto.getLink()) : null;
+        CityMessageData2 cityMessageData = cityMessageDataDto != null ? new CityMessageData2(cityMessageDataDto.getName(), cityMessageDataDto.getImageUrl(), cityMessageDataDto.getImageType(), cityMessageDataDto.getBackground() != null ? CommonUtils.toBackground(cityMessageDataDto.getBackground()) : null, cityMessageDataDto.getTextColor()) : null;
 
         return new Story(id, isViewed, template, freeData, newsData, weatherData, cityMessageData);
     }
@@ -448,18 +448,18 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(objectItem, "<this>");
         String id = objectItem.id;
         String title = objectItem.title;
-        String itemCounter = objectItem.itemCounter;
-        String iconUrlColorResId = objectItem.iconUrlColorResId;
-        String iconUrl = (!darkTheme || (iconUrl = objectItem.darkIconUrl) == null) ? objectItem.iconUrl : iconUrl;
-        String iconHexColor = objectItem.iconHexColor;
+        String itemCounter = objectItem.description;
+        String iconUrlColorResId = objectItem.descriptionColor;
+        String iconUrl = (!darkTheme || (iconUrl = objectItem.detailIconUrl) == null) ? objectItem.iconUrl : iconUrl;
+        String iconHexColor = objectItem.iconBackground;
         // The assignment inside the condition runs only in dark theme, and a null dark color then
         // falls back to the light one.
-        if (darkTheme && (iconHexColor = objectItem.darkIconHexColor) == null) {
-            iconHexColor = objectItem.iconHexColor;
+        if (darkTheme && (iconHexColor = objectItem.detailIconBackground) == null) {
+            iconHexColor = objectItem.iconBackground;
         }
-        String buttonText = objectItem.buttonText;
-        AddState buttonUrl = objectItem.buttonUrl;
-        String buttonHexColor = objectItem.buttonHexColor;
+        String buttonText = objectItem.deeplink;
+        AddState buttonUrl = objectItem.type;
+        String buttonHexColor = objectItem.url;
         return new ObjectItemModel(id, title, null, itemCounter, iconUrlColorResId, iconUrl, iconHexColor, buttonText, buttonUrl, buttonHexColor, Integer.MAX_VALUE, 4);
     }
 
@@ -471,7 +471,7 @@ public abstract class AppHelpers {
         UrlsUi urlsUi = null;
         Intrinsics.checkNotNullParameter(updateButton, "<this>");
         String id = updateButton.id;
-        ButtonStyle buttonStyle = ButtonStyleParser.parseButtonStyle(updateButton.style);
+        ButtonStyle buttonStyle = ScreenMappersKt.parseButtonStyle(updateButton.style);
         String label = updateButton.label;
         Boolean disabled = updateButton.disabled;
         Urls urls = updateButton.urls;
