@@ -25,7 +25,7 @@ class FlagUpdateLambda(val flag: Boolean, val kind: Int) : Lambda<Any?>(1), (Any
                 val props = (p1 as FoodChoiceState)
                 // Kind 0 stores the inverse of flag, unlike most other branches, which store it as
                 // given.
-                return FoodChoiceState.copyWith(props, null, null, null, null, null, !this.flag, null, null, null, null, null, 4031)
+                return FoodChoiceState.`copy$default`(props, null, null, null, null, null, !this.flag, null, null, null, null, null, 4031)
             }
 
             1 -> {

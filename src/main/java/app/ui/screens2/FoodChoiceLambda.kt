@@ -157,7 +157,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 val balance = (vm.resManager as ResourceStringProvider).formatString(R.string.balance_rub, UiMappers2.formatPrice(vm.summ))
                 // The returned state carries the changed menu, a summary built from the updated
                 // view model, and the new balance text.
-                return FoodChoiceState.copyWith(
+                return FoodChoiceState.`copy$default`(
                     fcs, changed, null, null, FoodMenuViewModel.buildSummary(vm),
                     balance, false, null, null, null, null, null, 910,
                 )
