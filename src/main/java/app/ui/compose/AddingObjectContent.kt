@@ -119,7 +119,7 @@ class AddingObjectContent(
             }
 
             // Placed after the when so the dialog can appear over any items branch, including
-            // ErrorState. Its button click is sent as ErrorDialogButtonClick.
+            // ErrorState. Its button click is sent as CommonEvents.RESET, which clears the dialog.
             value.errorDialog?.let { error ->
                 showErrorDialog(
                     title = error.title,

@@ -45,7 +45,7 @@ internal fun ColumnScope.ActionsSheetContent(
                 .padding(horizontal = 12.dp)
                 .padding(top = 16.dp)
 
-            val buttonStyle = button.buttonColor
+            val buttonStyle = button.type
             val isLoadingPayment = state.value.isLoadingPayment
             // Only a button whose link starts with the payment prefix, and only while a payment is
             // loading, shows the spinner. For example, a payment link with isLoadingPayment true
