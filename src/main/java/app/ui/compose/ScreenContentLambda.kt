@@ -75,7 +75,7 @@ import ru.telralor.class_shedule.presentation.model.performance.SubjectDetailedD
 import search.ui.SearchState
 import app.cityblock.StoryItemContent
 import storyui.StoryFrame
-import uistate.ContentState
+import app.screen3.Content as ContentState
 import support.feedback.ui.OperatorMessageUi
 
 /**

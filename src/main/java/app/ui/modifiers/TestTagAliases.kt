@@ -1,10 +1,12 @@
 /*
- * Other names under which screens tag their nodes for UI tests, and a plain click modifier; the
- * tags go through withResourceIdTag like every other tagged node.
+ * Other names under which screens tag their nodes for UI tests, a plain click modifier and the
+ * dp-sized text unit; the tags go through withResourceIdTag like every other tagged node.
  */
 package app.ui.modifiers
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.Modifier
 
 fun Modifier.withTestTag(tag: String): Modifier = withResourceIdTag(tag)
@@ -16,3 +18,9 @@ fun Modifier.autoTestTag(tag: String): Modifier = withResourceIdTag(tag)
 fun withResourceIdTag(modifier: Modifier, resId: String): Modifier = modifier.withResourceIdTag(resId)
 
 fun Modifier.clickableModifier(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
+fun Modifier.simpleClickable(onClick: () -> Unit): Modifier = clickableModifier(onClick)
+
+/** A text size given in dp, as nonScaledSp makes it: the same on screen at any font scale. */
+@Composable
+fun dpToSp(value: Int): TextUnit = nonScaledSp(value)
