@@ -8,6 +8,7 @@ package app.ui.button
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
@@ -62,4 +63,45 @@ fun BrireRo(
         disabledColor = buttonModel.buttonColor,
         onClick = onAction ?: onUiAction ?: onClick,
     )
+}
+
+/**
+ * The compiled form of BrireRo (explicit composer, changed flags and defaults mask) that decompiled
+ * callers use: a set bit of defaults, or a null, takes that parameter's default; textAlign is the
+ * TextAlign value (1 Left to 6 End).
+ */
+@Suppress("UNCHECKED_CAST")
+fun BrireRo(
+    buttonModel: BrireRoUi,
+    modifier: Modifier?,
+    buttonType: ButtonStyle,
+    textStyle: TextStyle?,
+    padding: PaddingValues?,
+    loading: Boolean,
+    shape: Shape?,
+    buttonIconUi: ButtonIconUi?,
+    textAlign: Int,
+    contentDescription: String?,
+    actionOnClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        BrireRo(
+            buttonModel = buttonModel,
+            modifier = modifier ?: Modifier,
+            style = buttonType,
+            textStyle = textStyle ?: ThemeAccessors.typography.buttonText,
+            padding = padding ?: PaddingValues(16.dp, 14.dp),
+            loading = loading,
+            shape = shape ?: MaterialTheme.shapes.small,
+            buttonIconUi = buttonIconUi,
+            textAlign = TextAlign.values().getOrNull(textAlign - 1).takeIf { defaults and 256 == 0 } ?: TextAlign.Center,
+            tag = contentDescription,
+            onClick = actionOnClick,
+        )
+    }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
