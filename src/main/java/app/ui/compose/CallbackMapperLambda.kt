@@ -16,6 +16,7 @@ import app.addobject.CommonEvents
 import app.events3.Event
 import app.feed.model.ContentItem
 import food.FoodMainState
+import food.copy
 import app.brirero.BrireRoUi
 import app.ui.chips.SaChipUi
 import checkbox.ui.SaCheckBoxUi
@@ -30,14 +31,14 @@ class CallbackMapperLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Type 7 passes the button's value, or its fallbackValue when value is null or empty; types
+     * Type 7 passes the button's deeplink, or its url when the deeplink is null or empty; types
      * 13, 16 and 17 pass the button itself, which may be null.
      */
     fun invoke(button: BrireRoUi?) {
         when (type) {
             7 -> {
                 // Prefers the primary value and falls back to the secondary one when it is empty.
-                val value = if (!button?.value.isNullOrEmpty()) button?.value else button?.fallbackValue
+                val value = if (!button?.deeplink.isNullOrEmpty()) button?.deeplink else button?.url
                 callback!!.invoke(value)
             }
 
