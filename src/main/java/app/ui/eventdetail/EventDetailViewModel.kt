@@ -54,6 +54,9 @@ class EventDetailViewModel(
         false
     )
 
+    /** The sheet was dismissed: the same as closing it (OnRetryOrCloseEvent.onClose). */
+    fun onDismiss() = handleIntent(OnRetryOrCloseEvent.onClose)
+
     override fun handleIntent(intent: EventDetailIntent) {
         when (intent) {
             is OnEventDetailDialogButtonClick ->
