@@ -51,7 +51,10 @@ internal fun LazyItemScope.ObjectTitleContent(
 @Composable
 internal fun LazyItemScope.ObjectSubtitleContent(subtitle: String) = Subtitle(subtitle)
 
-/** A block's own field; each typed value goes to the view model as the filter for position index. */
+/**
+ * A block's own field. Tapping it (the field takes focus) asks the view model to open the fields'
+ * editor at position index with the field's current value.
+ */
 @Composable
 internal fun LazyItemScope.ObjectSingleEditTextContent(
     item: EditTextItem,
@@ -60,7 +63,7 @@ internal fun LazyItemScope.ObjectSingleEditTextContent(
 ) = SaEditText(
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
     item = item.item,
-    onValueChange = { onAction(ApplyFiltersEvent(index, it)) },
+    onFocusChange = { focused -> if (focused) onAction(ApplyFiltersEvent(index, item.item.text.orEmpty())) },
 )
 
 /** The check box reports its state before the tap, as ItemSelectEvent expects. */
