@@ -31,7 +31,7 @@ import collections.iterators.y_2;
 
 public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsState, UiAction> {
     @Override
-    public final Object initialState() {
+    public final VoiceAssistantWidgetsState initialState() {
         // This one background instance is shared by the first and fourth widgets.
         VoiceAssistantBackgroundItem voiceAssistantBackgroundItem = new VoiceAssistantBackgroundItem(0.0f, "#5D8EE9", "#8AAEEF", 1, null);
         // The four widgets cover the combinations of icon and background. The first has both, the
@@ -55,7 +55,7 @@ public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsS
     }
 
     @Override
-    public final void onIntent(UiAction uiAction) {
+    public final void handleIntent(UiAction uiAction) {
         // The action goes through checkIntent before the unconditional throw below. In Java,
         // throwing a null reference raises a NullPointerException.
         ComposeHelpers.checkIntent(uiAction);

@@ -90,7 +90,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleIntent(UiAction uiAction) {
+    public final void handleIntent(Object uiAction) {
         // Any UiAction that is not a FoodMenuEvent fails this cast with ClassCastException.
         handleEvent((FoodMenuEvent) uiAction);
     }
