@@ -52,19 +52,20 @@ internal class ListStateLambda(
         16, 17, 18, 19 -> mapSelectionState(p1 as SearchState)
         21 -> {
             val state = p1 as PrescriptionsListState
-            // Null names or ids become empty strings, while the date is passed through unchanged.
+            // Null titles or descriptions become empty strings, while the detail is passed through
+            // unchanged.
             // The error type of the incoming state is kept.
             val mapped = typed<PrescriptionItem>(items).map { item ->
-                PrescriptionItemUi(item.name ?: "", item.id ?: "", item.date)
+                PrescriptionItemUi(item.title ?: "", item.description ?: "", item.detail)
             }
-            PrescriptionsListState(Content(mapped), state.errorType)
+            PrescriptionsListState(Content(mapped), state.stateErrorType)
         }
         22 -> {
             val state = p1 as ReferralsListState
             val mapped = typed<ReferralItem>(items).map { item ->
-                ReferralItemUi(item.name ?: "", item.id ?: "", item.date)
+                ReferralItemUi(item.title ?: "", item.description ?: "", item.detail)
             }
-            ReferralsListState(Content(mapped), state.errorType)
+            ReferralsListState(Content(mapped), state.stateErrorType)
         }
         23 -> DoctorAppointmentState(Content(typed(items)))
         24 -> (p1 as OnboardComposeState).copy(pages = typed(items))
