@@ -1,5 +1,6 @@
 /*
- * Fetches an event for the query under the current session id and reports only success.
+ * Fetches an event for the query under the current session's access token (the Authorization
+ * header) and reports only success.
  */
 package app.events2
 
@@ -10,5 +11,5 @@ class FetchResponseCoroutine(
     suspend operator fun invoke(): Boolean =
         repository.api.fetchEvent(
             query,
-            repository.sessionInteractor.sessionId).isSuccess
+            repository.sessionInteractor.accessToken).isSuccess
 }
