@@ -78,7 +78,7 @@ class CallbackMapperLambda(
             // Any Number is accepted and passed on as its Int value, so 3.7 becomes 3.
             5, 6, 11 -> invoke((p1 as Number).toInt())
             7, 13, 16, 17 -> invoke(p1 as BrireRoUi?)
-            10 -> callback!!.invoke((p1 as ContentItem).payload)
+            10 -> callback!!.invoke((p1 as ContentItem).details)
             // Passes the vertical offset within the parent, truncated to Int, e.g. 120.9 becomes
             // 120.
             14 -> callback!!.invoke((p1 as LayoutCoordinates).positionInParent().y.toInt())
@@ -112,8 +112,8 @@ class CallbackMapperLambda(
      */
     fun invoke(p1: String?) {
         when (type) {
-            // The string is ignored and the CommonEvents object is sent instead.
-            1 -> callback!!.invoke(CommonEvents)
+            // The string is ignored and CommonEvents.IGNORE is sent instead.
+            1 -> callback!!.invoke(CommonEvents.IGNORE)
             19 -> {
                 // A null string throws NullPointerException here.
                 val text = p1!!

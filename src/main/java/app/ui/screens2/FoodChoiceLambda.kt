@@ -1,7 +1,7 @@
 /*
  * Packs several unrelated one-argument callbacks into one class, and kind picks the body that
  * runs. Kind 0 adds or removes one food item in a FoodChoiceState and updates the
- * FoodMenuViewModel totals. Kind 1 builds a blocked-passcode PasscodeState. Kinds 2 to 4 reduce a
+ * FoodMenuViewModel totals. Kind 1 builds a blocked-passcode PasswordState. Kinds 2 to 4 reduce a
  * SpheresState through reduceState. Any other kind writes a measured height into a
  * MutableState<Dp>. invoke is the only entry point, and reduceState reads the HomeViewModel's
  * values at the moment it runs, so the result reflects the view model at call time, not at
@@ -18,7 +18,7 @@ import app.events3.Group2
 import kotlin.jvm.internal.Lambda
 import kotlin.math.pow
 import app.pinlock.MessageType
-import passcode.PasscodeState
+import app.pinlock.PasswordState
 import app.pinlock.PasscodeViewModel
 import payments.SuccessResult
 import app.auth.ResourceStringProvider
@@ -52,7 +52,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
      */
     constructor(visible: Boolean, state: MutableState<Dp>, density: Density) : this(5, state, visible, density)
 
-    // The trailing integer arguments of copyWith are default-value masks.
+    // The trailing integer arguments of copy$default are default-value masks.
     fun reduceState(currentState: SpheresState): SpheresState {
         // i2 is the HomeViewModel in every branch, but kind 3 reads it from argument while the
         // other kinds read it from target.
@@ -63,7 +63,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 val result = (this.argument as SuccessResult).data
                 // Featured and extra items are wrapped in Content. A null groupSelection or
                 // loadState in the result falls back to the value already in currentState.
-                return SpheresState.copyWith(
+                return SpheresState.`copy$default`(
                     currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(i2.featuredItems),
                     null, Content(i2.extraItems), i2.group.value as Group2, result.groupSelection ?: currentState.groupSelection, result.loadState ?: currentState.loadState, i2.eventsSummary.value as SelectedEventsSummary, false, null, false,
                     false, this.flag, i2.selectedItems, false, false, null, null, null, -205422593, 1,
@@ -72,7 +72,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
 
             3 -> {
                 i2 = (this.argument as HomeViewModel)
-                return SpheresState.copyWith(
+                return SpheresState.`copy$default`(
                     currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(this.target as List<*>),
                     null, null, null, null, null, i2.eventsSummary.value as SelectedEventsSummary, false, null, false, false, this.flag, i2.selectedItems,
                     false, false, null, null, null, -203456513, 1,
@@ -88,7 +88,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 // The same LoadState fills every load-state slot, and flag goes into the slot
                 // right after the first of them.
                 val loadState = this.argument as LoadState?
-                return SpheresState.copyWith(
+                return SpheresState.`copy$default`(
                     currentState, null, null, null, loadState, this.flag, EmptyState.INSTANCE, StateErrorTypes.DEFAULT, loadState, loadState, loadState, loadState, loadState, ld, loadState, loadState, null, null,
                     null, summary, false, null, false, false, false, null, false, false, null, null, null,
                     -44294121, 1,
@@ -154,7 +154,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 }
                 // The balance text is formatted from the updated total, so it must come after the
                 // total changes above.
-                val balance = (vm.resManager as ResourceStringProvider).formatString(R.string.balance_rub, UiMappers2.formatPrice(vm.summ))
+                val balance = (vm.resManager as ResourceStringProvider).formatString(R.string.balance_rub, UiMappers2.formatTrimmedDecimal(vm.summ))
                 // The returned state carries the changed menu, a summary built from the updated
                 // view model, and the new balance text.
                 return FoodChoiceState.`copy$default`(
@@ -164,13 +164,13 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
             }
 
             1 -> {
-                // Builds a new PasscodeState instead of copying p1. The argument string is
-                // formatted into the block-timer subtitle, and flag is passed to buildErrorList.
+                // Builds a new PasswordState instead of copying p1. The argument string is
+                // formatted into the block-timer subtitle, and flag is passed to createKeyboard.
                 val vm = (this.target as PasscodeViewModel)
-                val subtitle = (vm.resources as ResourceStringProvider).formatString(R.string.password_sub_title_block_timer, this.argument as String)
-                val errorList = vm.buildErrorList(this.flag)
-                val subText = (vm.resources as ResourceStringProvider).getText(R.string.dont_remember_password)
-                return PasscodeState(null, subtitle, MessageType.ERROR, subText, "", errorList, MessageType.PRIMARY, 8)
+                val subtitle = (vm.resourceManager as ResourceStringProvider).formatString(R.string.password_sub_title_block_timer, this.argument as String)
+                val errorList = vm.createKeyboard(this.flag)
+                val subText = (vm.resourceManager as ResourceStringProvider).getText(R.string.dont_remember_password)
+                return PasswordState(null, subtitle, MessageType.ERROR, subText, "", errorList, MessageType.PRIMARY, 8)
             }
 
             2 -> {

@@ -1,6 +1,6 @@
 /*
- * Provides three shared state transforms, each closing one dialog of a FoodChoiceState by setting
- * that field to null.
+ * Provides three shared state transforms, each closing a dialog of a FoodChoiceState by setting
+ * its item to null.
  */
 package app.ui.screens2
 
@@ -20,13 +20,13 @@ class StateResetLambda(val variant: Int) : Lambda<FoodChoiceState>(1), (FoodChoi
     }
 
     /**
-     * Variant 0 (RESET_PARTIAL) clears showSuccessDialog, and 1 (RESET_ALL) clears only
-     * showBalanceDialog. Any other value clears showFailureDialog, each via copy given just that
-     * field.
+     * Variant 0 (RESET_PARTIAL) clears descriptionsDialogItem, and 1 (RESET_ALL) clears only
+     * complexDialogItem. Any other value clears both dialog items, each via copy given just those
+     * fields.
      */
     override fun invoke(state: FoodChoiceState): FoodChoiceState = when (variant) {
-        0 -> state.copy(showSuccessDialog = null)
-        1 -> state.copy(showBalanceDialog = null)
-        else -> state.copy(showFailureDialog = null)
+        0 -> state.copy(descriptionsDialogItem = null)
+        1 -> state.copy(complexDialogItem = null)
+        else -> state.copy(descriptionsDialogItem = null, complexDialogItem = null)
     }
 }
