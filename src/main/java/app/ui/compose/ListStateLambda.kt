@@ -13,12 +13,15 @@ import app.events.EventsFilterState
 import app.events.ZonesData
 import app.performance.PerformanceState
 import search.ui.SearchState
+import search.ui.SearchScreenData
+import search.ui.copy
 import app.screen3.Content
 import app.health3.DoctorAppointmentState
 import app.onboarding3.OnboardComposeState
 import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
 import editaccount.EditAccountState
+import editaccount.copy
 import archive.ArchiveState
 import clinic.appointments.PrescriptionItem
 import clinic.appointments.ReferralItem
@@ -42,10 +45,10 @@ internal class ListStateLambda(
             invoke((p1 as Number).toInt())
             null
         }
-        3 -> (p1 as EditAccountState).copy(content = typed(items))
+        3 -> (p1 as EditAccountState).copy(screenData = Content(typed<Any?>(items)))
         4 -> (p1 as PerformanceState).copy(screenData = typed(items))
         5 -> ArchiveState(Content(typed<Any?>(items)))
-        6 -> TalneNorState(Content(typed(items)))
+        6 -> TalneNorState.copy(p1 as TalneNorState, Content(typed<Any?>(items)), null, null, 6)
         // Kinds 9 and 10 both replace the counters' blocks the same way.
         9, 10 -> mapBlockState(p1 as CountersState)
         11, 12, 13, 14, 15 -> mapRouteState(p1 as DataEntryState)
@@ -81,26 +84,26 @@ internal class ListStateLambda(
         return null
     }
 
-    fun mapBlockState(s: CountersState): CountersState = s.copy(blocks = typed(items))
+    fun mapBlockState(s: CountersState): CountersState = CountersState.copy(s, null, typed<Any?>(items), null, null, false, false, null, null, null, null, null, 2045)
 
     /**
-     * Kind 16 sets data, 17 results and 18 suggestions. Every other kind that reaches here,
-     * meaning 19, sets history.
+     * Kind 16 shows data, 17 results and 18 suggestions. Every other kind that reaches here,
+     * meaning 19, shows history. Each list becomes the screen's SearchScreenData.
      */
     fun mapSelectionState(s: SearchState): SearchState = when (kind) {
-        16 -> s.copy(data = typed(items))
-        17 -> s.copy(results = typed(items))
-        18 -> s.copy(suggestions = typed(items))
-        else -> s.copy(history = typed(items))
+        16 -> s.copy(screenState = SearchScreenData(items))
+        17 -> s.copy(screenState = SearchScreenData(items))
+        18 -> s.copy(screenState = SearchScreenData(items))
+        else -> s.copy(screenState = SearchScreenData(items))
     }
 
     /**
-     * Kinds 11 and 12 also clear isLoading. For example, kind 12 yields header = items and
+     * Kinds 11 and 12 also clear isLoading. For example, kind 12 yields fields = items and
      * isLoading = false, whereas kinds 13 to 15 leave isLoading as it was.
      */
     fun mapRouteState(s: DataEntryState): DataEntryState = when (kind) {
-        11, 12 -> s.copy(header = typed(items.toList()), isLoading = false)
-        else -> s.copy(header = typed(items))
+        11, 12 -> DataEntryState.`copy$default`(s, typed<Any?>(items.toList()), null, null, null, false, 0, null, 110)
+        else -> DataEntryState.`copy$default`(s, typed<Any?>(items), null, null, null, false, 0, null, 126)
     }
 
     /**
