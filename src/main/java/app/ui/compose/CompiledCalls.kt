@@ -21,6 +21,8 @@ private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
 fun CloseIconForAppBar(modifier: Modifier?, onCloseClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
     composeWith(composer) { app.compose.common.CloseIconForAppBar(modifier ?: Modifier, onCloseClick) }
 
+fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }
+
 fun SubjectDetails(item: GradeUi, subjectName: String, subjectType: String, isMarkersVisible: Boolean, composer: Composer, changed: Int) =
     composeWith(composer) { talnenor.SubjectDetails(item, subjectName, subjectType, isMarkersVisible) }
 

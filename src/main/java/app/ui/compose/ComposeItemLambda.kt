@@ -38,7 +38,7 @@ class ComposeItemLambda(
 ) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
 
     /**
-     * Draws a caption in a lazy-list item: type 0 uses CreateList.Subtitle, type 2 a title-styled
+     * Draws a caption in a lazy-list item: type 0 uses the adding-object Subtitle, type 2 a title-styled
      * SaText tagged tv_title, and any other value, including 4, uses SupportScreenKt.subtitle.
      */
     fun LazyItemScope(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -56,7 +56,7 @@ class ComposeItemLambda(
                         "app.addingobjects.presentation.view.AddingObjectView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddingObjectView.kt:80)"
                     )
                 }
-                CreateList.Subtitle(text, composer, 0)
+                Subtitle(text, composer, 0)
             }
 
             2 -> {
@@ -114,7 +114,7 @@ class ComposeItemLambda(
                 // Adds the TestTagsSemantics properties first, then a test tag equal to the text,
                 // e.g. text "btn_ok" yields a modifier tagged btn_ok.
                 val result = modifier
-                    .semantics(properties = TestTagsSemantics.INSTANCE)
+                    .semantics(properties = TestTagsSemantics)
                     .testTag(text)
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -70,8 +70,8 @@ internal class ListStateLambda(
             }
             ReferralsListState(Content(mapped), state.stateErrorType)
         }
-        23 -> DoctorAppointmentState(Content(typed(items)))
-        24 -> (p1 as OnboardComposeState).copy(pages = typed(items))
+        23 -> DoctorAppointmentState(Content(typed<Any?>(items)))
+        24 -> OnboardComposeState.`copy$default`(p1 as OnboardComposeState, Content(typed<Any?>(items)), 0, null, 6)
         25 -> (p1 as PaymentHistoryComposeState).copy(content = Content(PaymentHistoryData(typed(items))))
         else -> mapZoneState(p1 as EventsFilterState)
     }

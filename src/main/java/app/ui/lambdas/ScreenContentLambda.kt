@@ -338,9 +338,8 @@ class ScreenContentLambda(
                     )
                 }
                 val frag = target as PrescriptionFragment
-                // This view model exposes screenState instead of state; the rest matches the other
-                // screen cases.
-                val vmValue = (frag.viewModel.value as PrescriptionViewModel).screenState
+                // Same sequence as the other screen cases, with the prescription view model's state.
+                val vmValue = (frag.viewModel.value as PrescriptionViewModel).state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(-1459530708, true, ComposeScreenLambda(12, state, frag), composer, 54),
