@@ -1,6 +1,6 @@
 /*
  * Acts as a coroutine completion handler: once a job ends, it clears a shared Boolean state, but
- * only if the sheet state no longer reports loading.
+ * only if the sheet is no longer visible.
  */
 package app.ui.composables
 
@@ -18,7 +18,7 @@ class ResetFlagOnCancel(
      * all handled the same way.
      */
     override fun invoke(cause: Throwable?) {
-        if (!flow.isLoading()) {
+        if (!flow.isVisible) {
             flag.value = false
         }
     }

@@ -32,7 +32,6 @@ import app.theme.SaTheme
 import app.mapping.ThemeAccessors
 import app.ui.button.BrireRo
 import ui.components.SaText
-import app.compose.common.getCloseIcon
 import ui.model.ButtonStyle
 
 /**
@@ -68,7 +67,7 @@ fun AppBar(title: String, subtitle: String? = null, onBack: () -> Unit) {
             subtitle,
             subtitleColor = if (subtitle != null) ThemeAccessors.colors.M else null
         ),
-        navigationIcon = getCloseIcon { onBack() },
+        navigationIcon = { onBack() },
         backgroundColor = ThemeAccessors.colors.W
     )
 

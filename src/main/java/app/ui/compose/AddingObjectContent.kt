@@ -132,3 +132,8 @@ class AddingObjectContent(
         }
     }
 }
+
+/** The shared callbacks of the adding-object content; the error dialog's dismissal does nothing. */
+internal object AddingObjectSingletons {
+    val dialogContent: () -> Unit = {}
+}

@@ -4,12 +4,14 @@
  */
 package app.ui.compose
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import app.feed.ui.TopicUi
 import quadatro.QuadaTroState
 import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
@@ -20,6 +22,10 @@ private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
 
 fun CloseIconForAppBar(modifier: Modifier?, onCloseClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
     composeWith(composer) { app.compose.common.CloseIconForAppBar(modifier ?: Modifier, onCloseClick) }
+
+@Suppress("UNCHECKED_CAST")
+fun topicsBottomDialogContent(scope: ColumnScope, appTopics: List<*>, onAppClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.compose4.topicsBottomDialogContent(scope, appTopics as List<TopicUi>, onAppClick) }
 
 fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }
 

@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.Dp
 import clinic.appointments.AgendaItem
 import clinic.appointments.AppointmentItem
 import appointmentsui.AppointmentCard
-import banners.topicsBottomDialogContent
 import bannersheet.TopicClickHandler
 import app.compose.common.CloseIconForAppBar
 import app.compose.common.ModalStep
@@ -367,9 +366,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(-1384583968, flags, -1,
                             "ru.telralor.search.presentation.compose.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:90)")
                     }
-                    // The close icon is composed only when isCloseVisible is true; otherwise the
+                    // The close icon is composed only when isNavBackEnabled is true; otherwise the
                     // row stays empty.
-                    if ((primary as SearchState).isCloseVisible) {
+                    if ((primary as SearchState).isNavBackEnabled) {
                         CloseIconForAppBar(null, secondary as () -> Unit, composer, 0, 1)
                     }
                     if (isTraceInProgress()) {
@@ -593,20 +592,20 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(1223646417, flags, -1,
                             "ru.telralor.superapp.main_screen.presentation.view.banners.AppsBanners.<anonymous> (AppsBanners.kt:120)")
                     }
-                    val apps = (primary as BannerUi).apps
-                    // A missing apps block or a missing item list both give an empty list, so the
+                    val apps = (primary as BannerUi).additionalData
+                    // A missing apps block or a missing topic list both give an empty list, so the
                     // topics content is still composed, just with no topics.
-                    val items: List<*>? = apps?.items
+                    val items: List<*>? = apps?.topics
                     val list = items ?: emptyList<Any?>()
                     composer.startReplaceGroup(-1135536421)
                     val onTopicSelected = secondary as (Any?, Any?) -> Unit
                     val changed = composer.changed(onTopicSelected)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === Composer.Empty) {
-                        // TopicClickHandler is built from the two-argument onTopicSelected and
-                        // used as the one-argument click callback. It is cached until
+                        // TopicClickHandler is built from the two-argument onTopicSelected and the
+                        // banner, and used as the one-argument click callback. It is cached until
                         // onTopicSelected changes.
-                        remembered = TopicClickHandler(onTopicSelected, 2)
+                        remembered = TopicClickHandler(onTopicSelected, primary as BannerUi)
                         composer.updateRememberedValue(remembered)
                     }
                     val onTopicClick = remembered as (Any?) -> Unit

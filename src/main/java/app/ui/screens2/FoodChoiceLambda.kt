@@ -89,7 +89,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 // right after the first of them.
                 val loadState = this.argument as LoadState?
                 return SpheresState.`copy$default`(
-                    currentState, null, null, null, loadState, this.flag, EmptyState.INSTANCE, StateErrorTypes.DEFAULT, loadState, loadState, loadState, loadState, loadState, ld, loadState, loadState, null, null,
+                    currentState, null, null, null, loadState, this.flag, EmptyState, StateErrorTypes.DEFAULT, loadState, loadState, loadState, loadState, loadState, ld, loadState, loadState, null, null,
                     null, summary, false, null, false, false, false, null, false, false, null, null, null,
                     -44294121, 1,
                 )
