@@ -1,6 +1,6 @@
 /*
  * Collects the view-model state and registers the command handlers on every composition. Only when
- * renderHeader is true does it show a fully expanded bottom sheet with the event header and the
+ * expanded is true does it show a fully expanded bottom sheet with the event header and the
  * action buttons.
  */
 package app.ui.eventdetail
@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun DialogContent(
     viewModel: EventDetailViewModel,
-    onAction: (LinkEvent) -> Unit,
-    content: @Composable () -> Unit,
-    onSelect: (AuthBannerClick) -> Unit,
-    onClose: (String) -> Unit,
-    onDismissRequest: () -> Unit,
-    renderHeader: Boolean,
-    isDialog: WindowInsets,
-    isLoading: Boolean
+    onCloseClick: (Any?) -> Unit,
+    onOpenPayProcessWebViewAndCloseDialog: (String?, String?) -> Unit,
+    onProceedDeeplink: (String?) -> Unit,
+    onProceedDeeplinkAndCloseDialog: (String?) -> Unit,
+    onPaymentError: () -> Unit,
+    expanded: Boolean,
+    insets: WindowInsets?,
+    analyticsEnabled: Boolean
 ) {
     val state = collectStateOf(viewModel.state)
     val coroutineScope = rememberCoroutineScope()
@@ -32,22 +32,22 @@ internal fun DialogContent(
     // skipPartiallyExpanded makes the sheet open straight to full height, with no half-open stop.
     val sheetState = rememberModalSheetState(skipPartiallyExpanded = true)
 
-    // Handlers are registered before and regardless of renderHeader, so commands are still handled
-    // when no sheet is shown.
-    CommandHandlers.handleCommandOnLaunch(
-        viewModel = viewModel,
-        state = state,
-        onAction = onAction,
-        content = content,
-        onSelect = onSelect,
-        onClose = onClose,
-        onDismissRequest = onDismissRequest
-    )
+    // Handlers are registered before and regardless of expanded, so commands are still handled
+    // when no sheet is shown: each command of the view model goes to the host's callback for it.
+    CommandHandlers(viewModel) { command ->
+        when (command) {
+            is ProceedDeeplink -> onProceedDeeplink(command.deeplink)
+            is ProceedDeeplinkAndCloseDialog -> onProceedDeeplinkAndCloseDialog(command.deeplink)
+            is ButtonModel -> onOpenPayProcessWebViewAndCloseDialog(command.paymentUrl, command.deeplink)
+            BiometryState.Error -> onPaymentError()
+            is DismissDialogEvent -> onCloseClick(command)
+        }
+    }
 
-    if (renderHeader) {
+    if (expanded) {
         // onHide first animates the sheet closed and then calls onDismiss when that coroutine
-        // completes, including when it is cancelled. The isLoading argument reaches the buttons as
-        // analyticsEnabled.
+        // completes, including when it is cancelled. The analyticsEnabled argument reaches the
+        // buttons.
         BottomSheetDialog(
             onDismissRequest = { viewModel.onDismiss() },
             onHide = {
@@ -56,11 +56,11 @@ internal fun DialogContent(
             },
             sheetState = sheetState,
             testTag = "event_detail_dialog",
-            header = { EventDetailDialogHeader(state = state, viewModel = viewModel) },
+            header = { EventDetailDialogContent(uiState = state, viewModel = viewModel) },
             content = {
-                ActionsSheetContent(state = state, viewModel = viewModel, analyticsEnabled = isLoading)
+                ActionsSheetContent(state = state, viewModel = viewModel, analyticsEnabled = analyticsEnabled)
             },
-            windowInsets = isDialog
+            windowInsets = insets
         )
     }
 }
