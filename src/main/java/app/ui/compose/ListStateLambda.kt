@@ -52,7 +52,7 @@ internal class ListStateLambda(
         // Kinds 9 and 10 both replace the counters' blocks the same way.
         9, 10 -> mapBlockState(p1 as CountersState)
         11, 12, 13, 14, 15 -> mapRouteState(p1 as DataEntryState)
-        16, 17, 18, 19 -> mapSelectionState(p1 as SearchState)
+        16, 17, 18, 19, 26, 27, 28, 29 -> mapSelectionState(p1 as SearchState)
         21 -> {
             val state = p1 as PrescriptionsListState
             // Null titles or descriptions become empty strings, while the detail is passed through
@@ -88,7 +88,8 @@ internal class ListStateLambda(
 
     /**
      * Kind 16 shows data, 17 results and 18 suggestions. Every other kind that reaches here,
-     * meaning 19, shows history. Each list becomes the screen's SearchScreenData.
+     * meaning 19 or one of the search screen's own kinds 26 to 29, shows history. Each list becomes
+     * the screen's SearchScreenData.
      */
     fun mapSelectionState(s: SearchState): SearchState = when (kind) {
         16 -> s.copy(screenState = SearchScreenData(items))

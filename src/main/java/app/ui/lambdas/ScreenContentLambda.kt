@@ -35,7 +35,7 @@ import app.health.appointments.DoctorAppointmentsViewModel
 import app.main.SnackbarContentLambda
 import app.main.SnackbarWindow
 import app.mainscreen2.MainScreenViewModel
-import app.mainscreen.NavToElectricity
+import app.mainscreen2.NavToElectricity
 import app.motion.MotionDefaults
 import app.pdf.ui.PdfReaderFragment
 import phoneconfirmation.PhoneConfirmationFragment
