@@ -27,6 +27,10 @@ fun CloseIconForAppBar(modifier: Modifier?, onCloseClick: () -> Unit, composer: 
 fun topicsBottomDialogContent(scope: ColumnScope, appTopics: List<*>, onAppClick: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { app.compose4.topicsBottomDialogContent(scope, appTopics as List<TopicUi>, onAppClick) }
 
+/** The doctor appointments list's appointment card (app.health3.AppointmentItem) in compiled form. */
+fun AppointmentCard(title: String, description: String, time: String, onItemClick: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.health3.AppointmentItem(title, description, time, onItemClick) }
+
 fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }
 
 fun SubjectDetails(item: GradeUi, subjectName: String, subjectType: String, isMarkersVisible: Boolean, composer: Composer, changed: Int) =

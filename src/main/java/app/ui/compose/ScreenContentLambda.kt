@@ -35,7 +35,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import clinic.appointments.AgendaItem
 import clinic.appointments.AppointmentItem
-import appointmentsui.AppointmentCard
 import bannersheet.TopicClickHandler
 import app.compose.common.CloseIconForAppBar
 import app.compose.common.ModalStep
@@ -50,13 +49,13 @@ import ui.chip.ChipComponent
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.mapping.formatTime
-import counters.ArchiveDetailsState
+import archivedetail.ArchiveDetailsState
 import dialogs.AlertDialogCompose
 import feedback.FeedbackColors
 import feedback.FeedbackText
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda
-import lambdas.BoundCallback
+import app.ui.screens.ClickLambda
 import app.modalsheet.DeeplinkHandler
 import app.feed.ui.BannerUi
 import app.feed.ui.StoriesFreeData
@@ -203,9 +202,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val changed = composer.changed(onAppointmentClick) or composer.changed(agendaItem)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === Composer.Empty) {
-                        // BoundCallback pairs the handler with this agenda item. It is stored in
+                        // ClickLambda pairs the handler with this agenda item. It is stored in
                         // the slot so later recompositions reuse the same instance.
-                        remembered = BoundCallback(27, onAppointmentClick, agendaItem)
+                        remembered = ClickLambda(onAppointmentClick, agendaItem, 27)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
@@ -341,7 +340,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     // ContentLambda, which receives the state, the received padding values and
                     // secondary as a no-argument action. rememberComposableLambda keeps one
                     // instance per group key and updates its block in place.
-                    AlertDialogCompose(state.screenState, null, null, null,
+                    AlertDialogCompose(state.archiveIndications, null, null, null,
                         rememberComposableLambda(572917755, true,
                             ContentLambda(state, values, secondary as () -> Unit, 3), composer, 54),
                         composer, 24576, 14)
