@@ -31,6 +31,9 @@ fun topicsBottomDialogContent(scope: ColumnScope, appTopics: List<*>, onAppClick
 fun AppointmentCard(title: String, description: String, time: String, onItemClick: () -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { app.health3.AppointmentItem(title, description, time, onItemClick) }
 
+/** The support screen's section subtitle (support2.subtitle) in compiled form. */
+fun subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { support2.subtitle(text) }
+
 fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }
 
 fun SubjectDetails(item: GradeUi, subjectName: String, subjectType: String, isMarkersVisible: Boolean, composer: Composer, changed: Int) =

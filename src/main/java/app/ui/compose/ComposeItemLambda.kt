@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
-import support2.SupportScreenKt
 import app.ui.modifiers.TestTagsSemantics
 import kotlin.jvm.internal.Lambda
 import ui.components.SaTextKt
@@ -39,7 +38,7 @@ class ComposeItemLambda(
 
     /**
      * Draws a caption in a lazy-list item: type 0 uses the adding-object Subtitle, type 2 a title-styled
-     * SaText tagged tv_title, and any other value, including 4, uses SupportScreenKt.subtitle.
+     * SaText tagged tv_title, and any other value, including 4, uses the support screen's subtitle.
      */
     fun LazyItemScope(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When the changed bits under mask 0x51 equal 16 and the composer is skipping, the group
@@ -80,7 +79,7 @@ class ComposeItemLambda(
                         "app.support.presentation.SupportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SupportSrceen.kt:126)"
                     )
                 }
-                SupportScreenKt.subtitle(text, composer, 0)
+                subtitle(text, composer, 0)
             }
         }
         // Closes the trace section opened by whichever branch ran; the same isTraceInProgress
