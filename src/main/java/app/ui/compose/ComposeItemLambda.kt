@@ -25,7 +25,6 @@ import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.TestTagsSemantics
 import kotlin.jvm.internal.Lambda
-import ui.components.SaTextKt
 
 /**
  * The arity passed to Lambda is 3, matching the three raw arguments; text is the caption or test
