@@ -5,6 +5,8 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import app.ui.chips.SaChipUi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -35,6 +37,21 @@ fun AppointmentCard(title: String, description: String, time: String, onItemClic
 
 /** The support screen's section subtitle (support2.subtitle) in compiled form. */
 fun subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { support2.subtitle(text) }
+
+/**
+ * The chip of a chip row (the design system's dsChip) in compiled form: the chip's title, its
+ * active state as checked, the given colours and padding; a tap reports the chip.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChipComponent(
+    modifier: Modifier?, chip: SaChipUi, backgroundColor: Color, textColor: Color, contentPadding: PaddingValues,
+    isActive: Boolean, flag: Boolean, testTag: String?, onChipClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = composeWith(composer) {
+    ui.chip2.dsChip(
+        modifier = modifier ?: Modifier, title = chip.title, checked = isActive, backgroundColor = backgroundColor,
+        textColor = textColor, contentPadding = contentPadding, testTag = testTag, onChipClick = { onChipClick(chip) },
+    )
+}
 
 fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }
 

@@ -45,7 +45,6 @@ import food.buffet.ContractFragment
 import buffet.NoDataBlock
 import quadatro.QuadaTroScreen
 import ui6.SaCheckBox
-import ui.chip.ChipComponent
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.mapping.formatTime
@@ -286,7 +285,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     }
                     // Each category of the ProhibitDialogState is mapped to its chip and rendered
                     // in order. An empty category list leaves the flow row empty.
-                    val chips: Iterable<ProhibitChipUi> = (primary as ProhibitDialogState).allCategories
+                    val chips = (primary as ProhibitDialogState).allCategories as Iterable<ProhibitChipUi>
                     val list = chips.map { it.chip }
                     val onChipClick = secondary as (Any?) -> Unit
                     for (chip in list) {
