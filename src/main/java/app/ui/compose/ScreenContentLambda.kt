@@ -10,7 +10,7 @@
  */
 package app.ui.compose
 
-import addingobjects.AddingObjectContent
+import app.form2.CheckBoxItem
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.clickable
@@ -64,7 +64,7 @@ import app.feed.ui.StoriesWeather
 import app.hyphenation.SAMarkdownText
 import talnenor.SubjectDetails
 import app.prohibits.ProhibitDialogState
-import remembered.CallbackFactory
+import app.compose2.UiKt
 import ru.telralor.class_shedule.presentation.model.buffet.BuffetMainScreenUi
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
@@ -101,9 +101,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(947194706, changedFlags, -1,
                             "ru.telralor.addingobjects.presentation.view.AddingObjectView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddingObjectView.kt:130)")
                     }
-                    // primary must be an AddingObjectContent; any other type makes the cast throw
+                    // primary must be a CheckBoxItem; any other type makes the cast throw
                     // ClassCastException.
-                    val checkBox = (primary as AddingObjectContent).checkBox
+                    val checkBox = (primary as CheckBoxItem).item
                     val textStyle = ThemeAccessors.getTypography(composer, 0).body
                     // The replace group isolates the remembered-slot lookup, so the cached
                     // callback keeps the same slot position across recompositions.
@@ -111,12 +111,12 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val onCheckedChange = secondary as (Any?) -> Unit
                     val changed = composer.changed(onCheckedChange)
                     val remembered = composer.rememberedValue()
-                    // The callback from CallbackFactory.rememberCallback is used only when
+                    // The callback mapper from UiKt.rememberCallbackMapper is used only when
                     // onCheckedChange changed or on first composition, when the slot still holds
                     // Composer.Empty. Otherwise the stored instance is reused, so SaCheckBox
                     // receives the same lambda object each time.
                     val onChange = (if (changed || remembered === Composer.Empty) {
-                        CallbackFactory.rememberCallback(onCheckedChange, 0, composer)
+                        UiKt.rememberCallbackMapper(onCheckedChange, 0, composer)
                     } else {
                         remembered
                     }) as (Any?) -> Unit
