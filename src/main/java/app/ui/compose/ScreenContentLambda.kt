@@ -71,7 +71,7 @@ import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 import ru.telralor.class_shedule.presentation.model.performance.SubjectDetailedData
 import search.ui.SearchState
 import app.cityblock.StoryItemContent
-import storyui.StoryFrame
+import app.ui.components.BorderContainer
 import app.screen3.Content as ContentState
 import support.feedback.ui.OperatorMessageUi
 
@@ -395,17 +395,17 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     composer.startReplaceGroup(-304142379)
                     val isViewed = item.isViewed
                     // StoryItemContent receives selector 0 here, 1 for news and 2 for free data,
-                    // along with the click callback from secondary and the item. StoryFrame wraps
-                    // the result with the viewed state.
+                    // along with the click callback from secondary and the item. BorderContainer
+                    // frames the result, hiding the border once the story is viewed.
                     val content: ComposableLambda = rememberComposableLambda(1567173823, true,
                         StoryItemContent(0, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 } else if (item is StoriesNews) {
                     composer.startReplaceGroup(-303902408)
                     val isViewed = item.isViewed
                     val content: ComposableLambda = rememberComposableLambda(2130734376, true,
                         StoryItemContent(1, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 } else if (item !is StoriesFreeData) {
                     composer.startReplaceGroup(-303460193)
                 } else {
@@ -413,7 +413,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val isViewed = item.isViewed
                     val content: ComposableLambda = rememberComposableLambda(1715407559, true,
                         StoryItemContent(2, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 }
                 // Closes whichever of the four groups was opened above.
                 composer.endReplaceGroup()

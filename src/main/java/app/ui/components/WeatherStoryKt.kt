@@ -41,7 +41,7 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
             .size(90.dp)
             .background(
                 brush = Brush.linearGradient(
-                    listOf(ComposeHelpers.toColor(story.gradientStartColor), ComposeHelpers.toColor(story.gradientEndColor)),
+                    listOf(ComposeHelpers.parseColor(story.gradientStartColor), ComposeHelpers.parseColor(story.gradientEndColor)),
                 ),
                 shape = AppShapes.shapes.large,
             )
@@ -68,8 +68,8 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val tvNumberStyle = ThemeAccessors.typography.headline.copy(
-                    fontSize = nonScaledSp(size = 22),
-                    lineHeight = nonScaledSp(size = 26),
+                    fontSize = nonScaledSp(22),
+                    lineHeight = nonScaledSp(26),
                 )
                 SaText(
                     text = story.temp,
@@ -90,8 +90,8 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
                 }
             }
             val tvPreviewStyle = ThemeAccessors.typography.caption.copy(
-                fontSize = nonScaledSp(size = 12),
-                lineHeight = nonScaledSp(size = 14),
+                fontSize = nonScaledSp(12),
+                lineHeight = nonScaledSp(14),
             )
             // Long comfort text is cut after two lines and ends with an ellipsis, so it cannot
             // overflow the fixed tile height.
