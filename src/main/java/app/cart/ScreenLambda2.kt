@@ -157,7 +157,7 @@ class ScreenLambda2(
                     SearchFilterDialog(
                         first as State<Int>,
                         filterDialogSheetState,
-                        CampaignActionLambda(second as CoroutineScope, filterDialogSheetState, fragment, 13),
+                        CampaignActionLambda(second as CoroutineScope, filterDialogSheetState, fragment, 13) as () -> Unit,
                         SearchFragmentAction(fragment, 4),
                         SearchFragmentAction(fragment, 5),
                         SearchFragmentAction(fragment, 6),

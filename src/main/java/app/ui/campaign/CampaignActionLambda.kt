@@ -19,20 +19,18 @@ import feedback.ui.compose.CampaignComponent
 import feedback.ui.compose.FeedbackCampaignPresenter
 import feedback.ui.compose.SdkLogMessage
 import app.main.ActionWrapper
-import app.command.UiStateFlow
-import app.sheet.BottomSheetState
-import app.sheet.SheetPosition
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.sheet.SheetState2
+import app.sheet.SheetValue
 import app.feed.FeedCompletionLambda
 import app.feed.FeedScreenModel
 import app.profile.ProfileScreenModel
 import app.lambdas.CompletionLambda
-import app.events.SheetCallbacks
-import app.widgets.SheetDismissLambda
+import app.ui5.MultiCaseLambda
 import app.support.ServiceItem
 import app.info.InfoItem
 import app.choice.ChoiceItem
 import app.dialog.DialogItem
-import app.calendar.DateSelection
 import app.news.NewsItem
 import app.services.ServiceBanner
 import app.services.ServiceCard
@@ -47,13 +45,16 @@ import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.GradesOptions
 import ru.telralor.class_shedule.presentation.model.SubjectItemData
 import ru.telralor.class_shedule.presentation.model.performance.SubjectSummaryUi
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 /**
  * Callback whose behaviour is selected by [type]; [owner], [arg2] and [arg1] are its captured values.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
 class CampaignActionLambda(
     val owner: Any?,
     val arg2: Any?,
@@ -82,12 +83,12 @@ class CampaignActionLambda(
                 Unit
             }
             20 -> run {
-                val sheetState = owner as BottomSheetState
+                val sheetState = owner as SheetState2
                 // The expand is launched only when the sheet's drag state accepts Expanded, but
                 // the lambda returns true either way.
-                if (sheetState.dragState.confirmValueChange(SheetPosition.Expanded)) {
+                if (sheetState.dragState.confirmValueChange(SheetValue.Expanded)) {
                     val scope = arg2 as CoroutineScope
-                    val target = arg1 as BottomSheetState
+                    val target = arg1 as SheetState2
                     // expand suspends, so it is launched in the given scope rather than called
                     // from this non-suspending callback.
                     scope.launch { target.expand() }
@@ -128,7 +129,7 @@ class CampaignActionLambda(
             }
             else -> run {
                 (owner as CampaignCloseAction).onClose.invoke()
-                (arg2 as UiStateFlow).value = true
+                (arg2 as MutableStateFlow<Boolean>).value = true
                 (arg1 as MutableState<Boolean>).value = true
                 Unit
             }
@@ -143,12 +144,12 @@ class CampaignActionLambda(
     fun certificates(): List<Certificate>? {
         return when (type) {
             0 -> {
-                val chainCleaner = (owner as CertificatePinning).chainCleaner
+                val chainCleaner = (owner as CertificatePinner).certificateChainCleaner
                 val chain = arg2 as List<Certificate>
                 val cleaned = if (chainCleaner != null) {
                     // A null result from clean falls back to the original chain, so type 0 never
                     // returns null.
-                    chainCleaner.clean(arg1 as String, chain) ?: chain
+                    chainCleaner.clean(chain, arg1 as String) ?: chain
                 } else {
                     chain
                 }
@@ -158,9 +159,9 @@ class CampaignActionLambda(
             else -> {
                 // The !! makes a configured cleaner a precondition of type 1, and its result is
                 // returned as clean gives it, null included.
-                val chainCleaner = (owner as CertificatePinning).chainCleaner!!
-                val chain = (arg2 as TlsHandshake).peerCertificates()
-                chainCleaner.clean((arg1 as ConnectionAddress).url.host, chain)
+                val chainCleaner = (owner as CertificatePinner).certificateChainCleaner!!
+                val chain = (arg2 as Handshake).peerCertificates
+                chainCleaner.clean(chain, (arg1 as Address).url.host)
             }
         }
     }
@@ -214,7 +215,7 @@ class CampaignActionLambda(
             }
             8 -> {
                 val scope = owner as CoroutineScope
-                val sheetState = arg2 as BottomSheetState
+                val sheetState = arg2 as SheetState2
                 // The screen-model handler is registered with invokeOnCompletion, so it runs after
                 // hide finishes or after the job is cancelled.
                 scope.launch { sheetState.hide() }
@@ -222,7 +223,7 @@ class CampaignActionLambda(
             }
             9 -> {
                 val scope = owner as CoroutineScope
-                val sheetState = arg2 as BottomSheetState
+                val sheetState = arg2 as SheetState2
                 scope.launch { sheetState.hide() }
                     .invokeOnCompletion(CompletionLambda(25, sheetState, arg1 as ProfileScreenModel))
             }
@@ -239,16 +240,16 @@ class CampaignActionLambda(
             }
             12 -> {
                 val onSelect = owner as (Any?, Any?) -> Unit
-                val selection = arg2 as DateSelection
+                val selection = arg2 as Pair<*, *>
                 // The two parts of the selection are passed as separate arguments.
                 onSelect(selection.first, selection.second)
                 (arg1 as () -> Unit).invoke()
             }
             13 -> {
                 val scope = owner as CoroutineScope
-                val sheetState = arg2 as BottomSheetState
+                val sheetState = arg2 as SheetState2
                 scope.launch { sheetState.hide() }
-                    .invokeOnCompletion(SheetDismissLambda(16, sheetState, arg1 as SheetCallbacks))
+                    .invokeOnCompletion(MultiCaseLambda(16, sheetState, arg1))
             }
             14 -> {
                 (owner as () -> Unit).invoke()
