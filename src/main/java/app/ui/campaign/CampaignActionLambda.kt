@@ -249,7 +249,7 @@ class CampaignActionLambda(
                 val scope = owner as CoroutineScope
                 val sheetState = arg2 as SheetState2
                 scope.launch { sheetState.hide() }
-                    .invokeOnCompletion(MultiCaseLambda(16, sheetState, arg1))
+                    .invokeOnCompletion(MultiCaseLambda(16, sheetState, arg1) as (Throwable?) -> Unit)
             }
             14 -> {
                 (owner as () -> Unit).invoke()
