@@ -46,7 +46,7 @@ internal class ListStateLambda(
             null
         }
         3 -> (p1 as EditAccountState).copy(screenData = Content(typed<Any?>(items)))
-        4 -> (p1 as PerformanceState).copy(screenData = typed(items))
+        4 -> PerformanceState.copy(p1 as PerformanceState, null, 0, null, 0, null, null, null, Content(typed<Any?>(items)), null, null, 1919)
         5 -> ArchiveState(Content(typed<Any?>(items)))
         6 -> TalneNorState.copy(p1 as TalneNorState, Content(typed<Any?>(items)), null, null, 6)
         // Kinds 9 and 10 both replace the counters' blocks the same way.
