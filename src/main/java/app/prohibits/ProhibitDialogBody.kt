@@ -35,7 +35,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
-import app.ui.modifiers.ComposeExtensionsKt
+import app.ui.modifiers.withResourceIdTag
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.mapping.ClickModifiers
@@ -85,7 +85,7 @@ class ProhibitDialogBody(
       // Padding is applied before the vertical scroll, so the 16dp insets stay fixed outside the
       // scrolling area. weight needs the ColumnScope receiver, which is why scope is entered here.
       // Its false argument lets the block take leftover height without being forced to fill it.
-      val blockModifier: Modifier = ComposeExtensionsKt.withResourceIdTag(
+      val blockModifier: Modifier = withResourceIdTag(
           with(scope) {
             Modifier.padding(horizontal = 16.dp)
                 .padding(top = 16.dp)

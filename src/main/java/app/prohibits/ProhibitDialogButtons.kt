@@ -29,13 +29,13 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
-import app.ui.modifiers.ComposeExtensionsKt
+import app.ui.modifiers.withResourceIdTag
 import ui.model.ButtonStyle
 import app.theme.AppColors
 import app.theme.AppTheme
 import kotlin.jvm.internal.Lambda
 import r3.TextStyles
-import app.ui.button.BrireRoKt
+import app.ui.button.BrireRo
 
 /**
  * Bottom row of the prohibit dialog with the close and add buttons.
@@ -69,7 +69,7 @@ class ProhibitDialogButtons(
       // The theme colours are read through the composer before AppColors.background is converted
       // into a Color.
       AppTheme.colors(composer, 0)
-      val blockModifier = ComposeExtensionsKt.withResourceIdTag(
+      val blockModifier = withResourceIdTag(
           paddedModifier.background(Color(AppColors.background.toULong())),
           "buttons_block",
       )
@@ -106,14 +106,14 @@ class ProhibitDialogButtons(
       val closeStyle = ButtonStyle.SECONDARY
       val closeTextStyle = TextStyles.body(true, composer, 6, 0)
       val closeModifier = androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
-      BrireRoKt.BrireRo(closeButton, closeModifier.padding(end = 4.dp), closeStyle, closeTextStyle, null, false,
+      BrireRo(closeButton, closeModifier.padding(end = 4.dp), closeStyle, closeTextStyle, null, false,
           null, null, 0, "btn_close", closeClick, composer, 805306752, 0, 496)
       // The add button shows state.saveButton in the primary style and calls onAddClick when
       // pressed.
       val saveButton = state.saveButton
       val addStyle = ButtonStyle.PRIMARY
       val addTextStyle = TextStyles.body(true, composer, 6, 0)
-      BrireRoKt.BrireRo(saveButton,
+      BrireRo(saveButton,
           androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
               .padding(start = 4.dp),
           addStyle, addTextStyle, null, false, null, null, 0, "btn_add", addClick, composer, 805306752, 0, 496)

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose2.UiKt
 import app.mapping.ThemeAccessors
-import app.ui.modifiers.ComposeExtensionsKt
+import app.ui.modifiers.withResourceIdTag
 import app.elbetec.AddressScreenContent
 import paymenthistory.ui.PaymentHistoryInfoUi
 
@@ -81,7 +81,7 @@ class HistoryListContent(
             // A new AddressScreenContent is built on each pass through this code; it gets uiState,
             // onRetry and all four item callbacks and supplies the column's rows.
             LazyDslKt.LazyColumn(
-                ComposeExtensionsKt.withResourceIdTag(
+                withResourceIdTag(
                     fillMaxSize.background(colors.white).padding(contentPadding),
                     "list_content"
                 ),
