@@ -33,7 +33,7 @@ import app.health3.DoctorAppointmentsFragment
 import app.health3.DoctorAppointmentsScreen
 import app.health.appointments.DoctorAppointmentsViewModel
 import app.main.SnackbarContentLambda
-import app.main.SnackbarWindow
+import app.main.KeyboardAwareOverlay
 import app.mainscreen2.MainScreenViewModel
 import app.mainscreen2.NavToElectricity
 import app.motion.MotionDefaults
@@ -449,7 +449,7 @@ class ScreenContentLambda(
                 }
                 // Snackbar content has no view model state; it captures only the SnackbarWindow.
                 SaTheme.ApplyTheme(
-                    rememberComposableLambda(306783646, true, SnackbarContentLambda(target as SnackbarWindow), composer, 54),
+                    rememberComposableLambda(306783646, true, SnackbarContentLambda(target as KeyboardAwareOverlay), composer, 54),
                     composer, 6
                 )
                 if (isTraceInProgress()) {
