@@ -262,6 +262,8 @@ object AppColors {
     val disabledText = Color(0xFFB8BEC6)
     val dialogButton = Color(0xFFFFFFFF)
     val dialogAction = Color(0xFF0A66D6)
+    val dialogButtonText = Color(0xFF0A66D6)
+    val alertButtonText = Color(0xFF0A66D6)
     val dashedBorder = Color(0xFFDDE1E6)
     val currentDayBackground = Color(0xFFFFFFFF)
     val content = Color(0xFF1F2329)

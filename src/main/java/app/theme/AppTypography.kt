@@ -115,6 +115,7 @@ class AppTypography {
     @JvmField val buttonLabel: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val dialogAction: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val dialogButton: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
+    @JvmField val alertButton: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val action: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val m: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val smallMedium: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp, lineHeight = 20.sp))
