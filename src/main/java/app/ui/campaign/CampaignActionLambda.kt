@@ -21,7 +21,7 @@ import feedback.ui.compose.SdkLogMessage
 import app.main.ActionWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.sheet.SheetState2
-import app.sheet.SheetValue
+import androidx.compose.material3.SheetValue
 import app.feed.FeedCompletionLambda
 import app.feed.FeedScreenModel
 import app.profile.ProfileScreenModel
@@ -55,6 +55,7 @@ import java.security.cert.X509Certificate
  * Callback whose behaviour is selected by [type]; [owner], [arg2] and [arg1] are its captured values.
  */
 @Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class CampaignActionLambda(
     val owner: Any?,
     val arg2: Any?,
@@ -86,7 +87,7 @@ class CampaignActionLambda(
                 val sheetState = owner as SheetState2
                 // The expand is launched only when the sheet's drag state accepts Expanded, but
                 // the lambda returns true either way.
-                if (sheetState.dragState.confirmValueChange(SheetValue.Expanded)) {
+                if ((sheetState.state.confirmValueChange as (SheetValue) -> Boolean)(SheetValue.Expanded)) {
                     val scope = arg2 as CoroutineScope
                     val target = arg1 as SheetState2
                     // expand suspends, so it is launched in the given scope rather than called
