@@ -64,7 +64,7 @@ class WidgetsPreviewFragment : Fragment() {
      * throws IllegalStateException if this fragment is not nested in another fragment; the factory
      * is used only when the parent's store holds no instance yet.
      */
-    private val viewModel: DashboardWidgetViewModel by viewModels(
+    internal val viewModel: DashboardWidgetViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = {
             // Fails fast if the parent has not initialised its component yet

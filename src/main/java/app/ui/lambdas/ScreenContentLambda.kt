@@ -222,7 +222,7 @@ class ScreenContentLambda(
                 // Same sequence as tag 0, with the widgets preview fragment and its dashboard view
                 // model.
                 val frag = target as WidgetsPreviewFragment
-                val vmValue = (frag.viewModel.value as DashboardWidgetViewModel).state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(878631340, true, ComposeScreenLambda(frag, state, 2), composer, 54),
