@@ -24,13 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
+import app.addobject.AddingObjectEvent
+import app.addobject.AddingObjectState
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.theme.SaTheme
 import app.mapping.ThemeAccessors
 import app.ui.button.BrireRo
 import ui.components.SaText
-import app.compose.common.getCloseIcon
 import ui.model.ButtonStyle
 
 /**
@@ -43,7 +44,7 @@ fun AddingObjectView(
     eventConsumer: (AddingObjectEvent) -> Unit
 ) = SaTheme {
     // The state and eventConsumer are passed straight through; this function adds only the theme.
-    AddingObjectContent(state = state, eventConsumer = eventConsumer)
+    AddingObjectContent(state = state, onItemClick = eventConsumer)()
 }
 
 /**
@@ -66,7 +67,7 @@ fun AppBar(title: String, subtitle: String? = null, onBack: () -> Unit) {
             subtitle,
             subtitleColor = if (subtitle != null) ThemeAccessors.colors.M else null
         ),
-        navigationIcon = getCloseIcon { onBack() },
+        navigationIcon = { onBack() },
         backgroundColor = ThemeAccessors.colors.W
     )
 

@@ -27,6 +27,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.addobject.AddingObjectEvent
+import app.addobject.BackEvent
+import app.addobject.ButtonClickEvent
+import app.addobject.CommonEvents
 import app.addobject.AddingObjectState
 import app.dialog.showErrorDialog
 import app.compose.common.LoadingViewCompose
@@ -79,7 +82,7 @@ class AddingObjectContent(
                             LazyListBuilder(
                                 state,
                                 onItemClick
-                            )
+                            )::build
                         }
                     )
 
@@ -90,7 +93,7 @@ class AddingObjectContent(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
                             button = footerItemUi,
                             enabled = value.isButtonLoading,
-                            onClick = { onItemClick(AddingObjectEvent.FooterButtonClick) }
+                            onClick = { onItemClick(ButtonClickEvent.INSTANCE) }
                         )
                     }
                 }
@@ -106,24 +109,31 @@ class AddingObjectContent(
                     ) {
                         AppBar(
                             title = "",
-                            onBack = { onItemClick(AddingObjectEvent.BackClick) }
+                            onBack = { onItemClick(BackEvent.INSTANCE) }
                         )
                     }
                     LoadingViewCompose(modifier = Modifier.size(24.dp).align(Alignment.Center))
                 }
+
+                else -> {}
             }
 
             // Placed after the when so the dialog can appear over any items branch, including
-            // ErrorState. Its button click is sent as ErrorDialogButtonClick.
+            // ErrorState. Its button click is sent as CommonEvents.RESET, which clears the dialog.
             value.errorDialog?.let { error ->
                 showErrorDialog(
                     title = error.title,
                     description = error.description,
                     errorDialogTextButton = error.buttonName,
-                    { onItemClick(AddingObjectEvent.ErrorDialogButtonClick) },
+                    { onItemClick(CommonEvents.RESET) },
                     AddingObjectSingletons.dialogContent,
                 )
             }
         }
     }
+}
+
+/** The shared callbacks of the adding-object content; the error dialog's dismissal does nothing. */
+internal object AddingObjectSingletons {
+    val dialogContent: () -> Unit = {}
 }

@@ -16,6 +16,7 @@ import app.addobject.CommonEvents
 import app.events3.Event
 import app.feed.model.ContentItem
 import food.FoodMainState
+import food.copy
 import app.brirero.BrireRoUi
 import app.ui.chips.SaChipUi
 import checkbox.ui.SaCheckBoxUi
@@ -30,14 +31,14 @@ class CallbackMapperLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Type 7 passes the button's value, or its fallbackValue when value is null or empty; types
+     * Type 7 passes the button's deeplink, or its url when the deeplink is null or empty; types
      * 13, 16 and 17 pass the button itself, which may be null.
      */
     fun invoke(button: BrireRoUi?) {
         when (type) {
             7 -> {
                 // Prefers the primary value and falls back to the secondary one when it is empty.
-                val value = if (!button?.value.isNullOrEmpty()) button?.value else button?.fallbackValue
+                val value = if (!button?.deeplink.isNullOrEmpty()) button?.deeplink else button?.url
                 callback!!.invoke(value)
             }
 
@@ -51,9 +52,9 @@ class CallbackMapperLambda(
      */
     fun invoke(checkBox: SaCheckBoxUi) {
         when (type) {
-            0 -> callback!!.invoke(CheckBoxSelectedEvent(checkBox.value))
-            9 -> callback?.invoke(checkBox.value)
-            else -> callback!!.invoke(checkBox.value)
+            0 -> callback!!.invoke(CheckBoxSelectedEvent(checkBox.checked))
+            9 -> callback?.invoke(checkBox.checked)
+            else -> callback!!.invoke(checkBox.checked)
         }
     }
 
@@ -77,7 +78,7 @@ class CallbackMapperLambda(
             // Any Number is accepted and passed on as its Int value, so 3.7 becomes 3.
             5, 6, 11 -> invoke((p1 as Number).toInt())
             7, 13, 16, 17 -> invoke(p1 as BrireRoUi?)
-            10 -> callback!!.invoke((p1 as ContentItem).payload)
+            10 -> callback!!.invoke((p1 as ContentItem).details)
             // Passes the vertical offset within the parent, truncated to Int, e.g. 120.9 becomes
             // 120.
             14 -> callback!!.invoke((p1 as LayoutCoordinates).positionInParent().y.toInt())
@@ -111,8 +112,8 @@ class CallbackMapperLambda(
      */
     fun invoke(p1: String?) {
         when (type) {
-            // The string is ignored and the CommonEvents object is sent instead.
-            1 -> callback!!.invoke(CommonEvents)
+            // The string is ignored and CommonEvents.IGNORE is sent instead.
+            1 -> callback!!.invoke(CommonEvents.IGNORE)
             19 -> {
                 // A null string throws NullPointerException here.
                 val text = p1!!

@@ -23,10 +23,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
-import support2.SupportScreenKt
 import app.ui.modifiers.TestTagsSemantics
 import kotlin.jvm.internal.Lambda
-import ui.components.SaTextKt
 
 /**
  * The arity passed to Lambda is 3, matching the three raw arguments; text is the caption or test
@@ -38,8 +36,8 @@ class ComposeItemLambda(
 ) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
 
     /**
-     * Draws a caption in a lazy-list item: type 0 uses CreateList.Subtitle, type 2 a title-styled
-     * SaText tagged tv_title, and any other value, including 4, uses SupportScreenKt.subtitle.
+     * Draws a caption in a lazy-list item: type 0 uses the adding-object Subtitle, type 2 a title-styled
+     * SaText tagged tv_title, and any other value, including 4, uses the support screen's subtitle.
      */
     fun LazyItemScope(scope: LazyItemScope, composer: Composer, changed: Int) {
         // When the changed bits under mask 0x51 equal 16 and the composer is skipping, the group
@@ -56,7 +54,7 @@ class ComposeItemLambda(
                         "app.addingobjects.presentation.view.AddingObjectView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddingObjectView.kt:80)"
                     )
                 }
-                CreateList.Subtitle(text, composer, 0)
+                Subtitle(text, composer, 0)
             }
 
             2 -> {
@@ -80,7 +78,7 @@ class ComposeItemLambda(
                         "app.support.presentation.SupportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SupportSrceen.kt:126)"
                     )
                 }
-                SupportScreenKt.subtitle(text, composer, 0)
+                subtitle(text, composer, 0)
             }
         }
         // Closes the trace section opened by whichever branch ran; the same isTraceInProgress
@@ -114,7 +112,7 @@ class ComposeItemLambda(
                 // Adds the TestTagsSemantics properties first, then a test tag equal to the text,
                 // e.g. text "btn_ok" yields a modifier tagged btn_ok.
                 val result = modifier
-                    .semantics(properties = TestTagsSemantics.INSTANCE)
+                    .semantics(properties = TestTagsSemantics)
                     .testTag(text)
                 if (isTraceInProgress()) {
                     traceEventEnd()

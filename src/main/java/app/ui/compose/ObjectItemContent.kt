@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import app.addobject.AddingObjectEvent
+import app.addobject.RetryEvent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,18 +26,18 @@ internal fun LazyItemScope.ObjectItemContent(
 ) {
     // The cast throws ClassCastException for any item that is not a ButtonItem, so callers must
     // only pass button items.
-    val saUi = (item as ButtonItem).ui
+    val saUi = (item as ButtonItem).item
     val modifier = Modifier
         .fillMaxWidth()
         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp)
     // Keyed on onAction, so the same click lambda is reused across recompositions until the
     // callback changes.
-    val onClick = remember(onAction) { { onAction(AddingObjectEvent.OnButtonClick) } }
+    val onClick = remember(onAction) { { onAction(RetryEvent.INSTANCE) } }
     BrireRo(
         ui = saUi,
         modifier = modifier,
-        style = saUi.style,
-        align = ButtonIconUi(icon = null, side = Side.START),
+        style = saUi.type,
+        align = ButtonIconUi(null, Side.START, 0),
         onUiAction = onClick,
     )
 }

@@ -10,7 +10,7 @@
  */
 package app.ui.compose
 
-import addingobjects.AddingObjectContent
+import app.form2.CheckBoxItem
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.clickable
@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.lambdas.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -34,10 +35,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import clinic.appointments.AgendaItem
 import clinic.appointments.AppointmentItem
-import appointmentsui.AppointmentCard
-import banners.topicsBottomDialogContent
 import bannersheet.TopicClickHandler
-import baseui.CloseIconForAppBar
+import app.compose.common.CloseIconForAppBar
 import app.compose.common.ModalStep
 import baseui.ModalTitle
 import food.buffet.BuffetActionHandler
@@ -46,35 +45,34 @@ import food.buffet.ContractFragment
 import buffet.NoDataBlock
 import quadatro.QuadaTroScreen
 import ui6.SaCheckBox
-import ui.chip.ChipComponent
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.mapping.formatTime
-import counters.ArchiveDetailsState
+import archivedetail.ArchiveDetailsState
 import dialogs.AlertDialogCompose
 import feedback.FeedbackColors
 import feedback.FeedbackText
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda
-import lambdas.BoundCallback
+import app.ui.screens.ClickLambda
 import app.modalsheet.DeeplinkHandler
 import app.feed.ui.BannerUi
 import app.feed.ui.StoriesFreeData
 import app.feed.ui.StoriesItem
 import app.feed.ui.StoriesNews
 import app.feed.ui.StoriesWeather
-import markdown.SAMarkdownText
-import performance.SubjectDetails
+import app.hyphenation.SAMarkdownText
+import talnenor.SubjectDetails
 import app.prohibits.ProhibitDialogState
-import remembered.CallbackFactory
+import app.compose2.UiKt
 import ru.telralor.class_shedule.presentation.model.buffet.BuffetMainScreenUi
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 import ru.telralor.class_shedule.presentation.model.performance.SubjectDetailedData
 import search.ui.SearchState
 import app.cityblock.StoryItemContent
-import storyui.StoryFrame
-import uistate.ContentState
+import app.ui.components.BorderContainer
+import app.screen3.Content as ContentState
 import support.feedback.ui.OperatorMessageUi
 
 /**
@@ -103,9 +101,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(947194706, changedFlags, -1,
                             "ru.telralor.addingobjects.presentation.view.AddingObjectView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddingObjectView.kt:130)")
                     }
-                    // primary must be an AddingObjectContent; any other type makes the cast throw
+                    // primary must be a CheckBoxItem; any other type makes the cast throw
                     // ClassCastException.
-                    val checkBox = (primary as AddingObjectContent).checkBox
+                    val checkBox = (primary as CheckBoxItem).item
                     val textStyle = ThemeAccessors.getTypography(composer, 0).body
                     // The replace group isolates the remembered-slot lookup, so the cached
                     // callback keeps the same slot position across recompositions.
@@ -113,12 +111,12 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val onCheckedChange = secondary as (Any?) -> Unit
                     val changed = composer.changed(onCheckedChange)
                     val remembered = composer.rememberedValue()
-                    // The callback from CallbackFactory.rememberCallback is used only when
+                    // The callback mapper from UiKt.rememberCallbackMapper is used only when
                     // onCheckedChange changed or on first composition, when the slot still holds
                     // Composer.Empty. Otherwise the stored instance is reused, so SaCheckBox
                     // receives the same lambda object each time.
                     val onChange = (if (changed || remembered === Composer.Empty) {
-                        CallbackFactory.rememberCallback(onCheckedChange, 0, composer)
+                        UiKt.rememberCallbackMapper(onCheckedChange, 0, composer)
                     } else {
                         remembered
                     }) as (Any?) -> Unit
@@ -203,9 +201,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val changed = composer.changed(onAppointmentClick) or composer.changed(agendaItem)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === Composer.Empty) {
-                        // BoundCallback pairs the handler with this agenda item. It is stored in
+                        // ClickLambda pairs the handler with this agenda item. It is stored in
                         // the slot so later recompositions reuse the same instance.
-                        remembered = BoundCallback(27, onAppointmentClick, agendaItem)
+                        remembered = ClickLambda(onAppointmentClick, agendaItem, 27)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
@@ -253,14 +251,14 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                 // invocation.
                 QuadaTroScreen(
                     primary as State<*>,
-                    BuffetActionHandler(fragment, 1),
-                    ChoiceClickHandler(fragment, 1),
-                    ChoiceClickHandler(fragment, 2),
-                    BuffetActionHandler(fragment, 2),
-                    BuffetActionHandler(fragment, 3),
-                    BuffetActionHandler(fragment, 4),
-                    BuffetActionHandler(fragment, 5),
-                    BuffetActionHandler(fragment, 6),
+                    BuffetActionHandler(1, fragment),
+                    ChoiceClickHandler(1, fragment),
+                    ChoiceClickHandler(2, fragment),
+                    BuffetActionHandler(2, fragment),
+                    BuffetActionHandler(3, fragment),
+                    BuffetActionHandler(4, fragment),
+                    BuffetActionHandler(5, fragment),
+                    BuffetActionHandler(6, fragment),
                     composer, 0
                 )
                 if (isTraceInProgress()) {
@@ -287,7 +285,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     }
                     // Each category of the ProhibitDialogState is mapped to its chip and rendered
                     // in order. An empty category list leaves the flow row empty.
-                    val chips: Iterable<ProhibitChipUi> = (primary as ProhibitDialogState).allCategories
+                    val chips = (primary as ProhibitDialogState).allCategories as Iterable<ProhibitChipUi>
                     val list = chips.map { it.chip }
                     val onChipClick = secondary as (Any?) -> Unit
                     for (chip in list) {
@@ -341,7 +339,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     // ContentLambda, which receives the state, the received padding values and
                     // secondary as a no-argument action. rememberComposableLambda keeps one
                     // instance per group key and updates its block in place.
-                    AlertDialogCompose(state.screenState, null, null, null,
+                    AlertDialogCompose(state.archiveIndications, null, null, null,
                         rememberComposableLambda(572917755, true,
                             ContentLambda(state, values, secondary as () -> Unit, 3), composer, 54),
                         composer, 24576, 14)
@@ -366,9 +364,9 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(-1384583968, flags, -1,
                             "ru.telralor.search.presentation.compose.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:90)")
                     }
-                    // The close icon is composed only when isCloseVisible is true; otherwise the
+                    // The close icon is composed only when isNavBackEnabled is true; otherwise the
                     // row stays empty.
-                    if ((primary as SearchState).isCloseVisible) {
+                    if ((primary as SearchState).isNavBackEnabled) {
                         CloseIconForAppBar(null, secondary as () -> Unit, composer, 0, 1)
                     }
                     if (isTraceInProgress()) {
@@ -397,17 +395,17 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     composer.startReplaceGroup(-304142379)
                     val isViewed = item.isViewed
                     // StoryItemContent receives selector 0 here, 1 for news and 2 for free data,
-                    // along with the click callback from secondary and the item. StoryFrame wraps
-                    // the result with the viewed state.
+                    // along with the click callback from secondary and the item. BorderContainer
+                    // frames the result, hiding the border once the story is viewed.
                     val content: ComposableLambda = rememberComposableLambda(1567173823, true,
                         StoryItemContent(0, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 } else if (item is StoriesNews) {
                     composer.startReplaceGroup(-303902408)
                     val isViewed = item.isViewed
                     val content: ComposableLambda = rememberComposableLambda(2130734376, true,
                         StoryItemContent(1, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 } else if (item !is StoriesFreeData) {
                     composer.startReplaceGroup(-303460193)
                 } else {
@@ -415,7 +413,7 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                     val isViewed = item.isViewed
                     val content: ComposableLambda = rememberComposableLambda(1715407559, true,
                         StoryItemContent(2, secondary as (Any?) -> Unit, item), composer, 54)
-                    StoryFrame(isViewed, content, composer, 48)
+                    BorderContainer.render(isViewed, content, composer, 48)
                 }
                 // Closes whichever of the four groups was opened above.
                 composer.endReplaceGroup()
@@ -592,20 +590,20 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                         traceEventStart(1223646417, flags, -1,
                             "ru.telralor.superapp.main_screen.presentation.view.banners.AppsBanners.<anonymous> (AppsBanners.kt:120)")
                     }
-                    val apps = (primary as BannerUi).apps
-                    // A missing apps block or a missing item list both give an empty list, so the
+                    val apps = (primary as BannerUi).additionalData
+                    // A missing apps block or a missing topic list both give an empty list, so the
                     // topics content is still composed, just with no topics.
-                    val items: List<*>? = apps?.items
+                    val items: List<*>? = apps?.topics
                     val list = items ?: emptyList<Any?>()
                     composer.startReplaceGroup(-1135536421)
                     val onTopicSelected = secondary as (Any?, Any?) -> Unit
                     val changed = composer.changed(onTopicSelected)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === Composer.Empty) {
-                        // TopicClickHandler is built from the two-argument onTopicSelected and
-                        // used as the one-argument click callback. It is cached until
+                        // TopicClickHandler is built from the two-argument onTopicSelected and the
+                        // banner, and used as the one-argument click callback. It is cached until
                         // onTopicSelected changes.
-                        remembered = TopicClickHandler(onTopicSelected, 2)
+                        remembered = TopicClickHandler(onTopicSelected, primary as BannerUi)
                         composer.updateRememberedValue(remembered)
                     }
                     val onTopicClick = remembered as (Any?) -> Unit

@@ -1,5 +1,6 @@
 /*
- * Fetches an event for the query under the current session id and reports only success.
+ * Fetches an event for the query under the current session's access token (the Authorization
+ * header) and reports only success.
  */
 package app.events2
 
@@ -9,6 +10,6 @@ class FetchResponseCoroutine(
 ) {
     suspend operator fun invoke(): Boolean =
         repository.api.fetchEvent(
-            query = query,
-            managerId = repository.sessionInteractor.sessionId()).isSuccess()
+            query,
+            repository.sessionInteractor.accessToken).isSuccess
 }
