@@ -12,6 +12,11 @@ public final class ChipTypeConfig {
         this.lineHeight = i2;
     }
 
+    /** The chip's sizes at the default font scale. */
+    public ChipTypeConfig() {
+        this(14, 20);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

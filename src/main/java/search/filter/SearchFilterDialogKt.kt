@@ -43,19 +43,19 @@ import app.filters.Period
 import app.brirero.BrireRoUi
 import app.search.compose.FilterTitle
 import app.search.compose.FiltersTopBar
-import app.search.compose.SearchRadioButton
+import app.search.compose.RadioButton as SearchRadioButton
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import app.theme.AppShapes
 import app.ui.button.BrireRo
 import ui.components.SaText
 import ui.model.ButtonStyle
-import app.ui.modifiers.dpToSp
-import app.ui.modifiers.simpleClickable
+import app.ui.modifiers.nonScaledSp as dpToSp
+import app.ui.modifiers.clickableModifier as simpleClickable
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppTheme
-import app.uikit.clickableNoRipple
-import app.uikit.screenInsets
+import app.mapping.noRippleClickable as clickableNoRipple
+import insets.applyInsets as screenInsets
 import ru.telralor.app.hu.R
 import ru.telralor.base.extensions.rememberKeyboardHeight
 import search2.FiltersState
@@ -91,10 +91,10 @@ internal fun SearchFilterDialog(
     // The effect is keyed on shouldClose, so it restarts only when that flag changes, not on every
     // recomposition. A later state that keeps shouldClose true does not call onDismissDialog
     // again.
-    LaunchedEffect(state.value.shouldClose) {
+    LaunchedEffect(state.value.dismissDialog) {
         // The flag is nullable, so null and false both leave the sheet open; only an explicit true
         // dismisses it.
-        if (state.value.shouldClose == true) onDismissDialog()
+        if (state.value.dismissDialog == true) onDismissDialog()
     }
 
     // До Android 12 высота клавиатуры отслеживается вручную
@@ -167,7 +167,7 @@ internal fun Chip(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // A chip counts as a calendar chip only if it is a Period whose isCustom is true;
             // other FilterOption types never show either icon.
-            val isCalendar = model is Period && model.isCustom
+            val isCalendar = model is Period && model.hasIcon
             if (isCalendar) {
                 // The calendar icon shows on a custom period whether or not it is selected; only
                 // its tint follows selection.
@@ -436,7 +436,7 @@ internal fun Body(
         // сортировка
         FilterTitle(
             modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
-            title = stringResource(R.string.sorting),
+            text = stringResource(R.string.sorting),
         )
         // The sorting title always renders; with an empty sortList no rows follow it.
         data.sortList.forEach { item ->
@@ -457,7 +457,7 @@ internal fun Body(
             ) {
                 // The sphere title comes from state, while the other section titles come from
                 // string resources.
-                FilterTitle(title = state.value.data.sphereTitle)
+                FilterTitle(text = state.value.data.title)
 
                 // кнопка "все" - открывает полный список сфер
                 Row(
@@ -503,7 +503,7 @@ internal fun Body(
         // период
         FilterTitle(
             modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
-            title = stringResource(R.string.period),
+            text = stringResource(R.string.period),
         )
         // Unlike the sphere section, the period section is always shown, even when data.period is
         // empty.
@@ -517,7 +517,7 @@ internal fun Body(
         ) {
             // Each period chip gets onResetPeriodClick as its cancel action, so the cancel icon on
             // the selected custom period resets the period filter instead of toggling the chip.
-            data.period.forEach { item ->
+            data.periodList.forEach { item ->
                 Chip(
                     model = item,
                     config = ChipTypeConfig(),
