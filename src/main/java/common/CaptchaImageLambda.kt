@@ -4,7 +4,7 @@
  */
 package common
 
-import app.mapping.toCaptchaUi
+import app.mapping.decodeImage as toCaptchaUi
 import captcha.CaptchaImage
 import support2.SupportState
 import support2.copy

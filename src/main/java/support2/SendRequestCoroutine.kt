@@ -46,8 +46,8 @@ class SendRequestCoroutine(
                 viewModel.analytics,
                 values["theme"],
                 values["message"],
-                viewModel.userData.getUserId(),
-                viewModel.userData.getSessionId()
+                viewModel.sessionInteractor.getUserId(),
+                viewModel.sessionInteractor.getSessionId()
             )
 
             val response = viewModel.feedbackInteractor.submitFeedback(
@@ -69,7 +69,7 @@ class SendRequestCoroutine(
 
             // The optional button becomes at most one dialog button, and a missing message is
             // shown as an empty string.
-            viewModel._feedbackSentEvents.emitEvent(
+            viewModel.feedbackSentPublisher.emitEvent(
                 DialogUi(
                     listOfNotNull(dialog.button?.repos()),
                     dialog.title,

@@ -6,8 +6,8 @@
  */
 package support2
 
-import app.mapping.repos
-import app.mapping.toCaptchaUi
+import app.screens.mapStatus as repos
+import app.mapping.decodeImage as toCaptchaUi
 import app.sa.SaEditTextItem
 import app.screen3.Content
 import captcha.SupportScreen
