@@ -7,10 +7,12 @@ package captcha;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.sa.ActionButton;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonBlock {
-    public final List buttons;
+    public final List<ActionButton> buttons;
     public final String description;
 
     /**

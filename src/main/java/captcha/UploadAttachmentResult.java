@@ -6,10 +6,10 @@ package captcha;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.InfoBlock;
+import app.sa.SaInfoBlock;
 
 public final class UploadAttachmentResult {
-    public final InfoBlock alert;
+    public final SaInfoBlock alert;
     public final String filename;
     public final String status;
 
@@ -17,7 +17,7 @@ public final class UploadAttachmentResult {
      * Unlike alert and status, filename is hashed without a null check, so hashing needs a
      * non-null filename.
      */
-    public UploadAttachmentResult(InfoBlock alert, String filename, String str) {
+    public UploadAttachmentResult(SaInfoBlock alert, String filename, String str) {
         this.alert = alert;
         this.filename = filename;
         this.status = str;
@@ -44,7 +44,7 @@ public final class UploadAttachmentResult {
 
     @Override
     public final int hashCode() {
-        InfoBlock infoBlock = this.alert;
+        SaInfoBlock infoBlock = this.alert;
         int i = 0;
         // Example: null alert, filename "a" and null status give (0*31 + 97)*31 + 0 = 3007.
         int g = (((infoBlock == null ? 0 : infoBlock.hashCode()) * 31) + this.filename.hashCode()) * 31;

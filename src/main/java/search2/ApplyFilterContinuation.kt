@@ -4,6 +4,7 @@
  */
 package search2
 
+import app.search.data.setAutoSuggestEnabled
 import archive.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ private class ApplyFilterContinuation(private val controller: SearchViewModel2, 
 			controller.restoreSession()
 		} else if (success) {
 			controller.recentQueries.clear()
-			controller.postAction(ActionHandler(controller, 29))
+			controller.launchBlock(ActionHandler(controller, 29))
 		}
 	}
 }

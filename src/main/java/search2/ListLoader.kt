@@ -16,7 +16,7 @@ internal class ListLoader(
 ) {
     suspend fun invoke() = try {
         val data = withContext(Dispatchers.IO) {
-            SuggestionsLoader(vm.interactor, query).invoke()
+            SuggestionsLoader(vm.interactor, query).load()
         }
         vm.emitState(
             StateUpdater(items = data, kind = 4)

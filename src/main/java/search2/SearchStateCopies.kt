@@ -56,3 +56,13 @@ internal object SearchStateChange {
 /** The same category tab, selected or not. */
 internal fun app.filters.ItemCategoryUi.copy(isSelected: Boolean): app.filters.ItemCategoryUi =
     app.filters.ItemCategoryUi(label, count, path, position, isSelected, isClickable)
+
+/** The filter tab counts [counter] active filters and is clickable when [clearFilters] is set. */
+internal fun OnNoResults(clearFilters: Boolean, counter: Int): SearchResultsState.() -> SearchResultsState = {
+    copy(tabs = tabs.map { if (it is app.filters.ItemFilter) app.filters.ItemFilter(counter, clearFilters, it.isSelected) else it })
+}
+
+/** The load failed: the screen shows the error that [error] is classified as. */
+internal fun withLoadError(error: Throwable): SearchResultsState.() -> SearchResultsState = {
+    copy(screenState = app.screen3.ErrorState(error = app.support3.AppDialogs.classifyError(error)))
+}

@@ -13,6 +13,7 @@ import app.auth.ResourceManager
 import app.compose.mapping.toPeriodFilterState
 import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
+import app.filters.SearchItemUi
 import app.filters.SelectableItem
 import app.mapping.UiHelpers
 import app.search.MetaData
@@ -84,7 +85,7 @@ class SearchViewModel(
 
   override fun initialState(): SearchResultsState =
       SearchResultsState(
-          MutableStateFlow(PagingData.empty()),
+          MutableStateFlow(PagingData.empty<SearchItemUi>()),
           emptyList<SelectableItem>(),
           EmptyState,
           null,

@@ -25,7 +25,7 @@ public final class SearchResult {
      */
     public final Integer page;
     public final Integer pageSize;
-    public final List<List<SearchItem>> results;
+    public final List<SearchItem> results;
     public final Integer totalResultsNum;
 
     /**
@@ -33,7 +33,7 @@ public final class SearchResult {
      * lists follow the List.equals contract, so the order of groups and of items within them
      * matters.
      */
-    public SearchResult(ArrayList<List<SearchItem>> results, String correctedQuery, String correctQuery, Integer totalResultsNum, Integer page, Integer pageSize, EmptyResponse empty) {
+    public SearchResult(List<SearchItem> results, String correctedQuery, String correctQuery, Integer totalResultsNum, Integer page, Integer pageSize, EmptyResponse empty) {
         this.results = results;
         this.correctedQuery = correctedQuery;
         this.correctQuery = correctQuery;

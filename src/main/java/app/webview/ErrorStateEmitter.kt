@@ -9,6 +9,6 @@ class ErrorStateEmitter(
     private val event: DocumentEvent,
 ) {
     suspend fun run() {
-        viewModel.events2.emit(OnWebViewError((event as DocumentErrorEvent).errorTag))
+        viewModel.events2.emit(event as OnWebViewError)
     }
 }

@@ -29,7 +29,7 @@ import app.support3.FragmentExtensionsKt;
 import app.util.Intrinsics;
 import app.collections.ListUtils;
 
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 import text.matching.Regex;
 import text.matching.StringUtils;
@@ -223,7 +223,7 @@ public final class MosWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // Every http(s) URL that reaches this point is logged with its URL and headers. Missing
         // headers are replaced by an empty map, so toString never runs on null.
-        String headers = (requestHeaders == null ? EmptyMap.INSTANCE : requestHeaders).toString();
+        String headers = (requestHeaders == null ? Collections.emptyMap() : requestHeaders).toString();
         ((ScreenTelemetry) telemetryLogger).sendListEvent(format, ListUtils.listOf(new Pair("url", valueOf), new Pair("headers", headers)));
         // https URLs ending in .pdf in any case, such as a path ending FILE.PDF, or containing
         // doc.php, go to the view model as a document click with no MIME type. The same paths over

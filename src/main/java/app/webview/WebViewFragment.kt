@@ -207,8 +207,8 @@ class WebViewFragment : Fragment(), Logger2 {
         // null url becomes an empty paramValue.
         telemetryLogger.sendEvent(
             eventName = getString(R.string.telemetry_close_webview, (binding?.i as WebView?)?.url),
-            paramName = "url",
-            paramValue = (binding?.i as WebView?)?.url.orEmpty()
+            key = "url",
+            value = (binding?.i as WebView?)?.url.orEmpty()
         )
 
         // Later callbacks see null and skip all WebView work.

@@ -9,11 +9,14 @@
 package search.ui
 
 import app.chat.model.Connected
+import app.chat.model.copy
 import app.chat.model.Online
 import app.chat.model.VoiceAssistant
+import app.filters.SelectableItem
 import app.filters.SphereType
 import app.filters.Top
 import app.mainscreen2.MainScreenState
+import app.search.Suggestion
 import app.screen3.Content
 import search2.FiltersState
 import search2.SearchResultsState
@@ -46,7 +49,7 @@ class StateUpdater<T>(
                 // any is false, so it is hidden.
                 fs.copy(showResetBtn = (items as List<SphereType>).any { it.isSelected }, data = updatedFiltersScreenData)
             }
-            3 -> (p1 as SearchResultsState).copy(tabs = items)
+            3 -> (p1 as SearchResultsState).copy(tabs = items as List<SelectableItem>)
             4 -> (p1 as SearchState2).copy(suggestions = items as List<Suggestion>)
             9 -> {
                 p1 as StoriesState

@@ -10,6 +10,7 @@ import app.search.Filter
 import app.search.Filters
 import ru.telralor.search.data.entity.FilterDto
 import ru.telralor.search.data.entity.ItemCategoryDto
+import ru.telralor.search.data.entity.Toggle
 
 suspend fun EventsRepository.getCategories(): List<ItemCategoryDto> =
     api.getCategories(sessionInteractor.getSessionId()).result?.categories.orEmpty()
@@ -23,3 +24,7 @@ suspend fun EventsRepository.getPeriod(category: String?): Filters? =
 @Suppress("UNCHECKED_CAST")
 private fun filterModels(dtos: List<FilterDto>?): ArrayList<Filter> =
     EventTracker.toFilterModels(dtos.orEmpty()) as ArrayList<Filter>
+
+/** Turns the session's search history tracking on or off; the answer says whether it was applied. */
+suspend fun EventsRepository.setAutoSuggestEnabled(enabled: Boolean): Boolean? =
+    api.trackHistory(sessionInteractor.getSessionId(), Toggle(enabled)).result?.success

@@ -1,0 +1,58 @@
+/*
+ * The search results paginator that the results view model shares: it holds the current query and
+ * filter params and the auto-correction switch, and makes a PagingSource that loads pages of cards
+ * with the values current when the source is made.
+ */
+package search2
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.compose.mapping.toInfoState
+import app.filters.SearchItemUi
+import app.search.data.EventsRepository
+import app.search.data.SearchResultsLoader2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SearchState(private val repository: EventsRepository) {
+    /** "q" and "category" of the running search; null until a search starts. */
+    val queryParams = MutableStateFlow<Map<String, String?>?>(null)
+
+    /** Extra query pairs from the filter dialog, sent beside the fixed ones. */
+    val filterParams = MutableStateFlow<Map<*, *>?>(null)
+
+    /** True until the first page of a search has loaded. */
+    val isInitial = MutableStateFlow(true)
+
+    /** While true the server may correct the query's spelling. */
+    val autoCorrectEnabled = MutableStateFlow(true)
+
+    var listener: SearchResultsListener? = null
+
+    fun createPagingSource(): PagingSource<Int, SearchItemUi> = ResultsPagingSource(
+        queryParams.value?.get("q").orEmpty(),
+        queryParams.value?.get("category"),
+        autoCorrectEnabled.value,
+        filterParams.value,
+    )
+
+    private inner class ResultsPagingSource(
+        private val query: String,
+        private val category: String?,
+        private val autoCorrect: Boolean,
+        private val filters: Map<*, *>?,
+    ) : PagingSource<Int, SearchItemUi>() {
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItemUi> = try {
+            val page = params.key ?: 1
+            val result = SearchResultsLoader2(repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
+            val items = (result?.toInfoState()?.results as List<SearchItemUi>?).orEmpty()
+            isInitial.value = false
+            LoadResult.Page(items, if (page > 1) page - 1 else null, if (items.isEmpty()) null else page + 1)
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, SearchItemUi>): Int? = null
+    }
+}
