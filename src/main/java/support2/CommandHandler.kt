@@ -35,7 +35,7 @@ class CommandHandler(private val fragment: SupportFragment, private val caseInde
         if (action is NavToDataEntry) {
             val navigator = fragment.getNavigator()
             if (navigator != null) {
-                openItemsList(navigator, action.items, action.position)
+                openItemsList(navigator, action.items, action.position, addresses = null)
             }
         } else if (action == CaptchaSimpleAction.refresh) {
             // The refresh action leaves the screen by popping the parent fragment manager's back

@@ -3,12 +3,14 @@
  */
 package support2;
 
+import android.os.Parcelable;
+
 import java.util.List;
 
 import app.util.Intrinsics;
 
 public final class NavToDataEntry implements CaptchaAction {
-    public final List items;
+    public final List<Parcelable> items;
     public final int position;
 
     public NavToDataEntry(List items, int position) {

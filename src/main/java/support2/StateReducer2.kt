@@ -102,15 +102,15 @@ class StateReducer2(
                 
                 return s.copy(
                     errorDialog = FailureDialogItem(
-                        text = resourceStringProvider.getText(R.string.no_access_to_net),
-                        description = resourceStringProvider2.getText(R.string.check_net_connection),
-                        buttons = listOf(
+                        resourceStringProvider.getText(R.string.no_access_to_net),
+                        resourceStringProvider2.getText(R.string.check_net_connection),
+                        listOf(
                             DialogButton(
                                 text = resourceStringProvider2.getText(R.string.close),
                                 tag = ""
                             )
                         ),
-                        tryDefaultByBackEnabled = true
+                        true
                     )
                 )
             }
@@ -120,15 +120,15 @@ class StateReducer2(
                 
                 return s.copy(
                     errorDialog = FailureDialogItem(
-                        text = resourceStringProvider3.getText(R.string.troubles_with_access_to_support),
-                        description = resourceStringProvider4.getText(R.string.form_not_available),
-                        buttons = listOf(
+                        resourceStringProvider3.getText(R.string.troubles_with_access_to_support),
+                        resourceStringProvider4.getText(R.string.form_not_available),
+                        listOf(
                             DialogButton(
                                 text = resourceStringProvider4.getText(R.string.ok),
                                 tag = ""
                             )
                         ),
-                        tryDefaultByBackEnabled = true
+                        true
                     )
                 )
             }

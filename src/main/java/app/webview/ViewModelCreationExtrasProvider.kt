@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelCreationExtrasProvider(private val owner: Lazy<ViewModelStoreOwner>) :
-    kotlin.jvm.functions.Function0<CreationExtras> {
+    () -> CreationExtras {
     override fun invoke(): CreationExtras {
         (owner.value as? HasDefaultViewModelProviderFactory)?.let {
             return it.defaultViewModelCreationExtras
