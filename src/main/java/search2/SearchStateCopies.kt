@@ -66,3 +66,9 @@ internal fun OnNoResults(clearFilters: Boolean, counter: Int): SearchResultsStat
 internal fun withLoadError(error: Throwable): SearchResultsState.() -> SearchResultsState = {
     copy(screenState = app.screen3.ErrorState(error = app.support3.AppDialogs.classifyError(error)))
 }
+
+/** A new search of [viewModel] starts: the screen loads, with no no-results block and no corrected query. */
+@Suppress("UNUSED_PARAMETER")
+internal fun updateState(viewModel: SearchViewModel): SearchResultsState.() -> SearchResultsState = {
+    copy(screenState = app.screen3.Loading, emptyResponse = null, autoCorrectedQuery = null)
+}
