@@ -14,7 +14,7 @@ import app.mapping.CoroutineResults;
 public final class CaptchaEffectLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FeedbackViewModel this$0;
 
-    public CaptchaEffectLambda(FeedbackViewModel feedbackViewModel, Continuation<? super CaptchaEffectLambda> continuation) {
+    public CaptchaEffectLambda(FeedbackViewModel feedbackViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = feedbackViewModel;
     }

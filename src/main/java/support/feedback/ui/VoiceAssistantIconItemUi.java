@@ -39,9 +39,9 @@ public final class VoiceAssistantIconItemUi {
         Color color = this.iconColor;
         // A nullable Color is held boxed; hashing unwraps it and hashes the packed value, and a
         // missing color adds 0. iconUrl must be non-null.
-        int result2 = (result + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()))) * 31;
+        int result2 = (result + (color == null ? 0 : color.hashCode())) * 31;
         Color color2 = this.bgColor;
-        return result2 + (color2 != null ? Color.hashCode_impl(color2.unbox_impl()) : 0);
+        return result2 + (color2 != null ? color2.hashCode() : 0);
     }
 
     @Override
