@@ -5,7 +5,7 @@
  * RadioItem rows, and sphere and period options as Chip items. None of these composables change
  * filter state themselves. Every tap goes to the caller as a FilterOption or a plain callback, and
  * the caller produces a new FiltersState that recomposes the sheet. Closing is also driven by
- * state: when the caller sets shouldClose, the dialog calls its dismiss callback.
+ * state: when the caller sets dismissDialog, the dialog calls its dismiss callback.
  */
 package search.filter
 
@@ -88,8 +88,8 @@ internal fun SearchFilterDialog(
     onReturnToMain: () -> Unit,
     onApplyClick: () -> Unit,
 ) {
-    // The effect is keyed on shouldClose, so it restarts only when that flag changes, not on every
-    // recomposition. A later state that keeps shouldClose true does not call onDismissDialog
+    // The effect is keyed on dismissDialog, so it restarts only when that flag changes, not on every
+    // recomposition. A later state that keeps dismissDialog true does not call onDismissDialog
     // again.
     LaunchedEffect(state.value.dismissDialog) {
         // The flag is nullable, so null and false both leave the sheet open; only an explicit true
@@ -109,7 +109,7 @@ internal fun SearchFilterDialog(
     }
 
     // The sheet uses onDismissDialog for its own dismiss request, so closing by gesture and
-    // closing through shouldClose reach the caller through the same callback.
+    // closing through dismissDialog reach the caller through the same callback.
     ModalSheet(
         onDismissRequest = onDismissDialog,
         sheetState = dialogState,
@@ -165,7 +165,7 @@ internal fun Chip(
         contentAlignment = Alignment.Center,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // A chip counts as a calendar chip only if it is a Period whose isCustom is true;
+            // A chip counts as a calendar chip only if it is a Period whose hasIcon is true;
             // other FilterOption types never show either icon.
             val isCalendar = model is Period && model.hasIcon
             if (isCalendar) {
@@ -265,7 +265,7 @@ internal fun FiltersMain(
                 )
 
                 // The apply button only calls onApplyClick; closing the sheet after applying is
-                // left to the caller, for example through shouldClose.
+                // left to the caller, for example through dismissDialog.
                 BrireRo(
                     model = BrireRoUi(text = stringResource(R.string.apply)),
                     modifier = Modifier
@@ -505,7 +505,7 @@ internal fun Body(
             modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
             text = stringResource(R.string.period),
         )
-        // Unlike the sphere section, the period section is always shown, even when data.period is
+        // Unlike the sphere section, the period section is always shown, even when data.periodList is
         // empty.
         FlowRow(
             modifier = Modifier
