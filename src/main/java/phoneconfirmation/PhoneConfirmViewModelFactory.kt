@@ -4,7 +4,7 @@
  */
 package phoneconfirmation
 
-import common.requireProvided
+import util.checkComponentNotNull as requireProvided
 import app.di3.AppComponent2
 
 class PhoneConfirmViewModelFactory(

@@ -19,7 +19,7 @@ import com.google.crypto.tink.subtle.EngineFactory
 import com.google.gson.Gson
 import app.support3.AppDialogs
 import app.support3.TransitionType
-import common.openUrl
+import app.support3.openUrl
 import completion.ProfileCompletionBottomSheet
 import dataentry.DataEntryFragment
 import app.main.DeeplinkNavigator
@@ -449,7 +449,7 @@ object NavigationUtils {
                 when {
                     segments.contains("secure") -> {
                         val url1 = DeeplinkNavigator.stripScheme(deeplink)
-                        openUrl(nm.activity, url1, false) {
+                        nm.activity.openUrl(url1, false) {
                             navigator.openInBrowser(url1)
                         }
                     }

@@ -53,6 +53,13 @@ import ru.elvalio.core.view.LoadingView
 
 class WebViewFragment : Fragment(), Logger2 {
 
+    companion object {
+        /** The screen for [url] with no utm values or source, built as the deeplink navigator builds it. */
+        @JvmStatic
+        fun newInstance(url: String): WebViewFragment =
+            app.component.ComponentModule.createFragment(url, null, null, null, false, false, 0x30)
+    }
+
     /**
      * Set in onCreateView and null before it and after onDestroyView, so every access goes through
      * a safe call.

@@ -106,7 +106,7 @@ import addcard.PelveNixViewModel
 import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
-import support.SupportViewModel
+import support2.FeedbackViewModel as SupportViewModel
 
 /**
  * Extends Lambda with arity 1 via super(1), so instances can be passed wherever a one-argument
