@@ -4,12 +4,16 @@
  */
 package search2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.search.data.setAutoSuggestEnabled
 import archive.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ApplyFilterContinuation(private val controller: SearchViewModel2, private val selected: Boolean) {
+internal class ApplyFilterContinuation(private val controller: SearchViewModel2, private val selected: Boolean) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		val deferredResult = kotlin.runCatching { withContext(Dispatchers.IO) { controller.interactor.setAutoSuggestEnabled(selected) } }
 		// A thrown error or a null result returns before any controller change.

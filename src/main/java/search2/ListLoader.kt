@@ -4,6 +4,8 @@
  */
 package search2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.search.data.SuggestionsLoader
 import search.ui.StateUpdater
 import kotlinx.coroutines.CancellationException
@@ -13,7 +15,9 @@ import kotlinx.coroutines.withContext
 internal class ListLoader(
     private val vm: SearchViewModel2,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() = try {
         val data = withContext(Dispatchers.IO) {
             SuggestionsLoader(vm.interactor, query).load()

@@ -4,9 +4,13 @@
  */
 package search2
 
+import kotlinx.coroutines.CoroutineScope
+
 import ru.telralor.search.data.entity.SearchTitle
 
-internal class TitleLoadJob(private val vm: SearchViewModel2, private val url: String) {
+internal class TitleLoadJob(private val vm: SearchViewModel2, private val url: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         try {

@@ -88,7 +88,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // This collector is launched in this.scope, while the other jobs use the viewModelScope
         // from ViewModelKt.
         CommonUtils.startAsyncCoroutineDefault(this.scope, null, null,
-                new ViewModelEventCollector(this, null), 3);
+                new ViewModelEventCollector(this), 3);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // while it runs.
         this.dispatchEvent(new ShowLoading(true));
         CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
-                new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome, null), 3);
+                new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome), 3);
     }
 
     public final void openCustomUrl(String url, boolean openWithChrome) {
@@ -157,12 +157,12 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
                 this.dispatchEvent(new OpenBlob(eventUrl));
             } else {
                 viewModelScope = ViewModelKt.getViewModelScope(this);
-                Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType, null);
+                Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType);
                 CommonUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
             }
         } else if (event instanceof OnWebViewError) {
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
-                    new ErrorStateEmitter(this, event, null), 3);
+                    new ErrorStateEmitter(this, event), 3);
         } else if (event instanceof OnNavToAuth) {
             // Unauthorized users go to the auth screen with the saved URL, while authorized users
             // reopen it with its own shouldOpenChrome flag. If no URL was saved, nothing is
@@ -193,13 +193,13 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             }
         } else if (event instanceof OnDownloadedFileFromBlob) {
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
-            Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString, null);
+            Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString);
             CommonUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
         } else if (Intrinsics.areEqual(event, OnMainFromPasswordFragment.instance)) {
             this.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN);
         } else if (Intrinsics.areEqual(event, OnCancelAuth.instance)) {
             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
-            Function2 emitJob = new SendEmptyEvent(this, null);
+            Function2 emitJob = new SendEmptyEvent(this);
             CommonUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
         }
     }

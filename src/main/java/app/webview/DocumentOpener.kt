@@ -20,7 +20,9 @@ import kotlinx.coroutines.withContext
 class DocumentOpener(
     private val viewModel: BrilaLixViewModel,
     private val documentId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Must be called from a coroutine. The scope is only used on failure, when it is handed to
      * AppDialogs.checkReceiver.

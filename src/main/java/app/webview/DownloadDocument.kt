@@ -19,7 +19,9 @@ class DownloadDocument(
     private val viewModel: BrilaLixViewModel,
     private val filename: String,
     private val url: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(
         scope: CoroutineScope,
     ) {

@@ -4,10 +4,14 @@
  */
 package app.webview
 
+import kotlinx.coroutines.CoroutineScope
+
 class ErrorStateEmitter(
     private val viewModel: BrilaLixViewModel,
     private val event: DocumentEvent,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.events2.emit(event as OnWebViewError)
     }

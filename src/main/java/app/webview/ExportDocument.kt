@@ -4,6 +4,8 @@
  */
 package app.webview
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.auth2.ResolveRedirectUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +16,9 @@ class ExportDocument(
     private val filename: String,
     private val url: String,
     private val openInPlace: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val redirectUrl = withContext(
             Dispatchers.IO,

@@ -4,11 +4,15 @@
  */
 package app.webview
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.auth.DismissAction
 
 class SendEmptyEvent(
     private val viewModel: BrilaLixViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.appointmentResultPublisher.logEvent(
             DismissAction,

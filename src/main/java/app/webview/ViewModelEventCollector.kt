@@ -4,10 +4,14 @@
  */
 package app.webview
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.flow.TransformedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class ViewModelEventCollector(private val viewModel: BrilaLixViewModel) {
+class ViewModelEventCollector(private val viewModel: BrilaLixViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
 
     suspend fun collect() {
         TransformedFlow(viewModel.eventBus.events, 22).collectLatest { BusEventHandler(viewModel).handle(it) }

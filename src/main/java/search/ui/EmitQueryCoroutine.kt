@@ -3,7 +3,11 @@
  */
 package search.ui
 
-internal class EmitQueryCoroutine(private val viewModel: SearchViewModel, private val query: String) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class EmitQueryCoroutine(private val viewModel: SearchViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.uiEvents.emit(query)
     }

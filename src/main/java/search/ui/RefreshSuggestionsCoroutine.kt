@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RefreshSuggestionsCoroutine(private val viewModel: SearchViewModel) {
+internal class RefreshSuggestionsCoroutine(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val topSearch = withContext(context = Dispatchers.IO, block = TopSearchLoader(viewModel.searchInteractor, null))
             viewModel.searchHistory = markLastLinks(viewModel,topSearch)

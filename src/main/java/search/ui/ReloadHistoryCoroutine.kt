@@ -3,9 +3,13 @@
  */
 package search.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.ui.compose.ListStateLambda
 
-internal class ReloadHistoryCoroutine(private val viewModel: SearchViewModel) {
+internal class ReloadHistoryCoroutine(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         viewModel.lastResults?.let {

@@ -4,9 +4,13 @@
  */
 package search.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import ru.telralor.search.data.entity.SearchTitle
 
-internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, private val query: String) {
+internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         try {

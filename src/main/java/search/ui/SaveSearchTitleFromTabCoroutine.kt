@@ -5,12 +5,16 @@
  */
 package search.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import ru.telralor.search.data.entity.SearchTitle
 
 internal class SaveSearchTitleFromTabCoroutine(
     private val viewModel: SearchViewModel,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.pendingHistoryItem = query

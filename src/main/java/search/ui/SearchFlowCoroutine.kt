@@ -13,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchFlowCoroutine(
     private val viewModel: SearchViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val source = SourceFlow(viewModel.uiEvents, viewModel, scope, 1)
         BlockFlow(FlowBlock(FlowState(), source, null), 2)

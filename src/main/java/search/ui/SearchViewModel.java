@@ -121,7 +121,7 @@ public final class SearchViewModel extends BaseViewModel {
         // coroutine uses the base class's scope.
         loadTopSearches();
         CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new PrefetchCoroutine(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this), 3);
     }
 
     /**
@@ -359,13 +359,13 @@ public final class SearchViewModel extends BaseViewModel {
         // The error state is cleared first, so a retry through tagLoadTopSearchResult drops the
         // old error before the refresh coroutine runs.
         launchBlock(SearchStateReducer.clearErrorReducer);
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this), 3);
     }
 
     public final void loadSearchResults(String query) {
         // Does not touch searchText; every caller assigns it beforehand so later analytics report
         // the same query.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query), 3);
     }
 
     /**
@@ -393,7 +393,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (searchEvent instanceof OnDeleteHistorySearchResultClick) {
             // Passes the event's own result to SaveSearchTitleCoroutine, whereas the
             // tagDeleteHistorySearchResult button passes pendingHistoryItem to the same coroutine.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult, null), 3);
+            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult), 3);
             return;
         }
         if (!(searchEvent instanceof SearchResultClick)) {
@@ -404,14 +404,14 @@ public final class SearchViewModel extends BaseViewModel {
                     case "tagDeleteHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null) {
-                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem, null), 3);
+                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
                     case "tagPutHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null && this.sessionInteractor.isAuthorized()) {
-                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem, null), 3);
+                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
@@ -450,7 +450,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // loadHistory also applies the idle reducer.
                 List list = this.lastResults;
                 if (list != null && !list.isEmpty()) {
-                    CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this, null), 3);
+                    CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this), 3);
                     return;
                 }
                 loadHistory();
@@ -498,7 +498,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (((SearchState) this.state.getValue()).searchText.length() > 0) {
             SearchResultClick searchResultClick = (SearchResultClick) searchEvent;
             if (this.sessionInteractor.isAuthorized()) {
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle, null), 3);
+                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle), 3);
             }
         }
         SearchResultClick click = (SearchResultClick) searchEvent;
