@@ -35,13 +35,10 @@ class DocumentOpener(
         try {
             (viewModel.mediaFileInteractor as AttachmentHolder)
                 .let { host ->
-                    withContext(
-                        Dispatchers.IO,
-                        KeyedServiceTask(
-                            host,
-                            documentId,
-                        ),
-                    )
+                    KeyedServiceTask(
+                        host,
+                        documentId,
+                    ).run()
                 }
                 .also { (tempFile, mimeType) ->
                     if (tempFile == null) {

@@ -32,7 +32,7 @@ class DownloadDocument(
                     url,
                     filename,
                     null,
-                ),
+                ) as suspend CoroutineScope.() -> String,
             )
             // Word documents are always saved as .docx, anything else keeps the subtype as extension
             val outFile = mimeType.split("/").getOrNull(1).let { extension ->
@@ -68,14 +68,13 @@ class DownloadDocument(
             viewModel.updateState(viewModel.state.value.copy(isLoading = true))
             (viewModel.mediaFileInteractor as AttachmentHolder)
                 .let { host ->
-                    withContext(
-                        Dispatchers.IO,
+                    withContext(Dispatchers.IO) {
                         DownloadFileTask(
                             host,
                             filename,
                             outFile,
-                        ),
-                    )
+                        ).run()
+                    }
                 }
                 .also { uri ->
                     viewModel.events.emit(

@@ -20,15 +20,14 @@ class ExportDocument(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val redirectUrl = withContext(
-            Dispatchers.IO,
+        val redirectUrl = withContext(Dispatchers.IO) {
             ResolveRedirectUrl(
                 mimeType,
                 filename,
                 url,
                 viewModel.brilaLixInteractor,
-            ),
-        )
+            ).resolve()
+        }
         viewModel.events.emit(ShowLoading(false))
         viewModel.openCustomUrl(
             redirectUrl,
