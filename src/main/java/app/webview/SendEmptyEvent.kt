@@ -1,5 +1,5 @@
 /*
- * Logs a DismissAction through appointmentResultPublisher, with an empty string as the second
+ * Emits a DismissAction through appointmentResultPublisher, with an empty string as the second
  * argument.
  */
 package app.webview
@@ -14,8 +14,8 @@ class SendEmptyEvent(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.appointmentResultPublisher.logEvent(
-            DismissAction,
+        viewModel.appointmentResultPublisher.emitEvent(
+            DismissAction.INSTANCE,
             "",
         )
     }
