@@ -17,7 +17,7 @@ internal class SearchScreenContent(private val fragment: SearchFragment) {
 	@Composable private fun SearchScreenBody() {
 		val searchState = fragment.searchViewModel.state.collectAsState()
 		val resultsState = fragment.resultsViewModel.state.collectAsState()
-		val cartState = fragment.dataViewModel.value.state.collectAsState()
+		val cartState = fragment.dataViewModel.state.collectAsState()
 		val scope = rememberCoroutineScope()
 
 		// Arguments are positional, so their order must match SearchScreen's parameters.
@@ -44,8 +44,8 @@ internal class SearchScreenContent(private val fragment: SearchFragment) {
 	}
 
 	private fun onResultClick(item: SearchItemUi, index: Int) {
-		// A tap becomes a SearchResultClick event that carries the item and its position.
-		fragment.resultsViewModel.handleEvent(SearchResultClick(item, index))
+		// A tap becomes an OnSearchResultClick event that carries the item and its position.
+		fragment.resultsViewModel.handleIntent(OnSearchResultClick(item, index))
 	}
 
 	/**

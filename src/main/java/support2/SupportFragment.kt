@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di3.ComponentProvider
@@ -48,7 +49,8 @@ class SupportFragment : Fragment() {
      * LazyThreadSafetyMode.NONE skips synchronization, so this owner is meant to be read from one
      * thread only.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DelegatingLambda(fragmentProvider, 13))
+    @Suppress("UNCHECKED_CAST")
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DelegatingLambda(fragmentProvider, 13) as () -> ViewModelStoreOwner)
 
     /**
      * Created on first access rather than at construction; store and extras come from ownerLazy
