@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-public final class SearchEffectCollector extends SuspendLambda implements Function2<SearchEffect, Continuation<? super Unit>, Object> {
+public final class SearchEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create sets this before invokeSuspend reads it. A fresh instance per effect keeps one effect
      * from being handled with another's value.
@@ -34,7 +34,7 @@ public final class SearchEffectCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> cont) {
+    public final Continuation create(Object value, Continuation cont) {
         SearchEffectCollector result = new SearchEffectCollector(this.host, cont);
         result.event = value;
         return result;
