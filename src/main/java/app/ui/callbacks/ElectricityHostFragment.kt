@@ -35,7 +35,7 @@ import contract.ItemProvider
 import form.FormFragmentFactory
 import ru.telralor.app.hu.R
 import water.counters.ElbeTecSuccess
-import webview.WebViewFragment
+import app.webview.WebViewFragment
 
 class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandler {
 
