@@ -1,0 +1,55 @@
+/*
+ * Carries out one navigation effect of the web view screen's view model on its fragment: the
+ * loading view, going back, deeplinks (the sign-in one included), a custom tab, another web view,
+ * a downloaded document in an outside reader, and the file chosen for the page.
+ */
+package app.webview
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.view.View
+import app.mapping.handleDeeplink
+import app.screen3.NavigationAction
+import app.support3.TransitionType
+import app.support3.getNavigator
+import app.support3.openUrl
+
+class WebViewEventHandler(private val fragment: WebViewFragment) {
+
+    fun handle(effect: Any?) {
+        when (effect) {
+            is ShowLoading -> (fragment.binding?.e_2 as View?)?.visibility =
+                if (effect.showLoading) View.VISIBLE else View.GONE
+
+            is NavToBack -> fragment.goBack()
+
+            is ProceedDeeplink -> fragment.getNavigator()?.let {
+                handleDeeplink(it, effect.deeplink, navigationType = effect.navigationType ?: NavigationAction.OPEN)
+            }
+
+            is NavToAuth -> fragment.getNavigator()?.let { handleDeeplink(it, effect.deeplink) }
+
+            is NavToCustomTab -> fragment.requireContext().openUrl(effect.url)
+
+            is NavToWebView -> fragment.getNavigator()?.navigationManager?.navigate(
+                WebViewFragment.newInstance(effect.url), TransitionType.OPEN, null, NavigationAction.OPEN
+            )
+
+            is OpenWordDocumentFile -> {
+                val intent = Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(effect.uri, effect.docType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                try {
+                    fragment.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
+            }
+
+            is SendChosenFile -> {
+                fragment.fileChooserCallback?.onReceiveValue(effect.data?.let { arrayOf(it) })
+                fragment.fileChooserCallback = null
+            }
+        }
+    }
+}
