@@ -1,5 +1,5 @@
 /*
- * Pairs a list of search results with an optional BannerClickLambda named empty, and gives value
+ * Pairs a list of search results with an optional NoResultsUi named empty, and gives value
  * equality over both fields. The constructor keeps a reference to the given ArrayList and exposes
  * it as a List.
  */
@@ -12,9 +12,9 @@ import app.util.l0_2;
 
 public final class SearchResultUi {
     public final List results;
-    public final BannerClickLambda empty;
+    public final NoResultsUi empty;
 
-    public SearchResultUi(ArrayList results, BannerClickLambda empty) {
+    public SearchResultUi(ArrayList results, NoResultsUi empty) {
         this.results = results;
         this.empty = empty;
     }
