@@ -2,7 +2,7 @@
  * Submits the support form for a FeedbackViewModel. It sets the loading flag, collects the field
  * values and the names of uploaded attachments, records an analytics event and calls
  * submitFeedback. If the response has no dialog, it is applied to the state. Otherwise a dialog
- * event is emitted, followed by FeedbackSentEvent. Network errors clear the lock and the loading
+ * event is emitted, followed by the refresh action that leaves the form. Network errors clear isEnabled and the loading
  * flag, while any other error shows an error flag for a short time.
  */
 package support2
@@ -10,7 +10,7 @@ package support2
 import app.analytics.trackSupportRequest
 import app.dialog.DialogUi
 import app.errorview.NetworkError
-import app.mapping.repos
+import app.screens.mapStatus as repos
 import app.screen3.Content
 import app.support3.classifyError
 import dialog2.DialogStyle
@@ -50,19 +50,19 @@ class SendRequestCoroutine(
                 viewModel.sessionInteractor.getSessionId()
             )
 
-            val response = viewModel.feedbackInteractor.submitFeedback(
+            val response = viewModel.interactor.submitFeedback(
                 values = values,
                 feedbackSessionId = viewModel.state.value.feedbackSessionId,
-                files = imagePaths,
+                files = imagePaths?.let(::ArrayList),
                 ticketId = viewModel.ticketId ?: ""
             )
 
-            val dialog = response?.dialog
+            val dialog = response?.success
             // With no dialog, the response (if there is one) is applied to the view model and
             // nothing further is emitted.
             if (dialog == null) {
                 if (response != null) {
-                    viewModel.applyResponse(ticketResponse = response)
+                    viewModel.applyResponse(support = response)
                 }
                 return
             }
@@ -73,19 +73,19 @@ class SendRequestCoroutine(
                 DialogUi(
                     listOfNotNull(dialog.button?.repos()),
                     dialog.title,
-                    dialog.message ?: "",
+                    dialog.description ?: "",
                     DialogStyle.SIMPLE,
-                    dialog.image?.url
+                    dialog.icon?.iconUrl
                 ),
                 ""
             )
-            viewModel.sendEvent(FeedbackSentEvent)
+            viewModel.sendEvent(CaptchaSimpleAction.refresh)
         } catch (e: Exception) {
             e.printStackTrace()
             // For a network error the lock is released and loading is cleared, and no error flag
             // is raised.
             if (e.classifyError() == NetworkError) {
-                viewModel.lock = false
+                viewModel.isEnabled = false
                 viewModel.emitState { copy(isLoading = false) }
                 return
             }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -100,9 +101,9 @@ class SupportFragment : Fragment() {
             // Disposes the composition when the view tree lifecycle is destroyed, matching the
             // view's lifetime rather than the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                composableLambdaInstance(48077209, true, ContentComposable(this@SupportFragment, 1))
-            )
+            setContent {
+                composableLambdaInstance(48077209, true, ContentComposable(this@SupportFragment, 1))(currentComposer, 0)
+            }
         }
     }
 

@@ -25,7 +25,26 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import app.design.textfield.SaEditText
+import app.forms.AttachedContentUi
+import app.sa.SaEditTextItem
+import app.screen3.Loading
+import app.screens.mapDetails
+import checkbox.ui.SaCheckBoxUi
+import ui.image.AsyncImage
+import ui6.SaCheckBox
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -57,10 +76,10 @@ import app.mapping.ThemeAccessors
 fun supportScreen(
     supportState: SupportState,
     onBackClick: () -> Unit,
-    onEditTextClicked: (id: String) -> Unit,
-    onCaptchaEditTextValueChanged: (editTextQuestId: String, editTextQuestValue: String) -> Unit,
+    onEditTextClicked: (index: Int) -> Unit,
+    onCaptchaEditTextValueChanged: (editTextQuestValue: String, editTextItem: SaEditTextItem) -> Unit,
     onButtonContentClick: (id: String) -> Unit,
-    onAgreeWithTermsCheckboxChanged: (questionId: String) -> Unit,
+    onAgreeWithTermsCheckboxChanged: (checkbox: SaCheckBoxUi) -> Unit,
     onDeletePicture: (id: String) -> Unit,
     onRepeatUpload: (id: String) -> Unit,
     onSendButtonClick: () -> Unit,
@@ -121,8 +140,8 @@ fun supportScreen(
                         onCaptchaEditTextClick = onCaptchaEditTextClick,
                         onCaptchaEditTextValueChanged = { creteCaptchaEditTextValueChangedAction ->
                             onCaptchaEditTextValueChanged(
-                                creteCaptchaEditTextValueChangedAction.captchaEditTextId,
-                                creteCaptchaEditTextValueChangedAction.captchaEditTextValue
+                                creteCaptchaEditTextValueChangedAction.newValue,
+                                creteCaptchaEditTextValueChangedAction.item
                             )
                         },
                         onAgreeWithTermsCheckboxChanged = onAgreeWithTermsCheckboxChanged
@@ -171,9 +190,116 @@ fun supportScreen(
     // state for the dialog to go away.
     supportState.errorDialog?.let {
         DialogRounded {
-            DialogContent(snackbarData = it, onCloseDialog = {
+            DialogContent(model = it, onAction = {
                 onCloseDialog()
-            })
+            }, mode = 0)(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The form itself: the subtitle and the attachments' note (the two rows before the fields, which
+ * indexToScroll counts), the fields, the attach buttons with what is attached, the terms checkbox
+ * and the captcha. A field's tap opens its entry screen; only the captcha field, which the form
+ * puts last, is typed in place. The list scrolls to indexToScroll once and reports it.
+ */
+@Composable
+fun supportScreen(
+    supportState: SupportState,
+    onScrollEnd: () -> Unit,
+    supportDialogState: Content<*>,
+    onEditTextClicked: (Int) -> Unit,
+    onDeletePicture: (String) -> Unit,
+    onRepeatUpload: (String) -> Unit,
+    onButtonContentClick: (String) -> Unit,
+    onRefreshCaptcha: () -> Unit,
+    onStartCaptchaAudioPlay: () -> Unit,
+    onCaptchaEditTextClick: () -> Unit,
+    onCaptchaEditTextValueChanged: (OnCaptchaEditTextValueChanged) -> Unit,
+    onAgreeWithTermsCheckboxChanged: (SaCheckBoxUi) -> Unit,
+) {
+    val fields = (supportDialogState.data as? List<*>).orEmpty().filterIsInstance<SaEditTextItem>()
+    val captchaIndex = if (supportState.captchaImage != null) fields.lastIndex else -1
+    val listState = rememberLazyListState()
+    LaunchedEffect(supportState.indexToScroll) {
+        if (supportState.indexToScroll > 0) {
+            listState.animateScrollToItem(supportState.indexToScroll)
+            onScrollEnd()
+        }
+    }
+    LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+        item { supportState.subTitle?.let { subtitle(it) } }
+        item {
+            supportState.attachInfo?.description?.let { subtitle(it) }
+        }
+        itemsIndexed(fields) { index, field ->
+            SaEditText(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                item = mapDetails(field),
+                onValueChange = { if (index == captchaIndex) onCaptchaEditTextValueChanged(OnCaptchaEditTextValueChanged(it, field)) },
+                onFocusChange = { focused ->
+                    if (focused) if (index == captchaIndex) onCaptchaEditTextClick() else onEditTextClicked(index)
+                },
+            )
+        }
+        item { supportState.attachButtonsDescription?.let { subtitle(it) } }
+        items(supportState.attachButtons.filterIsInstance<BrireRoUi>()) { button ->
+            BrireRo(
+                button = button,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                isLoading = supportState.attachButtonLoading,
+                enabled = supportState.addPicturesButtonEnabled,
+                onClick = { button.deeplink?.let(onButtonContentClick) },
+            )
+        }
+        items(supportState.attachedContent.filterIsInstance<AttachedContentUi>()) { attached ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AsyncImage(model = attached.uri, modifier = Modifier.size(56.dp))
+                Box(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                    when (attached.state) {
+                        Loading -> CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+                        is ErrorState -> TextButton(onClick = { onRepeatUpload(attached.id) }) {
+                            SaText(text = stringResource(R.string.retry_repeat))
+                        }
+                        else -> {}
+                    }
+                }
+                TextButton(onClick = { onDeletePicture(attached.id) }) {
+                    SaText(text = stringResource(R.string.delete))
+                }
+            }
+        }
+        supportState.checkbox?.let { checkbox ->
+            item {
+                SaCheckBox(
+                    data = checkbox,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    onCheckedChange = { onAgreeWithTermsCheckboxChanged(checkbox) },
+                )
+            }
+        }
+        supportState.captchaImage?.let { captcha ->
+            item {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (supportState.captchaLoading) {
+                        CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+                    } else {
+                        captcha.image?.let {
+                            Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.height(56.dp))
+                        }
+                    }
+                    TextButton(onClick = onRefreshCaptcha) { SaText(text = stringResource(R.string.captcha_refresh)) }
+                    TextButton(onClick = onStartCaptchaAudioPlay, enabled = !supportState.audioLoading) {
+                        SaText(text = stringResource(R.string.captcha_listen))
+                    }
+                }
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback
 
 import android.net.Uri
+import captcha.SupportScreen
 import captcha.UploadAttachmentResult
 
 /**
@@ -9,5 +10,13 @@ import captcha.UploadAttachmentResult
  * could not be read and nothing was sent.
  */
 interface SupportInteractor {
+    /** Sends the form's values (by field name) with the session's attachments and the captcha code; the reply is the form again. */
+    suspend fun submitFeedback(
+        values: LinkedHashMap<String, String?>,
+        feedbackSessionId: String?,
+        files: ArrayList<String>?,
+        ticketId: String,
+    ): SupportScreen?
+
     suspend fun uploadAttach(uri: Uri, ticketId: String): UploadAttachmentResult?
 }
