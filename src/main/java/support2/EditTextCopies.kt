@@ -6,17 +6,45 @@ package support2
 
 import app.forms.EditTextValue
 import app.sa.SaEditTextItem
+import ui.items.KeyboardType2
+import ui.model.FieldType2
 
 internal fun EditTextValue.copy(
     value: String = this.value,
     editTextItem: SaEditTextItem = this.editTextItem,
 ): EditTextValue = EditTextValue(value, editTextItem)
 
-/** Bits of SaEditTextItem.copy's defaults mask for error (32) and text (128) are cleared; every other field comes from this item. */
+/**
+ * Bits of SaEditTextItem.copy's defaults mask for focusable (1), error (32) and text (128) are
+ * cleared; every other field comes from this item. isTextInputFocused is the focusable flag; a
+ * toError of false drops the error text, true keeps it.
+ */
 internal fun SaEditTextItem.copy(
     error: String? = this.error,
     text: String? = this.text,
+    toError: Boolean = true,
+    isTextInputFocused: Boolean = this.focusable,
 ): SaEditTextItem = SaEditTextItem.copy(
-    this, false, null, null, error, text, null, false, null, null, null, null, null, null, false,
-    Int.MAX_VALUE - 32 - 128,
+    this, isTextInputFocused, null, null, if (toError) error else null, text, null, false, null, null, null, null, null,
+    null, false, Int.MAX_VALUE - 1 - 32 - 128,
+)
+
+/** A form field as applyResponse builds it from the server's field: focusable, with no mask, dropdown or image. */
+internal fun SaEditTextItem(
+    fieldName: String?,
+    isMultiline: Boolean,
+    isRequired: Boolean?,
+    keyBoardType: KeyboardType2?,
+    maxCharCount: Int?,
+    title: String?,
+    subTitle: String?,
+    text: String?,
+    error: String?,
+    fieldType: FieldType2,
+    radioButtons: List<*>? = null,
+    type: String? = null,
+): SaEditTextItem = SaEditTextItem(
+    true, fieldName, title, null, subTitle, error, fieldType, text, null, null, type, keyBoardType, maxCharCount,
+    isRequired, radioButtons, isMultiline, null, false, null, null, null, null, null, null, null, null, null, false,
+    false, null, null,
 )

@@ -21,6 +21,7 @@ import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.Loading
 import app.sa.CardDetailsItem
+import app.sa.SaRadioButton
 import app.sa.SaEditTextItem
 import app.screens.ModelMappersKt
 import app.session.SessionManager
@@ -93,8 +94,8 @@ class FeedbackViewModel(
             is OnEntriesResult -> {
                 // Entries without an editTextItem are skipped. Stored items have their error and
                 // focus flags cleared.
-                event.dataEntriesResult.entries.forEach {
-                    it.editTextItem?.let { item ->
+                event.dataEntriesResult.list.forEach {
+                    (it as CardDetailsItem).item?.let { item ->
                         messages[(item.fieldName
                             ?: "")] =
                             EditTextValue((
@@ -296,7 +297,7 @@ class FeedbackViewModel(
                 error = item.error,
                 fieldType = FieldType2.valueOf(item.itemInputType?.uppercase(Locale.ENGLISH) ?: FieldType2.TEXT.value),
                 radioButtons = item.buttons?.map {
-                    ModelMappersKt.mapFormField(it)
+                    ModelMappersKt.mapFormField(it as SaRadioButton)
                 },
                 type = item.fieldType,
             )
@@ -306,7 +307,6 @@ class FeedbackViewModel(
         if (captchaField != null) {
             menuItems?.add(
                 SaEditTextItem(
-                    isCaptcha = true,
                     isMultiline = captchaField.isMultiline ?: false,
                     maxCharCount = null,
                     fieldType = FieldType2.TEXT,
@@ -435,7 +435,7 @@ class FeedbackViewModel(
         val index = content.indexOfFirst { it.id == attachedItem.id }
         content.removeAt(index)
         content.add(index, attachedItem)
-        emitState(ComposeLambda(content, image, this, 17))
+        emitState { ComposeLambda(content, image, this@FeedbackViewModel, 17)(this) as SupportState }
     }
 
     /**

@@ -70,7 +70,8 @@ import app.mapping.ThemeAccessors
 
 /**
  * Top-level entry that picks what to draw from supportState.items and adapts the callbacks to the
- * signatures the inner supportScreen overload takes.
+ * signatures the inner supportScreen overload takes. The callbacks stand in the order the
+ * fragment's content hands them in.
  */
 @Composable
 fun supportScreen(
@@ -82,14 +83,14 @@ fun supportScreen(
     onAgreeWithTermsCheckboxChanged: (checkbox: SaCheckBoxUi) -> Unit,
     onDeletePicture: (id: String) -> Unit,
     onRepeatUpload: (id: String) -> Unit,
-    onSendButtonClick: () -> Unit,
-    onScrollEnd: () -> Unit,
-    onCloseDialog: () -> Unit,
     onContinueSend: () -> Unit,
-    onDismissNotUploadedDialog: () -> Unit,
-    onRefreshCaptcha: () -> Unit,
+    onCloseDialog: () -> Unit,
+    onScrollEnd: () -> Unit,
+    onSendButtonClick: () -> Unit,
+    onCaptchaEditTextClick: () -> Unit,
     onStartCaptchaAudioPlay: () -> Unit,
-    onCaptchaEditTextClick: () -> Unit
+    onRefreshCaptcha: () -> Unit,
+    onDismissNotUploadedDialog: () -> Unit
 ) {
     // Any items value not matched by the listed branches falls to the empty else and draws nothing
     // except the error dialog further down.

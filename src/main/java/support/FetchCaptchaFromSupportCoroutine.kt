@@ -6,7 +6,7 @@
  */
 package support
 
-import app.mapping.UiMappers4
+import app.mapping.mapSupportScreen
 import captcha.CaptchaImage
 import collections.iterators.w_2
 import ru.telralor.base.design_system.data.BrireRoDto
@@ -15,7 +15,7 @@ import ru.telralor.base.design_system.data.BrireRoDto
 suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository): Any {
 
     val step2Response = repositoryHolder.supportApi
-        .getSupportForm(repositoryHolder.logger.currentFormId())
+        .getSupportForm(repositoryHolder.logger.accessToken)
 
     val step2Mapped = step2Response.resultOrThrow
 
@@ -30,13 +30,13 @@ suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository
 
     val responseHeaders = captchaResponse.raw().headers
 
-    return UiMappers4.mapSupportScreen(
+    return mapSupportScreen(
         step2Mapped,
         CaptchaImage(
-            code = responseHeaders["captcha-code"] ?: "",
-            audio = captchaDeeplink,
-            imageName = "${step2Mapped.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
-            byteAudioFile = imageBytes
+            captchaCode = responseHeaders["captcha-code"] ?: "",
+            refreshUrl = captchaDeeplink,
+            audioUrl = "${step2Mapped.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+            imageBytes = imageBytes
         )
     )
 }
