@@ -68,7 +68,7 @@ class SearchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setContent { SearchScreenContent(this@SearchFragment) }
+            setContent { SearchScreenContent(this@SearchFragment).ThemedContent() }
         }
     }
 

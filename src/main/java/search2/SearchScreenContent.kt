@@ -7,6 +7,9 @@
 package search2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.cart.ScreenLambda2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import app.filters.SearchItemUi
@@ -15,7 +18,7 @@ import search.filter.SearchScreen
 
 internal class SearchScreenContent(private val fragment: SearchFragment) {
 	@Composable private fun SearchScreenBody() {
-		val searchState = fragment.searchViewModel.state.collectAsState()
+		val searchState = fragment.searchViewModel.state.collectAsState() as State<SearchState2>
 		val resultsState = fragment.resultsViewModel.state.collectAsState()
 		val cartState = fragment.dataViewModel.state.collectAsState()
 		val scope = rememberCoroutineScope()
@@ -55,3 +58,8 @@ internal class SearchScreenContent(private val fragment: SearchFragment) {
 		SaTheme.ApplyTheme { SearchScreenBody() }
 	}
 }
+
+/** The filter sheet over the results, shown while the results state asks for it. */
+@Composable
+internal fun SearchFiltersContent(resultsState: State<*>, filtersState: State<*>, scope: CoroutineScope, fragment: SearchFragment) =
+	ScreenLambda2(resultsState, filtersState, scope, fragment, 4)()

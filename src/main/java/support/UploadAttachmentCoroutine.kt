@@ -10,8 +10,8 @@ import android.webkit.MimeTypeMap
 import a7.c_2
 import app.mapping.SharedUtils
 import app.support3.AppDialogs
-import h7.q_2
-import text.matching.t_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import captcha.UploadAttachmentResult
 import app.mapping2.DtoMappers
 import java.io.BufferedInputStream
@@ -39,9 +39,9 @@ suspend fun uploadAttachmentCoroutine(
     // the part is named after the current time plus the subtype of the mime type
     val currentTime = Date().time
     val body = inputBytes?.let { bytes ->
-        val mediaType = extension?.let { q_2.k(it) }
-        val requestFile = q_2.c(bytes, mediaType, 6)
-        val extensionSuffix = extension?.let { t_2.H0(it, "/", "") }
+        val mediaType = extension?.toMediaTypeOrNull()
+        val requestFile = bytes.toRequestBody(mediaType)
+        val extensionSuffix = extension?.substringAfter("/", "")
         c_2.y(
             ((extensionSuffix?.let { "$currentTime.$it" }) ?: run { currentTime.toString() }),
             requestFile

@@ -6,7 +6,8 @@
 package support2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -45,17 +46,12 @@ class ContentComposable(private val fragment: SupportFragment, private val id: I
                             "ru.telralor.support.presentation.SupportFragment.onCreateView.<anonymous>.<anonymous> (SupportFragment.kt:80)"
                         )
                     }
-                    val state = fragment.viewModel.state.collectStateOf(null, first, 8, 1)
-                    SaTheme.ApplyTheme(
-                        rememberComposableLambda(
-                            1488027273,
-                            true,
-                            ComposeScreenLambda(fragment, state, 28),
-                            first,
-                            54
-                        ),
-                        first, 6
-                    )
+                    // The state is collected in the composition this body runs in (the composer it is
+                    // handed), as the compiled composable would.
+                    val collect: @Composable () -> State<SupportState> = { fragment.viewModel.state.collectStateOf() }
+                    @Suppress("UNCHECKED_CAST")
+                    val state = (collect as (Composer, Int) -> State<SupportState>)(first, 0)
+                    SaTheme.ApplyTheme(ComposeScreenLambda(fragment, state, 28), first, 6)
                     // Closes the trace section opened above, so both calls share the same
                     // isTraceInProgress guard.
                     if (isTraceInProgress()) {

@@ -51,6 +51,7 @@ import app.search.compose.ToggleView
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import search2.SearchState2 as SearchState
+import app.filters.SearchItemUi
 import ui.components.SaText
 
 /**
@@ -62,7 +63,7 @@ fun SearchScreen(
     screenState: State<SearchState>,
     resultsState: State<*>,
     onSearchClick: (String) -> Unit,
-    onResultClick: (name: String, itemId: String) -> Unit,
+    onResultClick: (item: SearchItemUi, index: Int) -> Unit,
     onFocusChanged: (Boolean) -> Unit,
     onCancelClick: () -> Unit,
     onTabClick: (Int?) -> Unit,
