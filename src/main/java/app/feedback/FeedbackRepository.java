@@ -1,6 +1,6 @@
 /*
  * Turns a map of form fields into a FeedbackRequestBody and submits it, together with a key,
- * through the SupportRepository behind api. Submission runs as a coroutine under a switched
+ * through the SupportRepository behind api. Submission runs as a coroutine on the caller's
  * context and suspends the caller until it finishes.
  */
 package app.feedback;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import support.SubmitFeedbackCoroutine;
+import support.SubmitFeedbackCoroutineKt;
 import support.SupportRepository;
 import support.AttachmentRepository;
 import support.UploadAttachmentCoroutineKt;
@@ -59,12 +59,11 @@ public final class FeedbackRepository implements SupportInteractor {
         String resolvedKey = key == null ? "" : key;
         // api must actually be a SupportRepository, or this cast throws ClassCastException.
         SupportRepository repository = (SupportRepository) this.api;
-        ((SessionContractImpl) repository.sessionContract).getClass();
+        repository.logger.getClass();
         CoroutineDispatcher defaultDispatcher = t0_2.a;
         // The return value is the coroutine's result, or the suspension marker while it is still
         // waiting.
-        return MapUtils.runWithContext(r8.e.a, new SubmitFeedbackCoroutine(repository, body, resolvedKey, null),
-                continuation);
+        return SubmitFeedbackCoroutineKt.submitFeedbackCoroutine(repository, body, resolvedKey, continuation);
     }
 
     /**

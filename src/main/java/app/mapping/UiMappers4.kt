@@ -124,7 +124,7 @@ fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm 
  * results through mapNotNull. Captcha buttons keep null entries in place, so their positions match
  * the DTO list.
  */
-fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage): SupportScreen {
+fun mapSupportScreen(dto: SupportDto, captchaImage: CaptchaImage?): SupportScreen {
     // captchaImage is not in the DTO; it is supplied by the caller and attached unchanged.
     return SupportScreen(
         dto.button?.let { mapButton(it, true) },

@@ -25,7 +25,7 @@ import ru.telralor.centrifuge.domain.CentrifugeConnectorImpl$CentrifugeAction;
 import shared.Factories;
 import tasks.CoroutineBuilders;
 import text.matching.Charsets;
-import ui4.EventItemHandler;
+import kotlin.Lazy;
 
 public final class CentrifugeListener {
 
@@ -52,7 +52,7 @@ public final class CentrifugeListener {
      * and emits it on the main scope.
      */
     public final void onMessage(Publication event) {
-        EventItemHandler handler = AppDialogs.utmParams;
+        Lazy handler = AppDialogs.utmParams;
         // The payload arrives as raw bytes; missing data becomes an empty message rather than
         // null.
         byte[] bArr = (byte[]) event.data;

@@ -11,13 +11,13 @@ import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import lazies.LazyUtils;
-import ui4.EventItemHandler;
+import kotlin.Lazy;
 
 public final class RenderScriptBlur implements BitmapMutator {
-    public final EventItemHandler blurScript;
+    public final Lazy blurScript;
     public final ActivityHost helper;
     public final int radius;
-    public final EventItemHandler renderScript;
+    public final Lazy renderScript;
 
 
     public RenderScriptBlur(ActivityHost feedbackActivityHelper, int i) {

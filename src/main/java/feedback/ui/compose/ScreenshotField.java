@@ -18,7 +18,7 @@ import r3.CommonUtils;
 
 import immutable.collections.FeedbackComposeUtils;
 
-import lazyvalue.EventItemHandler;
+import kotlin.Lazy;
 
 public final class ScreenshotField extends ComposableItem {
   public static final int DEFAULT_VALUE = 0;
@@ -27,7 +27,7 @@ public final class ScreenshotField extends ComposableItem {
   public PermissionChecker permissionChecker;
   public DialogFactory dialogFactory;
   public ScreenshotStore screenshotStore;
-  public final EventItemHandler screenshotsState;
+  public final Lazy screenshotsState;
   public final ScreenshotFieldCallbacks pickerCallbacks;
 
   public ScreenshotField(FeedbackPageState field) {

@@ -25,7 +25,7 @@ import app.command.PagingCollector;
 import app.command.UiStateFlow;
 import app.main.ActionWrapper;
 import feedback.dialog.DialogCancelListener;
-import ui4.Pair2;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 import ru.telralor.app.hu.R;
@@ -150,7 +150,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     }
 
     @Override
-    public final void setTouchListener(final Pair2 pair) {
+    public final void setTouchListener(final Pair pair) {
         this.touchEventDispatcher.setTouchListener(pair);
     }
 

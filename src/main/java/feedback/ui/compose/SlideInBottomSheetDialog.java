@@ -25,7 +25,7 @@ import r3.CommonUtils;
 import app.compose3.ComposeRenderer;
 import app.main.ActionWrapper;
 import ru.telralor.app.hu.R;
-import ui4.EventItemHandler;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 public final class SlideInBottomSheetDialog extends BottomSheetDialog implements FeedbackDialog, ComposeHost, TouchDispatcher {
@@ -43,7 +43,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    /**
     * Built lazily; the first getValue, made in onCreate, creates the FrameLayout.
     */
-   public final EventItemHandler container;
+   public final Lazy container;
 
    public SlideInBottomSheetDialog(ActivityHost feedbackActivityHelper, ComposeHost coreDialog,
          TouchDispatcher touchEventDispatcher) {

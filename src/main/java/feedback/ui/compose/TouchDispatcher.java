@@ -10,14 +10,14 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import app.main.ActionWrapper;
-import ui4.Pair2;
+import kotlin.Pair;
 
 public interface TouchDispatcher {
     void attachWindow(Window window);
 
     void attachLayout(FrameLayout layout);
 
-    void setTouchListener(Pair2 listener);
+    void setTouchListener(Pair listener);
 
     boolean handleTouch(MotionEvent event, ActionWrapper action);
 

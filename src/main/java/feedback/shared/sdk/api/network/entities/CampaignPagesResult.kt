@@ -8,7 +8,7 @@ data class CampaignPagesResult(
     val campaignId: Int,
     val pages: MutableList<PageResult> = ArrayList(),
     val properties: MutableMap<String, String> = LinkedHashMap(),
-    val screenshots: MutableList<ui4.Pair2<*, *>> = ArrayList()
+    val screenshots: MutableList<Pair<*, *>> = ArrayList()
 ) {
     fun append(result: PageResult) {
         pages.add(result)

@@ -6,11 +6,12 @@
  */
 package support
 
-import app.mapping.UiMappers4
+import app.mapping.mapSupportScreen
 import captcha.CaptchaImage
 import captcha.FeedbackRequestBody
 import collections.iterators.w_2
 import ru.telralor.base.design_system.data.BrireRoDto
+import ru.telralor.support.data.model.FeedbackRequestBodyDto
 
 @Throws(Exception::class)
 suspend fun submitFeedbackCoroutine(
@@ -20,7 +21,7 @@ suspend fun submitFeedbackCoroutine(
 ): Any {
     val submitResponse =
         repositoryHolder.supportApi.sendFeedback(
-            repositoryHolder.logger.currentFormId(),
+            repositoryHolder.logger.accessToken,
             feedbackForm.toDto(),
             formSource
         )
@@ -39,15 +40,20 @@ suspend fun submitFeedbackCoroutine(
                 val responseHeaders = captchaResponse.raw().headers
 
                 CaptchaImage(
-                    code = responseHeaders["captcha-code"] ?: "",
-                    audio = captchaDeeplink,
-                    imageName = "${submittedValues.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
-                    byteAudioFile = imageBytes
+                    captchaCode = responseHeaders["captcha-code"] ?: "",
+                    refreshUrl = captchaDeeplink,
+                    audioUrl = "${submittedValues.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+                    imageBytes = imageBytes
                 )
             }
         } else null
-    return UiMappers4.mapSupportScreen(
+    return mapSupportScreen(
         submittedValues,
         captchaImage
     )
 }
+
+/** The request body as the support API takes it, field for field. */
+private fun FeedbackRequestBody.toDto() = FeedbackRequestBodyDto(
+    checkbox, email, files as List<String>?, message, theme, captchaCode, captcha, middleName, firstName, lastName,
+)
