@@ -15,7 +15,7 @@ import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
 import app.filters.SearchItemUi
 import app.filters.SelectableItem
-import app.mapping.UiHelpers
+import app.mapping.trackSearchPageExit
 import app.search.MetaData
 import app.search.ResultMetaData
 import app.search.data.EventsRepository
@@ -166,8 +166,7 @@ class SearchViewModel(
           } else {
             ""
           }
-          UiHelpers.trackSearchPageExit(
-              analytics,
+          analytics.trackSearchPageExit(
               query.orEmpty(),
               metaData.qid,
               finalTime,
@@ -330,8 +329,7 @@ class SearchViewModel(
           } else {
             ""
           }
-          UiHelpers.trackSearchPageExit(
-              analytics,
+          analytics.trackSearchPageExit(
               metaData.query.orEmpty(),
               metaData.qid,
               finalTime,

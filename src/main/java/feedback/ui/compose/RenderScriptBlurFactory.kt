@@ -16,10 +16,10 @@ class RenderScriptBlurFactory(
     @JvmField val kind: Int,
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> RenderScript.create(holder.helper.context())
+        0 -> RenderScript.create(holder.helper.activity)
         else -> ScriptIntrinsicBlur.create(
-            holder.renderScript.value,
-            Element.U8_4(holder.renderScript.value)
+            holder.renderScript.value as RenderScript,
+            Element.U8_4(holder.renderScript.value as RenderScript)
         )
     }
 }
