@@ -1,19 +1,19 @@
 /*
- * Search result entry that holds a ResultItem, a tag and an optional deeplink, and compares by
+ * Search result entry that holds an InputItem, a tag and an optional deeplink, and compares by
  * value across all three fields.
  */
 package search.items;
 
-import ui.items.ResultItem;
+import input.InputItem;
 
 import app.util.Intrinsics;
 
 public final class SearchResultItem extends SearchItem {
     public final String deeplink;
-    public final ResultItem searchResultItem;
+    public final InputItem searchResultItem;
     public final String tag;
 
-    public SearchResultItem(ResultItem searchResultItem, String tag, String str) {
+    public SearchResultItem(InputItem searchResultItem, String tag, String str) {
         this.searchResultItem = searchResultItem;
         this.tag = tag;
         this.deeplink = str;

@@ -44,7 +44,7 @@ import search.items.SearchTitleItem;
 import text.matching.StringTransform;
 import text.matching.StringUtils;
 
-import tracking.TrackingParams;
+import feedback.ui.compose.ComposeHelpersKt;
 
 import kotlin.Pair;
 
@@ -108,7 +108,7 @@ public final class SearchViewModel extends BaseViewModel {
         launchBlock(new ActionHandler(this, 23));
         // The status and user name feed the screen-open event below. Gson serializes them as
         // nested single-entry maps: status, then sso_id, then the user name, then view.
-        String authorizationStatus = sessionInteractor.getAuthorizationStatus();
+        String authorizationStatus = sessionInteractor.getAuthStatus();
         String userName = sessionInteractor.getUserName();
         // A missing user name is logged as the literal unauthorized, so the JSON always has a key
         // at that level.
@@ -326,7 +326,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // All InputItem fields are copied across unchanged except the sixth constructor
                 // argument, which is forced to false; the wrapper keeps its tag and data.
                 InputItem lastItem = new InputItem(title, subtitle, labels, icon, selected, false, extra, note);
-                searchItem = new SearchResultItem(lastItem, resultItem.tag, resultItem.data);
+                searchItem = new SearchResultItem(lastItem, resultItem.tag, resultItem.deeplink);
             }
             arrayList.add(searchItem);
             i++;
@@ -429,7 +429,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // The click event is logged on every focus change, whether focus is gained or
                 // lost, before the branch below runs.
                 Analytics analytics = this.analytics;
-                LinkedHashMap params = TrackingParams.newParams(analytics, "<this>");
+                LinkedHashMap params = ComposeHelpersKt.createLinkedMap(analytics, "<this>");
                 ((MultiTracker) analytics).logEvent("Поиск", "Главная.Клик на Поиск", params, "click");
                 // On focus loss, top searches reload only when the query is null or empty. On
                 // focus gain the check uses isBlank instead, so a query of two spaces keeps its

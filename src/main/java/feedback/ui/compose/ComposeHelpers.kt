@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2
 import com.google.crypto.tink.shaded.protobuf.o_2
 import com.google.protobuf.d0_2
 import composition.ComposeLocalResolver
-import composition.ComposeUpdaterHelper
+import app.mapping.FeedbackUtils
 import kotlin.jvm.internal.Intrinsics
 import org.xml.sax.Attributes
 import recompose.ScopeUpdateArgs
@@ -140,7 +140,7 @@ fun invokeUpdater(
 ) {
     // skippableUpdater is wrapped in a SkippableUpdater before being passed on together with int,
     // content and composer.
-    ComposeUpdaterHelper.invokeUpdaterContent(
+    FeedbackUtils.invokeUpdaterContent(
         int,
         content,
         SkippableUpdater(skippableUpdater),
