@@ -1,6 +1,6 @@
 /*
  * Routes each ProceedAction that reaches the SearchFragment to its handler:
- * ScreenHeightProvider.INSTANCE closes results in the search view model, deeplinks go to the
+ * OnCloseResultsEvent.INSTANCE closes results in the search view model, deeplinks go to the
  * fragment's navigator, filter updates go to the pagination data view model, and query corrections
  * return to the search view model as OnQueryUpdate. create binds a fresh collector to one action,
  * invoke casts its arguments and runs invokeSuspend at once, and the owner fragment is the only
@@ -11,7 +11,8 @@ package search2;
 import app.mapping.NavigationUtils;
 import app.filters.FiltersUi;
 import app.search.MetaData;
-import navigation.NavigationController;
+import app.main.DeeplinkNavigator;
+import app.screen3.NavigationAction;
 import app.support3.FragmentExtensionsKt;
 import app.util.l0_2;
 
@@ -47,12 +48,11 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         i3.y9_2.D(result);
         ProceedAction action = (ProceedAction)this.action;
-        if (l0_2.f(action, ScreenHeightProvider.INSTANCE)) {
-            int stability = SearchFragment.stability;
+        if (l0_2.f(action, OnCloseResultsEvent.INSTANCE)) {
             SearchViewModel2 searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.handleEvent(OnCloseResults.INSTANCE);
         } else if (action instanceof ProceedDeeplink2) {
-            NavigationController navigator = FragmentExtensionsKt.getNavigator(this.owner);
+            DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(this.owner);
             // With no navigator, the deeplink action is dropped.
             if (navigator != null) {
                 String deeplink = (action instanceof ProceedDeeplink2 ? (ProceedDeeplink2)action : null).deeplink;
@@ -60,13 +60,13 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
                 String utmCampaign = (action instanceof ProceedDeeplink2 ? (ProceedDeeplink2)action : null).utmCampaign;
                 // Only the deeplink and both utm values come from the action; the remaining
                 // arguments are fixed.
-                NavigationUtils.handleDeeplink(navigator, deeplink, utmMedium, utmCampaign, null, false, null, 56);
+                NavigationUtils.handleDeeplink(navigator, deeplink, utmMedium, utmCampaign, null, false, NavigationAction.OPEN);
             }
         } else if (action instanceof OnFiltersUpdate) {
-            PaginationDataViewModel dataViewModel = SearchFragment.getDataViewModel(this.owner);
+            SearchViewModel3 dataViewModel = this.owner.getDataViewModel();
             FiltersUi filtersUi = (action instanceof OnFiltersUpdate ? (OnFiltersUpdate)action : null).filtersUi;
             MetaData meta = (action instanceof OnFiltersUpdate ? (OnFiltersUpdate)action : null).meta;
-            dataViewModel.handleEvent(new OnDataLoaded(filtersUi, meta));
+            dataViewModel.handleAction(new OnDataLoaded(filtersUi, meta));
         } else {
             SearchViewModel2 searchViewModel;
             OnQueryUpdate queryUpdate;
@@ -74,7 +74,6 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
             // An action that matches none of the five checks falls through both branches and does
             // nothing.
             if (action instanceof OnQueryAutoCorrect) {
-                int stability = SearchFragment.stability;
                 searchViewModel = this.owner.getSearchViewModel();
                 query = (action instanceof OnQueryAutoCorrect ? (OnQueryAutoCorrect)action : null).correctedQuery;
                 // An automatic correction sends the corrected query with 4, true, false, while a
@@ -82,7 +81,6 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
                 queryUpdate = new OnQueryUpdate(4, query, true, false);
                 searchViewModel.handleEvent(queryUpdate);
             } else if (action instanceof OnQueryAutoCorrectClick) {
-                int stability = SearchFragment.stability;
                 searchViewModel = this.owner.getSearchViewModel();
                 query = (action instanceof OnQueryAutoCorrectClick ? (OnQueryAutoCorrectClick)action : null).query;
                 queryUpdate = new OnQueryUpdate(2, query, false, true);

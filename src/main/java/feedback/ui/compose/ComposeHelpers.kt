@@ -143,7 +143,7 @@ fun invokeUpdater(
     FeedbackUtils.invokeUpdaterContent(
         int,
         content,
-        SkippableUpdater(skippableUpdater),
+        SkippableUpdater<Composer>(skippableUpdater),
         composer
     )
 }
