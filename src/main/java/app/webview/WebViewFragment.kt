@@ -38,7 +38,8 @@ import app.common.RouterUtils
 import app.di.AuthComponentBuilder
 import app.download.DownloadStartListenerImpl
 import app.home2.ClickHandler
-import app.navigation.DefaultInsetsMode
+import app.screen3.AllInsets
+import app.support3.setupInsetsPadding
 import app.screen3.NavigationAction
 import app.design.MultiActionLambda
 import app.screen.TelemetryLogger
@@ -268,15 +269,15 @@ class WebViewFragment : Fragment(), Logger2 {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { FlowCollectorContinuation(this@WebViewFragment).collect() }
 
         // Passes the root and the bound views, grouped into lists by role, to the insets padding
-        // setup under DefaultInsetsMode.
+        // setup under AllInsets.
         binding?.run {
             val container = d as ConstraintLayout
-            CommonUtils.setupInsetsPadding(
+            setupInsetsPadding(
                 container,
                 listOf(d as ConstraintLayout),
                 listOf(e_2 as LoadingView, c as View),
                 listOf(i as WebView),
-                DefaultInsetsMode
+                AllInsets
             )
         }
 
