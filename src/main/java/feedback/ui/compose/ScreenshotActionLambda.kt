@@ -12,7 +12,7 @@ import app.main.ActionWrapper
 class ScreenshotActionLambda(
     val owner: ScreenshotField,
     val kind: Int
-) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (kind) {
