@@ -34,7 +34,7 @@ import app.activity.FileChooserResultCallback
 import app.auth2.PrintAdapterWithCallback
 import app.common.BackPressedCallback
 import app.common.CommonUtils
-import app.common.RouterUtils
+import app.support3.getNavigator
 import app.di.AuthComponentBuilder
 import app.download.DownloadStartListenerImpl
 import app.home2.ClickHandler
@@ -299,16 +299,16 @@ class WebViewFragment : Fragment(), Logger2 {
 
     /**
      * Notifies the view model first, then navigates to "health" with BACK when a fragment tagged
-     * SphereFragmentTag exists in the parent manager or the router's host, otherwise REPLACE; with
-     * no router, only the intent is sent.
+     * SphereFragmentTag exists in the parent manager or the navigator's activity, otherwise REPLACE; with
+     * no navigator, only the intent is sent.
      */
     fun leaveWebView() {
         viewModel.handleIntent(LeaveWebViewIntent)
         val sphereFragment = parentFragmentManager.findFragmentByTag("SphereFragmentTag")
-            ?: RouterUtils.findRouter(this)?.let { it.host.fragmentManager().findFragmentByTag("SphereFragmentTag") }
-        val router = RouterUtils.findRouter(this) ?: return
+            ?: getNavigator()?.let { it.navigationManager.activity.supportFragmentManager.findFragmentByTag("SphereFragmentTag") }
+        val router = getNavigator() ?: return
         val action = if (sphereFragment != null) NavigationAction.BACK else NavigationAction.REPLACE
-        router.navigateTo("health", action)
+        router.openSphere("health", action)
     }
 
     fun printPage() {
