@@ -15,4 +15,7 @@ data class InputItem(
     @JvmField val showDivider: Boolean,
     @JvmField val extra: Pair<*, *>?,
     @JvmField val note: String?,
-)
+) {
+    /** A row with only its title, as the top searches list builds it. */
+    constructor(title: String?, showDivider: Boolean) : this(title, null, null, null, null, showDivider, null, null)
+}

@@ -4,12 +4,12 @@
 package search.items;
 
 import app.util.Intrinsics;
-import ui.items.TitleItem;
+import input.ChatAction;
 
 public final class SearchTitleItem extends SearchItem {
-    public final TitleItem titleItem;
+    public final ChatAction titleItem;
 
-    public SearchTitleItem(TitleItem titleItem) {
+    public SearchTitleItem(ChatAction titleItem) {
         this.titleItem = titleItem;
     }
 

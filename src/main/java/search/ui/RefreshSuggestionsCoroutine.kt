@@ -6,7 +6,10 @@
  */
 package search.ui
 
+import app.mapping.trackFrequentSearches
+import app.search.data.TopSearchLoader
 import app.ui.compose.ListStateLambda
+import search.items.SearchResultItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,13 +18,12 @@ internal class RefreshSuggestionsCoroutine(private val viewModel: SearchViewMode
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val topSearch = withContext(context = Dispatchers.IO, block = TopSearchLoader(viewModel.searchInteractor, null))
-            viewModel.searchHistory = markLastLinks(viewModel,topSearch)
+            val topSearch = withContext(Dispatchers.IO) { TopSearchLoader(viewModel.searchInteractor).load() }
+            viewModel.searchHistory = SearchViewModel.markLastLinks(viewModel,topSearch)
 
             viewModel.searchHistory?.let { history ->
-                app.mapping.UiHelpers.trackFrequentSearches(
-                    viewModel.analytics,
-                    history.filterIsInstance<SearchListItemType.SearchResultItem>().map { it.searchResultItem.title }
+                viewModel.analytics.trackFrequentSearches(
+                    ArrayList(history.filterIsInstance<SearchResultItem>().mapNotNull { it.searchResultItem.title })
                 )
             }
 

@@ -109,11 +109,11 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
             6 -> {
                 val it = (p0 as Number).toInt()
                 val styler = owner as FeedbackTextStyler
-                for (linkStyle in styler.linkStyles) {
+                for (linkStyle in styler.linkStyles as List<StyledRange>) {
                     // Both bounds are inclusive, so offset 5 matches links spanning 0 to 5 and 5
                     // to 9; every matching link fires, not only the first.
                     if (linkStyle.start <= it && linkStyle.end >= it) {
-                        styler.changeListener?.invoke(linkStyle.target)
+                        styler.changeListener?.invoke(linkStyle.payload)
                     }
                 }
                 return Unit
@@ -144,7 +144,7 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 // Root position and size are sent as one pair each time layout reports new
                 // coordinates.
                 val pair = Pair(offset, size)
-                screenshotTakeDialog.touchEventDispatcher.dispatch(pair)
+                screenshotTakeDialog.touchEventDispatcher.setTouchListener(pair)
                 return Unit
             }
             11 -> {

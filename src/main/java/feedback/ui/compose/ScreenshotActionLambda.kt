@@ -20,10 +20,10 @@ class ScreenshotActionLambda(
                 val imageData = value as ImageData
                 val factory = owner.screenshotMessagesDialogFactory
                 // Device screenshots get the delete-from-gallery action, and feedback screenshots
-                // get the plain delete. This when covers every ScreenshotType.
-                val action = when (imageData.type) {
-                    ScreenshotType.DEVICE -> ScreenshotAction.DELETE_FROM_GALLERY
-                    ScreenshotType.FEEDBACK -> ScreenshotAction.DELETE_SCREENSHOT
+                // get the plain delete. This when covers both sources.
+                val action = when (imageData.from) {
+                    ScreenshotAction2.ATTACH -> ScreenshotAction.DELETE_FROM_GALLERY
+                    ScreenshotAction2.TAKE -> ScreenshotAction.DELETE_SCREENSHOT
                 }
                 factory.show(action, ActionWrapper(16, owner, imageData))
             }

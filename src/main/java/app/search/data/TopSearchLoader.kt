@@ -26,7 +26,7 @@ class TopSearchLoader(
             )
         ))
         // A null result leaves the list holding only the title item.
-        context.api.getTopQueries(context.sessionInteractor.getSessionId()).result?.forEach{
+        context.api.getTopQueries(context.sessionInteractor.getAccessToken()).result?.forEach{
             items.add(SearchResultItem(InputItem(it.title, true), "tagTopSearchResult", it.title))
         }
         return items
