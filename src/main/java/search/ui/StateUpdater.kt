@@ -24,6 +24,7 @@ import search2.SearchState2
 import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
+import tabbar.TabItem2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -63,11 +64,15 @@ class StateUpdater<T>(
                 // Content as the news block.
                 when (kind) {
                     10 -> mainState.copy(appsBanner = items as List<AppsBanner>)
-                    else -> mainState.copy(newsBlock = Content(items))
+                    // Every mask bit but newsBlock's (128) keeps the state's own value.
+                    else -> MainScreenState.`copy$default`(
+                        mainState, null, null, 0, null, null, Content(items), null, null, null, null, null, null, null,
+                        false, false, null, null, 0, null, null, Int.MAX_VALUE - 128,
+                    )
                 }
             }
             // All three kinds make the same copy.
-            13, 14, 15 -> (p1 as TabBatState).copy(items = items as List<NewsMainListItem>)
+            13, 14, 15 -> TabBatState(items as List<TabItem2>, (p1 as TabBatState).isVisibleTabBar)
             17, 18 -> {
                 val voiceState = p1 as VoiceAssistant
                 // Kind 17 stores items as TTS chunks; kind 18 sets the onboarding texts, clears
