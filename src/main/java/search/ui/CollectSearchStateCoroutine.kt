@@ -10,6 +10,6 @@ import app.mapping.wrapFlow
 internal class CollectSearchStateCoroutine(private val fragment: HomeFragment) {
 
     suspend operator fun invoke() {
-        fragment.viewModel.effects.wrapFlow().collectAll(SearchEffectCollector(fragment, null))
+        fragment.viewModel.effects.wrapFlow().collectAll { SearchEffectCollector(fragment, null).invoke(it, null) }
     }
 }
