@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
-import lazies.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class RenderScriptBlur implements BitmapMutator {
@@ -24,8 +24,8 @@ public final class RenderScriptBlur implements BitmapMutator {
         v3.l0_2.l(feedbackActivityHelper, "feedbackActivityHelper");
         this.helper = feedbackActivityHelper;
         this.radius = i;
-        this.renderScript = LazyUtils.lazyValue(new RenderScriptBlurFactory(this, 0));
-        this.blurScript = LazyUtils.lazyValue(new RenderScriptBlurFactory(this, 1));
+        this.renderScript = LazyKt.lazy(new RenderScriptBlurFactory(this, 0));
+        this.blurScript = LazyKt.lazy(new RenderScriptBlurFactory(this, 1));
     }
 
     @Override
