@@ -60,10 +60,14 @@ class StateUpdater<T>(
             }
             10, 11, 12 -> {
                 val mainState = p1 as MainScreenState
-                // Kind 10 replaces the apps banner, while kinds 11 and 12 both wrap items in
+                // Kind 10 replaces the banner list, while kinds 11 and 12 both wrap items in
                 // Content as the news block.
                 when (kind) {
-                    10 -> mainState.copy(appsBanner = items as List<AppsBanner>)
+                    // Every mask bit but the banner list's (4096) keeps the state's own value.
+                    10 -> MainScreenState.`copy$default`(
+                        mainState, null, null, 0, null, null, null, null, null, null, null, items, null, null,
+                        false, false, null, null, 0, null, null, Int.MAX_VALUE - 4096,
+                    )
                     // Every mask bit but newsBlock's (128) keeps the state's own value.
                     else -> MainScreenState.`copy$default`(
                         mainState, null, null, 0, null, null, Content(items), null, null, null, null, null, null, null,
