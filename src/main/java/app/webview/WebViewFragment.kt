@@ -303,7 +303,7 @@ class WebViewFragment : Fragment(), Logger2 {
      * no navigator, only the intent is sent.
      */
     fun leaveWebView() {
-        viewModel.handleIntent(LeaveWebViewIntent)
+        viewModel.handleEvent(OnCancelAuth.instance)
         val sphereFragment = parentFragmentManager.findFragmentByTag("SphereFragmentTag")
             ?: getNavigator()?.let { it.navigationManager.activity.supportFragmentManager.findFragmentByTag("SphereFragmentTag") }
         val router = getNavigator() ?: return
