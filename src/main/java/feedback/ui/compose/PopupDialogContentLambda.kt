@@ -1,13 +1,14 @@
 /*
  * Provides the two nested composable bodies of a FeedbackPopupDialog. Kind 1 is the outer body
  * that DialogStateLambda sets as the dialog's content. It calls PopupDialogCompose and passes a
- * kind 0 instance, wrapped with composableLambda, as the inner content. Kind 0 then renders the
+ * kind 0 instance, called from a composable lambda, as the inner content. Kind 0 then renders the
  * popup's own Content. Both kinds bracket their work with trace events when tracing is active.
  */
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -48,7 +49,10 @@ class PopupDialogContentLambda(private val popup: FeedbackPopupDialog, private v
                     }
                     // The inner body is registered with composableLambda under a fixed key, the
                     // same number that kind 0 passes to traceEventStart.
-                    PopupDialogCompose(composableLambda(composer, -1623838269, true, PopupDialogContentLambda(popup, 0)), composer, 6)
+                    // Run as the compiled composable would, in the composer this body is handed.
+                    val body: @Composable () -> Unit = { PopupDialogCompose { PopupDialogContentLambda(popup, 0)(currentComposer, 0) } }
+                    @Suppress("UNCHECKED_CAST")
+                    (body as (Composer, Int) -> Unit)(composer, 6)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
