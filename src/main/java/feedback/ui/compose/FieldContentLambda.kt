@@ -5,17 +5,27 @@
  */
 package feedback.ui.compose
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
 class FieldContentLambda(val field: ComposableItem, private val v: Int) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
 
         when (v) {
             0 -> {
-               val scrollController = LocalFeedbackConfig.current as FieldScrollController
-               // The controller is stored before content() runs so the content sees the current
-               // one; a non-FieldScrollController value throws ClassCastException.
-               field.scrollController = scrollController
-               return field.content()
+               // Runs as the compiled composable would, in the composer it is handed (p1, with the
+               // change flags in p2).
+               val body: @Composable () -> Unit = {
+                   val scrollController = LocalFeedbackConfig.current as FieldScrollController
+                   // The controller is stored before the content runs so the content sees the
+                   // current one; a non-FieldScrollController value throws ClassCastException.
+                   field.scrollController = scrollController
+                   field.OnComposeContent(currentComposer, 0)
+               }
+               @Suppress("UNCHECKED_CAST")
+               (body as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
             }
 
             else -> {

@@ -47,8 +47,6 @@ class PopupDialogContentLambda(private val popup: FeedbackPopupDialog, private v
                             "feedback.shared.sdk.ui.dialogs.popup.PopupDialog.show.<anonymous>.<anonymous> (PopupDialog.kt:38)"
                         )
                     }
-                    // The inner body is registered with composableLambda under a fixed key, the
-                    // same number that kind 0 passes to traceEventStart.
                     // Run as the compiled composable would, in the composer this body is handed.
                     val body: @Composable () -> Unit = { PopupDialogCompose { PopupDialogContentLambda(popup, 0)(currentComposer, 0) } }
                     @Suppress("UNCHECKED_CAST")
