@@ -7,6 +7,8 @@
  */
 package feedback.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -29,9 +31,9 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                     return Unit
                 }
                 val owner = owner as SlideInBottomSheetDialog
-                // The content view and the cancel handler, a kind 3 BottomSheetLambda, are set
+                // The content view (the sheet's own Content) and the cancel handler, a kind 3 BottomSheetLambda, are set
                 // before callSuperShow, so the dialog is complete when it appears.
-                owner.setContentView(owner.createView(composableLambdaInstance(1589971684, true, BottomSheetContentLambda(owner, 1))))
+                owner.setContentView(owner.createView(composableLambdaInstance(1589971684, true) { composer: Composer, _: Int -> owner.Content(composer, 8) }))
                 val onCancel = BottomSheetLambda(owner, 3)
                 owner.coreDialog.setOnCancel(onCancel)
                 SlideInBottomSheetDialog.callSuperShow(owner)
@@ -48,9 +50,9 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 }
                 val owner = owner as FeedbackPopupDialog
                 // This is the same show sequence as kind 0, with a kind 1 PopupDialogContentLambda
-                // as the root content and DateGrid(owner, 2) as the cancel action.
+                // as the root content and the dialog's own cancel as the cancel action.
                 owner.setContentView(owner.createView(composableLambdaInstance(-109459186, true, PopupDialogContentLambda(owner, 1))))
-                val onCancel = DateGrid(owner, 2)
+                val onCancel = { FeedbackPopupDialog.doCancel(owner) }
                 owner.coreDialog.setOnCancel(onCancel)
                 FeedbackPopupDialog.doShow(owner)
                 return Unit
