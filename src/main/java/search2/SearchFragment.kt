@@ -33,7 +33,7 @@ class SearchFragment : Fragment() {
      */
     val searchViewModel: SearchViewModel2 by viewModels(
         factoryProducer = {
-            SearchViewModel2Factory(
+            SearchResultsViewModelFactory(
                 searchComponent.b(),
                 searchComponent.b_2.searchRepository(),
                 searchComponent.b_2.dispatchers(),
@@ -43,11 +43,11 @@ class SearchFragment : Fragment() {
     )
 
     val resultsViewModel: SearchViewModel by viewModels(
-        factoryProducer = { SearchViewModelFactory(searchComponent) }
+        factoryProducer = { ResultsViewModelFactory(searchComponent) }
     )
 
     val dataViewModel: SearchViewModel3 by viewModels(
-        factoryProducer = { SearchViewModel3Factory(searchComponent) }
+        factoryProducer = { SearchViewModelFactory(searchComponent) }
     )
 
     /**

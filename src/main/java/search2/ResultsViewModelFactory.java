@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
+import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
 import app.search.data.EventsRepository;
 import kotlin.reflect.KClass;
@@ -16,11 +17,11 @@ import app.util.l0_2;
 
 public final class ResultsViewModelFactory implements ViewModelProvider.Factory {
     public final EventsRepository dataSource;
-    public final CardsLoadedCallback resultsPaginator;
+    public final SearchState resultsPaginator;
     public final Analytics analytics;
     public final ResourceManager resourceManager;
 
-    public ResultsViewModelFactory(EventsRepository eventsRepository, CardsLoadedCallback cardsLoadedCallback, ResourceManager resourceManager, Analytics analytics) {
+    public ResultsViewModelFactory(EventsRepository eventsRepository, SearchState cardsLoadedCallback, ResourceManager resourceManager, Analytics analytics) {
         // Only cardsLoadedCallback goes through l0_2.l; the repository, resource manager and
         // analytics are stored exactly as given.
         l0_2.l(cardsLoadedCallback, "resultsPaginator");
@@ -38,7 +39,7 @@ public final class ResultsViewModelFactory implements ViewModelProvider.Factory 
         // cls goes through l0_2.l but is not otherwise used, so every requested class gets a
         // SearchViewModel.
         l0_2.l(cls, "modelClass");
-        return new SearchViewModel(this.dataSource, this.resultsPaginator, this.resourceManager, this.analytics);
+        return new SearchViewModel(this.dataSource, this.resultsPaginator, this.resourceManager, (MultiTracker) this.analytics);
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
