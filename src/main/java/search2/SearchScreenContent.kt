@@ -7,6 +7,9 @@
 package search2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.cart.ScreenLambda2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import app.filters.SearchItemUi
@@ -15,9 +18,9 @@ import search.filter.SearchScreen
 
 internal class SearchScreenContent(private val fragment: SearchFragment) {
 	@Composable private fun SearchScreenBody() {
-		val searchState = fragment.searchViewModel.state.collectAsState()
+		val searchState = fragment.searchViewModel.state.collectAsState() as State<SearchState2>
 		val resultsState = fragment.resultsViewModel.state.collectAsState()
-		val cartState = fragment.dataViewModel.value.state.collectAsState()
+		val cartState = fragment.dataViewModel.state.collectAsState()
 		val scope = rememberCoroutineScope()
 
 		// Arguments are positional, so their order must match SearchScreen's parameters.
@@ -44,8 +47,8 @@ internal class SearchScreenContent(private val fragment: SearchFragment) {
 	}
 
 	private fun onResultClick(item: SearchItemUi, index: Int) {
-		// A tap becomes a SearchResultClick event that carries the item and its position.
-		fragment.resultsViewModel.handleEvent(SearchResultClick(item, index))
+		// A tap becomes an OnSearchResultClick event that carries the item and its position.
+		fragment.resultsViewModel.handleIntent(OnSearchResultClick(item, index))
 	}
 
 	/**
@@ -55,3 +58,8 @@ internal class SearchScreenContent(private val fragment: SearchFragment) {
 		SaTheme.ApplyTheme { SearchScreenBody() }
 	}
 }
+
+/** The filter sheet over the results, shown while the results state asks for it. */
+@Composable
+internal fun SearchFiltersContent(resultsState: State<*>, filtersState: State<*>, scope: CoroutineScope, fragment: SearchFragment) =
+	ScreenLambda2(resultsState, filtersState, scope, fragment, 4)()

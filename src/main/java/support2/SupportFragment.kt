@@ -13,10 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di3.ComponentProvider
@@ -48,7 +50,8 @@ class SupportFragment : Fragment() {
      * LazyThreadSafetyMode.NONE skips synchronization, so this owner is meant to be read from one
      * thread only.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DelegatingLambda(fragmentProvider, 13))
+    @Suppress("UNCHECKED_CAST")
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DelegatingLambda(fragmentProvider, 13) as () -> ViewModelStoreOwner)
 
     /**
      * Created on first access rather than at construction; store and extras come from ownerLazy
@@ -98,9 +101,9 @@ class SupportFragment : Fragment() {
             // Disposes the composition when the view tree lifecycle is destroyed, matching the
             // view's lifetime rather than the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                composableLambdaInstance(48077209, true, ContentComposable(this@SupportFragment, 1))
-            )
+            setContent {
+                composableLambdaInstance(48077209, true, ContentComposable(this@SupportFragment, 1))(currentComposer, 0)
+            }
         }
     }
 

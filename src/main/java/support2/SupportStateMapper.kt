@@ -6,7 +6,7 @@
  */
 package support2
 
-import app.mapping.repos
+import app.screens.mapStatus as repos
 import app.mapping.decodeImage as toCaptchaUi
 import app.sa.SaEditTextItem
 import app.screen3.Content

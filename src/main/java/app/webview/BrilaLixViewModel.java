@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.command.PagingCollector;
 import api.ApiConfig;
 import app.download.MediaFileInteractor;
-import app.coroutines.CoroutineStarter;
+import app.mapping.CommonUtils;
 import app.screen.ScreenTelemetry;
 import app.screen.TelemetryLogger;
 import app.session.EncryptedSessionStore;
@@ -87,8 +87,8 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         }
         // This collector is launched in this.scope, while the other jobs use the viewModelScope
         // from ViewModelKt.
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null,
-                new ViewModelEventCollector(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null,
+                new ViewModelEventCollector(this), 3);
     }
 
     /**
@@ -122,8 +122,8 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // Loading is shown before the ExportDocument job starts, so the screen reflects the work
         // while it runs.
         this.dispatchEvent(new ShowLoading(true));
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
-                new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+                new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome), 3);
     }
 
     public final void openCustomUrl(String url, boolean openWithChrome) {
@@ -157,12 +157,12 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
                 this.dispatchEvent(new OpenBlob(eventUrl));
             } else {
                 viewModelScope = ViewModelKt.getViewModelScope(this);
-                Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType, null);
-                CoroutineStarter.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
+                Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType);
+                CommonUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
             }
         } else if (event instanceof OnWebViewError) {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
-                    new ErrorStateEmitter(this, event, null), 3);
+            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+                    new ErrorStateEmitter(this, event), 3);
         } else if (event instanceof OnNavToAuth) {
             // Unauthorized users go to the auth screen with the saved URL, while authorized users
             // reopen it with its own shouldOpenChrome flag. If no URL was saved, nothing is
@@ -193,14 +193,14 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             }
         } else if (event instanceof OnDownloadedFileFromBlob) {
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
-            Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString, null);
-            CoroutineStarter.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
+            Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString);
+            CommonUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
         } else if (Intrinsics.areEqual(event, OnMainFromPasswordFragment.instance)) {
             this.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN);
         } else if (Intrinsics.areEqual(event, OnCancelAuth.instance)) {
             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
-            Function2 emitJob = new SendEmptyEvent(this, null);
-            CoroutineStarter.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
+            Function2 emitJob = new SendEmptyEvent(this);
+            CommonUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
         }
     }
 }

@@ -4,11 +4,15 @@
  */
 package app.webview
 
+import kotlinx.coroutines.CoroutineScope
+
 class ErrorStateEmitter(
     private val viewModel: BrilaLixViewModel,
     private val event: DocumentEvent,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        viewModel.events2.emit(OnWebViewError((event as DocumentErrorEvent).errorTag))
+        viewModel.events2.emit(event as OnWebViewError)
     }
 }

@@ -34,11 +34,12 @@ import app.activity.FileChooserResultCallback
 import app.auth2.PrintAdapterWithCallback
 import app.common.BackPressedCallback
 import app.common.CommonUtils
-import app.common.RouterUtils
+import app.support3.getNavigator
 import app.di.AuthComponentBuilder
 import app.download.DownloadStartListenerImpl
 import app.home2.ClickHandler
-import app.navigation.DefaultInsetsMode
+import app.screen3.AllInsets
+import app.support3.setupInsetsPadding
 import app.screen3.NavigationAction
 import app.design.MultiActionLambda
 import app.screen.TelemetryLogger
@@ -52,6 +53,13 @@ import ru.telralor.base.di.BaseComponentProvider
 import ru.elvalio.core.view.LoadingView
 
 class WebViewFragment : Fragment(), Logger2 {
+
+    companion object {
+        /** The screen for [url] with no utm values or source, built as the deeplink navigator builds it. */
+        @JvmStatic
+        fun newInstance(url: String): WebViewFragment =
+            app.component.ComponentModule.createFragment(url, null, null, null, false, false, 0x30)
+    }
 
     /**
      * Set in onCreateView and null before it and after onDestroyView, so every access goes through
@@ -207,8 +215,8 @@ class WebViewFragment : Fragment(), Logger2 {
         // null url becomes an empty paramValue.
         telemetryLogger.sendEvent(
             eventName = getString(R.string.telemetry_close_webview, (binding?.i as WebView?)?.url),
-            paramName = "url",
-            paramValue = (binding?.i as WebView?)?.url.orEmpty()
+            key = "url",
+            value = (binding?.i as WebView?)?.url.orEmpty()
         )
 
         // Later callbacks see null and skip all WebView work.
@@ -261,15 +269,15 @@ class WebViewFragment : Fragment(), Logger2 {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { FlowCollectorContinuation(this@WebViewFragment).collect() }
 
         // Passes the root and the bound views, grouped into lists by role, to the insets padding
-        // setup under DefaultInsetsMode.
+        // setup under AllInsets.
         binding?.run {
             val container = d as ConstraintLayout
-            CommonUtils.setupInsetsPadding(
+            setupInsetsPadding(
                 container,
                 listOf(d as ConstraintLayout),
                 listOf(e_2 as LoadingView, c as View),
                 listOf(i as WebView),
-                DefaultInsetsMode
+                AllInsets
             )
         }
 
@@ -291,16 +299,16 @@ class WebViewFragment : Fragment(), Logger2 {
 
     /**
      * Notifies the view model first, then navigates to "health" with BACK when a fragment tagged
-     * SphereFragmentTag exists in the parent manager or the router's host, otherwise REPLACE; with
-     * no router, only the intent is sent.
+     * SphereFragmentTag exists in the parent manager or the navigator's activity, otherwise REPLACE; with
+     * no navigator, only the intent is sent.
      */
     fun leaveWebView() {
-        viewModel.handleIntent(LeaveWebViewIntent)
+        viewModel.handleEvent(OnCancelAuth.instance)
         val sphereFragment = parentFragmentManager.findFragmentByTag("SphereFragmentTag")
-            ?: RouterUtils.findRouter(this)?.let { it.host.fragmentManager().findFragmentByTag("SphereFragmentTag") }
-        val router = RouterUtils.findRouter(this) ?: return
+            ?: getNavigator()?.let { it.navigationManager.activity.supportFragmentManager.findFragmentByTag("SphereFragmentTag") }
+        val router = getNavigator() ?: return
         val action = if (sphereFragment != null) NavigationAction.BACK else NavigationAction.REPLACE
-        router.navigateTo("health", action)
+        router.openSphere("health", action)
     }
 
     fun printPage() {

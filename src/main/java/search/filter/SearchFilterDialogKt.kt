@@ -5,7 +5,7 @@
  * RadioItem rows, and sphere and period options as Chip items. None of these composables change
  * filter state themselves. Every tap goes to the caller as a FilterOption or a plain callback, and
  * the caller produces a new FiltersState that recomposes the sheet. Closing is also driven by
- * state: when the caller sets shouldClose, the dialog calls its dismiss callback.
+ * state: when the caller sets dismissDialog, the dialog calls its dismiss callback.
  */
 package search.filter
 
@@ -43,19 +43,19 @@ import app.filters.Period
 import app.brirero.BrireRoUi
 import app.search.compose.FilterTitle
 import app.search.compose.FiltersTopBar
-import app.search.compose.SearchRadioButton
+import app.search.compose.RadioButton as SearchRadioButton
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import app.theme.AppShapes
 import app.ui.button.BrireRo
 import ui.components.SaText
 import ui.model.ButtonStyle
-import app.ui.modifiers.dpToSp
-import app.ui.modifiers.simpleClickable
+import app.ui.modifiers.nonScaledSp as dpToSp
+import app.ui.modifiers.clickableModifier as simpleClickable
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppTheme
-import app.uikit.clickableNoRipple
-import app.uikit.screenInsets
+import app.mapping.noRippleClickable as clickableNoRipple
+import insets.applyInsets as screenInsets
 import ru.telralor.app.hu.R
 import ru.telralor.base.extensions.rememberKeyboardHeight
 import search2.FiltersState
@@ -88,13 +88,13 @@ internal fun SearchFilterDialog(
     onReturnToMain: () -> Unit,
     onApplyClick: () -> Unit,
 ) {
-    // The effect is keyed on shouldClose, so it restarts only when that flag changes, not on every
-    // recomposition. A later state that keeps shouldClose true does not call onDismissDialog
+    // The effect is keyed on dismissDialog, so it restarts only when that flag changes, not on every
+    // recomposition. A later state that keeps dismissDialog true does not call onDismissDialog
     // again.
-    LaunchedEffect(state.value.shouldClose) {
+    LaunchedEffect(state.value.dismissDialog) {
         // The flag is nullable, so null and false both leave the sheet open; only an explicit true
         // dismisses it.
-        if (state.value.shouldClose == true) onDismissDialog()
+        if (state.value.dismissDialog == true) onDismissDialog()
     }
 
     // До Android 12 высота клавиатуры отслеживается вручную
@@ -109,7 +109,7 @@ internal fun SearchFilterDialog(
     }
 
     // The sheet uses onDismissDialog for its own dismiss request, so closing by gesture and
-    // closing through shouldClose reach the caller through the same callback.
+    // closing through dismissDialog reach the caller through the same callback.
     ModalSheet(
         onDismissRequest = onDismissDialog,
         sheetState = dialogState,
@@ -165,9 +165,9 @@ internal fun Chip(
         contentAlignment = Alignment.Center,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // A chip counts as a calendar chip only if it is a Period whose isCustom is true;
+            // A chip counts as a calendar chip only if it is a Period whose hasIcon is true;
             // other FilterOption types never show either icon.
-            val isCalendar = model is Period && model.isCustom
+            val isCalendar = model is Period && model.hasIcon
             if (isCalendar) {
                 // The calendar icon shows on a custom period whether or not it is selected; only
                 // its tint follows selection.
@@ -265,7 +265,7 @@ internal fun FiltersMain(
                 )
 
                 // The apply button only calls onApplyClick; closing the sheet after applying is
-                // left to the caller, for example through shouldClose.
+                // left to the caller, for example through dismissDialog.
                 BrireRo(
                     model = BrireRoUi(text = stringResource(R.string.apply)),
                     modifier = Modifier
@@ -436,7 +436,7 @@ internal fun Body(
         // сортировка
         FilterTitle(
             modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
-            title = stringResource(R.string.sorting),
+            text = stringResource(R.string.sorting),
         )
         // The sorting title always renders; with an empty sortList no rows follow it.
         data.sortList.forEach { item ->
@@ -457,7 +457,7 @@ internal fun Body(
             ) {
                 // The sphere title comes from state, while the other section titles come from
                 // string resources.
-                FilterTitle(title = state.value.data.sphereTitle)
+                FilterTitle(text = state.value.data.title)
 
                 // кнопка "все" - открывает полный список сфер
                 Row(
@@ -503,9 +503,9 @@ internal fun Body(
         // период
         FilterTitle(
             modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
-            title = stringResource(R.string.period),
+            text = stringResource(R.string.period),
         )
-        // Unlike the sphere section, the period section is always shown, even when data.period is
+        // Unlike the sphere section, the period section is always shown, even when data.periodList is
         // empty.
         FlowRow(
             modifier = Modifier
@@ -517,7 +517,7 @@ internal fun Body(
         ) {
             // Each period chip gets onResetPeriodClick as its cancel action, so the cancel icon on
             // the selected custom period resets the period filter instead of toggling the chip.
-            data.period.forEach { item ->
+            data.periodList.forEach { item ->
                 Chip(
                     model = item,
                     config = ChipTypeConfig(),

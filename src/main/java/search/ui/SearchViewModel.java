@@ -20,7 +20,6 @@ import app.auth.AuthInteractor;
 import app.command.PagingCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.counters.UiAction;
-import app.coroutines.CoroutineStarter;
 import app.mapping.CommonUtils;
 import app.search.data.EventsRepository;
 import app.session.SessionManager;
@@ -45,7 +44,7 @@ import search.items.SearchTitleItem;
 import text.matching.StringTransform;
 import text.matching.StringUtils;
 
-import tracking.TrackingParams;
+import feedback.ui.compose.ComposeHelpersKt;
 
 import kotlin.Pair;
 
@@ -109,7 +108,7 @@ public final class SearchViewModel extends BaseViewModel {
         launchBlock(new ActionHandler(this, 23));
         // The status and user name feed the screen-open event below. Gson serializes them as
         // nested single-entry maps: status, then sso_id, then the user name, then view.
-        String authorizationStatus = sessionInteractor.getAuthorizationStatus();
+        String authorizationStatus = sessionInteractor.getAuthStatus();
         String userName = sessionInteractor.getUserName();
         // A missing user name is logged as the literal unauthorized, so the JSON always has a key
         // at that level.
@@ -121,8 +120,8 @@ public final class SearchViewModel extends BaseViewModel {
         // viewModelScope, which is cancelled when the view model is cleared, while the prefetch
         // coroutine uses the base class's scope.
         loadTopSearches();
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new PrefetchCoroutine(this, null), 3);
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new PrefetchCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this), 3);
     }
 
     /**
@@ -327,7 +326,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // All InputItem fields are copied across unchanged except the sixth constructor
                 // argument, which is forced to false; the wrapper keeps its tag and data.
                 InputItem lastItem = new InputItem(title, subtitle, labels, icon, selected, false, extra, note);
-                searchItem = new SearchResultItem(lastItem, resultItem.tag, resultItem.data);
+                searchItem = new SearchResultItem(lastItem, resultItem.tag, resultItem.deeplink);
             }
             arrayList.add(searchItem);
             i++;
@@ -353,20 +352,20 @@ public final class SearchViewModel extends BaseViewModel {
         // The idle reducer is applied before the coroutine starts, so the state changes at once
         // while history loads in the background.
         launchBlock(SearchStateReducer.idleReducer);
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
     }
 
     public final void loadTopSearches() {
         // The error state is cleared first, so a retry through tagLoadTopSearchResult drops the
         // old error before the refresh coroutine runs.
         launchBlock(SearchStateReducer.clearErrorReducer);
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this), 3);
     }
 
     public final void loadSearchResults(String query) {
         // Does not touch searchText; every caller assigns it beforehand so later analytics report
         // the same query.
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query), 3);
     }
 
     /**
@@ -394,7 +393,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (searchEvent instanceof OnDeleteHistorySearchResultClick) {
             // Passes the event's own result to SaveSearchTitleCoroutine, whereas the
             // tagDeleteHistorySearchResult button passes pendingHistoryItem to the same coroutine.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult, null), 3);
+            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult), 3);
             return;
         }
         if (!(searchEvent instanceof SearchResultClick)) {
@@ -405,14 +404,14 @@ public final class SearchViewModel extends BaseViewModel {
                     case "tagDeleteHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null) {
-                            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem, null), 3);
+                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
                     case "tagPutHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null && this.sessionInteractor.isAuthorized()) {
-                            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem, null), 3);
+                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
@@ -430,7 +429,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // The click event is logged on every focus change, whether focus is gained or
                 // lost, before the branch below runs.
                 Analytics analytics = this.analytics;
-                LinkedHashMap params = TrackingParams.newParams(analytics, "<this>");
+                LinkedHashMap params = ComposeHelpersKt.createLinkedMap(analytics, "<this>");
                 ((MultiTracker) analytics).logEvent("Поиск", "Главная.Клик на Поиск", params, "click");
                 // On focus loss, top searches reload only when the query is null or empty. On
                 // focus gain the check uses isBlank instead, so a query of two spaces keeps its
@@ -451,7 +450,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // loadHistory also applies the idle reducer.
                 List list = this.lastResults;
                 if (list != null && !list.isEmpty()) {
-                    CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this, null), 3);
+                    CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this), 3);
                     return;
                 }
                 loadHistory();
@@ -499,7 +498,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (((SearchState) this.state.getValue()).searchText.length() > 0) {
             SearchResultClick searchResultClick = (SearchResultClick) searchEvent;
             if (this.sessionInteractor.isAuthorized()) {
-                CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle, null), 3);
+                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle), 3);
             }
         }
         SearchResultClick click = (SearchResultClick) searchEvent;

@@ -9,11 +9,14 @@
 package search.ui
 
 import app.chat.model.Connected
+import app.chat.model.copy
 import app.chat.model.Online
 import app.chat.model.VoiceAssistant
+import app.filters.SelectableItem
 import app.filters.SphereType
 import app.filters.Top
 import app.mainscreen2.MainScreenState
+import app.search.Suggestion
 import app.screen3.Content
 import search2.FiltersState
 import search2.SearchResultsState
@@ -21,6 +24,7 @@ import search2.SearchState2
 import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
+import tabbar.TabItem2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -46,7 +50,7 @@ class StateUpdater<T>(
                 // any is false, so it is hidden.
                 fs.copy(showResetBtn = (items as List<SphereType>).any { it.isSelected }, data = updatedFiltersScreenData)
             }
-            3 -> (p1 as SearchResultsState).copy(tabs = items)
+            3 -> (p1 as SearchResultsState).copy(tabs = items as List<SelectableItem>)
             4 -> (p1 as SearchState2).copy(suggestions = items as List<Suggestion>)
             9 -> {
                 p1 as StoriesState
@@ -56,15 +60,23 @@ class StateUpdater<T>(
             }
             10, 11, 12 -> {
                 val mainState = p1 as MainScreenState
-                // Kind 10 replaces the apps banner, while kinds 11 and 12 both wrap items in
+                // Kind 10 replaces the banner list, while kinds 11 and 12 both wrap items in
                 // Content as the news block.
                 when (kind) {
-                    10 -> mainState.copy(appsBanner = items as List<AppsBanner>)
-                    else -> mainState.copy(newsBlock = Content(items))
+                    // Every mask bit but the banner list's (4096) keeps the state's own value.
+                    10 -> MainScreenState.`copy$default`(
+                        mainState, null, null, 0, null, null, null, null, null, null, null, items, null, null,
+                        false, false, null, null, 0, null, null, Int.MAX_VALUE - 4096,
+                    )
+                    // Every mask bit but newsBlock's (128) keeps the state's own value.
+                    else -> MainScreenState.`copy$default`(
+                        mainState, null, null, 0, null, null, Content(items), null, null, null, null, null, null, null,
+                        false, false, null, null, 0, null, null, Int.MAX_VALUE - 128,
+                    )
                 }
             }
             // All three kinds make the same copy.
-            13, 14, 15 -> (p1 as TabBatState).copy(items = items as List<NewsMainListItem>)
+            13, 14, 15 -> TabBatState(items as List<TabItem2>, (p1 as TabBatState).isVisibleTabBar)
             17, 18 -> {
                 val voiceState = p1 as VoiceAssistant
                 // Kind 17 stores items as TTS chunks; kind 18 sets the onboarding texts, clears

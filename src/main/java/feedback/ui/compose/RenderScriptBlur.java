@@ -10,22 +10,22 @@ import android.graphics.Bitmap;
 import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
-import lazies.LazyUtils;
-import ui4.EventItemHandler;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class RenderScriptBlur implements BitmapMutator {
-    public final EventItemHandler blurScript;
+    public final Lazy blurScript;
     public final ActivityHost helper;
     public final int radius;
-    public final EventItemHandler renderScript;
+    public final Lazy renderScript;
 
 
     public RenderScriptBlur(ActivityHost feedbackActivityHelper, int i) {
         v3.l0_2.l(feedbackActivityHelper, "feedbackActivityHelper");
         this.helper = feedbackActivityHelper;
         this.radius = i;
-        this.renderScript = LazyUtils.lazyValue(new RenderScriptBlurFactory(this, 0));
-        this.blurScript = LazyUtils.lazyValue(new RenderScriptBlurFactory(this, 1));
+        this.renderScript = LazyKt.lazy(new RenderScriptBlurFactory(this, 0));
+        this.blurScript = LazyKt.lazy(new RenderScriptBlurFactory(this, 1));
     }
 
     @Override
