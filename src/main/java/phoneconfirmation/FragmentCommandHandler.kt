@@ -7,8 +7,7 @@ package phoneconfirmation
 
 import app.errorcode.ErrorCodeConfirmationFragment
 import app.support3.TransitionType
-import navigation.getNavigator
-import router.openScreen
+import app.support3.getNavigator
 import app.screen3.NavigationAction
 
 class FragmentCommandHandler(
@@ -38,8 +37,8 @@ class FragmentCommandHandler(
             PhoneConfirmationNavigation.CODE_NOT_RECEIVED -> {
                 // The safe calls make this a no-op when no navigator or router is found.
                 fragment.getNavigator()
-                    ?.router
-                    ?.openScreen(
+                    ?.navigationManager
+                    ?.navigate(
                         ErrorCodeConfirmationFragment(),
                         TransitionType.OPEN,
                         null,

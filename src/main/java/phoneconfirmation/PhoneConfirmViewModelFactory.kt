@@ -4,7 +4,7 @@
  */
 package phoneconfirmation
 
-import common.requireProvided
+import app.mapping.ComponentChecks.requireProvided
 import app.di3.AppComponent2
 
 class PhoneConfirmViewModelFactory(

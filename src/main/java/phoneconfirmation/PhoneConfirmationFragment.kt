@@ -18,9 +18,9 @@ import components.SampleComponent
 import di.PelveNixBinding
 import dialog2.Logger2
 import modules.ComponentModule
-import navigation.hideTabBar
+import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
-import navigation.showTabBar
+import app.support3.showTabBar
 import ru.telralor.base.di.BaseComponentProvider
 
 class PhoneConfirmationFragment : Fragment(), Logger2 {
