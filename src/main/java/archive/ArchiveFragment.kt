@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.compose.wrappers.EffectCollector
+import app.di3.AppComponent
 import app.support3.registerBackPressCallback
 import app.theme.SaTheme
 import kotlinx.coroutines.launch
@@ -37,8 +38,8 @@ class ArchiveFragment : Fragment() {
         ArchiveViewModelFactory(
             component
             .buildClient(),
-            component
-            .primary
+            (component
+            .primary as AppComponent)
             .getAnalytics()
             ).apply {
             val b2 = arguments

@@ -101,7 +101,7 @@ fun ArchiveCounter(
         // paints the Box's full bounds once width and height are resolved.
         Box(
             modifier = Modifier
-                .drawBehind { drawRect(color = ui.scheme.indicationColorValue()) }
+                .drawBehind { drawRect(color = ui.kind.indicationColorValue()) }
                 .width(2.dp)
                 .fillMaxHeight()
                 .withResourceIdTag("indication")

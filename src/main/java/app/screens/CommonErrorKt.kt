@@ -33,7 +33,7 @@ fun CommonError(
 ) {
     // errorState wins when it carries a type. If errorState is null or has no type, stateErrorType
     // is used, and if both give null the composable emits nothing.
-    val errorView = errorState?.errorViewType ?: stateErrorType
+    val errorView = errorState?.error ?: stateErrorType
     if (errorView != null) {
         val scrollState = rememberScrollState()
         // The background is applied before the padding, so it covers the whole screen, while
@@ -42,7 +42,7 @@ fun CommonError(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(scrollState)
-                .background(AppColors.ScreenBackground)
+                .background(AppColors.screenBackground)
                 .padding(values)
                 .padding(vertical = 60.dp)
                 .applyFactoryI()

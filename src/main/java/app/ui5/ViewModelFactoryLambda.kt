@@ -4,12 +4,12 @@
  */
 package app.ui5
 
-import preconditions.checkComponentNotNull
+import util.checkComponentNotNull
 
 internal fun ViewModelFactoryLambda(fragment: PrescriptionsListFragment): () -> PrescriptionsViewModelFactory = {
     PrescriptionsViewModelFactory(
-        interactor = fragment.healthComponent.appointmentsRepository.get(),
-        analytics = fragment.healthComponent.dispatchers.analytics.also { checkComponentNotNull(it) },
+        fragment.healthComponent.appointmentsRepository.get(),
+        fragment.healthComponent.dispatchers.analytics.also { checkComponentNotNull(it) },
     ).apply {
         // Read when the factory runs on first viewModel access, after onCreate has filled these
         // fields.

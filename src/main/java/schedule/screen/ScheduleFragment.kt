@@ -27,7 +27,7 @@ class ScheduleFragment : AutoPopFragment() {
      * The delegate is lazy, and its factory lambda reads component on first access, so reading
      * viewModel before onAttach would throw because component is still uninitialized.
      */
-    private val viewModel: ScheduleViewModel by viewModels { component.viewModelFactory }
+    private val viewModel: ScheduleViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(this))
 
     override fun finishSession() = Unit
 

@@ -38,7 +38,7 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import calendar.CalendarSheet
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import common.applyFactoryI
+import app.compose.common.applyFactoryI
 import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import kotlinx.coroutines.launch
@@ -173,11 +173,10 @@ fun ScheduleContent(
         }
 
         Column(
-            modifier = applyFactoryI(
-                Modifier
+            modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(state = scrollState)
-            ).animateContentSize(),
+                    .applyFactoryI().animateContentSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -230,7 +229,7 @@ fun ScheduleContent(
         // the sheet's hide animation before clearing it.
         ModalSheet(
             onDismissRequest = { isBannerSheetOpened.value = false },
-            onHide = {
+            onDismiss = {
                 scope.launch { filterSheetState.hide() }.invokeOnCompletion {
                     isBannerSheetOpened.value = false
                 }
@@ -271,18 +270,17 @@ fun ScheduleError(
         )
 
         SaAppBar(
-            appBar = appBar,
+            title = appBar,
             backgroundColor = appColors().appBarBackground,
-            saAppBarTag = "saAppBar",
-            navigationIcon = { CloseIconForAppBar(onCloseClick = onBack) },
+            tag = "saAppBar",
+            navigationIcon = onBack,
         )
 
 
         // The box scrolls vertically, so a tall error view on a short screen can still be reached.
         // The 60dp vertical padding keeps it away from the bar and the bottom edge.
         Box(
-            modifier = applyFactoryI(
-                Modifier
+            modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(
                         state = rememberScrollState()
@@ -291,7 +289,7 @@ fun ScheduleError(
                     .padding(
                         vertical = 60.dp
                     )
-            ).withResourceIdTag("error_view_screen"),
+                    .applyFactoryI().withResourceIdTag("error_view_screen"),
             contentAlignment = Alignment.Center
         ) {
             // The retry callback is wrapped in a new lambda, and each retry calls the caller's

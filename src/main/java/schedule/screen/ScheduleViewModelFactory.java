@@ -15,12 +15,12 @@ import app.sync2.AppDispatchers;
 import app.sync2.SphereBannerRepository;
 import kotlin.reflect.KClass;
 import runtime.NullChecks;
-import scheduledomain.ScheduleDataProvider;
+import app.calendar.ComponentContract;
 
 public final class ScheduleViewModelFactory implements ViewModelProvider.Factory {
 
     public final Analytics analytics;
-    public final ScheduleDataProvider classScheduleInteractor;
+    public final ComponentContract classScheduleInteractor;
     public final SphereBannerRepository router;
     public final AppDispatchers dispatchers;
     /**
@@ -29,7 +29,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
     public String selectedDate;
     public String studentName;
 
-    public ScheduleViewModelFactory(ScheduleDataProvider classScheduleInteractor, AppDispatchers dispatchers, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
+    public ScheduleViewModelFactory(ComponentContract classScheduleInteractor, AppDispatchers dispatchers, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
         NullChecks.checkNotNullParameter(classScheduleInteractor, "classScheduleInteractor");
         this.classScheduleInteractor = classScheduleInteractor;
         this.dispatchers = dispatchers;
@@ -49,7 +49,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
         NullChecks.checkNotNullParameter(modelClass, "modelClass");
-        ScheduleDataProvider scheduleDataProvider = this.classScheduleInteractor;
+        ComponentContract scheduleDataProvider = this.classScheduleInteractor;
         AppDispatchers appDispatchers = this.dispatchers;
         // Only classScheduleInteractor was null-checked at construction; dispatchers, analytics
         // and the repository are passed on as given.

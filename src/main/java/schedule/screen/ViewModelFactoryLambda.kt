@@ -10,17 +10,17 @@ import app.di3.AppComponent2
 
 class ViewModelFactoryLambda(private val fragment: ScheduleFragment) : () -> ScheduleViewModelFactory {
     override fun invoke(): ScheduleViewModelFactory{
-        val component = fragment.scheduleComponent
+        val component = fragment.component
 
         // The casts throw ClassCastException if the component supplies other types.
         val scheduleRepository = component.scheduleRepository.get() as ComponentContract
         val appComponent = component.appComponent as AppComponent2
 
         return ScheduleViewModelFactory(
-            classScheduleInteractor = scheduleRepository,
-            appDispatchers = appComponent.dispatchers,
-            analytics = appComponent.analytics,
-            sphereBannerInteractor = component.buildDeps(),
+            scheduleRepository,
+            appComponent.getDispatchers(),
+            appComponent.getAnalytics(),
+            component.buildDeps(),
         ).apply {
             // Both values stay null when the fragment has no arguments or lacks the key.
             this.studentName = fragment.arguments?.getString("argItemId")
