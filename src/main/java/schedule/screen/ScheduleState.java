@@ -6,6 +6,7 @@
  */
 package schedule.screen;
 
+import ru.telralor.class_shedule.data.model.Field;
 import java.util.List;
 import app.screen3.LoadState2;
 import util.NullChecks;
@@ -16,7 +17,7 @@ public final class ScheduleState {
     public final boolean isRefreshing;
     public final List weeksSchedule;
     public final LoadState2 scheduleItems;
-    public final List scheduleEventFields;
+    public final List<Field> scheduleEventFields;
 
     public ScheduleState(String studentName, boolean isRefreshing, List weeksSchedule, LoadState2 scheduleItems, List scheduleEventFields) {
         // Checked before any assignment; the other four fields may be null.

@@ -54,7 +54,7 @@ class WeekCalendarLambda(
             }
 
             else -> (param as ScheduleState).copy(
-                studentName = fragment.studentName
+                studentName = fragment.scheduleId
             )
         }
     }

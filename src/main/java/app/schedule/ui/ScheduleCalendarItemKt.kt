@@ -214,7 +214,7 @@ fun ScheduleLoading(isDynamicType: Boolean) {
         modifier = Modifier
             .fillMaxSize()
             .withResourceIdTag("shimmer"),
-        isDynamicType = isDynamicType,
+        enabled = isDynamicType,
     )
 }
 
