@@ -7,8 +7,8 @@ package app.deeplink
 
 interface BannerClickLambda
 
-/** The edit button: the view model answers with the edit screen's deeplink. */
-object DialogLayout : BannerClickLambda
+/** The edit button, with the screen's deeplink: the view model answers with the edit screen's deeplink. */
+class DialogLayout(val deeplink: String) : BannerClickLambda
 
 enum class AuthBannerUpdate : BannerClickLambda { FETCH_DOCUMENT, REFRESH, COPY, RETRY, CLOSE }
 

@@ -16,7 +16,7 @@ class NavigationAction(
     override fun invoke() {
         val copyAction = AuthBannerUpdate.COPY
         when (kind) {
-            0 -> fragment.getViewModel().handleAction(AuthBannerUpdate.REFRESH)
+            0 -> fragment.viewModel.handleAction(AuthBannerUpdate.REFRESH)
             1 -> {
                 val activity: ComponentActivity? = fragment.getActivity()
                 if (activity != null) {
@@ -24,22 +24,22 @@ class NavigationAction(
                 }
             }
             2 -> {
-                fragment.getViewModel().handleAction(copyAction)
+                fragment.viewModel.handleAction(copyAction)
             }
             3 -> {
                 val deeplink = fragment.deeplink
                 if (deeplink != null) {
-                    fragment.viewModel.value.handleAction(DialogLayout(deeplink))
+                    fragment.viewModel.handleAction(DialogLayout(deeplink))
                 }
             }
-            4 -> fragment.getViewModel().handleAction(AuthBannerUpdate.CLOSE)
+            4 -> fragment.viewModel.handleAction(AuthBannerUpdate.CLOSE)
             5 -> {
-                fragment.getViewModel().handleAction(AuthBannerUpdate.RETRY)
+                fragment.viewModel.handleAction(AuthBannerUpdate.RETRY)
             }
             6 -> {
-                fragment.getViewModel().handleAction(AuthBannerUpdate.FETCH_DOCUMENT)
+                fragment.viewModel.handleAction(AuthBannerUpdate.FETCH_DOCUMENT)
             }
-            else -> fragment.getViewModel().handleAction(copyAction)
+            else -> fragment.viewModel.handleAction(copyAction)
         }
     }
 }

@@ -85,15 +85,15 @@ fun TitleBlock(
     if (isNavBackShown) {
         SaAppBar(
             title = title,
-            navIcon = getNavBackIcon { onBackClick() }
+            navigationIcon = { onBackClick() }
         )
     } else {
         SaAppBar(title = title)
     }
     Spacer(modifier = Modifier.fillMaxWidth().height(6.dp))
     SearchElement(
-        isDefaultSearchField = false,
-        onSearchClick = { onSearchClick() }
+        showMicro = false,
+        actionOnClick = { onSearchClick() }
     )
 }
 
