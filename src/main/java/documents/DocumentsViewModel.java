@@ -38,7 +38,7 @@ import kotlin.Pair;
 
 import util.Intrinsics;
 
-public final class DocumentsViewModel extends BaseViewModel {
+public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAction> {
     public final Analytics analytics;
     public final String baseUrl;
     public final EventEmitter eventPublisher;
@@ -66,7 +66,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     @Override // app.viewmodel.BaseViewModel
-    public final Object initialState() {
+    public final DocumentsState initialState() {
         // 1023 sets every default bit, so the state starts as EmptyState and
         // StateErrorTypes.INSTANCE, with all optional fields null and not refreshing.
         return new DocumentsState(null, null, null, null, null, null, null, null, 1023);

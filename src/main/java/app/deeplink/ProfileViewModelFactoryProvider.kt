@@ -9,7 +9,7 @@ package app.deeplink
 
 import app.auth.ErrorState
 import app.di3.AppComponent2
-import app.di4.ProfileComponentProvider
+import profile.di.ProfileComponentProvider
 import app.profile.ops.AboutAppInteractor
 
 class ProfileViewModelFactoryProvider(
@@ -22,13 +22,13 @@ class ProfileViewModelFactoryProvider(
         val aboutAppInteractor = component.aboutAppInteractorProvider.get() as AboutAppInteractor
         val appComponent = component.appComponent as AppComponent2
         // Each dependency taken from the app component must be present
-        val telemetryRepo = checkNotNull(appComponent.telemetryRepo())
-        val apiConfig = checkNotNull(appComponent.apiConfig())
+        val telemetryRepo = checkNotNull(appComponent.getTelemetryRepo())
+        val apiConfig = checkNotNull(appComponent.getApiConfig())
         // Casting to nullable ErrorState lets a null result reach checkNotNull, which throws
         // IllegalStateException.
         val errorState = checkNotNull(appComponent.errorStateProvider.get() as ErrorState?)
-        val resourceManager = checkNotNull(appComponent.resourceManager())
-        val analytics = checkNotNull(appComponent.analytics())
+        val resourceManager = checkNotNull(appComponent.getResourceManager())
+        val analytics = checkNotNull(appComponent.getAnalytics())
 
         return DocumentsDetailsViewModelFactory(
             aboutAppInteractor,
