@@ -45,7 +45,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * Read from the "appId" argument in onCreate; it stays null when the argument is absent.
      */
-    private var appId: String? = null
+    internal var appId: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -61,10 +61,11 @@ import app.ui3.PhotoPickerFragment
 import app.ui3.ProceedDeeplink
 import app.ui3.SimpleCommand
 import app.ui3.VoiceAssistantState
-import app.update.UpdateDialogState
-import app.update.UpdateDialogViewModel
+import app.ui3.copy
+import app.storeflow.HardLockState
+import app.storeflow.StoreViewModel
 import app.update.ui.UpdateDialogUi
-import captcha.CaptchaImage
+import app.payment2.UinQrState
 import java.io.File
 import kotlin.jvm.internal.Ref
 import ru.telralor.app.hu.R
@@ -76,6 +77,7 @@ import branenix.PelveNixState
 import branenix.PelveNixViewModel
 import app.form3.PelveNixError
 import stories.StoriesState
+import stories.copy
 import stories.StoriesViewModel
 import voiceassistant.view.InputBlockState
 import voiceassistant.view.VoiceButtonState
@@ -124,7 +126,7 @@ internal class SwitchLambda(
             // the part by caseId.
             10, 11, 12, 13, 14, 15, 16 -> updateScreenState(response as MainScreenState)
 
-            17 -> UpdateDialogState((captured as UpdateDialogViewModel).dialog)
+            17 -> HardLockState((captured as StoreViewModel).updateDialog)
 
             // The selected item is converted for the UI, and loading and refreshing are both
             // cleared in the same copy.
@@ -134,7 +136,9 @@ internal class SwitchLambda(
                 isRefreshing = false,
             )
 
-            19 -> CaptchaImage(isLoaded = true, image = captured as Bitmap)
+            // The payments QR screen's state while the picked image is analysed: loading, with the
+            // image shown (the mask leaves the detail dialog and failure info at their defaults).
+            19 -> UinQrState(true, captured as Bitmap, false, null, 48)
 
             // Each chat command becomes a single action on the captured PhotoPickerFragment; a
             // command that matches no branch does nothing.
@@ -191,7 +195,7 @@ internal class SwitchLambda(
                         val context = fragment.activity?.applicationContext ?: fragment.requireContext()
                         val uriForFile = FileProvider.getUriForFile(
                             context,
-                            (fragment.applicationId ?: "ru.telralor.superapp") + ".provider",
+                            (fragment.appId ?: "ru.telralor.superapp") + ".provider",
                             file,
                         )
                         fragment.takePictureLauncher.launch(uriForFile)
@@ -328,7 +332,7 @@ internal class SwitchLambda(
     fun adjustCounter(o: StoriesState): StoriesState {
         return when (caseId) {
             7 -> o.copy(position = (captured as StoriesState).position + 1)
-            else -> o.copy(position = (captured as StoriesViewModel).state2.value.position - 1)
+            else -> o.copy(position = (captured as StoriesViewModel).state.value.position - 1)
         }
     }
 
