@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1591447101, false, PrescriptionsListItemLambda1.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1591447101, false, PrescriptionsListItemLambda1Kt.PrescriptionsListItemLambda1());
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(240034457, false, PrescriptionsListItemLambda2.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(240034457, false, PrescriptionsListItemLambda2Kt.PrescriptionsListItemLambda2());
 }

@@ -43,7 +43,8 @@ import paymenthistory.ui.FilterCategoryUi
 import app.paymenthistory.model.PaymentItemUi
 import phoneconfirmation.PhoneConfirmationState
 import phoneconfirmation.PhoneConfirmationViewModel
-import phoneconfirmation.PinDigits
+import phoneconfirmation.OnCompleteEnteringCode
+import phoneconfirmation.copy
 import ui.model.ObjectItemModel
 import app.referrals.list.ReferralComposables
 import app.referrals.list.ReferralsListState
@@ -188,24 +189,21 @@ class MultiCaseLambda(
                 callback((receiver as SavedDocumentCardSubItem).deeplink)
                 Unit
             }
-            // Ends a pin check that failed. Loading is cleared, any dialog is removed, and the
-            // error-dialog flag is copied from the view model.
+            // Ends a pin check that failed: loading is cleared and the error text is set.
             8 -> {
                 arg as PhoneConfirmationState
-                val viewModel = extra as PhoneConfirmationViewModel
-                val pinDigits = receiver as PinDigits
+                extra as PhoneConfirmationViewModel
+                val pinDigits = receiver as OnCompleteEnteringCode
                 // The incorrect-code message depends only on whether the entered code equals the
                 // fixed literal. An equal code selects the first message; any other code selects
                 // the second.
                 arg.copy(
-                    incorrectCodeMessage = if (pinDigits.code == "012345") {
+                    errorText = if (pinDigits.code == "012345") {
                         "Введен неверный код"
                     } else {
                         "Срок действия кода истек, запросите новый"
                     },
                     isLoading = false,
-                    dialog = null,
-                    showErrorDialog = viewModel.showErrorDialog
                 )
             }
             // Rebuilds only the change-password button, with its text formatted from `extra`. A
@@ -630,7 +628,7 @@ class MultiCaseLambda(
             0 -> {
                 // The receiver's content must already be Content holding a List, otherwise the
                 // cast throws. An empty list renders the empty placeholder instead of rows.
-                val items = ((receiver as PrescriptionsListState).content as Content<*>).data as List<*>
+                val items = ((receiver as PrescriptionsListState).prescriptions as Content<*>).data as List<*>
 
                 if (items.isNotEmpty()) {
                     // The item count is the list size, and the second lambda builds each row from
@@ -639,20 +637,16 @@ class MultiCaseLambda(
                     lazyListScope.items(
                         items.size,
                         null,
-                        LazyItemsLambda(PrescriptionsListNullLambda.INSTANCE, items, 11),
-                        composableLambdaInstance(
-                            -632812321,
-                            true,
-                            FoodListItemContent(items, extra as Function1<*, *>, 4)
-                        )
+                        LazyItemsLambda(PrescriptionsListNullLambda(), items, 11),
+                        FoodListItemContent(items, extra as (Any?) -> Unit, 4)
                     )
                 } else {
                     lazyListScope.item(
-                        content = ComposableSingletons.emptyItem
+                        content = PrescriptionsListItemLambda1()
                     )
                 }
                 lazyListScope.item(
-                    content = ComposableSingletons.footerItem
+                    content = PrescriptionsListItemLambda2()
                 )
             }
 
@@ -665,11 +659,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(ReferralsNullLambda.INSTANCE, items, 12),
-                        composableLambdaInstance(
-                            -632812321,
-                            true,
-                            FoodListItemContent(items, extra as Function1<*, *>, 5)
-                        )
+                        FoodListItemContent(items, extra as (Any?) -> Unit, 5)
                     )
                 } else {
                     lazyListScope.item(

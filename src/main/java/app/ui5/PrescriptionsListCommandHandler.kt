@@ -7,8 +7,8 @@ package app.ui5
 
 import android.os.Bundle
 import clinic.appointments.PrescriptionDetail
-import app.screen3.NavigationAction
-import navigation.navigateTo
+import app.support3.TransitionType
+import app.support3.navigateTo
 import app.prescription.PrescriptionFragment
 
 internal fun PrescriptionsListCommandHandler(fragment: PrescriptionsListFragment): (Any?) -> Unit = { command ->
@@ -22,8 +22,8 @@ internal fun PrescriptionsListCommandHandler(fragment: PrescriptionsListFragment
             // arguments.
             fragment.parentFragmentManager.navigateTo(
                 prescriptionFragment,
-                NavigationAction.NONE,
-                backStackName = null,
+                TransitionType.NONE,
+                tag = null,
             )
         }
         is PrescriptionDetail -> fragment.viewModel.handleAction(OnPrescriptionClick(command))

@@ -27,11 +27,11 @@ class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) : suspe
             // here also ends in the Error state.
             presenter.analytics.logScreenEvent(
                 screenName = "Здоровье",
-                eventName = "Страница всех рецептов.Просмотр",
-                dataLayerParams = mutableMapOf("Кол-во рецептов" to recipes.size.toString()),
+                action = "Страница всех рецептов.Просмотр",
+                params = mutableMapOf("Кол-во рецептов" to recipes.size.toString()),
                 eventType = "view"
             )
-            presenter.emitState { PrescriptionsListState(Content(recipes), StateErrorTypes.INSTANCE) }
+            presenter.emitState { PrescriptionsListState(Content(recipes), StateErrorTypes) }
         } catch (e: Exception) {
             e.printStackTrace()
             // Only SaException gets error analytics with its id and text; any other exception
@@ -40,8 +40,8 @@ class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) : suspe
                 val (id, text) = e.toErrorIdAndMessage()
                 presenter.analytics.logScreenEvent(
                     screenName = "Здоровье",
-                    eventName = "Страница всех рецептов.Ошибка",
-                    dataLayerParams = mutableMapOf("id ошибки" to id, "Текст ошибки" to text),
+                    action = "Страница всех рецептов.Ошибка",
+                    params = mutableMapOf("id ошибки" to id, "Текст ошибки" to text),
                     eventType = "view"
                 )
             }

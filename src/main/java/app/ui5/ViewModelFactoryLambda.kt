@@ -4,11 +4,12 @@
  */
 package app.ui5
 
+import app.screen2.ReferralInteractor
 import util.checkComponentNotNull
 
 internal fun ViewModelFactoryLambda(fragment: PrescriptionsListFragment): () -> PrescriptionsViewModelFactory = {
     PrescriptionsViewModelFactory(
-        fragment.healthComponent.appointmentsRepository.get(),
+        fragment.healthComponent.appointmentsRepository.get() as ReferralInteractor,
         fragment.healthComponent.dispatchers.analytics.also { checkComponentNotNull(it) },
     ).apply {
         // Read when the factory runs on first viewModel access, after onCreate has filled these

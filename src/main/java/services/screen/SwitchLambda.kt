@@ -354,7 +354,7 @@ internal class SwitchLambda(
 
             else ->
                 q.copy(
-                    userInputState = VoiceButtonState(captured as VoiceButtonType),
+                    userInputState = VoiceButtonState(captured as VoiceButtonType, false, false),
                 )
         }
     }
