@@ -37,7 +37,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
     private String hleName_ = "";
     private ProtobufList<VoiceAssistant$VocabEntity> vocabEntities_ = GeneratedMessageLite.emptyProtobufList();
     private String match_ = "";
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private IntList span_ = GeneratedMessageLite.emptyIntList();
     private ProtobufList<String> rule_ = GeneratedMessageLite.emptyProtobufList();
     private ProtobufList<String> vocabs_ = GeneratedMessageLite.emptyProtobufList();
@@ -169,7 +169,7 @@ public final class VoiceAssistant$Entity extends GeneratedMessageLite<VoiceAssis
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
         MapFieldLite<String, String> mapFieldLite = this.attributes_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.attributes_ = mapFieldLite.mutableCopy();
         }
         return this.attributes_;
