@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import common.CommonUtils;
-import concurrency.CoroutineUtils;
+import app.coroutines.CoroutineStarter;
 import app.design.MultiActionLambda;
 import feedback.ui.compose.ComposeHelpersKt;
 import kotlin.Lazy;
@@ -40,7 +40,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
         this.step = 1;
         this.timer$delegate = CommonUtils.lazy(new MultiActionLambda(this, 21));
         // Loading the phone begins in the constructor, before any action arrives.
-        CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadPhoneCoroutine(this), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadPhoneCoroutine(this), 3);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
 
     public final void handleAction(AuthBannerUpdate authBannerUpdate) {
         if (authBannerUpdate instanceof OnCompleteEnteringCode) {
-            CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeCoroutine(this, authBannerUpdate), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeCoroutine(this, authBannerUpdate), 3);
             return;
         }
         Analytics analytics;
@@ -77,7 +77,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
                 updateState(StateFlagUpdater.SUBMITTING);
                 ((CountDownTimer) this.timer$delegate.getValue()).start();
                 this.attempt++;
-                CoroutineUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeCoroutine(this), 3);
+                CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeCoroutine(this), 3);
                 return;
             } else {
                 return;

@@ -156,8 +156,8 @@ public final class LargeButtonView extends FrameLayout {
         if (pair2 != null) {
             // clickPair carries the callback as first and a tag as second, and both are passed
             // into the listener wrapper.
-            Function1 obj = (Function1) pair2.first;
-            String obj2 = (String) pair2.second;
+            Function1 obj = (Function1) pair2.getFirst();
+            String obj2 = (String) pair2.getSecond();
             NullChecks.checkNotNullParameter(obj, "onClickListener");
             NullChecks.checkNotNullParameter(obj2, "tag");
             this.binding.button.setOnClickListener(new com.google.android.material.snackbar.a_2(5, obj, obj2));
