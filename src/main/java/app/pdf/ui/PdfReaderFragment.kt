@@ -49,18 +49,18 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import appbar.AppBarTitle
+import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.ui.button.BrireRo
 import app.theme.SaTheme
-import design.SnackBarUi
+import app.mapping.SASnackbar
 import di.BaseComponent
 import ru.telralor.base.di.BaseComponentProvider
 import di.PdfReaderDependencies
 import dialog2.Logger2
 import app.screen3.Destination
-import errors.ErrorViewType
-import errors.errorView
+import app.errorview.ErrorView
+import app.errorview.StateErrorTypes
 import extensions.addChildFragmentListener
 import app.support3.hideTabBar
 import app.support3.showTabBar
@@ -68,7 +68,7 @@ import pdf.view.PageIndicationView
 import injection.PdfReaderComponentBuilder
 import insets.applyInsets
 import kotlinx.coroutines.launch
-import messagedialog.createMessageDialog
+import app.support3.AppDialogs.createMessageDialog
 import app.brirero.BrireRoUi
 import modules.PdfReaderModule
 import ru.telralor.app.hu.R
@@ -169,7 +169,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                 horizontalAlignment = Alignment.Start,
             ) {
                 SaAppBar(
-                    title = AppBarTitle(state.value.screenTitle),
+                    title = CenteredTitle(state.value.screenTitle.orEmpty()),
                     backgroundColor = SaTheme.colors.slate100,
                     tag = "appbar",
                     actions = { ActionCloseBlock() },
@@ -182,12 +182,12 @@ class PdfReaderFragment : Fragment(), Logger2 {
                 // In the error state the error view takes the place of both the pager and the
                 // Save/Share row, and retry is handed to the view model.
                 if (state.value.isError) {
-                    errorView(
-                        type = ErrorViewType.DEFAULT,
+                    ErrorView(
+                        errorType = StateErrorTypes.DEFAULT,
                         title = stringResource(id = R.string.download_error_title),
                         subtitle = stringResource(id = R.string.download_error_subtitle),
-                        tag = "err_view",
-                        onRetry = { viewModel.handleAction(DialogType.RefreshClicked) },
+                        testTag = "err_view",
+                        actionOnButtonCLick = { viewModel.handleAction(DialogType.RefreshClicked) },
                     )
                 } else {
                     // weight(1f) makes this box take the column height left over after the app bar
@@ -251,10 +251,10 @@ class PdfReaderFragment : Fragment(), Logger2 {
             // Declared after the column inside the Box, so the snackbar draws over the content at
             // the bottom. Any type other than SUCCESS is shown as not successful.
             state.value.snackBar?.let { snackBarItem ->
-                SnackBarUi(
+                SASnackbar(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     text = snackBarItem.text,
-                    isSuccess = snackBarItem.type == SnackBarType.SUCCESS,
+                    flag = snackBarItem.type == SnackBarType.SUCCESS,
                 )
             }
         }
@@ -371,7 +371,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * Only the error-dialog tag is handled here. Confirmations from the permission dialogs do
      * nothing in this fragment.
      */
-    override fun confirm(tag: String) {
+    override fun warn(tag: String) {
         when (tag) {
             TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
         }
@@ -414,9 +414,9 @@ class PdfReaderFragment : Fragment(), Logger2 {
 
         val dialog = createMessageDialog(
             title = title,
-            description = description,
-            positiveButtonText = positiveBtnText,
-            negativeButtonText = negativeBtnText,
+            message = description,
+            positiveButton = positiveBtnText,
+            negativeButton = negativeBtnText,
             requestKey = requestKey,
         )
         // The request key is also used as the fragment tag in childFragmentManager, so each dialog
