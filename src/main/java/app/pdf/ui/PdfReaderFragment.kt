@@ -74,6 +74,7 @@ import modules.PdfReaderModule
 import ru.telralor.app.hu.R
 import spinner.Spinner
 import ui.model.ButtonIconUi
+import ui.model.Side
 import ui.model.ButtonStyle
 import app.ui.modifiers.withResourceIdTag as testTagId
 import ui.components.SaText
@@ -291,7 +292,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
             button = BrireRoUi(text = stringResource(id = R.string.save_button_title)),
             modifier = modifier,
             buttonStyle = ButtonStyle.BORDERED,
-            icon = ButtonIconUi(iconUrl = R.drawable.ic_download),
+            icon = ButtonIconUi(R.drawable.ic_download, Side.START, 8),
             tag = "btn_save",
         ) {
             viewModel.handleAction(DialogType.SaveClicked)
@@ -304,7 +305,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
             button = BrireRoUi(text = stringResource(id = R.string.share_button_title)),
             modifier = modifier,
             buttonStyle = ButtonStyle.BORDERED,
-            icon = ButtonIconUi(iconUrl = R.drawable.ic_share_file),
+            icon = ButtonIconUi(R.drawable.ic_share_file, Side.START, 8),
             tag = "btn_share",
         ) {
             viewModel.handleAction(DialogType.ShareClicked)

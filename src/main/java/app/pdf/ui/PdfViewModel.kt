@@ -10,6 +10,7 @@ import app.analytics.Analytics
 import app.auth.ResourceManager
 import app.auth.StoreDetector
 import app.download.MediaFileInteractor
+import app.epd.pdf.CachePdfJob
 import app.epd.pdf.EpdPdfRepository
 import app.screen3.Destination
 import app.viewmodel.StateViewModel
@@ -87,7 +88,8 @@ internal class PdfViewModel(
     private fun savePdf() {
         viewModelScope.launch {
             file?.let {
-                savePdfInteractor.importFile(it)
+                // Copies the file into Downloads under the file's own name.
+                savePdfInteractor.saveToFile(it, it.name)
             }
         }
     }
@@ -111,7 +113,7 @@ internal class PdfViewModel(
         withCookies: Boolean = false,
     ): File {
         return when {
-            type == "ЕПД" -> epdInteractor.cachePdf(url, fileName)
+            type == "ЕПД" -> CachePdfJob(epdInteractor, url, fileName)()
             url.startsWith("http") -> mediaFileInteractor.downloadMediaFile(
                 url,
                 fileName,
