@@ -404,7 +404,7 @@ internal fun TitleBlock(phoneNumber: String) {
         style = ThemeAccessors.typography.headline,
         textAlign = TextAlign.Center,
         color = ThemeAccessors.colors.subtitleText,
-        textTag = "tv_title"
+        testTag = "tv_title"
     )
 }
 

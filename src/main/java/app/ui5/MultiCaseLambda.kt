@@ -28,7 +28,7 @@ import app.auth.SuccessResult
 import app.compose2.ContentLambda
 import app.compose2.LazyItemsLambda
 import app.deeplink.DocumentsDetailsFragment
-import app.documents.SavedDocumentCardSubItem
+import account.SimpleCardSubItem
 import app.filters.FilterGroupUi
 import app.filters.NoResultsUi
 import app.form.SocialCardForm
@@ -50,7 +50,7 @@ import app.referrals.list.ReferralComposables
 import app.referrals.list.ReferralsListState
 import app.referrals.list.ReferralsNullLambda
 import app.brirero.BrireRoUi
-import app.sa.mapper.toBrireRoUi
+import app.screens.mapStatus
 import app.screen3.Content
 import app.screen3.ErrorState
 import obvivio.ObviVioState
@@ -186,7 +186,7 @@ class MultiCaseLambda(
             // callback's result is discarded.
             7 -> {
                 val callback = extra as Function1<Any?, Any?>
-                callback((receiver as SavedDocumentCardSubItem).deeplink)
+                callback((receiver as SimpleCardSubItem).deeplink)
                 Unit
             }
             // Ends a pin check that failed: loading is cleared and the error text is set.
@@ -399,7 +399,7 @@ class MultiCaseLambda(
                 arg.copy(
                     title = form.title,
                     items = Content(extra as List<SocialCardItem>),
-                    button = form.button?.toBrireRoUi(),
+                    button = form.button?.mapStatus(),
                     isLoading = false,
                     errorState = null
                 )
