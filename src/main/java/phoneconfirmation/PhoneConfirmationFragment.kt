@@ -11,7 +11,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import components.SampleComponent
@@ -51,8 +53,18 @@ class PhoneConfirmationFragment : Fragment(), Logger2 {
     ): View = ComposeView(requireContext()).apply {
         // The view model is first read here, during composition, which comes after onAttach.
         setContent {
+            val state = viewModel.state.collectAsState()
+            // Commands (navigation) are handled while resumed; the screen's callbacks go to the
+            // view model, and the last one presses back.
+            viewModel.handleCommandOnLaunchWhenResumed(FragmentCommandHandler(this@PhoneConfirmationFragment, 0))
             PhoneConfirmationScreen(
-                viewModel = viewModel,
+                state,
+                FragmentNavigationAction(this@PhoneConfirmationFragment, 0),
+                FragmentNavigationAction(this@PhoneConfirmationFragment, 1),
+                FragmentCommandHandler(this@PhoneConfirmationFragment, 1),
+                FragmentCommandHandler(this@PhoneConfirmationFragment, 2),
+                FragmentNavigationAction(this@PhoneConfirmationFragment, 2),
+                FragmentNavigationAction(this@PhoneConfirmationFragment, 3),
             )
         }
     }
