@@ -34,7 +34,7 @@ fun DocumentsScaffold(
             .fillMaxSize()
             .background(AppTheme.colors.background)
             .statusBarsPadding(),
-        topBar = { DocumentsTopBar(onBack, uiState) },
+        topBar = { DocumentsAppBar(onBack, uiState) },
         content = { innerPadding ->
             DocumentsBody(
                 innerPadding,

@@ -45,7 +45,7 @@ fun DocumentsAppBar(
     val title = documentsState.pageTitle.orEmpty()
     SaAppBar(
         title = CenteredTitle(title = title),
-        navigationIcon = getNavBackIcon { onBackClick() },
+        navigationIcon = { onBackClick() },
         backgroundColor = AppTheme.colors.appBarBackground
     )
 }
@@ -74,18 +74,19 @@ fun DocumentsScreen(
             .withResourceIdTag("swipe_refresh")
     ) {
         // DocumentsScaffold is drawn inside the refresh box, so the whole screen body responds to
-        // the pull gesture. Every callback is forwarded unchanged.
+        // the pull gesture. Every callback is forwarded unchanged; the scaffold takes untyped
+        // values, which the typed callbacks cast back.
         DocumentsScaffold(
-            onBackClick = onBackClick,
-            documentsState = documentsState,
-            paddingValues = paddingValues,
-            onDocumentClick = onDocumentClick,
-            onAddDocumentClick = onAddDocumentClick,
-            onMultipleChoiceBottomDialogClick = onMultipleChoiceBottomDialogClick,
-            onCloseInfo = onCloseInfo,
-            onInfoButtonClick = onInfoButtonClick,
-            onErrorButtonClick = onErrorButtonClick
-        )
+            onBack = onBackClick,
+            uiState = documentsState,
+            contentPadding = paddingValues,
+            onItemClick = { onDocumentClick(it as SectionObjectItem) },
+            onSecondaryItemClick = { onAddDocumentClick(it as SectionObjectItem) },
+            onDialogChoice = { onMultipleChoiceBottomDialogClick(it as String) },
+            onDialogDismiss = onCloseInfo,
+            onButtonClick = { onInfoButtonClick(it as String) },
+            onRetry = onErrorButtonClick
+        )()
     }
 }
 
