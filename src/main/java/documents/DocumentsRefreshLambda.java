@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 // Reloads the documents without the pull-to-refresh indicator.
-public final class DocumentsRefreshLambda extends SuspendLambda implements Function2<String, Continuation<? super Unit>, Object> {
+public final class DocumentsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The captured view model; every copy made by create shares it.
      */
@@ -48,7 +48,7 @@ public final class DocumentsRefreshLambda extends SuspendLambda implements Funct
         DocumentsViewModel documentsViewModel = this.viewModel;
         // The load runs as a separate coroutine, so this body returns Unit at once instead of
         // waiting for loading to finish.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new DocumentsLoader(documentsViewModel, false, null), 3);
+        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new DocumentsLoader(documentsViewModel, false), 3);
         return Unit.INSTANCE;
     }
 }
