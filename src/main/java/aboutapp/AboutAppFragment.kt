@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ru.telralor.app.hu.R
+import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.brirero.BrireRoUi
 import app.compose.common.AlertDialogCompose
@@ -49,6 +50,7 @@ import app.compose.common.CenteredLoadingViewCompose
 import app.compose.common.CloseIconForAppBar
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.support3.registerBackPressCallback
+import errorview.errorView
 import app.theme.AppTheme
 import app.ui.button.BrireRo
 import ui.components.SaText
@@ -150,7 +152,7 @@ class AboutAppFragment : Fragment() {
         } else if (state.value.isError) {
             errorView(
                 errorType = state.value.stateErrorType,
-                onRetry = ::onRetry,
+                onRefreshClick = ::onRetry,
             )
         } else {
             // weight(1f) gives this column the height left below the app bar. verticalScroll lets
@@ -205,7 +207,7 @@ class AboutAppFragment : Fragment() {
         SaAppBar(
             title = CenteredTitle(title = stringResource(R.string.about_app)),
             backgroundColor = AppTheme.colors.appBarBackground,
-            navigationIcon = CloseIconForAppBar(::onClickCloseIcon),
+            navigationIcon = ::onClickCloseIcon,
         )
     }
 
