@@ -20,7 +20,7 @@ import app.screen3.EmptyState;
 
 import app.counters.UiAction;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.MiscUtilKt;
 
 import app.viewmodel.BaseViewModel;
@@ -47,7 +47,7 @@ public final class ArchiveViewModel extends BaseViewModel {
             MiscUtilKt.trackCounterAdded(analytics, counters.size());
             launchBlock(new ActionHandler(counters, 2));
         } else {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadCountersCoroutine(this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadCountersCoroutine(this, null), 3);
         }
     }
 

@@ -6,7 +6,7 @@ package documents;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.MiscUtilKt;
 
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class DocumentsRefreshLambda extends SuspendLambda implements Funct
         DocumentsViewModel documentsViewModel = this.viewModel;
         // The load runs as a separate coroutine, so this body returns Unit at once instead of
         // waiting for loading to finish.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new DocumentsLoader(documentsViewModel, false), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new DocumentsLoader(documentsViewModel, false), 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.auth.TtsError;
 
 import app.counters.UiAction;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 import app.mapping.EventTracker;
 
 import app.profile.ops.AboutAppInteractor;
@@ -59,10 +59,10 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         this.analytics = analytics;
         // The two helper coroutines are launched first and on this.scope; the initial load that
         // follows uses the view model scope instead.
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new DocumentsEffect2(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new DocumentsEffect2(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this, null), 3);
         // false starts the load with the refresh flag off, the same call OnReloadClick makes.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
     }
 
     @Override // app.viewmodel.BaseViewModel
@@ -171,10 +171,10 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
             }
             sendEventAsync(new ProceedProfileDeeplink(str8));
         } else if (documentsAction instanceof OnReloadClick) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
         } else if (documentsAction instanceof OnPullToRefresh) {
             // Pull-to-refresh passes true, which is its only difference from OnReloadClick.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true, null), 3);
         } else if (Intrinsics.areEqual(documentsAction, OnCloseClick.INSTANCE)) {
             launchBlock(StateReducer.SHOW_LOADING);
         } else if (documentsAction instanceof OnInfoDialogClick) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.counters.UiAction;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 
 import util.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
         this.analytics = analytics;
         // Runs ScreenLogic in the view model scope as soon as the object exists, with false;
         // ExpandBottomSheet later starts the same routine with true.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, false, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, false, null), 3);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class EditAccountViewModel extends BaseViewModel<EditAccountState, 
         if (appointmentsScreenState instanceof ProceedDeeplinkNav) {
             sendEventAsync(new ProceedDeeplink(((ProceedDeeplinkNav) appointmentsScreenState).deeplink));
         } else if (Intrinsics.areEqual(appointmentsScreenState, ExpandBottomSheet.instance)) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, true, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenLogic(this, true, null), 3);
         } else if (!(appointmentsScreenState instanceof ChangeBottomSheetVisibility)) {
             boolean z = appointmentsScreenState instanceof OnEditButtonClick;
             Analytics analytics2 = this.analytics;

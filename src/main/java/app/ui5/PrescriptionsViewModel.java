@@ -13,7 +13,7 @@ import app.analytics.MultiTracker;
 
 import app.counters.UiAction;
 
-import app.mapping.CommonUtils;
+import app.coroutines.CoroutineStarter;
 
 import app.screen2.ReferralInteractor;
 
@@ -53,7 +53,7 @@ public final class PrescriptionsViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The first load starts right away, so a newly created model is already fetching before
         // any action arrives.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PrescriptionsLoader(this), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PrescriptionsLoader(this), 3);
     }
 
     public final Object initialState() {
@@ -73,7 +73,7 @@ public final class PrescriptionsViewModel extends BaseViewModel {
         // Reload just starts another PrescriptionsLoader, and an earlier one is not cancelled
         // here. Any action type not matched below has no effect.
         if (Intrinsics.areEqual(prescriptionsAction, ReloadPrescriptions.INSTANCE)) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PrescriptionsLoader(this), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PrescriptionsLoader(this), 3);
         } else if (prescriptionsAction instanceof OnPrescriptionClick) {
             PrescriptionDetail prescriptionDetail = ((OnPrescriptionClick) prescriptionsAction).details;
             String str = null;
