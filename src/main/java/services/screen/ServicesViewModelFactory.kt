@@ -15,13 +15,13 @@ class ServicesViewModelFactory(private val fragment: ServicesScreenFragment) :
         // servicesComponent is lateinit, so this must run after onAttach has assigned it.
         val component = fragment.servicesComponent
         val servicesApi = component.settings.get()
-        val contourRepo = component.primary.getContourRepo()
+        val contourRepo = component.appComponent.getContourRepo()
         checkComponentNotNull(contourRepo)
         val apiHolder = ApiHolder(servicesApi, contourRepo)
-        val sessionManager = component.primary.getSessionManager()
-        val resourceManager = component.primary.getResourceManager()
+        val sessionManager = component.appComponent.createSessionInteractor()
+        val resourceManager = component.appComponent.getResourceManager()
         checkComponentNotNull(resourceManager)
-        val analytics = component.primary.getAnalytics()
+        val analytics = component.appComponent.getAnalytics()
         checkComponentNotNull(analytics)
         return ServicesViewModelFactory2(apiHolder, sessionManager, resourceManager, analytics)
             .apply {
