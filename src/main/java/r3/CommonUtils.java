@@ -48,4 +48,9 @@ public final class CommonUtils {
             return entries.size();
         }
     }
+
+    /** A sphere banner from the gateway as the domain model the banner screens show. */
+    public static ru.telralor.base.domain.model.SphereBanner toSphereBanner(ru.telralor.base.data.model.SphereBannerDto dto) {
+        return SphereBannerMappingKt.mapSphereBanner(dto);
+    }
 }
