@@ -61,7 +61,7 @@ fun EditAccountScreen(
     // The sheet state is remembered across recompositions and starts Expanded, so the sheet is
     // already open whenever it enters composition.
     val sheetState = rememberModalSheetState(
-        initialValue = SheetValue.Expanded
+        skipPartiallyExpanded = true
     )
     // The status bar padding keeps the app bar below the system status bar. The container tag,
     // like the other withResourceIdTag values, labels the node by a fixed id.
@@ -76,7 +76,7 @@ fun EditAccountScreen(
         SaAppBar(
             title = CenteredTitle(text = stringResource(id = R.string.account_edit_title)),
             backgroundColor = ThemeAccessors.colors.background,
-            navigationIcon = getNavBackIcon(onBackClick),
+            navigationIcon = onBackClick,
         )
 
         // EmptyState shows a centered spinner. ErrorState shows the error view, whose retry calls
