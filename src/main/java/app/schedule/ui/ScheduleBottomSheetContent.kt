@@ -34,7 +34,8 @@ import app.theme.AppShapes
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.nonScaledSp
-import app.ui.modifiers.parseIfExists
+import app.ui.modifiers.parseColor
+import androidx.compose.ui.graphics.Color
 import app.ui.modifiers.withResourceIdTag
 import ui.model.DynamicTypeConfig
 import banner.ui.SphereBannerBlock
@@ -42,7 +43,7 @@ import layout.FlowLayout
 import ui.components.SaText
 import ru.telralor.app.hu.R
 import ru.telralor.base.presentation.model.grade.GradePreviewUi
-import ru.telralor.base.presentation.model.grade.toPreviewGrade
+import ru.telralor.base.presentation.model.grade.GradePreviewSymbolUiKt
 import ru.telralor.class_shedule.data.model.Field
 
 @Composable
@@ -77,7 +78,7 @@ fun ColumnScope.ScheduleBottomSheetContent(
             Spacer(modifier = Modifier.height(12.dp))
             GradesBlock(
                 description = field.gradesDescription,
-                gradeModels = grades.toPreviewGrade()
+                gradeModels = GradePreviewSymbolUiKt.toPreviewGrade(grades)
             )
         }
         val dateCreated = field.dateCreated
@@ -126,13 +127,13 @@ fun ColumnScope.ScheduleBottomSheetContent(
             ) {
                 // The icon branch is taken only for a non-null, non-blank colour string, so an
                 // empty or whitespace indicatorColor falls through to the badge style and never
-                // reaches parseIfExists here.
+                // reaches parseColor here.
                 if (indicatorColor != null && !indicatorColor.isBlank()) {
                     Icon(
                         modifier = Modifier.withResourceIdTag("ic_status"),
                         painter = painterResource(id = R.drawable.ic_status),
                         contentDescription = null,
-                        tint = indicatorColor.parseIfExists()
+                        tint = indicatorColor.parseColor() ?: Color.Unspecified
                     )
                     // Status text is kept to one line with an ellipsis so it stays beside the icon
                     // in the row.
@@ -158,14 +159,14 @@ fun ColumnScope.ScheduleBottomSheetContent(
                                 else
                                     Modifier
                                         .clip(AppShapes.corners.small)
-                                        .background(field.backgroundColor.parseIfExists())
+                                        .background(field.backgroundColor?.parseColor() ?: Color.Unspecified)
                             )
                             .padding(horizontal = 12.dp, vertical = 6.dp),
                         style = if (field.textColor.isNullOrBlank())
                             ThemeAccessors.typography.badge
                         else
                             ThemeAccessors.typography.badge.copy(
-                                color = field.textColor.parseIfExists()
+                                color = field.textColor?.parseColor() ?: Color.Unspecified
                             ),
                         text = status.text,
                         testTag = "tv_status",
@@ -199,11 +200,11 @@ fun ColumnScope.ScheduleBottomSheetContent(
 @Composable
 fun sheetTitleFont(): DynamicTypeConfig {
     return when (ThemeAccessors.dynamicType) {
-        FontScale.Small -> DynamicTypeConfig(fontSize = 22, lineHeight = 26)
-        FontScale.Default -> DynamicTypeConfig(fontSize = 24, lineHeight = 28)
-        FontScale.xxLarge -> DynamicTypeConfig(fontSize = 28, lineHeight = 32)
-        FontScale.AX1 -> DynamicTypeConfig(fontSize = 34, lineHeight = 40)
-        FontScale.AX5 -> DynamicTypeConfig(fontSize = 54, lineHeight = 62)
+        FontScale.Small -> DynamicTypeConfig(22, 26)
+        FontScale.Default -> DynamicTypeConfig(24, 28)
+        FontScale.xxLarge -> DynamicTypeConfig(28, 32)
+        FontScale.AX1 -> DynamicTypeConfig(34, 40)
+        FontScale.AX5 -> DynamicTypeConfig(54, 62)
     }
 }
 
