@@ -54,7 +54,7 @@ import ui.items.DataViewItem
 import app.ui.button.BrireRo
 import ru.telralor.app.hu.R
 import app.brirero.BrireRoUi
-import documentdetails.view.DocumentDataItem
+import documentdetails.view.DocumentDataItemView
 import app.appbar.CollapsingTitle
 import app.designsystem.infoblock.SaInfoBlock
 
@@ -153,7 +153,7 @@ class DocumentsDetailsFragment : Fragment() {
 
         val scrollState = rememberToolbarScrollBehavior()
         // Rebuilt on every recomposition, so the title always follows the latest screenTitle.
-        val collapsingTitle: CollapsingTitle = CollapsingTitle(title = state.value.screenTitle)
+        val collapsingTitle: CollapsingTitle = CollapsingTitle(state.value.screenTitle.orEmpty())
         // The spinner mirrors the view model's isRefreshing flag, and pulling down asks for
         // refreshData.
         SwipeRefresh(
@@ -192,7 +192,7 @@ class DocumentsDetailsFragment : Fragment() {
             val hasAction = !it.actionText.isNullOrEmpty()
             // Null title or data show as empty text, and both boolean flags are false for every
             // row.
-            DocumentDataItem(
+            DocumentDataItemView(
                 DataItemModel(
                     it.title.orEmpty(),
                     it.data.orEmpty(),

@@ -1,7 +1,7 @@
 /*
  * Renders the single dropdown entry that copies a data item's text. Clicking it first closes the
- * owning menu by clearing the shared menuExpanded flag, then hands the item's title and subtitle
- * to copyToClipboard on Di.context.value.
+ * owning menu by clearing the shared menuExpanded flag, then hands the item's value (subtitle) to
+ * the item's long-click action, which puts it on the clipboard.
  */
 package documentdetails.view
 
@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.Di
 import datamodel.DataItemModel
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
@@ -32,10 +31,8 @@ internal fun ColumnScope.CopyMenuItemContent(
     DropdownMenuItem(
         onClick = {
             menuExpanded.value = false
-            Di.context.value.copyToClipboard(
-                itemModel.title,
-                itemModel.subtitle
-            )
+            // The row's long-click action puts the value on the clipboard.
+            itemModel.actionOnLongClick.invoke(itemModel.subtitle)
         }, modifier = Modifier
             .height(30.dp)
             .withResourceIdTag("dropdown_menu_item_copy")
