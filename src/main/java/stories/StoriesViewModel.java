@@ -57,7 +57,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoriesViewModel extends BaseViewModel<StoriesState, UiAction> {
+public final class StoriesViewModel extends BaseViewModel {
     /**
      * A value taken from storiesIds, not a position in it; it is also sent as the story id in
      * analytics.
@@ -95,7 +95,7 @@ public final class StoriesViewModel extends BaseViewModel<StoriesState, UiAction
     }
 
     @Override
-    public final StoriesState initialState() {
+    public final Object initialState() {
         // The screen starts empty at slide 0 until a load replaces the data.
         return new StoriesState(EmptyState.INSTANCE, 0);
     }

@@ -332,7 +332,7 @@ internal class SwitchLambda(
     fun adjustCounter(o: StoriesState): StoriesState {
         return when (caseId) {
             7 -> o.copy(position = (captured as StoriesState).position + 1)
-            else -> o.copy(position = (captured as StoriesViewModel).state.value.position - 1)
+            else -> o.copy(position = ((captured as StoriesViewModel).state.value as StoriesState).position - 1)
         }
     }
 
