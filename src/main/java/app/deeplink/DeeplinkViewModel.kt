@@ -210,6 +210,30 @@ class DeeplinkViewModel(
     }
 
 
+    /**
+     * Deletes the shown document or service item through the profile API, tells the screens that
+     * list the user's objects, and closes this one; a failed request shows the error dialog.
+     */
+    fun deleteItem() {
+        viewModelScope.launch {
+            try {
+                val repository = interactor as ProfileRepository
+                val token = repository.userSession.accessToken.orEmpty()
+                withContext(Dispatchers.IO) {
+                    when (Uri.parse(deeplink).path) {
+                        "/document" -> repository.profileApi.deleteDocument(itemType, itemId, token).resultOrThrow
+                        "/service" -> repository.profileApi.deleteServiceItem(itemType, itemId, token).resultOrThrow
+                    }
+                }
+                objectUpdatedPublisher.emitEvent(Unit, "DeeplinkViewModel")
+                dispatchEvent(BiometryState)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dispatchEventAsync(state.value.copy(errorDialog = errorDialogFor(e)))
+            }
+        }
+    }
+
     fun handleAction(action: BannerClickLambda): Unit {
         // Edit request: builds an edit link for the current path and emits it; any other path
         // emits nothing.

@@ -34,13 +34,13 @@ import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.appbar.SaAppBar
 import app.compose.common.LoadingViewCompose
-import app.compose.common.getNavBackIcon
 import app.support3.getBottomPaddings
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
 import dialog.DialogStyle
 import dialog.saAlertDialog
 import documentdetails.view.dropDownDocumentMenu
+import ui.items.DataViewItem
 import ru.telralor.app.hu.R
 
 /**
@@ -60,16 +60,14 @@ class DocumentScreenScaffold(
      */
     @Composable
     operator fun invoke() {
-        // flingBehavior is passed to nestedScroll as the connection, and the same FlingState
-        // object goes to the app bar through flingState, so the bar and the body's scrolling share
-        // one object.
+        // flingBehavior is passed to nestedScroll as the connection for the body's scrolling.
         Scaffold(
             modifier = Modifier.nestedScroll(nestedScrollConnection.flingBehavior),
             topBar = {
                 Column {
                     SaAppBar(
-                        scaffoldState = scaffoldState,
-                        navigationIcon = getNavBackIcon {
+                        title = scaffoldState,
+                        navigationIcon = {
                             fragment.onBack()
                         },
                         backgroundColor = AppColors.backgroundColor,
@@ -95,7 +93,6 @@ class DocumentScreenScaffold(
                         } else {
                             null
                         },
-                        flingState = { nestedScrollConnection },
                     )
                 }
             },
@@ -139,12 +136,12 @@ class DocumentScreenScaffold(
                         ) {
                             // Blocks render top to bottom in this order: subtitle, info view,
                             // filled document data, then the share button.
-                            fragment.subtitle(uiState.value.subtitle)
-                            fragment.infoView(uiState.value.infoViewItem)
-                            fragment.documentDataBlock(uiState.value.filledData)
+                            fragment.Subtitle(uiState.value.subtitle)
+                            fragment.InfoView(uiState.value.infoViewItem)
+                            fragment.DocumentDataBlock(uiState.value.filledData.filterIsInstance<DataViewItem>())
 
                             if (uiState.value.isLoading.not()) {
-                                fragment.shareButton(uiState.value.infoViewItem)
+                                fragment.ShareButton(uiState.value.infoViewItem)
                             }
                             // Adds a fixed 16 dp gap after the last block, inside the bottom
                             // padding.

@@ -128,18 +128,36 @@ class DocumentsDetailsFragment : Fragment() {
         }
     }
 
+    /** The app bar's back arrow closes the screen. */
+    fun onBack() = viewModel.handleAction(AuthBannerUpdate.CLOSE)
+
+    /** The menu's edit entry asks the view model for the edit screen of this deeplink. */
+    fun onEditClick() = viewModel.handleAction(DialogLayout(deeplink.orEmpty()))
+
+    /** The menu's share entry shares the data as the share button does. */
+    fun onShareClick() = viewModel.handleAction(AuthBannerUpdate.COPY)
+
+    /** The error dialog's confirm button (its text is "close") closes the screen. */
+    fun closeIfDialogNotDismissable() = viewModel.handleAction(AuthBannerUpdate.CLOSE)
+
+    /** The error dialog's other button (its text is "retry") loads again. */
+    fun onDismissError() = viewModel.handleAction(AuthBannerUpdate.RETRY)
+
+    /** Confirmed in the delete dialog. */
+    fun deleteDocument() = viewModel.deleteItem()
+
     @Composable
     @Suppress("detekt.LongMethod")
-    private fun InfoView(saInfoBlockUi: SaInfoBlockUi?) {
+    internal fun InfoView(saInfoBlockUi: SaInfoBlockUi?) {
         // A null model draws nothing, not even the leading spacer, and a link click passes this
         // same model back.
         saInfoBlockUi?.let {
             Spacer(modifier = Modifier.height(8.dp))
             SaInfoBlock(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                uiModel = saInfoBlockUi,
-                onAlertButtonClick = { viewModel.onAlertMessageButtonClick() },
-                onInfoBlockLinkClicked = { viewModel.onInfoBlockLinkClicked(saInfoBlockUi) }
+                model = saInfoBlockUi,
+                onButtonClick = { viewModel.onAlertMessageButtonClick() },
+                onClick = { viewModel.onInfoBlockLinkClicked(saInfoBlockUi) }
             )
         }
     }
@@ -147,8 +165,8 @@ class DocumentsDetailsFragment : Fragment() {
     @Composable
     @Suppress("detekt.LongMethod")
     private fun DocumentScreen(state: State<DocumentsDetailsState>) {
-        // Survives recomposition but not recreation of the view, and is handed to the scaffold to
-        // control the about-app sheet.
+        // Survives recomposition but not recreation of the view, and is handed to the scaffold as the
+        // delete confirmation flag.
         val showAboutAppSheet = remember { mutableStateOf(false) }
 
         val scrollState = rememberToolbarScrollBehavior()
@@ -165,26 +183,22 @@ class DocumentsDetailsFragment : Fragment() {
                 .statusBarsPadding()
                 .withResourceIdTag("swipe_refresh"),
             content = {
+                // The scaffold draws, in this order: subtitle, info block, data rows, then the share
+                // button.
                 DocumentScreenScaffold(
-                    showAboutAppSheet = showAboutAppSheet,
-                    viewState = state,
-                    collapsingTitle = collapsingTitle,
-                    scrollState = scrollState
-                ) {
-                    // Call order fixes the vertical order: subtitle, info block, data rows, then
-                    // the share button.
-                    Subtitle(state.value.subtitle)
-                    InfoView(state.value.infoViewItem)
-                    DocumentDataBlock(state.value.filledData.filterIsInstance<DataViewItem>())
-                    ShareButton(state.value.infoViewItem)
-                }
+                    deleteDialogVisible = showAboutAppSheet,
+                    uiState = state,
+                    fragment = this,
+                    scaffoldState = collapsingTitle,
+                    nestedScrollConnection = scrollState
+                )()
             }
         )
     }
 
     @Composable
     @Suppress("LongMethod", "TrailingCommaOnCallSite")
-    private fun DocumentDataBlock(list: List<DataViewItem>) {
+    internal fun DocumentDataBlock(list: List<DataViewItem>) {
         val clipboardManager = LocalClipboardManager.current
         list.forEach {
             // A null or empty actionText gives false, and that flag is what the row's action
@@ -212,7 +226,7 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     @Composable
-    private fun Subtitle(text: String?) {
+    internal fun Subtitle(text: String?) {
         // A null, empty or whitespace-only subtitle draws nothing, padding included.
         text?.takeIf { it.isNotBlank() }?.let {
             SaText(
@@ -231,7 +245,7 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     @Composable
-    private fun ShareButton(saInfoBlockUi: SaInfoBlockUi?) {
+    internal fun ShareButton(saInfoBlockUi: SaInfoBlockUi?) {
         // A null block or null type gives false, so the button shows; for example, ALERT or ERROR
         // gives true and hides it.
         val isVisibleAlertOrErrorInfoBlock = saInfoBlockUi?.type

@@ -129,7 +129,7 @@ internal fun dataContent(
             // only when the message carries a non-null dl; otherwise the tap is ignored.
             SaInfoBlock(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                ui = infoMessage,
+                model = infoMessage,
                 onAlertUrlClick = onAlertUrlClick,
                 onClick = {
                     infoMessage.dl?.let { deeplink ->

@@ -35,7 +35,7 @@ internal fun ColumnScope.DocumentMenuContent(
                 onShare()
             }, modifier = Modifier.withResourceIdTag("dropdown_menu_item_share")
         ) {
-            ShareMenuItemContent()
+            ShareMenuItemLambda()
         }
         // A divider follows share only when another entry comes after it. For example, with share
         // available, canEdit false and canDelete true, the result is share, divider, delete.
@@ -54,7 +54,7 @@ internal fun ColumnScope.DocumentMenuContent(
                 onEdit()
             }, modifier = Modifier.withResourceIdTag("dropdown_menu_item_edit")
         ) {
-            EditMenuItemContent()
+            EditMenuItemLambda()
         }
     }
     if (canDelete) {
@@ -72,7 +72,7 @@ internal fun ColumnScope.DocumentMenuContent(
                 onDelete()
             }, modifier = Modifier.withResourceIdTag("dropdown_menu_item_delete")
         ) {
-            DeleteMenuItemContent()
+            DeleteMenuItemLambda()
         }
     }
 

@@ -1,0 +1,42 @@
+/*
+ * The info block composable that Kotlin screens call: it unpacks a SaInfoBlockUi model into the
+ * design system's InfoBlock, as SaInfoBlock.render does for decompiled callers.
+ */
+package app.designsystem.infoblock
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.infoblock.InfoBlock
+import app.ui.infoblock.SaInfoBlockUi
+
+/**
+ * onButtonClick answers the block's button, onClick a tap on the block itself and onCloseClick
+ * its close button, which shows only when the model enables it.
+ */
+@Composable
+fun SaInfoBlock(
+    model: SaInfoBlockUi,
+    modifier: Modifier = Modifier,
+    testTag: String? = null,
+    onButtonClick: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onCloseClick: (() -> Unit)? = null,
+) {
+    InfoBlock(
+        modifier = modifier,
+        alertType = model.type,
+        title = model.title,
+        subtitle = model.description,
+        labelText = model.iconUrl,
+        accentColor = model.iconColor,
+        containerColor = model.backgroundColor,
+        borderColor = model.borderColor,
+        description = model.buttonText,
+        hasBorder = model.needBorder,
+        shape = model.shape,
+        testTag = testTag,
+        onClick = onClick,
+        trailingContent = onButtonClick,
+        onClose = onCloseClick.takeIf { model.enableCloseButton },
+    )
+}
