@@ -42,6 +42,7 @@ import app.viewmodel.StateViewModel
 import ui.items.DataViewItem
 import ru.telralor.app.hu.R
 import ui.DocumentDetailsDialog
+import app.ui.infoblock.SaInfoBlockUi
 
 class DeeplinkViewModel(
     private val interactor: AboutAppInteractor,
@@ -209,6 +210,24 @@ class DeeplinkViewModel(
         return text
     }
 
+
+    /** The info block's button opens the deeplink that the button carries. */
+    fun onAlertMessageButtonClick() {
+        state.value.infoViewItem?.button?.deeplink?.let { dispatchEvent(ButtonModel(it)) }
+    }
+
+    /** A tap on the info block opens the link of the block's button, as a link in a row does. */
+    fun onInfoBlockLinkClicked(infoBlock: SaInfoBlockUi) {
+        infoBlock.button?.deeplink?.let { handleAction(NewsRowContent(it)) }
+    }
+
+    /** A row's action edits the item when the row offers one (a non-empty action text). */
+    fun onActionButtonClicked(hasAction: Boolean) {
+        if (hasAction) handleAction(DialogLayout(deeplink))
+    }
+
+    /** Logged as the loaders' row actions are. */
+    fun onTextCopied() = AppDialogs.assertValid(this, "filled text copied")
 
     /**
      * Deletes the shown document or service item through the profile API, tells the screens that

@@ -37,7 +37,7 @@ import app.theme.AppShapes
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
-import text.matching.containsMarkdown
+import app.mapping.UiMappers2.containsMarkdown
 import ui.image.AsyncImage
 import ui.model.ButtonStyle
 
@@ -61,11 +61,11 @@ fun InfoBlock(
     icon: (@Composable () -> Unit)? = null,
     onClose: (() -> Unit)? = null
 ) {
-    // An explicit containerColor always wins over the type default. For example, WARNING with
+    // An explicit containerColor always wins over the type default. For example, INFO with
     // containerColor null gives AppColors.warningContainer.
     val actualContainerColor = containerColor ?: when (alertType) {
         AlertType.ALERT -> AppColors.infoContainer
-        AlertType.WARNING -> AppColors.warningContainer
+        AlertType.INFO -> AppColors.warningContainer
         AlertType.ERROR -> AppColors.errorContainer
         AlertType.SUCCESS -> AppColors.successContainer
     }
@@ -73,7 +73,7 @@ fun InfoBlock(
     // The border colour is resolved the same way, but it is drawn only when hasBorder is true.
     val actualBorderColor = borderColor ?: when (alertType) {
         AlertType.ALERT -> AppColors.infoBorder
-        AlertType.WARNING -> AppColors.warningBorder
+        AlertType.INFO -> AppColors.warningBorder
         AlertType.ERROR -> AppColors.errorBorder
         AlertType.SUCCESS -> AppColors.successBorder
     }
@@ -82,7 +82,7 @@ fun InfoBlock(
     // given and labelText is null or blank.
     val iconRes = when (alertType) {
         AlertType.ALERT -> R.drawable.ic_alert_info
-        AlertType.WARNING -> R.drawable.ic_alert_warning
+        AlertType.INFO -> R.drawable.ic_alert_warning
         AlertType.ERROR -> R.drawable.ic_alert_error
         AlertType.SUCCESS -> R.drawable.ic_alert_success
     }
@@ -184,7 +184,7 @@ fun BodyBlock(
         if (subtitle != null) {
             // containsMarkdown decides the renderer: markdown text goes to SAMarkdownText with
             // link handling, and anything else is plain DsText.
-            if (subtitle.containsMarkdown()) {
+            if (containsMarkdown(subtitle)) {
                 val style = ThemeAccessors.typography.body.copy(
                     lineHeightStyle = LineHeightStyle(
                         alignment = LineHeightStyle.Alignment.Center,
@@ -193,7 +193,7 @@ fun BodyBlock(
                 )
                 // Keyed on onLinkClick, this keeps one lambda across recompositions until the
                 // callback changes. When onLinkClick is null, link taps do nothing.
-                val linkClick = remember(onLinkClick) {
+                val linkClick = remember<(String, String) -> Unit>(onLinkClick) {
                     { link: String, label: String -> onLinkClick?.invoke(link, label) }
                 }
 
@@ -213,12 +213,12 @@ fun BodyBlock(
         // The button appears whenever buttonText is non-null. If onButtonClick is null the button
         // still renders, but tapping it does nothing.
         if (buttonText != null) {
-            val buttonClick = remember(onButtonClick) { { onButtonClick?.invoke() } }
+            val buttonClick = remember<() -> Unit>(onButtonClick) { { onButtonClick?.invoke() } }
             DsButton(
                 text = buttonText,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                style = ButtonStyle.BORDERED,
-                textStyle = ThemeAccessors.typography.body,
+                buttonType = ButtonStyle.BORDERED,
+                style = ThemeAccessors.typography.body,
                 shape = AppShapes.small,
                 onClick = buttonClick
             )
