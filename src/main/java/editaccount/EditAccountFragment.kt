@@ -16,9 +16,10 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalClipboardManager
+import app.ui5.MultiCaseLambda
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.support3.registerBackPressCallback
@@ -67,21 +68,23 @@ class EditAccountFragment : Fragment() {
             setContent {
                 // This read creates the view model if it does not exist yet, which is safe because
                 // onAttach has already set the component.
-                val state by viewModel.state.collectAsState()
+                val state = viewModel.state.collectAsState()
+                val clipboardManager = LocalClipboardManager.current
                 SaAppTheme {
                     Box(modifier = Modifier.fillMaxSize()) {
                         // Callback objects are rebuilt on each recomposition. Each holds only the
                         // fragment, so it reads the current view model when invoked.
-                        EditAccountContent(
+                        EditAccountScreen(
                             state = state,
-                            onCommand = FragmentCommandObserver(this@EditAccountFragment),
+                            proceedDeeplinkNav = FragmentCommandObserver(this@EditAccountFragment),
                             onBackClick = BackNavigationAction(this@EditAccountFragment),
-                            onExpandBottomSheet = ExpandBottomSheetLambda(this@EditAccountFragment),
-                            onShowBottomSheet = BottomSheetVisibilityLambda(this@EditAccountFragment),
+                            onUpdateScreen = ExpandBottomSheetLambda(this@EditAccountFragment),
+                            onDismissBottomSheet = BottomSheetVisibilityLambda(this@EditAccountFragment),
                             onChevronItemClick = ChevronItemClickLambda(this@EditAccountFragment),
-                            onAlertLinkClick = AlertLinkClickLambda(this@EditAccountFragment),
-                            onValueSelected = ValueSelectedLambda(this@EditAccountFragment),
-                            onValueChanged = ValueChangedLambda(this@EditAccountFragment),
+                            onAlertUrlClick = AlertLinkClickLambda(this@EditAccountFragment),
+                            onEditClick = { viewModel.onAction(it) },
+                            // A long press copies the row's value and says so.
+                            actionOnLongClick = { MultiCaseLambda(6, this@EditAccountFragment, clipboardManager)(it) },
                         )
                     }
                 }

@@ -13,7 +13,7 @@ internal class ViewModelFactoryLambda(
         val cardsComponent: PelveNixComponent = fragment.profileComponent
         val interactor = cardsComponent.interactor.get()
         // Throws IllegalStateException when analytics is null, at factory creation time.
-        val analytics = checkNotNull(cardsComponent.appComponent.analytics())
+        val analytics = checkNotNull(cardsComponent.appComponent.analytics)
         return EditAccountViewModelFactory(
             interactor,
             analytics,

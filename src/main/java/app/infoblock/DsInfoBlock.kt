@@ -59,7 +59,8 @@ fun InfoBlock(
     onClick: (() -> Unit)? = null,
     trailingContent: (() -> Unit)? = null,
     icon: (@Composable () -> Unit)? = null,
-    onClose: (() -> Unit)? = null
+    onClose: (() -> Unit)? = null,
+    onLinkClick: ((String, String) -> Unit)? = null,
 ) {
     // An explicit containerColor always wins over the type default. For example, INFO with
     // containerColor null gives AppColors.warningContainer.
@@ -138,7 +139,8 @@ fun InfoBlock(
                 title = title,
                 subtitle = subtitle,
                 buttonText = description,
-                onButtonClick = trailingContent
+                onButtonClick = trailingContent,
+                onLinkClick = onLinkClick
             )
             // The close button is added only when onClose is given, so cards without it have no
             // trailing control.

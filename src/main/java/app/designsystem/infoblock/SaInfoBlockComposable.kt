@@ -10,8 +10,9 @@ import app.infoblock.InfoBlock
 import app.ui.infoblock.SaInfoBlockUi
 
 /**
- * onButtonClick answers the block's button, onClick a tap on the block itself and onCloseClick
- * its close button, which shows only when the model enables it.
+ * onButtonClick answers the block's button, onClick a tap on the block itself, onLinkClick a link
+ * in its markdown text and onCloseClick its close button, which shows only when the model enables
+ * it.
  */
 @Composable
 fun SaInfoBlock(
@@ -20,6 +21,7 @@ fun SaInfoBlock(
     testTag: String? = null,
     onButtonClick: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,
+    onLinkClick: ((String, String) -> Unit)? = null,
     onCloseClick: (() -> Unit)? = null,
 ) {
     InfoBlock(
@@ -38,5 +40,6 @@ fun SaInfoBlock(
         onClick = onClick,
         trailingContent = onButtonClick,
         onClose = onCloseClick.takeIf { model.enableCloseButton },
+        onLinkClick = onLinkClick,
     )
 }

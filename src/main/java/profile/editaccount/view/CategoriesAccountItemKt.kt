@@ -81,7 +81,7 @@ fun categoriesAccountItem(
     proceedDeeplinkNav: (String) -> Unit,
     actionOnClick: ((EditCardDataItem) -> Unit)? = null,
     actionOnLongClick: (String) -> Unit,
-    onAlertUrlClick: (alertUrl: String, type: AlertType?) -> Unit,
+    onAlertUrlClick: (title: String, requestUrl: String) -> Unit,
     onChevronItemClick: (String, SimpleChevronItem) -> Unit
 ) {
     Column(
@@ -117,7 +117,7 @@ internal fun dataContent(
     actionOnClick: ((EditCardDataItem) -> Unit)?,
     proceedDeeplinkNav: (String) -> Unit,
     actionOnLongClick: (String) -> Unit,
-    onAlertUrlClick: (alertUrl: String, type: AlertType?) -> Unit,
+    onAlertUrlClick: (title: String, requestUrl: String) -> Unit,
     onChevronItemClick: (String, SimpleChevronItem) -> Unit
 ) {
     // With no editCardDataItem, the info block, the card and the Edit button are all skipped; the
@@ -126,13 +126,13 @@ internal fun dataContent(
         editCardModel.infoMessageUI?.let { infoMessage ->
             Spacer(modifier = Modifier.height(8.dp))
             // Links inside the message go to onAlertUrlClick. A tap on the block itself navigates
-            // only when the message carries a non-null dl; otherwise the tap is ignored.
+            // only when the message carries a button with a deeplink; otherwise the tap is ignored.
             SaInfoBlock(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 model = infoMessage,
-                onAlertUrlClick = onAlertUrlClick,
+                onLinkClick = onAlertUrlClick,
                 onClick = {
-                    infoMessage.dl?.let { deeplink ->
+                    infoMessage.button?.deeplink?.let { deeplink ->
                         proceedDeeplinkNav(deeplink)
                     }
                 }
