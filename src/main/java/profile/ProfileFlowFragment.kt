@@ -33,7 +33,7 @@ import app.screen3.NavigationAction
 import app.screen3.Navigator
 import app.support3.TransitionType
 import navutils.addChildFragmentListener
-import navutils.getNavigator
+import navutils.getNavigator as outerNavigator
 import navutils.hasChildFragments
 import navutils.navigateTo
 import navutils.registerBackPressCallback
@@ -55,7 +55,7 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
      * Returns the component built in onAttach; reading it earlier throws, because the lateinit
      * field is still unset.
      */
-    override val navigator: ProfileComponent get() = profileComponent
+    override fun getNavigator(): ProfileComponent = profileComponent
 
     private lateinit var telemetryLogger: TelemetryLogger
 
@@ -169,7 +169,7 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
                         // Rewrites the legacy host to the about_app link and sends it through the
                         // outer navigator, not through this fragment's own about_app case; with no
                         // outer navigator nothing happens.
-                        val callback = getNavigator() ?: return
+                        val callback = outerNavigator() ?: return
                         callback.openDeeplink(
                             "mos.sa.mobile://about_app",
                             navigateClass,
@@ -287,7 +287,7 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
                     else -> {
                         // Hosts without a local screen are forwarded unchanged; when there is no
                         // outer navigator the link is dropped.
-                        val callback = getNavigator() ?: return
+                        val callback = outerNavigator() ?: return
                         callback.openDeeplink(deeplink, navigateClass, source, navigationType = navigationType)
                     }
                 }
@@ -298,7 +298,7 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
             deeplink.contains("settings/tickets") -> {
                 // The outer navigator is only checked for presence; the ticket screen itself still
                 // opens locally in this container.
-                if (getNavigator() == null) return
+                if (outerNavigator() == null) return
                 fragmentManager.navigateTo(
                     createDeeplinkFragment(
                         deeplink,
@@ -314,7 +314,7 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
             else -> {
                 // Any other link goes to the outer navigator with all its parameters; a null
                 // navigator makes this a silent no-op.
-                val callback = getNavigator() ?: return
+                val callback = outerNavigator() ?: return
                 callback.openDeeplink(deeplink, navigateClass, source, navigationType = navigationType)
             }
         }

@@ -38,8 +38,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
      * Returns the component built in onAttach; reading it earlier throws, because profileComponent
      * is lateinit.
      */
-    override val navigator: Component
-        get() = profileComponent
+    override fun getNavigator(): Component = profileComponent
 
     lateinit var profileComponent: Component
 
