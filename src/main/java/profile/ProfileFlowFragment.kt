@@ -27,6 +27,7 @@ import documents.DocumentsFragment
 import flows.FlowScreen
 import app.addobject.FormFragment
 import kotlinx.coroutines.launch
+import app.deeplink.openDeeplink
 import app.screen3.Callbacks
 import app.screen3.Destination
 import app.screen3.NavigationAction

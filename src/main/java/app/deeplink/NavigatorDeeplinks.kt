@@ -11,6 +11,17 @@ import app.screen3.NavigationAction
 fun DeeplinkNavigator.openDeeplink(deeplink: String, action: NavigationAction = NavigationAction.OPEN) =
     DeeplinkNavigator.openDeeplink(this, deeplink, action)
 
+/**
+ * The form a host screen forwards a link it doesn't open itself in: the screen class and the
+ * source that asked for it go along to the app's deeplink handling.
+ */
+fun DeeplinkNavigator.openDeeplink(
+    deeplink: String,
+    navigateClass: String?,
+    source: String?,
+    navigationType: NavigationAction = NavigationAction.OPEN,
+) = NavigationUtils.handleDeeplink(this, deeplink, navigateClass, source, navigationType = navigationType)
+
 /** Opens the page in the app's web screen; without a URL there is nothing to open. */
 fun DeeplinkNavigator.openUrlScreen(url: String?, action: NavigationAction = NavigationAction.OPEN) {
     if (url != null) NavigationUtils.openUrlScreen(url, action, this)
