@@ -13,7 +13,7 @@ class PhoneConfirmViewModelFactory(
     override fun invoke(): PhoneConfirmationViewModelFactory {
         // This must run after onAttach, which sets phoneConfirmComponent; the cast throws for any
         // other holder type.
-        val analytics = (fragment.phoneConfirmComponent.componentHolder as AppComponent2).analytics
+        val analytics = (fragment.phoneConfirmComponent.componentHolder as AppComponent2).getAnalytics()
         requireProvided(analytics)
 
         return PhoneConfirmationViewModelFactory(analytics)
