@@ -52,6 +52,7 @@ import ui.components.SaText
 import app.compose.common.screenRoot
 
 import app.ui.components2.DialogRounded
+import app.compose.common.AlertButtonContent
 
 import ru.telralor.app.hu.R
 
@@ -416,8 +417,14 @@ internal fun TitleBlock(phoneNumber: String) {
 @Composable
 private fun ErrorDialog(onDismiss: () -> Unit) {
     DialogRounded(
-        dialogTag = "error_dialog"
+        title = "error_dialog"
     ) {
         ErrorDialogContent(onDismiss = onDismiss)
     }
+}
+
+/** The app's technical-error text with a button that calls onDismiss. */
+@Composable
+private fun ErrorDialogContent(onDismiss: () -> Unit) {
+    AlertButtonContent(text = stringResource(R.string.technical_internet_error_description), close = onDismiss)
 }
