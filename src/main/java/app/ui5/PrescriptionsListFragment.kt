@@ -27,7 +27,9 @@ class PrescriptionsListFragment : Fragment(), HealthComponent {
     /**
      * Accessing this before onAttach throws, because lateinit is not yet set.
      */
-    override lateinit var healthComponent: HealthDependencies
+    lateinit var healthComponent: HealthDependencies
+
+    override fun getDependencies(): HealthDependencies = healthComponent
     var extra: String? = null
     var oms: String? = null
     var birthDate: String? = null
