@@ -7,7 +7,6 @@ package food.buffet
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import app.compose.common.CloseIconForAppBar
 import app.schedule.ui.BackButton
 import app.schedule.ui.CalendarButton
@@ -18,7 +17,7 @@ internal class ScreenSlotLambda(
     private val variant: Int,
 ) {
     @Composable
-    operator fun invoke(scope: ColumnScope) = footer(content, currentComposer, 0)
+    operator fun invoke(scope: ColumnScope) = footer(content)
 
     @Composable
     operator fun invoke(scope: RowScope) {

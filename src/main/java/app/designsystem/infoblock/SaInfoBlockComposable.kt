@@ -16,8 +16,8 @@ import app.ui.infoblock.SaInfoBlockUi
  */
 @Composable
 fun SaInfoBlock(
-    model: SaInfoBlockUi,
     modifier: Modifier = Modifier,
+    model: SaInfoBlockUi,
     testTag: String? = null,
     onButtonClick: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,

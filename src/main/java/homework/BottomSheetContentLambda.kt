@@ -22,12 +22,13 @@ import banner.ui.SphereBannerBlock
 import banner.ui.SphereBannerUi
 import app.designsystem.infoblock.SaInfoBlock
 import ru.telralor.class_shedule.presentation.model.homework.AttachmentUi
-import sheetextras.ExtraItems
+import app.schedule.ui.ScheduleBottomSheetContent
+import ru.telralor.class_shedule.data.model.Field
 
 class BottomSheetContentLambda {
 
     @JvmField
-    val extras: List<Any>?
+    val extras: List<Field>?
 
     @JvmField
     val info: SaInfoBlockUi?
@@ -48,7 +49,7 @@ class BottomSheetContentLambda {
     val onDismiss: (String) -> Unit
 
     constructor(
-        extras: List<Any>?,
+        extras: List<Field>?,
         info: SaInfoBlockUi?,
         attachments: List<AttachmentUi>?,
         links: SphereBannerUi?,
@@ -79,7 +80,7 @@ class BottomSheetContentLambda {
                     .weight(1f, fill = false)
             }
         ) {
-            extras?.let { ExtraItems(it) }
+            extras?.let { ScheduleBottomSheetContent(it) }
             info?.let {
                 SaInfoBlock(Modifier.padding(top = 16.dp), it, "home_work_info_block")
             }
@@ -87,7 +88,7 @@ class BottomSheetContentLambda {
             // the same lambda is reused across recompositions until either changes. An empty list
             // draws nothing.
             attachments?.forEach { attachment ->
-                HomeWorkSheetAttachment(
+                attachment(
                     Modifier.padding(top = 16.dp),
                     attachment.title,
                     attachment.description,
@@ -99,9 +100,9 @@ class BottomSheetContentLambda {
             Spacer(Modifier.height(16.dp))
             links?.let {
                 SphereBannerBlock(
-                    banner = it,
-                    onLinkClick = remember(onLinkClick) { ConsumerLambda(onLinkClick, 0) },
-                    onDismiss = onDismiss
+                    item = it,
+                    onClick = onLinkClick,
+                    onDismiss = { id, _, _ -> onDismiss(id) }
                 )
             }
             Spacer(Modifier.height(16.dp))
