@@ -15,6 +15,7 @@ import app.sync.DailyMarksSummary
 import app.sync.DetailedSubjectData
 import app.sync.EmptySummary
 import app.sync.ItemMark
+import app.sync.MarkData
 import app.sync.MarkInfo
 import app.sync.MarksFilter
 import app.sync.PerformanceRepositoryContract
@@ -59,14 +60,14 @@ class PerformanceRepository(
                             s.finalMark.orEmpty(),
                             s.isFinalMarkPreview ?: false,
                             // Marks that are not numbers are skipped
-                            s.marks?.mapNotNull { v -> v.toDoubleOrNull() } ?: emptyList(),
+                            s.marks?.mapNotNull { v -> v.toDoubleOrNull() } ?: emptyList<Double>(),
                             s.maxMark ?: 0,
                             s.dynamic ?: DYNAMIC.NONE,
                         )
-                    } ?: emptyList(),
+                    } ?: emptyList<SubjectsMarksData>(),
                     if (p.emptyTitle != null) EmptySummary(p.emptyTitle, p.emptyDescription) else null,
                 )
-            } ?: emptyList(),
+            } ?: emptyList<PeriodSummary>(),
             YearSummary(
                 dto.year?.year.orEmpty(),
                 dto.year?.titleShort.orEmpty(),
@@ -79,9 +80,9 @@ class PerformanceRepository(
                         y.isFinal ?: false,
                         y.periodsMarks?.map { m ->
                             PeriodMarkData(m.mark, m.periodName, m.isFinal)
-                        } ?: emptyList(),
+                        } ?: emptyList<PeriodMarkData>(),
                     )
-                } ?: emptyList(),
+                } ?: emptyList<YearlySubject>(),
                 if (dto.year?.emptyTitle != null) {
                     // The condition checks dto.year?.emptyTitle against null, which also proves
                     // dto.year is non-null, so Kotlin smart-casts it here. emptyDescription may
@@ -117,7 +118,7 @@ class PerformanceRepository(
                     it.subjectId,
                     it.include,
                 )
-            } ?: emptyList(),
+            } ?: emptyList<SubjectData>(),
         )
         // A null items list is kept as null here and replaced with an empty list when the summary
         // is built below.
@@ -126,12 +127,12 @@ class PerformanceRepository(
                 item.title,
                 item.marks?.map {
                     toMarkModel(it)
-                } ?: emptyList(),
+                } ?: emptyList<MarkData>(),
             )
         }
         return DailyMarksSummary(
             filter,
-            items ?: emptyList(),
+            items ?: emptyList<ItemMark>(),
             data.totalMarksAmount ?: 0,
             data.info?.let {
                 // showDate is false only when the info type contains "current_empty". If type is
@@ -158,7 +159,7 @@ class PerformanceRepository(
         val data = DetailedSubjectData(
             p.marks?.map {
                 toMarkModel(it)
-            } ?: emptyList(), p.title.orEmpty(), p.description.orEmpty(), p.mark.orEmpty()
+            } ?: emptyList<MarkData>(), p.title.orEmpty(), p.description.orEmpty(), p.mark.orEmpty()
         )
         return data
     }
