@@ -61,7 +61,7 @@ class DocumentsLoader(
                     "view"
                 )
             }
-            viewModel.setState(ErrorStateUpdater(e, 19))
+            viewModel.setState(ErrorStateUpdater(e, 19) as (DocumentsState) -> DocumentsState)
         }
     }
 }

@@ -32,6 +32,7 @@ import app.ui.refresh.SwipeRefresh as SwipeRefreshBox
 import ui.components.SaText
 import ui.model.AddState
 import ui.model.ScreenType
+import app.brirero.BrireRoUi
 import app.profile.ui.DocumentsPlaceholder
 import app.profile.ui.SectionObjectItem
 
@@ -60,7 +61,7 @@ fun DocumentsScreen(
     onRefresh: () -> Unit,
     onMultipleChoiceBottomDialogClick: (String) -> Unit,
     onCloseInfo: () -> Unit,
-    onInfoButtonClick: (String) -> Unit,
+    onInfoButtonClick: (BrireRoUi) -> Unit,
     paddingValues: PaddingValues
 ) {
     // The indicator follows documentsState.isRefreshing, while the pull gesture only calls
@@ -84,7 +85,7 @@ fun DocumentsScreen(
             onSecondaryItemClick = { onAddDocumentClick(it as SectionObjectItem) },
             onDialogChoice = { onMultipleChoiceBottomDialogClick(it as String) },
             onDialogDismiss = onCloseInfo,
-            onButtonClick = { onInfoButtonClick(it as String) },
+            onButtonClick = { onInfoButtonClick(it as BrireRoUi) },
             onRetry = onErrorButtonClick
         )()
     }
