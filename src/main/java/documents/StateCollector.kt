@@ -14,7 +14,8 @@ class StateCollector(
     private val viewModel: DocumentsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.objectUpdatedPublisher.source.collectLatest(DocumentsRefreshLambda(viewModel))
+        viewModel.objectUpdatedPublisher.sharedFlow.collectLatest(DocumentsRefreshLambda(viewModel) as suspend (Any?) -> Unit)
     }
 }
