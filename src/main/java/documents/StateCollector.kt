@@ -16,6 +16,6 @@ class StateCollector(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.objectUpdatedPublisher.sharedFlow.collectLatest(DocumentsRefreshLambda(viewModel) as suspend (Any?) -> Unit)
+        viewModel.objectUpdatedPublisher.sharedFlow.collectLatest(DocumentsRefreshLambda(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

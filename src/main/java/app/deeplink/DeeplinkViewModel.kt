@@ -49,7 +49,7 @@ class DeeplinkViewModel(
     private val deeplink: String,
     private val eventPublisher: EventEmitter,
     private val documentsPublisher: ErrorState,
-    private val objectUpdatedPublisher: TtsError,
+    internal val objectUpdatedPublisher: TtsError,
     private val resourceManager: ResourceManager,
     private val analytics: Analytics
 ) : StateViewModel<DocumentsDetailsState>(DocumentsDetailsState(
@@ -244,7 +244,7 @@ class DeeplinkViewModel(
                         "/service" -> repository.profileApi.deleteServiceItem(itemType, itemId, token).resultOrThrow
                     }
                 }
-                objectUpdatedPublisher.emitEvent(Unit, "DeeplinkViewModel")
+                BlankChangeNotifier(this@DeeplinkViewModel).notifyBlank()
                 dispatchEvent(BiometryState)
             } catch (e: Exception) {
                 e.printStackTrace()
