@@ -41,6 +41,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import ru.telralor.app.hu.R
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
@@ -60,8 +62,10 @@ import feedback.ui.compose.clickableComposed
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 class AboutAppFragment : Fragment() {
-    // The view model is created by a factory built from this fragment
-    private val viewModel: AboutAppViewModel by viewModels { AboutAppViewModelFactory(this) }
+    // The view model is built from the parent fragment's profile component
+    private val viewModel: AboutAppViewModel by viewModels {
+        viewModelFactory { initializer { ViewModelFactoryLambda(this@AboutAppFragment)() } }
+    }
 
     /**
      * Handles each command the view model emits while the lifecycle is resumed. UPDATE_STATE runs

@@ -6,8 +6,8 @@ package aboutapp
 
 import app.screen.TelemetryLogger
 import app.auth.EventEmitter
-import checks.checkComponentNotNull
-import core.AppComponentImpl
+import app.mapping.checkComponentNotNull
+import app.di3.AppComponent2 as AppComponentImpl
 import di.ProfileComponentProvider
 import app.profile.ops.AboutAppInteractor
 import storage.FeatureFlags
@@ -19,22 +19,22 @@ class ViewModelFactoryLambda(
         // Dependencies come from the profile component exposed by the parent fragment.
         val component = (fragment.parentFragment as ProfileComponentProvider).profileComponent()
         // Each dependency is fetched once per factory call.
-        val interactor = component.interactorProvider.get() as AboutAppInteractor
+        val interactor = component.aboutAppInteractorProvider.get() as AboutAppInteractor
         val appComponent = component.appComponent as AppComponentImpl
         val telemetryLogger: TelemetryLogger = appComponent.telemetryLogger
         // Every app-level dependency passes through checkComponentNotNull before the view model is
         // constructed.
         telemetryLogger.checkComponentNotNull()
-        val eventEmitter: EventEmitter = appComponent.eventEmitter
+        val eventEmitter: EventEmitter = appComponent.apiConfig
         eventEmitter.checkComponentNotNull()
-        val featureFlags = appComponent.featureFlagsProvider.get() as FeatureFlags
+        val featureFlags = appComponent.feedbackDialog.get() as FeatureFlags
         featureFlags.checkComponentNotNull()
-        // All four dependencies go in by name.
+        // The four dependencies go in the constructor's order.
         return AboutAppViewModel(
-            interactor = interactor,
-            telemetryLogger = telemetryLogger,
-            eventEmitter = eventEmitter,
-            featureFlags = featureFlags,
+            interactor,
+            telemetryLogger,
+            eventEmitter,
+            featureFlags,
         )
     }
 }
