@@ -24,11 +24,11 @@ class ViewModelFactoryLambda(
         val telemetryLogger: TelemetryLogger = appComponent.telemetryLogger
         // Every app-level dependency passes through checkComponentNotNull before the view model is
         // constructed.
-        telemetryLogger.checkComponentNotNull()
+        checkComponentNotNull(telemetryLogger)
         val eventEmitter: EventEmitter = appComponent.apiConfig
-        eventEmitter.checkComponentNotNull()
+        checkComponentNotNull(eventEmitter)
         val featureFlags = appComponent.feedbackDialog.get() as FeatureFlags
-        featureFlags.checkComponentNotNull()
+        checkComponentNotNull(featureFlags)
         // The four dependencies go in the constructor's order.
         return AboutAppViewModel(
             interactor,
