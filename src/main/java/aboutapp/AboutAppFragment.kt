@@ -41,7 +41,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import ru.telralor.app.hu.R
+import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.brirero.BrireRoUi
 import app.compose.common.AlertDialogCompose
@@ -49,6 +52,7 @@ import app.compose.common.CenteredLoadingViewCompose
 import app.compose.common.CloseIconForAppBar
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.support3.registerBackPressCallback
+import errorview.errorView
 import app.theme.AppTheme
 import app.ui.button.BrireRo
 import ui.components.SaText
@@ -58,8 +62,10 @@ import feedback.ui.compose.clickableComposed
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 class AboutAppFragment : Fragment() {
-    // The view model is created by a factory built from this fragment
-    private val viewModel: AboutAppViewModel by viewModels { AboutAppViewModelFactory(this) }
+    // The view model is built from the parent fragment's profile component
+    private val viewModel: AboutAppViewModel by viewModels {
+        viewModelFactory { initializer { ViewModelFactoryLambda(this@AboutAppFragment)() } }
+    }
 
     /**
      * Handles each command the view model emits while the lifecycle is resumed. UPDATE_STATE runs
@@ -150,7 +156,7 @@ class AboutAppFragment : Fragment() {
         } else if (state.value.isError) {
             errorView(
                 errorType = state.value.stateErrorType,
-                onRetry = ::onRetry,
+                onRefreshClick = ::onRetry,
             )
         } else {
             // weight(1f) gives this column the height left below the app bar. verticalScroll lets
@@ -205,7 +211,7 @@ class AboutAppFragment : Fragment() {
         SaAppBar(
             title = CenteredTitle(title = stringResource(R.string.about_app)),
             backgroundColor = AppTheme.colors.appBarBackground,
-            navigationIcon = { CloseIconForAppBar(onCloseClick = ::onClickCloseIcon) },
+            navigationIcon = ::onClickCloseIcon,
         )
     }
 

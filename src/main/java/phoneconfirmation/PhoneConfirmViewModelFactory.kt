@@ -4,7 +4,7 @@
  */
 package phoneconfirmation
 
-import util.checkComponentNotNull as requireProvided
+import app.mapping.ComponentChecks.requireProvided
 import app.di3.AppComponent2
 
 class PhoneConfirmViewModelFactory(
@@ -13,7 +13,7 @@ class PhoneConfirmViewModelFactory(
     override fun invoke(): PhoneConfirmationViewModelFactory {
         // This must run after onAttach, which sets phoneConfirmComponent; the cast throws for any
         // other holder type.
-        val analytics = (fragment.phoneConfirmComponent.componentHolder as AppComponent2).analytics()
+        val analytics = (fragment.phoneConfirmComponent.componentHolder as AppComponent2).getAnalytics()
         requireProvided(analytics)
 
         return PhoneConfirmationViewModelFactory(analytics)

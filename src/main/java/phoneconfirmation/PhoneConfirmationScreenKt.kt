@@ -52,6 +52,7 @@ import ui.components.SaText
 import app.compose.common.screenRoot
 
 import app.ui.components2.DialogRounded
+import app.compose.common.AlertButtonContent
 
 import ru.telralor.app.hu.R
 
@@ -404,7 +405,7 @@ internal fun TitleBlock(phoneNumber: String) {
         style = ThemeAccessors.typography.headline,
         textAlign = TextAlign.Center,
         color = ThemeAccessors.colors.subtitleText,
-        textTag = "tv_title"
+        testTag = "tv_title"
     )
 }
 
@@ -416,8 +417,14 @@ internal fun TitleBlock(phoneNumber: String) {
 @Composable
 private fun ErrorDialog(onDismiss: () -> Unit) {
     DialogRounded(
-        dialogTag = "error_dialog"
+        title = "error_dialog"
     ) {
         ErrorDialogContent(onDismiss = onDismiss)
     }
+}
+
+/** The app's technical-error text with a button that calls onDismiss. */
+@Composable
+private fun ErrorDialogContent(onDismiss: () -> Unit) {
+    AlertButtonContent(text = stringResource(R.string.technical_internet_error_description), close = onDismiss)
 }

@@ -42,13 +42,14 @@ import app.viewmodel.StateViewModel
 import ui.items.DataViewItem
 import ru.telralor.app.hu.R
 import ui.DocumentDetailsDialog
+import app.ui.infoblock.SaInfoBlockUi
 
 class DeeplinkViewModel(
     private val interactor: AboutAppInteractor,
     private val deeplink: String,
     private val eventPublisher: EventEmitter,
     private val documentsPublisher: ErrorState,
-    private val objectUpdatedPublisher: TtsError,
+    internal val objectUpdatedPublisher: TtsError,
     private val resourceManager: ResourceManager,
     private val analytics: Analytics
 ) : StateViewModel<DocumentsDetailsState>(DocumentsDetailsState(
@@ -209,6 +210,48 @@ class DeeplinkViewModel(
         return text
     }
 
+
+    /** The info block's button opens the deeplink that the button carries. */
+    fun onAlertMessageButtonClick() {
+        state.value.infoViewItem?.button?.deeplink?.let { dispatchEvent(ButtonModel(it)) }
+    }
+
+    /** A tap on the info block opens the link of the block's button, as a link in a row does. */
+    fun onInfoBlockLinkClicked(infoBlock: SaInfoBlockUi) {
+        infoBlock.button?.deeplink?.let { handleAction(NewsRowContent(it)) }
+    }
+
+    /** A row's action edits the item when the row offers one (a non-empty action text). */
+    fun onActionButtonClicked(hasAction: Boolean) {
+        if (hasAction) handleAction(DialogLayout(deeplink))
+    }
+
+    /** Logged as the loaders' row actions are. */
+    fun onTextCopied() = AppDialogs.assertValid(this, "filled text copied")
+
+    /**
+     * Deletes the shown document or service item through the profile API, tells the screens that
+     * list the user's objects, and closes this one; a failed request shows the error dialog.
+     */
+    fun deleteItem() {
+        viewModelScope.launch {
+            try {
+                val repository = interactor as ProfileRepository
+                val token = repository.userSession.accessToken.orEmpty()
+                withContext(Dispatchers.IO) {
+                    when (Uri.parse(deeplink).path) {
+                        "/document" -> repository.profileApi.deleteDocument(itemType, itemId, token).resultOrThrow
+                        "/service" -> repository.profileApi.deleteServiceItem(itemType, itemId, token).resultOrThrow
+                    }
+                }
+                BlankChangeNotifier(this@DeeplinkViewModel).notifyBlank()
+                dispatchEvent(BiometryState)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dispatchEventAsync(state.value.copy(errorDialog = errorDialogFor(e)))
+            }
+        }
+    }
 
     fun handleAction(action: BannerClickLambda): Unit {
         // Edit request: builds an edit link for the current path and emits it; any other path

@@ -54,7 +54,7 @@ import ui.items.DataViewItem
 import app.ui.button.BrireRo
 import ru.telralor.app.hu.R
 import app.brirero.BrireRoUi
-import documentdetails.view.DocumentDataItem
+import documentdetails.view.DocumentDataItemView
 import app.appbar.CollapsingTitle
 import app.designsystem.infoblock.SaInfoBlock
 
@@ -128,32 +128,50 @@ class DocumentsDetailsFragment : Fragment() {
         }
     }
 
+    /** The app bar's back arrow closes the screen. */
+    fun onBack() = viewModel.handleAction(AuthBannerUpdate.CLOSE)
+
+    /** The menu's edit entry asks the view model for the edit screen of this deeplink. */
+    fun onEditClick() = viewModel.handleAction(DialogLayout(deeplink.orEmpty()))
+
+    /** The menu's share entry shares the data as the share button does. */
+    fun onShareClick() = viewModel.handleAction(AuthBannerUpdate.COPY)
+
+    /** The error dialog's confirm button (its text is "close") closes the screen. */
+    fun closeIfDialogNotDismissable() = viewModel.handleAction(AuthBannerUpdate.CLOSE)
+
+    /** The error dialog's other button (its text is "retry") loads again. */
+    fun onDismissError() = viewModel.handleAction(AuthBannerUpdate.RETRY)
+
+    /** Confirmed in the delete dialog. */
+    fun deleteDocument() = viewModel.deleteItem()
+
     @Composable
     @Suppress("detekt.LongMethod")
-    private fun InfoView(saInfoBlockUi: SaInfoBlockUi?) {
+    internal fun InfoView(saInfoBlockUi: SaInfoBlockUi?) {
         // A null model draws nothing, not even the leading spacer, and a link click passes this
         // same model back.
         saInfoBlockUi?.let {
             Spacer(modifier = Modifier.height(8.dp))
             SaInfoBlock(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                uiModel = saInfoBlockUi,
-                onAlertButtonClick = { viewModel.onAlertMessageButtonClick() },
-                onInfoBlockLinkClicked = { viewModel.onInfoBlockLinkClicked(saInfoBlockUi) }
+                model = saInfoBlockUi,
+                onButtonClick = { viewModel.onAlertMessageButtonClick() },
+                onClick = { viewModel.onInfoBlockLinkClicked(saInfoBlockUi) }
             )
         }
     }
 
     @Composable
     @Suppress("detekt.LongMethod")
-    internal fun DocumentScreen(state: State<DocumentsDetailsState>) {
-        // Survives recomposition but not recreation of the view, and is handed to the scaffold to
-        // control the about-app sheet.
+    private fun DocumentScreen(state: State<DocumentsDetailsState>) {
+        // Survives recomposition but not recreation of the view, and is handed to the scaffold as the
+        // delete confirmation flag.
         val showAboutAppSheet = remember { mutableStateOf(false) }
 
         val scrollState = rememberToolbarScrollBehavior()
         // Rebuilt on every recomposition, so the title always follows the latest screenTitle.
-        val collapsingTitle: CollapsingTitle = CollapsingTitle(title = state.value.screenTitle)
+        val collapsingTitle: CollapsingTitle = CollapsingTitle(state.value.screenTitle.orEmpty())
         // The spinner mirrors the view model's isRefreshing flag, and pulling down asks for
         // refreshData.
         SwipeRefresh(
@@ -165,26 +183,22 @@ class DocumentsDetailsFragment : Fragment() {
                 .statusBarsPadding()
                 .withResourceIdTag("swipe_refresh"),
             content = {
+                // The scaffold draws, in this order: subtitle, info block, data rows, then the share
+                // button.
                 DocumentScreenScaffold(
-                    showAboutAppSheet = showAboutAppSheet,
-                    viewState = state,
-                    collapsingTitle = collapsingTitle,
-                    scrollState = scrollState
-                ) {
-                    // Call order fixes the vertical order: subtitle, info block, data rows, then
-                    // the share button.
-                    Subtitle(state.value.subtitle)
-                    InfoView(state.value.infoViewItem)
-                    DocumentDataBlock(state.value.filledData.filterIsInstance<DataViewItem>())
-                    ShareButton(state.value.infoViewItem)
-                }
+                    deleteDialogVisible = showAboutAppSheet,
+                    uiState = state,
+                    fragment = this,
+                    scaffoldState = collapsingTitle,
+                    nestedScrollConnection = scrollState
+                )()
             }
         )
     }
 
     @Composable
     @Suppress("LongMethod", "TrailingCommaOnCallSite")
-    private fun DocumentDataBlock(list: List<DataViewItem>) {
+    internal fun DocumentDataBlock(list: List<DataViewItem>) {
         val clipboardManager = LocalClipboardManager.current
         list.forEach {
             // A null or empty actionText gives false, and that flag is what the row's action
@@ -192,7 +206,7 @@ class DocumentsDetailsFragment : Fragment() {
             val hasAction = !it.actionText.isNullOrEmpty()
             // Null title or data show as empty text, and both boolean flags are false for every
             // row.
-            DocumentDataItem(
+            DocumentDataItemView(
                 DataItemModel(
                     it.title.orEmpty(),
                     it.data.orEmpty(),
@@ -212,7 +226,7 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     @Composable
-    private fun Subtitle(text: String?) {
+    internal fun Subtitle(text: String?) {
         // A null, empty or whitespace-only subtitle draws nothing, padding included.
         text?.takeIf { it.isNotBlank() }?.let {
             SaText(
@@ -231,7 +245,7 @@ class DocumentsDetailsFragment : Fragment() {
     }
 
     @Composable
-    private fun ShareButton(saInfoBlockUi: SaInfoBlockUi?) {
+    internal fun ShareButton(saInfoBlockUi: SaInfoBlockUi?) {
         // A null block or null type gives false, so the button shows; for example, ALERT or ERROR
         // gives true and hides it.
         val isVisibleAlertOrErrorInfoBlock = saInfoBlockUi?.type
