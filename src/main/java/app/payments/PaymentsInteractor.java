@@ -11,7 +11,7 @@ package app.payments;
 
 import app.events3.TypeAlertsGroup;
 import spheres.api.PaymentsApi;
-import app.spheres.cache.ImageRequest;
+import app.spheres.cache.ImageRequestHolder;
 import app.auth.ChatInteractor;
 import com.google.gson.Gson;
 import app.mapping.w9_2;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 import k8.t0_2;
 import app.compose.mapping.ScreenMappersKt;
 import app.command.j1_2;
-import app.command.p1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.charges.DownloadProgress;
 import ru.telralor.spheres.data.model.payments.WebsocketTypeAlertsGroupDto;
 import app.session.SessionManager;
@@ -38,11 +38,11 @@ public final class PaymentsInteractor {
 
     public final Gson gson;
 
-    public final ImageRequest config;
+    public final ImageRequestHolder config;
 
-    public final ArrayList pendingEvents = new ArrayList();
+    public final ArrayList<String> pendingEvents = new ArrayList<>();
 
-    public final ArrayList events = new ArrayList();
+    public final ArrayList<String> events = new ArrayList<>();
 
     public TypeAlertsGroup typeAlertsGroup = new TypeAlertsGroup();
 
@@ -68,11 +68,11 @@ public final class PaymentsInteractor {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final p1_2 channel;
+    public final MutableSharedFlow channel;
 
     public final j1_2 flow;
 
-    public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequest imageRequest) {
+    public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequestHolder imageRequest) {
         l0_2.l(api, "api");
         this.api = api;
         this.sessionInteractor = sessionManager;

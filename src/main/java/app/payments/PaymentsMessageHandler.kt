@@ -9,6 +9,7 @@
 package app.payments
 
 import app.auth.PaymentsMessageEvent
+import app.charges.copy
 import app.compose.mapping.toEventItems
 import app.screen3.Content
 import app.screen3.ErrorState
@@ -41,14 +42,15 @@ class PaymentsMessageHandler(
             websocketResponse.requestId in interactor.pendingEvents
         ) {
             val statusCode = websocketResponse.statusCode
+            val result = websocketResponse.result as WebsocketPaymentsResultDto?
             interactor.channel.run {
                 if (statusCode != null && statusCode == 200) {
-                    val dto: WebsocketPaymentsResultDto? = websocketResponse.result
+                    val dto: WebsocketPaymentsResultDto? = result
                     // A missing result or charges list yields an empty item list, so the update
                     // carries no items instead of failing.
                     val answerList = if (dto == null) emptyList() else dto.charges ?: emptyList()
                     val h = interactor.typeAlertsGroup
-                    val cats = websocketResponse.result?.categories
+                    val cats = result?.categories
                     val merged = PaymentsInteractor.mergeTypeAlertsGroup(interactor, h, cats)
                     interactor.typeAlertsGroup = merged
 
@@ -67,7 +69,7 @@ class PaymentsMessageHandler(
                             CardListUpdate(
                                 CardListComponents(
                                     items = answerList.toEventItems(),
-                                    isOnboardingNeeded = websocketResponse.result?.showOnboarding
+                                    isOnboardingNeeded = result?.showOnboarding
                                         ?: false,
                                     typeAlertsGroup = interactor.typeAlertsGroup,
                                     screenState = Content(newConnection),
@@ -77,12 +79,12 @@ class PaymentsMessageHandler(
                     }
                 } else {
                     // A failed message leaves its repeat link in events for RetryPendingRequests.
-                    websocketResponse.result?.repeatLink?.let {
+                    result?.repeatLink?.let {
                         interactor.events.add(it)
                     }
                     // Если ошибка всё равно приходят категории
                     val h = interactor.typeAlertsGroup
-                    val cats = websocketResponse.result?.categories
+                    val cats = result?.categories
                     val merged = PaymentsInteractor.mergeTypeAlertsGroup(interactor, h, cats)
                     interactor.typeAlertsGroup = merged
                     emit(

@@ -49,10 +49,10 @@ class StartPaymentsRequest(
 
         if (response.isSuccessful) {
             when (response.code()) {
-                200 -> return response.body()?.let { it.data.toCharges() }
+                200 -> return response.body()?.let { it.result.toCharges() }
                 202 -> {
-                    val chargesResult = response.body()?.let { it.data.toCharges() }
-                    if (chargesResult != null && chargesResult.businessType == "centrifugo") {
+                    val chargesResult = response.body()?.let { it.result.toCharges() }
+                    if (chargesResult != null && chargesResult.mode == "centrifugo") {
                         // Results arrive over the websocket
                         interactor.retryCounter.set(chargesResult.timeout ?: 120)
                         interactor.sequenceCounter.set(interactor.retryCounter.get())
@@ -60,7 +60,7 @@ class StartPaymentsRequest(
                         // PollLoop stays referenced by session.
                         interactor.session?.cancel()
                         interactor.session = interactor.scope.launch { PollLoop(interactor)() }
-                        interactor.ackCounter.set(chargesResult.messagesCount ?: 5)
+                        interactor.ackCounter.set(chargesResult.packages ?: 5)
                         interactor.reconnectCounter.set(interactor.ackCounter.get())
                         chargesResult.requestId?.let {
                             interactor.pendingEvents.add(it)

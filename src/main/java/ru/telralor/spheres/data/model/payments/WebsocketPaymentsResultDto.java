@@ -54,7 +54,7 @@ public final class WebsocketPaymentsResultDto {
      * Returns the held list reference untyped; it is the same instance that this object compares
      * and hashes.
      */
-    public final List getCharges() {
+    public final List<EventDto> getCharges() {
         return this.charges;
     }
 
