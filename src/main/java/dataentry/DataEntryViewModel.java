@@ -258,7 +258,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
     // ── Builders ─────────────────────────────────────────────────────────────
 
-    public static final List applyEdit(
+    public static final List<EntryFieldModel> applyEdit(
         DataEntryViewModel vm, List entries, OnChangeItem action
     ) {
         // Works on a copy of the entries and replaces only the entry at action.index; the index

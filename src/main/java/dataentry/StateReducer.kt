@@ -5,7 +5,10 @@
  */
 package dataentry
 
+import app.sa.SimpleLabel
+import app.sa.TitledList
 import dataentry.DataEntryViewModel.applyEdit
+import dataentry.DataEntryViewModel.collectOptions
 import ui.model.FieldType2
 
 internal class StateReducer(
@@ -34,8 +37,8 @@ internal class StateReducer(
                             p1.fields.firstNotNullOfOrNull { model ->
                                 model.editText
                                     ?.dropdownItems
-                                    ?.find { it.fieldName == id }
-                            }?.options
+                                    ?.find { (it as TitledList).title == id }
+                            }?.let { (it as TitledList).labels }
                         }
                         ?: p1.dropdownItems
                         ?: collectOptions(
@@ -48,7 +51,7 @@ internal class StateReducer(
                     fields = updatedList.toList(),
                     selectedDropdownId = if (isRadio) request.dropdownFilterId else p1.selectedDropdownId,
                     dropdownItems = dropdown
-                        ?.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it }),
+                        ?.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { (it as SimpleLabel).value }),
                 )
             }
             else ->
