@@ -23,7 +23,7 @@ internal class StateReducer(
                 // The radio check reads the list after the edit, so the edited field's type
                 // decides whether the selection moves to request.dropdownFilterId.
                 val isRadio = updatedList[request.index].editText
-                    ?.fieldType == FieldType2.RADIO_SUBJECT
+                    ?.type == FieldType2.RADIO_SUBJECT
                 val selectedDropdownId = if (isRadio) request.dropdownFilterId
                 else p1.selectedDropdownId
                 // Options are picked in this order. First come the options of the dropdown item
@@ -51,7 +51,7 @@ internal class StateReducer(
                     fields = updatedList.toList(),
                     selectedDropdownId = if (isRadio) request.dropdownFilterId else p1.selectedDropdownId,
                     dropdownItems = dropdown
-                        ?.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { (it as SimpleLabel).value }),
+                        ?.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { (it as SimpleLabel).value.orEmpty() }),
                 )
             }
             else ->

@@ -65,7 +65,7 @@ public final class PerformanceState {
     /**
      * Fields of the subject info bottom sheet.
      */
-    public final List subjectInfoBottomSheetFields;
+    public final List<ru.telralor.class_shedule.data.model.Field> subjectInfoBottomSheetFields;
 
     /**
      * Optional banner; null when no banner is shown.

@@ -26,7 +26,7 @@ import app.errors.toErrorPair
 import app.mapping.formatDayTwoDigits
 import app.mapping.formatMonthTwoDigits
 import app.mapping.getCapitalizedDayName
-import app.state.DefaultStatus
+import app.screen3.Loading as DefaultStatus
 import app.sync.PerformanceInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
