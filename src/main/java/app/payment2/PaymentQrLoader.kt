@@ -7,7 +7,7 @@ package app.payment2
 
 import app.mapping.addServicePaymentButton
 import app.mapping.UiMappers2
-import errors.ListUtils
+import app.lists.ListUtils
 import network.error.SaException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -30,7 +30,7 @@ internal class PaymentQrLoader(
                 // is sent.
                 host.emitState(AddCardState.QR_LOADED)
                 data?.let {
-                    it.title?.let { n -> addServicePaymentButton(n, host.analytics) }
+                    it.title?.let { n -> host.analytics.addServicePaymentButton(n) }
                     val model = EventDetail(UiMappers2.mapPaymentDetail(it))
                     host.sendEvent(model)
                 }
@@ -43,10 +43,10 @@ internal class PaymentQrLoader(
             if (e is SaException) {
                 val (code, msg) = ListUtils.toErrorPair(e)
                 host.analytics.logFunctionEvent(
-                    label = "Мои платежи",
+                    screenName = "Мои платежи",
                     action = "QR-код.Просмотр начисления",
-                    attributes = linkedMapOf(Pair(code, msg)),
-                    properties = "view"
+                    params = linkedMapOf(Pair(code, msg)),
+                    eventType = "view"
                 )
             }
             e.printStackTrace()

@@ -173,11 +173,11 @@ class PasscodeViewModel(
         scope.launch {
             // Every logout event sends NavBack and closes the screen, including the one this
             // screen publishes after a reset is confirmed.
-            logoutWithCachePublisher.events.collect { sendEvent(NavBack.INSTANCE) }
+            logoutWithCachePublisher.sharedFlow.collect { sendEvent(NavBack.INSTANCE) }
         }
     }
 
-    override fun initialState() = PasswordState()
+    override fun initialState() = PasswordState(null, null, null, null, null, null, null, 511)
     /**
      * Every UiAction passed in must be a PinEvent; any other type fails the cast.
      */
@@ -278,7 +278,7 @@ class PasscodeViewModel(
                                                 interactor.savePassword(passcode)
                                                 // The success informer is published before
                                                 // onPasscodeSuccess navigates away.
-                                                passwordSuccessSetPublisher.publish(createSuccessInformer())
+                                                passwordSuccessSetPublisher.flow.emit(createSuccessInformer())
                                                 onPasscodeSuccess()
                                             } catch (exception: Exception) {
                                                 // A failed save keeps the screen open and shows the
@@ -381,7 +381,7 @@ class PasscodeViewModel(
                 // Logout finishes before the publish; the collector started in init then sends
                 // NavBack.
                 authInteractor.logout()
-                logoutWithCachePublisher.publish(true)
+                logoutWithCachePublisher.flow.emit(true)
             }
 
             OnResetClick.INSTANCE -> {
@@ -390,7 +390,7 @@ class PasscodeViewModel(
                 analytics.logScreenEvent(
                     "Профиль",
                     "Настройки безопасности.Изменение кода пароля.Клик на Сбросить пароль",
-                    LinkedHashMap(),
+                    LinkedHashMap<String, String>(),
                     "click",
                 )
                 sendEventAsync(
@@ -504,8 +504,8 @@ class PasscodeViewModel(
         // The change flow never offers the biometry buttons; otherwise the list is null.
         val buttons = if (canEnableBiometry && passwordChangeType != PasscodeState.CHANGE) {
             listOf(
-                BrireRoUi(resourceManager.getText(R.string.enable_biometry), ButtonStyle.PRIMARY, "deeplinkUseBiometry"),
-                BrireRoUi(resourceManager.getText(R.string.pass), ButtonStyle.SECONDARY),
+                BrireRoUi(resourceManager.getText(R.string.enable_biometry), type = ButtonStyle.PRIMARY, deeplink = "deeplinkUseBiometry"),
+                BrireRoUi(resourceManager.getText(R.string.pass), type = ButtonStyle.SECONDARY),
             )
         } else {
             null
