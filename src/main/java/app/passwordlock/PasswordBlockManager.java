@@ -17,7 +17,7 @@ import app.command.ResourceManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync2.FailedAttempt;
 import app.sync2.LastFailedAttempt;
-import app.sync2.LockState;
+import app.sync2.AuthBannerUpdate;
 import collections.iterators.ListUtils;
 import collections.lists.ListLookup;
 import util.Intrinsics;
@@ -60,7 +60,7 @@ public final class PasswordBlockManager {
         this.blockState.setValue(null);
     }
 
-    public final LockState registerFailedAttempt() {
+    public final AuthBannerUpdate registerFailedAttempt() {
         SharedPreferences sharedPreferences = this.prefs;
         int i = sharedPreferences.getInt("arg_failed_attempts", 0);
         List list = this.blockDurations;

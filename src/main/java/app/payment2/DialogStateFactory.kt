@@ -7,10 +7,7 @@
  */
 package app.payment2
 
-import androidx.lifecycle.viewModelScope
-import app.support3.reportScanResult
 import app.ui.components2.DialogButton
-import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 
 class DialogStateFactory(
@@ -25,12 +22,10 @@ class DialogStateFactory(
             Unit
         }
         3 -> {
-            // The scan result is reported synchronously, and then onQrCodeScanned runs in
-            // viewModelScope, so it is cancelled along with the view model. The callback returns
-            // Unit at once.
+            // The view model reports the scan result and then loads it in viewModelScope, so the
+            // load is cancelled along with the view model. The callback returns Unit at once.
             val result = value as String
-            viewModel.reportScanResult(result)
-            viewModel.viewModelScope.launch { viewModel.onQrCodeScanned(result) }
+            viewModel.handleEvent(OnSuccessUinQrCode(result))
             Unit
         }
         else -> UinQrState(false, false, false, null, false, FailureDialogInfo(viewModel.resourceManager.getString(R.string.qr_didnt_recognized), viewModel.resourceManager.getString(R.string.scan_another_qr_code), listOf(DialogButton(viewModel.resourceManager.getString(R.string.qr_retry), "tagRetryQrScan"), DialogButton(viewModel.resourceManager.getString(R.string.enter_uin_by_hand), "tagNavToUin"), DialogButton(viewModel.resourceManager.getString(R.string.qr_cancel), "tagCancelQrScan")), true))

@@ -21,7 +21,7 @@ class QrImageLoadJob(
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load() {
         try {
-            val bitmap = viewModel.loadScaledBitmap(uri)
+            val bitmap = PaymentsViewModel.loadScaledBitmap(viewModel, uri)
 
             // A missing bitmap or a missing file shows the dialog; other exceptions propagate to
             // the caller.
@@ -34,8 +34,8 @@ class QrImageLoadJob(
 
             val analyzer =
                 FrameAnalyzer(
-                    onDecodeFailed = DialogStateFactory(viewModel, 2),
-                    onSuccess = DialogStateFactory(viewModel, 3)
+                    DialogStateFactory(viewModel, 2),
+                    DialogStateFactory(viewModel, 3)
                 )
 
             analyzer.processBitmap(bitmap, false)

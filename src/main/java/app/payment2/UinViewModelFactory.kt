@@ -23,14 +23,14 @@ internal class UinViewModelFactory(
             .let { it as UinComponentProvider }
             .let(UinComponentProvider::uinComponent)
 
-        // The interactor and the content resolver both come from providers whose results are cast,
+        // The interactor comes from a provider whose result is cast,
         // so a provider of another type throws here.
         val interactor = component.scheduleInteractor.get() as UinInteractor
 
         val appModule = component.appComponent as AppComponent2
 
         val resourceManager = appModule.getResourceManager()
-        val contentResolver = appModule.getContentResolverProvider().get() as ContentResolver
+        val contentResolver = appModule.getContext().contentResolver
         val analytics = appModule.getAnalytics()
 
         return UinQrViewModelFactory(

@@ -5,6 +5,7 @@
 package app.paymenthistory
 
 import app.db.entities.ClosedBannersDb
+import app.storage.insertClosedBanner
 import kotlinx.coroutines.CoroutineScope
 import paymenthistory.ui.PaymentHistoryAlertUi
 import kotlin.coroutines.Continuation

@@ -18,7 +18,7 @@ import apartments.ui.FragmentFactory
 import app.biometric.BiometricAuthenticator
 import app.support3.TransitionType
 import app.support3.navigateTo
-import app.webview.WebViewFragment
+import app.component.ComponentModule
 import ru.telralor.app.hu.R
 
 // Index 0 handles view model commands, any other index handles keyboard clicks.
@@ -151,10 +151,9 @@ internal class PasswordCommandHandler(val index: Int, val fragment: PasswordFrag
                     fragment.parentFragmentManager.popBackStack()
                     navigateTo(
                         fragment.parentFragmentManager,
-                        WebViewFragment.createStateSourceFragment(
-                            argUrl = argument.url,
-                            showToolbar = true,
-                            isExternal = argument.isExternal
+                        ComponentModule.createFragment(
+                            argument.url, null, null, null,
+                            true, argument.isNeedNavigateToAuth, 0
                         ),
                         TransitionType.NONE,
                         R.id.container

@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -122,7 +123,7 @@ fun PasswordScreen(
         modifier = Modifier.statusBarsPadding().fillMaxSize().applyFactoryK()
             .withResourceIdTag("password_screen"),
         backgroundColor = ThemeAccessors.getColors().screenBackground,
-        topBar = { ComposeScreenLambda(state, onNavBackClick) },
+        topBar = { ComposeScreenLambda(15, state, onNavBackClick)(currentComposer, 0) },
         content = { PasswordScreenContent(state, onBottomTextClick, onKeyboardClick) }
     )
 }
