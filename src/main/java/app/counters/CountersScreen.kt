@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.button.BrireRo
 import app.brirero.BrireRoUi
 import app.theme.AppTheme
-import common.noRippleClickable
+import app.mapping.noRippleClickable
 import components.ProgressLoader
 import components.rememberBackNavigationIcon
 import components.withAlpha

@@ -89,7 +89,7 @@ internal fun AlertSection(
             )
             .fillMaxWidth()
             .background(
-                color = alert.backgroundColor,
+                color = Color(alert.backgroundColor.toULong()),
                 shape = AppShapes.medium
             )
             .autoTestTag("container_alert")
@@ -147,7 +147,7 @@ fun EmptyError(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SaText(
-            style = appTypography.headlineSmall,
+            style = appTypography.h2,
             textAlign = TextAlign.Center,
             text = title,
             testTag = "tv_empty_title"
@@ -156,7 +156,7 @@ fun EmptyError(
             modifier = Modifier.height(4.dp)
         )
         SaText(
-            style = appTypography.bodyLarge.copy(color = appColors.textSecondary),
+            style = appTypography.body.copy(color = appColors.textSecondary),
             textAlign = TextAlign.Center,
             text = description,
             testTag = "tv_empty_description"
@@ -399,7 +399,7 @@ private fun PaymentStatus(modifier: Modifier, status: Status2) {
         // the fixed Color(0xFFA14B00) is used instead.
         status.title?.let { title ->
             SaText(
-                style = appTypography.labelMedium,
+                style = appTypography.smallMedium,
                 text = title,
                 color = status.titleColor?.let { hexColor -> parseColor(hexColor) } ?: Color(0xFFA14B00)
             )
@@ -445,7 +445,7 @@ internal fun ColumnScope.Tags(tags: List<Tag>) {
                     shape = RoundedCornerShape(4.dp)
                 )
                 .padding(start = 4.dp, top = 1.dp, end = 4.dp, bottom = 3.dp),
-            style = appTypography.labelSmall,
+            style = appTypography.caption,
             text = item.getTitle(),
             color = titleColor,
             testTag = "tv_payment_tag"
