@@ -41,8 +41,7 @@ import app.sync2.AppDispatchers;
 import app.ui.compose.ListStateLambda;
 import app.viewmodel.BaseViewModel;
 import kotlinx.coroutines.Job;
-import app.command.a2_2;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import radio.group.compose.SaRadioButtonUi;
 import repository.DataEntryRepository;
 import ru.telralor.base.presentation.view.data.Data;
@@ -75,7 +74,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public final AppDispatchers dispatchers;
     public final SessionManager session;
     public final DataEntryRepository dataEntryRepository;
-    public final c2_2 uiState;
+    public final MutableStateFlow<NavigationState> uiState;
 
     /**
      * Per-index backups of the fields; syncAddressField reads the entry at the same index as the
@@ -316,7 +315,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
      * only.
      */
     public static final DataEntriesResult buildState(DataEntryViewModel vm) {
-        a2_2 stateFlow = vm.state;
+        MutableStateFlow stateFlow = vm.state;
         DataEntryState state = (DataEntryState) stateFlow.getValue();
 
         // Index current fields by their editText title
