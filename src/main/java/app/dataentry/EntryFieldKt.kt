@@ -48,7 +48,7 @@ import app.entry.EntryFieldModel
 import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
-import app.mapping.toEditTextItemUi
+import app.screens.mapDetails as toEditTextItemUi
 import app.ui.modifiers.withResourceIdTag as tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown
@@ -98,7 +98,7 @@ fun EntryField(
         // The list holds exactly one item, so switchFocus scrolls by pixels inside this item
         // rather than to another item index.
         item {
-            val field = editTextItem.field
+            val field = editTextItem.editText
             // Branches are checked in order and the first match wins. If both options and items
             // are given, only the dropdown is shown. If nothing matches, the item is empty.
             when {
@@ -117,7 +117,7 @@ fun EntryField(
                     enabled,
                     onRadioButtonSelected
                 )
-                editTextItem.content != null -> AddressBlock(Modifier, editTextItem, enabled, onValueChange)
+                editTextItem.addressOptions != null -> AddressBlock(Modifier, editTextItem, enabled, onValueChange)
                 // Focus is requested whenever focusedIndex is non-null. Its actual value is not
                 // used here.
                 field != null -> EditTextBlock(
@@ -277,7 +277,7 @@ fun AddressBlock(
         showSuggestions = true
     }
     Column(modifier = modifier) {
-        val field = editTextItem.field
+        val field = editTextItem.editText
         // Without a field there is no edit text, but the result rows below still render.
         val editTextItemUi = if (field != null) toEditTextItemUi(field) else null
         if (editTextItemUi != null) {
@@ -290,7 +290,7 @@ fun AddressBlock(
             )
         }
         Column(modifier = Modifier.fillMaxSize()) {
-            val content = editTextItem.content
+            val content = editTextItem.addressOptions
             if (content != null) {
                 // The spinner sits above any content type. The Failure and Empty messages are
                 // hidden while loading, but Content rows stay visible.
@@ -355,14 +355,14 @@ fun DropdownBlock(
     onOptionSelected: (DropdownOption) -> Unit,
     modifier: Modifier,
 ) {
-    val title = editTextItem.field?.title.toString()
+    val title = editTextItem.editText?.title.toString()
     SaText(
         modifier = modifier.padding(top = 20.dp),
         style = AppTheme.typography.heading,
         text = title,
         testTag = "tv_title"
     )
-    val subtitle = editTextItem.field?.subtitle
+    val subtitle = editTextItem.editText?.subtitle
     if (subtitle != null) {
         SaText(
             modifier = modifier.padding(top = 4.dp),
@@ -375,7 +375,7 @@ fun DropdownBlock(
     // The one modifier is reused for the title, subtitle, spacer and dropdown, so whatever the
     // caller passes applies to each of them.
     BlockSpacer(8, modifier)
-    val selectedText = editTextItem.field?.value?.text ?: ""
+    val selectedText = editTextItem.editText?.value?.text ?: ""
     // The dropdown only sees titles. The selected position is mapped back to the option at the
     // same index.
     val titles = options?.map { it.title } ?: emptyList()
@@ -425,9 +425,9 @@ fun RadioButtonBlock(
 ) {
     // Explicit options take precedence over the field's own options. If both are absent, the group
     // has no choices.
-    val radioOptions = options ?: editTextItem.field?.options ?: emptyList()
+    val radioOptions = options ?: editTextItem.editText?.options ?: emptyList()
     Column(modifier = modifier.fillMaxSize()) {
-        val field = editTextItem.field
+        val field = editTextItem.editText
         val title = field?.title ?: ""
         val selected = field?.selectedValue ?: ""
         // onSelected runs before onValueChange. The model itself is the payload and enabled is
