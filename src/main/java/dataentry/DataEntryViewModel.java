@@ -156,11 +156,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
     /**
      * Starting state for the inherited flow; buildState and the lookups read its fields and
-     * selectedGroupId.
+     * selectedDropdownId.
      */
     @Override
     public final DataEntryState initialState() {
-        return new DataEntryState(n7.y_2.a, null, null, null, false, -1, -1);
+        return new DataEntryState(java.util.Collections.emptyList(), null, null, null, false, -1, -1);
     }
 
     // ── Entry point ──────────────────────────────────────────────────────────
@@ -546,7 +546,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         if (targetId == null) {
             // With no explicit group id, the selected group from the state is used; only when both
             // are null does the second mode below apply.
-            targetId = ((DataEntryState) vm.state.getValue()).selectedGroupId;
+            targetId = ((DataEntryState) vm.state.getValue()).selectedDropdownId;
         }
         for (EntryFieldModel entry : (ArrayList<EntryFieldModel>) entries) {
             SaEditTextItem etItem = entry.editText;
@@ -610,7 +610,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         while (matchIter.hasNext()) {
                             Object candidate = matchIter.next();
                             if (v3.l0_2.f(((SaRadioButtonUi) candidate).dropdownGroupExistingFilterId,
-                                ((DataEntryState) vm.state.getValue()).selectedGroupId)) {
+                                ((DataEntryState) vm.state.getValue()).selectedDropdownId)) {
                                 picked = (SaRadioButtonUi) candidate;
                                 break;
                             }
@@ -719,7 +719,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (entryAtIndex2 != null) {
                     SaEditTextItem etItem2 = entryAtIndex2.editText;
                     if (etItem2 != null) {
-                        List additional = etItem2.additionalEditTexts;
+                        List additional = etItem2.additionalETItems;
                         if (additional != null) {
                             Iterable filtered = additional;
                             // Additional texts with a non-null error are kept, and each message is

@@ -36,7 +36,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class PaymentsViewModel extends BaseViewModel {
 
@@ -65,7 +64,7 @@ public final class PaymentsViewModel extends BaseViewModel {
 
         // The map stays empty, so the screen-view event carries only its category, its action and
         // the "view" kind.
-        Map<String, String> paramsViewEvent = new LinkedHashMap<>();
+        LinkedHashMap<String, String> paramsViewEvent = new LinkedHashMap<>();
         String CATEGORY = "Мои платежи";
         String ACTION = "QR-код.Просмотр экрана";
         ((MultiTracker) analytics).logFunctionEvent(CATEGORY, ACTION, paramsViewEvent, "view");
@@ -107,7 +106,7 @@ public final class PaymentsViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(event, PermissionResult.closeDialog)) {
             launchBlock(UiStateTransform.dismissDialog);
         } else if (Intrinsics.areEqual(event, PermissionResult.retryAfterError)) {
-            Map<String, String> paramsViewEvent = new LinkedHashMap<>();
+            LinkedHashMap<String, String> paramsViewEvent = new LinkedHashMap<>();
             String CATEGORY = "Мои платежи";
             String ACTION = "QR-код.Ошибка.Клик на кнопку Попробовать ещё раз";
             ((MultiTracker) analytics).logFunctionEvent(CATEGORY, ACTION, paramsViewEvent, "click");
@@ -124,7 +123,7 @@ public final class PaymentsViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(event, PermissionResult.enterUin)) {
             launchBlock(UiStateTransform.showEnterUinDialog);
         } else if (Intrinsics.areEqual(event, PermissionResult.galleryButtonClick)) {
-            Map<String, String> paramsClickEvent = new LinkedHashMap<>();
+            LinkedHashMap<String, String> paramsClickEvent = new LinkedHashMap<>();
             String CATEGORY = "Мои платежи";
             String ACTION = "QR-код.Клик на кнопку Выбрать из галереи";
             ((MultiTracker) analytics).logFunctionEvent(CATEGORY, ACTION, paramsClickEvent, "click");
@@ -140,7 +139,7 @@ public final class PaymentsViewModel extends BaseViewModel {
                 CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new QrImageLoadJob(this, localUri, null), 3);
             }
         } else if (Intrinsics.areEqual(event, PermissionResult.errorEnterUinManually)) {
-            Map<String, String> paramsClickEvent = new LinkedHashMap<>();
+            LinkedHashMap<String, String> paramsClickEvent = new LinkedHashMap<>();
             String CATEGORY = "Мои платежи";
             String ACTION = "QR-код.Ошибка.Клик на кнопку Ввести УИН вручную";
             ((MultiTracker) analytics).logFunctionEvent(CATEGORY, ACTION, paramsClickEvent, "click");

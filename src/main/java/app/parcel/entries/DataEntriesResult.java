@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.iterators.y_2;
 
 import app.compose2.UiKt;
 
@@ -27,10 +26,10 @@ public final class DataEntriesResult implements Parcelable {
     public final Boolean shouldLogEpdMosvodokanal;
 
     /**
-     * Both lists default to y_2.a and the flag defaults to null.
+     * Both lists default to empty lists and the flag defaults to null.
      */
     public DataEntriesResult() {
-        this(y_2.a, y_2.a, null);
+        this(java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
     }
 
     @Override // android.os.Parcelable

@@ -7,7 +7,6 @@ package app.parcel.entries;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +27,7 @@ public final class DataEntry implements Parcelable {
     /**
      * Either argument may be null, and hashCode and writeToParcel both handle that.
      */
-    public DataEntry(SaEditTextItem saEditTextItem, ArrayList additionalEditTexts) {
+    public DataEntry(SaEditTextItem saEditTextItem, List additionalEditTexts) {
         this.editTextItem = saEditTextItem;
         this.additionalEditTexts = additionalEditTexts;
     }
