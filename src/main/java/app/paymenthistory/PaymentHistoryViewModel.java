@@ -140,7 +140,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
                     // below requires analytics to be a MultiTracker, or it throws
                     // ClassCastException.
                     LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Категория платежей", categoryTitle), new kotlin.Pair("Название услуги", title));
-                    ((MultiTracker) tracker).trackEvent("Мои платежи", "История платежей.Клик на кнопку Повторить", params, "click");
+                    ((MultiTracker) tracker).logFunctionEvent("Мои платежи", "История платежей.Клик на кнопку Повторить", params, "click");
                 }
             }
             BrireRoUi brireRoUi = onRepeatPaymentClick.paymentItem.button;
@@ -162,7 +162,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
             if (serviceTitle != null) {
                 l0_2.l(tracker, "<this>");
                 LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Название услуги", serviceTitle));
-                ((MultiTracker) tracker).trackEvent("Мои платежи", "История платежей.Клик на платеж", params, "click");
+                ((MultiTracker) tracker).logFunctionEvent("Мои платежи", "История платежей.Клик на платеж", params, "click");
             }
             // The dialog event is sent before the state update, and it is sent even when the title
             // is null and tracking was skipped.
