@@ -24,7 +24,7 @@ internal class PaymentQrLoader(
         try {
             // A QR link without a "uin=" parameter is rejected with a dialog
             if (url.contains("uin=")) {
-                val data = host.eventRepository.getUinInfo(url)
+                val data = host.uinInteractor.getUinInfo(url)
 
                 // QR_LOADED is emitted even when the lookup returns null, in which case no event
                 // is sent.

@@ -1,7 +1,7 @@
 /*
- * Implements UinInteractor.load by running a RefreshDataCoroutine, built from this repository and
- * the given string, inside CoroutineContextHolder.context through MapUtils.withContextSuspend. It
- * returns whatever that call returns. The three injected collaborators are kept in final fields.
+ * Implements UinInteractor.load and getUinInfo by running a RefreshDataCoroutine, built from this
+ * repository and the given string, on the dispatchers' io context through
+ * MapUtils.withContextSuspend. Each returns whatever that call returns. The three injected collaborators are kept in final fields.
  */
 package app.water.sync;
 
@@ -13,7 +13,6 @@ import app.mapping.MapUtils;
 import k8.t0_2;
 
 import kotlin.coroutines.Continuation;
-import r8.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.charge.ChargeSearchContract;
@@ -44,6 +43,13 @@ public final class EventRepositoryImpl implements UinInteractor {
         SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;
         sessionContractImpl.getClass();
         CoroutineDispatcher defaultDispatcher = t0_2.a;
-        return MapUtils.withContextSuspend(CoroutineContextHolder.context, new RefreshDataCoroutine(this, str, null), continuation);
+        return MapUtils.withContextSuspend(sessionContractImpl.getIo(), new RefreshDataCoroutine(this, str, null), continuation);
+    }
+
+    /** The charge a scanned QR code stands for, searched the same way as load searches a UIN. */
+    @Override
+    public final Object getUinInfo(String qr, Continuation continuation) {
+        SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;
+        return MapUtils.withContextSuspend(sessionContractImpl.getIo(), new RefreshDataCoroutine(this, qr, true), continuation);
     }
 }
