@@ -73,7 +73,7 @@ internal class ElbeTecViewModel(
      * Chooses which button name is sent to analytics and is copied into the success screen as
      * isEdit.
      */
-    private var isEditMode = false
+    internal var isEditMode = false
     /**
      * Passed to failure tracking and to the success screen.
      */
