@@ -115,7 +115,7 @@ class DataEntryFragment : Fragment() {
             NavigationBlock(
                 modifier = Modifier.fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-                    .composed { KeyboardPaddingModifier },
+                    .composed { KeyboardPaddingModifier(this) },
                 viewModel = viewModel
             )
         }
@@ -169,11 +169,11 @@ class DataEntryFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        showTabBar(this)
+        showTabBar()
 
         val builder = CampaignStore(null)
         val application = requireActivity().application
-        val appComponent = (application as BaseComponentProvider).provideAppComponent()
+        val appComponent = (application as BaseComponentProvider).getBaseComponent()
         builder.appComponent = appComponent
         val componentModule = ComponentModule(0)
         builder.componentModule = componentModule
@@ -208,12 +208,12 @@ class DataEntryFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        hideTabBar(this)
+        hideTabBar()
     }
 
     override fun onResume() {
         super.onResume()
-        showTabBar(this)
+        showTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
