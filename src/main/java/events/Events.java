@@ -13,7 +13,7 @@ import app.util.Checks;
 public final class Events {
     public final int count;
 
-    public final List data;
+    public final List<Event> data;
 
     public final Links2 pageLinks;
 

@@ -90,7 +90,7 @@ class ItemsPagingSource(
             if (!initialLoadPending) {
                 // A failure on the first load is only returned as an Error, while later page
                 // failures also publish PAGE_ERROR.
-                eventPublisher.send(PageErrorType.PAGE_ERROR)
+                eventPublisher._channel.send(PageErrorType.PAGE_ERROR)
             }
             println(throwable.stackTraceToString())
             LoadResult.Error(throwable)
