@@ -26,7 +26,7 @@ import app.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EventsViewModel extends BaseViewModel {
+public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAction> {
 
     /**
      * Mixed list of filter items of every kind. Handlers in this class always assign a new list
@@ -40,14 +40,14 @@ public final class EventsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final EventsFilterState initialState() {
         // All five state slots start from the same n7.y_2.a value.
         n7.y_2 empty = n7.y_2.a;
         return new EventsFilterState(empty, empty, empty, empty, empty);
     }
 
     @Override
-    public final void onEvent(UiAction action) {
+    public final void handleEvent(UiAction action) {
         // The cast is unconditional, so any UiAction that is not an Event throws
         // ClassCastException here.
         handleAction((Event) action);
@@ -82,7 +82,7 @@ public final class EventsViewModel extends BaseViewModel {
             }
         }
         // The groups are passed in the order categories, statuses, types, checkboxes.
-        updateState(new ListStateLambda(categories, statuses, types, checkboxes, 10));
+        updateState((kotlin.jvm.functions.Function1) new ListStateLambda(categories, statuses, types, checkboxes, 10));
     }
 
     public final void handleAction(Event action) {
@@ -135,7 +135,7 @@ public final class EventsViewModel extends BaseViewModel {
                         categories.add(o);
                     }
                 }
-                updateState(new DispatchLambda(categories, 16));
+                updateState((kotlin.jvm.functions.Function1) new DispatchLambda(categories, 16));
                 // Reads this.items again, which now holds the list with categories cleared. The
                 // checkbox pass therefore builds on the first pass and does not undo it.
                 Iterable updated = (Iterable) this.items;
@@ -202,7 +202,7 @@ public final class EventsViewModel extends BaseViewModel {
             }
             // Shared final update for the clear branches. Clearing categories arrives here with
             // its checkbox update, because its category update was already sent above.
-            updateState(update);
+            updateState((kotlin.jvm.functions.Function1) update);
         }
     }
 }

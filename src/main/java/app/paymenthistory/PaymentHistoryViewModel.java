@@ -1,5 +1,5 @@
 /*
- * Drives the payment history screen. UI actions arrive through handleAction and are dispatched by
+ * Drives the payment history screen. UI actions arrive through handleEvent and are dispatched by
  * type in onAction. Each one becomes a coroutine launch, an analytics event, a one-off event
  * through sendEventAsync, or a state update through updateState on a PaymentHistoryComposeState.
  * payments and selectedCategory are kept in fields and read together by the category filter.
@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class PaymentHistoryViewModel extends BaseViewModel {
+public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryComposeState, UiAction> {
     public final Analytics analytics;
     public final PaymentsHistoryDependencies interactor;
     /**
@@ -68,12 +68,12 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final PaymentHistoryComposeState initialState() {
         return new PaymentHistoryComposeState(null, null, null, false);
     }
 
     @Override
-    public final void handleAction(UiAction uiAction) {
+    public final void handleEvent(UiAction uiAction) {
         // Every UiAction arriving here must be a PaymentHistoryAction, or the cast throws
         // ClassCastException.
         onAction((PaymentHistoryAction) uiAction);
@@ -122,7 +122,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
                             UiHelpers.trackAccrualsViewed(tracker, str, filtered.isEmpty() ? "Нет начислений" : e.e("Есть начисления, ", filtered.size()));
                         }
                     }
-                    updateState(new MultiCaseLambda(2, historyData, filtered));
+                    updateState((kotlin.jvm.functions.Function1) new MultiCaseLambda(2, historyData, filtered));
                 }
             }
         } else if (paymentHistoryAction instanceof OnRepeatPaymentClick) {
