@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.screen3.LoadState2;
-import app.flow.MutableValueStream;
-import app.flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import util.Checks;
 
@@ -26,7 +26,7 @@ public final class EventsState {
     public final int activeFiltersNum;
     public final LoadState2 contentState;
     public final List dialogFilters;
-    public final ValueStream events;
+    public final Flow events;
     public final boolean isAuthorized;
     public final boolean isEventDialogShown;
     public final boolean isFiltersDialogShown;
@@ -43,7 +43,7 @@ public final class EventsState {
      * z4 to isNavBackShown and z5 to isRefreshing. Only events, the two lists, contentState and
      * set are null-checked.
      */
-    public EventsState(ValueStream events, List list, LoadState2 contentState, List list2, BannerItemUi bannerItemUi, int i, boolean z, boolean z2, boolean z3, int i2, int i3, boolean z4, boolean z5, Set set) {
+    public EventsState(Flow events, List list, LoadState2 contentState, List list2, BannerItemUi bannerItemUi, int i, boolean z, boolean z2, boolean z3, int i2, int i3, boolean z4, boolean z5, Set set) {
         Checks.checkParameter(events, "events");
         Checks.checkParameter(list, "tabFilters");
         Checks.checkParameter(contentState, "contentState");
@@ -66,12 +66,12 @@ public final class EventsState {
     }
 
     /** Copies the state; every bit set in {@code i4} keeps the matching field of {@code eventsState}. */
-    public static EventsState copy$default(EventsState eventsState, MutableValueStream mutableEvents, List list, LoadState2 contentState, List list2, BannerItemUi bannerItemUi, int i, boolean z, boolean z2, boolean z3, int i2, int i3, boolean z4, boolean z5, LinkedHashSet linkedHashSet, int i4) {
+    public static EventsState copy$default(EventsState eventsState, MutableStateFlow mutableEvents, List list, LoadState2 contentState, List list2, BannerItemUi bannerItemUi, int i, boolean z, boolean z2, boolean z3, int i2, int i3, boolean z4, boolean z5, LinkedHashSet linkedHashSet, int i4) {
         // Mask bits follow constructor order, from 1 for events up to 8192 for readEventsIdSet.
         // For example, a mask of 8191 sets every bit below 8192, so it keeps every field except
         // readEventsIdSet, which then comes from linkedHashSet; a mask of 0 takes every argument
         // as passed.
-        ValueStream events = (i4 & 1) != 0 ? eventsState.events : mutableEvents;
+        Flow events = (i4 & 1) != 0 ? eventsState.events : mutableEvents;
         List tabFilters = (i4 & 2) != 0 ? eventsState.tabFilters : list;
         LoadState2 newContentState = (i4 & 4) != 0 ? eventsState.contentState : contentState;
         List dialogFilters = (i4 & 8) != 0 ? eventsState.dialogFilters : list2;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.common.ProhibitDialog
 import app.events.ui.EventsFilterDialog
-import app.events.ui.EventsScreen
+import events.presentation.views.EventsScreen
 import app.ui.components2.DialogButton
 import app.ui.dialog.DsDialog
 import app.sheet.SheetState2
