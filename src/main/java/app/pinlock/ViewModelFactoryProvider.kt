@@ -9,8 +9,16 @@
 package app.pinlock
 
 import android.provider.Settings
-import app.auth.AuthInteractor
+import app.auth.GenericEventEmitter
+import app.auth.SuccessState
+import app.auth3.AuthInteractor
+import app.session.EncryptedSessionStore
+import app.session.SessionStore
 import app.sync2.ExternalTokenSyncer
+import app.sync2.UserDataSyncer
+import externaltoken.ExternalTokenApi
+import notifications2.PushTokenStore
+import user.UserService
 
 internal class ViewModelFactoryProvider(val fragment: PasswordFragment) :
     Function0<PasswordViewModelFactory> {
@@ -18,28 +26,33 @@ internal class ViewModelFactoryProvider(val fragment: PasswordFragment) :
         // requireNotNull throws IllegalArgumentException as soon as a wrapped dependency is null,
         // so a missing one fails while the view model is created. sessionManager and the two
         // provider results are passed through without a null check.
+        val appComponent = fragment.profileComponent.appComponent
+        val sessionManager = appComponent.createSessionInteractor()
+        val retrofit = appComponent.getStorage()
         val factory = PasswordViewModelFactory(
-            requireNotNull(fragment.profileComponent.appComponent.preferences),
-            requireNotNull(fragment.profileComponent.appComponent.resourceManagerHolder),
+            requireNotNull(appComponent.supportRepo.get() as SuccessState?),
+            appComponent.passwordBlockPublisher,
             fragment.profileComponent.externalTokenApiProvider.get(),
-            requireNotNull(fragment.profileComponent.appComponent.resourceManager),
-            requireNotNull(fragment.profileComponent.appComponent.navigationDispatcher),
+            requireNotNull(appComponent.getResourceManager()),
+            requireNotNull(appComponent.getUpdateTelemetry()),
             AuthInteractor(
-                sessionStore = requireNotNull(fragment.profileComponent.appComponent.sessionStore),
-                sessionManager = fragment.profileComponent.appComponent.sessionManager,
+                sessionStore = requireNotNull(appComponent.featureRepo.get() as SessionStore?),
+                tokenStorage = sessionManager,
                 externalTokenSyncer = ExternalTokenSyncer(
-                    tokenStore = requireNotNull(fragment.profileComponent.appComponent.tokenStore),
-                    sessionManager = fragment.profileComponent.appComponent.sessionManager
+                    tokenApi = retrofit.create(ExternalTokenApi::class.java),
+                    session = sessionManager
                 ),
-                authApi = fragment.profileComponent.authApiProvider.get(),
-                eventEmitter = requireNotNull(fragment.profileComponent.appComponent.eventEmitter),
-                authInteractorHolder = requireNotNull(fragment.profileComponent.appComponent.authInteractorHolder),
-                passcodeState = requireNotNull(fragment.profileComponent.appComponent.passcodeState),
-                configRepo = requireNotNull(fragment.profileComponent.appComponent.configRepo),
-                passwordRepo = requireNotNull(fragment.profileComponent.appComponent.passwordRepo)
+                api = fragment.profileComponent.authApiProvider.get(),
+                eventEmitter = requireNotNull(appComponent.getApiConfig()),
+                obviVio = requireNotNull(appComponent.getCentrifugeEventPublisher()),
+                pushTokenStore = PushTokenStore(
+                    (sessionManager.sessionRepo as EncryptedSessionStore).prefs,
+                    appComponent.getPreferences()
+                ),
+                userDataSyncer = UserDataSyncer(retrofit.create(UserService::class.java), sessionManager)
             ),
-            requireNotNull(fragment.profileComponent.appComponent.genericEventEmitter),
-            requireNotNull(fragment.profileComponent.appComponent.analytics)
+            requireNotNull(appComponent.supportContentApi.get() as GenericEventEmitter?),
+            requireNotNull(appComponent.getAnalytics())
         )
         // title and enteredCode stay null when there are no arguments or the key is absent.
         factory.title = fragment.arguments?.getString("argState")
