@@ -27,14 +27,15 @@ import app.theme.SaTheme
 import di.DaggerPaymentsHistoryComponent
 import di.PaymentsHistoryComponent
 import modules.PaymentsHistoryModule
+import ru.telralor.payment_history.di.PaymentsHistoryComponentProvider
 import ru.telralor.superapp.App
 
-class PaymentHistoryFragment : AutoPopFragment() {
+class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvider {
     /**
      * Assigned in onAttach; reading it earlier throws UninitializedPropertyAccessException, so the
      * view model factory below must not run before attach.
      */
-    lateinit var paymentsHistoryComponent: PaymentsHistoryComponent
+    override lateinit var paymentsHistoryComponent: PaymentsHistoryComponent
 
     /**
      * The factory lambda runs only on the first access of value, in onCreateView, after onAttach
@@ -43,9 +44,9 @@ class PaymentHistoryFragment : AutoPopFragment() {
     private val historyViewModelLazy =
         viewModels<PaymentHistoryViewModel> {
             PaymentHistoryViewModelFactory(
-                paymentsHistoryRepository = paymentsHistoryComponent.providePaymentsRepository(),
-                centrifugeEventPublisher = paymentsHistoryComponent.centrifugeEventPublisher(),
-                analytics = paymentsHistoryComponent.analytics(),
+                paymentsHistoryComponent.providePaymentsRepository(),
+                paymentsHistoryComponent.centrifugeEventPublisher(),
+                paymentsHistoryComponent.analytics(),
             )
         }
 
