@@ -478,7 +478,7 @@ class PerformanceViewModel(
                     mutableMapOf("Вкладка" to tabTitle),
                     "click"
                 )
-                launchBlock(SwitchLambda(event, 26))
+                launchBlock { SwitchLambda(event, 26)(this) as PerformanceState }
             }
 
             is OnPeriodTabClick                                     ->
@@ -544,7 +544,7 @@ class PerformanceViewModel(
             {
                 // Closes the banner first, then rebuilds the bottom sheet data for the event id. A
                 // null result leaves the sheet as it is.
-                useBanner { banner -> sphereBannerInteractor.closeBanner(banner.banner.id) }
+                useBanner { banner -> viewModelScope.launch { sphereBannerInteractor.deleteBanner(banner.id) } }
                 viewModelScope.launch {
                     updateSubjectItemInfoBottomSheetData(event.id)?.let { data ->
                         updateSubjectInfoData(data)
