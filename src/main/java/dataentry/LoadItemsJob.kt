@@ -1,13 +1,13 @@
 /*
  * Searches addresses for the edited text and writes the outcome into that field. The repository
  * returns a pair: first is a nullable list of suggestion models that is searched for a match, and
- * second holds the address groups. The chosen AddressOption and match go into a copy of the fields
+ * second holds the address groups. The chosen address options and match go into a copy of the fields
  * taken at the start. That copy is emitted with code 11, and a matched initial option also goes to
  * applySelection.
  */
 package dataentry
 
-import app.address.AddressOption
+import app.entry.Content
 import app.entry.Empty
 import app.entry.EntryFieldModel
 import app.entry.copy
@@ -40,9 +40,9 @@ internal class LoadItemsJob(
             val matchingModel =
                 when {
                     initial == null -> response.first?.find { it.suggestionData?.kladr_id == request.addressOption?.kladrId }
-                    initial.suggestionAdditionalData?.fiasId != null ->
+                    initial.additionalData?.fiasId != null ->
                         response.first?.find {
-                            it.suggestionData?.kladr_id == kladrId?.suggestionAdditionalData?.fiasId
+                            it.suggestionData?.kladr_id == kladrId?.additionalData?.fiasId
                         }
                     else -> response.first?.singleOrNull()
                 }
@@ -67,11 +67,11 @@ internal class LoadItemsJob(
             val addressOption =
                 when {
                     !hasGroup && hasQuery -> Empty.INSTANCE
-                    isUnique && matchingModel != null -> AddressOption(addresses = null, addressGroups = null)
+                    isUnique && matchingModel != null -> Content(null, null)
                     else ->
-                        AddressOption(
-                            addresses = suggestions,
-                            addressGroups = response.second,
+                        Content(
+                            suggestions,
+                            response.second,
                         )
                 }
             currentFields[request.index] =

@@ -4,6 +4,7 @@
  */
 package app.payments;
 
+import app.api.ServiceHolder;
 import spheres.api.SpheresApi;
 import com.google.gson.Gson;
 import app.session.SessionManager;
