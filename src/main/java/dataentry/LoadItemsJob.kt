@@ -3,7 +3,7 @@
  * returns a pair: first is a nullable list of suggestion models that is searched for a match, and
  * second holds the address groups. The chosen address options and match go into a copy of the fields
  * taken at the start. That copy is emitted with code 11, and a matched initial option also goes to
- * applySelection.
+ * selectFlatOption.
  */
 package dataentry
 
@@ -79,11 +79,11 @@ internal class LoadItemsJob(
                     addressOptions = addressOption,
                     suggestion = matchingModel,
                 )
-            // applySelection runs only when an initial option was given and matched uniquely.
+            // selectFlatOption runs only when an initial option was given and matched uniquely.
             if (kladrId != null && isUnique && matchingModel != null) {
-                viewModel.applySelection(currentFields, kladrId)
+                DataEntryViewModel.selectFlatOption(viewModel, currentFields, kladrId)
             }
-            viewModel.emitState(ListStateLambda(currentFields, 11))
+            viewModel.emitState { ListStateLambda(currentFields, 11)(this) as DataEntryState }
         } catch (e: Throwable) {
             e.message
             AppDialogs.checkReceiver(scope)
@@ -92,7 +92,7 @@ internal class LoadItemsJob(
             // any other error leaves the state as it was.
             if (error == ErrorKind.NO_CONNECTION || e is HttpException) {
                 currentFields[request.index] = item.copy(addressOptions = Empty.INSTANCE)
-                viewModel.emitState(ListStateLambda(currentFields, 12))
+                viewModel.emitState { ListStateLambda(currentFields, 12)(this) as DataEntryState }
             }
         }
     }
