@@ -62,7 +62,7 @@ import java.util.Calendar
 internal class ElbeTecViewModel(
     private val url: String,
     private val source: String?,
-    private val interactor: CountersRepository,
+    internal val interactor: CountersRepository,
     private val resourceManager: ResourceManager,
     private val elbeTecIndicationsSentPublisher: ElbeTecIndicationsSentPublisher,
     private val elbeTecSuccessPublisher: ElbeTecSuccessPublisher,
