@@ -5,6 +5,7 @@
 package dataentry
 
 import app.entry.EntryFieldModel
+import app.entry.copy
 import kotlinx.coroutines.withContext
 
 internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
@@ -16,7 +17,7 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                         // If currentPosition is out of range, no field matches, nothing is added
                         // and the published index is null.
                         viewModel.uiState.value.currentPosition -> {
-                            val groups = t.groupItems?.toMutableList()
+                            val groups = t.additionalEditTexts?.toMutableList()
                             if (groups != null) {
                                 // Appends a copy of the last item, its name ending in the new item count
                                 val last = groups.last()
@@ -43,7 +44,7 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                                         button = t.editText?.button?.copy(radioGroupButtons = groups.isShortList()),
                                         radioGroupButtons = groups.isShortList(),
                                     ),
-                                groupItems = groups,
+                                additionalEditTexts = groups,
                             )
                         }
                         else -> t.copy()
@@ -51,7 +52,7 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                 }
         val currentIndex = fields.getOrNull(viewModel.uiState.value.currentPosition)
         // The index passed on is lastIndex after the add, which is the new item's position.
-        publishList(fields, currentIndex?.groupItems?.lastIndex)
+        publishList(fields, currentIndex?.additionalEditTexts?.lastIndex)
     }
 
     private suspend fun publishList(list: List<EntryFieldModel>, indexOfAdditional: Int?) {
