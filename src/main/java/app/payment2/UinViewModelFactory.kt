@@ -5,7 +5,6 @@
  */
 package app.payment2
 
-import android.content.ContentResolver
 import app.di3.AppComponent2
 import app.feed.di.UinComponentProvider
 import app.water.sync.UinInteractor
