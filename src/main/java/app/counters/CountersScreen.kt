@@ -61,7 +61,7 @@ import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import images.RemoteImage
 import links.LinkButton
-import mappers.toButtonUi
+import app.screens.mapStatus as toButtonUi
 import mappers.toTextFieldItem
 import app.hyphenation.SAMarkdownText
 import ru.telralor.app.hu.R
@@ -75,7 +75,7 @@ import topbar.TopBar
 import topbar.TopBarTitle
 import uistate.ScreenState
 import app.ui.modifiers.parseColor
-import uiutils.testTag
+import androidx.compose.ui.platform.testTag
 
 /**
  * Root of the screen. The top bar always shows the apartment, whatever the screen state. The
