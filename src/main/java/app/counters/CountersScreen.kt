@@ -404,7 +404,7 @@ fun CounterErrorBlock(
         // Retry is wrapped in a lambda, so it is called without arguments each time it is tapped.
         ErrorView(
             error,
-            onRetryClick = { onRetryClick() },
+            actionOnButtonCLick = { onRetryClick() },
         )
     }
 }
