@@ -220,8 +220,10 @@ private fun PaymentHistoryAppBar(
         navigationIcon = getNavBackIcon {
             onBackClick()
         },
-        actions = getInformationIcon {
-            onInformationClick()
+        actions = {
+            getInformationIcon {
+                onInformationClick()
+            }()
         },
         backgroundColor = appColors.background
     )
