@@ -48,7 +48,7 @@ import feedbackholder.FeedbackHolder
 import helpers.ComponentHelper
 import dialog2.Logger2
 import modules.ComponentModule
-import navigation.handleDeeplink
+import app.mapping.handleDeeplink
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -172,7 +172,7 @@ class PayProcessFragment : Fragment(), Logger2 {
      * REPLACE, and nothing happens when getNavigator returns null.
      */
     fun showMessage(route: String){
-        getNavigator()?.handleDeeplink(route, event = NavigationAction.REPLACE)
+        getNavigator()?.handleDeeplink(route, navigationType = NavigationAction.REPLACE)
     }
 
     override fun onCreateView(
