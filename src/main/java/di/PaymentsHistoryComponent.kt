@@ -1,8 +1,8 @@
 /*
  * The payment history screen's component, built by DaggerPaymentsHistoryComponent from the
  * application component: the history repository's dependencies, the update publisher and
- * analytics for the history view model, and the payment API and read-mark memory for the event
- * detail dialog.
+ * analytics for the history view model, and the payment API, events repository and read-mark memory for
+ * the event detail dialog.
  */
 package di
 
@@ -10,6 +10,7 @@ import app.analytics.Analytics
 import app.auth.AuthInteractor
 import app.di3.AppComponent2
 import app.payments2.PaymentsHistoryDependencies
+import app.recent.EventsRepository
 import app.recent.RecentSearches
 import app.storage.ClosedBannersDao
 import javax.inject.Provider
@@ -26,6 +27,13 @@ class PaymentsHistoryComponent(
     val paymentApiProvider: Provider<PaymentApi> = Provider { appComponent.actionGate.get() as PaymentApi }
 
     val recentSearchesProvider: Provider<RecentSearches> = Provider { recentSearches }
+
+    val eventsRepoProvider: Provider<EventsRepository> = Provider {
+        app.events2.EventsRepository(
+            appComponent.createSessionInteractor(),
+            appComponent.getStorage().create(app.events2.EventsApi::class.java),
+        )
+    }
 
     fun providePaymentsRepository(): PaymentsHistoryDependencies = PaymentsHistoryDependencies(
         appComponent.getStorage().create(PaymentsApi::class.java),

@@ -497,7 +497,8 @@ object UiMappers2 {
                 id = "payment_history"
             )
         },
-        item.status?.toStatusModel()
+        item.status?.toStatusModel(),
+        item.id,
     )
 
     /**

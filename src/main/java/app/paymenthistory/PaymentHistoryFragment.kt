@@ -1,9 +1,9 @@
 /*
  * Hosts the Compose payment history screen inside a fragment. onAttach builds the dependency
  * component, and the history view model is created lazily from it. onCreateView renders the event
- * detail dialog and the history screen from the view model's state flow. UI callbacks become
- * dispatch calls that carry either StateReducer.INSTANCE_LOADING or a change of the detail dialog
- * flag.
+ * detail dialog and the history screen from the view model's state flow. UI callbacks become the
+ * view model's actions (handleEvent); closing the detail dialog resets its flag through
+ * StateReducer.INSTANCE_RESET.
  */
 package app.paymenthistory
 
@@ -14,9 +14,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.mapping.UiMappers
+import app.mapping.handleDeeplink
+import app.screen3.Content
+import app.support3.getNavigator
+import app.ui.chips.SaChipUi
+import app.ui.eventdetail.OnShowEventDetail
+import paymenthistory.ui.PaymentHistoryItemUi
 import app.payment.ui.PaymentHistoryScreen
 import app.session.vm.AutoPopFragment
 import app.support3.getTopPaddings
@@ -78,39 +85,70 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
         ComposeView(requireContext()).apply {
             setContent {
                 SaTheme.ApplyTheme {
-                    getHistoryViewModel().handleCommandOnLaunchWhenResumed { }
+                    // The view model's one-off events: a payment click opens the detail dialog
+                    // with the payment's details, a repeat button opens its deeplink.
+                    getHistoryViewModel().handleCommandOnLaunchWhenResumed { command ->
+                        when (command) {
+                            is OpenEventDetailDialog -> paymentsViewModelLazy.value.handleIntent(OnShowEventDetail(command.value))
+                            is ProceedDeeplink -> getNavigator()?.handleDeeplink(command.deeplink)
+                        }
+                    }
 
                     // Both the dialog and the screen read state.value from this one collected
                     // state, so they see the same snapshot in a composition.
                     val state = getHistoryViewModel().state.collectAsState()
+                    val closeDetailDialog = { getHistoryViewModel().updateState(StateReducer.INSTANCE_RESET) }
 
+                    // showHeader, the insets and both colours are left to their defaults (mask 60).
                     UiMappers.EventDetailDialog(
-                        eventDetailViewModel = paymentsViewModelLazy.value,
-                        eventDetailShowDialogState = state.value.isVisibleDetailDialog,
-                        onEventShowDialogChangeState = { getHistoryViewModel().dispatch(UiAction { it.changeVisibleDetailDialog() }) },
-                        onBackPleButtonPress = { },
-                        onErrorShowDialogChangeState = { },
-                        onPaidFromSaveTransactionDialog = { getHistoryViewModel().dispatch(UiAction { it.changeVisibleDetailDialog() }) },
-                        onLoadState = StateReducer.INSTANCE_LOAD_STATE,
+                        paymentsViewModelLazy.value,
+                        state.value.isVisibleDetailDialog,
+                        true,
+                        null,
+                        null,
+                        null,
+                        { _: Any? -> closeDetailDialog() },
+                        { },
+                        { _: Any?, _: Any? -> closeDetailDialog() },
+                        { deeplink: Any? -> getHistoryViewModel().handleEvent(OnProceedDeeplink(deeplink as String)) },
+                        { deeplink: Any? ->
+                            closeDetailDialog()
+                            getHistoryViewModel().handleEvent(OnProceedDeeplink(deeplink as String))
+                        },
+                        currentComposer,
+                        0,
+                        0,
+                        60,
                     )
 
                     PaymentHistoryScreen(
-                        paymentHistoryState = state.value,
-                        onNavigateBackButtonPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        onFilterApplyEvent = { getHistoryViewModel().dispatch(StateReducer.INSTANCE_LOADING) },
+                        state = state.value,
+                        onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onAlertCloseClick = { id -> getHistoryViewModel().handleEvent(OnAlertCloseClick(id)) },
                         paddingValues = PaddingValues(top = getTopPaddings()),
-                        onFilterResetEvent = { getHistoryViewModel().dispatch(StateReducer.INSTANCE_LOADING) },
-                        onFilterResetDateEvent = {
-                            getHistoryViewModel().dispatch {
-                                it.changeVisibleDetailDialog()
-                            }
+                        onPaymentCategoryClick = { type -> getHistoryViewModel().handleEvent(OnPaymentCategoryClick(chipToSelect(state.value, type))) },
+                        onRepeatPaymentClick = { id ->
+                            @Suppress("UNCHECKED_CAST")
+                            (getHistoryViewModel().payments as List<PaymentHistoryItemUi>).firstOrNull { it.id == id }
+                                ?.let { getHistoryViewModel().handleEvent(OnRepeatPaymentClick(it)) }
                         },
-                        onReloadScreen = { getHistoryViewModel().dispatch(StateReducer.INSTANCE_LOADING) },
-                        onLoadPaymentHistory = { getHistoryViewModel().dispatch(StateReducer.INSTANCE_LOADING) },
+                        onRetryClick = { getHistoryViewModel().handleEvent(ScreenEvent.reloadRequested) },
+                        onPaymentClick = { detail -> detail?.let { getHistoryViewModel().handleEvent(OnPaymentClick(it)) } },
                     )
                 }
             }
         }
+
+    /**
+     * The category chip of the tapped type; tapping the selected chip again selects none, which
+     * shows every payment.
+     */
+    private fun chipToSelect(state: PaymentHistoryComposeState, type: String): SaChipUi? {
+        val history = (state.paymentHistoryData as? Content<*>)?.data as? PaymentHistoryData ?: return null
+        if (history.paymentCategory.selectedFilterCategory?.type == type) return null
+        @Suppress("UNCHECKED_CAST")
+        return (history.paymentCategory.filterCategories as List<SaChipUi>).firstOrNull { it.type == type }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

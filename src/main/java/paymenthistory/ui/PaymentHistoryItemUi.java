@@ -22,12 +22,14 @@ public final class PaymentHistoryItemUi{
     public final String sum;
     public final List tags;
     public final String title;
+    /** The history entry's id, which the repeat button reports. */
+    public final String id;
 
     /**
      * title, sum, date and category must be non-null. tags, button, detail and status may be null,
      * and each is treated as 0 when hashing.
      */
-    public PaymentHistoryItemUi(String title, List list, String sum, String date, String category, BrireRoUi brireRoUI, EventDetailUI eventDetailUI, Status2 status) {
+    public PaymentHistoryItemUi(String title, List list, String sum, String date, String category, BrireRoUi brireRoUI, EventDetailUI eventDetailUI, Status2 status, String id) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(sum, "sum");
         Checks.checkNotNullParameter(date, "date");
@@ -40,6 +42,7 @@ public final class PaymentHistoryItemUi{
         this.button = brireRoUI;
         this.detail = eventDetailUI;
         this.status = status;
+        this.id = id;
     }
 
     @Override

@@ -217,7 +217,7 @@ private fun PaymentHistoryAppBar(
     val title = CenteredTitle(stringResource(R.string.payments_history_title))
     SaAppBar(
         title = title,
-        navigationIcon = getNavBackIcon {
+        navigationIcon = {
             onBackClick()
         },
         actions = {
@@ -301,7 +301,7 @@ internal fun PaymentHistoryItem(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            EventItemFooterBlock(description = description, date = date)
+            EventItemFooterBlock(amount = description, discountAmount = null, date = date)
             // The repeat button exists only when button is non-null. Its click reports
             // paymentItem.id, not any value taken from button.
             button?.let {

@@ -91,6 +91,10 @@ public final class History {
         return this.title;
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
     @Override
     public final String toString() {
         String id = this.id;

@@ -1,0 +1,159 @@
+/*
+ * The payment history screen's content (PaymentHistoryScreen's Scaffold body): the information
+ * dialog while the app bar's information button has opened it and the gateway sent an info block,
+ * then a list tagged "list_content" of the alerts, the category chips and the payments of the
+ * loaded history, shimmer rows while it loads, and the error view with its retry button when the
+ * load failed.
+ */
+package app.payment.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.errorview.ErrorView
+import app.eventdetail.EventDetailUI
+import app.mapping.appColors
+import app.mapping.appTypography
+import app.paymenthistory.PaymentHistoryComposeState
+import app.paymenthistory.PaymentHistoryData
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.theme.AppShapes
+import app.ui.chips.SaChipUi
+import app.ui.modifiers.withResourceIdTag
+import dialog.saAlertDialog
+import feedback.ui.compose.clickableComposed as clickableItem
+import paymenthistory.ui.PaymentHistoryAlertUi
+import paymenthistory.ui.PaymentHistoryInfoUi
+import paymenthistory.ui.PaymentHistoryItemUi
+import ru.telralor.app.hu.R
+import ui.components.SaText
+
+@Composable
+fun HistoryListContent(
+    state: PaymentHistoryComposeState,
+    isInformationVisible: MutableState<Boolean>,
+    onRetry: () -> Unit,
+    onFilterClick: (String) -> Unit,
+    onAlertCloseClick: (String) -> Unit,
+    onRepeatClick: (String) -> Unit,
+    onPaymentClick: (EventDetailUI?) -> Unit,
+) {
+    val info = state.info
+    if (isInformationVisible.value && info != null) {
+        InfoDialogContent(info) { isInformationVisible.value = false }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val alerts = (state.alerts as List<PaymentHistoryAlertUi>?).orEmpty()
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(appColors.white)
+            .withResourceIdTag("list_content"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        items(alerts) { alert -> AlertSection(alert, onAlertCloseClick) }
+        when (val data = state.paymentHistoryData) {
+            is Content<*> -> {
+                val history = data.data as PaymentHistoryData
+                @Suppress("UNCHECKED_CAST")
+                val chips = (history.paymentCategory.filterCategories as List<SaChipUi>?).orEmpty()
+                if (chips.isNotEmpty()) {
+                    item { CategoryChips(chips, history.paymentCategory.selectedFilterCategory, onFilterClick) }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val payments = (history.payments as List<PaymentHistoryItemUi>?).orEmpty()
+                if (payments.isEmpty()) {
+                    item {
+                        EmptyError(
+                            title = stringResource(R.string.payments_history_empty_title),
+                            description = stringResource(R.string.payments_history_empty_description),
+                        )
+                    }
+                }
+                items(payments) { payment ->
+                    @Suppress("UNCHECKED_CAST")
+                    PaymentHistoryItem(
+                        status = payment.status,
+                        title = payment.title,
+                        description = payment.sum,
+                        date = payment.date,
+                        tags = payment.tags as List<ru.telralor.payment_history.data.entity.Tag>?,
+                        eventDetail = payment.detail,
+                        onRepeatPaymentClick = onRepeatClick,
+                        onPaymentClick = onPaymentClick,
+                        button = payment.button,
+                        paymentItem = payment,
+                    )
+                }
+            }
+            is ErrorState -> item {
+                ErrorView(
+                    errorType = data.error,
+                    title = data.message,
+                    subtitle = data.description,
+                    actionOnButtonCLick = onRetry,
+                )
+            }
+            // Loading, and EmptyState while a reload is asked for
+            else -> items(3) { LoadingPaymentHistoryItem() }
+        }
+    }
+}
+
+/**
+ * One chip per payment category; the selected one is filled. A tap reports the chip's type.
+ */
+@Composable
+private fun CategoryChips(chips: List<SaChipUi>, selected: SaChipUi?, onFilterClick: (String) -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .horizontalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+            .withResourceIdTag("chips_categories"),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        chips.forEach { chip ->
+            val isSelected = chip.type != null && chip.type == selected?.type
+            SaText(
+                text = chip.title.orEmpty(),
+                style = appTypography.bodyMedium,
+                modifier = Modifier
+                    .border(1.dp, appColors.border, AppShapes.medium)
+                    .background(if (isSelected) appColors.border else appColors.white, AppShapes.medium)
+                    .clickableItem { chip.type?.let(onFilterClick) }
+                    .padding(horizontal = 12.dp, vertical = 6.dp),
+            )
+        }
+    }
+}
+
+/**
+ * The gateway's information about the history, shown from the app bar's information button.
+ */
+@Composable
+fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit) {
+    saAlertDialog(
+        title = info.title,
+        message = info.description,
+        positiveText = stringResource(R.string.close),
+        testTag = "payment_history_info",
+        onPositiveButtonClick = onDismiss,
+    )
+}
