@@ -73,20 +73,21 @@ class PayProcessFragment : Fragment(), Logger2 {
     private val viewModel by viewModels<AddCardState> {
         val component = payProcessComponent
         val appComponent = component.baseComponent
+        val sessionManager = appComponent.createSessionInteractor()
         AddCardFactory(
             serviceHolder = ServiceHolder(
                 component.paymentApiProvider.get(),
-                appComponent.sessionManager
+                sessionManager
             ),
-            eventPublisher = appComponent.authInteractor,
+            eventPublisher = appComponent.getCentrifugeEventPublisher(),
             printDocumentConfig = PrintDocumentConfig(
-                appComponent.sessionManager,
+                sessionManager,
                 component.brilaLixApiProvider.get(),
                 appComponent.resourceManager,
                 appComponent.telemetryLogger,
-                appComponent.token
+                appComponent.context.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName.orEmpty() }
             ),
-            sessionManager = appComponent.sessionManager
+            sessionManager = sessionManager
         ).apply {
             // Passes the arguments read in onCreate to the factory: the start URL, the eventIds
             // list as navigationStack and the single eventId as redirectUrl.

@@ -1,0 +1,23 @@
+/*
+ * The payment web view's dependency component (PayProcessFragment), built on the application
+ * component: the payment API that the application component provides and the document API of
+ * its Retrofit.
+ */
+package components
+
+import app.brilalix.api.BrilaLixApi
+import app.di3.AppComponent2
+import helpers.ComponentHelper
+import javax.inject.Provider
+import modules.ComponentModule
+import payment.api.PaymentApi
+
+class DataEntryComponent(
+    @Suppress("UNUSED_PARAMETER") module: ComponentModule,
+    @Suppress("UNUSED_PARAMETER") helper: ComponentHelper,
+    val baseComponent: AppComponent2,
+) {
+    val paymentApiProvider: Provider<PaymentApi> = Provider { baseComponent.actionGate.get() as PaymentApi }
+
+    val brilaLixApiProvider: Provider<BrilaLixApi> = Provider { baseComponent.getStorage().create(BrilaLixApi::class.java) }
+}
