@@ -24,7 +24,7 @@ import app.design.MultiActionLambda;
 import app.entry.Direction;
 import app.entry.EntryFieldModel;
 import app.feature.dialogs.ActionCallback;
-import app.mapping.ClickableModifierHelper;
+import app.mapping.UiMappers4;
 import app.mapping.MappingUtils;
 import app.parcel.entries.ContentEntry;
 import app.parcel.entries.DataEntriesResult;
@@ -280,7 +280,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (additional != null
                     && (firstAdditional = (SaEditTextItem) n7.w_2.q0(additional)) != null
                     && !firstAdditional.hidden) {
-                    enabled = ClickableModifierHelper.isLastTitleEmpty(additional);
+                    enabled = UiMappers4.isLastTitleEmpty(additional);
                 } else {
                     enabled = action.newValue.length() == 0;
                 }
@@ -352,7 +352,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 DataEntry dataEntry;
                 if (!isHiddenField) {
                     SaEditTextItem et = matched.editText;
-                    dataEntry = new DataEntry(et != null ? ClickableModifierHelper.withDefaults(et) : null, null);
+                    dataEntry = new DataEntry(et != null ? UiMappers4.withDefaults(et) : null, null);
                 } else {
                     // Clear texts of hidden entries, then keep the first entry and those with text
                     List<SaEditTextItem> mappedIndices = matched.additionalEditTexts;
@@ -407,10 +407,10 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     boolean isEmpty = merged == null || merged.size() <= 1;
                     if (isSingle || isEmpty) {
                         SaEditTextItem et = matched.editText;
-                        if (et != null) et = ClickableModifierHelper.withDefaults(et);
+                        if (et != null) et = UiMappers4.withDefaults(et);
                         // In edit mode renumberNames is applied to merged before it is stored in
                         // the DataEntry.
-                        if (isEditMode && merged != null) ClickableModifierHelper.renumberNames(merged);
+                        if (isEditMode && merged != null) UiMappers4.renumberNames((ArrayList<SaEditTextItem>) merged);
                         dataEntry = new DataEntry(et, merged);
                     } else {
                         // Collapse second entry into first, then renumber
@@ -426,7 +426,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             // Example: ["", "12"] becomes ["12"], a single item, so the button
                             // state and isShortList below are computed on the shortened list.
                             merged.remove(1);
-                            if (isEditMode) ClickableModifierHelper.renumberNames(merged);
+                            if (isEditMode) UiMappers4.renumberNames((ArrayList<SaEditTextItem>) merged);
                         }
                         SaEditTextItem et = matched.editText;
                         // The main edit text is rebuilt so that its button's enabled flag and the
@@ -435,9 +435,9 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             ? SaEditTextItem.copy(
                                 et, false, null, null, null, null, null, false, null, null, null, null,
                                 et.button != null
-                                    ? ActionButton.copy(et.button, ClickableModifierHelper.isLastTitleEmpty(merged), 63)
+                                    ? ActionButton.copy(et.button, UiMappers4.isLastTitleEmpty(merged), 63)
                                     : null,
-                                ClickableModifierHelper.isShortList(merged), false, 2097151998
+                                UiMappers4.isShortList(merged), false, 2097151998
                             )
                             : null;
                         dataEntry = new DataEntry(updatedEt, merged);

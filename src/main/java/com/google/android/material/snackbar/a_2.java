@@ -1,0 +1,35 @@
+/*
+ * Shrunk name of the app's view click listeners; the kind picks the action: 1, an events list row
+ * reports its news entry to its holder's click callback (EventAdapter); 5, a large button reports
+ * its tag to the given callback (LargeButtonView).
+ */
+package com.google.android.material.snackbar;
+
+import android.view.View;
+
+import app.events.ui.EventViewHolder;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public a_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 1:
+                ((EventViewHolder) this.first).clickListener.invoke(this.second);
+                break;
+            default:
+                ((Function1) this.first).invoke(this.second);
+                break;
+        }
+    }
+}
