@@ -17,7 +17,7 @@ suspend fun FieldsWithBannersMapper(source: SheetPointerModifier, repository: Pe
       val isBannerClosed = if (bannerId == null) {
         false
       } else {
-        repository.bannerInteractor.closedBannersStorage.isClosed(bannerId)
+        repository.sphereBannerInteractor.bannerDao.isBannerClosed(bannerId)
       }
       if (isBannerClosed) {
         field.copy(

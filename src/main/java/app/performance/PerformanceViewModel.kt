@@ -57,7 +57,7 @@ class PerformanceViewModel(
     internal val resManager: ResourceManager,
     private val interactor: PerformanceInteractor,
     internal val analytics: Analytics,
-    private val sphereBannerInteractor: SphereBannerRepository,
+    internal val sphereBannerInteractor: SphereBannerRepository,
 ) : BaseViewModel<PerformanceState, UiAction>()
 {
     /**

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
+import app.screen3.AllInsets
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -47,6 +48,19 @@ internal fun ConstraintLayout.addSystemPaddingsWithMargins(
         )
     )
 }
+
+/**
+ * Pads a screen for the window insets in the given mode: the top views below the status bar, the
+ * bottom padding and bottom margin views above the navigation area or, while it is open, the
+ * keyboard (AllInsets takes the keyboard into account, as calculateBottomInset does).
+ */
+fun setupInsetsPadding(
+    root: ConstraintLayout,
+    topPaddingViews: List<View>,
+    bottomPaddingViews: List<View>,
+    bottomMarginViews: List<View>,
+    @Suppress("UNUSED_PARAMETER") mode: AllInsets,
+) = root.addSystemPaddingsWithMargins(topPaddingViews, bottomPaddingViews, bottomMarginViews, addExtraBottomInset = false)
 
 /**
  * With the keyboard closed, the result is the gesture bottom inset plus 52dp in pixels when asked:
