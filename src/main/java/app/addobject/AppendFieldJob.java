@@ -10,7 +10,7 @@ package app.addobject;
 
 import app.form2.EditTextValue;
 import app.mapping.AppUtilsKt;
-import app.mapping.MiscUtilKt;
+import app.mapping.UiMappers4;
 import app.sa.ActionButton;
 import app.sa.SaEditTextItem;
 import app.screen3.Content;
@@ -75,7 +75,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
             String currentFieldName = currentItem.fieldName;
             // The range from findTrailingNumberStart to the end of the last name is replaced by
             // size + 1, and size is read before the add; with two items the new suffix is "3".
-            mutableEditTexts.add(SaEditTextItem.copy$default(currentItem, false, currentFieldName != null ? StringUtils.replaceRange(currentFieldName, StringUtils.findTrailingNumberStart(currentFieldName), currentFieldName.length(), String.valueOf(mutableEditTexts.size() + 1)).toString() : null, null, null, null, null, false, null, null, Boolean.FALSE, null, null, null, false, 2143289193));
+            mutableEditTexts.add(SaEditTextItem.copy(currentItem, false, currentFieldName != null ? StringUtils.replaceRange(currentFieldName, StringUtils.findTrailingNumberStart(currentFieldName), currentFieldName.length(), String.valueOf(mutableEditTexts.size() + 1)).toString() : null, null, null, null, null, false, null, null, Boolean.FALSE, null, null, null, false, 2143289193));
             newAdditionalEditTexts = mutableEditTexts;
         }
         SaEditTextItem editTextItem;
@@ -87,7 +87,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
                 // Replacing an existing key keeps the field's position in the insertion-ordered
                 // map; the button flag and canAddMore both come from isSmallList on the extended
                 // list.
-                fields.put(str, EditTextValue.copy$default(valueToAppend, SaEditTextItem.copy$default(editTextItem, false, null, null, null, null, null, false, null, null, null, null, button != null ? ActionButton.copy$default(button, MiscUtilKt.isSmallList(newAdditionalEditTexts), 63) : null, MiscUtilKt.isSmallList(newAdditionalEditTexts), false, 2097151999), newAdditionalEditTexts, 9));
+                fields.put(str, EditTextValue.copy$default(valueToAppend, SaEditTextItem.copy(editTextItem, false, null, null, null, null, null, false, null, null, null, null, button != null ? ActionButton.copy$default(button, UiMappers4.isShortList(newAdditionalEditTexts), 63) : null, UiMappers4.isShortList(newAdditionalEditTexts), false, 2097151999), newAdditionalEditTexts, 9));
             }
         }
         // Always runs, so a fresh snapshot is published even when nothing was appended.

@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.form2.EditTextValue;
 import app.mapping.AppUtilsKt;
-import app.mapping.MiscUtilKt;
+import app.mapping.UiMappers4;
 import app.sa.CounterSelectionItem;
 import app.sa.SaEditTextItem;
 import app.screen3.Content;
@@ -98,7 +98,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
                 CounterSelectionItem checkBox = checkboxItem.checkBox;
                 // Only the checked flag of the check box changes; an item without a
                 // check box keeps null there.
-                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy$default(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? CounterSelectionItem.copy(checkBox, isChecked) : null, null, null, false, 2139095039), null, 13));
+                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? CounterSelectionItem.copy(checkBox, isChecked) : null, null, null, false, 2139095039), null, 13));
             }
         }
         // The search runs after the checkbox write, so it sees the updated map; if no HIDDEN_FIELD
@@ -124,16 +124,16 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
                 List additionalEditTexts = hiddenField.additionalEditTexts;
                 // Computed from the hidden field's current additional list, which this job does
                 // not lengthen.
-                Boolean canAddMore = MiscUtilKt.isSmallList(additionalEditTexts);
+                Boolean canAddMore = UiMappers4.isShortList(additionalEditTexts);
                 Map hiddenFields = fields;
-                SaEditTextItem updatedEditTextItem = SaEditTextItem.copy$default(hiddenItem, false, null, null, null, null, null, false, null, null, null, null, null, canAddMore, checkboxState, 1979711487);
+                SaEditTextItem updatedEditTextItem = SaEditTextItem.copy(hiddenItem, false, null, null, null, null, null, false, null, null, null, null, null, canAddMore, checkboxState, 1979711487);
                 ArrayList updatedEditTexts;
                 if (additionalEditTexts != null) {
                     // Each additional item gets the same pre-toggle flag as the main hidden item;
                     // a null list stays null.
                     updatedEditTexts = new ArrayList(CollectionUtils.collectionSizeOrDefault(additionalEditTexts));
                     for (SaEditTextItem item : (Iterable<SaEditTextItem>) additionalEditTexts) {
-                        updatedEditTexts.add(SaEditTextItem.copy$default(item, false, null, null, null, null, null, false, null, null, null, null, null, null, checkboxState, 2013265919));
+                        updatedEditTexts.add(SaEditTextItem.copy(item, false, null, null, null, null, null, false, null, null, null, null, null, null, checkboxState, 2013265919));
                     }
                 } else {
                     updatedEditTexts = null;

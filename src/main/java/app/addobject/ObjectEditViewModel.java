@@ -311,7 +311,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                 SaEditTextItem editTextItem = editTextValue.editTextItem;
                 // Each kept field becomes a copied main item with two flags set to TRUE, paired
                 // with copies of its additional items.
-                SaEditTextItem saEditTextItemCopy = editTextItem != null ? SaEditTextItem.copy$default(editTextItem, false, null, null, null, null, Boolean.TRUE, false, null, null, Boolean.TRUE, null, null, null, false, 2143223807) : null;
+                SaEditTextItem saEditTextItemCopy = editTextItem != null ? SaEditTextItem.copy(editTextItem, false, null, null, null, null, Boolean.TRUE, false, null, null, Boolean.TRUE, null, null, null, false, 2143223807) : null;
                 List<SaEditTextItem> additionalEditTexts = editTextValue.additionalEditTexts;
                 ArrayList arrayList2 = additionalEditTexts != null ? new ArrayList(n7.t_2.V(additionalEditTexts)) : null;
                 if (arrayList2 != null) {
@@ -327,7 +327,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                         SaEditTextItem saEditTextItem = (SaEditTextItem) obj;
                         // Only the first additional field is editable and mandatory
                         boolean isFirst = index == 0;
-                        arrayList2.add(SaEditTextItem.copy$default(saEditTextItem, false, null, null, null, null, Boolean.valueOf(isFirst), false, null, null, Boolean.valueOf(isFirst), null, null, null, false, 2143223807));
+                        arrayList2.add(SaEditTextItem.copy(saEditTextItem, false, null, null, null, null, Boolean.valueOf(isFirst), false, null, null, Boolean.valueOf(isFirst), null, null, null, false, 2143223807));
                         index = nextIndex;
                     }
                 }

@@ -18,7 +18,7 @@ import app.parcel.entries.DataEntry;
 import app.parcel.entries.Suggestion;
 import app.form2.EditTextValue;
 import app.mapping.AppUtilsKt;
-import app.mapping.MiscUtilKt;
+import app.mapping.UiMappers4;
 import app.sa.ActionButton;
 import app.sa.SaEditTextItem;
 import app.screen3.Content;
@@ -130,7 +130,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
                             for (Object element : droppedEditTexts) {
                                 // Each dropped input is remembered as a copy made through
                                 // copy$default rather than as the stored object.
-                                resetEditTexts.add(SaEditTextItem.copy$default((SaEditTextItem) element, false, null, null, null, null, null, false, null, null, null, null, null, null, false, 2147483519));
+                                resetEditTexts.add(SaEditTextItem.copy((SaEditTextItem) element, false, null, null, null, null, null, false, null, null, null, null, null, null, false, 2147483519));
                             }
                         } else {
                             list = null;
@@ -156,7 +156,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
             // The button has three cases. When the incoming additional inputs pass isSmallList, it
             // gets a flag saying whether the first input's text is empty. Any other item with a
             // button gets false, and an item without a button gives null.
-            if (hasAdditionalFields && MiscUtilKt.isSmallList(additionalEditTexts)) {
+            if (hasAdditionalFields && UiMappers4.isShortList(additionalEditTexts)) {
                 if (editTextItem != null && editTextItem.button != null) {
                     SaEditTextItem firstItem;
                     String firstText;
@@ -187,7 +187,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
                 Boolean falseValue = Boolean.FALSE;
                 // canAddMore is recomputed from isSmallList only when the entry brings additional
                 // inputs; otherwise the item's own value is kept.
-                updatedItem = SaEditTextItem.copy$default(editTextItem, false, null, null, null, null, falseValue, false, null, null, falseValue, null, button, hasAdditionalFields ? Boolean.valueOf(MiscUtilKt.isSmallList(additionalEditTexts)) : editTextItem.canAddMore, false, 2092892159);
+                updatedItem = SaEditTextItem.copy(editTextItem, false, null, null, null, null, falseValue, false, null, null, falseValue, null, button, hasAdditionalFields ? Boolean.valueOf(UiMappers4.isShortList(additionalEditTexts)) : editTextItem.showButton, false, 2092892159);
             } else {
                 updatedItem = null;
             }
@@ -197,7 +197,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
                 for (SaEditTextItem item : (Iterable<SaEditTextItem>) additionalEditTexts) {
                     // Each incoming additional input is copied with the same Boolean.FALSE
                     // arguments as the main item before being stored.
-                    updatedEditTexts.add(SaEditTextItem.copy$default(item, false, null, null, null, null, Boolean.FALSE, false, null, null, Boolean.FALSE, null, null, null, false, 2143223807));
+                    updatedEditTexts.add(SaEditTextItem.copy(item, false, null, null, null, null, Boolean.FALSE, false, null, null, Boolean.FALSE, null, null, null, false, 2143223807));
                 }
             } else {
                 updatedEditTexts = null;
@@ -219,7 +219,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
             // value.editTextItem access cannot hit null; all three conditions must hold for the
             // rewrite.
             if (Intrinsics.areEqual(valueItem != null ? valueItem.placeholder : null, "Обязательное поле") && !StringUtils.isBlank(value.value) && Intrinsics.areEqual(value.editTextItem.isRequired, Boolean.TRUE)) {
-                fields.put(rawKey, EditTextValue.copy$default(value, SaEditTextItem.copy$default(value.editTextItem, false, null, null, null, null, null, false, null, null, null, null, null, null, false, 2147483615), null, 13));
+                fields.put(rawKey, EditTextValue.copy$default(value, SaEditTextItem.copy(value.editTextItem, false, null, null, null, null, null, false, null, null, null, null, null, null, false, 2147483615), null, 13));
             }
         }
         List addresses = dataEntries.addresses;
