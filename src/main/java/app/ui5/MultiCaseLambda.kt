@@ -126,12 +126,12 @@ class MultiCaseLambda(
                 invoke(arg as LazyListScope)
                 Unit
             }
-            // Swaps only the items list inside the receiver's PaymentHistoryData. The filter and
+            // Swaps only the payments list inside the receiver's PaymentHistoryData. The filter and
             // every other field are kept from that snapshot, not from `arg`.
             2 -> {
                 val state = arg as PaymentHistoryState
                 val data = (receiver as Content<*>).data as PaymentHistoryData
-                state.copy(screenState = Content(data.copy(items = extra as List<PaymentItemUi>)))
+                state.copy(paymentHistoryData = Content(data.copy(payments = extra as List<*>)))
             }
             3 -> {
                 val state = arg as PaymentHistoryState
