@@ -39,8 +39,9 @@ import app.mapping.ScrollEffectResult
 import app.paymenthistory.PaymentHistoryData
 import app.paymenthistory.PaymentHistoryState
 import app.paymenthistory.PaymentHistoryViewModel
+import app.paymenthistory.copy
 import paymenthistory.ui.FilterCategoryUi
-import app.paymenthistory.model.PaymentItemUi
+import paymenthistory.ui.PaymentHistoryItemUi
 import phoneconfirmation.PhoneConfirmationState
 import phoneconfirmation.PhoneConfirmationViewModel
 import phoneconfirmation.PinDigits
@@ -139,12 +140,12 @@ class MultiCaseLambda(
                 // A payment passes when its category equals the selected chip type, or when no
                 // chip type is selected. For example, with a null chip every payment stays; with
                 // chip type A only A payments stay.
-                val filtered = viewModel.payments.filter {
-                    it.category == viewModel.selectedChip?.type || viewModel.selectedChip?.type == null
+                val filtered = (viewModel.payments as List<PaymentHistoryItemUi>).filter {
+                    it.category == viewModel.selectedCategory?.type || viewModel.selectedCategory?.type == null
                 }
                 // The filtered list is paired with the filter passed in `extra`, replacing the
                 // previous screen content completely.
-                state.copy(screenState = Content(PaymentHistoryData(filtered, extra as FilterCategoryUi)))
+                state.copy(paymentHistoryData = Content(PaymentHistoryData(filtered, extra as FilterCategoryUi)))
             }
             4 -> {
                 val state = arg as PaymentHistoryState
@@ -152,8 +153,8 @@ class MultiCaseLambda(
                 // The chip may be null, which leaves the filter with its categories but no
                 // selection.
                 val chip = extra as SaChipUi?
-                val filterCategories = content.filter.filterCategories
-                state.copy(screenState = Content(content.copy(filter = FilterCategoryUi(filterCategories, chip))))
+                val filterCategories = content.paymentCategory.filterCategories
+                state.copy(paymentHistoryData = Content(content.copy(paymentCategory = FilterCategoryUi(filterCategories, chip))))
             }
             // Shows a short toast before writing the string to the clipboard. Case 6 repeats the
             // same steps for a different fragment type.
