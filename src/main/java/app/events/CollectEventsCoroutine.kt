@@ -1,6 +1,6 @@
 /*
- * Collects the filters view model's one-off events through wrapFlow and passes each one to an
- * EventEffectHandler built with 1.
+ * Collects the filters view model's one-off events (its effects channel) through wrapFlow and
+ * passes each one to an EventEffectHandler built with 1.
  */
 package app.events
 
@@ -11,7 +11,7 @@ internal class CollectEventsCoroutine(
     private val fragment: ComposeHostFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.filtersViewModel.events
+        fragment.filtersViewModel.effects
             .wrapFlow()
             .collect(EventEffectHandler(fragment, 1))
     }

@@ -1,6 +1,6 @@
 /*
- * Collects the main view model's one-off events through wrapFlow and passes each one to an
- * EventEffectHandler built with 0.
+ * Collects the main view model's one-off events (its effects channel) through wrapFlow and
+ * passes each one to an EventEffectHandler built with 0.
  */
 package app.events
 
@@ -11,7 +11,7 @@ internal class CollectStateCoroutine(
     private val fragment: ComposeHostFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.mainViewModel.events
+        fragment.mainViewModel.effects
             .wrapFlow()
             .collect(EventEffectHandler(fragment, 0))
     }
