@@ -18,7 +18,7 @@ import app.events3.Group2
 import kotlin.jvm.internal.Lambda
 import kotlin.math.pow
 import app.pinlock.MessageType
-import passcode.PasscodeState
+import app.pinlock.PasswordState as PasscodeState
 import app.pinlock.PasscodeViewModel
 import payments.SuccessResult
 import app.auth.ResourceStringProvider
@@ -165,11 +165,11 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
 
             1 -> {
                 // Builds a new PasscodeState instead of copying p1. The argument string is
-                // formatted into the block-timer subtitle, and flag is passed to buildErrorList.
+                // formatted into the block-timer subtitle, and flag is passed to createKeyboard.
                 val vm = (this.target as PasscodeViewModel)
-                val subtitle = (vm.resources as ResourceStringProvider).formatString(R.string.password_sub_title_block_timer, this.argument as String)
-                val errorList = vm.buildErrorList(this.flag)
-                val subText = (vm.resources as ResourceStringProvider).getText(R.string.dont_remember_password)
+                val subtitle = (vm.resourceManager as ResourceStringProvider).formatString(R.string.password_sub_title_block_timer, this.argument as String)
+                val errorList = vm.createKeyboard(this.flag)
+                val subText = (vm.resourceManager as ResourceStringProvider).getText(R.string.dont_remember_password)
                 return PasscodeState(null, subtitle, MessageType.ERROR, subText, "", errorList, MessageType.PRIMARY, 8)
             }
 
