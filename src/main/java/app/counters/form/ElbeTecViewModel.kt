@@ -91,7 +91,7 @@ internal class ElbeTecViewModel(
         }
     }
 
-    override fun createInitialState(): CountersState = CountersState()
+    override fun initialState(): CountersState = CountersState()
 
     override fun handleIntent(uiAction: UiAction) {
         when (uiAction) {
@@ -154,7 +154,7 @@ internal class ElbeTecViewModel(
                 // bottomInfo, which may be null, as amountType.
                 val counterType = counter.bottomInfo?.dialogTitle
                 if (counterType != null) {
-                    analytics.trackScreenEvent(
+                    analytics.logScreenEvent(
                         "Мой дом",
                         "Форма подачи показаний.Клик на счетчик",
                         linkedMapOf("Тип счетчика" to counterType),
@@ -181,7 +181,7 @@ internal class ElbeTecViewModel(
             }
 
             is OnButtonClick -> {
-                analytics.trackScreenEvent(
+                analytics.logScreenEvent(
                     "Мой дом",
                     "Форма подачи показаний.Клик на кнопку в данных о счетчике",
                     linkedMapOf("Название кнопки" to uiAction.button.text),
@@ -206,7 +206,7 @@ internal class ElbeTecViewModel(
 
             is OnBottomButtonClick -> {
                 val buttonName = if (isEditMode) "Изменить показания" else "Передать показания"
-                analytics.trackScreenEvent(
+                analytics.logScreenEvent(
                     "Мой дом",
                     "Форма подачи показаний.Клик на кнопку подачи",
                     linkedMapOf(
