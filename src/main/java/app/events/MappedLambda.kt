@@ -7,6 +7,7 @@
  */
 package app.events
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.async.Loading
 import app.async.Success
 import app.async.Uninitialized
@@ -20,6 +21,7 @@ import app.sheet.SheetState2
 import ru.telralor.app.hu.R
 
 // Each kind maps a different state type, so input and output are untyped.
+@OptIn(ExperimentalMaterial3Api::class)
 class MappedLambda(
     val kind: Int,
     val payload: Any?,
