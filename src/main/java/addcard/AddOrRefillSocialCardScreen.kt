@@ -336,8 +336,8 @@ internal fun SocialCardDialog(
 ) {
     DialogRounded("error_dialog") {
         failureDialogRounded(
-            titleMessage = errorDialog.titleMessage,
-            errorMessage = errorDialog.errorMessage,
+            titleMessage = errorDialog.title,
+            errorMessage = errorDialog.desc,
             titleMessageTypographyStyle = AppTheme.typography.title3Semibold,
             titleMessageTextAlign = TextAlign.Center,
             onCloseDialog = onCloseDialog,
