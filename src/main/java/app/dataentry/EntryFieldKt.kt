@@ -375,7 +375,7 @@ fun DropdownBlock(
     // The one modifier is reused for the title, subtitle, spacer and dropdown, so whatever the
     // caller passes applies to each of them.
     BlockSpacer(8, modifier)
-    val selectedText = editTextItem.editText?.value?.text ?: ""
+    val selectedText = editTextItem.editText?.text ?: ""
     // The dropdown only sees titles. The selected position is mapped back to the option at the
     // same index.
     val titles = options?.map { it.title } ?: emptyList()
