@@ -5,7 +5,8 @@
 package addcard
 
 import androidx.compose.runtime.Composer
-import dialogs.DialogWithButtons
+import app.ui.components2.DialogButton
+import app.ui.components2.DialogWithButtons
 import app.failure.FailureDialogItem
 
 class DialogContent(
@@ -19,16 +20,16 @@ class DialogContent(
        when(mode){
            0 -> DialogWithButtons(
                title = model.title,
-               description = model.description,
-               items = model.items,
-               isHorizontal = model.isHorizontal,
-               onButtonClick = { onAction() },
-               onDismiss = { onAction() }, showDialog = false, onTextInput = null
+               message = model.description,
+               buttons = model.items.filterIsInstance<DialogButton>(),
+               showDividers = model.isHorizontal,
+               onItemClick = { onAction() },
+               onDismiss = { onAction() }, reverseButtons = false, testTaggerItemValue = null
            )
            else -> DialogWithButtons(
                model.title,
                model.description,
-               model.items,
+               model.items.filterIsInstance<DialogButton>(),
                model.isHorizontal,
                false,
                null,

@@ -429,7 +429,7 @@ fun RadioButtonBlock(
     Column(modifier = modifier.fillMaxSize()) {
         val field = editTextItem.editText
         val title = field?.title ?: ""
-        val selected = field?.selectedValue ?: ""
+        val selected = field?.text ?: ""
         // onSelected runs before onValueChange. The model itself is the payload and enabled is
         // passed as the third argument.
         RadioButtonGroup(
