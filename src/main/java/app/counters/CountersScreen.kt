@@ -343,7 +343,7 @@ fun AddressTopBar(
         titleData = title,
         backgroundColor = AppTheme.colors.surface,
         testTag = "counters_app_bar",
-        navigationIcon = navigationIcon,
+        content = navigationIcon,
     )
 }
 
