@@ -1,7 +1,8 @@
 /*
  * The payment web view's dependency component (PayProcessFragment), built on the application
  * component: the payment API that the application component provides and the document API of
- * its Retrofit.
+ * its Retrofit. The data entry screen builds it from its module and the application component
+ * alone, with the int naming the variant (0).
  */
 package components
 
@@ -17,6 +18,9 @@ class DataEntryComponent(
     @Suppress("UNUSED_PARAMETER") helper: ComponentHelper,
     val baseComponent: AppComponent2,
 ) {
+    constructor(module: ComponentModule, baseComponent: AppComponent2, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(module, ComponentHelper(), baseComponent)
+
     val paymentApiProvider: Provider<PaymentApi> = Provider { baseComponent.actionGate.get() as PaymentApi }
 
     val brilaLixApiProvider: Provider<BrilaLixApi> = Provider { baseComponent.getStorage().create(BrilaLixApi::class.java) }

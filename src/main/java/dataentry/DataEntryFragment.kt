@@ -149,7 +149,7 @@ class DataEntryFragment : Fragment() {
             label = ""
         ) {
             FieldBlockContent(
-                fieldsState = fieldsState,
+                state = fieldsState,
                 onSubjectChanged = onSubjectChanged,
                 onValueChanged = onValueChanged,
                 onAction = onAction,
@@ -157,7 +157,7 @@ class DataEntryFragment : Fragment() {
                 onOptionChanged = onOptionChanged,
                 onPrimaryAction = onPrimaryAction,
                 onSecondaryAction = onSecondaryAction,
-                onDismiss = onDismiss
+                onTertiaryAction = onDismiss
             )
         }
     }
