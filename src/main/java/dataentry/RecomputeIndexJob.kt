@@ -6,6 +6,7 @@ package dataentry
 
 import app.entry.EntryFieldModel
 import app.entry.copy
+import app.mapping.isShortList
 import kotlinx.coroutines.withContext
 
 internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
@@ -41,8 +42,8 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                             t.copy(
                                 editText =
                                     t.editText?.copy(
-                                        button = t.editText?.button?.copy(radioGroupButtons = groups.isShortList()),
-                                        radioGroupButtons = groups.isShortList(),
+                                        button = t.editText?.button?.copy(radioGroupButtons = isShortList(groups)),
+                                        radioGroupButtons = isShortList(groups),
                                     ),
                                 additionalEditTexts = groups,
                             )
