@@ -24,7 +24,7 @@ import app.design.MultiActionLambda;
 import app.entry.Direction;
 import app.entry.EntryFieldModel;
 import app.feature.dialogs.ActionCallback;
-import app.mapping.ClickableModifierHelper;
+import app.mapping.UiMappers4;
 import app.mapping.MappingUtils;
 import app.parcel.entries.ContentEntry;
 import app.parcel.entries.DataEntriesResult;
@@ -41,8 +41,7 @@ import app.sync2.AppDispatchers;
 import app.ui.compose.ListStateLambda;
 import app.viewmodel.BaseViewModel;
 import kotlinx.coroutines.Job;
-import app.command.a2_2;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import radio.group.compose.SaRadioButtonUi;
 import repository.DataEntryRepository;
 import ru.telralor.base.presentation.view.data.Data;
@@ -75,7 +74,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public final AppDispatchers dispatchers;
     public final SessionManager session;
     public final DataEntryRepository dataEntryRepository;
-    public final c2_2 uiState;
+    public final MutableStateFlow<NavigationState> uiState;
 
     /**
      * Per-index backups of the fields; syncAddressField reads the entry at the same index as the
@@ -157,11 +156,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
     /**
      * Starting state for the inherited flow; buildState and the lookups read its fields and
-     * selectedGroupId.
+     * selectedDropdownId.
      */
     @Override
     public final DataEntryState initialState() {
-        return new DataEntryState(n7.y_2.a, null, null, null, false, -1, -1);
+        return new DataEntryState(java.util.Collections.emptyList(), null, null, null, false, -1, -1);
     }
 
     // ── Entry point ──────────────────────────────────────────────────────────
@@ -258,7 +257,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
     // ── Builders ─────────────────────────────────────────────────────────────
 
-    public static final List applyEdit(
+    public static final List<EntryFieldModel> applyEdit(
         DataEntryViewModel vm, List entries, OnChangeItem action
     ) {
         // Works on a copy of the entries and replaces only the entry at action.index; the index
@@ -281,7 +280,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (additional != null
                     && (firstAdditional = (SaEditTextItem) n7.w_2.q0(additional)) != null
                     && !firstAdditional.hidden) {
-                    enabled = ClickableModifierHelper.isLastTitleEmpty(additional);
+                    enabled = UiMappers4.isLastTitleEmpty(additional);
                 } else {
                     enabled = action.newValue.length() == 0;
                 }
@@ -316,7 +315,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
      * only.
      */
     public static final DataEntriesResult buildState(DataEntryViewModel vm) {
-        a2_2 stateFlow = vm.state;
+        MutableStateFlow stateFlow = vm.state;
         DataEntryState state = (DataEntryState) stateFlow.getValue();
 
         // Index current fields by their editText title
@@ -353,7 +352,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 DataEntry dataEntry;
                 if (!isHiddenField) {
                     SaEditTextItem et = matched.editText;
-                    dataEntry = new DataEntry(et != null ? ClickableModifierHelper.withDefaults(et) : null, null);
+                    dataEntry = new DataEntry(et != null ? UiMappers4.withDefaults(et) : null, null);
                 } else {
                     // Clear texts of hidden entries, then keep the first entry and those with text
                     List<SaEditTextItem> mappedIndices = matched.additionalEditTexts;
@@ -408,10 +407,10 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     boolean isEmpty = merged == null || merged.size() <= 1;
                     if (isSingle || isEmpty) {
                         SaEditTextItem et = matched.editText;
-                        if (et != null) et = ClickableModifierHelper.withDefaults(et);
+                        if (et != null) et = UiMappers4.withDefaults(et);
                         // In edit mode renumberNames is applied to merged before it is stored in
                         // the DataEntry.
-                        if (isEditMode && merged != null) ClickableModifierHelper.renumberNames(merged);
+                        if (isEditMode && merged != null) UiMappers4.renumberNames((ArrayList<SaEditTextItem>) merged);
                         dataEntry = new DataEntry(et, merged);
                     } else {
                         // Collapse second entry into first, then renumber
@@ -427,7 +426,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             // Example: ["", "12"] becomes ["12"], a single item, so the button
                             // state and isShortList below are computed on the shortened list.
                             merged.remove(1);
-                            if (isEditMode) ClickableModifierHelper.renumberNames(merged);
+                            if (isEditMode) UiMappers4.renumberNames((ArrayList<SaEditTextItem>) merged);
                         }
                         SaEditTextItem et = matched.editText;
                         // The main edit text is rebuilt so that its button's enabled flag and the
@@ -436,9 +435,9 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             ? SaEditTextItem.copy(
                                 et, false, null, null, null, null, null, false, null, null, null, null,
                                 et.button != null
-                                    ? ActionButton.copy(et.button, ClickableModifierHelper.isLastTitleEmpty(merged), 63)
+                                    ? ActionButton.copy(et.button, UiMappers4.isLastTitleEmpty(merged), 63)
                                     : null,
-                                ClickableModifierHelper.isShortList(merged), false, 2097151998
+                                UiMappers4.isShortList(merged), false, 2097151998
                             )
                             : null;
                         dataEntry = new DataEntry(updatedEt, merged);
@@ -547,7 +546,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         if (targetId == null) {
             // With no explicit group id, the selected group from the state is used; only when both
             // are null does the second mode below apply.
-            targetId = ((DataEntryState) vm.state.getValue()).selectedGroupId;
+            targetId = ((DataEntryState) vm.state.getValue()).selectedDropdownId;
         }
         for (EntryFieldModel entry : (ArrayList<EntryFieldModel>) entries) {
             SaEditTextItem etItem = entry.editText;
@@ -611,7 +610,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         while (matchIter.hasNext()) {
                             Object candidate = matchIter.next();
                             if (v3.l0_2.f(((SaRadioButtonUi) candidate).dropdownGroupExistingFilterId,
-                                ((DataEntryState) vm.state.getValue()).selectedGroupId)) {
+                                ((DataEntryState) vm.state.getValue()).selectedDropdownId)) {
                                 picked = (SaRadioButtonUi) candidate;
                                 break;
                             }
@@ -720,7 +719,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (entryAtIndex2 != null) {
                     SaEditTextItem etItem2 = entryAtIndex2.editText;
                     if (etItem2 != null) {
-                        List additional = etItem2.additionalEditTexts;
+                        List additional = etItem2.additionalETItems;
                         if (additional != null) {
                             Iterable filtered = additional;
                             // Additional texts with a non-null error are kept, and each message is

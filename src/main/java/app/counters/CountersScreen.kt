@@ -61,7 +61,7 @@ import app.errorview.ErrorView
 import app.errorview.StateErrorType
 import images.RemoteImage
 import links.LinkButton
-import mappers.toButtonUi
+import app.screens.mapStatus as toButtonUi
 import mappers.toTextFieldItem
 import app.hyphenation.SAMarkdownText
 import ru.telralor.app.hu.R
@@ -75,7 +75,7 @@ import topbar.TopBar
 import topbar.TopBarTitle
 import uistate.ScreenState
 import app.ui.modifiers.parseColor
-import uiutils.testTag
+import androidx.compose.ui.platform.testTag
 
 /**
  * Root of the screen. The top bar always shows the apartment, whatever the screen state. The
@@ -343,7 +343,7 @@ fun AddressTopBar(
         titleData = title,
         backgroundColor = AppTheme.colors.surface,
         testTag = "counters_app_bar",
-        navigationIcon = navigationIcon,
+        content = navigationIcon,
     )
 }
 
@@ -404,7 +404,7 @@ fun CounterErrorBlock(
         // Retry is wrapped in a lambda, so it is called without arguments each time it is tapped.
         ErrorView(
             error,
-            onRetryClick = { onRetryClick() },
+            actionOnButtonCLick = { onRetryClick() },
         )
     }
 }

@@ -7,7 +7,7 @@ package app.payment2
 
 import app.mapping.addServicePaymentButton
 import app.mapping.UiMappers2
-import errors.ListUtils
+import app.lists.ListUtils
 import network.error.SaException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,13 +24,13 @@ internal class PaymentQrLoader(
         try {
             // A QR link without a "uin=" parameter is rejected with a dialog
             if (url.contains("uin=")) {
-                val data = host.eventRepository.getUinInfo(url)
+                val data = host.uinInteractor.getUinInfo(url)
 
                 // QR_LOADED is emitted even when the lookup returns null, in which case no event
                 // is sent.
                 host.emitState(AddCardState.QR_LOADED)
                 data?.let {
-                    it.title?.let { n -> addServicePaymentButton(n, host.analytics) }
+                    it.title?.let { n -> host.analytics.addServicePaymentButton(n) }
                     val model = EventDetail(UiMappers2.mapPaymentDetail(it))
                     host.sendEvent(model)
                 }
@@ -43,10 +43,10 @@ internal class PaymentQrLoader(
             if (e is SaException) {
                 val (code, msg) = ListUtils.toErrorPair(e)
                 host.analytics.logFunctionEvent(
-                    label = "Мои платежи",
+                    screenName = "Мои платежи",
                     action = "QR-код.Просмотр начисления",
-                    attributes = linkedMapOf(Pair(code, msg)),
-                    properties = "view"
+                    params = linkedMapOf(Pair(code, msg)),
+                    eventType = "view"
                 )
             }
             e.printStackTrace()

@@ -26,7 +26,7 @@ import app.errors.toErrorPair
 import app.mapping.formatDayTwoDigits
 import app.mapping.formatMonthTwoDigits
 import app.mapping.getCapitalizedDayName
-import app.state.DefaultStatus
+import app.screen3.Loading as DefaultStatus
 import app.sync.PerformanceInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -57,7 +57,7 @@ class PerformanceViewModel(
     internal val resManager: ResourceManager,
     private val interactor: PerformanceInteractor,
     internal val analytics: Analytics,
-    private val sphereBannerInteractor: SphereBannerRepository,
+    internal val sphereBannerInteractor: SphereBannerRepository,
 ) : BaseViewModel<PerformanceState, UiAction>()
 {
     /**
@@ -478,7 +478,7 @@ class PerformanceViewModel(
                     mutableMapOf("Вкладка" to tabTitle),
                     "click"
                 )
-                launchBlock(SwitchLambda(event, 26))
+                launchBlock { SwitchLambda(event, 26)(this) as PerformanceState }
             }
 
             is OnPeriodTabClick                                     ->
@@ -544,7 +544,7 @@ class PerformanceViewModel(
             {
                 // Closes the banner first, then rebuilds the bottom sheet data for the event id. A
                 // null result leaves the sheet as it is.
-                useBanner { banner -> sphereBannerInteractor.closeBanner(banner.banner.id) }
+                useBanner { banner -> viewModelScope.launch { sphereBannerInteractor.deleteBanner(banner.id) } }
                 viewModelScope.launch {
                     updateSubjectItemInfoBottomSheetData(event.id)?.let { data ->
                         updateSubjectInfoData(data)
