@@ -30,9 +30,9 @@ internal fun QuadaTroCheckboxSection(
             id = "",
             title = state.topBarContent.checkboxTitle,
             isChecked = state.topBarContent.isChecked,
-            padding = null
+            price = null
         ),
-        onClick = onCheckboxChange,
-        onChange = onCheckboxChange
+        onItemClick = onCheckboxChange,
+        onItemCheck = onCheckboxChange
     )
 }

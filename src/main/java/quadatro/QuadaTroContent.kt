@@ -9,7 +9,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
@@ -42,10 +41,10 @@ internal fun QuadaTroContent(
         title = CenteredTitle(
             title = state.topBarContent.title,
             subtitle = state.topBarContent.description,
-            color = appColors().M
+            subtitleColor = appColors().M
         ),
-        navigationRenderer = { ScreenSlotLambda(onCancel, 1).invoke(currentComposer, 0) },
-        selectableContent = {
+        leftActions = { ScreenSlotLambda(onCancel, 1).invoke(this) },
+        additionalContent = {
             QuadaTroCheckboxSection(
                 state = state,
                 onCheckboxChange = onAllCheckboxChange

@@ -62,7 +62,7 @@ fun QuadaTroScreen(
     val listState = rememberLazyListState()
     // The corner radius is 16dp while the list sits at its top and animates to 0dp once it has
     // been scrolled down and can scroll backward.
-    val shape by animateDpAsState(
+    val shape = animateDpAsState(
         targetValue = if (listState.canScrollBackward) 0.dp else 16.dp,
         label = "rounded corners",
     )
@@ -77,15 +77,14 @@ fun QuadaTroScreen(
             .withResourceIdTag("food_order_details_screen"),
         topBar = {
             val rotation by animateFloatAsState(
-                targetValue = if (state.isSelectAllChecked) 0f else 360f,
+                targetValue = if (state.topBarContent.isChecked) 0f else 360f,
                 label = "selectAllIcon"
             )
             QuadaTroContent(
                 state = state,
-                shape = shape,
-                onBackClick = onBackClick,
-                onSelectAllClick = onSelectAllClick,
-                rotation = rotation
+                cornerRadius = shape,
+                onAllCheckboxChange = onSelectAllClick,
+                onCancel = onBackClick
             )
         },
         bottomBar = {

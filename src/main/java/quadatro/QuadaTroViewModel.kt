@@ -27,17 +27,16 @@ class QuadaTroViewModel(
 
     /** Начальное состояние */
     override fun initialState() = QuadaTroState(
-        content = QuadaTroUi(emptyList()),
-        topBarContent = QuadaTroTopBarUi("", "", "", false),
-        alert = null,
-        bottomSheet = null
+        QuadaTroUi(emptyList()),
+        QuadaTroTopBarUi("", "", "", false),
+        null,
+        null
     )
 
     /**
-     * Every action must be a QuadaTroEvent; any other UiAction fails the cast with a
-     * ClassCastException.
+     * Every action is a QuadaTroEvent, passed on to handleEvent.
      */
-    override fun handleIntent(intent: UiAction) {
+    override fun handleIntent(intent: QuadaTroEvent) {
         handleEvent(intent as QuadaTroEvent)
     }
 
@@ -51,7 +50,7 @@ class QuadaTroViewModel(
     /**
      * Обрабатывает события пользовательского интерфейса.
      */
-    private fun handleEvent(event: QuadaTroEvent) {
+    override fun handleEvent(event: QuadaTroEvent) {
         when (event) {
             is QuadaTroUpdateEvent -> {
                 selectedId = event.category.id
@@ -103,7 +102,7 @@ class QuadaTroViewModel(
                 // Uses list equality with the snapshot, so checking an item and unchecking it
                 // again counts as unchanged and only sends QuadaTroNoOpEffect.
                 when(originalItems == state.value.content.items) {
-                    true -> sendEventAsync(QuadaTroNoOpEffect)
+                    true -> sendEventAsync(QuadaTroNoOpEffect.INSTANCE)
                     false -> {
                         launchDefault(ShowNotSavedAlertLambda(this))
                     }
@@ -123,7 +122,7 @@ class QuadaTroViewModel(
                 state.value.alert?.let { alert ->
                     when (alert.type) {
                         QuadaTroAlert.AlertType.NOT_SAVED -> {
-                            sendEventAsync(QuadaTroNoOpEffect)
+                            sendEventAsync(QuadaTroNoOpEffect.INSTANCE)
                         }
                         QuadaTroAlert.AlertType.ALL_UNCHECKED -> confirmSelection()
                     }
@@ -159,9 +158,9 @@ class QuadaTroViewModel(
         val checked = items.filter { it.isChecked }.map { it.id }
         sendEventAsync(
             QuadaTroApply(
-                checkedIds = checked,
-                id = selectedId,
-                deeplink = state.value.content.applyButton?.deeplink
+                ArrayList(checked),
+                selectedId,
+                state.value.content.applyButton?.deeplink
             )
         )
     }
@@ -173,18 +172,18 @@ class QuadaTroViewModel(
     internal fun createAlert(type: AlertType) = when (type) {
         AlertType.ALL_UNCHECKED -> {
             QuadaTroAlert(
-                title = resManager.formatString(R.string.all_unchecked_alert, state.value.topBarContent.title),
-                cancelText = resManager.getText(R.string.cancel_changes),
-                acceptText = resManager.getText(R.string.continue_text),
+                description = resManager.formatString(R.string.all_unchecked_alert, state.value.topBarContent.title),
+                closeButtonText = resManager.getText(R.string.cancel_changes),
+                applyButtonText = resManager.getText(R.string.continue_text),
                 type = type
             )
         }
 
         AlertType.NOT_SAVED -> {
             QuadaTroAlert(
-                title = resManager.getText(R.string.changes_unsaved),
-                cancelText = resManager.getText(R.string.cancel_changes),
-                acceptText = resManager.getText(R.string.yes_close),
+                description = resManager.getText(R.string.changes_unsaved),
+                closeButtonText = resManager.getText(R.string.cancel_changes),
+                applyButtonText = resManager.getText(R.string.yes_close),
                 type = type
             )
         }
