@@ -32,18 +32,17 @@ import app.theme.AppShapes
 import app.theme.AppTheme
 
 /**
- * Implements the Compose function type with a ColumnScope receiver, so an instance can be handed
- * directly wherever sheet content of that shape is expected. pickReasons must not be empty,
+ * Invoked with the sheet's ColumnScope, inside the sheet's content. pickReasons must not be empty,
  * because take(lastIndex) would get a count of -1 and last() would find no element.
  */
 class ModalBottomSheetContent(
     private val pickReasons: List<BottomSheetItem>,
     private val itemContent:  (BottomSheetItem, () -> Unit)->Unit,
     private val onDismiss: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: ColumnScope) =
+    operator fun invoke(p1: ColumnScope) =
         with(p1) {
             // The loop inside this card takes lastIndex items, for example indices 0 to 2 of a
             // four-item list. It marks index lastIndex - 1 (2 here) as isLast, because that row
@@ -86,9 +85,9 @@ class ModalBottomSheetContent(
                 }
                 // All reasons except the last one; the last is shown in its own block below
                 pickReasons.take(pickReasons.lastIndex).forEachIndexed { pSource, pVar ->
-                    bottomSheetItemView(
+                    BottomSheetItemView(
                         item = pVar, isLast = pSource == pickReasons.lastIndex - 1,
-                        onItemClicked = { this@ModalBottomSheetContent.itemContent.invoke(pVar, onDismiss) })
+                        onItemClick = { this@ModalBottomSheetContent.itemContent.invoke(pVar, onDismiss) })
                 }
             }
             // The spacer separates the two clipped cards, so the last reason appears as its own
@@ -102,7 +101,7 @@ class ModalBottomSheetContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 // This row ignores itemContent and closes the sheet through onDismiss alone.
-                bottomSheetItemView(item = pickReasons.last(), onItemClicked = { onDismiss() })
+                BottomSheetItemView(item = pickReasons.last(), onItemClick = { onDismiss() })
             }
         }
 

@@ -54,8 +54,8 @@ class QrConfirmationContent(
                 null,
                 logoSize,
             )
-            qrConfirmationTitle()
-            deviceDataItems(model.list)
+            QrConfirmationTitle()
+            DeviceDataItems(model.list)
         }
     }
 }

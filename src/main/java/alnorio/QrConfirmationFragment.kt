@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import di.EvleRixComponentProvider
+import qrflowdi.QrFlowHost as EvleRixComponentProvider
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar

@@ -36,7 +36,7 @@ import app.mapping.ThemeAccessors
 import app.mapping.spacerHeight
 import app.refresh.rememberSwipeRefreshState
 import app.brirero.BrireRoUi
-import app.screen.screenContainer
+import app.compose.common.screenContainer
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import app.sheet.SheetValue
@@ -132,15 +132,14 @@ fun ModalBottomSheetView(
         onDismissRequest = onDismiss,
         sheetState = bottomSheetState,
         containerColor = Color.Transparent,
-        isFullScreen = false,
         dragHandle = null,
         tag = "qr_bottom_sheet_view"
     ) {
         ModalBottomSheetContent(
-            items = items,
-            onItemClick = onItemClick,
+            pickReasons = items,
+            itemContent = { item, _ -> onItemClick(item, items.indexOf(item)) },
             onDismiss = onDismiss
-        )
+        )(this)
     }
 
 }
@@ -229,7 +228,7 @@ fun ErrorDialog(
     onDismiss: () -> Unit,
     onRetry: () -> Unit
 ) {
-    DialogRounded(tag = "error_dialog") {
+    DialogRounded {
         ErrorDialogLambda(
             title = title,
             description = message,

@@ -16,12 +16,12 @@ class IndicationUpdater(
         // null, and an item that is not OnChosenDateResult throws ClassCastException.
         return archiveDetailsState.copy(indicationPeriodBottomSheetItem = if (index == 0) {
             period?.copy(
-                startTitle = ArchiveDetailsViewModel.formatMonth(viewModel, (item as OnChosenDateResult).date),
+                startDatePresentation = ArchiveDetailsViewModel.formatMonth(viewModel, (item as OnChosenDateResult).date),
                 startDate = (item as OnChosenDateResult).date
             )
         } else {
             period?.copy(
-                endTitle = ArchiveDetailsViewModel.formatMonth(viewModel, (item as OnChosenDateResult).date),
+                endDatePresentation = ArchiveDetailsViewModel.formatMonth(viewModel, (item as OnChosenDateResult).date),
                 endDate = (item as OnChosenDateResult).date
             )
         })

@@ -12,7 +12,7 @@ class ScreenStateUpdate(val index: Int) : Lambda<ArchiveDetailsState>(1), Functi
         // Index 0, used by ResetState, swaps the content for EmptyState; any other index, as in
         // DemoState, leaves content alone and changes only the title.
         if (this.index == 0) {
-            return archiveDetailsState.copy(contentState = EmptyState)
+            return archiveDetailsState.copy(archiveIndications = EmptyState)
         } else {
             // Keeps the app bar title but drops its subtitle
             return archiveDetailsState.copy(appBarTitle = archiveDetailsState.appBarTitle?.copy(subtitle = null))

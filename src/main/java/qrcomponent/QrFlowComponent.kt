@@ -4,9 +4,13 @@
  */
 package qrcomponent
 
+import alnorio.QrConfirmationViewModelFactory
+import app.auth.SearchEventEmitter
 import app.di3.AppComponent
+import app.di3.AppComponent2
 import app.evlerix.EvleRixApi
 import app.screen.TelemetryLogger
+import app.vallano.EvleRixRepository
 import javax.inject.Provider
 import qrflowdi.QrFlowModule
 
@@ -21,4 +25,15 @@ class QrFlowComponent(
     val evleRixApiProvider: Provider<EvleRixApi> = Provider { evleRixApi }
 
     fun getTelemetryLogger(): TelemetryLogger = dependencies.getTelemetryLogger()
+
+    /**
+     * The confirmation screen's factory; the QR result goes to the app-wide publisher that App
+     * keeps in AppComponent2.supportDao.
+     */
+    fun qrConfirmationViewModelFactory(): QrConfirmationViewModelFactory = QrConfirmationViewModelFactory(
+        EvleRixRepository(evleRixApi, dependencies.createSessionInteractor()),
+        dependencies.resourceManager,
+        (dependencies as AppComponent2).supportDao.get() as SearchEventEmitter,
+        dependencies.getAnalytics(),
+    )
 }

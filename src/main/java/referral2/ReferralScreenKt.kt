@@ -46,7 +46,7 @@ import app.ui.button.BrireRo
 import app.ui.button.BrireRoStyle
 import app.ui.modifiers.withTestTag
 import app.compose.BottomSheetDialog
-import app.compose.sheet.rememberBottomSheetState
+import app.sheet.rememberModalSheetState as rememberBottomSheetState
 import health.referral.view.ReferralCard
 import health.referral.view.SingleReferralDataItemView
 import health.referral.view.SubCardView
@@ -78,7 +78,7 @@ internal fun ReferralScreen(
                 title = stringResource(R.string.referral_screen_title),
             ),
             backgroundColor = AppTheme.colors.backgroundPrimary,
-            navigationIcon = getNavBackIcon(onBackClick)
+            navigationIcon = onBackClick
         )
         state.value.screenData?.let { detailUi ->
             var bottomButtonHeight by remember { mutableStateOf(0.dp) }

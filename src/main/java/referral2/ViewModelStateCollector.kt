@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ViewModelStateCollector(private val fragment: ReferralFragment) {
     suspend fun collect(scope: CoroutineScope) {
-        x9_2.C(fragment.viewModel.value.events).collect(
+        x9_2.C(fragment.viewModel.value.effects).collect(
             EffectCollector(fragment, 15)
         )
     }

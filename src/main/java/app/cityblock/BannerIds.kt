@@ -1,7 +1,10 @@
 /*
- * Identifiers a city block banner click reports: the banner's id and its optional slug.
+ * What a city block banner click reports: the banner itself (BannersBlock hands the list banner
+ * and the one the banner view reports).
  */
 package app.cityblock
 
-typealias BannerId = String
-typealias Slug = String
+import app.feed.ui.BannerUi
+
+typealias BannerId = BannerUi
+typealias Slug = BannerUi

@@ -156,7 +156,7 @@ private fun Shimmers() {
             .height(24.dp)
             .clip(AppTheme.shapes.medium)
             .withResourceIdTag("city_block_shimmers"),
-        shimmerBrush = createShimmerBrush(shape = ShimmerTheme.base),
+        shimmerBrush = createShimmerBrush(shimmerGradient = ShimmerTheme.base),
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -219,7 +219,7 @@ private fun StoriesBlock(
 private fun ShimmerStoryItem() {
     ShimmerSpacer(
         modifier = Modifier.size(90.dp).clip(shape = AppTheme.shapes.large),
-        shimmerBrush = createShimmerBrush(shape = ShimmerTheme.base),
+        shimmerBrush = createShimmerBrush(shimmerGradient = ShimmerTheme.base),
     )
 }
 

@@ -43,8 +43,8 @@ fun PrescriptionScreen(
   ) {
     SaAppBar(
       title = CenteredTitle(stringResource(R.string.receipt_screen_title)),
-      bgColor = AppTheme.colors.background,
-      onBack = onBackClick.getNavBackIcon()
+      backgroundColor = AppTheme.colors.background,
+      onBack = onBackClick
     )
     // While screenData is null, only the app bar is drawn; weight(1f, true) then gives the scroll
     // area the height left after the app bar and bottom spacer.

@@ -50,11 +50,14 @@ fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false, skipHalfExpa
     return remember(state) { SheetState2(state, skipPartiallyExpanded) }
 }
 
-/** State of a sheet that starts half open; a hideable one can be swiped away. */
+/** State of a sheet that starts half open, or at initialValue; a hideable one can be swiped away. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberSheetState(hideable: Boolean = true): SheetState2 {
-    val state = rememberStandardBottomSheetState(skipHiddenState = !hideable)
+fun rememberSheetState(hideable: Boolean = true, initialValue: SheetValue = SheetValue.PartiallyExpanded): SheetState2 {
+    val state = rememberStandardBottomSheetState(
+        initialValue = androidx.compose.material3.SheetValue.valueOf(initialValue.name),
+        skipHiddenState = !hideable,
+    )
     return remember(state) { SheetState2(state) }
 }
 

@@ -27,7 +27,7 @@ import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.theme.SaTheme
-import di.QrFlowHost
+import qrflowdi.QrFlowHost
 
 class EvleRixFragment : Fragment(), TaggedCallback {
 
@@ -50,11 +50,11 @@ class EvleRixFragment : Fragment(), TaggedCallback {
         // otherwise this cast throws.
         val qrComponent = (parentFragment as QrFlowHost).qrComponent
         val dependencies = qrComponent.dependencies
-        val repository = EvleRixRepository(qrComponent.evleRixApiProvider.get(), dependencies.sessionManager())
-        val resources = dependencies.resources()
-        resources.checkComponentNotNull()
-        val analytics = dependencies.analytics()
-        analytics.checkComponentNotNull()
+        val repository = EvleRixRepository(qrComponent.evleRixApiProvider.get(), dependencies.createSessionInteractor())
+        val resources = dependencies.resourceManager
+        checkComponentNotNull(resources)
+        val analytics = dependencies.analytics
+        checkComponentNotNull(analytics)
         QrLoginViewModelFactory(repository, resources, analytics)
     }
 
