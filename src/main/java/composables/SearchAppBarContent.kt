@@ -26,7 +26,7 @@ private class SearchAppBarContent(private val onClick: () -> Unit) {
             modifier = Modifier
                 .padding(start = 12.dp)
                 .clickable(role = Role.Button, onClick = onClick),
-            style = ThemeAccessors.typography.run { appBarAction.copy(color = AppColors.text) },
+            style = ThemeAccessors.typography.run { action.copy(color = AppColors.text) },
             testTag = "tv_cancel"
         )
     }

@@ -21,6 +21,7 @@ import app.screen3.Destination
 import app.screen3.NavigationAction
 import app.screen3.Navigator
 import app.session.vm.MainHostActivity
+import app.main.DeeplinkNavigator
 import app.support3.TransitionType
 import app.support3.addChildFragmentListener
 import app.support3.navigateTo
@@ -38,6 +39,7 @@ import ru.telralor.app.hu.R
 
 class TorveTroFragment : Fragment(), Navigator, UinComponentHolder {
     lateinit var fragmentComponent: ScheduleComponent
+    override val uinComponent: ScheduleComponent get() = fragmentComponent
     lateinit var telemetryLogger: TelemetryLogger
 
     override fun onAttach(context: Context) {
@@ -100,7 +102,7 @@ class TorveTroFragment : Fragment(), Navigator, UinComponentHolder {
                     TransitionType.OPEN,
                     navigationType = navigationType
                 )
-            } else (activity as MainHostActivity).navigator.handleDeeplink(deeplink)
+            } else DeeplinkNavigator.openDeeplink((activity as MainHostActivity).navigator, deeplink, navigationType)
         }
     }
 }

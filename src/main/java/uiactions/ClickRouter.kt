@@ -19,7 +19,7 @@ internal class ClickRouter(
         when (kind) {
             // Kind 0 clears the image request from Glide's request manager, and the collector uses
             // it when its channel closes.
-            0 -> (target as com.bumptech.glide.RequestManager).clear(payload as ImageRequest)
+            0 -> (target as com.bumptech.glide.RequestManager).clear(payload as com.bumptech.glide.request.target.Target<*>)
             1 -> (target as kotlin.jvm.functions.Function1<com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantWidgetItem, Unit>)(payload as com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantWidgetItem)
             2 -> (target as kotlin.jvm.functions.Function1<checkbox.ui.SaCheckBoxUi, Unit>)(payload as checkbox.ui.SaCheckBoxUi)
             3 -> (target as kotlin.jvm.functions.Function1<app.ui.chips.SaChipUi, Unit>)(payload as app.ui.chips.SaChipUi)
@@ -73,7 +73,7 @@ internal class ClickRouter(
             24 -> (target as kotlin.jvm.functions.Function1<app.counter.ItemInfo2, Unit>)(payload as app.counter.ItemInfo2)
             25 -> (target as kotlin.jvm.functions.Function1<app.feed.model.DomainContent, Unit>)(payload as app.feed.model.DomainContent)
             // Kind 26 passes the empty state's action field, not the state itself.
-            26 -> (target as kotlin.jvm.functions.Function1<Any?, Unit>)((payload as app.feed.model.EmptyState).action)
+            26 -> (target as kotlin.jvm.functions.Function1<Any?, Unit>)((payload as app.feed.model.EmptyState).buttonUrl)
             27 -> (target as kotlin.jvm.functions.Function1<clinic.appointments.AgendaItem, Unit>)(payload as clinic.appointments.AgendaItem)
             // Kind 28 calls a two-argument callback with the title and the description, using
             // empty strings for nulls; any kind above 28 falls through to the prescription detail

@@ -59,10 +59,10 @@ class LoadAppointmentsCoroutine(
                     "id ошибки" to errorId,
                     "Текст ошибки" to errorMessage)
                 (viewModel.analytics as MultiTracker).logScreenEvent(
-                    nameScreen = "Здоровье",
-                    nameBlock = "Список предстоящих записей.Ошибка",
-                    parameter = parameters,
-                    eventType = "view")
+                    "Здоровье",
+                    "Список предстоящих записей.Ошибка",
+                    parameters,
+                    "view")
             }
             viewModel.emitState(exception.errorState())
         }

@@ -30,7 +30,7 @@ class ViewModelFactoryLambda(
         // When there are no arguments, updateDialog stays null.
         val args = fragment.arguments
         factory.updateDialog = if (Build.VERSION.SDK_INT >= 33) {
-            args?.let { androidx.core.text.util.b.s(it) } as UpdateDialogUi?
+            args?.getParcelable("argUpdateDialog", UpdateDialogUi::class.java)
         } else {
             @Suppress("DEPRECATION")
             args?.getParcelable(

@@ -30,5 +30,5 @@ suspend fun ReferralsViewModel.ReferralsLoadSuspend() =
                 "view"
             )
         }
-        emitState(ErrorStateUpdater(e, 15))
+        emitState { ErrorStateUpdater(e, 15)(this) as ReferralsListState }
     }
