@@ -30,17 +30,17 @@ class ArchiveDetailsFragment : Fragment() {
 
     /**
      * The parent fragment must implement ElbeTecComponentProvider, or this cast throws.
-     * component.primary must also be an AppComponent, because it is cast twice to get the events
-     * factory and the resource manager.
+     * component.primary must also be an AppComponent, because it is cast twice to get the
+     * analytics and the resource manager.
      */
     private val viewModel by viewModels<ArchiveDetailsViewModel> {
         val provider = parentFragment as ElbeTecComponentProvider
-        val component = provider.elbeTecComponent()
-        val clientsBuilder = component.buildClient()
+        val component = provider.destination
+        val clientsBuilder = component.createHandler()
         ArchiveDetailsViewModelFactory(
-            repository = clientsBuilder,
-            eventsFactory = (component.primary as AppComponent).eventsFactory,
-            resourceManager = (component.primary as AppComponent).resourceManager
+            clientsBuilder,
+            (component.primary as AppComponent).analytics,
+            (component.primary as AppComponent).resourceManager
         ).apply {
             // A missing arguments bundle or a missing key becomes an empty string, so the factory
             // never receives null for deeplink or url.
@@ -62,14 +62,14 @@ class ArchiveDetailsFragment : Fragment() {
                 SaTheme {
                     val state = viewModel.state.collectAsState()
                     ArchiveDetailsScreen(
-                        uiState = state.value,
-                        openCards = viewModel::openCards,
-                        openUrl = viewModel::openUrl,
-                        onBack = viewModel::onBack,
-                        onToggleUnhide = viewModel::toggleUnhide,
-                        onRetry = viewModel::retry,
-                        onErrorRetry = viewModel::onErrorRetry,
-                        onDismissCard = viewModel::onDismissCard,
+                        state = state.value,
+                        onOpenStartDatePickerClick = { viewModel.handleEvent(OnOpenStartDatePickerClick(it.startDate)) },
+                        onOpenEndDatePickerClick = { viewModel.handleEvent(OnOpenEndDatePickerClick(it.endDate)) },
+                        onSaveClick = { viewModel.handleEvent(ArchiveButtonEvent.saveClick) },
+                        onClosePeriodBottomSheetClick = { viewModel.handleEvent(ArchiveButtonEvent.closeClick) },
+                        onOpenPeriodBottomSheetClick = { viewModel.handleEvent(ArchiveButtonEvent.calendarClick) },
+                        onBack = { viewModel.handleEvent(ArchiveButtonEvent.backClick) },
+                        onUpdateScreenClick = { viewModel.handleEvent(ArchiveButtonEvent.clearPeriodClick) },
                     )
                 }
             }

@@ -17,7 +17,7 @@ import app.ui.modifiers.clickableRoundedRipple
 import ru.telralor.app.hu.R
 
 @Composable
-private fun RowScope.CalendarIconContent(
+internal fun RowScope.CalendarIconContent(
     uiState: ArchiveDetailsState,
     showPeriodCalendarIconSheetState: MutableState<Boolean>,
     openCalendarSheet: () -> Unit
