@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.auth.CancelledState
+import app.di3.AppComponent2
 import app.theme.ApplyTheme
 import app.ui.setupView
 import app.viewmodel.handleCommandOnLaunchWhenResumed
@@ -38,8 +40,9 @@ class AppointmentDetailsFragment : Fragment() {
         spheresComponent.dispatchers.let { deps ->
             AppointmentDetailsViewModelFactory(
                 deps.resourceManager,
-                deps.cancelledStateProvider.get(),
-                deps.analytics
+                // App keeps the appointment result publisher (ServiceProvider kind 5) in creditApi.
+                (deps as AppComponent2).creditApi.get() as CancelledState,
+                deps.getAnalytics()
             ).apply {
                 // This is null when there are no arguments or nothing is stored under this key,
                 // and the factory receives that null unchanged.
