@@ -39,11 +39,11 @@ internal fun SecurityConfigSwitcher(
     // The checked track is fully opaque, while the unchecked track is drawn at 0.16 alpha so it
     // reads as faint; the thumb colour is the same in both states.
     val colors = SwitchDefaults.colors(
-        checkedThumbColor = Theme.colors.switchThumb,
-        checkedTrackColor = Theme.colors.switchTrackChecked,
+        checkedThumbColor = Theme.colors.white,
+        checkedTrackColor = Theme.colors.accent,
         checkedTrackAlpha = 1f,
-        uncheckedThumbColor = Theme.colors.switchThumb,
-        uncheckedTrackColor = Theme.colors.switchTrackUnchecked,
+        uncheckedThumbColor = Theme.colors.white,
+        uncheckedTrackColor = Theme.colors.textSecondary,
         uncheckedTrackAlpha = 0.16f,
     )
 
@@ -198,7 +198,7 @@ internal fun ConfigButton(
                 .padding(top = 20.dp)
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            button.buttonUi.isEnabled,
+            enabled = !button.buttonUi.isDisabled,
             testTag = "button_change",
             onClick = { onClick(button) },
         )

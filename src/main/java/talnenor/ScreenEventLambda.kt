@@ -26,7 +26,7 @@ internal class ScreenEventLambda(
         when (kind) {
             1 -> {
                 fragment.viewModel.handleEvent(LoadMarksEvent.INSTANCE)
-                app.mapping.openLink(fragment.requireContext(), value)
+                app.support3.openLink(fragment.requireContext(), value)
             }
             else -> fragment.viewModel.handleEvent(OnBannerCloseClick(value))
         }

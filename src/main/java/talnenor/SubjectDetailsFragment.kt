@@ -19,6 +19,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di2.RepositoryComponent
+import modules.ComponentModule
 import app.support3.registerBackPressCallback
 import ru.telralor.base.di.BaseComponentProvider
 
@@ -44,12 +45,10 @@ class SubjectDetailsFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val builder = RepositoryComponent.Builder()
-            .appComponent(
-                appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
-            )
-            .componentProvider(ComponentProvider())
-        schoolComponent = builder.build()
+        schoolComponent = RepositoryComponent(
+            ComponentModule(0),
+            (requireActivity().application as BaseComponentProvider).baseComponent,
+        )
     }
 
     override fun onCreateView(
