@@ -136,7 +136,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
 
       // Without content the screen state is left as it was, but the period handling below still
       // runs.
-      if (details.content != null) {
+      if (details.counter != null) {
          viewModel.launchBlock(new ArchiveStateUpdate(viewModel, details, startDate, endDate));
       }
 
@@ -144,12 +144,12 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
       // load shows the available period with the default start and end labels. Lists that do not
       // hold exactly two dates leave periodBottomSheetItem unchanged.
       if (startDate != null && endDate != null) {
-         List requestedPeriod = details.requestedPeriod;
+         List requestedPeriod = details.selectedPeriod;
          if (requestedPeriod != null && requestedPeriod.size() == 2) {
             viewModel.buildPeriod(requestedPeriod, false);
          }
       } else {
-         List availablePeriod = details.availablePeriod;
+         List availablePeriod = details.defaultPeriod;
          if (availablePeriod != null && availablePeriod.size() == 2) {
             viewModel.buildPeriod(availablePeriod, true);
          }
@@ -239,7 +239,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
                ResourceManager resources = this.resourceManager;
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.backClick)) {
                   CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
-                  this.sendEffect(BiometryState.instance);
+                  this.sendEventAsync(BiometryState.instance);
                   return;
                }
 
@@ -260,7 +260,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
             }
          }
 
-         this.sendEffect(dialog);
+         this.sendEventAsync(dialog);
       }
    }
 

@@ -262,13 +262,13 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                     launchBlock(update);
                     return;
                 }
-                if (v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.NONE)) {
+                if (v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.INSTANCE_ALT)) {
                     return;
                 }
                 if (!(appBarLambda instanceof OnAuthenticationError)) {
-                    // RETRY launches the ActionHandler case 21 update, and CheckAndRestartTimer
+                    // A retry click launches the ActionHandler case 21 update, and CheckAndRestartTimer
                     // restarts the block timer. Any action not matched by this point is ignored.
-                    if (!v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.RETRY)) {
+                    if (!v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.INSTANCE)) {
                         if (v3.l0_2.f((Object) appBarLambda, (Object) CheckAndRestartTimer.INSTANCE)) {
                             ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.restartTimer();
                         }
