@@ -7,7 +7,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import app.mapping.y9_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,8 +42,7 @@ public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.j
         y9_2.D(obj);
         // The state value is cast to CharSequence, so it must hold text and not null.
         if (((CharSequence) this.state.getValue()).length() > 0) {
-            int next = FocusDirection.Companion.getNext_dhqQ_8s();
-            this.focusManager.moveFocus_3ESFkO8(next);
+            FocusMoves.moveFocusNext(this.focusManager);
         }
         return Unit.INSTANCE;
     }
