@@ -23,7 +23,7 @@ import app.payment2.UinQrState;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import app.util.f0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.util.l0_2;
 
 public final class CameraBindingTask implements Runnable {
@@ -34,7 +34,7 @@ public final class CameraBindingTask implements Runnable {
     public final int branch;
     public final Object state;
     public final ExecutorService cameraExecutor;
-    public final f0_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
     public final CameraSelector cameraSelector;
     public final kotlin.jvm.functions.Function1 initCodeScanner;
@@ -46,7 +46,7 @@ public final class CameraBindingTask implements Runnable {
     public final MutableState previewState;
     public final kotlin.jvm.functions.Function1 onDecodeCallback;
 
-    public CameraBindingTask(Object state, ExecutorService cameraExecutor, f0_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, kotlin.jvm.functions.Function1 initCodeScanner, kotlin.jvm.functions.Function1 onErrorCallback, PreviewView previewView, MutableState previewState, kotlin.jvm.functions.Function1 onDecodeCallback, int branch) {
+    public CameraBindingTask(Object state, ExecutorService cameraExecutor, ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, kotlin.jvm.functions.Function1 initCodeScanner, kotlin.jvm.functions.Function1 onErrorCallback, PreviewView previewView, MutableState previewState, kotlin.jvm.functions.Function1 onDecodeCallback, int branch) {
         this.branch = branch;
         this.state = state;
         this.cameraExecutor = cameraExecutor;

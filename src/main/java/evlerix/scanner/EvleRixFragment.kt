@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.Camera
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        viewModel.setPermissionGrantedValue(isPermissionGranted = granted)
+        viewModel.handleEvent(if (granted) PermissionDialogType.permissionGranted else PermissionDialogType.permissionDenied)
     }
 
     // The factory is assembled from the component provided by the parent fragment
@@ -76,12 +77,13 @@ class EvleRixFragment : Fragment(), TaggedCallback {
             )
             setContent {
                 EvleRixContent(
-                    state = viewModel.screenState,
-                    doAction = viewModel::doAction,
-                    doOnArgs = viewModel::doOnArgs,
+                    state = viewModel.state,
+                    doAction = viewModel::handleEvent,
+                    doOnArgs = { viewModel.handleEvent(OnSuccessQrCode(it)) },
                     hideTabBar = { hideTabBar() },
                     showTabBar = { showTabBar() }
                 )
+                showFailureDialog(viewModel.state.collectAsState().value.failureDialogInfo)
             }
         }
     }
@@ -101,6 +103,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerBackPressCallback()
+        collectScannerEvents()
     }
 
     override fun onDialogButtonClick(tag: String?) {

@@ -107,7 +107,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
 
         PermissionDialogType dialogDismissed = PermissionDialogType.dialogDismissed;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, dialogDismissed)) {
-            launchBlock(ScreenStateReducer.dismissDialog);
+            launchBlock(ScreenStateReducer.Companion.getDialogDismissed());
             return;
         }
 
@@ -121,7 +121,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, retryClicked)) {
             // The scan state is reset before the retry navigation event is sent. Unlike the other
             // branches, this one runs two actions.
-            launchBlock(ScreenStateReducer.restartScan);
+            launchBlock(ScreenStateReducer.Companion.getReset());
             sendEventAsync(NavTarget.retry);
         }
     }

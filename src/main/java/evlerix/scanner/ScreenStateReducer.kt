@@ -14,6 +14,9 @@ class ScreenStateReducer(private val kind: Int) : (EvleRixState) -> EvleRixState
             // constructor defaults; code 4 differs from the else branch only by turning loading
             // on.
             4 -> EvleRixState(true, 0)
+            // 6 turns the camera on once the permission is granted; 7 switches the torch.
+            6 -> state.copy(isLoading = false, isScanActive = true)
+            7 -> state.copy(isFlashLightEnabled = !state.isFlashLightEnabled)
             else -> EvleRixState(false, 1)
         }
     }
@@ -25,5 +28,7 @@ class ScreenStateReducer(private val kind: Int) : (EvleRixState) -> EvleRixState
         val dialogDismissed = ScreenStateReducer(3)
         val resetLoading = ScreenStateReducer(4)
         val reset = ScreenStateReducer(5)
+        @JvmField val startScan = ScreenStateReducer(6)
+        @JvmField val toggleFlash = ScreenStateReducer(7)
     }
 }
