@@ -16,7 +16,7 @@ import app.theme.AppColors
 import ru.telralor.app.hu.R
 import ui.components.SaText
 
-private class SearchAppBarContent(private val onClick: () -> Unit) {
+internal class SearchAppBarContent(private val onClick: () -> Unit) {
     @Composable
     operator fun invoke(scope: RowScope) {
         // The text itself is the click target and is announced as a button. It uses the app bar

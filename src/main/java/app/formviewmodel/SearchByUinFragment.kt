@@ -44,7 +44,9 @@ import ru.telralor.app.hu.R
 import ui.edittext.EditTextItemUi
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
+import composables.SearchAppBar
 import composables.SearchButton
+import app.ui.modifiers.withResourceIdTag
 import dialog2.Logger2
 import spinner.Spinner
 
@@ -65,14 +67,14 @@ class SearchByUinFragment : Fragment(), Logger2 {
 	 * Sends the field returned by the edit text's retry action back as a UinFieldChanged event.
 	 */
 	private val onRetryClick: (EditTextItemUi) -> Unit = { field ->
-		searchViewModel.emitEvent(OnUinFieldChangedEvent.UinFieldChanged(field))
+		searchViewModel.handleIntent(OnByUinFieldChange(field.text))
 	}
 
 	/**
 	 * Starts the search; the button that calls it is disabled while isLoading is true.
 	 */
 	private val onPaymentClick: () -> Unit = {
-		searchViewModel.emitEvent(SearchAction.SearchClick)
+		searchViewModel.handleIntent(BannerClickLambda.find)
 	}
 
 	override fun onCreateView(
@@ -172,10 +174,9 @@ class SearchByUinFragment : Fragment(), Logger2 {
 
 				SaEditText(
 					modifier = Modifier.padding(horizontal = 16.dp),
-					field = currentState.uinField,
+					item = currentState.uinField,
 					focusRequester = focusRequester,
-					colorStyle = AddCardState.f,
-					onRetry = onRetryClick
+					onValueChange = { onRetryClick(currentState.uinField.copy(text = it)) }
 				)
 
 				Spinner(
@@ -183,7 +184,7 @@ class SearchByUinFragment : Fragment(), Logger2 {
 						.fillMaxWidth()
 						.padding(top = 60.dp)
 						.withResourceIdTag("spinner_loading"),
-					active = currentState.isLoading
+					visible = currentState.isLoading
 				)
 			}
 
@@ -194,16 +195,16 @@ class SearchByUinFragment : Fragment(), Logger2 {
 					.padding(16.dp)
 					.imePadding()
 					.navigationBarsPadding(),
-				isEnabled = currentState.isLoading.not(),
+				enabled = currentState.isLoading.not(),
 				onClick = onPaymentClick,
 			)
 		}
 	}
 
 	override fun debug(tag: String) {
-		// Only this tag has an effect; every other tag, and info, warn and error, do nothing.
+		// Only this tag has an effect; every other tag, and info, warn and quiet, do nothing.
 		if (tag == "tagPaymentErrorDialog") {
-			uinViewModel.emitEvent(OnRetryOrCloseEvent)
+			uinViewModel.handleIntent(OnRetryOrCloseEvent.onClose)
 		}
 	}
 
@@ -211,5 +212,5 @@ class SearchByUinFragment : Fragment(), Logger2 {
 
 	override fun warn(tag: String) {}
 
-	override fun error(tag: String) {}
+	override fun quiet(tag: String) {}
 }
