@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.indication.IndicationUi
 import app.screen3.Content
@@ -31,7 +32,8 @@ internal fun ScreenTopBar(
     onOpenPeriodBottomSheetClick: () -> Unit,
 ) {
     SaAppBar(
-        title = state.appBarTitle,
+        // The bar answers back only when it has a title, so an empty one stands until the archive loads.
+        title = state.appBarTitle ?: CenteredTitle(""),
         backgroundColor = AppTheme.colors.screenBackground,
         navigationIcon = onBack,
         rightActions = { CalendarIconContent(state, showSheetState, onOpenPeriodBottomSheetClick) },
