@@ -1,5 +1,5 @@
 /*
- * Holds two fixed state transforms for the archive details screen, chosen by index.
+ * Holds three fixed state transforms for the archive details screen, chosen by index.
  */
 package archivedetail
 
@@ -13,6 +13,9 @@ class ScreenStateUpdate(val index: Int) : Lambda<ArchiveDetailsState>(1), Functi
         // DemoState, leaves content alone and changes only the title.
         if (this.index == 0) {
             return archiveDetailsState.copy(archiveIndications = EmptyState)
+        } else if (this.index == 2) {
+            // Index 2, used by closeBottomSheet, clears the period the sheet shows, which hides it.
+            return archiveDetailsState.copy(indicationPeriodBottomSheetItem = null)
         } else {
             // Keeps the app bar title but drops its subtitle
             return archiveDetailsState.copy(appBarTitle = archiveDetailsState.appBarTitle?.copy(subtitle = null))
@@ -22,5 +25,6 @@ class ScreenStateUpdate(val index: Int) : Lambda<ArchiveDetailsState>(1), Functi
     companion object {
         val DemoState: ScreenStateUpdate = ScreenStateUpdate(1)
         val ResetState: ScreenStateUpdate = ScreenStateUpdate(0)
+        @JvmField val closeBottomSheet: ScreenStateUpdate = ScreenStateUpdate(2)
     }
 }
