@@ -33,7 +33,7 @@ class ArchiveDetailsFragment : Fragment() {
      * component.primary must also be an AppComponent, because it is cast twice to get the
      * analytics and the resource manager.
      */
-    private val viewModel by viewModels<ArchiveDetailsViewModel> {
+    internal val viewModel by viewModels<ArchiveDetailsViewModel> {
         val provider = parentFragment as ElbeTecComponentProvider
         val component = provider.destination
         val clientsBuilder = component.createHandler()
@@ -84,8 +84,9 @@ class ArchiveDetailsFragment : Fragment() {
             // the next resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.effects.wrapFlow().collect {
-                    // Only ShowSnackbar effects are handled here; any other effect type is
-                    // ignored.
+                    handleArchiveEffect(it)
+                    // Back and the period pickers go to handleArchiveEffect; a ShowSnackbar
+                    // effect shows its message.
                     if (it is CountersEffect.ShowSnackbar) {
                         findToast().show(it.message).show()
                     }
