@@ -12,7 +12,7 @@ import app.injection.ComponentProvider;
 
 import modules.ComponentModule;
 
-public final class HealthDependencies {
+public final class HealthDependencies implements HealthComponent {
     public final AppComponent dispatchers;
     public final ComponentProvider gsonProvider;
     public final l7.a_2 healthApi;
@@ -46,5 +46,11 @@ public final class HealthDependencies {
         this.appointmentsRepository = i6.b.b(
                 new RepositoryProvider(flagsModule, healthRepository, sessionProvider, appointmentsRepoTmp, 0)
         );
+    }
+
+    /** The graph is its own component for the screens that hold it as a HealthComponent. */
+    @Override
+    public HealthDependencies getDependencies() {
+        return this;
     }
 }

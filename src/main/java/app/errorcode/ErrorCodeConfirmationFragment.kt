@@ -25,7 +25,6 @@ import app.support.registerBackPressCallback
 import app.support.showTabBar
 import app.support.unregisterBackPressCallback
 import app.theme.SaTheme
-import di.ErrorCodeConfirmComponentBuilder
 import kotlinx.coroutines.flow.asStateFlow
 import ru.telralor.base.di.BaseComponentProvider
 
@@ -49,12 +48,12 @@ class ErrorCodeConfirmationFragment : Fragment() {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		registerBackPressCallback(this)
-		val builder = ErrorCodeConfirmComponentBuilder(null)
 		val application = requireActivity().application
 		// Throws ClassCastException if the application does not implement BaseComponentProvider.
-		builder.baseComponent = (application as BaseComponentProvider).getBaseComponent()
-		builder.module = ErrorCodeConfirmModule(0)
-		errorCodeConfirmComponent = builder.build()
+		errorCodeConfirmComponent = ErrorCodeConfirmComponent(
+			(application as BaseComponentProvider).getBaseComponent(),
+			ErrorCodeConfirmModule(0),
+		)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,7 +18,7 @@ import app.counters.FragmentProvider
 import app.counters.OwnerProvider
 import app.counters.ViewModelStoreProvider
 import ru.telralor.base.di.BaseComponentProvider
-import components.HealthComponents
+import health.DaggerHealthDependencies
 import health.HealthComponent
 import health.HealthComponentProvider
 import modules.ComponentModule
@@ -50,7 +50,7 @@ class ReferralsListFragment : Fragment(), HealthComponentProvider {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val builder = HealthComponents.builder()
+        val builder = DaggerHealthDependencies.builder()
         val application = requireActivity().application
         // The application must implement BaseComponentProvider, or this cast throws
         // ClassCastException during attach.
