@@ -36,7 +36,6 @@ import app.di3.ComponentProvider
 import app.events.ui.EventAdapter
 import app.mapping.UiMappers2
 import app.mapping.checkComponentNotNull
-import app.state.ResourceHolder
 import app.support3.SystemPaddingListener
 import app.support3.registerBackPressCallback
 import app.util.ListUtils
@@ -53,7 +52,7 @@ class NewsFeedFragment : Fragment() {
      * Set in onAttach and read by the view model factory lambda, so creating the view model before
      * attach throws.
      */
-    private lateinit var newsFeedComponent: ResourceHolder
+    private lateinit var newsFeedComponent: NewsFeedComponent
     /**
      * Non-null only between onCreateView and onDestroyView. Every !! on it relies on being called
      * inside that window.
@@ -81,8 +80,8 @@ class NewsFeedFragment : Fragment() {
             },
             {
                 val api = newsFeedComponent.settings.get()
-                val contourHolder = newsFeedComponent.primary.getContourRepository()
-                val contourRepository = (contourHolder).checkComponentNotNull()
+                val contourHolder = newsFeedComponent.primary.getContourRepo()
+                val contourRepository = checkComponentNotNull(contourHolder)
 
                 val repository = NewsFeedRepository(api, contourRepository)
 
@@ -91,8 +90,8 @@ class NewsFeedFragment : Fragment() {
                 ViewModelFactory(
                     repository,
                     (primary).createSessionInteractor(),
-                    (primary).getResourceManager().checkComponentNotNull(),
-                    (primary).getAnalytics().checkComponentNotNull()
+                    checkComponentNotNull((primary).getResourceManager()),
+                    checkComponentNotNull((primary).getAnalytics())
                 )
             }
         )
@@ -111,7 +110,7 @@ class NewsFeedFragment : Fragment() {
         super.onAttach(context)
 
         // Combines the application-wide component with a new NewsFeedModule into the
-        // ResourceHolder used by the view model factory.
+        // NewsFeedComponent used by the view model factory.
         val store = CampaignStore()
         store.component = (requireActivity().application as ComponentProvider).baseComponent
         // This cast and the one to AppComponent throw ClassCastException if the application's
@@ -123,7 +122,7 @@ class NewsFeedFragment : Fragment() {
 
         val grandParentComponent = baseComponent as AppComponent
 
-        newsFeedComponent = ResourceHolder(newsFeedModule, grandParentComponent)
+        newsFeedComponent = NewsFeedComponent(newsFeedModule, grandParentComponent)
     }
 
     override fun onCreateView(
