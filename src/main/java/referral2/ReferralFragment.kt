@@ -26,7 +26,12 @@ import app.ui.AppHelpers
 import kotlinx.coroutines.launch
 import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
-import app.ui.lambdas.ScreenContentLambda
+import androidx.compose.runtime.collectAsState
+import app.main.DeeplinkNavigator
+import app.screen3.NavigationAction
+import app.support3.getNavigator
+import app.support3.navigateBack
+import app.theme.SaTheme
 
 class ReferralFragment : Fragment() {
 
@@ -70,8 +75,22 @@ class ReferralFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
+        // The referral screen: back leaves it, and the appointment button opens the referral's
+        // appointment deeplink when it has one.
         setContent {
-            ScreenContentLambda(this@ReferralFragment, 9).invoke()
+            SaTheme {
+                ReferralScreen(
+                    state = viewModel.value.state.collectAsState(),
+                    onBackClick = { navigateBack() },
+                    onCreateAppointmentButtonClick = { detail ->
+                        val deeplink = detail.appointmentDeeplink
+                        val navigator = getNavigator()
+                        if (!deeplink.isNullOrEmpty() && navigator != null) {
+                            DeeplinkNavigator.openDeeplink(navigator, deeplink, NavigationAction.OPEN)
+                        }
+                    },
+                )
+            }
         }
     }
 
