@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.compose.common.getCloseIcon
+import app.compose.common.systemBottomPaddingWithTabBar
 import app.compose.common.getNavBackIcon
 import ui.components.SaText
 import app.brirero.BrireRoUi
@@ -130,7 +130,7 @@ internal fun ReferralScreen(
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .getCloseIcon()
+                        .systemBottomPaddingWithTabBar()
                         .padding(16.dp)
                         .onGloballyPositioned { coordinates ->
                             bottomButtonHeight = with(density) { coordinates.size.height.toDp() }
