@@ -41,7 +41,7 @@ import app.theme.AppShapes
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
-import loadstate.LoadState
+import app.screen3.LoadState2
 import app.errorview.StateErrorType
 import errorview.errorView
 import app.ui.modifiers.withResourceIdTag
@@ -151,8 +151,8 @@ fun TalneNorScreen(
         modifier = Modifier.statusBarsPadding().enableResourceIdTags().fillMaxSize(),
         topBar = { TalneNorTopBar(state, onBackClick) },
         content = {
-            val gradesState = state.value.gradesState
-            if (gradesState is Content) {
+            val gradesState = state.value.content
+            if (gradesState is Content<*>) {
                 // The flag is written during composition and is never cleared here. If gradesState
                 // later becomes an error or empty, the sheet still receives true.
                 isGradeLoaded = true
@@ -165,8 +165,8 @@ fun TalneNorScreen(
             )
             TalneNorMarksModalBottomSheetView(
                 gradeSheetState = gradeSheetState,
-                selectedGradeState = state.value.selectedGradeState,
-                areMarksAvailable = state.value.areMarksAvailable,
+                selectedGradeState = state.value.subjectInfoBottomSheetFields,
+                areMarksAvailable = !state.value.subjectInfoBottomSheetFields.isNullOrEmpty(),
                 isGradeLoaded = isGradeLoaded,
                 onBannerClick = onBannerClick,
                 onBannerCloseClick = onBannerCloseClick,
@@ -178,7 +178,7 @@ fun TalneNorScreen(
 
 @Composable
 fun TalneNorBody(
-    content: LoadState,
+    content: LoadState2<*>,
     onUpdateScreenClick: () -> Unit,
     onGraphScrolled: () -> Unit,
     onGradeClick: (GradeUi) -> Unit,
@@ -202,7 +202,7 @@ fun TalneNorBody(
 
     // Only Content builds the list. The other known states replace it with full-size views.
     when (content) {
-        is Content -> LazyColumn(
+        is Content<*> -> LazyColumn(
             modifier = modifier.fillMaxWidth(),
         ) {
             timelineContent(
@@ -213,7 +213,7 @@ fun TalneNorBody(
         }
 
         is ErrorState -> ErrorScreen(
-            errorType = content.errorViewType,
+            errorType = content.error,
             onRetry = onUpdateScreenClick,
         )
 

@@ -10,7 +10,9 @@ package talnenor
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.mapping.gradeParameter
-import app.state.LoadState
+import app.screen3.EmptyState
+import app.screen3.ErrorState
+import app.support3.AppDialogs
 import app.sync.MarkInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -40,12 +42,13 @@ class TalneNorViewModel(
     }
 
     /**
-     * Sets Loading first so a refresh shows progress. Any exception, including the one from a null
-     * subjectData, becomes an Error state instead of escaping the coroutine.
+     * Sets the loading state (EmptyState, which the screen shows as a shimmer) first so a refresh
+     * shows progress. Any exception, including the one from a null subjectData, becomes an
+     * ErrorState instead of escaping the coroutine.
      */
     private suspend fun loadDetails() {
         try {
-            setState { TalneNorState.copy(this, LoadState.Loading, null, null, 6) }
+            setState { TalneNorState.copy(this, EmptyState, null, null, 6) }
             val data = subjectData!!
             val result = interactor.getSubjectDetails(
                 data.childId,
@@ -60,12 +63,12 @@ class TalneNorViewModel(
             setState { TalneNorState.copy(this, mapped.toUi(), null, null, 6) }
         } catch (e: Exception) {
             e.printStackTrace()
-            setState { TalneNorState.copy(this, LoadState.Error(e), null, null, 6) }
+            setState { TalneNorState.copy(this, ErrorState(error = AppDialogs.classifyError(e)), null, null, 6) }
         }
     }
 
     override fun initialState(): TalneNorState =
-        TalneNorState(LoadState.Loading, "", null)
+        TalneNorState(EmptyState, "", null)
 
     override fun handleEvent(event: PerformanceEvent) {
         when (event) {
