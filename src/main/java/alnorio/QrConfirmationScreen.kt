@@ -223,7 +223,7 @@ fun QrConfirmationTitle() {
 fun ErrorDialog(
     title: String? = null,
     message: String? = null,
-    items: List<String>,
+    items: List<*>,
     cancelable: Boolean,
     onDismiss: () -> Unit,
     onRetry: () -> Unit

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FailureDialogInfo {
     public final String title;
     public final String message;
-    public final List<String> items;
+    public final List items;
 
     public final boolean isHorizontal;
 

@@ -13,7 +13,7 @@ import java.util.List;
 public final class FailureDialogItem {
     public final String title;
     public final String desc;
-    public final List<String> items;
+    public final List items;
     public final boolean isHorizontal;
 
     /**

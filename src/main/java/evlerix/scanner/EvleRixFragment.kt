@@ -123,7 +123,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     fun showErrorDialog(
         title: String? = null,
         message: String? = null,
-        options: List<String>?,
+        options: List<*>?,
         isHorizontal: Boolean,
         onOptionSelected: (() -> Unit)?
     ) {
