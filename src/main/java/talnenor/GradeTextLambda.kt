@@ -9,9 +9,9 @@ import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 
 internal val GradeTextLambda: @Composable () -> Unit = {
     SubjectDetails(
-        grade = GradeUi.Text("3"),
-        countText = "18 оценок",
-        detailsText = "Средняя - 4.3, предварительная - 4",
-        showDetailsIcon = true
+        item = GradeUi.Text("3"),
+        subjectName = "18 оценок",
+        subjectType = "Средняя - 4.3, предварительная - 4",
+        isMarkersVisible = true
     )
 }

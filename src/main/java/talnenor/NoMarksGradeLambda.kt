@@ -10,9 +10,9 @@ import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 
 internal val NoMarksGradeLambda: @Composable () -> Unit = {
     SubjectDetails(
-        grade = GradeUi.Symbol(GradeSymbolUi.NO_MARKS),
-        countText = "18 оценок",
-        detailsText = "Средняя - 4.3, предварительная - 4",
-        showDetailsIcon = true
+        item = GradeUi.Symbol(GradeSymbolUi.NO_MARKS),
+        subjectName = "18 оценок",
+        subjectType = "Средняя - 4.3, предварительная - 4",
+        isMarkersVisible = true
     )
 }

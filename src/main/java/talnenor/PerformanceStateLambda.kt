@@ -23,12 +23,12 @@ internal val EmptyPerformanceStateLambda: @Composable () -> Unit = {
                 )
             )
         },
-        onMarkClick = SubjectMarksLambda,
-        onRefresh = EmptyActionLambda,
-        onBannerLoad = EmptyActionLambda,
+        onGradeClick = SubjectMarksLambda,
+        onUpdateScreenClick = EmptyActionLambda,
+        onGraphScrolled = EmptyActionLambda,
         onBackClick = EmptyActionLambda,
-        onWhatsAppClick = NoOpStringLambda,
-        onKundelikClick = NoOpStringLambda
+        onBannerClick = NoOpStringLambda,
+        onBannerCloseClick = NoOpStringLambda
     )
 }
 
@@ -45,11 +45,11 @@ internal val PerformanceStateLambda: @Composable () -> Unit = {
                 )
             )
         },
-        onMarkClick = SubjectMarksLambda,
-        onRefresh = EmptyActionLambda,
-        onBannerLoad = EmptyActionLambda,
+        onGradeClick = SubjectMarksLambda,
+        onUpdateScreenClick = EmptyActionLambda,
+        onGraphScrolled = EmptyActionLambda,
         onBackClick = EmptyActionLambda,
-        onWhatsAppClick = NoOpStringLambda,
-        onKundelikClick = NoOpStringLambda
+        onBannerClick = NoOpStringLambda,
+        onBannerCloseClick = NoOpStringLambda
     )
 }

@@ -17,17 +17,17 @@ internal val TalneNorLambda: @Composable () -> Unit = {
             // is built once when this enters the composition, not on every redraw.
             mutableStateOf(
                 value = TalneNorState(
-                    Content(data = SubjectDetailedData.mocks),
+                    Content(data = SubjectDetailedData.getMocks()),
                     "Математика",
                     null
                 )
             )
         },
-        onMarkClick = SubjectMarksLambda,
-        onRefresh = EmptyActionLambda,
-        onBannerLoad = EmptyActionLambda,
+        onGradeClick = SubjectMarksLambda,
+        onUpdateScreenClick = EmptyActionLambda,
+        onGraphScrolled = EmptyActionLambda,
         onBackClick = EmptyActionLambda,
-        onWhatsAppClick = NoOpStringLambda,
-        onKundelikClick = NoOpStringLambda
+        onBannerClick = NoOpStringLambda,
+        onBannerCloseClick = NoOpStringLambda
     )
 }

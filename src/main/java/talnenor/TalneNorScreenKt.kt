@@ -52,6 +52,7 @@ import app.schedule.ui.SubjectGrade
 import app.sheet.rememberSheetState
 import ui.components.SaText
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
+import ru.telralor.class_shedule.presentation.model.performance.SubjectMarksUi
 
 /**
  * Lays out a header row. Name and type are stacked on the left, and weight(1f) lets that column
@@ -98,7 +99,7 @@ fun SubjectDetails(
         SubjectGrade(
             modifier = Modifier.size(48.dp),
             grade = item,
-            isMarkersVisible = isMarkersVisible,
+            selected = isMarkersVisible,
             isBig = true,
         )
     }
@@ -119,7 +120,7 @@ fun TalneNorTimeline(title: String) {
         SaText(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
             text = title,
-            style = AppTheme.typography.body.getFontIfNonScaled(bold = true),
+            style = AppTheme.typography.body.getFontIfNonScaled(nonScaled = true),
             color = AppTheme.colors.textTertiary,
             testTag = "tv_timeline",
         )
@@ -134,12 +135,12 @@ fun TalneNorTimeline(title: String) {
 @Composable
 fun TalneNorScreen(
     state: State<TalneNorState>,
-    onGradeClick: (GradeUi) -> Unit,
+    onGradeClick: (SubjectMarksUi) -> Unit,
     onUpdateScreenClick: () -> Unit,
     onBackClick: () -> Unit,
     onGraphScrolled: () -> Unit,
-    onBannerClick: (GradeUi) -> Unit,
-    onBannerCloseClick: (GradeUi) -> Unit,
+    onBannerClick: (String) -> Unit,
+    onBannerCloseClick: (String) -> Unit,
 ) {
     // rememberSaveable keeps the flag across configuration changes. This function only ever sets
     // it to true.
@@ -181,7 +182,7 @@ fun TalneNorBody(
     content: LoadState2<*>,
     onUpdateScreenClick: () -> Unit,
     onGraphScrolled: () -> Unit,
-    onGradeClick: (GradeUi) -> Unit,
+    onGradeClick: (SubjectMarksUi) -> Unit,
 ) {
     val listState = rememberLazyListState()
     // A mutable flag shared with the connection. When it reads true, the modifier below drops

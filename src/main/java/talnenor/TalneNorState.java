@@ -9,11 +9,12 @@ package talnenor;
 import java.util.List;
 
 import app.screen3.LoadState2;
+import ru.telralor.class_shedule.data.model.Field;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TalneNorState {
     public final String subjectTitle;
-    public final List subjectInfoBottomSheetFields;
+    public final List<Field> subjectInfoBottomSheetFields;
     public final LoadState2 content;
 
     /**
