@@ -119,10 +119,10 @@ class TalneNorViewModel(
 
             is OnBannerCloseClick -> {
                 // The close report runs at once with the banner from the current sheet fields; the
-                // reload starts only after hideBanner returns.
+                // reload starts only after deleteBanner has recorded the closed banner.
                 showBanner { banner -> sphereBannerInteractor.reportClose(banner) }
                 viewModelScope.launch {
-                    sphereBannerInteractor.hideBanner(event.bannerId)
+                    sphereBannerInteractor.deleteBanner(event.bannerId)
                     loadDetails()
                 }
             }
