@@ -70,7 +70,7 @@ fun PelveNixAppBar(
         title = CenteredTitle(
             title = pelveNixState.pageTitle ?: ""
         ),
-        navIcon = getNavBackIcon { onBackClick() },
+        navigationIcon = onBackClick,
         backgroundColor = AppColors.backgroundPrimary
     )
 }
@@ -267,7 +267,7 @@ fun CardItemView(
             if (!error.isNullOrEmpty()) {
                 ErrorTextView(
                     modifier = errorTitleModifier,
-                    errorText = error
+                    message = error
                 )
             }
 
