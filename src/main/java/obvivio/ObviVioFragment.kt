@@ -62,7 +62,7 @@ class ObviVioFragment : Fragment(), DialogButtonListener {
     }
     override fun onViewCreated(view: View, bundle: android.os.Bundle?) {
         super.onViewCreated(view, bundle)
-        registerBackPressCallback(this)
+        registerBackPressCallback()
         // authManager is lateinit and only assigned here, so an authentication command handled
         // before the view is created would throw.
         authManager = BiometricAuthenticator(this, AuthEventHandler(this))
