@@ -76,7 +76,7 @@ public final class NewsViewModel extends StateViewModel {
         // For the screen-opening event, the parameter value is a JSON string that Gson builds from
         // nested single-entry maps: authorization status, then sso_id, then user name, then view.
         // A missing user name is logged as unauthorized.
-        String authorizationStatus = sessionManager.getAuthorizationStatus();
+        String authorizationStatus = sessionManager.getAuthStatus();
         String userName = sessionManager.getUserName();
         if (userName == null) {
             userName = "unauthorized";
@@ -118,7 +118,7 @@ public final class NewsViewModel extends StateViewModel {
             NewsUi newsUi = ((OnNewsClick) newsEvent).news;
             String str = newsUi.title;
             String displayUrl = newsUi.getDisplayUrl();
-            String authorizationStatus2 = sessionManager.getAuthorizationStatus();
+            String authorizationStatus2 = sessionManager.getAuthStatus();
             String valueOf = String.valueOf(newsUi.serialNumber);
             NewsSphere newsSphere2 = newsUi.sphere;
             String sphereTitle = newsSphere2 != null ? newsSphere2.getTitle() : null;
@@ -175,7 +175,7 @@ public final class NewsViewModel extends StateViewModel {
         for (NewsUi newsUi2 : subList) {
             String str3 = newsUi2.title;
             String displayUrl3 = newsUi2.getDisplayUrl();
-            String authorizationStatus3 = sessionManager.getAuthorizationStatus();
+            String authorizationStatus3 = sessionManager.getAuthStatus();
             String valueOf2 = String.valueOf(newsUi2.serialNumber);
             NewsSphere newsSphere3 = newsUi2.sphere;
             String sphereTitle3 = newsSphere3 != null ? newsSphere3.getTitle() : null;

@@ -42,7 +42,7 @@ public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction>
         launchUpdate(new SwitchLambda(this, 17));
         String publicId = sessionManager.getUserId();
         String ssoId = sessionManager.getUserName();
-        String authorizationStatus = sessionManager.getAuthorizationStatus();
+        String authorizationStatus = sessionManager.getAuthStatus();
         Pair[] params = new Pair[3];
         params[0] = new Pair("Статус авторизации", authorizationStatus);
         // A missing user id or user name is logged as the literal "unauthorized", so the parameter
@@ -101,7 +101,7 @@ public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction>
             // logged or emitted.
             if (str != null) {
                 SessionManager session = this.sessionInteractor;
-                String authorizationStatus = session.getAuthorizationStatus();
+                String authorizationStatus = session.getAuthStatus();
                 String ssoId = session.getUserName();
                 String publicId = session.getUserId();
                 Analytics tracker = this.analytics;

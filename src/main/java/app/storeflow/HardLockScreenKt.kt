@@ -200,7 +200,7 @@ private fun hardLockContent(
 private fun hardLockBrireRo(b: UpdateButtonUi, onAction: (UpdateButtonUi) -> Unit) {
     // The one type value sets both the BrireRoUi model and the button style.
     BrireRo(
-        sa = BrireRoUi(b.text, b.type),
+        buttonModel = BrireRoUi(b.text, type = b.type),
         modifier = Modifier.fillMaxWidth(),
         buttonStyle = b.type,
         shape = RoundedCornerShape(8.dp),

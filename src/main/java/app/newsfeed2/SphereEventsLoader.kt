@@ -46,7 +46,7 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
         if (cachedItems != null && newsItems != null) {
             updateState(DataState(cachedItems, newsItems, selectedIndex))
         }
-        val loginStatus = sessionInteractor.getAuthorizationStatus()
+        val loginStatus = sessionInteractor.authStatus
 
         // Arguments in the declared order: the user (sso id), the authorization status, the
         // item count and the sphere title.
