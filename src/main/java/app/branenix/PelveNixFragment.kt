@@ -120,7 +120,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
         // Collection pauses while the view is below STARTED and stops when the view is destroyed.
         // Only OpenPelveNix is handled here, so EmptyPelveNix causes no navigation.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.cardsFlow.collect { action ->
+            viewModel.events.collect { action ->
                 if (action is OpenPelveNix) {
                     openCardList(action.socialCardType)
                 }
@@ -130,7 +130,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The binding is non-null here because collection runs only while the view exists and
             // is at least started.
-            viewModel.stateFlow.collect { state ->
+            viewModel.state.collect { state ->
                 viewBinding!!.progressBarView.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             }
         }

@@ -9,7 +9,7 @@ import app.viewmodel.StateViewModel;
 
 import app.util.l0_2;
 
-public final class PelveNixViewModel extends StateViewModel {
+public final class PelveNixViewModel extends StateViewModel<PelveNixViewState> {
     public final PelveNixRepository socialInteractor;
 
     public PelveNixViewModel(PelveNixRepository pelveNixRepository) {

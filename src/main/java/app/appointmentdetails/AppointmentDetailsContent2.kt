@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,9 +28,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
-import app.mapping.UiHelpers
+import app.mapping.CancelAppointmentDialog
 import app.mapping.UiMappers2
-import app.modifier.applyFactoryI
+import app.compose.common.applyFactoryI
 import app.screen3.Content
 import app.statecontent.StateContent
 import app.theme.AppColors
@@ -48,7 +49,16 @@ internal class AppointmentDetailsContent(
     private val onReschedule: () -> Unit,
     private val onConfirm: () -> Unit,
     private val onCancelActivity: () -> Unit,
-) {
+) : (Any?, Any?, Any?) -> Unit {
+
+    // The Java screen hands this class to its Scaffold as the composable content lambda, which
+    // is called with the padding values, the composer and its change flags.
+    private val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (PaddingValues, Composer, Int) -> Unit)(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+    }
 
     @Composable
     operator fun invoke(contentPaddings: PaddingValues) {
@@ -74,7 +84,7 @@ internal class AppointmentDetailsContent(
 
             // Нижняя панель действий с измерением высоты
             val measureCallback = remember(density) {
-                MeasureHeightCallback(contentHeight, density, 0)
+                MeasureHeightCallback(contentHeight, density)
             }
 
             // Панель действий (только если есть данные)
@@ -83,7 +93,7 @@ internal class AppointmentDetailsContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .applyFactoryI()
-                    .onGloballyPositioned(measureCallback),
+                    .onGloballyPositioned { measureCallback(it) },
                 enter = fadeIn(tween(500)),
                 exit = fadeOut(tween(500))
             ) {
@@ -92,16 +102,16 @@ internal class AppointmentDetailsContent(
         }
 
         // Диалог подтверждения отмены
-        UiHelpers.CancelAppointmentDialog(
-            visible = uiState.value.isVisibleCancelDialog,
+        CancelAppointmentDialog(
+            isVisible = uiState.value.isVisibleCancelDialog,
             onRetry,
             onCancelAppointment
         )
 
         // Диалог ошибки
         UiMappers2.errorDialog(
-            message = uiState.value.errorMessage.orEmpty(),
-            visible = uiState.value.isVisibleErrorDialog,
+            text = uiState.value.errorMessage.orEmpty(),
+            showDialog = uiState.value.isVisibleErrorDialog,
             onDismiss = onRetry
         )
     }
