@@ -12,7 +12,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class BottomSheetNestedScrollConnection implements NestedScrollConnection {
+public final class BottomSheetNestedScrollConnection extends NestedScrollBridge {
     public final Function0 onScrollStarted;
     public final MutableState isSheetExpanded;
 
@@ -23,17 +23,17 @@ public final class BottomSheetNestedScrollConnection implements NestedScrollConn
 
     @Override
     public final Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
-        return NestedScrollConnection.super.onPostFling_RZ2iAVY(consumed, available, continuation);
+        return super.onPostFling_RZ2iAVY(consumed, available, continuation);
     }
 
     @Override
     public final long onPostScroll_DzOQY0M(long consumed, long available, int source) {
-        return NestedScrollConnection.super.onPostScroll_DzOQY0M(consumed, available, source);
+        return super.onPostScroll_DzOQY0M(consumed, available, source);
     }
 
     @Override
     public final Object onPreFling_QWom1Mo(long available, Continuation continuation) {
-        return NestedScrollConnection.super.onPreFling_QWom1Mo(available, continuation);
+        return super.onPreFling_QWom1Mo(available, continuation);
     }
 
     @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -42,6 +42,6 @@ public final class BottomSheetNestedScrollConnection implements NestedScrollConn
         this.isSheetExpanded.setValue(Boolean.TRUE);
         // Returning a zero offset leaves all of the available scroll to the child, so the content
         // still scrolls normally.
-        return Offset.Companion.getZero_F1C5BW0();
+        return OFFSET_ZERO;
     }
 }

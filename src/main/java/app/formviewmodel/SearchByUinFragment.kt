@@ -125,9 +125,9 @@ class SearchByUinFragment : Fragment(), Logger2 {
 			viewModel = uinViewModel,
 			isPayDialog = currentState.isVisibleDetailDialog,
 			onSavePermissionSettings = {
-				searchViewModel.emitState(AddCardState.l)
+				searchViewModel.launchBlock(AddCardState.l)
 			},
-			onCardClick = { searchViewModel.emitState(AddCardState.m) },
+			onCardClick = { searchViewModel.launchBlock(AddCardState.m) },
 			onUpdateClick = { _, count ->
 				searchViewModel.emitState(UinInputEffect.OnPayment(count))
 				searchViewModel.emitEvent(SearchAction.HideDetailDialogAndNavigateToPayment)
