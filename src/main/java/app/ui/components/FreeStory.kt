@@ -79,8 +79,8 @@ fun FreeStory(
                 testTag = "tv_title",
                 color = textColor ?: ThemeAccessors.colors.L,
                 style = ThemeAccessors.typography.m.copy(
-                    fontSize = 12.nonScaledSp(),
-                    lineHeight = 14.nonScaledSp(),
+                    fontSize = 12.nonScaledSp,
+                    lineHeight = 14.nonScaledSp,
                 ),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
@@ -127,8 +127,8 @@ fun FreeStory(
                     testTag = "tv_title",
                     color = textColor ?: ThemeAccessors.colors.L,
                     style = ThemeAccessors.typography.m.copy(
-                        fontSize = 12.nonScaledSp(),
-                        lineHeight = 14.nonScaledSp(),
+                        fontSize = 12.nonScaledSp,
+                        lineHeight = 14.nonScaledSp,
                     ),
                     maxLines = 3,
                     overflow = TextOverflow.Ellipsis,

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose2.clickableWithTag
 import app.feed.ui.StoriesWeather
-import app.mapping.ComposeHelpers
+import app.ui.modifiers.parseColor
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.nonScaledSp
 import app.theme.AppColors
@@ -41,7 +41,7 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
             .size(90.dp)
             .background(
                 brush = Brush.linearGradient(
-                    listOf(ComposeHelpers.toColor(story.gradientStartColor), ComposeHelpers.toColor(story.gradientEndColor)),
+                    listOf(parseColor(story.gradientStartColor), parseColor(story.gradientEndColor)),
                 ),
                 shape = AppShapes.shapes.large,
             )
@@ -68,8 +68,8 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val tvNumberStyle = ThemeAccessors.typography.headline.copy(
-                    fontSize = nonScaledSp(size = 22),
-                    lineHeight = nonScaledSp(size = 26),
+                    fontSize = nonScaledSp(value = 22),
+                    lineHeight = nonScaledSp(value = 26),
                 )
                 SaText(
                     text = story.temp,
@@ -90,8 +90,8 @@ fun WeatherStory(story: StoriesWeather, onClick: () -> Unit) {
                 }
             }
             val tvPreviewStyle = ThemeAccessors.typography.caption.copy(
-                fontSize = nonScaledSp(size = 12),
-                lineHeight = nonScaledSp(size = 14),
+                fontSize = nonScaledSp(value = 12),
+                lineHeight = nonScaledSp(value = 14),
             )
             // Long comfort text is cut after two lines and ends with an ellipsis, so it cannot
             // overflow the fixed tile height.

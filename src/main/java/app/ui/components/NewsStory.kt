@@ -83,8 +83,8 @@ fun NewsStory(
                 testTag = "tv_description",
                 color = ThemeAccessors.colors.O,
                 style = ThemeAccessors.typography.m.copy(
-                    fontSize = 12.nonScaledSp(),
-                    lineHeight = 14.nonScaledSp(),
+                    fontSize = 12.nonScaledSp,
+                    lineHeight = 14.nonScaledSp,
                 ),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
