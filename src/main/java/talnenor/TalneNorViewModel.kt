@@ -9,7 +9,9 @@ package talnenor
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.mapping.gradeParameter
+import app.analytics.formatGradeParam
+import app.mapping.trackFamilyBannerClose
+import app.mapping.trackFamilyBannerShow
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.support3.AppDialogs
@@ -101,7 +103,7 @@ class TalneNorViewModel(
                     "Предмет" to averageField?.title.toString(),
                     "Оценка" to grades?.joinToString(),
                     "Форма контроля" to event.subjectMarks.gradesReason.toString().replace("\\(.*?\\)".toRegex(), "").trimEnd(),
-                    "Параметр оценки" to gradeParameter(grades)
+                    "Параметр оценки" to grades.formatGradeParam()
                 )
 
                 analytics.logFunctionEvent(
@@ -120,7 +122,7 @@ class TalneNorViewModel(
             is OnBannerCloseClick -> {
                 // The close report runs at once with the banner from the current sheet fields; the
                 // reload starts only after deleteBanner has recorded the closed banner.
-                showBanner { banner -> sphereBannerInteractor.reportClose(banner) }
+                showBanner { banner -> trackFamilyBannerClose(analytics, "Просмотр предмета", banner.title, banner.description) }
                 viewModelScope.launch {
                     sphereBannerInteractor.deleteBanner(event.bannerId)
                     loadDetails()
@@ -128,7 +130,7 @@ class TalneNorViewModel(
             }
 
             is LoadMarksEvent -> {
-                showBanner { banner -> sphereBannerInteractor.reportOpen(banner) }
+                showBanner { banner -> trackFamilyBannerShow(analytics, "Просмотр предмета", banner.title, banner.description) }
             }
         }
     }
