@@ -32,7 +32,7 @@ import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
 import scheduling.BackgroundDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import tracking.AnalyticsParams;
+import app.params.ParamMaps;
 import app.counters.UiAction;
 import app.viewmodel.BaseViewModel;
 
@@ -128,7 +128,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          Analytics analytics = viewModel.analytics;
          // Analytics are sent only on the first load, not on reloads after a save or a cleared
          // period.
-         LinkedHashMap params = AnalyticsParams.newParams(analytics, "<this>");
+         LinkedHashMap params = ParamMaps.checkedEmptyMap(analytics, "<this>");
          ((MultiTracker)analytics).logScreenEvent("\u041c\u043e\u0439 \u0434\u043e\u043c",
                  "\u0410\u0440\u0445\u0438\u0432 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u0439 \u0432\u043e\u0434\u044b.\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u043e \u0441\u0447\u0435\u0442\u0447\u0438\u043a\u0443",
                  params, "view");
