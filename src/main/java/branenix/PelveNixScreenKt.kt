@@ -190,8 +190,8 @@ fun PelveNixSection(
             // The divider, with 20 dp above and below it, separates the add button from the cards
             // before it.
             Divider(modifier = Modifier.padding(vertical = 20.dp))
-            AddingCardItem(
-                element = item,
+            AddingCardItemViews.AddingCardItemView(
+                item = item,
                 modifier = Modifier
                     .padding(vertical = 4.dp),
                 onClick = {

@@ -94,7 +94,7 @@ object AddingCardItemViews {
             horizontalAlignment = Alignment.Start
         ) {
             DsText(
-                text = item.button.title,
+                text = item.button.text,
                 modifier = Modifier.wrapContentHeight(),
                 style = AppTheme.typography.title,
                 overflow = TextOverflow.Ellipsis,
