@@ -52,12 +52,12 @@ internal class FragmentEventHandler(private val kind: Int, private val fragment:
                         }
                     }
 
-                    is NewsRowContent -> {
+                    is ShowErrorDialog -> {
                         val event = command
                         // The close-button text comes from the fragment's resources, and the
                         // dialog is shown in the child fragment manager without a tag. Mask 120 keeps the
                         // factory's defaults for the rest: no negative button or tag, cancelable.
-                        val dialog = FragmentFactory.createMessageDialog(event.dialogData.title, event.dialogData.message, fragment.getString(R.string.close), null, null, 120)
+                        val dialog = FragmentFactory.createMessageDialog(event.errorDialog.title, event.errorDialog.message, fragment.getString(R.string.close), null, null, 120)
                         dialog.show(fragment.childFragmentManager, null)
                     }
 

@@ -56,9 +56,9 @@ class ObviVioFragment : Fragment(), DialogButtonListener {
         }
     override fun onResume() {
         super.onResume()
-        // Every resume sends OnResume and then CardsLoadedIntent, in that order.
-        getViewModel().handleAction(ScreenIntent.OnResume)
-        getViewModel().handleAction(CardsLoadedIntent)
+        // Every resume reloads the state and then restarts the block timer, in that order.
+        getViewModel().handleAction(OnRetryClick.INSTANCE)
+        getViewModel().handleAction(CheckAndRestartTimer.INSTANCE)
     }
     override fun onViewCreated(view: View, bundle: android.os.Bundle?) {
         super.onViewCreated(view, bundle)
@@ -69,7 +69,7 @@ class ObviVioFragment : Fragment(), DialogButtonListener {
     }
 
     override fun onDialogPositiveClick(dialogTag: String) {
-        getViewModel().handleAction(ScreenIntent.OnDialogButtonClick)
+        getViewModel().handleAction(OnRetryClick.INSTANCE_ALT)
     }
 
     /**
