@@ -57,7 +57,7 @@ class ProfileRepository(
     private val cacheApi: AvatarApi,
 ) : AboutAppInteractor {
 
-    private val profileData = featureFlags.blockStateFlow
+    val profileData = featureFlags.blockStateFlow
 
     /**
      * The header is built only when the session has an access token, but the services request
