@@ -26,7 +26,7 @@ import navigation.navigateTo
 import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
 import ru.telralor.app.hu.R
-import socialcardnav.createSocialCardFragment
+import apartments.ui.FragmentFactory.createSocialCardFragment
 import socialcardsdi.ComponentModule
 import socialcardsdi.FragmentContract
 import socialcardslist.PelveNixListFragment
