@@ -1,36 +1,35 @@
 /*
- * The confirmation screen's link to its view model: the view model the fragment holds, and the
- * collection of its navigation events. NavToEvleRixScan opens the QR scanner in the same container,
- * with the flags the QR flow gives the scanner, replacing this screen when the flow asked for it;
- * BiometryState, sent once the request is answered, closes the screen.
+ * Carries out the confirmation screen's navigation events for as long as the caller's coroutine
+ * runs: once the request is answered the screen closes, and a failed request reopens the scanner in
+ * the QR flow's container with the same flags.
  */
 package alnorio
 
-import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.screen3.NavigationAction
 import app.support3.TransitionType
 import app.support3.navigateTo
 import evlerix.scanner.EvleRixFragment
 
-internal fun viewModelOf(fragment: QrConfirmationFragment): QrConfirmationViewModel = fragment.vVM
-
 internal suspend fun observeQrConfirmationEvents(fragment: QrConfirmationFragment) {
     fragment.vVM.events.collect { event ->
-        if (event is NavToEvleRixScan) {
-            val scanner = EvleRixFragment().apply {
-                arguments = Bundle().apply {
-                    putBoolean("argIsShortQr", event.isShortQr)
-                    event.shouldUseReplaceNavType?.let { putBoolean("argShouldUseReplaceNavType", it) }
+        when (event) {
+            is BiometryState -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            is NavToEvleRixScan -> {
+                val scanner = EvleRixFragment().apply {
+                    arguments = bundleOf("argIsShortQr" to event.isShortQr).apply {
+                        event.shouldUseReplaceNavType?.let { putBoolean("argShouldUseReplaceNavType", it) }
+                        fragment.arguments?.takeIf { it.containsKey("argIsInProfile") }
+                            ?.let { putBoolean("argIsInProfile", it.getBoolean("argIsInProfile")) }
+                    }
                 }
+                navigateTo(
+                    manager = fragment.parentFragmentManager,
+                    fragment = scanner,
+                    navAnim = TransitionType.OPEN,
+                    navigationType = if (event.shouldUseReplaceNavType == true) NavigationAction.REPLACE else NavigationAction.OPEN,
+                )
             }
-            navigateTo(
-                fragment.parentFragmentManager,
-                scanner,
-                TransitionType.OPEN,
-                navigationType = if (event.shouldUseReplaceNavType == true) NavigationAction.REPLACE else NavigationAction.OPEN,
-            )
-        } else if (event === BiometryState) {
-            fragment.parentFragmentManager.popBackStack()
         }
     }
 }

@@ -32,7 +32,7 @@ import app.mapping.UiHelpers;
 import reducers.ArchiveStateUpdate;
 import scheduling.BackgroundDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import tracking.AnalyticsParams;
+import app.params.ParamMaps;
 import app.counters.UiAction;
 import app.viewmodel.BaseViewModel;
 
@@ -128,7 +128,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
          Analytics analytics = viewModel.analytics;
          // Analytics are sent only on the first load, not on reloads after a save or a cleared
          // period.
-         LinkedHashMap params = AnalyticsParams.newParams(analytics, "<this>");
+         LinkedHashMap params = ParamMaps.checkedEmptyMap(analytics, "<this>");
          ((MultiTracker)analytics).logScreenEvent("\u041c\u043e\u0439 \u0434\u043e\u043c",
                  "\u0410\u0440\u0445\u0438\u0432 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u0439 \u0432\u043e\u0434\u044b.\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u043e \u0441\u0447\u0435\u0442\u0447\u0438\u043a\u0443",
                  params, "view");
@@ -136,7 +136,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
 
       // Without content the screen state is left as it was, but the period handling below still
       // runs.
-      if (details.content != null) {
+      if (details.counter != null) {
          viewModel.launchBlock(new ArchiveStateUpdate(viewModel, details, startDate, endDate));
       }
 
@@ -144,12 +144,12 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
       // load shows the available period with the default start and end labels. Lists that do not
       // hold exactly two dates leave periodBottomSheetItem unchanged.
       if (startDate != null && endDate != null) {
-         List requestedPeriod = details.requestedPeriod;
+         List requestedPeriod = details.selectedPeriod;
          if (requestedPeriod != null && requestedPeriod.size() == 2) {
             viewModel.buildPeriod(requestedPeriod, false);
          }
       } else {
-         List availablePeriod = details.availablePeriod;
+         List availablePeriod = details.defaultPeriod;
          if (availablePeriod != null && availablePeriod.size() == 2) {
             viewModel.buildPeriod(availablePeriod, true);
          }
@@ -239,7 +239,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
                ResourceManager resources = this.resourceManager;
                if (Intrinsics.areEqual(event, ArchiveButtonEvent.backClick)) {
                   CoroutineResults.trackCounterDataClick(((ResourceStringProvider)resources).getText(R.string.back_label), this.analytics);
-                  this.sendEffect(BiometryState.instance);
+                  this.sendEventAsync(BiometryState.instance);
                   return;
                }
 
@@ -260,7 +260,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
             }
          }
 
-         this.sendEffect(dialog);
+         this.sendEventAsync(dialog);
       }
    }
 

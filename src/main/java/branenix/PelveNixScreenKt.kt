@@ -70,7 +70,7 @@ fun PelveNixAppBar(
         title = CenteredTitle(
             title = pelveNixState.pageTitle ?: ""
         ),
-        navIcon = getNavBackIcon { onBackClick() },
+        navigationIcon = onBackClick,
         backgroundColor = AppColors.backgroundPrimary
     )
 }
@@ -190,8 +190,8 @@ fun PelveNixSection(
             // The divider, with 20 dp above and below it, separates the add button from the cards
             // before it.
             Divider(modifier = Modifier.padding(vertical = 20.dp))
-            AddingCardItem(
-                element = item,
+            AddingCardItemViews.AddingCardItemView(
+                item = item,
                 modifier = Modifier
                     .padding(vertical = 4.dp),
                 onClick = {
@@ -267,7 +267,7 @@ fun CardItemView(
             if (!error.isNullOrEmpty()) {
                 ErrorTextView(
                     modifier = errorTitleModifier,
-                    errorText = error
+                    message = error
                 )
             }
 

@@ -16,7 +16,7 @@ import app.theme.AppColors
 import ru.telralor.app.hu.R
 import ui.components.SaText
 
-private class SearchAppBarContent(private val onClick: () -> Unit) {
+internal class SearchAppBarContent(private val onClick: () -> Unit) {
     @Composable
     operator fun invoke(scope: RowScope) {
         // The text itself is the click target and is announced as a button. It uses the app bar
@@ -26,7 +26,7 @@ private class SearchAppBarContent(private val onClick: () -> Unit) {
             modifier = Modifier
                 .padding(start = 12.dp)
                 .clickable(role = Role.Button, onClick = onClick),
-            style = ThemeAccessors.typography.run { appBarAction.copy(color = AppColors.text) },
+            style = ThemeAccessors.typography.run { action.copy(color = AppColors.text) },
             testTag = "tv_cancel"
         )
     }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.compose.common.getCloseIcon
+import app.compose.common.systemBottomPaddingWithTabBar
 import app.compose.common.getNavBackIcon
 import ui.components.SaText
 import app.brirero.BrireRoUi
@@ -78,7 +78,7 @@ internal fun ReferralScreen(
                 title = stringResource(R.string.referral_screen_title),
             ),
             backgroundColor = AppTheme.colors.backgroundPrimary,
-            navigationIcon = getNavBackIcon(onBackClick)
+            navigationIcon = onBackClick
         )
         state.value.screenData?.let { detailUi ->
             var bottomButtonHeight by remember { mutableStateOf(0.dp) }
@@ -130,7 +130,7 @@ internal fun ReferralScreen(
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .getCloseIcon()
+                        .systemBottomPaddingWithTabBar()
                         .padding(16.dp)
                         .onGloballyPositioned { coordinates ->
                             bottomButtonHeight = with(density) { coordinates.size.height.toDp() }

@@ -41,7 +41,7 @@ import app.theme.AppShapes
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
-import loadstate.LoadState
+import app.screen3.LoadState2
 import app.errorview.StateErrorType
 import errorview.errorView
 import app.ui.modifiers.withResourceIdTag
@@ -52,6 +52,7 @@ import app.schedule.ui.SubjectGrade
 import app.sheet.rememberSheetState
 import ui.components.SaText
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
+import ru.telralor.class_shedule.presentation.model.performance.SubjectMarksUi
 
 /**
  * Lays out a header row. Name and type are stacked on the left, and weight(1f) lets that column
@@ -98,7 +99,7 @@ fun SubjectDetails(
         SubjectGrade(
             modifier = Modifier.size(48.dp),
             grade = item,
-            isMarkersVisible = isMarkersVisible,
+            selected = isMarkersVisible,
             isBig = true,
         )
     }
@@ -119,7 +120,7 @@ fun TalneNorTimeline(title: String) {
         SaText(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
             text = title,
-            style = AppTheme.typography.body.getFontIfNonScaled(bold = true),
+            style = AppTheme.typography.body.getFontIfNonScaled(nonScaled = true),
             color = AppTheme.colors.textTertiary,
             testTag = "tv_timeline",
         )
@@ -134,12 +135,12 @@ fun TalneNorTimeline(title: String) {
 @Composable
 fun TalneNorScreen(
     state: State<TalneNorState>,
-    onGradeClick: (GradeUi) -> Unit,
+    onGradeClick: (SubjectMarksUi) -> Unit,
     onUpdateScreenClick: () -> Unit,
     onBackClick: () -> Unit,
     onGraphScrolled: () -> Unit,
-    onBannerClick: (GradeUi) -> Unit,
-    onBannerCloseClick: (GradeUi) -> Unit,
+    onBannerClick: (String) -> Unit,
+    onBannerCloseClick: (String) -> Unit,
 ) {
     // rememberSaveable keeps the flag across configuration changes. This function only ever sets
     // it to true.
@@ -151,8 +152,8 @@ fun TalneNorScreen(
         modifier = Modifier.statusBarsPadding().enableResourceIdTags().fillMaxSize(),
         topBar = { TalneNorTopBar(state, onBackClick) },
         content = {
-            val gradesState = state.value.gradesState
-            if (gradesState is Content) {
+            val gradesState = state.value.content
+            if (gradesState is Content<*>) {
                 // The flag is written during composition and is never cleared here. If gradesState
                 // later becomes an error or empty, the sheet still receives true.
                 isGradeLoaded = true
@@ -165,8 +166,8 @@ fun TalneNorScreen(
             )
             TalneNorMarksModalBottomSheetView(
                 gradeSheetState = gradeSheetState,
-                selectedGradeState = state.value.selectedGradeState,
-                areMarksAvailable = state.value.areMarksAvailable,
+                selectedGradeState = state.value.subjectInfoBottomSheetFields,
+                areMarksAvailable = !state.value.subjectInfoBottomSheetFields.isNullOrEmpty(),
                 isGradeLoaded = isGradeLoaded,
                 onBannerClick = onBannerClick,
                 onBannerCloseClick = onBannerCloseClick,
@@ -178,10 +179,10 @@ fun TalneNorScreen(
 
 @Composable
 fun TalneNorBody(
-    content: LoadState,
+    content: LoadState2<*>,
     onUpdateScreenClick: () -> Unit,
     onGraphScrolled: () -> Unit,
-    onGradeClick: (GradeUi) -> Unit,
+    onGradeClick: (SubjectMarksUi) -> Unit,
 ) {
     val listState = rememberLazyListState()
     // A mutable flag shared with the connection. When it reads true, the modifier below drops
@@ -202,7 +203,7 @@ fun TalneNorBody(
 
     // Only Content builds the list. The other known states replace it with full-size views.
     when (content) {
-        is Content -> LazyColumn(
+        is Content<*> -> LazyColumn(
             modifier = modifier.fillMaxWidth(),
         ) {
             timelineContent(
@@ -213,7 +214,7 @@ fun TalneNorBody(
         }
 
         is ErrorState -> ErrorScreen(
-            errorType = content.errorViewType,
+            errorType = content.error,
             onRetry = onUpdateScreenClick,
         )
 

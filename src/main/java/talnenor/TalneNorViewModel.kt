@@ -10,7 +10,11 @@ package talnenor
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics.formatGradeParam
-import app.state.LoadState
+import app.mapping.trackFamilyBannerClose
+import app.mapping.trackFamilyBannerShow
+import app.screen3.EmptyState
+import app.screen3.ErrorState
+import app.support3.AppDialogs
 import app.sync.MarkInteractor
 import app.sync.SubjectPeriodData
 import app.sync2.SphereBannerRepository
@@ -40,12 +44,13 @@ class TalneNorViewModel(
     }
 
     /**
-     * Sets Loading first so a refresh shows progress. Any exception, including the one from a null
-     * subjectData, becomes an Error state instead of escaping the coroutine.
+     * Sets the loading state (EmptyState, which the screen shows as a shimmer) first so a refresh
+     * shows progress. Any exception, including the one from a null subjectData, becomes an
+     * ErrorState instead of escaping the coroutine.
      */
     private suspend fun loadDetails() {
         try {
-            setState { TalneNorState.copy(this, LoadState.Loading, null, null, 6) }
+            setState { TalneNorState.copy(this, EmptyState, null, null, 6) }
             val data = subjectData!!
             val result = interactor.getSubjectDetails(
                 data.childId,
@@ -60,12 +65,12 @@ class TalneNorViewModel(
             setState { TalneNorState.copy(this, mapped.toUi(), null, null, 6) }
         } catch (e: Exception) {
             e.printStackTrace()
-            setState { TalneNorState.copy(this, LoadState.Error(e), null, null, 6) }
+            setState { TalneNorState.copy(this, ErrorState(error = AppDialogs.classifyError(e)), null, null, 6) }
         }
     }
 
     override fun initialState(): TalneNorState =
-        TalneNorState(LoadState.Loading, "", null)
+        TalneNorState(EmptyState, "", null)
 
     override fun handleEvent(event: PerformanceEvent) {
         when (event) {
@@ -116,16 +121,16 @@ class TalneNorViewModel(
 
             is OnBannerCloseClick -> {
                 // The close report runs at once with the banner from the current sheet fields; the
-                // reload starts only after hideBanner returns.
-                showBanner { banner -> sphereBannerInteractor.reportClose(banner) }
+                // reload starts only after deleteBanner has recorded the closed banner.
+                showBanner { banner -> trackFamilyBannerClose(analytics, "Просмотр предмета", banner.title, banner.description) }
                 viewModelScope.launch {
-                    sphereBannerInteractor.hideBanner(event.bannerId)
+                    sphereBannerInteractor.deleteBanner(event.bannerId)
                     loadDetails()
                 }
             }
 
             is LoadMarksEvent -> {
-                showBanner { banner -> sphereBannerInteractor.reportOpen(banner) }
+                showBanner { banner -> trackFamilyBannerShow(analytics, "Просмотр предмета", banner.title, banner.description) }
             }
         }
     }

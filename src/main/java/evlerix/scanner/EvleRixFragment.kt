@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.Camera
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -27,7 +28,7 @@ import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.theme.SaTheme
-import di.QrFlowHost
+import qrflowdi.QrFlowHost
 
 class EvleRixFragment : Fragment(), TaggedCallback {
 
@@ -41,7 +42,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        viewModel.setPermissionGrantedValue(isPermissionGranted = granted)
+        viewModel.handleEvent(if (granted) PermissionDialogType.permissionGranted else PermissionDialogType.permissionDenied)
     }
 
     // The factory is assembled from the component provided by the parent fragment
@@ -50,11 +51,11 @@ class EvleRixFragment : Fragment(), TaggedCallback {
         // otherwise this cast throws.
         val qrComponent = (parentFragment as QrFlowHost).qrComponent
         val dependencies = qrComponent.dependencies
-        val repository = EvleRixRepository(qrComponent.evleRixApiProvider.get(), dependencies.sessionManager())
-        val resources = dependencies.resources()
-        resources.checkComponentNotNull()
-        val analytics = dependencies.analytics()
-        analytics.checkComponentNotNull()
+        val repository = EvleRixRepository(qrComponent.evleRixApiProvider.get(), dependencies.createSessionInteractor())
+        val resources = dependencies.resourceManager
+        checkComponentNotNull(resources)
+        val analytics = dependencies.analytics
+        checkComponentNotNull(analytics)
         QrLoginViewModelFactory(repository, resources, analytics)
     }
 
@@ -76,12 +77,13 @@ class EvleRixFragment : Fragment(), TaggedCallback {
             )
             setContent {
                 EvleRixContent(
-                    state = viewModel.screenState,
-                    doAction = viewModel::doAction,
-                    doOnArgs = viewModel::doOnArgs,
+                    state = viewModel.state,
+                    doAction = viewModel::handleEvent,
+                    doOnArgs = { viewModel.handleEvent(OnSuccessQrCode(it)) },
                     hideTabBar = { hideTabBar() },
                     showTabBar = { showTabBar() }
                 )
+                showFailureDialog(viewModel.state.collectAsState().value.failureDialogInfo)
             }
         }
     }
@@ -101,6 +103,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerBackPressCallback()
+        collectScannerEvents()
     }
 
     override fun onDialogButtonClick(tag: String?) {
@@ -120,7 +123,7 @@ class EvleRixFragment : Fragment(), TaggedCallback {
     fun showErrorDialog(
         title: String? = null,
         message: String? = null,
-        options: List<String>?,
+        options: List<*>?,
         isHorizontal: Boolean,
         onOptionSelected: (() -> Unit)?
     ) {
