@@ -4,5 +4,5 @@
  */
 package app.sync2;
 
-public interface PasswordRepository extends HistoryDao {
+public interface PasswordRepository {
 }

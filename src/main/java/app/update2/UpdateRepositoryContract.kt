@@ -3,10 +3,4 @@
  */
 package app.update2
 
-interface UpdateRepositoryContract : AuthBannerClick {
-    /** Asks the server about the running version and stores the hard or soft lock it answers. */
-    suspend fun checkLockConditions()
-
-    /** The stored hard-lock dialog when the running version is blocked, else null. */
-    suspend fun prepareForLoad(): UpdateDialog?
-}
+interface UpdateRepositoryContract
