@@ -11,13 +11,13 @@ import app.mapping.CommonUtils
 import app.onboarding3.OnboardComposeState
 import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PredicateAdapter
+import app.pinlock.MessageType
 import app.pinlock.PasswordState
 import app.formviewmodel.SearchByUinState
 import ui.edittext.EditTextItemUi
 import app.forms.AttachedContentUi
 import r3.AttachmentList
 import app.ui3.VoiceAssistantState
-import support.feedback.ui.AttachedFileUi
 import support2.SupportState
 import search.ui.SearchState
 import search.ui.copy
@@ -44,12 +44,12 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
     }
 
     /**
-     * Kind 5 also sets the error flag, while kind 6 only replaces the bottom text.
+     * Kind 5 also turns the dots to the error colour, while kind 6 only replaces the bottom text.
      */
     fun withFlag(it: PasswordState): PasswordState {
         return when (kind) {
-            5 -> it.copy(isError = true, bottomText = value)
-            else -> it.copy(bottomText = value)
+            5 -> PasswordState(it.title, it.subtitle, it.subtitleColor, it.showLoading, value, it.enteredCode, it.keyboardKeys, it.isKeyboardEnable, MessageType.ERROR)
+            else -> PasswordState(it.title, it.subtitle, it.subtitleColor, it.showLoading, value, it.enteredCode, it.keyboardKeys, it.isKeyboardEnable, it.dotsColor)
         }
     }
 
@@ -62,7 +62,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             1 -> addName(value as EventsState)
             2 -> addName(value as EventsState)
-            3 -> (value as OnboardComposeState).copy(selectedId = this.value)
+            3 -> OnboardComposeState.`copy\$default`(value as OnboardComposeState, null, 0, this.value, 3)
             4 -> SplashScreenViewState.`copy$default`(value as SplashScreenViewState, null, null, this.value, false, 1 + 2 + 8)
             5 -> withFlag(value as PasswordState)
             6 -> withFlag(value as PasswordState)
@@ -88,15 +88,15 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             11 -> SearchState2.`copy$default`((value as SearchState2), this.value, false, null, HistoryToggle(true), null, 22)
             12 -> {
                 val it = value as SupportState
-                val arrayList = ArrayList<AttachedFileUi>()
+                val arrayList = ArrayList<AttachedContentUi>()
                 // Keeps every attachment except those whose id equals value. If nothing matches,
-                // the list is copied unchanged but hasChanges is still set.
+                // the list is copied unchanged.
                 for (obj in it.attachedContent) {
                     if (obj.id != this.value) {
                         arrayList.add(obj)
                     }
                 }
-                it.copy(hasChanges = true, attachedContent = AttachmentList.of(arrayList))
+                SupportState.`copy\$default`(it, null, false, false, 0, null, null, null, null, null, null, AttachmentList.of(arrayList), 0, 0.0, false, false, null, null, null, null, null, false, false, false, 8388607 - 1024)
             }
             13 -> {
                 val state = value as SearchByUinState
@@ -106,12 +106,12 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             14 -> {
                 var it = value as VoiceAssistantState
                 val arrayList = ArrayList<AttachedContentUi>()
-                for (obj in it.attachedContent) {
+                for (obj in it.attachedContent as List<AttachedContentUi>) {
                     if (obj.id != this.value) {
                         arrayList.add(obj)
                     }
                 }
-                it.copy(attachedContent = arrayList, hasChanges = true)
+                VoiceAssistantState.`copy\$default`(it, null, null, null, null, false, null, null, null, arrayList, null, false, 0, false, false, null, 0, false, 0, 2097151 - 2048)
             }
             else -> invoke(value as MatchResult)
         }
