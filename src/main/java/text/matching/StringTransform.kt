@@ -62,7 +62,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             1 -> addName(value as EventsState)
             2 -> addName(value as EventsState)
-            3 -> OnboardComposeState.`copy\$default`(value as OnboardComposeState, null, 0, this.value, 3)
+            3 -> OnboardComposeState.`copy$default`(value as OnboardComposeState, null, 0, this.value, 3)
             4 -> SplashScreenViewState.`copy$default`(value as SplashScreenViewState, null, null, this.value, false, 1 + 2 + 8)
             5 -> withFlag(value as PasswordState)
             6 -> withFlag(value as PasswordState)
@@ -96,7 +96,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
                         arrayList.add(obj)
                     }
                 }
-                SupportState.`copy\$default`(it, null, false, false, 0, null, null, null, null, null, null, AttachmentList.of(arrayList), 0, 0.0, false, false, null, null, null, null, null, false, false, false, 8388607 - 1024)
+                SupportState.`copy$default`(it, null, false, false, 0, null, null, null, null, null, null, AttachmentList.of(arrayList), 0, 0.0, false, false, null, null, null, null, null, false, false, false, 8388607 - 1024)
             }
             13 -> {
                 val state = value as SearchByUinState
@@ -111,7 +111,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
                         arrayList.add(obj)
                     }
                 }
-                VoiceAssistantState.`copy\$default`(it, null, null, null, null, false, null, null, null, arrayList, null, false, 0, false, false, null, 0, false, 0, 2097151 - 2048)
+                VoiceAssistantState.`copy$default`(it, null, null, null, null, false, null, null, null, arrayList, null, false, 0, false, false, null, 0, false, 0, 2097151 - 2048)
             }
             else -> invoke(value as MatchResult)
         }
