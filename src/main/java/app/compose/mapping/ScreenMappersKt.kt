@@ -141,7 +141,7 @@ fun fullScreenPopup(
             uuid = uuid
         ).apply {
             setParentCompositionContext(parentCompositionContext)
-            this.content = { InsetPopupContent(windowInsets, currentContent as State<(Composer, Int) -> Unit>)(currentComposer, 0) }
+            this.content = { InsetPopupContent(windowInsets, currentContent) }
             // The popup's composition is created when the view is attached to a window, which
             // happens when show() is called in the effect below.
             shouldCreateCompositionOnAttachedToWindow = true
@@ -596,7 +596,7 @@ fun Filters.toPeriodFilterState(resManager: ResourceManager): FiltersUi {
  * with a missing title or description turning into an empty string.
  */
 fun SearchResult.toInfoState(): SearchResultUi = SearchResultUi(
-    ArrayList(results.flatten().map { infoItem ->
+    ArrayList(results.map { infoItem ->
         SearchItemUi(
             infoItem.id,
             infoItem.type,
