@@ -73,6 +73,9 @@ import talnenor.SubjectDetailsFragment
 import documents.DocumentsAppBar
 import documents.DocumentsState
 import editaccount.BackNavigationAction
+import editaccount.BottomSheetVisibilityLambda
+import editaccount.ExpandBottomSheetLambda
+import editaccount.LinkEvent
 import editaccount.EditAccountContentLambda
 import editaccount.EditAccountFragment
 import editaccount.EditAccountScreen
@@ -519,14 +522,14 @@ class ComposeScreenLambda(
             }
             val fragment = secondArg as EditAccountFragment
             // Registers the view model command observer before the screen is composed.
-            // FragmentCommandObserver index 0 handles commands, while indices 1 and 2 are screen
-            // callbacks.
-            (EditAccountFragment.getViewModel(fragment)).handleCommandOnLaunchWhenResumed(FragmentCommandObserver(fragment, 0))
+            // FragmentCommandObserver handles the link commands; the screen callbacks are those the
+            // fragment itself passes.
+            fragment.viewModel.handleCommandOnLaunchWhenResumed { (it as? LinkEvent)?.let(FragmentCommandObserver(fragment)) }
             // The clipboard manager is read from the composition local. It is passed into
             // MultiCaseLambda case 6 so that action can reach the clipboard without touching the
             // composition itself.
             val clipboardManager: ClipboardManager = composer.consume(LocalClipboardManager)
-            EditAccountScreen(firstArg as State<EditAccountState>, BackNavigationAction(fragment, 0), BackNavigationAction(fragment, 1), BackNavigationAction(fragment, 2), FragmentCommandObserver(fragment, 1), FragmentCommandObserver(fragment, 2), MultiCaseLambda(6, fragment, clipboardManager), EditAccountContentLambda(fragment, 0), EditAccountContentLambda(fragment, 1))
+            EditAccountScreen(firstArg as State<EditAccountState>, BackNavigationAction(fragment), ExpandBottomSheetLambda(fragment), BottomSheetVisibilityLambda(fragment), { fragment.viewModel.onAction(it) }, FragmentCommandObserver(fragment), { MultiCaseLambda(6, fragment, clipboardManager)(it) }, EditAccountContentLambda(fragment, 0), EditAccountContentLambda(fragment, 1))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
