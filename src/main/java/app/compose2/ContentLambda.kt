@@ -163,7 +163,8 @@ internal class ContentLambda(
                 val handler = second as Function2<Any?, Any?, Unit>
                 // A new click lambda is built on every composition, unlike the remembered callback
                 // in invokeStory.
-                SearchItem(item, SearchItemClickLambda(index, 1, handler, item), composer, 0)
+                val row: @Composable () -> Unit = { SearchItem(item, SearchItemClickLambda(index, 1, handler, item)) }
+                (row as (Composer, Int) -> Unit)(composer, 0)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
