@@ -120,7 +120,7 @@ object NavigationUtils {
     fun combineContext(left: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
         if (context === EmptyCoroutineContext) left else context.fold(
             left as CoroutineContext,
-            q7.c_2.g as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext
+            { acc, element -> acc + element }
         )
 
     @JvmStatic
@@ -616,7 +616,7 @@ object NavigationUtils {
                 receiver,
                 completion
             ).intercepted()
-            p8.a_2.c(Unit, continuation)
+            continuation.resumeWith(Result.success(Unit))
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e))
             throw e
@@ -624,7 +624,7 @@ object NavigationUtils {
     }
 
     @JvmStatic
-    fun createJob(): k8.q1_2 = k8.q1_2(null)
+    fun createJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job(null)
 
     @JvmStatic
     fun toDomainItem(item: ItemDto): ItemSnapshot {
@@ -848,6 +848,7 @@ object NavigationUtils {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun ensureActive(context: CoroutineContext) {
         val job = context[Job]
         if (job != null && !job.isActive) {
@@ -894,11 +895,12 @@ object NavigationUtils {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun invokeOnJobCompletion(job: Job, invokeImmediately: Boolean, handler: kotlinx.coroutines.CompletionHandler): DisposableHandle {
         return if (job is kotlinx.coroutines.Job) {
-            job.Q(invokeImmediately, handler)
+            job.invokeOnCompletion(false, invokeImmediately, handler)
         } else {
-            job.invokeOnCompletion(handler.i(), invokeImmediately, handler::invoke)
+            job.invokeOnCompletion(false, invokeImmediately, handler::invoke)
         }
     }
 
