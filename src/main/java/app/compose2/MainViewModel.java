@@ -20,4 +20,9 @@ public final class MainViewModel extends StateViewModel<MainScreenState> {
         this.resourceManager = resourceManager;
         MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddCardState(this, null), 3);
     }
+
+    /** Loads the screen again, as the constructor does first. */
+    public final void refresh() {
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddCardState(this, null), 3);
+    }
 }
