@@ -18,7 +18,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.paging.compose.LazyPagingItems
-import app.apps.ui.appItem
+import app.compose4.appItem
 import pdf.view.ZoomableImage
 import app.feed.ui.AppUi
 import app.feed.ui.StoriesItem
@@ -202,7 +202,8 @@ internal class ContentLambda(
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceGroup()
-            appItem(item, onClick as Function1<Any?, Unit>, composer, (dirtyScope shr 3) and 0xe)
+            val row: @Composable () -> Unit = { appItem(item, onClick as (AppUi) -> Unit) }
+            (row as (Composer, Int) -> Unit)(composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
