@@ -15,9 +15,9 @@ class DialogAction(
     override fun invoke() {
         when (kind) {
             0 -> when {
-                // A "health" source uses navigateBackOrReplace; every other source uses the plain
+                // A "health" source uses leaveWebView; every other source uses the plain
                 // navigateBack.
-                fragment.source == "health" -> fragment.navigateBackOrReplace()
+                fragment.source == "health" -> fragment.leaveWebView()
                 else -> navigateBack(fragment)
             }
 

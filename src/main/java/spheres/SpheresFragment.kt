@@ -35,7 +35,7 @@ import app.payments.PaymentsDependencies
 import api.ContentApi
 import app.auth.CancelledState
 import app.auth.RetryState
-import app.spheres.cache.ImageRequest
+import app.spheres.cache.ImageRequestHolder
 import app.storage.ClosedBannersDao
 import kotlinx.coroutines.launch
 import modules.ComponentModule
@@ -88,7 +88,7 @@ class SpheresFragment : Fragment(), Logger2 {
             baseComponent.createSessionInteractor(),
             checkNotNullFromComponent(baseComponent.getEventsPublisher()),
             checkNotNullFromComponent(baseComponent.getGson()),
-            checkNotNullFromComponent(baseComponent.familyEvents.get() as ImageRequest)
+            checkNotNullFromComponent(baseComponent.familyEvents.get() as ImageRequestHolder)
         )
         SphereViewModelFactory(
             dispatcherProvider,

@@ -39,13 +39,13 @@ class ClickHandler(
                 val fragment = target as WebViewFragment
                 val telemetryLogger = fragment.telemetryLogger
                 val binding = fragment.binding
-                val url = binding?.webView?.url
+                val url = (binding?.i as android.webkit.WebView?)?.url
                 telemetryLogger.sendEvent(fragment.getString(R.string.telemetry_close_webview_by_button, url), "url", url ?: "")
                 // Logs the close with the current web view URL, using empty text when there is no
                 // binding or URL. Then a "health" source navigates back or replaces, and any other
                 // source goes back.
                 if (fragment.source == "health") {
-                    fragment.navigateBackOrReplace()
+                    fragment.leaveWebView()
                 } else {
                     fragment.goBack()
                 }
@@ -54,9 +54,9 @@ class ClickHandler(
                 val dataView = target as DataView
                 val binding = dataView.binding
                 // An empty or null value copies nothing and shows no toast.
-                if (!binding.valueView.text.isNullOrEmpty()) {
+                if (!binding.third.text.isNullOrEmpty()) {
                     val clipboardManager = dataView.context.getSystemService("clipboard") as ClipboardManager
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(binding.labelView.text, binding.valueView.text))
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(binding.fourth.text, binding.third.text))
                     Toast.makeText(dataView.context, R.string.copied, Toast.LENGTH_SHORT).show()
                 }
             }
