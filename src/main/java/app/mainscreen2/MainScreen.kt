@@ -46,8 +46,6 @@ import app.feed.ui.BannerUi
 import app.home.NewsBlock
 import app.mainscreen.view.profileBlock
 import app.theme.AppShapes
-import app.theme.surface
-import app.theme.textSecondary
 import app.mapping.ThemeAccessors
 import app.mapping.eventsButtonBox
 import app.ui.eventdetail.EventDetailViewModel

@@ -43,8 +43,7 @@ fun UserAvatar(url: String?, size: Dp = 40.dp) {
         contentAlignment = Alignment.Center,
     ) {
         AsyncImage(
-            path = url,
-            gpString = null,
+            model = url,
             modifier = Modifier
                 .matchParentSize()
                 .clip(AppShapes.shapes.small),
