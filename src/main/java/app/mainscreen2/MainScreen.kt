@@ -174,7 +174,7 @@ fun MainScreenContentNew(state: MainScreenState, maxHeight: Dp, onProfileClick: 
         Box(Modifier.fillMaxWidth().background(ThemeAccessors.colors.surface).eventsButtonBox().padding(top = 8.dp), contentAlignment = Alignment.Center){
           // The click forwards the button model and its text through onMyWidgetsAction, not
           // through the event callbacks.
-          BrireRo(eventsButton, Modifier.fillMaxWidth(), eventsButton.text, testTag = "btn_events", onClick = { onMyWidgetsAction(eventsButton, eventsButton.text) })
+          BrireRo(eventsButton, Modifier.fillMaxWidth(), text = eventsButton.text, testTag = "btn_events", onClick = { onMyWidgetsAction(eventsButton, eventsButton.text) })
         }
       }
       // The footer is drawn only inside the non-null events branch, so it appears exactly when the
