@@ -27,7 +27,7 @@ import app.brirero.BrireRoUi
 import app.compose.common.LoadingViewCompose
 import app.compose.common.applyFactoryI
 import app.screens.CommonError
-import modalsheet.InformerBottomSheet
+import app.modalsheet.InformerBottomSheet
 import app.ui.modifiers.withResourceIdTag
 import objectitem.AddingDocumentItemView
 import app.screen3.Content
@@ -98,12 +98,12 @@ internal class ApartmentsContent(
         // tell which informer the click came from.
         state.info?.let { info ->
             InformerBottomSheet(
-                topIconUrl = info.icon?.url,
+                iconUrl = info.icon?.url,
                 title = info.title,
-                subtitle = info.description,
-                onClose = onBannerAction,
-                buttons = info.buttons,
-                onActionButtonClick = { action: BrireRoUi -> onErrorAction(info, action) },
+                message = info.description,
+                onDismiss = onBannerAction,
+                options = info.buttons,
+                onPositive = { action -> onErrorAction(info, action as BrireRoUi) },
             )
         }
     }

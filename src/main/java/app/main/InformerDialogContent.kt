@@ -33,15 +33,15 @@ internal fun InformerDialogContent(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // Both lambdas only forward to the caller's callbacks, and the tapped BrireRoUi is passed
         // through as it is.
-        app.modalsheet.InformerBottomSheet2.InformerBottomSheet(
-            status = status,
-            toolbarTitle = toolbarTitle,
-            toolbarSubtitle = toolbarSubtitle,
-            drawable = iconDrawable,
-            showCloseIcon = showCloseIcon,
-            onCloseClick = { onCloseClick() },
-            buttons = buttons,
-            onButtonClick = { onButtonClick(it) },
+        app.modalsheet.InformerBottomSheet(
+            iconUrl = status,
+            title = toolbarTitle,
+            message = toolbarSubtitle,
+            iconRes = iconDrawable,
+            showClose = showCloseIcon,
+            onDismiss = { onCloseClick() },
+            options = buttons,
+            onPositive = { onButtonClick(it as BrireRoUi) },
         )
     }
 }

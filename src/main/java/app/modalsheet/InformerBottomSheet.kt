@@ -218,9 +218,11 @@ fun InformerBottomSheet(
     iconRes: Int? = null,
     autoDismiss: Boolean = false,
     onDismiss: () -> Unit = {},
-    options: List<Any>? = null,
+    options: List<*>? = null,
     onPositive: ((Any) -> Unit)? = null,
     onNeutral: ((Any) -> Unit)? = null,
+    iconUrl: String? = null,
+    showClose: Boolean = true,
 ) {
     // The container is transparent, so any visible background comes from the content, and the
     // sheet is inset 8dp on each side.
@@ -245,7 +247,9 @@ fun InformerBottomSheet(
             autoDismiss = autoDismiss,
             options = options,
             onNeutral = onNeutral,
-            textStyle = textStyle
+            textStyle = textStyle,
+            iconUrl = iconUrl,
+            showClose = showClose,
         )
     }
 }
@@ -265,9 +269,11 @@ private fun ColumnScope.InformerBottomSheetContent(
     positiveText: String?,
     iconRes: Int?,
     autoDismiss: Boolean,
-    options: List<Any>?,
+    options: List<*>?,
     onNeutral: ((Any) -> Unit)?,
     textStyle: TextStyle,
+    iconUrl: String?,
+    showClose: Boolean,
 ) {
     val buttons = options?.filterIsInstance<BrireRoUi>()?.takeIf { it.isNotEmpty() }
         ?: positiveText?.let { listOf(BrireRoUi(it, ButtonStyle.PRIMARY, null, null, null, null, false, false, null)) }
@@ -277,9 +283,9 @@ private fun ColumnScope.InformerBottomSheetContent(
         textStyle = textStyle,
         onDeeplink = onNeutral,
         items = buttons,
-        showClose = true,
+        showClose = showClose,
         onClose = onNegative,
-        iconUrl = null,
+        iconUrl = iconUrl,
         iconRes = iconRes,
         onItemClick = { button ->
             onPositive?.invoke(button)
