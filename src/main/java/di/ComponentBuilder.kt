@@ -1,0 +1,18 @@
+/*
+ * Builds the search screens' component (HomeFragment, SearchFragment) from the application
+ * component and the search module that the fragment hands in; the component holds the module and
+ * the component it was built from, as a kind-0 p_2 does.
+ */
+package di
+
+import android.support.v4.media.p_2
+import app.di3.AppComponent2
+import search.SearchModule
+
+class ComponentBuilder {
+    var baseComponent: AppComponent2? = null
+    var searchModule: SearchModule? = null
+
+    /** Both parts must be set first; a missing one fails here rather than in a screen. */
+    fun build(): p_2 = p_2(checkNotNull(searchModule) { "searchModule" }, checkNotNull(baseComponent) { "baseComponent" }, 0)
+}
