@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function2;
 public final class HomeViewModel extends StateViewModel {
     public final ProfileFeatures featureInteractor;
 
-    public HomeViewModel(ProfileFeatures featureInteractor) {
+    // Java lets no statement come before super(...), so the initial state is read in this helper.
+    private static SettingsData initialState(ProfileFeatures featureInteractor) {
         Intrinsics.checkNotNullParameter(featureInteractor, "featureInteractor");
         FeatureFlags featureFlags = featureInteractor.featureFlags;
         // The initial state is read synchronously before the view model exists. Missing preference
@@ -35,7 +36,11 @@ public final class HomeViewModel extends StateViewModel {
         // from isHomeOrHealthTab with "home", "family", "health", "payments", "transport" and
         // "city". The casts require featureFlags to be a PreferencesStore, or construction throws
         // ClassCastException.
-        super(new SettingsData(((PreferencesStore) featureFlags).preferences.getBoolean("argIsTelemetryEnabled", false), ((PreferencesStore) featureFlags).preferences.getBoolean("argIsNewSpheresEnabled", true), featureInteractor.isHomeOrHealthTab("home"), featureInteractor.isHomeOrHealthTab("family"), featureInteractor.isHomeOrHealthTab("health"), featureInteractor.isHomeOrHealthTab("payments"), featureInteractor.isHomeOrHealthTab("transport"), featureInteractor.isHomeOrHealthTab("city"), featureInteractor.isNewProfileEnabled(), ((PreferencesStore) featureFlags).preferences.getBoolean("argIsNewSearchEnabled", true)));
+        return new SettingsData(((PreferencesStore) featureFlags).preferences.getBoolean("argIsTelemetryEnabled", false), ((PreferencesStore) featureFlags).preferences.getBoolean("argIsNewSpheresEnabled", true), featureInteractor.isHomeOrHealthTab("home"), featureInteractor.isHomeOrHealthTab("family"), featureInteractor.isHomeOrHealthTab("health"), featureInteractor.isHomeOrHealthTab("payments"), featureInteractor.isHomeOrHealthTab("transport"), featureInteractor.isHomeOrHealthTab("city"), featureInteractor.isNewProfileEnabled(), ((PreferencesStore) featureFlags).preferences.getBoolean("argIsNewSearchEnabled", true));
+    }
+
+    public HomeViewModel(ProfileFeatures featureInteractor) {
+        super(initialState(featureInteractor));
         this.featureInteractor = featureInteractor;
     }
 
