@@ -107,7 +107,7 @@ class MainScreenLoader(
         withContext(viewModel.dispatchers.main) { viewModel.loadSuccessActions() }
 
         with(viewModel.mainScreenInteractor.biometryManager) {
-            if (viewModel.sessionInteractor.isLoggedIn()
+            if (viewModel.sessionInteractor.isAuthorized()
                 && !securePrefs.getBoolean("arg_code_or_biometry_alert_is_shown", false)
                 && !isBiometryEnabled()
                 && !viewModel.isAlertShown
@@ -137,7 +137,7 @@ class MainScreenLoader(
             // The flag is cleared first, so each time it is set the password screen is requested
             // at most once.
             viewModel.isHandled = false
-            if (viewModel.sessionInteractor.isLoggedIn()) {
+            if (viewModel.sessionInteractor.isAuthorized()) {
                 viewModel.launchBlock(
                     OnOpenPasswordFragment(
                         PasscodeState.SET_NEW_AFTER_RESET

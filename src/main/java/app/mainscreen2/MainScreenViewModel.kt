@@ -66,7 +66,7 @@ class MainScreenViewModel(
     val analytics: Analytics get() = analyticsTracker
     val appDispatchers: AppDispatchers get() = featureFlags
     val dispatchers: AppDispatchers get() = featureFlags
-    val sessionInteractor: AuthInteractor get() = sessionStore
+    val sessionInteractor: SessionManager get() = configProvider
     val onboardingRepo: OnboardingRepository get() = contentLoader
     val readEventsPublisher: ActionGate get() = eventsReader
     val mainScreenInitPublisher: PageStateHolder get() = mainScreenEventPublisher
