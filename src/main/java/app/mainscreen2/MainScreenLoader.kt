@@ -52,7 +52,7 @@ class MainScreenLoader(
                 scope.launch { viewModel.loadEvents(forceUpdate, eventUrl) }
             }
 
-            val skeletonJob = scope.launch { viewModel.loadSkeletonSuspend(forceUpdate, skeleton) }
+            val skeletonJob = scope.launch { viewModel.loadMainScreenSkeleton(forceUpdate, skeleton) }
 
             var servicesJob: Job? = null
             // The lambda ends in an assignment and yields Unit, so servicesDone is emitted only

@@ -32,6 +32,14 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.feed.ui.MainServiceUi
+import app.mainscreen.MainScreenRepository
+import app.screen3.Content
+import app.screen3.Loading
+import kotlinx.coroutines.withContext
+import ru.telralor.base.domain.model.Header
+import ru.telralor.base.domain.model.Services
+import search.history.SearchHistoryRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import history.MainScreenInteractor
@@ -98,4 +106,33 @@ class MainScreenViewModel(
 
     /** Sends a navigation action (a dialog, the password screen) to the fragment in a new coroutine. */
     fun launchBlock(action: NavAction): Job = sendEventAsync(action)
+
+    /** The main-screen repository the interactor is built from (see MainScreenInteractor.loadSkeleton). */
+    val mainScreenRepository: MainScreenRepository
+        get() = (mainScreenInteractor as SearchHistoryRepository).source as MainScreenRepository
+
+    /**
+     * Loads the skeleton's services block: it shows Loading under the block's title, then the
+     * services read for the block's url, or an error state when they can't be read.
+     */
+    suspend fun loadServices(forceUpdate: Boolean, services: Services) {
+        emitState { copy(mainServices = Loading, mainServicesTitle = services.title) }
+        val loaded = try {
+            Content(
+                mainScreenRepository.loadServices(services.url, forceUpdate)
+                    .map { MainServiceUi(it.title, it.icon, it.iconColor, it.deeplink) }
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            app.screen3.ErrorState(message = e.message)
+        }
+        emitState { copy(mainServices = loaded) }
+    }
+
+    /** Keeps the skeleton header's search deeplink for the screen's search field (on the main dispatcher). */
+    suspend fun saveHeader(header: Header) {
+        withContext(dispatchers.main) {
+            emitState { copy(searchDeeplink = header.search?.deeplink) }
+        }
+    }
 }
