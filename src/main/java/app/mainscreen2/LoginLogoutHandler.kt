@@ -7,6 +7,7 @@ package app.mainscreen2
 import app.auth.SessionEvent
 import app.support3.logDebug
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LoginLogoutHandler(
     private val scope: CoroutineScope,
@@ -17,9 +18,9 @@ class LoginLogoutHandler(
 
         when (event) {
             SessionEvent.LOGIN -> viewModel.loadUserInfo()
-            // This runs in a new coroutine through viewModel.launch, so handle returns without
+            // This runs in a new coroutine in the view model's scope, so handle returns without
             // waiting for the reload.
-            SessionEvent.LOGGED_IRRELEVANT -> viewModel.launch { viewModel.loadSkeletonAction(CacheData.NO) }
+            SessionEvent.LOGGED_IRRELEVANT -> viewModel.scope.launch { viewModel.loadSkeletonAction(CacheData.NO) }
             else -> viewModel.resetAndReload()
         }
     }

@@ -42,6 +42,7 @@ import ru.telralor.base.domain.model.Services
 import search.history.SearchHistoryRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import history.MainScreenInteractor
 import auth.api.AuthApi
 import ru.telralor.base.domain.model.MainScreenSkeleton
@@ -134,5 +135,14 @@ class MainScreenViewModel(
         withContext(dispatchers.main) {
             emitState { copy(searchDeeplink = header.search?.deeplink) }
         }
+    }
+
+    /**
+     * After a session change other than login: the screen starts over from its initial state and
+     * loads again with a forced update, so no block of the previous session is kept.
+     */
+    fun resetAndReload() {
+        state.value = initialState()
+        scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = true).load(scope) }
     }
 }
