@@ -584,7 +584,7 @@ fun FoodMenuMainAppBar(
             subtitle = additionalText,
             subtitleColor = ThemeAccessors.colors.secondaryText
         ),
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
         additionalContent = if (balanceSheetState is ErrorState) null else ButtonsAndCalendarRowLambda(
             topMenuButtons,
             scrollState,

@@ -37,7 +37,7 @@ internal fun OrderHistoryContent(
                 .clip(RoundedCornerShape(bottomStart = cornerRadius, bottomEnd = cornerRadius))
                 .background(AppTheme.colors.surface),
             title = CenteredTitle(title),
-            navigationIcon = onBack,
+            onBack = onBack,
         )
     }
 }

@@ -38,23 +38,22 @@ class ScreenLambda(
 
     @Composable
     fun Content() {
-        // Ids 0, 1, 2, 3, 8 and 11 force action while composing, so a null action fails on first
-        // draw. Ids 4 to 7 and 12 wrap it in a remembered lambda instead, which keeps one handler
-        // instance across recompositions until action changes and forces it only on click.
+        // Ids 4 to 7 and 12 wrap action in a remembered lambda, which keeps one handler instance
+        // across recompositions until action changes.
         when(screenId){
             0 -> TitleBarBlock(onCloseClick = action!!)
             1 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.archive_counters)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = action!!
+                onBack = action!!
             )
             // Uses the same tag as id 1, so both archive bars are found under one test tag.
             2 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.electricity_archive_title)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
-                navigationIcon = action!!
+                onBack = action!!
             )
             3 -> AppointmentDetailAppBar(
                 onBack = action!!
@@ -62,17 +61,17 @@ class ScreenLambda(
             4 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.appointments)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = remember(action) { { action!!() } }
+                onBack = remember(action) { { action!!() } }
             )
             5 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.prescriptions)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = remember(action) { { action!!() } }
+                onBack = remember(action) { { action!!() } }
             )
             6 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.referrals)),
                 color = ThemeAccessors.colors.W,
-                navigationIcon = remember(action) { { action!!() } }
+                onBack = remember(action) { { action!!() } }
             )
             // Confirming and cancelling both run action, so the dialog closes the same way
             // whichever route the user takes.
@@ -91,18 +90,18 @@ class ScreenLambda(
             )
             11 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.security_configs)),
-                navigationIcon = action!!,
+                onBack = action!!,
                 color = ThemeAccessors.colors.L0,
                 tag = "security_configs_appbar",
             )
             12 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.auth_by_qr)),
-                navigationIcon = remember(action) { { action!!() } },
+                onBack = remember(action) { { action!!() } },
                 color = ThemeAccessors.colors.W,
             )
             8 -> SaAppBar(
                 title = CenteredTitle(text = stringResource(R.string.phone_confirm_title)),
-                navigationIcon = action!!,
+                onBack = action!!,
                 color = ThemeAccessors.colors.W,
             )
         }

@@ -106,7 +106,7 @@ class ScreenLambda2(
                     title = state.appBarTitle,
                     backgroundColor = ThemeAccessors.colors.L0,
                     tag = "archive_counters_appbar",
-                    navigationIcon = previousFragment,
+                    onBack = previousFragment,
                     rightActions = { CalendarIconContent(state, third as MutableState<ZonedDateTime?>, second as () -> Unit) },
                 )
             }

@@ -411,7 +411,7 @@ fun AppBar(
         title = CenteredTitle(title.orEmpty(), subtitle, AppTheme.colors.secondaryText),
         containerColor = AppTheme.colors.surface,
         testTag = "food_order_details_app_bar",
-        navigationIcon = onBack,
+        onBack = onBack,
         additionalContent = {
             Column(
                 modifier = Modifier.clip(RoundedCornerShape(bottomStart = rounded, bottomEnd = rounded))
