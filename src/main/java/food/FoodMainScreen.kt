@@ -54,11 +54,10 @@ import app.compose.common.getNavBackIcon
 import app.compose2.ComposeScreenLambda
 import app.errorview.ErrorFailedLoadData
 import app.feature.dialogs.ActionCallback
-import app.infosheet.ClickDispatcher
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import feedback.ui.compose.clickableComposed
-import app.schedule.ui.OrderSumFooterView
+import app.schedule.ui.OrderSumFooter
 import app.sheet.ModalSheet
 import app.sheet.ModalSheetState
 import app.sheet.rememberModalSheetState
@@ -610,10 +609,10 @@ fun FoodMenuMainFooter(orderBlock: FooterBlockUi, onOrderButtonClick: () -> Unit
     if (orderBlock.orderDescription != null && orderBlock.sum != null) {
         // orderDescription is shown as the button text. The order callback reaches the footer only
         // through FoodMenuFooter.
-        OrderSumFooterView.OrderSumFooter(
-            buttonText = orderBlock.orderDescription,
-            orderSum = orderBlock.sum,
-            orderDescription = FoodMenuFooter(onOrderButtonClick)
+        OrderSumFooter(
+            orderDescription = orderBlock.orderDescription,
+            sum = orderBlock.sum,
+            buttons = FoodMenuFooter(onOrderButtonClick) as @Composable ColumnScope.() -> Unit
         )
     }
 }
@@ -706,9 +705,9 @@ fun NoOrdersBlock(
                 contentAlignment = Alignment.TopStart
             ) {
                 SaInfoBlock(
-                    data = it,
+                    model = it,
                     testTag = "info_block",
-                    actionCallback = remember(it, onInfoBlockButtonClick) { ClickDispatcher(kind = 1, model = it, onClick = onInfoBlockButtonClick) }
+                    onButtonClick = remember(it, onInfoBlockButtonClick) { { onInfoBlockButtonClick(it) } }
                 )
             }
         }
@@ -743,14 +742,14 @@ fun OrdersMain(
     onOrderBlockItemClick: (CreateOrderItemUi) -> Unit,
     onDateClick: (String) -> Unit,
 ) {
-    // A card is clickable only when screen is non-null, which matches the chevron rule in
+    // A click acts only when screen is non-null, which matches the chevron rule in
     // OrderBlockTitle. The handler gets the block together with onDateClick.
     orderBlockList.forEach { orderUi ->
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(AppShapes.shapes.large)
-                .clickableComposed(enabled = orderUi.screen != null, onClick = ClickRouter(kind = 13, target = orderUi, payload = onDateClick))
+                .clickableComposed(onClick = ClickRouter(kind = 13, target = orderUi, payload = onDateClick))
                 .background(ThemeAccessors.colors.blockBackground)
                 .padding(horizontal = 16.dp)
                 .withResourceIdTag("food_menu_items"),
