@@ -24,6 +24,8 @@ import search.ui.SearchScreen
 import app.appointmentdetails.AppointmentDetailsScreen
 import documents.DocumentsScreen
 import documents.DocumentsState
+import app.profile.ui.SectionObjectItem
+import ru.telralor.payment_history.data.entity.Tag
 
 // Re-invokes one of several screen composables with the captured arguments.
 class ScreenSlotLambda private constructor(
@@ -234,26 +236,26 @@ class ScreenSlotLambda private constructor(
 		)
 		2 -> PaymentHistoryItem(
 			state as Status2,
-			text1 as String?,
-			text2 as String?,
-			text3 as String?,
-			items as List<EventAmenityUi>?,
+			text1 as String,
+			text2 as String,
+			text3 as String,
+			items as List<Tag>?,
 			values as EventDetailUI?,
-			onClick as ((Any?) -> Unit)?,
-			text4 as ((Any?) -> Unit)?,
+			onClick as (String) -> Unit,
+			text4 as (EventDetailUI?) -> Unit,
 			content as BrireRoUi?,
-			onAction as PaymentHistoryItemUi?
+			onAction as PaymentHistoryItemUi
 		)
 		3 -> DocumentsScreen(
 			state as DocumentsState,
-			onAction as (() -> Unit)?,
-			onClick as Function1<@ParameterName(name = "document") DocumentsUi, Unit>?,
-			text1 as Function1<@ParameterName(name = "document") DocumentsUi, Unit>?,
-			text2 as (() -> Unit)?,
-			text3 as (() -> Unit)?,
-			text4 as Function1<@ParameterName(name = "document") DocumentsUi, Unit>?,
-			items as (() -> Unit)?,
-			content as ((Any?) -> Unit)?,
+			onAction as () -> Unit,
+			onClick as (SectionObjectItem) -> Unit,
+			text1 as (SectionObjectItem) -> Unit,
+			text2 as () -> Unit,
+			text3 as () -> Unit,
+			text4 as (String) -> Unit,
+			items as () -> Unit,
+			content as (BrireRoUi) -> Unit,
 			values as PaddingValues
 		)
 		else -> SearchScreen(
