@@ -10,7 +10,6 @@ package food;
 
 import app.mapping.MiscUtilKt;
 import app.mapping.SharedUtils;
-import app.number.NumberUtilsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -205,8 +204,6 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
         if (balanceUi != null) {
             moskvenokBalanceUi = balanceUi.balance;
         }
-
-        Object cache = NumberUtilsKt.cache;
 
         // total rounded to two decimal places
         int pointNumber = 2;
