@@ -44,7 +44,7 @@ internal class BuffetContentLambda(
                         ),
                     ).background(AppColors.surface),
             title = CenteredTitle(title = uiState.screenTitle),
-            navigationIcon = content,
+            onBack = content,
         )
     }
 }

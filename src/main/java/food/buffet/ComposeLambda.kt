@@ -15,9 +15,11 @@ import aboutapp.ClickEvent
 import aboutapp.OpenTermsOfUse
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -423,19 +425,19 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 ?: resourceManager.getText(R.string.qr_cant_be_used_retry)
 
             // Loading is cleared and the failure dialog shows a single close button tagged
-            // tagRetryQrScan, with its own close icon hidden.
+            // tagRetryQrScan, not laid out horizontally.
             nextState.copy(
                 isLoading = false,
                 failureDialogInfo = FailureDialogInfo(
-                    title = titleThrowable,
-                    title2 = textThrowable,
-                    buttons = listOf(
+                    titleThrowable,
+                    textThrowable,
+                    listOf(
                         DialogButton(
                             text = resourceManager.getText(R.string.close),
                             tag = "tagRetryQrScan"
                         )
                     ),
-                    showCloseButton = false
+                    false
                 )
             )
         }
@@ -749,7 +751,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                         1230548177,
                         true,
                         PerformanceHeaderContent(content, third as LazyListState)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 val performanceState = content as Content<*>
                 val finalGrade = (performanceState.data as SubjectDetailedData).finalGrade
@@ -760,7 +762,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                             1134784753,
                             true,
                             ScreenContentLambda(5, grade, content)
-                        )
+                        ) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
 
@@ -775,7 +777,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                         it.size,
                         null,
                         ContentTypeLambda(contentType, it, 7),
-                        composableLambdaInstance(-632812321, true, IndexedItemContent(it, onItemClick, 2))
+                        composableLambdaInstance(-632812321, true, IndexedItemContent(it, onItemClick, 2)) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
 
@@ -803,7 +805,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                                     StickyHeaderContent(
                                         item
                                     )
-                                )
+                                ) as @Composable LazyItemScope.() -> Unit
                             )
                         }
 
@@ -813,7 +815,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                                     1501926706,
                                     true,
                                     ScreenContentLambda(7, item, clickListener)
-                                )
+                                ) as @Composable LazyItemScope.() -> Unit
                             )
                         }
 
@@ -824,11 +826,11 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 // An empty appointment list adds a placeholder built from the state before the
                 // trailing items.
                 if (appointmentList.isEmpty()) {
-                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)))
+                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)) as @Composable LazyItemScope.() -> Unit)
                 }
                 // A spacer driven by the Boolean state in first and then the footer are always
                 // added at the end, after the appointments or the placeholder.
-                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)))
+                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)) as @Composable LazyItemScope.() -> Unit)
                 lazyListScope.item(content = HealthComposables.footer)
             }
         }
