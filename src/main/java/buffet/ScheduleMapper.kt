@@ -9,6 +9,7 @@
  */
 package buffet
 
+import app.mapping.CommonUtils
 import app.mapping.MapUtils
 import app.screen3.Content
 import app.screens.mapBanner
@@ -138,7 +139,7 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
                 // converted to a BannerUi, or a null banner when the item has none.
                 item.fields.add(Field(
                     banner = item.banners?.firstOrNull()?.let { banner ->
-                        MapUtils.toBannerUi(banner.toSphereBanner())
+                        CommonUtils.toBannerUi(r3.CommonUtils.toSphereBanner(banner))
                     }))
                 result.add(
                     ScheduleContentUi.ScheduleEvent(
@@ -275,7 +276,7 @@ fun Homeworks.toHomeWorksUi(): HomeWorks {
                             )
                         },
                         banner = item.details?.banners?.firstOrNull()?.let {
-                            MapUtils.toBannerUi(it)
+                            CommonUtils.toBannerUi(it)
                         },
                     )
                 }
