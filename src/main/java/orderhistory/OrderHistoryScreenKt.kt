@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
@@ -41,6 +43,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.theme.AppTheme
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import app.screen3.ErrorState
+import app.screens.CommonError
+import kotlinx.coroutines.flow.StateFlow
 import app.designsystem.itemClickable
 import app.designsystem.screenPadding
 import app.theme.AppShapes
@@ -93,6 +102,48 @@ fun OrderHistoryScreen(
 			)
 		}
 	)
+}
+
+/**
+ * Fills the screen below the top bar: the common error with its retry for an ErrorState, the
+ * shimmer while the first page loads, and otherwise the paged history, where month titles, orders
+ * and the empty-history block keep their order and a spinner stands for an item or page still
+ * loading.
+ */
+@Composable
+private fun ScreenContent(
+	screenState: OrderHistoryState,
+	innerPadding: PaddingValues,
+	listState: LazyListState,
+	onUpdateScreenClick: () -> Unit,
+	onItemClick: (HistoryItemUi) -> Unit,
+	onNoHistoryButtonClick: (BrireRoUi?) -> Unit,
+) {
+	val errorState = screenState.screenState
+	if (errorState is ErrorState) {
+		CommonError(values = innerPadding, errorState = errorState, onUpdateScreenClick = onUpdateScreenClick)
+		return
+	}
+	@Suppress("UNCHECKED_CAST")
+	val items = (screenState.historyItemList as StateFlow<PagingData<HistoryItemUi>>).collectAsLazyPagingItems()
+	if (items.loadState.refresh is LoadState.Loading && items.itemCount == 0) {
+		OrderHistoryLoading(innerPadding)
+		return
+	}
+	LazyColumn(state = listState, contentPadding = innerPadding) {
+		items(items.itemCount, key = items.itemKey { it.id }) { index ->
+			when (val item = items[index]) {
+				is HistoryItemUi.TitleItem -> TitleBlock(item)
+				is HistoryItemUi.HistoryEntry -> HistoryItemView(8.dp, item, onItemClick)
+				is HistoryItemUi.NoHistoryItem ->
+					NoOrdersBlock(item.title, item.subtitle, item.imageUrl, item.button, onNoHistoryButtonClick)
+				null -> OrderLoadingItem()
+			}
+		}
+		if (items.loadState.append is LoadState.Loading) {
+			item { OrderLoadingItem() }
+		}
+	}
 }
 
 /**
