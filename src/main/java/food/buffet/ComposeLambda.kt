@@ -757,13 +757,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 val finalGrade = (performanceState.data as SubjectDetailedData).finalGrade
                 // The sticky final-grade header is added only when a final grade exists.
                 finalGrade?.let { grade ->
-                    lazyListScope.stickyHeader(
-                        content = composableLambdaInstance(
-                            1134784753,
-                            true,
-                            ScreenContentLambda(5, grade, content)
-                        ) as @Composable LazyItemScope.(Int) -> Unit
-                    )
+                    lazyListScope.stickyHeader {
+                        (ScreenContentLambda(5, grade, content) as @Composable LazyItemScope.() -> Unit)(this)
+                    }
                 }
 
                 val marks = (performanceState.data as SubjectDetailedData).gradesList
@@ -798,15 +794,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 appointmentList.forEach { item ->
                     when (item) {
                         is DateTitle -> {
-                            lazyListScope.stickyHeader(
-                                content = composableLambdaInstance(
-                                    874707340,
-                                    true,
-                                    StickyHeaderContent(
-                                        item
-                                    )
-                                ) as @Composable LazyItemScope.() -> Unit
-                            )
+                            lazyListScope.stickyHeader {
+                                StickyHeaderContent(item)(this)
+                            }
                         }
 
                         is AppointmentItem -> {
