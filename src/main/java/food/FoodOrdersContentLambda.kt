@@ -27,6 +27,7 @@ import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
 import app.screen3.Content
 import app.screen3.EmptyState
+import app.screen3.Loading
 import app.screen3.ErrorState
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
@@ -102,7 +103,7 @@ class FoodOrdersContentLambda(
                 )
 
             // EmptyState is shown as a loading placeholder, not as an empty result.
-            EmptyState -> FoodMainShimmers()
+            EmptyState, Loading -> FoodMainShimmers()
         }
     }
 }
