@@ -639,7 +639,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(PrescriptionsListNullLambda(), items, 11),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 4)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 4)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
@@ -660,7 +660,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(ReferralsNullLambda.INSTANCE, items, 12),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 5)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 5)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
