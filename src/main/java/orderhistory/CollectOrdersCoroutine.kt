@@ -6,13 +6,17 @@
 package orderhistory
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.screen3.Content
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
 suspend fun CoroutineScope.collectOrders(viewModel: OrderHistoryViewModel) {
-    viewModel.ordersDataSource.provideOrdersFlow()
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.ordersDataSource.provideOrdersFlow() as Flow<PagingData<HistoryItemUi>>)
         .cachedIn(viewModel.viewModelScope)
         .collect { pagingData ->
             // Mask 2 keeps the title and takes the new list and screen state.
