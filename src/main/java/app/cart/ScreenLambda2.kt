@@ -25,6 +25,7 @@ import app.profile.state.ContentState
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import search.filter.SearchFilterDialog
+import search2.FiltersState
 import search2.SearchFragment
 import app.search3.SearchFragmentAction
 import app.search3.SearchFragmentValueAction
@@ -63,8 +64,8 @@ class ScreenLambda2(
     ) : this(state, onClose, onCalendarAction, dateState, 1)
 
     /**
-     * QR confirmation, kind 3: the bottom bar's text state becomes model, the top bar action
-     * first, the bottom bar action second and the content state third.
+     * QR confirmation, kind 3: the bottom sheet's visibility state becomes model, the top bar
+     * action first, the bottom bar action second and the content state third.
      */
     constructor(
         topBarAction: () -> Unit,
@@ -107,7 +108,7 @@ class ScreenLambda2(
                     backgroundColor = ThemeAccessors.colors.L0,
                     tag = "archive_counters_appbar",
                     onBack = previousFragment,
-                    rightActions = { CalendarIconContent(state, third as MutableState<ZonedDateTime?>, second as () -> Unit) },
+                    rightActions = { CalendarIconContent(state, third as MutableState<Boolean>, second as () -> Unit) },
                 )
             }
             2 ->
@@ -134,12 +135,13 @@ class ScreenLambda2(
                 // Remembered so the QR content keeps its scroll position across recompositions.
                 val foodData1State = rememberScrollState()
                 val events3State = ScreenLambda(first as () -> Unit, 12)
-                val fields7State = ScreenContentLambda(second as () -> Unit, model as MutableState<String>, 1)
+                val fields7State = ScreenContentLambda(second as () -> Unit, model as MutableState<Boolean>, 1)
+                val content = QrConfirmationContent(foodData1State, third as QrConfirmationState)
                 Scaffold(
-                    topBar = events3State,
-                    bottomBar = fields7State,
+                    topBar = events3State as @Composable () -> Unit,
+                    bottomBar = fields7State as @Composable () -> Unit,
                     backgroundColor = ThemeAccessors.colors.W,
-                    content = QrConfirmationContent(foodData1State, third as QrConfirmationState),
+                    content = { content(it) },
                 )
             }
             else -> {
@@ -155,7 +157,7 @@ class ScreenLambda2(
                     // its numeric selector.
                     val fragment = third as SearchFragment
                     SearchFilterDialog(
-                        first as State<Int>,
+                        first as State<FiltersState>,
                         filterDialogSheetState,
                         CampaignActionLambda(second as CoroutineScope, filterDialogSheetState, fragment, 13) as () -> Unit,
                         SearchFragmentAction(fragment, 4),
