@@ -142,7 +142,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 // added.
                 val entryIndex = entryViewModel.index?.toInt() ?: -1
                 val entrySize = if (entryViewModel.index != null) (state as List<*>).size + 1 else -1
-                return DataEntryState.copy(
+                return DataEntryState.`copy$default`(
                     obj1,
                     state as List<*>?,
                     extra as String?,
@@ -177,7 +177,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 val editable = callback as AddedObjectItem
                 val deletable = editable.isDeletable
                 val editable2 = editable.isEditable
-                return DocumentsDetailsState.copy(
+                return DocumentsDetailsState.`copy$default`(
                     obj1,
                     false,
                     values as String?,
