@@ -188,14 +188,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val counters = second as List<Nothing>?
                 ?: (third as ElbeTecViewModel).interactor.value.counters
 
-            prevState.copy(
-                screenState = Content(Unit),
-                counters = counters,
-                button = buttonDto,
-                isLoading = false,
-                alerts = alerts,
-                info = info
-            )
+            // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
+            // arguments and keeps the other fields.
+            CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alerts, null, info, null, null, 1700)
         }
 
         else -> {
@@ -207,14 +202,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // value.
             val counters = (second as List<Nothing>?)
                 ?: (third as CountersViewModel).state.value.counters
-            prevState.copy(
-                screenState = Content(Unit),
-                counters = counters,
-                button = buttonDto,
-                isLoading = false,
-                alerts = alertWidgets,
-                info = info
-            )
+            // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
+            // arguments and keeps the other fields.
+            CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alertWidgets, null, info, null, null, 1700)
         }
     }
 
