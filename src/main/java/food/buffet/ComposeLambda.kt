@@ -416,9 +416,12 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
             // Loading is cleared and the failure dialog shows a single close button tagged
             // tagRetryQrScan, not laid out horizontally.
-            nextState.copy(
-                isLoading = false,
-                failureDialogInfo = FailureDialogInfo(
+            // Mask 14 clears isLoading, keeps the scan, torch and deeplink fields and takes the
+            // dialog info.
+            EvleRixState.copy(
+                nextState,
+                false,
+                FailureDialogInfo(
                     titleThrowable,
                     textThrowable,
                     listOf(
@@ -428,7 +431,8 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                         )
                     ),
                     false
-                )
+                ),
+                14
             )
         }
 
