@@ -478,13 +478,11 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // button or flag gives true.
             val isPinned = dto?.isPinned ?: true
 
-            servicesScreenState.copy(
-                serviceItems = Content(servicesState),
-                isNavBackShown = false,
-                isError = false,
-                stateErrorType = StateErrorType.NONE,
-                buttonState = first as BrireRoUi?,
-                isButtonPinned = isPinned
+            // Mask 2962 takes serviceItems, isNavBackShown, isError, stateErrorType, buttonState and
+            // isButtonPinned from the arguments and keeps the other fields.
+            ServicesScreenState.copy(
+                servicesScreenState, Content(servicesState), null, false, false, false,
+                StateErrorType.NONE, first as BrireRoUi?, false, false, null, isPinned, false, 2962
             )
         }
 
