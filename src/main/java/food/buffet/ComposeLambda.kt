@@ -65,7 +65,7 @@ import chatstorage.InMemoryData
 import app.cityblock.CityBlockUi
 import calendar.compose.DateRange
 import app.dialog.FailureDialogInfo
-import extensions.getNavigator
+import app.support3.getNavigator
 import food.buffet.FoodListItemContent
 import talnenor.PerformanceComposables
 import grades.PerformanceHeaderContent
@@ -104,7 +104,7 @@ import sheet.SheetPointer
 import sheet.SheetSettleAction
 import app.sheet.SheetState2
 import addcard.AddOrRefillSocialCardState
-import addcard.PelveNixViewModel
+import branenix.PelveNixViewModel
 import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
