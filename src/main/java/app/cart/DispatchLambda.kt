@@ -235,7 +235,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // The total price is passed through formatAmount first and then put into the
                 // balance_rub template as its single argument.
                 val os = arrayOf<Any?>(formatAmount(viewModel.totalPrice))
-                val balance = (viewModel.resManager as ResourceStringProvider).getFormattedText(R.string.balance_rub, *os)
+                val balance = (viewModel.resManager as ResourceStringProvider).formatString(R.string.balance_rub, *os)
                 return state.copy(
                     menuTabs = menuTabs,
                     title = title,
@@ -265,7 +265,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     // For example, a balance of 12.347 becomes 1234.7, then rounds to 1235 and
                     // divides back to 12.35 before formatting.
                     os[0] = formatAmount((balance * multiplier).roundToInt() / multiplier)
-                    val balanceText = (resourceManager as ResourceStringProvider).getFormattedText(R.string.balance_rub, *os)
+                    val balanceText = (resourceManager as ResourceStringProvider).formatString(R.string.balance_rub, *os)
                     footer = FooterBlockUi(text, balanceText)
                 } else {
                     footer = null
@@ -290,7 +290,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     // After the toggle, the label becomes uncheck_all if at least one subject is
                     // checked, and check_all otherwise.
                     val buttonText = if (list.any { it.isChecked }) R.string.uncheck_all else R.string.check_all
-                    buttonTextState.setIntValue(buttonText)
+                    buttonTextState.intValue = buttonText
                     // This branch only ever sets the error flag to true; nothing here clears it.
                     if (list.any { it.isChecked } && options.showNoSelectionError) {
                         errorState.value = true
