@@ -401,7 +401,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 } ?: emptyList()
                 // The positional arguments give the title, the counter comment and the wrapped
                 // rows, in that order.
-                return state.copy(title, comment, Content(items))
+                // Mask 8 keeps the bottom sheet's indication period.
+                return ArchiveDetailsState.`copy$default`(state, title, comment, Content(items), null, 8)
             }
             9 -> {
                 // Case 9 fills the counters screen from the address response and the view model.
@@ -431,11 +432,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // Case 10 replaces four filter lists in the order EventsFilterState.copy declares
                 // them.
                 val state = obj as EventsFilterState
-                return state.copy(
+                // Mask 16 replaces the first four lists and keeps quickFilters.
+                return EventsFilterState.`copy$default`(
+                    state,
                     captured2 as List<Nothing>,
                     captured3 as List<Nothing>,
                     captured0 as List<Nothing>,
-                    captured1 as List<Nothing>
+                    captured1 as List<Nothing>,
+                    16
                 )
             }
             11 -> {
