@@ -12,6 +12,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.brirero.BrireRoUi
 import app.eventdetail.EventDetailUI
 import app.meal.BottomBlockUi
@@ -222,17 +223,20 @@ class ScreenSlotLambda private constructor(
 			onAction as () -> Unit,
 			onClick as (MealUi) -> Unit
 		)
-		1 -> AppointmentDetailsScreen(
-			state as State<ScheduleDetailsUi>,
-			onAction as (() -> Unit)?,
-			values as (() -> Unit)?,
-			text1 as (() -> Unit)?,
-			text2 as (() -> Unit)?,
-			text3 as (() -> Unit)?,
-			text4 as (() -> Unit)?,
-			items as (() -> Unit)?,
-			content as (() -> Unit)?,
-			onClick as (() -> Unit)?
+		// The Java screen takes the composer and change flags itself.
+		1 -> AppointmentDetailsScreen.AppointmentDetailsScreen(
+			state as State<*>,
+			onAction as () -> Unit,
+			values as () -> Unit,
+			text1 as () -> Unit,
+			text2 as () -> Unit,
+			text3 as () -> Unit,
+			text4 as () -> Unit,
+			items as () -> Unit,
+			content as () -> Unit,
+			onClick as () -> Unit,
+			currentComposer,
+			0
 		)
 		2 -> PaymentHistoryItem(
 			state as Status2,
