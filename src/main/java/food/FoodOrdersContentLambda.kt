@@ -73,7 +73,7 @@ class FoodOrdersContentLambda(
                                 // Info block buttons go through a StateCallbackLambda that
                                 // receives the current state and onDeleteClick.
                                 SaInfoBlock(
-                                    infoBlock = it,
+                                    model = it,
                                     testTag = "info_block",
                                     onButtonClick = StateCallbackLambda(9, state, onDeleteClick)
                                 )
