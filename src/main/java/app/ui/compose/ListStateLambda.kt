@@ -20,6 +20,7 @@ import app.health3.DoctorAppointmentState
 import app.onboarding3.OnboardComposeState
 import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
+import app.paymenthistory.copy
 import editaccount.EditAccountState
 import editaccount.copy
 import archive.ArchiveState
@@ -72,7 +73,7 @@ internal class ListStateLambda(
         }
         23 -> DoctorAppointmentState(Content(typed<Any?>(items)))
         24 -> OnboardComposeState.`copy$default`(p1 as OnboardComposeState, Content(typed<Any?>(items)), 0, null, 6)
-        25 -> (p1 as PaymentHistoryComposeState).copy(content = Content(PaymentHistoryData(typed(items))))
+        25 -> (p1 as PaymentHistoryComposeState).let { it.copy(paymentHistoryData = Content(PaymentHistoryData(typed<Any?>(items), ((it.paymentHistoryData as Content<*>).data as PaymentHistoryData).paymentCategory))) }
         else -> mapZoneState(p1 as EventsFilterState)
     }
 
