@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -97,7 +98,7 @@ internal class AppointmentDetailsContent(
                 enter = fadeIn(tween(500)),
                 exit = fadeOut(tween(500))
             ) {
-                SheetContentSwitch(onConfirm, onCancelActivity)
+                SheetContentSwitch(onConfirm, onCancelActivity, 1)(this, currentComposer, 0)
             }
         }
 

@@ -253,7 +253,7 @@ internal fun DishBlock(component: ComplexComponent) {
  * close fills the whole row.
  */
 @Composable
-private fun FooterButtons(
+internal fun FooterButtons(
     onCloseClick: () -> Unit,
     onAddClick: (() -> Unit)?
 ) {

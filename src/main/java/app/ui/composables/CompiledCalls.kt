@@ -1,5 +1,5 @@
 /*
- * Compiled forms (explicit composer) of the choice-info sheet's header and dish block, as the
+ * Compiled forms (explicit composer) of the choice-info sheet's header, dish block and footer buttons, as the
  * decompiled lazy-list item lambdas of this package call them on the sheet and its component.
  */
 package app.ui.composables
@@ -16,3 +16,6 @@ private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
 fun ComplexesBottomSheet.topBarBlock(composer: Composer, changed: Int) = composeWith(composer) { TopBarBlock(this) }
 
 fun ComplexComponent.dishBlock(composer: Composer, changed: Int) = composeWith(composer) { DishBlock(this) }
+
+fun FooterButtons(onCloseClick: () -> Unit, onAddClick: (() -> Unit)?, composer: Composer, changed: Int) =
+    composeWith(composer) { FooterButtons(onCloseClick, onAddClick) }
