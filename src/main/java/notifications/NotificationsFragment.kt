@@ -51,10 +51,10 @@ internal class NotificationsFragment : Fragment(), Logger2 {
      */
     private val viewModel: NotificationsViewModel by viewModels {
         val provider = parentFragment as ProfileComponentProvider
-        val repository =
-            (provider.getProfileComponent().dependencies as ProfileDependenciesImpl).notificationsRepository()
-        checkComponentNotNull(repository)
-        ViewModelFactory(repository)
+        val analytics =
+            (provider.getProfileComponent().dependencies as ProfileDependenciesImpl).analytics()
+        checkComponentNotNull(analytics)
+        ViewModelFactory(analytics)
     }
 
     override fun onCreateView(

@@ -19,11 +19,11 @@ class ViewModelFactoryLambda(private val fragment: SupportFragment) :
         val component = fragment.supportComponent
         val interactor = component.screenRepoProvider.get() as SupportInteractor
         val client = component.client as BaseComponentImpl
-        val idleState = client.idleStateProvider.get() as IdleState
+        val idleState = client.consultationRepo.get() as IdleState
         checkComponentNotNull(idleState)
-        val resourceManager = client.resourceManager()
+        val resourceManager = client.getResourceManager()
         checkComponentNotNull(resourceManager)
-        val analytics = client.analytics()
+        val analytics = client.getAnalytics()
         checkComponentNotNull(analytics)
         val sessionInteractor = client.createSessionInteractor()
         ret = FeedbackViewModel(
