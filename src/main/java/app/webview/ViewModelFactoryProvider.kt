@@ -5,7 +5,10 @@
  */
 package app.webview
 
+import app.auth.CancelledState
 import app.auth2.PrintDocumentConfig
+import app.brilalix.api.BrilaLixApi
+import app.di3.AppComponent2
 
 class ViewModelFactoryProvider(
     private val fragment: WebViewFragment
@@ -16,28 +19,30 @@ class ViewModelFactoryProvider(
      */
     override fun invoke(): WebViewModelFactory {
         val componentHolder = fragment.authComponent
+        // The cast throws ClassCastException unless the app component is an AppComponent2.
+        val appComponent = componentHolder.appComponent as AppComponent2
         val printConfig = PrintDocumentConfig(
-            componentHolder.appComponent.dispatchers(),
-            componentHolder.repositoryProvider.get(),
-            componentHolder.appComponent.sessionRepository(),
-            componentHolder.appComponent.telemetryLogger(),
-            componentHolder.appComponent.baseUrl()
+            appComponent.createSessionInteractor(),
+            appComponent.getStorage().create(BrilaLixApi::class.java),
+            appComponent.getResourceManager(),
+            appComponent.getTelemetryLogger(),
+            appComponent.backgroundManager.get() as String
         )
         return WebViewModelFactory(
             printConfig,
-            componentHolder.appComponent.dispatchers(),
-            componentHolder.appComponent.userRepository(),
-            componentHolder.appComponent.analytics(),
-            componentHolder.appComponent.telemetryLogger(),
-            componentHolder.appComponent.sessionRepository(),
-            componentHolder.appComponent.authRepository(),
-            componentHolder.appComponent.appVersion(),
-            componentHolder.appComponent.baseUrl(),
-            componentHolder.appComponent.settingsRepository()
+            appComponent.createSessionInteractor(),
+            appComponent.getCentrifugeEventPublisher(),
+            appComponent.getMediaFileInteractor(),
+            appComponent.getTelemetryLogger(),
+            appComponent.getResourceManager(),
+            appComponent.creditApi.get() as CancelledState,
+            appComponent.serviceFactoryProvider.get() as String,
+            appComponent.backgroundManager.get() as String,
+            appComponent.getUpdateTelemetry()
         ).also {
             // Values are copied when the factory is made, so reassigning these fields on the
             // fragment afterwards does not reach this factory.
-            it.url = fragment.url
+            it.utmSource = fragment.url
             it.utmMedium = fragment.utmMedium
             it.utmCampaign = fragment.utmCampaign
         }

@@ -145,7 +145,7 @@ class WebViewFragment : Fragment(), Logger2 {
         // authComponent is built from the same module and app component that were handed to the
         // builder.
         authComponent = ResourceHolder(module, appComponent, 0)
-        telemetryLogger = authComponent.appComponent.telemetryLogger()
+        telemetryLogger = authComponent.appComponent.getTelemetryLogger()
 
         // Paired with removeListenerFrom in onDestroyView; onResume also calls addListenerOn.
         CommonUtils.addListenerOn(this)
