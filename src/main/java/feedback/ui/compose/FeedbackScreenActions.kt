@@ -70,7 +70,8 @@ class FeedbackScreenActions(
             NToastOptions.create((target as FeedbackDependencies).applicationContext, expectedWindowDensity)
         }
         5 -> {
-            ((target as n8.i1_2) as kotlinx.coroutines.flow.MutableStateFlow).j(true)
+            @Suppress("UNCHECKED_CAST")
+            (target as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
             Unit
         }
         6 -> {
