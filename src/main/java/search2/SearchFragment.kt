@@ -79,21 +79,21 @@ class SearchFragment : Fragment() {
         // relaunched on start, so no events flow while hidden.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.uiState.collect {
+                searchViewModel.state.collect {
                     resultsViewModel.processEvent(ObserverState(it))
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.uiState.map { it.filterState }.collect {
+                searchViewModel.state.map { it.filterState }.collect {
                     resultsViewModel.processEvent(FilterState(it))
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.uiState.map { it.dataSourceState.loading }.collect {
+                searchViewModel.state.map { it.dataSourceState.loading }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
                 }
             }
@@ -110,7 +110,7 @@ class SearchFragment : Fragment() {
         super.onStop()
         // Closing is reported only if results were showing at stop time; with showResults false,
         // nothing is sent.
-        if (searchViewModel.uiState.value.showResults) {
+        if ((searchViewModel.state.value as SearchState2).showResults) {
             resultsViewModel.processEvent(OnCloseSearch.INSTANCE)
         }
     }
