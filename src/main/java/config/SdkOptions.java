@@ -1,0 +1,16 @@
+/*
+ * The feedback SDK's settings as the bottom sheet and PlatformTypeProvider read them: whether the
+ * screenshot image is updated, which field and image index it goes to, and the target platform.
+ */
+package config;
+
+import sdk.TargetPlatform;
+
+public final class SdkOptions {
+    public boolean enabled;
+    /** The field index handed to ImageStateHolder.updateImage. */
+    public int imageId;
+    /** The image index handed to ImageStateHolder.updateImage. */
+    public int imageParams;
+    public TargetPlatform targetPlatform = TargetPlatform.NATIVE;
+}
