@@ -12,5 +12,5 @@ public final class SdkOptions {
     public int imageId;
     /** The image index handed to ImageStateHolder.updateImage. */
     public int imageParams;
-    public TargetPlatform targetPlatform = TargetPlatform.NATIVE;
+    public TargetPlatform targetPlatform;
 }
