@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
 
 /**
  * One field shown on a campaign page. It keeps the field's model and collects the user's answer
@@ -23,6 +24,9 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
 
     /** Whether the field shows its required-answer error; an answer clears it, validation sets it. */
     var isError by mutableStateOf(false)
+
+    /** Where the field was last laid out within the page; ScrollToItem scrolls the page to it. */
+    var position by mutableStateOf(Offset.Zero)
 
     fun showError(show: Boolean) {
         isError = show
