@@ -1,7 +1,7 @@
 /*
  * Serves two roles chosen by v. When v is 0 it hands the field the current FieldScrollController
  * and then renders the field's content. Otherwise it treats its arguments as a checked flag and a
- * scenario id, and keeps the id's presence in scenarioIds in step with the flag.
+ * scenario id, and keeps the id's presence in the answer's choices in step with the flag.
  */
 package feedback.ui.compose
 
@@ -31,17 +31,17 @@ class FieldContentLambda(val field: ComposableItem, private val v: Int) : Functi
             else -> {
                 p1 as Boolean
                 p2 as String
-               val list = field.scenarioState.scenarioIds
-               // The contains check keeps scenarioIds free of duplicates. Starting from [a],
+               val list = field.result.choices
+               // The contains check keeps choices free of duplicates. Starting from [a],
                // (true, a) leaves it unchanged, (true, b) gives [a, b], and (false, a) then gives
                // [b].
                if (p1) {
                    if (list.contains(p2)) {
                        return
                    } else
-                       field.scenarioState.scenarioIds.add(p2)
+                       field.result.choices.add(p2)
                }
-               if (!p1) field.scenarioState.scenarioIds.remove(p2)
+               if (!p1) field.result.choices.remove(p2)
             }
         }
     }
