@@ -60,7 +60,9 @@ class DocumentScreenScaffold(
      */
     @Composable
     operator fun invoke() {
-        // flingBehavior is passed to nestedScroll as the connection for the body's scrolling.
+        // flingBehavior is passed to nestedScroll as the connection, and the same FlingState
+        // object goes to the app bar through scrollState, so the bar and the body's scrolling share
+        // one object.
         Scaffold(
             modifier = Modifier.nestedScroll(nestedScrollConnection.flingBehavior),
             topBar = {
@@ -93,6 +95,7 @@ class DocumentScreenScaffold(
                         } else {
                             null
                         },
+                        scrollState = { nestedScrollConnection },
                     )
                 }
             },

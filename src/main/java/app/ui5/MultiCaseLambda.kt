@@ -54,6 +54,7 @@ import app.brirero.BrireRoUi
 import app.screens.mapStatus
 import app.screen3.Content
 import app.screen3.ErrorState
+import app.profile.ops.ProfileRepository
 import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
@@ -213,10 +214,10 @@ class MultiCaseLambda(
                 arg as ObviVioState
                 val viewModel = receiver as ObviVioViewModel
                 val timer = extra as String?
-                arg.copy(
-                    changePasswordButtonUi = viewModel.createChangePasswordButton(
+                ObviVioState.copy(
+                    arg, null, viewModel.createChangePasswordButton(
                         viewModel.resourceManager.formatString(R.string.button_block_timer, timer)
-                    )
+                    ), null, null, 55
                 )
             }
             10 -> {
@@ -224,30 +225,25 @@ class MultiCaseLambda(
                 val viewModel = receiver as ObviVioViewModel
                 // Biometry counts as available only when the status is 0 or 11. Any other status
                 // marks the option unavailable, while it is still created as enabled.
-                val biometricStatus = viewModel.interactor.biometryManager.biometricStatus()
+                val biometricStatus = (viewModel.interactor as ProfileRepository).featureFlags.biometricStatus()
                 val biometryOption = viewModel.createBiometryOption(
                     true,
                     biometricStatus == 0 || biometricStatus == 11
                 )
-                val informer = (extra as SuccessResult).informer
+                val informer = (extra as SuccessResult).informerDialogUi
                 // A null timer text builds the button without a countdown. The informer comes from
                 // the SuccessResult passed in `extra`.
                 val button = viewModel.createChangePasswordButton(null)
-                arg.copy(
-                    isLoading = true,
-                    changePasswordButtonUi = button,
-                    biometryOption = biometryOption,
-                    informer = informer
-                )
+                ObviVioState.copy(arg, true, button, biometryOption, informer, 3)
             }
             // Builds a fresh ObviVioState and ignores `arg`, so any field not set here
             // falls back to its default.
             11 -> {
                 val viewModel = receiver as ObviVioViewModel
-                val biometricStatus = viewModel.interactor.biometryManager.biometricStatus()
+                val biometricStatus = (viewModel.interactor as ProfileRepository).featureFlags.biometricStatus()
                 val isAvailable = biometricStatus == 0 || biometricStatus == 11
                 val info = extra as Long?
-                val isEnabled = viewModel.interactor.biometryManager.isBiometryEnabled()
+                val isEnabled = (viewModel.interactor as ProfileRepository).featureFlags.isBiometryEnabled()
                 // A null `extra` means no timer text. A value is run through formatTimer before
                 // being placed into the button string.
                 val timerText = if (info != null) {
@@ -261,11 +257,12 @@ class MultiCaseLambda(
                 // `isLoading` mirrors the biometry-enabled flag, and the change-password button
                 // exists only when biometry is enabled.
                 ObviVioState(
-                    title = title,
-                    subtitle = subtitle,
-                    isLoading = isEnabled,
-                    changePasswordButtonUi = if (isEnabled) viewModel.createChangePasswordButton(timerText) else null,
-                    biometryOption = biometryOption
+                    title,
+                    subtitle,
+                    isEnabled,
+                    if (isEnabled) viewModel.createChangePasswordButton(timerText) else null,
+                    biometryOption,
+                    null
                 )
             }
             // Handles a dialog result string. "confirm" runs the receiver function, "cancel" sets
@@ -285,10 +282,10 @@ class MultiCaseLambda(
                 // The cancel tag triggers the activity's back dispatcher through safe calls, so a
                 // detached fragment just skips it. Unknown tags are ignored.
                 when (value) {
-                    "tagRetryQrScan" -> fragment.viewModel().handleEvent(PermissionDialogType.RETRY_SCAN)
-                    "tagGoToSettingsDialogPositive" -> fragment.viewModel().handleEvent(PermissionDialogType.OPEN_SETTINGS)
+                    "tagRetryQrScan" -> fragment.viewModel.handleEvent(PermissionDialogType.retryClicked)
+                    "tagGoToSettingsDialogPositive" -> fragment.viewModel.handleEvent(PermissionDialogType.OPEN_SETTINGS)
                     "tagGoToSettingsDialogNegative" -> (extra as Function0<*>).invoke()
-                    "tagPermissionDeniedDialogPositive" -> fragment.viewModel().handleEvent(PermissionDialogType.REQUEST_PERMISSION)
+                    "tagPermissionDeniedDialogPositive" -> fragment.viewModel.handleEvent(PermissionDialogType.REQUEST_PERMISSION)
                     "tagPermissionDeniedDialogNegative" -> (extra as Function0<*>).invoke()
                     "tagCancelQrScan" -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
