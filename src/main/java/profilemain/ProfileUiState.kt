@@ -5,13 +5,13 @@
  */
 package profilemain
 
-import app.profile.Profile
 import app.profile.ui.BottomSheetItem
 import app.profile.ui.ProfileSection
+import app.profile.ui.ProfileUi
 import app.screen3.LoadState2
 
 data class ProfileUiState(
-    val profile: Profile? = null,
+    val profile: ProfileUi? = null,
     val screenState: LoadState2<*>? = null,
     val photoOptions: List<BottomSheetItem>? = null,
     val infoDialog: Any? = null,

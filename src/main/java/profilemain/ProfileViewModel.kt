@@ -36,6 +36,9 @@ import app.profile.ops.ProfileRepository
 import app.profile.ops.resetAvatar
 import app.profile.ui.BottomSheetItem
 import app.profile.ui.ModalUi
+import app.profile.ui.HeaderUi
+import app.profile.ui.ProfileUi
+import app.mapping.UiMappers2
 import app.profile.ui.ProfileSection
 import app.profile.ui.ProfileSectionItem
 import ru.telralor.app.hu.R
@@ -298,7 +301,7 @@ internal class ProfileViewModel(
         val profile = state.value.profile
         updateState(
           value.copy(
-            profile = profile?.copy(header = state.value.profile?.header?.copy(avatar = data.avatarUrl))
+            profile = profile?.let { ProfileUi.copy(it, it.header?.let { h -> HeaderUi.`copy$default`(h, null, data.avatarUrl, 29) }, null, null, 126) }
           )
         )
       }
@@ -387,7 +390,7 @@ internal class ProfileViewModel(
         }
         // Out-of-range indices become null, so going back from the first step (index -1) or past
         // the last step closes the selected step through selectStep.
-        selectStep(onboarding.steps.getOrNull(index))
+        selectStep(onboarding.steps.getOrNull(index) as ModalStep?)
       }
       OnOnboardingDismiss.INSTANCE -> selectStep(null)
       OnOnboardingSectionClick.INSTANCE -> {
@@ -399,7 +402,7 @@ internal class ProfileViewModel(
         )
         // Opens the first step and persists show_onboarding as false, so the repository can stop
         // offering the banner.
-        selectStep(state.value.profile?.onboarding?.steps?.firstOrNull())
+        selectStep(state.value.profile?.onboarding?.steps?.firstOrNull() as ModalStep?)
         // apply writes the preference asynchronously without blocking the click handler.
         val editor = (onboardingRepo as SharedPrefsStorage).prefs.edit()
         editor.putBoolean("show_onboarding", false)
@@ -475,8 +478,8 @@ internal class ProfileViewModel(
     ProfileSection(
       "Дополнительно",
       listOf(
-        ProfileSectionItem(title = "О приложении", deeplink = "exampleapp://about_app"),
-        ProfileSectionItem(title = "Служба поддержки", deeplink = "exampleapp://profile/support")
+        ProfileSectionItem("О приложении", null, null, null, false, "exampleapp://about_app"),
+        ProfileSectionItem("Служба поддержки", null, null, null, false, "exampleapp://profile/support")
       )
     )
 
@@ -484,15 +487,15 @@ internal class ProfileViewModel(
    * Images of all steps are loaded together, skipping steps without one.
    */
   private suspend fun preloadOnboardingImages(onboarding: ModalUi) {
-    val images = onboarding.steps.mapNotNull { it.image }
-    val result = imagePreloader.preload(images)
+    val images = (onboarding.steps as List<ModalStep>).mapNotNull { it.imageUrl }
+    val result = imagePreloader.scanBatch(java.util.ArrayList(images))
     // On failure isLoading stays as it was and no view event is logged.
     if (result.isSuccess) {
       val value = state.value
       val profile = state.value.profile
       // Replaces the onboarding with the passed copy, not the one in current state, so changes
       // made to it since the call started are overwritten.
-      updateState(value.copy(profile = profile?.copy(onboarding = onboarding.copy(isLoading = false))))
+      updateState(value.copy(profile = profile?.let { ProfileUi.copy(it, null, ModalUi.`copy$default`(onboarding, null, false, 119), null, 123) }))
       (analytics as MultiTracker).logScreenEvent(
         "Профиль",
         "Профиль.Просмотр плашки перехода к онбордингу",
@@ -512,7 +515,7 @@ internal class ProfileViewModel(
         updateState(state.value.copy(screenState = LoadingState))
       }
       // A null profile is stored as is, which clears the profile in state.
-      val profile = (interactor as ProfileRepository).loadProfileDetails(forceUpdate)
+      val profile = UiMappers2.mapScreen((interactor as ProfileRepository).loadProfileDetails(forceUpdate), null)
       updateState(
         state.value.copy(screenState = null, profile = profile, additionalSection = buildAdditionalSection())
       )
@@ -534,7 +537,7 @@ internal class ProfileViewModel(
   fun closeOnboarding(onboarding: ModalUi) {
     val profile = state.value.profile
     if (profile != null) {
-      updateState(state.value.copy(profile = profile.copy(onboarding = onboarding.copy(isClosed = true))))
+      updateState(state.value.copy(profile = ProfileUi.copy(profile, null, ModalUi.`copy$default`(onboarding, null, true, 95), null, 123)))
     }
   }
 
@@ -560,7 +563,7 @@ internal class ProfileViewModel(
       val onboarding = profile.onboarding
       updateState(
         value.copy(
-          profile = profile.copy(onboarding = onboarding?.copy(selectedStep = tutorialStep, isClosed = false))
+          profile = ProfileUi.copy(profile, null, onboarding?.let { ModalUi.`copy$default`(it, tutorialStep, false, 79) }, null, 123)
         )
       )
     }
