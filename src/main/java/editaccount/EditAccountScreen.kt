@@ -76,7 +76,7 @@ fun EditAccountScreen(
         SaAppBar(
             title = CenteredTitle(text = stringResource(id = R.string.account_edit_title)),
             backgroundColor = ThemeAccessors.colors.background,
-            navigationIcon = onBackClick,
+            onBack = onBackClick,
         )
 
         // EmptyState shows a centered spinner. ErrorState shows the error view, whose retry calls

@@ -18,7 +18,7 @@ internal fun TopNavigationBar(
     val title = titleText ?: titleResItem?.let { stringResource(it) }
     SaAppBar(
         title = CenteredTitle(title = title.orEmpty()),
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
         testTag = "top_navigation_bar",
     )
 }

@@ -45,6 +45,6 @@ internal fun PrescriptionsListContent(
 internal fun StandardScreenHeader(title: String, onBackClick: () -> Unit) {
     SaAppBar(
         title = CenteredTitle(title = title),
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
     )
 }

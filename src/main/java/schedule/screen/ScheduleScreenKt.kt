@@ -273,7 +273,7 @@ fun ScheduleError(
             title = appBar,
             backgroundColor = appColors().appBarBackground,
             tag = "saAppBar",
-            navigationIcon = onBack,
+            onBack = onBack,
         )
 
 

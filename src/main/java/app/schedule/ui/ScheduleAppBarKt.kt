@@ -112,7 +112,7 @@ public fun ScheduleAppBar(
     title = CenteredTitle(stringResource(R.string.schedule_title), subtitle),
     backgroundColor = ThemeAccessors.colors.appBarBackground,
     testTag = "saAppBar",
-    navigationIcon = onBackClick,
+    onBack = onBackClick,
     actions = { CalendarButton(onCalendarClick) },
     bottomContent = { HorizontalCalendar(weeksSchedule, onItemClick = onItemClick) },
   )
