@@ -211,7 +211,7 @@ class AboutAppFragment : Fragment() {
         SaAppBar(
             title = CenteredTitle(title = stringResource(R.string.about_app)),
             backgroundColor = AppTheme.colors.appBarBackground,
-            navigationIcon = ::onClickCloseIcon,
+            onBack = ::onClickCloseIcon,
         )
     }
 

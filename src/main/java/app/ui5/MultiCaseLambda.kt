@@ -512,11 +512,11 @@ class MultiCaseLambda(
                             val description = ((viewModelScope.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
                             if (description != null) {
                                 if (deeplink.contains("services/zapis-k-vrachu", false) || deeplink.contains("app/mm2", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик записаться на прием", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик записаться на прием", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("appointments", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет записи", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет записи", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("referrals", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет направлений", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет направлений", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("prescriptions", false)) {
                                     viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description, null))
                                 }
@@ -533,17 +533,17 @@ class MultiCaseLambda(
                             // and non-zero. A null or empty grades list uses the fixed no-grades
                             // label instead; for example, 3 grades give "3".
                             val gradesCount = if ((gradesSize == null || gradesSize != 0) && gradesSize != null) gradesSize.toString() else "Нет оценок"
-                            (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Успеваемость", mutableMapOf(Pair("Кол-во оценок", gradesCount)), "click")
+                            (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Успеваемость", linkedMapOf(Pair("Кол-во оценок", gradesCount)), "click")
                         } else {
                             val deeplink2 = widgetItem.deeplink
                             if (deeplink2 != null && deeplink2.contains("lessons_homework", false)) {
                                 val homeworkCount = HomeViewModel.homeworkCount(widgetItem)
-                                (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Домашние задания", mutableMapOf(Pair("Кол-во заданий", homeworkCount)), "click")
+                                (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Домашние задания", linkedMapOf(Pair("Кол-во заданий", homeworkCount)), "click")
                             } else {
                                 val deeplink3 = widgetItem.deeplink
                                 if (deeplink3 != null && deeplink3.contains("app.example://family/moskvenok/order", false)) {
                                     val orderStatus = HomeViewModel.moskvenokOrderStatus(widgetItem)
-                                    (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Москвенок", mutableMapOf(Pair("Статус заказа", orderStatus)), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Москвенок", linkedMapOf(Pair("Статус заказа", orderStatus)), "click")
                                 }
                             }
                         }
@@ -570,7 +570,7 @@ class MultiCaseLambda(
                                     if (widgetItem.deeplink?.let { Uri.parse(it) }?.getQueryParameter("type") == "houses" ||
                                         widgetItem.deeplink?.let { Uri.parse(it) }?.getQueryParameter("type") == "house"
                                     ) {
-                                        (analytics as MultiTracker).trackEvent("Мой дом", "Главная.Клик на кнопку Добавить счетчик", mutableMapOf(Pair("Тип счетчика", widgetItem.title)), "click")
+                                        (analytics as MultiTracker).logScreenEvent("Мой дом", "Главная.Клик на кнопку Добавить счетчик", linkedMapOf(Pair("Тип счетчика", widgetItem.title)), "click")
                                     }
                                 }
                                 val deeplink5 = widgetItem.deeplink
@@ -582,8 +582,8 @@ class MultiCaseLambda(
                     }
 
                     // A missing informer description is sent as an empty string.
-                    val errorDescription = mutableMapOf(Pair("Текст ошибки", info.description.orEmpty()))
-                    (analytics as MultiTracker).trackEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
+                    val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
+                    (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
                 }
                 // Runs after the type check regardless of the sphere, passing the informer with 0
                 // as the second argument.
