@@ -656,7 +656,7 @@ class MultiCaseLambda(
                     lazyListScope.items(
                         items.size,
                         null,
-                        LazyItemsLambda(ReferralsNullLambda.INSTANCE, items, 12),
+                        LazyItemsLambda(ReferralsNullLambda, items, 12),
                         FoodListItemContent(items, extra as (Any?) -> Unit, 5)
                     )
                 } else {
