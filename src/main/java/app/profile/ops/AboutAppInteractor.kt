@@ -4,9 +4,13 @@
  */
 package app.profile.ops
 
+import android.net.Uri
 import ru.telralor.profile.data.model.main.ProfileDataDto
 
 interface AboutAppInteractor {
     /** The user's profile data groups; an answer without data gives an empty profile. */
     suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto
+
+    /** Sends the picked picture as the user's avatar; without a picture nothing is sent. */
+    suspend fun uploadPicture(uri: Uri?)
 }

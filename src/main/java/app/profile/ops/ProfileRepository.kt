@@ -13,6 +13,10 @@ import ru.telralor.profile.data.model.main.ProfileDataDto
 
 import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
+import a7.c_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.api3.AvatarApi
 import app.api3.ProfileApi
 import app.auth.ResourceManager
@@ -66,6 +70,17 @@ class ProfileRepository(
     override suspend fun loadDataOrEmpty(isForceRefresh: Boolean): ProfileDataDto =
         profileApi.getProfileData(userSession.accessToken.orEmpty(), isForceRefresh).result
             ?: ProfileDataDto(emptyList(), null)
+
+    /**
+     * Reads the picture behind [uri] through the content resolver and posts it to the avatar
+     * endpoint as the multipart file, typed with the resolver's MIME type.
+     */
+    override suspend fun uploadPicture(uri: Uri?) {
+        val bytes = uri?.let { contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } } ?: return
+        val mimeType = contentResolver.getType(uri)
+        val fileName = mimeType?.substringAfter("/", "")?.let { "avatar.$it" } ?: "avatar"
+        cacheApi.uploadAvatar(userSession.accessToken.orEmpty(), c_2.y(fileName, bytes.toRequestBody(mimeType?.toMediaTypeOrNull())))
+    }
 
     suspend fun loadProfileDetails(forceRefresh: Boolean): Profile {
         var header: ProfileHeader? = null
