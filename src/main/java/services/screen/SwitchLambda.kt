@@ -402,28 +402,27 @@ internal class SwitchLambda(
     fun updateScreenState(c: MainScreenState): MainScreenState {
         return when (caseId) {
             10 ->
-                c.copy(
-                    updateDialog = captured as UpdateDialogUi,
+                MainScreenState.`copy$default`(
+                    c, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, 0, null, captured as UpdateDialogUi, 8388607
                 )
 
             // The main services block is set to Loading while its title is already taken from the
             // captured Services.
             11 ->
-                c.copy(
-                    mainServices = Loading,
-                    mainServicesTitle = (captured as Services).title,
+                MainScreenState.`copy$default`(
+                    c, null, null, 0, Loading, (captured as Services).title, null, null, null, null, null, null, null, null, false, false, null, null, 0, null, null, 16777119
                 )
 
             12 -> {
-                c.copy(
-                    searchDeeplink = (captured as Header).search?.deeplink,
+                MainScreenState.`copy$default`(
+                    c, null, null, 0, null, null, null, null, null, null, null, null, (captured as Header).search?.deeplink, null, false, false, null, null, 0, null, null, 16769023
                 )
             }
             // A null element in the captured reference clears the user; a non-null one is wrapped
             // as Content.
             13 -> {
-                c.copy(
-                    user = (captured as Ref.ObjectRef<UserUi?>).element?.let(::Content),
+                MainScreenState.`copy$default`(
+                    c, (captured as Ref.ObjectRef<UserUi?>).element?.let(::Content), null, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, 0, null, null, 16777213
                 )
             }
             14 -> {
