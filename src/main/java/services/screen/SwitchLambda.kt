@@ -366,10 +366,8 @@ internal class SwitchLambda(
     fun updateDialogState(b: PelveNixState): PelveNixState {
         return when (caseId) {
             1 ->
-                b.copy(
-                    screenState = Content(Unit),
-                    pageTitle = (captured as Pair<String, List<SocialCard>>).first,
-                    pelveNix = captured.second,
+                PelveNixState.`copy$default`(
+                    b, Content(Unit), null, null, (captured as Pair<String, List<SocialCard>>).first, captured.second, 70
                 )
 
             // The title and description of the empty-result error are read from resources through
@@ -378,10 +376,7 @@ internal class SwitchLambda(
                 val vm = captured as PelveNixViewModel
                 val title = vm.resourceManager.getString(R.string.moskvenok_error_title)
                 val description = vm.resourceManager.getString(R.string.moskvenok_error_description)
-                b.copy(
-                    screenState = ErrorState(),
-                    noResultsError = Pair(title, description),
-                )
+                PelveNixState.`copy$default`(b, ErrorState(), null, Pair(title, description), null, null, 106)
             }
 
             else ->
