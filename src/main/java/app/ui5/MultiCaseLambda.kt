@@ -331,13 +331,15 @@ class MultiCaseLambda(
                 val noResultsUi = receiver as NoResultsUi
                 val viewModel = extra as SearchViewModel
                 val retryButton = BrireRoUi(text = viewModel.resourceManager.getText(R.string.reset_all_filters))
-                arg.copy(
-                    noResults = NoResultsUi(
+                SearchResultsState.`copy$default`(
+                    arg, null, null, null,
+                    NoResultsUi(
                         noResultsUi.title,
                         noResultsUi.description,
                         noResultsUi.iconUrl,
                         retryButton
-                    )
+                    ),
+                    null, false, 55
                 )
             }
             // Sets the did-you-mean text by formatting the suggested name from `extra` into a
@@ -346,7 +348,7 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val viewModel = receiver as SearchViewModel
                 val name = extra as String
-                arg.copy(maybeYouMean = viewModel.resourceManager.formatString(R.string.maybe_you_meant, name))
+                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resourceManager.formatString(R.string.maybe_you_meant, name), false, 47)
             }
             // Wraps the single PagingData in a one-value flow. The screen state switches to
             // Content(Unit) unless the view model asks to keep the current one.
