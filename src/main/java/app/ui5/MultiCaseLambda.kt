@@ -319,8 +319,8 @@ class MultiCaseLambda(
             16 -> {
                 if (!(receiver as SearchJob).isCancelled()) {
                     val searchFragment = extra as SearchFragment
-                    SearchFragment.getSearchViewModel(searchFragment).handleIntent(ClearHistoryAction)
-                    searchFragment.getResultsViewModel().emit(OnFilterDialogClose)
+                    searchFragment.searchViewModel.handleIntent(ClearHistoryAction)
+                    searchFragment.resultsViewModel.handleIntent(OnFilterDialogClose.INSTANCE)
                 }
                 Unit
             }
