@@ -4,6 +4,7 @@
  */
 package addcard
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.components2.DialogButton
 import app.ui.components2.DialogWithButtons
@@ -14,7 +15,8 @@ class DialogContent(
     private val onAction: Function0<Unit>,
     private val mode:Int
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, p2: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer?, p2: Int) = (@Composable {
        // In mode 0, both a button click and a dismiss run onAction. Any other mode passes the same
        // values by position, ending with an empty lambda and onAction.
        when(mode){
@@ -37,5 +39,5 @@ class DialogContent(
                onAction
            )
        }
-    }
+    } as Function2<Composer?, Int, Unit>).invoke(composer, p2)
 }

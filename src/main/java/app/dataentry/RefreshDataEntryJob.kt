@@ -9,6 +9,7 @@ package dataentry
 
 import app.address.SuggestionModel
 import app.entry.Content
+import app.entry.copy
 import app.entry.EntryFieldModel
 import kotlinx.coroutines.CoroutineScope
 import ui.model.FieldType2
@@ -45,15 +46,15 @@ class RefreshDataEntryJob(
       owner.savedItems = map.toMutableList()
 
       // Because the check is hidden == false, entries with no main field are dropped as well.
-      val filtered = map.filter { it.mainField?.hidden == false }
+      val filtered = map.filter { it.editText?.hidden == false }
       val list = filtered.map { field ->
         if (
-          field.mainField?.type == FieldType2.ADDRESS &&
-          field.mainField.text.isNullOrEmpty()
+          field.editText?.type == FieldType2.ADDRESS &&
+          field.editText.text.isNullOrEmpty()
         ) {
           field.copy(
             editText = Content(
-              field.mainField.defaultValue,
+              field.editText.defaultValue,
               null
             )
           )
@@ -63,8 +64,8 @@ class RefreshDataEntryJob(
       // The first RADIO_SUBJECT field gives the lane id: its selected option's id, else its raw
       // value; with no such field laneId is null.
       val laneId = list.find {
-        it.mainField?.type == FieldType2.RADIO_SUBJECT
-      }?.mainField?.let { it.selectedOption?.id ?: it.value }
+        it.editText?.type == FieldType2.RADIO_SUBJECT
+      }?.editText?.let { it.selectedOption?.id ?: it.value }
 
       owner.savedEntries = list.toMutableList()
       val laneOpts = owner.collectOptions(laneId, list)

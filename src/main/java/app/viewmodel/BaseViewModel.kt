@@ -63,7 +63,8 @@ abstract class BaseViewModel<S, I> : ViewModel() {
 
     fun updateState(block: S.() -> S) { state.update(block) }
 
-    fun reduce(block: S.() -> S) { state.update(block) }
+    /** The block sees the state both as receiver and as its argument, so either call form reads it. */
+    fun reduce(block: S.(S) -> S) { state.update { it.block(it) } }
 
     /** Reads and then emits with no compare-and-set, so an update between the two is overwritten. */
     suspend fun emitState(block: S.() -> S) = state.emit(state.value.block())
