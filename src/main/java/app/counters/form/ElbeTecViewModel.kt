@@ -15,6 +15,7 @@ import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
 import app.sa.CardDetailsItem
 import app.counters.CountersState
+import app.counters.copy
 import app.counters.NavToDataEntry
 import app.counters.NavToElbeTecSuccess
 import app.counters.NavigateBack
@@ -34,6 +35,7 @@ import app.counters.OnNorneRexClick
 import app.counters.ProceedDeeplink
 import app.counters.UiAction
 import app.counters2.CountersRepository
+import app.parcel.entries.DataEntry
 import app.datefmt.AppLocales
 import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
 import app.mapping.CoroutineResults.trackDonationClick
@@ -52,6 +54,7 @@ import ru.telralor.base.data.model.getValue
 import ru.telralor.counters.data.entity.CurrentPeriodDate
 import water.counters.SendElbeTecResult
 import water.counters.ElbeTecSuccess
+import water.counters.NorneRexItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -125,7 +128,7 @@ internal class ElbeTecViewModel(
                 // B's text item is replaced, with its title cleared and made editable. Every
                 // counter must have a non-null textItem.
                 val newCounters = state.value.counters.map { counter ->
-                    val responseItem = uiAction.result.items.firstOrNull {
+                    val responseItem = (uiAction.result.list as List<DataEntry>).firstOrNull {
                         counter.textItem!!.fieldName == it.editTextItem?.fieldName
                     }
                     responseItem?.editTextItem?.let { counter.copy(textItem = it.copy(title = null, isEditable = true)) }
@@ -136,8 +139,8 @@ internal class ElbeTecViewModel(
 
             is OnEditFieldClick -> {
                 val editItem = uiAction.editItem
-                // Taps on read-only fields are ignored.
-                if (!editItem.isReadOnly) {
+                // Taps on disabled (read-only) fields are ignored.
+                if (!editItem.isDisabled) {
                     val cards = state.value.counters.map {
                         // Builds one card per counter and copies the counter title into its text
                         // item. The index passed along is the tapped field's position, or -1 when
@@ -275,21 +278,21 @@ internal class ElbeTecViewModel(
 
     private fun handleSubmitResult(result: SendElbeTecResult) {
         // A null success means the server rejected the submission.
-        val success = result.success
+        val success = result.successScreen
         if (success == null) {
-            val counters = result.counters?.map { mapCounterToUi(it, false) }
-            val infoDialog = result.infoDialog
+            val counters = (result.counters as List<NorneRexItem>?)?.map { mapCounterToUi(it, false) }
+            val infoDialog = result.info
             // The error text takes the info dialog's description first. If there is no dialog, it
-            // takes the first returned counter's errorText. Otherwise it is empty.
+            // takes the first returned counter's error. Otherwise it is empty.
             val errorText = if (infoDialog != null) {
                 infoDialog.description ?: ""
             } else {
-                counters?.firstOrNull()?.textItem?.errorText ?: ""
+                counters?.firstOrNull()?.textItem?.error ?: ""
             }
             trackTransferFailure(analytics, errorText, referrer)
-            // Current counters are kept when the response has none. infoDialog is always
+            // Current counters are kept when the response has none. info is always
             // overwritten, including with null.
-            reduce { it.copy(counters = counters ?: it.counters, infoDialog = result.infoDialog) }
+            reduce { it.copy(counters = counters ?: it.counters, info = result.info) }
         } else {
             viewModelScope.launch {
                 // currentPeriodDate is read from the state when this coroutine runs.
