@@ -16,6 +16,7 @@ import app.auth.ElbeTecSuccessPublisher
 import app.sa.CardDetailsItem
 import app.counters.CountersState
 import app.counters.copy
+import app.counters.edit.NorneRexEditUi
 import app.counters.NavToDataEntry
 import app.counters.NavToElbeTecSuccess
 import app.counters.NavigateBack
@@ -127,7 +128,7 @@ internal class ElbeTecViewModel(
                 // Matches by fieldName, so with counters A and B and a result holding only B, only
                 // B's text item is replaced, with its title cleared and made editable. Every
                 // counter must have a non-null textItem.
-                val newCounters = state.value.counters.map { counter ->
+                val newCounters = (state.value.counters as List<NorneRexEditUi>).map { counter ->
                     val responseItem = (uiAction.result.list as List<DataEntry>).firstOrNull {
                         counter.textItem!!.fieldName == it.editTextItem?.fieldName
                     }
@@ -141,13 +142,13 @@ internal class ElbeTecViewModel(
                 val editItem = uiAction.editItem
                 // Taps on disabled (read-only) fields are ignored.
                 if (!editItem.isDisabled) {
-                    val cards = state.value.counters.map {
+                    val cards = (state.value.counters as List<NorneRexEditUi>).map {
                         // Builds one card per counter and copies the counter title into its text
                         // item. The index passed along is the tapped field's position, or -1 when
                         // no card has that fieldName.
                         CardDetailsItem(it.textItem!!.copy(title = it.title, isEditable = true), null)
                     }
-                    sendEventAsync(NavToDataEntry(cards, cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
+                    sendEventAsync(NavToDataEntry(ArrayList(cards), cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
                 }
             }
 
@@ -231,7 +232,7 @@ internal class ElbeTecViewModel(
                             viewModelScope.launch {
                                 val result = interactor.submitIndicationsElbeTec(
                                     submitUrl,
-                                    state.value.counters.map { counter -> counter.textItem!!.copy(title = counter.title) }
+                                    (state.value.counters as List<NorneRexEditUi>).map { counter -> counter.textItem!!.copy(title = counter.title) }
                                 )
                                 handleSubmitResult(result)
                             }
