@@ -42,9 +42,9 @@ import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
 import app.mapping.CoroutineResults.trackDonationClick
 import app.mapping.CoroutineResults.trackTransferFailure
 import app.screen3.Content
-import app.screen3.StateError
-import app.screen3.StateIdle
-import app.screen3.StateLoading
+import app.screen3.ErrorState as StateError
+import app.screen3.EmptyState as StateIdle
+import app.screen3.Loading as StateLoading
 import app.screen3.StateSubmit
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
