@@ -539,7 +539,7 @@ class PerformanceViewModel(
                 launchBlock(GradesFilterLambda.onFiltersClose)
             }
 
-            is ScheduleEventRefresh                             -> useBanner { banner -> sphereBannerInteractor.viewBanner(banner.banner.id) }
+            is ScheduleEventRefresh                             -> useBanner { banner -> sphereBannerInteractor.viewBanner(banner.id) }
             is OnBannerCloseClick ->
             {
                 // Closes the banner first, then rebuilds the bottom sheet data for the event id. A
