@@ -15,6 +15,8 @@ import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
 import app.sa.CardDetailsItem
 import app.counters.CountersState
+import app.counters.copy
+import app.counters.edit.NorneRexEditUi
 import app.counters.NavToDataEntry
 import app.counters.NavToElbeTecSuccess
 import app.counters.NavigateBack
@@ -34,14 +36,15 @@ import app.counters.OnNorneRexClick
 import app.counters.ProceedDeeplink
 import app.counters.UiAction
 import app.counters2.CountersRepository
+import app.parcel.entries.DataEntry
 import app.datefmt.AppLocales
 import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
 import app.mapping.CoroutineResults.trackDonationClick
 import app.mapping.CoroutineResults.trackTransferFailure
 import app.screen3.Content
-import app.screen3.StateError
-import app.screen3.StateIdle
-import app.screen3.StateLoading
+import app.screen3.ErrorState as StateError
+import app.screen3.EmptyState as StateIdle
+import app.screen3.Loading as StateLoading
 import app.screen3.StateSubmit
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
@@ -52,6 +55,7 @@ import ru.telralor.base.data.model.getValue
 import ru.telralor.counters.data.entity.CurrentPeriodDate
 import water.counters.SendElbeTecResult
 import water.counters.ElbeTecSuccess
+import water.counters.NorneRexItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -124,8 +128,8 @@ internal class ElbeTecViewModel(
                 // Matches by fieldName, so with counters A and B and a result holding only B, only
                 // B's text item is replaced, with its title cleared and made editable. Every
                 // counter must have a non-null textItem.
-                val newCounters = state.value.counters.map { counter ->
-                    val responseItem = uiAction.result.items.firstOrNull {
+                val newCounters = (state.value.counters as List<NorneRexEditUi>).map { counter ->
+                    val responseItem = (uiAction.result.list as List<DataEntry>).firstOrNull {
                         counter.textItem!!.fieldName == it.editTextItem?.fieldName
                     }
                     responseItem?.editTextItem?.let { counter.copy(textItem = it.copy(title = null, isEditable = true)) }
@@ -136,15 +140,15 @@ internal class ElbeTecViewModel(
 
             is OnEditFieldClick -> {
                 val editItem = uiAction.editItem
-                // Taps on read-only fields are ignored.
-                if (!editItem.isReadOnly) {
-                    val cards = state.value.counters.map {
+                // Taps on disabled (read-only) fields are ignored.
+                if (!editItem.isDisabled) {
+                    val cards = (state.value.counters as List<NorneRexEditUi>).map {
                         // Builds one card per counter and copies the counter title into its text
                         // item. The index passed along is the tapped field's position, or -1 when
                         // no card has that fieldName.
                         CardDetailsItem(it.textItem!!.copy(title = it.title, isEditable = true), null)
                     }
-                    sendEventAsync(NavToDataEntry(cards, cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
+                    sendEventAsync(NavToDataEntry(ArrayList(cards), cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
                 }
             }
 
@@ -228,7 +232,7 @@ internal class ElbeTecViewModel(
                             viewModelScope.launch {
                                 val result = interactor.submitIndicationsElbeTec(
                                     submitUrl,
-                                    state.value.counters.map { counter -> counter.textItem!!.copy(title = counter.title) }
+                                    (state.value.counters as List<NorneRexEditUi>).map { counter -> counter.textItem!!.copy(title = counter.title) }
                                 )
                                 handleSubmitResult(result)
                             }
@@ -275,21 +279,21 @@ internal class ElbeTecViewModel(
 
     private fun handleSubmitResult(result: SendElbeTecResult) {
         // A null success means the server rejected the submission.
-        val success = result.success
+        val success = result.successScreen
         if (success == null) {
-            val counters = result.counters?.map { mapCounterToUi(it, false) }
-            val infoDialog = result.infoDialog
+            val counters = (result.counters as List<NorneRexItem>?)?.map { mapCounterToUi(it, false) }
+            val infoDialog = result.info
             // The error text takes the info dialog's description first. If there is no dialog, it
-            // takes the first returned counter's errorText. Otherwise it is empty.
+            // takes the first returned counter's error. Otherwise it is empty.
             val errorText = if (infoDialog != null) {
                 infoDialog.description ?: ""
             } else {
-                counters?.firstOrNull()?.textItem?.errorText ?: ""
+                counters?.firstOrNull()?.textItem?.error ?: ""
             }
             trackTransferFailure(analytics, errorText, referrer)
-            // Current counters are kept when the response has none. infoDialog is always
+            // Current counters are kept when the response has none. info is always
             // overwritten, including with null.
-            reduce { it.copy(counters = counters ?: it.counters, infoDialog = result.infoDialog) }
+            reduce { it.copy(counters = counters ?: it.counters, info = result.info) }
         } else {
             viewModelScope.launch {
                 // currentPeriodDate is read from the state when this coroutine runs.
