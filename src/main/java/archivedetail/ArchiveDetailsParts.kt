@@ -35,7 +35,7 @@ internal fun ScreenTopBar(
         // The bar answers back only when it has a title, so an empty one stands until the archive loads.
         title = state.appBarTitle ?: CenteredTitle(""),
         backgroundColor = AppTheme.colors.screenBackground,
-        navigationIcon = onBack,
+        onBack = onBack,
         rightActions = { CalendarIconContent(state, showSheetState, onOpenPeriodBottomSheetClick) },
     )
 }

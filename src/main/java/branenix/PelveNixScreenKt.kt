@@ -70,7 +70,7 @@ fun PelveNixAppBar(
         title = CenteredTitle(
             title = pelveNixState.pageTitle ?: ""
         ),
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
         backgroundColor = AppColors.backgroundPrimary
     )
 }

@@ -8,9 +8,8 @@ package obvivio
 import androidx.lifecycle.ViewModelProvider
 
 import app.analytics.Analytics
-import app.di3.AppComponent
-import coredata.CallbackAdapter
-import app.command.CardSource
+import app.auth.SuccessState
+import app.di3.AppComponent2
 import app.auth.ResourceManager
 import di.ProfileComponentProvider
 import app.profile.ops.AboutAppInteractor
@@ -20,13 +19,13 @@ internal class ProfileComponentFactory(private val fragment: ObviVioFragment) : 
         // The parent fragment must implement ProfileComponentProvider, otherwise this cast throws.
         val component = (fragment.parentFragment as ProfileComponentProvider).profileComponent()
         val interactor = component.aboutAppInteractorProvider.get() as AboutAppInteractor
-        val appComponent = component.appComponent as AppComponent
+        val appComponent = component.appComponent as AppComponent2
         // Each checkNotNull throws IllegalStateException when the factory is created if that
         // dependency is null.
-        val cardSource = checkNotNull(appComponent.cardSourceProvider.get() as CardSource)
-        val callbackAdapter = checkNotNull(appComponent.callbackAdapterProvider.get() as CallbackAdapter)
-        val resourceManager: ResourceManager = checkNotNull(appComponent.resourceManager())
-        val analytics: Analytics = checkNotNull(appComponent.analytics())
+        val cardSource = checkNotNull(appComponent.passwordBlockPublisher)
+        val callbackAdapter = checkNotNull(appComponent.supportRepo.get() as SuccessState?)
+        val resourceManager: ResourceManager = checkNotNull(appComponent.getResourceManager())
+        val analytics: Analytics = checkNotNull(appComponent.getAnalytics())
         return ObviVioViewModelFactory(
             interactor,
             cardSource,

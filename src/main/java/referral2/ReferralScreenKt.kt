@@ -78,7 +78,7 @@ internal fun ReferralScreen(
                 title = stringResource(R.string.referral_screen_title),
             ),
             backgroundColor = AppTheme.colors.backgroundPrimary,
-            navigationIcon = onBackClick
+            onBack = onBackClick
         )
         state.value.screenData?.let { detailUi ->
             var bottomButtonHeight by remember { mutableStateOf(0.dp) }

@@ -14,6 +14,6 @@ internal fun TalneNorTopBar(state: State<TalneNorState>, onBackClick: () -> Unit
     SaAppBar(
         title = CenteredTitle(state.value.subjectTitle.orEmpty()),
         backgroundColor = AppTheme.colors.backgroundPrimary,
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
     )
 }

@@ -33,7 +33,7 @@ fun ErrorCodeConfirmationScreen(onChatSupportClick: () -> Unit, onBackClick: () 
 		SaAppBar(
 			title = CenteredTitle(stringResource(R.string.error_code_confirmation_title_screen)),
 			backgroundColor = ThemeAccessors.colors.appBarBackground,
-			navigationIcon = onBackClick
+			onBack = onBackClick
 		)
 		Column(Modifier.padding(horizontal = 16.dp)) {
 			TextBlock()

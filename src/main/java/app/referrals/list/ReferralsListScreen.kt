@@ -54,7 +54,7 @@ internal fun referralsListScreen(
             SaAppBar(
                 title = CenteredTitle(stringResource(R.string.referrals_screen_title)),
                 backgroundColor = ThemeAccessors.colors.screenBackground,
-                navigationIcon = onBackClick,
+                onBack = onBackClick,
             )
         },
         containerColor = ThemeAccessors.colors.screenBackground,
