@@ -47,7 +47,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 
-import ui4.Pair2;
+import kotlin.Pair;
 
 import ru.telralor.app.hu.R;
 
@@ -104,8 +104,8 @@ public final class AppointmentDetailsViewModel extends BaseViewModel<Appointment
         // Without an appointment this is skipped entirely, so Refresh then neither logs nor
         // reloads. The parameter map keeps the date and speciality in insertion order.
         if (this.appointment != null) {
-            LinkedHashMap params = MapUtils.linkedMapOf(new Pair2("Дата записи", this.appointmentDate),
-                    new Pair2("Специальность врача", this.doctorSpeciality));
+            LinkedHashMap params = MapUtils.linkedMapOf(new Pair("Дата записи", this.appointmentDate),
+                    new Pair("Специальность врача", this.doctorSpeciality));
             ((MultiTracker) this.analytics).logScreenEvent("Здоровье", "Страница записи.Просмотр записи", params, "view");
             // The load coroutine runs in the view model scope, so it is tied to this view model's
             // lifetime.
