@@ -27,7 +27,7 @@ import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
 import app.ui.refresh.state.rememberSwipeRefreshState as rememberRefreshState
 import objectitem.AddingDocumentItemView
-import objectitem.objectItemView
+import objectitem.ObjectItem
 import app.ui.refresh.SwipeRefresh as SwipeRefreshBox
 import ui.components.SaText
 import ui.model.AddState
@@ -111,11 +111,10 @@ fun DocumentsSection(
         }
 
         AddState.ADDED -> {
-            // This row is drawn with body set to false and ScreenType.DOCUMENT. A tap reports the
-            // section item through onDocumentClick.
-            objectItemView(
+            // This row is drawn with ScreenType.DOCUMENT. A tap reports the section item through
+            // onDocumentClick.
+            ObjectItem(
                 item = objectItem.item,
-                body = false,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                 onClick = { onDocumentClick(objectItem) },
                 screenType = ScreenType.DOCUMENT

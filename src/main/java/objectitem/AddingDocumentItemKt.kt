@@ -2,7 +2,7 @@
  * Renders a tappable "add" card: a rounded box with a dashed outline around a row that holds a
  * 48dp plus icon on the left and the item's title and description on the right.
  * AddingDocumentItemView builds the box, its background and its click handling, then calls
- * ObjectIcon and TitleAndDescription. TitleAndDescription in turn calls the public Title and
+ * ObjectIcon and AddingTitleAndDescription, which in turn calls the public Title and
  * Description text composables. Both private helpers are RowScope extensions, so they can only be
  * called inside the Row, where their align and weight modifiers apply.
  */
@@ -96,7 +96,7 @@ internal fun AddingDocumentItemView(
             ObjectIcon()
 
             // Right block: weight = 1 (occupies remaining width)
-            TitleAndDescription(item)
+            AddingTitleAndDescription(item)
 
 
         }
@@ -138,7 +138,7 @@ public fun Title(title: String) {
 
 /** Right component: Title and Description with weight = 1 (without forcing fill) to take the remaining space.  */
 @Composable
-private fun RowScope.TitleAndDescription(item: ObjectItemModel) {
+private fun RowScope.AddingTitleAndDescription(item: ObjectItemModel) {
     // weight(1f, false) limits the column to the width left after the icon, but lets it shrink to
     // fit its text. CenterVertically overrides the row's Top alignment for this column only. The
     // 12dp horizontal padding separates the text from the icon.

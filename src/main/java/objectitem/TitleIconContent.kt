@@ -15,7 +15,7 @@ import ui.model.ObjectItemModel
  * The returned lambda fits InlineTextContent's (String) -> Unit content signature. It ignores the
  * string argument and passes item.iconCheck to AsyncImage as the model.
  */
-private fun TitleIconContent(item: ObjectItemModel): @Composable (String) -> Unit = { _ ->
+internal fun TitleIconContent(item: ObjectItemModel): @Composable (String) -> Unit = { _ ->
     AsyncImage(
         modifier = Modifier
 

@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.hyphenation.DsText
 import ui.image.AsyncImage
-import app.mapping.CommonUtils
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.theme.FontScale
@@ -53,7 +52,7 @@ import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
 import ui.model.ObjectItemModel
 import ui.model.ScreenType
-import ui4.Pair2
+import androidx.compose.ui.text.TextLayoutResult
 import ru.telralor.app.hu.R
 
 @Composable
@@ -95,7 +94,7 @@ public fun RowScope.ObjectIcon(model: ObjectItemModel, placeholderColor: Color):
     // all 48dp.
     val finalModifier = if (backgroundColor != null) {
       baseModifier
-        .background(ColorParser.parse(backgroundColor))
+        .background(ColorParser.parseColor(backgroundColor))
         .padding(12.dp)
     } else {
       baseModifier
@@ -107,7 +106,7 @@ public fun RowScope.ObjectIcon(model: ObjectItemModel, placeholderColor: Color):
         modifier = finalModifier,
         model = model.iconUrl,
         contentDescription = null,
-        imageTag = "object_item_icon",
+        tag = "object_item_icon",
         contentScale = ContentScale.FillBounds
       )
     } else {
@@ -187,7 +186,7 @@ public fun Title(text: String?, maxLines: Int): Unit {
   val modifier = Modifier.wrapContentHeight()
   // Clamps the title to the caller's maxLines and ends it with an ellipsis when it is cut off.
   DsText(
-    text,
+    text.orEmpty(),
     tag = "tv_title",
     style = typographyInfo,
     maxLines = maxLines,
@@ -216,14 +215,14 @@ public fun RowScope.TitleAndDescription(model: ObjectItemModel): Unit {
       // "icon_id", filled by TitleIconContent. This path passes no maxLines, whereas the plain
       // Title path uses model.maxLines.
       if (model.iconCheck != null) {
-        val placeholderColor = CaptchaAudioUpdater
+        val placeholderColor = { _: TextLayoutResult -> }
         // Inline icon shown next to the title text
         val placeholderText = InlineTextContent(
           Placeholder(24.sp, 24.sp, PlaceholderVerticalAlign.TextCenter)
         ) {
           TitleIconContent(model)
         }
-        val inlineContent = CommonUtils.singletonMapOfPair(Pair2("icon_id", placeholderText))
+        val inlineContent = mapOf(Pair("icon_id", placeholderText))
         val modifier = Modifier.wrapContentHeight()
         DsText(
           model.title,
@@ -266,7 +265,7 @@ public fun ObjectItem(
   modifier: Modifier = Modifier,
   placeholderColor: Color = ThemeAccessors.getColors().iconPlaceholder,
   backgroundColor: Color = ThemeAccessors.getColors().itemBackground,
-  onClick: () -> Unit = NoOpAction,
+  onClick: () -> Unit = NoOpCallback,
   screenType: ScreenType
 ): Unit {
   // The card is clipped to 12-unit rounded corners before the background and click handling, so
@@ -322,14 +321,14 @@ public fun ObjectItemShimmer(modifier: Modifier = Modifier): Unit {
       verticalAlignment = Alignment.Top
     ) {
       val shimmerColor = ThemeAccessors.getColors().shimmerBase
-      val shimmerShape = ThemeAccessors.getShimmerTheme().colors
+      val shimmerShape = ThemeAccessors.getGradients().colors
       val shimmerBrush = createShimmerBrush(shimmerShape)
       // The end padding goes outside the 48dp square. The square therefore takes 60dp of width,
       // matching a real 48dp icon followed by the column's 12dp padding.
       ShimmerSpacer(
         modifier = ComposeHelpers.clipRoundedModifier(8f, Modifier.padding(end = 12.dp).size(48.dp)),
         color = shimmerColor,
-        shade = shimmerBrush
+        shimmerBrush = shimmerBrush
       )
       // The fixed 48dp height matches the icon square, so the two bars fit within the skeleton
       // row.
@@ -346,12 +345,12 @@ public fun ObjectItemShimmer(modifier: Modifier = Modifier): Unit {
         ShimmerSpacer(
           modifier = ComposeHelpers.clipRoundedModifier(12f, Modifier.size(160.dp, 24.dp)),
           color = shimmerColor,
-          shade = createShimmerBrush(shimmerShape)
+          shimmerBrush = createShimmerBrush(shimmerShape)
         )
         ShimmerSpacer(
           modifier = ComposeHelpers.clipRoundedModifier(12f, Modifier.padding(top = 8.dp).size(98.dp, 16.dp)),
           color = shimmerColor,
-          shade = createShimmerBrush(shimmerShape)
+          shimmerBrush = createShimmerBrush(shimmerShape)
         )
       }
     }
