@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.design.textfield.SaEditText
+import app.mapping.UiMappers
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
@@ -118,27 +120,26 @@ class SearchByUinFragment : Fragment(), Logger2 {
 		// alike.
 		val currentState by searchViewModel.state.collectAsState()
 
-		// Takes isVisibleDetailDialog as isPayDialog, and every callback only forwards to
-		// searchViewModel; onUpdateClick ignores its first argument, and the two payment callbacks
-		// emit the same pair in opposite order.
-		DialogBodyContent(
-			viewModel = uinViewModel,
-			isPayDialog = currentState.isVisibleDetailDialog,
-			onSavePermissionSettings = {
-				searchViewModel.launchBlock(AddCardState.l)
+		// The event detail dialog, expanded while isVisibleDetailDialog; closing it or a payment
+		// error only hides it, and its deeplink and payment actions go to searchViewModel.
+		UiMappers.EventDetailDialog(
+			uinViewModel,
+			currentState.isVisibleDetailDialog,
+			true,
+			null,
+			null,
+			null,
+			{ _: Any? -> searchViewModel.launchBlock(AddCardState.l) },
+			{ searchViewModel.launchBlock(AddCardState.m) },
+			{ url: Any?, id: Any? ->
+				searchViewModel.handleIntent(OnOpenPayProcessWebViewAndCloseDialog(url as String?, id as String?))
 			},
-			onCardClick = { searchViewModel.launchBlock(AddCardState.m) },
-			onUpdateClick = { _, count ->
-				searchViewModel.emitState(UinInputEffect.OnPayment(count))
-				searchViewModel.emitEvent(SearchAction.HideDetailDialogAndNavigateToPayment)
-			},
-			onPaymentClick = { count ->
-				searchViewModel.emitEvent(SearchAction.HideDetailDialogAndNavigateToPayment)
-				searchViewModel.emitState(UinInputEffect.OnPayment(count))
-			},
-			onDetailCounterChanged = { count ->
-				searchViewModel.emitState(UinInputEffect.OnCounterChangedDetailDialog(count))
-			},
+			{ deeplink: Any? -> searchViewModel.handleIntent(OnProceedDeeplink(deeplink as String?)) },
+			{ deeplink: Any? -> searchViewModel.handleIntent(OnProceedDeeplinkAndCloseDialog(deeplink as String?)) },
+			currentComposer,
+			0,
+			0,
+			60,
 		)
 
 		Column(
