@@ -49,6 +49,7 @@ import app.form3.TransportCardType
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.mapping.clipRoundedModifier
+import app.screen3.ErrorState
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import app.theme.AppColors
 import app.theme.FontScale
@@ -123,9 +124,11 @@ fun PelveNixScreen(
                                 // A non-empty list always takes priority, so the error content
                                 // below is never shown while any item exists, even if the error
                                 // fields are set.
-                                if (pelveNixState.pelveNixList.isNotEmpty()) {
+                                @Suppress("UNCHECKED_CAST")
+                                val cards = pelveNixState.pelveNix as List<ClientInterface>
+                                if (cards.isNotEmpty()) {
                                     items(
-                                        items = pelveNixState.pelveNixList,
+                                        items = cards,
                                         key = { it.key }
                                     ) {
                                         PelveNixSection(
@@ -139,10 +142,12 @@ fun PelveNixScreen(
                                         // Both errorTitle and errorDescription must be set. With
                                         // an empty list and either one null, the single item
                                         // renders nothing and the list is blank.
-                                        if (pelveNixState.errorTitle != null && pelveNixState.errorDescription != null) {
+                                        val errorTitle = pelveNixState.noResultsError?.first as String?
+                                        val errorDescription = pelveNixState.noResultsError?.second as String?
+                                        if (errorTitle != null && errorDescription != null) {
                                             ErrorContent(
-                                                title = pelveNixState.errorTitle,
-                                                description = pelveNixState.errorDescription
+                                                title = errorTitle,
+                                                description = errorDescription
                                             )
                                         }
                                     }
@@ -151,15 +156,15 @@ fun PelveNixScreen(
                         }
                     }
                     ErrorLayer(
-                        isShown = pelveNixState.isErrorShown,
-                        message = pelveNixState.errorMessage,
+                        isShown = pelveNixState.screenState is ErrorState,
+                        message = (pelveNixState.screenState as? ErrorState)?.message,
                         onClick = onErrorButtonClick
                     )
                 },
 
-                showErrorSheet =  pelveNixState.isErrorSheetVisible,
-                errorTitle =  pelveNixState.sheetTitle,
-                errorText =  pelveNixState.sheetMessage,
+                showErrorSheet =  pelveNixState.cardError != null,
+                errorTitle =  pelveNixState.cardError?.title,
+                errorText =  pelveNixState.cardError?.subtitle,
                 mainActionErrorText =  pelveNixState.closeButtonTitle,
                 onMainErrorActionClick = onErrorSheetDismiss,
                 onErrorDismiss = onErrorSheetDismiss,
