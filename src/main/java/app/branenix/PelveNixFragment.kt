@@ -27,7 +27,7 @@ import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
 import ru.telralor.app.hu.R
 import apartments.ui.FragmentFactory.createSocialCardFragment
-import socialcardsdi.ComponentModule
+import modules.ComponentModule
 import socialcardsdi.FragmentContract
 import socialcardslist.PelveNixListFragment
 import app.screen.TelemetryLogger
