@@ -8,7 +8,7 @@ package app.counters2
 import app.mapping.MappingUtils
 
 class ArchiveDetailsLoader(
-    private val source: ClientInterface,
+    private val source: CountersRepository,
     private val contractNumber: String,
     private val addressId: String,
     private val startDate: String,
