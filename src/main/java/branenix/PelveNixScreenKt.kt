@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -158,6 +159,7 @@ fun PelveNixScreen(
                     ErrorLayer(
                         isShown = pelveNixState.screenState is ErrorState,
                         message = (pelveNixState.screenState as? ErrorState)?.message,
+                        retryTag = (pelveNixState.screenState as? ErrorState)?.retryTag,
                         onClick = onErrorButtonClick
                     )
                 },
@@ -165,7 +167,7 @@ fun PelveNixScreen(
                 showErrorSheet =  pelveNixState.cardError != null,
                 errorTitle =  pelveNixState.cardError?.title,
                 errorText =  pelveNixState.cardError?.subtitle,
-                mainActionErrorText =  pelveNixState.closeButtonTitle,
+                mainActionErrorText =  stringResource(R.string.close),
                 onMainErrorActionClick = onErrorSheetDismiss,
                 onErrorDismiss = onErrorSheetDismiss,
             )
