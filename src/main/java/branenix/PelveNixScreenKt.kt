@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -49,6 +50,7 @@ import app.form3.TransportCardType
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.mapping.clipRoundedModifier
+import app.screen3.ErrorState
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import app.theme.AppColors
 import app.theme.FontScale
@@ -70,7 +72,7 @@ fun PelveNixAppBar(
         title = CenteredTitle(
             title = pelveNixState.pageTitle ?: ""
         ),
-        navigationIcon = onBackClick,
+        onBack = onBackClick,
         backgroundColor = AppColors.backgroundPrimary
     )
 }
@@ -123,9 +125,11 @@ fun PelveNixScreen(
                                 // A non-empty list always takes priority, so the error content
                                 // below is never shown while any item exists, even if the error
                                 // fields are set.
-                                if (pelveNixState.pelveNixList.isNotEmpty()) {
+                                @Suppress("UNCHECKED_CAST")
+                                val cards = pelveNixState.pelveNix as List<ClientInterface>
+                                if (cards.isNotEmpty()) {
                                     items(
-                                        items = pelveNixState.pelveNixList,
+                                        items = cards,
                                         key = { it.key }
                                     ) {
                                         PelveNixSection(
@@ -139,10 +143,12 @@ fun PelveNixScreen(
                                         // Both errorTitle and errorDescription must be set. With
                                         // an empty list and either one null, the single item
                                         // renders nothing and the list is blank.
-                                        if (pelveNixState.errorTitle != null && pelveNixState.errorDescription != null) {
+                                        val errorTitle = pelveNixState.noResultsError?.first as String?
+                                        val errorDescription = pelveNixState.noResultsError?.second as String?
+                                        if (errorTitle != null && errorDescription != null) {
                                             ErrorContent(
-                                                title = pelveNixState.errorTitle,
-                                                description = pelveNixState.errorDescription
+                                                title = errorTitle,
+                                                description = errorDescription
                                             )
                                         }
                                     }
@@ -151,16 +157,17 @@ fun PelveNixScreen(
                         }
                     }
                     ErrorLayer(
-                        isShown = pelveNixState.isErrorShown,
-                        message = pelveNixState.errorMessage,
+                        isShown = pelveNixState.screenState is ErrorState,
+                        message = (pelveNixState.screenState as? ErrorState)?.message,
+                        retryTag = (pelveNixState.screenState as? ErrorState)?.retryTag,
                         onClick = onErrorButtonClick
                     )
                 },
 
-                showErrorSheet =  pelveNixState.isErrorSheetVisible,
-                errorTitle =  pelveNixState.sheetTitle,
-                errorText =  pelveNixState.sheetMessage,
-                mainActionErrorText =  pelveNixState.closeButtonTitle,
+                showErrorSheet =  pelveNixState.cardError != null,
+                errorTitle =  pelveNixState.cardError?.title,
+                errorText =  pelveNixState.cardError?.subtitle,
+                mainActionErrorText =  stringResource(R.string.close),
                 onMainErrorActionClick = onErrorSheetDismiss,
                 onErrorDismiss = onErrorSheetDismiss,
             )
