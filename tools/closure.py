@@ -27,7 +27,9 @@ for fq, p in decl.items():
 imp_re = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
 def deps(p):
     pk, t = files[p]; out = set(); miss = set()
+    stars = [pk]
     for im in imp_re.findall(t):
+        if im.endswith('.'): stars.append(im[:-1]); continue   # import pkg.*
         parts = im.split('.')
         if parts[0] not in prefixes or im.startswith(('android', 'kotlin', 'java', 'androidx.compose', 'com.google', 'io.', 'org.')): 
             if parts[0] not in prefixes: continue
@@ -38,9 +40,10 @@ def deps(p):
         if found: out.add(found)
         elif not im.startswith(('androidx', 'android', 'kotlin', 'java', 'com.', 'io.', 'org.', 'dagger', 'javax', 'retrofit2', 'okhttp3', 'ru.telralor.app.hu.R', 'ru.telralor.app.hu.databinding')): miss.add(im)
     words = set(re.findall(r'\b[A-Z]\w*', t))
-    for n in words & bypk.get(pk, set()):
-        q = decl[pk + '.' + n]
-        if q != p: out.add(q)
+    for sp in stars:
+        for n in words & bypk.get(sp, set()):
+            q = decl[sp + '.' + n]
+            if q != p: out.add(q)
     return out, miss
 seen = set(); order = list(roots); missing = collections.Counter(); who = collections.defaultdict(set)
 while order:

@@ -1,6 +1,6 @@
 /*
  * Loads an image (a URL, a file, a resource) with Coil and draws it; a placeholder resource shows
- * while it loads and when it fails; a cache policy, when given, governs Coil's memory and disk caches. The test tag marks the node for UI tests.
+ * while it loads and when it fails. The test tag marks the node for UI tests.
  */
 package ui.image
 
@@ -11,10 +11,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
-import coil.request.ImageRequest
-import imagecache.ImageCachePolicy
 
 @Composable
 fun AsyncImage(
@@ -32,25 +29,18 @@ fun AsyncImage(
     nodeDescription: String? = null,
     imageId: String? = null,
     alignment: Alignment = Alignment.Center,
-    cachePolicy: ImageCachePolicy? = null,
-    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
 ) {
     val placeholderPainter = placeholder?.let { painterResource(it) }
     // data and url are other names for the image source, nodeDescription and imageId for its tag.
     val imageTag = testTag ?: tag ?: nodeDescription ?: imageId
-    val source = model ?: data ?: url
-    // A cache policy applies to both of Coil's caches, through a request built around the source.
-    val context = LocalContext.current
     coil.compose.AsyncImage(
-        model = if (cachePolicy == null) source else ImageRequest.Builder(context).data(source)
-            .memoryCachePolicy(cachePolicy.coilPolicy).diskCachePolicy(cachePolicy.coilPolicy).build(),
+        model = model ?: data ?: url,
         alignment = alignment,
         contentDescription = contentDescription,
         modifier = if (imageTag != null) modifier.testTag(imageTag) else modifier,
         placeholder = placeholderPainter,
         error = placeholderPainter,
         onSuccess = onSuccess,
-        onError = onError,
         contentScale = contentScale,
         colorFilter = colorFilter,
     )
