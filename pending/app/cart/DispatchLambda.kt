@@ -235,7 +235,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // The total price is passed through formatAmount first and then put into the
                 // balance_rub template as its single argument.
                 val os = arrayOf<Any?>(formatAmount(viewModel.totalPrice))
-                val balance = (viewModel.resManager as ResourceStringProvider).getFormattedText(R.string.balance_rub, *os)
+                val balance = (viewModel.resManager as ResourceStringProvider).formatString(R.string.balance_rub, *os)
                 return state.copy(
                     menuTabs = menuTabs,
                     title = title,
@@ -265,7 +265,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     // For example, a balance of 12.347 becomes 1234.7, then rounds to 1235 and
                     // divides back to 12.35 before formatting.
                     os[0] = formatAmount((balance * multiplier).roundToInt() / multiplier)
-                    val balanceText = (resourceManager as ResourceStringProvider).getFormattedText(R.string.balance_rub, *os)
+                    val balanceText = (resourceManager as ResourceStringProvider).formatString(R.string.balance_rub, *os)
                     footer = FooterBlockUi(text, balanceText)
                 } else {
                     footer = null
@@ -290,7 +290,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     // After the toggle, the label becomes uncheck_all if at least one subject is
                     // checked, and check_all otherwise.
                     val buttonText = if (list.any { it.isChecked }) R.string.uncheck_all else R.string.check_all
-                    buttonTextState.setIntValue(buttonText)
+                    buttonTextState.intValue = buttonText
                     // This branch only ever sets the error flag to true; nothing here clears it.
                     if (list.any { it.isChecked } && options.showNoSelectionError) {
                         errorState.value = true
@@ -401,7 +401,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 } ?: emptyList()
                 // The positional arguments give the title, the counter comment and the wrapped
                 // rows, in that order.
-                return state.copy(title, comment, Content(items))
+                // Mask 8 keeps the bottom sheet's indication period.
+                return ArchiveDetailsState.`copy$default`(state, title, comment, Content(items), null, 8)
             }
             9 -> {
                 // Case 9 fills the counters screen from the address response and the view model.
@@ -431,11 +432,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // Case 10 replaces four filter lists in the order EventsFilterState.copy declares
                 // them.
                 val state = obj as EventsFilterState
-                return state.copy(
+                // Mask 16 replaces the first four lists and keeps quickFilters.
+                return EventsFilterState.`copy$default`(
+                    state,
                     captured2 as List<Nothing>,
                     captured3 as List<Nothing>,
                     captured0 as List<Nothing>,
-                    captured1 as List<Nothing>
+                    captured1 as List<Nothing>,
+                    16
                 )
             }
             11 -> {

@@ -54,6 +54,7 @@ import app.brirero.BrireRoUi
 import app.screens.mapStatus
 import app.screen3.Content
 import app.screen3.ErrorState
+import app.profile.ops.ProfileRepository
 import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
@@ -213,10 +214,10 @@ class MultiCaseLambda(
                 arg as ObviVioState
                 val viewModel = receiver as ObviVioViewModel
                 val timer = extra as String?
-                arg.copy(
-                    changePasswordButtonUi = viewModel.createChangePasswordButton(
+                ObviVioState.copy(
+                    arg, null, viewModel.createChangePasswordButton(
                         viewModel.resourceManager.formatString(R.string.button_block_timer, timer)
-                    )
+                    ), null, null, 55
                 )
             }
             10 -> {
@@ -224,30 +225,25 @@ class MultiCaseLambda(
                 val viewModel = receiver as ObviVioViewModel
                 // Biometry counts as available only when the status is 0 or 11. Any other status
                 // marks the option unavailable, while it is still created as enabled.
-                val biometricStatus = viewModel.interactor.biometryManager.biometricStatus()
+                val biometricStatus = (viewModel.interactor as ProfileRepository).featureFlags.biometricStatus()
                 val biometryOption = viewModel.createBiometryOption(
                     true,
                     biometricStatus == 0 || biometricStatus == 11
                 )
-                val informer = (extra as SuccessResult).informer
+                val informer = (extra as SuccessResult).informerDialogUi
                 // A null timer text builds the button without a countdown. The informer comes from
                 // the SuccessResult passed in `extra`.
                 val button = viewModel.createChangePasswordButton(null)
-                arg.copy(
-                    isLoading = true,
-                    changePasswordButtonUi = button,
-                    biometryOption = biometryOption,
-                    informer = informer
-                )
+                ObviVioState.copy(arg, true, button, biometryOption, informer, 3)
             }
             // Builds a fresh ObviVioState and ignores `arg`, so any field not set here
             // falls back to its default.
             11 -> {
                 val viewModel = receiver as ObviVioViewModel
-                val biometricStatus = viewModel.interactor.biometryManager.biometricStatus()
+                val biometricStatus = (viewModel.interactor as ProfileRepository).featureFlags.biometricStatus()
                 val isAvailable = biometricStatus == 0 || biometricStatus == 11
                 val info = extra as Long?
-                val isEnabled = viewModel.interactor.biometryManager.isBiometryEnabled()
+                val isEnabled = (viewModel.interactor as ProfileRepository).featureFlags.isBiometryEnabled()
                 // A null `extra` means no timer text. A value is run through formatTimer before
                 // being placed into the button string.
                 val timerText = if (info != null) {
@@ -261,11 +257,12 @@ class MultiCaseLambda(
                 // `isLoading` mirrors the biometry-enabled flag, and the change-password button
                 // exists only when biometry is enabled.
                 ObviVioState(
-                    title = title,
-                    subtitle = subtitle,
-                    isLoading = isEnabled,
-                    changePasswordButtonUi = if (isEnabled) viewModel.createChangePasswordButton(timerText) else null,
-                    biometryOption = biometryOption
+                    title,
+                    subtitle,
+                    isEnabled,
+                    if (isEnabled) viewModel.createChangePasswordButton(timerText) else null,
+                    biometryOption,
+                    null
                 )
             }
             // Handles a dialog result string. "confirm" runs the receiver function, "cancel" sets
@@ -285,10 +282,10 @@ class MultiCaseLambda(
                 // The cancel tag triggers the activity's back dispatcher through safe calls, so a
                 // detached fragment just skips it. Unknown tags are ignored.
                 when (value) {
-                    "tagRetryQrScan" -> fragment.viewModel().handleEvent(PermissionDialogType.RETRY_SCAN)
-                    "tagGoToSettingsDialogPositive" -> fragment.viewModel().handleEvent(PermissionDialogType.OPEN_SETTINGS)
+                    "tagRetryQrScan" -> fragment.viewModel.handleEvent(PermissionDialogType.retryClicked)
+                    "tagGoToSettingsDialogPositive" -> fragment.viewModel.handleEvent(PermissionDialogType.OPEN_SETTINGS)
                     "tagGoToSettingsDialogNegative" -> (extra as Function0<*>).invoke()
-                    "tagPermissionDeniedDialogPositive" -> fragment.viewModel().handleEvent(PermissionDialogType.REQUEST_PERMISSION)
+                    "tagPermissionDeniedDialogPositive" -> fragment.viewModel.handleEvent(PermissionDialogType.REQUEST_PERMISSION)
                     "tagPermissionDeniedDialogNegative" -> (extra as Function0<*>).invoke()
                     "tagCancelQrScan" -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
@@ -322,8 +319,8 @@ class MultiCaseLambda(
             16 -> {
                 if (!(receiver as SearchJob).isCancelled()) {
                     val searchFragment = extra as SearchFragment
-                    SearchFragment.getSearchViewModel(searchFragment).handleIntent(ClearHistoryAction)
-                    searchFragment.getResultsViewModel().emit(OnFilterDialogClose)
+                    searchFragment.searchViewModel.handleIntent(ClearHistoryAction)
+                    searchFragment.resultsViewModel.handleIntent(OnFilterDialogClose.INSTANCE)
                 }
                 Unit
             }
@@ -334,13 +331,15 @@ class MultiCaseLambda(
                 val noResultsUi = receiver as NoResultsUi
                 val viewModel = extra as SearchViewModel
                 val retryButton = BrireRoUi(text = viewModel.resourceManager.getText(R.string.reset_all_filters))
-                arg.copy(
-                    noResults = NoResultsUi(
+                SearchResultsState.`copy$default`(
+                    arg, null, null, null,
+                    NoResultsUi(
                         noResultsUi.title,
                         noResultsUi.description,
                         noResultsUi.iconUrl,
                         retryButton
-                    )
+                    ),
+                    null, false, 55
                 )
             }
             // Sets the did-you-mean text by formatting the suggested name from `extra` into a
@@ -349,7 +348,7 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val viewModel = receiver as SearchViewModel
                 val name = extra as String
-                arg.copy(maybeYouMean = viewModel.resourceManager.formatString(R.string.maybe_you_meant, name))
+                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resourceManager.formatString(R.string.maybe_you_meant, name), false, 47)
             }
             // Wraps the single PagingData in a one-value flow. The screen state switches to
             // Content(Unit) unless the view model asks to keep the current one.
@@ -515,11 +514,11 @@ class MultiCaseLambda(
                             val description = ((viewModelScope.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
                             if (description != null) {
                                 if (deeplink.contains("services/zapis-k-vrachu", false) || deeplink.contains("app/mm2", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик записаться на прием", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик записаться на прием", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("appointments", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет записи", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет записи", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("referrals", false)) {
-                                    (analytics as MultiTracker).trackEvent("Здоровье", "Главная.Клик на виджет направлений", mutableMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет направлений", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("prescriptions", false)) {
                                     viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description, null))
                                 }
@@ -536,17 +535,17 @@ class MultiCaseLambda(
                             // and non-zero. A null or empty grades list uses the fixed no-grades
                             // label instead; for example, 3 grades give "3".
                             val gradesCount = if ((gradesSize == null || gradesSize != 0) && gradesSize != null) gradesSize.toString() else "Нет оценок"
-                            (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Успеваемость", mutableMapOf(Pair("Кол-во оценок", gradesCount)), "click")
+                            (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Успеваемость", linkedMapOf(Pair("Кол-во оценок", gradesCount)), "click")
                         } else {
                             val deeplink2 = widgetItem.deeplink
                             if (deeplink2 != null && deeplink2.contains("lessons_homework", false)) {
                                 val homeworkCount = HomeViewModel.homeworkCount(widgetItem)
-                                (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Домашние задания", mutableMapOf(Pair("Кол-во заданий", homeworkCount)), "click")
+                                (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Домашние задания", linkedMapOf(Pair("Кол-во заданий", homeworkCount)), "click")
                             } else {
                                 val deeplink3 = widgetItem.deeplink
                                 if (deeplink3 != null && deeplink3.contains("app.example://family/moskvenok/order", false)) {
                                     val orderStatus = HomeViewModel.moskvenokOrderStatus(widgetItem)
-                                    (analytics as MultiTracker).trackEvent("Семья", "Главная.Клик на виджет Москвенок", mutableMapOf(Pair("Статус заказа", orderStatus)), "click")
+                                    (analytics as MultiTracker).logScreenEvent("Семья", "Главная.Клик на виджет Москвенок", linkedMapOf(Pair("Статус заказа", orderStatus)), "click")
                                 }
                             }
                         }
@@ -573,7 +572,7 @@ class MultiCaseLambda(
                                     if (widgetItem.deeplink?.let { Uri.parse(it) }?.getQueryParameter("type") == "houses" ||
                                         widgetItem.deeplink?.let { Uri.parse(it) }?.getQueryParameter("type") == "house"
                                     ) {
-                                        (analytics as MultiTracker).trackEvent("Мой дом", "Главная.Клик на кнопку Добавить счетчик", mutableMapOf(Pair("Тип счетчика", widgetItem.title)), "click")
+                                        (analytics as MultiTracker).logScreenEvent("Мой дом", "Главная.Клик на кнопку Добавить счетчик", linkedMapOf(Pair("Тип счетчика", widgetItem.title)), "click")
                                     }
                                 }
                                 val deeplink5 = widgetItem.deeplink
@@ -585,8 +584,8 @@ class MultiCaseLambda(
                     }
 
                     // A missing informer description is sent as an empty string.
-                    val errorDescription = mutableMapOf(Pair("Текст ошибки", info.description.orEmpty()))
-                    (analytics as MultiTracker).trackEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
+                    val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
+                    (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
                 }
                 // Runs after the type check regardless of the sphere, passing the informer with 0
                 // as the second argument.
@@ -659,7 +658,7 @@ class MultiCaseLambda(
                     lazyListScope.items(
                         items.size,
                         null,
-                        LazyItemsLambda(ReferralsNullLambda.INSTANCE, items, 12),
+                        LazyItemsLambda(ReferralsNullLambda, items, 12),
                         FoodListItemContent(items, extra as (Any?) -> Unit, 5)
                     )
                 } else {

@@ -15,9 +15,11 @@ import aboutapp.ClickEvent
 import aboutapp.OpenTermsOfUse
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -63,7 +65,7 @@ import chatstorage.InMemoryData
 import app.cityblock.CityBlockUi
 import calendar.compose.DateRange
 import app.dialog.FailureDialogInfo
-import extensions.getNavigator
+import app.support3.getNavigator
 import food.buffet.FoodListItemContent
 import talnenor.PerformanceComposables
 import grades.PerformanceHeaderContent
@@ -102,7 +104,7 @@ import sheet.SheetPointer
 import sheet.SheetSettleAction
 import app.sheet.SheetState2
 import addcard.AddOrRefillSocialCardState
-import addcard.PelveNixViewModel
+import branenix.PelveNixViewModel
 import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
@@ -186,14 +188,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val counters = second as List<Nothing>?
                 ?: (third as ElbeTecViewModel).interactor.value.counters
 
-            prevState.copy(
-                screenState = Content(Unit),
-                counters = counters,
-                button = buttonDto,
-                isLoading = false,
-                alerts = alerts,
-                info = info
-            )
+            // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
+            // arguments and keeps the other fields.
+            CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alerts, null, info, null, null, 1700)
         }
 
         else -> {
@@ -205,14 +202,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // value.
             val counters = (second as List<Nothing>?)
                 ?: (third as CountersViewModel).state.value.counters
-            prevState.copy(
-                screenState = Content(Unit),
-                counters = counters,
-                button = buttonDto,
-                isLoading = false,
-                alerts = alertWidgets,
-                info = info
-            )
+            // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
+            // arguments and keeps the other fields.
+            CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alertWidgets, null, info, null, null, 1700)
         }
     }
 
@@ -423,20 +415,24 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 ?: resourceManager.getText(R.string.qr_cant_be_used_retry)
 
             // Loading is cleared and the failure dialog shows a single close button tagged
-            // tagRetryQrScan, with its own close icon hidden.
-            nextState.copy(
-                isLoading = false,
-                failureDialogInfo = FailureDialogInfo(
-                    title = titleThrowable,
-                    title2 = textThrowable,
-                    buttons = listOf(
+            // tagRetryQrScan, not laid out horizontally.
+            // Mask 14 clears isLoading, keeps the scan, torch and deeplink fields and takes the
+            // dialog info.
+            EvleRixState.copy(
+                nextState,
+                false,
+                FailureDialogInfo(
+                    titleThrowable,
+                    textThrowable,
+                    listOf(
                         DialogButton(
                             text = resourceManager.getText(R.string.close),
                             tag = "tagRetryQrScan"
                         )
                     ),
-                    showCloseButton = false
-                )
+                    false
+                ),
+                14
             )
         }
 
@@ -482,13 +478,11 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // button or flag gives true.
             val isPinned = dto?.isPinned ?: true
 
-            servicesScreenState.copy(
-                serviceItems = Content(servicesState),
-                isNavBackShown = false,
-                isError = false,
-                stateErrorType = StateErrorType.NONE,
-                buttonState = first as BrireRoUi?,
-                isButtonPinned = isPinned
+            // Mask 2962 takes serviceItems, isNavBackShown, isError, stateErrorType, buttonState and
+            // isButtonPinned from the arguments and keeps the other fields.
+            ServicesScreenState.copy(
+                servicesScreenState, Content(servicesState), null, false, false, false,
+                StateErrorType.NONE, first as BrireRoUi?, false, false, null, isPinned, false, 2962
             )
         }
 
@@ -749,19 +743,15 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                         1230548177,
                         true,
                         PerformanceHeaderContent(content, third as LazyListState)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 val performanceState = content as Content<*>
                 val finalGrade = (performanceState.data as SubjectDetailedData).finalGrade
                 // The sticky final-grade header is added only when a final grade exists.
                 finalGrade?.let { grade ->
-                    lazyListScope.stickyHeader(
-                        content = composableLambdaInstance(
-                            1134784753,
-                            true,
-                            ScreenContentLambda(5, grade, content)
-                        )
-                    )
+                    lazyListScope.stickyHeader {
+                        (ScreenContentLambda(5, grade, content) as @Composable LazyItemScope.() -> Unit)(this)
+                    }
                 }
 
                 val marks = (performanceState.data as SubjectDetailedData).gradesList
@@ -775,7 +765,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                         it.size,
                         null,
                         ContentTypeLambda(contentType, it, 7),
-                        composableLambdaInstance(-632812321, true, IndexedItemContent(it, onItemClick, 2))
+                        composableLambdaInstance(-632812321, true, IndexedItemContent(it, onItemClick, 2)) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
 
@@ -796,15 +786,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 appointmentList.forEach { item ->
                     when (item) {
                         is DateTitle -> {
-                            lazyListScope.stickyHeader(
-                                content = composableLambdaInstance(
-                                    874707340,
-                                    true,
-                                    StickyHeaderContent(
-                                        item
-                                    )
-                                )
-                            )
+                            lazyListScope.stickyHeader {
+                                StickyHeaderContent(item)(this)
+                            }
                         }
 
                         is AppointmentItem -> {
@@ -813,7 +797,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                                     1501926706,
                                     true,
                                     ScreenContentLambda(7, item, clickListener)
-                                )
+                                ) as @Composable LazyItemScope.() -> Unit
                             )
                         }
 
@@ -824,11 +808,11 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 // An empty appointment list adds a placeholder built from the state before the
                 // trailing items.
                 if (appointmentList.isEmpty()) {
-                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)))
+                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)) as @Composable LazyItemScope.() -> Unit)
                 }
                 // A spacer driven by the Boolean state in first and then the footer are always
                 // added at the end, after the appointments or the placeholder.
-                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)))
+                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)) as @Composable LazyItemScope.() -> Unit)
                 lazyListScope.item(content = HealthComposables.footer)
             }
         }
