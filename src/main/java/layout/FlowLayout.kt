@@ -1,6 +1,7 @@
 /*
  * Lays its children out in rows, left to right, wrapping to a new row when the width runs out,
- * with the same spacing between items and between rows. Nothing is cut off, so the overflow
+ * with the same spacing between items and between rows (the schedule sheet's grades wrap within
+ * their share of the row, its comment says; the home widgets' grade row is the same list). Nothing is cut off, so the overflow
  * indicator has no items to stand for and is not drawn.
  */
 package layout
@@ -17,14 +18,14 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun FlowLayout(
     modifier: Modifier = Modifier,
-    spacing: Dp = 0.dp,
+    horizontalSpacing: Dp = 0.dp,
     content: @Composable () -> Unit,
-    @Suppress("UNUSED_PARAMETER") overflowIndicator: @Composable () -> Unit = {},
+    @Suppress("UNUSED_PARAMETER") overflowContent: @Composable () -> Unit = {},
 ) {
     FlowRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(spacing),
-        verticalArrangement = Arrangement.spacedBy(spacing),
+        horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
+        verticalArrangement = Arrangement.spacedBy(horizontalSpacing),
     ) {
         content()
     }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import ui.layout.FlowLayout
+import layout.FlowLayout
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.ui.modifiers.toTextStyle
