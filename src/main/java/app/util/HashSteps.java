@@ -9,6 +9,10 @@ public final class HashSteps {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    public static int addList(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int addLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -1,0 +1,23 @@
+package android.support.v4.media;
+
+/** The end of generated toString() bodies (see e.q) under the names these callers use, one per field type. */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String appendObjectAndClose(StringBuilder sb, Object value, String end) {
+        return e.q(sb, value, end);
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, String value, String end) {
+        return e.q(sb, value, end);
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, String end) {
+        return e.q(sb, value, end);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, String end) {
+        return e.q(sb, value, end);
+    }
+}
