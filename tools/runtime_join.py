@@ -87,6 +87,7 @@ JOIN = {
  'coroutines.cancel.u0_2': 'retrofit2.Response',
  'coroutines.cancel.ApiResponse': 'retrofit2.Response',
  'coroutine.context.SuspendCallback': 'kotlin.coroutines.Continuation',
+ 'coroutine.SuspendCallback': 'kotlin.coroutines.Continuation',
  'p8.c_2': 'kotlinx.coroutines.CoroutineScope',
  'j$.util.Objects': 'java.util.Objects',
  'j$.util.concurrent.ConcurrentHashMap': 'java.util.concurrent.ConcurrentHashMap',
