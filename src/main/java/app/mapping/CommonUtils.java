@@ -1393,8 +1393,8 @@ public abstract class CommonUtils {
     * the exception itself to the uncaught handler as well, after trying to attach a p8.e built
     * from context through r3.n2_2.f.
     */
-   public static final void handleCoroutineException(q7.j_2 context, Throwable exception) {
-      for (k8.e0_2 handler : (Collection<k8.e0_2>) p8.d_2.a) {
+   public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+      for (kotlinx.coroutines.CoroutineExceptionHandler handler : (Collection<kotlinx.coroutines.CoroutineExceptionHandler>) p8.d_2.a) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable handlerError) {

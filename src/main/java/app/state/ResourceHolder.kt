@@ -24,9 +24,10 @@ import feedback.ui.compose.TalneNorViewModel as ApiSettings
 import feedback.ui.compose.PlatformTypeProvider as ApiSettingsImpl
 import feedback.ui.compose.Endpoint as EndpointPath
 import app.counters2.CountersRepository
+import app.session.api.SessionContractImpl
 import app.injection.ComponentProvider as ComponentBinding
 import callbacks.TaskCallback
-import client.RemoteClient
+import app.counters2.CountersRepository as RemoteClient
 import com.bumptech.glide.h
 import com.bumptech.glide.p_2
 import com.google.android.gms.internal.measurement.d_2
@@ -38,13 +39,14 @@ import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.tasks.Task
-import config.ConfigSource
+import app.di3.AppComponent2 as ConfigSource
 import configpanel.ConfigPanelModule
 import configscreen.ConfigScreenModule
 import water.counters.CountersApi
 import details.DetailsModule
 import app.di3.AppComponent
-import di.AppComponentImpl
+import app.screen.TelemetryLogger
+import app.di3.AppComponent2 as AppComponentImpl
 import di.ModuleFactory
 import events.EventSource
 import guards.ScopeGuard
@@ -65,7 +67,7 @@ import report.OsInfo
 import scoping.SingletonProvider
 import script.Evaluator
 import sections.SectionModule
-import service.RemoteService
+import water.counters.CountersApi as RemoteService
 import app.injection.ComponentProvider as ComponentSource
 import stacktrace.TraceTrimmer
 import streaming.CipherProvider
@@ -132,6 +134,10 @@ class ResourceHolder : SegmentDecrypter {
     /** The app component that a module holder keeps in primary (the module and component constructors). */
     val appComponent: AppComponent
         get() = primary as AppComponent
+
+    /** The telemetry logger of that component, which the counter host fragments hand to their children. */
+    val logger: TelemetryLogger
+        get() = appComponent.getTelemetryLogger()
 
     /**
      * A no-argument instance gets kind 15 and keeps every slot null, because the two-int
@@ -301,10 +307,10 @@ class ResourceHolder : SegmentDecrypter {
      */
     fun buildClient(): RemoteClient {
         val service = (quaternary as ValueSource<*>).get() as RemoteService
-        val schedulers = (primary as AppComponentImpl).schedulers()
-        val apiClient = (primary as AppComponentImpl).apiClient()
+        val schedulers = (primary as AppComponentImpl).getDispatchers() as SessionContractImpl
+        val apiClient = (primary as AppComponentImpl).getDispatchers()
         ComponentChecks.checkProvided(apiClient)
-        val gson = (primary as AppComponentImpl).gson()
+        val gson = (primary as AppComponentImpl).getGson()
         ComponentChecks.checkProvided(gson)
         return RemoteClient(service, schedulers, apiClient, gson)
     }
@@ -359,7 +365,9 @@ class ResourceHolder : SegmentDecrypter {
     fun createHandler(): CountersRepository =
             CountersRepository(
                     (quaternary as ValueSource<*>).get() as CountersApi,
-                    (primary as AppComponentImpl).schedulers()
+                    (primary as AppComponentImpl).getDispatchers() as SessionContractImpl,
+                    (primary as AppComponentImpl).getDispatchers(),
+                    (primary as AppComponentImpl).getGson()
             )
 
     /**
@@ -411,17 +419,17 @@ class ResourceHolder : SegmentDecrypter {
         get() {
             return when (kind) {
                 16 -> {
-                    val config = (primary as AppComponentImpl).configSource()
+                    val config = primary as AppComponentImpl
                     ComponentChecks.checkProvided(config)
                     config
                 }
                 20 -> {
-                    val config = (primary as AppComponentImpl).configSource()
+                    val config = primary as AppComponentImpl
                     ComponentChecks.checkProvided(config)
                     config
                 }
                 else -> {
-                    val config = (primary as AppComponentImpl).configSource()
+                    val config = primary as AppComponentImpl
                     ComponentChecks.checkProvided(config)
                     config
                 }
