@@ -8,6 +8,7 @@
 package app.mapping
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -16,9 +17,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
@@ -74,3 +78,16 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
+
+/** The transparent colour, packed. */
+@JvmName("transparent")
+fun transparentArgb(): Long = Color.Transparent.value.toLong()
+
+@JvmName("border")
+fun borderArgb(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Sets a value on the node that the composer is building, as a layout's compiled body does. */
+@JvmName("setUpdater")
+fun <T> setUpdater(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) =
+    Updater<ComposeUiNode>(composer).set(value, block)
