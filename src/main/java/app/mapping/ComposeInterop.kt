@@ -22,7 +22,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
@@ -89,5 +88,5 @@ fun borderArgb(modifier: Modifier, width: Float, color: Long, shape: Shape): Mod
 
 /** Sets a value on the node that the composer is building, as a layout's compiled body does. */
 @JvmName("setUpdater")
-fun <T> setUpdater(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) =
-    Updater<ComposeUiNode>(composer).set(value, block)
+fun <N, T> setUpdater(composer: Composer, value: T, block: N.(T) -> Unit) =
+    Updater<N>(composer).set(value, block)

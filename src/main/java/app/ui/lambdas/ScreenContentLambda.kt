@@ -25,7 +25,7 @@ import app.compose2.ComposeScreenLambda
 import app.compose2.collectStateOf
 import talnenor.SubjectDetailsFragment
 import app.gesture.SwipeGestureState
-import app.gesture.ZoomState
+import gesture.BiometryState
 import app.health3.BackPressLambda
 import app.health3.CommandHandlerLambda
 import app.health3.DoctorAppointmentState
@@ -86,7 +86,7 @@ class ScreenContentLambda(
                 val gesture = target as SwipeGestureState
 
                 // A disabled gesture state refuses every gesture without caching a decision.
-                if (!gesture.isEnabled) return false
+                if (!gesture.zoomEnabled) return false
                 // A cached decision is returned unchanged, so the checks below run only while
                 // isGestureAllowed is null.
                 gesture.isGestureAllowed?.let { return it }
@@ -95,10 +95,10 @@ class ScreenContentLambda(
                 // refuses; otherwise NotZoomed allows; otherwise the drag direction decides.
                 val isAllowed = when {
                     p2 != 1.0f -> true
-                    gesture.animatables.scale() == 1.0f -> false
-                    gesture.zoomState == ZoomState.NotZoomed -> true
+                    gesture.zoomState.zoom == 1.0f -> false
+                    gesture.scrollGesturePropagation == BiometryState.NotZoomed -> true
                     else -> {
-                        val swipe = gesture.animatables
+                        val swipe = gesture.zoomState
                         val xOffset = p1.x
                         val yOffset = p1.y
                         // Ratio of horizontal to vertical movement: x=-30 and y=5 give 6, a
@@ -112,8 +112,8 @@ class ScreenContentLambda(
                             // (x<0) while horizontal.value equals lowerBound.
                             motionRatio > 3f -> {
                                 when {
-                                    (xOffset < 0f && swipe.horizontal.value == swipe.horizontal.lowerBound) -> false
-                                    (xOffset > 0f && swipe.horizontal.value == swipe.horizontal.upperBound) -> false
+                                    (xOffset < 0f && swipe.offsetX.value == swipe.offsetX.lowerBound) -> false
+                                    (xOffset > 0f && swipe.offsetX.value == swipe.offsetX.upperBound) -> false
                                     else -> true
                                 }
                             }
@@ -122,8 +122,8 @@ class ScreenContentLambda(
                             // to 3 are diagonal and always allowed.
                             motionRatio < 0.33 -> {
                                 when {
-                                    (yOffset < 0f && swipe.vertical.value == swipe.vertical.lowerBound) -> false
-                                    (yOffset > 0f && swipe.vertical.value == swipe.vertical.upperBound) -> false
+                                    (yOffset < 0f && swipe.offsetY.value == swipe.offsetY.lowerBound) -> false
+                                    (yOffset > 0f && swipe.offsetY.value == swipe.offsetY.upperBound) -> false
                                     else -> true
                                 }
                             }

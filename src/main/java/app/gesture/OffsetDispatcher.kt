@@ -1,10 +1,10 @@
 /*
- * Forwards a drag delta unchanged to the state's onOffset handler.
+ * Forwards a double-tapped position unchanged to the state's onDoubleTap handler.
  */
 package app.gesture
 
 import androidx.compose.ui.geometry.Offset
 
 internal suspend fun SwipeGestureState.offsetDispatcher(deltaOffset: Offset) {
-    onOffset(deltaOffset)
+    onDoubleTap(deltaOffset)
 }
