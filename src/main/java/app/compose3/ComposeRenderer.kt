@@ -96,7 +96,7 @@ class ComposeRenderer(
       0 -> TitleBlock(target as PrescriptionCardUi)
       1 -> SubCardViewItem(target as ReferralDataUi)
       2 -> TitleBlock(target as ReferralCardUi)
-      3 -> (target as PdfReaderFragment).actionCloseBlock()
+      3 -> (target as PdfReaderFragment).ActionCloseBlock()
       4 -> (target as DataItemModel).DocumentDataItem()
       5 -> EmptySection(target as DocumentsPlaceholder)
       6 -> DeviceDataItem(target as DeviceData)

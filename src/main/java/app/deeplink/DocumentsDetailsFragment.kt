@@ -164,7 +164,7 @@ class DocumentsDetailsFragment : Fragment() {
 
     @Composable
     @Suppress("detekt.LongMethod")
-    private fun DocumentScreen(state: State<DocumentsDetailsState>) {
+    internal fun DocumentScreen(state: State<DocumentsDetailsState>) {
         // Survives recomposition but not recreation of the view, and is handed to the scaffold as the
         // delete confirmation flag.
         val showAboutAppSheet = remember { mutableStateOf(false) }

@@ -262,7 +262,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
     }
 
     @Composable
-    private fun ActionCloseBlock() {
+    internal fun ActionCloseBlock() {
         // Remembered so the same interaction source survives recomposition. The null indication
         // passed below means the close text shows no ripple.
         val interactionSource = remember { MutableInteractionSource() }
