@@ -29,7 +29,7 @@ import app.dialog.DeviceData
 import feedback.ui.compose.FeedbackPopupDialog
 import feedback.ui.compose.FieldContent as FieldContent2
 import feedback.ui.compose.SlideInBottomSheetDialog
-import documentdetails.DocumentDataItem
+import documentdetails.view.DocumentDataItemView
 import documents.EmptySection
 import events.ui.model.SelectedEventsSummary
 import app.feed.ui.Hint
@@ -97,7 +97,7 @@ class ComposeRenderer(
       1 -> SubCardViewItem(target as ReferralDataUi)
       2 -> TitleBlock(target as ReferralCardUi)
       3 -> (target as PdfReaderFragment).ActionCloseBlock()
-      4 -> (target as DataItemModel).DocumentDataItem()
+      4 -> DocumentDataItemView(target as DataItemModel)
       5 -> EmptySection(target as DocumentsPlaceholder)
       6 -> DeviceDataItem(target as DeviceData)
       // Unlike the other branches, this one lays out its own column instead of delegating. The
