@@ -46,7 +46,7 @@ fun DocumentsAppBar(
     val title = documentsState.pageTitle.orEmpty()
     SaAppBar(
         title = CenteredTitle(title = title),
-        navigationIcon = { onBackClick() },
+        navigationIcon = getNavBackIcon { onBackClick() },
         backgroundColor = AppTheme.colors.appBarBackground
     )
 }

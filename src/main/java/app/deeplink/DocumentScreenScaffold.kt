@@ -9,6 +9,7 @@
  */
 package app.deeplink
 
+import app.compose.common.getNavBackIcon
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -69,7 +70,7 @@ class DocumentScreenScaffold(
                 Column {
                     SaAppBar(
                         title = scaffoldState,
-                        navigationIcon = {
+                        navigationIcon = getNavBackIcon {
                             fragment.onBack()
                         },
                         backgroundColor = AppColors.backgroundColor,

@@ -19,7 +19,7 @@ fun AppointmentDetailAppBar(onBack: () -> Unit) {
         SaAppBar(
             title = CenteredTitle(stringResource(R.string.appointment_detail_appbar_title)),
             containerColor = AppColors.appBarBackground,
-            navigationIcon = onBack,
+            onBack = onBack,
         )
     }
 }

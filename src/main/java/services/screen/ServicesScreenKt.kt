@@ -85,7 +85,7 @@ fun TitleBlock(
     if (isNavBackShown) {
         SaAppBar(
             title = title,
-            navigationIcon = { onBackClick() }
+            navigationIcon = getNavBackIcon { onBackClick() }
         )
     } else {
         SaAppBar(title = title)

@@ -217,7 +217,7 @@ private fun PaymentHistoryAppBar(
     val title = CenteredTitle(stringResource(R.string.payments_history_title))
     SaAppBar(
         title = title,
-        navigationIcon = {
+        navigationIcon = getNavBackIcon {
             onBackClick()
         },
         actions = {

@@ -8,6 +8,7 @@
 
 package app.ui.compose
 
+import app.compose.common.getCloseIcon
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -67,7 +68,7 @@ fun AppBar(title: String, subtitle: String? = null, onBack: () -> Unit) {
             subtitle,
             subtitleColor = if (subtitle != null) ThemeAccessors.colors.M else null
         ),
-        navigationIcon = { onBack() },
+        navigationIcon = getCloseIcon { onBack() },
         backgroundColor = ThemeAccessors.colors.W
     )
 
