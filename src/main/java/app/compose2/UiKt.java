@@ -25,17 +25,17 @@ import actions.ActionWrapper;
 import api2.Provider2;
 import kotlin.jvm.functions.Function1;
 import profile.editaccount.view.DelegatingAction;
-import flow.StateFlowAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.modifiers.ComposeExtensionsKt;
 import alnorio.DelegatingLambda;
 import app.ui.compose.CallbackMapperLambda;
 import app.voiceassistant.ComposableWrapper;
-import app.voiceassistant.StateToggler;
+import app.hyphenation.ToggleStateAction;
 
 public abstract class UiKt {
     public static State collectState(MutableStateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
-        return SnapshotStateKt.collectAsState(new StateFlowAdapter(flow), context, composer, changed, defaults);
+        return SnapshotStateKt.collectAsState(FlowKt.asStateFlow(flow), context, composer, changed, defaults);
     }
 
     public static Modifier roundedBackground(float radius, Modifier modifier, long color) {
@@ -78,8 +78,8 @@ public abstract class UiKt {
         return delegatingAction;
     }
 
-    public static StateToggler rememberStateToggler(int id, MutableState state, Composer composer) {
-        StateToggler toggler = new StateToggler(id, state);
+    public static ToggleStateAction rememberStateToggler(int id, MutableState state, Composer composer) {
+        ToggleStateAction toggler = new ToggleStateAction(id, state);
         composer.updateRememberedValue(toggler);
         return toggler;
     }

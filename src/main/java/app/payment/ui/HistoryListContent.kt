@@ -67,7 +67,7 @@ class HistoryListContent(
                     val value = composer.rememberedValue()
                     // The helper stores the new value in the composition itself
                     val cachedInfoDialogVisible = (
-                        if (changed || value == Composer.Empty) UiKt.rememberedLambda(10, expanded, composer) else value
+                        if (changed || value == Composer.Empty) UiKt.rememberStateToggler(10, expanded, composer) else value
                         ) as () -> Unit
                     composer.endReplaceGroup()
                     InfoDialogContent(info, cachedInfoDialogVisible, composer, 0)

@@ -48,7 +48,7 @@ class ScreenContentLambda(
                     val value = composer.rememberedValue()
                     // The helper stores the new value in the composition itself
                     val cachedInfoDialogVisible = (
-                        if (changed || value == Composer.Empty) UiKt.rememberedLambda(9, state, composer) else value
+                        if (changed || value == Composer.Empty) UiKt.rememberStateToggler(9, state, composer) else value
                         ) as () -> Unit
                     composer.endReplaceGroup()
                     PaymentHistoryAppBar(onAction, cachedInfoDialogVisible, composer, 0)

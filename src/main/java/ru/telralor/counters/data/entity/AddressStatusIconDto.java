@@ -76,7 +76,7 @@ public final class AddressStatusIconDto {
         sb.append(", componentType=");
         // The helper call sits between the appends, so the output keeps the order additionalData,
         // analytics, componentType, id, style, url.
-        UiKt.q(sb, componentType, ", id=", id, ", style=");
+        UiKt.appendStringParts(sb, componentType, ", id=", id, ", style=");
         sb.append(style);
         sb.append(", url=");
         sb.append(url);

@@ -432,26 +432,26 @@ public final class Data implements Parcelable {
         // inserting a field, add both its label and its value at the matching spot, or the labels
         // shift against the values.
         StringBuilder builder = a_2.o("Data(address=", address, ", adm_area=", adm_area, ", area=");
-        UiKt.p(builder, area, ", area_fias_id=", area_fias_id, ", area_fns_code=");
-        UiKt.q(builder, area_fns_code, ", area_kladr_id=", area_kladr_id, ", area_type=");
-        UiKt.p(builder, area_type, ", area_type_full=", area_type_full, ", area_with_type=");
-        UiKt.p(builder, area_with_type, ", auto_fns_code=", auto_fns_code, ", block=");
-        UiKt.p(builder, block, ", block_type=", block_type, ", block_type_full=");
+        UiKt.appendObjectParts(builder, area, ", area_fias_id=", area_fias_id, ", area_fns_code=");
+        UiKt.appendStringParts(builder, area_fns_code, ", area_kladr_id=", area_kladr_id, ", area_type=");
+        UiKt.appendObjectParts(builder, area_type, ", area_type_full=", area_type_full, ", area_with_type=");
+        UiKt.appendObjectParts(builder, area_with_type, ", auto_fns_code=", auto_fns_code, ", block=");
+        UiKt.appendObjectParts(builder, block, ", block_type=", block_type, ", block_type_full=");
         // Some fields are appended one by one on the builder instead of through a helper call. The
         // label literal for each one still precedes it, so the ordering rule is the same.
         builder.append(block_type_full);
         builder.append(", bti_status=");
         builder.append(bti_status);
         builder.append(", building_numb=");
-        UiKt.p(builder, building_numb, ", city=", city, ", city_area=");
-        UiKt.p(builder, city_area, ", city_district=", city_district, ", city_district_fias_id=");
-        UiKt.p(builder, city_district_fias_id, ", city_district_kladr_id=", city_district_kladr_id, ", city_district_type=");
-        UiKt.p(builder, city_district_type, ", city_district_type_full=", city_district_type_full, ", city_district_with_type=");
-        UiKt.p(builder, city_district_with_type, ", city_fias_id=", city_fias_id, ", city_fns_code=");
-        UiKt.q(builder, city_fns_code, ", city_kladr_id=", city_kladr_id, ", city_type=");
-        UiKt.p(builder, city_type, ", city_type_full=", city_type_full, ", city_with_type=");
-        UiKt.p(builder, city_with_type, ", ctar_fns_code=", ctar_fns_code, ", district=");
-        UiKt.q(builder, district, ", facility_numb=", facility_numb, ", fias_id=");
+        UiKt.appendObjectParts(builder, building_numb, ", city=", city, ", city_area=");
+        UiKt.appendObjectParts(builder, city_area, ", city_district=", city_district, ", city_district_fias_id=");
+        UiKt.appendObjectParts(builder, city_district_fias_id, ", city_district_kladr_id=", city_district_kladr_id, ", city_district_type=");
+        UiKt.appendObjectParts(builder, city_district_type, ", city_district_type_full=", city_district_type_full, ", city_district_with_type=");
+        UiKt.appendObjectParts(builder, city_district_with_type, ", city_fias_id=", city_fias_id, ", city_fns_code=");
+        UiKt.appendStringParts(builder, city_fns_code, ", city_kladr_id=", city_kladr_id, ", city_type=");
+        UiKt.appendObjectParts(builder, city_type, ", city_type_full=", city_type_full, ", city_with_type=");
+        UiKt.appendObjectParts(builder, city_with_type, ", ctar_fns_code=", ctar_fns_code, ", district=");
+        UiKt.appendStringParts(builder, district, ", facility_numb=", facility_numb, ", fias_id=");
         // Here fias_id through hmownership_numb are appended directly. Integer and List values go
         // through StringBuilder.append(Object), so a null one appends the text null.
         builder.append(fias_id);
@@ -472,8 +472,8 @@ public final class Data implements Parcelable {
         a_2.z(builder, house, ", house_fias_id=", house_fias_id, ", house_kladr_id=");
         a_2.z(builder, house_kladr_id, ", house_numb=", house_numb, ", house_type=");
         a_2.z(builder, house_type, ", house_type_full=", house_type_full, ", housing=");
-        UiKt.p(builder, housing, ", housing_numb=", housing_numb, ", kladr_id=");
-        UiKt.q(builder, kladr_id, ", litera=", litera, ", okato=");
+        UiKt.appendObjectParts(builder, housing, ", housing_numb=", housing_numb, ", kladr_id=");
+        UiKt.appendStringParts(builder, kladr_id, ", litera=", litera, ", okato=");
         a_2.z(builder, okato, ", oktmo=", oktmo, ", omk_tm_code=");
         builder.append(omk_tm_code);
         builder.append(", omk_um_code=");
@@ -487,9 +487,9 @@ public final class Data implements Parcelable {
         a_2.z(builder, region, ", region_fias_id=", region_fias_id, ", region_fns_code=");
         a_2.z(builder, region_fns_code, ", region_kladr_id=", region_kladr_id, ", region_type=");
         a_2.z(builder, region_type, ", region_type_full=", region_type_full, ", region_with_type=");
-        UiKt.q(builder, region_with_type, ", settlement=", settlement, ", settlement_fias_id=");
-        UiKt.p(builder, settlement_fias_id, ", settlement_kladr_id=", settlement_kladr_id, ", settlement_type=");
-        UiKt.p(builder, settlement_type, ", settlement_type_full=", settlement_type_full, ", settlement_with_type=");
+        UiKt.appendStringParts(builder, region_with_type, ", settlement=", settlement, ", settlement_fias_id=");
+        UiKt.appendObjectParts(builder, settlement_fias_id, ", settlement_kladr_id=", settlement_kladr_id, ", settlement_type=");
+        UiKt.appendObjectParts(builder, settlement_type, ", settlement_type_full=", settlement_type_full, ", settlement_with_type=");
         builder.append(settlement_with_type);
         builder.append(", sostad=");
         builder.append(sostad);
@@ -581,7 +581,7 @@ public final class Data implements Parcelable {
             // For a present list, the call receives the Parcel, the value 1 and the list, and
             // returns the iterator used below. Each element is then written with writeValue, so
             // elements of any Parcel-supported type round-trip with their type tag.
-            Iterator iterator = UiKt.h(out, 1, history_values);
+            Iterator iterator = UiKt.writeListHeader(out, 1, history_values);
             while (iterator.hasNext()) {
                 out.writeValue(iterator.next());
             }
@@ -605,7 +605,7 @@ public final class Data implements Parcelable {
         if (omk_tm_code == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = UiKt.h(out, 1, omk_tm_code);
+            Iterator iterator = UiKt.writeListHeader(out, 1, omk_tm_code);
             while (iterator.hasNext()) {
                 out.writeValue(iterator.next());
             }
