@@ -101,7 +101,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         if (documentsAction instanceof OnAddDocumentClick) {
             String str2 = this.profileId;
             // With a profileId, the add click is logged as a profile screen event that carries the
-            // item type; without one, it goes to EventTracker.trackDocumentType. Both paths use an
+            // item type; without one, it goes to EventTracker.trackAddDocumentClick. Both paths use an
             // empty string in place of a null type.
             if (str2 != null) {
                 String str3 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
@@ -111,7 +111,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair("Тип данных", str3)), "click");
             } else {
                 String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
-                EventTracker.trackDocumentType(str4 != null ? str4 : "", this.analytics);
+                EventTracker.trackAddDocumentClick(str4 != null ? str4 : "", this.analytics);
             }
             SectionObjectItem sectionObjectItem = ((OnAddDocumentClick) documentsAction).sectionItem;
             // An alert takes priority: the click goes to launchBlock as StateUpdater with 0 and
@@ -160,7 +160,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 queryParameter = Uri.parse(str8).getQueryParameter("deputy_type");
             }
             if ((queryParameter != null && StringUtils.containsText(queryParameter, "mgd", false)) || (queryParameter != null && StringUtils.containsText(queryParameter, "municipal", false))) {
-                EventTracker.trackDocumentType("Удостоверение депутата Москвы", this.analytics);
+                EventTracker.trackAddDocumentClick("Удостоверение депутата Москвы", this.analytics);
             }
             // An empty deeplink is dropped after tracking, and no sphere is added to this one.
             if (str8.length() > 0) {

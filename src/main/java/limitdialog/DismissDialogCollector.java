@@ -44,7 +44,7 @@ public final class DismissDialogCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineResults.throwIfFailure(obj);
         if (Intrinsics.areEqual((DialogAction) this.action, DismissDialogAction.instance)) {
             Dialog dialog = this.fragment.getDialog();
             // When the fragment returns no dialog, the dismiss action is dropped without error.

@@ -87,7 +87,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         if (chatJob != null) {
             chatJob.cancel(null);
         }
-        this.searchJob = CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new ListLoader(this, ""), 3);
+        this.searchJob = app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ListLoader(this, ""), 3);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class SearchViewModel2 extends BaseViewModel {
      */
     public final void restoreSession() {
         if (this.sessionInteractor.isAuthorized()) {
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new SuggestionsLoader(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SuggestionsLoader(this, null), 3);
         }
     }
 
@@ -153,7 +153,7 @@ public final class SearchViewModel2 extends BaseViewModel {
                 if (chatJob != null) {
                     chatJob.cancel(null);
                 }
-                this.searchJob = CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new ListLoader(this, query), 3);
+                this.searchJob = app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ListLoader(this, query), 3);
             }
         } else if (searchUiEvent instanceof OnSearchClick) {
             // Empty search text counts as no text, so a search click with nothing typed does
@@ -214,7 +214,7 @@ public final class SearchViewModel2 extends BaseViewModel {
                     sendEventAsync(new OpenSearchResults(title, new MetaData(uuid4, title, searchClickSource3, 500)));
                     // Remember the title only for signed-in users and only once
                     if (this.sessionInteractor.isAuthorized() && !this.recentQueries.contains(title) && this.autoSuggestEnabled) {
-                        CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new TitleLoadJob(this, title), 3);
+                        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new TitleLoadJob(this, title), 3);
                     }
                     break;
                 }
@@ -228,12 +228,12 @@ public final class SearchViewModel2 extends BaseViewModel {
             String title = ((OnHistoryItemDelete) searchUiEvent).title;
             // Deleting a history title runs in its own untracked job, whatever the authorization
             // state.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new TitleSaveJob(this, title), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new TitleSaveJob(this, title), 3);
         } else if (searchUiEvent instanceof OnToggleClick) {
             boolean checked = ((OnToggleClick) searchUiEvent).checked;
             // The checked value goes to a background job. Nothing in this branch changes state
             // directly.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new ApplyFilterContinuation(this, checked), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ApplyFilterContinuation(this, checked), 3);
         } else if (searchUiEvent instanceof OnHistoryItemClick) {
             String title2 = ((OnHistoryItemClick) searchUiEvent).title;
             launchBlock(new StringTransform(title2, 11));

@@ -45,7 +45,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwIfFailure($result);
+        app.mapping.CoroutineResults.throwIfFailure($result);
         ObjectEditViewModel formState = this.state;
         // first field that already has additional inputs
         Iterator iterator = formState.fields.values().iterator();

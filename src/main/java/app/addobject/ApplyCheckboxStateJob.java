@@ -52,7 +52,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwIfFailure($result);
+        app.mapping.CoroutineResults.throwIfFailure($result);
         boolean checkboxState = this.$flags.selected;
         // Example: an event with selected = true unchecks the box, and the hidden field below gets
         // true.

@@ -62,7 +62,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwIfFailure($result);
+        app.mapping.CoroutineResults.throwIfFailure($result);
         DataEntriesResult dataEntries = this.$request.dataEntries;
         final ObjectEditViewModel formState = this.state;
         Iterator it = dataEntries.list.iterator();

@@ -114,28 +114,28 @@ public final class UinSearchViewModel extends BaseViewModel<SearchByUinState, Ui
             LinkedHashMap map = ParamMaps.checkedEmptyMap(analytics, "<this>");
             ((MultiTracker) analytics).logFunctionEvent("Мои платежи", "QR-код.Ввести УИН вручную.Клик на кнопку Найти", map, "click");
             // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new LoadErrorContinuation(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadErrorContinuation(this, null), 3);
             return;
         }
         if (searchAction instanceof OnByUinFieldChange) {
             OnByUinFieldChange onByUinFieldChange = (OnByUinFieldChange) searchAction;
             // Each OnByUinFieldChange starts its own coroutine with the new text.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new DispatchContinuation(this, onByUinFieldChange.newValue, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DispatchContinuation(this, onByUinFieldChange.newValue, null), 3);
             return;
         }
         if (Intrinsics.areEqual(searchAction, BannerClickLambda.collect)) {
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new SearchEffectCollector(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchEffectCollector(this, null), 3);
             return;
         }
         if (searchAction instanceof OnProceedDeeplinkAndCloseDialog) {
             // The whole action is passed on, so the coroutine can read its deeplink.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new ResetContinuation(this, searchAction, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResetContinuation(this, searchAction, null), 3);
             return;
         }
         if (searchAction instanceof OnOpenPayProcessWebViewAndCloseDialog) {
             // Follows the same pattern: the action, with its deeplink and id, is handed to the
             // coroutine.
-            CommonUtils.startAsyncCoroutineDefault$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, searchAction, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, searchAction, null), 3);
         } else if (Intrinsics.areEqual(searchAction, BannerClickLambda.close)) {
             sendEventAsync(NavigationEffect.close);
         } else if (searchAction instanceof OnProceedDeeplink) {

@@ -185,7 +185,7 @@ public abstract class AppHelpers {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(652509600, dirty, -1, "ru.telralor.uin.presentation.search_by_uin.view.SearchUINAppBar (SearchUINAppBar.kt:18)");
             }
-            ThemeAccessors.getTheme(startRestartGroup, 0);
+            ThemeAccessors.getColors(startRestartGroup, 0);
             // 2007 sets every defaults bit from 0 to 10 except bits 3 and 5, the positions of the
             // color and the content lambda. Every other SaAppBar argument therefore takes its
             // default.

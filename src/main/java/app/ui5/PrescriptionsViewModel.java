@@ -81,9 +81,9 @@ public final class PrescriptionsViewModel extends BaseViewModel {
             // The status label comes from the first item's last value. If items is null or empty,
             // or that item's values is null or empty, str stays null and the event logs a null
             // status.
-            if (!(list == null || (prescriptionDetailItem = (PrescriptionDetailItem) ListUtils.firstElementOrNull(list)) == null)) {
+            if (!(list == null || (prescriptionDetailItem = (PrescriptionDetailItem) ListUtils.firstOrNull(list)) == null)) {
                 List<PrescriptionValue> list2 = prescriptionDetailItem.values;
-                if (!(list2 == null || (prescriptionValue = (PrescriptionValue) ListUtils.lastElementOrNull(list2)) == null)) {
+                if (!(list2 == null || (prescriptionValue = (PrescriptionValue) ListUtils.lastOrNull(list2)) == null)) {
                     str = prescriptionValue.description;
                 }
             }

@@ -87,7 +87,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         }
         // This collector is launched in this.scope, while the other jobs use the viewModelScope
         // from ViewModelKt.
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null,
+        app.mapping.MapUtils.startAsyncCoroutineDefault(this.scope, null, null,
                 new ViewModelEventCollector(this), 3);
     }
 
@@ -122,7 +122,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // Loading is shown before the ExportDocument job starts, so the screen reflects the work
         // while it runs.
         this.dispatchEvent(new ShowLoading(true));
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                 new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome), 3);
     }
 
@@ -158,10 +158,10 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             } else {
                 viewModelScope = ViewModelKt.getViewModelScope(this);
                 Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType);
-                CommonUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
+                app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
             }
         } else if (event instanceof OnWebViewError) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                     new ErrorStateEmitter(this, event), 3);
         } else if (event instanceof OnNavToAuth) {
             // Unauthorized users go to the auth screen with the saved URL, while authorized users
@@ -194,13 +194,13 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         } else if (event instanceof OnDownloadedFileFromBlob) {
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
             Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
         } else if (Intrinsics.areEqual(event, OnMainFromPasswordFragment.instance)) {
             this.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN);
         } else if (Intrinsics.areEqual(event, OnCancelAuth.instance)) {
             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
             Function2 emitJob = new SendEmptyEvent(this);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
         }
     }
 }

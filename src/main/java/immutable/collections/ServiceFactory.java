@@ -118,7 +118,7 @@ public final class ServiceFactory implements CryptoProvider, LoaderFactory, File
     public void accept(Object error) {
         // The cast assumes the value is a Throwable; anything else fails with ClassCastException
         // before reporting.
-        CommonUtils.reportError((Throwable) error);
+        CommonUtils.onError((Throwable) error);
     }
 
     @Override

@@ -115,13 +115,13 @@ public final class SearchViewModel extends BaseViewModel {
         if (userName == null) {
             userName = "unauthorized";
         }
-        ((MultiTracker) analytics).logEvent("Поиск", "Главная.Открытие экрана", MapUtils.linkedMapOfPairs(new Pair("Статус авторизации", new Gson().toJson(CommonUtils.mapOfPair(new Pair(authorizationStatus, CommonUtils.mapOfPair(new Pair("sso_id", CommonUtils.mapOfPair(new Pair(userName, "view"))))))).toString())), "view");
+        ((MultiTracker) analytics).logEvent("Поиск", "Главная.Открытие экрана", MapUtils.linkedMapOfPairs(new Pair("Статус авторизации", new Gson().toJson(kotlin.collections.MapsKt.mapOf(new Pair(authorizationStatus, kotlin.collections.MapsKt.mapOf(new Pair("sso_id", kotlin.collections.MapsKt.mapOf(new Pair(userName, "view"))))))).toString())), "view");
         // Top searches are requested first. The search-flow coroutine runs in the androidx
         // viewModelScope, which is cancelled when the view model is cleared, while the prefetch
         // coroutine uses the base class's scope.
         loadTopSearches();
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new PrefetchCoroutine(this, null), 3);
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(this.scope, null, null, new PrefetchCoroutine(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SearchFlowCoroutine(this), 3);
     }
 
     /**
@@ -352,20 +352,20 @@ public final class SearchViewModel extends BaseViewModel {
         // The idle reducer is applied before the coroutine starts, so the state changes at once
         // while history loads in the background.
         launchBlock(SearchStateReducer.idleReducer);
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
     }
 
     public final void loadTopSearches() {
         // The error state is cleared first, so a retry through tagLoadTopSearchResult drops the
         // old error before the refresh coroutine runs.
         launchBlock(SearchStateReducer.clearErrorReducer);
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this), 3);
     }
 
     public final void loadSearchResults(String query) {
         // Does not touch searchText; every caller assigns it beforehand so later analytics report
         // the same query.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new EmitQueryCoroutine(this, query), 3);
     }
 
     /**
@@ -393,7 +393,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (searchEvent instanceof OnDeleteHistorySearchResultClick) {
             // Passes the event's own result to SaveSearchTitleCoroutine, whereas the
             // tagDeleteHistorySearchResult button passes pendingHistoryItem to the same coroutine.
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, ((OnDeleteHistorySearchResultClick) searchEvent).searchResult), 3);
             return;
         }
         if (!(searchEvent instanceof SearchResultClick)) {
@@ -404,14 +404,14 @@ public final class SearchViewModel extends BaseViewModel {
                     case "tagDeleteHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null) {
-                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem), 3);
+                            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
                     case "tagPutHistorySearchResult": {
                         String historyItem = this.pendingHistoryItem;
                         if (historyItem != null && this.sessionInteractor.isAuthorized()) {
-                            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem), 3);
+                            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, historyItem), 3);
                         }
                         return;
                     }
@@ -450,7 +450,7 @@ public final class SearchViewModel extends BaseViewModel {
                 // loadHistory also applies the idle reducer.
                 List list = this.lastResults;
                 if (list != null && !list.isEmpty()) {
-                    CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this), 3);
+                    app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ReloadHistoryCoroutine(this), 3);
                     return;
                 }
                 loadHistory();
@@ -498,7 +498,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (((SearchState) this.state.getValue()).searchText.length() > 0) {
             SearchResultClick searchResultClick = (SearchResultClick) searchEvent;
             if (this.sessionInteractor.isAuthorized()) {
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle), 3);
+                app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SaveSearchTitleFromTabCoroutine(this, searchResultClick.searchTitle), 3);
             }
         }
         SearchResultClick click = (SearchResultClick) searchEvent;

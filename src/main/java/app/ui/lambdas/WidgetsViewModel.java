@@ -56,9 +56,9 @@ public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsS
 
     @Override
     public final void handleIntent(UiAction uiAction) {
-        // The action goes through checkIntent before the unconditional throw below. In Java,
-        // throwing a null reference raises a NullPointerException.
-        ComposeHelpers.checkIntent(uiAction);
+        // The action goes through throwClassCast, which fails for every action, before the
+        // unconditional throw below. In Java, throwing a null reference raises a NullPointerException.
+        ComposeHelpers.throwClassCast(uiAction);
         // Always fails: no intent is supported here.
         throw null;
     }

@@ -53,7 +53,7 @@ public final class FeedbackFieldResult {
                 v3.l0_2.l(random, "random");
                 arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.d(61))));
             }
-            this.tokens.add(ListUtils.join(arrayList, "", null, null, null, 62));
+            this.tokens.add(ListUtils.joinToString(arrayList, "", null, null, null, 62));
         }
     }
 
