@@ -17,7 +17,7 @@ public final class MessageBus {
         this.scope = scope;
         kotlinx.coroutines.channels.Channel channel = app.common.CommonUtils.createChannel(0, null, 7);
         this.channel = channel;
-        this.flow = AppUtilsKt.wrapFlow(channel);
+        this.flow = app.mapping.FlowUtilsKt.wrapFlow(channel);
     }
 
     public final void dispatch(NavigationEvent event) {

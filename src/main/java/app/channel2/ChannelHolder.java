@@ -14,6 +14,6 @@ public final class ChannelHolder {
 
     public ChannelHolder(CoroutineScope scope) {
         this.scope = scope;
-        AppUtilsKt.wrapFlow(_channel);
+        app.mapping.FlowUtilsKt.wrapFlow(_channel);
     }
 }

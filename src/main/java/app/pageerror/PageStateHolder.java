@@ -18,6 +18,6 @@ public final class PageStateHolder {
 
     public PageStateHolder(CoroutineScope source) {
         this.source = source;
-        this.state = AppUtilsKt.wrapFlow(CommonUtils.createChannel(0, null, 7));
+        this.state = app.mapping.FlowUtilsKt.wrapFlow(CommonUtils.createChannel(0, null, 7));
     }
 }
