@@ -1,5 +1,5 @@
 /*
- * Holds a channel from CommonUtils.createChannel, exposed as a flow through AppUtilsKt.wrapFlow.
+ * Holds a channel from CommonUtils.createChannel, exposed as a flow through FlowUtilsKt.wrapFlow.
  * dispatch launches DispatchNavigationEvent in scope with the event and this bus, so it returns without
  * waiting for delivery.
  */

@@ -1,6 +1,6 @@
 /*
  * Holds a coroutine scope together with a channel that is created once per instance and passed to
- * AppUtilsKt.wrapFlow during construction.
+ * FlowUtilsKt.wrapFlow during construction.
  */
 package app.channel2;
 

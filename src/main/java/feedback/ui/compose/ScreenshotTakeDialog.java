@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.command.PagingCollector;
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.main.ActionWrapper;
 import feedback.dialog.DialogCancelListener;
 import kotlin.Pair;
@@ -40,7 +40,7 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
     /**
      * Starts as false; its value is read on every touch and is also handed to the Compose content.
      */
-    public final UiStateFlow touchBlockedState;
+    public final MutableStateFlow touchBlockedState;
 
     public static final int flags;
 

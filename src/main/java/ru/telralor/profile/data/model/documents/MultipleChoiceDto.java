@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.compose2.AddCardLazyContentLambda;
+import app.compose2.UiKt;
 
 import app.util.Intrinsics;
 
@@ -63,6 +63,6 @@ public final class MultipleChoiceDto {
     @Override
     public final String toString() {
         // Produces MultipleChoiceDto(title=..., items=...).
-        return AddCardLazyContentLambda.concat("MultipleChoiceDto(title=", this.title, ", items=", this.items, ")");
+        return UiKt.concat("MultipleChoiceDto(title=", this.title, ", items=", this.items, ")");
     }
 }
