@@ -1,11 +1,12 @@
 /*
  * The design system's text: DsText with the theme's body style by default (textStyle is the same
  * as style), a test tag (testTag, tag, resId or resourceIdTag) and an optional click that receives
- * the tapped character offset. A text without onClick does not listen for taps, so a clickable
- * parent still gets them.
+ * the tapped character offset, and inline content for the text's placeholders. A text without
+ * onClick does not listen for taps, so a clickable parent still gets them.
  */
 package ui.components
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,6 +54,7 @@ fun SaText(
     isSelectable: Boolean = false,
     onClick: ((Int) -> Unit)? = null,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    inlineContent: Map<String, InlineTextContent>? = null,
 ) {
     DsText(
         text = text,
@@ -76,5 +78,6 @@ fun SaText(
         style = textStyle ?: style,
         tag = testTag ?: tag ?: resId ?: resourceIdTag ?: textId ?: accessibilityId ?: resourceId,
         onTextLayout = onTextLayout,
+        inlineContent = inlineContent,
     )
 }
