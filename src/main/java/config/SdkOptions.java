@@ -1,6 +1,7 @@
 /*
  * The feedback SDK's settings as the bottom sheet and PlatformTypeProvider read them: whether the
- * screenshot image is updated, which field and image index it goes to, and the target platform.
+ * screenshot image is updated, which field and image index it goes to, the target platform and
+ * the API address.
  */
 package config;
 
@@ -13,4 +14,6 @@ public final class SdkOptions {
     /** The image index handed to ImageStateHolder.updateImage. */
     public int imageParams;
     public TargetPlatform targetPlatform;
+    /** The API address the host app sets for the SDK; while it is unset the SDK's default address is used. */
+    public String apiUrl;
 }

@@ -230,7 +230,7 @@ class ResourceHolder : SegmentDecrypter {
         }
         // The configured URL is used only when formatting leaves it non-empty; otherwise the
         // default URL from tertiary is taken, and the path is appended with no separator added.
-        val configuredUrl = UrlFormatter.format(((secondary as ApiSettings) as ApiSettingsImpl).state.apiUrl)
+        val configuredUrl = UrlFormatter.format(((secondary as ApiSettings) as ApiSettingsImpl).platform.apiUrl)
         return (if (configuredUrl.length == 0) tertiary as String else configuredUrl) + path
     }
 
