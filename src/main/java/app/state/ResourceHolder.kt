@@ -44,6 +44,7 @@ import configpanel.ConfigPanelModule
 import configscreen.ConfigScreenModule
 import water.counters.CountersApi
 import details.DetailsModule
+import app.di.ComponentModule as CountersModule
 import app.di3.AppComponent
 import app.screen.TelemetryLogger
 import app.di3.AppComponent2 as AppComponentImpl
@@ -904,6 +905,19 @@ class ResourceHolder : SegmentDecrypter {
     }
 
     constructor(module: ConfigPanelModule, component: AppComponent, ignored: Int) : this(module, component)
+
+    /**
+     * The counter screens' component: the counters API of the app component comes from the
+     * provider in quaternary, for buildClient and createHandler.
+     */
+    constructor(module: CountersModule, component: AppComponent) {
+        kind = 29
+        secondary = this
+        primary = component
+        val lookup = ComponentLookup(component, 11)
+        tertiary = lookup
+        quaternary = SingletonProvider.of(ModuleFactory(module, lookup, 13))
+    }
 
     /**
      * The preference key default_event_parameters goes into primary, and an empty Bundle in
