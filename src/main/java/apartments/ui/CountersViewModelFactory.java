@@ -15,7 +15,7 @@ import app.auth.EventEmitter;
 import app.auth.IndicationsSentPublisher;
 import app.auth.LoadingState;
 
-import app.counters2.CountersInteractor;
+import app.counters2.CountersRepository;
 
 import kotlin.reflect.KClass;
 
@@ -23,7 +23,7 @@ import util.Intrinsics;
 
 public final class CountersViewModelFactory implements ViewModelProvider.Factory {
 
-    public final CountersInteractor interactor;
+    public final CountersRepository interactor;
     public final IndicationsSentPublisher indicationsSentPublisher;
     public final LoadingState apartmentChangedPublisher;
     public final EventEmitter eventPublisher;
@@ -34,7 +34,7 @@ public final class CountersViewModelFactory implements ViewModelProvider.Factory
      */
     public boolean isReloading;
 
-    public CountersViewModelFactory(CountersInteractor interactor, IndicationsSentPublisher indicationsSentPublisher, LoadingState apartmentChangedPublisher, EventEmitter eventPublisher, Analytics analytics) {
+    public CountersViewModelFactory(CountersRepository interactor, IndicationsSentPublisher indicationsSentPublisher, LoadingState apartmentChangedPublisher, EventEmitter eventPublisher, Analytics analytics) {
         this.interactor = interactor;
         this.indicationsSentPublisher = indicationsSentPublisher;
         this.apartmentChangedPublisher = apartmentChangedPublisher;

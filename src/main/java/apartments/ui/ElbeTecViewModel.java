@@ -1,5 +1,5 @@
 /*
- * Holds a CountersInteractor, two publishers, an EventEmitter and analytics. Its constructor
+ * Holds a CountersRepository, two publishers, an EventEmitter and analytics. Its constructor
  * starts a load and three coroutines. Each ClientInterface intent becomes one or more of these:
  * analytics calls, effects sent through sendEventAsync, a reload, or an AddCardIntent passed to
  * process. State starts as an ApartmentsState and is read back in handleEvent to count apartments.
@@ -19,7 +19,7 @@ import app.auth.LoadingState;
 
 import app.counters.UiAction;
 
-import app.counters2.CountersInteractor;
+import app.counters2.CountersRepository;
 
 import app.screen3.Content;
 import app.screen3.EmptyState;
@@ -45,14 +45,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ElbeTecViewModel extends BaseViewModel {
-    public final CountersInteractor interactor;
+    public final CountersRepository interactor;
     public final IndicationsSentPublisher elbeTecIndicationsSentPublisher;
     public final LoadingState apartmentChangedPublisher;
     public final EventEmitter eventPublisher;
     public final Analytics analytics;
     public final boolean isEnabled;
 
-    public ElbeTecViewModel(CountersInteractor interactor,
+    public ElbeTecViewModel(CountersRepository interactor,
             IndicationsSentPublisher elbeTecIndicationsSentPublisher, LoadingState apartmentChangedPublisher,
             EventEmitter eventPublisher, Analytics analytics, boolean isEnabled) {
         super();
