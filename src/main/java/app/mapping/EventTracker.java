@@ -374,8 +374,8 @@ public abstract class EventTracker {
         NullChecks.checkParameter(str, "<this>");
         NullChecks.checkParameter(mask, "mask");
         // The digits-only path is taken only when both the mask and the input match
-        // MaskFormatter.phonePrefixRegex. Otherwise the general character filter below applies.
-        if (MaskFormatter.phonePrefixRegex.matches(mask) && MaskFormatter.phonePrefixRegex.matches(str)) {
+        // MaskFormatter.PHONE_PREFIX_REGEX. Otherwise the general character filter below applies.
+        if (MaskFormatter.PHONE_PREFIX_REGEX.matches(mask) && MaskFormatter.PHONE_PREFIX_REGEX.matches(str)) {
             // Keeps what the digit pattern extracts from str, then removes any non-digit left in
             // that result, so the return holds only digits.
             String rawInput = new Regex("\\d+").extract(str);
