@@ -4,7 +4,7 @@
  */
 package app.webview;
 
-public final class ShowLoading implements NavigationEffect {
+public final class ShowLoading implements NavigationEffect, webview.WebViewCommand {
 
     public final boolean showLoading;
 
