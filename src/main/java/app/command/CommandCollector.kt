@@ -14,6 +14,8 @@ import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.View
+import android.webkit.WebView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyListState
@@ -31,7 +33,7 @@ import auth.CloseAuthMoreCommand
 import base.ContentType
 import base.Loaded
 import base.Loading
-import base.NavigationType
+import app.screen3.NavigationAction
 import base.ScreenHost
 import callbacks.FragmentCallback
 import checkactions.CheckShownAction
@@ -42,14 +44,14 @@ import checks.CheckTab
 import checks.CheckViewModel
 import checks.CheckViewModelAction
 import common.exitFlow
-import common.openPinSetup
+import app.mapping.NavigationUtils
 import common.openWebScreen
 import common.resetNavigation
 import common.trackChecksShown
-import core.NavAnim
+import app.support3.TransitionType
 import core.closeFragment
-import core.findRouter
-import core.launchUrl
+import app.support3.getNavigator
+import app.support3.openUrl
 import logging.ScopeLogger.log as logCommand
 import core.replaceWith
 import core.showMessage
@@ -62,7 +64,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import loadactions.LoadedAction
-import navigator.navigate
 import orderhistory.OrderHistoryViewModel
 import pagedlist.PagingDataUpdate
 import permissions.PermissionsViewModel
@@ -411,11 +412,11 @@ class CommandCollector(
         } else if (command == ProfileCommands.OPEN_SETTINGS_SCREEN) {
             // If no router is found, the command is silently dropped. The ExitCommand,
             // RESET_NAVIGATION and SET_NEW_PIN branches behave the same way.
-            val router = findRouter(fragment)
+            val router = fragment.getNavigator()
             if (router != null) {
-                val navigationType = NavigationType.OPEN
-                val navAnim = NavAnim.OPEN
-                navigate(router.navigator, ProfileSettingsFragment(), navAnim, null, navigationType, 24)
+                val navigationType = NavigationAction.OPEN
+                val navAnim = TransitionType.OPEN
+                router.navigationManager.navigate(ProfileSettingsFragment(), navAnim, null, navigationType)
             }
         } else if (command is OpenScreenCommand) {
             // If the parent is not a ScreenHost, the command is dropped without effect.
@@ -423,13 +424,13 @@ class CommandCollector(
             val host = fragment.parentFragment as? ScreenHost ?: return
             openScreen(host, command.link, command.title, command.description, null, 24)
         } else if (command is ExitCommand) {
-            val router = findRouter(fragment)
+            val router = fragment.getNavigator()
             if (router != null) {
                 exitFlow(router, null, false, 7)
             }
         } else if (command is ReplaceScreenCommand) {
             val host = fragment.parentFragment as? ScreenHost ?: return
-            openScreen(host, command.link, null, null, NavigationType.REPLACE, 22)
+            openScreen(host, command.link, null, null, NavigationAction.REPLACE, 22)
         } else if (command is ShowSignOutCommand) {
             fragment.lifecycle.withResumed { ProfileFragment.showSignOutDialog(fragment) }
         } else if (command == ProfileCommands.BACK) {
@@ -439,7 +440,7 @@ class CommandCollector(
         } else if (command == ProfileCommands.SHOW_BIOMETRIC) {
             fragment.lifecycle.withResumed { ProfileFragment.showBiometricDialog(fragment) }
         } else if (command == ProfileCommands.RESET_NAVIGATION) {
-            val router = findRouter(fragment)
+            val router = fragment.getNavigator()
             if (router != null) {
                 resetNavigation(router, null, null, null, false, true, true, 31)
             }
@@ -464,9 +465,9 @@ class CommandCollector(
                 e.printStackTrace()
             }
         } else if (command == ProfileCommands.SET_NEW_PIN) {
-            val router = findRouter(fragment)
+            val router = fragment.getNavigator()
             if (router != null) {
-                openPinSetup("SET_NEW_AFTER_RESET", "PROFILE_MAIN", router)
+                NavigationUtils.openPasswordScreen("SET_NEW_AFTER_RESET", "PROFILE_MAIN", router)
             }
         } else if (command is ShowMessageCommand) {
             showMessage(fragment, command.message)
@@ -488,24 +489,24 @@ class CommandCollector(
         logCommand(receiver as CoroutineScope, "command $command")
         val fragment = captured as WebViewFragment
         if (command is ShowLoading) {
-            val indicator = fragment.binding?.progressIndicator
+            val indicator = fragment.binding?.g as View?
             // Visibility is set to 0 when isVisible is true and to 8 when it is false.
             indicator?.visibility = if (!command.showLoading) 8 else 0
         } else if (command is LoadUrl) {
-            fragment.binding?.webView?.loadUrl(command.url)
+            (fragment.binding?.i as WebView?)?.loadUrl(command.url)
         } else if (command is OpenExternalLink) {
             val context = fragment.requireContext()
-            // The FragmentCallback built with the fragment and the command is passed to launchUrl.
-            launchUrl(context, command.url, false, FragmentCallback(23, fragment, command), 6)
+            // The FragmentCallback built with the fragment and the command is passed to openUrl.
+            context.openUrl(command.url, false, FragmentCallback(23, fragment, command))
         } else if (command is FileChosen) {
             val uri = command.uri
             // A null URI produces a null array instead of an empty one.
             val uris = if (uri != null) arrayOf(uri) else null
-            fragment.filePathCallback?.onReceiveValue(uris)
+            fragment.fileChooserCallback?.onReceiveValue(uris)
             // The callback is cleared after use, so a second FileChosen finds nothing to call.
-            fragment.filePathCallback = null
+            fragment.fileChooserCallback = null
         } else if (command is OpenWebScreen) {
-            val router = findRouter(fragment)
+            val router = fragment.getNavigator()
             if (router != null) {
                 openWebScreen(router, command.url, command.title, command.description, ContentType.WEB_VIEW, false, command.options, 16)
             }
@@ -527,8 +528,8 @@ class CommandCollector(
             }
         } else if (command is CloseWithResult) {
             // The web view is closed before the flow exits with the result.
-            fragment.closeWebView()
-            val router = findRouter(fragment)
+            fragment.goBack()
+            val router = fragment.getNavigator()
             if (router != null) {
                 exitFlow(router, command.result, false, 5)
             }
@@ -545,10 +546,10 @@ class CommandCollector(
                 val script = ("\n                async function createBlobFromUrl(url) {\n                    const response = await fetch(url);\n                    const blob = await response.blob();\n                    return blob;\n                }\n\n                function blobToDataURLAsync(blob) {\n                    return new Promise((resolve, reject) => {\n                    const reader = new FileReader();\n                    reader.onload = () => {\n                        resolve(reader.result);\n                    };\n                    reader.onerror = reject;\n                    reader.readAsDataURL(blob);\n                    });\n                }\n\n                async function getBlobDataURL(blobUrl) {\n                    const blob = await createBlobFromUrl(blobUrl);\n                    return await blobToDataURLAsync(blob);\n                }\n\n                getBlobDataURL('" + escapedUrl + "').then(dataURL => {\n                    console.log(dataURL);\n                    Android.handleResult(dataURL);\n                }).catch(error => {\n                    console.error('Ошибка:', error);\n                    Android.handleResult('Ошибка: ' + error);\n                });\n                ").trimIndent()
 
                 // Выполняем JavaScript-код
-                fragment.binding?.webView?.evaluateJavascript(script, null)
+                (fragment.binding?.i as WebView?)?.evaluateJavascript(script, null)
             }
         } else if (command == CloseWebViewCommand) {
-            fragment.closeWebView()
+            fragment.goBack()
         }
     }
 
