@@ -46,6 +46,7 @@ import app.pinlock.PasswordFragment
 import apartments.ui.FragmentFactory
 import app.paymenthistory.PaymentHistoryFragment
 import profilebuttons.ProfileButton
+import app.brirero.BrireRoUi
 import profile.ui.ProfileLevelExtendedUi
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi
 import app.prohibits.ProhibitDialogBody
@@ -773,8 +774,8 @@ object NavigationUtils {
         onDismiss: () -> Unit,
         onButtonClick: (String, String?) -> Unit
     ) {
-        val buttons = profileLevelInfo.buttons?.map { button ->
-            ProfileButton(button?.text ?: "", button?.style ?: ButtonStyle.PRIMARY, button?.action)
+        val buttons = (profileLevelInfo.buttons as List<BrireRoUi?>?)?.map { button ->
+            ProfileButton(button?.text ?: "", button?.type ?: ButtonStyle.PRIMARY, button?.deeplink)
         }
         ProfileCompletionBottomSheet(
             bottomSheetState,
@@ -783,7 +784,7 @@ object NavigationUtils {
             hint,
             profileLevelInfo.description,
             profileLevelInfo.progress,
-            profileLevelInfo.imageUrl,
+            profileLevelInfo.icon,
             onDismiss,
             onButtonClick
         )
