@@ -37,7 +37,7 @@ import app.appbar.CustomToolbarDemo
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.ui.compose.ScreenContentLambda
-import app.ui.lambdas.FragmentViewModel
+import app.ui.lambdas.VoiceAssistantWidgetsFragment
 import app.ui.lambdas.WidgetActionLambda
 import app.ui.lambdas.WidgetsViewModel
 import app.viewmodel.handleCommandOnLaunchWhenResumed
@@ -269,13 +269,13 @@ class ComposeScreenLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-1696312214,changed,-1,"com.example.sample.presentation.voiceassistantwidgets.VoiceAssistantWidgetsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (VoiceAssistantWidgetsFragment.kt:51)")
             }
-            val fragment = secondArg as FragmentViewModel
-            FragmentViewModel.widgetsScreen(fragment, firstArg as State<*>)
-            // The view model is taken from `fragment.viewModelState.value` at composition time and
+            val fragment = secondArg as VoiceAssistantWidgetsFragment
+            VoiceAssistantWidgetsFragment.widgetsScreen(fragment, firstArg as State<*>)
+            // The view model is taken from `fragment.viewModel.value` at composition time and
             // cast to WidgetsViewModel. Any other type stored there throws at this cast. Commands
             // are collected while the lifecycle is resumed and delivered to
             // WidgetActionLambda.COMMAND_CLICK.
-            (fragment.viewModelState.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK as (Any?) -> Unit)
+            (fragment.viewModel.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK as (Any?) -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

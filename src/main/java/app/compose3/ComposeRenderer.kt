@@ -20,7 +20,7 @@ import app.appbar.CollapsingTitle
 import app.appbar.CollapsingTitleView
 import app.appbar.LeftTitleWithArrow
 import app.appbar.LeftTitleWithArrowView
-import attachments.InfoBlock
+import app.designsystem.infoblock.SaInfoBlock
 import app.compose.mapping.userImage
 import branenix.TitleAndNumber
 import datamodel.DataItemModel
@@ -38,7 +38,7 @@ import support.feedback.ui.UserImageUi
 import support.feedback.ui.VoiceAssistantIconItemUi
 import app.form3.CardItem
 import ui.events.EventHintView
-import icons.iconContentBlock
+import app.voiceassistant.widgets.iconContentBlock
 import app.ui.infoblock.SaInfoBlockUi
 import app.models.SummaryUI
 import app.models.NorneRexUI
@@ -55,13 +55,13 @@ import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
 import ru.telralor.base.presentation.model.widget.WidgetTextUi
 import app.sheet.ClientInterface
 import app.mapping.spacerHeight
-import summary.render
+import app.water.layout.SummaryView
 import app.timeline.CountAndPrice
 import app.formviewmodel.SearchByUinFragment
 import voiceassistant.view.DateHeader
 import app.compose5.NorneRexInfo
 import app.waterlevel.ChartPoint
-import waterlevel.monthLabel
+import app.waterlevel.MonthLabel
 import widgets.indication
 import widgets.singleStatusObject
 import widgets.textBlock
@@ -118,16 +118,16 @@ class ComposeRenderer(
       11 -> (target as WidgetTextUi).textBlock()
       12 -> CountAndPrice(target as SelectedEventsSummary)
       13 -> EventHintView(target as Hint)
-      14 -> (target as SaInfoBlockUi).InfoBlock()
+      14 -> SaInfoBlock(model = target as SaInfoBlockUi)
       15 -> (target as SearchByUinFragment).renderSearchUinScreen()
       16 -> DateHeader(target as DateHeaderUi)
       // The operator image requires data that is never supplied here.
       17 -> throw NullPointerException("data")
       18 -> userImage(target as UserImageUi)
-      19 -> (target as VoiceAssistantIconItemUi).iconContentBlock()
+      19 -> iconContentBlock(target as VoiceAssistantIconItemUi)
       20 -> NorneRexInfo(target as NorneRexUI)
-      21 -> (target as ChartPoint).monthLabel()
-      22 -> (target as SummaryUI).render()
+      21 -> MonthLabel(target as ChartPoint)
+      22 -> SummaryView(target as SummaryUI)
       23 -> CollapsingTitleView(target as CollapsingTitle)
       24 -> LeftTitleWithArrowView(target as LeftTitleWithArrow)
       // The Content calls in this branch and in branches 26 and 28 belong to the cast target's

@@ -27,6 +27,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.voice3.VoiceAssistantCardItemUi
+import app.voice3.VoiceAssistantCardSubObjectItemUi
+import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.toTextStyle
 import app.ui.modifiers.withResourceIdTag
@@ -83,7 +85,7 @@ private fun TextBlock(item: VoiceAssistantCardItemUi) {
                 style = titleStyle
             )
         }
-        titleItem.descriptionsList?.let { descriptions ->
+        (titleItem.descriptionsList as List<String>?)?.let { descriptions ->
             for (it in descriptions) {
                 val textStyle = titleItem.descriptionStyle?.toTextStyle() ?: typography.body
                 Text(
@@ -100,7 +102,7 @@ private fun TextBlock(item: VoiceAssistantCardItemUi) {
         // exists.
         spacerHeight(16, Modifier)
     }
-    item.items?.let { list ->
+    (item.items as List<VoiceAssistantCardSubObjectItemUi>?)?.let { list ->
         for ((index, it) in list.withIndex()) {
             val color = it.titleColor
             // An entry without a title shows only its descriptions, still colored by its own
@@ -116,7 +118,7 @@ private fun TextBlock(item: VoiceAssistantCardItemUi) {
                     style = titleStyle
                 )
             }
-            it.descriptionsList?.let { descriptions ->
+            (it.descriptionsList as List<String>?)?.let { descriptions ->
                 for (description in descriptions) {
                     val descriptionStyle = it.descriptionStyle?.toTextStyle() ?: typography.body
                     Text(
@@ -140,7 +142,7 @@ private fun TextBlock(item: VoiceAssistantCardItemUi) {
 
 @Composable
 private fun Buttons(item: VoiceAssistantCardItemUi, onDeeplinkAction: (String) -> Unit) {
-    val buttons = item.buttons
+    val buttons = item.buttons as List<BrireRoUi>?
     // No button column, and so no 16 dp top padding, is drawn when buttons is null or empty.
     if (!buttons.isNullOrEmpty()) {
         Column(
@@ -158,14 +160,14 @@ private fun Buttons(item: VoiceAssistantCardItemUi, onDeeplinkAction: (String) -
                 BrireRo(
                     item = button,
                     modifier = Modifier.fillMaxWidth(),
-                    buttonType = button.type,
+                    style = button.type,
                     textStyle = typography.body,
                     contentPadding =
                         PaddingValues(
                             horizontal = 16.dp,
                             vertical = 10.dp,
                         ),
-                    autotestId = "btn_action",
+                    testTag = "btn_action",
                     onClick = {
                         button.deeplink?.let {
                             // Buttons without a deeplink still render but do nothing when tapped.

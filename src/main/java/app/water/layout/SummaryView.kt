@@ -58,7 +58,7 @@ fun SummaryView(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 6.dp)
-                    .withResourceIdTag(id = "iv_leaf")
+                    .withResourceIdTag(resourceId = "iv_leaf")
             )
             // The description is skipped when it is null. Here orEmpty only turns the nullable
             // value into a plain String.

@@ -22,12 +22,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.mapping.VerticalSpacer
-import app.mapping.appClickable
-import app.mapping.displayName
+import app.mapping.spacerHeight
+import design.appClickable
+import app.mapping.getDisplayName
 import app.theme.AppColors
 import app.theme.AppShapes
-import app.theme.AppTextStyles
+import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import java.time.format.TextStyle
 import ui.components.SaText
@@ -85,7 +85,7 @@ fun RaltaNixItem(
             WaterLevel(levelHeightPx = 26.0, levelColor = AppColors.neutralSurface)
             WaterLevel(levelHeightPx = 26.0, levelColor = AppColors.neutralSurface)
         }
-        VerticalSpacer(16, Modifier)
+        spacerHeight(16, Modifier)
         MonthLabel(value)
     }
 }
@@ -114,7 +114,7 @@ fun MonthLabel(v: ChartPoint) {
     val bg = if (v.isSelected) AppColors.neutralSurface else Color.Transparent
     val fg = if (v.isSelected) AppColors.labelSelected else AppColors.labelDefault
     // The full month name is cut to its first three characters, e.g. January becomes Jan.
-    val mName = v.date.month.displayName(false, false, TextStyle.FULL_STANDALONE).take(3)
+    val mName = v.date.month.getDisplayName(false, false, TextStyle.FULL_STANDALONE).take(3)
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -124,6 +124,6 @@ fun MonthLabel(v: ChartPoint) {
             .background(bg),
         contentAlignment = Alignment.Center,
     ) {
-        SaText(text = mName, tag = "tv_date_month", style = AppTextStyles.labelStyle.copy(color = fg))
+        SaText(text = mName, tag = "tv_date_month", style = ThemeAccessors.typography.labelStyle.copy(color = fg))
     }
 }
