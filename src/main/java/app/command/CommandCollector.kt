@@ -49,7 +49,7 @@ import common.openWebScreen
 import common.resetNavigation
 import common.trackChecksShown
 import app.support3.TransitionType
-import core.closeFragment
+import app.support3.navigateBack
 import app.support3.getNavigator
 import app.support3.openUrl
 import logging.ScopeLogger.log as logCommand
@@ -92,7 +92,7 @@ import speech.SpeechEnded
 import speech.SpeechEvent
 import speech.SpeechStarted
 import utils.openScreen
-import voicestate.AssistantStatus
+import voiceassistant.view.VoiceButtonType
 import webview.CloseWebViewCommand
 import webview.CloseWithResult
 import webview.DownloadBlob
@@ -191,7 +191,7 @@ class CommandCollector(
                         val childFragmentManager = authFragmentMore.childFragmentManager
                         replaceWith(childFragmentManager, ProfileFragment::class)
                     } else {
-                        closeFragment(authFragmentMore)
+                        authFragmentMore.navigateBack()
                     }
                 }
             }
@@ -571,8 +571,8 @@ class CommandCollector(
                 viewModel.sendQuestion(text)
                 recognized.element = null
             } else {
-                if (viewModel.currentState()?.status == AssistantStatus.VH_ANSWERING) {
-                    AssistantViewModel.setStatus(viewModel, AssistantStatus.VH_WAITING)
+                if (viewModel.currentState()?.status == VoiceButtonType.VH_ANSWERING) {
+                    AssistantViewModel.setStatus(viewModel, VoiceButtonType.VH_WAITING)
                 }
             }
             // The listening job is cancelled on every end event, whether or not text was sent.
@@ -580,7 +580,7 @@ class CommandCollector(
         } else if (event is SpeechStarted) {
             // Clearing the buffer on start keeps text from an earlier session from being sent when
             // this one ends.
-            AssistantViewModel.setStatus(captured as AssistantViewModel, AssistantStatus.VH_ANSWERING)
+            AssistantViewModel.setStatus(captured as AssistantViewModel, VoiceButtonType.VH_ANSWERING)
             (receiver as Ref.ObjectRef<String?>).element = null
         }
     }
