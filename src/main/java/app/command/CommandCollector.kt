@@ -50,12 +50,12 @@ import common.resetNavigation
 import common.trackChecksShown
 import app.support3.TransitionType
 import app.support3.navigateBack
-import app.support3.getNavigator
+import app.support3.getNavigator as findRouter
 import app.support3.openUrl
 import logging.ScopeLogger.log as logCommand
 import core.replaceWith
 import core.showMessage
-import dialogs.createInfoDialog
+import apartments.ui.FragmentFactory
 import epd.EpdPreferences
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -76,7 +76,7 @@ import profile.OpenScreenCommand
 import profile.ProfileCommand
 import profile.ProfileCommands
 import profile.ProfileEvent
-import profile.ProfileFragment
+import profilemain.ProfileFragment
 import profile.ReplaceScreenCommand
 import profile.ShowAlertCommand
 import profile.ShowErrorCommand
@@ -412,7 +412,7 @@ class CommandCollector(
         } else if (command == ProfileCommands.OPEN_SETTINGS_SCREEN) {
             // If no router is found, the command is silently dropped. The ExitCommand,
             // RESET_NAVIGATION and SET_NEW_PIN branches behave the same way.
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 val navigationType = NavigationAction.OPEN
                 val navAnim = TransitionType.OPEN
@@ -424,7 +424,7 @@ class CommandCollector(
             val host = fragment.parentFragment as? ScreenHost ?: return
             openScreen(host, command.link, command.title, command.description, null, 24)
         } else if (command is ExitCommand) {
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 exitFlow(router, null, false, 7)
             }
@@ -440,7 +440,7 @@ class CommandCollector(
         } else if (command == ProfileCommands.SHOW_BIOMETRIC) {
             fragment.lifecycle.withResumed { ProfileFragment.showBiometricDialog(fragment) }
         } else if (command == ProfileCommands.RESET_NAVIGATION) {
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 resetNavigation(router, null, null, null, false, true, true, 31)
             }
@@ -465,7 +465,7 @@ class CommandCollector(
                 e.printStackTrace()
             }
         } else if (command == ProfileCommands.SET_NEW_PIN) {
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 NavigationUtils.openPasswordScreen("SET_NEW_AFTER_RESET", "PROFILE_MAIN", router)
             }
@@ -476,7 +476,7 @@ class CommandCollector(
             val title = alert.title
             val message = alert.message
             // Shown on the child fragment manager with no tag, so repeated alerts can stack.
-            val dialog = createInfoDialog(title, message, fragment.getString(R.string.close), null, null, 120)
+            val dialog = FragmentFactory.createMessageDialog(title, message, fragment.getString(R.string.close), null, null, 120)
             dialog.show(fragment.childFragmentManager, null)
         }
     }
@@ -506,7 +506,7 @@ class CommandCollector(
             // The callback is cleared after use, so a second FileChosen finds nothing to call.
             fragment.fileChooserCallback = null
         } else if (command is OpenWebScreen) {
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 openWebScreen(router, command.url, command.title, command.description, ContentType.WEB_VIEW, false, command.options, 16)
             }
@@ -529,7 +529,7 @@ class CommandCollector(
         } else if (command is CloseWithResult) {
             // The web view is closed before the flow exits with the result.
             fragment.goBack()
-            val router = fragment.getNavigator()
+            val router = fragment.findRouter()
             if (router != null) {
                 exitFlow(router, command.result, false, 5)
             }
