@@ -61,30 +61,30 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
 
     private var biometryModule: AdaptiveOCRaDialogFragment? = null
 
-    private var appId: String? = null
+    var appId: String? = null
 
     /**
      * Launchers are registered as property initializers, so registration happens during
      * construction, before the fragment reaches CREATED, as the Activity Result API requires. The
      * picked Uri, which is null when the user cancels, is passed on unchanged.
      */
-    private val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+    val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         viewModel.uploadAvatar(it)
     }
 
-    private val cameraLauncher = registerForActivityResult(TakePictureContract()) {
+    val cameraLauncher = registerForActivityResult(TakePictureContract()) {
         // TakePicture reports only success; the photo is at the view model's deeplinkUri.
         if (it) viewModel.handleAction(ProfileObjectEvent.CAMERA_PHOTO_TAKEN)
     }
 
-    private val requestPermissionLauncher = registerForActivityResult(
+    val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
         // Receives true only when the camera permission was granted.
         ActivityResultHandler(this, 2).onActivityResult(it)
     }
 
-    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val settingsResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

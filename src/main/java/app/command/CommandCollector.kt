@@ -31,8 +31,8 @@ import auth.AuthMoreCommand
 import auth.AuthMoreFragment
 import auth.CloseAuthMoreCommand
 import base.ContentType
-import base.Loaded
-import base.Loading
+import app.async.Success as Loaded
+import app.async.Loading
 import app.screen3.NavigationAction
 import base.ScreenHost
 import callbacks.FragmentCallback
@@ -267,12 +267,12 @@ class CommandCollector(
 
         val data = command.data
         val checkState = data.status
-        val checkState_IsDone = checkState is Loaded
+        val checkState_IsDone = checkState is Loaded<*>
         // The shimmer is added only while loading is still in progress (fraction below 1.0) and
         // the current list does not already hold it.
         val showShimmer = checkState is Loading<*> &&
             !checkViewModel.checks.contains(checkViewModel.shimmerCheck) &&
-            (checkState.data as LoadingProgress).fraction < 1.0f
+            (checkState.value as LoadingProgress).fraction < 1.0f
 
         val shimmerCheck = checkViewModel.shimmerCheck
         // New items are appended after the existing ones, so successive loads accumulate rather
@@ -314,7 +314,7 @@ class CommandCollector(
         // Loading below 1.0, return here, which makes this the counterpart of the shimmer
         // condition above.
         val loading = data.status as? Loading<*> ?: return
-        if (!((loading.data as LoadingProgress).fraction >= 1.0f)) {
+        if (!((loading.value as LoadingProgress).fraction >= 1.0f)) {
             return
         }
         // keeps the shimmer visible for a moment after loading has finished
@@ -372,7 +372,7 @@ class CommandCollector(
             tmpFile.createNewFile()
             tmpFile.deleteOnExit()
             val context = fragment.activity?.applicationContext ?: fragment.requireContext()
-            val authorityPrefix = fragment.applicationId
+            val authorityPrefix = fragment.appId
             // The authority is the application id plus ".provider", with a fixed prefix used when
             // the id is null. It must match a FileProvider declared for the app, or getUriForFile
             // throws.
@@ -381,17 +381,17 @@ class CommandCollector(
                 (authorityPrefix ?: "ru.telralor.superapp") + ".provider",
                 tmpFile
             )
-            fragment.takePictureLauncher.launch(photoUri)
+            fragment.cameraLauncher.launch(photoUri)
         } else if (command == ProfileCommands.REQUEST_CAMERA_PERMISSION) {
-            fragment.cameraPermissionLauncher.launch("android.permission.CAMERA")
+            fragment.requestPermissionLauncher.launch("android.permission.CAMERA")
         } else if (command == ProfileCommands.PICK_IMAGE) {
             val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            fragment.pickImageLauncher.launch(request)
+            fragment.pickMediaLauncher.launch(request)
         } else if (command == ProfileCommands.SHOW_PHOTO_MENU) {
             // withResumed suspends this collector until the fragment is resumed.
             fragment.lifecycle.withResumed { ProfileFragment.showPhotoMenu(fragment) }
         } else if (command == ProfileCommands.SHOW_DELETE_PHOTO) {
-            fragment.lifecycle.withResumed { ProfileFragment.showDeletePhotoDialog(fragment) }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showDeleteAvatarDialog() } }
         } else if (command == ShowErrorCommand) {
             fragment.lifecycle.withResumed { ProfileFragment.showErrorDialog(fragment) }
         } else if (command == ProfileCommands.OPEN_APP_SETTINGS_NEW_TASK) {
@@ -401,9 +401,9 @@ class CommandCollector(
             intent.addFlags(268435456)
             fragment.startActivity(intent)
         } else if (command == ProfileCommands.SHOW_GO_TO_SETTINGS) {
-            fragment.lifecycle.withResumed { ProfileFragment.showPermissionDialog(fragment, true, "tagGoToSettingsDialog") }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(true, "tagGoToSettingsDialog") } }
         } else if (command == ProfileCommands.SHOW_PERMISSION_DENIED) {
-            fragment.lifecycle.withResumed { ProfileFragment.showPermissionDialog(fragment, false, "tagPermissionDeniedDialog") }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(false, "tagPermissionDeniedDialog") } }
         } else if (command == ProfileCommands.OPEN_APP_SETTINGS) {
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -432,7 +432,7 @@ class CommandCollector(
             val host = fragment.parentFragment as? ScreenHost ?: return
             openScreen(host, command.link, null, null, NavigationAction.REPLACE, 22)
         } else if (command is ShowSignOutCommand) {
-            fragment.lifecycle.withResumed { ProfileFragment.showSignOutDialog(fragment) }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showLogoutDialog() } }
         } else if (command == ProfileCommands.BACK) {
             // Goes through the activity's back dispatcher, so registered back callbacks run as for
             // a system back press.
@@ -453,14 +453,14 @@ class CommandCollector(
                 // fails if the auth manager has not been injected yet
                 fragment.authManager
                 val intent = Intent("android.settings.SECURITY_SETTINGS")
-                fragment.securitySettingsLauncher.launch(intent)
+                fragment.settingsLauncher.launch(intent)
                 return
             }
             // Any failure to build or launch the enrollment intent is printed and swallowed, so
             // the collector keeps running.
             try {
                 val intent = fragment.authManager.biometricEnrollIntent()
-                fragment.biometricEnrollLauncher.launch(intent)
+                fragment.settingsResultLauncher.launch(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
