@@ -8,6 +8,7 @@
 package app.mapping
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -74,3 +77,16 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
+
+/** The transparent colour, packed. */
+@JvmName("transparent")
+fun transparentArgb(): Long = Color.Transparent.value.toLong()
+
+@JvmName("border")
+fun borderArgb(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Sets a value on the node that the composer is building, as a layout's compiled body does. */
+@JvmName("setUpdater")
+fun <N, T> setUpdater(composer: Composer, value: T, block: N.(T) -> Unit) =
+    Updater<N>(composer).set(value, block)

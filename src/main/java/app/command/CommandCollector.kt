@@ -10,10 +10,12 @@
  */
 package app.command
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.View
+import android.webkit.WebView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyListState
@@ -29,9 +31,9 @@ import auth.AuthMoreCommand
 import auth.AuthMoreFragment
 import auth.CloseAuthMoreCommand
 import base.ContentType
-import base.Loaded
-import base.Loading
-import base.NavigationType
+import app.async.Success as Loaded
+import app.async.Loading
+import app.screen3.NavigationAction
 import base.ScreenHost
 import callbacks.FragmentCallback
 import checkactions.CheckShownAction
@@ -42,18 +44,18 @@ import checks.CheckTab
 import checks.CheckViewModel
 import checks.CheckViewModelAction
 import common.exitFlow
-import common.openPinSetup
+import app.mapping.NavigationUtils
 import common.openWebScreen
 import common.resetNavigation
 import common.trackChecksShown
-import core.NavAnim
-import core.closeFragment
-import core.findRouter
-import core.launchUrl
-import core.logCommand
+import app.support3.TransitionType
+import app.support3.navigateBack
+import app.support3.getNavigator as findRouter
+import app.support3.openUrl
+import logging.ScopeLogger.log as logCommand
 import core.replaceWith
 import core.showMessage
-import dialogs.createInfoDialog
+import apartments.ui.FragmentFactory
 import epd.EpdPreferences
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -62,8 +64,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import loadactions.LoadedAction
-import navigator.navigate
-import pagedlist.PagedListViewModel
+import orderhistory.OrderHistoryViewModel
 import pagedlist.PagingDataUpdate
 import permissions.PermissionsViewModel
 import permissions.ValueChanged
@@ -75,7 +76,7 @@ import profile.OpenScreenCommand
 import profile.ProfileCommand
 import profile.ProfileCommands
 import profile.ProfileEvent
-import profile.ProfileFragment
+import profilemain.ProfileFragment
 import profile.ReplaceScreenCommand
 import profile.ShowAlertCommand
 import profile.ShowErrorCommand
@@ -91,7 +92,7 @@ import speech.SpeechEnded
 import speech.SpeechEvent
 import speech.SpeechStarted
 import utils.openScreen
-import voicestate.AssistantStatus
+import voiceassistant.view.VoiceButtonType
 import webview.CloseWebViewCommand
 import webview.CloseWithResult
 import webview.DownloadBlob
@@ -155,7 +156,7 @@ class CommandCollector(
             // The value is a subscriber count, taken as any Number.
             2 -> startOnFirstSubscriber((value as Number).toInt())
             // Wraps each PagingData in an update before handing it to the list view model.
-            3 -> (receiver as PagedListViewModel).updateState(PagingDataUpdate(value as PagingData<*>, 0))
+            3 -> (receiver as OrderHistoryViewModel).updateState(PagingDataUpdate(value as PagingData<*>, 0))
             4 -> {
                 // A non-null Long marks a selected value; null clears the selection.
                 val l = value as Long?
@@ -190,7 +191,7 @@ class CommandCollector(
                         val childFragmentManager = authFragmentMore.childFragmentManager
                         replaceWith(childFragmentManager, ProfileFragment::class)
                     } else {
-                        closeFragment(authFragmentMore)
+                        authFragmentMore.navigateBack()
                     }
                 }
             }
@@ -266,12 +267,12 @@ class CommandCollector(
 
         val data = command.data
         val checkState = data.status
-        val checkState_IsDone = checkState is Loaded
+        val checkState_IsDone = checkState is Loaded<*>
         // The shimmer is added only while loading is still in progress (fraction below 1.0) and
         // the current list does not already hold it.
         val showShimmer = checkState is Loading<*> &&
             !checkViewModel.checks.contains(checkViewModel.shimmerCheck) &&
-            (checkState.data as LoadingProgress).fraction < 1.0f
+            (checkState.value as LoadingProgress).fraction < 1.0f
 
         val shimmerCheck = checkViewModel.shimmerCheck
         // New items are appended after the existing ones, so successive loads accumulate rather
@@ -313,7 +314,7 @@ class CommandCollector(
         // Loading below 1.0, return here, which makes this the counterpart of the shimmer
         // condition above.
         val loading = data.status as? Loading<*> ?: return
-        if (!((loading.data as LoadingProgress).fraction >= 1.0f)) {
+        if (!((loading.value as LoadingProgress).fraction >= 1.0f)) {
             return
         }
         // keeps the shimmer visible for a moment after loading has finished
@@ -338,7 +339,7 @@ class CommandCollector(
             editor.putBoolean("show_epd_onboarding", false)
             editor.apply()
             onboardingPending.element = false
-            (analytics as AnalyticsTracker).trackEvent(
+            (analytics as AnalyticsTracker).logScreenEvent(
                 "\u041f\u043b\u0430\u0442\u0435\u0436\u0438",
                 "\u0413\u043b\u0430\u0432\u043d\u0430\u044f.\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0432\u0441\u043f\u043b\u044b\u0432\u0430\u044e\u0449\u0435\u0433\u043e \u043e\u043a\u043d\u0430 \u043e\u043d\u0431\u043e\u0440\u0434\u0438\u043d\u0433\u0430",
                 LinkedHashMap(),
@@ -371,7 +372,7 @@ class CommandCollector(
             tmpFile.createNewFile()
             tmpFile.deleteOnExit()
             val context = fragment.activity?.applicationContext ?: fragment.requireContext()
-            val authorityPrefix = fragment.applicationId
+            val authorityPrefix = fragment.appId
             // The authority is the application id plus ".provider", with a fixed prefix used when
             // the id is null. It must match a FileProvider declared for the app, or getUriForFile
             // throws.
@@ -380,17 +381,17 @@ class CommandCollector(
                 (authorityPrefix ?: "ru.telralor.superapp") + ".provider",
                 tmpFile
             )
-            fragment.takePictureLauncher.launch(photoUri)
+            fragment.cameraLauncher.launch(photoUri)
         } else if (command == ProfileCommands.REQUEST_CAMERA_PERMISSION) {
-            fragment.cameraPermissionLauncher.launch("android.permission.CAMERA")
+            fragment.requestPermissionLauncher.launch("android.permission.CAMERA")
         } else if (command == ProfileCommands.PICK_IMAGE) {
             val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            fragment.pickImageLauncher.launch(request)
+            fragment.pickMediaLauncher.launch(request)
         } else if (command == ProfileCommands.SHOW_PHOTO_MENU) {
             // withResumed suspends this collector until the fragment is resumed.
             fragment.lifecycle.withResumed { ProfileFragment.showPhotoMenu(fragment) }
         } else if (command == ProfileCommands.SHOW_DELETE_PHOTO) {
-            fragment.lifecycle.withResumed { ProfileFragment.showDeletePhotoDialog(fragment) }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showDeleteAvatarDialog() } }
         } else if (command == ShowErrorCommand) {
             fragment.lifecycle.withResumed { ProfileFragment.showErrorDialog(fragment) }
         } else if (command == ProfileCommands.OPEN_APP_SETTINGS_NEW_TASK) {
@@ -400,9 +401,9 @@ class CommandCollector(
             intent.addFlags(268435456)
             fragment.startActivity(intent)
         } else if (command == ProfileCommands.SHOW_GO_TO_SETTINGS) {
-            fragment.lifecycle.withResumed { ProfileFragment.showPermissionDialog(fragment, true, "tagGoToSettingsDialog") }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(true, "tagGoToSettingsDialog") } }
         } else if (command == ProfileCommands.SHOW_PERMISSION_DENIED) {
-            fragment.lifecycle.withResumed { ProfileFragment.showPermissionDialog(fragment, false, "tagPermissionDeniedDialog") }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(false, "tagPermissionDeniedDialog") } }
         } else if (command == ProfileCommands.OPEN_APP_SETTINGS) {
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -411,11 +412,11 @@ class CommandCollector(
         } else if (command == ProfileCommands.OPEN_SETTINGS_SCREEN) {
             // If no router is found, the command is silently dropped. The ExitCommand,
             // RESET_NAVIGATION and SET_NEW_PIN branches behave the same way.
-            val router = findRouter(fragment)
+            val router = fragment.findRouter()
             if (router != null) {
-                val navigationType = NavigationType.OPEN
-                val navAnim = NavAnim.OPEN
-                navigate(router.navigator, ProfileSettingsFragment(), navAnim, null, navigationType, 24)
+                val navigationType = NavigationAction.OPEN
+                val navAnim = TransitionType.OPEN
+                router.navigationManager.navigate(ProfileSettingsFragment(), navAnim, null, navigationType)
             }
         } else if (command is OpenScreenCommand) {
             // If the parent is not a ScreenHost, the command is dropped without effect.
@@ -423,15 +424,15 @@ class CommandCollector(
             val host = fragment.parentFragment as? ScreenHost ?: return
             openScreen(host, command.link, command.title, command.description, null, 24)
         } else if (command is ExitCommand) {
-            val router = findRouter(fragment)
+            val router = fragment.findRouter()
             if (router != null) {
                 exitFlow(router, null, false, 7)
             }
         } else if (command is ReplaceScreenCommand) {
             val host = fragment.parentFragment as? ScreenHost ?: return
-            openScreen(host, command.link, null, null, NavigationType.REPLACE, 22)
+            openScreen(host, command.link, null, null, NavigationAction.REPLACE, 22)
         } else if (command is ShowSignOutCommand) {
-            fragment.lifecycle.withResumed { ProfileFragment.showSignOutDialog(fragment) }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showLogoutDialog() } }
         } else if (command == ProfileCommands.BACK) {
             // Goes through the activity's back dispatcher, so registered back callbacks run as for
             // a system back press.
@@ -439,7 +440,7 @@ class CommandCollector(
         } else if (command == ProfileCommands.SHOW_BIOMETRIC) {
             fragment.lifecycle.withResumed { ProfileFragment.showBiometricDialog(fragment) }
         } else if (command == ProfileCommands.RESET_NAVIGATION) {
-            val router = findRouter(fragment)
+            val router = fragment.findRouter()
             if (router != null) {
                 resetNavigation(router, null, null, null, false, true, true, 31)
             }
@@ -452,21 +453,21 @@ class CommandCollector(
                 // fails if the auth manager has not been injected yet
                 fragment.authManager
                 val intent = Intent("android.settings.SECURITY_SETTINGS")
-                fragment.securitySettingsLauncher.launch(intent)
+                fragment.settingsLauncher.launch(intent)
                 return
             }
             // Any failure to build or launch the enrollment intent is printed and swallowed, so
             // the collector keeps running.
             try {
                 val intent = fragment.authManager.biometricEnrollIntent()
-                fragment.biometricEnrollLauncher.launch(intent)
+                fragment.settingsResultLauncher.launch(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (command == ProfileCommands.SET_NEW_PIN) {
-            val router = findRouter(fragment)
+            val router = fragment.findRouter()
             if (router != null) {
-                openPinSetup("SET_NEW_AFTER_RESET", "PROFILE_MAIN", router)
+                NavigationUtils.openPasswordScreen("SET_NEW_AFTER_RESET", "PROFILE_MAIN", router)
             }
         } else if (command is ShowMessageCommand) {
             showMessage(fragment, command.message)
@@ -475,7 +476,7 @@ class CommandCollector(
             val title = alert.title
             val message = alert.message
             // Shown on the child fragment manager with no tag, so repeated alerts can stack.
-            val dialog = createInfoDialog(title, message, fragment.getString(R.string.close), null, null, 120)
+            val dialog = FragmentFactory.createMessageDialog(title, message, fragment.getString(R.string.close), null, null, 120)
             dialog.show(fragment.childFragmentManager, null)
         }
     }
@@ -488,24 +489,24 @@ class CommandCollector(
         logCommand(receiver as CoroutineScope, "command $command")
         val fragment = captured as WebViewFragment
         if (command is ShowLoading) {
-            val indicator = fragment.binding?.progressIndicator
+            val indicator = fragment.binding?.g as View?
             // Visibility is set to 0 when isVisible is true and to 8 when it is false.
-            indicator?.visibility = if (!command.isVisible) 8 else 0
+            indicator?.visibility = if (!command.showLoading) 8 else 0
         } else if (command is LoadUrl) {
-            fragment.binding?.webView?.loadUrl(command.url)
+            (fragment.binding?.i as WebView?)?.loadUrl(command.url)
         } else if (command is OpenExternalLink) {
             val context = fragment.requireContext()
-            // The FragmentCallback built with the fragment and the command is passed to launchUrl.
-            launchUrl(context, command.url, false, FragmentCallback(23, fragment, command), 6)
+            // The FragmentCallback built with the fragment and the command is passed to openUrl.
+            context.openUrl(command.url, false, FragmentCallback(23, fragment, command))
         } else if (command is FileChosen) {
             val uri = command.uri
             // A null URI produces a null array instead of an empty one.
             val uris = if (uri != null) arrayOf(uri) else null
-            fragment.filePathCallback?.onReceiveValue(uris)
+            fragment.fileChooserCallback?.onReceiveValue(uris)
             // The callback is cleared after use, so a second FileChosen finds nothing to call.
-            fragment.filePathCallback = null
+            fragment.fileChooserCallback = null
         } else if (command is OpenWebScreen) {
-            val router = findRouter(fragment)
+            val router = fragment.findRouter()
             if (router != null) {
                 openWebScreen(router, command.url, command.title, command.description, ContentType.WEB_VIEW, false, command.options, 16)
             }
@@ -527,8 +528,8 @@ class CommandCollector(
             }
         } else if (command is CloseWithResult) {
             // The web view is closed before the flow exits with the result.
-            fragment.closeWebView()
-            val router = findRouter(fragment)
+            fragment.goBack()
+            val router = fragment.findRouter()
             if (router != null) {
                 exitFlow(router, command.result, false, 5)
             }
@@ -545,10 +546,10 @@ class CommandCollector(
                 val script = ("\n                async function createBlobFromUrl(url) {\n                    const response = await fetch(url);\n                    const blob = await response.blob();\n                    return blob;\n                }\n\n                function blobToDataURLAsync(blob) {\n                    return new Promise((resolve, reject) => {\n                    const reader = new FileReader();\n                    reader.onload = () => {\n                        resolve(reader.result);\n                    };\n                    reader.onerror = reject;\n                    reader.readAsDataURL(blob);\n                    });\n                }\n\n                async function getBlobDataURL(blobUrl) {\n                    const blob = await createBlobFromUrl(blobUrl);\n                    return await blobToDataURLAsync(blob);\n                }\n\n                getBlobDataURL('" + escapedUrl + "').then(dataURL => {\n                    console.log(dataURL);\n                    Android.handleResult(dataURL);\n                }).catch(error => {\n                    console.error('Ошибка:', error);\n                    Android.handleResult('Ошибка: ' + error);\n                });\n                ").trimIndent()
 
                 // Выполняем JavaScript-код
-                fragment.binding?.webView?.evaluateJavascript(script, null)
+                (fragment.binding?.i as WebView?)?.evaluateJavascript(script, null)
             }
         } else if (command == CloseWebViewCommand) {
-            fragment.closeWebView()
+            fragment.goBack()
         }
     }
 
@@ -570,8 +571,8 @@ class CommandCollector(
                 viewModel.sendQuestion(text)
                 recognized.element = null
             } else {
-                if (viewModel.currentState()?.status == AssistantStatus.VH_ANSWERING) {
-                    AssistantViewModel.setStatus(viewModel, AssistantStatus.VH_WAITING)
+                if (viewModel.currentState()?.status == VoiceButtonType.VH_ANSWERING) {
+                    AssistantViewModel.setStatus(viewModel, VoiceButtonType.VH_WAITING)
                 }
             }
             // The listening job is cancelled on every end event, whether or not text was sent.
@@ -579,7 +580,7 @@ class CommandCollector(
         } else if (event is SpeechStarted) {
             // Clearing the buffer on start keeps text from an earlier session from being sent when
             // this one ends.
-            AssistantViewModel.setStatus(captured as AssistantViewModel, AssistantStatus.VH_ANSWERING)
+            AssistantViewModel.setStatus(captured as AssistantViewModel, VoiceButtonType.VH_ANSWERING)
             (receiver as Ref.ObjectRef<String?>).element = null
         }
     }
