@@ -24,3 +24,9 @@ object OnUseCodeClickEvent : ClickAction
 
 /** The GDPR block was dismissed. */
 object OnHideGDPRBlock : ClickAction
+
+/** The profile block was tapped. */
+object OnProfileClick : ClickAction
+
+/** The environment (contour) button was tapped. */
+object OnContourClick : ClickAction

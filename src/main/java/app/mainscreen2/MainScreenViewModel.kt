@@ -137,6 +137,15 @@ class MainScreenViewModel(
         }
     }
 
+    /** Pull-to-refresh: the indicator shows while every block loads again with a forced update. */
+    fun refresh() {
+        scope.launch {
+            emitState { copy(isRefreshing = true) }
+            MainScreenLoader(this@MainScreenViewModel, forceUpdate = true).load(scope)
+            emitState { copy(isRefreshing = false) }
+        }
+    }
+
     /**
      * After a session change other than login: the screen starts over from its initial state and
      * loads again with a forced update, so no block of the previous session is kept.

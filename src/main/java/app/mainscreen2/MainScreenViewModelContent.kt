@@ -1,0 +1,78 @@
+/*
+ * The main screen as MainScreenFragment shows it: MainScreen drawn from the view model's state,
+ * each of its callbacks turned into the main-screen event of the same name (OnAppClick,
+ * OnArticleClick, ...) sent to the view model, and pull-to-refresh reloading the screen.
+ */
+package app.mainscreen2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.brirero.BrireRoUi
+import app.feed.ui.AppUi
+import app.feed.ui.BannerUi
+import app.feed.ui.EventItem
+import app.feed.ui.MainServiceUi
+import app.feed.ui.StoriesItem
+import app.home.ArticleModel
+import app.ui.eventdetail.EventDetailViewModel
+import app.update.ui.UpdateButtonUi
+import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
+
+@Composable
+fun MainScreenContent(
+    viewModel: MainScreenViewModel,
+    eventDetailViewModel: EventDetailViewModel = viewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    val send: (Any) -> Unit = { viewModel.sendEvent(it) }
+    MainScreen(
+        state,
+        onEventsSectionPlacement = { send(OnEventsSectionPlacement(it as Int)) },
+        onAppClick = { app, fromSheet -> send(OnAppClick(app as AppUi, fromSheet as Boolean)) },
+        onEventButtonClick = { send(OnEventButtonClick(it as EventItem)) },
+        onEventItemClick = { send(OnEventItemClick(it as EventItem)) },
+        onEventsReloadClick = { send(OnEventsReloadClick.INSTANCE) },
+        onEventsButtonClick = { button, text ->
+            button as BrireRoUi
+            send(OnProceedDeeplink(button.deeplink ?: button.url.orEmpty(), text as String, true))
+        },
+        onNewsUpdateClick = { send(OnNewsUpdateClick.INSTANCE) },
+        onAllNewsClick = { send(OnAllNewsClick(it as String)) },
+        onRefreshScreen = { viewModel.refresh() },
+        onArticleClick = { send(OnArticleClick(it as ArticleModel)) },
+        onMainServiceClick = { send(OnMainServiceClick(it as MainServiceUi)) },
+        onQuickActionsRepeatClick = { send(OnQuickActionsRepeatClick.INSTANCE) },
+        onQuickActionsTabClick = { position, title -> send(OnQuickActionsTabClick(position as Int, title as String)) },
+        onAllQuickActionsClick = { send(OnAllQuickActionsClick(it as String)) },
+        onActionClick = { deeplink, title -> send(OnActionClick(deeplink as String, title as String)) },
+        onWidgetItemClick = { send(OnWidgetItemClick(it as WidgetGroupItemUi)) },
+        onWidgetsRepeatClick = { send(OnWidgetsRepeatClick.INSTANCE) },
+        onProfileClick = { send(OnProfileClick) },
+        onSearchClick = { viewModel.launchBlock(ProceedDeeplink(it as String, null, null, false, 14)) },
+        onContentScrolled = { send(OnContentScrolled.INSTANCE) },
+        onStoryClick = { send(OnStoryClick(it as StoriesItem)) },
+        onErrorStoryClick = { send(OnShowErrorDialog.INSTANCE) },
+        onAuthBannerClick = { deeplink, banner -> send(OnAuthBannerClick(deeplink as String, banner?.title)) },
+        onCloseCityBannerClick = { send(OnCloseCityBannerClick(it as BannerUi)) },
+        onCloseBannerClick = { send(OnCloseBannerClick(it as BannerUi)) },
+        onSimpleBannerClick = { deeplink, name -> send(OnSimpleBannerClick(deeplink as String, name as String?)) },
+        eventDetailViewModel = eventDetailViewModel,
+        onContourClick = { send(OnContourClick) },
+        onCloseDialogClick = { eventDetailViewModel.onDismiss() },
+        onProceedDialogDeeplink = { send(OnProceedDeeplink(it as String, null, false)) },
+        onProceedDialogDeeplinkAndCloseDialog = { send(OnProceedDeeplinkAndCloseDialog(it as String)) },
+        onDialogPaymentError = { send(OnShowErrorDialog.INSTANCE) },
+        onOpenPayProcessWebViewAndCloseDialog = { id, deeplink ->
+            send(OnOpenPayProcessWebViewAndCloseDialog(deeplink as String?, id as String))
+        },
+        onNextPartialScrollPositionChange = { target, scroll -> send(OnPartialScrollPositionChange(target as Int, scroll)) },
+        onAppsClick = { send(OnAppsClick.INSTANCE) },
+        onSendStoriesAnalytics = { send(OnSendStoriesAnalytics(it as String)) },
+        onCloseInfo = { viewModel.setState { copy(infoDialog = null) } },
+        onInfoButtonClick = { send(OnInfoDialogClick(it as BrireRoUi)) },
+        onCloseUpdateApp = { viewModel.setState { copy(updateAppDialog = null) } },
+        onUpdateAppButtonClick = { send(OnUpdateAppButtonClick(it as UpdateButtonUi)) },
+    )
+}
