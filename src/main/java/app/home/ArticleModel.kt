@@ -6,3 +6,7 @@
 package app.home
 
 interface ArticleModel
+
+/** The news block's names for its article and its block (NewsBlockKt). */
+typealias NewsUi = ArticleModel
+typealias NewsBlockUi = NewsBlock

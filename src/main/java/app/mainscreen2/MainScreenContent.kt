@@ -34,7 +34,7 @@ import app.feed.ui.BannerUi
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
 import app.ui.eventdetail.EventDetailViewModel
-import app.update.ui.UpdateDialogUi
+import app.softlock.softLockDialog
 
 import ru.telralor.app.hu.R
 
@@ -48,11 +48,11 @@ fun MainScreenContent(
     paddingValues: PaddingValues,
     viewState: MainScreenState,
     navigator: EventDetailViewModel,
-    onBannerClick: (Int) -> Unit,
+    onBannerClick: (LinkEvent) -> Unit,
     onBannerLongClick: () -> Unit,
-    onBannerChanged: (bannerCount: Int, index: Int) -> Unit,
-    onTabClick: (Pair<Int, Int>) -> Unit,
-    onTabSelected: (Pair<Int, Int>) -> Unit,
+    onBannerChanged: (LinkEvent, LinkEvent) -> Unit,
+    onTabClick: (LinkEvent) -> Unit,
+    onTabSelected: (LinkEvent) -> Unit,
     paddedComposable: @Composable () -> Unit,
     onCardClick: () -> Unit,
     onCardLongClick: () -> Unit,
@@ -61,7 +61,7 @@ fun MainScreenContent(
     onServiceLongClick: () -> Unit,
     onDismiss: (LinkEvent) -> Unit,
     onRefresh: (LinkEvent) -> Unit,
-    onScrollEnd: (LinkEvent, LinkEvent) -> Unit,
+    onScrollEnd: (LinkEvent, LinkEvent?) -> Unit,
     onInformerClick: (LinkEvent) -> Unit,
     onInformerShown: () -> Unit,
     onInformerClose: () -> Unit,
@@ -90,7 +90,7 @@ fun MainScreenContent(
     // scrollState. Each lambda forwards its arguments unchanged.
     MainScreenHeader(
         navigator,
-        viewState.isForceLoading,
+        viewState.isVisibleDetailDialog,
         onBannerClick = { onBannerClick(it) },
         onBannerLongClick = { onBannerLongClick() },
         onBannerChanged = { bannerCount, index -> onBannerChanged(bannerCount, index) },
@@ -116,12 +116,12 @@ fun MainScreenContent(
             .withResourceIdTag("box_main_screen")
     ) {
         // Прокрутка экрана вверх по событию из состояния
-        LaunchedEffect(viewState.scrollEvent) {
+        LaunchedEffect(viewState.scrollPosition) {
             // The effect restarts only when scrollEvent changes to a different value, and a null
             // event does nothing. animateScrollTo suspends until the animation ends, so
             // onCardClick runs only after the box reaches the top. It is skipped if a newer event
             // cancels the effect mid-scroll.
-            if (viewState.scrollEvent != null) {
+            if (viewState.scrollPosition != null) {
                 scrollState.animateScrollTo(0)
                 onCardClick()
             }
@@ -179,31 +179,31 @@ fun MainScreenContent(
     }
 
     // The sheet is shown only while infoDialog is non-null, so hiding it depends on the state
-    // clearing that field. The sheet's close action goes to onInformerIconClick and its action
-    // buttons go to onInformerButtonClick.
+    // clearing that field. The sheet's dismissal goes to onInformerButtonClick and its action
+    // buttons go to onInformerIconClick.
     viewState.infoDialog?.let { informerDialogUi ->
         InformerBottomSheet(
-            imageUrl = informerDialogUi.icon,
+            iconUrl = informerDialogUi.icon,
             title = informerDialogUi.title,
             message = informerDialogUi.description,
-            pictureDrawable = informerDialogUi.iconDrawable,
-            showCloseIcon = informerDialogUi.showCloseIcon,
-            onActionClick = onInformerButtonClick,
-            actions = informerDialogUi.buttons,
-            onCloseAction = { onInformerIconClick(it) }
+            iconRes = informerDialogUi.iconDrawable,
+            showClose = informerDialogUi.showCloseIcon,
+            onDismiss = onInformerButtonClick,
+            options = informerDialogUi.buttons,
+            onPositive = { onInformerIconClick(it) }
         )
     }
 
     // Emitted after the scrolling box and before the update dialog.
     paddedComposable()
 
-    // The dialog appears only when both updateAppDialog and its dialog are non-null. Dismissal
-    // goes to onInformerTitleClick and the close-app action goes to onInformerCloseAction.
-    viewState.updateAppDialog?.dialog?.let { dialog ->
-        UpdateDialogUi(
-            dialog = dialog,
-            onDismissed = { onInformerTitleClick(it) },
-            onCloseApp = onInformerCloseAction
+    // The dialog appears only when both updateAppDialog and its alert are non-null. A button
+    // goes to onInformerTitleClick and closing goes to onInformerCloseAction.
+    viewState.updateAppDialog?.alert?.let { dialog ->
+        softLockDialog(
+            updateAppUi = dialog,
+            onButtonClick = { onInformerTitleClick(it) },
+            onCancelClick = onInformerCloseAction
         )
     }
 }

@@ -42,7 +42,7 @@ fun MainScreenScaffoldContent(
     onDismiss: () -> Unit,
     onTabSelect: (Any) -> Unit,
     onSectionClick: (Any) -> Unit,
-    onPageLoad: (Any, Any) -> Unit,
+    onPageLoad: (Any, Any?) -> Unit,
     onErrorAction: (Any) -> Unit,
     onPromoClick: () -> Unit,
     onNewsClick: () -> Unit,

@@ -18,6 +18,7 @@ import app.feed.ui.StoriesItem
 import app.home.ArticleModel
 import app.ui.eventdetail.EventDetailViewModel
 import app.update.ui.UpdateButtonUi
+import ru.telralor.base.domain.model.MainScreenButton
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
 
 @Composable
@@ -30,7 +31,8 @@ fun MainScreenContent(
     MainScreen(
         state,
         onEventsSectionPlacement = { send(OnEventsSectionPlacement(it as Int)) },
-        onAppClick = { app, fromSheet -> send(OnAppClick(app as AppUi, fromSheet as Boolean)) },
+        // The apps banner reports the app and its banner; the bottom sheet of apps is not this path.
+        onAppClick = { app, _ -> send(OnAppClick(app as AppUi, false)) },
         onEventButtonClick = { send(OnEventButtonClick(it as EventItem)) },
         onEventItemClick = { send(OnEventItemClick(it as EventItem)) },
         onEventsReloadClick = { send(OnEventsReloadClick.INSTANCE) },
@@ -39,7 +41,7 @@ fun MainScreenContent(
             send(OnProceedDeeplink(button.deeplink ?: button.url.orEmpty(), text as String, true))
         },
         onNewsUpdateClick = { send(OnNewsUpdateClick.INSTANCE) },
-        onAllNewsClick = { send(OnAllNewsClick(it as String)) },
+        onAllNewsClick = { send(OnAllNewsClick((it as MainScreenButton).deeplink)) },
         onRefreshScreen = { viewModel.refresh() },
         onArticleClick = { send(OnArticleClick(it as ArticleModel)) },
         onMainServiceClick = { send(OnMainServiceClick(it as MainServiceUi)) },
@@ -54,10 +56,10 @@ fun MainScreenContent(
         onContentScrolled = { send(OnContentScrolled.INSTANCE) },
         onStoryClick = { send(OnStoryClick(it as StoriesItem)) },
         onErrorStoryClick = { send(OnShowErrorDialog.INSTANCE) },
-        onAuthBannerClick = { deeplink, banner -> send(OnAuthBannerClick(deeplink as String, banner?.title)) },
+        onAuthBannerClick = { clicked, _ -> (clicked as BannerUi).let { send(OnAuthBannerClick(it.deeplink, it.title)) } },
         onCloseCityBannerClick = { send(OnCloseCityBannerClick(it as BannerUi)) },
         onCloseBannerClick = { send(OnCloseBannerClick(it as BannerUi)) },
-        onSimpleBannerClick = { deeplink, name -> send(OnSimpleBannerClick(deeplink as String, name as String?)) },
+        onSimpleBannerClick = { clicked, _ -> (clicked as BannerUi).let { send(OnSimpleBannerClick(it.deeplink, it.title)) } },
         eventDetailViewModel = eventDetailViewModel,
         onContourClick = { send(OnContourClick) },
         onCloseDialogClick = { eventDetailViewModel.onDismiss() },
