@@ -42,6 +42,12 @@ import ru.telralor.base.domain.model.Services
 import search.history.SearchHistoryRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import app.auth.SessionEvent
 import kotlinx.coroutines.launch
 import history.MainScreenInteractor
 import auth.api.AuthApi
@@ -101,6 +107,18 @@ class MainScreenViewModel(
     var isResumed = false
 
     override fun initialState(): MainScreenState = MainScreenState()
+
+    /**
+     * The session events the screen answers (a login loads the profile again, a logout starts the
+     * screen over): every load collects it, and the shared upstream acts on each event once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val updateRequestedFlow: Flow<SessionEvent> by lazy {
+        (settings.sharedEvents as Flow<SessionEvent>)
+            .filter { it == SessionEvent.LOGIN || it == SessionEvent.LOGOUT }
+            .onEach { if (it == SessionEvent.LOGIN) loadUserInfo() else resetAndReload() }
+            .shareIn(scope, SharingStarted.Lazily)
+    }
 
     // The screen's events reach this view model through sendEvent; no UiAction is routed here.
     override fun handleIntent(uiAction: UiAction) = Unit

@@ -4,9 +4,10 @@
  */
 package app.mainscreen
 
+import app.main2.MainEvents
 import app.ui.AppHelpers
 
-suspend fun MainScreenRepository.getMainEvents(path: String?, forceRefresh: Boolean): List<MainScreenEvent> {
+suspend fun MainScreenRepository.getMainEvents(path: String?, forceRefresh: Boolean): MainEvents {
     val region = regionProvider.getAccessToken()
     val resp = if (path == null) {
         remoteDataSource.getEvents(forceRefresh, region)

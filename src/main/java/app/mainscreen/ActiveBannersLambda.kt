@@ -4,7 +4,7 @@
  */
 package app.mainscreen
 
-import app.mapping.toMainScreenBanner
+import app.mapping.CommonUtils
 import ru.telralor.base.domain.model.MainScreenBanner
 
 suspend fun MainScreenRepository.getActiveBanners(path: String?, forceRefresh: Boolean): List<MainScreenBanner> {
@@ -19,5 +19,5 @@ suspend fun MainScreenRepository.getActiveBanners(path: String?, forceRefresh: B
     // Banners the user has closed are skipped; banners without an id are always shown.
     return items.filter { dto ->
         dto.getId()?.let { !closedBannersDao.isBannerClosed(it) } ?: true
-    }.map { it.toMainScreenBanner() }
+    }.map { CommonUtils.toMainScreenBanner(it) }
 }

@@ -4,21 +4,23 @@
  */
 package app.mainscreen
 
-import app.mapping.toWidgetGroupItem
+import app.mapping.CommonUtils
+import ru.telralor.base.data.api.widget.WidgetGroupItemDto
 import ru.telralor.base.domain.model.widget.WidgetGroupItem
 
 suspend fun MainScreenRepository.resolveWidgetGroupDeeplink(item: WidgetGroupItem, forceRefresh: Boolean): WidgetGroupItem? {
-    val url = item.getUrl() ?: return if (item.getAlwaysShow()) item else null
+    val url = item.url ?: return if (item.alwaysShow) item else null
     return try {
         val dto = api.getWidgetGroup(regionProvider.getAccessToken(), forceRefresh, url)
             .getResultOrThrow()
         // Any deeplink or url missing from the fetched group falls back to the item's own value.
-        dto.copyWithDeeplinkAndUrl(
-            deeplink = dto.getDeeplink() ?: item.getDeeplink(),
-            url = dto.getUrl() ?: item.getUrl(),
-        ).toWidgetGroupItem()
+        CommonUtils.toWidgetGroupItem(WidgetGroupItemDto.copyWithDeeplinkAndUrl(
+            dto,
+            dto.getDeeplink() ?: item.deeplink,
+            dto.getUrl() ?: item.url,
+        ))
     } catch (e: Exception) {
         e.printStackTrace()
-        if (item.getAlwaysShow()) item else null
+        if (item.alwaysShow) item else null
     }
 }

@@ -10,19 +10,19 @@ import app.news.News2
 
 suspend fun MainScreenRepository.getNews(placementId: String, forceRefresh: Boolean): News2 {
     val dto = remoteDataSource.getNewsByPath(
-        placementId = placementId,
-        region = regionProvider.getAccessToken(),
-        forceRefresh = forceRefresh,
+        placementId,
+        regionProvider.getAccessToken(),
+        forceRefresh,
     ).getResultOrThrow()
     return News2(
-        articles = dto.getArticles()?.map { a ->
+        dto.getArticles()?.mapTo(ArrayList()) { a ->
             Article(
                 a.getDate(), a.getDeeplink(), a.getDescription(),
                 a.getDescriptionColor(), a.getDescriptionStyle(),
                 a.getId(), a.getImageUrl(), a.getTitle(), a.getTitleColor()
             )
         },
-        more = dto.getMore()?.let { m ->
+        dto.getMore()?.let { m ->
             More(m.getBackgroundColor(),
                 m.getButton()?.let { b -> ru.telralor.base.domain.model.MainScreenButton(b.getAdditionalData(), b.getAlert(), b.getAnalytics(), b.getBody(), b.getBottomSheet(), b.getComponentType(), b.getDeeplink(), b.getIcon(), b.getId(), b.getLeftIcon(), b.getMethod(), b.getRightIcon(), b.getScreen(), b.getStyle(), b.getText(), b.getType(), b.getUrl()) },
                 m.getImageUrl(),
