@@ -43,6 +43,7 @@ import app.screen3.ErrorState
 import app.screen3.EmptyState
 import app.screen3.LoadState2
 import app.screen3.Content
+import app.screen3.Loading
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.MainScreenButton
 import app.theme.AppShapes
@@ -52,7 +53,7 @@ import ui.components.SaText
 import ui.image.AsyncImage
 import app.ui.button.BrireRo
 import app.errorview.ErrorFailedLoadData
-import loading.shimmer
+import shimmer.shimmer
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
 
@@ -73,7 +74,7 @@ internal fun NewsBlock(
         is ErrorState -> NewsBlockError(onNewsUpdateClick)
         // EmptyState is matched by equality rather than by type, and it shows the loading
         // skeleton, not an empty message.
-        EmptyState -> NewsBlockLoading()
+        EmptyState, Loading -> NewsBlockLoading()
     }
 }
 
@@ -102,7 +103,7 @@ private fun NewsBlockError(onNewsUpdateClick: () -> Unit) {
 
         // Retry only calls back to the caller; any reload must come back through a new newsBlock
         // state.
-        ErrorFailedLoadData(onRetryClick = onNewsUpdateClick)
+        ErrorFailedLoadData(onButtonClick = onNewsUpdateClick)
     }
 }
 
@@ -130,7 +131,7 @@ private fun NewsBlockLoading() {
                 .background(ThemeAccessors.colors.placeholderBackground)
                 .height(24.dp)
                 .width(284.dp),
-            visible = true
+            isLoading = true
         )
 
         // 168dp matches the AsyncImage height in NewsItem.
@@ -142,7 +143,7 @@ private fun NewsBlockLoading() {
                 .background(ThemeAccessors.colors.placeholderBackground)
                 .height(168.dp)
                 .fillMaxWidth(),
-            visible = true
+            isLoading = true
         )
 
         shimmer(
@@ -153,7 +154,7 @@ private fun NewsBlockLoading() {
                 .background(ThemeAccessors.colors.placeholderBackground)
                 .height(16.dp)
                 .fillMaxWidth(),
-            visible = true
+            isLoading = true
         )
 
         // The 24dp bottom padding matches the bottom padding of the NewsContent column.
@@ -165,7 +166,7 @@ private fun NewsBlockLoading() {
                 .background(ThemeAccessors.colors.placeholderBackground)
                 .height(16.dp)
                 .width(155.dp),
-            visible = true
+            isLoading = true
         )
     }
 }
@@ -373,7 +374,7 @@ private fun NewsItem(
             // the whole LastArticle.
             newsItem.button?.let {
                 BrireRo(
-                    content = it,
+                    buttonModel = it,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(horizontal = 16.dp)
@@ -391,11 +392,11 @@ private fun NewsItem(
  */
 @Composable
 private fun getFontForAllNews() = when (ThemeAccessors.dynamicType) {
-    FontScale.Small -> DynamicTypeConfig(fontSize = 12, lineHeight = 18)
-    FontScale.Default -> DynamicTypeConfig(fontSize = 14, lineHeight = 20)
-    FontScale.xxLarge -> DynamicTypeConfig(fontSize = 18, lineHeight = 24)
+    FontScale.Small -> DynamicTypeConfig(12, 18)
+    FontScale.Default -> DynamicTypeConfig(14, 20)
+    FontScale.xxLarge -> DynamicTypeConfig(18, 24)
     // AX1 and AX5 share 24/34, so the link stops growing above AX1.
-    FontScale.AX1, FontScale.AX5 -> DynamicTypeConfig(fontSize = 24, lineHeight = 34)
+    FontScale.AX1, FontScale.AX5 -> DynamicTypeConfig(24, 34)
 }
 
 /**
@@ -403,13 +404,13 @@ private fun getFontForAllNews() = when (ThemeAccessors.dynamicType) {
  */
 @Composable
 private fun getFontForNewsTitle() = when (ThemeAccessors.dynamicType) {
-    FontScale.Small -> DynamicTypeConfig(fontSize = 18, lineHeight = 22)
-    FontScale.Default -> DynamicTypeConfig(fontSize = 20, lineHeight = 24)
-    FontScale.xxLarge -> DynamicTypeConfig(fontSize = 24, lineHeight = 28)
-    FontScale.AX1 -> DynamicTypeConfig(fontSize = 30, lineHeight = 36)
+    FontScale.Small -> DynamicTypeConfig(18, 22)
+    FontScale.Default -> DynamicTypeConfig(20, 24)
+    FontScale.xxLarge -> DynamicTypeConfig(24, 28)
+    FontScale.AX1 -> DynamicTypeConfig(30, 36)
     // Only AX5 jumps this far, to 50/60, against 30/36 at AX1; the heading can then wrap beside
     // the link.
-    FontScale.AX5 -> DynamicTypeConfig(fontSize = 50, lineHeight = 60)
+    FontScale.AX5 -> DynamicTypeConfig(50, 60)
 }
 
 // Height of the news row, depending on the dynamic type scale

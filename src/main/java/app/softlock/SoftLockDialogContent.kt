@@ -1,8 +1,8 @@
 /*
  * Draws the soft-lock dialog body into a caller's ColumnScope. A rounded outer column holds a
  * scrollable area with an optional icon, title and description, plus a close icon. Below it sits a
- * footer with one button per entry in uiState.buttons. Close handling receives scope, onRetry and
- * onAction through CardsLoadedCallback, and each button receives onItemClick.
+ * footer with one button per entry in uiState.buttons. The close icon hides the sheet (onRetry) in
+ * scope and then calls onAction, and each button receives onItemClick.
  */
 package app.softlock
 
@@ -27,7 +27,8 @@ import app.theme.FontScale
 import app.update.ui.UpdateAlertUi
 import app.sheet.SheetState2
 import app.ui.modifiers.withResourceIdTag
-import kotlin.jvm.functions.Function1
+import app.update.ui.UpdateButtonUi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -38,7 +39,7 @@ class SoftLockDialogContent(
     private val scope: CoroutineScope,
     private val onRetry: SheetState2,
     private val onAction: () -> Unit,
-    private val onItemClick: Function1,
+    private val onItemClick: (UpdateButtonUi) -> Unit,
 ) {
     /**
      * Because this is an operator invoke, callers render the content by calling the instance
@@ -80,8 +81,8 @@ class SoftLockDialogContent(
                     // iconUrl is set.
                     uiState.iconUrl?.let { imageUrl ->
                         if (AppTheme.dynamicType != FontScale.AX5) {
-                            image(this, imageUrl)
-                            imageDivider(this)
+                            image(imageUrl)
+                            imageDivider()
                             Spacer(Modifier.height(16.dp))
                         }
                     }
@@ -89,19 +90,19 @@ class SoftLockDialogContent(
                     // A null title or description drops both the text and the 8f spacer that
                     // follows it.
                     uiState.title?.let { title ->
-                        title(this, title)
-                        ComposeHelpers.verticalSpacer(8f, Modifier)
+                        title(title)
+                        Spacer(Modifier.height(8.dp))
                     }
 
                     uiState.description?.let { desc ->
-                        description(this, desc)
-                        ComposeHelpers.verticalSpacer(8f, Modifier)
+                        description(desc)
+                        Spacer(Modifier.height(8.dp))
                     }
                 }
 
                 // It is placed last inside the Box, so it overlays the scrolling content rather
                 // than taking a row in it.
-                closeIcon(this, CardsLoadedCallback(scope, onRetry, onAction, 5))
+                closeIcon { scope.launch { onRetry.hide() }.invokeOnCompletion { onAction() } }
             }
 
             // Кнопки действий — под прокручиваемой частью
@@ -123,7 +124,7 @@ class SoftLockDialogContent(
                     // after the last.
                     buttons.forEachIndexed { i, btn ->
                         itemBrireRo(btn, onItemClick)
-                        if (i != buttons.lastIndex) ComposeHelpers.verticalSpacer(8f, Modifier)
+                        if (i != buttons.lastIndex) Spacer(Modifier.height(8.dp))
                     }
                 }
             }

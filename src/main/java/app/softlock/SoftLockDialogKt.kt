@@ -56,13 +56,7 @@ fun softLockDialog(
         containerColor = Color.Transparent,
         dragHandle = null
     ) {
-        SoftLockDialogContent(
-            updateAppUi = updateAppUi,
-            coroutineScope = coroutineScope,
-            modalSheetState = modalSheetState,
-            onCancelClick = onCancelClick,
-            onButtonClick = onButtonClick
-        )
+        SoftLockDialogContent(updateAppUi, coroutineScope, modalSheetState, onCancelClick, onButtonClick)(this)
     }
 }
 
@@ -126,11 +120,11 @@ internal fun ColumnScope.imageDivider() {
     Divider(
         modifier =
             Modifier
-                .background(color = appColors().lineBackground)
+                .background(color = appColors().dividerBackground)
                 .padding(horizontal = 30.dp)
                 .align(Alignment.CenterHorizontally)
                 .withResourceIdTag("image_divider"),
-        color = appColors().lineColor
+        color = appColors().dividerColor
     )
 }
 
@@ -145,7 +139,7 @@ internal fun itemBrireRo(
 ) {
     BrireRo(
         modifier = Modifier.fillMaxWidth(),
-        data = BrireRoUi(text = button.text, buttonTag = button.type),
+        data = BrireRoUi(text = button.text, type = button.type),
         type = button.type,
         shape = RoundedCornerShape(8.dp),
         tag = "btn_action",
