@@ -21,6 +21,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlin.time.toTimeUnit
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
@@ -28,12 +34,13 @@ import java.math.BigInteger
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import eldarix.EldaRix
+import app.eldarix.DsEldaRix
 import ru.telralor.base.domain.model.Card
 import ru.telralor.base.domain.model.CardButton
 import ru.telralor.base.domain.model.Message
 import ru.telralor.base.domain.model.Rating
 import ru.telralor.base.domain.model.Widget
+import ru.telralor.centrifuge.data.model.CardButtonDto
 import ru.telralor.centrifuge.data.model.CardDto
 import ru.telralor.centrifuge.data.model.DataDto
 import ru.telralor.centrifuge.data.model.MessageDto
@@ -98,9 +105,9 @@ object SharedUtils {
         secondaryAction: (@Composable () -> Unit)? = null,
         onDismiss: () -> Unit,
     ) {
-        // EldaRix takes showCloseIcon before text, unlike this function's parameter order, so
+        // DsEldaRix takes showCloseIcon before text, unlike this function's parameter order, so
         // keep the positional order when editing.
-        EldaRix(
+        DsEldaRix(
             imageUrl,
             placeholderRes,
             title,
@@ -119,8 +126,8 @@ object SharedUtils {
      * rejects self-suppression.
      */
     suspend fun invokeWithRecovery(
-        receiver: n8.i2_2,
-        block: suspend n8.i2_2.(Throwable?) -> Unit,
+        receiver: FlowCollector<Any?>,
+        block: suspend FlowCollector<Any?>.(Throwable?) -> Unit,
         recoveredCause: Throwable?
     ) {
         try {
@@ -133,7 +140,7 @@ object SharedUtils {
         }
     }
 
-    fun cancelChannel(channel: m8.c0_2<*>, cause: Throwable?) {
+    fun cancelChannel(channel: ReceiveChannel<*>, cause: Throwable?) {
         // A null cause cancels with null, and a CancellationException passes through unchanged.
         // Any other throwable is wrapped so that cancel always receives a CancellationException
         // that keeps the original as its cause.
@@ -246,15 +253,16 @@ object SharedUtils {
     }
 
     /**
-     * The default capacity and mode are passed unchanged to flow.b.
+     * The default capacity and mode are passed unchanged to flow.fuse.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun produceIn(
-        flow: o8.y_2,
+        flow: FusibleFlow<Any?>,
         context: CoroutineContext = EmptyCoroutineContext,
         capacity: Int = -3,
-        mode: m8.a_2 = m8.a_2.SUSPEND
-    ): n8.h {
-        return flow.b(context, capacity, mode)
+        mode: BufferOverflow = BufferOverflow.SUSPEND
+    ): Flow<Any?> {
+        return flow.fuse(context, capacity, mode)
     }
 
     fun createBarcodeScanner(options: v5.b): z5.a_2 {
@@ -471,9 +479,10 @@ object SharedUtils {
     /**
      * Null buttons stay null rather than becoming an empty list.
      */
+    @Suppress("UNCHECKED_CAST")
     fun toCard(dto: CardDto): Card {
         return Card(
-            buttons = dto.buttons?.map { buttonDto ->
+            buttons = (dto.buttons as List<CardButtonDto>?)?.map { buttonDto ->
                 CardButton(
                     appearance = buttonDto.appearance,
                     buttonData = buttonDto.buttonData,
@@ -481,7 +490,7 @@ object SharedUtils {
                     text = buttonDto.text
                 )
             },
-            files = dto.files,
+            files = dto.files as List<Any>?,
             header = dto.header,
             subHeader = dto.subHeader,
             text = dto.text
@@ -508,7 +517,7 @@ object SharedUtils {
             },
             dataMessage.id,
             dataMessage.id?.parseBase32Timestamp(),
-            dataMessage.label,
+            dataMessage.messageAuthor,
             dataMessage.operatorName,
             dataMessage.sourceType,
             dataMessage.messageType,

@@ -1,0 +1,16 @@
+/*
+ * The escape rule that SharedUtils' link scanners share (under its shrunk name): a backslash
+ * escapes the character at index when there is one and it is ASCII punctuation that commonmark
+ * lets a backslash escape.
+ */
+package app.mapping
+
+import org.commonmark.internal.util.Escaping
+
+object k2_2 {
+    private val escapable = Regex(Escaping.ESCAPABLE)
+
+    @JvmStatic
+    fun a(index: Int, sequence: CharSequence): Boolean =
+        index < sequence.length && escapable.matches(sequence[index].toString())
+}
