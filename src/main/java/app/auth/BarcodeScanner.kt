@@ -1,11 +1,14 @@
 /*
  * Turns image requests into suspend calls and fans them out in batches. requestScan builds a
- * request for one code, passes it to m.a_2 and suspends until ImageLoadCallback resumes the
- * continuation. scanBatch runs requestScan for every code through BatchCodeRequestCoroutine.
+ * request for one code, enqueues it on the app's coil image loader and suspends until
+ * ImageLoadCallback resumes the continuation. scanBatch runs requestScan for every code through BatchCodeRequestCoroutine.
  */
 package app.auth
 
 import android.content.Context
+import coil.imageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -15,16 +18,16 @@ class BarcodeScanner(private val context: Context) {
      * Enqueues an image request for [code] and suspends until [ImageLoadCallback] resumes it.
      */
     suspend fun requestScan(code: String): Result<Any?> = suspendCancellableCoroutine { k ->
-        val request = x.h(context).apply {
-            c = code
-            u = x.b.ENABLED
-            v = x.b.ENABLED
+        val request = ImageRequest.Builder(context)
+            .data(code)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             // Only ImageLoadCallback receives k, so the caller stays suspended until that callback
             // resumes it or the caller is cancelled.
-            e = ImageLoadCallback(k, code, k)
-        }.a()
+            .listener(ImageLoadCallback(k, code, k))
+            .build()
 
-        m.a_2.a(context).b(request)
+        context.imageLoader.enqueue(request)
     }
 
     /**

@@ -8,8 +8,8 @@ package app.auth
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import v5.BarcodeHandler
-import x5.BarcodeItem
+import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeHandler
+import com.google.mlkit.vision.barcode.common.Barcode as BarcodeItem
 
 /**
  * Retries barcode detection at the next rotation step; after the last one the bitmap
@@ -24,7 +24,7 @@ class BitmapRotationCallback(
 
     override fun invoke(result: List<BarcodeItem>) {
         if (result.isNotEmpty()) {
-            scanner.onFailure("${result[0].value()}")
+            scanner.onFailure("${result[0].rawValue}")
             return
         }
         // Steps through 0, 90, 180 and 270; any other angle, including 270 itself, maps to 360 and

@@ -96,7 +96,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
      * cast below fails. BitmapRotationCallback receives the angle and the original bitmap, not the
      * rotated copy.
      */
-    public final void rotateAndProcess(Bitmap bitmap, int degrees, v5.a_2 detector) {
+    public final void rotateAndProcess(Bitmap bitmap, int degrees, com.google.mlkit.vision.barcode.BarcodeScanner detector) {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         // Rotating with a matrix swaps the dimensions for 90 or 270 degrees: a 640x480 source

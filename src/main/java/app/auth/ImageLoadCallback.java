@@ -1,17 +1,17 @@
 package app.auth;
 
-import app.mapping.y9_2;
+import app.mapping.ComposeInterop;
 import image.ImageCallback;
 
 public final class ImageLoadCallback implements ImageCallback {
 
-    public final k8.l_2 errorContinuation;
+    public final kotlinx.coroutines.CancellableContinuation errorContinuation;
 
     public final String resourceName;
 
-    public final k8.l_2 successContinuation;
+    public final kotlinx.coroutines.CancellableContinuation successContinuation;
 
-    public ImageLoadCallback(k8.n_2 cancellableContinuation, String str, k8.n_2 cancellableContinuation2) {
+    public ImageLoadCallback(kotlinx.coroutines.CancellableContinuation cancellableContinuation, String str, kotlinx.coroutines.CancellableContinuation cancellableContinuation2) {
         this.errorContinuation = cancellableContinuation;
         this.resourceName = str;
         this.successContinuation = cancellableContinuation2;
@@ -23,9 +23,9 @@ public final class ImageLoadCallback implements ImageCallback {
 
     @Override 
      public final void onError() {
-        k8.l_2 cancellableContinuation = this.errorContinuation;
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.errorContinuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.o(new m7.m_2(y9_2.g(new Exception("Failed to load " + this.resourceName))), NamespaceKt.onErrorCancellation);
+            cancellableContinuation.resume(ComposeInterop.resultFailure(new Exception("Failed to load " + this.resourceName)), null);
         }
     }
 
@@ -35,9 +35,9 @@ public final class ImageLoadCallback implements ImageCallback {
 
     @Override 
      public final void onSuccess() {
-        k8.l_2 cancellableContinuation = this.successContinuation;
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.successContinuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.o(new m7.m_2(kotlin.Unit.INSTANCE), NamespaceKt.onSuccessCancellation);
+            cancellableContinuation.resume(ComposeInterop.resultSuccess(kotlin.Unit.INSTANCE), null);
         }
     }
 }

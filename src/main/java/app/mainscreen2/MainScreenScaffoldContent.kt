@@ -75,6 +75,8 @@ fun MainScreenScaffoldContent(
         .fillMaxSize()
     ThemeAccessors.getColors()
 
+    // MainScreenContent's sixth slot takes a composable, which this screen does not have:
+    // onServiceClick is MainScreen's onDialogAction callback, so the slot gets an empty one.
     // Callbacks reach MainScreenContent by position, and many share the type (Any) -> Unit or ()
     // -> Unit. Reordering or inserting a parameter therefore still compiles but silently swaps
     // handlers.
@@ -87,7 +89,7 @@ fun MainScreenScaffoldContent(
         content = {
             MainScreenContent(
                 it, state, presenterRef, onSearchClick, onMenuClick,
-                onProfileClick, onBannerClick, onCardClick, onServiceClick,
+                onProfileClick, onBannerClick, onCardClick, {},
                 onFavoriteClick, onShareClick, onRetryClick, onRefresh,
                 onDismiss, onTabSelect, onSectionClick, onPageLoad,
                 onErrorAction, onPromoClick, onNewsClick, onAddressChange,

@@ -74,3 +74,9 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
+
+/** kotlin.Result's boxes for Java, which can't call their constructors: a success holding value. */
+fun resultSuccess(value: Any?): Any = Result.success(value)
+
+/** A failed kotlin.Result holding error, boxed for Java. */
+fun resultFailure(error: Throwable): Any = Result.failure<Any?>(error)
