@@ -21,6 +21,7 @@ import app.screen3.ErrorState
 import app.screen3.Loading
 import app.screens.mapStatus
 import app.session.vm.WidgetUiMapper
+import app.storage2.SharedPrefsStorage
 import events.Event
 import kotlinx.coroutines.withContext
 import ru.telralor.base.domain.model.Banner
@@ -113,4 +114,15 @@ suspend fun MainScreenViewModel.loadWidgets(widgets: Widgets, forceUpdate: Boole
 fun MainScreenViewModel.loadSuccessActions() {
     dataLoaded = true
     setState { copy(isForceLoading = false, isRefreshing = false) }
+}
+
+/**
+ * The onboarding modal, once: it is loaded while the stored flag still asks for it, and held back
+ * while the code-or-biometry prompt of this load is pending.
+ */
+suspend fun MainScreenViewModel.showOnboardingIfNeeded() {
+    val prefs = (onboardingRepo as SharedPrefsStorage).prefs
+    if (!isOnboardingPending && prefs.getBoolean("show_onboarding", true)) {
+        OnboardingModalLoader(this).load(scope)
+    }
 }

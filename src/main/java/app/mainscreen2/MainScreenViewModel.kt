@@ -85,6 +85,7 @@ class MainScreenViewModel(
     val onboardingRepo: OnboardingRepository get() = contentLoader
     val readEventsPublisher: ActionGate get() = eventsReader
     val mainScreenInitPublisher: PageStateHolder get() = mainScreenEventPublisher
+    val imagePreloader: BarcodeScanner get() = dialogState
 
     /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
     var mainScreenSkeleton: MainScreenSkeleton? = null

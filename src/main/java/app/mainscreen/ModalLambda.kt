@@ -7,8 +7,8 @@ import ru.telralor.superapp.main_screen.data.model.ModalDto
 
 suspend fun MainScreenRepository.getModal(): ModalDto? = try {
     val r = remoteDataSource.getModals(
-        region = regionProvider.getAccessToken(),
-        modalKey = "main",
+        regionProvider.getAccessToken(),
+        "main",
     )
     r?.getResult()
 } catch (e: Exception) { null }

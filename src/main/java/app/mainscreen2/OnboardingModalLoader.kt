@@ -11,7 +11,7 @@ import app.analytics.MultiTracker
 import app.feed.ui.ModalUi
 import app.compose.common.ModalStep
 import app.compose.common.ModalStepType
-import app.domain.MainScreenInteractorImpl
+import app.mainscreen.getModal
 import app.brirero.BrireRoUi
 import app.storage2.SharedPrefsStorage
 import kotlinx.coroutines.CoroutineScope
@@ -24,11 +24,11 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
 
     suspend fun load(scope: CoroutineScope) {
         val interactor = presenter.mainScreenInteractor
-        val repository = (interactor as MainScreenInteractorImpl).repository
+        val repository = presenter.mainScreenRepository
 
         // The fetch runs on the IO dispatcher, and a null modal ends loading with nothing shown.
         val modalDto: ModalDto = withContext(Dispatchers.IO) {
-            repository.fetchModal()
+            repository.getModal()
         } ?: return
 
         // Unknown or null step types fall back to MODAL_STEP. A button is SECONDARY only for the
@@ -36,17 +36,17 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
         // false.
         val steps = modalDto.steps?.map { stepDto ->
             ModalStep(
-                type = ModalStepType.values().find { it.type == stepDto?.type } ?: ModalStepType.MODAL_STEP,
-                imageUrl = stepDto?.icon,
-                title = stepDto?.title,
-                description = stepDto?.description,
-                buttons = stepDto?.buttons?.map { btnDto ->
+                ModalStepType.values().find { it.type == stepDto?.type } ?: ModalStepType.MODAL_STEP,
+                stepDto?.iconUrl,
+                stepDto?.title,
+                stepDto?.description,
+                stepDto?.buttons?.map { btnDto ->
                     BrireRoUi(
                         text = btnDto?.text ?: "",
                         type = if (btnDto?.type == "secondary") ButtonStyle.SECONDARY else ButtonStyle.PRIMARY,
                         isDisabled = btnDto?.isDisabled ?: false
                     )
-                } ?: emptyList()
+                } ?: emptyList<BrireRoUi>()
             )
         } ?: emptyList()
 
@@ -69,14 +69,14 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
         val exitUrl = modal.exitStep?.imageUrl
         if (exitUrl != null) urls.add(exitUrl)
 
-        val prefetch = presenter.imagePreloader.preload(urls)
+        val prefetch = presenter.imagePreloader.scanBatch(urls)
         // A failed preload returns before the state is emitted, so the modal never appears with
         // images that did not load.
         if (prefetch.isFailure) return
 
         if (!presenter.isResumed || presenter.isOnboardingPending || presenter.isAlertShown) return
 
-        presenter.emitState(StateLambda(modal, 1))
+        presenter.emitState { copy(onboardingModal = modal) }
 
         // The flag is written with apply(), which saves asynchronously, and only after the modal
         // state has been emitted.
@@ -86,7 +86,7 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
         editor.apply()
 
         val session = presenter.sessionInteractor
-        val status = session.getAuthorizationStatus()
+        val status = session.getAuthStatus()
         val ssoId = session.getUserName()
         val publicId = session.getUserId()
 
@@ -98,10 +98,10 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
         val paramC = Pair("sso_id", ssoId ?: "unauthorized")
         val props = linkedMapOf(paramA, paramB, paramC)
         (analytics as MultiTracker).logScreenEvent(
-            screenName = "Главная",
-            actionName = "Главная.Просмотр всплывающего экрана онбординга",
-            properties = props,
-            eventType = "view"
+            "Главная",
+            "Главная.Просмотр всплывающего экрана онбординга",
+            props,
+            "view"
         )
     }
 }
