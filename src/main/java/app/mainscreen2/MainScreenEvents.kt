@@ -1,11 +1,14 @@
 /*
- * What the main screen's fragment sends its view model: ClickAction marks a main-screen event
- * (ScrollToTop, OnCloseErrorDialog, ...); the objects below are the fragment's lifecycle, the
- * notification-permission answer and the pass-code / biometry and GDPR dialogs' buttons.
+ * What the main screen's fragment and composables send its view model: ClickAction marks a
+ * main-screen event (ScrollToTop, OnCloseErrorDialog, OnArticleClick, ...), which the view model
+ * takes as an intent; the objects below are the fragment's lifecycle, the notification-permission
+ * answer and the pass-code / biometry and GDPR dialogs' buttons.
  */
 package app.mainscreen2
 
-interface ClickAction
+import app.counters.UiAction
+
+interface ClickAction : UiAction
 
 /** The fragment became visible (OnStart) or stopped being visible (OnStop). */
 enum class LifecycleEvent : ClickAction { OnStart, OnStop }

@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import modules.ComponentModule
 import app.support3.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
@@ -129,6 +131,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             }
         }
         registerBackPressCallback()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.events.collect(eventListener) }
         // Built with this fragment as the host and a FoodMainEvent wrapping this fragment as the
         // listener.
         sheetController = app.biometric.BiometricAuthenticator(

@@ -32,6 +32,9 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.feed.ui.Item2
+import app.home.ArticleWithText
+import app.home.LastArticle
 import app.feed.ui.MainServiceUi
 import app.mainscreen.MainScreenRepository
 import app.screen3.Content
@@ -121,8 +124,54 @@ class MainScreenViewModel(
             .shareIn(scope, SharingStarted.Lazily)
     }
 
-    // The screen's events reach this view model through sendEvent; no UiAction is routed here.
-    override fun handleIntent(uiAction: UiAction) = Unit
+    /**
+     * The screen's events: a tap on something with a link opens it (through the fragment's
+     * navigation), a block's retry loads that block again, a closed banner leaves the screen.
+     */
+    override fun handleIntent(uiAction: UiAction) {
+        when (uiAction) {
+            is OnActionClick -> open(uiAction.deeplink)
+            is OnAllNewsClick -> open(uiAction.deeplink)
+            is OnAllQuickActionsClick -> open(uiAction.deeplink)
+            is OnAuthBannerClick -> open(uiAction.deeplink)
+            is OnSimpleBannerClick -> open(uiAction.deeplink)
+            is OnProceedDeeplink -> open(uiAction.deeplink)
+            is OnProceedDeeplinkAndCloseDialog -> {
+                setState { copy(isVisibleDetailDialog = false) }
+                open(uiAction.deeplink)
+            }
+            is OnInfoDialogClick -> {
+                setState { copy(infoDialog = null) }
+                open(uiAction.button.deeplink ?: uiAction.button.url)
+            }
+            is OnMainServiceClick -> open(uiAction.mainService.deeplink)
+            is OnWidgetItemClick -> open(uiAction.item.deeplink ?: uiAction.item.url)
+            is OnArticleClick -> when (val article = uiAction.article) {
+                is ArticleWithText -> open(article.deeplink)
+                is LastArticle -> open(article.button?.deeplink ?: article.button?.url)
+            }
+            is OnEventItemClick -> open((uiAction.event as? Item2)?.deeplink)
+            is OnEventButtonClick -> (uiAction.event as? Item2)?.button?.let { open(it.deeplink ?: it.url) }
+            is OnCloseBannerClick -> setState { copy(banners = banners?.minus(uiAction.banner)) }
+            is OnCloseCityBannerClick -> setState { copy(authBanner = null) }
+            is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
+            OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
+                news.url?.let { url -> scope.launch { loadNews(true, news, url) } }
+            }
+            OnEventsReloadClick.INSTANCE -> mainScreenSkeleton?.eventsUrl?.let { url ->
+                scope.launch { loadEvents(true, url) }
+            }
+            OnWidgetsRepeatClick.INSTANCE -> mainScreenSkeleton?.widgets?.let { widgets ->
+                scope.launch { loadWidgets(widgets, true) }
+            }
+            else -> Unit
+        }
+    }
+
+    /** Hands a link to the fragment, which opens it with the app's navigator. */
+    private fun open(deeplink: String?) {
+        if (!deeplink.isNullOrEmpty()) launchBlock(ProceedDeeplink(deeplink, null, null, false, 14))
+    }
 
     /** Sends a navigation action (a dialog, the password screen) to the fragment in a new coroutine. */
     fun launchBlock(action: NavAction): Job = sendEventAsync(action)

@@ -1,7 +1,8 @@
 /*
  * The main screen as MainScreenFragment shows it: MainScreen drawn from the view model's state,
  * each of its callbacks turned into the main-screen event of the same name (OnAppClick,
- * OnArticleClick, ...) sent to the view model, and pull-to-refresh reloading the screen.
+ * OnArticleClick, ...) given to the view model as an intent, and pull-to-refresh reloading the
+ * screen. An event with details opens them in the event-detail dialog.
  */
 package app.mainscreen2
 
@@ -13,10 +14,12 @@ import app.brirero.BrireRoUi
 import app.feed.ui.AppUi
 import app.feed.ui.BannerUi
 import app.feed.ui.EventItem
+import app.feed.ui.Item2
 import app.feed.ui.MainServiceUi
 import app.feed.ui.StoriesItem
 import app.home.ArticleModel
 import app.ui.eventdetail.EventDetailViewModel
+import app.ui.eventdetail.OnShowEventDetail
 import app.update.ui.UpdateButtonUi
 import ru.telralor.base.domain.model.MainScreenButton
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
@@ -27,14 +30,22 @@ fun MainScreenContent(
     eventDetailViewModel: EventDetailViewModel = viewModel(),
 ) {
     val state by viewModel.state.collectAsState()
-    val send: (Any) -> Unit = { viewModel.sendEvent(it) }
+    val send: (ClickAction) -> Unit = { viewModel.handleIntent(it) }
     MainScreen(
         state,
         onEventsSectionPlacement = { send(OnEventsSectionPlacement(it as Int)) },
         // The apps banner reports the app and its banner; the bottom sheet of apps is not this path.
         onAppClick = { app, _ -> send(OnAppClick(app as AppUi, false)) },
         onEventButtonClick = { send(OnEventButtonClick(it as EventItem)) },
-        onEventItemClick = { send(OnEventItemClick(it as EventItem)) },
+        onEventItemClick = { event ->
+            val details = (event as? Item2)?.details
+            if (details != null) {
+                eventDetailViewModel.handleIntent(OnShowEventDetail(details))
+                viewModel.setState { copy(isVisibleDetailDialog = true) }
+            } else {
+                send(OnEventItemClick(event as EventItem))
+            }
+        },
         onEventsReloadClick = { send(OnEventsReloadClick.INSTANCE) },
         onEventsButtonClick = { button, text ->
             button as BrireRoUi
@@ -62,7 +73,10 @@ fun MainScreenContent(
         onSimpleBannerClick = { clicked, _ -> (clicked as BannerUi).let { send(OnSimpleBannerClick(it.deeplink, it.title)) } },
         eventDetailViewModel = eventDetailViewModel,
         onContourClick = { send(OnContourClick) },
-        onCloseDialogClick = { eventDetailViewModel.onDismiss() },
+        onCloseDialogClick = {
+            eventDetailViewModel.onDismiss()
+            viewModel.setState { copy(isVisibleDetailDialog = false) }
+        },
         onProceedDialogDeeplink = { send(OnProceedDeeplink(it as String, null, false)) },
         onProceedDialogDeeplinkAndCloseDialog = { send(OnProceedDeeplinkAndCloseDialog(it as String)) },
         onDialogPaymentError = { send(OnShowErrorDialog.INSTANCE) },

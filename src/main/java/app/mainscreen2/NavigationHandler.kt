@@ -1,6 +1,8 @@
 /*
- * The main screen's reaction to its view model's navigation actions: a deeplink (ProceedDeeplink)
- * is handed to the hosting navigator, the way the app's other fragments open theirs.
+ * The main screen fragment's listener for its view model's events: a deeplink (ProceedDeeplink)
+ * is handed to the hosting navigator, the way the app's other fragments open theirs, and a
+ * main-screen event that the fragment sent (lifecycle, dialog buttons) goes back to the view
+ * model as an intent.
  */
 package app.mainscreen2
 
@@ -10,8 +12,9 @@ import app.support3.getNavigator
 class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Unit {
 
     override fun invoke(action: Any?) {
-        if (action is ProceedDeeplink) {
-            fragment.getNavigator()?.handleDeeplink(action.deeplink, navBack = action.isNavBackShown)
+        when (action) {
+            is ProceedDeeplink -> fragment.getNavigator()?.handleDeeplink(action.deeplink, navBack = action.isNavBackShown)
+            is ClickAction -> fragment.viewModel.handleIntent(action)
         }
     }
 }
