@@ -296,45 +296,48 @@ class HomeViewModel(
         }
     }
 
-    /** First number-only word of the widget description, "null" if there is none. */
-    private fun homeworkCount(item: WidgetGroupItemUi?): String {
-        // Example: a description of "due 4 tasks" gives "4". Only the first all-digit word counts,
-        // so "12 of 15" gives "12".
-        var count: String? = null
-        if (item != null) {
-            val description = item.description
-            if (description != null) {
-                count = description.split(" ").firstOrNull { TextUtils.isDigitsOnly(it) }
+    /** Analytics labels of a widget, which the home screen's widget clicks read too. */
+    companion object {
+        /** First number-only word of the widget description, "null" if there is none. */
+        fun homeworkCount(item: WidgetGroupItemUi?): String {
+            // Example: a description of "due 4 tasks" gives "4". Only the first all-digit word counts,
+            // so "12 of 15" gives "12".
+            var count: String? = null
+            if (item != null) {
+                val description = item.description
+                if (description != null) {
+                    count = description.split(" ").firstOrNull { TextUtils.isDigitsOnly(it) }
+                }
             }
+            return count.toString()
         }
-        return count.toString()
-    }
 
-    /**
-     * Later sources override earlier ones in this order: the text title (or an empty string), the
-     * icon item title, the status title, then the first statusList title, which may be null. A
-     * non-empty indicationList replaces all of them with the fixed readings-sent label. Example:
-     * status "X" with a statusList of A and B gives "A".
-     */
-    private fun widgetStatus(item: WidgetGroupItemUi): String? {
-        var title: String? = item.text?.title ?: ""
-        item.textWithIconItem?.title?.let { title = it }
-        item.status?.title?.let { title = it }
-        if (!item.statusList.isNullOrEmpty()) {
-            title = item.statusList?.firstOrNull()?.title
+        /**
+         * Later sources override earlier ones in this order: the text title (or an empty string), the
+         * icon item title, the status title, then the first statusList title, which may be null. A
+         * non-empty indicationList replaces all of them with the fixed readings-sent label. Example:
+         * status "X" with a statusList of A and B gives "A".
+         */
+        fun waterMeterState(item: WidgetGroupItemUi): String? {
+            var title: String? = item.text?.title ?: ""
+            item.textWithIconItem?.title?.let { title = it }
+            item.status?.title?.let { title = it }
+            if (!item.statusList.isNullOrEmpty()) {
+                title = item.statusList?.firstOrNull()?.title
+            }
+            return if (!item.indicationList.isNullOrEmpty()) "Показания переданы" else title
         }
-        return if (!item.indicationList.isNullOrEmpty()) "Показания переданы" else title
-    }
 
-    /**
-     * Priority goes to the first statusList title. Next comes the icon item's title whenever that
-     * item exists, even if the title is null. Only without an icon item does the widget title
-     * apply.
-     */
-    private fun orderStatus(item: WidgetGroupItemUi): String? {
-        item.statusList?.firstOrNull()?.title?.let { return it }
-        val textWithIconItem = item.textWithIconItem
-        return if (textWithIconItem != null) textWithIconItem.title else item.title
+        /**
+         * Priority goes to the first statusList title. Next comes the icon item's title whenever that
+         * item exists, even if the title is null. Only without an icon item does the widget title
+         * apply.
+         */
+        fun moskvenokOrderStatus(item: WidgetGroupItemUi): String? {
+            item.statusList?.firstOrNull()?.title?.let { return it }
+            val textWithIconItem = item.textWithIconItem
+            return if (textWithIconItem != null) textWithIconItem.title else item.title
+        }
     }
 
     /** Only a loading state is pushed; other states are left to the caller. */
@@ -1052,7 +1055,7 @@ class HomeViewModel(
             analytics.logEvent(
                 "Семья",
                 "Главная.Просмотр виджета Москвенок",
-                linkedMapOf("Статус заказа" to orderStatus(orderItem)),
+                linkedMapOf("Статус заказа" to moskvenokOrderStatus(orderItem)),
                 "view"
             )
         }
@@ -1115,10 +1118,10 @@ class HomeViewModel(
         } else {
             val electricityWidget =
                 ((state.value.widgets as? Content<*>)?.data as List<WidgetGroupItemUi>?)?.getOrNull(1)
-            electricityStatus = if (electricityWidget != null) widgetStatus(electricityWidget) else "Нет данных"
+            electricityStatus = if (electricityWidget != null) waterMeterState(electricityWidget) else "Нет данных"
             val waterWidget =
                 ((state.value.widgets as? Content<*>)?.data as List<WidgetGroupItemUi>?)?.getOrNull(0)
-            waterStatus = if (waterWidget != null) widgetStatus(waterWidget) else "Нет данных"
+            waterStatus = if (waterWidget != null) waterMeterState(waterWidget) else "Нет данных"
         }
 
         val events = state.value.events
