@@ -8,7 +8,15 @@
  */
 package di;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.api.ServiceHolder;
 import app.di3.AppComponent;
+import app.recent.EventsRepository;
+import app.recent.RecentSearches;
+import app.ui.eventdetail.EventDetailViewModel;
+import app.ui.eventdetail.EventDetailViewModelFactory;
+import payment.api.PaymentApi;
 import app.auth.AuthEventEmitter;
 import app.auth.BarcodeScanner;
 import app.auth.ErrorEventEmitter;
@@ -81,7 +89,7 @@ public final class MainScreenComponent {
 		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);
 		this.spheresRepositoryProvider = i6.b.b(new app.di3.ServiceFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));
 		this.contourRepositoryProvider = i6.b.b(ApiProvider.ofRepository(componentModule3, ContourRepositoryFactory.create(this.sessionInteractorProvider, i6.b.b(ApiProvider.ofRetrofit(componentModule3, this.retrofitProvider)))));
-		this.searchApiProvider = i6.b.b(CoreFactory.create(componentModule3));
+		this.searchApiProvider = i6.b.b(CoreFactory.of(componentModule3));
 		// Indexes 2 and 9 supply the NotificationsRepository and AuthEventEmitter for the search
 		// app.di3.ServiceFactory, whose kind 1 builds the ActionGate.
 		SwitchingProvider switchingProvider = new SwitchingProvider(appComponent, 2);
@@ -94,11 +102,37 @@ public final class MainScreenComponent {
 	}
 
 	/**
+	 * The factory of the main screen fragment's two view models: the event-detail one from
+	 * eventDetailViewModelFactory, the main-screen one from mainScreenViewModelFactory.
+	 */
+	public final ViewModelProvider.Factory viewModelFactory() {
+		return new ViewModelProvider.Factory() {
+			@Override
+			@SuppressWarnings("unchecked")
+			public <T extends ViewModel> T create(Class<T> modelClass) {
+				return (T) (modelClass == EventDetailViewModel.class
+						? eventDetailViewModelFactory().create(modelClass)
+						: mainScreenViewModelFactory().create(modelClass));
+			}
+		};
+	}
+
+	/**
+	 * The event-detail view model's factory: the app's payment api and this component's events
+	 * repository and recent searches, as SampleComponent builds it.
+	 */
+	public final EventDetailViewModelFactory eventDetailViewModelFactory() {
+		AppComponent2 app = (AppComponent2) this.appComponent;
+		return new EventDetailViewModelFactory(new ServiceHolder((PaymentApi) app.actionGate.get(), app.createSessionInteractor()),
+				app.getAnalytics(), (EventsRepository) this.contourRepositoryProvider.get(), (RecentSearches) this.searchApiProvider.get());
+	}
+
+	/**
 	 * A new main-screen view-model factory on each call: the app component's objects (the cached
 	 * ServiceProvider ones by their fields, as MainActivity's ComponentFactory reads them) and this
 	 * component's auth api, read-events gate, page-state holder and main-screen interactor.
 	 */
-	public final MainScreenViewModelFactory viewModelFactory() {
+	public final MainScreenViewModelFactory mainScreenViewModelFactory() {
 		AppComponent2 app = (AppComponent2) this.appComponent;
 		return new MainScreenViewModelFactory(app.getGson(), app.getAnalytics(), (AuthApi) this.playerRepositoryProvider.get(),
 				(OnboardingRepository) app.scooterEventManager.get(), app.createSessionInteractor(), app.getDispatchers(),

@@ -2,7 +2,7 @@
  * Hosts the main screen as a Compose view and turns platform and dialog callbacks into view-model
  * events. onAttach builds the component whose factory creates both view models, so it must run
  * before anything reads viewModel. onCreateView then renders MainScreenContent from that view
- * model. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
+ * model and the event-detail one. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
  * Callbacks each end in a single sendEvent call, and dialog callbacks are routed by their tag
  * string. Only the payment error dialog tag goes to the second view model.
  */
@@ -104,7 +104,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             // the fragment's view rather than the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MainScreenContent(viewModel = viewModel)
+                MainScreenContent(viewModel = viewModel, eventDetailViewModel = paymentViewModel)
             }
         }
     }

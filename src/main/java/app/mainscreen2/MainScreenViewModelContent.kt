@@ -9,7 +9,6 @@ package app.mainscreen2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brirero.BrireRoUi
 import app.feed.ui.AppUi
 import app.feed.ui.BannerUi
@@ -27,7 +26,7 @@ import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
 @Composable
 fun MainScreenContent(
     viewModel: MainScreenViewModel,
-    eventDetailViewModel: EventDetailViewModel = viewModel(),
+    eventDetailViewModel: EventDetailViewModel,
 ) {
     val state by viewModel.state.collectAsState()
     val send: (ClickAction) -> Unit = { viewModel.handleIntent(it) }
