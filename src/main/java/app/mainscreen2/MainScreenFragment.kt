@@ -1,8 +1,8 @@
 /*
  * Hosts the main screen as a Compose view and turns platform and dialog callbacks into view-model
  * events. onAttach builds the component whose factory creates both view models, so it must run
- * before anything reads viewModel. onCreateView then renders MainScreenContent from that view
- * model and the event-detail one. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
+ * before anything reads viewModel. onCreateView then renders MainScreenContent from both view
+ * models. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
  * Callbacks each end in a single sendEvent call, and dialog callbacks are routed by their tag
  * string. Only the payment error dialog tag goes to the second view model.
  */
