@@ -32,6 +32,7 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.cityblock.CityBlockUi
 import app.feed.ui.Item2
 import app.home.ArticleWithText
 import app.home.LastArticle
@@ -153,7 +154,10 @@ class MainScreenViewModel(
             is OnEventItemClick -> open((uiAction.event as? Item2)?.deeplink)
             is OnEventButtonClick -> (uiAction.event as? Item2)?.button?.let { open(it.deeplink ?: it.url) }
             is OnCloseBannerClick -> setState { copy(banners = banners?.minus(uiAction.banner)) }
-            is OnCloseCityBannerClick -> setState { copy(authBanner = null) }
+            is OnCloseCityBannerClick -> setState {
+                val city = cityBlockState as? Content<CityBlockUi>
+                copy(cityBlockState = city?.let { Content(CityBlockUi(it.data.stories, null)) } ?: cityBlockState)
+            }
             is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
             OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
                 news.url?.let { url -> scope.launch { loadNews(true, news, url) } }
