@@ -131,6 +131,23 @@ class MainScreenViewModel(
      */
     override fun handleIntent(uiAction: UiAction) {
         when (uiAction) {
+            // The screen's first composition starts its first load; a screen drawn again over a
+            // load that has already brought the skeleton does not load again.
+            OnFirstComposition.INSTANCE -> if (mainScreenSkeleton == null) {
+                scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
+            }
+            LifecycleEvent.OnStart -> {
+                isResumed = true
+                isScreenActive = true
+            }
+            LifecycleEvent.OnStop -> {
+                isResumed = false
+                isScreenActive = false
+            }
+            // A tap on the current tab: a new scroll position makes the screen scroll to the top.
+            ScrollToTop.INSTANCE -> setState { copy(scrollPosition = scrollPosition + 1) }
+            OnAllowPermission, OnClosePermissionDialog -> setState { copy(isTiramisuNotificationsRequestNeeded = false) }
+            OnCloseErrorDialog.INSTANCE -> setState { copy(isVisibleStoryErrorDialog = false) }
             is OnActionClick -> open(uiAction.deeplink)
             is OnAllNewsClick -> open(uiAction.deeplink)
             is OnAllQuickActionsClick -> open(uiAction.deeplink)

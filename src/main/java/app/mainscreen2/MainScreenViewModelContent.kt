@@ -1,12 +1,13 @@
 /*
  * The main screen as MainScreenFragment shows it: MainScreen drawn from the view model's state,
  * each of its callbacks turned into the main-screen event of the same name (OnAppClick,
- * OnArticleClick, ...) given to the view model as an intent, and pull-to-refresh reloading the
- * screen. An event with details opens them in the event-detail dialog.
+ * OnArticleClick, ...) given to the view model as an intent, the first composition starting the
+ * first load, and pull-to-refresh reloading the screen. An event with details opens them in the event-detail dialog.
  */
 package app.mainscreen2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.brirero.BrireRoUi
@@ -30,6 +31,7 @@ fun MainScreenContent(
 ) {
     val state by viewModel.state.collectAsState()
     val send: (ClickAction) -> Unit = { viewModel.handleIntent(it) }
+    LaunchedEffect(Unit) { send(OnFirstComposition.INSTANCE) }
     MainScreen(
         state,
         onEventsSectionPlacement = { send(OnEventsSectionPlacement(it as Int)) },
