@@ -33,6 +33,7 @@ import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
 import app.cityblock.CityBlockUi
+import app.sync2.PasscodeState
 import app.feed.ui.Item2
 import app.home.ArticleWithText
 import app.home.LastArticle
@@ -148,6 +149,13 @@ class MainScreenViewModel(
             ScrollToTop.INSTANCE -> setState { copy(scrollPosition = scrollPosition + 1) }
             OnAllowPermission, OnClosePermissionDialog -> setState { copy(isTiramisuNotificationsRequestNeeded = false) }
             OnCloseErrorDialog.INSTANCE -> setState { copy(isVisibleStoryErrorDialog = false) }
+            // The code-or-biometry offer: "later" just closes it, "set up" opens the password
+            // screen to set a new code.
+            OnRetryClickEvent -> isAlertShown = false
+            OnUseCodeClickEvent -> {
+                isAlertShown = false
+                launchBlock(OnOpenPasswordFragment(PasscodeState.SET_NEW))
+            }
             is OnActionClick -> open(uiAction.deeplink)
             is OnAllNewsClick -> open(uiAction.deeplink)
             is OnAllQuickActionsClick -> open(uiAction.deeplink)
@@ -194,8 +202,14 @@ class MainScreenViewModel(
         if (!deeplink.isNullOrEmpty()) launchBlock(ProceedDeeplink(deeplink, null, null, false, 14))
     }
 
-    /** Sends a navigation action (a dialog, the password screen) to the fragment in a new coroutine. */
-    fun launchBlock(action: NavAction): Job = sendEventAsync(action)
+    /**
+     * Sends a navigation action (a dialog, the password screen) to the fragment in a new
+     * coroutine; the code-or-biometry offer counts as an alert on screen until it is answered.
+     */
+    fun launchBlock(action: NavAction): Job {
+        if (action is ShowCodeOrBiometryDialog) isAlertShown = true
+        return sendEventAsync(action)
+    }
 
     /** The main-screen repository the interactor is built from (see MainScreenInteractor.loadSkeleton). */
     val mainScreenRepository: MainScreenRepository

@@ -1,12 +1,15 @@
 /*
  * The main screen fragment's listener for its view model's events: a deeplink (ProceedDeeplink)
- * is handed to the hosting navigator, the way the app's other fragments open theirs, and a
- * main-screen event that the fragment sent (lifecycle, dialog buttons) goes back to the view
- * model as an intent.
+ * is handed to the hosting navigator, the way the app's other fragments open theirs, the
+ * code-or-biometry offer is shown as its dialog, the password screen opens in the state asked
+ * for, and a main-screen event that the fragment sent (lifecycle, dialog buttons) goes back to
+ * the view model as an intent.
  */
 package app.mainscreen2
 
+import app.mapping.NavigationUtils
 import app.mapping.handleDeeplink
+import app.support3.showUseCodeOrBiometryDialog
 import app.support3.getNavigator
 
 class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Unit {
@@ -14,6 +17,10 @@ class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Un
     override fun invoke(action: Any?) {
         when (action) {
             is ProceedDeeplink -> fragment.getNavigator()?.handleDeeplink(action.deeplink, navBack = action.isNavBackShown)
+            is ShowCodeOrBiometryDialog -> fragment.showUseCodeOrBiometryDialog(action.isBiometryEnable)
+            is OnOpenPasswordFragment -> fragment.getNavigator()?.let {
+                NavigationUtils.openPasswordScreen(action.state.name, "SECURITY_CONFIG", it)
+            }
             is ClickAction -> fragment.viewModel.handleIntent(action)
         }
     }
