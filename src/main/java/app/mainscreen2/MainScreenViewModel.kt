@@ -32,6 +32,7 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.auth.AppStore
 import app.cityblock.CityBlockUi
 import app.sync2.PasscodeState
 import app.feed.ui.Item2
@@ -184,6 +185,18 @@ class MainScreenViewModel(
                 copy(cityBlockState = city?.let { Content(CityBlockUi(it.data.stories, null)) } ?: cityBlockState)
             }
             is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
+            is OnQuickActionsTabClick -> setState { copy(quickActionsTabSelected = uiAction.tabPosition) }
+            // The update dialog's button: the app's page in the store this build came from.
+            is OnUpdateAppButtonClick -> uiAction.button.urls?.let { urls ->
+                val store = prefsStore.detectStore()
+                val url = when (store) {
+                    AppStore.APP_GALLERY -> urls.appgallery
+                    AppStore.RU_STORE -> urls.rustore
+                    AppStore.RU_MARKET -> urls.rumarket
+                    else -> urls.landing
+                }
+                if (url != null) launchBlock(NavToStore(store, url))
+            }
             OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
                 news.url?.let { url -> scope.launch { loadNews(true, news, url) } }
             }
