@@ -4,11 +4,8 @@
  * continuations in this package (MainScreenLoader, LoginLogoutHandler, ...) read those
  * collaborators and the flags below, and push state changes through BaseViewModel's emitState and
  * events through sendEvent / sendEventAsync. Several names differ from their types (see the
- * factory): callers reach them under the aliases declared after the constructor.
- *
- * Waits in pending/: BaseViewModel (app.viewmodel) and most constructor types (app.auth.*,
- * history.MainScreenInteractor, app.storage2.OnboardingRepository,
- * app.pageerror.PageStateHolder, app.recent.ActionGate, app.session.SessionManager) do not build yet.
+ * factory): callers reach them under the aliases declared after the constructor. The screen's
+ * events (ClickAction) come in through handleIntent; the block loads are in MainScreenBlockLoads.
  */
 package app.mainscreen2
 
