@@ -2,17 +2,16 @@
  * The main screen fragment's listener for its view model's events: a deeplink (ProceedDeeplink)
  * is handed to the hosting navigator, the way the app's other fragments open theirs, the
  * code-or-biometry offer is shown as its dialog, the password screen opens in the state asked
- * for, a store page opens in the store's app, and a main-screen event that the fragment sent (lifecycle, dialog buttons) goes back to
- * the view model as an intent.
+ * for, the app's page opens in its store, and a main-screen event that the fragment sent
+ * (lifecycle, dialog buttons) goes back to the view model as an intent.
  */
 package app.mainscreen2
 
-import android.content.Intent
-import android.net.Uri
 import app.mapping.NavigationUtils
 import app.mapping.handleDeeplink
 import app.support3.showUseCodeOrBiometryDialog
 import app.support3.getNavigator
+import app.support3.openInAppStore
 
 class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Unit {
 
@@ -23,7 +22,7 @@ class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Un
             is OnOpenPasswordFragment -> fragment.getNavigator()?.let {
                 NavigationUtils.openPasswordScreen(action.state.name, "SECURITY_CONFIG", it)
             }
-            is NavToStore -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+            is NavToStore -> openInAppStore(fragment.requireContext(), action.appStore, action.url)
             is ClickAction -> fragment.viewModel.handleIntent(action)
         }
     }
