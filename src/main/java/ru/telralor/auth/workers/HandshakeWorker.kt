@@ -15,13 +15,13 @@ import androidx.work.WorkerParameters
 import builders.HandshakeComponentBuilder
 import components.HandshakeComponent
 import dagger.internal.DoubleCheck
-import device.DeviceRegistrar
-import di.BaseComponentImpl
+import app.chat.socket.CentrifugeConnector as DeviceRegistrar
+import app.di3.AppComponent2 as BaseComponentImpl
 import ru.telralor.base.di.BaseComponentProvider
-import di.DeviceRegistrarFactory
-import di.ServiceFactory
+import app.di3.SyncFactory as DeviceRegistrarFactory
+import app.di3.ServiceProvider2 as ServiceFactory
 import factories.HandshakeRepositoryFactory
-import handshake.HandshakeRepository
+import app.auth.handshake.HandshakeRepository
 import logging.logWorkerFailure
 import modules.ComponentModule
 import providers.SwitchingProvider
@@ -39,7 +39,7 @@ class HandshakeWorker(
      */
     init {
         val builder = HandshakeComponentBuilder()
-        val baseComponent = (applicationContext as BaseComponentProvider).provideBaseComponent()
+        val baseComponent = (applicationContext as BaseComponentProvider).baseComponent
         builder.baseComponent = baseComponent
         val handshakeModule = ComponentModule(0)
         builder.handshakeModule = handshakeModule
@@ -62,7 +62,7 @@ class HandshakeWorker(
             DoubleCheck.provider(HandshakeRepositoryFactory.create(handshakeModule, repositoryDependencyProvider))
         val serviceDependencyProvider = SwitchingProvider(appComponent, 15)
         handshakeComponent.serviceDependencyProvider = serviceDependencyProvider
-        val serviceProvider = DoubleCheck.provider(ServiceFactory(deviceModule, serviceDependencyProvider, 1))
+        val serviceProvider = i6.b.b(ServiceFactory(deviceModule, serviceDependencyProvider, 1))
         handshakeComponent.serviceProvider = serviceProvider
         val registrarDependencyProvider = SwitchingProvider(appComponent, 13)
         handshakeComponent.registrarDependencyProvider = registrarDependencyProvider
@@ -72,7 +72,7 @@ class HandshakeWorker(
         handshakeComponent.registrarThirdDependencyProvider = registrarThirdDependencyProvider
         val registrarFourthDependencyProvider = SwitchingProvider(appComponent, 14)
         handshakeComponent.registrarFourthDependencyProvider = registrarFourthDependencyProvider
-        handshakeComponent.deviceRegistrarProvider = DoubleCheck.provider(
+        handshakeComponent.deviceRegistrarProvider = i6.b.b(
             DeviceRegistrarFactory(
                 deviceModule,
                 serviceProvider,
@@ -94,7 +94,7 @@ class HandshakeWorker(
      * NONE mode skips locking. Here it is read only from doWork.
      */
     private val deviceRegistrar: DeviceRegistrar by lazy(LazyThreadSafetyMode.NONE) {
-        component.deviceRegistrarProvider.get()
+        component.deviceRegistrarProvider.get() as DeviceRegistrar
     }
 
     override suspend fun doWork(): Result {
