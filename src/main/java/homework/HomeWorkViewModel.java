@@ -220,7 +220,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             // The tab is read from the current state value. On the calendar tab, next reloads
             // selectedDate, or today when no deeplink has set it; on any other tab it repeats the
             // general load.
-            if (((HomeWorkState) getState().getValue()).selectedTabPosition == 1) {
+            if (((HomeWorkState) state.getValue()).selectedTabPosition == 1) {
                 ISODate date = this.selectedDate;
                 if (date == null) {
                     date = this.today;
@@ -234,7 +234,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
         } else if (homeWorkEvent instanceof OnRetryClick) {
             // The banner click is tracked only when both the sheet item and its banner exist;
             // otherwise this event does nothing.
-            HomeWorkSheetItems sheetItems = ((HomeWorkState) getState().getValue()).homeWorkSheetItem;
+            HomeWorkSheetItems sheetItems = ((HomeWorkState) state.getValue()).homeWorkSheetItem;
             if (sheetItems != null) {
                 SphereBannerUi banner = sheetItems.getBanner();
                 if (banner != null) {
@@ -243,7 +243,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
         } else if (homeWorkEvent instanceof OnBannerCloseClick) {
             // Closing is tracked only when a banner is present.
-            HomeWorkSheetItems sheetItems = ((HomeWorkState) getState().getValue()).homeWorkSheetItem;
+            HomeWorkSheetItems sheetItems = ((HomeWorkState) state.getValue()).homeWorkSheetItem;
             if (sheetItems != null) {
                 SphereBannerUi banner = sheetItems.getBanner();
                 if (banner != null) {

@@ -70,7 +70,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
                 // enabled, because this check runs first.
                 updateState(StateFlagUpdater.CODE_SENT);
                 return;
-            } else if (((PhoneConfirmationState) getState().getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) getState().getValue()).isLoading) {
+            } else if (((PhoneConfirmationState) state.getValue()).isButtonRequestEnabled && !((PhoneConfirmationState) state.getValue()).isLoading) {
                 // Clicks made while the button is disabled or a load is running fall through and
                 // do nothing. Otherwise the state is updated first, then the timer is started, the
                 // counter is raised and the request coroutine is launched.

@@ -32,9 +32,11 @@ abstract class BaseViewModel<S, I> : ViewModel() {
      * initialState is called during field initialization, before any subclass constructor body
      * runs, so it must not read subclass fields.
      */
+    @JvmField
     val state: MutableStateFlow<S> = MutableStateFlow(initialState())
 
     /** The view model's own scope, cancelled in onCleared. */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     // Holds up to 100 events and drops the oldest once full.
