@@ -170,18 +170,17 @@ internal fun ElbeTecError(error: ApartmentErrorUi) {
             val iconSize = nonScaledSp(
                 app.mapping.ThemeAccessors.getTypography().caption.fontSize.value.toInt()
             )
-            SaText(
+            app.hyphenation.DsText(
                 text = error.title,
                 style = (app.mapping.ThemeAccessors.getTypography().caption),
-                switchTypography = false,
                 color = AppColors.errorText,
                 modifier = Modifier.fillMaxWidth(),
                 inlineContent = mapOf(
                     "icon_id" to InlineTextContent(
                         Placeholder(iconSize, iconSize, PlaceholderVerticalAlign.TextCenter)
-                    ) { AddCardCallback(error) }
+                    ) { ElbeTecErrorContent(error)(it) }
                 ),
-                appendContent = AppendIconText
+                transformString = AppendIconText
             )
         }
     }
