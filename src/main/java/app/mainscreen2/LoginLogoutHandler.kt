@@ -20,7 +20,7 @@ class LoginLogoutHandler(
             SessionEvent.LOGIN -> viewModel.loadUserInfo()
             // This runs in a new coroutine in the view model's scope, so handle returns without
             // waiting for the reload.
-            SessionEvent.LOGGED_IRRELEVANT -> viewModel.scope.launch { viewModel.loadSkeletonAction(CacheData.NO) }
+            SessionEvent.DOCUMENTS_CHANGED -> viewModel.scope.launch { MainScreenLoader(viewModel, forceUpdate = true).load(viewModel.scope) }
             else -> viewModel.resetAndReload()
         }
     }

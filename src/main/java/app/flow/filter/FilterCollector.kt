@@ -219,7 +219,7 @@ class FilterCollector<T>(val downstream: FlowCollector<T>, val caseIndex: Int) :
             // the cast throws before the comparison.
             13 -> {
                 @Suppress("UNCHECKED_CAST")
-                val placeholder = (value as UiEvent) == PlaceholderEvent
+                val placeholder = (value as UiEvent) == PlaceholderEvent.first
                 if (placeholder) {
                     @Suppress("UNCHECKED_CAST")
                     downstream.emit(value  as T)
