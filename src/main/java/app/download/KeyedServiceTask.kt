@@ -1,5 +1,5 @@
 /*
- * Runs CaptchaAudioUpdater with the key on the IO dispatcher. If the holder's value is not a
+ * Runs Base64FileWriter with the key (a base64 data URI) on the IO dispatcher. If the holder's value is not a
  * DownloadService, the cast throws.
  */
 package app.download
@@ -11,10 +11,13 @@ class KeyedServiceTask(
     private val service: AttachmentHolder,
     private val key: String
 ) {
-    suspend fun run() = withContext(Dispatchers.IO) {
-        CaptchaAudioUpdater(
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): Pair<java.io.File?, String> = withContext(
+        Dispatchers.IO,
+        Base64FileWriter(
             key,
-            service.value as DownloadService
-        ).run()
-    }
+            service.value as DownloadService,
+            null
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<java.io.File?, String>
+    )
 }

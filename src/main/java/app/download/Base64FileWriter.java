@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import text.matching.RegexPattern;
+import text.matching.Regex;
 import text.matching.StringUtils;
 
-import ui4.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 public final class Base64FileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String dataUri;
@@ -63,19 +63,19 @@ public final class Base64FileWriter extends SuspendLambda implements Function2<O
         // Removes the leading "data:<mime>;base64," header so that only the payload reaches
         // Base64.decode; the flag 0 selects Base64.DEFAULT decoding.
         byte[] data = Base64.decode(
-                new RegexPattern(android.support.v4.media.e.j("^data:", mimeType, ";base64,")).remove(this.dataUri), 0);
+                new Regex(android.support.v4.media.e.j("^data:", mimeType, ";base64,")).replaceAll("", this.dataUri), 0);
         Intrinsics.checkNotNullExpressionValue(data, "decode(...)");
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
             outputStream.write(data);
             outputStream.flush();
             outputStream.close();
-            return new Pair2(file, mimeType);
+            return new Pair(file, mimeType);
         } catch (Exception e2) {
             e2.printStackTrace();
             // The stack trace is printed and not rethrown, so a failed write shows up to the
             // caller only as the null file in the pair.
-            return new Pair2(null, mimeType);
+            return new Pair(null, mimeType);
         }
     }
 }
