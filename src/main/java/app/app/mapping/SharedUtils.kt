@@ -6,6 +6,8 @@
  * mappers share toCard and parseBase32Timestamp. The object holds no state, so calls may come in
  * any order.
  */
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.mapping
 
 import android.content.ContentResolver
