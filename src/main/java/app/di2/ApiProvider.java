@@ -16,7 +16,7 @@ import runtime.NullChecks;
 import app.schedule.repository.CalendarRepository;
 import app.schedule.repository.MarksApi;
 import app.schedule.repository.PerformanceRepository;
-import scheduledata.ScheduleApi;
+import app.schedule.repository.ScheduleApi;
 import app.session.SessionManager;
 
 public final class ApiProvider implements Factory {

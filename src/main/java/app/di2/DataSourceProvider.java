@@ -14,13 +14,13 @@ import schedule.data.HomeWorkRemoteSource;
 import homework.HomeworkRepository;
 import javax.inject.Provider;
 import app.sync.MarkDataSource;
-import marks.MarksRepository;
+import app.sync.PerformanceRepositoryContract;
 import modules.ComponentModule;
 import runtime.NullChecks;
 import app.schedule.repository.FoodApi;
 import app.schedule.repository.FoodRepositoryImpl;
 import app.schedule.repository.HomeworkRepositoryImpl;
-import scheduledata.ScheduleApi;
+import app.schedule.repository.ScheduleApi;
 import app.session.SessionManager;
 
 public final class DataSourceProvider implements Factory {
@@ -90,7 +90,7 @@ public final class DataSourceProvider implements Factory {
            // Reached by kind 4 and by any other value not listed above.
            default:
                AppDispatchers appDispatchers3 = (AppDispatchers) dispatchersProvider.get();
-               MarksRepository marksRepository = (MarksRepository) repositoryProvider.get();
+               PerformanceRepositoryContract marksRepository = (PerformanceRepositoryContract) repositoryProvider.get();
                factoryContext.getClass();
                NullChecks.checkNotNullParameter(appDispatchers3, "appDispatchers");
                NullChecks.checkNotNullParameter(marksRepository, "marksRepository");

@@ -1,6 +1,6 @@
 /*
  * Builds one of five objects on each get call, picked by kind, from the single held provider's
- * value. Kinds 1, 2 and the default cast that value to BuffetUiState and call create with the
+ * value. Kinds 1, 2 and the default cast that value to Retrofit and call create with the
  * FoodApi, MarksApi or ScheduleApi interface class. Kind 0 wraps a CalendarRepositoryContract in a
  * ComponentHolder, and kind 3 wraps a ClientInterface in an OrdersHistoryDataSourceFactoryImpl.
  */
@@ -8,14 +8,14 @@ package app.di2;
 
 import dagger.internal.Factory;
 import food.ClientInterface;
-import http.BuffetUiState;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import modules.ComponentModule;
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactoryImpl;
 import runtime.NullChecks;
 import app.schedule.repository.FoodApi;
 import app.schedule.repository.MarksApi;
-import scheduledata.ScheduleApi;
+import app.schedule.repository.ScheduleApi;
 import app.calendar.CalendarRepositoryContract;
 import app.calendar.ComponentHolder;
 
@@ -51,7 +51,7 @@ public final class ServiceProvider implements Factory {
                 NullChecks.checkNotNullParameter(calendarRepositoryContract, "scheduleDatesRepository");
                 return new ComponentHolder(calendarRepositoryContract);
             case 1:
-                BuffetUiState retrofit = (BuffetUiState) retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) retrofitProvider.get();
                 factoryContext.getClass();
                 NullChecks.checkNotNullParameter(retrofit, "retrofit");
                 Object createService = retrofit.create(FoodApi.class);
@@ -60,7 +60,7 @@ public final class ServiceProvider implements Factory {
                 NullChecks.checkNotNullExpressionValue(createService, "create(...)");
                 return (FoodApi) createService;
             case 2:
-                BuffetUiState retrofit2 = (BuffetUiState) retrofitProvider.get();
+                Retrofit retrofit2 = (Retrofit) retrofitProvider.get();
                 factoryContext.getClass();
                 NullChecks.checkNotNullParameter(retrofit2, "retrofit");
                 Object createService2 = retrofit2.create(MarksApi.class);
@@ -72,7 +72,7 @@ public final class ServiceProvider implements Factory {
                 NullChecks.checkNotNullParameter(clientInterface, "repository");
                 return new OrdersHistoryDataSourceFactoryImpl(clientInterface);
             default:
-                BuffetUiState retrofit3 = (BuffetUiState) retrofitProvider.get();
+                Retrofit retrofit3 = (Retrofit) retrofitProvider.get();
                 factoryContext.getClass();
                 NullChecks.checkNotNullParameter(retrofit3, "retrofit");
                 Object createService3 = retrofit3.create(ScheduleApi.class);

@@ -3,7 +3,6 @@
  */
 package app.di4;
 
-import sample.SampleComponent;
 
 public interface Navigation {
     SampleComponent getNavigator();
