@@ -71,6 +71,9 @@ import sphereevents.EventsPage
 import sphereevents.Pagination
 import sphereobjects.ObjectsBlock
 import app.payments.PaymentsInteractor
+import app.payments.loadChargeGroups
+import app.payments.loadCharges
+import app.payments.reloadCharges
 import spheres.SpheresInteractor
 import sphereui.SnackbarType
 import sphereui.SphereBannerInfo
