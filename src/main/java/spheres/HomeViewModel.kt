@@ -1745,7 +1745,7 @@ class HomeViewModel(
                 }
             }
 
-            UiEvent.OnOnboardingClose -> setState { it.copy(isOnboardingVisible = false) }
+            UiEvent.OnOnboardingClose -> reduce { it.copy(isOnboardingVisible = false) }
 
             is UiEvent.OnNotificationsToggle -> {
                 if (event.enabled) {
