@@ -727,7 +727,7 @@ class HomeViewModel(
 
         // The banner is looked up by source rather than taken from the sphere data, and its show
         // event is logged before the state is emitted.
-        val banner: BannerUi? = sphereBannerInteractor.loadSphereBanner(source)?.toBannerUi()
+        val banner: BannerUi? = sphereBannerInteractor.loadSphereBanner(source)?.let { app.mapping.CommonUtils.toBannerUi(it) }?.toBannerUi()
         if (banner != null) {
             val text = banner.text
             val title = banner.title
