@@ -4,11 +4,8 @@
  * continuations in this package (MainScreenLoader, LoginLogoutHandler, ...) read those
  * collaborators and the flags below, and push state changes through BaseViewModel's emitState and
  * events through sendEvent / sendEventAsync. Several names differ from their types (see the
- * factory): callers reach them under the aliases declared after the constructor.
- *
- * Waits in pending/: BaseViewModel (app.viewmodel) and most constructor types (app.auth.*,
- * history.MainScreenInteractor, app.storage2.OnboardingRepository,
- * app.pageerror.PageStateHolder, app.recent.ActionGate, app.session.SessionManager) do not build yet.
+ * factory): callers reach them under the aliases declared after the constructor. The screen's
+ * events (ClickAction) come in through handleIntent; the block loads are in MainScreenBlockLoads.
  */
 package app.mainscreen2
 
@@ -32,6 +29,12 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.auth.AppStore
+import app.cityblock.CityBlockUi
+import app.sync2.PasscodeState
+import app.feed.ui.Item2
+import app.home.ArticleWithText
+import app.home.LastArticle
 import app.feed.ui.MainServiceUi
 import app.mainscreen.MainScreenRepository
 import app.screen3.Content
@@ -42,6 +45,12 @@ import ru.telralor.base.domain.model.Services
 import search.history.SearchHistoryRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import app.auth.SessionEvent
 import kotlinx.coroutines.launch
 import history.MainScreenInteractor
 import auth.api.AuthApi
@@ -79,6 +88,7 @@ class MainScreenViewModel(
     val onboardingRepo: OnboardingRepository get() = contentLoader
     val readEventsPublisher: ActionGate get() = eventsReader
     val mainScreenInitPublisher: PageStateHolder get() = mainScreenEventPublisher
+    val imagePreloader: BarcodeScanner get() = dialogState
 
     /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
     var mainScreenSkeleton: MainScreenSkeleton? = null
@@ -102,11 +112,114 @@ class MainScreenViewModel(
 
     override fun initialState(): MainScreenState = MainScreenState()
 
-    // The screen's events reach this view model through sendEvent; no UiAction is routed here.
-    override fun handleIntent(uiAction: UiAction) = Unit
+    /**
+     * The session events the screen answers (a login loads the profile again, a logout starts the
+     * screen over): every load collects it, and the shared upstream acts on each event once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val updateRequestedFlow: Flow<SessionEvent> by lazy {
+        (settings.sharedEvents as Flow<SessionEvent>)
+            .filter { it == SessionEvent.LOGIN || it == SessionEvent.LOGOUT }
+            .onEach { if (it == SessionEvent.LOGIN) loadUserInfo() else resetAndReload() }
+            .shareIn(scope, SharingStarted.Lazily)
+    }
 
-    /** Sends a navigation action (a dialog, the password screen) to the fragment in a new coroutine. */
-    fun launchBlock(action: NavAction): Job = sendEventAsync(action)
+    /**
+     * The screen's events: a tap on something with a link opens it (through the fragment's
+     * navigation), a block's retry loads that block again, a closed banner leaves the screen.
+     */
+    override fun handleIntent(uiAction: UiAction) {
+        when (uiAction) {
+            // The screen's first composition starts its first load; a screen drawn again over a
+            // load that has already brought the skeleton does not load again.
+            OnFirstComposition.INSTANCE -> if (mainScreenSkeleton == null) {
+                scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
+            }
+            LifecycleEvent.OnStart -> {
+                isResumed = true
+                isScreenActive = true
+            }
+            LifecycleEvent.OnStop -> {
+                isResumed = false
+                isScreenActive = false
+            }
+            // A tap on the current tab: a new scroll position makes the screen scroll to the top.
+            ScrollToTop.INSTANCE -> setState { copy(scrollPosition = scrollPosition + 1) }
+            OnAllowPermission, OnClosePermissionDialog -> setState { copy(isTiramisuNotificationsRequestNeeded = false) }
+            OnCloseErrorDialog.INSTANCE -> setState { copy(isVisibleStoryErrorDialog = false) }
+            // The code-or-biometry offer: "later" just closes it, "set up" opens the password
+            // screen to set a new code.
+            OnRetryClickEvent -> isAlertShown = false
+            OnUseCodeClickEvent -> {
+                isAlertShown = false
+                launchBlock(OnOpenPasswordFragment(PasscodeState.SET_NEW))
+            }
+            is OnActionClick -> open(uiAction.deeplink)
+            is OnAllNewsClick -> open(uiAction.deeplink)
+            is OnAllQuickActionsClick -> open(uiAction.deeplink)
+            is OnAuthBannerClick -> open(uiAction.deeplink)
+            is OnSimpleBannerClick -> open(uiAction.deeplink)
+            is OnProceedDeeplink -> open(uiAction.deeplink)
+            is OnProceedDeeplinkAndCloseDialog -> {
+                setState { copy(isVisibleDetailDialog = false) }
+                open(uiAction.deeplink)
+            }
+            is OnInfoDialogClick -> {
+                setState { copy(infoDialog = null) }
+                open(uiAction.button.deeplink ?: uiAction.button.url)
+            }
+            is OnMainServiceClick -> open(uiAction.mainService.deeplink)
+            is OnWidgetItemClick -> open(uiAction.item.deeplink ?: uiAction.item.url)
+            is OnArticleClick -> when (val article = uiAction.article) {
+                is ArticleWithText -> open(article.deeplink)
+                is LastArticle -> open(article.button?.deeplink ?: article.button?.url)
+            }
+            is OnEventItemClick -> open((uiAction.event as? Item2)?.deeplink)
+            is OnEventButtonClick -> (uiAction.event as? Item2)?.button?.let { open(it.deeplink ?: it.url) }
+            is OnCloseBannerClick -> setState { copy(banners = banners?.minus(uiAction.banner)) }
+            is OnCloseCityBannerClick -> setState {
+                val city = cityBlockState as? Content<CityBlockUi>
+                copy(cityBlockState = city?.let { Content(CityBlockUi(it.data.stories, null)) } ?: cityBlockState)
+            }
+            is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
+            is OnQuickActionsTabClick -> setState { copy(quickActionsTabSelected = uiAction.tabPosition) }
+            // The update dialog's button: the app's page in the store this build came from.
+            is OnUpdateAppButtonClick -> uiAction.button.urls?.let { urls ->
+                val store = prefsStore.detectStore()
+                val url = when (store) {
+                    AppStore.APP_GALLERY -> urls.appgallery
+                    AppStore.RU_STORE -> urls.rustore
+                    AppStore.RU_MARKET -> urls.rumarket
+                    else -> urls.landing
+                }
+                if (url != null) launchBlock(NavToStore(store, url))
+            }
+            OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
+                news.url?.let { url -> scope.launch { loadNews(true, news, url) } }
+            }
+            OnEventsReloadClick.INSTANCE -> mainScreenSkeleton?.eventsUrl?.let { url ->
+                scope.launch { loadEvents(true, url) }
+            }
+            OnWidgetsRepeatClick.INSTANCE -> mainScreenSkeleton?.widgets?.let { widgets ->
+                scope.launch { loadWidgets(widgets, true) }
+            }
+            else -> Unit
+        }
+    }
+
+    /** Hands a link to the fragment, which opens it with the app's navigator. */
+    private fun open(deeplink: String?) {
+        if (!deeplink.isNullOrEmpty()) launchBlock(ProceedDeeplink(deeplink, null, null, false, 14))
+    }
+
+    /**
+     * Sends a navigation action (a dialog, the password screen) to the fragment in a new
+     * coroutine; the code-or-biometry offer counts as an alert on screen until it is answered.
+     */
+    fun launchBlock(action: NavAction): Job {
+        if (action is ShowCodeOrBiometryDialog) isAlertShown = true
+        return sendEventAsync(action)
+    }
 
     /** The main-screen repository the interactor is built from (see MainScreenInteractor.loadSkeleton). */
     val mainScreenRepository: MainScreenRepository
@@ -134,6 +247,15 @@ class MainScreenViewModel(
     suspend fun saveHeader(header: Header) {
         withContext(dispatchers.main) {
             emitState { copy(searchDeeplink = header.search?.deeplink) }
+        }
+    }
+
+    /** Pull-to-refresh: the indicator shows while every block loads again with a forced update. */
+    fun refresh() {
+        scope.launch {
+            emitState { copy(isRefreshing = true) }
+            MainScreenLoader(this@MainScreenViewModel, forceUpdate = true).load(scope)
+            emitState { copy(isRefreshing = false) }
         }
     }
 

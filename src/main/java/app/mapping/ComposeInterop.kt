@@ -90,3 +90,8 @@ fun borderArgb(modifier: Modifier, width: Float, color: Long, shape: Shape): Mod
 @JvmName("setUpdater")
 fun <N, T> setUpdater(composer: Composer, value: T, block: N.(T) -> Unit) =
     Updater<N>(composer).set(value, block)
+/** kotlin.Result's boxes for Java, which can't call their constructors: a success holding value. */
+fun resultSuccess(value: Any?): Any = Result.success(value)
+
+/** A failed kotlin.Result holding error, boxed for Java. */
+fun resultFailure(error: Throwable): Any = Result.failure<Any?>(error)
