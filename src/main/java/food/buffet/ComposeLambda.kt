@@ -53,7 +53,7 @@ import app.health3.StickyHeaderContent
 import clinic.appointments.AppointmentItem
 import clinic.appointments.DateTitle
 import appointments.AppointmentsUi
-import attachments.AttachInfo
+import app.ui.infoblock.SaInfoBlockUi as AttachInfo
 import app.feed.ui.BannerUi
 import bottomsheet.setFlag
 import budget.BudgetInfoData
