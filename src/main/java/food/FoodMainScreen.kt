@@ -150,7 +150,7 @@ fun FoodMainScreen(
             foodMainStateValue,
             scrollState,
             onUpdateScreenClick,
-            onFoodMenuItemClick,
+            onOrderNextDayClick,
             onOrderBlockItemClick,
             onInfoBlockButtonClick,
             onOrderNextDayClick

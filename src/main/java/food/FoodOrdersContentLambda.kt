@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import callbacks.StateCallbackLambda
 import app.mapping.appColors
 import app.screens.CommonError
 import app.designsystem.infoblock.SaInfoBlock
@@ -30,7 +29,8 @@ import app.screen3.EmptyState
 import app.screen3.Loading
 import app.screen3.ErrorState
 import app.ui.modifiers.withResourceIdTag
-import ru.telralor.class_shedule.presentation.model.food.NoOrdersBlockUi
+import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemUi
+import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
 import app.theme.AppShapes
 
 class FoodOrdersContentLambda(
@@ -38,9 +38,9 @@ class FoodOrdersContentLambda(
     private val scrollState: ScrollState,
     private val onRetry: () -> Unit,
     private val onDateClick: (String) -> Unit,
-    private val onItemClick: (String?) -> Unit,
-    private val onDeleteClick: (OrdersMainBlocksUi.ButtonsUi.ActionUi.ActionParamsUi?) -> Unit,
-    private val onOrderClick: (NoOrdersBlockUi.InfoBlockUi.TextButtonUi) -> Unit
+    private val onItemClick: (CreateOrderItemUi) -> Unit,
+    private val onDeleteClick: (InfoBlockUi) -> Unit,
+    private val onOrderClick: (String) -> Unit
 ) : (@Composable (PaddingValues) -> Unit) {
     @Composable
     override fun invoke(contentPaddings: PaddingValues) {
@@ -70,16 +70,15 @@ class FoodOrdersContentLambda(
                                     .background(appColors().L0)
                                     .padding(16.dp)
                             ) {
-                                // Info block buttons go through a StateCallbackLambda that
-                                // receives the current state and onDeleteClick.
+                                // The info block's button hands the block to onDeleteClick.
                                 SaInfoBlock(
                                     model = it,
                                     testTag = "info_block",
-                                    onButtonClick = StateCallbackLambda(9, state, onDeleteClick)
+                                    onButtonClick = { onDeleteClick(it) }
                                 )
                             }
                         }
-                        OrdersMain(ordersBlock, onDateClick, onItemClick)
+                        OrdersMain(ordersBlock as List<OrderBlockUi>, onItemClick, onDateClick)
                     }
                 } else {
                     // When noOrdersBlock is also null, nothing is drawn for this state.

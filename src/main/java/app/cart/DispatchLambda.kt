@@ -30,6 +30,7 @@ import app.counters.edit.CounterApartmentUi
 import archivedetail.ArchiveDetailsState
 import archivedetail.ArchiveDetailsViewModel
 import app.housing.ArchiveDetails
+import app.housing.Indication2
 import app.ui.composables.ResetFlagOnCancel
 import app.ui.compose.ComposeItemLambda
 import app.counters.CountersState
@@ -364,29 +365,29 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val endDate = captured3 as String?
                 val period: String = if (startDate != null && endDate != null) {
                     val defaultPeriod = details.defaultPeriod
-                    if (defaultPeriod == null || defaultPeriod.size != 2) "" else viewModel.formatPeriod(defaultPeriod)
+                    if (defaultPeriod == null || defaultPeriod.size != 2) "" else ArchiveDetailsViewModel.formatPeriod(defaultPeriod)
                 } else {
                     val selectedPeriod = details.selectedPeriod
-                    if (selectedPeriod == null || selectedPeriod.size != 2) "" else viewModel.formatPeriod(selectedPeriod)
+                    if (selectedPeriod == null || selectedPeriod.size != 2) "" else ArchiveDetailsViewModel.formatPeriod(selectedPeriod)
                 }
                 val color = Color(SecondaryTextColor)
                 val title = CenteredTitle(header, period, color = color, maxLines = 2)
                 val counterInfo = details.counter
                 val comment = counterInfo.comment
-                val indications = counterInfo.indications
+                val indications = counterInfo.indications as List<Indication2>?
                 // Null indications give an empty list, so Content always wraps a list.
                 val items = indications?.map { indication ->
                     val indicationPeriod = indication.period
                     // The month name uses the pattern LLLL; with no period there is no month and
                     // no year.
-                    val month: String? = if (indicationPeriod != null) DateFormatter.format(indicationPeriod, "LLLL", true) else null
+                    val month: String? = if (indicationPeriod != null) DateFormatter.formatBackendDate(indicationPeriod, "LLLL", true) else null
                     // The year is only shown next to December
                     val year = if (month == "Декабрь" && indicationPeriod != null) {
-                        DateFormatter.format(indicationPeriod, "yyyy", true)
+                        DateFormatter.formatBackendDate(indicationPeriod, "yyyy", true)
                     } else {
                         null
                     }
-                    val value = indication.lastInputDate
+                    val value = indication.indication
                     val valueText = if (value != null) {
                         // After rounding to two places, whole values lose the fraction: a rounded
                         // 15.0 prints as "15", while 15.46 stays "15.46".
