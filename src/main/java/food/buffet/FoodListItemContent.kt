@@ -43,10 +43,10 @@ public class FoodListItemContent(
     private val items: List<Any?>,
     private val onAction: (Any?) -> Unit,
     private val kind: Int,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     // Renders the list item at the given index; the kind selects which list this content belongs to
     @Composable
-    public operator fun invoke(scope: LazyItemScope, index: Int) {
+    public override operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must fall within items, so the count given to the lazy list has to equal
         // items.size.
         val item = this@FoodListItemContent.items[index]

@@ -171,6 +171,14 @@ class WidgetsPreviewFragment : Fragment() {
         }
     }
 
+    companion object {
+        /** The screen as the app's shared composable lambdas draw it for a given fragment and state. */
+        @Composable
+        @Suppress("UNCHECKED_CAST")
+        fun widgetsPreviewScreen(fragment: WidgetsPreviewFragment, state: State<*>) =
+            fragment.WidgetsPreviewScreen(state as State<WidgetsPreviewState>)
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
