@@ -108,6 +108,9 @@ import branenix.PelveNixViewModel
 import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
+import support2.copy
+import app.chat.model.copy
+import schedule.screen.copy
 import support2.FeedbackViewModel as SupportViewModel
 
 /**
@@ -576,7 +579,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
             // isMessageHistoryLoaded is reset to false alongside the new messages.
             nextState.copy(
-                operatorState = Connected(operatorOnline),
+                connectionState = Connected(operatorOnline),
                 messages = messages,
                 isMessageHistoryLoaded = false,
                 onboardingTextList = onboardingTextList
