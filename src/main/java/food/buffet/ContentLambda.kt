@@ -43,24 +43,28 @@ import kotlinx.coroutines.launch
 import ru.telralor.class_shedule.presentation.model.buffet.BuffetMainScreenUi
 import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi
+import app.chat.model.Connected
+import app.chat.model.NullState
+import app.chat.model.Offline
+import app.chat.model.OnboardingText
+import app.chat.model.Online
+import app.chat.model.VoiceAssistant
+import app.ui3.SupportChatViewModel
+import app.ui3.VoiceAssistantState
+import kotlinx.coroutines.CoroutineScope
+import support.feedback.ui.OnboardingTextUi
+import support.feedback.ui.OperatorMessageUi
+import support.feedback.ui.SuggestUi
 import voiceassistant.AnswerReady
 import voiceassistant.ChatTopSpacer
-import voiceassistant.DisclaimerNotice
-import voiceassistant.IntroNotice
 import voiceassistant.MessageKeySelector
 import voiceassistant.PlaybackFinishedCallback
-import voiceassistant.VoiceAssistantUiState
-import voiceassistant.VoiceAssistantViewModel
 import voiceassistant.VoiceMessageItem
-import voiceassistant.chat.ChatMessage
-import voiceassistant.chat.Suggestion
-import voiceassistant.data.HintEvent
-import voiceassistant.data.ResultReceived
-import voiceassistant.data.SimpleResult
-import voiceassistant.data.TextEvent
-import voiceassistant.data.VoiceResponse
 import voiceassistant.view.AppBarMode
 import voiceassistant.view.InputBlockState
+import voiceassistant.view.TypingView
+import voiceassistant.view.operatorMessageBox
+import voiceassistant.view.userMessageBox
 import voiceassistant.view.VoiceAssistantAppBarState
 import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
@@ -80,7 +84,7 @@ class ContentLambda : Function1<Any?, Any?> {
     val caseIndex: Int
     /**
      * Its role changes per case: the LoadState in case 0, the view model in case 1, a title holder
-     * in case 2, the VoiceResponse in case 5 and a preselected range in the date branch.
+     * in case 2, the VoiceAssistant response in case 5 and a preselected range in the date branch.
      */
     val source: Any?
     val state: Any?
@@ -200,20 +204,20 @@ class ContentLambda : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val previousState = p1 as VoiceAssistantUiState
-                var inputState: InputBlockState? = previousState.inputState
+                val previousState = p1 as VoiceAssistantState
+                var inputState: InputBlockState? = previousState.userInputState
                 val buttonState = inputState as? VoiceButtonState
                 // A pending "thinking" button switches back to waiting once a response arrives
                 if (buttonState != null && buttonState.voiceButtonType == VoiceButtonType.VH_THINKING) {
-                    inputState = VoiceButtonState(VoiceButtonType.VH_WAITING, buttonState.isEnabled, buttonState.isActive)
+                    inputState = VoiceButtonState(VoiceButtonType.VH_WAITING, buttonState.isShowKeyboard, buttonState.isBtnDisabled)
                 }
-                val response = source as VoiceResponse
-                val viewModel = state as VoiceAssistantViewModel
+                val response = source as VoiceAssistant
+                val viewModel = state as SupportChatViewModel
                 // Responses without audio leave the player and its current job alone. Only the UI
                 // state is recomputed.
-                if (response.audioChunks.isNotEmpty()) {
+                if (response.ttsChunks.isNotEmpty()) {
                     // Join the base64 audio chunks into a single buffer and play it
-                    val chunks = response.audioChunks.map { Base64.decode(it, 0) }
+                    val chunks = (response.ttsChunks as List<String>).map { Base64.decode(it, 0) }
                     var totalSize = 0
                     for (chunk in chunks) {
                         totalSize += chunk.size
@@ -224,10 +228,10 @@ class ContentLambda : Function1<Any?, Any?> {
                         System.arraycopy(chunk, 0, audio, offset, chunk.size)
                         offset += chunk.size
                     }
-                    val player = viewModel.player
-                    val onFinished = PlaybackFinishedCallback(viewModel, 0)
+                    val player = viewModel.synthesizer
+                    val onFinished = PlaybackFinishedCallback(viewModel)
                     Tracer.trace(player, "synthesize")
-                    val audioTrack = player.audioTrack
+                    val audioTrack = player.track
                     // The current track is halted before new audio starts. An
                     // IllegalStateException from a track that is not in a stoppable state is
                     // ignored, so the new playback still gets launched.
@@ -239,62 +243,62 @@ class ContentLambda : Function1<Any?, Any?> {
                     }
                     // The previous playback job is cancelled before the new one is assigned, so
                     // the player holds at most one running job.
-                    player.job?.cancel()
-                    player.job = player.scope.launch(
+                    player.playbackJob?.cancel()
+                    player.playbackJob = player.scope.launch(
                         Dispatchers.Default,
-                        block = AudioPlaybackJob(player, audio, onFinished, null),
+                        block = AudioPlaybackJob(player, audio, onFinished, null) as suspend CoroutineScope.() -> Unit,
                     )
                 }
-                // The typed query is kept only while the view model has no recent requests. Once
-                // any request exists, the query is cleared.
-                val queryText = if (viewModel.recentRequests.isEmpty()) previousState.queryText else null
-                val recentRequests = viewModel.recentRequests
-                val lastRequests = if (recentRequests.isNotEmpty()) n7.w_2.J0(recentRequests, 5) else emptyList()
+                // The typed text is kept only while the view model holds no suggestions. Once
+                // any suggestion exists, the text is cleared; the first five suggestions are shown.
+                val queryText = if (viewModel.items.isEmpty()) previousState.userText else null
+                val recentRequests = viewModel.items
+                val lastRequests = if (recentRequests.isNotEmpty()) n7.w_2.J0(recentRequests, 5) else emptyList<SuggestUi>()
                 // The pending flag and count are read from their Ref holders when the state is
                 // built, not when this object is constructed.
                 val pendingFlag = (extra as Ref.BooleanRef).element
                 val pendingCount = (callback as Ref.IntRef).element
-                val oldAppBar = viewModel.uiState.value.appBar
-                val result = response.result
-                val isReceived = result is ResultReceived
-                // A received text or hint event shows its text in the matching mode. NONE returns
-                // the bar to idle. ERROR keeps the title from the current state and switches the
-                // mode to error.
-                val appBar = if (result is ResultReceived) {
-                    when (val event = result.event) {
-                        is TextEvent -> VoiceAssistantAppBarState.create(event.text, AppBarMode.TEXT)
-                        is HintEvent -> VoiceAssistantAppBarState.create(event.text, AppBarMode.HINT)
-                        SimpleResult.END -> VoiceAssistantAppBarState.create(null, AppBarMode.END)
+                val oldAppBar = viewModel.state.value.appBarState
+                val result = response.connectionState
+                val isReceived = result is Connected
+                // A connection to an online or offline operator shows the operator's name in the
+                // matching mode. CONNECTING returns the bar to idle. DISCONNECTED keeps the name from
+                // the current state and switches the mode to error.
+                val appBar = if (result is Connected) {
+                    when (val event = result.operatorState) {
+                        is Online -> VoiceAssistantAppBarState.of(event.operatorName, AppBarMode.TEXT)
+                        is Offline -> VoiceAssistantAppBarState.of(event.operatorName, AppBarMode.HINT)
+                        NullState.NO_OPERATOR -> VoiceAssistantAppBarState.of(null, AppBarMode.END)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                } else if (result == SimpleResult.NONE) {
-                    VoiceAssistantAppBarState.create(null, AppBarMode.IDLE)
-                } else if (result == SimpleResult.ERROR) {
-                    VoiceAssistantAppBarState.create(oldAppBar.title, AppBarMode.ERROR)
+                } else if (result == NullState.CONNECTING) {
+                    VoiceAssistantAppBarState.of(null, AppBarMode.IDLE)
+                } else if (result == NullState.DISCONNECTED) {
+                    VoiceAssistantAppBarState.of(oldAppBar.operatorName, AppBarMode.ERROR)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
                 val messages = values as List<*>
-                // Only ChatMessage entries are counted. Other element types in the list never add
+                // Only operator messages are counted. Other element types in the list never add
                 // to the unread total.
-                val unreadCount = messages.filterIsInstance<ChatMessage>().count { !it.isRead }
-                val suggestions = response.suggestions.map { Suggestion(it.id, it.title, it.text) }
-                val isCompleted = response.isCompleted
+                val unreadCount = messages.filterIsInstance<OperatorMessageUi>().count { !it.isRead }
+                val suggestions = (response.onboardingTextList as List<OnboardingText>).mapTo(ArrayList()) { OnboardingTextUi(it.duration, it.firstText, it.secondText) }
+                val isCompleted = response.operatorTyping
                 var loadState: LoadState<*> = EmptyState
-                // The load state is EmptyState unless the response updates loading. In that case a
-                // received result gives Content(AnswerReady), ERROR gives ErrorState, and NONE
-                // leaves it as EmptyState.
-                if (response.updatesLoading) {
+                // The load state is EmptyState unless the response's history is loaded. In that case
+                // a connection gives Content(AnswerReady), DISCONNECTED gives ErrorState, and
+                // CONNECTING leaves it as EmptyState.
+                if (response.isMessageHistoryLoaded) {
                     if (isReceived) {
                         loadState = Content(AnswerReady)
-                    } else if (result != SimpleResult.NONE) {
-                        if (result != SimpleResult.ERROR) {
+                    } else if (result != NullState.CONNECTING) {
+                        if (result != NullState.DISCONNECTED) {
                             throw NoWhenBranchMatchedException()
                         }
                         loadState = ErrorState()
                     }
                 }
-                return VoiceAssistantUiState.copy(
+                return VoiceAssistantState.`copy$default`(
                     previousState,
                     appBar,
                     messages,
@@ -312,7 +316,7 @@ class ContentLambda : Function1<Any?, Any?> {
                     false,
                     null,
                     unreadCount,
-                    response.dialogContext,
+                    response.enableRate,
                     0,
                     1281424,
                 )
@@ -411,14 +415,14 @@ class ContentLambda : Function1<Any?, Any?> {
             }
             else -> {
                 scope.item { ChatTopSpacer() }
-                val uiState = source as VoiceAssistantUiState
-                // The intro and disclaimer rows are added only when their flags are true, between
+                val uiState = source as VoiceAssistantState
+                // The user and operator typing rows are added only while each one types, between
                 // the top spacer and the messages.
-                uiState.showIntro.takeIf { it }?.let {
-                    scope.item { IntroNotice() }
+                uiState.userTyping.takeIf { it }?.let {
+                    scope.item { userMessageBox { TypingView() } }
                 }
-                uiState.showDisclaimer.takeIf { it }?.let {
-                    scope.item { DisclaimerNotice() }
+                uiState.operatorTyping.takeIf { it }?.let {
+                    scope.item { operatorMessageBox { TypingView() } }
                 }
                 val messages = n7.w_2.D0(uiState.messages)
                 val onRetryClick = state as () -> Unit

@@ -83,7 +83,7 @@ fun animateAlphaWithDelay(
     return infiniteTransition.animateFloat(
         initialValue = 0f,
         targetValue = 1f,
-        animationSpec = infiniteRepeatable(animation = androidx.compose.animation.core.keyframes(keyframes)),
+        animationSpec = infiniteRepeatable(animation = keyframes),
         label = "TypingView",
     )
 }
