@@ -37,13 +37,16 @@ import app.form.SocialCardForm
 import app.form3.FilledField
 import app.form3.FormField
 import app.mainscreen2.MainScreenState
+import app.mainscreen2.copy
 import app.performance.PerformanceState
+import app.performance.copy
 import app.brirero.BrireRoUi
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.screen3.ScreenState
 import ui.edittext.EditTextItemUi
-import app.ui3.SupportChatState
+import app.ui3.VoiceAssistantState as SupportChatState
+import app.ui3.copy
 import app.ui3.SupportChatViewModel
 import app.appbar.CollapsingAppBarState
 import app.health3.DoctorAppointmentState
@@ -78,13 +81,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lists.ContentTypeLambda
 import mappers.toSaButtonUi
-import meters.CountersViewModel
 import collections.iterators.w_2
 import navigation.openDeeplink
 import evlerix.scanner.EvleRixState
 import evlerix.EvleRixViewModel
 import r3.u0_2
-import readings.CountersData
+import water.counters.SendElbeTecResult as CountersData
 import app.auth.ResourceManager
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.Message
@@ -189,7 +191,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // When second is null, the counters currently held by the view model's interactor are
             // reused instead of being replaced.
             val counters = second as List<Nothing>?
-                ?: (third as ElbeTecViewModel).interactor.value.counters
+                ?: (third as ElbeTecViewModel).state.value.counters
 
             // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
             // arguments and keeps the other fields.
@@ -204,7 +206,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // Same fallback as selector 4 but reads the counters from the other view model's state
             // value.
             val counters = (second as List<Nothing>?)
-                ?: (third as CountersViewModel).state.value.counters
+                ?: (third as ElbeTecViewModel).state.value.counters
             // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
             // arguments and keeps the other fields.
             CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alertWidgets, null, info, null, null, 1700)
@@ -212,44 +214,44 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Shared by selectors 19 and 20: 19 re-pages the message list from the view model, 20 replaces
-     * messages and possibly the user input state.
+     * Shared by selectors 19 and 20: 19 shows one more page of the view model's suggestions, 20
+     * replaces the attachments and possibly the attachment info.
      */
     fun updateContent(prevState: SupportChatState): SupportChatState = when (selector) {
         19 -> {
             val viewModel = second as SupportChatViewModel
             val nextState = viewModel.state.value
-            // The requested count grows by one page: with 20 messages shown and a pageSize of 10,
-            // 30 is passed with allMessages to w_2.J0.
-            val visibleMessagesCount = nextState.messages.size + nextState.pageSize
-            val messageList = w_2.J0(viewModel.allMessages, visibleMessagesCount)
+            // The requested count grows by one page: with 5 suggestions shown and 3 more to show,
+            // 8 is passed with the view model's items to w_2.J0.
+            val visibleMessagesCount = nextState.suggestList.size + nextState.numberOfSuggestsPagination
+            val messageList = w_2.J0(viewModel.items, visibleMessagesCount)
             // Both values come from Ref holders, so the current element is read at call time
             // rather than when the lambda was built.
             val isTyping = (third as Ref.BooleanRef).element
             val firstUnreadMessageIndex = (first as Ref.IntRef).element
 
             prevState.copy(
-                messages = messageList,
-                operatorTyping = isTyping,
-                firstUnreadMessageIndex = firstUnreadMessageIndex
+                suggestList = messageList,
+                showSuggestsPagination = isTyping,
+                numberOfSuggestsPagination = firstUnreadMessageIndex
             )
         }
 
         else -> {
-            // Selector 20 builds messages from the list in second via w_2.N0; when third is
-            // non-null the attachment info replaces the user input state, otherwise the view
-            // model's current input state is kept.
+            // Selector 20 builds the attachments from the list in second via w_2.N0; when third is
+            // non-null it replaces the attachment info, otherwise the view model's current info is
+            // kept.
             val messages = w_2.N0(second as List<*>)
             val attachInfo = third as AttachInfo?
             val userText = if (attachInfo == null) {
-                (first as SupportChatViewModel).state.value.userInputState
+                (first as SupportChatViewModel).state.value.attachInfo
             } else {
                 attachInfo
             }
 
             prevState.copy(
-                messages = messages,
-                userInputState = userText
+                attachedContent = messages,
+                attachInfo = userText
             )
         }
     }
@@ -316,18 +318,18 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val dateRange = third as String?
             val reversedSubjects = data?.isShowTitleWithFilters != false
 
-            // first feeds dateRange and third feeds dateIso, regardless of the local variable
-            // names.
+            // first feeds the filter hint text and third the filters count, regardless of the
+            // local variable names.
             val dailyContent = DailyContent(
-                title = data?.title,
-                description = data?.description,
-                dateRange = date,
-                dateIso = dateRange,
-                showTitleWithFilters = reversedSubjects
+                noGradesTitle = data?.title,
+                noGradesSubtitle = data?.description,
+                dateSubjectFilterDeeplinkText = date,
+                filterCount = dateRange,
+                isShowTitleWithFilters = reversedSubjects
             )
 
             performanceState.copy(
-                dailyContent = dailyContent, summaryContent = Content(
+                dailyContent = dailyContent, screenState = Content(
                     Unit
                 )
             )
@@ -391,12 +393,12 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
                 // Legal info runs the callback in third, back runs the one in first, and any other
                 // click action is ignored.
-                ClickEvent.LEGAL_INFO -> {
+                ClickEvent.first -> {
                     val goToLegalInfo = third as () -> Unit
                     goToLegalInfo.invoke()
                 }
 
-                ClickEvent.BACK -> {
+                ClickEvent.second -> {
                     val onBackBtnClickEvent = first as () -> Unit
                     onBackBtnClickEvent.invoke()
                 }
@@ -536,16 +538,16 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
         16 -> {
             val state = p1 as MainScreenState
             val cityBlockUiContent = second as CityBlockUi
-            // The city block in second is wrapped as Content for the user slot; the banner and
-            // title list may be null.
+            // The city block in second is wrapped as Content for its slot; the auth banner and
+            // the banner list may be null.
             val user = Content(cityBlockUiContent)
             val bannerUi = third as BannerUi?
             val mainServicesTitle = first as List<Nothing>?
 
             state.copy(
-                user = user,
-                mainServices = bannerUi,
-                mainServicesTitle = mainServicesTitle,
+                cityBlockState = user,
+                authBanner = bannerUi,
+                banners = mainServicesTitle,
             )
         }
         17 -> {
