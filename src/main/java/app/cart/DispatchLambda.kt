@@ -34,6 +34,7 @@ import app.housing.Indication2
 import app.ui.composables.ResetFlagOnCancel
 import app.ui.compose.ComposeItemLambda
 import app.counters.CountersState
+import app.counters.copy
 import app.datefmt.DateFormatter
 import app.failure.FailureDialogItem as DialogUi
 import app.profile.ui.DocumentObjectItemUi
@@ -61,8 +62,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.performance.PerformanceState
-import performance.graphMaxHeight
-import performance.smallSpacing
+import app.performance.copy
+import app.performance.graphMaxHeight
+import app.performance.smallSpacing
 import schedule.screen.ScheduleRefreshCoroutine
 import app.auth.ResourceStringProvider
 import ru.telralor.app.hu.R
@@ -148,8 +150,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Case 6: the three strings replace the title, subtitle and description of the captured
-     * DailyContent.
+     * Case 6: the three strings replace the grades count title, the date label and the filters count
+     * of the captured DailyContent.
      */
     constructor(content: DailyContent, captured2: String?, captured3: String?, captured0: String?) : super(1) {
         caseId = 6
@@ -201,14 +203,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     // Only titled groups get a header spacer and a title item. Every kept group
                     // then gets a list spacer and one lazy item per entry.
                     if (title != null) {
-                        scope.item(content = ComposableSingletons.headerSpacer)
+                        scope.item(content = ComposableSingletons.lambda1 as @Composable LazyItemScope.() -> Unit)
                         scope.item(
                             content = composableLambdaInstance(-425498497, true, ComposeItemLambda(title, 2))
                                 as @Composable LazyItemScope.() -> Unit
                         )
                     }
                     val items = ui.items
-                    scope.item(content = ComposableSingletons.listSpacer)
+                    scope.item(content = ComposableSingletons.lambda2 as @Composable LazyItemScope.() -> Unit)
                     // Each lazy item gets its index, and FoodMenuItemsContent receives the whole
                     // group list plus the click, add and remove callbacks.
                     scope.items(
@@ -227,7 +229,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // screen model.
                 val state = obj as FoodMenuState
                 val viewModel = captured3 as FoodMenuViewModel
-                val menuTabs = viewModel.menuTabs
+                val menuTabs = viewModel.root
                 val list = captured0 as List<Nothing>?
                 val firstOption = list?.firstOrNull()
                 val ui = captured1 as CreateOrderItemScreenUi
@@ -235,13 +237,13 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val subTitle = ui.subTitle
                 // The total price is passed through formatAmount first and then put into the
                 // balance_rub template as its single argument.
-                val os = arrayOf<Any?>(formatAmount(viewModel.totalPrice))
+                val os = arrayOf<Any?>(formatAmount(viewModel.summ))
                 val balance = (viewModel.resManager as ResourceStringProvider).formatString(R.string.balance_rub, *os)
                 return state.copy(
                     menuTabs = menuTabs,
                     title = title,
                     subTitle = subTitle,
-                    orderItems = viewModel.createOrderItems(),
+                    orderItems = FoodMenuViewModel.buildSummary(viewModel),
                     balance = balance,
                     comment = captured2 as String?,
                     options = list,
@@ -324,18 +326,17 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 return Unit
             }
             6 -> {
-                // Case 6 updates the daily content and raises a dismiss event.
+                // Case 6 updates the daily content and shows it as loaded content.
                 val state = obj as PerformanceState
-                // A new Content instance is made on every call, so each invoke produces a fresh
-                // event.
+                // A new Content instance is made on every call.
                 val event = Content(Unit)
                 return state.copy(
                     dailyContent = (captured1 as DailyContent).copy(
-                        title = captured2 as String?,
-                        subtitle = captured3 as String?,
-                        description = captured0 as String?
+                        titleGradesCount = captured2 as String?,
+                        subtitleDateAndSubject = captured3 as String?,
+                        filterCount = captured0 as String?
                     ),
-                    dismissEvent = event
+                    screenState = event
                 )
             }
             7 -> {
@@ -425,8 +426,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     counters,
                     apartment,
                     if (dto != null) toButtonUi(dto) else null,
-                    isEditMode = (captured0 as ElbeTecViewModel).isEditMode,
-                    cachedData = captured1 as List<Nothing>
+                    isChanging = (captured0 as ElbeTecViewModel).isEditMode,
+                    alerts = captured1 as List<Nothing>
                 )
             }
             10 -> {
