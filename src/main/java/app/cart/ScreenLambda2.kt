@@ -21,7 +21,7 @@ import app.appbar.SaAppBar
 import app.failure.FailureDialogItem
 import app.mapping.ThemeAccessors
 import app.payment.ui.ScreenContentLambda
-import app.profile.state.ContentState
+import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import search.filter.SearchFilterDialog
@@ -115,9 +115,9 @@ class ScreenLambda2(
                 with(model as ProfileMainState) {
                     val screen = screenState
                     // && binds tighter than ||, so the title shows for authorized content, or for
-                    // empty and error states whatever the login; for example, ContentState with
+                    // empty and error states whatever the login; for example, Content with
                     // isAuthorized false yields a null title.
-                    val title = if (screen is ContentState && isAuthorized || screen is EmptyState || screen is ErrorState) {
+                    val title = if (screen is Content<*> && isAuthorized || screen is EmptyState || screen is ErrorState) {
                         CenteredTitle(stringResource(R.string.profile_title))
                     } else {
                         null

@@ -3,10 +3,12 @@
  */
 package ru.telralor.class_shedule.presentation.model.food;
 
+import androidx.paging.PagingData;
 import kotlinx.coroutines.flow.Flow;
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi;
 
 public interface OrdersHistoryDataSourceFactory {
-    Flow provideOrdersFlow();
+    Flow<PagingData<HistoryItemUi>> provideOrdersFlow();
 
     void updateContractId(String contractId);
 }
