@@ -35,7 +35,7 @@ import app.errorview.StateErrorType
 import app.feed.model.FilterItem
 import app.form.SocialCardForm
 import app.form3.FilledField
-import app.form3.FormField
+import app.form3.CardListItem
 import app.mainscreen2.MainScreenState
 import app.mainscreen2.copy
 import app.performance.PerformanceState
@@ -80,7 +80,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lists.ContentTypeLambda
-import mappers.toSaButtonUi
+import app.screens.mapStatus
 import collections.iterators.w_2
 import navigation.openDeeplink
 import evlerix.scanner.EvleRixState
@@ -497,10 +497,10 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // time supplies the title and button.
             val field = (second as Ref.ObjectRef<*>).element as SocialCardForm
             val screenTitle = field.title
-            val itemsList = third as List<FormField>
+            val itemsList = third as List<CardListItem>
             val items = Content(itemsList)
             val buttonData = field.button
-            val button = buttonData?.toSaButtonUi()
+            val button = buttonData?.mapStatus()
 
             // the view model must be present
             first as PelveNixViewModel
