@@ -105,6 +105,7 @@ import services.screen.ServicesScreenState
 import sheet.SheetPointer
 import sheet.SheetSettleAction
 import app.sheet.SheetState2
+import addcard.AddCardState
 import addcard.AddOrRefillSocialCardState
 import branenix.PelveNixViewModel
 import spheres.HomeViewModel
@@ -522,12 +523,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
             }
 
-            nextState.copy(
-                title = screenTitle,
-                items = items,
-                lastFilledFieldIndex = lastFilledFieldIndex,
-                button = button
-            )
+            // Mask 240 takes title, items, lastFilledFieldIndex and button from the arguments and
+            // keeps the other fields.
+            AddCardState.copy(nextState, screenTitle, items, lastFilledFieldIndex, button, false, 0, null, null, 240)
         }
 
         // Both selectors share updateSettings, which chooses the refresh or error branch.
