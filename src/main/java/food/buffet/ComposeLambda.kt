@@ -773,14 +773,14 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
 
                 // The footer is appended last in every case.
-                lazyListScope.item(content = PerformanceComposables.footer)
+                lazyListScope.item(content = PerformanceComposables.footerLambda as @Composable LazyItemScope.() -> Unit)
             }
 
             else -> {
                 // The state in second must hold Content wrapping AppointmentsUi, or the casts
                 // throw.
                 val state = second as DoctorAppointmentState
-                val appointments = (state.content as Content<*>).data as AppointmentsUi
+                val appointments = (state.value as Content<*>).data as AppointmentsUi
                 val appointmentList = appointments.items
                 val clickListener = third as (AppointmentItem) -> Unit
 
