@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.model.Connected
 import app.chat.model.Online
@@ -50,6 +51,7 @@ import app.ui3.copy
 import app.ui3.SupportChatViewModel
 import app.appbar.CollapsingAppBarState
 import app.health3.DoctorAppointmentState
+import app.health3.AppointmentsEmptyError
 import app.health3.HealthComposables
 import app.health3.SpacerItemContent
 import app.health3.StickyHeaderContent
@@ -808,15 +810,15 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                     }
                 }
 
-                // An empty appointment list adds a placeholder built from the state before the
-                // trailing items.
+                // An empty appointment list adds the empty block with the appointments' title and
+                // description before the trailing items.
                 if (appointmentList.isEmpty()) {
-                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)) as @Composable LazyItemScope.() -> Unit)
+                    lazyListScope.item { AppointmentsEmptyError(appointments.title, appointments.description) }
                 }
-                // A spacer driven by the Boolean state in first and then the footer are always
+                // A spacer driven by the height state in first and then the footer are always
                 // added at the end, after the appointments or the placeholder.
-                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)) as @Composable LazyItemScope.() -> Unit)
-                lazyListScope.item(content = HealthComposables.footer)
+                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Dp>)) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = HealthComposables.EMPTY_STATE_ITEM_LAMBDA as @Composable LazyItemScope.() -> Unit)
             }
         }
     }
