@@ -22,6 +22,7 @@ import paymenthistory.ui.PaymentHistoryItemUi
 import app.ui.event.Status2
 import app.payment.ui.PaymentHistoryItem
 import search.ui.SearchScreen
+import search.ui.SearchScreenState
 import app.appointmentdetails.AppointmentDetailsScreen
 import documents.DocumentsScreen
 import documents.DocumentsState
