@@ -1,7 +1,8 @@
 /*
  * The food order details screen bound to its view model: the view model's state, its intents for
  * the meal sheet, the cancel button, the cancel dialog and the meal items, and back through the
- * activity's back dispatcher (where the fragment's back callback is registered).
+ * activity's back dispatcher (where the fragment's back callback is registered). While the state
+ * asks for it, the cancel confirmation dialog stands over the screen.
  */
 package app.food.orderdetails
 
@@ -9,7 +10,11 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import app.theme.SaTheme
+import app.ui.components2.DialogButton
+import app.ui.dialog.DsDialog
+import ru.telralor.app.hu.R
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -26,5 +31,24 @@ fun FoodContent(viewModel: FoodOrderDetailsViewModel) {
             onMealClick = { viewModel.processEvent(OnMealItemClick(it)) },
             onBack = { backDispatcher?.onBackPressed() },
         )
+        if (state.value.isCancelDialogShown) {
+            CancelOrderDialog(
+                onConfirm = { viewModel.processEvent(FoodOrderAction.CONFIRM_CANCEL) },
+                onDismiss = { viewModel.processEvent(FoodOrderAction.DISMISS_DIALOG) },
+            )
+        }
     }
+}
+
+/** Asks to confirm the cancellation: the confirm button cancels the order, back only closes. */
+@Composable
+private fun CancelOrderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val confirm = DialogButton(stringResource(R.string.food_order_cancel_confirm), "confirm", isPrimary = true)
+    DsDialog(
+        title = stringResource(R.string.food_order_cancel_question),
+        message = null,
+        buttons = listOf(confirm, DialogButton(stringResource(R.string.back_label), "back")),
+        onButtonClick = { if (it.tag == confirm.tag) onConfirm() },
+        onDismissRequest = onDismiss,
+    )
 }
