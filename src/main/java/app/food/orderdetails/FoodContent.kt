@@ -2,7 +2,8 @@
  * The food order details screen bound to its view model: the view model's state, its intents for
  * the meal sheet, the cancel button, the cancel dialog and the meal items, and back through the
  * activity's back dispatcher (where the fragment's back callback is registered). While the state
- * asks for it, the cancel confirmation dialog stands over the screen.
+ * asks for them, the cancel confirmation dialog and the tapped meal's complex sheet stand over the
+ * screen.
  */
 package app.food.orderdetails
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import app.theme.SaTheme
+import app.ui.composables.ChoiceInfoBottomDialog
 import app.ui.components2.DialogButton
 import app.ui.dialog.DsDialog
 import ru.telralor.app.hu.R
@@ -35,6 +37,14 @@ fun FoodContent(viewModel: FoodOrderDetailsViewModel) {
             CancelOrderDialog(
                 onConfirm = { viewModel.processEvent(FoodOrderAction.CONFIRM_CANCEL) },
                 onDismiss = { viewModel.processEvent(FoodOrderAction.DISMISS_DIALOG) },
+            )
+        }
+        // The order is already placed, so the sheet only shows the complex and offers no add.
+        state.value.mealBottomSheetItem?.complexesBottomSheet?.let { sheet ->
+            ChoiceInfoBottomDialog(
+                data = sheet,
+                onCloseClick = { viewModel.processEvent(FoodOrderAction.DISMISS_BOTTOM_SHEET) },
+                onAddClick = null,
             )
         }
     }
