@@ -60,4 +60,6 @@ public interface AppComponent {
     TelemetryLogger getTelemetryLogger();
 
     AuthInteractor getCentrifugeEventPublisher();
+
+    cart.CartInteractor foodInteractor();
 }

@@ -234,6 +234,13 @@ public final class AppComponent2 implements AppComponent {
         return (AuthInteractor)centrifugeEventPublisher.get();
     }
 
+    /** The food cart interactor over the food api of this component's Retrofit, as the food component wires it. */
+    @Override public cart.CartInteractor foodInteractor() {
+        app.schedule.repository.FoodApi foodApi = getStorage().create(app.schedule.repository.FoodApi.class);
+        return new cart.DeleteFromCartRepository(getDispatchers(),
+                new app.schedule.repository.FoodRepositoryImpl(createSessionInteractor(), foodApi));
+    }
+
     /** The download interactor over the application's DownloadService (CoreProvider kind 9). */
     public app.download.MediaFileInteractor getMediaFileInteractor() {
         return (app.download.MediaFileInteractor) featureRemote.get();
