@@ -62,7 +62,7 @@ internal fun LazyListScope.timelineContent(
 }
 
 @Composable
-private fun MarksRow(marks: SubjectMarksUi, onClick: () -> Unit) {
+internal fun MarksRow(marks: SubjectMarksUi, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -74,7 +74,7 @@ import app.support3.getNavigator
 import food.buffet.FoodListItemContent
 import talnenor.PerformanceComposables
 import grades.PerformanceHeaderContent
-import grades.SubjectMarksContentType
+import talnenor.NullResultLambda as SubjectMarksContentType
 import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
