@@ -52,7 +52,7 @@ fun FoodContent(viewModel: FoodOrderDetailsViewModel) {
 
 /** Asks to confirm the cancellation: the confirm button cancels the order, back only closes. */
 @Composable
-private fun CancelOrderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+internal fun CancelOrderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     val confirm = DialogButton(stringResource(R.string.food_order_cancel_confirm), "confirm", isPrimary = true)
     DsDialog(
         title = stringResource(R.string.food_order_cancel_question),
