@@ -174,9 +174,9 @@ public abstract class PerformanceMapper {
             }
             arrayList4 = arrayList5;
         }
-        // Only the sections and the total mark count are filled in; the remaining positional
-        // arguments are left null or false.
-        DailyContent dailyContent = new DailyContent(arrayList4, dailyMarksSummary.totalMarksAmount, null, null, null, null, null, null, false, 508, null);
+        // Only the sections and the total mark count are filled in; the remaining arguments take
+        // the class's defaults (null, and the title with filters shown).
+        DailyContent dailyContent = new DailyContent(arrayList4, dailyMarksSummary.totalMarksAmount, null, null, null, null, null, null, true);
         MarkInfo markInfo = dailyMarksSummary.info;
         if (markInfo != null) {
             infoItemUi = new InfoItemUi(
@@ -466,7 +466,7 @@ public abstract class PerformanceMapper {
             }
             // Unlike periods, the year entry has no date range, passes false in the current-period
             // slot and true in the slot after it.
-            PeriodContentUi periodContentUi2 = new PeriodContentUi(str20, str21, str22, null, null, false, true, errorData2, arrayList4, 56, null);
+            PeriodContentUi periodContentUi2 = new PeriodContentUi(str20, str21, str22, null, null, false, true, errorData2, arrayList4);
             // The year is put after all periods, so it is the last tab unless its key is already
             // used by a period.
             linkedHashMap.put(yearSummary.titleShort, periodContentUi2);

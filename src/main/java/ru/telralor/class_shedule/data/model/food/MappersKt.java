@@ -602,7 +602,7 @@ public final class MappersKt {
      */
     public static final Snackbar toDomain(SnackbarDto snackbarDto) {
         l0_2.l(snackbarDto, "<this>");
-        return new Snackbar(snackbarDto.getMessageType(), snackbarDto.getTitle(), null, 4, null);
+        return new Snackbar(snackbarDto.getMessageType(), snackbarDto.getTitle(), null);
     }
 
     /**

@@ -388,8 +388,8 @@ public final class MappersKt {
     }
 
     /**
-     * A missing month or year becomes an empty string, so the title row always has text; the
-     * remaining fields are fixed values.
+     * A missing month or year becomes an empty string, so the title row always has text; the id
+     * is a fresh random one, as the class's default gives.
      */
     public static final HistoryItemUi.TitleItem toTitleItemUi(FoodOrder foodOrder) {
         String titleMonth = foodOrder.getTitleMonth();
@@ -397,6 +397,6 @@ public final class MappersKt {
             titleMonth = "";
         }
         String titleYear = foodOrder.getTitleYear();
-        return new HistoryItemUi.TitleItem(null, titleMonth, titleYear == null ? "" : titleYear, 1, null);
+        return new HistoryItemUi.TitleItem(UUID.randomUUID().toString(), titleMonth, titleYear == null ? "" : titleYear);
     }
 }
