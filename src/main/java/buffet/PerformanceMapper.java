@@ -405,7 +405,7 @@ public abstract class PerformanceMapper {
             }
             // The period is stored under its short title, the same key that later goes into
             // periodKeys.
-            linkedHashMap.put(str5, new PeriodContentUi(str11, str12, str5, str13, str14, z2, false, errorData, arrayList2, 64, null));
+            linkedHashMap.put(str5, new PeriodContentUi(str11, str12, str5, str13, str14, z2, false, errorData, arrayList2));
         }
         String str15 = "";
         YearSummary yearSummary = performanceSummary.year;
@@ -577,19 +577,19 @@ public abstract class PerformanceMapper {
         ArrayList<Field> subjectFields = new ArrayList<>();
         // Field rows come in a fixed order: subject name, grades with the mark string value, the
         // non-empty extra fields, then the banner row.
-        subjectFields.add(new Field(null, null, null, markData.subjectName, null, null, null, null, null, null, null, 2039, null));
+        subjectFields.add(new Field(null, null, null, markData.subjectName, null, null, null, null, null, null, null));
         // Each preview grade is stored in its string form for the grades row.
         List<GradePreviewUi> previewGrades = GradePreviewSymbolUiKt.toPreviewGrade(markData.marks);
         ArrayList<String> arrayList1 = new ArrayList<>(CollectionUtils.sizeOrDefault(previewGrades));
         for (GradePreviewUi grade : previewGrades) {
             arrayList1.add(grade.toString());
         }
-        subjectFields.add(new Field(null, null, null, null, null, null, null, null, arrayList1, markData.markStringValue, null, 1279, null));
+        subjectFields.add(new Field(null, null, null, null, null, null, null, null, arrayList1, markData.markStringValue, null));
         for (FieldData fieldData : markData.fields) {
             String value = fieldData.getValue();
             // Extra fields with a null or zero-length value get no row.
             if (value != null && value.length() != 0) {
-                subjectFields.add(new Field(null, null, null, null, null, fieldData.getTitle(), fieldData.getValue(), null, null, null, null, 1951, null));
+                subjectFields.add(new Field(null, null, null, null, null, fieldData.getTitle(), fieldData.getValue(), null, null, null, null));
             }
         }
         List<SphereBanner> banners = markData.banners;
@@ -600,7 +600,7 @@ public abstract class PerformanceMapper {
         if ((banners != null) && (arg = (SphereBanner) ListUtils.firstOrNullOfList(banners)) != null)
             fieldBannerUi = CommonUtils.toBannerUi(arg);
         else fieldBannerUi = null;
-        subjectFields.add(new Field(null, null, null, null, null, null, null, null, null, null, fieldBannerUi, 1023, null));
+        subjectFields.add(new Field(null, null, null, null, null, null, null, null, null, null, fieldBannerUi));
         String dateFormatted1;
         // The date label is computed first and dropped only here when mask bit 2 is set.
         if (!z2) {

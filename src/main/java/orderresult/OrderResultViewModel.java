@@ -54,7 +54,7 @@ public final class OrderResultViewModel extends BaseViewModel {
 
     @Override // app.viewmodel.BaseViewModel
     public OrderResultState initialState() {
-        return new OrderResultState(new OrderResultUi(false, null, null, null, null, new OrderInfoBlock("", EmptyList.INSTANCE), null, null, null, 479, null));
+        return new OrderResultState(new OrderResultUi(false, "", "", null, null, new OrderInfoBlock("", EmptyList.INSTANCE), "", "", null));
     }
 
     @Override // app.viewmodel.BaseViewModel
