@@ -189,7 +189,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
         }
 
         FoodOrderViewModel viewModel = this.viewModel;
-        String startDeeplink = viewModel.startDeeplink;
+        String startDeeplink = viewModel.getStartDeeplink();
         // A missing start deeplink is stored in CartOrderData as an empty string.
         if (startDeeplink == null) {
             startDeeplink = "";
