@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.model.Connected
 import app.chat.model.Online
@@ -35,25 +36,29 @@ import app.errorview.StateErrorType
 import app.feed.model.FilterItem
 import app.form.SocialCardForm
 import app.form3.FilledField
-import app.form3.FormField
+import app.form3.CardListItem
 import app.mainscreen2.MainScreenState
+import app.mainscreen2.copy
 import app.performance.PerformanceState
+import app.performance.copy
 import app.brirero.BrireRoUi
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.screen3.ScreenState
 import ui.edittext.EditTextItemUi
-import app.ui3.SupportChatState
+import app.ui3.VoiceAssistantState as SupportChatState
+import app.ui3.copy
 import app.ui3.SupportChatViewModel
 import app.appbar.CollapsingAppBarState
 import app.health3.DoctorAppointmentState
+import app.health3.AppointmentsEmptyError
 import app.health3.HealthComposables
 import app.health3.SpacerItemContent
 import app.health3.StickyHeaderContent
 import clinic.appointments.AppointmentItem
 import clinic.appointments.DateTitle
 import appointments.AppointmentsUi
-import attachments.AttachInfo
+import app.ui.infoblock.SaInfoBlockUi as AttachInfo
 import app.feed.ui.BannerUi
 import bottomsheet.setFlag
 import budget.BudgetInfoData
@@ -69,7 +74,7 @@ import app.support3.getNavigator
 import food.buffet.FoodListItemContent
 import talnenor.PerformanceComposables
 import grades.PerformanceHeaderContent
-import grades.SubjectMarksContentType
+import talnenor.NullResultLambda as SubjectMarksContentType
 import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -77,14 +82,13 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lists.ContentTypeLambda
-import mappers.toSaButtonUi
-import meters.CountersViewModel
+import app.screens.mapStatus
 import collections.iterators.w_2
 import navigation.openDeeplink
 import evlerix.scanner.EvleRixState
 import evlerix.EvleRixViewModel
 import r3.u0_2
-import readings.CountersData
+import water.counters.SendElbeTecResult as CountersData
 import app.auth.ResourceManager
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.Message
@@ -103,11 +107,15 @@ import services.screen.ServicesScreenState
 import sheet.SheetPointer
 import sheet.SheetSettleAction
 import app.sheet.SheetState2
+import addcard.AddCardState
 import addcard.AddOrRefillSocialCardState
 import branenix.PelveNixViewModel
 import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
+import support2.copy
+import app.chat.model.copy
+import schedule.screen.copy
 import support2.FeedbackViewModel as SupportViewModel
 
 /**
@@ -186,7 +194,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // When second is null, the counters currently held by the view model's interactor are
             // reused instead of being replaced.
             val counters = second as List<Nothing>?
-                ?: (third as ElbeTecViewModel).interactor.value.counters
+                ?: (third as ElbeTecViewModel).state.value.counters
 
             // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
             // arguments and keeps the other fields.
@@ -201,7 +209,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // Same fallback as selector 4 but reads the counters from the other view model's state
             // value.
             val counters = (second as List<Nothing>?)
-                ?: (third as CountersViewModel).state.value.counters
+                ?: (third as ElbeTecViewModel).state.value.counters
             // Mask 1700 takes screenState, counters, button, isLoading, alerts and info from the
             // arguments and keeps the other fields.
             CountersState.copy(prevState, Content(Unit), counters, null, buttonDto, false, false, alertWidgets, null, info, null, null, 1700)
@@ -209,44 +217,44 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Shared by selectors 19 and 20: 19 re-pages the message list from the view model, 20 replaces
-     * messages and possibly the user input state.
+     * Shared by selectors 19 and 20: 19 shows one more page of the view model's suggestions, 20
+     * replaces the attachments and possibly the attachment info.
      */
     fun updateContent(prevState: SupportChatState): SupportChatState = when (selector) {
         19 -> {
             val viewModel = second as SupportChatViewModel
             val nextState = viewModel.state.value
-            // The requested count grows by one page: with 20 messages shown and a pageSize of 10,
-            // 30 is passed with allMessages to w_2.J0.
-            val visibleMessagesCount = nextState.messages.size + nextState.pageSize
-            val messageList = w_2.J0(viewModel.allMessages, visibleMessagesCount)
+            // The requested count grows by one page: with 5 suggestions shown and 3 more to show,
+            // 8 is passed with the view model's items to w_2.J0.
+            val visibleMessagesCount = nextState.suggestList.size + nextState.numberOfSuggestsPagination
+            val messageList = w_2.J0(viewModel.items, visibleMessagesCount)
             // Both values come from Ref holders, so the current element is read at call time
             // rather than when the lambda was built.
             val isTyping = (third as Ref.BooleanRef).element
             val firstUnreadMessageIndex = (first as Ref.IntRef).element
 
             prevState.copy(
-                messages = messageList,
-                operatorTyping = isTyping,
-                firstUnreadMessageIndex = firstUnreadMessageIndex
+                suggestList = messageList,
+                showSuggestsPagination = isTyping,
+                numberOfSuggestsPagination = firstUnreadMessageIndex
             )
         }
 
         else -> {
-            // Selector 20 builds messages from the list in second via w_2.N0; when third is
-            // non-null the attachment info replaces the user input state, otherwise the view
-            // model's current input state is kept.
+            // Selector 20 builds the attachments from the list in second via w_2.N0; when third is
+            // non-null it replaces the attachment info, otherwise the view model's current info is
+            // kept.
             val messages = w_2.N0(second as List<*>)
             val attachInfo = third as AttachInfo?
             val userText = if (attachInfo == null) {
-                (first as SupportChatViewModel).state.value.userInputState
+                (first as SupportChatViewModel).state.value.attachInfo
             } else {
                 attachInfo
             }
 
             prevState.copy(
-                messages = messages,
-                userInputState = userText
+                attachedContent = messages,
+                attachInfo = userText
             )
         }
     }
@@ -313,18 +321,18 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val dateRange = third as String?
             val reversedSubjects = data?.isShowTitleWithFilters != false
 
-            // first feeds dateRange and third feeds dateIso, regardless of the local variable
-            // names.
+            // first feeds the filter hint text and third the filters count, regardless of the
+            // local variable names.
             val dailyContent = DailyContent(
-                title = data?.title,
-                description = data?.description,
-                dateRange = date,
-                dateIso = dateRange,
-                showTitleWithFilters = reversedSubjects
+                noGradesTitle = data?.title,
+                noGradesSubtitle = data?.description,
+                dateSubjectFilterDeeplinkText = date,
+                filterCount = dateRange,
+                isShowTitleWithFilters = reversedSubjects
             )
 
             performanceState.copy(
-                dailyContent = dailyContent, summaryContent = Content(
+                dailyContent = dailyContent, screenState = Content(
                     Unit
                 )
             )
@@ -388,12 +396,12 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
                 // Legal info runs the callback in third, back runs the one in first, and any other
                 // click action is ignored.
-                ClickEvent.LEGAL_INFO -> {
+                ClickEvent.first -> {
                     val goToLegalInfo = third as () -> Unit
                     goToLegalInfo.invoke()
                 }
 
-                ClickEvent.BACK -> {
+                ClickEvent.second -> {
                     val onBackBtnClickEvent = first as () -> Unit
                     onBackBtnClickEvent.invoke()
                 }
@@ -492,10 +500,10 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             // time supplies the title and button.
             val field = (second as Ref.ObjectRef<*>).element as SocialCardForm
             val screenTitle = field.title
-            val itemsList = third as List<FormField>
+            val itemsList = third as List<CardListItem>
             val items = Content(itemsList)
             val buttonData = field.button
-            val button = buttonData?.toSaButtonUi()
+            val button = buttonData?.mapStatus()
 
             // the view model must be present
             first as PelveNixViewModel
@@ -517,12 +525,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
             }
 
-            nextState.copy(
-                title = screenTitle,
-                items = items,
-                lastFilledFieldIndex = lastFilledFieldIndex,
-                button = button
-            )
+            // Mask 240 takes title, items, lastFilledFieldIndex and button from the arguments and
+            // keeps the other fields.
+            AddCardState.copy(nextState, screenTitle, items, lastFilledFieldIndex, button, false, 0, null, null, 240)
         }
 
         // Both selectors share updateSettings, which chooses the refresh or error branch.
@@ -533,16 +538,16 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
         16 -> {
             val state = p1 as MainScreenState
             val cityBlockUiContent = second as CityBlockUi
-            // The city block in second is wrapped as Content for the user slot; the banner and
-            // title list may be null.
+            // The city block in second is wrapped as Content for its slot; the auth banner and
+            // the banner list may be null.
             val user = Content(cityBlockUiContent)
             val bannerUi = third as BannerUi?
             val mainServicesTitle = first as List<Nothing>?
 
             state.copy(
-                user = user,
-                mainServices = bannerUi,
-                mainServicesTitle = mainServicesTitle,
+                cityBlockState = user,
+                authBanner = bannerUi,
+                banners = mainServicesTitle,
             )
         }
         17 -> {
@@ -576,7 +581,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
             // isMessageHistoryLoaded is reset to false alongside the new messages.
             nextState.copy(
-                operatorState = Connected(operatorOnline),
+                connectionState = Connected(operatorOnline),
                 messages = messages,
                 isMessageHistoryLoaded = false,
                 onboardingTextList = onboardingTextList
@@ -770,14 +775,14 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
 
                 // The footer is appended last in every case.
-                lazyListScope.item(content = PerformanceComposables.footer)
+                lazyListScope.item(content = PerformanceComposables.footerLambda as @Composable LazyItemScope.() -> Unit)
             }
 
             else -> {
                 // The state in second must hold Content wrapping AppointmentsUi, or the casts
                 // throw.
                 val state = second as DoctorAppointmentState
-                val appointments = (state.content as Content<*>).data as AppointmentsUi
+                val appointments = (state.value as Content<*>).data as AppointmentsUi
                 val appointmentList = appointments.items
                 val clickListener = third as (AppointmentItem) -> Unit
 
@@ -805,15 +810,15 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
                     }
                 }
 
-                // An empty appointment list adds a placeholder built from the state before the
-                // trailing items.
+                // An empty appointment list adds the empty block with the appointments' title and
+                // description before the trailing items.
                 if (appointmentList.isEmpty()) {
-                    lazyListScope.item(content = composableLambdaInstance(1349970404, true, FoodListItemContent(state, 5)) as @Composable LazyItemScope.() -> Unit)
+                    lazyListScope.item { AppointmentsEmptyError(appointments.title, appointments.description) }
                 }
-                // A spacer driven by the Boolean state in first and then the footer are always
+                // A spacer driven by the height state in first and then the footer are always
                 // added at the end, after the appointments or the placeholder.
-                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Boolean>)) as @Composable LazyItemScope.() -> Unit)
-                lazyListScope.item(content = HealthComposables.footer)
+                lazyListScope.item(content = composableLambdaInstance(1600923721, true, SpacerItemContent(first as MutableState<Dp>)) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = HealthComposables.EMPTY_STATE_ITEM_LAMBDA as @Composable LazyItemScope.() -> Unit)
             }
         }
     }
