@@ -84,7 +84,7 @@ import search2.ClearHistoryAction
 import search2.FiltersState
 import search2.OnFilterDialogClose
 import search2.SearchFragment
-import search3.SearchJob
+import app.sheet.SheetState2
 import search2.SearchResultsState
 import search3.SearchResultsType
 import search2.SearchViewModel
@@ -314,10 +314,11 @@ class MultiCaseLambda(
                     )
                 )
             }
-            // Acts only while the captured search job is not cancelled. It first clears search
-            // history, then emits the filter-dialog close event to the results view model.
+            // Runs when hiding the filter dialog's sheet completes, and acts only once the captured
+            // sheet is no longer visible. It first clears search history, then emits the
+            // filter-dialog close event to the results view model.
             16 -> {
-                if (!(receiver as SearchJob).isCancelled()) {
+                if (!(receiver as SheetState2).isVisible) {
                     val searchFragment = extra as SearchFragment
                     searchFragment.searchViewModel.handleIntent(ClearHistoryAction)
                     searchFragment.resultsViewModel.handleIntent(OnFilterDialogClose.INSTANCE)

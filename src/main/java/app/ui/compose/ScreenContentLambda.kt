@@ -50,7 +50,7 @@ import app.mapping.ThemeAccessors
 import app.mapping.formatTime
 import archivedetail.ArchiveDetailsState
 import dialogs.AlertDialogCompose
-import feedback.FeedbackColors
+import feedback.ui.compose.FeedbackColors
 import feedback.FeedbackText
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda

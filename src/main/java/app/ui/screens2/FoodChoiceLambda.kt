@@ -27,7 +27,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
 import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemWithTitleUi
 import app.screen3.Content
 import app.screen3.EmptyState
-import screen.LoadState
+import app.screen3.LoadState
 import spheres.HomeViewModel
 import spheres.SpheresState
 import events.ui.model.SelectedEventsSummary
@@ -83,11 +83,11 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 i2 = (this.target as HomeViewModel)
                 // ld repeats the load state in one slot only when the view model's current state
                 // has isContentShown equal to true. False or null gives null there.
-                val ld = if ((i2.state.value as SpheresState).isContentShown == true) this.argument as LoadState? else null
+                val ld = if ((i2.state.value as SpheresState).isContentShown == true) this.argument as LoadState<*>? else null
                 val summary = i2.eventsSummary.value as SelectedEventsSummary
                 // The same LoadState fills every load-state slot, and flag goes into the slot
                 // right after the first of them.
-                val loadState = this.argument as LoadState?
+                val loadState = this.argument as LoadState<*>?
                 return SpheresState.`copy$default`(
                     currentState, null, null, null, loadState, this.flag, EmptyState, StateErrorTypes.DEFAULT, loadState, loadState, loadState, loadState, loadState, ld, loadState, loadState, null, null,
                     null, summary, false, null, false, false, false, null, false, false, null, null, null,
