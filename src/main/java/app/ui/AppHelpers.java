@@ -18,7 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.appbar.SaAppBarKt;
+import app.ui.lambdas.CompiledCallsKt;
+import app.mapping.ComposeInterop;
 import app.events.ScreenContent;
 import app.food.orderdetails.ContentLambda;
 import app.mapping.ComposeHelpers;
@@ -186,10 +187,9 @@ public abstract class AppHelpers {
                 ComposerKt.traceEventStart(652509600, dirty, -1, "ru.telralor.uin.presentation.search_by_uin.view.SearchUINAppBar (SearchUINAppBar.kt:18)");
             }
             ThemeAccessors.getTheme(startRestartGroup, 0);
-            // 2007 sets every defaults bit from 0 to 10 except bits 3 and 5, the positions of the
-            // color and the content lambda. Every other SaAppBar argument therefore takes its
-            // default.
-            SaAppBarKt.SaAppBar(null, null, 0.0f, AppColors.backgroundColor, null, ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), null, null, null, null, false, startRestartGroup, 196608, 0, 2007);
+            // Only the color and the content lambda are given; every other SaAppBar argument takes
+            // its default.
+            CompiledCallsKt.SaAppBar(ComposeInterop.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

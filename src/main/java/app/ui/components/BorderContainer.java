@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
+import app.mapping.ComposeInterop;
 import app.mapping.ThemeAccessors;
 import app.performance.ContentWrapperLambda;
 import app.theme.AppColors;
@@ -64,18 +65,18 @@ public abstract class BorderContainer {
             // Transparent border when hidden, theme colour otherwise
             long borderColor;
             if (hideBorder) {
-                borderColor = Color.Companion.getTransparent_0d7_KjU();
+                borderColor = ComposeInterop.transparent();
             } else {
                 // The theme accessor still runs inside the composition, but the colour actually
                 // used is the static AppColors.outline.
                 ThemeAccessors.colors(restarted, 0).getClass();
-                borderColor = AppColors.outline;
+                borderColor = ComposeInterop.outlineColor();
             }
             restarted.endReplaceGroup();
             // 1dp rounded border with 2dp padding inside it
-            Modifier modifier = PaddingKt.padding_3ABfNKs(BorderKt.border_xT4_qwU(Modifier.Companion,
-                    Dp.constructor_impl(1), borderColor,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(19))), Dp.constructor_impl(2));
+            Modifier modifier = ComposeInterop.padding(ComposeInterop.border(Modifier.Companion,
+                    ComposeInterop.dp(1), borderColor,
+                    ComposeInterop.roundedCornerShape(ComposeInterop.dp(19))), ComposeInterop.dp(2));
             // Aligns the child top-start, and false keeps the Box's minimum constraints from being
             // forced onto the child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -95,7 +96,7 @@ public abstract class BorderContainer {
             } else {
                 restarted.useNode();
             }
-            Composer updater = Updater.constructor_impl(restarted);
+            Composer updater = ComposeInterop.updater(restarted);
             Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updater, policy, updater,
                     currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
@@ -104,7 +105,7 @@ public abstract class BorderContainer {
                 androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materialized, companion.getSetModifier());
+            ComposeInterop.set(updater, materialized, companion.getSetModifier());
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // The content's change bits move from the 0x70 slot down to 0xe before they are passed
             // on with content, so 32 >> 3 gives 4.

@@ -4,6 +4,7 @@
  */
 package app.ui.lambdas
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,6 +16,8 @@ import app.health3.RndMessage
 import app.viewmodel.BaseViewModel
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.appbar.SaAppBar
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
@@ -50,3 +53,12 @@ fun DoctorAppointmentsScreen(
 }
 
 fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) { Spacer(modifier) }
+
+/**
+ * SaAppBar on the packed [containerColor] with [leftActions] (a RowScope content lambda), every
+ * other argument at SaAppBar's defaults, as the compiled search-by-UIN app bar calls it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SaAppBar(containerColor: Long, leftActions: Any, composer: Composer, changed: Int) = composeWith(composer) {
+    SaAppBar(containerColor = Color(containerColor.toULong()), leftActions = leftActions as @Composable RowScope.() -> Unit)
+}
