@@ -10,7 +10,6 @@ package app.ui.compose
 import app.referrals.list.ReferralsListState
 import app.counters.CountersState
 import app.events.EventsFilterState
-import app.events.ZonesData
 import app.performance.PerformanceState
 import search.ui.SearchState
 import search.ui.SearchScreenData
@@ -40,7 +39,19 @@ internal class ListStateLambda(
     private val items: List<Any?>,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    /** Set by the filter-groups constructor: invoke then always updates an EventsFilterState. */
+    private var filterGroups = false
+
+    /**
+     * The events filter's option groups in the order EventsViewModel passes them: categories,
+     * statuses, types and check boxes.
+     */
+    constructor(categories: List<Any?>, statuses: List<Any?>, types: List<Any?>, checkboxes: List<Any?>, kind: Int) :
+        this(listOf(categories, statuses, types, checkboxes), kind) {
+        filterGroups = true
+    }
+
+    override fun invoke(p1: Any?): Any? = if (filterGroups) mapZoneState(p1 as EventsFilterState) else when (kind) {
         // Index kinds: p1 must be a Number, and it is truncated to Int before the lookup.
         0, 1, 2, 7, 8, 20 -> {
             invoke((p1 as Number).toInt())
@@ -109,10 +120,12 @@ internal class ListStateLambda(
     }
 
     /**
-     * Reached through the else branch, so any kind not listed above, including 26 or a negative
-     * value, expects an EventsFilterState.
+     * Reached from the filter-groups constructor and through the else branch, so any kind not
+     * listed above, including 26 or a negative value, expects an EventsFilterState. The four
+     * option groups replace the state's own; its quick filters stay.
      */
-    fun mapZoneState(s: EventsFilterState): EventsFilterState = s.copy(zones = ZonesData(typed(items)))
+    fun mapZoneState(s: EventsFilterState): EventsFilterState =
+        EventsFilterState.`copy$default`(s, typed<Any?>(items[0] as List<Any?>), typed<Any?>(items[1] as List<Any?>), typed<Any?>(items[2] as List<Any?>), typed<Any?>(items[3] as List<Any?>), 16)
 
     /**
      * Only the list reference is cast. Its elements are never checked at this point.
