@@ -8,7 +8,6 @@
 package app.mapping
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -17,13 +16,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
 
 @JvmName("size")
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -77,39 +74,3 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
-
-/** The raw value of a Dp of [value] dp (what Dp's constructor keeps). */
-@JvmName("dp")
-fun dpValue(value: Float): Float = value.dp.value
-
-/** The fully transparent colour, packed. */
-@JvmName("transparent")
-fun transparentColor(): Long = Color.Transparent.value.toLong()
-
-/** AppColors' background colour, packed. */
-@JvmName("backgroundColor")
-fun appBackgroundColor(): Long = AppColors.backgroundColor.value.toLong()
-
-/** AppColors' outline colour, packed. */
-@JvmName("outlineColor")
-fun appOutlineColor(): Long = AppColors.outline.value.toLong()
-
-@JvmName("border")
-fun borderArgb(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    modifier.border(width.dp, Color(color.toULong()), shape)
-
-/** The composer that a node's Updater writes through (Updater wraps it and nothing else). */
-@JvmName("updater")
-fun updaterOf(composer: Composer): Composer = composer
-
-/**
- * Updater.set as compiled node code calls it: when the node is new or [value] differs from the
- * remembered one, remembers it and applies [block] to the node with it.
- */
-@JvmName("set")
-fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>) {
-    if (composer.inserting || composer.rememberedValue() != value) {
-        composer.updateRememberedValue(value)
-        composer.apply(value, block)
-    }
-}

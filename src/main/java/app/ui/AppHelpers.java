@@ -19,7 +19,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.lambdas.CompiledCallsKt;
-import app.mapping.ComposeInterop;
 import app.events.ScreenContent;
 import app.food.orderdetails.ContentLambda;
 import app.mapping.ComposeHelpers;
@@ -189,7 +188,7 @@ public abstract class AppHelpers {
             ThemeAccessors.getTheme(startRestartGroup, 0);
             // Only the color and the content lambda are given; every other SaAppBar argument takes
             // its default.
-            CompiledCallsKt.SaAppBar(ComposeInterop.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);
+            CompiledCallsKt.SaAppBar(CompiledCallsKt.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
 import app.mapping.ComposeInterop;
+import app.ui.lambdas.CompiledCallsKt;
 import app.mapping.ThemeAccessors;
 import app.performance.ContentWrapperLambda;
 import app.theme.AppColors;
@@ -65,18 +66,18 @@ public abstract class BorderContainer {
             // Transparent border when hidden, theme colour otherwise
             long borderColor;
             if (hideBorder) {
-                borderColor = ComposeInterop.transparent();
+                borderColor = CompiledCallsKt.transparent();
             } else {
                 // The theme accessor still runs inside the composition, but the colour actually
                 // used is the static AppColors.outline.
                 ThemeAccessors.colors(restarted, 0).getClass();
-                borderColor = ComposeInterop.outlineColor();
+                borderColor = CompiledCallsKt.outlineColor();
             }
             restarted.endReplaceGroup();
             // 1dp rounded border with 2dp padding inside it
-            Modifier modifier = ComposeInterop.padding(ComposeInterop.border(Modifier.Companion,
-                    ComposeInterop.dp(1), borderColor,
-                    ComposeInterop.roundedCornerShape(ComposeInterop.dp(19))), ComposeInterop.dp(2));
+            Modifier modifier = ComposeInterop.padding(CompiledCallsKt.border(Modifier.Companion,
+                    CompiledCallsKt.dp(1), borderColor,
+                    ComposeInterop.roundedCornerShape(CompiledCallsKt.dp(19))), CompiledCallsKt.dp(2));
             // Aligns the child top-start, and false keeps the Box's minimum constraints from being
             // forced onto the child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -96,7 +97,7 @@ public abstract class BorderContainer {
             } else {
                 restarted.useNode();
             }
-            Composer updater = ComposeInterop.updater(restarted);
+            Composer updater = CompiledCallsKt.updater(restarted);
             Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updater, policy, updater,
                     currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
@@ -105,7 +106,7 @@ public abstract class BorderContainer {
                 androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeInterop.set(updater, materialized, companion.getSetModifier());
+            CompiledCallsKt.set(updater, materialized, companion.getSetModifier());
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // The content's change bits move from the 0x70 slot down to 0xe before they are passed
             // on with content, so 32 >> 3 gives 4.

@@ -1,9 +1,17 @@
 /*
  * Compiled forms (explicit composer and changed flags) of the composables that the decompiled
- * screen lambdas of app.ui call from their plain invoke(composer, changed) bodies.
+ * screen lambdas of app.ui call from their plain invoke(composer, changed) bodies, and the
+ * plain-named forms of the Compose calls whose JVM names Kotlin mangles (inline Dp, Color and
+ * TextUnit values, passed and returned raw) for app.ui's Java.
  */
 package app.ui.lambdas
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import app.ui.modifiers.nonScaledSp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
@@ -62,3 +70,37 @@ fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(c
 fun SaAppBar(containerColor: Long, leftActions: Any, composer: Composer, changed: Int) = composeWith(composer) {
     SaAppBar(containerColor = Color(containerColor.toULong()), leftActions = leftActions as @Composable RowScope.() -> Unit)
 }
+
+/** The raw value of a Dp of [value] dp (what Dp's constructor keeps). */
+fun dp(value: Float): Float = value.dp.value
+
+/** The fully transparent colour, packed. */
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+/** AppColors' background colour, packed. */
+fun backgroundColor(): Long = AppColors.backgroundColor.value.toLong()
+
+/** AppColors' outline colour, packed. */
+fun outlineColor(): Long = AppColors.outline.value.toLong()
+
+/** A border of [width] dp in the packed [color], with [shape]. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** The composer that a node's Updater writes through (Updater wraps it and nothing else). */
+fun updater(composer: Composer): Composer = composer
+
+/**
+ * Updater.set as compiled node code calls it: when the node is new or [value] differs from the
+ * remembered one, remembers it and applies [block] to the node with it.
+ */
+fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+}
+
+/** nonScaledSp of [value] with the caller's composer, the TextUnit packed. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+fun nonScaledSp(value: Int, composer: Composer, changed: Int): Long = composeWith(composer) { nonScaledSp(value) }.packedValue

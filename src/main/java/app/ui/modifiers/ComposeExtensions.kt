@@ -118,6 +118,12 @@ fun Modifier.withResourceIdTag(resourceId: String): Modifier = composed {
     Modifier.semantics(properties = TestTagsSemantics).testTag(resourceId)
 }
 
+/** The resource-ID tag under the name compiled callers (UiKt) use. */
+fun Modifier.withTag(tag: String): Modifier = withResourceIdTag(tag)
+
+/** A plain click, under the name compiled callers (UiKt) use. */
+fun Modifier.withClick(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
 @Composable
 fun String.toTextStyle(): TextStyle {
     // Spaces and underscores are removed and the text is lowercased, so "Paragraph Medium_500"

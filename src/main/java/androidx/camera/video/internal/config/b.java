@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 
-import app.mapping.ComposeInterop;
+import app.ui.lambdas.CompiledCallsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,8 +62,8 @@ public final class b {
      */
     public static Function2 u(ComposeUiNode.Companion companion, Composer updater, MeasurePolicy policy, Composer localsUpdater,
                               CompositionLocalMap locals) {
-        ComposeInterop.set(updater, policy, companion.getSetMeasurePolicy());
-        ComposeInterop.set(localsUpdater, locals, companion.getSetResolvedCompositionLocals());
+        CompiledCallsKt.set(updater, policy, companion.getSetMeasurePolicy());
+        CompiledCallsKt.set(localsUpdater, locals, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
