@@ -1,6 +1,6 @@
 /*
  * Holds a font size and a line height as plain ints and turns each into a Compose text-unit long
- * through nonScaledSp (its plain-named CompiledCallsKt form). Both getters must be called during composition with
+ * through ComposeExtensionsKt.getNonScaledSp. Both getters must be called during composition with
  * the current Composer, because each opens and closes its own replace group around the conversion.
  * Tracing calls run only while a trace is in progress and do not change the result. Equality and
  * hash use only the two ints.
@@ -9,7 +9,7 @@ package support2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.lambdas.CompiledCallsKt;
+import app.ui.modifiers.ComposeExtensionsKt;
 
 public final class SupportUiDynamicTypeConfig {
     public final int fontSize;
@@ -30,7 +30,7 @@ public final class SupportUiDynamicTypeConfig {
         }
         // The packed long from the conversion is returned unchanged; callers should treat it as a
         // text unit, not a raw number.
-        long nonScaledSp = CompiledCallsKt.nonScaledSp(this.fontSize, composer, 0);
+        long nonScaledSp = ComposeExtensionsKt.getNonScaledSp(this.fontSize, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -43,7 +43,7 @@ public final class SupportUiDynamicTypeConfig {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1572884152, 0, -1, "ru.telralor.support.presentation.SupportUiDynamicTypeConfig.getLineHeight (SupportSrceen.kt:436)");
         }
-        long nonScaledSp = CompiledCallsKt.nonScaledSp(this.lineHeight, composer, 0);
+        long nonScaledSp = ComposeExtensionsKt.getNonScaledSp(this.lineHeight, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

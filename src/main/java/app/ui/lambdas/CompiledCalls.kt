@@ -1,8 +1,8 @@
 /*
  * Compiled forms (explicit composer and changed flags) of the composables that the decompiled
  * screen lambdas of app.ui call from their plain invoke(composer, changed) bodies, and the
- * plain-named forms of the Compose calls whose JVM names Kotlin mangles (inline Dp, Color and
- * TextUnit values, passed and returned raw) for app.ui's Java.
+ * plain-named forms of the Compose calls whose JVM names Kotlin mangles (inline Dp and Color
+ * values, passed and returned raw) for app.ui's Java.
  */
 package app.ui.lambdas
 
@@ -11,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.modifiers.nonScaledSp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
@@ -100,7 +99,3 @@ fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
         composer.apply(value, block)
     }
 }
-
-/** nonScaledSp of [value] with the caller's composer, the TextUnit packed. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
-fun nonScaledSp(value: Int, composer: Composer, changed: Int): Long = composeWith(composer) { nonScaledSp(value) }.packedValue
