@@ -196,7 +196,7 @@ class ScreenContentLambda(
                     )
                 }
                 val frag = target as VoiceAssistantWidgetsFragment
-                val vmValue = (frag.viewModel.value as VoiceAssistantWidgetsViewModel).state
+                val vmValue = (frag.viewModel.value as WidgetsViewModel).state
                 // Subscribes to the view model's state flow so this group recomposes when it
                 // emits; the State object itself, not its value, goes to the content lambda.
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
