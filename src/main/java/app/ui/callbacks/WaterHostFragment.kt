@@ -39,7 +39,7 @@ import apartments.ui.CountersFragment
 import archive.ArchiveFragment
 import archivedetail.ArchiveDetailsFragment
 import contract.ItemProvider
-import flatcounters.FlatCountersFragment
+import app.counters.CountersFragment as FlatCountersFragment
 import ru.telralor.app.hu.R
 import water.counters.ElbeTecSuccess
 

@@ -36,7 +36,7 @@ import app.main.SnackbarContentLambda
 import app.main.KeyboardAwareOverlay
 import app.mainscreen2.MainScreenViewModel
 import app.mainscreen2.NavToElectricity
-import app.motion.MotionDefaults
+import app.sheet.MotionDefaults
 import app.pdf.ui.PdfReaderFragment
 import phoneconfirmation.PhoneConfirmationFragment
 import app.prescription.PrescriptionFragment
@@ -77,7 +77,7 @@ class ScreenContentLambda(
                 // For this tag target must be a MutableState; the float replaces its value and the
                 // call returns Unit.
                 val state = target as MutableState<Any?>
-                MotionDefaults.standard
+                MotionDefaults.defaultSpring
                 state.value = floatValue
             }
             4 -> {
@@ -424,7 +424,7 @@ class ScreenContentLambda(
                 }
                 val frag = target as AddOrRefillCardFragment
                 AddOrRefillCardFragment.DEFAULT_FLAGS
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 // Converts the flow to a read-only StateFlow and reads its value at once. The
                 // content lambda therefore gets a plain AddOrRefillSocialCardState snapshot
                 // instead of a State, and this whole group recomposes on each change.

@@ -4,8 +4,9 @@
  */
 package app.sheet;
 
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.ui.unit.Dp;
+import app.ui.lambdas.CompiledCallsKt;
 
 public abstract class MotionDefaults {
     public static final DpToPxLambda fabSize;
@@ -13,9 +14,9 @@ public abstract class MotionDefaults {
     public static final float maxSheetHeight;
 
     static {
-        defaultSpring = new SpringSpec(0.0F, 0.0F, null, 7, null);
-        maxSheetHeight = Dp.constructor_impl(125);
-        fabSize = new DpToPxLambda(Dp.constructor_impl(56));
+        defaultSpring = new SpringSpec(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
+        maxSheetHeight = CompiledCallsKt.dp(125);
+        fabSize = new DpToPxLambda(CompiledCallsKt.dp(56));
     }
 
 }
