@@ -50,7 +50,7 @@ class SearchViewModel(
    * Stays null until OnSearchQueryUpdate arrives. Readers use orEmpty, so analytics and the "q"
    * param get an empty string before that.
    */
-  private var query: String? = null
+  internal var query: String? = null
 
   /**
    * Holds the selected ItemCategoryUi's path, not its label. It is sent to getPeriod and as the

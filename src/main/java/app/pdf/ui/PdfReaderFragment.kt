@@ -451,6 +451,10 @@ class PdfReaderFragment : Fragment(), Logger2 {
         private const val TAG_ERROR_DIALOG = "tagErrorDialog"
         private const val TAG_PERMISSION_DENIED_DIALOG = "tagPermissionDeniedDialog"
         private const val TAG_GO_TO_SETTINGS_DIALOG = "tagGoToSettingsDialog"
+
+        /** The compiled screen code (ScreenContentLambda tag 10, DeeplinkNavigator) reads this class's stability flags. */
+        @JvmField
+        val defaultFlags = 0
     }
 
 }

@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import app.addobject.AddingObjectEvent
+import app.addobject.AdditionalTextChanged
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,7 +34,7 @@ internal fun LazyItemScope.IndexedItemContent(
     SaEditText(
         modifier,
         etu,
-        onValueChange = { onAction(AddingObjectEvent.AdditionalTextChanged(item, blockIndex, index, it)) },
+        onValueChange = { onAction(AdditionalTextChanged(item, blockIndex, index, it)) },
         onFocusChange = {},
     )
 }

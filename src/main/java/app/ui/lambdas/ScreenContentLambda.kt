@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import limitdialog.FoodLimitDialogFragment
 import limitdialog.LimitDialogViewModel
 import search2.OnQueryAutoCorrect
-import search.SearchController
+import search2.SearchState as SearchController
 import search2.SearchViewModel
 import spheres.ElectricityNavigation
 import spheres.HomeViewModel
@@ -152,13 +152,13 @@ class ScreenContentLambda(
     fun handleDeeplinkUrl(p1: String, p2: String) {
         when (tag) {
             12 -> {
-                val handler = (target as SearchController).actionHandler
+                val handler = (target as SearchController).listener
                 // When the controller has no action handler, the call does nothing.
                 if (handler != null) {
                     val viewModel = handler as SearchViewModel
                     // p2 is kept as the original query and applied through updateState before the
                     // auto-correct event carrying p1 is sent.
-                    viewModel.originalQuery = p2
+                    viewModel.query = p2
                     viewModel.updateState(StateUpdateLambda(18, viewModel, p2))
                     viewModel.sendEventAsync(OnQueryAutoCorrect(p1))
                 }
