@@ -275,7 +275,7 @@ class ComposeScreenLambda(
             // cast to WidgetsViewModel. Any other type stored there throws at this cast. Commands
             // are collected while the lifecycle is resumed and delivered to
             // WidgetActionLambda.COMMAND_CLICK.
-            (fragment.viewModelState.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK as (Any?) -> Unit)
+            (fragment.viewModel.value as WidgetsViewModel).handleCommandOnLaunchWhenResumed(WidgetActionLambda.COMMAND_CLICK as (Any?) -> Unit)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -8,6 +8,7 @@ package app.voice3;
 
 import android.support.v4.media.e;
 
+import app.brirero.BrireRoUi;
 import java.util.List;
 
 import app.util.Intrinsics;
@@ -15,8 +16,8 @@ import app.util.Intrinsics;
 public final class VoiceAssistantCardItemUi {
 
     public final VoiceAssistantCardSubObjectItemUi titleItem;
-    public final List items;
-    public final List buttons;
+    public final List<VoiceAssistantCardSubObjectItemUi> items;
+    public final List<BrireRoUi> buttons;
 
     /**
      * The bit mask i picks which fields come from the source. Bit 2 keeps the source's items in

@@ -8,6 +8,7 @@
  */
 package app.ui.modifiers
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListItemInfo
@@ -17,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
@@ -156,3 +159,6 @@ fun String.toTextStyle(): TextStyle {
         else -> typography.h2
     }
 }
+
+/** Fills the element with a linear gradient through the given colours, in their order. */
+fun Modifier.withLinearGradientBackground(colors: List<Color>): Modifier = background(Brush.linearGradient(colors))

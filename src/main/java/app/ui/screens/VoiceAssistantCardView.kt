@@ -158,14 +158,14 @@ private fun Buttons(item: VoiceAssistantCardItemUi, onDeeplinkAction: (String) -
                 BrireRo(
                     item = button,
                     modifier = Modifier.fillMaxWidth(),
-                    buttonType = button.type,
+                    style = button.type,
                     textStyle = typography.body,
                     contentPadding =
                         PaddingValues(
                             horizontal = 16.dp,
                             vertical = 10.dp,
                         ),
-                    autotestId = "btn_action",
+                    testTag = "btn_action",
                     onClick = {
                         button.deeplink?.let {
                             // Buttons without a deeplink still render but do nothing when tapped.

@@ -22,7 +22,7 @@ import app.voice3.VoiceAssistantCardItemUi
 
 object VoiceAssistantCards {
     @Composable
-    fun showVoiceAssistantCards(items: List<VoiceAssistantCardItemUi>, onClick: (Int) -> Unit) {
+    fun showVoiceAssistantCards(items: List<VoiceAssistantCardItemUi>, onClick: (String) -> Unit) {
         // Remembered so the scroll position survives recomposition when items change.
         val scrollState = rememberScrollState()
         // IntrinsicSize.Max sizes the row to its tallest card, and Top alignment pins any shorter
@@ -41,7 +41,7 @@ object VoiceAssistantCards {
             // wide.
             Spacer(Modifier.width(8.dp))
             items.forEach {
-                VoiceAssistantCardView.VoiceAssistantCard(it, onClick)
+                VoiceAssistantCardView(it, onClick)
             }
             Spacer(Modifier.width(8.dp))
         }
