@@ -46,7 +46,7 @@ import referral2.ReferralViewModel
 import app.statereducers.StateUpdateLambda
 import app.theme.SaTheme
 import app.viewmodel.handleCommandOnLaunchWhenResumed
-import app.voiceassistant.VoiceAssistantFragment
+import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.asStateFlow
 import limitdialog.FoodLimitDialogFragment
@@ -468,7 +468,7 @@ class ScreenContentLambda(
                 // Fallback case for every unmatched tag.
                 val frag = target as VoiceAssistantFragment
                 VoiceAssistantFragment.stability
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(1986494061, true, ComposeScreenLambda(frag, state, 29), composer, 54),
