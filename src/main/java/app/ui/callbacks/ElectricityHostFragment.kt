@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.builder.ComponentBuilder
+import app.builder.CountersComponentBuilder as ComponentBuilder
 import app.di.ComponentModule
 import app.di3.ComponentProvider
 import app.screen.TelemetryLogger

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.builder.ComponentBuilder
+import app.builder.CountersComponentBuilder as ComponentBuilder
 import app.deeplink.openDeeplink
 import app.deeplink.openUrlScreen
 import app.di.ComponentModule
