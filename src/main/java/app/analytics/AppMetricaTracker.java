@@ -14,13 +14,12 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.LinkedHashMap;
 
 import network.error.ReportedError;
-import ui4.EventItemHandler;
 
 public final class AppMetricaTracker implements AnalyticsTracker {
     @Override
     public final void logError(String str, String str2, ReportedError reportedError) {
         Intrinsics.checkNotNullParameter(str, "group");
-        EventItemHandler eventItemHandler = AppDialogs.utmParams;
+        Object eventItemHandler = AppDialogs.utmParams;
         try {
             AppMetrica.reportError(str, str2, reportedError);
         } catch (Exception e) {

@@ -120,13 +120,13 @@ public final class MobileStatsTracker implements AnalyticsTracker {
                 if (new Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}").matches(userName) || StringUtils.matchesText(userName, "unknown")) {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("eventType", "mobile");
-                    jSONObject2.put("eventSrc", ConfigConstants.eventSource);
+                    jSONObject2.put("eventSrc", ConfigConstants.modelName);
                     jSONObject2.put("eventDst", "stats");
                     jSONObject2.put("eventTime", new Date().getTime());
                     jSONObject2.put("sso_id", userName);
                     JSONObject jSONObject3 = new JSONObject();
-                    jSONObject3.put("launch_counter", ConfigConstants.launchCounter);
-                    jSONObject3.put("device_id", ConfigConstants.deviceId);
+                    jSONObject3.put("launch_counter", ConfigConstants.version);
+                    jSONObject3.put("device_id", ConfigConstants.languageTag);
                     jSONObject3.put("model", str4);
                     jSONObject3.put("manufacturer", str3);
                     jSONObject3.put("board", Build.BOARD);

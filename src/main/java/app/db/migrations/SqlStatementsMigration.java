@@ -9,7 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
-import logging.LogTree;
 
 import app.support3.AppDialogs;
 
@@ -43,7 +42,7 @@ public abstract class SqlStatementsMigration extends Migration {
          AppDialogs.assertValid(this, message.toString());
       } catch (Exception e) {
          e.getMessage();
-         LogTree tree = AppDialogs.tree;
+         Object tree = AppDialogs.utmParams;
       } finally {
          database.endTransaction();
       }

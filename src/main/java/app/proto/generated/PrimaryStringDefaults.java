@@ -1,17 +1,17 @@
 /*
- * Holds one shared a3_2, built once at class load from z5_2.STRING passed twice plus an
- * empty-string default.
+ * Holds one shared MapEntryLite (the default entry of a string-to-string map field), built once at
+ * class load from WireFormat.FieldType.STRING passed twice plus an empty-string default.
  */
 package app.proto.generated;
 
-import com.google.protobuf.a3_2;
-import com.google.protobuf.z5_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class PrimaryStringDefaults {
-    public static final a3_2 DEFAULT_STRING_FIELD;
+    public static final MapEntryLite DEFAULT_STRING_FIELD;
 
     static {
-        z5_2 z5_2Var = z5_2.STRING;
-        DEFAULT_STRING_FIELD = new a3_2(z5_2Var, z5_2Var, "");
+        WireFormat.FieldType z5_2Var = WireFormat.FieldType.STRING;
+        DEFAULT_STRING_FIELD = MapEntryLite.newDefaultInstance(z5_2Var, "", z5_2Var, "");
     }
 }
