@@ -22,12 +22,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.joda.time.format.v_2;
 
 import time.ElapsedTime;
-import time.TimeUnit2;
 import time.TimeUtils;
 
 import app.datetime.MutableInstant;
 
-import time.chrono.TimeSource;
+import org.joda.time.Chronology;
+import org.joda.time.chrono.ISOChronology;
 
 import time.convert.CacheEntry;
 import time.convert.Converter;
@@ -233,13 +233,13 @@ public final class InstantAdapter implements JsonSerializer, JsonDeserializer {
             throw new IllegalArgumentException("No instant converter found for type: "
                     .concat(asString == null ? "null" : asString.getClass().getName()));
         }
-        // A null time unit from the converter falls back to TimeSource.getInstance(). normalize
+        // A null time unit from the converter falls back to ISOChronology.getInstance(). normalizeChronology
         // runs only after both the unit and the milliseconds are set.
-        TimeUnit2 timeUnit = converter.getTimeUnit(asString);
+        Chronology timeUnit = converter.getTimeUnit(asString);
         AtomicReference reference = TimeUtils.defaultReference;
-        instant.timeUnit = timeUnit == null ? TimeSource.getInstance() : timeUnit;
+        instant.chronology = timeUnit == null ? ISOChronology.getInstance() : timeUnit;
         instant.millis = converter.getMillis(asString);
-        instant.normalize();
+        instant.normalizeChronology();
         return instant;
     }
 
