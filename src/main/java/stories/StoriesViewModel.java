@@ -38,7 +38,7 @@ import app.session.SessionManager;
 
 import app.viewmodel.BaseViewModel;
 
-import bytes.ByteArrays;
+import app.arrays.ByteArrays;
 
 import collections.iterators.ListUtils;
 

@@ -1,5 +1,5 @@
 /*
- * Array helpers under the shrunk name the calendar code imports; each forwards to the Kotlin
+ * Array helpers under the shrunk name the calendar and stories code import; each forwards to the Kotlin
  * standard library.
  */
 package app.arrays
@@ -12,4 +12,12 @@ object ByteArrays {
     /** All elements of the array as a list. */
     @JvmStatic
     fun <T> toList(array: Array<T>): List<T> = array.toList()
+
+    /** The element at index, or null when index lies outside the array. */
+    @JvmStatic
+    fun getOrNull(index: Int, array: IntArray): Int? = array.getOrNull(index)
+
+    /** The first index of value in the array, or -1. */
+    @JvmStatic
+    fun indexOf(value: Int, array: IntArray): Int = array.indexOf(value)
 }

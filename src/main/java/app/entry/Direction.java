@@ -6,13 +6,13 @@ package app.entry;
 
 import kotlin.enums.EnumEntries;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     NEXT(1),
     PREVIOUS(-1);
 
-    private static final EnumEntries<Direction> ENTRIES = n2_2.A(values());
+    private static final EnumEntries<Direction> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     Direction(int i) {

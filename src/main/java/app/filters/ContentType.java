@@ -18,7 +18,7 @@ public enum ContentType {
 	GOVERNMENT("government"),
 	PROJECTS("projects"),
 	UNKNOWN("unknown");
-	public static final EnumEntries getEntries() {
+	public static final EnumEntries<ContentType> getEntries() {
 		return $ENTRIES;
 	}
 
@@ -27,7 +27,7 @@ public enum ContentType {
 	 * Built once from values() when the class initializes, and getEntries returns this same
 	 * instance on every call.
 	 */
-	private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+	private static final EnumEntries<ContentType> $ENTRIES = CommonUtils.enumEntries(values());
 
 	ContentType(String typeName) {
 		this.typeName = typeName;

@@ -79,7 +79,7 @@ public final class MaskFormatter {
             }
         }
         String sanitized = EventTracker.sanitize(text, this.currentMask);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int maskIndex = 0;
         int textIndex = 0;
         // '_' takes a letter, '0' a digit, 'n' an allowed character; other mask characters are inserted as is
