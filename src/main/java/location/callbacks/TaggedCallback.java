@@ -26,8 +26,7 @@ import campaigns.EmitterCallback;
 import feedback.ui.compose.Endpoint;
 import campaigns.FeedbackSdk;
 
-import geo.LocationResult;
-import geo.LocationListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.google.android.gms.tasks.Task;
 
@@ -81,23 +80,22 @@ import app.parcel.entries.DataEntriesResult;
 
 import app.webview.OnFileChosen;
 
-import counters.CounterEntriesResult;
 import counters.CountersFragment;
 
 import app.viewmodel.BaseViewModel;
 
 import app.design.MultiActionLambda;
 
-import holders.LazyHolder;
+import kotlin.Lazy;
 
 import app.support3.FunctionRunnable;
-import dialogs.MainThread;
+import app.support3.AppDialogs;
 
-import listeners.ResultListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import handlers.ChoiceListener;
 
-public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, LocationListener, ResultListener, ChoiceListener {
+public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, OnFailureListener, OnCompleteListener, ChoiceListener {
     /**
      * Read only by onActivityResult, where 5, 6 and 9 have their own branches and everything else
      * takes the default, and by onFragmentResult, where 2, 4 and 7 do.
@@ -153,8 +151,8 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         return u_2.a((u_2) this.owner, (LocationManager) obj);
     }
 
-    @Override // geo.LocationListener
-    public final void resumeWithLocation(LocationResult locationResult) {
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception locationResult) {
         Continuation continuation = (CancellableContinuation) this.owner;
         Intrinsics.checkNotNullParameter(continuation, "$cancelableContinuation");
         Intrinsics.checkNotNullExpressionValue(locationResult, "it");
@@ -286,7 +284,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult2 != null) {
                     BaseViewModel baseViewModel = countersFragment.viewModel;
                     if (baseViewModel != null) {
-                        baseViewModel.handleIntent(new CounterEntriesResult(dataEntriesResult2));
+                        baseViewModel.handleIntent(new app.counters.OnEntriesResult(dataEntriesResult2));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -305,7 +303,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 // on a later turn of the main thread, not inside this callback.
                 if (Intrinsics.areEqual(bundle.getString("isPaymentSuccessSingle"), "success")) {
                     MultiActionLambda multiActionLambda = new MultiActionLambda(pelveNixFragment, 24);
-                    LazyHolder lazyHandler = MainThread.lazyHandler;
+                    Lazy lazyHandler = AppDialogs.utmParams;
                     new Handler(Looper.getMainLooper()).post(new FunctionRunnable(multiActionLambda, 0));
                 }
                 return;

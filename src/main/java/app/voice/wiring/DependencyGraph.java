@@ -47,7 +47,7 @@ public final class DependencyGraph {
         // Must be assigned first, because voiceRepository, userInfoProvider, historyStore and
         // voiceClientProvider all read this.appConfig.
         this.appConfig = new ProvidersProvider(appComponent, 26);
-        this.voiceRepository = i6.b.b(ServiceProvider.create2(componentModule, this.appConfig));
+        this.voiceRepository = i6.b.b(ServiceProvider.create(componentModule, this.appConfig));
         ProvidersProvider providersProvider = this.appConfig;
         this.userInfoProvider = i6.b.b(new ServiceProvider2(qrFlowModule, providersProvider, 8));
         ProvidersProvider providersProvider2 = this.appConfig;
