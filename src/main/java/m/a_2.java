@@ -4,13 +4,12 @@ package m;
 import android.content.Context;
 
 import coil.Coil;
-import coil.ImageLoader;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static ImageLoader a(Context context) {
-        return Coil.imageLoader(context);
+    public static p_2 a(Context context) {
+        return new p_2(Coil.imageLoader(context));
     }
 }

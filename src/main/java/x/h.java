@@ -1,6 +1,6 @@
 /*
  * Coil's ImageRequest.Builder under its shrunk name, with the fields that callers set: c the data, u and v the
- * memory and disk cache policies, l the decoder factory. a() builds the real coil.request.ImageRequest.
+ * memory and disk cache policies, l the decoder factory, e the listener. a() builds the real coil.request.ImageRequest.
  */
 package x;
 
@@ -8,11 +8,16 @@ import android.content.Context;
 
 import coil.decode.Decoder;
 import coil.request.CachePolicy;
+import coil.request.ErrorResult;
 import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+
+import image.ImageCallback;
 
 public final class h {
     private final Context context;
     public Object c;
+    public ImageCallback e;
     public Decoder.Factory l;
     public CachePolicy u;
     public CachePolicy v;
@@ -23,6 +28,30 @@ public final class h {
 
     public ImageRequest a() {
         ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c).decoderFactory(l);
+        if (e != null) {
+            final ImageCallback listener = e;
+            builder.listener(new ImageRequest.Listener() {
+                @Override
+                public void onStart(ImageRequest request) {
+                    listener.onStart();
+                }
+
+                @Override
+                public void onCancel(ImageRequest request) {
+                    listener.onCancel();
+                }
+
+                @Override
+                public void onError(ImageRequest request, ErrorResult result) {
+                    listener.onError();
+                }
+
+                @Override
+                public void onSuccess(ImageRequest request, SuccessResult result) {
+                    listener.onSuccess();
+                }
+            });
+        }
         if (u != null) {
             builder.memoryCachePolicy(u);
         }

@@ -1,6 +1,6 @@
 /*
  * Holds the update feature's dependencies, which the cached lock functions read directly through
- * its public fields. fetchData builds a request for url with two CachePolicy.ENABLED settings and an x_2
+ * its public fields. fetchData builds a request for url with two b.ENABLED settings and an x_2
  * instance. It gets a loader from a_2.a for the stored context and runs l_2 with both via
  * withContext on the dispatcher d of q_2.a.
  */
@@ -21,6 +21,7 @@ import app.handler.e;
 
 import m.a_2;
 import m.l_2;
+import m.p_2;
 
 import o.x_2;
 
@@ -31,10 +32,9 @@ import app.sync2.AppDispatchers;
 import app.update2.UpdateDialog;
 import app.update2.UpdateRepositoryContract;
 
+import x.b;
 import x.h;
 
-import coil.ImageLoader;
-import coil.request.CachePolicy;
 import coil.request.ImageRequest;
 
 /**
@@ -73,12 +73,12 @@ public final class UpdateRepository
     public static final Object fetchData(UpdateRepository repo, final String url, Continuation continuation) {
         h imageRequestBuilder = new h(repo.context);
         imageRequestBuilder.c = url;
-        imageRequestBuilder.u = CachePolicy.ENABLED;
-        imageRequestBuilder.v = CachePolicy.ENABLED;
+        imageRequestBuilder.u = b.ENABLED;
+        imageRequestBuilder.v = b.ENABLED;
         imageRequestBuilder.l = new x_2();
         ImageRequest imageRequest = imageRequestBuilder.a();
         Context context = repo.context;
-        ImageLoader imageLoader = a_2.a(context);
+        p_2 imageLoader = a_2.a(context);
         // The l_2 block runs on the dispatcher d of q_2.a; its own result is not returned to the
         // caller.
         Object withContextSuspend = BuildersKt.withContext(
