@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import app.infoblock.AlertType
+import app.infoblock.InfoBlock
 
 @JvmName("size")
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -74,3 +76,46 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
+
+/**
+ * The design system's InfoBlock over the unpacked fields of a SaInfoBlockUi, mapped as the Kotlin SaInfoBlock maps
+ * them (SaInfoBlock.render calls it); the close button shows only when enableCloseButton is set.
+ */
+@Composable
+@JvmName("infoBlock")
+fun infoBlockFields(
+    modifier: Modifier = Modifier,
+    type: AlertType,
+    title: String?,
+    description: String?,
+    iconUrl: String?,
+    iconColor: Color?,
+    backgroundColor: Color?,
+    borderColor: Color?,
+    buttonText: String?,
+    enableCloseButton: Boolean,
+    needBorder: Boolean,
+    shape: Shape,
+    testTag: String?,
+    onButtonClick: (() -> Unit)?,
+    onCloseClick: (() -> Unit)?,
+    onLinkClick: ((String, String) -> Unit)?,
+    onClick: (() -> Unit)?,
+) = InfoBlock(
+    modifier = modifier,
+    alertType = type,
+    title = title,
+    subtitle = description,
+    labelText = iconUrl,
+    accentColor = iconColor,
+    containerColor = backgroundColor,
+    borderColor = borderColor,
+    description = buttonText,
+    hasBorder = needBorder,
+    shape = shape,
+    testTag = testTag,
+    onClick = onClick,
+    trailingContent = onButtonClick,
+    onClose = onCloseClick.takeIf { enableCloseButton },
+    onLinkClick = onLinkClick,
+)

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.infoblock.DsInfoBlock;
+import app.mapping.ComposeInterop;
 
 import app.ui.infoblock.SaInfoBlockUi;
 
@@ -116,7 +116,7 @@ public abstract class SaInfoBlock {
             // onCloseClick slots, shifting three bits each way, because DsInfoBlock takes
             // closeClick before biAction. The model slot is dropped because its fields are passed
             // one by one.
-            DsInfoBlock.InfoBlock(modifier2, model.type, model.title, model.description, model.iconUrl, model.iconColor, model.backgroundColor, model.borderColor, model.buttonText, model.enableCloseButton, model.needBorder, model.shape, iconDescription2, buttonClick, closeClick, biAction2, secondaryClick, composerStartRestartGroup, hasChanged & 14, (hasChanged & 896) | (hasChanged & 7168) | ((hasChanged >> 3) & 57344) | ((hasChanged << 3) & 458752) | (hasChanged & 3670016), 0);
+            ComposeInterop.infoBlock(modifier2, model.type, model.title, model.description, model.iconUrl, model.iconColor, model.backgroundColor, model.borderColor, model.buttonText, model.enableCloseButton, model.needBorder, model.shape, iconDescription2, buttonClick, closeClick, biAction2, secondaryClick, composerStartRestartGroup, hasChanged & 14, (hasChanged & 896) | (hasChanged & 7168) | ((hasChanged >> 3) & 57344) | ((hasChanged << 3) & 458752) | (hasChanged & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
