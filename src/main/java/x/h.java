@@ -27,7 +27,10 @@ public final class h {
     }
 
     public ImageRequest a() {
-        ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c).decoderFactory(l);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c);
+        if (l != null) {
+            builder.decoderFactory(l);
+        }
         if (e != null) {
             final ImageCallback listener = e;
             builder.listener(new ImageRequest.Listener() {
