@@ -57,7 +57,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoriesViewModel extends BaseViewModel {
+public final class StoriesViewModel extends BaseViewModel<Object, UiAction> {
     /**
      * A value taken from storiesIds, not a position in it; it is also sent as the story id in
      * analytics.
