@@ -17,6 +17,8 @@ import app.auth.EventEmitter;
 
 import app.counters.UiAction;
 
+import app.deeplink.BiometryState;
+
 import app.data.holder.ApiBundle;
 
 import app.mapping.MapUtils;
