@@ -176,7 +176,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
             case 5:
                 PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) obj2;
                 Boolean bool = (Boolean) obj3;
-                int i2 = PdfReaderFragment.defaultFlags;
+                int i2 = PdfReaderFragment.$stable;
                 Intrinsics.checkNotNullParameter(pdfReaderFragment, "this$0");
                 // A null Boolean from the launcher fails here instead of being treated as a
                 // denial.
@@ -200,7 +200,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
             case 6:
                 EvleRixFragment evleRixFragment = (EvleRixFragment) obj2;
                 Boolean bool2 = (Boolean) obj3;
-                int i3 = EvleRixFragment.stable;
+                int i3 = EvleRixFragment.$stable;
                 Intrinsics.checkNotNullParameter(evleRixFragment, "this$0");
                 Intrinsics.checkNotNull(bool2);
                 QrLoginViewModel qrLoginViewModel;
@@ -222,14 +222,14 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 // There is no null check on the Uri, so a null result is forwarded inside
                 // OnFileChosen as is.
                 Uri uri = (Uri) obj3;
-                int i4 = WebViewFragment.stateIndex;
+                int i4 = WebViewFragment.$stable;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 webViewFragment.getViewModel().onAction(new OnFileChosen(uri));
                 return;
             default:
                 MainScreenFragment mainScreenFragment = (MainScreenFragment) obj2;
                 Boolean bool3 = (Boolean) obj3;
-                int i5 = MainScreenFragment.DEFAULT_INDEX;
+                int i5 = MainScreenFragment.$stable;
                 Intrinsics.checkNotNullParameter(mainScreenFragment, "this$0");
                 // Whatever the Boolean holds, the view model receives the same ColumnSuggestBlock
                 // event.
@@ -259,7 +259,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         switch (i) {
             case 2:
                 FormFragment formFragment = (FormFragment) obj;
-                int i2 = FormFragment.stabilityVersion;
+                int i2 = FormFragment.$stable;
                 Intrinsics.checkNotNullParameter(formFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -273,7 +273,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 return;
             case 4:
                 CountersFragment countersFragment = (CountersFragment) obj;
-                int i3 = CountersFragment.stable;
+                int i3 = CountersFragment.$stable;
                 Intrinsics.checkNotNullParameter(countersFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -294,7 +294,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 return;
             case 7:
                 PelveNixFragment pelveNixFragment = (PelveNixFragment) obj;
-                int i4 = PelveNixFragment.stable;
+                int i4 = PelveNixFragment.$stable;
                 Intrinsics.checkNotNullParameter(pelveNixFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -309,7 +309,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 return;
             default:
                 AddOrRefillCardFragment addOrRefillCardFragment = (AddOrRefillCardFragment) obj;
-                int i6 = AddOrRefillCardFragment.DEFAULT_FLAGS;
+                int i6 = AddOrRefillCardFragment.$stable;
                 Intrinsics.checkNotNullParameter(addOrRefillCardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
