@@ -17,6 +17,8 @@ import app.auth.EventEmitter;
 
 import app.counters.UiAction;
 
+import app.deeplink.BiometryState;
+
 import app.data.holder.ApiBundle;
 
 import app.mapping.MapUtils;
@@ -38,7 +40,7 @@ import app.session.SessionManager;
 
 import app.viewmodel.BaseViewModel;
 
-import bytes.ByteArrays;
+import app.arrays.ByteArrays;
 
 import collections.iterators.ListUtils;
 
@@ -57,7 +59,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoriesViewModel extends BaseViewModel {
+public final class StoriesViewModel extends BaseViewModel<Object, UiAction> {
     /**
      * A value taken from storiesIds, not a position in it; it is also sent as the story id in
      * analytics.

@@ -26,8 +26,7 @@ import campaigns.EmitterCallback;
 import feedback.ui.compose.Endpoint;
 import campaigns.FeedbackSdk;
 
-import geo.LocationResult;
-import geo.LocationListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.google.android.gms.tasks.Task;
 
@@ -81,23 +80,22 @@ import app.parcel.entries.DataEntriesResult;
 
 import app.webview.OnFileChosen;
 
-import counters.CounterEntriesResult;
 import counters.CountersFragment;
 
 import app.viewmodel.BaseViewModel;
 
 import app.design.MultiActionLambda;
 
-import holders.LazyHolder;
+import kotlin.Lazy;
 
 import app.support3.FunctionRunnable;
-import dialogs.MainThread;
+import app.support3.AppDialogs;
 
-import listeners.ResultListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import handlers.ChoiceListener;
 
-public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, LocationListener, ResultListener, ChoiceListener {
+public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, OnFailureListener, OnCompleteListener, ChoiceListener {
     /**
      * Read only by onActivityResult, where 5, 6 and 9 have their own branches and everything else
      * takes the default, and by onFragmentResult, where 2, 4 and 7 do.
@@ -153,8 +151,8 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         return u_2.a((u_2) this.owner, (LocationManager) obj);
     }
 
-    @Override // geo.LocationListener
-    public final void resumeWithLocation(LocationResult locationResult) {
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception locationResult) {
         Continuation continuation = (CancellableContinuation) this.owner;
         Intrinsics.checkNotNullParameter(continuation, "$cancelableContinuation");
         Intrinsics.checkNotNullExpressionValue(locationResult, "it");
@@ -178,7 +176,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
             case 5:
                 PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) obj2;
                 Boolean bool = (Boolean) obj3;
-                int i2 = PdfReaderFragment.defaultFlags;
+                int i2 = PdfReaderFragment.$stable;
                 Intrinsics.checkNotNullParameter(pdfReaderFragment, "this$0");
                 // A null Boolean from the launcher fails here instead of being treated as a
                 // denial.
@@ -202,7 +200,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
             case 6:
                 EvleRixFragment evleRixFragment = (EvleRixFragment) obj2;
                 Boolean bool2 = (Boolean) obj3;
-                int i3 = EvleRixFragment.stable;
+                int i3 = EvleRixFragment.$stable;
                 Intrinsics.checkNotNullParameter(evleRixFragment, "this$0");
                 Intrinsics.checkNotNull(bool2);
                 QrLoginViewModel qrLoginViewModel;
@@ -224,14 +222,14 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 // There is no null check on the Uri, so a null result is forwarded inside
                 // OnFileChosen as is.
                 Uri uri = (Uri) obj3;
-                int i4 = WebViewFragment.stateIndex;
+                int i4 = WebViewFragment.$stable;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 webViewFragment.getViewModel().onAction(new OnFileChosen(uri));
                 return;
             default:
                 MainScreenFragment mainScreenFragment = (MainScreenFragment) obj2;
                 Boolean bool3 = (Boolean) obj3;
-                int i5 = MainScreenFragment.DEFAULT_INDEX;
+                int i5 = MainScreenFragment.$stable;
                 Intrinsics.checkNotNullParameter(mainScreenFragment, "this$0");
                 // Whatever the Boolean holds, the view model receives the same ColumnSuggestBlock
                 // event.
@@ -261,7 +259,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         switch (i) {
             case 2:
                 FormFragment formFragment = (FormFragment) obj;
-                int i2 = FormFragment.stabilityVersion;
+                int i2 = FormFragment.$stable;
                 Intrinsics.checkNotNullParameter(formFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -275,7 +273,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 return;
             case 4:
                 CountersFragment countersFragment = (CountersFragment) obj;
-                int i3 = CountersFragment.stable;
+                int i3 = CountersFragment.$stable;
                 Intrinsics.checkNotNullParameter(countersFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -286,7 +284,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult2 != null) {
                     BaseViewModel baseViewModel = countersFragment.viewModel;
                     if (baseViewModel != null) {
-                        baseViewModel.handleIntent(new CounterEntriesResult(dataEntriesResult2));
+                        baseViewModel.handleIntent(new app.counters.OnEntriesResult(dataEntriesResult2));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -296,7 +294,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 return;
             case 7:
                 PelveNixFragment pelveNixFragment = (PelveNixFragment) obj;
-                int i4 = PelveNixFragment.stable;
+                int i4 = PelveNixFragment.$stable;
                 Intrinsics.checkNotNullParameter(pelveNixFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -305,13 +303,13 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 // on a later turn of the main thread, not inside this callback.
                 if (Intrinsics.areEqual(bundle.getString("isPaymentSuccessSingle"), "success")) {
                     MultiActionLambda multiActionLambda = new MultiActionLambda(pelveNixFragment, 24);
-                    LazyHolder lazyHandler = MainThread.lazyHandler;
+                    Lazy lazyHandler = AppDialogs.utmParams;
                     new Handler(Looper.getMainLooper()).post(new FunctionRunnable(multiActionLambda, 0));
                 }
                 return;
             default:
                 AddOrRefillCardFragment addOrRefillCardFragment = (AddOrRefillCardFragment) obj;
-                int i6 = AddOrRefillCardFragment.DEFAULT_FLAGS;
+                int i6 = AddOrRefillCardFragment.$stable;
                 Intrinsics.checkNotNullParameter(addOrRefillCardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");

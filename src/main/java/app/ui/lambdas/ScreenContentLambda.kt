@@ -36,7 +36,7 @@ import app.main.SnackbarContentLambda
 import app.main.KeyboardAwareOverlay
 import app.mainscreen2.MainScreenViewModel
 import app.mainscreen2.NavToElectricity
-import app.motion.MotionDefaults
+import app.sheet.MotionDefaults
 import app.pdf.ui.PdfReaderFragment
 import phoneconfirmation.PhoneConfirmationFragment
 import app.prescription.PrescriptionFragment
@@ -46,13 +46,13 @@ import referral2.ReferralViewModel
 import app.statereducers.StateUpdateLambda
 import app.theme.SaTheme
 import app.viewmodel.handleCommandOnLaunchWhenResumed
-import app.voiceassistant.VoiceAssistantFragment
+import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.asStateFlow
 import limitdialog.FoodLimitDialogFragment
 import limitdialog.LimitDialogViewModel
 import search2.OnQueryAutoCorrect
-import search.SearchController
+import search2.SearchState as SearchController
 import search2.SearchViewModel
 import spheres.ElectricityNavigation
 import spheres.HomeViewModel
@@ -77,7 +77,7 @@ class ScreenContentLambda(
                 // For this tag target must be a MutableState; the float replaces its value and the
                 // call returns Unit.
                 val state = target as MutableState<Any?>
-                MotionDefaults.standard
+                MotionDefaults.defaultSpring
                 state.value = floatValue
             }
             4 -> {
@@ -152,13 +152,13 @@ class ScreenContentLambda(
     fun handleDeeplinkUrl(p1: String, p2: String) {
         when (tag) {
             12 -> {
-                val handler = (target as SearchController).actionHandler
+                val handler = (target as SearchController).listener
                 // When the controller has no action handler, the call does nothing.
                 if (handler != null) {
                     val viewModel = handler as SearchViewModel
                     // p2 is kept as the original query and applied through updateState before the
                     // auto-correct event carrying p1 is sent.
-                    viewModel.originalQuery = p2
+                    viewModel.query = p2
                     viewModel.updateState(StateUpdateLambda(18, viewModel, p2))
                     viewModel.sendEventAsync(OnQueryAutoCorrect(p1))
                 }
@@ -424,7 +424,7 @@ class ScreenContentLambda(
                 }
                 val frag = target as AddOrRefillCardFragment
                 AddOrRefillCardFragment.DEFAULT_FLAGS
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 // Converts the flow to a read-only StateFlow and reads its value at once. The
                 // content lambda therefore gets a plain AddOrRefillSocialCardState snapshot
                 // instead of a State, and this whole group recomposes on each change.
@@ -468,7 +468,7 @@ class ScreenContentLambda(
                 // Fallback case for every unmatched tag.
                 val frag = target as VoiceAssistantFragment
                 VoiceAssistantFragment.stability
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(1986494061, true, ComposeScreenLambda(frag, state, 29), composer, 54),

@@ -1,8 +1,8 @@
 /*
- * The sample screen of the voice assistant's widgets and cards: the widgets two to a row, then
- * the cards in a horizontally scrolling row, all from WidgetsViewModel's state. ScreenContentLambda
- * (tag 0) collects the state and ComposeScreenLambda (kind 1) draws widgetsScreen with it, then
- * handles the view model's commands while the screen is resumed.
+ * The voice-assistant widgets screen: its view model (WidgetsViewModel, created on first read) and
+ * the compiled screen body ScreenContentLambda tag 0, which collects the view model's state and
+ * draws it in the app theme through ComposeScreenLambda case 1 (widgetsScreen, then the view
+ * model's commands). The sample screen's clicks go to WidgetActionLambda's shared callbacks.
  */
 package app.ui.lambdas
 
@@ -10,55 +10,42 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ui.modifiers.withResourceIdTag
-import app.ui.screens.VoiceAssistantCardView
+import app.ui.screens.VoiceAssistantCards
 import app.ui.screens.VoiceAssistantWidgets
+
+/** The widgets screen under the name the compiled screen content (ComposeScreenLambda case 1) casts it to. */
+typealias FragmentViewModel = VoiceAssistantWidgetsFragment
 
 class VoiceAssistantWidgetsFragment : Fragment() {
 
+    /** Read through value by the screen body, so the view model is made on first composition. */
     val viewModel: Lazy<WidgetsViewModel> = viewModels()
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View = ComposeView(requireContext()).apply {
-        setContent { ScreenContentLambda(this@VoiceAssistantWidgetsFragment, 0)(currentComposer, 0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent(ScreenContentLambda(this@VoiceAssistantWidgetsFragment, 0) as @Composable () -> Unit)
+        }
 
     companion object {
+        /** The widgets, two per row, and below them the scrollable row of cards. */
         @Composable
         fun widgetsScreen(fragment: VoiceAssistantWidgetsFragment, state: State<*>) {
-            val screenState = state.value as VoiceAssistantWidgetsState
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
-                VoiceAssistantWidgets(screenState.widgets, WidgetActionLambda.ITEM_CLICK)
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    modifier = Modifier
-                        .height(IntrinsicSize.Max)
-                        .horizontalScroll(rememberScrollState())
-                        .padding(horizontal = 16.dp, vertical = 12.dp)
-                        .withResourceIdTag("cards"),
-                ) {
-                    screenState.cards.forEach { VoiceAssistantCardView(it, WidgetActionLambda.STRING_CLICK) }
-                }
+            val screen = state.value as VoiceAssistantWidgetsState
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                VoiceAssistantWidgets(screen.widgets, WidgetActionLambda.ITEM_CLICK)
+                VoiceAssistantCards.showVoiceAssistantCards(screen.cards, WidgetActionLambda.STRING_CLICK)
             }
         }
     }
