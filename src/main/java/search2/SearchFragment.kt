@@ -18,6 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.di3.AppComponent2
+import app.search.data.EventsRepository
 import app.support3.registerBackPressCallback
 import di.ComponentBuilder
 import kotlinx.coroutines.flow.map
@@ -34,20 +36,23 @@ class SearchFragment : Fragment() {
     val searchViewModel: SearchViewModel2 by viewModels(
         factoryProducer = {
             SearchResultsViewModelFactory(
-                searchComponent.b(),
-                searchComponent.b_2.searchRepository(),
-                searchComponent.b_2.dispatchers(),
-                searchComponent.b_2.analytics()
+                baseComponent.eventsRepository.get() as EventsRepository,
+                baseComponent.getCentrifugeEventPublisher(),
+                baseComponent.createSessionInteractor(),
+                baseComponent.getAnalytics()
             )
         }
     )
 
     val resultsViewModel: SearchViewModel by viewModels(
-        factoryProducer = { ResultsViewModelFactory(searchComponent) }
+        factoryProducer = {
+            val repository = baseComponent.eventsRepository.get() as EventsRepository
+            ResultsViewModelFactory(repository, SearchState(repository), baseComponent.getResourceManager(), baseComponent.getAnalytics())
+        }
     )
 
     val dataViewModel: SearchViewModel3 by viewModels(
-        factoryProducer = { SearchViewModelFactory(searchComponent) }
+        factoryProducer = { SearchViewModelFactory(baseComponent.getResourceManager(), baseComponent.getAnalytics()) }
     )
 
     /**
@@ -55,6 +60,9 @@ class SearchFragment : Fragment() {
      * before attach.
      */
     private lateinit var searchComponent: p_2
+
+    /** The application component the search component was built from (its c). */
+    private val baseComponent get() = searchComponent.c as AppComponent2
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
