@@ -1,6 +1,6 @@
 package feedback.ui.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -34,5 +34,7 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
 
     fun listener(): FieldScrollController = checkNotNull(scrollController)
 
-    abstract fun OnComposeContent(composer: Composer, changed: Int)
+    /** Compiled as OnComposeContent(Composer, int), the form the Java fields (PrivacyFieldContent, ScreenshotField) override. */
+    @Composable
+    abstract fun OnComposeContent()
 }

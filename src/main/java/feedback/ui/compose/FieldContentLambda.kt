@@ -22,7 +22,7 @@ class FieldContentLambda(val field: ComposableItem, private val v: Int) : Functi
                    // The controller is stored before the content runs so the content sees the
                    // current one; a non-FieldScrollController value throws ClassCastException.
                    field.scrollController = scrollController
-                   field.OnComposeContent(currentComposer, 0)
+                   field.OnComposeContent()
                }
                @Suppress("UNCHECKED_CAST")
                (body as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
