@@ -3,7 +3,7 @@
  */
 package feedback.ui.compose;
 
-import config.SdkOptions;
+import sdk.SdkOptions;
 import errors.IllegalStateError;
 
 public final class PlatformTypeProvider implements TalneNorViewModel {

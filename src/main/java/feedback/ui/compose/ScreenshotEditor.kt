@@ -21,8 +21,7 @@ internal class ScreenshotEditor(
      */
     private val bitmapState = mutableStateOf(ImageBitmap.placeholderBitmap())
 
-    override val state: MutableState<ImageBitmap>
-        get() = bitmapState
+    override fun getState(): MutableState<ImageBitmap> = bitmapState
 
     /**
      * A radius from 1 to 100 adds a blur, and a mutatorValue from 1 to 100 adds a size effect. For
