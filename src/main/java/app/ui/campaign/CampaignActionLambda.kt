@@ -103,20 +103,20 @@ class CampaignActionLambda(
                 val item = arg2 as Campaign
                 // Only one campaign may be active per helper, so a request made while one is set
                 // is only logged with the session tag.
-                if (helper.activeCampaign == null) {
+                if (helper.presenter == null) {
                     val wrapper = ActionWrapper(15, component, item)
                     val campaignTheme = component.theme
-                    val controller = helper.controller
-                    val activity = controller.currentActivity()
+                    val controller = helper.activityHost
+                    val activity = controller.currentActivity
                     // A presenter is created only when there is a current activity whose root view
-                    // is shown; otherwise nothing happens, activeCampaign stays null and a later
+                    // is shown; otherwise nothing happens, the presenter stays null and a later
                     // call can try again.
                     if ((activity != null) && activity.window.decorView.rootView.isShown) {
-                        // activeCampaign is set before the listener is added and the wrapper runs,
+                        // The presenter is set before the listener is added and the wrapper runs,
                         // so any call after this point, including one from the wrapper, takes the
                         // logging branch.
-                        helper.activeCampaign = FeedbackCampaignPresenter(controller.hostContext(), item, campaignTheme)
-                        controller.addListener(helper.listener)
+                        helper.presenter = FeedbackCampaignPresenter(controller.activity, item, campaignTheme)
+                        controller.setCallback(helper.backCallback)
                         try {
                             wrapper.invoke()
                         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class CampaignActionLambda(
                     }
                 } else {
                     val logEvents = component.logEvents
-                    logEvents.log(SdkLogMessage.CAMPAIGN_IS_STARTED, activitySessionTag)
+                    logEvents.logFormatted(SdkLogMessage.CAMPAIGN_IS_STARTED, activitySessionTag)
                 }
                 Unit
             }

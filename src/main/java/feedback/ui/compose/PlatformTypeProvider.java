@@ -6,7 +6,7 @@ package feedback.ui.compose;
 import sdk.SdkOptions;
 import errors.IllegalStateError;
 
-public final class PlatformTypeProvider implements TalneNorViewModel {
+public final class PlatformTypeProvider implements TalneNorViewModel, AnswerStore {
     public final SdkOptions platform;
 
     public PlatformTypeProvider(SdkOptions sdkOptions) {
