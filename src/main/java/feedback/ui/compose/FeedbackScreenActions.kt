@@ -26,7 +26,7 @@ class FeedbackScreenActions(
             // message is shown and no take dialog is built.
             if (expectedWindowDensity.screenshots.size >= 3) {
                 expectedWindowDensity.screenshotMessagesDialogFactory.show(
-                    AppointmentsScreenState.MAX_SCREENSHOT_NUMBER,
+                    ScreenshotAction.MAX_SCREENSHOT_NUMBER,
                     null
                 )
             } else {
