@@ -12,7 +12,7 @@ import app.db.entities.ClosedBannersDb;
 import app.storage.ClosedBannersDao;
 import kotlin.Unit;
 
-public final class DaoCallable implements Callable<Object> {
+public final class DaoCallable implements Callable {
     public final int kind;
     public final Object dao;
     public final Object entity;
