@@ -33,8 +33,9 @@ import androidx.viewbinding.ViewBindings
 import app.activity.FileChooserResultCallback
 import app.auth2.PrintAdapterWithCallback
 import app.common.BackPressedCallback
-import app.common.CommonUtils
 import app.support3.getNavigator
+import app.support3.hideTabBar
+import app.support3.showTabBar
 import app.di.AuthComponentBuilder
 import app.download.DownloadStartListenerImpl
 import app.home2.ClickHandler
@@ -147,8 +148,9 @@ class WebViewFragment : Fragment(), Logger2 {
         authComponent = ResourceHolder(module, appComponent, 0)
         telemetryLogger = authComponent.appComponent.getTelemetryLogger()
 
-        // Paired with removeListenerFrom in onDestroyView; onResume also calls addListenerOn.
-        CommonUtils.addListenerOn(this)
+        // The page takes the whole screen: the tab bar is hidden here and on resume, and shown again
+        // in onDestroyView.
+        hideTabBar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -222,7 +224,7 @@ class WebViewFragment : Fragment(), Logger2 {
         // Later callbacks see null and skip all WebView work.
         binding = null
 
-        CommonUtils.removeListenerFrom(this)
+        showTabBar()
     }
 
     override fun onPause() {
@@ -238,7 +240,7 @@ class WebViewFragment : Fragment(), Logger2 {
     override fun onResume() {
         super.onResume()
 
-        CommonUtils.addListenerOn(this)
+        hideTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

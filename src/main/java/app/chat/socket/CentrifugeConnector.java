@@ -8,7 +8,7 @@
 package app.chat.socket;
 
 import app.auth.ChatInteractor;
-import app.command.MessageChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.command.PagingCollector;
 import app.screen.TelemetryLogger;
 import app.support3.AppDialogs;
@@ -32,7 +32,7 @@ public final class CentrifugeConnector implements ChatConnection {
     /**
      * Created once in the constructor, so the same channel outlives every reconnect.
      */
-    public final MessageChannel messageChannel;
+    public final MutableSharedFlow messageChannel;
     public final PrefsStorage tokenStore;
     public final Gson gson;
     /**

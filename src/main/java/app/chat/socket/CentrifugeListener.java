@@ -8,6 +8,7 @@ package app.chat.socket;
 
 import com.google.gson.Gson;
 
+import app.coroutines.CoroutineStarter;
 import app.coroutines.MainDispatcherSource;
 import app.support3.AppDialogs;
 import app.util.Intrinsics;
@@ -23,7 +24,6 @@ import messaging.events.SystemEvent;
 import messaging.events.TtsEvent;
 import ru.telralor.centrifuge.domain.CentrifugeConnectorImpl$CentrifugeAction;
 import shared.Factories;
-import tasks.CoroutineBuilders;
 import text.matching.Charsets;
 import kotlin.Lazy;
 
@@ -108,7 +108,7 @@ public final class CentrifugeListener {
         CoroutineDispatcher dispatcherHolder = MainDispatchers.dispatcher;
         // The emit block is launched on a scope built from MainDispatcherSource.dispatcher and
         // receives the chosen event, the connector and the decoded text.
-        CoroutineBuilders.launch(Factories.coroutineScope(MainDispatcherSource.dispatcher), null, null,
+        CoroutineStarter.startAsyncCoroutineDefault(Factories.coroutineScope(MainDispatcherSource.dispatcher), null, null,
                 new EmitEventBlock(socketEvent, centrifugeConnector, message, null), 3);
     }
 

@@ -18,6 +18,9 @@ import app.auth.PaymentsMessageEvent
 import app.auth.PlaceholderEvent
 import app.auth.RatingEvent
 import app.auth.TtsMessage
+import app.auth.UiEvent
+import app.mapping.SharedUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.auth.WritesEvent
 import messaging.events.LegacyEvent
 import messaging.events.LegacyRequestEvent
@@ -47,11 +50,11 @@ class WebsocketMessageRouter(
                 // LegacyEvent other than the four listed requests becomes FIFTH.
                 val event =
                     when (event) {
-                        LegacyRequestEvent.LOGS_REQUEST -> PlaceholderEvent.SECOND
-                        LegacyRequestEvent.TOKEN_DEPRECATION -> PlaceholderEvent.FOURTH
-                        LegacyRequestEvent.LENTA_DEPRECATION -> PlaceholderEvent.FIRST
-                        LegacyRequestEvent.PROFILE_DEPRECATION -> PlaceholderEvent.THIRD
-                        else -> PlaceholderEvent.FIFTH
+                        LegacyRequestEvent.LOGS_REQUEST -> PlaceholderEvent.second
+                        LegacyRequestEvent.TOKEN_DEPRECATION -> PlaceholderEvent.fourth
+                        LegacyRequestEvent.LENTA_DEPRECATION -> PlaceholderEvent.first
+                        LegacyRequestEvent.PROFILE_DEPRECATION -> PlaceholderEvent.third
+                        else -> PlaceholderEvent.fifth
                     }
                 deps.dispatchers.sendMessage(event)
             }
@@ -72,7 +75,7 @@ class WebsocketMessageRouter(
                 // message with empty text still becomes its typed event instead of a raw emission.
                 when {
                     serverMessage?.messageType == "RATING" ->
-                        with(serverMessage.dataDtoToMessage()) {
+                        with(SharedUtils.dataDtoToMessage(serverMessage)) {
                             deps.dispatchers.sendMessage(RatingEvent(this))
                         }
                     serverMessage?.messageType == "ALERT" ->
@@ -91,8 +94,8 @@ class WebsocketMessageRouter(
                                         ChatHistory(
                                             list.map { messages ->
                                                 HistoryMessages(
-                                                    messages.message?.messageDtoToMessage(),
-                                                    messages.answer?.messageDtoToMessage()
+                                                    messages.clientMessage?.let { SharedUtils.messageDtoToMessage(it) },
+                                                    messages.serverMessage?.let { SharedUtils.messageDtoToMessage(it) }
                                                 )
                                             }
                                         )
@@ -123,7 +126,7 @@ class WebsocketMessageRouter(
                         // that case; a message with text and an unknown type becomes a chat
                         // message.
                         serverMessage?.let { messageDto ->
-                            deps.dispatchers.sendMessage(ChatMessageEvent(messageDto.dataDtoToMessage()))
+                            deps.dispatchers.sendMessage(ChatMessageEvent(SharedUtils.dataDtoToMessage(messageDto)))
                         }
                     }
                 }
@@ -135,3 +138,7 @@ class WebsocketMessageRouter(
         }
     }
 }
+
+/** ChatInteractor.sendMessage as the Java class holds it (compiled suspend form), called from a coroutine. */
+private suspend fun app.auth.ChatInteractor.sendMessage(event: UiEvent): Any? =
+    suspendCoroutineUninterceptedOrReturn { app.auth.ChatInteractor.sendMessage(this, event, it) }
