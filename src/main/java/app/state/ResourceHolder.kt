@@ -72,6 +72,7 @@ import streaming.CipherProvider
 import streaming.SegmentDecrypter
 import streaming.StreamingScheme
 import summary.SummaryModule
+import app.webview.di.AppComponentHolder
 import taskruntime.ContinuationRunner
 import taskruntime.TaskImpl
 import taskruntime.c
@@ -896,6 +897,16 @@ class ResourceHolder : SegmentDecrypter {
     }
 
     constructor(module: ConfigPanelModule, component: AppComponent, ignored: Int) : this(module, component)
+
+    /**
+     * The web view screen's component (kind 30): the app component in primary, which is all the
+     * screen reads, and its module in secondary. The int only gives the constructor its signature.
+     */
+    constructor(module: AppComponentHolder, component: AppComponent, @Suppress("UNUSED_PARAMETER") ignored: Int) {
+        kind = 30
+        primary = component
+        secondary = module
+    }
 
     /**
      * The preference key default_event_parameters goes into primary, and an empty Bundle in
