@@ -287,7 +287,7 @@ public final class CampaignResultHandler {
         // The result is handed to a coroutine that is not awaited; then the activity controller's
         // presenter and host callback are nulled, cutting its link to this campaign.
         CoroutineStarter.startAsyncCoroutineDefault(coroutineScope2, null, null, new AddCardState(controller, result2, null), 3);
-        CampaignFinishNotifier notifier = controller.campaignFinishListener;
+        CampaignFinishNotifier notifier = controller.visitTracker;
         if (notifier == null) {
             v3.l0_2.J("campaignFinishListener");
             throw null;

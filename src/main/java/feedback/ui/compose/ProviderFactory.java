@@ -138,12 +138,12 @@ public final class ProviderFactory implements i6.c_2 {
                     // string when that name is unknown.
                     if (!TextUtils.equals(application.getPackageName() + processName, FeedbackUtils.currentProcessName(application))) {
                         String currentProcess = FeedbackUtils.currentProcessName(application);
-                        throw new FeedbackInitException(SdkLogMessage.LAUNCHED_WRONG_PROCESS, currentProcess == null ? "" : currentProcess);
+                        throw new FeedbackException(SdkLogMessage.LAUNCHED_WRONG_PROCESS, currentProcess == null ? "" : currentProcess);
                     }
                     // Only the length is checked: any 25-character string passes, and a 24- or
                     // 26-character one fails with the given id in the message.
                     if (appId.length() != 25) {
-                        throw new FeedbackInitException(SdkLogMessage.APP_ID_IS_WRONG, appId);
+                        throw new FeedbackException(SdkLogMessage.APP_ID_IS_WRONG, appId);
                     }
                     Context applicationContext = application.getApplicationContext();
                     v3.l0_2.k(applicationContext, "application.applicationContext");
