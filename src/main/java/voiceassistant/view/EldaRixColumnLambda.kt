@@ -29,9 +29,21 @@ fun EldaRixColumn(
 			BrireRo(
 				option,
 				Modifier.fillMaxWidth(),
-				option.title,
+				text = option.text,
 				onClick = { onOptionClick(option) },
 			)
 		}
 	}
+}
+
+/**
+ * The item slot of the voice assistant's card as AppHelpers remembers it: the options as a column of
+ * buttons, each click handed to onOptionClick.
+ */
+class EldaRixColumnLambda(
+	private val options: List<BrireRoUi>?,
+	private val onOptionClick: (BrireRoUi) -> Unit,
+) : @Composable () -> Unit {
+	@Composable
+	override fun invoke() = EldaRixColumn(options, onOptionClick)
 }
