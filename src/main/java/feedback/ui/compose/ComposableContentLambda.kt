@@ -9,6 +9,7 @@
 
 package feedback.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -69,7 +70,12 @@ class ComposableContentLambda(
             6 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
             7 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
             8 -> ScreenshotTakeDialog.OnComposeContent((owner as ScreenshotTakeDialog), composer, updateChangedFlags(changedFlags or 1))
-            9 -> screenshotListHeader((owner as SnapshotStateList<*>), composer, updateChangedFlags(changedFlags or 1))
+            9 -> {
+                // Runs the composable header in the composer it is handed, as its compiled form would.
+                val header: @Composable () -> Unit = { screenshotListHeader(owner as SnapshotStateList<*>) }
+                @Suppress("UNCHECKED_CAST")
+                (header as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
+            }
             10 -> (owner as PrivacyFieldContent).OnComposeContent(composer, updateChangedFlags(changedFlags or 1))
             11 -> FeedbackMessageDialog.composeContent((owner as FeedbackMessageDialog), composer, updateChangedFlags(changedFlags or 1))
             else -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
