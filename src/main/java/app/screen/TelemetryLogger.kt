@@ -10,4 +10,7 @@ interface TelemetryLogger {
     fun sendListEvent(eventName: String, values: List<*>)
 
     suspend fun sendReport()
+
+    /** An event known by its name alone: stored with an empty list as its payload. */
+    fun postEvent(eventName: String) = sendListEvent(eventName, emptyList<Any>())
 }
