@@ -8,6 +8,7 @@ package app.webview
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import app.mapping.handleDeeplink
 import app.screen3.NavigationAction
 import app.support3.TransitionType
@@ -46,10 +47,39 @@ class WebViewEventHandler(private val fragment: WebViewFragment) {
                 }
             }
 
+            // The page fetches its blob and hands it back as a data URL to JsResultBridge ("Android").
+            is OpenBlob -> (fragment.binding?.i as WebView?)?.evaluateJavascript(blobScript(effect.url), null)
+
             is SendChosenFile -> {
                 fragment.fileChooserCallback?.onReceiveValue(effect.data?.let { arrayOf(it) })
                 fragment.fileChooserCallback = null
             }
         }
     }
+}
+
+/** Reads a blob URL of the page as a data URL and passes it, or the error text, to Android.handleResult. */
+private fun blobScript(url: String): String {
+    val escapedUrl = url.replace("\\", "\\\\").replace("'", "\\'")
+    return """
+        async function createBlobFromUrl(url) {
+            const response = await fetch(url);
+            return await response.blob();
+        }
+
+        function blobToDataURLAsync(blob) {
+            return new Promise((resolve, reject) => {
+                const reader = new FileReader();
+                reader.onload = () => { resolve(reader.result); };
+                reader.onerror = reject;
+                reader.readAsDataURL(blob);
+            });
+        }
+
+        createBlobFromUrl('$escapedUrl').then(blobToDataURLAsync).then(dataURL => {
+            Android.handleResult(dataURL);
+        }).catch(error => {
+            Android.handleResult('Ошибка: ' + error);
+        });
+    """.trimIndent()
 }

@@ -288,6 +288,7 @@ class WebViewFragment : Fragment(), Logger2 {
 
             webViewClient = MosWebViewClient(this@WebViewFragment, this)
             webChromeClient = MosWebChromeClient(this@WebViewFragment)
+            addJavascriptInterface(JsResultBridge(this@WebViewFragment), "Android")
         }
     }
 
