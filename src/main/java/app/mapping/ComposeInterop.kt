@@ -74,3 +74,22 @@ fun scaffoldArgb(containerColor: Long, contentColor: Long, content: @Composable 
         contentColor = Color(contentColor.toULong()),
         content = content,
     )
+
+/**
+ * A SpanStyle of a packed colour, a packed font size (as TextUnitKt.getSp gives it), a font family
+ * and a decoration; bit 0 of defaultsMask leaves the colour, bit 1 the size unspecified.
+ */
+@JvmName("spanStyle")
+fun spanStyleOf(
+    color: Long,
+    fontSize: Long,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    defaultsMask: Int,
+): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+    color = if (defaultsMask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaultsMask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified
+    else androidx.compose.ui.unit.TextUnit(Float.fromBits(fontSize.toInt()), androidx.compose.ui.unit.TextUnitType(fontSize and 0xFF00000000L)),
+    fontFamily = fontFamily,
+    textDecoration = textDecoration,
+)

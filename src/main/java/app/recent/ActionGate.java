@@ -8,15 +8,15 @@ import app.auth.AuthEventEmitter;
 
 import kotlin.coroutines.Continuation;
 
-import notifications2.NotificationPreferences;
+import notifications2.NotificationRepository;
 
 public final class ActionGate {
     public final RecentSearches delegate;
     public final EventsRepository settings;
-    public final NotificationPreferences preferences;
+    public final NotificationRepository preferences;
     public final AuthEventEmitter profile;
 
-    public ActionGate(NotificationPreferences preferences, AuthEventEmitter profile, EventsRepository settings,
+    public ActionGate(NotificationRepository preferences, AuthEventEmitter profile, EventsRepository settings,
             RecentSearches delegate) {
         this.delegate = delegate;
         this.settings = settings;

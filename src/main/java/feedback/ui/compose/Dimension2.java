@@ -6,4 +6,7 @@ package feedback.ui.compose;
 
 public interface Dimension2 {
     int getPrimaryColor();
+
+    /** The value in pixels of the display (the text size a span's sp are worked out from). */
+    float getDensityValue();
 }

@@ -8,6 +8,7 @@
  */
 package feedback.ui.compose;
 
+import app.mapping.ComposeInterop;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
@@ -110,8 +111,7 @@ public final class FeedbackTextStyler {
             // Bold weight, not italic; buildFontFamily below then wraps this typeface instead of
             // the plain font.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, false);
-            result = new SpanStyle(0L, this.textSizeSp(), null, null, null, this.buildFontFamily(),
-                    null, 0L, null, null, null, 0L, null, null, null, null, 65501, null);
+            result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange2) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
@@ -125,8 +125,7 @@ public final class FeedbackTextStyler {
             int myColor = this.resolveFont().getPrimaryColor();
             // Same path as the bold branch, but with the italic flag set.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, myColor, true);
-            result = new SpanStyle(0L, this.textSizeSp(), null, null, null, this.buildFontFamily(),
-                    null, 0L, null, null, null, 0L, null, null, null, null, 65501, null);
+            result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange3) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
@@ -140,21 +139,16 @@ public final class FeedbackTextStyler {
             int weight = FontWeight.Companion.getBold().getWeight();
             // Bold weight with the italic flag set, giving a bold italic face.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
-            result = new SpanStyle(0L, this.textSizeSp(), null, null, null, this.buildFontFamily(),
-                    null, 0L, null, null, null, 0L, null, null, null, null, 65501, null);
+            result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange) {
             // Recorded as a link and given the link color with an underline; it sets no size or
             // font family of its own.
             this.linkStyles.add(range);
-            result = new SpanStyle(FeedbackUiUtilsKt.toComposeColor(this.linkColor), 0L, null, null, null, null, null,
-                    0L, null, null, null, 0L,
-                    TextDecoration.Companion.getUnderline(), null, null, null, 61438, null);
+            result = ComposeInterop.spanStyle(FeedbackUiUtilsKt.toComposeColor(this.linkColor), 0L, null, TextDecoration.Companion.getUnderline(), 2);
         } else if (range instanceof StrikeRange) {
             // Only the size and a line-through are set; the color is left to whatever span
             // surrounds it.
-            result = new SpanStyle(0L, this.textSizeSp(), null, null, null, null, null, 0L, null,
-                    null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null,
-                    61437, null);
+            result = ComposeInterop.spanStyle(0L, this.textSizeSp(), null, TextDecoration.Companion.getLineThrough(), 1);
         } else if (range instanceof UnderlinedStrikethroughStyle) {
             // Recorded as a link like ItalicRange, but it also carries a size and both
             // decorations.
@@ -166,7 +160,7 @@ public final class FeedbackTextStyler {
             // plus merges the two decorations, so the text is drawn struck through and underlined
             // at once.
             TextDecoration decor = tc2.plus(tc.getUnderline());
-            result = new SpanStyle(clr, textSize, null, null, null, null, null, 0L, null, null, null, 0L, decor, null, null, null, 61436, null);
+            result = ComposeInterop.spanStyle(clr, textSize, null, decor, 0);
         } else if (range instanceof StyledText) {
             // Starting a new styled block drops the links gathered for the previous one.
             this.linkStyles.clear();
@@ -225,17 +219,13 @@ public final class FeedbackTextStyler {
             this.textScale = full.fontStyle;
             // customTypeface was cleared at the start, so the font family here comes straight from
             // resolveFont using the new textScale.
-            result = new SpanStyle(FeedbackUiUtilsKt.toComposeColor(this.textColor), this.textSizeSp(), null, null,
-                    null, this.buildFontFamily(), null, 0L, null, null, null, 0L, null, null, null,
-                    null, 65500, null);
+            result = ComposeInterop.spanStyle(FeedbackUiUtilsKt.toComposeColor(this.textColor), this.textSizeSp(), this.buildFontFamily(), null, 0);
         } else {
             // Any span type not handled above makes the method throw instead of returning a style.
             if (!(range instanceof RequiredRange)) {
                 throw new IllegalStateError(5);
             }
-            result = new SpanStyle(FeedbackUiUtilsKt.toComposeColor(this.feedbackTheme.getRequiredMarkColor()), this.textSizeSp(),
-                    null, null, null, this.buildFontFamily(), null, 0L, null, null, null, 0L, null,
-                    null, null, null, 65500, null);
+            result = ComposeInterop.spanStyle(FeedbackUiUtilsKt.toComposeColor(this.feedbackTheme.getRequiredMarkColor()), this.textSizeSp(), this.buildFontFamily(), null, 0);
         }
 
         return result;

@@ -2,6 +2,8 @@
  * Small Compose helpers: turning a marker's colour value into a Compose colour, and a click
  * modifier that shows no press indication.
  */
+@file:JvmName("FeedbackUiUtilsKt")
+
 package feedback.ui.compose
 
 import androidx.compose.foundation.clickable
