@@ -12,4 +12,8 @@ object ByteArrays {
     /** All elements of the array as a list. */
     @JvmStatic
     fun <T> toList(array: Array<T>): List<T> = array.toList()
+
+    /** The elements' texts joined by the separator. */
+    @JvmStatic
+    fun joinToString(array: Array<*>, separator: String): String = array.joinToString(separator)
 }

@@ -11,7 +11,7 @@ package feedback.ui.compose;
 
 import app.coroutines.CoroutineStarter;
 import app.mapping.CommonUtils;
-import arrays.ByteArrays;
+import app.arrays.ByteArrays;
 import binding.SpinnerBinding;
 import feedback.shared.sdk.api.network.entities.Campaign;
 import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
@@ -255,7 +255,7 @@ public final class CampaignResultHandler {
             String campaignId = String.valueOf(campaign.getCampaignId());
             Map joinedFields = new LinkedHashMap<>(CommonUtils.mapCapacity(visitedCampaigns.size()));
             for (Map.Entry entry : (Set<Map.Entry>) visitedCampaigns.entrySet()) {
-                joinedFields.put(entry.getKey(), ByteArrays.joinToString((Object[]) entry.getValue(), ",", 62));
+                joinedFields.put(entry.getKey(), ByteArrays.joinToString((Object[]) entry.getValue(), ","));
             }
             logEvents3.logFormatted(SdkLogMessage.EVENT_FIELDS, campaignId, joinedFields.toString());
             try {
