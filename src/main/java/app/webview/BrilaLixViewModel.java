@@ -14,6 +14,7 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthInteractor;
+import app.auth.EventEmitter;
 import app.auth.CancelledState;
 import app.auth.NavigationEventDispatcher;
 import app.auth.ReadyNavigation;
@@ -50,6 +51,8 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
     public final SessionManager sessionInteractor;
     public final NavigationEventDispatcher tabBarPublisher;
     public final MutableSharedFlow events2;
+    /** The session events (login, logout, ...) that ViewModelEventCollector follows. */
+    public final EventEmitter eventBus;
     /**
      * URL last opened through openCustomUrl, kept so it can be reopened or passed to the auth
      * screen on OnNavToAuth; it is null again once that event is handled.
@@ -59,7 +62,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
     public BrilaLixViewModel(PrintDocumentConfig brilaLixInteractor, String initialUrl, AuthInteractor updatePublisher,
             String redirectUri, String logoutUri, MediaFileInteractor mediaFileInteractor, TelemetryLogger telemetryLogger,
             ResourceManager resourceManager, CancelledState appointmentResultPublisher, SessionManager sessionInteractor,
-            String appVersion, String appVersionName, NavigationEventDispatcher tabBarPublisher) {
+            String appVersion, String appVersionName, NavigationEventDispatcher tabBarPublisher, EventEmitter eventBus) {
         // The user agent is masked on every server except the test one.
         super(new BrilaLixState(
                 !Intrinsics.areEqual(((ApiConfig) brilaLixInteractor.repository.api).getBaseUrl(), "https://staging.example"),
@@ -75,6 +78,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         this.appointmentResultPublisher = appointmentResultPublisher;
         this.sessionInteractor = sessionInteractor;
         this.tabBarPublisher = tabBarPublisher;
+        this.eventBus = eventBus;
         this.events2 = PagingCollector.create(0, 0, null, 7);
         // Mask 111 keeps every field but isAuthorized, so only the session's current authorization
         // state is written into the starting state.

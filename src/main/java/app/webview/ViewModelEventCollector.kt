@@ -6,6 +6,7 @@ package app.webview
 
 import kotlinx.coroutines.CoroutineScope
 
+import app.auth.SessionEvent
 import app.flow.TransformedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,6 +15,6 @@ class ViewModelEventCollector(private val viewModel: BrilaLixViewModel) : suspen
 
 
     suspend fun collect() {
-        TransformedFlow(viewModel.eventBus.events, 22).collectLatest { BusEventHandler(viewModel).handle(it) }
+        TransformedFlow<SessionEvent>(viewModel.eventBus.eventFlow, 22).collectLatest { BusEventHandler(viewModel).handle(it) }
     }
 }

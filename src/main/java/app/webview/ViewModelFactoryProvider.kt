@@ -38,7 +38,8 @@ class ViewModelFactoryProvider(
             appComponent.creditApi.get() as CancelledState,
             appComponent.serviceFactoryProvider.get() as String,
             appComponent.backgroundManager.get() as String,
-            appComponent.getUpdateTelemetry()
+            appComponent.getUpdateTelemetry(),
+            appComponent.getApiConfig(),
         ).also {
             // Values are copied when the factory is made, so reassigning these fields on the
             // fragment afterwards does not reach this factory.

@@ -7,6 +7,7 @@
  */
 package app.webview;
 
+import app.auth.EventEmitter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -54,11 +55,13 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
 
     public String utmSource;
 
+    public final EventEmitter eventBus;
+
     /**
      * The parameter order differs from the field layout. The first of the two trailing strings
      * becomes deeplinkBase and the second the other source field.
      */
-    public WebViewModelFactory(PrintDocumentConfig printDocumentConfig, SessionManager sessionManager, AuthInteractor authInteractor, MediaFileInteractor mediaFileInteractor, TelemetryLogger telemetryLogger, ResourceManager resourceManager, CancelledState cancelledState, String str, String str2, NavigationEventDispatcher navigationEventDispatcher) {
+    public WebViewModelFactory(PrintDocumentConfig printDocumentConfig, SessionManager sessionManager, AuthInteractor authInteractor, MediaFileInteractor mediaFileInteractor, TelemetryLogger telemetryLogger, ResourceManager resourceManager, CancelledState cancelledState, String str, String str2, NavigationEventDispatcher navigationEventDispatcher, EventEmitter eventBus) {
         this.repository = printDocumentConfig;
         this.sessionStore = sessionManager;
         this.configProvider = authInteractor;
@@ -69,6 +72,7 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
         this.deeplinkBase = str;
         this.appMetricaSource = str2;
         this.remoteConfig = navigationEventDispatcher;
+        this.eventBus = eventBus;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -82,7 +86,7 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
         // Ignores modelClass apart from the null check, so any requested class receives a
         // BrilaLixViewModel. The arguments are reordered relative to this factory's constructor,
         // with repository, utmSource and configProvider first.
-        return new BrilaLixViewModel(this.repository, this.utmSource, this.configProvider, this.utmMedium, this.utmCampaign, this.analyticsStore, this.telemetryLogger, this.networkMonitor, this.urlBuilder, this.sessionStore, this.deeplinkBase, this.appMetricaSource, this.remoteConfig);
+        return new BrilaLixViewModel(this.repository, this.utmSource, this.configProvider, this.utmMedium, this.utmCampaign, this.analyticsStore, this.telemetryLogger, this.networkMonitor, this.urlBuilder, this.sessionStore, this.deeplinkBase, this.appMetricaSource, this.remoteConfig, this.eventBus);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
