@@ -16,18 +16,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.mapping.ComposeHelpers
 import app.mapping.appColors
 import app.performance.SubjectMarksHandler
-import app.search.compose.searchBar
+import ru.telralor.search.presentation.compose.new_search.components.SASearchBarNew
 import search2.SearchState2
 
-private class SearchScreenContent(
+internal class SearchScreenContent(
     val selected: Boolean,
     val state: SearchState2,
     val onCloseClick: () -> Unit,
-    val onQueryChange: (String) -> Unit,
-    val onSearch: (String) -> Unit,
+    val onQueryChange: (Boolean) -> Unit,
+    val onSearch: (Boolean) -> Unit,
     val onFilterClick: () -> Unit,
     val onHistoryClick: () -> Unit,
     val onSuggestionClick: (String) -> Unit,
@@ -39,17 +38,18 @@ private class SearchScreenContent(
         val background = if (selected)
                 Color.Transparent else appColors().W
 
-        searchBar(
+        val onFocusChanged = remember(onQueryChange) { SubjectMarksHandler(onQueryChange as (Any?) -> Unit, expandedState, 2) }
+        SASearchBarNew(
             modifier = Modifier.background(background).fillMaxWidth().padding(top=4.dp),
-            title = state.searchText,
-            expanded = !selected,
-            showExpanded = expandedState.value,
-            onShowExpanded = remember(onQueryChange) { SubjectMarksHandler(onQueryChange, expandedState, 2) },
-            onClose = if(selected) this.onCloseClick else null,
-            onFilterClick = this.onFilterClick,
-            onHistoryClick = this.onHistoryClick,
-            onSuggestionClick = this.onSuggestionClick,
-            onSearch = remember(onSearch) { ComposeHelpers.rememberJaValue(onSearch, 12) }
+            searchText = state.searchText,
+            requestFocus = !selected,
+            enabled = expandedState.value,
+            onFocusChanged = { onFocusChanged(it) },
+            navigationIcon = if(selected) this.onCloseClick else null,
+            onCancelClick = this.onFilterClick,
+            onClearTextClick = this.onHistoryClick,
+            onTextChange = this.onSuggestionClick,
+            onActionClick = { onSearch(true) }
         )
     }
 }

@@ -52,6 +52,9 @@ import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import search2.SearchState2 as SearchState
 import app.filters.SearchItemUi
+import app.search.Suggestion
+import app.filters.SelectableItem
+import search2.SearchResultsState
 import ui.components.SaText
 
 /**
@@ -62,15 +65,15 @@ import ui.components.SaText
 fun SearchScreen(
     screenState: State<SearchState>,
     resultsState: State<*>,
-    onSearchClick: (String) -> Unit,
+    onSearchClick: (Boolean) -> Unit,
     onResultClick: (item: SearchItemUi, index: Int) -> Unit,
     onFocusChanged: (Boolean) -> Unit,
     onCancelClick: () -> Unit,
-    onTabClick: (Int?) -> Unit,
+    onTabClick: (SelectableItem) -> Unit,
     onHistoryItemClick: (String) -> Unit,
     onDeleteItemClick: (String) -> Unit,
     onToggleClick: (Boolean) -> Unit,
-    onSuggestionClick: (String) -> Unit,
+    onSuggestionClick: (Suggestion) -> Unit,
     onResultsNavClick: () -> Unit,
     onReloadClick: () -> Unit,
     onClearTextClick: () -> Unit,
@@ -100,9 +103,9 @@ fun SearchScreen(
             .statusBarsPadding()
             .withResourceIdTag("search_screen")
             .fillMaxSize(),
-        topBar = SearchScreenContent(onResultsNavClick, onFocusChanged, onSearchClick, onCancelClick, onClearTextClick, onTextChange, isKeyboardOpen, isResultsScreen, state),
+        topBar = SearchScreenContent(selected = isResultsScreen, state = state, onCloseClick = onResultsNavClick, onQueryChange = onFocusChanged, onSearch = onSearchClick, onFilterClick = onCancelClick, onHistoryClick = onClearTextClick, onSuggestionClick = onTextChange, expandedState = isKeyboardOpen),
         containerColor = background,
-        content = SearchScreenPaddingContent2(onHistoryItemClick, clearFocus, onDeleteItemClick, onToggleClick, onSuggestionClick, onSearchClick, resultsState, onResultClick, onCorrectedTextClick, onReloadClick, onTabClick, onNoResultsButtonClick, filterContent, isResultsScreen, screenState)
+        content = SearchScreenPaddingContent(selected = isResultsScreen, searchState = screenState, onQueryChange = onHistoryItemClick, onEmpty = clearFocus, onChipClick = onDeleteItemClick, onResultClick = onToggleClick, onSuggestionClick = onSuggestionClick, onFilterClick = onSearchClick, resultsState = resultsState as State<SearchResultsState>, header = onResultClick, onLoadMore = onCorrectedTextClick, onRetry = onReloadClick, onCorrectionClick = onTabClick, onClearFilters = onNoResultsButtonClick, overlay = filterContent)
     )
 }
 
@@ -153,13 +156,13 @@ private fun ColumnScope.ToggleBlock(
  * show-results row, then the history toggle.
  */
 @Composable
-private fun SearchBody(
+internal fun SearchBody(
     searchState: SearchState,
     values: PaddingValues,
     onHistoryItemClick: (String) -> Unit,
     onDeleteItemClick: (String) -> Unit,
     onToggleClick: (Boolean) -> Unit,
-    onSuggestionClick: (String) -> Unit,
+    onSuggestionClick: (Suggestion) -> Unit,
     onShowResultsClick: () -> Unit
 ) {
 
@@ -196,7 +199,7 @@ private fun SearchBody(
         }
 
         searchState.suggestions.forEach {
-            suggestionView(text = it, onSuggestionClick = onSuggestionClick)
+            SuggestionView(suggestion = it as Suggestion, onSuggestionClick = onSuggestionClick)
         }
 
         // The show-results row appears only while the query is non-empty; for example, an empty

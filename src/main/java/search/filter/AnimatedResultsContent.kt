@@ -17,29 +17,31 @@ import androidx.compose.ui.Modifier
 import app.search.compose.ActionNotifier
 import food.TextSubmitHandler
 import search2.SearchResultsState
+import app.search.Suggestion
+import app.filters.SearchItemUi
+import app.filters.SelectableItem
 import search2.SearchState2
 
-private class AnimatedResultsContent(
+internal class AnimatedResultsContent(
     val searchState: State<SearchState2>,
     val paddingValues: PaddingValues,
     val onQueryChange: (String) -> Unit,
     val onEmpty: () -> Unit,
     val onChipClick: (String) -> Unit,
-        val onResultClick: (String) -> Unit,
-    val onSuggestionClick: (String) -> Unit,
-        val onFilterClick: (String) -> Unit,
+        val onResultClick: (Boolean) -> Unit,
+    val onSuggestionClick: (Suggestion) -> Unit,
+        val onFilterClick: (Boolean) -> Unit,
     val resultsState: State<SearchResultsState>,
-    val header: @Composable () -> Unit,
+    val header: (SearchItemUi, Int) -> Unit,
     val onLoadMore: () -> Unit,
     val onRetry: () -> Unit,
-    val onCorrectionClick: (String) -> Unit,
+    val onCorrectionClick: (SelectableItem) -> Unit,
     val onClearFilters: () -> Unit,
         val overlay: @Composable () -> Unit
-        ) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+        ) {
 
-    @Override
     @Composable
-    override fun invoke(scope: AnimatedContentScope, showResults: Boolean) {
+    fun invoke(scope: AnimatedContentScope, showResults: Boolean) {
         if (showResults) {
             Box(modifier = Modifier,
                 contentAlignment = Alignment.TopStart) {
@@ -50,15 +52,15 @@ private class AnimatedResultsContent(
                 search.filter.searchResults(
                     paddingValues = paddingValues,
                     results = resultsState.value.results,
-                    autoCorrected = resultsState.value.autoCorrectedQuery,
-                    tabs = resultsState.value.tabs,
-                    emptyResponse = resultsState.value.emptyResponse,
-                    screenState = resultsState.value.screenState,
-                    header = header,
-                    onLoadMore = onLoadMore,
-                    onRetry = onRetry,
-                    onCorrectionClick = onCorrectionClick,
-                    onClearFilters = onClearFilters
+                    correctedTextResult = resultsState.value.autoCorrectedQuery,
+                    categories = resultsState.value.tabs,
+                    noResultsUi = resultsState.value.emptyResponse,
+                    searchState = resultsState.value.screenState,
+                    onResultClick = header,
+                    onCorrectedTextClick = onLoadMore,
+                    onReloadClick = onRetry,
+                    onTabClick = onCorrectionClick,
+                    onNoResultsButtonClick = onClearFilters
                 )
 
                 // Emitted after the results inside the Box, so the overlay is drawn above them,
@@ -71,14 +73,16 @@ private class AnimatedResultsContent(
             // changes.
             val state:SearchState2 = searchState.value
 
+            val onHistoryItemClick = remember(onQueryChange, onEmpty) { TextSubmitHandler(onQueryChange as (Any?) -> Any?, onEmpty, 1) }
+            val onSuggestionItemClick = remember(onSuggestionClick, onEmpty) { TextSubmitHandler(onSuggestionClick as (Any?) -> Any?, onEmpty, 2) }
             SearchBody(
-                state = state,
-                paddingValues = paddingValues,
-                onQueryChange = remember(onQueryChange, onEmpty) { TextSubmitHandler(onQueryChange, onEmpty,1) },
-                onChipClick = onChipClick,
-                onResultClick = onResultClick,
-                onSuggestionClick = remember(onSuggestionClick, onEmpty) { TextSubmitHandler(onSuggestionClick, onEmpty,2) },
-                onFilterClick = remember(onEmpty, onFilterClick) { ActionNotifier(onEmpty, onFilterClick, 1) }
+                searchState = state,
+                values = paddingValues,
+                onHistoryItemClick = { onHistoryItemClick(it) },
+                onDeleteItemClick = onChipClick,
+                onToggleClick = onResultClick,
+                onSuggestionClick = { onSuggestionItemClick(it as Any?) },
+                onShowResultsClick = remember(onEmpty, onFilterClick) { ActionNotifier(onEmpty, onFilterClick, 1) }
             )
         }
     }

@@ -128,13 +128,13 @@ public fun SASearchBarNew(
         }
         // A click anywhere in the box, padding included, asks for focus through the requester
         // attached to the box, with no ripple.
-        val onFieldClick = remember { { focusRequester.requestFocus() } }
+        val onFieldClick = remember<() -> Unit> { { focusRequester.requestFocus() } }
 
         Box(
             modifier = borderModifier
                 .weight(1f)
                 .focusRequester(focusRequester)
-                .clickableComposed(showIndication = false, onClick = onFieldClick)
+                .clickableComposed(onClick = onFieldClick)
                 .withResourceIdTag("search_bar")
                 .background(AppColors.surface, shape = AppShapes.small),
             contentAlignment = Alignment.Center

@@ -11,22 +11,25 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import search2.SearchResultsState
+import app.search.Suggestion
+import app.filters.SearchItemUi
+import app.filters.SelectableItem
 import search2.SearchState2
 
-private class SearchScreenPaddingContent(
+internal class SearchScreenPaddingContent(
     val selected:Boolean,
     val searchState: State<SearchState2>,
     val onQueryChange: (String) -> Unit,
     val onEmpty: () -> Unit,
     val onChipClick: (String) -> Unit,
-    val onResultClick: (String) -> Unit,
-    val onSuggestionClick: (String) -> Unit,
-    val onFilterClick: (String) -> Unit,
+    val onResultClick: (Boolean) -> Unit,
+    val onSuggestionClick: (Suggestion) -> Unit,
+    val onFilterClick: (Boolean) -> Unit,
     val resultsState: State<SearchResultsState>,
-    val header: @Composable () -> Unit,
+    val header: (SearchItemUi, Int) -> Unit,
     val onLoadMore: () -> Unit,
     val onRetry: () -> Unit,
-    val onCorrectionClick: (String) -> Unit,
+    val onCorrectionClick: (SelectableItem) -> Unit,
     val onClearFilters: () -> Unit,
     val overlay: @Composable () -> Unit
 )
@@ -39,25 +42,26 @@ private class SearchScreenPaddingContent(
         // selected as its target state and runs the transition between the two branches only when
         // that value changes.
         AnimatedContent(
-            targetState = selected,
-            content = AnimatedResultsContent(
-                searchState = searchState,
-                paddingValues = paddingValues,
-                onQueryChange = onQueryChange,
-                onEmpty = onEmpty,
-                onChipClick = onChipClick,
-                onResultClick = onResultClick,
-                onSuggestionClick = onSuggestionClick,
-                onFilterClick = onFilterClick,
-                resultsState = resultsState,
-                header = header,
-                onLoadMore = onLoadMore,
-                onRetry = onRetry,
-                onCorrectionClick = onCorrectionClick,
-                onClearFilters = onClearFilters,
-                overlay = overlay
-            )
-        )
+            targetState = selected
+        ) { showResults ->
+            AnimatedResultsContent(
+                    searchState = searchState,
+                    paddingValues = paddingValues,
+                    onQueryChange = onQueryChange,
+                    onEmpty = onEmpty,
+                    onChipClick = onChipClick,
+                    onResultClick = onResultClick,
+                    onSuggestionClick = onSuggestionClick,
+                    onFilterClick = onFilterClick,
+                    resultsState = resultsState,
+                    header = header,
+                    onLoadMore = onLoadMore,
+                    onRetry = onRetry,
+                    onCorrectionClick = onCorrectionClick,
+                    onClearFilters = onClearFilters,
+                    overlay = overlay
+                ).invoke(this, showResults)
+        }
 
     }
 }

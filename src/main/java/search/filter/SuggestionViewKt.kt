@@ -20,10 +20,11 @@ import androidx.compose.ui.unit.sp
 
 import app.mapping.ThemeAccessors
 import app.mapping.applyFontScaling
-import app.mapping.clickableWithNoIndication
-import app.mapping.currentFontScaling
+import app.mapping.noRippleClickable
+import app.mapping.defaultFontScaling
 import app.search.Suggestion
 import app.search.SuggestionType
+import app.search.SuggestionDesc
 import app.search.compose.getStyledText
 import app.compose2.sizedTagged
 import app.ui.modifiers.withResourceIdTag
@@ -38,7 +39,7 @@ fun SuggestionLinkView(
     onSuggestionClick: (Suggestion) -> Unit,
 ) {
     // The scaling is read once per composition and applied only to the link title style below.
-    val fontScaling = currentFontScaling()
+    val fontScaling = defaultFontScaling()
 
     // Chained paddings add up, giving 16dp above the column (8 + 8) and 8dp below it.
     Column(modifier = Modifier
@@ -56,7 +57,7 @@ fun SuggestionLinkView(
 
         // Only the title carries the click handler, so taps on the description below it do
         // nothing.
-        val clickableModifier = Modifier.clickableWithNoIndication {
+        val clickableModifier = Modifier.noRippleClickable {
             onSuggestionClick(suggestion)
         }
 
@@ -89,7 +90,7 @@ fun SuggestionTextView(
     val finalModifier = Modifier
         .padding(vertical = 10.dp)
         .fillMaxWidth().withResourceIdTag("item_suggestion")
-        .clickableWithNoIndication {
+        .noRippleClickable {
             onSuggestionClick(suggestion)
         }
 
@@ -129,7 +130,7 @@ fun SuggestionSubtitle(
     // fixed test tag.
     SaText(
         modifier = modifier,
-        text = subtitle,
+        text = subtitle.orEmpty(),
         style = ThemeAccessors.getTypography().subtitle.copy(lineHeight = 20.sp),
         color = ThemeAccessors.getColors().subtitleColor,
         testTag = "tv_subtitle"
@@ -150,4 +151,15 @@ fun SuggestionView(
         SuggestionType.UNKNOWN -> {}
         else -> {}
     }
+}
+
+/**
+ * The pieces of a link suggestion's description in the flow row under its title: the text, each
+ * description line and the date, those that are present, each as a subtitle.
+ */
+@Composable
+fun SuggestionFlowContent(suggestion: SuggestionDesc) {
+    suggestion.text?.let { SuggestionSubtitle(subtitle = it) }
+    suggestion.description?.forEach { SuggestionSubtitle(modifier = Modifier.padding(start = 4.dp), subtitle = it) }
+    suggestion.date?.let { SuggestionSubtitle(modifier = Modifier.padding(start = 4.dp), subtitle = it) }
 }
