@@ -75,6 +75,7 @@ import streaming.CipherProvider
 import streaming.SegmentDecrypter
 import streaming.StreamingScheme
 import summary.SummaryModule
+import app.webview.di.AppComponentHolder
 import taskruntime.ContinuationRunner
 import taskruntime.TaskImpl
 import taskruntime.c
@@ -917,6 +918,13 @@ class ResourceHolder : SegmentDecrypter {
         val lookup = ComponentLookup(component, 11)
         tertiary = lookup
         quaternary = SingletonProvider.of(ModuleFactory(module, lookup, 13))
+     * The web view screen's component (kind 30): the app component in primary, which is all the
+     * screen reads, and its module in secondary. The int only gives the constructor its signature.
+     */
+    constructor(module: AppComponentHolder, component: AppComponent, @Suppress("UNUSED_PARAMETER") ignored: Int) {
+        kind = 30
+        primary = component
+        secondary = module
     }
 
     /**
