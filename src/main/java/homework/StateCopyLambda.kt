@@ -5,7 +5,7 @@
  */
 package homework
 
-import status.LoadingState
+import app.screen3.Loading as LoadingState
 
 /**
  * Copies a [HomeWorkState] with one field changed, selected by [variant].
@@ -17,10 +17,10 @@ class StateCopyLambda(
     val loading = LoadingState
     return when (variant) {
       // Both loading variants mark the state as loading
-      0 -> state.copy(status = loading)
-      1 -> state.copy(status = loading)
-      2 -> state.copy(pageIndex = 1)
-      else -> state.copy(selectedIndex = -1)
+      0 -> state.copy(homeWorkScreenState = loading)
+      1 -> state.copy(homeWorkScreenState = loading)
+      2 -> state.copy(initialPage = 1)
+      else -> state.copy(indexToScroll = -1)
     }
   }
 

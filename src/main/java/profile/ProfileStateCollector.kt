@@ -9,8 +9,8 @@ import app.flow.filter.r_2
 
 internal class ProfileStateCollector(private val viewModel: ProfileViewModel) {
     suspend fun collect() {
-        r_2(viewModel.loginLogoutPublisher.state, 9).collectLatest(
-            LogoutEventHandler(viewModel),
+        r_2<Any?>(viewModel.loginLogoutPublisher.eventFlow, 9).collectLatest(
+            LogoutEventHandler(viewModel, null) as suspend (Any?) -> Unit,
         )
     }
 }

@@ -26,7 +26,7 @@ class ProfileViewModelFactoryProvider(
         val apiConfig = checkNotNull(appComponent.getApiConfig())
         // Casting to nullable ErrorState lets a null result reach checkNotNull, which throws
         // IllegalStateException.
-        val errorState = checkNotNull(appComponent.errorStateProvider.get() as ErrorState?)
+        val errorState = checkNotNull(appComponent.downloadService.get() as ErrorState?)
         val resourceManager = checkNotNull(appComponent.getResourceManager())
         val analytics = checkNotNull(appComponent.getAnalytics())
 
