@@ -27,7 +27,7 @@ import app.auth.SearchEventEmitter
 import app.auth.SuccessState
 import app.auth.TtsError
 import app.sync2.ProfileFeatures
-import infodialog.toUiModel
+import app.dialog.toDialogIfExist as toUiModel
 import kotlinx.coroutines.launch
 import app.storage2.OnboardingRepository
 import app.storage2.SharedPrefsStorage
@@ -528,7 +528,7 @@ internal class ProfileViewModel(
 
   // Takes the first character of the step number, if it is a digit
   private fun stepNumber(step: ModalStep): String? =
-    if (!step.number.isNullOrEmpty()) step.number?.substring(0, 1)?.toIntOrNull()?.toString() else null
+    if (!step.description.isNullOrEmpty()) step.description?.substring(0, 1)?.toIntOrNull()?.toString() else null
 
   /**
    * Keeps the selected step and only sets isClosed; selectStep resets isClosed to false when a

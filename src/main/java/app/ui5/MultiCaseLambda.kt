@@ -59,13 +59,14 @@ import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
 import branenix.PelveNixViewModel
-import app.pelvenix.model.CheckboxItem
-import app.pelvenix.model.EditTextItem
-import app.pelvenix.model.SocialCardItem
+import app.form3.CheckboxField as CheckboxItem
+import checkbox.ui.SaCheckBoxUi
+import app.form3.EditTextField as EditTextItem
+import app.form3.CardListItem as SocialCardItem
 import app.form3.TransportCardType
 import addcard.AddOrRefillSocialCardState
-import app.pelvenix.refill.AddOrRefillSocialCardViewModel
-import app.pelvenix.refill.FormFieldValue
+import addcard.AddOrRefillSocialCardViewModel
+import addcard.EditTextValue as FormFieldValue
 import addcard.OnNeedToSaveCardCheckboxChanged
 import app.ui.chips.SaChipUi
 import editaccount.EditAccountFragment
@@ -415,9 +416,9 @@ class MultiCaseLambda(
                     // form, then from an empty string. It is compared against the TROYKA type
                     // name, and any non-match, including the empty fallback, picks the other
                     // string.
-                    var typeName = viewModel.cardType.typeName
+                    var typeName = viewModel.cardType
                     if (typeName.isEmpty()) {
-                        typeName = viewModel.cardForm?.typeName ?: ""
+                        typeName = viewModel.selectedCard?.cardType ?: ""
                     }
                     val isTroykaCard = typeName == TransportCardType.TROYKA.typeName
                     title = viewModel.resourceManager.getText(if (isTroykaCard) R.string.card_troika else R.string.card_moskvenok)
@@ -442,21 +443,21 @@ class MultiCaseLambda(
                     // event's value, while other items pass through unchanged.
                     val updatedItems = (items.data as List<SocialCardItem>).map { item ->
                         if (item is CheckboxItem) {
-                            val key = item.key
+                            val key = item.fieldName
                             if (key != null) {
                                 // The stored field value is updated only when the checkbox has a
                                 // key and that key already exists in fieldValues. It is rewritten
                                 // as the string form of the same negated flag, keeping its
                                 // fieldId. For example, an event with isChecked true stores
                                 // "false".
-                                val updatedValue = viewModel.fieldValues[key]?.let {
-                                    FormFieldValue((!event.isChecked).toString(), it.fieldId)
+                                val updatedValue = viewModel.itemsByKey[key]?.let {
+                                    FormFieldValue((!event.isChecked).toString(), it.editTextItem)
                                 }
                                 if (updatedValue != null) {
-                                    viewModel.fieldValues[key] = updatedValue
+                                    viewModel.itemsByKey[key] = updatedValue
                                 }
                             }
-                            CheckboxItem(item.checkbox.copy(isChecked = !event.isChecked), key)
+                            CheckboxItem(SaCheckBoxUi.`copy$default`(item.checkbox, !event.isChecked, false, 11), key)
                         } else {
                             item
                         }
