@@ -7,6 +7,7 @@ package documents
 
 import app.analytics.logDocumentsScreen
 import app.analytics.logOtherDocumentsScreen
+import app.profile.model.DocumentType
 import food.buffet.ErrorStateUpdater
 import network.error.SaException
 import app.network.errors.toErrorInfo
@@ -38,13 +39,13 @@ class DocumentsLoader(
             // while an empty or missing list logs "null".
             if (viewModel.profileId != null) {
                 analytics.logOtherDocumentsScreen(
-                    response.title ?: "",
+                    response.pageTitle ?: "",
                     response.documents?.size?.takeIf { it != 0 }.toString()
                 )
             } else {
                 analytics.logDocumentsScreen(
-                    response.documentTypes?.joinToString(transform = StateReducer.DOCUMENT_NAME) ?: "",
-                    response.documentTypes?.size?.takeIf { it != 0 }.toString()
+                    (response.documents as List<DocumentType>?)?.joinToString(transform = StateReducer.DOCUMENT_NAME) ?: "",
+                    response.documents?.size?.takeIf { it != 0 }.toString()
                 )
             }
             viewModel.setState(ResponseStateUpdater(response, 19))

@@ -16,7 +16,7 @@ class StateReducer<T, R>(private val kind: Int) : Function1<T, R> {
     override fun invoke(p0: T): R = when (kind) {
         // Every field at its default: EmptyState, no error type, no title, placeholder or lists.
         0 -> DocumentsState(EmptyState, null, null, null, null, null, null, null, 255)
-        1 -> (p0 as DocumentType).name
+        1 -> (p0 as DocumentType).title
         2 -> (p0 as DocumentsState).copy(infoDialog = null)
         else -> (p0 as DocumentsState).copy(infoDialog = null)
     } as R

@@ -1,7 +1,7 @@
 /*
- * A kind of user document (a passport, a policy, a certificate) by the name the documents screen
- * logs for analytics.
+ * A document the user has added, as the documents page lists it (its title names the kind:
+ * a passport, a policy, a certificate); the documents screen logs those titles for analytics.
  */
 package app.profile.model
 
-data class DocumentType(val name: String)
+typealias DocumentType = model.services.ServiceItem2

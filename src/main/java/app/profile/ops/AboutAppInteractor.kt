@@ -5,6 +5,7 @@
 package app.profile.ops
 
 import android.net.Uri
+import model.services.ServiceData
 import ru.telralor.profile.data.model.main.ProfileDataDto
 
 interface AboutAppInteractor {
@@ -13,4 +14,13 @@ interface AboutAppInteractor {
 
     /** Sends the picked picture as the user's avatar; without a picture nothing is sent. */
     suspend fun uploadPicture(uri: Uri?)
+
+    /** The documents page. */
+    suspend fun loadDocuments(isForceRefresh: Boolean): ServiceData
+
+    /** The bank cards page. */
+    suspend fun loadCards(isForceRefresh: Boolean): ServiceData
+
+    /** The page of one other kind of user data. */
+    suspend fun loadOtherDocuments(dataType: String, isForceRefresh: Boolean): ServiceData
 }

@@ -42,6 +42,7 @@ import app.ui.modifiers.ColorParser
 import datamodel.ContentItem
 import datamodel.DataContent
 import datamodel.SingleDataContent
+import model.services.ServiceData
 import ru.telralor.profile.data.model.objects.Group
 import ru.elvalio.core.data.`DataViewItem$DataViewActionType` as DataViewActionType
 import ui.items.DataViewItem
@@ -56,7 +57,7 @@ class ProfileRepository(
     private val configApi: AppDispatchers,
     @JvmField val featureFlags: PasswordLockRepository,
     private val settingsApi: UserDataSyncer,
-    private val analytics: ResourceManager,
+    val analytics: ResourceManager,
     val profileApi: ProfileApi,
     private val cacheApi: AvatarApi,
 ) : AboutAppInteractor {
@@ -81,6 +82,16 @@ class ProfileRepository(
         val fileName = mimeType?.substringAfter("/", "")?.let { "avatar.$it" } ?: "avatar"
         cacheApi.uploadAvatar(userSession.accessToken.orEmpty(), c_2.y(fileName, bytes.toRequestBody(mimeType?.toMediaTypeOrNull())))
     }
+
+    /** The documents page: the user's documents, every kind of document and the ones to add. */
+    override suspend fun loadDocuments(isForceRefresh: Boolean): ServiceData = DocumentsDataLoader(this, isForceRefresh).load()
+
+    /** The bank cards page, with the add-card entry. */
+    override suspend fun loadCards(isForceRefresh: Boolean): ServiceData = BankCardsLoader(this, isForceRefresh).load()
+
+    /** The page of one other kind of user data, by the service it is kept under. */
+    override suspend fun loadOtherDocuments(dataType: String, isForceRefresh: Boolean): ServiceData =
+        ServiceFetchJob(this, dataType, isForceRefresh).invoke()
 
     suspend fun loadProfileDetails(forceRefresh: Boolean): Profile {
         var header: ProfileHeader? = null

@@ -21,10 +21,7 @@ class BankCardsLoader(
         // A missing user id becomes an empty string and the request is still sent.
         val userId = repository.userSession.userId.orEmpty()
         val bankCardsDto = repository.profileApi.getBankCards(userId, forceRefresh).resultOrThrow
-        val bankCardsServiceToAdd = ServiceToAdd(
-            title = "Банковская карта",
-            deeplink = bankCardsDto.deeplink
-        )
+        val bankCardsServiceToAdd = ServiceToAdd("Банковская карта", null, bankCardsDto.deeplink, null, null)
         val cards = bankCardsDto.cards
         return if (cards.isNullOrEmpty()) {
             // The cast throws ClassCastException unless the analytics object also implements
@@ -34,30 +31,37 @@ class BankCardsLoader(
             // the response.
             val bankCardsPageTitle = resources.getText(R.string.bank_cards_page_title)
             val placeholderText = DocumentsPlaceholder(
-                title = resources.getText(R.string.bank_cards_placeholder_title),
-                subTitle = resources.getText(R.string.bank_cards_placeholder_description)
+                resources.getText(R.string.bank_cards_placeholder_title),
+                resources.getText(R.string.bank_cards_placeholder_description)
             )
             ServiceData(
                 bankCardsPageTitle,
                 placeholderText,
                 null,
-                cardsList = null,
-                addList = listOf(bankCardsServiceToAdd)
+                null,
+                null,
+                listOf(bankCardsServiceToAdd),
+                0,
             )
         } else {
             ServiceData(
                 bankCardsDto.title,
                 null,
-                null,
-                cardsList = cards.map { ServiceItem2(
-                    id = it.itemId.orEmpty(),
-                    title = it.title.orEmpty(),
-                    description = it.value.orEmpty(),
-                    deeplink = it.deeplink.orEmpty(),
-                    iconUrl = it.imgUrl,
-                    backgroundUrl = it.imgBackground
+                cards.mapTo(ArrayList()) { ServiceItem2(
+                    it.itemId.orEmpty(),
+                    it.title.orEmpty(),
+                    it.value.orEmpty(),
+                    null,
+                    null,
+                    it.deeplink.orEmpty(),
+                    it.imgUrl,
+                    it.imgBackground,
+                    null,
                 ) },
-                addList = listOf(bankCardsServiceToAdd)
+                null,
+                null,
+                listOf(bankCardsServiceToAdd),
+                0,
             )
         }
     }

@@ -4,7 +4,8 @@
  */
 package app.profile.ops
 
-import app.mapping.UiMappers4
+import app.mapping.mapServiceItem
+import app.mapping.mapServiceToAdd
 import app.profile.ui.DocumentsPlaceholder
 import model.services.ServiceData
 
@@ -20,8 +21,11 @@ internal class ServiceFetchJob(
         return ServiceData(
             data.pageTitle,
             if (data.title == null && data.subtitle == null) null else DocumentsPlaceholder(data.title, data.subtitle),
-            services = data.services?.map(UiMappers4::mapServiceItem),
-            servicesToAdd = data.servicesToAdd?.map(UiMappers4::mapServiceToAdd),
+            null,
+            null,
+            data.services?.mapTo(ArrayList(), ::mapServiceItem),
+            data.servicesToAdd?.map(::mapServiceToAdd),
+            0,
         )
     }
 }

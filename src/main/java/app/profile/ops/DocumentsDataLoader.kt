@@ -5,7 +5,10 @@
  */
 package app.profile.ops
 
-import app.mapping.UiMappers4
+import app.mapping.mapInfoDialog
+import app.mapping.mapMultipleChoice
+import app.mapping.mapServiceItem
+import app.mapping.mapServiceToAdd
 import app.profile.ui.DocumentsPlaceholder
 import model.services.DocumentItem
 import model.services.ServiceData
@@ -26,24 +29,26 @@ class DocumentsDataLoader(
             null
         }
         return ServiceData(
-            headTitle = documents.pageTitle,
-            message = documentsPlaceholder,
-            dataList = documents.documents?.map(UiMappers4::mapServiceItem),
-            documentsDataList = documents.allDocuments?.map { document ->
+            documents.pageTitle,
+            documentsPlaceholder,
+            documents.documents?.mapTo(ArrayList(), ::mapServiceItem),
+            documents.allDocuments?.mapTo(ArrayList()) { document ->
                 DocumentItem(
-                    id = document.itemId,
-                    title = document.description,
-                    subTitle = document.descriptionColor,
-                    actionType = document.actionType,
-                    iconUrl = document.iconUrl,
-                    actionTitle = document.title,
-                    action = document.action,
-                    deeplink = document.deeplink,
-                    multipleItem = document.multipleChoice?.let(UiMappers4::mapMultipleChoice),
-                    infoDialog = document.alert?.let(UiMappers4::mapInfoDialog)
+                    document.itemId,
+                    document.description,
+                    document.descriptionColor,
+                    document.actionType,
+                    document.iconUrl,
+                    document.title,
+                    document.action,
+                    document.deeplink,
+                    document.multipleChoice?.let(::mapMultipleChoice),
+                    document.alert?.let(::mapInfoDialog),
                 )
             },
-            addList = documents.documentsToAdd?.map(UiMappers4::mapServiceToAdd)
+            null,
+            documents.documentsToAdd?.map(::mapServiceToAdd),
+            0,
         )
     }
 }
