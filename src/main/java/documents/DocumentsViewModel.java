@@ -60,9 +60,9 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         // The two helper coroutines are launched first and on this.scope; the initial load that
         // follows uses the view model scope instead.
         CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new DocumentsEffect2(this, null), 3);
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this), 3);
         // false starts the load with the refresh flag off, the same call OnReloadClick makes.
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false), 3);
     }
 
     @Override // app.viewmodel.BaseViewModel
@@ -104,13 +104,13 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
             // item type; without one, it goes to EventTracker.trackDocumentType. Both paths use an
             // empty string in place of a null type.
             if (str2 != null) {
-                String str3 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
+                String str3 = ((OnAddDocumentClick) documentsAction).sectionItem.item.title;
                 if (str3 == null) {
                     str3 = "";
                 }
                 ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair("Тип данных", str3)), "click");
             } else {
-                String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
+                String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.title;
                 EventTracker.trackDocumentType(str4 != null ? str4 : "", this.analytics);
             }
             SectionObjectItem sectionObjectItem = ((OnAddDocumentClick) documentsAction).sectionItem;
@@ -171,10 +171,10 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
             }
             sendEventAsync(new ProceedProfileDeeplink(str8));
         } else if (documentsAction instanceof OnReloadClick) {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false), 3);
         } else if (documentsAction instanceof OnPullToRefresh) {
             // Pull-to-refresh passes true, which is its only difference from OnReloadClick.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true), 3);
         } else if (Intrinsics.areEqual(documentsAction, OnCloseClick.INSTANCE)) {
             launchBlock(StateReducer.SHOW_LOADING);
         } else if (documentsAction instanceof OnInfoDialogClick) {
