@@ -33,7 +33,7 @@ import app.card.Card
 import app.cards.CardSelectedIntent
 import app.cards.CardsFragment
 import app.compose.common.ModalStep
-import app.dialogs.Dialogs
+import app.support3.AppDialogs
 import spheres.view.DisposeEffect
 import app.form3.FormState
 import app.form3.dialog.FormDialog
@@ -278,7 +278,7 @@ internal class SwitchLambda(
                         val fragment = captured as PhotoPickerFragment
                         val title = fragment.getString(R.string.micro_permission_settings_title)
                         val subtitle = fragment.getString(R.string.micro_permission_settings_subtitle)
-                        val dialog = Dialogs.createAlertDialog(
+                        val dialog = AppDialogs.createMessageDialog(
                             title,
                             subtitle,
                             fragment.getString(R.string.micro_permission_settings_positive),
@@ -380,12 +380,8 @@ internal class SwitchLambda(
             }
 
             else ->
-                b.copy(
-                    cardError =
-                        PelveNixError(
-                            techError = (captured as OnCardClick).error.techError,
-                            progressVisible = captured.error.progressVisible,
-                        ),
+                PelveNixState.`copy$default`(
+                    b, null, PelveNixError((captured as OnCardClick).socialCard.error, captured.socialCard.errorDescription), null, null, null, 109
                 )
         }
     }
