@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
@@ -469,7 +469,7 @@ class MultiCaseLambda(
             // gives an empty string, and any other ordinal throws NoWhenBranchMatchedException.
             27 -> {
                 arg as PelveNixState
-                var o = arg.title
+                var o = arg.pageTitle
                 if (o.isNullOrEmpty()) {
                     val viewModel = receiver as PelveNixViewModel
                     val error = when (viewModel.cardKind.ordinal) {
@@ -484,12 +484,13 @@ class MultiCaseLambda(
                 // The error state carries a retry tag, so a retry can be matched back to this
                 // request, along with the classified exception.
                 val th = extra as Exception
-                arg.copy(
-                    errorState = ErrorState(
+                PelveNixState.`copy$default`(
+                    arg,
+                    ErrorState(
                         retryTag = "tagGetPelveNix",
                         error = AppDialogs.classifyError(th)
                     ),
-                    title = o
+                    null, null, o, null, 102
                 )
             }
             // Handles an informer dialog opened from a home widget. All analytics below run only
@@ -639,7 +640,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(PrescriptionsListNullLambda(), items, 11),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 4)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 4)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
@@ -660,7 +661,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(ReferralsNullLambda, items, 12),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 5)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 5)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
@@ -682,11 +683,9 @@ class MultiCaseLambda(
                     // two-argument callback from `extra`.
                     lazyListScope.items(
                         count = items.itemCount,
-                        itemContent = composableLambdaInstance(
-                            -1201096914,
-                            true,
-                            ContentLambda(2, items, extra as Function2<*, *, *>)
-                        )
+                        itemContent = { index ->
+                            ContentLambda(2, items, extra as Function2<*, *, *>)(this, index, currentComposer, 0)
+                        }
                     )
                     // An append in progress adds a loading row after the results and before the
                     // footer.
