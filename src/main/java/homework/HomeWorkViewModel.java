@@ -159,7 +159,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (deeplink != null) {
                 // The state block is launched first; only then is the parsed date stored and its
                 // day load started.
-                launchBlock(StateCopyLambda.markDoneAction);
+                launchBlock(StateCopyLambda.DAY_LOADING);
                 ISODate date = new ISODate(deeplink);
                 // Remembered so that a later next navigation on the calendar tab reloads this same
                 // date.
@@ -169,10 +169,10 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
             return;
         }
-        if (homeWorkEvent instanceof OnDayClick) {
+        if (homeWorkEvent instanceof OnDateItemClick) {
             // A day click only launches the state block with the date; it neither stores
             // selectedDate nor starts a load here.
-            ISODate date = ((OnDayClick) homeWorkEvent).day.getDate();
+            ISODate date = ((OnDateItemClick) homeWorkEvent).calendarDateUi.getDate();
             launchBlock(new ScheduleLambda(12, this, date));
         } else if (homeWorkEvent instanceof OnHomeWorkClick) {
             HomeWorkUi homeWorkUi = ((OnHomeWorkClick) homeWorkEvent).homeWorkUi;
@@ -230,7 +230,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
                 reloadHomeWork();
             }
         } else if (l0_2.f(homeWorkEvent, OnNavigationClick.previous)) {
-            launchBlock(StateCopyLambda.resetAction);
+            launchBlock(StateCopyLambda.CLEAR_SELECTION);
         } else if (homeWorkEvent instanceof OnRetryClick) {
             // The banner click is tracked only when both the sheet item and its banner exist;
             // otherwise this event does nothing.
@@ -252,7 +252,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
             // Launched even when nothing was tracked, so a close always reaches the coroutine,
             // which receives the original event.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ProcessStudentCoroutine(this, homeWorkEvent, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProcessStudentCoroutineKt.processStudent((kotlinx.coroutines.CoroutineScope) scope, this, homeWorkEvent, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
