@@ -64,6 +64,7 @@ import checkbox.ui.SaCheckBoxUi
 import app.form3.EditTextField as EditTextItem
 import app.form3.CardListItem as SocialCardItem
 import app.form3.TransportCardType
+import addcard.AddCardState
 import addcard.AddOrRefillSocialCardState
 import addcard.AddOrRefillSocialCardViewModel
 import addcard.EditTextValue as FormFieldValue
@@ -397,13 +398,7 @@ class MultiCaseLambda(
             24 -> {
                 arg as AddOrRefillSocialCardState
                 val form = receiver as SocialCardForm
-                arg.copy(
-                    title = form.title,
-                    items = Content(extra as List<SocialCardItem>),
-                    button = form.button?.mapStatus(),
-                    isLoading = false,
-                    errorState = null
-                )
+                AddCardState.copy(arg, form.title, Content(extra as List<SocialCardItem>), 0, form.button?.mapStatus(), false, 0, null, null, 100)
             }
             // An existing non-empty title is kept. Only a null or empty title is replaced by a
             // card-type title.
@@ -426,10 +421,7 @@ class MultiCaseLambda(
                 // The exception from `extra` is classified by CommonUtils into the error state,
                 // while the title resolved above is kept alongside it.
                 val th = extra as Exception
-                arg.copy(
-                    title = title,
-                    errorState = ErrorState(error = AppDialogs.classifyError(th))
-                )
+                AddCardState.copy(arg, title, null, 0, null, false, 0, null, ErrorState(error = AppDialogs.classifyError(th)), 126)
             }
             // Only a Content item list is changed. Loading or error item states are returned
             // untouched.
@@ -462,7 +454,7 @@ class MultiCaseLambda(
                             item
                         }
                     }
-                    arg.copy(items = Content(updatedItems))
+                    AddCardState.copy(arg, null, Content(updatedItems), 0, null, false, 0, null, null, 253)
                 } else arg
             }
             // Fills a missing title from the card kind's ordinal: 0 and 1 pick string resources, 2
