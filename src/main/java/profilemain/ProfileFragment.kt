@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import biometry.AdaptiveOCRaDialogFragment
+import app.biometric.BiometricAuthenticator as AdaptiveOCRaDialogFragment
 import app.screen3.Callbacks
 import component.Component
 import app.datefmt.TakePictureContract

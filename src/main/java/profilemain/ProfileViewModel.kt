@@ -50,6 +50,7 @@ import app.passwordlock.PasswordLockRepository
 import app.session.SessionManager
 import app.screen.TelemetryLogger
 import app.mapping.trackSecuritySettingsClick
+import app.biometric.AuthSucceeded
 import app.compose.common.ModalStep
 import app.compose.common.ModalStepType
 import ui.model.AddState
@@ -529,6 +530,11 @@ internal class ProfileViewModel(
   // Takes the first character of the step number, if it is a digit
   private fun stepNumber(step: ModalStep): String? =
     if (!step.description.isNullOrEmpty()) step.description?.substring(0, 1)?.toIntOrNull()?.toString() else null
+
+  /** The biometric prompt's outcome: a success turns biometric sign-in on, as its intent does. */
+  fun onBiometryResult(result: Any?) {
+    if (result is AuthSucceeded) handleAction(OnAuthenticationSucceeded(result.result))
+  }
 
   /**
    * Keeps the selected step and only sets isClosed; selectStep resets isClosed to false when a
