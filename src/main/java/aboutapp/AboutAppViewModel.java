@@ -53,7 +53,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
         // this telemetry state update or the event collection.
         launchBlock(new TelemetryStateUpdate(this, 0));
         launchBlock(LoadingStateUpdate.Companion.getShowLoading());
-        w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
+        w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
         // Launched in coroutineScope, not in the viewModelScope used on the line above.
         w9_2.w(coroutineScope, null, null, new CollectEventsBlock(this, null), 3);
     }
@@ -84,7 +84,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
             sendEventAsync(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
         } else if (l0_2.f(screenAction, ScreenEvent.third)) {
             launchBlock(LoadingStateUpdate.Companion.getShowLoading());
-            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddCardCallback(this, null), 3);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
         } else if (l0_2.f(screenAction, ScreenEvent.first)) {
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new FilterComposables(this, null), 3);
         }

@@ -5,7 +5,10 @@
  */
 package archive
 
+import aboutapp.AboutAppState
+import aboutapp.copy
 import app.deeplink.openDeeplink
+import app.profile.ui.AboutAppItem
 import app.filters.HistoryToggle
 import app.prescription.PrescriptionDetailUi
 import app.prescription.PrescriptionState
@@ -45,6 +48,8 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
             if (!deeplink.isNullOrEmpty()) (captured as ReferralFragment).getNavigator()?.openDeeplink(deeplink)
             Unit
         }
+        // The loaded about-app item is shown, and loading and any earlier error end.
+        17 -> (arg as AboutAppState).copy(aboutAppItem = captured as AboutAppItem, loading = false, isError = false)
         // Retry on the security screen builds its state again, with no block timer left.
         21 -> MultiCaseLambda(11, captured as ObviVioViewModel, null).invoke(arg)
         // The search screen's back button follows the view model's flag.

@@ -1,11 +1,13 @@
 /*
  * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
  * error type the kind of the failure (network or generic). The kind picks the screen: 1 the food main screen, 2 the food
- * order history, 15 the referrals list, 19 the documents screen; the state passed in must be that
+ * order history, 15 the referrals list, 18 the about-app screen, 19 the documents screen; the state passed in must be that
  * screen's.
  */
 package food.buffet
 
+import aboutapp.AboutAppState
+import aboutapp.copy
 import app.referrals.list.ReferralsListState
 import app.screen3.ErrorState
 import food.FoodMainState
@@ -27,6 +29,7 @@ class ErrorStateUpdater(
                 OrderHistoryState(historyItemList, screenTitle, ErrorState(error = errorType))
             }
             15 -> ReferralsListState(ErrorState(error = errorType), errorType)
+            18 -> (state as AboutAppState).copy(loading = false, isError = true, stateErrorType = errorType)
             19 -> with(state as DocumentsState) {
                 DocumentsState(
                     ErrorState(error = errorType), errorType, pageTitle, placeholder, allDocuments,

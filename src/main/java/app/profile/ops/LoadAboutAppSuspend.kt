@@ -6,5 +6,5 @@ package app.profile.ops
 
 import app.profile.ui.AboutAppItem
 
-internal suspend fun ProfileRepository2.loadAboutApp(): AboutAppItem =
-    AboutAppItem(profileApi.loadAboutApp().data().values.first().deeplink)
+internal suspend fun ProfileRepository.loadAboutApp(): AboutAppItem =
+    AboutAppItem(profileApi.getAboutApp().resultOrThrow.values.first().deeplink)

@@ -6,6 +6,8 @@ package aboutapp
 
 import food.buffet.ErrorStateUpdater
 import archive.ActionHandler
+import app.profile.ops.ProfileRepository
+import app.profile.ops.loadAboutApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,11 +17,11 @@ internal class ContentFetcher(private val viewModel: AboutAppViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Runs off the caller's thread and resumes there once loading returns.
-            val aboutAppData = withContext(Dispatchers.IO) { viewModel.interactor.loadAboutApp() }
-            viewModel.emitState(ActionHandler(aboutAppData, 17))
+            val aboutAppData = withContext(Dispatchers.IO) { (viewModel.interactor as ProfileRepository).loadAboutApp() }
+            viewModel.emitState(ActionHandler(aboutAppData, 17) as (AboutAppState) -> AboutAppState)
         } catch (error: Exception) {
             error.printStackTrace()
-            viewModel.emitState(ErrorStateUpdater(error, 18))
+            viewModel.emitState(ErrorStateUpdater(error, 18) as (AboutAppState) -> AboutAppState)
         }
     }
 }
