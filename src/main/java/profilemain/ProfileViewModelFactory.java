@@ -88,12 +88,12 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
 
     /**
      * Ignores which class was asked for and always returns a new ProfileViewModel. isRestored and
-     * pendingDeeplink are inserted between analyticsTracker and uploadUseCase, an order that must
+     * pendingDeeplink are inserted between analyticsTracker and compressionUseCase, an order that must
      * match the view model's constructor.
      */
     public final ViewModel create(Class cls) {
         v3.l0_2.l(cls, "modelClass");
-        return new ProfileViewModel(this.accountUseCase, this.settingsUseCase, this.loginUseCase, this.sessionUseCase, this.compressionUseCase, this.interactor, this.avatarUseCase, this.featureUseCase, this.biometryUseCase, this.deeplinkUseCase, this.navigationUseCase, this.storageUseCase, this.errorUseCase, this.analyticsTracker, this.isRestored, this.pendingDeeplink, this.uploadUseCase, this.permissionUseCase, this.tokenUseCase);
+        return new ProfileViewModel(this.accountUseCase, this.settingsUseCase, this.loginUseCase, this.sessionUseCase, this.uploadUseCase, this.interactor, this.avatarUseCase, this.featureUseCase, this.biometryUseCase, this.deeplinkUseCase, this.navigationUseCase, this.storageUseCase, this.errorUseCase, this.analyticsTracker, this.isRestored, this.pendingDeeplink, this.compressionUseCase, this.permissionUseCase, this.tokenUseCase);
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
