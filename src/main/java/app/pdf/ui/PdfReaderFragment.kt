@@ -113,7 +113,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
         // Throws ClassCastException unless the application implements BaseComponentProvider and
         // its component is both PdfReaderDependencies and BaseComponent.
         val provider = requireActivity().application as BaseComponentProvider
-        val dependencies = provider.provideComponent() as PdfReaderDependencies
+        val dependencies = provider.baseComponent as PdfReaderDependencies
         componentBuilder.dependencies = dependencies
         if (componentBuilder.module == null) {
             componentBuilder.module = PdfReaderModule()
