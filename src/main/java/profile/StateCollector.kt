@@ -10,7 +10,7 @@ import app.command.d1_2
 
 internal class StateCollector(private val fragment: ProfileFlowFragment) {
     suspend fun collect(scope: CoroutineScope) {
-        x9_2.C(fragment.viewModel.events).collect(
+        x9_2.C(fragment.viewModel.effects).collect(
             d1_2(5, scope, fragment)
         )
     }
