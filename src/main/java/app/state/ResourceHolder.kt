@@ -52,6 +52,8 @@ import inject.ValueSource
 import io.github.centrifugal.centrifuge.internal.protocol.Protocol
 import listeners.SourceListener
 import listing.ListingModule
+import app.di3.BaseHolder
+import app.services.ServicesApi
 import app.injection.ComponentProvider as ComponentLookup
 import org.json.JSONArray
 import org.json.JSONException
@@ -756,6 +758,22 @@ class ResourceHolder : SegmentDecrypter {
         placeholders["{appId}"] = appId
         quaternary = placeholders
     }
+
+    /**
+     * The services screen's component (kind 31): the app component in primary, the module in secondary and, in
+     * quaternary, one ServicesApi that the module makes from the app's Retrofit. The int only gives the
+     * constructor its signature.
+     */
+    constructor(module: BaseHolder?, component: AppComponent, @Suppress("UNUSED_PARAMETER") ignored: Int) {
+        kind = 31
+        primary = component
+        secondary = module
+        quaternary = SingletonProvider.of(javax.inject.Provider { module!!.provideServicesApi(component.storage) })
+    }
+
+    /** The services screen's ServicesApi, from a holder built by the services constructor. */
+    val settings: javax.inject.Provider<ServicesApi>
+        get() = quaternary as javax.inject.Provider<ServicesApi>
 
     constructor(module: ListingModule, component: AppComponent) {
         kind = 21

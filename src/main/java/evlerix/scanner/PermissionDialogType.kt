@@ -13,4 +13,6 @@ enum class PermissionDialogType : QrEvent {
     dialogDismissed,
     flashClicked,
     retryClicked,
+    OPEN_SETTINGS,
+    REQUEST_PERMISSION,
 }
