@@ -13,7 +13,7 @@ import app.analytics.Analytics
 import app.calendar.ComponentContract
 import app.compose2.ScheduleLambda
 import app.screen3.Content
-import app.support3.registerReceiver
+import app.support3.checkReceiver
 import app.sync2.AppDispatchers
 import app.sync2.SphereBannerRepository
 import app.viewmodel.StateViewModel
@@ -109,7 +109,7 @@ class ScheduleViewModel(
 
         } catch (e: Throwable) {
             e.message
-            registerReceiver()
+            checkReceiver()
 
             // The error goes into the state first, then reportError decides whether to log it.
             state.update(ErrorStateLambda(0, e) as (ScheduleState) -> ScheduleState)
