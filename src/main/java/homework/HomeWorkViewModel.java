@@ -127,7 +127,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
         // Cleared before relaunching, so if launching throws, the field does not keep a job that
         // was already cancelled.
         this.loadJob = null;
-        this.loadJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeworksCoroutine(this, null), 3);
+        this.loadJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadHomeworksCoroutineKt.loadHomeworks((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             chatJob.cancel(null);
         }
         this.dateJob = null;
-        this.dateJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadDayHomeworksCoroutine(this, date, null), 3);
+        this.dateJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadDayHomeworksCoroutineKt.loadDayHomeworks((kotlinx.coroutines.CoroutineScope) scope, this, date, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             String title = homeWorkUi.getTitle();
             // The banner load runs in its own coroutine, tracked by neither loadJob nor dateJob,
             // so repeated clicks do not cancel earlier banner loads.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadBannerCoroutine(homeWorkUi, this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadBannerCoroutineKt.loadBanner((kotlinx.coroutines.CoroutineScope) scope, homeWorkUi, this, (kotlin.coroutines.Continuation) continuation), 3);
             List<AttachmentUi> attachments = homeWorkUi.getAttachments();
             if (attachments != null) {
                 attachments.size();

@@ -3,7 +3,7 @@
  * values. Kind 1 is the success listener of a camera frame scan (the first decoded barcode goes to
  * the analyzer's onSuccess). The other kinds reduce a screen state into its next one: a limit over
  * the maximum (3), a prohibit dialog filled from its data (4), the remove-day confirmation of the
- * cart (5), the day picked in the homework (12) or schedule (16) week calendar, the year period
+ * cart (5), a loaded homework day (10) and a tapped homework's sheet (11), the day picked in the homework (12) or schedule (16) week calendar, the year period
  * picked in the grade summary (13), the fields republished after a group is added (21).
  */
 package app.compose2
@@ -21,6 +21,11 @@ import app.ui.components2.DialogButton
 import com.google.mlkit.vision.barcode.common.Barcode
 import dataentry.DataEntryState
 import homework.HomeWorkState
+import homework.copy
+import banner.ui.SphereBannerUi
+import ru.telralor.class_shedule.presentation.model.homework.HomeWorkSheetItems
+import ru.telralor.class_shedule.presentation.model.homework.HomeWorkUi
+import ru.telralor.class_shedule.presentation.model.homework.HomeWorks
 import limitdialog.LimitDialogState
 import limitdialog.LimitDialogViewModel
 import ru.telralor.app.hu.R
@@ -86,6 +91,20 @@ class ScheduleLambda<S>(
                 DialogButton(viewModel.resManager.getText(R.string.cancel), "tagCancel")
             )
             FoodCartState.copy(arg as FoodCartState, null, null, null, FailureDialogItem(question, null, buttons, true), false, 23)
+        }
+
+        10 -> {
+            // A loaded homework day: its groups become the content of the screen.
+            val homeWorks = second as HomeWorks
+            (arg as HomeWorkState).copy(homeWorks = homeWorks, homeWorkScreenState = Content(homeWorks))
+        }
+
+        11 -> {
+            // A tapped homework opens in the sheet, with its banner when the user has not closed it.
+            val item = first as HomeWorkUi
+            (arg as HomeWorkState).copy(
+                homeWorkSheetItem = HomeWorkSheetItems(item.infoBlockModel, item.homeWorkFields, item.attachments, second as SphereBannerUi?),
+            )
         }
 
         12 -> {

@@ -1,7 +1,7 @@
 /*
  * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
  * error type the kind of the failure (network or generic). The kind picks the screen: 1 the food main screen, 2 the food
- * order history, 15 the referrals list, 18 the about-app screen, 19 the documents screen; the state passed in must be that
+ * order history, 3 and 4 the homework screen, 15 the referrals list, 18 the about-app screen, 19 the documents screen; the state passed in must be that
  * screen's.
  */
 package food.buffet
@@ -14,6 +14,8 @@ import food.FoodMainState
 import food.copy
 import app.support3.AppDialogs
 import documents.DocumentsState
+import homework.HomeWorkState
+import homework.copy as copyHomeWork
 import orderhistory.OrderHistoryState
 
 class ErrorStateUpdater(
@@ -28,6 +30,8 @@ class ErrorStateUpdater(
             2 -> with(state as OrderHistoryState) {
                 OrderHistoryState(historyItemList, screenTitle, ErrorState(error = errorType))
             }
+            // The homework screen's load (3) and day load (4).
+            3, 4 -> (state as HomeWorkState).copyHomeWork(homeWorkScreenState = ErrorState(error = errorType))
             15 -> ReferralsListState(ErrorState(error = errorType), errorType)
             18 -> (state as AboutAppState).copy(loading = false, isError = true, stateErrorType = errorType)
             19 -> with(state as DocumentsState) {

@@ -4,7 +4,7 @@
  */
 package homework
 
-import analytics.trackFamilyBannerShow
+import util.trackFamilyBannerShow
 import kotlinx.coroutines.CoroutineScope
 import app.compose2.ScheduleLambda
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkUi

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.compose2.ScheduleLambda
-import mapper.toHomeWorksUi
-import schedule.data.HomeWorkRepository
-import schedule.data.LoadScheduleDetails
+import buffet.toHomeWorksUi
+import schedule.data.HomeWorkRemoteSource
+import schedule.data.loadScheduleDetails
 
 /**
  * Loads the homeworks on the IO dispatcher, reports them to analytics and publishes the result.
@@ -21,16 +21,16 @@ import schedule.data.LoadScheduleDetails
 suspend fun CoroutineScope.loadHomeworks(owner: HomeWorkViewModel) {
   try {
     owner.emitState(StateCopyLambda.LOADING)
-    val dataSource = owner.interactor as HomeWorkRepository
+    val dataSource = owner.interactor as HomeWorkRemoteSource
     val itemId = owner.itemId
-    val domain = withContext(Dispatchers.IO, LoadScheduleDetails(dataSource, itemId, null))
+    val domain = withContext(Dispatchers.IO) { loadScheduleDetails(dataSource, itemId) }
 
     val ui = domain.toHomeWorksUi()
     val analytics = owner.analytics
     // When the date is missing, analytics receives an empty string.
     val date = domain.date ?: ""
     // Number of entries in the first section returned by the list helper
-    val count = ui.homeWorks?.let { n7.w_2.q0(it) }?.list?.size
+    val count = ui.homeWorks?.firstOrNull()?.list?.size
     analytics.trackHomeworkView(count, date)
 
     // This is emitted only after the analytics call returns, so an exception there leads to the
@@ -38,6 +38,6 @@ suspend fun CoroutineScope.loadHomeworks(owner: HomeWorkViewModel) {
     owner.emitState(ScheduleLambda(10, domain, ui))
   } catch (e: Exception) {
     e.printStackTrace()
-    owner.emitState(ErrorStateUpdater(e, 3))
+    owner.emitState(ErrorStateUpdater(e, 3) as (HomeWorkState) -> HomeWorkState)
   }
 }

@@ -5,10 +5,14 @@
  */
 package schedule.data
 
+import ru.telralor.class_shedule.domain.model.Homeworks
+
 import ru.telralor.class_shedule.domain.model.ISODate
 import java.time.DayOfWeek
+import app.date.toLocalDate
+import util.toIsoString
 
-suspend fun loadScheduleWeek(date: ISODate, remoteSource: HomeWorkRemoteSource, userId: String): List<HomeWork> {
+suspend fun loadScheduleWeek(date: ISODate, remoteSource: HomeWorkRemoteSource, userId: String): List<Homeworks> {
     val currentDate = date.toLocalDate()
     return try {
         // Range from Monday of the previous week to Sunday two weeks ahead.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.compose2.ScheduleLambda
 import ru.telralor.class_shedule.domain.model.ISODate
-import schedule.data.HomeWorkRepository
-import schedule.data.LoadScheduleWeek
+import schedule.data.HomeWorkRemoteSource
+import schedule.data.loadScheduleWeek
 
 /**
  * Loads the week starting today and then selects [date].
@@ -20,10 +20,10 @@ import schedule.data.LoadScheduleWeek
 suspend fun CoroutineScope.loadDayHomeworks(owner: HomeWorkViewModel, date: ISODate) {
   try {
     owner.emitState(StateCopyLambda.DAY_LOADING)
-    val dataSource = owner.interactor as HomeWorkRepository
+    val dataSource = owner.interactor as HomeWorkRemoteSource
     val itemId = owner.itemId
     val today = ISODate.today()
-    val tabs = withContext(Dispatchers.IO, LoadScheduleWeek(today, dataSource, itemId, null))
+    val tabs = withContext(Dispatchers.IO) { loadScheduleWeek(today, dataSource, itemId) }
 
     owner.tabs = tabs
     // The tabs and the cleared selectedDate are both set before setState, which receives the view
@@ -32,6 +32,6 @@ suspend fun CoroutineScope.loadDayHomeworks(owner: HomeWorkViewModel, date: ISOD
     owner.setState(ScheduleLambda(12, owner, date))
   } catch (e: Exception) {
     e.printStackTrace()
-    owner.emitState(ErrorStateUpdater(e, 4))
+    owner.emitState(ErrorStateUpdater(e, 4) as (HomeWorkState) -> HomeWorkState)
   }
 }

@@ -3,6 +3,8 @@
  */
 package schedule.data
 
-suspend fun loadScheduleDetails(remoteSource: HomeWorkRemoteSource, homeworkId: String): HomeWork {
+import ru.telralor.class_shedule.domain.model.Homeworks
+
+suspend fun loadScheduleDetails(remoteSource: HomeWorkRemoteSource, homeworkId: String): Homeworks {
     return remoteSource.homeworkRepository.getHomework(homeworkId)
 }
