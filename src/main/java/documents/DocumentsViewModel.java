@@ -59,7 +59,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         this.analytics = analytics;
         // The two helper coroutines are launched first and on this.scope; the initial load that
         // follows uses the view model scope instead.
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new DocumentsEffect2(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, (kotlin.jvm.functions.Function2) DocumentsEffect2Kt.DocumentsEffect(this), 3);
         CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this), 3);
         // false starts the load with the refresh flag off, the same call OnReloadClick makes.
         CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false), 3);

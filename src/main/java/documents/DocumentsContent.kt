@@ -31,11 +31,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import model.services.MultipleChoice
+import model.services.MultipleChoiceItem
 import dialogs.showModalBottomSheet
 import errorview.errorView
-import informer.InformerBottomSheet
+import app.modalsheet.InformerBottomSheet
 import app.profile.ui.BottomSheetItem
-import modifiers.screenInsets
+import insets.applyInsets as screenInsets
 import ru.telralor.app.hu.R
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -46,6 +47,10 @@ import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppTheme
+import app.theme.ShimmerTheme
+import app.profile.ui.DocumentObjectItemUi
+import app.profile.ui.SectionObjectItem
+import app.profile.ui.ServiceToAddUi
 
 /**
  * The returned lambda captures every argument, so the LoadState2 given at invocation only chooses
@@ -64,7 +69,7 @@ fun DocumentsContent(
     onDialogDismiss: () -> Unit,
     onButtonClick: (Any?) -> Unit,
     onRetry: () -> Unit,
-): @Composable (LoadState2) -> Unit = { screenState ->
+): @Composable (LoadState2<*>) -> Unit = { screenState ->
     when (screenState) {
         is Content -> {
             // verticalScroll comes before padding, so contentPadding and the screen insets scroll
@@ -80,18 +85,18 @@ fun DocumentsContent(
             ) {
                 // The placeholder, when set, is drawn first, ahead of every section list.
                 uiState.placeholder?.let {
-                    DocumentsPlaceholderView(it)
+                    EmptySection(it)
                 }
                 // Services are listed in both modes below, and a null list draws nothing.
                 uiState.services?.forEach { item ->
-                    SectionView(item, onItemClick, onSecondaryItemClick)
+                    DocumentsSection(item as SectionObjectItem, onItemClick, onSecondaryItemClick)
                 }
                 // allDocuments switches modes. When it is null, the plain documents list is drawn,
                 // followed by servicesToAdd. When it is present, it replaces both, and every entry
                 // gets a SectionClickAction instead of the plain secondary callback.
                 if (uiState.allDocuments == null) {
                     uiState.documents?.forEach { item ->
-                        SectionView(item, onItemClick, onSecondaryItemClick)
+                        DocumentsSection(item as SectionObjectItem, onItemClick, onSecondaryItemClick)
                     }
                     // The separator needs entries in both lists: 2 services and 1 service to add
                     // give 20dp, a 1dp divider, then 20dp. Null or empty services skip the
@@ -113,8 +118,8 @@ fun DocumentsContent(
                         // itself goes to SectionClickAction along with the shared selection and
                         // visibility states.
                         servicesToAdd.forEach { item ->
-                            SectionView(
-                                item.item,
+                            DocumentsSection(
+                                (item as ServiceToAddUi).item,
                                 onItemClick,
                                 SectionClickAction(item, onSecondaryItemClick, selectedState, dialogVisibleState, 11)
                             )
@@ -122,8 +127,8 @@ fun DocumentsContent(
                     }
                 } else {
                     uiState.allDocuments?.forEach { item ->
-                        SectionView(
-                            item.item,
+                        DocumentsSection(
+                            (item as DocumentObjectItemUi).item,
                             onItemClick,
                             SectionClickAction(item, onSecondaryItemClick, selectedState, dialogVisibleState, 12)
                         )
@@ -138,20 +143,12 @@ fun DocumentsContent(
                         val items = selected.items.mapTo(arrayListOf()) {
                             // Every option becomes a non-cancel row whose resultId carries the
                             // option's deeplink.
-                            BottomSheetItem(
-                                text = it.title,
-                                resultId = it.deeplink,
-                                isCancel = false
-                            )
+                            BottomSheetItem((it as MultipleChoiceItem).title, it.deeplink.orEmpty(), 0L, false, 12)
                         }.apply {
                             // The cancel row is appended after all options and is the only row
-                            // marked isCancel.
+                            // with an empty tag.
                             add(
-                                BottomSheetItem(
-                                    text = stringResource(R.string.cancel),
-                                    resultId = "",
-                                    isCancel = true
-                                )
+                                BottomSheetItem(stringResource(R.string.cancel), "", 0L, false, 12)
                             )
                         }
                         // Keying remember on the callback keeps one lambda instance across
@@ -184,10 +181,10 @@ fun DocumentsContent(
                     title = dialog.title,
                     message = dialog.description,
                     textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary),
-                    showCloseIcon = dialog.showCloseIcon,
+                    showClose = dialog.showCloseIcon,
                     onDismiss = onDialogDismiss,
-                    buttons = dialog.buttons,
-                    onButtonClick = onDialogButtonClick
+                    options = dialog.buttons,
+                    onPositive = onDialogButtonClick
                 )
             }
         }
@@ -212,7 +209,7 @@ fun DocumentsContent(
                             .padding(horizontal = 16.dp)
                             .height(80.dp)
                             .clip(RoundedCornerShape(12.dp)),
-                        brush = createShimmerBrush(AppTheme.shimmer.base)
+                        brush = createShimmerBrush(ShimmerTheme.base)
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                 }
@@ -230,8 +227,8 @@ fun DocumentsContent(
             ) {
                 val retry = remember(onRetry) { { onRetry() } }
                 errorView(
-                    uiState.error,
-                    onRetry = retry
+                    uiState.stateErrorType,
+                    onRefreshClick = retry
                 )
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that reacts to a SessionEvent by launching a new AppPanels job in the
+ * Coroutine body that reacts to a SessionEvent by launching a new DocumentsLoader job in the
  * DocumentsViewModel's viewModelScope. invoke builds a fresh instance through create for each
  * event and runs invokeSuspend once, so each event triggers one launch.
  */
@@ -49,9 +49,9 @@ public final class ViewModelLaunchEffect extends SuspendLambda implements Functi
         // getClass() is called only for its side effect: it throws NullPointerException if the
         // view model is null, before anything is launched.
         documentsViewModel.getClass();
-        // The job runs in the view model's own scope, so it outlives this lambda; AppPanels
-        // receives the view model, false and a null continuation.
-        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new AppPanels(documentsViewModel, false, null), 3);
+        // The job runs in the view model's own scope, so it outlives this lambda; DocumentsLoader
+        // receives the view model and false (no forced refresh).
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new DocumentsLoader(documentsViewModel, false), 3);
         return Unit.INSTANCE;
     }
 }
