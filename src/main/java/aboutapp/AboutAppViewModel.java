@@ -2,7 +2,7 @@
  * Screen logic for the about-app view. It reads the stored telemetry flag, starts its blocks and
  * coroutines on construction, exposes an initial loading state and dispatches ScreenEvent actions.
  * ScreenEvent.second opens the terms of use from the current state's item. third repeats part of
- * the startup load. first launches a FilterComposables coroutine.
+ * the startup load. first launches an ErrorHandler coroutine (sending the telemetry report).
  */
 package aboutapp;
 
@@ -54,8 +54,8 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
         launchBlock(new TelemetryStateUpdate(this, 0));
         launchBlock(LoadingStateUpdate.Companion.getShowLoading());
         w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
-        // Launched in coroutineScope, not in the viewModelScope used on the line above.
-        w9_2.w(coroutineScope, null, null, new CollectEventsBlock(this, null), 3);
+        // Launched in the view model's own scope, not in the viewModelScope used on the line above.
+        w9_2.w(getScope(), null, null, new TelemetryCollector(this), 3);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
             launchBlock(LoadingStateUpdate.Companion.getShowLoading());
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
         } else if (l0_2.f(screenAction, ScreenEvent.first)) {
-            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new FilterComposables(this, null), 3);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ErrorHandler(this), 3);
         }
     }
 }

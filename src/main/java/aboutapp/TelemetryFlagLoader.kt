@@ -6,7 +6,7 @@ package aboutapp
 
 import app.auth.SessionEvent
 import kotlinx.coroutines.CoroutineScope
-import settings.AppSettings
+import storage.PreferencesStore
 
 internal class TelemetryFlagLoader(private val viewModel: AboutAppViewModel, private val scope: CoroutineScope) : suspend (SessionEvent) -> Unit {
 
@@ -15,7 +15,7 @@ internal class TelemetryFlagLoader(private val viewModel: AboutAppViewModel, pri
             SessionEvent.TELEMETRY_ENABLED_CHANGED -> {
                 // The field is set first because the emitted update reads it back, and an absent
                 // key reads as false.
-                viewModel.isTelemetryEnabled = (viewModel.featureRepo as AppSettings).prefs.getBoolean("argIsTelemetryEnabled", false)
+                viewModel.isTelemetryEnabled = (viewModel.featureRepo as PreferencesStore).preferences.getBoolean("argIsTelemetryEnabled", false)
                 viewModel.emitState(TelemetryStateUpdate(type = 1, viewModel = viewModel))
             }
             else -> {}

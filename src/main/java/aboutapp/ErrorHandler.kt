@@ -1,18 +1,17 @@
 /*
- * Hides the loader, runs a sync, reports success or failure to the view model, and finally emits a
- * loading reset whether or not the sync threw.
+ * Hides the loader, sends the telemetry report, reports success or failure to the view model, and finally emits a
+ * loading reset whether or not the sending threw.
  */
 package aboutapp
 
 import kotlinx.coroutines.CoroutineScope
-import sync.SyncServiceImpl
 
 internal class ErrorHandler(private val viewModel: AboutAppViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emitState(LoadingStateUpdate.hideLoading)
         try {
-            (viewModel.syncService as SyncServiceImpl).sync()
+            viewModel.telemetryLogger.sendReport()
             viewModel.handleResult(LoadResult.SUCCESS)
         } catch (error: Throwable) {
             error.printStackTrace()
