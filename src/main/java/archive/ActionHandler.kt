@@ -1,6 +1,7 @@
 /*
  * One callback for several screens, chosen by its kind: most kinds are state updates that view
- * models hand to launchBlock (the captured view model or event supplies the new values), kind 11 is
+ * models hand to launchBlock (the captured view model or event supplies the new values; kind 2 the archive's
+ * counters), kind 11 is
  * the referral screen's create-appointment click.
  */
 package archive
@@ -13,6 +14,7 @@ import app.filters.HistoryToggle
 import app.prescription.PrescriptionDetailUi
 import app.prescription.PrescriptionState
 import app.prescription.PrescriptionViewModel
+import app.screen3.Content
 import app.support3.getNavigator
 import app.ui.prescription.PrescriptionCardUi
 import app.ui.prescription.PrescriptionDataUi
@@ -32,6 +34,8 @@ import search2.SearchViewModel2
 class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? = when (kind) {
+        // The archive opened with its counters: they are the screen's content as they came.
+        2 -> ArchiveState(Content(captured as List<*>))
         // The prescription screen's content from the detail it was opened with: the first item is
         // the card (its values as the card's rows), the values of the other items are the data rows.
         10 -> {
