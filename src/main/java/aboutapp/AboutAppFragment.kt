@@ -61,6 +61,11 @@ import ui.model.ButtonStyle
 import androidx.compose.ui.platform.testTag
 import feedback.ui.compose.clickableComposed
 import app.viewmodel.handleCommandOnLaunchWhenResumed
+import app.main.DeeplinkNavigator
+import app.screen3.NavigationAction
+import app.support3.addUtmParams
+import app.support3.getNavigator
+import app.support3.navigateBack
 
 class AboutAppFragment : Fragment() {
     // The view model is built from the parent fragment's profile component
@@ -70,8 +75,9 @@ class AboutAppFragment : Fragment() {
 
     /**
      * Handles each command the view model emits while the lifecycle is resumed. UPDATE_STATE runs
-     * the first callback and every other command runs the second. With the lambdas AboutAppScreen
-     * passes, UPDATE_STATE opens the error dialog and anything else opens the success dialog.
+     * the first callback, OpenTermsOfUse opens its link, ClickEvent.first (the close icon) goes back,
+     * and every other command runs the second. With the lambdas AboutAppScreen passes, UPDATE_STATE
+     * opens the error dialog and a sent report the success dialog.
      */
     @Composable
     private fun HandleCommands(
@@ -81,6 +87,11 @@ class AboutAppFragment : Fragment() {
         viewModel.handleCommandOnLaunchWhenResumed {
             when (it) {
                 AboutAppCommands.UPDATE_STATE -> onUpdateState()
+                is OpenTermsOfUse -> getNavigator()?.let { navigator ->
+                    val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName.orEmpty()
+                    DeeplinkNavigator.openDeeplink(navigator, it.deeplink.addUtmParams(it.utmMedium, it.utmCampaign, version, null), NavigationAction.OPEN)
+                }
+                ClickEvent.first -> navigateBack()
                 else -> onUpdateContent()
             }
         }
@@ -312,7 +323,7 @@ class AboutAppFragment : Fragment() {
     }
 
     private fun onClickCloseIcon() {
-        viewModel.closeFragment()
+        viewModel.sendEventAsync(ClickEvent.first)
     }
 
     private fun onClickTerms() {

@@ -81,7 +81,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
             // With no item loaded yet, the link falls back to an empty string, so OpenTermsOfUse
             // always gets a non-null deeplink.
             String link = aboutAppItem != null ? aboutAppItem.termsOfUseLink : null;
-            openTermsOfUse(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
+            sendEventAsync(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
         } else if (l0_2.f(screenAction, ScreenEvent.third)) {
             launchBlock(LoadingStateUpdate.Companion.getShowLoading());
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);

@@ -84,17 +84,17 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * Set in onAttach. The viewModels factory lambda below reads it, so the view model must not be
      * touched before attach.
      */
-    private lateinit var component: p_2
-    private var downloadSource: Destination? = null
-    private var deeplink: String? = ""
-    private var title: String = "Документ"
-    private var source: String? = null
-    private var analyticTitle: String? = null
+    internal lateinit var component: p_2
+    internal var downloadSource: Destination? = null
+    internal var deeplink: String? = ""
+    internal var title: String = "Документ"
+    internal var source: String? = null
+    internal var analyticTitle: String? = null
 
     /**
      * Created lazily on first access, using the factory from the component built in onAttach.
      */
-    internal val viewModel: PdfViewModel by viewModels { component.viewModelFactory }
+    internal val viewModel: PdfViewModel by viewModels(factoryProducer = CreatePdfReaderViewModelLambda(this))
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment is started. The grant or denial is passed straight to the view model.

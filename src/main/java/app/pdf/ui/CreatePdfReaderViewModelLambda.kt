@@ -6,7 +6,9 @@
 package app.pdf.ui
 
 import app.auth.StoreDetector
-import app.di.AppComponentImpl
+import app.di3.AppComponent2
+import app.pdfreader.api.AuthApi
+import app.pdfreader.api.EpdLinkApi
 import app.download.MediaFileInteractor
 import app.epd.pdf.EpdPdfRepository
 import kotlin.jvm.internal.Lambda
@@ -16,37 +18,36 @@ internal class CreatePdfReaderViewModelLambda(
 ) : Lambda<PdfReaderViewModelFactory>(0), () -> PdfReaderViewModelFactory {
 
     override fun invoke(): PdfReaderViewModelFactory {
-        val component = fragment.pdfReaderComponent
-        // This assumes the app component is an AppComponentImpl; any other implementation fails
+        val component = fragment.component
+        // This assumes the app component is an AppComponent2; any other implementation fails
         // the cast.
-        val appComponent = component.appComponent as AppComponentImpl
-        val analytics = appComponent.analytics
-        val provider = appComponent.mediaFileInteractorProvider
-        val mediaFileInteractor: MediaFileInteractor = provider.get()
+        val appComponent = component.c as AppComponent2
+        val analytics = appComponent.getAnalytics()
+        val mediaFileInteractor: MediaFileInteractor = appComponent.getMediaFileInteractor()
 
         // A new EpdPdfRepository and a new StoreDetector are constructed on every invocation.
         val documentRepository = EpdPdfRepository(
             context = appComponent.context,
-            authApi = component.authApiProvider.get(),
-            epdLinkApi = component.epdLinkApiProvider.get(),
-            sessionManager = appComponent.createSessionInteractor(),
+            epdApi = appComponent.getStorage().create(AuthApi::class.java),
+            epdPdfApi = appComponent.getStorage().create(EpdLinkApi::class.java),
+            telemetry = appComponent.createSessionInteractor(),
         )
         val storeDetector = StoreDetector(appComponent.context)
         val resourceManager = appComponent.resourceManager
 
         return PdfReaderViewModelFactory(
-            analytics = analytics,
-            mediaFileInteractor = mediaFileInteractor,
-            documentRepository = documentRepository,
-            storeDetector = storeDetector,
-            resourceManager = resourceManager,
+            analytics,
+            mediaFileInteractor,
+            documentRepository,
+            storeDetector,
+            resourceManager,
         ).apply {
             // A null deeplink becomes an empty string; the other fields are copied as they are.
-            deepLink = fragment.deeplink.orEmpty()
-            title = fragment.title
+            title = fragment.deeplink.orEmpty()
+            subtitle = fragment.title
             documentPath = fragment.source
             documentId = fragment.analyticTitle
-            downloadSource = fragment.downloadSource
+            document = fragment.downloadSource
         }
     }
 }
