@@ -19,30 +19,28 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.support3.registerBackPressCallback
-import app.di3.AppComponent
+import app.di2.RepositoryComponent
+import app.mapping.handleDeeplink
+import app.support3.getNavigator
 import app.session.vm.AutoPopFragment
-import injection.AppComponentBuilder
 import kotlinx.coroutines.launch
-import providers.ScheduleProvider
+import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
 
 class ComposeFragment : AutoPopFragment() {
 
-    lateinit var appComponent: AppComponent
+    lateinit var schoolComponent: RepositoryComponent
 
     /**
-     * Created lazily on first access through the factory of appComponent, so reading it before
+     * Created lazily on first access through the factory built over schoolComponent, so reading it before
      * onAttach would hit an uninitialised lateinit.
      */
-    private val viewModel: ComposeViewModel by viewModels { appComponent.viewModelFactory() }
+    private val viewModel: HomeWorkViewModel by viewModels(factoryProducer = ArgsViewModelProvider(this))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val builder = AppComponentBuilder()
         // Throws ClassCastException if the application does not implement BaseComponentProvider.
-        builder.appComponent = (requireActivity().application as BaseComponentProvider).baseComponent
-        builder.scheduleProvider = ScheduleProvider(0)
-        appComponent = builder.build()
+        schoolComponent = RepositoryComponent(ComponentModule(0), (requireActivity().application as BaseComponentProvider).baseComponent)
     }
 
     override fun onCreateView(
@@ -70,10 +68,10 @@ class ComposeFragment : AutoPopFragment() {
             // drops below STARTED, so actions are not handled here while the screen is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel
-                    .actions
+                    .events
                     .collect { action ->
                         when (action) {
-                            is Action.Close -> finishSession()
+                            is ProceedDeeplink -> getNavigator()?.handleDeeplink(action.deeplink)
                             else -> Unit
                         }
                     }

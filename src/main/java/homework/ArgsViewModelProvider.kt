@@ -4,16 +4,18 @@
  */
 package homework
 
+import schedule.data.HomeWorkDataSource
+
 // Builds the view model from the school component and fills it from the fragment arguments.
 class ArgsViewModelProvider(
-    private val fragment: CalendarFragment,
+    private val fragment: ComposeFragment,
 ) : Function0<HomeWorkViewModelFactory> {
 
     override fun invoke(): HomeWorkViewModelFactory {
         val component = fragment.schoolComponent
         val appComponent = component.appComponent
         val factory = HomeWorkViewModelFactory(
-            component.marksRepository.get(),
+            component.marksRepository.get() as HomeWorkDataSource,
             appComponent.resourceManager,
             appComponent.analytics,
             component.buildDeps(),
