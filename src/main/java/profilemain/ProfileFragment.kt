@@ -102,7 +102,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         // The UI is a ComposeView built in code, so no layout is inflated.
         return ComposeView(requireContext()).apply {
             setContent {
-                ProfileScreen()
+                ProfileScreenLambda(this@ProfileFragment, 1).content()
             }
         }
     }

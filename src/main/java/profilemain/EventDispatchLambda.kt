@@ -8,7 +8,7 @@ import app.profile.ui.ProfileSectionItem
 import app.profile.ui.SectionObjectItem
 import app.brirero.BrireRoUi
 
-private class EventDispatchLambda(
+internal class EventDispatchLambda(
     private val fragment: ProfileFragment,
     private val kind: Int,
 ) : Function1<Any?, Unit> {

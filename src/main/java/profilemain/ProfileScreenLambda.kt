@@ -15,7 +15,7 @@ import app.support3.getBottomPaddings
 import app.support3.getTopPaddings
 import app.theme.SaTheme
 
-class ProfileScreenLambda(
+internal class ProfileScreenLambda(
     private val fragment: ProfileFragment,
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
@@ -45,7 +45,7 @@ class ProfileScreenLambda(
         val uiState = collectStateOf(fragment.viewModel.state)
         // Horizontal padding is zero. The top and bottom values come from system paddings, with
         // the bottom one computed for this fragment.
-        val paddingValues = PaddingValues(0.dp, getTopPaddings(), 0.dp, getBottomPaddings(fragment))
+        val paddingValues = PaddingValues(0.dp, getTopPaddings(), 0.dp, fragment.getBottomPaddings())
         // Arguments are positional, so each callback and its index must stay aligned with the
         // ProfileMainScreen parameter it fills.
         ProfileMainScreen(uiState.value, paddingValues, EventDispatchLambda(fragment, 3), EventDispatchLambda(fragment, 5), EventDispatchLambda(fragment, 6),
