@@ -59,10 +59,10 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         this.analytics = analytics;
         // The two helper coroutines are launched first and on this.scope; the initial load that
         // follows uses the view model scope instead.
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new DocumentsEffect2(this, null), 3);
-        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, (kotlin.jvm.functions.Function2) DocumentsEffect2Kt.DocumentsEffect(this), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new StateCollector(this), 3);
         // false starts the load with the refresh flag off, the same call OnReloadClick makes.
-        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false), 3);
     }
 
     @Override // app.viewmodel.BaseViewModel
@@ -101,17 +101,17 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
         if (documentsAction instanceof OnAddDocumentClick) {
             String str2 = this.profileId;
             // With a profileId, the add click is logged as a profile screen event that carries the
-            // item type; without one, it goes to EventTracker.trackAddDocumentClick. Both paths use an
+            // item type; without one, it goes to EventTracker.trackDocumentType. Both paths use an
             // empty string in place of a null type.
             if (str2 != null) {
-                String str3 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
+                String str3 = ((OnAddDocumentClick) documentsAction).sectionItem.item.title;
                 if (str3 == null) {
                     str3 = "";
                 }
                 ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair("Тип данных", str3)), "click");
             } else {
-                String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.type;
-                EventTracker.trackAddDocumentClick(str4 != null ? str4 : "", this.analytics);
+                String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.title;
+                EventTracker.trackDocumentType(str4 != null ? str4 : "", this.analytics);
             }
             SectionObjectItem sectionObjectItem = ((OnAddDocumentClick) documentsAction).sectionItem;
             // An alert takes priority: the click goes to launchBlock as StateUpdater with 0 and
@@ -160,7 +160,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 queryParameter = Uri.parse(str8).getQueryParameter("deputy_type");
             }
             if ((queryParameter != null && StringUtils.containsText(queryParameter, "mgd", false)) || (queryParameter != null && StringUtils.containsText(queryParameter, "municipal", false))) {
-                EventTracker.trackAddDocumentClick("Удостоверение депутата Москвы", this.analytics);
+                EventTracker.trackDocumentType("Удостоверение депутата Москвы", this.analytics);
             }
             // An empty deeplink is dropped after tracking, and no sphere is added to this one.
             if (str8.length() > 0) {
@@ -171,10 +171,10 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
             }
             sendEventAsync(new ProceedProfileDeeplink(str8));
         } else if (documentsAction instanceof OnReloadClick) {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, false), 3);
         } else if (documentsAction instanceof OnPullToRefresh) {
             // Pull-to-refresh passes true, which is its only difference from OnReloadClick.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true), 3);
         } else if (Intrinsics.areEqual(documentsAction, OnCloseClick.INSTANCE)) {
             launchBlock(StateReducer.SHOW_LOADING);
         } else if (documentsAction instanceof OnInfoDialogClick) {

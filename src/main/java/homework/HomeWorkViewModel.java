@@ -127,7 +127,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
         // Cleared before relaunching, so if launching throws, the field does not keep a job that
         // was already cancelled.
         this.loadJob = null;
-        this.loadJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeworksCoroutine(this, null), 3);
+        this.loadJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadHomeworksCoroutineKt.loadHomeworks((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             chatJob.cancel(null);
         }
         this.dateJob = null;
-        this.dateJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadDayHomeworksCoroutine(this, date, null), 3);
+        this.dateJob = CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadDayHomeworksCoroutineKt.loadDayHomeworks((kotlinx.coroutines.CoroutineScope) scope, this, date, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (deeplink != null) {
                 // The state block is launched first; only then is the parsed date stored and its
                 // day load started.
-                launchBlock(StateCopyLambda.markDoneAction);
+                launchBlock(StateCopyLambda.DAY_LOADING);
                 ISODate date = new ISODate(deeplink);
                 // Remembered so that a later next navigation on the calendar tab reloads this same
                 // date.
@@ -169,17 +169,17 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
             return;
         }
-        if (homeWorkEvent instanceof OnDayClick) {
+        if (homeWorkEvent instanceof OnDateItemClick) {
             // A day click only launches the state block with the date; it neither stores
             // selectedDate nor starts a load here.
-            ISODate date = ((OnDayClick) homeWorkEvent).day.getDate();
+            ISODate date = ((OnDateItemClick) homeWorkEvent).calendarDateUi.getDate();
             launchBlock(new ScheduleLambda(12, this, date));
         } else if (homeWorkEvent instanceof OnHomeWorkClick) {
             HomeWorkUi homeWorkUi = ((OnHomeWorkClick) homeWorkEvent).homeWorkUi;
             String title = homeWorkUi.getTitle();
             // The banner load runs in its own coroutine, tracked by neither loadJob nor dateJob,
             // so repeated clicks do not cancel earlier banner loads.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadBannerCoroutine(homeWorkUi, this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadBannerCoroutineKt.loadBanner((kotlinx.coroutines.CoroutineScope) scope, homeWorkUi, this, (kotlin.coroutines.Continuation) continuation), 3);
             List<AttachmentUi> attachments = homeWorkUi.getAttachments();
             if (attachments != null) {
                 attachments.size();
@@ -230,7 +230,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
                 reloadHomeWork();
             }
         } else if (l0_2.f(homeWorkEvent, OnNavigationClick.previous)) {
-            launchBlock(StateCopyLambda.resetAction);
+            launchBlock(StateCopyLambda.CLEAR_SELECTION);
         } else if (homeWorkEvent instanceof OnRetryClick) {
             // The banner click is tracked only when both the sheet item and its banner exist;
             // otherwise this event does nothing.
@@ -252,7 +252,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             }
             // Launched even when nothing was tracked, so a close always reaches the coroutine,
             // which receives the original event.
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ProcessStudentCoroutine(this, homeWorkEvent, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProcessStudentCoroutineKt.processStudent((kotlinx.coroutines.CoroutineScope) scope, this, homeWorkEvent, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import biometry.AdaptiveOCRaDialogFragment
+import app.biometric.BiometricAuthenticator as AdaptiveOCRaDialogFragment
 import app.screen3.Callbacks
 import component.Component
 import app.datefmt.TakePictureContract
@@ -102,7 +102,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         // The UI is a ComposeView built in code, so no layout is inflated.
         return ComposeView(requireContext()).apply {
             setContent {
-                ProfileScreen()
+                ProfileScreenLambda(this@ProfileFragment, 1).content()
             }
         }
     }
