@@ -149,7 +149,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             ViewModelKt.getViewModelScope(this),
             null,
             null,
-            new RefreshDataEntryJob(this, null),
+            new RefreshDataEntryJob(this),
             3
         );
     }

@@ -11,6 +11,7 @@ import app.entry.Content
 import app.entry.Empty
 import app.entry.EntryFieldModel
 import app.entry.copy
+import app.sa.ItemSnapshot
 import app.ui.compose.ListStateLambda
 import app.support3.AppDialogs
 import app.support3.ErrorKind
@@ -53,13 +54,14 @@ internal class LoadItemsJob(
                 item
                     .editText
                     ?.suggestions
+                    ?.filterIsInstance<ItemSnapshot>()
                     ?.let { source ->
                         if (query.isEmpty()) {
                             source
                         } else {
                             // The match is a case-insensitive substring test, and suggestions with
                             // null text are dropped.
-                            source.filter { it.text?.contains(query, ignoreCase = true) == true }
+                            source.filter { it.value?.contains(query, ignoreCase = true) == true }
                         }
                     }
             // With no groups and a non-empty query the result is Empty. A unique match

@@ -11,6 +11,12 @@ import app.address.SuggestionModel
 import app.entry.Content
 import app.entry.copy
 import app.entry.EntryFieldModel
+import app.dataentry.NavigationState
+import app.parcel.entries.ContentEntry
+import app.parcel.entries.DataEntry
+import app.sa.SaEditTextItem
+import radio.group.compose.SaRadioButtonUi
+import support2.copy
 import kotlinx.coroutines.CoroutineScope
 import ui.model.FieldType2
 
@@ -18,20 +24,22 @@ class RefreshDataEntryJob(
   val owner: DataEntryViewModel
   ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-      val items = owner.items
+      @Suppress("UNCHECKED_CAST")
+      val items = owner.items as List<DataEntry>
       val propertyType = owner.propertyType
 
-      val initAddresses = owner.addresses
+      @Suppress("UNCHECKED_CAST")
+      val initAddresses = owner.addresses as List<ContentEntry>
       val map = items.mapIndexed { _, item ->
-        val field = item.mainItem?.copy(focusable = true)
+        val field = item.editTextItem?.copy(isTextInputFocused = true)
         
-        val extraField = item.additionalItems?.map { extra -> extra.copy(focusable = true) }
+        val extraField = (item.additionalEditTexts as List<SaEditTextItem>?)?.map { extra -> extra.copy(isTextInputFocused = true) }
         
         // Addresses match on fieldId against the main field's id, and find takes the first match,
         // so later duplicates for the same field are ignored.
-        val address = initAddresses.find { it.fieldId == item.mainItem?.id }
+        val address = initAddresses.find { it.fieldName == item.editTextItem?.fieldName }
         // Only the full address text reaches the suggestion; the other three arguments stay null.
-        val sugg = address?.address?.let { SuggestionModel(null, null, null, it.fullAddress) }
+        val sugg = address?.suggestion?.let { SuggestionModel(null, null, null, it.value) }
         
         EntryFieldModel(
           field,
@@ -53,8 +61,8 @@ class RefreshDataEntryJob(
           field.editText.text.isNullOrEmpty()
         ) {
           field.copy(
-            editText = Content(
-              field.editText.defaultValue,
+            addressOptions = Content(
+              field.editText.suggestions,
               null
             )
           )
@@ -65,39 +73,35 @@ class RefreshDataEntryJob(
       // value; with no such field laneId is null.
       val laneId = list.find {
         it.editText?.type == FieldType2.RADIO_SUBJECT
-      }?.editText?.let { it.selectedOption?.id ?: it.value }
+      }?.editText?.let { it.selectedDropdown?.id ?: it.text }
 
       owner.savedEntries = list.toMutableList()
-      val laneOpts = owner.collectOptions(laneId, list)
-      val fetchedEntries = owner.findRelatedItems(list, laneId)
+      val laneOpts = DataEntryViewModel.collectOptions(laneId, list)
+      val fetchedEntries = DataEntryViewModel.findRelatedItems(owner, ArrayList(list), laneId) as List<SaRadioButtonUi>?
 
       // Keeps the last item for each id, in the original order
-      val relatedItemsList = fetchedEntries?.reversed()?.distinctBy { it.id }?.reversed()
+      val relatedItemsList = fetchedEntries?.reversed()?.distinctBy { it.dropdownFilterId }?.reversed()
 
       // The index is read once, so tracking and navigation use the same value.
       val currentItemIndex = owner.index
 
-      owner.trackItemOpen(list, currentItemIndex)
+      DataEntryViewModel.trackItemOpen(owner, list, currentItemIndex)
 
-      owner.updateState {
+      owner.reduce {
         it.copy(
-          items = list,
-          radioSubjectId = laneId,
-          radioOptions = laneOpts,
-          relatedItems = relatedItemsList
+          fields = list,
+          selectedDropdownId = laneId,
+          dropdownItems = laneOpts,
+          relatedRadioItems = relatedItemsList
         )
       }
 
       val totalItems = list.size
-      val buttonState = owner.getPositionType(totalItems, currentItemIndex)
-      val navigationState = owner.navigationState
-      // Copying the current value keeps any navigation fields not set here.
+      val buttonState = DataEntryViewModel.getPositionType(totalItems, currentItemIndex)
+      val navigationState = owner.uiState
+      // All three navigation fields are set here, so nothing of the current value is kept.
       navigationState.emit(
-        navigationState.value.copy(
-          currentItemIndex = currentItemIndex,
-          totalItems = totalItems,
-          buttonState = buttonState
-        )
+        NavigationState(currentItemIndex, totalItems, buttonState)
       )
   }
 }
