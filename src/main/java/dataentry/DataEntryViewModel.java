@@ -186,7 +186,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             } else {
                 i3.w9_2.w(
                     ViewModelKt.getViewModelScope(this), null, null,
-                    new LaunchSelectedJob(this, action, null), 3
+                    new LaunchSelectedJob(this, action), 3
                 );
             }
         } else if (v3.l0_2.f(intent, LinkEvent.SYNC_RELATED)) {
@@ -217,20 +217,20 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         } else if (intent instanceof NewsRowContent) {
             NewsRowContent action = (NewsRowContent) intent;
             launchBlock(new ScheduleLambda(20, action, this));
-        } else if (intent instanceof BannerClickLambda) {
-            BannerClickLambda action = (BannerClickLambda) intent;
+        } else if (intent instanceof OnDropdownTextChanged) {
+            OnDropdownTextChanged action = (OnDropdownTextChanged) intent;
             // Cancelling the previous loadJob before the new launch means that with rapid repeats
             // only the most recent DelayedRefreshJob is left to run.
             kotlinx.coroutines.Job job = loadJob;
             if (job != null) job.cancel(null);
             loadJob = i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
-                new DelayedRefreshJob(this, action, null), 3
+                new DelayedRefreshJob(this, action), 3
             );
-        } else if (intent instanceof AuthBannerUpdate) {
-            // The loading flag is the inverse of the banner's enabled flag, so an enabled banner
+        } else if (intent instanceof OnCheckboxClick) {
+            // The loading flag is the inverse of the checkbox's checked flag, so a checked box
             // passes false.
-            boolean loading = !((AuthBannerUpdate) intent).enabled;
+            boolean loading = !((OnCheckboxClick) intent).isChecked;
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 k8.t0_2.a, null,
@@ -242,7 +242,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 k8.t0_2.a, null,
-                new RecomputeIndexJob(this, null), 2
+                new RecomputeIndexJob(this), 2
             );
         } else if (intent instanceof AuthBannerClick) {
             launchBlock(new ScheduleLambda(22, this, intent));

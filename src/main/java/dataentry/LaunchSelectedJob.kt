@@ -6,9 +6,13 @@
 package dataentry
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class LaunchSelectedJob(private val viewModel: DataEntryViewModel, private val request: OnChangeItem) {
+internal class LaunchSelectedJob(private val viewModel: DataEntryViewModel, private val request: OnChangeItem) : suspend (CoroutineScope) -> Unit {
+    // The view model launches the job in its scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val targetField = viewModel.state.value.fields[request.index]
         // Nothing to load when no option is set and the value is unchanged

@@ -5,11 +5,16 @@
 package dataentry
 
 import app.entry.EntryFieldModel
+import kotlinx.coroutines.CoroutineScope
 import app.entry.copy
 import app.mapping.isShortList
+import app.sa.SaEditTextItem
 import kotlinx.coroutines.withContext
 
-internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
+internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) : suspend (CoroutineScope) -> Unit {
+    // The view model launches the job in its scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val fields =
             viewModel.state.value.fields
@@ -18,22 +23,23 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                         // If currentPosition is out of range, no field matches, nothing is added
                         // and the published index is null.
                         viewModel.uiState.value.currentPosition -> {
-                            val groups = t.additionalEditTexts?.toMutableList()
+                            @Suppress("UNCHECKED_CAST")
+                            val groups = (t.additionalEditTexts as List<SaEditTextItem>?)?.toMutableList()
                             if (groups != null) {
                                 // Appends a copy of the last item, its name ending in the new item count
                                 val last = groups.last()
                                 // groups.size is read before the add, so with 2 items "item2"
                                 // becomes "item3". Only the final character is replaced, so
                                 // "item9" with 9 items becomes "item10".
+                                // The mask keeps every field of last but fieldName, error and text.
                                 groups.add(
-                                    last.copy(
-                                        id = null,
-                                        fieldName = last.fieldName?.let { n ->
+                                    SaEditTextItem.copy(
+                                        last, false,
+                                        last.fieldName?.let { n ->
                                             n.replaceRange(n.lastIndex, n.length, (groups.size + 1).toString())
                                         },
-                                        error = null,
-                                        text = null,
-                                        isSelected = false,
+                                        null, null, null, null, false, null, null, null, null, null, null, false,
+                                        Int.MAX_VALUE - 2 - 32 - 128,
                                     ),
                                 )
                             }
@@ -41,10 +47,14 @@ internal class RecomputeIndexJob(private val viewModel: DataEntryViewModel) {
                             // editText and its button.
                             t.copy(
                                 editText =
-                                    t.editText?.copy(
-                                        button = t.editText?.button?.copy(radioGroupButtons = isShortList(groups)),
-                                        radioGroupButtons = isShortList(groups),
-                                    ),
+                                    t.editText?.let { editText ->
+                                        // The mask keeps every field but button and showButton.
+                                        SaEditTextItem.copy(
+                                            editText, false, null, null, null, null, null, false, null, null, null, null,
+                                            editText.button?.copy(isDisabled = isShortList(groups)),
+                                            isShortList(groups), false, Int.MAX_VALUE - 16777216 - 33554432,
+                                        )
+                                    },
                                 additionalEditTexts = groups,
                             )
                         }
