@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
@@ -57,8 +58,6 @@ fun HistoryListContent(
     if (isInformationVisible.value && info != null) {
         InfoDialogContent(info) { isInformationVisible.value = false }
     }
-    @Suppress("UNCHECKED_CAST")
-    val alerts = (state.alerts as List<PaymentHistoryAlertUi>?).orEmpty()
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
@@ -67,52 +66,69 @@ fun HistoryListContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        items(alerts) { alert -> AlertSection(alert, onAlertCloseClick) }
-        when (val data = state.paymentHistoryData) {
-            is Content<*> -> {
-                val history = data.data as PaymentHistoryData
-                @Suppress("UNCHECKED_CAST")
-                val chips = (history.paymentCategory.filterCategories as List<SaChipUi>?).orEmpty()
-                if (chips.isNotEmpty()) {
-                    item { CategoryChips(chips, history.paymentCategory.selectedFilterCategory, onFilterClick) }
-                }
-                @Suppress("UNCHECKED_CAST")
-                val payments = (history.payments as List<PaymentHistoryItemUi>?).orEmpty()
-                if (payments.isEmpty()) {
-                    item {
-                        EmptyError(
-                            title = stringResource(R.string.payments_history_empty_title),
-                            description = stringResource(R.string.payments_history_empty_description),
-                        )
-                    }
-                }
-                items(payments) { payment ->
-                    @Suppress("UNCHECKED_CAST")
-                    PaymentHistoryItem(
-                        status = payment.status,
-                        title = payment.title,
-                        description = payment.sum,
-                        date = payment.date,
-                        tags = payment.tags as List<ru.telralor.payment_history.data.entity.Tag>?,
-                        eventDetail = payment.detail,
-                        onRepeatPaymentClick = onRepeatClick,
-                        onPaymentClick = onPaymentClick,
-                        button = payment.button,
-                        paymentItem = payment,
+        historyListItems(state, onRetry, onFilterClick, onAlertCloseClick, onRepeatClick, onPaymentClick)
+    }
+}
+
+/**
+ * The rows of the history list: the alerts, then by the load state the category chips and the
+ * payments, the error view or the shimmer rows.
+ */
+fun LazyListScope.historyListItems(
+    state: PaymentHistoryComposeState,
+    onRetry: () -> Unit,
+    onFilterClick: (String) -> Unit,
+    onAlertCloseClick: (String) -> Unit,
+    onRepeatClick: (String) -> Unit,
+    onPaymentClick: (EventDetailUI?) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val alerts = (state.alerts as List<PaymentHistoryAlertUi>?).orEmpty()
+    items(alerts) { alert -> AlertSection(alert, onAlertCloseClick) }
+    when (val data = state.paymentHistoryData) {
+        is Content<*> -> {
+            val history = data.data as PaymentHistoryData
+            @Suppress("UNCHECKED_CAST")
+            val chips = (history.paymentCategory.filterCategories as List<SaChipUi>?).orEmpty()
+            if (chips.isNotEmpty()) {
+                item { CategoryChips(chips, history.paymentCategory.selectedFilterCategory, onFilterClick) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val payments = (history.payments as List<PaymentHistoryItemUi>?).orEmpty()
+            if (payments.isEmpty()) {
+                item {
+                    EmptyError(
+                        title = stringResource(R.string.payments_history_empty_title),
+                        description = stringResource(R.string.payments_history_empty_description),
                     )
                 }
             }
-            is ErrorState -> item {
-                ErrorView(
-                    errorType = data.error,
-                    title = data.message,
-                    subtitle = data.description,
-                    actionOnButtonCLick = onRetry,
+            items(payments) { payment ->
+                @Suppress("UNCHECKED_CAST")
+                PaymentHistoryItem(
+                    status = payment.status,
+                    title = payment.title,
+                    description = payment.sum,
+                    date = payment.date,
+                    tags = payment.tags as List<ru.telralor.payment_history.data.entity.Tag>?,
+                    eventDetail = payment.detail,
+                    onRepeatPaymentClick = onRepeatClick,
+                    onPaymentClick = onPaymentClick,
+                    button = payment.button,
+                    paymentItem = payment,
                 )
             }
-            // Loading, and EmptyState while a reload is asked for
-            else -> items(3) { LoadingPaymentHistoryItem() }
         }
+        is ErrorState -> item {
+            ErrorView(
+                errorType = data.error,
+                title = data.message,
+                subtitle = data.description,
+                actionOnButtonCLick = onRetry,
+            )
+        }
+        // Loading, and EmptyState while a reload is asked for
+        else -> items(3) { LoadingPaymentHistoryItem() }
     }
 }
 

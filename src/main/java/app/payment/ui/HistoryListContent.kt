@@ -12,7 +12,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyDslKt
+import app.ui.lambdas.InfoDialogContent
+import app.ui.lambdas.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -24,10 +25,10 @@ import app.compose2.UiKt
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.elbetec.AddressScreenContent
-import paymenthistory.ui.PaymentHistoryInfoUi
+import app.paymenthistory.PaymentHistoryComposeState
 
 class HistoryListContent(
-    val uiState: PaymentHistoryInfoUi,
+    val uiState: PaymentHistoryComposeState,
     val expanded: MutableState<Boolean>,
     val onRetry: () -> Unit,
     val onPaymentClick: (Any) -> Unit,
@@ -67,7 +68,7 @@ class HistoryListContent(
                     val value = composer.rememberedValue()
                     // The helper stores the new value in the composition itself
                     val cachedInfoDialogVisible = (
-                        if (changed || value == Composer.Empty) UiKt.rememberedLambda(10, expanded, composer) else value
+                        if (changed || value == Composer.Empty) UiKt.rememberStateToggler(10, expanded, composer) else value
                         ) as () -> Unit
                     composer.endReplaceGroup()
                     InfoDialogContent(info, cachedInfoDialogVisible, composer, 0)
@@ -80,7 +81,7 @@ class HistoryListContent(
             val colors = ThemeAccessors.getColors(composer, 0)
             // A new AddressScreenContent is built on each pass through this code; it gets uiState,
             // onRetry and all four item callbacks and supplies the column's rows.
-            LazyDslKt.LazyColumn(
+            LazyColumn(
                 withResourceIdTag(
                     fillMaxSize.background(colors.white).padding(contentPadding),
                     "list_content"

@@ -210,7 +210,7 @@ internal fun LoadingPaymentHistoryItem() {
  * forwarded to the given lambdas.
  */
 @Composable
-private fun PaymentHistoryAppBar(
+internal fun PaymentHistoryAppBar(
     onBackClick: () -> Unit,
     onInformationClick: () -> Unit
 ) {

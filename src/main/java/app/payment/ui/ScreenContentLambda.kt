@@ -14,7 +14,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.compose2.UiKt
 import app.ui5.MultiCaseLambda
-import alnorio.QrConfirmationScreenKt
+import app.ui.lambdas.PaymentHistoryAppBar
+import app.ui.lambdas.qrConfirmationFooter
 
 /**
  * kind is fixed per instance, so one object always renders the same branch; onAction and state are
@@ -48,7 +49,7 @@ class ScreenContentLambda(
                     val value = composer.rememberedValue()
                     // The helper stores the new value in the composition itself
                     val cachedInfoDialogVisible = (
-                        if (changed || value == Composer.Empty) UiKt.rememberedLambda(9, state, composer) else value
+                        if (changed || value == Composer.Empty) UiKt.rememberStateToggler(9, state, composer) else value
                         ) as () -> Unit
                     composer.endReplaceGroup()
                     PaymentHistoryAppBar(onAction, cachedInfoDialogVisible, composer, 0)
@@ -79,7 +80,7 @@ class ScreenContentLambda(
                     }
                     val cachedInfoDialogVisible = value as (Any) -> Unit
                     composer.endReplaceGroup()
-                    QrConfirmationScreenKt.qrConfirmationFooter(cachedInfoDialogVisible, composer, 0)
+                    qrConfirmationFooter(cachedInfoDialogVisible, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

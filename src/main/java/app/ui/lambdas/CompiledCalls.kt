@@ -4,7 +4,18 @@
  */
 package app.ui.lambdas
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.paymenthistory.PaymentHistoryComposeState
+import paymenthistory.ui.PaymentHistoryInfoUi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -50,3 +61,49 @@ fun DoctorAppointmentsScreen(
 }
 
 fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) { Spacer(modifier) }
+
+/**
+ * LazyColumn as the compiled code calls it: a set bit of [default] leaves that argument at its
+ * default (2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement,
+ * 32 horizontalAlignment, 64 flingBehavior, 128 userScrollEnabled).
+ */
+fun LazyColumn(
+    modifier: Modifier,
+    state: LazyListState?,
+    contentPadding: PaddingValues?,
+    reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: FlingBehavior?,
+    userScrollEnabled: Boolean,
+    content: (LazyListScope) -> Unit,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) {
+    val reverse = default and 8 == 0 && reverseLayout
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = modifier,
+        state = state.takeIf { default and 2 == 0 } ?: rememberLazyListState(),
+        contentPadding = contentPadding.takeIf { default and 4 == 0 } ?: PaddingValues(0.dp),
+        reverseLayout = reverse,
+        verticalArrangement = verticalArrangement.takeIf { default and 16 == 0 }
+            ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
+        horizontalAlignment = horizontalAlignment.takeIf { default and 32 == 0 } ?: Alignment.Start,
+        flingBehavior = flingBehavior.takeIf { default and 64 == 0 } ?: ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = default and 128 != 0 || userScrollEnabled,
+        content = content,
+    )
+}
+
+fun PaymentHistoryAppBar(onBackClick: () -> Unit, onInformationClick: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.payment.ui.PaymentHistoryAppBar(onBackClick, onInformationClick) }
+
+fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.payment.ui.InfoDialogContent(info, onDismiss) }
+
+/** The QR confirmation footer; its buttons report "confirm" or "cancel" to [onButtonClick]. */
+fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) {
+        alnorio.QrConfirmationFooter { confirmed -> onButtonClick(if (confirmed) "confirm" else "cancel") }
+    }
