@@ -305,7 +305,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // The rebuilt edit text replaces the old one inside a copy of the entry; the other parts
         // of the entry are passed as null with the mask value 30.
-        mutable.set(action.index, EntryFieldModel.copy(entry, updatedEditText, null, null, null, 30));
+        mutable.set(action.index, EntryFieldModel.copy$default(entry, updatedEditText, null, null, null, 30));
         return n7.w_2.N0(mutable);
     }
 
@@ -771,7 +771,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         int total = nav.total;
         int newPosition = previousIndex + direction.getValue();
         ButtonState newType = getPositionType(total, newPosition);
-        NavigationState updated = NavigationState.copy(
+        NavigationState updated = NavigationState.copy$default(
             (NavigationState) vm.uiState.getValue(),
             newPosition, 0, newType, 2
         );
@@ -827,7 +827,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     flatEntry.editText, false, null, null, null, matchedText,
                     null, false, null, null, null, null, null, null, false, 2147483519
                 );
-                entries.set(finalIdx, EntryFieldModel.copy(flatEntry, updatedEt, null, null, null, 30));
+                entries.set(finalIdx, EntryFieldModel.copy$default(flatEntry, updatedEt, null, null, null, 30));
             }
         }
     }
@@ -866,7 +866,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 matched.dropdownFilterId != null ? matched.dropdownFilterId : ""),
                             null, null, null, null, null, false, 2146959231)
                         : null;
-                    entry = EntryFieldModel.copy(entry, updatedEt, null, null, null, 30);
+                    entry = EntryFieldModel.copy$default(entry, updatedEt, null, null, null, 30);
                 }
             }
             result.add(entry);
@@ -921,7 +921,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 restoredEt = SaEditTextItem.copy(etItem, false, null, null, null, backupText,
                     null, false, null, null, null, null, null, null, false, 2147483519);
             }
-            updated = EntryFieldModel.copy(current, restoredEt, null, backup.addressOptions, backup.suggestion, 18);
+            updated = EntryFieldModel.copy$default(current, restoredEt, null, backup.addressOptions, backup.suggestion, 18);
             fields.set(index, updated);
         } else {
             // No saved address: clear the typed text
@@ -930,7 +930,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     null, null, null, null, null, null, false, 2147483519)
                 : null;
             // This branch passes null for the options and suggestion with the mask value 18.
-            updated = EntryFieldModel.copy(current, resetEt, null, null, null, 18);
+            updated = EntryFieldModel.copy$default(current, resetEt, null, null, null, 18);
             fields.set(index, updated);
         }
         // The changed copy is emitted as the new fields through a suspending state update.

@@ -169,12 +169,12 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
                     if (firstText != null && firstText.length() != 0) {
                         firstTextEmpty = false;
                     }
-                    button = ActionButton.copy$default(editTextItem.button, firstTextEmpty, 63);
+                    button = ActionButton.copy(editTextItem.button, firstTextEmpty, 63);
                 } else {
                     button = null;
                 }
             } else if (editTextItem != null && editTextItem.button != null) {
-                button = ActionButton.copy$default(editTextItem.button, false, 127);
+                button = ActionButton.copy(editTextItem.button, false, 127);
             } else {
                 button = null;
             }

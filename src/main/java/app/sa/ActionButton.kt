@@ -32,4 +32,14 @@ data class ActionButton(
         if (mask and 32 != 0) null else iconColor,
         if (mask and 64 != 0) false else isDisabled,
     )
+
+    companion object {
+        /**
+         * The compiled copy that Java calls with only the last field: a set bit 64 of [mask] keeps
+         * this button's isDisabled, otherwise [isDisabled] replaces it; the other fields are kept.
+         */
+        @JvmStatic
+        fun copy(button: ActionButton, isDisabled: Boolean, mask: Int): ActionButton =
+            if (mask and 64 != 0) button else button.copy(isDisabled = isDisabled)
+    }
 }
