@@ -42,17 +42,20 @@ import app.design.BlockSpacer
 import app.design.ColumnSpacer
 import app.design.clickableItem
 import app.design.textfield.SaEditText
+import app.address.AddressOption
 import app.entry.Content
 import app.entry.Empty
 import app.entry.EntryFieldModel
 import app.entry.Failure
 import app.form.DropdownOption
 import app.hyphenation.DsText
+import app.sa.ItemSnapshot
 import app.screens.mapDetails as toEditTextItemUi
 import app.ui.modifiers.withResourceIdTag as tagged
 import ui.components.SaText
 import app.ui.dropdown.SaDropdown
 import radio.group.compose.RadioButtonGroup
+import radio.group.compose.SaRadioButtonUi
 import ru.telralor.app.hu.R
 import ui.edittext.EditTextItemUi
 
@@ -301,15 +304,15 @@ fun AddressBlock(
                     is Content -> {
                         // Address suggestions appear only after the input got focus
                         if (showSuggestions) {
-                            val addresses = content.addresses
+                            val addresses = content.initOptions?.filterIsInstance<ItemSnapshot>()
                             // Entries with a null address draw nothing but still count toward the
                             // index.
                             addresses?.forEachIndexed { index, suggestion ->
-                                val address = suggestion.address
+                                val address = suggestion.value
                                 if (address != null) {
                                     SearchItemWithName(
                                         suggestion.title,
-                                        suggestion.flat?.number,
+                                        suggestion.additionalData?.flat,
                                         address
                                     ) { onValueChange(it, suggestion, true) }
                                 }
@@ -318,14 +321,14 @@ fun AddressBlock(
                                 // suggestions put a divider after the third address; 0 suggestions
                                 // give none. If the last entry's address is null, the divider
                                 // still appears.
-                                if (index == addresses.lastIndex && !content.suggestions.isNullOrEmpty()) {
+                                if (index == addresses.lastIndex && !content.options.isNullOrEmpty()) {
                                     InitSearchItemDivider(this)
                                 }
                             }
                         }
                         // Unlike the address list, these rows do not wait for showSuggestions.
-                        content.suggestions?.forEach { suggestion ->
-                            SearchItem(suggestion.text) { onValueChange(it, suggestion, true) }
+                        content.options?.filterIsInstance<AddressOption>()?.forEach { suggestion ->
+                            SearchItem(suggestion.title) { onValueChange(it, suggestion, true) }
                         }
                     }
                     is Failure -> {
@@ -425,7 +428,8 @@ fun RadioButtonBlock(
 ) {
     // Explicit options take precedence over the field's own options. If both are absent, the group
     // has no choices.
-    val radioOptions = options ?: editTextItem.editText?.options ?: emptyList()
+    val radioOptions = options ?: editTextItem.editText?.radioGroupButtons?.filterIsInstance<SaRadioButtonUi>()?.mapNotNull { it.title }
+        ?: emptyList()
     Column(modifier = modifier.fillMaxSize()) {
         val field = editTextItem.editText
         val title = field?.title ?: ""
