@@ -64,7 +64,7 @@ import app.pelvenix.model.EditTextItem
 import app.pelvenix.model.SocialCardItem
 import app.form3.TransportCardType
 import addcard.AddOrRefillSocialCardState
-import app.pelvenix.refill.AddOrRefillSocialCardViewModel
+import addcard.AddOrRefillSocialCardViewModel
 import app.pelvenix.refill.FormFieldValue
 import addcard.OnNeedToSaveCardCheckboxChanged
 import app.ui.chips.SaChipUi
@@ -415,9 +415,9 @@ class MultiCaseLambda(
                     // form, then from an empty string. It is compared against the TROYKA type
                     // name, and any non-match, including the empty fallback, picks the other
                     // string.
-                    var typeName = viewModel.cardType.typeName
+                    var typeName = viewModel.transportCardType.typeName
                     if (typeName.isEmpty()) {
-                        typeName = viewModel.cardForm?.typeName ?: ""
+                        typeName = viewModel.selectedCard?.cardType ?: ""
                     }
                     val isTroykaCard = typeName == TransportCardType.TROYKA.typeName
                     title = viewModel.resourceManager.getText(if (isTroykaCard) R.string.card_troika else R.string.card_moskvenok)

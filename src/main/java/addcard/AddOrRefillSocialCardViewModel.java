@@ -26,7 +26,6 @@ import app.form3.SpacerField;
 import app.form3.TransportCardType;
 import app.mapping.CommonUtils;
 import app.mapping.UiHelpers;
-import app.mvi.DefaultAction;
 import app.parcel.entries.DataEntry;
 import app.sa.CardDetailsItem;
 import app.sa.SaEditTextItem;
@@ -48,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRefillSocialCardState, CardIntent, DefaultAction> {
+public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRefillSocialCardState, AddCardEvent> {
     public final String cardAlias;
     public final String cardNumber;
     /**
@@ -176,12 +175,11 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
     }
 
     @Override
-    public final void handleIntent(DefaultAction cardIntent) {
-        // The cast throws ClassCastException for any DefaultAction that is not a CardIntent.
-        processIntent((CardIntent) cardIntent);
+    public final void handleIntent(AddCardEvent cardIntent) {
+        processIntent(cardIntent);
     }
 
-    public final void processIntent(CardIntent cardIntent) {
+    public final void processIntent(AddCardEvent cardIntent) {
         // Each matched branch returns, so exactly one branch handles an intent, and an intent that
         // matches none falls through with no effect.
         if (Intrinsics.areEqual(cardIntent, ClickAction.ERROR_DISMISSED)) {
