@@ -248,7 +248,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         if (z) {
             // Each returned entry overwrites the value under its field name. An entry with no
             // edit-text item is stored under "" with empty text and a null item.
-            Iterator it3 = ((OnEntriesResult) cardIntent).dataEntriesResult.entries.iterator();
+            Iterator it3 = ((OnEntriesResult) cardIntent).dataEntriesResult.list.iterator();
             while (it3.hasNext()) {
                 SaEditTextItem saEditTextItem3 = ((DataEntry) it3.next()).editTextItem;
                 String str6 = saEditTextItem3 != null ? saEditTextItem3.fieldName : null;

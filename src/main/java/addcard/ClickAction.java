@@ -5,11 +5,11 @@ package addcard;
  */
 public final class ClickAction implements AddCardEvent {
     /**
-     * No equals is overridden, so FIRST to FIFTH are told apart only by reference identity.
+     * No equals is overridden, so the five are told apart only by reference identity.
      */
-    public static final ClickAction FIRST = new ClickAction();
-    public static final ClickAction SECOND = new ClickAction();
-    public static final ClickAction THIRD = new ClickAction();
-    public static final ClickAction FOURTH = new ClickAction();
-    public static final ClickAction FIFTH = new ClickAction();
+    public static final ClickAction ERROR_DISMISSED = new ClickAction();
+    public static final ClickAction CLOSE = new ClickAction();
+    public static final ClickAction CONTINUE = new ClickAction();
+    public static final ClickAction RETRY = new ClickAction();
+    public static final ClickAction DIALOG_DISMISSED = new ClickAction();
 }

@@ -328,7 +328,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult3 == null) {
                     dataEntriesResult3 = new DataEntriesResult();
                 }
-                addOrRefillCardFragment.getViewModel().dispatch(new OnEntriesResult(dataEntriesResult3));
+                addOrRefillCardFragment.getViewModel().handleIntent(new OnEntriesResult(dataEntriesResult3));
                 return;
         }
     }
