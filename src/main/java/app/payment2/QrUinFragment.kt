@@ -164,4 +164,10 @@ class QrUinFragment : Fragment(), Logger2 {
             )
         }
     }
+
+    companion object {
+        /** The compiled result callback reads this class's stability flags. */
+        @JvmField
+        val NO_FLAGS = 0
+    }
 }
