@@ -39,7 +39,7 @@ import app.viewmodel.BaseViewModel;
 import collections.iterators.CollectionUtils;
 import collections.iterators.MapUtils;
 import ui.model.FieldType2;
-import ui4.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -302,7 +302,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 String str10 = Intrinsics.areEqual(str9, "troyka") ? "Тройка" : "Московенок";
                 String str11 = "Карта " + str10 + ".Пополнение.Клик на предложенную сумму";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str11, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str11, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string)), "click");
             }
             // In an insertion-ordered LinkedHashMap, putting an existing key is not a structural
             // change, so updating entries during this loop does not throw
@@ -368,12 +368,12 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
                 String str14 = str8 == null ? "" : str8;
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 String str15 = "Карта " + (Intrinsics.areEqual(str14, "troyka") ? "Тройка" : "Московенок") + ".Пополнение.Клик на кнопку Продолжить";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string3)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string3)), "click");
             } else {
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 Intrinsics.checkNotNullParameter(str, "cardType");
                 String str15 = "Карта " + (Intrinsics.areEqual(str, "troyka") ? "Тройка" : "Московенок") + ".Добавление карты.Клик на кнопку Продолжить";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string3)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string3)), "click");
             }
             // The add request starts after logging whatever the amount is, including "".
             CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);

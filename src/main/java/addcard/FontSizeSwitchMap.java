@@ -1,6 +1,6 @@
 package addcard;
 
-import typography.DynamicTypeSize;
+import app.theme.FontScale;
 
 // Maps each type size constant to its branch number in switch statements.
 public abstract class FontSizeSwitchMap {
@@ -11,23 +11,23 @@ public abstract class FontSizeSwitchMap {
     public static final int[] $SwitchMap$typography$DynamicTypeSize;
 
     static {
-        int[] mapping = new int[DynamicTypeSize.values().length];
+        int[] mapping = new int[FontScale.values().length];
         // Each assignment sits in its own try, so if a constant is missing at run time only that
         // entry is skipped and the rest still fill in.
         try {
-            mapping[DynamicTypeSize.Default.ordinal()] = 1;
+            mapping[FontScale.Default.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DynamicTypeSize.Small.ordinal()] = 2;
+            mapping[FontScale.Small.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DynamicTypeSize.xxLarge.ordinal()] = 3;
+            mapping[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DynamicTypeSize.AX1.ordinal()] = 4;
+            mapping[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DynamicTypeSize.AX5.ordinal()] = 5;
+            mapping[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$typography$DynamicTypeSize = mapping;
     }
