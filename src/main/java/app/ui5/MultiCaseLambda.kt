@@ -67,6 +67,7 @@ import addcard.AddOrRefillSocialCardState
 import addcard.AddOrRefillSocialCardViewModel
 import app.pelvenix.refill.FormFieldValue
 import addcard.OnNeedToSaveCardCheckboxChanged
+import addcard.copy
 import app.ui.chips.SaChipUi
 import editaccount.EditAccountFragment
 import kotlin.jvm.internal.Lambda
