@@ -59,13 +59,14 @@ import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
 import branenix.PelveNixViewModel
-import app.pelvenix.model.CheckboxItem
-import app.pelvenix.model.EditTextItem
-import app.pelvenix.model.SocialCardItem
+import app.form3.CheckboxField
+import app.form3.EditTextField
+import app.form3.CardListItem
 import app.form3.TransportCardType
 import addcard.AddOrRefillSocialCardState
 import addcard.AddOrRefillSocialCardViewModel
-import app.pelvenix.refill.FormFieldValue
+import addcard.EditTextValue
+import checkbox.ui.SaCheckBoxUi
 import addcard.OnNeedToSaveCardCheckboxChanged
 import addcard.copy
 import app.ui.chips.SaChipUi
@@ -388,7 +389,7 @@ class MultiCaseLambda(
             // callback in `extra`.
             23 -> {
                 val callback = extra as Function1<Any?, Any?>
-                callback((receiver as EditTextItem).editTextItem)
+                callback((receiver as EditTextField).editTextItem)
                 Unit
             }
             // Fills the add-or-refill state from the loaded form. It takes the title, the items
@@ -399,7 +400,7 @@ class MultiCaseLambda(
                 val form = receiver as SocialCardForm
                 arg.copy(
                     title = form.title,
-                    items = Content(extra as List<SocialCardItem>),
+                    items = Content(extra as List<CardListItem>),
                     button = form.button?.mapStatus(),
                     isLoading = false,
                     errorState = null
@@ -439,25 +440,25 @@ class MultiCaseLambda(
                 if (items is Content<*>) {
                     val event = receiver as OnNeedToSaveCardCheckboxChanged
                     val viewModel = extra as AddOrRefillSocialCardViewModel
-                    // Every CheckboxItem is rebuilt with isChecked set to the negation of the
+                    // Every CheckboxField is rebuilt with isChecked set to the negation of the
                     // event's value, while other items pass through unchanged.
-                    val updatedItems = (items.data as List<SocialCardItem>).map { item ->
-                        if (item is CheckboxItem) {
-                            val key = item.key
+                    val updatedItems = (items.data as List<CardListItem>).map { item ->
+                        if (item is CheckboxField) {
+                            val key = item.fieldName
                             if (key != null) {
                                 // The stored field value is updated only when the checkbox has a
-                                // key and that key already exists in fieldValues. It is rewritten
+                                // key and that key already exists in itemsByKey. It is rewritten
                                 // as the string form of the same negated flag, keeping its
-                                // fieldId. For example, an event with isChecked true stores
+                                // edit item. For example, an event with isChecked true stores
                                 // "false".
-                                val updatedValue = viewModel.fieldValues[key]?.let {
-                                    FormFieldValue((!event.isChecked).toString(), it.fieldId)
+                                val updatedValue = viewModel.itemsByKey[key]?.let {
+                                    EditTextValue((!event.isChecked).toString(), it.editTextItem)
                                 }
                                 if (updatedValue != null) {
-                                    viewModel.fieldValues[key] = updatedValue
+                                    viewModel.itemsByKey[key] = updatedValue
                                 }
                             }
-                            CheckboxItem(item.checkbox.copy(isChecked = !event.isChecked), key)
+                            CheckboxField(SaCheckBoxUi.`copy$default`(item.checkbox, !event.isChecked, false, 1 or 2 or 8), key)
                         } else {
                             item
                         }
