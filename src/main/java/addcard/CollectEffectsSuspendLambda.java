@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mapping.CoroutineResults;
+import app.mapping.CoroutineResults;
 
 public final class CollectEffectsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
