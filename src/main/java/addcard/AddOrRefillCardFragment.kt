@@ -52,6 +52,7 @@ class AddOrRefillCardFragment : Fragment() {
         factory = AddOrRefillSocialCardViewModelFactory(
             component.getAnalytics(),
             component.getResourceManager(),
+            // The application component provides no card-added publisher, so the screen has its own.
             TtsStarted(),
             component.getCentrifugeEventPublisher(),
             repository,
