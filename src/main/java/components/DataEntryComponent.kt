@@ -6,11 +6,14 @@
  */
 package components
 
+import address.AddressApi
+import address.AddressSearchRepository
 import app.brilalix.api.BrilaLixApi
 import app.di3.AppComponent2
 import helpers.ComponentHelper
 import javax.inject.Provider
 import modules.ComponentModule
+import dataentry.DataEntryViewModelFactory
 import payment.api.PaymentApi
 
 class DataEntryComponent(
@@ -24,4 +27,14 @@ class DataEntryComponent(
     val paymentApiProvider: Provider<PaymentApi> = Provider { baseComponent.actionGate.get() as PaymentApi }
 
     val brilaLixApiProvider: Provider<BrilaLixApi> = Provider { baseComponent.getStorage().create(BrilaLixApi::class.java) }
+
+    /** The data entry view model's factory: address search over the gateway, the app's dispatchers, analytics and session. */
+    val viewModelFactory: DataEntryViewModelFactory by lazy {
+        DataEntryViewModelFactory(
+            AddressSearchRepository(baseComponent.getStorage().create(AddressApi::class.java)),
+            baseComponent.getDispatchers(),
+            baseComponent.getAnalytics(),
+            baseComponent.createSessionInteractor(),
+        )
+    }
 }

@@ -70,16 +70,16 @@ class DataEntryFragment : Fragment() {
      */
     @Composable
     fun DataEntryScreen(
-        fieldsState: State<Any>,
+        fieldsState: State<DataEntryState>,
         navigationState: State<NavigationState>,
         onBackClick: () -> Unit,
         onNextClick: () -> Unit,
-        onValueChanged: (String, String) -> Unit,
-        onSubjectChanged: ((String, String) -> Unit)? = null,
-        onAction: (String, String, String, String) -> Unit,
-        onFieldChanged: (String, String, String) -> Unit,
-        onOptionChanged: ((Int) -> Unit)? = null,
-        onPrimaryAction: (() -> Unit)? = null,
+        onValueChanged: (Int, String) -> Unit,
+        onSubjectChanged: (Int, Int) -> Unit,
+        onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onFieldChanged: (Int, Int, String?) -> Unit,
+        onOptionChanged: (Int?) -> Unit,
+        onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         onDismiss: () -> Unit
     ) {
@@ -129,14 +129,14 @@ class DataEntryFragment : Fragment() {
     @Composable
     fun FieldBlock(
         modifier: Modifier = Modifier,
-        fieldsState: State<Any>,
+        fieldsState: State<DataEntryState>,
         navigationState: State<NavigationState>,
-        onValueChanged: (String, String) -> Unit,
-        onSubjectChanged: ((String, String) -> Unit)? = null,
-        onAction: (String, String, String, String) -> Unit,
-        onFieldChanged: (String, String, String) -> Unit,
-        onOptionChanged: ((Int) -> Unit)? = null,
-        onPrimaryAction: (() -> Unit)? = null,
+        onValueChanged: (Int, String) -> Unit,
+        onSubjectChanged: (Int, Int) -> Unit,
+        onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onFieldChanged: (Int, Int, String?) -> Unit,
+        onOptionChanged: (Int?) -> Unit,
+        onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         onDismiss: () -> Unit
     ) {

@@ -10,12 +10,16 @@ package dataentry
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.address.AddressOption
 import app.dataentry.EntryField
+import app.sa.SimpleLabel
+import app.sa.ItemSnapshot
+import radio.group.compose.SaRadioButtonUi
 
 class FieldBlockContent(
     private val state: State<DataEntryState>,
     private val onSubjectChanged: (Int, Int) -> Unit,
-    private val onValueChanged: (Int, Int) -> Unit,
+    private val onValueChanged: (Int, String) -> Unit,
     private val onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
     private val onFieldChanged: (Int, Int, String?) -> Unit,
     private val onOptionChanged: (Int?) -> Unit,
@@ -38,23 +42,25 @@ class FieldBlockContent(
             dataState.isLoading,
             dataState.indexToScroll,
             dataState.indexOfAdditional,
-            dataState.relatedRadioItems,
-            dataState.dropdownItems,
-            onSubjectChanged = { editorPos ->
-                onSubjectChanged(index, editorPos)
+            dataState.dropdownItems as List<SimpleLabel>?,
+            dataState.relatedRadioItems?.map { (it as SaRadioButtonUi).title },
+            onOptionSelected = { option ->
+                onSubjectChanged(index, dataState.dropdownItems.indexOf(option))
             },
-            onValueChanged = { additionalPos ->
-                onValueChanged(index, additionalPos)
+            onDropdownInputTextChanged = { text ->
+                onValueChanged(index, text)
             },
-            onAction = { first, second, third, fourth, fifth ->
-                onAction(index, first, second, third, fourth, fifth)
+            onValueChange = { text, payload, flag ->
+                onAction(index, flag, text, payload as? ItemSnapshot, payload as? AddressOption, null)
             },
-            onFieldChanged = { editorPos, radioValue ->
-                onFieldChanged(index, editorPos, radioValue)
+            onAdditionalETValueChange = { text, additionalPos ->
+                onFieldChanged(index, additionalPos.toInt(), text)
             },
-            onOptionChanged = onOptionChanged,
-            onPrimaryAction = onPrimaryAction,
-            onSecondaryAction = onSecondaryAction,
-            onTertiaryAction = onTertiaryAction)
+            onRadioButtonSelected = { title ->
+                onOptionChanged(dataState.relatedRadioItems?.indexOfFirst { (it as SaRadioButtonUi).title == title })
+            },
+            onFocusLoss = onPrimaryAction,
+            onScrollEnd = onSecondaryAction,
+            onFocusRequested = onTertiaryAction)
     }
 }

@@ -47,7 +47,7 @@ import app.entry.Content
 import app.entry.Empty
 import app.entry.EntryFieldModel
 import app.entry.Failure
-import app.form.DropdownOption
+import app.sa.SimpleLabel as DropdownOption
 import app.hyphenation.DsText
 import app.sa.ItemSnapshot
 import app.screens.mapDetails as toEditTextItemUi

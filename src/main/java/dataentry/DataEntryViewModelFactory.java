@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
-import app.dataentry.repository.DataEntryRepository;
+import repository.DataEntryRepository;
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 import app.util.l0_2;
