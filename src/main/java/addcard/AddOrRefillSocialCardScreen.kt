@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
@@ -44,6 +45,11 @@ import app.theme.FontScale
 import app.theme.currentFontScale
 import app.errorview.ErrorView
 import app.errorview.StateErrorType
+import app.form3.CardListItem
+import app.form3.CheckboxField
+import app.form3.EditTextField
+import app.screen3.Content
+import app.screen3.ErrorState
 import app.failure.FailureDialogItem
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
@@ -55,8 +61,8 @@ import app.compose.common.applyFactoryI
 import ui.model.ButtonStyle
 
 /**
- * Holds no state of its own and reads everything from state. isLoadingState is checked before
- * displayState, so a loading state hides the list or error view whatever displayState holds. The
+ * Holds no state but the list's scroll position and reads everything else from state. The loading
+ * flag is checked before the items, so loading hides the list or error view whatever they hold. The
  * error dialog is independent of both and can appear over any of them.
  */
 @Composable
@@ -67,10 +73,13 @@ internal fun AddOrRefillSocialCardScreen(
     onPayButtonClick: () -> Unit,
     onUpdateScreenClick: () -> Unit,
     onCloseDialog: () -> Unit,
-    onEditTextClick: (EditTextUi) -> Unit,
-    onCheckboxClick: (CheckboxUi) -> Unit,
+    onEditTextClick: (EditTextField) -> Unit,
+    onCheckboxClick: (CheckboxField) -> Unit,
     onSuggestionClick: (String) -> Unit
 ) {
+    // The list's scroll position outlives the list, which leaves composition while loading or an
+    // error is shown.
+    val listState = rememberLazyListState()
     // Status bar and navigation bar padding keep the header and footer clear of the system bars,
     // and the Scaffold passes its inner padding on to the content lambda.
     Scaffold(
@@ -85,12 +94,12 @@ internal fun AddOrRefillSocialCardScreen(
             Footer(
                 onPayButtonClick = onPayButtonClick,
                 button = state.button,
-                isEnabled = state.isButtonEnabled
+                isEnabled = !state.button.isDisabled
             )
         },
         content = {
             AnimatedContent(
-                targetState = state.isLoadingState,
+                targetState = state.buttonLoading,
                 transitionSpec = { fadeIn().togetherWith(fadeOut()) }
             ) { targetState ->
                 if (targetState) SocialCardLoading(contentPadding = it)
@@ -100,31 +109,26 @@ internal fun AddOrRefillSocialCardScreen(
                         .background(color = AppTheme.colors.background)
                         .padding(paddingValues = it)
                 ) {
-                    // A second fade, keyed on displayState. Content shows the item list, and both
-                    // Error and ServerError show the same error view with their own errorType. Any
-                    // other display state draws nothing, leaving only the background.
+                    // A second fade, keyed on the error state or else the items. Content shows the
+                    // item list and an error state the error view with its errorType. Any other
+                    // state draws nothing, leaving only the background.
                     AnimatedContent(
                         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background),
-                        targetState = state.displayState,
+                        targetState = state.errorState ?: state.items,
                         transitionSpec = { fadeIn().togetherWith(fadeOut()) }
                     ) { targetState ->
                         when (targetState) {
-                            is MainScreenState.Content -> AddSocialCardContent(
-                                state = state.listState,
+                            is Content<*> -> AddSocialCardContent(
+                                state = listState,
                                 onSuggestionClick = onSuggestionClick,
                                 onEditTextClick = onEditTextClick,
                                 onCheckboxClick = onCheckboxClick,
-                                items = targetState.items,
+                                items = targetState.data as List<CardListItem>,
                                 values = it
                             )
 
-                            is MainScreenState.Error -> SocialCardError(
-                                errorType = targetState.errorType,
-                                onUpdateScreenClick = onUpdateScreenClick
-                            )
-
-                            is MainScreenState.ServerError -> SocialCardError(
-                                errorType = targetState.errorType,
+                            is ErrorState -> SocialCardError(
+                                errorType = targetState.error,
                                 onUpdateScreenClick = onUpdateScreenClick
                             )
 
@@ -155,9 +159,9 @@ private fun AddSocialCardContent(
     state: LazyListState,
     values: PaddingValues,
     index: Int = -1,
-    items: List<ViewItem>,
-    onEditTextClick: (EditTextUi) -> Unit,
-    onCheckboxClick: (CheckboxUi) -> Unit,
+    items: List<CardListItem>,
+    onEditTextClick: (EditTextField) -> Unit,
+    onCheckboxClick: (CheckboxField) -> Unit,
     onSuggestionClick: (String) -> Unit
 ) {
     // cardListBuilder turns the items and callbacks into the LazyListScope block that LazyColumn
@@ -168,12 +172,12 @@ private fun AddSocialCardContent(
             .background(AppTheme.colors.background)
             .padding(values),
         state = state,
-        content = cardListBuilder(
+        content = CardListBuilder(
             items = items,
-            onSuggestionClick = onSuggestionClick,
-            index = index,
-            onEditTextClick = onEditTextClick,
-            onCheckboxClick = onCheckboxClick
+            onDetailClick = onSuggestionClick,
+            lastIndex = index,
+            onItemClick = onEditTextClick,
+            onActionClick = onCheckboxClick
         )
     )
 }

@@ -467,7 +467,7 @@ class PerformanceViewModel(
             }
 
             ScheduleClickEvents.FilterOptionsUpdate                 -> launchBlock { GradesOptionsUpdater(this@PerformanceViewModel, 4)(this) as PerformanceState }
-            ScheduleClickEvents.CampaignCheck                       -> viewModelScope.launch { checkAndShowCampaign() }
+            ScheduleClickEvents.CampaignCheck                       -> viewModelScope.launch { loadData() }
             is OnTabClick                                           ->
             {
                 // Looks up the title in the fixed tab list, so the index must be 0 or 1.
@@ -539,7 +539,7 @@ class PerformanceViewModel(
                 launchBlock(GradesFilterLambda.onFiltersClose)
             }
 
-            is ScheduleEventRefresh                             -> useBanner { banner -> sphereBannerInteractor.viewBanner(banner.id) }
+            is ScheduleEventRefresh                             -> useBanner { banner -> GradesOptionsUpdater(this@PerformanceViewModel, 1)(banner) }
             is OnBannerCloseClick ->
             {
                 // Closes the banner first, then rebuilds the bottom sheet data for the event id. A

@@ -6,29 +6,25 @@
 package addcard
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.form3.CardListItem
+import app.form3.CheckboxField
 import app.form3.EditTextField
 
 class CardListBuilder(
     private val items: List<CardListItem>,
-    private val onActionClick: (String) -> Unit,
+    private val onActionClick: (CheckboxField) -> Unit,
     private val lastIndex: Int,
     private val onItemClick: (EditTextField) -> Unit,
     private val onDetailClick: (String) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
-        // The renderer is wrapped as a tracked composable lambda under a fixed key so it can serve
-        // as itemContent.
+        // One shared renderer draws every row.
+        val content = CardListItemContent(items, onActionClick, lastIndex, onItemClick, onDetailClick)
         lazyListScope.items(
             count = items.size,
             key = null,
             contentType = { _ -> null },
-            itemContent = composableLambdaInstance(
-                -1091073711,
-                true,
-                CardListItemContent(items, onActionClick, lastIndex, onItemClick, onDetailClick)
-            )
+            itemContent = { index -> content(this, index) }
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.form3.CardListItem
@@ -21,21 +21,22 @@ import app.form3.EditTextField
 import app.form3.FilledField
 import app.form3.SpacerField
 import ui6.SaCheckBox
-import components.Text
+import ui.components.SaText
 import app.design.textfield.SaEditText
-import mapping.mapBanner
+import app.screens.mapDetails
 import modifiers.fillWidthWithHeight
 import app.mapping.ThemeAccessors
 import app.mapping.spacerHeight
 
 class CardListItemContent(
     private val items: List<CardListItem>,
-    private val onActionClick: (String) -> Unit,
+    private val onActionClick: (CheckboxField) -> Unit,
     private val lastIndex: Int,
     private val onItemClick: (EditTextField) -> Unit,
     private val onDetailClick: (String) -> Unit
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, index: Int, composer: Composer, p3: Int) {
+) {
+    @Composable
+    operator fun invoke(p1: LazyItemScope, index: Int) {
         // This indexes straight into items, so the count given to the lazy list must not exceed
         // items.size or this lookup throws.
         val item = items[index]
@@ -46,10 +47,9 @@ class CardListItemContent(
                 // field reports the whole item through onItemClick, while a click does nothing.
                 SaEditText(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 16.dp),
-                    value = item.editTextItem.mapBanner(),
+                    item = mapDetails(item.editTextItem),
                     tag = "et_data_$index",
-                    onFocus = { onItemClick(item) },
-                    onClick = { }
+                    onFocusChange = { focused -> if (focused) onItemClick(item) }
 
                 )
                 spacerHeight(8, Modifier)
@@ -57,7 +57,7 @@ class CardListItemContent(
                 // Suggestions render only when present, and a picked value goes to onDetailClick.
                 // When this is null, the row is just the field and its spacer.
                 item.amountSuggestions?.let {
-                    AmountSuggestions(it) { value -> onDetailClick(value) }
+                    AmountSuggestions(it as List<String>) { value -> onDetailClick(value) }
                 }
 
             }
@@ -65,17 +65,17 @@ class CardListItemContent(
             is CheckboxField ->
                 SaCheckBox(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    checkbox = item.checkbox,
-                    style = ThemeAccessors.typography.body.copy(
-                        fontSize = getFontForCheckboxTextByDynamicType().fontSize(),
-                        lineHeight = getFontForCheckboxTextByDynamicType().lineHeight()
+                    data = item.checkbox,
+                    textStyle = ThemeAccessors.typography.body.copy(
+                        fontSize = getFontForCheckboxTextByDynamicType().fontSizeSp(),
+                        lineHeight = getFontForCheckboxTextByDynamicType().lineHeightSp()
                     ),
-                    onCheckedChange = { onActionClick(it) }
+                    onCheckedChange = { onActionClick(item) }
                 )
 
             // This branch matches by equality rather than by type check. Only that one value draws
             // the full-width separator, with 24 dp above and 12 dp below.
-            SpacerField ->
+            SpacerField.instance ->
                 Divider(
                     modifier = Modifier.padding(top = 24.dp).padding(bottom = 12.dp).padding(horizontal = 16.dp)
                         .fillWidthWithHeight(1),
@@ -83,24 +83,24 @@ class CardListItemContent(
                 )
 
             is FilledField -> {
-                Text(
+                SaText(
                     modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().padding(bottom = 4.dp),
                     text = item.title,
                     style = ThemeAccessors.typography.body.copy(
-                        fontSize = getFontForFieldTitleByDynamicType().fontSize(),
-                        lineHeight = getFontForFieldTitleByDynamicType().lineHeight()
+                        fontSize = getFontForFieldTitleByDynamicType().fontSizeSp(),
+                        lineHeight = getFontForFieldTitleByDynamicType().lineHeightSp()
                     ),
                     color = ThemeAccessors.colors.textPrimary,
-                    tag = "tv_card_name"
+                    testTag = "tv_card_name"
                 )
-                Text(
+                SaText(
                     modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
                     text = item.text,
                     style = ThemeAccessors.typography.bodySecondary.copy(
-                        fontSize = getFontForFieldTextByDynamicType().fontSize(),
-                        lineHeight = getFontForFieldTextByDynamicType().lineHeight()
+                        fontSize = getFontForFieldTextByDynamicType().fontSizeSp(),
+                        lineHeight = getFontForFieldTextByDynamicType().lineHeightSp()
                     ),
-                    tag = "tv_card_number"
+                    testTag = "tv_card_number"
                 )
 
                 // No divider after the last card
