@@ -407,8 +407,8 @@ class PayProcessFragment : Fragment(), Logger2 {
             if (holder != null) {
                 val feedbackSDK = holder.feedbackSDK
                 val uxValue = UxValue()
-                feedbackSDK.logEvents.log(SdkLogMessage.CAMPAIGN_STARTING, "open_pop_up")
-                val activity = feedbackSDK.campaignManagerHelper.activityTracker.currentActivity()
+                feedbackSDK.logEvents.logFormatted(SdkLogMessage.CAMPAIGN_STARTING, "open_pop_up")
+                val activity = feedbackSDK.campaignManagerHelper.activityHost.currentActivity
                 // The campaign is considered only while the tracked activity's window is shown.
                 // Otherwise the function returns silently, without logging.
                 if (activity != null && activity.window.decorView.rootView.isShown) {
@@ -535,7 +535,7 @@ class PayProcessFragment : Fragment(), Logger2 {
                         val logEvents = validator.logEvents
                         val campaignId = validator.campaignId
                         if (!attributesValid) {
-                            logEvents.log(SdkLogMessage.CAMPAIGN_START_ATTRIBUTES_NOT_VALID, campaignId)
+                            logEvents.logFormatted(SdkLogMessage.CAMPAIGN_START_ATTRIBUTES_NOT_VALID, campaignId)
                         }
                         if (!attributesValid) {
                             // Returns from startOpenPopUpCampaign itself, so neither the campaign
@@ -556,7 +556,7 @@ class PayProcessFragment : Fragment(), Logger2 {
                         } else {
                             val present = listAttributes.map { attributeValues.containsKey(it.attributeName) }
                             if (!present.all { it }) {
-                                logEvents.log(SdkLogMessage.CAMPAIGN_START_ATTRIBUTES_NOT_VALID, campaignId)
+                                logEvents.logFormatted(SdkLogMessage.CAMPAIGN_START_ATTRIBUTES_NOT_VALID, campaignId)
                             } else {
                                 // Values are passed as strings; a key mapped to null becomes
                                 // "null" through toString().
@@ -569,7 +569,7 @@ class PayProcessFragment : Fragment(), Logger2 {
                                 val jobKey = "attributes_" + campaignId
                                 val job = validator.jobs[jobKey]
                                 if (job != null && job.isActive) {
-                                    logEvents.log(SdkLogMessage.CAMPAIGN_ALREADY_START, campaignId)
+                                    logEvents.logFormatted(SdkLogMessage.CAMPAIGN_ALREADY_START, campaignId)
                                 } else {
                                     // The job runs in the validator's scope, so it outlives this
                                     // call and the fragment. checkListAttributes receives the
@@ -589,7 +589,7 @@ class PayProcessFragment : Fragment(), Logger2 {
                     if (started == null) {
                         // слушатель событий должен быть инициализирован
                         feedbackSDK.feedbackEventsListener
-                        feedbackSDK.logEvents.log(SdkLogMessage.CAMPAIGN_NOT_FOUND, "open_pop_up")
+                        feedbackSDK.logEvents.logFormatted(SdkLogMessage.CAMPAIGN_NOT_FOUND, "open_pop_up")
                     }
                 }
             }

@@ -8,9 +8,9 @@ package addcard
 
 import app.ui.components2.DialogButton
 import app.failure.FailureDialogItem
-import fieldtype.FieldType
-import formlist.FieldListItem
-import formlist.FormListItem
+import app.form3.CardListItem
+import app.form3.EditTextField
+import ui.model.FieldType2
 import ru.telralor.app.hu.R
 import app.screen3.Content
 
@@ -18,7 +18,7 @@ class StateMapperLambda(private val viewModel: AddOrRefillSocialCardViewModel, p
     : (AddCardState) -> AddCardState {
 
     /**
-     * The cast of the content data to Iterable<FormListItem> cannot be checked at runtime, hence
+     * The cast of the content data to Iterable<CardListItem> cannot be checked at runtime, hence
      * the suppression.
      */
     @Suppress("UNCHECKED_CAST")
@@ -28,14 +28,14 @@ class StateMapperLambda(private val viewModel: AddOrRefillSocialCardViewModel, p
                 // Refreshes only the choice fields from the stored entries
                 val content = state.items
                 if (content is Content<*>) {
-                    val items = (content.data as Iterable<FormListItem>).map { item ->
-                        if (item is FieldListItem) {
-                            val field = item.field
-                            if (field.type == FieldType.CHOICE) {
+                    val items = (content.data as Iterable<CardListItem>).map { item ->
+                        if (item is EditTextField) {
+                            val field = item.editTextItem
+                            if (field.type == FieldType2.CHOICE) {
                                 // The lookup is by field key; a missing entry keeps the current
                                 // field, and the item's options are always carried over.
-                                val stored = viewModel.itemsByKey[field.key]
-                                FieldListItem(stored?.field ?: item.field, item.options)
+                                val stored = viewModel.itemsByKey[field.fieldName]
+                                EditTextField(stored?.editTextItem ?: item.editTextItem, item.amountSuggestions)
                             } else item
                         } else item
                     }
@@ -47,13 +47,13 @@ class StateMapperLambda(private val viewModel: AddOrRefillSocialCardViewModel, p
                 // Refreshes every field from the stored entries
                 val content = state.items
                 if (content is Content<*>) {
-                    val items = (content.data as Iterable<FormListItem>).map { item ->
-                        if (item is FieldListItem) {
+                    val items = (content.data as Iterable<CardListItem>).map { item ->
+                        if (item is EditTextField) {
                             // This is the same lookup as in step 0 but applied to every field
                             // type, so the stored field replaces the shown field wherever a key
                             // matches.
-                            val stored = viewModel.itemsByKey[item.field.key]
-                            FieldListItem(stored?.field ?: item.field, item.options)
+                            val stored = viewModel.itemsByKey[item.editTextItem.fieldName]
+                            EditTextField(stored?.editTextItem ?: item.editTextItem, item.amountSuggestions)
                         } else item
                     }
                     return state.copy(items = Content(items))
@@ -66,11 +66,12 @@ class StateMapperLambda(private val viewModel: AddOrRefillSocialCardViewModel, p
                 return state.copy(
                     isLoading = false,
                     errorDialog = FailureDialogItem(
-                        title = viewModel.resourceManager.getText(R.string.was_technical_error_title),
-                        info = viewModel.resourceManager.getText(R.string.was_technical_error),
+                        viewModel.resourceManager.getText(R.string.was_technical_error_title),
+                        viewModel.resourceManager.getText(R.string.was_technical_error),
                         listOf(
                                 DialogButton(viewModel.resourceManager.getText(R.string.close), "")
-                            )
+                            ),
+                        false
                         )
                     )
 
