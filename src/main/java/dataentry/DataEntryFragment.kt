@@ -11,6 +11,7 @@ package dataentry
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,20 @@ class DataEntryFragment : Fragment() {
      */
     val viewModel: DataEntryViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { component.viewModelFactory }
+        factoryProducer = {
+            // The factory hands the screen's arguments (as NavigationUtils.openItemsList puts
+            // them) to the view model it builds.
+            component.viewModelFactory.apply {
+                val args = arguments
+                selectedIndex = args?.getInt("argPosition") ?: 0
+                isLoading = args?.getBoolean("argIsAddingObject", false) ?: false
+                additionalIndex = args?.getInt("argIndexOfAdditional", -1)
+                fields = args?.getParcelableArrayList<Parcelable>("argItems") ?: emptyList<Parcelable>()
+                relatedRadioItems = args?.getParcelableArrayList<Parcelable>("argAddresses") ?: emptyList<Parcelable>()
+                selectedDropdownId = args?.getString("argSource")
+                dropdownFilterId = args?.getString("argObjectType")
+            }
+        }
     )
 
     /**
