@@ -94,7 +94,7 @@ internal fun AddOrRefillSocialCardScreen(
             Footer(
                 onPayButtonClick = onPayButtonClick,
                 button = state.button,
-                isEnabled = !state.button.isDisabled
+                isEnabled = state.button?.isDisabled == false
             )
         },
         content = {
