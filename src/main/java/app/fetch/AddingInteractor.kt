@@ -4,4 +4,4 @@
  */
 package app.fetch
 
-interface AddingInteractor
+interface AddingInteractor : BiometryState

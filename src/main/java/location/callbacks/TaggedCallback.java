@@ -271,7 +271,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult == null) {
                     dataEntriesResult = new DataEntriesResult();
                 }
-                formFragment.getViewModel().sendEvent(new OpenEvent(dataEntriesResult));
+                formFragment.getViewModel().onEvent(new OpenEvent(dataEntriesResult));
                 return;
             case 4:
                 CountersFragment countersFragment = (CountersFragment) obj;

@@ -1,0 +1,7 @@
+/*
+ * The adding-object repository as RepositoryHolder holds it for the adding-object view model;
+ * AddingRepository is one through AddingInteractor.
+ */
+package app.fetch
+
+interface BiometryState
