@@ -102,7 +102,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         // The two loads are not ordered against each other: loadPelveNix uses viewModelScope,
         // while LoadCardsSuspend runs on the base class scope.
         loadPelveNix();
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new LoadCardsSuspend(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(this.scope, null, null, new LoadCardsSuspend(this, null), 3);
     }
 
     // Stores the current value of every non-spacer field, keyed by its field name.
@@ -171,7 +171,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
     public final void loadPelveNix() {
         // RETRY also calls this when pendingTag is "tagGetAddPelveNixOptions", so it can run
         // more than once per instance.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new GetAddPelveNixOptionsSuspend(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new GetAddPelveNixOptionsSuspend(this, null), 3);
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
                 ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string3)), "click");
             }
             // The add request starts after logging whatever the amount is, including "".
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
             return;
         }
         if (Intrinsics.areEqual(cardIntent, ClickAction.RETRY)) {
@@ -386,7 +386,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
             if (Intrinsics.areEqual(str16, "tagGetAddPelveNixOptions")) {
                 loadPelveNix();
             } else if (Intrinsics.areEqual(str16, "tagAddSocialCard")) {
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
+                app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
             }
             this.pendingTag = null;
             return;
