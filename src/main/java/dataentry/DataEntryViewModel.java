@@ -149,7 +149,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             ViewModelKt.getViewModelScope(this),
             null,
             null,
-            new RefreshDataEntryJob(this, null),
+            new RefreshDataEntryJob(this),
             3
         );
     }
@@ -186,7 +186,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             } else {
                 i3.w9_2.w(
                     ViewModelKt.getViewModelScope(this), null, null,
-                    new LaunchSelectedJob(this, action, null), 3
+                    new LaunchSelectedJob(this, action), 3
                 );
             }
         } else if (v3.l0_2.f(intent, LinkEvent.SYNC_RELATED)) {
@@ -217,20 +217,20 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         } else if (intent instanceof NewsRowContent) {
             NewsRowContent action = (NewsRowContent) intent;
             launchBlock(new ScheduleLambda(20, action, this));
-        } else if (intent instanceof BannerClickLambda) {
-            BannerClickLambda action = (BannerClickLambda) intent;
+        } else if (intent instanceof OnDropdownTextChanged) {
+            OnDropdownTextChanged action = (OnDropdownTextChanged) intent;
             // Cancelling the previous loadJob before the new launch means that with rapid repeats
             // only the most recent DelayedRefreshJob is left to run.
             kotlinx.coroutines.Job job = loadJob;
             if (job != null) job.cancel(null);
             loadJob = i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
-                new DelayedRefreshJob(this, action, null), 3
+                new DelayedRefreshJob(this, action), 3
             );
-        } else if (intent instanceof AuthBannerUpdate) {
-            // The loading flag is the inverse of the banner's enabled flag, so an enabled banner
+        } else if (intent instanceof OnCheckboxClick) {
+            // The loading flag is the inverse of the checkbox's checked flag, so a checked box
             // passes false.
-            boolean loading = !((AuthBannerUpdate) intent).enabled;
+            boolean loading = !((OnCheckboxClick) intent).isChecked;
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 k8.t0_2.a, null,
@@ -242,7 +242,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 k8.t0_2.a, null,
-                new RecomputeIndexJob(this, null), 2
+                new RecomputeIndexJob(this), 2
             );
         } else if (intent instanceof AuthBannerClick) {
             launchBlock(new ScheduleLambda(22, this, intent));
@@ -305,7 +305,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // The rebuilt edit text replaces the old one inside a copy of the entry; the other parts
         // of the entry are passed as null with the mask value 30.
-        mutable.set(action.index, EntryFieldModel.copy(entry, updatedEditText, null, null, null, 30));
+        mutable.set(action.index, EntryFieldModel.copy$default(entry, updatedEditText, null, null, null, 30));
         return n7.w_2.N0(mutable);
     }
 
@@ -771,7 +771,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         int total = nav.total;
         int newPosition = previousIndex + direction.getValue();
         ButtonState newType = getPositionType(total, newPosition);
-        NavigationState updated = NavigationState.copy(
+        NavigationState updated = NavigationState.copy$default(
             (NavigationState) vm.uiState.getValue(),
             newPosition, 0, newType, 2
         );
@@ -827,7 +827,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     flatEntry.editText, false, null, null, null, matchedText,
                     null, false, null, null, null, null, null, null, false, 2147483519
                 );
-                entries.set(finalIdx, EntryFieldModel.copy(flatEntry, updatedEt, null, null, null, 30));
+                entries.set(finalIdx, EntryFieldModel.copy$default(flatEntry, updatedEt, null, null, null, 30));
             }
         }
     }
@@ -866,7 +866,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 matched.dropdownFilterId != null ? matched.dropdownFilterId : ""),
                             null, null, null, null, null, false, 2146959231)
                         : null;
-                    entry = EntryFieldModel.copy(entry, updatedEt, null, null, null, 30);
+                    entry = EntryFieldModel.copy$default(entry, updatedEt, null, null, null, 30);
                 }
             }
             result.add(entry);
@@ -921,7 +921,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 restoredEt = SaEditTextItem.copy(etItem, false, null, null, null, backupText,
                     null, false, null, null, null, null, null, null, false, 2147483519);
             }
-            updated = EntryFieldModel.copy(current, restoredEt, null, backup.addressOptions, backup.suggestion, 18);
+            updated = EntryFieldModel.copy$default(current, restoredEt, null, backup.addressOptions, backup.suggestion, 18);
             fields.set(index, updated);
         } else {
             // No saved address: clear the typed text
@@ -930,7 +930,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     null, null, null, null, null, null, false, 2147483519)
                 : null;
             // This branch passes null for the options and suggestion with the mask value 18.
-            updated = EntryFieldModel.copy(current, resetEt, null, null, null, 18);
+            updated = EntryFieldModel.copy$default(current, resetEt, null, null, null, 18);
             fields.set(index, updated);
         }
         // The changed copy is emitted as the new fields through a suspending state update.

@@ -269,7 +269,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult == null) {
                     dataEntriesResult = new DataEntriesResult();
                 }
-                formFragment.getViewModel().sendEvent(new OpenEvent(dataEntriesResult));
+                formFragment.getViewModel().onEvent(new OpenEvent(dataEntriesResult));
                 return;
             case 4:
                 CountersFragment countersFragment = (CountersFragment) obj;
@@ -326,7 +326,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 if (dataEntriesResult3 == null) {
                     dataEntriesResult3 = new DataEntriesResult();
                 }
-                addOrRefillCardFragment.getViewModel().dispatch(new OnEntriesResult(dataEntriesResult3));
+                addOrRefillCardFragment.getViewModel().handleIntent(new OnEntriesResult(dataEntriesResult3));
                 return;
         }
     }

@@ -14,7 +14,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.compose2.UiKt
 import app.ui5.MultiCaseLambda
-import alnorio.QrConfirmationScreenKt
+import app.ui.lambdas.PaymentHistoryAppBar
+import app.ui.lambdas.qrConfirmationFooter
 
 /**
  * kind is fixed per instance, so one object always renders the same branch; onAction and state are
@@ -79,7 +80,7 @@ class ScreenContentLambda(
                     }
                     val cachedInfoDialogVisible = value as (Any) -> Unit
                     composer.endReplaceGroup()
-                    QrConfirmationScreenKt.qrConfirmationFooter(cachedInfoDialogVisible, composer, 0)
+                    qrConfirmationFooter(cachedInfoDialogVisible, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
