@@ -181,7 +181,7 @@ fun EditTextsBlock(
             TextFields(
                 data = it.textItem.toTextFieldItem(),
                 focusRequester = focusRequester,
-                onClick = onBottomButtonClick,
+                onClick = { onBottomButtonClick(it) },
                 onValueChange = {},
                 trailingIcon = {},
             )
@@ -212,7 +212,7 @@ fun EditTextsBlock(
                         text = bottomLabel?.text ?: stringResource(R.string.counters_send_status_ok),
                         modifier = Modifier.padding(start = 6.dp),
                         style = AppTheme.typography.body,
-                        color = bottomLabel?.color?.parseColor() ?: AppTheme.colors.default,
+                        color = bottomLabel?.color?.parseColor() ?: AppTheme.colors.defaultText,
                         testTag = "tv_ok_title"
                     )
                 }
@@ -491,7 +491,7 @@ fun ElbeTecMain(
                 .padding(bottom = 16.dp),
             style = AppTheme.typography.body.copy(color = AppTheme.colors.textSecondary),
             align = TextAlign.Start,
-            onLinkClick = onPairClick,
+            onLinkClick = { link, _ -> onPairClick(link, emptyMap()) },
         )
         // Only the first entry of data.alerts arrives here. Dismissing it calls onCloseInfoDialog
         // so the state can advance. Dialog event links go to onPairClick with an empty parameter

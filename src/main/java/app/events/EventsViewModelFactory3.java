@@ -70,7 +70,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
         v3.l0_2.l(cls, "modelClass");
         // The arguments follow EventsListViewModel's own order, which differs from this
         // constructor's: analytics and favoritesRepository come before eventsDataSource.
-        return new EventsListViewModel(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,
+        return new EventsViewModel2(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,
                 filtersRepository, bannerRepository, eventsReader, settingsRepository, resourceProvider);
     }
 

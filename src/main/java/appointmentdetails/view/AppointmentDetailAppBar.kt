@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
+import app.compose.common.getNavBackIcon
 import app.theme.AppColors
 import ru.telralor.app.hu.R
 
@@ -19,7 +20,7 @@ fun AppointmentDetailAppBar(onBack: () -> Unit) {
         SaAppBar(
             title = CenteredTitle(stringResource(R.string.appointment_detail_appbar_title)),
             containerColor = AppColors.appBarBackground,
-            navigationIcon = onBack,
+            navigationIcon = getNavBackIcon(onBack),
         )
     }
 }

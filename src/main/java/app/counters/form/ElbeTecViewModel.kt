@@ -165,7 +165,7 @@ internal class ElbeTecViewModel(
                         "click"
                     )
                 }
-                reduce { it.copy(isDialogShown = true, amountType = counter.bottomInfo) }
+                reduce { it.copy(isDialogShown = true, counterInfo = counter.bottomInfo) }
             }
 
             is OnAlertClick -> {
@@ -268,12 +268,8 @@ internal class ElbeTecViewModel(
         } else {
             null
         }
-        val screen = success.copy(
-            isEdit = isEditMode,
-            month = month,
-            year = period?.year?.toString(),
-            referrer = referrer
-        )
+        // Mask 63 keeps the first six fields and takes isEdit, month, year and referrer.
+        val screen = ElbeTecSuccess.copy(success, isEditMode, month, period?.year?.toString(), referrer, 63)
         sendEvent(NavToElbeTecSuccess(screen))
     }
 

@@ -1,0 +1,134 @@
+/*
+ * The events list: pages of events from the data source's paging source, the filter tabs and the
+ * filter sheet's chips, and the screen's one-off events (deeplinks to open). A tab tap flips that
+ * tab and the chip of the same title; filters applied on the sheet replace the chips and the tabs
+ * follow them. Each filter change hands the selected filters' query pairs to the data source and
+ * reloads the list; a swipe reloads it as it is.
+ */
+package app.events
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.analytics.Analytics
+import app.auth.AuthEventEmitter
+import app.auth.EventEmitter
+import app.feed.model.FilterItem
+import app.mapping.copyWithFlag
+import app.recent.ActionGate
+import app.screen3.Content
+import app.screen3.Loading
+import app.session.SessionManager
+import app.sync2.AppDispatchers
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * Built by EventsViewModelFactory3 with the events graph's dependencies; isNavBackShown comes from
+ * the screen's arg_nav_back argument; the session tells whether the user is signed in. The other
+ * dependencies are handed in by the factory and not read by the list.
+ */
+class EventsViewModel2(
+    isNavBackShown: Boolean,
+    interactor: Any?,
+    eventEmitter: EventEmitter?,
+    authEventEmitter: AuthEventEmitter?,
+    val eventsDataSource: FormState,
+    dispatchers: AppDispatchers?,
+    sessionManager: SessionManager?,
+    actionGate: ActionGate,
+    analytics: Analytics?,
+    resourceProvider: Any?,
+) : BaseViewModel<EventsState, Any?>() {
+
+    /** The paging source the list reads now; invalidating it makes the pager load a new one. */
+    private var currentSource: PagingSource<Int, Any>? = null
+
+    /** True while a filter chip is selected on the sheet. */
+    val hasFilters: Boolean get() = state.value.activeFiltersNum > 0
+
+    init {
+        // Page size 1 and prefetch distance 1 with placeholders; cachedIn keeps the loaded pages
+        // for the view model's lifetime.
+        val events = Pager(PagingConfig(1, 1, true)) {
+            eventsDataSource.pagingSource().also { currentSource = it }
+        }.flow.cachedIn(viewModelScope)
+        updateState {
+            copy(
+                events = events,
+                contentState = Content(Unit),
+                isAuthorized = sessionManager?.isAuthorized() == true,
+                isNavBackShown = isNavBackShown,
+            )
+        }
+    }
+
+    // Runs from the base class's constructor, before this class's fields are set, so it reads none.
+    override fun initialState(): EventsState = EventsState(
+        emptyFlow<Any>(), emptyList<FilterItem>(), Loading, emptyList<FilterItem>(), null, 0, false, false, false,
+        0, -1, false, false, LinkedHashSet<String>(),
+    )
+
+    /** The host fragment's callbacks send their actions here. */
+    fun processAction(action: Any?) = handleIntent(action)
+
+    override fun handleEvent(event: Any?) {
+        when (event) {
+            is OnSwipeRefresh -> refreshEvents()
+            is OnFilterClick -> toggleTab(event.tab)
+            is OnUpdateFilters -> applyDialogFilters(event.filters.filterIsInstance<FilterItem>())
+            is ProceedDeeplink -> sendEventAsync(event)
+            is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
+            is OnEventCardClick -> sendEventAsync(ProceedDeeplink(event.event.deeplink))
+            is NewsRow -> sendEventAsync(ProceedDeeplink(event.contentUrl))
+            FilterAction.onClear -> applyFilters(
+                tabFilters().map { it.copyWithFlag(false) },
+                dialogFilters().map { it.copyWithFlag(false) },
+            )
+            FilterAction.onDismiss -> updateState { copy(isEventDialogShown = false) }
+        }
+    }
+
+    private fun tabFilters(): List<FilterItem> = state.value.tabFilters.filterIsInstance<FilterItem>()
+
+    private fun dialogFilters(): List<FilterItem> = state.value.dialogFilters.filterIsInstance<FilterItem>()
+
+    /** Flips the tab; the chip with the tab's title takes the same flag. */
+    private fun toggleTab(tab: FilterItem) {
+        val selected = !tab.isSelected
+        val tabs = tabFilters().map { if (it == tab) it.copyWithFlag(selected) else it }
+        val chips = dialogFilters().map { if (it.title == tab.title) it.copyWithFlag(selected) else it }
+        applyFilters(tabs, chips)
+    }
+
+    /** The sheet's filters replace the chips; each tab takes the flag of the chip with its title. */
+    private fun applyDialogFilters(chips: List<FilterItem>) {
+        val tabs = tabFilters().map { tab ->
+            chips.firstOrNull { it.title == tab.title }?.let { tab.copyWithFlag(it.isSelected) } ?: tab
+        }
+        applyFilters(tabs, chips)
+    }
+
+    private fun applyFilters(tabs: List<FilterItem>, chips: List<FilterItem>) {
+        // Tabs and chips can name the same query; each pair goes to the source once.
+        val query = (tabs + chips).filter { it.isSelected }.map { it.queryName to it.queryValue }.distinct()
+        (eventsDataSource as? ScreenStateHolder)?.errorState?.value = query
+        updateState {
+            copy(
+                tabFilters = tabs,
+                dialogFilters = chips,
+                activeFiltersNum = chips.count { it.isSelected },
+                isEventDialogShown = false,
+                scrollPosition = 0,
+            )
+        }
+        refreshEvents()
+    }
+
+    /** Makes the pager drop its pages and load the list again from the data source. */
+    fun refreshEvents() {
+        currentSource?.invalidate()
+    }
+}
