@@ -100,7 +100,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             for (FilterItem item : (Iterable<FilterItem>) current) {
                 FilterItem filter = toggle.filter;
                 if (v3.l0_2.f(item, filter)) {
-                    item = UiHelpers.withSelected(item, !filter.isSelected());
+                    item = UiHelpers.copyWithFlag(item, !filter.isSelected());
                 }
                 list.add(item);
             }
@@ -110,7 +110,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             Iterable current = (Iterable) this.items;
             ArrayList list = new ArrayList<>(n7.t_2.V(current));
             for (FilterItem item : (Iterable<FilterItem>) current) {
-                list.add(UiHelpers.withSelected(item, false));
+                list.add(UiHelpers.copyWithFlag(item, false));
             }
             this.items = list;
             publishState();
@@ -124,7 +124,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Category) {
-                        item = UiHelpers.withSelected(item, false);
+                        item = UiHelpers.copyWithFlag(item, false);
                     }
                     list.add(item);
                 }
@@ -142,7 +142,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 ArrayList list2 = new ArrayList<>(n7.t_2.V(updated));
                 for (FilterItem item : (Iterable<FilterItem>) updated) {
                     if (item instanceof Checkbox) {
-                        item = UiHelpers.withSelected(item, false);
+                        item = UiHelpers.copyWithFlag(item, false);
                     }
                     list2.add(item);
                 }
@@ -159,7 +159,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Type2) {
-                        item = UiHelpers.withSelected(item, false);
+                        item = UiHelpers.copyWithFlag(item, false);
                     }
                     list.add(item);
                 }
@@ -187,7 +187,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Status2) {
-                        item = UiHelpers.withSelected(item, false);
+                        item = UiHelpers.copyWithFlag(item, false);
                     }
                     list.add(item);
                 }
