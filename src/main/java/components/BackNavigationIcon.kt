@@ -1,12 +1,10 @@
 /*
- * The back arrow of a top bar, remembered for its click so that recompositions keep one lambda.
+ * The back arrow of a top bar, as the content slot that TopBar takes.
  */
 package components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import app.compose.common.getNavBackIcon
 
 @Composable
-fun rememberBackNavigationIcon(onBack: () -> Unit): @Composable () -> Unit =
-    remember(onBack) { getNavBackIcon(onBack) }
+fun rememberBackNavigationIcon(onBack: () -> Unit): @Composable () -> Unit = getNavBackIcon(onBack)
