@@ -19,10 +19,12 @@ import app.feed.model.FilterItem
 import app.mapping.copyWithFlag
 import app.recent.ActionGate
 import app.screen3.Content
+import app.screen3.LoadState2
 import app.screen3.Loading
 import app.session.SessionManager
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
@@ -132,3 +134,24 @@ class EventsViewModel2(
         currentSource?.invalidate()
     }
 }
+
+/** The named-argument copy of EventsState: every field not named keeps its current value. */
+private fun EventsState.copy(
+    events: Flow<*> = this.events,
+    tabFilters: List<*> = this.tabFilters,
+    contentState: LoadState2<*> = this.contentState,
+    dialogFilters: List<*> = this.dialogFilters,
+    authBanner: BannerItemUi? = this.authBanner,
+    scrollPosition: Int = this.scrollPosition,
+    isEventDialogShown: Boolean = this.isEventDialogShown,
+    isAuthorized: Boolean = this.isAuthorized,
+    isFiltersDialogShown: Boolean = this.isFiltersDialogShown,
+    activeFiltersNum: Int = this.activeFiltersNum,
+    scrollToFilterIndex: Int = this.scrollToFilterIndex,
+    isNavBackShown: Boolean = this.isNavBackShown,
+    isRefreshing: Boolean = this.isRefreshing,
+    readEventsIdSet: Set<*> = this.readEventsIdSet,
+): EventsState = EventsState(
+    events, tabFilters, contentState, dialogFilters, authBanner, scrollPosition, isEventDialogShown, isAuthorized,
+    isFiltersDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
+)
