@@ -85,11 +85,6 @@ class EventsViewModel2(
             is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
             is OnEventCardClick -> sendEventAsync(ProceedDeeplink(event.event.deeplink))
             is NewsRow -> sendEventAsync(ProceedDeeplink(event.contentUrl))
-            FilterAction.onClear -> applyFilters(
-                tabFilters().map { it.copyWithFlag(false) },
-                dialogFilters().map { it.copyWithFlag(false) },
-            )
-            FilterAction.onDismiss -> updateState { copy(isEventDialogShown = false) }
         }
     }
 
