@@ -33,7 +33,7 @@ class ComposeHostFragment : Fragment(),
      * The factory lambda runs only when the view model is first created for this fragment's store,
      * and it reads eventsComponent at that moment.
      */
-    internal val mainViewModel by viewModels<EventsViewModel2>(
+    val mainViewModel by viewModels<EventsViewModel2>(
         factoryProducer = {
             EventsViewModelFactory3(
                 eventsComponent.events,
@@ -57,7 +57,7 @@ class ComposeHostFragment : Fragment(),
         factoryProducer = EventsViewFactory(this)
     )
 
-    private val gamesViewModel by viewModels<EventDetailViewModel>(
+    val gamesViewModel by viewModels<EventDetailViewModel>(
         factoryProducer = EventsViewModelFactory2(this)
     )
 

@@ -60,8 +60,8 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                             NavigationUtils.navigateBack(navigator);
                         }
                     } else if (event instanceof OpenEventDetails) {
-                        ((EventDetailViewModel) fragment.eventDetailViewModel.getValue())
-                                .onAction(new OnShowEventDetail(((OpenEventDetails) event).details));
+                        fragment.getGamesViewModel()
+                                .handleIntent(new OnShowEventDetail(((OpenEventDetails) event).details));
                     } else if (event instanceof ProceedDeeplink) {
                         ProceedDeeplink proceed = (ProceedDeeplink) event;
                         // getHost may return null. Because the comparison is written as
@@ -107,7 +107,7 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                     // event is ignored.
                     FilterScreenEvent event = (FilterScreenEvent) value;
                     if (event instanceof FiltersApplied) {
-                        fragment.getEventsViewModel().onAction(new OnUpdateFilters(((FiltersApplied) event).filters));
+                        fragment.getMainViewModel().handleIntent(new OnUpdateFilters(((FiltersApplied) event).filters));
                     }
                     return unit;
                 }
