@@ -15,6 +15,8 @@ import app.main.DeeplinkNavigator;
 
 import app.mapping.NavigationUtils;
 
+import app.screen3.NavigationAction;
+
 import app.support3.AppDialogs;
 import app.support3.FragmentExtensionsKt;
 import app.support3.TransitionType;
@@ -57,7 +59,7 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                         // When the fragment has no navigator, back and deeplink events are dropped
                         // without effect.
                         if (navigator != null) {
-                            NavigationUtils.navigateBack(navigator);
+                            FragmentExtensionsKt.navigateBack(fragment);
                         }
                     } else if (event instanceof OpenEventDetails) {
                         fragment.getGamesViewModel()
@@ -72,13 +74,13 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                         if ("catalog".equals(host)) {
                             DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
                             if (navigator != null) {
-                                NavigationUtils.navigateBack(navigator);
+                                FragmentExtensionsKt.navigateBack(fragment);
                             }
                         } else {
                             DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
                             if (navigator != null) {
-                                NavigationUtils.openDeeplink(navigator, proceed.deeplink, null, null, null, false,
-                                        null, 62);
+                                NavigationUtils.handleDeeplink(navigator, proceed.deeplink, null, null, null, false,
+                                        NavigationAction.OPEN);
                             }
                         }
                     } else if (event instanceof OpenPayProcessWebView) {
@@ -87,9 +89,9 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                         v3.l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
                         OpenPayProcessWebView payProcess = (OpenPayProcessWebView) event;
-                        FragmentExtensionsKt.openFragment(parentFragmentManager,
+                        FragmentExtensionsKt.navigateTo(parentFragmentManager,
                                 ComponentModule.createPayProcessFragment(payProcess.url, payProcess.idList, null),
-                                TransitionType.SLIDE, R.id.container, null, null, null, 120);
+                                TransitionType.SLIDE, R.id.container, null, null, NavigationAction.OPEN, true);
                     } else if (v3.l0_2.f(event, BackEvent.showErrorDialog)) {
                         // The error dialog is shown in the fragment's child fragment manager under
                         // the tag tagErrorDialog.

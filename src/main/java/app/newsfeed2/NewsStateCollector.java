@@ -13,6 +13,8 @@ import app.main.DeeplinkNavigator;
 
 import app.mapping.NavigationUtils;
 
+import app.screen3.NavigationAction;
+
 import app.support3.FragmentExtensionsKt;
 
 import ui.items.ErrorItem;
@@ -92,7 +94,7 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     // NewsEffect type is ignored as well.
                     DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(this.owner);
                     if (navigator != null) {
-                        NavigationUtils.handleDeeplink(navigator, ((ProceedDeeplink) newsEffect).deeplink, null, null, null, false, null, 62);
+                        NavigationUtils.handleDeeplink(navigator, ((ProceedDeeplink) newsEffect).deeplink, null, null, null, false, NavigationAction.OPEN);
                     }
                 }
                 return unit;
