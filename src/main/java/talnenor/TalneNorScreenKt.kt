@@ -100,7 +100,7 @@ fun SubjectDetails(
             modifier = Modifier.size(48.dp),
             grade = item,
             selected = isMarkersVisible,
-            isBig = true,
+            outlined = true,
         )
     }
 }

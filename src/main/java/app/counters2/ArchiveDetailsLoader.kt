@@ -17,7 +17,7 @@ class ArchiveDetailsLoader(
     private val serviceType: String,
 ) {
     public suspend fun load(): Any? {
-        val sessionToken = source.session.token()
+        val sessionToken = source.session.accessToken
         // The constructor strings are passed straight through in this order. Swapping two of them,
         // such as the start and end dates, is not caught by the compiler, since all are String.
         val response = source.countersApi.getWaterHistory(

@@ -8,6 +8,7 @@ package app.counters2;
 
 import com.google.gson.Gson;
 
+import app.session.SessionManager;
 import app.session.api.SessionContractImpl;
 import app.sync2.AppDispatchers;
 
@@ -24,12 +25,15 @@ public final class CountersRepository {
     public final CountersApi countersApi;
     public final SessionContractImpl config;
     public final AppDispatchers dispatchers;
+    /** Gives the access token that each CountersApi call sends as its Authorization header. */
+    public final SessionManager session;
 
     public CountersRepository(CountersApi countersApi, SessionContractImpl config, AppDispatchers dispatchers,
-            Gson gson) {
+            Gson gson, SessionManager session) {
         this.countersApi = countersApi;
         this.config = config;
         this.dispatchers = dispatchers;
+        this.session = session;
     }
 
     /**

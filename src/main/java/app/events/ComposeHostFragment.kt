@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.injection.AppProviders
+import app.recent.ActionGate
 import modules.ComponentModule
 import app.screen3.Callbacks
 import app.support3.registerBackPressCallback
@@ -42,7 +43,7 @@ class ComposeHostFragment : Fragment(),
                 eventsComponent.apiConfig,
                 eventsComponent.authEventEmitter,
                 eventsComponent.createSessionInteractor(),
-                eventsComponent.eventsUseCase,
+                eventsComponent.eventsUseCase.get() as ActionGate,
                 eventsComponent.analytics,
                 eventsComponent.counterRepo,
             ).apply {

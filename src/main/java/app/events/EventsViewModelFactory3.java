@@ -23,7 +23,7 @@ import app.session.SessionManager;
 
 import app.sync2.AppDispatchers;
 
-import notifications2.ResourceProvider;
+import notifications2.NotificationRepository;
 
 public final class EventsViewModelFactory3 implements ViewModelProvider.Factory {
     /**
@@ -38,12 +38,12 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
     public final SessionManager bannerRepository;
     public final ActionGate eventsReader;
     public final Analytics settingsRepository;
-    public final ResourceProvider resourceProvider;
+    public final NotificationRepository resourceProvider;
 
     public EventsViewModelFactory3(Interactor interactor, FormState eventsDataSource,
             AppDispatchers filtersRepository, EventEmitter analytics, AuthEventEmitter favoritesRepository,
             SessionManager bannerRepository, ActionGate eventsReader, Analytics settingsRepository,
-            ResourceProvider resourceProvider) {
+            NotificationRepository resourceProvider) {
         // Only interactor, eventsDataSource and eventsReader go through v3.l0_2.l. The other six
         // are stored as given.
         v3.l0_2.l(interactor, "interactor");

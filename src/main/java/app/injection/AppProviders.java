@@ -9,6 +9,15 @@ package app.injection;
 
 import app.adding.AddingProvider;
 
+import app.analytics.Analytics;
+import app.auth.AuthEventEmitter;
+import app.auth.EventEmitter;
+import app.events.FormState;
+import app.session.SessionManager;
+import app.sync2.AppDispatchers;
+
+import notifications2.NotificationRepository;
+
 import di2.ApiProvider;
 
 import contour.ContourRepositoryFactory;
@@ -78,5 +87,35 @@ public final class AppProviders {
         var eventsDataRepo = new ComponentProvider(this.component, 2);
         this.eventsUseCase = DoubleCheck.provider(new ServiceFactory(domain, this.eventsRepository, this.eventsService, offlineEventsRepo, eventsDataRepo, 1));
         this.eventsScreen = DoubleCheck.provider(ServiceProvider2.create3(data, this.retrofitProvider));
+    }
+
+    // The app component's objects that the events screen's view model factory takes.
+    public final AppDispatchers getDispatchers() {
+        return component.getDispatchers();
+    }
+
+    public final EventEmitter getApiConfig() {
+        return component.getApiConfig();
+    }
+
+    public final AuthEventEmitter getAuthEventEmitter() {
+        return (AuthEventEmitter) new ComponentProvider(component, 2).get();
+    }
+
+    public final SessionManager createSessionInteractor() {
+        return component.createSessionInteractor();
+    }
+
+    public final Analytics getAnalytics() {
+        return component.getAnalytics();
+    }
+
+    public final NotificationRepository getCounterRepo() {
+        return component.getCounterRepo();
+    }
+
+    /** The events feed's state holder (ServiceFactory kind 2 over the events source, publisher, session and analytics). */
+    public final FormState getEventsPipeline() {
+        return (FormState) mealService.get();
     }
 }

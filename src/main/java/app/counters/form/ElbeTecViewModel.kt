@@ -83,6 +83,9 @@ internal class ElbeTecViewModel(
      */
     private var referrer = ""
 
+    /** The last addresses that the success publisher sent; null until it sends any. */
+    private var addrWithCounters: Any? = null
+
     init {
         // The first load does not force a reload. Only dismissing the dialog forces one.
         refreshCounters(false)
@@ -90,7 +93,7 @@ internal class ElbeTecViewModel(
             // Runs for the life of viewModelScope. Each emission replaces addrWithCounters, which
             // decides how OnRetryClick retries.
             elbeTecSuccessPublisher.events().collect { addresses ->
-                reduce { it.copy(addrWithCounters = addresses) }
+                addrWithCounters = addresses
             }
         }
     }
@@ -119,8 +122,8 @@ internal class ElbeTecViewModel(
                     // If no addresses have been received, the retry shows StateLoading. If
                     // addresses are present, it shows StateSubmit. The dialog is closed either
                     // way.
-                    val shouldRetryLoading = it.addrWithCounters == null
-                    it.copy(screenState = if (shouldRetryLoading) StateLoading else StateSubmit, isDialogShown = false)
+                    val shouldRetryLoading = addrWithCounters == null
+                    it.copy(screenState = if (shouldRetryLoading) StateLoading else StateSubmit, counterInfo = null)
                 }
             }
 
@@ -165,7 +168,7 @@ internal class ElbeTecViewModel(
                         "click"
                     )
                 }
-                reduce { it.copy(isDialogShown = true, counterInfo = counter.bottomInfo) }
+                reduce { it.copy(counterInfo = counter.bottomInfo) }
             }
 
             is OnAlertClick -> {
