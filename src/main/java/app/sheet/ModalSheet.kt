@@ -5,6 +5,7 @@
  */
 package app.sheet
 
+import android.content.res.Resources
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
@@ -29,6 +31,26 @@ class SheetState2(
     /** Whether the sheet opens straight to full height, with no half-open stop. */
     val skipPartiallyExpanded: Boolean = false,
 ) {
+    /**
+     * A sheet state restored from its saved value (MappedLambda kind 4). Outside composition the
+     * display's density turns Material's sheet thresholds (56 dp to settle, 125 dp/s to fling)
+     * into pixels, as rememberModalSheetState's state does with the composition's density.
+     */
+    constructor(
+        skipPartiallyExpanded: Boolean,
+        initialValue: androidx.compose.material3.SheetValue,
+        confirmValueChange: (androidx.compose.material3.SheetValue) -> Boolean,
+        skipHiddenState: Boolean,
+    ) : this(
+        androidx.compose.material3.SheetState(
+            skipPartiallyExpanded,
+            { with(Density(Resources.getSystem().displayMetrics.density)) { 56.dp.toPx() } },
+            { with(Density(Resources.getSystem().displayMetrics.density)) { 125.dp.toPx() } },
+            initialValue, confirmValueChange, skipHiddenState,
+        ),
+        skipPartiallyExpanded,
+    )
+
     val isVisible: Boolean get() = state.isVisible
 
     suspend fun show() = state.show()
