@@ -183,7 +183,7 @@ public final class PelveNixViewModel extends BaseViewModel<PelveNixState, UiActi
             // The match is on a substring anywhere in the deeplink. Any deeplink containing
             // add_new_card goes to the add-card screen with this view model's cardType and no
             // screen replacement.
-            if (StringUtils.contains(deeplink, "add_new_card", false)) {
+            if (StringUtils.containsText(deeplink, "add_new_card", false)) {
                 String typeTitle = this.cardType;
                 String screenLabel = Intrinsics.areEqual(typeTitle, "troyka") ? "Тройка" : "Московенок";
                 String identifier = "Карта " + screenLabel + ".Клик на кнопку Пополнить другую карту";

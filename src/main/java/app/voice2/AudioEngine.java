@@ -9,14 +9,13 @@ import android.media.AudioRecord;
 import app.command.AudioScope;
 import app.design.MultiActionLambda;
 
-import collections.base.CommonUtils;
-
-import ui4.EventItemHandler;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AudioEngine {
 
     public final int bufferSize;
-    public final EventItemHandler handler;
+    public final Lazy handler;
     public final AudioScope scope;
 
     public AudioEngine() {
@@ -24,7 +23,7 @@ public final class AudioEngine {
         int numBuffers = AudioRecord.getMinBufferSize(8000, 16, 2) * 6;
         this.bufferSize = numBuffers;
         // The lazy wrapper defers building the handler until it is first accessed.
-        this.handler = CommonUtils.lazy(new MultiActionLambda(this, 29));
+        this.handler = LazyKt.lazy(new MultiActionLambda(this, 29));
         RecognitionStream v2FlowStream = new RecognitionStream(this, null);
         this.scope = new AudioScope(v2FlowStream);
     }
