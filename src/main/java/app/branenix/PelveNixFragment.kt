@@ -29,7 +29,7 @@ import ru.telralor.app.hu.R
 import apartments.ui.FragmentFactory.createSocialCardFragment
 import modules.ComponentModule
 import socialcardsdi.FragmentContract
-import socialcardslist.PelveNixListFragment
+import branenix.PelveNixFragment as PelveNixListFragment
 import app.screen.TelemetryLogger
 
 class PelveNixFragment : AutoPopFragment(), FragmentContract {
