@@ -36,6 +36,7 @@ import app.screen3.ErrorState
 import app.screens.CommonError
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
+import clinic.appointments.Detail
 import referral.ReferralItem
 import ru.telralor.app.hu.R
 import ui.components.SaText
@@ -89,31 +90,37 @@ private fun ReferralsList(items: List<ReferralItem>, values: PaddingValues, onRe
             item { referralsEmptyError() }
         }
         items(items) { referral ->
-            Row(
-                modifier = Modifier
-                    .padding(horizontal = 16.dp)
-                    .fillMaxWidth()
-                    .clip(AppShapes.medium)
-                    .background(ThemeAccessors.colors.cardBackground)
-                    .clickable { onReferralClick(referral.detail) }
-                    .padding(16.dp)
-                    .withResourceIdTag("referral_item"),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(modifier = Modifier.weight(1f)) {
-                    SaText(text = referral.title.orEmpty(), style = ThemeAccessors.typography.headline, tag = "tv_referral_title")
-                    referral.endDate?.let {
-                        SaText(
-                            text = it,
-                            modifier = Modifier.padding(top = 4.dp),
-                            color = ThemeAccessors.colors.textSecondary,
-                            tag = "tv_referral_end_date",
-                        )
-                    }
-                }
-                Image(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
-            }
+            referralItem(referral.title, referral.endDate, referral.detail, onReferralClick)
         }
         item { ReferralsListItemLambda2(this) }
+    }
+}
+
+/** One referral card (title and end date); a tap reports the referral's details. */
+@Composable
+internal fun referralItem(title: String?, endDate: String?, detail: Detail, onItemClick: (Any?) -> Unit) {
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth()
+            .clip(AppShapes.medium)
+            .background(ThemeAccessors.colors.cardBackground)
+            .clickable { onItemClick(detail) }
+            .padding(16.dp)
+            .withResourceIdTag("referral_item"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            SaText(text = title.orEmpty(), style = ThemeAccessors.typography.headline, tag = "tv_referral_title")
+            endDate?.let {
+                SaText(
+                    text = it,
+                    modifier = Modifier.padding(top = 4.dp),
+                    color = ThemeAccessors.colors.textSecondary,
+                    tag = "tv_referral_end_date",
+                )
+            }
+        }
+        Image(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
     }
 }
