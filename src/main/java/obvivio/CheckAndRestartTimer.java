@@ -1,6 +1,6 @@
 /*
  * Stateless action object. When ObviVioViewModel.handleAction receives INSTANCE, it calls
- * restartTimer on the password block manager and does nothing else. equals accepts any instance,
+ * restoreBlockTimer on the password block manager and does nothing else. equals accepts any instance,
  * and hashCode is a fixed constant.
  */
 package obvivio;

@@ -270,7 +270,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                     // restarts the block timer. Any action not matched by this point is ignored.
                     if (!v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.INSTANCE)) {
                         if (v3.l0_2.f((Object) appBarLambda, (Object) CheckAndRestartTimer.INSTANCE)) {
-                            ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.restartTimer();
+                            ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.restoreBlockTimer();
                         }
                         return;
                     }
