@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import ru.telralor.voice_assistant.domain.voice_assistant.VoiceAssistant.RecognitionRequest
+import ru.telralor.voice_assistant.domain.voice_assistant.`VoiceAssistant$RecognitionRequest` as RecognitionRequest
 
 /**
  * Reads audio from an [AudioEngine] in chunks of [AudioEngine.bufferSize] bytes

@@ -8,8 +8,6 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.s_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -31,7 +29,7 @@ public final class VoiceAssistant$RecognitionRequest extends GeneratedMessageLit
     private VoiceAssistant$RecognitionRequest() {
     }
 
-    public static void setAudioOf(VoiceAssistant$RecognitionRequest request, s_2 audio) {
+    public static void setAudioOf(VoiceAssistant$RecognitionRequest request, ByteString audio) {
         request.setAudio(audio);
     }
 
@@ -134,7 +132,7 @@ public final class VoiceAssistant$RecognitionRequest extends GeneratedMessageLit
                     synchronized (VoiceAssistant$RecognitionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<VoiceAssistant$RecognitionRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
