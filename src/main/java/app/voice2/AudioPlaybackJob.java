@@ -12,10 +12,10 @@ import app.mapping.MiscUtilKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class AudioPlaybackJob extends SuspendLambda implements Function2<O
     public final byte[] data;
     public final Function0 onDone;
 
-    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Function0 function0, Resumable continuation) {
+    public AudioPlaybackJob(AudioPlayer audioPlayer, byte[] bArr, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.engine = audioPlayer;
         this.data = bArr;
@@ -33,14 +33,14 @@ public final class AudioPlaybackJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioPlaybackJob(this.engine, this.data, this.onDone, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope argument is only cast here and is not used by the body.
-        AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((TaskScope) coroutineScope, (Resumable) continuation);
+        AudioPlaybackJob audioPlaybackJob = (AudioPlaybackJob) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         audioPlaybackJob.invokeSuspend(unit);
         return unit;
