@@ -38,13 +38,12 @@ import app.theme.AppColors
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import clinic.appointments.Detail
-import referral2.CallbackLambda
 import ru.telralor.app.hu.R
 import shimmer.ShimmerBox
 import ui.components.SaText
 
 @Composable
-fun ReferralItem(title: String, endTime: String, detail: Detail?, onReferralClick: (Detail?) -> Unit) {
+fun referralItem(title: String, endTime: String, detail: Detail?, onReferralClick: (Detail?) -> Unit) {
     // Modifier order matters here. The first padding (16dp sides, 4dp top and bottom) comes before
     // clip and background, so it acts as an outer margin. The click area and rounded background
     // cover only the card. The later paddings (16dp vertical, 16dp start, 10dp end) are inner
@@ -55,7 +54,7 @@ fun ReferralItem(title: String, endTime: String, detail: Detail?, onReferralClic
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .clip(AppShapes.medium)
             .background(AppColors.X)
-            .clickableComposed(onClick = CallbackLambda(2, onReferralClick, detail))
+            .clickableComposed(onClick = { onReferralClick(detail) })
             .padding(vertical = 16.dp)
             .padding(start = 16.dp, end = 10.dp)
             .withResourceIdTag("referral_item"),
@@ -90,7 +89,7 @@ fun ReferralItem(title: String, endTime: String, detail: Detail?, onReferralClic
 }
 
 @Composable
-fun ReferralsEmptyError() {
+fun referralsEmptyError() {
     // The 48dp spacers above and below the two centred texts give the empty message a fixed
     // vertical block rather than filling the screen.
     Column(
@@ -120,7 +119,7 @@ fun ReferralsEmptyError() {
 }
 
 @Composable
-fun ReferralsListScreen(
+fun referralsListScreen(
     state: ReferralsListState,
     onReferralClick: (Detail?) -> Unit,
     onBackClick: () -> Unit,
@@ -129,13 +128,13 @@ fun ReferralsListScreen(
     // statusBarsPadding keeps both the top bar and the content below the system status bar.
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
-        topBar = ScreenLambda(onBackClick, 6),
-        content = ReferralsListContent(state, onReferralClick, onUpdateScreenClick),
+        topBar = { ScreenLambda(onBackClick, 6).Content() },
+        content = { ReferralsListScreen(state, onReferralClick, onUpdateScreenClick)(it) },
     )
 }
 
 @Composable
-fun ReferralsLoading() {
+fun referralsLoading() {
     Column(
         Modifier
             .fillMaxSize()
