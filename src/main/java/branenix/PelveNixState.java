@@ -21,6 +21,11 @@ public final class PelveNixState {
     public final PelveNixError cardError;
     public final Pair noResultsError;
     public final String pageTitle;
+    /**
+     * The placeholder slot (bit 16 of copy$default, after pageTitle): no constructor or copy
+     * argument fills it, so it stays null, as equals, hashCode and toString take it.
+     */
+    public final String settingsUrl = null;
     public final List pelveNix;
     public final boolean isRefreshing;
 
