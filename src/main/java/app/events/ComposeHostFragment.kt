@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.injection.AppProviders
+import app.recent.ActionGate
 import modules.ComponentModule
 import app.screen3.Callbacks
 import app.support3.registerBackPressCallback
@@ -33,7 +34,7 @@ class ComposeHostFragment : Fragment(),
      * The factory lambda runs only when the view model is first created for this fragment's store,
      * and it reads eventsComponent at that moment.
      */
-    internal val mainViewModel by viewModels<EventsViewModel2>(
+    val mainViewModel by viewModels<EventsViewModel2>(
         factoryProducer = {
             EventsViewModelFactory3(
                 eventsComponent.events,
@@ -42,7 +43,7 @@ class ComposeHostFragment : Fragment(),
                 eventsComponent.apiConfig,
                 eventsComponent.authEventEmitter,
                 eventsComponent.createSessionInteractor(),
-                eventsComponent.eventsUseCase,
+                eventsComponent.eventsUseCase.get() as ActionGate,
                 eventsComponent.analytics,
                 eventsComponent.counterRepo,
             ).apply {
@@ -57,7 +58,7 @@ class ComposeHostFragment : Fragment(),
         factoryProducer = EventsViewFactory(this)
     )
 
-    private val gamesViewModel by viewModels<EventDetailViewModel>(
+    val gamesViewModel by viewModels<EventDetailViewModel>(
         factoryProducer = EventsViewModelFactory2(this)
     )
 

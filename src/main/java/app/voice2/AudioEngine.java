@@ -9,9 +9,8 @@ import android.media.AudioRecord;
 import app.command.AudioScope;
 import app.design.MultiActionLambda;
 
-import kotlin.LazyKt;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AudioEngine {
 
