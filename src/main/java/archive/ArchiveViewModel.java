@@ -28,7 +28,7 @@ import app.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ArchiveViewModel extends BaseViewModel {
+public final class ArchiveViewModel extends BaseViewModel<Object, UiAction> {
     public final String deeplink;
     public final CountersRepository interactor;
     public final Analytics analytics;

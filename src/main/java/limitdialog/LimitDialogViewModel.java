@@ -24,7 +24,7 @@ import ui.edittext.EditTextItemUi;
 import ru.telralor.class_shedule.presentation.model.buffet.LimitDialogData;
 import ru.telralor.class_shedule.presentation.model.buffet.LimitDialogTab;
 
-public final class LimitDialogViewModel extends BaseViewModel {
+public final class LimitDialogViewModel extends BaseViewModel<Object, UiAction> {
     public final LimitDialogData limitDialogData;
     public final LimitsPublisher limitsPublisher;
     public final ResourceManager resManager;

@@ -21,7 +21,7 @@ import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSource
 
 import app.util.l0_2;
 
-public final class OrderHistoryViewModel extends BaseViewModel {
+public final class OrderHistoryViewModel extends BaseViewModel<Object, UiAction> {
     public Job loadJob;
     public final String deeplink;
     public final OrdersHistoryDataSourceFactory ordersDataSource;

@@ -28,7 +28,7 @@ import kotlin.Pair;
 
 import util.Intrinsics;
 
-public final class OrderResultViewModel extends BaseViewModel {
+public final class OrderResultViewModel extends BaseViewModel<Object, UiAction> {
     public final Analytics analytics;
 
     public OrderResultViewModel(FoodOrderResult foodOrderResult, Analytics analytics) {

@@ -31,4 +31,6 @@ public final class SdkOptions {
     public String userAgent;
     public String apiKey;
     public String label;
+    /** The API address the host app sets for the SDK; while it is unset the SDK's default address is used. */
+    public String apiUrl;
 }

@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-public final class SearchViewModel2 extends BaseViewModel {
+public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
     /**
      * Must be true, together with an authorized session and a title not yet in recentQueries,
      * before a clicked text suggestion's title is saved.

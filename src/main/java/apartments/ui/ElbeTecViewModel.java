@@ -44,7 +44,7 @@ import util.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ElbeTecViewModel extends BaseViewModel {
+public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
     public final CountersRepository interactor;
     public final IndicationsSentPublisher elbeTecIndicationsSentPublisher;
     public final LoadingState apartmentChangedPublisher;

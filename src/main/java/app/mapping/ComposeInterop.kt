@@ -138,6 +138,8 @@ fun infoBlockFields(
     trailingContent = onButtonClick,
     onClose = onCloseClick.takeIf { enableCloseButton },
     onLinkClick = onLinkClick,
+)
+
 /**
  * A SpanStyle of a packed colour, a packed font size (as TextUnitKt.getSp gives it), a font family
  * and a decoration; bit 0 of defaultsMask leaves the colour, bit 1 the size unspecified.

@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 
-public final class PaymentsViewModel extends BaseViewModel {
+public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
 
     public final UinInteractor uinInteractor;
     public final ResourceManager resourceManager;

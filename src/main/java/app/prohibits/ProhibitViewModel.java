@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi;
 
-public final class ProhibitViewModel extends BaseViewModel {
+public final class ProhibitViewModel extends BaseViewModel<Object, UiAction> {
     public final ResourceManager resManager;
 
     public ProhibitViewModel(ResourceManager resManager) {

@@ -936,6 +936,9 @@ class ResourceHolder : SegmentDecrypter {
         val lookup = ComponentLookup(component, 11)
         tertiary = lookup
         quaternary = SingletonProvider.of(ModuleFactory(module, lookup, 13))
+    }
+
+    /**
      * The web view screen's component (kind 30): the app component in primary, which is all the
      * screen reads, and its module in secondary. The int only gives the constructor its signature.
      */

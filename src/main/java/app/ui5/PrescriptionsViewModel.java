@@ -36,7 +36,7 @@ import util.Intrinsics;
 
 import java.util.List;
 
-public final class PrescriptionsViewModel extends BaseViewModel {
+public final class PrescriptionsViewModel extends BaseViewModel<Object, UiAction> {
     public final Analytics analytics;
     public final String baseUrl;
     public final ReferralInteractor interactor;

@@ -59,7 +59,7 @@ import ru.telralor.base.data.model.DeeplinkUtmCampaign;
 import ru.telralor.base.data.model.DeeplinkUtmMedium;
 import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 
-public final class SearchViewModel extends BaseViewModel {
+public final class SearchViewModel extends BaseViewModel<Object, UiAction> {
     public final AuthInteractor updatePublisher;
     public List topSearches;
     public final Analytics analytics;

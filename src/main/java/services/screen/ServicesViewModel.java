@@ -41,7 +41,7 @@ import ru.telralor.base.data.model.DeeplinkUtmMedium;
 import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 import ru.telralor.services.data.model.ServiceItem;
 
-public final class ServicesViewModel extends BaseViewModel {
+public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
     /**
      * Null means the main screen. Otherwise it is a key that getCategoryName turns into the
      * analytics screen name, and it chooses the popular-services loader.

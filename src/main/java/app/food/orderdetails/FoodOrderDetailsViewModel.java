@@ -42,7 +42,7 @@ import app.compose.wrappers.SwitchLambda;
 
 import java.util.LinkedHashMap;
 
-public final class FoodOrderDetailsViewModel extends BaseViewModel {
+public final class FoodOrderDetailsViewModel extends BaseViewModel<Object, UiAction> {
     public final Analytics analytics;
     public final CancelOrderPublisher cancelOrderPublisher;
     public final CartInteractor interactor;

@@ -15,7 +15,7 @@ import app.session.SessionManager;
 import app.viewmodel.BaseViewModel;
 import app.util.l0_2;
 
-public final class SessionViewModel extends BaseViewModel {
+public final class SessionViewModel extends BaseViewModel<Object, UiAction> {
     public final SessionManager sessionInteractor;
     public final EventEmitter loginLogoutPublisher;
 
