@@ -66,9 +66,9 @@ import kotlinx.coroutines.flow.SharingCommand
 import loadactions.LoadedAction
 import orderhistory.OrderHistoryViewModel
 import pagedlist.PagingDataUpdate
-import permissions.PermissionsViewModel
+import app.pinlock.BlockedStateMapper
+import app.pinlock.PasscodeViewModel
 import permissions.ValueChanged
-import permissions.ValueUpdateAction
 import profile.AuthManagerCommand
 import profile.ExitCommand
 import profile.OpenBiometricSettingsCommand
@@ -158,23 +158,23 @@ class CommandCollector(
             // Wraps each PagingData in an update before handing it to the list view model.
             3 -> (receiver as OrderHistoryViewModel).updateState(PagingDataUpdate(value as PagingData<*>, 0))
             4 -> {
-                // A non-null Long marks a selected value; null clears the selection.
+                // A non-null Long is the lockout's remaining seconds; null ends the lockout.
                 val l = value as Long?
                 if (l != null) {
-                    val permissionsViewModel = receiver as PermissionsViewModel
-                    permissionsViewModel.isSelected = true
-                    val formatted = PermissionsViewModel.formatValue(l)
+                    val permissionsViewModel = receiver as PasscodeViewModel
+                    permissionsViewModel.isBlocked = true
+                    val formatted = permissionsViewModel.formatTime(l)
                     permissionsViewModel.setState(ValueChanged(formatted))
                     // The state is set before the action runs, so the action sees the new
                     // formatted value.
-                    permissionsViewModel.runAction(ValueUpdateAction(permissionsViewModel, formatted, 0))
+                    permissionsViewModel.launchBlock(BlockedStateMapper(permissionsViewModel, formatted, 0))
                 } else {
-                    val permissionsViewModel = receiver as PermissionsViewModel
-                    permissionsViewModel.isSelected = false
+                    val permissionsViewModel = receiver as PasscodeViewModel
+                    permissionsViewModel.isBlocked = false
                     permissionsViewModel.setState(ValueChanged(null))
-                    // Clearing reverses the selected path: the flag is set to false, the value to
-                    // null, and the model is reset.
-                    permissionsViewModel.reset()
+                    // Ending the lockout clears the flag and the value and draws the mode's first
+                    // step again.
+                    permissionsViewModel.applyStateActions()
                 }
             }
             5 -> {

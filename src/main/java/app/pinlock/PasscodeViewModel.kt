@@ -83,7 +83,7 @@ class PasscodeViewModel(
      * Set only in init while a lockout is still running, and never cleared here. It stops OnResume
      * from restarting the change flow over the blocked screen.
      */
-    private var isBlocked = false
+    var isBlocked = false
     /**
      * Holds the full first entry of the new code until the confirmation is compared with it.
      */
@@ -187,7 +187,7 @@ class PasscodeViewModel(
      * Draws the first step for the current mode. It is called from init when not blocked, and from
      * OnResume to restart the change flow.
      */
-    private fun applyStateActions() {
+    fun applyStateActions() {
         when (passwordChangeType) {
             PasscodeState.SET_NEW -> launchBlock(PasswordStateMapper(this, 3))
             PasscodeState.SET_NEW_AFTER_RESET -> launchBlock(PasswordStateMapper(this, 4))
@@ -516,7 +516,7 @@ class PasscodeViewModel(
     }
 
     // Время в секундах в виде мм:сс
-    private fun formatTime(seconds: Long): String {
+    fun formatTime(seconds: Long): String {
         // Example: 125 seconds becomes 02:05. Minutes are not capped, so 3600 seconds gives 60:00.
         return String.format(Locale("ru", "RU"), "%02d:%02d", seconds / 60, seconds % 60)
     }
