@@ -77,6 +77,7 @@ import profile.ProfileCommand
 import profile.ProfileCommands
 import profile.ProfileEvent
 import profilemain.ProfileFragment
+import profilemain.ProfileObjectEvent
 import profile.ReplaceScreenCommand
 import profile.ShowAlertCommand
 import profile.ShowErrorCommand
@@ -361,7 +362,7 @@ class CommandCollector(
             // itself is requested through a separate command.
             val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0
             if (granted) {
-                fragment.viewModel.onEvent(ProfileEvent.CAMERA_GRANTED)
+                fragment.viewModel.handleAction(ProfileObjectEvent.instanceC)
             } else {
                 fragment.viewModel.onEvent(ProfileEvent.CAMERA_NOT_GRANTED)
             }
