@@ -66,9 +66,9 @@ import kotlinx.coroutines.flow.SharingCommand
 import loadactions.LoadedAction
 import orderhistory.OrderHistoryViewModel
 import pagedlist.PagingDataUpdate
-import permissions.PermissionsViewModel
+import app.pinlock.BlockedStateMapper
+import app.pinlock.PasscodeViewModel
 import permissions.ValueChanged
-import permissions.ValueUpdateAction
 import profile.AuthManagerCommand
 import profile.ExitCommand
 import profile.OpenBiometricSettingsCommand
@@ -77,6 +77,7 @@ import profile.ProfileCommand
 import profile.ProfileCommands
 import profile.ProfileEvent
 import profilemain.ProfileFragment
+import profilemain.ProfileObjectEvent
 import profile.ReplaceScreenCommand
 import profile.ShowAlertCommand
 import profile.ShowErrorCommand
@@ -158,23 +159,23 @@ class CommandCollector(
             // Wraps each PagingData in an update before handing it to the list view model.
             3 -> (receiver as OrderHistoryViewModel).updateState(PagingDataUpdate(value as PagingData<*>, 0))
             4 -> {
-                // A non-null Long marks a selected value; null clears the selection.
+                // A non-null Long is the lockout's remaining seconds; null ends the lockout.
                 val l = value as Long?
                 if (l != null) {
-                    val permissionsViewModel = receiver as PermissionsViewModel
-                    permissionsViewModel.isSelected = true
-                    val formatted = PermissionsViewModel.formatValue(l)
+                    val permissionsViewModel = receiver as PasscodeViewModel
+                    permissionsViewModel.isBlocked = true
+                    val formatted = permissionsViewModel.formatTime(l)
                     permissionsViewModel.setState(ValueChanged(formatted))
                     // The state is set before the action runs, so the action sees the new
                     // formatted value.
-                    permissionsViewModel.runAction(ValueUpdateAction(permissionsViewModel, formatted, 0))
+                    permissionsViewModel.launchBlock(BlockedStateMapper(permissionsViewModel, formatted, 0))
                 } else {
-                    val permissionsViewModel = receiver as PermissionsViewModel
-                    permissionsViewModel.isSelected = false
+                    val permissionsViewModel = receiver as PasscodeViewModel
+                    permissionsViewModel.isBlocked = false
                     permissionsViewModel.setState(ValueChanged(null))
-                    // Clearing reverses the selected path: the flag is set to false, the value to
-                    // null, and the model is reset.
-                    permissionsViewModel.reset()
+                    // Ending the lockout clears the flag and the value and draws the mode's first
+                    // step again.
+                    permissionsViewModel.applyStateActions()
                 }
             }
             5 -> {
@@ -361,7 +362,7 @@ class CommandCollector(
             // itself is requested through a separate command.
             val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0
             if (granted) {
-                fragment.viewModel.onEvent(ProfileEvent.CAMERA_GRANTED)
+                fragment.viewModel.handleAction(ProfileObjectEvent.instanceC)
             } else {
                 fragment.viewModel.onEvent(ProfileEvent.CAMERA_NOT_GRANTED)
             }
