@@ -4,4 +4,4 @@
  */
 package app.fetch
 
-interface AddingInteractor : BiometryState
+interface AddingInteractor

@@ -13,7 +13,7 @@ import ru.telralor.base.domain.model.MainScreenButton;
 public final class NewsBlock {
     public final String title;
     public final MainScreenButton allNewsButton;
-    public final List<ArticleModel> news;
+    public final List news;
 
     @Override
     public final boolean equals(Object other) {
