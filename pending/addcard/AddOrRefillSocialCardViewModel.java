@@ -26,7 +26,6 @@ import app.form3.SpacerField;
 import app.form3.TransportCardType;
 import app.mapping.CommonUtils;
 import app.mapping.UiHelpers;
-import app.mvi.DefaultAction;
 import app.parcel.entries.DataEntry;
 import app.sa.CardDetailsItem;
 import app.sa.SaEditTextItem;
@@ -40,7 +39,7 @@ import app.viewmodel.BaseViewModel;
 import collections.iterators.CollectionUtils;
 import collections.iterators.MapUtils;
 import ui.model.FieldType2;
-import ui4.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRefillSocialCardState, CardIntent, DefaultAction> {
+public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRefillSocialCardState, AddCardEvent> {
     public final String cardAlias;
     public final String cardNumber;
     /**
@@ -103,7 +102,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         // The two loads are not ordered against each other: loadPelveNix uses viewModelScope,
         // while LoadCardsSuspend runs on the base class scope.
         loadPelveNix();
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new LoadCardsSuspend(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(this.scope, null, null, new LoadCardsSuspend(this, null), 3);
     }
 
     // Stores the current value of every non-spacer field, keyed by its field name.
@@ -172,16 +171,15 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
     public final void loadPelveNix() {
         // RETRY also calls this when pendingTag is "tagGetAddPelveNixOptions", so it can run
         // more than once per instance.
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new GetAddPelveNixOptionsSuspend(this, null), 3);
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new GetAddPelveNixOptionsSuspend(this, null), 3);
     }
 
     @Override
-    public final void handleIntent(DefaultAction cardIntent) {
-        // The cast throws ClassCastException for any DefaultAction that is not a CardIntent.
-        processIntent((CardIntent) cardIntent);
+    public final void handleIntent(AddCardEvent cardIntent) {
+        processIntent(cardIntent);
     }
 
-    public final void processIntent(CardIntent cardIntent) {
+    public final void processIntent(AddCardEvent cardIntent) {
         // Each matched branch returns, so exactly one branch handles an intent, and an intent that
         // matches none falls through with no effect.
         if (Intrinsics.areEqual(cardIntent, ClickAction.ERROR_DISMISSED)) {
@@ -250,7 +248,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         if (z) {
             // Each returned entry overwrites the value under its field name. An entry with no
             // edit-text item is stored under "" with empty text and a null item.
-            Iterator it3 = ((OnEntriesResult) cardIntent).dataEntriesResult.entries.iterator();
+            Iterator it3 = ((OnEntriesResult) cardIntent).dataEntriesResult.list.iterator();
             while (it3.hasNext()) {
                 SaEditTextItem saEditTextItem3 = ((DataEntry) it3.next()).editTextItem;
                 String str6 = saEditTextItem3 != null ? saEditTextItem3.fieldName : null;
@@ -304,7 +302,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 String str10 = Intrinsics.areEqual(str9, "troyka") ? "Тройка" : "Московенок";
                 String str11 = "Карта " + str10 + ".Пополнение.Клик на предложенную сумму";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str11, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str11, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string)), "click");
             }
             // In an insertion-ordered LinkedHashMap, putting an existing key is not a structural
             // change, so updating entries during this loop does not throw
@@ -370,15 +368,15 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
                 String str14 = str8 == null ? "" : str8;
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 String str15 = "Карта " + (Intrinsics.areEqual(str14, "troyka") ? "Тройка" : "Московенок") + ".Пополнение.Клик на кнопку Продолжить";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string3)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string3)), "click");
             } else {
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
                 Intrinsics.checkNotNullParameter(str, "cardType");
                 String str15 = "Карта " + (Intrinsics.areEqual(str, "troyka") ? "Тройка" : "Московенок") + ".Добавление карты.Клик на кнопку Продолжить";
-                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair2("Сумма пополнения", string3)), "click");
+                ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str15, MapUtils.linkedMapOf(new Pair("Сумма пополнения", string3)), "click");
             }
             // The add request starts after logging whatever the amount is, including "".
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
             return;
         }
         if (Intrinsics.areEqual(cardIntent, ClickAction.RETRY)) {
@@ -388,7 +386,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
             if (Intrinsics.areEqual(str16, "tagGetAddPelveNixOptions")) {
                 loadPelveNix();
             } else if (Intrinsics.areEqual(str16, "tagAddSocialCard")) {
-                CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
+                app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddSocialCardSuspend(this, null), 3);
             }
             this.pendingTag = null;
             return;

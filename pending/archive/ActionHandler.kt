@@ -1,15 +1,20 @@
 /*
  * One callback for several screens, chosen by its kind: most kinds are state updates that view
- * models hand to launchBlock (the captured view model or event supplies the new values), kind 11 is
+ * models hand to launchBlock (the captured view model or event supplies the new values; kind 2 the archive's
+ * counters), kind 11 is
  * the referral screen's create-appointment click.
  */
 package archive
 
+import aboutapp.AboutAppState
+import aboutapp.copy
 import app.deeplink.openDeeplink
+import app.profile.ui.AboutAppItem
 import app.filters.HistoryToggle
 import app.prescription.PrescriptionDetailUi
 import app.prescription.PrescriptionState
 import app.prescription.PrescriptionViewModel
+import app.screen3.Content
 import app.support3.getNavigator
 import app.ui.prescription.PrescriptionCardUi
 import app.ui.prescription.PrescriptionDataUi
@@ -29,6 +34,8 @@ import search2.SearchViewModel2
 class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? = when (kind) {
+        // The archive opened with its counters: they are the screen's content as they came.
+        2 -> ArchiveState(Content(captured as List<*>))
         // The prescription screen's content from the detail it was opened with: the first item is
         // the card (its values as the card's rows), the values of the other items are the data rows.
         10 -> {
@@ -45,6 +52,8 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
             if (!deeplink.isNullOrEmpty()) (captured as ReferralFragment).getNavigator()?.openDeeplink(deeplink)
             Unit
         }
+        // The loaded about-app item is shown, and loading and any earlier error end.
+        17 -> (arg as AboutAppState).copy(aboutAppItem = captured as AboutAppItem, loading = false, isError = false)
         // Retry on the security screen builds its state again, with no block timer left.
         21 -> MultiCaseLambda(11, captured as ObviVioViewModel, null).invoke(arg)
         // The search screen's back button follows the view model's flag.

@@ -11,6 +11,7 @@ package dataentry
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,20 @@ class DataEntryFragment : Fragment() {
      */
     val viewModel: DataEntryViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { component.viewModelFactory }
+        factoryProducer = {
+            // The factory hands the screen's arguments (as NavigationUtils.openItemsList puts
+            // them) to the view model it builds.
+            component.viewModelFactory.apply {
+                val args = arguments
+                selectedIndex = args?.getInt("argPosition") ?: 0
+                isLoading = args?.getBoolean("argIsAddingObject", false) ?: false
+                additionalIndex = args?.getInt("argIndexOfAdditional", -1)
+                fields = args?.getParcelableArrayList<Parcelable>("argItems") ?: emptyList<Parcelable>()
+                relatedRadioItems = args?.getParcelableArrayList<Parcelable>("argAddresses") ?: emptyList<Parcelable>()
+                selectedDropdownId = args?.getString("argSource")
+                dropdownFilterId = args?.getString("argObjectType")
+            }
+        }
     )
 
     /**
@@ -70,16 +84,16 @@ class DataEntryFragment : Fragment() {
      */
     @Composable
     fun DataEntryScreen(
-        fieldsState: State<Any>,
+        fieldsState: State<DataEntryState>,
         navigationState: State<NavigationState>,
         onBackClick: () -> Unit,
         onNextClick: () -> Unit,
-        onValueChanged: (String, String) -> Unit,
-        onSubjectChanged: ((String, String) -> Unit)? = null,
-        onAction: (String, String, String, String) -> Unit,
-        onFieldChanged: (String, String, String) -> Unit,
-        onOptionChanged: ((Int) -> Unit)? = null,
-        onPrimaryAction: (() -> Unit)? = null,
+        onValueChanged: (Int, String) -> Unit,
+        onSubjectChanged: (Int, Int) -> Unit,
+        onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onFieldChanged: (Int, Int, String?) -> Unit,
+        onOptionChanged: (Int?) -> Unit,
+        onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         onDismiss: () -> Unit
     ) {
@@ -129,14 +143,14 @@ class DataEntryFragment : Fragment() {
     @Composable
     fun FieldBlock(
         modifier: Modifier = Modifier,
-        fieldsState: State<Any>,
+        fieldsState: State<DataEntryState>,
         navigationState: State<NavigationState>,
-        onValueChanged: (String, String) -> Unit,
-        onSubjectChanged: ((String, String) -> Unit)? = null,
-        onAction: (String, String, String, String) -> Unit,
-        onFieldChanged: (String, String, String) -> Unit,
-        onOptionChanged: ((Int) -> Unit)? = null,
-        onPrimaryAction: (() -> Unit)? = null,
+        onValueChanged: (Int, String) -> Unit,
+        onSubjectChanged: (Int, Int) -> Unit,
+        onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onFieldChanged: (Int, Int, String?) -> Unit,
+        onOptionChanged: (Int?) -> Unit,
+        onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         onDismiss: () -> Unit
     ) {

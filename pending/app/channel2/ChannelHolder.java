@@ -1,6 +1,6 @@
 /*
  * Holds a coroutine scope together with a channel that is created once per instance and passed to
- * AppUtilsKt.wrapFlow during construction.
+ * FlowUtilsKt.wrapFlow during construction.
  */
 package app.channel2;
 
@@ -14,6 +14,6 @@ public final class ChannelHolder {
 
     public ChannelHolder(CoroutineScope scope) {
         this.scope = scope;
-        AppUtilsKt.wrapFlow(_channel);
+        app.mapping.FlowUtilsKt.wrapFlow(_channel);
     }
 }

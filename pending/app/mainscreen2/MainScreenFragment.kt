@@ -1,8 +1,8 @@
 /*
  * Hosts the main screen as a Compose view and turns platform and dialog callbacks into view-model
  * events. onAttach builds the component whose factory creates both view models, so it must run
- * before anything reads viewModel. onCreateView then renders MainScreenContent from that view
- * model. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
+ * before anything reads viewModel. onCreateView then renders MainScreenContent from both view
+ * models. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
  * Callbacks each end in a single sendEvent call, and dialog callbacks are routed by their tag
  * string. Only the payment error dialog tag goes to the second view model.
  */
@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import modules.ComponentModule
 import app.support3.registerBackPressCallback
 import app.ui.eventdetail.EventDetailViewModel
@@ -102,7 +104,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             // the fragment's view rather than the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MainScreenContent(viewModel = viewModel)
+                MainScreenContent(viewModel = viewModel, eventDetailViewModel = paymentViewModel)
             }
         }
     }
@@ -129,6 +131,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
             }
         }
         registerBackPressCallback()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.events.collect(eventListener) }
         // Built with this fragment as the host and a FoodMainEvent wrapping this fragment as the
         // listener.
         sheetController = app.biometric.BiometricAuthenticator(

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
@@ -59,13 +59,15 @@ import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import branenix.PelveNixState
 import branenix.PelveNixViewModel
-import app.pelvenix.model.CheckboxItem
-import app.pelvenix.model.EditTextItem
-import app.pelvenix.model.SocialCardItem
+import app.form3.CheckboxField as CheckboxItem
+import checkbox.ui.SaCheckBoxUi
+import app.form3.EditTextField as EditTextItem
+import app.form3.CardListItem as SocialCardItem
 import app.form3.TransportCardType
+import addcard.AddCardState
 import addcard.AddOrRefillSocialCardState
-import app.pelvenix.refill.AddOrRefillSocialCardViewModel
-import app.pelvenix.refill.FormFieldValue
+import addcard.AddOrRefillSocialCardViewModel
+import addcard.EditTextValue as FormFieldValue
 import addcard.OnNeedToSaveCardCheckboxChanged
 import app.ui.chips.SaChipUi
 import editaccount.EditAccountFragment
@@ -84,7 +86,7 @@ import search2.ClearHistoryAction
 import search2.FiltersState
 import search2.OnFilterDialogClose
 import search2.SearchFragment
-import search3.SearchJob
+import app.sheet.SheetState2
 import search2.SearchResultsState
 import search3.SearchResultsType
 import search2.SearchViewModel
@@ -314,10 +316,11 @@ class MultiCaseLambda(
                     )
                 )
             }
-            // Acts only while the captured search job is not cancelled. It first clears search
-            // history, then emits the filter-dialog close event to the results view model.
+            // Runs when hiding the filter dialog's sheet completes, and acts only once the captured
+            // sheet is no longer visible. It first clears search history, then emits the
+            // filter-dialog close event to the results view model.
             16 -> {
-                if (!(receiver as SearchJob).isCancelled()) {
+                if (!(receiver as SheetState2).isVisible) {
                     val searchFragment = extra as SearchFragment
                     searchFragment.searchViewModel.handleIntent(ClearHistoryAction)
                     searchFragment.resultsViewModel.handleIntent(OnFilterDialogClose.INSTANCE)
@@ -396,13 +399,7 @@ class MultiCaseLambda(
             24 -> {
                 arg as AddOrRefillSocialCardState
                 val form = receiver as SocialCardForm
-                arg.copy(
-                    title = form.title,
-                    items = Content(extra as List<SocialCardItem>),
-                    button = form.button?.mapStatus(),
-                    isLoading = false,
-                    errorState = null
-                )
+                AddCardState.copy(arg, form.title, Content(extra as List<SocialCardItem>), 0, form.button?.mapStatus(), false, 0, null, null, 100)
             }
             // An existing non-empty title is kept. Only a null or empty title is replaced by a
             // card-type title.
@@ -415,9 +412,9 @@ class MultiCaseLambda(
                     // form, then from an empty string. It is compared against the TROYKA type
                     // name, and any non-match, including the empty fallback, picks the other
                     // string.
-                    var typeName = viewModel.cardType.typeName
+                    var typeName = viewModel.cardType
                     if (typeName.isEmpty()) {
-                        typeName = viewModel.cardForm?.typeName ?: ""
+                        typeName = viewModel.selectedCard?.cardType ?: ""
                     }
                     val isTroykaCard = typeName == TransportCardType.TROYKA.typeName
                     title = viewModel.resourceManager.getText(if (isTroykaCard) R.string.card_troika else R.string.card_moskvenok)
@@ -425,10 +422,7 @@ class MultiCaseLambda(
                 // The exception from `extra` is classified by CommonUtils into the error state,
                 // while the title resolved above is kept alongside it.
                 val th = extra as Exception
-                arg.copy(
-                    title = title,
-                    errorState = ErrorState(error = AppDialogs.classifyError(th))
-                )
+                AddCardState.copy(arg, title, null, 0, null, false, 0, null, ErrorState(error = AppDialogs.classifyError(th)), 126)
             }
             // Only a Content item list is changed. Loading or error item states are returned
             // untouched.
@@ -442,33 +436,33 @@ class MultiCaseLambda(
                     // event's value, while other items pass through unchanged.
                     val updatedItems = (items.data as List<SocialCardItem>).map { item ->
                         if (item is CheckboxItem) {
-                            val key = item.key
+                            val key = item.fieldName
                             if (key != null) {
                                 // The stored field value is updated only when the checkbox has a
                                 // key and that key already exists in fieldValues. It is rewritten
                                 // as the string form of the same negated flag, keeping its
                                 // fieldId. For example, an event with isChecked true stores
                                 // "false".
-                                val updatedValue = viewModel.fieldValues[key]?.let {
-                                    FormFieldValue((!event.isChecked).toString(), it.fieldId)
+                                val updatedValue = viewModel.itemsByKey[key]?.let {
+                                    FormFieldValue((!event.isChecked).toString(), it.editTextItem)
                                 }
                                 if (updatedValue != null) {
-                                    viewModel.fieldValues[key] = updatedValue
+                                    viewModel.itemsByKey[key] = updatedValue
                                 }
                             }
-                            CheckboxItem(item.checkbox.copy(isChecked = !event.isChecked), key)
+                            CheckboxItem(SaCheckBoxUi.`copy$default`(item.checkbox, !event.isChecked, false, 11), key)
                         } else {
                             item
                         }
                     }
-                    arg.copy(items = Content(updatedItems))
+                    AddCardState.copy(arg, null, Content(updatedItems), 0, null, false, 0, null, null, 253)
                 } else arg
             }
             // Fills a missing title from the card kind's ordinal: 0 and 1 pick string resources, 2
             // gives an empty string, and any other ordinal throws NoWhenBranchMatchedException.
             27 -> {
                 arg as PelveNixState
-                var o = arg.title
+                var o = arg.pageTitle
                 if (o.isNullOrEmpty()) {
                     val viewModel = receiver as PelveNixViewModel
                     val error = when (viewModel.cardKind.ordinal) {
@@ -483,12 +477,13 @@ class MultiCaseLambda(
                 // The error state carries a retry tag, so a retry can be matched back to this
                 // request, along with the classified exception.
                 val th = extra as Exception
-                arg.copy(
-                    errorState = ErrorState(
+                PelveNixState.`copy$default`(
+                    arg,
+                    ErrorState(
                         retryTag = "tagGetPelveNix",
                         error = AppDialogs.classifyError(th)
                     ),
-                    title = o
+                    null, null, o, null, 102
                 )
             }
             // Handles an informer dialog opened from a home widget. All analytics below run only
@@ -638,7 +633,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(PrescriptionsListNullLambda(), items, 11),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 4)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 4)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
@@ -659,7 +654,7 @@ class MultiCaseLambda(
                         items.size,
                         null,
                         LazyItemsLambda(ReferralsNullLambda, items, 12),
-                        FoodListItemContent(items, extra as (Any?) -> Unit, 5)
+                        { index -> FoodListItemContent(items, extra as (Any?) -> Unit, 5)(this, index) }
                     )
                 } else {
                     lazyListScope.item(
@@ -681,11 +676,9 @@ class MultiCaseLambda(
                     // two-argument callback from `extra`.
                     lazyListScope.items(
                         count = items.itemCount,
-                        itemContent = composableLambdaInstance(
-                            -1201096914,
-                            true,
-                            ContentLambda(2, items, extra as Function2<*, *, *>)
-                        )
+                        itemContent = { index ->
+                            ContentLambda(2, items, extra as Function2<*, *, *>)(this, index, currentComposer, 0)
+                        }
                     )
                     // An append in progress adds a loading row after the results and before the
                     // footer.

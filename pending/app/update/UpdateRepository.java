@@ -34,7 +34,8 @@ import app.update2.UpdateRepositoryContract;
 
 import x.b;
 import x.h;
-import x.j_2;
+
+import coil.request.ImageRequest;
 
 /**
  * UpdateRepositoryImpl
@@ -75,7 +76,7 @@ public final class UpdateRepository
         imageRequestBuilder.u = b.ENABLED;
         imageRequestBuilder.v = b.ENABLED;
         imageRequestBuilder.l = new x_2();
-        j_2 imageRequest = imageRequestBuilder.a();
+        ImageRequest imageRequest = imageRequestBuilder.a();
         Context context = repo.context;
         p_2 imageLoader = a_2.a(context);
         // The l_2 block runs on the dispatcher d of q_2.a; its own result is not returned to the

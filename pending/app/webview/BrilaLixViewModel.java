@@ -14,6 +14,7 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthInteractor;
+import app.auth.EventEmitter;
 import app.auth.CancelledState;
 import app.auth.NavigationEventDispatcher;
 import app.auth.ReadyNavigation;
@@ -50,6 +51,8 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
     public final SessionManager sessionInteractor;
     public final NavigationEventDispatcher tabBarPublisher;
     public final MutableSharedFlow events2;
+    /** The session events (login, logout, ...) that ViewModelEventCollector follows. */
+    public final EventEmitter eventBus;
     /**
      * URL last opened through openCustomUrl, kept so it can be reopened or passed to the auth
      * screen on OnNavToAuth; it is null again once that event is handled.
@@ -59,7 +62,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
     public BrilaLixViewModel(PrintDocumentConfig brilaLixInteractor, String initialUrl, AuthInteractor updatePublisher,
             String redirectUri, String logoutUri, MediaFileInteractor mediaFileInteractor, TelemetryLogger telemetryLogger,
             ResourceManager resourceManager, CancelledState appointmentResultPublisher, SessionManager sessionInteractor,
-            String appVersion, String appVersionName, NavigationEventDispatcher tabBarPublisher) {
+            String appVersion, String appVersionName, NavigationEventDispatcher tabBarPublisher, EventEmitter eventBus) {
         // The user agent is masked on every server except the test one.
         super(new BrilaLixState(
                 !Intrinsics.areEqual(((ApiConfig) brilaLixInteractor.repository.api).getBaseUrl(), "https://staging.example"),
@@ -75,6 +78,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         this.appointmentResultPublisher = appointmentResultPublisher;
         this.sessionInteractor = sessionInteractor;
         this.tabBarPublisher = tabBarPublisher;
+        this.eventBus = eventBus;
         this.events2 = PagingCollector.create(0, 0, null, 7);
         // Mask 111 keeps every field but isAuthorized, so only the session's current authorization
         // state is written into the starting state.
@@ -87,7 +91,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         }
         // This collector is launched in this.scope, while the other jobs use the viewModelScope
         // from ViewModelKt.
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null,
+        app.mapping.MapUtils.startAsyncCoroutineDefault(this.scope, null, null,
                 new ViewModelEventCollector(this), 3);
     }
 
@@ -122,7 +126,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         // Loading is shown before the ExportDocument job starts, so the screen reflects the work
         // while it runs.
         this.dispatchEvent(new ShowLoading(true));
-        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+        app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                 new ExportDocument(this, url, redirectUri, logoutUri, openWithChrome), 3);
     }
 
@@ -158,10 +162,10 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             } else {
                 viewModelScope = ViewModelKt.getViewModelScope(this);
                 Function2 downloadJob = new DownloadDocument(this, eventUrl, onClickPdfUrl.mimeType);
-                CommonUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
+                app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope, null, null, downloadJob, 3);
             }
         } else if (event instanceof OnWebViewError) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null,
                     new ErrorStateEmitter(this, event), 3);
         } else if (event instanceof OnNavToAuth) {
             // Unauthorized users go to the auth screen with the saved URL, while authorized users
@@ -194,13 +198,13 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
         } else if (event instanceof OnDownloadedFileFromBlob) {
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
             Function2 docJob = new DocumentOpener(this, ((OnDownloadedFileFromBlob) event).fileString);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope2, null, null, docJob, 3);
         } else if (Intrinsics.areEqual(event, OnMainFromPasswordFragment.instance)) {
             this.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN);
         } else if (Intrinsics.areEqual(event, OnCancelAuth.instance)) {
             CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
             Function2 emitJob = new SendEmptyEvent(this);
-            CommonUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(viewModelScope3, null, null, emitJob, 3);
         }
     }
 }

@@ -210,14 +210,14 @@ internal fun LoadingPaymentHistoryItem() {
  * forwarded to the given lambdas.
  */
 @Composable
-private fun PaymentHistoryAppBar(
+internal fun PaymentHistoryAppBar(
     onBackClick: () -> Unit,
     onInformationClick: () -> Unit
 ) {
     val title = CenteredTitle(stringResource(R.string.payments_history_title))
     SaAppBar(
         title = title,
-        navigationIcon = {
+        navigationIcon = getNavBackIcon {
             onBackClick()
         },
         actions = {

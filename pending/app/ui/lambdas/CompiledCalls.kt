@@ -1,10 +1,29 @@
 /*
  * Compiled forms (explicit composer and changed flags) of the composables that the decompiled
- * screen lambdas of app.ui call from their plain invoke(composer, changed) bodies.
+ * screen lambdas of app.ui call from their plain invoke(composer, changed) bodies, and the
+ * plain-named forms of the Compose calls whose JVM names Kotlin mangles (inline Dp and Color
+ * values, passed and returned raw) for app.ui's Java.
  */
 package app.ui.lambdas
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.paymenthistory.PaymentHistoryComposeState
+import paymenthistory.ui.PaymentHistoryInfoUi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -15,6 +34,8 @@ import app.health3.RndMessage
 import app.viewmodel.BaseViewModel
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.appbar.SaAppBar
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
@@ -50,3 +71,86 @@ fun DoctorAppointmentsScreen(
 }
 
 fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) { Spacer(modifier) }
+
+/**
+ * SaAppBar on the packed [containerColor] with [leftActions] (a RowScope content lambda), every
+ * other argument at SaAppBar's defaults, as the compiled search-by-UIN app bar calls it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SaAppBar(containerColor: Long, leftActions: Any, composer: Composer, changed: Int) = composeWith(composer) {
+    SaAppBar(containerColor = Color(containerColor.toULong()), leftActions = leftActions as @Composable RowScope.() -> Unit)
+}
+
+/** The raw value of a Dp of [value] dp (what Dp's constructor keeps). */
+fun dp(value: Float): Float = value.dp.value
+
+/** The fully transparent colour, packed. */
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+/** AppColors' background colour, packed. */
+fun backgroundColor(): Long = AppColors.backgroundColor.value.toLong()
+
+/** AppColors' outline colour, packed. */
+fun outlineColor(): Long = AppColors.outline.value.toLong()
+
+/** A border of [width] dp in the packed [color], with [shape]. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** The composer that a node's Updater writes through (Updater wraps it and nothing else). */
+fun updater(composer: Composer): Composer = composer
+
+/**
+ * Updater.set as compiled node code calls it: when the node is new or [value] differs from the
+ * remembered one, remembers it and applies [block] to the node with it.
+ */
+fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+}
+ * LazyColumn as the compiled code calls it: a set bit of [default] leaves that argument at its
+ * default (2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement,
+ * 32 horizontalAlignment, 64 flingBehavior, 128 userScrollEnabled).
+ */
+fun LazyColumn(
+    modifier: Modifier,
+    state: LazyListState?,
+    contentPadding: PaddingValues?,
+    reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: FlingBehavior?,
+    userScrollEnabled: Boolean,
+    content: (LazyListScope) -> Unit,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) {
+    val reverse = default and 8 == 0 && reverseLayout
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = modifier,
+        state = state.takeIf { default and 2 == 0 } ?: rememberLazyListState(),
+        contentPadding = contentPadding.takeIf { default and 4 == 0 } ?: PaddingValues(0.dp),
+        reverseLayout = reverse,
+        verticalArrangement = verticalArrangement.takeIf { default and 16 == 0 }
+            ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
+        horizontalAlignment = horizontalAlignment.takeIf { default and 32 == 0 } ?: Alignment.Start,
+        flingBehavior = flingBehavior.takeIf { default and 64 == 0 } ?: ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = default and 128 != 0 || userScrollEnabled,
+        content = content,
+    )
+}
+
+fun PaymentHistoryAppBar(onBackClick: () -> Unit, onInformationClick: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.payment.ui.PaymentHistoryAppBar(onBackClick, onInformationClick) }
+
+fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { app.payment.ui.InfoDialogContent(info, onDismiss) }
+
+/** The QR confirmation footer; its buttons report "confirm" or "cancel" to [onButtonClick]. */
+fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) {
+        alnorio.QrConfirmationFooter { confirmed -> onButtonClick(if (confirmed) "confirm" else "cancel") }
+    }

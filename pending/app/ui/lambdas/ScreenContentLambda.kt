@@ -25,7 +25,7 @@ import app.compose2.ComposeScreenLambda
 import app.compose2.collectStateOf
 import talnenor.SubjectDetailsFragment
 import app.gesture.SwipeGestureState
-import app.gesture.ZoomState
+import gesture.BiometryState
 import app.health3.BackPressLambda
 import app.health3.CommandHandlerLambda
 import app.health3.DoctorAppointmentState
@@ -36,7 +36,7 @@ import app.main.SnackbarContentLambda
 import app.main.KeyboardAwareOverlay
 import app.mainscreen2.MainScreenViewModel
 import app.mainscreen2.NavToElectricity
-import app.motion.MotionDefaults
+import app.sheet.MotionDefaults
 import app.pdf.ui.PdfReaderFragment
 import phoneconfirmation.PhoneConfirmationFragment
 import app.prescription.PrescriptionFragment
@@ -46,13 +46,13 @@ import referral2.ReferralViewModel
 import app.statereducers.StateUpdateLambda
 import app.theme.SaTheme
 import app.viewmodel.handleCommandOnLaunchWhenResumed
-import app.voiceassistant.VoiceAssistantFragment
+import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.asStateFlow
 import limitdialog.FoodLimitDialogFragment
 import limitdialog.LimitDialogViewModel
 import search2.OnQueryAutoCorrect
-import search.SearchController
+import search2.SearchState as SearchController
 import search2.SearchViewModel
 import spheres.ElectricityNavigation
 import spheres.HomeViewModel
@@ -77,7 +77,7 @@ class ScreenContentLambda(
                 // For this tag target must be a MutableState; the float replaces its value and the
                 // call returns Unit.
                 val state = target as MutableState<Any?>
-                MotionDefaults.standard
+                MotionDefaults.defaultSpring
                 state.value = floatValue
             }
             4 -> {
@@ -86,7 +86,7 @@ class ScreenContentLambda(
                 val gesture = target as SwipeGestureState
 
                 // A disabled gesture state refuses every gesture without caching a decision.
-                if (!gesture.isEnabled) return false
+                if (!gesture.zoomEnabled) return false
                 // A cached decision is returned unchanged, so the checks below run only while
                 // isGestureAllowed is null.
                 gesture.isGestureAllowed?.let { return it }
@@ -95,10 +95,10 @@ class ScreenContentLambda(
                 // refuses; otherwise NotZoomed allows; otherwise the drag direction decides.
                 val isAllowed = when {
                     p2 != 1.0f -> true
-                    gesture.animatables.scale() == 1.0f -> false
-                    gesture.zoomState == ZoomState.NotZoomed -> true
+                    gesture.zoomState.zoom == 1.0f -> false
+                    gesture.scrollGesturePropagation == BiometryState.NotZoomed -> true
                     else -> {
-                        val swipe = gesture.animatables
+                        val swipe = gesture.zoomState
                         val xOffset = p1.x
                         val yOffset = p1.y
                         // Ratio of horizontal to vertical movement: x=-30 and y=5 give 6, a
@@ -112,8 +112,8 @@ class ScreenContentLambda(
                             // (x<0) while horizontal.value equals lowerBound.
                             motionRatio > 3f -> {
                                 when {
-                                    (xOffset < 0f && swipe.horizontal.value == swipe.horizontal.lowerBound) -> false
-                                    (xOffset > 0f && swipe.horizontal.value == swipe.horizontal.upperBound) -> false
+                                    (xOffset < 0f && swipe.offsetX.value == swipe.offsetX.lowerBound) -> false
+                                    (xOffset > 0f && swipe.offsetX.value == swipe.offsetX.upperBound) -> false
                                     else -> true
                                 }
                             }
@@ -122,8 +122,8 @@ class ScreenContentLambda(
                             // to 3 are diagonal and always allowed.
                             motionRatio < 0.33 -> {
                                 when {
-                                    (yOffset < 0f && swipe.vertical.value == swipe.vertical.lowerBound) -> false
-                                    (yOffset > 0f && swipe.vertical.value == swipe.vertical.upperBound) -> false
+                                    (yOffset < 0f && swipe.offsetY.value == swipe.offsetY.lowerBound) -> false
+                                    (yOffset > 0f && swipe.offsetY.value == swipe.offsetY.upperBound) -> false
                                     else -> true
                                 }
                             }
@@ -152,13 +152,13 @@ class ScreenContentLambda(
     fun handleDeeplinkUrl(p1: String, p2: String) {
         when (tag) {
             12 -> {
-                val handler = (target as SearchController).actionHandler
+                val handler = (target as SearchController).listener
                 // When the controller has no action handler, the call does nothing.
                 if (handler != null) {
                     val viewModel = handler as SearchViewModel
                     // p2 is kept as the original query and applied through updateState before the
                     // auto-correct event carrying p1 is sent.
-                    viewModel.originalQuery = p2
+                    viewModel.query = p2
                     viewModel.updateState(StateUpdateLambda(18, viewModel, p2))
                     viewModel.sendEventAsync(OnQueryAutoCorrect(p1))
                 }
@@ -196,7 +196,7 @@ class ScreenContentLambda(
                     )
                 }
                 val frag = target as VoiceAssistantWidgetsFragment
-                val vmValue = (frag.viewModel.value as VoiceAssistantWidgetsViewModel).state
+                val vmValue = (frag.viewModel.value as WidgetsViewModel).state
                 // Subscribes to the view model's state flow so this group recomposes when it
                 // emits; the State object itself, not its value, goes to the content lambda.
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
@@ -424,7 +424,7 @@ class ScreenContentLambda(
                 }
                 val frag = target as AddOrRefillCardFragment
                 AddOrRefillCardFragment.DEFAULT_FLAGS
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 // Converts the flow to a read-only StateFlow and reads its value at once. The
                 // content lambda therefore gets a plain AddOrRefillSocialCardState snapshot
                 // instead of a State, and this whole group recomposes on each change.
@@ -468,7 +468,7 @@ class ScreenContentLambda(
                 // Fallback case for every unmatched tag.
                 val frag = target as VoiceAssistantFragment
                 VoiceAssistantFragment.stability
-                val vmValue = frag.getViewModel().state
+                val vmValue = frag.viewModel.state
                 val state = collectStateOf(vmValue, null, composer, 8, 1)
                 SaTheme.ApplyTheme(
                     rememberComposableLambda(1986494061, true, ComposeScreenLambda(frag, state, 29), composer, 54),

@@ -3,10 +3,10 @@
  */
 package feedback.ui.compose;
 
-import config.SdkOptions;
+import sdk.SdkOptions;
 import errors.IllegalStateError;
 
-public final class PlatformTypeProvider implements TalneNorViewModel {
+public final class PlatformTypeProvider implements TalneNorViewModel, AnswerStore {
     public final SdkOptions platform;
 
     public PlatformTypeProvider(SdkOptions sdkOptions) {
