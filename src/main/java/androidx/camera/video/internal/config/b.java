@@ -8,7 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 
-import app.mapping.ComposeInterop;
 
 import app.ui.lambdas.CompiledCallsKt;
 import kotlin.jvm.functions.Function2;
@@ -59,25 +58,6 @@ public final class b {
     }
 
     /**
-     * Gives the layout node that the composer is building its measure policy and composition
-     * locals, and hands back the setter of its composite key hash.
-     */
-    public static Function2 u(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
-            Composer sameComposer, CompositionLocalMap locals) {
-        ComposeInterop.setUpdater(composer, policy, companion.getSetMeasurePolicy());
-        ComposeInterop.setUpdater(sameComposer, locals, companion.getSetResolvedCompositionLocals());
-        return companion.getSetCompositeKeyHash();
-    }
-
-    /** Remembers the node's new composite key hash and applies it to the node. */
-    public static void x(int hash, Composer composer, int sameHash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(sameHash), setter);
-    }
-
-    /** Composes the node's content, closes the node, and tells whether a trace is running. */
-    public static boolean A(int changed, Function2 content, Composer composer) {
-        content.invoke(composer, Integer.valueOf(changed));
      * Sets a new layout node's measure policy and composition locals through their updaters, and
      * hands back the node's composite-key-hash setter.
      */
