@@ -1,11 +1,14 @@
 /*
- * Commands the profile screen's view model sends to ProfileFragment; CommandCollector (kind 6)
- * turns each into its effect: permission checks and requests, the photo menu and pickers,
- * dialogs, settings screens and navigation.
+ * Commands for ProfileFragment that CommandCollector (kind 6) handles beside the profile view
+ * model's own commands (profilemain.CardListComponents): permission checks and requests, the
+ * photo menu and pickers, dialogs and navigation.
  */
 package profile
 
-interface ProfileCommand
+import profilemain.CardListComponents
+import profilemain.OnboardingIntent
+
+interface ProfileCommand : CardListComponents
 
 enum class ProfileCommands : ProfileCommand {
     CHECK_CAMERA_PERMISSION,
@@ -18,21 +21,10 @@ enum class ProfileCommands : ProfileCommand {
     SHOW_GO_TO_SETTINGS,
     SHOW_PERMISSION_DENIED,
     OPEN_APP_SETTINGS,
-    OPEN_SETTINGS_SCREEN,
     BACK,
-    SHOW_BIOMETRIC,
     RESET_NAVIGATION,
     SET_NEW_PIN,
 }
-
-/** Shows the error dialog once the fragment is resumed. */
-object ShowErrorCommand : ProfileCommand
-
-/** Opens the system screen where the user enrolls a fingerprint or face. */
-object OpenBiometricSettingsCommand : ProfileCommand
-
-/** Opens the screen behind a link in the parent screen host. */
-data class OpenScreenCommand(val link: String, val title: String?, val description: String?) : ProfileCommand
 
 /** Opens the screen behind a link in place of the current one. */
 data class ReplaceScreenCommand(val link: String) : ProfileCommand
@@ -40,13 +32,10 @@ data class ReplaceScreenCommand(val link: String) : ProfileCommand
 /** Leaves the profile flow. */
 object ExitCommand : ProfileCommand
 
-/** Asks the user to confirm signing out. */
-object ShowSignOutCommand : ProfileCommand
-
 data class ShowMessageCommand(val message: String) : ProfileCommand
 
 /** Results of CHECK_CAMERA_PERMISSION that the fragment reports back to the view model. */
-enum class ProfileEvent {
+enum class ProfileEvent : OnboardingIntent {
     CAMERA_GRANTED,
     CAMERA_NOT_GRANTED,
 }

@@ -59,7 +59,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
      */
     val viewModel by viewModels<ProfileViewModel> { ViewModelFactory(this) }
 
-    private var biometryModule: AdaptiveOCRaDialogFragment? = null
+    var biometryModule: AdaptiveOCRaDialogFragment? = null
 
     var appId: String? = null
 
@@ -181,6 +181,12 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val neg = getString(R.string.cancel)
             val pos = getString(R.string.log_out)
             createMessageDialog(null, message, pos, neg, "tagLogoutConfirm", 65).show(childFragmentManager, "tagLogoutConfirm")
+        }
+
+        /** Opens the photo options sheet, as a tap on the avatar does. */
+        @JvmStatic
+        fun ProfileFragment.showPhotoMenu() {
+            viewModel.handleAction(ProfileObjectEvent.AVATAR_CLICK)
         }
 
         @JvmStatic

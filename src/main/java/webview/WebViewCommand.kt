@@ -28,3 +28,10 @@ data class OpenDocument(val uri: Uri, val docType: String) : WebViewCommand
 
 /** A link to open outside the web view. */
 data class OpenExternalLink(val url: String) : WebViewCommand
+
+data class OpenWebScreen(
+    val url: String,
+    val title: String?,
+    val description: String?,
+    val options: android.os.Bundle?,
+) : WebViewCommand

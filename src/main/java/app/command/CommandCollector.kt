@@ -34,7 +34,7 @@ import base.ContentType
 import app.async.Success as Loaded
 import app.async.Loading
 import app.screen3.NavigationAction
-import base.ScreenHost
+import app.screen3.Navigator as ScreenHost
 import callbacks.FragmentCallback
 import checkactions.CheckShownAction
 import checkevents.CheckEvent
@@ -52,10 +52,12 @@ import app.support3.TransitionType
 import app.support3.navigateBack
 import app.support3.getNavigator as findRouter
 import app.support3.openUrl
+import app.support3.showUseCodeOrBiometryDialog
 import logging.ScopeLogger.log as logCommand
 import core.replaceWith
 import core.showMessage
 import apartments.ui.FragmentFactory
+import app.biometric.BiometricAuthenticator
 import epd.EpdPreferences
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -69,21 +71,22 @@ import pagedlist.PagingDataUpdate
 import app.pinlock.BlockedStateMapper
 import app.pinlock.PasscodeViewModel
 import permissions.ValueChanged
-import profile.AuthManagerCommand
 import profile.ExitCommand
-import profile.OpenBiometricSettingsCommand
-import profile.OpenScreenCommand
-import profile.ProfileCommand
+import profilemain.OpenBiometrySettings as OpenBiometricSettingsCommand
+import profilemain.ProceedDeeplink as OpenScreenCommand
+import profilemain.CardListComponents as ProfileCommand
+import profilemain.ShowBiometricPrompt
 import profile.ProfileCommands
 import profile.ProfileEvent
 import profilemain.ProfileFragment
 import profilemain.ProfileObjectEvent
 import profile.ReplaceScreenCommand
-import profile.ShowAlertCommand
-import profile.ShowErrorCommand
+import profilemain.ShowErrorDialog as ShowAlertCommand
+import profilemain.ShowAvatarCompressError
+import profilemain.ShowCodeOrBiometryDialog
 import profile.ShowMessageCommand
-import profile.ShowSignOutCommand
-import profilesettings.ProfileSettingsFragment
+import profilemain.ShowLogoutDialog as ShowSignOutCommand
+import app.home2.SettingsFragment as ProfileSettingsFragment
 import progress.LoadingProgress
 import progressstate.ProgressValue
 import ru.telralor.app.hu.R
@@ -92,7 +95,6 @@ import speech.PartialSpeech
 import speech.SpeechEnded
 import speech.SpeechEvent
 import speech.SpeechStarted
-import utils.openScreen
 import voiceassistant.view.VoiceButtonType
 import webview.CloseWebViewCommand
 import webview.CloseWithResult
@@ -291,7 +293,7 @@ class CommandCollector(
         }
 
         // The list is replaced with a new state list instead of being edited in place.
-        checkViewModel.checks = mutableStateList.sortedWith(CheckComparator(7)).toMutableStateList()
+        checkViewModel.checks = mutableStateList.sortedWith(CheckComparator()).toMutableStateList()
 
         // This is computed after sorting, so it reflects the merged list.
         val isShowPaymentsTab = checkViewModel.uiState.value.tab == CheckTab.PAYMENT && !checkViewModel.checks.isEmpty()
@@ -303,7 +305,7 @@ class CommandCollector(
         }
         checkViewModel.updateTotals()
 
-        checkViewModel.runAction(CheckShownAction(2, checkViewModel, isShowPaymentsTab, command))
+        checkViewModel.runAction(CheckShownAction(checkViewModel, isShowPaymentsTab, command))
         val onboardingPending = captured as Ref.BooleanRef
         // The preference defaults to true, so onboarding is shown until the flag has been written
         // false below.
@@ -332,7 +334,7 @@ class CommandCollector(
         trackChecksShown(analytics, screenName, count, section, source)
         // LoadedAction receives the same flag object and runs before the flag is read below, so
         // whatever it leaves in the flag decides the onboarding step.
-        checkViewModel.runAction(LoadedAction(onboardingPending, checkViewModel, loading, 14))
+        checkViewModel.runAction(LoadedAction(onboardingPending, checkViewModel, loading))
         if (onboardingPending.element) {
             // Writing false makes later loads skip onboarding. The flag is then reset so the event
             // is tracked only once.
@@ -343,7 +345,7 @@ class CommandCollector(
             (analytics as AnalyticsTracker).logScreenEvent(
                 "\u041f\u043b\u0430\u0442\u0435\u0436\u0438",
                 "\u0413\u043b\u0430\u0432\u043d\u0430\u044f.\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0432\u0441\u043f\u043b\u044b\u0432\u0430\u044e\u0449\u0435\u0433\u043e \u043e\u043a\u043d\u0430 \u043e\u043d\u0431\u043e\u0440\u0434\u0438\u043d\u0433\u0430",
-                LinkedHashMap(),
+                LinkedHashMap<String, String>(),
                 "view"
             )
         }
@@ -364,7 +366,7 @@ class CommandCollector(
             if (granted) {
                 fragment.viewModel.handleAction(ProfileObjectEvent.instanceC)
             } else {
-                fragment.viewModel.onEvent(ProfileEvent.CAMERA_NOT_GRANTED)
+                fragment.viewModel.handleAction(ProfileEvent.CAMERA_NOT_GRANTED)
             }
         } else if (command == ProfileCommands.TAKE_PHOTO) {
             // The temporary file lives in the cache directory and is marked for deletion when the
@@ -390,11 +392,11 @@ class CommandCollector(
             fragment.pickMediaLauncher.launch(request)
         } else if (command == ProfileCommands.SHOW_PHOTO_MENU) {
             // withResumed suspends this collector until the fragment is resumed.
-            fragment.lifecycle.withResumed { ProfileFragment.showPhotoMenu(fragment) }
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showPhotoMenu() } }
         } else if (command == ProfileCommands.SHOW_DELETE_PHOTO) {
             fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showDeleteAvatarDialog() } }
-        } else if (command == ShowErrorCommand) {
-            fragment.lifecycle.withResumed { ProfileFragment.showErrorDialog(fragment) }
+        } else if (command == ShowAvatarCompressError.instance) {
+            fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCompressErrorDialog() } }
         } else if (command == ProfileCommands.OPEN_APP_SETTINGS_NEW_TASK) {
             val uri = Uri.fromParts("package", fragment.requireContext().packageName, null)
             // Same target as OPEN_APP_SETTINGS below, but with an extra launch flag added.
@@ -410,7 +412,7 @@ class CommandCollector(
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.data = Uri.fromParts("package", fragment.requireContext().packageName, null)
             fragment.startActivity(intent)
-        } else if (command == ProfileCommands.OPEN_SETTINGS_SCREEN) {
+        } else if (command == profilemain.ProfileCommand.OPEN_SETTINGS) {
             // If no router is found, the command is silently dropped. The ExitCommand,
             // RESET_NAVIGATION and SET_NEW_PIN branches behave the same way.
             val router = fragment.findRouter()
@@ -423,36 +425,36 @@ class CommandCollector(
             // If the parent is not a ScreenHost, the command is dropped without effect.
             // ReplaceScreenCommand does the same.
             val host = fragment.parentFragment as? ScreenHost ?: return
-            openScreen(host, command.link, command.title, command.description, null, 24)
+            host.navigate(command.deeplink, command.utmMedium, command.utmCampaign)
         } else if (command is ExitCommand) {
             val router = fragment.findRouter()
             if (router != null) {
-                exitFlow(router, null, false, 7)
+                exitFlow(router, null, false)
             }
         } else if (command is ReplaceScreenCommand) {
             val host = fragment.parentFragment as? ScreenHost ?: return
-            openScreen(host, command.link, null, null, NavigationAction.REPLACE, 22)
+            host.navigate(command.link, null, null, NavigationAction.REPLACE)
         } else if (command is ShowSignOutCommand) {
             fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showLogoutDialog() } }
         } else if (command == ProfileCommands.BACK) {
             // Goes through the activity's back dispatcher, so registered back callbacks run as for
             // a system back press.
             fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-        } else if (command == ProfileCommands.SHOW_BIOMETRIC) {
-            fragment.lifecycle.withResumed { ProfileFragment.showBiometricDialog(fragment) }
+        } else if (command is ShowCodeOrBiometryDialog) {
+            fragment.lifecycle.withResumed { fragment.showUseCodeOrBiometryDialog(command.isBiometryEnable) }
         } else if (command == ProfileCommands.RESET_NAVIGATION) {
             val router = fragment.findRouter()
             if (router != null) {
-                resetNavigation(router, null, null, null, false, true, true, 31)
+                resetNavigation(router)
             }
-        } else if (command is AuthManagerCommand) {
-            fragment.authManager.process(command.value)
+        } else if (command is ShowBiometricPrompt) {
+            fragment.biometryModule?.authenticate(command.authParams)
         } else if (command == OpenBiometricSettingsCommand) {
             // Below API 24 the general security settings screen is opened. From 24 up, the auth
             // manager supplies an enrollment intent.
             if (Build.VERSION.SDK_INT < 24) {
                 // fails if the auth manager has not been injected yet
-                fragment.authManager
+                fragment.biometryModule!!
                 val intent = Intent("android.settings.SECURITY_SETTINGS")
                 fragment.settingsLauncher.launch(intent)
                 return
@@ -460,7 +462,7 @@ class CommandCollector(
             // Any failure to build or launch the enrollment intent is printed and swallowed, so
             // the collector keeps running.
             try {
-                val intent = fragment.authManager.biometricEnrollIntent()
+                val intent = BiometricAuthenticator.createEnrollIntent()
                 fragment.settingsResultLauncher.launch(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -473,7 +475,7 @@ class CommandCollector(
         } else if (command is ShowMessageCommand) {
             showMessage(fragment, command.message)
         } else if (command is ShowAlertCommand) {
-            val alert = command.alert
+            val alert = command.errorDialog
             val title = alert.title
             val message = alert.message
             // Shown on the child fragment manager with no tag, so repeated alerts can stack.
@@ -509,7 +511,7 @@ class CommandCollector(
         } else if (command is OpenWebScreen) {
             val router = fragment.findRouter()
             if (router != null) {
-                openWebScreen(router, command.url, command.title, command.description, ContentType.WEB_VIEW, false, command.options, 16)
+                openWebScreen(router, command.url, command.title, command.description, ContentType.WEB_VIEW, false, command.options)
             }
         } else if (command is OpenDocument) {
             val uri = command.uri
@@ -532,7 +534,7 @@ class CommandCollector(
             fragment.goBack()
             val router = fragment.findRouter()
             if (router != null) {
-                exitFlow(router, command.result, false, 5)
+                exitFlow(router, command.result, false)
             }
         } else if (command is DownloadBlob) {
             val url = command.url

@@ -367,7 +367,7 @@ object UiMappers2 {
     fun ComponentDto.mapButton(): ActionButton {
         return ActionButton(
             text = text ?: "",
-            type = type,
+            type = type?.toIntOrNull() ?: 0,
             deeplink = deeplink,
             url = url,
         )

@@ -316,7 +316,7 @@ class ResourceHolder : SegmentDecrypter {
         ComponentChecks.checkProvided(apiClient)
         val gson = (primary as AppComponentImpl).getGson()
         ComponentChecks.checkProvided(gson)
-        return RemoteClient(service, schedulers, apiClient, gson)
+        return RemoteClient(service, schedulers, apiClient, gson, (primary as AppComponentImpl).createSessionInteractor())
     }
 
     /**
@@ -371,7 +371,8 @@ class ResourceHolder : SegmentDecrypter {
                     (quaternary as ValueSource<*>).get() as CountersApi,
                     (primary as AppComponentImpl).getDispatchers() as SessionContractImpl,
                     (primary as AppComponentImpl).getDispatchers(),
-                    (primary as AppComponentImpl).getGson()
+                    (primary as AppComponentImpl).getGson(),
+                    (primary as AppComponentImpl).createSessionInteractor()
             )
 
     /**
