@@ -783,7 +783,8 @@ object NavigationUtils {
             profileLevelInfo.title,
             hint,
             profileLevelInfo.description,
-            profileLevelInfo.progress,
+            // ProfileLevelExtendedUi (and the level data it comes from) holds no progress value.
+            null,
             profileLevelInfo.icon,
             onDismiss,
             onButtonClick
