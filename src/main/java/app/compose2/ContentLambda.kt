@@ -26,7 +26,7 @@ import app.filters.SearchItemUi
 import app.pdf.ui.PageScrolled
 import app.pdf.ui.PdfReaderFragment
 import app.pdf.ui.PdfReaderState
-import app.screen3.Content
+import app.compose2.StoryContent as Content
 import app.search.compose.SearchItem
 import app.ui.callbacks.ClickHandlerLambda
 import app.ui.compose.SearchItemClickLambda

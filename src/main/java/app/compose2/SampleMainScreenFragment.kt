@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.style.TextOverflow
@@ -394,6 +395,19 @@ class SampleMainScreenFragment : Fragment() {
                 BorderContainer(story.isViewed) { FreeStory(story) }
             }
         }
+    }
+
+    /** The story placeholder and story tile in the call form of compiled lambdas (ContentLambda). */
+    fun storyPlaceholder(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ShimmerItem() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    fun storyItem(story: StoriesItem, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { StoryItem(story) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

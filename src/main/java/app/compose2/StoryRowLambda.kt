@@ -55,7 +55,7 @@ internal class StoryRowLambda(
                     contentPadding = PaddingValues(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
-                    content = LazyRowContentLambda(0, stories, owner),
+                    content = LazyRowContentLambda(stories, owner),
                 )
             }
             composer.endReplaceGroup()
