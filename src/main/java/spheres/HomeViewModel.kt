@@ -72,6 +72,7 @@ import sphereevents.Pagination
 import sphereobjects.ObjectsBlock
 import app.payments.PaymentsInteractor
 import app.payments.loadChargeGroups
+import app.payments.downloadCharges
 import app.payments.loadCharges
 import app.payments.reloadCharges
 import spheres.SpheresInteractor

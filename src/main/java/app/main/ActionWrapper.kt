@@ -10,20 +10,20 @@ package app.main
 
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.details.DetailsState
-import app.flow.MainNavigator
+import app.screen3.Navigator
 import app.result.ResultPair
 import app.sheet.SheetHost
-import app.sheet.SheetSettleCoroutine
 import app.sheet.SheetState2
-import app.sheet.SheetValue
 import feedback.shared.sdk.api.network.entities.Campaign
 import feedback.ui.compose.CampaignComponent
+import feedback.ui.compose.FeedbackOption
 import feedback.ui.compose.FeedbackPageState
 import feedback.ui.compose.ImageData
 import feedback.ui.compose.OptionSelectionLambda
@@ -41,6 +41,8 @@ import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.WidgetItem
 
 // Several small actions sharing one class; `id` selects the action
+@Suppress("INVISIBLE_REFERENCE")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ActionWrapper(
     val id: Int,
     val first: Any?,
@@ -98,14 +100,14 @@ class ActionWrapper(
                 // The sheet's confirm check can veto the move to PartiallyExpanded; the settle
                 // coroutine is launched in the given scope only when the check agrees, and true is
                 // returned either way.
-                if (sheetState.to.confirmValueChange(SheetValue.PartiallyExpanded)) {
-                    (second as CoroutineScope).launch(block = SheetSettleCoroutine(sheetState, null))
+                if ((sheetState.state.confirmValueChange as (SheetValue) -> Boolean)(SheetValue.PartiallyExpanded)) {
+                    (second as CoroutineScope).launch { sheetState.state.partialExpand() }
                 }
                 return true
             }
 
             13 -> {
-                return ScreenshotTakeDialog.handleTouch(first as ScreenshotTakeDialog, second as MotionEvent)
+                return SlideInBottomSheetDialog.callSuperDispatchTouchEvent(first as SlideInBottomSheetDialog, second as MotionEvent)
             }
 
             14 -> {
@@ -116,7 +118,7 @@ class ActionWrapper(
                 // The list is returned empty and is handed, with the screenshot action, to a
                 // callback registered under the page id; because it is snapshot state, later
                 // changes to it are observable by Compose.
-                val options = mutableStateListOf<Any>()
+                val options = mutableStateListOf<FeedbackOption>()
                 rotateHelper.registerCallback(page.id, OptionSelectionLambda(options, lambda))
                 return options
             }
@@ -144,18 +146,18 @@ class ActionWrapper(
                 // Removes the image first so that the listener and the handler after it both see
                 // the shortened list.
                 screenshotField.screenshots.remove(second as ImageData)
-                screenshotField.screenshotsListener.onScreenshotsChanged(screenshotField.screenshots)
-                screenshotField.fallbackClientId.handle(screenshotField)
+                screenshotField.value.setItems(screenshotField.screenshots)
+                screenshotField.listener().onFieldChanged(screenshotField)
                 return Unit
             }
 
             17 -> {
-                return SlideInBottomSheetDialog.handleTouch(first as SlideInBottomSheetDialog, second as MotionEvent)
+                return ScreenshotTakeDialog.dispatchTouchEventToSuper(first as ScreenshotTakeDialog, second as MotionEvent)
             }
 
             else -> {
                 // When the preview has no value, a fixed default address is opened instead.
-                val link = (first as ScreenshotPreview).values
+                val link = (first as ScreenshotPreview).caption
                 val url = link ?: "https://uxfeedback.ru/?utm_campaign=default&utm_medium=app"
                 (second as ThemeTypography).urlHandler.invoke(url)
                 return Unit
@@ -169,7 +171,7 @@ class ActionWrapper(
      */
     fun runAction() {
         when (id) {
-            1 -> (first as MainNavigator).navigate(second as String)
+            1 -> (first as Navigator).navigate(second as String)
 
             2 -> {
                 (second as SoftwareKeyboardController?)?.hide()
@@ -178,7 +180,7 @@ class ActionWrapper(
 
             3 -> (first as (Any?) -> Any?).invoke(second)
 
-            4 -> (first as (Any?) -> Any?).invoke((second as AttachedFileUi).payload)
+            4 -> (first as (Any?) -> Any?).invoke((second as AttachedFileUi).id)
 
             5 -> (first as (Any?) -> Any?).invoke((second as WidgetItem).payload)
 

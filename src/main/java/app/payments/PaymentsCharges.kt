@@ -24,6 +24,9 @@ suspend fun PaymentsInteractor.loadCharges(url: String?, forceRefresh: Boolean):
 suspend fun PaymentsInteractor.reloadCharges(): ChargesPage? =
     RetryPendingRequests(this)(scope)?.toChargesPage()
 
+/** Requests the charges at the last address again, forced; their download progress comes through the interactor's flow. */
+suspend fun PaymentsInteractor.downloadCharges(): ChargesPage? = loadCharges(lastMessage, true)
+
 @Suppress("UNCHECKED_CAST")
 private fun ChargesResult.toChargesPage(): ChargesPage {
     val items = (charges as List<Event>? ?: emptyList()).map { it.toEventItem() }

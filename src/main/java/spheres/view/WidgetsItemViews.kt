@@ -803,6 +803,9 @@ private fun widgetItemsByType(
             // A null or empty grade list shows nothing.
             item.grades.takeIf { !it.isNullOrEmpty() }?.let { grades(it) }
         }
+
+        // The dashboard preview's tile types carry no body here.
+        else -> Unit
     }
 }
 

@@ -27,6 +27,7 @@ public final class ScreenshotField extends ComposableItem {
   public PermissionChecker permissionChecker;
   public DialogFactory dialogFactory;
   public ScreenshotStore screenshotStore;
+  public CallbackRegistry dialogRotateHelper;
   public final Lazy screenshotsState;
   public final ScreenshotFieldCallbacks pickerCallbacks;
 
