@@ -104,7 +104,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             // The tapped apartment's id is the only parameter, and the tracker cast requires
             // analytics to be a MultiTracker or it throws ClassCastException.
             LinkedHashMap params = g0_2.Y(new Pair("id квартиры", apartmentId));
-            ((MultiTracker) analytics).getLayoutTransitions("Мой дом", "Водосчетчики.Клик на квартиру", params, "click");
+            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на квартиру", params, "click");
             // The click is logged first, and only afterwards is the DialogCoroutine created with
             // this intent and view model.
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new DialogCoroutine(apartmentClick, this, null), 3);
@@ -132,7 +132,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             String count = String.valueOf(size);
             pairs[0] = new Pair("Количество квартир", count);
             LinkedHashMap params = g0_2.Y(pairs);
-            ((MultiTracker) analytics).getLayoutTransitions("Мой дом", "Водосчетчики.Клик на кнопку добавить квартиру", params, "click");
+            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку добавить квартиру", params, "click");
             // The analytics call above runs even when the deeplink is null; only the
             // ProceedDeeplink is skipped then.
             String deeplink = ((OnAddApartmentsClick) event).deeplink;
@@ -167,7 +167,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                 String buttonTitle = title != null ? title : "";
                 Intrinsics.l(analytics, "<this>");
                 LinkedHashMap params = g0_2.Y(new Pair("Текст ошибки", errorText), new Pair("Название кнопки", buttonTitle));
-                ((MultiTracker) analytics).getLayoutTransitions("Мой дом", "Водосчетчики.Клик на кнопку в ошибке перехода к подаче показаний", params, "click");
+                ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку в ошибке перехода к подаче показаний", params, "click");
                 if (button != null) {
                     buttonDeeplink = button.deeplink;
                 }

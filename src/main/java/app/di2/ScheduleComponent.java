@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 import app.di3.AppComponent;
 import app.di3.AppComponent2;
 import app.di3.CoreFactory;
-import appcomponent.FeedFactory;
+import app.di3.FeatureFactory;
 import app.di3.ServiceProvider2;
 import binding.ScopedProviders;
 import checks.ComponentChecks;
@@ -82,7 +82,7 @@ public final class ScheduleComponent {
       // C takes both sources plus B, so scheduleInteractor depends on scheduleRepository and
       // cannot be built before it.
       Provider C = ScopedProviders.scoped(
-              new FeedFactory(factoryContext, scheduleSource, profileSource, B, 3)
+              new FeatureFactory(factoryContext, (l7.a_2) scheduleSource, (l7.a_2) profileSource, (l7.a_2) B, 3)
       );
       this.scheduleInteractor = C;
 

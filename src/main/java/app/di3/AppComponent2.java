@@ -122,6 +122,7 @@ public final class AppComponent2 implements AppComponent {
     public l7.a_2 moshiWrapper;
     public l7.a_2 serviceFactoryProvider;
     public l7.a_2 profileManager;
+    public l7.a_2 profileDataInteractorProvider;
     public l7.a_2 profileEvents;
     public l7.a_2 eventBus;
     public l7.a_2 walletApi;

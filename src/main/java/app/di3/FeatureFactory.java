@@ -33,7 +33,7 @@ import app.sync2.AppDispatchers;
 
 import app.water.sync.EventRepositoryImpl;
 
-import feedback.ui.compose.fa_2;
+import feedback.ui.compose.FeedbackDialog;
 
 import feedback.shared.sdk.api.network.entities.Campaign;
 
@@ -143,8 +143,8 @@ public final class FeatureFactory implements i6.c_2 {
                     // returning.
                     default: throw new errors.IllegalStateError(5);
                 }
-                // The chosen dialog must be an fa_2, or this cast throws ClassCastException.
-                return (fa_2) feedbackDialog;
+                // The chosen dialog must be a FeedbackDialog, or this cast throws ClassCastException.
+                return (FeedbackDialog) feedbackDialog;
             }
         }
     }

@@ -26,7 +26,7 @@ import app.mapping.MiscUtilKt;
 
 import app.di3.AppComponent2;
 
-import app.sync2.ProfileDataInteractor;
+import app.sync2.UserDataSyncer;
 
 import retrofit2.Retrofit;
 
@@ -147,7 +147,7 @@ public final class ProvidersProvider implements l7.a_2 {
 				// The provider field yields an Object, so this cast throws ClassCastException if
 				// the component wired a different type there. Cases 4, 13, 21, 23, 24 and 28 rely
 				// on the same kind of cast.
-				ProfileDataInteractor profileDataInteractor = (ProfileDataInteractor) ((AppComponent2) component).profileDataInteractorProvider.get();
+				UserDataSyncer profileDataInteractor = (UserDataSyncer) ((AppComponent2) component).profileDataInteractorProvider.get();
 				MiscUtilKt.checkComponentNotNull(profileDataInteractor);
 				return profileDataInteractor;
 			}

@@ -219,6 +219,7 @@ public final class App extends Application implements ComponentProvider {
         // holder0 is the only provider built on contextHolder, the ContextHolder read back from
         // the settings slot.
         component.profileManager = i6.b.b(new HolderFactory(contextHolder, component.feedbackDialog, 0));
+        component.profileDataInteractorProvider = i6.b.b(() -> new app.sync2.UserDataSyncer(component.getStorage().create(user.UserService.class), component.createSessionInteractor()));
         component.eventBus = i6.b.b(new CoreProvider(primaryModel, component.eventsRepository, 10));
         component.creditApi = ComposeHelpers.createCachedModel(primaryModel, 5);
         component.contourSource = new ContourSource(component.consultationSchedulers, component.prefs, 2);
