@@ -110,7 +110,7 @@ public abstract class WidgetUiMapper {
         String title2 = sheetUi.getTitle();
         // A missing sheet title is replaced with an empty string, so none of the four string slots
         // is ever null.
-        return new PreorderBottomSheetUi(title2 == null ? "" : title2, text == null ? "" : text, input == null ? "" : input, button == null ? "" : button, false, false, false, 112, null);
+        return new PreorderBottomSheetUi(title2 == null ? "" : title2, text == null ? "" : text, input == null ? "" : input, button == null ? "" : button, false, false, false);
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class WidgetUiMapper {
                 actionButtons.add(ModelMappersKt.mapStatus(button));
             }
         }
-        return new InformerDialogUi(actionButtons, dialog.getDescription(), dialog.getIcon(), dialog.getSubTitle(), dialog.getTitle(), dialog.getType(), isLarge, null, 128, null);
+        return new InformerDialogUi(actionButtons, dialog.getDescription(), dialog.getIcon(), dialog.getSubTitle(), dialog.getTitle(), dialog.getType(), isLarge, null);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class WidgetUiMapper {
             String statusTitle = status.getTitle();
             String statusColor = status.getColor();
             Color statusColor2 = statusColor != null ? ComposeInterop.boxColor(parseColor(statusColor)) : null;
-            statusUi = new WidgetStatusObjectUi(statusTitle, statusTitleColor2, statusColor2, null);
+            statusUi = new WidgetStatusObjectUi(statusTitle, statusTitleColor2, statusColor2);
         } else {
             statusUi = null;
         }
@@ -245,7 +245,7 @@ public abstract class WidgetUiMapper {
                 String color = statusItem.getColor();
                 Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                 String statusDescription = statusItem.getDescription();
-                statusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription, null));
+                statusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription));
             }
         }
         WidgetIconItem iconItem = item.getIconItem();
@@ -261,7 +261,7 @@ public abstract class WidgetUiMapper {
             String iconUrl = textWithIconItem.getIconUrl();
             String bgColor = textWithIconItem.getBgColor();
             Color bgColor2 = bgColor != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null;
-            textItem = new WidgetTextWithIconItemUi(textTitle, textTitleColor2, iconUrl, iconColor2, bgColor2, null);
+            textItem = new WidgetTextWithIconItemUi(textTitle, textTitleColor2, iconUrl, iconColor2, bgColor2);
         } else {
             textItem = null;
         }
@@ -275,7 +275,7 @@ public abstract class WidgetUiMapper {
                 String title2 = indicationItem.getTitle();
                 String innerText = indicationItem.getValue();
                 String color = indicationItem.getColor();
-                indicationItems.add(new WidgetIndicationItemUi(title2, innerText, color != null ? ComposeInterop.boxColor(parseColor(color)) : null, null));
+                indicationItems.add(new WidgetIndicationItemUi(title2, innerText, color != null ? ComposeInterop.boxColor(parseColor(color)) : null));
             }
         }
         WidgetText widget2 = item.getText();
@@ -284,7 +284,7 @@ public abstract class WidgetUiMapper {
             String widgetTitle = widget2.getTitle();
             String widgetColor = widget2.getColor();
             Color widgetColor2 = widgetColor != null ? ComposeInterop.boxColor(parseColor(widgetColor)) : null;
-            widget2Ui = new WidgetTextUi(widgetTitle, widgetColor2, null);
+            widget2Ui = new WidgetTextUi(widgetTitle, widgetColor2);
         } else {
             widget2Ui = null;
         }
@@ -323,7 +323,7 @@ public abstract class WidgetUiMapper {
                     String color = statusItem.getColor();
                     Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                     String statusDescription = statusItem.getDescription();
-                    doubleStatusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription, null));
+                    doubleStatusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription));
                 }
             }
             WidgetIconItemUi doubleIconItem = toWidgetIconItemUi(doubleStatusItem.getIconItem());
@@ -350,7 +350,7 @@ public abstract class WidgetUiMapper {
         WidgetBottomSheetUi bottomSheetUi = bottomSheet != null ? toWidgetBottomSheetUi(bottomSheet) : null;
         InfoDialog info = item.getInfo();
         // The info dialog is always mapped with isLarge set to false.
-        return new WidgetGroupItemUi(type2, deeplink, url, title, titleColor2, description, statusUi, statusItems, iconItems, textItem, indicationItems, widget2Ui, size, descriptionColor2, descriptionStyle, doubleStatusItemUi, extra, gradesItems, bottomSheetUi, info != null ? toInformerDialogUi(info, false) : null, null);
+        return new WidgetGroupItemUi(type2, deeplink, url, title, titleColor2, description, statusUi, statusItems, iconItems, textItem, indicationItems, widget2Ui, size, descriptionColor2, descriptionStyle, doubleStatusItemUi, extra, gradesItems, bottomSheetUi, info != null ? toInformerDialogUi(info, false) : null);
     }
 
     /**
@@ -360,6 +360,6 @@ public abstract class WidgetUiMapper {
     public static final WidgetIconItemUi toWidgetIconItemUi(WidgetIconItem iconItem) {
         String iconColor;
         String bgColor;
-        return new WidgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null, null);
+        return new WidgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null);
     }
 }
