@@ -376,7 +376,7 @@ public final class AuthInterceptor implements u8.z_2 {
                 lastUnauthorizedTime = new Date().getTime();
 
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-                MapUtils.startAsyncCoroutineDefault(scope2, null, null, new UnitSignalCoroutine(this, null), 3);
+                MapUtils.startAsyncCoroutineDefault(scope2, null, null, app.mapping.ComposeInterop.unitSignalBlock(this), 3);
             }
         }
         return isUnauthorized;

@@ -50,7 +50,7 @@ public final class HomeViewModel extends StateViewModel {
         Function2 saveNewSphereSelected;
         if (event instanceof TelemetryEnabledEvent) {
             viewModelScope = ViewModelKt.getViewModelScope(this);
-            saveNewSphereSelected = new TelemetrySettingSaver(this, event, null);
+            saveNewSphereSelected = app.mapping.ComposeInterop.telemetrySettingBlock(this, event);
         } else if (event instanceof NewSpheresEnabledEvent) {
             viewModelScope = ViewModelKt.getViewModelScope(this);
             saveNewSphereSelected = new SaveNewSpheresEnabledAction(this, event, null);

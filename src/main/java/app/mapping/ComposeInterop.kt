@@ -158,3 +158,32 @@ fun spanStyleOf(
     fontFamily = fontFamily,
     textDecoration = textDecoration,
 )
+
+/** ScreenTelemetry's coroutine classes as the blocks its Java launches (their suspend invoke, run in the launch's scope). */
+fun resetReportFlagBlock(owner: app.screen.ScreenTelemetry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.screen.ResetReportFlagCoroutine(owner)() }
+
+fun sendSettingsChangeBlock(owner: app.screen.ScreenTelemetry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.screen.SendSettingsChangeEvent(owner)() }
+
+fun observeSettingsBlock(owner: app.screen.ScreenTelemetry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.screen.ObserveSettingsCoroutine(owner)() }
+
+fun refreshTelemetryBlock(owner: app.screen.ScreenTelemetry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.screen.RefreshCoroutine(owner)() }
+
+fun postJsonEventBlock(key: String, value: String, owner: app.screen.ScreenTelemetry, eventName: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { app.screen.PostJsonEventCoroutine(key, value, owner, eventName)() }
+
+fun postListEventBlock(items: List<Any>, owner: app.screen.ScreenTelemetry, eventName: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { app.screen.PostListEventCoroutine(items, owner, eventName)() }
+
+/** AuthInterceptor's bare signal (UnitSignalCoroutine) as a block for its Java launch. */
+fun unitSignalBlock(owner: app.auth.AuthInterceptor): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.auth.UnitSignalCoroutine(owner).run() }
+
+/** The dispatchers' publication coroutines as blocks for their Java launches. */
+fun sendNavigationEventBlock(event: app.auth.ReadyNavigation, publisher: app.auth.NavigationEventDispatcher): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { app.auth.SendEventCoroutine(event, publisher).run(this) }
+
+fun emitTelemetryBlock(event: app.auth.SessionChange, publisher: app.auth.SessionEventDispatcher): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { app.auth.TelemetryEmitCoroutine(event, publisher).run(this) }
+
+/** The settings screen's telemetry switch (TelemetrySettingSaver) as a block for HomeViewModel's Java launch. */
+fun telemetrySettingBlock(viewModel: app.home2.HomeViewModel, event: app.home2.SettingsEvent): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { app.home2.TelemetrySettingSaver(viewModel, event).save() }

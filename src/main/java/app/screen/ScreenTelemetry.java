@@ -8,6 +8,7 @@
  */
 package app.screen;
 
+import app.mapping.ComposeInterop;
 import android.content.SharedPreferences;
 
 import app.auth.ResourceManager;
@@ -47,20 +48,20 @@ public final class ScreenTelemetry implements TelemetryLogger {
       // explicitly stored as true.
       if (preferences.getBoolean("ARG_NEED_TO_SEND_REPORT", false)) {
          CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-         MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new ResetReportFlagCoroutine(this, null), 2);
+         MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, ComposeInterop.resetReportFlagBlock(this), 2);
       }
 
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, new SendSettingsChangeEvent(this, null), 2);
+      MapUtils.startAsyncCoroutineDefault(scope, BackgroundDispatcher.instance, null, ComposeInterop.sendSettingsChangeBlock(this), 2);
       // Passes no context, unlike the two launches above, and uses mask 3 instead of 2.
-      MapUtils.startAsyncCoroutineDefault(scope, null, null, new ObserveSettingsCoroutine(this, null), 3);
+      MapUtils.startAsyncCoroutineDefault(scope, null, null, ComposeInterop.observeSettingsBlock(this), 3);
    }
 
    public final Object sendReport(Continuation continuation) {
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
       // Follows the suspend convention: the suspension marker is handed back so the caller resumes
       // later, and any finished result is replaced by Unit.
-      Object result = MapUtils.withContextSuspend(BackgroundDispatcher.instance, new RefreshCoroutine(this, null), continuation);
+      Object result = MapUtils.withContextSuspend(BackgroundDispatcher.instance, ComposeInterop.refreshTelemetryBlock(this), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -73,12 +74,12 @@ public final class ScreenTelemetry implements TelemetryLogger {
       // Only value is null-checked; eventName and key go unchecked into the coroutine.
       Intrinsics.checkNotNullParameter(value, "value");
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostJsonEventCoroutine(key, value, this, eventName, null), 2);
+      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, ComposeInterop.postJsonEventBlock(key, value, this, eventName), 2);
    }
 
    public final void sendListEvent(String eventName, List values) {
       CoroutineDispatcher dispatcher = MainDispatchers.dispatcher;
-      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, new PostListEventCoroutine(values, this, eventName, null), 2);
+      MapUtils.startAsyncCoroutineDefault(this.scope, BackgroundDispatcher.instance, null, ComposeInterop.postListEventBlock(values, this, eventName), 2);
    }
 
    public final void trackScreenRender(String screenName) {
