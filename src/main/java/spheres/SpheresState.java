@@ -392,7 +392,7 @@ public final class SpheresState {
         this((mask & 1) != 0 ? "" : null, spheresType, (mask & 4) != 0 ? false : fromTabBar, null, null,
                 (mask & 0x20) != 0 ? EmptyState.instance : null, false,
                 (mask & 0x80) != 0 ? EmptyState.instance : null,
-                (mask & 0x100) != 0 ? StateErrorTypes.instance : null,
+                (mask & 0x100) != 0 ? StateErrorTypes.getInstance() : null,
                 (mask & 0x200) != 0 ? EmptyState.instance : null,
                 (mask & 0x400) != 0 ? EmptyState.instance : null,
                 (mask & 0x800) != 0 ? EmptyState.instance : null,

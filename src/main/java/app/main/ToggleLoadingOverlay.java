@@ -42,7 +42,7 @@ public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.S
         MainState mainState = (MainState) this.state;
         String snackbarText = mainState.snackbarText;
         if (snackbarText == null || snackbarText.length() == 0) {
-            KeyboardAwareOverlay keyboardAwareOverlay = this.activity.overlayView;
+            KeyboardAwareOverlay keyboardAwareOverlay = this.activity.getOverlayView();
             if (keyboardAwareOverlay != null) {
                 // removeViewImmediate throws IllegalArgumentException for a view that is not
                 // attached to the window manager, so it is called only when the overlay has a
@@ -53,8 +53,8 @@ public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.S
             }
             // The reference is cleared even when the overlay was never attached, so the next
             // non-empty text builds a new one.
-            this.activity.overlayView = null;
-        } else if (this.activity.overlayView == null) {
+            this.activity.setOverlayView(null);
+        } else if (this.activity.getOverlayView() == null) {
             ActivityMainBinding binding = this.activity.binding;
             if (binding == null) {
                 v3.l0_2.J("binding");
@@ -64,7 +64,7 @@ public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.S
             v3.l0_2.k(root, "root");
             // The overlay is stored before the delayed post, so a later state sees a non-null
             // overlay and does not build a second one.
-            this.activity.overlayView = new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3));
+            this.activity.setOverlayView(new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3)));
             ActivityMainBinding binding2 = this.activity.binding;
             if (binding2 == null) {
                 v3.l0_2.J("binding");

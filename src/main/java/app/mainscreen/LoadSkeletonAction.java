@@ -46,7 +46,7 @@ public final class LoadSkeletonAction extends SuspendLambda implements Function2
         // JSON or a type mismatch throws, the stack trace is printed, and the result is also null,
         // so callers must handle a null skeleton.
         try {
-            mainScreenSkeleton = (MainScreenSkeleton) mainScreenRepository.gson.fromJson(mainScreenRepository.prefs.getString("argMainScreenSkeleton", null), MainScreenSkeleton.class);
+            mainScreenSkeleton = (MainScreenSkeleton) mainScreenRepository.getGson().fromJson(mainScreenRepository.getPrefs().getString("argMainScreenSkeleton", null), MainScreenSkeleton.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

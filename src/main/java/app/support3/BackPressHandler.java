@@ -41,7 +41,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 FragmentExtensionsKt.navigateBack(payProcessFragment);
                 // Only a started payment screen also gets showMessage with a payments deeplink,
                 // and this happens after navigating back.
-                if (payProcessFragment.isStarted) {
+                if (payProcessFragment.isStarted()) {
                     payProcessFragment.showMessage("example.app://services?category=payments");
                     break;
                 }
