@@ -62,14 +62,14 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
         this.eventPublisher = eventPublisher;
         this.analytics = analytics;
         this.isEnabled = isEnabled;
-        // Every field is assigned before this call because the AddApartmentCoroutine it creates is
+        // Every field is assigned before this call because the LoadDataCoroutine it creates is
         // given this view model.
         loadCounters(false);
-        // StateCoroutine, EventsCoroutine and ReloadErrorCoroutine each receive this view model
+        // StateCollectorCoroutine, EventCollectorCoroutine and ErrorCollectorCoroutine each receive this view model
         // and go to w9_2.w with the same other arguments.
-        w9_2.w(viewModelScope, null, null, new StateCoroutine(this, null), 3);
-        w9_2.w(viewModelScope, null, null, new EventsCoroutine(this, null), 3);
-        w9_2.w(viewModelScope, null, null, new ReloadErrorCoroutine(this, null), 3);
+        w9_2.w(viewModelScope, null, null, new StateCollectorCoroutine(this), 3);
+        w9_2.w(viewModelScope, null, null, new EventCollectorCoroutine(this), 3);
+        w9_2.w(viewModelScope, null, null, new ErrorCollectorCoroutine(this), 3);
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
     }
 
     public final void loadCounters(boolean isAvailable) {
-        // Every call creates a new AddApartmentCoroutine carrying the flag, and nothing in this
+        // Every call creates a new LoadDataCoroutine carrying the flag, and nothing in this
         // method cancels one started earlier.
-        w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new AddApartmentCoroutine(this, isAvailable, null), 3);
+        w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(this, isAvailable), 3);
     }
 
     public final void handleEvent(ClientInterface event) {
@@ -105,9 +105,9 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             // analytics to be a MultiTracker or it throws ClassCastException.
             LinkedHashMap params = g0_2.Y(new Pair("id квартиры", apartmentId));
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на квартиру", params, "click");
-            // The click is logged first, and only afterwards is the DialogCoroutine created with
+            // The click is logged first, and only afterwards is the ShowErrorCoroutine created with
             // this intent and view model.
-            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new DialogCoroutine(apartmentClick, this, null), 3);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ShowErrorCoroutine(apartmentClick, this), 3);
         } else if (event instanceof OnCloseClick) {
             sendEventAsync(CloseScreen.INSTANCE);
         } else if (event instanceof OnAddApartmentsClick) {
