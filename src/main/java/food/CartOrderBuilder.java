@@ -219,7 +219,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
 
         // This assignment replaces any earlier cartOrder and is the coroutine's only visible
         // effect.
-        viewModel.cartOrder = new CartOrderData(startDeeplink, moskvenokBalanceUi, foodorders);
+        viewModel.cartOrder = new CartOrderData(startDeeplink, moskvenokBalanceUi, foodorders, null);
         return Unit.INSTANCE;
     }
 }

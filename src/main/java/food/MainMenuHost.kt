@@ -5,6 +5,7 @@
 package food
 
 import androidx.fragment.app.Fragment
+import app.cart.ModesData
 import app.support3.navigateBack
 
 interface MainMenuHost {
@@ -14,6 +15,9 @@ interface MainMenuHost {
     fun closeMainMenu()
 
     fun finishSession()
+
+    /** Opens the delivery-mode choice for a cart order, with the order's current mode. */
+    fun navigateToDeliveryMode(mode: ModesData?)
 
     /**
      * A back press on a food screen: the host's own back stack goes back one screen first; with

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.compose2.collectStateOf
-import app.compose.wrappers.SwitchLambda
+import app.cart.DeliveryModeSelection as SwitchLambda
 import app.di2.FoodComponentProvider
 import app.screen3.NavigationAction
 import app.support3.TransitionType

@@ -8,6 +8,7 @@
  */
 package app.food
 
+import app.cart.ModesData
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -127,6 +128,10 @@ class FoodFlowFragment : AutoPopFragment(), Navigator, MainMenuHost, FoodFragmen
     }
 
     override fun finishSession() = Unit
+
+    // The food flow holds no delivery-mode screen, and no cart control asks for one (CartScreen has
+    // no delivery-mode callback), so the request is dropped.
+    override fun navigateToDeliveryMode(mode: ModesData?) = Unit
 
     override fun getFoodComponent(): ScheduleComponent = foodComponent
 }

@@ -5,6 +5,7 @@
 package ru.telralor.class_shedule.presentation.model
 
 import android.os.Parcelable
+import app.cart.ModesData
 import kotlinx.parcelize.Parcelize
 import ru.telralor.class_shedule.domain.model.food.FoodOrders
 import ru.telralor.class_shedule.presentation.model.food.MoskvenokBalanceUi
@@ -13,7 +14,8 @@ import ru.telralor.class_shedule.presentation.model.food.MoskvenokBalanceUi
 data class CartOrderData(
     val contractId: String,
     val balance: MoskvenokBalanceUi? = null,
-    val orders: FoodOrders
+    val orders: FoodOrders,
+    val deliveryMode: ModesData? = null
 ) : Parcelable {
     companion object {
         /**
