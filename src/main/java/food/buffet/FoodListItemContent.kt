@@ -37,7 +37,7 @@ import search.filter.CheckableItem
 import support2.StateReducer
 import uiactions.ClickRouter
 import app.feed.ui.TopicUi
-import app.pinlock.AttemptsLeftMapper
+import food.buffet.FieldTextChangeLambda as AttemptsLeftMapper
 
 public class FoodListItemContent(
     private val items: List<Any?>,
@@ -84,7 +84,7 @@ public class FoodListItemContent(
         }
         5 -> {
             val referral = item as ReferralItem
-            referralItem(referral.title, referral.endDate, referral.detail, this@FoodListItemContent.onAction)
+            referralItem(referral.title, referral.endDate, referral.detail, onReferralClick = this@FoodListItemContent.onAction)
         }
         6 -> AlertSection(item as PaymentHistoryAlertUi, this@FoodListItemContent.onAction)
         7 -> {
