@@ -211,7 +211,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
         float mult = (float) Math.pow(10.0, (double) pointNumber);
         // The amount is scaled, rounded and scaled back: 123.456 becomes 12345.6, rounds to 12346,
         // and divides back to 123.46.
-        float roundedAmount = SharedUtils.roundFloatToInt(amount * mult) / mult;
+        float roundedAmount = SharedUtils.INSTANCE.roundFloatToInt(amount * mult) / mult;
 
         // The total is stored as text through String.valueOf on the float, giving "123.46", or
         // "100.0" for a whole amount.
@@ -219,7 +219,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
 
         // This assignment replaces any earlier cartOrder and is the coroutine's only visible
         // effect.
-        viewModel.cartOrder = new CartOrderData(startDeeplink, moskvenokBalanceUi, foodorders, null);
+        viewModel.setCartOrder(new CartOrderData(startDeeplink, moskvenokBalanceUi, foodorders, null));
         return Unit.INSTANCE;
     }
 }
