@@ -266,7 +266,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
     fun updateSettings(prevState: SettingsState): SettingsState = when (selector) {
         14 -> {
             val isRefreshing = (second as Ref.BooleanRef).element
-            val homeItems = (third as HomeViewModel).homeItems
+            val homeItems = (third as HomeViewModel).services
             // first must be a Content wrapping BudgetInfoData or the cast throws; copy() gives the
             // dialog its own instance.
             val budgetData = (first as Content<*>).data as BudgetInfoData

@@ -107,7 +107,7 @@ public class FoodListItemContent(
             val onValueChange = remember(this@FoodListItemContent.onAction, index) {
                 AttemptsLeftMapper(this@FoodListItemContent.onAction, index, 1)
             }
-            SaEditText(modifierPadding, map, tag = "et_data", onValueChange = onValueChange, onInput = StateReducer.onSubjectInput)
+            SaEditText(modifierPadding, map, tag = "et_data", onValueChange = onValueChange)
         }
     }
     }
