@@ -6,6 +6,7 @@
  */
 package search2
 
+import app.filters.FilterGroupUi
 import app.filters.FiltersUi
 import app.filters.Period
 import app.filters.Sort
@@ -46,7 +47,14 @@ internal fun FiltersUi.copy(
     sortList: List<Sort> = this.sortList,
     sphereList: List<SphereType> = this.sphereList,
     periodList: List<Period> = this.periodList,
-): FiltersUi = FiltersUi(spheresShown, title, topFilters, showChips, sortList, sphereList, periodList)
+    filters: List<FilterGroupUi> = this.filters,
+    selectedFilters: List<FilterGroupUi> = this.selectedFilters,
+    filterTagId: List<*>? = this.filterTagId,
+    isListAdd: Boolean = this.isListAdd,
+): FiltersUi = FiltersUi(
+    spheresShown, title, topFilters, showChips, sortList, sphereList, periodList,
+    filters, selectedFilters, filterTagId, isListAdd,
+)
 
 internal fun Sort.copy(isSelected: Boolean): Sort = Sort.copy(this, isSelected)
 

@@ -13,6 +13,7 @@ package search2
 import app.analytics.Analytics
 import app.auth.ResourceManager
 import app.counters.UiAction
+import app.filters.FilterGroupUi
 import app.filters.FilterOption
 import app.filters.FiltersUi
 import app.filters.Period
@@ -393,6 +394,15 @@ class SearchViewModel3(
     }
 
     fun hasSeveral(list: List<*>): Boolean = list.size > 1
+
+    /** The chosen groups of a filter list: those marked selected, in list order. */
+    fun mapFilters(filters: List<FilterGroupUi>): List<FilterGroupUi> = filters.filter { it.isSelected }
+
+    companion object {
+        /** Whether a selection differs from the groups chosen in the view model's filter data. */
+        fun isFilterChanged(viewModel: SearchViewModel3, selectedFilters: List<FilterGroupUi>): Boolean =
+            selectedFilters != viewModel.mapFilters(viewModel.state.value.data.filters)
+    }
 
     /**
      * Returns copies with every sphere unselected, leaving the input list unchanged.

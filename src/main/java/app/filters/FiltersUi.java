@@ -2,8 +2,8 @@
  * Holds an immutable snapshot of a filter screen's state: a count, a title, four option lists and
  * a reset-button flag. Instances come from the full constructor or the mask constructor. They
  * change only through copy, which returns a new instance with some fields kept from the source and
- * others replaced. equals, hashCode and toString all cover the same seven fields, so snapshots
- * with equal content are interchangeable when compared or used as keys.
+ * others replaced. equals, hashCode and toString all cover the same seven fields (equals the filter
+ * groups too), so snapshots with equal content are interchangeable when compared or used as keys.
  */
 package app.filters;
 
@@ -28,8 +28,19 @@ public final class FiltersUi {
 	public final boolean showResetBtn;
 	public final List<Sort> sortList;
 	public final List<Period> periodList;
+	/** The filter groups offered, the groups chosen from them, and the tag ids they apply to. */
+	public final List<FilterGroupUi> filters;
+	public final List<FilterGroupUi> selectedFilters;
+	public final List filterTagId;
+	/** Whether the chosen groups differ from the offered ones' selection. */
+	public final boolean isListAdd;
 
 	public FiltersUi(int spheresShown, String title, List topFilters, boolean showResetBtn, List sortList, List sphereList, List periodList) {
+		this(spheresShown, title, topFilters, showResetBtn, sortList, sphereList, periodList, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false);
+	}
+
+	public FiltersUi(int spheresShown, String title, List topFilters, boolean showResetBtn, List sortList, List sphereList, List periodList,
+			List filters, List selectedFilters, List filterTagId, boolean isListAdd) {
 		// Every reference argument passes through checkNotNullParameter before any field is
 		// assigned.
 		Intrinsics.checkNotNullParameter(title, "title");
@@ -44,6 +55,10 @@ public final class FiltersUi {
 		this.sortList = sortList;
 		this.sphereList = sphereList;
 		this.periodList = periodList;
+		this.filters = filters;
+		this.selectedFilters = selectedFilters;
+		this.filterTagId = filterTagId;
+		this.isListAdd = isListAdd;
 	}
 
 	// Each set bit in mask replaces the matching argument with its default value.
@@ -86,7 +101,8 @@ public final class FiltersUi {
 		Intrinsics.checkNotNullParameter(sortList, "sortList");
 		Intrinsics.checkNotNullParameter(sphereList, "sphereList");
 		Intrinsics.checkNotNullParameter(periods, "periodList");
-		return new FiltersUi(spheresShown, title, topFilters, resetShown, sortList, sphereList, periods);
+		return new FiltersUi(spheresShown, title, topFilters, resetShown, sortList, sphereList, periods,
+				filtersUi.filters, filtersUi.selectedFilters, filtersUi.filterTagId, filtersUi.isListAdd);
 	}
 
 	public final boolean equals(Object obj) {
@@ -115,7 +131,9 @@ public final class FiltersUi {
 		if (!Intrinsics.areEqual(this.sphereList, filtersUi.sphereList)) {
 			return false;
 		}
-		return Intrinsics.areEqual(this.periodList, filtersUi.periodList);
+		return Intrinsics.areEqual(this.periodList, filtersUi.periodList) && Intrinsics.areEqual(this.filters, filtersUi.filters)
+				&& Intrinsics.areEqual(this.selectedFilters, filtersUi.selectedFilters)
+				&& Intrinsics.areEqual(this.filterTagId, filtersUi.filterTagId) && this.isListAdd == filtersUi.isListAdd;
 	}
 
 	public final int hashCode() {

@@ -40,6 +40,7 @@ import app.paymenthistory.PaymentHistoryData
 import app.paymenthistory.PaymentHistoryState
 import app.paymenthistory.PaymentHistoryViewModel
 import app.paymenthistory.copy
+import search2.copy
 import paymenthistory.ui.FilterCategoryUi
 import paymenthistory.ui.PaymentHistoryItemUi
 import phoneconfirmation.PhoneConfirmationState

@@ -114,6 +114,7 @@ import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
 import support2.copy
+import search2.copy
 import app.chat.model.copy
 import schedule.screen.copy
 import support2.FeedbackViewModel as SupportViewModel
