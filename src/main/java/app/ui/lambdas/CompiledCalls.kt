@@ -110,6 +110,8 @@ fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
         composer.apply(value, block)
     }
 }
+
+/**
  * LazyColumn as the compiled code calls it: a set bit of [default] leaves that argument at its
  * default (2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement,
  * 32 horizontalAlignment, 64 flingBehavior, 128 userScrollEnabled).
