@@ -145,3 +145,19 @@ fun DsText(
         app.hyphenation.DsText(text = text, modifier = modifier ?: Modifier, color = color as? Color ?: Color.Unspecified, style = style, tag = tag)
     }
 }
+
+/** The archive details screen's body (archivedetail.ScreenContent) in compiled form. */
+fun ArchiveScreenContent(state: archivedetail.ArchiveDetailsState, values: PaddingValues, onUpdateScreenClick: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { archivedetail.ScreenContent(state, values, onUpdateScreenClick) }
+
+/** The feedback dialogs' text (feedback.FeedbackText) in compiled form; a null modifier is Modifier. */
+fun FeedbackText(
+    text: String,
+    modifier: Modifier?,
+    color: feedback.ui.compose.FeedbackMarker,
+    typography: TextStyle,
+    textAlign: TextAlign?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }

@@ -49,9 +49,7 @@ import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.mapping.formatTime
 import archivedetail.ArchiveDetailsState
-import dialogs.AlertDialogCompose
 import feedback.ui.compose.FeedbackColors
-import feedback.FeedbackText
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda
 import app.ui.screens.ClickLambda
@@ -335,14 +333,10 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                             "ru.telralor.counters.presentation.compose.archive_detail.ArchiveDetailsScreen.<anonymous> (ArchiveDetailsScreen.kt:108)")
                     }
                     val state = primary as ArchiveDetailsState
-                    // The dialog content is a remembered composable lambda built from
-                    // ContentLambda, which receives the state, the received padding values and
-                    // secondary as a no-argument action. rememberComposableLambda keeps one
-                    // instance per group key and updates its block in place.
-                    AlertDialogCompose(state.archiveIndications, null, null, null,
-                        rememberComposableLambda(572917755, true,
-                            ContentLambda(state, values, secondary as () -> Unit, 3), composer, 54),
-                        composer, 24576, 14)
+                    // The archive body (archivedetail.ScreenContent) draws the readings, the
+                    // error with secondary as its retry action, or the shimmer, by the state's
+                    // archiveIndications.
+                    ArchiveScreenContent(state, values, secondary as () -> Unit, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
