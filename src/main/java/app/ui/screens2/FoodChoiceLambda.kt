@@ -20,7 +20,7 @@ import kotlin.math.pow
 import app.pinlock.MessageType
 import app.pinlock.PasswordState
 import app.pinlock.PasscodeViewModel
-import payments.SuccessResult
+import app.payments.CardListUpdate
 import app.auth.ResourceStringProvider
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
@@ -60,13 +60,13 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
         when (this.kind) {
             2 -> {
                 i2 = (this.target as HomeViewModel)
-                val result = (this.argument as SuccessResult).data
-                // Featured and extra items are wrapped in Content. A null groupSelection or
-                // loadState in the result falls back to the value already in currentState.
+                val result = (this.argument as CardListUpdate).components
+                // The events and their groups are wrapped in Content. A null typeAlertsGroup or
+                // screenState in the charges update falls back to the value already in currentState.
                 return SpheresState.`copy$default`(
-                    currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(i2.featuredItems),
-                    null, Content(i2.extraItems), i2.group.value as Group2, result.groupSelection ?: currentState.groupSelection, result.loadState ?: currentState.loadState, i2.eventsSummary.value as SelectedEventsSummary, false, null, false,
-                    false, this.flag, i2.selectedItems, false, false, null, null, null, -205422593, 1,
+                    currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(i2.services),
+                    null, Content(i2.spheres), i2.selectedSphere.value as Group2, result.typeAlertsGroup ?: currentState.typeAlertsGroup, result.screenState ?: currentState.paymentsDownloadProgress, i2.paymentSummary.value.let { SelectedEventsSummary(it.count, it.sum) }, false, null, false,
+                    false, this.flag, i2.sphereChips, false, false, null, null, null, -205422593, 1,
                 )
             }
 
@@ -74,17 +74,17 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 i2 = (this.argument as HomeViewModel)
                 return SpheresState.`copy$default`(
                     currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(this.target as List<*>),
-                    null, null, null, null, null, i2.eventsSummary.value as SelectedEventsSummary, false, null, false, false, this.flag, i2.selectedItems,
+                    null, null, null, null, null, i2.paymentSummary.value.let { SelectedEventsSummary(it.count, it.sum) }, false, null, false, false, this.flag, i2.sphereChips,
                     false, false, null, null, null, -203456513, 1,
                 )
             }
 
             else -> {
                 i2 = (this.target as HomeViewModel)
-                // ld repeats the load state in one slot only when the view model's current state
-                // has isContentShown equal to true. False or null gives null there.
-                val ld = if ((i2.state.value as SpheresState).isContentShown == true) this.argument as LoadState<*>? else null
-                val summary = i2.eventsSummary.value as SelectedEventsSummary
+                // ld repeats the load state in the events slot only for a signed-in user (the view
+                // model is not a guest's); a guest gets null there.
+                val ld = if (!i2.isGuest) this.argument as LoadState<*>? else null
+                val summary = i2.paymentSummary.value.let { SelectedEventsSummary(it.count, it.sum) }
                 // The same LoadState fills every load-state slot, and flag goes into the slot
                 // right after the first of them.
                 val loadState = this.argument as LoadState<*>?
