@@ -28,7 +28,7 @@ import app.pdf.ui.PdfReaderFragment
 import app.pdf.ui.PdfReaderState
 import app.screen3.Content
 import app.search.compose.SearchItem
-import app.ui.callbacks.ClickHandlerLambda
+import app.counters.ClickAdapter
 import app.ui.compose.SearchItemClickLambda
 
 @Suppress("UNCHECKED_CAST")
@@ -198,7 +198,7 @@ internal class ContentLambda(
             // Composer.Empty marks a slot with nothing stored yet, so the first composition always
             // creates the callback.
             if (changed || onClick === Composer.Empty) {
-                onClick = ClickHandlerLambda(handler, 1)
+                onClick = ClickAdapter(handler, 1)
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceGroup()
