@@ -11,7 +11,8 @@ import voiceassistant.view.VoiceButtonType
 
 class PlaybackFinishedCallback(private val viewModel: SupportChatViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.emitState { state ->
+        viewModel.setState {
+            val state = this
             val button = state.userInputState as? VoiceButtonState
             if (button != null && button.voiceButtonType == VoiceButtonType.VH_ANSWERING) {
                 state.copy(userInputState = VoiceButtonState(VoiceButtonType.VH_WAITING, button.isShowKeyboard, button.isBtnDisabled))

@@ -1,28 +1,69 @@
 /*
- * View model of the voice assistant chat: holds the screen's VoiceAssistantState, the suggestions
- * of the last response (items) and the synthesizer that plays the answers aloud.
+ * View model of the voice assistant chat, built by VoiceAssistantViewModelFactory: holds the
+ * screen's VoiceAssistantState, the suggestions of the last response (items) and the synthesizer
+ * that plays the answers aloud; the screen's events come in through processEvent.
  */
 package app.ui3
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.ResourceManager
+import app.screen3.Loading
+import app.sync2.AppDispatchers
+import app.viewmodel.BaseViewModel
+import app.voice.ChatInteractor
+import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import support.feedback.ui.SuggestUi
+import voiceassistant.view.AppBarMode
+import voiceassistant.view.VoiceAssistantAppBarState
+import voiceassistant.view.VoiceButtonState
+import voiceassistant.view.VoiceButtonType
 
 class SupportChatViewModel(
+    val interactor: ChatInteractor,
+    val appDispatchers: AppDispatchers,
+    val resourceManager: ResourceManager,
+    val voiceRecognizer: RecognitionSession,
     val synthesizer: AudioPlayer,
-    initialState: VoiceAssistantState,
-) : ViewModel() {
-    private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<VoiceAssistantState> = _state.asStateFlow()
+    val authInteractor: app.auth.ChatInteractor,
+) : BaseViewModel<VoiceAssistantState, BannerTextUpdate>() {
 
     /** The suggestions of the last response, in order; the chat shows the first five. */
     val items = ArrayList<SuggestUi>()
 
-    fun emitState(transform: (VoiceAssistantState) -> VoiceAssistantState) {
-        _state.update(transform)
+    /**
+     * The chat starts loading, with no messages, a waiting voice button, an idle app bar and the
+     * same 10-file attachment limit as the support chat.
+     */
+    override fun initialState() = VoiceAssistantState(
+        VoiceAssistantAppBarState(null, AppBarMode.IDLE),
+        emptyList<Any>(),
+        emptyList<Any>(),
+        VoiceButtonState(VoiceButtonType.VH_WAITING, false, false),
+        false,
+        false,
+        null,
+        null,
+        Loading,
+        10,
+        emptyList<Any>(),
+        emptyList<Any>(),
+        false,
+        0,
+        false,
+        false,
+        null,
+        0,
+        false,
+        -1,
+    )
+
+    /** The screen's event callback: typed text is kept in the state, a tapped suggestion is sent. */
+    fun processEvent(event: BannerTextUpdate) {
+        when (event) {
+            is OnTextChanged -> setState { copy(userText = event.text) }
+            is OnSuggestClick -> viewModelScope.launch { interactor.submitInput(event.suggestUi.text) }
+        }
     }
 }

@@ -7,9 +7,10 @@
 package app.ui3
 
 import app.voice.RecognitionSession
+import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 
 class VoiceAssistantFactory(
-    private val fragment: PhotoPickerFragment,
+    private val fragment: VoiceAssistantFragment,
 ) : () -> VoiceAssistantViewModelFactory {
     override fun invoke(): VoiceAssistantViewModelFactory {
         val component = fragment.voiceAssistantComponent
@@ -23,21 +24,21 @@ class VoiceAssistantFactory(
         // A new RecognitionSession is built on every invocation, so each factory gets its own
         // session.
         val session = RecognitionSession(
-            sessionInteractor = sessionInteractor,
-            audioEngine = audioEngine,
-            sessionId = sessionId,
-            contourRepo = contourRepository,
+            sessionInteractor,
+            audioEngine,
+            sessionId,
+            contourRepository,
         )
         val audioPlayer = component.audioPlayerProvider.get()
         val eventsPublisher = checkNotNull(component.getAppComponent().getEventsPublisher())
         // The events publisher is passed in as authInteractor.
         return VoiceAssistantViewModelFactory(
-            chatInteractor = chatInteractor,
-            dispatchers = appDispatchers,
-            resources = resourceManager,
-            recognitionSession = session,
-            audioPlayer = audioPlayer,
-            authInteractor = eventsPublisher,
+            chatInteractor,
+            appDispatchers,
+            resourceManager,
+            session,
+            audioPlayer,
+            eventsPublisher,
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import k8.t0_2;
 import kotlinx.coroutines.Job;
 
-import app.command.p1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.voice2.AudioEngine;
 
@@ -28,7 +28,7 @@ import app.util.l0_2;
 public final class RecognitionSession {
     public final SessionManager sessionManager;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final p1_2 audioChannel;
+    public final MutableSharedFlow audioChannel;
 
     public final AudioEngine recognizer;
 
