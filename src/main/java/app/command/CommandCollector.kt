@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.withResumed
 import androidx.paging.PagingData
-import assistant.AssistantViewModel
+import app.ui3.SupportChatViewModel as AssistantViewModel
 import auth.AuthMoreCommand
 import auth.AuthMoreFragment
 import auth.CloseAuthMoreCommand
@@ -572,7 +572,7 @@ class CommandCollector(
                 viewModel.sendQuestion(text)
                 recognized.element = null
             } else {
-                if (viewModel.currentState()?.status == VoiceButtonType.VH_ANSWERING) {
+                if ((viewModel.currentState.userInputState as? voiceassistant.view.VoiceButtonState)?.voiceButtonType == VoiceButtonType.VH_ANSWERING) {
                     AssistantViewModel.setStatus(viewModel, VoiceButtonType.VH_WAITING)
                 }
             }

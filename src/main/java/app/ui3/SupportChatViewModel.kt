@@ -13,6 +13,7 @@ import app.viewmodel.BaseViewModel
 import app.voice.ChatInteractor
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import support.feedback.ui.SuggestUi
 import voiceassistant.view.AppBarMode
@@ -31,6 +32,9 @@ class SupportChatViewModel(
 
     /** The suggestions of the last response, in order; the chat shows the first five. */
     val items = ArrayList<SuggestUi>()
+
+    /** The running speech listening; cancelled when the user stops speaking. */
+    var listeningJob: Job? = null
 
     /**
      * The chat starts loading, with no messages, a waiting voice button, an idle app bar and the
@@ -63,7 +67,23 @@ class SupportChatViewModel(
     fun processEvent(event: BannerTextUpdate) {
         when (event) {
             is OnTextChanged -> setState { copy(userText = event.text) }
-            is OnSuggestClick -> viewModelScope.launch { interactor.submitInput(event.suggestUi.text) }
+            is OnSuggestClick -> sendQuestion(event.suggestUi.text)
+        }
+    }
+
+    /** Sends a tapped suggestion or the recognized speech to the chat. */
+    fun sendQuestion(text: String) {
+        viewModelScope.launch { interactor.submitInput(text) }
+    }
+
+    companion object {
+        /** Shows status on the voice button, keeping its keyboard and disabled flags. */
+        @JvmStatic
+        fun setStatus(viewModel: SupportChatViewModel, status: VoiceButtonType) {
+            viewModel.setState {
+                val button = userInputState as? VoiceButtonState
+                copy(userInputState = VoiceButtonState(status, button?.isShowKeyboard ?: false, button?.isBtnDisabled ?: false))
+            }
         }
     }
 }
