@@ -38,7 +38,7 @@ public final class RecognitionSession {
     /**
      * Null when no request is running. EventCollector sends audio chunks only while this is set.
      */
-    public g9.g activeRequest;
+    public okhttp3.WebSocket activeRequest;
     public Job sessionJob;
 
     public RecognitionSession(SessionManager sessionManager, AudioEngine recognizer, String appVersion, ContourRepository tracker) {
@@ -79,11 +79,9 @@ public final class RecognitionSession {
         if (job != null) {
             job.cancel(null);
         }
-        g9.g request = this.activeRequest;
+        okhttp3.WebSocket request = this.activeRequest;
         if (request != null) {
-            y8.i_2 call = request.h;
-            l0_2.i(call);
-            call.cancel();
+            request.cancel();
         }
         // Only activeRequest is cleared. sessionJob keeps its cancelled job until it is replaced.
         this.activeRequest = null;
