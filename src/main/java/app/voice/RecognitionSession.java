@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import k8.t0_2;
 import kotlinx.coroutines.Job;
 
-import app.command.p1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.voice2.AudioEngine;
 
@@ -28,7 +28,7 @@ import app.util.l0_2;
 public final class RecognitionSession {
     public final SessionManager sessionManager;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final p1_2 audioChannel;
+    public final MutableSharedFlow audioChannel;
 
     public final AudioEngine recognizer;
 
@@ -38,7 +38,7 @@ public final class RecognitionSession {
     /**
      * Null when no request is running. EventCollector sends audio chunks only while this is set.
      */
-    public g9.g activeRequest;
+    public okhttp3.WebSocket activeRequest;
     public Job sessionJob;
 
     public RecognitionSession(SessionManager sessionManager, AudioEngine recognizer, String appVersion, ContourRepository tracker) {
@@ -79,11 +79,9 @@ public final class RecognitionSession {
         if (job != null) {
             job.cancel(null);
         }
-        g9.g request = this.activeRequest;
+        okhttp3.WebSocket request = this.activeRequest;
         if (request != null) {
-            y8.i_2 call = request.h;
-            l0_2.i(call);
-            call.cancel();
+            request.cancel();
         }
         // Only activeRequest is cleared. sessionJob keeps its cancelled job until it is replaced.
         this.activeRequest = null;
