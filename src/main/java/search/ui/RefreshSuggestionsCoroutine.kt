@@ -29,10 +29,10 @@ internal class RefreshSuggestionsCoroutine(private val viewModel: SearchViewMode
 
             // A null history and an empty list both lead to loadingReducer.
             if (viewModel.searchHistory.isNullOrEmpty()) {
-                viewModel.emitState(SearchStateReducer.loadingReducer)
+                viewModel.emitState(SearchStateReducer.loadingReducer as (Any?) -> Any?)
             } else viewModel.searchHistory?.let { viewModel.emitState(ListStateLambda(it, 28)) }
         } catch (e: Exception) {
-            viewModel.emitState(SearchStateReducer.loadTopReducer)
+            viewModel.emitState(SearchStateReducer.loadTopReducer as (Any?) -> Any?)
         }
     }
 }

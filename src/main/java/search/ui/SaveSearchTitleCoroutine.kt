@@ -19,7 +19,7 @@ internal class SaveSearchTitleCoroutine(private val viewModel: SearchViewModel, 
             viewModel.searchInteractor.api.deleteHistory(token, SearchTitle(query))
             viewModel.loadHistory()
         } catch (e: Exception) {
-            viewModel.emitState(SearchStateReducer.deleteHistoryReducer)
+            viewModel.emitState(SearchStateReducer.deleteHistoryReducer as (Any?) -> Any?)
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SaveSearchTitleFromTabCoroutine(
             val request = SearchTitle(query)
             i.api.addHistory(token, request)
         } catch (e: Exception) {
-            viewModel.emitState(SearchStateReducer.putHistoryReducer)
+            viewModel.emitState(SearchStateReducer.putHistoryReducer as (Any?) -> Any?)
         }
     }
 }

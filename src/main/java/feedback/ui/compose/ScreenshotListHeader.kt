@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
+import feedback.ui.compose.ThemeLocals.themeLocal
 import ru.telralor.app.hu.R
 
 @Composable
