@@ -1,6 +1,6 @@
 /*
- * Feeds viewModel.uiEvents through a SourceFlow and BlockFlow chain and hands the result to a
- * LoadListCoroutine, both sharing the given scope; run suspends for as long as collectAll does.
+ * Feeds viewModel.uiEvents through a SourceFlow and BlockFlow chain and hands each query to
+ * loadListCoroutine, both sharing the given scope; run suspends for as long as collectAll does.
  */
 package search.ui
 
@@ -19,8 +19,6 @@ class SearchFlowCoroutine(
     suspend fun run(scope: CoroutineScope) {
         val source = SourceFlow(viewModel.uiEvents, viewModel, scope, 1)
         BlockFlow(FlowBlock(FlowState(), source, null), 2)
-            .collectAll(
-                LoadListCoroutine(viewModel, scope)
-            )
+            .collectAll { query -> loadListCoroutine(viewModel, scope, query as String) }
     }
 }

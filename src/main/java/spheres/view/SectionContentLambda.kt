@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import feedback.ScreenshotButtons
 import feedback.ui.compose.ScreenshotFieldCallbacks
-import feedback.ui.compose.ScreenshotListHeader
+import feedback.ui.compose.screenshotListHeader
 import feedback.showHeaderText
 import feedback.showScreenshotList
 
@@ -24,7 +24,7 @@ class SectionContentLambda(
         // The last three calls get the same buttonState list, so they all read one snapshot state
         // and recompose when it changes.
         ScreenshotButtons(visibilityTransition, buttonState)
-        ScreenshotListHeader(buttonState)
+        screenshotListHeader(buttonState)
         showScreenshotList(visibilityTransition, buttonState)
     }
 

@@ -5,7 +5,7 @@
 package search.items;
 
 import app.util.Intrinsics;
-import ui.items.ButtonItem;
+import app.form2.ButtonItem;
 
 public final class SearchButtonItem extends SearchItem {
     public final ButtonItem button;

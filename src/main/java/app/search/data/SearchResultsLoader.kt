@@ -7,9 +7,9 @@ package app.search.data
 
 import app.mapping2.DtoMappers
 import kotlinx.coroutines.CoroutineScope
-import listmodels.ButtonTitle
-import listmodels.ChatAction
-import listmodels.FlaggedTitle
+import app.form2.ButtonItem
+import input.ChatAction
+import input.InputItem
 import app.screens.ModelMappersKt
 import search.items.SearchButtonItem
 import search.items.SearchResultItem
@@ -18,7 +18,7 @@ import search.items.SearchTitleItem
 internal class SearchResultsLoader(private val repository: EventsRepository, private val query: String) : suspend (CoroutineScope) -> List<Any> {
 
     override suspend fun invoke(scope: CoroutineScope): List<Any> {
-        var searchResults = repository.api.getSearchResults(repository.sessionInteractor.query(), query).getResult()
+        var searchResults = repository.api.search(repository.sessionInteractor.getAccessToken(), query).result
         val items = mutableListOf<Any>()
 
         searchResults?.let { results ->
@@ -31,17 +31,17 @@ internal class SearchResultsLoader(private val repository: EventsRepository, pri
                     result.getInfoDirection() != null -> {
                         val infoDirection = result.getInfoDirection()
                         SearchResultItem(
-                                FlaggedTitle(infoDirection.getTitle(), true),
+                                InputItem(infoDirection.getTitle(), true),
                                 "tagSearchResult", infoDirection.getDeeplink())
                     }
                     result.getButton() != null -> {
                         val button = result.getButton()
-                        // The button is mapped once so its status text can label the row next to
-                        // the button's own title.
+                        // The button is mapped to its UI form, which the row shows; a button with no
+                        // text maps to null and is skipped.
                         val actionButton = button?.let { DtoMappers.mapButton(it, true) }
-                        SearchButtonItem(
-                                ButtonTitle(button?.getTitle(), actionButton?.let(ModelMappersKt::mapStatus)?.text),
-                                result.getButton().getDeeplink())
+                        actionButton?.let {
+                            SearchButtonItem(ButtonItem(ModelMappersKt.mapStatus(it)), button.deeplink)
+                        }
                     }
                     else -> null
                 }

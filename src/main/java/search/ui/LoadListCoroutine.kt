@@ -4,11 +4,12 @@
  */
 package search.ui
 
-import app.mapping.UiHelpers
+import app.mapping.trackEmptySearchResults
 import app.search.data.SearchResultsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import search.ui.SearchStateReducer.Companion.fallbackReducer
 
 suspend fun loadListCoroutine(viewModel: SearchViewModel, viewLifecycleOwnerLifecycleScope: CoroutineScope, query: String) {
     kotlin.runCatching {
@@ -16,15 +17,15 @@ suspend fun loadListCoroutine(viewModel: SearchViewModel, viewLifecycleOwnerLife
         // earlier top searches.
         viewModel.topSearches = withContext(Dispatchers.IO, SearchResultsLoader(viewModel.searchInteractor, query))
         if (viewModel.topSearches.isNullOrEmpty()) {
-            UiHelpers.trackEmptySearchResults(query, viewModel.analytics)
+            viewModel.analytics.trackEmptySearchResults(query)
             // Null or empty results are reported to analytics and then reduced with
             // fallbackReducer.
-            viewModel.emitState(fallbackReducer)
+            viewModel.emitState(fallbackReducer as (Any?) -> Any?)
         } else {
             viewModel.topSearches?.let { list ->
-                viewModel.buildSuggestions(list)
+                SearchViewModel.buildSuggestions(viewModel, list)
                 // StateUpdater kind 0 puts the marked list into SearchScreenData.topSearchList.
-                viewModel.emitState(StateUpdater(viewModel.markLastLinks(list), 0))
+                viewModel.emitState(StateUpdater(SearchViewModel.markLastLinks(viewModel, list), 0))
             }
         }
     }.onFailure {
