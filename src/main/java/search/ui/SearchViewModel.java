@@ -460,7 +460,7 @@ public final class SearchViewModel extends BaseViewModel<Object, UiAction> {
                 if (searchEvent instanceof SearchHistoryItemClick) {
                     // Selecting a history entry acts like a search for its text: searchText, the
                     // state and the analytics event all use the same string before results load.
-                    String historyText = ((SearchHistoryItemClick) searchEvent).item.text;
+                    String historyText = ((SearchHistoryItemClick) searchEvent).item.title;
                     this.searchText = historyText;
                     launchBlock(new StringTransform(historyText, 10));
                     Analytics historyAnalytics = this.analytics;
