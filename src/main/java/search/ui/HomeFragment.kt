@@ -12,6 +12,9 @@ import android.support.v4.media.p_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -21,6 +24,7 @@ import di.ComponentBuilder
 import kotlinx.coroutines.launch
 import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
+import ui.items.DeletableItem
 
 class HomeFragment : Fragment() {
     lateinit var component: p_2
@@ -50,11 +54,21 @@ class HomeFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Bound method references evaluate viewModel when they are created, so composing
-                // the screen forces the lazy view model.
+                // Reading the state forces the lazy view model; each callback hands the view model
+                // the matching SearchEvent.
+                val state = viewModel.state.collectAsState()
+                val screenState = remember { derivedStateOf { (state.value as SearchState).screenState } }
                 SearchScreen(
-                    onVoiceAssistantClose = viewModel::onCloseVoiceAssistantScreenClick,
-                    onEventCloseClick = viewModel::onEventCloseClick,
+                    state = screenState,
+                    onButtonClick = { viewModel.onAction(OnButtonClick(it as String?)) },
+                    onResultClick = { tag, deeplink, title -> viewModel.onAction(SearchResultClick(tag as String?, deeplink as String?, title as String?)) },
+                    onSearchClick = { viewModel.onAction(OnSearchClick(it as String)) },
+                    onFocusChange = { viewModel.onAction(OnSearchFocusChange(it as Boolean)) },
+                    onHistoryItemClick = { viewModel.onAction(SearchHistoryItemClick(it as DeletableItem)) },
+                    onDeleteHistoryClick = { viewModel.onAction(OnDeleteHistorySearchResultClick(it)) },
+                    onRetryClick = { viewModel.onAction(UpdateButtonClick(it as String)) },
+                    onClearClick = { viewModel.onAction(SearchSimpleEvent.first) },
+                    onScrolledToTop = { viewModel.onAction(SearchSimpleEvent.second) },
                 )
             }
         }
