@@ -6,13 +6,13 @@
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composable
-import feedback.ui.fields.ButtonFieldCompose
-import feedback.ui.fields.CheckFieldCompose
-import feedback.ui.fields.CommentFieldCompose
-import feedback.ui.fields.RadioFieldCompose
-import feedback.ui.fields.SliderFieldCompose
-import feedback.ui.fields.SmilesFieldCompose
-import feedback.ui.fields.StarsFieldCompose
+import immutable.collections.ButtonFieldCompose
+import immutable.collections.CheckFieldCompose
+import immutable.collections.CommentFieldCompose
+import immutable.collections.RadioFieldCompose
+import immutable.collections.SliderFieldCompose
+import immutable.collections.SmilesFieldCompose
+import immutable.collections.StarsFieldCompose
 import kotlin.jvm.internal.Lambda
 
 // kind: 0 check, 1 slider, 2 comment, 3 button, 4 smiles, 5 stars, 6 radio.
