@@ -51,7 +51,7 @@ import app.mapping.formatTime
 import archivedetail.ArchiveDetailsState
 import dialogs.AlertDialogCompose
 import feedback.ui.compose.FeedbackColors
-import feedback.FeedbackText
+import app.ui.lambdas.FeedbackText
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda
 import app.ui.screens.ClickLambda

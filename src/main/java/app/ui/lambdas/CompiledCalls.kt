@@ -55,6 +55,18 @@ fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer:
 fun <T> collectStateOf(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
     collectAsState(flow, context, composer, changed, default)
 
+/** feedback.FeedbackText as the compiled code calls it; a null modifier is the plain Modifier. */
+fun FeedbackText(
+    text: String,
+    modifier: Modifier?,
+    color: feedback.ui.compose.FeedbackMarker,
+    typography: androidx.compose.ui.text.TextStyle,
+    textAlign: androidx.compose.ui.text.style.TextAlign?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 
