@@ -18,6 +18,7 @@ import androidx.compose.foundation.ScrollState;
 
 import binding.SpinnerBinding;
 import immutable.collections.FeedbackComposeUtils;
+import immutable.collections.FeedbackComposeUtilsKt;
 import location.callbacks.TaggedCallback;
 import ordering.TransformComparator;
 
@@ -530,7 +531,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         Uri.Builder builder = Uri.parse(transform.getTo().getValue()).buildUpon();
                         if (transform.getTo().getQueryParams() != null) {
                            v3.l0_2.k(builder, "onUpdateFromButton$lambda$24$lambda$23$lambda$22");
-                           FeedbackComposeUtils.appendSystemParams(builder, transform.getTo().getQueryParams().getSystem());
+                           FeedbackComposeUtilsKt.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
                            HashMap properties = this.propertiesHelper.properties;
                            String[] user = transform.getTo().getQueryParams().getUser();
                            v3.l0_2.l(properties, "properties");
@@ -599,7 +600,7 @@ public final class CampaignPageFlow implements FieldScrollController {
    }
 
    /**
-    * Visibility is an OR over the transforms that transformsTargeting returns for the field. Each
+    * Visibility is an OR over the transforms that filterTransformsByField returns for the field. Each
     * transform is an OR over its answerable scenarios, and each scenario is an AND over its
     * conditions. A field with no targeting transform, or none with a matching scenario, becomes
     * hidden. For example, if transform A's only scenario fails and transform B's second scenario
@@ -610,7 +611,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       // end.
       boolean wasVisible = (Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3]);
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = FeedbackComposeUtils.transformsTargeting(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -618,11 +619,11 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = FeedbackComposeUtils.answerableScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = FeedbackComposeUtils.conditionAnswers(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                TransformData data = (TransformData) pair.b;
@@ -693,7 +694,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     */
    public final void updateTransformState(ComposableItem field) {
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = FeedbackComposeUtils.transformsTargeting(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -701,11 +702,11 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = FeedbackComposeUtils.answerableScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = FeedbackComposeUtils.conditionAnswers(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                TransformData data = (TransformData) pair.b;

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import immutable.collections.FeedbackComposeUtils
+import immutable.collections.FeedbackDialogBackground
 
 @Composable
 fun PopupDialogCompose(
@@ -26,7 +26,7 @@ fun PopupDialogCompose(
         contentAlignment = Alignment.Center
     ) {
         // This is drawn first so it sits beneath the card in the Box.
-        FeedbackComposeUtils.DialogBackground()
+        FeedbackDialogBackground()
 
         // Padding comes before shadow and background, so the 24 dp is an outer margin. The shadow
         // clips the card to the rounded shape built from the theme radius in dp.

@@ -28,17 +28,17 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
 import app.mapping.FieldContainer
-import app.mapping.MessageFormatter
+import app.mapping.ParcelUtils
 import app.mapping.ScaleMode
 import app.support.Attachment
 import app.support.AttachmentType
 import app.support.CenterTag
-import app.support.CheckItem
-import app.support.ColorValue
+import feedback.ui.compose.FeedbackCheckItemButton as CheckItem
+import feedback.ui.compose.FeedbackMarker as ColorValue
 import app.support.EmphasisTag
-import app.support.FieldItem
-import app.support.FieldOption
-import app.support.FieldType
+import feedback.ui.compose.ComposableItem as FieldItem
+import feedback.ui.compose.FeedbackOption as FieldOption
+import feedback.ui.compose.FieldKind as FieldType
 import app.support.FormatSpan
 import app.support.FormatTag
 import app.support.FormattedText
@@ -60,31 +60,30 @@ import app.support.LocalFieldRegistry
 import app.support.LocalScreenshotComponent
 import app.support.ParagraphTag
 import app.support.PrivacyFieldItem
-import app.support.RadioItem
+import feedback.ui.compose.radioItemButton as RadioItem
 import app.support.RequiredMarkSpan
 import app.support.RequiredTag
 import app.support.RightTag
-import app.support.ScreenField
-import app.support.ScreenshotCallbacks
+import feedback.ui.compose.FeedbackFieldResult as ScreenField
+import feedback.ui.compose.ScreenshotFieldCallbacks as ScreenshotCallbacks
 import feedback.ui.compose.ScreenshotField
 import app.support.SmallTag
 import app.support.StrikeTag
 import app.support.StrongTag
 import app.support.TextAlignment
 import app.support.TextSize
-import app.support.toComposeColor
-import checks.MessageTemplates
+import feedback.ui.compose.toComposeColor
 import encoding.EncodingHolder
 import feedback.shared.sdk.api.network.entities.Transform
 import feedback.shared.sdk.api.network.entities.TransformAction
 import feedback.shared.sdk.api.network.entities.TransformScenario
 import feedback.shared.sdk.ui.pages.fields.edit.compose.components.FeedbackCommentComponent
-import feedback.shared.sdk.ui.pages.fields.privacy.compose.components.FeedbackPrivacyComponent
-import feedback.shared.sdk.ui.pages.fields.screenshot.compose.components.FeedbackScreenshotComponent
-import feedback.shared.sdk.ui.pages.fields.slider.compose.components.FeedbackSliderComponent
-import feedback.shared.sdk.ui.pages.fields.smiles.compose.components.FeedbackSmilesComponent
-import feedback.shared.sdk.ui.pages.fields.stars.compose.components.FeedbackStarsComponent
-import filter.ElementPredicate
+import feedback.ui.compose.FeedbackPrivacyCheckComponent as FeedbackPrivacyComponent
+import feedback.ui.compose.FeedbackScreenshotList as FeedbackScreenshotComponent
+import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
+import feedback.ui.compose.FeedbackSmilesComponent
+import feedback.ui.compose.FeedbackStarsComponent
+import base.Predicate2 as ElementPredicate
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Locale
@@ -129,9 +128,9 @@ fun getDeviceId(context: Context): String {
 
 fun formatPositionMessage(i: Int, i2: Int, str: String?): String? {
     if (i < 0) {
-        return MessageTemplates.format("%s (%s) must not be negative", str, i)
+        return ParcelUtils.lenientFormat("%s (%s) must not be negative", str, i)
     } else if (i2 >= 0) {
-        return MessageTemplates.format("%s (%s) must not be greater than size (%s)", str, i, i2)
+        return ParcelUtils.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2)
     } else {
         throw IllegalArgumentException("negative size: $i2")
     }
@@ -139,7 +138,7 @@ fun formatPositionMessage(i: Int, i2: Int, str: String?): String? {
 
 fun checkArgument(value: Long, template: String?, expression: Boolean) {
     if (!expression) {
-        throw IllegalArgumentException(MessageTemplates.format(template, value))
+        throw IllegalArgumentException(ParcelUtils.lenientFormat(template, value))
     }
 }
 
@@ -152,9 +151,9 @@ fun checkIndexInRange(i: Int, i2: Int) {
         if (i2 < 0) {
             throw IllegalArgumentException("negative size: $i2")
         }
-        message = MessageTemplates.format("%s (%s) must be less than size (%s)", "index", i, i2)
+        message = ParcelUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2)
     } else {
-        message = MessageTemplates.format("%s (%s) must not be negative", "index", i)
+        message = ParcelUtils.lenientFormat("%s (%s) must not be negative", "index", i)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -177,7 +176,7 @@ fun checkPositionIndexes(i: Int, i2: Int, i3: Int) {
             if (i < 0 || i > i3) formatPositionMessage(i, i3, "start index"
             ) else if (i2 < 0 || i2 > i3) formatPositionMessage(
                 i2, i3, "end index"
-            ) else MessageTemplates.format(
+            ) else ParcelUtils.lenientFormat(
                 "end index (%s) must not be less than start index (%s)", i2, i
             )
         )
@@ -490,7 +489,7 @@ fun readObjectHeader(parcel: Parcel): Int {
 
 fun filterScenarios(transform: Transform, fields: List<ScreenField>): List<TransformScenario> {
     return transform.scenarios.filter { scenario ->
-        val screenFields = fields.map { it.fieldName }
+        val screenFields = fields.map { it.fieldId }
         val scenarioFields = scenario.conditions.map { it.from.field }
         screenFields.containsAll(scenarioFields)
     }
@@ -513,7 +512,7 @@ fun mapConditionsToFields(
     val screenFieldsHolders: MutableList<Pair<ScreenField, Any?>> =
         ArrayList(scenario.conditions.size)
     for (condition in scenario.conditions) {
-        val field: ScreenField = fields.first { it.fieldName == condition.from.field }
+        val field: ScreenField = fields.first { it.fieldId == condition.from.field }
         screenFieldsHolders.add(Pair(field, condition.transformData))
     }
     return screenFieldsHolders
@@ -530,7 +529,7 @@ fun smearHash(obj: Any?): Int {
 
 fun collectFieldValues(allFields: ArrayList<FieldItem>): ArrayList<Any?> {
     val variables: ArrayList<Any?> = ArrayList()
-    val fieldsForTransforms = allFields.filter { it.model.fieldType() != FieldType.Privacy }
+    val fieldsForTransforms = allFields.filter { it.model.fieldType != FieldType.Privacy }
     for (field in fieldsForTransforms) {
         variables.add(field.value)
     }
@@ -567,9 +566,9 @@ fun checkElementIndex(i: Int, i2: Int) {
         if (i2 < 0) {
             throw IllegalArgumentException("negative size: $i2")
         }
-        message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", i, i2)
+        message = ParcelUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2)
     } else {
-        message = MessageFormatter.format("%s (%s) must not be negative", "index", i)
+        message = ParcelUtils.lenientFormat("%s (%s) must not be negative", "index", i)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -686,7 +685,7 @@ fun checkStartEndIndices(i: Int, i2: Int, i3: Int) {
             } else if (i2 < 0 || i2 > i3) {
                 formatRangeMessage(i2, i3, "end index")
             } else {
-                MessageFormatter.format(
+                ParcelUtils.lenientFormat(
                     "end index (%s) must not be less than start index (%s)",
                     i2, i
                 )
@@ -772,9 +771,9 @@ fun FeedbackFormatterCustomParser(formatedText: String, result: (FormatSpan) -> 
 
 fun formatRangeMessage(i: Int, i2: Int, str: String?): String? {
     return when {
-        i < 0 -> MessageFormatter.format("%s (%s) must not be negative", str, i)
+        i < 0 -> ParcelUtils.lenientFormat("%s (%s) must not be negative", str, i)
         i2 < 0 -> throw IllegalArgumentException("negative size: $i2")
-        else -> MessageFormatter.format("%s (%s) must not be greater than size (%s)", str, i, i2
+        else -> ParcelUtils.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2
         )
     }
 }
@@ -787,7 +786,7 @@ fun FeedbackButtonItem(resultButton: () -> Unit) {
     if (value != null) {
         val enabled = LocalFieldEnabled.current.value
         val buttonColors = ButtonDefaults.buttonColors(
-            containerColor = toComposeColor(colors.buttonBackground()),
+            containerColor = colors.buttonBackground().toComposeColor(),
             disabledContainerColor = Color(android.graphics.Color.parseColor(colorWithAlpha(77, colors.accent()).hex))
         )
         Button(
@@ -869,7 +868,7 @@ fun FeedbackRadioComponent(resultCallback: (Any?) -> Unit) {
         RadioItem(
             selected = selectedOption.value.id == option.id,
             option = option,
-            onSelect = onSelect
+            itemCallback = onSelect
         )
     }
 }
@@ -922,7 +921,7 @@ fun FeedbackCheckComponent(resultCallback: (Any?) -> Unit) {
         CheckItem(
             checked = checkedOptions.contains(option),
             option = option,
-            onToggle = onToggle
+            itemCallback = onToggle
         )
     }
 }
