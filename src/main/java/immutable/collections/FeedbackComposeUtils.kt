@@ -77,7 +77,7 @@ import encoding.EncodingHolder
 import feedback.shared.sdk.api.network.entities.Transform
 import feedback.shared.sdk.api.network.entities.TransformAction
 import feedback.shared.sdk.api.network.entities.TransformScenario
-import feedback.shared.sdk.ui.pages.fields.edit.compose.components.FeedbackCommentComponent
+import feedback.ui.compose.FeedbackOutlinedTextField as FeedbackCommentComponent
 import feedback.ui.compose.FeedbackPrivacyCheckComponent as FeedbackPrivacyComponent
 import feedback.ui.compose.FeedbackScreenshotList as FeedbackScreenshotComponent
 import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
@@ -726,7 +726,7 @@ fun FeedbackFormatterCustomParser(formatedText: String, result: (FormatSpan) -> 
 
     val spans = ArrayList<FormatSpan>()
     var heading = HeadingStyle.Default
-    val state = TagFormatState(3)
+    val state = TagFormatState()
     var alignment = TextAlignment.Left
     var size = TextSize.Normal
     if (tags != null) {
