@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
 import app.mapping.FieldContainer
 import app.mapping.ParcelUtils
+import app.mapping.LoggingOptions as InstanceOptions
+import app.mapping.ProtoEncoder as SharedInstance
+import immutable.collections.LruCache2 as InstanceCache
 import app.mapping.ScaleMode
 import app.support.Attachment
 import app.support.AttachmentType
