@@ -1,16 +1,21 @@
 /*
  * What a campaign dialog hands down to its fields: the Dialog window it draws in (its background
  * is set from the campaign's picture), the index of the page shown, and whether the fields take
- * input now. The dialog provides each; reading one outside it is a programming error.
+ * input now, and the background picture. The dialog provides each; reading one outside it is a
+ * programming error.
  */
 package app.support
 
 import android.app.Dialog
 import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
+import feedback.ui.compose.ImageStateHolder
 
 val LocalDialog = staticCompositionLocalOf<Dialog> { error("No Dialog provided for the campaign") }
 
 val LocalCurrentPage = staticCompositionLocalOf<State<Int>> { error("No current page provided for the campaign") }
 
 val LocalFieldEnabled = staticCompositionLocalOf<State<Boolean>> { error("No enabled state provided for the campaign's fields") }
+
+/** The campaign's background picture behind the dialog (DialogController's backgroundBuilder). */
+val LocalDialogBackground = staticCompositionLocalOf<ImageStateHolder> { error("No dialog background provided for the campaign") }

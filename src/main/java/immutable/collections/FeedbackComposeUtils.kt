@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
@@ -51,7 +52,7 @@ import app.support.HeadingStyle
 import app.support.HexColor
 import app.support.LargeTag
 import app.support.LinkTag
-import app.support.LocalColorScheme
+import feedback.ui.compose.ThemeLocals
 import app.support.LocalCurrentPage
 import app.support.LocalDialog
 import app.support.LocalDialogBackground
@@ -784,18 +785,18 @@ fun formatRangeMessage(i: Int, i2: Int, str: String?): String? {
 @Composable
 fun FeedbackButtonItem(resultButton: () -> Unit) {
     val field = LocalFieldModel.current
-    val colors = LocalColorScheme.current
+    val colors = ThemeLocals.themeLocal.current
     val value = field.value
     if (value != null) {
         val enabled = LocalFieldEnabled.current.value
         val buttonColors = ButtonDefaults.buttonColors(
             containerColor = colors.buttonBackground().toComposeColor(),
-            disabledContainerColor = Color(android.graphics.Color.parseColor(colorWithAlpha(77, colors.accent()).hex))
+            disabledContainerColor = Color(android.graphics.Color.parseColor(colorWithAlpha(77, colors.accentColor()).hex))
         )
         Button(
             onClick = resultButton,
             enabled = enabled,
-            shape = RoundedCornerShape(colors.shapes().cornerRadius().dp),
+            shape = RoundedCornerShape(colors.corners().cornerRadius().dp),
             colors = buttonColors
         ) {
             Text(text = value)
@@ -814,7 +815,7 @@ fun RadioFieldCompose(resultCallback: (Any?) -> Unit) {
 fun FeedbackDialogBackground() {
     val background = LocalDialogBackground.current
     val dialog: Dialog = LocalDialog.current
-    val image = background.image().value
+    val image = background.state.value as ImageBitmap
     // a 1x1 image stands for "no background"
     if (image.height == 1 && image.width == 1) {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
