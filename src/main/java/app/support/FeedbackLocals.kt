@@ -1,7 +1,8 @@
 /*
  * What a campaign dialog hands down to its fields: the Dialog window it draws in (its background
  * is set from the campaign's picture), the index of the page shown, and whether the fields take
- * input now, and the background picture. The dialog provides each; reading one outside it is a
+ * input now, the background picture, and the registry through which an answer given from outside
+ * (by field id) reaches its field. The dialog provides each; reading one outside it is a
  * programming error.
  */
 package app.support
@@ -9,6 +10,7 @@ package app.support
 import android.app.Dialog
 import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
+import feedback.ui.compose.CallbackRegistry
 import feedback.ui.compose.ImageStateHolder
 
 val LocalDialog = staticCompositionLocalOf<Dialog> { error("No Dialog provided for the campaign") }
@@ -19,3 +21,6 @@ val LocalFieldEnabled = staticCompositionLocalOf<State<Boolean>> { error("No ena
 
 /** The campaign's background picture behind the dialog (DialogController's backgroundBuilder). */
 val LocalDialogBackground = staticCompositionLocalOf<ImageStateHolder> { error("No dialog background provided for the campaign") }
+
+/** Callbacks by field id: a field registers how to take an answer given from outside. */
+val LocalFieldEventBus = staticCompositionLocalOf<CallbackRegistry> { error("No field callback registry provided for the campaign") }

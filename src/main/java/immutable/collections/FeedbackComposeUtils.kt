@@ -63,7 +63,7 @@ import app.support.LocalFieldModel
 import app.support.LocalFieldRegistry
 import app.support.LocalScreenshotComponent
 import app.support.ParagraphTag
-import app.support.PrivacyFieldItem
+import feedback.ui.compose.PrivacyFieldContent as PrivacyFieldItem
 import feedback.ui.compose.radioItemButton as RadioItem
 import app.support.RequiredMarkSpan
 import app.support.RequiredTag
@@ -643,7 +643,7 @@ fun FeedbackDialogPrivacyContent() {
             val privacyItem: FieldItem = remember(Unit) {
                 PrivacyFieldItem(privacyField)
             }
-            privacyItem.Content()
+            privacyItem.OnComposeContent()
             fieldRegistry.register(listOf(privacyItem))
         }
     }
@@ -861,7 +861,7 @@ fun FeedbackRadioComponent(resultCallback: (Any?) -> Unit) {
             onResult(option)
         }
     }
-    eventBus.subscribe("" + currentField.id, restoreSelection)
+    eventBus.registerCallback("" + currentField.id, restoreSelection)
     val onSelect = remember(resultCallback) {
         { option: FieldOption ->
             selectedOption.value = option
@@ -910,7 +910,7 @@ fun FeedbackCheckComponent(resultCallback: (Any?) -> Unit) {
             onResult(checkedOptions.toList())
         }
     }
-    eventBus.subscribe(currentField.id, restoreSelection)
+    eventBus.registerCallback(currentField.id, restoreSelection)
     val onToggle = remember(resultCallback) {
         { option: FieldOption ->
             if (checkedOptions.contains(option)) {
