@@ -59,7 +59,7 @@ import app.support.LocalDialogBackground
 import app.support.LocalFeedbackScreenState
 import app.support.LocalFieldEnabled
 import app.support.LocalFieldEventBus
-import app.support.LocalFieldModel
+import feedback.ui.compose.LocalFieldState as LocalFieldModel
 import app.support.LocalFieldRegistry
 import app.support.LocalScreenshotComponent
 import app.support.ParagraphTag
@@ -868,7 +868,7 @@ fun FeedbackRadioComponent(resultCallback: (Any?) -> Unit) {
             onResult(option)
         }
     }
-    for (option in field.options()) {
+    for (option in field.options2) {
         RadioItem(
             selected = selectedOption.value.id == option.id,
             option = option,
@@ -921,7 +921,7 @@ fun FeedbackCheckComponent(resultCallback: (Any?) -> Unit) {
             onResult(checkedOptions.toList())
         }
     }
-    for (option in field.options()) {
+    for (option in field.options2) {
         CheckItem(
             checked = checkedOptions.contains(option),
             option = option,

@@ -40,13 +40,13 @@ class FieldContent(
         // The casts hold only because this mapping mirrors the one in content, where kind 3 alone
         // is a FeedbackScreenActions. Any kind above 5, not only 6, renders as a radio field.
         when (kind) {
-            0 -> CheckFieldCompose(content as DialogStateLambda)
-            1 -> SliderFieldCompose(content as DialogStateLambda)
-            2 -> CommentFieldCompose(content as DialogStateLambda)
-            3 -> ButtonFieldCompose(content as FeedbackScreenActions)
-            4 -> SmilesFieldCompose(content as DialogStateLambda)
-            5 -> StarsFieldCompose(content as DialogStateLambda)
-            else -> RadioFieldCompose(content as DialogStateLambda)
+            0 -> CheckFieldCompose(content as (Any?) -> Unit)
+            1 -> SliderFieldCompose(content as (Any?) -> Unit)
+            2 -> CommentFieldCompose(content as (Any?) -> Unit)
+            3 -> ButtonFieldCompose(content as () -> Unit)
+            4 -> SmilesFieldCompose(content as (Any?) -> Unit)
+            5 -> StarsFieldCompose(content as (Any?) -> Unit)
+            else -> RadioFieldCompose(content as (Any?) -> Unit)
         }
     }
 }
