@@ -6,13 +6,13 @@
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composable
-import feedback.ui.fields.ButtonFieldCompose
-import feedback.ui.fields.CheckFieldCompose
-import feedback.ui.fields.CommentFieldCompose
-import feedback.ui.fields.RadioFieldCompose
-import feedback.ui.fields.SliderFieldCompose
-import feedback.ui.fields.SmilesFieldCompose
-import feedback.ui.fields.StarsFieldCompose
+import immutable.collections.ButtonFieldCompose
+import immutable.collections.CheckFieldCompose
+import immutable.collections.CommentFieldCompose
+import immutable.collections.RadioFieldCompose
+import immutable.collections.SliderFieldCompose
+import immutable.collections.SmilesFieldCompose
+import immutable.collections.StarsFieldCompose
 import kotlin.jvm.internal.Lambda
 
 // kind: 0 check, 1 slider, 2 comment, 3 button, 4 smiles, 5 stars, 6 radio.
@@ -40,13 +40,13 @@ class FieldContent(
         // The casts hold only because this mapping mirrors the one in content, where kind 3 alone
         // is a FeedbackScreenActions. Any kind above 5, not only 6, renders as a radio field.
         when (kind) {
-            0 -> CheckFieldCompose(content as DialogStateLambda)
-            1 -> SliderFieldCompose(content as DialogStateLambda)
-            2 -> CommentFieldCompose(content as DialogStateLambda)
-            3 -> ButtonFieldCompose(content as FeedbackScreenActions)
-            4 -> SmilesFieldCompose(content as DialogStateLambda)
-            5 -> StarsFieldCompose(content as DialogStateLambda)
-            else -> RadioFieldCompose(content as DialogStateLambda)
+            0 -> CheckFieldCompose(content as (Any?) -> Unit)
+            1 -> SliderFieldCompose(content as (Any?) -> Unit)
+            2 -> CommentFieldCompose(content as (Any?) -> Unit)
+            3 -> ButtonFieldCompose(content as () -> Unit)
+            4 -> SmilesFieldCompose(content as (Any?) -> Unit)
+            5 -> StarsFieldCompose(content as (Any?) -> Unit)
+            else -> RadioFieldCompose(content as (Any?) -> Unit)
         }
     }
 }
