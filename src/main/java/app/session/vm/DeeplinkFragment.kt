@@ -40,7 +40,9 @@ class DeeplinkFragment : Fragment() {
         super.onStart()
         if (childFragmentManager.fragments.isEmpty()) {
             lifecycleScope.launch {
-                getNavigator()?.let { NavigationUtils.handleDeeplink(it, deeplink) }
+                getNavigator()?.let {
+                    NavigationUtils.handleDeeplink(it, deeplink, arguments?.getString(ARG_NAVIGATE_CLASS), arguments?.getString(ARG_SOURCE))
+                }
             }
         }
     }
@@ -50,11 +52,21 @@ class DeeplinkFragment : Fragment() {
         private const val ARG_DEEPLINK = "deeplink"
         private const val ARG_IS_MAIN = "argIsMain"
         private const val ARG_LARGE_SCREEN = "argIsLargeScreen"
+        private const val ARG_NAVIGATE_CLASS = "argNavigateClass"
+        private const val ARG_SOURCE = "argSource"
 
         @JvmStatic
         fun create(deeplink: String, isMain: Boolean, isLargeScreen: Boolean): DeeplinkFragment =
             DeeplinkFragment().apply {
                 arguments = bundleOf(ARG_DEEPLINK to deeplink, ARG_IS_MAIN to isMain, ARG_LARGE_SCREEN to isLargeScreen)
+            }
+
+        /** A screen opened from inside a flow: its link, with the screen class and source that asked for it. */
+        @JvmStatic
+        fun create(deeplink: String, navigateClass: String?, source: String?): DeeplinkFragment =
+            create(deeplink, isMain = false, isLargeScreen = false).apply {
+                requireArguments().putString(ARG_NAVIGATE_CLASS, navigateClass)
+                requireArguments().putString(ARG_SOURCE, source)
             }
     }
 }
