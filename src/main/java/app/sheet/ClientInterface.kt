@@ -42,7 +42,7 @@ class ClientInterface(
     val windowManager: WindowManager =
         composeView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-    private val params = WindowManager.LayoutParams().apply {
+    val windowLayoutParams = WindowManager.LayoutParams().apply {
         gravity = Gravity.BOTTOM or Gravity.START
         type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
         width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -71,9 +71,9 @@ class ClientInterface(
 
     /** Adds the window over the anchor's window and starts following the anchor's layout. */
     fun show() {
-        params.token = anchorView.applicationWindowToken
+        windowLayoutParams.token = anchorView.applicationWindowToken
         anchorView.viewTreeObserver.addOnGlobalLayoutListener(this)
-        windowManager.addView(this, params)
+        windowManager.addView(this, windowLayoutParams)
     }
 
     /** Disposes the content and removes the window at once. */
@@ -88,7 +88,7 @@ class ClientInterface(
     /** A new layout of the anchor (rotation, a resized window) re-lays the popup window out. */
     override fun onGlobalLayout() {
         if (isAttachedToWindow) {
-            windowManager.updateViewLayout(this, params)
+            windowManager.updateViewLayout(this, windowLayoutParams)
         }
     }
 

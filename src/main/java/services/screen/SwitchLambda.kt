@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 import app.viewmodel.BaseViewModel
-import app.card.Card
+import ru.telralor.base.domain.model.Card
 import app.cards.CardSelectedIntent
 import app.cards.CardsFragment
 import app.compose.common.ModalStep
@@ -52,7 +52,7 @@ import app.selection.model.SelectionItem
 import app.selection.toUi
 import app.sheet.SheetLayoutState
 import app.sheet.SheetPositionProvider
-import app.sheet.SheetState2
+import app.sheet.ClientInterface
 import app.swipe.SwipeableState
 import app.ui3.ChatCommand
 import app.ui3.OnTextChanged
@@ -441,13 +441,13 @@ internal class SwitchLambda(
 
     /**
      * Case 6 wraps the captured ExoPlayer in a disposal effect; any other case attaches the
-     * captured SheetState2 to its window manager and returns a disposal effect for it.
+     * captured ClientInterface to its window manager and returns a disposal effect for it.
      */
     operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (caseId) {
             6 -> DisposeEffect(captured as ExoPlayer, 0)
             else -> {
-                val view = captured as SheetState2
+                val view = captured as ClientInterface
                 val layoutParams = view.windowLayoutParams
                 // The view is added to the window when the effect starts, using its own layout
                 // params, before the disposal effect is returned.
