@@ -37,7 +37,7 @@ import androidx.paging.cachedIn
 class SearchViewModel(
     private val interactor: EventsRepository,
     private val resultsPaginator: SearchState,
-    private val resManager: ResourceManager,
+    val resManager: ResourceManager,
     private val analytics: MultiTracker,
 ) : BaseViewModel<SearchResultsState, SearchAction>(), SearchResultsListener {
   /**

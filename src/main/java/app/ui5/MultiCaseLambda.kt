@@ -72,7 +72,7 @@ import addcard.OnNeedToSaveCardCheckboxChanged
 import app.ui.chips.SaChipUi
 import editaccount.EditAccountFragment
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import evlerix.scanner.PermissionDialogType
 import evlerix.scanner.EvleRixFragment
@@ -88,7 +88,7 @@ import search2.OnFilterDialogClose
 import search2.SearchFragment
 import app.sheet.SheetState2
 import search2.SearchResultsState
-import search3.SearchResultsType
+import app.filters.SearchItemUi as SearchResultsType
 import search2.SearchViewModel
 import search2.SearchViewModel3
 import search3.results.SearchResultsComposables
@@ -333,7 +333,7 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val noResultsUi = receiver as NoResultsUi
                 val viewModel = extra as SearchViewModel
-                val retryButton = BrireRoUi(text = viewModel.resourceManager.getText(R.string.reset_all_filters))
+                val retryButton = BrireRoUi(text = viewModel.resManager.getText(R.string.reset_all_filters))
                 SearchResultsState.`copy$default`(
                     arg, null, null, null,
                     NoResultsUi(
@@ -351,16 +351,16 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val viewModel = receiver as SearchViewModel
                 val name = extra as String
-                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resourceManager.formatString(R.string.maybe_you_meant, name), false, 47)
+                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resManager.formatString(R.string.maybe_you_meant, name), false, 47)
             }
-            // Wraps the single PagingData in a one-value flow. The screen state switches to
+            // Wraps the single PagingData in a results state flow. The screen state switches to
             // Content(Unit) unless the view model asks to keep the current one.
             19 -> {
                 arg as SearchResultsState
                 val viewModel = extra as SearchViewModel
                 val pagingData = receiver as PagingData<SearchResultsType>
                 arg.copy(
-                    results = flowOf(pagingData),
+                    results = MutableStateFlow(pagingData),
                     screenState = if (!viewModel.keepScreenState) Content(Unit) else arg.screenState
                 )
             }

@@ -39,7 +39,7 @@ import app.form3.FormState
 import app.form3.dialog.FormDialog
 import app.deeplink.openDeeplink
 import app.support3.getNavigator
-import app.mainscreen2.ClickAction
+import app.mainscreen2.OnQuickActionsTabClick
 import app.mainscreen2.MainScreenState
 import app.feed.ui.UserUi
 import app.support3.getNavigator
@@ -418,12 +418,12 @@ internal class SwitchLambda(
             }
             14 -> {
                 c.copy(
-                    onboardingModal = (captured as BaseViewModel).state,
+                    onboardingModal = (captured as BaseViewModel<*, *>).state,
                 )
             }
             15 -> {
                 c.copy(
-                    quickActionsTabSelected = (captured as ClickAction).tabPosition,
+                    quickActionsTabSelected = (captured as OnQuickActionsTabClick).tabPosition,
                 )
             }
             else -> {
