@@ -47,7 +47,8 @@ import phoneconfirmation.PhoneConfirmationViewModel
 import phoneconfirmation.OnCompleteEnteringCode
 import phoneconfirmation.copy
 import ui.model.ObjectItemModel
-import app.referrals.list.ReferralComposables
+import app.referrals.list.ReferralsListItemLambda1
+import app.referrals.list.ReferralsListItemLambda2
 import app.referrals.list.ReferralsListState
 import app.referrals.list.ReferralsNullLambda
 import app.brirero.BrireRoUi
@@ -658,11 +659,11 @@ class MultiCaseLambda(
                     )
                 } else {
                     lazyListScope.item(
-                        content = ReferralComposables.emptyItem
+                        content = { ReferralsListItemLambda1(this) }
                     )
                 }
                 lazyListScope.item(
-                    content = ReferralComposables.footerItem
+                    content = { ReferralsListItemLambda2(this) }
                 )
             }
             else -> {

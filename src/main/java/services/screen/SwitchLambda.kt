@@ -41,6 +41,7 @@ import app.deeplink.openDeeplink
 import app.support3.getNavigator
 import app.mainscreen2.OnQuickActionsTabClick
 import app.mainscreen2.MainScreenState
+import app.mainscreen2.copy
 import app.feed.ui.UserUi
 import app.support3.getNavigator
 import app.support3.navigateBack
