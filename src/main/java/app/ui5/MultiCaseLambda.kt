@@ -99,6 +99,8 @@ import spheres.HomeViewModel
 import spheres.ProceedDeeplink
 import spheres.RecipeAnalyticsCoroutine
 import spheres.SpheresType
+import spheres.emitNavigation
+import objects.SphereObject
 
 // Consolidates multiple single-use lambda/inner classes into a single class.
 // Each instance handles one case, selected by caseIndex.
@@ -493,21 +495,21 @@ class MultiCaseLambda(
                 val info = arg as InformerDialogUi
                 val viewModel = receiver as HomeViewModel
                 val homeType = SpheresType.HOME
-                if (viewModel.screenState.value.type == homeType) {
+                if (viewModel.state.value.sphereType == homeType) {
                     val widgetItem = extra as WidgetGroupItemUi
-                    val viewModelScope = viewModel.screenState
+                    val viewModelScope = viewModel.state
                     val analytics = viewModel.analytics
 
                     // Sends health widget analytics only when the deeplink and the relation
                     // description are present. The first matching deeplink fragment picks the
                     // event, and the prescriptions case launches a coroutine instead of tracking
                     // directly.
-                    if (viewModelScope.value.type == SpheresType.HEALTH) {
+                    if (viewModelScope.value.sphereType == SpheresType.HEALTH) {
                         val deeplink = widgetItem.deeplink
                         if (deeplink != null) {
-                            // The description is read from the main object only when it is Content
-                            // holding an ObjectItemModel. Any other main object yields null.
-                            val description = ((viewModelScope.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
+                            // The relation is read from the selected member only when it is Content
+                            // holding a SphereObject. Any other member state yields null.
+                            val description = ((viewModelScope.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
                             if (description != null) {
                                 if (deeplink.contains("services/zapis-k-vrachu", false) || deeplink.contains("app/mm2", false)) {
                                     (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик записаться на прием", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
@@ -523,7 +525,7 @@ class MultiCaseLambda(
                     }
                     // Family widgets are tracked by deeplink fragment: grades, then homework, then
                     // the order deeplink. Only the first match fires.
-                    if (viewModelScope.value.type == SpheresType.FAMILY) {
+                    if (viewModelScope.value.sphereType == SpheresType.FAMILY) {
                         val deeplink = widgetItem.deeplink
                         if (deeplink != null && deeplink.contains("lessons_marks", false)) {
                             val gradesSize = widgetItem.grades?.size
@@ -549,7 +551,7 @@ class MultiCaseLambda(
                     // For home widgets, the widget type picks the state label. An indication list
                     // is tracked only when its list is present, and an empty widget always gets
                     // the no-data label.
-                    if (viewModelScope.value.type == homeType) {
+                    if (viewModelScope.value.sphereType == homeType) {
                         when (widgetItem.type) {
                             WidgetGroupItemUi.Type.INDICATION_LIST -> {
                                 if (widgetItem.indicationList != null) {
@@ -594,23 +596,23 @@ class MultiCaseLambda(
                 val value = arg as String?
                 val viewModel = receiver as HomeViewModel
                 val deeplink = extra as String
-                val source = viewModel.deeplinkSource
-                val screenState = viewModel.screenState
+                val source = viewModel.currentSection
+                val screenState = viewModel.state
                 val action = if (!value.isNullOrBlank()) {
                     // The `extra` parameter is added first, then `relativity` with the relation
                     // description, or an empty value when no description is available.
                     val withExtra = CommonUtils.addQueryParameter(deeplink, "extra", value)
-                    val relation = ((screenState.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
+                    val relation = ((screenState.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
                     val url = CommonUtils.addQueryParameter(withExtra, "relativity", relation ?: "")
                     // The UTM medium is the sphere enum name in lowercase, so type HOME becomes
                     // "home". The campaign is always WIDGET.
-                    val sphere = screenState.value.type.name.lowercase()
+                    val sphere = screenState.value.sphereType.name.lowercase()
                     ProceedDeeplink(url, source, DeeplinkUtmMedium.Sphere(sphere).value, DeeplinkUtmCampaign.WIDGET.value)
                 } else {
-                    val sphere = screenState.value.type.name.lowercase()
+                    val sphere = screenState.value.sphereType.name.lowercase()
                     ProceedDeeplink(deeplink, source, DeeplinkUtmMedium.Sphere(sphere).value, DeeplinkUtmCampaign.WIDGET.value)
                 }
-                viewModel.navigate(action)
+                viewModel.emitNavigation(action)
                 Unit
             }
         }
