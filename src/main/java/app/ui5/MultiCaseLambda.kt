@@ -518,7 +518,7 @@ class MultiCaseLambda(
                                 } else if (deeplink.contains("referrals", false)) {
                                     (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет направлений", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("prescriptions", false)) {
-                                    viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description, null))
+                                    viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description))
                                 }
                             }
                         }
