@@ -1708,6 +1708,8 @@ class HomeViewModel(
                 viewModelScope.launch { sphereBannerInteractor.deleteBanner(event.bannerId) }
             }
 
+            is HomeInformerAction -> emit { it.copy(informerDialog = event.dialog) }
+
             is UiEvent.OnInformerDialogDismiss -> emit { it.copy(informerDialog = null) }
 
             is UiEvent.OnInformerDialogButtonClick -> {

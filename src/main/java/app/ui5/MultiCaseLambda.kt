@@ -585,9 +585,8 @@ class MultiCaseLambda(
                     val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
                     (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
                 }
-                // Runs after the type check regardless of the sphere, passing the informer with 0
-                // as the second argument.
-                viewModel.handleIntent(HomeInformerAction(info, 0))
+                // Runs after the type check regardless of the sphere.
+                viewModel.handleIntent(HomeInformerAction(info))
                 Unit
             }
             else -> {
