@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 import app.viewmodel.BaseViewModel
-import app.card.Card
+import ru.telralor.base.domain.model.Card
 import app.cards.CardSelectedIntent
 import app.cards.CardsFragment
 import app.compose.common.ModalStep
@@ -39,8 +39,9 @@ import app.form3.FormState
 import app.form3.dialog.FormDialog
 import app.deeplink.openDeeplink
 import app.support3.getNavigator
-import app.mainscreen2.ClickAction
+import app.mainscreen2.OnQuickActionsTabClick
 import app.mainscreen2.MainScreenState
+import app.mainscreen2.copy
 import app.feed.ui.UserUi
 import app.support3.getNavigator
 import app.support3.navigateBack
@@ -52,7 +53,7 @@ import app.selection.model.SelectionItem
 import app.selection.toUi
 import app.sheet.SheetLayoutState
 import app.sheet.SheetPositionProvider
-import app.sheet.SheetState2
+import app.sheet.ClientInterface
 import app.swipe.SwipeableState
 import app.ui3.ChatCommand
 import app.ui3.OnTextChanged
@@ -418,12 +419,12 @@ internal class SwitchLambda(
             }
             14 -> {
                 c.copy(
-                    onboardingModal = (captured as BaseViewModel).state,
+                    onboardingModal = (captured as BaseViewModel<*, *>).state,
                 )
             }
             15 -> {
                 c.copy(
-                    quickActionsTabSelected = (captured as ClickAction).tabPosition,
+                    quickActionsTabSelected = (captured as OnQuickActionsTabClick).tabPosition,
                 )
             }
             else -> {
@@ -441,13 +442,13 @@ internal class SwitchLambda(
 
     /**
      * Case 6 wraps the captured ExoPlayer in a disposal effect; any other case attaches the
-     * captured SheetState2 to its window manager and returns a disposal effect for it.
+     * captured ClientInterface to its window manager and returns a disposal effect for it.
      */
     operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (caseId) {
             6 -> DisposeEffect(captured as ExoPlayer, 0)
             else -> {
-                val view = captured as SheetState2
+                val view = captured as ClientInterface
                 val layoutParams = view.windowLayoutParams
                 // The view is added to the window when the effect starts, using its own layout
                 // params, before the disposal effect is returned.
