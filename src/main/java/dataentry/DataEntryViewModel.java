@@ -934,7 +934,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             fields.set(index, updated);
         }
         // The changed copy is emitted as the new fields through a suspending state update.
-        vm.emitStateSuspend(new ListStateLambda(fields, 15), cont);
+        vm.emitState(new ListStateLambda(fields, 15), cont);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

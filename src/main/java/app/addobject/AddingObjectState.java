@@ -38,7 +38,7 @@ public final class AddingObjectState {
     }
 
     // Each set bit of i2 keeps the current field value instead of the given argument.
-    public static AddingObjectState copy(AddingObjectState addingObjectState, String str, String str2, String str3, Content content, BrireRoUi brireRoUi, int i, boolean z, ErrorDialog errorDialog, int i2) {
+    public static AddingObjectState copy$default(AddingObjectState addingObjectState, String str, String str2, String str3, Content content, BrireRoUi brireRoUi, int i, boolean z, ErrorDialog errorDialog, int i2) {
         // Mask bits map to fields in constructor order: 1 title, 2 subtitle, 4 prompt, 8 items, 16
         // buttonModel, 32 indexToScroll, 64 isButtonLoading, 128 errorDialog. For example, i2 = 40
         // (8 + 32) keeps items and indexToScroll and takes every other field from the arguments.

@@ -98,7 +98,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
                 CounterSelectionItem checkBox = checkboxItem.checkBox;
                 // Only the checked flag of the check box changes; an item without a
                 // check box keeps null there.
-                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? CounterSelectionItem.copy(checkBox, isChecked) : null, null, null, false, 2139095039), null, 13));
+                fields.put(it, EditTextValue.copy$default(valueWithCheckbox, SaEditTextItem.copy(checkboxItem, false, null, null, null, null, null, false, null, null, null, checkBox != null ? checkBox.copy(checkBox.title, checkBox.value, isChecked, checkBox.isEnabled) : null, null, null, false, 2139095039), null, 13));
             }
         }
         // The search runs after the checkbox write, so it sees the updated map; if no HIDDEN_FIELD
