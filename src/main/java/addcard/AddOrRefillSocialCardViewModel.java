@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRefillSocialCardState, AddCardEvent> {
+public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddCardState, AddCardEvent> {
     public final String cardAlias;
     public final String cardNumber;
     /**
@@ -162,10 +162,10 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
     }
 
     @Override
-    public final AddOrRefillSocialCardState initialState() {
+    public final AddCardState initialState() {
         // items starts as EmptyState. Until state is replaced, an edit-field click does nothing
         // and CONTINUE reports an empty amount.
-        return new AddOrRefillSocialCardState(null, EmptyState.instance, -1, null, false, -1, null, null);
+        return new AddCardState(null, EmptyState.instance, -1, null, false, -1, null, null);
     }
 
     public final void loadPelveNix() {
@@ -191,7 +191,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         if (cardIntent instanceof OnEditTextClicked) {
             // Reads the current state snapshot. If items is not Content, list stays null and the
             // click is ignored.
-            LoadState2 content = ((AddOrRefillSocialCardState) state.getValue()).items;
+            LoadState2 content = ((AddCardState) state.getValue()).items;
             List list = null;
             Content content2 = content instanceof Content ? (Content) content : null;
             List cardListItems = content2 != null ? (List) content2.data : null;
@@ -328,7 +328,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddOrRef
         if (Intrinsics.areEqual(cardIntent, ClickAction.CONTINUE)) {
             // Unlike the suggestion handler, this reads the amount from the state items, not from
             // itemsByKey, so it reflects only what has been mapped into state.
-            LoadState2 content3 = ((AddOrRefillSocialCardState) state.getValue()).items;
+            LoadState2 content3 = ((AddCardState) state.getValue()).items;
             Content content4 = content3 instanceof Content ? (Content) content3 : null;
             List cardListItems2 = content4 != null ? (List) content4.data : null;
             String str13 = null;
