@@ -364,7 +364,7 @@ fun YearSubject(
 
     // Animates between 90 when collapsed and -90 when expanded. The value and the state itself go
     // to YearSubjectCardContent.
-    val rotationAngle by animateFloatAsState(
+    val rotationAngle = animateFloatAsState(
         targetValue = if (expanded.value) -90f else 90f,
         label = "rotation",
     )

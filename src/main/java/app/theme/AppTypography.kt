@@ -51,6 +51,7 @@ class AppTypography {
     @JvmField val titleText: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val titleDefault: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val titleHighlighted: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
+    @JvmField val subjectTitle: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyBold: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val boldStyle: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val p1Bold: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp, lineHeight = 24.sp))

@@ -29,9 +29,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.mapping.colors
+import app.mapping.ThemeAccessors.colors
 import app.mapping.dynamicType
-import app.mapping.typography
+import app.mapping.ThemeAccessors.typography
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.nonScaledSp
@@ -115,7 +115,7 @@ fun ColumnScope.YearSubjectCardContent(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            SummaryRowContent(subject)
+            with(SummaryRowContent(subject)) { Content() }
         }
     }
 }
@@ -127,18 +127,18 @@ private fun getStyleForYearSubjTitle(): TextStyle {
     // here or the code stops compiling. xxLarge, AX1 and AX5 all share the 26/36 size.
     val config = when (dynamicType()) {
         FontScale.Small -> CustomDTConfig(
-            fontSize = 14,
-            lineHeight = 22,
+            14,
+            22,
         )
 
         FontScale.Default -> CustomDTConfig(
-            fontSize = 16,
-            lineHeight = 24,
+            16,
+            24,
         )
 
         FontScale.xxLarge, FontScale.AX1, FontScale.AX5 -> CustomDTConfig(
-            fontSize = 26,
-            lineHeight = 36,
+            26,
+            36,
         )
     }
     // Only the size and line height are replaced, and every other attribute comes from the theme's

@@ -33,7 +33,7 @@ internal class SummaryRowContent(
         ) {
             // A null list leaves the row empty, but the row still takes its 14 dp of top padding.
             subject.summaryGrades?.forEach { summaryUi ->
-                quarterSmallItem(summaryUi)
+                QuarterSmallItem(summaryUi)
             }
         }
     }
