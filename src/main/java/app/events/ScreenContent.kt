@@ -10,7 +10,8 @@ package app.events
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.common.ProhibitDialog
+import androidx.compose.runtime.currentComposer
+import app.mapping.UiMappers
 import app.events.ui.EventsFilterDialog
 import events.presentation.views.EventsScreen
 import app.ui.components2.DialogButton
@@ -60,16 +61,25 @@ class ScreenContent private constructor(
                 val screenState = state as State<EventsState>
                 val fragment = host as ComposeHostFragment
 
-                if (screenState.value.isProhibitDialogShown) {
-                    ProhibitDialog(
-                        fragment.prohibitViewModel,
-                        screenState.value.isProhibitDialogShown,
+                if (screenState.value.isFiltersDialogShown) {
+                    // The event detail dialog over the event-detail view model; the insets and
+                    // both colours take the dialog's defaults (mask 56).
+                    UiMappers.EventDetailDialog(
+                        fragment.gamesViewModel,
+                        screenState.value.isFiltersDialogShown,
                         false,
-                        onDismissRequest = EventHandler(fragment, 6),
-                        onConfirm = ActionLambda(fragment, 6),
-                        onNewsClick = ComposeContentLambda(fragment, 0),
-                        onLinkClick = EventHandler(fragment, 8),
-                        onActionClick = EventHandler(fragment, 9)
+                        null,
+                        null,
+                        null,
+                        EventHandler(fragment, 6),
+                        ActionLambda(fragment, 6),
+                        ComposeContentLambda(fragment, 0),
+                        EventHandler(fragment, 8),
+                        EventHandler(fragment, 9),
+                        currentComposer,
+                        0,
+                        0,
+                        56
                     )
                 }
 

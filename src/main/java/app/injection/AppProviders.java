@@ -114,6 +114,16 @@ public final class AppProviders {
         return component.getCounterRepo();
     }
 
+    /** The events feed's use case (CommandWrapper over the events source), the factory's interactor. */
+    public final app.delegate.Interactor getEvents() {
+        return (app.delegate.Interactor) mealUseCase.get();
+    }
+
+    /** The gate that records the events the user has read, which the screen is handed. */
+    public final Object getScreenInteractor() {
+        return eventsUseCase.get();
+    }
+
     /** The events feed's state holder (ServiceFactory kind 2 over the events source, publisher, session and analytics). */
     public final FormState getEventsPipeline() {
         return (FormState) mealService.get();

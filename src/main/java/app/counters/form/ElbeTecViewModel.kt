@@ -36,6 +36,9 @@ import app.counters.OnNorneRexClick
 import app.counters.ProceedDeeplink
 import app.counters.UiAction
 import app.counters2.CountersRepository
+import app.counters2.getCurrentPeriod
+import app.counters2.loadElbeTec
+import app.counters2.submitIndicationsElbeTec
 import app.parcel.entries.DataEntry
 import app.datefmt.AppLocales
 import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
@@ -47,6 +50,7 @@ import app.screen3.EmptyState as StateIdle
 import app.screen3.Loading as StateLoading
 import app.screen3.StateSubmit
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.base.data.model.DeeplinkUtmCampaign
@@ -295,11 +299,21 @@ internal class ElbeTecViewModel(
             reduce { it.copy(counters = counters ?: it.counters, info = result.info) }
         } else {
             viewModelScope.launch {
-                // currentPeriodDate is read from the state when this coroutine runs.
-                navigateToSuccess(success, state.value.currentPeriodDate)
+                // The current period is fetched when this coroutine runs.
+                navigateToSuccess(success, currentPeriodDate())
             }
         }
     }
+
+    /** The reporting period from the counters API; null when it cannot be fetched. */
+    private suspend fun currentPeriodDate(): CurrentPeriodDate? =
+        try {
+            interactor.getCurrentPeriod()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 
     fun refreshCounters(forceReload: Boolean) {
         viewModelScope.launch {
