@@ -1,7 +1,7 @@
 /*
  * Shows a warning modal card and lays out its two action buttons to suit the current font scale.
  * NotUploadedDialog resolves its title and subtitle from string resources and hands both callbacks
- * to showEldaRix through ContentLambda. ActionButton reads the dynamic type from ThemeAccessors
+ * to the DsEldaRix card through ContentLambda. ActionButton reads the dynamic type from ThemeAccessors
  * and places a primary and a ghost button either side by side or stacked.
  */
 package app.attachments.ui
@@ -31,18 +31,13 @@ fun NotUploadedDialog(onDismiss: () -> Unit, onContinueClick: () -> Unit) {
     // composition, and the card receives them as plain text.
     val title = stringResource(id = R.string.not_uploaded_dialog_title)
     val subTitle = stringResource(id = R.string.not_uploaded_dialog_subtitle)
-    // No colour, trailing icon or preview is supplied, and withScroll is false, so the card does
-    // not add its own scrolling.
-    app.mapping.showEldaRix(
-        icon = R.drawable.ic_warning,
-        color = null,
+    // The design kit's card (DsEldaRix) with the warning icon; the two buttons are its content.
+    app.eldarix.DsEldaRix(
+        iconRes = R.drawable.ic_warning,
         title = title,
         subtitle = subTitle,
-        trailingIcon = null,
         onDismiss = onDismiss,
-        preview = null,
         content = ContentLambda(onContinueClick, onDismiss, 1),
-        withScroll = false
     )
 }
 
