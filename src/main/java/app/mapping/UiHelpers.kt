@@ -194,7 +194,6 @@ fun GetAddressResponse.getInputs() = items
  * compile until a branch is added here, and each branch keeps all other fields through the
  * data-class copy.
  */
-@JvmName("withSelected")
 internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
     is Type2 -> Type2(isSelected, title, queryName, queryValue, counter)
     is Status2 -> Status2(isSelected, title, queryName, queryValue, counter)
