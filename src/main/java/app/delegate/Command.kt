@@ -3,4 +3,4 @@
  */
 package app.delegate
 
-interface Command : Interactor
+interface Command
