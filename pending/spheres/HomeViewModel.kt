@@ -72,6 +72,7 @@ import sphereevents.Pagination
 import sphereobjects.ObjectsBlock
 import app.payments.PaymentsInteractor
 import app.payments.loadChargeGroups
+import app.payments.downloadCharges
 import app.payments.loadCharges
 import app.payments.reloadCharges
 import spheres.SpheresInteractor
@@ -1707,6 +1708,8 @@ class HomeViewModel(
                 // The close is passed to the interactor by banner id, after the optional logging.
                 viewModelScope.launch { sphereBannerInteractor.deleteBanner(event.bannerId) }
             }
+
+            is HomeInformerAction -> emit { it.copy(informerDialog = event.dialog) }
 
             is UiEvent.OnInformerDialogDismiss -> emit { it.copy(informerDialog = null) }
 

@@ -40,6 +40,7 @@ import app.paymenthistory.PaymentHistoryData
 import app.paymenthistory.PaymentHistoryState
 import app.paymenthistory.PaymentHistoryViewModel
 import app.paymenthistory.copy
+import search2.copy
 import paymenthistory.ui.FilterCategoryUi
 import paymenthistory.ui.PaymentHistoryItemUi
 import phoneconfirmation.PhoneConfirmationState
@@ -47,7 +48,8 @@ import phoneconfirmation.PhoneConfirmationViewModel
 import phoneconfirmation.OnCompleteEnteringCode
 import phoneconfirmation.copy
 import ui.model.ObjectItemModel
-import app.referrals.list.ReferralComposables
+import app.referrals.list.ReferralsListItemLambda1
+import app.referrals.list.ReferralsListItemLambda2
 import app.referrals.list.ReferralsListState
 import app.referrals.list.ReferralsNullLambda
 import app.brirero.BrireRoUi
@@ -72,7 +74,7 @@ import addcard.OnNeedToSaveCardCheckboxChanged
 import app.ui.chips.SaChipUi
 import editaccount.EditAccountFragment
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import evlerix.scanner.PermissionDialogType
 import evlerix.scanner.EvleRixFragment
@@ -88,7 +90,7 @@ import search2.OnFilterDialogClose
 import search2.SearchFragment
 import app.sheet.SheetState2
 import search2.SearchResultsState
-import search3.SearchResultsType
+import app.filters.SearchItemUi as SearchResultsType
 import search2.SearchViewModel
 import search2.SearchViewModel3
 import search3.results.SearchResultsComposables
@@ -98,6 +100,8 @@ import spheres.HomeViewModel
 import spheres.ProceedDeeplink
 import spheres.RecipeAnalyticsCoroutine
 import spheres.SpheresType
+import spheres.emitNavigation
+import objects.SphereObject
 
 // Consolidates multiple single-use lambda/inner classes into a single class.
 // Each instance handles one case, selected by caseIndex.
@@ -333,7 +337,7 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val noResultsUi = receiver as NoResultsUi
                 val viewModel = extra as SearchViewModel
-                val retryButton = BrireRoUi(text = viewModel.resourceManager.getText(R.string.reset_all_filters))
+                val retryButton = BrireRoUi(text = viewModel.resManager.getText(R.string.reset_all_filters))
                 SearchResultsState.`copy$default`(
                     arg, null, null, null,
                     NoResultsUi(
@@ -351,16 +355,16 @@ class MultiCaseLambda(
                 arg as SearchResultsState
                 val viewModel = receiver as SearchViewModel
                 val name = extra as String
-                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resourceManager.formatString(R.string.maybe_you_meant, name), false, 47)
+                SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resManager.formatString(R.string.maybe_you_meant, name), false, 47)
             }
-            // Wraps the single PagingData in a one-value flow. The screen state switches to
+            // Wraps the single PagingData in a results state flow. The screen state switches to
             // Content(Unit) unless the view model asks to keep the current one.
             19 -> {
                 arg as SearchResultsState
                 val viewModel = extra as SearchViewModel
                 val pagingData = receiver as PagingData<SearchResultsType>
                 arg.copy(
-                    results = flowOf(pagingData),
+                    results = MutableStateFlow(pagingData),
                     screenState = if (!viewModel.keepScreenState) Content(Unit) else arg.screenState
                 )
             }
@@ -492,21 +496,21 @@ class MultiCaseLambda(
                 val info = arg as InformerDialogUi
                 val viewModel = receiver as HomeViewModel
                 val homeType = SpheresType.HOME
-                if (viewModel.screenState.value.type == homeType) {
+                if (viewModel.state.value.sphereType == homeType) {
                     val widgetItem = extra as WidgetGroupItemUi
-                    val viewModelScope = viewModel.screenState
+                    val viewModelScope = viewModel.state
                     val analytics = viewModel.analytics
 
                     // Sends health widget analytics only when the deeplink and the relation
                     // description are present. The first matching deeplink fragment picks the
                     // event, and the prescriptions case launches a coroutine instead of tracking
                     // directly.
-                    if (viewModelScope.value.type == SpheresType.HEALTH) {
+                    if (viewModelScope.value.sphereType == SpheresType.HEALTH) {
                         val deeplink = widgetItem.deeplink
                         if (deeplink != null) {
-                            // The description is read from the main object only when it is Content
-                            // holding an ObjectItemModel. Any other main object yields null.
-                            val description = ((viewModelScope.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
+                            // The relation is read from the selected member only when it is Content
+                            // holding a SphereObject. Any other member state yields null.
+                            val description = ((viewModelScope.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
                             if (description != null) {
                                 if (deeplink.contains("services/zapis-k-vrachu", false) || deeplink.contains("app/mm2", false)) {
                                     (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик записаться на прием", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
@@ -515,14 +519,14 @@ class MultiCaseLambda(
                                 } else if (deeplink.contains("referrals", false)) {
                                     (analytics as MultiTracker).logScreenEvent("Здоровье", "Главная.Клик на виджет направлений", linkedMapOf(Pair("Степень родства", normalizeRelativeTitle(description))), "click")
                                 } else if (deeplink.contains("prescriptions", false)) {
-                                    viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description, null))
+                                    viewModel.viewModelScope.launch(block = RecipeAnalyticsCoroutine(viewModel, description))
                                 }
                             }
                         }
                     }
                     // Family widgets are tracked by deeplink fragment: grades, then homework, then
                     // the order deeplink. Only the first match fires.
-                    if (viewModelScope.value.type == SpheresType.FAMILY) {
+                    if (viewModelScope.value.sphereType == SpheresType.FAMILY) {
                         val deeplink = widgetItem.deeplink
                         if (deeplink != null && deeplink.contains("lessons_marks", false)) {
                             val gradesSize = widgetItem.grades?.size
@@ -548,7 +552,7 @@ class MultiCaseLambda(
                     // For home widgets, the widget type picks the state label. An indication list
                     // is tracked only when its list is present, and an empty widget always gets
                     // the no-data label.
-                    if (viewModelScope.value.type == homeType) {
+                    if (viewModelScope.value.sphereType == homeType) {
                         when (widgetItem.type) {
                             WidgetGroupItemUi.Type.INDICATION_LIST -> {
                                 if (widgetItem.indicationList != null) {
@@ -582,9 +586,8 @@ class MultiCaseLambda(
                     val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
                     (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
                 }
-                // Runs after the type check regardless of the sphere, passing the informer with 0
-                // as the second argument.
-                viewModel.handleIntent(HomeInformerAction(info, 0))
+                // Runs after the type check regardless of the sphere.
+                viewModel.handleIntent(HomeInformerAction(info))
                 Unit
             }
             else -> {
@@ -593,23 +596,23 @@ class MultiCaseLambda(
                 val value = arg as String?
                 val viewModel = receiver as HomeViewModel
                 val deeplink = extra as String
-                val source = viewModel.deeplinkSource
-                val screenState = viewModel.screenState
+                val source = viewModel.currentSection
+                val screenState = viewModel.state
                 val action = if (!value.isNullOrBlank()) {
                     // The `extra` parameter is added first, then `relativity` with the relation
                     // description, or an empty value when no description is available.
                     val withExtra = CommonUtils.addQueryParameter(deeplink, "extra", value)
-                    val relation = ((screenState.value.mainObject as? Content<*>)?.data as ObjectItemModel?)?.description
+                    val relation = ((screenState.value.selectedMember as? Content<*>)?.data as SphereObject?)?.relation
                     val url = CommonUtils.addQueryParameter(withExtra, "relativity", relation ?: "")
                     // The UTM medium is the sphere enum name in lowercase, so type HOME becomes
                     // "home". The campaign is always WIDGET.
-                    val sphere = screenState.value.type.name.lowercase()
+                    val sphere = screenState.value.sphereType.name.lowercase()
                     ProceedDeeplink(url, source, DeeplinkUtmMedium.Sphere(sphere).value, DeeplinkUtmCampaign.WIDGET.value)
                 } else {
-                    val sphere = screenState.value.type.name.lowercase()
+                    val sphere = screenState.value.sphereType.name.lowercase()
                     ProceedDeeplink(deeplink, source, DeeplinkUtmMedium.Sphere(sphere).value, DeeplinkUtmCampaign.WIDGET.value)
                 }
-                viewModel.navigate(action)
+                viewModel.emitNavigation(action)
                 Unit
             }
         }
@@ -658,11 +661,11 @@ class MultiCaseLambda(
                     )
                 } else {
                     lazyListScope.item(
-                        content = ReferralComposables.emptyItem
+                        content = { ReferralsListItemLambda1(this) }
                     )
                 }
                 lazyListScope.item(
-                    content = ReferralComposables.footerItem
+                    content = { ReferralsListItemLambda2(this) }
                 )
             }
             else -> {

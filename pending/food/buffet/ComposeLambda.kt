@@ -114,6 +114,7 @@ import spheres.HomeViewModel
 import spheres.SettingsState
 import support2.SupportState
 import support2.copy
+import search2.copy
 import app.chat.model.copy
 import schedule.screen.copy
 import support2.FeedbackViewModel as SupportViewModel
@@ -266,7 +267,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
     fun updateSettings(prevState: SettingsState): SettingsState = when (selector) {
         14 -> {
             val isRefreshing = (second as Ref.BooleanRef).element
-            val homeItems = (third as HomeViewModel).homeItems
+            val homeItems = (third as HomeViewModel).services
             // first must be a Content wrapping BudgetInfoData or the cast throws; copy() gives the
             // dialog its own instance.
             val budgetData = (first as Content<*>).data as BudgetInfoData

@@ -55,6 +55,18 @@ fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer:
 fun <T> collectStateOf(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
     collectAsState(flow, context, composer, changed, default)
 
+/** feedback.FeedbackText as the compiled code calls it; a null modifier is the plain Modifier. */
+fun FeedbackText(
+    text: String,
+    modifier: Modifier?,
+    color: feedback.ui.compose.FeedbackMarker,
+    typography: androidx.compose.ui.text.TextStyle,
+    textAlign: androidx.compose.ui.text.style.TextAlign?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 
@@ -110,6 +122,8 @@ fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
         composer.apply(value, block)
     }
 }
+
+/**
  * LazyColumn as the compiled code calls it: a set bit of [default] leaves that argument at its
  * default (2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement,
  * 32 horizontalAlignment, 64 flingBehavior, 128 userScrollEnabled).
