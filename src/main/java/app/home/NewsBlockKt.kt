@@ -44,6 +44,7 @@ import app.screen3.EmptyState
 import app.screen3.LoadState2
 import app.screen3.Content
 import app.screen3.Loading
+import app.screen3.StateSubmit
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.MainScreenButton
 import app.theme.AppShapes
@@ -74,7 +75,7 @@ internal fun NewsBlock(
         is ErrorState -> NewsBlockError(onNewsUpdateClick)
         // EmptyState is matched by equality rather than by type, and it shows the loading
         // skeleton, not an empty message.
-        EmptyState, Loading -> NewsBlockLoading()
+        EmptyState, Loading, StateSubmit -> NewsBlockLoading()
     }
 }
 
@@ -284,7 +285,6 @@ private fun NewsItem(
                 contentScale = ContentScale.Crop,
                 testTag = "news_item_image",
                 placeholder = R.drawable.placeholder_news,
-                error = R.drawable.placeholder_news
             )
 
             // Kept to one ellipsized line so the title below starts at a steady height.

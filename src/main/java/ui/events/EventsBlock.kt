@@ -31,6 +31,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
 import app.screen3.Loading
+import app.screen3.StateSubmit
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
@@ -45,7 +46,7 @@ fun ColumnEventsBlock(
 ) {
     when (eventsState) {
         is EmptyState -> EventLoadingItems()
-        is Loading -> EventLoadingItems()
+        is Loading, StateSubmit -> EventLoadingItems()
         is ErrorState -> EventErrorItem { onEventsReloadClick() }
         is Content -> {
             // Keyed on Unit, the effect fires once each time the Content branch enters

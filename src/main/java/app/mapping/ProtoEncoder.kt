@@ -1,0 +1,7 @@
+/*
+ * The encoder that one set of logging options shares (LruCache2 keeps one per options); it holds
+ * the options it was made for.
+ */
+package app.mapping
+
+class ProtoEncoder(@JvmField val options: LoggingOptions)
