@@ -42,7 +42,7 @@ suspend fun CountersRepository.submitIndicationsElbeTec(url: String, fields: Lis
     val items = response.items.orEmpty()
     return SendElbeTecResult(
         response.successScreen?.let { UiMappers2.mapComponentCard(it) },
-        ArrayList(items.filter { it.componentType == ComponentTypeDto.INPUT }.map { it.toNorneRexItem() }),
+        ArrayList(items.filter { it.componentType == ComponentTypeDto.INPUT }.map { it.toCounterItem() }),
         ArrayList(items.filter { it.componentType == ComponentTypeDto.ALERT }.map { UiMappers2.mapItemCard(it) }),
         response.info?.let { mapInfoDialog(it) },
         response.button?.let { toButtonUi(it) },
@@ -52,7 +52,8 @@ suspend fun CountersRepository.submitIndicationsElbeTec(url: String, fields: Lis
 suspend fun CountersRepository.getCurrentPeriod(): CurrentPeriodDate =
     countersApi.getCurrentPeriod(session.accessToken).resultOrThrow
 
-private fun ItemDto.toNorneRexItem(): NorneRexItem = NorneRexItem(
+/** A form input item as the counter item the screens show (getInputs, the submit reply). */
+fun ItemDto.toCounterItem(): NorneRexItem = NorneRexItem(
     componentType?.name, id, keyboardType, fieldName, value, title, subTitle, error, isRequired, mask, maxChar,
     bottomLabel, bottomSheet, disabled == true, icon?.url,
 )

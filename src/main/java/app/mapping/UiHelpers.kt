@@ -47,6 +47,7 @@ import app.navigation.TabBarItem
 import app.navigation.TabType
 import ru.telralor.counters.data.response.ComponentTypeDto
 import ru.telralor.counters.data.response.GetAddressResponse
+import app.counters2.toCounterItem
 import ru.telralor.stories.data.entity.SlideData
 import app.newsfeed.FirstNewsSlide
 import app.newsfeed.FreeTemplateSlide
