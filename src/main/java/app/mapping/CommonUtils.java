@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,117 +144,19 @@ import app.meal.ButtonWithUrlUi;
 import banner.ui.SphereBannerUi;
 
 public abstract class CommonUtils {
-   /**
-    * Builds a new f8.d_2 whose a and b come from the range's b and a, with c negated. For example
-    * a=1, b=5, c=2 gives (5, 1, -2). The input range is left untouched.
-    */
-   public static f8.d_2 reversed(f8.f range) {
-      int negatedStep = -range.c;
-      return new f8.d_2(range.b, range.a, negatedStep);
+   /** The range walked backwards (Kotlin's reversed). */
+   public static kotlin.ranges.IntProgression reversed(kotlin.ranges.IntRange range) {
+      return kotlin.ranges.RangesKt.reversed(range);
    }
 
-   /**
-    * Runs block on the calling thread and blocks until it finishes. When the context has no
-    * element under q7.f.a, a new event loop from k8.k2_2.a() is added to it. Otherwise the context
-    * is used as given and the loop comes from the k8.k2_2.a holder. The value returned is the
-    * final state read through k8.x1_2.a. A state of type k8.x_2 is thrown as its a field instead
-    * of being returned.
-    */
-   public static final Object runBlocking(q7.j_2 context, kotlin.jvm.functions.Function2 block) {
-      try {
-         Thread currentThread = Thread.currentThread();
-         q7.g interceptor = (q7.g) context.get(q7.f.a);
-         k8.h1_2 globalScope = k8.h1_2.a;
-         k8.d1_2 eventLoop;
-         q7.j_2 newContext;
-         if (interceptor == null) {
-            eventLoop = k8.k2_2.a();
-            newContext = CoroutineContextUtils.newCoroutineContext(globalScope, context.plus(eventLoop));
-         } else {
-            if (interceptor instanceof k8.d1_2) {
-               k8.d1_2 interceptorEventLoop = (k8.d1_2) interceptor;
-            }
-            // The holder may give null. In that case the V, X and S calls below are all skipped
-            // and the wait parks with no timeout.
-            eventLoop = (k8.d1_2) k8.k2_2.a.get();
-            newContext = CoroutineContextUtils.newCoroutineContext(globalScope, context);
-         }
-         // The calling thread and the chosen loop are handed to the k8.h object. Its e field is
-         // read back below and drives the wait.
-         k8.h coroutine = new k8.h(newContext, currentThread, eventLoop);
-         // Starts block with the DEFAULT mode, passing the k8.h object as both the second and
-         // third argument.
-         k8.i0_2.DEFAULT.invoke(block, coroutine, coroutine);
-         k8.d1_2 coroutineEventLoop = coroutine.e;
-         if (coroutineEventLoop != null) {
-            int eventLoopState = k8.d1_2.d;
-            // V(false) here and S(false) in the finally block bracket the wait. The finally keeps
-            // the two calls paired even when interruption throws out of the loop.
-            coroutineEventLoop.V(false);
-         }
-         parking: {
-            try {
-               // park the calling thread until the coroutine completes or the thread is interrupted
-               while (!Thread.interrupted()) {
-                  // Without an event loop the park has no timeout and lasts until another thread
-                  // unparks this one. With a loop, X() decides how long each round may park.
-                  long parkNanos = coroutineEventLoop != null ? coroutineEventLoop.X() : Long.MAX_VALUE;
-                  // Completion is checked after X() on every round, so a finished coroutine ends
-                  // the loop before another park.
-                  if (coroutine.y()) {
-                     break parking;
-                  }
-                  // parkNanos may return early or spuriously. The loop then checks interruption
-                  // and y() again, so a spurious wakeup only costs one more round.
-                  LockSupport.parkNanos(coroutine, parkNanos);
-               }
-               // Reached only once the thread is found interrupted. The interrupt flag has already
-               // been cleared by Thread.interrupted(). The k8.h object is handed the exception
-               // through u, and the same exception is then thrown to the caller.
-               InterruptedException interrupted = new InterruptedException();
-               coroutine.u(interrupted);
-               throw interrupted;
-            } finally {
-               if (coroutineEventLoop != null) {
-                  int eventLoopState = k8.d1_2.d;
-                  coroutineEventLoop.S(false);
-               }
-            }
-         }
-         // The stored state is unwrapped by k8.k0_2.h before the exceptional-completion check, so
-         // the value returned is the unwrapped one.
-         Object state = k8.k0_2.h(k8.x1_2.a.get(coroutine));
-         k8.x_2 completedExceptionally;
-         if (state instanceof k8.x_2) {
-            completedExceptionally = (k8.x_2) state;
-         } else {
-            completedExceptionally = null;
-         }
-         if (completedExceptionally != null) {
-            throw completedExceptionally.a;
-         }
-         return state;
-      } catch (Throwable thrown) {
-         throw rethrowUnchecked(thrown);
-      }
+   /** Runs block on the calling thread until it finishes (kotlinx.coroutines' runBlocking). */
+   public static final Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+      return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
    }
 
-   /**
-    * Keeps a and b of the range and sets a step of the given size whose sign follows the range's
-    * c. If c is zero or negative, the new step is -step. For example c=-1 with step=3 gives c=-3,
-    * and c=2 with step=3 gives c=3. A step of zero or below throws IllegalArgumentException before
-    * anything is built.
-    */
-   public static f8.d_2 step(f8.f range, int step) {
-      v3.l0_2.l(range, "<this>");
-      int isPositive = step > 0 ? 1 : 0;
-      Integer boxedStep = step;
-      v3.l0_2.l(boxedStep, "step");
-      if (isPositive == 0) {
-         throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-      }
-      int newStep = range.c <= 0 ? -step : step;
-      return new f8.d_2(range.a, range.b, newStep);
+   /** The range with the given positive step, in its own direction (Kotlin's step). */
+   public static kotlin.ranges.IntProgression step(kotlin.ranges.IntRange range, int step) {
+      return kotlin.ranges.RangesKt.step(range, step);
    }
 
    /**
@@ -969,17 +871,9 @@ public abstract class CommonUtils {
       return new SphereBannerUi(banner.getId(), banner.getPosition(), banner.getBackground(), banner.getButton(), banner.getDeeplink(), banner.getDescription(), banner.getDescriptionColor(), banner.getIconUrl(), banner.getTitle(), banner.getTitleColor(), banner.getType(), banner.getAdditionalData(), banner.isHideCross(), banner.getVersion());
    }
 
-   /**
-    * Builds f8.f(from, to - 1, 1), so until(0, 3) gives the bounds 0 and 2. When to is
-    * Integer.MIN_VALUE, to - 1 would wrap round to Integer.MAX_VALUE, so that case returns the
-    * shared constant f8.f.d instead.
-    */
-   public static f8.f until(int from, int to) {
-      if (to <= Integer.MIN_VALUE) {
-         f8.f empty = f8.f.d;
-         return f8.f.d;
-      }
-      return new f8.f(from, to - 1, 1);
+   /** from up to, but not including, to (Kotlin's until). */
+   public static kotlin.ranges.IntRange until(int from, int to) {
+      return kotlin.ranges.RangesKt.until(from, to);
    }
 
    /**
@@ -1015,119 +909,24 @@ public abstract class CommonUtils {
       return new k0.q0_2(immutableList);
    }
 
-   /**
-    * Merges context into the caller's context. plus is used when it has no copyable elements, and
-    * foldCopies when it does. The merged context is checked with ensureActive, then one of three
-    * paths runs block. The result is either the block's value or COROUTINE_SUSPENDED, which the
-    * caller must treat as "resume later". Any throwable leaves unchanged through rethrowUnchecked.
-    */
-   public static final Object withContext(q7.j_2 context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-      try {
-         q7.j_2 oldContext = continuation.getContext();
-         q7.j_2 newContext;
-         if (!CoroutineContextUtils.hasCopyableElements(context)) {
-            newContext = oldContext.plus(context);
-         } else {
-            newContext = CoroutineContextUtils.foldCopies(oldContext, context, false);
-         }
-         CoroutineUtils.ensureActive(newContext);
-         Object result;
-         // Reference comparison: this path runs only when merging produced the very same context
-         // instance. The block then runs directly inside a p8.u_2.
-         if (newContext == oldContext) {
-            p8.u_2 scopeCoroutine = new p8.u_2(newContext, continuation);
-            result = x3.c_2.L(scopeCoroutine, scopeCoroutine, block);
-         } else {
-            q7.f interceptorKey = q7.f.a;
-            // The element under q7.f.a is compared between the merged and the old context. If it
-            // differs, the block is started through a k8.r0_2. Otherwise it runs in place in a
-            // k8.q2_2.
-            if (!v3.l0_2.f(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-               k8.r0_2 dispatchedCoroutine = new k8.r0_2(newContext, continuation);
-               CoroutineUtils.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
-               AtomicIntegerFieldUpdater decisionUpdater;
-               // Reads the k8.r0_2 decision field in a loop. When it holds 0, a compareAndSet to 1
-               // is tried, and winning returns COROUTINE_SUSPENDED. Losing the race re-reads the
-               // field. When it holds 2, the stored state is unwrapped and either thrown, if it is
-               // a k8.x_2, or returned at once. Any other non-zero value throws "Already
-               // suspended".
-               do {
-                  decisionUpdater = k8.r0_2.e;
-                  int decision = decisionUpdater.get(dispatchedCoroutine);
-                  if (decision != 0) {
-                     if (decision != 2) {
-                        throw new IllegalStateException("Already suspended".toString());
-                     }
-                     result = k8.k0_2.h(k8.x1_2.a.get(dispatchedCoroutine));
-                     if (result instanceof k8.x_2) {
-                        throw ((k8.x_2) result).a;
-                     }
-                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                     return result;
-                  }
-               } while (!decisionUpdater.compareAndSet(dispatchedCoroutine, 0, 1));
-               result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            } else {
-               k8.q2_2 undispatchedCoroutine = new k8.q2_2(newContext, continuation);
-               q7.j_2 coroutineContext = undispatchedCoroutine.c;
-               // p8.a_2.e and p8.a_2.b bracket the block. The finally restores the saved value
-               // even when the block throws.
-               Object oldThreadState = p8.a_2.e(coroutineContext, null);
-               try {
-                  result = x3.c_2.L(undispatchedCoroutine, undispatchedCoroutine, block);
-               } finally {
-                  p8.a_2.b(coroutineContext, oldThreadState);
-               }
-            }
-         }
-         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-         return result;
-      } catch (Throwable thrown) {
-         throw rethrowUnchecked(thrown);
-      }
+   /** Runs block in the caller's context merged with context and suspends until it finishes (withContext). */
+   public static final Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
    }
 
-   /**
-    * Returns a new k8.i2_2 built with null on every call. No instance is shared.
-    */
-   public static k8.i2_2 newJob() {
-      return new k8.i2_2(null);
+   /** A new job with no parent on every call. */
+   public static kotlinx.coroutines.CompletableJob newJob() {
+      return kotlinx.coroutines.JobKt.Job(null);
    }
 
-   /**
-    * Adds one listener to future that wraps the future and callback in
-    * android.support.v4.media.j_2 (with 27) and runs on executor.
-    */
-   public static void addCallback(v3.f0_2 future, v3.z_2 callback, v3.w_2 executor) {
-      future.addListener(new android.support.v4.media.j_2(future, callback, 27), executor);
+   /** Hands the future's result or failure to callback on executor (Guava's Futures.addCallback). */
+   public static void addCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, java.util.concurrent.Executor executor) {
+      com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
    }
 
-   /**
-    * Bit 1 of defaultsMask replaces context with q7.k_2.a, and bit 2 selects the DEFAULT start
-    * mode. For example a mask of 3 applies both. With a lazy start, a k8.y1_2 holding block is
-    * created. Otherwise a k8.o0_2 with both flags true is created. start.invoke then acts on it,
-    * and the object is returned at once.
-    */
-   public static k8.o0_2 async(kotlinx.coroutines.CoroutineScope scope, k8.c0_2 context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
-      q7.j_2 coroutineContext = context;
-      if ((defaultsMask & 1) != 0) {
-         coroutineContext = q7.k_2.a;
-      }
-      k8.i0_2 start;
-      if ((defaultsMask & 2) != 0) {
-         start = k8.i0_2.DEFAULT;
-      } else {
-         start = null;
-      }
-      q7.j_2 newContext = CoroutineContextUtils.newCoroutineContext(scope, coroutineContext);
-      k8.o0_2 deferred;
-      if (start.isLazy()) {
-         deferred = new k8.y1_2(newContext, block);
-      } else {
-         deferred = new k8.o0_2(newContext, true, true);
-      }
-      start.invoke(block, deferred, deferred);
-      return deferred;
+   /** Starts block in scope and returns its deferred result; bit 1 of defaultsMask drops context. */
+   public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+      return kotlinx.coroutines.BuildersKt.async(scope, (defaultsMask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -1246,32 +1045,9 @@ public abstract class CommonUtils {
       return value;
    }
 
-   /**
-    * If the range is also an f8.b, the call goes to the Comparable overload and the result is
-    * unboxed. Otherwise an empty range throws, and only a and b bound the result; c is not used.
-    * For example bounds 2 and 8 turn 1 into 2 and 9 into 8, while 5 is returned as is.
-    */
-   public static int coerceIn(int value, f8.f range) {
-      v3.l0_2.l(range, "range");
-      if ((Object) range instanceof f8.b) {
-         return ((Number) coerceIn(value, (f8.b) (Object) range)).intValue();
-      }
-      if (range.isEmpty()) {
-         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
-      }
-      int first = range.a;
-      Number bound;
-      if (value < Integer.valueOf(first).intValue()) {
-         bound = first;
-      } else {
-         int last = range.b;
-         if (value <= Integer.valueOf(last).intValue()) {
-            return value;
-         }
-         bound = last;
-      }
-      value = bound.intValue();
-      return value;
+   /** value held within the range; an empty range throws (Kotlin's coerceIn). */
+   public static int coerceIn(int value, kotlin.ranges.IntRange range) {
+      return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
    }
 
    /**
@@ -1291,29 +1067,9 @@ public abstract class CommonUtils {
       return value;
    }
 
-   /**
-    * Casts the range to f8.a_2, so any other f8.b fails with ClassCastException. When b() is true,
-    * it throws as an empty range. c is tested both ways against a and then against b. value is
-    * replaced by a when c(value, a) holds and c(a, value) does not, and by b in the mirrored case.
-    * Otherwise it is returned unchanged.
-    */
-   public static Comparable coerceIn(Comparable value, f8.b range) {
-      v3.l0_2.l(value, "<this>");
-      v3.l0_2.l(range, "range");
-      f8.a_2 floatRange = (f8.a_2) range;
-      if (floatRange.b()) {
-         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
-      }
-      float start = floatRange.a;
-      if (floatRange.c(value, start) && !floatRange.c(start, value)) {
-         value = start;
-      } else {
-         float end = floatRange.b;
-         if (floatRange.c(end, value) && !floatRange.c(value, end)) {
-            value = end;
-         }
-      }
-      return value;
+   /** value held within the range; an empty range throws (Kotlin's coerceIn). */
+   public static Comparable coerceIn(Comparable value, kotlin.ranges.ClosedRange range) {
+      return kotlin.ranges.RangesKt.coerceIn(value, range);
    }
 
    /**
@@ -1382,7 +1138,7 @@ public abstract class CommonUtils {
     */
    public static Object getDone(Future future) {
       if (!future.isDone()) {
-         throw new IllegalStateException(s5.a_2.e("Future was expected to be done: %s", future));
+         throw new IllegalStateException(ParcelUtils.lenientFormat("Future was expected to be done: %s", future));
       }
       return r3.n2_2.S(future);
    }
@@ -1440,29 +1196,14 @@ public abstract class CommonUtils {
       return found;
    }
 
-   /**
-    * Merges context with the scope through newCoroutineContext. With a lazy start, a k8.z1_2
-    * holding block is created. Otherwise a k8.g2_2 with both flags true is created. start.invoke
-    * acts on block and the job, and the job is returned right away.
-    */
-   public static final k8.g2_2 launch(kotlinx.coroutines.CoroutineScope scope, q7.j_2 context, k8.i0_2 start, kotlin.jvm.functions.Function2 block) {
-      q7.j_2 newContext = CoroutineContextUtils.newCoroutineContext(scope, context);
-      k8.g2_2 job;
-      if (start.isLazy()) {
-         job = new k8.z1_2(newContext, block);
-      } else {
-         job = new k8.g2_2(newContext, true, true);
-      }
-      start.invoke(block, job, job);
-      return job;
+   /** Starts block in scope with the given context and start mode and returns its job (launch). */
+   public static final kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
    }
 
-   /**
-    * Bit 1 of defaultsMask swaps context for q7.k_2.a, and bit 2 swaps start for DEFAULT. For
-    * example a mask of 2 keeps the given context but forces DEFAULT.
-    */
-   public static k8.g2_2 launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, q7.j_2 context, k8.i0_2 start, kotlin.jvm.functions.Function2 block, int defaultsMask) {
-      return launch(scope, (defaultsMask & 1) != 0 ? q7.k_2.a : context, (defaultsMask & 2) != 0 ? k8.i0_2.DEFAULT : start, block);
+   /** Bit 1 of defaultsMask drops context, bit 2 starts at once (DEFAULT). */
+   public static kotlinx.coroutines.Job launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+      return launch(scope, (defaultsMask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (defaultsMask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
    }
 
    /**
@@ -1483,14 +1224,9 @@ public abstract class CommonUtils {
       return expectedSize;
    }
 
-   /**
-    * Builds an immutable single-entry map with the pair's a as key and b as value.
-    */
-   public static Map mapOf(m7.j_2 pair) {
-      v3.l0_2.l(pair, "pair");
-      Map map = Collections.singletonMap(pair.a, pair.b);
-      v3.l0_2.k(map, "singletonMap(...)");
-      return map;
+   /** An immutable single-entry map of the pair. */
+   public static Map mapOf(kotlin.Pair pair) {
+      return kotlin.collections.MapsKt.mapOf(pair);
    }
 
    /**

@@ -19,9 +19,8 @@ import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
 import app.coroutines.ResumableTask;
 import com.google.crypto.tink.subtle.Enums.HashType;
-import app.http.HttpUtil;
-import app.io.ByteSource;
-import app.io.DataBuffer;
+import okio.BufferedSource;
+import okio.Buffer;
 import app.io.SegmentedBytes;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -137,7 +136,7 @@ public abstract class CoroutineResults {
     */
    public static final String canonicalizeHost(String host) {
       int index = 0;
-      boolean hasColon = StringUtils.contains(host, ":", false);
+      boolean hasColon = StringUtils.contains(host, ':', false);
       String result = null;
       int longestRunOffset = -1;
       if(hasColon) {
@@ -174,7 +173,7 @@ public abstract class CoroutineResults {
                }
             }
 
-            DataBuffer buffer = new DataBuffer();
+            Buffer buffer = new Buffer();
             while(index < address.length) {
                // For 2001:db8:0:0:0:0:0:1 the run starts at byte 4 and spans 10 bytes, so the
                // output becomes "2001", ":db8", ":", then index 14 writes ":1", giving
@@ -195,10 +194,10 @@ public abstract class CoroutineResults {
                }
 
                byte high = address[index];
-               byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+               byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                // Joins the big-endian byte pair into one 16-bit group; masking with 255 stops sign
                // extension of negative bytes.
-               buffer.writeHexadecimal((high & 255) << 8 | address[index + 1] & 255);
+               buffer.writeHexadecimalUnsignedLong((high & 255) << 8 | address[index + 1] & 255);
                index += 2;
             }
 
@@ -229,7 +228,7 @@ public abstract class CoroutineResults {
             char c = lowerCase.charAt(position);
             // Any control character, non-ASCII character or listed delimiter rejects the whole
             // host; result is still null at this point.
-            if(c <= 31 || c >= 127 || StringUtils.indexOf(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+            if(c <= 31 || c >= 127 || StringUtils.indexOf(" #%/:?@[\\]", String.valueOf(c), 0, false, 6) != -1) {
                return result;
             }
          }
@@ -277,89 +276,11 @@ public abstract class CoroutineResults {
    }
 
    /**
-    * Gives other work on the dispatcher a turn. It returns COROUTINE_SUSPENDED when the task was
-    * handed to a dispatcher or loop to be resumed later, and otherwise returns the unit value so
-    * the caller continues at once.
+    * Gives other work on the dispatcher a turn (kotlinx.coroutines' yield): COROUTINE_SUSPENDED
+    * when the coroutine was dispatched to resume later, else the unit value.
     */
    public static final Object yieldNow(Continuation continuation) {
-      CoroutineContext context = continuation.getContext();
-      ContextChecks.ensureActive(context);
-      Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-      ResumableTask task;
-      // Only an intercepted ResumableTask can be redispatched; any other continuation simply
-      // continues without yielding.
-      if(intercepted instanceof ResumableTask) {
-         task = (ResumableTask)intercepted;
-      } else {
-         task = null;
-      }
-
-      Unit unit = Unit.INSTANCE;
-      Object result;
-      if(task != null) {
-         Dispatcher dispatcher = task.dispatcher;
-         if(dispatcher.isDispatchNeeded(context)) {
-            // The pending state and resume mode are set before dispatching, so the task has its
-            // resume value ready when it runs.
-            task.pendingState = unit;
-            task.resumeMode = 1;
-            dispatcher.dispatchYield(context, task);
-            result = CoroutineSingletons.COROUTINE_SUSPENDED;
-         } else {
-            // The marker in the context lets dispatchYield report, through
-            // dispatcherWasUnconfined, that the dispatcher did not actually take the task.
-            YieldMarker marker = new YieldMarker(YieldMarker.KEY);
-            CoroutineContext yieldContext = context.plus(marker);
-            task.pendingState = unit;
-            task.resumeMode = 1;
-            dispatcher.dispatchYield(yieldContext, task);
-            if(marker.dispatcherWasUnconfined) {
-               LoopRunner loop = LoopHolder.currentLoop();
-               ArrayQueue queue = loop.unconfinedQueue;
-               // Nothing else is queued on this thread's unconfined loop, so the yield completes
-               // immediately without suspending.
-               if(queue == null || queue.isEmpty()) {
-                  result = unit;
-               } else if(!loop.isUnconfinedLoopActive()) {
-                  loop.incrementUseCount(true);
-                  try {
-                     task.run();
-                     // drain the remaining unconfined tasks
-                     while(loop.processUnconfinedEvent()) {
-                     }
-                  } catch (Throwable error) {
-                     // Any throwable from the task or from draining is passed to the task instead
-                     // of escaping the yield, and the finally releases the loop's use count in
-                     // every case.
-                     task.handleFatalError(error);
-                  } finally {
-                     loop.decrementUseCount(true);
-                  }
-
-                  result = unit;
-               } else {
-                  // An unconfined loop is already running higher up the stack, so the task is
-                  // queued on it rather than run recursively.
-                  task.pendingState = unit;
-                  task.resumeMode = 1;
-                  loop.dispatchUnconfined(task);
-                  result = CoroutineSingletons.COROUTINE_SUSPENDED;
-               }
-            } else {
-               // The dispatcher accepted the yield itself, so the task resumes through that
-               // dispatcher.
-               result = CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-         }
-      } else {
-         result = unit;
-      }
-
-      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return result;
-      }
-
-      return unit;
+      return kotlinx.coroutines.YieldKt.yield(continuation);
    }
 
    /**
@@ -374,7 +295,7 @@ public abstract class CoroutineResults {
             charset = StandardCharsets.UTF_8;
          }
 
-         ByteSource source = body.source();
+         BufferedSource source = body.source();
          // Requesting Long.MAX_VALUE bytes asks the source to buffer the whole body before it is
          // decoded.
          source.request(Long.MAX_VALUE);
@@ -556,7 +477,7 @@ public abstract class CoroutineResults {
             pos = groupOffset;
             int value = 0;
             for(; pos < limit; pos++) {
-               int digit = HttpUtil.parseHexDigit(input.charAt(pos));
+               int digit = okhttp3.internal.Util.parseHexDigit(input.charAt(pos));
                if(digit == -1) {
                   break;
                }
