@@ -29,8 +29,6 @@ import collections.iterators.ListUtils;
 import collections.iterators.MapUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutine.core.CancelCallback;
-import coroutine.core.Cancellable;
 import coroutine.core.CancellableTask;
 import coroutine.core.CompletedState;
 import coroutine.core.Dispatcher;
@@ -287,7 +285,7 @@ public abstract class CoroutineResults {
     * A null body reads as the empty string. The charset comes from the content type and falls back
     * to UTF-8 when the type is missing or names no charset.
     */
-   public static final String readBodyString(ResponseBody body) {
+   public static final String readBodyString(ResponseBody body) throws java.io.IOException {
       if(body != null) {
          MediaType contentType = body.contentType();
          Charset charset;
@@ -632,16 +630,9 @@ public abstract class CoroutineResults {
       }
    }
 
-   /**
-    * Only CancellableTask supports cancellation callbacks; any other Cancellable implementation
-    * throws.
-    */
-   public static final void invokeOnCancellation(Cancellable continuation, CancelCallback callback) {
-      if(continuation instanceof CancellableTask) {
-         ((CancellableTask)continuation).invokeOnCancellation(callback);
-      } else {
-         throw new UnsupportedOperationException("third-party implementation of CancellableContinuation is not supported");
-      }
+   /** Runs callback once the continuation is cancelled (CancellableContinuation.invokeOnCancellation). */
+   public static final void invokeOnCancellation(kotlinx.coroutines.CancellableContinuation continuation, kotlin.jvm.functions.Function1 callback) {
+      continuation.invokeOnCancellation(callback);
    }
 
    public static final boolean isSegmentNull(Object value) {

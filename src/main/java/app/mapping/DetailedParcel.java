@@ -7,10 +7,9 @@ package app.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelCreator;
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DetailedParcel extends BaseParcelable {
+public final class DetailedParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetailedParcel> CREATOR = new ParcelCreator(22);
     public final int code;
     public final String body;

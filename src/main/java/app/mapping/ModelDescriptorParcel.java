@@ -7,7 +7,7 @@ package app.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelDescriptorParcel extends t2.a_2 {
+public final class ModelDescriptorParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ModelDescriptorParcel> CREATOR = new ParcelCreator(2);
     public DescriptorParcel descriptor;
     public String name;

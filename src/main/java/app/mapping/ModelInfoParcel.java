@@ -8,7 +8,7 @@ package app.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelInfoParcel extends t2.a_2 {
+public final class ModelInfoParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ModelInfoParcel> CREATOR = new ParcelCreator(1);
     public String name;
     public String version;
