@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.mapping.ComposeInterop;
 
-import com.google.android.gms.internal.measurement.x_2;
+
 
 import encoding.IndexChecks;
 
@@ -57,7 +57,7 @@ public abstract class UiKt {
         return lambda;
     }
 
-    public static Object getChecked(x_2 kind, ArrayList list, int position, int index) {
+    public static Object getChecked(Enum kind, ArrayList list, int position, int index) {
         IndexChecks.checkIndex(kind.name(), list, position);
         return list.get(index);
     }
