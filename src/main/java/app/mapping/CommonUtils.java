@@ -491,9 +491,8 @@ public abstract class CommonUtils {
                style = DialogStyle.FULL;
                break;
             default:
-               // Reached only for a ProfileLevel constant not listed in the switch. It throws
-               // r0.e0_2 built with 5.
-               throw new r0.e0_2(5);
+               // Reached only for a ProfileLevel constant not listed in the switch.
+               throw new kotlin.NoWhenBranchMatchedException();
          }
          if (style == null) {
             style = DialogStyle.SIMPLE;
@@ -844,9 +843,9 @@ public abstract class CommonUtils {
          ComposerKt.traceEventStart(-1965114396, changed, -1, "ru.telralor.addingobjects.presentation.AddingObjectScreen (AddingObjectScreen.kt:10)");
       }
 
-      // viewModel.state is wrapped in n8.k1_2 before collectAsState. The composer passed on is the
+      // viewModel.state is collected read-only (asStateFlow). The composer passed on is the
       // one returned by startRestartGroup, not the original argument.
-      AddingObjectComposables.AddingObjectView(SnapshotStateKt.collectAsState(new n8.k1_2(viewModel.state), null, restartComposer, 8, 1),
+      AddingObjectComposables.AddingObjectView(SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.state), null, restartComposer, 8, 1),
             new ViewModelEventRef(1, viewModel, ObjectEditViewModel.class, "processEvent",
             "processEvent(Lru/telralor/addingobjects/presentation/AddingObjectEvent;)V", 0), restartComposer, 0);
       if (ComposerKt.isTraceInProgress()) {
