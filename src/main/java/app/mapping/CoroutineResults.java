@@ -5,8 +5,8 @@
  * coroutine yielding and reuse of cancellable continuations, and screen-event logging. The host
  * path goes from canonicalizeHost into parseIpv6 and then into InetAddress formatting.
  * throwIfFailure and parseIpv6 rethrow through sneakyThrow, so checked exceptions escape without
- * being wrapped. The class keeps no fields; the only shared mutable state it touches is a
- * ResumableTask's reusable slot and the current thread's event loop.
+ * being wrapped. The class keeps no fields; yielding and continuation reuse go through
+ * kotlinx.coroutines.
  */
 package app.mapping;
 
@@ -17,28 +17,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
-import app.coroutines.ResumableTask;
 import com.google.crypto.tink.subtle.Enums.HashType;
 import okio.BufferedSource;
 import okio.Buffer;
 import app.io.SegmentedBytes;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import collections.iterators.ArrayQueue;
 import collections.iterators.ListUtils;
 import collections.iterators.MapUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import coroutine.core.CancellableTask;
-import coroutine.core.CompletedState;
-import coroutine.core.Dispatcher;
-import coroutine.core.LoopHolder;
-import coroutine.core.LoopRunner;
-import coroutine.core.StateMarkers;
-import coroutine.core.YieldMarker;
-import coroutine.internal.Marker;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.IDN;
@@ -514,72 +501,11 @@ public abstract class CoroutineResults {
    }
 
    /**
-    * Returns a cancellable wrapper for the continuation, reusing one parked in a ResumableTask
-    * when possible. Claiming the reusable slot is lock-free, so concurrent callers see the claimed
-    * marker and do not both take the same instance.
+    * The cancellable continuation over continuation: a reusable one claimed from its dispatched
+    * task when there is one, else a new one (kotlinx.coroutines' getOrCreateCancellableContinuation).
     */
-   public static final CancellableTask getOrCreateCancellable(Continuation continuation) {
-      if(!(continuation instanceof ResumableTask)) {
-         return new CancellableTask(1, continuation);
-      }
-
-      ResumableTask task = (ResumableTask)continuation;
-      CancellableTask reusable;
-      CancellableTask claimed;
-      claimLoop:
-      while(true) {
-         AtomicReferenceFieldUpdater updater = ResumableTask.REUSABLE_UPDATER;
-         Object state = updater.get(task);
-         Marker claimedMarker = CoroutineSymbols.REUSABLE_CLAIMED;
-         reusable = null;
-         // An empty slot is marked claimed and nothing is reused, so a fresh instance is made
-         // below.
-         if(state == null) {
-            updater.set(task, claimedMarker);
-            claimed = null;
-            break;
-         }
-
-         if(state instanceof CancellableTask) {
-            do {
-               // The CAS retries while the slot still holds the same instance; once another thread
-               // changes it, the outer loop re-reads the slot.
-               if(updater.compareAndSet(task, state, claimedMarker)) {
-                  claimed = (CancellableTask)state;
-                  break claimLoop;
-               }
-            } while(updater.get(task) == state);
-            continue;
-         }
-
-         // The claimed marker and a stored Throwable both make the loop spin until the slot
-         // changes; anything else is a broken invariant.
-         if(state != claimedMarker && !(state instanceof Throwable)) {
-            throw new IllegalStateException(("Inconsistent state " + state).toString());
-         }
-      }
-
-      if(claimed != null) {
-         AtomicReferenceFieldUpdater stateUpdater = CancellableTask.STATE_UPDATER;
-         Object state = stateUpdater.get(claimed);
-         // A task already completed with an idempotent resume value is not reused; it is detached,
-         // and a new instance is made instead.
-         if(state instanceof CompletedState && ((CompletedState)state).idempotentResume != null) {
-            claimed.detachChild();
-         } else {
-            // Resets the claimed instance's decision and state to active, so it can suspend and
-            // resume again as a new continuation.
-            CancellableTask.DECISION_UPDATER.set(claimed, 536870911);
-            stateUpdater.set(claimed, StateMarkers.ACTIVE);
-            reusable = claimed;
-         }
-
-         if(reusable != null) {
-            return reusable;
-         }
-      }
-
-      return new CancellableTask(2, continuation);
+   public static final kotlinx.coroutines.CancellableContinuationImpl getOrCreateCancellable(Continuation continuation) {
+      return kotlinx.coroutines.CancellableContinuationKt.getOrCreateCancellableContinuation(continuation);
    }
 
    /**
