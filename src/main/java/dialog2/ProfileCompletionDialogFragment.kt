@@ -134,6 +134,9 @@ class ProfileCompletionDialogFragment : DialogFragment() {
     }
 
     companion object {
+        /** The compiled screen code (MainCommandCollector) reads this class's stability flags. */
+        @JvmField
+        val DIALOG_FLAG = 0
         // The argument keys that FragmentFactory.createMessageDialog writes.
         const val ARG_KEY_TITLE = "arg_title"
         const val ARG_KEY_MESSAGE = "arg_message"

@@ -380,4 +380,10 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
         val fragment = childFragmentManager.fragments.lastOrNull() as? Callbacks
         fragment?.onRetry()
     }
+
+    companion object {
+        /** The compiled screen code (DeeplinkNavigator) reads this class's stability flags. */
+        @JvmField
+        val flags = 0
+    }
 }

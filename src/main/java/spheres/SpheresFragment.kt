@@ -227,4 +227,10 @@ class SpheresFragment : Fragment(), Logger2 {
             eventsViewModel.sendEventAsync(OnRetryPayment(true))
         }
     }
+
+    companion object {
+        /** The compiled screen code (DeeplinkNavigator) reads this class's stability flags. */
+        @JvmField
+        val stabilityVersion = 0
+    }
 }

@@ -28,7 +28,7 @@ import ru.telralor.superapp.presentation.MainActivity
 class KeyboardAwareOverlay constructor(
         context: MainActivity,
         private val anchorView: FrameLayout,
-        private val onDismiss: () -> Unit
+        private val onDismiss: () -> Any?
 )
     : FrameLayout(context) {
     @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -134,5 +134,5 @@ class KeyboardAwareOverlay constructor(
     }
 
     /** Called by the snackbar when it closes; hands the dismissal to the activity's callback. */
-    fun dismiss() = onDismiss()
+    fun dismiss() { onDismiss() }
 }

@@ -179,7 +179,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                     // button captions come from string resources; the title and message come from
                     // the command.
                     ProfileCompletionDialogFragment msd = FragmentFactory.createMessageDialog(((ShowQrErrorDialog) event).title, ((ShowQrErrorDialog) event).message, this.activity.getString(R.string.qr_fail_btn_positive), this.activity.getString(R.string.qr_fail_btn_negative), "tagQrErrorDialog", 80);
-                    msd.show(this.activity.getRouter().getFragmentManager(), "tagQrErrorDialog");
+                    msd.show(this.activity.getRouter().getCurrentChildFragmentManager(), "tagQrErrorDialog");
                 } else if (Intrinsics.areEqual(event, MainDialogMarker.qrUnavailable)) {
                     MainActivity mainActivity = this.activity;
                     int flag = MainActivity.DEFAULT_FLAG;
@@ -188,7 +188,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                     // The click listener is attached before show, so it is in place when the
                     // dialog first appears; it captures both the activity and the dialog.
                     dialog.clickListener = new CallbackLambda(29, mainActivity, dialog);
-                    dialog.show(mainActivity.getRouter().getFragmentManager(), "tagQrUnavailableDialog");
+                    dialog.show(mainActivity.getRouter().getCurrentChildFragmentManager(), "tagQrUnavailableDialog");
                 } else {
                     if (event instanceof ShowErrorDialog) {
                         String tag = ((ShowErrorDialog) event).tag;
@@ -197,7 +197,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         // this fallback is what the shown code always produces.
                         ProfileCompletionDialogFragment dialog2 = ActivityUtils.buildErrorDialog(this.activity, tag == null ? "mainErrorDialog" : tag);
                         int flag = MainActivity.DEFAULT_FLAG;
-                        FragmentManager fragmentManager = this.activity.getRouter().getFragmentManager();
+                        FragmentManager fragmentManager = this.activity.getRouter().getCurrentChildFragmentManager();
                         String str3 = ((ShowErrorDialog) event).tag;
                         dialog2.show(fragmentManager, str3 != null ? str3 : "mainErrorDialog");
                     } else if (Intrinsics.areEqual(event, MainDialogMarker.authRequired)) {
@@ -208,7 +208,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                         // authRequired marker carries none. The tag showAuthRequiredDialog is
                         // shared by the builder and show.
                         ProfileCompletionDialogFragment msd2 = FragmentFactory.createMessageDialog(this.activity.getString(R.string.session_expired), this.activity.getString(R.string.re_auth), this.activity.getString(R.string.auth), this.activity.getString(R.string.cancel), "showAuthRequiredDialog", 80);
-                        msd2.show(this.activity.getRouter().getFragmentManager(), "showAuthRequiredDialog");
+                        msd2.show(this.activity.getRouter().getCurrentChildFragmentManager(), "showAuthRequiredDialog");
                     } else if (Intrinsics.areEqual(event, MainDialogMarker.restartMain)) {
                         this.activity.showAuthDialog();
                     } else if (event instanceof ShowQrResultDialog) {

@@ -56,6 +56,9 @@ import ru.elvalio.core.view.LoadingView
 class WebViewFragment : Fragment(), Logger2 {
 
     companion object {
+        /** The compiled screen code (DeeplinkNavigator) reads this class's stability flags. */
+        @JvmField
+        val stateIndex = 0
         /** The screen for [url] with no utm values or source, built as the deeplink navigator builds it. */
         @JvmStatic
         fun newInstance(url: String): WebViewFragment =

@@ -321,4 +321,10 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
             )
             .show(router.currentChildFragmentManager, "showNeedAuthDialog")
     }
+
+    companion object {
+        /** The compiled screen code (MainCommandCollector, DeviceIdReceiver) reads this class's stability flags. */
+        @JvmField
+        val DEFAULT_FLAG = 0
+    }
 }
