@@ -221,4 +221,10 @@ class SettingsFragment : Fragment() {
         // in the back stack.
         binding = null
     }
+
+    companion object {
+        /** The compiled screen code (SettingsToggleListener) reads this class's stability flags. */
+        @JvmField
+        val stability = 0
+    }
 }
