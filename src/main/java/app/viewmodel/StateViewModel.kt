@@ -2,7 +2,7 @@
  * View model base that starts from a given state value and pairs its state flow with a shared
  * event flow. dispatchEvent emits an event (a null one clears the replay cache);
  * dispatchEventAsync and updateState replace the state. A separate scope built in the
- * constructor is cancelled in onCleared.
+ * constructor is cancelled in onCleared. The Java subclasses read state, events and scope as fields.
  * (Written in Kotlin from the decompiled Java base, on kotlinx.coroutines flows.)
  */
 package app.viewmodel
@@ -22,8 +22,11 @@ import kotlinx.coroutines.launch
  * method runs during construction.
  */
 abstract class StateViewModel<S>(initialState: S) : ViewModel() {
+    @JvmField
     val state: MutableStateFlow<S> = MutableStateFlow(initialState)
+    @JvmField
     val events: MutableSharedFlow<Any?> = MutableSharedFlow()
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val currentState: S get() = state.value
