@@ -382,8 +382,8 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
     }
 
     companion object {
-        /** The compiled screen code (DeeplinkNavigator) reads this class's stability flags. */
+        /** The compiled screen code (DeeplinkNavigator, apartments.ui.FragmentFactory) reads this class's stability flags. */
         @JvmField
-        val flags = 0
+        val STABLE_FLAGS = 0
     }
 }

@@ -108,7 +108,7 @@ public final class DeeplinkNavigator {
         NavigationAction resolvedNavigationAction = (mask & 4) != 0 ? NavigationAction.OPEN : navigationAction;
         TransitionType resolvedTransitionType = (mask & 8) != 0 ? TransitionType.OPEN : transitionType;
         MainNavigator navigator = deeplinkNavigator.navigationManager;
-        int flags = ProfileFlowFragment.flags;
+        int flags = ProfileFlowFragment.STABLE_FLAGS;
         navigator.navigate(FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, resolvedDestination, 24), resolvedTransitionType, null, resolvedNavigationAction);
     }
 
@@ -266,7 +266,7 @@ public final class DeeplinkNavigator {
      */
     public final void openHu(String deeplink, NavigationAction navigationAction, Destination destination, TransitionType transitionType) {
         MainNavigator navigator = navigationManager;
-        int flags = ProfileFlowFragment.flags;
+        int flags = ProfileFlowFragment.STABLE_FLAGS;
         navigator.navigate(FragmentFactory.createAppLaunchFragment("ru.telralor.app.hu", "4.8", deeplink, false, false, destination, 24), transitionType, null, navigationAction);
     }
 
