@@ -51,6 +51,11 @@ fun boxColor(color: Long): Color? = Color(color.toULong())
 @JvmName("unboxColor")
 fun unboxColor(color: Color?): Long = color!!.value.toLong()
 
+/** A widget grade of a preview symbol and a Color object (GradeUi's constructor, mangled for Java). */
+@JvmName("gradeUi")
+fun gradeUi(value: ru.telralor.base.presentation.model.grade.GradePreviewUi?, color: Color?): ru.telralor.base.presentation.model.widget.GradeUi =
+    ru.telralor.base.presentation.model.widget.GradeUi(value, color)
+
 /** A DpOffset object of x and y dp. */
 @JvmName("dpOffset")
 fun dpOffset(x: Float, y: Float): DpOffset? = DpOffset(x.dp, y.dp)

@@ -343,7 +343,7 @@ public abstract class WidgetUiMapper {
                 // kept as a hex string until it is parsed on the next line.
                 GradePreviewUi value2 = value != null ? GradePreviewSymbolUiKt.toPreviewGrade(value) : null;
                 String color2 = grade.getColor();
-                gradesItems.add(new GradeUi(value2, color2 != null ? ComposeInterop.boxColor(parseColor(color2)) : null, null));
+                gradesItems.add(ComposeInterop.gradeUi(value2, color2 != null ? ComposeInterop.boxColor(parseColor(color2)) : null));
             }
         }
         WidgetBottomSheet bottomSheet = item.getBottomSheet();
