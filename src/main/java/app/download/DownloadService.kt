@@ -12,7 +12,7 @@ import app.session.SessionManager
 
 class DownloadService(
     val api: FileApi,
-    val context: Context,
+    @JvmField val context: Context,
     val appId: String,
     val storage: SessionManager
 ) : FileDownloader {
