@@ -28,6 +28,7 @@ import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.Loading
 import app.screen3.ErrorState
+import app.screen3.StateSubmit
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemUi
 import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
@@ -102,7 +103,7 @@ class FoodOrdersContentLambda(
                 )
 
             // EmptyState is shown as a loading placeholder, not as an empty result.
-            EmptyState, Loading -> FoodMainShimmers()
+            EmptyState, Loading, StateSubmit -> FoodMainShimmers()
         }
     }
 }
