@@ -303,9 +303,13 @@ object AppColors {
     val T10 = Color(0xFFF7F8FA)
     val T = Color(0xFF1F2329)
     val S6 = Color(0xFF3A3F45)
-    val POSITIVE_COLOR = Color(0xFF2E7D32)
+    /** [positive] as the packed long that Java's BalanceColor holds. */
+    @JvmField
+    val POSITIVE_COLOR: Long = positive.value.toLong()
     val P0 = Color(0xFFE3F5E8)
-    val NEGATIVE_COLOR = Color(0xFFD32F2F)
+    /** [negative] as the packed long that Java's BalanceColor holds. */
+    @JvmField
+    val NEGATIVE_COLOR: Long = negative.value.toLong()
     val N0 = Color(0xFFFAFAFA)
     val N = Color(0xFF8A9099)
     val LinkColor = Color(0xFF0A66D6)
