@@ -19,7 +19,7 @@ class VoiceAssistantFactory(
         val resourceManager = checkNotNull(component.getAppComponent().getResourceManager())
         val sessionInteractor = component.getAppComponent().createSessionInteractor()
         val audioEngine = component.audioEngineProvider.get()
-        val sessionId = checkNotNull(component.getAppComponent().getSessionId().get())
+        val sessionId = checkNotNull(component.getAppComponent().backgroundManager.get()) as String
         val contourRepository = checkNotNull(component.getAppComponent().getContourRepo())
         // A new RecognitionSession is built on every invocation, so each factory gets its own
         // session.

@@ -21,8 +21,15 @@ import app.ui.lambdas.ScreenContentLambda
 import app.ui3.ProceedDeeplink
 import app.ui3.SupportChatViewModel
 import app.ui3.VoiceAssistantFactory
+import ru.telralor.base.di.BaseComponentProvider
+import ru.telralor.voice_assistant.di.VoiceAssistantComponent
 
 class VoiceAssistantFragment : Fragment() {
+
+    /** Built on first use from the application's base component; VoiceAssistantFactory reads it. */
+    val voiceAssistantComponent: VoiceAssistantComponent by lazy {
+        VoiceAssistantComponent((requireActivity().application as BaseComponentProvider).baseComponent)
+    }
 
     val viewModel: SupportChatViewModel by viewModels { VoiceAssistantFactory(this)() }
 
