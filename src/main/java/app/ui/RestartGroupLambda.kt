@@ -1,8 +1,8 @@
 /*
  * Restart lambda of a composable that Java code writes against the Composer: when Compose runs
  * the group again it calls the composable with the captured arguments and the caller's changed
- * flags, marked as forced. Kind 7 is CommonUtils.AddingObjectScreen with its view model and
- * activity, the only one registered.
+ * flags, marked as forced. Kind 5 is BorderContainer.render with its hide flag and content; kind 7
+ * is CommonUtils.AddingObjectScreen with its view model and activity.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -13,6 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.fragment.app.FragmentActivity
 import app.addobject.ObjectEditViewModel
 import app.mapping.CommonUtils
+import app.ui.components.BorderContainer
 
 class RestartGroupLambda(
     private val changed: Int,
@@ -20,7 +21,11 @@ class RestartGroupLambda(
     private val first: Any?,
     private val second: Any?,
 ) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
-        CommonUtils.AddingObjectScreen(first as ObjectEditViewModel, second as FragmentActivity?, composer, updateChangedFlags(changed or 1))
+        when (kind) {
+            5 -> BorderContainer.render(first as Boolean, second as Function2<Any?, Any?, Any?>, composer, updateChangedFlags(changed or 1))
+            else -> CommonUtils.AddingObjectScreen(first as ObjectEditViewModel, second as FragmentActivity?, composer, updateChangedFlags(changed or 1))
+        }
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import app.mapping.ComposeInterop;
 import app.ui.lambdas.CompiledCallsKt;
 import app.mapping.ThemeAccessors;
-import app.performance.ContentWrapperLambda;
+import app.ui.RestartGroupLambda;
 import app.theme.AppColors;
 
 import app.util.l0_2;
@@ -118,7 +118,7 @@ public abstract class BorderContainer {
         // lambda captures the original changed value, not dirty.
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapperLambda(hideBorder, content, changed));
+            scope.updateScope(new RestartGroupLambda(changed, 5, hideBorder, content));
         }
     }
 }
