@@ -98,9 +98,9 @@ public final class CentrifugeListener {
             } else if (Intrinsics.areEqual(name, "lenta_deprecation")) {
                 socketEvent = SystemEvent.LENTA_DEPRECATION;
             } else if (Intrinsics.areEqual(name, "esk:server_message")) {
-                socketEvent = ServerMessageEvent.INSTANCE;
+                socketEvent = ServerMessageEvent.SERVER_MESSAGE;
             } else if (Intrinsics.areEqual(name, "esk:tts")) {
-                socketEvent = TtsEvent.INSTANCE;
+                socketEvent = TtsEvent.TTS;
             }
         } else if (action.getData() != null) {
             socketEvent = MiscEvent.DATA;
