@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
+import app.compose.common.UnscrollableBody
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.chips.SaChipUi
 import checkbox.ui.SaCheckBoxUi
@@ -161,3 +162,7 @@ fun FeedbackText(
     changed: Int,
     default: Int,
 ) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }
+
+/** The onboarding sheet's button block (app.compose.common.UnscrollableBody) in compiled form; a tap hands on the button. */
+fun UnscrollableBody(scope: ColumnScope, step: app.compose.common.ModalStep, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { with(scope) { UnscrollableBody(step, onClick) } }

@@ -38,7 +38,6 @@ import clinic.appointments.AppointmentItem
 import bannersheet.TopicClickHandler
 import app.compose.common.CloseIconForAppBar
 import app.compose.common.ModalStep
-import baseui.ModalTitle
 import food.buffet.BuffetActionHandler
 import food.buffet.ChoiceClickHandler
 import food.buffet.ContractFragment
@@ -565,8 +564,8 @@ class ScreenContentLambda(val kind: Int, val primary: Any?, val secondary: Any?)
                             "ru.telralor.base.presentation.view.OnboardingModalDialog.<anonymous> (OnboardingModalDialog.kt:114)")
                     }
                     // Only the scope's flag bits under mask 0xe are forwarded, with 0x40 added, to
-                    // ModalTitle.
-                    ModalTitle(scope, primary as ModalStep, secondary as (Any?) -> Unit, composer, (flags and 0xe) or 0x40)
+                    // the sheet's button block (UnscrollableBody).
+                    UnscrollableBody(scope, primary as ModalStep, secondary as (Any?) -> Unit, composer, (flags and 0xe) or 0x40)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
