@@ -5,7 +5,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
-import app.compose.common.UnscrollableBody
+import app.compose.common.UnscrollableBody as OnboardingButtons
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.chips.SaChipUi
 import checkbox.ui.SaCheckBoxUi
@@ -165,4 +165,4 @@ fun FeedbackText(
 
 /** The onboarding sheet's button block (app.compose.common.UnscrollableBody) in compiled form; a tap hands on the button. */
 fun UnscrollableBody(scope: ColumnScope, step: app.compose.common.ModalStep, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
-    composeWith(composer) { with(scope) { UnscrollableBody(step, onClick) } }
+    composeWith(composer) { with(scope) { OnboardingButtons(step, onClick) } }
