@@ -43,8 +43,8 @@ fun FeedbackScreenshotList(
             // if the list shifts later.
             ScreenshotThumbnail(
                 screenshot = screenshot,
-                onRemoveClicked = { callbacks.removeScreenshot(screenshot) },
-                onItemClicked = { callbacks.showScreenshotPreview(screenshot) }
+                onRemoveClicked = { callbacks.deleteClick(screenshot) },
+                onItemClicked = { callbacks.previewClick(screenshot) }
             )
         }
     }
