@@ -71,6 +71,7 @@ import app.support.RightTag
 import feedback.ui.compose.FeedbackFieldResult as ScreenField
 import feedback.ui.compose.ScreenshotFieldCallbacks as ScreenshotCallbacks
 import feedback.ui.compose.ScreenshotField
+import feedback.ui.compose.ImageData
 import app.support.SmallTag
 import app.support.StrikeTag
 import app.support.StrongTag
@@ -661,7 +662,7 @@ fun FeedbackScreenshotInject(screenshotField: ScreenshotField) {
 }
 
 @Composable
-fun ScreenshotFieldCompose(callbacks: ScreenshotCallbacks, screenshots: SnapshotStateList<*>) {
+fun ScreenshotFieldCompose(callbacks: ScreenshotCallbacks, screenshots: SnapshotStateList<ImageData>) {
     FieldContainer {
         FeedbackScreenshotComponent(callbacks, screenshots)
     }
