@@ -60,7 +60,9 @@ import app.support.LocalFeedbackScreenState
 import app.support.LocalFieldEnabled
 import app.support.LocalFieldEventBus
 import feedback.ui.compose.LocalFieldState as LocalFieldModel
-import app.support.LocalFieldRegistry
+import feedback.ui.compose.LocalFeedbackConfig as LocalFieldRegistry
+import feedback.ui.compose.FieldScrollController
+import feedback.ui.compose.PageHolder
 import app.support.LocalScreenshotComponent
 import app.support.ParagraphTag
 import feedback.ui.compose.PrivacyFieldContent as PrivacyFieldItem
@@ -627,14 +629,14 @@ fun getDefaultInstance(): SharedInstance {
 @Composable
 fun FeedbackDialogPrivacyContent() {
     val screenState = LocalFeedbackScreenState.current
-    val fieldRegistry = LocalFieldRegistry.current
+    val fieldRegistry = LocalFieldRegistry.current as FieldScrollController
     val currentPage = LocalCurrentPage.current
-    val privacyField = screenState.privacyField()
+    val privacyField = screenState.page
     if (privacyField != null) {
         val pageIds = privacyField.pageFilter()?.pageIds
         // an empty id list shows the privacy field on every page
         val showOnPage = if (pageIds == null || pageIds.isNotEmpty()) {
-            val page = screenState.pages().getOrNull(currentPage.value)
+            val page = screenState.storage.getOrNull(currentPage.value) as PageHolder?
             val pageId: Any = page?.page?.id ?: String
             privacyField.pageFilter()?.pageIds?.contains(pageId) == true
         } else {
@@ -645,7 +647,7 @@ fun FeedbackDialogPrivacyContent() {
                 PrivacyFieldItem(privacyField)
             }
             privacyItem.OnComposeContent()
-            fieldRegistry.register(listOf(privacyItem))
+            fieldRegistry.setFields(listOf(privacyItem))
         }
     }
 }
