@@ -633,12 +633,12 @@ fun FeedbackDialogPrivacyContent() {
     val currentPage = LocalCurrentPage.current
     val privacyField = screenState.page
     if (privacyField != null) {
-        val pageIds = privacyField.pageFilter()?.pageIds
+        val pageIds = privacyField.callbacks?.pageIds
         // an empty id list shows the privacy field on every page
         val showOnPage = if (pageIds == null || pageIds.isNotEmpty()) {
             val page = screenState.storage.getOrNull(currentPage.value) as PageHolder?
             val pageId: Any = page?.page?.id ?: String
-            privacyField.pageFilter()?.pageIds?.contains(pageId) == true
+            privacyField.callbacks?.pageIds?.contains(pageId) == true
         } else {
             true
         }

@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class CheckboxEnabledEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onValueChanged;
     public final MutableState $checkedState;
-    public final FieldViewModel $viewModel;
+    public final PrivacyDetails $viewModel;
 
-    public CheckboxEnabledEffect(FieldViewModel fieldViewModel, Function1 function1, MutableState mutableState, Continuation continuation) {
+    public CheckboxEnabledEffect(PrivacyDetails fieldViewModel, Function1 function1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = fieldViewModel;
         this.$onValueChanged = function1;
