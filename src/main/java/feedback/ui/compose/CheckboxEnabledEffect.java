@@ -9,10 +9,10 @@ package feedback.ui.compose;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.mapping.MiscUtilKt;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 public final class CheckboxEnabledEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onValueChanged;

@@ -7,6 +7,7 @@
  */
 package feedback.ui.compose
 
+import app.support.LocalFieldEventBus as LocalFeedbackSender
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable

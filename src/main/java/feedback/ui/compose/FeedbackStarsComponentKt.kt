@@ -6,6 +6,7 @@
  */
 package feedback.ui.compose
 
+import app.support.LocalFieldEventBus as LocalFeedbackSender
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.wrapContentHeight

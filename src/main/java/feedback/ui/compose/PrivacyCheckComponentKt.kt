@@ -6,6 +6,7 @@
  */
 package feedback.ui.compose
 
+import app.support.LocalFieldEventBus as LocalFeedbackSender
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -56,11 +57,7 @@ fun FeedbackPrivacyCheckComponent(
         // Hands the shared privacyState to CheckboxEnabledEffect. The effect restarts whenever
         // resultCallback changes.
         LaunchedEffect(key1 = resultCallback) {
-            CheckboxEnabledEffect(
-                fieldCallbacks = fieldCallbacks,
-                resultCallback = resultCallback,
-                privacyState = privacyState
-            )
+            CheckboxEnabledEffect(fieldCallbacks, resultCallback, privacyState, null).invokeSuspend(Unit)
         }
 
         Row(
