@@ -112,7 +112,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         // The view lifecycle scope cancels this coroutine when the view is destroyed, and it is
         // launched again for each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getProfileAsFlow("")
+            FlowCollectCoroutine(this@ProfileFragment).run(this)
         }
 
         // Recreated for each new view; its callback passes every result to the view model.
