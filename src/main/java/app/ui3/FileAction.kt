@@ -3,4 +3,4 @@
  */
 package app.ui3
 
-interface FileAction
+interface FileAction : BannerTextUpdate

@@ -36,7 +36,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * This is a lazy delegate whose factory lambda reads component, so a first access before
      * onAttach throws an uninitialized lateinit error.
      */
-    internal val viewModel: PhotoPickerViewModel by androidx.fragment.app.viewModels {
+    internal val viewModel: SupportChatViewModel by androidx.fragment.app.viewModels {
         component.vmFactory()
     }
 
@@ -154,7 +154,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
         viewModel.handleEvent(PhotoPickerUiEvent.OnOpenDocumentResult(uri))
     }
 
-    private val onDialogDismissed = SwitchLambda(this, 20)
+    internal val onDialogDismissed = SwitchLambda(this, 20)
 
     /**
      * Maps the two dialog tags to dismissal events; any other tag is ignored.

@@ -6,7 +6,7 @@ package app.ui3
 
 import android.net.Uri
 
-sealed interface PhotoPickerUiEvent {
+sealed interface PhotoPickerUiEvent : BannerTextUpdate {
     /** The picked image, or null when nothing was picked. */
     class OnPickMediaResult(val uri: Uri?) : PhotoPickerUiEvent
 

@@ -1,7 +1,7 @@
 /*
  * View model of the voice assistant chat, built by VoiceAssistantViewModelFactory: holds the
  * screen's VoiceAssistantState, the suggestions of the last response (items) and the synthesizer
- * that plays the answers aloud; the screen's events come in through processEvent.
+ * that plays the answers aloud; the screen's events come in through processEvent (handleEvent, the base view model's entry, passes them on).
  */
 package app.ui3
 
@@ -62,6 +62,9 @@ class SupportChatViewModel(
         false,
         -1,
     )
+
+    /** The entry that the fragments and the result callbacks call. */
+    override fun handleEvent(event: BannerTextUpdate) = processEvent(event)
 
     /** The screen's event callback: typed text is kept in the state, a tapped suggestion is sent. */
     fun processEvent(event: BannerTextUpdate) {

@@ -42,6 +42,7 @@ import app.support3.getNavigator
 import app.mainscreen2.OnQuickActionsTabClick
 import app.mainscreen2.MainScreenState
 import app.mainscreen2.copy
+import app.feed.ui.ModalUi
 import app.feed.ui.UserUi
 import app.support3.getNavigator
 import app.support3.navigateBack
@@ -172,9 +173,9 @@ internal class SwitchLambda(
                                 "android.permission.CAMERA",
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            fragment.viewModel.onPermissionAction(PermissionAction.CameraGranted)
+                            fragment.viewModel.handleEvent(PermissionAction.CameraGranted)
                         } else {
-                            fragment.viewModel.onPermissionAction(PermissionAction.CameraDenied)
+                            fragment.viewModel.handleEvent(PermissionAction.CameraDenied)
                         }
                     }
 
@@ -266,9 +267,9 @@ internal class SwitchLambda(
                                 "android.permission.RECORD_AUDIO",
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            fragment.viewModel.onPermissionAction(PermissionAction.AudioGranted)
+                            fragment.viewModel.handleEvent(PermissionAction.AudioGranted)
                         } else {
-                            fragment.viewModel.onPermissionAction(PermissionAction.AudioDenied)
+                            fragment.viewModel.handleEvent(PermissionAction.AudioDenied)
                         }
                     }
 
@@ -419,7 +420,7 @@ internal class SwitchLambda(
             }
             14 -> {
                 c.copy(
-                    onboardingModal = (captured as BaseViewModel<*, *>).state,
+                    onboardingModal = (captured as BaseViewModel<ModalUi?, *>).state.value,
                 )
             }
             15 -> {
