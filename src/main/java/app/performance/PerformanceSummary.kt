@@ -390,7 +390,7 @@ fun YearSubject(
  */
 @Composable
 fun RowScope.GradesGraph(
-    grades: List<Color?>,
+    grades: List<Double>,
     selectedIndex: Int,
     isFinal: Boolean,
 ) {

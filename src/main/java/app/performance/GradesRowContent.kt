@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import app.compose2.LazyItemsLambda
+import talnenor.NullResultLambda
 
 internal class GradesRowContent(
     private val items: MutableState<List<Double>>,
@@ -20,14 +21,14 @@ internal class GradesRowContent(
         val result = items.value
         val list = result
         val size = result.size
-        val contentType = ItemLambdas.contentType
+        val contentType = NullResultLambda
         val count = size
         val adapter = LazyItemsLambda(contentType, list, 6)
         scope.items(
             count = count,
             key = null,
             contentType = adapter,
-            itemContent = GradesBarItem(list, index, selected, widthState),
+            itemContent = { GradesBarItem(list, index, selected, widthState).invoke(this, it) },
         )
     }
 }

@@ -24,17 +24,17 @@ internal class GradesBarItem(
     private val index: Int,
     private val selected: Boolean,
     private val widthState: MutableState<Dp>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * For items[itemIndex] = 3.0 and index = 5 the bar fills 0.6 of the available height; index is
      * the same for every bar, so bars differ only by their values.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, itemIndex: Int) {
+    fun invoke(scope: LazyItemScope, itemIndex: Int) {
         // Bar height is the item's share of the divisor.
         val modifier = Modifier.padding(end = 2.dp).fillMaxHeight((items[itemIndex] / index * 1.0f).toFloat())
         Box(
-            modifier = clipRoundedModifier(4, modifier.width(widthState.value))
+            modifier = clipRoundedModifier(4f, modifier.width(widthState.value))
                 .background(if (selected) AppColors.barSelected else AppColors.barDefault),
         )
     }
