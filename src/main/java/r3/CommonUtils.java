@@ -62,4 +62,29 @@ public final class CommonUtils {
     public static ru.telralor.base.domain.model.SphereBanner toSphereBanner(ru.telralor.base.data.model.SphereBannerDto dto) {
         return SphereBannerMappingKt.mapSphereBanner(dto);
     }
+
+    /**
+     * The form values as the adding-object list draws them (toEditItems of the first commit's
+     * helper): for each value with an edit item, its text field with the additional inputs, then
+     * its check box, then its button when showButton is exactly true.
+     */
+    public static java.util.ArrayList<Object> toDataMap(List<?> values) {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        for (Object value : values) {
+            app.form2.EditTextValue fieldValue = (app.form2.EditTextValue) value;
+            app.sa.SaEditTextItem editTextItem = fieldValue.editTextItem;
+            if (editTextItem == null) {
+                continue;
+            }
+            items.add(new app.form2.EditTextItem(app.screens.ModelMappersKt.mapDetails(editTextItem), fieldValue.additionalEditTexts));
+            app.sa.CounterSelectionItem checkBox = editTextItem.checkBox;
+            if (checkBox != null) {
+                items.add(new app.form2.CheckBoxItem(new checkbox.ui.SaCheckBoxUi(checkBox.value, checkBox.title, checkBox.isChecked, false)));
+            }
+            if (Boolean.TRUE.equals(editTextItem.showButton) && editTextItem.button != null) {
+                items.add(new app.form2.ButtonItem(app.screens.ModelMappersKt.mapStatus(editTextItem.button)));
+            }
+        }
+        return items;
+    }
 }
