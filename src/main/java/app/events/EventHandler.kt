@@ -46,7 +46,7 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
         when (index) {
             0 -> host.mainViewModel.handleIntent(ProceedDeeplink(p1))
             2 -> host.mainViewModel.handleIntent(OnEventButtonClick(p1))
-            5 -> host.mainViewModel.handleIntent(OnEventClick(p1))
+            5 -> host.mainViewModel.handleIntent(OnEventButtonClick(p1))
             // The id is ignored here; only the dismiss action is sent.
             6 -> host.mainViewModel.handleIntent(FilterAction.onDismiss)
             8 -> {

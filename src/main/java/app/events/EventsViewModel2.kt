@@ -131,7 +131,7 @@ class EventsViewModel2(
 }
 
 /** The named-argument copy of EventsState: every field not named keeps its current value. */
-private fun EventsState.copy(
+internal fun EventsState.copy(
     events: Flow<*> = this.events,
     tabFilters: List<*> = this.tabFilters,
     contentState: LoadState2<*> = this.contentState,

@@ -8,13 +8,14 @@
 package app.events
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import app.async.Loading
-import app.async.Success
-import app.async.Uninitialized
+import app.screen3.Content
+import app.screen3.EmptyState
+import app.screen3.Loading
+import app.events3.Group2
 import app.pinlock.MessageType
 import app.pinlock.PasscodeViewModel
 import app.pinlock.PasswordState
-import app.spheres.SpheresInteractor
+import spheres.HomeViewModel
 import spheres.SpheresState
 import app.ui.sheet.SheetPosition
 import app.sheet.SheetState2
@@ -39,13 +40,11 @@ class MappedLambda(
         return when (kind) {
             0 -> {
                 val state = value as EventsState
-                val hasFilters = (payload as EventsViewModel2).hasFilters
-                val loadingState = state.loadingState
-                // Only a Loading state is reset to Uninitialized; Success and every other state
-                // are kept, and isRefreshing takes the flag.
+                val loadingState = state.contentState
+                // Only a Loading state is reset to EmptyState; Content and every other state
+                // are kept, and isRefreshing takes the flag. The filter count stays in the state.
                 state.copy(
-                    loadingState = if (loadingState is Loading<*>) Uninitialized else loadingState,
-                    hasFilters = hasFilters,
+                    contentState = if (loadingState is Loading) EmptyState else loadingState,
                     isRefreshing = flag
                 )
             }
@@ -76,28 +75,29 @@ class MappedLambda(
 
     /**
      * Kind 2 wraps payload as the loaded sphere list; any other kind reads the lists, chips and
-     * selection from the SpheresInteractor, so the copy holds the values they have when invoke
+     * selection from the HomeViewModel, so the copy holds the values they have when invoke
      * runs, not when the instance was built.
      */
     fun copyState(state: SpheresState): SpheresState {
         return when (kind) {
             2 -> {
-                state.copy(spheres = Success(payload as List<*>), isRefreshing = flag)
+                // Every mask bit but isRefreshing's (64) and events' (32768) keeps the field.
+                SpheresState.`copy$default`(
+                    state, null, null, null, null, flag, null, null, null, null, null, null, null, Content(payload as List<*>),
+                    null, null, null, null, null, null, false, null, false, false, false, null, false, false, null, null, null,
+                    (64 or 131072).inv(), 1,
+                )
             }
             else -> {
-                val pagination = payload as SpheresInteractor
-                val items = Success(pagination.spheres)
-                val chips = Success(pagination.sphereChips)
-                val sphere = pagination.selectedSphere.value
-                val selectedChips = pagination.selectedChips
-                val current = pagination.currentSphere
-                state.copy(
-                    spheres = items,
-                    sphereChips = chips,
-                    selectedSphere = sphere,
-                    selectedSphereId = current?.id,
-                    isFilterApplied = flag,
-                    selectedChips = selectedChips
+                // The spheres fill the events groups, the chips the select-all boxes, the selected
+                // sphere the selected group and the flag the select-all box's visibility.
+                val pagination = payload as HomeViewModel
+                val items = Content(pagination.spheres.toList())
+                val sphere = pagination.selectedSphere.value as Group2?
+                SpheresState.`copy$default`(
+                    state, null, null, null, null, false, null, null, null, null, null, null, null, null,
+                    null, items, sphere, null, null, null, false, null, false, false, flag, pagination.sphereChips, false, false, null, null, null,
+                    (131072 or 262144 or 67108864 or 134217728).inv(), 1,
                 )
             }
         }
