@@ -78,7 +78,7 @@ internal class AppointmentDetailsContent(
             StateContent(
                 content = uiState.value.data,
                 onSuccess = {
-                    AppointmentDetailsBody(contentHeight, onCall, onMessage, onSHare, onReschedule)
+                    AppointmentDetailsContent(it, contentHeight, onCall, onMessage, onSHare, onReschedule)
                 },
                 modifier = Modifier.fillMaxSize()
             )

@@ -12,16 +12,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.errorview.errorView
+import errorview.errorView
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
-import appointmentdetails.view.appointmentContent
+import appointmentdetails.view.AppointmentContent
 
 @Composable
 internal fun AppointmentDetailsContent(
-    state: LoadState2,
+    state: LoadState2<*>,
     heightState: MutableState<Dp>,
     headerContent: () -> Unit,
     listContent: () -> Unit,
@@ -29,20 +29,20 @@ internal fun AppointmentDetailsContent(
     loadingContent: () -> Unit
 ) {
     when (state) {
-        is Content, EmptyState -> appointmentContent(
+        is Content<*>, EmptyState -> AppointmentContent(
             state = state,
-            headerContent = headerContent,
-            listContent = listContent,
-            errorContent = errorContent,
-            heightSheetState = heightState.value
+            height = heightState.value,
+            onShowMapClick = headerContent,
+            onShareClick = listContent,
+            onCalendarClick = errorContent
         )
         is ErrorState -> Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
             errorView(
-                errorViewType = state.errorViewType,
-                loadingContent = loadingContent
+                errorType = state.error,
+                onRefreshClick = loadingContent
             )
         }
         else -> Unit
