@@ -46,7 +46,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
      * after onAttach.
      */
     private val viewModel: PelveNixViewModel by viewModels {
-        PelveNixViewModelFactory(pelveNixComponent.createHandler())
+        PelveNixViewModelFactory(pelveNixComponent.pelveNixRepository())
     }
 
     override fun onAttach(context: Context) {
@@ -57,7 +57,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
             .setComponent((requireActivity().application as ComponentProvider).getBaseComponent())
             .setModule(ComponentModule())
             .build()
-        telemetryLogger = pelveNixComponent.getConfig()
+        telemetryLogger = pelveNixComponent.logger
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

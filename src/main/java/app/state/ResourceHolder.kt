@@ -940,6 +940,23 @@ class ResourceHolder : SegmentDecrypter {
     }
 
     /**
+     * The social cards screen's component (kind 32): the app component in primary and the module in
+     * secondary; pelveNixRepository and logger read the component.
+     */
+    constructor(module: modules.ComponentModule, component: AppComponent) {
+        kind = 32
+        primary = component
+        secondary = module
+    }
+
+    /** The social cards repository, over the app's Retrofit and session of the component in primary. */
+    internal fun pelveNixRepository(): app.suspend.PelveNixRepository =
+        app.suspend.PelveNixRepository(
+            appComponent.getStorage().create(app.pelvenix.PelveNixApi::class.java),
+            appComponent.createSessionInteractor(),
+        )
+
+    /**
      * The web view screen's component (kind 30): the app component in primary, which is all the
      * screen reads, and its module in secondary. The int only gives the constructor its signature.
      */
