@@ -1,13 +1,14 @@
 /*
  * Builds a 44dp vector icon from three filled paths, each drawn over the one before. The first is
  * a disc and the second a thin ring over its edge, both filled with smile1Color. The third holds
- * two dots and a crescent filled with smile2Color. Each colour is read through a cast to UxValue,
+ * two dots and a crescent filled with smile2Color. Each colour is read through a cast to HexColor,
  * so a marker of another type throws ClassCastException. The 38-unit viewport is scaled to the
  * 44dp default size, a factor of about 1.16, so the viewport point (19, 19) lands near (22dp,
  * 22dp).
  */
 package feedback.ui.compose
 
+import app.support.HexColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -45,7 +46,7 @@ fun createHappyIcon(
             close()
         }.nodes,
         pathFillType = PathFillType.NonZero,
-        fill = SolidColor(Color((smile1Color as UxValue).color))
+        fill = SolidColor(Color((smile1Color as HexColor).color))
     )
 
 
@@ -72,7 +73,7 @@ fun createHappyIcon(
                 close()
             }.nodes,
             pathFillType = PathFillType.EvenOdd,
-            fill = SolidColor(Color((smile1Color as UxValue).color))
+            fill = SolidColor(Color((smile1Color as HexColor).color))
         )
         .addPath(
 
@@ -114,7 +115,7 @@ fun createHappyIcon(
                 close()
             }.nodes,
             pathFillType = PathFillType.NonZero,
-            fill = SolidColor(Color((smile2Color as UxValue).color))
+            fill = SolidColor(Color((smile2Color as HexColor).color))
         ).build()
 
 }

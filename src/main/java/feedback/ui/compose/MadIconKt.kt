@@ -2,11 +2,12 @@
  * Builds a vector icon from three filled paths drawn in sequence, so later paths paint over
  * earlier ones. The first two paths use smile1Color and form a filled disc plus an even-odd band
  * at its rim; the third uses smile2Color and adds several small shapes on top. Both markers are
- * cast to UxValue to read their colour, so any other FeedbackMarker passed in throws
+ * cast to HexColor to read their colour, so any other FeedbackMarker passed in throws
  * ClassCastException.
  */
 package feedback.ui.compose
 
+import app.support.HexColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -31,7 +32,7 @@ internal fun createMadIcon(
         viewportHeight = 38.0f
     ).apply {
         val fillColor = Color(
-            (smile1Color as UxValue).color
+            (smile1Color as HexColor).color
         )
         path(
             fill = SolidColor(fillColor),
@@ -56,7 +57,7 @@ internal fun createMadIcon(
         // Uses the same colour as the first path, so the band below blends into the disc beneath
         // it.
         val locals = Color(
-            (smile1Color as UxValue).color
+            (smile1Color as HexColor).color
         )
         path(
             fill = SolidColor(locals),
@@ -87,7 +88,7 @@ internal fun createMadIcon(
             close()
         }
         val labelColor = Color(
-            (smile2Color as UxValue).color
+            (smile2Color as HexColor).color
         )
         // The subpaths in this path do not overlap, so under NonZero each closed shape fills
         // completely whatever its winding direction.

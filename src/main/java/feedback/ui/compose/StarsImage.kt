@@ -78,6 +78,6 @@ internal fun StarsImage(
         contentDescription = null,
         modifier = modifier
             .wrapContentSize()
-            .clickableComposed(callback = remember(onClick, index) { { onClick(index) } })
+            .clickableComposed(onClick = remember(onClick, index) { { onClick(index) } })
     )
 }
