@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
 
 @Composable
 internal fun FeedbackCheckItemButton(
@@ -17,7 +18,7 @@ internal fun FeedbackCheckItemButton(
     option: FeedbackOption,
     itemCallback: (FeedbackOption) -> Unit,
 ) {
-    FeedbackOptionsItemBackground(checked = checked,
+    FeedbackOptionsItemBackground(selected = checked,
         modifier = modifier
             .fillMaxWidth()
             .padding(
@@ -35,10 +36,10 @@ internal fun FeedbackCheckItemButton(
         )
         val theme = ThemeLocals.themeLocal.current
         FeedbackText(
-            option.text,
+            option.value,
             modifier = Modifier
                 .padding(8.dp),
-            style = theme.textStyle(),
+            typography = theme.textStyle(),
             color = theme.textColor()
         )
     }
