@@ -15,7 +15,4 @@ interface FeedbackPageState {
 
     /** The choices of a check or radio field, each with its position. */
     val options2: List<FeedbackOption>
-
-    /** The privacy block's details when this is an enabled privacy field, else null. */
-    val callbacks: PrivacyDetails?
 }
