@@ -5,8 +5,8 @@
  * coroutine yielding and reuse of cancellable continuations, and screen-event logging. The host
  * path goes from canonicalizeHost into parseIpv6 and then into InetAddress formatting.
  * throwIfFailure and parseIpv6 rethrow through sneakyThrow, so checked exceptions escape without
- * being wrapped. The class keeps no fields; the only shared mutable state it touches is a
- * ResumableTask's reusable slot and the current thread's event loop.
+ * being wrapped. The class keeps no fields; yielding and continuation reuse go through
+ * kotlinx.coroutines.
  */
 package app.mapping;
 
@@ -17,31 +17,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
 import app.coroutines.ListSegment;
-import app.coroutines.ResumableTask;
 import com.google.crypto.tink.subtle.Enums.HashType;
-import app.http.HttpUtil;
-import app.io.ByteSource;
-import app.io.DataBuffer;
+import okio.BufferedSource;
+import okio.Buffer;
 import app.io.SegmentedBytes;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import collections.iterators.ArrayQueue;
 import collections.iterators.ListUtils;
 import collections.iterators.MapUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import coroutine.core.CancelCallback;
-import coroutine.core.Cancellable;
-import coroutine.core.CancellableTask;
-import coroutine.core.CompletedState;
-import coroutine.core.Dispatcher;
-import coroutine.core.LoopHolder;
-import coroutine.core.LoopRunner;
-import coroutine.core.StateMarkers;
-import coroutine.core.YieldMarker;
-import coroutine.internal.Marker;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.IDN;
@@ -137,7 +121,7 @@ public abstract class CoroutineResults {
     */
    public static final String canonicalizeHost(String host) {
       int index = 0;
-      boolean hasColon = StringUtils.contains(host, ":", false);
+      boolean hasColon = StringUtils.contains(host, ':', false);
       String result = null;
       int longestRunOffset = -1;
       if(hasColon) {
@@ -174,7 +158,7 @@ public abstract class CoroutineResults {
                }
             }
 
-            DataBuffer buffer = new DataBuffer();
+            Buffer buffer = new Buffer();
             while(index < address.length) {
                // For 2001:db8:0:0:0:0:0:1 the run starts at byte 4 and spans 10 bytes, so the
                // output becomes "2001", ":db8", ":", then index 14 writes ":1", giving
@@ -195,10 +179,10 @@ public abstract class CoroutineResults {
                }
 
                byte high = address[index];
-               byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+               byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                // Joins the big-endian byte pair into one 16-bit group; masking with 255 stops sign
                // extension of negative bytes.
-               buffer.writeHexadecimal((high & 255) << 8 | address[index + 1] & 255);
+               buffer.writeHexadecimalUnsignedLong((high & 255) << 8 | address[index + 1] & 255);
                index += 2;
             }
 
@@ -229,7 +213,7 @@ public abstract class CoroutineResults {
             char c = lowerCase.charAt(position);
             // Any control character, non-ASCII character or listed delimiter rejects the whole
             // host; result is still null at this point.
-            if(c <= 31 || c >= 127 || StringUtils.indexOf(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+            if(c <= 31 || c >= 127 || StringUtils.indexOf(" #%/:?@[\\]", String.valueOf(c), 0, false, 6) != -1) {
                return result;
             }
          }
@@ -277,96 +261,18 @@ public abstract class CoroutineResults {
    }
 
    /**
-    * Gives other work on the dispatcher a turn. It returns COROUTINE_SUSPENDED when the task was
-    * handed to a dispatcher or loop to be resumed later, and otherwise returns the unit value so
-    * the caller continues at once.
+    * Gives other work on the dispatcher a turn (kotlinx.coroutines' yield): COROUTINE_SUSPENDED
+    * when the coroutine was dispatched to resume later, else the unit value.
     */
    public static final Object yieldNow(Continuation continuation) {
-      CoroutineContext context = continuation.getContext();
-      ContextChecks.ensureActive(context);
-      Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-      ResumableTask task;
-      // Only an intercepted ResumableTask can be redispatched; any other continuation simply
-      // continues without yielding.
-      if(intercepted instanceof ResumableTask) {
-         task = (ResumableTask)intercepted;
-      } else {
-         task = null;
-      }
-
-      Unit unit = Unit.INSTANCE;
-      Object result;
-      if(task != null) {
-         Dispatcher dispatcher = task.dispatcher;
-         if(dispatcher.isDispatchNeeded(context)) {
-            // The pending state and resume mode are set before dispatching, so the task has its
-            // resume value ready when it runs.
-            task.pendingState = unit;
-            task.resumeMode = 1;
-            dispatcher.dispatchYield(context, task);
-            result = CoroutineSingletons.COROUTINE_SUSPENDED;
-         } else {
-            // The marker in the context lets dispatchYield report, through
-            // dispatcherWasUnconfined, that the dispatcher did not actually take the task.
-            YieldMarker marker = new YieldMarker(YieldMarker.KEY);
-            CoroutineContext yieldContext = context.plus(marker);
-            task.pendingState = unit;
-            task.resumeMode = 1;
-            dispatcher.dispatchYield(yieldContext, task);
-            if(marker.dispatcherWasUnconfined) {
-               LoopRunner loop = LoopHolder.currentLoop();
-               ArrayQueue queue = loop.unconfinedQueue;
-               // Nothing else is queued on this thread's unconfined loop, so the yield completes
-               // immediately without suspending.
-               if(queue == null || queue.isEmpty()) {
-                  result = unit;
-               } else if(!loop.isUnconfinedLoopActive()) {
-                  loop.incrementUseCount(true);
-                  try {
-                     task.run();
-                     // drain the remaining unconfined tasks
-                     while(loop.processUnconfinedEvent()) {
-                     }
-                  } catch (Throwable error) {
-                     // Any throwable from the task or from draining is passed to the task instead
-                     // of escaping the yield, and the finally releases the loop's use count in
-                     // every case.
-                     task.handleFatalError(error);
-                  } finally {
-                     loop.decrementUseCount(true);
-                  }
-
-                  result = unit;
-               } else {
-                  // An unconfined loop is already running higher up the stack, so the task is
-                  // queued on it rather than run recursively.
-                  task.pendingState = unit;
-                  task.resumeMode = 1;
-                  loop.dispatchUnconfined(task);
-                  result = CoroutineSingletons.COROUTINE_SUSPENDED;
-               }
-            } else {
-               // The dispatcher accepted the yield itself, so the task resumes through that
-               // dispatcher.
-               result = CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-         }
-      } else {
-         result = unit;
-      }
-
-      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return result;
-      }
-
-      return unit;
+      return kotlinx.coroutines.YieldKt.yield(continuation);
    }
 
    /**
     * A null body reads as the empty string. The charset comes from the content type and falls back
     * to UTF-8 when the type is missing or names no charset.
     */
-   public static final String readBodyString(ResponseBody body) {
+   public static final String readBodyString(ResponseBody body) throws java.io.IOException {
       if(body != null) {
          MediaType contentType = body.contentType();
          Charset charset;
@@ -374,7 +280,7 @@ public abstract class CoroutineResults {
             charset = StandardCharsets.UTF_8;
          }
 
-         ByteSource source = body.source();
+         BufferedSource source = body.source();
          // Requesting Long.MAX_VALUE bytes asks the source to buffer the whole body before it is
          // decoded.
          source.request(Long.MAX_VALUE);
@@ -556,7 +462,7 @@ public abstract class CoroutineResults {
             pos = groupOffset;
             int value = 0;
             for(; pos < limit; pos++) {
-               int digit = HttpUtil.parseHexDigit(input.charAt(pos));
+               int digit = okhttp3.internal.Util.parseHexDigit(input.charAt(pos));
                if(digit == -1) {
                   break;
                }
@@ -595,72 +501,11 @@ public abstract class CoroutineResults {
    }
 
    /**
-    * Returns a cancellable wrapper for the continuation, reusing one parked in a ResumableTask
-    * when possible. Claiming the reusable slot is lock-free, so concurrent callers see the claimed
-    * marker and do not both take the same instance.
+    * The cancellable continuation over continuation: a reusable one claimed from its dispatched
+    * task when there is one, else a new one (kotlinx.coroutines' getOrCreateCancellableContinuation).
     */
-   public static final CancellableTask getOrCreateCancellable(Continuation continuation) {
-      if(!(continuation instanceof ResumableTask)) {
-         return new CancellableTask(1, continuation);
-      }
-
-      ResumableTask task = (ResumableTask)continuation;
-      CancellableTask reusable;
-      CancellableTask claimed;
-      claimLoop:
-      while(true) {
-         AtomicReferenceFieldUpdater updater = ResumableTask.REUSABLE_UPDATER;
-         Object state = updater.get(task);
-         Marker claimedMarker = CoroutineSymbols.REUSABLE_CLAIMED;
-         reusable = null;
-         // An empty slot is marked claimed and nothing is reused, so a fresh instance is made
-         // below.
-         if(state == null) {
-            updater.set(task, claimedMarker);
-            claimed = null;
-            break;
-         }
-
-         if(state instanceof CancellableTask) {
-            do {
-               // The CAS retries while the slot still holds the same instance; once another thread
-               // changes it, the outer loop re-reads the slot.
-               if(updater.compareAndSet(task, state, claimedMarker)) {
-                  claimed = (CancellableTask)state;
-                  break claimLoop;
-               }
-            } while(updater.get(task) == state);
-            continue;
-         }
-
-         // The claimed marker and a stored Throwable both make the loop spin until the slot
-         // changes; anything else is a broken invariant.
-         if(state != claimedMarker && !(state instanceof Throwable)) {
-            throw new IllegalStateException(("Inconsistent state " + state).toString());
-         }
-      }
-
-      if(claimed != null) {
-         AtomicReferenceFieldUpdater stateUpdater = CancellableTask.STATE_UPDATER;
-         Object state = stateUpdater.get(claimed);
-         // A task already completed with an idempotent resume value is not reused; it is detached,
-         // and a new instance is made instead.
-         if(state instanceof CompletedState && ((CompletedState)state).idempotentResume != null) {
-            claimed.detachChild();
-         } else {
-            // Resets the claimed instance's decision and state to active, so it can suspend and
-            // resume again as a new continuation.
-            CancellableTask.DECISION_UPDATER.set(claimed, 536870911);
-            stateUpdater.set(claimed, StateMarkers.ACTIVE);
-            reusable = claimed;
-         }
-
-         if(reusable != null) {
-            return reusable;
-         }
-      }
-
-      return new CancellableTask(2, continuation);
+   public static final kotlinx.coroutines.CancellableContinuationImpl getOrCreateCancellable(Continuation continuation) {
+      return kotlinx.coroutines.CancellableContinuationKt.getOrCreateCancellableContinuation(continuation);
    }
 
    /**
@@ -711,16 +556,9 @@ public abstract class CoroutineResults {
       }
    }
 
-   /**
-    * Only CancellableTask supports cancellation callbacks; any other Cancellable implementation
-    * throws.
-    */
-   public static final void invokeOnCancellation(Cancellable continuation, CancelCallback callback) {
-      if(continuation instanceof CancellableTask) {
-         ((CancellableTask)continuation).invokeOnCancellation(callback);
-      } else {
-         throw new UnsupportedOperationException("third-party implementation of CancellableContinuation is not supported");
-      }
+   /** Runs callback once the continuation is cancelled (CancellableContinuation.invokeOnCancellation). */
+   public static final void invokeOnCancellation(kotlinx.coroutines.CancellableContinuation continuation, kotlin.jvm.functions.Function1 callback) {
+      continuation.invokeOnCancellation(callback);
    }
 
    public static final boolean isSegmentNull(Object value) {

@@ -60,7 +60,9 @@ import app.support.LocalFeedbackScreenState
 import app.support.LocalFieldEnabled
 import app.support.LocalFieldEventBus
 import feedback.ui.compose.LocalFieldState as LocalFieldModel
-import app.support.LocalFieldRegistry
+import feedback.ui.compose.LocalFeedbackConfig as LocalFieldRegistry
+import feedback.ui.compose.FieldScrollController
+import feedback.ui.compose.PageHolder
 import app.support.LocalScreenshotComponent
 import app.support.ParagraphTag
 import feedback.ui.compose.PrivacyFieldContent as PrivacyFieldItem
@@ -71,6 +73,7 @@ import app.support.RightTag
 import feedback.ui.compose.FeedbackFieldResult as ScreenField
 import feedback.ui.compose.ScreenshotFieldCallbacks as ScreenshotCallbacks
 import feedback.ui.compose.ScreenshotField
+import feedback.ui.compose.ImageData
 import app.support.SmallTag
 import app.support.StrikeTag
 import app.support.StrongTag
@@ -626,16 +629,16 @@ fun getDefaultInstance(): SharedInstance {
 @Composable
 fun FeedbackDialogPrivacyContent() {
     val screenState = LocalFeedbackScreenState.current
-    val fieldRegistry = LocalFieldRegistry.current
+    val fieldRegistry = LocalFieldRegistry.current as FieldScrollController
     val currentPage = LocalCurrentPage.current
-    val privacyField = screenState.privacyField()
+    val privacyField = screenState.page
     if (privacyField != null) {
-        val pageIds = privacyField.pageFilter()?.pageIds
+        val pageIds = privacyField.callbacks?.pageIds
         // an empty id list shows the privacy field on every page
         val showOnPage = if (pageIds == null || pageIds.isNotEmpty()) {
-            val page = screenState.pages().getOrNull(currentPage.value)
+            val page = screenState.storage.getOrNull(currentPage.value) as PageHolder?
             val pageId: Any = page?.page?.id ?: String
-            privacyField.pageFilter()?.pageIds?.contains(pageId) == true
+            privacyField.callbacks?.pageIds?.contains(pageId) == true
         } else {
             true
         }
@@ -644,7 +647,7 @@ fun FeedbackDialogPrivacyContent() {
                 PrivacyFieldItem(privacyField)
             }
             privacyItem.OnComposeContent()
-            fieldRegistry.register(listOf(privacyItem))
+            fieldRegistry.setFields(listOf(privacyItem))
         }
     }
 }
@@ -661,7 +664,7 @@ fun FeedbackScreenshotInject(screenshotField: ScreenshotField) {
 }
 
 @Composable
-fun ScreenshotFieldCompose(callbacks: ScreenshotCallbacks, screenshots: SnapshotStateList<*>) {
+fun ScreenshotFieldCompose(callbacks: ScreenshotCallbacks, screenshots: SnapshotStateList<ImageData>) {
     FieldContainer {
         FeedbackScreenshotComponent(callbacks, screenshots)
     }
