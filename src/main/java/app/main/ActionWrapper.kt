@@ -182,7 +182,7 @@ class ActionWrapper(
 
             4 -> (first as (Any?) -> Any?).invoke((second as AttachedFileUi).id)
 
-            5 -> (first as (Any?) -> Any?).invoke((second as WidgetItem).payload)
+            5 -> (first as (Any?) -> Any?).invoke((second as WidgetItem).deeplink)
 
             6 -> (first as (Any?) -> Any?).invoke(second)
 

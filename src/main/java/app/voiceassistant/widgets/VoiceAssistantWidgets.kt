@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.hyphenation.SAMarkdownText
 import app.mapping.ThemeAccessors
 import app.theme.AppShapes
-import app.ui.modifiers.gradientBackground
+import app.ui.modifiers.withLinearGradientBackground
 import app.ui.modifiers.withResourceIdTag
 import support.feedback.ui.VoiceAssistantIconItemUi
 import support.feedback.ui.WidgetItem
@@ -95,7 +95,7 @@ private fun widget(
             .height(168.dp)
             .clip(AppShapes.medium)
             .fillMaxWidth()
-            .gradientBackground(
+            .withLinearGradientBackground(
                 colors = listOf(
                     ThemeAccessors.colors.widgetBackground,
                     ThemeAccessors.colors.widgetBackground
@@ -117,8 +117,8 @@ private fun widget(
             modifier = Modifier.fillMaxWidth(),
             style = ThemeAccessors.typography.descriptionStyle,
             overflow = TextOverflow.Ellipsis,
-            id = "tv_description",
-            key = item.descriptionColor
+            resourceId = "tv_description",
+            textColor = item.descriptionColor
         )
     }
 }
@@ -136,8 +136,8 @@ private fun topic(item: WidgetItem, onItemClick: (String) -> Unit) {
                 item.title,
                 modifier = Modifier.withResourceIdTag("tv_title"),
                 style = ThemeAccessors.typography.titleStyle,
-                textAlpha = ThemeAccessors.typography.titleStyle,
-                diff = { link, _ -> onItemClick(link) }
+                blockStyle = ThemeAccessors.typography.titleStyle,
+                onLinkClick = { link, _ -> onItemClick(link) }
             )
         }
         // The 8dp gap is added only when an icon exists, so a card without one lets the title use
@@ -161,7 +161,7 @@ fun iconContentBlock(icon: VoiceAssistantIconItemUi) {
             model = icon.iconUrl,
             null,
             Modifier.size(if (icon.iconColor != null || icon.bgColor != null) 24.dp else 36.dp),
-            id = "iv_icon",
+            imageId = "iv_icon",
             colorFilter = icon.iconColor?.let { ColorFilter.tint(it) },
         )
     }
