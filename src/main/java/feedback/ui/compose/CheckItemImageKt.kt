@@ -27,10 +27,10 @@ import modifiers.colorBorder
 
 @Composable
 fun checkItemImage(checked: Boolean, modifier: Modifier = Modifier) {
-    val theme = LocalThemeLocal.current
+    val theme = ThemeLocals.themeLocal.current
     // An unspecified colour makes the tick path draw nothing, so an unchecked box shows no mark.
     val expectedWindowDensity = if (checked) {
-        theme.primary.toComposeColor()
+        theme.primaryColor().toComposeColor()
     } else {
         Color.Unspecified
     }
@@ -40,7 +40,7 @@ fun checkItemImage(checked: Boolean, modifier: Modifier = Modifier) {
         // become a Compose colour.
         val outerBorderColor = Color(
             android.graphics.Color.parseColor(
-                colorWithAlpha(77, theme.border).hex
+                colorWithAlpha(77, theme.borderColor()).hex
             )
         )
         // Modifiers apply outside-in: the faded border wraps the 24dp box, then a 4dp inset, then
@@ -48,14 +48,14 @@ fun checkItemImage(checked: Boolean, modifier: Modifier = Modifier) {
         colorBorder(
             3.dp,
             colorBorder(3.dp, sizedModifier, outerBorderColor).padding(4.dp),
-            theme.border.toComposeColor()
+            theme.borderColor().toComposeColor()
         )
     } else {
         // Here the 4dp inset comes before the border, so the disabled border sits inside the same
         // 24dp footprint.
-        colorBorder(3.dp, sizedModifier.padding(4.dp), theme.disabled.toComposeColor())
+        colorBorder(3.dp, sizedModifier.padding(4.dp), theme.disabledColor().toComposeColor())
             .padding(2.dp)
-            .background(theme.background.toComposeColor())
+            .background(theme.backgroundColor().toComposeColor())
     }
     // The viewport matches the default size in dp, so one path unit is one dp. Inside alignment
     // centres the tick without scaling it up.

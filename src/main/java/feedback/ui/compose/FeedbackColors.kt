@@ -2,8 +2,11 @@
  * The campaign theme as the feedback SDK's dialogs and text read it: light or dark, the colours
  * of the dialog background and the required-field mark, and the three style fonts that
  * FeedbackTextStyler picks by text scale; the hint and button text colours and styles, and the
- * button background and accent colours, and the corner radii of the dialogs and buttons. Nothing
- * here has a default: the host sets every value.
+ * button background and accent colours, and the corner radii of the dialogs and buttons; the text,
+ * link, border, error and disabled colours of the fields, the primary and secondary colours of the
+ * slider ruler and check marks, the active and inactive star colours, the smiles' contour, detail
+ * and eyes colours, and the label, body and hint fonts of the slider ruler. Nothing here has a
+ * default: the host sets every value.
  */
 package feedback.ui.compose
 
@@ -23,6 +26,22 @@ class FeedbackColors(
     private val corners: FeedbackCorners,
     private val buttonBackground: FeedbackMarker,
     private val accentColor: FeedbackMarker,
+    private val textColor: FeedbackMarker,
+    private val linkTextColor: FeedbackMarker,
+    private val underlineLinkText: Boolean,
+    private val borderColor: FeedbackMarker,
+    private val errorColor: FeedbackMarker,
+    private val disabledColor: FeedbackMarker,
+    private val primaryColor: FeedbackMarker,
+    private val secondaryColor: FeedbackMarker,
+    private val activeColor: FeedbackMarker,
+    private val inactiveColor: FeedbackMarker,
+    private val smile1Color: FeedbackMarker,
+    private val smile2Color: FeedbackMarker,
+    private val eyesColor: FeedbackMarker,
+    private val labelFont: ThemeProvider,
+    private val bodyFont: ThemeProvider,
+    private val hintFont: ThemeProvider,
 ) {
     fun backgroundColor(): FeedbackMarker = background
 
@@ -39,6 +58,38 @@ class FeedbackColors(
     fun buttonBackground(): FeedbackMarker = buttonBackground
 
     fun accentColor(): FeedbackMarker = accentColor
+
+    fun textColor(): FeedbackMarker = textColor
+
+    fun linkTextColor(): FeedbackMarker = linkTextColor
+
+    fun underlineLinkText(): Boolean = underlineLinkText
+
+    fun borderColor(): FeedbackMarker = borderColor
+
+    fun errorColor(): FeedbackMarker = errorColor
+
+    fun disabledColor(): FeedbackMarker = disabledColor
+
+    fun primaryColor(): FeedbackMarker = primaryColor
+
+    fun secondaryColor(): FeedbackMarker = secondaryColor
+
+    fun activeColor(): FeedbackMarker = activeColor
+
+    fun inactiveColor(): FeedbackMarker = inactiveColor
+
+    fun smile1Color(): FeedbackMarker = smile1Color
+
+    fun smile2Color(): FeedbackMarker = smile2Color
+
+    fun eyesColor(): FeedbackMarker = eyesColor
+
+    fun labelFont(): ThemeProvider = labelFont
+
+    fun bodyFont(): ThemeProvider = bodyFont
+
+    fun hintFont(): ThemeProvider = hintFont
 }
 
 /** Corner radii of the campaign theme, in dp. */

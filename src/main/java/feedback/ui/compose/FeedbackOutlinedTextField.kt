@@ -26,7 +26,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
     val field = LocalFieldState.current
     val validator = field.validator
     if (validator != null) {
-        val colors = LocalFeedbackTheme.current
+        val colors = ThemeLocals.themeLocal.current
         val errorState = LocalErrorState.current
         val mode = validator.mode
         // The validator mode picks the minimum line count: ordinal 0 gives 1 line, ordinal 1 gives
@@ -71,14 +71,14 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
             fontFamily = FontFamily(colors.typography.resolveTypeface(Typeface.DEFAULT)),
         )
         val textFieldColors = OutlinedTextFieldDefaults.colors(
-            focusedTextColor = toComposeColor(colors.textColor),
-            unfocusedTextColor = toComposeColor(colors.textColor),
-            focusedContainerColor = toComposeColor(colors.backgroundColor),
-            unfocusedContainerColor = toComposeColor(colors.backgroundColor),
-            cursorColor = toComposeColor(colors.accentColor),
-            focusedBorderColor = toComposeColor(colors.accentColor),
-            unfocusedBorderColor = toComposeColor(colors.borderColor),
-            errorBorderColor = toComposeColor(colors.errorColor),
+            focusedTextColor = colors.textColor().toComposeColor(),
+            unfocusedTextColor = colors.textColor().toComposeColor(),
+            focusedContainerColor = colors.backgroundColor().toComposeColor(),
+            unfocusedContainerColor = colors.backgroundColor().toComposeColor(),
+            cursorColor = colors.accentColor().toComposeColor(),
+            focusedBorderColor = colors.accentColor().toComposeColor(),
+            unfocusedBorderColor = colors.borderColor().toComposeColor(),
+            errorBorderColor = colors.errorColor().toComposeColor(),
         )
         val corners = colors.corners
         val shape = RoundedCornerShape(corners.radius.dp)

@@ -1,6 +1,6 @@
 /*
  * Draws a ruler of slider labels on a full-width canvas and passes taps on it, with the items and
- * the clickedItem callback, to handleSliderClicks. Colours and fonts come from LocalFeedbackColors
+ * the clickedItem callback, to handleSliderClicks. Colours and fonts come from ThemeLocals.themeLocal
  * and change when the ruler is disabled. The canvas appears only once the field state from
  * LocalFieldState holds layout coordinates. Drawing goes to DrawLabelsLambda, which gets those
  * coordinates, the spacing, the three text styles, the text measurer and the items.
@@ -29,7 +29,7 @@ fun FeedbackSliderRuler(
     clickedItem: (Int) -> Unit
 ) {
     val fieldState = LocalFieldState.current
-    val colors = LocalFeedbackColors.current
+    val colors = ThemeLocals.themeLocal.current
     val textMeasurer = rememberTextMeasurer()
 
     // Определяем текущие цвета для активного/неактивного состояния
@@ -38,18 +38,18 @@ fun FeedbackSliderRuler(
 
     // Создаём TextStyle'ы для подписи, подписи-значения и нижней границы
     val labelStyle = TextStyle(
-        color = toComposeColor(labelColor),
+        color = labelColor.toComposeColor(),
         fontSize = colors.labelFont().fontSize().value().sp,
         fontFamily = FontFamily(colors.labelFont().applyTypeface(Typeface.DEFAULT))
     )
     val valueStyle = TextStyle(
-        color = toComposeColor(valueColor),
+        color = valueColor.toComposeColor(),
         fontSize = colors.bodyFont().fontSize().value().sp,
         fontFamily = FontFamily(colors.bodyFont().applyTypeface(Typeface.DEFAULT))
     )
     // The border style ignores enabled and always uses the secondary colour with the hint font.
     val borderStyle = TextStyle(
-        color = toComposeColor(colors.secondaryColor()),
+        color = colors.secondaryColor().toComposeColor(),
         fontSize = colors.hintFont().fontSize().value().sp,
         fontFamily = FontFamily(colors.hintFont().applyTypeface(Typeface.DEFAULT))
     )

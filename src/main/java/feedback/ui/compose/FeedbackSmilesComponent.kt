@@ -59,7 +59,7 @@ internal fun FeedbackSmilesComponent(
     )
 
     val factory = LocalFactory.current
-    val theme = LocalUiTheme.current
+    val theme = ThemeLocals.themeLocal.current
 
     // The width comes from index in the factory's scope. For example, index 2 gives 328.dp, and
     // the five weighted cells then get 328 / 5 = 65.6.dp each, or 56.dp each at 280.dp. Any other

@@ -21,7 +21,7 @@ fun PrivacyTextDeclaration(
     // A field without privacy callbacks returns early and draws nothing.
     val field = fieldInstance.privacyCallbacks() ?: return
 
-    val cc = LocalFeedbackColors.current
+    val cc = ThemeLocals.themeLocal.current
 
     FieldContent(
         onPrivacyClick = field.onPrivacyClick,

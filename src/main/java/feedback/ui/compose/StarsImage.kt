@@ -33,11 +33,11 @@ internal fun StarsImage(
 ) {
     // The theme is read from the composition local, so a provider higher in the tree can replace
     // both colors.
-    val theme = LocalFeedbackTheme.current
+    val theme = ThemeLocals.themeLocal.current
     // Stars up to the selected one are drawn in the active color
     val color = if (currentIndex.value >= index)
         // The comparison is inclusive. With currentIndex at 3, stars with index 3 and below take
-        // the active color and those from index 4 onward take the inactive one. color.argb is then
+        // the active color and those from index 4 onward take the inactive one. color.color is then
         // wrapped into a Compose Color.
         theme.activeColor()
     else
@@ -63,7 +63,7 @@ internal fun StarsImage(
                         pathData = "M14.624,7.014 C16.563,3.604 17.532,1.9 19,1.9 c1.468,0 2.438,1.705 4.377,5.114 l1.316,2.313 c0.555,0.977 0.833,1.465 1.276,1.784 c0.443,0.319 0.997,0.43 2.107,0.651 l2.626,0.526 c3.872,0.774 5.808,1.16 6.261,2.544 c0.454,1.383 -0.883,2.823 -3.556,5.704 l-1.813,1.955 c-0.766,0.826 -1.15,1.238 -1.318,1.754 c-0.17,0.516 -0.104,1.073 0.025,2.187 l0.308,2.638 c0.453,3.887 0.68,5.83 -0.507,6.686 c-1.188,0.855 -2.983,0.04 -6.574,-1.589 l-2.437,-1.105 c-1.029,-0.466 -1.543,-0.7 -2.09,-0.7 c-0.548,0 -1.063,0.234 -2.092,0.7 l-2.436,1.105 c-3.591,1.63 -5.387,2.444 -6.574,1.589 c-1.188,-0.855 -0.961,-2.799 -0.508,-6.686 l0.308,-2.638 c0.13,-1.114 0.195,-1.67 0.026,-2.187 c-0.17,-0.516 -0.552,-0.928 -1.318,-1.754 l-1.814,-1.955 c-2.673,-2.88 -4.01,-4.321 -3.556,-5.704 c0.454,-1.383 2.39,-1.77 6.261,-2.544 l2.627,-0.526 c1.109,-0.221 1.664,-0.332 2.106,-0.651 c0.444,-0.319 0.721,-0.807 1.277,-1.784 l1.316,-2.313 Z",
                     )
                     .toNodes(),
-                fill = SolidColor(Color(color.argb)),
+                fill = SolidColor(Color(color.color)),
             )
             .addPath(
                 pathData = PathParser()
@@ -72,7 +72,7 @@ internal fun StarsImage(
                     )
                     .toNodes(),
                 pathFillType = PathFillType.EvenOdd,
-                fill = SolidColor(Color(color.argb)),
+                fill = SolidColor(Color(color.color)),
             )
             .build(),
         contentDescription = null,
