@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import colors.colorWithAlpha
+import immutable.collections.colorWithAlpha
 import modifiers.colorBorder
 
 @Composable

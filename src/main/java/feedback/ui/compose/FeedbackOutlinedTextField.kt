@@ -80,8 +80,8 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
             unfocusedBorderColor = colors.borderColor().toComposeColor(),
             errorBorderColor = colors.errorColor().toComposeColor(),
         )
-        val corners = colors.corners
-        val shape = RoundedCornerShape(corners.radius.dp)
+        val corners = colors.corners()
+        val shape = RoundedCornerShape(corners.cornerRadius().dp)
         // Typing writes the new text into the state first, so the field redraws with it, and then
         // forwards the text to resultCallback.
         val onValueChange = remember(resultCallback1, onResult) {

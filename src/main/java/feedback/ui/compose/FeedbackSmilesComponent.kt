@@ -109,7 +109,7 @@ internal fun FeedbackSmilesComponent(
         ).apply {
             // Fills the whole outer outline with the contour color under the NonZero rule.
             path(
-                fill = SolidColor(Color(colors.contour.value)),
+                fill = SolidColor(Color(colors.contour.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -131,7 +131,7 @@ internal fun FeedbackSmilesComponent(
             // Under EvenOdd, a point is filled only if an odd number of contours enclose it. With
             // an inner and an outer outline, that leaves just the band between them.
             path(
-                fill = SolidColor(Color(colors.contour.value)),
+                fill = SolidColor(Color(colors.contour.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -162,7 +162,7 @@ internal fun FeedbackSmilesComponent(
             // Detail shapes drawn on top in the detail color. Each moveTo below begins a separate
             // closed sub-shape.
             path(
-                fill = SolidColor(Color(colors.detail.value)),
+                fill = SolidColor(Color(colors.detail.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -279,7 +279,7 @@ internal fun FeedbackSmilesComponent(
                     viewportHeight = 38f
                 ).apply {
                     path(
-                        fill = SolidColor(Color(colors.contour.value)),
+                        fill = SolidColor(Color(colors.contour.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
@@ -301,7 +301,7 @@ internal fun FeedbackSmilesComponent(
                     // As with the angry icon, EvenOdd leaves only the roughly 2-unit band between
                     // the inner and outer contours.
                     path(
-                        fill = SolidColor(Color(colors.contour.value)),
+                        fill = SolidColor(Color(colors.contour.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
@@ -331,7 +331,7 @@ internal fun FeedbackSmilesComponent(
                     }
                     // Three detail sub-shapes in the detail color, drawn over the face.
                     path(
-                        fill = SolidColor(Color(colors.detail.value)),
+                        fill = SolidColor(Color(colors.detail.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
