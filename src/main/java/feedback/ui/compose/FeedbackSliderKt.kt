@@ -72,18 +72,18 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
 
     /* Init Slider Items */
     val sliderItem = remember(resultCallback) {
-        val listBuffer =  mutableListOf<SliderItem>()
+        val listBuffer =  mutableListOf<RulerItem>()
         for (index in 0 until layout.count) {
             // REGULAR_NPS labels run from 0 to count-1 and SMILEY_NPS labels from 1 to count; any
             // other style adds no items. For count 3 that gives "0","1","2" versus "1","2","3".
             val sliderItems = when (fieldState.style) {
-                FeedbackFieldStyle.REGULAR_NPS -> listOf(SliderItem(0f, 0f, 0f, index.toString()))
-                FeedbackFieldStyle.SMILEY_NPS -> listOf(SliderItem(0f, 0f, 0f, (index+1).toString()))
+                FeedbackFieldStyle.REGULAR_NPS -> listOf(RulerItem(0f, 0f, 0f, index.toString()))
+                FeedbackFieldStyle.SMILEY_NPS -> listOf(RulerItem(0f, 0f, 0f, (index+1).toString()))
                 else -> null
             }
             sliderItems?.let { listBuffer.addAll(it) }
         }
-        mutableStateListOf<SliderItem>().apply {
+        mutableStateListOf<RulerItem>().apply {
             this.addAll(listBuffer)
         }
     }
