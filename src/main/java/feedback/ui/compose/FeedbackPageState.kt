@@ -1,14 +1,22 @@
 package feedback.ui.compose
 
+import app.mapping.CountHolder
+
 /**
  * The model of one field on a campaign page, as the page flow and the field composables read
  * it: its id (the one transforms and answers refer to), its kind and its validation rule, if any,
- * its shown value and its options.
+ * its shown value and its options, its text editor (mode and placeholder) and its rating scale.
  */
 interface FeedbackPageState {
     val id: String
     val fieldType: FieldKind
     val validation: FieldValidation?
+
+    /** The text editor of an input field (single or multi line, placeholder), else null. */
+    val validator: FeedbackFieldEdit?
+
+    /** The rating scale (count and end messages) of a slider field, else null. */
+    val layout: CountHolder?
 
     /** The text the field shows as its value (a button's label). */
     val value: String?

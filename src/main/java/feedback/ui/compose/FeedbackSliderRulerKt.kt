@@ -60,7 +60,7 @@ fun FeedbackSliderRuler(
     // over from an earlier composition.
     sizeRef.element = Size.Zero
 
-    val coords = fieldState.getLayout()
+    val coords = fieldState.layout
 
     // Until layout coordinates are known nothing is emitted, not even an empty canvas, so the
     // ruler takes no space.
