@@ -25,8 +25,8 @@ fun FeedbackSliderRuler(
     modifier: Modifier = Modifier,
     spacing: Float,
     enabled: Boolean,
-    items: List<String>,
-    clickedItem: (Int) -> Unit
+    items: List<RulerItem>,
+    clickedItem: (Float) -> Unit
 ) {
     val fieldState = LocalFieldState.current
     val colors = ThemeLocals.themeLocal.current
