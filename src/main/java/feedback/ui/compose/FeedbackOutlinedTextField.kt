@@ -8,6 +8,7 @@
 package feedback.ui.compose
 
 import android.graphics.Typeface
+import app.support.LocalFieldEventBus
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
@@ -27,7 +28,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
     val validator = field.validator
     if (validator != null) {
         val colors = ThemeLocals.themeLocal.current
-        val errorState = LocalErrorState.current
+        val errorState = LocalValue.current
         val mode = validator.mode
         // The validator mode picks the minimum line count: ordinal 0 gives 1 line, ordinal 1 gives
         // 2, and any other ordinal throws NoWhenBranchMatchedException.
@@ -44,7 +45,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
 
         // Registers a setter so the field's text can be updated from outside
         val registeredField = LocalFieldState.current
-        val registry = LocalFieldValueRegistry.current
+        val registry = LocalFieldEventBus.current
         // Holds the displayed text. It starts empty, and because it is keyed on resultCallback it
         // resets to empty whenever that callback changes.
         val resultCallback1 = remember(resultCallback) {
@@ -58,7 +59,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
         }
         // The registry key is the field id converted to a string, and this call runs on every
         // recomposition of the field.
-        registry.register("" + registeredField.id, valueSetter)
+        registry.registerCallback("" + registeredField.id, valueSetter)
 
         val value = resultCallback1.value
         val modifier = Modifier.fillMaxWidth()

@@ -8,6 +8,7 @@
  */
 package feedback.ui.compose
 
+import app.support.LocalFieldEventBus
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -50,12 +51,12 @@ internal fun FeedbackSmilesComponent(
 
     // The field's id goes through a string template, so any id type becomes the registry key.
     val item = LocalFieldState.current
-    val registry = FeedbackComposition.localRegistry.current
+    val registry = LocalFieldEventBus.current
     // Runs in the composable body, so the registration is repeated on every recomposition with the
     // same id and lambda.
     registry.registerCallback(
-        id = "${item.id}",
-        consumer = onSelect
+        "${item.id}",
+        onSelect
     )
 
     val factory = LocalFactory.current
