@@ -63,10 +63,10 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
 
         val value = resultCallback1.value
         val modifier = Modifier.fillMaxWidth()
-        val requirement = field.requirement
+        val requirement = field.validation
         // For example, a required field shows the error border only once errorState becomes true,
         // while a null requirement never shows it.
-        val isError = requirement != null && requirement.isRequired && errorState.value
+        val isError = requirement != null && requirement.required && errorState.value
         val style = TextStyle(
             fontSize = colors.typography.body.size.sp,
             fontFamily = FontFamily(colors.typography.resolveTypeface(Typeface.DEFAULT)),
