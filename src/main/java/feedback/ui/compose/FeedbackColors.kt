@@ -2,8 +2,8 @@
  * The campaign theme as the feedback SDK's dialogs and text read it: light or dark, the colours
  * of the dialog background and the required-field mark, and the three style fonts that
  * FeedbackTextStyler picks by text scale; the hint and button text colours and styles, and the
- * button background and accent colours, and the corner radii of the dialogs and buttons; the text,
- * link, border, error and disabled colours of the fields, the primary and secondary colours of the
+ * button background and accent colours, and the corner radii of the dialogs and buttons, the text
+ * style; the text, link, border, error and disabled colours of the fields, the primary and secondary colours of the
  * slider ruler and check marks, the active and inactive star colours, the smiles' contour, detail
  * and eyes colours, and the label, body and hint fonts of the slider ruler. Nothing here has a
  * default: the host sets every value.
@@ -27,6 +27,7 @@ class FeedbackColors(
     private val buttonBackground: FeedbackMarker,
     private val accentColor: FeedbackMarker,
     private val textColor: FeedbackMarker,
+    private val textStyle: TextStyle,
     private val linkTextColor: FeedbackMarker,
     private val underlineLinkText: Boolean,
     private val borderColor: FeedbackMarker,
@@ -60,6 +61,8 @@ class FeedbackColors(
     fun accentColor(): FeedbackMarker = accentColor
 
     fun textColor(): FeedbackMarker = textColor
+
+    fun textStyle(): TextStyle = textStyle
 
     fun linkTextColor(): FeedbackMarker = linkTextColor
 
