@@ -9,6 +9,7 @@ package feedback.ui.compose
 
 import app.support.LocalFieldEventBus as LocalFeedbackSender
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
@@ -25,6 +26,7 @@ internal val SmallSpacing = 4.dp
 internal val TinySpacing = 2.dp
 internal val SliderHeight = 48.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
     val fieldState = LocalFieldState.current
