@@ -5,7 +5,8 @@
  * button background and accent colours, and the corner radii of the dialogs and buttons, the text
  * style; the text, link, border, error and disabled colours of the fields, the primary and secondary colours of the
  * slider ruler and check marks, the active and inactive star colours, the smiles' contour, detail
- * and eyes colours, and the label, body and hint fonts of the slider ruler. Nothing here has a
+ * and eyes colours, and the label, body and hint fonts of the slider ruler, and the slider thumb's checked, unchecked,
+ * disabled and border colours. Nothing here has a
  * default: the host sets every value.
  */
 package feedback.ui.compose
@@ -43,6 +44,10 @@ class FeedbackColors(
     private val labelFont: ThemeProvider,
     private val bodyFont: ThemeProvider,
     private val hintFont: ThemeProvider,
+    private val thumbChecked: FeedbackMarker,
+    private val thumbUnchecked: FeedbackMarker,
+    private val thumbDisabled: FeedbackMarker,
+    private val thumbBorder: FeedbackMarker,
 ) {
     fun backgroundColor(): FeedbackMarker = background
 
@@ -93,6 +98,14 @@ class FeedbackColors(
     fun bodyFont(): ThemeProvider = bodyFont
 
     fun hintFont(): ThemeProvider = hintFont
+
+    fun thumbChecked(): FeedbackMarker = thumbChecked
+
+    fun thumbUnchecked(): FeedbackMarker = thumbUnchecked
+
+    fun thumbDisabled(): FeedbackMarker = thumbDisabled
+
+    fun thumbBorder(): FeedbackMarker = thumbBorder
 }
 
 /** Corner radii of the campaign theme, in dp. */

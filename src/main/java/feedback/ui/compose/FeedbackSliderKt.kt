@@ -132,8 +132,8 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
             }
         },
         thumb = {
-            Thumb(
-                isActive = isActiveCallback
+            FeedbackSliderThumb(
+                checked = isActiveCallback.value
             )
         },
         track = { sliderPositions ->

@@ -38,11 +38,11 @@ fun FeedbackSliderThumb(
         }
     }
     // Each background paints the area left by the padding before it. Insets of 4, 4 and 10 dp on
-    // every side therefore leave a drawing area 36 dp smaller than sliderHeight in each dimension.
+    // every side therefore leave a drawing area 36 dp smaller than SliderHeight in each dimension.
     Canvas(
         Modifier
             .background(Color.Transparent)
-            .size(sliderHeight)
+            .size(SliderHeight)
             .background(
                 Color(android.graphics.Color.parseColor(colorWithAlpha(77, backgroundColor).second)),
                 CircleShape
