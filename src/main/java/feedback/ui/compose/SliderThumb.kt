@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.dp
+import immutable.collections.colorWithAlpha
 
 @Composable
 fun FeedbackSliderThumb(
@@ -44,7 +45,7 @@ fun FeedbackSliderThumb(
             .background(Color.Transparent)
             .size(SliderHeight)
             .background(
-                Color(android.graphics.Color.parseColor(colorWithAlpha(77, backgroundColor).second)),
+                Color(android.graphics.Color.parseColor(colorWithAlpha(77, backgroundColor).hex)),
                 CircleShape
             )
             .padding(4.dp)
