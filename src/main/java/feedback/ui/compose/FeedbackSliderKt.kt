@@ -9,6 +9,7 @@ package feedback.ui.compose
 
 import app.support.LocalFieldEventBus as LocalFeedbackSender
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
@@ -25,6 +26,7 @@ internal val SmallSpacing = 4.dp
 internal val TinySpacing = 2.dp
 internal val SliderHeight = 48.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
     val fieldState = LocalFieldState.current
@@ -72,18 +74,18 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
 
     /* Init Slider Items */
     val sliderItem = remember(resultCallback) {
-        val listBuffer =  mutableListOf<SliderItem>()
+        val listBuffer =  mutableListOf<RulerItem>()
         for (index in 0 until layout.count) {
             // REGULAR_NPS labels run from 0 to count-1 and SMILEY_NPS labels from 1 to count; any
             // other style adds no items. For count 3 that gives "0","1","2" versus "1","2","3".
             val sliderItems = when (fieldState.style) {
-                FeedbackFieldStyle.REGULAR_NPS -> listOf(SliderItem(0f, 0f, 0f, index.toString()))
-                FeedbackFieldStyle.SMILEY_NPS -> listOf(SliderItem(0f, 0f, 0f, (index+1).toString()))
+                FeedbackFieldStyle.REGULAR_NPS -> listOf(RulerItem(0f, 0f, 0f, index.toString()))
+                FeedbackFieldStyle.SMILEY_NPS -> listOf(RulerItem(0f, 0f, 0f, (index+1).toString()))
                 else -> null
             }
             sliderItems?.let { listBuffer.addAll(it) }
         }
-        mutableStateListOf<SliderItem>().apply {
+        mutableStateListOf<RulerItem>().apply {
             this.addAll(listBuffer)
         }
     }
@@ -130,8 +132,8 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
             }
         },
         thumb = {
-            Thumb(
-                isActive = isActiveCallback
+            FeedbackSliderThumb(
+                checked = isActiveCallback.value
             )
         },
         track = { sliderPositions ->
