@@ -17,8 +17,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import app.datefmt.TakePictureContract
-import app.di3.AppComponent
+import ru.telralor.voice_assistant.di.VoiceAssistantComponent
 import modules.ComponentModule
 import app.support3.hideKeyboard
 import app.support3.hideTabBar
@@ -36,12 +37,12 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * This is a lazy delegate whose factory lambda reads component, so a first access before
      * onAttach throws an uninitialized lateinit error.
      */
-    internal val viewModel: SupportChatViewModel by androidx.fragment.app.viewModels {
+    internal val viewModel: SupportChatViewModel by viewModels {
         component.vmFactory()
     }
 
 
-    lateinit var component: AppComponent
+    lateinit var component: VoiceAssistantComponent
     /**
      * Read from the "appId" argument in onCreate; it stays null when the argument is absent.
      */
@@ -52,7 +53,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
         this.showTabBar()
 
         // The Application must implement BaseComponentProvider, or this cast fails during attach.
-        val appComponent = AppComponent.builder()
+        val appComponent = VoiceAssistantComponent.builder()
             .parentComp(((requireActivity().application as BaseComponentProvider)).baseComponent)
             .mode(ComponentModule())
             .build()
