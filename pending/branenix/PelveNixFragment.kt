@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import support.registerBackPressCallback
+import app.support3.registerBackPressCallback
 
 class PelveNixFragment : Fragment() {
     var cardType: String? = null

@@ -5,7 +5,7 @@
  */
 package branenix
 
-import common.ComponentChecks
+import util.ComponentChecks
 import di.PelveNixComponentProvider
 
 class PelveNixViewModelProvider(
