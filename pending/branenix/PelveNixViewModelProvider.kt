@@ -6,7 +6,7 @@
 package branenix
 
 import util.ComponentChecks
-import di.PelveNixComponentProvider
+import socialcardsdi.FragmentContract as PelveNixComponentProvider
 
 class PelveNixViewModelProvider(
     private val fragment: PelveNixFragment

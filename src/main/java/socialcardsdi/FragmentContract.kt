@@ -4,4 +4,9 @@
  */
 package socialcardsdi
 
-interface FragmentContract
+import app.state.ResourceHolder
+
+interface FragmentContract {
+    /** The component that child screens (branenix.PelveNixViewModelProvider) read from their parent. */
+    val pelveNixComponent: ResourceHolder
+}

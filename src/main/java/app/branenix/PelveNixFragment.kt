@@ -38,7 +38,7 @@ class PelveNixFragment : AutoPopFragment(), FragmentContract {
      * Non-null only between onCreateView and onDestroyView.
      */
     @JvmField var viewBinding: SocialCardsBinding? = null
-    lateinit var pelveNixComponent: ResourceHolder
+    override lateinit var pelveNixComponent: ResourceHolder
     lateinit var telemetryLogger: TelemetryLogger
 
     /**
