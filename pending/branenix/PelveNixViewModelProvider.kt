@@ -5,8 +5,8 @@
  */
 package branenix
 
-import common.ComponentChecks
-import di.PelveNixComponentProvider
+import util.ComponentChecks
+import socialcardsdi.FragmentContract as PelveNixComponentProvider
 
 class PelveNixViewModelProvider(
     private val fragment: PelveNixFragment
