@@ -1,14 +1,20 @@
 /*
- * Suspends while the card state is transformed and each result is handed to onNewEvent.
+ * The social card view model's collector, launched once from its constructor on its own scope:
+ * each update that updatePublisher announces (AuthEvent.ON_UPDATE) loads the card form again
+ * through loadPelveNix.
  */
 package addcard
 
-import flows.FlowTransform
-import shared.thenPropagateToChildrenSequentially
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// Collects the card state and forwards each value to the view model.
-suspend fun PelveNixViewModel.loadCardsSuspend(){
-      FlowTransform(this.updatePublisher.state, 17).thenPropagateToChildrenSequentially {
-            onNewEvent(it)
-       }
+class LoadCardsSuspend(
+    private val viewModel: AddOrRefillSocialCardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: AddOrRefillSocialCardViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.updatePublisher.eventsFlow.collect { viewModel.loadPelveNix() }
+    }
 }

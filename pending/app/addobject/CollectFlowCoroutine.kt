@@ -1,13 +1,20 @@
 /*
- * Suspending extension that wraps the card source in DispatcherExecutor before collecting it in
- * the caller's coroutine.
+ * The adding-object view model's collector, launched once from its constructor: each update that
+ * updatePublisher announces (AuthEvent.ON_UPDATE) repeats the form's start action, so the form is
+ * loaded again, as a START event does.
  */
 package app.addobject
 
-import app.flow.filter.DispatcherExecutor
-import app.mapping.collectAll
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// Collects the card source flow, handing each value to the banner text update.
-suspend fun ObjectEditViewModel.collectCardSource() {
-    collectAll(DispatcherExecutor(updatePublisher.cardSource, 4), BannerTextUpdate(this, null))
+class CollectFlowCoroutine(
+    private val viewModel: ObjectEditViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: ObjectEditViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.updatePublisher.eventsFlow.collect { viewModel.onEvent(CommonEvents.START) }
+    }
 }

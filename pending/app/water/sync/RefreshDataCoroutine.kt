@@ -1,13 +1,27 @@
 /*
- * Searches a charge by UIN instead of QR key, using the stored account id and the remote source
- * cast to ChargeSearchRepository.
+ * The search EventRepositoryImpl runs for a UIN typed in (load) or a scanned QR code (getUinInfo):
+ * it asks the charge search with the session's access token and returns the charge found, or null.
  */
 package app.water.sync
 
-import app.water.continuation.ChargeSearchRepository
+import app.ui.event.EventDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun EventRepositoryImpl.refreshData(key: String): Resource<ChargeJudicialDto> {
-    val searchRepository = remoteSource as ChargeSearchRepository
-    val ls = localSource.getAccountId()
-    return searchRepository.searchChargeByUin(ls, key, null)
+class RefreshDataCoroutine(
+    private val repository: EventRepositoryImpl,
+    private val query: String,
+    private val byQr: Boolean,
+) : suspend (CoroutineScope) -> EventDetail? {
+    constructor(repository: EventRepositoryImpl, uin: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(repository, uin, false)
+
+    override suspend fun invoke(scope: CoroutineScope): EventDetail? {
+        val token = repository.sessionManager.getAccessToken()
+        return if (byQr) {
+            repository.chargeSearchContract.searchChargeByQr(token, query, null)
+        } else {
+            repository.chargeSearchContract.searchChargeByUin(token, query, null)
+        }
+    }
 }

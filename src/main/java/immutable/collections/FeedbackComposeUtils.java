@@ -2,8 +2,7 @@
  * Reading the tagged Parcel layout that ParcelUtils writes: an object header (id 20293 with its
  * length in the next int) and then fields, each led by a header int whose low 16 bits are the
  * field id and whose high 16 bits are the size, or 0xFFFF when the size follows as an int. Also
- * the device id that feedback requests carry, the answers of a campaign page's fields and the
- * argument check of the byte conversions.
+ * the device id that feedback requests carry and the argument check of the byte conversions.
  */
 package immutable.collections;
 
@@ -12,12 +11,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Settings;
-
-import feedback.ui.compose.ComposableItem;
-import feedback.ui.compose.FeedbackFieldResult;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class FeedbackComposeUtils {
     private static final int OBJECT_HEADER = 20293;
@@ -142,15 +135,6 @@ public final class FeedbackComposeUtils {
     /** The device's ANDROID_ID, which identifies the user's device in feedback requests. */
     public static String getDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
-
-    /** The answers of a campaign page's fields, in field order: each field's result object. */
-    public static ArrayList<FeedbackFieldResult> collectResults(List<?> fields) {
-        ArrayList<FeedbackFieldResult> results = new ArrayList<>(fields.size());
-        for (Object field : fields) {
-            results.add(((ComposableItem) field).result);
-        }
-        return results;
     }
 
     /** Fails with the template filled with value when the condition does not hold. */
