@@ -8,6 +8,7 @@
 package feedback.ui.compose
 
 import android.graphics.Typeface
+import app.support.LocalFieldEventBus
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
@@ -26,8 +27,8 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
     val field = LocalFieldState.current
     val validator = field.validator
     if (validator != null) {
-        val colors = LocalFeedbackTheme.current
-        val errorState = LocalErrorState.current
+        val colors = ThemeLocals.themeLocal.current
+        val errorState = LocalValue.current
         val mode = validator.mode
         // The validator mode picks the minimum line count: ordinal 0 gives 1 line, ordinal 1 gives
         // 2, and any other ordinal throws NoWhenBranchMatchedException.
@@ -44,7 +45,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
 
         // Registers a setter so the field's text can be updated from outside
         val registeredField = LocalFieldState.current
-        val registry = LocalFieldValueRegistry.current
+        val registry = LocalFieldEventBus.current
         // Holds the displayed text. It starts empty, and because it is keyed on resultCallback it
         // resets to empty whenever that callback changes.
         val resultCallback1 = remember(resultCallback) {
@@ -58,30 +59,30 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
         }
         // The registry key is the field id converted to a string, and this call runs on every
         // recomposition of the field.
-        registry.register("" + registeredField.id, valueSetter)
+        registry.registerCallback("" + registeredField.id, valueSetter)
 
         val value = resultCallback1.value
         val modifier = Modifier.fillMaxWidth()
-        val requirement = field.requirement
+        val requirement = field.validation
         // For example, a required field shows the error border only once errorState becomes true,
         // while a null requirement never shows it.
-        val isError = requirement != null && requirement.isRequired && errorState.value
+        val isError = requirement != null && requirement.required && errorState.value
         val style = TextStyle(
             fontSize = colors.typography.body.size.sp,
             fontFamily = FontFamily(colors.typography.resolveTypeface(Typeface.DEFAULT)),
         )
         val textFieldColors = OutlinedTextFieldDefaults.colors(
-            focusedTextColor = toComposeColor(colors.textColor),
-            unfocusedTextColor = toComposeColor(colors.textColor),
-            focusedContainerColor = toComposeColor(colors.backgroundColor),
-            unfocusedContainerColor = toComposeColor(colors.backgroundColor),
-            cursorColor = toComposeColor(colors.accentColor),
-            focusedBorderColor = toComposeColor(colors.accentColor),
-            unfocusedBorderColor = toComposeColor(colors.borderColor),
-            errorBorderColor = toComposeColor(colors.errorColor),
+            focusedTextColor = colors.textColor().toComposeColor(),
+            unfocusedTextColor = colors.textColor().toComposeColor(),
+            focusedContainerColor = colors.backgroundColor().toComposeColor(),
+            unfocusedContainerColor = colors.backgroundColor().toComposeColor(),
+            cursorColor = colors.accentColor().toComposeColor(),
+            focusedBorderColor = colors.accentColor().toComposeColor(),
+            unfocusedBorderColor = colors.borderColor().toComposeColor(),
+            errorBorderColor = colors.errorColor().toComposeColor(),
         )
-        val corners = colors.corners
-        val shape = RoundedCornerShape(corners.radius.dp)
+        val corners = colors.corners()
+        val shape = RoundedCornerShape(corners.cornerRadius().dp)
         // Typing writes the new text into the state first, so the field redraws with it, and then
         // forwards the text to resultCallback.
         val onValueChange = remember(resultCallback1, onResult) {

@@ -8,6 +8,7 @@
  */
 package feedback.ui.compose
 
+import app.support.LocalFieldEventBus
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -50,16 +51,16 @@ internal fun FeedbackSmilesComponent(
 
     // The field's id goes through a string template, so any id type becomes the registry key.
     val item = LocalFieldState.current
-    val registry = FeedbackComposition.localRegistry.current
+    val registry = LocalFieldEventBus.current
     // Runs in the composable body, so the registration is repeated on every recomposition with the
     // same id and lambda.
     registry.registerCallback(
-        id = "${item.id}",
-        consumer = onSelect
+        "${item.id}",
+        onSelect
     )
 
     val factory = LocalFactory.current
-    val theme = LocalUiTheme.current
+    val theme = ThemeLocals.themeLocal.current
 
     // The width comes from index in the factory's scope. For example, index 2 gives 328.dp, and
     // the five weighted cells then get 328 / 5 = 65.6.dp each, or 56.dp each at 280.dp. Any other
@@ -109,7 +110,7 @@ internal fun FeedbackSmilesComponent(
         ).apply {
             // Fills the whole outer outline with the contour color under the NonZero rule.
             path(
-                fill = SolidColor(Color(colors.contour.value)),
+                fill = SolidColor(Color(colors.contour.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -131,7 +132,7 @@ internal fun FeedbackSmilesComponent(
             // Under EvenOdd, a point is filled only if an odd number of contours enclose it. With
             // an inner and an outer outline, that leaves just the band between them.
             path(
-                fill = SolidColor(Color(colors.contour.value)),
+                fill = SolidColor(Color(colors.contour.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -162,7 +163,7 @@ internal fun FeedbackSmilesComponent(
             // Detail shapes drawn on top in the detail color. Each moveTo below begins a separate
             // closed sub-shape.
             path(
-                fill = SolidColor(Color(colors.detail.value)),
+                fill = SolidColor(Color(colors.detail.color)),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,
@@ -279,7 +280,7 @@ internal fun FeedbackSmilesComponent(
                     viewportHeight = 38f
                 ).apply {
                     path(
-                        fill = SolidColor(Color(colors.contour.value)),
+                        fill = SolidColor(Color(colors.contour.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
@@ -301,7 +302,7 @@ internal fun FeedbackSmilesComponent(
                     // As with the angry icon, EvenOdd leaves only the roughly 2-unit band between
                     // the inner and outer contours.
                     path(
-                        fill = SolidColor(Color(colors.contour.value)),
+                        fill = SolidColor(Color(colors.contour.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
@@ -331,7 +332,7 @@ internal fun FeedbackSmilesComponent(
                     }
                     // Three detail sub-shapes in the detail color, drawn over the face.
                     path(
-                        fill = SolidColor(Color(colors.detail.value)),
+                        fill = SolidColor(Color(colors.detail.color)),
                         fillAlpha = 1f,
                         stroke = null,
                         strokeAlpha = 1f,
