@@ -26,10 +26,10 @@ public final class ModelDescriptorParcel extends com.google.android.gms.common.i
         ParcelUtils.writeParcelable(dest, 2, this.descriptor, flags);
         ParcelUtils.writeString(dest, 3, this.name);
         ParcelUtils.writeString(dest, 4, this.path);
-        ParcelUtils.writeParcelableArray(dest, 5, this.labels, flags);
-        ParcelUtils.writeParcelableArray(dest, 6, this.tags, flags);
+        ParcelUtils.writeTypedArray(dest, 5, this.labels, flags);
+        ParcelUtils.writeTypedArray(dest, 6, this.tags, flags);
         ParcelUtils.writeStringArray(dest, 7, this.aliases);
-        ParcelUtils.writeParcelableArray(dest, 8, this.metadata, flags);
+        ParcelUtils.writeTypedArray(dest, 8, this.metadata, flags);
         ParcelUtils.finishHeader(dest, iH);
     }
 }

@@ -16,6 +16,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import app.service.connection.ServiceConnectionExtra;
 import app.service.connection.ServiceConnectionInfo;
 import app.sa.ActionButton;
@@ -150,14 +152,14 @@ public final class ParcelCreator implements Parcelable.Creator {
         Parcelable parcelable = null;
         Bundle bundle = null;
         BundleHolder bundleHolder = null;
-        ModelDescriptor modelDescriptor = null;
+        DescriptorParcel modelDescriptor = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         String str5 = null;
         String str6 = null;
-        ModelMetadata modelMetadata = null;
-        ModelMetadata modelMetadata2 = null;
+        ModelDetailsParcel modelMetadata = null;
+        ModelDetailsParcel modelMetadata2 = null;
         String str7 = null;
         String str8 = null;
         String str9 = null;
@@ -170,10 +172,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         String str16 = null;
         String str17 = null;
         String str18 = null;
-        ModelLabel[] modelLabelArr = null;
-        ModelTag[] modelTagArr = null;
+        LabelParcel[] modelLabelArr = null;
+        TagParcel[] modelTagArr = null;
         String[] strArr = null;
-        ModelExtra[] modelExtraArr = null;
+        MetadataParcel[] modelExtraArr = null;
         SampleData sampleData = null;
         RecordWithBundle recordWithBundle = null;
         RecordWithBundle recordWithBundle2 = null;
@@ -195,7 +197,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         Intent intent = null;
         ArrayList<String> arrayList = null;
         String str26 = null;
-        p2.b status = null;
+        ConnectionResult status = null;
         ServiceConnectionInfo serviceConnectionInfo = null;
         String str27 = null;
         String str28 = null;
@@ -294,10 +296,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             str6 = FeedbackComposeUtils.readString(parcel, readInt2);
                             break;
                         case 7:
-                            modelMetadata = (ModelMetadata) FeedbackComposeUtils.readParcelable(parcel, readInt2, ModelMetadata.CREATOR);
+                            modelMetadata = (ModelDetailsParcel) FeedbackComposeUtils.readParcelable(parcel, readInt2, ModelDetailsParcel.CREATOR);
                             break;
                         case 8:
-                            modelMetadata2 = (ModelMetadata) FeedbackComposeUtils.readParcelable(parcel, readInt2, ModelMetadata.CREATOR);
+                            modelMetadata2 = (ModelDetailsParcel) FeedbackComposeUtils.readParcelable(parcel, readInt2, ModelDetailsParcel.CREATOR);
                             break;
                         default:
                             FeedbackComposeUtils.skipUnknownField(parcel, readInt2);
@@ -305,17 +307,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 FeedbackComposeUtils.checkParcelEnd(parcel, readObjectHeader2);
-                // Fields are assigned after reading: ids 2 to 6 go to firstText through fifthText,
-                // and ids 7 and 8 go to firstMetadata and secondMetadata. An absent id leaves its
+                // Fields are assigned after reading: ids 2 to 6 go to name through language,
+                // and ids 7 and 8 go to metadata and config. An absent id leaves its
                 // field null.
                 ModelInfoParcel modelInfoParcel = new ModelInfoParcel();
-                modelInfoParcel.firstText = str2;
-                modelInfoParcel.secondText = str3;
-                modelInfoParcel.thirdText = str4;
-                modelInfoParcel.fourthText = str5;
-                modelInfoParcel.fifthText = str6;
-                modelInfoParcel.firstMetadata = modelMetadata;
-                modelInfoParcel.secondMetadata = modelMetadata2;
+                modelInfoParcel.name = str2;
+                modelInfoParcel.version = str3;
+                modelInfoParcel.sourceUrl = str4;
+                modelInfoParcel.checksum = str5;
+                modelInfoParcel.language = str6;
+                modelInfoParcel.metadata = modelMetadata;
+                modelInfoParcel.config = modelMetadata2;
                 return modelInfoParcel;
             // Type 2 reads a nested ModelDescriptor under id 2, two texts, three typed arrays
             // built through each element class's CREATOR, and a String array under id 7.
@@ -325,7 +327,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt3 = parcel.readInt();
                     switch ((char) readInt3) {
                         case 2:
-                            modelDescriptor = (ModelDescriptor) FeedbackComposeUtils.readParcelable(parcel, readInt3, ModelDescriptor.CREATOR);
+                            modelDescriptor = (DescriptorParcel) FeedbackComposeUtils.readParcelable(parcel, readInt3, DescriptorParcel.CREATOR);
                             break;
                         case 3:
                             str7 = FeedbackComposeUtils.readString(parcel, readInt3);
@@ -334,16 +336,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                             str8 = FeedbackComposeUtils.readString(parcel, readInt3);
                             break;
                         case 5:
-                            modelLabelArr = (ModelLabel[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, ModelLabel.CREATOR);
+                            modelLabelArr = (LabelParcel[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, LabelParcel.CREATOR);
                             break;
                         case 6:
-                            modelTagArr = (ModelTag[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, ModelTag.CREATOR);
+                            modelTagArr = (TagParcel[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, TagParcel.CREATOR);
                             break;
                         case 7:
                             strArr = FeedbackComposeUtils.readStringArray(parcel, readInt3);
                             break;
                         case 8:
-                            modelExtraArr = (ModelExtra[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, ModelExtra.CREATOR);
+                            modelExtraArr = (MetadataParcel[]) FeedbackComposeUtils.readTypedArray(parcel, readInt3, MetadataParcel.CREATOR);
                             break;
                         default:
                             FeedbackComposeUtils.skipUnknownField(parcel, readInt3);
@@ -355,12 +357,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // texts or extras has to allow for null.
                 ModelDescriptorParcel modelDescriptorParcel = new ModelDescriptorParcel();
                 modelDescriptorParcel.descriptor = modelDescriptor;
-                modelDescriptorParcel.firstText = str7;
-                modelDescriptorParcel.secondText = str8;
+                modelDescriptorParcel.name = str7;
+                modelDescriptorParcel.path = str8;
                 modelDescriptorParcel.labels = modelLabelArr;
                 modelDescriptorParcel.tags = modelTagArr;
-                modelDescriptorParcel.texts = strArr;
-                modelDescriptorParcel.extras = modelExtraArr;
+                modelDescriptorParcel.aliases = strArr;
+                modelDescriptorParcel.metadata = modelExtraArr;
                 return modelDescriptorParcel;
             // Type 3 reuses str7, str8, str2 and str3 from other branches. Only this branch runs
             // in a call, so they still hold null when the loop starts.
@@ -789,7 +791,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             i11 = FeedbackComposeUtils.readInt(parcel, readInt13);
                             break;
                         case 2:
-                            status = (p2.b) FeedbackComposeUtils.readParcelable(parcel, readInt13, p2.b.CREATOR);
+                            status = (ConnectionResult) FeedbackComposeUtils.readParcelable(parcel, readInt13, ConnectionResult.CREATOR);
                             break;
                         case 3:
                             // Held in a plain Parcelable local and cast to ServiceConnectionExtra
