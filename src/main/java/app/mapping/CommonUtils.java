@@ -254,7 +254,7 @@ public abstract class CommonUtils {
          Iterable topicIterable = (Iterable) topicDtos;
          topics = new ArrayList<>(n7.t_2.V(topicIterable));
          for (TopicDto topicDto : (Iterable<TopicDto>) topicIterable) {
-            String title = topicDto.getTitle();
+            String title = topicDto.getTopic();
             List appDtos = topicDto.getApps();
             ArrayList<App> apps;
             if (appDtos != null) {
@@ -263,12 +263,12 @@ public abstract class CommonUtils {
                for (AppDto appDto : (Iterable<AppDto>) appIterable) {
                   LinksDto linksDto;
                   App app;
-                  // Links takes android, web and ios in that order. App takes title, deeplink,
-                  // links, icon URL and subtitle. Both calls are positional, so changing a
+                  // Links takes android, web and ios in that order. App takes title, description,
+                  // links, icon URL and main position. Both calls are positional, so changing a
                   // constructor means re-checking these argument orders.
-                  app = new App(appDto.getTitle(), appDto.getDeeplink(),
+                  app = new App(appDto.getTitle(), appDto.getDescription(),
                         (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAndroid(), linksDto.getWeb(), linksDto.getIos()) : null,
-                        appDto.getIconUrl(), appDto.getSubTitle());
+                        appDto.getIconUrl(), appDto.getMainPosition());
                   apps.add(app);
                }
             } else {
@@ -624,8 +624,8 @@ public abstract class CommonUtils {
       String sizeName = dto.getWidgetSize();
       // Uses the same "" held in empty that the type lookup uses for a null string.
       WidgetSize widgetSize = WidgetSizeKt.getWidgetSizeByString(sizeName != null ? sizeName : empty);
-      String status2 = dto.getStatus2();
-      String info = dto.getInfo();
+      String descriptionColor = dto.getDescriptionColor();
+      String descriptionStyle = dto.getDescriptionStyle();
 
       WidgetDoubleStatusItemDto doubleStatusDto = dto.getDoubleStatusItem();
       WidgetDoubleStatusItem doubleStatusItem;
@@ -668,7 +668,7 @@ public abstract class CommonUtils {
       // The bottom sheet and info dialog are handled by the mappers above and are each null when
       // their DTO is absent.
       WidgetBottomSheet bottomSheet = bottomSheetDto != null ? toWidgetBottomSheet(bottomSheetDto) : null;
-      InfoDto infoDto = dto.getInfo2();
+      InfoDto infoDto = dto.getInfo();
       InfoDialog infoDialog = infoDto != null ? toInfoDialog(infoDto) : null;
       Boolean alwaysShowValue = dto.getAlwaysShow();
       // An absent flag means the widget is shown: null gives true. Only an explicit false hides
@@ -676,8 +676,8 @@ public abstract class CommonUtils {
       boolean alwaysShow = alwaysShowValue != null ? alwaysShowValue.booleanValue() : true;
       // Twenty-one positional arguments. Their order must follow WidgetGroupItem's constructor, so
       // adding a field needs care at both places.
-      return new WidgetGroupItem(widgetType, deeplink, url, titleColor, title, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
-            widgetSize, status2, info, doubleStatusItem, extra, infoDialog, grades, bottomSheet, alwaysShow);
+      return new WidgetGroupItem(widgetType, deeplink, url, title, titleColor, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
+            widgetSize, descriptionColor, descriptionStyle, doubleStatusItem, extra, infoDialog, grades, bottomSheet, alwaysShow);
    }
 
    /**
