@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
 import app.mapping.CommonUtils;
+import app.mapping.ComposeHelpers;
 import app.ui.ConfigProvider;
 import app.ui.ConfigReader;
 import app.ui.ConfigResult;
@@ -23,9 +24,9 @@ import bytes.ByteBufferWriter;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FoodMainComponents;
 import com.google.crypto.tink.shaded.protobuf.CardsLoadedIntent;
-import com.google.firebase.components.ComponentRegistrar;
 
 import components.ComponentInfo;
+import components.ComponentRegistrar;
 import components.RegistrarProcessor;
 
 import crypto.CryptoProvider;
@@ -40,7 +41,6 @@ import engine.ResourceHolder;
 
 import feedback.ui.compose.BitmapMutatorExecutor;
 import feedback.ui.compose.CallbackRegistry;
-import feedback.ui.compose.ComposeHelpers;
 
 import gif.GifResource;
 
