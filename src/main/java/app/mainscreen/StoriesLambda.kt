@@ -5,6 +5,7 @@
 package app.mainscreen
 
 import app.ui.AppHelpers
+import feed.story.Story
 
 suspend fun MainScreenRepository.getStories(path: String?, forceRefresh: Boolean): List<Story> {
     val region = regionProvider.getAccessToken()
