@@ -16,11 +16,11 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.CoroutineSymbols;
-import app.coroutines.ListSegment;
 import com.google.crypto.tink.subtle.Enums.HashType;
 import okio.BufferedSource;
 import okio.Buffer;
 import app.io.SegmentedBytes;
+import kotlinx.coroutines.internal.Segment;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import collections.iterators.ListUtils;
@@ -546,13 +546,13 @@ public abstract class CoroutineResults {
 
    /**
     * NO_SEGMENT marks the absence of a segment and throws here; any other value is cast and must
-    * be a ListSegment.
+    * be a Segment.
     */
-   public static final ListSegment requireSegment(Object value) {
+   public static final Segment requireSegment(Object value) {
       if(value == CoroutineSymbols.NO_SEGMENT) {
          throw new IllegalStateException("Does not contain segment".toString());
       } else {
-         return (ListSegment)value;
+         return (Segment)value;
       }
    }
 
