@@ -23,7 +23,7 @@ import app.theme.ComposableRetryWrapper;
 import app.util.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import feedback.ui.compose.FeedbackCompositionLocals2;
+import feedback.ui.compose.CompositionLocalHolderKt;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -176,9 +176,9 @@ public abstract class FeedbackUtils
             {
                 ComposerKt.traceEventStart( -176557140, dirty, -1, "feedback.shared.sdk.ui.pages.fields.base.compose.components.FeedbackVisibleContent (FeedbackVisibleContent.kt:7)" );
             }
-            // content is invoked only while the feedback config value is true; otherwise this
+            // content is invoked only while the LocalValue flag is true; otherwise this
             // group emits nothing. Only content's own bits (dirty & 14) are passed on to it.
-            if ( ( (Boolean) ( (MutableState) $composer.consume( FeedbackCompositionLocals2.LocalFeedbackConfig ) ).getValue() ).booleanValue() )
+            if ( ( (Boolean) ( (MutableState) $composer.consume( CompositionLocalHolderKt.getLocalValue() ) ).getValue() ).booleanValue() )
             {
                 content.invoke( $composer, dirty & 14 );
             }
