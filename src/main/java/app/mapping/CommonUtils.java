@@ -1102,32 +1102,32 @@ public abstract class CommonUtils {
 
    /**
     * Starts the extra buffer size at m8.o_2.b minus 1, never below 0: a value of 1 or less gives
-    * 0, and 10 gives 9. If upstream is an o8.g whose h() is not null, that inner flow, its context
-    * a and its overflow policy c are reused. Its capacity b_2 replaces the extra size unless it is
+    * 0, and 10 gives 9. If upstream is a ChannelFlow whose dropChannelOperators() is not null, that inner flow,
+    * its context and its overflow policy are reused. Its capacity replaces the extra size unless it is
     * -3, -2 or 0. In those cases the extra size becomes 0 when the policy is not SUSPEND or the
-    * capacity is 0. Any other upstream keeps SUSPEND and q7.k_2.a.
+    * capacity is 0. Any other upstream keeps SUSPEND and EmptyCoroutineContext.
     */
-   public static final di.a_2 configureSharing(n8.h upstream) {
+   public static final di.a_2 configureSharing(kotlinx.coroutines.flow.Flow upstream) {
       m8.p_2.d0.getClass();
       int defaultCapacity = m8.o_2.b;
       int extraBufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-      if (upstream instanceof o8.g) {
-         o8.g channelFlow = (o8.g) upstream;
-         n8.h channelUpstream = channelFlow.h();
+      if (upstream instanceof kotlinx.coroutines.flow.internal.ChannelFlow) {
+         kotlinx.coroutines.flow.internal.ChannelFlow channelFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) upstream;
+         kotlinx.coroutines.flow.Flow channelUpstream = channelFlow.dropChannelOperators();
          if (channelUpstream != null) {
-            m8.a_2 onBufferOverflow = channelFlow.c;
-            int capacity = channelFlow.b_2;
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow = channelFlow.onBufferOverflow;
+            int capacity = channelFlow.capacity;
             if (capacity != -3 && capacity != -2 && capacity != 0) {
                extraBufferCapacity = capacity;
-            } else if (onBufferOverflow != m8.a_2.SUSPEND || capacity == 0) {
+            } else if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND || capacity == 0) {
                extraBufferCapacity = 0;
             }
-            q7.j_2 flowContext = channelFlow.a;
+            kotlin.coroutines.CoroutineContext flowContext = channelFlow.context;
             return new di.a_2(extraBufferCapacity, flowContext, onBufferOverflow, channelUpstream);
          }
       }
-      m8.a_2 suspend = m8.a_2.SUSPEND;
-      q7.k_2 emptyContext = q7.k_2.a;
+      kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       return new di.a_2(extraBufferCapacity, emptyContext, suspend, upstream);
    }
 
