@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackComposeUtils")
+
 package immutable.collections
 
 import android.app.Dialog
@@ -148,6 +150,9 @@ fun checkArgument(value: Long, template: String?, expression: Boolean) {
         throw IllegalArgumentException(ParcelUtils.lenientFormat(template, value))
     }
 }
+
+/** The answers of a campaign page's fields, in field order: each field's result. */
+fun collectResults(fields: List<*>): ArrayList<ScreenField> = fields.mapTo(ArrayList(fields.size)) { (it as FieldItem).result }
 
 fun checkIndexInRange(i: Int, i2: Int) {
     if (i >= 0 && i < i2) {

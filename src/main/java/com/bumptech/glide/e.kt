@@ -26,7 +26,7 @@ import connectivity.ConnectivityMonitor
 import connectivity.NetworkConnectivityMonitor
 import connectivity.NoOpConnectivityMonitor
 import android.os.Handler
-import immutable.collections.FeedbackComposeUtils
+import immutable.collections.checkArgument
 import immutable.collections.ServiceFactory
 import okio.Path
 import java.io.FileNotFoundException
@@ -177,7 +177,7 @@ fun n(expression: Boolean, errorMessage: String?) {
 
 fun Long.o(): Byte {
     // Only values from 0 to 255 are accepted.
-    FeedbackComposeUtils.checkArgumentLong(this, "out of range: %s", this shr 8 == 0L)
+    checkArgument(this, "out of range: %s", this shr 8 == 0L)
     // Keeps the low 8 bits as a signed byte, so 200 becomes -56. Negatives never get here, because
     // shr keeps the sign: -1 shr 8 is -1, which fails the check.
     return toInt().toByte()
