@@ -1,6 +1,8 @@
 /*
  * Defines LocalValue, whose value when nothing is provided comes from FalseStateFactory.
  */
+@file:JvmName("CompositionLocalHolderKt")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.compositionLocalOf
