@@ -1,3 +1,7 @@
+/*
+ * The feedback fields' composables and the helpers beside them (tagged Parcel readers, argument
+ * checks, device id); Java calls them as static members of the class FeedbackComposeUtils.
+ */
 @file:JvmName("FeedbackComposeUtils")
 
 package immutable.collections
