@@ -204,7 +204,7 @@ public abstract class AnalyticsJsonUtils {
             v3.l0_2.l(values, "values");
             JSONObject result = new JSONObject();
             for (kotlin.Pair pair : (List<kotlin.Pair>) values) {
-                result.put((String) pair.a, pair.b);
+                result.put((String) pair.getFirst(), pair.getSecond());
             }
             return result;
         } catch (Throwable thrown) {

@@ -182,7 +182,7 @@ public abstract class ComposeHelpers {
      * Wraps the collector in a FilterCollector carrying i, collects flow into it and hands back
      * flow.collect's result unchanged.
      */
-    public static Object collectWithIndex(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, n8.h flow, kotlin.coroutines.Continuation continuation) {
+    public static Object collectWithIndex(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         Object collect = flow.collect(new FilterCollector(flowCollector, i), continuation);
         return collect;
     }
