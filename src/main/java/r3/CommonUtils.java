@@ -31,6 +31,14 @@ public final class CommonUtils {
         return enumEntries(values);
     }
 
+    /** Kotlin's checkRadix: the radix itself when it lies in 2..36, else IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
     /**
      * Reads an ISO date-time with an offset, such as "2024-05-01T10:30:00+03:00", as the local
      * date and time it names (10:30 on May 1 here); the offset itself is dropped.

@@ -263,11 +263,11 @@ public abstract class CommonUtils {
                for (AppDto appDto : (Iterable<AppDto>) appIterable) {
                   LinksDto linksDto;
                   App app;
-                  // Links takes android, web and ios in that order. App takes title, description,
+                  // Links takes appstore, rustore and other in that order. App takes title, description,
                   // links, icon URL and main position. Both calls are positional, so changing a
                   // constructor means re-checking these argument orders.
                   app = new App(appDto.getTitle(), appDto.getDescription(),
-                        (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAndroid(), linksDto.getWeb(), linksDto.getIos()) : null,
+                        (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAppstore(), linksDto.getRustore(), linksDto.getOther()) : null,
                         appDto.getIconUrl(), appDto.getMainPosition());
                   apps.add(app);
                }
@@ -302,7 +302,7 @@ public abstract class CommonUtils {
       AdditionalDataDto additionalData;
       BackgroundDto background;
       ButtonDto button;
-      return new MainScreenBanner((additionalData = dto.getAdditionalData()) == null ? null : toAdditionalBannerData(additionalData), dto.getAnalytics(), (background = dto.getBackground()) == null ? null : toBackground(background), dto.getBannerControl(), (button = dto.getButton()) == null ? null : toMainScreenButton(button), dto.getComponentType(), dto.getDeeplink(), dto.getDescription(), dto.getDescriptionColor(), dto.getHideButton(), dto.getIconUrl(), dto.getId(), dto.isHide(), dto.getKind(), dto.getPosition(), dto.getStyle(), dto.getTitle(), dto.getTitleColor(), dto.getType());
+      return new MainScreenBanner((additionalData = dto.getAdditionalData()) == null ? null : toAdditionalBannerData(additionalData), dto.getAnalytics(), (background = dto.getBackground()) == null ? null : toBackground(background), dto.getBannerControl(), (button = dto.getButton()) == null ? null : toMainScreenButton(button), dto.getComponentType(), dto.getDeeplink(), dto.getDescription(), dto.getDescriptionColor(), dto.getHideButton(), dto.getIconUrl(), dto.getId(), dto.getIsHide(), dto.getKind(), dto.getPosition(), dto.getStyle(), dto.getTitle(), dto.getTitleColor(), dto.getType());
    }
 
    /**

@@ -110,7 +110,7 @@ public abstract class MappingUtils {
                 while (it.hasNext()) {
                     IndicationDto indicationDto = it.next();
                     v3.l0_2.l(indicationDto, "<this>");
-                    arrayList.add(new Indication2(indicationDto.getIndication(), indicationDto.getInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
+                    arrayList.add(new Indication2(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
                 }
             } else {
                 arrayList = null;
@@ -168,7 +168,7 @@ public abstract class MappingUtils {
         while (it.hasNext()) {
             Group2 group = (Group2) it.next();
             v3.l0_2.l(group, "<this>");
-            arrayList.add(new SelectAllCheckBox(group.id, group.name, false));
+            arrayList.add(new SelectAllCheckBox(group.id, group.title, false));
         }
         return arrayList;
     }
