@@ -73,7 +73,7 @@ public abstract class UiKt {
     }
 
     public static DelegatingAction rememberDelegatingAction(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
-        DelegatingAction delegatingAction = new DelegatingAction(action, id);
+        DelegatingAction delegatingAction = new DelegatingAction(id, action);
         composer.updateRememberedValue(delegatingAction);
         return delegatingAction;
     }

@@ -948,16 +948,16 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Any throwable from get, from the null check or from the cast to v6.j_2 is passed to i7.c_2.b,
+    * Any throwable from get, from the null check or from the cast to Scheduler is passed to ExceptionHelper.wrapOrThrow,
     * and the result is thrown. A null supplier result therefore surfaces through that path too.
     */
-   public static v6.j_2 callRequireNonNull(a7.a_2 supplier) {
+   public static io.reactivex.rxjava3.core.Scheduler callRequireNonNull(io.reactivex.rxjava3.functions.Supplier supplier) {
       try {
          Object scheduler = supplier.get();
          Objects.requireNonNull(scheduler, "Scheduler Supplier result can't be null");
-         return (v6.j_2) scheduler;
+         return (io.reactivex.rxjava3.core.Scheduler) scheduler;
       } catch (Throwable error) {
-         throw i7.c_2.b(error);
+         throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error);
       }
    }
 
@@ -1229,18 +1229,18 @@ public abstract class CommonUtils {
    }
 
    /**
-    * A null error is replaced by the result of i7.c_2.a with a message. Errors of the five listed
-    * types pass through as they are. Any other error is wrapped in o3.b with the original kept as
+    * A null error is replaced by RxJava's null-value NullPointerException. Errors of the five listed
+    * types pass through as they are. Any other error is wrapped in UndeliverableException with the original kept as
     * cause. The error is then printed and handed to the current thread's uncaught handler.
     */
    public static void onError(Throwable error) {
       if (error == null) {
-         error = i7.c_2.a("onError called with a null Throwable.");
-      } else if (!(error instanceof x6.c_2) && !(error instanceof IllegalStateException)
+         error = io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
+      } else if (!(error instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) && !(error instanceof IllegalStateException)
             && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException)
-            && !(error instanceof x6.b)) {
-         error = new o3.b("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "
-               + error, error);
+            && !(error instanceof io.reactivex.rxjava3.exceptions.CompositeException)) {
+         // RxJava's own constructor builds the "could not be delivered to the consumer" message around the error.
+         error = new io.reactivex.rxjava3.exceptions.UndeliverableException(error);
       }
       error.printStackTrace();
       Thread thread = Thread.currentThread();

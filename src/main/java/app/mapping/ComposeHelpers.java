@@ -40,7 +40,7 @@ import app.counters.UiAction;
 import app.di3.AppConfig;
 import app.di3.ServiceProvider;
 import app.mainscreen2.CallbackAdapter;
-import voiceassistant.view.DelegatingAction;
+import profile.editaccount.view.DelegatingAction;
 import food.buffet.ViewModelOwnerProvider;
 
 public abstract class ComposeHelpers {
@@ -206,7 +206,7 @@ public abstract class ComposeHelpers {
     }
 
     public static DelegatingAction rememberDelegatingAction(kotlin.jvm.functions.Function0 function0, int i, Composer composer) {
-        DelegatingAction delegatingAction = new DelegatingAction(function0, i);
+        DelegatingAction delegatingAction = new DelegatingAction(i, function0);
         composer.updateRememberedValue(delegatingAction);
         return delegatingAction;
     }

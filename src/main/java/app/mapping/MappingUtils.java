@@ -82,7 +82,7 @@ public abstract class MappingUtils {
         // value exists, and otherwise restores through ListStateHolder.SAVER, so later argument
         // changes do not rebuild the state. CalendarActions receives the start month, second
         // month, weekday, third month and boundary in that order.
-        ListStateHolder listStateHolder = (ListStateHolder) RememberSaveableKt.rememberSaveable(new Object[0], ListStateHolder.SAVER, null, new CalendarActions(yearMonth, yearMonth4, firstDayOfWeek, yearMonth5, gridBoundary), composer, 72, 4);
+        ListStateHolder listStateHolder = (ListStateHolder) RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) ListStateHolder.SAVER, null, new CalendarActions(yearMonth, yearMonth4, firstDayOfWeek, yearMonth5, gridBoundary), composer, 72, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
