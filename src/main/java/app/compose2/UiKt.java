@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import actions.ActionWrapper;
 import api2.Provider2;
 import kotlin.jvm.functions.Function1;
 import profile.editaccount.view.DelegatingAction;
@@ -90,8 +89,8 @@ public abstract class UiKt {
         return lambda;
     }
 
-    public static ActionWrapper rememberActionWrapper(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
-        ActionWrapper wrapper = new ActionWrapper(action, id);
+    public static DelegatingLambda rememberActionWrapper(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
+        DelegatingLambda wrapper = new DelegatingLambda(action, id);
         composer.updateRememberedValue(wrapper);
         return wrapper;
     }

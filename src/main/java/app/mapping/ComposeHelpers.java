@@ -35,7 +35,7 @@ import app.ui.compose.ComposableAdapter;
 import app.ui.compose.ComposableValue;
 import app.ui.modifiers.ComposeExtensionsKt;
 import app.flow.filter.FilterCollector;
-import app.design.ComposeLambda;
+import app.ui.RestartGroupLambda;
 import app.counters.UiAction;
 import app.di3.AppConfig;
 import app.di3.ServiceProvider;
@@ -236,11 +236,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Makes a ComposeLambda holding the flags and content the scope's restart block, so when the
+     * Makes a RestartGroupLambda holding the flags and content the scope's restart block, so when the
      * scope is invalidated Compose calls this lambda to recompose it.
      */
     public static void updateScopeWithContent(int changed, int loadingItem, kotlin.jvm.functions.Function0 content1, ScopeUpdateScope scope) {
-        scope.updateScope(new ComposeLambda(changed, loadingItem, content1));
+        scope.updateScope(new RestartGroupLambda(changed, loadingItem, content1, null));
     }
 
     /**
