@@ -876,36 +876,36 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Copies the list's elements into an r3.u0_2 value and wraps it in k0.q0_2.
+    * Copies the list's elements into an ImmutableList (Guava's copyOf) and wraps it in media3's AudioProcessingPipeline.
     */
-   public static k0.q0_2 ofList(List list) {
-      r3.s0_2 emptyIterator = r3.u0_2.b;
+   public static androidx.media3.common.audio.AudioProcessingPipeline ofList(List list) {
+      com.google.common.collect.UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
       // Throws NullPointerException for a null list before any copy is built.
       list.getClass();
-      r3.u0_2 immutableList;
+      com.google.common.collect.ImmutableList immutableList;
       if (list instanceof Collection) {
-         immutableList = r3.u0_2.u((Collection) list);
+         immutableList = com.google.common.collect.ImmutableList.copyOf((Collection) list);
       } else {
-         // Iterator path: no elements gives r3.b2_2.e, one element goes through r3.u0_2.z, and
-         // more go through an r3.r0_2 builder started with 4.
+         // Iterator path: no elements gives the empty list, one element goes through ImmutableList.of, and
+         // more go through a builder started with 4.
          Iterator iterator = list.iterator();
          if (!iterator.hasNext()) {
-            immutableList = r3.b2_2.e;
+            immutableList = com.google.common.collect.ImmutableList.of();
          } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-               immutableList = r3.u0_2.z(first);
+               immutableList = com.google.common.collect.ImmutableList.of(first);
             } else {
-               r3.r0_2 builder = new r3.r0_2(4);
-               builder.c(first);
+               com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
+               builder.add(first);
                while (iterator.hasNext()) {
-                  builder.c(iterator.next());
+                  builder.add(iterator.next());
                }
-               immutableList = builder.h();
+               immutableList = builder.build();
             }
          }
       }
-      return new k0.q0_2(immutableList);
+      return new androidx.media3.common.audio.AudioProcessingPipeline(immutableList);
    }
 
    /** Runs block in the caller's context merged with context and suspends until it finishes (withContext). */
