@@ -1,19 +1,23 @@
 /*
  * Emitter passed to a source so that at most one terminal signal reaches the downstream observer.
- * The AtomicReference it extends holds a w6.b or the z6.a_2.DISPOSED sentinel. onSuccess and
+ * The AtomicReference it extends holds a Disposable or RxJava's DisposableHelper.DISPOSED sentinel. onSuccess and
  * onError each swap in DISPOSED with getAndSet, so only the caller that gets back a non-DISPOSED
- * prior value reaches the downstream, and that call then disposes the w6.b it replaced.
+ * prior value reaches the downstream, and that call then disposes the Disposable it replaced.
  */
 package rxsingle;
 
 import e7.h;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import v6.l_2;
 import v6.m_2;
 
-public final class CreateEmitter extends AtomicReference implements l_2, w6.b {
+public final class CreateEmitter extends AtomicReference implements l_2, Disposable {
 
     public final m_2 downstream;
 
@@ -23,30 +27,30 @@ public final class CreateEmitter extends AtomicReference implements l_2, w6.b {
     }
 
     public final boolean isDisposed() {
-        return z6.a_2.isDisposed((w6.b) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     public final void onSuccess(Object value) {
         Object current = get();
-        z6.a_2 disposed = z6.a_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
             // The plain get skips the atomic swap when the reference already holds DISPOSED;
             // getAndSet then decides races, because only one thread can receive the non-DISPOSED
             // prior value.
-            w6.b andSet = (w6.b) getAndSet(disposed);
+            Disposable andSet = (Disposable) getAndSet(disposed);
             if (andSet != disposed) {
                 m_2 downstream = this.downstream;
                 try {
                     // A null value is turned into a NullPointerException and sent through the
                     // downstream's a, not b.
                     if (value == null) {
-                        NullPointerException e = i7.c_2.a("onSuccess called with a null value.");
+                        NullPointerException e = ExceptionHelper.createNullPointerException("onSuccess called with a null value.");
                         ((h) downstream).a(e);
                     } else {
                         ((h) downstream).b(value);
                     }
                 } finally {
-                    // Runs even when the downstream call throws, so the replaced w6.b is released
+                    // Runs even when the downstream call throws, so the replaced Disposable is released
                     // either way.
                     if (andSet != null) {
                         andSet.dispose();
@@ -60,12 +64,12 @@ public final class CreateEmitter extends AtomicReference implements l_2, w6.b {
         // Returns true only when this call delivered e; false means the reference already held
         // DISPOSED.
         if (e == null) {
-            e = i7.c_2.a("onError called with a null Throwable.");
+            e = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         }
         Object current = get();
-        z6.a_2 disposed = z6.a_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
-            w6.b andSet = (w6.b) getAndSet(disposed);
+            Disposable andSet = (Disposable) getAndSet(disposed);
             if (andSet != disposed) {
                 try {
                     ((h) this.downstream).a(e);
@@ -81,7 +85,7 @@ public final class CreateEmitter extends AtomicReference implements l_2, w6.b {
     }
 
     public final void dispose() {
-        z6.a_2.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     public final String toString() {

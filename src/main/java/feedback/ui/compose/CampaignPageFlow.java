@@ -258,24 +258,24 @@ public final class CampaignPageFlow implements FieldScrollController {
                int seconds = autoclose.intValue();
                if (seconds > 0) {
                   TimeUnit unit = TimeUnit.SECONDS;
-                  v6.j_2 timerScheduler = j7.e.a;
+                  io.reactivex.rxjava3.core.Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                   // Both schedulers are checked before use. A null observeScheduler throws
                   // NullPointerException instead of skipping the timer.
                   Objects.requireNonNull(unit, "unit is null");
                   Objects.requireNonNull(timerScheduler, "scheduler is null");
-                  d7.d_2 timer = new d7.d_2(seconds, unit, timerScheduler);
-                  v6.j_2 observeScheduler = u6.c_2.a;
+                  io.reactivex.rxjava3.internal.operators.completable.CompletableTimer timer = new io.reactivex.rxjava3.internal.operators.completable.CompletableTimer(seconds, unit, timerScheduler);
+                  io.reactivex.rxjava3.core.Scheduler observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                   if (observeScheduler == null) {
                      throw new NullPointerException("scheduler == null");
                   }
 
-                  i3.z9_2 observable = new d7.b(timer, observeScheduler);
+                  io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(timer, observeScheduler);
                   // The observer wraps a TaggedCallback on this flow and is added to
                   // compositeDisposable. Each time a LAST page is set with its required answers
                   // filled and a positive autoclose, one more observer is added.
                   TaggedCallback onAutoClose = new TaggedCallback(this, 13);
-                  c7.a_2 observer = new c7.a_2(onAutoClose);
-                  observable.a(observer);
+                  io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, onAutoClose::run);
+                  observable.subscribe(observer);
                   this.compositeDisposable.b(observer);
                }
             }
