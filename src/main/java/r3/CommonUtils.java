@@ -95,4 +95,25 @@ public final class CommonUtils {
         }
         return items;
     }
+
+    /** Kotlin's lazy(initializer): the value is made on the first getValue and kept (synchronized). */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** Another name of lazy, used by the feedback bottom sheet for its container view. */
+    public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer) {
+        return lazy(initializer);
+    }
+
+    /** androidx.core's SharedPreferences.edit { putString(key, value) }: committed when commit is set, else applied. */
+    public static void putStringPref(android.content.SharedPreferences preferences, String key, String value, boolean commit) {
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, value);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
 }
