@@ -12,4 +12,10 @@ public final class a_2 {
     public static <T> List<T> p0(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** sortedArray(): a sorted copy in natural order; the array itself is left as it is. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable[] l0(Comparable[] array) {
+        return (Comparable[]) ArraysKt.sortedArray(array);
+    }
 }
