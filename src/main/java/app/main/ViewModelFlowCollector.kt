@@ -1,6 +1,6 @@
 /*
- * Sends every event from the view model's event publisher, wrapped in DispatcherExecutor, to
- * FoodMainComponents, suspending while collection runs.
+ * Sends every session-id update from the view model's event publisher, filtered by
+ * DispatcherExecutor, to ViewModelStartAction (a new handshake), suspending while collection runs.
  */
 package app.main
 
@@ -9,8 +9,8 @@ import app.mapping.collectAll
 
 class ViewModelFlowCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
-        DispatcherExecutor<Any?>(viewModel.eventPublisher.eventFlow, 26).collectAll(
-            FoodMainComponents(viewModel)
-        )
+        DispatcherExecutor<Any?>(viewModel.eventPublisher.eventFlow, 26).collectAll {
+            ViewModelStartAction(viewModel, null).invoke(it, null)
+        }
     }
 }

@@ -3,4 +3,4 @@
  */
 package app.flow.filter
 
-typealias r_2<T> = app.flow.TransformedFlow<T>
+typealias r_2<T> = DispatcherExecutor<T>
