@@ -24,7 +24,7 @@ class BitmapRotationCallback(
 
     override fun invoke(result: List<BarcodeItem>) {
         if (result.isNotEmpty()) {
-            scanner.onFailure("${result[0].rawValue}")
+            scanner.onSuccess("${result[0].rawValue}")
             return
         }
         // Steps through 0, 90, 180 and 270; any other angle, including 270 itself, maps to 360 and
@@ -63,9 +63,9 @@ class BitmapRotationCallback(
             result.setPixels(colors, 0, result.width, left, top, scaled.width, scaled.height)
             result.getPixels(colors, 0, result.width, 0, 0, result.width, result.height)
         } catch (e: Exception) {
-            scanner.onSuccess?.invoke(e)
+            scanner.onFailure?.invoke(e)
         }
-        // Runs even after a copy failure was passed to onSuccess, so the canvas is processed with
+        // Runs even after a copy failure was passed to onFailure, so the canvas is processed with
         // whatever pixels it holds.
         scanner.processBitmap(result, true)
     }

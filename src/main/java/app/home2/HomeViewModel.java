@@ -44,7 +44,6 @@ public final class HomeViewModel extends StateViewModel {
         this.featureInteractor = featureInteractor;
     }
 
-    @Override
     public final void handleAction(SettingsEvent event) {
         CoroutineScope viewModelScope;
         Function2 saveNewSphereSelected;
