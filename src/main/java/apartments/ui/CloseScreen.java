@@ -3,6 +3,8 @@
  */
 package apartments.ui;
 
+import archivedetail.CountersEffect;
+
 public final class CloseScreen implements CountersEffect {
     public static final CloseScreen INSTANCE = new CloseScreen();
 }

@@ -1,8 +1,8 @@
 /*
  * Holds a CountersRepository, two publishers, an EventEmitter and analytics. Its constructor
  * starts a load and three coroutines. Each ClientInterface intent becomes one or more of these:
- * analytics calls, effects sent through sendEventAsync, a reload, or an AddCardIntent passed to
- * process. State starts as an ApartmentsState and is read back in handleEvent to count apartments.
+ * analytics calls, effects sent through sendEventAsync, a reload, or a reducer that closes the
+ * info dialog (StateReducer's CLOSE_INFO_STATE or RESET_STATE) applied through launchBlock. State starts as an ApartmentsState and is read back in handleEvent to count apartments.
  */
 package apartments.ui;
 
@@ -32,6 +32,8 @@ import app.brirero.BrireRoUi;
 import app.mapping.w9_2;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.iterators.g0_2;
 
@@ -67,6 +69,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
         loadCounters(false);
         // StateCollectorCoroutine, EventCollectorCoroutine and ErrorCollectorCoroutine each receive this view model
         // and go to w9_2.w with the same other arguments.
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         w9_2.w(viewModelScope, null, null, new StateCollectorCoroutine(this), 3);
         w9_2.w(viewModelScope, null, null, new EventCollectorCoroutine(this), 3);
         w9_2.w(viewModelScope, null, null, new ErrorCollectorCoroutine(this), 3);
@@ -142,7 +145,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
         } else if (event instanceof OnRefreshClick) {
             loadCounters(true);
         } else {
-            AddCardIntent intent;
+            Function1 intent;
             if (event instanceof OnApartmentInfoButtonClick) {
                 OnApartmentInfoButtonClick infoButtonClick = (OnApartmentInfoButtonClick) event;
                 ApartmentInfoUi infoDialog = infoButtonClick.infoDialog;
@@ -187,17 +190,17 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                         sendEventAsync(new ProceedDeeplink(url, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.ElbeTec.INSTANCE), DeeplinkUtmCampaign.BUTTON.getValue()));
                     }
                 }
-                // INFO_BUTTON_CLICK is processed whether or not a ProceedDeeplink was sent.
-                intent = AddCardIntent.INFO_BUTTON_CLICK;
+                // The info dialog closes whether or not a ProceedDeeplink was sent.
+                intent = StateReducerKt.getCLOSE_INFO_STATE();
             } else {
-                // Any event not matched above returns here, so process runs only for the
+                // Any event not matched above returns here, so a reducer runs only for the
                 // info-button and back branches.
                 if (!Intrinsics.f(event, OnBackClick.INSTANCE)) {
                     return;
                 }
-                intent = AddCardIntent.BACK_CLICK;
+                intent = StateReducerKt.getRESET_STATE();
             }
-            process(intent);
+            launchBlock(intent);
         }
     }
 }

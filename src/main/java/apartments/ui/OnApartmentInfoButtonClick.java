@@ -2,7 +2,7 @@
  * Intent for a button press inside an apartment info dialog, carrying the dialog and the button,
  * either of which may be null. handleEvent reads the dialog text and the button title for
  * analytics, using empty strings when they are missing. It then opens the button's deeplink or url
- * and processes INFO_BUTTON_CLICK.
+ * and closes the dialog (StateReducer's CLOSE_INFO_STATE).
  */
 package apartments.ui;
 

@@ -1,5 +1,5 @@
 /*
- * Stateless intent; handleEvent maps its INSTANCE to AddCardIntent.BACK_CLICK for process.
+ * Stateless intent; handleEvent answers its INSTANCE with StateReducer's RESET_STATE (the info dialog closes).
  */
 package apartments.ui;
 

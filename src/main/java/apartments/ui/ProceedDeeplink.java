@@ -7,6 +7,7 @@
 package apartments.ui;
 
 import android.support.v4.media.e;
+import archivedetail.CountersEffect;
 
 import util.Intrinsics;
 

@@ -7,7 +7,7 @@ package apartments.ui
 
 import app.counters2.ApartmentsLoader
 import app.compose.wrappers.SwitchLambda
-import app.mapping.trackApartmentCount
+import app.mapping.CoroutineResults.trackApartmentCount
 import app.screen3.EmptyState
 import food.buffet.ErrorStateUpdater
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +22,13 @@ internal class LoadDataCoroutine(
         try {
             // Emits the loading state only when apartments is not already EmptyState, which avoids
             // a redundant emission on a repeat load.
-            if (viewModel.getState().value.apartments !is EmptyState) {
-                viewModel.emitState(LOADING_STATE)
+            if ((viewModel.state.value as ApartmentsState).apartments !is EmptyState) {
+                viewModel.emitState { LOADING_STATE(this as ApartmentsState) }
             }
             val interactor = viewModel.interactor
             val refresh = viewModel.isEnabled
             val apartments =
-                withContext(Dispatchers.IO, ApartmentsLoader(refresh, interactor))
+                withContext(Dispatchers.IO) { ApartmentsLoader(refresh, interactor).load() }
             viewModel.emitState(SwitchLambda(apartments, 28))
             if (!skipReport) {
                 // A null apartment list is reported as a count of zero.

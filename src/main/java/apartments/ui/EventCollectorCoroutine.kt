@@ -11,6 +11,6 @@ internal class EventCollectorCoroutine(
     private val viewModel: ElbeTecViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        collectAll(viewModel.apartmentChangedPublisher.eventFlow, ReloadCoroutine(viewModel))
+        collectAll(viewModel.apartmentChangedPublisher.sharedFlow) { ReloadCoroutine(viewModel, null).invoke(it, null) }
     }
 }

@@ -4,6 +4,7 @@
  */
 package apartments.ui
 
+import app.auth.SessionEvent
 import app.flow.filter.DispatcherExecutor
 import app.mapping.collectAll
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,6 @@ internal class ErrorCollectorCoroutine(
     private val viewModel: ElbeTecViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        collectAll(DispatcherExecutor(viewModel.eventPublisher.eventFlow, 5), CloseCoroutine(viewModel))
+        collectAll(DispatcherExecutor<SessionEvent>(viewModel.eventPublisher.eventFlow, 5)) { CloseCoroutine(viewModel, null).invoke(it, null) }
     }
 }

@@ -17,14 +17,14 @@ import app.housing.Icon
 import app.housing.ResultType
 import app.housing.Text
 import app.mapping2.DtoMappers
-import mapping.MapUtils
+import app.mapping.CommonUtils as MapUtils
 
 class ApartmentsLoader(
     private val refresh: Boolean,
-    private val source: ClientInterface,
+    private val source: CountersRepository,
 ) {
     public suspend fun load(): Apartments {
-        val sessionToken = source.session.token()
+        val sessionToken = source.session.accessToken
         // The refresh flag chooses the endpoint. True calls getElectricityApartments and false
         // calls getApartments, and both are mapped the same way below.
         val useCaseResult = if (refresh) source.countersApi.getElectricityApartments(sessionToken) else source.countersApi.getApartments(sessionToken)
@@ -51,7 +51,8 @@ class ApartmentsLoader(
             )
         }
 
-        val addresses = dto.addresses
+        @Suppress("UNCHECKED_CAST")
+        val addresses = dto.addresses as List<ru.telralor.counters.data.entity.AddressDto>?
         // A null address list stays null and is not turned into an empty list. An empty list from
         // the server stays empty. Capacity is preset to the source size because every address
         // yields exactly one Apartment.
@@ -118,7 +119,7 @@ class ApartmentsLoader(
                     val buttonsMapped = if (buttons != null) {
                         val arrayList2 = ArrayList<ActionButton>(buttons.size)
                         for (btn in buttons) {
-                            arrayList2.add(DtoMappers.mapButton(btn, false))
+                            arrayList2.add(DtoMappers.mapButton(btn as ru.telralor.base.design_system.data.BrireRoDto, false))
                         }
                         arrayList2
                     } else {
@@ -164,7 +165,7 @@ class ApartmentsLoader(
             null
         }
 
-        val placeholder = dto.placeholder
+        val placeholder = dto.info
         var placeholderMapped: ApartmentsPlaceholder? = null
         // A placeholder keeps only its title and description.
         if (placeholder != null) {
