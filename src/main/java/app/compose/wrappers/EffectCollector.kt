@@ -1,10 +1,21 @@
 package app.compose.wrappers
 
 import android.os.Bundle
+import androidx.appcompat.widget.SwitchCompat
+import apartments.ui.CloseScreen
+import apartments.ui.CountersFragment
+import apartments.ui.NavToCounters
+import apartments.ui.ProceedDeeplink
+import app.home2.SettingsData
+import app.home2.SettingsFragment
+import app.mapping.NavigationUtils
 import app.storeflow.HardLockFragment
 import app.support3.TransitionType
+import app.support3.getNavigator
+import app.support3.navigateBack
 import app.support3.navigateTo
 import kotlinx.coroutines.flow.FlowCollector
+import navigation.openDeeplink
 import ru.telralor.app.hu.R
 import splash.ShowHardLockUpdateApp
 import splash.SplashDefaultAction
@@ -21,6 +32,8 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
     override suspend fun emit(value: Any?) {
         when (target) {
             is SplashFragment -> onSplashEffect(target, value)
+            is CountersFragment -> onCountersEffect(target, value)
+            is SettingsFragment -> onSettingsState(target, value as SettingsData)
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
     }
@@ -43,5 +56,35 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             )
             is SplashDefaultAction -> navigateTo(flow, app.onboard.OnboardFragment(), TransitionType.NONE, R.id.container)
         }
+    }
+
+    /**
+     * The counters list: close leaves the screen, a link opens through the app's deeplink handling
+     * with its tracking tags, and an apartment opens its counters screen by its deeplink and url.
+     */
+    private fun onCountersEffect(fragment: CountersFragment, effect: Any?) {
+        when (effect) {
+            is CloseScreen -> fragment.navigateBack()
+            is ProceedDeeplink -> fragment.getNavigator()?.let { openDeeplink(it, effect.deeplink, effect.utmMedium, effect.utmCampaign) }
+            is NavToCounters -> fragment.getNavigator()?.let { NavigationUtils.openDeeplinkUrlScreen(effect.deeplink, effect.url ?: effect.deeplink, it) }
+        }
+    }
+
+    /** The settings screen shows its state: each switch is checked as its setting is. */
+    private fun onSettingsState(fragment: SettingsFragment, state: SettingsData) {
+        val root = fragment.view ?: return
+        fun show(id: Int, checked: Boolean) {
+            root.findViewById<SwitchCompat>(id).isChecked = checked
+        }
+        show(R.id.switch_telemetry_enabled, state.isTelemetryEnabled)
+        show(R.id.switch_new_spheres_enabled, state.isNewSpheresEnabled)
+        show(R.id.switch_sphere_home_widgets_enabled, state.isSphereHomeEnabled)
+        show(R.id.switch_sphere_family_widgets_enabled, state.isSphereFamilyEnabled)
+        show(R.id.switch_sphere_health_widgets_enabled, state.isSphereHealthEnabled)
+        show(R.id.switch_sphere_payments_widgets_enabled, state.isSpherePaymentsEnabled)
+        show(R.id.switch_sphere_transport_widgets_enabled, state.isSphereTransportEnabled)
+        show(R.id.switch_sphere_city_widgets_enabled, state.isSphereCityEnabled)
+        show(R.id.switch_new_profile_enabled, state.isNewProfileEnabled)
+        show(R.id.switch_new_search_enabled, state.isNewSearchEnabled)
     }
 }
