@@ -4,7 +4,9 @@
  */
 package app.session.vm;
 
-public final class LogoutEventProcessed implements AboutAppFragment {
+import app.counters.UiAction;
+
+public final class LogoutEventProcessed implements UiAction {
     public static final LogoutEventProcessed INSTANCE = new LogoutEventProcessed();
 
     @Override
