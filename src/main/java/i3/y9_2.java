@@ -4,4 +4,9 @@ package i3;
 public final class y9_2 extends app.mapping.y9_2 {
     private y9_2() {
     }
+
+    /** The outlined String.valueOf of a string template (the error logger's response body). */
+    public static String a(Object value) {
+        return String.valueOf(value);
+    }
 }

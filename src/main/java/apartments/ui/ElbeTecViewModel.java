@@ -153,7 +153,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                 // A missing dialog or text, and likewise a missing button or title, become empty
                 // strings, so both analytics values are always strings.
                 if (infoDialog != null) {
-                    errorText = infoDialog.text;
+                    errorText = infoDialog.description;
                 } else {
                     errorText = null;
                 }
@@ -163,7 +163,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                 BrireRoUi button = infoButtonClick.button;
                 String title;
                 if (button != null) {
-                    title = button.title;
+                    title = button.text;
                 } else {
                     title = null;
                 }

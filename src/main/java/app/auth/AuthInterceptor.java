@@ -262,7 +262,7 @@ public final class AuthInterceptor implements u8.z_2 {
 
                     response.close();
                     String code = String.valueOf(response.d);
-                    String message = errorResponse != null ? errorResponse.b() : null;
+                    String message = errorResponse != null ? errorResponse.getErrorMessage() : null;
                     if (message == null) {
                         message = response.c;
                     }
@@ -305,8 +305,8 @@ public final class AuthInterceptor implements u8.z_2 {
             BaseResponse baseResponse = (BaseResponse) gson.fromJson(body, new TokenInterceptor$refresh$newTokens$1().getType());
             response.close();
 
-            AuthResponse authResponse = (AuthResponse) baseResponse.e();
-            newTokens = authResponse.b();
+            AuthResponse authResponse = (AuthResponse) baseResponse.getResultOrThrow();
+            newTokens = authResponse.getTokens();
         } catch (Exception e) {
             response.close();
             if (retryCount < 3) {
@@ -354,7 +354,7 @@ public final class AuthInterceptor implements u8.z_2 {
             String body = response.m().m();
             BaseResponse externalToken = (BaseResponse) gson.fromJson(body, new TokenInterceptor$refreshExternalTokens$1$newToken$1().getType());
 
-            ExternalSystemTokenDto dto = (ExternalSystemTokenDto) externalToken.e();
+            ExternalSystemTokenDto dto = (ExternalSystemTokenDto) externalToken.getResultOrThrow();
             ServiceToken tokenInfo = AppUtilsKt.toTokenModel(dto);
 
             saveCallback.invoke(tokenInfo);

@@ -45,7 +45,7 @@ public final class DaoFactory implements i6.c_2 {
                 // result, by throwing NullPointerException.
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
-                ClosedBannersDao closedBannersDao = appDatabase.closedBannersDao();
+                ClosedBannersDao closedBannersDao = appDatabase.closedBannerDao();
                 y9_2.d(closedBannersDao);
                 return closedBannersDao;
             }
@@ -72,7 +72,7 @@ public final class DaoFactory implements i6.c_2 {
                 AppDatabase appDatabase = (AppDatabase) database.get();
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
-                LogDao telemetryLogDao = appDatabase.logDao();
+                LogDao telemetryLogDao = appDatabase.telemetryLogDao();
                 y9_2.d(telemetryLogDao);
                 return telemetryLogDao;
             }

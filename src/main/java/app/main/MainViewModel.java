@@ -296,7 +296,7 @@ public final class MainViewModel extends StateViewModel<MainState> {
             // session repository to be an EncryptedSessionStore.
             Intrinsics.checkNotNullParameter(appMetricaId, "appMetricaId");
             EncryptedSessionStore sessionStore = (EncryptedSessionStore) sessionManager.sessionRepo;
-            SharedPreferences.Editor editor = sessionStore.preferences.edit();
+            SharedPreferences.Editor editor = sessionStore.prefs.edit();
             editor.putString("argAppMetricaId", appMetricaId);
             // apply commits to memory at once and writes to disk in the background, without
             // reporting failure.

@@ -17,7 +17,7 @@ object MainViewModelJobs {
     @JvmStatic
     fun watchCardUpdates(scope: CoroutineScope, viewModel: MainViewModel): Job = scope.launch { viewModel.watchFlow() }
 
-    /** Unit signals of the event publisher. */
+    /** Session-id updates of the event publisher (the trackers get the new id). */
     @JvmStatic
     fun collectEventSignals(scope: CoroutineScope, viewModel: MainViewModel): Job = scope.launch { ViewModelFlowCollector(viewModel).run() }
 

@@ -1,6 +1,6 @@
 /*
- * Handles a SessionEvent by copying the saved session id from the view model's device info into
- * the analytics tracker as its AppMetrica id. create builds a fresh job bound to the same view
+ * Handles a SessionEvent by copying the session id from the view model's session into the
+ * analytics tracker as its user id, as the view model's constructor does at start. create builds a fresh job bound to the same view
  * model, and invoke runs that job once through invokeSuspend.
  */
 package app.main;
@@ -35,8 +35,8 @@ public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.Su
         MainViewModel main = this.viewModel;
         // main.analytics must be a MultiTracker, or the cast on the next line throws
         // ClassCastException.
-        String sessionId = main.deviceInfo.savedSessionId();
-        ((MultiTracker) main.analytics).tracker.setAppMetricaId(sessionId);
+        String sessionId = main.sessionInteractor.getSessionId();
+        ((MultiTracker) main.analytics).first.setUserId(sessionId);
         return kotlin.Unit.INSTANCE;
     }
 }

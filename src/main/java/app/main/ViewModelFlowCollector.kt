@@ -1,6 +1,7 @@
 /*
  * Sends every session-id update from the view model's event publisher, filtered by
- * DispatcherExecutor, to ViewModelStartAction (a new handshake), suspending while collection runs.
+ * DispatcherExecutor, to PersistMetricaIdJob (the trackers get the new id), suspending while
+ * collection runs.
  */
 package app.main
 
@@ -10,7 +11,7 @@ import app.mapping.collectAll
 class ViewModelFlowCollector(private val viewModel: MainViewModel) {
     suspend fun run() {
         DispatcherExecutor<Any?>(viewModel.eventPublisher.eventFlow, 26).collectAll {
-            ViewModelStartAction(viewModel, null).invoke(it, null)
+            PersistMetricaIdJob(viewModel, null).invoke(it, null)
         }
     }
 }
