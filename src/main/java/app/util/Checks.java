@@ -42,4 +42,10 @@ public final class Checks {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** A main service as the app shows it: the SVG icon wins over the plain one (as MainScreenRepository maps them). */
+    public static app.news.MainService toDomain(ru.telralor.base.data.api.main_services.MainServiceDto dto) {
+        String icon = dto.getIconSvg() != null ? dto.getIconSvg() : dto.getIcon();
+        return new app.news.MainService(dto.getTitle(), icon, dto.getIconColor(), dto.getDeeplink());
+    }
 }

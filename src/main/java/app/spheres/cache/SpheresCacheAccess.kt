@@ -8,6 +8,7 @@ package app.spheres.cache
 import api.ContentApi
 import app.sync2.AppDispatchers
 import ru.telralor.base.data.api.main_services.MainServiceDto
+import ru.telralor.base.data.spheres.`MainServicesRepositoryImpl$loadFromCache$servicesTypeToken$1`
 
 /** The dispatchers the cache reads and writes on. */
 val SpheresCacheImpl.dispatchers: AppDispatchers get() = appDispatchers
@@ -31,7 +32,11 @@ suspend fun SpheresCacheImpl.readServices(serviceIds: String?, forceRefresh: Boo
             if (serviceIds == null) SpheresCacheImpl.saveToCache(this, it)
         }
     } catch (e: Throwable) {
-        val saved = SpheresCacheImpl.loadFromCache(this) as List<MainServiceDto>
+        // The saved list as stored (loadFromCache hands it on as the app's MainService instead).
+        val saved = gson.fromJson<List<MainServiceDto>?>(
+            sharedPreferences.getString("KEY_SPHERES", null),
+            `MainServicesRepositoryImpl$loadFromCache$servicesTypeToken$1`().type,
+        ).orEmpty()
         saved.ifEmpty { throw e }
     }
 
