@@ -10,19 +10,22 @@
 package app.ui.screens2
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import counters.CountersContent
+import androidx.compose.runtime.currentComposer
+import app.brirero.BrireRoUi
+import app.counters.ButtonFooter
 import app.counters.CountersState
 import app.meal.FoodOrderDetailsUi
 import app.main.InformerDialogContent
 import kotlin.jvm.internal.Ref
 import app.screen3.Content
-import loadstate.LoadState
+import app.screen3.LoadState2
 import markup.PrimaryMarkupRange
 import markup.SecondaryMarkupRange
 import onboarding.OnboardContent
 import ui.onboarding.OnboardUi
-import orderdetails.FoodOrderDetailsTopBar
+import app.food.orderdetails.AppBar
 import app.performance.PerformanceState
 import performance.subjectsTabsAppBar
 import ru.telralor.base.presentation.model.widget.InformerDialogUi
@@ -97,6 +100,12 @@ class ScreenLambda(
     }
 
     fun invoke(composer: Composer, i: Int) {
+        val body: @Composable () -> Unit = { content() }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun content() {
         when (caseIndex) {
             // Every displayed field comes from the same FoodChoiceState in first; second is the
             // category click handler and third is the back action.
@@ -106,9 +115,7 @@ class ScreenLambda(
                 categories = (first as FoodChoiceState).foodCategories,
                 selectedCategory = (first as FoodChoiceState).selectedFoodCategory,
                 onCategoryClick = second as (Any?) -> Unit,
-                onActionBackClick = third as Function0<Unit>,
-                composer = composer,
-                i = 512
+                onActionBackClick = third as Function0<Unit>
             )
 
             1 -> foodMenuMainFooter(
@@ -117,49 +124,41 @@ class ScreenLambda(
                 buttonText = (first as FoodChoiceState).orderNextMenuBtnText,
                 error = (first as FoodChoiceState).orderError,
                 onNextMenuCheckerClick = third as Function0<Unit>,
-                onActionClick = second as Function0<Unit>,
-                composer = composer,
-                i = 0
+                onActionClick = second as Function0<Unit>
             )
 
             // first must be a Content whose data is a FoodOrderDetailsUi; canScrollBackward is
             // read from the ScrollState at the moment of the call.
-            2 -> FoodOrderDetailsTopBar(
-                title = ((first as Content).data as FoodOrderDetailsUi).title
+            2 -> AppBar(
+                title = ((first as Content<*>).data as FoodOrderDetailsUi).title
                     ?: "",
 
-                date = ((first as Content).data as FoodOrderDetailsUi).dateTitle,
-                imageDescription = ((first as Content).data as FoodOrderDetailsUi).iconDescription,
-                subtitle = ((first as Content).data as FoodOrderDetailsUi).subTitle,
+                headerText = ((first as Content<*>).data as FoodOrderDetailsUi).dateTitle,
+                headerIcon = ((first as Content<*>).data as FoodOrderDetailsUi).iconDescription,
+                subtitle = ((first as Content<*>).data as FoodOrderDetailsUi).subTitle,
 
-                canScrollBackward = (second as ScrollState).canScrollBackward,
+                isExpanded = !(second as ScrollState).canScrollBackward,
 
-                onActionBackClick = third as Function0<Unit>,
-                composer = composer,
-                i = 0
+                onBack = third as Function0<Unit>
             )
 
             // Here the ScrollState sits in third and the tab click handler in second, the reverse
             // of case 2.
             3 -> subjectsTabsAppBar(
-                tabs = (first as PerformanceState).tabs,
+                tabs = (first as PerformanceState).tabItems,
                 selectedTabPosition = (first as PerformanceState).selectedTabPosition,
                 canScrollBackward = (third as ScrollState).canScrollBackward,
-                onTabClick = second as (Any?) -> Unit,
-                composer = composer,
-                i = 8
+                onTabClick = second as (Any?) -> Unit
             )
             4 -> {
-                val state = (first as LoadState)
+                val state = (first as LoadState2<*>)
                 // Any other load state draws nothing for this case.
-                if (state is Content) {
+                if (state is Content<*>) {
                     val setOfAttributes = third as CountersState
-                    CountersContent(
-                        buttonUi = setOfAttributes.buttonUi,
-                        loading = setOfAttributes.isLoading,
-                        onActionShowTotalClick = second as (Any?) -> Unit,
-                        composer = composer,
-                        i = 0
+                    ButtonFooter(
+                        button = setOfAttributes.button,
+                        isEnabled = setOfAttributes.isLoading,
+                        onClick = second as (BrireRoUi?) -> Unit
                     )
                 }
             }
@@ -169,9 +168,7 @@ class ScreenLambda(
             5 -> OnboardContent(
                 uiItem = first as OnboardUi,
                 onActionLoginClick = second as (String) -> Unit,
-                onActionArticleClick = third as (String) -> Unit,
-                composer = composer,
-                i = 0
+                onActionArticleClick = third as (String) -> Unit
             )
 
             else -> (first as InformerDialogUi?)?.let { informerItem ->
@@ -179,9 +176,9 @@ class ScreenLambda(
                     // Handles case 6: a null first draws nothing, and otherwise the dialog is
                     // wrapped in SaTheme.
                     InformerDialogContent(
-                        onButtonClick = third as () -> Unit,
-                        onDismissRequest = second as (String) -> Unit,
-                        item = informerItem
+                        onCloseClick = third as () -> Unit,
+                        onButtonClick = { button -> button.deeplink?.let(second as (String) -> Unit) },
+                        dialogData = informerItem
                     )
                 }
             }

@@ -19,8 +19,7 @@ import bills.BillItem
 import dialogs.DialogAction
 import documents.DocumentItem
 import hints.HintItem
-import maindialogs.MainDialog
-import mainevents.DismissDialogEvent
+import app.main.OnNavToAuth
 import mainscreen.MainBanner
 import mainscreen.MainShortcut
 import mainscreen.MainStory
@@ -37,14 +36,15 @@ import queues.QueueTicket
 import referralsheet.ReferralLabel
 import routes.RouteItem
 import routes.StopItem
+import app.zalreza.UnavailableQrDialog
 import ru.telralor.superapp.presentation.MainActivity
-import services.OpenLinkEvent
-import services.ServiceScreen
+import services.screen.OnServiceButtonClick
+import services.screen.ServicesScreenFragment
 import shortcuts.ShortcutArgs
 import shortcuts.ShortcutItem
 import tiles.TileItem
-import webpages.OpenUrlCommand
-import webpages.WebPageController
+import app.webview.NavToWebView
+import app.webview.WebViewFragment
 import widgets.WidgetItem
 
 // Click callback shared by several screens; kind selects the action run with target and payload.
@@ -93,13 +93,13 @@ class CallbackLambda : Function0<Unit> {
                 }
             }
             // The link opens only when both link and its url are set. The event goes to the view
-            // model obtained for the ServiceScreen payload.
+            // model of the ServicesScreenFragment payload.
             6 -> {
                 val link = (target as ActionCard).link
                 if (link != null) {
                     val url = link.url
                     if (url != null) {
-                        ServiceScreen.viewModelOf(payload as ServiceScreen).onEvent(OpenLinkEvent(url))
+                        (payload as ServicesScreenFragment).getViewModel2().handleIntent(OnServiceButtonClick(url))
                     }
                 }
             }
@@ -177,11 +177,11 @@ class CallbackLambda : Function0<Unit> {
             // Casts holder.i to WebView and loads the command's url there. It skips the load when
             // holder or that value is null.
             23 -> {
-                val holder = (target as WebPageController).holder
+                val holder = (target as WebViewFragment).binding
                 if (holder != null) {
                     val webView = holder.i as WebView?
                     if (webView != null) {
-                        webView.loadUrl((payload as OpenUrlCommand).url)
+                        webView.loadUrl((payload as NavToWebView).url)
                     }
                 }
             }
@@ -209,8 +209,8 @@ class CallbackLambda : Function0<Unit> {
             28 -> (target as (Any?) -> Unit).invoke(payload as MainStory?)
             else -> {
                 val activity = target as MainActivity
-                activity.viewModel.onEvent(DismissDialogEvent())
-                (payload as MainDialog).dismiss()
+                activity.viewModel.handleEffect(OnNavToAuth())
+                (payload as UnavailableQrDialog).dismiss()
             }
         }
     }
