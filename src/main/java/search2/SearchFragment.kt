@@ -94,14 +94,14 @@ class SearchFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { it.filterState }.collect {
+                dataViewModel.state.collect {
                     resultsViewModel.processEvent(FilterState(it))
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { it.dataSourceState.loading }.collect {
+                searchViewModel.state.map { (it as SearchState2).showResults }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
                 }
             }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
@@ -44,3 +46,6 @@ fun Modifier.paddedModifierWithTag(horizontal: Float, tag: String): Modifier = p
 fun Modifier.sizedModifierWithTag(size: Float, tag: String): Modifier = size(size.dp).withResourceIdTag(tag)
 
 fun sizedModifierWithTag(size: Float, modifier: Modifier, tag: String): Modifier = modifier.sizedModifierWithTag(size, tag)
+
+/** Marks a scrolling column as one container, so accessibility services traverse its children together. */
+fun Modifier.scrollableContainer(): Modifier = semantics { isTraversalGroup = true }
