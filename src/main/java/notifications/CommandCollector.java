@@ -91,7 +91,7 @@ public final class CommandCollector implements FlowCollector {
                             throw new LifecycleDestroyedException();
                         }
                         if (lifecycle.getCurrentState().compareTo(state) >= 0) {
-                            NotificationsFragment.showNotificationsDialog(notificationsFragment);
+                            new ShowNotificationsDialogAction(notificationsFragment).invoke();
                             return result;
                         }
                     }

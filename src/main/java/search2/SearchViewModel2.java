@@ -163,7 +163,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
                 searchText = null;
             }
             if (searchText != null) {
-                launchBlock(StateTransform.IDENTITY_8);
+                launchBlock(StateTransform.Companion.getIDENTITY_8());
                 SearchClickSource searchClickSource2 = SearchClickSource.KEYBOARD;
                 // The source is KEYBOARD only when the event says so, otherwise SEARCH_TEXT_BTN.
                 // trackSearchEvent later picks its log entry by this source's ordinal.
@@ -177,7 +177,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
                 trackSearchEvent(searchText, null, searchClickSource2);
             }
         } else if (Intrinsics.areEqual((Object) searchUiEvent, (Object) OnCloseResults.INSTANCE)) {
-            launchBlock(StateTransform.IDENTITY_9);
+            launchBlock(StateTransform.Companion.getIDENTITY_9());
         } else if (searchUiEvent instanceof OnFocusChanged) {
             this.searchFocused = ((OnFocusChanged) searchUiEvent).hasFocus;
             launchBlock(new ActionHandler(this, 29));

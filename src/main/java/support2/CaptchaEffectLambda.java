@@ -37,7 +37,7 @@ public final class CaptchaEffectLambda extends SuspendLambda implements Function
         // Rethrows any failure delivered as the resume value before the view model is touched; the
         // body never suspends, so it always returns Unit.
         CoroutineResults.throwIfFailure(obj);
-        this.this$0.applyReducer(StateReducer.onDefaultUpdate);
+        this.this$0.setState(StateReducer.INSTANCE.getOnDefaultUpdate());
         return Unit.INSTANCE;
     }
 }

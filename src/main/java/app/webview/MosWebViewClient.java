@@ -194,7 +194,7 @@ public final class MosWebViewClient extends WebViewClient {
                         if (webViewFragment.isNeedNavigateToAuth) {
                             DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(webViewFragment);
                             if (navigator != null) {
-                                NavigationUtils.postNavigation(navigator, null, true, 3);
+                                NavigationUtils.postNavigation(navigator, null, true);
                             }
                         }
                     } else {

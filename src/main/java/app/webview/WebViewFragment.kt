@@ -69,9 +69,9 @@ class WebViewFragment : Fragment(), Logger2 {
      * Set in onCreateView and null before it and after onDestroyView, so every access goes through
      * a safe call.
      */
-    var binding: p_2? = null
+    @JvmField var binding: p_2? = null
 
-    val allowedHosts = listOf(
+    @JvmField val allowedHosts = listOf(
         "lk.emias.telralor.ru/auth"
     )
 
@@ -81,9 +81,9 @@ class WebViewFragment : Fragment(), Logger2 {
      */
     var savedWebViewState: Bundle? = null
     var url: String? = null
-    var utmMedium: String? = null
-    var utmCampaign: String? = null
-    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var utmMedium: String? = null
+    @JvmField var utmCampaign: String? = null
+    @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Scoped to the activity's ViewModelStore, so fragments of the same activity share one
      * instance; the owner lazy has no synchronisation, and the factory reads authComponent, so
@@ -104,15 +104,15 @@ class WebViewFragment : Fragment(), Logger2 {
      */
     lateinit var authComponent: ResourceHolder
     lateinit var telemetryLogger: TelemetryLogger
-    var isWebViewReady = false
-    var isFromPasswordFragment = false
-    var isNeedNavigateToAuth = false
+    @JvmField var isWebViewReady = false
+    @JvmField var isFromPasswordFragment = false
+    @JvmField var isNeedNavigateToAuth = false
     var source: String? = null
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment reaches CREATED; results are delivered to FileChooserResultCallback.
      */
-    val fileChooserLauncher: ActivityResultLauncher<String> =
+    @JvmField val fileChooserLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), FileChooserResultCallback(this, 9))
 
     override fun info(str: String) {

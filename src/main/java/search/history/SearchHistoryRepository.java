@@ -38,7 +38,7 @@ public final class SearchHistoryRepository implements HistoryRepository, history
         // closedBannersDao; any other implementation throws ClassCastException here.
         MainScreenRepository repository = (MainScreenRepository) this.source;
         ClosedBannersDb closedBanner = new ClosedBannersDb(str);
-        ClosedBannersDao closedBannersDao = repository.closedBannersDao;
+        ClosedBannersDao closedBannersDao = repository.getClosedBannersDao();
         DaoCallable callable = new DaoCallable(8, closedBannersDao, closedBanner);
         // Runs the DAO call for this entry inside a Room transaction.
         Object objHide = CoroutinesRoom.execute(closedBannersDao.database, true, callable, continuation);

@@ -12,6 +12,7 @@ import app.main.DeeplinkNavigator;
 import app.mapping.CoroutineResults;
 
 import app.mapping.NavigationUtils;
+import app.screen3.NavigationAction;
 
 import app.support3.FragmentExtensionsKt;
 
@@ -56,7 +57,7 @@ public final class SearchEffectCollector extends SuspendLambda implements Functi
             // When getNavigator returns null, the deeplink is dropped without raising an error.
             if (navigator != null) {
                 ProceedDeeplink proceedDeeplink = (ProceedDeeplink) searchEffect;
-                NavigationUtils.handleDeeplink(navigator, proceedDeeplink.tag, proceedDeeplink.deeplink, proceedDeeplink.searchTitle, null, false, null, 56);
+                NavigationUtils.handleDeeplink(navigator, proceedDeeplink.deeplink, proceedDeeplink.utmMedium, proceedDeeplink.utmCampaign, null, false, NavigationAction.OPEN);
             }
         }
         return Unit.INSTANCE;
