@@ -14,6 +14,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import app.search.compose.ActionNotifier
 import food.TextSubmitHandler
 import search2.SearchResultsState
@@ -51,7 +53,7 @@ internal class AnimatedResultsContent(
                 // clear-filters callbacks pass through unchanged.
                 search.filter.searchResults(
                     paddingValues = paddingValues,
-                    results = resultsState.value.results,
+                    results = resultsState.value.results as Flow<PagingData<SearchItemUi>>,
                     correctedTextResult = resultsState.value.autoCorrectedQuery,
                     categories = resultsState.value.tabs,
                     noResultsUi = resultsState.value.emptyResponse,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.ComposeHelpers
+import app.mapping.spacerHeight
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
@@ -56,16 +56,16 @@ fun NoResultsView(
         Spacer(modifier = Modifier.height(16.dp))
         Title(title)
         description?.let {
-            ComposeHelpers.spacerHeight(4, Modifier)
+            spacerHeight(4, Modifier)
             Description(description)
         }
         button?.let {
-            ComposeHelpers.spacerHeight(24, Modifier)
+            spacerHeight(24, Modifier)
             // onButtonClick is only reachable through this button, so when button is null the
             // callback is never invoked.
             BrireRo(
                 button,
-                buttonText = button.text,
+                text = button.text,
                 onClick = onButtonClick,
                 modifier = Modifier
                     .padding(horizontal = 32.dp)

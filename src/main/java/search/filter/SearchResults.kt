@@ -46,7 +46,9 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.Flow
 
-import app.errorview.errorView
+import app.errorview.ErrorView
+import app.errorview.GenericError
+import errorview.errorView
 import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
 import app.filters.NoResultsUi
@@ -54,15 +56,19 @@ import app.filters.SelectableItem
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
-import app.screenstate.ScreenState
+import app.screen3.ScreenState
 import app.search.compose.NoResultsView
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
-import app.ui.state.stateScreen
-import app.uikit.ThemeManager
-import app.uikit.clickable
-import app.uikit.screenContent
-import shimmer.ShimmerBlock
+import app.ui.screen.rootScreenModifier as stateScreen
+import app.mapping.ThemeAccessors as ThemeManager
+import androidx.compose.foundation.clickable
+import app.designsystem.screenPadding as screenContent
+import shimmer.ShimmerBox as ShimmerBlock
+import app.filters.SearchItemUi
+import app.search.compose.SearchItem
+import ru.telralor.app.hu.R
+import androidx.compose.ui.res.stringResource
 import ui.components.SaText
 
 @Composable
@@ -168,11 +174,11 @@ private fun chips(items: List<SelectableItem>, onTabClick: (SelectableItem) -> U
 
 @Composable
 private fun contentResults(
-    searchResults: Flow<PagingData<SearchResult>>,
+    searchResults: Flow<PagingData<SearchItemUi>>,
     correctedTextResult: String?,
     items: List<SelectableItem>,
     onTabClick: (SelectableItem) -> Unit,
-    onResultClick: (SearchResult, SearchRequestInfo?) -> Unit,
+    onResultClick: (SearchItemUi, Int) -> Unit,
     noResultsUi: NoResultsUi?,
     innerPadding: PaddingValues,
     onCorrectedTextClick: () -> Unit,
@@ -217,8 +223,7 @@ private fun contentResults(
                         result.itemCount,
                         key = { result.peek(it)?.id ?: it }) { index: Int ->
                         when (val item = result[index]) {
-                            is Header -> item.SearchGroupHeader()
-                            is SearchResult -> item.SearchItem(result, onResultClick)
+                            is SearchItemUi -> SearchItem(item) { onResultClick(item, index) }
                             else -> {}
                         }
 
@@ -234,11 +239,11 @@ private fun contentResults(
                                 }
 
                                 loadState.append is LoadState.Error -> {
-                                    error(
-                                        title = AppLocalizations.requestErrorTitle,
-                                        subtitle = AppLocalizations.requestErrorSubTitle,
-                                        onRetryClick = { result.retry() },
-                                        iconUrl = AppAssets.IC_MAGNIFIER_WITH_BG
+                                    ErrorView(
+                                        errorType = GenericError,
+                                        title = stringResource(R.string.request_error_title),
+                                        subtitle = stringResource(R.string.request_error_subtitle),
+                                        actionOnButtonCLick = { result.retry() },
                                     )
                                 }
                             }
@@ -266,10 +271,10 @@ private fun noResults(
         ) {
             NoResultsView(
                 title = buttonUi.title,
-                logoUrl = buttonUi.iconUrl,
+                imageUrl = buttonUi.iconUrl,
                 description = buttonUi.description,
                 button = if (selectedItem == null || selectedItem !is ItemFilter || !selectedItem.isClickable || selectedItem.activeFiltersNum <=0) null else buttonUi.button,
-                onNoResultsButtonClick =  onNoResultsButtonClick
+                onButtonClick =  onNoResultsButtonClick
             )
         }
 
@@ -346,12 +351,12 @@ private fun resultsShimmer(paddingValues: PaddingValues= PaddingValues(0.dp)) {
 @Composable
 internal fun searchResults(
     paddingValues: PaddingValues,
-    results: Flow<PagingData<SearchResult>>,
+    results: Flow<PagingData<SearchItemUi>>,
     correctedTextResult: String?,
     categories: List<SelectableItem>,
     noResultsUi: NoResultsUi?,
     searchState: ScreenState,
-    onResultClick: (SearchResult, SearchRequestInfo?) -> Unit,
+    onResultClick: (SearchItemUi, Int) -> Unit,
     onCorrectedTextClick: () -> Unit,
     onReloadClick: () -> Unit,
     onTabClick: (SelectableItem) -> Unit,
@@ -363,12 +368,12 @@ internal fun searchResults(
     // EmptyState is matched by equality rather than by type and shows the shimmer. Any other
     // ScreenState renders nothing.
     when (searchState) {
-        is Content -> contentResults(results, correctedTextResult,categories, onTabClick, onResultClick, noResultsUi, paddingValues,onCorrectedTextClick,onNoResultsButtonClick)
+        is Content<*> -> contentResults(results, correctedTextResult,categories, onTabClick, onResultClick, noResultsUi, paddingValues,onCorrectedTextClick,onNoResultsButtonClick)
         is ErrorState -> Box(
             modifier = Modifier
                 .stateScreen(),
             contentAlignment = Alignment.TopStart,
-        ) { errorView(errorViewType = searchState.errorViewType, onRetryClick = onReloadClick) }
+        ) { errorView(errorType = searchState.error, onRefreshClick = onReloadClick) }
 
         EmptyState -> resultsShimmer(paddingValues
         )
