@@ -1,13 +1,13 @@
 /*
- * A one-argument suspend lambda that, when run, builds a TextIntent from the captured text and
- * passes it to FeedbackViewModel.handleIntent. create copies the view model and text into a new
+ * A one-argument suspend lambda that, when run, drops the attachment whose id is the captured text
+ * from FeedbackViewModel's state (StringTransform case 12). create copies the view model and text into a new
  * instance bound to the given continuation. invoke runs that copy in one step without suspending
  * and returns Unit.
  */
 package support2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.events.TextIntent;
+import text.matching.StringTransform;
 import kotlin.Unit;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +42,8 @@ public final class EmitShowSnackBarAction extends SuspendLambda implements Funct
         // A failure result is rethrown here, before the intent is sent, so a failed resume never
         // reaches handleIntent.
         CoroutineResults.throwIfFailure(obj);
-        TextIntent textIntent = new TextIntent(this.text, 12);
-        this.viewModel.handleIntent(textIntent);
+        StringTransform textIntent = new StringTransform(this.text, 12);
+        this.viewModel.setState((Function1) textIntent);
         return Unit.INSTANCE;
     }
 }
