@@ -95,31 +95,31 @@ class CommandHandler(private val fragment: SupportFragment, private val caseInde
 
     /**
      * Index 1 expects a number converted with toInt, index 3 expects a checkbox model, and indices
-     * 2, 4 and the fallback expect a string. Events are sent without waiting for them.
+     * 2, 4 and the fallback expect a string. Each goes to the view model's handleEvent.
      */
     private fun handleValue(obj: Any) {
         when (this.caseIndex) {
             1 -> {
                 val number = obj as Number
-                fragment.viewModel.sendEventAsync(OnEditTextClicked(number.toInt()))
+                fragment.viewModel.handleEvent(OnEditTextClicked(number.toInt()))
             }
             2 -> {
                 val str = obj as String
-                fragment.viewModel.sendEventAsync(OnButtonContentClick(str))
+                fragment.viewModel.handleEvent(OnButtonContentClick(str))
             }
             3 -> {
                 val saCheckBoxUi = obj as SaCheckBoxUi
-                fragment.viewModel.sendEventAsync(OnAgreeWithTermsCheckboxChanged(saCheckBoxUi))
+                fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(saCheckBoxUi))
             }
             4 -> {
                 val str2 = obj as String
-                fragment.viewModel.sendEventAsync(OnDeletePicture(str2))
+                fragment.viewModel.handleEvent(OnDeletePicture(str2))
             }
             else -> {
                 // Any index not matched above, such as 5, ends here and sends the string argument
                 // as a repeat-upload event.
                 val str3 = obj as String
-                fragment.viewModel.sendEventAsync(OnRepeatUpload(str3))
+                fragment.viewModel.handleEvent(OnRepeatUpload(str3))
             }
         }
     }
