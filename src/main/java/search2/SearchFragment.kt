@@ -24,6 +24,7 @@ import app.support3.registerBackPressCallback
 import di.ComponentBuilder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
 
@@ -103,6 +104,18 @@ class SearchFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 searchViewModel.state.map { (it as SearchState2).showResults }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
+                }
+            }
+        }
+        // The search and results view models' one-off effects (deeplinks, opened results, closing,
+        // loaded filters, corrected queries) are handled while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { LoadCacheCoroutine(this@SearchFragment).run() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                resultsViewModel.events.collect { effect ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { StateEffectCollector(this@SearchFragment, null).invoke(effect, it) }
                 }
             }
         }

@@ -153,7 +153,7 @@ class SearchViewModel(
   fun processEvent(event: SearchAction) {
     when (event) {
       is OnCloseResults2 -> {
-        sendEventAsync(OnCloseSearch.INSTANCE)
+        sendEventAsync(OnCloseResultsEvent.INSTANCE)
         // If clearCategories is true, the search exit is logged and everything is reset. Otherwise the
         // results are only hidden, and the query and metadata are kept.
         if (event.clearCategories) {
@@ -206,7 +206,7 @@ class SearchViewModel(
         val result = event.item
         // A navigation event is sent only if the result has a deeplink. The click is logged either
         // way.
-        result.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
+        result.deeplink?.let { sendEventAsync(ProceedDeeplink2(it)) }
         val position = event.position
         // Uses the selected label here, while the category field holds the path.
         val category = getSelectedLabel()
@@ -277,7 +277,7 @@ class SearchViewModel(
         pendingLink?.let { link ->
           setState(SearchStateChange.CORRECTED_TEXT)
           resultsPaginator.autoCorrectEnabled.value = false
-          sendEventAsync(ProceedDeeplink(link))
+          sendEventAsync(ProceedDeeplink2(link))
         }
       }
 
@@ -299,7 +299,7 @@ class SearchViewModel(
         val query = query.orEmpty()
         val meta = metaData
         // Logs only when a card click was recorded. Both fields are cleared afterwards, so a later
-        // OnCloseResultsEvent can log the page exit again.
+        // OnCloseSearch can log the page exit again.
         meta.lastCardData?.let {
           val params =
               mapOf(
@@ -318,7 +318,7 @@ class SearchViewModel(
         metaData.openResultTimerStart = null
       }
 
-      OnCloseResultsEvent.INSTANCE -> {
+      OnCloseSearch.INSTANCE -> {
         // An exit is logged only when no card is open. It uses metaData.query, not the query
         // field.
         if (metaData.openResultTimerStart == null) {

@@ -6,10 +6,11 @@ package search2
 
 import app.mapping.collectAll
 import app.mapping.wrapFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoadCacheCoroutine(private val fragment: SearchFragment) {
     suspend fun run() {
-        wrapFlow(fragment.searchViewModel.eventFlow)
-            .collectAll(SearchEffectCollector(fragment, null))
+        wrapFlow(fragment.searchViewModel.events)
+            .collectAll { effect -> suspendCoroutineUninterceptedOrReturn<Any?> { SearchEffectCollector(fragment, null).invoke(effect, it) } }
     }
 }

@@ -10,6 +10,7 @@ package search2;
 import app.main.DeeplinkNavigator;
 import app.mapping.MiscUtilKt;
 import app.mapping.NavigationUtils;
+import app.screen3.NavigationAction;
 import app.support3.FragmentExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,15 +48,14 @@ public final class SearchEffectCollector extends SuspendLambda implements Functi
             // With no navigator available, the deeplink is dropped silently.
             if (navigator != null) {
                 ProceedDeeplink proceedDeeplink = (ProceedDeeplink) searchCommand;
-                // Passes the deeplink and both UTM values. The remaining arguments are given as
-                // null, false and null.
-                NavigationUtils.handleDeeplink$default(navigator, proceedDeeplink.deeplink, proceedDeeplink.utmMedium, proceedDeeplink.utmCampaign, null, false, null, 56);
+                // Passes the deeplink and both UTM values; no source, no back navigation, opened
+                // as OPEN.
+                NavigationUtils.handleDeeplink(navigator, proceedDeeplink.deeplink, proceedDeeplink.utmMedium, proceedDeeplink.utmCampaign, null, false, NavigationAction.OPEN);
             }
         } else if (searchCommand instanceof OpenSearchResults) {
-            int i = SearchFragment.STABILITY_PARAMETERS;
             // Hands the query and its metadata, which includes the queryId minted by the search
             // view model, to the results view model.
-            this.owner.getResultsViewModel().dispatch(new OnQueryUpdate2(((OpenSearchResults) searchCommand).query, ((OpenSearchResults) searchCommand).metaData));
+            this.owner.getResultsViewModel().processEvent(new OnSearchQueryUpdate(((OpenSearchResults) searchCommand).query, ((OpenSearchResults) searchCommand).metaData));
         }
         return Unit.INSTANCE;
     }
