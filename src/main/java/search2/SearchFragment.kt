@@ -107,8 +107,8 @@ class SearchFragment : Fragment() {
                 }
             }
         }
-        // The search and results view models' one-off effects (deeplinks, opened results, closing,
-        // loaded filters, corrected queries) are handled while the view is started.
+        // The three view models' one-off effects (deeplinks, opened results, closing, loaded and
+        // applied filters, corrected queries) are handled while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { LoadCacheCoroutine(this@SearchFragment).run() }
         }
@@ -116,6 +116,13 @@ class SearchFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 resultsViewModel.events.collect { effect ->
                     suspendCoroutineUninterceptedOrReturn<Any?> { StateEffectCollector(this@SearchFragment, null).invoke(effect, it) }
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dataViewModel.events.collect { effect ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { FilterEffectCollector(this@SearchFragment, null).invoke(effect, it) }
                 }
             }
         }
