@@ -360,7 +360,7 @@ public abstract class PerformanceMapper {
                 // entry 1 gives 1, entry 2 gives -1, entry 3 gives 0, and any other entry throws.
                 if (!list2.isEmpty()) {
                     DYNAMIC dYNAMIC = subjectsMarksData.dynamic;
-                    int i2 = dYNAMIC == null ? -1 : LinkEvent.$SwitchMap$ru$mos$class_shedule$data$model$performance$DYNAMIC[dYNAMIC.ordinal()];
+                    int i2 = dYNAMIC == null ? -1 : DynamicOrdinalMap.$SwitchMap$ru$mos$class_shedule$data$model$performance$DYNAMIC[dYNAMIC.ordinal()];
                     if (i2 == -1) {
                         num = Integer.valueOf(0);
                     } else if (i2 != 1) {
@@ -444,7 +444,7 @@ public abstract class PerformanceMapper {
                 // Year rows carry an empty mark list, the per-period grades and the year mark in
                 // the caption slot. The last but two argument is true when there are no period
                 // grades.
-                arrayList4.add(new SubjectSummaryUi(null, yearlySubject.subjectName, yearlySubject.description, EmptyList.INSTANCE, summaryGrades, "", yearlySubject.yearMark, null, 0, summaryGrades.isEmpty(), null));
+                arrayList4.add(new SubjectSummaryUi(null, yearlySubject.subjectName, yearlySubject.description, (List) EmptyList.INSTANCE, summaryGrades, "", yearlySubject.yearMark, null, 0, summaryGrades.isEmpty(), null));
             }
             String str20 = yearSummary.year;
             String str21 = yearSummary.description;
@@ -585,7 +585,7 @@ public abstract class PerformanceMapper {
             arrayList1.add(grade.toString());
         }
         subjectFields.add(new Field(null, null, null, null, null, null, null, null, arrayList1, markData.markStringValue, null));
-        for (FieldData fieldData : markData.fields) {
+        for (FieldData fieldData : (List<FieldData>) markData.fields) {
             String value = fieldData.getValue();
             // Extra fields with a null or zero-length value get no row.
             if (value != null && value.length() != 0) {

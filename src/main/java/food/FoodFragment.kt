@@ -62,7 +62,7 @@ class FoodFragment : Fragment() {
      * Owned by the parent, so the instance outlives this fragment being replaced and is shared
      * across the flow; the cast throws if the parent is not a FoodFlowFragment.
      */
-    private val mainViewModel: FoodOrderViewModel by viewModels(
+    val mainViewModel: FoodOrderViewModel by viewModels(
         ownerProducer = { parentFragment as FoodFlowFragment }
     ) {
         PresenterFactoryLambda(this)() as OrderViewModelFactory

@@ -11,9 +11,11 @@ import ui.edittext.EditTextItemUi
 class StateReducer(
     private val event: DialogEvent,
     private val kind: Int,
-) : (LimitDialogState) -> LimitDialogState {
+) : (Any?) -> Any? {
 
-    override fun invoke(state: LimitDialogState): LimitDialogState = when (kind) {
+    override fun invoke(state: Any?): Any? = update(state as LimitDialogState)
+
+    private fun update(state: LimitDialogState): LimitDialogState = when (kind) {
         0 -> {
             // The mask keeps every field of the item (all 22 bits, 4194303) except its error
             // (bit 64, cleared) and its text (bit 128, the typed one).

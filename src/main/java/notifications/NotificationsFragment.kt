@@ -42,14 +42,15 @@ import profile.ProfileComponentProvider
 import ru.telralor.app.hu.R
 
 internal class NotificationsFragment : Fragment(), Logger2 {
-    private var binding: DataEntryComponent? = null
+    @JvmField
+    var binding: DataEntryComponent? = null
 
     /**
      * The factory lambda runs on the first access to viewModel. The parent fragment must implement
      * ProfileComponentProvider and its dependencies must be a ProfileDependenciesImpl, or the
      * casts throw ClassCastException.
      */
-    private val viewModel: NotificationsViewModel by viewModels {
+    val viewModel: NotificationsViewModel by viewModels {
         val provider = parentFragment as ProfileComponentProvider
         val analytics =
             (provider.getProfileComponent().dependencies as ProfileDependenciesImpl).analytics()
@@ -177,4 +178,10 @@ internal class NotificationsFragment : Fragment(), Logger2 {
                 else getNotificationChannelGroup(channel.group).run { this == null || !isBlocked }
             }
         }
+
+    companion object {
+        /** Compose stability flags of the fragment class, read by its decompiled collaborators. */
+        @JvmField
+        val CLASS_INIT: Int = 0
+    }
 }

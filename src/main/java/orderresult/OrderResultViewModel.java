@@ -19,6 +19,7 @@ import collections.iterators.EmptyList;
 import collections.iterators.MapUtils;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult;
 import ru.telralor.class_shedule.presentation.model.food.OrderInfoBlock;
@@ -54,7 +55,7 @@ public final class OrderResultViewModel extends BaseViewModel<Object, UiAction> 
 
     @Override // app.viewmodel.BaseViewModel
     public OrderResultState initialState() {
-        return new OrderResultState(new OrderResultUi(false, "", "", null, null, new OrderInfoBlock("", EmptyList.INSTANCE), "", "", null));
+        return new OrderResultState(new OrderResultUi(false, "", "", null, null, new OrderInfoBlock("", (List) EmptyList.INSTANCE), "", "", null));
     }
 
     @Override // app.viewmodel.BaseViewModel

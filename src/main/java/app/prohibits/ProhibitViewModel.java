@@ -21,6 +21,7 @@ import app.compose2.ScheduleLambda;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi;
@@ -54,7 +55,7 @@ public final class ProhibitViewModel extends BaseViewModel<Object, UiAction> {
      */
     public final void handleAction(ProhibitAction action) {
         if (action instanceof OnBackClick) {
-            launchBlock(ChipsDeselector.INSTANCE);
+            launchBlock((Function1) ChipsDeselector.INSTANCE);
         } else if (action instanceof UpdateChip) {
             UpdateChip updateChip = (UpdateChip) action;
             launchBlock(new SwitchLambda(updateChip.chip, 14));

@@ -31,7 +31,7 @@ public final class MosWebChromeClient extends WebChromeClient {
         // Any console message containing the marker text triggers printing. The message is still
         // passed on to the superclass either way.
         if (consoleMessage != null && (message = consoleMessage.message()) != null && StringUtils.containsText(message, "mpmm.print", false)) {
-            WebViewFragment.printPage(this.fragment);
+            this.fragment.printPage();
         }
         return super.onConsoleMessage(consoleMessage);
     }

@@ -131,7 +131,7 @@ public final class MosWebViewClient extends WebViewClient {
         // below.
         if (StringUtils.containsText(str, "about:blank", false)) {
             try {
-                WebViewFragment.printPage(webViewFragment);
+                webViewFragment.printPage();
                 return true;
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -47,6 +47,7 @@ import text.matching.StringUtils;
 import feedback.ui.compose.ComposeHelpersKt;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import util.Checks;
 
@@ -351,14 +352,14 @@ public final class SearchViewModel extends BaseViewModel<Object, UiAction> {
     public final void loadHistory() {
         // The idle reducer is applied before the coroutine starts, so the state changes at once
         // while history loads in the background.
-        launchBlock(SearchStateReducer.idleReducer);
+        launchBlock((Function1) SearchStateReducer.idleReducer);
         app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, null), 3);
     }
 
     public final void loadTopSearches() {
         // The error state is cleared first, so a retry through tagLoadTopSearchResult drops the
         // old error before the refresh coroutine runs.
-        launchBlock(SearchStateReducer.clearErrorReducer);
+        launchBlock((Function1) SearchStateReducer.clearErrorReducer);
         app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new RefreshSuggestionsCoroutine(this), 3);
     }
 
@@ -378,7 +379,7 @@ public final class SearchViewModel extends BaseViewModel<Object, UiAction> {
             // Resetting searchText to null before the history reload makes the focus and button
             // handlers treat the query as empty.
             this.searchText = null;
-            launchBlock(SearchStateReducer.clearQueryReducer);
+            launchBlock((Function1) SearchStateReducer.clearQueryReducer);
             loadHistory();
             return;
         }
@@ -475,7 +476,7 @@ public final class SearchViewModel extends BaseViewModel<Object, UiAction> {
                 if (!Checks.isEqual(searchEvent, SearchSimpleEvent.second)) {
                     return;
                 }
-                launchBlock(SearchStateReducer.clearResultReducer);
+                launchBlock((Function1) SearchStateReducer.clearResultReducer);
                 return;
             }
             Analytics buttonAnalytics = this.analytics;
