@@ -113,7 +113,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
      */
     public final void restoreSession() {
         if (this.sessionInteractor.isAuthorized()) {
-            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SuggestionsLoader(this, null), 3);
+            app.mapping.MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadJob(this), 3);
         }
     }
 

@@ -10,7 +10,7 @@ import app.search.SearchHistory
 internal class HistoryLoader(private val repository: EventsRepository) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val searchHistory = repository.api.getSearchHistory(repository.sessionInteractor.query()).getResult() ?: return null
+        val searchHistory = repository.api.getHistory(repository.sessionInteractor.getAccessToken()).getResult() ?: return null
 
         val items = searchHistory.getItems()?.map { item -> item.getTitle() } ?: emptyList()
 
