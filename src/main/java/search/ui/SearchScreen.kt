@@ -34,6 +34,7 @@ import app.search.compose.SearchHistoryItem
 import ru.telralor.app.hu.R
 import search.items.SearchButtonItem
 import search.items.SearchResultItem
+import search.items.SearchHistoryDeletableItem
 import search.items.SearchTitleItem
 import ui.components.SaText
 import ui.items.DeletableItem
@@ -92,7 +93,7 @@ fun SearchScreen(
             }
             is SearchScreenData -> LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
                 items(screenState.items.size) { index ->
-                    when (val item = screenState.items[index]) {
+                    when (val item = screenState.items[index].let { (it as? SearchHistoryDeletableItem)?.deletableItem ?: it }) {
                         is SearchTitleItem -> SaText(
                             item.titleItem.title.orEmpty(),
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),

@@ -5,14 +5,17 @@
 package search.ui
 
 import app.mapping.trackSearchResults
+import app.search.data.SearchTitlesLoader
 import app.ui.compose.ListStateLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import search.items.SearchHistoryDeletableItem
 
 suspend fun loadHistoryCoroutine(viewModel: SearchViewModel) {
     try {
-        val history = withContext(Dispatchers.IO) { viewModel.searchInteractor.loadHistory() }
+        val history = withContext(Dispatchers.IO) { SearchTitlesLoader(viewModel.searchInteractor).invoke(this) }
         viewModel.lastResults = history.toMutableList()
         // An empty load skips tracking, and if searchHistory is null too, no state is emitted.
         if (!viewModel.lastResults.isNullOrEmpty()) {
@@ -21,7 +24,7 @@ suspend fun loadHistoryCoroutine(viewModel: SearchViewModel) {
                 val titles = results
                     .filterIsInstance<SearchHistoryDeletableItem>()
                     .map { it.deletableItem.title }
-                trackSearchResults(viewModel.searchText, titles, viewModel.analytics)
+                viewModel.analytics.trackSearchResults(viewModel.searchText.orEmpty(), ArrayList(titles))
                 viewModel.emitState(ListStateLambda(results, 27))
             }
             return
@@ -31,6 +34,14 @@ suspend fun loadHistoryCoroutine(viewModel: SearchViewModel) {
             viewModel.emitState(ListStateLambda(searchHistory, 26))
         }
     } catch (e: Exception) {
-        viewModel.emitState(SearchStateReducer.loadHistoryReducer)
+        viewModel.emitState(SearchStateReducer.loadHistoryReducer as (Any?) -> Any?)
     }
+}
+
+/** The view model's loadHistory starts this on its scope. */
+class LoadHistoryCoroutine(
+    private val viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadHistoryCoroutine(viewModel)
 }

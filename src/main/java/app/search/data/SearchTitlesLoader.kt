@@ -6,7 +6,7 @@ package app.search.data
 
 import app.auth.ResourceStringProvider
 import kotlinx.coroutines.CoroutineScope
-import listmodels.ChatAction
+import input.ChatAction
 import ui.items.DeletableItem
 import ru.telralor.app.hu.R
 import search.items.SearchHistoryDeletableItem
@@ -16,7 +16,7 @@ internal class SearchTitlesLoader(private val repository: EventsRepository) : su
 
     override suspend fun invoke(scope: CoroutineScope): List<Any> {
         val items = arrayListOf<Any>()
-        val topQueries = repository.api.getTopQueries(repository.sessionInteractor.query()).getResult()
+        val topQueries = repository.api.getTopQueries(repository.sessionInteractor.getAccessToken()).getResult()
 
         if (!topQueries.isNullOrEmpty()) {
             items.add(SearchTitleItem(ChatAction((repository.resourceManager as ResourceStringProvider).getText(R.string.you_searched), false)))
