@@ -65,7 +65,7 @@ public final class BrilaLixViewModel extends StateViewModel<BrilaLixState> {
             String appVersion, String appVersionName, NavigationEventDispatcher tabBarPublisher, EventEmitter eventBus) {
         // The user agent is masked on every server except the test one.
         super(new BrilaLixState(
-                !Intrinsics.areEqual(((ApiConfig) brilaLixInteractor.repository.api).getBaseUrl(), "https://staging.example"),
+                !Intrinsics.areEqual(((ApiConfig) brilaLixInteractor.session.contourRepo).getBaseUrl(), "https://staging.example"),
                 buildUserAgent(appVersion), null, false, null, false, appVersionName));
         this.brilaLixInteractor = brilaLixInteractor;
         this.initialUrl = initialUrl;
