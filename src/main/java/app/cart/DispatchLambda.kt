@@ -49,6 +49,9 @@ import app.ui.screens2.ComposableSingletons
 import app.ui.screens2.FoodMenuItemsContent
 import foodmenu.FoodMenuState
 import app.ui.screens2.FoodMenuViewModel
+import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.OnCategoryClick
+import app.ui.screens2.copy
 import food.FoodMainState
 import food.FoodOrderViewModel
 import food.copy
@@ -124,6 +127,18 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         this.captured3 = captured1
         this.captured0 = captured2
         this.captured1 = captured3
+    }
+
+    /**
+     * The food menu's category tab (FoodMenuViewModel passes kind 6, the tabs left for the clicked
+     * category and the OnCategoryClick): kept apart from the four-slot cases as caseId 100 + kind.
+     */
+    constructor(kind: Int, tabs: Any?, event: Any?) : super(1) {
+        caseId = 100 + kind
+        captured0 = tabs
+        captured1 = event
+        captured2 = null
+        captured3 = null
     }
 
     /**
@@ -523,6 +538,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
                 (captured0 as (Any?) -> Unit).invoke(valueState.value)
                 return Unit
+            }
+            106 -> {
+                // The remaining tabs replace the shown list and the clicked chip becomes the
+                // selected category.
+                return (obj as FoodChoiceState).copy(
+                    foodMenuWithTitleItems = captured0 as List<*>?,
+                    selectedFoodCategory = (captured1 as OnCategoryClick).category,
+                )
             }
             else -> {
                 // The default branch lays out the ruler marks across the measured width.

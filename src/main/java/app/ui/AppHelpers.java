@@ -318,7 +318,7 @@ public abstract class AppHelpers {
                 // default.
                 cardDefaults = 208;
             }
-            SharedUtils.showEldaRix(cardChanged, cardDefaults, startRestartGroup, iconRes, title, subtitle, description, null, onDismiss, null, rememberComposableLambda, enabled);
+            CompiledCallsKt.showEldaRix(cardChanged, cardDefaults, startRestartGroup, iconRes, title, subtitle, description, null, onDismiss, null, rememberComposableLambda, enabled);
             startRestartGroup.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -71,7 +71,7 @@ import evlerix.scanner.QrLoginViewModel;
 import evlerix.scanner.EvleRixFragment;
 
 import kotlin.coroutines.Continuation;
-import mainscreen.ColumnSuggestBlock;
+import app.mainscreen2.OnClosePermissionDialog;
 import app.mainscreen2.MainScreenFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -231,9 +231,9 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 Boolean bool3 = (Boolean) obj3;
                 int i5 = MainScreenFragment.$stable;
                 Intrinsics.checkNotNullParameter(mainScreenFragment, "this$0");
-                // Whatever the Boolean holds, the view model receives the same ColumnSuggestBlock
+                // Whatever the Boolean holds, the view model receives the same OnClosePermissionDialog
                 // event.
-                mainScreenFragment.getViewModel().onEvent(ColumnSuggestBlock.INSTANCE);
+                mainScreenFragment.getViewModel().sendEvent(OnClosePermissionDialog.INSTANCE);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsS
     @Override
     public final VoiceAssistantWidgetsState initialState() {
         // This one background instance is shared by the first and fourth widgets.
-        VoiceAssistantBackgroundItem voiceAssistantBackgroundItem = new VoiceAssistantBackgroundItem(0.0f, "#5D8EE9", "#8AAEEF", 1, null);
+        VoiceAssistantBackgroundItem voiceAssistantBackgroundItem = CompiledCallsKt.voiceAssistantBackgroundItem(0.0f, "#5D8EE9", "#8AAEEF", 1, null);
         // The four widgets cover the combinations of icon and background. The first has both, the
         // second only an icon, the third neither (with a long title), and the fourth only the
         // background.
