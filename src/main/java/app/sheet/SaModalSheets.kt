@@ -26,13 +26,13 @@ fun SAModalBottomSheet(
     containerColor: Color,
     modifier: Modifier = Modifier,
     shape: Shape,
-    resourceIdTag: String,
+    resourceIdTag: String? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalSheet(
         onDismissRequest = onDismiss,
         sheetState = state,
-        modifier = modifier.withResourceIdTag(resourceIdTag),
+        modifier = if (resourceIdTag != null) modifier.withResourceIdTag(resourceIdTag) else modifier,
         shape = shape,
         containerColor = containerColor,
         content = content,

@@ -62,10 +62,10 @@ fun OnboardingModalDialog(
         scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
     }
 
-    // Keyed on the flag, so it runs again every time expandOnShow changes, and each run passes the
-    // current value to expand.
+    // Keyed on the flag, so it runs again every time expandOnShow changes; a run with true expands
+    // the sheet.
     LaunchedEffect(expandOnShow) {
-        sheetState.expand(expandOnShow)
+        if (expandOnShow) sheetState.expand()
     }
     // Turning this flag to true closes the sheet and then dismisses it. False does nothing. A
     // first composition with true closes the dialog at once.
@@ -75,10 +75,10 @@ fun OnboardingModalDialog(
     // Back calls onBack right away and does not wait for the hide to finish. The sheet's own
     // dismissal goes straight to onDismiss without the hide path.
     DialogSheet(
-        body = { ScrollableBody(data) },
-        bottom = { UnscrollableBody(data, onButtonClick) },
-        state = sheetState,
-        onBack = {
+        scrollableContent = { ScrollableBody(data) },
+        header = { UnscrollableBody(data, onButtonClick) },
+        sheetState = sheetState,
+        onClose = {
             sheetCloseAction()
             onBack()
         },
@@ -193,7 +193,8 @@ fun ModalButton(
 
 @Composable
 fun ColumnScope.UnscrollableBody(p: ModalStep, onClick: (BrireRoUi) -> Unit) {
-    val buttons = p.buttons
+    @Suppress("UNCHECKED_CAST")
+    val buttons = p.buttons as List<BrireRoUi>
     when (p.type) {
         MODAL_STEP -> {
             Row(
@@ -293,11 +294,11 @@ fun TextStyle.modalTitleStyle(): TextStyle {
  * forward first, back second.
  */
 private val welcomeStep = ModalStep(
-    type = MODAL_START,
-    imageUrl = null,
-    title = "Добро пожаловать в обновленную \"Городскую Службу\"",
-    description = null,
-    buttons = listOf(
+    MODAL_START,
+    null,
+    "Добро пожаловать в обновленную \"Городскую Службу\"",
+    null,
+    listOf(
         BrireRoUi(text = "Далее", type = ButtonStyle.PRIMARY),
         BrireRoUi(text = "Назад", type = ButtonStyle.SECONDARY),
     ),
@@ -308,11 +309,11 @@ private val welcomeStep = ModalStep(
  */
 private val stepCounterStep =
     ModalStep(
-        type = ModalStepType.MODAL_STEP,
-        imageUrl = null,
-        title = null,
-        description = "6 из 7",
-        buttons = listOf(
+        ModalStepType.MODAL_STEP,
+        null,
+        null,
+        "6 из 7",
+        listOf(
             BrireRoUi(text = "Назад", type = ButtonStyle.SECONDARY),
             BrireRoUi(text = "Далее", type = ButtonStyle.PRIMARY),
         ),
@@ -322,9 +323,9 @@ private val stepCounterStep =
  * capped at 120dp.
  */
 private val thanksStep = ModalStep(
-    type = MODAL_END,
-    imageUrl = null,
-    title = "Спасибо!",
-    description = "Посмотреть обновления повторно можно в Профиле",
-    buttons = listOf(BrireRoUi(text = "Закрыть", type = ButtonStyle.PRIMARY)),
+    MODAL_END,
+    null,
+    "Спасибо!",
+    "Посмотреть обновления повторно можно в Профиле",
+    listOf(BrireRoUi(text = "Закрыть", type = ButtonStyle.PRIMARY)),
 )

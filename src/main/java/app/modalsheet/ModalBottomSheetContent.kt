@@ -41,7 +41,7 @@ fun ColumnScope.ModalBottomSheetContent(
     // painted area. The helper gets 16, this chain and a tag string.
     Box(
         modifier = ComposeHelpers.paddedModifierWithTag(
-            16,
+            16f,
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = 8.dp)

@@ -23,14 +23,14 @@ import app.sheet.rememberModalSheetState
 public fun DialogSheet(
     sheetState: SheetState = rememberModalSheetState(skipPartiallyExpanded = true),
     scrollableContent: @Composable ColumnScope.() -> Unit,
-    header: @Composable ColumnScope.() -> Unit = previewLambdaOne,
+    header: @Composable ColumnScope.() -> Unit = ModalSheetLambda1,
     onClose: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     val shape = RoundedCornerShape(16.dp)
 
     SAModalBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = Modifier
             .clickable(
                 enabled = false,
@@ -38,9 +38,9 @@ public fun DialogSheet(
             )
             .fillMaxWidth()
             .padding(horizontal = 8.dp),
-        sheetState = sheetState,
+        state = sheetState,
         shape = shape,
         containerColor = Color.Transparent,
-        content = ModalBottomSheetContent(onClose, scrollableContent, header),
+        content = { ModalBottomSheetContent(onClose, scrollableContent, header) },
     )
 }
