@@ -113,6 +113,33 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 fun updater(composer: Composer): Composer = composer
 
 /**
+ * SharedUtils.showEldaRix in the compiled form the voice assistant's card calls (AppHelpers): the
+ * icon resource is the placeholder, the description the text, the item column the secondary action
+ * and the card's enabled flag the close icon.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun showEldaRix(
+    changed: Int, defaults: Int, composer: Composer, iconRes: Int?, title: String?, subtitle: String?, description: String?,
+    imageUrl: String?, onDismiss: () -> Unit, primaryAction: Any?, secondaryAction: Any?, showCloseIcon: Boolean,
+) = composeWith(composer) {
+    app.mapping.SharedUtils.showEldaRix(
+        imageUrl, iconRes, title, subtitle, description, showCloseIcon,
+        primaryAction as (@Composable () -> Unit)?, secondaryAction as (@Composable () -> Unit)?, onDismiss,
+    )
+}
+
+/** VoiceAssistantBackgroundItem's defaults constructor as Java calls it: a set bit of [mask] leaves that argument at its default. */
+@Suppress("UNUSED_PARAMETER")
+fun voiceAssistantBackgroundItem(gradientAngle: Float, startColor: String, endColor: String, mask: Int, marker: Any?) =
+    com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem().let { d ->
+        com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem(
+            if (mask and 1 != 0) d.gradientAngle else gradientAngle,
+            if (mask and 2 != 0) d.startColor else startColor,
+            if (mask and 4 != 0) d.endColor else endColor,
+        )
+    }
+
+/**
  * Updater.set as compiled node code calls it: when the node is new or [value] differs from the
  * remembered one, remembers it and applies [block] to the node with it.
  */
@@ -167,31 +194,4 @@ fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit, compose
 fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) {
         alnorio.QrConfirmationFooter { confirmed -> onButtonClick(if (confirmed) "confirm" else "cancel") }
-    }
-
-/**
- * SharedUtils.showEldaRix in the compiled form the voice assistant's card calls (AppHelpers): the
- * icon resource is the placeholder, the description the text, the item column the secondary action
- * and the card's enabled flag the close icon.
- */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun showEldaRix(
-    changed: Int, defaults: Int, composer: Composer, iconRes: Int?, title: String?, subtitle: String?, description: String?,
-    imageUrl: String?, onDismiss: () -> Unit, primaryAction: Any?, secondaryAction: Any?, showCloseIcon: Boolean,
-) = composeWith(composer) {
-    app.mapping.SharedUtils.showEldaRix(
-        imageUrl, iconRes, title, subtitle, description, showCloseIcon,
-        primaryAction as (@Composable () -> Unit)?, secondaryAction as (@Composable () -> Unit)?, onDismiss,
-    )
-}
-
-/** VoiceAssistantBackgroundItem's defaults constructor as Java calls it: a set bit of [mask] leaves that argument at its default. */
-@Suppress("UNUSED_PARAMETER")
-fun voiceAssistantBackgroundItem(gradientAngle: Float, startColor: String, endColor: String, mask: Int, marker: Any?) =
-    com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem().let { d ->
-        com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem(
-            if (mask and 1 != 0) d.gradientAngle else gradientAngle,
-            if (mask and 2 != 0) d.startColor else startColor,
-            if (mask and 4 != 0) d.endColor else endColor,
-        )
     }
