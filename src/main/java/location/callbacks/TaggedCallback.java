@@ -333,13 +333,13 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
 
     /**
      * The owner must be a CampaignPageFlow whatever the kind; the call goes straight to its page
-     * result listener.
+     * result listener, which closes the campaign dialog.
      */
     @Override
     public final void run() {
         CampaignPageFlow campaignPageFlow = (CampaignPageFlow) this.owner;
         ArrayList arrayList = CampaignPageFlow.shownFieldHistory;
         Intrinsics.checkNotNullParameter(campaignPageFlow, "this$0");
-        campaignPageFlow.pageResultListener.onPageResult();
+        campaignPageFlow.pageResultListener.cancel();
     }
 }
