@@ -1,0 +1,39 @@
+/*
+ * Waits for one request's outcome (both callbacks of an ImageRequest): get blocks until the answer
+ * or the failure arrives, then returns the answer or throws the failure as an ExecutionException.
+ */
+package image;
+
+import java.util.concurrent.ExecutionException;
+
+import network.Request;
+
+public final class ImageFuture implements Request.Callback {
+    public boolean completed;
+    private Object result;
+    private Throwable error;
+
+    @Override
+    public synchronized void onResponse(Object response) {
+        result = response;
+        completed = true;
+        notifyAll();
+    }
+
+    @Override
+    public synchronized void onError(Throwable failure) {
+        error = failure;
+        completed = true;
+        notifyAll();
+    }
+
+    public synchronized Object get() throws InterruptedException, ExecutionException {
+        while (!completed) {
+            wait();
+        }
+        if (error != null) {
+            throw new ExecutionException(error);
+        }
+        return result;
+    }
+}
