@@ -35,19 +35,19 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Dismissing with state loss allowed avoids an exception if the host's state was
                 // already saved; logging runs after the dismiss is requested.
                 dialog.dismissAllowingStateLoss();
-                dialog.getLogger().quiet(dialog.getLogMessage());
+                dialog.getListener().quiet(dialog.getRequestKey());
                 return;
             }
             case 1: {
                 ProfileCompletionDialogFragment dialog = (ProfileCompletionDialogFragment) this.fragment;
                 dialog.dismissAllowingStateLoss();
-                dialog.getLogger().debug(dialog.getLogMessage());
+                dialog.getListener().debug(dialog.getRequestKey());
                 return;
             }
             case 2: {
                 ProfileCompletionDialogFragment dialog = (ProfileCompletionDialogFragment) this.fragment;
                 dialog.dismissAllowingStateLoss();
-                dialog.getLogger().info(dialog.getLogMessage());
+                dialog.getListener().info(dialog.getRequestKey());
                 return;
             }
             default: {

@@ -169,9 +169,10 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         Object obj2 = this.owner;
         Object obj3 = obj;
         switch (i) {
-            // Three outcomes: a grant gives GRANTED. A refusal for which the system still allows a
-            // rationale gives RATIONALE. Any other refusal gives DENIED, including one the user
-            // has chosen never to be asked about again. The view model is called once, after the
+            // Three outcomes: a grant gives PermissionGranted. A refusal for which the system still
+            // allows a rationale gives PermissionDenied (the permission dialog). Any other refusal,
+            // including one the user has chosen never to be asked about again, gives
+            // SettingsClicked (the go-to-settings dialog). The view model is called once, after the
             // type is chosen.
             case 5:
                 PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) obj2;
@@ -185,15 +186,15 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 DialogType dialogType;
                 if (bool.booleanValue()) {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.GRANTED;
+                    dialogType = DialogType.PermissionGranted;
                 } else if (pdfReaderFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.RATIONALE;
+                    dialogType = DialogType.PermissionDenied;
                 } else {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.DENIED;
+                    dialogType = DialogType.SettingsClicked;
                 }
-                pdfViewModel.onPermissionResult(dialogType);
+                pdfViewModel.handleAction(dialogType);
                 return;
             // Same three-way mapping as kind 5, but for the camera permission and the QR login
             // view model.
@@ -207,15 +208,15 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 PermissionDialogType permissionDialogType;
                 if (bool2.booleanValue()) {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.GRANTED;
+                    permissionDialogType = PermissionDialogType.permissionGranted;
                 } else if (evleRixFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.RATIONALE;
+                    permissionDialogType = PermissionDialogType.permissionDenied;
                 } else {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.DENIED;
+                    permissionDialogType = PermissionDialogType.permissionDeniedForever;
                 }
-                qrLoginViewModel.onPermissionResult(permissionDialogType);
+                qrLoginViewModel.handleEvent(permissionDialogType);
                 return;
             case 9:
                 WebViewFragment webViewFragment = (WebViewFragment) obj2;

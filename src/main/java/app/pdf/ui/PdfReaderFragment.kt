@@ -94,7 +94,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
     /**
      * Created lazily on first access, using the factory from the component built in onAttach.
      */
-    internal val viewModel: PdfViewModel by viewModels(factoryProducer = CreatePdfReaderViewModelLambda(this))
+    val viewModel: PdfViewModel by viewModels(factoryProducer = CreatePdfReaderViewModelLambda(this))
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment is started. The grant or denial is passed straight to the view model.
