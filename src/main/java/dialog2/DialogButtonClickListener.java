@@ -52,7 +52,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             }
             default: {
                 PasswordFragment passwordFragment = (PasswordFragment) this.fragment;
-                passwordFragment.getViewModel().onEvent(OnResetClick.INSTANCE);
+                passwordFragment.getViewModel().handleIntent(OnResetClick.INSTANCE);
                 return;
             }
         }
