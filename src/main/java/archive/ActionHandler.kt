@@ -38,6 +38,8 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
         2 -> ArchiveState(Content(captured as List<*>))
         // The prescription screen's content from the detail it was opened with: the first item is
         // the card (its values as the card's rows), the values of the other items are the data rows.
+        // The counter result screen's content, built from the sent readings.
+        4 -> app.counters.compose.CounterResultState(captured as app.counter.CounterResultUi)
         10 -> {
             val items = (captured as PrescriptionViewModel).screenState?.items.orEmpty().filterIsInstance<PrescriptionDetailItem>()
             val card = items.firstOrNull()?.let { first ->

@@ -5,29 +5,30 @@
 package app.counters.compose
 
 import android.os.Build
+import app.auth.RetryState
+import app.di3.AppComponent2
 import water.counters.ElbeTecSuccess
 import dagger.internal.Preconditions
-import ru.telralor.counters.di.ElbeTecComponentProvider
+import contract.ItemProvider as ElbeTecComponentProvider
 
 /**
  * Each dependency passes through checkNotNullFromProvides, which throws if its provider returns
- * null.
+ * null. The readings-sent publisher is the app component's RetryState (its scheduler provider).
  */
 fun CounterResultViewModelFactoryLambda(
     fragment: CounterResultFragment,
 ): () -> CounterViewModelFactory = {
-    val component = (fragment.parentFragment as ElbeTecComponentProvider).getComponent()
-    val coreDependencies = component.coreDependencies
-    val analytics = Preconditions.checkNotNullFromProvides(coreDependencies.analytics())
-    val profileInteractor = Preconditions.checkNotNullFromProvides(coreDependencies.profileInteractor())
-    val countersRepository = Preconditions.checkNotNullFromProvides(coreDependencies.countersRepository())
+    val component = (fragment.parentFragment as ElbeTecComponentProvider).getDestination().appComponent as AppComponent2
+    val analytics = Preconditions.checkNotNullFromProvides(component.getAnalytics())
+    val resourceManager = Preconditions.checkNotNullFromProvides(component.getResourceManager())
+    val successPublisher = Preconditions.checkNotNullFromProvides(component.scheduler.get() as RetryState)
     val factory = CounterViewModelFactory(
         analytics,
-        profileInteractor,
-        countersRepository,
+        resourceManager,
+        successPublisher,
     )
     val arguments = fragment.arguments
-    factory.submitInfo =
+    factory.counterData =
         if (Build.VERSION.SDK_INT >= 33) {
             // API 33 and later use the typed getParcelable, and older versions use the untyped
             // overload. In both cases submitInfo is null when the arguments or the key are

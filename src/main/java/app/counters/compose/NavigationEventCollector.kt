@@ -4,8 +4,8 @@
  */
 package app.counters.compose
 
-import app.navigation.NavigationMode
-import ru.telralor.counters.presentation.WaterNavigator
+import app.screen3.NavigationAction as NavigationMode
+import app.ui.callbacks.ActionHandler as WaterNavigator
 
 fun NavigationEventCollector(
     fragment: CounterResultFragment,
@@ -17,15 +17,15 @@ fun NavigationEventCollector(
         }
 
         is BackToPreviousScreen -> {
-            (fragment.parentFragment as WaterNavigator).backToPreviousScreen(NavigationMode.REPLACE)
+            (fragment.parentFragment as WaterNavigator).onEventDetail(NavigationMode.REPLACE)
         }
 
         is ExitScreen -> {
-            (fragment.parentFragment as WaterNavigator).exitScreen(event.value)
+            (fragment.parentFragment as WaterNavigator).onDeeplinkResolved(null)
         }
 
         is NavBackToApartments -> {
-            (fragment.parentFragment as WaterNavigator).navBackToApartments(event.value)
+            (fragment.parentFragment as WaterNavigator).onUrlOpened(event.url)
         }
     }
 }

@@ -19,7 +19,8 @@ import app.counter.CounterResultUi;
 import app.counter.ItemInfo2;
 import app.counter.ReadingsInfo;
 import app.mapping.CommonUtils;
-import app.mapping.MiscUtilKt;
+import app.mapping.CoroutineResults;
+import app.mapping.w9_2;
 import app.sa.ActionButton;
 import app.screens.ModelMappersKt;
 import app.viewmodel.BaseViewModel;
@@ -213,14 +214,14 @@ public final class CounterResultViewModel extends BaseViewModel {
         // Back is tracked under the back label text before the flow coroutine is launched; events
         // of any other type are ignored.
         if (l0_2.f(screenEvent, OnBackPressed.instance)) {
-            MiscUtilKt.trackSuccessClick(((ResourceStringProvider) this.resourceManager).getText(R.string.back_label), this.analytics);
-            CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResultFlowStarter(this, null), 3);
+            CoroutineResults.trackSuccessClick(((ResourceStringProvider) this.resourceManager).getText(R.string.back_label), this.analytics);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ResultFlowStarter(this, null), 3);
         } else if (screenEvent instanceof OnButtonClick) {
             OnButtonClick onButtonClick = (OnButtonClick) screenEvent;
-            MiscUtilKt.trackSuccessClick(onButtonClick.btnName, this.analytics);
+            CoroutineResults.trackSuccessClick(onButtonClick.btnName, this.analytics);
             // The tracked name and the deeplink come from the same event, and the loader coroutine
             // receives the deeplink.
-            CommonUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResultDetailLoader(this, onButtonClick.deeplink, null), 3);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ResultDetailLoader(this, onButtonClick.deeplink, null), 3);
         }
     }
 }

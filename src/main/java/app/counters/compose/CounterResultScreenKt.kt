@@ -4,7 +4,7 @@
  * card of reported readings and info buttons. CounterResultScreen reads state.value inside the
  * Scaffold content and passes the same snapshot to TopBlock and then BottomBlock, which sit in one
  * vertically scrolling column. Every button tap from both blocks goes to the single onButtonClick
- * callback, along with the analytic key that BrireRo supplies. The enabled flag reaches only
+ * callback, along with the button's text as its analytic key. The enabled flag reaches only
  * BottomBlock, where it picks between the enabledModifier and disabledModifier chains.
  */
 package app.counters.compose
@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.counter.CounterResultUi
+import app.counter.ItemInfo2
 import app.counter.ReadingsInfo
 import app.mapping.ThemeAccessors
 import app.brirero.BrireRoUi
@@ -53,6 +54,7 @@ import app.compose.common.enabledModifier
 import app.compose.common.disabledModifier
 import ru.telralor.app.hu.R
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CounterResultScreen(
     state: State<CounterResultUi>,
@@ -97,8 +99,8 @@ fun CounterResultScreen(
                     .verticalScroll(scrollState)
                     .padding(horizontal = 24.dp)
             ) {
-                // The lambdas forward taps unchanged, and the analytic key is whatever BrireRo
-                // passes to its onClick.
+                // The lambdas forward taps unchanged, and the analytic key is the button's
+                // text.
                 TopBlock(
                     counterResultUi = data,
                     onButtonClick = { btn, analyticKey -> onButtonClick(btn, analyticKey) }
@@ -106,9 +108,9 @@ fun CounterResultScreen(
                 // Only this block receives enabled, so TopBlock's counter buttons look the same
                 // whatever its value.
                 BottomBlock(
-                    readingsInfo = data.reportedReadingsInfo,
+                    readingsInfo = data.readingsInfo,
                     enabled = enabled,
-                    infoButtons = data.infoButtons,
+                    infoButtons = data.infoButtons as List<BrireRoUi>,
                     onButtonClick = { btn, analyticKey -> onButtonClick(btn, analyticKey) }
                 )
             }
@@ -120,6 +122,7 @@ fun CounterResultScreen(
  * Draws the reported-readings card: a header row with the home icon and readingsInfo's title and
  * description, then an inner panel with one row per reading, then the info buttons stacked below.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BottomBlock(
     readingsInfo: ReadingsInfo,
@@ -196,7 +199,7 @@ fun BottomBlock(
             horizontalAlignment = Alignment.Start
         ) {
             // An empty readings list leaves this panel showing only its background and padding.
-            val counterInfoList = readingsInfo.readings
+            val counterInfoList = readingsInfo.readings as List<ItemInfo2>
             counterInfoList.forEachIndexed { index, counterInfo ->
                 Row(
                     modifier = Modifier
@@ -266,9 +269,9 @@ fun BottomBlock(
                     data = btn,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = btn.style,
+                    style = btn.type,
                     tag = "info_button",
-                    onClick = { analyticKey -> onButtonClick(btn, analyticKey) }
+                    onClick = { onButtonClick(btn, btn.text) }
                 )
             }
         }
@@ -280,6 +283,7 @@ fun BottomBlock(
  * down, so it spans 16 to 116 dp. The card begins at 75 dp, so the circle covers its top 41 dp.
  * The card's inner top padding of 50 dp puts the title at 125 dp, just below the circle.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TopBlock(
     counterResultUi: CounterResultUi,
@@ -324,14 +328,14 @@ fun TopBlock(
             ) {
                 // Each counter button passes itself and its analytic key to onButtonClick, the
                 // same way the info buttons do in BottomBlock.
-                counterResultUi.counterButtons.forEach { btn ->
+                (counterResultUi.counterButtons as List<BrireRoUi>).forEach { btn ->
                     BrireRo(
                         data = btn,
                         modifier = Modifier
                             .fillMaxWidth(),
-                        style = btn.style,
+                        style = btn.type,
                         tag = "counter_button",
-                        onClick = { analyticKey -> onButtonClick(btn, analyticKey) }
+                        onClick = { onButtonClick(btn, btn.text) }
                     )
                 }
             }

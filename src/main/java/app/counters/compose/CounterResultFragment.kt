@@ -17,9 +17,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import app.utils.applyElectricityAppearance
-import app.utils.clearElectricityAppearance
-import app.utils.setupFragmentView
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import kotlinx.coroutines.launch
 
 class CounterResultFragment : Fragment() {
@@ -44,7 +44,7 @@ class CounterResultFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (arguments?.getBoolean("argIsElectricity") == true) {
-            applyElectricityAppearance(this)
+            showTabBar()
         }
     }
 
@@ -53,14 +53,14 @@ class CounterResultFragment : Fragment() {
         // Applied again on every resume because onAttach does not run again when the view is
         // recreated from the back stack, while onDestroyView clears the appearance.
         if (arguments?.getBoolean("argIsElectricity") == true) {
-            applyElectricityAppearance(this)
+            showTabBar()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         if (arguments?.getBoolean("argIsElectricity") == true) {
-            clearElectricityAppearance(this)
+            hideTabBar()
         }
     }
 
@@ -76,7 +76,7 @@ class CounterResultFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupFragmentView(this)
+        registerBackPressCallback()
         // Runs in the view lifecycle scope, so collection stops in onDestroyView and starts again
         // with each new view.
         viewLifecycleOwner.lifecycleScope.launch(block = EventCollectingCoroutine(this))

@@ -5,13 +5,14 @@
 package app.counters.compose
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 fun EventCollectingCoroutine(
     fragment: CounterResultFragment,
 ): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModelLazy.value.events.receiveAsFlow().collectLatest(
+    (fragment.viewModelLazy.value.events as Flow<NavigationAction>).collectLatest(
         NavigationEventCollector(fragment)
     )
 }

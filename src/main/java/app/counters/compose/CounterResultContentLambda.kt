@@ -6,6 +6,9 @@ package app.counters.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import app.brirero.BrireRoUi
 import app.callbacks.FragmentCallbackLambda
 import app.theme.ApplyTheme
 
@@ -13,28 +16,29 @@ fun CounterResultContentLambda(
     fragment: CounterResultFragment,
     caseId: Int,
 ): @Composable () -> Unit = when (caseId) {
-    1 -> @Composable {
-        val uiState = fragment.viewModelLazy.value.initialState.collectAsState()
+    1 -> ({
+        val uiState = fragment.viewModelLazy.value.state.collectAsState()
+        val content = remember { derivedStateOf { (uiState.value as CounterResultState).content } }
         val arguments = fragment.arguments
         // isWater is false only when arguments exist and argIsElectricity is true, so missing
         // arguments count as water. Button clicks become OnButtonClick actions sent to the view
         // model.
         CounterResultScreen(
-            uiState = uiState,
-            isWater = !(arguments != null && arguments.getBoolean("argIsElectricity")),
-            onBtnClick = { deeplink: String, btnName: String ->
+            state = content,
+            enabled = !(arguments != null && arguments.getBoolean("argIsElectricity")),
+            onButtonClick = { button: BrireRoUi, btnName: String ->
                 fragment.viewModelLazy.value.handleAction(
                     OnButtonClick(
-                        deeplink,
+                        button.deeplink,
                         btnName,
                     )
                 )
             },
-            onBtnWaterNavigatorClick = FragmentCallbackLambda(fragment, 15),
+            onBackClick = FragmentCallbackLambda(fragment, 15),
         )
-    }
+    })
 
-    else -> @Composable {
+    else -> ({
         ApplyTheme(CounterResultContentLambda(fragment, 1))
-    }
+    })
 }
