@@ -75,7 +75,7 @@ public abstract class DtoMappers {
         String iconUrl = icon != null ? icon.getIconUrl() : null;
         SaIconDto icon2 = brireRoDto.getIcon();
         ActionButton actionButton = new ActionButton(64, type, buttonText, buttonDeeplink, url, iconUrl, icon2 != null ? icon2.getIconColor() : null, false);
-        String shownText = actionButton.getText();
+        String shownText = actionButton.text;
         // Null or empty text leads to null only when nullIfNoText is true; otherwise the text-less
         // button is still returned.
         if (shownText == null || shownText.length() <= 0) {
