@@ -142,18 +142,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * The events filter's cleared group (EventsViewModel passes kind 16 categories, 17 checkboxes,
-     * 18 types or 19 statuses with the group's new list): caseId 100 + kind.
-     */
-    constructor(group: Any?, kind: Int) : super(1) {
-        caseId = 100 + kind
-        captured0 = group
-        captured1 = null
-        captured2 = null
-        captured3 = null
-    }
-
-    /**
      * Case 0: any text left null here is filled from string resources when invoke runs, not at
      * construction.
      */
@@ -551,12 +539,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 (captured0 as (Any?) -> Unit).invoke(valueState.value)
                 return Unit
             }
-            // One filter group replaced; each mask keeps the other lists (1 categories, 2 statuses,
-            // 4 types, 8 checkboxes, 16 quick filters).
-            116 -> return EventsFilterState.`copy$default`(obj as EventsFilterState, captured0 as List<Nothing>, null, null, null, 30)
-            117 -> return EventsFilterState.`copy$default`(obj as EventsFilterState, null, null, null, captured0 as List<Nothing>, 23)
-            118 -> return EventsFilterState.`copy$default`(obj as EventsFilterState, null, null, captured0 as List<Nothing>, null, 27)
-            119 -> return EventsFilterState.`copy$default`(obj as EventsFilterState, null, captured0 as List<Nothing>, null, null, 29)
             106 -> {
                 // The remaining tabs replace the shown list and the clicked chip becomes the
                 // selected category.
