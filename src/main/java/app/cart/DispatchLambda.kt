@@ -198,6 +198,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val buttons = listOf(retryButton, DialogButton(closeText, "tagCancel"))
                 return state.copy(dialogItem = DialogUi(title, subtitle, buttons, false))
             }
+            106 -> {
+                // The remaining tabs replace the shown list and the clicked chip becomes the
+                // selected category.
+                return (obj as FoodChoiceState).copy(
+                    foodMenuWithTitleItems = captured0 as List<*>?,
+                    selectedFoodCategory = (captured1 as OnCategoryClick).category,
+                )
+            }
             1 -> {
                 // Case 1 emits the food menu groups into a lazy list.
                 val scope = obj as LazyListScope
@@ -538,14 +546,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
                 (captured0 as (Any?) -> Unit).invoke(valueState.value)
                 return Unit
-            }
-            106 -> {
-                // The remaining tabs replace the shown list and the clicked chip becomes the
-                // selected category.
-                return (obj as FoodChoiceState).copy(
-                    foodMenuWithTitleItems = captured0 as List<*>?,
-                    selectedFoodCategory = (captured1 as OnCategoryClick).category,
-                )
             }
             else -> {
                 // The default branch lays out the ruler marks across the measured width.
