@@ -104,9 +104,9 @@ public final class MobileStatsTracker implements AnalyticsTracker {
             String ssoId = userName == null ? "unauthorized" : userName;
             pairs[4] = new Pair("sso_id", ssoId);
             pairs[5] = new Pair("eventObject", jSONObject);
-            // The pairs become a map and then JSON, giving the object whose keys are copied into
+            // The pairs become a list and then JSON, giving the object whose keys are copied into
             // the second payload.
-            JSONObject jSONObjectA = AnalyticsJsonUtils.toJson(ListUtils.mapOfPairs(pairs));
+            JSONObject jSONObjectA = AnalyticsJsonUtils.toJson(ListUtils.listOf(pairs));
             AppDialogs.assertValid(this, "key = " + str + "  value = " + jSONObjectA);
             try {
                 Wrapper wrapper = this.counter;

@@ -4,7 +4,7 @@
  */
 package app.channel2;
 
-import common.CommonUtils;
+import app.common.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.mapping.AppUtilsKt;
 

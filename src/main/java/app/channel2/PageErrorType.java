@@ -3,7 +3,7 @@
  */
 package app.channel2;
 
-import common.CommonUtils;
+import r3.CommonUtils;
 import kotlin.enums.EnumEntries;
 
 public enum PageErrorType {

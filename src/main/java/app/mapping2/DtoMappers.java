@@ -135,10 +135,10 @@ public abstract class DtoMappers {
                     try {
                         // Shape two: {"o":{"k":"Yes"}} gives outer key o, key k and text Yes.
                         Pair pairParseKeyedPair = parseKeyedPair(title, gsonCreate);
-                        Map map2 = (Map) pairParseKeyedPair.a;
+                        Map map2 = (Map) pairParseKeyedPair.getFirst();
                         String nestedKey = (String) w_2.n0(map2.keySet());
                         String nestedValue = (String) map2.get(nestedKey);
-                        String nestedOuterKey = (String) pairParseKeyedPair.b;
+                        String nestedOuterKey = (String) pairParseKeyedPair.getSecond();
                         outerKey = nestedOuterKey;
                         titleKey = nestedKey;
                         titleText = nestedValue;
@@ -151,11 +151,11 @@ public abstract class DtoMappers {
                     }
                 }
                 saRadioButtonTitleItem = new SaRadioButtonTitleItem(titleText, titleKey, outerKey);
-                return new app.sa.SaRadioButton(saRadioButtonTitleItem, saRadioButtonDto.getIsChecked(), saRadioButtonDto.getSubTitle(), saRadioButtonDto.getError());
+                return new app.sa.SaRadioButton(saRadioButtonTitleItem, saRadioButtonDto.isChecked(), saRadioButtonDto.getSubTitle(), saRadioButtonDto.getError());
             }
         }
         saRadioButtonTitleItem = null;
-        return new app.sa.SaRadioButton(saRadioButtonTitleItem, saRadioButtonDto.getIsChecked(), saRadioButtonDto.getSubTitle(), saRadioButtonDto.getError());
+        return new app.sa.SaRadioButton(saRadioButtonTitleItem, saRadioButtonDto.isChecked(), saRadioButtonDto.getSubTitle(), saRadioButtonDto.getError());
     }
 
     /**

@@ -1,20 +1,20 @@
 /*
- * Pairs a CoroutineScope source with a d_2 state, which is made once at construction by wrapping a freshly
+ * Pairs a CoroutineScope source with a Flow state, which is made once at construction by wrapping a freshly
  * created channel as a flow.
  */
 package app.pageerror;
 
 import app.mapping.AppUtilsKt;
 
-import common.CommonUtils;
+import app.common.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.command.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PageStateHolder {
     public final CoroutineScope source;
-    public final d_2 state;
+    public final Flow state;
 
     public PageStateHolder(CoroutineScope source) {
         this.source = source;

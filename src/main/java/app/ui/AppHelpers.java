@@ -185,7 +185,7 @@ public abstract class AppHelpers {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(652509600, dirty, -1, "ru.telralor.uin.presentation.search_by_uin.view.SearchUINAppBar (SearchUINAppBar.kt:18)");
             }
-            ThemeAccessors.colors(startRestartGroup, 0);
+            ThemeAccessors.colorsOf(startRestartGroup, 0);
             // Only the color and the content lambda are given; every other SaAppBar argument takes
             // its default.
             CompiledCallsKt.SaAppBar(CompiledCallsKt.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);
@@ -376,20 +376,20 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Copies a filter DTO, turning a null id, title or icon into an empty string. items are passed
-     * through as they are.
+     * Copies a filter DTO, turning a null name, query name or query value into an empty string. The
+     * status URL is passed through as it is.
      */
     public static final Filter mapFilter(FilterDto filterDto) {
-        String id = filterDto.getId();
+        String id = filterDto.getName();
         if (id == null) {
             id = "";
         }
-        String title = filterDto.getTitle();
+        String title = filterDto.getQueryName();
         if (title == null) {
             title = "";
         }
-        String icon = filterDto.getIcon();
-        return new Filter(id, title, icon == null ? "" : icon, filterDto.getItems());
+        String icon = filterDto.getQueryValue();
+        return new Filter(id, title, icon == null ? "" : icon, filterDto.getStatusUrl());
     }
 
     /**
@@ -400,7 +400,7 @@ public abstract class AppHelpers {
     public static final MainEvents mapMainEvents(MainEventsDto mainEventsDto) {
         String title = mainEventsDto.getTitle();
         List<EventDto> events = mainEventsDto.getData();
-        List arrayList = new ArrayList(CollectionUtils.size(events));
+        ArrayList arrayList = new ArrayList(CollectionUtils.size(events));
         for (EventDto eventDto : events) {
             arrayList.add(UiMappers3.mapEventDto(eventDto));
         }

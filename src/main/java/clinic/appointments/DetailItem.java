@@ -1,6 +1,6 @@
 /*
  * One row of an appointment detail: an optional colour, description and title plus a list of
- * ChatAction values. It is Parcelable and written inline by Detail, and it puts a presence int
+ * ReferralValue values. It is Parcelable and written inline by Detail, and it puts a presence int
  * before every value so null entries survive the round trip. equals and hashCode cover all four
  * fields, each allowed to be null.
  */
@@ -24,7 +24,7 @@ public final class DetailItem implements Parcelable {
     public final String description;
     public final String title;
     /**
-     * Elements are cast to ChatAction when written and may individually be null.
+     * Elements are cast to ReferralValue when written and may individually be null.
      */
     public final List values;
     public final static Creator<DetailItem> CREATOR = new ParcelableCreator(20);
@@ -102,7 +102,7 @@ public final class DetailItem implements Parcelable {
         }
         Iterator it = UiKt.writeListHeader(out, 1, values);
         while (it.hasNext()) {
-            ChatAction value = (ChatAction) it.next();
+            ReferralValue value = (ReferralValue) it.next();
             // Each element carries its own 0/1 int, unlike the rows in Detail's list, so null
             // entries inside values are allowed.
             if (value == null) {

@@ -44,7 +44,7 @@ import app.mapping.MiscUtilKt;
 import app.branenix.PelveNixFragment;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-import io.appmetrica.analytics.location.impl.u_2;
+import io.appmetrica.analytics.location.impl.u;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -147,8 +147,8 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
     public final Object apply(Object obj) {
-        // The owner must be a u_2; the LocationManager is passed on unchanged together with it.
-        return u_2.a((u_2) this.owner, (LocationManager) obj);
+        // The owner must be the location library's u (its last-known-location extractor); the LocationManager is passed on unchanged together with it.
+        return u.a((u) this.owner, (LocationManager) obj);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -225,7 +225,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 Uri uri = (Uri) obj3;
                 int i4 = WebViewFragment.$stable;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-                webViewFragment.getViewModel().onAction(new OnFileChosen(uri));
+                webViewFragment.getViewModel().handleEvent(new OnFileChosen(uri));
                 return;
             default:
                 MainScreenFragment mainScreenFragment = (MainScreenFragment) obj2;

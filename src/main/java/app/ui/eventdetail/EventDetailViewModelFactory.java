@@ -45,7 +45,7 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
         // ViewModel class still returns an EventDetailViewModel, a fresh one on each call.
         l0_2.l(cls, "modelClass");
         EventsRepository eventsRepository = this.eventsRepo;
-        return new EventDetailViewModel(this.paymentGateway, this.analyticsTracker, eventsRepository, this.eventsCache);
+        return new EventDetailViewModel(this.paymentGateway, this.analyticsTracker, (app.events2.EventsRepository) eventsRepository, this.eventsCache);
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {

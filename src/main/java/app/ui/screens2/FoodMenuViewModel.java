@@ -107,7 +107,7 @@ public final class FoodMenuViewModel extends BaseViewModel {
                 String appBarTitle = ((FoodChoiceState) state.getValue()).appBarTitle;
                 sendEventAsync(new OpenCart(appBarTitle != null ? appBarTitle : "", deeplink));
             }
-        } else if (foodMenuEvent instanceof OnItemClick) {
+        } else if (foodMenuEvent instanceof OnFoodItemClick) {
             launchBlock(new SwitchLambda(foodMenuEvent, 16));
         } else if (foodMenuEvent instanceof OnCategoryClick) {
             // Keeps the tabs whose type equals the clicked category's type; a null category type
