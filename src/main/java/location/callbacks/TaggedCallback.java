@@ -80,7 +80,7 @@ import app.parcel.entries.DataEntriesResult;
 
 import app.webview.OnFileChosen;
 
-import counters.CountersFragment;
+import app.counters.CountersFragment;
 
 import app.viewmodel.BaseViewModel;
 
