@@ -49,6 +49,9 @@ import app.ui.screens2.ComposableSingletons
 import app.ui.screens2.FoodMenuItemsContent
 import foodmenu.FoodMenuState
 import app.ui.screens2.FoodMenuViewModel
+import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.OnCategoryClick
+import app.ui.screens2.copy
 import food.FoodMainState
 import food.FoodOrderViewModel
 import food.copy
@@ -127,6 +130,18 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
+     * The food menu's category tab (FoodMenuViewModel passes kind 6, the tabs left for the clicked
+     * category and the OnCategoryClick): kept apart from the four-slot cases as caseId 100 + kind.
+     */
+    constructor(kind: Int, tabs: Any?, event: Any?) : super(1) {
+        caseId = 100 + kind
+        captured0 = tabs
+        captured1 = event
+        captured2 = null
+        captured3 = null
+    }
+
+    /**
      * Case 0: any text left null here is filled from string resources when invoke runs, not at
      * construction.
      */
@@ -182,6 +197,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val closeText = (viewModel.resManager as ResourceStringProvider).getText(R.string.close)
                 val buttons = listOf(retryButton, DialogButton(closeText, "tagCancel"))
                 return state.copy(dialogItem = DialogUi(title, subtitle, buttons, false))
+            }
+            106 -> {
+                // The remaining tabs replace the shown list and the clicked chip becomes the
+                // selected category.
+                return (obj as FoodChoiceState).copy(
+                    foodMenuWithTitleItems = captured0 as List<*>?,
+                    selectedFoodCategory = (captured1 as OnCategoryClick).category,
+                )
             }
             1 -> {
                 // Case 1 emits the food menu groups into a lazy list.
