@@ -68,8 +68,8 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
         // while a null requirement never shows it.
         val isError = requirement != null && requirement.required && errorState.value
         val style = TextStyle(
-            fontSize = colors.typography.body.size.sp,
-            fontFamily = FontFamily(colors.typography.resolveTypeface(Typeface.DEFAULT)),
+            fontSize = colors.bodyFont().themeStyle.primaryColor.sp,
+            fontFamily = FontFamily(colors.bodyFont().applyTypeface(Typeface.DEFAULT)),
         )
         val textFieldColors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = colors.textColor().toComposeColor(),
@@ -98,7 +98,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
             onValueChange = onValueChange,
             modifier = modifier,
             textStyle = style,
-            placeholder = { OutlinedTextFieldPlaceholder(validator, colors) },
+            placeholder = { OutlinedTextFieldContent(validator, colors)() },
             isError = isError,
             maxLines = 5,
             minLines = minLines,

@@ -78,9 +78,9 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
         for (index in 0 until layout.count) {
             // REGULAR_NPS labels run from 0 to count-1 and SMILEY_NPS labels from 1 to count; any
             // other style adds no items. For count 3 that gives "0","1","2" versus "1","2","3".
-            val sliderItems = when (fieldState.style) {
-                FeedbackFieldStyle.REGULAR_NPS -> listOf(RulerItem(0f, 0f, 0f, index.toString()))
-                FeedbackFieldStyle.SMILEY_NPS -> listOf(RulerItem(0f, 0f, 0f, (index+1).toString()))
+            val sliderItems = when (fieldState.fieldType) {
+                FieldKind.Nps -> listOf(RulerItem(0f, 0f, 0f, index.toString()))
+                FieldKind.Rating -> listOf(RulerItem(0f, 0f, 0f, (index+1).toString()))
                 else -> null
             }
             sliderItems?.let { listBuffer.addAll(it) }
@@ -137,9 +137,8 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
             )
         },
         track = { sliderPositions ->
-            SliderTrack(
-                sliderPositions = sliderPositions,
-                isActive = isActiveCallback
+            sliderTrack(
+                isRange = isActiveCallback.value
             )
         },
         valueRange = 0.5f.rangeTo((layout.count - 0.5f)),
@@ -149,5 +148,5 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
             }
         }
     )
-    SliderFieldMessages()
+    FeedbackSliderMessages()
 }

@@ -39,18 +39,18 @@ fun FeedbackSliderRuler(
     // Создаём TextStyle'ы для подписи, подписи-значения и нижней границы
     val labelStyle = TextStyle(
         color = labelColor.toComposeColor(),
-        fontSize = colors.labelFont().fontSize().value().sp,
+        fontSize = colors.labelFont().themeStyle.primaryColor.sp,
         fontFamily = FontFamily(colors.labelFont().applyTypeface(Typeface.DEFAULT))
     )
     val valueStyle = TextStyle(
         color = valueColor.toComposeColor(),
-        fontSize = colors.bodyFont().fontSize().value().sp,
+        fontSize = colors.bodyFont().themeStyle.primaryColor.sp,
         fontFamily = FontFamily(colors.bodyFont().applyTypeface(Typeface.DEFAULT))
     )
     // The border style ignores enabled and always uses the secondary colour with the hint font.
     val borderStyle = TextStyle(
         color = colors.secondaryColor().toComposeColor(),
-        fontSize = colors.hintFont().fontSize().value().sp,
+        fontSize = colors.hintFont().themeStyle.primaryColor.sp,
         fontFamily = FontFamily(colors.hintFont().applyTypeface(Typeface.DEFAULT))
     )
 

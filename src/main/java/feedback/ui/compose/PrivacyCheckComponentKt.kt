@@ -65,8 +65,8 @@ fun FeedbackPrivacyCheckComponent(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CheckboxItem(
-                state = privacyState,
+            checkItemImage(
+                checked = privacyState.value,
             )
             PrivacyTextDeclaration()
         }

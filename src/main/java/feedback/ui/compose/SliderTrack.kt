@@ -14,20 +14,20 @@ import androidx.compose.ui.Modifier
 internal fun sliderTrack(
     isRange: Boolean
 ) {
-    val color = themeLocal.current.let {
+    val color = ThemeLocals.themeLocal.current.let {
         // LocalValue takes precedence over isRange: when it holds true, the alternate color is
         // used even for the active range.
         when {
-            LocalValue.current.value -> it.sliderTrackAlternateColor()
-            isRange -> it.sliderTrackActiveColor()
-            else -> it.sliderTrackInactiveColor()
+            LocalValue.current.value -> it.disabledColor()
+            isRange -> it.activeColor()
+            else -> it.inactiveColor()
         }
     }
 
     Canvas(
         modifier = Modifier
             .fillMaxWidth()
-            .height(smallSpacing),
+            .height(SmallSpacing),
         onDraw = ShadowLineDrawer(color)
     )
 }

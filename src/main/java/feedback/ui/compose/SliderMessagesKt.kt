@@ -12,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
 
 @Composable
 internal fun FeedbackSliderMessages() {
-    val state = FieldLocals.LocalFieldState.current
+    val state = LocalFieldState.current
     val theme = ThemeLocals.themeLocal.current
-    // A null layer or value leaves this composable empty. A non-null value of another type throws
-    // ClassCastException, because as, unlike as?, throws on a type mismatch.
-    val messages = state.layout?.value as RatingMessages? ?: return
+    // A field without a rating scale, or a scale without end texts, leaves this composable empty.
+    val messages = state.layout?.messages ?: return
     // Both texts have weight 1, so each takes half of the row: the negative label starts at the
     // left, and the positive label is end-aligned on the right.
     Row(
@@ -30,15 +30,15 @@ internal fun FeedbackSliderMessages() {
             FeedbackText(
                 messages.negative,
                 modifier = Modifier.weight(1.0f),
-                style = theme.textStyle,
-                color = theme.textColor
+                typography = theme.textStyle(),
+                color = theme.textColor()
             )
             FeedbackText(
                 messages.positive,
                 modifier = Modifier.weight(1.0f),
-                style = theme.textStyle,
-                color = theme.textColor,
-                align = TextAlign.End
+                typography = theme.textStyle(),
+                color = theme.textColor(),
+                textAlign = TextAlign.End
             )
         }
     )

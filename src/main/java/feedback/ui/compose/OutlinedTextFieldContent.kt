@@ -4,10 +4,15 @@
  */
 package feedback.ui.compose
 
+import android.graphics.Typeface
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import feedback.FeedbackText
 
 class OutlinedTextFieldContent(
     private val state: FeedbackFieldEdit,
@@ -22,7 +27,7 @@ class OutlinedTextFieldContent(
         FeedbackText(
             text = state.placeholder,
             modifier = Modifier.fillMaxWidth(),
-            font = colors.bodyFont(),
+            typography = TextStyle(fontSize = colors.bodyFont().themeStyle.primaryColor.sp, fontFamily = FontFamily(colors.bodyFont().applyTypeface(Typeface.DEFAULT))),
             color = colors.secondaryColor(),
             textAlign = TextAlign.Start
         )

@@ -6,14 +6,16 @@
 package feedback.ui.compose
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
+import app.mapping.CountHolder
 
 class DrawLabelsLambda(
-	val sizeRef: kotlin.jvm.internal.Ref.LongRef,
+	val sizeRef: kotlin.jvm.internal.Ref.ObjectRef<Size>,
 	val countHolder: CountHolder,
 	val spacing: Float,
 	val activeStyle: TextStyle,
@@ -24,7 +26,7 @@ class DrawLabelsLambda(
 ) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<DrawScope, kotlin.Unit> {
 
 	override fun invoke(scope: DrawScope) {
-		sizeRef.element = scope.size.packedValue
+		sizeRef.element = scope.size
 		val numValuesHorizontal = spacing
 		for (i in 0 until countHolder.count) {
 			// Index of the selected label, truncated from the float position.
