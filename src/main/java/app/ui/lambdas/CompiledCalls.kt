@@ -67,6 +67,10 @@ fun FeedbackText(
     default: Int,
 ) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }
 
+/** feedback.ui.compose.RadioIndicator as the compiled radio row (RadioItemButtonLambda) calls it. */
+fun RadioIndicator(selected: Boolean, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+    composeWith(composer) { feedback.ui.compose.RadioIndicator(selected, modifier) }
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 

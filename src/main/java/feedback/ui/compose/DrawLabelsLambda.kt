@@ -23,7 +23,7 @@ class DrawLabelsLambda(
 	val inactiveStyle: TextStyle,
 	val measurer: TextMeasurer,
 	val labels: List<RulerItem>
-) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<DrawScope, kotlin.Unit> {
+) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), (DrawScope) -> Unit {
 
 	override fun invoke(scope: DrawScope) {
 		sizeRef.element = scope.size

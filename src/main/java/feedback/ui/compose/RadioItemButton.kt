@@ -4,6 +4,7 @@
  */
 package feedback.ui.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -27,6 +28,6 @@ internal fun radioItemButton(
                 bottom = 4.dp
             )
             .clickableComposed(remember(itemCallback, option) { { itemCallback(option) } }),
-        content = ItemContentLambda(selected, option)
+        content = RadioItemButtonLambda(selected, 0, option) as @Composable RowScope.() -> Unit
     )
 }

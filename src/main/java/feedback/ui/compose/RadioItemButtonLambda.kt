@@ -15,6 +15,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas.FeedbackText
+import app.ui.lambdas.RadioIndicator
 import kotlin.jvm.internal.Lambda
 
 class RadioItemButtonLambda(private val selected: Boolean, private val changed: Int, private val option: FeedbackOption) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
@@ -39,10 +41,10 @@ class RadioItemButtonLambda(private val selected: Boolean, private val changed: 
             // FeedbackColors is provided above this row; any other provided type makes the cast
             // throw.
             FeedbackText(
-                option.title,
+                option.value,
                 modifier,
-                (composer.consume(themeLocal) as FeedbackColors).textColor(),
-                (composer.consume(themeLocal) as FeedbackColors).textStyle(),
+                (composer.consume(ThemeLocals.themeLocal) as FeedbackColors).textColor(),
+                (composer.consume(ThemeLocals.themeLocal) as FeedbackColors).textStyle(),
                 null,
                 composer,
                 48,
