@@ -71,6 +71,10 @@ fun FeedbackText(
 fun RadioIndicator(selected: Boolean, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
     composeWith(composer) { feedback.ui.compose.RadioIndicator(selected, modifier) }
 
+/** The screenshot preview (feedback.ui.compose.ScreenshotPreviewDialog) as the preview dialog's compiled content calls it. */
+fun ScreenshotPreviewDialog(index: Int, screenshots: List<Any>, closeClickListener: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ui.compose.ScreenshotPreviewDialog(index, screenshots, closeClickListener) }
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.lambdas.ScreenshotPreviewDialog
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -50,7 +51,7 @@ class ComposableContentLambda(
                 val imageScreenshots = dialog.screenshots
                 // indexOf gives the selected screenshot's position in screenshots, or -1 when it
                 // is not in the list.
-                screenshotPreviewDialog(
+                ScreenshotPreviewDialog(
                     imageScreenshots.indexOf(screenshotArg0),
                     imageScreenshots, dialog.actions, dialogComposer, 64,
                 )
