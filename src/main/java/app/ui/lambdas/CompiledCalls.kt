@@ -72,8 +72,9 @@ fun RadioIndicator(selected: Boolean, modifier: Modifier, composer: Composer, ch
     composeWith(composer) { feedback.ui.compose.RadioIndicator(selected, modifier) }
 
 /** The screenshot preview (feedback.ui.compose.ScreenshotPreviewDialog) as the preview dialog's compiled content calls it. */
-fun ScreenshotPreviewDialog(index: Int, screenshots: List<Any>, closeClickListener: () -> Unit, composer: Composer, changed: Int) =
-    composeWith(composer) { feedback.ui.compose.ScreenshotPreviewDialog(index, screenshots, closeClickListener) }
+@Suppress("UNCHECKED_CAST")
+fun ScreenshotPreviewDialog(index: Int, screenshots: List<*>, closeClickListener: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ui.compose.ScreenshotPreviewDialog(index, screenshots as List<Any>, closeClickListener) }
 
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }

@@ -25,19 +25,19 @@ class FeedbackScreenActions(
             // Three screenshots is the cap: with 3 already attached, only the maximum-number
             // message is shown and no take dialog is built.
             if (expectedWindowDensity.screenshots.size >= 3) {
-                expectedWindowDensity.screenshotMessagesDialogFactory.show(
+                expectedWindowDensity.dialogFactory.show(
                     ScreenshotAction.MAX_SCREENSHOT_NUMBER,
                     null
                 )
             } else {
-                val takeDialogFactory = expectedWindowDensity.screenshotTakeDialogFactory
-                // The callback handed to the new holder is a tracker of kind 2 bound to the same
-                // screenshot field.
-                val onTake = PerformanceTrackerNonThreadSafe(expectedWindowDensity, 2)
-                val delegateFactory = takeDialogFactory.delegateFactory
+                val takeDialogFactory = expectedWindowDensity.screenshotMaker
+                // The callback handed to the take dialog is the screenshot action of kind 2 bound to
+                // the same screenshot field, which adds the taken screenshot.
+                val onTake = ScreenshotActionLambda(expectedWindowDensity, 2)
+                val delegateFactory = takeDialogFactory.store
                 // Each dependency is pulled fresh from its provider at tap time. The constructed
-                // holder is not stored here.
-                ScreenshotHolder(
+                // dialog shows itself and is not stored here.
+                ScreenshotTakeDialog(
                     delegateFactory.contextProvider.get(),
                     delegateFactory.themeProvider.get(),
                     delegateFactory.textsProvider.get(),
@@ -55,8 +55,8 @@ class FeedbackScreenActions(
         }
         3 -> {
             val expectedWindowDensity = target as FieldContent
-            // The field content is passed back into its own fifth component's dispatch.
-            expectedWindowDensity.component5().dispatch(expectedWindowDensity)
+            // The field content is passed back into its own page flow's change handling.
+            expectedWindowDensity.listener().onFieldChanged(expectedWindowDensity)
             Unit
         }
         4 -> {

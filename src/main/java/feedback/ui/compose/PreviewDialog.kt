@@ -15,7 +15,7 @@ import ru.telralor.app.hu.R
 class PreviewDialog(
     activityHost: ActivityHost,
     @JvmField val theme: FeedbackColors,
-    @JvmField val screenshots: List<ImageData>,
+    @JvmField val screenshots: List<*>,
     @JvmField val selectedScreenshot: ImageData,
 ) : AppCompatDialog(activityHost.getActivity(), R.style.FeedbackTranslucentNoTitleBarDialogStyle) {
     /** Closes the preview. */

@@ -18,7 +18,7 @@ class ScreenshotActionLambda(
         when (kind) {
             0 -> {
                 val imageData = value as ImageData
-                val factory = owner.screenshotMessagesDialogFactory
+                val factory = owner.dialogFactory
                 // Device screenshots get the delete-from-gallery action, and feedback screenshots
                 // get the plain delete. This when covers both sources.
                 val action = when (imageData.from) {
@@ -29,12 +29,12 @@ class ScreenshotActionLambda(
             }
             1 -> {
                 val imageData = value as ImageData
-                val factory = owner.screenshotPreviewDialogFactory
+                val factory = owner.screenshotStore
                 // toList makes a new list, so the preview receives a snapshot that later edits to
                 // the field won't alter.
                 val list = owner.getScreenshots().toList()
-                val dependencies = factory.dependencies
-                PreviewDialog(dependencies.intentProvider.get() as CardSelectedIntent,
+                val dependencies = factory.screen
+                PreviewDialog(dependencies.intentProvider.get() as ActivityHost,
                     dependencies.colorsProvider.get() as FeedbackColors,
                     list,
                     imageData)

@@ -22,11 +22,11 @@ import kotlin.Lazy;
 
 public final class ScreenshotField extends ComposableItem {
   public static final int DEFAULT_VALUE = 0;
-  public ScreenshotMaker screenshotMaker;
+  public StorageHolder screenshotMaker;
   public ImagePicker imagePicker;
   public PermissionChecker permissionChecker;
-  public DialogFactory dialogFactory;
-  public ScreenshotStore screenshotStore;
+  public MessagesDialogFactory dialogFactory;
+  public ScreenHolder screenshotStore;
   public CallbackRegistry dialogRotateHelper;
   public final Lazy screenshotsState;
   public final ScreenshotFieldCallbacks pickerCallbacks;

@@ -1,9 +1,9 @@
 package feedback.ui.compose;
 
 public final class StorageHolder {
-    public final entries.DataEntryComponent store;
+    public final app.entry.DataEntryComponent store;
 
-    public StorageHolder(entries.DataEntryComponent component) {
+    public StorageHolder(app.entry.DataEntryComponent component) {
         this.store = component;
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * What the screenshot field's dialogs are built from (FeedbackDependencies makes one for the
+ * preview's holder and one for the messages dialogs): the provider of the activity helper that
+ * hosts them and the provider of the campaign theme they are drawn in.
+ */
+package feedback.ui.compose
+
+class PreviewDependencies(
+    @JvmField val intentProvider: l7.a_2<*>,
+    @JvmField val colorsProvider: l7.a_2<*>,
+)
