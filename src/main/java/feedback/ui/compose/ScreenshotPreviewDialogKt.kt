@@ -26,10 +26,10 @@ internal fun ScreenshotPreviewDialog(index: Int, screenshots: List<Any>, closeCl
             modifier = Modifier
                 .background(BACKGROUND_COLOR)
         ) {
-            PreviewPanelList(
-                state = currentIndex,
-                items = screenshots,
-                showState = showState
+            FeedbackPreviewDialogPanelList(
+                currentPositionState = currentIndex,
+                screenshots = screenshots,
+                panelVisible = showState
             )
             CalendarSection(
                 index = currentIndex,

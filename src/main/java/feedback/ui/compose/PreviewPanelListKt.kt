@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun FeedbackPreviewDialogPanelList(
     currentPositionState: MutableIntState,
-    screenshots: List<Screenshot>,
+    screenshots: List<Any>,
     panelVisible: MutableState<Boolean>
 ) {
     val listState = rememberLazyListState()
