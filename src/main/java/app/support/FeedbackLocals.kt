@@ -11,6 +11,7 @@ import android.app.Dialog
 import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
 import feedback.ui.compose.CallbackRegistry
+import feedback.ui.compose.FeedbackDependencies
 import feedback.ui.compose.FieldItemModel
 import feedback.ui.compose.ImageStateHolder
 
@@ -28,3 +29,6 @@ val LocalFieldEventBus = staticCompositionLocalOf<CallbackRegistry> { error("No 
 
 /** The campaign shown: its privacy field, its pages (PageHolder each) and its kind. */
 val LocalFeedbackScreenState = staticCompositionLocalOf<FieldItemModel> { error("No campaign provided for the dialog") }
+
+/** The campaign's page dependencies (DialogController's pagesComponent): the screenshot field takes its dialogs' factories from them. */
+val LocalScreenshotComponent = staticCompositionLocalOf<FeedbackDependencies> { error("No page dependencies provided for the campaign") }

@@ -73,6 +73,10 @@ import app.support.RightTag
 import feedback.ui.compose.FeedbackFieldResult as ScreenField
 import feedback.ui.compose.ScreenshotFieldCallbacks as ScreenshotCallbacks
 import feedback.ui.compose.ScreenshotField
+import feedback.ui.compose.StorageHolder
+import feedback.ui.compose.ScreenHolder
+import feedback.ui.compose.MessagesDialogFactory
+import feedback.ui.compose.FeedbackCallbacks
 import feedback.ui.compose.ImageData
 import app.support.SmallTag
 import app.support.StrikeTag
@@ -655,12 +659,12 @@ fun FeedbackDialogPrivacyContent() {
 @Composable
 fun FeedbackScreenshotInject(screenshotField: ScreenshotField) {
     val component = LocalScreenshotComponent.current
-    screenshotField.repository = component.repositoryHolder.value
-    screenshotField.navigator = component.navigatorHolder.value
-    screenshotField.presenter = component.presenterHolder.value
-    val sdkComponent = component.sdkComponent
-    screenshotField.eventBus = sdkComponent.eventBusProvider.get()
-    screenshotField.settings = sdkComponent.settings
+    screenshotField.screenshotMaker = component.storageHolderFactory.get() as StorageHolder
+    screenshotField.imagePicker = component.screenHolderFactory.get() as ScreenHolder
+    screenshotField.permissionChecker = component.messagesDialogFactory.get() as MessagesDialogFactory
+    val sdkComponent = component.featureComponents
+    screenshotField.dialogFactory = sdkComponent.eventsProvider.get() as FeedbackCallbacks
+    screenshotField.screenshotStore = sdkComponent.settingsWrapper
 }
 
 @Composable

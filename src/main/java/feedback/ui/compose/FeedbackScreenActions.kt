@@ -25,7 +25,7 @@ class FeedbackScreenActions(
             // Three screenshots is the cap: with 3 already attached, only the maximum-number
             // message is shown and no take dialog is built.
             if (expectedWindowDensity.screenshots.size >= 3) {
-                expectedWindowDensity.dialogFactory.show(
+                expectedWindowDensity.permissionChecker.show(
                     ScreenshotAction.MAX_SCREENSHOT_NUMBER,
                     null
                 )

@@ -18,7 +18,7 @@ class ScreenshotActionLambda(
         when (kind) {
             0 -> {
                 val imageData = value as ImageData
-                val factory = owner.dialogFactory
+                val factory = owner.permissionChecker
                 // Device screenshots get the delete-from-gallery action, and feedback screenshots
                 // get the plain delete. This when covers both sources.
                 val action = when (imageData.from) {
@@ -29,7 +29,7 @@ class ScreenshotActionLambda(
             }
             1 -> {
                 val imageData = value as ImageData
-                val factory = owner.screenshotStore
+                val factory = owner.imagePicker
                 // toList makes a new list, so the preview receives a snapshot that later edits to
                 // the field won't alter.
                 val list = owner.getScreenshots().toList()

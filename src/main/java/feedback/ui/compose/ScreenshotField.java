@@ -16,17 +16,17 @@ import app.main.ActionWrapper;
 
 import r3.CommonUtils;
 
-import immutable.collections.FeedbackComposeUtils;
+import immutable.collections.FeedbackComposeUtilsKt;
 
 import kotlin.Lazy;
 
 public final class ScreenshotField extends ComposableItem {
   public static final int DEFAULT_VALUE = 0;
   public StorageHolder screenshotMaker;
-  public ImagePicker imagePicker;
-  public PermissionChecker permissionChecker;
-  public MessagesDialogFactory dialogFactory;
-  public ScreenHolder screenshotStore;
+  public ScreenHolder imagePicker;
+  public MessagesDialogFactory permissionChecker;
+  public FeedbackCallbacks dialogFactory;
+  public PlatformTypeProvider screenshotStore;
   public CallbackRegistry dialogRotateHelper;
   public final Lazy screenshotsState;
   public final ScreenshotFieldCallbacks pickerCallbacks;
@@ -58,15 +58,18 @@ public final class ScreenshotField extends ComposableItem {
       }
       // On each pass, the injection step runs before the screenshot UI is composed and gets the
       // same change bits for this.
-      FeedbackComposeUtils.InjectScreenshotField(this, composer2, dirty & 14);
-      FeedbackComposeUtils.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
+      FeedbackComposeUtilsKt.FeedbackScreenshotInject(this, composer2, dirty & 14);
+      FeedbackComposeUtilsKt.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     }
     ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new ScreenshotFieldLambda(this, changed, 0));
+      endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+        OnComposeContent(restartComposer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+      });
     }
   }
 
