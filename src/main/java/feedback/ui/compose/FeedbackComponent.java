@@ -143,7 +143,7 @@ public final class FeedbackComponent {
         // Class id 1 makes this factory build a CampaignCache; config fills the first slot, which
         // that branch never reads.
         this.presenterProvider = i6.b.b(new ProviderFactory(config, this.apiProvider, this.networkApiProvider, this.settingsWrapperProvider, this.copyrightProvider, this.eventsProvider, this.storageProvider, this.listenerProvider, 1));
-        this.viewModelProvider = i6.b.b(new RepositoryFactory(this.apiProvider, this.presenterProvider, this.networkApiProvider, this.themeProvider, 1));
+        this.viewModelProvider = i6.b.b(new RepositoryFactory(this.presenterProvider, this.networkApiProvider, this.apiProvider, this.themeProvider, 1));
         l7.a_2 uxProvider = i6.b.b(new ServiceProvider2(config, this.lifecycleHelperProvider, 14));
         // The eight-argument constructor fixes class id 0, so this builds a FeedbackController
         // whose campaign store comes from presenterProvider and whose coroutine scope comes from
