@@ -67,7 +67,7 @@ class FeedbackScreenActions(
             } catch (e: Exception) {
                 ConfigResult(null)
             }
-            NToastOptions.create((target as FeedbackDependencies).applicationContext, expectedWindowDensity)
+            NToastOptions.create((target as FeedbackDependencies).featureComponents.appContext, expectedWindowDensity)
         }
         5 -> {
             @Suppress("UNCHECKED_CAST")

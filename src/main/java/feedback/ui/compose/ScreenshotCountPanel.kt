@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.colors.toHexColor
+import app.support.HexColor
+import feedback.FeedbackText
 
 import ru.telralor.app.hu.R
 
@@ -33,7 +35,7 @@ import ru.telralor.app.hu.R
 class ScreenshotCountPanel(
     private val countState: MutableIntState,
     private val totalCount: Int,
-    private val theme: FeedbackTheme,
+    private val theme: FeedbackColors,
     private val onClick: () -> Unit,
 ) {
     @Composable
@@ -61,8 +63,8 @@ class ScreenshotCountPanel(
                         countState.intValue + 1,
                         totalCount,
                     ),
-                    style = theme.textStyle(),
-                    color = ColorSpec(CalendarSection.textColor.toArgb().toHexColor(), 6),
+                    typography = theme.textStyle(),
+                    color = HexColor(CalendarSection.textColor.toArgb().toHexColor(), 6),
                 )
             }
             Box(
@@ -76,8 +78,8 @@ class ScreenshotCountPanel(
                     modifier = Modifier
                         .clickable(onClick = onClick)
                         .padding(8.dp),
-                    painter = closeIcon(
-                        ColorSpec(CalendarSection.textColor.toArgb().toHexColor(), 6),
+                    imageVector = closeIcon(
+                        HexColor(CalendarSection.textColor.toArgb().toHexColor(), 6),
                     ),
                     contentDescription = null,
                 )
