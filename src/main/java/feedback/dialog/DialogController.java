@@ -36,7 +36,7 @@ import feedback.ui.compose.ComposeHost;
 import feedback.ui.compose.ActivityHost;
 import feedback.ui.compose.AnswerStore;
 import feedback.ui.compose.FeedbackDependencies;
-import feedback.ui.compose.DialogStyler;
+import feedback.ui.compose.DialogWindowSetup;
 import feedback.ui.compose.DialogStateLambda;
 import feedback.ui.compose.CopyrightHolder;
 import feedback.ui.compose.FieldScrollController;
@@ -211,7 +211,7 @@ public final class DialogController implements ComposeHost {
         if (appCompatActivity != null && (lifecycle = appCompatActivity.getLifecycle()) != null) {
             lifecycle.addObserver(this.lifecycleObserver);
         }
-        DialogStyler.style(dialog);
+        DialogWindowSetup.setup(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(-1);

@@ -90,11 +90,11 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // A non-null scope means this group can restart; DialogRestartLambda, given the dialog and
-        // changed mask, is registered as the way to do it.
+        // A non-null scope means this group can restart; ComposableContentLambda, given the dialog,
+        // the changed mask and kind 8, is registered as the way to do it.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestartLambda(dialog, changed, 8));
+            scope.updateScope(new ComposableContentLambda(dialog, changed, 8));
         }
     }
 

@@ -177,7 +177,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Window setup and the show listener are installed right after the base onCreate.
-      DialogWindowConfigurator.configure(this);
+      DialogWindowSetup.setup(this);
       this.setOnShowListener(new BottomSheetOnShowListener(this));
       // Reading the lazy container here creates it, and the interceptor gets both the layout and
       // the window before any touch is routed.
