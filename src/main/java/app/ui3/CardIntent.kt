@@ -1,0 +1,41 @@
+/*
+ * The content that a survey dialog's controller (feedback.dialog.DialogController.createView, kind
+ * 5) sets on its ComposeView: the dialog's content, given what the controller holds for it — the
+ * campaign theme, the dialog window, its background picture, the registry of field callbacks and
+ * the page dependencies.
+ */
+package app.ui3
+
+import android.app.Dialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.support.LocalDialog
+import app.support.LocalDialogBackground
+import app.support.LocalFieldEventBus
+import app.support.LocalScreenshotComponent
+import feedback.dialog.DialogController
+import feedback.ui.compose.ThemeLocals
+
+class CardIntent(kind: Int, private val host: Any, private val content: ComposableLambda) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = { DialogContent(host as DialogController, content) }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+@Composable
+private fun DialogContent(controller: DialogController, content: ComposableLambda) {
+    CompositionLocalProvider(
+        ThemeLocals.themeLocal provides controller.theme,
+        LocalDialog provides controller.parentDialog.get() as Dialog,
+        LocalDialogBackground provides controller.backgroundBuilder,
+        LocalFieldEventBus provides controller.rotateHelper,
+        LocalScreenshotComponent provides controller.pagesComponent,
+    ) {
+        content.invoke(currentComposer, 0)
+    }
+}
