@@ -52,7 +52,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 }
             default:
                 ScreenshotTakeDialog dialog = (ScreenshotTakeDialog) obj;
-                int flags = ScreenshotTakeDialog.DEFAULT_FLAGS;
+                int flags = ScreenshotTakeDialog.flags;
                 NullChecks.checkParameter(dialog, "this$0");
                 dialog.touchBlockedState.setValue(Boolean.FALSE);
                 dialog.feedbackDialog.show();

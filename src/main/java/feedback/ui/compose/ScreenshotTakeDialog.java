@@ -81,12 +81,12 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
         restartComposer.startReplaceableGroup(-492369756);
         Object callbacks = restartComposer.rememberedValue();
         if (callbacks == Composer.Companion.getEmpty()) {
-            callbacks = new ScreenshotTakeCallbacks(new ScreenshotTakeCallback(dialog, 0), new ScreenshotTakeCallback(dialog, 1),
+            callbacks = new ScreenshotDialogCallbacks(new ScreenshotTakeCallback(dialog, 0), new ScreenshotTakeCallback(dialog, 1),
                     new DialogCallback(dialog, 10), new ScreenshotTakeCallback(dialog, 2));
             restartComposer.updateRememberedValue(callbacks);
         }
         restartComposer.endReplaceableGroup();
-        ScreenshotTakeLayout.Content((ScreenshotTakeCallbacks) callbacks, dialog.touchBlockedState, restartComposer, 64);
+        ScreenshotTakeDialogKt.ScreenshotTakeDialogCompose((ScreenshotDialogCallbacks) callbacks, dialog.touchBlockedState, restartComposer, 64);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -125,11 +125,8 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
 
         DialogWindowSetup.setup(this);
 
-        // The content lambda is created with tracking on and wraps a ScreenshotTakeDialogContent
-        // bound to this dialog.
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(
-                -118705702, true,
-                new ScreenshotTakeDialogContent(this, 0)));
+        // The content is the dialog's own, in its campaign theme, bound to this dialog.
+        view.setContent(ScreenshotTakeDialogContentKt.themedScreenshotTakeDialogContent(this));
 
         this.setContentView(view);
         // The window is handed to the dispatcher only after the content view is set, so it already

@@ -50,7 +50,7 @@ fun ScreenshotTakeDialogCompose(
   isTakeReady: StateFlow<Boolean>
 ) {
 
-  val smileColors = SmileColorsLocal.current
+  val smileColors = ThemeLocals.themeLocal.current
   // The collected state recomposes the layout whenever readiness changes. The click lambdas below
   // read isTakeReady.value instead, so they see the value at the moment of the tap.
   val isReady by isTakeReady.collectAsState()
@@ -86,7 +86,7 @@ fun ScreenshotTakeDialogCompose(
       if (!isReady) {
         HandPointer()
         Spacer(modifier = Modifier.height(32.dp))
-        TakeScreenshotHint()
+        FeedbackTakeDialogPointerHint()
         Spacer(modifier = Modifier.height(32.dp))
       }
       Row(
@@ -95,8 +95,8 @@ fun ScreenshotTakeDialogCompose(
         horizontalArrangement = Arrangement.Start
       ) {
         RoundControlButton(
-          smileColors.surfaceColor(),
-          closeIcon(smileColors.iconColor()),
+          smileColors.backgroundColor(),
+          closeIcon(smileColors.textColor()),
           callbacks.attachClick
         )
         Spacer(modifier = Modifier.width(8.dp))
@@ -129,7 +129,7 @@ fun ScreenshotTakeDialogCompose(
           ).apply {
             group {
               path(
-                fill = SolidColor(ComposeColor(smileColors.iconColor().argb())),
+                fill = SolidColor(ComposeColor(smileColors.textColor().color)),
                 pathFillType = PathFillType.NonZero,
                 strokeLineWidth = 1f,
                 strokeLineCap = StrokeCap.Butt,

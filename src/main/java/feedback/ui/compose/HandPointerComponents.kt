@@ -1,6 +1,7 @@
 /*
  * Draws a hand icon that bobs up and down. An infinite transition drives a vertical offset, and a
- * vector built from two filled subpaths is shown at that offset in the theme's hand colour.
+ * vector built from two filled subpaths is shown at that offset in the theme's text colour, as the
+ * hint beside it.
  */
 package feedback.ui.compose
 
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun  HandPointer() {
-    val colors = LocalThemeComponent.current
+    val colors = ThemeLocals.themeLocal.current
     val transition = rememberInfiniteTransition("HandPointer")
     // The value runs linearly from -16 to 16 over 600 ms and then back, so one full up-and-down
     // cycle takes 1200 ms and spans 32 dp.
@@ -42,7 +43,7 @@ internal fun  HandPointer() {
         label = "HandPointer"
     )
 
-    val hand = colors.handColor()
+    val hand = colors.textColor()
 
     val p =  PathBuilder().apply {
         // First subpath is an arch above the fingertip, with an inner edge of radius 6.67 and an
@@ -83,13 +84,13 @@ internal fun  HandPointer() {
     }
     // The viewport and the size are both 41 by 56, so one path unit maps to one dp.
     val vector = ImageVector.Builder("feedbackScreenshotTakeIconHand",
-        width = 41.dp,
-        height = 56.dp,
+        defaultWidth = 41.dp,
+        defaultHeight = 56.dp,
         viewportWidth = 41f,
         viewportHeight = 56f
     )
         .addPath(
-            p.getNodes(),
+            p.nodes,
             fill = SolidColor(Color(hand.color)),
             stroke = null,
             strokeLineWidth = 0.0f,

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
 import ru.telralor.app.hu.R
 
 @Composable
@@ -41,8 +42,8 @@ fun FeedbackTakeDialogPointerHint() {
         FeedbackText(
             stringResource(R.string.feedback_scroll_take_screenshot),
             Modifier.fillMaxWidth(),
-            colors.textStyle(),
             colors.textColor(),
+            colors.textStyle(),
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(32.dp))

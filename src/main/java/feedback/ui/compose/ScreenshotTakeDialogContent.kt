@@ -6,11 +6,10 @@ package feedback.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 
 internal fun themedScreenshotTakeDialogContent(dialog: ScreenshotTakeDialog): @Composable () -> Unit = {
     CompositionLocalProvider(ThemeLocals.themeLocal provides dialog.feedbackTheme) {
-        ScreenshotTakeDialogContent(
-            dialog
-        )
+        ScreenshotTakeDialog.OnComposeContent(dialog, currentComposer, 0)
     }
 }

@@ -17,7 +17,7 @@ class ScreenshotCompressTask(
     override fun invoke() {
         when(mode){
             0->{
-                val rawImage = request.screenshotBuilder.build()
+                val rawImage = request.screenshotBuilder.captureScreenshot()
 
                 // Downscale so that the longer side is at most 1024 px before encoding
                 val stream = ByteArrayOutputStream()
@@ -38,7 +38,7 @@ class ScreenshotCompressTask(
                 scaledImage.compress(Bitmap.CompressFormat.WEBP, 100, stream)
 
                 // The unscaled bitmap is sent along with the bytes encoded from the scaled one.
-                val imageData = ScreenshotData(
+                val imageData = ImageData(
                     ScreenshotAction2.TAKE,
                     rawImage,
                     stream.toByteArray()
