@@ -15,9 +15,9 @@ internal class ActivityTracker(application: Application) : ActivityHost {
     private var activityRef: WeakReference<Activity?> = WeakReference(null)
     val tracked = LinkedHashMap<Any, Any>()
     val pending = LinkedHashMap<Any, Any>()
-    /** The picked-images handlers (ImageUriHandler) that ActivityResultDispatcher calls: a list of uris, and one uri. */
-    var primary: ((Any?) -> Unit)? = null
-    var secondary: ((Any?) -> Unit)? = null
+    /** The picked-images handlers that ActivityResultDispatcher calls: a list of uris, and one uri. */
+    var primary: ImageUriHandler? = null
+    var secondary: ImageUriHandler? = null
     var callback: UxValue? = null
     var activityHash: Int = 0
     var active = false

@@ -12,13 +12,13 @@ public final class ScreenshotFieldCallbacks {
 
     public final FeedbackScreenActions takeClick;
 
-    public final ScreenshotAttachLambda attachClick;
+    public final AttachScreenshotAction attachClick;
 
     /**
      * Parameters come in take, attach, delete, preview order, which is the same order hashCode
      * folds them in.
      */
-    public ScreenshotFieldCallbacks(FeedbackScreenActions takeClick, ScreenshotAttachLambda attachClick, ScreenshotActionLambda deleteClick, ScreenshotActionLambda previewClick) {
+    public ScreenshotFieldCallbacks(FeedbackScreenActions takeClick, AttachScreenshotAction attachClick, ScreenshotActionLambda deleteClick, ScreenshotActionLambda previewClick) {
         super();
         this.takeClick = takeClick;
         this.attachClick = attachClick;

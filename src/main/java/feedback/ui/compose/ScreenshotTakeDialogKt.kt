@@ -6,6 +6,8 @@
  * the flash state and pass callbacks.ok a ScreenshotSnapshot. The flash state is shared with
  * FlashBox, which also receives callbacks.onFlashEnd.
  */
+@file:JvmName("ScreenshotTakeDialogKt")
+
 package feedback.ui.compose
 
 import android.graphics.Color

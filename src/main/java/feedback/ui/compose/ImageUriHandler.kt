@@ -1,8 +1,8 @@
 /*
  * Turns images picked by URI into screenshot attachments on a ScreenshotField. Each URI is opened
  * through the activity's content resolver and decoded with BitmapFactory. Decoded bitmaps become
- * attachments and are appended to the field's screenshot list. Then the screenshots listener and
- * the field's change listener are called, in that order. Kind 0 takes a single nullable Uri, and
+ * attachments and are appended to the field's screenshot list. Then the field's answer takes the
+ * list and the field's page flow is told of the change, in that order. Kind 0 takes a single nullable Uri, and
  * any other kind takes a list of them.
  */
 package feedback.ui.compose
@@ -36,10 +36,10 @@ class ImageUriHandler(
                     }
                     bitmap?.toAttachment()?.also { attachment ->
                         target.getScreenshots().add(attachment)
-                        // The listener runs after the add, so it receives the list already holding
+                        // The answer is set after the add, so it receives the list already holding
                         // the new attachment.
-                        target.screenshotsListener.onChanged(target.getScreenshots())
-                        target.getChangeListener().onFieldChanged(target)
+                        target.value.setItems(target.getScreenshots())
+                        target.listener().onFieldChanged(target)
                     }
                 }
             }
@@ -66,8 +66,8 @@ class ImageUriHandler(
                 // unchanged.
                 bitmaps.map { it.toAttachment() }.also { attachments ->
                     target.getScreenshots().addAll(attachments)
-                    target.screenshotsListener.onChanged(target.getScreenshots())
-                    target.getChangeListener().onFieldChanged(target)
+                    target.value.setItems(target.getScreenshots())
+                    target.listener().onFieldChanged(target)
                 }
             }
         }
