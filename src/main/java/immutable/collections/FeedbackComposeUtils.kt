@@ -90,7 +90,7 @@ import feedback.shared.sdk.api.network.entities.TransformAction
 import feedback.shared.sdk.api.network.entities.TransformScenario
 import feedback.ui.compose.FeedbackOutlinedTextField as FeedbackCommentComponent
 import feedback.ui.compose.FeedbackPrivacyCheckComponent as FeedbackPrivacyComponent
-import feedback.ui.compose.FeedbackScreenshotList as FeedbackScreenshotComponent
+import feedback.ui.compose.FeedbackScreenshotComponent
 import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
 import feedback.ui.compose.FeedbackSmilesComponent
 import feedback.ui.compose.FeedbackStarsComponent

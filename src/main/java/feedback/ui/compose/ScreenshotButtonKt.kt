@@ -23,6 +23,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
 
 /**
  * Screenshot field button with an icon and a caption.
@@ -34,10 +35,10 @@ fun RowScope.FeedbackScreenshotButton(
     buttonCaption: String,
     actionClick: () -> Unit
 ) {
-    // When getBackground() is null nothing is emitted, and weighted siblings in the row split the
-    // freed width.
-    if (LocalFieldState.current.getBackground() != null) {
-        val theme = themeLocal.current
+    // When the field has no button captions nothing is emitted, and weighted siblings in the row
+    // split the freed width.
+    if (LocalFieldState.current.background != null) {
+        val theme = ThemeLocals.themeLocal.current
         // Keyed on actionClick, remember keeps the same wrapper lambda across recompositions until
         // a different actionClick arrives.
         val onClick: () -> Unit = remember(actionClick) { { actionClick() } }
@@ -51,7 +52,7 @@ fun RowScope.FeedbackScreenshotButton(
                 .padding(horizontal = 1.dp)
                 .fillMaxSize()
                 .composed { clickable(onClick = onClick) }
-                .background(toComposeColor(theme.buttonBackground())),
+                .background(theme.buttonBackground().toComposeColor()),
             contentAlignment = Alignment.Center
         ) {
             Row(
@@ -65,8 +66,8 @@ fun RowScope.FeedbackScreenshotButton(
                 FeedbackText(
                     buttonCaption,
                     Modifier.padding(start = 10.dp),
+                    theme.buttonTextColor(),
                     theme.buttonTextStyle(),
-                    theme.primaryMarker(),
                 )
             }
         }
