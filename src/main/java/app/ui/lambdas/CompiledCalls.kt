@@ -17,6 +17,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -75,6 +76,23 @@ fun RadioIndicator(selected: Boolean, modifier: Modifier, composer: Composer, ch
 @Suppress("UNCHECKED_CAST")
 fun ScreenshotPreviewDialog(index: Int, screenshots: List<*>, closeClickListener: () -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { feedback.ui.compose.ScreenshotPreviewDialog(index, screenshots as List<Any>, closeClickListener) }
+
+/** The screenshot field's composables (feedback) as its compiled restart lambda (ScreenshotFieldLambda) calls them. */
+fun ScreenshotButtons(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ScreenshotButtons(callbacks, screenshots) }
+
+fun ScreenshotFieldCompose(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { immutable.collections.ScreenshotFieldCompose(callbacks, screenshots) }
+
+fun showScreenshotList(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ui.compose.FeedbackScreenshotList(callbacks, screenshots) }
+
+/** A field's section: its content in a full-width column (a null modifier is the plain one). */
+@Suppress("UNCHECKED_CAST")
+fun FieldSection(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+    composeWith(composer) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier.fillMaxWidth()) { (content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)(this) }
+    }
 
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }

@@ -1,9 +1,9 @@
 /*
  * Dispatches four composable entry points of the screenshot field by kind, all sharing the same
- * callbacks and snapshot list of options. Kinds 0, 2 and 3 re-invoke ScreenshotButtons,
+ * callbacks and snapshot list of screenshots. Kinds 0, 2 and 3 re-invoke ScreenshotButtons,
  * ScreenshotFieldCompose or showScreenshotList, turning the stored index into changed flags. Kind
  * 1 wraps the section content in a FieldSection. The index field therefore serves as saved flags
- * in some kinds and as a value passed to SectionContentLambda in kind 1.
+ * in the other kinds and is not read in kind 1.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -16,17 +16,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
-import feedback.ui.fields.ScreenshotFieldCompose
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.ui.lambdas.FieldSection
+import app.ui.lambdas.ScreenshotButtons
+import app.ui.lambdas.ScreenshotFieldCompose
+import app.ui.lambdas.showScreenshotList
 import spheres.view.SectionContentLambda
 import kotlin.jvm.internal.Lambda
 
 class ScreenshotFieldLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     private val index: Int
-    private val list: SnapshotStateList<FeedbackOption>
+    private val list: SnapshotStateList<ImageData>
     private val field: ScreenshotFieldCallbacks
     private val kind: Int
 
-    constructor(index: Int, list: SnapshotStateList<FeedbackOption>, field: ScreenshotFieldCallbacks, kind: Int) : super(2) {
+    constructor(index: Int, list: SnapshotStateList<ImageData>, field: ScreenshotFieldCallbacks, kind: Int) : super(2) {
         this.kind = kind
         this.index = index
         this.list = list
@@ -52,10 +57,11 @@ class ScreenshotFieldLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     val section = field
                     // FieldSection gets null as its first argument, and the field contents as a
-                    // keyed composable lambda built from index, list and callbacks.
+                    // keyed composable lambda built from the list and callbacks.
+                    val content: @Composable ColumnScope.() -> Unit = { SectionContentLambda(list, section).invoke(this) }
                     FieldSection(
                         null,
-                        composableLambda(composer, -1823689432, true, SectionContentLambda(index, list, section)),
+                        composableLambda(composer, -1823689432, true, content),
                         composer,
                         48,
                         1
