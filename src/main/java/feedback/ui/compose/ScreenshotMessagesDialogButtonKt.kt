@@ -6,6 +6,8 @@
  */
 package feedback.ui.compose
 
+import feedback.FeedbackText
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,8 +1,10 @@
 /*
- * Shows one dialog message in the feedback text colour and message font size. It is inset 24dp at
+ * Shows one dialog message in the feedback text colour and text style. It is inset 24dp at
  * the sides and 16dp from the top, with no bottom padding.
  */
 package feedback.ui.compose
+
+import feedback.FeedbackText
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -13,7 +15,7 @@ import androidx.compose.ui.unit.dp
 fun ScreenshotMessagesDialogMessage(
     text: String
 ){
-    val cc = LocalFeedbackColors.current
+    val cc = ThemeLocals.themeLocal.current
 
     FeedbackText(
         text = text,
@@ -24,7 +26,7 @@ fun ScreenshotMessagesDialogMessage(
                 end = 24.dp
             ),
         color = cc.textColor(),
-        fontSize = cc.dialogMessageFontSize()
+        typography = cc.textStyle()
     )
 
 }

@@ -22,17 +22,17 @@ internal fun FeedbackScreenshotMessagesDialogBox(
     content: @Composable ColumnScope.() -> Unit
 ) {
     val theme = ThemeLocals.themeLocal.current
-    val dimension = theme.dimension
+    val dimension = theme.corners()
     // Modifier order matters here. The outer 4 dp padding leaves room for the 2 dp shadow, whose
-    // corner radius is dimension.primaryColor in dp, and clip = false keeps content from being cut
+    // corner radius is the dialog radius in dp, and clip = false keeps content from being cut
     // to that shape. The inner 2 dp padding and the 300 dp width make the box about 312 dp wide
     // where the parent allows it.
     val padding = Modifier
         .padding(4.dp)
-        .shadow(2.dp, RoundedCornerShape(dimension.primaryColor.dp), clip = false)
+        .shadow(2.dp, RoundedCornerShape(dimension.dialogRadius().dp), clip = false)
         .padding(2.dp)
         .width(300.dp)
-    val modifier = backgroundRounded(dimension.primaryColor, padding, theme.background.toComposeColor())
+    val modifier = padding.backgroundRounded(dimension.dialogRadius().toFloat(), theme.backgroundColor().toComposeColor())
     // Children stack from the top and align to the start edge.
     Column(
         modifier = modifier,
