@@ -2,6 +2,8 @@
  * Wraps dialog content in a fixed-width column with a rounded, shadowed background, styled from
  * the current theme.
  */
+@file:JvmName("ScreenshotMessagesDialogKt")
+
 package feedback.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
