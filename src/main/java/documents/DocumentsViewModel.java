@@ -187,7 +187,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 sendEventAsync(new ProceedProfileDeeplink(str));
             }
             // HIDE_CONTENT is applied after any navigation effect, and also when nothing was sent.
-            launchBlock(StateReducer.HIDE_CONTENT);
+            launchBlock(StateReducer.Companion.getHIDE_CONTENT());
         }
     }
 }

@@ -62,7 +62,7 @@ class SearchViewModel(
    * Becomes true after a failed or cancelled filter load. That makes the next runSearch fetch the
    * filters again.
    */
-  private var hasError: Boolean = false
+  internal var hasError: Boolean = false
 
   /**
    * Each fetchResults clears it, and OnCorrectedTextClick does nothing while it is null.

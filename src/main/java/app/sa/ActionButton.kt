@@ -5,13 +5,13 @@
 package app.sa
 
 data class ActionButton(
-    val type: Int = 0,
-    val text: String = "",
-    val deeplink: String? = null,
-    val url: String? = null,
-    val iconUrl: String? = null,
-    val iconColor: String? = null,
-    val isDisabled: Boolean = false,
+    @JvmField val type: Int = 0,
+    @JvmField val text: String = "",
+    @JvmField val deeplink: String? = null,
+    @JvmField val url: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val iconColor: String? = null,
+    @JvmField val isDisabled: Boolean = false,
 ) {
     /** The compiled defaults form: a set bit of [mask] marks an argument left at its default. */
     constructor(

@@ -358,14 +358,14 @@ class MultiCaseLambda(
                 SearchResultsState.`copy$default`(arg, null, null, null, null, viewModel.resManager.formatString(R.string.maybe_you_meant, name), false, 47)
             }
             // Wraps the single PagingData in a results state flow. The screen state switches to
-            // Content(Unit) unless the view model asks to keep the current one.
+            // Content(Unit) unless the view model's last filter load failed (its error state stays).
             19 -> {
                 arg as SearchResultsState
                 val viewModel = extra as SearchViewModel
                 val pagingData = receiver as PagingData<SearchResultsType>
                 arg.copy(
                     results = MutableStateFlow(pagingData),
-                    screenState = if (!viewModel.keepScreenState) Content(Unit) else arg.screenState
+                    screenState = if (!viewModel.hasError) Content(Unit) else arg.screenState
                 )
             }
             // Clears focus with force only when the receiver string is non-empty. An empty string
