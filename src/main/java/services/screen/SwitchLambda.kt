@@ -429,13 +429,11 @@ internal class SwitchLambda(
                 )
             }
             else -> {
-                // If quickActionsState is null, it stays null and the captured step is ignored.
+                // The onboarding modal (the state's one holder of a ModalStep) selects the captured
+                // step and is to open; if it is null, it stays null and the step is ignored.
                 c.copy(
-                    quickActionsState =
-                        c.quickActionsState?.copy(
-                            step = captured as ModalStep,
-                            isShown = true,
-                        ),
+                    onboardingModal =
+                        c.onboardingModal?.let { ModalUi.`copy$default`(it, captured as ModalStep, false, true, 13) },
                 )
             }
         }
