@@ -14,6 +14,7 @@ import feedback.ui.compose.ComposeHelpersKt;
 
 import app.counters2.CountersRepository;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.EmptyState;
@@ -41,14 +42,19 @@ public final class ArchiveViewModel extends BaseViewModel<Object, UiAction> {
         this.interactor = interactor;
         this.analytics = analytics;
         // Counters that are passed in skip the repository: their count is tracked and
-        // ActionHandler is launched with the list. For null, LoadCountersCoroutine runs on
+        // ActionHandler is launched with the list. For null, CountersLoader runs on
         // viewModelScope instead, so nothing is tracked here.
         if (counters != null) {
             MiscUtilKt.trackCounterAdded(analytics, counters.size());
             launchBlock(new ActionHandler(counters, 2));
         } else {
-            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadCountersCoroutine(this, null), 3);
+            CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new CountersLoader(this), 3);
         }
+    }
+
+    /** Replaces the screen state with what update makes of the current ArchiveState. */
+    public final void updateScreen(Function1<ArchiveState, ArchiveState> update) {
+        setState(current -> update.invoke((ArchiveState) current));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.mapping
 
+import app.analytics.Analytics
+import app.analytics.MultiTracker
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.pow
@@ -7,7 +9,7 @@ import kotlin.math.roundToLong
 
 /*
  * Small runtime helpers that the app's Java and Kotlin code share (Result checks, Dagger's null
- * checks, rounding and summing of readings). app/mapping/CoroutineResults.java holds the same
+ * checks, rounding and summing of readings, the archive's counter-count event). app/mapping/CoroutineResults.java holds the same
  * members among many library internals that don't compile; this is the copy that is built.
  */
 
@@ -55,6 +57,13 @@ fun formatRounded(value: Double, mode: RoundingMode): String {
 
 /** Nulls sort first; otherwise the natural order decides. */
 fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+/** Logs how many counters the water archive lists; [analytics] must be a MultiTracker. */
+fun trackCounterAdded(analytics: Analytics, count: Int) {
+    (analytics as MultiTracker).logScreenEvent(
+        "Мой дом", "Архив показаний воды.Просмотр списка счетчиков", linkedMapOf("Добавленные счетчики" to count.toString()), "view",
+    )
+}
 
 /** Dagger's message for a component dependency that handed over null. */
 const val COMPONENT_NULL = "Cannot return null from a non-@Nullable component method"

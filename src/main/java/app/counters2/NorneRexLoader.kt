@@ -1,14 +1,14 @@
 package app.counters2
 
-import ru.telralor.base.data.model.water_counter.toDomain
+import ru.telralor.base.data.model.water_counter.NorneRexMapperKt
 
 class NorneRexLoader(
-    private val source: ClientInterface,
+    private val source: CountersRepository,
     private val key: String,
 ) {
     public suspend fun load(): List<Any?> {
         val api = source.countersApi
-        val sessionToken = source.session.token()
+        val sessionToken = source.session.accessToken
         val response = api.getElbeTec(sessionToken, key)
         val rows = response.resultOrThrow
 
@@ -16,7 +16,7 @@ class NorneRexLoader(
         // to 10. This only sizes the buffer and does not limit the number of rows.
         val list = ArrayList<Any?>(if (rows is Collection<*>) rows.size else 10)
         for (row in rows) {
-            val converted = row.toDomain()
+            val converted = NorneRexMapperKt.toDomain(row)
             list.add(converted)
         }
 
