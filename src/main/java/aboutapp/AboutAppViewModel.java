@@ -55,7 +55,7 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
         launchBlock(LoadingStateUpdate.Companion.getShowLoading());
         w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
         // Launched in the view model's own scope, not in the viewModelScope used on the line above.
-        w9_2.w(getScope(), null, null, new TelemetryCollector(this), 3);
+        w9_2.w(this.scope, null, null, new TelemetryCollector(this), 3);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ProfileViewModel extends BaseViewModel<ProfileFlowState, UiAc
         // The field is assigned before the collector is created, so the collector never sees it
         // unset.
         this.loginLogoutPublisher = eventEmitter;
-        w9_2.w(getScope(), null, null, new ProfileStateCollector(this), 3);
+        w9_2.w(this.scope, null, null, new ProfileStateCollector(this), 3);
     }
 
     @Override

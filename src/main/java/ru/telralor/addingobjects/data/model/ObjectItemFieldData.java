@@ -19,6 +19,8 @@ import java.util.List;
 
 import app.util.l0_2;
 
+import ru.telralor.counters.data.entity.IconDto;
+
 @StabilityInferred(parameters = 0)
 public final class ObjectItemFieldData {
 
