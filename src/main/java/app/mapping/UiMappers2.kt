@@ -367,7 +367,7 @@ object UiMappers2 {
     fun ComponentDto.mapButton(): ActionButton {
         return ActionButton(
             text = text ?: "",
-            type = type?.toIntOrNull() ?: 0,
+            type = type,
             deeplink = deeplink,
             url = url,
         )

@@ -62,7 +62,7 @@ public abstract class DtoMappers {
      */
     public static final ActionButton mapButton(BrireRoDto brireRoDto, boolean nullIfNoText) {
         l0_2.l(brireRoDto, "<this>");
-        int type = brireRoDto.getType();
+        String type = brireRoDto.getType();
         String text = brireRoDto.getText();
         if (text == null) {
             text = "";

@@ -5,7 +5,7 @@
 package app.sa
 
 data class ActionButton(
-    @JvmField val type: Int = 0,
+    @JvmField val type: String? = null,
     @JvmField val text: String = "",
     @JvmField val deeplink: String? = null,
     @JvmField val url: String? = null,
@@ -16,7 +16,7 @@ data class ActionButton(
     /** The compiled defaults form: a set bit of [mask] marks an argument left at its default. */
     constructor(
         mask: Int,
-        type: Int,
+        type: String?,
         text: String,
         deeplink: String?,
         url: String?,
@@ -24,7 +24,7 @@ data class ActionButton(
         iconColor: String?,
         isDisabled: Boolean,
     ) : this(
-        if (mask and 1 != 0) 0 else type,
+        if (mask and 1 != 0) null else type,
         if (mask and 2 != 0) "" else text,
         if (mask and 4 != 0) null else deeplink,
         if (mask and 8 != 0) null else url,

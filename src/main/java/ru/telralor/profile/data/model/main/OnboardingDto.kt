@@ -32,7 +32,7 @@ data class OnboardingDto(
 
     data class StepButtonDto(
         @SerializedName("text") val text: String?,
-        @SerializedName("type") val type: Int,
+        @SerializedName("type") val type: String?,
         @SerializedName("deeplink") val deeplink: String?,
     )
 }
