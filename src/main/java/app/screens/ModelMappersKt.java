@@ -187,7 +187,7 @@ public abstract class ModelMappersKt {
         String str3 = actionButton.url;
         ButtonStyle buttonStyleParseButtonStyle = ScreenMappersKt.parseButtonStyle(actionButton.type);
         String str4 = actionButton.iconColor;
-        return new BrireRoUi(str, buttonStyleParseButtonStyle, str2, str3, actionButton.iconUrl, str4 != null ? ComposeInterop.boxColor(ColorParser.parse(str4)) : null, actionButton.isNeedIconColor, null, 320);
+        return new BrireRoUi(str, buttonStyleParseButtonStyle, str2, str3, actionButton.iconUrl, str4 != null ? ComposeInterop.boxColor(ColorParser.parse(str4)) : null, actionButton.isDisabled, null, 320);
     }
 
     /**
