@@ -238,7 +238,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (sheetItems != null) {
                 SphereBannerUi banner = sheetItems.getBanner();
                 if (banner != null) {
-                    app.mapping.FamilyBannerTrackingKt.trackFamilyBannerClick(this.analytics, "Страница задания", banner.title, banner.subtitle);
+                    app.mapping.FamilyBannerTrackingKt.trackFamilyBannerClick(this.analytics, "Страница задания", banner.title, banner.description);
                 }
             }
         } else if (homeWorkEvent instanceof OnBannerCloseClick) {
@@ -247,7 +247,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (sheetItems != null) {
                 SphereBannerUi banner = sheetItems.getBanner();
                 if (banner != null) {
-                    app.mapping.FamilyBannerTrackingKt.trackFamilyBannerClose(this.analytics, "Страница задания", banner.title, banner.subtitle);
+                    app.mapping.FamilyBannerTrackingKt.trackFamilyBannerClose(this.analytics, "Страница задания", banner.title, banner.description);
                 }
             }
             // Launched even when nothing was tracked, so a close always reaches the coroutine,
