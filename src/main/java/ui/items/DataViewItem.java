@@ -45,8 +45,8 @@ public final class DataViewItem {
 
       // The defaults are substituted before these calls, so a placeholder passed in a defaulted
       // type or typeAction slot is replaced before they run.
-      Intrinsics.l(type, "type");
-      Intrinsics.l(typeAction, "typeAction");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(typeAction, "typeAction");
       Function1 actionListener;
       if ((mask & 64) != 0) {
          actionListener = null;

@@ -12,7 +12,7 @@ public final class DeletableItem {
    public final String title;
 
    public DeletableItem(String title) {
-      Intrinsics.l(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = 0;
       this.title = title;
    }

@@ -22,8 +22,8 @@ public final class ErrorItem {
    public final View.OnClickListener onUpdateButtonClickListener;
 
    public ErrorItem(String name, String desc, NavClickListener onUpdateButtonClickListener) {
-      Intrinsics.l(name, "name");
-      Intrinsics.l(desc, "desc");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(desc, "desc");
       this.name = name;
       this.desc = desc;
       this.btnName = null;

@@ -40,7 +40,7 @@ public final class EventDataItem extends BaseItem {
       if ((mask & 4) != 0) {
          hasIcon = Boolean.FALSE;
       }
-      Intrinsics.l(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       if ((mask & 8) != 0) {
          desc = null;
       }

@@ -50,9 +50,9 @@ public final class EventDetailItemData {
         Info2 infoGroupComponent;
         InfoBlock infoBlock;
         String str = this.type;
-        // Empty.INSTANCE is a single shared object, so every fallback path returns the same
+        // Empty.instance is a single shared object, so every fallback path returns the same
         // instance.
-        EventComponent instance = Empty.INSTANCE;
+        EventComponent instance = Empty.instance;
         if (str == null) {
             return instance;
         }
