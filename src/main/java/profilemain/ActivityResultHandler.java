@@ -38,8 +38,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 // The pair's first field is read as the success flag and its second as the image
                 // Uri; only a successful capture is forwarded.
-                boolean isSuccess = (Boolean) pair.a;
-                Uri uri = (Uri) pair.b;
+                boolean isSuccess = (Boolean) pair.getFirst();
+                Uri uri = (Uri) pair.getSecond();
                 if (isSuccess) {
                     profileFragment.getViewModel().handleAction(new OnImagePicked(uri));
                 }

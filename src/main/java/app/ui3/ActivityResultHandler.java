@@ -79,8 +79,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int i5 = PhotoPickerFragment.flag;
                 PhotoPickerFragment photoPickerFragment3 = this.fragment;
                 l0_2.l(photoPickerFragment3, "this$0");
-                boolean booleanValue = ((Boolean) pair.a).booleanValue();
-                Uri uri2 = (Uri) pair.b;
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                Uri uri2 = (Uri) pair.getSecond();
                 // The Uri is forwarded only when the flag is true; a false flag ignores the Uri
                 // entirely.
                 if (booleanValue) {

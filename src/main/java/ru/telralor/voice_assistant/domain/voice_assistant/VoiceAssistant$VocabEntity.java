@@ -25,7 +25,7 @@ public  final class VoiceAssistant$VocabEntity extends
         token_ = "";
         value_ = "";
         vocab_ = "";
-        attributes_ = MapFieldLite.b;
+        attributes_ = MapFieldLite.emptyMapField();
     }
     public static final int NAME_FIELD_NUMBER = 1;
     private String name_;
@@ -211,7 +211,7 @@ public  final class VoiceAssistant$VocabEntity extends
     }
     private MapFieldLite<String, String>
     internalGetMutableAttributes() {
-        if (!attributes_.a) {
+        if (!attributes_.isMutable()) {
             attributes_ = attributes_.mutableCopy();
         }
         return attributes_;
