@@ -28,7 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (this.classId) {
             case 0:
                 Uri uri = (Uri) obj;
-                int i2 = PhotoPickerFragment.flag;
+                int i2 = PhotoPickerFragment.$stable;
                 l0_2.l(this.fragment, "this$0");
                 // A null Uri, such as from a cancelled pick, sends nothing.
                 if (uri != null) {
@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i3 = PhotoPickerFragment.flag;
+                int i3 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment = this.fragment;
                 l0_2.l(photoPickerFragment, "this$0");
                 // The Boolean result is passed to l0_2.i before unboxing, because unboxing a null
@@ -59,7 +59,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = PhotoPickerFragment.flag;
+                int i4 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment2 = this.fragment;
                 l0_2.l(photoPickerFragment2, "this$0");
                 l0_2.i(bool2);
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
             case 3:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                int i5 = PhotoPickerFragment.flag;
+                int i5 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment3 = this.fragment;
                 l0_2.l(photoPickerFragment3, "this$0");
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
@@ -90,7 +90,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Uri uri3 = (Uri) obj;
-                int i6 = PhotoPickerFragment.flag;
+                int i6 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment4 = this.fragment;
                 l0_2.l(photoPickerFragment4, "this$0");
                 if (uri3 != null) {

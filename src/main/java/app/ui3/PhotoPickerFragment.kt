@@ -37,7 +37,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
      * This is a lazy delegate whose factory lambda reads component, so a first access before
      * onAttach throws an uninitialized lateinit error.
      */
-    internal val viewModel: SupportChatViewModel by viewModels {
+    val viewModel: SupportChatViewModel by viewModels {
         component.vmFactory()
     }
 
