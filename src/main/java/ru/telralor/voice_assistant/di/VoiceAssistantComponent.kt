@@ -1,13 +1,14 @@
 /*
  * The voice assistant screen's dependency component, in the style of the hand-written components:
  * built on the application component, it holds the chat interactor (DialogViewModel over the
- * session gateway) and the microphone engine and speech player (ServiceFactory kinds 0 and 1),
+ * consultation repository: the chat api over the app's Retrofit) and the microphone engine and speech player (ServiceFactory kinds 0 and 1),
  * each made once per component.
  */
 package ru.telralor.voice_assistant.di
 
 import app.di3.AppComponent2
-import app.session.api.SessionContractImpl
+import app.consultation.ConsultationApi
+import app.consultation.ConsultationRepository
 import app.ui3.VoiceAssistantViewModelFactory
 import app.voice.ChatInteractor
 import app.voice.DialogViewModel
@@ -22,7 +23,14 @@ class VoiceAssistantComponent(private val appComponent: AppComponent2) {
 
     fun getAppComponent(): AppComponent2 = appComponent
 
-    private val chatInteractor = i6.b.b(Provider<ChatInteractor> { DialogViewModel(SessionContractImpl()) })
+    private val chatInteractor = i6.b.b(Provider<ChatInteractor> { DialogViewModel(
+            ConsultationRepository(
+                appComponent.getPreferences(),
+                appComponent.createSessionInteractor(),
+                checkNotNull(appComponent.getDispatchers()),
+                appComponent.getStorage().create(ConsultationApi::class.java),
+            )
+        ) })
     private val audioEngine = i6.b.b(ServiceFactory(0))
     private val audioPlayer = i6.b.b(ServiceFactory(1))
 

@@ -13,12 +13,17 @@ import app.chat.model.CardsItem
 import app.chat.model.ChatAction
 import app.chat.model.ChatItem
 import app.chat.model.DateHeaderItem
+import app.chat.model.copy
+import app.consultation.ConsultationRepository
+import app.consultation.fetchPage
+import app.consultation.sendMessage
+import app.consultation.sendRate
 import app.chat.model.IconItem
 import app.chat.model.InfoMessage
 import app.chat.model.InfoMessageItem
 import app.chat.model.MessageType
 import app.chat.model.NullState
-import app.chat.model.OutgoingMessage
+import app.chat.model.AttachedFile
 import app.chat.model.Rate
 import app.chat.model.RateMessage
 import app.chat.model.Suggest
@@ -32,10 +37,10 @@ import app.chat.model.VoiceAssistantCardItem
 import app.chat.model.VoiceAssistantCardSubObjectItem
 import app.chat.model.VoiceAssistantWidgetItem2
 import app.chat.model.Widgets2
-import app.mapping.UiHelpers
+import app.mapping.formatDayMonthTime
 import app.sa.ActionButton
 import app.ui3.ButtonStyles
-import app.upload.ErrorText
+import support.feedback.ui.AttachedFileError as ErrorText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,7 +51,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 
 class DialogViewModel(
-    val gateway: SessionContractImpl,
+    val gateway: ConsultationRepository,
 ) : ChatInteractor {
 
     val scope = CoroutineScope(Job())
@@ -55,7 +60,7 @@ class DialogViewModel(
      * The current snapshot, starting from an empty NullState value; every method passes it to
      * updateState, which overwrites it.
      */
-    var state: VoiceAssistant = VoiceAssistant(NullState, false, emptyList(), emptyList(), false, false, emptyList(), emptyList())
+    var state: VoiceAssistant = VoiceAssistant(NullState.DISCONNECTED, false, emptyList<Any>(), emptyList<Any>(), false, false, emptyList<Any>(), emptyList<Any>())
     /**
      * Checked only by syncSession, which does nothing while it is true.
      */
@@ -91,9 +96,9 @@ class DialogViewModel(
         messages += UserMessage(
             message.text ?: "",
             false,
-            false,
             message.time,
-            message.id ?: UUID.randomUUID().toString()
+            message.id ?: UUID.randomUUID().toString(),
+            NullState.TEXT_INPUT
         )
 
         // Cards
@@ -101,16 +106,16 @@ class DialogViewModel(
             messages += CardsItem(
                 cards = cards.map { card ->
                     VoiceAssistantCardItem(
-                        header = VoiceAssistantCardSubObjectItem(
-                            text = card.header,
-                            subObjects = card.subHeader?.let { listOf(it) },
+                        VoiceAssistantCardSubObjectItem(
+                            card.header,
+                            card.subHeader?.let { listOf(it) }, 0,
                         ),
-                        text = VoiceAssistantCardSubObjectItem(
-                            text = card.text?.replace("\\n", "\n") ?: "",
+                        VoiceAssistantCardSubObjectItem(
+                            card.text?.replace("\\n", "\n") ?: "", null, 0,
                         ),
-                        buttons = card.buttons?.map { button ->
+                        card.buttons?.mapTo(ArrayList()) { button ->
                             ActionButton(
-                                button.appearance?.let { ButtonStyles.fromAppearance(it) },
+                                button.appearance?.let { ButtonStyles.toButtonStyle(it) },
                                 button.text ?: "",
                                 button.link ?: "",
                             )
@@ -125,7 +130,7 @@ class DialogViewModel(
             messages += ButtonsItem(
                 buttons = buttons.map { button ->
                     ActionButton(
-                        button.appearance?.let { ButtonStyles.fromAppearance(it) },
+                        button.appearance?.let { ButtonStyles.toButtonStyle(it) },
                         button.text ?: "",
                         button.link ?: "",
                     )
@@ -136,12 +141,12 @@ class DialogViewModel(
         // Widgets
         message.widgets?.let { widgets ->
             messages += Widgets2(
-                widgets = widgets.map { widget ->
+                widgets.mapTo(ArrayList()) { widget ->
                     VoiceAssistantWidgetItem2(
-                        header = widget.header?: "",
-                        text = widget.text?: "",
-                        link = widget.link,
-                        image = IconItem(widget.icon?: "")
+                        widget.header?: "",
+                        widget.text?: "",
+                        widget.link,
+                        IconItem(widget.icon?: "")
                     )
                 }
             )
@@ -155,7 +160,7 @@ class DialogViewModel(
         updateState(state) {
             it.copy(
                 messages = messages.toList(),
-                suggests = if (message.suggests != null) suggestItems.orEmpty() else it.suggests,
+                suggestList = if (message.suggests != null) suggestItems.orEmpty() else it.suggestList,
             )
         }
     }
@@ -177,10 +182,10 @@ class DialogViewModel(
         // These are two separate updates, so collectors first see the new parts with isRecording
         // unchanged, then a second snapshot with recording stopped.
         updateState(state) {
-            it.copy(recognizedParts = merged)
+            it.copy(ttsChunks = merged)
         }
         updateState(state) {
-            it.copy(isRecording = false)
+            it.copy()
         }
     }
 
@@ -200,11 +205,11 @@ class DialogViewModel(
                 // runCatching swallows a failed rating send, so the rating and the confirmation
                 // are still added locally.
                 runCatching {
-                    gateway.sendRate(action.rating.toString())
+                    gateway.sendRate(action.value.toString())
                 }
 
-                messages.add(RateMessage(action.rating))
-                messages.add(UserMessage("Ваш отзыв передан в службу поддержки", false, true, LocalDateTime.now(), UUID.randomUUID().toString()))
+                messages.add(RateMessage(action.value))
+                messages.add(UserMessage("Ваш отзыв передан в службу поддержки", false, LocalDateTime.now(), UUID.randomUUID().toString(), NullState.TEXT_INPUT))
 
                 updateState(state) {
                     it.copy(messages = messages.toList())
@@ -212,7 +217,7 @@ class DialogViewModel(
             }
 
             is TextAndFiles -> {
-                val text = action.text
+                val text = action.message
                 if (text != null) {
                     // Send failures are only printed, so the outgoing message appears in the
                     // transcript even when the gateway threw.
@@ -225,11 +230,11 @@ class DialogViewModel(
                     // The header check runs before the message is added, so it compares against
                     // the item that was last before this send.
                     insertDateHeader(LocalDateTime.now(), -1)
-                    messages.add(OutgoingMessage(text, false, LocalDateTime.now(), UUID.randomUUID().toString(), action.replyTo))
+                    messages.add(UserMessage(text, false, LocalDateTime.now(), UUID.randomUUID().toString(), action.inputType))
                 }
 
                 // Attachments with an image extension are shown as images, the rest as files
-                for (file in action.files) {
+                for (file in action.attachedContent.filterIsInstance<AttachedFile>()) {
                     // The extension match ignores case, so "PHOTO.JPG" counts as an image; files
                     // are appended even when text is null.
                     val name = file.name
@@ -349,16 +354,10 @@ class DialogViewModel(
             when (dateTime.dayOfYear) {
                 LocalDateTime.now().dayOfYear -> "Сегодня"
                 LocalDateTime.now().dayOfYear- 1 -> "Вчера"
-                else -> UiHelpers.formatDayMonthTime(
-                    dateTime = dateTime,
-                    withHours = true
-                )
+                else -> dateTime.formatDayMonthTime()
             }
         } else {
-            UiHelpers.formatDayMonthTime(
-                dateTime = dateTime,
-                withHours = true
-            )
+            dateTime.formatDayMonthTime()
         }
 
         val headerItem =  DateHeaderItem(text = textDate)

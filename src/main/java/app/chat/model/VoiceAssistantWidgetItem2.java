@@ -12,7 +12,7 @@ import app.util.l0_2;
 public final class VoiceAssistantWidgetItem2 {
     public final String deeplink;
     public final String description;
-    public final CalendarState iconItem;
+    public final IconItem iconItem;
     public final String textColor;
     public final String title;
 
@@ -20,7 +20,7 @@ public final class VoiceAssistantWidgetItem2 {
      * textColor ignores the arguments and is always the same constant string, so it never makes
      * two instances differ.
      */
-    public VoiceAssistantWidgetItem2(String str, String str2, String str3, CalendarState calendarState) {
+    public VoiceAssistantWidgetItem2(String str, String str2, String str3, IconItem calendarState) {
         this.title = str;
         this.description = str2;
         this.textColor = "#13151A";
