@@ -47,6 +47,10 @@ fun backgroundArgb(modifier: Modifier, color: Long, shape: Shape): Modifier =
 @JvmName("boxColor")
 fun boxColor(color: Long): Color? = Color(color.toULong())
 
+/** A hex colour string as ColorParser reads it, null when it is no colour. */
+@JvmName("parseHexColor")
+fun parseHexColor(hex: String?): Color? = app.ui.modifiers.ColorParser.parse(hex)
+
 /** The packed value of a Color object. */
 @JvmName("unboxColor")
 fun unboxColor(color: Color?): Long = color!!.value.toLong()

@@ -58,13 +58,13 @@ public abstract class ModelMappersKt {
         String str3 = actionButton != null ? actionButton.text : null;
         String str4 = saInfoBlock.iconUrl;
         String str5 = saInfoBlock.backgroundColor;
-        Color backgroundColor = str5 != null ? ComposeInterop.boxColor(ColorParser.parse(str5)) : null;
+        Color backgroundColor = str5 != null ? ComposeInterop.parseHexColor(str5) : null;
         String str6 = saInfoBlock.iconColor;
-        Color iconColor = str6 != null ? ComposeInterop.boxColor(ColorParser.parse(str6)) : null;
+        Color iconColor = str6 != null ? ComposeInterop.parseHexColor(str6) : null;
         String str7 = saInfoBlock.borderColor;
         // The colors are passed in the order icon, background, border, which differs from the
         // order the locals were read.
-        return new SaInfoBlockUi(displayType, str, str2, str3, str4, iconColor, backgroundColor, str7 != null ? ComposeInterop.boxColor(ColorParser.parse(str7)) : null, actionButton != null ? mapStatus(actionButton) : null, false, null, 3584);
+        return new SaInfoBlockUi(displayType, str, str2, str3, str4, iconColor, backgroundColor, str7 != null ? ComposeInterop.parseHexColor(str7) : null, actionButton != null ? mapStatus(actionButton) : null, false, null, 3584);
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class ModelMappersKt {
         String str3 = actionButton.url;
         ButtonStyle buttonStyleParseButtonStyle = ScreenMappersKt.parseButtonStyle(actionButton.type);
         String str4 = actionButton.iconColor;
-        return new BrireRoUi(str, buttonStyleParseButtonStyle, str2, str3, actionButton.iconUrl, str4 != null ? ComposeInterop.boxColor(ColorParser.parse(str4)) : null, actionButton.isDisabled, null, 320);
+        return new BrireRoUi(str, buttonStyleParseButtonStyle, str2, str3, actionButton.iconUrl, str4 != null ? ComposeInterop.parseHexColor(str4) : null, actionButton.isDisabled, null, 320);
     }
 
     /**

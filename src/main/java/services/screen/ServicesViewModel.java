@@ -73,7 +73,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
         this.category = category;
         this.analytics = analytics;
         if (forceRefresh || category != null) {
-            launchBlock(ServicesStateTransform.resetAll);
+            launchBlock((kotlin.jvm.functions.Function1) ServicesStateTransform.resetAll);
         }
         if (category == null) {
             // Passes false for the same swipe flag that OnRefreshScreen carries on later
@@ -91,7 +91,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
      */
     public static final void trackError(ServicesViewModel servicesViewModel, Exception exc) {
         if (exc instanceof SaException) {
-            Pair pair = ListUtils.toErrorPair((SaException) exc);
+            Pair pair = util.ListUtils.extractErrorPair((SaException) exc);
             Analytics analytics = servicesViewModel.analytics;
             String errorId = (String) pair.getFirst();
             String description = (String) pair.getSecond();
@@ -223,7 +223,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
             if (!showSwipeRefreshAction) {
                 Exception exc = this.lastError;
                 if (exc != null && (exc instanceof SaException)) {
-                    Pair errorPair = ListUtils.toErrorPair((SaException) exc);
+                    Pair errorPair = util.ListUtils.extractErrorPair((SaException) exc);
                     Object errorMessage = errorPair.getSecond();
                     Object errorId = errorPair.getFirst();
                     // The button label is resolved from the string resource, so the logged name
@@ -256,7 +256,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
                 // A null or whitespace-only deeplink, such as "  ", produces the setRetry
                 // transform with no analytics and no navigation.
                 if (deeplink == null || StringUtils.isBlank(deeplink)) {
-                    launchBlock(ServicesStateTransform.setRetry);
+                    launchBlock((kotlin.jvm.functions.Function1) ServicesStateTransform.setRetry);
                 } else {
                     if (category != null) {
                         String categoryName3 = getCategoryName(category);
@@ -291,7 +291,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
                 String deeplink = ((OnServiceButtonClick) servicesScreenEvent).deeplink;
                 // Same rule as a service tap, but it uses the setRetryAlt transform.
                 if (deeplink == null || StringUtils.isBlank(deeplink)) {
-                    launchBlock(ServicesStateTransform.setRetryAlt);
+                    launchBlock((kotlin.jvm.functions.Function1) ServicesStateTransform.setRetryAlt);
                 } else {
                     if (category != null) {
                         String categoryName4 = getCategoryName(category);
@@ -310,9 +310,9 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
                 // The whole event, including its scroll state, is handed to the transform.
                 launchBlock(new SwitchLambda(servicesScreenEvent, 0));
             } else if (Checks.isEqual(servicesScreenEvent, DialogLayout.INSTANCE)) {
-                launchBlock(ServicesStateTransform.clearError);
+                launchBlock((kotlin.jvm.functions.Function1) ServicesStateTransform.clearError);
             } else if (Checks.isEqual(servicesScreenEvent, NewsRowContent.INSTANCE)) {
-                launchBlock(ServicesStateTransform.setFailure);
+                launchBlock((kotlin.jvm.functions.Function1) ServicesStateTransform.setFailure);
             }
         }
     }

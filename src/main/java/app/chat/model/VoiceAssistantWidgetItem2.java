@@ -74,7 +74,7 @@ public final class VoiceAssistantWidgetItem2 {
             i = str.hashCode();
         }
         int i3 = (((g + i) * 31) + 0) * 31;
-        CalendarState calendarState = this.iconItem;
+        IconItem calendarState = this.iconItem;
         if (calendarState != null) {
             i2 = calendarState.hashCode();
         }

@@ -253,7 +253,7 @@ public final class MappersKt {
         String title = noOrdersBlock.getTitle();
         String description = noOrdersBlock.getDescription();
         ActionButton button = noOrdersBlock.getButton();
-        return new NoOrdersBlockUi(title, description, button != null ? ModelMappersKt.mapButton(button) : null);
+        return new NoOrdersBlockUi(title, description, button != null ? ModelMappersKt.mapStatus(button) : null);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class MappersKt {
         ActionButton button;
         return new HistoryItemUi.NoHistoryItem(androidx.compose.foundation.text.selection.a_2.j("toString(...)"),
                 noHistoryItem.getTitle(), noHistoryItem.getSubtitle(), noHistoryItem.getImageUrl(),
-                (button = noHistoryItem.getButton()) != null ? ModelMappersKt.mapButton(button) : null, noHistoryFlag);
+                (button = noHistoryItem.getButton()) != null ? ModelMappersKt.mapStatus(button) : null, noHistoryFlag);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class MappersKt {
         if (moskvenokBalance.getButton() != null) {
             // The action button is followed by a secondary "close" button
             BrireRoUi[] buttonArray = new BrireRoUi[2];
-            buttonArray[0] = ModelMappersKt.mapButton(moskvenokBalance.getButton());
+            buttonArray[0] = ModelMappersKt.mapStatus(moskvenokBalance.getButton());
             buttonArray[1] = new BrireRoUi("Закрыть", ButtonStyle.SECONDARY, null, null, null, null, false, null, 508);
             buttons = ListUtils.listOf(buttonArray);
         }
