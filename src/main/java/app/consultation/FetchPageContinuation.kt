@@ -4,10 +4,5 @@
  */
 package app.consultation
 
-import ru.telralor.base.data.api.BaseResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 suspend fun ConsultationRepository.fetchPage(query: String?, category: String) =
-    suspendCoroutineUninterceptedOrReturn<Any?> {
-        api.getHistory(storage.accessToken, query, category, storage.sessionId, storage.deviceId, it)
-    } as BaseResponse<Any>
+    api.getHistory(storage.accessToken, query, category, storage.sessionId, storage.deviceId)

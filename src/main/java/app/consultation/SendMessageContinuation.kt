@@ -4,11 +4,7 @@
  */
 package app.consultation
 
-import ru.telralor.base.data.api.BaseResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.telralor.voice_assistant.data.MessageRequest
 
 suspend fun ConsultationRepository.sendMessage(request: MessageRequest) =
-    suspendCoroutineUninterceptedOrReturn<Any?> {
-        api.sendMessage(storage.accessToken, storage.sessionId, storage.deviceId, request, it)
-    } as BaseResponse<Any>
+    api.sendMessage(storage.accessToken, storage.sessionId, storage.deviceId, request)

@@ -4,10 +4,5 @@
  */
 package app.consultation
 
-import ru.telralor.base.data.api.BaseResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 suspend fun ConsultationRepository.sendRate(rating: String) =
-    suspendCoroutineUninterceptedOrReturn<Any?> {
-        api.rate(storage.accessToken, rating, storage.deviceId, storage.sessionId, it)
-    } as BaseResponse<Any>
+    api.rate(storage.accessToken, rating, storage.deviceId, storage.sessionId)
