@@ -120,7 +120,7 @@ import ru.telralor.class_shedule.presentation.model.food.FooterBlockUi
 import ru.telralor.voice_assistant.presentation.VoiceAssistantEvent
 import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 import app.ui3.VoiceAssistantState
-import ru.telralor.voice_assistant.presentation.voiceAssistantScreen
+import app.ui3.voiceAssistantScreen
 
 /**
  * Two-argument lambda shared by several screens; [caseIndex] selects which screen content
@@ -829,9 +829,7 @@ class ComposeScreenLambda(
             // state read above.
             voiceAssistantScreen(
                 state,
-                processEvent as (VoiceAssistantEvent) -> Unit,
-                composer,
-                0
+                processEvent as (VoiceAssistantEvent) -> Unit
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -291,6 +291,7 @@ object AppColors {
     val badgeText = Color(0xFF1F2329)
     val badgeContent = Color(0xFF0A66D6)
     val badgeColor = Color(0xFF0A66D6)
+    val unreadTitle = Color(0xFF6B7480)
     val backgroundWarning = Color(0xFFFFF3D6)
     val backgroundBase = Color(0xFFF2F4F7)
     val appBarColor = Color(0xFFFFFFFF)

@@ -31,11 +31,11 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 import app.compose.common.applyFactoryK
-import app.infosheet.BottomSheetItem
-import app.infosheet.ModalBottomSheet
-import app.mapping.AnimateOnboardingText
+import alnorio.ModalBottomSheetView
+import app.dialog.BottomSheetItem
 import app.mapping.appColors
 import app.mapping.appTypography
 import feedback.ui.compose.clickableComposed
@@ -44,7 +44,12 @@ import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import app.screen3.Content
 import support.feedback.ui.OnboardingTextUi
+import support.feedback.ui.UiItem
 import ui.components.SaText
+import voiceassistant.VoiceMessageItem
+import voiceassistant.view.AnimatedText
+import voiceassistant.view.VoiceAssistantAppBar
+import voiceassistant.view.VoiceAssistantBottomBar
 
 import ru.telralor.app.hu.R
 
@@ -69,10 +74,10 @@ fun messages(
     // index changes; setting the same value again starts nothing.
     LaunchedEffect(state.scrollToMessageIndex) {
         ScrollToItemAction(
-            scrollToMessageIndex = state.scrollToMessageIndex,
-            listState = listState,
-            onScrollComplete = onScrollComplete
-        )
+            state.scrollToMessageIndex,
+            listState,
+            onScrollComplete
+        )()
     }
 
     Box {
@@ -87,19 +92,20 @@ fun messages(
             // With reverseLayout the first item sits at the bottom, so reversing makes the last
             // entry of state.messages index 0 at the bottom. For entries A, B, C the screen shows
             // A on top and C at the bottom.
-            val messages = state.messages.values.reversed()
+            val messages = (state.messages as List<UiItem>).reversed()
             // Keys must be unique within the list: two messages with the same messageId make
             // LazyColumn throw, and stable keys keep each row's state when new messages come in.
             items(
                 items = messages,
-                key = { it.messageId }
+                key = { it.key }
             ) { message ->
-                MessageItem(
+                VoiceMessageItem(
                     message = message,
-                    onAction = onMessageAction,
-                    onEvent = onEvent,
-                    onMessageClick = { onMessageClick(MessageId(message.messageId)) },
-                    onMessageLinkClick = onLinkClick,
+                    uiState = state,
+                    onRetryClick = onMessageAction,
+                    onSuggestionClick = { onMessageClick(MessageId(message.key)) },
+                    onLinkClick = { onLinkClick(it as String) },
+                    onFeedback = { onEvent(it as UiEvent) },
                 )
             }
         }
@@ -130,10 +136,10 @@ fun nextAnimatedText(
     onEvent: (UiEvent) -> Unit
 ) {
     onboardingText?.let {
-        AnimateOnboardingText(
-            firstText = onboardingText.firstText,
-            secondText = onboardingText.secondText,
-            isError = onboardingText.isError
+        AnimatedText(
+            title = onboardingText.firstText,
+            description = onboardingText.secondText,
+            displayDurationMillis = onboardingText.duration
         ) {
             // Each nested call moves the same iterator forward. For three texts, the caller takes
             // the first and the nested calls take the second and the third. The fourth call gets
@@ -142,9 +148,7 @@ fun nextAnimatedText(
         }
         // Keyed on the text itself, so the coroutine starts once for each distinct text and is
         // cancelled when that text leaves composition.
-        LaunchedEffect(onboardingText){
-            ZeroProgressCoroutine(onboardingText, onEvent)
-        }
+        LaunchedEffect(onboardingText, block = ZeroProgressCoroutine(onboardingText, onEvent, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 
@@ -197,7 +201,7 @@ fun scrollButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .size(16.dp)
-                    .background(color = appColors.badge, shape = CircleShape)
+                    .background(color = appColors.badgeColor, shape = CircleShape)
             ) {
                 SaText(
                     text = "$count",
@@ -223,10 +227,10 @@ fun voiceAssistantScreen(
     // Only Content data that wraps a DialogActionTwo swaps the chat for the onboarding screen. Any
     // other data, including other Content, shows the Scaffold.
     if (state.data is Content && state.data.data is DialogActionTwo) {
-        voiceAssistantOnboardScreen(
-            onFlashLightClick = { eventConsumer(VaEvents.FlashLightClick) },
-            onUnfoldClick = { eventConsumer(VaEvents.UnfoldClick) },
-            onHideClick = { eventConsumer(VaEvents.HideHeroClick) }
+        VoiceAssistantOnboardScreen(
+            onOnboardNextClick = { eventConsumer(VaEvents.FlashLightClick) },
+            onOnboardSkipClick = { eventConsumer(VaEvents.UnfoldClick) },
+            onCloseClick = { eventConsumer(VaEvents.HideHeroClick) }
         )
     } else {
         // The Scaffold measures the top and bottom bars and hands the remaining insets to content
@@ -239,15 +243,15 @@ fun voiceAssistantScreen(
                 .imePadding()
                 .withResourceIdTag("voice_assistant_container"),
             topBar = {
-                voiceAssistantTopBar(
-                    state = state,
-                    onEvent = eventConsumer
+                VoiceAssistantAppBar(
+                    state = state.appBarState,
+                    onCloseClick = { eventConsumer(OnDismissClick.INSTANCE) }
                 )
             },
             bottomBar = {
-                voiceAssistantBottomBar(
+                VoiceAssistantBottomBar(
                     state = state,
-                    onEvent = eventConsumer
+                    eventConsumer = eventConsumer
                 )
             },
             containerColor = appColors.screenBackground,
@@ -295,25 +299,24 @@ fun voiceAssistantContent(
     // Remembered, so the sheet keeps its expansion state across recompositions while
     // isAttachmentBsDialogVisible stays true.
     val sheetState = rememberSheetState()
-    // Each item's tag is the string sent in AttachmentBsItemClick. The last item carries isCancel
-    // and the tag "cancel".
+    // Each item's tag is the string sent in AttachmentBsItemClick. The last item, the cancel row, is bold
+    // and carries the tag "cancel".
     val attachmentVariantsText = listOf(
         BottomSheetItem(
-            title = "Выбрать фото из галереи",
-            tag = "tagSelectFromGallery"
+            "Выбрать фото из галереи",
+            "tagSelectFromGallery", false, 0
         ),
         BottomSheetItem(
-            title = "Сделать фото",
-            tag = "tagCreatePhoto"
+            "Сделать фото",
+            "tagCreatePhoto", false, 0
         ),
         BottomSheetItem(
-            title = "Выбрать файл",
-            tag = "tagSelectFile"
+            "Выбрать файл",
+            "tagSelectFile", false, 0
         ),
         BottomSheetItem(
-            title = "Отменить",
-            tag = "cancel",
-            isCancel = true
+            "Отменить",
+            "cancel", true, 0
         )
     )
     Box{
@@ -334,13 +337,13 @@ fun voiceAssistantContent(
         // Whether the sheet shows is driven only by state. Closing it sends AttachSheetDismiss and
         // waits for the state to clear the flag.
         if (state.isAttachmentBsDialogVisible) {
-            ModalBottomSheet(
-                sheetState = sheetState,
-                listItems = attachmentVariantsText,
-                onItemClick = { bsTag: String ->
-                    onEvent(VaEvents.AttachmentBsItemClick(bsTag))
+            ModalBottomSheetView(
+                bottomSheetState = sheetState,
+                items = attachmentVariantsText,
+                onItemClick = { item, _ ->
+                    onEvent(VaEvents.AttachmentBsItemClick(item.tag))
                 },
-                onDismissRequest = { onEvent(VaEvents.AttachSheetDismiss) },
+                onDismiss = { onEvent(VaEvents.AttachSheetDismiss) },
             )
         }
 
@@ -348,7 +351,7 @@ fun voiceAssistantContent(
         if (state.onboardingTextList.isNotEmpty()) {
             // A new iterator is created each time this function composes, so the chain of texts
             // starts again from the first element on every recomposition.
-            val iterator = state.onboardingTextList.listIterator()
+            val iterator = (state.onboardingTextList as List<OnboardingTextUi>).listIterator()
             val onboardingText = iterator.next()
             nextAnimatedText(onboardingText, iterator, onEvent)
         }

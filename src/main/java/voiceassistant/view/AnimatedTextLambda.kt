@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
 import app.mapping.ThemeAccessors
-import uikit.VerticalSpacer
+import app.mapping.spacerHeight
 
 @Composable
 fun CenteredContent(
@@ -39,7 +39,7 @@ fun CenteredContent(
 		// With a null description, both the spacer and the second text are left out, so the title
 		// is centred alone.
 		if (description != null) {
-			VerticalSpacer(16.dp, Modifier)
+			spacerHeight(16.dp, Modifier)
 			SaText(
 				text = description,
 				style = ThemeAccessors.getTypography().bodyRegular.copy(color = ThemeAccessors.getColors().textPrimary),
