@@ -111,7 +111,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 ((MultiTracker) this.analytics).logScreenEvent("Профиль", "Другие данные.Клик на кнопку Добавить данные", MapUtils.mapOfPairs(new Pair("Тип данных", str3)), "click");
             } else {
                 String str4 = ((OnAddDocumentClick) documentsAction).sectionItem.item.title;
-                EventTracker.trackDocumentType(str4 != null ? str4 : "", this.analytics);
+                EventTracker.trackAddDocumentClick(str4 != null ? str4 : "", this.analytics);
             }
             SectionObjectItem sectionObjectItem = ((OnAddDocumentClick) documentsAction).sectionItem;
             // An alert takes priority: the click goes to launchBlock as StateUpdater with 0 and
@@ -160,7 +160,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
                 queryParameter = Uri.parse(str8).getQueryParameter("deputy_type");
             }
             if ((queryParameter != null && StringUtils.containsText(queryParameter, "mgd", false)) || (queryParameter != null && StringUtils.containsText(queryParameter, "municipal", false))) {
-                EventTracker.trackDocumentType("Удостоверение депутата Москвы", this.analytics);
+                EventTracker.trackAddDocumentClick("Удостоверение депутата Москвы", this.analytics);
             }
             // An empty deeplink is dropped after tracking, and no sphere is added to this one.
             if (str8.length() > 0) {
@@ -176,7 +176,7 @@ public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAc
             // Pull-to-refresh passes true, which is its only difference from OnReloadClick.
             CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentsLoader(this, true), 3);
         } else if (Intrinsics.areEqual(documentsAction, OnCloseClick.INSTANCE)) {
-            launchBlock(StateReducer.SHOW_LOADING);
+            launchBlock(StateReducer.Companion.getCLOSE_DIALOG());
         } else if (documentsAction instanceof OnInfoDialogClick) {
             BrireRoUi brireRoUi = ((OnInfoDialogClick) documentsAction).button;
             // deeplink takes precedence over url; with neither, or with a null button, nothing is

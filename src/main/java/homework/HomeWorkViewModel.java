@@ -99,7 +99,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
         this.sphereBannerInteractor = sphereBannerInteractor;
         this.today = ISODate.Companion.today();
         if (homeWorkId != null) {
-            launchBlock(new SwitchLambda(this, 25));
+            launchBlock((kotlin.jvm.functions.Function1) new SwitchLambda(this, 25));
         }
         reloadHomeWork();
     }
@@ -203,14 +203,14 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             // IndexMapper(1, 3) and then a day load for today, while OnTabClick(0) launches
             // IndexMapper(0, 4) and then a general reload.
             if (tabPosition == 1) {
-                launchBlock(new IndexMapper(tabPosition, 3));
+                launchBlock((kotlin.jvm.functions.Function1) new IndexMapper(tabPosition, 3));
                 loadHomeWorkForDate(todayDate);
             } else {
-                launchBlock(new IndexMapper(tabPosition, 4));
+                launchBlock((kotlin.jvm.functions.Function1) new IndexMapper(tabPosition, 4));
                 reloadHomeWork();
             }
         } else if (homeWorkEvent instanceof OnAttachmentClick) {
-            LinkedHashMap attachmentMap = ComposeHelpersKt.createLinkedMap$default(this.analytics, "<this>");
+            LinkedHashMap attachmentMap = ComposeHelpersKt.createLinkedMap(this.analytics, "<this>");
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Страница задания.Клик на кнопку Дополнительные материалы", attachmentMap, "click");
             String deeplink = ((OnAttachmentClick) homeWorkEvent).deeplink;
             if (deeplink != null) {

@@ -38,7 +38,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
         this.phoneNumber = phoneNumber;
         this.analytics = analytics;
         this.step = 1;
-        this.timer$delegate = CommonUtils.lazy(new MultiActionLambda(this, 21));
+        this.timer$delegate = kotlin.LazyKt.lazy(() -> new app.passwordlock.BlockCountdownTimer(this));
         // Loading the phone begins in the constructor, before any action arrives.
         CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadPhoneCoroutine(this), 3);
     }
@@ -84,7 +84,7 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
             }
         } else if (authBannerUpdate instanceof OnCodeChanged) {
             // Each edit becomes a state update built from the action by StateUpdateLambda.
-            updateState(new StateUpdateLambda(authBannerUpdate, 20));
+            updateState((kotlin.jvm.functions.Function1) new StateUpdateLambda(authBannerUpdate, 20));
             return;
         } else if (Intrinsics.areEqual(authBannerUpdate, PhoneConfirmationAction.CODE_NOT_RECEIVED_CLICK)) {
             // The click is logged first, then the state is updated and the CODE_NOT_RECEIVED

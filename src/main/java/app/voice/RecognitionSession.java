@@ -33,7 +33,7 @@ public final class RecognitionSession {
     public final AudioEngine recognizer;
 
     public final ContourRepository tracker;
-    public final n8.h audioFlow;
+    public final kotlinx.coroutines.flow.SharedFlow audioFlow;
     public final String userAgent;
     /**
      * Null when no request is running. EventCollector sends audio chunks only while this is set.
@@ -48,7 +48,7 @@ public final class RecognitionSession {
         this.tracker = tracker;
         this.scope = x3.c_2.a(t0_2.a);
         this.audioChannel = n8.u_2.b(0, 0, null, 7);
-        this.audioFlow = x9_2.j(this.audioChannel);
+        this.audioFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.audioChannel);
         // Falls back to the SDK level when the release name is missing
         Object osVersion = Build.VERSION.RELEASE;
         if (osVersion == null) {
