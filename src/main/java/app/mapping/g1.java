@@ -1,16 +1,15 @@
 package app.mapping;
 
-import kotlin.NotImplementedError;
-
 /**
- * Shrunk name of the call that ends a member a screen leaves unimplemented (the profile view
- * model's handleIntent): u never returns, it throws Kotlin's NotImplementedError naming the value.
+ * Shrunk name of Kotlin's error(): u never returns, it throws IllegalStateException with the
+ * value as its message. The profile view model's handleIntent rejects every intent through it, as
+ * that screen handles none.
  */
 public final class g1 {
     private g1() {
     }
 
     public static Void u(Object value) {
-        throw new NotImplementedError("An operation is not implemented: " + value);
+        throw new IllegalStateException(String.valueOf(value));
     }
 }
