@@ -167,9 +167,9 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
             // The dialog event is sent before the state update, and it is sent even when the title
             // is null and tracking was skipped.
             sendEventAsync(new OpenEventDetailDialog(eventDetailUI));
-            updateState(StateReducer.INSTANCE_ERROR);
+            updateState(StateReducer.INSTANCE.getINSTANCE_ERROR());
         } else if (l0_2.f(paymentHistoryAction, ScreenEvent.screenOpened)) {
-            updateState(StateReducer.INSTANCE_RESET);
+            updateState(StateReducer.INSTANCE.getINSTANCE_RESET());
         } else if (l0_2.f(paymentHistoryAction, ScreenEvent.reloadRequested)) {
             loadPaymentHistory();
         }
