@@ -4,7 +4,8 @@
  * fieldName and carries over that field's removed inputs. On urls starting with "edit_service",
  * stored inputs the new entry no longer lists are added to that removed list as well. A second
  * pass rewrites required fields that already hold a value and match a fixed placeholder. Incoming
- * addresses are then merged into ObjectEditViewModel.items by fieldName, and for house forms an opening
+ * addresses are then merged into ObjectEditViewModel.editTextItemsAdditional (the list handed
+ * to the data entry screen as its addresses) by fieldName, and for house forms an opening
  * event with payer-code and abonent counts may be logged, all before the single updateState call
  * at the end.
  */
@@ -227,7 +228,7 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
             // Each incoming address replaces the first item with the same fieldName, or is
             // appended if none matches.
             for (ContentEntry incomingAddress : (List<ContentEntry>) addresses) {
-                ArrayList items = formState.items;
+                ArrayList items = formState.editTextItemsAdditional;
                 Iterator it2 = items.iterator();
                 int index = 0;
                 while (true) {
