@@ -1,6 +1,8 @@
 /*
  * The app's analytics entry: function and screen events with their parameters and event type
  * ("view", "click"). MultiTracker implements it over the AppMetrica and counter trackers.
+ * The Map forms are for Kotlin callers; @JvmSynthetic keeps them out of Java, where a raw
+ * LinkedHashMap argument would match them as well as MultiTracker's own methods.
  */
 package app.analytics
 
@@ -9,9 +11,11 @@ interface Analytics {
 
     fun logScreenEvent(screenName: String, action: String, params: LinkedHashMap<*, *>?, eventType: String?)
 
+    @JvmSynthetic
     fun logFunctionEvent(screenName: String?, action: String, params: Map<*, *>?, eventType: String? = null) =
         logFunctionEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
 
+    @JvmSynthetic
     fun logScreenEvent(screenName: String, action: String, params: Map<*, *>?, eventType: String? = null) =
         logScreenEvent(screenName, action, params?.let { LinkedHashMap(it) }, eventType)
 
