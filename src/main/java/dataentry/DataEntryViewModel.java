@@ -208,7 +208,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     cancelRequested = true;
                     kotlinx.coroutines.Job target = pendingJob;
                     if (target != null) {
-                        target.O(new ActionCallback(onComplete, 7));
+                        target.invokeOnCompletion((kotlin.jvm.functions.Function1) new ActionCallback(onComplete, 7));
                     }
                 }
             } else {
@@ -934,7 +934,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             fields.set(index, updated);
         }
         // The changed copy is emitted as the new fields through a suspending state update.
-        vm.emitState(new ListStateLambda(fields, 15), cont);
+        vm.emitState((kotlin.jvm.functions.Function1) new ListStateLambda(fields, 15), cont);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

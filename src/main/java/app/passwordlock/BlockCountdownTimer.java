@@ -1,7 +1,7 @@
 /*
  * An Android countdown that ticks once a second and passes each tick and the finish to its owner.
  * A PasswordBlockManager owner gets whole seconds left, and a PhoneConfirmationViewModel owner
- * gets TimerUpdater intents.
+ * gets TimerUpdater state updates.
  */
 package app.passwordlock;
 
@@ -33,7 +33,7 @@ public final class BlockCountdownTimer extends CountDownTimer {
                 phoneconfirmation.PhoneConfirmationViewModel phoneConfirmationViewModel = (phoneconfirmation.PhoneConfirmationViewModel) this.owner;
                 phoneConfirmationViewModel.getClass();
                 // The finish is reported as an update with zero milliseconds left.
-                phoneConfirmationViewModel.handleIntent(new TimerUpdater(phoneConfirmationViewModel, 0L));
+                phoneConfirmationViewModel.updateState((kotlin.jvm.functions.Function1) new TimerUpdater(phoneConfirmationViewModel, 0L));
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class BlockCountdownTimer extends CountDownTimer {
                 phoneconfirmation.PhoneConfirmationViewModel phoneConfirmationViewModel = (phoneconfirmation.PhoneConfirmationViewModel) this.owner;
                 phoneConfirmationViewModel.getClass();
                 // This path passes the raw millisecond value, not seconds.
-                phoneConfirmationViewModel.handleIntent(new TimerUpdater(phoneConfirmationViewModel, j));
+                phoneConfirmationViewModel.updateState((kotlin.jvm.functions.Function1) new TimerUpdater(phoneConfirmationViewModel, j));
                 break;
         }
     }

@@ -57,15 +57,17 @@ class UiStateTransform(private val mode: Int) : (UinQrState) -> UinQrState {
         @JvmField
         val MODE_10 = UiStateTransform(10)
 
-        // The names PaymentsViewModel applies them under.
-        @JvmField val retryState = MODE_0
-        @JvmField val showGalleryPicker = MODE_1
-        @JvmField val showScanning = MODE_2
-        @JvmField val clearSelection = MODE_4
-        @JvmField val dismissDialog = MODE_5
-        @JvmField val showEnterUinDialog = MODE_7
-        @JvmField val loadCards = MODE_8
-        @JvmField val showLoadingImage = MODE_9
-        @JvmField val showLoading = MODE_9
+        // The names PaymentsViewModel applies them under. Its state type is Any (the Kotlin
+        // loaders emit (Any?) -> Any? updates), so each is taken there as a function of Any.
+        private fun onAny(transform: UiStateTransform): (Any?) -> Any? = { transform(it as UinQrState) }
+        @JvmField val retryState = onAny(MODE_0)
+        @JvmField val showGalleryPicker = onAny(MODE_1)
+        @JvmField val showScanning = onAny(MODE_2)
+        @JvmField val clearSelection = onAny(MODE_4)
+        @JvmField val dismissDialog = onAny(MODE_5)
+        @JvmField val showEnterUinDialog = onAny(MODE_7)
+        @JvmField val loadCards = onAny(MODE_8)
+        @JvmField val showLoadingImage = onAny(MODE_9)
+        @JvmField val showLoading = onAny(MODE_9)
     }
 }
