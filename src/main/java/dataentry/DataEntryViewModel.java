@@ -813,13 +813,13 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         Object candidate = iter.next();
                         // The text is taken from the field's own suggestion with a matching key,
                         // not from selected itself.
-                        if (v3.l0_2.f(((ItemSnapshot) candidate).key, selected.key)) {
+                        if (v3.l0_2.f(((ItemSnapshot) candidate).id, selected.id)) {
                             match = candidate;
                             break;
                         }
                     }
                     ItemSnapshot matchedItem = (ItemSnapshot) match;
-                    if (matchedItem != null) matchedText = matchedItem.text;
+                    if (matchedItem != null) matchedText = matchedItem.value;
                 }
             }
             if (matchedText != null) {

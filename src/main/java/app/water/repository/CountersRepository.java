@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import water.counters.CountersApi;
 
+import app.fetch.BiometryState;
 import app.session.SessionManager;
 
 import com.google.gson.Gson;
