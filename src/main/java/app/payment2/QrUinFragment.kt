@@ -37,7 +37,7 @@ class QrUinFragment : Fragment(), Logger2 {
      * Both view models use this fragment as their owner, so they live and are rebuilt with the
      * fragment and are not shared with the activity.
      */
-    private val uinViewModel: PaymentsViewModel by
+    val uinViewModel: PaymentsViewModel by
         viewModels(
             ownerProducer = { this }
         ) {
