@@ -15,7 +15,6 @@ import app.form.SocialCardFormItem
 import app.form3.CheckboxField
 import app.form3.EditTextField
 import helpers.mapFormItem
-import helpers.trackCardSaved
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.textmask.MaskFormatter
@@ -76,7 +75,7 @@ class AddSocialCardSuspend(
                         ?.firstOrNull()
                     if (toggleItem != null) {
                         val toggle = toggleItem.checkbox
-                        // Tracking and the publisher emit happen only when the toggle is checked,
+                        // The publisher emit happens only when the toggle is checked,
                         // while the saved state and event below are sent in either case.
                         if (toggle != null && toggle.checked) {
                             // Value of the first choice field, empty when it has none
@@ -86,7 +85,6 @@ class AddSocialCardSuspend(
                                     ?.firstOrNull { it.editTextItem.type == FieldType2.CHOICE }
                                     ?.let { it.editTextItem.text ?: "" }
                             }
-                            trackCardSaved(viewModel.analytics, textValue, viewModel.cardType)
                             viewModel.troikaCardAddedPublisher.emitEvent(Unit, "")
                         }
                     }

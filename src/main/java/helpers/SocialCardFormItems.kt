@@ -1,11 +1,9 @@
 /*
  * The social card form's helpers that its load and submit steps call: each server form item
- * becomes one row of the card list, and a saved card is reported to analytics.
+ * becomes one row of the card list.
  */
 package helpers
 
-import app.analytics.Analytics
-import app.analytics.MultiTracker
 import app.form.ChoiceValue
 import app.form.SocialCardFormItem
 import app.form3.CardListItem
@@ -38,16 +36,5 @@ fun mapFormItem(item: SocialCardFormItem): CardListItem = when {
             null, null, null, item.suffix, item.hidden == true, false, null, null,
         ),
         item.choiceValues?.map { (it as ChoiceValue).title },
-    )
-}
-
-/** The card's kind names the event as the view model's other card events do; the amount is sent as given. */
-fun trackCardSaved(analytics: Analytics, amount: String?, cardType: String) {
-    val card = if (cardType == "troyka") "Тройка" else "Московенок"
-    (analytics as MultiTracker).logFunctionEvent(
-        "Оплата услуг",
-        "Карта $card.Карта сохранена",
-        linkedMapOf(Pair("Сумма пополнения", amount)),
-        "sent",
     )
 }
