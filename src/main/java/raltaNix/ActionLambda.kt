@@ -8,12 +8,12 @@ internal class ActionLambda(private val actionType: Int, private val viewModel: 
     override fun invoke() {
         // Code 5 and any unlisted code send the calendar event.
         when (actionType) {
-            0 -> { viewModel.getViewModel().onEvent(OnBottomCountersInfoCancelClick) }
-            1 -> { viewModel.getViewModel().onEvent(OnGraphScroll) }
-            2 -> { viewModel.getViewModel().onEvent(OnBackClick) }
-            3 -> { viewModel.getViewModel().onEvent(OnSettingsClick) }
-            4 -> { viewModel.getViewModel().onEvent(OnRefreshClick) }
-            else -> { viewModel.getViewModel().onEvent(OnCalendarClick) }
+            0 -> { viewModel.viewModel.onEvent(OnBottomCountersInfoCancelClick.instance) }
+            1 -> { viewModel.viewModel.onEvent(OnGraphScroll.instance) }
+            2 -> { viewModel.viewModel.onEvent(OnBackClick.instance) }
+            3 -> { viewModel.viewModel.onEvent(OnSettingsClick.instance) }
+            4 -> { viewModel.viewModel.onEvent(OnRefreshClick.instance) }
+            else -> { viewModel.viewModel.onEvent(OnCalendarClick.instance) }
         }
     }
 }

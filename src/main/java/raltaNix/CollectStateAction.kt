@@ -9,6 +9,6 @@ internal class CollectStateAction(
     private val viewModel: RaltaNixFragment
 ) {
     suspend operator fun invoke() {
-        viewModel.getViewModel().events.collect(EventCollector(viewModel, 2))
+        viewModel.viewModel.events.collect(EventCollector(viewModel, 2))
     }
 }

@@ -16,19 +16,19 @@ internal class ComposeContentLambda(private val contentType: Int, private val vi
             0 -> {
                 // collectAsState recomposes the screen on each new state value the view model
                 // emits.
-                val state by viewModel.getViewModel().state.collectAsState()
+                val state by viewModel.viewModel.state.collectAsState()
                 // Each callback's code must match a branch in ActionLambda or EventHandlerLambda.
                 // For example, onMenuClick uses action code 2, which sends the back event, and
                 // onCalendarClick uses 5, which reaches the default calendar branch.
                 RaltaNixScreen(
-                    state = state,
-                    onMenuClick = ActionLambda(2, viewModel),
-                    onSettingClick = ActionLambda(3, viewModel),
-                    onSingleNorneRexClick = EventHandlerLambda(1, viewModel),
-                    onMultipleNorneRexClick = EventHandlerLambda(2, viewModel),
-                    onReloadClick = ActionLambda(4, viewModel),
-                    onCalendarClick = ActionLambda(5, viewModel),
-                    onGraphicItemClick = EventHandlerLambda(3, viewModel),
+                    state = state as RaltaNixState,
+                    onBackClick = ActionLambda(2, viewModel),
+                    onSettingsClick = ActionLambda(3, viewModel),
+                    onSingleCounterClick = EventHandlerLambda(1, viewModel),
+                    onMultipleCounterClick = EventHandlerLambda(2, viewModel),
+                    onRefresh = ActionLambda(4, viewModel),
+                    onErrorButtonClick = ActionLambda(5, viewModel),
+                    onGraphicClick = EventHandlerLambda(3, viewModel),
                     onButtonClick = EventHandlerLambda(4, viewModel),
                     onAlertClick = EventHandlerLambda(5, viewModel),
                     onArchiveClick = EventHandlerLambda(0, viewModel),

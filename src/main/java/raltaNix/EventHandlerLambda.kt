@@ -8,18 +8,19 @@ import app.models.MultipleNorneRexUI
 import app.models.NorneRexUI
 import app.brirero.BrireRoUi
 import app.waterlevel.WaterLevelUI
+import app.ui.infoblock.SaInfoBlockUi
 
 internal class EventHandlerLambda(private val eventType: Int, private val viewModel: RaltaNixFragment) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // Codes 0 to 4 map as listed. Code 5 and any other code fall through to the alert event. A
         // payload of the wrong type throws ClassCastException.
         when (eventType) {
-            0 -> { viewModel.getViewModel().onEvent(OnArchiveClick(p1 as String)) }
-            1 -> { viewModel.getViewModel().onEvent(OnSingleNorneRexClick(p1 as NorneRexUI)) }
-            2 -> { viewModel.getViewModel().onEvent(OnMultipleNorneRexClick(p1 as MultipleNorneRexUI)) }
-            3 -> { viewModel.getViewModel().onEvent(OnGraphicItemClick(p1 as WaterLevelUI)) }
-            4 -> { viewModel.getViewModel().onEvent(OnButtonClick(p1 as BrireRoUi)) }
-            else -> { viewModel.getViewModel().onEvent(OnAlertClick(p1 as SaInfoBlockUi)) }
+            0 -> { viewModel.viewModel.onEvent(OnArchiveClick(p1 as String)) }
+            1 -> { viewModel.viewModel.onEvent(OnSingleNorneRexClick(p1 as NorneRexUI)) }
+            2 -> { viewModel.viewModel.onEvent(OnMultipleNorneRexClick(p1 as MultipleNorneRexUI)) }
+            3 -> { viewModel.viewModel.onEvent(OnGraphicItemClick(p1 as WaterLevelUI)) }
+            4 -> { viewModel.viewModel.onEvent(OnButtonClick(p1 as BrireRoUi)) }
+            else -> { viewModel.viewModel.onEvent(OnAlertClick(p1 as SaInfoBlockUi)) }
         }
     }
 }

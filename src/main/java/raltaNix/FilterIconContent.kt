@@ -34,7 +34,7 @@ fun RowScope.FilterIconContent(onClick: () -> Unit) {
             null,
             Modifier
                 .align(Alignment.Center)
-                .sizedTagged(24.dp, "iv_filter")
+                .sizedTagged(24, "iv_filter")
         )
     }
 }

@@ -1,27 +1,32 @@
 /*
  * Loads the water-counter screen for the view model's current name on the IO dispatcher, stores
  * the response and the active counters on the view model, resets the selected date and then asks
- * the view model to rebuild its state. Analytics are sent only on a first load. Any failure,
+ * the view model to rebuild its state. Any failure,
  * including a missing name, ends in an emitted error state.
  */
 package raltaNix
 
-import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.toLocalDate
-import app.errors.pair
+import network.error.pair
 import app.screen3.ErrorState
 import app.support3.AppDialogs
-import app.tracking.sendElbeTecAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.error.SaException
 import java.time.LocalDate
+import ru.telralor.base.domain.model.water_counter.NorneRex
 
 internal class LoadCountersAction(
     private val viewModel: ElbeTecViewModel,
     private val refreshing: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: ElbeTecViewModel, refreshing: Boolean, completion: Continuation<*>?) : this(viewModel, refreshing)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null name throws here, so it takes the same error path as a failed load.
             val selectedName = viewModel.name ?: throw Exception()
@@ -33,30 +38,13 @@ internal class LoadCountersAction(
 
             // Two separate filter calls give two distinct lists, so the two fields never share one
             // list object.
-            viewModel.allCounters = screenState.counters.filter { it.isActive }
-            viewModel.selectedCounters = screenState.counters.filter { it.isActive }
+            viewModel.allCounters = (screenState.counters as List<NorneRex>).filter { it.isActive }
+            viewModel.selectedCounters = (screenState.counters as List<NorneRex>).filter { it.isActive }
             // Uses the period of the last indication of the first active counter. With no active
             // counters, no indications or a null period, it falls back to today.
-            viewModel.lastDate = viewModel.allCounters.firstOrNull()
+            viewModel.lastDate = (viewModel.allCounters as List<NorneRex>).firstOrNull()
                 ?.indications?.lastOrNull()?.period?.toLocalDate() ?: LocalDate.now()
             viewModel.selectedDate = viewModel.lastDate
-
-            // A refresh skips analytics, so they are sent once per initial load.
-            if (!refreshing) {
-                val graphiksDeeplink = screenState.buttonArchive?.button?.deeplink
-                // Only the item_id query parameter of the archive button's deeplink is reported.
-                // It is null when the button, link or parameter is absent.
-                val archiveDeeplink = graphiksDeeplink?.let { Uri.parse(it) }
-                    ?.getQueryParameter("item_id")
-
-                sendElbeTecAnalytics(
-                    analytics = viewModel.analytics,
-                    uiCounters = viewModel.allCounters,
-                    alerts = screenState.alerts,
-                    totalCounterCount = viewModel.allCounters.size,
-                    archiveDeeplink = archiveDeeplink,
-                )
-            }
 
             viewModel.updateState(refreshing)
 
@@ -67,8 +55,8 @@ internal class LoadCountersAction(
 
                 viewModel.analytics.logScreenEvent(
                     screenName = "Мой дом",
-                    itemName = "Водосчетчики.Просмотр ошибки",
-                    itemId = linkedMapOf(
+                    action = "Водосчетчики.Просмотр ошибки",
+                    params = linkedMapOf(
                         "id ошибки" to errorInfo.first,
                         "Текст ошибки" to errorInfo.second,
                     ),
@@ -79,10 +67,11 @@ internal class LoadCountersAction(
             // default.
             viewModel.state.emit(
                 RaltaNixState(
-                    isLoading = false,
-                    errorState = ErrorState(
+                    false,
+                    ErrorState(
                         error = AppDialogs.classifyError(e),
-                    )
+                    ),
+                    16380
                 )
             )
             e.printStackTrace()

@@ -1,7 +1,7 @@
 /*
  * Shows the water graphic screen inside a fragment. The view is a ComposeView that renders
  * RaltaNixScreen with a view model scoped to this fragment. Once the view exists, a coroutine
- * tied to the view lifecycle starts loading the data.
+ * tied to the view lifecycle collects the view model's events.
  */
 package raltaNix
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class RaltaNixFragment : Fragment() {
 
-    private val viewModel: ElbeTecViewModel by viewModels { ElbeTecViewModelFactory(this) }
+    val viewModel: ElbeTecViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -26,7 +26,7 @@ class RaltaNixFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { RaltaNixScreen(viewModel) }
+            setContent { ComposeContentLambda(1, this@RaltaNixFragment).invoke() }
         }
     }
 
@@ -34,11 +34,11 @@ class RaltaNixFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        registerBackPressCallback(this)
-        // The load runs in the view lifecycle scope, so it is cancelled when the view is destroyed
-        // rather than when the fragment is.
+        registerBackPressCallback()
+        // The view model's events are collected in the view lifecycle scope, so collection is
+        // cancelled when the view is destroyed rather than when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.load()
+            LifecycleCollectAction(this@RaltaNixFragment)()
         }
     }
 }

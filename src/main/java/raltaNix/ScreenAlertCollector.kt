@@ -4,10 +4,15 @@
  */
 package raltaNix
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-class ScreenAlertCollector(private val viewModel: ElbeTecViewModel) {
-    suspend fun collect(coroutineScope: CoroutineScope) {
+class ScreenAlertCollector(private val viewModel: ElbeTecViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: ElbeTecViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.indicationsSentPublisher.flow.collect(
             SelectedCountersCollector(viewModel, 1)
         )

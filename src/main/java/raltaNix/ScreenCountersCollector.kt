@@ -4,10 +4,15 @@
  */
 package raltaNix
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
-class ScreenCountersCollector(private val viewModel: ElbeTecViewModel) {
-    suspend fun collect(coroutineScope: CoroutineScope) {
+class ScreenCountersCollector(private val viewModel: ElbeTecViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(viewModel: ElbeTecViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.countersSuccessPublisher.flow.collect(
             SelectedCountersCollector(viewModel, 2)
         )

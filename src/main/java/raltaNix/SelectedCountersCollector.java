@@ -12,7 +12,7 @@ import java.util.List;
 
 import checkbox.ui.SaCheckBoxUi;
 import kotlin.Unit;
-import app.command.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 import app.util.Intrinsics;

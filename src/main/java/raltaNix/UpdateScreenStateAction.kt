@@ -4,43 +4,54 @@
  */
 package raltaNix
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.isSameMonth
 import app.datefmt.DateFormatter
 import app.models.SummaryUI
 import app.screens.mapStatus
-import app.waterlevel.WaterLevelUI
+import app.ui.infoblock.SaInfoBlockUi
+import app.waterlevel.ChartPoint
+import java.util.Date
+import kotlin.coroutines.Continuation
 
 internal class UpdateScreenStateAction(
     private val viewModel: ElbeTecViewModel,
     private val selectedCounter: SummaryUI,
-    private val indicationList: List<WaterLevelUI>,
-    private val periodLabel: String,
-    private val elbeTec: List<ElbeTecItemUI>
-) {
-    suspend operator fun invoke() {
+    private val indicationList: List<SaInfoBlockUi>?,
+    private val periodLabel: String?,
+    private val elbeTec: List<ChartPoint>
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launcher hands in a null completion, as with any coroutine block. */
+    constructor(
+        viewModel: ElbeTecViewModel, selectedCounter: SummaryUI, indicationList: List<SaInfoBlockUi>?,
+        periodLabel: String?, elbeTec: List<ChartPoint>, completion: Continuation<*>?
+    ) : this(viewModel, selectedCounter, indicationList, periodLabel, elbeTec)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The previous error state is carried over, so rebuilding the view does not clear an error
         // already shown.
-        val previousState = viewModel.state.value
+        val previousState = viewModel.state.value as RaltaNixState
         val screenState = viewModel.screen
 
         // selectedPeriod entries 0 and 1 become the start and end labels. A missing list or entry
         // gives an empty string.
         viewModel.state.emit(
             RaltaNixState(
-                isLoading = false,
-                errorState = previousState.errorState,
+                false,
+                previousState.errorState,
 
-                startDate = screenState.selectedPeriod?.getOrNull(0)
-                    ?.let { DateFormatter.formatMonthYear(it) } ?: "",
-                endDate = screenState.selectedPeriod?.getOrNull(1)
-                    ?.let { DateFormatter.formatMonthYear(it) } ?: "",
+                screenState.selectedPeriod?.getOrNull(0)
+                    ?.let { DateFormatter.formatMonthYear(it as Date) } ?: "",
+                screenState.selectedPeriod?.getOrNull(1)
+                    ?.let { DateFormatter.formatMonthYear(it as Date) } ?: "",
 
-                summary = selectedCounter,
-                alerts = indicationList,
+                selectedCounter,
+                indicationList,
 
-                archiveButton = screenState.buttonArchive?.button?.mapStatus(),
-                buttonInfo = periodLabel,
-                button = (if (isSameMonth(viewModel.selectedDate, viewModel.lastDate)) {
+                screenState.buttonArchive?.button?.mapStatus(),
+                periodLabel,
+                (if (isSameMonth(viewModel.selectedDate, viewModel.lastDate)) {
                     // The current-month button block is used when the selected date is in the same
                     // month as lastDate. For example, right after a load selectedDate equals
                     // lastDate, so this branch applies. Any other month uses the previous block.
@@ -49,13 +60,13 @@ internal class UpdateScreenStateAction(
                     screenState.buttonBlockPrevious
                 })?.button?.mapStatus(),
 
-                coldSingleCounter = viewModel.buildSingleCounterItem(isColdCounter = true),
-                hotSingleCounter = viewModel.buildSingleCounterItem(isColdCounter = false),
+                ElbeTecViewModel.buildSingleCounter(viewModel, true),
+                ElbeTecViewModel.buildSingleCounter(viewModel, false),
 
-                coldMultipleCounter = viewModel.buildCounterGroup(isColdCounter = true),
-                hotMultipleCounter = viewModel.buildCounterGroup(isColdCounter = false),
+                ElbeTecViewModel.buildMultipleCounter(viewModel, true),
+                ElbeTecViewModel.buildMultipleCounter(viewModel, false),
 
-                elbeTec = elbeTec
+                elbeTec
             )
         )
     }

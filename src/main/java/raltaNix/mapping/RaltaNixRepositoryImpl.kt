@@ -7,13 +7,10 @@ import app.water.model.Summary
 import app.water.model.RaltaNixAlert
 import app.water.model.RaltaNixScreen
 import java.time.LocalDate
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ru.telralor.base.data.api.BaseResponse
 import ru.telralor.base.data.model.water_counter.NorneRexDto
 import ru.telralor.base.data.model.water_counter.NorneRexMapperKt
 import ru.telralor.water_graphic.data.model.ComponentDto
 import ru.telralor.water_graphic.data.model.RaltaNixAlertDto
-import ru.telralor.water_graphic.data.model.RaltaNixScreenDto
 import raltaNix.api.RaltaNixApi
 import raltaNix.domain.RaltaNixRepository
 
@@ -32,10 +29,11 @@ class RaltaNixRepositoryImpl(
 
         // Nothing here catches failures from the API call or from resultOrThrow, so they propagate
         // to the caller of this suspend function.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> {
-            api.getRaltaNixScreen(accountId, period, isArchive, it)
-        } as BaseResponse<RaltaNixScreenDto>
-        val result = response.resultOrThrow
+        val result = api.getRaltaNixScreen(
+            accountId,
+            period,
+            isArchive
+        ).resultOrThrow
 
         // The fourth argument is passed positionally as null, so that screen field is always null
         // from this mapper. Alert dates go through LocalDate.parse, which accepts only ISO

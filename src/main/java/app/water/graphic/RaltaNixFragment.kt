@@ -85,7 +85,7 @@ class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator {
             // IllegalStateException if the fragment has no arguments at all.
             val url = requireArguments().getString("argUrl")
             val args = bundleOf(Pair("argUrl", url))
-            val fragment = app.raltaNix.RaltaNixFragment()
+            val fragment = raltaNix.RaltaNixFragment()
             fragment.arguments = args
             navigateTo(fragmentManager, fragment, TransitionType.OPEN, ru.telralor.app.hu.R.id.container)
         }
