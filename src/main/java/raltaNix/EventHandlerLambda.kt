@@ -7,7 +7,7 @@ package raltaNix
 import app.models.MultipleNorneRexUI
 import app.models.NorneRexUI
 import app.brirero.BrireRoUi
-import app.waterlevel.WaterLevelUI
+import app.waterlevel.ChartPoint
 import app.ui.infoblock.SaInfoBlockUi
 
 internal class EventHandlerLambda(private val eventType: Int, private val viewModel: RaltaNixFragment) : Function1<Any, Unit> {
@@ -18,7 +18,7 @@ internal class EventHandlerLambda(private val eventType: Int, private val viewMo
             0 -> { viewModel.viewModel.onEvent(OnArchiveClick(p1 as String)) }
             1 -> { viewModel.viewModel.onEvent(OnSingleNorneRexClick(p1 as NorneRexUI)) }
             2 -> { viewModel.viewModel.onEvent(OnMultipleNorneRexClick(p1 as MultipleNorneRexUI)) }
-            3 -> { viewModel.viewModel.onEvent(OnGraphicItemClick(p1 as WaterLevelUI)) }
+            3 -> { viewModel.viewModel.onEvent(OnGraphicItemClick(p1 as ChartPoint)) }
             4 -> { viewModel.viewModel.onEvent(OnButtonClick(p1 as BrireRoUi)) }
             else -> { viewModel.viewModel.onEvent(OnAlertClick(p1 as SaInfoBlockUi)) }
         }

@@ -133,7 +133,7 @@ fun RaltaNixContent(
                 // own model to onInfoClick.
                 SaInfoBlock(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                    ui = it,
+                    ui = it as SaInfoBlockUi,
                     testTagPrefix = "infoblock_water_graphic",
                     onClick = { onInfoClick(it) }
                 )
@@ -145,7 +145,7 @@ fun RaltaNixContent(
                 ArchiveButton(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = it.text,
-                    onClick = { onToggleFirst(uiState) }
+                    onArchiveClick = { onToggleFirst(uiState) }
                 )
             }
 
@@ -155,8 +155,8 @@ fun RaltaNixContent(
                 // A dropdown tap notifies onToggleSecond, stores this counter's selection and
                 // flips expandedState, so a second tap closes the menu again.
                 SingleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    norneRex = it,
+                    onClick = {
                         onToggleSecond(it)
                         selectedState.value = it.toSelection()
                         expandedState.value = !expandedState.value
@@ -169,8 +169,8 @@ fun RaltaNixContent(
                 // Here selectedState receives the whole counters list instead of a single
                 // selection, so it holds different types depending on which card was tapped.
                 MultipleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    multipleNorneRex = it,
+                    onClick = {
                         onSelectOption(it)
                         selectedState.value = it.counters
                         expandedState.value = !expandedState.value
@@ -183,8 +183,8 @@ fun RaltaNixContent(
             // both fields are set.
             uiState.hotSingleCounter?.let {
                 SingleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    norneRex = it,
+                    onClick = {
                         onToggleSecond(it)
                         selectedState.value = it.toSelection()
                         expandedState.value = !expandedState.value
@@ -194,8 +194,8 @@ fun RaltaNixContent(
             }
             uiState.hotMultipleCounter?.let {
                 MultipleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    multipleNorneRex = it,
+                    onClick = {
                         onSelectOption(it)
                         selectedState.value = it.counters
                         expandedState.value = !expandedState.value

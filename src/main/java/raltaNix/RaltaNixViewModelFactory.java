@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.sync2.AppDispatchers;
-import app.auth.MainScreenState;
+import app.auth.EmptyState;
 import app.auth.ResourceManager;
 import app.compat.CompatShim;
 import app.auth.RetryState;
@@ -28,11 +28,11 @@ public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory
     public final CompatShim elbeTecInteractor;
     public final Analytics analyticsTracker;
     public final ResourceManager archiveInteractor;
-    public final MainScreenState summaryInteractor;
+    public final EmptyState summaryInteractor;
     public final AppDispatchers counterInteractor;
     public final RetryState resourceProvider;
 
-    public RaltaNixViewModelFactory(RaltaNixInteractor raltaNixInteractor, CompatShim countersSelectedPublisher, Analytics analytics, ResourceManager archiveInteractor2, MainScreenState summaryInteractor, AppDispatchers counterInteractor2, RetryState resourceProvider2) {
+    public RaltaNixViewModelFactory(RaltaNixInteractor raltaNixInteractor, CompatShim countersSelectedPublisher, Analytics analytics, ResourceManager archiveInteractor2, EmptyState summaryInteractor, AppDispatchers counterInteractor2, RetryState resourceProvider2) {
         // Only the first two collaborators are null-checked; the other five are stored as given.
         Intrinsics.checkNotNullParameter(raltaNixInteractor, "raltaNixInteractor");
         Intrinsics.checkNotNullParameter(countersSelectedPublisher, "countersSelectedPublisher");
@@ -57,7 +57,7 @@ public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         // modelClass is checked for null but otherwise ignored, so this always returns a new
         // ElbeTecViewModel. The deeplink read is whatever the field holds at call time.
-        return new ElbeTecViewModel(this.deeplink, this.raltaNixInteractor, this.elbeTecInteractor, this.analyticsTracker, this.archiveInteractor, this.summaryInteractor, this.counterInteractor, this.resourceProvider);
+        return new ElbeTecViewModel(this.deeplink, this.raltaNixInteractor, this.elbeTecInteractor, this.counterInteractor, this.archiveInteractor, this.summaryInteractor, this.resourceProvider, this.analyticsTracker);
     }
 
     @Override

@@ -6,6 +6,8 @@ package raltaNix
 
 import app.auth.EmptyState
 import app.auth.RetryState
+import app.di3.AppComponent2
+import app.water.di.RaltaNixComponentProvider
 
 internal class ViewModelFactoryLambda(private val fragment: RaltaNixFragment) : Function0<RaltaNixViewModelFactory> {
     override fun invoke(): RaltaNixViewModelFactory {
@@ -16,13 +18,13 @@ internal class ViewModelFactoryLambda(private val fragment: RaltaNixFragment) : 
         // Each call asks the providers for their instances and casts the app component to
         // AppComponent2 for the shared services.
         val factory = RaltaNixViewModelFactory(
-            interactor = component.interactorProvider.get() as RaltaNixInteractor,
-            compat = component.compatProvider.get() as CompatShim,
-            dispatchers = (component.appComponent as AppComponent2).dispatchers,
-            resourceManager = (component.appComponent as AppComponent2).resourceManager,
-            emptyState = (component.appComponent as AppComponent2).emptyState.get() as EmptyState,
-            retryState = (component.appComponent as AppComponent2).retryState.get() as RetryState,
-            analytics = (component.appComponent as AppComponent2).analytics
+            component.interactorProvider.get(),
+            component.compatProvider.get(),
+            (component.appComponent as AppComponent2).getAnalytics(),
+            (component.appComponent as AppComponent2).getResourceManager(),
+            (component.appComponent as AppComponent2).consultationRaw.get() as EmptyState,
+            (component.appComponent as AppComponent2).getDispatchers(),
+            (component.appComponent as AppComponent2).scheduler.get() as RetryState
         )
         // The deeplink is set after construction. requireArguments throws when the fragment has no
         // arguments, and a missing argUrl leaves the deeplink null.

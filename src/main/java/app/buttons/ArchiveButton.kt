@@ -51,7 +51,7 @@ fun ArchiveButton(
         )
         // The chevron has a null content description, so it carries no label of its own.
         Image(
-            modifier = ComposeHelpers.sizedModifierWithTag(24, Modifier, "iv_arrow_right"),
+            modifier = ComposeHelpers.sizedModifierWithTag(24f, Modifier, "iv_arrow_right"),
             painter = painterResource(id = R.drawable.ic_chevron_right),
             contentDescription = null
         )

@@ -29,9 +29,11 @@ import app.support3.getNavigator
 import app.support3.navigateTo
 import app.support3.popChildFragments
 import app.support3.registerBackPressCallback
+import app.water.di.RaltaNixComponent
+import app.water.di.RaltaNixComponentProvider
 import c5.ComponentBuilder
 
-class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator {
+class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator, RaltaNixComponentProvider {
 
     /**
      * Assigned only in onAttach, so reading it before the fragment is attached throws
@@ -50,7 +52,11 @@ class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator {
         val networkDependencies = NetworkDependencies()
         componentBuilder.networkDependencies = networkDependencies
         component = p_2(networkDependencies, baseComponent as AppComponent2, 0)
+        raltaNixComponent = RaltaNixComponent(baseComponent as AppComponent2)
     }
+
+    /** The flow's dependencies that the child screens read; assigned in onAttach with the component. */
+    override lateinit var raltaNixComponent: RaltaNixComponent
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.models.MultipleNorneRexUI
 import app.mapping.ThemeAccessors
-import app.mapping.appClickable
+import design.appClickable
 import app.compose2.backgroundRounded
 
 @Composable
@@ -35,7 +35,7 @@ fun MultipleCounterView(
             .wrapContentHeight()
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .let { backgroundRounded(12f, it, ThemeAccessors.colors().cardBackground) }
+            .backgroundRounded(12f, ThemeAccessors.colors().cardBackground)
             .clip(shape = RoundedCornerShape(12.dp))
             .appClickable(onClick = remember(onClick) { { onClick() } })
             .padding(start = 16.dp, top = 16.dp, end = 10.dp, bottom = 16.dp)

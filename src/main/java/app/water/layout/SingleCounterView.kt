@@ -41,7 +41,7 @@ fun SingleCounterView(
             )
             .background(AppTheme.colors.cardBackground, RoundedCornerShape(12.dp))
             .clip(RoundedCornerShape(12.dp))
-            .clickableComposed(onClickPerformed = { onClick() })
+            .clickableComposed(onClick = { onClick() })
             .padding(
                 start = 16.dp,
                 top = 16.dp,
