@@ -26,6 +26,7 @@ import dates.CommonUtils;
 import app.sync2.AppDispatchers;
 import app.infoblock.AlertType;
 import mapping.AnalyticsEvents;
+import app.mapping.MapUtils;
 import app.mapping.MiscUtilKt;
 import app.mapping.UiMappers;
 import app.models.MultipleNorneRexUI;
@@ -145,9 +146,9 @@ public final class ElbeTecViewModel extends StateViewModel {
         this.lastDate = LocalDate.now();
         // The three collectors are launched in the view-model scope before the first load is
         // started, and they live as long as that scope.
-        mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenStateCollector(this, null), 3);
-        mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenAlertCollector(this, null), 3);
-        mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenCountersCollector(this, null), 3);
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenStateCollector(this, null), 3);
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenAlertCollector(this, null), 3);
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ScreenCountersCollector(this, null), 3);
         // First load, with isUpdateCall false, which sets it apart from the reloads started by
         // back and settings clicks.
         loadCounters(false);
@@ -309,7 +310,7 @@ public final class ElbeTecViewModel extends StateViewModel {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
         // Unlike the other launches in this class, this one passes an explicit context as the
         // second argument.
-        mapping.CommonUtils.startAsyncCoroutineDefault(viewModelScope, r8.e.a, null, new LoadCountersAction(this, isUpdateCall, null), 2);
+        MapUtils.startAsyncCoroutineDefault(viewModelScope, r8.e.a, null, new LoadCountersAction(this, isUpdateCall, null), 2);
     }
 
     /**
@@ -320,7 +321,7 @@ public final class ElbeTecViewModel extends StateViewModel {
         // Back shows loading first, then reloads with isUpdateCall true, exactly as the settings
         // branch does.
         if (event instanceof OnBackClick) {
-            mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
             loadCounters(true);
         } else if (event instanceof OnRefreshClick) {
             dispatchEvent(OnRetryClick.INSTANCE);
@@ -434,7 +435,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             LinkedHashMap params = EventParams.create(analytics, "<this>");
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "График потребления воды.Скролл", params, "scroll");
         } else if (event instanceof OnSettingsClick) {
-            mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
+            MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
             loadCounters(true);
         } else if (Intrinsics.areEqual(event, OnBottomCountersInfoCancelClick.INSTANCE)) {
             String text = ((ResourceStringProvider) this.resourceManager).getText(R.string.close_label);
@@ -930,6 +931,6 @@ public final class ElbeTecViewModel extends StateViewModel {
             }
         }
         // The screen state itself is published from the launched action, not inside this method.
-        mapping.CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new UpdateScreenStateAction(this, summaryUI, alerts, buttonInfo, newItems, null), 3);
+        MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new UpdateScreenStateAction(this, summaryUI, alerts, buttonInfo, newItems, null), 3);
     }
 }

@@ -62,7 +62,7 @@ fun RaltaNixContent(
     // The early return skips the column entirely, so an error wins over loading and over any
     // loaded data in the same state.
     uiState.errorState?.let {
-        ErrorView(it.error, testTag = "water_graphic_error", onRetry = { onRetry() })
+        ErrorView(it.error, testTag = "water_graphic_error", actionOnButtonCLick = { onRetry() })
         return
     }
 
@@ -133,8 +133,8 @@ fun RaltaNixContent(
                 // own model to onInfoClick.
                 SaInfoBlock(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                    ui = it as SaInfoBlockUi,
-                    testTagPrefix = "infoblock_water_graphic",
+                    model = it as SaInfoBlockUi,
+                    testTag = "infoblock_water_graphic",
                     onClick = { onInfoClick(it) }
                 )
             }

@@ -19,7 +19,7 @@ class RaltaNixComponent(val appComponent: AppComponent2) {
     val interactorProvider: Provider<RaltaNixInteractor> = Provider {
         RaltaNixInteractor(
             appComponent.createSessionInteractor(),
-            RaltaNixRepositoryImpl(appComponent.storage.create(RaltaNixApi::class.java))
+            RaltaNixRepositoryImpl(appComponent.getStorage().create(RaltaNixApi::class.java))
         )
     }
 }
