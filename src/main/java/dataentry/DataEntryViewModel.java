@@ -208,7 +208,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     cancelRequested = true;
                     kotlinx.coroutines.Job target = pendingJob;
                     if (target != null) {
-                        target.O(new ActionCallback(onComplete, 7));
+                        target.invokeOnCompletion((kotlin.jvm.functions.Function1) new ActionCallback(onComplete, 7));
                     }
                 }
             } else {
@@ -813,13 +813,13 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         Object candidate = iter.next();
                         // The text is taken from the field's own suggestion with a matching key,
                         // not from selected itself.
-                        if (v3.l0_2.f(((ItemSnapshot) candidate).key, selected.key)) {
+                        if (v3.l0_2.f(((ItemSnapshot) candidate).id, selected.id)) {
                             match = candidate;
                             break;
                         }
                     }
                     ItemSnapshot matchedItem = (ItemSnapshot) match;
-                    if (matchedItem != null) matchedText = matchedItem.text;
+                    if (matchedItem != null) matchedText = matchedItem.value;
                 }
             }
             if (matchedText != null) {
@@ -934,7 +934,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             fields.set(index, updated);
         }
         // The changed copy is emitted as the new fields through a suspending state update.
-        vm.emitState(new ListStateLambda(fields, 15), cont);
+        vm.emitState((kotlin.jvm.functions.Function1) new ListStateLambda(fields, 15), cont);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
