@@ -14,6 +14,7 @@ import app.auth.EventEmitter;
 import app.auth.NavigationEventDispatcher;
 import app.auth.ResourceManager;
 import app.auth.TtsError;
+import app.auth.TtsStarted;
 import app.contour.ContourRepository;
 import app.screen.TelemetryLogger;
 import app.session.SessionManager;
@@ -60,6 +61,8 @@ public interface AppComponent {
     TelemetryLogger getTelemetryLogger();
 
     AuthInteractor getCentrifugeEventPublisher();
+
+    TtsStarted getCardAddedPublisher();
 
     cart.CartInteractor foodInteractor();
 }

@@ -235,6 +235,11 @@ public final class AppComponent2 implements AppComponent {
         return (AuthInteractor)centrifugeEventPublisher.get();
     }
 
+    /** The one publisher of added social cards (ServiceProvider kind 27, kept in spheresCache). */
+    @Override public app.auth.TtsStarted getCardAddedPublisher() {
+        return (app.auth.TtsStarted)spheresCache.get();
+    }
+
     /** The food cart interactor over the food api of this component's Retrofit, as the food component wires it. */
     @Override public cart.CartInteractor foodInteractor() {
         app.schedule.repository.FoodApi foodApi = getStorage().create(app.schedule.repository.FoodApi.class);

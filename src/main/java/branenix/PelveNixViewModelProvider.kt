@@ -18,18 +18,18 @@ class PelveNixViewModelProvider(
         // PelveNixComponentProvider, so this fragment must be hosted inside such a parent.
         val component = (parentFragment as PelveNixComponentProvider).pelveNixComponent
         val pelveNixRepository = component.pelveNixRepository()
-        val paymentUseCase = component.appComponent.paymentUseCase()
+        val paymentUseCase = component.appComponent.getCentrifugeEventPublisher()
         ComponentChecks.checkProvided(paymentUseCase)
-        val eventPublisher = component.appComponent.eventPublisher()
+        val eventPublisher = component.appComponent.getCardAddedPublisher()
         ComponentChecks.checkProvided(eventPublisher)
-        val resourceStore = component.appComponent.resourceStore()
+        val resourceStore = component.appComponent.getResourceManager()
         ComponentChecks.checkProvided(resourceStore)
-        val analytics = component.appComponent.analytics()
+        val analytics = component.appComponent.getAnalytics()
         ComponentChecks.checkProvided(analytics)
         val factory = PelveNixViewModelFactory(
             analytics,
-            eventPublisher,
             resourceStore,
+            eventPublisher,
             paymentUseCase,
             pelveNixRepository
         )
