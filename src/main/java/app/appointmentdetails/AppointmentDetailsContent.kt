@@ -18,6 +18,7 @@ import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
 import appointmentdetails.view.AppointmentContent
+import app.appointment.AppointmentDetailUi
 
 @Composable
 internal fun AppointmentDetailsContent(
@@ -30,7 +31,7 @@ internal fun AppointmentDetailsContent(
 ) {
     when (state) {
         is Content<*>, EmptyState -> AppointmentContent(
-            state = state,
+            state = @Suppress("UNCHECKED_CAST") (state as LoadState2<AppointmentDetailUi>),
             height = heightState.value,
             onShowMapClick = headerContent,
             onShareClick = listContent,

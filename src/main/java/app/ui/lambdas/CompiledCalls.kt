@@ -168,3 +168,6 @@ fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, chang
     composeWith(composer) {
         alnorio.QrConfirmationFooter { confirmed -> onButtonClick(if (confirmed) "confirm" else "cancel") }
     }
+
+/** The error dialog's body (app.events.ScreenContent, kind 1) as the composable lambda that composableLambda runs. */
+fun errorDialogBody(content: app.events.ScreenContent): @Composable () -> Unit = { content() }

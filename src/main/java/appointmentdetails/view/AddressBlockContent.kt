@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import loadstate.DataState
-import loadstate.Loaded
+import app.screen3.LoadState2 as DataState
+import app.screen3.Content as Loaded
 import app.appointment.AppointmentDetailUi
 import ru.telralor.app.hu.R
 import app.theme.AppTheme
-import uikit.VerticalSpacer
-import uikit.withPaddingAndTag
+import app.mapping.spacerHeight as VerticalSpacer
+import app.mapping.paddedModifierWithTag as withPaddingAndTag
 import ui.components.SaText
 
 // Content of the address block: shown only once the appointment details are loaded.

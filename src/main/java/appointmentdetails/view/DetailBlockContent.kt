@@ -24,13 +24,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mapping.appColors
-import app.mapping.fontScale
+import app.mapping.dynamicType as fontScale
 import app.mapping.spacerHeight
 import app.screen3.Content
 import app.screen3.LoadState2
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import appointmentdetails.model.AppointmentInfo
+import app.appointment.AppointmentDetailUi as AppointmentInfo
 import kotlin.jvm.internal.Lambda
 
 // Shows the appointment details; with larger font scales the date and office blocks are stacked.
@@ -43,11 +43,14 @@ class DetailBlockContent(
      * The changed argument is unused, so the output depends only on the captured state and on the
      * font scale read while composing.
      */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content() }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    fun Content() {
         // Any state other than Content emits nothing at all, leaving this slot empty.
         if (state is Content) {
             val appt = state.data

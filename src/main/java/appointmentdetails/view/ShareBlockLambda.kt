@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.colors
+import app.mapping.ThemeAccessors.colors
 import app.screen3.Content
 import app.screen3.LoadState2
 import app.ui.modifiers.withResourceIdTag
@@ -24,13 +24,13 @@ import ru.telralor.app.hu.R
 
 @Composable
 fun ShareBlock(
-    detailState: LoadState2,
+    detailState: LoadState2<*>,
     onShare: () -> Unit,
     onCalendar: () -> Unit
 ) {
     // Any state other than Content draws nothing, so the actions appear only alongside loaded
     // details.
-    if (detailState is Content) {
+    if (detailState is Content<*>) {
         // With three children, SpaceBetween pushes the buttons to the row's edges and leaves the
         // divider centered between them.
         Row(

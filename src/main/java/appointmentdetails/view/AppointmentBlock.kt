@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import animations.AnimatedStateContent
+import androidx.compose.animation.Crossfade as AnimatedStateContent
 import shimmer.Shimmer
 import app.theme.AppShapes
 import app.theme.AppTheme

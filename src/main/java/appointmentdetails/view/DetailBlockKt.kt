@@ -13,24 +13,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import common.colors
-import common.formatDayMonthTime
-import common.formatTime
-import common.getCapitalizedDayName
-import common.typography
+import app.mapping.ThemeAccessors.colors
+import app.mapping.formatDayMonthTime
+import app.mapping.formatTime
+import app.mapping.getCapitalizedDayName
+import app.mapping.ThemeAccessors.typography
 import ui.components.SaText
 import app.screen3.EmptyState
 import app.screen3.LoadState2
+import app.appointment.AppointmentDetailUi
 import java.time.LocalDateTime
 import ru.telralor.app.hu.R
 
 @Composable
-fun DetailBlock(state: LoadState2) {
-    // Paddings are enabled only for EmptyState; for every other state the block is drawn without
-    // them and DetailBlockContent alone decides what to show.
+fun DetailBlock(state: LoadState2<AppointmentDetailUi>) {
+    // EmptyState (the details still loading) shows the shimmer; for every other state
+    // DetailBlockContent alone decides what to show.
     appointmentBlock(
-        paddingsEnabled = state is EmptyState
-    ) { DetailBlockContent(state) }
+        visible = state is EmptyState
+    ) { DetailBlockContent(state).Content() }
 }
 
 @Composable

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.appointment.AppointmentDetailUi
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.mapping.Colors
-import app.mapping.Typographies
+import app.theme.AppColors as Colors
+import app.mapping.ThemeAccessors.typography as Typographies
 import app.mapping.addressBlock
 import app.mapping.spacerHeight
 import app.screen3.Content
@@ -56,9 +56,9 @@ internal fun AppointmentContent(
         addressBlock(showMap = onShowMapClick, state = state)
         spacerHeight(8.dp)
         ShareBlock(
-            state = state,
-            onShareClick = onShareClick,
-            onCalendarClick = onCalendarClick
+            detailState = state,
+            onShare = onShareClick,
+            onCalendar = onCalendarClick
         )
         spacerHeight(16.dp)
         CertificateBlock(state = state)
@@ -90,5 +90,6 @@ internal fun CertificateBlock(
                 tag = "tv_certificate_number"
             )
         }
+        else -> Unit
     }
 }
