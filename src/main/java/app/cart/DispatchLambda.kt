@@ -90,8 +90,8 @@ import app.counters.form.ElbeTecViewModel
  */
 class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     /**
-     * Picks the branch in invoke: values 0 to 14 have their own cases, and any other value falls
-     * into the ruler layout branch at the end.
+     * Picks the branch in invoke: values 0 to 14 and 16 to 19 have their own cases, and any other
+     * value falls into the ruler layout branch at the end.
      */
     val caseId: Int
     /**
@@ -111,6 +111,15 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         this.captured0 = list
         captured1 = ui
         this.captured2 = captured2
+    }
+
+    /** Cases 16 to 19: one option group of the events filter, kept in captured0. */
+    constructor(group: List<*>, caseId: Int) : super(1) {
+        this.caseId = caseId
+        captured0 = group
+        captured1 = null
+        captured2 = null
+        captured3 = null
     }
 
     /**
@@ -523,6 +532,18 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
                 (captured0 as (Any?) -> Unit).invoke(valueState.value)
                 return Unit
+            }
+            16, 17, 18, 19 -> {
+                // Each case replaces one group of the events filter (categories, check boxes,
+                // types, statuses); the mask keeps the other lists and the quick filters.
+                val state = obj as EventsFilterState
+                val group = captured0 as List<Nothing>
+                return when (caseId) {
+                    16 -> EventsFilterState.`copy$default`(state, group, null, null, null, 30)
+                    17 -> EventsFilterState.`copy$default`(state, null, null, null, group, 23)
+                    18 -> EventsFilterState.`copy$default`(state, null, null, group, null, 27)
+                    else -> EventsFilterState.`copy$default`(state, null, group, null, null, 29)
+                }
             }
             else -> {
                 // The default branch lays out the ruler marks across the measured width.

@@ -6,16 +6,26 @@
 package app.counters2
 
 import app.mapping.MappingUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ArchiveDetailsLoader(
     private val source: CountersRepository,
     private val contractNumber: String,
     private val addressId: String,
     private val startDate: String,
-    private val endDate: String,
+    // Fifth of the api's arguments, the counter id, which the deeplink may leave out.
+    private val endDate: String?,
     private val counterNumber: String,
     private val serviceType: String,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form ArchiveDetailsViewModel hands to withContext, with the continuation slot last. */
+    constructor(source: CountersRepository, contractNumber: String, addressId: String, startDate: String, endDate: String?,
+                counterNumber: String, serviceType: String, completion: Continuation<*>?) :
+        this(source, contractNumber, addressId, startDate, endDate, counterNumber, serviceType)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = load()
+
     public suspend fun load(): Any? {
         val sessionToken = source.session.accessToken
         // The constructor strings are passed straight through in this order. Swapping two of them,

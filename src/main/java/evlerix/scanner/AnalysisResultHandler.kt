@@ -12,6 +12,10 @@ class AnalysisResultHandler(
         private val onError: (Exception) -> Unit
 ) : (String) -> Unit {
 
+    /** The form CameraBindingTask builds; its last argument names the scanner (0 or 1), which both act alike. */
+    constructor(onSuccess: (String) -> Unit, analysis: ImageAnalysis, onError: (Exception) -> Unit, scanner: Int) :
+        this(onSuccess, analysis, onError)
+
     override fun invoke(result: String) {
         try {
             onSuccess(result)
