@@ -59,8 +59,8 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                 } else if (feedState instanceof DataState) {
                     // Data hides both the progress indicator and the error view and rebuilds the
-                    // tabs at the state's tabIndex. It then submits the news list together with a
-                    // callback object built from the fragment.
+                    // tabs at the state's tabIndex. It then submits the news list; once the list is
+                    // committed, the visible range is reported (VisibleRangeLambda).
                     DataState dataState = (DataState) feedState;
                     FragmentNewsfeedBinding binding3 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) binding3.loadingView;
@@ -70,7 +70,7 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     errorView2.setVisibility(8);
                     List<NewsSphere> list2 = dataState.newsSpheres;
                     this.owner.updateTabs(dataState.tabIndex, list2);
-                    this.owner.newsAdapter.submitList(dataState.news, new androidx.camera.core.impl.i_2(this.owner, 26));
+                    this.owner.newsAdapter.submitList(dataState.news, new VisibleRangeLambda(this.owner)::invoke);
                 } else if (feedState instanceof ErrorState) {
                     // Error submits n7.y_2.a to the adapter and shows the error view with the
                     // state's title and description. Its button uses NavClickListener kind 1, so
