@@ -18,7 +18,7 @@ import app.health.HealthApi;
 
 import modules.ComponentModule;
 
-import preferences.AppSettings;
+import feedback.ui.compose.PlatformTypeProvider;
 import preferences.SettingsStore;
 
 import app.api.provider.ServiceFactory;
@@ -102,11 +102,11 @@ public final class SingletonProvider implements i6.c_2 {
             }
 
             // Reached for id 4 and any other unmatched value; it needs a ComponentModule, with
-            // dependencies that yield a Context and an AppSettings.
+            // dependencies that yield a Context and the survey's settings (PlatformTypeProvider).
             default: {
                 ComponentModule componentModule = (ComponentModule) module;
                 Context context = (Context) dep1.get();
-                AppSettings settings = (AppSettings) dep2.get();
+                PlatformTypeProvider settings = (PlatformTypeProvider) dep2.get();
                 componentModule.getClass();
                 l0_2.l(context, "applicationContext");
                 l0_2.l(settings, "settings");
