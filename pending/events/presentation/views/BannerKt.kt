@@ -140,7 +140,7 @@ internal fun RowScope.BannerTextContent(bannerItem: BannerItemUi, onItemClick: (
         // both actions lead to the same handling.
         brireRo?.let {
             BrireRo(
-                brireRo = brireRo,
+                buttonModel = brireRo,
                 onClick = { onItemClick(bannerItem) },
                 buttonStyle = buttonType,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),

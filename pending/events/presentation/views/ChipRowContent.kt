@@ -52,7 +52,7 @@ internal class ChipRowContent(
             // the same chips list.
             items(
                 count = chips.size,
-                key = IndexedListFunction(chips, 2, ComposableSingletonSlot.SLOT_C),
+                key = IndexedListFunction(chips, 2, FilterItemTitleKey as (Int, Any?) -> Any?) as (Int) -> Any,
                 contentType = ListStateLambda(chips, 20)
             ) { index ->
                 val item = chips[index]
@@ -107,9 +107,9 @@ internal class ChipRowContent(
                             )
                             CounterBadge(
                                 modifier = Modifier.padding(start = 6.dp),
-                                backgroundColor = bg,
+                                bgColor = bg,
                                 textColor = fg,
-                                config = fontConfigForUnread,
+                                config = getFontConfigForUnread(),
                                 count = item.counter ?: ""
                             )
                         }

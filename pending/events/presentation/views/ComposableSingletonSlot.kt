@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import app.feed.model.FilterItem
 
 internal val FirstFilterButtonContent: @Composable () -> Unit = {
-    FilterButton(NoOpAction)
+    FilterButton(NoOpAction, 0)
 }
 
 internal val SecondFilterButtonContent: @Composable () -> Unit = {
-    FilterButton(NoOpAction)
+    FilterButton(NoOpAction, 0)
 }
 
 internal val FilterItemTitleKey: (Int, FilterItem) -> Any? = { _, item -> item.title }

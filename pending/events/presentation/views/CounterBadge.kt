@@ -62,10 +62,10 @@ fun getFontConfigForUnread(): CounterConfig {
     // Used as an expression, this when must cover every FontScale, so adding a scale forces a new
     // entry. For example, AX1 gives 22 sp text on a 30 sp line.
     return when (ThemeAccessors.getDynamicType()) {
-        FontScale.Small -> CounterConfig(fontSize = 11, lineHeight = 14)
-        FontScale.Default -> CounterConfig(fontSize = 12, lineHeight = 16)
-        FontScale.xxLarge -> CounterConfig(fontSize = 16, lineHeight = 20)
-        FontScale.AX1 -> CounterConfig(fontSize = 22, lineHeight = 30)
-        FontScale.AX5 -> CounterConfig(fontSize = 32, lineHeight = 42)
+        FontScale.Small -> CounterConfig(11, 14)
+        FontScale.Default -> CounterConfig(12, 16)
+        FontScale.xxLarge -> CounterConfig(16, 20)
+        FontScale.AX1 -> CounterConfig(22, 30)
+        FontScale.AX5 -> CounterConfig(32, 42)
     }
 }

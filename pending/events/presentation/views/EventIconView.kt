@@ -26,7 +26,7 @@ fun EventIcon(iconUrl: String?, iconColor: String?) {
     // The default tint is used only when iconColor is null. Any non-null string, even an empty
     // one, goes to ColorParser.parse.
     val color =
-        if (iconColor != null) ColorParser.parse(iconColor) else ThemeAccessors.getColors().iconTintDefault
+        if (iconColor != null) ColorParser.parseColor(iconColor) else ThemeAccessors.getColors().iconTintDefault
     Box(
         modifier = Modifier
             .size(48.dp)

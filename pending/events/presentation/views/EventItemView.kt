@@ -30,9 +30,9 @@ import androidx.core.graphics.toColorInt
 import app.compose2.backgroundRounded
 import app.feed.model.ContentItem
 import app.feed.model.EventTagUi
-import app.mapping.Colors
-import app.mapping.DynamicType
-import app.mapping.Typography
+import app.theme.AppColors as Colors
+import app.mapping.ThemeAccessors.dynamicType as DynamicType
+import app.mapping.ThemeAccessors.typography as Typography
 import feedback.ui.compose.clickableComposed
 import app.brirero.BrireRoUi
 import app.screens.EventsReadIndicator

@@ -646,7 +646,7 @@ fun FilterButton(
                 CounterBadge(
                     modifier = Modifier.align(Alignment.TopEnd),
                     config = fontConfig,
-                    text = text
+                    count = text
                 )
             }
         }
