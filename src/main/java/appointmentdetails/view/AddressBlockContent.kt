@@ -21,7 +21,7 @@ import app.appointment.AppointmentDetailUi
 import ru.telralor.app.hu.R
 import app.theme.AppTheme
 import app.mapping.spacerHeight as VerticalSpacer
-import app.mapping.paddedModifierWithTag as withPaddingAndTag
+import uikit.withPaddingAndTag
 import ui.components.SaText
 
 // Content of the address block: shown only once the appointment details are loaded.
