@@ -1,7 +1,8 @@
 /*
  * The social cards screen over its view model, as PelveNixFragment shows it: the state is
- * collected from the view model, opening the screen sends OnScreenOpened once, and each callback
- * of PelveNixScreen becomes the view model action of the same meaning.
+ * collected from the view model, opening the screen sends OnScreenOpened once, each callback of
+ * PelveNixScreen becomes the view model action of the same meaning, and the view model's
+ * navigation commands are carried out while the screen is resumed.
  */
 package branenix
 
@@ -11,12 +12,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import app.main.DeeplinkNavigator
+import app.screen3.NavigationAction
+import app.support3.addUtmParams
+import app.support3.getNavigator
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 
 @Composable
 fun PelveNixScreen(viewModel: PelveNixViewModel) {
     val state by viewModel.state.collectAsState()
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val fragment = LocalView.current.findFragment<Fragment>()
     LaunchedEffect(viewModel) { viewModel.handleIntent(OnScreenOpened.instance) }
+    viewModel.handleCommandOnLaunchWhenResumed { command ->
+        when (command) {
+            // The add-card screen opens in the cards host's container, replacing the list when asked.
+            is NavigateToAddSocialCardScreen -> (fragment.parentFragment as? app.branenix.PelveNixFragment)
+                ?.openSocialCard(command.socialCardType, null, null, command.isNeedToReplaceScreen)
+            is NavFromDeeplink -> fragment.getNavigator()?.let { navigator ->
+                val context = fragment.requireContext()
+                val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+                DeeplinkNavigator.openDeeplink(
+                    navigator,
+                    command.deeplink.addUtmParams(command.utmMedium, command.utmCampaign, version, null),
+                    NavigationAction.OPEN
+                )
+            }
+        }
+    }
     PelveNixScreen(
         pelveNixState = state,
         paddingValues = PaddingValues(),
