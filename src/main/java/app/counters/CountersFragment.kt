@@ -34,7 +34,7 @@ class CountersFragment : Fragment(), Logger2 {
     /**
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: BaseViewModel<*, *>
+    lateinit var viewModel: BaseViewModel<*, UiAction>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -44,7 +44,7 @@ class CountersFragment : Fragment(), Logger2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is resolved before super.onCreate, its type depending on the counter kind.
-        val viewModelLazy: Lazy<BaseViewModel<*, *>> =
+        val viewModelLazy: Lazy<BaseViewModel<*, UiAction>> =
             if (arguments?.getBoolean("argIsElectricity") == true) {
                 val factoryProducer = CountersViewModelInitializer(this)
                 val ownerProducer: () -> ViewModelStoreOwner = { this }

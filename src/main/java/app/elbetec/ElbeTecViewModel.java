@@ -74,7 +74,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ElbeTecViewModel
-        extends BaseViewModel<CountersState, UiAction, Object> {
+        extends BaseViewModel<CountersState, UiAction> {
 
     public final String url;
 

@@ -6,6 +6,8 @@ package app.counters
 
 import app.auth.EmptyState
 import app.auth.RetryState
+import app.di3.AppComponent2
+import contract.ItemProvider
 import app.mapping.checkComponentNotNull
 import app.elbetec.ElbeTecViewModelFactory
 
@@ -14,17 +16,17 @@ internal class CountersViewModelInitializer(
 ) : () -> ElbeTecViewModelFactory {
     override fun invoke(): ElbeTecViewModelFactory {
         // Throws ClassCastException unless the parent fragment implements
-        // ElbeTecComponentProvider, so this fragment must be hosted by one.
-        val provider = fragment.parentFragment as ElbeTecComponentProvider
+        // ItemProvider, so this fragment must be hosted by one.
+        val provider = fragment.parentFragment as ItemProvider
         val norneRexHolder = provider.getDestination()
         val api = norneRexHolder.buildClient()
-        val resourceManger = norneRexHolder.primary.getResourceManager()
+        val resourceManger = norneRexHolder.appComponent.getResourceManager()
         checkComponentNotNull(resourceManger)
-        val emptyState = norneRexHolder.primary.emptyStateProvider.get() as EmptyState
+        val emptyState = (norneRexHolder.appComponent as AppComponent2).consultationRaw.get() as EmptyState
         checkComponentNotNull(emptyState)
-        val analytics = norneRexHolder.primary.getAnalytics()
+        val analytics = norneRexHolder.appComponent.getAnalytics()
         checkComponentNotNull(analytics)
-        val retryState = norneRexHolder.primary.retryStateProvider.get() as RetryState
+        val retryState = (norneRexHolder.appComponent as AppComponent2).scheduler.get() as RetryState
         checkComponentNotNull(retryState)
         return ElbeTecViewModelFactory(
             api, resourceManger, emptyState, analytics, retryState,

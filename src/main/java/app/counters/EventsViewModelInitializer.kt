@@ -6,6 +6,8 @@ package app.counters
 
 import app.auth.EmptyState
 import app.auth.RetryState
+import app.di3.AppComponent2
+import contract.ItemProvider
 import app.mapping.checkComponentNotNull
 import app.counters.form.PeriodViewModelFactory
 
@@ -14,16 +16,16 @@ internal class EventsViewModelInitializer(
 ) : () -> PeriodViewModelFactory {
 
     override fun invoke(): PeriodViewModelFactory {
-        val provider = fragment.parentFragment as ElbeTecComponentProvider
+        val provider = fragment.parentFragment as ItemProvider
         val norneRexHolder = provider.getDestination()
         // Each dependency is checked inline with also, in the same order as the constructor
         // parameters.
         return PeriodViewModelFactory(
             norneRexHolder.buildClient(),
-            norneRexHolder.primary.getResourceManager().also { checkComponentNotNull(it) },
-            (norneRexHolder.primary.emptyStateProvider.get() as EmptyState).also { checkComponentNotNull(it) },
-            norneRexHolder.primary.getAnalytics().also { checkComponentNotNull(it) },
-            (norneRexHolder.primary.retryStateProvider.get() as RetryState).also { checkComponentNotNull(it) },
+            norneRexHolder.appComponent.getResourceManager().also { checkComponentNotNull(it) },
+            ((norneRexHolder.appComponent as AppComponent2).consultationRaw.get() as EmptyState).also { checkComponentNotNull(it) },
+            norneRexHolder.appComponent.getAnalytics().also { checkComponentNotNull(it) },
+            ((norneRexHolder.appComponent as AppComponent2).scheduler.get() as RetryState).also { checkComponentNotNull(it) },
         )
             .apply {
                 // periodFrom is read from arg_url and becomes empty when absent, while periodTo
