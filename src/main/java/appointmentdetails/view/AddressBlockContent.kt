@@ -15,12 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import loadstate.DataState
-import loadstate.Loaded
+import app.screen3.LoadState2 as DataState
+import app.screen3.Content as Loaded
 import app.appointment.AppointmentDetailUi
 import ru.telralor.app.hu.R
 import app.theme.AppTheme
-import uikit.VerticalSpacer
+import app.mapping.spacerHeight as VerticalSpacer
 import uikit.withPaddingAndTag
 import ui.components.SaText
 
