@@ -1,6 +1,7 @@
 /*
  * A button that the server describes: its kind, label, where it leads (a deeplink or a web
- * address), an optional icon and its tint, and whether it is disabled.
+ * address), an optional icon and its tint, and whether it is disabled. Parcelled in the order
+ * ParcelCreator (type 22) reads it back.
  */
 package app.sa
 
@@ -39,7 +40,6 @@ data class ActionButton(
 
     override fun describeContents() = 0
 
-    /** Six strings, then the flag as an int: the order ParcelCreator (type 22) reads them back. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeString(text)
