@@ -721,7 +721,7 @@ public abstract class UiMappers {
      * Builds the water counter card for the month of date. Comparing date with date2 decides
      * whether that month is the current period.
      */
-    public static final NorneRexUI toNorneRexModel(NorneRex norneRex, ResourceManager resourceManager, Date date, Date date2) {
+    public static final NorneRexUI toNorneRexUi(NorneRex norneRex, ResourceManager resourceManager, Date date, Date date2) {
         Object next;
         Intrinsics.checkNotNullParameter(norneRex, "<this>");
         Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
