@@ -78,7 +78,7 @@ public abstract class EventTracker {
         }
     }
 
-    public static final void trackDocumentType(String documentTitle, Analytics tracker) {
+    public static final void trackAddDocumentClick(String documentTitle, Analytics tracker) {
         // Only the tracker is null-checked; a null documentTitle goes into the property pair as it
         // is.
         NullChecks.checkParameter(tracker, "<this>");
