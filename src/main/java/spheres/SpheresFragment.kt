@@ -53,7 +53,7 @@ class SpheresFragment : Fragment(), Logger2 {
      * The lambda runs at the first read of this property; if the store already holds a
      * HomeViewModel, the factory built here goes unused.
      */
-    private val eventsViewModel: HomeViewModel by viewModels {
+    internal val eventsViewModel: HomeViewModel by viewModels {
         val component = spheresComponent
         val baseComponent = component.baseComponent as BaseComponentImpl
         val dispatcherProvider = baseComponent.createSessionInteractor()

@@ -110,7 +110,7 @@ import spheres.SpheresActionLambda
 import spheres.SpheresFragment
 import spheres.SpheresItemClickLambda
 import spheres.SpheresState
-import spheres.view.OnboardingViews
+import spheres.view.Onboarding
 import app.mainscreen2.MainScreenState
 import app.mainscreen2.SearchBar
 import apartments.ui.ApartmentsState
@@ -588,7 +588,7 @@ class ComposeScreenLambda(
                 val fragment = secondArg as SpheresFragment
                 // Indices 9 and 10 select which fragment actions the onboarding's two callbacks
                 // run.
-                OnboardingViews.Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10))
+                Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10))
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

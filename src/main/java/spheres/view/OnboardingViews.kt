@@ -35,22 +35,22 @@ fun Onboarding(
     onDismiss: () -> Unit,
     logBtnClick: (() -> Unit) -> Unit
 ) {
-    val sheetState = app.sheet.rememberModalBottomSheetState(
+    val sheetState = app.sheet.rememberModalSheetState(
         skipPartiallyExpanded = true
     )
     val scope = rememberCoroutineScope()
     val sheetActionLauncher = app.compose.common.SheetActionLauncher(
         scope = scope,
         sheetState = sheetState,
-        dismissCallback = onDismiss
+        onAction = onDismiss
     )
     // Back press does not dismiss directly; it calls logBtnClick with the launcher, the same path
     // the content is given.
     DialogSheet(
         sheetState = sheetState,
         header = AuthBannerUpdate.headerContent,
-        content = { NewsRowContent(sheetActionLauncher, logBtnClick) },
-        onBackPress = remember(logBtnClick, sheetActionLauncher) { { logBtnClick(sheetActionLauncher) } },
+        scrollableContent = { NewsRowContent(sheetActionLauncher, logBtnClick) },
+        onClose = remember(logBtnClick, sheetActionLauncher) { { logBtnClick(sheetActionLauncher) } },
         onDismiss = onDismiss
     )
 }
