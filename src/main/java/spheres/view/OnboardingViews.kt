@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.compose.PlayerSurface
-import app.ui.modifiers.clickableRoundedRipple
+import app.ui.modifiers.withResourceIdTag
 import app.modalsheet.DialogSheet
 
 @Composable
@@ -48,7 +48,7 @@ fun Onboarding(
     // the content is given.
     DialogSheet(
         sheetState = sheetState,
-        header = AuthBannerUpdate.headerContent,
+        header = OnboardingSheetLambda,
         scrollableContent = { NewsRowContent(sheetActionLauncher, logBtnClick) },
         onClose = remember(logBtnClick, sheetActionLauncher) { { logBtnClick(sheetActionLauncher) } },
         onDismiss = onDismiss
@@ -83,7 +83,7 @@ fun Video() {
         modifier = Modifier
             .padding(top = 10.dp)
             .height(videoHeight)
-            .clickableRoundedRipple("video")
+            .withResourceIdTag("video")
             .clipToBounds(),
         contentAlignment = Alignment.TopStart
     ) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
+import app.compose.common.ModalTitle
 import app.mapping.ThemeAccessors
 import app.theme.FontScale
 import app.theme.scaledStyle
@@ -43,9 +44,9 @@ val OnboardingSheetLambda: @Composable ColumnScope.() -> Unit = {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The description follows the title with a 21dp gap.
-        ModalTitle()
+        ModalTitle(Modifier, stringResource(R.string.onboarding_title))
         SaText(
-            title = stringResource(R.string.onboarding_description),
+            text = stringResource(R.string.onboarding_description),
             color = ThemeAccessors.getColors().textSecondary,
             style = scaledStyle(ThemeAccessors.getTypography().subtitle),
             modifier = Modifier.padding(top = 21.dp, bottom = 8.dp),
