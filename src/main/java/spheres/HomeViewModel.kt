@@ -1266,7 +1266,7 @@ class HomeViewModel(
      */
     fun processIntent(event: UiEvent) {
         when (event) {
-            is UiEvent.OnBannerClick -> {
+            is OnBannerClick -> {
                 val category = state.value.sphereType.analyticsCategory()
                 when (state.value.sphereType) {
                     // Banner clicks are logged for these five spheres only when a banner title is
@@ -1367,7 +1367,7 @@ class HomeViewModel(
                 setLoading(true, true)
             }
 
-            is UiEvent.OnWidgetClick -> {
+            is OnWidgetClick -> {
                 val widget = event.widget
                 val deeplink = widget.deeplink
                 if (deeplink != null) {
@@ -1630,7 +1630,7 @@ class HomeViewModel(
 
             is UiEvent.OnLoadMore -> viewModelScope.launch { paginator.loadNextItems() }
 
-            is UiEvent.OnRetryClick -> {
+            is OnRetryClick -> {
                 // A retry uses the same flags as the first load in init.
                 trackErrorClick()
                 setLoading(false, false)

@@ -49,7 +49,7 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
             errorType = state.errorType ?: GenericError,
             title = state.errorTitle,
             subtitle = state.errorDescription,
-        ) { viewModel.handleIntent(UiEvent.OnRetryClick) }
+        ) { viewModel.handleIntent(OnRetryClick(false)) }
         return
     }
     val events = (state.events as? Content<List<EventItem>>)?.data
@@ -101,7 +101,7 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
                 }
             }
         }
-        item { widgetsItem(widgets = state.widgets) { viewModel.handleIntent(UiEvent.OnWidgetClick(it)) } }
+        item { widgetsItem(widgets = state.widgets) { viewModel.handleIntent(OnWidgetClick(it)) } }
         state.servicesHeader?.let { header ->
             item {
                 Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {

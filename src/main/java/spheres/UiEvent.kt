@@ -14,11 +14,9 @@ import sphereevents.EventItem
 import ui.sasection.SaSectionHeaderUi
 
 interface UiEvent : UiAction {
-    data class OnBannerClick(val deeplink: String) : UiEvent
     data class OnObjectSelected(val sphereObject: SphereObject) : UiEvent
     data class OnServiceClick(val service: ServiceItem) : UiEvent
     object Refresh : UiEvent
-    data class OnWidgetClick(val widget: WidgetGroupItemUi) : UiEvent
     data class OnChipClick(val chip: GroupChip) : UiEvent
     object OnPayClick : UiEvent
     object OnPayConfirm : UiEvent
@@ -39,7 +37,6 @@ interface UiEvent : UiAction {
     data class OnEventAction(val item: EventItem, val actionUrl: String) : UiEvent
     object CloseClick : UiEvent
     object OnLoadMore : UiEvent
-    object OnRetryClick : UiEvent
     data class OnInformerClick(val title: String?, val deeplink: String) : UiEvent
     object OnHeaderClick : UiEvent
     data class OnInformerButtonClick(val button: BrireRoUi) : UiEvent
