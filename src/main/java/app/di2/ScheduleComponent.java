@@ -1,7 +1,7 @@
 /*
  * Builds the providers a schedule screen draws on and assembles the dependencies for an event
  * detail view model. Both constructors must fill the same ten final provider fields, each in its
- * own way. The four-module constructor chains FeedProvider, FeedFactory, ServiceProvider2,
+ * own way. The four-module constructor chains ApiProvider, FeedFactory, ServiceProvider2,
  * EventProviders and CoreFactory providers. The two-argument constructor chains ServiceProvider,
  * DataSourceProvider and UseCaseProvider instances. In both, the three source fields come from
  * appComponent and are built first, because later providers receive them. buildSessionDeps is the
@@ -23,7 +23,6 @@ import app.recent.EventsRepository;
 import app.recent.RecentSearches;
 import contour.ContourRepositoryFactory;
 import app.ui.eventdetail.EventDetailViewModelFactory;
-import feed.FeedProvider;
 import javax.inject.Provider;
 import modules.ComponentModule;
 import payment.api.PaymentApi;
@@ -72,10 +71,10 @@ public final class ScheduleComponent {
       // A depends on sessionSource and B depends on A, so B is the second link of a chain rooted
       // in the session source. Each provider is created only after every provider it is handed.
       Provider A = ScopedProviders.scoped(
-              new FeedProvider(factoryContext, sessionSource, 0)
+              new app.feed.di.ApiProvider(factoryContext, (l7.a_2) sessionSource, 0)
       );
       Provider B = ScopedProviders.scoped(
-              new FeedProvider(factoryContext, A, 1)
+              new app.feed.di.ApiProvider(factoryContext, (l7.a_2) A, 1)
       );
       this.scheduleRepository = B;
 

@@ -14,7 +14,7 @@ import modules.ComponentModule;
 
 import l7.a_2;
 
-import api.ApiService;
+import chargeapi.ApiService;
 
 import app.water.continuation.ChargeSearchRepository;
 

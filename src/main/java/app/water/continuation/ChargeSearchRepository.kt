@@ -9,7 +9,7 @@ package app.water.continuation
 
 import app.ui.event.EventDetail
 import chargeapi.ApiService
-import chargesearch.ChargeSearchContract
+import app.charge.ChargeSearchContract
 import ru.telralor.uin.data.model.SearchByQrDto
 import ru.telralor.uin.data.model.SearchByUinDto
 
@@ -17,24 +17,24 @@ class ChargeSearchRepository(
     private val api: ApiService
 ) : ChargeSearchContract {
     override suspend fun searchChargeByQr(token: String, qr: String, url: String?): EventDetail? {
-        val dto = SearchByQrDto(id = qr, scheme = null)
+        val dto = SearchByQrDto(qr, null)
         // A null url, including a null header value passed in on a retry, falls back to this
         // default path.
         val uri = url ?: "gateway/payments/api/v2/charges/search-by-qr"
         val result = api.searchByQr(token = token, body = dto, url = uri)
         // Unsuccessful responses return null here, so the code branches below only ever see
         // success codes.
-        if (!result.response.isSuccessful()) return null
-        return when (result.response.code) {
+        if (!result.isSuccessful) return null
+        return when (result.code()) {
             200 -> {
-                val res = result.body ?: return null
+                val res = result.body() ?: return null
                 // A 200 without a body yields null rather than an error.
                 res.getResultOrThrow().toDomainModel()
             }
 
             // 202: search again at the URL given in the "link" header
             202 -> {
-                val nextUrl = result.response.headers.getHeader("link")
+                val nextUrl = result.headers()["link"]
                 searchChargeByQr(token, qr, nextUrl)
             }
 
@@ -43,23 +43,23 @@ class ChargeSearchRepository(
     }
 
     override suspend fun searchChargeByUin(token: String, uin: String, url: String?): EventDetail? {
-        val dto = SearchByUinDto(uin = uin, scheme = null)
+        val dto = SearchByUinDto(uin, null)
         val uri = url ?: "gateway/payments/api/v2/charges/search-by-uin"
         val result = api.searchByUin(token, dto, uri)
         // Same rule as the QR search: failure codes stop here with null before the code is
         // inspected.
-        if (!result.response.isSuccessful()) return null
+        if (!result.isSuccessful) return null
 
-        return when (result.response.code) {
+        return when (result.code()) {
             200 -> {
-                val res = result.body ?: return null
+                val res = result.body() ?: return null
 
                 res.getResultOrThrow().toDomainModel()
             }
 
             // 202: search again at the URL given in the "link" header
             202 -> {
-                val nextUrl = result.response.headers.getHeader("link")
+                val nextUrl = result.headers()["link"]
                 // Every retry keeps the same token and uin and changes only the URL.
                 searchChargeByUin(token, uin, nextUrl)
             }
