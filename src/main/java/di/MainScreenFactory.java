@@ -75,7 +75,7 @@ public final class MainScreenFactory implements i6.c_2 {
 		l0_2.l(sharedPreferences2, "sharedPreferences");
 		l0_2.l(gson2, "gson");
 		l0_2.l(spheresApi2, "spheresApi");
-		// Only telemetryLogDao() is taken from the database; the AppDatabase itself is not kept.
-		return new MainScreenRepository(spheresApi2, mainScreenApi2, sessionManager, appDispatchers2, appDatabase2.telemetryLogDao(), spheresCache, sharedPreferences2, gson2);
+		// Only closedBannerDao() is taken from the database; the AppDatabase itself is not kept.
+		return new MainScreenRepository(spheresApi2, mainScreenApi2, sessionManager, appDispatchers2, appDatabase2.closedBannerDao(), spheresCache, sharedPreferences2, gson2);
 	}
 }

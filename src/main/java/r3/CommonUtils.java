@@ -87,4 +87,13 @@ public final class CommonUtils {
         }
         return items;
     }
+    /** Stores a string preference (androidx's SharedPreferences.edit): committed at once with commit, else applied. */
+    public static void putStringPref(android.content.SharedPreferences prefs, String key, String value, boolean commit) {
+        android.content.SharedPreferences.Editor editor = prefs.edit().putString(key, value);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
 }

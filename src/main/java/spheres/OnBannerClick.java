@@ -18,10 +18,10 @@ public final class OnBannerClick implements UiEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof OnBannerClick)) {
+        if (!(other instanceof spheres.OnBannerClick)) {
             return false;
         }
-        OnBannerClick onBannerClick = (OnBannerClick) other;
+        spheres.OnBannerClick onBannerClick = (spheres.OnBannerClick) other;
         if (!v3.l0_2.f(deeplink, onBannerClick.deeplink)) {
             return false;
         }

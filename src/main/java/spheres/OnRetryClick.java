@@ -15,10 +15,10 @@ public final class OnRetryClick implements UiEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof OnRetryClick)) {
+        if (!(other instanceof spheres.OnRetryClick)) {
             return false;
         }
-        OnRetryClick onRetryClick = (OnRetryClick) other;
+        spheres.OnRetryClick onRetryClick = (spheres.OnRetryClick) other;
         if (closeEventDetail != onRetryClick.closeEventDetail) {
             return false;
         }

@@ -19,10 +19,10 @@ public final class OnServiceClick implements UiEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof OnServiceClick)) {
+        if (!(other instanceof spheres.OnServiceClick)) {
             return false;
         }
-        OnServiceClick onServiceClick = (OnServiceClick) other;
+        spheres.OnServiceClick onServiceClick = (spheres.OnServiceClick) other;
         if (!v3.l0_2.f(service, onServiceClick.service)) {
             return false;
         }

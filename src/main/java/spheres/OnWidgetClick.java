@@ -19,10 +19,10 @@ public final class OnWidgetClick implements UiEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof OnWidgetClick)) {
+        if (!(other instanceof spheres.OnWidgetClick)) {
             return false;
         }
-        OnWidgetClick onWidgetClick = (OnWidgetClick) other;
+        spheres.OnWidgetClick onWidgetClick = (spheres.OnWidgetClick) other;
         if (!v3.l0_2.f(widget, onWidgetClick.widget)) {
             return false;
         }

@@ -24,7 +24,7 @@ public final class TabBatState {
    public TabBatState(int mask, List<TabItem2> items) {
       // This constructor always sets isVisibleTabBar to false. For example, mask 0 keeps the given
       // items and hides the bar.
-      this((mask & 1) != 0 ? y_2.a : items, false);
+      this((mask & 1) != 0 ? (List) y_2.a : items, false);
    }
 
    /**

@@ -25,7 +25,7 @@ public final class ImageLoadCallback implements ImageCallback {
      public final void onError() {
         kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.errorContinuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(ComposeInterop.resultFailure(new Exception("Failed to load " + this.resourceName)), null);
+            cancellableContinuation.resume(ComposeInterop.resultFailure(new Exception("Failed to load " + this.resourceName)), (kotlin.jvm.functions.Function1) null);
         }
     }
 
@@ -37,7 +37,7 @@ public final class ImageLoadCallback implements ImageCallback {
      public final void onSuccess() {
         kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.successContinuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(ComposeInterop.resultSuccess(kotlin.Unit.INSTANCE), null);
+            cancellableContinuation.resume(ComposeInterop.resultSuccess(kotlin.Unit.INSTANCE), (kotlin.jvm.functions.Function1) null);
         }
     }
 }

@@ -192,3 +192,43 @@ fun emitTelemetryBlock(event: app.auth.SessionChange, publisher: app.auth.Sessio
 /** The settings screen's telemetry switch (TelemetrySettingSaver) as a block for HomeViewModel's Java launch. */
 fun telemetrySettingBlock(viewModel: app.home2.HomeViewModel, event: app.home2.SettingsEvent): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { app.home2.TelemetrySettingSaver(viewModel, event).save() }
+
+/** The packed colour of a hex string (ColorParser.parse, mangled for Java); an unreadable one is Color.Unspecified. */
+@JvmName("parseColorArgb")
+fun parseColorArgb(hex: String?): Long = (app.ui.modifiers.ColorParser.parse(hex) ?: Color.Unspecified).value.toLong()
+
+/** The widget models that take Color objects (their constructors, hidden from Java by the inline Color). */
+@JvmName("widgetStatusObjectUi")
+fun widgetStatusObjectUi(title: String, titleColor: Color?, color: Color?) = ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi(title, titleColor, color)
+
+@JvmName("widgetStatusListItemUi")
+fun widgetStatusListItemUi(title: String?, color: Color?, description: String?) = ru.telralor.base.presentation.model.widget.WidgetStatusListItemUi(title, color, description)
+
+@JvmName("widgetTextWithIconItemUi")
+fun widgetTextWithIconItemUi(title: String, titleColor: Color?, iconUrl: String, iconColor: Color?, bgColor: Color?) =
+    ru.telralor.base.presentation.model.widget.WidgetTextWithIconItemUi(title, titleColor, iconUrl, iconColor, bgColor)
+
+@JvmName("widgetIndicationItemUi")
+fun widgetIndicationItemUi(title: String, value: String?, color: Color?) = ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi(title, value, color)
+
+@JvmName("widgetTextUi")
+fun widgetTextUi(title: String, color: Color?) = ru.telralor.base.presentation.model.widget.WidgetTextUi(title, color)
+
+@JvmName("widgetIconItemUi")
+fun widgetIconItemUi(iconUrl: String, iconColor: Color?, bgColor: Color?) = ru.telralor.base.presentation.model.widget.WidgetIconItemUi(iconUrl, iconColor, bgColor)
+
+@JvmName("widgetGroupItemUi")
+fun widgetGroupItemUi(
+    type: ru.telralor.base.presentation.model.widget.WidgetGroupItemUi.Type, deeplink: String?, url: String?, title: String, titleColor: Color?,
+    description: String?, status: ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi?,
+    statusList: List<ru.telralor.base.presentation.model.widget.WidgetStatusListItemUi>?, iconItem: ru.telralor.base.presentation.model.widget.WidgetIconItemUi?,
+    textWithIconItem: ru.telralor.base.presentation.model.widget.WidgetTextWithIconItemUi?,
+    indicationList: List<ru.telralor.base.presentation.model.widget.WidgetIndicationItemUi>?, text: ru.telralor.base.presentation.model.widget.WidgetTextUi?,
+    widgetSize: ru.telralor.base.presentation.model.widget.WidgetGroupItemUi.Size?, descriptionColor: Color?, descriptionStyle: String?,
+    doubleStatusItem: ru.telralor.base.presentation.model.widget.WidgetDoubleStatusItemUi?, extra: Any?,
+    grades: List<ru.telralor.base.presentation.model.widget.GradeUi>?, widgetBottomSheetUi: ru.telralor.base.presentation.model.widget.WidgetBottomSheetUi?,
+    info: ru.telralor.base.presentation.model.widget.InformerDialogUi?,
+) = ru.telralor.base.presentation.model.widget.WidgetGroupItemUi(
+    type, deeplink, url, title, titleColor, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
+    widgetSize, descriptionColor, descriptionStyle, doubleStatusItem, extra, grades, widgetBottomSheetUi, info,
+)

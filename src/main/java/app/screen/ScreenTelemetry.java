@@ -65,7 +65,7 @@ public final class ScreenTelemetry implements TelemetryLogger {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         Unit unit = Unit.instance;
+         Unit unit = Unit.INSTANCE;
          return unit;
       }
    }

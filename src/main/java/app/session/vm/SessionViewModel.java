@@ -39,7 +39,7 @@ public final class SessionViewModel extends BaseViewModel<Object, UiAction> {
     public final void handleIntent(UiAction uiAction) {
         if (l0_2.f(uiAction, LogoutEventProcessed.INSTANCE)) {
             // Any other UiAction is ignored; only LogoutEventProcessed launches the CLEARED block.
-            launchBlock(FlagToggleLambda.CLEARED);
+            launchBlock((kotlin.jvm.functions.Function1) FlagToggleLambda.CLEARED);
         }
     }
 }

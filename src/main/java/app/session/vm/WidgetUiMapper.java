@@ -62,7 +62,7 @@ public abstract class WidgetUiMapper {
      * nullable Color field is needed.
      */
     public static final long parseColor(String colorHex) {
-        return ColorParser.parse(colorHex);
+        return ComposeInterop.parseColorArgb(colorHex);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class WidgetUiMapper {
             String statusTitle = status.getTitle();
             String statusColor = status.getColor();
             Color statusColor2 = statusColor != null ? ComposeInterop.boxColor(parseColor(statusColor)) : null;
-            statusUi = new WidgetStatusObjectUi(statusTitle, statusTitleColor2, statusColor2);
+            statusUi = ComposeInterop.widgetStatusObjectUi(statusTitle, statusTitleColor2, statusColor2);
         } else {
             statusUi = null;
         }
@@ -245,7 +245,7 @@ public abstract class WidgetUiMapper {
                 String color = statusItem.getColor();
                 Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                 String statusDescription = statusItem.getDescription();
-                statusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription));
+                statusItems.add(ComposeInterop.widgetStatusListItemUi(statusTitle, color2, statusDescription));
             }
         }
         WidgetIconItem iconItem = item.getIconItem();
@@ -261,7 +261,7 @@ public abstract class WidgetUiMapper {
             String iconUrl = textWithIconItem.getIconUrl();
             String bgColor = textWithIconItem.getBgColor();
             Color bgColor2 = bgColor != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null;
-            textItem = new WidgetTextWithIconItemUi(textTitle, textTitleColor2, iconUrl, iconColor2, bgColor2);
+            textItem = ComposeInterop.widgetTextWithIconItemUi(textTitle, textTitleColor2, iconUrl, iconColor2, bgColor2);
         } else {
             textItem = null;
         }
@@ -275,7 +275,7 @@ public abstract class WidgetUiMapper {
                 String title2 = indicationItem.getTitle();
                 String innerText = indicationItem.getValue();
                 String color = indicationItem.getColor();
-                indicationItems.add(new WidgetIndicationItemUi(title2, innerText, color != null ? ComposeInterop.boxColor(parseColor(color)) : null));
+                indicationItems.add(ComposeInterop.widgetIndicationItemUi(title2, innerText, color != null ? ComposeInterop.boxColor(parseColor(color)) : null));
             }
         }
         WidgetText widget2 = item.getText();
@@ -284,7 +284,7 @@ public abstract class WidgetUiMapper {
             String widgetTitle = widget2.getTitle();
             String widgetColor = widget2.getColor();
             Color widgetColor2 = widgetColor != null ? ComposeInterop.boxColor(parseColor(widgetColor)) : null;
-            widget2Ui = new WidgetTextUi(widgetTitle, widgetColor2);
+            widget2Ui = ComposeInterop.widgetTextUi(widgetTitle, widgetColor2);
         } else {
             widget2Ui = null;
         }
@@ -323,7 +323,7 @@ public abstract class WidgetUiMapper {
                     String color = statusItem.getColor();
                     Color color2 = color != null ? ComposeInterop.boxColor(parseColor(color)) : null;
                     String statusDescription = statusItem.getDescription();
-                    doubleStatusItems.add(new WidgetStatusListItemUi(statusTitle, color2, statusDescription));
+                    doubleStatusItems.add(ComposeInterop.widgetStatusListItemUi(statusTitle, color2, statusDescription));
                 }
             }
             WidgetIconItemUi doubleIconItem = toWidgetIconItemUi(doubleStatusItem.getIconItem());
@@ -350,7 +350,7 @@ public abstract class WidgetUiMapper {
         WidgetBottomSheetUi bottomSheetUi = bottomSheet != null ? toWidgetBottomSheetUi(bottomSheet) : null;
         InfoDialog info = item.getInfo();
         // The info dialog is always mapped with isLarge set to false.
-        return new WidgetGroupItemUi(type2, deeplink, url, title, titleColor2, description, statusUi, statusItems, iconItems, textItem, indicationItems, widget2Ui, size, descriptionColor2, descriptionStyle, doubleStatusItemUi, extra, gradesItems, bottomSheetUi, info != null ? toInformerDialogUi(info, false) : null);
+        return ComposeInterop.widgetGroupItemUi(type2, deeplink, url, title, titleColor2, description, statusUi, statusItems, iconItems, textItem, indicationItems, widget2Ui, size, descriptionColor2, descriptionStyle, doubleStatusItemUi, extra, gradesItems, bottomSheetUi, info != null ? toInformerDialogUi(info, false) : null);
     }
 
     /**
@@ -360,6 +360,6 @@ public abstract class WidgetUiMapper {
     public static final WidgetIconItemUi toWidgetIconItemUi(WidgetIconItem iconItem) {
         String iconColor;
         String bgColor;
-        return new WidgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null);
+        return ComposeInterop.widgetIconItemUi(iconItem.getIconUrl(), (iconColor = iconItem.getIconColor()) != null ? ComposeInterop.boxColor(parseColor(iconColor)) : null, (bgColor = iconItem.getBgColor()) != null ? ComposeInterop.boxColor(parseColor(bgColor)) : null);
     }
 }
