@@ -157,7 +157,7 @@ class ScreenLambda(
                     val setOfAttributes = third as CountersState
                     ButtonFooter(
                         button = setOfAttributes.button,
-                        isEnabled = setOfAttributes.isLoading,
+                        isEnabled = !setOfAttributes.isLoading,
                         onClick = second as (BrireRoUi?) -> Unit
                     )
                 }
