@@ -11,7 +11,8 @@ import app.sa.ActionButton
 import app.sa.SaInfoBlock
 import app.sa.Severity
 import app.session.SessionManager
-import app.spheres.cache.SpheresCache
+import app.mapping.CommonUtils
+import app.payments.PaymentsDependencies
 import app.sync2.AppDispatchers
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -49,10 +50,13 @@ class SpheresInteractor(
     private val api: SpheresApi,
     private val dispatchers: AppDispatchers,
     private val widgetMapper: (WidgetGroupItemDto) -> WidgetGroupItem,
-    private val cache: SpheresCache,
     private val session: SessionManager,
     private val gson: Gson,
 ) {
+    /** Over the dependencies the sphere screen gathers (PaymentsDependencies); widgets are mapped as the app maps widget DTOs. */
+    constructor(dependencies: PaymentsDependencies) :
+        this(dependencies.api, dependencies.settings, CommonUtils::toWidgetGroupItem, dependencies.cache, dependencies.gson)
+
     /** Id of the object the user picked last; the sphere's objects come back with it selected. */
     var selectedObjectId: String? = null
         private set

@@ -88,7 +88,7 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
         // constructor's order. sphere and sphereSet come first and eventsReader third, so a
         // reordering on either side must be matched here. Several field names also do not match
         // their types, so check the types, not the names.
-        return new HomeViewModel(str, this.sphereSet, this.eventsReader, this.sessionManager, this.onboardRepo, this.onboardingRepo, this.resourceManager, this.settingsRepo, this.profileRepo, this.serviceHolder, this.gson, this.configRepo, this.analytics, this.notifier, this.pagingRepo, this.onboardingStore);
+        return new HomeViewModel(str, this.sphereSet, this.eventsReader, this.sessionManager, this.onboardRepo, new interactor.SpheresInteractor(this.onboardingRepo), this.resourceManager, this.settingsRepo, this.profileRepo, this.serviceHolder, this.gson, this.configRepo, this.analytics, this.notifier, this.pagingRepo, this.onboardingStore);
     }
 
     @Override
