@@ -24,6 +24,7 @@ import app.support3.registerBackPressCallback
 import di.ComponentBuilder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
 
@@ -94,15 +95,34 @@ class SearchFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { it.filterState }.collect {
+                dataViewModel.state.collect {
                     resultsViewModel.processEvent(FilterState(it))
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { it.dataSourceState.loading }.collect {
+                searchViewModel.state.map { (it as SearchState2).showResults }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
+                }
+            }
+        }
+        // The three view models' one-off effects (deeplinks, opened results, closing, loaded and
+        // applied filters, corrected queries) are handled while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { LoadCacheCoroutine(this@SearchFragment).run() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                resultsViewModel.events.collect { effect ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { StateEffectCollector(this@SearchFragment, null).invoke(effect, it) }
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dataViewModel.events.collect { effect ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { FilterEffectCollector(this@SearchFragment, null).invoke(effect, it) }
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -67,6 +68,32 @@ fun FeedbackText(
     default: Int,
 ) = composeWith(composer) { feedback.FeedbackText(text, modifier ?: Modifier, color, typography, textAlign) }
 
+/** feedback.ui.compose.RadioIndicator as the compiled radio row (RadioItemButtonLambda) calls it. */
+fun RadioIndicator(selected: Boolean, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+    composeWith(composer) { feedback.ui.compose.RadioIndicator(selected, modifier) }
+
+/** The screenshot preview (feedback.ui.compose.ScreenshotPreviewDialog) as the preview dialog's compiled content calls it. */
+@Suppress("UNCHECKED_CAST")
+fun ScreenshotPreviewDialog(index: Int, screenshots: List<*>, closeClickListener: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ui.compose.ScreenshotPreviewDialog(index, screenshots as List<Any>, closeClickListener) }
+
+/** The screenshot field's composables (feedback) as its compiled restart lambda (ScreenshotFieldLambda) calls them. */
+fun ScreenshotButtons(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ScreenshotButtons(callbacks, screenshots) }
+
+fun ScreenshotFieldCompose(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { immutable.collections.ScreenshotFieldCompose(callbacks, screenshots) }
+
+fun showScreenshotList(callbacks: feedback.ui.compose.ScreenshotFieldCallbacks, screenshots: androidx.compose.runtime.snapshots.SnapshotStateList<feedback.ui.compose.ImageData>, composer: Composer, changed: Int) =
+    composeWith(composer) { feedback.ui.compose.FeedbackScreenshotList(callbacks, screenshots) }
+
+/** A field's section: its content in a full-width column (a null modifier is the plain one). */
+@Suppress("UNCHECKED_CAST")
+fun FieldSection(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+    composeWith(composer) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier.fillMaxWidth()) { (content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)(this) }
+    }
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 
@@ -111,6 +138,33 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 
 /** The composer that a node's Updater writes through (Updater wraps it and nothing else). */
 fun updater(composer: Composer): Composer = composer
+
+/**
+ * SharedUtils.showEldaRix in the compiled form the voice assistant's card calls (AppHelpers): the
+ * icon resource is the placeholder, the description the text, the item column the secondary action
+ * and the card's enabled flag the close icon.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun showEldaRix(
+    changed: Int, defaults: Int, composer: Composer, iconRes: Int?, title: String?, subtitle: String?, description: String?,
+    imageUrl: String?, onDismiss: () -> Unit, primaryAction: Any?, secondaryAction: Any?, showCloseIcon: Boolean,
+) = composeWith(composer) {
+    app.mapping.SharedUtils.showEldaRix(
+        imageUrl, iconRes, title, subtitle, description, showCloseIcon,
+        primaryAction as (@Composable () -> Unit)?, secondaryAction as (@Composable () -> Unit)?, onDismiss,
+    )
+}
+
+/** VoiceAssistantBackgroundItem's defaults constructor as Java calls it: a set bit of [mask] leaves that argument at its default. */
+@Suppress("UNUSED_PARAMETER")
+fun voiceAssistantBackgroundItem(gradientAngle: Float, startColor: String, endColor: String, mask: Int, marker: Any?) =
+    com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem().let { d ->
+        com.example.sample.presentation.voiceassistantwidgets.model.VoiceAssistantBackgroundItem(
+            if (mask and 1 != 0) d.gradientAngle else gradientAngle,
+            if (mask and 2 != 0) d.startColor else startColor,
+            if (mask and 4 != 0) d.endColor else endColor,
+        )
+    }
 
 /**
  * Updater.set as compiled node code calls it: when the node is new or [value] differs from the
@@ -168,3 +222,6 @@ fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, chang
     composeWith(composer) {
         alnorio.QrConfirmationFooter { confirmed -> onButtonClick(if (confirmed) "confirm" else "cancel") }
     }
+
+/** The error dialog's body (app.events.ScreenContent, kind 1) as the composable lambda that composableLambda runs. */
+fun errorDialogBody(content: app.events.ScreenContent): @Composable () -> Unit = { content() }
