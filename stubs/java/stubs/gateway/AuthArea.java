@@ -59,7 +59,7 @@ final class AuthArea implements GatewayStub.Area {
                     || !login.deviceId().equals(text(body, "device_id"))) {
                 return error(request, 400, "INVALID_CODE", "Код авторизации недействителен");
             }
-            return ok(request, issue(state, login.userId(), login.sessionId(), accessTtl, refreshTtl));
+            return ok(request, issue(state, login, accessTtl, refreshTtl));
         });
 
         router.add("POST", "gateway/authorization/api/v4/auth/refresh", request -> {
@@ -68,14 +68,17 @@ final class AuthArea implements GatewayStub.Area {
                 return error(request, 401, "UNAUTHORIZED", "Сессия завершена, войдите снова");
             }
             state.byAccess.remove(old.access());
-            return ok(request, issue(state, old.userId(), old.sessionId(), accessTtl, refreshTtl));
+            return ok(request, issue(state, new State.Login(old.sessionId(), old.deviceId(), old.userId()), accessTtl, refreshTtl));
         });
 
+        // Drops the session's tokens; the handshake session stays (the app may keep it), and the
+        // answer is the login page address for it, which the app opens to sign in again.
         router.user("POST", "gateway/authorization/api/v4/auth/logout", (request, token) -> {
             state.byAccess.values().removeIf(t -> t.sessionId().equals(token.sessionId()));
             state.byRefresh.values().removeIf(t -> t.sessionId().equals(token.sessionId()));
-            state.sessions.remove(token.sessionId());
-            return ok(request, "OK");
+            String loginState = State.random();
+            state.pendingLogins.put(loginState, new State.Login(token.sessionId(), token.deviceId(), null));
+            return ok(request, request.baseUrl() + "gateway/authorization/login?state=" + loginState);
         });
 
         for (String system : new String[]{"profile", "school"}) {
@@ -89,14 +92,14 @@ final class AuthArea implements GatewayStub.Area {
     }
 
     /** Stores a new token pair and returns it in AuthResponse's shape. */
-    private static JsonObject issue(State state, String userId, String sessionId, long accessTtl, long refreshTtl) {
+    private static JsonObject issue(State state, State.Login login, long accessTtl, long refreshTtl) {
         long now = System.currentTimeMillis();
         JsonObject payload = new JsonObject();
         payload.addProperty("exp", String.valueOf((now + refreshTtl) / 1000));
-        payload.addProperty("session_id", sessionId);
-        payload.addProperty("user_id", userId);
-        State.Token token = new State.Token(State.random(), State.jwt(payload), userId, sessionId, now + accessTtl,
-                now + refreshTtl);
+        payload.addProperty("session_id", login.sessionId());
+        payload.addProperty("user_id", login.userId());
+        State.Token token = new State.Token(State.random(), State.jwt(payload), login.userId(), login.sessionId(),
+                login.deviceId(), now + accessTtl, now + refreshTtl);
         state.byAccess.put(token.access(), token);
         state.byRefresh.put(token.refresh(), token);
 

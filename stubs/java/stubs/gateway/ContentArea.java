@@ -1,9 +1,10 @@
 /*
  * Content area of the gateway stand-in (a replacement for the app's backend gateway, written from
- * the app's callers: app/update/UpdateApi). The version check reads the app's version from the
- * User-Agent that AuthInterceptor sends ("MPMM2/<version> android/...") and compares it with the
- * seeded versions: below min_supported gives the hard lock screen, below latest the soft update
- * alert, otherwise 204 with no body.
+ * the app's callers: app/update/UpdateApi and app/mainscreen/MainScreenApi's modals). The modal
+ * of a screen (?screen=) is the seeded one, none for a screen without one. The version check
+ * reads the app's version from the User-Agent that AuthInterceptor sends ("MPMM2/<version>
+ * android/...") and compares it with the seeded versions: below min_supported gives the hard lock
+ * screen, below latest the soft update alert, otherwise 204 with no body.
  */
 package stubs.gateway;
 
@@ -18,6 +19,9 @@ final class ContentArea implements GatewayStub.Area {
 
     @Override
     public void register(GatewayStub.Router router, State state) {
+        router.add("GET", "gateway/content/api/v1/modals", request ->
+                GatewayStub.ok(request, state.object("modals").get(String.valueOf(request.param("screen")))));
+
         router.add("GET", "gateway/content/api/v1/versions/check", request -> {
             JsonObject versions = state.object("versions");
             Matcher agent = AGENT_VERSION.matcher(String.valueOf(request.header("User-Agent")));

@@ -40,7 +40,8 @@ public final class GatewayStub {
         Reply handle(Request request, State.Token token);
     }
 
-    static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(), new TelemetryArea());
+    static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
+            new ProfileArea(), new TelemetryArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;

@@ -24,9 +24,9 @@ import java.util.stream.Stream;
 
 public final class State {
 
-    /** Tokens issued to a user for one handshake session; times in epoch milliseconds. */
-    public record Token(String access, String refresh, String userId, String sessionId, long accessExpires,
-                        long refreshExpires) {
+    /** Tokens issued to a user for one handshake session and device; times in epoch milliseconds. */
+    public record Token(String access, String refresh, String userId, String sessionId, String deviceId,
+                        long accessExpires, long refreshExpires) {
     }
 
     /** A sign-in under way: the session and device that asked for it, and the user once chosen. */
