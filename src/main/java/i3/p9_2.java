@@ -3,7 +3,7 @@
  */
 package i3;
 
-import app.app.mapping.SharedUtils;
+import app.mapping.SharedUtils;
 
 public final class p9_2 {
     private p9_2() {
