@@ -17,6 +17,7 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.RetryState;
 import app.counters.CountersState;
+import app.counters.CountersStateCopyKt;
 import app.counters.MakeCall;
 import app.counters.NavToArchive;
 import app.counters.NavToDataEntry;
@@ -53,7 +54,7 @@ import app.mapping.w9_2;
 
 import collections.iterators.t_2;
 
-import app.command.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.edittext.EditTextItemUi;
 
@@ -139,7 +140,7 @@ public final class ElbeTecViewModel
                 List mapped = new ArrayList(t_2.V(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    mapped.add(UiMappers2.mapCounterCard((NorneRexItem) it.next(), true));
+                    mapped.add(UiMappers2.INSTANCE.mapCounterCard((NorneRexItem) it.next(), true));
                 }
                 list = mapped;
             }
@@ -158,12 +159,12 @@ public final class ElbeTecViewModel
     public static final Object showCountersErrorDialog(ElbeTecViewModel viewModel, ElbeTecViewModel viewModel2, kotlin.coroutines.Continuation continuation) {
         Object sendResult;
         viewModel.getClass();
-        sendResult = viewModel2.sendEvent(new ShowErrorDialog(((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_title), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_subtitle), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.retry_repeat)), continuation);
+        sendResult = viewModel2.emitEffect(new ShowErrorDialog(((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_title), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_subtitle), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.retry_repeat)), continuation);
         return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object initialState() {
+    public final CountersState initialState() {
         return new CountersState();
     }
 
@@ -180,7 +181,7 @@ public final class ElbeTecViewModel
         Object alertDeeplink = null;
         // This is a handle, not a snapshot: each getValue() below reads the state as it is at that
         // moment.
-        a2_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         if (isRefresh) {
             // Refresh only applies RESET here; it does not call loadElbeTec itself.
             launchBlock(ScreenStateReducer.RESET);
@@ -265,7 +266,7 @@ public final class ElbeTecViewModel
                             // sent.
                             if (!editItemUi.isDisabled) {
                                 Iterable iterable = (Iterable) ((CountersState) mutableStateFlow.getValue()).counters;
-                                List card = new ArrayList(t_2.V(iterable));
+                                ArrayList card = new ArrayList(t_2.V(iterable));
                                 Iterator it = iterable.iterator();
                                 while (it.hasNext()) {
                                     NorneRexEditUi counterUi = (NorneRexEditUi) it.next();
@@ -274,7 +275,7 @@ public final class ElbeTecViewModel
                                     // Every counter becomes a card: its text item is copied with
                                     // the counter's title and Boolean.TRUE. The data-entry screen
                                     // therefore receives all counters, not just the clicked one.
-                                    SaEditTextItem updatedItem = SaEditTextItem.copy$default(saEditTextItem, false, null, title, null, null, Boolean.TRUE, false, null, null, null, null, null, null, false, 2147418107);
+                                    SaEditTextItem updatedItem = CountersStateCopyKt.copy(saEditTextItem, title, true);
                                     card.add(new CardDetailsItem(updatedItem, null));
                                 }
                                 Iterator cardIterator = card.iterator();
@@ -287,7 +288,7 @@ public final class ElbeTecViewModel
                                         index = -1;
                                         break;
                                     }
-                                    SaEditTextItem cardItem = ((CardDetailsItem) cardIterator.next()).editTextItem;
+                                    SaEditTextItem cardItem = ((CardDetailsItem) cardIterator.next()).item;
                                     String cardFieldName = cardItem != null ? cardItem.fieldName : null;
                                     if (l0_2.f(editItemUi.fieldName, cardFieldName)) {
                                         break;
@@ -341,7 +342,7 @@ public final class ElbeTecViewModel
         Iterator counterIterator = counters.iterator();
         while (counterIterator.hasNext()) {
             NorneRexEditUi counterUi = (NorneRexEditUi) counterIterator.next();
-            Iterator entryIterator = ((Iterable) onEntriesResult.result.entries).iterator();
+            Iterator entryIterator = ((Iterable) onEntriesResult.result.list).iterator();
             Object entry;
             // Finds the entry whose field name matches the counter's field
             while (true) {
@@ -367,13 +368,13 @@ public final class ElbeTecViewModel
                     // The entry's edit item is copied with Boolean.TRUE and replaces the counter's
                     // text item; the rest of the counter is rebuilt through
                     // NorneRexEditUi.copy$default.
-                    counterUi = NorneRexEditUi.copy$default(counterUi, SaEditTextItem.copy$default(matchedItem, false, null, null, null, null, Boolean.TRUE, false, null, null, null, null, null, null, false, 2147418107), 991);
+                    counterUi = NorneRexEditUi.copy$default(counterUi, CountersStateCopyKt.copy(matchedItem, null, true), 991);
                 }
             }
             updatedCounters.add(counterUi);
         }
         // The whole merged list reaches the state in one ListStateLambda step.
-        launchBlock(new ListStateLambda(updatedCounters, 9));
+        launchBlock((kotlin.jvm.functions.Function1) new ListStateLambda(updatedCounters, 9));
     }
 
     /**
