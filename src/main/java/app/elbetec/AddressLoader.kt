@@ -34,7 +34,7 @@ class AddressLoader(private val viewModel: ElbeTecViewModel, continuation: Conti
         viewModel.emitState {
             copy(
                 screenState = result,
-                counters = inputs?.map { UiMappers2.mapCounterCard(it, false) }.orEmpty(),
+                counters = inputs?.map { UiMappers2.mapCounterCard(it, true) }.orEmpty(),
                 apartment = CounterApartmentUi(response.title ?: "", response.subtitle ?: ""),
                 button = response.button?.let { toButtonUi(it) },
                 isChanging = inputs?.any { !it.value.isNullOrEmpty() } == true,
