@@ -154,7 +154,7 @@ public final class ElbeTecViewModel
      * Sends a ShowErrorDialog built from three string resources (title, subtitle, retry label)
      * through the second model; the first model is only touched by getClass(), which throws on
      * null. resourceManager must be a ResourceStringProvider or the cast fails. Returns the
-     * suspension marker when sendEvent suspends, otherwise kotlin.Unit.INSTANCE.
+     * suspension marker when emitEffect suspends, otherwise kotlin.Unit.INSTANCE.
      */
     public static final Object showCountersErrorDialog(ElbeTecViewModel viewModel, ElbeTecViewModel viewModel2, kotlin.coroutines.Continuation continuation) {
         Object sendResult;
