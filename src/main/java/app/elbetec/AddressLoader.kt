@@ -9,6 +9,7 @@ package app.elbetec
 import app.counters.copy
 import app.counters.edit.CounterApartmentUi
 import app.counters2.loadElbeTec
+import app.infosheet.BottomInfoUi
 import app.mapping.UiMappers2
 import app.mapping.getAlerts
 import app.mapping.getInputs
@@ -38,7 +39,8 @@ class AddressLoader(private val viewModel: ElbeTecViewModel, continuation: Conti
                 apartment = CounterApartmentUi(response.title ?: "", response.subtitle ?: ""),
                 button = response.button?.let { toButtonUi(it) },
                 isChanging = inputs?.any { !it.value.isNullOrEmpty() } == true,
-                alerts = response.getAlerts(),
+                // The screen draws each alert block as a BottomInfoUi holding it and its button.
+                alerts = response.getAlerts()?.map { BottomInfoUi(null, null, null, null, it.button, it) },
             )
         }
     }
