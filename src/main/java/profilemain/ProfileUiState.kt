@@ -9,12 +9,13 @@ import app.profile.ui.BottomSheetItem
 import app.profile.ui.ProfileSection
 import app.profile.ui.ProfileUi
 import app.screen3.LoadState2
+import ru.telralor.base.presentation.model.widget.InformerDialogUi
 
 data class ProfileUiState(
     val profile: ProfileUi? = null,
     val screenState: LoadState2<*>? = null,
     val photoOptions: List<BottomSheetItem>? = null,
-    val infoDialog: Any? = null,
+    val infoDialog: InformerDialogUi? = null,
     val scrollPosition: Int = -1,
     val additionalSection: ProfileSection? = null,
 )

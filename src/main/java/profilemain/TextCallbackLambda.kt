@@ -6,7 +6,7 @@ package profilemain
 
 import app.profile.ui.DocumentsSection
 
-private class TextCallbackLambda(
+internal class TextCallbackLambda(
     private val onText: (String?) -> Unit,
     private val state: DocumentsSection,
     private val kind: Int,

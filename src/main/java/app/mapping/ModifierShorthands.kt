@@ -49,3 +49,6 @@ fun sizedModifierWithTag(size: Float, modifier: Modifier, tag: String): Modifier
 
 /** Marks a scrolling column as one container, so accessibility services traverse its children together. */
 fun Modifier.scrollableContainer(): Modifier = semantics { isTraversalGroup = true }
+
+/** The inner padding of a profile section row. */
+fun Modifier.sectionPadding(): Modifier = padding(horizontal = 16.dp, vertical = 12.dp)
