@@ -14,7 +14,7 @@ import app.screen.TelemetryLogger;
 import app.support3.AppDialogs;
 import app.util.ConnectTask;
 import app.util.Intrinsics;
-import components.ComponentModule;
+import modules.ComponentModule;
 import api.ApiConfig;
 import app.contour.ContourRepository;
 import relay.Centrifuge;

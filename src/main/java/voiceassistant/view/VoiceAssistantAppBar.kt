@@ -146,9 +146,9 @@ fun VoiceAssistantAppBar(
                             // the keyboard controller or the close handler changes; a caller
                             // passing a fresh lambda on each recomposition rebuilds it every time.
                             ActionWrapper(
-                                context = context,
-                                onClick = onCloseClick
-                            )
+                                controller = context,
+                                onDone = onCloseClick
+                            ) as () -> Unit
                         },
                         tag = "btn_close",
                     ),
@@ -207,7 +207,7 @@ fun Subtitle(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .withResourceIdTag("circular_loading"),
-            loading = loading,
+            visible = loading,
             size = 12.dp,
             color = AppTheme.colors.progress,
             strokeWidth = 1.dp,
