@@ -167,7 +167,7 @@ class DialogViewModel(
 
     /**
      * Joins recognized speech across calls: fragments ending in '=' stay buffered, and the next
-     * fragment without one flushes them all. Example: "12=" then "3" sets recognizedParts to
+     * fragment without one flushes them all. Example: "12=" then "3" sets ttsChunks to
      * ["12=", "3"]; an empty string also flushes, since lastOrNull is null.
      */
     override suspend fun submitInput(text: String) {
@@ -179,8 +179,8 @@ class DialogViewModel(
         val merged = inputBuffer.toList()
         inputBuffer.clear()
 
-        // These are two separate updates, so collectors first see the new parts with isRecording
-        // unchanged, then a second snapshot with recording stopped.
+        // These are two separate updates, so collectors see the new parts, then a second snapshot
+        // (the state holds no recording flag to clear).
         updateState(state) {
             it.copy(ttsChunks = merged)
         }
