@@ -299,8 +299,8 @@ fun voiceAssistantContent(
     // Remembered, so the sheet keeps its expansion state across recompositions while
     // isAttachmentBsDialogVisible stays true.
     val sheetState = rememberSheetState()
-    // Each item's tag is the string sent in AttachmentBsItemClick. The last item, the cancel row, is bold
-    // and carries the tag "cancel".
+    // Each item's tag is the string sent in AttachmentBsItemClick. The last item, the cancel row,
+    // is bold and carries the tag "cancel".
     val attachmentVariantsText = listOf(
         BottomSheetItem(
             "Выбрать фото из галереи",
