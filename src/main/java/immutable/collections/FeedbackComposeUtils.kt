@@ -1,3 +1,9 @@
+/*
+ * The feedback fields' composables and the helpers beside them (tagged Parcel readers, argument
+ * checks, device id); Java calls them as static members of the class FeedbackComposeUtils.
+ */
+@file:JvmName("FeedbackComposeUtils")
+
 package immutable.collections
 
 import android.app.Dialog
@@ -73,6 +79,10 @@ import app.support.RightTag
 import feedback.ui.compose.FeedbackFieldResult as ScreenField
 import feedback.ui.compose.ScreenshotFieldCallbacks as ScreenshotCallbacks
 import feedback.ui.compose.ScreenshotField
+import feedback.ui.compose.StorageHolder
+import feedback.ui.compose.ScreenHolder
+import feedback.ui.compose.MessagesDialogFactory
+import feedback.ui.compose.FeedbackCallbacks
 import feedback.ui.compose.ImageData
 import app.support.SmallTag
 import app.support.StrikeTag
@@ -86,7 +96,7 @@ import feedback.shared.sdk.api.network.entities.TransformAction
 import feedback.shared.sdk.api.network.entities.TransformScenario
 import feedback.ui.compose.FeedbackOutlinedTextField as FeedbackCommentComponent
 import feedback.ui.compose.FeedbackPrivacyCheckComponent as FeedbackPrivacyComponent
-import feedback.ui.compose.FeedbackScreenshotList as FeedbackScreenshotComponent
+import feedback.ui.compose.FeedbackScreenshotComponent
 import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
 import feedback.ui.compose.FeedbackSmilesComponent
 import feedback.ui.compose.FeedbackStarsComponent
@@ -148,6 +158,9 @@ fun checkArgument(value: Long, template: String?, expression: Boolean) {
         throw IllegalArgumentException(ParcelUtils.lenientFormat(template, value))
     }
 }
+
+/** The answers of a campaign page's fields, in field order: each field's result. */
+fun collectResults(fields: List<*>): ArrayList<ScreenField> = fields.mapTo(ArrayList(fields.size)) { (it as FieldItem).result }
 
 fun checkIndexInRange(i: Int, i2: Int) {
     if (i >= 0 && i < i2) {
@@ -655,12 +668,12 @@ fun FeedbackDialogPrivacyContent() {
 @Composable
 fun FeedbackScreenshotInject(screenshotField: ScreenshotField) {
     val component = LocalScreenshotComponent.current
-    screenshotField.repository = component.repositoryHolder.value
-    screenshotField.navigator = component.navigatorHolder.value
-    screenshotField.presenter = component.presenterHolder.value
-    val sdkComponent = component.sdkComponent
-    screenshotField.eventBus = sdkComponent.eventBusProvider.get()
-    screenshotField.settings = sdkComponent.settings
+    screenshotField.screenshotMaker = component.storageHolderFactory.get() as StorageHolder
+    screenshotField.imagePicker = component.screenHolderFactory.get() as ScreenHolder
+    screenshotField.permissionChecker = component.messagesDialogFactory.get() as MessagesDialogFactory
+    val sdkComponent = component.featureComponents
+    screenshotField.dialogFactory = sdkComponent.eventsProvider.get() as FeedbackCallbacks
+    screenshotField.screenshotStore = sdkComponent.settingsWrapper
 }
 
 @Composable
