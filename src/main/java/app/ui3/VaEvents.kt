@@ -22,4 +22,11 @@ object VaEvents {
     /** The tag of the attachment sheet's row that was tapped. */
     data class AttachmentBsItemClick(val tag: String) : UiEvent
     object AttachSheetDismiss : UiEvent
+    /** The bottom bar's taps: more suggestions, the attach info, the input block's buttons. */
+    object FetchPaginationSuggestions : UiEvent
+    object AttachFileFromView : UiEvent
+    object SetUserTextAfterError : UiEvent
+    object GoToSuggestTileScreen : UiEvent
+    object OpenKeyboard : UiEvent
+    object CloseAttachScreen : UiEvent
 }

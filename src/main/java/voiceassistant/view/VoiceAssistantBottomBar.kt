@@ -55,10 +55,19 @@ import app.hyphenation.DsText
 import app.stars.SaStars
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
+import app.ui3.OnDeleteFile
+import app.ui3.OnRepeatUpload
+import app.ui3.OnSendRate
+import app.ui3.OnSuggestClick
+import app.ui3.OnTextChanged
+import app.ui3.UiEvent
+import app.ui3.VaEvents
 import app.ui3.VoiceAssistantState
 import app.screen3.ErrorState
-import attachfiles.attachFilesBlock
+import attachfiles.AttachFilesBlock
 import app.mapping.ThemeAccessors
+import support.feedback.ui.AttachedFileUi
+import support.feedback.ui.SuggestUi
 import ui.components.SaText
 import ru.telralor.app.hu.R
 
@@ -72,14 +81,14 @@ import ru.telralor.app.hu.R
 fun InputBlock(
     modifier: Modifier = Modifier,
     placeholder: String,
-    items: List<InputBarItem>,
+    items: List<AttachedFileUi>,
     state: InputBlockState,
     onLeadingClick: () -> Unit,
     onTrailingClick: () -> Unit,
     onLabelClick: () -> Unit = {},
     trailingContent: () -> Unit,
-    onFileClick: (InputBarItem) -> Unit,
-    onUserTextClick: () -> Unit,
+    onFileClick: (AttachedFileUi) -> Unit,
+    onUserTextClick: (String) -> Unit,
 ) {
     // Both AnimatedVisibility children share one Box aligned to BottomCenter, so during a state
     // change the outgoing and incoming bars overlap at the bottom edge instead of stacking.
@@ -91,11 +100,11 @@ fun InputBlock(
         ) {
             AnimatedInputBarContent(
                 leadingContent = onLeadingClick,
-                userText = placeholder,
+                hint = placeholder,
                 trailingContent = onTrailingClick,
-                onLabelClick = onUserTextClick,
-                fileClick = onFileClick,
-                items = items,
+                onHintChange = onUserTextClick,
+                secondaryContent = onLabelClick,
+                attachments = items,
             )
         }
         AnimatedVisibility(
@@ -104,9 +113,9 @@ fun InputBlock(
             exit = fadeOut(),
         ) {
             AnimatedStatusBarContent(
-                userState = state,
-                trailingClick = onLabelClick,
-                cancelClick = trailingContent,
+                state = state,
+                onVoiceActivation = onLabelClick,
+                onPromptClicked = trailingContent,
             )
         }
     }
@@ -135,9 +144,9 @@ fun PlaceHolder() {
  * report the chosen label string through onLabeled.
  */
 @Composable
-fun RateBlock(enableRate: Boolean, onLabeled: (String) -> Unit) {
+fun RateBlock(enableRate: Boolean, onLabeled: (Int) -> Unit) {
     if (enableRate) {
-        SaStars(modifier = Modifier.padding(bottom = 8.dp), onLabeled = onLabeled)
+        SaStars(modifier = Modifier.padding(bottom = 8.dp), onClick = onLabeled)
     }
 }
 
@@ -199,10 +208,10 @@ fun ShowMoreSuggests(
 fun ColumnScope.SuggestBlock(
     modifier: Modifier = Modifier,
     maxHeight: Dp,
-    suggestList: List<String>,
+    suggestList: List<SuggestUi>,
     numbers: Int,
     showMore: Boolean,
-    onSuggestClick: (String) -> Unit,
+    onSuggestClick: (SuggestUi) -> Unit,
     onShowMoreSuggestsClick: () -> Unit
 ) {
     // Leave room for the "show more" row below the suggestions.
@@ -227,7 +236,7 @@ fun ColumnScope.SuggestBlock(
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            SuggestBlockContent(suggestList = suggestList, onSuggestClick = onSuggestClick)
+            with(SuggestBlockContent(items = suggestList, onSuggestClick = onSuggestClick)) { Content() }
         }
     }
 
@@ -250,7 +259,7 @@ fun ColumnScope.SuggestBlock(
  * eventConsumer as the matching Event.
  */
 @Composable
-fun VoiceAssistantBottomBar(state: VoiceAssistantState, eventConsumer: (Event) -> Unit) {
+fun VoiceAssistantBottomBar(state: VoiceAssistantState, eventConsumer: (UiEvent) -> Unit) {
     val configuration = LocalConfiguration.current
     // Holds the screen height in dp, taken from the configuration of the composition that first
     // runs this.
@@ -284,24 +293,24 @@ fun VoiceAssistantBottomBar(state: VoiceAssistantState, eventConsumer: (Event) -
                 SuggestBlock(
                     modifier = Modifier.align(Alignment.End),
                     maxHeight = maxHeight - 100.dp,
-                    suggestList = state.suggestList,
+                    suggestList = state.suggestList as List<SuggestUi>,
                     numbers = state.numberOfSuggestsPagination,
                     showMore = state.showSuggestsPagination,
-                    onSuggestClick = { eventConsumer(Event.SetTextFromSuggest(it)) },
-                    onShowMoreSuggestsClick = { eventConsumer(Event.onFetchPaginationSuggestions()) }
+                    onSuggestClick = { eventConsumer(OnSuggestClick(it)) },
+                    onShowMoreSuggestsClick = { eventConsumer(VaEvents.FetchPaginationSuggestions) }
                 )
             }
             // Called on every pass; RateBlock itself hides the stars when rating is off.
-            RateBlock(enableRate = state.enableRate, { eventConsumer(Event.SetRating(it)) })
+            RateBlock(enableRate = state.enableRate, { eventConsumer(OnSendRate(it)) })
             // Gets the same height cap as the suggestions, leaving 100dp for the input block
             // below.
-            attachFilesBlock(
-                height = maxHeight - 100.dp,
-                attachInfo = state.attachInfo,
-                files = state.attachedContent,
-                onAttachClick = { eventConsumer(Event.AttachFileFromView()) },
-                onFileRemove = { eventConsumer(Event.RemoveAttachedFile(it)) },
-                onFileClick = { eventConsumer(Event.OnFileClick(it)) }
+            AttachFilesBlock(
+                maxHeight = maxHeight - 100.dp,
+                infoBlock = state.attachInfo,
+                attachedFiles = state.attachedContent as List<AttachedFileUi>,
+                onCloseInfoBlockClick = { eventConsumer(VaEvents.AttachFileFromView) },
+                onDeleteFile = { eventConsumer(OnDeleteFile(it.id)) },
+                onRepeatUploadFile = { eventConsumer(OnRepeatUpload(it)) }
             )
             // Maps the input block's actions to events. Leading opens the suggest tile screen,
             // trailing opens the keyboard, and cancel closes the attach screen. Label tap
@@ -310,14 +319,14 @@ fun VoiceAssistantBottomBar(state: VoiceAssistantState, eventConsumer: (Event) -
             InputBlock(
                 modifier = Modifier,
                 placeholder = state.userText,
-                onLabelClick = { eventConsumer(Event.SetUserTextAfterError()) },
-                items = state.attachedContent,
+                onLabelClick = { eventConsumer(VaEvents.SetUserTextAfterError) },
+                items = state.attachedContent as List<AttachedFileUi>,
                 state = state.userInputState,
-                onLeadingClick = { eventConsumer(Event.GoToSuggestTileScreen()) },
-                onTrailingClick = { eventConsumer(Event.OpenKeyboard()) },
-                trailingContent = { eventConsumer(Event.CloseAttachScreen()) },
-                onFileClick = { eventConsumer(Event.OnFileClick(it)) },
-                onUserTextClick = { eventConsumer(Event.OnUserTextClick()) },
+                onLeadingClick = { eventConsumer(VaEvents.GoToSuggestTileScreen) },
+                onTrailingClick = { eventConsumer(VaEvents.OpenKeyboard) },
+                trailingContent = { eventConsumer(VaEvents.CloseAttachScreen) },
+                onFileClick = { eventConsumer(OnRepeatUpload(it.id)) },
+                onUserTextClick = { eventConsumer(OnTextChanged(it)) },
             )
         }
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import anim.FadingLines
-import anim.twinCirclesAnimation
-import anim.twoWavesAnimation
+import anim.TwinCirclesAnimation
+import anim.TwoWavesAnimation
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.clickableRoundedRipple
@@ -69,11 +69,11 @@ fun VoiceHelperButton(
                         .padding(top = 12.dp),
                 )
 
-                VoiceButtonType.VH_THINKING -> twinCirclesAnimation(
+                VoiceButtonType.VH_THINKING -> TwinCirclesAnimation(
                     modifier = Modifier.align(Alignment.Center),
                 )
 
-                VoiceButtonType.VH_ANSWERING -> twoWavesAnimation(modifier = Modifier.align(Alignment.Center))
+                VoiceButtonType.VH_ANSWERING -> TwoWavesAnimation(modifier = Modifier.align(Alignment.Center))
                 else -> Unit
             }
         }

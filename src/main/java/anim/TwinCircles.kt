@@ -37,7 +37,7 @@ import app.theme.AppColors
  * Rises 10dp at 600 ms, drops to 10dp below center at 1200 ms, and settles at zero at 2400 ms;
  * `it` is firstPart, so every keyframe time is a multiple of 600.
  */
-private val BounceKeyframesPositive: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
+private val TwinBounceKeyframesPositive: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
     val firstPart = 600
     val commonPart = firstPart * 2
     firstPart.let {
@@ -50,7 +50,7 @@ private val BounceKeyframesPositive: KeyframesSpec.KeyframesSpecConfig<DpOffset>
  * Mirror of the positive path with slow-out easing: 10dp down at 600 ms, 10dp up at 1200 ms, zero
  * at 2400 ms, so the two circles head in opposite directions.
  */
-private val BounceKeyframesNegative: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
+private val TwinBounceKeyframesNegative: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
     val firstPart = 600
     val commonPart = firstPart * 2
     firstPart.let {
@@ -71,7 +71,7 @@ fun TwinCirclesAnimation(modifier: Modifier = Modifier) {
         targetValue = DpOffset(0.dp, 0.dp),
         typeConverter = DpOffset.VectorConverter,
         animationSpec = infiniteRepeatable(
-            animation = keyframes(BounceKeyframesNegative),
+            animation = keyframes(TwinBounceKeyframesNegative),
             repeatMode = RepeatMode.Restart
         ),
         label = ""
@@ -82,7 +82,7 @@ fun TwinCirclesAnimation(modifier: Modifier = Modifier) {
         targetValue = DpOffset(0.dp, 0.dp),
         typeConverter = DpOffset.VectorConverter,
         animationSpec = infiniteRepeatable(
-            animation = keyframes(BounceKeyframesPositive),
+            animation = keyframes(TwinBounceKeyframesPositive),
             repeatMode = RepeatMode.Restart
         ),
         label = ""

@@ -39,7 +39,7 @@ internal fun RowScope.VoiceAssistantTextField(
             .fillMaxWidth()
             .clip(AppShapes.shapes.small)
             .background(appColors.inputBackground)
-            .withResourceIdTag(appResname = """et_user_text"""),
+            .withResourceIdTag(resourceId = """et_user_text"""),
         textStyle = appTypography.inputText,
         interactionSource = interactionSource,
         decorationBox = TextFieldDecorationContent(

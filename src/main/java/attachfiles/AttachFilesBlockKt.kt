@@ -32,7 +32,7 @@ fun AttachFilesBlock(
     attachedFiles: List<AttachedFileUi>,
     onCloseInfoBlockClick: () -> Unit,
     onDeleteFile: (AttachedFileUi) -> Unit,
-    onRepeatUploadFile: (AttachedFileUi) -> Unit,
+    onRepeatUploadFile: (String) -> Unit,
 ) {
     Box(
         modifier = modifier
@@ -55,7 +55,7 @@ fun AttachFilesBlock(
                     spacerHeight(16, Modifier)
 
                 UploadFileField(
-                    data = item,
+                    file = item,
                     onDeleteFileClick = { onDeleteFile(it) },
                     onRepeatUploadFileClick = onRepeatUploadFile
                 )
@@ -70,7 +70,7 @@ fun AttachFilesBlock(
         infoBlock?.let {
             SaInfoBlock(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                alertData = it,
+                model = it,
                 onCloseClick = { onCloseInfoBlockClick() }
             )
         }

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.mapping.themeColors
+import app.mapping.appColors
 
 @Composable
 fun FadingLines(modifier: Modifier) {
@@ -104,6 +104,6 @@ fun VerticalLine(position: DpOffset){
             .clip(RoundedCornerShape(1f)),
         contentAlignment = Alignment.TopStart
     ){
-        Box(modifier = Modifier.fillMaxSize().background(themeColors().lineColor))
+        Box(modifier = Modifier.fillMaxSize().background(appColors().lineColor))
     }
 }

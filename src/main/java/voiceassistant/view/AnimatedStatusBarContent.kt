@@ -38,12 +38,12 @@ fun AnimatedVisibilityScope.AnimatedStatusBarContent(
     when {
         // These assignments run during composition, each time this function is composed with an
         // Idle state.
-        state is Idle -> {
+        state is VoiceButtonState -> {
             // isBtnDisabled is copied as it stands into the value passed as KeyboardButton's
             // isVisible.
             showKeyboard.value = state.isBtnDisabled
             voiceButtonType.value = state.voiceButtonType
-            isBusy.value = state.isSpeaking
+            isBusy.value = state.isShowKeyboard
         }
     }
     
@@ -63,15 +63,15 @@ fun AnimatedVisibilityScope.AnimatedStatusBarContent(
         // between it and KeyboardButton.
         Spacer(modifier = Modifier.width(40.dp))
         
-        VoiceInputControl(
-            voiceButtonType = voiceButtonType.value,
-            leadingContent = onVoiceActivation,
-            isBusy = isBusy.value
+        VoiceHelperButton(
+            type = voiceButtonType.value,
+            onClick = onVoiceActivation,
+            selected = isBusy.value
         )
         
         KeyboardButton(
-            isVisible = showKeyboard.value,
-            onToggle = onPromptClicked
+            enable = showKeyboard.value,
+            onClick = onPromptClicked
         )
     }
 }

@@ -40,7 +40,7 @@ import app.screen3.LoadState2
 import app.ui.modifiers.withResourceIdTag
 import support.feedback.ui.AttachedFileError
 import support.feedback.ui.AttachedFileUi
-import ui7.IllegalStateError
+import errors.IllegalStateError
 import ru.telralor.app.hu.R
 
 @Composable
@@ -48,7 +48,7 @@ public fun Center(
     scope: RowScope,
     id: String,
     name: String,
-    state: LoadState2,
+    state: LoadState2<*>,
     error: AttachedFileError? = null,
     onRepeat: (String) -> Unit,
 ) {
@@ -111,7 +111,7 @@ public fun Center(
 }
 
 @Composable
-public fun DeleteIcon(scope: RowScope, state: LoadState2, onClick: () -> Unit) {
+public fun DeleteIcon(scope: RowScope, state: LoadState2<*>, onClick: () -> Unit) {
     // A 40dp square tap target, centred vertically in the row whatever the height of the centre
     // column.
     val modifier = with(scope) { Modifier.align(Alignment.CenterVertically) }.size(40.dp)
@@ -125,7 +125,7 @@ public fun DeleteIcon(scope: RowScope, state: LoadState2, onClick: () -> Unit) {
         // so a new state type must be handled here.
         val resId = if (state is EmptyState) {
             R.drawable.ic_cross
-        } else if (state is Content || state is ErrorState) {
+        } else if (state is Content<*> || state is ErrorState) {
             R.drawable.ic_button_delete
         } else {
             throw IllegalStateError(5)
@@ -160,7 +160,7 @@ public fun FileImage(modifier: Modifier = Modifier.Companion) {
 }
 
 @Composable
-public fun LeftImage(scope: RowScope, state: LoadState2) {
+public fun LeftImage(scope: RowScope, state: LoadState2<*>) {
     val isError = state is ErrorState
     // Outside the error state the icon is centred vertically; in the error state it is pinned to
     // the top so it stays beside the first line of error text as the column grows.
@@ -176,11 +176,11 @@ public fun LeftImage(scope: RowScope, state: LoadState2) {
         // of the branches draws no left image, since the when has no else.
         state == EmptyState.instance -> {
             LoadingViewCompose(
-                indicatorColor = ThemeAccessors.colors.D,
+                color = ThemeAccessors.colors.D,
                 modifier = sizedTagged(20, finalModifier, "loading_icon")
             )
         }
-        state is Content -> {
+        state is Content<*> -> {
             FileImage(modifier = finalModifier.withResourceIdTag("image_icon"))
         }
         isError -> {
@@ -195,7 +195,7 @@ public fun RetryButton(text: String, onClick: () -> Unit) {
     // The padding comes after the click modifier, so the 12dp above and below the text is also
     // clickable.
     val modifier = Modifier
-        .clickableComposed(false, false, null, clickAction)
+        .clickableComposed(clickAction)
         .padding(vertical = 12.dp)
         .withResourceIdTag("btn_retry")
 

@@ -49,7 +49,7 @@ fun SaStars(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .withResourceIdTag(tag = "rate_block"),
+            .withResourceIdTag(resourceId = "rate_block"),
         horizontalArrangement  = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.Top,
     ) {

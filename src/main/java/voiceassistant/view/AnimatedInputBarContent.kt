@@ -33,7 +33,7 @@ fun AnimatedVisibilityScope.AnimatedInputBarContent(
     attachments: List<AttachedFileUi>
 ) {
     // True when there is text or at least one attachment in the Content state
-    val isMicEnabled = !hint.isNullOrBlank() || attachments.any { it.state is Content }
+    val isMicEnabled = !hint.isNullOrBlank() || attachments.any { it.state is Content<*> }
     
     // Bottom alignment lines every child up along the Row's lower edge. A taller text field
     // therefore extends upward relative to the buttons.
@@ -61,9 +61,9 @@ fun AnimatedVisibilityScope.AnimatedInputBarContent(
         // hint with one attachment in Content. A blank hint "  " with no Content attachment gives
         // false.
         VoiceButton(
-            isActive = isMicEnabled,
-            onEnd = trailingContent,
-            selected = secondaryContent
+            showSend = isMicEnabled,
+            onSend = trailingContent,
+            onVoice = secondaryContent
         )
     }
 }
