@@ -21,7 +21,7 @@ object TextFieldSlotLambdaB {
         ) {
             // The text is always null and the check is always StringCheckLambda.SECONDARY, so
             // every call renders the same content.
-            VoiceAssistantTextField(null, StringCheckLambda.SECONDARY)
+            VoiceAssistantTextField(null, StringCheckLambda.SECONDARY_INSTANCE)
         }
     }
 }

@@ -19,7 +19,7 @@ class ActionDispatcher(
     // The mode selects which value is handed to the callback.
     private fun dispatch() = when (mode) {
         0 -> callback.invoke(PermissionAction.ActionFour)
-        1 -> callback.invoke(OnDismissClick)
+        1 -> callback.invoke(OnDismissClick.INSTANCE)
         2 -> callback.invoke(PermissionAction.ActionTwentyTwo)
         3 -> {
             // Read on every invocation, so the date is that of the call.

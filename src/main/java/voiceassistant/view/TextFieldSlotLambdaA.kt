@@ -21,7 +21,7 @@ object TextFieldSlotLambdaA {
         ) {
             // Both arguments are constants: the literal "753 326" and StringCheckLambda.PRIMARY.
             // Every call therefore renders the same content.
-            VoiceAssistantTextField("753 326", StringCheckLambda.PRIMARY)
+            VoiceAssistantTextField("753 326", StringCheckLambda.PRIMARY_INSTANCE)
         }
     }
 }
