@@ -22,7 +22,12 @@ object VaEvents {
     /** The tag of the attachment sheet's row that was tapped. */
     data class AttachmentBsItemClick(val tag: String) : UiEvent
     object AttachSheetDismiss : UiEvent
-    /** The bottom bar's taps: more suggestions, the attach info, the input block's buttons. */
+    /**
+     * The bottom bar's taps, under the names its code gives them: the "show more" suggestions row,
+     * closing the attached files' info (AttachFileFromView), and the input block's attach
+     * (GoToSuggestTileScreen), send (OpenKeyboard), voice
+     * (SetUserTextAfterError) and keyboard (CloseAttachScreen) buttons.
+     */
     object FetchPaginationSuggestions : UiEvent
     object AttachFileFromView : UiEvent
     object SetUserTextAfterError : UiEvent
