@@ -15,6 +15,7 @@ import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.SuggestUi
 import voiceassistant.view.AppBarMode
 import voiceassistant.view.VoiceAssistantAppBarState
@@ -66,11 +67,22 @@ class SupportChatViewModel(
     /** The entry that the fragments and the result callbacks call. */
     override fun handleEvent(event: BannerTextUpdate) = processEvent(event)
 
-    /** The screen's event callback: typed text is kept in the state, a tapped suggestion is sent. */
+    /**
+     * The screen's event callback: typed text is kept in the state, a tapped suggestion is sent, the
+     * input bar's send button (OpenKeyboard) sends the typed text and clears the field, and a
+     * removed attachment leaves the list.
+     */
     fun processEvent(event: BannerTextUpdate) {
         when (event) {
             is OnTextChanged -> setState { copy(userText = event.text) }
             is OnSuggestClick -> sendQuestion(event.suggestUi.text)
+            VaEvents.OpenKeyboard -> currentState.userText?.takeIf { it.isNotBlank() }?.let { text ->
+                setState { copy(userText = null) }
+                sendQuestion(text)
+            }
+            is OnDeleteFile -> setState {
+                copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
+            }
         }
     }
 
