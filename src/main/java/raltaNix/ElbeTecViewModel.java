@@ -32,7 +32,7 @@ import app.mapping.UiMappers;
 import app.models.MultipleNorneRexUI;
 import app.models.SummaryUI;
 import app.models.NorneRexUI;
-import modifiers.ColorParser;
+import app.session.vm.WidgetUiMapper;
 import params.EventParams;
 import app.sa.CounterSelectionItem;
 import app.sa.SaInfoBlock;
@@ -46,7 +46,6 @@ import app.water.model.ButtonBlock;
 import app.water.model.Component;
 import app.water.model.Summary;
 import app.water.model.RaltaNixAlert;
-import water.WaterGraphicIcon;
 import app.water.model.RaltaNixScreen;
 import app.nornerex.RaltaNixInteractor;
 import app.waterlevel.ChartPoint;
@@ -121,6 +120,9 @@ public final class ElbeTecViewModel extends StateViewModel {
      * Null-checks every dependency except featureName, so a null featureName is stored as it is.
      */
     public ElbeTecViewModel(String featureName, RaltaNixInteractor raltaNixInteractor, CompatShim countersSelectedPublisherFlow, AppDispatchers appDispatchers, ResourceManager resourceManager, EmptyState elbeTecIndicationsSentPublisher, RetryState elbeTecSuccessPublisher, Analytics analytics) {
+        // Starts from an initial RaltaNixState with its first flag false before any data is
+        // loaded.
+        super(new RaltaNixState(false, null, 16383));
         Intrinsics.checkNotNullParameter(raltaNixInteractor, "raltaNixInteractor");
         Intrinsics.checkNotNullParameter(countersSelectedPublisherFlow, "countersSelectedPublisher");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
@@ -128,9 +130,6 @@ public final class ElbeTecViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(elbeTecIndicationsSentPublisher, "elbeTecIndicationsSentPublisher");
         Intrinsics.checkNotNullParameter(elbeTecSuccessPublisher, "elbeTecSuccessPublisher");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        // Starts from an initial RaltaNixState with its first flag false before any data is
-        // loaded.
-        super(new RaltaNixState(false, null, 16383));
         this.name = featureName;
         this.raltaNixInteractor = raltaNixInteractor;
         this.countersSelectedPublisher = countersSelectedPublisherFlow;
@@ -182,7 +181,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             }
             // When the screen hides current-month counters and the selected month is the latest
             // month, no block is shown at all.
-            if (screen.hideCurrentMonthCounters) {
+            if (screen.isHideCounters) {
                 LocalDate selectedDate = viewModel.selectedDate;
                 Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
                 LocalDate lastDate = viewModel.lastDate;
@@ -235,7 +234,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             // last periods.
             ArrayList counterItems = new ArrayList<>(n7.t_2.V(counters));
             for (NorneRex counter : (ArrayList<NorneRex>) counters) {
-                counterItems.add(UiMappers.toNorneRexUi(counter, resourceManager, selectedPeriod, lastPeriod));
+                counterItems.add(UiMappers.toNorneRexModel(counter, resourceManager, selectedPeriod, lastPeriod));
             }
             MultipleNorneRexUI counterUi = new MultipleNorneRexUI(kindStr, volumeText, counterItems, cold);
             // The block is built first and dropped afterwards when an ERROR alert applies to the
@@ -272,7 +271,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                 throw null;
             }
             // Same current-month hiding rule as the multiple-counter block.
-            if (screen.hideCurrentMonthCounters) {
+            if (screen.isHideCounters) {
                 LocalDate selectedDate = viewModel.selectedDate;
                 Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
                 LocalDate lastDate = viewModel.lastDate;
@@ -290,7 +289,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             Date lastPeriod = CommonUtils.toDate(lastDate);
             // Mapped with the same selected and last periods as the items of the multiple-counter
             // block, so both kinds of block render a month the same way.
-            NorneRexUI counterUi = UiMappers.toNorneRexUi(counter, viewModel.resourceManager, selectedPeriod, lastPeriod);
+            NorneRexUI counterUi = UiMappers.toNorneRexModel(counter, viewModel.resourceManager, selectedPeriod, lastPeriod);
             // Same ERROR-alert check as in buildMultipleCounter; a hidden block comes back as
             // null.
             if (viewModel.isCurrentMonthValid()) {
@@ -324,7 +323,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
             loadCounters(true);
         } else if (event instanceof OnRefreshClick) {
-            dispatchEvent(OnRetryClick.INSTANCE);
+            dispatchEvent(OnRetryClick.instance);
         } else if (event instanceof OnButtonClick) {
             BrireRoUi button = ((OnButtonClick) event).button;
             String deeplink = button.deeplink;
@@ -402,7 +401,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             Analytics analytics = this.analytics;
             LinkedHashMap params = EventParams.create(analytics, "<this>");
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "График потребления воды.Клик на график", params, "click");
-            this.selectedDate = ((OnGraphicItemClick) event).item.date;
+            this.selectedDate = ((OnGraphicItemClick) event).item.getDate();
             // Passing false lets updateState log a banner view for each alert of the newly
             // selected month.
             updateState(false);
@@ -429,15 +428,15 @@ public final class ElbeTecViewModel extends StateViewModel {
             // click logs its kindStr.
             AnalyticsEvents.logCounterClick(((OnSingleNorneRexClick) event).counter.deeplink, this.analytics);
         } else if (event instanceof OnMultipleNorneRexClick) {
-            AnalyticsEvents.logCounterClick(((OnMultipleNorneRexClick) event).multipleCounter.kindStr, this.analytics);
-        } else if (Intrinsics.areEqual(event, OnGraphScroll.INSTANCE)) {
+            AnalyticsEvents.logCounterClick(((OnMultipleNorneRexClick) event).multipleCounter.title, this.analytics);
+        } else if (Intrinsics.areEqual(event, OnGraphScroll.instance)) {
             Analytics analytics = this.analytics;
             LinkedHashMap params = EventParams.create(analytics, "<this>");
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "График потребления воды.Скролл", params, "scroll");
         } else if (event instanceof OnSettingsClick) {
             MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ShowLoadingAction(this, null), 3);
             loadCounters(true);
-        } else if (Intrinsics.areEqual(event, OnBottomCountersInfoCancelClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, OnBottomCountersInfoCancelClick.instance)) {
             String text = ((ResourceStringProvider) this.resourceManager).getText(R.string.close_label);
             Analytics analytics = this.analytics;
             Intrinsics.checkNotNullParameter(analytics, "<this>");
@@ -544,10 +543,10 @@ public final class ElbeTecViewModel extends StateViewModel {
         Double latestValue;
         if (isCold) {
             ChartPoint latestPoint = (ChartPoint) CollectionsKt.firstOrNull(chartPoints);
-            latestValue = latestPoint != null ? latestPoint.coldVolume : null;
+            latestValue = latestPoint != null ? latestPoint.getFirstLevel() : null;
         } else {
             ChartPoint latestPoint = (ChartPoint) CollectionsKt.firstOrNull(chartPoints);
-            latestValue = latestPoint != null ? latestPoint.hotVolume : null;
+            latestValue = latestPoint != null ? latestPoint.getSecondLevel() : null;
         }
         // True only when the newest point carries the -1 placeholder for this kind.
         boolean isLatestMissing = Intrinsics.areEqual(-1.0d, latestValue);
@@ -562,7 +561,7 @@ public final class ElbeTecViewModel extends StateViewModel {
         Iterator it = buildChartPoints().iterator();
         while (it.hasNext()) {
             ChartPoint candidate = (ChartPoint) it.next();
-            LocalDate date = candidate.date;
+            LocalDate date = candidate.getDate();
             LocalDate selectedDate = this.selectedDate;
             Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
             if (CommonUtils.isSameMonth(date, selectedDate)) {
@@ -572,8 +571,8 @@ public final class ElbeTecViewModel extends StateViewModel {
         }
         // Selected-month data means either volume of that point is non-null and not the -1
         // placeholder, whatever the requested kind is.
-        boolean hasSelectedData = (chartPoint != null ? chartPoint.hotVolume : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.hotVolume)
-                || (chartPoint != null ? chartPoint.coldVolume : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.coldVolume);
+        boolean hasSelectedData = (chartPoint != null ? chartPoint.getSecondLevel() : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.getSecondLevel())
+                || (chartPoint != null ? chartPoint.getFirstLevel() : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.getFirstLevel());
         // True when the selected month has real data, or when the latest month is selected, its
         // placeholder is set and no counter flagged an indication, so an unsent current month
         // still gets a block.
@@ -625,10 +624,10 @@ public final class ElbeTecViewModel extends StateViewModel {
             Intrinsics.checkNotNullExpressionValue(localDate2, "selectedDate");
             // Only the point of the selected month is copied with its selected flag set to true;
             // all other points stay as they were built.
-            if (CommonUtils.isSameMonth(localDate2, point.date)) {
-                LocalDate date = point.date;
+            if (CommonUtils.isSameMonth(localDate2, point.getDate())) {
+                LocalDate date = point.getDate();
                 Intrinsics.checkNotNullParameter(date, "date");
-                point = new ChartPoint(point.coldVolume, point.hotVolume, date, true);
+                point = new ChartPoint(point.getFirstLevel(), point.getSecondLevel(), date, true);
             }
             newItems.add(point);
         }
@@ -818,13 +817,13 @@ public final class ElbeTecViewModel extends StateViewModel {
                     }
                 }
                 String buttonText = buttonComponent != null ? buttonComponent.text : null;
-                WaterGraphicIcon icon = alert.icon;
+                app.water.model.Icon icon = alert.icon;
                 String alertIcon = icon != null ? icon.url : null;
                 String backgroundColor = alert.backgroundColor;
                 // Colors are parsed only when given; a missing color stays null.
-                Color bgColor = backgroundColor != null ? Color.box_impl(ColorParser.parseColor(backgroundColor)) : null;
+                Color bgColor = backgroundColor != null ? Color.box_impl(WidgetUiMapper.parseColor(backgroundColor)) : null;
                 String borderColorText = alert.borderColor;
-                Color borderColor = borderColorText != null ? Color.box_impl(ColorParser.parseColor(borderColorText)) : null;
+                Color borderColor = borderColorText != null ? Color.box_impl(WidgetUiMapper.parseColor(borderColorText)) : null;
                 String buttonLabel;
                 BrireRoUi alertButton;
                 // A button is created only when the button component has text; its style comes
