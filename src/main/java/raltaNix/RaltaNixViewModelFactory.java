@@ -47,7 +47,7 @@ public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(g8.KClass modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         // Delegates to i_2.a with this factory, the class and the extras.
         return androidx.lifecycle.i_2.a(this, modelClass, extras);
     }
