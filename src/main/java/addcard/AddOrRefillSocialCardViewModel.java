@@ -277,7 +277,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddCardS
                 String str17 = "Карта " + (Intrinsics.areEqual(str, "troyka") ? "Тройка" : "Московенок") + ".Клик на Сохранение карты";
                 ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", str17, new LinkedHashMap(), "click");
             }
-            launchBlock(new MultiCaseLambda(26, cardIntent, this));
+            launchBlock((kotlin.jvm.functions.Function1) new MultiCaseLambda(26, cardIntent, this));
             return;
         }
         if (cardIntent instanceof OnSuggestionClick) {

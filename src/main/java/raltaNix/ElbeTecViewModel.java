@@ -821,9 +821,9 @@ public final class ElbeTecViewModel extends StateViewModel {
                 String alertIcon = icon != null ? icon.url : null;
                 String backgroundColor = alert.backgroundColor;
                 // Colors are parsed only when given; a missing color stays null.
-                Color bgColor = backgroundColor != null ? Color.box_impl(WidgetUiMapper.parseColor(backgroundColor)) : null;
+                Color bgColor = backgroundColor != null ? app.mapping.ComposeInterop.boxColor(WidgetUiMapper.parseColor(backgroundColor)) : null;
                 String borderColorText = alert.borderColor;
-                Color borderColor = borderColorText != null ? Color.box_impl(WidgetUiMapper.parseColor(borderColorText)) : null;
+                Color borderColor = borderColorText != null ? app.mapping.ComposeInterop.boxColor(WidgetUiMapper.parseColor(borderColorText)) : null;
                 String buttonLabel;
                 BrireRoUi alertButton;
                 // A button is created only when the button component has text; its style comes

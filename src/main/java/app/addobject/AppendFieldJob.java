@@ -87,7 +87,7 @@ public final class AppendFieldJob extends SuspendLambda implements Function2<Obj
                 // Replacing an existing key keeps the field's position in the insertion-ordered
                 // map; the button flag and canAddMore both come from isSmallList on the extended
                 // list.
-                fields.put(str, EditTextValue.copy$default(valueToAppend, SaEditTextItem.copy(editTextItem, false, null, null, null, null, null, false, null, null, null, null, button != null ? ActionButton.copy(button, UiMappers4.isShortList(newAdditionalEditTexts), 63) : null, UiMappers4.isShortList(newAdditionalEditTexts), false, 2097151999), newAdditionalEditTexts, 9));
+                fields.put(str, EditTextValue.copy$default(valueToAppend, SaEditTextItem.copy(editTextItem, false, null, null, null, null, null, false, null, null, null, null, button != null ? ActionButton.copy(button, UiMappers4.isShortList(newAdditionalEditTexts), 63) : null, UiMappers4.isShortList(newAdditionalEditTexts), false, 2097151999), (java.util.ArrayList) newAdditionalEditTexts, 9));
             }
         }
         // Always runs, so a fresh snapshot is published even when nothing was appended.
