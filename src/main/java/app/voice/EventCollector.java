@@ -130,7 +130,7 @@ public final class EventCollector implements FlowCollector {
                     } else if (raltaNixEvent instanceof NavToArchiveCounters) {
                         // No DeeplinkNavigator means the event is silently dropped. The same holds
                         // for NavToNorneRex below.
-                        DeeplinkNavigator deeplinkNavigator = FragmentExtensionsKt.findDeeplinkNavigator((RaltaNixFragment) target);
+                        DeeplinkNavigator deeplinkNavigator = FragmentExtensionsKt.getNavigator((RaltaNixFragment) target);
                         if (deeplinkNavigator != null) {
                             NavToArchiveCounters archiveEvent = (NavToArchiveCounters) raltaNixEvent;
                             String deeplink = archiveEvent.deeplink;
@@ -149,12 +149,12 @@ public final class EventCollector implements FlowCollector {
                             bundle2.putString("deeplink", deeplink);
                             bundle2.putParcelableArrayList("argCounters", counters);
                             fragment.setArguments(bundle2);
-                            MainNavigator.openFragment(mainNavigator, fragment, navAnim, null, navigationAction, 24);
+                            mainNavigator.navigate(fragment, navAnim, null, navigationAction);
                         }
                     } else if (raltaNixEvent instanceof NavToNorneRex) {
                         // This branch differs from the archive one only in the arguments: it puts
                         // the event's url under argUrl instead of a counter list.
-                        DeeplinkNavigator deeplinkNavigator2 = FragmentExtensionsKt.findDeeplinkNavigator((RaltaNixFragment) target);
+                        DeeplinkNavigator deeplinkNavigator2 = FragmentExtensionsKt.getNavigator((RaltaNixFragment) target);
                         if (deeplinkNavigator2 != null) {
                             NavToNorneRex counterEvent = (NavToNorneRex) raltaNixEvent;
                             String deeplink2 = counterEvent.deeplink;
@@ -171,7 +171,7 @@ public final class EventCollector implements FlowCollector {
                             bundle3.putString("deeplink", deeplink2);
                             bundle3.putString("argUrl", url);
                             fragment2.setArguments(bundle3);
-                            MainNavigator.openFragment(mainNavigator2, fragment2, navAnim2, null, navigationAction2, 24);
+                            mainNavigator2.navigate(fragment2, navAnim2, null, navigationAction2);
                         }
                     }
                 } else {
@@ -181,7 +181,7 @@ public final class EventCollector implements FlowCollector {
                     Fragment parentFragment = ((RaltaNixFragment) target).getParentFragment();
                     Navigator navigator = parentFragment instanceof Navigator ? (Navigator) parentFragment : null;
                     if (navigator != null) {
-                        l0_2.z(navigator, ((ProceedDeeplink) raltaNixEvent).deeplink, null, null, null, 30);
+                        navigator.navigate(((ProceedDeeplink) raltaNixEvent).deeplink, null, null, NavigationAction.OPEN, null);
                     }
                 }
                 break;
