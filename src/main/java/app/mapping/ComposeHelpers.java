@@ -35,12 +35,12 @@ import app.ui.compose.ComposableAdapter;
 import app.ui.compose.ComposableValue;
 import app.ui.modifiers.ComposeExtensionsKt;
 import app.flow.filter.FilterCollector;
-import app.design.ComposeLambda;
+import app.ui.RestartGroupLambda;
 import app.counters.UiAction;
 import app.di3.AppConfig;
 import app.di3.ServiceProvider;
 import app.mainscreen2.CallbackAdapter;
-import voiceassistant.view.DelegatingAction;
+import profile.editaccount.view.DelegatingAction;
 import food.buffet.ViewModelOwnerProvider;
 
 public abstract class ComposeHelpers {
@@ -182,7 +182,7 @@ public abstract class ComposeHelpers {
      * Wraps the collector in a FilterCollector carrying i, collects flow into it and hands back
      * flow.collect's result unchanged.
      */
-    public static Object collectWithIndex(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, n8.h flow, kotlin.coroutines.Continuation continuation) {
+    public static Object collectWithIndex(kotlinx.coroutines.flow.FlowCollector flowCollector, int i, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         Object collect = flow.collect(new FilterCollector(flowCollector, i), continuation);
         return collect;
     }
@@ -206,7 +206,7 @@ public abstract class ComposeHelpers {
     }
 
     public static DelegatingAction rememberDelegatingAction(kotlin.jvm.functions.Function0 function0, int i, Composer composer) {
-        DelegatingAction delegatingAction = new DelegatingAction(function0, i);
+        DelegatingAction delegatingAction = new DelegatingAction(i, function0);
         composer.updateRememberedValue(delegatingAction);
         return delegatingAction;
     }
@@ -236,11 +236,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Makes a ComposeLambda holding the flags and content the scope's restart block, so when the
+     * Makes a RestartGroupLambda holding the flags and content the scope's restart block, so when the
      * scope is invalidated Compose calls this lambda to recompose it.
      */
     public static void updateScopeWithContent(int changed, int loadingItem, kotlin.jvm.functions.Function0 content1, ScopeUpdateScope scope) {
-        scope.updateScope(new ComposeLambda(changed, loadingItem, content1));
+        scope.updateScope(new RestartGroupLambda(changed, loadingItem, content1, null));
     }
 
     /**

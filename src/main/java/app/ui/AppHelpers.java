@@ -150,7 +150,7 @@ public abstract class AppHelpers {
             }
             // The body lambda is created against this composer under a fixed key, so it is tracked
             // across recompositions. The dialog itself receives only the tag and that lambda.
-            DialogRoundedKt.DialogRounded("sa_error_dialog", ComposableLambdaKt.composableLambda(startRestartGroup, -1066149276, true, new ScreenContent(buttonName, title, subtitle, onButtonClick, onDismiss)), startRestartGroup, 54, 0);
+            DialogRoundedKt.DialogRounded("sa_error_dialog", ComposableLambdaKt.composableLambda(startRestartGroup, -1066149276, true, CompiledCallsKt.errorDialogBody(new ScreenContent(buttonName, title, subtitle, onButtonClick, onDismiss))), startRestartGroup, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -185,7 +185,7 @@ public abstract class AppHelpers {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(652509600, dirty, -1, "ru.telralor.uin.presentation.search_by_uin.view.SearchUINAppBar (SearchUINAppBar.kt:18)");
             }
-            ThemeAccessors.colors(startRestartGroup, 0);
+            ThemeAccessors.colorsOf(startRestartGroup, 0);
             // Only the color and the content lambda are given; every other SaAppBar argument takes
             // its default.
             CompiledCallsKt.SaAppBar(CompiledCallsKt.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);
@@ -318,7 +318,7 @@ public abstract class AppHelpers {
                 // default.
                 cardDefaults = 208;
             }
-            SharedUtils.showEldaRix(cardChanged, cardDefaults, startRestartGroup, iconRes, title, subtitle, description, null, onDismiss, null, rememberComposableLambda, enabled);
+            CompiledCallsKt.showEldaRix(cardChanged, cardDefaults, startRestartGroup, iconRes, title, subtitle, description, null, onDismiss, null, rememberComposableLambda, enabled);
             startRestartGroup.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -376,20 +376,20 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Copies a filter DTO, turning a null id, title or icon into an empty string. items are passed
-     * through as they are.
+     * Copies a filter DTO, turning a null name, query name or query value into an empty string. The
+     * status URL is passed through as it is.
      */
     public static final Filter mapFilter(FilterDto filterDto) {
-        String id = filterDto.getId();
+        String id = filterDto.getName();
         if (id == null) {
             id = "";
         }
-        String title = filterDto.getTitle();
+        String title = filterDto.getQueryName();
         if (title == null) {
             title = "";
         }
-        String icon = filterDto.getIcon();
-        return new Filter(id, title, icon == null ? "" : icon, filterDto.getItems());
+        String icon = filterDto.getQueryValue();
+        return new Filter(id, title, icon == null ? "" : icon, filterDto.getStatusUrl());
     }
 
     /**
@@ -400,7 +400,7 @@ public abstract class AppHelpers {
     public static final MainEvents mapMainEvents(MainEventsDto mainEventsDto) {
         String title = mainEventsDto.getTitle();
         List<EventDto> events = mainEventsDto.getData();
-        List arrayList = new ArrayList(CollectionUtils.size(events));
+        ArrayList arrayList = new ArrayList(CollectionUtils.size(events));
         for (EventDto eventDto : events) {
             arrayList.add(UiMappers3.mapEventDto(eventDto));
         }

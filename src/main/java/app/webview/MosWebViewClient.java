@@ -131,7 +131,7 @@ public final class MosWebViewClient extends WebViewClient {
         // below.
         if (StringUtils.containsText(str, "about:blank", false)) {
             try {
-                WebViewFragment.printPage(webViewFragment);
+                webViewFragment.printPage();
                 return true;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -194,7 +194,7 @@ public final class MosWebViewClient extends WebViewClient {
                         if (webViewFragment.isNeedNavigateToAuth) {
                             DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(webViewFragment);
                             if (navigator != null) {
-                                NavigationUtils.postNavigation(navigator, null, true, 3);
+                                NavigationUtils.postNavigation(navigator, null, true);
                             }
                         }
                     } else {
