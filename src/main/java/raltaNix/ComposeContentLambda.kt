@@ -7,6 +7,8 @@ package raltaNix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.theme.SaTheme
 
 internal class ComposeContentLambda(private val contentType: Int, private val viewModel: RaltaNixFragment) {
@@ -17,23 +19,24 @@ internal class ComposeContentLambda(private val contentType: Int, private val vi
                 // collectAsState recomposes the screen on each new state value the view model
                 // emits.
                 val state by viewModel.viewModel.state.collectAsState()
-                // Each callback's code must match a branch in ActionLambda or EventHandlerLambda.
-                // For example, onMenuClick uses action code 2, which sends the back event, and
-                // onCalendarClick uses 5, which reaches the default calendar branch.
-                RaltaNixScreen(
-                    state = state as RaltaNixState,
-                    onMenuClick = ActionLambda(2, viewModel),
-                    onSettingClick = ActionLambda(3, viewModel),
-                    onSingleNorneRexClick = EventHandlerLambda(1, viewModel),
-                    onMultipleNorneRexClick = EventHandlerLambda(2, viewModel),
-                    onReloadClick = ActionLambda(4, viewModel),
-                    onCalendarClick = ActionLambda(5, viewModel),
-                    onGraphicItemClick = EventHandlerLambda(3, viewModel),
-                    onButtonClick = EventHandlerLambda(4, viewModel),
-                    onAlertClick = EventHandlerLambda(5, viewModel),
-                    onArchiveClick = EventHandlerLambda(0, viewModel),
-                    onBottomCountersInfoCancelClick = ActionLambda(0, viewModel),
-                    onGraphScroll = ActionLambda(1, viewModel)
+                // Each callback's code must match a branch in ActionLambda or EventHandlerLambda,
+                // by what the view model does with its event: code 4 goes back, 5 opens the
+                // counter settings, 3 reloads. The screen for this state is RaltaNixScaffold; the
+                // archive button hands on its deeplink.
+                RaltaNixScaffold(
+                    onBackPressed = ActionLambda(4, viewModel),
+                    onNavigate = ActionLambda(5, viewModel),
+                    uiState = state as RaltaNixState,
+                    onBottomBarClick = EventHandlerLambda(4, viewModel),
+                    onRetry = ActionLambda(3, viewModel),
+                    onItemClick = EventHandlerLambda(3, viewModel),
+                    onBack = ActionLambda(1, viewModel),
+                    onInfoClick = EventHandlerLambda(5, viewModel),
+                    onToggleFirst = { it.archiveButton?.deeplink?.let(EventHandlerLambda(0, viewModel)) },
+                    onToggleSecond = EventHandlerLambda(1, viewModel),
+                    selectedState = remember { mutableStateOf<Any?>(null) },
+                    expandedState = remember { mutableStateOf(false) },
+                    onSelectOption = EventHandlerLambda(2, viewModel)
                 )
             }
             else -> {

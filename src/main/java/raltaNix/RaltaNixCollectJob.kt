@@ -1,13 +1,13 @@
 /*
- * run() returns only when the held SheetState2's collect call returns.
+ * run() returns only when the held SheetState2 has hidden its sheet.
  */
 package raltaNix
 
 import app.sheet.SheetState2
 
 /**
- * Coroutine body that suspends on [SheetState2.collect].
+ * Coroutine body that suspends on [SheetState2.hide].
  */
 internal class RaltaNixCollectJob(private val repository: SheetState2) {
-    suspend fun run() { repository.collect() }
+    suspend fun run() { repository.hide() }
 }

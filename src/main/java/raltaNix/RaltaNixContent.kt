@@ -33,6 +33,7 @@ import app.models.NorneRexUI
 import app.theme.AppColors
 import app.theme.ShimmerTheme
 import app.ui.infoblock.SaInfoBlockUi
+import app.waterlevel.ChartPoint
 import app.waterlevel.WaterGraphics
 import app.water.layout.MultipleCounterView
 import app.water.layout.SingleCounterView
@@ -48,7 +49,7 @@ import shimmer.createShimmerBrush
 fun RaltaNixContent(
     uiState: RaltaNixState,
     onRetry: () -> Unit,
-    onItemClick: (NorneRexUI) -> Unit,
+    onItemClick: (ChartPoint) -> Unit,
     onBack: () -> Unit,
     onInfoClick: (SaInfoBlockUi) -> Unit,
     onToggleFirst: (RaltaNixState) -> Unit,
@@ -115,9 +116,9 @@ fun RaltaNixContent(
             // WaterGraphics is always shown once loading ends; each section below appears only
             // when its field is non-null.
             WaterGraphics(
-            elbeTec = uiState.elbeTec,
+            elbeTecValues = uiState.elbeTec as List<ChartPoint>,
                 onItemClick = onItemClick,
-                onBack = onBack
+                onGraphScroll = onBack
             )
 
             // The 8dp gap is added only together with a summary, so a missing summary leaves no

@@ -12,18 +12,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.models.MultipleNorneRexUI
 import app.models.NorneRexUI
+import app.brirero.BrireRoUi
+import app.waterlevel.ChartPoint
 import app.ui.infoblock.SaInfoBlockUi
 import app.ui3.BottomBarContent
-import appointmentdetails.view.ContentLambda
 
 @Composable
 fun RaltaNixScaffold(
     onBackPressed: () -> Unit,
     onNavigate: () -> Unit,
     uiState: RaltaNixState,
-    onBottomBarClick: (NorneRexUI) -> Unit,
+    onBottomBarClick: (BrireRoUi) -> Unit,
     onRetry: () -> Unit,
-    onItemClick: (NorneRexUI) -> Unit,
+    onItemClick: (ChartPoint) -> Unit,
     onBack: () -> Unit,
     onInfoClick: (SaInfoBlockUi) -> Unit,
     onToggleFirst: (RaltaNixState) -> Unit,

@@ -1,6 +1,6 @@
 /*
- * The parts of MultipleCounterView's card after its counter section: the title, the separator
- * before the arrow and the details arrow.
+ * The parts of MultipleCounterView's card: the counter section's icon at its start, the title, the
+ * separator before the arrow and the details arrow.
  */
 package app.water.layout
 
@@ -17,6 +17,11 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import ru.telralor.app.hu.R
 import ui.components.SaText
+
+@Composable
+fun CounterSection(modifier: Modifier) {
+    Image(painter = painterResource(R.drawable.design_ph_icon), contentDescription = null, modifier = modifier.size(24.dp))
+}
 
 @Composable
 fun TitleLabel(titleText: String?, modifier: Modifier) {

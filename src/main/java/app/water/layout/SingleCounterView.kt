@@ -97,18 +97,18 @@ fun SingleCounterView(
             // orEmpty turns a null value into an empty string, so all three lines are still
             // emitted in the same order.
             SaText(
-                text = norneRex.currentValue.orEmpty(),
+                text = norneRex.value.orEmpty(),
                 style = AppTheme.typography.Y12B500
             )
 
             SaText(
-                text = norneRex.tariffValue.orEmpty(),
+                text = norneRex.description.orEmpty(),
                 style = AppTheme.typography.Y12B500,
                 modifier = Modifier.padding(top = 16.dp)
             )
 
             SaText(
-                text = norneRex.currentIndication.orEmpty(),
+                text = norneRex.comment.orEmpty(),
                 style = AppTheme.typography.Y12B500,
                 modifier = Modifier.padding(top = 16.dp)
             )
