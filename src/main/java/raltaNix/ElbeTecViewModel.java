@@ -424,9 +424,9 @@ public final class ElbeTecViewModel extends StateViewModel {
             // dispatchEvent.
             dispatchEvent(deeplink != null ? new NavToArchiveCounters(deeplink, archiveCounters) : noAction);
         } else if (event instanceof OnSingleNorneRexClick) {
-            // The single-counter click logs the counter's deeplink, while the multiple-counter
-            // click logs its kindStr.
-            AnalyticsEvents.logCounterClick(((OnSingleNorneRexClick) event).counter.deeplink, this.analytics);
+            // The single-counter click logs the counter's kindStr, while the multiple-counter
+            // click logs its title.
+            AnalyticsEvents.logCounterClick(((OnSingleNorneRexClick) event).counter.kindStr, this.analytics);
         } else if (event instanceof OnMultipleNorneRexClick) {
             AnalyticsEvents.logCounterClick(((OnMultipleNorneRexClick) event).multipleCounter.title, this.analytics);
         } else if (Intrinsics.areEqual(event, OnGraphScroll.instance)) {

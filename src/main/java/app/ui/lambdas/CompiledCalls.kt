@@ -225,3 +225,14 @@ fun qrConfirmationFooter(onButtonClick: (Any) -> Unit, composer: Composer, chang
 
 /** The error dialog's body (app.events.ScreenContent, kind 1) as the composable lambda that composableLambda runs. */
 fun errorDialogBody(content: app.events.ScreenContent): @Composable () -> Unit = { content() }
+
+/** nonScaledSp(value) while composing, as TextUnit's raw long: the unit type above the float bits of the value. */
+fun nonScaledSp(value: Int, composer: Composer, changed: Int): Long {
+    val size = composeWith(composer) { app.ui.modifiers.nonScaledSp(value) }
+    val type = when (size.type) {
+        androidx.compose.ui.unit.TextUnitType.Sp -> 0x100000000L
+        androidx.compose.ui.unit.TextUnitType.Em -> 0x200000000L
+        else -> 0L
+    }
+    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
