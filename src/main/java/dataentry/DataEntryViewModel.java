@@ -247,11 +247,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         } else if (intent instanceof AuthBannerClick) {
             launchBlock(new ScheduleLambda(22, this, intent));
         } else if (v3.l0_2.f(intent, LinkEvent.CONFIRM)) {
-            // CONFIRM and CANCEL hand fixed ClientInterface values to launchBlock instead of
-            // building a new reducer.
-            launchBlock(ClientInterface.OPEN_DIALOG);
+            // CONFIRM and CANCEL hand PageTransitionLambda's fixed state resets to launchBlock
+            // instead of building a new reducer.
+            launchBlock(PageTransitionLambda.Companion.getStateTransformer());
         } else if (v3.l0_2.f(intent, LinkEvent.CANCEL)) {
-            launchBlock(ClientInterface.CLOSE_DIALOG);
+            launchBlock(PageTransitionLambda.Companion.getStateCopier());
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The data entry screen's intents that carry no data: sync the fields linked to an edited one,
  * run the form's main action (once the pending load is over), recompute the current field index,
- * and open or close the confirmation dialog.
+ * and the two state resets (CONFIRM: the scroll to a field is done; CANCEL: the added field's
+ * index is cleared).
  */
 package dataentry
 
