@@ -22,11 +22,11 @@ class ItemsContentLambda(private val items: List<*>, private val content: Any?, 
     operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
-                val item = items[index] as RaltaNixItem
+                val item = items[index] as ChartPoint
                 @Suppress("UNCHECKED_CAST")
                 val onSelect = content as (Any?) -> Unit
                 // A click passes this row's item to onSelect.
-                RaltaNixBar(selectedIndex, item, { onSelect(item) })
+                RaltaNixItem(selectedIndex, item, { onSelect(item) })
             }
 
             // Kind 1 and every other kind expect ImageData items, and content of the wrong type

@@ -141,8 +141,8 @@ fun WaterGraphics(
                 lazyListState,
                 chartPointsToShow,
                 middleGap,
-                onItemClick
-            )
+                { onItemClick(it as ChartPoint) }
+            )()
         }
         // Shown only when the first visible item's year differs from the current year.
         AnimatedVisibility(
@@ -151,7 +151,7 @@ fun WaterGraphics(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            AnimatedWaterValue(visibleItemState = visibleItemState)
+            AnimatedWaterValue(visibleItemState)(this)
         }
     }
 }

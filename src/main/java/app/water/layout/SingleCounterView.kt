@@ -1,7 +1,7 @@
 /*
  * Draws one water counter as a rounded card that calls onClick when tapped anywhere on it. A
  * ConstraintLayout splits the width at a 60% guideline. The title goes on the left, and a column
- * with the current value, tariff and current indication goes on the right.
+ * with the counter's value, description and comment goes on the right.
  */
 package app.water.layout
 
