@@ -1,13 +1,24 @@
 /*
- * The search EventRepositoryImpl runs for a UIN typed in (load) or a scanned QR code (getUinInfo):
- * it asks the charge search with the session's access token and returns the charge found, or null.
+ * Searches a charge by UIN instead of QR key, using the session's access token and the remote
+ * source, the ChargeSearchContract.
  */
 package app.water.sync
 
+import app.charge.ChargeSearchContract
 import app.ui.event.EventDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
+internal suspend fun EventRepositoryImpl.refreshData(key: String): EventDetail? {
+    val searchRepository = chargeSearchContract as ChargeSearchContract
+    val ls = sessionManager.getAccessToken()
+    return searchRepository.searchChargeByUin(ls, key, null)
+}
+
+/**
+ * The search EventRepositoryImpl runs for a UIN typed in (load) or a scanned QR code (getUinInfo):
+ * refreshData or fetchData, returning the charge found, or null.
+ */
 class RefreshDataCoroutine(
     private val repository: EventRepositoryImpl,
     private val query: String,
@@ -16,12 +27,6 @@ class RefreshDataCoroutine(
     constructor(repository: EventRepositoryImpl, uin: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(repository, uin, false)
 
-    override suspend fun invoke(scope: CoroutineScope): EventDetail? {
-        val token = repository.sessionManager.getAccessToken()
-        return if (byQr) {
-            repository.chargeSearchContract.searchChargeByQr(token, query, null)
-        } else {
-            repository.chargeSearchContract.searchChargeByUin(token, query, null)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): EventDetail? =
+        if (byQr) repository.fetchData(query) else repository.refreshData(query)
 }
