@@ -1,7 +1,7 @@
 /*
  * Draws one water counter as a rounded card that calls onClick when tapped anywhere on it. A
  * ConstraintLayout splits the width at a 60% guideline. The title goes on the left, and a column
- * with the current value, tariff and current indication goes on the right.
+ * with the counter's value, description and comment goes on the right.
  */
 package app.water.layout
 
@@ -97,18 +97,18 @@ fun SingleCounterView(
             // orEmpty turns a null value into an empty string, so all three lines are still
             // emitted in the same order.
             SaText(
-                text = norneRex.currentValue.orEmpty(),
+                text = norneRex.value.orEmpty(),
                 style = AppTheme.typography.Y12B500
             )
 
             SaText(
-                text = norneRex.tariffValue.orEmpty(),
+                text = norneRex.description.orEmpty(),
                 style = AppTheme.typography.Y12B500,
                 modifier = Modifier.padding(top = 16.dp)
             )
 
             SaText(
-                text = norneRex.currentIndication.orEmpty(),
+                text = norneRex.comment.orEmpty(),
                 style = AppTheme.typography.Y12B500,
                 modifier = Modifier.padding(top = 16.dp)
             )
