@@ -161,7 +161,7 @@ public final class PelveNixViewModel extends BaseViewModel<PelveNixState, UiActi
                             3);
                 }
             } else {
-                launchBlock(new SwitchLambda(action, 3));
+                launchBlock((kotlin.jvm.functions.Function1) new SwitchLambda(action, 3));
             }
 
             String typeTitle = this.cardType;

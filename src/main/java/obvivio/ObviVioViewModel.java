@@ -77,7 +77,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         this.analytics = analytics2;
         long j = 0;
         // Milliseconds left until the password block ends.
-        long j2 = ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.preferences.getLong("arg_block_until", 0L) - System.currentTimeMillis();
+        long j2 = ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.prefs.getLong("arg_block_until", 0L) - System.currentTimeMillis();
         Long l = null;
         // Only a deadline still in the future yields seconds, truncated toward zero; e.g. 90,500
         // ms left gives 90. An expired deadline, or the default of 0, gives a difference of zero
@@ -85,7 +85,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         if (j2 > j) {
             l = Long.valueOf(j2 / 1000);
         }
-        launchBlock(new MultiCaseLambda(11, (Object) this, (Object) l));
+        launchBlock((kotlin.jvm.functions.Function1) new MultiCaseLambda(11, (Object) this, (Object) l));
         // Effects, events and state are each collected in their own coroutine on this view model's
         // scope.
         CoroutineStarter.startAsyncCoroutineDefault(this.scope, null, null, new CollectEffectsLambda(this, null), 3);
@@ -134,7 +134,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         // Both steps use the value shown before the toggle: z goes to the block update and its
         // negation is persisted. An enabled option therefore stores false, and a missing or
         // disabled one stores true.
-        launchBlock(new FlagUpdateLambda(z, 2));
+        launchBlock((kotlin.jvm.functions.Function1) new FlagUpdateLambda(z, 2));
         ((PasswordLockRepository) ((ProfileRepository) this.interactor).featureFlags).setBiometryEnabled(z ^ true);
     }
 
@@ -258,7 +258,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                     if (v3.l0_2.f((Object) str, (Object) "deeplinkUseBiometry")) {
                         requestBiometry(((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).biometricStatus(), buildBiometryDialogUi());
                     }
-                    update = StateCopyLambda.buttonClickCopy;
+                    update = StateCopyLambda.firstCopy;
                     launchBlock(update);
                     return;
                 }

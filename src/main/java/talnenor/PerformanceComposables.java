@@ -11,10 +11,10 @@ public abstract class PerformanceComposables {
     /**
      * The integer is the key Compose uses to identify each lambda, and false creates it untracked.
      */
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-797706552, false, SpacerItemLambda.INSTANCE);
-    public static final ComposableLambda bottomSheetLambda = ComposableLambdaKt.composableLambdaInstance(766608237, false, NoMarksGradeLambda.INSTANCE);
-    public static final ComposableLambda fieldsLambda = ComposableLambdaKt.composableLambdaInstance(404033940, false, GradeTextLambda.INSTANCE);
-    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1780273790, false, TalneNorLambda.INSTANCE);
-    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-671259682, false, PerformanceStateLambda.FIRST);
-    public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(-1002445782, false, PerformanceStateLambda.SECOND);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-797706552, false, SpacerItemLambdaKt.getSpacerItemLambda());
+    public static final ComposableLambda bottomSheetLambda = ComposableLambdaKt.composableLambdaInstance(766608237, false, NoMarksGradeLambdaKt.getNoMarksGradeLambda());
+    public static final ComposableLambda fieldsLambda = ComposableLambdaKt.composableLambdaInstance(404033940, false, GradeTextLambdaKt.getGradeTextLambda());
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1780273790, false, TalneNorLambdaKt.getTalneNorLambda());
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-671259682, false, PerformanceStateLambdaKt.getEmptyPerformanceStateLambda());
+    public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(-1002445782, false, PerformanceStateLambdaKt.getPerformanceStateLambda());
 }

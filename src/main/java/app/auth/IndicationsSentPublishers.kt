@@ -1,7 +1,8 @@
 /*
  * Publishers of the utility meters screens, in the app's EventEmitter2 form: readings sent
  * (the apartments list reloads on it) and addresses loaded successfully. publish emits on the
- * shared flow, events gives it to collectors.
+ * shared flow, events gives it to collectors. The counters view models are handed the readings-sent
+ * and success publishers as the component's EmptyState and RetryState (the factories' types).
  */
 package app.auth
 
@@ -13,12 +14,12 @@ class IndicationsSentPublisher : EventEmitter2() {
     fun events() = sharedFlow
 }
 
-typealias ElbeTecIndicationsSentPublisher = IndicationsSentPublisher
+typealias ElbeTecIndicationsSentPublisher = EmptyState
 
-class ElbeTecSuccessPublisher : EventEmitter2() {
-    suspend fun publish(value: Any?, action: String) {
-        emitEvent(value, action)
-    }
+typealias ElbeTecSuccessPublisher = RetryState
 
-    fun events() = sharedFlow
+suspend fun EventEmitter2.publish(value: Any?, action: String) {
+    emitEvent(value, action)
 }
+
+fun EventEmitter2.events() = sharedFlow

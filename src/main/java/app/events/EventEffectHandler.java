@@ -24,7 +24,7 @@ import app.support3.TransitionType;
 import app.ui.eventdetail.EventDetailViewModel;
 import app.ui.eventdetail.OnShowEventDetail;
 
-import components.ComponentModule;
+import app.component.ComponentModule;
 
 import dialog2.ProfileCompletionDialogFragment;
 

@@ -32,7 +32,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, BuffetUiState> {
+public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, UiAction> {
     public final String name;
     public final String surname;
     public final String patronymic;

@@ -41,7 +41,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int requestCode2 = NewsFeedFragment.REQUEST_CODE;
                 // The error view's button is built in NewsStateCollector with kind 1, so it
                 // reaches this branch.
-                this.owner.viewModel().onEvent(OnRefresh.INSTANCE);
+                this.owner.viewModel().onEvent(OnRefresh.instance);
                 return;
         }
     }

@@ -48,21 +48,21 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                     && (firstItem = (PrescriptionDetailItem) w_2.q0(items)) != null
                     && (values = firstItem.values) != null
                     && (lastValue = (PrescriptionValue) w_2.w0(values)) != null) {
-                status = lastValue.value;
+                status = lastValue.description;
             } else {
                 status = null;
             }
             LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
             ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "click");
-            launchBlock(new ActionHandler(this, 10));
+            launchBlock((kotlin.jvm.functions.Function1) new ActionHandler(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
             // Only SaException gets an error event. Any other exception is just printed, including
             // one thrown from launchBlock after the view event was already logged.
             if (e instanceof SaException) {
-                kotlin.Pair error = ListUtils.toErrorInfo((SaException) e);
-                String str = (String) error.a;
-                String str2 = (String) error.b;
+                kotlin.Pair error = app.network.errors.ErrorInfoKt.toErrorInfo((SaException) e);
+                String str = (String) error.getFirst();
+                String str2 = (String) error.getSecond();
                 l0_2.l(str, "errorId");
                 l0_2.l(str2, "errorMessage");
                 LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));

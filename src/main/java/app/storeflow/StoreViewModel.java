@@ -39,7 +39,7 @@ public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction>
         this.sessionInteractor = sessionManager;
         this.analytics = analytics;
         this.appStoreManager = storeDetector;
-        launchUpdate(new SwitchLambda(this, 17));
+        launchBlock((kotlin.jvm.functions.Function1) new SwitchLambda(this, 17));
         String publicId = sessionManager.getUserId();
         String ssoId = sessionManager.getUserName();
         String authorizationStatus = sessionManager.getAuthStatus();
@@ -52,7 +52,7 @@ public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction>
         // A linked map keeps the parameters in the order listed, so the status comes first, then
         // public_id and sso_id.
         LinkedHashMap mapLinkedMapOf = MapUtils.linkedMapOf(params);
-        ((MultiTracker) analytics).logEvent("Сплеш-скрин", "Хард апдейт.Просмотр экрана", mapLinkedMapOf, "view");
+        ((MultiTracker) analytics).logScreenEvent("Сплеш-скрин", "Хард апдейт.Просмотр экрана", mapLinkedMapOf, "view");
     }
 
     @Override // app.viewmodel.BaseViewModel
@@ -114,7 +114,7 @@ public final class StoreViewModel extends BaseViewModel<HardLockState, UiAction>
                 // fourth entry.
                 params[3] = new Pair("url ссылки", str);
                 LinkedHashMap mapLinkedMapOf = MapUtils.linkedMapOf(params);
-                ((MultiTracker) tracker).logEvent("Сплеш-скрин", "Хард апдейт.Клик на кнопку Обновить", mapLinkedMapOf, "click");
+                ((MultiTracker) tracker).logScreenEvent("Сплеш-скрин", "Хард апдейт.Клик на кнопку Обновить", mapLinkedMapOf, "click");
                 // Navigation is sent only after the click is logged, with the same store and URL
                 // that were recorded.
                 sendEventAsync(new NavToStore(appStoreDetectStore, str));

@@ -67,7 +67,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
             } else {
                 // A rejected code runs the same ComposeLambda block as the scanFailed event below,
                 // so both cases end in the same state change.
-                launchBlock(new ComposeLambda(9, null, this, null));
+                launchBlock((kotlin.jvm.functions.Function1) new ComposeLambda(9, null, this, null));
                 return;
             }
         }
@@ -89,7 +89,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
 
         PermissionDialogType scanFailed = PermissionDialogType.scanFailed;
         if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, scanFailed)) {
-            launchBlock(new ComposeLambda(9, null, this, null));
+            launchBlock((kotlin.jvm.functions.Function1) new ComposeLambda(9, null, this, null));
             return;
         }
 

@@ -13,6 +13,8 @@ import app.analytics.Analytics
 import app.auth.ResourceManager
 import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
+import app.auth.events
+import app.auth.publish
 import app.sa.CardDetailsItem
 import app.counters.CountersState
 import app.counters.copy
