@@ -1,10 +1,10 @@
 /*
- * The cast of an action to a screen's own action type where the screen declares none (the
- * prescription screen's handleIntent): no value is of that type, so the cast always fails.
+ * The unchecked cast of a value to the type its caller expects (the prescription screen's
+ * handleIntent casts its action to the screen's own action type).
  */
 @file:JvmName("Casts")
 
 package casts
 
-fun cast(value: Any?): Nothing =
-    throw ClassCastException("${value?.javaClass?.name} is not an action of this screen")
+@Suppress("UNCHECKED_CAST")
+fun <T> cast(value: Any?): T = value as T

@@ -23,7 +23,7 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so nothing is sent while the list is being dragged
         // or is settling.
         if (newState == 0) {
-            int requestCode = NewsFeedFragment.REQUEST_CODE;
+            int requestCode = NewsFeedFragment.$stable;
             NewsViewModel viewModel = this.owner.viewModel();
             RecyclerView.LayoutManager layoutManager = this.recycler.getLayoutManager();
             Integer num = null;

@@ -24,7 +24,7 @@ public final class NavClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                int requestCode = NewsFeedFragment.REQUEST_CODE;
+                int requestCode = NewsFeedFragment.$stable;
                 // When the fragment has no activity, or the activity has no dispatcher, the click
                 // does nothing and simply returns.
                 ComponentActivity activity = this.owner.getActivity();
@@ -38,7 +38,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int requestCode2 = NewsFeedFragment.REQUEST_CODE;
+                int requestCode2 = NewsFeedFragment.$stable;
                 // The error view's button is built in NewsStateCollector with kind 1, so it
                 // reaches this branch.
                 this.owner.viewModel().onEvent(OnRefresh.instance);

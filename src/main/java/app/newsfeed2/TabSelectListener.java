@@ -27,7 +27,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            int requestCode = NewsFeedFragment.REQUEST_CODE;
+            int requestCode = NewsFeedFragment.$stable;
             // The spheres list needs an entry for every tab position, or get throws
             // IndexOutOfBoundsException.
             this.owner.viewModel().onEvent(new OnSphereClick(tab.getPosition(), this.spheres.get(tab.getPosition())));
