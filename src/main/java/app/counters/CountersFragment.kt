@@ -69,7 +69,7 @@ class CountersFragment : Fragment(), Logger2 {
                 )
             }
         // Reading value runs the factory immediately, so the parent fragment must already be a
-        // ElbeTecComponentProvider at this point.
+        // ItemProvider (the water or electricity host) at this point.
         viewModel = viewModelLazy.value
         super.onCreate(savedInstanceState)
         // Results under DATA_ENTRY_REQUEST_KEY are delivered only while this fragment is at least
