@@ -44,7 +44,7 @@ import app.mapping.MiscUtilKt;
 import app.branenix.PelveNixFragment;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-import io.appmetrica.analytics.location.impl.u_2;
+import io.appmetrica.analytics.location.impl.u;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -71,7 +71,7 @@ import evlerix.scanner.QrLoginViewModel;
 import evlerix.scanner.EvleRixFragment;
 
 import kotlin.coroutines.Continuation;
-import mainscreen.ColumnSuggestBlock;
+import app.mainscreen2.OnClosePermissionDialog;
 import app.mainscreen2.MainScreenFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ import app.parcel.entries.DataEntriesResult;
 
 import app.webview.OnFileChosen;
 
-import counters.CountersFragment;
+import app.counters.CountersFragment;
 
 import app.viewmodel.BaseViewModel;
 
@@ -147,8 +147,8 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
     public final Object apply(Object obj) {
-        // The owner must be a u_2; the LocationManager is passed on unchanged together with it.
-        return u_2.a((u_2) this.owner, (LocationManager) obj);
+        // The owner must be the location library's u (its last-known-location extractor); the LocationManager is passed on unchanged together with it.
+        return u.a((u) this.owner, (LocationManager) obj);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -169,9 +169,10 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         Object obj2 = this.owner;
         Object obj3 = obj;
         switch (i) {
-            // Three outcomes: a grant gives GRANTED. A refusal for which the system still allows a
-            // rationale gives RATIONALE. Any other refusal gives DENIED, including one the user
-            // has chosen never to be asked about again. The view model is called once, after the
+            // Three outcomes: a grant gives PermissionGranted. A refusal for which the system still
+            // allows a rationale gives PermissionDenied (the permission dialog). Any other refusal,
+            // including one the user has chosen never to be asked about again, gives
+            // SettingsClicked (the go-to-settings dialog). The view model is called once, after the
             // type is chosen.
             case 5:
                 PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) obj2;
@@ -185,15 +186,15 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 DialogType dialogType;
                 if (bool.booleanValue()) {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.GRANTED;
+                    dialogType = DialogType.PermissionGranted;
                 } else if (pdfReaderFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.RATIONALE;
+                    dialogType = DialogType.PermissionDenied;
                 } else {
                     pdfViewModel = pdfReaderFragment.getViewModel();
-                    dialogType = DialogType.DENIED;
+                    dialogType = DialogType.SettingsClicked;
                 }
-                pdfViewModel.onPermissionResult(dialogType);
+                pdfViewModel.handleAction(dialogType);
                 return;
             // Same three-way mapping as kind 5, but for the camera permission and the QR login
             // view model.
@@ -207,15 +208,15 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 PermissionDialogType permissionDialogType;
                 if (bool2.booleanValue()) {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.GRANTED;
+                    permissionDialogType = PermissionDialogType.permissionGranted;
                 } else if (evleRixFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.RATIONALE;
+                    permissionDialogType = PermissionDialogType.permissionDenied;
                 } else {
                     qrLoginViewModel = evleRixFragment.getViewModel();
-                    permissionDialogType = PermissionDialogType.DENIED;
+                    permissionDialogType = PermissionDialogType.permissionDeniedForever;
                 }
-                qrLoginViewModel.onPermissionResult(permissionDialogType);
+                qrLoginViewModel.handleEvent(permissionDialogType);
                 return;
             case 9:
                 WebViewFragment webViewFragment = (WebViewFragment) obj2;
@@ -224,16 +225,16 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 Uri uri = (Uri) obj3;
                 int i4 = WebViewFragment.$stable;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-                webViewFragment.getViewModel().onAction(new OnFileChosen(uri));
+                webViewFragment.getViewModel().handleEvent(new OnFileChosen(uri));
                 return;
             default:
                 MainScreenFragment mainScreenFragment = (MainScreenFragment) obj2;
                 Boolean bool3 = (Boolean) obj3;
                 int i5 = MainScreenFragment.$stable;
                 Intrinsics.checkNotNullParameter(mainScreenFragment, "this$0");
-                // Whatever the Boolean holds, the view model receives the same ColumnSuggestBlock
+                // Whatever the Boolean holds, the view model receives the same OnClosePermissionDialog
                 // event.
-                mainScreenFragment.getViewModel().onEvent(ColumnSuggestBlock.INSTANCE);
+                mainScreenFragment.getViewModel().sendEvent(OnClosePermissionDialog.INSTANCE);
                 return;
         }
     }
@@ -333,13 +334,13 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
 
     /**
      * The owner must be a CampaignPageFlow whatever the kind; the call goes straight to its page
-     * result listener.
+     * result listener, which closes the campaign dialog.
      */
     @Override
     public final void run() {
         CampaignPageFlow campaignPageFlow = (CampaignPageFlow) this.owner;
         ArrayList arrayList = CampaignPageFlow.shownFieldHistory;
         Intrinsics.checkNotNullParameter(campaignPageFlow, "this$0");
-        campaignPageFlow.pageResultListener.onPageResult();
+        campaignPageFlow.pageResultListener.cancel();
     }
 }

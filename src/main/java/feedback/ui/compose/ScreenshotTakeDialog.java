@@ -81,20 +81,20 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
         restartComposer.startReplaceableGroup(-492369756);
         Object callbacks = restartComposer.rememberedValue();
         if (callbacks == Composer.Companion.getEmpty()) {
-            callbacks = new ScreenshotTakeCallbacks(new ScreenshotTakeCallback(dialog, 0), new ScreenshotTakeCallback(dialog, 1),
+            callbacks = new ScreenshotDialogCallbacks(new ScreenshotTakeCallback(dialog, 0), new ScreenshotTakeCallback(dialog, 1),
                     new DialogCallback(dialog, 10), new ScreenshotTakeCallback(dialog, 2));
             restartComposer.updateRememberedValue(callbacks);
         }
         restartComposer.endReplaceableGroup();
-        ScreenshotTakeLayout.Content((ScreenshotTakeCallbacks) callbacks, dialog.touchBlockedState, restartComposer, 64);
+        ScreenshotTakeDialogKt.ScreenshotTakeDialogCompose((ScreenshotDialogCallbacks) callbacks, dialog.touchBlockedState, restartComposer, 64);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // A non-null scope means this group can restart; DialogRestartLambda, given the dialog and
-        // changed mask, is registered as the way to do it.
+        // A non-null scope means this group can restart; ComposableContentLambda, given the dialog,
+        // the changed mask and kind 8, is registered as the way to do it.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestartLambda(dialog, changed, 8));
+            scope.updateScope(new ComposableContentLambda(dialog, changed, 8));
         }
     }
 
@@ -125,11 +125,8 @@ public final class ScreenshotTakeDialog extends AppCompatDialog implements Touch
 
         DialogWindowSetup.setup(this);
 
-        // The content lambda is created with tracking on and wraps a ScreenshotTakeDialogContent
-        // bound to this dialog.
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(
-                -118705702, true,
-                new ScreenshotTakeDialogContent(this, 0)));
+        // The content is the dialog's own, in its campaign theme, bound to this dialog.
+        view.setContent(ScreenshotTakeDialogContentKt.themedScreenshotTakeDialogContent(this));
 
         this.setContentView(view);
         // The window is handed to the dispatcher only after the content view is set, so it already
