@@ -31,9 +31,9 @@ import app.util.l0_2;
 
 import waterdi.RaltaNixModule;
 
-import nornerex.NorneRexInteractor;
+import app.nornerex.RaltaNixInteractor;
 
-import raltanix.RaltaNixRepository;
+import raltaNix.domain.RaltaNixRepository;
 
 import coroutines.cancel.w0_2;
 import coroutines.cancel.x0_2;
@@ -98,7 +98,7 @@ public final class SingletonProvider implements i6.c_2 {
                 waterModule.getClass();
                 l0_2.l(sessionInteractor, "sessionInteractor");
                 l0_2.l(networkRepo, "networkRepo");
-                return new NorneRexInteractor(sessionInteractor, networkRepo);
+                return new RaltaNixInteractor(sessionInteractor, networkRepo);
             }
 
             // Reached for id 4 and any other unmatched value; it needs a ComponentModule, with
