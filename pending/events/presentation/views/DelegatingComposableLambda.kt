@@ -14,9 +14,9 @@ import search.filter.resultsShimmer
     }
 
 @Composable fun DelegatingComposableLambda(badgeConfig: @Composable () -> Unit) {
-    CustomToolbarDemo(titleTrailing = badgeConfig)
+    CustomToolbarDemo(topBarContent = badgeConfig)
     }
 
 @Composable fun DelegatingComposableLambda(selected: PaddingValues) {
-    resultsShimmer(padding = selected)
+    resultsShimmer(paddingValues = selected)
     }

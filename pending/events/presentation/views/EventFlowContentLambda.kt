@@ -29,9 +29,9 @@ internal class EventFlowContentLambda(
                 // Keyed on onEventClick, the wrapper that reports an empty category list survives
                 // recomposition and is rebuilt only when the callback changes.
                 val onClick = remember(onEventClick) { { onEventClick(emptyList<Category>()) } }
-                NoEventsView(
+                showNoEvents(
                     topPadding,
-                    onClick = onClick
+                    onButtonClick = onClick
                 )
             }
         }

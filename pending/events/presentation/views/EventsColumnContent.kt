@@ -23,7 +23,7 @@ internal val EventsColumnContent: @Composable () -> Unit = {
     ) {
         // The arguments are fixed here, so every use of this content draws the shimmer the same
         // way.
-        EventsShimmer(true, null)
+        EventsShimmer(true)
     }
     Unit
 }

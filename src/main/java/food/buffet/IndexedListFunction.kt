@@ -4,7 +4,7 @@
  */
 package food.buffet
 
-private class IndexedListFunction(
+internal class IndexedListFunction(
     private val items: List<Any?>,
     private val arity: Int,
     private val action: (Int, Any?) -> Any?

@@ -282,7 +282,7 @@ private fun noResults(
 }
 
 @Composable
-private fun resultsShimmer(paddingValues: PaddingValues= PaddingValues(0.dp)) {
+internal fun resultsShimmer(paddingValues: PaddingValues= PaddingValues(0.dp)) {
     // The placeholder mirrors the content layout: a 40dp bar where the chips sit, followed by ten
     // cards. Each card holds a short 20 by 93dp block above a full-width 48dp block.
     Column(

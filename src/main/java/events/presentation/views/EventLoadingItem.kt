@@ -21,7 +21,7 @@ import app.mapping.sizedModifierWithTag
 internal fun EventLoadingItem() {
     Row(
         modifier = paddedModifierWithTag(
-            24,
+            24f,
             Modifier
                 .fillMaxWidth()
                 .background(appColors().surface),
@@ -33,7 +33,7 @@ internal fun EventLoadingItem() {
         // The spinner is sized by sizedModifierWithTag with 20 and carries its own tag,
         // circular_progress_indicator, so it can be found separately from the row.
         CircularProgressIndicator(
-            modifier = sizedModifierWithTag(20, Modifier, "circular_progress_indicator"),
+            modifier = sizedModifierWithTag(20f, Modifier, "circular_progress_indicator"),
             color = appColors().accent, strokeWidth = 2.dp
         )
     }
