@@ -45,14 +45,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import app.feed.model.FilterItem
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.appbar.CollapsingTitle
-import app.errorview.errorView
-import app.errors.classifyError
+import errorview.errorView
+import app.support3.classifyError
 import app.events.BannerItemUi
 import app.events.EventsState
-import app.mapping.UiHelpers
+import app.mapping.rememberToolbarScrollBehavior
 import app.mapping.ThemeAccessors
 import app.theme.AppColors
 import app.theme.AppShapes
@@ -60,10 +63,11 @@ import app.theme.FontScale
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.compose.common.applyFactoryK
-import encoding.EncodingHelpers
+import events.ui.model.EventUi
 import orderhistory.HistoryListBuilder
 import shimmer.shimmer
 import refresh.SwipeRefreshBox
+import refresh.rememberRefreshState
 import ru.telralor.app.hu.R
 
 /**
@@ -89,14 +93,14 @@ fun EventsScreen(
 ) {
     // This value is the toolbar scroll behavior from UiHelpers. Its state supplies the collapse
     // fraction read below and accepts the offset reset.
-    val pullToRefreshState = UiHelpers.rememberToolbarScrollBehavior()
+    val pullToRefreshState = rememberToolbarScrollBehavior()
 
-    val title = CollapsingTitle(title = stringResource(R.string.events))
+    val title = CollapsingTitle(stringResource(R.string.events))
 
     // collectAsLazyPagingItems collects for as long as this composable stays in composition, so
     // the same paged items feed both the error check and the scaffold.
-    val pagingItems: LazyPagingItems<EventsVH.EventItemUi> =
-        state.value.events.collectAsLazyPagingItems()
+    val pagingItems: LazyPagingItems<EventUi> =
+        (state.value.events as Flow<PagingData<EventUi>>).collectAsLazyPagingItems()
 
     val scroll = state.value.scrollPosition
     val topAppBarState = pullToRefreshState.state
@@ -104,7 +108,7 @@ fun EventsScreen(
     // or a refresh or append error is showing, the bar offset is forced back to 0f, whatever the
     // earlier scroll left it at.
     if (scroll == 0 || hasLoadError(pagingItems)) {
-        topAppBarState.setOffset(0f)
+        topAppBarState.offset = 0f
     }
     // The float comparison is exact: only a fraction of exactly 1f counts as short, so a bar at
     // 0.99 still gets the surface colour below.
@@ -118,7 +122,7 @@ fun EventsScreen(
 
     // The refresh indicator follows isRefreshing from the state. This composable never sets that
     // flag itself; it only asks for a reload through the lambda below.
-    val swipeRefreshState = EncodingHelpers.rememberSwipeRefreshState(state.value.isRefreshing)
+    val swipeRefreshState = rememberRefreshState(state.value.isRefreshing)
     // The background colour switches with isShortAppBar, so collapsing the bar changes the colour
     // behind the whole refresh area.
     val swipeRefreshModifier = Modifier
@@ -169,8 +173,8 @@ fun Filters(
     modifier: Modifier = Modifier,
     index: Int,
     color: Color,
-    chips: List<FilterUi>,
-    onChipClick: (Int) -> Unit,
+    chips: List<FilterItem>,
+    onChipClick: (FilterItem) -> Unit,
     onScrolled: () -> Unit,
 ) {
     val listState = rememberLazyListState()
@@ -198,8 +202,8 @@ fun Filters(
 @Composable
 fun EventsAuthView(
     banner: BannerItemUi,
-    items: LazyPagingItems<EventsVH.EventItemUi>,
-    onButtonClick: (Int) -> Unit,
+    items: LazyPagingItems<EventUi>,
+    onButtonClick: (BannerItemUi) -> Unit,
 ) {
     // In the list modifier, clip comes before background, so the background is painted inside the
     // large rounded shape. The 10dp vertical padding sits inside that painted area.
@@ -208,9 +212,9 @@ fun EventsAuthView(
         horizontalAlignment = Alignment.Start,
         content = {
             Banner(
-                banner = banner,
-                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                onButtonClick = onButtonClick,
+                bannerItem = banner,
+                paddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                onItemClick = onButtonClick,
             )
 
             val lazyColumnModifier = Modifier
@@ -237,17 +241,17 @@ fun EventsAuthView(
  */
 @Composable
 fun EventsContent(
-    items: LazyPagingItems<EventsVH.EventItemUi>,
+    items: LazyPagingItems<EventUi>,
     offsetY: Dp,
     selected: Set<Int>,
     index: Int,
-    chips: List<FilterUi>,
+    chips: List<FilterItem>,
     scrollIndex: Int,
     isExpanded: Boolean,
     hideWhenEmpty: Boolean,
     onRetry: () -> Unit,
     onItemClick: (Int) -> Unit,
-    onChipClick: (Int) -> Unit,
+    onChipClick: (FilterItem) -> Unit,
     onFavoriteClick: (Int) -> Unit,
     onFilterTabClick: (Int) -> Unit,
     onScrolled: () -> Unit,
@@ -288,8 +292,8 @@ fun EventsContent(
                     // classifyError turns the thrown error into the view type, and the retry
                     // button calls onRetry.
                     errorView(
-                        type = classifyError(error.error),
-                        onButtonClick = onRetry,
+                        errorType = error.error.classifyError(),
+                        onRefreshClick = onRetry,
                     )
                 }
             } else {
@@ -658,7 +662,7 @@ fun FilterButton(
  * EventsScreen uses it to reset the app bar, and EventsContent uses it to choose the error view. A
  * retry that moves both states out of Error switches the screen back to the list.
  */
-fun hasLoadError(items: LazyPagingItems<EventsVH.EventItemUi>): Boolean {
+fun hasLoadError(items: LazyPagingItems<EventUi>): Boolean {
     return items.loadState.refresh is LoadState.Error ||
             items.loadState.append is LoadState.Error
 }
