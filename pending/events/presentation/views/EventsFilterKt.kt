@@ -137,7 +137,7 @@ fun CheckableItem(filter: FilterItem, onFilterClick: (FilterItem) -> Unit) {
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val modifier = Modifier.sizedModifierWithTag(24, testTag = "filter_check_box")
+        val modifier = Modifier.sizedModifierWithTag(24f, tag = "filter_check_box")
         // Unspecified tint keeps the drawable's own colours for both checked and unchecked icons.
         Icon(
             painter = painterResource(

@@ -79,17 +79,17 @@ import ru.telralor.app.hu.R
 @Composable
 fun EventsScreen(
     state: State<EventsState>,
-    onAuthButtonClick: (Int) -> Unit,
-    onReloadClick: (Int) -> Unit,
-    onEmptyButtonClick: (Int) -> Unit,
-    onFilterTabClick: (Int) -> Unit,
+    onAuthButtonClick: (Any?) -> Unit,
+    onReloadClick: (Any?) -> Unit,
+    onEmptyButtonClick: (Any?) -> Unit,
+    onFilterTabClick: (Any?) -> Unit,
     onFilterButtonClick: () -> Unit,
-    onEventClick: (Int) -> Unit,
-    onEventButtonClick: (Int) -> Unit,
+    onEventClick: (Any?) -> Unit,
+    onEventButtonClick: (Any?) -> Unit,
     onFiltersScrollEnd: () -> Unit,
     onContentScrolled: () -> Unit,
     onBackClick: () -> Unit,
-    onNextPartialScrollPositionChange: (Int) -> Unit,
+    onNextPartialScrollPositionChange: (Any?) -> Unit,
 ) {
     // This value is the toolbar scroll behavior from UiHelpers. Its state supplies the collapse
     // fraction read below and accepts the offset reset.
