@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.mapping.appColors
 import app.mapping.appTypography
-import uikit.itemClickable
+import app.designsystem.itemClickable
 import app.mapping.sizedModifierWithTag
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
@@ -39,7 +39,7 @@ import app.theme.AppShapes
 import ui.components.SaText
 import app.events.EventsFilterState
 import app.feed.model.FilterItem
-import sheet.ModalSheetState
+import app.sheet.SheetState2
 import app.sheet.ModalSheet
 import ru.telralor.app.hu.R
 
@@ -51,7 +51,7 @@ internal val horizontalPadding: Dp = 16.dp
 @Composable
 internal fun EventsFilterDialog(
     state: State<EventsFilterState>,
-    dialogState: ModalSheetState,
+    dialogState: SheetState2,
     onResetCategoriesClick: () -> Unit,
     onResetTypesClick: () -> Unit,
     onResetStatusesClick: () -> Unit,
@@ -92,7 +92,7 @@ internal fun EventsFilterDialog(
     // discards the changes.
     ModalSheet(
         onDismissRequest = onRevert,
-        dialogState = dialogState,
+        sheetState = dialogState,
         shape = RoundedCornerShape(
             topStart = 10.dp,
             topEnd = 10.dp
@@ -213,7 +213,7 @@ fun SectionTitle(title: String, onResetClick: (() -> Unit)? = null) {
             SaText(
                 text = stringResource(id = R.string.reset),
                 modifier = Modifier.clickableRoundedRipple(onClick = onClick),
-                style = appTypography().linkLabel,
+                style = appTypography().link,
                 color = appColors().linkText,
                 testTag = "btn_reset"
             )
