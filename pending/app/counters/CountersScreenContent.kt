@@ -18,13 +18,15 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.appbar.FlingState
 import app.compose2.ScheduleLambda
-import app.errorview.errorView
+import errorview.errorView
 import app.events.EventsState
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
-import events.presentation.views.EventsScreenViews
+import events.presentation.views.EventsAuthView
+import events.presentation.views.EventsContent
+import events.presentation.views.EventsShimmer
 
 /**
  * Content of either the counters screen or the events screen; each constructor fills
@@ -141,8 +143,8 @@ class CountersScreenContent {
             }
 
             is ErrorState -> CounterErrorBlock(
-                error = screenState.errorViewType, contentPadding = values,
-                onRetryClick!!,
+                error = screenState.error, padding = values,
+                onRetryClick = onRetryClick!!,
             )
 
             is EmptyState -> LoadingBlock()
@@ -159,10 +161,10 @@ class CountersScreenContent {
         // state-driven content.
         if (state.value.authBanner != null) {
             state.value.authBanner?.let { authUi ->
-                EventsScreenViews.EventsAuthView(
-                    authUi = authUi,
+                EventsAuthView(
+                    banner = authUi,
                     items = items,
-                    onClick = onEventClick,
+                    onButtonClick = onEventClick,
                 )
             }
         } else {
@@ -170,7 +172,7 @@ class CountersScreenContent {
                 is Content -> {
                     // While the paging refresh is loading, a shimmer is shown instead of the list.
                     if (items.loadState.refresh is LoadState.Loading) {
-                        EventsScreenViews.EventsShimmer(true)
+                        EventsShimmer(true)
                     } else {
                         val scrollOffset = this.scrollOffset!!
                         // Both wrappers are remembered per callback, so they are rebuilt only when
@@ -180,7 +182,7 @@ class CountersScreenContent {
                         val onFilterClick = remember(onFilter) { { value: String -> onFilter(value) } }
                         // topOffset moves from 0 dp at fraction 0 to -30 dp at fraction 1, so a
                         // fraction of 0.5 gives -15 dp.
-                        EventsScreenViews.EventsContent(
+                        EventsContent(
                             items = items,
                             topOffset = lerp(
                                 start = 0.dp,
@@ -207,13 +209,13 @@ class CountersScreenContent {
 
                 // EmptyState is matched with equals rather than is; any other LoadState2 subtype
                 // reaches the final branch and draws nothing.
-                EmptyState -> EventsScreenViews.EventsShimmer(
+                EmptyState -> EventsShimmer(
                     true
                 )
 
                 is ErrorState -> errorView(
-                    error = screenState.errorViewType,
-                    click = remember(onItemClick) { { onItemClick("") } },
+                    errorType = screenState.error,
+                    onRefreshClick = remember(onItemClick) { { onItemClick("") } },
                 )
 
                 is LoadState2 -> {}
