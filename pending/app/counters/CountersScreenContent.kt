@@ -184,25 +184,25 @@ class CountersScreenContent {
                         // fraction of 0.5 gives -15 dp.
                         EventsContent(
                             items = items,
-                            topOffset = lerp(
+                            offsetY = lerp(
                                 start = 0.dp,
                                 stop = (-30).dp,
                                 fraction = scrollOffset.state.value
                             ),
-                            readEventsIdSet = state.value.readEventsIdSet,
-                            scrollToFilterIndex = state.value.scrollToFilterIndex,
-                            tabFilters = state.value.tabFilters,
-                            scrollPosition = state.value.scrollPosition,
-                            isCanRefresh = isEnabled,
-                            isAuthBanner = state.value.authBanner != null,
-                            onClick = onClick,
-                            onRetry = onRetry,
-                            onItemAction = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
-                            onOpenDetails = onOpenDetails,
-                            onSelect = onSelect,
-                            onBack = onBack,
-                            onRefresh = onRefresh,
-                            onFilter = onFilterClick,
+                            selected = state.value.readEventsIdSet,
+                            index = state.value.scrollToFilterIndex,
+                            chips = state.value.tabFilters,
+                            scrollIndex = state.value.scrollPosition,
+                            isExpanded = isEnabled,
+                            hideWhenEmpty = state.value.authBanner != null,
+                            onRetry = onClick,
+                            onItemClick = onRetry,
+                            onChipClick = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
+                            onFavoriteClick = onOpenDetails,
+                            onFilterTabClick = onSelect,
+                            onScrolled = onBack,
+                            onFiltersScrollEnd = onRefresh,
+                            onEventClick = onFilterClick,
                         )
                     }
                 }
