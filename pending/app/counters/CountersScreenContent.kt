@@ -20,6 +20,7 @@ import app.appbar.FlingState
 import app.compose2.ScheduleLambda
 import errorview.errorView
 import app.events.EventsState
+import events.ui.model.EventUi
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -36,7 +37,7 @@ class CountersScreenContent {
     /**
      * Non-null only through the counters constructor; the events constructor leaves it null.
      */
-    private val screenState: LoadState2?
+    private val screenState: LoadState2<*>?
     private val countersState: CountersState?
     private val onRetryClick: (() -> Unit)?
     private val state: State<EventsState>?
@@ -95,7 +96,7 @@ class CountersScreenContent {
     }
 
     constructor(
-        screenState: LoadState2,
+        screenState: LoadState2<*>,
         countersState: CountersState,
         isEnabled: Boolean,
         onItemClick: (String) -> Unit,
@@ -133,7 +134,7 @@ class CountersScreenContent {
         // For an instance built by the events constructor, screenState is null, so the when falls
         // to the else branch and draws nothing.
         when (val screenState = screenState) {
-            is Content -> with(countersState!!) {
+            is Content<*> -> with(countersState!!) {
                 // The cast matches the two-argument callback that the counters constructor stores.
                 ElbeTecMain(
                     values, archiveButton, markdownInfo, counters, isChanging, alerts, counterInfo,
@@ -153,7 +154,7 @@ class CountersScreenContent {
     }
 
     @Composable
-    fun EventsContent(screenState: LoadState2) {
+    fun EventsContent(screenState: LoadState2<*>) {
         // Throws NullPointerException if this instance came from the counters constructor.
         val state = this.state!!
         val items = this.items!!
@@ -169,7 +170,7 @@ class CountersScreenContent {
             }
         } else {
             when (screenState) {
-                is Content -> {
+                is Content<*> -> {
                     // While the paging refresh is loading, a shimmer is shown instead of the list.
                     if (items.loadState.refresh is LoadState.Loading) {
                         EventsShimmer(true)
@@ -187,7 +188,7 @@ class CountersScreenContent {
                             offsetY = lerp(
                                 start = 0.dp,
                                 stop = (-30).dp,
-                                fraction = scrollOffset.state.value
+                                fraction = scrollOffset.state.fraction
                             ),
                             selected = state.value.readEventsIdSet,
                             index = state.value.scrollToFilterIndex,
@@ -218,7 +219,7 @@ class CountersScreenContent {
                     onRefreshClick = remember(onItemClick) { { onItemClick("") } },
                 )
 
-                is LoadState2 -> {}
+                is LoadState2<*> -> {}
             }
         }
     }
