@@ -19,7 +19,7 @@ fun PrivacyTextDeclaration(
     val fieldInstance = LocalFieldState.current
     val component = LocalFeedbackComponent.current
     // A field without privacy callbacks returns early and draws nothing.
-    val field = fieldInstance.privacyCallbacks() ?: return
+    val field = fieldInstance.callbacks ?: return
 
     val cc = ThemeLocals.themeLocal.current
 
