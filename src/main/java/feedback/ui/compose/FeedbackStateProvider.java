@@ -9,7 +9,6 @@ package feedback.ui.compose;
 
 import app.inject.Factory;
 import app.inject.InstanceFactory;
-import app.pageflow.PageFlowConfig;
 import app.provider.Provider2;
 import kotlinx.coroutines.CoroutineScope;
 import feedback.shared.sdk.api.network.entities.Campaign;
@@ -49,7 +48,7 @@ public final class FeedbackStateProvider implements Factory {
         final Campaign campaign = (Campaign) this.campaignProvider.get();
         final PageCursor pageCursor = (PageCursor) this.pageCursorProvider.get();
         final CampaignResultHandler resultHandler = (CampaignResultHandler) this.resultHandlerProvider.get();
-        final PageFlowConfig pageFlowConfig = (PageFlowConfig) this.pageFlowConfigProvider.get();
+        final w6.a_2 pageFlowConfig = (w6.a_2) this.pageFlowConfigProvider.get();
         final WeakReferenceHolder weakReferenceHolder = (WeakReferenceHolder) this.weakReferenceHolderProvider.get();
         final PropertiesStore propertiesStore = (PropertiesStore) this.propertiesStoreProvider.get();
         final CoroutineScope scope = (CoroutineScope) this.coroutineScopeProvider.get();
