@@ -11,11 +11,11 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 
 public final class CampaignPresenterProvider implements i6.c_2 {
 
-   public final i6.c_2 activityHelperProvider;
+   public final l7.a_2 activityHelperProvider;
 
-   public final i6.c_2 campaignProvider;
+   public final l7.a_2 campaignProvider;
 
-   public final i6.c_2 themeProvider;
+   public final l7.a_2 themeProvider;
 
    public final l7.a_2 pageProvider;
 
@@ -25,7 +25,7 @@ public final class CampaignPresenterProvider implements i6.c_2 {
 
    public final l7.a_2 analyticsProvider;
 
-   public final i6.c_2 dialogProvider;
+   public final l7.a_2 dialogProvider;
 
    /**
     * The only dependency not read with get; it is handed to i6.b.a and the result is passed to the
@@ -33,14 +33,14 @@ public final class CampaignPresenterProvider implements i6.c_2 {
     */
    public final l7.a_2 lazyWrapper;
 
-   public final i6.c_2 deviceProvider;
+   public final l7.a_2 deviceProvider;
 
    public final l7.a_2 executorProvider;
 
-   public CampaignPresenterProvider(i6.d_2 activityHelperProvider, i6.c_2 campaignProvider,
-         i6.c_2 themeProvider, l7.a_2 pageProvider, l7.a_2 sessionProvider,
-         i6.c_2 settingsProvider, l7.a_2 analyticsProvider, i6.d_2 dialogProvider,
-         l7.a_2 lazyWrapper, i6.d_2 deviceProvider, l7.a_2 executorProvider) {
+   public CampaignPresenterProvider(l7.a_2 activityHelperProvider, l7.a_2 campaignProvider,
+         l7.a_2 themeProvider, l7.a_2 pageProvider, l7.a_2 sessionProvider,
+         l7.a_2 settingsProvider, l7.a_2 analyticsProvider, l7.a_2 dialogProvider,
+         l7.a_2 lazyWrapper, l7.a_2 deviceProvider, l7.a_2 executorProvider) {
       this.activityHelperProvider = activityHelperProvider;
       this.campaignProvider = campaignProvider;
       this.themeProvider = themeProvider;

@@ -9,27 +9,26 @@ package feedback.ui.compose;
 
 import app.inject.Factory;
 import app.inject.InstanceFactory;
-import app.provider.Provider2;
 import kotlinx.coroutines.CoroutineScope;
 import feedback.shared.sdk.api.network.entities.Campaign;
 
 public final class FeedbackStateProvider implements Factory {
     public final Factory campaignProvider;
-    public final Provider2 pageCursorProvider;
+    public final l7.a_2 pageCursorProvider;
     public final Factory resultHandlerProvider;
-    public final Provider2 pageFlowConfigProvider;
-    public final Provider2 weakReferenceHolderProvider;
-    public final Provider2 propertiesStoreProvider;
-    public final Provider2 coroutineScopeProvider;
+    public final l7.a_2 pageFlowConfigProvider;
+    public final l7.a_2 weakReferenceHolderProvider;
+    public final l7.a_2 propertiesStoreProvider;
+    public final l7.a_2 coroutineScopeProvider;
 
     public FeedbackStateProvider(
             final Factory campaignProvider2,
-            final Provider2 pageCursorProvider2,
+            final l7.a_2 pageCursorProvider2,
             final InstanceFactory resultHandlerProvider2,
-            final Provider2 pageFlowConfigProvider2,
-            final Provider2 weakReferenceHolderProvider2,
-            final Provider2 propertiesStoreProvider2,
-            final Provider2 coroutineScopeProvider2) {
+            final l7.a_2 pageFlowConfigProvider2,
+            final l7.a_2 weakReferenceHolderProvider2,
+            final l7.a_2 propertiesStoreProvider2,
+            final l7.a_2 coroutineScopeProvider2) {
         this.campaignProvider = campaignProvider2;
         this.pageCursorProvider = pageCursorProvider2;
         // The field is typed as Factory, but the constructor only accepts an InstanceFactory, so

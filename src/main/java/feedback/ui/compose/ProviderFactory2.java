@@ -5,12 +5,11 @@
 package feedback.ui.compose;
 
 import android.content.Context;
-import app.provider.Provider2;
 
 public final class ProviderFactory2 implements i6.c_2 {
     public final int kind;
 
-    public final Provider2 source;
+    public final i6.c_2 source;
 
     public ProviderFactory2(i6.c_2 provider, int i) {
         this.kind = i;
