@@ -16,7 +16,9 @@ internal class ActivityTracker(application: Application) : ActivityHost {
     val tracked = LinkedHashMap<Any, Any>()
     val pending = LinkedHashMap<Any, Any>()
     /** The picked-images handlers that ActivityResultDispatcher calls: a list of uris, and one uri. */
+    @JvmField
     var primary: ImageUriHandler? = null
+    @JvmField
     var secondary: ImageUriHandler? = null
     var callback: UxValue? = null
     var activityHash: Int = 0
