@@ -1,8 +1,8 @@
 /*
  * The content that a survey dialog's controller (feedback.dialog.DialogController.createView, kind
  * 5) sets on its ComposeView: the dialog's content, given what the controller holds for it — the
- * campaign theme, the dialog window, its background picture, the registry of field callbacks and
- * the page dependencies.
+ * campaign theme, the dialog window, its background picture, the registry of field callbacks, the
+ * page dependencies and the dialog's handlers (its action, opening a link).
  */
 package app.ui3
 
@@ -17,6 +17,7 @@ import app.support.LocalDialogBackground
 import app.support.LocalFieldEventBus
 import app.support.LocalScreenshotComponent
 import feedback.dialog.DialogController
+import feedback.ui.compose.FeedbackLocals
 import feedback.ui.compose.ThemeLocals
 
 class CardIntent(kind: Int, private val host: Any, private val content: ComposableLambda) : (Composer, Int) -> Unit {
@@ -35,6 +36,7 @@ private fun DialogContent(controller: DialogController, content: ComposableLambd
         LocalDialogBackground provides controller.backgroundBuilder,
         LocalFieldEventBus provides controller.rotateHelper,
         LocalScreenshotComponent provides controller.pagesComponent,
+        FeedbackLocals.LocalFeedbackComponent provides controller.composeState,
     ) {
         content.invoke(currentComposer, 0)
     }

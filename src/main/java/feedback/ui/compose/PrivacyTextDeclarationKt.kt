@@ -17,7 +17,7 @@ fun PrivacyTextDeclaration(
 ) {
 
     val fieldInstance = LocalFieldState.current
-    val component = LocalFeedbackComponent.current
+    val component = FeedbackLocals.LocalFeedbackComponent.current
     // A field without privacy callbacks returns early and draws nothing.
     val field = fieldInstance.callbacks ?: return
 
