@@ -30,14 +30,17 @@ class CardIntent(kind: Int, private val host: Any, private val content: Composab
 
 @Composable
 private fun DialogContent(controller: DialogController, content: ComposableLambda) {
-    CompositionLocalProvider(
+    // The window is handed down only while the controller's dialog exists.
+    val dialog = controller.parentDialog.get() as Dialog?
+    val values = listOfNotNull(
         ThemeLocals.themeLocal provides controller.theme,
-        LocalDialog provides controller.parentDialog.get() as Dialog,
+        dialog?.let { LocalDialog provides it },
         LocalDialogBackground provides controller.backgroundBuilder,
         LocalFieldEventBus provides controller.rotateHelper,
         LocalScreenshotComponent provides controller.pagesComponent,
         FeedbackLocals.LocalFeedbackComponent provides controller.composeState,
-    ) {
+    )
+    CompositionLocalProvider(*values.toTypedArray()) {
         content.invoke(currentComposer, 0)
     }
 }
