@@ -16,7 +16,7 @@ import app.main.ActionWrapper;
 
 import r3.CommonUtils;
 
-import immutable.collections.FeedbackComposeUtilsKt;
+import immutable.collections.FeedbackComposeUtils;
 
 import kotlin.Lazy;
 
@@ -58,8 +58,8 @@ public final class ScreenshotField extends ComposableItem {
       }
       // On each pass, the injection step runs before the screenshot UI is composed and gets the
       // same change bits for this.
-      FeedbackComposeUtilsKt.FeedbackScreenshotInject(this, composer2, dirty & 14);
-      FeedbackComposeUtilsKt.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
+      FeedbackComposeUtils.FeedbackScreenshotInject(this, composer2, dirty & 14);
+      FeedbackComposeUtils.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
