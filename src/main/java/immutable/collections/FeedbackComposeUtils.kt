@@ -751,6 +751,7 @@ fun FeedbackFormatterCustomParser(formatedText: String, result: (FormatSpan) -> 
                 state.range = tagRange
                 state.offset = last - first + 1 + state.offset
                 text = text.removeRange(tagRange)
+                state.text = text
                 when (tag) {
                     is LinkTag -> state.onLink { span -> spans.add(span) }
                     is StrikeTag -> state.onStrike { span -> spans.add(span) }
@@ -760,9 +761,9 @@ fun FeedbackFormatterCustomParser(formatedText: String, result: (FormatSpan) -> 
                     is SmallTag -> size = TextSize.Small
                     is CenterTag -> alignment = TextAlignment.Center
                     is RightTag -> alignment = TextAlignment.Right
-                    is Heading1Tag -> heading = HeadingStyle.H1
-                    is Heading2Tag -> heading = HeadingStyle.H2
-                    is ParagraphTag -> heading = HeadingStyle.P1
+                    is Heading1Tag -> heading = HeadingStyle.Primary
+                    is Heading2Tag -> heading = HeadingStyle.Secondary
+                    is ParagraphTag -> heading = HeadingStyle.Tertiary
                     is RequiredTag -> {
                         state.offset -= 2
                         text = StringBuilder(text).insert(0, "* ").toString()
