@@ -254,7 +254,7 @@ public abstract class CommonUtils {
          Iterable topicIterable = (Iterable) topicDtos;
          topics = new ArrayList<>(n7.t_2.V(topicIterable));
          for (TopicDto topicDto : (Iterable<TopicDto>) topicIterable) {
-            String title = topicDto.getTitle();
+            String title = topicDto.getTopic();
             List appDtos = topicDto.getApps();
             ArrayList<App> apps;
             if (appDtos != null) {
@@ -263,12 +263,12 @@ public abstract class CommonUtils {
                for (AppDto appDto : (Iterable<AppDto>) appIterable) {
                   LinksDto linksDto;
                   App app;
-                  // Links takes android, web and ios in that order. App takes title, deeplink,
-                  // links, icon URL and subtitle. Both calls are positional, so changing a
+                  // Links takes appstore, rustore and other in that order. App takes title, description,
+                  // links, icon URL and main position. Both calls are positional, so changing a
                   // constructor means re-checking these argument orders.
-                  app = new App(appDto.getTitle(), appDto.getDeeplink(),
-                        (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAndroid(), linksDto.getWeb(), linksDto.getIos()) : null,
-                        appDto.getIconUrl(), appDto.getSubTitle());
+                  app = new App(appDto.getTitle(), appDto.getDescription(),
+                        (linksDto = appDto.getLinks()) != null ? new Links(linksDto.getAppstore(), linksDto.getRustore(), linksDto.getOther()) : null,
+                        appDto.getIconUrl(), appDto.getMainPosition());
                   apps.add(app);
                }
             } else {
@@ -302,7 +302,7 @@ public abstract class CommonUtils {
       AdditionalDataDto additionalData;
       BackgroundDto background;
       ButtonDto button;
-      return new MainScreenBanner((additionalData = dto.getAdditionalData()) == null ? null : toAdditionalBannerData(additionalData), dto.getAnalytics(), (background = dto.getBackground()) == null ? null : toBackground(background), dto.getBannerControl(), (button = dto.getButton()) == null ? null : toMainScreenButton(button), dto.getComponentType(), dto.getDeeplink(), dto.getDescription(), dto.getDescriptionColor(), dto.getHideButton(), dto.getIconUrl(), dto.getId(), dto.isHide(), dto.getKind(), dto.getPosition(), dto.getStyle(), dto.getTitle(), dto.getTitleColor(), dto.getType());
+      return new MainScreenBanner((additionalData = dto.getAdditionalData()) == null ? null : toAdditionalBannerData(additionalData), dto.getAnalytics(), (background = dto.getBackground()) == null ? null : toBackground(background), dto.getBannerControl(), (button = dto.getButton()) == null ? null : toMainScreenButton(button), dto.getComponentType(), dto.getDeeplink(), dto.getDescription(), dto.getDescriptionColor(), dto.getHideButton(), dto.getIconUrl(), dto.getId(), dto.getIsHide(), dto.getKind(), dto.getPosition(), dto.getStyle(), dto.getTitle(), dto.getTitleColor(), dto.getType());
    }
 
    /**
@@ -624,8 +624,8 @@ public abstract class CommonUtils {
       String sizeName = dto.getWidgetSize();
       // Uses the same "" held in empty that the type lookup uses for a null string.
       WidgetSize widgetSize = WidgetSizeKt.getWidgetSizeByString(sizeName != null ? sizeName : empty);
-      String status2 = dto.getStatus2();
-      String info = dto.getInfo();
+      String descriptionColor = dto.getDescriptionColor();
+      String descriptionStyle = dto.getDescriptionStyle();
 
       WidgetDoubleStatusItemDto doubleStatusDto = dto.getDoubleStatusItem();
       WidgetDoubleStatusItem doubleStatusItem;
@@ -668,7 +668,7 @@ public abstract class CommonUtils {
       // The bottom sheet and info dialog are handled by the mappers above and are each null when
       // their DTO is absent.
       WidgetBottomSheet bottomSheet = bottomSheetDto != null ? toWidgetBottomSheet(bottomSheetDto) : null;
-      InfoDto infoDto = dto.getInfo2();
+      InfoDto infoDto = dto.getInfo();
       InfoDialog infoDialog = infoDto != null ? toInfoDialog(infoDto) : null;
       Boolean alwaysShowValue = dto.getAlwaysShow();
       // An absent flag means the widget is shown: null gives true. Only an explicit false hides
@@ -676,8 +676,8 @@ public abstract class CommonUtils {
       boolean alwaysShow = alwaysShowValue != null ? alwaysShowValue.booleanValue() : true;
       // Twenty-one positional arguments. Their order must follow WidgetGroupItem's constructor, so
       // adding a field needs care at both places.
-      return new WidgetGroupItem(widgetType, deeplink, url, titleColor, title, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
-            widgetSize, status2, info, doubleStatusItem, extra, infoDialog, grades, bottomSheet, alwaysShow);
+      return new WidgetGroupItem(widgetType, deeplink, url, title, titleColor, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
+            widgetSize, descriptionColor, descriptionStyle, doubleStatusItem, extra, infoDialog, grades, bottomSheet, alwaysShow);
    }
 
    /**
@@ -876,36 +876,36 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Copies the list's elements into an r3.u0_2 value and wraps it in k0.q0_2.
+    * Copies the list's elements into an ImmutableList (Guava's copyOf) and wraps it in media3's AudioProcessingPipeline.
     */
-   public static k0.q0_2 ofList(List list) {
-      r3.s0_2 emptyIterator = r3.u0_2.b;
+   public static androidx.media3.common.audio.AudioProcessingPipeline ofList(List list) {
+      com.google.common.collect.UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
       // Throws NullPointerException for a null list before any copy is built.
       list.getClass();
-      r3.u0_2 immutableList;
+      com.google.common.collect.ImmutableList immutableList;
       if (list instanceof Collection) {
-         immutableList = r3.u0_2.u((Collection) list);
+         immutableList = com.google.common.collect.ImmutableList.copyOf((Collection) list);
       } else {
-         // Iterator path: no elements gives r3.b2_2.e, one element goes through r3.u0_2.z, and
-         // more go through an r3.r0_2 builder started with 4.
+         // Iterator path: no elements gives the empty list, one element goes through ImmutableList.of, and
+         // more go through a builder started with 4.
          Iterator iterator = list.iterator();
          if (!iterator.hasNext()) {
-            immutableList = r3.b2_2.e;
+            immutableList = com.google.common.collect.ImmutableList.of();
          } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-               immutableList = r3.u0_2.z(first);
+               immutableList = com.google.common.collect.ImmutableList.of(first);
             } else {
-               r3.r0_2 builder = new r3.r0_2(4);
-               builder.c(first);
+               com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
+               builder.add(first);
                while (iterator.hasNext()) {
-                  builder.c(iterator.next());
+                  builder.add(iterator.next());
                }
-               immutableList = builder.h();
+               immutableList = builder.build();
             }
          }
       }
-      return new k0.q0_2(immutableList);
+      return new androidx.media3.common.audio.AudioProcessingPipeline(immutableList);
    }
 
    /** Runs block in the caller's context merged with context and suspends until it finishes (withContext). */
@@ -948,16 +948,16 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Any throwable from get, from the null check or from the cast to v6.j_2 is passed to i7.c_2.b,
+    * Any throwable from get, from the null check or from the cast to Scheduler is passed to ExceptionHelper.wrapOrThrow,
     * and the result is thrown. A null supplier result therefore surfaces through that path too.
     */
-   public static v6.j_2 callRequireNonNull(a7.a_2 supplier) {
+   public static io.reactivex.rxjava3.core.Scheduler callRequireNonNull(io.reactivex.rxjava3.functions.Supplier supplier) {
       try {
          Object scheduler = supplier.get();
          Objects.requireNonNull(scheduler, "Scheduler Supplier result can't be null");
-         return (v6.j_2) scheduler;
+         return (io.reactivex.rxjava3.core.Scheduler) scheduler;
       } catch (Throwable error) {
-         throw i7.c_2.b(error);
+         throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error);
       }
    }
 
@@ -1102,32 +1102,32 @@ public abstract class CommonUtils {
 
    /**
     * Starts the extra buffer size at m8.o_2.b minus 1, never below 0: a value of 1 or less gives
-    * 0, and 10 gives 9. If upstream is an o8.g whose h() is not null, that inner flow, its context
-    * a and its overflow policy c are reused. Its capacity b_2 replaces the extra size unless it is
+    * 0, and 10 gives 9. If upstream is a ChannelFlow whose dropChannelOperators() is not null, that inner flow,
+    * its context and its overflow policy are reused. Its capacity replaces the extra size unless it is
     * -3, -2 or 0. In those cases the extra size becomes 0 when the policy is not SUSPEND or the
-    * capacity is 0. Any other upstream keeps SUSPEND and q7.k_2.a.
+    * capacity is 0. Any other upstream keeps SUSPEND and EmptyCoroutineContext.
     */
-   public static final di.a_2 configureSharing(n8.h upstream) {
+   public static final di.a_2 configureSharing(kotlinx.coroutines.flow.Flow upstream) {
       m8.p_2.d0.getClass();
       int defaultCapacity = m8.o_2.b;
       int extraBufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-      if (upstream instanceof o8.g) {
-         o8.g channelFlow = (o8.g) upstream;
-         n8.h channelUpstream = channelFlow.h();
+      if (upstream instanceof kotlinx.coroutines.flow.internal.ChannelFlow) {
+         kotlinx.coroutines.flow.internal.ChannelFlow channelFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) upstream;
+         kotlinx.coroutines.flow.Flow channelUpstream = channelFlow.dropChannelOperators();
          if (channelUpstream != null) {
-            m8.a_2 onBufferOverflow = channelFlow.c;
-            int capacity = channelFlow.b_2;
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow = channelFlow.onBufferOverflow;
+            int capacity = channelFlow.capacity;
             if (capacity != -3 && capacity != -2 && capacity != 0) {
                extraBufferCapacity = capacity;
-            } else if (onBufferOverflow != m8.a_2.SUSPEND || capacity == 0) {
+            } else if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND || capacity == 0) {
                extraBufferCapacity = 0;
             }
-            q7.j_2 flowContext = channelFlow.a;
+            kotlin.coroutines.CoroutineContext flowContext = channelFlow.context;
             return new di.a_2(extraBufferCapacity, flowContext, onBufferOverflow, channelUpstream);
          }
       }
-      m8.a_2 suspend = m8.a_2.SUSPEND;
-      q7.k_2 emptyContext = q7.k_2.a;
+      kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       return new di.a_2(extraBufferCapacity, emptyContext, suspend, upstream);
    }
 
@@ -1229,18 +1229,18 @@ public abstract class CommonUtils {
    }
 
    /**
-    * A null error is replaced by the result of i7.c_2.a with a message. Errors of the five listed
-    * types pass through as they are. Any other error is wrapped in o3.b with the original kept as
+    * A null error is replaced by RxJava's null-value NullPointerException. Errors of the five listed
+    * types pass through as they are. Any other error is wrapped in UndeliverableException with the original kept as
     * cause. The error is then printed and handed to the current thread's uncaught handler.
     */
    public static void onError(Throwable error) {
       if (error == null) {
-         error = i7.c_2.a("onError called with a null Throwable.");
-      } else if (!(error instanceof x6.c_2) && !(error instanceof IllegalStateException)
+         error = io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
+      } else if (!(error instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) && !(error instanceof IllegalStateException)
             && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException)
-            && !(error instanceof x6.b)) {
-         error = new o3.b("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "
-               + error, error);
+            && !(error instanceof io.reactivex.rxjava3.exceptions.CompositeException)) {
+         // RxJava's own constructor builds the "could not be delivered to the consumer" message around the error.
+         error = new io.reactivex.rxjava3.exceptions.UndeliverableException(error);
       }
       error.printStackTrace();
       Thread thread = Thread.currentThread();

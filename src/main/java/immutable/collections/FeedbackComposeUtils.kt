@@ -1,3 +1,9 @@
+/*
+ * The feedback fields' composables and the helpers beside them (tagged Parcel readers, argument
+ * checks, device id); Java calls them as static members of the class FeedbackComposeUtils.
+ */
+@file:JvmName("FeedbackComposeUtils")
+
 package immutable.collections
 
 import android.app.Dialog
@@ -152,6 +158,9 @@ fun checkArgument(value: Long, template: String?, expression: Boolean) {
         throw IllegalArgumentException(ParcelUtils.lenientFormat(template, value))
     }
 }
+
+/** The answers of a campaign page's fields, in field order: each field's result. */
+fun collectResults(fields: List<*>): ArrayList<ScreenField> = fields.mapTo(ArrayList(fields.size)) { (it as FieldItem).result }
 
 fun checkIndexInRange(i: Int, i2: Int) {
     if (i >= 0 && i < i2) {
