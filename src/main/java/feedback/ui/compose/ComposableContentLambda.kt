@@ -18,6 +18,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.lambdas.ScreenshotPreviewDialog
 import kotlin.jvm.internal.Lambda
+import profilemain.ProfileFragment
+import profilemain.ProfileScreenLambda
 
 /**
  * owner must be an instance of the type that kind selects, or the cast in invoke throws
@@ -37,7 +39,12 @@ class ComposableContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> (owner as ComposableContent).composeContent(composer, updateChangedFlags(changedFlags or 1))
-            1 -> (owner as ProfileFragment).composeContent(composer, updateChangedFlags(changedFlags or 1))
+            1 -> {
+                // The profile fragment's compose content, as its own setContent composes it.
+                val profileContent: @Composable () -> Unit = { ProfileScreenLambda(owner as ProfileFragment, 1).content() }
+                @Suppress("UNCHECKED_CAST")
+                (profileContent as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
+            }
             2 -> {
                 val dialog = owner as PreviewDialog
                 val dialogChanged = updateChangedFlags(changedFlags or 1)

@@ -59,7 +59,7 @@ internal fun FeedbackSmilesComponent(
         onSelect
     )
 
-    val factory = LocalFactory.current
+    val factory = LocalFactory.current as FieldItemModel
     val theme = ThemeLocals.themeLocal.current
 
     // The width comes from index in the factory's scope. For example, index 2 gives 328.dp, and

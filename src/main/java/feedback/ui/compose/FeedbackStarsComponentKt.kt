@@ -43,9 +43,9 @@ fun FeedbackStarsComponent(
         fieldCallback
     )
     val currentPositionState = remember(resultCallback) { mutableIntStateOf(-1) }
-    // Width follows the size type's ordinal: 0 gives 280.dp, 1 gives 328.dp, and any other ordinal
-    // throws.
-    val itemWidth: Dp = when (LocalFactoryHolder.current.sizeType.ordinal) {
+    // Width follows the campaign kind's index less one: 0 (popup) gives 280.dp, 1 (bottom sheet)
+    // gives 328.dp, and any other value throws.
+    val itemWidth: Dp = when ((LocalFactory.current as FieldItemModel).index - 1) {
         0 -> {
             280.dp
         }
