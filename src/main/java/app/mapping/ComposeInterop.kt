@@ -196,3 +196,10 @@ fun emitTelemetryBlock(event: app.auth.SessionChange, publisher: app.auth.Sessio
 /** The settings screen's telemetry switch (TelemetrySettingSaver) as a block for HomeViewModel's Java launch. */
 fun telemetrySettingBlock(viewModel: app.home2.HomeViewModel, event: app.home2.SettingsEvent): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { app.home2.TelemetrySettingSaver(viewModel, event).save() }
+
+/** Foundation's ClickableText over an annotated text, the rest at its defaults; onClick gets the tapped offset. */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("clickableText")
+fun clickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, onClick: (Int) -> Unit) =
+    androidx.compose.foundation.text.ClickableText(text, modifier, onClick = onClick)

@@ -1,12 +1,12 @@
 /*
- * Renders the current field's privacy text through FieldContent. It passes the field's privacy
- * click callback, the theme's text and link colours, the link underline setting and the
- * component's text size scale.
+ * Renders the current field's privacy declaration through FormattedText, in the theme's body font
+ * and its text and link colours; a tapped link goes to the component's link handler.
  */
 package feedback.ui.compose
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,13 +23,16 @@ fun PrivacyTextDeclaration(
 
     val cc = ThemeLocals.themeLocal.current
 
-    FieldContent(
-        onPrivacyClick = field.onPrivacyClick,
-        modifier = modifier,
-        defaultTextColor = cc.textColor(),
-        linkTextColor = cc.linkTextColor(),
-        underlineLinkText = cc.underlineLinkText(),
-        textSizeScale = component.textSizeScale
+    FormattedTextComposables.FormattedText(
+        field.declaration,
+        modifier,
+        cc.bodyFont(),
+        cc.textColor(),
+        cc.linkTextColor(),
+        component.urlHandler as (Any?) -> Unit,
+        currentComposer,
+        0,
+        0
     )
 
 }

@@ -8,7 +8,7 @@
  */
 package feedback.ui.compose;
 
-import androidx.compose.foundation.text.ClickableTextKt;
+import app.mapping.ComposeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -97,7 +97,7 @@ public abstract class FormattedTextComposables {
       }
       // The theme is read from a composition local, so a change to it also reaches this call, but
       // it only enters a styler when that styler is rebuilt.
-      FeedbackTheme theme = (FeedbackTheme) composer2.consume(ThemeLocals.themeLocal);
+      FeedbackColors theme = (FeedbackColors) composer2.consume(ThemeLocals.themeLocal);
       composer2.startReplaceableGroup(-492369756);
       // The ParagraphStyleResolver is created on first composition and read back from the slot
       // table afterwards; it has no keys, so nothing replaces it later.
@@ -142,16 +142,16 @@ public abstract class FormattedTextComposables {
       // A fresh builder is made on every run of the body. FormatCustomText appends to it through
       // FormattedTextBuilder, and toAnnotatedString produces the immutable result.
       AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-      FeedbackComposeUtils.FormatCustomText(text, new FormattedTextBuilder(builder, spanStyleBuilder, paragraphStyleBuilder), composer2, formatterChanged & 14);
+      FeedbackComposeUtils.FeedbackFormatterCustomParser(text, new SpanStyleAppender(builder, spanStyleBuilder, paragraphStyleBuilder), composer2, formatterChanged & 14);
       AnnotatedString annotatedText = builder.toAnnotatedString();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
       composer2.endReplaceableGroup();
       // The styler's fontLoader member is passed in ClickableText's click-handler position. Only
-      // the modifier's change bits (mask 112) are forwarded, and 124 marks the style, softWrap,
-      // overflow, maxLines and layout-callback arguments as omitted.
-      ClickableTextKt.ClickableText_4YKlhWE(annotatedText, modifier3, null, false, 0, 0, null, spanStyleBuilder.fontLoader, composer2, linkColor2 & 112, 124);
+      // the modifier's change bits (mask 112) are forwarded; style, softWrap, overflow, maxLines
+      // and the layout callback keep their defaults.
+      ComposeInterop.clickableText(annotatedText, modifier3, (Function1) spanStyleBuilder.fontLoader, composer2, linkColor2 & 112);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -3,19 +3,21 @@
  * from the first call, and when invoked with a Composer it calls the chosen Composable again with
  * those same values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.updateChangedFlags
 
 /** Restart lambda that re-invokes a field Composable with its captured arguments. The [kind] selects which
- *  field Composable to invoke: 0 = FormattedText, otherwise FieldContent. */
+ *  field Composable to invoke: 0 = FormattedText, otherwise the privacy text, which renders through FormattedText too. */
 class FieldContentLambda2(
     val text: String,
     val modifier: androidx.compose.ui.Modifier,
-    val style: DialogLayout,
+    val style: ThemeProvider,
     val leadingSlot: FeedbackMarker,
     val trailingSlot: FeedbackMarker,
-    val onValueChange: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>,
+    val onValueChange: (Any?) -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int
@@ -27,8 +29,8 @@ class FieldContentLambda2(
         // updateChangedFlags adjusts them. The default flags are passed on untouched.
         val flags = updateChangedFlags(changedFlags or 1)
         when (kind) {
-            0 -> FormattedText(text, modifier, style, leadingSlot, trailingSlot, onValueChange, composer, flags, defaultFlags)
-            else -> FieldContent(text, modifier, style, leadingSlot, trailingSlot, onValueChange, composer, flags, defaultFlags)
+            0 -> FormattedTextComposables.FormattedText(text, modifier, style, leadingSlot, trailingSlot, onValueChange, composer, flags, defaultFlags)
+            else -> FormattedTextComposables.FormattedText(text, modifier, style, leadingSlot, trailingSlot, onValueChange, composer, flags, defaultFlags)
         }
     }
 }
