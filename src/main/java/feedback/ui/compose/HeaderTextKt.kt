@@ -1,11 +1,13 @@
 /*
  * Shows the field's header text, if there is one, in a row with 16 dp bottom padding. The text
  * takes its style and markers from the current theme and is wired to the feedback component's
- * onValueChange.
+ * link handler (urlHandler).
  */
 package feedback.ui.compose
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -23,16 +25,20 @@ fun FeedbackHeaderText() {
         // A null value draws no text, but the padded Row is still emitted, so the 16 dp gap
         // remains.
         fieldState.value?.let { text ->
-            val theme = themeLocal.current
-            val component = LocalFeedbackComponent.current
-            androidx.compose.foundation.text.selection.a_2.s(6, Modifier, currentComposer, 6)
-            FormattedText(
+            val theme = ThemeLocals.themeLocal.current
+            val component = FeedbackLocals.LocalFeedbackComponent.current
+            Spacer(Modifier.width(6.dp))
+            @Suppress("UNCHECKED_CAST")
+            FormattedTextComposables.FormattedText(
                 text,
                 Modifier.fillMaxWidth(),
-                theme.headerTextStyle(),
-                theme.primaryMarker(),
-                theme.secondaryMarker(),
-                component.onValueChange
+                theme.primaryStyleFont,
+                theme.primaryColor(),
+                theme.secondaryColor(),
+                component.urlHandler as (Any?) -> Unit,
+                currentComposer,
+                0,
+                0
             )
         }
     }
