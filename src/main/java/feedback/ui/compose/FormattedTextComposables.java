@@ -141,7 +141,7 @@ public abstract class FormattedTextComposables {
       }
       // A fresh builder is made on every run of the body. FormatCustomText appends to it through
       // FormattedTextBuilder, and toAnnotatedString produces the immutable result.
-      AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder();
       FeedbackComposeUtils.FeedbackFormatterCustomParser(text, new SpanStyleAppender(builder, spanStyleBuilder, paragraphStyleBuilder), composer2, formatterChanged & 14);
       AnnotatedString annotatedText = builder.toAnnotatedString();
       if (ComposerKt.isTraceInProgress()) {

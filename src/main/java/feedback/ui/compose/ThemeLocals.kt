@@ -8,6 +8,7 @@ package feedback.ui.compose
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeLocals {
+    @JvmField
     val themeLocal = staticCompositionLocalOf<FeedbackColors> {
         error("No FeedbackColors provided for the feedback dialog")
     }
