@@ -95,7 +95,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 
 import handlers.ChoiceListener;
 
-public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, OnFailureListener, OnCompleteListener, ChoiceListener {
+public final class TaggedCallback implements FunctionWithThrowable, FragmentResultListener, SimpleCallback, ActivityResultCallback, OnFailureListener, OnCompleteListener, ChoiceListener, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Read only by onActivityResult, where 5, 6 and 9 have their own branches and everything else
      * takes the default, and by onFragmentResult, where 2, 4 and 7 do.
@@ -143,6 +143,12 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
         // edits to the placeholder map do not affect this request.
         CampaignRequest campaignRequest = new CampaignRequest(0, resourceHolder.resolveTemplate(), GetCampaignsResponse.class, emitterCallback, emitterCallback2);
         feedbackSdk.getRequestQueue().add(campaignRequest);
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object tick) {
+        // The survey's autoclose timer (kind 13) has fired: the page flow closes the campaign with its final result.
+        ((feedback.ui.compose.CampaignPageFlow) this.owner).reset();
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable

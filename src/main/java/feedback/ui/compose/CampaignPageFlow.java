@@ -38,6 +38,15 @@ import feedback.shared.sdk.api.network.entities.TransformType;
 
 import java.util.Objects;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +63,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * The autoclose observer created in setFields for a LAST page is registered here; it is the
     * only thing this class adds to it.
     */
-   public final w6.a_2 compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
    /**
     * Its reference is read only when a URL or deep link transform fires. If it no longer holds an
     * Activity, the link is skipped but the flow is still marked finished and cancelled.
@@ -94,7 +103,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * Every argument is checked before it is assigned. The flow starts with no fields, no privacy
     * item and finished 0, and has no scroll state until bindScrollState is called.
     */
-   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, w6.a_2 compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
+   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, CompositeDisposable compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
       v3.l0_2.l(currentCampaign, "currentCampaign");
       v3.l0_2.l(campaignPages, "campaignPages");
       v3.l0_2.l(pageResultListener, "pageResultListener");
@@ -258,25 +267,25 @@ public final class CampaignPageFlow implements FieldScrollController {
                int seconds = autoclose.intValue();
                if (seconds > 0) {
                   TimeUnit unit = TimeUnit.SECONDS;
-                  v6.j_2 timerScheduler = j7.e.a;
+                  Scheduler timerScheduler = Schedulers.computation();
                   // Both schedulers are checked before use. A null observeScheduler throws
                   // NullPointerException instead of skipping the timer.
                   Objects.requireNonNull(unit, "unit is null");
                   Objects.requireNonNull(timerScheduler, "scheduler is null");
-                  d7.d_2 timer = new d7.d_2(seconds, unit, timerScheduler);
-                  v6.j_2 observeScheduler = u6.c_2.a;
+                  ObservableTimer timer = new ObservableTimer(seconds, unit, timerScheduler);
+                  Scheduler observeScheduler = AndroidSchedulers.mainThread();
                   if (observeScheduler == null) {
                      throw new NullPointerException("scheduler == null");
                   }
 
-                  i3.z9_2 observable = new d7.b(timer, observeScheduler);
+                  Observable observable = timer.observeOn(observeScheduler);
                   // The observer wraps a TaggedCallback on this flow and is added to
                   // compositeDisposable. Each time a LAST page is set with its required answers
                   // filled and a positive autoclose, one more observer is added.
                   TaggedCallback onAutoClose = new TaggedCallback(this, 13);
-                  c7.a_2 observer = new c7.a_2(onAutoClose);
-                  observable.a(observer);
-                  this.compositeDisposable.b(observer);
+                  LambdaObserver observer = new LambdaObserver(onAutoClose, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                  observable.subscribe(observer);
+                  this.compositeDisposable.add(observer);
                }
             }
             break;

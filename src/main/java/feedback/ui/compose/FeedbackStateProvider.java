@@ -47,7 +47,7 @@ public final class FeedbackStateProvider implements Factory {
         final Campaign campaign = (Campaign) this.campaignProvider.get();
         final PageCursor pageCursor = (PageCursor) this.pageCursorProvider.get();
         final CampaignResultHandler resultHandler = (CampaignResultHandler) this.resultHandlerProvider.get();
-        final w6.a_2 pageFlowConfig = (w6.a_2) this.pageFlowConfigProvider.get();
+        final io.reactivex.rxjava3.disposables.CompositeDisposable pageFlowConfig = (io.reactivex.rxjava3.disposables.CompositeDisposable) this.pageFlowConfigProvider.get();
         final WeakReferenceHolder weakReferenceHolder = (WeakReferenceHolder) this.weakReferenceHolderProvider.get();
         final PropertiesStore propertiesStore = (PropertiesStore) this.propertiesStoreProvider.get();
         final CoroutineScope scope = (CoroutineScope) this.coroutineScopeProvider.get();
