@@ -12,4 +12,9 @@ public final class a_2 {
     public static <T> List<T> p0(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** sortedArray(): a sorted copy, the array itself left as it is. */
+    public static <T extends Comparable<? super T>> T[] l0(T[] array) {
+        return ArraysKt.sortedArray(array);
+    }
 }

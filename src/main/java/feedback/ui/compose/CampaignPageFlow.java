@@ -18,7 +18,6 @@ import androidx.compose.foundation.ScrollState;
 
 import binding.SpinnerBinding;
 import immutable.collections.FeedbackComposeUtils;
-import immutable.collections.FeedbackComposeUtilsKt;
 import location.callbacks.TaggedCallback;
 import ordering.TransformComparator;
 
@@ -222,7 +221,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                ComposableItem field = (ComposableItem) item;
                // Visibility is read after the SHOW refresh above, so a field hidden by earlier
                // answers counts as absent.
-               if ((Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3])) {
+               if (field.isVisible()) {
                   visibleInputs.add(item);
                }
             }
@@ -253,8 +252,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
-                  if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
+                  if (item.isVisible() && item.result.tokens.isEmpty()) {
                      return;
                   }
                }
@@ -309,8 +307,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
-                  if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
+                  if (item.isVisible() && item.result.tokens.isEmpty()) {
                      // A required visible field is empty: mark errors and scroll to the first one
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         // Every visible required field gets its error flag from its own emptiness,
@@ -318,8 +315,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // Hidden required fields keep whatever flag they already had.
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           kotlin.reflect.KProperty otherVisibleProperty = ComposableItem.delegatedProperties[3];
-                           if ((Boolean) other.visibleState.a(other, otherVisibleProperty)) {
+                           if (other.isVisible()) {
                               other.setError(other.result.tokens.isEmpty());
                            }
                         }
@@ -331,8 +327,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           kotlin.reflect.KProperty errorProperty = ComposableItem.delegatedProperties[1];
-                           if ((Boolean) other.errorState.a(other, errorProperty)) {
+                           if (other.isError()) {
                               ScrollToErrorField scrollToError = new ScrollToErrorField(this, other, null);
                               i3.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
                               break;
@@ -482,13 +477,13 @@ public final class CampaignPageFlow implements FieldScrollController {
                   // ["a","b"] with tokens ["b"] meet index 3.
                   boolean matched = true;
                   for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-                     TransformData data = (TransformData) pair.b;
+                     TransformData data = (TransformData) pair.getSecond();
                      boolean met = false;
                      if (data != null) {
                         TransformRule rule = data.getRule();
                         int ruleIndex = rule == null ? -1
                               : TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
-                        Object answer = pair.a;
+                        Object answer = pair.getFirst();
                         if (ruleIndex == 1) {
                            String[] value = data.getValue();
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -540,7 +535,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         Uri.Builder builder = Uri.parse(transform.getTo().getValue()).buildUpon();
                         if (transform.getTo().getQueryParams() != null) {
                            v3.l0_2.k(builder, "onUpdateFromButton$lambda$24$lambda$23$lambda$22");
-                           FeedbackComposeUtilsKt.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
+                           FeedbackComposeUtils.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
                            HashMap properties = this.propertiesHelper.properties;
                            String[] user = transform.getTo().getQueryParams().getUser();
                            v3.l0_2.l(properties, "properties");
@@ -618,9 +613,9 @@ public final class CampaignPageFlow implements FieldScrollController {
    public final void refreshFieldVisibility(ComposableItem field, FieldContentLambda callback) {
       // Captured before recomputing, so a change from visible to hidden can be detected at the
       // end.
-      boolean wasVisible = (Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3]);
+      boolean wasVisible = field.isVisible();
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -628,14 +623,14 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-               TransformData data = (TransformData) pair.b;
+               TransformData data = (TransformData) pair.getSecond();
                boolean met = false;
                if (data != null) {
                   TransformRule rule = data.getRule();
@@ -643,7 +638,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   // missing data leaves the condition unmet.
                   int ruleIndex = rule == null ? -1
                         : TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
-                  Object answer = pair.a;
+                  Object answer = pair.getFirst();
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -684,9 +679,8 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
-      field.visibleState.b(field, visibleProperty, visibleValue);
+      field.setVisible(visibleValue);
       // A field that was just hidden may hide the fields that depend on it
       if (wasVisible && !visible) {
          // The cascade runs only on a change from true to false, so a field that stays hidden or
@@ -703,7 +697,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     */
    public final void updateTransformState(ComposableItem field) {
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -711,14 +705,14 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-               TransformData data = (TransformData) pair.b;
+               TransformData data = (TransformData) pair.getSecond();
                boolean met = false;
                if (data != null) {
                   TransformRule rule = data.getRule();
@@ -729,7 +723,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ruleIndex = TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
                   }
 
-                  Object answer = pair.a;
+                  Object answer = pair.getFirst();
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -765,9 +759,8 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       // When no transform targets the field, transformMatches is empty and the field is hidden.
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
-      field.visibleState.b(field, visibleProperty, visibleValue);
+      field.setVisible(visibleValue);
    }
 
    /**

@@ -25,6 +25,9 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
     /** Whether the field shows its required-answer error; an answer clears it, validation sets it. */
     var isError by mutableStateOf(false)
 
+    /** Whether the field is shown on its page; the page flow's transforms hide and show it. */
+    var isVisible by mutableStateOf(true)
+
     /** Where the field was last laid out within the page; ScrollToItem scrolls the page to it. */
     var position by mutableStateOf(Offset.Zero)
 
