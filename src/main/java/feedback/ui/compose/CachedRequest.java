@@ -4,6 +4,8 @@
  */
 package feedback.ui.compose;
 
+import feedback.shared.sdk.api.network.entities.RequestType;
+
 public final class CachedRequest {
     public final RequestType type;
     public final String payload;

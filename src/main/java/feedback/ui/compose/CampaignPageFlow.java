@@ -553,7 +553,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // The VIEW intent goes only to an Activity that is still held. Any
                         // exception while building or starting it is printed and not rethrown. The
                         // flow is marked finished and cancelled either way.
-                        Activity activity = (Activity) this.activityHelper.reference.get();
+                        Activity activity = (Activity) this.activityHelper.ref.get();
                         if (activity != null) {
                            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                         }
