@@ -20,4 +20,8 @@ object ByteArrays {
     /** The first index of value in the array, or -1. */
     @JvmStatic
     fun indexOf(value: Int, array: IntArray): Int = array.indexOf(value)
+
+    /** The elements' texts joined with the separator, as the feedback log lists a field's answers. */
+    @JvmStatic
+    fun joinToString(array: Array<Any?>, separator: String): String = array.joinToString(separator)
 }

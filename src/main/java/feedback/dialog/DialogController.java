@@ -154,7 +154,7 @@ public final class DialogController implements ComposeHost {
         ComposeView composeView = new ComposeView(this.activityHelper.getActivity(), null, 0);
         // Wraps the caller's content together with this host in a CardIntent lambda instead of
         // setting it directly.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-529357333, true, new CardIntent(5, this, content)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-529357333, true, new CardIntent(5, this, content)));
         return composeView;
     }
 

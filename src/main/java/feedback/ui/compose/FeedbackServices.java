@@ -5,6 +5,7 @@
 package feedback.ui.compose;
 
 import kotlinx.coroutines.CoroutineScope;
+import network.NetworkApi;
 import app.util.Intrinsics;
 
 public final class FeedbackServices {

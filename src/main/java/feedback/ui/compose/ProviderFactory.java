@@ -8,6 +8,7 @@
  */
 package feedback.ui.compose;
 
+import network.NetworkApi;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;

@@ -35,7 +35,7 @@ public final class ScreenshotField extends ComposableItem {
     super(field);
     // The state list is created on the first getScreenshots call and reused after that, so every
     // composition shares one list.
-    this.screenshotsState = CommonUtils.lazy(new ActionWrapper(14, this, field));
+    this.screenshotsState = kotlin.LazyKt.lazy(new ActionWrapper(14, this, field));
     this.pickerCallbacks = new ScreenshotFieldCallbacks(new FeedbackScreenActions(this, 0), new AttachScreenshotAction(this), new ScreenshotActionLambda(this, 0), new ScreenshotActionLambda(this, 1));
   }
 

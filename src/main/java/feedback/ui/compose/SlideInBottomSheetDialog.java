@@ -55,7 +55,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
       v3.l0_2.l(touchEventDispatcher, "touchEventDispatcher");
       this.coreDialog = coreDialog;
       this.clickInterceptor = touchEventDispatcher;
-      this.container = CommonUtils.createLazy(new BottomSheetLambda(this, 0));
+      this.container = kotlin.LazyKt.lazy(new BottomSheetLambda(this, 0));
    }
 
    // Give callbacks access to the superclass implementations
