@@ -36,7 +36,7 @@ public abstract class ScreenshotMessagesDialogs {
             }
             // The content lambda is remembered under a fixed key and is given the dirty flags, so
             // it can tell which arguments changed.
-            ScreenshotMessagesDialogKt.FeedbackScreenshotMessagesDialogBox(ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1405433794, true, new ClockSource(dirty, dialogType, negativeCallback, positiveCallback)), composerStartRestartGroup, 6);
+            ScreenshotMessagesDialogKt.FeedbackScreenshotMessagesDialogBox((kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1405433794, true, new ClockSource(dirty, dialogType, negativeCallback, positiveCallback)), composerStartRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
