@@ -236,3 +236,9 @@ fun widgetGroupItemUi(
     type, deeplink, url, title, titleColor, description, status, statusList, iconItem, textWithIconItem, indicationList, text,
     widgetSize, descriptionColor, descriptionStyle, doubleStatusItem, extra, grades, widgetBottomSheetUi, info,
 )
+/** Foundation's ClickableText over an annotated text, the rest at its defaults; onClick gets the tapped offset. */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("clickableText")
+fun clickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, onClick: (Int) -> Unit) =
+    androidx.compose.foundation.text.ClickableText(text, modifier, onClick = onClick)

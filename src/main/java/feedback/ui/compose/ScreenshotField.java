@@ -16,7 +16,7 @@ import app.main.ActionWrapper;
 
 import r3.CommonUtils;
 
-import immutable.collections.FeedbackComposeUtilsKt;
+import immutable.collections.FeedbackComposeUtils;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class ScreenshotField extends ComposableItem {
     super(field);
     // The state list is created on the first getScreenshots call and reused after that, so every
     // composition shares one list.
-    this.screenshotsState = CommonUtils.lazy(new ActionWrapper(14, this, field));
+    this.screenshotsState = kotlin.LazyKt.lazy(new ActionWrapper(14, this, field));
     this.pickerCallbacks = new ScreenshotFieldCallbacks(new FeedbackScreenActions(this, 0), new AttachScreenshotAction(this), new ScreenshotActionLambda(this, 0), new ScreenshotActionLambda(this, 1));
   }
 
@@ -58,8 +58,8 @@ public final class ScreenshotField extends ComposableItem {
       }
       // On each pass, the injection step runs before the screenshot UI is composed and gets the
       // same change bits for this.
-      FeedbackComposeUtilsKt.FeedbackScreenshotInject(this, composer2, dirty & 14);
-      FeedbackComposeUtilsKt.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
+      FeedbackComposeUtils.FeedbackScreenshotInject(this, composer2, dirty & 14);
+      FeedbackComposeUtils.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
