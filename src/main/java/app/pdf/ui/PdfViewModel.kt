@@ -17,7 +17,7 @@ import app.viewmodel.StateViewModel
 import kotlinx.coroutines.launch
 import java.io.File
 
-internal class PdfViewModel(
+class PdfViewModel(
     private val deeplink: String,
     private val pdfTitle: String,
     private val mediaFileInteractor: MediaFileInteractor,
