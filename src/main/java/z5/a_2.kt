@@ -14,7 +14,4 @@ class a_2(
     @JvmField val detector: g,
     @JvmField val executor: Executor,
     @JvmField val consumer: app.mapping.hf_2,
-) : BarcodeScanner by BarcodeScanning.getClient(options.options) {
-    /** Scans the input image; the task answers the barcodes found. */
-    fun b(image: a6.a_2): o3.r_2 = o3.r_2(process(image.image))
-}
+) : BarcodeScanner by BarcodeScanning.getClient(options.options)

@@ -34,14 +34,4 @@ public final class CountHolder {
     public RatingMessages getMessages() {
         return messages;
     }
-
-    /** The descriptor property of this holder's tag (ComposeHelpers' encode helpers put it on each field). */
-    public BuffetStateLoader toProperty() {
-        return new BuffetStateLoader(tag);
-    }
-
-    /** The same property, under the name the helpers of the second encoder set call. */
-    public BuffetStateLoader toSecondaryProperty() {
-        return toProperty();
-    }
 }

@@ -26,7 +26,4 @@ interface FeedbackPageState {
 
     /** The privacy block's details when this is an enabled privacy field, else null. */
     val callbacks: PrivacyDetails?
-
-    /** The captions of a screenshot field's take and attach buttons, else null. */
-    val background: ScreenshotButtonState?
 }
