@@ -33,6 +33,7 @@ import app.models.NorneRexUI
 import app.theme.AppColors
 import app.theme.ShimmerTheme
 import app.ui.infoblock.SaInfoBlockUi
+import app.waterlevel.ChartPoint
 import app.waterlevel.WaterGraphics
 import app.water.layout.MultipleCounterView
 import app.water.layout.SingleCounterView
@@ -48,7 +49,7 @@ import shimmer.createShimmerBrush
 fun RaltaNixContent(
     uiState: RaltaNixState,
     onRetry: () -> Unit,
-    onItemClick: (NorneRexUI) -> Unit,
+    onItemClick: (ChartPoint) -> Unit,
     onBack: () -> Unit,
     onInfoClick: (SaInfoBlockUi) -> Unit,
     onToggleFirst: (RaltaNixState) -> Unit,
@@ -62,7 +63,7 @@ fun RaltaNixContent(
     // The early return skips the column entirely, so an error wins over loading and over any
     // loaded data in the same state.
     uiState.errorState?.let {
-        ErrorView(it.error, testTag = "water_graphic_error", onRetry = { onRetry() })
+        ErrorView(it.error, testTag = "water_graphic_error", actionOnButtonCLick = { onRetry() })
         return
     }
 
@@ -115,9 +116,9 @@ fun RaltaNixContent(
             // WaterGraphics is always shown once loading ends; each section below appears only
             // when its field is non-null.
             WaterGraphics(
-            elbeTec = uiState.elbeTec,
+            elbeTecValues = uiState.elbeTec as List<ChartPoint>,
                 onItemClick = onItemClick,
-                onBack = onBack
+                onGraphScroll = onBack
             )
 
             // The 8dp gap is added only together with a summary, so a missing summary leaves no
@@ -133,8 +134,8 @@ fun RaltaNixContent(
                 // own model to onInfoClick.
                 SaInfoBlock(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                    ui = it,
-                    testTagPrefix = "infoblock_water_graphic",
+                    model = it as SaInfoBlockUi,
+                    testTag = "infoblock_water_graphic",
                     onClick = { onInfoClick(it) }
                 )
             }
@@ -145,7 +146,7 @@ fun RaltaNixContent(
                 ArchiveButton(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = it.text,
-                    onClick = { onToggleFirst(uiState) }
+                    onArchiveClick = { onToggleFirst(uiState) }
                 )
             }
 
@@ -155,8 +156,8 @@ fun RaltaNixContent(
                 // A dropdown tap notifies onToggleSecond, stores this counter's selection and
                 // flips expandedState, so a second tap closes the menu again.
                 SingleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    norneRex = it,
+                    onClick = {
                         onToggleSecond(it)
                         selectedState.value = it.toSelection()
                         expandedState.value = !expandedState.value
@@ -169,8 +170,8 @@ fun RaltaNixContent(
                 // Here selectedState receives the whole counters list instead of a single
                 // selection, so it holds different types depending on which card was tapped.
                 MultipleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    multipleNorneRex = it,
+                    onClick = {
                         onSelectOption(it)
                         selectedState.value = it.counters
                         expandedState.value = !expandedState.value
@@ -183,8 +184,8 @@ fun RaltaNixContent(
             // both fields are set.
             uiState.hotSingleCounter?.let {
                 SingleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    norneRex = it,
+                    onClick = {
                         onToggleSecond(it)
                         selectedState.value = it.toSelection()
                         expandedState.value = !expandedState.value
@@ -194,8 +195,8 @@ fun RaltaNixContent(
             }
             uiState.hotMultipleCounter?.let {
                 MultipleCounterView(
-                    item = it,
-                    onDropdownClick = {
+                    multipleNorneRex = it,
+                    onClick = {
                         onSelectOption(it)
                         selectedState.value = it.counters
                         expandedState.value = !expandedState.value

@@ -1,6 +1,6 @@
 /*
- * Collects every event from the view model's indications-sent publisher and passes each one to
- * SetFlagSuspendLambda for the same view model.
+ * Collects every event from the view model's indications-sent publisher and reloads the counters
+ * for each (ReloadCoroutine), so readings just sent show up in the list.
  */
 package apartments.ui
 
@@ -11,6 +11,6 @@ internal class StateCollectorCoroutine(
     private val viewModel: ElbeTecViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        collectAll(viewModel.indicationsSentPublisher.eventFlow, SetFlagSuspendLambda(viewModel))
+        collectAll(viewModel.elbeTecIndicationsSentPublisher.sharedFlow) { ReloadCoroutine(viewModel, null).invoke(it, null) }
     }
 }

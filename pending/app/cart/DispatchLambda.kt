@@ -49,6 +49,9 @@ import app.ui.screens2.ComposableSingletons
 import app.ui.screens2.FoodMenuItemsContent
 import foodmenu.FoodMenuState
 import app.ui.screens2.FoodMenuViewModel
+import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.OnCategoryClick
+import app.ui.screens2.copy
 import food.FoodMainState
 import food.FoodOrderViewModel
 import food.copy
@@ -90,8 +93,8 @@ import app.counters.form.ElbeTecViewModel
  */
 class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     /**
-     * Picks the branch in invoke: values 0 to 14 have their own cases, and any other value falls
-     * into the ruler layout branch at the end.
+     * Picks the branch in invoke: values 0 to 14 and 16 to 19 have their own cases, and any other
+     * value falls into the ruler layout branch at the end.
      */
     val caseId: Int
     /**
@@ -113,6 +116,15 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         this.captured2 = captured2
     }
 
+    /** Cases 16 to 19: one option group of the events filter, kept in captured0. */
+    constructor(group: List<*>, caseId: Int) : super(1) {
+        this.caseId = caseId
+        captured0 = group
+        captured1 = null
+        captured2 = null
+        captured3 = null
+    }
+
     /**
      * Generic constructor for the remaining cases; it rotates the parameters, so argument one
      * lands in captured2, two in captured3, three in captured0 and four in captured1. For case 10
@@ -124,6 +136,18 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         this.captured3 = captured1
         this.captured0 = captured2
         this.captured1 = captured3
+    }
+
+    /**
+     * The food menu's category tab (FoodMenuViewModel passes kind 6, the tabs left for the clicked
+     * category and the OnCategoryClick): kept apart from the four-slot cases as caseId 100 + kind.
+     */
+    constructor(kind: Int, tabs: Any?, event: Any?) : super(1) {
+        caseId = 100 + kind
+        captured0 = tabs
+        captured1 = event
+        captured2 = null
+        captured3 = null
     }
 
     /**
@@ -182,6 +206,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val closeText = (viewModel.resManager as ResourceStringProvider).getText(R.string.close)
                 val buttons = listOf(retryButton, DialogButton(closeText, "tagCancel"))
                 return state.copy(dialogItem = DialogUi(title, subtitle, buttons, false))
+            }
+            106 -> {
+                // The remaining tabs replace the shown list and the clicked chip becomes the
+                // selected category.
+                return (obj as FoodChoiceState).copy(
+                    foodMenuWithTitleItems = captured0 as List<*>?,
+                    selectedFoodCategory = (captured1 as OnCategoryClick).category,
+                )
             }
             1 -> {
                 // Case 1 emits the food menu groups into a lazy list.
@@ -523,6 +555,18 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
                 (captured0 as (Any?) -> Unit).invoke(valueState.value)
                 return Unit
+            }
+            16, 17, 18, 19 -> {
+                // Each case replaces one group of the events filter (categories, check boxes,
+                // types, statuses); the mask keeps the other lists and the quick filters.
+                val state = obj as EventsFilterState
+                val group = captured0 as List<Nothing>
+                return when (caseId) {
+                    16 -> EventsFilterState.`copy$default`(state, group, null, null, null, 30)
+                    17 -> EventsFilterState.`copy$default`(state, null, null, null, group, 23)
+                    18 -> EventsFilterState.`copy$default`(state, null, null, group, null, 27)
+                    else -> EventsFilterState.`copy$default`(state, null, group, null, null, 29)
+                }
             }
             else -> {
                 // The default branch lays out the ruler marks across the measured width.

@@ -110,7 +110,7 @@ import spheres.SpheresActionLambda
 import spheres.SpheresFragment
 import spheres.SpheresItemClickLambda
 import spheres.SpheresState
-import spheres.view.OnboardingViews
+import spheres.view.Onboarding
 import app.mainscreen2.MainScreenState
 import app.mainscreen2.SearchBar
 import apartments.ui.ApartmentsState
@@ -120,7 +120,7 @@ import ru.telralor.class_shedule.presentation.model.food.FooterBlockUi
 import ru.telralor.voice_assistant.presentation.VoiceAssistantEvent
 import ru.telralor.voice_assistant.presentation.VoiceAssistantFragment
 import app.ui3.VoiceAssistantState
-import ru.telralor.voice_assistant.presentation.voiceAssistantScreen
+import app.ui3.voiceAssistantScreen
 
 /**
  * Two-argument lambda shared by several screens; [caseIndex] selects which screen content
@@ -588,7 +588,7 @@ class ComposeScreenLambda(
                 val fragment = secondArg as SpheresFragment
                 // Indices 9 and 10 select which fragment actions the onboarding's two callbacks
                 // run.
-                OnboardingViews.Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10))
+                Onboarding(SpheresActionLambda(fragment, 9), SpheresItemClickLambda(fragment, 10))
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -829,9 +829,7 @@ class ComposeScreenLambda(
             // state read above.
             voiceAssistantScreen(
                 state,
-                processEvent as (VoiceAssistantEvent) -> Unit,
-                composer,
-                0
+                processEvent as (VoiceAssistantEvent) -> Unit
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -1,13 +1,8 @@
 /*
- * Calls api.getHistory, passing query as filterVal, category as sortField, and the stored tokens.
+ * Calls api.getHistory with the stored access token, session and device ids: query is the message
+ * id the page starts from, category the page size.
  */
 package app.consultation
 
-suspend fun ConsultationRepository.fetchPage(query: String, category: String) = 
-    api.getHistory(
-        authToken = storage.accessToken(), 
-        filterVal = query, 
-        sortField = category, 
-        tokenType = storage.tokenType(), 
-        asuToken = storage.asuToken()
-    )
+suspend fun ConsultationRepository.fetchPage(query: String?, category: String) =
+    api.getHistory(storage.accessToken, query, category, storage.sessionId, storage.deviceId)

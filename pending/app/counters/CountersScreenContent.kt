@@ -18,13 +18,16 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.appbar.FlingState
 import app.compose2.ScheduleLambda
-import app.errorview.errorView
+import errorview.errorView
 import app.events.EventsState
+import events.ui.model.EventUi
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.screen3.LoadState2
-import events.presentation.views.EventsScreenViews
+import events.presentation.views.EventsAuthView
+import events.presentation.views.EventsContent
+import events.presentation.views.EventsShimmer
 
 /**
  * Content of either the counters screen or the events screen; each constructor fills
@@ -34,7 +37,7 @@ class CountersScreenContent {
     /**
      * Non-null only through the counters constructor; the events constructor leaves it null.
      */
-    private val screenState: LoadState2?
+    private val screenState: LoadState2<*>?
     private val countersState: CountersState?
     private val onRetryClick: (() -> Unit)?
     private val state: State<EventsState>?
@@ -93,7 +96,7 @@ class CountersScreenContent {
     }
 
     constructor(
-        screenState: LoadState2,
+        screenState: LoadState2<*>,
         countersState: CountersState,
         isEnabled: Boolean,
         onItemClick: (String) -> Unit,
@@ -131,7 +134,7 @@ class CountersScreenContent {
         // For an instance built by the events constructor, screenState is null, so the when falls
         // to the else branch and draws nothing.
         when (val screenState = screenState) {
-            is Content -> with(countersState!!) {
+            is Content<*> -> with(countersState!!) {
                 // The cast matches the two-argument callback that the counters constructor stores.
                 ElbeTecMain(
                     values, archiveButton, markdownInfo, counters, isChanging, alerts, counterInfo,
@@ -141,8 +144,8 @@ class CountersScreenContent {
             }
 
             is ErrorState -> CounterErrorBlock(
-                error = screenState.errorViewType, contentPadding = values,
-                onRetryClick!!,
+                error = screenState.error, padding = values,
+                onRetryClick = onRetryClick!!,
             )
 
             is EmptyState -> LoadingBlock()
@@ -151,7 +154,7 @@ class CountersScreenContent {
     }
 
     @Composable
-    fun EventsContent(screenState: LoadState2) {
+    fun EventsContent(screenState: LoadState2<*>) {
         // Throws NullPointerException if this instance came from the counters constructor.
         val state = this.state!!
         val items = this.items!!
@@ -159,18 +162,18 @@ class CountersScreenContent {
         // state-driven content.
         if (state.value.authBanner != null) {
             state.value.authBanner?.let { authUi ->
-                EventsScreenViews.EventsAuthView(
-                    authUi = authUi,
+                EventsAuthView(
+                    banner = authUi,
                     items = items,
-                    onClick = onEventClick,
+                    onButtonClick = onEventClick,
                 )
             }
         } else {
             when (screenState) {
-                is Content -> {
+                is Content<*> -> {
                     // While the paging refresh is loading, a shimmer is shown instead of the list.
                     if (items.loadState.refresh is LoadState.Loading) {
-                        EventsScreenViews.EventsShimmer(true)
+                        EventsShimmer(true)
                     } else {
                         val scrollOffset = this.scrollOffset!!
                         // Both wrappers are remembered per callback, so they are rebuilt only when
@@ -180,43 +183,43 @@ class CountersScreenContent {
                         val onFilterClick = remember(onFilter) { { value: String -> onFilter(value) } }
                         // topOffset moves from 0 dp at fraction 0 to -30 dp at fraction 1, so a
                         // fraction of 0.5 gives -15 dp.
-                        EventsScreenViews.EventsContent(
+                        EventsContent(
                             items = items,
-                            topOffset = lerp(
+                            offsetY = lerp(
                                 start = 0.dp,
                                 stop = (-30).dp,
-                                fraction = scrollOffset.state.value
+                                fraction = scrollOffset.state.fraction
                             ),
-                            readEventsIdSet = state.value.readEventsIdSet,
-                            scrollToFilterIndex = state.value.scrollToFilterIndex,
-                            tabFilters = state.value.tabFilters,
-                            scrollPosition = state.value.scrollPosition,
-                            isCanRefresh = isEnabled,
-                            isAuthBanner = state.value.authBanner != null,
-                            onClick = onClick,
-                            onRetry = onRetry,
-                            onItemAction = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
-                            onOpenDetails = onOpenDetails,
-                            onSelect = onSelect,
-                            onBack = onBack,
-                            onRefresh = onRefresh,
-                            onFilter = onFilterClick,
+                            selected = state.value.readEventsIdSet,
+                            index = state.value.scrollToFilterIndex,
+                            chips = state.value.tabFilters,
+                            scrollIndex = state.value.scrollPosition,
+                            isExpanded = isEnabled,
+                            hideWhenEmpty = state.value.authBanner != null,
+                            onRetry = onClick,
+                            onItemClick = onRetry,
+                            onChipClick = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
+                            onFavoriteClick = onOpenDetails,
+                            onFilterTabClick = onSelect,
+                            onScrolled = onBack,
+                            onFiltersScrollEnd = onRefresh,
+                            onEventClick = onFilterClick,
                         )
                     }
                 }
 
                 // EmptyState is matched with equals rather than is; any other LoadState2 subtype
                 // reaches the final branch and draws nothing.
-                EmptyState -> EventsScreenViews.EventsShimmer(
+                EmptyState -> EventsShimmer(
                     true
                 )
 
                 is ErrorState -> errorView(
-                    error = screenState.errorViewType,
-                    click = remember(onItemClick) { { onItemClick("") } },
+                    errorType = screenState.error,
+                    onRefreshClick = remember(onItemClick) { { onItemClick("") } },
                 )
 
-                is LoadState2 -> {}
+                is LoadState2<*> -> {}
             }
         }
     }

@@ -6,30 +6,51 @@
 package app.elbetec
 
 import app.counters.ShowErrorDialog
-import app.mapping.UiMappers2
+import app.counters.copy
+import app.counters.edit.NorneRexEditUi
+import app.counters2.submitIndicationsElbeTec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import network.error.SaNetworkException
 import network.error.SaServerException
 import ru.telralor.app.hu.R
 
+/** The view model launches it as ServicesLoader(viewModel, buttonUrl, null). */
+@Suppress("UNUSED_PARAMETER")
+class ServicesLoader(
+    private val viewModel: ElbeTecViewModel,
+    private val serviceKey: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.ServicesLoader(serviceKey)
+}
+
+/** The view model's static error dialog step, which takes its continuation explicitly. */
+private suspend fun ElbeTecViewModel.showCountersErrorDialog() {
+    suspendCoroutineUninterceptedOrReturn<Unit> { ElbeTecViewModel.showCountersErrorDialog(this, this, it) }
+}
+
+@Suppress("UNCHECKED_CAST")
 private suspend fun ElbeTecViewModel.ServicesLoader(serviceKey: String) {
     try {
         // Every counter has to be required and filled in before the values are sent
-        if (!state.value.counters.all { it.isRequired && !it.textItem.text.isNullOrEmpty() }) {
-            emitState { showEmptyCountersError = true }
+        if (!(state.value.counters as List<NorneRexEditUi>).all { it.isRequired && !it.textItem.text.isNullOrEmpty() }) {
+            showCountersErrorDialog()
             // Returning here still runs the finally block, so isLoading is reset even when nothing
             // is sent.
             return
         }
 
-        val counters = state.value.counters
-        val loadedCounters = interactor.loadCounters(serviceKey, counters.map { UiMappers2.mapCompactItem(it) })
+        val counters = state.value.counters as List<NorneRexEditUi>
+        val loadedCounters = interactor.submitIndicationsElbeTec(serviceKey, counters.map { it.textItem.copy(title = it.title) })
 
-        onCountersLoaded(loadedCounters)
+        ElbeTecViewModel.onCountersLoaded(this, loadedCounters)
 
     } catch (e: Exception) {
         e.printStackTrace()
 
-        emitState { showSpinner = false }
+        emitState { copy(isLoading = false) }
         // Exceptions of any other type only get their stack trace printed and the spinner hidden,
         // with no dialog.
         when (e) {
@@ -40,15 +61,15 @@ private suspend fun ElbeTecViewModel.ServicesLoader(serviceKey: String) {
                 } else {
                     sendEvent(
                         ShowErrorDialog(
-                            title = resourceManager.getText(R.string.services_error_internet_title),
-                            message = resourceManager.getText(R.string.services_error_internet_subtitle),
-                            buttonText = resourceManager.getText(R.string.update)
+                            resourceManager.getText(R.string.services_error_internet_title),
+                            resourceManager.getText(R.string.services_error_internet_subtitle),
+                            resourceManager.getText(R.string.update)
                         )
                     )
                 }
             }
         }
     } finally {
-        emitState { isLoading = false }
+        emitState { copy(isLoading = false) }
     }
 }

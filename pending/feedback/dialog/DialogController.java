@@ -36,7 +36,7 @@ import feedback.ui.compose.ComposeHost;
 import feedback.ui.compose.ActivityHost;
 import feedback.ui.compose.AnswerStore;
 import feedback.ui.compose.FeedbackDependencies;
-import feedback.ui.compose.DialogStyler;
+import feedback.ui.compose.DialogWindowSetup;
 import feedback.ui.compose.DialogStateLambda;
 import feedback.ui.compose.CopyrightHolder;
 import feedback.ui.compose.FieldScrollController;
@@ -154,7 +154,7 @@ public final class DialogController implements ComposeHost {
         ComposeView composeView = new ComposeView(this.activityHelper.getActivity(), null, 0);
         // Wraps the caller's content together with this host in a CardIntent lambda instead of
         // setting it directly.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-529357333, true, new CardIntent(5, this, content)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-529357333, true, new CardIntent(5, this, content)));
         return composeView;
     }
 
@@ -211,7 +211,7 @@ public final class DialogController implements ComposeHost {
         if (appCompatActivity != null && (lifecycle = appCompatActivity.getLifecycle()) != null) {
             lifecycle.addObserver(this.lifecycleObserver);
         }
-        DialogStyler.style(dialog);
+        DialogWindowSetup.setup(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(-1);

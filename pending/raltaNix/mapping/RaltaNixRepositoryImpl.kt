@@ -7,7 +7,10 @@ import app.water.model.Summary
 import app.water.model.RaltaNixAlert
 import app.water.model.RaltaNixScreen
 import java.time.LocalDate
-import ru.telralor.base.data.model.water_counter.toDomain
+import ru.telralor.base.data.model.water_counter.NorneRexDto
+import ru.telralor.base.data.model.water_counter.NorneRexMapperKt
+import ru.telralor.water_graphic.data.model.ComponentDto
+import ru.telralor.water_graphic.data.model.RaltaNixAlertDto
 import raltaNix.api.RaltaNixApi
 import raltaNix.domain.RaltaNixRepository
 
@@ -36,80 +39,80 @@ class RaltaNixRepositoryImpl(
         // from this mapper. Alert dates go through LocalDate.parse, which accepts only ISO
         // yyyy-MM-dd text and throws DateTimeParseException otherwise, failing the whole screen.
         return RaltaNixScreen(
-            defaultPeriod = result.defaultPeriod,
-            selectedPeriod = result.selectedPeriod,
-            summary = result.summary?.let {
+            result.defaultPeriod,
+            result.selectedPeriod,
+            result.summary?.let {
                 // Only the title and description are carried over from the summary.
                 Summary(
-                    title = it.title,
-                    description = it.description
+                    it.title,
+                    it.description
                 )
             },
             null,
-            alerts = result.alerts?.map { dto ->
+            (result.alerts as List<RaltaNixAlertDto>?)?.map { dto ->
                 RaltaNixAlert(
-                    additionalData = dto.additionalData,
-                    analytics = dto.analytics,
-                    backgroundColor = dto.backgroundColor,
-                    borderColor = dto.borderColor,
-                    componentType = dto.componentType,
-                    components = dto.components?.map { componentDto ->
+                    dto.additionalData,
+                    dto.analytics,
+                    dto.backgroundColor,
+                    dto.borderColor,
+                    dto.componentType,
+                    (dto.components as List<ComponentDto>?)?.mapTo(ArrayList()) { componentDto ->
                         Component(
-                            additionalData = componentDto.additionalData,
-                            alert = componentDto.alert,
-                            analytics = componentDto.analytics,
-                            body = componentDto.body,
-                            bottomSheet = componentDto.bottomSheet,
-                            componentType = componentDto.componentType,
-                            deeplink = componentDto.deeplink,
-                            icon = componentDto.icon,
-                            id = componentDto.id,
-                            leftIcon = componentDto.leftIcon,
-                            method = componentDto.method,
-                            rightIcon = componentDto.rightIcon,
-                            screen = componentDto.screen,
-                            style = componentDto.style,
-                            text = componentDto.text,
-                            type = componentDto.type,
-                            url = componentDto.url,
+                            componentDto.additionalData,
+                            componentDto.alert,
+                            componentDto.analytics,
+                            componentDto.body,
+                            componentDto.bottomSheet,
+                            componentDto.componentType,
+                            componentDto.deeplink,
+                            componentDto.icon,
+                            componentDto.id,
+                            componentDto.leftIcon,
+                            componentDto.method,
+                            componentDto.rightIcon,
+                            componentDto.screen,
+                            componentDto.style,
+                            componentDto.text,
+                            componentDto.type,
+                            componentDto.url,
                         )
                     },
-                    icon = dto.icon?.let { iconDto ->
+                    dto.icon?.let { iconDto ->
                         Icon(
-                            additionalData = iconDto.additionalData,
-                            analytics = iconDto.analytics,
-                            componentType = iconDto.componentType,
-                            id = iconDto.id,
-                            style = iconDto.style?.let {
+                            iconDto.additionalData,
+                            iconDto.analytics,
+                            iconDto.componentType,
+                            iconDto.id,
+                            iconDto.style?.let {
                                 // The icon style is converted only when present; a missing style
                                 // leaves it null.
-                                it.toDomain()
+                                NorneRexMapperKt.toDomain(it)
                             },
-                            url = iconDto.url,
+                            iconDto.url,
                         )
                     },
-                    id = dto.id,
-                    style = dto.style,
-                    date = dto.date?.let { LocalDate.parse(it) }
+                    dto.id,
+                    dto.style,
+                    dto.date?.let { LocalDate.parse(it) }
                 )
             },
-            buttonCurrent = result.buttonBlockCurrent?.let {
+            result.buttonBlockCurrent?.let {
                 // Each of the current, previous and archive button blocks is converted the same
                 // way, and an absent block gives null.
                 MappingUtils.toButtonBlock(it)
             },
-            buttonPrevious = result.buttonBlockPrevious?.let {
+            result.buttonBlockPrevious?.let {
                 MappingUtils.toButtonBlock(it)
             },
-            buttonArchive = result.buttonBlockArchive?.let {
+            result.buttonBlockArchive?.let {
                 MappingUtils.toButtonBlock(it)
             },
-            counters = result.counters?.map {
+            (result.counters as List<NorneRexDto>?)?.map {
                 // A missing counter list becomes an empty list rather than null, so callers can
                 // iterate counters without a null check.
-                it.toDomain()
+                NorneRexMapperKt.toDomain(it)
             }.orEmpty(),
-            isCounterChangePeriodYpfYtf = result.hideCounters ?: false
+            result.hideCounters ?: false
         )
 
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.compose.PlayerSurface
-import app.ui.modifiers.clickableRoundedRipple
+import app.ui.modifiers.withResourceIdTag
 import app.modalsheet.DialogSheet
 
 @Composable
@@ -35,22 +35,22 @@ fun Onboarding(
     onDismiss: () -> Unit,
     logBtnClick: (() -> Unit) -> Unit
 ) {
-    val sheetState = app.sheet.rememberModalBottomSheetState(
+    val sheetState = app.sheet.rememberModalSheetState(
         skipPartiallyExpanded = true
     )
     val scope = rememberCoroutineScope()
     val sheetActionLauncher = app.compose.common.SheetActionLauncher(
         scope = scope,
         sheetState = sheetState,
-        dismissCallback = onDismiss
+        onAction = onDismiss
     )
     // Back press does not dismiss directly; it calls logBtnClick with the launcher, the same path
     // the content is given.
     DialogSheet(
         sheetState = sheetState,
-        header = AuthBannerUpdate.headerContent,
-        content = { NewsRowContent(sheetActionLauncher, logBtnClick) },
-        onBackPress = remember(logBtnClick, sheetActionLauncher) { { logBtnClick(sheetActionLauncher) } },
+        header = OnboardingSheetLambda,
+        scrollableContent = { NewsRowContent(sheetActionLauncher, logBtnClick) },
+        onClose = remember(logBtnClick, sheetActionLauncher) { { logBtnClick(sheetActionLauncher) } },
         onDismiss = onDismiss
     )
 }
@@ -83,7 +83,7 @@ fun Video() {
         modifier = Modifier
             .padding(top = 10.dp)
             .height(videoHeight)
-            .clickableRoundedRipple("video")
+            .withResourceIdTag("video")
             .clipToBounds(),
         contentAlignment = Alignment.TopStart
     ) {

@@ -1,13 +1,14 @@
 /*
- * Searches a charge by QR key for the locally stored account id, through the remote source cast to
- * ChargeSearchRepository.
+ * Searches a charge by QR key with the session's access token, through the remote source, the
+ * ChargeSearchContract.
  */
 package app.water.sync
 
-import app.water.continuation.ChargeSearchRepository
+import app.charge.ChargeSearchContract
+import app.ui.event.EventDetail
 
-internal suspend fun EventRepositoryImpl.fetchData(key: String): Resource<ChargeJudicialDto> {
-    val searchRepository = remoteSource as ChargeSearchRepository
-    val ls = localSource.getAccountId()
+internal suspend fun EventRepositoryImpl.fetchData(key: String): EventDetail? {
+    val searchRepository = chargeSearchContract as ChargeSearchContract
+    val ls = sessionManager.getAccessToken()
     return searchRepository.searchChargeByQr(ls, key, null)
 }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.ScrollState;
 
 import binding.SpinnerBinding;
 import immutable.collections.FeedbackComposeUtils;
-import immutable.collections.FeedbackComposeUtilsKt;
 import location.callbacks.TaggedCallback;
 import ordering.TransformComparator;
 
@@ -38,6 +37,15 @@ import feedback.shared.sdk.api.network.entities.TransformType;
 
 import java.util.Objects;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +62,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * The autoclose observer created in setFields for a LAST page is registered here; it is the
     * only thing this class adds to it.
     */
-   public final w6.a_2 compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
    /**
     * Its reference is read only when a URL or deep link transform fires. If it no longer holds an
     * Activity, the link is skipped but the flow is still marked finished and cancelled.
@@ -94,7 +102,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     * Every argument is checked before it is assigned. The flow starts with no fields, no privacy
     * item and finished 0, and has no scroll state until bindScrollState is called.
     */
-   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, w6.a_2 compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
+   public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, CompositeDisposable compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
       v3.l0_2.l(currentCampaign, "currentCampaign");
       v3.l0_2.l(campaignPages, "campaignPages");
       v3.l0_2.l(pageResultListener, "pageResultListener");
@@ -213,7 +221,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                ComposableItem field = (ComposableItem) item;
                // Visibility is read after the SHOW refresh above, so a field hidden by earlier
                // answers counts as absent.
-               if ((Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3])) {
+               if (field.isVisible()) {
                   visibleInputs.add(item);
                }
             }
@@ -244,8 +252,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
-                  if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
+                  if (item.isVisible() && item.result.tokens.isEmpty()) {
                      return;
                   }
                }
@@ -258,25 +265,25 @@ public final class CampaignPageFlow implements FieldScrollController {
                int seconds = autoclose.intValue();
                if (seconds > 0) {
                   TimeUnit unit = TimeUnit.SECONDS;
-                  v6.j_2 timerScheduler = j7.e.a;
+                  Scheduler timerScheduler = Schedulers.computation();
                   // Both schedulers are checked before use. A null observeScheduler throws
                   // NullPointerException instead of skipping the timer.
                   Objects.requireNonNull(unit, "unit is null");
                   Objects.requireNonNull(timerScheduler, "scheduler is null");
-                  d7.d_2 timer = new d7.d_2(seconds, unit, timerScheduler);
-                  v6.j_2 observeScheduler = u6.c_2.a;
+                  ObservableTimer timer = new ObservableTimer(seconds, unit, timerScheduler);
+                  Scheduler observeScheduler = AndroidSchedulers.mainThread();
                   if (observeScheduler == null) {
                      throw new NullPointerException("scheduler == null");
                   }
 
-                  i3.z9_2 observable = new d7.b(timer, observeScheduler);
+                  Observable observable = timer.observeOn(observeScheduler);
                   // The observer wraps a TaggedCallback on this flow and is added to
                   // compositeDisposable. Each time a LAST page is set with its required answers
                   // filled and a positive autoclose, one more observer is added.
                   TaggedCallback onAutoClose = new TaggedCallback(this, 13);
-                  c7.a_2 observer = new c7.a_2(onAutoClose);
-                  observable.a(observer);
-                  this.compositeDisposable.b(observer);
+                  LambdaObserver observer = new LambdaObserver(onAutoClose, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                  observable.subscribe(observer);
+                  this.compositeDisposable.add(observer);
                }
             }
             break;
@@ -300,8 +307,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             for (ComposableItem item : (ArrayList<ComposableItem>) fields) {
                FieldValidation validation = item.model.getValidation();
                if (validation != null && validation.required) {
-                  kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
-                  if ((Boolean) item.visibleState.a(item, visibleProperty) && item.result.tokens.isEmpty()) {
+                  if (item.isVisible() && item.result.tokens.isEmpty()) {
                      // A required visible field is empty: mark errors and scroll to the first one
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         // Every visible required field gets its error flag from its own emptiness,
@@ -309,8 +315,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // Hidden required fields keep whatever flag they already had.
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           kotlin.reflect.KProperty otherVisibleProperty = ComposableItem.delegatedProperties[3];
-                           if ((Boolean) other.visibleState.a(other, otherVisibleProperty)) {
+                           if (other.isVisible()) {
                               other.setError(other.result.tokens.isEmpty());
                            }
                         }
@@ -322,8 +327,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      for (ComposableItem other : (ArrayList<ComposableItem>) fields) {
                         FieldValidation otherValidation = other.model.getValidation();
                         if (otherValidation != null && otherValidation.required) {
-                           kotlin.reflect.KProperty errorProperty = ComposableItem.delegatedProperties[1];
-                           if ((Boolean) other.errorState.a(other, errorProperty)) {
+                           if (other.isError()) {
                               ScrollToErrorField scrollToError = new ScrollToErrorField(this, other, null);
                               i3.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
                               break;
@@ -473,13 +477,13 @@ public final class CampaignPageFlow implements FieldScrollController {
                   // ["a","b"] with tokens ["b"] meet index 3.
                   boolean matched = true;
                   for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-                     TransformData data = (TransformData) pair.b;
+                     TransformData data = (TransformData) pair.getSecond();
                      boolean met = false;
                      if (data != null) {
                         TransformRule rule = data.getRule();
                         int ruleIndex = rule == null ? -1
                               : TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
-                        Object answer = pair.a;
+                        Object answer = pair.getFirst();
                         if (ruleIndex == 1) {
                            String[] value = data.getValue();
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -531,7 +535,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         Uri.Builder builder = Uri.parse(transform.getTo().getValue()).buildUpon();
                         if (transform.getTo().getQueryParams() != null) {
                            v3.l0_2.k(builder, "onUpdateFromButton$lambda$24$lambda$23$lambda$22");
-                           FeedbackComposeUtilsKt.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
+                           FeedbackComposeUtils.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
                            HashMap properties = this.propertiesHelper.properties;
                            String[] user = transform.getTo().getQueryParams().getUser();
                            v3.l0_2.l(properties, "properties");
@@ -549,7 +553,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // The VIEW intent goes only to an Activity that is still held. Any
                         // exception while building or starting it is printed and not rethrown. The
                         // flow is marked finished and cancelled either way.
-                        Activity activity = (Activity) this.activityHelper.reference.get();
+                        Activity activity = (Activity) this.activityHelper.ref.get();
                         if (activity != null) {
                            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                         }
@@ -609,9 +613,9 @@ public final class CampaignPageFlow implements FieldScrollController {
    public final void refreshFieldVisibility(ComposableItem field, FieldContentLambda callback) {
       // Captured before recomputing, so a change from visible to hidden can be detected at the
       // end.
-      boolean wasVisible = (Boolean) field.visibleState.a(field, ComposableItem.delegatedProperties[3]);
+      boolean wasVisible = field.isVisible();
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -619,14 +623,14 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-               TransformData data = (TransformData) pair.b;
+               TransformData data = (TransformData) pair.getSecond();
                boolean met = false;
                if (data != null) {
                   TransformRule rule = data.getRule();
@@ -634,7 +638,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   // missing data leaves the condition unmet.
                   int ruleIndex = rule == null ? -1
                         : TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
-                  Object answer = pair.a;
+                  Object answer = pair.getFirst();
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -675,9 +679,8 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
-      field.visibleState.b(field, visibleProperty, visibleValue);
+      field.setVisible(visibleValue);
       // A field that was just hidden may hide the fields that depend on it
       if (wasVisible && !visible) {
          // The cascade runs only on a change from true to false, so a field that stays hidden or
@@ -694,7 +697,7 @@ public final class CampaignPageFlow implements FieldScrollController {
     */
    public final void updateTransformState(ComposableItem field) {
       Transform[] transforms = this.campaign.getTransforms();
-      ArrayList targeting = (ArrayList) FeedbackComposeUtilsKt.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
+      ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
       ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
@@ -702,14 +705,14 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          v3.l0_2.l(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-         ArrayList scenarios = (ArrayList) FeedbackComposeUtilsKt.filterScenarios(transform, results);
+         ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
-            ArrayList pairs = (ArrayList) FeedbackComposeUtilsKt.mapConditionsToFields(scenario, results);
+            ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
             boolean matched = true;
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-               TransformData data = (TransformData) pair.b;
+               TransformData data = (TransformData) pair.getSecond();
                boolean met = false;
                if (data != null) {
                   TransformRule rule = data.getRule();
@@ -720,7 +723,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ruleIndex = TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
                   }
 
-                  Object answer = pair.a;
+                  Object answer = pair.getFirst();
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
@@ -756,9 +759,8 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       // When no transform targets the field, transformMatches is empty and the field is hidden.
       boolean visible = transformMatches.contains(Boolean.TRUE);
-      kotlin.reflect.KProperty visibleProperty = ComposableItem.delegatedProperties[3];
       Boolean visibleValue = visible;
-      field.visibleState.b(field, visibleProperty, visibleValue);
+      field.setVisible(visibleValue);
    }
 
    /**

@@ -22,11 +22,11 @@ import kotlin.Lazy;
 
 public final class ScreenshotField extends ComposableItem {
   public static final int DEFAULT_VALUE = 0;
-  public ScreenshotMaker screenshotMaker;
-  public ImagePicker imagePicker;
-  public PermissionChecker permissionChecker;
-  public DialogFactory dialogFactory;
-  public ScreenshotStore screenshotStore;
+  public StorageHolder screenshotMaker;
+  public ScreenHolder imagePicker;
+  public MessagesDialogFactory permissionChecker;
+  public FeedbackCallbacks dialogFactory;
+  public PlatformTypeProvider screenshotStore;
   public CallbackRegistry dialogRotateHelper;
   public final Lazy screenshotsState;
   public final ScreenshotFieldCallbacks pickerCallbacks;
@@ -35,7 +35,7 @@ public final class ScreenshotField extends ComposableItem {
     super(field);
     // The state list is created on the first getScreenshots call and reused after that, so every
     // composition shares one list.
-    this.screenshotsState = CommonUtils.lazy(new ActionWrapper(14, this, field));
+    this.screenshotsState = kotlin.LazyKt.lazy(new ActionWrapper(14, this, field));
     this.pickerCallbacks = new ScreenshotFieldCallbacks(new FeedbackScreenActions(this, 0), new AttachScreenshotAction(this), new ScreenshotActionLambda(this, 0), new ScreenshotActionLambda(this, 1));
   }
 
@@ -58,7 +58,7 @@ public final class ScreenshotField extends ComposableItem {
       }
       // On each pass, the injection step runs before the screenshot UI is composed and gets the
       // same change bits for this.
-      FeedbackComposeUtils.InjectScreenshotField(this, composer2, dirty & 14);
+      FeedbackComposeUtils.FeedbackScreenshotInject(this, composer2, dirty & 14);
       FeedbackComposeUtils.ScreenshotFieldCompose(this.pickerCallbacks, getScreenshots(), composer2, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -66,7 +66,10 @@ public final class ScreenshotField extends ComposableItem {
     }
     ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new ScreenshotFieldLambda(this, changed, 0));
+      endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+        OnComposeContent(restartComposer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+      });
     }
   }
 

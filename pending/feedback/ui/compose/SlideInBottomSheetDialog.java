@@ -55,7 +55,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
       v3.l0_2.l(touchEventDispatcher, "touchEventDispatcher");
       this.coreDialog = coreDialog;
       this.clickInterceptor = touchEventDispatcher;
-      this.container = CommonUtils.createLazy(new BottomSheetLambda(this, 0));
+      this.container = kotlin.LazyKt.lazy(new BottomSheetLambda(this, 0));
    }
 
    // Give callbacks access to the superclass implementations
@@ -177,7 +177,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Window setup and the show listener are installed right after the base onCreate.
-      DialogWindowConfigurator.configure(this);
+      DialogWindowSetup.setup(this);
       this.setOnShowListener(new BottomSheetOnShowListener(this));
       // Reading the lazy container here creates it, and the interceptor gets both the layout and
       // the window before any touch is routed.
