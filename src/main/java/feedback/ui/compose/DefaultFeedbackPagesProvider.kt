@@ -1,12 +1,15 @@
 /*
  * The pages provider that LocalFactory hands where no campaign is provided: it has no pages and
- * no privacy field, and is not in progress. There is no campaign kind to size a row by, so
- * asking for its index fails, as reading LocalFeedbackScreenState without a campaign does.
+ * no privacy field, and is not in progress. Its kind index (the campaign type's ordinal plus one,
+ * as the stars and smiles rows read it) is the popup's: without a campaign the form is drawn in the
+ * plain popup dialog.
  */
 package feedback.ui.compose
 
+import feedback.shared.sdk.api.network.entities.CampaignType
+
 class DefaultFeedbackPagesProvider : FieldItemModel {
-    override fun getIndex(): Int = error("No campaign provided for the dialog")
+    override fun getIndex(): Int = CampaignType.POPUP.ordinal + 1
 
     override fun getPage(): FeedbackPageState? = null
 
