@@ -1,12 +1,12 @@
 /*
- * Holds one bindings.SpinnerBinding in a final field.
+ * Holds one app.binding.SpinnerBinding in a final field.
  */
 package feedback.ui.compose;
 
 public final class DataSourceHolder {
-    public final bindings.SpinnerBinding dataSource;
+    public final app.binding.SpinnerBinding dataSource;
 
-    public DataSourceHolder(bindings.SpinnerBinding spinnerBinding) {
+    public DataSourceHolder(app.binding.SpinnerBinding spinnerBinding) {
         this.dataSource = spinnerBinding;
     }
 }
