@@ -4,15 +4,16 @@
  */
 package campaigns
 
-import network.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import rxsingle.CreateEmitter
 
-class EmitterCallback(private val emitter: CreateEmitter, private val kind: Int) : Request.Callback {
+class EmitterCallback(private val emitter: CreateEmitter, private val kind: Int) : Response.Listener<Any?>, Response.ErrorListener {
     override fun onResponse(response: Any?) {
         if (kind == 4) emitter.onSuccess(response)
     }
 
-    override fun onError(error: Throwable) {
+    override fun onErrorResponse(error: VolleyError) {
         if (kind == 5) emitter.onError(error)
     }
 }

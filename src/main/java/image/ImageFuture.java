@@ -1,14 +1,15 @@
 /*
- * Waits for one request's outcome (both callbacks of an ImageRequest): get blocks until the answer
+ * Waits for one request's outcome (both listeners of a Volley ImageRequest): get blocks until the answer
  * or the failure arrives, then returns the answer or throws the failure as an ExecutionException.
  */
 package image;
 
 import java.util.concurrent.ExecutionException;
 
-import network.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ImageFuture implements Request.Callback {
+public final class ImageFuture implements Response.Listener, Response.ErrorListener {
     public boolean completed;
     private Object result;
     private Throwable error;
@@ -21,7 +22,7 @@ public final class ImageFuture implements Request.Callback {
     }
 
     @Override
-    public synchronized void onError(Throwable failure) {
+    public synchronized void onErrorResponse(VolleyError failure) {
         error = failure;
         completed = true;
         notifyAll();

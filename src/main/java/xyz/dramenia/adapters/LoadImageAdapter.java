@@ -19,7 +19,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import image.ImageFuture;
-import image.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 import feedback.shared.sdk.api.network.entities.LoadImage;
 
