@@ -49,6 +49,23 @@ public final class FeedbackCache extends SQLiteOpenHelper {
         this.context = applicationContext;
     }
 
+    /** Queues a request at the end: a new row, or the deque once the database is judged broken. */
+    public final void addRequest(CachedRequest request) throws FeedbackException2 {
+        try {
+            if (this.corrupted.get()) {
+                this.pendingRequests.add(request);
+            } else {
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put("REQUEST_TYPE", request.type.ordinal());
+                values.put("REQUEST_PAYLOAD", request.payload);
+                this.getWritableDatabase().insertOrThrow("REQUEST_CACHE", null, values);
+            }
+        } catch (Exception e) {
+            resetCache();
+            throw new FeedbackException2(e);
+        }
+    }
+
     public final void removeFirst() throws FeedbackException2 {
         try {
             if (this.corrupted.get()) {

@@ -42,7 +42,7 @@ public final class FeedbackController {
 
         // The visit action is started before the removal below. It runs for every campaign,
         // multi-visit or not.
-        CoroutineStarter.startAsyncCoroutineDefault(coroutineScope, null, null, new PostVisitsAction(this, campaign, null), 3);
+        CoroutineStarter.startAsyncCoroutineDefault(coroutineScope, null, null, new PostVisitsAction(this, campaign), 3);
 
         TriggerTargeting currentTrigger = campaign.getTargeting().getTrigger();
         // A missing trigger counts as single-visit. Only a trigger whose isMultiVisited() is true

@@ -10,11 +10,11 @@ import app.util.Intrinsics;
 
 public final class FeedbackServices {
     public final NetworkApi networkApi;
-    public final QueueManager queueManager;
+    public final CampaignCache queueManager;
     public final FeedbackLogger logEvents;
     public final CoroutineScope coroutineScope;
 
-    public FeedbackServices(final NetworkApi networkApi, final QueueManager queueManager, final FeedbackLogger logEvents, final CoroutineScope coroutineScope) {
+    public FeedbackServices(final NetworkApi networkApi, final CampaignCache queueManager, final FeedbackLogger logEvents, final CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(networkApi, "networkApi");
         Intrinsics.checkNotNullParameter(queueManager, "queueManager");
         Intrinsics.checkNotNullParameter(logEvents, "logEvents");

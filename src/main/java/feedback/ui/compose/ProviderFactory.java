@@ -98,7 +98,7 @@ public final class ProviderFactory implements i6.c_2 {
                     return controller;
                 }
                 case 1: {
-                    NetworkApi networkApi = (NetworkApi) this.themeProvider.get();
+                    FeedbackConfig networkApi = (FeedbackConfig) this.themeProvider.get();
                     FeedbackLogger logEvents = (FeedbackLogger) this.presenterProvider.get();
                     AnswerStore settings = (AnswerStore) this.uiStateProvider.get();
                     FeedbackCache dbApi = (FeedbackCache) this.dialogCompBuilderProvider.get();

@@ -11,8 +11,16 @@ internal suspend fun postVisitsAction(
     controller: FeedbackController,
     campaign: Campaign
 ){
-    controller.queueManager.enqueue(
+    controller.campaignStore.enqueue(
         RequestType.POST_VISITS,
         campaign.campaignId
     )
+}
+
+/** The coroutine body FeedbackController launches for each received campaign. */
+class PostVisitsAction(
+    private val controller: FeedbackController,
+    private val campaign: Campaign,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = postVisitsAction(controller, campaign)
 }

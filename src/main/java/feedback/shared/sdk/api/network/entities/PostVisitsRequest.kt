@@ -14,7 +14,7 @@ data class PostVisitsRequest(
      * Fills uid from FeedbackComposeUtils.getDeviceId, so callers pass only the campaign id.
      */
     constructor(campaignId: Int) : this(
-        FeedbackComposeUtils.getDeviceId(d_2.a().b_2),
+        FeedbackComposeUtils.getDeviceId(d_2.a!!.appContext),
         campaignId
     )
 }

@@ -1,0 +1,75 @@
+/*
+ * The feedback SDK's queue of outgoing requests (FeedbackController's campaign store): enqueue
+ * writes a request's JSON body to the request cache (FeedbackCache), then the cached requests are
+ * sent in order through the network entry's Volley queue, each POSTed to its endpoint; a sent one
+ * leaves the cache, and a failure stops the run (the request stays for the next enqueue).
+ */
+package feedback.ui.compose
+
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import com.google.gson.Gson
+import feedback.shared.sdk.api.network.entities.PostVisitsRequest
+import feedback.shared.sdk.api.network.entities.RequestType
+import immutable.collections.FeedbackComposeUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import modules.ComponentModule
+
+class CampaignCache(
+    private val networkApi: FeedbackConfig,
+    private val logEvents: FeedbackLogger,
+    settings: AnswerStore,
+    private val dbApi: FeedbackCache,
+    feedbackEventsListener: FeedbackCallbacks,
+    campaigns: Map<*, *>,
+    copyrightHelper: CopyrightHolder,
+) {
+    private var sending = false
+
+    /** Queues a request of [type]; for POST_VISITS the payload is the campaign id. */
+    suspend fun enqueue(type: RequestType, payload: Any) {
+        val body = if (type == RequestType.POST_VISITS) {
+            PostVisitsRequest(FeedbackComposeUtils.getDeviceId(networkApi.context!!), payload as Int)
+        } else {
+            payload
+        }
+        logEvents.logFormatted(SdkLogMessage.EVENT_START, payload.toString())
+        withContext(Dispatchers.IO) {
+            dbApi.addRequest(CachedRequest(type, (DependencyFactory(ComponentModule(0), 1).get() as Gson).toJson(body)))
+        }
+        withContext(Dispatchers.Main) { sendNext() }
+    }
+
+    /** Sends the oldest cached request; runs on the main thread, where Volley answers. */
+    private fun sendNext() {
+        if (sending) return
+        val request = try {
+            dbApi.peekRequest()
+        } catch (e: FeedbackException2) {
+            logEvents.logException(e)
+            null
+        } ?: return
+        sending = true
+        val url = networkApi.screenFactory!!.create(Endpoint.valueOf(request.type.name)).resolveTemplate()
+        val post = object : StringRequest(Request.Method.POST, url, Response.Listener<String> {
+            sending = false
+            try {
+                dbApi.removeFirst()
+                sendNext()
+            } catch (e: FeedbackException2) {
+                logEvents.logException(e)
+            }
+        }, Response.ErrorListener { error ->
+            sending = false
+            logEvents.logEvent(SdkLogMessage.DEQUEUE_ON_ERROR)
+            logEvents.logException(error)
+        }) {
+            override fun getBodyContentType() = "application/json; charset=utf-8"
+
+            override fun getBody(): ByteArray = (request.payload ?: "").toByteArray(Charsets.UTF_8)
+        }
+        networkApi.requestQueue.add(post)
+    }
+}
