@@ -20,6 +20,7 @@ public final class SdkOptions {
     public int connectTimeout;
     public int retryCount;
     public int batchSize;
+    /** Whether a campaign's answers are kept (CampaignPageFlow stores them in visitedCampaigns). */
     public boolean cacheEnabled;
     public Object primaryConfig;
     public int rateLimit;
@@ -30,6 +31,7 @@ public final class SdkOptions {
     public int sessionTimeoutSec;
     public String userAgent;
     public String apiKey;
+    /** The SDK's process name suffix: it runs only in the process named package name + label. */
     public String label;
     /** The API address the host app sets for the SDK; while it is unset the SDK's default address is used. */
     public String apiUrl;

@@ -851,15 +851,15 @@ public final class CampaignPageFlow implements FieldScrollController {
          throw null;
       }
 
-      SdkSettings settings = listener.sdkSettings;
+      AnswerStore settings = listener.sessionStore;
       if (settings == null) {
          v3.l0_2.J("sdkSettings");
          throw null;
       }
 
-      // When keepAnswers is set, the field's current tokens are stored in visitedCampaigns under
+      // When the SDK keeps answers (its cacheEnabled option), the field's current tokens are stored in visitedCampaigns under
       // the field's id, replacing any earlier entry. An empty answer is stored as an empty array.
-      if (((DefaultSdkSettings) settings).platform.keepAnswers) {
+      if (((PlatformTypeProvider) settings).platform.cacheEnabled) {
          listener.visitedCampaigns.put(model.getId(), field.result.tokens.toArray(new String[0]));
       }
    }

@@ -131,7 +131,7 @@ public final class ProviderFactory implements i6.c_2 {
                     v3.l0_2.l(eventsListenerWrapper, "uxFbOnEventsListenerWrapper");
                     v3.l0_2.l(logListenerWrapper, "uxFbOnLogListenerWrapper");
                     v3.l0_2.l(lifecycleManager, "uxFbActivityLifecycleManager");
-                    String processName = settingsWrapper.settings.processName;
+                    String processName = settingsWrapper.platform.label;
                     v3.l0_2.l(processName, "processName");
                     // The running process must equal the package name followed by the configured
                     // processName, e.g. package a.b with processName :sdk expects process a.b:sdk.
