@@ -11,7 +11,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -59,6 +61,24 @@ class ComposeFragment : AutoPopFragment() {
                 .value
                 .ScreenContent()
         }
+    }
+
+    /**
+     * Draws the homework screen for this state; the screen's taps go to the view model as its
+     * events, and its back arrow goes back as the system back press does.
+     */
+    @Composable
+    private fun HomeWorkState.ScreenContent() {
+        HomeWorkScreen(
+            rememberUpdatedState(this),
+            { viewModel.handleEvent(OnDateItemClick(it)) },
+            { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            { viewModel.handleEvent(OnTabClick(it)) },
+            { viewModel.handleEvent(OnHomeWorkClick(it)) },
+            { viewModel.handleEvent(OnNavigationClick.next) },
+            { viewModel.handleEvent(OnCalendarDeeplinkClick(it.calendarDeeplinkDate)) },
+            { viewModel.handleEvent(OnNavigationClick.previous) },
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,37 +44,44 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.appbar.SaAppBar
-import app.navigation.applyContentInsets
-import app.navigation.getNavBackIcon
+import insets.applyInsets
+import app.compose.common.getNavBackIcon
 import app.screen3.ErrorState
-import app.state.LoadState
-import app.state.LoadingState
+import app.screen3.LoadState2
+import app.screen3.LoadingState
 import app.state.ui.LoadStateContainer
+import app.appbar.CenteredTitle
+import app.schedule.ui.HorizontalCalendar
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
-import app.uikit.AppBarStyle
+import app.mapping.CardStyle
 import app.theme.AppTheme
-import app.uikit.appClickable
+import design.appClickable
+import talnenor.ErrorScreen
+import androidx.compose.ui.res.stringResource
 import shimmer.ShimmerBox
 import ui.components.SaText
-import ui.image.NetworkImage
+import ui.image.AsyncImage
 
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkUi
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorks
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorksWithTitle
 import ru.telralor.class_shedule.presentation.model.homework.TagUi
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
+import ru.telralor.class_shedule.presentation.model.TabUi
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 
 /**
  * Entry point that unpacks HomeWorkState for the content. Fields are passed by position, so their
  * order must match HomeWorkScreenContent's parameter list exactly; swapping two Int or
  * nullable-list fields would still compile.
  */
-@Suppress("LongMethod")
+@Suppress("LongMethod", "UNCHECKED_CAST")
 @Composable
 fun HomeWorkScreen(
     state: State<HomeWorkState>,
-    onDateItemClick: (DateUi) -> Unit,
+    onDateItemClick: (CalendarDateUi) -> Unit,
     onBack: () -> Unit,
     onTabClick: (Int) -> Unit,
     onHomeWorkClick: (HomeWorkUi) -> Unit,
@@ -94,15 +101,15 @@ fun HomeWorkScreen(
             .fillMaxSize(),
     ) { paddingValues ->
         HomeWorkScreenContent(
-            currentState.appBarStyle,
-            currentState.dateTitle,
-            currentState.tabItems,
+            CenteredTitle(stringResource(R.string.hw_screen_title), currentState.appBarSubtitle),
+            currentState.titleDate,
+            currentState.tabItems?.map { (it as TabUi).title },
             currentState.selectedTabPosition,
-            currentState.homeWorks,
-            currentState.weeksSchedule,
-            currentState.weekScheduleInitialPage,
+            currentState.homeWorks ?: HomeWorks(),
+            currentState.weeksSchedule as List<WeekCalendarDatesUi>?,
+            currentState.initialPage,
             currentState.showWeekSchedule,
-            currentState.loadState,
+            currentState.homeWorkScreenState,
             paddingValues,
             currentState.indexToScroll,
             onDateItemClick,
@@ -123,18 +130,18 @@ fun HomeWorkScreen(
 @Suppress("LongMethod", "LongParameterList")
 @Composable
 fun HomeWorkScreenContent(
-    appBarStyle: AppBarStyle,
+    appBarStyle: CardStyle,
     dateTitle: String?,
     tabItems: List<String>?,
     selectedTabPosition: Int,
     works: HomeWorks,
-    weeksSchedule: List<WeeksSchedule>?,
+    weeksSchedule: List<WeekCalendarDatesUi>?,
     initialPage: Int,
     showWeekSchedule: Boolean,
-    loadState: LoadState,
+    loadState: LoadState2<*>,
     paddingValues: PaddingValues,
     indexToScroll: Int,
-    onDateItemClick: (DateUi) -> Unit,
+    onDateItemClick: (CalendarDateUi) -> Unit,
     onBack: () -> Unit,
     onTabClick: (Int) -> Unit,
     onHomeWorkClick: (HomeWorkUi) -> Unit,
@@ -165,7 +172,7 @@ fun HomeWorkScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Built from onBack and handed to the app bar as its navigation icon.
-        val navigationIcon = getNavBackIcon(onBack = onBack)
+        val navigationIcon = getNavBackIcon(onNavBackClick = onBack)
 
         // Tabs and the week schedule are hidden while the screen shows an error
         val appBarContent: (@Composable () -> Unit)? =
@@ -203,10 +210,10 @@ fun HomeWorkScreenContent(
                             if (weeksSchedule?.isNotEmpty() == true) {
                                 // initialPage picks the week page shown first; a tapped date is
                                 // reported through onDateItemClick.
-                                HorizontalWeekSchedule(
+                                HorizontalCalendar(
                                     weeksSchedule = weeksSchedule,
                                     initialPage = initialPage,
-                                    onDateItemSelected = onDateItemClick
+                                    onItemClick = onDateItemClick
                                 )
                             } else {
                                 CircularProgressIndicator()
@@ -221,10 +228,10 @@ fun HomeWorkScreenContent(
             }
 
         SaAppBar(
-            style = appBarStyle,
+            title = appBarStyle,
             color = AppTheme.colors.appBarBackground,
             navigationIcon = navigationIcon,
-            content = appBarContent
+            additionalContent = appBarContent
         )
         // Placed in the same column right under the app bar, so the body takes the remaining
         // height.
@@ -264,7 +271,7 @@ fun HomeWorksContent(
             .verticalScroll(scrollState)
             .padding(paddingValues)
             .padding(bottom = 24.dp)
-            .applyContentInsets()
+            .applyInsets()
             .padding(top = 8.dp)
             .clip(AppShapes.shapes.large)
             .background(Color.White),
@@ -312,7 +319,7 @@ fun HomeWorksContent(
 @Suppress("LongParameterList")
 @Composable
 fun HomeWorksPage(
-    loadState: LoadState,
+    loadState: LoadState2<*>,
     dateTitle: String?,
     works: HomeWorks,
     scrollState: ScrollState,
@@ -332,7 +339,8 @@ fun HomeWorksPage(
 
             is ErrorState -> {
                 ErrorScreen(
-                    onUpdateScreenClick = onUpdateScreenClick,
+                    state.error,
+                    onRetry = onUpdateScreenClick,
                 )
             }
 
@@ -419,7 +427,7 @@ fun NoHomeWorks(
         // A null or blank URL falls back to the local drawable; the same drawable is the network
         // placeholder, so loading and missing images look alike.
         if (!imageUrl.isNullOrBlank()) {
-            NetworkImage(
+            AsyncImage(
                 url = imageUrl,
                 contentDescription = null,
                 modifier = Modifier.height(228.dp),
