@@ -13,7 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -25,6 +27,7 @@ import app.di2.RepositoryComponent
 import app.mapping.handleDeeplink
 import app.support3.getNavigator
 import app.session.vm.AutoPopFragment
+import app.sheet.rememberModalSheetState
 import kotlinx.coroutines.launch
 import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
@@ -65,20 +68,44 @@ class ComposeFragment : AutoPopFragment() {
 
     /**
      * Draws the homework screen for this state; the screen's taps go to the view model as its
-     * events, and its back arrow goes back as the system back press does.
+     * events, and its back arrow goes back as the system back press does. A tapped homework opens
+     * in the sheet once the view model has put it into the state; closing hides the sheet first.
      */
     @Composable
     private fun HomeWorkState.ScreenContent() {
+        val isSheetVisible = rememberSaveable(init = MutableBooleanStateFactory)
         HomeWorkScreen(
             rememberUpdatedState(this),
             { viewModel.handleEvent(OnDateItemClick(it)) },
             { requireActivity().onBackPressedDispatcher.onBackPressed() },
             { viewModel.handleEvent(OnTabClick(it)) },
-            { viewModel.handleEvent(OnHomeWorkClick(it)) },
+            {
+                viewModel.handleEvent(OnHomeWorkClick(it))
+                isSheetVisible.value = true
+            },
             { viewModel.handleEvent(OnNavigationClick.next) },
             { viewModel.handleEvent(OnCalendarDeeplinkClick(it.calendarDeeplinkDate)) },
             { viewModel.handleEvent(OnNavigationClick.previous) },
         )
+        val sheetState = rememberModalSheetState(true)
+        val sheetItems = homeWorkSheetItem
+        if (isSheetVisible.value && sheetItems != null) {
+            val scope = rememberCoroutineScope()
+            homeWorkBottomSheet(
+                sheetState,
+                sheetItems.attachments,
+                sheetItems.homeWorkFields,
+                sheetItems.infoBlockModel,
+                sheetItems.banner,
+                { scope.launch { sheetState.hide() }.invokeOnCompletion { isSheetVisible.value = false } },
+                { viewModel.handleEvent(OnAttachmentClick(it.deeplink)) },
+                {
+                    viewModel.handleEvent(OnRetryClick.INSTANCE)
+                    getNavigator()?.handleDeeplink(it)
+                },
+                { viewModel.handleEvent(OnBannerCloseClick(it)) },
+            )
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
