@@ -79,10 +79,10 @@ public final class EventCollector implements FlowCollector {
                 // chunk is dropped, so audio sent before a request starts or after cancelJobs is
                 // lost.
                 byte[] bytes = (byte[]) obj;
-                i9.m_2 byteString = h7.q_2.j(bytes);
-                g9.g request = ((RecognitionSession) target).activeRequest;
+                okio.ByteString byteString = h7.q_2.j(bytes);
+                okhttp3.WebSocket request = ((RecognitionSession) target).activeRequest;
                 if (request != null) {
-                    request.i(byteString);
+                    request.send(byteString);
                 }
                 break;
             case 1:
