@@ -1,10 +1,9 @@
 /*
- * The water counters screen's click events: a button by its name, and a counter by its type, each
- * sent to the tracker under the screen "Мой дом".
+ * The water counters screen's click events: a button by its name, and a counter by its type. The
+ * first commit names no event label for them, so the name the caller gives is the event, sent to
+ * the tracker under the screen "Мой дом" as a click.
  */
 package mapping;
-
-import java.util.LinkedHashMap;
 
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
@@ -14,14 +13,10 @@ public final class AnalyticsEvents {
     }
 
     public static void logButtonClick(String buttonName, Analytics analytics) {
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("Название кнопки", buttonName);
-        ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку", params, "click");
+        ((MultiTracker) analytics).logScreenEvent("Мой дом", buttonName, null, "click");
     }
 
     public static void logCounterClick(String counterType, Analytics analytics) {
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("Тип счетчика", counterType);
-        ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на счетчик", params, "click");
+        ((MultiTracker) analytics).logScreenEvent("Мой дом", counterType, null, "click");
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import feedback.ui.compose.ImageData
-import feedback.ui.compose.ItemRow
+import feedback.ui.compose.PreviewPanelListItem
 import feedback.ui.compose.ScreenshotFieldCallbacks
-import app.feedback.screenshotListItem
+import feedback.ui.compose.ScreenshotThumbnail
 
 class ItemsContentLambda(private val items: List<*>, private val content: Any?, private val selectedIndex: Int, private val kind: Int) {
     /**
@@ -31,9 +31,13 @@ class ItemsContentLambda(private val items: List<*>, private val content: Any?, 
 
             // Kind 1 and every other kind expect ImageData items, and content of the wrong type
             // fails its cast during composition.
-            1 -> ItemRow(scope, (items as List<ImageData>)[index], content as MutableState<*>)
+            1 -> with(scope) { PreviewPanelListItem(index, (items as List<ImageData>)[index], content as MutableState<Boolean>) }
 
-            else -> screenshotListItem((items as List<ImageData>)[index], content as ScreenshotFieldCallbacks)
+            else -> {
+                val item = (items as List<ImageData>)[index]
+                val callbacks = content as ScreenshotFieldCallbacks
+                ScreenshotThumbnail(item, { callbacks.deleteClick(item) }, { callbacks.previewClick(item) })
+            }
         }
     }
 }

@@ -11,15 +11,13 @@ package app.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.addobject.ItemSelectEvent
 import feedback.ui.compose.NullCallback
 import feedback.ui.compose.ScreenshotFieldCallbacks
-import feedback.ui.compose.SelectionPolicy
 import app.filters.SearchItemUi
 import app.form2.EditTextItem
-import app.lazylist.ContentTypeLambda
+import lists.ContentTypeLambda
 import ui.edittext.EditTextItemUi
 import app.waterlevel.ItemsContentLambda
 import app.waterlevel.NullResultLambda
@@ -69,16 +67,12 @@ class LazyRowContentLambda(
                 // entries adds 4 items, each without a key.
                 val scope = p1 as LazyListScope
                 val list = secondary as List<*>
-                val callback = primary as (Any?) -> Any?
+                val callback = primary as (Any?) -> Unit
                 scope.items(
                     list.size,
                     null,
-                    ContentTypeLambda(NullResultLambda.INSTANCE, list, 19),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ItemsContentLambda(list, position, callback)
-                    )
+                    ContentTypeLambda(NullResultLambda as (Any?) -> Any?, list, 19),
+                    { index -> ItemsContentLambda(list, position, callback)(this, index) }
                 )
             }
 
@@ -91,12 +85,8 @@ class LazyRowContentLambda(
                 scope.items(
                     list.size,
                     null,
-                    ContentTypeLambda(list, NullCallback.INSTANCE, 22),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ItemsContentLambda(list, callbacks, position, 2)
-                    )
+                    ContentTypeLambda(NullCallback, list, 22),
+                    { index -> ItemsContentLambda(list, callbacks, position, 2)(this, index) }
                 )
             }
 
@@ -109,12 +99,8 @@ class LazyRowContentLambda(
                 scope.items(
                     list.size,
                     null,
-                    ContentTypeLambda(list, SelectionPolicy.INSTANCE, 20),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ItemsContentLambda(list, state, position, 1)
-                    )
+                    ContentTypeLambda(NullCallback, list, 20),
+                    { index -> ItemsContentLambda(list, state, position, 1)(this, index) }
                 )
             }
         }

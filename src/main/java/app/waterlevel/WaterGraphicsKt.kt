@@ -10,6 +10,7 @@ package app.waterlevel
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,6 +46,7 @@ val waterSamples = listOf(
     ChartPoint(20.0, 8.3, LocalDate.of(2023, 1, 1), false)
 )
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WaterGraphics(
     elbeTecValues: List<ChartPoint>,
@@ -83,8 +85,8 @@ fun WaterGraphics(
     }
 
     // get max value of counters from used list of values
-    val maxValue = chartPointsToShow.maxBy { valueOrZero(it.first) + valueOrZero(it.second) }
-        .run { valueOrZero(first) + valueOrZero(second) }
+    val maxValue = chartPointsToShow.maxBy { valueOrZero(it.firstLevel) + valueOrZero(it.secondLevel) }
+        .run { valueOrZero(firstLevel) + valueOrZero(secondLevel) }
     // get the rounded up max value if it is greater than zero, or a simple 4, to build scale by following values
     val nearestMultipleFour = Math.ceil(maxValue).toInt()
         .takeIf { it > 0 } ?: 4
