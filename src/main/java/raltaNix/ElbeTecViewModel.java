@@ -234,7 +234,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             // last periods.
             ArrayList counterItems = new ArrayList<>(n7.t_2.V(counters));
             for (NorneRex counter : (ArrayList<NorneRex>) counters) {
-                counterItems.add(UiMappers.toNorneRexModel(counter, resourceManager, selectedPeriod, lastPeriod));
+                counterItems.add(UiMappers.toNorneRexUi(counter, resourceManager, selectedPeriod, lastPeriod));
             }
             MultipleNorneRexUI counterUi = new MultipleNorneRexUI(kindStr, volumeText, counterItems, cold);
             // The block is built first and dropped afterwards when an ERROR alert applies to the
@@ -289,7 +289,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             Date lastPeriod = CommonUtils.toDate(lastDate);
             // Mapped with the same selected and last periods as the items of the multiple-counter
             // block, so both kinds of block render a month the same way.
-            NorneRexUI counterUi = UiMappers.toNorneRexModel(counter, viewModel.resourceManager, selectedPeriod, lastPeriod);
+            NorneRexUI counterUi = UiMappers.toNorneRexUi(counter, viewModel.resourceManager, selectedPeriod, lastPeriod);
             // Same ERROR-alert check as in buildMultipleCounter; a hidden block comes back as
             // null.
             if (viewModel.isCurrentMonthValid()) {
