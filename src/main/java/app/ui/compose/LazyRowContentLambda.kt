@@ -3,7 +3,7 @@
  * fields hold different things per type. Types 0 and 1 forward a click on an edit-text or search
  * item to a callback together with the stored position. Types 2, 3 and any other value treat the
  * argument as a LazyListScope. Each of these adds one item per list entry, with null keys, a
- * ContentTypeLambda and an ItemsContentLambda wrapped by composableLambdaInstance. The two
+ * ContentTypeLambda and an ItemsContentLambda run as the item's composable content. The two
  * secondary constructors fix the type and place the list and callback in the slots that invoke
  * later reads.
  */
