@@ -214,8 +214,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             } else {
                 onComplete.invoke();
             }
-        } else if (intent instanceof NewsRowContent) {
-            NewsRowContent action = (NewsRowContent) intent;
+        } else if (intent instanceof OnDropdownItemChange) {
+            OnDropdownItemChange action = (OnDropdownItemChange) intent;
             launchBlock(new ScheduleLambda(20, action, this));
         } else if (intent instanceof OnDropdownTextChanged) {
             OnDropdownTextChanged action = (OnDropdownTextChanged) intent;
@@ -244,7 +244,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 k8.t0_2.a, null,
                 new RecomputeIndexJob(this), 2
             );
-        } else if (intent instanceof AuthBannerClick) {
+        } else if (intent instanceof OnChangeAdditionalItem) {
             launchBlock(new ScheduleLambda(22, this, intent));
         } else if (v3.l0_2.f(intent, LinkEvent.CONFIRM)) {
             // CONFIRM and CANCEL hand PageTransitionLambda's fixed state resets to launchBlock

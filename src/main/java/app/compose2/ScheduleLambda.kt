@@ -4,11 +4,18 @@
  * the analyzer's onSuccess). The other kinds reduce a screen state into its next one: a limit over
  * the maximum (3), a prohibit dialog filled from its data (4), the remove-day confirmation of the
  * cart (5), a loaded homework day (10) and a tapped homework's sheet (11), the day picked in the homework (12) or schedule (16) week calendar, the year period
- * picked in the grade summary (13), the fields republished after a group is added (21).
+ * picked in the grade summary (13), the fields republished after a group is added (21), and in
+ * data entry the text typed into a dropdown with its options narrowed to it (19), the item picked
+ * in a dropdown (20) and the text typed into an additional field (22).
  */
 package app.compose2
 
 import app.auth.FrameAnalyzer
+import app.entry.copy
+import app.mapping.isLastTitleEmpty
+import app.sa.NamedItem
+import app.sa.SaEditTextItem
+import app.sa.SimpleLabel
 import app.brirero.BrireRoUi
 import app.cart.CartViewModel
 import app.cart.FoodCartState
@@ -20,6 +27,11 @@ import app.screen3.Content
 import app.ui.components2.DialogButton
 import com.google.mlkit.vision.barcode.common.Barcode
 import dataentry.DataEntryState
+import dataentry.DataEntryViewModel
+import dataentry.OnChangeAdditionalItem
+import dataentry.OnDropdownItemChange
+import dataentry.OnDropdownTextChanged
+import dataentry.copy
 import homework.HomeWorkState
 import homework.copy
 import banner.ui.SphereBannerUi
@@ -125,6 +137,55 @@ class ScheduleLambda<S>(
             ScheduleState.copy(state, null, false, selectDay(state.weeksSchedule, date), null, null, 1 + 2 + 8 + 16)
         }
 
+        19 -> {
+            // The typed text stands in the dropdown's field, and the options of the selected group
+            // (gathered as the edit reducer does) narrow to the titles that contain it.
+            val event = first as OnDropdownTextChanged
+            val state = arg as DataEntryState
+            val fields = state.fields.toMutableList()
+            val field = fields[event.index]
+            fields[event.index] = field.copy(editText = field.editText?.let { withText(it, event.dropdownFilterText) })
+            val options = DataEntryViewModel.collectOptions(
+                state.selectedDropdownId ?: (second as DataEntryViewModel).state.value.selectedDropdownId,
+                state.fields,
+            )
+            state.copy(
+                fields = fields,
+                dropdownItems = options?.filter { (it as SimpleLabel).title.orEmpty().contains(event.dropdownFilterText, ignoreCase = true) },
+            )
+        }
+
+        20 -> {
+            // The picked item's title becomes the field's text and the item its selection.
+            val event = first as OnDropdownItemChange
+            val state = arg as DataEntryState
+            val fields = state.fields.toMutableList()
+            val field = fields[event.index]
+            val item = event.dropdownItem
+            fields[event.index] = field.copy(editText = field.editText?.let {
+                SaEditTextItem.copy(it, false, null, null, null, item.title, null, false, NamedItem(item.title, item.itemId),
+                    null, null, null, null, null, false, Int.MAX_VALUE - 128 - 524288)
+            })
+            state.copy(fields = fields)
+        }
+
+        22 -> {
+            // The additional field takes the new text; the field's add button stays disabled while
+            // the last additional text is empty, as an edit of the field itself decides.
+            val event = second as OnChangeAdditionalItem
+            val state = arg as DataEntryState
+            val fields = state.fields.toMutableList()
+            val field = fields[event.fieldPosition]
+            val additional = (field.additionalEditTexts as List<SaEditTextItem>).toMutableList()
+            additional[event.additionalETIndex] = withText(additional[event.additionalETIndex], event.newValue)
+            val editText = field.editText?.let { main ->
+                main.button?.let { SaEditTextItem.copy(main, false, null, null, null, null, null, false, null, null, null, null,
+                    it.copy(isDisabled = isLastTitleEmpty(additional)), null, false, Int.MAX_VALUE - 16777216) } ?: main
+            }
+            fields[event.fieldPosition] = field.copy(editText = editText, additionalEditTexts = additional)
+            state.copy(fields = fields)
+        }
+
         21 -> {
             // The new fields replace the old ones and the added group's index is kept for the
             // scroll; everything else stays.
@@ -135,6 +196,10 @@ class ScheduleLambda<S>(
 
         else -> throw IllegalArgumentException("ScheduleLambda has no kind $kind")
     }
+
+    /** The field with [text] in place of its own, all else kept. */
+    private fun withText(item: SaEditTextItem, text: String): SaEditTextItem =
+        SaEditTextItem.copy(item, false, null, null, null, text, null, false, null, null, null, null, null, null, false, Int.MAX_VALUE - 128)
 
     /** Marks the day of [date] as selected in every week, and every other loaded day as not. */
     private fun selectDay(weeks: List<*>, date: ISODate): List<WeekCalendarDatesUi> = weeks.map { week ->
