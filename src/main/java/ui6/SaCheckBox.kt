@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
@@ -23,6 +24,7 @@ fun SaCheckBox(
     modifier: Modifier = Modifier,
     textStyle: TextStyle = ThemeAccessors.typography.body,
     testTag: String? = null,
+    checkboxColor: Color = ThemeAccessors.colors.primary,
     onCheckedChange: (Boolean) -> Any?,
 ) {
     Row(
@@ -34,7 +36,7 @@ fun SaCheckBox(
             checked = data.checked,
             onCheckedChange = { onCheckedChange(it) },
             colors = CheckboxDefaults.colors(
-                checkedColor = if (data.hasError) colors.error else colors.primary,
+                checkedColor = if (data.hasError) colors.error else checkboxColor,
                 uncheckedColor = if (data.hasError) colors.error else colors.textPrimary,
             ),
         )

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.l0_2;
 
@@ -31,9 +31,9 @@ public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal
      * Must be an OnChecked, because the body casts it without a check.
      */
     public final DialogLayout event;
-    public final CalendarState viewModel;
+    public final CountersSettingsViewModel viewModel;
 
-    public ToggleCounterCoroutine(CalendarState calendarState, DialogLayout dialogLayout, kotlin.coroutines.Continuation continuation) {
+    public ToggleCounterCoroutine(CountersSettingsViewModel calendarState, DialogLayout dialogLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
         this.event = dialogLayout;
@@ -101,7 +101,7 @@ public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal
                         // B whose checked is false, index 1 becomes a copy of the event's B with
                         // checked true.
                         arrayList.set(indexOf, SaCheckBoxUi.copy$default(checkBoxItem, !checkBoxItem.checked, false, 11));
-                        c2_2 uiStateFlow = stateViewModel.state;
+                        MutableStateFlow uiStateFlow = stateViewModel.state;
                         String str = ((CountersSettingsState) uiStateFlow.getValue()).error;
                         // Checking a counter clears the shown error
                         if (((CountersSettingsState) uiStateFlow.getValue()).error != null && ((SaCheckBoxUi) arrayList.get(indexOf)).checked) {

@@ -55,8 +55,8 @@ public final class CountersSettingsViewModelFactory implements ViewModelProvider
     @Override
     public final ViewModel create(Class cls) {
         l0_2.l(cls, "modelClass");
-        // Returns a new CalendarState for any requested class. The class is only passed to l0_2.l
+        // Returns a new CountersSettingsViewModel for any requested class. The class is only passed to l0_2.l
         // and does not change what is built.
-        return new CalendarState(this.countersSelectedPublisher, this.settingsSource, this.counters, this.resources, this.tracker);
+        return new CountersSettingsViewModel(this.countersSelectedPublisher, this.settingsSource, this.counters, this.resources, this.tracker);
     }
 }

@@ -14,6 +14,7 @@ import app.support3.getTopPaddings
 import app.support3.registerBackPressCallback
 import app.theme.SaTheme
 import app.water.di.RaltaNixComponentProvider
+import app.sa.CounterSelectionItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,14 +46,14 @@ class CountersSettingsFragment : Fragment() {
             val parentCounterClass =
                 (parentFragment as RaltaNixComponentProvider).raltaNixComponent
             CountersSettingsViewModelFactory(
-                parentCounterClass.i.get(),
-                checkComponentNotNull(parentCounterClass.b_2.dispatchers),
-                checkComponentNotNull(parentCounterClass.b_2.resourceManager),
-                checkComponentNotNull(parentCounterClass.b_2.analytics)
+                parentCounterClass.compatProvider.get(),
+                checkComponentNotNull(parentCounterClass.appComponent.getDispatchers()),
+                checkComponentNotNull(parentCounterClass.appComponent.resourceManager),
+                checkComponentNotNull(parentCounterClass.appComponent.getAnalytics())
             ).apply {
                 // Keeps the factory defaults when no counters were passed in the arguments
-                arguments?.getParcelableArrayList<Counter>("argCounters")?.let {
-                    this.items = it
+                arguments?.getParcelableArrayList<CounterSelectionItem>("argCounters")?.let {
+                    this.counters = it
                 }
             }
         }
@@ -65,11 +66,10 @@ class CountersSettingsFragment : Fragment() {
             SaTheme {
                 val collectAsState = viewModel.state.collectAsState()
                 val state = collectAsState.value as CountersSettingsState
-                // The back lambda, the paddings and then three lambdas are passed in order: select
-                // all, save all and clear all. The screen's parameter order decides which button
-                // sends which event.
+                // The check box lambda, the paddings and then three lambdas are passed in the
+                // screen's order: back (selectAll, which closes the screen), save all and clear all.
                 CountersSettingsScreen(
-                    state, { requireActivity().onBackPressedDispatcher.onBackPressed() }, PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings()
+                    state, { viewModel.handleEvent(OnChecked(it)) }, PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings()
                     ),
                     {
                         viewModel.handleEvent(

@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.command.c2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final CalendarState viewModel;
+    public final CountersSettingsViewModel viewModel;
 
-    public ResetCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {
+    public ResetCountersCoroutine(CountersSettingsViewModel calendarState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
     }
@@ -47,11 +47,11 @@ public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
-        CalendarState calendarState = this.viewModel;
+        CountersSettingsViewModel calendarState = this.viewModel;
         // The click is reported before any state check, so it is sent even when the items are not
         // loaded.
         MappersKt2.sendSettingsButtonClick("Сбросить все", calendarState.tracker);
-        c2_2 uiStateFlow = calendarState.state;
+        MutableStateFlow uiStateFlow = calendarState.state;
         LoadState2 loadState2 = ((CountersSettingsState) uiStateFlow.getValue()).items;
         Content content = null;
         if (loadState2 instanceof Content) {

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import app.util.l0_2;
 
 public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final CalendarState viewModel;
+    public final CountersSettingsViewModel viewModel;
 
-    public LoadCountersCoroutine(CalendarState calendarState, kotlin.coroutines.Continuation continuation) {
+    public LoadCountersCoroutine(CountersSettingsViewModel calendarState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
     }
@@ -53,7 +53,7 @@ public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilKt.throwIfFailure(obj);
-        CalendarState calendarState = this.viewModel;
+        CountersSettingsViewModel calendarState = this.viewModel;
         CountersSettingsState countersSettingsState = (CountersSettingsState) calendarState.state.getValue();
         Iterable<CounterSelectionItem> iterable = (Iterable) calendarState.items;
         // Checkboxes keep the order of the source items, so index i in the new list corresponds to
@@ -61,7 +61,7 @@ public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.
         ArrayList arrayList = new ArrayList(n7.t_2.V(iterable));
         for (CounterSelectionItem counterSelectionItem : iterable) {
             l0_2.l(counterSelectionItem, "<this>");
-            arrayList.add(new SaCheckBoxUi(counterSelectionItem.id, counterSelectionItem.title, counterSelectionItem.checked, counterSelectionItem.hasError));
+            arrayList.add(new SaCheckBoxUi(counterSelectionItem.title, counterSelectionItem.value, counterSelectionItem.isChecked, counterSelectionItem.isEnabled));
         }
         Content content = new Content(arrayList);
         ResourceManager resourceManager = calendarState.resources;

@@ -13,7 +13,7 @@ internal suspend fun CountersSettingsViewModel.saveCounters() {
     val value = state.value.items as? Content ?: return
     val value2 = value.data as List<SaCheckBoxUi>? ?: return
     value2.filter { it.checked }.size.let {
-        analytics.logScreenEvent(
+        tracker.logScreenEvent(
             "Мой дом",
             "Настройки счетчиков воды.Клик на кнопку Сохранить",
             mutableMapOf(
@@ -25,7 +25,7 @@ internal suspend fun CountersSettingsViewModel.saveCounters() {
     if (value2.any { it.checked }) {
         // The whole list, unchecked items included, is saved; for example, three items with one
         // checked log "1" and save all three.
-        saveOptions.save(value2, "")
-        dispatchEvent(CountersSettingsEvent.Saved)
-    } else updateState(state.value.copy(error = resources.getText(R.string.counters_empty_error)))
+        countersSelectedPublisher.emitEvent(value2, "")
+        dispatchEvent(DismissEvent.instance)
+    } else updateState(CountersSettingsState.copy(state.value, null, null, resources.getText(R.string.counters_empty_error), null, null, 27))
 }

@@ -44,7 +44,7 @@ import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
-import checkbox.CheckBoxUi
+import checkbox.ui.SaCheckBoxUi as CheckBoxUi
 import ru.telralor.app.hu.R
 import ui.components.SaText
 import ui.model.ButtonStyle
@@ -122,8 +122,8 @@ fun CountersAppBar(onBackClick: () -> Unit) {
     SaAppBar(
         title = CenteredTitle(title = stringResource(R.string.settings)),
         backgroundColor = ThemeAccessors.getColors().surface,
-        navIcon = getNavBackIcon(onBackClick = { onBackClick() }),
-        cdTag = "elbetec_appbar"
+        navigationIcon = getNavBackIcon(onNavBackClick = { onBackClick() }),
+        testTag = "elbetec_appbar"
     )
 }
 
@@ -171,7 +171,7 @@ fun ColumnScope.CountersContent(
                         top = 8.dp,
                         bottom = if (error != null) 8.dp else 16.dp
                     ),
-                cdTag = "tv_title"
+                testTag = "tv_title"
             )
         }
 
@@ -186,15 +186,15 @@ fun ColumnScope.CountersContent(
         // nor Content render nothing at all.
         if (items is EmptyState) {
             LoadingViewCompose(Modifier)
-        } else if (items is Content<List<CheckBoxUi>>) {
-            // All checkboxes share one cdTag and one handler. The handler receives the tapped
+        } else if (items is Content<*>) {
+            // All checkboxes share one testTag and one handler. The handler receives the tapped
             // CheckBoxUi, and that is how the caller knows which item changed.
-            items.data.forEach { checkBoxUi ->
+            (items.data as List<CheckBoxUi>).forEach { checkBoxUi ->
                 SaCheckBox(
                     data = checkBoxUi,
-                    checkBoxColor = colors.accent,
-                    cdTag = "checkbox_elbetec",
-                    onCheckedChange = onCheckedChange
+                    checkboxColor = colors.accent,
+                    testTag = "checkbox_elbetec",
+                    onCheckedChange = { onCheckedChange(checkBoxUi) }
                 )
             }
         }
@@ -233,7 +233,7 @@ fun ErrorBlock(message: String) {
                 color = colors.error,
                 fontWeight = FontWeight.Normal
             ),
-            cdTag = "tv_error_message"
+            testTag = "tv_error_message"
         )
     }
 }
@@ -288,7 +288,7 @@ private fun Footer(
                     .weight(1f),
                 onClick = { onSaveClick() },
                 style = ButtonStyle.PRIMARY,
-                cdTag = "btn_save"
+                testTag = "btn_save"
             )
 
             // The reset button mirrors the save button in shape and size. It differs only in its
@@ -301,7 +301,7 @@ private fun Footer(
                     .weight(1f),
                 onClick = { onResetClick() },
                 style = ButtonStyle.SECONDARY,
-                cdTag = "btn_reset"
+                testTag = "btn_reset"
             )
         }
     }
