@@ -1,7 +1,7 @@
 /*
  * Story analytics (a story seen, a story's button tapped), reported under the "Сторис" section
  * with what identifies the story and its place in the group, and the source mark that PDF links
- * opened from a charge or payment card carry.
+ * opened from a charge or payment card carry; a tap on a button of the water counters' settings.
  */
 package app.mapping
 
@@ -29,6 +29,15 @@ object MappersKt2 {
             "Ссылка" to deeplink.orEmpty(),
             "Позиция" to position.toString()
         ),
+        "click"
+    )
+
+    /** Reported as the save button of that screen reports itself (SaveCountersSuspend). */
+    @JvmStatic
+    fun sendSettingsButtonClick(buttonName: String, analytics: Analytics) = analytics.logScreenEvent(
+        "Мой дом",
+        "Настройки счетчиков воды.Клик на кнопку $buttonName",
+        linkedMapOf<String, String>(),
         "click"
     )
 

@@ -79,10 +79,10 @@ public final class EventCollector implements FlowCollector {
                 // chunk is dropped, so audio sent before a request starts or after cancelJobs is
                 // lost.
                 byte[] bytes = (byte[]) obj;
-                i9.m_2 byteString = h7.q_2.j(bytes);
-                g9.g request = ((RecognitionSession) target).activeRequest;
+                okio.ByteString byteString = h7.q_2.j(bytes);
+                okhttp3.WebSocket request = ((RecognitionSession) target).activeRequest;
                 if (request != null) {
-                    request.i(byteString);
+                    request.send(byteString);
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public final class EventCollector implements FlowCollector {
                         // event's list out of the arguments.
                         bundle.putParcelableArrayList("argCounters", new ArrayList<>(list));
                         countersSettingsFragment.setArguments(bundle);
-                        FragmentExtensionsKt.navigateTo(parentFragmentManager, countersSettingsFragment, TransitionType.OPEN, R.id.container, null, null, null, 120);
+                        FragmentExtensionsKt.navigateTo(parentFragmentManager, countersSettingsFragment, TransitionType.OPEN, R.id.container, null, null, NavigationAction.OPEN, true);
                     } else if (raltaNixEvent instanceof OnRetryClick) {
                         ComponentActivity activity2 = ((RaltaNixFragment) target).getActivity();
                         if (activity2 != null) {
