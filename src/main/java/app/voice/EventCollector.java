@@ -118,7 +118,7 @@ public final class EventCollector implements FlowCollector {
                         // event's list out of the arguments.
                         bundle.putParcelableArrayList("argCounters", new ArrayList<>(list));
                         countersSettingsFragment.setArguments(bundle);
-                        FragmentExtensionsKt.navigateTo(parentFragmentManager, countersSettingsFragment, TransitionType.OPEN, R.id.container, null, null, null, 120);
+                        FragmentExtensionsKt.navigateTo(parentFragmentManager, countersSettingsFragment, TransitionType.OPEN, R.id.container, null, null, NavigationAction.OPEN, true);
                     } else if (raltaNixEvent instanceof OnRetryClick) {
                         ComponentActivity activity2 = ((RaltaNixFragment) target).getActivity();
                         if (activity2 != null) {
