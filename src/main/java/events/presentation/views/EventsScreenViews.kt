@@ -250,13 +250,13 @@ fun EventsContent(
     isExpanded: Boolean,
     hideWhenEmpty: Boolean,
     onRetry: () -> Unit,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (Any?) -> Unit,
     onChipClick: (FilterItem) -> Unit,
-    onFavoriteClick: (Int) -> Unit,
-    onFilterTabClick: (Int) -> Unit,
+    onFavoriteClick: (Any?) -> Unit,
+    onFilterTabClick: (Any?) -> Unit,
     onScrolled: () -> Unit,
     onFiltersScrollEnd: () -> Unit,
-    onEventClick: (Int) -> Unit,
+    onEventClick: (Any?) -> Unit,
 ) {
     // listState and coroutineScope are remembered inside this column. The two int states start at
     // -1 and 1, and only EventsLazyListContent reads or writes them.

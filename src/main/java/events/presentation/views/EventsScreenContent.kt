@@ -14,9 +14,9 @@ import androidx.paging.compose.LazyPagingItems
 import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.appbar.SaAppBar
-import appbar.SaAppStyle
-import common.backNavigationIcon
-import events.presentation.model.EventUi
+import app.appbar.ToolbarStyle
+import app.compose.common.getNavBackIcon
+import events.ui.model.EventUi
 import app.events.EventsState
 
 internal class EventsScreenContent(
@@ -36,19 +36,19 @@ internal class EventsScreenContent(
             // Keyed on onClose, the wrapper lambda keeps the same instance across recompositions
             // until onClose itself changes.
             val onBackClick = remember(onClose) { { onClose() } }
-            backNavigationIcon(onBackClick)
+            getNavBackIcon(onBackClick)
         } else {
             null
         }
         // The fling supplier always returns the flingState captured at construction, never a newer
         // one.
         SaAppBar(
-            state = scaffoldState,
+            title = scaffoldState,
             containerColor = containerColor,
             navigationIcon = navigationIcon,
-            style = SaAppStyle.COLLAPSING,
-            content = { EventsAppBarTitle(pagingItems, stateHolder, onItemClick) },
-            flingState = ConstantValueSupplier(flingState)
+            toolbarStyle = ToolbarStyle.COLLAPSING,
+            rightActions = { EventsAppBarTitle(pagingItems, stateHolder, onItemClick) },
+            scrollState = ConstantValueSupplier(flingState)
         )
     }
 }

@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.feed.model.Category
+import app.feed.model.FilterItem
 
 internal class EventFlowContentLambda(
-    private val events: List<Category>,
+    private val events: List<FilterItem>,
     private val onEventClick: (Any?) -> Unit,
     private val variant: Int
 ) {

@@ -10,7 +10,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import events.presentation.model.EventUi
+import app.feed.model.FilterItem
+import events.ui.model.EventUi
 import kotlin.math.max
 
 fun LazyListScope.EventsLazyListContent(
@@ -21,9 +22,9 @@ fun LazyListScope.EventsLazyListContent(
     onItemClick: (EventUi) -> Unit,
     maxVisibleItemsSeen: MutableIntState,
     firstVisibleReportedState: MutableIntState,
-    categories: List<Any>,
-    onCategoryClick: (Any) -> Unit,
-    onItemAction: (Any) -> Unit
+    categories: List<FilterItem>,
+    onCategoryClick: (Any?) -> Unit,
+    onItemAction: (Any?) -> Unit
 ) {
     val visibleInfo = listState.layoutInfo.visibleItemsInfo
     // maxVisibleItemsSeen only ever grows, so the anchor below shifts by the largest window seen
@@ -44,13 +45,13 @@ fun LazyListScope.EventsLazyListContent(
         onFirstVisibleIndexChanged(firstVisibleReportedState.intValue)
     }
 
-    item(content = EventsListItems.header)
+    item { EventsScreenLambdas.itemOne.renderItem(this) }
 
     // While a refresh is loading, only the loading row sits between header and footer, and any
     // stale paged items are hidden.
     when (pagingItems.loadState.refresh) {
         is LoadState.Loading -> {
-            item(content = EventsListItems.refreshLoading)
+            item { EventsScreenLambdas.itemTwo.renderItem(this) }
         }
         else -> {
             when {
@@ -64,7 +65,7 @@ fun LazyListScope.EventsLazyListContent(
                         pagedEventItems(keys, pagingItems, onItemClick) { onItemAction(it) }
 
                         if (pagingItems.loadState.append is LoadState.Loading) {
-                            item(content = EventsListItems.appendLoading)
+                            item { EventsScreenLambdas.itemThree.renderItem(this) }
                         }
                     }
                 }
@@ -72,13 +73,13 @@ fun LazyListScope.EventsLazyListContent(
                 // does not match and no body is emitted.
                 pagingItems.loadState.append is LoadState.NotLoading &&
                     pagingItems.itemCount == 0 -> {
-                    item { NoEventsContent(categories, onCategoryClick) }
+                    item { EventFlowContentLambda(categories, onCategoryClick, 1)(this) }
                 }
             }
         }
     }
 
     // Footer and end are always added, whatever the load state.
-    item(content = EventsListItems.footer)
-    item(content = EventsListItems.end)
+    item { EventsScreenLambdas.itemFour.renderItem(this) }
+    item(content = SpacerItemContent)
 }

@@ -44,14 +44,14 @@ class CountersScreenContent {
     private val items: LazyPagingItems<EventUi>?
     private val scrollOffset: FlingState?
     private val isEnabled: Boolean
-    private val onItemClick: (String) -> Unit
-    private val onRetry: (String) -> Unit
-    private val onOpenDetails: (String) -> Unit
-    private val onSelect: (String) -> Unit
+    private val onItemClick: (Any?) -> Unit
+    private val onRetry: (Any?) -> Unit
+    private val onOpenDetails: (Any?) -> Unit
+    private val onSelect: (Any?) -> Unit
     private val onBack: () -> Unit
     private val onRefresh: () -> Unit
-    private val onFilter: (String) -> Unit
-    private val onEventClick: (String) -> Unit
+    private val onFilter: (Any?) -> Unit
+    private val onEventClick: (Any?) -> Unit
     /**
      * Holds a one-argument callback from the events constructor or a two-argument callback from
      * the counters constructor; each draw method casts it back to the shape it expects.
@@ -67,15 +67,15 @@ class CountersScreenContent {
         items: LazyPagingItems<EventUi>,
         scrollOffset: FlingState,
         isEnabled: Boolean,
-        onItemClick: (String) -> Unit,
-        onRetry: (String) -> Unit,
-        onOpenDetails: (String) -> Unit,
-        onSelect: (String) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        onRetry: (Any?) -> Unit,
+        onOpenDetails: (Any?) -> Unit,
+        onSelect: (Any?) -> Unit,
         onBack: () -> Unit,
         onRefresh: () -> Unit,
-        onFilter: (String) -> Unit,
-        onEventClick: (String) -> Unit,
-        onItemAction: (String) -> Unit,
+        onFilter: (Any?) -> Unit,
+        onEventClick: (Any?) -> Unit,
+        onItemAction: (Any?) -> Unit,
     ) {
         this.state = state
         this.items = items
@@ -99,14 +99,14 @@ class CountersScreenContent {
         screenState: LoadState2<*>,
         countersState: CountersState,
         isEnabled: Boolean,
-        onItemClick: (String) -> Unit,
-        onRetry: (String) -> Unit,
-        onOpenDetails: (String) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        onRetry: (Any?) -> Unit,
+        onOpenDetails: (Any?) -> Unit,
         onBack: () -> Unit,
-        onSelect: (String) -> Unit,
+        onSelect: (Any?) -> Unit,
         onRefresh: () -> Unit,
-        onFilter: (String) -> Unit,
-        onEventClick: (String) -> Unit,
+        onFilter: (Any?) -> Unit,
+        onEventClick: (Any?) -> Unit,
         onItemAction: (String, String) -> Unit,
         onRetryClick: () -> Unit,
     ) {
@@ -180,7 +180,7 @@ class CountersScreenContent {
                         // onItemClick or onFilter changes; the click always passes an empty
                         // string.
                         val onClick = remember(onItemClick) { { onItemClick("") } }
-                        val onFilterClick = remember(onFilter) { { value: String -> onFilter(value) } }
+                        val onFilterClick = remember(onFilter) { { value: Any? -> onFilter(value) } }
                         // topOffset moves from 0 dp at fraction 0 to -30 dp at fraction 1, so a
                         // fraction of 0.5 gives -15 dp.
                         EventsContent(
@@ -198,7 +198,7 @@ class CountersScreenContent {
                             hideWhenEmpty = state.value.authBanner != null,
                             onRetry = onClick,
                             onItemClick = onRetry,
-                            onChipClick = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
+                            onChipClick = ScheduleLambda(29, onItemAction as (Any?) -> Unit, scrollOffset),
                             onFavoriteClick = onOpenDetails,
                             onFilterTabClick = onSelect,
                             onScrolled = onBack,

@@ -26,6 +26,7 @@ import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.counters.CountersScreenContent
 import app.events.EventsState
+import events.ui.model.EventUi
 
 @Composable fun EventsScaffoldLambda(
     backgroundColor: Color,
@@ -33,7 +34,7 @@ import app.events.EventsState
     uiState: State<EventsState>,
     onBack: () -> Unit,
     listConfig: CollapsingTitle,
-    pagingItems: LazyPagingItems<Any>,
+    pagingItems: LazyPagingItems<EventUi>,
     onTopBarAction: () -> Unit,
     hasFilter: Boolean,
     onItemClick: (Any?) -> Unit,
@@ -63,7 +64,7 @@ import app.events.EventsState
                 pagingItems,
                 onTopBarAction,
                 filterState
-            )
+            ).Content()
         },
         content = { paddingValues: PaddingValues ->
             Box(
@@ -82,19 +83,20 @@ import app.events.EventsState
                     // Every callback and the shared filterState are forwarded as received, so list
                     // interactions reach the same handlers that the caller wired.
                     CountersScreenContent(
-                        uiState = uiState,
-                        pagingItems = pagingItems,
-                        filterState = filterState,
-                        hasFilter = hasFilter,
-                        onItemClick = onItemClick,
-                        onFavoriteClick = onFavoriteClick ,
-                        onShareClick = onShareClick,
-                        onRetryClick = onRetryClick,
-                        onRefresh = onRefresh,
-                        onLoadMore = onLoadMore,
-                        onSearchClick = onSearchClick,
-                        onFilterClick = onFilterClick ,
-                        onCalendarClick = onCalendarClick )
+                        uiState,
+                        pagingItems,
+                        filterState,
+                        hasFilter,
+                        onItemClick,
+                        onFavoriteClick,
+                        onShareClick,
+                        onRetryClick,
+                        onRefresh,
+                        onLoadMore,
+                        onSearchClick,
+                        onFilterClick,
+                        onCalendarClick
+                    ).EventsContent(it)
                 }
             }
         }

@@ -10,7 +10,7 @@ class EventsScreenLambdas(val index: Int) {
     @Composable
     fun renderItem(scope: LazyItemScope): Unit = when (index) {
         0 -> EventsContentHeader()
-        1 -> EventsShimmer()
+        1 -> EventsShimmer(false)
         2 -> EventLoadingItem()
         else -> EventsContentFooter()
     }
