@@ -17,10 +17,12 @@ import androidx.compose.ui.unit.lerp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.appbar.FlingState
-import app.compose2.ScheduleLambda
+import app.counters.edit.NorneRexEditUi
+import app.feed.model.FilterItem
+import app.infosheet.BottomInfoUi
 import errorview.errorView
 import app.events.EventsState
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -33,6 +35,7 @@ import events.presentation.views.EventsShimmer
  * Content of either the counters screen or the events screen; each constructor fills
  * only the fields its screen reads.
  */
+@Suppress("UNCHECKED_CAST")
 class CountersScreenContent {
     /**
      * Non-null only through the counters constructor; the events constructor leaves it null.
@@ -41,7 +44,7 @@ class CountersScreenContent {
     private val countersState: CountersState?
     private val onRetryClick: (() -> Unit)?
     private val state: State<EventsState>?
-    private val items: LazyPagingItems<EventUi>?
+    private val items: LazyPagingItems<DomainContent>?
     private val scrollOffset: FlingState?
     private val isEnabled: Boolean
     private val onItemClick: (Any?) -> Unit
@@ -64,7 +67,7 @@ class CountersScreenContent {
      */
     constructor(
         state: State<EventsState>,
-        items: LazyPagingItems<EventUi>,
+        items: LazyPagingItems<DomainContent>,
         scrollOffset: FlingState,
         isEnabled: Boolean,
         onItemClick: (Any?) -> Unit,
@@ -107,7 +110,7 @@ class CountersScreenContent {
         onRefresh: () -> Unit,
         onFilter: (Any?) -> Unit,
         onEventClick: (Any?) -> Unit,
-        onItemAction: (String, String) -> Unit,
+        onItemAction: (String, Map<String, String>) -> Unit,
         onRetryClick: () -> Unit,
     ) {
         this.screenState = screenState
@@ -137,9 +140,9 @@ class CountersScreenContent {
             is Content<*> -> with(countersState!!) {
                 // The cast matches the two-argument callback that the counters constructor stores.
                 ElbeTecMain(
-                    values, archiveButton, markdownInfo, counters, isChanging, alerts, counterInfo,
+                    values, archiveButton, markdownInfo, counters as List<NorneRexEditUi>, isChanging, alerts as List<BottomInfoUi>?, counterInfo,
                     info, isEnabled, onItemClick, onRetry, onOpenDetails, onBack, onSelect,
-                    onRefresh, onFilter, onEventClick, onItemAction as (String, String) -> Unit,
+                    onRefresh, onFilter, onEventClick, onItemAction as (String, Map<String, String>) -> Unit,
                 )
             }
 
@@ -190,15 +193,16 @@ class CountersScreenContent {
                                 stop = (-30).dp,
                                 fraction = scrollOffset.state.fraction
                             ),
-                            selected = state.value.readEventsIdSet,
+                            selected = state.value.readEventsIdSet as Set<String>,
                             index = state.value.scrollToFilterIndex,
-                            chips = state.value.tabFilters,
+                            chips = state.value.tabFilters as List<FilterItem>,
                             scrollIndex = state.value.scrollPosition,
                             isExpanded = isEnabled,
                             hideWhenEmpty = state.value.authBanner != null,
                             onRetry = onClick,
                             onItemClick = onRetry,
-                            onChipClick = ScheduleLambda(29, onItemAction as (Any?) -> Unit, scrollOffset),
+                            // A chip click sends the chip to the screen and brings the collapsed app bar back down.
+                            onChipClick = { chip: FilterItem -> (onItemAction as (Any?) -> Unit)(chip); scrollOffset.state.offset = 0f },
                             onFavoriteClick = onOpenDetails,
                             onFilterTabClick = onSelect,
                             onScrolled = onBack,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import app.feed.model.FeedItem
+import app.feed.model.DomainContent
 import app.mapping.appColors
 import quadatro.ChoiceListItemContent
 
@@ -39,10 +39,10 @@ internal fun EventDivider() {
 }
 
 internal fun LazyListScope.addEventItems(
-    readEventsIdSet: Set<Int>,
-    events: LazyPagingItems<FeedItem>,
-    onEventClick: (Int) -> Unit,
-    onEventChecked: ((Int) -> Unit)?
+    readEventsIdSet: Set<Any?>,
+    events: LazyPagingItems<DomainContent>,
+    onEventClick: (Any?) -> Unit,
+    onEventChecked: ((Any?) -> Unit)?
 ) {
     // Indexing events inside the item lambda lets paging load pages as rows compose; a slot whose
     // item is not loaded yet passes null.
@@ -51,6 +51,8 @@ internal fun LazyListScope.addEventItems(
         itemContent = {
             ChoiceListItemContent(
                 item = events[it],
+                index = it,
+                itemCount = events.itemCount,
                 readItemIDs = readEventsIdSet,
                 onItemClick = onEventClick,
                 onItemChecked = onEventChecked

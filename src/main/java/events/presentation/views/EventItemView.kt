@@ -35,7 +35,8 @@ import app.mapping.ThemeAccessors.dynamicType as DynamicType
 import app.mapping.ThemeAccessors.typography as Typography
 import feedback.ui.compose.clickableComposed
 import app.brirero.BrireRoUi
-import app.screens.EventsReadIndicator
+import androidx.compose.runtime.currentComposer
+import app.screens.EventsReadIndicatorKt
 import app.theme.FontScale
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
@@ -74,14 +75,10 @@ fun ColumnScope.Tags(list: List<EventTagUi>) {
         SaText(
             text = eventTag.title,
             tag = "tv_tag",
-            modifier = backgroundRounded(
-                radius = 4f,
-                color = backgroundColor,
-                modifier = Modifier.padding(top = 8.dp)
-            )
+            modifier = Modifier.padding(top = 8.dp).backgroundRounded(4f, backgroundColor)
                 .padding(start = 4.dp, end = 4.dp, bottom = 3.dp, top = 1.dp),
             color = titleColor,
-            style = Typography.tag
+            style = Typography.badge
         )
     }
 }
@@ -90,8 +87,8 @@ fun ColumnScope.Tags(list: List<EventTagUi>) {
 fun Title(title: String, isRead: Boolean) {
     // Unread events use titleRegular and read events use titleSelected.
     val textStyle = when {
-        isRead.not() -> Typography.titleRegular
-        else -> Typography.titleSelected
+        isRead.not() -> Typography.titleDefault
+        else -> Typography.titleHighlighted
     }
 
     // The line limit grows with the font scale: AX1 allows 8 lines, twice the 4 for Default. The
@@ -108,7 +105,7 @@ fun Title(title: String, isRead: Boolean) {
         text = title,
         tag = "tv_title",
         style = textStyle,
-        color = Colors.title,
+        color = Colors.titleText,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines
     )
@@ -126,10 +123,7 @@ fun Description(description: String) {
     )
 }
 
-public val defaultButton = BrireRoUi(
-    title = "Button",
-    type = ButtonStyle.BORDERED
-)
+public val defaultButton = BrireRoUi("Button", ButtonStyle.BORDERED, null, null, null, null, false, false, null)
 
 
 /**
@@ -176,7 +170,7 @@ fun EventItemView(
             contentAlignment = Alignment.TopStart
         ) {
             EventIcon(event.iconUrl, event.iconColor)
-            if (isRead.not()) EventsReadIndicator()
+            if (isRead.not()) EventsReadIndicatorKt.EventsReadIndicator(this, currentComposer, 0)
         }
 
         Spacer(modifier = Modifier.width(16.dp))
@@ -191,7 +185,7 @@ fun EventItemView(
             // composable.
             event.title?.let { Title(it, isRead) }
             event.description?.let { Description(it) }
-            event.tags?.let { Tags(it) }
+            event.tags?.let { Tags(it as List<EventTagUi>) }
             event.button?.let { EventButton(it, onButtonClick) }
 
             val dateDisplay: String? = event.dateDisplay
@@ -223,7 +217,7 @@ fun EventItemView(
                         SaText(
                             text = it,
                             tag = "tv_amount_without_discount",
-                            style = Typography.amountStrikethrough.copy(color = Colors.textPrimary)
+                            style = Typography.amountWithoutDiscount.copy(color = Colors.textPrimary)
                         )
                     }
                 }

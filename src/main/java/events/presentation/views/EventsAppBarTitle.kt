@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import app.events.EventsState
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 
 @Composable
 internal fun RowScope.EventsAppBarTitle(
-    pagingItems: LazyPagingItems<EventUi>,
+    pagingItems: LazyPagingItems<DomainContent>,
     state: State<EventsState>,
     onFilterClick: () -> Unit
 ) {

@@ -11,15 +11,16 @@ import androidx.compose.runtime.MutableIntState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.feed.model.FilterItem
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
+import app.feed.model.EmptyState
 import kotlin.math.max
 
 fun LazyListScope.EventsLazyListContent(
     listState: LazyListState,
     onFirstVisibleIndexChanged: (Int) -> Unit,
-    pagingItems: LazyPagingItems<EventUi>,
-    keys: Set<Any>,
-    onItemClick: (EventUi) -> Unit,
+    pagingItems: LazyPagingItems<DomainContent>,
+    keys: Set<Any?>,
+    onItemClick: (Any?) -> Unit,
     maxVisibleItemsSeen: MutableIntState,
     firstVisibleReportedState: MutableIntState,
     categories: List<FilterItem>,
@@ -56,13 +57,13 @@ fun LazyListScope.EventsLazyListContent(
         else -> {
             when {
                 pagingItems.itemCount > 0 -> {
-                    // A single EventUi.Empty item is a marker for an empty result, so it gets the
+                    // A single EmptyState item is a marker for an empty result, so it gets the
                     // category-based empty view and not a normal row.
-                    if (pagingItems.itemCount == 1 && pagingItems[0] is EventUi.Empty) {
-                        val emptyState = pagingItems[0] as EventUi.Empty
+                    if (pagingItems.itemCount == 1 && pagingItems[0] is EmptyState) {
+                        val emptyState = pagingItems[0] as EmptyState
                         item { EmptyEventsContent(categories, emptyState, onCategoryClick) }
                     } else {
-                        pagedEventItems(keys, pagingItems, onItemClick) { onItemAction(it) }
+                        addEventItems(keys, pagingItems, onItemClick) { onItemAction(it) }
 
                         if (pagingItems.loadState.append is LoadState.Loading) {
                             item { EventsScreenLambdas.itemThree.renderItem(this) }

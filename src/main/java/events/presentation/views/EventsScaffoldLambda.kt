@@ -26,7 +26,7 @@ import app.appbar.CollapsingTitle
 import app.appbar.FlingState
 import app.counters.CountersScreenContent
 import app.events.EventsState
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 
 @Composable fun EventsScaffoldLambda(
     backgroundColor: Color,
@@ -34,7 +34,7 @@ import events.ui.model.EventUi
     uiState: State<EventsState>,
     onBack: () -> Unit,
     listConfig: CollapsingTitle,
-    pagingItems: LazyPagingItems<EventUi>,
+    pagingItems: LazyPagingItems<DomainContent>,
     onTopBarAction: () -> Unit,
     hasFilter: Boolean,
     onItemClick: (Any?) -> Unit,

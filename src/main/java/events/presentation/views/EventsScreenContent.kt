@@ -16,7 +16,7 @@ import app.appbar.FlingState
 import app.appbar.SaAppBar
 import app.appbar.ToolbarStyle
 import app.compose.common.getNavBackIcon
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 import app.events.EventsState
 
 internal class EventsScreenContent(
@@ -24,7 +24,7 @@ internal class EventsScreenContent(
     private val onClose: () -> Unit,
     private val scaffoldState: CollapsingTitle,
     private val containerColor: Color,
-    private val pagingItems: LazyPagingItems<EventUi>,
+    private val pagingItems: LazyPagingItems<DomainContent>,
     private val onItemClick: () -> Unit,
     private val flingState: FlingState
 ) {

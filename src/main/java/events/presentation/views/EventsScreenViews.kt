@@ -63,7 +63,7 @@ import app.theme.FontScale
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import app.compose.common.applyFactoryK
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 import orderhistory.HistoryListBuilder
 import shimmer.shimmer
 import refresh.SwipeRefreshBox
@@ -99,8 +99,8 @@ fun EventsScreen(
 
     // collectAsLazyPagingItems collects for as long as this composable stays in composition, so
     // the same paged items feed both the error check and the scaffold.
-    val pagingItems: LazyPagingItems<EventUi> =
-        (state.value.events as Flow<PagingData<EventUi>>).collectAsLazyPagingItems()
+    val pagingItems: LazyPagingItems<DomainContent> =
+        (state.value.events as Flow<PagingData<DomainContent>>).collectAsLazyPagingItems()
 
     val scroll = state.value.scrollPosition
     val topAppBarState = pullToRefreshState.state
@@ -202,7 +202,7 @@ fun Filters(
 @Composable
 fun EventsAuthView(
     banner: BannerItemUi,
-    items: LazyPagingItems<EventUi>,
+    items: LazyPagingItems<DomainContent>,
     onButtonClick: (BannerItemUi) -> Unit,
 ) {
     // In the list modifier, clip comes before background, so the background is painted inside the
@@ -227,7 +227,7 @@ fun EventsAuthView(
             LazyColumn(
                 modifier = lazyColumnModifier,
                 content = {
-                    HistoryListBuilder(items)
+                    HistoryListBuilder(items, 1)(this)
                 }
             )
         }
@@ -241,9 +241,9 @@ fun EventsAuthView(
  */
 @Composable
 fun EventsContent(
-    items: LazyPagingItems<EventUi>,
+    items: LazyPagingItems<DomainContent>,
     offsetY: Dp,
-    selected: Set<Int>,
+    selected: Set<String>,
     index: Int,
     chips: List<FilterItem>,
     scrollIndex: Int,
@@ -662,7 +662,7 @@ fun FilterButton(
  * EventsScreen uses it to reset the app bar, and EventsContent uses it to choose the error view. A
  * retry that moves both states out of Error switches the screen back to the list.
  */
-fun hasLoadError(items: LazyPagingItems<EventUi>): Boolean {
+fun hasLoadError(items: LazyPagingItems<DomainContent>): Boolean {
     return items.loadState.refresh is LoadState.Error ||
             items.loadState.append is LoadState.Error
 }

@@ -7,12 +7,14 @@ package orderhistory
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 import eventlist.EventListDefaults
-import eventlist.addEventItems
+import app.feed.model.DomainContent
+import events.presentation.views.addEventItems
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
 // Variant 0 yields the key of the item at an index; any other variant fills the list.
+@Suppress("UNCHECKED_CAST")
 internal class HistoryListBuilder(
-    private val items: LazyPagingItems<HistoryItemUi>,
+    private val items: LazyPagingItems<*>,
     private val variant: Int,
 ) : Function1<Any?, Any> {
     /**
@@ -22,12 +24,12 @@ internal class HistoryListBuilder(
     override fun invoke(value: Any?): Any = when (variant) {
         // The argument must be a Number index; a null item at that index, such as an unloaded
         // placeholder, yields an empty-string key.
-        0 -> items[(value as Number).toInt()]?.id ?: ""
+        0 -> (items[(value as Number).toInt()] as HistoryItemUi?)?.id ?: ""
 
         else -> {
             (value as LazyListScope).addEventItems(
-                emptyList(),
-                items,
+                emptySet(),
+                items as LazyPagingItems<DomainContent>,
                 EventListDefaults.itemContent,
                 EventListDefaults.emptyContent,
             )
