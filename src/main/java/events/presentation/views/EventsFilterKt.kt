@@ -38,7 +38,11 @@ import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 import ui.components.SaText
 import app.events.EventsFilterState
+import app.feed.model.Category
+import app.feed.model.Checkbox
 import app.feed.model.FilterItem
+import app.feed.model.Status2
+import app.feed.model.Type2
 import app.sheet.SheetState2
 import app.sheet.ModalSheet
 import ru.telralor.app.hu.R
@@ -48,6 +52,7 @@ import ru.telralor.app.hu.R
  */
 internal val horizontalPadding: Dp = 16.dp
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun EventsFilterDialog(
     state: State<EventsFilterState>,
@@ -104,18 +109,18 @@ internal fun EventsFilterDialog(
         // close, or revert and stay open.
         FilterSheetContent(
             scrollState = scrollState,
-            onRevert = onRevert,
-            eventCategories = eventCategories,
-            checkboxFilters = checkboxFilters,
-            onResetCategoriesClick = onResetCategoriesClick,
-            eventStatuses = eventStatuses,
-            onResetStatusesClick = onResetStatusesClick,
-            eventTypes = eventTypes,
-            onResetTypesClick = onResetTypesClick,
-            onApply = onApply,
-            onRevertChanges = onRevertChanges,
-            onFilterClick = onFilterClick,
-        )
+            onNavigationClick = onRevert,
+            primaryFilters = eventCategories as List<Category>,
+            secondaryFilters = checkboxFilters as List<Checkbox>,
+            categoriesSlot = onResetCategoriesClick,
+            statusFilters = eventStatuses as List<Status2>,
+            statusSlot = onResetStatusesClick,
+            eventTypeFilters = eventTypes as List<Type2>,
+            eventTypeSlot = onResetTypesClick,
+            applyAction = onApply,
+            resetAction = onRevertChanges,
+            onFilterChanged = onFilterClick,
+        )(this)
     }
 }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
+import app.theme.AppColors
 import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.FilterItem
@@ -58,11 +59,11 @@ class FilterSheetContent(
     private val applyAction: () -> Unit,
     private val resetAction: () -> Unit,
     private val onFilterChanged: (FilterItem) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
     @Suppress("LongMethod")
-    override fun invoke(scope: ColumnScope) {
-        val backgroundColor = theme.MojoTheme.colors.appBarBackground
+    operator fun invoke(scope: ColumnScope) {
+        val backgroundColor = AppColors.appBarBackground
         val appBarTitle = stringResource(id = R.string.filters)
         SaAppBar(
             title = CenteredTitle(appBarTitle),
@@ -92,7 +93,7 @@ class FilterSheetContent(
             val categoriesActive = primaryFiltersActive || secondaryFiltersActive
             SectionTitle(
                 title = stringResource(R.string.categories),
-                action = if (categoriesActive) categoriesSlot else null
+                onResetClick = if (categoriesActive) categoriesSlot else null
             )
             FlowRow(
                 modifier = Modifier
@@ -105,7 +106,7 @@ class FilterSheetContent(
                 // Chips wrap onto new lines with 4 dp gaps in both directions, and each chip
                 // reports its own Category through onFilterChanged.
                 primaryFilters.forEach { category ->
-                    EventChip(category, onFilterChanged)
+                    Chip(category, onFilterChanged)
                 }
             }
             Spacer(modifier = Modifier.height(24.dp))
@@ -122,7 +123,7 @@ class FilterSheetContent(
             // selected.
             SectionTitle(
                 title = stringResource(R.string.status),
-                action = if (statusActive) statusSlot else null
+                onResetClick = if (statusActive) statusSlot else null
             )
             statusFilters.forEach { item ->
                 CheckableItem(item, onFilterChanged)
@@ -133,7 +134,7 @@ class FilterSheetContent(
             Spacer(modifier = Modifier.height(32.dp))
             SectionTitle(
                 title = stringResource(R.string.event_type),
-                action = if (eventTypesActive) eventTypeSlot else null
+                onResetClick = if (eventTypesActive) eventTypeSlot else null
             )
             // Event-type rows follow the same pattern and report through the shared
             // onFilterChanged, so one handler receives changes from every section.
