@@ -19,11 +19,11 @@ object FilterScreenCommand {
 
     /** Clear the chosen event types. */
     @JvmField
-    val clearTypes: CommonEvent = CommonEvent.FOUR
+    val clearTypes: CommonEvent = CommonEvent.FIVE
 
     /** Clear the chosen statuses. */
     @JvmField
-    val clearStatuses: CommonEvent = CommonEvent.FIVE
+    val clearStatuses: CommonEvent = CommonEvent.FOUR
 }
 
 /** One-off events of the filters view model to the events screen. */

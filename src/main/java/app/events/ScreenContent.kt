@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import app.mapping.UiMappers
-import app.events.ui.EventsFilterDialog
+import events.presentation.views.EventsFilterDialog
 import events.presentation.views.EventsScreen
 import app.ui.components2.DialogButton
 import app.ui.dialog.DsDialog
