@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -29,6 +30,9 @@ import app.infoblock.InfoBlock
 
 @JvmName("size")
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("offset")
+fun offsetDp(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
 @JvmName("height")
 fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

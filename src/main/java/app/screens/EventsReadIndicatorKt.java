@@ -8,7 +8,6 @@
  */
 package app.screens;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -30,7 +29,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
+import app.mapping.ComposeInterop;
 import app.mapping.ThemeAccessors;
+import app.ui.RestartGroupLambda;
+import app.ui.lambdas.CompiledCallsKt;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function0;
@@ -56,17 +58,17 @@ public abstract class EventsReadIndicatorKt {
             // Worked example: with the Box's top-right corner at (W, 0), the 17dp circle spans x
             // from W−11 to W+6 and y from −6 to 11. It therefore overhangs the corner by 6dp on
             // both sides.
-            Modifier modifierSize = SizeKt.size_3ABfNKs(OffsetKt.offset_VpY3zN4(boxScope.align(Modifier.Companion_2, Alignment.Companion_2.getTopEnd()), Dp.constructor_impl(6), Dp.constructor_impl(-Dp.constructor_impl(6))), Dp.constructor_impl(17));
-            ThemeAccessors.getColors(composerStartRestartGroup, 0).getClass();
-            Modifier modifierBackground = BackgroundKt.background_bw27NRU(modifierSize, AppColors.outerColor, RoundedCornerShapeKt.getCircleShape());
-            Alignment topStart = Alignment.Companion_2.getTopStart();
+            Modifier modifierSize = ComposeInterop.size(ComposeInterop.offset(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 6, -6), 17);
+            ThemeAccessors.colorsOf(composerStartRestartGroup, 0).getClass();
+            Modifier modifierBackground = ComposeInterop.background(modifierSize, CompiledCallsKt.outerColor(), RoundedCornerShapeKt.getCircleShape());
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The outer node measures its child with a top-start box policy. The inner circle
             // still centers because its own modifier aligns it to center.
             MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
-            Function0 constructor = ComposeUiNode.Companion_2.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -78,19 +80,19 @@ public abstract class EventsReadIndicatorKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setCompositeKeyHash = ComposeHelperKt.applyMeasurePolicy(ComposeUiNode.Companion_2, composerUpdater, measurePolicyMaybeCachedBoxMeasurePolicy, composerUpdater, currentCompositionLocalMap);
+            Composer composerUpdater = CompiledCallsKt.updater(composerStartRestartGroup);
+            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(ComposeUiNode.Companion, composerUpdater, measurePolicyMaybeCachedBoxMeasurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // an unchanged hash is not written again on every pass.
             if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposeHelperKt.applyCompositeKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
+                androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(composerUpdater, modifierMaterializeModifier, ComposeUiNode.Companion_2.getSetModifier());
+            CompiledCallsKt.set(composerUpdater, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // A 12dp circle inside a 17dp one leaves a 2.5dp ring of the outer color on every
             // side.
-            Modifier modifierAlign = SizeKt.size_3ABfNKs(BoxScopeInstance.INSTANCE.align(Modifier.Companion_2, Alignment.Companion_2.getCenter()), Dp.constructor_impl(12));
-            ThemeAccessors.getColors(composerStartRestartGroup, 0).getClass();
-            BoxKt.Box(BackgroundKt.background_bw27NRU(modifierAlign, AppColors.innerColor, RoundedCornerShapeKt.getCircleShape()), composerStartRestartGroup, 0);
+            Modifier modifierAlign = ComposeInterop.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 12);
+            ThemeAccessors.colorsOf(composerStartRestartGroup, 0).getClass();
+            BoxKt.Box(ComposeInterop.background(modifierAlign, CompiledCallsKt.innerColor(), RoundedCornerShapeKt.getCircleShape()), composerStartRestartGroup, 0);
             // Closes the outer node after its child has been emitted, pairing with
             // startReusableNode above.
             composerStartRestartGroup.endNode();
@@ -104,7 +106,7 @@ public abstract class EventsReadIndicatorKt {
         // is stored. Otherwise the same receiver and the original flags are kept for the rerun.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenContentLambda(boxScope, i, 0));
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartGroupLambda(i, 17, boxScope, null));
         }
     }
 }

@@ -136,6 +136,12 @@ fun outlineColor(): Long = AppColors.outline.value.toLong()
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
 
+/** AppColors' outer colour of the read dot, packed. */
+fun outerColor(): Long = AppColors.outerColor.value.toLong()
+
+/** AppColors' inner colour of the read dot, packed. */
+fun innerColor(): Long = AppColors.innerColor.value.toLong()
+
 /** The composer that a node's Updater writes through (Updater wraps it and nothing else). */
 fun updater(composer: Composer): Composer = composer
 
