@@ -128,7 +128,7 @@ public abstract class AppointmentDetailsScreen {
         // arguments and the original changed value to use when the group restarts.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenSlotLambda(state, onRetryClick, onBack, onShowMapClick, onShareClick, onCalendarClick, onRescheduleClick, onCancelClick, onDismissDialog, onCancelAppointment, changed));
+            scope.updateScope(app.ui.lambdas.CompiledCallsKt.restartSlot(new ScreenSlotLambda(state, onRetryClick, onBack, onShowMapClick, onShareClick, onCalendarClick, onRescheduleClick, onCancelClick, onDismissDialog, onCancelAppointment, changed)));
         }
     }
 

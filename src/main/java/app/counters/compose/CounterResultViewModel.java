@@ -47,7 +47,7 @@ import java.util.Map;
 
 import ru.telralor.app.hu.R;
 
-public final class CounterResultViewModel extends BaseViewModel {
+public final class CounterResultViewModel extends BaseViewModel<Object, UiAction> {
     public final Analytics analytics;
     public final ElbeTecSuccess counterData;
     public final ResourceManager resourceManager;
@@ -77,12 +77,12 @@ public final class CounterResultViewModel extends BaseViewModel {
             List values = houseInfo != null ? houseInfo.values : null;
             List readingItems;
             if (values != null) {
-                // Each address entry becomes an ItemInfo2 with its title, description and amount,
+                // Each address entry becomes an ItemInfo2 with its title, subtitle and amount,
                 // in the same order as houseInfo.values.
                 ArrayList mappedItems = new ArrayList<>(t_2.V(values));
                 readingItems = mappedItems;
                 for (AddressData2 value : (Iterable<AddressData2>) values) {
-                    mappedItems.add(new ItemInfo2(value.title, value.description, value.amount));
+                    mappedItems.add(new ItemInfo2(value.title, value.subtitle, value.amount));
                 }
             } else {
                 readingItems = null;

@@ -45,6 +45,10 @@ import kotlinx.coroutines.flow.StateFlow
 private fun <R> composeWith(composer: Composer, block: @Composable () -> R): R =
     (block as Function2<Composer, Int, R>).invoke(composer, 0)
 
+/** A ScreenSlotLambda as the restart lambda Java hands updateScope: the slot's composable runs again in the composer. */
+fun restartSlot(slot: app.food.orderdetails.ScreenSlotLambda): Function2<Composer, Int, Unit> =
+    { composer, _ -> composeWith(composer) { slot() } }
+
 /** rememberComposableLambda as the compiled code calls it. */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
     composeWith(composer) { androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) }
