@@ -4,30 +4,30 @@
  */
 package events.presentation.views;
 
-import accessibility.ContentSizeCategory;
+import app.theme.FontScale;
 
-// Maps each ContentSizeCategory ordinal to its switch case index.
+// Maps each FontScale ordinal to its switch case index.
 public abstract class CounterTextSwitchMap {
     public static final int[] $SwitchMap$accessibility$ContentSizeCategory;
 
     static {
-        int[] is = new int[ContentSizeCategory.values().length];
+        int[] is = new int[FontScale.values().length];
         // A NoSuchFieldError for one constant is caught on its own, leaving that slot 0 while the
         // remaining categories are still filled.
         try {
-            is[ContentSizeCategory.Small.ordinal()] = 1;
+            is[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ContentSizeCategory.Default.ordinal()] = 2;
+            is[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ContentSizeCategory.xxLarge.ordinal()] = 3;
+            is[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ContentSizeCategory.AX1.ordinal()] = 4;
+            is[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ContentSizeCategory.AX5.ordinal()] = 5;
+            is[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$accessibility$ContentSizeCategory = is;
     }
