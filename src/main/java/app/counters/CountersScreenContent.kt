@@ -17,10 +17,12 @@ import androidx.compose.ui.unit.lerp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.appbar.FlingState
-import app.compose2.ScheduleLambda
+import app.counters.edit.NorneRexEditUi
+import app.feed.model.FilterItem
+import app.infosheet.BottomInfoUi
 import errorview.errorView
 import app.events.EventsState
-import events.ui.model.EventUi
+import app.feed.model.DomainContent
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -33,6 +35,7 @@ import events.presentation.views.EventsShimmer
  * Content of either the counters screen or the events screen; each constructor fills
  * only the fields its screen reads.
  */
+@Suppress("UNCHECKED_CAST")
 class CountersScreenContent {
     /**
      * Non-null only through the counters constructor; the events constructor leaves it null.
@@ -41,17 +44,17 @@ class CountersScreenContent {
     private val countersState: CountersState?
     private val onRetryClick: (() -> Unit)?
     private val state: State<EventsState>?
-    private val items: LazyPagingItems<EventUi>?
+    private val items: LazyPagingItems<DomainContent>?
     private val scrollOffset: FlingState?
     private val isEnabled: Boolean
-    private val onItemClick: (String) -> Unit
-    private val onRetry: (String) -> Unit
-    private val onOpenDetails: (String) -> Unit
-    private val onSelect: (String) -> Unit
+    private val onItemClick: (Any?) -> Unit
+    private val onRetry: (Any?) -> Unit
+    private val onOpenDetails: (Any?) -> Unit
+    private val onSelect: (Any?) -> Unit
     private val onBack: () -> Unit
     private val onRefresh: () -> Unit
-    private val onFilter: (String) -> Unit
-    private val onEventClick: (String) -> Unit
+    private val onFilter: (Any?) -> Unit
+    private val onEventClick: (Any?) -> Unit
     /**
      * Holds a one-argument callback from the events constructor or a two-argument callback from
      * the counters constructor; each draw method casts it back to the shape it expects.
@@ -64,18 +67,18 @@ class CountersScreenContent {
      */
     constructor(
         state: State<EventsState>,
-        items: LazyPagingItems<EventUi>,
+        items: LazyPagingItems<DomainContent>,
         scrollOffset: FlingState,
         isEnabled: Boolean,
-        onItemClick: (String) -> Unit,
-        onRetry: (String) -> Unit,
-        onOpenDetails: (String) -> Unit,
-        onSelect: (String) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        onRetry: (Any?) -> Unit,
+        onOpenDetails: (Any?) -> Unit,
+        onSelect: (Any?) -> Unit,
         onBack: () -> Unit,
         onRefresh: () -> Unit,
-        onFilter: (String) -> Unit,
-        onEventClick: (String) -> Unit,
-        onItemAction: (String) -> Unit,
+        onFilter: (Any?) -> Unit,
+        onEventClick: (Any?) -> Unit,
+        onItemAction: (Any?) -> Unit,
     ) {
         this.state = state
         this.items = items
@@ -99,15 +102,15 @@ class CountersScreenContent {
         screenState: LoadState2<*>,
         countersState: CountersState,
         isEnabled: Boolean,
-        onItemClick: (String) -> Unit,
-        onRetry: (String) -> Unit,
-        onOpenDetails: (String) -> Unit,
+        onItemClick: (Any?) -> Unit,
+        onRetry: (Any?) -> Unit,
+        onOpenDetails: (Any?) -> Unit,
         onBack: () -> Unit,
-        onSelect: (String) -> Unit,
+        onSelect: (Any?) -> Unit,
         onRefresh: () -> Unit,
-        onFilter: (String) -> Unit,
-        onEventClick: (String) -> Unit,
-        onItemAction: (String, String) -> Unit,
+        onFilter: (Any?) -> Unit,
+        onEventClick: (Any?) -> Unit,
+        onItemAction: (String, Map<String, String>) -> Unit,
         onRetryClick: () -> Unit,
     ) {
         this.screenState = screenState
@@ -137,9 +140,9 @@ class CountersScreenContent {
             is Content<*> -> with(countersState!!) {
                 // The cast matches the two-argument callback that the counters constructor stores.
                 ElbeTecMain(
-                    values, archiveButton, markdownInfo, counters, isChanging, alerts, counterInfo,
+                    values, archiveButton, markdownInfo, counters as List<NorneRexEditUi>, isChanging, alerts as List<BottomInfoUi>?, counterInfo,
                     info, isEnabled, onItemClick, onRetry, onOpenDetails, onBack, onSelect,
-                    onRefresh, onFilter, onEventClick, onItemAction as (String, String) -> Unit,
+                    onRefresh, onFilter, onEventClick, onItemAction as (String, Map<String, String>) -> Unit,
                 )
             }
 
@@ -180,7 +183,7 @@ class CountersScreenContent {
                         // onItemClick or onFilter changes; the click always passes an empty
                         // string.
                         val onClick = remember(onItemClick) { { onItemClick("") } }
-                        val onFilterClick = remember(onFilter) { { value: String -> onFilter(value) } }
+                        val onFilterClick = remember(onFilter) { { value: Any? -> onFilter(value) } }
                         // topOffset moves from 0 dp at fraction 0 to -30 dp at fraction 1, so a
                         // fraction of 0.5 gives -15 dp.
                         EventsContent(
@@ -190,15 +193,16 @@ class CountersScreenContent {
                                 stop = (-30).dp,
                                 fraction = scrollOffset.state.fraction
                             ),
-                            selected = state.value.readEventsIdSet,
+                            selected = state.value.readEventsIdSet as Set<String>,
                             index = state.value.scrollToFilterIndex,
-                            chips = state.value.tabFilters,
+                            chips = state.value.tabFilters as List<FilterItem>,
                             scrollIndex = state.value.scrollPosition,
                             isExpanded = isEnabled,
                             hideWhenEmpty = state.value.authBanner != null,
                             onRetry = onClick,
                             onItemClick = onRetry,
-                            onChipClick = ScheduleLambda(29, onItemAction as (String) -> Unit, scrollOffset),
+                            // A chip click sends the chip to the screen and brings the collapsed app bar back down.
+                            onChipClick = { chip: FilterItem -> (onItemAction as (Any?) -> Unit)(chip); scrollOffset.state.offset = 0f },
                             onFavoriteClick = onOpenDetails,
                             onFilterTabClick = onSelect,
                             onScrolled = onBack,
