@@ -20,6 +20,7 @@ internal class ActivityTracker(application: Application) : ActivityHost {
     var primary: ImageUriHandler? = null
     @JvmField
     var secondary: ImageUriHandler? = null
+    @JvmField
     var callback: UxValue? = null
     var activityHash: Int = 0
     var active = false
