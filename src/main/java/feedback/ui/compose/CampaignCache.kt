@@ -12,7 +12,7 @@ import com.android.volley.toolbox.StringRequest
 import com.google.gson.Gson
 import feedback.shared.sdk.api.network.entities.PostVisitsRequest
 import feedback.shared.sdk.api.network.entities.RequestType
-import immutable.collections.FeedbackComposeUtils
+import immutable.collections.getDeviceId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import modules.ComponentModule
@@ -31,7 +31,7 @@ class CampaignCache(
     /** Queues a request of [type]; for POST_VISITS the payload is the campaign id. */
     suspend fun enqueue(type: RequestType, payload: Any) {
         val body = if (type == RequestType.POST_VISITS) {
-            PostVisitsRequest(FeedbackComposeUtils.getDeviceId(networkApi.context!!), payload as Int)
+            PostVisitsRequest(getDeviceId(networkApi.context!!), payload as Int)
         } else {
             payload
         }

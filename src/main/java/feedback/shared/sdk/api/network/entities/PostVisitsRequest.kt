@@ -4,17 +4,17 @@
 package feedback.shared.sdk.api.network.entities
 
 import com.bumptech.glide.d_2
-import immutable.collections.FeedbackComposeUtils
+import immutable.collections.getDeviceId
 
 data class PostVisitsRequest(
     var uid: String,
     var campaignId: Int
 ) {
     /**
-     * Fills uid from FeedbackComposeUtils.getDeviceId, so callers pass only the campaign id.
+     * Fills uid from getDeviceId (FeedbackComposeUtils.kt), so callers pass only the campaign id.
      */
     constructor(campaignId: Int) : this(
-        FeedbackComposeUtils.getDeviceId(d_2.a!!.appContext),
+        getDeviceId(d_2.a!!.appContext),
         campaignId
     )
 }
