@@ -114,9 +114,9 @@ public abstract class AppointmentDetailsScreen {
             // argument is the top bar built with onBack. Both lambdas are remembered under fixed
             // keys, so they keep their identity across recompositions.
             ScaffoldBridgeKt.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null,
-                    ComposableLambdaKt.rememberComposableLambda(757518231, true, new ScreenLambda(onBack, 3), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(757518231, true, new ScreenLambda(onBack, 3), composer, 54),
                     null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(974078736, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(974078736, true,
                     new AppointmentDetailsContent(state, onDismissDialog, onCancelAppointment, onShowMapClick, onShareClick, onCalendarClick, onRetryClick, onRescheduleClick, onCancelClick), composer, 54),
                     composer, 384, 12582912, 131066);
             if (ComposerKt.isTraceInProgress()) {

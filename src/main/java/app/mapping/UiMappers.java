@@ -270,7 +270,7 @@ public abstract class UiMappers {
             // the view model, every callback, expanded, insets and showHeader, so the dialog body
             // reads them on each recomposition.
             ComposeInterop.scaffold(containerColorValue, contentColorValue,
-                    ComposableLambdaKt.rememberComposableLambda(194361892, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(194361892, true,
                             new DialogSurfaceContent(viewModel, onCloseClick, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, onPaymentError, expanded, insets, showHeader),
                             startedComposer, 54),
                     startedComposer, 0);

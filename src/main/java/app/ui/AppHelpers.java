@@ -150,7 +150,7 @@ public abstract class AppHelpers {
             }
             // The body lambda is created against this composer under a fixed key, so it is tracked
             // across recompositions. The dialog itself receives only the tag and that lambda.
-            DialogRoundedKt.DialogRounded("sa_error_dialog", ComposableLambdaKt.composableLambda(startRestartGroup, -1066149276, true, CompiledCallsKt.errorDialogBody(new ScreenContent(buttonName, title, subtitle, onButtonClick, onDismiss))), startRestartGroup, 54, 0);
+            DialogRoundedKt.DialogRounded("sa_error_dialog", (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1066149276, true, CompiledCallsKt.errorDialogBody(new ScreenContent(buttonName, title, subtitle, onButtonClick, onDismiss))), startRestartGroup, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

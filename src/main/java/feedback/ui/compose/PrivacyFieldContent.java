@@ -30,7 +30,7 @@ public final class PrivacyFieldContent extends ComposableItem {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-521537581, i, -1, "feedback.shared.sdk.ui.pages.fields.privacy.PrivacyField.OnComposeContent (PrivacyField.kt:17)");
             }
-            FeedbackComposeUtils.PrivacyFieldCompose(this.content, restartGroup, 0);
+            FeedbackComposeUtils.PrivacyFieldCompose((kotlin.jvm.functions.Function1) this.content, restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
