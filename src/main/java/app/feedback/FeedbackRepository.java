@@ -41,7 +41,7 @@ public final class FeedbackRepository implements SupportInteractor {
     }
 
     public final Object submitFeedback(LinkedHashMap fields, String key, ArrayList attachments, String extra,
-                                       Continuation continuation) {
+                                       Continuation continuation) throws Exception {
         // Fields are read by fixed keys. A key missing from the map gives null, and that null goes
         // into the body unchanged.
         String email = (String) fields.get("email");

@@ -11,6 +11,7 @@ import captcha.UploadAttachmentResult
  */
 interface SupportInteractor {
     /** Sends the form's values (by field name) with the session's attachments and the captcha code; the reply is the form again. */
+    @Throws(Exception::class)
     suspend fun submitFeedback(
         values: LinkedHashMap<String, String?>,
         feedbackSessionId: String?,
