@@ -1,6 +1,6 @@
 /*
  * Stores a font size and a line height as plain ints and turns each into a long through
- * CompiledCallsKt.nonScaledSp while composing. Each getter wraps the conversion in its own
+ * ComposeExtensionsKt.nonScaledSp while composing. Each getter wraps the conversion in its own
  * replace group, and it emits trace events only while tracing is active. Equality and hashing
  * cover just the two ints, so two configs with the same numbers are interchangeable.
  */
@@ -9,7 +9,7 @@ package addcard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.lambdas.CompiledCallsKt;
+import app.ui.modifiers.ComposeExtensionsKt;
 
 public final class SocialCardUiDynamicTypeConfig {
     public final int fontSize;
@@ -31,7 +31,7 @@ public final class SocialCardUiDynamicTypeConfig {
         }
         // The conversion is done on every call rather than cached, since its result depends on the
         // composer passed in.
-        long jNonScaledSp = CompiledCallsKt.nonScaledSp(this.fontSize, composer, 0);
+        long jNonScaledSp = ComposeExtensionsKt.nonScaledSp(this.fontSize, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -49,7 +49,7 @@ public final class SocialCardUiDynamicTypeConfig {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(740396062, 0, -1, "ru.telralor.pelvenix.presentation.addcard.SocialCardUiDynamicTypeConfig.getLineHeight (AddOrRefillSocialCardScreen.kt:411)");
         }
-        long jNonScaledSp = CompiledCallsKt.nonScaledSp(this.lineHeight, composer, 0);
+        long jNonScaledSp = ComposeExtensionsKt.nonScaledSp(this.lineHeight, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

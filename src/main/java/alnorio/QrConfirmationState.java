@@ -8,15 +8,13 @@ package alnorio;
 
 import java.util.List;
 
-import app.dialog.BottomSheetItem;
-import app.dialog.DeviceData;
 import app.failure.FailureDialogItem;
 import app.util.l0_2;
 
 public final class QrConfirmationState {
-    public final List<DeviceData> list;
+    public final List list;
     public final boolean isRefreshing;
-    public final List<BottomSheetItem> bottomSheetItems;
+    public final List bottomSheetItems;
     public final FailureDialogItem failureDialogItem;
     public QrConfirmationState(List list, boolean bl, List list2, FailureDialogItem failureDialogItem) {
 

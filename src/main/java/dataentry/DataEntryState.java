@@ -6,8 +6,6 @@
  */
 package dataentry;
 
-import app.entry.EntryFieldModel;
-
 import app.util.l0_2;
 
 import java.util.List;
@@ -17,7 +15,7 @@ public final class DataEntryState {
      * hashCode calls fields.hashCode() directly, so fields is expected to be non-null; the other
      * references may be null and count as 0 there.
      */
-    public final List<EntryFieldModel> fields;
+    public final List fields;
     public final String selectedDropdownId;
     public final List dropdownItems;
     public final List relatedRadioItems;
@@ -25,7 +23,7 @@ public final class DataEntryState {
     public final int indexToScroll;
     public final Integer indexOfAdditional;
 
-    public DataEntryState(List<EntryFieldModel> fields, String selectedDropdownId, List dropdownItems, List relatedRadioItems, boolean isLoading, int indexToScroll, Integer indexOfAdditional) {
+    public DataEntryState(List fields, String selectedDropdownId, List dropdownItems, List relatedRadioItems, boolean isLoading, int indexToScroll, Integer indexOfAdditional) {
         l0_2.l(fields, "fields");
         this.fields = fields;
         this.selectedDropdownId = selectedDropdownId;

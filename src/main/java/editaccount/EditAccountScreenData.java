@@ -6,12 +6,10 @@ package editaccount;
 
 import java.util.List;
 
-import account.AccountCategoryDataItem;
-
 import util.Intrinsics;
 
 public final class EditAccountScreenData {
-    public final List<AccountCategoryDataItem> categoriesData;
+    public final List categoriesData;
 
     public EditAccountScreenData(List list) {
         this.categoriesData = list;

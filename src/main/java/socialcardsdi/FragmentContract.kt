@@ -4,9 +4,4 @@
  */
 package socialcardsdi
 
-import app.state.ResourceHolder
-
-interface FragmentContract {
-    /** The component that child screens (branenix.PelveNixViewModelProvider) read from their parent. */
-    val pelveNixComponent: ResourceHolder
-}
+interface FragmentContract

@@ -3,8 +3,4 @@
  */
 package app.form3
 
-abstract class ClientInterface {
-    /** The row's key in the cards list: a card's id, else the row's own hash (equal rows, equal keys). */
-    val key: Any
-        get() = (this as? CardItem)?.socialCard?.id ?: hashCode()
-}
+abstract class ClientInterface

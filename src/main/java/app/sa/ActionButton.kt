@@ -1,27 +1,22 @@
 /*
  * A button that the server describes: its kind, label, where it leads (a deeplink or a web
- * address), an optional icon and its tint, and whether it is disabled. Parcelled in the order
- * ParcelCreator (type 22) reads it back.
+ * address), an optional icon and its tint, and whether it is disabled.
  */
 package app.sa
 
-import android.os.Parcel
-import android.os.Parcelable
-import app.mapping.ParcelCreator
-
 data class ActionButton(
-    @JvmField val type: String? = null,
-    @JvmField val text: String = "",
-    @JvmField val deeplink: String? = null,
-    @JvmField val url: String? = null,
-    @JvmField val iconUrl: String? = null,
-    @JvmField val iconColor: String? = null,
-    @JvmField val isDisabled: Boolean = false,
-) : Parcelable {
+    val type: Int = 0,
+    val text: String = "",
+    val deeplink: String? = null,
+    val url: String? = null,
+    val iconUrl: String? = null,
+    val iconColor: String? = null,
+    val isDisabled: Boolean = false,
+) {
     /** The compiled defaults form: a set bit of [mask] marks an argument left at its default. */
     constructor(
         mask: Int,
-        type: String?,
+        type: Int,
         text: String,
         deeplink: String?,
         url: String?,
@@ -29,7 +24,7 @@ data class ActionButton(
         iconColor: String?,
         isDisabled: Boolean,
     ) : this(
-        if (mask and 1 != 0) null else type,
+        if (mask and 1 != 0) 0 else type,
         if (mask and 2 != 0) "" else text,
         if (mask and 4 != 0) null else deeplink,
         if (mask and 8 != 0) null else url,
@@ -38,23 +33,7 @@ data class ActionButton(
         if (mask and 64 != 0) false else isDisabled,
     )
 
-    override fun describeContents() = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(type)
-        parcel.writeString(text)
-        parcel.writeString(deeplink)
-        parcel.writeString(url)
-        parcel.writeString(iconUrl)
-        parcel.writeString(iconColor)
-        parcel.writeInt(if (isDisabled) 1 else 0)
-    }
-
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR = ParcelCreator(22) as Parcelable.Creator<ActionButton>
-
         /**
          * The compiled copy that Java calls with only the last field: a set bit 64 of [mask] keeps
          * this button's isDisabled, otherwise [isDisabled] replaces it; the other fields are kept.

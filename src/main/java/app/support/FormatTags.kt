@@ -1,9 +1,7 @@
 /*
  * The markup of a campaign's formatted text, as FeedbackFormatterCustomParser reads it: each tag
- * found with the range it takes in the text, and the spans it turns the text into — the survey
- * text spans that FeedbackTextStyler styles: the stripped text with its heading (the theme's
- * font: Default, or Primary, Secondary, Tertiary for <h1>, <h2>, <p>), size and alignment, then
- * the required mark and inline styles.
+ * found with the range it takes in the text, and the spans it turns the text into (the stripped
+ * text with its heading, size and alignment, then the required mark and inline styles).
  */
 package app.support
 
@@ -21,13 +19,18 @@ class RequiredTag(range: IntRange) : FormatTag(range)
 class StrongTag(range: IntRange) : FormatTag(range)
 class RightTag(range: IntRange) : FormatTag(range)
 
-typealias HeadingStyle = feedback.ui.compose.FontStyleType
-typealias TextAlignment = feedback.ui.compose.TextAlignType
-typealias TextSize = feedback.ui.compose.ComponentSize
+enum class HeadingStyle { Default, H1, H2, P1 }
+enum class TextAlignment { Left, Center, Right }
+enum class TextSize { Normal, Large, Small }
 
-typealias FormatSpan = feedback.ui.compose.TextSpan
+interface FormatSpan
 
-typealias FormattedText = feedback.ui.compose.StyledText
+class FormattedText(
+    val text: String,
+    val heading: HeadingStyle,
+    val size: TextSize,
+    val alignment: TextAlignment
+) : FormatSpan
 
 /** The "* " that a <req> tag puts before the text, from start to end in the stripped text. */
-typealias RequiredMarkSpan = feedback.ui.compose.RequiredRange
+class RequiredMarkSpan(val start: Int, val end: Int) : FormatSpan

@@ -1,22 +1,18 @@
 /*
  * Where FeedbackFormatterCustomParser stands while it strips the tags of a formatted text: offset
  * is how many characters the tags removed so far take, range is the current tag's range in the
- * stripped text, text the stripped text so far. Inline tags come in pairs (<a>link<a>): the first
- * of a pair marks where the style starts, the second closes it and hands on the span over the text
- * between them — a link (its address is the linked text), a strike, an emphasis or a strong span.
+ * stripped text. Inline tags come in pairs (<a>link<a>): the first of a pair marks where the style
+ * starts, the second closes it and hands on a StyledRangeSpan over the text between them.
  */
 package immutable.collections
 
 import app.support.FormatSpan
-import feedback.ui.compose.ItalicRange
-import feedback.ui.compose.ItalicRange2
-import feedback.ui.compose.StrikeRange
-import feedback.ui.compose.StrongRange
 
-private enum class InlineStyle { Link, Strike, Emphasis, Strong }
+enum class InlineStyle { Link, Strike, Emphasis, Strong }
+
+class StyledRangeSpan(val style: InlineStyle, val start: Int, val end: Int) : FormatSpan
 
 class TagFormatState(var offset: Int = 0, var range: IntRange = IntRange.EMPTY) {
-    var text: String = ""
     private val openedAt = HashMap<InlineStyle, Int>()
 
     fun onLink(result: (FormatSpan) -> Unit) = toggle(InlineStyle.Link, result)
@@ -31,16 +27,8 @@ class TagFormatState(var offset: Int = 0, var range: IntRange = IntRange.EMPTY) 
         val start = openedAt.remove(style)
         if (start == null) {
             openedAt[style] = range.first
-            return
+        } else {
+            result(StyledRangeSpan(style, start, range.first))
         }
-        val end = range.first
-        result(
-            when (style) {
-                InlineStyle.Link -> ItalicRange(start, end, text.substring(start, end))
-                InlineStyle.Strike -> StrikeRange(start, end)
-                InlineStyle.Emphasis -> ItalicRange2(start, end)
-                InlineStyle.Strong -> StrongRange(start, end)
-            }
-        )
     }
 }

@@ -1,21 +1,11 @@
 package androidx.camera.video.internal.config;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 
-
-import app.ui.lambdas.CompiledCallsKt;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Shrunk name of helpers that the compiler outlined from the app's generated hashCode(),
- * toString() and inspector bodies, and from compiled layout nodes: each member does what the
- * inlined code did.
+ * toString() and inspector bodies: each member does what the inlined code did.
  */
 public final class b {
     private b() {
@@ -55,29 +45,5 @@ public final class b {
             InspectorInfo inspectorInfo) {
         properties.set(name, Boolean.valueOf(value));
         return inspectorInfo.getProperties();
-    }
-
-    /**
-     * Sets a new layout node's measure policy and composition locals through their updaters, and
-     * hands back the node's composite-key-hash setter.
-     */
-    public static Function2 u(ComposeUiNode.Companion companion, Composer updater, MeasurePolicy policy, Composer localsUpdater,
-                              CompositionLocalMap locals) {
-        CompiledCallsKt.set(updater, policy, companion.getSetMeasurePolicy());
-        CompiledCallsKt.set(localsUpdater, locals, companion.getSetResolvedCompositionLocals());
-        return companion.getSetCompositeKeyHash();
-    }
-
-    /** Remembers the composite key hash and applies it to the node with the setter. */
-    public static void x(int hash, Composer updater, int appliedHash, Function2 setter) {
-        updater.updateRememberedValue(hash);
-        updater.apply(appliedHash, setter);
-    }
-
-    /** Composes a node's content with its change bits, closes the node and says whether tracing is on. */
-    public static boolean A(int changed, Function2 content, Composer composer) {
-        content.invoke(composer, changed);
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 }
