@@ -10,20 +10,22 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import events.presentation.model.EventUi
+import app.feed.model.FilterItem
+import app.feed.model.DomainContent
+import app.feed.model.EmptyState
 import kotlin.math.max
 
 fun LazyListScope.EventsLazyListContent(
     listState: LazyListState,
     onFirstVisibleIndexChanged: (Int) -> Unit,
-    pagingItems: LazyPagingItems<EventUi>,
-    keys: Set<Any>,
-    onItemClick: (EventUi) -> Unit,
+    pagingItems: LazyPagingItems<DomainContent>,
+    keys: Set<Any?>,
+    onItemClick: (Any?) -> Unit,
     maxVisibleItemsSeen: MutableIntState,
     firstVisibleReportedState: MutableIntState,
-    categories: List<Any>,
-    onCategoryClick: (Any) -> Unit,
-    onItemAction: (Any) -> Unit
+    categories: List<FilterItem>,
+    onCategoryClick: (Any?) -> Unit,
+    onItemAction: (Any?) -> Unit
 ) {
     val visibleInfo = listState.layoutInfo.visibleItemsInfo
     // maxVisibleItemsSeen only ever grows, so the anchor below shifts by the largest window seen
@@ -44,27 +46,27 @@ fun LazyListScope.EventsLazyListContent(
         onFirstVisibleIndexChanged(firstVisibleReportedState.intValue)
     }
 
-    item(content = EventsListItems.header)
+    item { EventsScreenLambdas.itemOne.renderItem(this) }
 
     // While a refresh is loading, only the loading row sits between header and footer, and any
     // stale paged items are hidden.
     when (pagingItems.loadState.refresh) {
         is LoadState.Loading -> {
-            item(content = EventsListItems.refreshLoading)
+            item { EventsScreenLambdas.itemTwo.renderItem(this) }
         }
         else -> {
             when {
                 pagingItems.itemCount > 0 -> {
-                    // A single EventUi.Empty item is a marker for an empty result, so it gets the
+                    // A single EmptyState item is a marker for an empty result, so it gets the
                     // category-based empty view and not a normal row.
-                    if (pagingItems.itemCount == 1 && pagingItems[0] is EventUi.Empty) {
-                        val emptyState = pagingItems[0] as EventUi.Empty
+                    if (pagingItems.itemCount == 1 && pagingItems[0] is EmptyState) {
+                        val emptyState = pagingItems[0] as EmptyState
                         item { EmptyEventsContent(categories, emptyState, onCategoryClick) }
                     } else {
-                        pagedEventItems(keys, pagingItems, onItemClick) { onItemAction(it) }
+                        addEventItems(keys, pagingItems, onItemClick) { onItemAction(it) }
 
                         if (pagingItems.loadState.append is LoadState.Loading) {
-                            item(content = EventsListItems.appendLoading)
+                            item { EventsScreenLambdas.itemThree.renderItem(this) }
                         }
                     }
                 }
@@ -72,13 +74,13 @@ fun LazyListScope.EventsLazyListContent(
                 // does not match and no body is emitted.
                 pagingItems.loadState.append is LoadState.NotLoading &&
                     pagingItems.itemCount == 0 -> {
-                    item { NoEventsContent(categories, onCategoryClick) }
+                    item { EventFlowContentLambda(categories, onCategoryClick, 1)(this) }
                 }
             }
         }
     }
 
     // Footer and end are always added, whatever the load state.
-    item(content = EventsListItems.footer)
-    item(content = EventsListItems.end)
+    item { EventsScreenLambdas.itemFour.renderItem(this) }
+    item(content = SpacerItemContent)
 }
