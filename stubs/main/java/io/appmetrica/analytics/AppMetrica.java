@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AppMetrica analytics SDK's entry point (analytics are a plain stand-in here: the registry's SDK
- * refuses the code's placeholder key). Activation keeps the config, reports go to the log and are dropped, and the
- * startup parameters, which only the SDK's own server hands out, end in a network error.
+ * refuses the code's placeholder key). Activation and the profile id change nothing, reports go to the log and are
+ * dropped, and the startup parameters, which only the SDK's own server hands out, end in a network error.
  */
 package io.appmetrica.analytics;
 
@@ -13,14 +13,11 @@ import java.util.List;
 
 public final class AppMetrica {
     private static final String TAG = "AppMetrica";
-    private static volatile AppMetricaConfig config;
-    private static volatile String userProfileId;
 
     private AppMetrica() {
     }
 
     public static void activate(Context context, AppMetricaConfig config) {
-        AppMetrica.config = config;
     }
 
     public static void enableActivityAutoTracking(Application application) {
@@ -35,7 +32,6 @@ public final class AppMetrica {
     }
 
     public static void setUserProfileID(String profileId) {
-        userProfileId = profileId;
     }
 
     public static void requestStartupParams(Context context, StartupParamsCallback callback, List<String> params) {
