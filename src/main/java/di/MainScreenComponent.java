@@ -69,7 +69,7 @@ public final class MainScreenComponent {
 		this.sessionInteractorProvider = new SwitchingProvider(appComponent, 11);
 		this.appDispatchersProvider = new SwitchingProvider(appComponent, 1);
 		this.retrofitProvider = new SwitchingProvider(appComponent, 10);
-		// ServiceFactory index 0 turns the x0_2 from retrofitProvider into a MainScreenApi. Index
+		// ServiceFactory index 0 turns the Retrofit from retrofitProvider into a MainScreenApi. Index
 		// 3 below gets the SpheresApi from the same source.
 		this.mainScreenApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 0));
 		this.appDatabaseProvider = new SwitchingProvider(appComponent, 0);

@@ -1,6 +1,6 @@
 /*
  * Switches on a fixed index to turn the value from one upstream provider into a service. Index 0
- * and any unlisted index build an API interface through x0_2.b. Index 1 wraps a CoroutineScope in a new
+ * and any unlisted index build an API interface through Retrofit.b. Index 1 wraps a CoroutineScope in a new
  * PageStateHolder, and index 2 returns a CountersRepository unchanged.
  */
 package di;
@@ -18,7 +18,7 @@ import spheres.api.SpheresApi;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class ServiceFactory implements i6.c_2 {
 	public final ComponentModule di;
@@ -34,13 +34,13 @@ public final class ServiceFactory implements i6.c_2 {
 	@Override
 	public final Object get() {
 		switch (this.index) {
-			// Example: with index 0, MainScreenApi.class is passed to the provided x0_2's b
+			// Example: with index 0, MainScreenApi.class is passed to the provided Retrofit's b
 			// method, and the result goes through l0_2.k before it is returned.
 			case 0: {
-				x0_2 retrofit = (x0_2) this.providerInterface.get();
+				Retrofit retrofit = (Retrofit) this.providerInterface.get();
 				this.di.getClass();
 				l0_2.l(retrofit, "retrofit");
-				MainScreenApi mainScreenApi = (MainScreenApi) retrofit.b(MainScreenApi.class);
+				MainScreenApi mainScreenApi = (MainScreenApi) retrofit.create(MainScreenApi.class);
 				l0_2.k(mainScreenApi, "create(...)");
 				return mainScreenApi;
 			}
@@ -59,10 +59,10 @@ public final class ServiceFactory implements i6.c_2 {
 			// MainScreenComponent uses index 3 for this branch, but every index other than 0, 1
 			// and 2 also ends here.
 			default: {
-				x0_2 retrofit2 = (x0_2) this.providerInterface.get();
+				Retrofit retrofit2 = (Retrofit) this.providerInterface.get();
 				this.di.getClass();
 				l0_2.l(retrofit2, "retrofit");
-				SpheresApi spheresApi = (SpheresApi) retrofit2.b(SpheresApi.class);
+				SpheresApi spheresApi = (SpheresApi) retrofit2.create(SpheresApi.class);
 				l0_2.k(spheresApi, "create(...)");
 				return spheresApi;
 			}

@@ -43,7 +43,7 @@ import app.update.UpdateRepository;
 
 import water.counters.CountersApi;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 /**
  * Resolves a single dependency from the app component, chosen by index.

@@ -1,6 +1,6 @@
 /*
  * Supplies one of two objects from a single class, selected by the int passed at construction.
- * Mode 0 takes an x0_2 from the held provider and passes EventsApi.class to its b method,
+ * Mode 0 takes an Retrofit from the held provider and passes EventsApi.class to its create method,
  * returning the result as EventsApi. Any other mode returns the provider's value cast to
  * EventsRepository. ofRetrofit builds mode 0 and ofRepository builds mode 1.
  */
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class ApiProvider implements c_2 {
     /**
@@ -37,13 +37,13 @@ public final class ApiProvider implements c_2 {
         switch (this.Actions) {
             case 0:
                 ComponentModule componentModule = this.delegateFactory;
-                // A mode-0 instance must hold a provider whose value is an x0_2, or this cast
+                // A mode-0 instance must hold a provider whose value is an Retrofit, or this cast
                 // throws ClassCastException.
-                x0_2 retrofit = (x0_2) this.reloadTokenProvider.get();
+                Retrofit retrofit = (Retrofit) this.reloadTokenProvider.get();
                 // Throws NullPointerException here when delegateFactory is null.
                 componentModule.getClass();
                 l0_2.l(retrofit, "retrofit");
-                Object created = retrofit.b(EventsApi.class);
+                Object created = retrofit.create(EventsApi.class);
                 l0_2.k(created, "create(...)");
                 return (EventsApi) created;
             default:

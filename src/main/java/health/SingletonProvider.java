@@ -36,7 +36,7 @@ import app.nornerex.RaltaNixInteractor;
 import raltaNix.domain.RaltaNixRepository;
 
 import coroutines.cancel.w0_2;
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 import y9.a_2;
 
@@ -120,7 +120,7 @@ public final class SingletonProvider implements i6.c_2 {
      * get calls this only with id 1 or 2, so the default branch serves id 2. Both branches
      * configure the builder in the same way and differ only in the module cast.
      */
-    public final x0_2 createApi() {
+    public final Retrofit createApi() {
         int id = this.id;
         Object module = this.module;
         l7.a_2 dep1 = this.dep1;

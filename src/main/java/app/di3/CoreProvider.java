@@ -1,6 +1,6 @@
 /*
  * Dependency provider that turns a single upstream value into one service chosen by providerId:
- * Android objects from a Context, API interfaces created by the x0_2 passed as retrofit, a Gson, a
+ * Android objects from a Context, API interfaces created by the Retrofit passed as retrofit, a Gson, a
  * timed client builder, and dispatchers bound to a coroutine scope. The upstream must yield the
  * type the chosen branch casts to, or get() throws ClassCastException. Every get() call reads
  * upstream once and builds a new result, except where the upstream value itself is returned.
@@ -46,12 +46,12 @@ import app.ui.campaign.f0_2;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class CoreProvider implements i6.c_2 {
     public final AppConfig config;
     /**
-     * Its value type depends on providerId: Context for 0, 1 and 6; x0_2 for the API ids;
+     * Its value type depends on providerId: Context for 0, 1 and 6; Retrofit for the API ids;
      * Analytics for 3; a String date pattern for 5; SharedPreferences for 7; a Long for 17; a
      * scope for 10, 15 and 18.
      */
@@ -103,16 +103,16 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 2:
                 {
-                    // A non-x0_2 upstream value throws ClassCastException here before config is
+                    // A non-Retrofit upstream value throws ClassCastException here before config is
                     // touched.
-                    x0_2 retrofit = (x0_2) provider2.get();
+                    Retrofit retrofit = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit, "retrofit");
                     // b receives the interface class and its result is cast back to it; ids 2, 4,
                     // 8, 11, 13, 16 and the default all follow this pattern, differing only in the
                     // interface.
-                    Object objB = retrofit.b(CatalogApi.class);
+                    Object objB = retrofit.create(CatalogApi.class);
                     l0_2.k(objB, "create(...)");
                     return (CatalogApi) objB;
                 }
@@ -127,11 +127,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 4:
                 {
-                    x0_2 retrofit2 = (x0_2) provider2.get();
+                    Retrofit retrofit2 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit2, "retrofit");
-                    Object objB2 = retrofit2.b(PaymentApi.class);
+                    Object objB2 = retrofit2.create(PaymentApi.class);
                     l0_2.k(objB2, "create(...)");
                     return (PaymentApi) objB2;
                 }
@@ -173,11 +173,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 8:
                 {
-                    x0_2 retrofit3 = (x0_2) provider2.get();
+                    Retrofit retrofit3 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit3, "retrofit");
-                    Object objB3 = retrofit3.b(OrdersApi.class);
+                    Object objB3 = retrofit3.create(OrdersApi.class);
                     l0_2.k(objB3, "create(...)");
                     return (OrdersApi) objB3;
                 }
@@ -202,11 +202,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 11:
                 {
-                    x0_2 retrofit4 = (x0_2) provider2.get();
+                    Retrofit retrofit4 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit4, "retrofit");
-                    Object objB4 = retrofit4.b(ApiClient.class);
+                    Object objB4 = retrofit4.create(ApiClient.class);
                     l0_2.k(objB4, "create(...)");
                     return (ApiClient) objB4;
                 }
@@ -221,11 +221,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 13:
                 {
-                    x0_2 retrofit5 = (x0_2) provider2.get();
+                    Retrofit retrofit5 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit5, "retrofit");
-                    Object objB5 = retrofit5.b(ContentApi.class);
+                    Object objB5 = retrofit5.create(ContentApi.class);
                     l0_2.k(objB5, "create(...)");
                     return (ContentApi) objB5;
                 }
@@ -249,11 +249,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             case 16:
                 {
-                    x0_2 retrofit6 = (x0_2) provider2.get();
+                    Retrofit retrofit6 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit6, "retrofit");
-                    Object objB6 = retrofit6.b(LogsApi.class);
+                    Object objB6 = retrofit6.create(LogsApi.class);
                     l0_2.k(objB6, "create(...)");
                     return (LogsApi) objB6;
                 }
@@ -283,11 +283,11 @@ public final class CoreProvider implements i6.c_2 {
                 }
             default:
                 {
-                    x0_2 retrofit7 = (x0_2) provider2.get();
+                    Retrofit retrofit7 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
                     l0_2.l(retrofit7, "retrofit");
-                    Object objB7 = retrofit7.b(UpdateApi.class);
+                    Object objB7 = retrofit7.create(UpdateApi.class);
                     l0_2.k(objB7, "create(...)");
                     return (UpdateApi) objB7;
                 }

@@ -1,6 +1,6 @@
 /*
  * Builds one of three objects on every get call, chosen by the type fixed at construction, from
- * whatever the stored provider returns. Types 0 and 1 call b on the provider's x0_2 with
+ * whatever the stored provider returns. Types 0 and 1 call create on the provider's Retrofit with
  * SupportApi.class or AttachmentApi.class. Any other type wraps the provider's Context in a new
  * ContextProvider.
  */
@@ -15,7 +15,7 @@ import support.SupportApi;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class ServiceFactory implements i6.c_2 {
    public final int type;
@@ -34,23 +34,23 @@ public final class ServiceFactory implements i6.c_2 {
       int type = this.type;
       FactoryModule owner = this.owner;
       l7.a_2 provider = this.provider;
-      // The provider must yield what the branch casts to, an x0_2 for types 0 and 1 and a Context
+      // The provider must yield what the branch casts to, an Retrofit for types 0 and 1 and a Context
       // otherwise, or a ClassCastException is thrown. A fresh object is produced on each call
       // because the provider is asked again every time.
       switch (type) {
          case 0: {
-            x0_2 retrofit = (x0_2) provider.get();
+            Retrofit retrofit = (Retrofit) provider.get();
             owner.getClass();
             l0_2.l(retrofit, "retrofit");
-            Object api = retrofit.b(SupportApi.class);
+            Object api = retrofit.create(SupportApi.class);
             l0_2.k(api, "create(...)");
             return (SupportApi) api;
          }
          case 1: {
-            x0_2 retrofit = (x0_2) provider.get();
+            Retrofit retrofit = (Retrofit) provider.get();
             owner.getClass();
             l0_2.l(retrofit, "retrofit");
-            Object api = retrofit.b(AttachmentApi.class);
+            Object api = retrofit.create(AttachmentApi.class);
             l0_2.k(api, "create(...)");
             return (AttachmentApi) api;
          }

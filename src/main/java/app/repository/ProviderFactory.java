@@ -1,7 +1,7 @@
 /*
  * Turns one upstream provider into a typed result, and the integer id chosen at construction
  * decides which branch get runs. Ids 0, 2 and 4 return the upstream object cast to
- * CountersRepository, Marker or TabBarRepository. Ids 1 and 3 call b on the upstream x0_2 with
+ * CountersRepository, Marker or TabBarRepository. Ids 1 and 3 call create on the upstream Retrofit with
  * OnboardApi or TabBarApi as the class argument and cast the outcome. The upstream get is called
  * on every call, and nothing is cached in this class.
  */
@@ -16,7 +16,7 @@ import app.water.repository.CountersRepository;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class ProviderFactory implements i6.c_2 {
 
@@ -47,10 +47,10 @@ public final class ProviderFactory implements i6.c_2 {
                 return repository;
             }
             case 1: {
-                x0_2 retrofit = (x0_2) dependency.get();
+                Retrofit retrofit = (Retrofit) dependency.get();
                 module.getClass();
                 l0_2.l(retrofit, "retrofit");
-                Object create = retrofit.b(OnboardApi.class);
+                Object create = retrofit.create(OnboardApi.class);
                 l0_2.k(create, "create(...)");
                 return (OnboardApi) create;
             }
@@ -61,10 +61,10 @@ public final class ProviderFactory implements i6.c_2 {
                 return repository;
             }
             case 3: {
-                x0_2 retrofit = (x0_2) dependency.get();
+                Retrofit retrofit = (Retrofit) dependency.get();
                 module.getClass();
                 l0_2.l(retrofit, "retrofit");
-                Object create = retrofit.b(TabBarApi.class);
+                Object create = retrofit.create(TabBarApi.class);
                 l0_2.k(create, "create(...)");
                 return (TabBarApi) create;
             }

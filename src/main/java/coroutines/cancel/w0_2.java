@@ -1,6 +1,6 @@
 /*
  * Retrofit.Builder under its shrunk name: a adds a converter factory, b(String) sets the base
- * URL, the field b holds the HTTP client, and c builds the x0_2.
+ * URL, the field b holds the HTTP client, and c builds the Retrofit.
  */
 package coroutines.cancel;
 
@@ -20,10 +20,10 @@ public final class w0_2 {
         builder.baseUrl(baseUrl);
     }
 
-    public final x0_2 c() {
+    public final Retrofit c() {
         if (b != null) {
             builder.callFactory(b);
         }
-        return new x0_2(builder.build());
+        return builder.build();
     }
 }

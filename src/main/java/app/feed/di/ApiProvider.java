@@ -18,13 +18,13 @@ import chargeapi.ApiService;
 
 import app.water.continuation.ChargeSearchRepository;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class ApiProvider implements c_2 {
     public final int type;
     public final ComponentModule module;
     /**
-     * Its product must match type: case 0 casts it to x0_2 and the default branch casts it to
+     * Its product must match type: case 0 casts it to Retrofit and the default branch casts it to
      * ApiService, so a mismatch throws ClassCastException.
      */
     public final a_2 provider;
@@ -39,10 +39,10 @@ public final class ApiProvider implements c_2 {
     public final Object get() {
         switch (this.type) {
             case 0:
-                x0_2 retrofit = (x0_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 this.module.getClass();
                 l0_2.l(retrofit, "retrofit");
-                Object objB = retrofit.b(ApiService.class);
+                Object objB = retrofit.create(ApiService.class);
                 l0_2.k(objB, "create(...)");
                 return (ApiService) objB;
             default:

@@ -41,31 +41,31 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile LogDao telemetryLogDaoInstance;
 
     // Accessors used by the open-helper delegate, which lives outside this class.
-    public static List getCallbacks(AppDatabase_Impl impl) {
+    public static List destructiveCallbacksOrNull(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacks(AppDatabase_Impl impl) {
+    public static List destructiveCallbackList(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksOf(AppDatabase_Impl impl) {
+    public static List destructiveCallbackItems(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbackList(AppDatabase_Impl impl) {
+    public static List createCallbacksOrNull(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List readCallbacks(AppDatabase_Impl impl) {
+    public static List createCallbackList(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List fetchCallbacks(AppDatabase_Impl impl) {
+    public static List createCallbackItems(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List currentCallbacks(AppDatabase_Impl impl) {
+    public static List openCallbacksOrNull(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -73,11 +73,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         impl.mDatabase = mDatabase;
     }
 
-    public static List registeredCallbacks(AppDatabase_Impl impl) {
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
+    public static List openCallbackList(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List databaseCallbacks(AppDatabase_Impl impl) {
+    public static List openCallbackItems(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 

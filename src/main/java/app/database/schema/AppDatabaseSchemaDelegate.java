@@ -99,7 +99,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         // The connection is stored before the invalidation tracker starts and before open
         // callbacks run, so both see an attached database.
         AppDatabase_Impl.setDatabase(this.appDatabase, database);
-        this.appDatabase.internalInitInvalidationTracker(database);
+        AppDatabase_Impl.initInvalidationTracker(this.appDatabase, database);
         if (AppDatabase_Impl.openCallbacksOrNull(this.appDatabase) != null) {
             int size = AppDatabase_Impl.openCallbackList(this.appDatabase).size();
             for (int i = 0; i < size; i++) {
