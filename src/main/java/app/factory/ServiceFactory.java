@@ -1,0 +1,65 @@
+/*
+ * Builds one of three objects on every get call, chosen by the type fixed at construction, from
+ * whatever the stored provider returns. Types 0 and 1 call create on the provider's Retrofit with
+ * SupportApi.class or AttachmentApi.class. Any other type wraps the provider's Context in a new
+ * ContextProvider.
+ */
+package app.factory;
+
+import android.content.Context;
+
+import app.support.worker.ContextProvider;
+
+import support.AttachmentApi;
+import support.SupportApi;
+
+import app.util.l0_2;
+
+import retrofit2.Retrofit;
+
+public final class ServiceFactory implements i6.c_2 {
+   public final int type;
+   public final FactoryModule owner;
+   public final l7.a_2 provider;
+
+   public ServiceFactory(FactoryModule owner, l7.a_2 provider, int type) {
+      this.type = type;
+      this.owner = owner;
+      this.provider = provider;
+   }
+
+   // type selects what is built: 0 = SupportApi, 1 = AttachmentApi, otherwise ContextProvider
+   @Override
+   public final Object get() {
+      int type = this.type;
+      FactoryModule owner = this.owner;
+      l7.a_2 provider = this.provider;
+      // The provider must yield what the branch casts to, an Retrofit for types 0 and 1 and a Context
+      // otherwise, or a ClassCastException is thrown. A fresh object is produced on each call
+      // because the provider is asked again every time.
+      switch (type) {
+         case 0: {
+            Retrofit retrofit = (Retrofit) provider.get();
+            owner.getClass();
+            l0_2.l(retrofit, "retrofit");
+            Object api = retrofit.create(SupportApi.class);
+            l0_2.k(api, "create(...)");
+            return (SupportApi) api;
+         }
+         case 1: {
+            Retrofit retrofit = (Retrofit) provider.get();
+            owner.getClass();
+            l0_2.l(retrofit, "retrofit");
+            Object api = retrofit.create(AttachmentApi.class);
+            l0_2.k(api, "create(...)");
+            return (AttachmentApi) api;
+         }
+         default: {
+            Context context = (Context) provider.get();
+            owner.getClass();
+            l0_2.l(context, "context");
+            return new ContextProvider(context);
+         }
+      }
+   }
+}

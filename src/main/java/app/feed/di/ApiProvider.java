@@ -1,0 +1,55 @@
+/*
+ * Factory binding whose type code chooses what get builds from the given ComponentModule and
+ * upstream provider. It builds either the API service interface or a ChargeSearchRepository that
+ * wraps an ApiService. Each call to get queries the upstream provider again and, for the
+ * repository, constructs a new instance.
+ */
+package app.feed.di;
+
+import i6.c_2;
+
+import app.util.l0_2;
+
+import modules.ComponentModule;
+
+import l7.a_2;
+
+import chargeapi.ApiService;
+
+import app.water.continuation.ChargeSearchRepository;
+
+import retrofit2.Retrofit;
+
+public final class ApiProvider implements c_2 {
+    public final int type;
+    public final ComponentModule module;
+    /**
+     * Its product must match type: case 0 casts it to Retrofit and the default branch casts it to
+     * ApiService, so a mismatch throws ClassCastException.
+     */
+    public final a_2 provider;
+
+    public ApiProvider(ComponentModule componentModule, a_2 provider2, int i) {
+        this.type = i;
+        this.module = componentModule;
+        this.provider = provider2;
+    }
+
+    // Type 0 provides the API service created by Retrofit; any other type provides the repository using it.
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                Retrofit retrofit = (Retrofit) this.provider.get();
+                this.module.getClass();
+                l0_2.l(retrofit, "retrofit");
+                Object objB = retrofit.create(ApiService.class);
+                l0_2.k(objB, "create(...)");
+                return (ApiService) objB;
+            default:
+                ApiService api = (ApiService) this.provider.get();
+                this.module.getClass();
+                l0_2.l(api, "api");
+                return new ChargeSearchRepository(api);
+        }
+    }
+}

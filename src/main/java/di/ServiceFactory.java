@@ -1,0 +1,71 @@
+/*
+ * Switches on a fixed index to turn the value from one upstream provider into a service. Index 0
+ * and any unlisted index build an API interface through Retrofit.b. Index 1 wraps a CoroutineScope in a new
+ * PageStateHolder, and index 2 returns a CountersRepository unchanged.
+ */
+package di;
+
+import app.water.repository.CountersRepository;
+
+import kotlinx.coroutines.CoroutineScope;
+import app.mainscreen.MainScreenApi;
+
+import modules.ComponentModule;
+
+import app.pageerror.PageStateHolder;
+
+import spheres.api.SpheresApi;
+
+import app.util.l0_2;
+
+import retrofit2.Retrofit;
+
+public final class ServiceFactory implements i6.c_2 {
+	public final ComponentModule di;
+	public final int index;
+	public final l7.a_2 providerInterface;
+
+	public ServiceFactory(ComponentModule componentModule, l7.a_2 provider, int i) {
+		this.index = i;
+		this.di = componentModule;
+		this.providerInterface = provider;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.index) {
+			// Example: with index 0, MainScreenApi.class is passed to the provided Retrofit's b
+			// method, and the result goes through l0_2.k before it is returned.
+			case 0: {
+				Retrofit retrofit = (Retrofit) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(retrofit, "retrofit");
+				MainScreenApi mainScreenApi = (MainScreenApi) retrofit.create(MainScreenApi.class);
+				l0_2.k(mainScreenApi, "create(...)");
+				return mainScreenApi;
+			}
+			case 1: {
+				CoroutineScope coroutineScope = (CoroutineScope) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(coroutineScope, "coroutineScope");
+				return new PageStateHolder(coroutineScope);
+			}
+			case 2: {
+				CountersRepository countersRepository = (CountersRepository) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(countersRepository, "repo");
+				return countersRepository;
+			}
+			// MainScreenComponent uses index 3 for this branch, but every index other than 0, 1
+			// and 2 also ends here.
+			default: {
+				Retrofit retrofit2 = (Retrofit) this.providerInterface.get();
+				this.di.getClass();
+				l0_2.l(retrofit2, "retrofit");
+				SpheresApi spheresApi = (SpheresApi) retrofit2.create(SpheresApi.class);
+				l0_2.k(spheresApi, "create(...)");
+				return spheresApi;
+			}
+		}
+	}
+}
