@@ -2,7 +2,8 @@ package u8;
 
 /**
  * OkHttp's Response under its shrunk name: a request, d code, c message, f headers, g body,
- * g() isSuccessful, m() the body whose m() reads it as a string.
+ * g() isSuccessful, m() a peeked copy of the body (the response keeps its own) whose m() reads it
+ * as a string.
  */
 public final class o0_2 implements java.io.Closeable {
     public final okhttp3.Response real;
@@ -26,7 +27,11 @@ public final class o0_2 implements java.io.Closeable {
     }
 
     public final Body m() {
-        return new Body(real.body());
+        try {
+            return new Body(real.peekBody(Long.MAX_VALUE));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ import notifications2.NotificationStore;
 
 import water.counters.CountersApi;
 
-import app.download.MediaFileInteractor;
+import app.screen.TelemetryLogger;
 
 import app.contour.ContourRepository;
 
@@ -49,7 +49,7 @@ public final class ProvidersProvider implements l7.a_2 {
 	public final AppComponent component;
 	/**
 	 * Fixed selector for get(). Values 0 to 28 have their own cases, and any other value, such as
-	 * 29 or a negative number, reaches the MediaFileInteractor default.
+	 * 29 or a negative number, reaches the telemetry logger default.
 	 */
 	public final int index;
 
@@ -297,12 +297,12 @@ public final class ProvidersProvider implements l7.a_2 {
 				MiscUtilKt.checkComponentNotNull(tabBarDao);
 				return tabBarDao;
 			}
-			// Catch-all for index 29 and every unlisted value, so an out-of-range index returns a
-			// MediaFileInteractor rather than throwing.
+			// Catch-all for index 29 and every unlisted value, so an out-of-range index returns the
+			// telemetry logger (the voice graph's chat socket takes index 29 as one) rather than throwing.
 			default: {
-				MediaFileInteractor mediaFileInteractor = ((AppComponent2) component).getMediaFileInteractor();
-				MiscUtilKt.checkComponentNotNull(mediaFileInteractor);
-				return mediaFileInteractor;
+				TelemetryLogger telemetryLogger = ((AppComponent2) component).getTelemetryLogger();
+				MiscUtilKt.checkComponentNotNull(telemetryLogger);
+				return telemetryLogger;
 			}
 		}
 	}

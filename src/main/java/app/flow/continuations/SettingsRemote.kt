@@ -24,10 +24,13 @@ class SettingsRemote(
         (telemetryRepo as? TelemetryStorage)?.settingsSource = this
     }
 
-    fun currentSettings(): TelemetrySettingsNW {
+    /** Null until a session and its user exist: the settings carry their ids. */
+    fun currentSettings(): TelemetrySettingsNW? {
         val store = sessionRepo as EncryptedSessionStore
-        return TelemetrySettingsNW(contourRepo.baseUrl, store.getSessionId(), store.prefs.getString("argUserId", null))
+        val sessionId = store.getSessionId() ?: return null
+        val userId = store.prefs.getString("argUserId", null) ?: return null
+        return TelemetrySettingsNW(contourRepo.baseUrl, sessionId, userId)
     }
 
-    fun getSettings(): List<Any>? = listOf(currentSettings())
+    fun getSettings(): List<Any>? = currentSettings()?.let { listOf(it) }
 }

@@ -48,6 +48,8 @@ class TelemetryStorage(
 
     suspend fun flush() = withContext(Dispatchers.IO) {
         val source = settingsSource ?: return@withContext
+        // The logs wait in the table until a session exists: the upload's settings carry its id.
+        val settings = source.currentSettings() ?: return@withContext
         val db = logDao.database.openHelper.writableDatabase
         var lastId = 0L
         val logs = ArrayList<TelemetryLogNW>()
@@ -60,7 +62,7 @@ class TelemetryStorage(
         if (logs.isEmpty()) return@withContext
         api.sendLogs(
             session.accessToken,
-            TelemetryNW(source.versionCode.toString(), source.versionName, source.currentSettings(), logs),
+            TelemetryNW(source.versionCode.toString(), source.versionName, settings, logs),
         )
         db.execSQL("DELETE FROM telemetry_logs WHERE id <= ?", arrayOf<Any?>(lastId))
     }

@@ -13,7 +13,6 @@ import app.water.repository.MainScreenSkeletonRepository;
 import app.coroutine.TabBarRepository;
 import app.di3.AppComponent;
 import app.di4.ProvidersProvider;
-import app.download.MediaFileInteractor;
 import app.onboarding.OnboardApi;
 import app.onboarding.TabBarApi;
 import app.storage.TabBarDao;
@@ -39,7 +38,7 @@ public final class OnboardFactory implements l7.a_2 {
                 return new TabBarRepository(
                         retrofit().create(TabBarApi.class),
                         (TabBarDao) new ProvidersProvider(component, 28).get(),
-                        (MediaFileInteractor) new ProvidersProvider(component, 29).get());
+                        ((app.di3.AppComponent2) component).getMediaFileInteractor());
             case 1:
                 return retrofit().create(OnboardApi.class);
             case 3:

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +88,9 @@ class AppLauncher {
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
             val app: Application = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
+            // A device installs the manifest's content providers as it starts the app (androidx.startup's
+            // initializers, WorkManager's among them); Robolectric leaves that to the host.
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             val prefs = app.getSharedPreferences(app.packageName, 0)
             if (prefs.getString(CONTOUR_KEY, null) != contour) {
                 prefs.edit().putString(CONTOUR_KEY, contour).commit()
