@@ -1,15 +1,15 @@
 /*
- * Builds the water counters repository (kind 0, the only kind the main-screen component asks for)
- * from the counters api, the preferences, Gson and the session providers.
+ * Builds the main screen's skeleton repository (kind 0, the only kind the main-screen component asks
+ * for) from the main screen api, the preferences, Gson and the session providers.
  */
 package counters;
 
 import android.content.SharedPreferences;
 import app.session.SessionManager;
-import app.water.repository.CountersRepository;
+import app.mainscreen.MainScreenApi;
+import app.water.repository.MainScreenSkeletonRepository;
 import com.google.gson.Gson;
 import javax.inject.Provider;
-import water.counters.CountersApi;
 
 public final class CountersFactory implements i6.c_2 {
     public final Provider apiProvider;
@@ -31,7 +31,7 @@ public final class CountersFactory implements i6.c_2 {
         if (kind != 0) {
             throw new AssertionError(kind);
         }
-        return new CountersRepository((CountersApi) apiProvider.get(), (SharedPreferences) preferencesProvider.get(),
-                (Gson) gsonProvider.get(), (SessionManager) sessionProvider.get());
+        return new MainScreenSkeletonRepository((MainScreenApi) apiProvider.get(), (SessionManager) sessionProvider.get(),
+                (SharedPreferences) preferencesProvider.get(), (Gson) gsonProvider.get());
     }
 }

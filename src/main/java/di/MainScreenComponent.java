@@ -81,9 +81,9 @@ public final class MainScreenComponent {
 		l7.a_2 spheresApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 3));
 		this.mainScreenProvider = i6.b.b(new MainScreenFactory(componentModule, this.sessionInteractorProvider, this.appDispatchersProvider, this.mainScreenApiProvider, this.appDatabaseProvider, this.mainServicesRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, spheresApiProvider));
 		SwitchingProvider uaRepositoryProvider = new SwitchingProvider(appComponent, 5);
-		// ServiceFactory case 2 casts whatever this factory yields to CountersRepository, so the
-		// two must stay in step.
-		CountersFactory countersFactory = new CountersFactory(uaRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, this.sessionInteractorProvider, 0);
+		// The factory builds the skeleton repository over the main screen api; ServiceFactory case 2
+		// hands it on, and the interactor's ServiceFactory takes it second.
+		CountersFactory countersFactory = new CountersFactory(this.mainScreenApiProvider, this.sharedPreferencesProvider, this.gsonProvider, this.sessionInteractorProvider, 0);
 		l7.a_2 countersRepositoryProvider = i6.b.b(new ServiceFactory(componentModule, countersFactory, 2));
 		SwitchingProvider syncManagerProvider = new SwitchingProvider(appComponent, 7);
 		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);

@@ -1,11 +1,11 @@
 /*
  * Switches on a fixed index to turn the value from one upstream provider into a service. Index 0
  * and any unlisted index build an API interface through Retrofit.b. Index 1 wraps a CoroutineScope in a new
- * PageStateHolder, and index 2 returns a CountersRepository unchanged.
+ * PageStateHolder, and index 2 returns the main screen skeleton repository unchanged.
  */
 package di;
 
-import app.water.repository.CountersRepository;
+import app.water.repository.MainScreenSkeletonRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.mainscreen.MainScreenApi;
@@ -51,7 +51,7 @@ public final class ServiceFactory implements i6.c_2 {
 				return new PageStateHolder(coroutineScope);
 			}
 			case 2: {
-				CountersRepository countersRepository = (CountersRepository) this.providerInterface.get();
+				MainScreenSkeletonRepository countersRepository = (MainScreenSkeletonRepository) this.providerInterface.get();
 				this.di.getClass();
 				l0_2.l(countersRepository, "repo");
 				return countersRepository;

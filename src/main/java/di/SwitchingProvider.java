@@ -36,8 +36,6 @@ import ru.telralor.base.data.db.AppDatabase;
 import app.session.SessionManager;
 
 import app.sync2.AppDispatchers;
-import app.water.repository.MainScreenSkeletonRepository;
-import app.mainscreen.MainScreenApi;
 
 import app.update.UpdateRepository;
 
@@ -188,7 +186,7 @@ public final class SwitchingProvider implements l7.a_2 {
 				return spheresCache;
 			}
 			case 7: {
-				MainScreenSkeletonRepository syncManager = new MainScreenSkeletonRepository(retrofit().create(MainScreenApi.class), sessionManager(), ((AppComponent2) this.component).getPreferences(), ((AppComponent2) this.component).getGson());
+				app.sync2.PasswordRepository syncManager = ((AppComponent2) this.component).getPasswordRepo();
 				y9_2.c(syncManager);
 				return syncManager;
 			}

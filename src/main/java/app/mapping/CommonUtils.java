@@ -357,7 +357,7 @@ public abstract class CommonUtils {
             BannerType type = typeName != null && i8.t_2.W(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
             AdditionalDataDto additionalDataDto = bannerDto.getAdditionalData();
             AdditionalBannerData additionalData = additionalDataDto != null ? toAdditionalBannerData(additionalDataDto) : null;
-            banner = new Banner(id, bannerBackground, button, deeplink, description, descriptionColor, iconUrl, titleColor, title, position, type, additionalData);
+            banner = new Banner(id, bannerBackground, button, deeplink, description, descriptionColor, iconUrl, title, titleColor, position, type, additionalData);
          } else {
             banner = null;
          }

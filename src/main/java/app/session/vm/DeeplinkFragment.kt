@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.mapping.NavigationUtils
 import app.support3.getNavigator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,9 @@ class DeeplinkFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         if (childFragmentManager.fragments.isEmpty()) {
-            lifecycleScope.launch {
+            // Posted rather than run at once: the tab's screen opens through the navigator's
+            // current flow fragment, which the activity's callbacks set once this start returns.
+            lifecycleScope.launch(Dispatchers.Main) {
                 getNavigator()?.let {
                     NavigationUtils.handleDeeplink(it, deeplink, arguments?.getString(ARG_NAVIGATE_CLASS), arguments?.getString(ARG_SOURCE))
                 }
