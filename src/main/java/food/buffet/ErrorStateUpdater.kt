@@ -9,6 +9,7 @@ package food.buffet
 import aboutapp.AboutAppState
 import aboutapp.copy
 import app.referrals.list.ReferralsListState
+import app.onboarding3.OnboardComposeState
 import app.screen3.ErrorState
 import food.FoodMainState
 import food.copy
@@ -40,6 +41,8 @@ class ErrorStateUpdater(
                     documents, services, servicesToAdd, false, infoDialog,
                 )
             }
+            // The onboarding slides' load (LoadPagesJob).
+            20 -> OnboardComposeState.`copy$default`(state as OnboardComposeState, ErrorState(error = errorType), 0, null, 6)
             else -> throw IllegalArgumentException("No error state for kind $kind")
         }
     }

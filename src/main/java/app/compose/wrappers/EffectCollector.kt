@@ -54,7 +54,7 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
                 TransitionType.NONE,
                 R.id.container,
             )
-            is SplashDefaultAction -> navigateTo(flow, app.onboard.OnboardFragment(), TransitionType.NONE, R.id.container)
+            is SplashDefaultAction -> navigateTo(flow, app.onboarding3.OnboardFragment(), TransitionType.NONE, R.id.container)
         }
     }
 

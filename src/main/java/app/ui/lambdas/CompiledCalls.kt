@@ -98,6 +98,27 @@ fun FieldSection(modifier: Modifier?, content: Any, composer: Composer, changed:
         androidx.compose.foundation.layout.Column(modifier ?: Modifier.fillMaxWidth()) { (content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)(this) }
     }
 
+/** The app's theme (SaTheme) around [content], a composable lambda, as the onboarding fragment's content calls it. */
+@Suppress("UNCHECKED_CAST")
+fun AppTheme(content: Any, composer: Composer, changed: Int) =
+    composeWith(composer) { app.theme.SaTheme(content as @Composable () -> Unit) }
+
+/** app.onboarding3.OnboardComposeScreen as the onboarding fragment's compiled content calls it. */
+fun OnboardComposeScreen(
+    state: State<app.onboarding3.OnboardComposeState>,
+    onLeft: () -> Unit,
+    onRight: () -> Unit,
+    onSkipClick: (String) -> Unit,
+    onNextClick: (String) -> Unit,
+    onRefreshClick: () -> Unit,
+    onCloseScreen: () -> Unit,
+    onSnackbarClose: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = composeWith(composer) {
+    app.onboarding3.OnboardComposeScreen(state, onLeft, onRight, onSkipClick, onNextClick, onRefreshClick, onCloseScreen, onSnackbarClose)
+}
+
 fun handleCommandOnLaunchWhenResumed(viewModel: BaseViewModel<*, *>, block: (Any?) -> Unit, composer: Composer, changed: Int) =
     composeWith(composer) { viewModel.handleCommandOnLaunchWhenResumed(block) }
 

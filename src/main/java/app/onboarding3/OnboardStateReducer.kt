@@ -12,15 +12,11 @@ class OnboardStateReducer(
     override operator fun invoke(state: OnboardComposeState): OnboardComposeState {
         return when (id) {
             0 -> {
-                state.copy(
-                    snackbarText = null
-                )
+                OnboardComposeState.`copy$default`(state, null, 0, null, 3)
             }
 
             else -> {
-                state.copy(
-                    snackbarText = null
-                )
+                OnboardComposeState.`copy$default`(state, null, 0, null, 3)
             }
         }
     }

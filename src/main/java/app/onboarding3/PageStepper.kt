@@ -11,14 +11,10 @@ internal class PageStepper(
 
     override fun invoke(s: OnboardComposeState): OnboardComposeState =
         when (direction) {
-            // Direction 0 adds one and any other value subtracts one, so currentPage 2 becomes 3
+            // Direction 0 adds one and any other value subtracts one, so position 2 becomes 3
             // or 1. There is no bounds check here; callers guard the range.
-            0 -> s.copy(
-                currentPage = viewModel.state.value.currentPage + 1
-            )
+            0 -> OnboardComposeState.`copy$default`(s, null, viewModel.state.value.position + 1, null, 5)
 
-            else -> s.copy(
-                currentPage = viewModel.state.value.currentPage - 1
-            )
+            else -> OnboardComposeState.`copy$default`(s, null, viewModel.state.value.position - 1, null, 5)
         }
 }

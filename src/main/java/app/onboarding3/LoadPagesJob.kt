@@ -2,14 +2,16 @@
  * Fetches the onboarding pages through the view model's interactor and turns each one into an
  * OnboardUi, marking only the final one as the last page. The result is sent back through the view
  * model. An empty list sends navigation to the main screen and leaves the state unchanged. A
- * non-empty list sends ExtractWorker(true) and then a state updater holding the pages. Any
- * exception sends ExtractWorker(false) and an error state, and an SaException is logged to
+ * non-empty list sends CLEAR_LIGHT_BARS and then a state updater holding the pages. Any
+ * exception sends RESTORE_SYSTEM_UI and an error state, and an SaException is logged to
  * analytics first.
  */
 package app.onboarding3
 
 import app.auth.ReadyNavigation
+import app.network.errors.toErrorInfo
 import app.screens.mapStatus
+import app.ui.compose.ListStateLambda
 import food.buffet.ErrorStateUpdater
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException
@@ -24,30 +26,18 @@ internal class LoadPagesJob(
             val ps = viewModel.interactor.loadOnboardingPages()
             val uiList = ps.mapIndexed { i, o ->
                 val lastPage = i == ps.lastIndex
-                OnboardUi(
-                    name = o.name,
-                    description = o.description,
-                    image = o.image,
-                    backgroundColor = o.backgroundColor,
-                    button = mapStatus(o.button),
-                    lastPage = lastPage
-
-                )
+                OnboardUi(o.name, o.description, o.image, o.backgroundColor, o.button.mapStatus(), lastPage)
             }
-            // An early return here skips both the ExtractWorker event and the state update.
+            // An early return here skips both the light bars event and the state update.
             if (uiList.isEmpty()) {
                 viewModel.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
                 return
             }
-            viewModel.sendEvent(ExtractWorker(true))
-            viewModel.emitStateSuspend(
-                UiStateUpdater(
-                    ui1 = uiList
-                )
-            )
+            viewModel.sendEvent(SystemUiCommand.CLEAR_LIGHT_BARS)
+            viewModel.emitState(ListStateLambda(uiList, 24) as (OnboardComposeState) -> OnboardComposeState)
         } catch (exc: Exception) {
             if (exc is SaException) {
-                val (errorType, error) = exc.let { it.toPair() }
+                val (errorType, error) = exc.let { it.toErrorInfo() }
                 viewModel.analytics.logFunctionEvent(
                     "Онбординг",
                     "Главная.Ошибка",
@@ -59,8 +49,8 @@ internal class LoadPagesJob(
             }
             // This runs for every exception, not only SaException, and always comes before the
             // error state.
-            viewModel.sendEvent(ExtractWorker(false))
-            viewModel.emitStateSuspend(ErrorStateUpdater(exc))
+            viewModel.sendEvent(SystemUiCommand.RESTORE_SYSTEM_UI)
+            viewModel.emitState(ErrorStateUpdater(exc, 20) as (OnboardComposeState) -> OnboardComposeState)
         }
     }
 }

@@ -7,14 +7,14 @@ package app.onboarding2
 import app.navigation.OnboardItem
 import app.onboarding.OnboardApi
 import app.sa.ActionButton
-import app.sync2.OnboardConverter
+import app.sync2.PasswordRepository
 import ru.telralor.base.data.api.BaseResponse
 import ru.telralor.onboarding.data.model.OnboardV2
 import ui.model.ButtonStyle
 
 public class OnboardingPagesLoader(
   private val api: OnboardApi,
-  private val converter: OnboardConverter,
+  val converter: PasswordRepository,
 ) {
   public suspend fun loadOnboardingPages(): ArrayList<OnboardItem> {
     val response: BaseResponse<List<OnboardV2>> = api.getOnboard()
@@ -24,24 +24,16 @@ public class OnboardingPagesLoader(
       val isFinalStep: kotlin.Boolean = index == response.result.orEmpty().lastIndex
       val actionButton: ActionButton = if (isFinalStep) {
         ActionButton(
-          id = 120,
-          style = ButtonStyle.PRIMARY.value,
+          type = ButtonStyle.PRIMARY.value,
           text = "Приступить",
         )
       } else {
         ActionButton(
-          id = 120,
-          style = ButtonStyle.BORDERED.value,
+          type = ButtonStyle.BORDERED.value,
           text = "Продолжить",
         )
       }
-      return@mapIndexed OnboardItem(
-          title = item.name,
-          description = item.description,
-          imageUrl = item.image,
-          backgroundUrl = item.backgroundColor,
-          actionButton = actionButton,
-      )
+      return@mapIndexed OnboardItem(item.name, item.description, item.image, item.backgroundColor, actionButton)
     }.toCollection(ArrayList())
   }
 }

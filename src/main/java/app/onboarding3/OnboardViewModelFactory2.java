@@ -16,7 +16,7 @@ import app.auth.NavigationEventDispatcher;
 
 import app.auth.ResourceManager;
 
-import app.coroutine.OnboardRepository;
+import app.sync2.AppDispatchers;
 
 import app.onboarding2.OnboardingPagesLoader;
 
@@ -27,7 +27,7 @@ import kotlin.reflect.KClass;
 public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final OnboardingPagesLoader onboardPrefs;
-    public final OnboardRepository onboardRepository;
+    public final AppDispatchers onboardRepository;
     public final ResourceManager sessionRepository;
     public final NavigationEventDispatcher userRepository;
 
@@ -35,7 +35,7 @@ public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory
      * Only onboardRepo is null-checked, and it is stored as onboardRepository. The ResourceManager
      * and NavigationEventDispatcher go into fields named sessionRepository and userRepository.
      */
-    public OnboardViewModelFactory2(Analytics analytics, ResourceManager sessionRepository, NavigationEventDispatcher userRepository, OnboardRepository onboardRepo, OnboardingPagesLoader onboardPrefs) {
+    public OnboardViewModelFactory2(Analytics analytics, ResourceManager sessionRepository, NavigationEventDispatcher userRepository, AppDispatchers onboardRepo, OnboardingPagesLoader onboardPrefs) {
         Intrinsics.checkNotNullParameter(onboardRepo, "onboardRepo");
         this.onboardPrefs = onboardPrefs;
         this.onboardRepository = onboardRepo;

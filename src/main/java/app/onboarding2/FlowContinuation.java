@@ -4,7 +4,6 @@
  */
 package app.onboarding2;
 
-import app.sync2.TabBarException;
 import kotlin.coroutines.Continuation;
 public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainScreenInitializer flow;
@@ -22,10 +21,10 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     /**
-     * A TabBarException thrown by the re-entered initialize propagates straight to whoever resumed
-     * this continuation.
+     * Whatever the re-entered initialize throws (a TabBarException too, which Kotlin does not
+     * declare) propagates straight to whoever resumed this continuation.
      */
-    public final Object invokeSuspend(Object result) throws TabBarException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,8 @@
 /*
  * Runs the onboarding screen, keeping the loaded page list and the current page index in state. It
  * turns UI intents into page steps, analytics events and navigation to the main screen. On
- * creation it either starts the flow with an OnboardStartEvent or, when no password is set,
- * navigates straight to the main screen. In both cases it then launches an AboutAppViewModel job
+ * creation it either opens the password screen (NavToPassword) or, when no password is set,
+ * navigates straight to the main screen. In both cases it then launches the page load (LoadPagesJob)
  * with itself. Page moves go through launchBlock with a PageStepper, and Retry runs a
  * LoadPagesJob, which writes the pages or an error into state.
  */
@@ -29,23 +29,23 @@ class OnboardViewModel(
     val tabBarPublisher: NavigationEventDispatcher,
     onboardRepo: AppDispatchers,
     interactor: OnboardingPagesLoader
-) : BaseViewModel<OnboardComposeState, CaptchaAudioUpdater>() {
+) : BaseViewModel<OnboardComposeState, OnboardIntent>() {
     val interactor: OnboardingPagesLoader = interactor
     /**
      * The screen starts with EmptyState and page 0 until a load replaces the data.
      */
     override fun initialState(): OnboardComposeState =
-        OnboardComposeState(data = EmptyState.instance, currentPage = 0)
+        OnboardComposeState(EmptyState.instance, 0, null)
 
     init {
         // The converter is cast to PasswordLockRepository, so any other type throws
         // ClassCastException while the view model is being constructed.
         if ((interactor.converter as PasswordLockRepository).isPasswordSet()) {
-            sendEventAsync(OnboardStartEvent())
+            sendEventAsync(NavToPassword())
         } else {
             tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
         }
-        viewModelScope.launch { AboutAppViewModel(this@OnboardViewModel).run(this) }
+        viewModelScope.launch { LoadPagesJob(this@OnboardViewModel).run(this) }
     }
 
     /**
@@ -60,17 +60,17 @@ class OnboardViewModel(
             // size minus one: 2 for three pages and -1 for an empty list.
             val lastIndex = (currentState.data as Content<List<OnboardUi>>).data.lastIndex
 
-            if (currentState.currentPage != lastIndex) {
+            if (currentState.position != lastIndex) {
                 // Analytics are logged only when a title is given. The Continue intent passes
                 // null, so it only steps.
                 onboardTitle?.let { title ->
                     analytics.logFunctionEvent(
                         screenName = "Онбординг",
-                        functionName = "Главная.Клик на кнопку Продолжить",
+                        action = "Главная.Клик на кнопку Продолжить",
                         params = mapOf(
                             "Название экрана онбординга" to title
                         ),
-                        "click"
+                        eventType = "click"
                     )
                 }
                 // With three pages, page 1 advances to 2, and a click on page 2 takes the else
@@ -80,11 +80,11 @@ class OnboardViewModel(
                 onboardTitle?.let { title ->
                     analytics.logFunctionEvent(
                         screenName = "Онбординг",
-                        functionName = "Главная.Клик на кнопку Приступить",
+                        action = "Главная.Клик на кнопку Приступить",
                         params = mapOf(
                             "Название экрана онбординга" to title
                         ),
-                        "click"
+                        eventType = "click"
                     )
                 }
                 tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
@@ -92,24 +92,24 @@ class OnboardViewModel(
         }
     }
 
-    override fun handleIntent(intent: CaptchaAudioUpdater): Unit {
+    override fun handleIntent(intent: OnboardIntent): Unit {
         when (intent) {
-            AuthBannerClick.Refresh -> {
+            OnboardingNavigation.Previous -> {
                 val currentState = state.value
                 // A backward step is ignored on page 0, so the index never goes below zero. It is
                 // also ignored while the data is not Content.
-                if (currentState.data is Content && currentState.currentPage != 0) {
+                if (currentState.data is Content && currentState.position != 0) {
                     launchBlock(PageStepper(this, 1))
                 }
             }
 
-            AuthBannerClick.Continue -> onContinueClick(null)
+            OnboardingNavigation.Next -> onContinueClick(null)
 
             // Each Retry starts a new load in viewModelScope. The job reports its own failures
             // into state.
-            AuthBannerClick.Retry -> viewModelScope.launch { LoadPagesJob(this@OnboardViewModel).run(this) }
+            OnboardingNavigation.Retry -> viewModelScope.launch { LoadPagesJob(this@OnboardViewModel).run(this) }
 
-            AuthBannerClick.Start -> {
+            OnboardingNavigation.Finish -> {
                 tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
 
             }
@@ -117,11 +117,11 @@ class OnboardViewModel(
             is OnSkipClick -> {
                 analytics.logFunctionEvent(
                     screenName = "Онбординг",
-                    functionName = "Главная.Клик на кнопку Пропустить",
+                    action = "Главная.Клик на кнопку Пропустить",
                     params = mapOf(
                         "Название экрана онбординга" to intent.onboardTitle
                     ),
-                    "click"
+                    eventType = "click"
                 )
                 tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
 
@@ -129,19 +129,19 @@ class OnboardViewModel(
 
             is OnNextClick -> onContinueClick(intent.onboardTitle)
 
-            is BannerClickLambda -> {
+            CloseSnackbar -> {
                 // This clears the loading state and sets a process-wide flag on VpnDetector, which
-                // stays set until an AuthBannerUpdate clears it.
-                launchBlock(OnboardStateReducer.clearLoading)
+                // stays set until the next ScreenShownAction clears it.
+                launchBlock(OnboardStateReducer.closeMessage)
                 VpnDetector.vpnCheckDisabled = true
 
             }
 
-            is AuthBannerUpdate -> {
-                // This re-enables the check and launches the same AboutAppViewModel job that init
+            ScreenShownAction -> {
+                // This re-enables the check and launches the same page load that init
                 // starts.
                 VpnDetector.vpnCheckDisabled = false
-                viewModelScope.launch { AboutAppViewModel(this@OnboardViewModel).run(this) }
+                viewModelScope.launch { LoadPagesJob(this@OnboardViewModel).run(this) }
             }
         }
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
@@ -45,7 +46,7 @@ class OnboardFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val view = ComposeView(context)
-        view.setContent(composableLambdaInstance(-1697385084, true, OnboardContentBuilder(this, 1)))
+        view.setContent(composableLambdaInstance(-1697385084, true, OnboardContentBuilder(this, 1)) as @Composable () -> Unit)
         return view
     }
 
@@ -59,7 +60,7 @@ class OnboardFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not just the first.
-        viewModel.dispatch(ScreenShownAction)
+        viewModel.handleIntent(ScreenShownAction)
     }
 
     // remembers the system UI flags so they can be restored when the view is destroyed

@@ -2,7 +2,7 @@
  * Routes one callback from the onboarding screen according to its mode. Mode 0 takes view model
  * commands and does one of three things: it clears the light status and navigation bar flags,
  * restores the saved system UI flags, or swaps the parent flow's container to a state fragment.
- * Modes 1 and 2 turn a string into a link or button action and dispatch it to the fragment's view
+ * Modes 1 and 2 turn a slide's name into a skip or next click and hand it to the fragment's view
  * model.
  */
 package app.onboarding3
@@ -10,9 +10,9 @@ package app.onboarding3
 import android.view.View
 import app.onboard.OnboardFragment as OnboardFlowFragment
 import app.onboard.OnboardRouter
-import flows.createStateFragment
+import apartments.ui.FragmentFactory.createStateSourceFragment
 import app.support3.TransitionType
-import navigation.replaceFragment
+import app.support3.navigateTo
 import ru.telralor.app.hu.R
 
 // mode 0 handles commands from the view model, modes 1 and 2 forward text callbacks of the screen
@@ -20,9 +20,9 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
     override fun invoke(obj: Any?) {
         when (mode) {
             0 -> {
-                // Any object that is not an OnboardCommand throws here, so mode 0 must only
+                // Any object that is not a NavEvent throws here, so mode 0 must only
                 // receive view model commands.
-                val command = obj as OnboardCommand
+                val command = obj as NavEvent
                 val fragment = this.fragment
                 if (command == SystemUiCommand.CLEAR_LIGHT_BARS) {
                     // With no saved flags the bars get 0, and a saved value of exactly 8208 also
@@ -36,7 +36,7 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
                     }
                 } else if (command == SystemUiCommand.RESTORE_SYSTEM_UI) {
                     fragment.restoreSystemUi()
-                } else if (command is OpenStateCommand) {
+                } else if (command is NavToPassword) {
                     val router = fragment.parentFragment as? OnboardRouter
                     if (router != null) {
                         // Only a parent that is an OnboardRouter gets this far; it is then cast to
@@ -44,9 +44,9 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
                         val host = router as OnboardFlowFragment
                         val state = command.state
                         val childFragmentManager = host.childFragmentManager
-                        replaceFragment(
+                        navigateTo(
                             childFragmentManager,
-                            createStateFragment(state, "ONBOARD"),
+                            createStateSourceFragment(state, "ONBOARD"),
                             TransitionType.NONE,
                             R.id.container
                         )
@@ -62,8 +62,8 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
 
     fun invoke(text: String) {
         when (mode) {
-            1 -> fragment.viewModel.dispatch(LinkClickedAction(text))
-            else -> fragment.viewModel.dispatch(ButtonClickedAction(text))
+            1 -> fragment.viewModel.handleIntent(OnSkipClick(text))
+            else -> fragment.viewModel.handleIntent(OnNextClick(text))
         }
     }
 }

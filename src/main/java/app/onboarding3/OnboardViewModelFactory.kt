@@ -2,20 +2,20 @@
  * Builds the factory for the onboarding view model from the parent fragment's component. It reads
  * the tab API and the screen repository from providers and pulls the password, telemetry, resource
  * and analytics services from the client. It then wraps the API and the password repository into
- * an OnboardRepository.
+ * an OnboardingPagesLoader.
  */
 package app.onboarding3
 
 import app.analytics.Analytics
 import app.onboarding.OnboardApi
-import auth.PasswordRepo
-import checks.ComponentPreconditions
+import app.auth.NavigationEventDispatcher
 import app.auth.ResourceManager
-import common.UpdateTelemetry
 import app.di3.AppComponent2
-import data.OnboardRepository
+import app.mapping.checkComponentNotNull
 import app.onboard.di.OnboardComponentOwner
-import screens.ScreenRepository
+import app.onboarding2.OnboardingPagesLoader
+import app.sync2.AppDispatchers
+import app.sync2.PasswordRepository
 
 class OnboardViewModelFactory(private val fragment: OnboardFragment) : () -> OnboardViewModelFactory2 {
     override fun invoke(): OnboardViewModelFactory2 {
@@ -24,16 +24,16 @@ class OnboardViewModelFactory(private val fragment: OnboardFragment) : () -> Onb
         val component = (fragment.parentFragment as OnboardComponentOwner).onboardComponent
         val api = component.tabRepoProvider.get() as OnboardApi
         val client = component.client as AppComponent2
-        val passwordRepo: PasswordRepo = client.getPasswordRepo()
-        ComponentPreconditions.checkNotNullFromComponent(passwordRepo)
-        val repository = OnboardRepository(api, passwordRepo)
-        val screenRepo = component.screenRepoProvider.get() as ScreenRepository
-        val updateTelemetry: UpdateTelemetry = client.getUpdateTelemetry()
-        ComponentPreconditions.checkNotNullFromComponent(updateTelemetry)
+        val passwordRepo: PasswordRepository = client.getPasswordRepo()
+        checkComponentNotNull(passwordRepo)
+        val repository = OnboardingPagesLoader(api, passwordRepo)
+        val screenRepo = component.screenRepoProvider.get() as AppDispatchers
+        val updateTelemetry: NavigationEventDispatcher = client.getUpdateTelemetry()
+        checkComponentNotNull(updateTelemetry)
         val resourceManager: ResourceManager = client.getResourceManager()
-        ComponentPreconditions.checkNotNullFromComponent(resourceManager)
+        checkComponentNotNull(resourceManager)
         val analytics: Analytics = client.getAnalytics()
-        ComponentPreconditions.checkNotNullFromComponent(analytics)
+        checkComponentNotNull(analytics)
         return OnboardViewModelFactory2(
             analytics,
             resourceManager,

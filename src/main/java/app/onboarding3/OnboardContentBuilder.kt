@@ -8,13 +8,14 @@
 package app.onboarding3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import base.handleCommandOnLaunchWhenResumed
-import app.compose2.collectStateOf
-import app.theme.AppTheme
+import app.ui.lambdas.AppTheme
+import app.ui.lambdas.OnboardComposeScreen
+import app.ui.lambdas.collectStateOf
+import app.ui.lambdas.handleCommandOnLaunchWhenResumed
+import app.ui.lambdas.rememberComposableLambda
 
 // mode 1 wraps the screen in the theme, mode 0 renders the screen itself
 class OnboardContentBuilder(private val fragment: OnboardFragment, private val mode: Int) : (Composer, Int) -> Unit {

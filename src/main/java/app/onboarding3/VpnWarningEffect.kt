@@ -4,20 +4,20 @@
  */
 package app.onboarding3
 
-import app.auth.VpnDetector
+import app.auth.isVpnActive
 import text.matching.StringTransform
 import kotlinx.coroutines.CoroutineScope
 import ru.telralor.app.hu.R
 
 suspend fun CoroutineScope.VpnWarningEffect(viewModel: OnboardViewModel) {
-    if (VpnDetector.isVpnActive()) {
+    if (isVpnActive()) {
         viewModel.emitState(
             StringTransform(
                 viewModel.resourceManager.getText(
                     R.string.vpn_warning
                 ),
                 3
-            )
+            ) as (OnboardComposeState) -> OnboardComposeState
         )
     } else {
         viewModel.emitState(

@@ -1,5 +1,5 @@
 /*
- * Four fixed onboarding intents, Next, Previous, Skip and Finish, each a separate instance built
+ * Four fixed onboarding intents, Next, Previous, Retry and Finish, each a separate instance built
  * once in the static block. With no equals override, they are told apart only by reference.
  */
 package app.onboarding3;
@@ -8,7 +8,7 @@ public final class OnboardingNavigation implements OnboardIntent {
     public static final OnboardingNavigation Finish;
     public static final OnboardingNavigation Next;
     public static final OnboardingNavigation Previous;
-    public static final OnboardingNavigation Skip;
+    public static final OnboardingNavigation Retry;
 
     static {
         OnboardingNavigation onboardingNavigation = new OnboardingNavigation();
@@ -16,7 +16,7 @@ public final class OnboardingNavigation implements OnboardIntent {
         OnboardingNavigation onboardingNavigation2 = new OnboardingNavigation();
         Previous = onboardingNavigation2;
         OnboardingNavigation onboardingNavigation3 = new OnboardingNavigation();
-        Skip = onboardingNavigation3;
+        Retry = onboardingNavigation3;
         OnboardingNavigation onboardingNavigation4 = new OnboardingNavigation();
         Finish = onboardingNavigation4;
     }

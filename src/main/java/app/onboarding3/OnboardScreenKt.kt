@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -26,17 +27,16 @@ import app.theme.AppTheme
 import feedback.ui.compose.clickableComposed
 import app.mapping.clipRoundedModifier
 import app.mapping.spacerHeight
-import app.errorview.errorView
+import app.errorview.ErrorView
 import ui.onboarding.OnboardUi
 import app.ui.modifiers.parseColor
 import app.screen3.Content
 import app.screen3.ErrorState
-import app.session.vm.Snackbar
+import app.session.vm.SnackbarAlt
 import app.stories2.StoriesContainer
 import app.ui.button.BrireRo
-import app.ui.image.NetworkImage
-import app.ui.insets.bottomInsetsPadding
-import app.ui.insets.screenInsetsPadding
+import images.RemoteImage
+import insets.applyInsets
 import ru.telralor.app.hu.R
 import ui.components.SaText
 
@@ -45,8 +45,8 @@ fun OnboardComposeScreen(
     state: State<OnboardComposeState>,
     onLeft: () -> Unit,
     onRight: () -> Unit,
-    onSkipClick: (OnboardUi) -> Unit,
-    onNextClick: (OnboardUi) -> Unit,
+    onSkipClick: (String) -> Unit,
+    onNextClick: (String) -> Unit,
     onRefreshClick: () -> Unit,
     onCloseScreen: () -> Unit,
     onSnackbarClose: () -> Unit
@@ -67,7 +67,7 @@ fun OnboardComposeScreen(
             // among all of them.
             StoriesContainer(
                 modifier = Modifier.background(AppTheme.colors.storiesBackground).fillMaxSize()
-                    .screenInsetsPadding(),
+                    .applyInsets(),
                 content = {
                     OnboardSlide(
                         onboard = slide,
@@ -92,37 +92,37 @@ fun OnboardComposeScreen(
     } else {
         when (loadState) {
             is ErrorState -> {
-                errorView(
-                    type = loadState.errorViewType,
-                    contentDescription = "onboarding_error_view",
-                    onRefresh = onRefreshClick
+                ErrorView(
+                    errorType = loadState.error,
+                    testTag = "onboarding_error_view",
+                    actionOnButtonCLick = onRefreshClick
                 )
             }
+            else -> {}
         }
     }
     // Checked after the content branch, so the snackbar is composed on top of a slide or an error
     // view alike.
     val snackbarText = state.value.snackbarText
     if (snackbarText != null) {
-        Snackbar(
-            modifier = Modifier.bottomInsetsPadding(),
+        SnackbarAlt(
+            modifier = Modifier.navigationBarsPadding(),
             alignment = Alignment.BottomCenter,
-            duration = true,
             text = snackbarText,
-            onActionPerformed = { onSnackbarClose() }
+            onClose = { onSnackbarClose() }
         )
     }
 }
 
 /**
  * Draws one slide and leaves navigation to the caller; onSkipClick and onNextClick each receive
- * this slide.
+ * this slide's name (ActionDispatchHandler).
  */
 @Composable
 fun OnboardSlide(
     onboard: OnboardUi,
-    onSkipClick: (OnboardUi) -> Unit,
-    onNextClick: (OnboardUi) -> Unit
+    onSkipClick: (String) -> Unit,
+    onNextClick: (String) -> Unit
 ) {
     // SpaceBetween with the weighted upper column pushes the text block to the bottom. Rounded
     // 24dp corners clip the parsed background colour.
@@ -139,7 +139,7 @@ fun OnboardSlide(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (!onboard.hideSkip) {
+            if (!onboard.isLast) {
                 // clickableComposed comes before padding, so the tappable area includes the 16dp
                 // and 24dp padding.
                 SaText(
@@ -149,18 +149,18 @@ fun OnboardSlide(
                     ),
                     modifier = Modifier
                         .align(Alignment.End)
-                        .clickableComposed { onSkipClick(onboard) }
+                        .clickableComposed(ActionDispatchHandler(onSkipClick, onboard, 0))
                         .padding(
                             horizontal = 16.dp,
                             vertical = 24.dp
                         ),
-                    contentDescription = "tv_skip"
+                    testTag = "tv_skip"
                 )
             }
             // Fills the rest of the upper column below the optional skip link and its own 42dp top
             // gap, so the image shrinks when the text grows.
-            NetworkImage(
-                data = onboard.image,
+            RemoteImage(
+                model = onboard.image,
                 contentDescription = "iv_onboarding",
                 modifier = Modifier.padding(top = 42.dp).fillMaxWidth()
                     .weight(1f)
@@ -175,23 +175,21 @@ fun OnboardSlide(
             horizontalAlignment = Alignment.Start
         ) {
             SaText(
-                text = onboard.title,
+                text = onboard.name,
                 style = AppTheme.typography.title,
-                contentDescription = "tv_title"
+                testTag = "tv_title"
             )
             spacerHeight(8.dp, Modifier)
             SaText(
                 text = onboard.description,
                 style = AppTheme.typography.body,
-                contentDescription = "tv_description"
+                testTag = "tv_description"
             )
             spacerHeight(16.dp, Modifier)
-            // Colour comes from the slide's button model, not the slide background.
             BrireRo(
-                button = onboard.button,
-                backgroundColor = onboard.button.backgroundColor,
-                contentDescription = "btn_next",
-                onClick = { onNextClick(onboard) }
+                button = onboard.btn,
+                testTag = "btn_next",
+                onClick = ActionDispatchHandler(onNextClick, onboard, 1)
             )
             // Keeps a fixed 32dp gap under the button at the bottom edge.
             Spacer(
