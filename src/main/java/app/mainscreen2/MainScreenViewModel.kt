@@ -14,6 +14,7 @@ import app.auth.AuthEventEmitter
 import app.auth.AuthInteractor
 import app.auth.BarcodeScanner
 import app.auth.ErrorEventEmitter
+import app.auth.ScreenPhase
 import app.auth.ErrorState
 import app.auth.EventEmitter
 import app.auth.GenericEventEmitter
@@ -131,9 +132,14 @@ class MainScreenViewModel(
     override fun handleIntent(uiAction: UiAction) {
         when (uiAction) {
             // The screen's first composition starts its first load; a screen drawn again over a
-            // load that has already brought the skeleton does not load again.
-            OnFirstComposition.INSTANCE -> if (mainScreenSkeleton == null) {
-                scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
+            // load that has already brought the skeleton does not load again. Each first
+            // composition tells the activity that the main screen is up (ON_INIT on the init
+            // publisher), which then opens the deeplink that waited for it.
+            OnFirstComposition.INSTANCE -> {
+                scope.launch { dataCache.emitEvent(ScreenPhase.ON_INIT, "MainScreenViewModel") }
+                if (mainScreenSkeleton == null) {
+                    scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
+                }
             }
             LifecycleEvent.OnStart -> {
                 isResumed = true

@@ -80,21 +80,9 @@ class AppLauncher {
         val gateway = GatewayStub.start(0)
         try {
             val contour = gateway.baseUrl().trimEnd('/')
-            writeContour(contour)
             println("gateway stand-in at $contour")
-
-            DeviceKeyStore.install()
-            // A device has an android_id (App stores it); Robolectric's settings start without one.
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
-            val app: Application = RuntimeEnvironment.getApplication()
+            val app = startApp(contour)
             println("application: ${app.javaClass.name}")
-            // A device installs the manifest's content providers as it starts the app (androidx.startup's
-            // initializers, WorkManager's among them); Robolectric leaves that to the host.
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-            val prefs = app.getSharedPreferences(app.packageName, 0)
-            if (prefs.getString(CONTOUR_KEY, null) != contour) {
-                prefs.edit().putString(CONTOUR_KEY, contour).commit()
-            }
 
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setClassName(app, LAUNCHER_ACTIVITY)
@@ -118,6 +106,38 @@ class AppLauncher {
         }
         if (errors.isNotEmpty()) {
             throw AssertionError("${errors.size} error(s) while running the app; the first:", errors.first())
+        }
+    }
+
+    /** The device's part before the launcher activity: the environment setting, the keystore, App and its providers. */
+    internal fun startApp(contour: String): Application {
+        writeContour(contour)
+        // The device runs with animations off (the system's animator duration scale 0, as its
+        // accessibility setting sets it): the loading shimmers' endless animations would otherwise
+        // keep Robolectric's main looper drawing frames without end.
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        DeviceKeyStore.install()
+        // A device has an android_id (App stores it); Robolectric's settings start without one.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
+        val app: Application = RuntimeEnvironment.getApplication()
+        // A device installs the manifest's content providers as it starts the app (androidx.startup's
+        // initializers, WorkManager's among them); Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        if (prefs.getString(CONTOUR_KEY, null) != contour) {
+            prefs.edit().putString(CONTOUR_KEY, contour).commit()
+        }
+        return app
+    }
+
+    /** The texts on screen, Compose semantics texts and shown TextViews, in window order. */
+    internal fun screenTexts(): List<String> = rootViews().flatMap { views(it) }.flatMap { view ->
+        when {
+            view is ViewRootForTest -> view.semanticsOwner.rootSemanticsNode.all().flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            }
+            view is TextView && view.isShown -> listOf(view.text.toString())
+            else -> emptyList()
         }
     }
 
@@ -230,7 +250,7 @@ class AppLauncher {
     }
 
     /** Runs the main looper for about that many seconds of app time, letting background threads answer. */
-    private fun settle(seconds: Double) {
+    internal fun settle(seconds: Double) {
         val steps = (seconds * 10).toInt().coerceAtLeast(1)
         repeat(steps) {
             guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
