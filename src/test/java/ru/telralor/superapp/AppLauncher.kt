@@ -156,7 +156,7 @@ class AppLauncher {
         )
     }
 
-    private fun perform(step: String, app: Application, controller: ActivityController<out Activity>) {
+    internal fun perform(step: String, app: Application, controller: ActivityController<out Activity>) {
         val name = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         val activity = controller.get()
@@ -239,7 +239,7 @@ class AppLauncher {
             val location = connection.getHeaderField("Location")
             connection.disconnect()
             if (location == null) throw IllegalStateException("the page $url (${connection.responseCode}) sends nowhere")
-            url = URL(URL(url), location).toString().takeIf { location.startsWith("http") || location.startsWith("/") } ?: location
+            url = if (location.startsWith("http") || location.startsWith("/")) URL(URL(url), location).toString() else location
             if (!url.startsWith("http")) {
                 println("  browser hands back: $url")
                 controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
