@@ -35,13 +35,15 @@ internal class ActivityTracker(application: Application) : ActivityHost {
 
     fun setActivity(activityHost: Activity) {
         activityRef = WeakReference(activityHost)
-        // A task is queued on the root view's message queue, so it runs after the current UI work:
-        // then the tracker records the Activity now shown as its active one.
+        // A task is queued on the root view's message queue, so it runs after the current UI work.
         // Nothing is posted when the Activity has no window or decor view.
-        activityRef.get()?.window?.decorView?.rootView?.post {
-            activityHash = activityRef.get()?.hashCode() ?: 0
-            active = activityHash != 0
-        }
+        activityRef.get()?.window?.decorView?.rootView?.post(androidx.camera.core.impl.i_2(this, 29))
+    }
+
+    /** The posted task (i_2 kind 29): the tracker records the Activity now shown as its active one. */
+    fun onActivityShown() {
+        activityHash = activityRef.get()?.hashCode() ?: 0
+        active = activityHash != 0
     }
 
     override fun setCallback(h: UxValue) {
