@@ -2,7 +2,8 @@
  * The spheres screen's component, built in the fragment's onAttach from the three modules and the
  * app component that a ResourceHolder carries (primary, secondary, tertiary, then the component).
  * Like AppProviders it wires the events repository, recent searches and the read-events gate
- * (ActionGate, app.di3.ServiceFactory kind 1) from the app component; the sphere api comes from
+ * (ActionGate, app.di3.ServiceFactory kind 1, over the events API's app.events2 repository) from
+ * the app component; the sphere api comes from
  * ServiceFactory index 3 as on the main screen. Payment apis, the onboarding flags' storage and the
  * session come from the app component's own providers. The trailing int only matches the holder's
  * slot layout and is not read.
@@ -10,6 +11,8 @@
 package di;
 
 import app.adding.AddingProvider;
+import contour.ContourRepositoryFactory;
+import di2.ApiProvider;
 import app.api.ServiceHolder;
 import app.di3.AppComponent;
 import app.di3.AppComponent2;
@@ -63,8 +66,11 @@ public final class SampleComponent {
 		l7.a_2 eventsApi = i6.b.b(new ModuleProvider(eventsModule, new ComponentProvider(this.baseComponent, 3), 0));
 		this.eventsRepositoryProvider = i6.b.b(new AddingProvider(sessionProvider, eventsApi, new SelectorProvider(this.baseComponent, 29), 1));
 		this.recentSearchesProvider = i6.b.b(CoreFactory.of(searchModule));
-		// ComponentProvider selector 0 gives the counter repository and 2 the auth event emitter.
-		this.eventsReaderProvider = i6.b.b(new app.di3.ServiceFactory(searchModule, this.eventsRepositoryProvider, this.recentSearchesProvider, new ComponentProvider(this.baseComponent, 0), new ComponentProvider(this.baseComponent, 2), 1));
+		// The read-events gate marks events read through the events API's own repository
+		// (app.events2, built as the main screen component builds it); ComponentProvider selector 0
+		// gives the counter repository and 2 the auth event emitter.
+		l7.a_2 readEventsRepository = i6.b.b(ApiProvider.ofRepository(searchModule, ContourRepositoryFactory.create(new SwitchingProvider(this.baseComponent, 11), i6.b.b(ApiProvider.ofRetrofit(searchModule, retrofitProvider)))));
+		this.eventsReaderProvider = i6.b.b(new app.di3.ServiceFactory(searchModule, readEventsRepository, this.recentSearchesProvider, new ComponentProvider(this.baseComponent, 0), new ComponentProvider(this.baseComponent, 2), 1));
 	}
 
 	/** The token syncer that the spheres dependencies take, over the app's retrofit and session. */
