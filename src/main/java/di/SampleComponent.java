@@ -10,7 +10,6 @@
  */
 package di;
 
-import app.adding.AddingProvider;
 import contour.ContourRepositoryFactory;
 import di2.ApiProvider;
 import app.api.ServiceHolder;
@@ -18,7 +17,6 @@ import app.di3.AppComponent;
 import app.di3.AppComponent2;
 import app.di3.CoreFactory;
 import app.injection.ComponentProvider;
-import app.injection.ModuleProvider;
 import app.prefs.OnboardRepo;
 import app.recent.ActionGate;
 import app.recent.EventsRepository;
@@ -29,7 +27,6 @@ import app.ui.eventdetail.EventDetailViewModelFactory;
 import externaltoken.ExternalTokenApi;
 import modules.ComponentModule;
 import payment.api.PaymentApi;
-import providers.SelectorProvider;
 import spheres.api.PaymentsApi;
 import spheres.api.SpheresApi;
 
@@ -60,17 +57,12 @@ public final class SampleComponent {
 		// RepositoryFactory kind 4 wraps the preferences in a SharedPrefsStorage.
 		this.analyticsProvider = app.scooterEventManager;
 		this.eventsApiProvider = i6.b.b(() -> app.getStorage().create(PaymentsApi.class));
-		// As in AppProviders: ModuleProvider selector 0 makes the EventsApi, AddingProvider index 1
-		// the EventsRepository from the session, that api and the contour repository.
-		ComponentProvider sessionProvider = new ComponentProvider(this.baseComponent, 4);
-		l7.a_2 eventsApi = i6.b.b(new ModuleProvider(eventsModule, new ComponentProvider(this.baseComponent, 3), 0));
-		this.eventsRepositoryProvider = i6.b.b(new AddingProvider(sessionProvider, eventsApi, new SelectorProvider(this.baseComponent, 29), 1));
+		// The events repository that the read-events gate and the event detail take (app.events2 over
+		// the events API, built as the main screen component builds it).
+		this.eventsRepositoryProvider = i6.b.b(ApiProvider.ofRepository(searchModule, ContourRepositoryFactory.create(new SwitchingProvider(this.baseComponent, 11), i6.b.b(ApiProvider.ofRetrofit(searchModule, retrofitProvider)))));
 		this.recentSearchesProvider = i6.b.b(CoreFactory.of(searchModule));
-		// The read-events gate marks events read through the events API's own repository
-		// (app.events2, built as the main screen component builds it); ComponentProvider selector 0
-		// gives the counter repository and 2 the auth event emitter.
-		l7.a_2 readEventsRepository = i6.b.b(ApiProvider.ofRepository(searchModule, ContourRepositoryFactory.create(new SwitchingProvider(this.baseComponent, 11), i6.b.b(ApiProvider.ofRetrofit(searchModule, retrofitProvider)))));
-		this.eventsReaderProvider = i6.b.b(new app.di3.ServiceFactory(searchModule, readEventsRepository, this.recentSearchesProvider, new ComponentProvider(this.baseComponent, 0), new ComponentProvider(this.baseComponent, 2), 1));
+		// ComponentProvider selector 0 gives the counter repository and 2 the auth event emitter.
+		this.eventsReaderProvider = i6.b.b(new app.di3.ServiceFactory(searchModule, this.eventsRepositoryProvider, this.recentSearchesProvider, new ComponentProvider(this.baseComponent, 0), new ComponentProvider(this.baseComponent, 2), 1));
 	}
 
 	/** The token syncer that the spheres dependencies take, over the app's retrofit and session. */
