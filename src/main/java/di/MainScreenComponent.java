@@ -80,7 +80,6 @@ public final class MainScreenComponent {
 		this.gsonProvider = new SwitchingProvider(appComponent, 4);
 		l7.a_2 spheresApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 3));
 		this.mainScreenProvider = i6.b.b(new MainScreenFactory(componentModule, this.sessionInteractorProvider, this.appDispatchersProvider, this.mainScreenApiProvider, this.appDatabaseProvider, this.mainServicesRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, spheresApiProvider));
-		SwitchingProvider uaRepositoryProvider = new SwitchingProvider(appComponent, 5);
 		// The factory builds the skeleton repository over the main screen api; ServiceFactory case 2
 		// hands it on, and the interactor's ServiceFactory takes it second.
 		CountersFactory countersFactory = new CountersFactory(this.mainScreenApiProvider, this.sharedPreferencesProvider, this.gsonProvider, this.sessionInteractorProvider, 0);

@@ -1,6 +1,7 @@
 /*
- * The spheres screen's component, built in the fragment's onAttach from the three modules and the
- * app component that a ResourceHolder carries (primary, secondary, tertiary, then the component).
+ * The spheres screen's component, built in the fragment's onAttach from the modules and the app
+ * component that a ResourceHolder carries (primary, secondary, tertiary, then the component; the
+ * secondary one is not read).
  * Like AppProviders it wires the events repository, recent searches and the read-events gate
  * (ActionGate, app.di3.ServiceFactory kind 1, over the events API's app.events2 repository) from
  * the app component; the sphere api comes from
@@ -45,7 +46,6 @@ public final class SampleComponent {
 	@SuppressWarnings("unchecked")
 	public SampleComponent(Object primary, Object secondary, Object tertiary, Object component, int kind) {
 		ComponentModule spheresModule = (ComponentModule) primary;
-		ComponentModule eventsModule = (ComponentModule) secondary;
 		ComponentModule searchModule = (ComponentModule) tertiary;
 		this.baseComponent = (AppComponent) component;
 		final AppComponent2 app = (AppComponent2) component;
