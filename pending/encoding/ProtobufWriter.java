@@ -1,7 +1,7 @@
 /*
  * Serializes objects into the protocol buffers wire format. Each field is written as a varint key,
  * the field number shifted left three and ORed with the wire type, followed by its payload. The
- * c5.f calls a through d feed into encodeObject, encodeLong and encodeInt, which read the field
+ * com.google.firebase.encoders.ObjectEncoderContext calls a through d feed into encodeObject, encodeLong and encodeInt, which read the field
  * number and integer encoding from the descriptor's AuthBannerClick config. Types with no built-in
  * case go to a registered object encoder, to a value encoder through the shared context, or to the
  * fallback encoder. Nested messages are encoded twice: once into a byte counter to learn their
@@ -24,14 +24,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ProtobufWriter implements c5.f {
+public final class ProtobufWriter implements com.google.firebase.encoders.ObjectEncoderContext {
 
    public static final Charset UTF8 = Charset.forName("UTF-8");
    /**
     * Descriptors named key and value, built once in the static block with tags 1 and 2.
     */
-   public static final c5.d_2 KEY_DESCRIPTOR;
-   public static final c5.d_2 VALUE_DESCRIPTOR;
+   public static final com.google.firebase.encoders.FieldDescriptor KEY_DESCRIPTOR;
+   public static final com.google.firebase.encoders.FieldDescriptor VALUE_DESCRIPTOR;
    /**
     * Encoder that encodeObject applies to every Map entry.
     */
@@ -57,11 +57,11 @@ public final class ProtobufWriter implements c5.f {
    public final ValueContext context;
 
    static {
-      c5.c_2 keyField = c5.d_2.a("key");
+      com.google.firebase.encoders.FieldDescriptor.Builder keyField = com.google.firebase.encoders.FieldDescriptor.builder("key");
       CountHolder keyTag = new CountHolder(1);
       keyTag.tag = 1;
       KEY_DESCRIPTOR = ComposeHelpers.buildField(keyTag, keyField);
-      c5.c_2 valueField = c5.d_2.a("value");
+      com.google.firebase.encoders.FieldDescriptor.Builder valueField = com.google.firebase.encoders.FieldDescriptor.builder("value");
       CountHolder valueTag = new CountHolder(1);
       valueTag.tag = 2;
       VALUE_DESCRIPTOR = ComposeHelpers.buildField(valueTag, valueField);
@@ -77,35 +77,35 @@ public final class ProtobufWriter implements c5.f {
    }
 
    /**
-    * A descriptor without an AuthBannerClick config throws c5.b instead of getting a field number.
+    * A descriptor without an AuthBannerClick config throws com.google.firebase.encoders.EncodingException instead of getting a field number.
     */
-   public static int fieldNumber(c5.d_2 descriptor) {
+   public static int fieldNumber(com.google.firebase.encoders.FieldDescriptor descriptor) {
       AuthBannerClick protobuf = (AuthBannerClick)descriptor.b(AuthBannerClick.class);
       if (protobuf != null) {
          return ((BiometryState)protobuf).number;
       } else {
-         throw new c5.b("Field has no @Protobuf config");
+         throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
       }
    }
 
    /**
-    * The c5.f entry points all pass true, so zero, false and empty values are left out; each
+    * The com.google.firebase.encoders.ObjectEncoderContext entry points all pass true, so zero, false and empty values are left out; each
     * returns this so calls can be chained.
     */
    @Override
-   public final c5.f a(c5.d_2 descriptor, Object obj) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext a(com.google.firebase.encoders.FieldDescriptor descriptor, Object obj) throws IOException {
       this.encodeObject(descriptor, obj, true);
       return this;
    }
 
    @Override
-   public final c5.f b(c5.d_2 descriptor, long value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext b(com.google.firebase.encoders.FieldDescriptor descriptor, long value) throws IOException {
       this.encodeLong(descriptor, value, true);
       return this;
    }
 
    @Override
-   public final c5.f c(c5.d_2 descriptor, int value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext c(com.google.firebase.encoders.FieldDescriptor descriptor, int value) throws IOException {
       this.encodeInt(descriptor, value, true);
       return this;
    }
@@ -114,7 +114,7 @@ public final class ProtobufWriter implements c5.f {
     * false becomes 0 and is therefore omitted; true is written as varint 1.
     */
    @Override
-   public final c5.f d(c5.d_2 descriptor, boolean value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext d(com.google.firebase.encoders.FieldDescriptor descriptor, boolean value) throws IOException {
       this.encodeInt(descriptor, value ? 1 : 0, true);
       return this;
    }
@@ -124,7 +124,7 @@ public final class ProtobufWriter implements c5.f {
     * registered encoders, ButtonModel and Enum are tried before the fallback. Null is always
     * skipped; other defaults are skipped only when the flag is true.
     */
-   public final void encodeObject(c5.d_2 descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
+   public final void encodeObject(com.google.firebase.encoders.FieldDescriptor descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
       if (obj == null) {
          return;
       }
@@ -262,14 +262,14 @@ public final class ProtobufWriter implements c5.f {
     * The encoding ordinal selects 0 plain varint, 1 zigzag varint, 2 fixed 64-bit; a plain
     * negative long takes ten bytes.
     */
-   public final void encodeLong(c5.d_2 descriptor, long value, boolean ignoreNestedMessageNullCheck) throws IOException {
+   public final void encodeLong(com.google.firebase.encoders.FieldDescriptor descriptor, long value, boolean ignoreNestedMessageNullCheck) throws IOException {
       if (ignoreNestedMessageNullCheck && value == 0L) {
          return;
       }
 
       AuthBannerClick protobuf = (AuthBannerClick)descriptor.b(AuthBannerClick.class);
       if (protobuf == null) {
-         throw new c5.b("Field has no @Protobuf config");
+         throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
       }
       int encoding = ((BiometryState) protobuf).encoding.ordinal();
       switch(encoding) {
@@ -294,7 +294,7 @@ public final class ProtobufWriter implements c5.f {
     * Same scheme at 32 bits; a plain negative int takes five bytes and fixed encoding uses wire
     * type 5.
     */
-   public final void encodeInt(c5.d_2 descriptor, int value, boolean ignoreNestedMessageNullCheck) throws IOException {
+   public final void encodeInt(com.google.firebase.encoders.FieldDescriptor descriptor, int value, boolean ignoreNestedMessageNullCheck) throws IOException {
       if (ignoreNestedMessageNullCheck && value == 0) {
          return;
       }
@@ -319,7 +319,7 @@ public final class ProtobufWriter implements c5.f {
          }
       }
       else {
-         throw new c5.b("Field has no @Protobuf config");
+         throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
       }
    }
 
@@ -327,7 +327,7 @@ public final class ProtobufWriter implements c5.f {
     * The encoder receives this writer and runs twice, so it must emit the same bytes both times or
     * the length prefix will not match the body.
     */
-   public final void encodeNested(c5.e encoder, c5.d_2 descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
+   public final void encodeNested(c5.e encoder, com.google.firebase.encoders.FieldDescriptor descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
       long size;
       CountingOutputStream counter = new CountingOutputStream(1);
       try {

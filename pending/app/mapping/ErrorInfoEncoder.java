@@ -8,12 +8,12 @@ import java.io.IOException;
 
 public final class ErrorInfoEncoder implements c5.e {
     public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
-    public static final c5.d_2 descriptor;
+    public static final com.google.firebase.encoders.FieldDescriptor descriptor;
 
     static {
-        c5.c_2 errorCode = c5.d_2.a("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCode = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         CountHolder countHolder = new CountHolder(0);
-        countHolder.index = 1;
+        countHolder.tag = 1;
         descriptor = DescriptorHelper.tagAndBuild(countHolder, errorCode);
     }
 
@@ -22,7 +22,7 @@ public final class ErrorInfoEncoder implements c5.e {
         // A value that is not an ErrorInfo fails this cast with ClassCastException before the
         // context is used.
         ErrorInfo errorInfo = (ErrorInfo) value;
-        c5.f context = (c5.f) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         context.a(descriptor, errorInfo.errorCode);
     }
 }

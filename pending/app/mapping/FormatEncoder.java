@@ -5,13 +5,13 @@ package app.mapping;
 
 import java.io.IOException;
 
-public final class FormatEncoder implements c5.ObjectEncoder {
+public final class FormatEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public final static FormatEncoder INSTANCE;
-    public final static c5.FieldDescriptor FORMAT_DESCRIPTOR;
+    public final static com.google.firebase.encoders.FieldDescriptor FORMAT_DESCRIPTOR;
 
     static {
         INSTANCE = new FormatEncoder();
-        c5.c_2 componentBuilder = c5.FieldDescriptor.a("format");
+        com.google.firebase.encoders.FieldDescriptor.Builder componentBuilder = com.google.firebase.encoders.FieldDescriptor.builder("format");
         CountHolder protobuf = new CountHolder(0);
         protobuf.tag = 1;
         FORMAT_DESCRIPTOR = DescriptorBuilders.build(protobuf, componentBuilder);
@@ -20,7 +20,7 @@ public final class FormatEncoder implements c5.ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o1) throws IOException {
         final ProtoMessage message = (ProtoMessage) o;
-        final c5.ObjectEncoderContext objectEncoderContext = (c5.ObjectEncoderContext) o1;
+        final com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
         final HomeWorkScreenKt format = message.format;
         // Through ProtobufDataEncoder this reaches encodeValue with default skipping on, so a null
         // format writes nothing and the wire form follows format's runtime type.

@@ -1,5 +1,5 @@
 /*
- * Key pairing a ModelSpec with an Integer version, read from the a and b slots of a c5.c_2
+ * Key pairing a ModelSpec with an Integer version, read from the a and b slots of a com.google.firebase.encoders.FieldDescriptor.Builder
  * builder. Equality and hashing use both fields; the two constant null entries are the same for
  * every instance.
  */
@@ -14,7 +14,7 @@ public final class ModelKey {
     /**
      * If either slot holds another type, the cast throws ClassCastException during construction.
      */
-    public ModelKey(c5.c_2 builder) {
+    public ModelKey(com.google.firebase.encoders.FieldDescriptor.Builder builder) {
         model = (ModelSpec) builder.a;
         version = (Integer) builder.b;
     }

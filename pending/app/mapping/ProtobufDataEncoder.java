@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
+public final class ProtobufDataEncoder implements com.google.firebase.encoders.ObjectEncoderContext {
     /**
      * Not final because encodeNestedMessage temporarily points it at a CountingOutputStream while
      * measuring, so an encoder reading it during a callback may see the counting stream.
@@ -33,7 +33,7 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
      */
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final c5.ObjectEncoder fallbackEncoder;
+    public final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
     /**
      * One shared instance handed to every value encoder; encodeValue overwrites its encoded, field
      * and skipDefault before each call, so its contents only mean anything during that call.
@@ -42,11 +42,11 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
 
     public final static Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final static c5.FieldDescriptor KEY_DESCRIPTOR;
-    public final static c5.FieldDescriptor VALUE_DESCRIPTOR;
+    public final static com.google.firebase.encoders.FieldDescriptor KEY_DESCRIPTOR;
+    public final static com.google.firebase.encoders.FieldDescriptor VALUE_DESCRIPTOR;
     public final static GradesBlockRecomposeScope MAP_ENTRY_ENCODER;
 
-    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map map, Map map2, c5.ObjectEncoder objectEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map map, Map map2, com.google.firebase.encoders.ObjectEncoder objectEncoder) {
         outputStream = byteArrayOutputStream;
         objectEncoders = map;
         valueEncoders = map2;
@@ -54,7 +54,7 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
     }
 
     @Override
-    public final c5.ObjectEncoderContext add(final c5.FieldDescriptor fieldDescriptor, final Object o) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext add(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final Object o) throws IOException {
         // Object values go through encodeValue with skipping on, so null, empty strings, empty
         // byte arrays, zero numbers and false write no bytes for a singular field.
         encodeValue(fieldDescriptor, o, true);
@@ -62,19 +62,19 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
     }
 
     @Override
-    public final c5.ObjectEncoderContext add(final c5.FieldDescriptor fieldDescriptor, final long n) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext add(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final long n) throws IOException {
         this.encodeLong(fieldDescriptor, n, true);
         return this;
     }
 
     @Override
-    public final c5.ObjectEncoderContext add(final c5.FieldDescriptor fieldDescriptor, final int n) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext add(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final int n) throws IOException {
         this.encodeInt(fieldDescriptor, n, true);
         return this;
     }
 
     @Override
-    public final c5.ObjectEncoderContext add(final c5.FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
+    public final com.google.firebase.encoders.ObjectEncoderContext add(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
         // true is written as varint 1; false becomes 0 and, with skipping on, writes nothing.
         this.encodeInt(fieldDescriptor, b ? 1 : 0, true);
         return this;
@@ -86,7 +86,7 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
      * fixed order, so a value matching an earlier branch, such as a Map or a Number, never reaches
      * the registered-encoder lookup.
      */
-    public final void encodeValue(final c5.FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
+    public final void encodeValue(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
         if (o == null) {
             return;
         }
@@ -152,11 +152,11 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
             } else {
                 // Lookup is by exact class; a registered object encoder produces a nested
                 // length-delimited message.
-                final c5.ObjectEncoder objectEncoder = (c5.ObjectEncoder) this.objectEncoders.get(o.getClass());
+                final com.google.firebase.encoders.ObjectEncoder objectEncoder = (com.google.firebase.encoders.ObjectEncoder) this.objectEncoders.get(o.getClass());
                 if (objectEncoder != null) {
                     this.encodeNestedMessage(objectEncoder, fieldDescriptor, o, b);
                 } else {
-                    final c5.ValueEncoder valueEncoder = (c5.ValueEncoder) this.valueEncoders.get(o.getClass());
+                    final com.google.firebase.encoders.ValueEncoder valueEncoder = (com.google.firebase.encoders.ValueEncoder) this.valueEncoders.get(o.getClass());
                     if (valueEncoder != null) {
                         final ResourceManager context = this.context;
                         // The shared context is reset before delegating so state from a previous
@@ -186,7 +186,7 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
      * unconfigured field; any other value needs a MarkerAnnotation property that is a
      * BuffetStateLoader, else EncodingException or ClassCastException.
      */
-    public final void encodeInt(final c5.FieldDescriptor fieldDescriptor, final int n, final boolean b) throws IOException {
+    public final void encodeInt(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final int n, final boolean b) throws IOException {
         if (b && n == 0) {
             return;
         }
@@ -220,10 +220,10 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
             }
             return;
         }
-        throw new c5.EncodingException("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
-    public final void encodeLong(final c5.FieldDescriptor fieldDescriptor, final long n, final boolean b) throws IOException {
+    public final void encodeLong(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final long n, final boolean b) throws IOException {
         if (b && n == 0L) {
             return;
         }
@@ -256,11 +256,11 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
             }
             return;
         }
-        throw new c5.EncodingException("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     // Measures the encoded size first, then writes the length-delimited message.
-    public final void encodeNestedMessage(final c5.ObjectEncoder objectEncoder, final c5.FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
+    public final void encodeNestedMessage(final com.google.firebase.encoders.ObjectEncoder objectEncoder, final com.google.firebase.encoders.FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
         // The encoder runs twice on the same object, here to count bytes and below to write them,
         // so it must produce identical output both times and any side effects it has happen twice.
         final CountingOutputStream countingStream = new CountingOutputStream(0);
@@ -321,22 +321,22 @@ public final class ProtobufDataEncoder implements c5.ObjectEncoderContext {
      * Reads the tag from the descriptor's BuffetStateLoader property and throws EncodingException
      * when there is none.
      */
-    public static int getFieldNumber(final c5.FieldDescriptor fieldDescriptor) {
+    public static int getFieldNumber(final com.google.firebase.encoders.FieldDescriptor fieldDescriptor) {
         final MarkerAnnotation markerAnnotation = (MarkerAnnotation) fieldDescriptor.getProperty(MarkerAnnotation.class);
         if (markerAnnotation != null) {
             return ((BuffetStateLoader) markerAnnotation).tag;
         }
-        throw new c5.EncodingException("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     static {
         // Builds the map-entry descriptors: key with tag 1 and value with tag 2, the numbering
         // protobuf uses for map entry messages.
-        final c5.c_2 keyBuilder = c5.FieldDescriptor.a("key");
+        final com.google.firebase.encoders.FieldDescriptor.Builder keyBuilder = com.google.firebase.encoders.FieldDescriptor.builder("key");
         final CountHolder keyProtobuf = new CountHolder(0);
         keyProtobuf.tag = 1;
         KEY_DESCRIPTOR = DescriptorBuilders.build(keyProtobuf, keyBuilder);
-        final c5.c_2 valueBuilder = c5.FieldDescriptor.a("value");
+        final com.google.firebase.encoders.FieldDescriptor.Builder valueBuilder = com.google.firebase.encoders.FieldDescriptor.builder("value");
         final CountHolder valueProtobuf = new CountHolder(0);
         valueProtobuf.tag = 2;
         VALUE_DESCRIPTOR = DescriptorBuilders.build(valueProtobuf, valueBuilder);

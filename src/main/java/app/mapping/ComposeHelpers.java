@@ -278,4 +278,19 @@ public abstract class ComposeHelpers {
         appEncoder2.build();
         return FieldDescriptor.builder(tag);
     }
+
+    /** encodeStringField under the name the encoding package's encoders call. */
+    public static FieldDescriptor.Builder buildFieldThen(CountHolder number, FieldDescriptor.Builder appEncoder2, String tag) {
+        return encodeStringField(number, appEncoder2, tag);
+    }
+
+    /** encodeFieldDAndEnd under the name the encoding package's encoders call. */
+    public static void buildLastField(CountHolder number, FieldDescriptor.Builder appEncoder2) {
+        encodeFieldDAndEnd(number, appEncoder2);
+    }
+
+    /** encodeFieldD under the name the encoding package's encoders call. */
+    public static FieldDescriptor buildField(CountHolder number, FieldDescriptor.Builder appEncoder2) {
+        return encodeFieldD(number, appEncoder2);
+    }
 }

@@ -1,12 +1,14 @@
 /*
- * The two system bar commands that OnboardCommandHandler tells apart: CLEAR_LIGHT_BARS once the
- * slides are loaded, RESTORE_SYSTEM_UI when the load fails. They are distinct instances of one
- * class with no equals override, so they differ only by reference.
+ * The two system bar commands that OnboardCommandHandler tells apart, as the first commit's
+ * NavToLogin constants: CLEAR_LIGHT_BARS (NavToLogin) once the slides are loaded,
+ * RESTORE_SYSTEM_UI (NavToSignUp) when the load fails. They differ only by reference.
  */
 package app.onboarding3;
 
-public final class SystemUiCommand implements NavEvent {
+public final class SystemUiCommand {
+    public static final NavToLogin CLEAR_LIGHT_BARS = NavToLogin.NavToLogin;
+    public static final NavToLogin RESTORE_SYSTEM_UI = NavToLogin.NavToSignUp;
 
-    public static final SystemUiCommand CLEAR_LIGHT_BARS = new SystemUiCommand();
-    public static final SystemUiCommand RESTORE_SYSTEM_UI = new SystemUiCommand();
+    private SystemUiCommand() {
+    }
 }

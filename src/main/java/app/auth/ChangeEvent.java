@@ -1,0 +1,16 @@
+/*
+ * Single-value enum whose entries list is built once from values() when the class is loaded.
+ */
+package app.auth;
+
+import r3.CommonUtils;
+
+public enum ChangeEvent {
+    DOCUMENT_OR_OBJECT_CHANGED;
+
+    private static final t7.a_2 ENTRIES = CommonUtils.enumEntries(values());
+
+    public static t7.a_2 getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Implements c5.e for a value named by inferenceCommonLogEvent, options and imageInfo. The
+ * stateless class is shared through INSTANCE and builds its descriptors once, when the class
+ * loads.
+ */
+package app.mapping;
+
+public final class InferenceLogEncoder implements c5.e {
+    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
+
+    // Field descriptors with their tags 1..3.
+    static {
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEvent = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
+        CountHolder countHolder = new CountHolder(0);
+        countHolder.tag = 1;
+        // Each step chains on the builder the previous step returned, so index 1 pairs with
+        // inferenceCommonLogEvent, 2 with options and 3 with imageInfo.
+        com.google.firebase.encoders.FieldDescriptor.Builder options = DescriptorHelper.tagAndNext(countHolder, inferenceCommonLogEvent, "options");
+        CountHolder countHolder2 = new CountHolder(0);
+        countHolder2.tag = 2;
+        com.google.firebase.encoders.FieldDescriptor.Builder imageInfo = DescriptorHelper.tagAndNext(countHolder2, options, "imageInfo");
+        CountHolder countHolder3 = new CountHolder(0);
+        countHolder3.tag = 3;
+        DescriptorHelper.tagLast(countHolder3, imageInfo);
+    }
+
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        android.support.v4.media.e.A(value);
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Hands out one of two dependencies on demand, chosen by the variant fixed at construction: an
+ * AddingApi built by retrofit.b from the object the provider yields, or the AddingRepository the
+ * provider yields, returned as is. The provider is queried on every get call and nothing is cached
+ * here, so each call returns whatever the provider gives at that moment.
+ */
+package app.network.di;
+
+import app.adding.AddingApi;
+import app.adding.AddingRepository;
+import modules.ComponentModule;
+
+import i6.c_2;
+
+import l7.a_2;
+
+import app.util.l0_2;
+
+import retrofit2.Retrofit;
+
+public final class ServiceProvider implements c_2 {
+    public final int variant;
+    public final ComponentModule dependency;
+    public final a_2 provider;
+
+    public ServiceProvider(ComponentModule dependency, a_2 provider, int variant) {
+        this.variant = variant;
+        this.dependency = dependency;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int variant = this.variant;
+        ComponentModule dependency = this.dependency;
+        a_2 provider = this.provider;
+        // variant 0 creates the API from the retrofit instance, any other value hands out the repository
+        switch (variant) {
+            case 0:
+                Retrofit retrofit = (Retrofit) provider.get();
+                // getClass() dereferences the module, so a null dependency fails here with a
+                // NullPointerException before the provider's value is used.
+                dependency.getClass();
+                l0_2.l(retrofit, "retrofit");
+                Object api = retrofit.create(AddingApi.class);
+                l0_2.k(api, "create(...)");
+                return (AddingApi) api;
+            default:
+                AddingRepository addingRepository = (AddingRepository) provider.get();
+                dependency.getClass();
+                l0_2.l(addingRepository, "repo");
+                return addingRepository;
+        }
+    }
+}

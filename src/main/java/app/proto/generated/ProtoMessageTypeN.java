@@ -1,0 +1,14 @@
+/*
+ * Final Builder subclass implementing MessageLiteOrBuilder; it only forwards its GeneratedMessageLite argument to super.
+ */
+package app.proto.generated;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageTypeN extends Builder implements MessageLiteOrBuilder {
+    public ProtoMessageTypeN(GeneratedMessageLite w1_2Var) {
+        super(w1_2Var);
+    }
+}
