@@ -32,9 +32,9 @@ class DialogBodyContent(
     private val onPositiveClick: () -> Unit,
     private val negativeText: String,
     private val positiveText: String
-) : @Composable (ColumnScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // IntrinsicSize.Min makes the row as tall as its tallest button, so the divider's
         // fillMaxHeight spans exactly that height rather than all the space on offer.
         return Row(
@@ -51,7 +51,7 @@ class DialogBodyContent(
                     .fillMaxWidth()
                     .weight(1.0f),
                 onClick = onNegativeClick,
-                content = TextButtonContent(negativeText)
+                content = { TextButtonContent(negativeText)(this) }
             )
 
             // A 1 dp wide line that fills the row's height works as a vertical separator between

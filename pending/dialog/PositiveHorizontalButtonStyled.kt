@@ -16,9 +16,9 @@ import app.mapping.ThemeAccessors
 internal class PositiveHorizontalButtonStyled(
     private val text: String,
     private val textStyle: TextStyle,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         val color = ThemeAccessors.colors.Q0
         val modifier = Modifier.padding(top = 5.dp, bottom = 5.dp)
         // Only the style is configurable; color and padding stay fixed.

@@ -14,9 +14,9 @@ import app.mapping.ThemeAccessors
 
 internal class PositiveHorizontalButtonText(
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         val color = ThemeAccessors.colors.Q0
         val modifier = Modifier.padding(top = 5.dp, bottom = 5.dp)
         val style = ThemeAccessors.typography.w

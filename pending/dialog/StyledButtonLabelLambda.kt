@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
 import app.theme.AppColors
 

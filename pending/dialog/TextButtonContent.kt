@@ -19,9 +19,9 @@ import app.mapping.ThemeAccessors
  */
 class TextButtonContent(
     private val label: String
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
             // The 5dp vertical padding with zero horizontal padding sets the button's height
             // around the text. The rowScope receiver is not used.
             DsText(text = label, color = ThemeAccessors.colors.Q0,

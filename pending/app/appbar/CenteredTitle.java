@@ -62,7 +62,7 @@ public final class CenteredTitle extends Toolbar {
         String str = this.subtitle;
         int iHashCode2 = ((iHashCode + (str == null ? 0 : str.hashCode())) * 31 + (this.isNonScaledFont ? 1231 : 1237)) * 31;
         Color color = this.subtitleColor;
-        int iA = ((iHashCode2 + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()))) * 31 + this.titleMaxLines) * 31;
+        int iA = ((iHashCode2 + (color == null ? 0 : color.hashCode())) * 31 + this.titleMaxLines) * 31;
         kotlin.jvm.functions.Function2 function2 = this.subtitleComposable;
         return iA + (function2 != null ? function2.hashCode() : 0);
     }

@@ -15,7 +15,7 @@ internal constructor(private val caretString: CaretString) {
   open fun hasNext(): Boolean {
     return when (caretString.caretGravity) {
       is CaretGravityEnd -> position < caretString.caretPosition
-      is CaretGravityStick ->
+      else ->
         when {
           position <= caretString.caretPosition -> true
           position == 0 && caretString.caretPosition == 0 -> true

@@ -15,7 +15,7 @@ class AppendTextNodeAndResetA(
 
     override fun invoke() {
         builder.append((textNode.element as Text).literal)
-        paragraphStyle = null
+        nodeStyle = null
     }
 
 }

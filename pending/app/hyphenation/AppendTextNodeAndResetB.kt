@@ -15,7 +15,7 @@ class AppendTextNodeAndResetB(
 
     override fun invoke() {
         builder.append((textNode.element as Text).literal)
-        orderedParagraphStyle = null
+        orderedListStyle = null
     }
 
 }

@@ -15,7 +15,7 @@ class AppendTextNodeAndResetC(
 
     override fun invoke() {
         builder.append((textNode.element as Text).literal)
-        bulletParagraphStyle = null
+        bulletListStyle = null
     }
 
 }

@@ -16,11 +16,9 @@ import androidx.compose.ui.unit.dp
 import app.mapping.ThemeAccessors
 import ru.telralor.app.hu.R
 
-class DropdownCopyItemContent :
+class DropdownCopyItemContent {
     @Composable
-    RowScope.() -> Unit {
-    @Composable
-    override fun invoke(content: RowScope) {
+    operator fun invoke(content: RowScope) {
         // The icon has no content description, so accessibility services read only the label
         // beside it.
         Image(

@@ -23,22 +23,22 @@ class DropdownMenuContent(
     private val context: Context,
     private val label: String,
     private val expandedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The row height is fixed at 30 dp, and its content is the icon-and-label row from
         // DropdownCopyItemContent.
         DropdownMenuItem(
-            onClick = CalendarActions(
-                clipboardManager = clipboardManager,
-                textToCopy = textToCopy,
-                context = context,
-                label = label,
-                expandedState = expandedState
-            ),
+            onClick = { CalendarActions(
+                clipboardManager,
+                textToCopy,
+                context,
+                label,
+                expandedState
+            )() },
             modifier = Modifier.height(30.dp),
-            content = DropdownCopyItemContent()
+            content = { DropdownCopyItemContent()(this) }
         )
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import documentdetails.view.TapOffsetHandler
-import kotlin.jvm.internal.e0_2
+import kotlin.jvm.internal.Ref
 
 class PointerTapHandler(
-    private val pressFlag: e0_2,
-    private val longPressFlag: e0_2,
+    private val pressFlag: Ref.FloatRef,
+    private val longPressFlag: Ref.FloatRef,
     private val expandedState: MutableState<Boolean>
 ) : suspend (PointerInputScope) -> Unit {
 

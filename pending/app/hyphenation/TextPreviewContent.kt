@@ -10,7 +10,7 @@ class TextPreviewContent : @Composable () -> Unit {
     override fun invoke() {
         DsText(
             "Text",
-            isCopyable = true
+            isSelectable = true
         )
     }
 }

@@ -48,7 +48,6 @@ object ModalBottomSheetViews {
             modifier = withResourceIdTag(Modifier, title ?: "sa_modal_bottom_sheet"),
             sheetState = bottomSheetState,
             containerColor = Color.Transparent,
-            showDragHandle = false,
             dragHandle = null,
             content = { ModalBottomSheetContent(items, onItemClick, onDismiss).invoke(this) }
         )
@@ -68,9 +67,9 @@ object ModalBottomSheetViews {
             .background(AppColors.sheetItemBackground)
 
         val textStyle = if (item.isBold)
-            AppTheme.typography().bodyBold
+            AppTheme.typography.bodyBold
         else
-            AppTheme.typography().bodyRegular
+            AppTheme.typography.bodyRegular
 
         // clickable sits on the Box, so the whole full-width row, including the text's 18 dp
         // vertical padding, responds to taps.
@@ -84,7 +83,7 @@ object ModalBottomSheetViews {
             ) {
                 SaText(
                     text = item.text,
-                    color = item.textColor,
+                    color = Color(item.textColor),
                     style = textStyle,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(vertical = 18.dp, horizontal = 16.dp)

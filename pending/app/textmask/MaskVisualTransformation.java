@@ -57,7 +57,7 @@ public final class MaskVisualTransformation implements VisualTransformation {
         }
         // Example with mask "(000) 000": "12345" shows as "(123) 45", but "123" shows as "(123".
         // Literals after the last typed character are emitted only when more text follows.
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         int i = 0;
         int i2 = 0;
         // '_' takes a letter, '0' a digit, 'n' an allowed character; other mask characters are inserted as is

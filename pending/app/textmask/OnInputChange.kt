@@ -10,6 +10,7 @@ package app.textmask
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import app.mapping.UiMappers
 
 private const val WHITESPACE = " "
 
@@ -55,10 +56,10 @@ internal class OnInputChange(
       }
 
       if (!suggestions.isNullOrEmpty()) {
-        val letterDigitText = updatedTextFieldValue.text.maskLettersAndDigits(suggestionFilter.allowedChars)
+        val letterDigitText = UiMappers.maskLettersAndDigits(updatedTextFieldValue.text, suggestionFilter.allowedChars)
         // The first mask that starts with the masked text is enough to accept the edit; if no mask
         // matches, the edit is dropped.
-        val matchingMask = suggestionFilter.cleanedMasks.find {
+        val matchingMask = (suggestionFilter.placeholderMasks as List<String>).find {
           it.startsWith(letterDigitText)
         }
         if (matchingMask != null) {

@@ -6,7 +6,7 @@ package calendar.compose
 import app.calendar2.CalendarUtils
 
 suspend fun resetToPreviousMonth(state: CalendarState) {
-    val currentMonth = state.visibleMonth().month
+    val currentMonth = state.firstVisibleMonth().yearMonth
     val locale = CalendarUtils.locale
     val previousMonth = currentMonth.minusMonths(1L)
     state.scrollToMonth(previousMonth)

@@ -6,7 +6,7 @@ package calendar.compose
 import app.calendar2.CalendarUtils
 
 suspend fun scrollToNextMonth(state: CalendarState) {
-    val currentMonth = state.visibleMonth().month
+    val currentMonth = state.firstVisibleMonth().yearMonth
     val locale = CalendarUtils.locale
     val nextMonth = currentMonth.plusMonths(1L)
     state.scrollToMonth(nextMonth)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import components.applyFactoryI
+import app.compose.common.applyFactoryI
 import app.mapping.ThemeAccessors
 import app.theme.AppShapes
 
@@ -27,7 +27,7 @@ public fun Footer(
     // shape. With no children, the 16dp top padding is what gives the box its height. Clip and
     // background come before it, so the padded area is painted.
     Box(
-        applyFactoryI(modifier.fillMaxWidth())
+        modifier.fillMaxWidth().applyFactoryI()
             .clip(AppShapes.shapes.large)
             .background(ThemeAccessors.colors().listBackground)
             .padding(top = 16.dp)

@@ -51,17 +51,17 @@ import org.commonmark.parser.Parser
  * literal. It is never reset to null after being set, so a value persists until the next g or s_2
  * overwrites it.
  */
-private var nodeStyle: TextStyle? = null
+internal var nodeStyle: TextStyle? = null
 /**
  * Set only when an ordered marker is drawn with a non-null orderedStyle. Later literals are then
  * appended again in this style, including literals in blocks rendered after the list.
  */
-private var orderedListStyle: TextStyle? = null
+internal var orderedListStyle: TextStyle? = null
 /**
  * Set only when a bullet marker is drawn with a non-null bulletStyle, and read by the t_2 branch
  * in the same way as orderedListStyle.
  */
-private var bulletListStyle: TextStyle? = null
+internal var bulletListStyle: TextStyle? = null
 
 @Composable
 fun renderBlockChildren(

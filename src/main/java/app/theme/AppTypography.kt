@@ -66,6 +66,7 @@ class AppTypography {
     @JvmField val body: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val body1: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyStyle: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
+    @JvmField val menuTextStyle: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyRegular: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyText: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyBase: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))

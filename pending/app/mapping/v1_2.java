@@ -1,0 +1,8 @@
+/*
+ * Written for the caret gravities of textmask (no file of the first commit holds it): the side a
+ * CaretString's caret leans to, whose kinds are CaretGravityEnd and CaretGravityStick.
+ */
+package app.mapping;
+
+public abstract class v1_2 {
+}
