@@ -6,12 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin's null and equality checks under the name the callers use: each member forwards to
  * kotlin.jvm.internal.Intrinsics. parseDate reads the marks' dates for the performance mapper.
  */
-public class Checks {
+public class Checks extends app.util.Intrinsics {
     protected Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqual(Object first, Object second) {
@@ -31,10 +27,6 @@ public class Checks {
     }
 
     public static void requireParam(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 

@@ -1,13 +1,9 @@
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
-public final class Equality {
-    private Equality() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
+public class Equality extends app.util.Intrinsics {
+    protected Equality() {
     }
 }

@@ -1,10 +1,10 @@
 package util
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.mapping.collectAll as collectAllValues
+import app.mapping.delayFor as delayForMillis
 import app.mapping.wrapFlow as wrapChannel
 
 /*
@@ -12,7 +12,7 @@ import app.mapping.wrapFlow as wrapChannel
  */
 
 /** Suspends the coroutine for the given time (kotlinx.coroutines' delay). */
-suspend fun delayFor(timeMillis: Long) = delay(timeMillis)
+suspend fun delayFor(timeMillis: Long) = delayForMillis(timeMillis)
 
 fun <T> wrapFlow(channel: ReceiveChannel<T>): Flow<T> = wrapChannel(channel)
 

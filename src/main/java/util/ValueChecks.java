@@ -2,13 +2,10 @@ package util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
-public final class ValueChecks {
-    private ValueChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
+public class ValueChecks extends app.util.Intrinsics {
+    protected ValueChecks() {
     }
 
     public static void requireNotNull(Object value, String paramName) {

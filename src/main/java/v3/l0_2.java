@@ -1,29 +1,8 @@
 package v3;
 
-import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under a shrunk name: each member forwards to it. */
-public final class l0_2 {
-    private l0_2() {
-    }
-
-    public static boolean f(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void l(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void k(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void i(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void J(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under a shrunk name, all inherited from app.util.l0_2. */
+public class l0_2 extends app.util.l0_2 {
+    protected l0_2() {
     }
 }

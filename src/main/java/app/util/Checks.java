@@ -2,21 +2,14 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
-public final class Checks {
-    private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
+public class Checks extends app.util.Intrinsics {
+    protected Checks() {
     }
 
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void checkParameter(Object value, String paramName) {
@@ -37,10 +30,6 @@ public final class Checks {
 
     public static void checkExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** A main service as the app shows it: the SVG icon wins over the plain one (as MainScreenRepository maps them). */

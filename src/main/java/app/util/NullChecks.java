@@ -2,13 +2,10 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
-public final class NullChecks {
-    private NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
+public class NullChecks extends app.util.Intrinsics {
+    protected NullChecks() {
     }
 
     public static void checkParameter(Object value, String paramName) {
@@ -21,9 +18,5 @@ public final class NullChecks {
 
     public static void checkValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

@@ -1,17 +1,9 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics. */
-public final class RuntimeChecks {
-    private RuntimeChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to
+ * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
+public class RuntimeChecks extends app.util.Intrinsics {
+    protected RuntimeChecks() {
     }
 }

@@ -5,9 +5,9 @@ import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under a shrunk name: each member forwards to it. */
-public final class l0_2 {
-    private l0_2() {
+/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under a shrunk name: each member forwards to it; the real names are inherited from app.util.Intrinsics. */
+public class l0_2 extends app.util.Intrinsics {
+    protected l0_2() {
     }
 
     public static boolean f(Object first, Object second) {
