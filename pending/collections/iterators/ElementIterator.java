@@ -8,11 +8,11 @@ package collections.iterators;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ElementIterator implements Iterator, MappedMarker {
+public class ElementIterator implements Iterator, KMappedMarker {
     public int position;
     public final int kind;
     public final Object source;

@@ -11,13 +11,13 @@ import java.util.NoSuchElementException;
 
 import lists.ListUtils;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import sequences.LimitedSequence;
 
-public final class SequenceIterator implements Iterator, MappedMarker {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Iterator iterator;
     public int remaining;

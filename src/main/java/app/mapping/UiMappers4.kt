@@ -85,7 +85,7 @@ fun rememberFirstMostVisibleMonth(state: ListStateHolder): CalendarDay3 {
  * "", a null items list stays null, and the button is mapped with nullIfNoText = false, unlike the
  * support-screen buttons.
  */
-fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String): SocialCardForm {
+fun mapSocialCardForm(dto: SocialCardFormDto, cardType: String?): SocialCardForm {
     return SocialCardForm(
         dto.title ?: "",
         cardType,

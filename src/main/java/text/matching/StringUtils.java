@@ -88,4 +88,17 @@ public final class StringUtils {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** Kotlin's CharSequence.indexOfAny(chars, startIndex, ignoreCase), with the arguments in DelimiterFinder's order. */
+    public static int indexOfAny(int startIndex, CharSequence text, boolean ignoreCase, char[] chars) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    public static boolean regionMatches(String text, int thisOffset, boolean ignoreCase, String other, int otherOffset, int length) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    public static boolean regionMatchesImpl(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

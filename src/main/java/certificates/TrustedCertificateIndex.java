@@ -13,12 +13,14 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 import app.util.l0_2;
 
 /**
  * Index of trusted CA certificates, grouped by their subject name.
  */
-public final class TrustedCertificateIndex implements CertificateIndex {
+public final class TrustedCertificateIndex implements TrustRootIndex {
 
     /**
      * Keyed by each CA certificate's subject principal; each value is a LinkedHashSet of
@@ -53,7 +55,7 @@ public final class TrustedCertificateIndex implements CertificateIndex {
      * Returns the trusted certificate whose public key verifies the subject's signature, or null.
      */
     @Override
-    public X509Certificate findIssuer(X509Certificate subject) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate subject) {
         Set issuers = (Set) this.certificatesByIssuer.get(subject.getIssuerX500Principal());
         if (issuers == null) return null;
 

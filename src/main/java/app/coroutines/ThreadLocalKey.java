@@ -6,9 +6,9 @@ package app.coroutines;
 
 import app.util.Intrinsics;
 
-import coroutine.context.InfiniteAnimationKey;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ThreadLocalKey implements InfiniteAnimationKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -5,8 +5,8 @@ package collections.iterators;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ReadOnlyMap extends Map, MappedMarker {
+public interface ReadOnlyMap extends Map, KMappedMarker {
     Object getSource();
 }

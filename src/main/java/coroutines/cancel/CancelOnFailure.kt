@@ -4,10 +4,10 @@
  */
 package coroutines.cancel
 
-import coroutines.cancel.h
+import retrofit2.Call
 
 // Every variant cancels the call in the same way; the variant only records which caller created it.
-class CancelOnFailure(val call: h, val variant: Int) : (Throwable) -> Unit {
+class CancelOnFailure(val call: Call<*>, val variant: Int) : (Throwable) -> Unit {
 
     override fun invoke(t: Throwable) {
         call.cancel()

@@ -8,10 +8,10 @@ import io.appmetrica.analytics.coreapi.internal.permission.PermissionStrategy;
 
 import java.util.Set;
 
-import collections.iterators.a0_2;
+import kotlin.collections.EmptySet;
 
 public final class e implements PermissionStrategy {
-    public Set a = a0_2.a;
+    public Set a = EmptySet.INSTANCE;
 
     public final synchronized void a(Set<String> permissions) {
         this.a = permissions;

@@ -19,6 +19,6 @@ internal class SocialCardFormSubmit(
         val t = repository.sessionProvider.getAccessToken()
         val resp = repository.pelveNixApi.postSocialCard(t, token, requestBodyObj)
         // Returns null when the response carries no result, and maps the form with a null card id.
-        return resp.getResult()?.let { app.mapping.UiMappers.mapSocialCardForm(it, null) }
+        return resp.getResult()?.let { app.mapping.mapSocialCardForm(it, null) }
     }
 }

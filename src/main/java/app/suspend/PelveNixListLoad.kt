@@ -6,6 +6,7 @@ package app.suspend
 
 import app.form3.ButtonItem
 import app.form3.CardItem
+import app.mapping.fromTypeName
 
 internal class PelveNixListLoad(
     private val repository: PelveNixRepository,
@@ -17,7 +18,7 @@ internal class PelveNixListLoad(
         val response = repository.fetchPelveNix(cardType, showAll)
         response?.let { data ->
             data.getPelveNix()?.takeIf { it.isNotEmpty() }?.forEach { dto ->
-                items.add(CardItem(dto, app.mapping.UiHelpers.fromTypeName(cardType)))
+                items.add(CardItem(dto, cardType.fromTypeName()))
             }
             data.getButtons()?.takeIf { it.isNotEmpty() }?.forEach { dto ->
                 items.add(ButtonItem(dto))

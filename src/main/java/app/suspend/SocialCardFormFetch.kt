@@ -15,7 +15,7 @@ internal class SocialCardFormFetch(
         val token = repository.sessionProvider.getAccessToken()
         val resp = repository.pelveNixApi.getSocialCardForm(token, cardId, formType)
         val dto = resp.getResultOrThrow()
-        return app.mapping.UiMappers.mapSocialCardForm(
+        return app.mapping.mapSocialCardForm(
             dto as SocialCardFormDto,
             cardId,
         )

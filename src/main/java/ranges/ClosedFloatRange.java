@@ -4,6 +4,8 @@
  */
 package ranges;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class ClosedFloatRange implements ClosedFloatingPointRange {
     public final float start;
     public final float endInclusive;
@@ -27,7 +29,7 @@ public final class ClosedFloatRange implements ClosedFloatingPointRange {
         return !(start <= endInclusive);
     }
 
-    public final boolean lessThanOrEqual(Comparable left, Comparable right) {
+    public final boolean lessThanOrEquals(Comparable left, Comparable right) {
         return ((Number) left).floatValue() <= ((Number) right).floatValue();
     }
 

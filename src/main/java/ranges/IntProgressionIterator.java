@@ -5,9 +5,9 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-import collections.iterators.d0_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends d0_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int last;
     public boolean hasMore;
     public int next;

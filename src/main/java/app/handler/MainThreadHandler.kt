@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -25,7 +27,7 @@ object MainThreadHandler {
      * initialization of the object.
      */
     private val dispatcher: HandlerDispatcher? = runCatching {
-        HandlerContext(Looper.getMainLooper().asMainHandler())
+        Looper.getMainLooper().asMainHandler().asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic
