@@ -100,7 +100,7 @@ fun DsEldaRix(
 }
 
 @Composable
-private fun ContentBlock(content: (@Composable (() -> Unit))?) {
+internal fun ContentBlock(content: (@Composable (() -> Unit))?) {
     // The vertical padding gives the content slot 8dp above and below, unlike the actions slot,
     // which only has top padding.
     if (content != null) {
@@ -117,7 +117,7 @@ private fun ContentBlock(content: (@Composable (() -> Unit))?) {
 }
 
 @Composable
-private fun ActionContentBlock(actions: (@Composable (() -> Unit))?) {
+internal fun ActionContentBlock(actions: (@Composable (() -> Unit))?) {
     if (actions != null) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -132,7 +132,7 @@ private fun ActionContentBlock(actions: (@Composable (() -> Unit))?) {
 }
 
 @Composable
-private fun BoxScope.CloseIcon(onClick: () -> Unit) {
+internal fun BoxScope.CloseIcon(onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .align(Alignment.TopEnd)
@@ -158,7 +158,7 @@ private fun BoxScope.CloseIcon(onClick: () -> Unit) {
 }
 
 @Composable
-private fun Subtitle(subtitle: String?) {
+internal fun Subtitle(subtitle: String?) {
     // Uses the subtitle style and secondary text color, with the same centered layout and 8dp top
     // gap as Title.
     if (subtitle != null) {
@@ -175,7 +175,7 @@ private fun Subtitle(subtitle: String?) {
 }
 
 @Composable
-private fun Title(title: String?) {
+internal fun Title(title: String?) {
     // Serves both the header and the title, so changing it changes both.
     if (title != null) {
         DsText(
@@ -191,7 +191,7 @@ private fun Title(title: String?) {
 }
 
 @Composable
-private fun ImageBlock(
+internal fun ImageBlock(
     imageUrl: String? = null,
     @DrawableRes iconRes: Int? = null,
     compact: Boolean = true

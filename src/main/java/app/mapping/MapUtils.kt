@@ -30,6 +30,11 @@ object MapUtils {
         block
     )
 
+    /** The same launch with the scope's context and the default start, as Kotlin callers write it. */
+    @JvmStatic
+    fun startAsyncCoroutineDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        startAsyncCoroutineDefault(scope, null, null, block, 3)
+
     @JvmStatic
     suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)

@@ -27,7 +27,7 @@ import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
 import app.mapping.ThemeAccessors
 import app.mapping.UiMappers2
-import app.mapping.clickableWithoutIndication
+import app.mapping.noRippleClickable
 import app.theme.AppShapes
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
@@ -51,7 +51,7 @@ fun DsCheckBox(
             .fillMaxWidth()
             .clip(shape = AppShapes.shapes.small)
             .background(color = backgroundColor)
-            .clickableWithoutIndication(onClick = onCheckedChange)
+            .noRippleClickable(onClick = onCheckedChange)
             .withResourceIdTag(testTag ?: "sa_check_box")
     ) {
         // The icon button calls the same onCheckedChange as the row, so a tap on either the box or
@@ -67,7 +67,7 @@ fun DsCheckBox(
                 modifier = Modifier.padding(top = getPaddingByDynamicType()),
                 text = title,
                 style = textStyle,
-                onUrlClick = { url, _ -> onUrlClick(url) },
+                onLinkClick = { url, _ -> onUrlClick(url) },
             )
         } else {
             DsText(

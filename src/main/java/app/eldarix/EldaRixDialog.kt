@@ -61,7 +61,7 @@ fun DsEldaRix(
         ) {
             // CloseIcon receives the BoxScope so it can align itself; as the first Box child, the
             // column below draws over it where they overlap.
-            CloseIcon(this, header)
+            CloseIcon(header)
 
             Column(
                 modifier = Modifier.fillMaxWidth(),

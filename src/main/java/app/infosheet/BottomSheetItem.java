@@ -6,8 +6,6 @@
  */
 package app.infosheet;
 
-import androidx.compose.ui.graphics.Color;
-
 import app.util.Checks;
 import app.util.HashSteps;
 import app.util.StringBuilderAppends;
@@ -46,9 +44,7 @@ public final class BottomSheetItem {
         BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
         return Checks.areEqual(this.text, bottomSheetItem.text)
             && Checks.areEqual(this.tag, bottomSheetItem.tag)
-            && Color.equals_impl0(
-                this.textColor, bottomSheetItem.textColor
-            )
+            && this.textColor == bottomSheetItem.textColor
             && this.isBold == bottomSheetItem.isBold;
     }
 
@@ -64,7 +60,7 @@ public final class BottomSheetItem {
     @Override
     public String toString() {
         // This renders the packed long as Color text instead of printing the bare number.
-        String colorImpl = Color.toString_impl(this.textColor);
+        String colorImpl = app.mapping.ComposeInterop.colorToString(this.textColor);
         StringBuilder sb = new StringBuilder("BottomSheetItem(text=");
         sb.append(this.text);
         sb.append(", tag=");

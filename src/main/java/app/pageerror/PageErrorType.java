@@ -4,9 +4,9 @@
  */
 package app.pageerror;
 
-import common.CommonUtils;
+import r3.CommonUtils;
 
-import kotlin.enums.EnumEntries;
+import enums.EnumEntries;
 
 public enum PageErrorType {
     PAGE_ERROR;

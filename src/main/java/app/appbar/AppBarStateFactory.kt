@@ -22,10 +22,10 @@ class AppBarStateFactory(val index: Int) : () -> Any {
             0, 1, 2 -> {}
             else -> mutableStateOf(
                 ToolbarDemoSettings(
-                    NavigationIconType.BackArrow,
-                    ActionsType.Icons,
-                    TitleType.CenteredTitle,
-                    ExtraContentType.None
+                    LeftActionsMode.BackArrow,
+                    ActionMode.Icons,
+                    TitleMode.CenteredTitle,
+                    AdditionalContentMode.None
                 )
             )
         }

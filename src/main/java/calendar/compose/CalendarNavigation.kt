@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
-import app.mapping.UiHelpers
+import app.mapping.formatMonthYear
 import app.theme.FontScale
 import app.ui.modifiers.nonScaledSp
 import java.time.YearMonth
@@ -72,7 +72,7 @@ fun CalendarNavigation(
                     lineHeight = headingHeight.nonScaledSp
                 ),
                 textAlign  = TextAlign.Center,
-                text       = UiHelpers.formatMonthYear(currentMonth)
+                text       = currentMonth.formatMonthYear()
             )
             CalendarNavigationIcon(icon = painterResource(R.drawable.ic_right), onClick = goToNext)
         }

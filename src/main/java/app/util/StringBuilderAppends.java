@@ -1,0 +1,11 @@
+/*
+ * Written for BottomSheetItem.toString (no file of the first commit holds it): appends the given
+ * strings to the builder in order.
+ */
+package app.util;
+
+public final class StringBuilderAppends {
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first).append(second).append(third).append(fourth);
+    }
+}
