@@ -1,8 +1,9 @@
 /*
  * The support attachments' work settings that the application component hands to
- * AttachmentRepository (SyncFactory, default kind, under the name supportWorkerStarter). Nothing
- * reads from it yet, so it carries no members.
+ * AttachmentRepository (SyncFactory, default kind, under the name supportWorkerStarter): the
+ * ContextProvider that ServiceFactory kind 2 gives, whose context the upload worker is enqueued
+ * with (support/EnqueueSupportWorker casts it back).
  */
 package worker
 
-class WorkPreferences
+interface WorkPreferences

@@ -41,7 +41,8 @@ public final class GatewayStub {
     }
 
     static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
-            new ProfileArea(), new TelemetryArea());
+            new ProfileArea(), new TelemetryArea(),
+            new SupportArea(), new ConsultationArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
@@ -169,9 +170,17 @@ public final class GatewayStub {
         final Map<String, String> headers = new HashMap<>();
 
         Reply(int status, String contentType, String body) {
+            this(status, contentType, body == null ? null : body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
-            this.body = body == null ? null : body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
+        }
+
+        public static Reply bytes(String contentType, byte[] body) {
+            return new Reply(200, contentType, body);
         }
 
         public static Reply json(int status, Object body) {
@@ -179,7 +188,7 @@ public final class GatewayStub {
         }
 
         public static Reply noContent() {
-            return new Reply(204, null, null);
+            return new Reply(204, null, (byte[]) null);
         }
 
         public static Reply redirect(String location, String html) {

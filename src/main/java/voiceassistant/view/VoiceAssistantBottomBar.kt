@@ -126,7 +126,7 @@ fun InputBlock(
  * line plus 22dp, which gives the buttons placed over it a common minimum height.
  */
 @Composable
-fun PlaceHolder() {
+private fun PlaceHolder() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -4,8 +4,9 @@
 package app.support.worker;
 
 import android.content.Context;
+import worker.WorkPreferences;
 
-public final class ContextProvider implements ContextHolder {
+public final class ContextProvider implements ContextHolder, WorkPreferences {
     public final Context context;
 
     public ContextProvider(Context context) {

@@ -73,7 +73,7 @@ fun OperatorMessageBox(
 }
 
 @Composable
-fun PlaceHolder() {
+private fun PlaceHolder() {
     Text(text = "", style = ThemeAccessors.typography.body1,)
 }
 
