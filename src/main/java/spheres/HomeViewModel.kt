@@ -49,6 +49,7 @@ import onboarding.OnboardRepository
 import paging.Paginator
 import payprocess.PayProcessInteractor
 import publishers.AppointmentResultPublisher
+import app.auth.DeleteAppointment
 import publishers.EventPublisher
 import publishers.ObjectUpdatedPublisher
 import app.auth.ResourceManager
@@ -255,7 +256,10 @@ class HomeViewModel(
             objectUpdatedPublisher.sharedFlow.collect { setLoading(true, false) }
         }
         viewModelScope.launch {
-            appointmentResultPublisher.sharedFlow.collect { setLoading(true, false) }
+            // A cancelled appointment comes with its cancel url, which the sphere calls.
+            appointmentResultPublisher.sharedFlow.collect {
+                if (it is DeleteAppointment) cancelAppointment(it.cancelUrl) else setLoading(true, false)
+            }
         }
         viewModelScope.launch(Dispatchers.IO) {
             eventPublisher.eventFlow.collect { setLoading(true, false) }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,8 +58,8 @@ internal class AppointmentDetailsContent(
     private val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (PaddingValues, Composer, Int) -> Unit)(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+        // A ComposableLambda is a Function2 first, so it is called through its own type.
+        (content as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
     }
 
     @Composable

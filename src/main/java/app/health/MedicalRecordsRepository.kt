@@ -13,7 +13,7 @@ import app.session.SessionManager
 import com.google.gson.Gson
 
 class MedicalRecordsRepository(
-    private val gson: Gson,
+    val gson: Gson,
     private val patientIdProvider: SessionManager,
     private val api: HealthApi,
 ) : MedicalRecordsDataSource {

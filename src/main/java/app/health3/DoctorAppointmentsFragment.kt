@@ -21,13 +21,12 @@ import androidx.fragment.app.viewModels
 import app.screen2.ReferralInteractor
 import app.theme.SaTheme
 import ru.telralor.health.di.HealthComponent
-import ru.telralor.health.di.HealthComponentProvider
+import health.HealthComponent as HealthComponentProvider
 
 class DoctorAppointmentsFragment : Fragment(), HealthComponentProvider {
     lateinit var healthComponent: HealthComponent
 
-    override val dependencies: HealthComponent
-        get() = healthComponent
+    override fun getDependencies(): HealthComponent = healthComponent
 
     /**
      * The factory runs on first access during composition, after onAttach has set healthComponent.

@@ -22,13 +22,13 @@ interface ReferralInteractor {
     }
 
     /**
-     * Referrals of the person. extra is the widget's own JSON payload, which the list does not
-     * filter by; a missing OMS number or birth date gives an empty list.
+     * Referrals of the person: those of extra, the widget's own JSON payload, when it is given;
+     * else loaded, and a missing OMS number or birth date gives an empty list.
      */
     suspend fun getReferrals(extra: String?, omsNumber: String?, birthDate: String?): List<Referral> {
         val dependencies = this as ScreenDependencies
         return withContext(dependencies.network.io) {
-            dependencies.router.getReferrals(omsNumber, birthDate)
+            referralsLoader(extra, dependencies, omsNumber ?: "", birthDate ?: "")
         }
     }
 
@@ -36,7 +36,7 @@ interface ReferralInteractor {
     suspend fun getRecipes(profileId: String?, baseUrl: String?, sphere: String?): List<Prescription> {
         val dependencies = this as ScreenDependencies
         return withContext(dependencies.network.io) {
-            dependencies.router.getPrescriptions(baseUrl, sphere)
+            prescriptionsLoader(profileId, dependencies, baseUrl ?: "", sphere ?: "")
         }
     }
 }

@@ -10,6 +10,7 @@ import clinic.appointments.PrescriptionDetail
 import app.support3.TransitionType
 import app.support3.navigateTo
 import app.prescription.PrescriptionFragment
+import ru.telralor.app.hu.R
 
 internal fun PrescriptionsListCommandHandler(fragment: PrescriptionsListFragment): (Any?) -> Unit = { command ->
     when (command) {
@@ -23,6 +24,7 @@ internal fun PrescriptionsListCommandHandler(fragment: PrescriptionsListFragment
             fragment.parentFragmentManager.navigateTo(
                 prescriptionFragment,
                 TransitionType.NONE,
+                containerId = R.id.container,
                 tag = null,
             )
         }

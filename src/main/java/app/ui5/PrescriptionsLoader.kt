@@ -7,8 +7,7 @@ package app.ui5
 
 import app.errors.toErrorIdAndMessage
 import network.error.SaException
-import app.errorview.StateErrorTypes
-import app.screen3.Content
+import app.ui.compose.ListStateLambda
 import app.screen3.ErrorState
 import app.support3.classifyError
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +30,7 @@ class PrescriptionsLoader(private val presenter: PrescriptionsViewModel) : suspe
                 params = mutableMapOf("Кол-во рецептов" to recipes.size.toString()),
                 eventType = "view"
             )
-            presenter.emitState { PrescriptionsListState(Content(recipes), StateErrorTypes) }
+            presenter.emitState { ListStateLambda(recipes, 21)(this) as PrescriptionsListState }
         } catch (e: Exception) {
             e.printStackTrace()
             // Only SaException gets error analytics with its id and text; any other exception

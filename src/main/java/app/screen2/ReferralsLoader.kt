@@ -5,8 +5,10 @@
 package app.screen2
 
 import app.health.MedicalRecordsRepository
-import app.mapping.UiMappers3
+import app.health.Referral
+import app.mapping.mapReferralsResult
 import ru.telralor.health.data.referral.ReferralsResultDto
+import ru.telralor.health.data.`HealthRepositoryImpl$getReferralsFromJson$typeToken$1` as ReferralsToken
 
 suspend fun referralsLoader(
     rawReferrals: String?,
@@ -14,13 +16,13 @@ suspend fun referralsLoader(
     from: String,
     to: String
 ): List<Referral> {
-    // The cast throws ClassCastException if routerDeps is not a MedicalRecordsRepository.
-    val repoReferrals = repositories.routerDeps as MedicalRecordsRepository
+    // The cast throws ClassCastException if router is not a MedicalRecordsRepository.
+    val repoReferrals = repositories.router as MedicalRecordsRepository
     if (rawReferrals.isNullOrEmpty()) {
-        return repoReferrals.loadReferrals(from, to)
+        return repoReferrals.getReferrals(from, to)
     } else {
         val result: ReferralsResultDto = repoReferrals.gson.fromJson(rawReferrals, ReferralsToken().type)
-        // The parsed DTO is mapped by UiMappers3, and only its items list is returned.
-        return UiMappers3.mapToReferrals(result).items
+        // The parsed DTO is mapped by mapReferralsResult, and only its items list is returned.
+        return mapReferralsResult(result).items.filterIsInstance<Referral>()
     }
 }

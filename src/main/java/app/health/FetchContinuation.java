@@ -22,6 +22,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks this as a resumption for the re-entered suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.service.loadAppointments(null, null, (Continuation<Object>) this);
+        return this.service.getAppointments(null, null, (Continuation<Object>) this);
     }
 }

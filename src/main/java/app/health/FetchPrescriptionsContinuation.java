@@ -22,6 +22,6 @@ public final class FetchPrescriptionsContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resumption for the re-entered function.
         this.label |= Integer.MIN_VALUE;
-        return this.service.loadPrescriptions(null, null, (Continuation<Object>) this);
+        return this.service.getPrescriptions(null, null, (Continuation<Object>) this);
     }
 }

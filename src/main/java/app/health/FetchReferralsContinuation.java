@@ -22,6 +22,6 @@ public final class FetchReferralsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label signals resumption to loadReferrals.
         this.label |= Integer.MIN_VALUE;
-        return this.service.loadReferrals(null, null, (Continuation<Object>) this);
+        return this.service.getReferrals(null, null, (Continuation<Object>) this);
     }
 }
