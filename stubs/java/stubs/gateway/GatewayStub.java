@@ -43,7 +43,8 @@ public final class GatewayStub {
     static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
             new ProfileArea(), new TelemetryArea(),
             new PaymentsArea(),
-            new SupportArea(), new ConsultationArea());
+            new SupportArea(), new ConsultationArea(),
+            new HealthArea(), new MetersArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
