@@ -88,6 +88,134 @@ final class PaymentsArea implements GatewayStub.Area {
         router.add("GET", "gateway/payments/pay/result",
                 request -> GatewayStub.Reply.html(200, "<html><body><p>Платёж не проведён</p></body></html>"));
 
+        // A charge searched by the UIN the user typed, or by the UIN in a scanned payment QR code
+        // (its "UIN=" field): the charge's details with its pay button; not found: 404.
+        router.add("POST", "gateway/payments/api/v2/charges/search-by-uin",
+                request -> searched(request, state, request.json().has("uin") ? request.json().get("uin").getAsString() : ""));
+        router.add("POST", "gateway/payments/api/v2/charges/search-by-qr", request -> {
+            String qr = request.json().has("qr_code") ? request.json().get("qr_code").getAsString() : "";
+            String uin = "";
+            for (String field : qr.split("\\|")) {
+                if (field.regionMatches(true, 0, "UIN=", 0, 4)) {
+                    uin = field.substring(4);
+                }
+            }
+            return searched(request, state, uin);
+        });
+
+        // The PDF viewer: an EPD's document link, the seamless-auth link to it, and the document
+        // itself (a PDF among the data files), served for a known seamless-auth ticket only.
+        Map<String, String> tickets = new ConcurrentHashMap<>();
+        router.user("GET", "gateway/payments/api/v1/epd/{period}", (request, token) -> {
+            JsonObject link = new JsonObject();
+            link.addProperty("url", request.baseUrl() + "gateway/documents/receipt.pdf");
+            return ok(request, link);
+        });
+        router.user("POST", "gateway/authorization/api/v4/auth/css", (request, token) -> {
+            String redirect = request.json().has("redirect_url") ? request.json().get("redirect_url").getAsString() : "";
+            if (redirect.isEmpty()) {
+                return error(request, 400, "BAD_REQUEST", "Не указан адрес");
+            }
+            String ticket = State.random();
+            tickets.put(ticket, token.userId());
+            return ok(request, redirect + (redirect.contains("?") ? "&" : "?") + "css=" + ticket);
+        });
+        router.add("GET", "gateway/documents/{name}", request -> {
+            java.nio.file.Path file = java.nio.file.Path.of(System.getProperty("gateway.data", "stubs/data"), request.param("name"));
+            if ((request.param("css") == null || tickets.remove(request.param("css")) == null)
+                    && state.token(request.header("Authorization")) == null) {
+                return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
+            }
+            if (!request.param("name").endsWith(".pdf") || !java.nio.file.Files.isRegularFile(file)) {
+                return error(request, 404, "NOT_FOUND", "Документ не найден");
+            }
+            try {
+                return new GatewayStub.Reply(200, "application/pdf", java.nio.file.Files.readString(file, java.nio.charset.StandardCharsets.ISO_8859_1));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+
+        // Social cards: the user's cards of a type, the form to add one or top one up, and the
+        // form sent back: fields with an error come back with it; a valid one stores the card and
+        // registers the top-up payment, answered SAVED with its payment page's address.
+        Map<String, JsonArray> cards = new ConcurrentHashMap<>();
+        router.user("GET", "gateway/payments/api/v1/social_cards/{card_type}", (request, token) -> {
+            JsonObject list = state.object("payments").getAsJsonObject("social_cards").getAsJsonObject(request.param("card_type"));
+            if (list == null) {
+                return error(request, 404, "NOT_FOUND", "Тип карты не найден");
+            }
+            list.add("cards", userCards(cards, state, token.userId(), request.param("card_type")));
+            return ok(request, list);
+        });
+        router.user("GET", "gateway/payments/api/v1/social_cards/{charge_type}/form", (request, token) -> {
+            JsonObject forms = state.object("payments").getAsJsonObject("social_card_forms");
+            String itemId = request.param("item_id");
+            JsonObject form = forms.getAsJsonObject(itemId == null ? "add" : "refill");
+            for (JsonElement item : form.getAsJsonArray("items")) {
+                if ("item_id".equals(item.getAsJsonObject().get("field_name").getAsString())) {
+                    item.getAsJsonObject().addProperty("value", itemId);
+                }
+            }
+            return ok(request, form);
+        });
+        router.user("POST", "gateway/payments/api/v1/social_cards/{card_type}", (request, token) -> {
+            JsonObject values = request.json();
+            JsonArray userCards = userCards(cards, state, token.userId(), request.param("card_type"));
+            String itemId = text(values, "item_id");
+            JsonObject form = state.object("payments").getAsJsonObject("social_card_forms").getAsJsonObject(itemId.isEmpty() ? "add" : "refill");
+            String number = text(values, "card_number").replaceAll("\\s", "");
+            String amount = text(values, "amount").replace(',', '.').replaceAll("\\s|₽", "");
+            boolean valid = true;
+            for (JsonElement element : form.getAsJsonArray("items")) {
+                JsonObject item = element.getAsJsonObject();
+                String field = item.get("field_name").getAsString();
+                item.add("value", values.get(field));
+                String fault = switch (field) {
+                    case "card_number" -> number.matches("\\d{16,19}") ? null : "Номер карты: от 16 до 19 цифр";
+                    case "amount" -> amount.matches("\\d+(\\.\\d{1,2})?") && Double.parseDouble(amount) >= 1
+                            && Double.parseDouble(amount) <= 15000 ? null : "Сумма от 1 до 15 000 ₽";
+                    default -> null;
+                };
+                if (fault != null) {
+                    item.addProperty("error", fault);
+                    valid = false;
+                }
+            }
+            if (!valid) {
+                return ok(request, form);
+            }
+            String title = "Социальная карта";
+            if (itemId.isEmpty()) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", State.random());
+                card.addProperty("title", title);
+                card.addProperty("card_number", number.substring(0, 4) + " •••• " + number.substring(number.length() - 4));
+                card.addProperty("balance", "0,00 ₽");
+                userCards.add(card);
+            } else {
+                for (JsonElement card : userCards) {
+                    if (itemId.equals(card.getAsJsonObject().get("id").getAsString())) {
+                        title = card.getAsJsonObject().get("title").getAsString() + " " + card.getAsJsonObject().get("card_number").getAsString();
+                    }
+                }
+            }
+            String id = State.random();
+            JsonObject payment = new JsonObject();
+            payment.addProperty("id", id);
+            payment.add("bill_ids", new JsonArray());
+            payment.addProperty("title", "Пополнение: " + title);
+            payment.addProperty("amount", Double.parseDouble(amount));
+            payment.addProperty("category", "other");
+            payment.addProperty("status", "new");
+            registered.computeIfAbsent(token.userId(), k -> new CopyOnWriteArrayList<>()).add(0, payment);
+            JsonObject saved = new JsonObject();
+            saved.addProperty("code", "SAVED");
+            saved.addProperty("title", "Пополнение карты");
+            saved.addProperty("deeplink", request.baseUrl() + "gateway/payments/pay?payment_id=" + id);
+            return ok(request, saved);
+        });
+
         // The history: the user's registered payments first, with their status, then the seeded ones.
         router.user("GET", "gateway/lenta/api/v3/events/payments/history", (request, token) -> {
             JsonObject seed = state.object("payments").getAsJsonObject("history");
@@ -117,6 +245,67 @@ final class PaymentsArea implements GatewayStub.Area {
         return null;
     }
 
+    /** The user's cards of a type, seeded on first use; what the user adds is kept here. */
+    private static JsonArray userCards(Map<String, JsonArray> cards, State state, String userId, String type) {
+        return cards.computeIfAbsent(userId + "/" + type, key -> {
+            JsonElement seeded = state.object("payments").getAsJsonObject("social_cards").getAsJsonObject(type);
+            JsonElement own = seeded == null ? null : seeded.getAsJsonObject().getAsJsonObject("seeded").get(userId);
+            return own == null ? new JsonArray() : own.getAsJsonArray();
+        });
+    }
+
+    private static String text(JsonObject values, String field) {
+        JsonElement value = values.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    /** The details of the charge with this UIN, as the event detail screen reads them. */
+    private static GatewayStub.Reply searched(GatewayStub.Request request, State state, String uin) {
+        if (uin.isBlank()) {
+            return error(request, 400, "BAD_REQUEST", "Введите УИН");
+        }
+        State.Token token = state.token(request.header("Authorization"));
+        JsonObject accrual = accrual(state, token == null ? "" : token.userId(), uin.trim());
+        if (accrual == null) {
+            return error(request, 404, "NOT_FOUND", "Начисление с УИН " + uin.trim() + " не найдено");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("type", "accrual");
+        detail.addProperty("title", accrual.get("title").getAsString());
+        detail.addProperty("sub_title", accrual.get("amount").getAsString());
+        detail.add("description", accrual.get("description"));
+        detail.add("tags", accrual.get("tags"));
+        JsonObject status = new JsonObject();
+        status.addProperty("title", "Не оплачено");
+        status.addProperty("color", "#C62828");
+        detail.add("status", status);
+        JsonArray rows = new JsonArray();
+        for (String[] row : new String[][]{{"УИН", "uin"}, {"Сумма", "amount"}, {"Дата", "date_display"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "text");
+            item.addProperty("title", row[0]);
+            item.addProperty("description", accrual.get(row[1]).getAsString());
+            rows.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.add("items", rows);
+        JsonObject info = new JsonObject();
+        info.addProperty("type", "info_main_group");
+        info.add("info_main_group", group);
+        JsonArray items = new JsonArray();
+        items.add(info);
+        detail.add("items", items);
+        JsonObject button = new JsonObject();
+        button.addProperty("type", "primary");
+        button.addProperty("text", "Оплатить " + accrual.get("amount").getAsString());
+        button.addProperty("deeplink", "mos.sa.mobile://payment?bill_id=" + accrual.get("uin").getAsString() + "&service="
+                + java.net.URLEncoder.encode(accrual.get("service").toString(), java.nio.charset.StandardCharsets.UTF_8));
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        detail.add("buttons", buttons);
+        return ok(request, detail);
+    }
+
     /** The user's charges, and the charges found by UIN, of one group type when given. */
     static JsonArray charges(State state, String userId, String groupType) {
         JsonArray charges = new JsonArray();
@@ -142,6 +331,11 @@ final class PaymentsArea implements GatewayStub.Area {
                 total += accrual.get("payment_amount").getAsDouble();
                 category = accrual.get("group_type").getAsString();
             }
+        }
+        if (payment.has("title")) {
+            title.append(payment.get("title").getAsString());
+            total = payment.get("amount").getAsDouble();
+            category = payment.get("category").getAsString();
         }
         boolean failed = payment.get("status").getAsString().equals("fail");
         JsonObject status = new JsonObject();

@@ -63,6 +63,8 @@ import java.time.Duration
  *   deeplink:URL   send the activity an intent with the `deeplink` extra, as a push would
  *   browse         play the browser: open the page the app sent out last and hand the address it
  *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
+ *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
+ *                  link showing TEXT through the web view's own client, as a tap on it would
  *   wait:SECONDS   let the app run that long
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
  */
@@ -167,6 +169,7 @@ class AppLauncher {
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)
+            "web" -> web(arg)
             "wait" -> Unit
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
@@ -247,6 +250,32 @@ class AppLauncher {
             }
         }
         throw IllegalStateException("too many redirects")
+    }
+
+    /**
+     * The web view's part (Robolectric loads no pages): reads the page the shown WebView last
+     * loaded over HTTP, finds the link showing the text and hands its address to the WebView's
+     * client as the page's navigation; the page loads it when the client lets it.
+     */
+    private fun web(text: String) {
+        val webView = rootViews().flatMap { views(it) }.filterIsInstance<android.webkit.WebView>().lastOrNull { it.isShown }
+            ?: throw IllegalStateException("no web view on screen")
+        val page = shadowOf(webView).lastLoadedUrl ?: throw IllegalStateException("the web view loaded nothing")
+        println("  web view: $page")
+        val html = URL(page).readText()
+        val link = Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(html)
+            .firstOrNull { text in it.groupValues[2] } ?: throw IllegalStateException("the page $page shows no link '$text'")
+        val url = URL(URL(page), link.groupValues[1].replace("&amp;", "&")).toString()
+        println("  web view follows: $url")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (shadowOf(webView).webViewClient?.shouldOverrideUrlLoading(webView, request) != true) webView.loadUrl(url)
     }
 
     /** Runs the main looper for about that many seconds of app time, letting background threads answer. */
