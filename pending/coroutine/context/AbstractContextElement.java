@@ -26,7 +26,7 @@ public abstract class AbstractContextElement implements Element2 {
     }
 
     @Override
-    public <R> R fold(R initial, compose.Function2 operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2 operation) {
         Intrinsics.checkNotNull(operation, "operation");
         // The unchecked cast relies on the operation returning an R.
         return (R) operation.invoke(initial, this);

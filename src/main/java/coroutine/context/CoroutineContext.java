@@ -7,7 +7,7 @@ package coroutine.context;
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext context);
 
-    Object fold(Object initial, compose.Function2 operation);
+    Object fold(Object initial, kotlin.jvm.functions.Function2 operation);
 
     Element2 get(InfiniteAnimationKey key);
 

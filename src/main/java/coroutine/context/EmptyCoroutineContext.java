@@ -25,7 +25,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override // coroutine.context.CoroutineContext
-    public Object fold(Object initial, compose.Function2 operation) {
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 

@@ -1,0 +1,9 @@
+/*
+ * An element of this package's coroutine context (Kotlin's CoroutineContext.Element), written from
+ * its callers: a context of its own, found under its key.
+ */
+package coroutine.context;
+
+public interface Element2 extends CoroutineContext {
+    InfiniteAnimationKey getKey();
+}

@@ -1,0 +1,8 @@
+/*
+ * The key of an element of this package's coroutine context (Kotlin's CoroutineContext.Key),
+ * written from its callers: keys are told apart by identity and hold nothing.
+ */
+package coroutine.context;
+
+public interface InfiniteAnimationKey {
+}
