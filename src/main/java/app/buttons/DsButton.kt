@@ -130,7 +130,7 @@ fun DsButton(text:String,
 }
 
 @Composable
-private fun Icon(
+internal fun Icon(
     iconUrl: String?,
     color3: Color,
     icon: ButtonIconUi?

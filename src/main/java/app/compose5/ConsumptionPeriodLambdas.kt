@@ -10,7 +10,7 @@ import app.mapping.WaterConsumptionPeriodSheet
 import app.sheet.rememberModalSheetState
 
 object ConsumptionPeriodLambdas {
-    val periodLambda: @Composable () -> Unit = {
+    @JvmField val periodLambda: @Composable () -> Unit = {
         DragHandle()
     }
 
@@ -18,7 +18,7 @@ object ConsumptionPeriodLambdas {
      * Fixed period labels and no-op actions fill the sheet, and its state is remembered per
      * composition.
      */
-    val pickerLambda: @Composable () -> Unit = {
+    @JvmField val pickerLambda: @Composable () -> Unit = {
         WaterConsumptionPeriodSheet(
             rememberModalSheetState(),
             "Июнь, 2022",

@@ -113,6 +113,7 @@ object AppColors {
     val negative = Color(0xFFD32F2F)
     val menuBackground = Color(0xFFFFFFFF)
     val menuTextColor = Color(0xFF1F2329)
+    val i = Color(0xFF0A66D6)
     val m0 = Color(0xFFEDEFF2)
     val innerColor = Color(0xFFFFFFFF)
     val indicatorSelected = Color(0xFF0A66D6)

@@ -37,9 +37,9 @@ internal class DsButtonContent(
     private val textAlign: TextAlign,
     private val textStyle: TextStyle,
     private val buttonType : ButtonStyle,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         if (!enabled) {
             // A null icon skips both icon branches, because the safe call yields null, which
             // equals neither START nor END.
