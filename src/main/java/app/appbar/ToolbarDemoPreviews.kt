@@ -48,7 +48,8 @@ val titleModePreview: @Composable RowScope.() -> Unit = VoiceAssistanceButton
 /** ActionMode.Text: the save label. */
 val collapsingTitlePreview: @Composable RowScope.() -> Unit = SaveButtonText
 
-/** AdditionalContentMode.Tabs: the demo tab row with its first tab selected. */
-val arrowTitleLongPreview: @Composable () -> Unit = {
-    TabRow(selectedTabIndex = 0) { DemoTabLambda.tabsLambda() }
-}
+/** AdditionalContentMode.Tabs: the demo tab row (TabRowDemoLambda) with its first tab selected. */
+val arrowTitleLongPreview: @Composable () -> Unit = { TabRowDemoLambda() }
+
+/** The demo tab row's tabs. */
+val arrowTitlePreview: @Composable () -> Unit = { DemoTabLambda.tabsLambda() }
