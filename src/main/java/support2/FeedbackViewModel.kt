@@ -20,7 +20,7 @@ import app.forms.EditTextValue
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.Loading
-import app.sa.CardDetailsItem
+import app.parcel.entries.DataEntry
 import app.sa.SaRadioButton
 import app.sa.SaEditTextItem
 import app.screens.ModelMappersKt
@@ -95,7 +95,7 @@ class FeedbackViewModel(
                 // Entries without an editTextItem are skipped. Stored items have their error and
                 // focus flags cleared.
                 event.dataEntriesResult.list.forEach {
-                    (it as CardDetailsItem).item?.let { item ->
+                    (it as DataEntry).editTextItem?.let { item ->
                         messages[(item.fieldName
                             ?: "")] =
                             EditTextValue((
@@ -115,11 +115,11 @@ class FeedbackViewModel(
                 // was new it is the one left out. take rejects a negative count, so this branch
                 // expects messages to be non-empty.
                 val list = messages.values.map {
-                    CardDetailsItem(
-                        editTextItem = it.editTextItem.copy(
+                    DataEntry(
+                        it.editTextItem.copy(
                             toError = true,
                             isTextInputFocused = true
-                        )
+                        ), null
                     )
                 }.take(messages.values.size - 1)
                 // The clicked index is passed through unchanged, so it refers to positions in the
