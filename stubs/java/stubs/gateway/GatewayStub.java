@@ -42,7 +42,7 @@ public final class GatewayStub {
 
     static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
             new ProfileArea(), new TelemetryArea(),
-            new HealthArea(), new MetersArea());
+            new HealthArea(), new MetersArea(), new DocumentsArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;

@@ -9,6 +9,8 @@ import apartments.ui.ProceedDeeplink
 import app.home2.SettingsData
 import app.home2.SettingsFragment
 import app.mapping.NavigationUtils
+import app.screen3.NavigationAction
+import app.ui.callbacks.WaterHostFragment
 import app.storeflow.HardLockFragment
 import app.support3.TransitionType
 import app.support3.getNavigator
@@ -66,7 +68,19 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
         when (effect) {
             is CloseScreen -> fragment.navigateBack()
             is ProceedDeeplink -> fragment.getNavigator()?.let { openDeeplink(it, effect.deeplink, effect.utmMedium, effect.utmCampaign) }
-            is NavToCounters -> fragment.getNavigator()?.let { NavigationUtils.openDeeplinkUrlScreen(effect.deeplink, effect.url ?: effect.deeplink, it) }
+            // Water addresses open their counters in a water host (it reads the url as argUrl).
+            is NavToCounters -> fragment.getNavigator()?.let {
+                if (fragment.arguments?.getBoolean("argIsElectricity", true) == false) {
+                    it.navigationManager.navigate(WaterHostFragment().apply {
+                        arguments = Bundle().apply {
+                            putString("deeplink", effect.deeplink)
+                            putString("argUrl", effect.url ?: effect.deeplink)
+                        }
+                    }, TransitionType.OPEN, null, NavigationAction.OPEN)
+                } else {
+                    NavigationUtils.openDeeplinkUrlScreen(effect.deeplink, effect.url ?: effect.deeplink, it)
+                }
+            }
         }
     }
 
