@@ -1,7 +1,8 @@
 /*
  * Profile documents area of the gateway stand-in (a replacement for the app's backend gateway,
- * written from the app's callers: app/api3/ProfileApi getDocuments). Serves the signed-in user's
- * documents from data/documents.json, and offers the kinds the user has not added yet.
+ * written from the app's callers: app/api3/ProfileApi getDocuments and getServices). Serves the
+ * signed-in user's documents from data/documents.json, with the kinds the user has not added yet,
+ * and the profile main screen's sections: the documents, services and settings links.
  */
 package stubs.gateway;
 
@@ -41,12 +42,37 @@ final class DocumentsArea implements GatewayStub.Area {
                 }
             }
             JsonObject result = new JsonObject();
-            result.add("title", seed.get("title"));
             result.add("page_title", seed.get("page_title"));
-            result.add("subtitle", seed.get("subtitle"));
+            // The placeholder's texts, for a user with no documents yet.
+            if (documents.isEmpty()) {
+                result.add("title", seed.get("title"));
+                result.add("subtitle", seed.get("subtitle"));
+            }
             result.add("documents", documents);
             result.add("documents_to_add", toAdd);
-            result.add("all_documents", new JsonArray());
+            return ok(request, result);
+        });
+
+        router.user("GET", "gateway/profile/api/v3/services", (request, token) -> {
+            JsonObject seed = state.object("documents");
+            JsonElement own = seed.getAsJsonObject("users").get(token.userId());
+            JsonArray values = new JsonArray();
+            for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
+                JsonObject document = element.getAsJsonObject();
+                JsonObject value = new JsonObject();
+                value.add("item_id", document.get("item_id"));
+                value.add("title", document.get("title"));
+                value.add("value", document.get("description"));
+                value.addProperty("deeplink", "mos.sa.mobile://profile/document?document="
+                        + AuthArea.text(document, "document") + "&item_id=" + AuthArea.text(document, "item_id"));
+                values.add(value);
+            }
+            JsonObject documents = new JsonObject();
+            documents.add("title", seed.get("title"));
+            documents.addProperty("deeplink", "mos.sa.mobile://my_documents");
+            documents.add("values", values);
+            JsonObject result = seed.getAsJsonObject("sections");
+            result.add("documents", documents);
             return ok(request, result);
         });
     }

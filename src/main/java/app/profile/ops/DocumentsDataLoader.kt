@@ -18,9 +18,9 @@ class DocumentsDataLoader(
     private val forceRefresh: Boolean
 ) {
     suspend fun load(): ServiceData {
-        // The user id is passed on as is, possibly null, with no empty-string default.
-        val userId = repository.userSession.userId
-        val documents = repository.profileApi.getDocuments(userId, forceRefresh).resultOrThrow
+        // The call's Authorization is the session's access token, as for the other profile calls.
+        val accessToken = repository.userSession.accessToken
+        val documents = repository.profileApi.getDocuments(accessToken, forceRefresh).resultOrThrow
         // The placeholder is built when at least one of the two texts is present, so the other may
         // still be null.
         val documentsPlaceholder = if (documents.title != null || documents.subtitle != null) {
