@@ -44,7 +44,8 @@ public final class GatewayStub {
             new ProfileArea(), new TelemetryArea(),
             new PaymentsArea(),
             new SupportArea(), new ConsultationArea(),
-            new HealthArea(), new MetersArea());
+            new HealthArea(), new MetersArea(),
+            new DocumentsArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
