@@ -16,3 +16,7 @@ class ComponentBuilder {
     /** Both parts must be set first; a missing one fails here rather than in a screen. */
     fun build(): p_2 = p_2(checkNotNull(searchModule) { "searchModule" }, checkNotNull(baseComponent) { "baseComponent" }, 0)
 }
+
+/** The search repository of a search component built here. */
+val p_2.searchRepository: app.search.data.EventsRepository
+    get() = (b as SearchModule).searchRepository(c as AppComponent2)

@@ -22,6 +22,7 @@ import app.di3.AppComponent2
 import app.search.data.EventsRepository
 import app.support3.registerBackPressCallback
 import di.ComponentBuilder
+import di.searchRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,7 +38,7 @@ class SearchFragment : Fragment() {
     val searchViewModel: SearchViewModel2 by viewModels(
         factoryProducer = {
             SearchResultsViewModelFactory(
-                baseComponent.eventsRepository.get() as EventsRepository,
+                searchComponent.searchRepository,
                 baseComponent.getCentrifugeEventPublisher(),
                 baseComponent.createSessionInteractor(),
                 baseComponent.getAnalytics()
@@ -47,7 +48,7 @@ class SearchFragment : Fragment() {
 
     val resultsViewModel: SearchViewModel by viewModels(
         factoryProducer = {
-            val repository = baseComponent.eventsRepository.get() as EventsRepository
+            val repository = searchComponent.searchRepository
             ResultsViewModelFactory(repository, SearchState(repository), baseComponent.getResourceManager(), baseComponent.getAnalytics())
         }
     )

@@ -67,8 +67,11 @@ internal fun withLoadError(error: Throwable): SearchResultsState.() -> SearchRes
     copy(screenState = app.screen3.ErrorState(error = app.support3.AppDialogs.classifyError(error)))
 }
 
-/** A new search of [viewModel] starts: the screen loads, with no no-results block and no corrected query. */
+/**
+ * A new search of [viewModel] starts: no no-results block and no corrected query. The screen keeps
+ * the content that the loaded filters showed; the paged list shows its own loading.
+ */
 @Suppress("UNUSED_PARAMETER")
 internal fun updateState(viewModel: SearchViewModel): SearchResultsState.() -> SearchResultsState = {
-    copy(screenState = app.screen3.Loading, emptyResponse = null, autoCorrectedQuery = null)
+    copy(emptyResponse = null, autoCorrectedQuery = null)
 }

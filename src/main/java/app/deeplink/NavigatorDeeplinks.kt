@@ -1,6 +1,8 @@
 /*
  * Opening a deeplink or a web page through the app's navigator, in the form that host fragments
- * call it: the navigation action defaults to opening on top of the current screen.
+ * call it, through the app's deeplink handling (DeeplinkNavigator.openDeeplink would host the link in
+ * WaterHostFragment, which hands the links it doesn't open back here): the navigation action defaults
+ * to opening on top of the current screen.
  */
 package app.deeplink
 
@@ -9,7 +11,7 @@ import app.mapping.NavigationUtils
 import app.screen3.NavigationAction
 
 fun DeeplinkNavigator.openDeeplink(deeplink: String, action: NavigationAction = NavigationAction.OPEN) =
-    DeeplinkNavigator.openDeeplink(this, deeplink, action)
+    NavigationUtils.handleDeeplink(this, deeplink, navigationType = action)
 
 /**
  * The form a host screen forwards a link it doesn't open itself in: the screen class and the

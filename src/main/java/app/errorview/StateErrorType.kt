@@ -8,8 +8,8 @@ package app.errorview
 
 sealed class StateErrorType {
     companion object {
-        @JvmField
-        val NONE: StateErrorType = StateErrorTypes
+        // A getter: StateErrorTypes, a subclass, may not be made yet while this class initializes.
+        val NONE: StateErrorType get() = StateErrorTypes
     }
 }
 

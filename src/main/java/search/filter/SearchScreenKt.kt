@@ -103,9 +103,9 @@ fun SearchScreen(
             .statusBarsPadding()
             .withResourceIdTag("search_screen")
             .fillMaxSize(),
-        topBar = SearchScreenContent(selected = isResultsScreen, state = state, onCloseClick = onResultsNavClick, onQueryChange = onFocusChanged, onSearch = onSearchClick, onFilterClick = onCancelClick, onHistoryClick = onClearTextClick, onSuggestionClick = onTextChange, expandedState = isKeyboardOpen),
+        topBar = { SearchScreenContent(selected = isResultsScreen, state = state, onCloseClick = onResultsNavClick, onQueryChange = onFocusChanged, onSearch = onSearchClick, onFilterClick = onCancelClick, onHistoryClick = onClearTextClick, onSuggestionClick = onTextChange, expandedState = isKeyboardOpen).invoke() },
         containerColor = background,
-        content = SearchScreenPaddingContent(selected = isResultsScreen, searchState = screenState, onQueryChange = onHistoryItemClick, onEmpty = clearFocus, onChipClick = onDeleteItemClick, onResultClick = onToggleClick, onSuggestionClick = onSuggestionClick, onFilterClick = onSearchClick, resultsState = resultsState as State<SearchResultsState>, header = onResultClick, onLoadMore = onCorrectedTextClick, onRetry = onReloadClick, onCorrectionClick = onTabClick, onClearFilters = onNoResultsButtonClick, overlay = filterContent)
+        content = { SearchScreenPaddingContent(selected = isResultsScreen, searchState = screenState, onQueryChange = onHistoryItemClick, onEmpty = clearFocus, onChipClick = onDeleteItemClick, onResultClick = onToggleClick, onSuggestionClick = onSuggestionClick, onFilterClick = onSearchClick, resultsState = resultsState as State<SearchResultsState>, header = onResultClick, onLoadMore = onCorrectedTextClick, onRetry = onReloadClick, onCorrectionClick = onTabClick, onClearFilters = onNoResultsButtonClick, overlay = filterContent).invoke(it) }
     )
 }
 

@@ -6,6 +6,7 @@
  */
 package search.ui
 
+import di.searchRepository
 import androidx.lifecycle.ViewModelProvider
 import app.di3.AppComponent2
 import app.search.data.EventsRepository
@@ -14,7 +15,7 @@ class SearchViewModelFactoryProducer(private val fragment: HomeFragment) : () ->
     override fun invoke(): ViewModelProvider.Factory {
         val appComponent = fragment.component.c as AppComponent2
         return SearchViewModelFactory(
-            appComponent.eventsRepository.get() as EventsRepository,
+            fragment.component.searchRepository,
             appComponent.getCentrifugeEventPublisher(),
             appComponent.createSessionInteractor(),
             appComponent.getAnalytics(),

@@ -58,6 +58,7 @@ import java.time.Duration
  * Steps, separated by `;`:
  *   tap:TEXT       tap the node or view showing TEXT (exact match first, then a part of it)
  *   type:TEXT      type TEXT into the focused field (or the first field when none has focus)
+ *   ime            press the keyboard's action key (search, done) on the focused field
  *   back           press back
  *   intent:URL     send the activity a VIEW intent with URL as data, as a browser redirect would
  *   deeplink:URL   send the activity an intent with the `deeplink` extra, as a push would
@@ -163,6 +164,7 @@ class AppLauncher {
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(activity, arg)
+            "ime" -> imeAction()
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
@@ -218,6 +220,15 @@ class AppLauncher {
             ?: throw IllegalStateException("no field to type into")
         field.requestFocus()
         field.setText(text)
+    }
+
+    /** The keyboard's action key (search, done) on the focused text field, else on the first one. */
+    private fun imeAction() {
+        val fields = rootViews().asReversed().flatMap { views(it).filterIsInstance<ViewRootForTest>() }
+            .flatMap { it.semanticsOwner.rootSemanticsNode.all() }.filter { SemanticsActions.OnImeAction in it.config }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: throw IllegalStateException("no field with a keyboard action")
+        field.config[SemanticsActions.OnImeAction].action?.invoke()
     }
 
     /**

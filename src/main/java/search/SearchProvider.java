@@ -12,7 +12,7 @@ import search2.SearchState;
 
 import app.util.l0_2;
 
-import coroutines.cancel.x0_2;
+import retrofit2.Retrofit;
 
 public final class SearchProvider implements i6.c_2 {
     public final int $idx;
@@ -38,12 +38,12 @@ public final class SearchProvider implements i6.c_2 {
                 return new SearchState(eventsRepository);
             }
             default: {
-                // For other indices the wrapped provider must yield an x0_2. The value returned
+                // For other indices the wrapped provider must yield a Retrofit. The value returned
                 // for SearchApi.class is checked with l0_2.k and then cast to SearchApi.
-                x0_2 retrofit = (x0_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 this.module.getClass();
                 l0_2.l(retrofit, "retrofit");
-                Object create = retrofit.b(SearchApi.class);
+                Object create = retrofit.create(SearchApi.class);
                 l0_2.k(create, "create(...)");
                 return (SearchApi) create;
             }
