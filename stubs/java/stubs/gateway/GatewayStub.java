@@ -45,7 +45,8 @@ public final class GatewayStub {
             new PaymentsArea(),
             new SupportArea(), new ConsultationArea(),
             new HealthArea(), new MetersArea(),
-            new DocumentsArea());
+            new DocumentsArea(),
+            new CatalogArea(), new SearchArea(), new EventsArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
