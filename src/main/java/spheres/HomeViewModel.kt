@@ -1218,7 +1218,7 @@ class HomeViewModel(
             // The sets are copied with toList before the launch, so clearing them on the next call
             // does not change a payment already started.
             viewModelScope.launch {
-                payProcessInteractor.pay(selectedIds.toList(), selectedServices.toList())
+                payProcessInteractor.pay(selectedIds.toList(), selectedServices.toList())?.let { emitNavigation(OpenPayProcessWebView(it, ArrayList(selectedIds))) }
             }
         }
     }

@@ -173,6 +173,9 @@ class SpheresFragment : Fragment(), Logger2 {
         val secondBgColor = requireContext().getColor(R.color.spheres_bg)
         view.setBackgroundColor(secondBgColor)
         viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { eventsViewModel.events.collect { onHomeCommand(it) } }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts when the view lifecycle reaches CREATED and is cancelled when the
             // view is destroyed; each new view starts a fresh collector.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -378,7 +378,7 @@ object NavigationUtils {
                             state.dispatch(ShowNeedAuthDialogEvent(deeplink))
                         }
                     }
-                    "qr_scan_uin" -> openQrScanUin(navigationType, navigator)
+                    "qr_scan_uin", "search_by_uin" -> openQrScanUin(navigationType, navigator)
                     "services" -> {
                         if (uri.path == "/services_all/") {
                             val query = uri.query

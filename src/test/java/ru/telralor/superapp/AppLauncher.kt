@@ -316,6 +316,7 @@ class AppLauncher {
             }
         }
         shadowOf(activity.application).peekNextStartedActivity()?.let { println("  (opened outside: $it)") }
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("  (toast: $it)") }
         guard("screenshot") { screenshot(activity, path) }
     }
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 
@@ -35,6 +37,20 @@ class PaymentsTest {
         val fines = host.screenTexts()
         assertTrue("fines: $fines", fines.any { "Штраф ГИБДД" in it })
         assertFalse("fines: $fines", fines.any { "ЕПД за ноябрь" in it })
+    }
+
+    @Test
+    fun payingTheCheckedChargesOpensThePaymentPageWhoseUnpaidStatusIsShownAndListed() = signedIn { run ->
+        run("deeplink:mos.sa.mobile://services?type=payments")
+        run("tap:Штрафы")
+        run("tap:Выбрать все")
+        run("tap:Оплатить 1 на 250.0 ₽")
+        // the payment page (a stand-in) answers unpaid; its link brings that status back to the app
+        run("web:Вернуться в приложение")
+        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        run("deeplink:mos.sa.mobile://payment_history")
+        val history = host.screenTexts()
+        assertTrue("history: $history", history.containsAll(listOf("Не оплачено", "250,00 ₽")))
     }
 
     @Test
