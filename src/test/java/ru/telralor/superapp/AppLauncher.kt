@@ -327,6 +327,7 @@ class AppLauncher {
             }
         }
         shadowOf(activity.application).peekNextStartedActivity()?.let { println("  (opened outside: $it)") }
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("  (toast: $it)") }
         guard("screenshot") { screenshot(activity, path) }
     }
 
