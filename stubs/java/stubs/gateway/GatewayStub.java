@@ -41,7 +41,7 @@ public final class GatewayStub {
     }
 
     static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
-            new ProfileArea(), new TelemetryArea());
+            new ProfileArea(), new TelemetryArea(), new SchoolArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;

@@ -33,6 +33,15 @@ import dataentry.OnDropdownItemChange
 import dataentry.OnDropdownTextChanged
 import dataentry.copy
 import homework.HomeWorkState
+import homework.HomeWorkViewModel
+import app.date.toLocalDate
+import app.screen3.EmptyState
+import buffet.toHomeWorksUi
+import buffet.toWeekCalendarDatesUi
+import java.time.DayOfWeek
+import ru.telralor.class_shedule.domain.model.CalendarDate
+import ru.telralor.class_shedule.domain.model.Homeworks
+import ru.telralor.class_shedule.domain.model.WeekCalendarDates
 import homework.copy
 import banner.ui.SphereBannerUi
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkSheetItems
@@ -120,9 +129,17 @@ class ScheduleLambda<S>(
         }
 
         12 -> {
+            // The weeks come from the loaded homework days (the view model's tabs), Monday first
+            // as the schedule's calendar groups them; the picked day's homework becomes the content.
             val date = second as ISODate
             val state = arg as HomeWorkState
-            HomeWorkState.copy(state, null, null, 0, null, 0, 0, ArrayList(selectDay(state.weeksSchedule, date)), false, null, null, null, 1983)
+            val days = ((first as HomeWorkViewModel).tabs as List<Homeworks>?).orEmpty().filter { it.date != null }
+            val weeks = days.groupBy { ISODate(it.date!!).toLocalDate().with(DayOfWeek.MONDAY) }
+                .map { week -> WeekCalendarDates(week.value.map { CalendarDate(null, ISODate(it.date!!)) }) }
+                .toWeekCalendarDatesUi(false)
+            val day = days.firstOrNull { it.date == date.value }?.toHomeWorksUi()
+            HomeWorkState.copy(state, null, null, 0, null, 0, 0, ArrayList(selectDay(weeks, date)), false, day, null,
+                if (day != null) Content(day) else EmptyState.instance, 703)
         }
 
         13 -> {

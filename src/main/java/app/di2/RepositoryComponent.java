@@ -49,8 +49,8 @@ public final class RepositoryComponent {
       );
       this.scheduleProvider = p;
 
-      this.profileSource = new ComponentProvider(appComponent, 22);
-      this.sessionSource = new ComponentProvider(appComponent, 25);
+      this.profileSource = new ComponentProvider(appComponent, 25);
+      this.sessionSource = new ComponentProvider(appComponent, 4);
 
       // ApiProvider kind 0 builds a CalendarRepository from p's ScheduleApi, profileSource's
       // AppDispatchers and sessionSource's SessionManager. p3 then wraps that value in a

@@ -125,7 +125,7 @@ public final class ScheduleComponent {
 
       this.appComponent = appComponent;
 
-      this.scheduleSource = new ComponentProvider(appComponent, 19);
+      this.scheduleSource = new ComponentProvider(appComponent, 5);
       this.profileSource = new ComponentProvider(appComponent, 21);
       this.sessionSource = new ComponentProvider(appComponent, 20);
 

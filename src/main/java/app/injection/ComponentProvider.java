@@ -55,7 +55,7 @@ public final class ComponentProvider implements l7.a_2 {
      * Selects the binding in get(): 0 counter repository, 1 coroutine scope, 2 auth event emitter,
      * 3/7/9/14/18/20/22/24 storage, 4/8/15/21 session interactor, 5/25 dispatchers, 6/10 Gson, 11
      * counters (water) API, 12 media file interactor, 13 preferences, 16 tab bar DAO, 19 closed
-     * banners DAO, 23/28 contour repository, 26 content resolver, 27 context. Selector 17 and
+     * banners DAO, 23 resource manager, 28 contour repository, 26 content resolver, 27 context. Selector 17 and
      * every other value, negatives included, give the password repository.
      */
     public final int selector;
@@ -252,20 +252,7 @@ public final class ComponentProvider implements l7.a_2 {
             // cases, so routing still gives the expected object.
             case 21 -> provideClient();
             case 22 -> provideRetrofit();
-            case 23 -> {
-                ContourRepository contourRepository;
-                switch (selector) {
-                    case 23 -> {
-                        contourRepository = ((AppComponent2) component).getContourRepo();
-                        Provisions.checkProvided(contourRepository);
-                    }
-                    default -> {
-                        contourRepository = ((AppComponent2) component).getContourRepo();
-                        Provisions.checkProvided(contourRepository);
-                    }
-                }
-                yield contourRepository;
-            }
+            case 23 -> ((AppComponent2) component).getResourceManager();
             case 24 -> provideRetrofit();
             case 25 -> {
                 AppDispatchers dispatchers;
@@ -291,7 +278,7 @@ public final class ComponentProvider implements l7.a_2 {
                 Provisions.checkProvided(context);
                 yield context;
             }
-            // Selector 28 repeats selector 23's contour repository lookup; the inner case 23
+            // Selector 28 looks up the contour repository; the inner case 23
             // cannot match, and the default arm makes the same call.
             case 28 -> {
                 ContourRepository contourRepository;

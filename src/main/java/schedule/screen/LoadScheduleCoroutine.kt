@@ -34,7 +34,7 @@ class LoadScheduleCoroutine(
         try {
             // error() throws IllegalStateException, which the catch below handles, so a null
             // itemId ends in the error state instead of escaping.
-            val itemId = fragment.scheduleId ?: error("itemId is null")
+            val itemId = fragment.groupId ?: error("itemId is null")
             val week = fragment.classScheduleInteractor.getWeekCalendarDates(date, itemId)
             val weeks = ScheduleMapper.mapWeekCalendarDates(week, forceRefresh)
             fragment.state.updateState {

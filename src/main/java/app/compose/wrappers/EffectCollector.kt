@@ -9,6 +9,8 @@ import apartments.ui.ProceedDeeplink
 import app.home2.SettingsData
 import app.home2.SettingsFragment
 import app.mapping.NavigationUtils
+import app.performance.ComposeScreenFragment
+import app.performance.NavigateToSubject
 import app.storeflow.HardLockFragment
 import app.support3.TransitionType
 import app.support3.getNavigator
@@ -20,6 +22,7 @@ import ru.telralor.app.hu.R
 import splash.ShowHardLockUpdateApp
 import splash.SplashDefaultAction
 import splash.SplashFragment
+import talnenor.SubjectDetailsFragment
 
 /**
  * The collector of a screen's one-off effects, one class for every screen as the shrunk build merged
@@ -34,6 +37,7 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is SplashFragment -> onSplashEffect(target, value)
             is CountersFragment -> onCountersEffect(target, value)
             is SettingsFragment -> onSettingsState(target, value as SettingsData)
+            is ComposeScreenFragment -> onPerformanceEffect(target, value)
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
     }
@@ -67,6 +71,16 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is CloseScreen -> fragment.navigateBack()
             is ProceedDeeplink -> fragment.getNavigator()?.let { openDeeplink(it, effect.deeplink, effect.utmMedium, effect.utmCampaign) }
             is NavToCounters -> fragment.getNavigator()?.let { NavigationUtils.openDeeplinkUrlScreen(effect.deeplink, effect.url ?: effect.deeplink, it) }
+        }
+    }
+
+    /** The grades screen opens a subject's details with its period's data. */
+    private fun onPerformanceEffect(fragment: ComposeScreenFragment, effect: Any?) {
+        when (effect) {
+            is NavigateToSubject -> fragment.getNavigator()?.navigationManager?.navigate(
+                SubjectDetailsFragment().apply { arguments = Bundle().apply { putParcelable("subjectData", effect.data) } },
+                TransitionType.OPEN,
+            )
         }
     }
 

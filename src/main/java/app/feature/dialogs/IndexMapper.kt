@@ -11,9 +11,9 @@ class IndexMapper(private val index: Int, private val kind: Int) : Lambda<Any?>(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> (p1 as Number).toInt().let { throw IndexOutOfBoundsException("Sequence doesn't contain element at index ${index}.") }
         1, 2 -> minOf((p1 as Number).toInt(), index)
-        // HomeWorkState.copy keeps each field whose mask bit is set: 2031 is all but the tab (16),
-        // 1903 all but the tab and the week schedule flag (128).
-        3 -> HomeWorkState.copy(p1 as HomeWorkState, null, null, 0, null, index, 0, null, false, null, null, null, 2031)
+        // HomeWorkState.copy keeps each field whose mask bit is set: 1903 is all but the tab (16)
+        // and the week schedule flag (128), shown on the calendar tab only.
+        3 -> HomeWorkState.copy(p1 as HomeWorkState, null, null, 0, null, index, 0, null, true, null, null, null, 1903)
         else -> HomeWorkState.copy(p1 as HomeWorkState, null, null, 0, null, index, 0, null, false, null, null, null, 1903)
     }
 }

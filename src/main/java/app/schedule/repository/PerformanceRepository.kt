@@ -155,7 +155,7 @@ class PerformanceRepository(
         studentId: String, periodId: String, yearId: String, subjectId: String
     ): DetailedSubjectData {
         val token = tokenProvider.getAccessToken()
-        val p = performanceApi.getFinalMarksDetailed(token, studentId, periodId, yearId, subjectId).getResultOrThrow()
+        val p = performanceApi.getFinalMarksDetailed(token, studentId, subjectId, periodId, yearId).getResultOrThrow()
         val data = DetailedSubjectData(
             p.marks?.map {
                 toMarkModel(it)
