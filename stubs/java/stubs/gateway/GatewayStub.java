@@ -46,7 +46,8 @@ public final class GatewayStub {
             new SupportArea(), new ConsultationArea(),
             new HealthArea(), new MetersArea(),
             new DocumentsArea(),
-            new CatalogArea(), new SearchArea(), new EventsArea());
+            new CatalogArea(), new SearchArea(), new EventsArea(),
+            new SchoolArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;

@@ -11,6 +11,8 @@ import app.home2.SettingsFragment
 import app.mapping.NavigationUtils
 import app.screen3.NavigationAction
 import app.ui.callbacks.WaterHostFragment
+import app.performance.ComposeScreenFragment
+import app.performance.NavigateToSubject
 import app.storeflow.HardLockFragment
 import app.support3.TransitionType
 import app.support3.getNavigator
@@ -22,6 +24,7 @@ import ru.telralor.app.hu.R
 import splash.ShowHardLockUpdateApp
 import splash.SplashDefaultAction
 import splash.SplashFragment
+import talnenor.SubjectDetailsFragment
 
 /**
  * The collector of a screen's one-off effects, one class for every screen as the shrunk build merged
@@ -36,6 +39,7 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is SplashFragment -> onSplashEffect(target, value)
             is CountersFragment -> onCountersEffect(target, value)
             is SettingsFragment -> onSettingsState(target, value as SettingsData)
+            is ComposeScreenFragment -> onPerformanceEffect(target, value)
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
     }
@@ -81,6 +85,16 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
                     NavigationUtils.openDeeplinkUrlScreen(effect.deeplink, effect.url ?: effect.deeplink, it)
                 }
             }
+        }
+    }
+
+    /** The grades screen opens a subject's details with its period's data. */
+    private fun onPerformanceEffect(fragment: ComposeScreenFragment, effect: Any?) {
+        when (effect) {
+            is NavigateToSubject -> fragment.getNavigator()?.navigationManager?.navigate(
+                SubjectDetailsFragment().apply { arguments = Bundle().apply { putParcelable("subjectData", effect.data) } },
+                TransitionType.OPEN,
+            )
         }
     }
 
