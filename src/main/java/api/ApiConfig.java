@@ -31,4 +31,9 @@ public final class ApiConfig implements ContourRepository {
         }
         return contour;
     }
+
+    /** The stored environment address, null while none was chosen. */
+    public String getCurrentContour() {
+        return prefs.getString(KEY_CONTOUR, null);
+    }
 }

@@ -41,15 +41,22 @@ public final class GatewayStub {
     }
 
     static final List<Area> AREAS = List.of(new DeviceArea(), new AuthArea(), new MainArea(), new ContentArea(),
-            new ProfileArea(), new TelemetryArea());
+            new ProfileArea(), new TelemetryArea(), new ShellArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final ExecutorService executor;
+    private final Router router;
 
-    private GatewayStub(HttpServer server, ExecutorService executor) {
+    private GatewayStub(HttpServer server, ExecutorService executor, Router router) {
         this.server = server;
         this.executor = executor;
+        this.router = router;
+    }
+
+    /** The requests served so far, as "METHOD /path", in order. */
+    public List<String> served() {
+        return router.served;
     }
 
     public static GatewayStub start(int port) {
@@ -68,7 +75,7 @@ public final class GatewayStub {
             server.setExecutor(executor);
             server.createContext("/", router::serve);
             server.start();
-            return new GatewayStub(server, executor);
+            return new GatewayStub(server, executor, router);
         } catch (IOException e) {
             throw new IllegalStateException("gateway stub could not bind port " + port, e);
         }
@@ -199,6 +206,7 @@ public final class GatewayStub {
         }
 
         private final List<Route> routes = new ArrayList<>();
+        final List<String> served = java.util.Collections.synchronizedList(new ArrayList<>());
         private final State state;
 
         Router(State state) {
@@ -236,6 +244,7 @@ public final class GatewayStub {
                     reply = error(request, 400, "BAD_REQUEST", String.valueOf(e.getMessage()));
                 }
                 System.err.println("gateway stub: " + request.method + " /" + path + " -> " + reply.status);
+                served.add(request.method + " /" + path);
                 reply.headers.forEach(exchange.getResponseHeaders()::set);
                 if (reply.contentType != null) {
                     exchange.getResponseHeaders().set("Content-Type", reply.contentType);

@@ -1,5 +1,6 @@
 /*
- * No-argument action shared by several screens; kind selects what it does for its owner: leave
+ * No-argument action shared by several screens; kind selects what it does for its owner: restart
+ * the app on a new environment (13), leave
  * the prescription (18) or referral (19) screen, ask the news feed for its next page (20).
  */
 package app.design
@@ -12,6 +13,13 @@ import app.support3.navigateBack
 class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The contour screen after a new environment is stored: the app starts again on it.
+            13 -> (owner as Fragment).requireActivity().let { activity ->
+                activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+                    activity.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+                activity.finish()
+            }
             18, 19 -> (owner as Fragment).navigateBack()
             20 -> (owner as NewsFeedFragment).viewModel().onEvent(OnNextPage.instance)
             else -> throw IllegalArgumentException("MultiActionLambda has no kind $kind")

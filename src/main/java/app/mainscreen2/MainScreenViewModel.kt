@@ -136,7 +136,12 @@ class MainScreenViewModel(
             // composition tells the activity that the main screen is up (ON_INIT on the init
             // publisher), which then opens the deeplink that waited for it.
             OnFirstComposition.INSTANCE -> {
-                scope.launch { dataCache.emitEvent(ScreenPhase.ON_INIT, "MainScreenViewModel") }
+                scope.launch {
+                    dataCache.emitEvent(ScreenPhase.ON_INIT, "MainScreenViewModel")
+                    // The screen is on display: the host may now check the VPN and, on each return
+                    // from the background, the passcode lock.
+                    dataCache.emitEvent(ScreenPhase.ON_DISPLAY, "MainScreenViewModel")
+                }
                 if (mainScreenSkeleton == null) {
                     scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
                 }
@@ -153,6 +158,8 @@ class MainScreenViewModel(
             ScrollToTop.INSTANCE -> setState { copy(scrollPosition = scrollPosition + 1) }
             OnAllowPermission, OnClosePermissionDialog -> setState { copy(isTiramisuNotificationsRequestNeeded = false) }
             OnCloseErrorDialog.INSTANCE -> setState { copy(isVisibleStoryErrorDialog = false) }
+            // The Контур button: the fragment opens the environment switcher.
+            OnContourClick -> sendEventAsync(OnContourClick)
             // The code-or-biometry offer: "later" just closes it, "set up" opens the password
             // screen to set a new code.
             OnRetryClickEvent -> isAlertShown = false

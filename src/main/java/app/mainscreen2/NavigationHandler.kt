@@ -7,7 +7,9 @@
  */
 package app.mainscreen2
 
+import app.contour.ContourFragment
 import app.mapping.NavigationUtils
+import app.support3.TransitionType
 import app.mapping.handleDeeplink
 import app.support3.showUseCodeOrBiometryDialog
 import app.support3.getNavigator
@@ -23,6 +25,7 @@ class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Un
                 NavigationUtils.openPasswordScreen(action.state.name, "SECURITY_CONFIG", it)
             }
             is NavToStore -> openInAppStore(fragment.requireContext(), action.appStore, action.url)
+            OnContourClick -> fragment.getNavigator()?.navigationManager?.navigate(ContourFragment(), TransitionType.OPEN)
             is ClickAction -> fragment.viewModel.handleIntent(action)
         }
     }

@@ -124,7 +124,7 @@ fun PasswordScreen(
             .withResourceIdTag("password_screen"),
         backgroundColor = ThemeAccessors.getColors().screenBackground,
         topBar = { ComposeScreenLambda(15, state, onNavBackClick)(currentComposer, 0) },
-        content = { PasswordScreenContent(state, onBottomTextClick, onKeyboardClick) }
+        content = { PasswordScreenContent(state, onBottomTextClick, onKeyboardClick).Content(it) }
     )
 }
 

@@ -64,6 +64,7 @@ import java.time.Duration
  *   browse         play the browser: open the page the app sent out last and hand the address it
  *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
  *   wait:SECONDS   let the app run that long
+ *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +168,16 @@ class AppLauncher {
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)
+            "background" -> {
+                controller.pause().stop()
+                // the app reads the wall clock for its time away, so the time passes for real
+                val end = System.currentTimeMillis() + (arg.toDouble() * 1000).toLong()
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(100)
+                }
+                controller.start().resume()
+            }
             "wait" -> Unit
             else -> throw IllegalArgumentException("unknown step '$step'")
         }

@@ -73,7 +73,7 @@ public final class ApplyContourChangeJob extends kotlin.coroutines.jvm.internal.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        contourViewModel.sendCommand(NavigationCommand.RESTART);
+        contourViewModel.dispatchEvent(NavigationCommand.RESTART);
         return kotlin.Unit.INSTANCE;
     }
 }

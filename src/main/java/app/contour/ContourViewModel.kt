@@ -11,9 +11,9 @@ import android.webkit.CookieManager
 import androidx.lifecycle.viewModelScope
 import app.auth.EventEmitter
 import app.session.EncryptedSessionStore
-import app.session.SessionContract
+import app.session.SessionManager as SessionContract
 import app.viewmodel.StateViewModel
-import interactor.AppContour
+import bundles.ServiceBundle as AppContour
 import kotlinx.coroutines.launch
 
 /**
@@ -21,36 +21,36 @@ import kotlinx.coroutines.launch
  * appear until the view model is recreated.
  */
 internal class ContourViewModel(
-    private val contourInteractor: AppContour,
-    private val sessionInteractor: SessionContract,
+    @JvmField val contourInteractor: AppContour,
+    @JvmField val sessionInteractor: SessionContract,
     loginLogoutPublisher: EventEmitter,
     buildVersion: String,
     buildCode: Int
 ) : StateViewModel<ContourState>(
     initialState = ContourData(
-        buildVersion = buildVersion,
-        buildCode = buildCode,
+        buildVersion,
+        buildCode,
 
-        currentContour = contourInteractor.contourStorage.currentContour,
-        sessionId = sessionInteractor.sessionId,
-        userId = (sessionInteractor.sessionRepo as EncryptedSessionStore).preferences
+        contourInteractor.contourStorage.currentContour,
+        sessionInteractor.sessionId,
+        (sessionInteractor.sessionRepo as EncryptedSessionStore).prefs
             .getString("argUserId", null),
-        ssoId = sessionInteractor.userName,
-        deviceId = sessionInteractor.deviceId,
-        authToken = (sessionInteractor.sessionRepo as EncryptedSessionStore).preferences
+        sessionInteractor.userName,
+        sessionInteractor.deviceId,
+        (sessionInteractor.sessionRepo as EncryptedSessionStore).prefs
             .getString("argAccessToken", null),
-        refreshToken = (sessionInteractor.sessionRepo as EncryptedSessionStore).preferences
+        (sessionInteractor.sessionRepo as EncryptedSessionStore).prefs
             .getString("argRefreshToken", null),
-        elkToken = sessionInteractor.elkToken?.token,
-        mashToken = sessionInteractor.mashToken?.token,
-        firebaseRegistrationToken = contourInteractor.pushTokenStore.pushToken,
+        sessionInteractor.elkToken?.token,
+        sessionInteractor.mashToken?.token,
+        contourInteractor.pushTokenStore.pushToken,
     )
 ) {
     /**
      * Shared between the selection events and the SHOW_LOGS and SHOW_CHANGES branches; it stays
      * empty until a select or change event arrives.
      */
-    var selectedContour: String = ""
+    @JvmField var selectedContour: String = ""
 
     fun handleEvent(t: ContourEvent) {
         when (t) {
@@ -64,7 +64,7 @@ internal class ContourViewModel(
                 val command = t.contour
                 dispatchEventAsync(
                     data.copy(
-                        currentContour = command,
+                        command,
                     )
                 )
             }
@@ -76,7 +76,7 @@ internal class ContourViewModel(
                 }
             }
 
-            is ContourBackEvent -> dispatchEvent(OpenPageCommand)
+            is ContourBackEvent -> dispatchEvent(OpenPageCommand.INSTANCE)
 
             ContourButtonEvent.SHOW_CONTOUR_INFO -> dispatchEvent(NavigationCommand.OPEN_INFO)
             ContourButtonEvent.SHOW_LOGS -> {
@@ -91,7 +91,7 @@ internal class ContourViewModel(
                 // The save runs in viewModelScope, so it is cancelled if the view model is cleared
                 // before it completes.
                 viewModelScope.launch {
-                    contourInteractor.contourStorage.saveContour(selectedContour)
+                    ApplyContourChangeJob(this@ContourViewModel, null).invoke(this, null)
                 }
             }
             ContourButtonEvent.SHOW_DETAILS -> {
@@ -104,7 +104,7 @@ internal class ContourViewModel(
                 }
             }
             ContourButtonEvent.SHOW_HISTORY -> {
-                val editor = (sessionInteractor.sessionRepo as EncryptedSessionStore).preferences.edit()
+                val editor = (sessionInteractor.sessionRepo as EncryptedSessionStore).prefs.edit()
                 editor.putBoolean("argEnabledExpiredSession", true)
                 // apply() commits the flag to memory at once and writes it to disk in the
                 // background.

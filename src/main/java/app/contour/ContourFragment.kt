@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import app.compose.mapping.DataWriterAdapter
 import app.di3.AppComponent
 import app.di3.AppComponent2
 import app.di3.ComponentProvider
@@ -41,7 +40,7 @@ import ru.telralor.app.hu.R
 import ru.elvalio.core.view.ButtonView
 import ru.elvalio.core.view.DataView
 import store.CampaignStore
-import util.ListUtils
+import lists.ListUtils
 
 internal class ContourFragment : Fragment(), Logger2 {
 
@@ -56,7 +55,7 @@ internal class ContourFragment : Fragment(), Logger2 {
      * Throws a NullPointerException when used before onCreateView or after onDestroyView, because
      * _binding is null outside that window.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Assigned in onAttach and used only as the view model factory.
@@ -80,10 +79,7 @@ internal class ContourFragment : Fragment(), Logger2 {
         // one of the casts throws ClassCastException during attach.
         component = CampaignStore(
             (requireActivity().application as ComponentProvider)
-                .getBaseComponent()
-                .also { component ->
-                    DataWriterAdapter().apply { delegate = component as AppComponent2 }
-                } as AppComponent
+                .getBaseComponent() as AppComponent
         )
 
         super.onAttach(context)
@@ -178,10 +174,10 @@ internal class ContourFragment : Fragment(), Logger2 {
         // Both collectors run in the view lifecycle scope, which is cancelled when the view is
         // destroyed, so they stop before the binding is cleared.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { setState(it) }
+            viewModel.state.collect(ContourEffectCollector(this@ContourFragment, 0))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.command.collect { processCommand(it) }
+            viewModel.events.collect { processCommand(it as ContourCommand) }
         }
 
         registerBackPressCallback()
@@ -215,15 +211,8 @@ internal class ContourFragment : Fragment(), Logger2 {
      * Only these two commands have a branch; any other command passes through the when without
      * action.
      */
-    private fun processCommand(command: BaseCommand<*>) {
-        when (command) {
-            NavigationCommand.OPEN_INFO -> {
-                OpenInfoDialog().show()
-            }
-            NavigationCommand.SHOW_CONFIRMATION -> {
-                ConfirmContourDialog().show()
-            }
-        }
+    private suspend fun processCommand(command: ContourCommand) {
+        ContourEffectCollector(this, 1).emit(command)
     }
 
     private fun setState(state: ContourState) {
@@ -234,16 +223,16 @@ internal class ContourFragment : Fragment(), Logger2 {
 
             // Values can be null, for example when a preference key is absent, and they are passed
             // to the views as they are.
-            dvAccessToken.text = data.authToken
-            dvBuildVersion.text = data.buildVersion
-            dvDeviceId.text = data.deviceId
-            dvElkToken.text = data.elkToken
-            dvFirebaseRegistrationToken.text = data.firebaseRegistrationToken
-            dvMashToken.text = data.mashToken
-            dvRefreshToken.text = data.refreshToken
-            dvSessionId.text = data.sessionId
-            dvUserId.text = data.userId
-            dvSsoId.text = data.ssoId
+            dvAccessToken.setData(data.authToken)
+            dvBuildVersion.setData(data.buildVersion)
+            dvDeviceId.setData(data.deviceId)
+            dvElkToken.setData(data.elkToken)
+            dvFirebaseRegistrationToken.setData(data.firebaseRegistrationToken)
+            dvMashToken.setData(data.mashToken)
+            dvRefreshToken.setData(data.refreshToken)
+            dvSessionId.setData(data.sessionId)
+            dvUserId.setData(data.userId)
+            dvSsoId.setData(data.ssoId)
         }
     }
 
@@ -259,4 +248,8 @@ internal class ContourFragment : Fragment(), Logger2 {
         }
     }
 
+    companion object {
+        @JvmField
+        val defaultMode = 0
+    }
 }

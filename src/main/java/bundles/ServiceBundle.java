@@ -18,4 +18,13 @@ public final class ServiceBundle {
         this.contourRepository = contourRepository;
         this.configRepository = configRepository;
     }
+
+    /** The environment setting, as the contour screen reads and stores it. */
+    public final api.ApiConfig getContourStorage() {
+        return (api.ApiConfig) this.contourRepository;
+    }
+
+    public final notifications2.PushTokenStore getPushTokenStore() {
+        return (notifications2.PushTokenStore) this.configRepository;
+    }
 }

@@ -42,6 +42,11 @@ public final class ContourData implements ContourState {
         this.firebaseRegistrationToken = firebaseRegistrationToken;
     }
 
+    /** The same data with another contour (the selection the screen shows). */
+    public final ContourData copy(String contour) {
+        return new ContourData(buildVersion, buildCode, contour, sessionId, userId, ssoId, deviceId, authToken, refreshToken, elkToken, mashToken, firebaseRegistrationToken);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

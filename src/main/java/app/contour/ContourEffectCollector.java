@@ -21,10 +21,10 @@ import app.support3.AppDialogs;
 import app.support3.FragmentExtensionsKt;
 import app.support3.TransitionType;
 import app.home2.SettingsFragment;
-import app.renrarel.RenraRelFragment;
+//RR import app.renrarel.RenraRelFragment;
 import apartments.ui.FragmentFactory;
 import dialog2.ProfileCompletionDialogFragment;
-import binding.ContourBinding;
+import databinding.ContourBinding;
 
 import ru.telralor.app.hu.R;
 
@@ -51,7 +51,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                 // Other ContourState kinds are ignored, leaving the screen as it was.
                 if (state instanceof ContourData) {
                     ContourData contourData = (ContourData) state;
-                    ContourBinding contourBinding = contourFragment.binding;
+                    ContourBinding contourBinding = contourFragment.getBinding();
                     l0_2.i(contourBinding);
                     String contour = contourData.contour;
                     // Defaults to the custom option, which also covers a null contour.
@@ -81,7 +81,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                                 break;
                         }
                     }
-                    RadioGroup radioGroup = contourBinding.contourRadioGroup;
+                    RadioGroup radioGroup = contourBinding.radioGroupContour;
                     // Skips check when the group already shows this id, so re-rendering the same
                     // state leaves the radio group untouched.
                     if (radioGroup.getCheckedRadioButtonId() != checkedId) {
@@ -97,13 +97,13 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                     if (checkedId == R.id.radio_counter_other) {
                         String otherContour = contourData.contour;
                         if (otherContour != null) {
-                            contourBinding.otherContourInput.setText(otherContour);
+                            contourBinding.etContourOther.setText(otherContour);
                         }
                     }
                     String buildInfo = android.support.v4.media.e.n(
                             new StringBuilder().append(contourData.buildVersion).append("("), contourData.buildCode,
                             ")");
-                    contourBinding.buildVersionItem.setData(buildInfo);
+                    contourBinding.dvBuildVersion.setData(buildInfo);
                     // nullText starts as the literal word null and doubles as the fallback for the
                     // last row; every missing value is shown as that word rather than left blank.
                     String nullText = "null";
@@ -111,47 +111,47 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                     if (sessionId == null) {
                         sessionId = "null";
                     }
-                    contourBinding.sessionIdItem.setData(sessionId);
+                    contourBinding.dvSessionId.setData(sessionId);
                     String userId = contourData.userId;
                     if (userId == null) {
                         userId = "null";
                     }
-                    contourBinding.userIdItem.setData(userId);
+                    contourBinding.dvUserId.setData(userId);
                     String ssoId = contourData.ssoId;
                     if (ssoId == null) {
                         ssoId = "null";
                     }
-                    contourBinding.ssoIdItem.setData(ssoId);
+                    contourBinding.dvSsoId.setData(ssoId);
                     String deviceId = contourData.deviceId;
                     if (deviceId == null) {
                         deviceId = "null";
                     }
-                    contourBinding.deviceIdItem.setData(deviceId);
+                    contourBinding.dvDeviceId.setData(deviceId);
                     String authToken = contourData.authToken;
                     if (authToken == null) {
                         authToken = "null";
                     }
-                    contourBinding.authTokenItem.setData(authToken);
+                    contourBinding.dvAccessToken.setData(authToken);
                     String refreshToken = contourData.refreshToken;
                     if (refreshToken == null) {
                         refreshToken = "null";
                     }
-                    contourBinding.refreshTokenItem.setData(refreshToken);
+                    contourBinding.dvRefreshToken.setData(refreshToken);
                     String elkToken = contourData.elkToken;
                     if (elkToken == null) {
                         elkToken = "null";
                     }
-                    contourBinding.elkTokenItem.setData(elkToken);
+                    contourBinding.dvElkToken.setData(elkToken);
                     String mashToken = contourData.mashToken;
                     if (mashToken == null) {
                         mashToken = "null";
                     }
-                    contourBinding.mashTokenItem.setData(mashToken);
+                    contourBinding.dvMashToken.setData(mashToken);
                     String firebaseToken = contourData.firebaseRegistrationToken;
                     if (firebaseToken != null) {
                         nullText = firebaseToken;
                     }
-                    contourBinding.firebaseTokenItem.setData(nullText);
+                    contourBinding.dvFirebaseRegistrationToken.setData(nullText);
                 }
                 return unit;
             // Any index other than 0 treats the value as a ContourCommand; a value of another type
@@ -168,7 +168,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                         TransitionType transitionType = TransitionType.OPEN;
                         l0_2.l(navigationAction, "navigationType");
                         l0_2.l(transitionType, "navAnim");
-                        MainNavigator.navigate$default(navigator.navigationManager, new SettingsFragment(), transitionType, null, navigationAction, 24);
+                        navigator.navigationManager.navigate(new SettingsFragment(), transitionType, null, navigationAction);
                     }
                 } else if (l0_2.f(contourCommand, NavigationCommand.OPEN_INFO)) {
                     DeeplinkNavigator navigator2 = FragmentExtensionsKt.getNavigator(contourFragment);
@@ -178,13 +178,13 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                         l0_2.l(navigationAction2, "navigationType");
                         l0_2.l(transitionType2, "navAnim");
                         MainNavigator navigationManager = navigator2.navigationManager;
-                        RenraRelFragment renraRelFragment = new RenraRelFragment();
-                        Bundle arguments = new Bundle();
-                        // The flow screen receives a fixed appId string as its only argument, set
-                        // before the fragment is handed to navigate.
-                        arguments.putString("appId", "ru.telralor.app.hu");
-                        renraRelFragment.setArguments(arguments);
-                        MainNavigator.navigate$default(navigationManager, renraRelFragment, transitionType2, null, navigationAction2, 24);
+//RR                         RenraRelFragment renraRelFragment = new RenraRelFragment();
+//RR                         Bundle arguments = new Bundle();
+//RR                         // The flow screen receives a fixed appId string as its only argument, set
+//RR                         // before the fragment is handed to navigate.
+//RR                         arguments.putString("appId", "ru.telralor.app.hu");
+//RR                         renraRelFragment.setArguments(arguments);
+//RR                         navigationManager.navigate(renraRelFragment, transitionType2, null, navigationAction2);
                     }
                 } else if (l0_2.f(contourCommand, NavigationCommand.SHOW_CONFIRMATION)) {
                     int mode = ContourFragment.defaultMode;

@@ -1,0 +1,6 @@
+/*
+ * The contour screen's state; ContourData is the one kind.
+ */
+package app.contour
+
+interface ContourState
