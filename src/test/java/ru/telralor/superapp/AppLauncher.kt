@@ -67,6 +67,7 @@ import java.time.Duration
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would
  *   wait:SECONDS   let the app run that long
+ *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +173,16 @@ class AppLauncher {
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)
             "web" -> web(arg)
+            "background" -> {
+                controller.pause().stop()
+                // the app reads the wall clock for its time away, so the time passes for real
+                val end = System.currentTimeMillis() + (arg.toDouble() * 1000).toLong()
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(100)
+                }
+                controller.start().resume()
+            }
             "wait" -> Unit
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
