@@ -188,7 +188,21 @@ class AppLauncher {
         }
     }
 
+    /** Taps the text once it shows: the app's calls to the stand-in take real time, ten seconds at most. */
     private fun tap(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                return tapShown(text)
+            } catch (e: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw e
+                settle(0.5)
+                Thread.sleep(100)
+            }
+        }
+    }
+
+    private fun tapShown(text: String) {
         val roots = rootViews()
         for (exact in listOf(true, false)) {
             for (root in roots.asReversed()) {

@@ -101,6 +101,7 @@ class SchoolTest {
     private fun waitFor(text: String) {
         repeat(10) {
             if (host.screenTexts().any { text in it }) return
+            if ("Пропустить" in host.screenTexts()) step("tap:Пропустить")
             settle(1.0)
         }
     }
