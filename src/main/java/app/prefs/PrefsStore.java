@@ -1,0 +1,8 @@
+/*
+ * The settings store that the network module hands out (written from its one implementation,
+ * SharedPrefsStore, over the app's shared preferences); no caller reads a member of it.
+ */
+package app.prefs;
+
+public interface PrefsStore {
+}
