@@ -10,7 +10,12 @@ import app.auth.ResourceManager
 import app.screen3.Loading
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.chat.model.NullState
+import app.chat.model.TextAndFiles
+import app.chat.model.UserMessage
 import app.voice.ChatInteractor
+import app.voice.DialogViewModel
+import support.feedback.ui.UserMessageUi
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
 import kotlinx.coroutines.Job
@@ -48,7 +53,7 @@ class SupportChatViewModel(
         VoiceButtonState(VoiceButtonType.VH_WAITING, false, false),
         false,
         false,
-        null,
+        "",
         null,
         Loading,
         10,
@@ -77,7 +82,7 @@ class SupportChatViewModel(
             is OnTextChanged -> setState { copy(userText = event.text) }
             is OnSuggestClick -> sendQuestion(event.suggestUi.text)
             VaEvents.OpenKeyboard -> currentState.userText?.takeIf { it.isNotBlank() }?.let { text ->
-                setState { copy(userText = null) }
+                setState { copy(userText = "") }
                 sendQuestion(text)
             }
             is OnDeleteFile -> setState {
@@ -86,9 +91,28 @@ class SupportChatViewModel(
         }
     }
 
-    /** Sends a tapped suggestion or the recognized speech to the chat. */
+    /**
+     * Sends the typed text, a tapped suggestion or the recognized speech to the chat as the dialog's
+     * text input (the first commit's sendMessage hands TextAndFiles to the dialog's processInput).
+     */
     fun sendQuestion(text: String) {
-        viewModelScope.launch { interactor.submitInput(text) }
+        viewModelScope.launch {
+            (interactor as DialogViewModel).processInput(TextAndFiles(text, ArrayList<Any>(), NullState.TEXT_INPUT))
+        }
+    }
+
+    init {
+        // The dialog's transcript, as it changes, is what the chat shows: the user's messages as
+        // their bubbles, newest last, each keyed by its id and position.
+        viewModelScope.launch {
+            (interactor as DialogViewModel).updates.collect { update ->
+                setState {
+                    copy(messages = update.messages.mapIndexedNotNull { index, item ->
+                        (item as? UserMessage)?.let { UserMessageUi(it.text, it.id ?: "", (it.id ?: "") + index, it.isArchival) }
+                    })
+                }
+            }
+        }
     }
 
     companion object {
