@@ -50,6 +50,12 @@ class SupportFormTest {
             val form = host.screenTexts()
             assertTrue("form: $form", form.containsAll(listOf("Служба поддержки", "Тема обращения", "Электронная почта")))
 
+            // sent empty, the form marks its required fields and nothing reaches the stand-in
+            host.perform("tap:Отправить", app, controller)
+            host.settle(2.0)
+            assertTrue("empty send: ${host.screenTexts()}", host.screenTexts().any { "Обязательное поле" in it })
+            assertTrue(SupportArea.SENT.isEmpty())
+
             val activity = controller.get()
             fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
             val fragment = all(activity.supportFragmentManager.fragments).filterIsInstance<SupportFragment>().single()
