@@ -27,8 +27,9 @@ final class DocumentsArea implements GatewayStub.Area {
             for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
                 JsonObject document = element.getAsJsonObject();
                 String kind = document.remove("document").getAsString();
+                document.remove("fields");
                 kinds.add(kind);
-                document.addProperty("deeplink", "mos.sa.mobile://profile/document?document=" + kind
+                document.addProperty("deeplink", "mos.sa.mobile://profile/document?type=" + kind
                         + "&item_id=" + AuthArea.text(document, "item_id"));
                 documents.add(document);
             }
@@ -53,6 +54,28 @@ final class DocumentsArea implements GatewayStub.Area {
             return ok(request, result);
         });
 
+        // One document of the user by its kind, its fields as one group.
+        router.user("GET", "gateway/profile/api/v2/documents/{document}", (request, token) -> {
+            JsonElement own = state.object("documents").getAsJsonObject("users").get(token.userId());
+            for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
+                JsonObject document = element.getAsJsonObject();
+                if (AuthArea.text(document, "document").equals(request.param("document"))) {
+                    JsonObject group = new JsonObject();
+                    group.add("items", document.get("fields"));
+                    JsonArray groups = new JsonArray();
+                    groups.add(group);
+                    JsonObject result = new JsonObject();
+                    result.add("item_id", document.get("item_id"));
+                    result.add("title", document.get("title"));
+                    result.addProperty("editable", false);
+                    result.addProperty("deletable", true);
+                    result.add("groups", groups);
+                    return ok(request, result);
+                }
+            }
+            return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
+        });
+
         router.user("GET", "gateway/profile/api/v3/services", (request, token) -> {
             JsonObject seed = state.object("documents");
             JsonElement own = seed.getAsJsonObject("users").get(token.userId());
@@ -63,7 +86,7 @@ final class DocumentsArea implements GatewayStub.Area {
                 value.add("item_id", document.get("item_id"));
                 value.add("title", document.get("title"));
                 value.add("value", document.get("description"));
-                value.addProperty("deeplink", "mos.sa.mobile://profile/document?document="
+                value.addProperty("deeplink", "mos.sa.mobile://profile/document?type="
                         + AuthArea.text(document, "document") + "&item_id=" + AuthArea.text(document, "item_id"));
                 values.add(value);
             }

@@ -31,8 +31,8 @@ class DocumentDetailsLoader(
         // Skipping the request without a user id leaves documentsFilled null, so the let block
         // below adds nothing.
         val documentsFilled = if (repository.userSession.userId != null) {
-            val userId = repository.userSession.userId.orEmpty()
-            repository.profileApi.getDocument(documentId, userId).resultOrThrow
+            // The call's Authorization is the session's access token, as for the other profile calls.
+            repository.profileApi.getDocument(documentId, repository.userSession.accessToken.orEmpty()).resultOrThrow
         } else {
             null
         }

@@ -22,10 +22,12 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun myDocumentsListsTheUsersDocumentsAndTheKindsToAdd() = signedIn { step ->
+    fun myDocumentsListsTheUsersDocumentsAndTheKindsToAddAndOneOpens() = signedIn { step ->
         val documents = step("deeplink:mos.sa.mobile://my_documents")
         assertTrue("documents: $documents", documents.containsAll(listOf("СНИЛС", "123-456-789 01", "Полис ОМС")))
         // a kind the user has added is not offered again
         assertFalse(documents.count { it == "СНИЛС" } > 1)
+        // a document's details
+        assertTrue(step("tap:Паспорт РФ").containsAll(listOf("Кем выдан", "ГУ МВД России по г. Москве")))
     }
 }

@@ -21,7 +21,10 @@ internal fun signedIn(block: (step: (String) -> List<String>) -> Unit) {
             Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
         host.settle(3.0)
         val step = { s: String -> perform(host, app, controller, s) }
-        if ("Пропустить" in step("wait:1")) step("tap:Пропустить")
+        var shown = step("wait:1")
+        if ("Пропустить" in shown) shown = step("tap:Пропустить")
+        // the home header's sign-in banner comes with the main screen's blocks
+        repeat(5) { if ("Войдите в аккаунт" !in shown) shown = step("wait:1") }
         step("tap:Войдите в аккаунт")
         step("browse")
         block(step)
