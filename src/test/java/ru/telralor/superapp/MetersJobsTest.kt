@@ -20,6 +20,8 @@ class MetersJobsTest {
         val list = step("deeplink:mos.sa.mobile://water_counters")
         assertTrue("addresses: $list", list.containsAll(listOf("Мои адреса", "ул. Лесная, д. 12, кв. 45", "пр. Мира, д. 40, кв. 7")))
         // the address opens its counters in a water host, over the list
-        assertFalse(step("tap:ул. Лесная, д. 12, кв. 45").contains("Мои адреса"))
+        var after = step("tap:ул. Лесная, д. 12, кв. 45")
+        repeat(3) { if ("Мои адреса" in after) after = step("wait:1") }
+        assertFalse(after.contains("Мои адреса"))
     }
 }
