@@ -18,7 +18,7 @@ import stubs.gateway.GatewayStub
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The services catalogue and the search, from the start as the launcher plays it. */
+/** The services catalogue, the search and the news feed, from the start as the launcher plays it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -90,6 +90,22 @@ class ServicesSearchTest {
             // the query is kept in the user's history, which the top queries count first
             val top = get(gateway, "gateway/search/api/v1/topw")
             assertTrue("top queries: $top", top.indexOf("счётчики воды") in 0 until top.indexOf("оплата ЖКУ"))
+        } finally {
+            gateway.stop()
+        }
+    }
+
+    @Test
+    fun newsFeedShowsTheServedPageAndASphereNarrowsIt() {
+        val gateway = GatewayStub.start(0)
+        try {
+            val run = start(gateway, "mos.sa.mobile://city/news")
+            run.step("wait:0", until = "Новые правила оплаты парковки")
+            assertTrue("feed: ${run.texts}", run.texts.containsAll(listOf("Транспорт", "График отключения горячей воды")))
+
+            run.step("tap:Культура", until = "Ночь музеев зимой")
+            assertTrue("culture: ${run.texts}", run.texts.containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
+            assertFalse("culture: ${run.texts}", "Новые правила оплаты парковки" in run.texts)
         } finally {
             gateway.stop()
         }
