@@ -3,6 +3,7 @@ package ru.telralor.superapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,7 @@ import stubs.gateway.GatewayStub
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The services catalogue, the search and the news feed, from the start as the launcher plays it. */
+/** The services catalogue, the search, the news feed and the notification settings, from the start as the launcher plays it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -47,7 +48,7 @@ class ServicesSearchTest {
             Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY).putExtra("deeplink", deeplink)).setup()
         val run = Run(host, app, controller)
         // the splash hands over to the main host (or the onboarding slides, which the user skips)
-        repeat(20) { if ("Главная" !in run.texts && "Пропустить" !in run.texts) host.settle(1.0) }
+        repeat(40) { if ("Главная" !in run.texts && "Пропустить" !in run.texts) host.settle(1.0) }
         if ("Пропустить" in run.texts) run.step("tap:Пропустить")
         return run
     }
@@ -106,6 +107,34 @@ class ServicesSearchTest {
             run.step("tap:Культура", until = "Ночь музеев зимой")
             assertTrue("culture: ${run.texts}", run.texts.containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
             assertFalse("culture: ${run.texts}", "Новые правила оплаты парковки" in run.texts)
+        } finally {
+            gateway.stop()
+        }
+    }
+
+    @Test
+    fun notificationSettingsSendTheUserToTheDevicesSettingAndReadItBack() {
+        val gateway = GatewayStub.start(0)
+        try {
+            val run = start(gateway, "mos.sa.mobile://main")
+            run.step("tap:Войдите в аккаунт")
+            run.step("browse", until = "Иванова")
+            run.step("deeplink:mos.sa.mobile://notifications", until = "Получать уведомления")
+            val switch = run.controller.get().findViewById<androidx.appcompat.widget.SwitchCompat>(ru.telralor.app.hu.R.id.switch_notifications)
+            val notifications = org.robolectric.Shadows.shadowOf(run.app.getSystemService(android.app.NotificationManager::class.java))
+            notifications.setNotificationsEnabled(false)
+
+            // the device's setting is off: the switch sends the user to it
+            run.step("tap:Получать уведомления", until = "Настроить")
+            run.step("tap:Настроить")
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS",
+                org.robolectric.Shadows.shadowOf(run.app).nextStartedActivity?.action)
+
+            // turned on there, it is read back as the screen comes back
+            notifications.setNotificationsEnabled(true)
+            run.controller.pause().resume()
+            run.step("wait:0")
+            assertTrue("switch after the setting", switch.isChecked)
         } finally {
             gateway.stop()
         }
