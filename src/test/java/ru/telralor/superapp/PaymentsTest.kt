@@ -29,6 +29,7 @@ class PaymentsTest {
     @Test
     fun paymentsSphereShowsTheUsersChargesAndFiltersThemByGroup() = signedIn { run ->
         run("deeplink:mos.sa.mobile://services?type=payments")
+        await("Штрафы")
         val all = host.screenTexts()
         assertTrue("payments: $all", all.containsAll(listOf("ЖКУ", "Штрафы")))
         assertTrue("payments: $all", all.any { "ЕПД за ноябрь" in it } && all.any { "Штраф ГИБДД" in it })
@@ -42,6 +43,7 @@ class PaymentsTest {
     @Test
     fun payingTheCheckedChargesOpensThePaymentPageWhoseUnpaidStatusIsShownAndListed() = signedIn { run ->
         run("deeplink:mos.sa.mobile://services?type=payments")
+        await("Штрафы")
         run("tap:Штрафы")
         run("tap:Выбрать все")
         run("tap:Оплатить 1 на 250.0 ₽")
@@ -49,6 +51,7 @@ class PaymentsTest {
         run("web:Вернуться в приложение")
         assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
         run("deeplink:mos.sa.mobile://payment_history")
+        await("Не оплачено")
         val history = host.screenTexts()
         assertTrue("history: $history", history.containsAll(listOf("Не оплачено", "250,00 ₽")))
     }
@@ -56,11 +59,23 @@ class PaymentsTest {
     @Test
     fun paymentHistoryListsTheUsersPayments() = signedIn { run ->
         run("deeplink:mos.sa.mobile://payment_history")
+        await("ЕПД за октябрь")
         val history = host.screenTexts()
         assertTrue("history: $history", history.any { "ЕПД за октябрь" in it } && history.any { "Штраф ГИБДД" in it })
     }
 
     private val host = AppLauncher()
+
+    private var activity: Activity? = null
+
+    /** Lets the app run until a text shows (at most about 20 seconds), as a user waits for a screen. */
+    private fun await(text: String) {
+        for (second in 1..20) {
+            if (host.screenTexts().any { text in it }) return
+            host.settle(1.0)
+            activity?.let { draw(it) }
+        }
+    }
 
     /** Draws the window as the screen would: Compose measures and lays out a changed list as it draws. */
     private fun draw(activity: Activity) {
@@ -78,11 +93,18 @@ class PaymentsTest {
             val app: Application = host.startApp(gateway.baseUrl().trimEnd('/'))
             val controller: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
+            activity = controller.get()
             val run = { step: String -> host.perform(step, app, controller); host.settle(3.0); draw(controller.get()) }
-            host.settle(3.0)
-            if ("Пропустить" in host.screenTexts()) run("tap:Пропустить")
+            // the main host comes up (its onboarding slides skipped when the splash finished first)
+            for (second in 1..30) {
+                host.settle(1.0)
+                draw(controller.get())
+                if ("Пропустить" in host.screenTexts()) run("tap:Пропустить")
+                if (host.screenTexts().any { "Войдите в аккаунт" in it }) break
+            }
             run("tap:Войдите в аккаунт")
             run("browse")
+            await("Иванова Анна Сергеевна")
             body(run)
         } finally {
             gateway.stop()
