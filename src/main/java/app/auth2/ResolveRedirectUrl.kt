@@ -23,8 +23,8 @@ import ru.telralor.brilalix.data.RedirectUrlRequest
  */
 class ResolveRedirectUrl(
     private val baseUrl: String,
-    private val clientId: String,
-    private val deviceId: String,
+    private val clientId: String?,
+    private val deviceId: String?,
     private val authFlow: PrintDocumentConfig,
 ) {
     /**

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 class ExportDocument(
     private val viewModel: BrilaLixViewModel,
     private val mimeType: String,
-    private val filename: String,
-    private val url: String,
+    private val filename: String?,
+    private val url: String?,
     private val openInPlace: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -1,6 +1,6 @@
 /*
  * Carries out one navigation effect of the web view screen's view model on its fragment: the
- * loading view, going back, deeplinks (the sign-in one included), a custom tab, another web view,
+ * loading view, going back, deeplinks (the sign-in one included), a custom tab, the page to load,
  * a downloaded document in an outside reader, and the file chosen for the page.
  */
 package app.webview
@@ -11,7 +11,6 @@ import android.view.View
 import android.webkit.WebView
 import app.mapping.handleDeeplink
 import app.screen3.NavigationAction
-import app.support3.TransitionType
 import app.support3.getNavigator
 import app.support3.openUrl
 
@@ -32,9 +31,8 @@ class WebViewEventHandler(private val fragment: WebViewFragment) {
 
             is NavToCustomTab -> fragment.requireContext().openUrl(effect.url)
 
-            is NavToWebView -> fragment.getNavigator()?.navigationManager?.navigate(
-                WebViewFragment.newInstance(effect.url), TransitionType.OPEN, null, NavigationAction.OPEN
-            )
+            // The address the view model resolved (after the seamless sign-in) opens in this web view.
+            is NavToWebView -> (fragment.binding?.i as WebView?)?.loadUrl(effect.url)
 
             is OpenWordDocumentFile -> {
                 val intent = Intent(Intent.ACTION_VIEW)

@@ -34,6 +34,7 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is SplashFragment -> onSplashEffect(target, value)
             is CountersFragment -> onCountersEffect(target, value)
             is SettingsFragment -> onSettingsState(target, value as SettingsData)
+            is app.webview.WebViewFragment -> app.webview.WebViewEventHandler(target).handle(value)
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
     }

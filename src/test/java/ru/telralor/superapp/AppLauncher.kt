@@ -64,6 +64,7 @@ import java.time.Duration
  *   browse         play the browser: open the page the app sent out last and hand the address it
  *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
  *   wait:SECONDS   let the app run that long
+ * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
  */
@@ -87,7 +88,7 @@ class AppLauncher {
 
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setClassName(app, LAUNCHER_ACTIVITY)
-            System.getProperty("launch.deeplink")?.takeIf { it.isNotBlank() }?.let { intent.putExtra("deeplink", it) }
+            System.getProperty("launch.deeplink")?.takeIf { it.isNotBlank() }?.let { intent.putExtra("deeplink", it.replace(GATEWAY, contour + "/")) }
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
             println("launching ${activityClass.name} ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
@@ -96,7 +97,7 @@ class AppLauncher {
             settle(settleSeconds)
             report("start", controller.get())
 
-            val steps = System.getProperty("launch.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            val steps = System.getProperty("launch.steps", "").replace(GATEWAY, contour + "/").split(';').map { it.trim() }.filter { it.isNotEmpty() }
             for (step in steps) {
                 guard(step) { perform(step, app, controller) }
                 settle(if (step.startsWith("wait:")) step.substringAfter(':').toDouble() else settleSeconds)
@@ -342,6 +343,8 @@ class AppLauncher {
 
     companion object {
         const val CONTOUR_KEY = "argContour"
+        /** Stands for the gateway stand-in's address (with a trailing slash) in the deeplink and the steps. */
+        const val GATEWAY = "{gateway}/"
         /** The launcher activity, by name: the manifest's, should the package manager not resolve it. */
         const val LAUNCHER_ACTIVITY = "ru.telralor.superapp.presentation.MainActivity"
     }

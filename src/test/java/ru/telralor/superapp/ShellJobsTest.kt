@@ -99,6 +99,51 @@ class ShellJobsTest {
         }
     }
 
+    @Test
+    fun theWebViewSignsTheUserIntoTheStandInsPage() {
+        val gateway = GatewayStub.start(0)
+        try {
+            val host = AppLauncher()
+            val (app, controller) = start(host, gateway, null)
+            host.perform("tap:Войдите в аккаунт", app, controller)
+            host.settle(1.0)
+            host.perform("browse", app, controller)
+            host.settle(3.0)
+            val page = gateway.baseUrl() + "gateway/pages/info"
+            host.perform("deeplink:mos.sa.mobile://webview?url=$page", app, controller)
+            host.settle(3.0)
+            // seamless sign-in: the gateway hands a one-time address that leads to the page
+            assertTrue(gateway.served().toString(), "POST /gateway/authorization/api/v4/auth/css" in gateway.served())
+            val webView = generateSequence(listOf(controller.get().window.decorView)) { views ->
+                views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() }
+            }.flatten().filterIsInstance<android.webkit.WebView>().last()
+            val loaded = shadowOf(webView).lastLoadedUrl
+            assertTrue(loaded, loaded.startsWith(gateway.baseUrl() + "gateway/pages/sso?ticket=") && loaded.contains("pages%2Finfo"))
+        } finally {
+            gateway.stop()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVersionBelowTheSupportedOneIsLockedOnTheSplash() {
+        val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
+        java.io.File("stubs/data").copyRecursively(data)
+        val versions = java.io.File(data, "versions.json")
+        versions.writeText(versions.readText().replace("\"min_supported\": \"4.0\"", "\"min_supported\": \"99.0\""))
+        System.setProperty("gateway.data", data.path)
+        val gateway = try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
+        try {
+            val host = AppLauncher()
+            start(host, gateway, null)
+            assertTrue(host.screenTexts().toString(), "Эта версия приложения больше не поддерживается. Установите новую" in host.screenTexts())
+            assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
+        } finally {
+            gateway.stop()
+            data.deleteRecursively()
+        }
+    }
+
     private fun start(host: AppLauncher, gateway: GatewayStub, deeplink: String?): Pair<Application, ActivityController<MainActivity>> {
         val app = host.startApp(gateway.baseUrl().trimEnd('/'))
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)
