@@ -171,7 +171,6 @@ class AppLauncher {
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)
-<<<<<<< HEAD
             "background" -> {
                 controller.pause().stop()
                 // the app reads the wall clock for its time away, so the time passes for real
@@ -182,9 +181,7 @@ class AppLauncher {
                 }
                 controller.start().resume()
             }
-=======
             "web" -> web(arg)
->>>>>>> main
             "wait" -> Unit
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
