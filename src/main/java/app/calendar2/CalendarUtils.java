@@ -31,7 +31,7 @@ public abstract class CalendarUtils {
     public static final Locale locale = new Locale("ru", "RU");
 
     // Days of the week rotated so that the locale's first day comes first.
-    public static ArrayList getWeekDays() {
+    public static ArrayList<DayOfWeek> getWeekDays() {
         DayOfWeek firstDay = WeekFields.of(CalendarUtils.locale).getFirstDayOfWeek();
         Intrinsics.checkNotNullExpressionValue(firstDay, "getFirstDayOfWeek(...)");
         // DayOfWeek ordinals run from 0 for Monday to 6 for Sunday, so tailCount is between 1 and

@@ -42,14 +42,14 @@ import app.calendar2.DayPosition
 import app.calendar.core.daysOfWeek
 import app.calendar.core.yearMonth
 import app.hyphenation.DsText
-import app.mapping.toCalendarTitle
-import app.mapping.toShortName
+import app.mapping.formatMonthYear
+import app.mapping.getCapitalizedDayName
 import feedback.ui.compose.clickableComposed
 import app.theme.AppTheme
 import app.theme.FontScale
 import app.ui.modifiers.nonScaledSp
 import calendar.compose.DateRange
-import calendar.compose.rememberCalendarState
+import app.mapping.rememberCalendarState
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.launch
@@ -149,9 +149,9 @@ fun CalendarRangeVertical(
                 val end = if (selectedRange != null) selectedRange.end else selectedDays.getOrNull(1)?.date
                 val position = when {
                     day.position != DayPosition.MONTH_DATE -> CalendarDayPosition.DEFAULT
-                    day.date == start && (end == null || end == start) -> CalendarDayPosition.CONTAINS_START_AND_END_DATE
-                    day.date == start -> CalendarDayPosition.CONTAINS_START_DATE
-                    day.date == end -> CalendarDayPosition.CONTAINS_END_DATE
+                    day.date == start && (end == null || end == start) -> CalendarDayPosition.SINGLE
+                    day.date == start -> CalendarDayPosition.FIRST
+                    day.date == end -> CalendarDayPosition.LAST
                     start != null && end != null && day.date > start && day.date < end -> CalendarDayPosition.INTERIM
                     else -> CalendarDayPosition.DEFAULT
                 }
@@ -186,10 +186,10 @@ fun Day(
         }
     var textColor = AppTheme.colors.textPrimary
     when (dayPosition) {
-        CalendarDayPosition.CONTAINS_START_AND_END_DATE -> {
+        CalendarDayPosition.SINGLE -> {
             modifier = modifier.padding(padding)
         }
-        CalendarDayPosition.CONTAINS_START_DATE -> {
+        CalendarDayPosition.FIRST -> {
             // The gradient is drawn after the start padding but before the end padding. It
             // therefore also fills the 2 dp gap toward the next day, joining the start cell to the
             // interim band. The inner box covers the rest of the cell in backgroundBase.
@@ -204,7 +204,7 @@ fun Day(
                 .drawBehind { drawRect(brush) }
                 .padding(end = if (dayOfWeek != DayOfWeek.SUNDAY) 2.dp else 0.dp)
         }
-        CalendarDayPosition.CONTAINS_END_DATE -> {
+        CalendarDayPosition.LAST -> {
             // Mirror of the start case: the band fades out to the left, and the end padding is
             // applied before the drawing so the colored gap faces the previous day.
             val brush = Brush.horizontalGradient(
@@ -284,7 +284,7 @@ fun MonthHeader(calendarMonth: CalendarMonth, daysOfWeek: List<DayOfWeek>) {
             contentAlignment = Alignment.Center
         ) {
             DsText(
-                text = calendarMonth.yearMonth.toCalendarTitle(),
+                text = calendarMonth.yearMonth.formatMonthYear(),
                 style = AppTheme.typography.titleS,
             )
         }
@@ -294,7 +294,7 @@ fun MonthHeader(calendarMonth: CalendarMonth, daysOfWeek: List<DayOfWeek>) {
         Row(modifier = Modifier.padding(bottom = 8.dp)) {
             for (dayOfWeek in daysOfWeek) {
                 DsText(
-                    text = dayOfWeek.toShortName(true),
+                    text = dayOfWeek.getCapitalizedDayName(true),
                     style = AppTheme.typography.caption.copy(
                         color = AppTheme.colors.textMuted,
                         fontSize = fontConfig.fontSize.nonScaledSp,
@@ -318,7 +318,7 @@ fun MonthHeader(calendarMonth: CalendarMonth, daysOfWeek: List<DayOfWeek>) {
 fun getFontForDateByDynamicType(): CalendarDayTypeConfig {
     // Every FontScale value shown maps to a fixed pair. For example, Default gives 12 for size and
     // 16 for line height, and AX5 gives 32 and 42.
-    val size = when (AppTheme.fontScale) {
+    val size = when (AppTheme.dynamicType) {
         FontScale.Small -> CalendarDayTypeConfig(
             fontSize = 11,
             lineHeight = 14

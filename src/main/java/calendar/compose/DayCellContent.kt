@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.calendar2.CalendarDay2
+import java.time.LocalDate
 
 @Composable
 fun DayCellContent(scope: BoxScope,
@@ -40,10 +41,10 @@ fun DayCellContent(scope: BoxScope,
     if (rangeMode) {
         // The wrapper is remembered without keys, so it keeps calling the onDayClick captured on
         // first composition.
-        val onClick = remember { { clicked: CalendarDay2 -> onDayClick(clicked) } }
+        val onClick = remember { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
         DayInSchedule(day, state, onClick)
     } else {
-        val onClick = remember { { clicked: CalendarDay2 -> onDayClick(clicked) } }
+        val onClick = remember { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
         DayInPerformance(day, state, range, onClick)
     }
 }

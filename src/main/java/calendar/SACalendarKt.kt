@@ -16,13 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 import app.calendar.vertical.CalendarRangeVertical
 import app.mapping.ThemeAccessors
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
-import calendar.compose.CalendarRangeWithNav
+import calendar.compose.CalendarRangeWithNavComponent
 import calendar.compose.CalendarTopBar
-import calendar.compose.CalendarWithNav
+import calendar.compose.CalendarWithNavComponent
 import calendar.compose.DateRange
 
 @Composable
@@ -30,7 +31,7 @@ fun SACalendar(
     modifier: Modifier = Modifier,
     testTag: String? = null,
     showNav: Boolean = false,
-    onSelectDate: (Long) -> Unit,
+    onSelectDate: (Any?) -> Unit,
     onCloseClick: () -> Unit,
 ) {
     val colors = ThemeAccessors.colors
@@ -47,9 +48,9 @@ fun SACalendar(
         // The same onSelectDate reaches both the top bar and the grid, so a date picked in either
         // place is reported through one callback.
         CalendarTopBar(onCloseClick, onSelectDate)
-        CalendarWithNav(
-            showNav = showNav,
-            onSelectDate = onSelectDate,
+        CalendarWithNavComponent(
+            dynamicRange = showNav,
+            onClick = onSelectDate,
         )
     }
 }
@@ -59,9 +60,9 @@ fun SACalendarVertical(
     modifier: Modifier = Modifier,
     testTag: String? = null,
     dateRange: DateRange? = null,
-    rangeState: MutableState<DateRange?>? = null,
+    rangeState: MutableState<LocalDate?>? = null,
     selectedRange: DateRange? = null,
-    onDateRangeChanged: (DateRange) -> Unit,
+    onDateRangeChanged: (LocalDate) -> Unit,
 ) {
     val colors = ThemeAccessors.colors
 
@@ -73,10 +74,10 @@ fun SACalendarVertical(
             .withResourceIdTag(testTag ?: "calendar_vertical"),
     ) {
         CalendarRangeVertical(
-            dateRange = dateRange,
-            rangeState = rangeState,
+            initialRange = dateRange,
+            pendingDate = rangeState,
             selectedRange = selectedRange,
-            onDateRangeChanged = onDateRangeChanged,
+            onDateChange = onDateRangeChanged,
         )
     }
 }
@@ -86,11 +87,11 @@ fun SARangeCalendar(
     modifier: Modifier = Modifier,
     testTag: String? = null,
     dateRange: DateRange? = null,
-    rangeState: MutableState<DateRange?>? = null,
+    rangeState: MutableState<LocalDate?>? = null,
     showNav: Boolean = false,
     extraRange: DateRange? = null,
     topBar: @Composable () -> Unit,
-    onDateRangeChanged: (DateRange) -> Unit,
+    onDateRangeChanged: (LocalDate) -> Unit,
     onBackClick: () -> Unit = {},
     onResetClick: () -> Unit = {},
 ) {
@@ -106,14 +107,14 @@ fun SARangeCalendar(
         // onResetClick default to no-ops, callers without those actions may omit them.
         topBar()
 
-        CalendarRangeWithNav(
-            dateRange = dateRange,
-            rangeState = rangeState,
-            showNav = showNav,
-            extraRange = extraRange,
-            onDateRangeChanged = onDateRangeChanged,
-            onBackClick = onBackClick,
-            onResetClick = onResetClick,
+        CalendarRangeWithNavComponent(
+            initialRange = dateRange,
+            centerOnDate = rangeState,
+            dynamicRange = showNav,
+            defaultRange = extraRange,
+            onDateChange = onDateRangeChanged,
+            onPrevious = onBackClick,
+            onNext = onResetClick,
         )
     }
 }

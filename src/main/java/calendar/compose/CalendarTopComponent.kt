@@ -18,21 +18,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.calendar2.CalendarDay
-import app.errors.IllegalStateError
+import errors.IllegalStateError
 import app.hyphenation.DsText
 import app.mapping.ThemeAccessors
-import app.mapping.UiMappers4
 import app.theme.AppColors
 import app.theme.FontScale
 import app.ui.modifiers.nonScaledSp
 import voiceassistant.view.ActionDispatcher
+import feedback.ui.compose.clickableComposed
 import ru.telralor.app.hu.R
 
 @Composable
 internal fun CalendarTopBar(
     onClose: () -> Unit,
-    onSelectDate: (CalendarDay) -> Unit,
+    onSelectDate: (Any?) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -61,16 +60,16 @@ internal fun CalendarTextButton(
     val fontSizes = headerFontForType()
     // The 42 dp height sets the clickable area, and the Box centers the label inside it.
     val clickableComposed =
-        UiMappers4.clickableComposed(modifier = Modifier.height(42.dp), onClick = { onClick() })
+        Modifier.height(42.dp).clickableComposed(onClick = { onClick() })
 
     Box(modifier = clickableComposed, contentAlignment = Alignment.Center) {
         DsText(
             text = text,
             modifier = Modifier.padding(horizontal = 2.dp),
             style = ThemeAccessors.typography.button.copy(
-                color = ThemeAccessors.colors.let { AppColors.ButtonText },
-                fontSize = fontSizes.fontSize.nonScaledSp(),
-                lineHeight = fontSizes.lineHeight.nonScaledSp(),
+                color = ThemeAccessors.colors.let { AppColors.dialogButtonText },
+                fontSize = fontSizes.fontSize.nonScaledSp,
+                lineHeight = fontSizes.lineHeight.nonScaledSp,
             ),
         )
     }
@@ -83,20 +82,20 @@ internal fun CalendarTitle() {
     DsText(
         text = stringResource(R.string.date_picker),
         style = ThemeAccessors.typography.headline.copy(
-            fontSize = fontSizes.fontSize.nonScaledSp(),
-            lineHeight = fontSizes.lineHeight.nonScaledSp(),
+            fontSize = fontSizes.fontSize.nonScaledSp,
+            lineHeight = fontSizes.lineHeight.nonScaledSp,
         ),
     )
 }
 
 @Composable
-internal fun headerFontForType(): NewsRowContent {
+internal fun headerFontForType(): HeaderSize {
     // Small maps to 14/18, Default to 16/20, and xxLarge, AX1 and AX5 share 20/24. Any other scale
     // throws, so a newly used FontScale needs a branch here, or headers crash.
     return when (ThemeAccessors.dynamicType) {
-        FontScale.Small -> NewsRowContent(14, 18)
-        FontScale.Default -> NewsRowContent(16, 20)
-        FontScale.xxLarge, FontScale.AX1, FontScale.AX5 -> NewsRowContent(20, 24)
+        FontScale.Small -> HeaderSize(14, 18)
+        FontScale.Default -> HeaderSize(16, 20)
+        FontScale.xxLarge, FontScale.AX1, FontScale.AX5 -> HeaderSize(20, 24)
         else -> throw IllegalStateError(5)
     }
 }

@@ -185,20 +185,20 @@ fun CalendarRangeWithNavComponent(
         // The title comes from the observed first visible month. The caller's onPrevious or onNext
         // runs before the scroll is launched.
         CalendarNavigation(
-            yearMonth = firstVisibleMonth.yearMonth,
-            enabled = dynamicRange,
-            onPrevious = {
+            currentMonth = firstVisibleMonth.yearMonth,
+            highlighted = dynamicRange,
+            goToPrevious = {
                 onPrevious.invoke()
                 coroutineScope.launch {
                     // Reads the state's first visible month at click time, so repeated clicks step
                     // one month from wherever the list currently rests.
-                    calendarState.scrollToMonth(calendarState.firstVisibleMonth.yearMonth.minusMonths(1))
+                    calendarState.scrollToMonth(calendarState.firstVisibleMonth().yearMonth.minusMonths(1))
                 }
             },
-            onNext = {
+            goToNext = {
                 onNext.invoke()
                 coroutineScope.launch {
-                    calendarState.scrollToMonth(calendarState.firstVisibleMonth.yearMonth.plusMonths(1))
+                    calendarState.scrollToMonth(calendarState.firstVisibleMonth().yearMonth.plusMonths(1))
                 }
             }
         )
@@ -255,24 +255,23 @@ fun CalendarWithNavComponent(
         )
         val coroutineScope = rememberCoroutineScope()
         CalendarNavigation(
-            yearMonth = rememberFirstMostVisibleMonth(calendarState).yearMonth,
-            enabled = dynamicRange,
-            onPrevious = {
+            currentMonth = rememberFirstMostVisibleMonth(calendarState).yearMonth,
+            highlighted = dynamicRange,
+            goToPrevious = {
                 coroutineScope.launch {
-                    calendarState.scrollToMonth(calendarState.firstVisibleMonth.yearMonth.minusMonths(1))
+                    calendarState.scrollToMonth(calendarState.firstVisibleMonth().yearMonth.minusMonths(1))
                 }
             },
-            onNext = {
+            goToNext = {
                 coroutineScope.launch {
-                    calendarState.scrollToMonth(calendarState.firstVisibleMonth.yearMonth.plusMonths(1))
+                    calendarState.scrollToMonth(calendarState.firstVisibleMonth().yearMonth.plusMonths(1))
                 }
             }
         )
-        // Unlike the range variant, content ignores the per-day argument and always renders
-        // CalendarPageContent.
+        // Each day goes to CalendarPageContent with the marked days and the dynamicRange flag.
         AuthBannerClick(
             days = calendarState,
-            content = { CalendarPageContent(days, dynamicRange, onClick) },
+            content = { day -> CalendarPageContent(day, days, dynamicRange, onClick) },
             header = { DayHeader(dayHeader) }
         )
     }
@@ -393,7 +392,7 @@ fun DayInSchedule(
             contentAlignment = Alignment.Center
         ) {
             DsText(
-                textStyle = scalableTypography.body.copy(
+                style = scalableTypography.body.copy(
                     color = textColor,
                     fontSize = scalableSp(fontSize),
                     fontWeight = FontWeight.Normal,
@@ -536,7 +535,7 @@ fun DayInPerformance(
             contentAlignment = Alignment.Center
         ) {
             DsText(
-                textStyle = scalableTypography.body.copy(
+                style = scalableTypography.body.copy(
                     color = textColor,
                     fontSize = scalableSp(fontSize),
                     lineHeight = scalableSp(20)
@@ -566,8 +565,8 @@ fun DayHeader(dayOfWeek: List<DayOfWeek>) {
                 modifier = Modifier
                     .weight(1f)
                     .defaultMinSize(minWidth = 40.dp),
-                text = getCapitalizedDayName(item, true),
-                textStyle = scalableTypography.body.copy(
+                text = item.getCapitalizedDayName(true),
+                style = scalableTypography.body.copy(
                     color = AppColors.textSecondary,
                     fontSize = scalableSp(fontSize),
                     lineHeight = scalableSp(20)
