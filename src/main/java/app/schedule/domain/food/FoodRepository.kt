@@ -13,7 +13,7 @@ import ru.telralor.class_shedule.domain.model.food.FoodMainScreenItems
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult
 import ru.telralor.class_shedule.domain.model.food.FoodOrdersScreenItems
 
-interface FoodRepository : cart.ClientInterface {
+interface FoodRepository : food.ClientInterface {
     suspend fun getFoodMainScreen(childId: String): FoodMainScreenItems
 
     suspend fun updateLimits(profileId: String, request: LimitRequest): Boolean
