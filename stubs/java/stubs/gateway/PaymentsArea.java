@@ -105,7 +105,7 @@ final class PaymentsArea implements GatewayStub.Area {
 
         // The PDF viewer: an EPD's document link, the seamless-auth link to it, and the document
         // itself (a PDF among the data files), served for a known seamless-auth ticket only.
-        Map<String, String> tickets = new ConcurrentHashMap<>();
+        Map<String, String> tickets = ShellArea.TICKETS;
         router.user("GET", "gateway/payments/api/v1/epd/{period}", (request, token) -> {
             JsonObject link = new JsonObject();
             link.addProperty("url", request.baseUrl() + "gateway/documents/receipt.pdf");

@@ -2,15 +2,13 @@
  * Shell area of the gateway stand-in (a replacement for the app's backend gateway, written from the
  * app's callers: api/client/ApiClient's login_by_code, the pass-code setting of the signed-in user).
  * What the user sets is kept per user and read back by the same path's answer. The web view's pages
- * (gateway/pages/NAME) and its seamless sign-in (auth/css: a one-time ticket that the sso page turns
- * into a cookie for the signed-in user) are plain HTML written here.
+ * (gateway/pages/NAME) are plain HTML written here; a page signs in the user of the seamless sign-in's
+ * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address).
  */
 package stubs.gateway;
 
 import com.google.gson.JsonObject;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,29 +22,12 @@ public final class ShellArea implements GatewayStub.Area {
 
     @Override
     public void register(GatewayStub.Router router, State state) {
-        router.user("POST", "gateway/authorization/api/v4/auth/css", (request, token) -> {
-            String target = request.json().has("redirect_url") ? request.json().get("redirect_url").getAsString() : "";
-            if (target.isBlank()) {
-                return GatewayStub.error(request, 400, "BAD_REQUEST", "redirect_url is required");
-            }
-            String ticket = State.random();
-            TICKETS.put(ticket, token.userId());
-            return GatewayStub.ok(request, request.baseUrl() + "gateway/pages/sso?ticket=" + ticket
-                    + "&next=" + URLEncoder.encode(target, StandardCharsets.UTF_8));
-        });
-        router.add("GET", "gateway/pages/sso", request -> {
-            String user = TICKETS.remove(String.valueOf(request.param("ticket")));
-            String next = request.param("next");
-            if (user == null || next == null) {
-                return GatewayStub.Reply.html(403, "<html><body><h1>Вход не выполнен</h1></body></html>");
-            }
-            GatewayStub.Reply reply = GatewayStub.Reply.redirect(next, "");
-            reply.headers.put("Set-Cookie", "sa_user=" + user + "; Path=/");
-            return reply;
-        });
         router.add("GET", "gateway/pages/{name}", request -> {
             String cookie = String.valueOf(request.header("Cookie"));
             String user = cookie.contains("sa_user=") ? cookie.replaceAll(".*sa_user=([^;]*).*", "$1") : null;
+            if (user == null && request.param("css") != null) {
+                user = TICKETS.remove(request.param("css"));
+            }
             String name = request.param("name");
             return GatewayStub.Reply.html(200, "<html><head><title>" + name + "</title></head><body><h1>Страница "
                     + name + "</h1><p>" + (user == null ? "Гость" : "Пользователь " + user) + "</p>"

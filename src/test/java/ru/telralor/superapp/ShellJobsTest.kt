@@ -118,7 +118,7 @@ class ShellJobsTest {
                 views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() }
             }.flatten().filterIsInstance<android.webkit.WebView>().last()
             val loaded = shadowOf(webView).lastLoadedUrl
-            assertTrue(loaded, loaded.startsWith(gateway.baseUrl() + "gateway/pages/sso?ticket=") && loaded.contains("pages%2Finfo"))
+            assertTrue(loaded, loaded.startsWith("$page?css="))
         } finally {
             gateway.stop()
         }
