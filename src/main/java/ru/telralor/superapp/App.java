@@ -278,5 +278,6 @@ public final class App extends Application implements ComponentProvider {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        feedbackholder.FeedbackHolder.start(this);
     }
 }

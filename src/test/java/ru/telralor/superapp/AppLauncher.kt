@@ -156,7 +156,9 @@ class AppLauncher {
         dir.mkdirs()
         File(dir, "$packageName.xml").writeText(
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
-                "    <string name=\"$CONTOUR_KEY\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n</map>\n"
+                "    <string name=\"$CONTOUR_KEY\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
+                // the survey SDK's API address (feedbackholder.FeedbackHolder.start): the same stand-in
+                "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n</map>\n"
         )
     }
 
