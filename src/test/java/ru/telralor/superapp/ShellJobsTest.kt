@@ -135,7 +135,13 @@ class ShellJobsTest {
         val gateway = try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
         try {
             val host = AppLauncher()
-            start(host, gateway, null)
+            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+            Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
+            // the version check answers in real time: the lock shows once it has, ten seconds at most
+            val end = System.currentTimeMillis() + 10_000
+            while ("Эта версия приложения больше не поддерживается. Установите новую" !in host.screenTexts() &&
+                System.currentTimeMillis() < end) host.settle(0.5)
             assertTrue(host.screenTexts().toString(), "Эта версия приложения больше не поддерживается. Установите новую" in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
         } finally {
