@@ -136,6 +136,8 @@ class ShellJobsTest {
         try {
             val host = AppLauncher()
             val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+            // the splash runs its animation as on a device, so the version check answers before it ends
+            android.provider.Settings.Global.putFloat(null, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
             Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time: the lock shows once it has, ten seconds at most
