@@ -6,6 +6,6 @@ package feedback.ui.compose
 
 object SdkComponentProvider : () -> Any {
     override fun invoke(): Any {
-        return sdkComponent.settingsWrapper
+        return com.bumptech.glide.d_2.a!!.settingsWrapper
     }
 }

@@ -3,4 +3,4 @@
  */
 package feedback.ui.compose
 
-val SdkComponentGetter: () -> FeedbackComponent = { com.bumptech.glide.a }
+val SdkComponentGetter: () -> FeedbackComponent = { com.bumptech.glide.d_2.a!! }
