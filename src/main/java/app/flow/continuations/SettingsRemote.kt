@@ -32,5 +32,10 @@ class SettingsRemote(
         return TelemetrySettingsNW(contourRepo.baseUrl, sessionId, userId)
     }
 
-    fun getSettings(): List<Any>? = currentSettings()?.let { listOf(it) }
+    /** The settings as the (name, value) pairs that AnalyticsJsonUtils.toJson writes. */
+    fun getSettings(): List<Any>? {
+        val store = sessionRepo as EncryptedSessionStore
+        currentSettings() ?: return null
+        return listOf("base_url" to contourRepo.baseUrl, "session_id" to store.getSessionId(), "user_id" to store.prefs.getString("argUserId", null))
+    }
 }
