@@ -1,0 +1,8 @@
+/*
+ * The splash events' common type, which SplashEventType implements; written from that one use,
+ * it declares no members.
+ */
+package splash;
+
+public interface SplashEvent2 {
+}
