@@ -1,28 +1,23 @@
 /*
- * Composable helpers that start a lifecycle-bound effect for a view model's command block. The
- * resumed variant forwards to handleCommandOnLaunch with the RESUMED state. handleCommandOnLaunch
- * launches one effect (null key: once on entering composition) that collects the view model's
- * events while the lifecycle is at least in the given state.
+ * The command handlers in the form Kotlin screens call (extensions with the composer implicit):
+ * each forwards to the first commit's CommandHandlersKt, which launches the lifecycle-bound
+ * effect that collects the view model's events while the screen is at least in the given state.
  */
+@file:JvmName("CommandHandlerCalls")
+
 package app.viewmodel
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 
 @Composable
-fun BaseViewModel<*, *>.handleCommandOnLaunch(state: Lifecycle.State, block: (Any?) -> Unit) {
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(null) {
-        lifecycle.repeatOnLifecycle(state) { events.collect { block(it) } }
-    }
-}
+fun BaseViewModel<*, *>.handleCommandOnLaunch(state: Lifecycle.State, block: (Any?) -> Unit) =
+    CommandHandlersKt.handleCommandOnLaunch(this, state, block, currentComposer, 0)
 
 @Composable
 fun BaseViewModel<*, *>.handleCommandOnLaunchWhenResumed(block: (Any?) -> Unit) =
-    handleCommandOnLaunch(Lifecycle.State.RESUMED, block)
+    CommandHandlersKt.handleCommandOnLaunchWhenResumed(this, block, currentComposer, 0)
 
 /** Hands the view model's commands, while the screen is resumed, to handler. */
 @Composable
