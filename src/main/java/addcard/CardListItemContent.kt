@@ -25,7 +25,7 @@ import ui.components.SaText
 import app.design.textfield.SaEditText
 import app.screens.mapDetails
 import modifiers.fillWidthWithHeight
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 
 class CardListItemContent(

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.components2.DialogButton
 import app.ui.components2.DialogButtonItemView
 import ru.telralor.app.hu.R

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
 import app.infosheet.BottomInfoUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppShapes
 import app.theme.AppTheme
 import images.RemoteImage

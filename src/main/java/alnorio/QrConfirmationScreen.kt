@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.cart.ScreenLambda2
 import app.dialog.BottomSheetItem
 import app.dialog.DeviceData
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import app.refresh.rememberSwipeRefreshState
 import app.brirero.BrireRoUi

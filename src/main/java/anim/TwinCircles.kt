@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 
 /**

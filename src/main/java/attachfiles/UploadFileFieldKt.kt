@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.common.LoadingViewCompose
 import app.compose2.clickableTagged
 import app.compose2.sizedTagged
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.screen3.Content
 import app.screen3.EmptyState

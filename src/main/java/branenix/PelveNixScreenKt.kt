@@ -48,7 +48,7 @@ import app.form3.CardItem
 import app.form3.ClientInterface
 import app.form3.TransportCardType
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.clipRoundedModifier
 import app.screen3.ErrorState
 import com.google.accompanist.swiperefresh.SwipeRefresh

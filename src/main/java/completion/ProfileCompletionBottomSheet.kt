@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.brirero.BrireRoUi
 import app.compose.BottomSheetDialog
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.sheet.SheetState2
 import app.ui.button.BrireRo
 import profilebuttons.ProfileButton

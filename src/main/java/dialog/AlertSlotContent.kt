@@ -6,7 +6,7 @@ package dialog
 
 import androidx.compose.runtime.Composable
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 /**
  * Text content for alert dialog slots and for the edit text field; [kind] selects the variant.

@@ -21,7 +21,7 @@ import androidx.compose.ui.window.Dialog
 import app.brirero.BrireRoUi
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppTheme
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag

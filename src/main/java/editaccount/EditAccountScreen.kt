@@ -30,7 +30,7 @@ import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose.common.applyFactoryI
 import app.compose.common.getNavBackIcon
 import app.errorview.ErrorView
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState

@@ -37,7 +37,7 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.LoadingViewCompose
 import app.compose.common.getNavBackIcon
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.brirero.BrireRoUi

@@ -55,7 +55,7 @@ import app.compose2.ComposeScreenLambda
 import app.errorview.ErrorFailedLoadData
 import app.feature.dialogs.ActionCallback
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.schedule.ui.OrderSumFooter
 import app.sheet.ModalSheet

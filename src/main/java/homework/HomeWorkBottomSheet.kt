@@ -26,7 +26,7 @@ import app.compose.BottomSheetDialog
 import app.sheet.SheetState2
 import app.ui.button.BrireRo
 import banner.ui.SphereBannerUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.infoblock.SaInfoBlockUi
 import ui.model.ButtonStyle
 import modifiers.ModifierTags

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import app.hyphenation.DsText
 import ui.image.AsyncImage
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.FontScale
 import app.ui.modifiers.ColorParser
 import app.ui.modifiers.withResourceIdTag

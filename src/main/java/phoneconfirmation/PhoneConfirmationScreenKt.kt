@@ -44,7 +44,7 @@ import app.ui.modifiers.withResourceIdTag
 
 import spinner.Spinner
 
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import androidx.compose.foundation.clickable
 
 import ui.components.SaText

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.errorview.ErrorView
 import app.errorview.GenericError
 import app.events3.EventType
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.screen3.ErrorState
 import app.theme.AppColors

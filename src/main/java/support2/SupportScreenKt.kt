@@ -66,7 +66,7 @@ import ui.components.SaText
 import app.theme.FontScale as DynamicType
 import app.compose.common.applyFactoryK
 import app.mapping.SASnackbar
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 /**
  * Top-level entry that picks what to draw from supportState.items and adapts the callbacks to the

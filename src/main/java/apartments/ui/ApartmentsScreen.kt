@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import app.apartment.ui.ApartmentErrorUi
 import app.apartment.ui.ApartmentUi
 import app.housing.ApartmentsPlaceholder
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.theme.AppShapes
 import ui.image.AsyncImage
@@ -108,7 +108,7 @@ fun ApartmentView(apartment: ApartmentUi, onItemClick: (ApartmentUi) -> Unit) {
                 if (title != null) {
                     SaText(
                         text = title,
-                        style = (app.mapping.ThemeAccessors.getTypography().title),
+                        style = (app.mapping.ThemeValues.getTypography().title),
                         modifier = Modifier.fillMaxWidth(), testTag = "tv_title"
                     )
                 }
@@ -117,7 +117,7 @@ fun ApartmentView(apartment: ApartmentUi, onItemClick: (ApartmentUi) -> Unit) {
                 if (desc != null) {
                     SaText(
                         desc,
-                        style = app.mapping.ThemeAccessors.getTypography().body,
+                        style = app.mapping.ThemeValues.getTypography().body,
                         color = AppColors.textSecondary, testTag = "tv_description"
                     )
                 }
@@ -140,7 +140,7 @@ fun ApartmentView(apartment: ApartmentUi, onItemClick: (ApartmentUi) -> Unit) {
                     ) {
                         SaText(
                             text = stringResource(R.string.indications_added),
-                            style = app.mapping.ThemeAccessors.getTypography().label,
+                            style = app.mapping.ThemeValues.getTypography().label,
                             color = AppColors.backgroundLight,
                             testTag = "tv_status"
                         )
@@ -168,11 +168,11 @@ internal fun ElbeTecError(error: ApartmentErrorUi) {
         error.title?.let {
             // Inline icon sized to the caption font size
             val iconSize = nonScaledSp(
-                app.mapping.ThemeAccessors.getTypography().caption.fontSize.value.toInt()
+                app.mapping.ThemeValues.getTypography().caption.fontSize.value.toInt()
             )
             app.hyphenation.DsText(
                 text = error.title,
-                style = (app.mapping.ThemeAccessors.getTypography().caption),
+                style = (app.mapping.ThemeValues.getTypography().caption),
                 color = AppColors.errorText,
                 modifier = Modifier.fillMaxWidth(),
                 inlineContent = mapOf(
@@ -238,7 +238,7 @@ internal fun EmptySection(placeholder: ApartmentsPlaceholder) {
             // SaText's handling of maxLines.
             SaText(
                 text = placeholder.title,
-                style = (app.mapping.ThemeAccessors.getTypography().headline),
+                style = (app.mapping.ThemeValues.getTypography().headline),
                 textAlign = TextAlign.Center,
                 maxLines = 3,
                 modifier = Modifier

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.theme.AppShapes
 import androidx.compose.ui.draw.clip

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.model.ButtonIconUi
 import ui.model.ButtonStyle
 import ui.model.Side

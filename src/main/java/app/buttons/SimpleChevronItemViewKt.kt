@@ -137,7 +137,7 @@ public fun SimpleChevronItemView(
                     vertical = 14.dp,
                 )
                 .weight(1F),
-            style = titleStyle ?: app.mapping.ThemeAccessors.typography.body,
+            style = titleStyle ?: app.mapping.ThemeValues.typography.body,
             enabled = isEnabled,
         )
         // Loading wins over subtitle: when isLoading is true the subtitle is not drawn even if
@@ -182,7 +182,7 @@ public fun SimpleChevronItemView(
                         horizontal = 8.dp,
                         vertical = 14.dp,
                     ),
-                style = app.mapping.ThemeAccessors.typography.h4.copy(
+                style = app.mapping.ThemeValues.typography.h4.copy(
                     color = AppColors.M,
                 ),
                 enabled = isEnabled,

@@ -21,7 +21,7 @@ import app.ui.components2.DialogButton
 import app.ui.components2.DialogWithButtons
 import kotlin.math.abs
 import ru.telralor.app.hu.R
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 /**
  * screenId is fixed at construction, so one instance always takes the same branch in both Content

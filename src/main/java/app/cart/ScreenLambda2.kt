@@ -19,7 +19,7 @@ import app.appbar.CenteredTitle
 import app.appbar.FlingState
 import app.appbar.SaAppBar
 import app.failure.FailureDialogItem
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.payment.ui.ScreenContentLambda
 import app.screen3.Content
 import app.screen3.EmptyState

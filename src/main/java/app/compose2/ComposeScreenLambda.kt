@@ -30,7 +30,7 @@ import kotlin.reflect.KFunction
 import app.counters.AddressTopBar
 import app.counters.CountersState
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.appbar.CenteredTitle
 import app.appbar.CustomToolbarDemo

@@ -47,7 +47,7 @@ import app.feed.ui.StoriesFreeData
 import app.feed.ui.StoriesItem
 import app.feed.ui.StoriesNews
 import app.feed.ui.StoriesWeather
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.clipRoundedModifier
 import app.ui.modifiers.parseColor
 import app.mapping.sizedModifierWithTag

@@ -43,7 +43,7 @@ import app.compose.BottomSheetDialog
 import app.feed.ui.AppUi
 import app.feed.ui.BannerUi
 import app.feed.ui.TopicUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.mapping.paddedModifierWithTag
 import app.sheet.rememberModalSheetState

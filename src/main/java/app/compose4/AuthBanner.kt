@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.feed.ui.BannerUi
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.brirero.BrireRoUi
 import app.theme.AppShapes

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.BottomSheetDialog
 import app.datefmt.DateFormatter
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import app.models.NorneRexUI
 import app.sheet.SheetState2

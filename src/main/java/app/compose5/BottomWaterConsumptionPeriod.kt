@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.buttons.ChevronItemWithGreyText
 import app.mapping.spacerHeight
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.theme.AppColors
 import app.ui.button.BrireRo

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.ui.modifiers.withResourceIdTag
 

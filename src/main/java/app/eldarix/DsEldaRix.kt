@@ -28,7 +28,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.compose2.backgroundRounded
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.clipRounded
 import ui.image.AsyncImage
 import ru.telralor.app.hu.R

@@ -19,7 +19,7 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
 import app.compose.common.screenContainer
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import ui.components.SaText

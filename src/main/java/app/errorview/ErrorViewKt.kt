@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.buttons.DsButton
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ui.model.ButtonStyle

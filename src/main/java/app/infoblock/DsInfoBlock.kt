@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.buttons.DsButton
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.theme.AppShapes
 import app.ui.modifiers.clickableRoundedRipple

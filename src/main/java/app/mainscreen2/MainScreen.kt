@@ -46,7 +46,7 @@ import app.feed.ui.BannerUi
 import app.home.NewsBlock
 import app.mainscreen.view.profileBlock
 import app.theme.AppShapes
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.eventsButtonBox
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.modifiers.withTestTag

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.eventdetail.EventDetailViewModel
 import app.theme.AppColors
 import app.feed.ui.BannerUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 /**
  * Each callback keeps its own arity: onProfileClick takes two arguments and onMenuClick takes

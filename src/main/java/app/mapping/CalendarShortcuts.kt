@@ -6,6 +6,8 @@
  */
 package app.mapping
 
+import app.mapping.ThemeValues as ThemeAccessors
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.saveable.rememberSaveable

@@ -1,5 +1,7 @@
 package app.mapping
 
+import app.mapping.ThemeValues as ThemeAccessors
+
 import android.content.Intent
 import android.location.Location
 import android.net.Uri

@@ -3,6 +3,8 @@
  */
 package app.mapping
 
+import app.mapping.ThemeValues as ThemeAccessors
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.AppColors

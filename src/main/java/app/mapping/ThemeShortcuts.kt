@@ -4,6 +4,8 @@
  */
 package app.mapping
 
+import app.mapping.ThemeValues as ThemeAccessors
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable

@@ -52,7 +52,7 @@ import ui.model.ButtonStyle
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import app.brirero.BrireRoUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 
 /**

@@ -7,7 +7,7 @@ package app.performance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import ru.telralor.app.hu.R
 

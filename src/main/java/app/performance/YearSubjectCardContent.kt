@@ -29,9 +29,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors.colors
+import app.mapping.ThemeValues.colors
 import app.mapping.dynamicType
-import app.mapping.ThemeAccessors.typography
+import app.mapping.ThemeValues.typography
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.nonScaledSp

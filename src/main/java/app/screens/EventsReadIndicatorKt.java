@@ -59,7 +59,7 @@ public abstract class EventsReadIndicatorKt {
             // from W−11 to W+6 and y from −6 to 11. It therefore overhangs the corner by 6dp on
             // both sides.
             Modifier modifierSize = ComposeInterop.size(ComposeInterop.offset(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 6, -6), 17);
-            ThemeAccessors.colorsOf(composerStartRestartGroup, 0).getClass();
+            ThemeAccessors.getColors(composerStartRestartGroup, 0).getClass();
             Modifier modifierBackground = ComposeInterop.background(modifierSize, CompiledCallsKt.outerColor(), RoundedCornerShapeKt.getCircleShape());
             Alignment topStart = Alignment.Companion.getTopStart();
             // The outer node measures its child with a top-start box policy. The inner circle
@@ -91,7 +91,7 @@ public abstract class EventsReadIndicatorKt {
             // A 12dp circle inside a 17dp one leaves a 2.5dp ring of the outer color on every
             // side.
             Modifier modifierAlign = ComposeInterop.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 12);
-            ThemeAccessors.colorsOf(composerStartRestartGroup, 0).getClass();
+            ThemeAccessors.getColors(composerStartRestartGroup, 0).getClass();
             BoxKt.Box(ComposeInterop.background(modifierAlign, CompiledCallsKt.innerColor(), RoundedCornerShapeKt.getCircleShape()), composerStartRestartGroup, 0);
             // Closes the outer node after its child has been emitted, pairing with
             // startReusableNode above.

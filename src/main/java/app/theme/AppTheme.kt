@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ru.telralor.app.hu.R
 
 object AppTheme {
@@ -31,6 +31,7 @@ object AppTheme {
      * It is a static local: providing a new value recomposes the whole subtree under the provider,
      * not just its readers, and readers must cast the Any? value.
      */
+    @JvmField
     val typographyLocal: ProvidableCompositionLocal<Any?>
 
     init {

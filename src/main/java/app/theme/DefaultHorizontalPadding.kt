@@ -6,7 +6,7 @@ package app.theme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 fun Modifier.defaultHorizontalPadding(): Modifier = composed {
     padding(horizontal = ThemeAccessors.dimens.paddingPrimary)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import kotlin.jvm.internal.Lambda
 
 /**

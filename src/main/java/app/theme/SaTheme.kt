@@ -15,7 +15,7 @@ import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 /**
  * Background and surface share one color; all other Material colors keep the lightColors defaults.

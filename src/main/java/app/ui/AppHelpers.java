@@ -185,7 +185,7 @@ public abstract class AppHelpers {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(652509600, dirty, -1, "ru.telralor.uin.presentation.search_by_uin.view.SearchUINAppBar (SearchUINAppBar.kt:18)");
             }
-            ThemeAccessors.colorsOf(startRestartGroup, 0);
+            ThemeAccessors.getColors(startRestartGroup, 0);
             // Only the color and the content lambda are given; every other SaAppBar argument takes
             // its default.
             CompiledCallsKt.SaAppBar(CompiledCallsKt.backgroundColor(), ComposableLambdaKt.rememberComposableLambda(-1791334470, true, new SearchAppBarContent(onCancelClick), startRestartGroup, 54), startRestartGroup, 196608);

@@ -27,7 +27,7 @@ import design.appClickable
 import app.mapping.getDisplayName
 import app.theme.AppColors
 import app.theme.AppShapes
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import java.time.format.TextStyle
 import ui.components.SaText

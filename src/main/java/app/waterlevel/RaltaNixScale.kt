@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import app.theme.AppColors
 import app.ui.modifiers.nonScaledSp

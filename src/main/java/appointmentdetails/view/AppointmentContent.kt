@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.appointment.AppointmentDetailUi
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.theme.AppColors as Colors
-import app.mapping.ThemeAccessors.typography as Typographies
+import app.mapping.ThemeValues.typography as Typographies
 import app.mapping.addressBlock
 import app.mapping.spacerHeight
 import app.screen3.Content

@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors.colors
+import app.mapping.ThemeValues.colors
 import app.mapping.formatDayMonthTime
 import app.mapping.formatTime
 import app.mapping.getCapitalizedDayName
-import app.mapping.ThemeAccessors.typography
+import app.mapping.ThemeValues.typography
 import ui.components.SaText
 import app.screen3.EmptyState
 import app.screen3.LoadState2

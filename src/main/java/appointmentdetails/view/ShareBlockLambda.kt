@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors.colors
+import app.mapping.ThemeValues.colors
 import app.screen3.Content
 import app.screen3.LoadState2
 import app.ui.modifiers.withResourceIdTag

@@ -61,7 +61,7 @@ import app.search.compose.NoResultsView
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import app.ui.screen.rootScreenModifier as stateScreen
-import app.mapping.ThemeAccessors as ThemeManager
+import app.mapping.ThemeValues as ThemeManager
 import androidx.compose.foundation.clickable
 import app.designsystem.screenPadding as screenContent
 import shimmer.ShimmerBox as ShimmerBlock

@@ -41,7 +41,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.unit.dp
 
 import app.filters.HistoryToggle
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.applyFontScaling
 import feedback.ui.compose.clickableComposed
 import app.mapping.defaultFontScaling

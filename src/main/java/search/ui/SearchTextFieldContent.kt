@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.compose2.sizedTagged
 import app.ui.modifiers.clickableRoundedRipple
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ru.telralor.app.hu.R
 import ui.components.SaText
 

@@ -24,7 +24,7 @@ import app.compose.common.getNavBackIcon
 import app.services2.SearchElement
 import ru.telralor.services.data.model.ServiceItem
 import app.services2.servicesPopularItems
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo

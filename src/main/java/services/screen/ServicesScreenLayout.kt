@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 import app.compose.common.systemBottomPaddingWithTabBar
 import app.theme.AppColors
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.errorview.ErrorView
 import ru.telralor.services.data.model.ServiceItem
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ru.telralor.base.presentation.model.grade.GradePreviewUi
 import ru.telralor.base.presentation.model.widget.GradeUi
 import ui.components.SaText

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
 import app.hyphenation.SAMarkdownText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.UiMappers2
 import app.mapping.noRippleClickable
 import app.theme.AppShapes

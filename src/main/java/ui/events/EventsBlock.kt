@@ -32,7 +32,7 @@ import app.screen3.ErrorState
 import app.screen3.LoadState2
 import app.screen3.Loading
 import app.screen3.StateSubmit
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 

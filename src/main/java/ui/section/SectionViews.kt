@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 import app.compose.wrappers.ImageRenderer
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

@@ -65,7 +65,7 @@ import app.ui3.VaEvents
 import app.ui3.VoiceAssistantState
 import app.screen3.ErrorState
 import attachfiles.AttachFilesBlock
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.SuggestUi
 import ui.components.SaText

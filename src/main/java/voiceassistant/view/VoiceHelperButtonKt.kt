@@ -21,7 +21,7 @@ import anim.FadingLines
 import anim.TwinCirclesAnimation
 import anim.TwoWavesAnimation
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R

@@ -45,7 +45,7 @@ fun NotUploadedDialog(onDismiss: () -> Unit, onContinueClick: () -> Unit) {
 fun ActionButton(onDismiss: () -> Unit, onContinueClick: () -> Unit) {
     // Any FontScale outside the two listed groups falls to the else branch and renders no buttons
     // at all.
-    when (app.mapping.ThemeAccessors.getDynamicType()) {
+    when (app.mapping.ThemeValues.getDynamicType()) {
         FontScale.Small, FontScale.Default -> {
             // At small and default scales both buttons share one row, and weight(1f) on each
             // splits the width left after the 8 dp spacer equally between them.

@@ -30,7 +30,7 @@ import app.compose.common.ModalStepType.MODAL_END
 import app.compose.common.ModalStepType.MODAL_EXIT
 import app.compose.common.ModalStepType.MODAL_START
 import app.compose.common.ModalStepType.MODAL_STEP
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.FontScale
 import app.ui.button.BrireRo
 import ui.components.SaText

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.counter.CounterResultUi
 import app.counter.ItemInfo2
 import app.counter.ReadingsInfo
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.sheet.rememberModalSheetState
 import app.theme.AppColors

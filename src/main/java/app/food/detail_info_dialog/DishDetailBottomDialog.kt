@@ -25,7 +25,7 @@ import app.brirero.BrireRoUi
 import app.sheet.SAModalBottomSheet
 import app.sheet.rememberModalSheetState
 import app.theme.AppColors
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.model.ButtonStyle
 import ui.components.SaText
 import ru.telralor.app.hu.R

@@ -22,7 +22,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose2.UiKt
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.elbetec.AddressScreenContent
 import app.paymenthistory.PaymentHistoryComposeState

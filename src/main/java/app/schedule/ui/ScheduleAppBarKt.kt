@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag

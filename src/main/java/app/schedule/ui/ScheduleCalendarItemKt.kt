@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import androidx.compose.foundation.clickable
 import app.mapping.spacerHeight
 import app.screen3.LoadState2

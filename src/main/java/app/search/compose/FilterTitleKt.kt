@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.common.getCloseIcon
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.FontScale
 import app.ui.modifiers.getFontIfNonScaled
 import app.ui.modifiers.nonScaledSp

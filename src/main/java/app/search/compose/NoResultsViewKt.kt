@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.mapping.spacerHeight
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.compose2.clickableTagged
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 import ru.telralor.app.hu.R
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.brirero.BrireRoUi
 import app.buttons.DsButton
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.model.ButtonIconUi
 import ui.model.ButtonStyle
 

@@ -70,7 +70,7 @@ public abstract class BorderContainer {
             } else {
                 // The theme accessor still runs inside the composition, but the colour actually
                 // used is the static AppColors.outline.
-                ThemeAccessors.colorsOf(restarted, 0).getClass();
+                ThemeAccessors.getColors(restarted, 0).getClass();
                 borderColor = CompiledCallsKt.outlineColor();
             }
             restarted.endReplaceGroup();

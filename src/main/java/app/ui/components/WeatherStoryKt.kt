@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.compose2.clickableWithTag
 import app.feed.ui.StoriesWeather
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.nonScaledSp
 import app.theme.AppColors
 import app.theme.AppShapes

@@ -41,7 +41,7 @@ import app.theme.AppColors
 import app.sheet.rememberModalSheetState
 import ui.model.ButtonStyle
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 
 import ru.telralor.app.hu.R

@@ -30,7 +30,7 @@ import app.addobject.AddingObjectState
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.theme.SaTheme
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.button.BrireRo
 import ui.components.SaText
 import ui.model.ButtonStyle

@@ -33,7 +33,7 @@ import app.addobject.CommonEvents
 import app.addobject.AddingObjectState
 import app.dialog.showErrorDialog
 import app.compose.common.LoadingViewCompose
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState

@@ -45,7 +45,7 @@ import buffet.NoDataBlock
 import quadatro.QuadaTroScreen
 import ui6.SaCheckBox
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.formatTime
 import archivedetail.ArchiveDetailsState
 import feedback.ui.compose.FeedbackColors

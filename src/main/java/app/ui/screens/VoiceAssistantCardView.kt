@@ -33,8 +33,8 @@ import app.ui.button.BrireRo
 import app.ui.modifiers.toTextStyle
 import app.ui.modifiers.withResourceIdTag
 import app.mapping.spacerHeight
-import app.mapping.ThemeAccessors.colors
-import app.mapping.ThemeAccessors.typography
+import app.mapping.ThemeValues.colors
+import app.mapping.ThemeValues.typography
 import app.theme.AppShapes
 
 @Composable

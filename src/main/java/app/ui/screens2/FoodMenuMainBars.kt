@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.schedule.ui.OrderSumFooter
 import app.ui.chips.SaChipUi
 import ru.telralor.app.hu.R

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.models.MultipleNorneRexUI
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import design.appClickable
 import app.compose2.backgroundRounded
 

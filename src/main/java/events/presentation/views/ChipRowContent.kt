@@ -32,7 +32,7 @@ import app.theme.AppShapes
 import food.buffet.IndexedListFunction
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import ru.telralor.app.hu.R
 

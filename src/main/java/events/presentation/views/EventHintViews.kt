@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.model.HintItem
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 
 @Composable

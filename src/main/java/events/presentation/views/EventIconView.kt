@@ -19,7 +19,7 @@ import app.theme.AppShapes
 import ui.image.AsyncImage
 import app.ui.modifiers.ColorParser
 import app.ui.modifiers.withResourceIdTag
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 @Composable
 fun EventIcon(iconUrl: String?, iconColor: String?) {

@@ -31,8 +31,8 @@ import app.compose2.backgroundRounded
 import app.feed.model.ContentItem
 import app.feed.model.EventTagUi
 import app.theme.AppColors as Colors
-import app.mapping.ThemeAccessors.dynamicType as DynamicType
-import app.mapping.ThemeAccessors.typography as Typography
+import app.mapping.ThemeValues.dynamicType as DynamicType
+import app.mapping.ThemeValues.typography as Typography
 import feedback.ui.compose.clickableComposed
 import app.brirero.BrireRoUi
 import androidx.compose.runtime.currentComposer

@@ -56,7 +56,7 @@ import app.support3.classifyError
 import app.events.BannerItemUi
 import app.events.EventsState
 import app.mapping.rememberToolbarScrollBehavior
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.theme.AppShapes
 import app.theme.FontScale

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.referral.ReferralCardUi
 import app.referral.ReferralDataUi
 import app.theme.AppShapes
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import app.ui.modifiers.withResourceIdTag
 import app.mapping.spacerHeight

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.referral.ReferralDataUi
 import app.brirero.BrireRoUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.button.BrireRo
 import ui.model.ButtonStyle
 import app.ui.modifiers.withResourceIdTag
