@@ -34,6 +34,7 @@ import ui.model.ButtonStyle
 import ru.telralor.app.hu.R
 
 @Composable
+@JvmName("DsButton")
 fun DsButton(text:String,
              modifier: Modifier = Modifier,
              buttonType: ButtonStyle,

@@ -1,21 +1,24 @@
 /*
- * The design system's button for a BrireRoUi model: DsButton with the model's text, icon URL,
- * icon colour, disabled flag and button colour, the button text style, 16/14 dp padding, the small
- * shape and centred text by default. The tag (or testTag) names the node for UI tests.
+ * The design system's button for a BrireRoUi model in the form Kotlin screens call (named and
+ * default arguments, and the other names the screens give them): it forwards to the first
+ * commit's BrireRoKt.BrireRo, which fills in the button text style, 16/14 dp padding, the small
+ * shape and centred text and draws DsButton. A text or enabled/disabled flag given beside the
+ * model goes into the model that BrireRoKt reads. The tag (or testTag) names the node for UI tests.
  */
+@file:JvmName("BrireRoCalls")
+
 package app.ui.button
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.brirero.BrireRoUi
-import app.buttons.DsButton
 import app.mapping.ThemeValues as ThemeAccessors
 import ui.model.ButtonIconUi
 import ui.model.ButtonStyle
@@ -44,64 +47,16 @@ fun BrireRo(
     onAction: (() -> Unit)? = null, onUiAction: (() -> Unit)? = null,
     onClick: () -> Unit = {},
 ) {
-    val buttonModel = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
+    val given = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
         ?: viewData ?: buttonUi ?: buttonData ?: brireRoUi) { "buttonModel" }
-    DsButton(
-        text = text ?: buttonModel.text,
-        modifier = modifier,
-        buttonType = style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: buttonModel.type,
-        style = textStyle,
-        values = contentPadding ?: padding,
-        enabled = loading || isLoading,
-        shape = shape,
-        icon = buttonIconUi ?: icon ?: align,
-        iconUrl = buttonModel.iconUrl,
-        color = buttonModel.iconColor,
-        textAlign = textAlign,
-        tag = tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
-        disabled = buttonModel.isDisabled || disabled || !enabled,
-        disabledColor = buttonModel.buttonColor,
-        onClick = onAction ?: onUiAction ?: onClick,
+    val shown = if (text == null && enabled && !disabled) given else BrireRoUi(
+        text ?: given.text, given.type, given.deeplink, given.url, given.iconUrl, given.iconColor,
+        given.isNeedIconColor, given.isDisabled || disabled || !enabled, given.buttonColor)
+    BrireRoKt.BrireRo(
+        shown, modifier, style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: given.type, textStyle,
+        contentPadding ?: padding, loading || isLoading, shape, buttonIconUi ?: icon ?: align,
+        TextAlign.values().indexOf(textAlign) + 1,
+        tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
+        onAction ?: onUiAction ?: onClick, currentComposer, 0, 0, 0,
     )
-}
-
-/**
- * The compiled form of BrireRo (explicit composer, changed flags and defaults mask) that decompiled
- * callers use: a set bit of defaults, or a null, takes that parameter's default; textAlign is the
- * TextAlign value (1 Left to 6 End).
- */
-@Suppress("UNCHECKED_CAST")
-fun BrireRo(
-    buttonModel: BrireRoUi,
-    modifier: Modifier?,
-    buttonType: ButtonStyle,
-    textStyle: TextStyle?,
-    padding: PaddingValues?,
-    loading: Boolean,
-    shape: Shape?,
-    buttonIconUi: ButtonIconUi?,
-    textAlign: Int,
-    contentDescription: String?,
-    actionOnClick: () -> Unit,
-    composer: Composer,
-    changed: Int,
-    changed1: Int,
-    defaults: Int,
-) {
-    val content: @Composable () -> Unit = {
-        BrireRo(
-            buttonModel = buttonModel,
-            modifier = modifier ?: Modifier,
-            style = buttonType,
-            textStyle = textStyle ?: ThemeAccessors.typography.buttonText,
-            padding = padding ?: PaddingValues(16.dp, 14.dp),
-            loading = loading,
-            shape = shape ?: MaterialTheme.shapes.small,
-            buttonIconUi = buttonIconUi,
-            textAlign = TextAlign.values().getOrNull(textAlign - 1).takeIf { defaults and 256 == 0 } ?: TextAlign.Center,
-            tag = contentDescription,
-            onClick = actionOnClick,
-        )
-    }
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

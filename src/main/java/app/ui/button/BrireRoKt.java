@@ -105,7 +105,7 @@ public abstract class BrireRoKt {
                 }
                 if ((defaults & 16) != 0) {
                     // Default padding is 16 dp horizontally and 14 dp vertically.
-                    padding = PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(16), Dp.constructor_impl(14));
+                    padding = ComposeCompiledNames.PaddingValues_YgX7TsA(ComposeCompiledNames.constructor_impl(16), ComposeCompiledNames.constructor_impl(14));
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -121,7 +121,7 @@ public abstract class BrireRoKt {
                     icon = buttonIconUi;
                 }
                 if ((defaults & 256) != 0) {
-                    textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                    textAlign = ComposeCompiledNames.getCenter_e0LSkKk();
                     dirty &= -234881025;
                 }
                 if ((defaults & 512) != 0) {
@@ -150,10 +150,10 @@ public abstract class BrireRoKt {
                 ComposerKt.traceEventStart(-590158806, dirty, dirty1, "ru.telralor.base.design_system.presentation.button.BrireRo (BrireRo.kt:29)");
             }
             String text = buttonModel.text;
-            String secondaryText = buttonModel.secondaryText;
-            Color contentColor = buttonModel.contentColor;
-            boolean enabled = buttonModel.enabled;
-            Color backgroundColor = buttonModel.backgroundColor;
+            String secondaryText = buttonModel.iconUrl;
+            Color contentColor = buttonModel.iconColor;
+            boolean enabled = buttonModel.isDisabled;
+            Color backgroundColor = buttonModel.buttonColor;
             // Shifting by 24 brings the textAlign and contentDescription slots down so they can be
             // repacked into DsButton's second flag word, together with the actionOnClick slot
             // taken from dirty1.

@@ -1,0 +1,23 @@
+/*
+ * Compose's unit and alignment helpers under the names that decompiled Java calls them by: their
+ * compiled names hold a hyphen (PaddingValues-YgX7TsA, Dp.constructor-impl,
+ * TextAlign.Companion.getCenter-e0LSkKk), which Java can't write. Each hands on to Compose.
+ */
+@file:JvmName("ComposeCompiledNames")
+
+package app.ui.button
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+
+/** Dp's value as its compiled form holds it (the float of the dp). */
+@JvmName("constructor_impl")
+fun dpValue(value: Float): Float = Dp(value).value
+
+@JvmName("PaddingValues_YgX7TsA")
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+/** TextAlign.Center as its compiled form holds it (1 Left to 6 End). */
+@JvmName("getCenter_e0LSkKk")
+fun centerTextAlign(): Int = TextAlign.values().indexOf(TextAlign.Center) + 1
