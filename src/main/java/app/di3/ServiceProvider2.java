@@ -2,7 +2,8 @@
  * One factory class for several bindings that each build one object from one source; the kind
  * fixed at construction picks which. Kind 1 wraps the encrypted preferences in the token store
  * that the centrifuge connector reads; kinds 0 (create3), 3, 8 and 12 create the payment, health,
- * EvleRix and BrilaLix Retrofit services from the source's Retrofit. The module is only checked
+ * EvleRix and BrilaLix Retrofit services from the source's Retrofit; kind 13 hands on the survey
+ * dialog and kind 14 the survey activity controller's finish notifier. The module is only checked
  * to be present, as in the other factories.
  */
 package app.di3;
@@ -46,6 +47,12 @@ public final class ServiceProvider2 implements i6.c_2 {
                 return ((Retrofit) source.get()).create(EvleRixApi.class);
             case 12:
                 return ((Retrofit) source.get()).create(BrilaLixApi.class);
+            case 13:
+                // the survey dialog that the campaign's type chose (FeatureFactory), as its content's parent
+                return (androidx.appcompat.app.AppCompatDialog) source.get();
+            case 14:
+                // the survey SDK's activity controller's finish notifier, which the campaign's controller tells of visits
+                return ((feedback.ui.compose.FeedbackActivityController) source.get()).viewModel;
             default:
                 throw new AssertionError(kind);
         }

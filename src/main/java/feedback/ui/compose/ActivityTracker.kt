@@ -46,7 +46,7 @@ internal class ActivityTracker(application: Application) : ActivityHost {
         active = activityHash != 0
     }
 
-    override fun setCallback(h: UxValue) {
+    override fun setCallback(h: UxValue?) {
         this.callback = h
     }
 

@@ -42,7 +42,7 @@ public final class FeedbackDependencies {
         // This provider combines registry providers with the result handler and two component
         // providers. FeedbackStateProvider shows how each get() builds a new CampaignPageFlow from
         // them.
-        this.pageFlowProvider = DoubleCheck.provider(new FeedbackStateProvider((Factory) providers1.campaignFactory, (Provider2) providers1.pageCursorProvider, resultHandlerFactory, (Provider2) providers1.pageFlowConfigProvider, (Provider2) providers1.weakReferenceHolderProvider, featureComponents1.clientProvider, featureComponents1.screenProvider));
+        this.pageFlowProvider = DoubleCheck.provider(new FeedbackStateProvider((Factory) providers1.campaignFactory, (Provider2) providers1.pageCursorProvider, resultHandlerFactory, (Provider2) providers1.pageFlowConfigProvider, (Provider2) providers1.weakReferenceHolderProvider, featureComponents1.logProvider, featureComponents1.clientProvider));
         this.delegateFactory = InstanceFactory.create(bitmapSourceHolder);
         this.addingProvider = DoubleCheck.provider(new ProviderFactory2(featureComponents1.lifecycleProvider, 0));
         Provider2 poolProvider = DoubleCheck.provider(com.bumptech.glide.e.a);

@@ -2,7 +2,7 @@
  * A factory that assembles a CampaignPageFlow from seven providers. It calls each provider's get()
  * again on every call and casts the result to the type CampaignPageFlow expects, so each get()
  * yields a new page flow; FeedbackDependencies wraps this factory in DoubleCheck.provider. The
- * last two providers come from the component's clientProvider and screenProvider, which must
+ * last two providers come from the component's logProvider and clientProvider, which must
  * supply a PropertiesStore and a CoroutineScope.
  */
 package feedback.ui.compose;

@@ -159,7 +159,9 @@ class AppLauncher {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 "    <string name=\"$CONTOUR_KEY\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
                 // the survey SDK's API address (feedbackholder.FeedbackHolder.start): the same stand-in
-                "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n</map>\n"
+                "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
+                // the survey SDK's app id, whose campaigns the stand-in serves (stubs/data/survey.json)
+                "    <string name=\"surveyAppId\">a5c1f0e2b7d94c3e8f6a1b2c3</string>\n</map>\n"
         )
     }
 
