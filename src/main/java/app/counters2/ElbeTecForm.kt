@@ -7,7 +7,13 @@
  */
 package app.counters2
 
+import app.counters.CountersState
+import app.counters.copy
+import app.counters.edit.CounterApartmentUi
+import app.infosheet.BottomInfoUi
 import app.mapping.UiMappers2
+import app.mapping.getAlerts
+import app.mapping.getInputs
 import app.mapping.mapInfoDialog
 import app.sa.SaEditTextItem
 import app.screen3.Content
@@ -51,6 +57,25 @@ suspend fun CountersRepository.submitIndicationsElbeTec(url: String, fields: Lis
 
 suspend fun CountersRepository.getCurrentPeriod(): CurrentPeriodDate =
     countersApi.getCurrentPeriod(session.accessToken).resultOrThrow
+
+/**
+ * The state with the loaded form: the input items as counter fields, the apartment from the form's
+ * title and subtitle, its button, its alert items, and whether readings were sent already (an
+ * input that holds a value).
+ */
+fun CountersState.withElbeTec(result: Content<GetAddressResponse>): CountersState {
+    val response = result.data
+    val inputs = response.getInputs()
+    return copy(
+        screenState = result,
+        counters = inputs?.map { UiMappers2.mapCounterCard(it, true) }.orEmpty(),
+        apartment = CounterApartmentUi(response.title ?: "", response.subtitle ?: ""),
+        button = response.button?.let { toButtonUi(it) },
+        isChanging = inputs?.any { !it.value.isNullOrEmpty() } == true,
+        // The screen draws each alert block as a BottomInfoUi holding it and its button.
+        alerts = response.getAlerts()?.map { BottomInfoUi(null, null, null, null, it.button, it) },
+    )
+}
 
 /** A form input item as the counter item the screens show (getInputs, the submit reply). */
 fun ItemDto.toCounterItem(): NorneRexItem = NorneRexItem(

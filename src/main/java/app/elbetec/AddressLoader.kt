@@ -7,18 +7,13 @@
 package app.elbetec
 
 import app.counters.copy
-import app.counters.edit.CounterApartmentUi
 import app.counters2.loadElbeTec
-import app.infosheet.BottomInfoUi
-import app.mapping.UiMappers2
-import app.mapping.getAlerts
-import app.mapping.getInputs
+import app.counters2.withElbeTec
 import app.mapping.mapInfoDialog
 import app.screen3.Content
 import app.screen3.Loading
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import utils.toButtonUi
 
 @Suppress("UNUSED_PARAMETER")
 class AddressLoader(private val viewModel: ElbeTecViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -30,18 +25,7 @@ class AddressLoader(private val viewModel: ElbeTecViewModel, continuation: Conti
             return
         }
         val response = result.data
-        val inputs = response.getInputs()
         viewModel.dialog = response.info?.let { mapInfoDialog(it) }
-        viewModel.emitState {
-            copy(
-                screenState = result,
-                counters = inputs?.map { UiMappers2.mapCounterCard(it, true) }.orEmpty(),
-                apartment = CounterApartmentUi(response.title ?: "", response.subtitle ?: ""),
-                button = response.button?.let { toButtonUi(it) },
-                isChanging = inputs?.any { !it.value.isNullOrEmpty() } == true,
-                // The screen draws each alert block as a BottomInfoUi holding it and its button.
-                alerts = response.getAlerts()?.map { BottomInfoUi(null, null, null, null, it.button, it) },
-            )
-        }
+        viewModel.emitState { withElbeTec(result) }
     }
 }

@@ -43,7 +43,6 @@ import app.counters2.CountersRepository;
 import app.lambdas.LoadedStateLambda;
 import app.mapping.UiMappers2;
 import app.parcel.entries.DataEntry;
-import app.sa.CardDetailsItem;
 import app.sa.SaEditTextItem;
 import app.brirero.BrireRoUi;
 import app.screen3.Content;
@@ -276,7 +275,7 @@ public final class ElbeTecViewModel
                                     // the counter's title and Boolean.TRUE. The data-entry screen
                                     // therefore receives all counters, not just the clicked one.
                                     SaEditTextItem updatedItem = CountersStateCopyKt.copy(saEditTextItem, title, true);
-                                    card.add(new CardDetailsItem(updatedItem, null));
+                                    card.add(new DataEntry(updatedItem, null));
                                 }
                                 Iterator cardIterator = card.iterator();
                                 // Finds the first card whose field name matches the clicked
@@ -288,7 +287,7 @@ public final class ElbeTecViewModel
                                         index = -1;
                                         break;
                                     }
-                                    SaEditTextItem cardItem = ((CardDetailsItem) cardIterator.next()).item;
+                                    SaEditTextItem cardItem = ((DataEntry) cardIterator.next()).editTextItem;
                                     String cardFieldName = cardItem != null ? cardItem.fieldName : null;
                                     if (l0_2.f(editItemUi.fieldName, cardFieldName)) {
                                         break;

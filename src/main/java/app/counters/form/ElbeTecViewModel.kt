@@ -15,7 +15,7 @@ import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
 import app.auth.events
 import app.auth.publish
-import app.sa.CardDetailsItem
+import app.parcel.entries.DataEntry as CardDetailsItem
 import app.counters.CountersState
 import app.counters.copy
 import app.counters.edit.NorneRexEditUi
@@ -41,6 +41,8 @@ import app.counters2.CountersRepository
 import app.counters2.getCurrentPeriod
 import app.counters2.loadElbeTec
 import app.counters2.submitIndicationsElbeTec
+import app.counters2.withElbeTec
+import app.mapping.getInputs
 import app.parcel.entries.DataEntry
 import app.datefmt.AppLocales
 import app.mapping.UiMappers2.mapCounterCard as mapCounterToUi
@@ -157,7 +159,7 @@ internal class ElbeTecViewModel(
                         // no card has that fieldName.
                         CardDetailsItem(it.textItem!!.copy(title = it.title, isEditable = true), null)
                     }
-                    sendEventAsync(NavToDataEntry(ArrayList(cards), cards.indexOfFirst { editItem.fieldName == it.item?.fieldName }))
+                    sendEventAsync(NavToDataEntry(ArrayList(cards), cards.indexOfFirst { editItem.fieldName == it.editTextItem?.fieldName }))
                 }
             }
 
@@ -322,7 +324,9 @@ internal class ElbeTecViewModel(
             // The loaded result replaces the whole screen state. Any error handling lives inside
             // the repository's returned state.
             val screenState = interactor.loadElbeTec(url, forceReload)
-            reduce { it.copy(screenState = screenState) }
+            // A loaded form also brings its counters, apartment, button and alerts.
+            isEditMode = screenState is Content && screenState.data.getInputs()?.any { !it.value.isNullOrEmpty() } == true
+            reduce { if (screenState is Content) it.withElbeTec(screenState) else it.copy(screenState = screenState) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package ru.telralor.superapp
 
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +15,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class MetersJobsTest {
 
     @Test
-    fun waterCountersListTheUsersAddressesAndOneOpensItsCounters() = signedIn { step ->
+    fun waterCountersListTheAddressesAndOneOpensItsReadingForm() = signedIn { step ->
         val list = step("deeplink:mos.sa.mobile://water_counters")
         assertTrue("addresses: $list", list.containsAll(listOf("Мои адреса", "ул. Лесная, д. 12, кв. 45", "пр. Мира, д. 40, кв. 7")))
-        // the address opens its counters in a water host, over the list
-        var after = step("tap:ул. Лесная, д. 12, кв. 45")
-        repeat(3) { if ("Мои адреса" in after) after = step("wait:1") }
-        assertFalse(after.contains("Мои адреса"))
+        // an address opens its reading form in a water host, over the list
+        val form = step("tap:пр. Мира, д. 40, кв. 7")
+        assertTrue("form: $form", "Мои адреса" !in form && form.any { it.startsWith("Холодная вода") } && "Передать показания" in form)
+        assertTrue(form.any { it.contains("№ ХВ-100201, последнее показание 45.3") })
+        // sent empty, the reading comes back with the stand-in's error under it
+        val sent = step("tap:Передать показания")
+        assertTrue("after submit: $sent", sent.any { it.startsWith("Введите показание") })
     }
 }
