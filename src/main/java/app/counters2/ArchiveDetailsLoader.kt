@@ -16,12 +16,13 @@ class ArchiveDetailsLoader(
     private val startDate: String,
     // Fifth of the api's arguments, the counter id, which the deeplink may leave out.
     private val endDate: String?,
-    private val counterNumber: String,
-    private val serviceType: String,
+    // The period's start and end (start_period, end_period): null until the user picks a period.
+    private val counterNumber: String?,
+    private val serviceType: String?,
 ) : suspend (CoroutineScope) -> Any? {
     /** The form ArchiveDetailsViewModel hands to withContext, with the continuation slot last. */
     constructor(source: CountersRepository, contractNumber: String, addressId: String, startDate: String, endDate: String?,
-                counterNumber: String, serviceType: String, completion: Continuation<*>?) :
+                counterNumber: String?, serviceType: String?, completion: Continuation<*>?) :
         this(source, contractNumber, addressId, startDate, endDate, counterNumber, serviceType)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = load()

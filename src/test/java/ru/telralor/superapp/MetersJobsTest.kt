@@ -26,4 +26,11 @@ class MetersJobsTest {
         val sent = step("tap:Передать показания")
         assertTrue("after submit: $sent", sent.any { it.startsWith("Введите показание") })
     }
+
+    @Test
+    fun aMetersArchiveRecordShowsItsReadingsFromTheStandIn() = signedIn { step ->
+        val details = step("deeplink:mos.sa.mobile://water_archive_details?paycode=1234567890&flat=45&item_id=H-12&counter_id=3102")
+        assertTrue("details: $details", details.containsAll(listOf("Горячая вода", "64", "66.4")))
+        assertTrue(details.any { it.startsWith("Ноябрь") })
+    }
 }
