@@ -95,7 +95,7 @@ final class PaymentsArea implements GatewayStub.Area {
         router.add("POST", "gateway/payments/api/v2/charges/search-by-qr", request -> {
             String qr = request.json().has("qr_code") ? request.json().get("qr_code").getAsString() : "";
             String uin = "";
-            for (String field : qr.split("\\|")) {
+            for (String field : qr.split("[|?&]")) {
                 if (field.regionMatches(true, 0, "UIN=", 0, 4)) {
                     uin = field.substring(4);
                 }

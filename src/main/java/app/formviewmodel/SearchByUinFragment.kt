@@ -37,6 +37,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.design.textfield.SaEditText
 import app.mapping.UiMappers
+import app.component.ComponentModule
+import app.mapping.NavigationUtils
+import app.screen3.NavigationAction
+import app.support3.TransitionType
+import app.support3.getNavigator
+import app.ui.eventdetail.OnShowEventDetail
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
@@ -119,6 +126,18 @@ class SearchByUinFragment : Fragment(), Logger2 {
 		// Any change to the search state recomposes this whole function, the dialog and the form
 		// alike.
 		val currentState by searchViewModel.state.collectAsState()
+		// The search's effects: the found charge opens in the dialog, its payment page, deeplinks and back.
+		searchViewModel.handleCommandOnLaunchWhenResumed { command ->
+			when (command) {
+				is OpenEventDetailDialog -> uinViewModel.handleIntent(OnShowEventDetail(command.details))
+				is OpenPayProcessWebView -> getNavigator()?.navigationManager?.navigate(
+					ComponentModule.createPayProcessFragment(command.url, command.eventIds as ArrayList<String>?, null),
+					TransitionType.OPEN, null, NavigationAction.OPEN
+				)
+				is ProceedDeeplink -> getNavigator()?.let { NavigationUtils.handleDeeplink(it, command.deeplink) }
+				NavigationEffect.back, NavigationEffect.close -> activity?.onBackPressedDispatcher?.onBackPressed()
+			}
+		}
 
 		// The event detail dialog, expanded while isVisibleDetailDialog; closing it or a payment
 		// error only hides it, and its deeplink and payment actions go to searchViewModel.

@@ -6,8 +6,9 @@
  */
 package app.formviewmodel
 
-import app.payment2.OpenPayProcessWebView
 import kotlin.coroutines.Continuation
+import app.mapping.UiMappers2
+import app.ui.event.EventDetail
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException
 
@@ -33,7 +34,7 @@ class LoadErrorContinuation(private val viewModel: UinSearchViewModel) : suspend
             viewModel.emitState { StateReducer(STOP_LOADING).reduce(this) }
             if (result != null) {
                 viewModel.emitState { StateReducer(SHOW_DIALOG).reduce(this) }
-                viewModel.sendEvent(result)
+                viewModel.sendEvent(OpenEventDetailDialog(UiMappers2.mapPaymentDetail(result as EventDetail, id = uin)))
             }
         } catch (e: SaException) {
             UinSearchViewModel.`access$reportSearchResult`(viewModel, e)

@@ -395,6 +395,12 @@ class PayProcessFragment : Fragment(), Logger2 {
     }
 
     companion object {
+        /** The payment page for url and the events it pays (the arguments ComponentModule puts). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun newInstance(url: String?, eventIds: ArrayList<*>?, rootDestination: String?): PayProcessFragment =
+            app.component.ComponentModule.createPayProcessFragment(url, eventIds as ArrayList<String>?, rootDestination)
+
         /**
          * Tries to show the feedback campaign "open_pop_up" right away. It does nothing without a
          * FeedbackHolder instance or a visible current activity, and it logs CAMPAIGN_NOT_FOUND

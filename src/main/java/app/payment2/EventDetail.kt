@@ -1,9 +1,8 @@
 /*
  * The charge found for a scanned QR code, sent to the screen, which shows it in the event detail
- * dialog (OnShowEventDetail).
+ * dialog (OnShowEventDetail): the first commit's OpenEventDetailDialog, under the name
+ * PaymentQrLoader gives it.
  */
 package app.payment2
 
-import app.eventdetail.EventDetailUI
-
-class EventDetail(@JvmField val value: EventDetailUI) : DeeplinkNavigation
+typealias EventDetail = OpenEventDetailDialog

@@ -24,5 +24,9 @@ public final class PermissionResult implements UinQrAction {
     public static final PermissionResult errorEnterUinManually = new PermissionResult();
     public static final PermissionResult openGallery = new PermissionResult();
     public static final PermissionResult enterUinManually = new PermissionResult();
+    /** The camera permission's state when the screen starts, and the payment page's opening (UinCommandHandler). */
+    public static final PermissionResult permissionGranted = new PermissionResult();
+    public static final PermissionResult permissionDenied = new PermissionResult();
+    public static final PermissionResult webViewOpened = new PermissionResult();
 
 }

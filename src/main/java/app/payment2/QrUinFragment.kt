@@ -27,6 +27,7 @@ import app.theme.SaTheme
 import app.ui.components2.DialogButton
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 import dialog2.Logger2
 
 class QrUinFragment : Fragment(), Logger2 {
@@ -44,16 +45,17 @@ class QrUinFragment : Fragment(), Logger2 {
             UinViewModelFactory(this)()
         }
 
-    private val paymentViewModel: EventDetailViewModel by viewModels(ownerProducer = { this }) {
+    val paymentViewModelLazy: Lazy<EventDetailViewModel> = viewModels(ownerProducer = { this }) {
         UinComponentLookup(this)()
     }
+    private val paymentViewModel by paymentViewModelLazy
 
     /**
      * Launchers are registered while the fragment is being constructed, because the Activity
      * Result API requires registration before the fragment is started. Nothing in this class
      * launches them.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    internal val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 uinViewModel.handleIntent(PermissionResult.scanStarted)
@@ -62,7 +64,7 @@ class QrUinFragment : Fragment(), Logger2 {
             }
         }
 
-    private val pickMediaLauncher =
+    internal val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uinViewModel.handleIntent(OnImagePicked(uri))
         }
@@ -101,7 +103,11 @@ class QrUinFragment : Fragment(), Logger2 {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { UinScreen(viewModel = uinViewModel) }
+            setContent {
+                // the view model's commands (permission, gallery, the found charge, deeplinks, payment page)
+                uinViewModel.handleCommandOnLaunchWhenResumed(UinCommandHandler(this@QrUinFragment, 2))
+                UinScreen(viewModel = uinViewModel, detailViewModel = paymentViewModelLazy)
+            }
         }
     }
 

@@ -16,7 +16,7 @@ class UiStateTransform(private val mode: Int) : (UinQrState) -> UinQrState {
         2 -> state.copy(isLoading = false, isScanActive = true)
         3 -> state.copy(isLoading = false, isScanActive = true)
         4 -> state.copy(isLoading = false)
-        5 -> state.copy(failureDialogInfo = null)
+        5 -> state.copy(failureDialogInfo = null, isVisibleEventDetailDialog = false)
         6 -> state.copy(isScanActive = true, isFlashLightEnabled = false)
         7 -> state.copy(isScanActive = false, isFlashLightEnabled = false)
         8 -> UinQrState(true, false, false, null, false, null)

@@ -14,8 +14,9 @@ class RecentSearches {
     private val readIds = HashSet<String>()
     private val lock = Mutex()
 
-    suspend fun addRecent(isRead: Boolean, id: String, check: suspend (String) -> Boolean): Boolean =
-        applyFlag(isRead, id, check)
+    /** A charge found by its UIN or QR code comes with no event id: there is nothing to mark. */
+    suspend fun addRecent(isRead: Boolean, id: String?, check: suspend (String) -> Boolean): Boolean =
+        if (id == null) false else applyFlag(isRead, id, check)
 
     suspend fun applyFlag(isRead: Boolean, id: String, action: suspend (String) -> Boolean): Boolean {
         if (isRead) {

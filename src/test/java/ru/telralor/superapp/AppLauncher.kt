@@ -67,6 +67,8 @@ import java.time.Duration
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would
  *   wait:SECONDS   let the app run that long
+ *   scan:TEXT      play the camera and its barcode scanner (a device): hand the shown QR payment
+ *                  screen's own decode callback (UinCommandHandler, variant 3) the code TEXT
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
@@ -187,6 +189,7 @@ class AppLauncher {
                 controller.start().resume()
             }
             "wait" -> Unit
+            "scan" -> scan(activity, arg)
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
     }
@@ -267,6 +270,19 @@ class AppLauncher {
      * tab), follows its redirects over HTTP and delivers the first address that is not a web page
      * back to the activity, the way the system hands a redirect to the app's intent filter.
      */
+    /** The scanner's decode callback of the QR payment screen on show gets the code, as the camera's frame would give it. */
+    private fun scan(activity: Activity, code: String) {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val screen = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .lastOrNull { it.javaClass.name == "app.payment2.QrUinFragment" && it.isAdded }
+            ?: throw IllegalStateException("no QR scanner on screen")
+        @Suppress("UNCHECKED_CAST")
+        val onDecode = Class.forName("app.payment2.UinCommandHandler").getDeclaredConstructor(screen.javaClass, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(screen, 3) as (Any?) -> Unit
+        onDecode(code)
+    }
+
     private fun browse(app: Application, controller: ActivityController<out Activity>) {
         var opened: Intent? = null
         while (true) {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -62,6 +64,42 @@ class PaymentsTest {
         await("ЕПД за октябрь")
         val history = host.screenTexts()
         assertTrue("history: $history", history.any { "ЕПД за октябрь" in it } && history.any { "Штраф ГИБДД" in it })
+    }
+
+    @Test
+    fun aTypedUinIsSearchedItsChargeShownAndPaid() = ru.telralor.superapp.signedIn { step ->
+        step("deeplink:mos.sa.mobile://search_by_uin")
+        val empty = step("tap:Поиск по УИН")
+        assertTrue("empty: $empty", empty.any { "Введите УИН" in it })
+        step("type:18810177260000098765")
+        val found = step("tap:Поиск по УИН")
+        assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
+        step("tap:Оплатить 1500 ₽")
+        step("web:Вернуться в приложение")
+        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aScannedQrCodeIsSearchedAndItsChargePaid() = ru.telralor.superapp.signedIn { step ->
+        step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        // the launcher plays the camera: the screen's own decode callback gets each code
+        val unknown = step("scan:ST00012|Name=УФК|Sum=150000")
+        assertTrue("unknown: $unknown", "Не удалось распознать QR-код" in unknown)
+        step("tap:Сканировать снова")
+        val found = step("scan:https://pay.example/qr?uin=18810177260000098765")
+        assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
+        step("tap:Оплатить 1500 ₽")
+        step("web:Вернуться в приложение")
+        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theEpdReceiptComesThroughTheSeamlessAuthToTheViewer() = ru.telralor.superapp.signedIn { step ->
+        val shown = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2026-11")
+        // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
+        assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
+        assertTrue("shown: $shown", "ЕПД" in shown)
     }
 
     private val host = AppLauncher()

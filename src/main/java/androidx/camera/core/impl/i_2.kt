@@ -1,7 +1,8 @@
 /*
  * A shrunk runnable that the first commit posts under this name, kind choosing its body: kind 29
  * is the survey SDK's activity tracker recording the Activity it was handed once the Activity's
- * root view has run its current work.
+ * root view has run its current work; kind 28 is the QR payment screen's answer to a camera that
+ * could not start: the camera permission dialog.
  */
 package androidx.camera.core.impl
 
@@ -11,6 +12,7 @@ class i_2(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             29 -> (target as ActivityTracker).onActivityShown()
+            28 -> (target as app.payment2.QrUinFragment).uinViewModel.handleIntent(app.payment2.PermissionResult.scanUin)
         }
     }
 }

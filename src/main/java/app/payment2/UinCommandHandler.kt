@@ -27,7 +27,7 @@ internal class UinCommandHandler(
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        return when (variant) {
+        when (variant) {
             // The cast to String? makes this(p1) resolve to the String overload below instead of
             // calling this method again; a non-string argument throws here.
             0 -> {
@@ -104,7 +104,7 @@ internal class UinCommandHandler(
                                                 p1.eventIds,
                                                 null
                                             ),
-                                            transitionType = TransitionType.SLIDE
+                                            navAnim = TransitionType.SLIDE
                                         )
                                     } else {
                                         if ((p1 == StatelessAction.enterUinManually)) {
