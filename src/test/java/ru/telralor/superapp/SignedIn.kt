@@ -22,9 +22,8 @@ internal fun signedIn(block: (step: (String) -> List<String>) -> Unit) {
         host.settle(3.0)
         val step = { s: String -> perform(host, app, controller, s) }
         var shown = step("wait:1")
-        if ("Пропустить" in shown) shown = step("tap:Пропустить")
-        // the home header's sign-in banner comes with the main screen's blocks
-        repeat(5) { if ("Войдите в аккаунт" !in shown) shown = step("wait:1") }
+        // the home header's sign-in banner comes with the main screen's blocks, after the onboarding if it shows
+        repeat(6) { if ("Войдите в аккаунт" !in shown) shown = step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:1") }
         step("tap:Войдите в аккаунт")
         step("browse")
         block(step)
