@@ -3,10 +3,13 @@
  * Client for the websocket URL, whose errors and incoming frames reach CentrifugeListener, and a
  * single-thread executor on which the connector queues the client's steps (ConnectTask, then
  * ClientTask) so they run in order. The connector's options holder carries no settings, so the
- * client runs with default Options.
+ * client runs with default Options. The host setting "relayUrl" in the environment's preferences
+ * (scheme, host and port of a relay on this machine) stands in for the address's own; unset, the
+ * address is used as given.
  */
 package relay
 
+import api.ApiConfig
 import app.chat.socket.CentrifugeListener
 import campaigns.CampaignStore
 import incoming.Publication
@@ -16,15 +19,23 @@ import io.github.centrifugal.centrifuge.EventListener
 import io.github.centrifugal.centrifuge.MessageEvent
 import io.github.centrifugal.centrifuge.Options
 import io.github.centrifugal.centrifuge.ServerPublicationEvent
+import java.net.URI
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class Centrifuge(url: String, @Suppress("UNUSED_PARAMETER") options: Any?, listener: CentrifugeListener) {
     @JvmField
-    val client = Client(url, Options(), RelayEvents(listener))
+    val client = Client(relayAddress(url, listener), Options(), RelayEvents(listener))
 
     @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+}
+
+private fun relayAddress(url: String, listener: CentrifugeListener): String {
+    val setting = (listener.connector.environment as? ApiConfig)?.prefs?.getString("relayUrl", null)
+    if (setting.isNullOrEmpty()) return url
+    val address = URI(url)
+    return setting.trimEnd('/') + address.rawPath + (address.rawQuery?.let { "?$it" } ?: "")
 }
 
 /**

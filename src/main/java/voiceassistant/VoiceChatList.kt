@@ -10,10 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui3.VoiceAssistantState
+import support.feedback.ui.CardsUi
 import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.OperatorMessageUi
 import support.feedback.ui.UiItem
 import support.feedback.ui.UserMessageUi
+import support.feedback.ui.VoiceAssistantCardItemUi
 import voiceassistant.view.DateHeader
 import voiceassistant.view.OperatorMessageText
 import voiceassistant.view.UserMessageLambda
@@ -35,7 +37,7 @@ object MessageKeySelector : (Any?) -> Any {
 
 /**
  * One chat item: a user's message on the right, an operator's on the left with tappable links,
- * or a date header. Items of other kinds draw no row here.
+ * a date header, or an answer's cards (a button leads to its link). Items of other kinds draw no row here.
  */
 @Composable
 fun VoiceMessageItem(
@@ -52,5 +54,10 @@ fun VoiceMessageItem(
             OperatorMessageText(message) { url -> onLinkClick(url) }
         }
         is DateHeaderUi -> DateHeader(message)
+        is CardsUi -> VoiceAssistantCards(
+            items = message.items as List<VoiceAssistantCardItemUi>,
+            onButtonClick = { button -> onLinkClick(button.deeplink ?: button.url) },
+            onLinkClick = { url -> onLinkClick(url) },
+        )
     }
 }

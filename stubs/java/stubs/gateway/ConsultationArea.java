@@ -4,7 +4,8 @@
  * MessageRequest and the chat's Message model). Each signed-in user has one dialog: hello opens it
  * with the seeded greeting, a sent message is kept and answered at once from the seeded answers
  * (the first whose keyword the text holds, else the fallback naming the question), history pages
- * the dialog backwards from message_id by limit, and rate keeps the rating.
+ * the dialog backwards from message_id by limit, and rate keeps the rating. The answer reaches the
+ * chat over the realtime relay stand-in (stubs/relay/RelayStub) as the user's esk:server_message.
  */
 package stubs.gateway;
 
@@ -17,8 +18,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static stubs.gateway.GatewayStub.ok;
 
@@ -28,11 +31,14 @@ public final class ConsultationArea implements GatewayStub.Area {
     public static final Map<String, List<JsonObject>> DIALOGS = new ConcurrentHashMap<>();
     /** By user id: the ratings given, in order. */
     public static final Map<String, List<String>> RATINGS = new ConcurrentHashMap<>();
+    /** The users whose dialog an operator has joined. */
+    static final java.util.Set<String> OPERATORS = ConcurrentHashMap.newKeySet();
 
     @Override
     public void register(GatewayStub.Router router, State state) {
         DIALOGS.clear();
         RATINGS.clear();
+        OPERATORS.clear();
         router.user("GET", "gateway/consultation/api/v1/consultation/hello", (request, token) -> {
             List<JsonObject> dialog = dialog(token);
             if (dialog.isEmpty()) {
@@ -49,7 +55,11 @@ public final class ConsultationArea implements GatewayStub.Area {
             List<JsonObject> dialog = dialog(token);
             JsonObject sent = message(dialog, text, "user", null);
             dialog.add(sent);
-            dialog.add(answer(dialog, state.object("consultation"), text));
+            JsonObject answer = answer(dialog, state.object("consultation"), text);
+            dialog.add(answer);
+            // the assistant's answer comes over the realtime relay, after the sent message's reply
+            CompletableFuture.runAsync(() -> relay(state, token, dialog, answer),
+                    CompletableFuture.delayedExecutor(500, TimeUnit.MILLISECONDS));
             return ok(request, sent);
         });
 
@@ -93,12 +103,61 @@ public final class ConsultationArea implements GatewayStub.Area {
             JsonObject answer = element.getAsJsonObject();
             for (JsonElement keyword : answer.getAsJsonArray("keywords")) {
                 if (lower.contains(keyword.getAsString())) {
-                    return message(dialog, AuthArea.text(answer, "text"), "bot", answer.getAsJsonArray("suggests"));
+                    JsonObject message = message(dialog, AuthArea.text(answer, "text"), "bot", answer.getAsJsonArray("suggests"));
+                    for (String extra : new String[] {"cards", "rate", "operator"}) {
+                        if (answer.has(extra)) {
+                            message.add(extra, answer.get(extra));
+                        }
+                    }
+                    return message;
                 }
             }
         }
         return message(dialog, String.format(AuthArea.text(seed, "fallback"), question), "bot",
                 seed.getAsJsonArray("fallback_suggests"));
+    }
+
+    /**
+     * Publishes the answer to the user's chat over the relay: an answer that calls the operator
+     * searches for one, who joins and greets the user; an answer that closes the question lets the
+     * operator leave and asks for the consultation's rating.
+     */
+    private static void relay(State state, State.Token token, List<JsonObject> dialog, JsonObject answer) {
+        state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "TEXT"));
+        if (answer.has("operator")) {
+            JsonObject operator = answer.getAsJsonObject("operator");
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "OPERATOR_SEARCH"));
+            JsonObject found = message(dialog, AuthArea.text(operator, "text"), "operator", null);
+            found.add("operator_name", operator.get("name"));
+            dialog.add(found);
+            OPERATORS.add(token.userId());
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(found, "OPERATOR_IN_CHAT"));
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(found, "TEXT"));
+        }
+        if (answer.has("rate")) {
+            if (OPERATORS.remove(token.userId())) {
+                state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "OPERATOR_LEFT_CHAT"));
+            }
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "RATING"));
+        }
+    }
+
+    /** The relay frame of a server message (WebsocketDto): the esk:server_message event with the message as data. */
+    static String serverMessage(JsonObject message, String type) {
+        JsonObject data = new JsonObject();
+        data.addProperty("message_type", type);
+        data.add("id", message.get("id"));
+        data.add("message_author", message.get("author"));
+        data.add("text", message.get("text"));
+        for (String list : new String[] {"suggests", "cards", "operator_name"}) {
+            if (message.has(list)) {
+                data.add(list, message.get(list));
+            }
+        }
+        JsonObject frame = new JsonObject();
+        frame.addProperty("event", "esk:server_message");
+        frame.add("data", data);
+        return frame.toString();
     }
 
     private static JsonObject message(List<JsonObject> dialog, String text, String author, JsonArray suggests) {

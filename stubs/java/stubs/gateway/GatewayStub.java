@@ -49,6 +49,7 @@ public final class GatewayStub {
             new CatalogArea(), new SearchArea(), new EventsArea(),
             new SchoolArea(),
             new ShellArea());
+    private static final Map<String, stubs.relay.RelayStub> RELAYS = new java.util.concurrent.ConcurrentHashMap<>();
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
@@ -69,6 +70,7 @@ public final class GatewayStub {
     public static GatewayStub start(int port) {
         State state = State.load(System.getProperty("gateway.data", "stubs/data"));
         Router router = new Router(state);
+        state.relay = stubs.relay.RelayStub.start(0);
         for (Area area : AREAS) {
             area.register(router, state);
         }
@@ -82,6 +84,7 @@ public final class GatewayStub {
             server.setExecutor(executor);
             server.createContext("/", router::serve);
             server.start();
+            RELAYS.put("http://127.0.0.1:" + server.getAddress().getPort(), state.relay);
             return new GatewayStub(server, executor, router);
         } catch (IOException e) {
             throw new IllegalStateException("gateway stub could not bind port " + port, e);
@@ -96,7 +99,13 @@ public final class GatewayStub {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The relay stand-in started with the gateway at this address (for the app's relayUrl setting). */
+    public static stubs.relay.RelayStub relay(String baseUrl) {
+        return RELAYS.get(baseUrl.replaceAll("/+$", ""));
+    }
+
     public void stop() {
+        RELAYS.remove("http://127.0.0.1:" + port()).stop();
         server.stop(0);
         executor.shutdownNow();
     }

@@ -43,6 +43,8 @@ public final class State {
     public final Map<String, Login> codes = new ConcurrentHashMap<>();
     public final Map<String, Token> byAccess = new ConcurrentHashMap<>();
     public final Map<String, Token> byRefresh = new ConcurrentHashMap<>();
+    /** The chat's realtime relay stand-in that GatewayStub starts beside the gateway. */
+    public stubs.relay.RelayStub relay;
 
     static State load(String dir) {
         State state = new State();

@@ -204,6 +204,22 @@ fun renderMarkdownText(
     )
 }
 
+/**
+ * The form that the assistant's cards call: the text in textStyle, its blocks in defaultTextStyle;
+ * the run styles they also give have no part in the renderer.
+ */
+@Composable
+fun SAMarkdownText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle,
+    defaultTextStyle: TextStyle,
+    boldStyle: TextStyle,
+    labelStyle: TextStyle,
+    strongLabelStyle: TextStyle,
+    onLinkClick: (String, String) -> Unit
+) = SAMarkdownText(text = text, modifier = modifier, style = textStyle, blockStyle = defaultTextStyle, onLinkClick = onLinkClick)
+
 @Composable
 fun SAMarkdownText(
     text: String,

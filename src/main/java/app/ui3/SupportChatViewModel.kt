@@ -10,7 +10,21 @@ import app.auth.ResourceManager
 import app.screen3.Loading
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import app.auth.ChatMessageEvent
+import app.auth.OperatorFoundEvent
+import app.auth.OperatorLeftChatEvent
+import app.auth.OperatorSearchEvent
+import app.auth.RatingEvent
+import app.chat.model.CardsItem
 import app.chat.model.NullState
+import app.chat.model.VoiceAssistantCardSubObjectItem
+import app.sa.ActionButton
+import app.screens.ModelMappersKt.mapStatus
+import support.feedback.ui.CardsUi
+import support.feedback.ui.VoiceAssistantCardItemUi
+import support.feedback.ui.VoiceAssistantCardSubObjectItemUi
+import app.chat.model.Rate
+import app.chat.model.Suggest
 import app.chat.model.TextAndFiles
 import app.chat.model.UserMessage
 import app.voice.ChatInteractor
@@ -26,6 +40,7 @@ import voiceassistant.view.AppBarMode
 import voiceassistant.view.VoiceAssistantAppBarState
 import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
+import voiceassistant.view.VoiceSessionState
 
 class SupportChatViewModel(
     val interactor: ChatInteractor,
@@ -81,6 +96,11 @@ class SupportChatViewModel(
         when (event) {
             is OnTextChanged -> setState { copy(userText = event.text) }
             is OnSuggestClick -> sendQuestion(event.suggestUi.text)
+            // a star given to the rating request goes to the dialog, which sends and shows it
+            is OnSendRate -> {
+                setState { copy(enableRate = false) }
+                viewModelScope.launch { (interactor as DialogViewModel).processInput(Rate(event.rate)) }
+            }
             VaEvents.OpenKeyboard -> currentState.userText?.takeIf { it.isNotBlank() }?.let { text ->
                 setState { copy(userText = "") }
                 sendQuestion(text)
@@ -108,12 +128,43 @@ class SupportChatViewModel(
             (interactor as DialogViewModel).updates.collect { update ->
                 setState {
                     copy(messages = update.messages.mapIndexedNotNull { index, item ->
-                        (item as? UserMessage)?.let { UserMessageUi(it.text, it.id ?: "", (it.id ?: "") + index, it.isArchival) }
-                    })
+                        when (item) {
+                            is UserMessage -> UserMessageUi(item.text, item.id ?: "", (item.id ?: "") + index, item.isArchival)
+                            // an answer's cards, each with its title, text and buttons (as the first
+                            // commit's UpdateChatItemsCoroutine maps them)
+                            is CardsItem -> CardsUi(item.cards.mapTo(ArrayList()) { card ->
+                                VoiceAssistantCardItemUi(card.title?.let(::cardPart), card.text?.let(::cardPart),
+                                    card.buttons?.mapTo(ArrayList()) { mapStatus(it as ActionButton) })
+                            })
+                            else -> null
+                        }
+                    }, suggestList = update.suggestList.map { SuggestUi((it as Suggest).text) })
+                }
+            }
+        }
+        // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
+        // events): an answer joins the dialog's transcript, as the first commit's HandleChatEvents
+        // hands a ChatMessageEvent to the dialog, and a rating request shows the stars.
+        viewModelScope.launch {
+            authInteractor.messagesFlow.collect { event ->
+                when (event) {
+                    is ChatMessageEvent -> (interactor as DialogViewModel).onMessageReceived(event.message)
+                    is RatingEvent -> setState { copy(enableRate = true) }
+                    // the operator consultation: the search, the operator who joined (named in the
+                    // app bar) and the end of the dialog with the operator, which the dialog shows
+                    is OperatorSearchEvent -> setState { copy(appBarState = VoiceAssistantAppBarState(null, VoiceSessionState.CONNECTING_TO_OPERATOR)) }
+                    is OperatorFoundEvent -> setState { copy(appBarState = VoiceAssistantAppBarState(event.operatorName, VoiceSessionState.OPERATOR_CONNECTED)) }
+                    is OperatorLeftChatEvent -> {
+                        setState { copy(appBarState = VoiceAssistantAppBarState(null, VoiceSessionState.CONNECTED)) }
+                        (interactor as DialogViewModel).postOperatorReply(event.text)
+                    }
                 }
             }
         }
     }
+
+    private fun cardPart(part: VoiceAssistantCardSubObjectItem) = VoiceAssistantCardSubObjectItemUi(part.title,
+        part.titleColor, part.titleStyle, part.descriptionColor, part.descriptionStyle, part.descriptionsList)
 
     companion object {
         /** Shows status on the voice button, keeping its keyboard and disabled flags. */

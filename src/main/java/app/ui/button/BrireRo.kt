@@ -105,3 +105,16 @@ fun BrireRo(
     }
     (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+/** The form that the assistant's cards call: the label's style and the button's paddings by these names. */
+@Composable
+fun BrireRo(
+    button: BrireRoUi,
+    modifier: Modifier = Modifier,
+    style: ButtonStyle? = null,
+    nameStyle: TextStyle,
+    buttonPaddings: PaddingValues,
+    testTag: String? = null,
+    onClick: () -> Unit,
+) = BrireRo(buttonModel = button, modifier = modifier, style = style, textStyle = nameStyle, padding = buttonPaddings,
+    testTag = testTag, onClick = onClick)

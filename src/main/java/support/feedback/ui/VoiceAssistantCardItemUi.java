@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VoiceAssistantCardItemUi {
     public final VoiceAssistantCardSubObjectItemUi title;
     public final VoiceAssistantCardSubObjectItemUi text;
-    public final List buttons;
+    public final List<app.brirero.BrireRoUi> buttons;
 
     /**
      * Buttons must be an ArrayList here but are exposed as a List; the list is stored by

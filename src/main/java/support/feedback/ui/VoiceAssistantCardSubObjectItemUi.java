@@ -13,7 +13,7 @@ public final class VoiceAssistantCardSubObjectItemUi {
     public final String title;
     public final String titleColor;
     public final String titleStyle;
-    public final List descriptionsList;
+    public final List<String> descriptionsList;
     public final String descriptionColor;
     public final String descriptionStyle;
 

@@ -159,7 +159,9 @@ class AppLauncher {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 "    <string name=\"$CONTOUR_KEY\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
                 // the survey SDK's API address (feedbackholder.FeedbackHolder.start): the same stand-in
-                "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n</map>\n"
+                "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
+                // the chat's realtime relay (relay.Centrifuge): the relay stand-in started with the gateway stand-in
+                (GatewayStub.relay(contour)?.let { "    <string name=\"relayUrl\">${it.url()}</string>\n" } ?: "") + "</map>\n"
         )
     }
 

@@ -1,65 +1,84 @@
 package ru.telralor.superapp
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import app.ui3.OnSendRate
 import app.ui3.OnTextChanged
 import app.ui3.PhotoPickerFragment
 import app.ui3.VaEvents
-import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertEquals
+import support.feedback.ui.UserMessageUi
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.ConsultationArea
-import stubs.gateway.GatewayStub
 
 /** The assistant chat from the start: signed in, the voice_assistant route, a typed question sent. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class AssistantChatTest {
 
+    private fun chat(): PhotoPickerFragment {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
+        return all(activity.supportFragmentManager.fragments).filterIsInstance<PhotoPickerFragment>().single()
+    }
+
     @Test
-    fun theSendButtonPutsTheTypedQuestionInTheChatAndSendsItToTheDialog() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            val controller = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            host.settle(3.0)
-            if ("Пропустить" in host.screenTexts()) {
-                host.perform("tap:Пропустить", app, controller)
-                host.settle(3.0)
-            }
-            host.perform("tap:Войдите в аккаунт", app, controller)
-            host.settle(1.0)
-            host.perform("browse", app, controller)
-            host.settle(3.0)
-            host.perform("intent:mos.sa.mobile://voice_assistant", app, controller)
-            host.settle(3.0)
+    fun aSentQuestionAndTheAnswerThatTheRelayBringsShowInTheChat() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        // the input bar hands its text and its send button's tap to the view model; a blank send sends nothing
+        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+        chat.viewModel.handleEvent(OnTextChanged("Когда передавать показания?"))
+        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+        var shown = step("wait:2")
+        repeat(3) { if ("Позвать оператора" !in shown) shown = step("wait:1") }
 
-            fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-            val chat = all(controller.get().supportFragmentManager.fragments).filterIsInstance<PhotoPickerFragment>().single()
-            // the input bar hands its text and its send button's tap to the view model; a blank send sends nothing
-            chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-            chat.viewModel.handleEvent(OnTextChanged("Когда передавать показания?"))
-            chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-            host.settle(2.0)
+        // the question went to the dialog once; the answer came back over the relay with its suggestions
+        val dialog = ConsultationArea.DIALOGS.values.single()
+        assertEquals("Когда передавать показания?", dialog.first().get("text").asString)
+        assertEquals("", chat.viewModel.state.value.userText)
+        val bubbles = chat.viewModel.state.value.messages.filterIsInstance<UserMessageUi>().map { it.text }
+        assertEquals("Когда передавать показания?", bubbles.first())
+        assertTrue(bubbles.toString(), bubbles.last().startsWith("Показания счётчиков передаются с 15 по 25 число"))
+        assertTrue(shown.toString(), "Позвать оператора" in shown)
+        // the answer's card with its title, text and button
+        assertTrue(shown.toString(), "Счётчики воды" in shown)
+        assertTrue(shown.toString(), "Передать показания" in shown)
+    }
 
-            // the chat's transcript holds the question as the user's bubble, once
-            val shown = chat.viewModel.state.value.messages.filterIsInstance<UserMessageUi>()
-            assertEquals(listOf("Когда передавать показания?"), shown.map { it.text })
-            val dialog = ConsultationArea.DIALOGS.values.single()
-            assertEquals("Когда передавать показания?", dialog.first().get("text").asString)
-            assertEquals("", chat.viewModel.state.value.userText)
-        } finally {
-            gateway.stop()
+    @Test
+    fun theOperatorJoinsOnRequestAndTheClosedConsultationTakesARating() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        fun send(text: String) {
+            chat.viewModel.handleEvent(OnTextChanged(text))
+            chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
         }
+        send("Позовите оператора")
+        var shown = step("wait:2")
+        repeat(3) { if ("Мария" !in shown) shown = step("wait:1") }
+        // the operator who joined names the chat and greets the user
+        assertTrue(shown.toString(), "Мария" in shown)
+        assertTrue(shown.toString(), "Здравствуйте! Меня зовут Мария, я отвечу на ваши вопросы." in shown)
+
+        send("Спасибо, всё понятно")
+        step("wait:2")
+        repeat(3) { if (!chat.viewModel.state.value.enableRate) step("wait:1") }
+        // the operator left, the stars ask for a rating; the star given reaches the stand-in
+        assertTrue(chat.viewModel.state.value.enableRate)
+        chat.viewModel.handleEvent(OnSendRate(4))
+        shown = step("wait:2")
+        assertEquals(listOf("4"), ConsultationArea.RATINGS.values.single())
+        assertTrue(shown.toString(), "Ваш отзыв передан в службу поддержки" in shown)
+        assertTrue(shown.toString(), "Оператор" in shown)
     }
 }
