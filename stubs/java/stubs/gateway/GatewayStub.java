@@ -105,7 +105,10 @@ public final class GatewayStub {
     }
 
     public void stop() {
-        RELAYS.remove("http://127.0.0.1:" + port()).stop();
+        stubs.relay.RelayStub relay = RELAYS.remove("http://127.0.0.1:" + port());
+        if (relay != null) {
+            relay.stop();
+        }
         server.stop(0);
         executor.shutdownNow();
     }
