@@ -163,7 +163,9 @@ class AppLauncher {
                 // the survey SDK's API address (feedbackholder.FeedbackHolder.start): the same stand-in
                 "    <string name=\"surveyApiUrl\">${contour.replace("&", "&amp;").replace("<", "&lt;")}</string>\n" +
                 // the survey SDK's app id, whose campaigns the stand-in serves (stubs/data/survey.json)
-                "    <string name=\"surveyAppId\">a5c1f0e2b7d94c3e8f6a1b2c3</string>\n</map>\n"
+                "    <string name=\"surveyAppId\">a5c1f0e2b7d94c3e8f6a1b2c3</string>\n" +
+                // the chat's realtime relay (relay.Centrifuge): the relay stand-in started with the gateway stand-in
+                (GatewayStub.relay(contour)?.let { "    <string name=\"relayUrl\">${it.url()}</string>\n" } ?: "") + "</map>\n"
         )
     }
 
