@@ -16,6 +16,13 @@ import app.analytics.Analytics
 import app.auth.AuthEventEmitter
 import app.auth.EventEmitter
 import app.feed.model.FilterItem
+import app.feed.model.Category
+import app.feed.model.Checkbox
+import app.feed.model.QuickFilter
+import app.feed.model.Status2
+import app.feed.model.Type2
+import app.filter.Filter
+import kotlinx.coroutines.launch
 import app.mapping.copyWithFlag
 import app.recent.ActionGate
 import app.screen3.Content
@@ -64,6 +71,26 @@ class EventsViewModel2(
                 isAuthorized = sessionManager?.isAuthorized() == true,
                 isNavBackShown = isNavBackShown,
             )
+        }
+        // The filter tabs (the quick filters) and the sheet's chips (categories, types, statuses,
+        // check boxes), none selected, from the data source's filters.
+        viewModelScope.launch {
+            val filters = try {
+                (eventsDataSource as? ScreenStateHolder)?.loader?.loadFilters()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: return@launch
+            fun List<*>.items(item: (Filter) -> FilterItem) = filterIsInstance<Filter>().map(item)
+            updateState {
+                copy(
+                    tabFilters = filters.quickFilters.items { QuickFilter(it.title, it.queryName, it.queryValue, null, it.statusUrl, false) },
+                    dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
+                        filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
+                        filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
+                        filters.checkboxes.items { Checkbox(false, it.title, it.queryName, it.queryValue, null) },
+                )
+            }
         }
     }
 

@@ -8,7 +8,9 @@
 package app.mainscreen2
 
 import app.feed.ui.BannerUi
+import app.cityblock.CityBlockUi
 import app.home.NewsBlock
+import app.mainscreen.getStories
 import app.mainscreen.getActiveBanners
 import app.mainscreen.getMainEvents
 import app.mainscreen.getNews
@@ -23,6 +25,7 @@ import app.screens.mapStatus
 import app.session.vm.WidgetUiMapper
 import app.storage2.SharedPrefsStorage
 import events.Event
+import food.buffet.ComposeLambda
 import kotlinx.coroutines.withContext
 import ru.telralor.base.domain.model.Banner
 import ru.telralor.base.domain.model.MainScreenSkeleton
@@ -44,8 +47,23 @@ suspend fun MainScreenViewModel.loadProfile(forceUpdate: Boolean) {
     emitState { copy(user = Content(User(data?.avatarUrl, data?.fullName, level))) }
 }
 
-/** After a login only the user's part changes, so only the profile loads again. */
-suspend fun MainScreenViewModel.loadUserInfo() = loadProfile(forceUpdate = true)
+/**
+ * After a login the user's parts change: the profile, and the skeleton of the signed-in user (no
+ * sign-in banner, the user's events) with the blocks it names, read again with a forced update.
+ */
+suspend fun MainScreenViewModel.loadUserInfo() {
+    loadProfile(forceUpdate = true)
+    val skeleton = try {
+        mainScreenInteractor.loadMainScreenSkeleton()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return
+    }
+    mainScreenSkeleton = skeleton
+    loadHeaderBanner(skeleton)
+    loadMainScreenContent(true, isSkeleton = true, skeleton = skeleton)
+    skeleton.eventsUrl?.let { loadEvents(true, it) }
+}
 
 /** The skeleton header's banner, shown at the top of the screen. */
 suspend fun MainScreenViewModel.loadHeaderBanner(skeleton: MainScreenSkeleton) {
@@ -61,7 +79,9 @@ private fun Banner.toBannerUi() = BannerUi(
 
 /**
  * The skeleton's banners (from its banners address, or the default banners when isSkeleton is
- * false); banners the user closed are left out by the repository.
+ * false); banners the user closed are left out by the repository. With them the city block: the
+ * stories from the main city's address and the city banner (the first banner at its address),
+ * put in the state by the screen's own reducer (ComposeLambda 16), which keeps the sign-in banner.
  */
 suspend fun MainScreenViewModel.loadMainScreenContent(forceRefresh: Boolean, isSkeleton: Boolean, skeleton: MainScreenSkeleton) {
     val path = if (isSkeleton) skeleton.bannersUrl else null
@@ -71,7 +91,23 @@ suspend fun MainScreenViewModel.loadMainScreenContent(forceRefresh: Boolean, isS
         e.printStackTrace()
         null
     }
-    emitState { copy(banners = banners) }
+    val city = skeleton.mainCity
+    if (city == null) {
+        emitState { copy(banners = banners) }
+        return
+    }
+    val cityBlock = try {
+        val stories = UiMappers.toBannerItems(mainScreenRepository.getStories(city.storiesUrl, forceRefresh), userStore)
+        val banner = city.banner?.let { mainScreenRepository.getActiveBanners(it, forceRefresh).firstOrNull() }
+        CityBlockUi(stories, banner?.let { UiMappers.toBannerModel(it) })
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+    emitState {
+        if (cityBlock == null) copy(cityBlockState = ErrorState(message = null), banners = banners)
+        else ComposeLambda(cityBlock, authBanner, banners, 16).invoke(this) as MainScreenState
+    }
 }
 
 /** The news block: its title and "all news" button from the skeleton, its articles from url. */

@@ -86,7 +86,7 @@ fun MainScreenContent(
         },
         onNextPartialScrollPositionChange = { target, scroll -> send(OnPartialScrollPositionChange(target as Int, scroll)) },
         onAppsClick = { send(OnAppsClick.INSTANCE) },
-        onSendStoriesAnalytics = { send(OnSendStoriesAnalytics(it as String)) },
+        onSendStoriesAnalytics = { send(OnSendStoriesAnalytics((it as StoriesItem).title)) },
         onCloseInfo = { viewModel.setState { copy(infoDialog = null) } },
         onInfoButtonClick = { send(OnInfoDialogClick(it as BrireRoUi)) },
         onCloseUpdateApp = { viewModel.setState { copy(updateAppDialog = null) } },

@@ -1,0 +1,30 @@
+package ru.telralor.superapp
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The home screen's blocks after sign-in, from the start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class HomeEventsTest {
+
+    @Test
+    fun signedInHomeShowsTheStoriesAndTheUsersEventsWithTheirDetails() = signedIn { step ->
+        var shown = step("wait:1")
+        repeat(5) { if ("События" !in shown) shown = step("wait:1") }
+        assertTrue("home: $shown", shown.containsAll(listOf("В городе", "Зимние катки", "Городские ёлки", "События")))
+        assertTrue("home: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+        // the sign-in banner is for guests only
+        assertFalse("home: $shown", shown.any { "Войдите в аккаунт" in it })
+
+        shown = step("tap:Начисление за ЖКУ")
+        assertTrue("details: $shown", "Оплатите до 25 декабря" in shown)
+    }
+}
