@@ -190,7 +190,7 @@ fun Filters(
         modifier = modifier,
         state = listState,
         content = {
-            ChipRowContent(chips, color, onChipClick)
+            ChipRowContent(chips, color, onChipClick)(this)
         }
     )
 }

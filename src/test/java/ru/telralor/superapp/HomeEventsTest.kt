@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The home screen's blocks after sign-in, from the start. */
+/** The home screen's blocks after sign-in, and the city events with their filter tabs, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -26,5 +26,17 @@ class HomeEventsTest {
 
         shown = step("tap:Начисление за ЖКУ")
         assertTrue("details: $shown", "Оплатите до 25 декабря" in shown)
+    }
+
+    @Test
+    fun aFilterTabNarrowsTheEventsList() = signedIn { step ->
+        var shown = step("deeplink:mos.sa.mobile://events")
+        repeat(5) { if ("К оплате" !in shown) shown = step("wait:1") }
+        assertTrue("events: $shown", shown.any { it.startsWith("Передайте показания воды") })
+
+        shown = step("tap:К оплате")
+        repeat(3) { if (shown.any { it.startsWith("Оплата школьного питания") }) shown = step("wait:1") }
+        assertTrue("to pay: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+        assertFalse("to pay: $shown", shown.any { it.startsWith("Оплата школьного питания") || it.startsWith("Передайте показания воды") })
     }
 }
