@@ -4,6 +4,7 @@ import android.content.Intent
 import app.payment.PayProcessFragment
 import feedback.shared.sdk.api.network.entities.CampaignType
 import feedback.ui.compose.FeedbackPopupDialog
+import feedback.ui.compose.SlideInBottomSheetDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -58,6 +59,28 @@ class SurveyCampaignsTest {
             host.settle(2.0)
             assertTrue("dialog: ${ShadowDialog.getLatestDialog()}", ShadowDialog.getLatestDialog() is FeedbackPopupDialog)
             assertEquals(mapOf(101 to 1), SurveyArea.VISITS.values.single())
+        } finally {
+            gateway.stop()
+        }
+    }
+
+    @Test
+    fun aBottomSheetCampaignSlidesInOnTheSameTrigger() {
+        val gateway = GatewayStub.start(0)
+        try {
+            val host = AppLauncher()
+            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+            Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
+            host.settle(3.0)
+            // the campaign the stand-in serves once the pop-up one has been visited (stubs/data/survey.json)
+            val campaigns = FeedbackHolder.instance!!.feedbackSDK.campaigns
+            campaigns["open_pop_up"] = campaigns["open_pop_up"]!!.copy(campaignId = 102, type = CampaignType.BOTTOM_SHEET)
+            PayProcessFragment.startOpenPopUpCampaign()
+            host.settle(2.0)
+            assertTrue("dialog: ${ShadowDialog.getLatestDialog()}", ShadowDialog.getLatestDialog() is SlideInBottomSheetDialog)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            assertEquals(mapOf(102 to 1), SurveyArea.VISITS.values.single())
         } finally {
             gateway.stop()
         }
