@@ -14,9 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.flow.filter.rememberPainter
+import app.imagerequest.ImageRequestBuilder
 import ru.telralor.app.hu.R
 
 /**
@@ -40,8 +42,16 @@ fun TabBarItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BadgedBox(badge = { item.label?.text?.let { Badge { Text(it) } } }) {
+            // The tab's own icon (its address from the tab bar), as the voice assistant's tab draws
+            // it; the default icon shows until it loads, or when the tab has none.
+            val request = ImageRequestBuilder(LocalContext.current)
+                .apply {
+                    data(item.iconUrl)
+                    placeholder(R.drawable.default_tab_bar_icon)
+                }
+                .build()
             Icon(
-                painter = painterResource(R.drawable.default_tab_bar_icon),
+                painter = rememberPainter(request),
                 contentDescription = null,
                 tint = item.tint,
                 modifier = Modifier.size(24.dp),

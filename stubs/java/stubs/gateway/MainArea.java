@@ -17,7 +17,7 @@ final class MainArea implements GatewayStub.Area {
 
     @Override
     public void register(GatewayStub.Router router, State state) {
-        router.add("GET", "gateway/main/api/v2/tabbar", request -> ok(request, state.data("tabbar")));
+        router.add("GET", "gateway/main/api/v2/tabbar", request -> ok(request, IconsArea.tabBar(request, state.data("tabbar"))));
         router.add("GET", "gateway/main/api/v2/onboard", request -> ok(request, state.data("onboard")));
         router.add("GET", "gateway/main/api/v1/services-v3", request -> ok(request, state.object("main").get("services")));
 

@@ -21,7 +21,7 @@ import app.support3.AppDialogs;
 import app.support3.FragmentExtensionsKt;
 import app.support3.TransitionType;
 import app.home2.SettingsFragment;
-//RR import app.renrarel.RenraRelFragment;
+import app.renrarel.RenraRelFragment;
 import apartments.ui.FragmentFactory;
 import dialog2.ProfileCompletionDialogFragment;
 import databinding.ContourBinding;
@@ -178,13 +178,13 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                         l0_2.l(navigationAction2, "navigationType");
                         l0_2.l(transitionType2, "navAnim");
                         MainNavigator navigationManager = navigator2.navigationManager;
-//RR                         RenraRelFragment renraRelFragment = new RenraRelFragment();
-//RR                         Bundle arguments = new Bundle();
-//RR                         // The flow screen receives a fixed appId string as its only argument, set
-//RR                         // before the fragment is handed to navigate.
-//RR                         arguments.putString("appId", "ru.telralor.app.hu");
-//RR                         renraRelFragment.setArguments(arguments);
-//RR                         navigationManager.navigate(renraRelFragment, transitionType2, null, navigationAction2);
+                        RenraRelFragment renraRelFragment = new RenraRelFragment();
+                        Bundle arguments = new Bundle();
+                        // The flow screen receives a fixed appId string as its only argument, set
+                        // before the fragment is handed to navigate.
+                        arguments.putString("appId", "ru.telralor.app.hu");
+                        renraRelFragment.setArguments(arguments);
+                        navigationManager.navigate(renraRelFragment, transitionType2, null, navigationAction2);
                     }
                 } else if (l0_2.f(contourCommand, NavigationCommand.SHOW_CONFIRMATION)) {
                     int mode = ContourFragment.defaultMode;

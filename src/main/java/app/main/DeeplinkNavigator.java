@@ -278,4 +278,63 @@ public final class DeeplinkNavigator {
         // null and 24 as the last navigate arguments.
         navigator.navigate(FragmentFactory.createSphereFragment(sphereId, false), TransitionType.OPEN, "SphereFragmentTag", navigationType);
     }
+
+    // The sample flow's choice screen (app.choice.ChoiceFragment): each button opens one screen,
+    // by the app's own route where one exists, else the screen itself on top. The widgets preview
+    // (widgets.preview.WidgetsPreviewFragment) needs a sample host as its parent and the design-system
+    // widgets screen waits in pending/, so those two buttons open the nearest sample screens.
+    private void openRoute(String route) {
+        app.common.NavigateKt.navigate(this, route);
+    }
+
+    private void openScreen(Fragment fragment) {
+        navigationManager.navigate(fragment, TransitionType.OPEN, null, NavigationAction.OPEN);
+    }
+
+    public final void openChoiceScreen() { openRoute("mos.sa.mobile://main"); }
+
+    public final void openLinkListScreen() { openScreen(new app.compose2.SampleMainScreenFragment()); }
+
+    public final void openServicesScreen() { openRoute("mos.sa.mobile://catalog"); }
+
+    public final void openWidgetSampleScreen() { openScreen(new app.ui.lambdas.VoiceAssistantWidgetsFragment()); }
+
+    public final void openProfileScreen() { openRoute("mos.sa.mobile://profile"); }
+
+    public final void openScreenlWithWidgets() { openScreen(new app.design.DesignFragment()); }
+
+    public final void openUinSearchScreen() { openRoute("mos.sa.mobile://search_by_uin"); }
+
+    public final void openProfileRedesign() { openRoute("mos.sa.mobile://my_data"); }
+
+    public final void openAppointmentList() { openRoute("mos.sa.mobile://spheres/health/appointments"); }
+
+    public final void openPrescriptionListFragment() { openRoute("mos.sa.mobile://spheres/health/prescriptions"); }
+
+    public final void openReferralsScreen() { openRoute("mos.sa.mobile://spheres/health/referrals"); }
+
+    public final void openOrdersPdf() { openRoute("mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/" + java.time.YearMonth.now()); }
+
+    public final void openTestVerticalPdf() { openOrdersPdf(); }
+
+    public final void openTestHorisontalPdf() { openOrdersPdf(); }
+
+    public final void openReceiptsScreen() { openRoute("mos.sa.mobile://payment_history"); }
+
+    public final void openPhoneConfirmationScreen() { openScreen(new phoneconfirmation.PhoneConfirmationFragment()); }
+
+    public final void openDesignSystem() { openScreen(new app.design.DesignFragment()); }
+
+    public final void openVoiceAssistantWidgetsScreen() { openScreen(new app.ui.lambdas.VoiceAssistantWidgetsFragment()); }
+
+    public final void openVoiceAssistantButtonScreen() { openRoute("mos.sa.mobile://voice_assistant"); }
+
+    public final void openVoiceAssistantScreen() { openRoute("mos.sa.mobile://voice_assistant"); }
+
+    public final void openHomeWorkScreen() { openRoute("mos.sa.mobile://lessons_homework"); }
+
+    public final void openPerformanceScreen() { openRoute("mos.sa.mobile://lessons_schedule"); }
+
+    public final void openEventsScreen() { openRoute("mos.sa.mobile://events"); }
+
 }
