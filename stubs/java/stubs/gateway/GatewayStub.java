@@ -49,7 +49,8 @@ public final class GatewayStub {
             new CatalogArea(), new SearchArea(), new EventsArea(),
             new SchoolArea(),
             new ShellArea(),
-            new SurveyArea());
+            new SurveyArea(),
+            new IconsArea());
     private static final Map<String, stubs.relay.RelayStub> RELAYS = new java.util.concurrent.ConcurrentHashMap<>();
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
