@@ -48,6 +48,7 @@ public final class GatewayStub {
             new DocumentsArea(),
             new CatalogArea(), new SearchArea(), new EventsArea(),
             new SchoolArea(),
+            new FoodArea(),
             new ShellArea(),
             new SurveyArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

@@ -1,0 +1,209 @@
+/*
+ * School food area of the gateway stand-in (a replacement for the app's backend gateway, written
+ * from the app's callers: app/schedule/repository/FoodApi with its Gson models in
+ * ru/telralor/class_shedule/data/model/food). Each contract of food.json has a daily menu; the main
+ * screen shows two weeks of school days from this week's Monday, each day with the menu to order
+ * and the orders placed for it. Orders that the app places are stored per contract and read back
+ * by the main screen and the order history (filtered by the request's from/to dates); the
+ * preorder conditions that the user accepts are stored too. An unknown contract gets 404. All
+ * paths need sign-in.
+ */
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubs.gateway.GatewayStub.error;
+import static stubs.gateway.GatewayStub.ok;
+
+final class FoodArea implements GatewayStub.Area {
+
+    private static final String CHILD = "gateway/school/api/v1/child/{contract_id}/food/";
+
+    @Override
+    public void register(GatewayStub.Router router, State state) {
+        // Orders placed, by contract, then by date: the menu ids ordered that day.
+        Map<String, Map<String, JsonArray>> placed = new ConcurrentHashMap<>();
+        Set<String> preorderAllowed = ConcurrentHashMap.newKeySet();
+
+        router.user("GET", CHILD + "main/v2", (request, token) -> contract(state, request, (id, contract) -> {
+            JsonObject screen = new JsonObject();
+            screen.addProperty("title", AuthArea.text(contract, "title"));
+            screen.addProperty("sub_title", AuthArea.text(contract, "sub_title"));
+            screen.addProperty("selected_date", LocalDate.now().toString());
+            JsonObject balance = new JsonObject();
+            balance.addProperty("title", AuthArea.text(contract, "balance"));
+            balance.addProperty("card_number", AuthArea.text(contract, "card_number"));
+            screen.add("moskvenok_balance", balance);
+            JsonArray buttons = new JsonArray();
+            buttons.add(button("История заказов", "orders_history"));
+            buttons.add(button("Буфет", "buffet"));
+            screen.add("top_buttons", buttons);
+            JsonArray days = new JsonArray();
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            for (int i = 0; i < 14; i++) {
+                LocalDate day = monday.plusDays(i);
+                days.add(day(contract, day, placed.getOrDefault(id, Map.of()).get(day.toString())));
+            }
+            screen.add("calendar_days", days);
+            return ok(request, screen);
+        }));
+
+        // The body is a list of {on_date, items: [{complex: {id, amount}} or {dish: {...}}]}; each
+        // complex id must be on the contract's menu.
+        router.user("POST", CHILD + "order/v2", (request, token) -> contract(state, request, (id, contract) -> {
+            JsonArray body = request.body.isBlank() ? new JsonArray() : GatewayStub.GSON.fromJson(request.body, JsonArray.class);
+            Map<String, JsonArray> orders = new TreeMap<>();
+            int total = 0;
+            for (JsonElement element : body) {
+                JsonObject order = element.getAsJsonObject();
+                String date = AuthArea.text(order, "on_date");
+                for (JsonElement item : order.getAsJsonArray("items")) {
+                    JsonObject complex = item.getAsJsonObject().getAsJsonObject("complex");
+                    JsonObject dish = complex == null ? null : menuItem(contract, complex.get("id").getAsInt());
+                    if (date == null || dish == null) {
+                        return error(request, 400, "BAD_ORDER", "Блюдо не найдено в меню");
+                    }
+                    orders.computeIfAbsent(date, d -> new JsonArray()).add(dish.get("id"));
+                    total += dish.get("price").getAsInt();
+                }
+            }
+            if (orders.isEmpty()) {
+                return error(request, 400, "EMPTY_ORDER", "Заказ пуст");
+            }
+            Map<String, JsonArray> stored = placed.computeIfAbsent(id, c -> new ConcurrentHashMap<>());
+            orders.forEach((date, ids) -> stored.computeIfAbsent(date, d -> new JsonArray()).addAll(ids));
+            JsonObject result = new JsonObject();
+            result.addProperty("title", "Заказ оформлен");
+            result.addProperty("description", "Дней в заказе: " + orders.size());
+            result.addProperty("price", total + " ₽");
+            result.addProperty("is_payment_pending", false);
+            return ok(request, result);
+        }));
+
+        // The placed orders, newest month first, within from_date..to_date when given.
+        router.user("GET", CHILD + "orders/v2", (request, token) -> contract(state, request, (id, contract) -> {
+            String from = request.param("from_date");
+            String to = request.param("to_date");
+            Map<String, JsonArray> byMonth = new TreeMap<>((a, b) -> b.compareTo(a));
+            new TreeMap<>(placed.getOrDefault(id, Map.of())).descendingMap().forEach((date, ids) -> {
+                if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)) {
+                    return;
+                }
+                for (JsonElement menuId : ids) {
+                    JsonObject dish = menuItem(contract, menuId.getAsInt());
+                    JsonObject order = new JsonObject();
+                    order.addProperty("title", AuthArea.text(dish, "meal") + ", " + date);
+                    order.addProperty("sub_title", dish.get("price").getAsInt() + " ₽");
+                    JsonArray lines = new JsonArray();
+                    lines.add(AuthArea.text(dish, "title"));
+                    order.add("description_list", lines);
+                    byMonth.computeIfAbsent(date.substring(0, 7), m -> new JsonArray()).add(order);
+                }
+            });
+            JsonArray items = new JsonArray();
+            byMonth.forEach((month, orders) -> {
+                LocalDate first = LocalDate.parse(month + "-01");
+                JsonObject group = new JsonObject();
+                group.addProperty("title_month", MONTHS.get(first.getMonthValue() - 1));
+                group.addProperty("title_year", String.valueOf(first.getYear()));
+                group.add("orders", orders);
+                items.add(group);
+            });
+            JsonObject answer = new JsonObject();
+            answer.addProperty("title", "История заказов");
+            answer.add("items", items);
+            if (items.isEmpty()) {
+                JsonObject none = new JsonObject();
+                none.addProperty("title", "Заказов пока нет");
+                answer.add("no_orders_block", none);
+            }
+            return ok(request, answer);
+        }));
+
+        router.user("PUT", CHILD + "preorder/allow", (request, token) -> contract(state, request, (id, contract) -> {
+            preorderAllowed.add(id);
+            return ok(request, "Предзаказ разрешён");
+        }));
+    }
+
+    /** One day of the calendar: school days have the menu to order and the orders placed. */
+    private static JsonObject day(JsonObject contract, LocalDate day, JsonArray ordered) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", day.toString());
+        boolean schoolDay = day.getDayOfWeek().getValue() <= 5;
+        entry.addProperty("is_enabled", schoolDay);
+        if (!schoolDay) {
+            JsonObject none = new JsonObject();
+            none.addProperty("title", "Выходной");
+            none.addProperty("description", "В этот день питания нет");
+            entry.add("no_orders_block", none);
+            return entry;
+        }
+        JsonArray blocks = new JsonArray();
+        for (JsonElement element : contract.getAsJsonArray("menu")) {
+            JsonObject dish = element.getAsJsonObject();
+            JsonObject block = new JsonObject();
+            block.addProperty("title", AuthArea.text(dish, "meal"));
+            block.addProperty("description", dish.get("price").getAsInt() + " ₽");
+            JsonArray create = new JsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("title", AuthArea.text(dish, "title"));
+            item.addProperty("deeplink", "food_choice?complex_id=" + dish.get("id").getAsInt() + "&date=" + day);
+            item.add("description_list", dish.get("dishes"));
+            create.add(item);
+            block.add("create_order_items", create);
+            JsonArray orders = new JsonArray();
+            if (ordered != null) {
+                for (JsonElement id : ordered) {
+                    if (id.getAsInt() == dish.get("id").getAsInt()) {
+                        JsonObject order = new JsonObject();
+                        order.addProperty("title", "Заказано: " + AuthArea.text(dish, "title"));
+                        order.add("items", dish.get("dishes"));
+                        orders.add(order);
+                    }
+                }
+            }
+            block.add("orders", orders);
+            blocks.add(block);
+        }
+        entry.add("order_block", blocks);
+        return entry;
+    }
+
+    private static JsonObject button(String text, String deeplink) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.addProperty("deeplink", deeplink);
+        return button;
+    }
+
+    private static JsonObject menuItem(JsonObject contract, int id) {
+        for (JsonElement element : contract.getAsJsonArray("menu")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static GatewayStub.Reply contract(State state, GatewayStub.Request request,
+            java.util.function.BiFunction<String, JsonObject, GatewayStub.Reply> then) {
+        String id = request.param("contract_id");
+        JsonObject contracts = state.object("food").getAsJsonObject("contracts");
+        return contracts.has(id) ? then.apply(id, contracts.getAsJsonObject(id))
+                : error(request, 404, "NOT_FOUND", "Договор не найден");
+    }
+
+    private static final List<String> MONTHS = List.of("Январь", "Февраль", "Март", "Апрель", "Май", "Июнь",
+            "Июль", "Август", "Сентябрь", "Октябрь", "Ноябрь", "Декабрь");
+}
