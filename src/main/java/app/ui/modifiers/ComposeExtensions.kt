@@ -114,6 +114,11 @@ fun nonScaledSp(value: Int): TextUnit {
 val Int.nonScaledSp: TextUnit
     @Composable get() = nonScaledSp(this)
 
+/** The same size, written 12.nonScaledSp() (AddressTopBarContent). */
+@JvmName("nonScaledSpOf")
+@Composable
+fun Int.nonScaledSp(): TextUnit = nonScaledSp(this)
+
 /** Sets a Resource ID similar to a Test Tag. */
 fun Modifier.withResourceIdTag(resourceId: String): Modifier = composed {
     // composed builds the semantics and tag chain per element, and TestTagsSemantics makes the tag
