@@ -91,7 +91,8 @@ internal fun AddOrRefillSocialCardScreen(
             Header(state = state, onBackClick = onBackClick)
         },
         bottomBar = {
-            Footer(
+            // the form's button comes with the form (none while it loads)
+            if (state.button != null) Footer(
                 onPayButtonClick = onPayButtonClick,
                 button = state.button,
                 isEnabled = state.button?.isDisabled == false

@@ -44,7 +44,8 @@ fun PelveNixScreen(viewModel: PelveNixViewModel) {
         }
     }
     PelveNixScreen(
-        pelveNixState = state,
+        // Until the cards come (or when they fail) the list is empty: the view model starts with none (mask 79 keeps the rest).
+        pelveNixState = if (state.pelveNix != null) state else PelveNixState.`copy$default`(state, null, null, null, null, emptyList<Any>(), 79),
         paddingValues = PaddingValues(),
         onBackClick = { backDispatcher?.onBackPressed() },
         onCardClick = { viewModel.handleIntent(OnCardClick(it.socialCard)) },

@@ -94,6 +94,15 @@ class PaymentsTest {
     }
 
     @Test
+    fun theSocialCardsAreListedAndTheAddFormOpens() = ru.telralor.superapp.signedIn { step ->
+        val cards = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
+        assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
+        step("tap:Добавить карту")
+        val form = step("wait:2")
+        assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения")))
+    }
+
+    @Test
     fun theEpdReceiptComesThroughTheSeamlessAuthToTheViewer() = ru.telralor.superapp.signedIn { step ->
         val shown = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2026-11")
         // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
