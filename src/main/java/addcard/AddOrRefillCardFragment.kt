@@ -68,7 +68,7 @@ class AddOrRefillCardFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // A field edited in the data entry screen (opened through the activity's navigator) comes
         // back as its entries.
-        requireActivity().supportFragmentManager.setFragmentResultListener("DATA_ENTRY_RESULT_KEY", this, TaggedCallback(this, 8))
+        requireActivity().supportFragmentManager.setFragmentResultListener("DATA_ENTRY_REQUEST_KEY", this, TaggedCallback(this, 8))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -234,7 +234,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddCardS
                     while (it2.hasNext()) {
                         SaEditTextItem saEditTextItem = ((EditTextField) it2.next()).editTextItem;
                         Boolean bool = Boolean.TRUE;
-                        arrayList2.add(new CardDetailsItem(SaEditTextItem.copy(saEditTextItem, false, null, null, null, null, bool, false, null, null, null, null, null, null, false, 2147418111), null));
+                        arrayList2.add(new DataEntry(SaEditTextItem.copy(saEditTextItem, false, null, null, null, null, bool, false, null, null, null, null, null, null, false, 2147418111), null));
                     }
                     sendEventAsync(new NavToDataEntry(arrayList2, intValue));
                     return;

@@ -26,6 +26,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.Lifecycle
+import app.address.AddressOption
+import app.sa.ItemSnapshot
+import app.viewmodel.handleCommandOnLaunch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -213,6 +218,23 @@ class DataEntryFragment : Fragment() {
                     textContent = viewModel.actionManager.errorMessage.value
                 )
             }
+            // The screen itself: its commands (CloseScreen hands the entered fields back under
+            // DATA_ENTRY_REQUEST_KEY) and the fields drawn from the items, each edit an intent.
+            viewModel.handleCommandOnLaunch(Lifecycle.State.STARTED, CommandResultLambda(this@DataEntryFragment, 0))
+            val close = { parentFragmentManager.popBackStack(); Unit }
+            DataEntryScreen(
+                viewModel.state.collectAsState(), viewModel.uiState.collectAsState(), close, close,
+                onValueChanged = { index, text -> viewModel.handleIntent(OnDropdownTextChanged(index, text)) },
+                onSubjectChanged = { _, _ -> },
+                onAction = { index, flag, text, snapshot, option, _ ->
+                    viewModel.handleIntent(OnChangeItem(index, text as String, null, snapshot as ItemSnapshot?, option as AddressOption?, flag as Boolean))
+                },
+                onFieldChanged = { index, position, text -> viewModel.handleIntent(OnChangeAdditionalItem(text.orEmpty(), index, position)) },
+                onOptionChanged = { },
+                onPrimaryAction = { viewModel.handleIntent(LinkEvent.SYNC_RELATED) },
+                onSecondaryAction = { viewModel.handleIntent(LinkEvent.CONFIRM) },
+                onDismiss = { viewModel.handleIntent(LinkEvent.CANCEL) },
+            )
         }
     }
 

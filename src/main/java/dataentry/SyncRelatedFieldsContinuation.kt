@@ -14,12 +14,16 @@ internal class SyncRelatedFieldsContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val index = viewModel.uiState.value.currentPosition
-        // syncAddressField reads the field and its backup at the same index; a position outside
-        // either list (before the first load) leaves the state as it is.
-        if (index !in viewModel.currentState.fields.indices || index !in viewModel.savedItems.indices) return
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            DataEntryViewModel.syncAddressField(viewModel, index, continuation)
-        }
+        viewModel.syncAddressField(viewModel.uiState.value.currentPosition)
+    }
+}
+
+/** DataEntryViewModel.syncAddressField in its suspend form, as the Kotlin steps call it. */
+internal suspend fun DataEntryViewModel.syncAddressField(index: Int) {
+    // It reads the field and its backup at the same index; a position outside either list (before
+    // the first load) leaves the state as it is.
+    if (index !in currentState.fields.indices || index !in savedItems.indices) return
+    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        DataEntryViewModel.syncAddressField(this, index, continuation)
     }
 }

@@ -84,7 +84,7 @@ class FormFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().supportFragmentManager.setFragmentResultListener("DATA_ENTRY_RESULT_KEY", this, TaggedCallback(this, 2))
+        requireActivity().supportFragmentManager.setFragmentResultListener("DATA_ENTRY_REQUEST_KEY", this, TaggedCallback(this, 2))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -331,7 +331,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                         index = nextIndex;
                     }
                 }
-                arrayList.add(new CardDetailsItem(saEditTextItemCopy, arrayList2));
+                arrayList.add(new app.parcel.entries.DataEntry(saEditTextItemCopy, arrayList2));
             }
             // Index of the first field with a checkbox
             Iterator<EditTextValue> checkBoxIterator = this.fields.values().iterator();

@@ -47,7 +47,7 @@ fun NavigationBlock(
             modifier = Modifier.weight(1f),
             onClick = {
                 if (isLast) {
-                    viewModel.handleIntent(dataentry.LinkEvent.CONFIRM)
+                    viewModel.handleIntent(dataentry.LinkEvent.MULTI_ACTION)
                 } else {
                     scope.launch { viewModel.move(navigation.currentPosition, Direction.NEXT) }
                 }

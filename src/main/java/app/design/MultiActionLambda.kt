@@ -1,7 +1,8 @@
 /*
  * No-argument action shared by several screens; kind selects what it does for its owner: restart
  * the app on a new environment (13), leave
- * the prescription (18) or referral (19) screen, ask the news feed for its next page (20).
+ * the prescription (18) or referral (19) screen, ask the news feed for its next page (20), close
+ * the data entry screen with what was entered (16).
  */
 package app.design
 
@@ -9,6 +10,10 @@ import androidx.fragment.app.Fragment
 import app.newsfeed2.NewsFeedFragment
 import app.newsfeed2.OnNextPage
 import app.support3.navigateBack
+import androidx.lifecycle.viewModelScope
+import dataentry.DataEntryViewModel
+import dataentry.scrollToField
+import kotlinx.coroutines.launch
 
 class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -22,6 +27,8 @@ class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> 
             }
             18, 19 -> (owner as Fragment).navigateBack()
             20 -> (owner as NewsFeedFragment).viewModel().onEvent(OnNextPage.instance)
+            // The data entry screen's main action: the entered fields go back to its caller.
+            16 -> (owner as DataEntryViewModel).let { it.viewModelScope.launch { it.scrollToField() } }
             else -> throw IllegalArgumentException("MultiActionLambda has no kind $kind")
         }
     }

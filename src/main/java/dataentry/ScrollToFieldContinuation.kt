@@ -8,8 +8,8 @@ internal suspend fun DataEntryViewModel.scrollToField() {
     val position = uiState.value.currentPosition
     syncAddressField(position)
     sendEvent(
-        DataEntryEvent.CloseScreen(
-            buildState()
+        CloseScreen(
+            DataEntryViewModel.buildState(this)
         )
     )
     cancelRequested = false

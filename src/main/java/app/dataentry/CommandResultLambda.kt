@@ -5,7 +5,7 @@
 package dataentry
 
 import android.os.Bundle
-import app.ui.hideKeyboard
+import app.support3.hideKeyboard
 import kotlin.jvm.internal.Lambda
 
 // index selects which screen callback this instance stands for
@@ -23,7 +23,7 @@ class CommandResultLambda(
           if (command is CloseScreen) {
             fragment.hideKeyboard()
             val bundle = Bundle().apply {
-              putParcelable("DATA_ENTRY_RESULT_KEY", command.result)
+              putParcelable("DATA_ENTRY_RESULT_KEY", command.dataEntriesResult)
             }
             // The result is set on the activity's fragment manager before popping, so a listener
             // there for the request key receives it.
@@ -37,7 +37,7 @@ class CommandResultLambda(
         }
         else -> {
           val booleanValue = value as Boolean
-          fragment.viewModel.handleAction(DataEntryAction.OnCheckboxClick(booleanValue))
+          fragment.viewModel.handleIntent(OnCheckboxClick(booleanValue))
         }
       }
     }
