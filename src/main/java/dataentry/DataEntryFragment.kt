@@ -177,7 +177,7 @@ class DataEntryFragment : Fragment() {
                 onPrimaryAction = onPrimaryAction,
                 onSecondaryAction = onSecondaryAction,
                 onTertiaryAction = onDismiss
-            )
+            )(this, it)
         }
     }
 

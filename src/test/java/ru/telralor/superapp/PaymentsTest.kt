@@ -100,6 +100,12 @@ class PaymentsTest {
         step("tap:Добавить карту")
         val form = step("wait:2")
         assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения")))
+        // a field opens the data entry screen with the form's fields as its steps
+        step("tap:Номер карты")
+        val first = step("type:9643100012345678")
+        assertTrue("entry: $first", "Далее" in first && "Номер карты" in first && "Добавление карты" !in first)
+        val second = step("tap:Далее")
+        assertTrue("next: $second", second.containsAll(listOf("Сумма пополнения", "Назад", "Готово")))
     }
 
     @Test
