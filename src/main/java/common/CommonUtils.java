@@ -26,9 +26,11 @@ public final class CommonUtils {
     public static UpdateDialog toUpdateDialog(UpdateDialogDto dto) {
         UpdateScreenDto screen = dto.getScreen();
         UpdateAlertDto alert = dto.getAlert();
+        // The prompt's mapper (AppHelpers.mapAdditional) hands the three texts on in place to the
+        // Ui models, whose order is icon, title, description: they are stored in that order here.
         return new UpdateDialog(dto.getType(),
-                screen == null ? null : new UpdateScreen(screen.getTitle(), screen.getDescription(), screen.getIconUrl(), toUpdateButton(screen.getButton())),
-                alert == null ? null : new UpdateAlert(alert.getTitle(), alert.getDescription(), alert.getIconUrl(), toUpdateButtons(alert.getButtons())),
+                screen == null ? null : new UpdateScreen(screen.getIconUrl(), screen.getTitle(), screen.getDescription(), toUpdateButton(screen.getButton())),
+                alert == null ? null : new UpdateAlert(alert.getIconUrl(), alert.getTitle(), alert.getDescription(), toUpdateButtons(alert.getButtons())),
                 dto.getCooldownHours(), dto.getRevision());
     }
 

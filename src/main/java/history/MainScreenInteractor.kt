@@ -10,6 +10,8 @@ package history
 import app.mainscreen.LoadSkeletonAction
 import app.mainscreen.MainScreenRepository
 import app.passwordlock.PasswordLockRepository
+import app.update2.UpdateDialog
+import app.update2.UpdateRepositoryContract
 import app.water.repository.HistoryMapper
 import app.water.repository.MainScreenSkeletonRepository
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,10 @@ interface MainScreenInteractor {
     /** The app-lock store (biometry status and the prompt's flag). */
     val biometryManager: PasswordLockRepository
         get() = parts.historyDao as PasswordLockRepository
+
+    /** The update repository's stored soft-update prompt, when it is due. */
+    suspend fun getCachedSoftLockIsNeed(): UpdateDialog? =
+        (parts.cacheDao as UpdateRepositoryContract).getCachedSoftLockIsNeed()
 
     suspend fun loadMainScreenSkeleton(): MainScreenSkeleton =
         (parts.historyMapper as MainScreenSkeletonRepository).loadSkeleton()

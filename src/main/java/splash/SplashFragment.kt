@@ -2,10 +2,13 @@
  * Hosts the splash screen as a Compose view that draws SplashViewModel's state flow and forwards
  * user events back to the view model. The view model is created lazily through
  * SplashViewModelInitializer, so the parent fragment must already be in place the first time it is
- * accessed. Every resume also reports SplashEventType.Resumed.
+ * accessed. Every resume also reports SplashEventType.Resumed. The VPN warning's buttons open the
+ * system's VPN settings (and check again), or go on with the VPN as a resume does.
  */
 package splash
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,11 +43,23 @@ class SplashFragment : Fragment(){
                     state = viewModel.state.collectAsState().value,
                     onAnimationEnd = { viewModel.handleEvent(SplashEventType.OnWorkspaceEnter) },
                     onSnackClose = { viewModel.handleEvent(SplashEventType.VpnWarning) },
-                    onVpnSettingsClick = { viewModel.handleEvent(SplashEventType.VpnAccept) },
-                    onRefreshClick = { viewModel.handleEvent(SplashEventType.ErrorI0TextLimit) },
+                    onVpnSettingsClick = { openVpnSettings(); viewModel.handleEvent(SplashEventType.VpnAccept) },
+                    onRefreshClick = {
+                        viewModel.handleEvent(SplashEventType.VpnWarning)
+                        viewModel.handleEvent(SplashEventType.Resumed)
+                    },
                     onErrorUpdate = { viewModel.handleEvent(SplashEventType.ErrorTextEnd) }
                 )
             }
+        }
+    }
+
+    /** The system's VPN settings, or its general settings where a device has no VPN screen. */
+    private fun openVpnSettings() {
+        try {
+            startActivity(Intent("android.net.vpn.SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent("android.settings.SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

@@ -53,6 +53,7 @@ import style.getDTStyleH2
 import style.getDTStyleH4
 import style.getDTStyleParLarge
 import ui.components.SaText
+import app.session.vm.SnackbarAlt
 import ru.telralor.app.hu.R
 
 /**
@@ -76,6 +77,10 @@ fun SplashScreen(
             .background(ThemeAccessors.colors.W)
     ) { paddingValues ->
         SplashContent(paddingValues, state, onAnimationEnd)
+        // The VPN warning screen and the warning's snackbar are drawn over the content while the
+        // state asks for them.
+        if (state.showVpnError) VpnWarningScreen(onVpnSettingsClick, onRefreshClick)
+        state.snackbarText?.let { SnackbarAlt(modifier = Modifier.padding(top = 16.dp), text = it, onClose = onSnackClose) }
     }
 }
 

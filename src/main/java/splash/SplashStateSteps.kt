@@ -3,7 +3,7 @@
  * emitState, and the copy that Kotlin callers use on the Java state class. Failed opens a run:
  * content becomes Content, which starts the logo and greeting animation whose end lets the screen
  * move on. Retry and Reset mark a failed run: content becomes EmptyState, which stops the
- * animation until the user retries. Ready ends the VPN warning.
+ * animation until the user retries. Ready leaves the VPN warning screen alone on the splash.
  */
 package splash
 
@@ -33,7 +33,10 @@ object Reset : (SplashScreenViewState) -> SplashScreenViewState {
     override fun invoke(state: SplashScreenViewState) = Retry(state)
 }
 
-/** The VPN warning has been shown long enough: it is hidden and its text cleared. */
+/**
+ * The VPN warning has been up for its time with no answer: the snackbar goes and the full warning
+ * screen stays over an empty content until the user answers it.
+ */
 object Ready : (SplashScreenViewState) -> SplashScreenViewState {
-    override fun invoke(state: SplashScreenViewState) = state.copy(snackbarText = null, showVpnError = false)
+    override fun invoke(state: SplashScreenViewState) = state.copy(showVpnError = true, content = EmptyState, snackbarText = null)
 }

@@ -48,7 +48,8 @@ public final class GatewayStub {
             new DocumentsArea(),
             new CatalogArea(), new SearchArea(), new EventsArea(),
             new SchoolArea(),
-            new ShellArea());
+            new ShellArea(),
+            new QrArea());
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;

@@ -8,6 +8,8 @@
 package app.mainscreen2
 
 import app.sync2.PasscodeState
+import app.ui.AppHelpers
+import services.screen.SwitchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -105,6 +107,11 @@ class MainScreenLoader(
 
         // The success actions run on the main dispatcher, after all section loading is done.
         withContext(viewModel.dispatchers.main) { viewModel.loadSuccessActions() }
+
+        // The soft-update prompt that the splash's version check stored, once per its cooldown.
+        viewModel.mainScreenInteractor.getCachedSoftLockIsNeed()?.let {
+            viewModel.emitState(SwitchLambda(AppHelpers.mapAdditional(it), 10) as MainScreenState.() -> MainScreenState)
+        }
 
         with(viewModel.mainScreenInteractor.biometryManager) {
             if (viewModel.sessionInteractor.isAuthorized()

@@ -138,10 +138,11 @@ class OnboardViewModel(
             }
 
             ScreenShownAction -> {
-                // This re-enables the check and launches the same page load that init
-                // starts.
+                // This re-enables the check, launches the same page load that init starts and
+                // checks for a VPN (its warning goes to the snackbar).
                 VpnDetector.vpnCheckDisabled = false
                 viewModelScope.launch { LoadPagesJob(this@OnboardViewModel).run(this) }
+                viewModelScope.launch { VpnWarningEffect(this@OnboardViewModel) }
             }
         }
     }

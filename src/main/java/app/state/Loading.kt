@@ -1,16 +1,15 @@
 /*
- * A state step that shows a text while something is pending; kind picks the screen state it
- * applies to. Kind 4 is the splash VPN warning: the text goes to the snackbar and the VPN error
- * is shown until the user answers or the warning times out.
+ * The splash's name for the shared text step text.matching.StringTransform: the VPN warning's
+ * kind 4 puts the text in the splash's snackbar and leaves the content and the VPN error as they
+ * are (Ready shows the warning screen once the text has been up for its time).
  */
 package app.state
 
 import splash.SplashScreenViewState
-import splash.copy
+import text.matching.StringTransform
 
-class Loading(private val text: String?, private val kind: Int) : (SplashScreenViewState) -> SplashScreenViewState {
-    override fun invoke(state: SplashScreenViewState): SplashScreenViewState = when (kind) {
-        4 -> state.copy(snackbarText = text, showVpnError = true)
-        else -> state.copy(snackbarText = text)
-    }
+class Loading(text: String?, kind: Int) : (SplashScreenViewState) -> SplashScreenViewState {
+    private val transform = StringTransform(text, kind)
+
+    override fun invoke(state: SplashScreenViewState): SplashScreenViewState = transform(state) as SplashScreenViewState
 }

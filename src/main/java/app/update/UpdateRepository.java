@@ -102,4 +102,10 @@ public final class UpdateRepository
     public final Object prepareForLoad(Continuation<? super UpdateDialog> continuation) {
         return BuildersKt.withContext(cacheStore.getIo(), new CachedHardLockFunction(this, null), continuation);
     }
+
+    /** Reads the stored soft-update prompt (CachedSoftLockFunction) on the io dispatcher. */
+    @Override
+    public final Object getCachedSoftLockIsNeed(Continuation<? super UpdateDialog> continuation) {
+        return BuildersKt.withContext(cacheStore.getIo(), new CachedSoftLockFunction(this, null), continuation);
+    }
 }

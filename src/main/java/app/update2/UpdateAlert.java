@@ -1,5 +1,7 @@
 /*
- * The alert form of the update prompt: title, text, picture and its buttons in order.
+ * The alert form of the update prompt and its buttons in order. Its three texts stand under the names
+ * that the prompt's mapper reads (title, text, imageUrl) and hold, in that order, the icon address,
+ * the title and the description, as the mapper hands them on in place to UpdateAlertUi.
  */
 package app.update2;
 

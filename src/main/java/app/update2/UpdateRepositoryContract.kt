@@ -9,4 +9,7 @@ interface UpdateRepositoryContract : AuthBannerClick {
 
     /** The stored hard-lock dialog when the running version is blocked, else null. */
     suspend fun prepareForLoad(): UpdateDialog?
+
+    /** The stored soft-update prompt, at most once per its cooldown, else null. */
+    suspend fun getCachedSoftLockIsNeed(): UpdateDialog?
 }

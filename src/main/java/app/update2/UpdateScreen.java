@@ -1,5 +1,7 @@
 /*
- * The full-screen form of the update prompt: title, text, picture and one button.
+ * The full-screen form of the update prompt and its button. Its three texts stand under the names
+ * that the prompt's mapper reads (title, text, imageUrl) and hold, in that order, the icon address,
+ * the title and the description, as the mapper hands them on in place to UpdateScreenUi.
  */
 package app.update2;
 

@@ -67,6 +67,7 @@ import java.time.Duration
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would
  *   wait:SECONDS   let the app run that long
+ *   scan:TEXT      play the camera: the shown QR scanner reads TEXT
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
@@ -186,9 +187,23 @@ class AppLauncher {
                 }
                 controller.start().resume()
             }
+            "scan" -> scan(activity, arg)
             "wait" -> Unit
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
+    }
+
+    /**
+     * The device's camera and barcode reader: the shown QR scanner gets [text] as read, through the
+     * callback that its fragment hands the camera's analyzer (the scanned-code event of its view model).
+     */
+    private fun scan(activity: Activity, text: String) {
+        fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val scanner = fragments((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<evlerix.scanner.EvleRixFragment>().lastOrNull { it.isResumed }
+            ?: throw IllegalStateException("no QR scanner on screen")
+        scanner.viewModel.handleEvent(evlerix.scanner.OnSuccessQrCode(text))
     }
 
     /** Taps the text once it shows: the app's calls to the stand-in take real time, ten seconds at most. */

@@ -1,0 +1,89 @@
+package ru.telralor.superapp
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import app.auth.VpnDetector
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.telralor.superapp.presentation.MainActivity
+import stubs.gateway.GatewayStub
+
+/** The shell's start-up prompts: the soft update prompt and the VPN warning. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@LazyApplication(LazyLoad.ON)
+class ShellLockTest {
+
+    @Test
+    fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() {
+        val gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")
+        try {
+            val host = AppLauncher()
+            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
+            waitFor(host, PROMPT, app, controller)
+            assertTrue(host.screenTexts().toString(), PROMPT in host.screenTexts())
+            // shown once: the stored prompt is spent until the next check raises it again
+            val prefs = app.getSharedPreferences(app.packageName, 0)
+            assertFalse(prefs.getBoolean("argIsNeedShowSoftLock", true))
+        } finally {
+            gateway.stop()
+        }
+    }
+
+    @Test
+    fun aTunnelInterfaceOnTheDeviceShowsTheVpnWarning() {
+        // the device's tunnel: this machine's loopback interface counts as one for the test
+        @Suppress("UNCHECKED_CAST")
+        val names = VpnDetector.vpnInterfaceNames as MutableList<String>
+        val first = names[0]
+        names[0] = "lo"
+        val gateway = GatewayStub.start(0)
+        try {
+            val host = AppLauncher()
+            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
+            waitFor(host, VPN, app, controller)
+            assertTrue(host.screenTexts().toString(), VPN in host.screenTexts())
+        } finally {
+            names[0] = first
+            VpnDetector.vpnCheckDisabled = false
+            gateway.stop()
+        }
+    }
+
+    /** A stand-in whose versions.json has [from] replaced by [to]. */
+    private fun gatewayWith(from: String, to: String): GatewayStub {
+        val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
+        java.io.File("stubs/data").copyRecursively(data)
+        val versions = java.io.File(data, "versions.json")
+        versions.writeText(versions.readText().replace(from, to))
+        System.setProperty("gateway.data", data.path)
+        return try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
+    }
+
+    /** Runs the app until [text] shows, skipping the onboarding slides, fifteen seconds at most. */
+    private fun waitFor(host: AppLauncher, text: String, app: Application, controller: ActivityController<out Activity>) {
+        val end = System.currentTimeMillis() + 15_000
+        while (text !in host.screenTexts() && System.currentTimeMillis() < end) {
+            if ("Пропустить" in host.screenTexts()) host.perform("tap:Пропустить", app, controller)
+            host.settle(0.5)
+        }
+    }
+
+    private companion object {
+        const val PROMPT = "Доступна новая версия"
+        const val VPN = "Включён VPN: часть сервисов может работать неправильно"
+    }
+}
