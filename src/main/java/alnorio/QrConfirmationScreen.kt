@@ -83,7 +83,7 @@ fun QrConfirmationScreen(
             .fillMaxSize(),
         tag = "swipe_refresh_container"
     ) {
-        ScreenLambda2(onBackClick, onConfirmClick, isBottomSheetVisible, state)
+        ScreenLambda2(onBackClick, onConfirmClick, isBottomSheetVisible, state)()
     }
 
     val bottomSheetItems = state.bottomSheetItems

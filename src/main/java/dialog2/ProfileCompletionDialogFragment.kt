@@ -144,6 +144,10 @@ class ProfileCompletionDialogFragment : DialogFragment() {
         const val ARG_KEY_NEGATIVE_BUTTON_TEXT = "arg_negative_text"
         const val ARG_KEY_NEUTRAL_BUTTON_TEXT = "arg_neutral_text"
         const val ARG_KEY_CANCELABLE = "arg_cancelable"
-        const val NO_RESULT_CODE = -1
+        /**
+         * Read like DIALOG_FLAG, into a local that nothing uses (FragmentFactory.createMessageDialog,
+         * ContourEffectCollector): the class's stability flag, not a result code.
+         */
+        const val NO_RESULT_CODE = 0
     }
 }

@@ -50,10 +50,11 @@ private fun EvleRixFragment.openConfirmation(event: NavToQrConfirmation) {
     val replace = args?.takeIf { it.containsKey("argShouldUseReplaceNavType") }?.getBoolean("argShouldUseReplaceNavType")
     val confirmation = QrConfirmationFragment().apply {
         arguments = bundleOf(
-            QrConfirmationFragment.ARG_DEVICE_DATA to event.deviceData,
             QrConfirmationFragment.ARG_QR_CODE to event.token,
             "argIsShortQr" to (args?.getBoolean("argIsShortQr") ?: event.isShortQr),
         ).apply {
+            // a typed list, as the confirmation screen reads it (getParcelableArrayList)
+            @Suppress("UNCHECKED_CAST") putParcelableArrayList(QrConfirmationFragment.ARG_DEVICE_DATA, event.deviceData as ArrayList<android.os.Parcelable>)
             replace?.let { putBoolean("argShouldUseReplaceNavType", it) }
             args?.takeIf { it.containsKey("argIsInProfile") }?.let { putBoolean("argIsInProfile", it.getBoolean("argIsInProfile")) }
         }

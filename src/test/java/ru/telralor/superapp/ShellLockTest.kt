@@ -16,8 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
+import stubs.gateway.QrArea
 
-/** The shell's start-up prompts: the soft update prompt and the VPN warning. */
+/** The shell's prompts and sign-ins: the soft update prompt, the VPN warning and QR sign-in of another device. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @LazyApplication(LazyLoad.ON)
@@ -61,6 +62,20 @@ class ShellLockTest {
             VpnDetector.vpnCheckDisabled = false
             gateway.stop()
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aScannedQrCodeShowsTheOtherDeviceAndItsSignInIsConfirmed() = signedIn { step ->
+        QrArea.CLOSED.clear()
+        step("deeplink:mos.sa.mobile://qr_auth")
+        // a code of no known sign-in host is refused by the scanner itself
+        step("scan:https://example.org/qr?code=QRDESK1")
+        assertTrue(QrArea.CLOSED.isEmpty())
+        val shown = step("scan:https://auth.portal.example/qr?code=QRDESK1")
+        assertTrue(shown.toString(), "Рабочий ноутбук" in shown && "Портал города" in shown)
+        assertTrue(step("tap:Подтвердить").toString(), "Вход подтверждён" in step("wait:1"))
+        assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("confirmed:"))
     }
 
     /** A stand-in whose versions.json has [from] replaced by [to]. */
