@@ -51,7 +51,8 @@ public final class GatewayStub {
             new FoodArea(),
             new ShellArea(),
             new SurveyArea(),
-            new IconsArea());
+            new IconsArea(),
+            new QrArea());
     private static final Map<String, stubs.relay.RelayStub> RELAYS = new java.util.concurrent.ConcurrentHashMap<>();
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

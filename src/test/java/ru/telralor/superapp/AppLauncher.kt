@@ -67,8 +67,9 @@ import java.time.Duration
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would
  *   wait:SECONDS   let the app run that long
- *   scan:TEXT      play the camera and its barcode scanner (a device): hand the shown QR payment
- *                  screen's own decode callback (UinCommandHandler, variant 3) the code TEXT
+ *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
+ *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
+ *                  variant 3) gets it
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
  * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
@@ -198,6 +199,10 @@ class AppLauncher {
         }
     }
 
+    /**
+     * The device's camera and barcode reader: the shown QR scanner gets [text] as read, through the
+     * callback that its fragment hands the camera's analyzer (the scanned-code event of its view model).
+     */
     /** Taps the text once it shows: the app's calls to the stand-in take real time, ten seconds at most. */
     private fun tap(text: String) {
         val end = System.currentTimeMillis() + 10_000
@@ -278,8 +283,10 @@ class AppLauncher {
     private fun scan(activity: Activity, code: String) {
         fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val screen = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-            .lastOrNull { it.javaClass.name == "app.payment2.QrUinFragment" && it.isAdded }
+        val shown = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        shown.filterIsInstance<evlerix.scanner.EvleRixFragment>().lastOrNull { it.isResumed }
+            ?.let { it.viewModel.handleEvent(evlerix.scanner.OnSuccessQrCode(code)); return }
+        val screen = shown.lastOrNull { it.javaClass.name == "app.payment2.QrUinFragment" && it.isAdded }
             ?: throw IllegalStateException("no QR scanner on screen")
         @Suppress("UNCHECKED_CAST")
         val onDecode = Class.forName("app.payment2.UinCommandHandler").getDeclaredConstructor(screen.javaClass, Int::class.javaPrimitiveType)

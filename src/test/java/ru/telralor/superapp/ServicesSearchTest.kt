@@ -48,8 +48,7 @@ class ServicesSearchTest {
             Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY).putExtra("deeplink", deeplink)).setup()
         val run = Run(host, app, controller)
         // the splash hands over to the main host (or the onboarding slides, which the user skips)
-        repeat(40) { if ("Главная" !in run.texts && "Пропустить" !in run.texts) host.settle(1.0) }
-        if ("Пропустить" in run.texts) run.step("tap:Пропустить")
+        repeat(40) { if ("Главная" !in run.texts) if ("Пропустить" in run.texts) run.step("tap:Пропустить") else host.settle(1.0) }
         return run
     }
 
