@@ -25,17 +25,18 @@ class SettingsRemote(
     }
 
     /** Null until a session and its user exist: the settings carry their ids. */
-    fun currentSettings(): TelemetrySettingsNW? {
+    fun currentSettings(): TelemetrySettingsNW? =
+        sessionAndUser()?.let { (sessionId, userId) -> TelemetrySettingsNW(contourRepo.baseUrl, sessionId, userId) }
+
+    /** The settings as the (name, value) pairs that AnalyticsJsonUtils.toJson writes. */
+    fun getSettings(): List<Any>? = sessionAndUser()?.let { (sessionId, userId) ->
+        listOf("base_url" to contourRepo.baseUrl, "session_id" to sessionId, "user_id" to userId)
+    }
+
+    private fun sessionAndUser(): Pair<String, String>? {
         val store = sessionRepo as EncryptedSessionStore
         val sessionId = store.getSessionId() ?: return null
         val userId = store.prefs.getString("argUserId", null) ?: return null
-        return TelemetrySettingsNW(contourRepo.baseUrl, sessionId, userId)
-    }
-
-    /** The settings as the (name, value) pairs that AnalyticsJsonUtils.toJson writes. */
-    fun getSettings(): List<Any>? {
-        val store = sessionRepo as EncryptedSessionStore
-        currentSettings() ?: return null
-        return listOf("base_url" to contourRepo.baseUrl, "session_id" to store.getSessionId(), "user_id" to store.prefs.getString("argUserId", null))
+        return sessionId to userId
     }
 }
