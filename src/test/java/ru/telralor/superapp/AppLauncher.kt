@@ -199,10 +199,6 @@ class AppLauncher {
         }
     }
 
-    /**
-     * The device's camera and barcode reader: the shown QR scanner gets [text] as read, through the
-     * callback that its fragment hands the camera's analyzer (the scanned-code event of its view model).
-     */
     /** Taps the text once it shows: the app's calls to the stand-in take real time, ten seconds at most. */
     private fun tap(text: String) {
         val end = System.currentTimeMillis() + 10_000
@@ -281,9 +277,7 @@ class AppLauncher {
      */
     /** The scanner's decode callback of the QR payment screen on show gets the code, as the camera's frame would give it. */
     private fun scan(activity: Activity, code: String) {
-        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val shown = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        val shown = allFragments((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
         shown.filterIsInstance<evlerix.scanner.EvleRixFragment>().lastOrNull { it.isResumed }
             ?.let { it.viewModel.handleEvent(evlerix.scanner.OnSuccessQrCode(code)); return }
         val screen = shown.lastOrNull { it.javaClass.name == "app.payment2.QrUinFragment" && it.isAdded }
@@ -433,3 +427,7 @@ class AppLauncher {
         const val LAUNCHER_ACTIVITY = "ru.telralor.superapp.presentation.MainActivity"
     }
 }
+
+/** Every fragment that [manager] holds, nested ones included. */
+internal fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }

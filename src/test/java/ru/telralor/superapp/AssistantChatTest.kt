@@ -1,9 +1,5 @@
 package ru.telralor.superapp
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import app.ui3.OnSendRate
 import app.ui3.OnTextChanged
 import app.ui3.PhotoPickerFragment
@@ -25,11 +21,7 @@ import stubs.gateway.ConsultationArea
 @LazyApplication(LazyLoad.ON)
 class AssistantChatTest {
 
-    private fun chat(): PhotoPickerFragment {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
-        return all(activity.supportFragmentManager.fragments).filterIsInstance<PhotoPickerFragment>().single()
-    }
+    private fun Launched.chat(): PhotoPickerFragment = fragments().filterIsInstance<PhotoPickerFragment>().single()
 
     @Test
     fun aSentQuestionAndTheAnswerThatTheRelayBringsShowInTheChat() = signedIn { step ->

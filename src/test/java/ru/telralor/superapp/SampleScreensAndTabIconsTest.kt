@@ -1,16 +1,12 @@
 package ru.telralor.superapp
 
-import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
-import stubs.gateway.GatewayStub
 
 /**
  * Issue 26: the environment switcher's sample screen (its choice screen opens the app's screens) and
@@ -32,18 +28,8 @@ class SampleScreensAndTabIconsTest {
     }
 
     @Test
-    fun eachTabsIconIsFetchedFromTheAddressTheTabBarGives() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            host.settle(3.0)
-            val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
-            assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.png" in it } })
-        } finally {
-            gateway.stop()
-        }
+    fun eachTabsIconIsFetchedFromTheAddressTheTabBarGives() = launched {
+        val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
+        assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.png" in it } })
     }
 }

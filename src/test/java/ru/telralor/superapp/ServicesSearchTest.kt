@@ -1,20 +1,14 @@
 package ru.telralor.superapp
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,118 +19,66 @@ import java.net.URL
 @LazyApplication(LazyLoad.ON)
 class ServicesSearchTest {
 
-    private class Run(val host: AppLauncher, val app: Application, val controller: ActivityController<out Activity>) {
-        /** Plays the step, then lets the app run until a text on screen holds [until] (10 s at most). */
-        fun step(step: String, until: String? = null) {
-            host.perform(step, app, controller)
-            host.settle(3.0)
-            repeat(8) { if (until != null && texts.none { until in it }) { draw(); host.settle(1.0) } }
-        }
+    /** Plays the step, then lets the app run until a text on screen holds [text]. */
+    private fun Launched.step(step: String, until: String): List<String> = step(step).let { until(until) }
 
-        /** Draws the window once, as the screen would (the paged lists lay their items out then). */
-        fun draw() {
-            val decor = controller.get().window.decorView
-            decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        }
-        val texts get() = host.screenTexts()
-    }
+    @Test
+    fun catalogueShowsTheServedServicesAndOneTypeItsOwn() = launched("mos.sa.mobile://catalog") {
+        step("wait:0", "Запись к врачу")
+        assertTrue("catalogue: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Оплата ЖКУ", "Счётчики воды", "Запись к врачу")))
 
-    private fun start(gateway: GatewayStub, deeplink: String): Run {
-        val host = AppLauncher()
-        val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-        val controller = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY).putExtra("deeplink", deeplink)).setup()
-        val run = Run(host, app, controller)
-        // the splash hands over to the main host (or the onboarding slides, which the user skips)
-        repeat(40) { if ("Главная" !in run.texts) if ("Пропустить" in run.texts) run.step("tap:Пропустить") else host.settle(1.0) }
-        return run
+        step("deeplink:mos.sa.mobile://services/services_all/?type=payments", "Оплата связи")
+        assertTrue("payments: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Штрафы ГИБДД", "Оплата связи", "История платежей")))
+        assertFalse("payments: ${host.screenTexts()}", "Счётчики воды" in host.screenTexts())
     }
 
     @Test
-    fun catalogueShowsTheServedServicesAndOneTypeItsOwn() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val run = start(gateway, "mos.sa.mobile://catalog")
-            run.step("wait:0", until = "Запись к врачу")
-            assertTrue("catalogue: ${run.texts}", run.texts.containsAll(listOf("Оплата ЖКУ", "Счётчики воды", "Запись к врачу")))
+    fun typedQueryIsAnsweredFromTheItemsAndKeptInTheHistory() = signedIn {
+        step("deeplink:mos.sa.mobile://search")
+        // an empty query searches nothing
+        step("ime")
+        assertFalse("empty query: ${host.screenTexts()}", host.screenTexts().any { "Ежемесячная передача" in it })
 
-            run.step("deeplink:mos.sa.mobile://services/services_all/?type=payments", until = "Оплата связи")
-            assertTrue("payments: ${run.texts}", run.texts.containsAll(listOf("Штрафы ГИБДД", "Оплата связи", "История платежей")))
-            assertFalse("payments: ${run.texts}", "Счётчики воды" in run.texts)
-        } finally {
-            gateway.stop()
-        }
+        // the typed start is completed by a suggestion, whose results are the matching cards
+        step("type:счёт", "счётчики воды")
+        step("tap:счётчики воды")
+        step("ime", "Ежемесячная передача")
+        val cards = host.screenTexts().joinToString("\n")
+        assertTrue("results: $cards", "Ежемесячная передача показаний счётчиков" in cards)
+        assertFalse("results: $cards", "Запись на приём" in cards)
+        // the query is kept in the user's history, which the top queries count first
+        val top = get(gateway, "gateway/search/api/v1/topw")
+        assertTrue("top queries: $top", top.indexOf("счётчики воды") in 0 until top.indexOf("оплата ЖКУ"))
     }
 
     @Test
-    fun typedQueryIsAnsweredFromTheItemsAndKeptInTheHistory() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val run = start(gateway, "mos.sa.mobile://main")
-            run.step("tap:Войдите в аккаунт")
-            run.step("browse", until = "Иванова")
-            run.step("deeplink:mos.sa.mobile://search")
-            // an empty query searches nothing
-            run.step("ime")
-            assertFalse("empty query: ${run.texts}", run.texts.any { "Ежемесячная передача" in it })
+    fun newsFeedShowsTheServedPageAndASphereNarrowsIt() = launched("mos.sa.mobile://city/news") {
+        step("wait:0", "Новые правила оплаты парковки")
+        assertTrue("feed: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Транспорт", "График отключения горячей воды")))
 
-            // the typed start is completed by a suggestion, whose results are the matching cards
-            run.step("type:счёт", until = "счётчики воды")
-            run.step("tap:счётчики воды")
-            run.step("ime", until = "Ежемесячная передача")
-            val cards = run.texts.joinToString("\n")
-            assertTrue("results: $cards", "Ежемесячная передача показаний счётчиков" in cards)
-            assertFalse("results: $cards", "Запись на приём" in cards)
-            // the query is kept in the user's history, which the top queries count first
-            val top = get(gateway, "gateway/search/api/v1/topw")
-            assertTrue("top queries: $top", top.indexOf("счётчики воды") in 0 until top.indexOf("оплата ЖКУ"))
-        } finally {
-            gateway.stop()
-        }
+        step("tap:Культура", "Ночь музеев зимой")
+        assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
+        assertFalse("culture: ${host.screenTexts()}", "Новые правила оплаты парковки" in host.screenTexts())
     }
 
     @Test
-    fun newsFeedShowsTheServedPageAndASphereNarrowsIt() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val run = start(gateway, "mos.sa.mobile://city/news")
-            run.step("wait:0", until = "Новые правила оплаты парковки")
-            assertTrue("feed: ${run.texts}", run.texts.containsAll(listOf("Транспорт", "График отключения горячей воды")))
+    fun notificationSettingsSendTheUserToTheDevicesSettingAndReadItBack() = signedIn {
+        step("deeplink:mos.sa.mobile://notifications", "Получать уведомления")
+        val switch = controller.get().findViewById<androidx.appcompat.widget.SwitchCompat>(ru.telralor.app.hu.R.id.switch_notifications)
+        val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
 
-            run.step("tap:Культура", until = "Ночь музеев зимой")
-            assertTrue("culture: ${run.texts}", run.texts.containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
-            assertFalse("culture: ${run.texts}", "Новые правила оплаты парковки" in run.texts)
-        } finally {
-            gateway.stop()
-        }
-    }
+        // the device's setting is off: the switch sends the user to it
+        step("tap:Получать уведомления", "Настроить")
+        step("tap:Настроить")
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS",
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.action)
 
-    @Test
-    fun notificationSettingsSendTheUserToTheDevicesSettingAndReadItBack() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val run = start(gateway, "mos.sa.mobile://main")
-            run.step("tap:Войдите в аккаунт")
-            run.step("browse", until = "Иванова")
-            run.step("deeplink:mos.sa.mobile://notifications", until = "Получать уведомления")
-            val switch = run.controller.get().findViewById<androidx.appcompat.widget.SwitchCompat>(ru.telralor.app.hu.R.id.switch_notifications)
-            val notifications = org.robolectric.Shadows.shadowOf(run.app.getSystemService(android.app.NotificationManager::class.java))
-            notifications.setNotificationsEnabled(false)
-
-            // the device's setting is off: the switch sends the user to it
-            run.step("tap:Получать уведомления", until = "Настроить")
-            run.step("tap:Настроить")
-            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS",
-                org.robolectric.Shadows.shadowOf(run.app).nextStartedActivity?.action)
-
-            // turned on there, it is read back as the screen comes back
-            notifications.setNotificationsEnabled(true)
-            run.controller.pause().resume()
-            run.step("wait:0")
-            assertTrue("switch after the setting", switch.isChecked)
-        } finally {
-            gateway.stop()
-        }
+        // turned on there, it is read back as the screen comes back
+        notifications.setNotificationsEnabled(true)
+        controller.pause().resume()
+        step("wait:0")
+        assertTrue("switch after the setting", switch.isChecked)
     }
 
     private fun get(gateway: GatewayStub, path: String): String {

@@ -1,7 +1,5 @@
 package ru.telralor.superapp
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -20,119 +17,89 @@ import stubs.gateway.ShellArea
 
 /** The shell's jobs from the start: the PIN lock and the environment switcher. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class ShellJobsTest {
 
     @Test
-    fun pinIsSetThenAsksAgainAfterThreeMinutesInTheBackground() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val (app, controller) = start(host, gateway, null)
-            host.perform("tap:Войдите в аккаунт", app, controller)
-            host.settle(1.0)
-            host.perform("browse", app, controller)
-            host.settle(3.0)
-            host.perform("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG", app, controller)
-            host.settle(2.0)
-            // a new code, then its repetition: the stand-in keeps sign-in by code on for the user
-            for (digit in "123456123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
-            host.settle(2.0)
-            assertEquals(true, ShellArea.LOGIN_BY_CODE.values.singleOrNull())
+    fun pinIsSetThenAsksAgainAfterThreeMinutesInTheBackground() = signedIn {
+        host.perform("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG", app, controller)
+        host.settle(2.0)
+        // a new code, then its repetition: the stand-in keeps sign-in by code on for the user
+        for (digit in "123456123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
+        host.settle(2.0)
+        assertEquals(true, ShellArea.LOGIN_BY_CODE.values.singleOrNull())
 
-            // a short stop doesn't lock; three minutes in the background do
-            host.perform("background:1", app, controller)
-            host.settle(2.0)
-            assertTrue(host.screenTexts().toString(), ENTER_CODE !in host.screenTexts())
-            // three minutes away: the app's record of its last stop is moved back, as the wall clock
-            // would have moved on
-            controller.pause().stop()
-            controller.get().viewModel.lastBackgroundTime -= 181_000
-            controller.start().resume()
-            host.settle(2.0)
-            assertTrue(host.screenTexts().toString(), ENTER_CODE in host.screenTexts())
-            // a wrong code is refused, the right one unlocks
-            for (digit in "111111") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
-            host.settle(1.0)
-            assertTrue(host.screenTexts().toString(), "Коды не совпадают" in host.screenTexts())
-            for (digit in "123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
-            host.settle(2.0)
-            assertTrue(host.screenTexts().toString(), ENTER_CODE !in host.screenTexts())
-        } finally {
-            gateway.stop()
-        }
+        // a short stop doesn't lock; three minutes in the background do
+        host.perform("background:1", app, controller)
+        host.settle(2.0)
+        assertTrue(host.screenTexts().toString(), ENTER_CODE !in host.screenTexts())
+        // three minutes away: the app's record of its last stop is moved back, as the wall clock
+        // would have moved on
+        controller.pause().stop()
+        controller.get().viewModel.lastBackgroundTime -= 181_000
+        controller.start().resume()
+        host.settle(2.0)
+        assertTrue(host.screenTexts().toString(), ENTER_CODE in host.screenTexts())
+        // a wrong code is refused, the right one unlocks
+        for (digit in "111111") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
+        host.settle(1.0)
+        assertTrue(host.screenTexts().toString(), "Коды не совпадают" in host.screenTexts())
+        for (digit in "123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
+        host.settle(2.0)
+        assertTrue(host.screenTexts().toString(), ENTER_CODE !in host.screenTexts())
     }
 
     @Test
     fun anAddressEnteredInTheEnvironmentSwitcherIsKeptAndUsedByTheNextStart() {
-        val gateway = GatewayStub.start(0)
         val other = GatewayStub.start(0)
         try {
-            val host = AppLauncher()
-            val (app, controller) = start(host, gateway, null)
-            host.perform("tap:Контур", app, controller)
-            host.settle(2.0)
-            host.perform("tap:Другой адрес", app, controller)
-            host.perform("type:${other.baseUrl().trimEnd('/')}", app, controller)
-            host.perform("tap:Сохранить контур", app, controller)
-            host.settle(1.0)
-            host.perform("tap:Сменить", app, controller)
-            host.settle(2.0)
-            val prefs = app.getSharedPreferences(app.packageName, 0)
-            assertEquals(other.baseUrl().trimEnd('/'), prefs.getString(AppLauncher.CONTOUR_KEY, null))
+            launched {
+                host.perform("tap:Контур", app, controller)
+                host.settle(2.0)
+                host.perform("tap:Другой адрес", app, controller)
+                host.perform("type:${other.baseUrl().trimEnd('/')}", app, controller)
+                host.perform("tap:Сохранить контур", app, controller)
+                host.settle(1.0)
+                host.perform("tap:Сменить", app, controller)
+                host.settle(2.0)
+                val prefs = app.getSharedPreferences(app.packageName, 0)
+                assertEquals(other.baseUrl().trimEnd('/'), prefs.getString(AppLauncher.CONTOUR_KEY, null))
 
-            // the app starts again (the launch intent it sent), and the news feed, which reads the
-            // environment on each call, asks the new address
-            val restart = shadowOf(app).nextStartedActivity
-            assertEquals(AppLauncher.LAUNCHER_ACTIVITY, restart.component?.className)
-            controller.pause().stop().destroy()
-            val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
-            host.settle(3.0)
-            skipOnboarding(host, app, restarted)
-            host.perform("deeplink:mos.sa.mobile://news", app, restarted)
-            host.settle(3.0)
-            assertTrue("served: ${other.served()} first: ${gateway.served().takeLast(8)} screen: ${host.screenTexts()}", other.served().any { it.startsWith("GET /gateway/news/api/v1/feed") })
+                // the app starts again (the launch intent it sent), and the news feed, which reads the
+                // environment on each call, asks the new address
+                val restart = shadowOf(app).nextStartedActivity
+                assertEquals(AppLauncher.LAUNCHER_ACTIVITY, restart.component?.className)
+                controller.pause().stop().destroy()
+                val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+                host.settle(3.0)
+                if ("Пропустить" in host.screenTexts()) host.perform("tap:Пропустить", app, restarted)
+                host.perform("deeplink:mos.sa.mobile://news", app, restarted)
+                host.settle(3.0)
+                assertTrue("served: ${other.served()} first: ${gateway.served().takeLast(8)} screen: ${host.screenTexts()}", other.served().any { it.startsWith("GET /gateway/news/api/v1/feed") })
+            }
         } finally {
-            gateway.stop()
             other.stop()
         }
     }
 
     @Test
-    fun theWebViewSignsTheUserIntoTheStandInsPage() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val (app, controller) = start(host, gateway, null)
-            host.perform("tap:Войдите в аккаунт", app, controller)
-            host.settle(1.0)
-            host.perform("browse", app, controller)
-            host.settle(3.0)
-            val page = gateway.baseUrl() + "gateway/pages/info"
-            host.perform("deeplink:mos.sa.mobile://webview?url=$page", app, controller)
-            host.settle(3.0)
-            // seamless sign-in: the gateway hands a one-time address that leads to the page
-            assertTrue(gateway.served().toString(), "POST /gateway/authorization/api/v4/auth/css" in gateway.served())
-            val webView = generateSequence(listOf(controller.get().window.decorView)) { views ->
-                views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() }
-            }.flatten().filterIsInstance<android.webkit.WebView>().last()
-            val loaded = shadowOf(webView).lastLoadedUrl
-            assertTrue(loaded, loaded.startsWith("$page?css="))
-        } finally {
-            gateway.stop()
-        }
+    fun theWebViewSignsTheUserIntoTheStandInsPage() = signedIn {
+        val page = gateway.baseUrl() + "gateway/pages/info"
+        host.perform("deeplink:mos.sa.mobile://webview?url=$page", app, controller)
+        host.settle(3.0)
+        // seamless sign-in: the gateway hands a one-time address that leads to the page
+        assertTrue(gateway.served().toString(), "POST /gateway/authorization/api/v4/auth/css" in gateway.served())
+        val webView = generateSequence(listOf(controller.get().window.decorView)) { views ->
+            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<android.webkit.WebView>().last()
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("$page?css="))
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVersionBelowTheSupportedOneIsLockedOnTheSplash() {
-        val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
-        java.io.File("stubs/data").copyRecursively(data)
-        val versions = java.io.File(data, "versions.json")
-        versions.writeText(versions.readText().replace("\"min_supported\": \"4.0\"", "\"min_supported\": \"99.0\""))
-        System.setProperty("gateway.data", data.path)
-        val gateway = try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
+        val gateway = gatewayWith("\"min_supported\": \"4.0\"", "\"min_supported\": \"99.0\"")
         try {
             val host = AppLauncher()
             val app = host.startApp(gateway.baseUrl().trimEnd('/'))
@@ -142,34 +109,16 @@ class ShellJobsTest {
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time: the lock shows once it has, ten seconds at most
             val end = System.currentTimeMillis() + 10_000
-            while ("Эта версия приложения больше не поддерживается. Установите новую" !in host.screenTexts() &&
-                System.currentTimeMillis() < end) host.settle(0.5)
-            assertTrue(host.screenTexts().toString(), "Эта версия приложения больше не поддерживается. Установите новую" in host.screenTexts())
+            while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) host.settle(0.5)
+            assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
         } finally {
             gateway.stop()
-            data.deleteRecursively()
-        }
-    }
-
-    private fun start(host: AppLauncher, gateway: GatewayStub, deeplink: String?): Pair<Application, ActivityController<MainActivity>> {
-        val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-        val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)
-        deeplink?.let { intent.putExtra("deeplink", it) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        host.settle(3.0)
-        skipOnboarding(host, app, controller)
-        return app to controller
-    }
-
-    private fun skipOnboarding(host: AppLauncher, app: Application, controller: ActivityController<out Activity>) {
-        if ("Пропустить" in host.screenTexts()) {
-            host.perform("tap:Пропустить", app, controller)
-            host.settle(3.0)
         }
     }
 
     private companion object {
         const val ENTER_CODE = "Введите код для входа"
+        const val LOCKED = "Эта версия приложения больше не поддерживается. Установите новую"
     }
 }

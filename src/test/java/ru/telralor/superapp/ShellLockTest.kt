@@ -1,45 +1,29 @@
 package ru.telralor.superapp
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import app.auth.VpnDetector
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 import stubs.gateway.QrArea
 
 /** The shell's prompts and sign-ins: the soft update prompt, the VPN warning and QR sign-in of another device. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class ShellLockTest {
 
     @Test
-    fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() {
-        val gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")
-        try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            val controller = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            waitFor(host, PROMPT, app, controller)
-            assertTrue(host.screenTexts().toString(), PROMPT in host.screenTexts())
-            // shown once: the stored prompt is spent until the next check raises it again
-            val prefs = app.getSharedPreferences(app.packageName, 0)
-            assertFalse(prefs.getBoolean("argIsNeedShowSoftLock", true))
-        } finally {
-            gateway.stop()
-        }
+    fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() = launched(gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")) {
+        assertTrue(PROMPT in until(PROMPT))
+        // shown once: the stored prompt is spent until the next check raises it again
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        assertFalse(prefs.getBoolean("argIsNeedShowSoftLock", true))
     }
 
     @Test
@@ -49,23 +33,15 @@ class ShellLockTest {
         val names = VpnDetector.vpnInterfaceNames as MutableList<String>
         val first = names[0]
         names[0] = "lo"
-        val gateway = GatewayStub.start(0)
         try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            val controller = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            waitFor(host, VPN, app, controller)
-            assertTrue(host.screenTexts().toString(), VPN in host.screenTexts())
+            launched { assertTrue(VPN in until(VPN)) }
         } finally {
             names[0] = first
             VpnDetector.vpnCheckDisabled = false
-            gateway.stop()
         }
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aScannedQrCodeShowsTheOtherDeviceAndItsSignInIsConfirmed() = signedIn { step ->
         QrArea.CLOSED.clear()
         step("deeplink:mos.sa.mobile://qr_auth")
@@ -76,25 +52,6 @@ class ShellLockTest {
         assertTrue(shown.toString(), "Рабочий ноутбук" in shown && "Портал города" in shown)
         assertTrue(step("tap:Подтвердить").toString(), "Вход подтверждён" in step("wait:1"))
         assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("confirmed:"))
-    }
-
-    /** A stand-in whose versions.json has [from] replaced by [to]. */
-    private fun gatewayWith(from: String, to: String): GatewayStub {
-        val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
-        java.io.File("stubs/data").copyRecursively(data)
-        val versions = java.io.File(data, "versions.json")
-        versions.writeText(versions.readText().replace(from, to))
-        System.setProperty("gateway.data", data.path)
-        return try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
-    }
-
-    /** Runs the app until [text] shows, skipping the onboarding slides, fifteen seconds at most. */
-    private fun waitFor(host: AppLauncher, text: String, app: Application, controller: ActivityController<out Activity>) {
-        val end = System.currentTimeMillis() + 15_000
-        while (text !in host.screenTexts() && System.currentTimeMillis() < end) {
-            if ("Пропустить" in host.screenTexts()) host.perform("tap:Пропустить", app, controller)
-            host.settle(0.5)
-        }
     }
 
     private companion object {

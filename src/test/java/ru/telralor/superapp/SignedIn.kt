@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.WindowManagerGlobal
+import androidx.fragment.app.Fragment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import ru.telralor.superapp.presentation.MainActivity
@@ -13,36 +14,61 @@ import stubs.gateway.GatewayStub
 
 /** The app as the launcher starts it on the gateway stand-in; [step] plays one launcher step and returns the screen's texts. */
 internal class Launched(val gateway: GatewayStub, val host: AppLauncher, val app: Application,
-                        val controller: ActivityController<out Activity>) {
+                        val controller: ActivityController<MainActivity>) {
     fun step(s: String): List<String> = perform(host, app, controller, s)
+
+    /** Lets the app run, drawing as a screen would, until a text on screen holds [text] ([seconds] at most). */
+    fun until(text: String, seconds: Int = 20): List<String> {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        var shown = host.screenTexts()
+        while (shown.none { text in it } && System.currentTimeMillis() < end) shown = perform(host, app, controller, "wait:0")
+        return shown
+    }
+
+    /** Every fragment the activity holds, nested ones included. */
+    fun fragments(): List<Fragment> = allFragments(controller.get().supportFragmentManager)
 }
 
 /**
- * Starts the app on the stand-in (with [deeplink] in MainActivity's intent when given), past the
- * onboarding when it shows, and hands [block] the steps.
+ * Starts the app on [gateway] (with [deeplink] in MainActivity's intent when given, [beforeSetup] run on the
+ * activity before it is created), lets it run past the splash and the onboarding to the main host, and hands
+ * [block] the steps. The stand-in stops afterwards.
  */
-internal fun launched(deeplink: String? = null, block: Launched.(step: (String) -> List<String>) -> Unit) {
-    val gateway = GatewayStub.start(0)
+internal fun launched(deeplink: String? = null, gateway: GatewayStub = GatewayStub.start(0),
+                      beforeSetup: (MainActivity) -> Unit = {}, block: Launched.(step: (String) -> List<String>) -> Unit) {
     try {
         val host = AppLauncher()
         val app = host.startApp(gateway.baseUrl().trimEnd('/'))
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)
         if (deeplink != null) intent.putExtra("deeplink", deeplink)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        beforeSetup(controller.get())
+        controller.setup()
         host.settle(3.0)
         val launched = Launched(gateway, host, app, controller)
-        if ("Пропустить" in launched.step("wait:1")) launched.step("tap:Пропустить")
+        // the splash hands over to the main host, or to the onboarding slides, which the user skips
+        var shown = host.screenTexts()
+        repeat(15) { if ("Главная" !in shown) shown = launched.step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:0") }
         launched.block(launched::step)
     } finally {
         gateway.stop()
     }
 }
 
+/** A stand-in whose versions.json has [from] replaced by [to]. */
+internal fun gatewayWith(from: String, to: String): GatewayStub {
+    val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
+    java.io.File("stubs/data").copyRecursively(data)
+    val versions = java.io.File(data, "versions.json")
+    versions.writeText(versions.readText().replace(from, to))
+    System.setProperty("gateway.data", data.path)
+    return try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
+}
+
 /** Starts the app on the stand-in, signs in through its login page and hands [block] the steps. */
 internal fun signedIn(block: Launched.(step: (String) -> List<String>) -> Unit) = launched {
-    var shown = step("wait:1")
-    // the home header's sign-in banner comes with the main screen's blocks, after the onboarding if it shows
-    repeat(6) { if ("Войдите в аккаунт" !in shown) shown = step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:1") }
+    // the home header's sign-in banner comes with the main screen's blocks
+    until("Войдите в аккаунт")
     step("tap:Войдите в аккаунт")
     step("browse")
     block(it)

@@ -1,8 +1,6 @@
 package ru.telralor.superapp
 
-import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import app.parcel.entries.DataEntriesResult
 import app.parcel.entries.DataEntry
 import app.sa.SaEditTextItem
@@ -10,13 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
-import stubs.gateway.GatewayStub
 import stubs.gateway.SupportArea
 import support2.OnAgreeWithTermsCheckboxChanged
 import support2.OnCaptchaEditTextValueChanged
@@ -24,62 +19,38 @@ import support2.SupportFragment
 
 /** The support form from the start: signed in, the profile/support route, the form filled and sent. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class SupportFormTest {
 
     @Test
-    fun theSupportRouteShowsTheServedFormAndKeepsWhatTheUserSends() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            val controller = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            host.settle(3.0)
-            if ("Пропустить" in host.screenTexts()) {
-                host.perform("tap:Пропустить", app, controller)
-                host.settle(3.0)
-            }
-            host.perform("tap:Войдите в аккаунт", app, controller)
-            host.settle(1.0)
-            host.perform("browse", app, controller)
-            host.settle(3.0)
-            host.perform("intent:mos.sa.mobile://profile/support", app, controller)
-            host.settle(3.0)
-            val form = host.screenTexts()
-            assertTrue("form: $form", form.containsAll(listOf("Служба поддержки", "Тема обращения", "Электронная почта")))
+    fun theSupportRouteShowsTheServedFormAndKeepsWhatTheUserSends() = signedIn { step ->
+        step("intent:mos.sa.mobile://profile/support")
+        val form = until("Служба поддержки")
+        assertTrue("form: $form", form.containsAll(listOf("Служба поддержки", "Тема обращения", "Электронная почта")))
 
-            // sent empty, the form marks its required fields and nothing reaches the stand-in
-            host.perform("tap:Отправить", app, controller)
-            host.settle(2.0)
-            assertTrue("empty send: ${host.screenTexts()}", host.screenTexts().any { "Обязательное поле" in it })
-            assertTrue(SupportArea.SENT.isEmpty())
+        // sent empty, the form marks its required fields and nothing reaches the stand-in
+        val empty = step("tap:Отправить")
+        assertTrue("empty send: $empty", empty.any { "Обязательное поле" in it })
+        assertTrue(SupportArea.SENT.isEmpty())
 
-            val activity = controller.get()
-            fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-            val fragment = all(activity.supportFragmentManager.fragments).filterIsInstance<SupportFragment>().single()
-            val fields = fragment.viewModel.messages.values.map { it.editTextItem }
-            val typed = mapOf("theme" to "Показания", "message" to "Не принимаются показания воды", "email" to "anna@example.org")
-            // the data entry screen hands the typed fields back under its request key
-            val entries = fields.filter { it.fieldName in typed }.map { DataEntry(filled(it, typed.getValue(it.fieldName)), null) }
-            activity.supportFragmentManager.setFragmentResult("DATA_ENTRY_REQUEST_KEY",
-                Bundle().apply { putParcelable("DATA_ENTRY_RESULT_KEY", DataEntriesResult(entries, null, null)) })
-            // the captcha is typed in place; the user reads its digits off the image
-            val captcha = fields.single { it.fieldName == "captcha" }
-            fragment.viewModel.handleEvent(OnCaptchaEditTextValueChanged(SupportArea.captchaDigits(SupportArea.openSession()), captcha))
-            // the terms checkbox is ticked
-            fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(fragment.viewModel.state.value.checkbox!!))
-            host.settle(1.0)
-            host.perform("tap:Отправить", app, controller)
-            host.settle(3.0)
+        val fragment = fragments().filterIsInstance<SupportFragment>().single()
+        val fields = fragment.viewModel.messages.values.map { it.editTextItem }
+        val typed = mapOf("theme" to "Показания", "message" to "Не принимаются показания воды", "email" to "anna@example.org")
+        // the data entry screen hands the typed fields back under its request key
+        val entries = fields.filter { it.fieldName in typed }.map { DataEntry(filled(it, typed.getValue(it.fieldName)), null) }
+        controller.get().supportFragmentManager.setFragmentResult("DATA_ENTRY_REQUEST_KEY",
+            Bundle().apply { putParcelable("DATA_ENTRY_RESULT_KEY", DataEntriesResult(entries, null, null)) })
+        // the captcha is typed in place; the user reads its digits off the image
+        val captcha = fields.single { it.fieldName == "captcha" }
+        fragment.viewModel.handleEvent(OnCaptchaEditTextValueChanged(SupportArea.captchaDigits(SupportArea.openSession()), captcha))
+        // the terms checkbox is ticked
+        fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(fragment.viewModel.state.value.checkbox!!))
+        step("tap:Отправить")
 
-            val sent = SupportArea.SENT.single()
-            assertEquals("Показания", sent.get("theme").asString)
-            assertEquals("anna@example.org", sent.get("email").asString)
-        } finally {
-            gateway.stop()
-        }
+        val sent = SupportArea.SENT.single()
+        assertEquals("Показания", sent.get("theme").asString)
+        assertEquals("anna@example.org", sent.get("email").asString)
     }
 
     private fun filled(item: SaEditTextItem, text: String): SaEditTextItem =
