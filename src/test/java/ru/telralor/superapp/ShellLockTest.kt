@@ -78,6 +78,20 @@ class ShellLockTest {
         assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("confirmed:"))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSignedOutUsersQrLinkAsksForSignInAndThenShowsTheOtherDevice() = launched { step ->
+        QrArea.CLOSED.clear()
+        val sheet = step("intent:mos.sa.mobile://auth_direct?code=QRDESK1")
+        assertTrue(sheet.toString(), "Вход по QR-коду недоступен" in sheet && "Войти" in sheet)
+        step("tap:Войти")
+        // signed in through the stand-in's page, the app asks for the code it kept
+        step("browse")
+        val shown = step("wait:1")
+        assertTrue(shown.toString(), "Рабочий ноутбук" in shown)
+        assertTrue(gateway.served().toString(), gateway.served().any { it.startsWith("GET /gateway/authorization/api/v2/qr/info") })
+    }
+
     /** A stand-in whose versions.json has [from] replaced by [to]. */
     private fun gatewayWith(from: String, to: String): GatewayStub {
         val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
