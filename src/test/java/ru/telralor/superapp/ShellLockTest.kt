@@ -54,6 +54,19 @@ class ShellLockTest {
         assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("confirmed:"))
     }
 
+    @Test
+    fun aSignedOutUsersQrLinkAsksForSignInAndThenShowsTheOtherDevice() = launched { step ->
+        QrArea.CLOSED.clear()
+        val sheet = step("intent:mos.sa.mobile://auth_direct?code=QRDESK1")
+        assertTrue(sheet.toString(), "Вход по QR-коду недоступен" in sheet && "Войти" in sheet)
+        step("tap:Войти")
+        // signed in through the stand-in's page, the app asks for the code it kept
+        step("browse")
+        val shown = step("wait:1")
+        assertTrue(shown.toString(), "Рабочий ноутбук" in shown)
+        assertTrue(gateway.served().toString(), gateway.served().any { it.startsWith("GET /gateway/authorization/api/v2/qr/info") })
+    }
+
     private companion object {
         const val PROMPT = "Доступна новая версия"
         const val VPN = "Включён VPN: часть сервисов может работать неправильно"
