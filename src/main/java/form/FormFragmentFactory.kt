@@ -1,15 +1,15 @@
 /*
- * Builds the adding-object form screen for a form url (the url goes in as its "deeplink"
- * argument, where ProfileFlowFragment puts it too).
+ * Builds the electricity host's reading form for a form url: the counters form screen with the
+ * electricity flag (its view model loads and submits the form at arg_url).
  */
 package form
 
-import android.os.Bundle
-import app.addobject.FormFragment
+import androidx.core.os.bundleOf
+import app.counters.CountersFragment
 
 object FormFragmentFactory {
     @JvmStatic
-    fun create(url: String?): FormFragment = FormFragment().apply {
-        arguments = Bundle().apply { putString("deeplink", url) }
+    fun create(url: String?): CountersFragment = CountersFragment().apply {
+        arguments = bundleOf("argIsElectricity" to true, "arg_url" to url)
     }
 }

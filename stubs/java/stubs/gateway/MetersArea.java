@@ -135,7 +135,8 @@ final class MetersArea implements GatewayStub.Area {
                 item.add("description", address.get("description"));
                 item.addProperty("url", ADDRESS + "/" + AuthArea.text(address, "house_id") + "/"
                         + AuthArea.text(address, "paycode") + "/" + AuthArea.text(address, "flat") + "/" + kind);
-                item.addProperty("deeplink", "mos.sa.mobile://" + kind + "_counters?flat="
+                // the electricity host opens its form for a link that starts with "form"
+                item.addProperty("deeplink", (electricity ? "form" : "mos.sa.mobile://water_counters") + "?flat="
                         + AuthArea.text(address, "flat") + "&item_id=" + AuthArea.text(address, "id"));
                 addresses.add(item);
             }

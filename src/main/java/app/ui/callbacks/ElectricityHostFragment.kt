@@ -4,8 +4,8 @@
  * it to childFragmentManager.navigateTo. onAttach builds the component from the application's
  * ComponentProvider and keeps its logger, which onCreate registers as the child-fragment listener.
  * onViewCreated picks the first screen from the "deeplink" argument only when popChildFragments
- * reports no children. navigate handles only deeplinks starting with "form" and calls navigateBack
- * for everything else.
+ * reports no children. navigate opens the form for deeplinks starting with "form", the addresses
+ * for the electricity_counters route, and calls navigateBack for everything else.
  */
 package app.ui.callbacks
 
@@ -164,6 +164,8 @@ class ElectricityHostFragment : Fragment(), ItemProvider, Navigator, ActionHandl
                 )
             }
         }
+        // the route itself opens the addresses, as the water host's does
+        else if (deeplink.contains("electricity_counters")) onEventDetail(navigationType)
         else navigateBack()
     }
 }

@@ -224,7 +224,10 @@ class AppLauncher {
                 for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                     val node = compose.semanticsOwner.rootSemanticsNode.all().lastOrNull { shows(it, text, exact) } ?: continue
                     val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-                    if (clickable != null) {
+                    // a text field is tapped as a device does, by a touch (a view drawn over it takes it)
+                    if (clickable != null && SemanticsActions.SetText in clickable.config) {
+                        touch(compose.view, clickable.boundsInRoot.center.x, clickable.boundsInRoot.center.y)
+                    } else if (clickable != null) {
                         clickable.config[SemanticsActions.OnClick].action?.invoke()
                     } else {
                         touch(compose.view, node.boundsInRoot.center.x, node.boundsInRoot.center.y)

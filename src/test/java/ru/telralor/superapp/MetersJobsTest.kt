@@ -25,6 +25,17 @@ class MetersJobsTest {
         // sent empty, the reading comes back with the stand-in's error under it
         val sent = step("tap:Передать показания")
         assertTrue("after submit: $sent", sent.any { it.startsWith("Введите показание") })
+        // a tap on the field opens the data entry screen, whose value goes back to the form and to the stand-in
+        step("tap:Введите показание")
+        step("type:40")
+        step("tap:Готово")
+        assertTrue(step("tap:Передать показания").any { it.startsWith("Показание меньше предыдущего (45.3)") })
+        step("tap:Показание меньше")
+        step("type:47.5")
+        step("tap:Готово")
+        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "47.5")))
+        val record = step("deeplink:mos.sa.mobile://water_archive_details?paycode=9876543210&flat=7&item_id=H-40&counter_id=4201")
+        assertTrue("record: $record", record.containsAll(listOf("45.3", "47.5")))
     }
 
     @Test
