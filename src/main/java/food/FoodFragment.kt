@@ -53,7 +53,7 @@ class FoodFragment : Fragment() {
             // detaches, so it follows the fragment's view through back stack changes.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                PapsAppTheme {}
+                PapsAppTheme { FoodScreenContentLambda(this@FoodFragment, 0)() }
             }
         }
     }
@@ -68,7 +68,7 @@ class FoodFragment : Fragment() {
         PresenterFactoryLambda(this)() as OrderViewModelFactory
     }
 
-    private val cartViewModel: FoodMenuViewModel by viewModels(
+    val cartViewModel: FoodMenuViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
                 FoodDependenciesFactory(this)() as ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class FoodFragment : Fragment() {
      * The factory lambda runs only when the view model is first created, taking the schedule and
      * food interactors from the parent's component.
      */
-    private val orderViewModel: OrderViewModel by viewModels {
+    val orderViewModel: OrderViewModel by viewModels {
         val foodFlowComponent = (parentFragment as FoodComponentProvider).foodComponent
         val scheduleInteractor = foodFlowComponent.scheduleInteractor.get()
         val foodInteractor = foodFlowComponent.appComponent.foodInteractor()

@@ -11,13 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.mapping.SASnackbar
-import java.time.LocalDate
+import app.date.toLocalDate
+import app.screen3.Content
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class FoodMainContentLambda(
     private val state: FoodMainState,
     private val scrollState: ScrollState,
-    private val onDateClick: (Int) -> Unit,
+    private val onDateClick: (CalendarDateUi) -> Unit,
     private val onTopButtonClick: (TopMenuButtonUi) -> Unit,
     private val onShowBalanceClick: () -> Unit,
     private val onBackClick: () -> Unit,
@@ -25,20 +28,23 @@ class FoodMainContentLambda(
     @Composable
     override fun invoke() {
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-            // The week's dates come from weeksSchedule; the page to scroll to is highlighted.
+            // The bar shows the loaded days of the week to scroll to; the selected day is marked,
+            // today highlighted, and a tapped index is handed on as its day.
             @Suppress("UNCHECKED_CAST")
+            val days = (state.weeksSchedule as List<WeekCalendarDatesUi>?)?.getOrNull(state.scrollToPage)?.days
+                .orEmpty().mapNotNull { (it as? Content<CalendarDateUi>)?.data }
             FoodMenuMainAppBar(
                 scrollState,
                 state.title,
                 state.subtitle,
                 state.screenState,
-                state.weeksSchedule as List<LocalDate>,
-                state.initialPage,
-                state.scrollToPage,
+                days.map { it.date.toLocalDate() },
+                days.indexOfFirst { it.isSelected },
+                days.indexOfFirst { it.isCurrent }.takeIf { it >= 0 },
                 state.isBalanceDialogShown,
                 state.showWeekSchedule,
-                onDateClick,
-                state.topButtons as List<TopMenuButtonUi>,
+                { onDateClick(days[it]) },
+                state.topButtons as List<TopMenuButtonUi>?,
                 onTopButtonClick,
                 onShowBalanceClick,
                 onBackClick

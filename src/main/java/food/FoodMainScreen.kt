@@ -82,6 +82,7 @@ import uiactions.ClickRouter
 import ru.telralor.app.hu.R
 import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
 import ru.telralor.class_shedule.domain.model.food.Order
+import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 import ru.telralor.class_shedule.presentation.model.food.CreateOrderItemUi
 import ru.telralor.class_shedule.presentation.model.food.FooterBlockUi
 import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi
@@ -96,11 +97,11 @@ import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 @Composable
 fun FoodMainScreen(
     foodMainState: State<FoodMainState>,
-    onDateClick: (Int) -> Unit,
+    onDateClick: (CalendarDateUi) -> Unit,
     onFoodMenuItemClick: (FoodMenuItemUi) -> Unit,
     onOrderBlockItemClick: (CreateOrderItemUi) -> Unit,
     onBackClick: () -> Unit,
-    onOrderButtonClick: (Int) -> Unit,
+    onOrderButtonClick: () -> Unit,
     onUpdateScreenClick: () -> Unit,
     onOrderNextDayClick: (String) -> Unit,
     onTopButtonClick: (TopMenuButtonUi) -> Unit,
@@ -136,25 +137,25 @@ fun FoodMainScreen(
             .fillMaxSize()
             .applyFactoryI()
             .withResourceIdTag("food_main_screen"),
-        topBar = FoodMainContentLambda(
+        topBar = { FoodMainContentLambda(
             foodMainStateValue,
             scrollState,
             onDateClick,
             onTopButtonClick,
             onShowBalanceClick,
             onBackClick
-        ),
+        )() },
         bottomBar = ComposeScreenLambda(5, foodMainStateValue, onOrderButtonClick) as @Composable () -> Unit,
         backgroundColor = ThemeAccessors.colors.screenBackground,
-        content = FoodOrdersContentLambda(
+        content = { FoodOrdersContentLambda(
             foodMainStateValue,
             scrollState,
             onUpdateScreenClick,
-            onOrderNextDayClick,
+            onFoodMenuItemClick as (String) -> Unit,
             onOrderBlockItemClick,
             onInfoBlockButtonClick,
             onOrderNextDayClick
-        )
+        )(it) }
     )
 
     // Showing the sheet needs both the flag and a non-null foodOrderBalanceUi. If the flag is true
@@ -569,7 +570,7 @@ fun FoodMenuMainAppBar(
     showAppBarShadow: Boolean,
     menuListVisible: Boolean,
     onDateClick: (Int) -> Unit,
-    topMenuButtons: List<TopMenuButtonUi>,
+    topMenuButtons: List<TopMenuButtonUi>?,
     onTopButtonClick: (TopMenuButtonUi) -> Unit,
     onBalanceClick: () -> Unit,
     onBackClick: () -> Unit
@@ -584,7 +585,7 @@ fun FoodMenuMainAppBar(
             subtitleColor = ThemeAccessors.colors.secondaryText
         ),
         onBack = onBackClick,
-        additionalContent = if (balanceSheetState is ErrorState) null else ButtonsAndCalendarRowLambda(
+        additionalContent = if (balanceSheetState is ErrorState) null else { { ButtonsAndCalendarRowLambda(
             topMenuButtons,
             scrollState,
             dateCalendarState,
@@ -593,7 +594,7 @@ fun FoodMenuMainAppBar(
             menuListVisible,
             onDateClick as (Any?) -> Unit,
             onTopButtonClick as (Any?) -> Unit
-        ),
+        )() } },
         rightActions = { with(BankCardIconLambda(balanceSheetState, onBalanceClick)) { invoke() } },
         testTag = "food_main_app_bar",
         backgroundColor = ThemeAccessors.colors.blockBackground

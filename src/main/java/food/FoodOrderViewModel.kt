@@ -200,6 +200,9 @@ class FoodOrderViewModel(
         }
     }
 
+    /** The screen's callbacks hand their events in here. */
+    fun emit(event: FoodOrderEvent) = handleEvent(event)
+
     /**
      * Single entry point for screen intents; each branch either changes state, sends a one-off
      * event, or both, and several also log analytics.

@@ -6,8 +6,13 @@ package order
 
 import androidx.lifecycle.ViewModel
 import cart.CartInteractor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class OrderViewModel(
     val foodInteractor: CartInteractor,
     val scheduleInteractor: Any?,
-) : ViewModel()
+) : ViewModel() {
+    /** The food choice overlay's hint state; nothing sets a hint yet. */
+    val state: StateFlow<Any?> = MutableStateFlow(null)
+}

@@ -12,7 +12,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.ui.screens2.FoodChoiceState
+import app.ui.screens2.FoodChoiceScreen
 import app.compose2.collectStateOf
 import app.theme.SaTheme
 import app.ui.screens2.DialogChoice
@@ -25,8 +28,9 @@ import app.ui.screens2.OnPlusMenuItemClick
 class FoodScreenContentLambda(
     private val host: FoodFragment,
     private val index: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Any non-zero index draws the same content as index 0; only the non-zero path applies
         // SaTheme around it.
         when (index) {
@@ -36,29 +40,29 @@ class FoodScreenContentLambda(
                 val foodMenuState = host.mainViewModel.state.collectStateOf()
                 val mainState = host.cartViewModel.state.collectStateOf()
                 // orderState goes only to the overlay, as its hint state.
-                val orderState = host.orderViewModel.value.state.collectStateOf()
+                val orderState = host.orderViewModel.state.collectStateOf()
                 // New callback objects are built on each composition. Their numbers match the
                 // lambda tables: for example, 6 emits OnDateClick with a CalendarDateUi, and 13
                 // emits CountersFragment with a new ButtonModel.
-                FoodMainContent(
-                    state = foodMenuState,
+                FoodMainScreen(
+                    foodMainState = foodMenuState,
                     onDateClick = FoodClickLambda(host, 6),
-                    onFoodMenuItemClick = FoodClickLambda(host, 7),
-                    onOrderBlockClick = FoodClickLambda(host, 8),
-                    onBackPressed = FoodActionLambda(host, 12),
-                    onGoToMainClick = FoodActionLambda(host, 13),
+                    onFoodMenuItemClick = FoodClickLambda(host, 8),
+                    onOrderBlockItemClick = FoodClickLambda(host, 7),
+                    onBackClick = FoodActionLambda(host, 12),
+                    onOrderButtonClick = FoodActionLambda(host, 13),
                     onUpdateScreenClick = FoodActionLambda(host, 14),
-                    onNoOrdersButtonClick = FoodClickLambda(host, 9),
+                    onOrderNextDayClick = FoodClickLambda(host, 9),
                     onTopButtonClick = FoodClickLambda(host, 10),
-                    onBalanceWidgetClick = FoodActionLambda(host, 15),
-                    onBalanceDialogDismiss = FoodActionLambda(host, 0),
+                    onShowBalanceClick = FoodActionLambda(host, 15),
+                    onBalanceDismiss = FoodActionLambda(host, 0),
                     onBottomSheetButtonClick = FoodClickLambda(host, 0),
                     onInfoBlockButtonClick = FoodClickLambda(host, 1),
-                    onErrorRetry = FoodActionLambda(host, 1),
-                    onDialogCancel = FoodActionLambda(host, 2),
-                    onRefresh = FoodActionLambda(host, 3),
-                    onBack = FoodActionLambda(host, 4),
-                    onDialogConfirm = FoodActionLambda(host, 5)
+                    onPreorderChecked = FoodActionLambda(host, 1),
+                    onCloseMoskvenokDialog = FoodActionLambda(host, 2),
+                    onPreorderErrorRepeatClick = FoodActionLambda(host, 3),
+                    onPreorderErrorCloseClick = FoodActionLambda(host, 4),
+                    onPreorderClick = FoodActionLambda(host, 5)
                 )
 
                 // Visibility follows isChoiceShown. On entry the overlay fades from alpha 0 and
@@ -81,20 +85,23 @@ class FoodScreenContentLambda(
                     ),
                     content = {
                         FoodChoiceScreen(
-                            state          = mainState,
-                            foodHintState  = orderState,
-                            onCategoryClick = { host.cartViewModel.handleEvent(OnCategoryClick(it)) },
+                            foodChoiceState = mainState as State<FoodChoiceState>,
+                            sheetState     = orderState,
+                            onFoodCategoryClick = { host.cartViewModel.handleEvent(OnCategoryClick(it)) },
                             onFoodItemClick = { host.cartViewModel.handleEvent(OnFoodItemClick(it)) },
-                            onPlusClick    = { host.cartViewModel.handleEvent(OnPlusMenuItemClick(it)) },
-                            onMinusClick   = { host.cartViewModel.handleEvent(OnMinusMenuItemClick(it)) },
-                            onBackPressed  = { host.cartViewModel.handleEvent(OnDoneClick) },
-                            onDialogCancel = { host.cartViewModel.handleEvent(DialogChoice.cancel) },
-                            onDialogConfirm = { host.cartViewModel.handleEvent(DialogChoice.confirm) }
+                            onPlusMenuItemClick = { host.cartViewModel.handleEvent(OnPlusMenuItemClick(it)) },
+                            onMinusMenuItemClick = { host.cartViewModel.handleEvent(OnMinusMenuItemClick(it)) },
+                            onBackClick    = { host.cartViewModel.handleEvent(OnDoneClick.INSTANCE) },
+                            onOrderClick   = { host.cartViewModel.handleEvent(DialogChoice.cancel) },
+                            onCloseComplexDialogClick = { host.cartViewModel.handleEvent(DialogChoice.confirm) },
+                            onOrderNextMenuItemClick = FoodActionLambda(host, 6),
+                            onDialogCloseClick = FoodActionLambda(host, 11),
+                            onCloseDetailDialogClick = FoodActionLambda(host, 9)
                         )
                     }
                 )
             }
-            else -> SaTheme.ApplyTheme(FoodScreenContentLambda(host, 0))
+            else -> SaTheme.ApplyTheme { FoodScreenContentLambda(host, 0)() }
         }
     }
 }

@@ -46,16 +46,18 @@ import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.applyFactoryI
 import app.compose.common.getNavBackIcon
-import app.food.detail_info_dialog.DishDetailSheet
-import app.mapping.ThemeAccessors
-import app.mapping.appClickable
+import app.food.detail_info_dialog.DishDetailBottomDialog as DishDetailSheet
+import app.mapping.ThemeValues as ThemeAccessors
+import design.appClickable
 import app.schedule.ui.OrderSumFooter
 import app.theme.AppShapes
 import app.ui.chips.SaChipUi
-import app.ui.composables.choiceInfoBottomDialog
+import app.ui.composables.ChoiceInfoBottomDialog as choiceInfoBottomDialog
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
+import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
 import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi
+import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemWithTitleUi
 import ui.chip.ChipGroup
 import ui.components.SaText
 
@@ -80,8 +82,8 @@ internal fun AddButtonBlock(
         }.withResourceIdTag("add_block"), contentAlignment = Alignment.Center
     ) {
         SaText(
-            Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-            ThemeAccessors.typography.button,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
+            style = ThemeAccessors.typography.button,
             text = stringResource(ru.telralor.app.hu.R.string.add),
             tag = "tv_add_text"
         )
@@ -92,13 +94,13 @@ internal fun AddButtonBlock(
 fun FoodChoiceScreen(
     foodChoiceState: State<FoodChoiceState>,
     sheetState: State<*>,
-    onFoodItemClick: (FoodMenuItemUi) -> Unit,
+    onFoodItemClick: (FoodChoiceItemUi) -> Unit,
     onOrderClick: () -> Unit,
     onBackClick: () -> Unit,
     onFoodCategoryClick: (SaChipUi) -> Unit,
     onOrderNextMenuItemClick: () -> Unit,
-    onMinusMenuItemClick: (FoodMenuItemUi) -> Unit,
-    onPlusMenuItemClick: (FoodMenuItemUi) -> Unit,
+    onMinusMenuItemClick: (FoodChoiceItemUi) -> Unit,
+    onPlusMenuItemClick: (FoodChoiceItemUi) -> Unit,
     onDialogCloseClick: () -> Unit,
     onCloseDetailDialogClick: () -> Unit,
     onCloseComplexDialogClick: () -> Unit,
@@ -111,20 +113,20 @@ fun FoodChoiceScreen(
             .applyFactoryI(),
         topBar = {
             FoodMenuMainAppBar(
-                title = screenState.getTitle(),
-                subtitle = screenState.getSubtitle(),
-            categories = screenState.foodCategories,
-            selectedCategory = screenState.selectedCategoryItem,
+                title = screenState.appBarTitle,
+                subtitle = screenState.appBarSubtitle,
+            categories = screenState.foodCategories as List<SaChipUi>?,
+            selectedCategory = screenState.selectedFoodCategory,
             onCategoryClick = onFoodCategoryClick,
             onBackClick = onBackClick
             )
         },
         bottomBar = {
             FoodMenuMainFooter(
-                sum = screenState.orderSum,
-                orderError = screenState.orderErrorText,
-                enabled = screenState.isOrderButtonEnabled,
-                nextLabel = screenState.nextText,
+                sum = screenState.sum,
+                orderError = screenState.orderDescription,
+                enabled = !screenState.orderError,
+                nextLabel = screenState.orderNextMenuBtnText.orEmpty(),
                 onOrderClick = onOrderClick,
                 onNextMenuClick = onOrderNextMenuItemClick
             )
@@ -133,8 +135,8 @@ fun FoodChoiceScreen(
         content = { paddingValues ->
             FoodMenuItemsWithTitle(
                 paddingValues = paddingValues,
-                items = screenState.foodMenuItems,
-                item = screenState.mealTypeInfo,
+                items = screenState.foodMenuWithTitleItems as List<FoodMenuItemWithTitleUi>? ?: listOf(),
+                item = screenState.foodMenuDetails,
                 onItemClick = onFoodItemClick,
                 onPlusClick = onPlusMenuItemClick,
                 onMinusClick = onMinusMenuItemClick,
@@ -149,9 +151,9 @@ fun FoodChoiceScreen(
     screenState.descriptionsDialogItem?.let { item ->
         item.bottomSheet?.let {
             DishDetailSheet(
-                state = it,
+                data = it,
                 onCloseClick = onCloseDetailDialogClick,
-                onChoiceClick = {
+                onAddClicked = {
                     onPlusMenuItemClick(item)
                 }
             )
@@ -164,9 +166,9 @@ fun FoodChoiceScreen(
     screenState.complexDialogItem?.let { item ->
         item.complexesBottomSheet?.let {
             choiceInfoBottomDialog(
-                state = it,
+                data = it,
                 onCloseClick = onCloseComplexDialogClick,
-                onChoiceClick = {
+                onAddClick = {
                     onPlusMenuItemClick(item)
                 },
             )
@@ -204,11 +206,11 @@ private fun AddBlock(
 @Composable
 private fun FoodMenuItemsWithTitle(
     paddingValues: PaddingValues,
-    items: List<FoodMenuItemUi>,
+    items: List<FoodMenuItemWithTitleUi>,
     item: FoodMenuItemUi?,
-    onItemClick: (FoodMenuItemUi) -> Unit,
-    onPlusClick: (FoodMenuItemUi) -> Unit,
-    onMinusClick: (FoodMenuItemUi) -> Unit,
+    onItemClick: (FoodChoiceItemUi) -> Unit,
+    onPlusClick: (FoodChoiceItemUi) -> Unit,
+    onMinusClick: (FoodChoiceItemUi) -> Unit,
     onClose: () -> Unit,
     ) {
     LazyColumn(
@@ -217,12 +219,12 @@ private fun FoodMenuItemsWithTitle(
         ) {
             // No key is given, so lazy rows are identified by their position in the list rather
             // than by item identity.
-            items(items) {
+            items(items.flatMap { it.items }) {
                 foodMenuItemView(
                     item = it,
-                    onItemClick = onItemClick,
-                    onPlusClick = onPlusClick,
-                    onMinusClick = onMinusClick
+                    onItemClick = { onItemClick(it) },
+                    onPlusClick = { onPlusClick(it) },
+                    onMinusClick = { onMinusClick(it) }
                 )
             }
 
@@ -255,7 +257,7 @@ private fun FoodMenuMainAppBar(
                     subtitleColor = ThemeAccessors.colors.subtitleColor
                 )
             },
-            navigationIcon = getNavBackIcon(onNavClick = onBackClick),
+            navigationIcon = getNavBackIcon(onNavBackClick = onBackClick),
             testTag = "food_menu_app_bar",
             containerColor = ThemeAccessors.colors.background,
         )
@@ -270,12 +272,12 @@ private fun FoodMenuMainAppBar(
                     .background(ThemeAccessors.colors.background)
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp, bottom = 8.dp),
-                paddings =  PaddingValues(),
-                rowModifier = Modifier.padding(end = 4.dp),
+                contentPadding =  PaddingValues(),
+                itemModifier = Modifier.padding(end = 4.dp),
                 chips = categories,
                 selectedChip = selectedCategory ?: categories.first(),
                 testTag = "group_categories",
-                onChipSelect = onCategoryClick
+                onFilterClick = onCategoryClick
             )
         }
     }
@@ -296,9 +298,9 @@ private fun FoodMenuMainFooter(
     onNextMenuClick: () -> Unit,
 ) {
     OrderSumFooter(
-        totalPriceText = sum,
-        subTotalText = orderError,
-        isOrderVisible = enabled,
+        orderDescription = orderError,
+        sum = sum,
+        withNoAddedMeals = !enabled,
     ) {
         Button(onClick = onOrderClick) {
             Text(text = stringResource(R.string.order))
@@ -346,7 +348,7 @@ fun MealsCount(
     ) {
         Image(
             painter = painterResource(ru.telralor.app.hu.R.drawable.ic_btn_minus),
-            modifier = Modifier.appClickable(isIcon = true) {
+            modifier = Modifier.appClickable(showIndication = false) {
                 // Like the add button, the hidden stepper keeps its click handlers, so these
                 // isVisible checks are what keep a transparent control from acting.
                 if (isVisible) onMinusClick()
@@ -357,12 +359,12 @@ fun MealsCount(
         // A fixed 32dp width keeps the stepper from changing width when the count grows, for
         // example from "9" to "10".
         SaText(
-            modifier = Modifier.width(32.dp), style = ThemeAccessors.typography.caption, align = TextAlign.Center,
+            modifier = Modifier.width(32.dp), style = ThemeAccessors.typography.caption, textAlign = TextAlign.Center,
             text = countText(), tag = "tv_meals_count"
         )
         Image(
             painter = painterResource(ru.telralor.app.hu.R.drawable.ic_btn_plus),
-            modifier = Modifier.appClickable(isIcon = true) {
+            modifier = Modifier.appClickable(showIndication = false) {
                 // Same guard as the minus icon; when visible, a plus tap goes to the same
                 // onPlusClick that AddBlock gives the add button.
                 if (isVisible) onPlusClick()
