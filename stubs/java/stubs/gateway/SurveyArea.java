@@ -71,15 +71,10 @@ public final class SurveyArea implements GatewayStub.Area {
             return GatewayStub.Reply.json(200, message("Visit saved", 200));
         });
         router.add("POST", "v14/mobile/answers", request -> {
+            // the SDK posts the answers under its app id as the project id
             String project = request.param("projectId");
-            boolean known = false;
-            for (JsonObject app : apps(state)) {
-                for (JsonElement id : app.getAsJsonArray("projects")) {
-                    known |= id.getAsString().equals(project);
-                }
-            }
             JsonObject body = request.json();
-            if (!known || !body.has("campaignId")) {
+            if (app(state, project) == null || !body.has("campaignId")) {
                 return GatewayStub.Reply.json(400, message("Unknown project or campaign", 400));
             }
             body.addProperty("projectId", project);
@@ -104,11 +99,6 @@ public final class SurveyArea implements GatewayStub.Area {
     private static JsonObject app(State state, String appId) {
         JsonObject apps = state.object("survey").getAsJsonObject("apps");
         return appId != null && apps.has(appId) ? apps.getAsJsonObject(appId) : null;
-    }
-
-    private static List<JsonObject> apps(State state) {
-        return state.object("survey").getAsJsonObject("apps").entrySet().stream()
-                .map(entry -> entry.getValue().getAsJsonObject()).toList();
     }
 
     private static JsonObject message(String text, int status) {

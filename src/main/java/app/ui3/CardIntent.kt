@@ -2,7 +2,9 @@
  * The content that a survey dialog's controller (feedback.dialog.DialogController.createView, kind
  * 5) sets on its ComposeView: the dialog's content, given what the controller holds for it — the
  * campaign theme, the dialog window, its background picture, the registry of field callbacks, the
- * page dependencies and the dialog's handlers (its action, opening a link).
+ * page dependencies and the dialog's handlers (its action, opening a link), and for the campaign's
+ * pages: the campaign (CampaignAdapter), the index of the page shown (the controller's layout
+ * mode), its page flow and whether the fields take input.
  */
 package app.ui3
 
@@ -12,7 +14,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.support.LocalCurrentPage
 import app.support.LocalDialog
+import app.support.LocalFeedbackScreenState
+import app.support.LocalFieldEnabled
+import feedback.ui.compose.CampaignAdapter
+import feedback.ui.compose.LocalFactory
+import feedback.ui.compose.LocalFeedbackConfig
 import app.support.LocalDialogBackground
 import app.support.LocalFieldEventBus
 import app.support.LocalScreenshotComponent
@@ -32,6 +42,7 @@ class CardIntent(kind: Int, private val host: Any, private val content: Composab
 private fun DialogContent(controller: DialogController, content: ComposableLambda) {
     // The window is handed down only while the controller's dialog exists.
     val dialog = controller.parentDialog.get() as Dialog?
+    val campaign = remember(controller) { CampaignAdapter(controller.campaign) }
     val values = listOfNotNull(
         ThemeLocals.themeLocal provides controller.theme,
         dialog?.let { LocalDialog provides it },
@@ -39,6 +50,11 @@ private fun DialogContent(controller: DialogController, content: ComposableLambd
         LocalFieldEventBus provides controller.rotateHelper,
         LocalScreenshotComponent provides controller.pagesComponent,
         FeedbackLocals.LocalFeedbackComponent provides controller.composeState,
+        LocalFactory provides campaign,
+        LocalFeedbackScreenState provides campaign,
+        LocalCurrentPage provides controller.stateValue,
+        LocalFeedbackConfig provides controller.transformManager,
+        LocalFieldEnabled provides remember { mutableStateOf(true) },
     )
     CompositionLocalProvider(*values.toTypedArray()) {
         content.invoke(currentComposer, 0)

@@ -1,7 +1,8 @@
 /*
  * The feedback SDK's queue of outgoing requests (FeedbackController's campaign store): enqueue
  * writes a request's JSON body to the request cache (FeedbackCache), then the cached requests are
- * sent in order through the network entry's Volley queue, each POSTed to its endpoint; a sent one
+ * sent in order through the network entry's Volley queue, each POSTed to its endpoint (the answers
+ * under the app id as their project id); a sent one
  * leaves the cache, and a failure stops the run (the request stays for the next enqueue).
  */
 package feedback.ui.compose
@@ -52,7 +53,12 @@ class CampaignCache(
             null
         } ?: return
         sending = true
-        val url = networkApi.screenFactory!!.create(Endpoint.valueOf(request.type.name)).resolveTemplate()
+        val endpoint = networkApi.screenFactory!!.create(Endpoint.valueOf(request.type.name))
+        // the answers are posted under the app's project, its app id
+        @Suppress("UNCHECKED_CAST")
+        val placeholders = endpoint.quaternary as MutableMap<String, String>
+        placeholders["{projectId}"] = placeholders["{appId}"].orEmpty()
+        val url = endpoint.resolveTemplate()
         val post = object : StringRequest(Request.Method.POST, url, Response.Listener<String> {
             sending = false
             try {

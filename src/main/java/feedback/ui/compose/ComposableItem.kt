@@ -1,6 +1,8 @@
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -40,4 +42,14 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
     /** Compiled as OnComposeContent(Composer, int), the form the Java fields (PrivacyFieldContent, ScreenshotField) override. */
     @Composable
     abstract fun OnComposeContent()
+
+    /** Draws the field while it is visible, with its model as LocalFieldState and its page flow from LocalFeedbackConfig. */
+    @Composable
+    fun Content() {
+        if (isVisible) {
+            CompositionLocalProvider(LocalFieldState provides model) {
+                FieldContentLambda(this, 0)(currentComposer, 0)
+            }
+        }
+    }
 }

@@ -11,9 +11,9 @@ import feedback.shared.sdk.api.network.entities.CampaignType
 class DefaultFeedbackPagesProvider : FieldItemModel {
     override fun getIndex(): Int = CampaignType.POPUP.ordinal + 1
 
-    override fun getPage(): FeedbackPageState? = null
+    override fun getField(): FeedbackPageState? = null
 
-    override fun getStorage(): List<*> = emptyList<Any>()
+    override fun getItems(): List<*> = emptyList<Any>()
 
-    override fun isActive(): Boolean = false
+    override fun isRequired(): Boolean = false
 }

@@ -50,9 +50,9 @@ class DialogStateLambda(private val owner: Any, private val kind: Int) : Lambda<
                 }
                 val owner = owner as FeedbackPopupDialog
                 // This is the same show sequence as kind 0, with a kind 1 PopupDialogContentLambda
-                // as the root content and the dialog's own cancel as the cancel action.
+                // as the root content and DateGrid(owner, 2), the popup's window step, as the cancel action.
                 owner.setContentView(owner.createView(composableLambdaInstance(-109459186, true, PopupDialogContentLambda(owner, 1))))
-                val onCancel = { FeedbackPopupDialog.doCancel(owner) }
+                val onCancel = DateGrid(owner, 2)
                 owner.coreDialog.setOnCancel(onCancel)
                 FeedbackPopupDialog.doShow(owner)
                 return Unit

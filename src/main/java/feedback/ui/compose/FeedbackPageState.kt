@@ -9,8 +9,17 @@ import app.mapping.CountHolder
  */
 interface FeedbackPageState {
     val id: String
-    val fieldType: FieldKind
-    val validation: FieldValidation?
+    val fieldType: FieldKind get() = getTextStyle()
+    val validation: FieldValidation? get() = style
+
+    /** The field's kind, as FeedbackFieldAdapter names it (fieldType reads it). */
+    fun getTextStyle(): FieldKind
+
+    /** The field's validation rule with its warning, as FeedbackFieldAdapter names it (validation reads it). */
+    val style: FieldConfig?
+
+    /** The field's picture (an image field), else null. */
+    val image2: FeedbackFieldImage?
 
     /** The text editor of an input field (single or multi line, placeholder), else null. */
     val validator: FeedbackFieldEdit?

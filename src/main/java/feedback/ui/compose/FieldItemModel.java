@@ -7,7 +7,11 @@ import java.util.List;
 
 public interface FieldItemModel {
   int getIndex();
-  FeedbackPageState getPage();
-  List getStorage();
-  boolean isActive();
+  // the campaign's privacy field, its pages (PageHolder each) and its progress flag, as CampaignAdapter gives them
+  FeedbackPageState getField();
+  List getItems();
+  boolean isRequired();
+  default FeedbackPageState getPage() { return getField(); }
+  default List getStorage() { return getItems(); }
+  default boolean isActive() { return isRequired(); }
 }

@@ -4,4 +4,4 @@ package feedback.ui.compose
  * The validation rule of one campaign field: a required field must have an answer before the
  * page can be sent.
  */
-class FieldValidation(@JvmField val required: Boolean)
+open class FieldValidation(@JvmField val required: Boolean)

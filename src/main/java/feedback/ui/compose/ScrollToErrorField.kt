@@ -1,6 +1,6 @@
 /*
  * The coroutine the page flow launches when a required field is left with its error shown: the
- * page's scroll state scrolls, animated, to where that field was laid out. A page flow with no
+ * page's scroll state scrolls to where that field was laid out. A page flow with no
  * scroll state bound yet has nothing to scroll. The third argument is the continuation slot of the
  * compiled form the flow calls; the coroutine's own comes when it is launched.
  */
@@ -15,6 +15,6 @@ class ScrollToErrorField(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.scrollState?.animateScrollTo(field.position.y.toInt())
+        flow.scrollState?.scrollTo(field.position.y.toInt())
     }
 }

@@ -1,7 +1,8 @@
 /*
  * One feedback campaign as the server sends it: its id, how it is shown (popup or bottom sheet),
  * the targeting that triggers it, its pages in order, the transforms that show parts or jump
- * between pages, an optional autoclose delay in seconds and the progress flag.
+ * between pages, an optional autoclose delay in seconds, the progress flag and the optional
+ * privacy block shown under the pages.
  */
 package feedback.shared.sdk.api.network.entities
 
@@ -12,5 +13,6 @@ data class Campaign(
     val pages: Array<Page>,
     val transforms: Array<Transform>,
     val autoclose: Number?,
-    val progress: Boolean?
+    val progress: Boolean?,
+    val privacy: Privacy? = null
 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun FeedbackDialogScrollableColumn(content: @Composable ColumnScope.() -> Unit) {
   val scrollState = rememberScrollState()
-  val config = LocalFeedbackConfig.current
+  val config = LocalFeedbackConfig.current as FieldScrollController
   // This runs on every recomposition. rememberScrollState keeps one instance across
   // recompositions, so the config from LocalFeedbackConfig is handed the same state each time.
   config.bindScrollState(scrollState)

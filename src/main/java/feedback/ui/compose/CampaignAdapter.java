@@ -21,7 +21,7 @@ public final class CampaignAdapter implements FieldItemModel {
     }
 
     @Override
-    public final FeedbackItem getField() {
+    public final FeedbackPageState getField() {
         Privacy privacy = this.campaign.getPrivacy();
         if (privacy != null) {
             // Without privacy data the field is null, so callers must handle a campaign with no

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import feedback.shared.sdk.api.network.entities.Page
+import app.support.LocalCurrentPage as LocalSystemIdState
+import feedback.ui.compose.FieldItemModel as FeedbackPagesProvider
 
 @Composable
 fun FeedbackDialogMainContent() {
@@ -24,7 +26,7 @@ fun FeedbackDialogMainContent() {
     val pageIndex = LocalSystemIdState.current
     // The cast throws ClassCastException if LocalFactory supplies an object of another type.
     val pagesProvider = LocalFactory.current as FeedbackPagesProvider
-    val feedbackConfig = LocalFeedbackConfig.current
+    val feedbackConfig = LocalFeedbackConfig.current as FieldScrollController
 
     // Генерируем список визуальных компонентов для отрисовки текущей страницы
     val items = remember(pageIndex.value) {

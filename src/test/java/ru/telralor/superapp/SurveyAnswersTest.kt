@@ -1,0 +1,34 @@
+package ru.telralor.superapp
+
+import app.payment.PayProcessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.gateway.SurveyArea
+
+/** The survey's answers: what the user gives in the campaign's dialog reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class SurveyAnswersTest {
+
+    @Test
+    fun theAnswersGivenInTheDialogArriveAtTheStandIn() = launched { step ->
+        // the payment page's close button fires the pop-up campaign (stubs/data/survey.json)
+        PayProcessFragment.startOpenPopUpCampaign()
+        assertTrue(step("wait:1").containsAll(listOf("Как прошла оплата?", "Всё хорошо", "Были сложности", "Ваш комментарий")))
+        // the required rating left empty: the page stays
+        assertTrue("Всё хорошо" in step("tap:Отправить"))
+        step("tap:Всё хорошо")
+        step("type:Долго грузилась страница")
+        assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))
+        step("tap:Закрыть")
+        val fields = SurveyArea.ANSWERS.single().getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")
+        assertEquals("""[{"fieldId":"rating","value":["Всё хорошо"]},{"fieldId":"comment","value":["Долго грузилась страница"]}]""", fields.toString())
+    }
+}
