@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.SuggestUi
 import voiceassistant.view.AppBarMode
+import voiceassistant.view.IdleVoiceState
 import voiceassistant.view.VoiceAssistantAppBarState
 import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
@@ -58,14 +59,15 @@ class SupportChatViewModel(
     var listeningJob: Job? = null
 
     /**
-     * The chat starts loading, with no messages, a waiting voice button, an idle app bar and the
-     * same 10-file attachment limit as the support chat.
+     * The chat starts loading, with no messages, a waiting voice button beside the keyboard button
+     * (VoiceButtonState's defaults), an idle app bar and the same 10-file attachment limit as the
+     * support chat.
      */
     override fun initialState() = VoiceAssistantState(
         VoiceAssistantAppBarState(null, AppBarMode.IDLE),
         emptyList<Any>(),
         emptyList<Any>(),
-        VoiceButtonState(VoiceButtonType.VH_WAITING, false, false),
+        VoiceButtonState(VoiceButtonType.VH_WAITING, true, false),
         false,
         false,
         "",
@@ -89,8 +91,10 @@ class SupportChatViewModel(
 
     /**
      * The screen's event callback: typed text is kept in the state, a tapped suggestion is sent, the
-     * input bar's send button (OpenKeyboard) sends the typed text and clears the field, and a
-     * removed attachment leaves the list.
+     * input bar's send button (OpenKeyboard) sends the typed text and clears the field, the voice
+     * bar's keyboard button (CloseAttachScreen) brings the input bar with its text field, the input
+     * bar's voice button (SetUserTextAfterError) the voice bar again, and a removed attachment leaves
+     * the list.
      */
     fun processEvent(event: BannerTextUpdate) {
         when (event) {
@@ -105,6 +109,8 @@ class SupportChatViewModel(
                 setState { copy(userText = "") }
                 sendQuestion(text)
             }
+            VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
+            VaEvents.SetUserTextAfterError -> setState { copy(userInputState = VoiceButtonState(VoiceButtonType.VH_WAITING, true, false)) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }

@@ -39,11 +39,10 @@ fun AnimatedVisibilityScope.AnimatedStatusBarContent(
         // These assignments run during composition, each time this function is composed with an
         // Idle state.
         state is VoiceButtonState -> {
-            // isBtnDisabled is copied as it stands into the value passed as KeyboardButton's
-            // isVisible.
-            showKeyboard.value = state.isBtnDisabled
+            // isShowKeyboard shows the keyboard button; a disabled voice button takes no taps.
+            showKeyboard.value = state.isShowKeyboard
             voiceButtonType.value = state.voiceButtonType
-            isBusy.value = state.isShowKeyboard
+            isBusy.value = state.isBtnDisabled
         }
     }
     

@@ -56,7 +56,8 @@ import java.time.Duration
  *         [-Dlaunch.settle=3]
  *
  * Steps, separated by `;`:
- *   tap:TEXT       tap the node or view showing TEXT (exact match first, then a part of it)
+ *   tap:TEXT       tap the node or view showing TEXT (exact match first, then a part of it), or an
+ *                  icon without a word by its resource-id tag (tap:btn_keyboard)
  *   type:TEXT      type TEXT into the focused field (or the first field when none has focus)
  *   ime            press the keyboard's action key (search, done) on the focused field
  *   back           press back
@@ -419,7 +420,9 @@ class AppLauncher {
         val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        return shown.any { matches(it, text, exact) } || (exact && matches(shown.joinToString(" "), text, true))
+        return shown.any { matches(it, text, exact) } || (exact && matches(shown.joinToString(" "), text, true)) ||
+            // an icon button without a word (the chat's keyboard and send buttons) is tapped by its resource-id tag
+            (exact && node.config.getOrNull(SemanticsProperties.TestTag) == text)
     }
 
     private fun matches(shown: String?, text: String, exact: Boolean): Boolean =

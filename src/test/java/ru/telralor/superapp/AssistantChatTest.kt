@@ -35,11 +35,12 @@ class AssistantChatTest {
     fun aSentQuestionAndTheAnswerThatTheRelayBringsShowInTheChat() = signedIn { step ->
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
-        // the input bar hands its text and its send button's tap to the view model; a blank send sends nothing
-        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-        chat.viewModel.handleEvent(OnTextChanged("Когда передавать показания?"))
-        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-        var shown = step("wait:2")
+        // the voice bar's keyboard button brings the input bar; its field takes the question and its
+        // button sends it (a blank field sends nothing: the button is the microphone then)
+        step("tap:btn_keyboard")
+        step("type:Когда передавать показания?")
+        assertEquals("Когда передавать показания?", chat.viewModel.state.value.userText)
+        var shown = step("tap:btn_voice_assistant")
         repeat(3) { if ("Позвать оператора" !in shown) shown = step("wait:1") }
 
         // the question went to the dialog once; the answer came back over the relay with its suggestions
