@@ -10,7 +10,6 @@ import app.auth.ResourceManager
 import app.screen3.Loading
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
-import app.auth.ChatMessageEvent
 import app.auth.OperatorFoundEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
@@ -42,6 +41,9 @@ import voiceassistant.view.VoiceAssistantAppBarState
 import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
 import voiceassistant.view.VoiceSessionState
+
+/** The chat's view model under the name that the first commit's chat event classes give it. */
+typealias PhotoPickerViewModel = SupportChatViewModel
 
 class SupportChatViewModel(
     val interactor: ChatInteractor,
@@ -149,21 +151,19 @@ class SupportChatViewModel(
             }
         }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
-        // events): an answer joins the dialog's transcript, as the first commit's HandleChatEvents
-        // hands a ChatMessageEvent to the dialog, and a rating request shows the stars.
+        // events) go to the dialog through the first commit's CollectChatMessages and
+        // HandleChatEvents: an answer, the history, the operator's search, arrival and leaving and
+        // the alerts change the dialog's transcript. The screen's own parts of them: a rating request
+        // shows the stars, and the app bar shows the operator's search, the operator who joined
+        // (named) and the end of the dialog with the operator.
+        viewModelScope.launch { CollectChatMessages(this@SupportChatViewModel).collect(this) }
         viewModelScope.launch {
             authInteractor.messagesFlow.collect { event ->
                 when (event) {
-                    is ChatMessageEvent -> (interactor as DialogViewModel).onMessageReceived(event.message)
                     is RatingEvent -> setState { copy(enableRate = true) }
-                    // the operator consultation: the search, the operator who joined (named in the
-                    // app bar) and the end of the dialog with the operator, which the dialog shows
                     is OperatorSearchEvent -> setState { copy(appBarState = VoiceAssistantAppBarState(null, VoiceSessionState.CONNECTING_TO_OPERATOR)) }
                     is OperatorFoundEvent -> setState { copy(appBarState = VoiceAssistantAppBarState(event.operatorName, VoiceSessionState.OPERATOR_CONNECTED)) }
-                    is OperatorLeftChatEvent -> {
-                        setState { copy(appBarState = VoiceAssistantAppBarState(null, VoiceSessionState.CONNECTED)) }
-                        (interactor as DialogViewModel).postOperatorReply(event.text)
-                    }
+                    is OperatorLeftChatEvent -> setState { copy(appBarState = VoiceAssistantAppBarState(null, VoiceSessionState.CONNECTED)) }
                 }
             }
         }

@@ -82,6 +82,32 @@ class DialogViewModel(
     val inputBuffer = mutableListOf<String>()
 
     /**
+     * The id of the oldest message of the last history page (the chat's HandleChatEvents sets it),
+     * and whether a page came back shorter than a page, so that no earlier history is left.
+     */
+    var lastMessageId: String? = null
+    var isHistoryEnd = false
+
+    /** A text event of the chat joins the recognized speech, as submitInput does. */
+    suspend fun onText(text: String?) = submitInput(text.orEmpty())
+
+    /** A notice of the chat shows as an info line in the transcript; an empty one adds nothing. */
+    suspend fun onNotice(text: String?) {
+        if (text.isNullOrEmpty()) return
+        messages.add(InfoMessageItem(InfoMessage(MessageType.INFO, text)))
+        updateState(state) { it.copy(messages = messages.toList()) }
+    }
+
+    /** A changed message takes the place of the user message with its id, keeping its input kind. */
+    suspend fun onMessageUpdate(message: Message) {
+        val index = messages.indexOfFirst { it is UserMessage && it.id == message.id }
+        if (index < 0) return
+        val old = messages[index] as UserMessage
+        messages[index] = UserMessage(message.text ?: old.text, old.isArchival, message.time ?: old.localDateTime, old.id, old.inputType)
+        updateState(state) { it.copy(messages = messages.toList()) }
+    }
+
+    /**
      * Turns one Message into up to four entries in a fixed order: a UserMessage (with a random
      * UUID when id is null), then cards, buttons and widgets, each added only when that list is
      * non-null; card text has literal backslash-n pairs turned into line breaks, and missing

@@ -8,6 +8,9 @@ import app.ui3.OnSendRate
 import app.ui3.OnTextChanged
 import app.ui3.PhotoPickerFragment
 import app.ui3.VaEvents
+import app.chat.model.InfoMessageItem
+import app.chat.model.MessageType
+import app.voice.DialogViewModel
 import org.junit.Assert.assertEquals
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
@@ -70,6 +73,9 @@ class AssistantChatTest {
         // the operator who joined names the chat and greets the user
         assertTrue(shown.toString(), "Мария" in shown)
         assertTrue(shown.toString(), "Здравствуйте! Меня зовут Мария, я отвечу на ваши вопросы." in shown)
+        // the relay's search and transfer reached the dialog (HandleChatEvents) as its info lines
+        val dialogItems = (chat.viewModel.interactor as DialogViewModel).messages
+        assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), dialogItems.filterIsInstance<InfoMessageItem>().map { it.info.type })
 
         send("Спасибо, всё понятно")
         step("wait:2")

@@ -4,12 +4,13 @@
  */
 package app.ui3
 
+import app.auth.UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CollectChatMessages(private val owner: PhotoPickerViewModel) {
     suspend fun collect(scope: CoroutineScope) {
-        val flow = owner.eventSource.events
-        flow.collectLatest { event -> HandleChatEvents(owner).handle(event) }
+        val flow = owner.authInteractor.messagesFlow
+        flow.collectLatest { event -> HandleChatEvents(owner).handle(event as UiEvent) }
     }
 }

@@ -15,16 +15,16 @@ import app.auth.MessageUpdateEvent
 import app.auth.NoticeEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
-import app.auth.OperatorTransferEvent
+import app.auth.OperatorFoundEvent as OperatorTransferEvent
 import app.auth.TextEvent
 import app.auth.UiEvent
 import app.chat.model.ChatItem
 import app.chat.model.IncomingMessage
-import app.chat.model.InfoItem
+import app.chat.model.InfoMessageItem as InfoItem
 import app.chat.model.InfoMessage
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
-import app.chat.model.RatingItem
+import app.chat.model.RateMessage as RatingItem
 import app.chat.model.UserMessage
 import app.voice.ChatStateReducer
 import app.voice.DialogViewModel
@@ -39,7 +39,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
         val interactor = owner.interactor
         when (event) {
             is HistoryEvent -> {
-                val history = event.history
+                val history = event.data
                 val vm = interactor as DialogViewModel
                 // An empty page starts EmptyHistoryTask on the view model's scope but still runs
                 // the rest of the branch, which then adds no items.
@@ -55,7 +55,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 if (history.historyMessages.size < "30".toInt()) {
                     vm.isHistoryEnd = true
                 }
-                val items = vm.items
+                val items = vm.messages
                 val hadItems = items.isNotEmpty()
                 // An entry with a server message becomes an IncomingMessage, and one whose client
                 // message carries a rating becomes a RatingItem. Any other client message becomes
@@ -101,7 +101,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                             val size = items.size
                             // Only user and incoming messages pass a time to the date header;
                             // ratings pass null.
-                            vm.addDateHeader(if (item is UserMessage || item is IncomingMessage) item.time else null, index)
+                            vm.insertDateHeader(if (item is UserMessage || item is IncomingMessage) item.localDateTime else null, index)
                             // Because size is read just before, this position equals index, so the
                             // item lands at its page index ahead of older items; skipped entries
                             // still advance index.
@@ -109,19 +109,19 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                         } else {
                             // In an empty chat, items are appended in page order and the date
                             // header gets -1 instead of an index.
-                            vm.addDateHeader(if (item is UserMessage || item is IncomingMessage) item.time else null, -1)
+                            vm.insertDateHeader(if (item is UserMessage || item is IncomingMessage) item.localDateTime else null, -1)
                             items.add(item)
                         }
                     }
                 }
                 // One state update follows the whole page rather than one per item.
-                vm.updateState(vm.uiState, ChatStateReducer(vm, 7))
+                vm.updateState(vm.state, ChatStateReducer(vm, 7))
             }
-            is ChatMessageEvent -> (interactor as DialogViewModel).onChatMessage(event.message)
+            is ChatMessageEvent -> (interactor as DialogViewModel).onMessageReceived(event.message)
             is TextEvent -> (interactor as DialogViewModel).onText(event.text)
             is OperatorLeftChatEvent -> {
                 val vm = interactor as DialogViewModel
-                vm.updateState(vm.uiState, StateReducers.operatorLeft)
+                vm.updateState(vm.state, StateReducers.operatorLeft)
             }
             is OperatorTransferEvent -> {
                 val vm = interactor as DialogViewModel
@@ -133,8 +133,8 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 } else {
                     text
                 }
-                vm.items.add(InfoItem(InfoMessage(MessageType.INFO, infoText)))
-                vm.updateState(vm.uiState, OperatorStateReducer(vm, event.operatorName))
+                vm.messages.add(InfoItem(InfoMessage(MessageType.INFO, infoText)))
+                vm.updateState(vm.state, OperatorStateReducer(vm, event.operatorName))
             }
             is OperatorSearchEvent -> {
                 val vm = interactor as DialogViewModel
@@ -146,8 +146,8 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 } else {
                     text
                 }
-                vm.items.add(InfoItem(InfoMessage(MessageType.SEARCH, infoText)))
-                vm.updateState(vm.uiState, ChatStateReducer(vm, 2))
+                vm.messages.add(InfoItem(InfoMessage(MessageType.SEARCH, infoText)))
+                vm.updateState(vm.state, ChatStateReducer(vm, 2))
             }
             is NoticeEvent -> (interactor as DialogViewModel).onNotice(event.text)
             is AlertEvent -> {
@@ -156,8 +156,8 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 // Unlike transfer and search, an alert with null or empty text adds nothing and
                 // triggers no state update.
                 if (!text.isNullOrEmpty()) {
-                    vm.items.add(InfoItem(InfoMessage(MessageType.ALERT, text)))
-                    vm.updateState(vm.uiState, ChatStateReducer(vm, 3))
+                    vm.messages.add(InfoItem(InfoMessage(MessageType.ALERT, text)))
+                    vm.updateState(vm.state, ChatStateReducer(vm, 3))
                 }
             }
             is MessageUpdateEvent -> (interactor as DialogViewModel).onMessageUpdate(event.message)

@@ -1,0 +1,7 @@
+/*
+ * Written for a gap (HandleChatEvents names it): a chat event carrying a text, which the chat hands
+ * to the dialog (DialogViewModel.onNotice).
+ */
+package app.auth
+
+class NoticeEvent(@JvmField val text: String?) : UiEvent

@@ -1,0 +1,12 @@
+/*
+ * Written for a gap (HandleChatEvents names it): the dialog's fixed snapshot changes. An operator who
+ * left the chat types no more.
+ */
+package app.voice
+
+import app.chat.model.VoiceAssistant
+import app.chat.model.copy
+
+object StateReducers {
+    val operatorLeft: (VoiceAssistant) -> VoiceAssistant = { it.copy(operatorTyping = false) }
+}
