@@ -4,6 +4,9 @@ import app.ui3.OnSendRate
 import app.ui3.OnTextChanged
 import app.ui3.PhotoPickerFragment
 import app.ui3.VaEvents
+import app.chat.model.InfoMessageItem
+import app.chat.model.MessageType
+import app.voice.DialogViewModel
 import org.junit.Assert.assertEquals
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
@@ -27,11 +30,12 @@ class AssistantChatTest {
     fun aSentQuestionAndTheAnswerThatTheRelayBringsShowInTheChat() = signedIn { step ->
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
-        // the input bar hands its text and its send button's tap to the view model; a blank send sends nothing
-        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-        chat.viewModel.handleEvent(OnTextChanged("Когда передавать показания?"))
-        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
-        var shown = step("wait:2")
+        // the voice bar's keyboard button brings the input bar; its field takes the question and its
+        // button sends it (a blank field sends nothing: the button is the microphone then)
+        step("tap:btn_keyboard")
+        step("type:Когда передавать показания?")
+        assertEquals("Когда передавать показания?", chat.viewModel.state.value.userText)
+        var shown = step("tap:btn_voice_assistant")
         repeat(3) { if ("Позвать оператора" !in shown) shown = step("wait:1") }
 
         // the question went to the dialog once; the answer came back over the relay with its suggestions
@@ -61,6 +65,9 @@ class AssistantChatTest {
         // the operator who joined names the chat and greets the user
         assertTrue(shown.toString(), "Мария" in shown)
         assertTrue(shown.toString(), "Здравствуйте! Меня зовут Мария, я отвечу на ваши вопросы." in shown)
+        // the relay's search and transfer reached the dialog (HandleChatEvents) as its info lines
+        val dialogItems = (chat.viewModel.interactor as DialogViewModel).messages
+        assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), dialogItems.filterIsInstance<InfoMessageItem>().map { it.info.type })
 
         send("Спасибо, всё понятно")
         step("wait:2")
