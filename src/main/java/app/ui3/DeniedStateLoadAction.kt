@@ -9,6 +9,6 @@ class DeniedStateLoadAction(
 	private val viewModel: SupportChatViewModel
 ) {
 	suspend operator fun invoke() {
-		(viewModel.interactor as DialogViewModel).postOperatorReply(text = null)
+		(viewModel.interactor as DialogViewModel).postOperatorReply(reply = null)
 	}
 }
