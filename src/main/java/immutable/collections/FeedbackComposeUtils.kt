@@ -674,6 +674,8 @@ fun FeedbackScreenshotInject(screenshotField: ScreenshotField) {
     val sdkComponent = component.featureComponents
     screenshotField.dialogFactory = sdkComponent.eventsProvider.get() as FeedbackCallbacks
     screenshotField.screenshotStore = sdkComponent.settingsWrapper
+    // the dialog's field callbacks, under which the field takes screenshots given from outside
+    screenshotField.dialogRotateHelper = LocalFieldEventBus.current
 }
 
 @Composable
