@@ -275,6 +275,9 @@ class ProfileFlowFragment : Fragment(), Navigation, Navigator, FlowScreen, Callb
                         )
                     }
 
+                    // the user's data and security routes open the profile main, as the Профиль tab does
+                    "my_data", "security" -> openProfileMain(deeplink.toUri().fragment)
+
                     "notifications" -> {
                         // Unlike the other local screens, this uses the OPEN transition and passes
                         // no navigationType, so the default from navigateTo applies.

@@ -11,7 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.gateway.GatewayStub.ok;
 
@@ -19,12 +21,14 @@ final class DocumentsArea implements GatewayStub.Area {
 
     @Override
     public void register(GatewayStub.Router router, State state) {
+        // Documents the users add through the document form, by user id.
+        Map<String, JsonArray> added = new ConcurrentHashMap<>();
         router.user("GET", "gateway/profile/api/v2/documents", (request, token) -> {
             JsonObject seed = state.object("documents");
-            JsonElement own = seed.getAsJsonObject("users").get(token.userId());
+            JsonArray own = own(state, added, token.userId());
             JsonArray documents = new JsonArray();
             Set<String> kinds = new HashSet<>();
-            for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
+            for (JsonElement element : own) {
                 JsonObject document = element.getAsJsonObject();
                 String kind = document.remove("document").getAsString();
                 document.remove("fields");
@@ -38,7 +42,7 @@ final class DocumentsArea implements GatewayStub.Area {
                 JsonObject kind = element.getAsJsonObject();
                 String name = kind.remove("document").getAsString();
                 if (!kinds.contains(name)) {
-                    kind.addProperty("deeplink", "mos.sa.mobile://profile/add_document?document=" + name);
+                    kind.addProperty("deeplink", "mos.sa.mobile://profile/add_document?option=" + name);
                     toAdd.add(kind);
                 }
             }
@@ -56,8 +60,7 @@ final class DocumentsArea implements GatewayStub.Area {
 
         // One document of the user by its kind, its fields as one group.
         router.user("GET", "gateway/profile/api/v2/documents/{document}", (request, token) -> {
-            JsonElement own = state.object("documents").getAsJsonObject("users").get(token.userId());
-            for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
+            for (JsonElement element : own(state, added, token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 if (AuthArea.text(document, "document").equals(request.param("document"))) {
                     JsonObject group = new JsonObject();
@@ -74,6 +77,44 @@ final class DocumentsArea implements GatewayStub.Area {
                 }
             }
             return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
+        });
+
+        // A kind's form to add it: its number, required.
+        router.user("GET", "gateway/profile/api/v3/documents/{document}/form", (request, token) -> {
+            JsonObject kind = kind(state, request.param("document"));
+            return kind == null ? GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден")
+                    : ok(request, documentForm(kind, null, null));
+        });
+        // The form sent: an empty number comes back with its error, else the document is stored.
+        router.user("POST", "gateway/profile/api/v3/documents/{document}", (request, token) -> {
+            JsonObject kind = kind(state, request.param("document"));
+            if (kind == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
+            }
+            JsonObject body = request.json();
+            String number = body.has("number") ? body.get("number").getAsString().trim() : "";
+            if (number.isEmpty()) {
+                return ok(request, documentForm(kind, number, "Заполните поле"));
+            }
+            JsonArray list = added.computeIfAbsent(token.userId(), k -> new JsonArray());
+            JsonObject document = new JsonObject();
+            document.addProperty("item_id", "D-" + State.random().substring(0, 6));
+            document.addProperty("document", request.param("document"));
+            document.add("title", kind.get("title"));
+            document.addProperty("description", number);
+            JsonArray fields = new JsonArray();
+            JsonObject field = new JsonObject();
+            field.addProperty("title", "Номер");
+            field.addProperty("description", number);
+            fields.add(field);
+            document.add("fields", fields);
+            synchronized (list) {
+                list.add(document);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("code", "SAVED");
+            result.add("item_id", document.get("item_id"));
+            return ok(request, result);
         });
 
         router.user("GET", "gateway/profile/api/v3/services", (request, token) -> {
@@ -98,5 +139,51 @@ final class DocumentsArea implements GatewayStub.Area {
             result.add("documents", documents);
             return ok(request, result);
         });
+    }
+
+    /** The user's seeded documents and those the user added. */
+    private static JsonArray own(State state, Map<String, JsonArray> added, String userId) {
+        JsonElement seeded = state.object("documents").getAsJsonObject("users").get(userId);
+        JsonArray own = seeded == null ? new JsonArray() : seeded.getAsJsonArray();
+        JsonArray more = added.get(userId);
+        if (more != null) {
+            synchronized (more) {
+                own.addAll(more.deepCopy());
+            }
+        }
+        return own;
+    }
+
+    private static JsonObject kind(State state, String name) {
+        for (JsonElement element : state.object("documents").getAsJsonArray("to_add")) {
+            if (AuthArea.text(element.getAsJsonObject(), "document").equals(name)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject documentForm(JsonObject kind, String number, String error) {
+        JsonObject item = new JsonObject();
+        item.addProperty("field_name", "number");
+        item.addProperty("title", "Номер");
+        item.addProperty("placeholder", "Номер документа");
+        item.addProperty("is_required", true);
+        if (number != null) {
+            item.addProperty("value", number);
+        }
+        if (error != null) {
+            item.addProperty("error", error);
+        }
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject button = new JsonObject();
+        button.addProperty("type", "primary");
+        button.addProperty("text", "Сохранить");
+        JsonObject form = new JsonObject();
+        form.add("title", kind.get("title"));
+        form.add("items", items);
+        form.add("button", button);
+        return form;
     }
 }

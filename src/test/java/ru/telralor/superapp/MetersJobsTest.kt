@@ -39,6 +39,17 @@ class MetersJobsTest {
     }
 
     @Test
+    fun electricityCountersListTheirAddressesAndOneTakesAReading() = signedIn { step ->
+        val list = step("deeplink:mos.sa.mobile://electricity_counters")
+        assertTrue("addresses: $list", "ул. Лесная, д. 12, кв. 45" in list && "пр. Мира, д. 40, кв. 7" !in list)
+        assertTrue(step("tap:ул. Лесная, д. 12, кв. 45").any { it.contains("№ Э-5521, последнее показание 10422.0") })
+        step("tap:№ Э-5521")
+        step("type:10500")
+        step("tap:Готово")
+        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "10500.0")))
+    }
+
+    @Test
     fun aMetersArchiveRecordShowsItsReadingsFromTheStandIn() = signedIn { step ->
         val details = step("deeplink:mos.sa.mobile://water_archive_details?paycode=1234567890&flat=45&item_id=H-12&counter_id=3102")
         assertTrue("details: $details", details.containsAll(listOf("Горячая вода", "64", "66.4")))

@@ -22,6 +22,28 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun myDataAndSecurityOpenTheProfileMainAndItsSecuritySettings() = signedIn { step ->
+        assertTrue(step("deeplink:mos.sa.mobile://my_data").containsAll(listOf("Анна Иванова", "Мои документы")))
+        assertTrue(step("deeplink:mos.sa.mobile://security").contains("Безопасность"))
+        assertTrue(step("tap:Безопасность").contains("Вход по паролю"))
+    }
+
+    @Test
+    fun aDocumentKindIsAddedThroughItsFormAndShowsInTheList() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Полис ОМС")
+        // the field is filled in the data entry screen; sent empty, the form keeps it with its error
+        step("tap:Номер документа")
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
+        step("tap:Обязательное поле")
+        step("type:7700 1234 5678")
+        step("tap:Готово")
+        step("tap:Сохранить")
+        assertTrue(step("deeplink:mos.sa.mobile://my_documents").contains("7700 1234 5678"))
+    }
+
+    @Test
     fun myDocumentsListsTheUsersDocumentsAndTheKindsToAddAndOneOpens() = signedIn { step ->
         val documents = step("deeplink:mos.sa.mobile://my_documents")
         assertTrue("documents: $documents", documents.containsAll(listOf("СНИЛС", "123-456-789 01", "Полис ОМС")))
