@@ -19,7 +19,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.auth.TtsStarted
 import app.mapping.NavigationUtils.openItemsList
 import app.payment.PayProcessFragment
 import app.pelvenix.PelveNixApi
@@ -52,8 +51,8 @@ class AddOrRefillCardFragment : Fragment() {
         factory = AddOrRefillSocialCardViewModelFactory(
             component.getAnalytics(),
             component.getResourceManager(),
-            // The application component provides no card-added publisher, so the screen has its own.
-            TtsStarted(),
+            // The card list listens on the same publisher and reloads when a saved card is added.
+            component.getCardAddedPublisher(),
             component.getCentrifugeEventPublisher(),
             repository,
         ).apply {

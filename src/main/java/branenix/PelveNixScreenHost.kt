@@ -15,11 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import app.main.DeeplinkNavigator
-import app.screen3.NavigationAction
-import app.support3.addUtmParams
 import app.support3.getNavigator
 import app.viewmodel.handleCommandOnLaunchWhenResumed
+import navigation.openDeeplink
 
 @Composable
 fun PelveNixScreen(viewModel: PelveNixViewModel) {
@@ -32,15 +30,8 @@ fun PelveNixScreen(viewModel: PelveNixViewModel) {
             // The add-card screen opens in the cards host's container, replacing the list when asked.
             is NavigateToAddSocialCardScreen -> (fragment.parentFragment as? app.branenix.PelveNixFragment)
                 ?.openSocialCard(command.socialCardType, null, null, command.isNeedToReplaceScreen)
-            is NavFromDeeplink -> fragment.getNavigator()?.let { navigator ->
-                val context = fragment.requireContext()
-                val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-                DeeplinkNavigator.openDeeplink(
-                    navigator,
-                    command.deeplink.addUtmParams(command.utmMedium, command.utmCampaign, version, null),
-                    NavigationAction.OPEN
-                )
-            }
+            // A button's own link goes through the app's deeplink handling with its utm tags.
+            is NavFromDeeplink -> fragment.getNavigator()?.let { openDeeplink(it, command.deeplink, command.utmMedium, command.utmCampaign) }
         }
     }
     PelveNixScreen(

@@ -21,7 +21,7 @@ import app.screen3.Destination
 import app.screen3.NavigationAction
 import app.screen3.Navigator
 import app.session.vm.MainHostActivity
-import app.main.DeeplinkNavigator
+import app.mapping.handleDeeplink
 import app.support3.TransitionType
 import app.support3.addChildFragmentListener
 import app.support3.navigateTo
@@ -102,7 +102,7 @@ class TorveTroFragment : Fragment(), Navigator, UinComponentHolder {
                     TransitionType.OPEN,
                     navigationType = navigationType
                 )
-            } else DeeplinkNavigator.openDeeplink((activity as MainHostActivity).navigator, deeplink, navigationType)
+            } else (activity as MainHostActivity).navigator.handleDeeplink(deeplink)
         }
     }
 }

@@ -137,8 +137,8 @@ final class PaymentsArea implements GatewayStub.Area {
         });
 
         // Social cards: the user's cards of a type, the form to add one or top one up, and the
-        // form sent back: fields with an error come back with it; a valid one stores the card and
-        // registers the top-up payment, answered SAVED with its payment page's address.
+        // form sent back: fields with an error come back with it; a valid one stores the card (when
+        // its save box is checked) and registers the top-up payment, answered SAVED with its payment page's address.
         Map<String, JsonArray> cards = new ConcurrentHashMap<>();
         router.user("GET", "gateway/payments/api/v1/social_cards/{card_type}", (request, token) -> {
             JsonObject list = state.object("payments").getAsJsonObject("social_cards").getAsJsonObject(request.param("card_type"));
@@ -186,7 +186,8 @@ final class PaymentsArea implements GatewayStub.Area {
                 return ok(request, form);
             }
             String title = "Социальная карта";
-            if (itemId.isEmpty()) {
+            // A new card is kept in the user's list when the form's save box stays checked.
+            if (itemId.isEmpty() && !"false".equals(text(values, "save_card"))) {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", State.random());
                 card.addProperty("title", title);

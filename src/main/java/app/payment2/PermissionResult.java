@@ -28,5 +28,9 @@ public final class PermissionResult implements UinQrAction {
     public static final PermissionResult permissionGranted = new PermissionResult();
     public static final PermissionResult permissionDenied = new PermissionResult();
     public static final PermissionResult webViewOpened = new PermissionResult();
+    /** The scan screen's compiled callbacks (UinActionLambda): the gallery button, the charge dialog's close, and a request. */
+    public static final PermissionResult eventDetailDialogClosed = galleryButtonClick;
+    public static final PermissionResult payDialogClosed = closeDialog;
+    public static final PermissionResult actionRequested = new PermissionResult();
 
 }

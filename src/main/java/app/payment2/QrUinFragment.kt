@@ -27,7 +27,6 @@ import app.theme.SaTheme
 import app.ui.components2.DialogButton
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
-import app.viewmodel.handleCommandOnLaunchWhenResumed
 import dialog2.Logger2
 
 class QrUinFragment : Fragment(), Logger2 {
@@ -103,11 +102,9 @@ class QrUinFragment : Fragment(), Logger2 {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent {
-                // the view model's commands (permission, gallery, the found charge, deeplinks, payment page)
-                uinViewModel.handleCommandOnLaunchWhenResumed(UinCommandHandler(this@QrUinFragment, 2))
-                UinScreen(viewModel = uinViewModel, detailViewModel = paymentViewModelLazy)
-            }
+            // The screen's compiled content: the theme around UinScreenContent, which also carries out the view model's commands.
+            @Suppress("UNCHECKED_CAST")
+            setContent(UinScreenLambda(this@QrUinFragment, 1) as @Composable () -> Unit)
         }
     }
 
@@ -157,7 +154,7 @@ class QrUinFragment : Fragment(), Logger2 {
     }
 
     @Composable
-    private fun FailureDialog(dialogInfo: FailureDialogInfo? = null) {
+    internal fun FailureDialog(dialogInfo: FailureDialogInfo? = null) {
         // Nothing is drawn when dialogInfo is null. Closing the dialog sends DialogClosed so the
         // view model can update its state.
         dialogInfo?.let {

@@ -31,13 +31,14 @@ import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
 /**
- * Pops every back-stack entry down to and including the one named after the class's Java name.
+ * Pops back to the back-stack entry named after the class's Java name, which stays: its callers
+ * return to that screen (the meal menu, a tab's start screen, the sphere, a host's last child).
  * When the manager's state is not saved, the pop is posted to the main looper and runs on a later
  * message; when it is saved, it runs at once.
  */
 fun commitSafely(manager: FragmentManager, kClass: KClass<*>) {
     val popTask = {
-        manager.popBackStackImmediate(kClass.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        manager.popBackStackImmediate(kClass.java.name, 0)
     }
 
     if (!manager.isStateSaved) {

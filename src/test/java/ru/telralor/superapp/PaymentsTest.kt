@@ -94,18 +94,30 @@ class PaymentsTest {
     }
 
     @Test
-    fun theSocialCardsAreListedAndTheAddFormOpens() = ru.telralor.superapp.signedIn { step ->
+    fun aSocialCardIsAddedThroughTheDataEntryAndListed() = ru.telralor.superapp.signedIn { step ->
         val cards = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
         step("tap:Добавить карту")
         val form = step("wait:2")
-        assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения")))
+        assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения", "Сохранить карту")))
+        // sent empty, the stand-in's checks come back on the fields
+        step("tap:Продолжить")
+        val empty = step("wait:2")
+        assertTrue("empty: $empty", empty.any { "от 16 до 19 цифр" in it })
         // a field opens the data entry screen with the form's fields as its steps
         step("tap:Номер карты")
-        val first = step("type:9643100012345678")
-        assertTrue("entry: $first", "Далее" in first && "Номер карты" in first && "Добавление карты" !in first)
-        val second = step("tap:Далее")
-        assertTrue("next: $second", second.containsAll(listOf("Сумма пополнения", "Назад", "Готово")))
+        step("type:9643100087654321")
+        val first = step("type:9643100087654321")
+        assertTrue("entry: $first", "Далее" in first && "Добавление карты" !in first)
+        step("tap:Далее")
+        step("type:300")
+        // done: the form comes back with what was entered (the host keeps it), and is sent
+        step("tap:Готово")
+        step("tap:Продолжить")
+        step("web:Вернуться в приложение")
+        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        val listed = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
+        assertTrue("listed: $listed", listed.any { "9643 •••• 1234" in it } && listed.any { "9643 •••• 4321" in it })
     }
 
     @Test

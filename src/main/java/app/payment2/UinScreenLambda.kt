@@ -14,7 +14,7 @@ internal class UinScreenLambda(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        return when (variant) {
+        when (variant) {
             0 -> {
 
                 // p1 may be null, but p2 is cast to a non-null String, so a null second argument

@@ -21,7 +21,7 @@ internal class UinActionLambda(
             }
 
             2 -> {
-                fragment.uinViewModel.handleEvent(CloseDialogAction)
+                fragment.uinViewModel.handleEvent(CloseDialogAction.INSTANCE)
             }
 
             3 -> {

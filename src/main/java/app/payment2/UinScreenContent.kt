@@ -39,7 +39,8 @@ internal class UinScreenContent(
                 startArgsCount = 0
             )
 
-            val uiState = q1.l_2.a(fragment.uinViewModel.state, null, composer, 8, 1)
+            @Suppress("UNCHECKED_CAST")
+            val uiState = q1.l_2.a(fragment.uinViewModel.state as kotlinx.coroutines.flow.StateFlow<UinQrState>, null, composer, 8, 1)
 
             // The screen callbacks are: back navigation is action 1, deeplink is handler 3,
             // onPermission receives an Exception through handler 4, the bound camera goes to
@@ -89,7 +90,7 @@ internal class UinScreenContent(
                 // Opening the web view is handler 6 and closing the pay dialog is action 4.
                 // Payment goes through UinScreenLambda variant 0, while volunteer purchase and
                 // deeplink opening send their string to the view model through handlers 0 and 1.
-                app.mapping.UiMappers.EventDetailDialog(
+                EventDetailDialog(
                     vm = vm,
                     isTabVisible = isFragmentVisible,
                     containerColor = containerColor,
