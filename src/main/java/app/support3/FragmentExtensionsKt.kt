@@ -31,8 +31,8 @@ import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
 /**
- * Pops every back-stack entry above the one named after the class's Java name, which stays (flag 0,
- * as the tab bar's pop to a flow's start screen).
+ * Pops back to the back-stack entry named after the class's Java name, which stays: its callers
+ * return to that screen (the meal menu, a tab's start screen, the sphere, a host's last child).
  * When the manager's state is not saved, the pop is posted to the main looper and runs on a later
  * message; when it is saved, it runs at once.
  */
