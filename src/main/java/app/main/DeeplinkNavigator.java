@@ -138,6 +138,11 @@ public final class DeeplinkNavigator {
      * Hosts the raw deeplink in a WaterHostFragment under the "deeplink" key, always with the OPEN
      * transition and the caller's navigation action.
      */
+    /** The link through the app's deeplink handling, with the caller's two tracking tags added. */
+    public static void handleDeeplink(DeeplinkNavigator deeplinkNavigator, String deeplink, String utmMedium, String utmCampaign) {
+        navigation.OpenDeeplinkKt.openDeeplink(deeplinkNavigator, deeplink, utmMedium, utmCampaign);
+    }
+
     public static void openDeeplink(DeeplinkNavigator deeplinkNavigator, String deeplink, NavigationAction navigationAction) {
         TransitionType transitionType = TransitionType.OPEN;
         MainNavigator navigator = deeplinkNavigator.navigationManager;

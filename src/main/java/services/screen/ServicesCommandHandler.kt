@@ -11,8 +11,6 @@ package services.screen
 import app.main.DeeplinkNavigator
 import app.support3.getNavigator
 import app.support3.launchPackageOrFallback
-import app.support3.addUtmParams
-import app.screen3.NavigationAction
 import ru.telralor.services.data.model.ServiceItem
 
 class ServicesCommandHandler(
@@ -38,10 +36,11 @@ class ServicesCommandHandler(
                     is ProceedDeeplink -> {
                         val navigator = fragment.getNavigator()
                         if (navigator != null) {
-                            DeeplinkNavigator.openDeeplink(
+                            DeeplinkNavigator.handleDeeplink(
                                 navigator,
-                                command.deeplink.addUtmParams(command.utmMedium, command.utmCampaign, fragment.requireContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName.orEmpty() }, null),
-                                NavigationAction.OPEN,
+                                command.deeplink,
+                                command.utmMedium,
+                                command.utmCampaign,
                             )
                         }
                     }
