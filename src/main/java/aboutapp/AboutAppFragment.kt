@@ -62,8 +62,6 @@ import androidx.compose.ui.platform.testTag
 import feedback.ui.compose.clickableComposed
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import app.main.DeeplinkNavigator
-import app.screen3.NavigationAction
-import app.support3.addUtmParams
 import app.support3.getNavigator
 import app.support3.navigateBack
 
@@ -88,8 +86,7 @@ class AboutAppFragment : Fragment() {
             when (it) {
                 AboutAppCommands.UPDATE_STATE -> onUpdateState()
                 is OpenTermsOfUse -> getNavigator()?.let { navigator ->
-                    val version = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName.orEmpty()
-                    DeeplinkNavigator.openDeeplink(navigator, it.deeplink.addUtmParams(it.utmMedium, it.utmCampaign, version, null), NavigationAction.OPEN)
+                    DeeplinkNavigator.handleDeeplink(navigator, it.deeplink, it.utmMedium, it.utmCampaign)
                 }
                 ClickEvent.first -> navigateBack()
                 else -> onUpdateContent()

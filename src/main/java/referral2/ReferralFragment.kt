@@ -7,6 +7,7 @@
  */
 package referral2
 
+import app.deeplink.openDeeplink
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,8 +28,6 @@ import kotlinx.coroutines.launch
 import modules.ComponentModule
 import ru.telralor.base.di.BaseComponentProvider
 import androidx.compose.runtime.collectAsState
-import app.main.DeeplinkNavigator
-import app.screen3.NavigationAction
 import app.support3.getNavigator
 import app.support3.navigateBack
 import app.theme.SaTheme
@@ -86,7 +85,7 @@ class ReferralFragment : Fragment() {
                         val deeplink = detail.appointmentDeeplink
                         val navigator = getNavigator()
                         if (!deeplink.isNullOrEmpty() && navigator != null) {
-                            DeeplinkNavigator.openDeeplink(navigator, deeplink, NavigationAction.OPEN)
+                            navigator.openDeeplink(deeplink)
                         }
                     },
                 )

@@ -5,12 +5,12 @@
  */
 package app.appointmentdetails
 
+import app.deeplink.openDeeplink
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
 import android.widget.Toast
-import app.main.DeeplinkNavigator
 import app.session.vm.MainHostActivity
 import ru.telralor.app.hu.R
 
@@ -38,7 +38,7 @@ internal fun Any?.execute(fragment: AppointmentDetailsFragment) {
             }
         }
         is RescheduleAppointment ->
-            DeeplinkNavigator.openDeeplink((fragment.requireActivity() as MainHostActivity).navigator, deeplink, navigationType)
+            (fragment.requireActivity() as MainHostActivity).navigator.openDeeplink(deeplink, navigationType)
         is ProceedGeoDeeplink -> openOrIgnore(fragment, Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
         is AppointmentDetailsEvent -> fragment.parentFragmentManager.popBackStack()
     }
