@@ -94,6 +94,8 @@ class FoodFragment : Fragment() {
             (parentFragment as FoodNavigator).navigateToBack()
         }, 0))
         viewLifecycleOwner.lifecycleScope.launch {
+            // The food menu's updates (chosen items, open the cart) go on to the main view model.
+            cartViewModel.effects.wrapFlow().collectAll(UiEventCollector(this@FoodFragment, null) as suspend (Any?) -> Unit)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view lifecycle scope, so collection stops when the view is destroyed and

@@ -147,6 +147,7 @@ final class FoodArea implements GatewayStub.Area {
             none.addProperty("title", "Выходной");
             none.addProperty("description", "В этот день питания нет");
             entry.add("no_orders_block", none);
+            entry.add("order_block", new JsonArray());
             return entry;
         }
         JsonArray blocks = new JsonArray();
@@ -160,6 +161,7 @@ final class FoodArea implements GatewayStub.Area {
             item.addProperty("title", AuthArea.text(dish, "title"));
             item.addProperty("deeplink", "food_choice?complex_id=" + dish.get("id").getAsInt() + "&date=" + day);
             item.add("description_list", dish.get("dishes"));
+            item.add("screen", choice(dish, day));
             create.add(item);
             block.add("create_order_items", create);
             JsonArray orders = new JsonArray();
@@ -178,6 +180,36 @@ final class FoodArea implements GatewayStub.Area {
         }
         entry.add("order_block", blocks);
         return entry;
+    }
+
+    /** The choice screen of one complex: the complex itself to add, under its meal's tab. */
+    private static JsonObject choice(JsonObject dish, LocalDate day) {
+        JsonObject screen = new JsonObject();
+        screen.addProperty("title", AuthArea.text(dish, "meal"));
+        screen.addProperty("sub_title", day.toString());
+        JsonObject tab = new JsonObject();
+        tab.addProperty("tab_title", AuthArea.text(dish, "meal"));
+        JsonArray types = new JsonArray();
+        types.add("complex");
+        tab.add("types", types);
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab);
+        screen.add("tab_items", tabs);
+        JsonObject item = new JsonObject();
+        item.addProperty("title", AuthArea.text(dish, "title"));
+        item.addProperty("sub_title", String.join(", ", new com.google.gson.Gson().fromJson(dish.get("dishes"), String[].class)));
+        item.addProperty("price", dish.get("price").getAsInt() + " ₽");
+        item.addProperty("type", "complex");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", dish.get("id").getAsInt());
+        data.addProperty("complex_id", dish.get("id").getAsInt());
+        data.addProperty("price", dish.get("price").getAsInt() * 100); // in kopecks
+        data.addProperty("type", "complex");
+        item.add("additional_data", data);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        screen.add("items", items);
+        return screen;
     }
 
     private static JsonObject button(String text, String deeplink) {

@@ -1,0 +1,48 @@
+package ru.telralor.superapp
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/**
+ * The school food jobs as a user reaches them: signed in, the food route opens with a contract's
+ * id, and the menu, the day picked and the user's choice come from the stand-in's seeded
+ * contracts (stubs/data/food.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class FoodTest {
+
+    @Test
+    fun menuShowsTheContractsDaysAndAWeekendHasNoFood() = signedIn { step ->
+        assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша"),
+            "Маша, 2 «Б»", "Завтрак", "Сырники со сметаной", "История заказов")
+        assertShown(step("tap:$saturday"), "Выходной", "В этот день питания нет")
+    }
+
+    @Test
+    fun aChosenComplexGoesToTheCartWithItsSum() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+        step("tap:$wednesday")
+        assertShown(step("tap:Сырники со сметаной"), "Добавить", "Нет позиций")
+        assertShown(step("tap:Добавить"), "1 блюдо", "110 ₽")
+        assertShown(step("tap:Заказать"), "Оформление заказа", "Итого", "110 ₽", "Баланс: 340 ₽")
+    }
+
+    /** This week's Saturday, as the food calendar shows it. */
+    private val saturday = LocalDate.now().with(DayOfWeek.SATURDAY).dayOfMonth.toString()
+    private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
+
+    private fun assertShown(screen: List<String>, vararg texts: String) {
+        for (text in texts) {
+            assertTrue("'$text' on screen: $screen", screen.any { text in it })
+        }
+    }
+}
