@@ -78,7 +78,7 @@ fun OrderResultScreen(state: State<OrderResultState>, onButtonClick: (BrireRoUi)
     Scaffold(
         modifier = Modifier.fillMaxSize().background(backgroundColor).statusBarsPadding(),
         containerColor = ThemeAccessors.colors.screenBackground
-    ) { OrderResultContent(scrollState, onBackClick, overscroll, state, onButtonClick) }
+    ) { OrderResultContent(scrollState, onBackClick, overscroll, state, onButtonClick)(it) }
 
 }
 

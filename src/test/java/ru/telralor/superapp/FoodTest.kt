@@ -28,12 +28,17 @@ class FoodTest {
     }
 
     @Test
-    fun aChosenComplexGoesToTheCartWithItsSum() = signedIn { step ->
+    fun aChosenComplexIsOrderedFromTheCartAndShowsInTheHistory() = signedIn { step ->
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
         step("tap:$wednesday")
         assertShown(step("tap:Сырники со сметаной"), "Добавить", "Нет позиций")
         assertShown(step("tap:Добавить"), "1 блюдо", "110 ₽")
         assertShown(step("tap:Заказать"), "Оформление заказа", "Итого", "110 ₽", "Баланс: 340 ₽")
+        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
+        step("back")
+        var history = step("tap:История")
+        repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
+        assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
     }
 
     /** This week's Saturday, as the food calendar shows it. */
