@@ -21,10 +21,12 @@ import java.time.LocalDate
 class FoodTest {
 
     @Test
-    fun menuShowsTheContractsDaysAndAWeekendHasNoFood() = signedIn { step ->
+    fun menuShowsTheContractsDaysAWeekendHasNoFoodAndAnUnknownContractAnError() = signedIn { step ->
         assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша"),
             "Маша, 2 «Б»", "Завтрак", "Сырники со сметаной", "История заказов")
         assertShown(step("tap:$saturday"), "Выходной", "В этот день питания нет")
+        // a contract the stand-in doesn't hold shows the screen's error with its retry
+        assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=999&name=Никто"), "Что-то пошло не так")
     }
 
     @Test
