@@ -1,16 +1,12 @@
 package ru.telralor.superapp
 
-import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.telralor.superapp.presentation.MainActivity
-import stubs.gateway.GatewayStub
 
 /**
  * Issue 26: the environment switcher's sample screen (its choice screen opens the app's screens) and
@@ -32,18 +28,12 @@ class SampleScreensAndTabIconsTest {
     }
 
     @Test
-    fun eachTabsIconIsFetchedFromTheAddressTheTabBarGives() {
-        val gateway = GatewayStub.start(0)
-        try {
-            val host = AppLauncher()
-            val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            host.settle(3.0)
-            val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
-            assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.png" in it } })
-        } finally {
-            gateway.stop()
-        }
+    fun eachTabsIconIsFetchedFromTheAddressTheTabBarGivesAndDrawn() = launched { step ->
+        step("wait:1")
+        val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
+        assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.png" in it } })
+        // the tab bar draws each saved icon (through the app's file provider), not the default one
+        val drawn = coil.Coil.imageLoader(app).memoryCache?.keys.orEmpty().map { it.key }
+        assertTrue(drawn.toString(), listOf("main", "catalog", "payments", "profile").all { name -> drawn.any { it.startsWith("content:") && it.endsWith("/$name.png") } })
     }
 }
