@@ -1,5 +1,8 @@
 package ru.telralor.superapp
 
+import androidx.appcompat.widget.SwitchCompat
+import app.di3.ComponentProvider
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.telralor.app.hu.R
+import storage.PreferencesStore
 
 /**
  * Issue 26: the environment switcher's sample screen (its choice screen opens the app's screens) and
@@ -35,5 +40,17 @@ class SampleScreensAndTabIconsTest {
         // the tab bar draws each saved icon (through the app's file provider), not the default one
         val drawn = coil.Coil.imageLoader(app).memoryCache?.keys.orEmpty().map { it.key }
         assertTrue(drawn.toString(), listOf("main", "catalog", "payments", "profile").all { name -> drawn.any { it.startsWith("content:") && it.endsWith("/$name.png") } })
+    }
+
+    @Test
+    fun aFeatureToggleSwitchedOnTheSettingsScreenIsStored() = launched { step ->
+        step("tap:Контур")
+        assertTrue("Новые сферы" in step("tap:Функции"))
+        val toggle = controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_new_spheres_enabled)
+        assertTrue(toggle.isChecked)
+        toggle.performClick()
+        step("wait:1")
+        val flags = (app as ComponentProvider).baseComponent.feedbackDialog.get() as PreferencesStore
+        assertFalse(flags.preferences.getBoolean("argIsNewSpheresEnabled", true))
     }
 }
