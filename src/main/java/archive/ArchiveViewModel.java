@@ -54,7 +54,7 @@ public final class ArchiveViewModel extends BaseViewModel<Object, UiAction> {
 
     /** Replaces the screen state with what update makes of the current ArchiveState. */
     public final void updateScreen(Function1<ArchiveState, ArchiveState> update) {
-        setState(current -> update.invoke((ArchiveState) current));
+        setState((Function1<Object, Object>) current -> update.invoke((ArchiveState) current));
     }
 
     @Override

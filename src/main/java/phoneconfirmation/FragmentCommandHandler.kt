@@ -20,12 +20,12 @@ class FragmentCommandHandler(
             // source of the matching type: commands for kind 0 and strings otherwise.
             0 -> handleCommand(value as PhoneConfirmationEvent)
             1 -> fragment.viewModel.handleIntent(
-                intent = OnCompleteEnteringCode(
+                OnCompleteEnteringCode(
                     value as String,
                 ),
             )
             else -> fragment.viewModel.handleIntent(
-                intent = OnCodeChanged(
+                OnCodeChanged(
                     value as String,
                 ),
             )

@@ -11,9 +11,9 @@ class FragmentNavigationAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.REQUEST_CODE_CLICK)
-            1 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.CODE_NOT_RECEIVED_CLICK)
-            2 -> fragment.viewModel.handleIntent(intent = PhoneConfirmationAction.BACK_CLICK)
+            0 -> fragment.viewModel.handleIntent(PhoneConfirmationAction.REQUEST_CODE_CLICK)
+            1 -> fragment.viewModel.handleIntent(PhoneConfirmationAction.CODE_NOT_RECEIVED_CLICK)
+            2 -> fragment.viewModel.handleIntent(PhoneConfirmationAction.BACK_CLICK)
             else -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }

@@ -56,7 +56,7 @@ public final class ReferralViewModel extends BaseViewModel<ReferralState, UiActi
             // Only the first value of the first item counts, and its description goes through
             // MappingUtils.reformatDate, which may receive null here.
             this.directionDate = MappingUtils.reformatDate(referralValue != null ? referralValue.description : null);
-            setState(state -> new ReferralState(ReferralMapping.toDetailUi(detail)));
+            setState((kotlin.jvm.functions.Function1<ReferralState, ReferralState>) state -> new ReferralState(ReferralMapping.toDetailUi(detail)));
         }
         // The cast requires analytics to be a MultiTracker; any other Analytics throws
         // ClassCastException at this point.

@@ -27,7 +27,7 @@ internal class ContourViewModel(
     buildVersion: String,
     buildCode: Int
 ) : StateViewModel<ContourState>(
-    initialState = ContourData(
+    ContourData(
         buildVersion,
         buildCode,
 

@@ -153,12 +153,12 @@ public final class ElbeTecViewModel
      * Sends a ShowErrorDialog built from three string resources (title, subtitle, retry label)
      * through the second model; the first model is only touched by getClass(), which throws on
      * null. resourceManager must be a ResourceStringProvider or the cast fails. Returns the
-     * suspension marker when emitEffect suspends, otherwise kotlin.Unit.INSTANCE.
+     * suspension marker when sendEvent suspends, otherwise kotlin.Unit.INSTANCE.
      */
     public static final Object showCountersErrorDialog(ElbeTecViewModel viewModel, ElbeTecViewModel viewModel2, kotlin.coroutines.Continuation continuation) {
         Object sendResult;
         viewModel.getClass();
-        sendResult = viewModel2.emitEffect(new ShowErrorDialog(((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_title), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_subtitle), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.retry_repeat)), continuation);
+        sendResult = viewModel2.sendEvent(new ShowErrorDialog(((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_title), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.cannot_send_counters_subtitle), ((ResourceStringProvider) viewModel2.resourceManager).getString(R.string.retry_repeat)), continuation);
         return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : kotlin.Unit.INSTANCE;
     }
 

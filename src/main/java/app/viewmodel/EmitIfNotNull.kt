@@ -3,9 +3,9 @@
  */
 package app.viewmodel
 
-suspend fun StateViewModel.emitIfNotNull(
+suspend fun StateViewModel<*>.emitIfNotNull(
     value: Any?
 ): Unit = when (value) {
-    null -> updates.clear()
-    else -> updates.emit(value)
+    null -> events.resetReplayCache()
+    else -> events.emit(value)
 }

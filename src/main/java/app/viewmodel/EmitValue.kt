@@ -3,6 +3,6 @@
  */
 package app.viewmodel
 
-suspend fun StateViewModel.emitValue(
+suspend fun StateViewModel<Any?>.emitValue(
     value: Any?
 ): Unit = state.emit(value)

@@ -3,4 +3,4 @@
  */
 package app.viewmodel
 
-suspend fun BaseViewModel.sendValue(value: Any?) = events.send(value)
+suspend fun BaseViewModel<*, *>.sendValue(value: Any?) = _events.send(value)

@@ -3,6 +3,6 @@
  */
 package app.viewmodel
 
-suspend fun BaseViewModel.emitTransformed(
+suspend fun BaseViewModel<Any?, *>.emitTransformed(
     transform: (Any?) -> Any?
 ) = state.emit(transform(state.value))

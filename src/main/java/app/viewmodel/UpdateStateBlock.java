@@ -6,11 +6,11 @@
  */
 package app.viewmodel;
 
-import app.command.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutine.internal.SuspendLambda;
-import app.flow.internal.CardSelectedIntent;
-import app.flow2.LinkEvent;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import app.mapping.CoroutineResults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class UpdateStateBlock extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
         CoroutineResults.throwIfFailure(obj);
-        UiStateFlow uiStateFlow = this.viewModel._state;
+        MutableStateFlow uiStateFlow = this.viewModel.state;
         Object value;
         Object invoke;
         // retry until the new state is set atomically; nulls are stored as the null marker
@@ -53,7 +53,7 @@ public final class UpdateStateBlock extends SuspendLambda implements Function2<O
             // The block runs again after every failed compareAndSet, so under concurrent updates
             // it may be called several times and only its last result is stored.
             invoke = this.block.invoke(value);
-            CardSelectedIntent nullValue = LinkEvent.nullValue;
+            Symbol nullValue = NullSurrogateKt.NULL;
             if (value == null) {
                 value = nullValue;
             }
