@@ -116,7 +116,7 @@ class TabBarRepository(
      * Returns the interactor result as a string, or null for a null URL, a URL with no last path
      * segment or a failed download. Failures are only logged, never thrown.
      */
-    private suspend fun saveMediaFile(fileUrl: String?): String? {
+    suspend fun saveMediaFile(fileUrl: String?): String? {
         return runCatching {
             val url = fileUrl ?: error("invalid file name")
             val uri = Uri.parse(url)

@@ -2,7 +2,11 @@ package app.viewmodel
 
 import android.os.Looper
 import app.auth.ResourceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroAlert
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroUi
 
-/** The base view model's state and command flow, through a screen's view model (the food item picker). */
+/** The base view models' state and command flow, through a screen's view model (the food item picker) and the state base itself. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BaseViewModelFlowTest {
@@ -52,6 +56,22 @@ class BaseViewModelFlowTest {
         val command = withTimeout(5000) { viewModel.events.first() } as QuadaTroApply
         assertEquals(listOf("2"), command.items)
         assertEquals("buffet", command.categoryId)
+    }
+
+    @Test
+    fun theStateBaseReplacesItsStateAndSendsEventsButNoNullOne() {
+        val viewModel = object : StateViewModel<String>("start") {}
+        val events = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Main.immediate).launch(start = CoroutineStart.UNDISPATCHED) {
+            viewModel.events.collect { events += it }
+        }
+        viewModel.dispatchEventAsync("next")
+        viewModel.dispatchEvent("shown")
+        viewModel.dispatchEvent(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("next", viewModel.getState())
+        assertEquals(listOf<Any?>("shown"), events)
+        collector.cancel()
     }
 
     private fun awaitState(viewModel: QuadaTroViewModel, condition: (quadatro.QuadaTroState) -> Boolean) {
