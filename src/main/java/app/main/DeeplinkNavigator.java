@@ -84,8 +84,8 @@ public final class DeeplinkNavigator {
 
     /**
      * Returns the dot-separated segments of the scheme that follow "mos.sa.<name>.", with the name
-     * from getSaAppName, but only when the url itself begins with "<name>."; otherwise it returns
-     * the empty list.
+     * from getSaAppName, but only when the scheme goes on after "<name>." (e.g. "auth" for
+     * "mos.sa.mobile.auth://news"); otherwise it returns the empty list.
      */
     public static List splitSaPath(String url) {
         String scheme = Uri.parse(url).getScheme();
@@ -94,7 +94,7 @@ public final class DeeplinkNavigator {
         }
         Intrinsics.checkNotNull(scheme);
         String saAppName = getSaAppName(url);
-        return StringUtils.startsWith(url, saAppName + ".", false) ? StringUtils.split(StringUtils.removePrefix(scheme, "mos.sa." + saAppName + "."), new String[]{"."})
+        return StringUtils.startsWith(StringUtils.removePrefix(scheme, "mos.sa."), saAppName + ".", false) ? StringUtils.split(StringUtils.removePrefix(scheme, "mos.sa." + saAppName + "."), new String[]{"."})
                 : EmptyList.INSTANCE;
     }
 

@@ -136,10 +136,10 @@ fun RowScope.InputCodeBox(
         onValueChange = {
             if (expression.matches(it)) {
                 if (it.isDigitsOnly()) {
-                    // A change is applied only when the box already holds text or the new value is
-                    // empty. For example, text "3" with new value "35" is applied, but text ""
-                    // with new value "5" is not.
-                    if (text.value.isNotEmpty() || it.isEmpty()) {
+                    // A change is applied only when the box is empty or the new value is empty. For
+                    // example, text "" with new value "5" is applied, but text "3" with new value
+                    // "35" is not (Backspace clears the box first).
+                    if (text.value.isEmpty() || it.isEmpty()) {
                         text.value = it
 
                         if (it.isEmpty()) {
@@ -148,7 +148,7 @@ fun RowScope.InputCodeBox(
 
                             onCharacterCompleteAction('-')
                         } else {
-                            // This reports the last character, so "35" reports '5'.
+                            // This reports the last character, so a pasted "35" reports '5'.
                             onCharacterCompleteAction(text.value.last())
 
                             // Once the text length reaches CG_OTPS_OTPS_COUNT, focus is cleared

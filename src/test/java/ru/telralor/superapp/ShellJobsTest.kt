@@ -152,6 +152,30 @@ class ShellJobsTest {
         }
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aForgottenCodeIsResetBySigningOut() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://password?password_state=BLOCK&password_source=SECURITY_CONFIG")
+        val dialog = step("tap:Не помню код")
+        assertTrue(dialog.toString(), "Сбросить код?" in dialog)
+        step("tap:Сбросить")
+        assertTrue(gateway.served().toString(), "POST /gateway/authorization/api/v4/auth/logout" in gateway.served())
+        assertTrue("Войдите в аккаунт" in step("wait:1").joinToString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSampleScreensPhoneConfirmationTakesACodeDigitByDigitAndRefusesAWrongOne() = launched { step ->
+        step("tap:Контур")
+        step("tap:Образец экрана")
+        step("tap:Подтверждение телефона")
+        // each digit goes into the focused box, which hands the focus on; the sixth sends the code
+        for (digit in "012345") step("type:$digit")
+        val shown = step("wait:1")
+        assertTrue(shown.toString(), "Введен неверный код" in shown)
+        assertTrue(step("tap:Не приходит код?").toString(), "Перейти в чат с поддержкой" in step("wait:1"))
+    }
+
     private fun start(host: AppLauncher, gateway: GatewayStub, deeplink: String?): Pair<Application, ActivityController<MainActivity>> {
         val app = host.startApp(gateway.baseUrl().trimEnd('/'))
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)

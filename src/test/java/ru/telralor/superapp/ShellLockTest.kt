@@ -80,7 +80,7 @@ class ShellLockTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aSignedOutUsersQrLinkAsksForSignInAndThenShowsTheOtherDevice() = launched { step ->
+    fun aSignedOutUsersQrLinkAsksForSignInThenTheOtherDevicesSignInIsRefused() = launched { step ->
         QrArea.CLOSED.clear()
         val sheet = step("intent:mos.sa.mobile://auth_direct?code=QRDESK1")
         assertTrue(sheet.toString(), "Вход по QR-коду недоступен" in sheet && "Войти" in sheet)
@@ -89,7 +89,22 @@ class ShellLockTest {
         step("browse")
         val shown = step("wait:1")
         assertTrue(shown.toString(), "Рабочий ноутбук" in shown)
-        assertTrue(gateway.served().toString(), gateway.served().any { it.startsWith("GET /gateway/authorization/api/v2/qr/info") })
+        // the user refuses it with a reason, which the stand-in keeps
+        step("tap:Отменить вход")
+        assertTrue(step("tap:Данные не совпадают").toString(), "Вход отменён" in step("wait:1"))
+        assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("refused:"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLinkThatNeedsSignInAsksForItAndOpensOnceSignedIn() = launched { step ->
+        val dialog = step("deeplink:mos.sa.mobile.auth://news")
+        assertTrue(dialog.toString(), "Чтобы продолжить, войдите в приложение" in dialog)
+        step("tap:Войти")
+        // signed in through the stand-in's page, the link opens without its .auth
+        step("browse")
+        val news = step("wait:1")
+        assertTrue(news.toString(), "Новые правила оплаты парковки" in news)
     }
 
     /** A stand-in whose versions.json has [from] replaced by [to]. */
