@@ -159,6 +159,9 @@ internal class ProfileViewModel(
         )
         dispatchEvent(ShowLogoutDialog)
       }
+      // The logout dialog's confirmation: the session ends at the gateway and here; its LOGOUT
+      // event reloads the screens.
+      ProfileObjectEvent.LOGOUT_CONFIRMED -> viewModelScope.launch { authInteractor.logout() }
       ProfileObjectEvent.DELETE_PICTURE -> {
         // The loading state set here is cleared by the setState inside loadProfile once the new
         // profile arrives.
