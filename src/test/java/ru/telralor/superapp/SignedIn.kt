@@ -68,8 +68,11 @@ internal fun gatewayWith(from: String, to: String): GatewayStub {
 /** Starts the app on the stand-in, signs in through its login page and hands [block] the steps. */
 internal fun signedIn(block: Launched.(step: (String) -> List<String>) -> Unit) = launched {
     // the home header's sign-in banner comes with the main screen's blocks, after the onboarding if it shows
+    // (a first start in a fresh sandbox on a busy machine takes a while: forty seconds at most)
+    val end = System.currentTimeMillis() + 40_000
     var shown = host.screenTexts()
-    repeat(10) { if ("Войдите в аккаунт" !in shown) shown = step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:1") }
+    while ("Войдите в аккаунт" !in shown && System.currentTimeMillis() < end)
+        shown = step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:1")
     step("tap:Войдите в аккаунт")
     step("browse")
     block(it)
