@@ -227,7 +227,7 @@ private fun ShimmerStoryItem() {
 private fun StoryItem(story: StoriesItem, onClick: (StoriesItem) -> Unit) {
     // The Spacer draws nothing itself, so it acts as a 90 dp rounded touch target inside
     // StoryContainer that reports the whole story on click.
-    StoryContainer(story = story) {
+    StoryContainer(story = story, onClick = onClick) {
         Spacer(
             modifier = Modifier
                 .size(90.dp)

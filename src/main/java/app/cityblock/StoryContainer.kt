@@ -12,7 +12,7 @@ import app.feed.ui.StoriesNews
 import app.feed.ui.StoriesWeather
 
 @Composable
-internal fun StoryContainer(story: StoriesItem, content: @Composable () -> Unit) {
+internal fun StoryContainer(story: StoriesItem, onClick: (StoriesItem) -> Unit = {}, content: @Composable () -> Unit) {
     val type = when (story) {
         is StoriesWeather -> 0
         is StoriesNews -> 1
@@ -20,7 +20,7 @@ internal fun StoryContainer(story: StoriesItem, content: @Composable () -> Unit)
     }
     Box(contentAlignment = Alignment.Center) {
         // Clicks are taken by the overlaid content, so the story view's own callback does nothing.
-        StoryItemContent(type, {}, story)()
+        StoryItemContent(type, onClick, story)()
         content()
     }
 }

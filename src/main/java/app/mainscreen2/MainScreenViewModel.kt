@@ -195,6 +195,7 @@ class MainScreenViewModel(
                 copy(cityBlockState = city?.let { Content(CityBlockUi(it.data.stories, null)) } ?: cityBlockState)
             }
             is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
+            is OnStoryClick -> openStory(uiAction.story)
             is OnQuickActionsTabClick -> setState { copy(quickActionsTabSelected = uiAction.tabPosition) }
             // The update dialog's button: the app's page in the store this build came from.
             is OnUpdateAppButtonClick -> uiAction.button.urls?.let { urls ->
@@ -218,6 +219,23 @@ class MainScreenViewModel(
             }
             else -> Unit
         }
+    }
+
+    /**
+     * A tapped story of the city block: the viewer opens on its id, among the ids of all the
+     * block's stories (the viewer steps through them), with the story's place as the group.
+     */
+    private fun openStory(story: app.feed.ui.StoriesItem) {
+        val stories = (state.value.cityBlockState as? Content<CityBlockUi>)?.data?.stories ?: listOf(story)
+        val ids = stories.map { storyId(it) }.toIntArray()
+        launchBlock(NavToStories(Triple(storyId(story), ids, stories.indexOf(story))))
+    }
+
+    private fun storyId(story: app.feed.ui.StoriesItem): Int = when (story) {
+        is app.feed.ui.StoriesNews -> story.id
+        is app.feed.ui.StoriesFreeData -> story.id
+        is app.feed.ui.StoriesWeather -> story.id
+        else -> 0
     }
 
     /** Hands a link to the fragment, which opens it with the app's navigator. */

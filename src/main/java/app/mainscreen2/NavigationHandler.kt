@@ -25,6 +25,10 @@ class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Un
                 NavigationUtils.openPasswordScreen(action.state.name, "SECURITY_CONFIG", it)
             }
             is NavToStore -> openInAppStore(fragment.requireContext(), action.appStore, action.url)
+            is NavToStories -> fragment.getNavigator()?.navigationManager?.navigate(stories.StoriesFragment().apply {
+                val (storyId, ids, index) = action.storiesIds as Triple<Int, IntArray, Int>
+                arguments = androidx.core.os.bundleOf("currentStoryId" to storyId, "storiesIds" to ids, "currentStoryIndex" to index)
+            }, TransitionType.OPEN)
             OnContourClick -> fragment.getNavigator()?.navigationManager?.navigate(ContourFragment(), TransitionType.OPEN)
             is ClickAction -> fragment.viewModel.handleIntent(action)
         }

@@ -1287,4 +1287,8 @@ public abstract class CommonUtils {
    public static java.util.Map singletonMapOfPair(kotlin.Pair pair) {
       return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
    }
+
+   public static float minFloat(float a, float b) {
+      return Math.min(a, b);
+   }
 }

@@ -68,18 +68,18 @@ fun OnboardComposeScreen(
             StoriesContainer(
                 modifier = Modifier.background(AppTheme.colors.storiesBackground).fillMaxSize()
                     .applyInsets(),
-                content = {
+                slide = {
                     OnboardSlide(
                         onboard = slide,
                         onSkipClick = onSkipClick,
                         onNextClick = onNextClick
                     )
                 },
-                position = state.value.position,
-                onBackClick = onLeft,
-                onForwardClick = onRight,
-                size = (loadState.data as List<OnboardUi>).size,
-                contentDescription = "onboarding_stories_container"
+                index = state.value.position,
+                onLeft = onLeft,
+                onRight = onRight,
+                count = (loadState.data as List<OnboardUi>).size,
+                tag = "onboarding_stories_container"
             )
             status = 1
         }

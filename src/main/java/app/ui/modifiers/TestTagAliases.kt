@@ -24,3 +24,5 @@ fun Modifier.simpleClickable(onClick: () -> Unit): Modifier = clickableModifier(
 /** A text size given in dp, as nonScaledSp makes it: the same on screen at any font scale. */
 @Composable
 fun dpToSp(value: Int): TextUnit = nonScaledSp(value)
+
+fun Modifier.testResourceId(tag: String): Modifier = withResourceIdTag(tag)

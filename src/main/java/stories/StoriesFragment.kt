@@ -12,22 +12,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import builder.StoriesComponentBuilder
 import component.StoriesComponentImpl
 import app.compose2.collectStateOf
-import deeplink.handleDeeplink
+import app.mapping.handleDeeplink
 import module.StoriesModule
 import app.data.holder.ApiBundle
 import ru.telralor.base.di.BaseComponentProvider
-import support.getNavigator
-import support.hideTabBar
-import support.registerBackPressCallback
-import support.showTabBar
+import app.support3.getNavigator
+import app.support3.hideTabBar
+import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import app.theme.SaTheme
-import viewmodel.handleCommandOnLaunchWhenResumed
+import app.viewmodel.handleCommandOnLaunchWhenResumed
+import app.deeplink.BiometryState
 
 class StoriesFragment : Fragment() {
 
@@ -42,12 +44,12 @@ class StoriesFragment : Fragment() {
         with(storiesComponent) {
             val apiBundle = ApiBundle(
                 storiesApiProvider.get(),
-                primary.settingsStore,
+                primary.resourceManager,
                 primary.createSessionInteractor(),
             )
             StoriesViewModelFactory(
                 apiBundle,
-                primary.eventsPublisher,
+                primary.apiConfig,
                 primary.centrifugeEventPublisher,
                 primary.createSessionInteractor(),
                 primary.analytics,
@@ -96,17 +98,17 @@ class StoriesFragment : Fragment() {
                     }
                 }
                 StoriesScreen(
-                    stateHolder = viewModel.currentIndex.collectStateOf(),
-                    onNext = { viewModel.onEvent(ViewerEvent.next) },
-                    onPause = { viewModel.onEvent(ViewerEvent.close) },
-                    onResume = { viewModel.onEvent(ViewerEvent.showSlide) },
-                    onRetry = { viewModel.onEvent(ViewerEvent.retry) },
-                    onTrackTimeUsage = {
+                    state = viewModel.state.collectStateOf() as State<StoriesState>,
+                    onLeft = { viewModel.onEvent(ViewerEvent.next) },
+                    onRight = { viewModel.onEvent(ViewerEvent.close) },
+                    onCloseClick = { viewModel.onEvent(ViewerEvent.showSlide) },
+                    onRefreshClick = { viewModel.onEvent(ViewerEvent.retry) },
+                    onNewsSlideViewed = {
                         viewModel.onEvent(
                             ViewerEvent.trackTime
                         )
                     },
-                    onBtnClick = { viewModel.onEvent(OnBtnClick(it)) },
+                    onBtnCLick = { viewModel.onEvent(OnBtnClick(it)) },
                 )
             }
         }

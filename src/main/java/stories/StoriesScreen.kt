@@ -25,19 +25,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.compose.click.clickableWithTag
+import app.compose2.clickableWithTag
 import app.compose.common.applyFactoryK
-import app.errorview.errorView
+import errorview.errorView
 import app.news.slide.loadingSlide
-import app.state.StoriesDataState
-import app.stories.container.StoriesContainer
+import app.screen3.Content
+import app.screen3.ErrorState
+import app.screen3.Loading
+import app.stories2.StoriesContainer
 import app.theme.AppTheme
 import app.ui.modifiers.testResourceId
 import app.mapping.clipRounded
-import image.loader.ImageLoaderProvider
-import image.request.ImagePolicy
-import image.request.ImageRequestBuilder
-import image.transform.ImageTransform
+import coil.Coil as ImageLoaderProvider
+import app.newsfeed.Slide as ButtonModel
 
 import ru.telralor.app.hu.R
 
@@ -54,21 +54,16 @@ fun StoriesScreen(
     // Data states other than content, error and loading fall through to the empty else branch and
     // draw nothing.
     when (val data = state.value.data) {
-        is StoriesDataState.Content -> {
+        is Content<*> -> {
 
                 // Slides are shown in reverse of the loaded order, so container index 0 is the
                 // last loaded slide; for example, loaded [A, B, C] shows C first.
-                val content = data.data.reversed()
+                val content = (data.data as List<ButtonModel>).reversed()
                 val context = LocalContext.current
                 val imageLoader = ImageLoaderProvider.imageLoader(context)
                 // Preload every slide image up front
                 val imageRequests = content.map { slide ->
-                    ImageRequestBuilder(context).apply {
-                        url = slide.imageUrl
-                        targetSize = ImagePolicy.ENABLED
-                        precisionSize = ImagePolicy.ENABLED
-                        transformer = ImageTransform()
-                    }.build().also {
+                    coil.request.ImageRequest.Builder(context).data(slide.imageUrl).build().also {
                         // Enqueueing only starts the fetch; the built request is kept in the list
                         // so it can be handed to the slide content later.
                         imageLoader.enqueue(it)
@@ -82,13 +77,13 @@ fun StoriesScreen(
                         .background(AppTheme.colors.screenBackground)
                         .fillMaxSize()
                         .applyFactoryK(),
-                    currentIndex = state.value.position,
+                    index = state.value.position,
                     onLeft = onLeft,
                     onRight = onRight,
-                    onClose = onCloseClick,
-                    storyCount = data.data.size,
-                    tag = "stories_container"
-                ) { currentIndex ->
+                    onDrag = onCloseClick,
+                    count = content.size,
+                    tag = "stories_container",
+                    slide = { val currentIndex = state.value.position
                     val slide = content[currentIndex]
 
                     // getOrElse yields null instead of throwing when an index has no matching
@@ -100,11 +95,11 @@ fun StoriesScreen(
                         onCloseClick = onCloseClick,
                         onBtnClick = onBtnCLick,
                         onNewsSlideViewed = onNewsSlideViewed
-                    )
-                }
+                    ) }
+                )
         }
 
-        is StoriesDataState.Error -> {
+        is ErrorState -> {
             // The scroll state is remembered so the error card keeps its scroll position across
             // recompositions.
             val scrollState = rememberScrollState()
@@ -123,8 +118,8 @@ fun StoriesScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 errorView(
-                    type = data.errorViewType,
-                    onRefresh = onRefreshClick
+                    errorType = data.error,
+                    onRefreshClick = onRefreshClick
                 )
                 // The image is declared after the error view, so it draws on top, pinned to the
                 // card's top-end corner, and it uses the same close callback as the content state.
@@ -142,7 +137,7 @@ fun StoriesScreen(
             }
         }
 
-        is StoriesDataState.Loading -> {
+        Loading -> {
             Box(
                 modifier = Modifier.background(AppTheme.colors.screenBackground)
                     .fillMaxSize()

@@ -4,9 +4,9 @@
 package app.mainscreen2;
 
 public final class NavToStories implements NavAction {
-    public final m7.p_2 storiesIds;
+    public final kotlin.Triple storiesIds;
 
-    public NavToStories(m7.p_2 storiesIds) {
+    public NavToStories(kotlin.Triple storiesIds) {
         this.storiesIds = storiesIds;
     }
 

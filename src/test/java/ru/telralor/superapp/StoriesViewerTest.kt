@@ -1,0 +1,25 @@
+package ru.telralor.superapp
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** A story tapped in the home screen's city block opens the viewer on its slides. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class StoriesViewerTest {
+
+    @Test
+    fun aTappedStoryShowsItsSlides() = signedIn { step ->
+        var shown = step("wait:1")
+        repeat(5) { if ("Зимние катки" !in shown) shown = step("wait:1") }
+        shown = step("tap:Зимние катки")
+        repeat(3) { if ("Прокат работает ежедневно с 10:00" !in shown) shown = step("wait:1") }
+        assertTrue("story: $shown", "Прокат работает ежедневно с 10:00" in shown)
+    }
+}
