@@ -19,7 +19,9 @@ import cart.CartInteractor
 import cart.DeleteFromCartData
 import ru.telralor.class_shedule.data.model.food.FoodOrderRequest
 import app.mapping.CommonUtils
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.domain.model.ISODate
 import app.date.toDisplayDate
@@ -74,7 +76,8 @@ class CartViewModel(
                         val result = interactor.deleteFromCart(cartOrderData.contractId, orderRequests)
                         // A system_alert result shows a dialog built from its title, description
                         // and button title instead of navigating, and the publisher then gets
-                        // false. Any other result navigates and publishes true.
+                        // false. Any other result navigates and publishes true. Navigating closes
+                        // the cart, which ends this scope, so the result is published outside it.
                         if (result.error == "system_alert") {
                             val title = result.title
                             val description = result.description
@@ -83,7 +86,7 @@ class CartViewModel(
                         } else {
                             sendEventAsync(NavToResultAction(result))
                         }
-                        orderResultPublisher.emitEvent(result.error != "system_alert", "")
+                        withContext(NonCancellable) { orderResultPublisher.emitEvent(result.error != "system_alert", "") }
                     } catch (ex: Exception) {
                         // A failure before publishing shows the same dialog with no text and skips
                         // the publish call.

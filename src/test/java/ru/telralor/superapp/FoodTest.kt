@@ -36,7 +36,10 @@ class FoodTest {
         assertShown(step("tap:Сырники со сметаной"), "Добавить", "Нет позиций")
         assertShown(step("tap:Добавить"), "1 блюдо", "110 ₽")
         assertShown(step("tap:Заказать"), "Оформление заказа", "Итого", "110 ₽", "Баланс: 340 ₽")
+        val mainLoads = gateway.served().count { "food/main/v2" in it }
         assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
+        // the placed order's result reloads the main screen's days
+        assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         step("back")
         var history = step("tap:История")
         repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
