@@ -107,6 +107,28 @@ final class FoodArea implements GatewayStub.Area {
                     JsonArray lines = new JsonArray();
                     lines.add(AuthArea.text(dish, "title"));
                     order.add("description_list", lines);
+                    // the order's details: its meal, date, sum and the dishes of the complex
+                    JsonObject details = new JsonObject();
+                    details.addProperty("title", AuthArea.text(dish, "meal"));
+                    details.addProperty("sub_title", date);
+                    details.addProperty("price", dish.get("price").getAsInt() + " ₽");
+                    details.addProperty("status", "Заказ оформлен");
+                    JsonObject meal = new JsonObject();
+                    meal.addProperty("title", AuthArea.text(dish, "title"));
+                    meal.addProperty("price", dish.get("price").getAsInt() + " ₽");
+                    meal.addProperty("description", String.join(", ", GatewayStub.GSON.fromJson(dish.get("dishes"), String[].class)));
+                    JsonArray meals = new JsonArray();
+                    meals.add(meal);
+                    JsonObject mealItem = new JsonObject();
+                    mealItem.addProperty("title", AuthArea.text(dish, "meal"));
+                    mealItem.add("meals", meals);
+                    JsonArray mealItems = new JsonArray();
+                    mealItems.add(mealItem);
+                    JsonObject block = new JsonObject();
+                    block.addProperty("title", "Состав заказа");
+                    block.add("items", mealItems);
+                    details.add("order_block", block);
+                    order.add("screen", details);
                     byMonth.computeIfAbsent(date.substring(0, 7), m -> new JsonArray()).add(order);
                 }
             });

@@ -44,11 +44,14 @@ class FoodTest {
         var history = step("tap:История")
         repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
         assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
+        // the order's details: its meal and date, and the complex's dishes
+        assertShown(step("tap:Сырники со сметаной"), "Состав заказа", wednesdayDate, "Сырники, Какао")
     }
 
     /** This week's Saturday, as the food calendar shows it. */
     private val saturday = LocalDate.now().with(DayOfWeek.SATURDAY).dayOfMonth.toString()
     private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
+    private val wednesdayDate = LocalDate.now().with(DayOfWeek.WEDNESDAY).toString()
 
     private fun assertShown(screen: List<String>, vararg texts: String) {
         for (text in texts) {
