@@ -8,6 +8,7 @@
  */
 package limitdialog
 
+import androidx.compose.runtime.Composable
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -121,7 +122,7 @@ class FoodLimitDialogFragment : BottomSheetDialogFragment {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    (binding.content as ComposeView).setContent { ScreenContentLambda(this, 5) }
+    (binding.content as ComposeView).setContent(ScreenContentLambda(this, 5) as @Composable () -> Unit)
     // Collection runs in the fragment's lifecycleScope and stops when the fragment is destroyed.
     lifecycleScope.launch {
       wrapFlow(viewModel.value.effects).collectAll(

@@ -5,8 +5,8 @@
  * screen shows two weeks of school days from this week's Monday, each day with the menu to order
  * and the orders placed for it. Orders that the app places are stored per contract and read back
  * by the main screen and the order history (filtered by the request's from/to dates); the
- * preorder conditions that the user accepts are stored too. An unknown contract gets 404. All
- * paths need sign-in.
+ * preorder conditions that the user accepts and the buffet's daily limit are stored too. An unknown
+ * contract gets 404. All paths need sign-in.
  */
 package stubs.gateway;
 
@@ -155,6 +155,43 @@ final class FoodArea implements GatewayStub.Area {
         router.user("PUT", CHILD + "preorder/allow", (request, token) -> contract(state, request, (id, contract) -> {
             preorderAllowed.add(id);
             return ok(request, "Предзаказ разрешён");
+        }));
+
+        // The buffet: the daily spending limit that the user sets (0 removes it) is stored and read back.
+        Map<String, Integer> limits = new ConcurrentHashMap<>();
+        router.user("GET", CHILD + "buffet/v2", (request, token) -> contract(state, request, (id, contract) -> {
+            int limit = limits.getOrDefault(id, 0);
+            JsonObject screen = new JsonObject();
+            screen.addProperty("title", "Буфет");
+            JsonObject block = new JsonObject();
+            block.addProperty("is_limit_set", limit > 0);
+            block.addProperty("title", "Лимит трат в день");
+            block.addProperty("description", limit > 0 ? limit + " ₽" : "Не установлен");
+            block.addProperty("action_title", "Изменить");
+            screen.add("limits_block", block);
+            JsonObject dialog = new JsonObject();
+            dialog.addProperty("title", "Лимит трат");
+            dialog.addProperty("apply_btn_text", "Сохранить");
+            dialog.addProperty("apply_btn_deeplink", "/gateway/school/api/v1/child/" + id + "/food/buffet/limit");
+            dialog.addProperty("cancel_btn_text", "Отмена");
+            JsonObject tab = new JsonObject();
+            tab.addProperty("label", "В день");
+            tab.addProperty("description", "Сколько ребёнок может потратить в буфете за день");
+            tab.addProperty("value", limit > 0 ? String.valueOf(limit) : "");
+            tab.addProperty("suffix", "₽");
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab);
+            dialog.add("tabs", tabs);
+            screen.add("limits_dialog", dialog);
+            return ok(request, screen);
+        }));
+        router.user("PUT", CHILD + "buffet/limit", (request, token) -> contract(state, request, (id, contract) -> {
+            JsonObject body = request.body.isBlank() ? null : GatewayStub.GSON.fromJson(request.body, JsonObject.class);
+            if (body == null || !body.has("limit") || body.get("limit").getAsInt() < 0) {
+                return error(request, 400, "BAD_LIMIT", "Укажите лимит");
+            }
+            limits.put(id, body.get("limit").getAsInt());
+            return ok(request, null);
         }));
     }
 

@@ -48,6 +48,16 @@ class FoodTest {
         assertShown(step("tap:Сырники со сметаной"), "Состав заказа", wednesdayDate, "Сырники, Какао")
     }
 
+    @Test
+    fun theBuffetsSpendingLimitDialogSendsTheLimitTheUserTypes() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+        assertShown(step("tap:Буфет"), "Лимит трат в день", "Не установлен", "Изменить")
+        assertShown(step("tap:Изменить"), "Лимит трат", "В день", "Сохранить")
+        step("type:150")
+        step("tap:Сохранить")
+        assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
+    }
+
     /** This week's Saturday, as the food calendar shows it. */
     private val saturday = LocalDate.now().with(DayOfWeek.SATURDAY).dayOfMonth.toString()
     private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
