@@ -36,16 +36,32 @@ class FoodTest {
         assertShown(step("tap:Сырники со сметаной"), "Добавить", "Нет позиций")
         assertShown(step("tap:Добавить"), "1 блюдо", "110 ₽")
         assertShown(step("tap:Заказать"), "Оформление заказа", "Итого", "110 ₽", "Баланс: 340 ₽")
+        val mainLoads = gateway.served().count { "food/main/v2" in it }
         assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
+        // the placed order's result reloads the main screen's days
+        assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         step("back")
         var history = step("tap:История")
         repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
         assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
+        // the order's details: its meal and date, and the complex's dishes
+        assertShown(step("tap:Сырники со сметаной"), "Состав заказа", wednesdayDate, "Сырники, Какао")
+    }
+
+    @Test
+    fun theBuffetsSpendingLimitDialogSendsTheLimitTheUserTypes() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+        assertShown(step("tap:Буфет"), "Лимит трат в день", "Не установлен", "Изменить")
+        assertShown(step("tap:Изменить"), "Лимит трат", "В день", "Сохранить")
+        step("type:150")
+        step("tap:Сохранить")
+        assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
     }
 
     /** This week's Saturday, as the food calendar shows it. */
     private val saturday = LocalDate.now().with(DayOfWeek.SATURDAY).dayOfMonth.toString()
     private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
+    private val wednesdayDate = LocalDate.now().with(DayOfWeek.WEDNESDAY).toString()
 
     private fun assertShown(screen: List<String>, vararg texts: String) {
         for (text in texts) {
