@@ -1,7 +1,7 @@
 /*
  * Shows the full-screen overlay for taking a screenshot. While isTakeReady is false, it dims the
  * screen and shows a pointer and a hint above the controls; once it becomes true, the scrim fades
- * out and the pointer and hint disappear. The controls row holds a closeIcon button wired to
+ * out and the pointer and hint disappear; a tap on the overlay switches it. The controls row holds a closeIcon button wired to
  * callbacks.attachClick and a check-mark button. Only when ready does the check-mark button raise
  * the flash state and pass callbacks.ok a ScreenshotSnapshot. The flash state is shared with
  * FlashBox, which also receives callbacks.onFlashEnd.
@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Semi-transparent black
 val scrimColor = ComposeColor(Color.parseColor("#80000000"))
@@ -49,7 +49,7 @@ val scrimColor = ComposeColor(Color.parseColor("#80000000"))
 @Composable
 fun ScreenshotTakeDialogCompose(
   callbacks: ScreenshotDialogCallbacks,
-  isTakeReady: StateFlow<Boolean>
+  isTakeReady: MutableStateFlow<Boolean>
 ) {
 
   val smileColors = ThemeLocals.themeLocal.current
@@ -60,7 +60,7 @@ fun ScreenshotTakeDialogCompose(
 
   Box(
     modifier = Modifier.fillMaxSize().clickableComposed {
-      !isTakeReady.value
+      isTakeReady.value = !isTakeReady.value
     },
     contentAlignment = Alignment.BottomCenter,
     propagateMinConstraints = false

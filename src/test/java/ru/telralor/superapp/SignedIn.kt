@@ -55,11 +55,11 @@ internal fun launched(deeplink: String? = null, gateway: GatewayStub = GatewaySt
     }
 }
 
-/** A stand-in whose versions.json has [from] replaced by [to]. */
-internal fun gatewayWith(from: String, to: String): GatewayStub {
+/** A stand-in whose versions.json (or data [file]) has [from] replaced by [to]. */
+internal fun gatewayWith(from: String, to: String, file: String = "versions.json"): GatewayStub {
     val data = java.nio.file.Files.createTempDirectory("gateway-data").toFile()
     java.io.File("stubs/data").copyRecursively(data)
-    val versions = java.io.File(data, "versions.json")
+    val versions = java.io.File(data, file)
     versions.writeText(versions.readText().replace(from, to))
     System.setProperty("gateway.data", data.path)
     return try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
