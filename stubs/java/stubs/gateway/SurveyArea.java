@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +28,8 @@ public final class SurveyArea implements GatewayStub.Area {
     public static final Map<String, Map<Integer, Integer>> VISITS = new ConcurrentHashMap<>();
     /** The answers posted, each with the project id it was posted under. */
     public static final List<JsonObject> ANSWERS = new CopyOnWriteArrayList<>();
-    /** The screenshot uploads, by their size in bytes. */
-    public static final List<Integer> SCREENSHOTS = new CopyOnWriteArrayList<>();
+    /** The screenshot uploads: each image's size in bytes by the id (token) the answers name it by. */
+    public static final Map<String, Integer> SCREENSHOTS = new ConcurrentHashMap<>();
 
     @Override
     public void register(GatewayStub.Router router, State state) {
@@ -86,10 +87,11 @@ public final class SurveyArea implements GatewayStub.Area {
             return GatewayStub.Reply.json(200, result);
         });
         router.add("POST", "v14/mobile/screenshots", request -> {
-            if (request.body.isEmpty()) {
+            JsonObject body = request.json();
+            if (!body.has("id") || !body.has("image")) {
                 return GatewayStub.Reply.json(400, message("No screenshot", 400));
             }
-            SCREENSHOTS.add(request.body.length());
+            SCREENSHOTS.put(body.get("id").getAsString(), Base64.getDecoder().decode(body.get("image").getAsString()).length);
             JsonObject result = new JsonObject();
             result.addProperty("status", "ok");
             return GatewayStub.Reply.json(200, result);

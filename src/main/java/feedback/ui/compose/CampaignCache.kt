@@ -7,6 +7,7 @@
  */
 package feedback.ui.compose
 
+import android.util.Base64
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
@@ -29,12 +30,17 @@ class CampaignCache(
 ) {
     private var sending = false
 
-    /** Queues a request of [type]; for POST_VISITS the payload is the campaign id. */
+    /**
+     * Queues a request of [type]; for POST_VISITS the payload is the campaign id, for
+     * POST_SCREENSHOTS a (token, image) pair, sent as the token and the Base64 image.
+     */
     suspend fun enqueue(type: RequestType, payload: Any) {
-        val body = if (type == RequestType.POST_VISITS) {
-            PostVisitsRequest(getDeviceId(networkApi.context!!), payload as Int)
-        } else {
-            payload
+        val body = when (type) {
+            RequestType.POST_VISITS -> PostVisitsRequest(getDeviceId(networkApi.context!!), payload as Int)
+            RequestType.POST_SCREENSHOTS -> (payload as Pair<*, *>).let { (id, image) ->
+                mapOf("id" to id, "image" to (image as ByteArray?)?.let { Base64.encodeToString(it, Base64.NO_WRAP) })
+            }
+            else -> payload
         }
         logEvents.logFormatted(SdkLogMessage.EVENT_START, payload.toString())
         withContext(Dispatchers.IO) {

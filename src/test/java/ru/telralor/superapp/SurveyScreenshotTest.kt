@@ -1,6 +1,7 @@
 package ru.telralor.superapp
 
 import app.payment.PayProcessFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.gateway.SurveyArea
 
 /** The survey's screenshot field: a screenshot taken over the app is previewed in the field. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +27,12 @@ class SurveyScreenshotTest {
         // a tap on the overlay clears it; the take button then captures the window, and the field previews it
         step("tap:Прокрутите")
         assertTrue("Прикреплено скриншотов: 1 из 3" in step("tap:Снять"))
+        // sent with the answers: the stand-in keeps the image under the token the answers' screenshot field names
+        step("type:Кнопка не нажимается")
+        step("tap:Отправить")
+        step("tap:Закрыть")
+        val fields = SurveyArea.ANSWERS.single().getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")
+        assertEquals(SurveyArea.SCREENSHOTS.keys.toList(), fields[0].asJsonObject.getAsJsonArray("value").map { it.asString })
+        assertTrue(SurveyArea.SCREENSHOTS.values.single() > 0)
     }
 }
