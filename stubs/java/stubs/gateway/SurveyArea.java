@@ -1,7 +1,8 @@
 /*
  * Survey area of the gateway stand-in: a small replacement for the survey SDK's own API (the
  * endpoints of feedback/ui/compose/Endpoint under the address the host's "surveyApiUrl" setting
- * gives), written from the SDK's callers (TaggedCallback.loadCampaigns, CampaignCache) and its
+ * gives), written from the SDK's callers (TaggedCallback.loadCampaigns, CampaignCache,
+ * CampaignSubmitRequest) and its
  * models (GetCampaignsResponse, PostVisitsRequest, PostVisitsResponse, PostScreenshotResponse). The
  * campaigns of each app id are seeded from data/survey.json; a device (uid) is served, per trigger,
  * the first campaign it has visited fewer times than the trigger's counts (0: no limit). Visits,
@@ -80,8 +81,8 @@ public final class SurveyArea implements GatewayStub.Area {
             }
             body.addProperty("projectId", project);
             ANSWERS.add(body);
-            JsonObject data = new JsonObject();
-            data.addProperty("id", ANSWERS.size());
+            JsonObject data = message("Answer saved", 200);
+            data.addProperty("answerId", String.valueOf(ANSWERS.size()));
             JsonObject result = new JsonObject();
             result.add("data", data);
             return GatewayStub.Reply.json(200, result);

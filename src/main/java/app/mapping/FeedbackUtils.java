@@ -204,4 +204,9 @@ public abstract class FeedbackUtils
         content.invoke( updater, composer, Integer.valueOf( i ) );
         composer.startReplaceableGroup( 2058660585 );
     }
+
+    /** The survey SDK's device id, as CampaignSubmitRequest reads it for its uid and idempotency key. */
+    public static String getDeviceId(android.content.Context context) {
+        return immutable.collections.FeedbackComposeUtils.getDeviceId(context);
+    }
 }

@@ -2,16 +2,18 @@
  * The feedback SDK's queue of outgoing requests (FeedbackController's campaign store): enqueue
  * writes a request's JSON body to the request cache (FeedbackCache), then the cached requests are
  * sent in order through the network entry's Volley queue, each POSTed to its endpoint (the answers
- * under the app id as their project id); a sent one
+ * as the first commit's CampaignSubmitRequest, under the app id as their project id); a sent one
  * leaves the cache, and a failure stops the run (the request stays for the next enqueue).
  */
 package feedback.ui.compose
 
 import android.util.Base64
+import app.async.RequestContinuation
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.google.gson.Gson
+import feedback.shared.sdk.api.network.entities.CampaignPagesResult
 import feedback.shared.sdk.api.network.entities.PostVisitsRequest
 import feedback.shared.sdk.api.network.entities.RequestType
 import immutable.collections.getDeviceId
@@ -64,20 +66,30 @@ class CampaignCache(
         @Suppress("UNCHECKED_CAST")
         val placeholders = endpoint.quaternary as MutableMap<String, String>
         placeholders["{projectId}"] = placeholders["{appId}"].orEmpty()
-        val url = endpoint.resolveTemplate()
-        val post = object : StringRequest(Request.Method.POST, url, Response.Listener<String> {
-            sending = false
-            try {
-                dbApi.removeFirst()
-                sendNext()
-            } catch (e: FeedbackException2) {
-                logEvents.logException(e)
+        val gson = DependencyFactory(ComponentModule(0), 1).get() as Gson
+        val done = object : RequestContinuation<Any?> {
+            override fun onResult(result: Any?) {
+                sending = false
+                try {
+                    dbApi.removeFirst()
+                    sendNext()
+                } catch (e: FeedbackException2) {
+                    logEvents.logException(e)
+                }
             }
-        }, Response.ErrorListener { error ->
-            sending = false
-            logEvents.logEvent(SdkLogMessage.DEQUEUE_ON_ERROR)
-            logEvents.logException(error)
-        }) {
+
+            override fun onError(error: Exception) {
+                sending = false
+                logEvents.logEvent(SdkLogMessage.DEQUEUE_ON_ERROR)
+                logEvents.logException(error)
+            }
+        }
+        // the answers go as the first commit's request; the others as their cached JSON
+        val post = if (request.type == RequestType.POST_ANSWERS) {
+            CampaignSubmitRequest(gson.fromJson(request.payload, CampaignPagesResult::class.java), endpoint, done)
+        } else object : StringRequest(Request.Method.POST, endpoint.resolveTemplate(), Response.Listener<String> {
+            done.onResult(it)
+        }, Response.ErrorListener { done.onError(it) }) {
             override fun getBodyContentType() = "application/json; charset=utf-8"
 
             override fun getBody(): ByteArray = (request.payload ?: "").toByteArray(Charsets.UTF_8)

@@ -28,7 +28,11 @@ class SurveyAnswersTest {
         step("type:Долго грузилась страница")
         assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))
         step("tap:Закрыть")
-        val fields = SurveyArea.ANSWERS.single().getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")
-        assertEquals("""[{"fieldId":"rating","value":["Всё хорошо"]},{"fieldId":"comment","value":["Долго грузилась страница"]}]""", fields.toString())
+        val answer = SurveyArea.ANSWERS.single()
+        assertEquals(SurveyArea.VISITS.keys.single(), answer.get("uid").asString)
+        assertEquals(
+            """[{"fieldId":"rating","type":"RADIO_BUTTONS","value":"Всё хорошо","position":0,"scenarios":[]},""" +
+                """{"fieldId":"comment","type":"COMMENT","value":"Долго грузилась страница","scenarios":[]}]""",
+            answer.getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields").toString())
     }
 }

@@ -1,15 +1,19 @@
 package feedback.shared.sdk.api.network.entities
 
+import java.util.Date
+
 /**
  * Collects everything a campaign run produced: the result of each page in order, the properties
- * sent with the answers and the screenshots taken, as (token, image) pairs that
- * the answers' screenshot fields name by their tokens, uploaded apart from the answers.
+ * sent with the answers, the screenshots taken, as (token, image) pairs that
+ * the answers' screenshot fields name by their tokens, uploaded apart from the answers,
+ * and when the run began (the answers' createdAtClient).
  */
 data class CampaignPagesResult(
     val campaignId: Int,
     val pages: MutableList<PageResult> = ArrayList(),
     val properties: MutableMap<String, String> = LinkedHashMap(),
-    @Transient val screenshots: MutableList<Pair<*, *>> = ArrayList()
+    @Transient val screenshots: MutableList<Pair<*, *>> = ArrayList(),
+    val createdAtClient: Date = Date()
 ) {
     fun append(result: PageResult) {
         pages.add(result)

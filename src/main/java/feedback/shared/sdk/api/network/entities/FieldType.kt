@@ -5,5 +5,8 @@
 package feedback.shared.sdk.api.network.entities
 
 enum class FieldType {
-    HEADER, TEXT, COMMENT, SMILES, EMAIL, IMAGE, RADIO_BUTTONS, CHECK_BOXES, NPS, SCREENSHOT, RATING, STARS
+    HEADER, TEXT, COMMENT, SMILES, EMAIL, IMAGE, RADIO_BUTTONS, CHECK_BOXES, NPS, SCREENSHOT, RATING, STARS;
+
+    /** The name the answers give the field's type (CampaignSubmitRequest). */
+    val serializedName: String get() = name
 }
