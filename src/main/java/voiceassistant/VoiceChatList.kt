@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui3.VoiceAssistantState
+import support.feedback.ui.AlertUi
 import support.feedback.ui.CardsUi
 import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.OperatorMessageUi
@@ -17,6 +18,7 @@ import support.feedback.ui.UiItem
 import support.feedback.ui.UserMessageUi
 import support.feedback.ui.VoiceAssistantCardItemUi
 import voiceassistant.view.DateHeader
+import voiceassistant.view.InfoMessage
 import voiceassistant.view.OperatorMessageText
 import voiceassistant.view.UserMessageLambda
 import voiceassistant.view.operatorMessageBox
@@ -37,7 +39,7 @@ object MessageKeySelector : (Any?) -> Any {
 
 /**
  * One chat item: a user's message on the right, an operator's on the left with tappable links,
- * a date header, or an answer's cards (a button leads to its link). Items of other kinds draw no row here.
+ * a date header, an info line (the operator's search and arrival, an alert), or an answer's cards (a button leads to its link). Items of other kinds draw no row here.
  */
 @Composable
 fun VoiceMessageItem(
@@ -54,6 +56,7 @@ fun VoiceMessageItem(
             OperatorMessageText(message) { url -> onLinkClick(url) }
         }
         is DateHeaderUi -> DateHeader(message)
+        is AlertUi -> InfoMessage(type = message.value.type, text = message.value.message)
         is CardsUi -> VoiceAssistantCards(
             items = message.items as List<VoiceAssistantCardItemUi>,
             onButtonClick = { button -> onLinkClick(button.deeplink ?: button.url) },

@@ -14,21 +14,11 @@ import app.auth.OperatorFoundEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
 import app.auth.RatingEvent
-import app.chat.model.CardsItem
 import app.chat.model.NullState
-import app.chat.model.VoiceAssistantCardSubObjectItem
-import app.sa.ActionButton
-import app.screens.ModelMappersKt.mapStatus
-import support.feedback.ui.CardsUi
-import support.feedback.ui.VoiceAssistantCardItemUi
-import support.feedback.ui.VoiceAssistantCardSubObjectItemUi
 import app.chat.model.Rate
-import app.chat.model.Suggest
 import app.chat.model.TextAndFiles
-import app.chat.model.UserMessage
 import app.voice.ChatInteractor
 import app.voice.DialogViewModel
-import support.feedback.ui.UserMessageUi
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
 import kotlinx.coroutines.Job
@@ -130,25 +120,11 @@ class SupportChatViewModel(
     }
 
     init {
-        // The dialog's transcript, as it changes, is what the chat shows: the user's messages as
-        // their bubbles, newest last, each keyed by its id and position.
+        // The dialog's transcript, as it changes, is what the chat shows, mapped by the first
+        // commit's updateChatItems: messages, cards, date headers and info lines, with the
+        // suggestions.
         viewModelScope.launch {
-            (interactor as DialogViewModel).updates.collect { update ->
-                setState {
-                    copy(messages = update.messages.mapIndexedNotNull { index, item ->
-                        when (item) {
-                            is UserMessage -> UserMessageUi(item.text, item.id ?: "", (item.id ?: "") + index, item.isArchival)
-                            // an answer's cards, each with its title, text and buttons (as the first
-                            // commit's UpdateChatItemsCoroutine maps them)
-                            is CardsItem -> CardsUi(item.cards.mapTo(ArrayList()) { card ->
-                                VoiceAssistantCardItemUi(card.title?.let(::cardPart), card.text?.let(::cardPart),
-                                    card.buttons?.mapTo(ArrayList()) { mapStatus(it as ActionButton) })
-                            })
-                            else -> null
-                        }
-                    }, suggestList = update.suggestList.map { SuggestUi((it as Suggest).text) })
-                }
-            }
+            (interactor as DialogViewModel).updates.collect { update -> updateChatItems(update) }
         }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
         // events) go to the dialog through the first commit's CollectChatMessages and
@@ -168,9 +144,6 @@ class SupportChatViewModel(
             }
         }
     }
-
-    private fun cardPart(part: VoiceAssistantCardSubObjectItem) = VoiceAssistantCardSubObjectItemUi(part.title,
-        part.titleColor, part.titleStyle, part.descriptionColor, part.descriptionStyle, part.descriptionsList)
 
     companion object {
         /** Shows status on the voice button, keeping its keyboard and disabled flags. */

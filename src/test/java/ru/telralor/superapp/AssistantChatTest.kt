@@ -8,6 +8,8 @@ import app.chat.model.InfoMessageItem
 import app.chat.model.MessageType
 import app.voice.DialogViewModel
 import org.junit.Assert.assertEquals
+import support.feedback.ui.AlertUi
+import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,8 @@ class AssistantChatTest {
         // the answer's card with its title, text and button
         assertTrue(shown.toString(), "Счётчики воды" in shown)
         assertTrue(shown.toString(), "Передать показания" in shown)
+        // the day's header above the dialog (scrolled above the answer)
+        assertEquals(listOf("Сегодня"), chat.viewModel.state.value.messages.filterIsInstance<DateHeaderUi>().map { it.text })
     }
 
     @Test
@@ -68,6 +72,10 @@ class AssistantChatTest {
         // the relay's search and transfer reached the dialog (HandleChatEvents) as its info lines
         val dialogItems = (chat.viewModel.interactor as DialogViewModel).messages
         assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), dialogItems.filterIsInstance<InfoMessageItem>().map { it.info.type })
+        // and the chat draws them as its info lines
+        val lines = chat.viewModel.state.value.messages.filterIsInstance<AlertUi>().map { it.value.type to it.value.message }
+        assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), lines.map { it.first })
+        assertTrue(shown.toString(), lines.all { it.second in shown })
 
         send("Спасибо, всё понятно")
         step("wait:2")

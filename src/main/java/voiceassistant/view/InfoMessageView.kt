@@ -33,19 +33,19 @@ fun InfoMessage(
     type: MessageType,
     text: String
 ) {
-    // HINT, TOAST and OTHER share the info background, and only ERROR gets the warning colour. The
+    // SEARCH and INFO share the info background, and only ALERT gets the warning colour. The
     // when has no else branch, so a new MessageType value will not compile until it is mapped here
     // and in the icon choice below.
     val backgroundColor = when (type) {
-        MessageType.HINT -> AppColors.backgroundInfo
-        MessageType.ERROR -> AppColors.backgroundWarning
-        MessageType.TOAST, MessageType.OTHER -> AppColors.backgroundInfo
+        MessageType.SEARCH -> AppColors.backgroundInfo
+        MessageType.ALERT -> AppColors.backgroundWarning
+        MessageType.INFO -> AppColors.backgroundInfo
     }
 
     val iconResId = when (type) {
-        MessageType.HINT -> R.drawable.ic_search
-        MessageType.ERROR -> R.drawable.ic_alert_warning
-        MessageType.TOAST, MessageType.OTHER -> R.drawable.ic_alert_info
+        MessageType.SEARCH -> R.drawable.ic_search
+        MessageType.ALERT -> R.drawable.ic_alert_warning
+        MessageType.INFO -> R.drawable.ic_alert_info
     }
 
     // Order of modifiers matters here. The 16/12/16/8 dp padding comes before the clip and

@@ -7,18 +7,21 @@
  */
 package app.ui3
 
-import app.chat.model.Alert
-import app.chat.model.Buttons
-import app.chat.model.Cards
-import app.chat.model.DateHeader
-import app.chat.model.OperatorMessage
-import app.chat.model.Rate
+import app.chat.model.InfoMessageItem as Alert
+import app.chat.model.ButtonsItem as Buttons
+import app.chat.model.CardsItem as Cards
+import app.chat.model.DateHeaderItem as DateHeader
+import app.chat.model.IncomingMessage as OperatorMessage
+import app.chat.model.RateMessage as Rate
+import app.chat.model.Suggest
+import app.chat.model.VoiceAssistantWidgetItem2
+import app.sa.ActionButton
 import app.chat.model.UserFile
 import app.chat.model.UserImage
 import app.chat.model.UserMessage
 import app.chat.model.VoiceAssistant
 import app.chat.model.Widgets2
-import app.screens.mapStatus
+import app.screens.ModelMappersKt.mapStatus
 import app.ui.modifiers.ColorParser
 import java.util.UUID
 import support.feedback.ui.AlertUi
@@ -37,7 +40,7 @@ import support.feedback.ui.VoiceAssistantIconItemUi
 import support.feedback.ui.WidgetItem
 import support.feedback.ui.WidgetsUi
 
-private suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistant) {
+suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistant) {
         // Items is cleared even when the response has no suggestions, so in that case it ends up
         // empty.
         items.clear()
@@ -46,7 +49,7 @@ private suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistan
         // With no suggestions, showSuggests stays false and remaining stays 0.
         if (response.suggestList.isNotEmpty()) {
             // Each suggestion becomes a SuggestUi that keeps only its text.
-            items.addAll(response.suggestList.map { SuggestUi(it.text) })
+            items.addAll(response.suggestList.map { SuggestUi((it as Suggest).text) })
             // Number of suggestions beyond the first five
             val overflow = items.size - 5
             // The strip is shown only when there are more than five suggestions.
@@ -58,14 +61,14 @@ private suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistan
                 remaining = 5
             } else if (overflow in 1..4) {
                 remaining = overflow
-            } else if (_state.value.suggestList.size + overflow == items.size) {
+            } else if (state.value.suggestList.size + overflow == items.size) {
                 showSuggests = false
             }
         }
         // mapIndexed keeps the message order and passes each item's index along. Widget tag
         // colours are always parsed, while icon colours are parsed only when present. Null icons,
         // card sides and card buttons stay null.
-        val mappedItems = response.messages.mapIndexed { index, supportMessage ->
+        val mappedItems = response.messages.mapIndexedNotNull { index, supportMessage ->
             when (supportMessage) {
                 is UserMessage -> {
                     // A message without an id gets a random UUID, so its messageId differs on
@@ -74,93 +77,94 @@ private suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistan
                     // The UI id appends the list index to the message id, so id "abc" at index 3
                     // becomes "abc3". This keeps repeated message ids distinct.
                     UserMessageUi(
-                        message = supportMessage.message,
-                        messageId = messageId,
-                        id = messageId + index.toString(),
-                        position = supportMessage.position
+                        supportMessage.text,
+                        messageId,
+                        messageId + index.toString(),
+                        supportMessage.isArchival
                     )
                 }
 
                 is OperatorMessage -> OperatorMessageUi(
-                    message = supportMessage.message,
-                    messageData = supportMessage.messageData,
-                    position = supportMessage.position,
-                    messageId = supportMessage.id,
-                    id = supportMessage.id.toString() + index.toString()
+                    supportMessage.text,
+                    supportMessage.isArchival,
+                    supportMessage.isRead,
+                    supportMessage.id,
+                    supportMessage.id.toString() + index.toString()
                 )
 
-                is Rate -> RateUi(message = supportMessage.message)
+                is Rate -> RateUi(supportMessage.rating)
 
-                is DateHeader -> DateHeaderUi(messageData = supportMessage.messageData)
+                is DateHeader -> DateHeaderUi(supportMessage.text)
 
                 is UserFile -> UserFileUi(
-                    message = supportMessage.message,
-                    messageData = supportMessage.messageData,
-                    state = supportMessage.state,
-                    isLoading = supportMessage.isLoading
+                    supportMessage.fileName,
+                    supportMessage.url,
+                    supportMessage.iconUrl,
+                    supportMessage.isArchival
                 )
 
                 is UserImage -> UserImageUi(
-                    message = supportMessage.message,
-                    messageData = supportMessage.messageData
+                    supportMessage.fileName,
+                    supportMessage.url
                 )
 
-                is Alert -> AlertUi(messageData = supportMessage.messageData)
+                is Alert -> AlertUi(supportMessage.info)
 
                 is Widgets2 -> WidgetsUi(
-                    items = supportMessage.messageData.map { widget ->
+                    (supportMessage.items as List<VoiceAssistantWidgetItem2>).mapTo(ArrayList()) { widget ->
                         WidgetItem(
-                            text = widget.text,
-                            tag = widget.tag,
-                            tagColor = ColorParser.parse(widget.tagColor),
-                            buttons = widget.buttons,
-                            icon = widget.icon?.let { icon ->
+                            title = widget.title,
+                            description = widget.description,
+                            descriptionColor = ColorParser.parse(widget.textColor),
+                            deeplink = widget.deeplink,
+                            icon = widget.iconItem?.let { icon ->
                                 VoiceAssistantIconItemUi(
-                                    url = icon.url,
-                                    primaryColor = icon.primaryColor?.let { color -> ColorParser.parse(color) },
-                                    background = icon.background?.let { color -> ColorParser.parse(color) },
+                                    icon.url,
+                                    null,
+                                    null,
                                 )
                             },
                         )
                     }
                 )
 
-                is Cards -> CardsUi(messageData = supportMessage.messageData.map { card ->
+                is Cards -> CardsUi(supportMessage.cards.mapTo(ArrayList()) { card ->
                     VoiceAssistantCardItemUi(
-                        right = card.right?.let { sub ->
+                        card.title?.let { sub ->
                             VoiceAssistantCardSubObjectItemUi(
-                                title = sub.title,
-                                subtitle = sub.subtitle,
-                                description = sub.description,
-                                imageUrl = sub.imageUrl,
-                                iconUrl = sub.iconUrl,
-                                tags = sub.tags,
+                                sub.title,
+                                sub.titleColor,
+                                sub.titleStyle,
+                                sub.descriptionColor,
+                                sub.descriptionStyle,
+                                sub.descriptionsList,
                             )
                         },
-                        left = card.left?.let { sub ->
+                        card.text?.let { sub ->
                             VoiceAssistantCardSubObjectItemUi(
-                                title = sub.title,
-                                subtitle = sub.subtitle,
-                                description = sub.description,
-                                imageUrl = sub.imageUrl,
-                                iconUrl = sub.iconUrl,
-                                tags = sub.tags,
+                                sub.title,
+                                sub.titleColor,
+                                sub.titleStyle,
+                                sub.descriptionColor,
+                                sub.descriptionStyle,
+                                sub.descriptionsList,
                             )
                         },
-                        buttons = card.buttons?.map { btn -> mapStatus(btn) }
+                        card.buttons?.mapTo(ArrayList()) { btn -> mapStatus(btn as ActionButton) }
                     )
                 })
 
-                is Buttons -> ButtonsUi(buttons = supportMessage.buttons.map { mapStatus(it) })
+                is Buttons -> ButtonsUi(supportMessage.buttons.mapTo(ArrayList()) { mapStatus(it) })
+                else -> null
             }
         }
-        // Input is hidden when the response carries a bot state and otherwise uses
-        // disabledEnabled. All fields are set in one copy of the current state.
-        emitState { it.copy(
-            assistant = response,
-            showSuggests = showSuggests,
-            maxSuggestToShow = remaining,
+        // The state keeps the response's suggestions (items) for the strip; the build's response
+        // holds no bot state, so the input bar stays as the user switched it. All fields are set
+        // in one copy of the current state.
+        emitState { copy(
+            suggestList = items.toList(),
+            showSuggestsPagination = showSuggests,
+            numberOfSuggestsPagination = remaining,
             messages = mappedItems,
-            enabledInput = if (response.botState != null) InputState.disabledHidden else InputState.disabledEnabled
         ) }
     }
