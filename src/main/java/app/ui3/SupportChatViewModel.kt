@@ -14,14 +14,15 @@ import app.auth.OperatorFoundEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
 import app.auth.RatingEvent
-import app.chat.model.NullState
 import app.chat.model.Rate
-import app.chat.model.TextAndFiles
 import app.voice.ChatInteractor
 import app.voice.DialogViewModel
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import app.chat.model.VoiceAssistant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.SuggestUi
@@ -97,10 +98,7 @@ class SupportChatViewModel(
                 setState { copy(enableRate = false) }
                 viewModelScope.launch { (interactor as DialogViewModel).processInput(Rate(event.rate)) }
             }
-            VaEvents.OpenKeyboard -> currentState.userText?.takeIf { it.isNotBlank() }?.let { text ->
-                setState { copy(userText = "") }
-                sendQuestion(text)
-            }
+            VaEvents.OpenKeyboard -> viewModelScope.launch { sendMessage(null) }
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
             VaEvents.SetUserTextAfterError -> setState { copy(userInputState = VoiceButtonState(VoiceButtonType.VH_WAITING, true, false)) }
             is OnDeleteFile -> setState {
@@ -109,23 +107,19 @@ class SupportChatViewModel(
         }
     }
 
-    /**
-     * Sends the typed text, a tapped suggestion or the recognized speech to the chat as the dialog's
-     * text input (the first commit's sendMessage hands TextAndFiles to the dialog's processInput).
-     */
+    /** The state under the name that the first commit's chat functions read. */
+    val _state get() = state
+
+    /** Sends a tapped suggestion or the recognized speech through the first commit's sendMessage. */
     fun sendQuestion(text: String) {
-        viewModelScope.launch {
-            (interactor as DialogViewModel).processInput(TextAndFiles(text, ArrayList<Any>(), NullState.TEXT_INPUT))
-        }
+        viewModelScope.launch { sendMessage(text) }
     }
 
     init {
-        // The dialog's transcript, as it changes, is what the chat shows, mapped by the first
-        // commit's updateChatItems: messages, cards, date headers and info lines, with the
-        // suggestions.
-        viewModelScope.launch {
-            (interactor as DialogViewModel).updates.collect { update -> updateChatItems(update) }
-        }
+        // The dialog's transcript, as it changes, is what the chat shows (the first commit's
+        // collectFlow, handleDialogUpdate and updateChatItems): messages, cards, date headers and
+        // info lines, with the suggestions.
+        viewModelScope.launch { collectFlow() }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
         // events) go to the dialog through the first commit's CollectChatMessages and
         // HandleChatEvents: an answer, the history, the operator's search, arrival and leaving and
@@ -145,6 +139,11 @@ class SupportChatViewModel(
         }
     }
 
+    /** Each dialog update goes to the first commit's ClickActionCoroutine, which maps it to the chat's items. */
+    suspend fun handleDialogUpdate(update: VoiceAssistant) {
+        ClickActionCoroutine(this, null).invoke(update, null)
+    }
+
     companion object {
         /** Shows status on the voice button, keeping its keyboard and disabled flags. */
         @JvmStatic
@@ -155,4 +154,13 @@ class SupportChatViewModel(
             }
         }
     }
+}
+
+/** The coroutine body that ClickActionCoroutine launches for a dialog update: the first commit's updateChatItems. */
+class UpdateChatItemsCoroutine(
+    private val viewModel: SupportChatViewModel,
+    private val response: VoiceAssistant,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateChatItems(response)
 }

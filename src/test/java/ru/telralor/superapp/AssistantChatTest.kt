@@ -35,6 +35,10 @@ class AssistantChatTest {
         // the voice bar's keyboard button brings the input bar; its field takes the question and its
         // button sends it (a blank field sends nothing: the button is the microphone then)
         step("tap:btn_keyboard")
+        // a blank text goes nowhere (sendMessage returns before the dialog)
+        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+        step("wait:1")
+        assertTrue(ConsultationArea.DIALOGS.values.all { it.isEmpty() })
         step("type:Когда передавать показания?")
         assertEquals("Когда передавать показания?", chat.viewModel.state.value.userText)
         var shown = step("tap:btn_voice_assistant")

@@ -4,9 +4,10 @@
 package app.ui3
 
 import app.mapping.collectAll
+import app.voice.DialogViewModel
 
-private suspend fun SupportChatViewModel.collectFlow() {
-        val flow = interactor.updates
+suspend fun SupportChatViewModel.collectFlow() {
+        val flow = (interactor as DialogViewModel).updates
         collectAll(
             flow = flow,
             action = ::handleDialogUpdate
