@@ -14,24 +14,15 @@ import app.auth.OperatorFoundEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
 import app.auth.RatingEvent
-import app.chat.model.CardsItem
-import app.chat.model.NullState
-import app.chat.model.VoiceAssistantCardSubObjectItem
-import app.sa.ActionButton
-import app.screens.ModelMappersKt.mapStatus
-import support.feedback.ui.CardsUi
-import support.feedback.ui.VoiceAssistantCardItemUi
-import support.feedback.ui.VoiceAssistantCardSubObjectItemUi
 import app.chat.model.Rate
-import app.chat.model.Suggest
-import app.chat.model.TextAndFiles
-import app.chat.model.UserMessage
 import app.voice.ChatInteractor
 import app.voice.DialogViewModel
-import support.feedback.ui.UserMessageUi
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import app.chat.model.VoiceAssistant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import support.feedback.ui.AttachedFileUi
 import support.feedback.ui.SuggestUi
@@ -107,10 +98,7 @@ class SupportChatViewModel(
                 setState { copy(enableRate = false) }
                 viewModelScope.launch { (interactor as DialogViewModel).processInput(Rate(event.rate)) }
             }
-            VaEvents.OpenKeyboard -> currentState.userText?.takeIf { it.isNotBlank() }?.let { text ->
-                setState { copy(userText = "") }
-                sendQuestion(text)
-            }
+            VaEvents.OpenKeyboard -> viewModelScope.launch { sendMessage(null) }
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
             VaEvents.SetUserTextAfterError -> setState { copy(userInputState = VoiceButtonState(VoiceButtonType.VH_WAITING, true, false)) }
             is OnDeleteFile -> setState {
@@ -119,37 +107,19 @@ class SupportChatViewModel(
         }
     }
 
-    /**
-     * Sends the typed text, a tapped suggestion or the recognized speech to the chat as the dialog's
-     * text input (the first commit's sendMessage hands TextAndFiles to the dialog's processInput).
-     */
+    /** The state under the name that the first commit's chat functions read. */
+    val _state get() = state
+
+    /** Sends a tapped suggestion or the recognized speech through the first commit's sendMessage. */
     fun sendQuestion(text: String) {
-        viewModelScope.launch {
-            (interactor as DialogViewModel).processInput(TextAndFiles(text, ArrayList<Any>(), NullState.TEXT_INPUT))
-        }
+        viewModelScope.launch { sendMessage(text) }
     }
 
     init {
-        // The dialog's transcript, as it changes, is what the chat shows: the user's messages as
-        // their bubbles, newest last, each keyed by its id and position.
-        viewModelScope.launch {
-            (interactor as DialogViewModel).updates.collect { update ->
-                setState {
-                    copy(messages = update.messages.mapIndexedNotNull { index, item ->
-                        when (item) {
-                            is UserMessage -> UserMessageUi(item.text, item.id ?: "", (item.id ?: "") + index, item.isArchival)
-                            // an answer's cards, each with its title, text and buttons (as the first
-                            // commit's UpdateChatItemsCoroutine maps them)
-                            is CardsItem -> CardsUi(item.cards.mapTo(ArrayList()) { card ->
-                                VoiceAssistantCardItemUi(card.title?.let(::cardPart), card.text?.let(::cardPart),
-                                    card.buttons?.mapTo(ArrayList()) { mapStatus(it as ActionButton) })
-                            })
-                            else -> null
-                        }
-                    }, suggestList = update.suggestList.map { SuggestUi((it as Suggest).text) })
-                }
-            }
-        }
+        // The dialog's transcript, as it changes, is what the chat shows (the first commit's
+        // collectFlow, handleDialogUpdate and updateChatItems): messages, cards, date headers and
+        // info lines, with the suggestions.
+        viewModelScope.launch { collectFlow() }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
         // events) go to the dialog through the first commit's CollectChatMessages and
         // HandleChatEvents: an answer, the history, the operator's search, arrival and leaving and
@@ -169,8 +139,10 @@ class SupportChatViewModel(
         }
     }
 
-    private fun cardPart(part: VoiceAssistantCardSubObjectItem) = VoiceAssistantCardSubObjectItemUi(part.title,
-        part.titleColor, part.titleStyle, part.descriptionColor, part.descriptionStyle, part.descriptionsList)
+    /** Each dialog update goes to the first commit's ClickActionCoroutine, which maps it to the chat's items. */
+    suspend fun handleDialogUpdate(update: VoiceAssistant) {
+        ClickActionCoroutine(this, null).invoke(update, null)
+    }
 
     companion object {
         /** Shows status on the voice button, keeping its keyboard and disabled flags. */
@@ -182,4 +154,13 @@ class SupportChatViewModel(
             }
         }
     }
+}
+
+/** The coroutine body that ClickActionCoroutine launches for a dialog update: the first commit's updateChatItems. */
+class UpdateChatItemsCoroutine(
+    private val viewModel: SupportChatViewModel,
+    private val response: VoiceAssistant,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateChatItems(response)
 }

@@ -8,6 +8,8 @@ import app.chat.model.InfoMessageItem
 import app.chat.model.MessageType
 import app.voice.DialogViewModel
 import org.junit.Assert.assertEquals
+import support.feedback.ui.AlertUi
+import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,10 @@ class AssistantChatTest {
         // the voice bar's keyboard button brings the input bar; its field takes the question and its
         // button sends it (a blank field sends nothing: the button is the microphone then)
         step("tap:btn_keyboard")
+        // a blank text goes nowhere (sendMessage returns before the dialog)
+        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+        step("wait:1")
+        assertTrue(ConsultationArea.DIALOGS.values.all { it.isEmpty() })
         step("type:Когда передавать показания?")
         assertEquals("Когда передавать показания?", chat.viewModel.state.value.userText)
         var shown = step("tap:btn_voice_assistant")
@@ -49,6 +55,8 @@ class AssistantChatTest {
         // the answer's card with its title, text and button
         assertTrue(shown.toString(), "Счётчики воды" in shown)
         assertTrue(shown.toString(), "Передать показания" in shown)
+        // the day's header above the dialog (scrolled above the answer)
+        assertEquals(listOf("Сегодня"), chat.viewModel.state.value.messages.filterIsInstance<DateHeaderUi>().map { it.text })
     }
 
     @Test
@@ -68,6 +76,10 @@ class AssistantChatTest {
         // the relay's search and transfer reached the dialog (HandleChatEvents) as its info lines
         val dialogItems = (chat.viewModel.interactor as DialogViewModel).messages
         assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), dialogItems.filterIsInstance<InfoMessageItem>().map { it.info.type })
+        // and the chat draws them as its info lines
+        val lines = chat.viewModel.state.value.messages.filterIsInstance<AlertUi>().map { it.value.type to it.value.message }
+        assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), lines.map { it.first })
+        assertTrue(shown.toString(), lines.all { it.second in shown })
 
         send("Спасибо, всё понятно")
         step("wait:2")
