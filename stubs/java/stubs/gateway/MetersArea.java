@@ -88,6 +88,18 @@ final class MetersArea implements GatewayStub.Area {
             return ok(request, result);
         });
 
+        // The consumption chart of the address item_id: its water meters with all their readings,
+        // newest first (the app turns them into monthly use), its submit and archive buttons.
+        router.user("GET", ADDRESS + "/water/graphic", (request, token) -> {
+            for (JsonElement element : state.object("meters").getAsJsonArray("addresses")) {
+                JsonObject address = element.getAsJsonObject();
+                if (AuthArea.text(address, "id").equals(request.param("item_id"))) {
+                    return ok(request, graphic(address, sent));
+                }
+            }
+            return error(request, 404, "NOT_FOUND", "Адрес не найден");
+        });
+
         // A meter's readings between start_period and end_period (yyyy-MM-dd, both optional).
         router.user("GET", ADDRESS + "/{house_id}/{paycode}/{flat}/water/history", (request, token) -> {
             JsonObject address = address(state, request);
@@ -103,12 +115,14 @@ final class MetersArea implements GatewayStub.Area {
                             indications.add(indication);
                         }
                     }
-                    counter.add("indications", indications);
+                    // the answer's copy: the seeded readings stay as they are
+                    JsonObject record = counter.deepCopy();
+                    record.add("indications", indications);
                     if (!indications.isEmpty()) {
-                        counter.add("last_indication", indications.get(indications.size() - 1));
+                        record.add("last_indication", indications.get(indications.size() - 1));
                     }
                     JsonObject result = new JsonObject();
-                    result.add("counter", counter);
+                    result.add("counter", record);
                     JsonArray period = new JsonArray();
                     period.add(YearMonth.now().minusMonths(11).atDay(1).toString());
                     period.add(YearMonth.now().atEndOfMonth().toString());
@@ -147,6 +161,46 @@ final class MetersArea implements GatewayStub.Area {
         return result;
     }
 
+    private static JsonObject graphic(JsonObject address, Map<String, List<JsonObject>> sent) {
+        String flat = AuthArea.text(address, "flat");
+        String path = AuthArea.text(address, "house_id") + "/" + AuthArea.text(address, "paycode") + "/" + flat;
+        JsonArray counters = new JsonArray();
+        for (JsonObject seeded : counters(address, "water")) {
+            JsonObject counter = seeded.deepCopy();
+            JsonArray indications = new JsonArray();
+            List<JsonObject> all = indications(seeded, sent);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                indications.add(all.get(i));
+            }
+            counter.add("indications", indications);
+            counter.addProperty("is_active", true);
+            JsonObject link = new JsonObject();
+            link.addProperty("deeplink", "mos.sa.mobile://water_archive_details?paycode=" + AuthArea.text(address, "paycode")
+                    + "&flat=" + flat + "&item_id=" + AuthArea.text(address, "house_id") + "&counter_id=" + AuthArea.text(seeded, "counter_id"));
+            counter.add("archive_detail_link", link);
+            counters.add(counter);
+        }
+        JsonObject result = new JsonObject();
+        result.add("counters", counters);
+        result.add("button_block_current", buttonBlock("Передать показания", "mos.sa.mobile://water_counters?flat=" + flat
+                + "&item_id=" + AuthArea.text(address, "id"), ADDRESS + "/" + path + "/water"));
+        result.add("button_block_archive", buttonBlock("Архив показаний", "mos.sa.mobile://water_archive?item_id="
+                + AuthArea.text(address, "id"), null));
+        result.addProperty("hide_counters", false);
+        return result;
+    }
+
+    private static JsonObject buttonBlock(String text, String deeplink, String url) {
+        JsonObject button = new JsonObject();
+        button.addProperty("type", "primary");
+        button.addProperty("text", text);
+        button.addProperty("deeplink", deeplink);
+        button.addProperty("url", url);
+        JsonObject block = new JsonObject();
+        block.add("button", button);
+        return block;
+    }
+
     private static JsonObject address(State state, GatewayStub.Request request) {
         for (JsonElement element : state.object("meters").getAsJsonArray("addresses")) {
             JsonObject address = element.getAsJsonObject();
@@ -166,8 +220,10 @@ final class MetersArea implements GatewayStub.Area {
             JsonObject counter = element.getAsJsonObject();
             boolean electricity = counter.has("electricity") && counter.get("electricity").getAsBoolean();
             if (electricity == "electricity".equals(kind)) {
-                counter.remove("electricity");
-                counters.add(counter);
+                // a copy without the flag: the seeded meter keeps its kind
+                JsonObject copy = counter.deepCopy();
+                copy.remove("electricity");
+                counters.add(copy);
             }
         }
         return counters;

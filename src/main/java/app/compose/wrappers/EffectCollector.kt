@@ -41,6 +41,9 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is SettingsFragment -> onSettingsState(target, value as SettingsData)
             is ComposeScreenFragment -> onPerformanceEffect(target, value)
             is app.webview.WebViewFragment -> app.webview.WebViewEventHandler(target).handle(value)
+            // The readings archive opens a meter's record in its host (the water host's route).
+            is archive.ArchiveFragment -> if (value is archive.NavToArchiveDetails && value.deeplink != null)
+                (target.parentFragment as? app.screen3.Navigator)?.navigate(value.deeplink)
             // Kind 3: the command block that collectAndForward hands each view model command to.
             is Function1<*, *> -> if (kind == 3) @Suppress("UNCHECKED_CAST") (target as (Any?) -> Unit)(value)
                 else throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")

@@ -9,11 +9,11 @@ import ru.telralor.base.domain.model.water_counter.Indication
 import ru.telralor.base.domain.model.water_counter.NorneRex
 import app.water.model.RaltaNixScreen
 
-suspend fun LinkEvent.loadNorneRexUsage(counterNumber: String, force: Boolean): RaltaNixScreen {
-    val screen = repository.loadRaltaNix(session.userId(), counterNumber, force)
+suspend fun RaltaNixInteractor.loadNorneRexUsage(counterNumber: String, force: Boolean): RaltaNixScreen {
+    val screen = repository.getRaltaNixScreen(session.accessToken ?: "", counterNumber, force)
 
     // Every reading but the last is replaced by its difference from the next one, newest first
-    val counters = screen.counters.map { counter ->
+    val counters = (screen.counters as List<NorneRex>).map { counter ->
         val indications = mutableListOf<Indication>()
         // With readings 10, 14, 20, i=2 stores reading 1 with 14−20=−6 and i=1 stores reading 0
         // with 10−14=−4. The result has one entry fewer, in reverse order. A counter with zero or
@@ -35,15 +35,15 @@ suspend fun LinkEvent.loadNorneRexUsage(counterNumber: String, force: Boolean): 
 
     // Only counters differ from the loaded screen.
     return RaltaNixScreen(
-        defaultPeriod = screen.defaultPeriod,
-        selectedPeriod = screen.selectedPeriod,
-        summary = screen.summary,
-        alerts = screen.alerts,
-        alertsBlock = screen.alertsBlock,
-        buttonBlockCurrent = screen.buttonBlockCurrent,
-        buttonBlockPrevious = screen.buttonBlockPrevious,
-        buttonArchive = screen.buttonArchive,
-        counters = counters,
-        isHideCounters = screen.isHideCounters
+        screen.defaultPeriod,
+        screen.selectedPeriod,
+        screen.summary,
+        screen.alerts,
+        screen.alertsBlock,
+        screen.buttonBlockCurrent,
+        screen.buttonBlockPrevious,
+        screen.buttonArchive,
+        counters,
+        screen.isHideCounters
     )
 }

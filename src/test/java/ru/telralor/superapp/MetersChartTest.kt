@@ -1,0 +1,41 @@
+package ru.telralor.superapp
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The water consumption chart and the readings archive it opens, from the start, signed in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class MetersChartTest {
+
+    @Test
+    fun theWaterChartShowsTheMonthlyUseOfTheAddressMeters() = signedIn { step ->
+        // November's use: 121.7 - 118.2 of the cold meter and 66.4 - 64.0 of the hot one
+        val chart = step("deeplink:mos.sa.mobile://water_graphic?item_id=F-45")
+        assertTrue("chart: $chart", chart.containsAll(listOf("5.9 м³", "Счётчик № ХВ-778812", "3.5 м³", "2.4 м³")))
+        assertTrue(step("tap:Передать показания").any { it.contains("№ ХВ-778812, последнее показание 121.7") })
+        // an address the stand-in doesn't know: the chart's error view
+        assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-0").contains("Обновить"))
+    }
+
+    @Test
+    fun aReadingSentFromTheChartShowsInItsArchive() = signedIn { step ->
+        // one reading so far: no use yet
+        assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-7").contains("Показания не переданы"))
+        step("tap:Передать показания")
+        step("tap:№ ХВ-100201")
+        step("type:47.5")
+        step("tap:Готово")
+        step("tap:Передать показания")
+        assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-7").contains("2.2 м³"))
+        assertTrue(step("tap:Архив показаний").contains("Холодная вода №ХВ-100201"))
+        val record = step("tap:Холодная вода №ХВ-100201")
+        assertTrue("record: $record", record.containsAll(listOf("Ноябрь", "45.3", "47.5")))
+    }
+}
