@@ -1,59 +1,31 @@
 /*
- * The stories viewer's coroutine blocks, as StoriesViewModel launches them: LoadSlidesCoroutine fetches the slides of
- * the story id in currentIndex, ReloadSlidesCoroutine loads again on each sign-in or sign-out, and
- * CloseSlidesCoroutine tells the app's update listeners that the viewer is left.
+ * The suspend blocks that StoriesViewModel launches under these class names (new
+ * LoadSlidesCoroutine(this, null), ...), each running the first commit's function of the same name
+ * (LoadSlidesCoroutine.kt, ReloadSlidesCoroutine.kt, CloseSlidesCoroutine.kt), and the slides
+ * fetch that loadSlides asks the stories interactor for.
  */
 package stories
 
-import app.auth.AuthEvent
-import app.mapping.mapSlide
-import app.newsfeed.Slide
-import app.screen3.Content
-import app.screen3.EmptyState
-import app.screen3.ErrorState
-import app.screen3.Loading
-import app.support3.classifyError
+import app.data.holder.ApiBundle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import ru.telralor.stories.data.entity.SlideData
 
-class LoadSlidesCoroutine(
-    private val viewModel: StoriesViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val bundle = viewModel.interactor
-        val storyId = viewModel.currentIndex
-        // A new story starts at its first slide.
-        viewModel.state.value = StoriesState(Loading, 0)
-        try {
-            val response = bundle.api.getStory(bundle.storage.getAccessToken(), storyId)
-            // Slides of a kind the viewer doesn't know are left out.
-            val slides = ArrayList<Slide>(response.getResultOrThrow().mapNotNull { it.mapSlide() })
-            viewModel.state.value = StoriesState(if (slides.isEmpty()) EmptyState else Content(slides), 0)
-            StoriesViewModel.trackStoryView(viewModel, slides)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.state.value = StoriesState(ErrorState(error = e.classifyError()), 0)
-        }
-    }
+class LoadSlidesCoroutine(private val viewModel: StoriesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSlides()
 }
 
-class ReloadSlidesCoroutine(
-    private val viewModel: StoriesViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.eventPublisher.eventFlow.collect { viewModel.loadStories() }
-    }
+class ReloadSlidesCoroutine(private val viewModel: StoriesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reloadSlides()
 }
 
-class CloseSlidesCoroutine(
-    private val viewModel: StoriesViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updatePublisher.emit(AuthEvent.ON_UPDATE)
-    }
+class CloseSlidesCoroutine(private val viewModel: StoriesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.closeSlides()
 }
+
+/** The slides of story [storyId] from stories/api/v1/stories/{story_id}, with the session's token. */
+internal suspend fun ApiBundle.getSlides(storyId: Int): List<SlideData> =
+    api.getStory(storage.getAccessToken(), storyId).getResultOrThrow()

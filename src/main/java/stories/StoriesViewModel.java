@@ -59,7 +59,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoriesViewModel extends BaseViewModel<Object, UiAction> {
+public final class StoriesViewModel extends BaseViewModel<StoriesState, UiAction> {
     /**
      * A value taken from storiesIds, not a position in it; it is also sent as the story id in
      * analytics.
@@ -97,7 +97,7 @@ public final class StoriesViewModel extends BaseViewModel<Object, UiAction> {
     }
 
     @Override
-    public final Object initialState() {
+    public final StoriesState initialState() {
         // The screen starts empty at slide 0 until a load replaces the data.
         return new StoriesState(EmptyState.INSTANCE, 0);
     }

@@ -5,8 +5,8 @@
  */
 package stories
 
-import app.mapping.UiHelpers
-import app.state.StoriesDataState
+import app.mapping.mapSlide
+import app.screen3.Content
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,13 +15,13 @@ internal suspend fun StoriesViewModel.loadSlides() {
     emitState(StoriesUpdate.SET_LOADING)
     val data = withContext(Dispatchers.IO) {
       interactor.getSlides(currentIndex)
-    }.map { UiHelpers.mapSlide(it) }
+    }.map { it.mapSlide() }
       .toMutableList()
       .apply {
         removeIf { StoriesUpdate.IS_NULL(it) }
       }
-    trackStoryView(data)
-    emitState { it.copy(data = StoriesDataState.Content(data)) }
+    StoriesViewModel.trackStoryView(this, ArrayList(data))
+    emitState { copy(data = Content(data)) }
   } catch (e: Exception) {
     emitState(StoriesUpdate.SET_ERROR)
   }

@@ -7,7 +7,7 @@ import app.flow.filter.UpdatesFlow
 import app.mapping.collectAll
 
 internal suspend fun StoriesViewModel.reloadSlides() {
-  UpdatesFlow(updatePublisher.publisher, 21).collectAll {
+  UpdatesFlow(updatePublisher.eventsFlow, 21).collectAll {
     loadSlides()
   }
 }

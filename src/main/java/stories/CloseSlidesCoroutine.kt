@@ -7,7 +7,7 @@ import app.auth.SessionEvent
 
 internal suspend fun StoriesViewModel.closeSlides() {
   eventPublisher.emitEvent(
-    event = SessionEvent.SLIDES_CLOSED,
-    tag = "StoriesViewModel"
+    SessionEvent.SLIDES_CLOSED,
+    "StoriesViewModel"
   )
 }

@@ -5,13 +5,14 @@
 package stories
 
 import app.newsfeed.Slide
-import app.state.StoriesDataState
+import app.screen3.ErrorState
+import app.screen3.Loading
 
 internal object StoriesUpdate {
 
-    val SET_LOADING: (StoriesState) -> StoriesState = { it.copy(data = StoriesDataState.Loading) }
+    val SET_LOADING: (StoriesState) -> StoriesState = { it.copy(data = Loading) }
 
     val IS_NULL: (Slide?) -> Boolean = { it == null }
 
-    val SET_ERROR: (StoriesState) -> StoriesState = { it.copy(data = StoriesDataState.Error()) }
+    val SET_ERROR: (StoriesState) -> StoriesState = { it.copy(data = ErrorState()) }
 }
