@@ -83,19 +83,8 @@ fun StoriesScreen(
                     onDrag = onCloseClick,
                     count = content.size,
                     tag = "stories_container",
-                    slide = { val currentIndex = state.value.position
-                    val slide = content[currentIndex]
-
-                    // getOrElse yields null instead of throwing when an index has no matching
-                    // request, so the slide content must cope with a missing request.
-                    StoriesScreenContent(
-                        modifier = Modifier.fillMaxSize(),
-                        slide = slide,
-                        imageRequest = imageRequests.getOrElse(currentIndex) { null },
-                        onCloseClick = onCloseClick,
-                        onBtnClick = onBtnCLick,
-                        onNewsSlideViewed = onNewsSlideViewed
-                    ) }
+                    // The slide at the state's position, drawn by its kind with its image request.
+                    slide = { StoriesScreenContentLambda(state, content, imageRequests, onCloseClick, onBtnCLick, onNewsSlideViewed)() }
                 )
         }
 

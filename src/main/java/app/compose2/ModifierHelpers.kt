@@ -53,3 +53,8 @@ fun <T> collectStateOf(flow: StateFlow<T>): State<T> = flow.collectAsState()
 @Composable
 @JvmName("collectStateOfReceiver")
 fun <T> StateFlow<T>.collectStateOf(): State<T> = collectAsState()
+
+/** The same rounded background in the plain-function form: the radius, the modifier, then the colour. */
+fun backgroundRounded(radius: Dp, modifier: Modifier, backgroundColor: Color): Modifier = modifier.backgroundRounded(radius, backgroundColor)
+
+fun Modifier.clickableTagged(viewId: String, onClick: () -> Unit): Modifier = clickableTagged(onClick, viewId)

@@ -26,3 +26,11 @@ fun Modifier.simpleClickable(onClick: () -> Unit): Modifier = clickableModifier(
 fun dpToSp(value: Int): TextUnit = nonScaledSp(value)
 
 fun Modifier.testResourceId(tag: String): Modifier = withResourceIdTag(tag)
+
+/** The ripple click of clickableRoundedRipple, tagged [tag] for UI tests. */
+fun Modifier.clickableRoundedRipple(onClick: () -> Unit, tag: String): Modifier = clickableRoundedRipple(onClick).withResourceIdTag(tag)
+
+fun Modifier.resIdTag(id: String): Modifier = withResourceIdTag(id)
+
+/** A text size that follows the user's font scale (unlike nonScaledSp). */
+fun Int.scaledSp(): TextUnit = TextUnit(toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)

@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ui.image.AsyncImage
 import app.mapping.clipRoundedModifier
-import app.mapping.ThemeAccessors.typography
+import app.mapping.ThemeValues.typography
 import app.newsfeed.FreeTemplateSlide
-import app.state.ImageLoader
-import app.state.ImageRequestBuilder
+import coil.request.ImageRequest as ImageLoader
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import app.theme.AppColors
-import app.ui.modifiers.ColorParser.parse
+import app.ui.modifiers.ColorParser.parseColor as parse
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R

@@ -32,15 +32,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose2.clickableTagged
-import app.flow.filter.AsyncImagePainter
+import coil.compose.AsyncImage as AsyncImagePainter
 import app.newsfeed.NewsSlide
 import app.ui.modifiers.parseColor
 import app.ui.modifiers.resIdTag
 import app.ui.modifiers.scaledSp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.clipRounded
 import ui.components.SaText
-import x.AppointmentsScreenState
+import coil.request.ImageRequest
 import ru.telralor.app.hu.R
 
 /**
@@ -53,7 +53,7 @@ fun NewsSlide(
     onCloseClick: () -> Unit,
     onBtnClick: (NewsSlide) -> Unit,
     onNewsSlideViewed: () -> Unit,
-    state: AppointmentsScreenState.ContentState? = null
+    state: ImageRequest? = null
 ) {
     //Событие просмотра
     onNewsSlideViewed()
@@ -86,7 +86,7 @@ fun NewsSlide(
             // when state is null.
             slide.imageUrl?.let {
                 val imageRequest = state?.let {
-                    AppointmentsScreenState.ImageRequestBuilder(state).apply {
+                    ImageRequest.Builder(state).apply {
                         placeholder(R.drawable.ic_placeholder)
                     }.build()
                 }
@@ -140,7 +140,7 @@ fun NewsSlide(
                         .fillMaxWidth()
                         .padding(top = 12.dp),
                     style = ThemeAccessors.typography.u.copy(
-                        slide.textColor.parseColor(),
+                        parseColor(slide.textColor),
                         fontSize = 24.scaledSp(),
                         lineHeight = 26.scaledSp()
                     ),
@@ -172,7 +172,7 @@ fun NewsSlide(
                             .padding(top = 24.dp, bottom = 24.dp)
                             .weight(1f),
                         style = ThemeAccessors.typography.u.copy(
-                            color = slide.textColor.parseColor(),
+                            color = parseColor(slide.textColor),
                             fontSize = 17.scaledSp(),
                             lineHeight = 20.scaledSp()
                         ),

@@ -26,13 +26,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.newsfeed.WeatherSlide
 import app.theme.AppColors
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.parseColor
 import app.ui.modifiers.withResourceIdTag
-import app.ui.text.Text
+import androidx.compose.material.Text
 import ui.image.AsyncImage
 import coil.request.ImageRequest
 import ru.telralor.app.hu.R

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.newsfeed.FirstNewsSlide
-import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.clipRoundedModifier
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.ColorParser
 import app.compose2.backgroundRounded
 import app.ui.modifiers.clickableRoundedRipple
@@ -45,7 +45,7 @@ internal fun FirstNewsSlide(
     // The background is chained after the 24dp rounded modifier, so it follows those corners
     // instead of filling a square.
     Column(
-        modifier = ComposeHelpers.clipRoundedModifier(
+        modifier = clipRoundedModifier(
             cornerRadius = 24.dp,
             modifier = Modifier.fillMaxSize(1.0f)
         )

@@ -6,16 +6,16 @@ package stories
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import progress.SlideProgress
-import slides.FirstNewsSlide
-import slides.FreeTemplateSlide
-import slides.NewsSlide
+import coil.request.ImageRequest as SlideProgress
+import app.newsfeed.FirstNewsSlide
+import app.newsfeed.FreeTemplateSlide
+import app.newsfeed.NewsSlide
 import app.newsfeed.Slide
-import slides.WeatherSlide
-import widgets.FirstNewsSlideContent
-import widgets.FreeTemplateSlideContent
-import widgets.NewsSlideContent
-import widgets.WeatherSlideContent
+import app.newsfeed.WeatherSlide
+import app.news.slide.FirstNewsSlide as FirstNewsSlideContent
+import app.news.slide.freeTemplateSlide as FreeTemplateSlideContent
+import app.news.slide.NewsSlide as NewsSlideContent
+import app.news.slide.WeatherSlide as WeatherSlideContent
 
 class StoriesScreenContentLambda(
     private val selectedIndexState: State<StoriesState>,
