@@ -13,11 +13,11 @@ import calendar.compose.DateRange
 internal class EventForwarder(private val type: Int, private val fragment: SearchFragment) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) = when (type) {
-        0 -> getDataViewModel(fragment).onIntent(OnChipClick(p1 as FilterOption))
-        1 -> getDataViewModel(fragment).onIntent(OnDateChange(p1 as DateRange?))
-        2 -> getDataViewModel(fragment).onIntent(OnTextChange(p1 as String))
+        0 -> getDataViewModel(fragment).handleAction(OnChipClick(p1 as FilterOption))
+        1 -> getDataViewModel(fragment).handleAction(OnDateChange(p1 as DateRange?))
+        2 -> getDataViewModel(fragment).handleAction(OnTextChange(p1 as String))
         3 -> getSearchViewModel(fragment).handleEvent(OnSearchClick(p1 as Boolean))
-        4 -> searchVM(fragment).onEvent(OnTabClick(p1 as SelectableItem))
+        4 -> searchVM(fragment).processEvent(OnTabClick(p1 as SelectableItem))
         5 -> getSearchViewModel(fragment).handleEvent(OnHistoryItemClick(p1 as String))
         6 -> getSearchViewModel(fragment).handleEvent(OnHistoryItemDelete(p1 as String))
         7 -> getSearchViewModel(fragment).handleEvent(OnToggleClick(p1 as Boolean))

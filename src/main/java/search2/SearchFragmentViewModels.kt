@@ -1,0 +1,12 @@
+/*
+ * The search fragment's view models under the names its decompiled callbacks (EventForwarder)
+ * read them by: the search field's (searchViewModel), the results' (resultsViewModel) and the
+ * filters' (dataViewModel).
+ */
+package search2
+
+internal fun getSearchViewModel(fragment: SearchFragment): SearchViewModel2 = fragment.searchViewModel
+
+internal fun searchVM(fragment: SearchFragment): SearchViewModel = fragment.resultsViewModel
+
+internal fun getDataViewModel(fragment: SearchFragment): SearchViewModel3 = fragment.dataViewModel
