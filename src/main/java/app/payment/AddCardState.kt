@@ -2,8 +2,8 @@
  * View model of the pay process web view (PayProcessFragment). It classifies every URL the
  * payment page navigates to (onUrlOverride), turns the page's final redirect into a payment result
  * (the "status" query of the result page) and publishes the screen's RedirectState. lastUrl is the
- * page shown now, navigationStack the app links to return to on back, redirectUrl the app link
- * that a finished payment opens.
+ * page shown now, navigationStack the ids of the events the page pays (the callers' eventIds, no
+ * links), redirectUrl the app link that a finished payment opens.
  */
 package app.payment
 
@@ -49,21 +49,8 @@ class AddCardState(
      */
     fun isFromPelveNix(): Boolean = redirectUrl != null && navigationStack.isNullOrEmpty()
 
-    /**
-     * Back is consumed while a payment result is processed, and while app links to return to are
-     * stacked: the last one opens. Otherwise the fragment leaves the screen itself.
-     */
-    fun handleBack(): Boolean {
-        if (mutableState.value == RedirectState.Processing) {
-            return true
-        }
-        val stack = navigationStack
-        if (stack.isNullOrEmpty()) {
-            return false
-        }
-        mutableState.value = RedirectState.Finished(WebAction.OPEN_PAGE(stack.removeAt(stack.lastIndex)))
-        return true
-    }
+    /** Back is consumed while a payment result is processed; otherwise the fragment leaves the screen itself. */
+    fun handleBack(): Boolean = mutableState.value == RedirectState.Processing
 
     /**
      * Classifies a URL the page navigates to. Result pages ("about:blank" or a "status" query) end

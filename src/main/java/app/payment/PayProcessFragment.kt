@@ -34,6 +34,7 @@ import app.screen3.AllInsets
 import app.screen3.NavigationAction
 import app.support3.getNavigator
 import app.support3.hideTabBar
+import app.support3.navigateBack
 import app.support3.setupInsetsPadding
 import app.support3.showTabBar
 
@@ -170,9 +171,11 @@ class PayProcessFragment : Fragment(), Logger2 {
 
     /**
      * Navigates rather than showing text: the route goes to the navigator as a deeplink with
-     * REPLACE, and nothing happens when getNavigator returns null.
+     * REPLACE, and nothing happens when getNavigator returns null; a menu id closes the page.
      */
     fun showMessage(route: String){
+        // A menu id (back's fallback with no root_destination) is no link: the page closes, back to where it was opened from.
+        if (route.toIntOrNull() != null) return navigateBack()
         getNavigator()?.handleDeeplink(route, navigationType = NavigationAction.REPLACE)
     }
 

@@ -24,10 +24,11 @@ public final class PermissionResult implements UinQrAction {
     public static final PermissionResult errorEnterUinManually = new PermissionResult();
     public static final PermissionResult openGallery = new PermissionResult();
     public static final PermissionResult enterUinManually = new PermissionResult();
-    /** The camera permission's state when the screen starts, and the payment page's opening (UinCommandHandler). */
+    /** The camera permission's state when the screen starts (UinCommandHandler). */
     public static final PermissionResult permissionGranted = new PermissionResult();
     public static final PermissionResult permissionDenied = new PermissionResult();
-    public static final PermissionResult webViewOpened = new PermissionResult();
+    /** UinCommandHandler's variant 6, the charge dialog's close: the view model closes the dialog on closeDialog. */
+    public static final PermissionResult webViewOpened = closeDialog;
     /** The scan screen's compiled callbacks (UinActionLambda): the gallery button, the charge dialog's close, and a request. */
     public static final PermissionResult eventDetailDialogClosed = galleryButtonClick;
     public static final PermissionResult payDialogClosed = closeDialog;

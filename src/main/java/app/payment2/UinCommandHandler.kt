@@ -163,9 +163,9 @@ internal class UinCommandHandler(
             }
 
             else -> {
-                p1 as String?
+                // Variant 6 is the charge dialog's close, which hands its DismissDialogEvent, not a string.
                 this(
-                    p1
+                    p1 as? String
                 )
             }
         }
@@ -191,8 +191,8 @@ internal class UinCommandHandler(
             }
 
             else -> {
-                // Reached by variant 6 and above: the string is ignored and only the web view
-                // opened event is sent.
+                // Reached by variant 6 and above: the string is ignored and only the event
+                // under webViewOpened (the view model's closeDialog) is sent.
                 fragment.uinViewModel.handleEvent(PermissionResult.webViewOpened)
             }
         }

@@ -79,9 +79,16 @@ class PaymentsTest {
         step("tap:Сканировать снова")
         val found = step("scan:https://pay.example/qr?uin=18810177260000098765")
         assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
+        // the charge's dialog closes on its «Закрыть» (the dialog window's, over the scanner's)
+        val closed = step("tap:Закрыть")
+        assertFalse("closed: $closed", "Штраф за парковку" in closed)
+        step("scan:https://pay.example/qr?uin=18810177260000098765")
         step("tap:Оплатить 1500 ₽")
         step("web:Вернуться в приложение")
         assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        // back leaves the payment page (opened with no root_destination) for the scanner
+        val back = step("back")
+        assertTrue("back: $back", "Наведите камеру на QR-код" in back && "Назад" !in back)
     }
 
     @Test
