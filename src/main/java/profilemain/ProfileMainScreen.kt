@@ -1,7 +1,7 @@
 /*
  * The profile main screen that ProfileScreenLambda fills from the view model state: a scrolling
  * column with the header, the onboarding entry, the documents and addresses sections and the
- * other data, settings and additional sections, then the overlays shown while their state is set
+ * other data, settings and additional sections and the sign-out footer, then the overlays shown while their state is set
  * (the onboarding step, the photo options sheet and the info dialog). Callbacks come in the
  * caller's order; each is handed to the part of the screen whose action it sends.
  */
@@ -75,6 +75,7 @@ fun ProfileMainScreen(
     onEventD: () -> Unit,
     onOnboardingCloseIconClick: () -> Unit,
     onInfoDialogClick: (BrireRoUi?) -> Unit,
+    onLogoutClick: () -> Unit,
 ) {
     val scrollState = rememberScrollState()
     // A position of -1 means no scroll is asked for; after scrolling the view model is told, so it
@@ -106,6 +107,8 @@ fun ProfileMainScreen(
             profile?.services?.let { itemsSection(it, onOtherDataItemClick) }
             profile?.settings?.let { itemsSection(it, onSettingsItemClick) }
             state.additionalSection?.let { itemsSection(it, onSettingsItemClick) }
+            // The header comes only with a signed-in session: its footer offers the sign-out.
+            if (profile?.header != null) footer(Modifier, onLogoutClick)
         }
         if (state.screenState is Loading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -55,6 +55,7 @@ internal class ProfileScreenLambda(
                 NavigationEventLambda(fragment, 1), NavigationEventLambda(fragment, 2), NavigationEventLambda(fragment, 3),
                 EventDispatchLambda(fragment, 2), NavigationEventLambda(fragment, 4), NavigationEventLambda(fragment, 5),
                 ProfileScreenLambda(fragment, 1), NavigationEventLambda(fragment, 6), NavigationEventLambda(fragment, 7),
-                NavigationEventLambda(fragment, 8), EventDispatchLambda(fragment, 4))
+                NavigationEventLambda(fragment, 8), EventDispatchLambda(fragment, 4),
+                onLogoutClick = { fragment.viewModel.handleAction(ProfileObjectEvent.LOGOUT_CLICK) })
     }
 }

@@ -2,7 +2,8 @@
  * Profile documents area of the gateway stand-in (a replacement for the app's backend gateway,
  * written from the app's callers: app/api3/ProfileApi getDocuments and getServices). Serves the
  * signed-in user's documents from data/documents.json, with the kinds the user has not added yet,
- * and the profile main screen's sections: the documents, services and settings links.
+ * and the profile main screen's sections: the documents, services and settings links (a guest,
+ * with no access token, gets the settings alone).
  */
 package stubs.gateway;
 
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static stubs.gateway.GatewayStub.error;
 import static stubs.gateway.GatewayStub.ok;
 
 final class DocumentsArea implements GatewayStub.Area {
@@ -117,8 +119,19 @@ final class DocumentsArea implements GatewayStub.Area {
             return ok(request, result);
         });
 
-        router.user("GET", "gateway/profile/api/v3/services", (request, token) -> {
+        router.add("GET", "gateway/profile/api/v3/services", request -> {
             JsonObject seed = state.object("documents");
+            // the app asks for the sections with no access token too (a signed-out profile): a
+            // guest gets the settings alone
+            State.Token token = state.token(request.header("Authorization"));
+            if (token == null) {
+                JsonObject guest = new JsonObject();
+                guest.add("info", seed.getAsJsonObject("sections").get("info"));
+                return ok(request, guest);
+            }
+            if (token.accessExpires() < System.currentTimeMillis()) {
+                return error(request, 418, "REFRESH_TOKEN", "Срок действия токена истёк");
+            }
             JsonElement own = seed.getAsJsonObject("users").get(token.userId());
             JsonArray values = new JsonArray();
             for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {

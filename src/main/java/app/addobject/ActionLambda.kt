@@ -3,7 +3,7 @@
  * and 1 submits it (add or update by item id), 2 loads a document form (relatives form for an item
  * id) and 3 submits it. A loaded form fills the view model's fields and screen state; a submit
  * sends the fields' values, and a reply that is not SAVED puts its returned fields (with the
- * server's errors) back into the form. Failures go to the view model's load or save reports.
+ * server's errors) back into the form; a SAVED one publishes the change and closes the form. Failures go to the view model's load or save reports.
  */
 package app.addobject
 
@@ -75,6 +75,8 @@ class ActionLambda(
         data.alert?.let { throw AlertException(it.title) }
         if (data.code != "SAVED" && data.resultData?.code != "SAVED") {
             showForm(data.title, data.subTitle, null, serviceItems(data).map(::serviceField), data.button)
+        } else {
+            saved()
         }
     }
 
@@ -98,7 +100,16 @@ class ActionLambda(
         data.alert?.let { throw AlertException(it.title) }
         if (data.code?.startsWith("SAVED") != true && data.resultData?.code != "SAVED") {
             showForm(data.title, data.subTitle, data.prompt, data.myDocumentsFieldItems.orEmpty().map(::documentField), data.button)
+        } else {
+            viewModel.publishDocumentsChanged()
+            saved()
         }
+    }
+
+    /** A saved object: its lists reload on the changed event, and the form closes. */
+    private suspend fun saved() {
+        viewModel.publishDocumentChanged()
+        viewModel.dispatchEvent(CommonEvents.CLOSE)
     }
 
     private fun serviceItems(data: AddingObjectResultData): List<ObjectItemData> =

@@ -4,7 +4,7 @@
  * ("source"); the view model is built from the application component. The content is the screen's
  * compiled body (ScreenContentLambda 3), a field edited in the data entry screen comes back through
  * the fragment result listener (TaggedCallback 2), and a field tapped in the form opens that data
- * entry screen.
+ * entry screen. A saved form closes.
  */
 package app.addobject
 
@@ -31,6 +31,7 @@ import app.mapping.NavigationUtils.openItemsList
 import app.screen3.Destination
 import app.support3.getNavigator
 import app.support3.hideTabBar
+import app.support3.navigateBack
 import app.support3.registerBackPressCallback
 import app.ui.lambdas.ScreenContentLambda
 import common.ObjectDataChangedPublisher
@@ -100,6 +101,7 @@ class FormFragment : Fragment() {
         registerBackPressCallback()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { effect ->
+                if (effect == CommonEvents.CLOSE) navigateBack()
                 if (effect is LinkEvent) {
                     getNavigator()?.let { navigator ->
                         @Suppress("UNCHECKED_CAST")

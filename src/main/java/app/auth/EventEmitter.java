@@ -23,4 +23,9 @@ public final class EventEmitter {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The name the add-object form publishes under: emitEvent's. */
+    public final Object publish(SessionEvent sessionEvent, String source, kotlin.coroutines.Continuation continuation) {
+        return emitEvent(sessionEvent, source, continuation);
+    }
 }

@@ -15,4 +15,9 @@ public abstract class EventEmitter2 {
         Object objEmit = this.flow.emit(event, $completion);
         return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : kotlin.Unit.INSTANCE;
     }
+
+    /** The name the add-object form publishes under: emitEvent's. */
+    public final Object publish(Object event, String action, kotlin.coroutines.Continuation $completion) {
+        return emitEvent(event, action, $completion);
+    }
 }

@@ -14,7 +14,6 @@ import app.auth.ResourceManager
 import app.auth.ElbeTecIndicationsSentPublisher
 import app.auth.ElbeTecSuccessPublisher
 import app.auth.events
-import app.auth.publish
 import app.parcel.entries.DataEntry as CardDetailsItem
 import app.counters.CountersState
 import app.counters.copy

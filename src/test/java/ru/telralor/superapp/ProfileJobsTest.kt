@@ -39,8 +39,10 @@ class ProfileJobsTest {
         step("tap:Обязательное поле")
         step("type:7700 1234 5678")
         step("tap:Готово")
-        step("tap:Сохранить")
-        assertTrue(step("deeplink:mos.sa.mobile://my_documents").contains("7700 1234 5678"))
+        // the saved document closes the form, and the list it came back to shows it
+        val list = step("tap:Сохранить")
+        assertFalse("list: $list", "Сохранить" in list)
+        assertTrue("list: $list", list.contains("7700 1234 5678"))
     }
 
     @Test

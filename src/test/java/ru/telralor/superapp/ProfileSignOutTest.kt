@@ -17,12 +17,11 @@ class ProfileSignOutTest {
     @Test
     fun confirmingTheProfilesSignOutEndsTheSessionAndTheHomeAsksToSignInAgain() = signedIn { step ->
         step("tap:Профиль")
-        // the screen's sign-out button waits in pending/ with the profile's content: its dialog is opened as
-        // the view model's ShowLogoutDialog command opens it
-        val profile = fragments().first { it.javaClass.name == "profilemain.ProfileFragment" }
-        profile.javaClass.getMethod("showLogoutDialog", profile.javaClass).invoke(null, profile)
-        assertTrue(step("wait:0").contains("Вы действительно хотите выйти из профиля?"))
-        println("AFTER " + step("tap:Выйти"))
+        // the profile's footer button asks first
+        assertTrue(step("tap:Выйти").contains("Вы действительно хотите выйти из профиля?"))
+        val after = step("tap:Выйти")
+        // the signed-out profile reloads as a guest's: its settings, no sign-out, no expired session
+        assertTrue("after: $after", "Безопасность" in after && "Выйти" !in after && "Сессия истекла" !in after)
         assertTrue(gateway.served().toString(), "POST /gateway/authorization/api/v4/auth/logout" in gateway.served())
         val home = step("tap:Главная")
         println("HOME $home")
