@@ -99,11 +99,12 @@ public final class FoodMenuViewModel extends BaseViewModel {
         if (Intrinsics.areEqual((Object) foodMenuEvent, (Object) DialogChoice.cancel)) {
             // The cart check runs on every cancel with a flag saying whether anything was chosen;
             // only with at least one item are the items emitted and the cart opened, with an empty
-            // title when the app bar has none.
+            // title when the app bar has none. The items go out with the back flag, so the choice
+            // overlay closes as the cart opens; a return from the cart reopens it (OnResumeFoodChoice).
             boolean z = itemCnt > 0;
             launchBlock(new CartCheckLambda(z, 0));
             if (z) {
-                emitState(false, false);
+                emitState(false, true);
                 String appBarTitle = ((FoodChoiceState) state.getValue()).appBarTitle;
                 sendEventAsync(new OpenCart(appBarTitle != null ? appBarTitle : "", deeplink));
             }

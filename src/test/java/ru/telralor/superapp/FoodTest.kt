@@ -40,7 +40,9 @@ class FoodTest {
         assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
-        step("back")
+        // back on the main screen the choice overlay has closed with the order placed
+        val main = step("back")
+        assertTrue("choice overlay closed: $main", main.none { "Заказать" in it } && main.any { "Заказано" in it })
         var history = step("tap:История")
         repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
         assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
@@ -49,13 +51,17 @@ class FoodTest {
     }
 
     @Test
-    fun theBuffetsSpendingLimitDialogSendsTheLimitTheUserTypes() = signedIn { step ->
+    fun theBuffetsSpendingLimitDialogStoresTheDailyLimitTheUserTypesAndTheBuffetShowsIt() = signedIn { step ->
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
         assertShown(step("tap:Буфет"), "Лимит трат в день", "Не установлен", "Изменить")
-        assertShown(step("tap:Изменить"), "Лимит трат", "В день", "Сохранить")
+        // with no limit set the dialog opens on its no-limit tab; the daily tab takes the sum
+        assertShown(step("tap:Изменить"), "Лимит трат", "В день", "Без лимита", "Сохранить")
+        assertShown(step("tap:В день"), "Сколько ребёнок может потратить в буфете за день")
         step("type:150")
         step("tap:Сохранить")
         assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
+        // the buffet reloads and shows the limit the stand-in stored
+        assertShown(until("150 ₽"), "Лимит трат в день", "150 ₽")
     }
 
     /** This week's Saturday, as the food calendar shows it. */
