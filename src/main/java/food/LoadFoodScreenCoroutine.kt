@@ -45,9 +45,10 @@ internal class LoadFoodScreenCoroutine(
                 vm.selectedDate = ISODate(schoolId)
             }
             // Both are cleared before the fetch, so they are already null even if the fetch then
-            // fails.
+            // fails; the cart's footer goes with the cart.
             vm.pendingAction = null
             vm.cartOrder = null
+            vm.emitState { copy(footerBlock = null) }
             // withContext suspends until the interactor returns on the IO dispatcher, and any
             // exception it throws reaches the catch below.
             val mainScreenItems: FoodMainScreenItems = withContext(Dispatchers.IO) {

@@ -40,9 +40,9 @@ class FoodTest {
         assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
-        // back on the main screen the choice overlay has closed with the order placed
+        // back on the main screen the choice overlay and the cart's footer have gone with the order placed
         val main = step("back")
-        assertTrue("choice overlay closed: $main", main.none { "Заказать" in it } && main.any { "Заказано" in it })
+        assertTrue("choice overlay closed: $main", main.none { "Заказать" in it || "К заказу" in it } && main.any { "Заказано" in it })
         var history = step("tap:История")
         repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
         assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
