@@ -23,6 +23,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Kotlin's enumEntries(values()), as the banner enums call it here. */
+    public static <T> T enumEntries(Enum<?>[] values) {
+        return r3.CommonUtils.enumEntries(values);
+    }
+
     public static UpdateDialog toUpdateDialog(UpdateDialogDto dto) {
         UpdateScreenDto screen = dto.getScreen();
         UpdateAlertDto alert = dto.getAlert();
