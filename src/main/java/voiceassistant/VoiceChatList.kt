@@ -10,7 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui3.VoiceAssistantState
+import app.brirero.BrireRoUi
 import support.feedback.ui.AlertUi
+import support.feedback.ui.ButtonsUi
 import support.feedback.ui.CardsUi
 import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.OperatorMessageUi
@@ -39,7 +41,7 @@ object MessageKeySelector : (Any?) -> Any {
 
 /**
  * One chat item: a user's message on the right, an operator's on the left with tappable links,
- * a date header, an info line (the operator's search and arrival, an alert), or an answer's cards (a button leads to its link). Items of other kinds draw no row here.
+ * a date header, an answer's buttons, an info line (the operator's search and arrival, an alert), or an answer's cards (a button leads to its link). Items of other kinds draw no row here.
  */
 @Composable
 fun VoiceMessageItem(
@@ -56,6 +58,7 @@ fun VoiceMessageItem(
             OperatorMessageText(message) { url -> onLinkClick(url) }
         }
         is DateHeaderUi -> DateHeader(message)
+        is ButtonsUi -> InlineButtons(message.buttons as List<BrireRoUi>) { button -> onLinkClick(button.deeplink ?: button.url) }
         is AlertUi -> InfoMessage(type = message.value.type, text = message.value.message)
         is CardsUi -> VoiceAssistantCards(
             items = message.items as List<VoiceAssistantCardItemUi>,

@@ -104,7 +104,7 @@ public final class ConsultationArea implements GatewayStub.Area {
             for (JsonElement keyword : answer.getAsJsonArray("keywords")) {
                 if (lower.contains(keyword.getAsString())) {
                     JsonObject message = message(dialog, AuthArea.text(answer, "text"), "bot", answer.getAsJsonArray("suggests"));
-                    for (String extra : new String[] {"cards", "rate", "operator"}) {
+                    for (String extra : new String[] {"cards", "buttons", "rate", "operator"}) {
                         if (answer.has(extra)) {
                             message.add(extra, answer.get(extra));
                         }
@@ -149,7 +149,7 @@ public final class ConsultationArea implements GatewayStub.Area {
         data.add("id", message.get("id"));
         data.add("message_author", message.get("author"));
         data.add("text", message.get("text"));
-        for (String list : new String[] {"suggests", "cards", "operator_name"}) {
+        for (String list : new String[] {"suggests", "cards", "buttons", "operator_name"}) {
             if (message.has(list)) {
                 data.add(list, message.get(list));
             }

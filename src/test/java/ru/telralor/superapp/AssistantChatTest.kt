@@ -1,6 +1,7 @@
 package ru.telralor.superapp
 
 import app.ui3.OnSendRate
+import app.ui3.OnSuggestClick
 import app.ui3.OnTextChanged
 import app.ui3.PhotoPickerFragment
 import app.ui3.VaEvents
@@ -10,6 +11,7 @@ import app.voice.DialogViewModel
 import org.junit.Assert.assertEquals
 import support.feedback.ui.AlertUi
 import support.feedback.ui.DateHeaderUi
+import support.feedback.ui.SuggestUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +57,11 @@ class AssistantChatTest {
         // the answer's card with its title, text and button
         assertTrue(shown.toString(), "Счётчики воды" in shown)
         assertTrue(shown.toString(), "Передать показания" in shown)
+        // an answer with buttons shows them under it
+        chat.viewModel.handleEvent(OnSuggestClick(SuggestUi("Как оплатить?")))
+        shown = step("wait:2")
+        repeat(3) { if ("Открыть платежи" !in shown) shown = step("wait:1") }
+        assertTrue(shown.toString(), "Открыть платежи" in shown)
         // the day's header above the dialog (scrolled above the answer)
         assertEquals(listOf("Сегодня"), chat.viewModel.state.value.messages.filterIsInstance<DateHeaderUi>().map { it.text })
     }
