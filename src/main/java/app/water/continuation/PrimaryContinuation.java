@@ -5,9 +5,9 @@
 package app.water.continuation;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrimaryContinuation extends c_2 {
+public final class PrimaryContinuation extends ContinuationImpl {
     public ChargeSearchRepository L$0;
     public String L$1;
     public String L$2;

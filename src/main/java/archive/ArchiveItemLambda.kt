@@ -20,7 +20,7 @@ class ArchiveItemLambda(val _id: Int) : Lambda<Any?>(1),
                 // ClassCastException, and its value is otherwise unused.
                 p1 as ArchiveState
                 return ArchiveState(
-                    error = ErrorState()
+                    ErrorState()
                 )
             }
             else -> {
