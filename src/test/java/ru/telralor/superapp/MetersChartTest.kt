@@ -19,7 +19,12 @@ class MetersChartTest {
         // November's use: 121.7 - 118.2 of the cold meter and 66.4 - 64.0 of the hot one
         val chart = step("deeplink:mos.sa.mobile://water_graphic?item_id=F-45")
         assertTrue("chart: $chart", chart.containsAll(listOf("5.9 м³", "Счётчик № ХВ-778812", "3.5 м³", "2.4 м³")))
-        assertTrue(step("tap:Передать показания").any { it.contains("№ ХВ-778812, последнее показание 121.7") })
+        // the filter icon opens the counter settings; a meter unchecked there leaves the chart
+        tapTag("iv_filter")
+        assertTrue(step("wait:1").containsAll(listOf("Счётчик №ХВ-778812, ХВС", "Счётчик №ГВ-778813, ГВС", "Сохранить")))
+        tapTag("checkbox_elbetec")
+        val hot = step("tap:Сохранить")
+        assertTrue("chart: $hot", "Счётчик № ГВ-778813" in hot && "Счётчик № ХВ-778812" !in hot && "5.9 м³" !in hot)
         // an address the stand-in doesn't know: the chart's error view
         assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-0").contains("Обновить"))
     }
@@ -37,5 +42,20 @@ class MetersChartTest {
         assertTrue(step("tap:Архив показаний").contains("Холодная вода №ХВ-100201"))
         val record = step("tap:Холодная вода №ХВ-100201")
         assertTrue("record: $record", record.containsAll(listOf("Ноябрь", "45.3", "47.5")))
+    }
+
+    /** Taps the clickable node in or around the first one tagged [tag] (an icon or a checkbox without a word). */
+    private fun Launched.tapTag(tag: String) {
+        val root = controller.get().window.decorView
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        for (compose in views(root).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()) {
+            fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            val node = all(compose.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { androidx.compose.ui.semantics.SemanticsProperties.TestTag in it.config && it.config[androidx.compose.ui.semantics.SemanticsProperties.TestTag] == tag } ?: continue
+            (all(node) + generateSequence(node) { it.parent }).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+                .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+            return
+        }
     }
 }
