@@ -25,9 +25,11 @@ final class DocumentsArea implements GatewayStub.Area {
     public void register(GatewayStub.Router router, State state) {
         // Documents the users add through the document form, by user id.
         Map<String, JsonArray> added = new ConcurrentHashMap<>();
+        // Documents the users deleted, by item id.
+        Set<String> removed = ConcurrentHashMap.newKeySet();
         router.user("GET", "gateway/profile/api/v2/documents", (request, token) -> {
             JsonObject seed = state.object("documents");
-            JsonArray own = own(state, added, token.userId());
+            JsonArray own = own(state, added, removed, token.userId());
             JsonArray documents = new JsonArray();
             Set<String> kinds = new HashSet<>();
             for (JsonElement element : own) {
@@ -62,7 +64,7 @@ final class DocumentsArea implements GatewayStub.Area {
 
         // One document of the user by its kind, its fields as one group.
         router.user("GET", "gateway/profile/api/v2/documents/{document}", (request, token) -> {
-            for (JsonElement element : own(state, added, token.userId())) {
+            for (JsonElement element : own(state, added, removed, token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 if (AuthArea.text(document, "document").equals(request.param("document"))) {
                     JsonObject group = new JsonObject();
@@ -76,6 +78,17 @@ final class DocumentsArea implements GatewayStub.Area {
                     result.addProperty("deletable", true);
                     result.add("groups", groups);
                     return ok(request, result);
+                }
+            }
+            return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
+        });
+
+        // One document of the user deleted.
+        router.user("DELETE", "gateway/profile/api/v2/documents/{document}/{item_id}", (request, token) -> {
+            for (JsonElement element : own(state, added, removed, token.userId())) {
+                if (AuthArea.text(element.getAsJsonObject(), "item_id").equals(request.param("item_id"))) {
+                    removed.add(request.param("item_id"));
+                    return ok(request, new JsonObject());
                 }
             }
             return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
@@ -132,9 +145,8 @@ final class DocumentsArea implements GatewayStub.Area {
             if (token.accessExpires() < System.currentTimeMillis()) {
                 return error(request, 418, "REFRESH_TOKEN", "Срок действия токена истёк");
             }
-            JsonElement own = seed.getAsJsonObject("users").get(token.userId());
             JsonArray values = new JsonArray();
-            for (JsonElement element : own == null ? new JsonArray() : own.getAsJsonArray()) {
+            for (JsonElement element : own(state, added, removed, token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 JsonObject value = new JsonObject();
                 value.add("item_id", document.get("item_id"));
@@ -154,8 +166,8 @@ final class DocumentsArea implements GatewayStub.Area {
         });
     }
 
-    /** The user's seeded documents and those the user added. */
-    private static JsonArray own(State state, Map<String, JsonArray> added, String userId) {
+    /** The user's seeded documents and those the user added, less those the user deleted. */
+    private static JsonArray own(State state, Map<String, JsonArray> added, Set<String> removed, String userId) {
         JsonElement seeded = state.object("documents").getAsJsonObject("users").get(userId);
         JsonArray own = seeded == null ? new JsonArray() : seeded.getAsJsonArray();
         JsonArray more = added.get(userId);
@@ -164,7 +176,13 @@ final class DocumentsArea implements GatewayStub.Area {
                 own.addAll(more.deepCopy());
             }
         }
-        return own;
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : own) {
+            if (!removed.contains(AuthArea.text(element.getAsJsonObject(), "item_id"))) {
+                kept.add(element);
+            }
+        }
+        return kept;
     }
 
     private static JsonObject kind(State state, String name) {

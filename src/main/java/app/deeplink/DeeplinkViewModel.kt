@@ -47,8 +47,8 @@ import app.ui.infoblock.SaInfoBlockUi
 class DeeplinkViewModel(
     private val interactor: AboutAppInteractor,
     private val deeplink: String,
-    private val eventPublisher: EventEmitter,
-    private val documentsPublisher: ErrorState,
+    internal val eventPublisher: EventEmitter,
+    internal val documentsPublisher: ErrorState,
     internal val objectUpdatedPublisher: TtsError,
     private val resourceManager: ResourceManager,
     private val analytics: Analytics
@@ -245,6 +245,8 @@ class DeeplinkViewModel(
                     }
                 }
                 BlankChangeNotifier(this@DeeplinkViewModel).notifyBlank()
+                DocumentsChangedCollector(this@DeeplinkViewModel).collect()
+                DocumentChangeNotifier(this@DeeplinkViewModel).notifyChange()
                 dispatchEvent(BiometryState)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -53,5 +53,11 @@ class ProfileJobsTest {
         assertFalse(documents.count { it == "СНИЛС" } > 1)
         // a document's details
         assertTrue(step("tap:Паспорт РФ").containsAll(listOf("Кем выдан", "ГУ МВД России по г. Москве")))
+        // deleted (as the menu's confirmation deletes it: the menu's popup never settles under Robolectric), the
+        // details close and the list drops it
+        val details = fragments().first { it.javaClass.name == "app.deeplink.DocumentsDetailsFragment" }
+        details.javaClass.getMethod("deleteDocument").invoke(details)
+        val list = step("wait:1")
+        assertTrue("list: $list", "СНИЛС" in list && "45 12 345678" !in list && "Кем выдан" !in list)
     }
 }
