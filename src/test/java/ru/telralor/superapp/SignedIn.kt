@@ -68,8 +68,8 @@ internal fun gatewayWith(from: String, to: String, file: String = "versions.json
 /** Starts the app on the stand-in, signs in through its login page and hands [block] the steps. */
 internal fun signedIn(block: Launched.(step: (String) -> List<String>) -> Unit) = launched {
     // the home header's sign-in banner comes with the main screen's blocks, after the onboarding if it shows
-    // (a first start in a fresh sandbox on a busy machine takes a while: forty seconds at most)
-    val end = System.currentTimeMillis() + 40_000
+    // (a first start in a fresh sandbox on a busy machine takes a while: ninety seconds at most)
+    val end = System.currentTimeMillis() + 90_000
     var shown = host.screenTexts()
     while ("Войдите в аккаунт" !in shown && System.currentTimeMillis() < end)
         shown = step(if ("Пропустить" in shown) "tap:Пропустить" else "wait:1")
