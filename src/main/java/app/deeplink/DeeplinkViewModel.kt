@@ -47,8 +47,8 @@ import app.ui.infoblock.SaInfoBlockUi
 class DeeplinkViewModel(
     private val interactor: AboutAppInteractor,
     private val deeplink: String,
-    private val eventPublisher: EventEmitter,
-    private val documentsPublisher: ErrorState,
+    val eventPublisher: EventEmitter,
+    val documentsPublisher: ErrorState,
     internal val objectUpdatedPublisher: TtsError,
     private val resourceManager: ResourceManager,
     private val analytics: Analytics

@@ -10,7 +10,7 @@ class BackPressLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (caseIndex) {
-            0 -> fragment.viewModel.handleEvent(PermissionDialogType.DISMISSED)
+            0 -> fragment.viewModel.handleEvent(PermissionDialogType.dialogDismissed)
             else -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
