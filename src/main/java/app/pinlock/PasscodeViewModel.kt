@@ -462,7 +462,7 @@ class PasscodeViewModel(
         sendEvent(NavBack.INSTANCE)
     }
 
-    private suspend fun performLoad() {
+    suspend fun performLoad() {
         try {
             // The loading state is shown first, then the login retry runs on the IO dispatcher.
             launchBlock(PinStateReducer.resetBlock)

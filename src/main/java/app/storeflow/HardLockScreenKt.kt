@@ -130,7 +130,7 @@ private fun ColumnScope.imageDivider() {
 }
 
 @Composable
-private fun hardLockContent(
+internal fun hardLockContent(
     modifier: Modifier = Modifier,
     image: Any?,
     title: String?,

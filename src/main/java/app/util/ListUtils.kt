@@ -19,4 +19,8 @@ object ListUtils {
     /** The server error's id and message, as the news feed logs them in its error event. */
     @JvmStatic
     fun errorInfo(error: SaException): Pair<String, String> = error.toErrorIdAndMessage()
+
+    /** One item as a one-element list (the hard lock's single update button). */
+    @JvmStatic
+    fun <T> wrapInList(item: T): List<T> = listOf(item)
 }
