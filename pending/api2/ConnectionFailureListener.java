@@ -1,5 +1,5 @@
 package api2;
 
-import callbacks.ConnectionFailureHandler;
+import app.service.connection.ConnectionFailedListener;
 
-public interface ConnectionFailureListener extends ConnectionFailureHandler {}
+public interface ConnectionFailureListener extends ConnectionFailedListener {}

@@ -1,5 +1,5 @@
 package api2;
 
-import callbacks.ConnectionHandler;
+import app.service.connection.ConnectionCallbacks;
 
-public interface ConnectionListener extends ConnectionHandler {}
+public interface ConnectionListener extends ConnectionCallbacks {}

@@ -4,7 +4,7 @@
  */
 package app.coroutines;
 
-import coroutine.scheduling.SchedulerWorker;
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -29,7 +29,7 @@ public final class SlotTable {
         return null;
     }
 
-    public final void set(int i, SchedulerWorker bVar) {
+    public final void set(int i, Worker bVar) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

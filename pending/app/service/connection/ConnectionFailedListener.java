@@ -3,8 +3,8 @@
  */
 package app.service.connection;
 
-import p2.b;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionFailedListener {
-    void onConnectionFailed(b connectionResult);
+    void onConnectionFailed(ConnectionResult connectionResult);
 }

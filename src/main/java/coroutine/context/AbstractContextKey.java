@@ -10,7 +10,7 @@ public abstract class AbstractContextKey implements InfiniteAnimationKey {
     public final kotlin.jvm.functions.Function1 safeCast;
     public final InfiniteAnimationKey topKey;
 
-    public AbstractContextKey(InfiniteAnimationKey baseKey, androidx.media3.ui.compose.b safeCast) {
+    public AbstractContextKey(InfiniteAnimationKey baseKey, kotlin.jvm.functions.Function1 safeCast) {
         Intrinsics.checkNotNull(baseKey, "baseKey");
         this.safeCast = safeCast;
         // Chains collapse to one root: if C is built on B and B on A, both B.topKey and C.topKey

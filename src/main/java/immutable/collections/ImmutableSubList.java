@@ -29,7 +29,7 @@ public final class ImmutableSubList extends ImmutableList {
    @Override
    public final Object get(int index) {
 
-      FeedbackComposeUtils.checkElementIndexBounds(index, this.length);
+      FeedbackComposeUtils.checkElementIndex(index, this.length);
       return this.delegate.get(index + this.offset);
    }
 

@@ -4,7 +4,7 @@
  */
 package app.select;
 
-import internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SelectSentinels {
     public static final Symbol STATE_REG = new Symbol("STATE_REG");
