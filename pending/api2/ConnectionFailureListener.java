@@ -1,5 +1,0 @@
-package api2;
-
-import callbacks.ConnectionFailureHandler;
-
-public interface ConnectionFailureListener extends ConnectionFailureHandler {}

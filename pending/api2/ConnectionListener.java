@@ -1,5 +1,0 @@
-package api2;
-
-import callbacks.ConnectionHandler;
-
-public interface ConnectionListener extends ConnectionHandler {}

@@ -1,0 +1,5 @@
+package api2;
+
+import app.service.connection.ConnectionCallbacks;
+
+public interface ConnectionListener extends ConnectionCallbacks {}
