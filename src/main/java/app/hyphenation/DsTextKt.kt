@@ -47,6 +47,7 @@ import ru.telralor.app.hu.R
  * inline content; all are passed through as given.
  */
 @Composable
+@JvmName("DsText")
 fun DsText(
     text: String,
     modifier: Modifier = Modifier,

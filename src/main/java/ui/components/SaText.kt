@@ -1,13 +1,19 @@
 /*
- * The design system's text: DsText with the theme's body style by default (textStyle is the same
+ * The design system's text in the form Kotlin screens call (named and default arguments, and the
+ * other names the screens give them); it forwards to the first commit's SaTextKt.SaText, which
+ * draws DsText. Its values: DsText with the theme's body style by default (textStyle is the same
  * as style), a test tag (testTag, tag, resId or resourceIdTag) and an optional click that receives
  * the tapped character offset, and inline content for the text's placeholders. A text without
  * onClick does not listen for taps, so a clickable parent still gets them.
  */
+@file:JvmName("SaTextCalls")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.components
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
@@ -20,7 +26,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import app.hyphenation.DsText
 import app.mapping.ThemeValues as ThemeAccessors
 
 @Composable
@@ -56,28 +61,15 @@ fun SaText(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     inlineContent: Map<String, InlineTextContent>? = null,
 ) {
-    DsText(
-        text = text,
-        modifier = modifier,
-        isSelectable = isSelectable,
-        color = textColor ?: toColor ?: if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary },
-        fontSize = fontSize,
-        fontStyle = fontStyle,
-        fontWeight = fontWeight,
-        fontFamily = fontFamily,
-        letterSpacing = letterSpacing,
-        textDecoration = textDecoration,
-        textAlign = textAlign,
-        lineHeight = lineHeight,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
-        enabled = onClick != null,
-        onClick = onClick ?: {},
-        style = textStyle ?: style,
-        tag = testTag ?: tag ?: resId ?: resourceIdTag ?: textId ?: accessibilityId ?: resourceId,
-        onTextLayout = onTextLayout,
-        inlineContent = inlineContent,
+    val shownColor = textColor ?: toColor ?: if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary }
+    // One callback in SaTextKt's onTextLayout slot, which DsText hands both the tapped offset and
+    // the text layout.
+    val callbacks: (Any?) -> Unit = { if (it is TextLayoutResult) onTextLayout?.invoke(it) else onClick?.invoke(it as Int) }
+    SaTextKt.SaText(
+        overflow.hashCode(), maxLines, minLines, 0, 0, 0, if (inlineContent == null) 2097152 else 0,
+        shownColor.value.toLong(), fontSize.packedValue, letterSpacing.packedValue, lineHeight.packedValue,
+        currentComposer, modifier, textStyle ?: style, fontFamily, fontStyle, fontWeight, textAlign, textDecoration,
+        text, testTag ?: tag ?: resId ?: resourceIdTag ?: textId ?: accessibilityId ?: resourceId, inlineContent,
+        callbacks, null, isSelectable, softWrap, onClick != null,
     )
 }

@@ -10,6 +10,9 @@ package app.ui.button
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 
 /** Dp's value as its compiled form holds it (the float of the dp). */
 @JvmName("constructor_impl")
@@ -21,3 +24,15 @@ fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingVa
 /** TextAlign.Center as its compiled form holds it (1 Left to 6 End). */
 @JvmName("getCenter_e0LSkKk")
 fun centerTextAlign(): Int = TextAlign.values().indexOf(TextAlign.Center) + 1
+
+/** Color.Unspecified as its compiled form holds it (the packed colour). */
+@JvmName("getUnspecified_0d7_KjU")
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** TextUnit.Unspecified as its compiled form holds it (the packed unit and value). */
+@JvmName("getUnspecified_XSAIIZE")
+fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
+
+/** TextOverflow.Clip as its compiled form holds it. */
+@JvmName("getClip_gIe3tQ8")
+fun clipOverflow(): TextOverflow = TextOverflow.Clip

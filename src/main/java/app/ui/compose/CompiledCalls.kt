@@ -109,30 +109,11 @@ fun QuadaTroScreen(
 }
 
 /**
- * SaText in the compiled form the decompiled captions call: the change and default masks, the
+ * DsText in the compiled form the decompiled captions call: the change and default masks, the
  * colour (a Color, or 0L for the style's own), three text units left at their defaults, the
  * caller's composer, the modifier and style, five unset style slots, the text and its test tag;
- * the remaining slots keep SaText's defaults.
+ * the remaining slots keep DsText's defaults.
  */
-object SaTextKt {
-    @Suppress("UNUSED_PARAMETER")
-    fun SaText(
-        mask0: Int, mask1: Int, mask2: Int, changed: Int, changed1: Int, changed2: Int, defaults: Int,
-        color: Any?, fontSize: Long, letterSpacing: Long, lineHeight: Long, composer: Composer,
-        modifier: Modifier?, style: TextStyle?, slot0: Any?, slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?,
-        text: String, tag: String?, slot5: Any?, slot6: Any?, slot7: Any?, flag0: Boolean, flag1: Boolean, flag2: Boolean,
-    ) = composeWith(composer) {
-        ui.components.SaText(
-            text = text,
-            modifier = modifier ?: Modifier,
-            color = color as? Color ?: Color.Unspecified,
-            style = style ?: ThemeAccessors.typography.body,
-            tag = tag,
-        )
-    }
-}
-
-/** DsText in the same compiled form as SaTextKt.SaText above. */
 @Suppress("UNUSED_PARAMETER")
 fun DsText(
     mask0: Int, mask1: Int, mask2: Int, changed: Int, changed1: Int, changed2: Int, defaults: Int,

@@ -25,6 +25,7 @@ import app.hyphenation.DsText
 import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.TestTagsSemantics
 import kotlin.jvm.internal.Lambda
+import ui.components.SaTextKt
 
 /**
  * The arity passed to Lambda is 3, matching the three raw arguments; text is the caption or test
@@ -148,7 +149,7 @@ class ComposeItemLambda(
                 val style = ThemeAccessors.typography(p2, 0).dialogButton
                 val colors = ThemeAccessors.colors(p2, 0)
                 SaTextKt.SaText(
-                    0, 0, 0, 0, 0, 0, 3670006, colors.dialogButtonText, 0L, 0L, 0L, p2, null,
+                    0, 0, 0, 0, 0, 0, 3670006, colors.dialogButtonText.value.toLong(), 0L, 0L, 0L, p2, null,
                     style, null, null, null, null, null, text, null, null, null, null,
                     false, false, false
                 )
@@ -163,7 +164,7 @@ class ComposeItemLambda(
                 }
                 val colors = ThemeAccessors.colors(p2, 0)
                 SaTextKt.SaText(
-                    0, 0, 0, 0, 3072, 0, 3661814, colors.buttonText, 0L, 0L, 0L, p2, null,
+                    0, 0, 0, 0, 3072, 0, 3661814, colors.buttonText.value.toLong(), 0L, 0L, 0L, p2, null,
                     ThemeAccessors.typography(p2, 0).button, null, null, null, null, null,
                     text, "tv_btn_apply", null, null, null, false, false, false
                 )

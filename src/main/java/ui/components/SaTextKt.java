@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import app.hyphenation.DsTextKt;
+import app.ui.button.ComposeCompiledNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -255,18 +256,18 @@ public abstract class SaTextKt {
                     softWrap = false;
                 }
                 if ((defaults & 8) != 0) {
-                    color = Color.Companion.getUnspecified_0d7_KjU();
+                    color = ComposeCompiledNames.getUnspecified_0d7_KjU();
                 }
-                fontSize = (defaults & 16) != 0 ? TextUnit.Companion.getUnspecified_XSAIIZE() : fontSize;
+                fontSize = (defaults & 16) != 0 ? ComposeCompiledNames.getUnspecified_XSAIIZE() : fontSize;
                 resolvedFontStyle = (defaults & 32) != 0 ? null : fontStyle;
                 resolvedFontWeight = (defaults & 64) != 0 ? null : fontWeight;
                 resolvedFontFamily = (defaults & 128) != 0 ? null : fontFamily;
-                letterSpacing = (defaults & 256) != 0 ? TextUnit.Companion.getUnspecified_XSAIIZE() : letterSpacing;
+                letterSpacing = (defaults & 256) != 0 ? ComposeCompiledNames.getUnspecified_XSAIIZE() : letterSpacing;
                 resolvedTextDecoration = (defaults & 512) != 0 ? null : textDecoration;
                 resolvedTextAlign = (defaults & 1024) != 0 ? null : textAlign;
-                lineHeight = (defaults & 2048) != 0 ? TextUnit.Companion.getUnspecified_XSAIIZE() : lineHeight;
+                lineHeight = (defaults & 2048) != 0 ? ComposeCompiledNames.getUnspecified_XSAIIZE() : lineHeight;
                 if ((defaults & 4096) != 0) {
-                    overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                    overflow = ComposeCompiledNames.getClip_gIe3tQ8();
                 }
                 resolvedTestTag = (defaults & 8192) != 0 ? null : testTag;
                 boolean resolvedEnabled = true;
@@ -314,16 +315,19 @@ public abstract class SaTextKt {
             int $dirtyShifted = $dirty2 >> 3;
             // The third mask keeps onClick's slot and always sets 64, the top bit of the map slot.
             // DsText's own defaults mask is 0 because every argument is passed already resolved.
-            DsTextKt.DsText(overflow, maxLines, minLines,
+            // The arguments go in DsText's declared order; the onTextLayout slot also feeds the
+            // layout callback that the build's DsText takes after its 22 first parameters.
+            DsTextKt.DsText(text, resolvedModifier, softWrap, color, fontSize, resolvedFontStyle,
+                    resolvedFontWeight, resolvedFontFamily, letterSpacing, resolvedTextDecoration, resolvedTextAlign,
+                    lineHeight, overflow, autoSize, maxLines, minLines, isEnabled, resolvedOnTextLayout,
+                    resolvedTextStyle, resolvedTestTag, resolvedOnClick, resolvedMap, null, null, null,
+                    resolvedOnTextLayout, $composer,
                     $dirty & 14 | $dirty & 112 | $dirty & 896 | $dirty & 7168 | $dirty & 57344 | $dirty & 458752
                     | $dirty & 3670016 | $dirty & 29360128 | $dirty & 234881024 | $dirty & 1879048192,
                     $dirty2 & 14 | $dirty2 & 112 | $dirty2 & 896 | $dirtyShifted & 7168 | $dirtyShifted & 57344
                     | $dirtyShifted & 458752 | $dirtyShifted & 3670016 | $dirtyShifted & 29360128
                     | $dirtyShifted & 234881024 | $dirty2 << 18 & 1879048192,
-                    $dirty3 & 14 | 64, 0, color, fontSize, letterSpacing, lineHeight,
-                    $composer, resolvedModifier, resolvedTextStyle, resolvedFontFamily, resolvedFontStyle,
-                    resolvedFontWeight, resolvedTextAlign, resolvedTextDecoration, text, resolvedTestTag, resolvedMap,
-                    resolvedOnTextLayout, resolvedOnClick, softWrap, autoSize, isEnabled);
+                    $dirty3 & 14 | 64, 0);
 
             // Uses the same isTraceInProgress guard as the start call, so start and end stay
             // paired.
@@ -338,7 +342,7 @@ public abstract class SaTextKt {
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    new TextComposable(text, resolvedModifier, softWrap, color, fontSize, resolvedFontStyle,
+                    new SaTextRestart(text, resolvedModifier, softWrap, color, fontSize, resolvedFontStyle,
                             resolvedFontWeight, resolvedFontFamily, letterSpacing, resolvedTextDecoration,
                             resolvedTextAlign, lineHeight, overflow, resolvedTestTag, autoSize, maxLines, minLines,
                             isEnabled, resolvedOnTextLayout, resolvedTextStyle, resolvedOnClick, resolvedMap,
