@@ -158,13 +158,14 @@ suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistant) {
                 else -> null
             }
         }
-        // The state keeps the response's suggestions (items) for the strip; the build's response
-        // holds no bot state, so the input bar stays as the user switched it. All fields are set
+        // The state keeps the response's suggestions (items) for the strip. Input is hidden when
+        // the response carries a bot state and otherwise uses disabledEnabled. All fields are set
         // in one copy of the current state.
         emitState { copy(
             suggestList = items.toList(),
             showSuggestsPagination = showSuggests,
             numberOfSuggestsPagination = remaining,
             messages = mappedItems,
+            enabledInput = if (response.botState != null) InputState.disabledHidden else InputState.disabledEnabled
         ) }
     }

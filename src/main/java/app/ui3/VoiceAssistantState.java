@@ -18,7 +18,7 @@ import voiceassistant.view.InputBlockState;
 import voiceassistant.view.VoiceAssistantAppBarState;
 
 /**
- * All fields are final and set once in the constructor, so a screen update always means replacing
+ * All fields but enabledInput are final and set once in the constructor, so a screen update always means replacing
  * the whole object rather than mutating it.
  */
 public final class VoiceAssistantState {
@@ -51,6 +51,8 @@ public final class VoiceAssistantState {
     public final boolean isSendFilesButtonEnabled;
     public final int numberOfSuggestsPagination;
     public final boolean showSuggestsPagination;
+    /** The input mode that updateChatItems sets; copy carries it over, equals compares it. */
+    public InputState enabledInput;
 
     /**
      * The parameter order differs from the field declaration order, so match arguments by name
@@ -204,6 +206,9 @@ public final class VoiceAssistantState {
             return false;
         }
         if (this.enableRate != voiceAssistantState.enableRate) {
+            return false;
+        }
+        if (this.enabledInput != voiceAssistantState.enabledInput) {
             return false;
         }
         return this.scrollToMessageIndex == voiceAssistantState.scrollToMessageIndex;

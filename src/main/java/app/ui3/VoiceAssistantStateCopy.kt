@@ -30,8 +30,9 @@ fun VoiceAssistantState.copy(
     unreadMessagesNum: Int = this.unreadMessagesNum,
     enableRate: Boolean = this.enableRate,
     scrollToMessageIndex: Int = this.scrollToMessageIndex,
+    enabledInput: InputState? = this.enabledInput,
 ): VoiceAssistantState = VoiceAssistantState(
     appBarState, messages, onboardingTextList, userInputState, userTyping, operatorTyping, userText, infoDialog, data,
     fileCountLimit, attachedContent, suggestList, showSuggestsPagination, numberOfSuggestsPagination,
     isSendFilesButtonEnabled, isAttachmentBsDialogVisible, attachInfo, unreadMessagesNum, enableRate, scrollToMessageIndex,
-)
+).also { it.enabledInput = enabledInput }

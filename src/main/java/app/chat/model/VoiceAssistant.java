@@ -23,6 +23,8 @@ public final class VoiceAssistant {
     public final boolean operatorTyping;
     public final List suggestList;
     public final List ttsChunks;
+    /** The bot's state that an answer may carry; the gateway's answers carry none, so it stays null. */
+    public Object botState;
 
     /**
      * The argument order matches the field order that copy$default, equals and hashCode all
