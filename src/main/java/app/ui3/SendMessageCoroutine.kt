@@ -12,7 +12,6 @@ import app.screen3.EmptyState
 import voiceassistant.view.VoiceButtonType
 import app.voice.DialogViewModel
 import support.feedback.ui.AttachedFileUi
-import voiceassistant.view.VoiceButtonState
 
 suspend fun SupportChatViewModel.sendMessage(message: String?) {
         val text = message ?: _state.value.userText
@@ -34,14 +33,14 @@ suspend fun SupportChatViewModel.sendMessage(message: String?) {
                 append.backendFileName,
             )
         }
-        val state = if (_state.value.userInputState is VoiceButtonState) NullState.VOICE_INPUT else NullState.TEXT_INPUT
+        val state = if (_state.value.assistant?.botState != null) NullState.VOICE_INPUT else NullState.TEXT_INPUT
         val input = TextAndFiles(
             text,
             ArrayList(files),
             state,
         )
         (interactor as DialogViewModel).processInput(input)
-        if (_state.value.userInputState is VoiceButtonState) {
+        if (_state.value.assistant?.botState != null) {
             // After voice input is submitted, the voice button shows the thinking status.
             SupportChatViewModel.setStatus(this, VoiceButtonType.VH_THINKING)
         }

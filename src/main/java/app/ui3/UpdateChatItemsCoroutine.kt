@@ -162,6 +162,7 @@ suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistant) {
         // the response carries a bot state and otherwise uses disabledEnabled. All fields are set
         // in one copy of the current state.
         emitState { copy(
+            assistant = response,
             suggestList = items.toList(),
             showSuggestsPagination = showSuggests,
             numberOfSuggestsPagination = remaining,

@@ -18,7 +18,7 @@ import voiceassistant.view.InputBlockState;
 import voiceassistant.view.VoiceAssistantAppBarState;
 
 /**
- * All fields but enabledInput are final and set once in the constructor, so a screen update always means replacing
+ * All fields but enabledInput and assistant are final and set once in the constructor, so a screen update always means replacing
  * the whole object rather than mutating it.
  */
 public final class VoiceAssistantState {
@@ -53,6 +53,8 @@ public final class VoiceAssistantState {
     public final boolean showSuggestsPagination;
     /** The input mode that updateChatItems sets; copy carries it over, equals compares it. */
     public InputState enabledInput;
+    /** The last response that updateChatItems stored; copy carries it over. */
+    public app.chat.model.VoiceAssistant assistant;
 
     /**
      * The parameter order differs from the field declaration order, so match arguments by name

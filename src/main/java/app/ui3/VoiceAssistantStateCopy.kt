@@ -31,8 +31,9 @@ fun VoiceAssistantState.copy(
     enableRate: Boolean = this.enableRate,
     scrollToMessageIndex: Int = this.scrollToMessageIndex,
     enabledInput: InputState? = this.enabledInput,
+    assistant: app.chat.model.VoiceAssistant? = this.assistant,
 ): VoiceAssistantState = VoiceAssistantState(
     appBarState, messages, onboardingTextList, userInputState, userTyping, operatorTyping, userText, infoDialog, data,
     fileCountLimit, attachedContent, suggestList, showSuggestsPagination, numberOfSuggestsPagination,
     isSendFilesButtonEnabled, isAttachmentBsDialogVisible, attachInfo, unreadMessagesNum, enableRate, scrollToMessageIndex,
-).also { it.enabledInput = enabledInput }
+).also { it.enabledInput = enabledInput; it.assistant = assistant }
