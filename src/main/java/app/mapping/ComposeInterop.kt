@@ -12,6 +12,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -246,3 +247,18 @@ fun widgetGroupItemUi(
 @JvmName("clickableText")
 fun clickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, onClick: (Int) -> Unit) =
     androidx.compose.foundation.text.ClickableText(text, modifier, onClick = onClick)
+
+/** A text field value of the text with the cursor at the given offset (TextFieldValue's defaults constructor). */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String, cursor: Int): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(cursor))
+
+/** The insets limited to their top and bottom sides. */
+@JvmName("onlyVertical")
+fun onlyVertical(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.foundation.layout.WindowInsets =
+    insets.only(androidx.compose.foundation.layout.WindowInsetsSides.Vertical)
+
+/** The suffix transformation of the text masks (its constructor takes a boxed Color). */
+@JvmName("suffixVisualTransformation")
+internal fun suffixVisualTransformation(suffix: String, color: Color?, enabled: Boolean): app.textmask.SuffixVisualTransformation =
+    app.textmask.SuffixVisualTransformation(suffix, color, enabled)

@@ -167,3 +167,7 @@ fun String.toTextStyle(): TextStyle {
 
 /** Fills the element with a linear gradient through the given colours, in their order. */
 fun Modifier.withLinearGradientBackground(colors: List<Color>): Modifier = background(Brush.linearGradient(colors))
+
+/** A size in sp that follows the system font scale (the dynamic type), unlike nonScaledSp. */
+@Composable
+fun dynamicSp(value: Int): TextUnit = value.sp

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import app.mapping.ComposeInterop;
 import app.mapping.MiscUtilKt;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class TextValueSync extends SuspendLambda implements Function2<Obje
             // A null initial text never equals the field text, so it resets the field to empty.
             // For example, "abc" over a field holding "ab" gives "abc" with the cursor at 3.
             String str = initialText == null ? "" : initialText;
-            this.$textState.setValue(new TextFieldValue(str, TextRangeKt.TextRange(str.length()), null, 4, null));
+            this.$textState.setValue(ComposeInterop.textFieldValue(str, str.length()));
         }
         return Unit.INSTANCE;
     }

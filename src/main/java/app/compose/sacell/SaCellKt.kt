@@ -31,9 +31,9 @@ fun SACell(
     // before padding, so it wraps the whole cell rather than the inset area.
     Box(
         modifier = modifier
-            .clip(AppShapes.instance.small)
+            .clip(AppShapes.small)
             .background(background)
-            .composed(factory = DashedBorderModifier(strokeColor, 8.dp))
+            .let(DashedBorderModifier(strokeColor, 8.dp.value))
             .padding(24.dp)
             .withResourceIdTag(testTag ?: "sa_cell"),
         contentAlignment = Alignment.TopStart

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import app.mapping.ComposeInterop;
+
 public abstract class BottomSheetDefaults {
     public static WindowInsets getWindowInsets(Composer composer) {
         // The outer group opened here must close last. The inner group opened below is closed
@@ -34,7 +36,7 @@ public abstract class BottomSheetDefaults {
         }
         composer.endReplaceGroup();
         // Keeps only the vertical sides, so the left and right system bar insets become zero.
-        WindowInsets only_bOOhFvg = WindowInsetsKt.only_bOOhFvg(systemBars, WindowInsetsSides.Companion.getVertical_JoeWqyM());
+        WindowInsets only_bOOhFvg = ComposeInterop.onlyVertical(systemBars);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,6 +10,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import app.mapping.ComposeInterop;
+
 import java.util.List;
 
 import util.Intrinsics;
@@ -22,7 +24,7 @@ public final class MaskWithSuffixTransformation implements VisualTransformation 
         Intrinsics.checkNotNullParameter(masks, "masks");
         Intrinsics.checkNotNullParameter(suffix, "suffix");
         this.maskTransformation = new MaskVisualTransformation(masks, allowedChars);
-        this.suffixTransformation = new SuffixVisualTransformation(suffix, color, suffixEnabled);
+        this.suffixTransformation = ComposeInterop.suffixVisualTransformation(suffix, color, suffixEnabled);
     }
 
     public final TransformedText filter(AnnotatedString text) {

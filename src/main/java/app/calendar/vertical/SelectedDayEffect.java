@@ -55,12 +55,12 @@ public final class SelectedDayEffect extends SuspendLambda implements Function2<
       DateRange current = this.range;
       // A null range leaves both the state and the callback untouched.
       if (current != null) {
-         LocalDate start = current.startDate;
+         LocalDate start = current.getStart();
          // Keep only the start date as the selection
          DateRange startOnly = new DateRange(start, null);
          this.state.setValue(startOnly);
          Function1 callback = this.onSelect;
-         LocalDate end = current.endDate;
+         LocalDate end = current.getEnd();
          // The callback gets the end date when one exists, otherwise the start. A range from the
          // 3rd to the 7th reports the 7th while the state holds the 3rd with no end; a range from
          // the 3rd with no end reports the 3rd.
