@@ -65,4 +65,12 @@ class TextMaskRulesTest {
         assertEquals("ab", walk(CaretGravityEnd()))
         assertEquals("abc", walk(CaretGravityStick(false)))
     }
+
+    @Test
+    fun suffixFollowsTheMaskedTextAndAnEmptyFieldWithoutItStaysEmpty() {
+        val price = MaskWithSuffixTransformation(listOf("(000) 000"), null, " ₽", null, false)
+        assertEquals("(123) 45 ₽", price.filter(AnnotatedString("12345")).text.text)
+        assertEquals("", price.filter(AnnotatedString("")).text.text)
+        assertEquals(" ₽", MaskWithSuffixTransformation(listOf("000"), null, " ₽", null, true).filter(AnnotatedString("")).text.text)
+    }
 }
