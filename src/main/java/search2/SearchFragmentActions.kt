@@ -41,43 +41,14 @@ class SearchFragmentAction(private val fragment: SearchFragment, private val ind
         Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 }
 
-/** Callbacks with no argument. */
-class SearchFragmentCallback(private val fragment: SearchFragment, private val index: Int) : () -> Unit {
-    override fun invoke() {
-        when (index) {
-            // Back from the results keeps the query, so the search list shows it again.
-            0 -> fragment.resultsViewModel.handleIntent(OnCloseResults2(false))
-            1 -> fragment.resultsViewModel.handleIntent(OnReloadClick.INSTANCE)
-            2 -> fragment.resultsViewModel.handleIntent(OnClearTextClick.INSTANCE)
-            3 -> fragment.resultsViewModel.handleIntent(OnCorrectedTextClick.INSTANCE)
-            4 -> fragment.dataViewModel.handleAction(OnResetClick)
-            5 -> fragment.dataViewModel.handleAction(OnResetPeriod.INSTANCE)
-            6 -> fragment.dataViewModel.handleAction(OnSpheresClick.INSTANCE)
-            7 -> fragment.dataViewModel.handleAction(OnReturnToMain.INSTANCE)
-            8 -> fragment.dataViewModel.handleAction(OnApplyClick.INSTANCE)
-            else -> fragment.resultsViewModel.handleIntent(OnNoResultsButtonClick.INSTANCE)
-        }
-    }
-}
+/** Callbacks with no argument: the first commit's DeferredActionRunner under the index. */
+class SearchFragmentCallback(fragment: SearchFragment, index: Int) : () -> Unit by DeferredActionRunner(index, fragment)
 
 /**
- * The search field's callbacks over the screen state: built state first it reports focus changes,
- * built fragment first it reports the typed text, which asks for suggestions when it differs from
- * the text the state holds.
+ * The search field's callbacks over the screen state, the first commit's QueryChangeHandler: built
+ * state first it reports focus changes, built fragment first it reports the typed text.
  */
-class SearchStateAction private constructor(
-    private val fragment: SearchFragment,
-    private val state: State<SearchState2>,
-    private val isFocus: Boolean,
-) : (Any?) -> Unit {
-    constructor(state: State<SearchState2>, fragment: SearchFragment) : this(fragment, state, true)
-    constructor(fragment: SearchFragment, state: State<SearchState2>) : this(fragment, state, false)
-
-    override fun invoke(arg: Any?) {
-        if (isFocus) {
-            fragment.searchViewModel.handleEvent(OnFocusChanged(arg as Boolean))
-        } else if (arg != state.value.searchText) {
-            fragment.searchViewModel.handleEvent(OnQueryUpdate(0, arg as String?, false, false))
-        }
-    }
+class SearchStateAction private constructor(handler: QueryChangeHandler) : (Any?) -> Unit by handler {
+    constructor(state: State<SearchState2>, fragment: SearchFragment) : this(QueryChangeHandler(1, state, fragment))
+    constructor(fragment: SearchFragment, state: State<SearchState2>) : this(QueryChangeHandler(0, state, fragment))
 }

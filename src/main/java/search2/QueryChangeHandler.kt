@@ -18,19 +18,19 @@ internal class QueryChangeHandler(
             // Gaining focus while results are shown closes them before the focus event is sent.
             if (hasFocus && uiState.value.showResults) {
                 searchVM(fragment)
-                    .onEvent(OnCloseResults(animateAppBar = false))
+                    .processEvent(OnCloseResults2(false))
             }
             getSearchViewModel(fragment)
                 .handleEvent(OnFocusChanged(hasFocus))
         } else {
             val text = p1 as String
             getSearchViewModel(fragment)
-                .handleEvent(OnQueryUpdate(text))
+                .handleEvent(OnQueryUpdate(0, text, false, false))
             // The query update is sent first, and only an empty query then closes the shown
             // results.
             if (text.isEmpty() && uiState.value.showResults) {
                 searchVM(fragment)
-                    .onEvent(OnCloseResults(animateAppBar = false))
+                    .processEvent(OnCloseResults2(false))
             }
         }
     }
