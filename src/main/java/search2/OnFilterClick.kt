@@ -1,8 +1,7 @@
 package search2
 
-import app.filters.SelectableItem
-
 /**
- * A tap on one item of the results screen's filter row: a category tab or the filters button.
+ * A tap on one item of the results screen's filter row (a category tab or the filters button): the
+ * first commit's OnTabClick under the name the results view model reads it by.
  */
-class OnFilterClick(val item: SelectableItem) : SearchAction
+typealias OnFilterClick = OnTabClick

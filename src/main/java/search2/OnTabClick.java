@@ -16,6 +16,11 @@ public final class OnTabClick implements SearchAction {
         this.tab = tab;
     }
 
+    /** The tab, as the results view model reads it (event.item). */
+    public final SelectableItem getItem() {
+        return tab;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -7,34 +7,24 @@
 package search2
 
 import androidx.compose.runtime.State
-import app.filters.FilterOption
-import app.filters.SelectableItem
-import app.search.Suggestion
 import calendar.compose.DateRange
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Callbacks with one argument. */
-class SearchFragmentAction(private val fragment: SearchFragment, private val index: Int) : (Any?) -> Unit {
+/**
+ * Callbacks with one argument: the first commit's EventForwarder under the index. The filter
+ * sheet hands its dates as a pair of epoch milliseconds; they reach EventForwarder as the
+ * DateRange it reads, and a range with no start is no range yet, so the sheet keeps its dates.
+ */
+class SearchFragmentAction(fragment: SearchFragment, private val index: Int) : (Any?) -> Unit {
+    private val forwarder = EventForwarder(index, fragment)
+
     override fun invoke(arg: Any?) {
-        when (index) {
-            0 -> fragment.dataViewModel.handleAction(OnChipClick(arg as FilterOption))
-            1 -> {
-                val (start, end) = arg as Pair<*, *>
-                // A range with no start is no range yet; the sheet keeps its dates.
-                val from = (start as Long?)?.let(::toLocalDate) ?: return
-                fragment.dataViewModel.handleAction(OnDateChange(DateRange(from, (end as Long?)?.let(::toLocalDate))))
-            }
-            2 -> fragment.dataViewModel.handleAction(OnTextChange(arg as String))
-            // true when the keyboard's search key sent it, otherwise the search button.
-            3 -> fragment.searchViewModel.handleEvent(OnSearchClick(arg == true))
-            4 -> fragment.resultsViewModel.handleIntent(OnFilterClick(arg as SelectableItem))
-            5 -> fragment.searchViewModel.handleEvent(OnHistoryItemClick(arg as String))
-            6 -> fragment.searchViewModel.handleEvent(OnHistoryItemDelete(arg as String))
-            7 -> fragment.searchViewModel.handleEvent(OnToggleClick(arg as Boolean))
-            else -> fragment.searchViewModel.handleEvent(OnSuggestionClick(arg as Suggestion))
-        }
+        if (index != 1) return forwarder(arg)
+        val (start, end) = arg as Pair<*, *>
+        val from = (start as Long?)?.let(::toLocalDate) ?: return
+        forwarder(DateRange(from, (end as Long?)?.let(::toLocalDate)))
     }
 
     private fun toLocalDate(millis: Long): LocalDate =
