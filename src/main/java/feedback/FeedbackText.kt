@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import feedback.ui.compose.FeedbackMarker
 import feedback.ui.compose.toComposeColor
 
@@ -26,4 +27,16 @@ fun FeedbackText(
         style = typography,
         textAlign = textAlign,
     )
+}
+
+/** A line in the theme's colour at the given size (a field's warning, FeedbackErrorTextField). */
+@Composable
+fun FeedbackText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: FeedbackMarker,
+    fontSize: TextUnit,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, color = color.toComposeColor(), fontSize = fontSize, textAlign = textAlign)
 }

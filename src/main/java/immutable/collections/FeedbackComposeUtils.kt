@@ -83,6 +83,7 @@ import feedback.ui.compose.StorageHolder
 import feedback.ui.compose.ScreenHolder
 import feedback.ui.compose.MessagesDialogFactory
 import feedback.ui.compose.FeedbackCallbacks
+import feedback.ui.compose.FieldColumnContent
 import feedback.ui.compose.ImageData
 import app.support.SmallTag
 import app.support.StrikeTag
@@ -826,7 +827,7 @@ fun FeedbackButtonItem(resultButton: () -> Unit) {
 @Composable
 fun RadioFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackRadioComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.RADIO, resultCallback)(this)
     }
 }
 
@@ -858,7 +859,7 @@ fun ButtonFieldCompose(resultButton: () -> Unit) {
 @Composable
 fun CheckFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackCheckComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.CHOICE, resultCallback)(this)
     }
 }
 
@@ -899,14 +900,14 @@ fun FeedbackRadioComponent(resultCallback: (Any?) -> Unit) {
 @Composable
 fun SliderFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackSliderComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.SLIDER, resultCallback)(this)
     }
 }
 
 @Composable
 fun CommentFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackCommentComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.FEEDBACK, resultCallback)(this)
     }
 }
 
@@ -952,20 +953,20 @@ fun FeedbackCheckComponent(resultCallback: (Any?) -> Unit) {
 @Composable
 fun SmilesFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackSmilesComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.SMILES, resultCallback)(this)
     }
 }
 
 @Composable
 fun StarsFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackStarsComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.STARS, resultCallback)(this)
     }
 }
 
 @Composable
 fun PrivacyFieldCompose(resultCallback: (Any?) -> Unit) {
     FieldContainer {
-        FeedbackPrivacyComponent(resultCallback)
+        FieldColumnContent(FieldColumnContent.Type.CHECK, resultCallback)(this)
     }
 }

@@ -24,8 +24,11 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
     @JvmField
     var scrollController: FieldScrollController? = null
 
+    /** isError's state, handed to the field's composables as LocalValue (the error text and colours read it). */
+    private val errorState = mutableStateOf(false)
+
     /** Whether the field shows its required-answer error; an answer clears it, validation sets it. */
-    var isError by mutableStateOf(false)
+    var isError by errorState
 
     /** Whether the field is shown on its page; the page flow's transforms hide and show it. */
     var isVisible by mutableStateOf(true)
@@ -47,7 +50,7 @@ abstract class ComposableItem(@JvmField val model: FeedbackPageState) {
     @Composable
     fun Content() {
         if (isVisible) {
-            CompositionLocalProvider(LocalFieldState provides model) {
+            CompositionLocalProvider(LocalFieldState provides model, LocalValue provides errorState) {
                 FieldContentLambda(this, 0)(currentComposer, 0)
             }
         }

@@ -12,6 +12,7 @@
 package feedback.ui.compose
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 
 class FeedbackColors(
     val isLight: Boolean,
@@ -54,6 +55,9 @@ class FeedbackColors(
     fun hintColor(): FeedbackMarker = hintColor
 
     fun hintTypography(): TextStyle = hintTypography
+
+    /** The size of a field's warning text (FeedbackErrorTextField): the hint's. */
+    fun errorFontSize(): TextUnit = hintTypography.fontSize
 
     fun buttonTextColor(): FeedbackMarker = buttonTextColor
 

@@ -18,6 +18,9 @@ interface FeedbackPageState {
     /** The field's validation rule with its warning, as FeedbackFieldAdapter names it (validation reads it). */
     val style: FieldConfig?
 
+    /** The warning shown under the field when it is left empty (FeedbackErrorTextField). */
+    fun errorMessage(): FieldConfig? = style
+
     /** The field's picture (an image field), else null. */
     val image2: FeedbackFieldImage?
 

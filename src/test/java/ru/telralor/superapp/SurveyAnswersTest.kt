@@ -22,8 +22,8 @@ class SurveyAnswersTest {
         // the payment page's close button fires the pop-up campaign (stubs/data/survey.json)
         PayProcessFragment.startOpenPopUpCampaign()
         assertTrue(step("wait:1").containsAll(listOf("Как прошла оплата?", "Всё хорошо", "Были сложности", "Ваш комментарий")))
-        // the required rating left empty: the page stays
-        assertTrue("Всё хорошо" in step("tap:Отправить"))
+        // the required rating left empty: the page stays and shows the field's warning
+        assertTrue(step("tap:Отправить").containsAll(listOf("Всё хорошо", "Выберите ответ")))
         step("tap:Всё хорошо")
         step("type:Долго грузилась страница")
         assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))

@@ -6,6 +6,13 @@ package feedback.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import feedback.ui.compose.FeedbackHeaderText as showHeaderText
+import feedback.ui.compose.FeedbackPrivacyCheckComponent as PrivacyCheckComponent
+import feedback.ui.compose.FeedbackSlider as feedbackSlider
+import feedback.ui.compose.FeedbackStarsComponent as StarsComponent
+import immutable.collections.FeedbackButtonItem as ResultButtonItem
+import immutable.collections.FeedbackCheckComponent as CheckComponent
+import immutable.collections.FeedbackRadioComponent as RadioComponent
 
 /**
  * value must match the tag: a () -> Unit for RESULT_BUTTON and an (Any?) -> Unit for every other

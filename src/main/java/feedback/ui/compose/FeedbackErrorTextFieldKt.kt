@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import feedback.FeedbackText
+import feedback.ui.compose.ThemeLocals.themeLocal as LocalFeedbackColors
 
 @Composable
 fun FeedbackErrorTextField() {
