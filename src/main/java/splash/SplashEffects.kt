@@ -1,8 +1,7 @@
 /*
- * The splash screen's two running parts besides the state: SplashEffect moves the logo and fades
+ * The splash screen's logo animation besides the state: SplashEffect moves the logo and fades
  * in the skyline once the start-up has content (process), then expands the greeting, whose fade
- * ends in onAnimationEnd; collectLifecycle hands the view model's one-off effects (update screen,
- * onboarding) to the fragment's navigation.
+ * ends in onAnimationEnd (the view model's one-off effects go through LifecycleCollector.kt).
  */
 package splash
 
@@ -10,7 +9,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.compose.wrappers.EffectCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,9 +30,4 @@ fun SplashEffect(
         fade.join()
         isExpanded.value = true
     }
-}
-
-/** Collects the view model's effects for as long as the caller's lifecycle block runs. */
-suspend fun SplashFragment.collectLifecycle() {
-    viewModel.events.collect(EffectCollector(this))
 }

@@ -20,6 +20,7 @@ import app.session.SessionManager
 import app.sync2.AppDispatchers
 import app.update.ui.UpdateDialogUi
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -151,7 +152,9 @@ class SplashViewModel(
         // Cancels the previous check so repeated ErrorTextEnd or VpnAccept intents never run two
         // checks at once.
         stateJob?.cancel()
-        stateJob = viewModelScope.launch(appDispatchers.io) {
+        // Starts undispatched, so the check clears the run's flags before the caller goes on: the
+        // view model is created by onResume's Resumed, whose isResumed the check must not clear later.
+        stateJob = viewModelScope.launch(appDispatchers.io, CoroutineStart.UNDISPATCHED) {
             StartupGreetingCoroutine(this@SplashViewModel).invoke()
         }
     }
