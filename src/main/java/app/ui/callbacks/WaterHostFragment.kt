@@ -12,6 +12,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.lifecycleScope
+import app.water.di.RaltaNixComponent
+import kotlinx.coroutines.launch
+import ru.telralor.base.domain.model.ArchiveNorneRexUiKt
+import ru.telralor.base.domain.model.water_counter.NorneRex
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -153,7 +158,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
             when (Uri.parse(deeplink).host) {
                 "water_archive" -> {
                     // The counters come from this host's arguments, not from the deeplink; if
-                    // "argCounters" is missing, the deeplink is ignored.
+                    // "argCounters" is missing, the chart's are loaded for the deeplink first.
                     arguments?.getParcelableArrayList<Parcelable>("argCounters")
                         ?.let { counters ->
                             val fragment = ArchiveFragment().apply {
@@ -162,6 +167,12 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
                                 }
                             }
                             childFragmentManager.navigateTo(fragment, TransitionType.OPEN, R.id.container)
+                        }
+                        // The route alone: the chart's meters of the deeplink's address, handed on as the chart does.
+                        ?: lifecycleScope.launch {
+                            val screen = runCatching { RaltaNixComponent((requireActivity().application as ComponentProvider).baseComponent).interactorProvider.get().loadScreen(deeplink, false) }
+                            arguments = (arguments ?: Bundle()).apply { putParcelableArrayList("argCounters", ArrayList(screen.getOrNull()?.counters.orEmpty().map { ArchiveNorneRexUiKt.toUi(it as NorneRex) })) }
+                            navigate(deeplink, logName, source, navigationType, destination)
                         }
                 }
 

@@ -38,6 +38,9 @@ class MetersChartTest {
         step("type:47.5")
         step("tap:Готово")
         step("tap:Передать показания")
+        // the archive's route alone, with no chart in its host: the meters of the deeplink's address
+        assertTrue(step("deeplink:mos.sa.mobile://water_archive?item_id=F-7").contains("Холодная вода №ХВ-100201"))
+        assertTrue(step("tap:Холодная вода №ХВ-100201").contains("47.5"))
         assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-7").contains("2.2 м³"))
         assertTrue(step("tap:Архив показаний").contains("Холодная вода №ХВ-100201"))
         val record = step("tap:Холодная вода №ХВ-100201")
