@@ -171,7 +171,7 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
                         // The route alone: the chart's meters of the deeplink's address, handed on as the chart does.
                         ?: lifecycleScope.launch {
                             val screen = runCatching { RaltaNixComponent((requireActivity().application as ComponentProvider).baseComponent).interactorProvider.get().loadScreen(deeplink, false) }
-                            arguments = (arguments ?: Bundle()).apply { putParcelableArrayList("argCounters", ArrayList(screen.getOrNull()?.counters.orEmpty().map { ArchiveNorneRexUiKt.toUi(it as NorneRex) })) }
+                            (arguments ?: Bundle().also { arguments = it }).putParcelableArrayList("argCounters", ArrayList(screen.getOrNull()?.counters.orEmpty().map { ArchiveNorneRexUiKt.toUi(it as NorneRex) }))
                             navigate(deeplink, logName, source, navigationType, destination)
                         }
                 }
