@@ -6,7 +6,7 @@
 package app.injection
 
 import app.di3.AppComponent2
-import app.passcode.DataAdapter
+import dataadapter.DataAdapter
 import app.passcode.PasswordInteractor
 import auth.api.AuthApi
 import javax.inject.Provider

@@ -21,4 +21,7 @@ class UserDataSyncer(
     } catch (err: Exception) {
         err.printStackTrace()
     } }
+
+    /** The name RetryContinuation resumes (its suspend state machine calls sync). */
+    suspend fun sync(force: Boolean) = fetchUserData(force)
 }

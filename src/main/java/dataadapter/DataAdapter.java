@@ -8,11 +8,11 @@ package dataadapter;
 import app.passwordlock.PasswordLockRepository;
 import app.sync2.PasswordRepository;
 import app.passcode.PasswordInteractor;
-import app.command.k1_2;
+import app.command.ResourceManager;
 
 public final class DataAdapter implements PasswordInteractor {
     public final PasswordRepository source;
-    public final k1_2 sourceGateway;
+    public final ResourceManager sourceGateway;
 
     public DataAdapter(PasswordRepository addSocialCardContentUpdateLambda) {
         this.source = addSocialCardContentUpdateLambda;
