@@ -170,13 +170,15 @@ public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
                 return;
             }
             sendEventAsync(new ProceedDeeplink(deeplink));
-        } else if (event instanceof DismissAction) {
+        } else if (event instanceof CloseDialogAction) {
+            // The flashlight button (the screen's onDismiss, UinActionLambda variant 2).
             // Inverts the current flag and sends the same value to both the state update and the
             // event, so they agree. For example, true in state gives false to both.
             boolean isFlashLightEnabled = !((UinQrState) this.state.getValue()).isFlashLightEnabled;
             launchBlock(new FlagUpdateLambda(isFlashLightEnabled, 7));
             sendEventAsync(new FlashLightStateChange(isFlashLightEnabled));
-        } else if (event instanceof CloseDialogAction) {
+        } else if (event instanceof DismissAction) {
+            // Sent as the screen pauses (a payment page opens over it): the loading card goes.
             launchBlock(UiStateTransform.clearSelection);
         }
     }

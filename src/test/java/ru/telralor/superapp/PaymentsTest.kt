@@ -1,6 +1,10 @@
 package ru.telralor.superapp
 
 import java.io.File
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,6 +93,8 @@ class PaymentsTest {
         // back leaves the payment page (opened with no root_destination) for the scanner
         val back = step("back")
         assertTrue("back: $back", "Наведите камеру на QR-код" in back && "Назад" !in back)
+        // the scanner that paused under the page no longer shows its loading card
+        assertFalse("back: $back", "Распознаём фото" in back)
     }
 
     @Test
@@ -110,7 +116,14 @@ class PaymentsTest {
         step("tap:Далее")
         step("type:300")
         // done: the form comes back with what was entered (the host keeps it), and is sent
-        step("tap:Готово")
+        val done = step("tap:Готово")
+        // the form's fields hold what was entered (their edit texts are no screen texts)
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val fields = views(controller.get().window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue("done: $done $fields", "Добавление карты" in done && fields.containsAll(listOf("9643100087654321", "300")))
         step("tap:Продолжить")
         step("web:Вернуться в приложение")
         assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
