@@ -1,8 +1,9 @@
 /*
  * The app's alert dialog: a title, a message and up to two buttons. ANDROID lays the buttons out
  * at the end of one row; the iOS styles put them side by side (HORIZONTAL) or one above the other
- * (VERTICAL), in bold on the emphasised side (POSITIVE or NEGATIVE). A button without text is not
- * shown. Screens call it under three sets of argument names, one overload each.
+ * (VERTICAL), in bold on the emphasised side (POSITIVE or NEGATIVE). The positive text defaults to
+ * «ОК», as the kit's SAAlertDialog gives it; a button whose text is null is not shown. Screens call
+ * it under three sets of argument names, one overload each.
  */
 package dialog
 
@@ -16,18 +17,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
+import ru.telralor.app.hu.R
 
 @Composable
 fun saAlertDialog(
     type: DialogStyle = DialogStyle.ANDROID,
     title: String? = null,
     message: String? = null,
-    positiveText: String? = null,
+    positiveText: String? = stringResource(R.string.ok),
     negativeText: String? = null,
     testTag: String? = null,
     onPositiveButtonClick: () -> Unit = {},
@@ -48,7 +51,7 @@ fun saAlertDialog(
     style: DialogStyle = DialogStyle.ANDROID,
     title: String? = null,
     message: String? = null,
-    positiveText: String? = null,
+    positiveText: String? = stringResource(R.string.ok),
     itemsTextStyle: TextStyle? = null,
     negativeText: String? = null,
     dialogColors: Long? = null,

@@ -3,7 +3,7 @@
  * written from the app's callers: app/api3/ProfileApi getDocuments and getServices). Serves the
  * signed-in user's documents from data/documents.json, with the kinds the user has not added yet,
  * and the profile main screen's sections: the documents, services and settings links (a guest,
- * with no access token, gets the settings alone).
+ * with no access token, gets the settings alone), and the about-app page (ProfileApi getAboutApp).
  */
 package stubs.gateway;
 
@@ -131,6 +131,10 @@ final class DocumentsArea implements GatewayStub.Area {
             result.add("item_id", document.get("item_id"));
             return ok(request, result);
         });
+
+        // The about-app page: its texts and links (the terms of use first), for a guest too.
+        router.add("GET", "gateway/main/api/v1/about_app",
+                request -> ok(request, state.object("documents").get("about_app")));
 
         router.add("GET", "gateway/profile/api/v3/services", request -> {
             JsonObject seed = state.object("documents");

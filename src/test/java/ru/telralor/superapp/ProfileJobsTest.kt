@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The profile's jobs from the start, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +54,19 @@ class ProfileJobsTest {
         assertFalse(documents.count { it == "СНИЛС" } > 1)
         // a document's details
         assertTrue(step("tap:Паспорт РФ").containsAll(listOf("Кем выдан", "ГУ МВД России по г. Москве")))
-        // deleted (as the menu's confirmation deletes it: the menu's popup never settles under Robolectric), the
-        // details close and the list drops it
-        val details = fragments().first { it.javaClass.name == "app.deeplink.DocumentsDetailsFragment" }
-        details.javaClass.getMethod("deleteDocument").invoke(details)
-        val list = step("wait:1")
+        // deleted through the menu and its confirmation (the menu's popup polls its position each frame, which
+        // Robolectric's running Choreographer always has due), the details close and the list drops it
+        ShadowChoreographer.setPaused(true)
+        step("tap:btn_document_menu")
+        assertTrue(step("tap:Удалить").containsAll(listOf("Удалить?", "Документ будет удалён", "Отмена", "ОК")))
+        val list = step("tap:ОК")
         assertTrue("list: $list", "СНИЛС" in list && "45 12 345678" !in list && "Кем выдан" !in list)
+    }
+
+    @Test
+    fun aboutAppShowsTheStandInsPageAndItsTermsOpen() = launched("mos.sa.mobile://about_app") { step ->
+        val about = step("wait:1")
+        assertTrue("about: $about", about.containsAll(listOf("О приложении", "Пользовательское соглашение")))
+        assertFalse("Пользовательское соглашение" in step("tap:Пользовательское соглашение"))
     }
 }
