@@ -337,16 +337,15 @@ public abstract class SaTextKt {
         }
 
         // When the composer returns a scope, a TextComposable is registered for recomposition. It
-        // holds the resolved arguments and the original changed and defaults masks. A null scope
+        // holds the resolved arguments (variant 0: SaText again). A null scope
         // means nothing is registered.
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    new SaTextRestart(text, resolvedModifier, softWrap, color, fontSize, resolvedFontStyle,
+                    new TextComposable(0, text, resolvedModifier, softWrap, color, fontSize, resolvedFontStyle,
                             resolvedFontWeight, resolvedFontFamily, letterSpacing, resolvedTextDecoration,
                             resolvedTextAlign, lineHeight, overflow, resolvedTestTag, autoSize, maxLines, minLines,
-                            isEnabled, resolvedOnTextLayout, resolvedTextStyle, resolvedOnClick, resolvedMap,
-                            changed, changed1, changed2, defaults));
+                            isEnabled, resolvedOnTextLayout, resolvedTextStyle, resolvedOnClick, resolvedMap));
         }
     }
 }

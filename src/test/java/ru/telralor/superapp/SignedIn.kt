@@ -65,8 +65,9 @@ internal fun gatewayWith(from: String, to: String, file: String = "versions.json
     return try { GatewayStub.start(0) } finally { System.clearProperty("gateway.data") }
 }
 
-/** Starts the app on the stand-in, signs in through its login page and hands [block] the steps. */
-internal fun signedIn(block: Launched.(step: (String) -> List<String>) -> Unit) = launched {
+/** Starts the app on the stand-in ([gateway]), signs in through its login page and hands [block] the steps. */
+internal fun signedIn(gateway: GatewayStub = GatewayStub.start(0),
+                      block: Launched.(step: (String) -> List<String>) -> Unit) = launched(gateway = gateway) {
     // the home header's sign-in banner comes with the main screen's blocks, after the onboarding if it shows
     // (a first start in a fresh sandbox on a busy machine takes a while: ninety seconds at most)
     val end = System.currentTimeMillis() + 90_000
