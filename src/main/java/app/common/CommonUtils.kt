@@ -10,6 +10,10 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
 object CommonUtils {
+    /** Kotlin's Throwable.addSuppressed, for Java callers. */
+    @JvmStatic
+    fun addSuppressedCompat(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+
     /**
      * Turns any exception of a network call into an SaException: an SaException passes through,
      * an HTTP status failure keeps its status code as the error code, both kinds of timeout share

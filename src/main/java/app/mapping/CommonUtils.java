@@ -1291,4 +1291,9 @@ public abstract class CommonUtils {
    public static float minFloat(float a, float b) {
       return Math.min(a, b);
    }
+
+   /** RxJava's global hook for an error no consumer took (RxJavaPlugins.onError). */
+   public static void onErrorUnhandled(Throwable error) {
+      io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+   }
 }

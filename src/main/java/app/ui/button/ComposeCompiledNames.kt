@@ -36,3 +36,15 @@ fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
 /** TextOverflow.Clip as its compiled form holds it. */
 @JvmName("getClip_gIe3tQ8")
 fun clipOverflow(): TextOverflow = TextOverflow.Clip
+
+/** Density.toDp(Int) as its compiled form gives it (the float of the dp). */
+@JvmName("toDp_u2uoSUM")
+fun toDpValue(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Dp.compareTo as its compiled form takes it (the floats of the two dps). */
+@JvmName("compareTo_0680j_4")
+fun compareDp(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+/** Dp.box-impl: the dp as a Dp object. */
+@JvmName("box_impl")
+fun boxDp(value: Float): Dp = Dp(value)

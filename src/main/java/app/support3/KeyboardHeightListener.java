@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui.button.ComposeCompiledNames;
+
 public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View $view;
     public final Density $density;
@@ -38,10 +40,10 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         // Height hidden below the visible frame; treated as a keyboard only above 100dp
-        float hiddenHeightDp = density.toDp_u2uoSUM(view.getRootView().getHeight() - rect.bottom);
+        float hiddenHeightDp = ComposeCompiledNames.toDp_u2uoSUM(density, view.getRootView().getHeight() - rect.bottom);
         // Example at density 3: a root of 2400px with a frame bottom of 1500px gives 900px, or
         // 300dp, and a 20dp offset makes the state 280dp. A 150px gap is only 50dp, not above
         // 100dp, so the state becomes 0dp. The offset is subtracted only above the threshold.
-        keyboardHeight.setValue(Dp.box_impl(Dp.constructor_impl(Dp.compareTo_0680j_4_2(hiddenHeightDp, Dp.constructor_impl((float) 100)) > 0 ? hiddenHeightDp - this.$bottomOffset : 0)));
+        keyboardHeight.setValue(ComposeCompiledNames.box_impl(ComposeCompiledNames.constructor_impl(ComposeCompiledNames.compareTo_0680j_4(hiddenHeightDp, ComposeCompiledNames.constructor_impl((float) 100)) > 0 ? hiddenHeightDp - this.$bottomOffset : 0)));
     }
 }

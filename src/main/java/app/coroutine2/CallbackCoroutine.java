@@ -6,10 +6,10 @@
  */
 package app.coroutine2;
 
-import app.coroutine.AbstractCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
 import app.mapping.CommonUtils;
 import app.mapping.NavigationUtils;
-import app.rx.Callback;
+import v6.l_2;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import rxsingle.CreateEmitter;
@@ -19,7 +19,7 @@ public final class CallbackCoroutine extends AbstractCoroutine {
      * Declared as Callback but only ever assigned a CreateEmitter by the constructor, so the casts
      * below always hold.
      */
-    public final Callback callback;
+    public final l_2 callback;
 
     public CallbackCoroutine(CoroutineContext coroutineContext, CreateEmitter createEmitter) {
         super(coroutineContext, false, true);
@@ -46,7 +46,7 @@ public final class CallbackCoroutine extends AbstractCoroutine {
             CommonUtils.onErrorUnhandled(th);
         } catch (Throwable th3) {
             app.common.CommonUtils.addSuppressedCompat(th, th3);
-            NavigationUtils.handleCoroutineException(this.context, th);
+            NavigationUtils.handleCoroutineException(getContext(), th);
         }
     }
 
@@ -62,7 +62,7 @@ public final class CallbackCoroutine extends AbstractCoroutine {
                 CommonUtils.onErrorUnhandled(th);
             } catch (Throwable th2) {
                 app.common.CommonUtils.addSuppressedCompat(th, th2);
-                NavigationUtils.handleCoroutineException(this.context, th);
+                NavigationUtils.handleCoroutineException(getContext(), th);
             }
         }
     }

@@ -1,12 +1,12 @@
 /*
- * Wraps a CallbackCoroutine in a final field typed as BuffetViewModel.
+ * Wraps a CallbackCoroutine in a final field typed as Job.
  */
 package app.coroutine2;
 
-import app.coroutine.BuffetViewModel;
+import kotlinx.coroutines.Job;
 
 public final class JobHolder {
-    public final BuffetViewModel job;
+    public final Job job;
 
     public JobHolder(CallbackCoroutine callbackCoroutine) {
         this.job = callbackCoroutine;
