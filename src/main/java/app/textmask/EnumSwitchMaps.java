@@ -5,39 +5,39 @@
  */
 package app.textmask;
 
-import app.textinput.InputKind;
-import app.typography.DynamicTypeSize;
+import ui.items.KeyboardType2;
+import app.theme.FontScale;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$textinput$InputKind;
     public static final int[] $SwitchMap$app$typography$DynamicTypeSize;
 
     static {
-        int[] inputKinds = new int[InputKind.values().length];
+        int[] inputKinds = new int[KeyboardType2.values().length];
         // Each entry has its own NoSuchFieldError catch. A constant absent at run time then leaves
         // only its slot at 0, instead of stopping the whole class from initializing.
         try {
-            inputKinds[InputKind.NUMBER.ordinal()] = 1;
+            inputKinds[KeyboardType2.NUMBER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            inputKinds[InputKind.NON_DECIMAL_NUMBER.ordinal()] = 2;
+            inputKinds[KeyboardType2.NON_DECIMAL_NUMBER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$textinput$InputKind = inputKinds;
-        int[] typeSizes = new int[DynamicTypeSize.values().length];
+        int[] typeSizes = new int[FontScale.values().length];
         try {
-            typeSizes[DynamicTypeSize.Default.ordinal()] = 1;
+            typeSizes[FontScale.Default.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeSizes[DynamicTypeSize.Small.ordinal()] = 2;
+            typeSizes[FontScale.Small.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            typeSizes[DynamicTypeSize.xxLarge.ordinal()] = 3;
+            typeSizes[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            typeSizes[DynamicTypeSize.AX1.ordinal()] = 4;
+            typeSizes[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            typeSizes[DynamicTypeSize.AX5.ordinal()] = 5;
+            typeSizes[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$typography$DynamicTypeSize = typeSizes;
     }

@@ -4,7 +4,7 @@
  */
 package app.buttons;
 
-import app.ui.button.ButtonType;
+import ui.model.ButtonStyle;
 
 // Maps ButtonType ordinals to switch case indices
 public abstract class ButtonStyleMapping {
@@ -13,32 +13,32 @@ public abstract class ButtonStyleMapping {
     static {
         // The array is sized from the ButtonType values present at runtime. Any slot not assigned
         // below stays 0.
-        int[] mapping = new int[ButtonType.values().length];
+        int[] mapping = new int[ButtonStyle.values().length];
         // Each assignment is guarded, so a constant missing at runtime leaves its slot 0 instead
         // of making class initialization fail.
         try {
-            mapping[ButtonType.PRIMARY.ordinal()] = 1;
+            mapping[ButtonStyle.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.PRIMARY_CHEVRON.ordinal()] = 2;
+            mapping[ButtonStyle.PRIMARY_CHEVRON.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.PRIMARY_LIGHT.ordinal()] = 3;
+            mapping[ButtonStyle.PRIMARY_LIGHT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.SECONDARY.ordinal()] = 4;
+            mapping[ButtonStyle.SECONDARY.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.GHOST.ordinal()] = 5;
+            mapping[ButtonStyle.GHOST.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.BORDERED.ordinal()] = 6;
+            mapping[ButtonStyle.BORDERED.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.BORDER.ordinal()] = 7;
+            mapping[ButtonStyle.BORDER.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[ButtonType.INACTIVE.ordinal()] = 8;
+            mapping[ButtonStyle.INACTIVE.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {}
         // The table is published only after every entry has been attempted.
         $SwitchMap$app$ui$button$ButtonType = mapping;

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.modifiers.withResourceIdTag
+import ui.tabs.TabItemKind as BiometryState
 
 @Suppress("CyclomaticComplexMethod")
 @Composable
@@ -95,7 +96,7 @@ internal fun TabRowContent(
                 .sumOf { it.width }
           }
 
-        TabPosition(left.toDp(), width.toDp())
+        TabPosition(left.toDp().value, width.toDp().value)
       }
 
     layout(tabRowWidth, heightPx) {
@@ -108,9 +109,9 @@ internal fun TabRowContent(
               // Both values animate from their last targets toward the selected tab's width and
               // left, so the indicator slides and resizes when the selection changes.
               val indicatorWidth by
-                animateDpAsState(currentTabPosition.width, indicatorAnimationSpec, label = "1")
+                animateDpAsState(currentTabPosition.width.dp, indicatorAnimationSpec, label = "1")
               val indicatorOffset by
-                animateDpAsState(currentTabPosition.left, indicatorAnimationSpec, label = "2")
+                animateDpAsState(currentTabPosition.left.dp, indicatorAnimationSpec, label = "2")
               // The box spans the row, its content is pinned to the bottom start, and it is
               // shifted by the animated left edge before its width is applied.
               fillMaxWidth()
