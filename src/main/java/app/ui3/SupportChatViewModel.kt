@@ -36,6 +36,9 @@ import voiceassistant.view.VoiceSessionState
 /** The chat's view model under the name that the first commit's chat event classes give it. */
 typealias PhotoPickerViewModel = SupportChatViewModel
 
+/** The voice bar as the chat opens and as the input bar's voice button brings it back: waiting, the keyboard button beside it. */
+private val waitingVoiceBar = VoiceButtonState(VoiceButtonType.VH_WAITING, true, false)
+
 class SupportChatViewModel(
     val interactor: ChatInteractor,
     val appDispatchers: AppDispatchers,
@@ -60,7 +63,7 @@ class SupportChatViewModel(
         VoiceAssistantAppBarState(null, AppBarMode.IDLE),
         emptyList<Any>(),
         emptyList<Any>(),
-        VoiceButtonState(VoiceButtonType.VH_WAITING, true, false),
+        waitingVoiceBar,
         false,
         false,
         "",
@@ -100,7 +103,7 @@ class SupportChatViewModel(
             }
             VaEvents.OpenKeyboard -> viewModelScope.launch { sendMessage(null) }
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
-            VaEvents.SetUserTextAfterError -> setState { copy(userInputState = VoiceButtonState(VoiceButtonType.VH_WAITING, true, false)) }
+            VaEvents.SetUserTextAfterError -> setState { copy(userInputState = waitingVoiceBar) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }

@@ -1,9 +1,8 @@
 package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.r1_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -15,7 +14,7 @@ import app.proto.generated.ProtoMessageTypeQ;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VoiceAssistant$SynthesisResponse extends GeneratedMessageLite implements i3_2 {
+public final class VoiceAssistant$SynthesisResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 1;
     private static final VoiceAssistant$SynthesisResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -80,7 +79,7 @@ public final class VoiceAssistant$SynthesisResponse extends GeneratedMessageLite
                     synchronized (VoiceAssistant$SynthesisResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,10 @@
 package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -98,7 +96,7 @@ public final class VoiceAssistant$Intent extends GeneratedMessageLite<VoiceAssis
 
     private void ensureRuleIsMutable() {
         ProtobufList<String> list = this.rule_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (list.isModifiable()) {
             return;
         }
         this.rule_ = GeneratedMessageLite.mutableCopy(list);
@@ -212,7 +210,7 @@ public final class VoiceAssistant$Intent extends GeneratedMessageLite<VoiceAssis
                     synchronized (VoiceAssistant$Intent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

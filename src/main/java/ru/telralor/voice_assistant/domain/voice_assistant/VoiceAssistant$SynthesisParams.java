@@ -2,9 +2,8 @@ package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.r1_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -17,7 +16,7 @@ import app.proto.generated.ProtoMessageTypeO;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VoiceAssistant$SynthesisParams extends GeneratedMessageLite implements i3_2 {
+public final class VoiceAssistant$SynthesisParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_ENCODING_FIELD_NUMBER = 2;
     private static final VoiceAssistant$SynthesisParams DEFAULT_INSTANCE;
     public static final int SAMPLE_RATE_FIELD_NUMBER = 3;
@@ -117,7 +116,7 @@ public final class VoiceAssistant$SynthesisParams extends GeneratedMessageLite i
                     synchronized (VoiceAssistant$SynthesisParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

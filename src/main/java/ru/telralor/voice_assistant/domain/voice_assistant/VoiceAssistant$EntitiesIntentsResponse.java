@@ -1,21 +1,19 @@
 package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufList;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.Internal.ProtobufList;
 
 import voiceassistant.EntitiesIntentsResponseBuilder;
-import voiceassistant.EntityOrBuilder;
-import voiceassistant.IntentOrBuilder;
+import voiceproto.EntityOrBuilder;
+import voiceproto.IntentOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -53,14 +51,14 @@ public final class VoiceAssistant$EntitiesIntentsResponse extends GeneratedMessa
 
     private void ensureEntitiesIsMutable() {
         ProtobufList list = this.entities_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.entities_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureIntentsIsMutable() {
         ProtobufList list = this.intents_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.intents_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -94,7 +92,7 @@ public final class VoiceAssistant$EntitiesIntentsResponse extends GeneratedMessa
                     synchronized (VoiceAssistant$EntitiesIntentsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -235,7 +233,7 @@ public final class VoiceAssistant$EntitiesIntentsResponse extends GeneratedMessa
 
     private void setVersionBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.version_ = byteString.x();
+        this.version_ = byteString.toStringUtf8();
     }
 
     public VoiceAssistant$Entity getEntities(int i) {
@@ -275,6 +273,6 @@ public final class VoiceAssistant$EntitiesIntentsResponse extends GeneratedMessa
     }
 
     public ByteString getVersionBytes() {
-        return ByteString.n(this.version_);
+        return ByteString.copyFromUtf8(this.version_);
     }
 }

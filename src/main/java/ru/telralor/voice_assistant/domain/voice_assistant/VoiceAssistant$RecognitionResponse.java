@@ -1,7 +1,6 @@
 package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +10,6 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.r1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -64,7 +62,7 @@ public final class VoiceAssistant$RecognitionResponse extends GeneratedMessageLi
     // Replaces the list with a mutable copy before the first change.
     private void ensureChunksIsMutable() {
         ProtobufList<VoiceAssistant$RecognitionChunk> chunks = this.chunks_;
-        if (((AbstractProtobufList<?>) chunks).isMutable) {
+        if (chunks.isModifiable()) {
             return;
         }
         this.chunks_ = GeneratedMessageLite.mutableCopy(chunks);
@@ -182,7 +180,7 @@ public final class VoiceAssistant$RecognitionResponse extends GeneratedMessageLi
                     synchronized (VoiceAssistant$RecognitionResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,10 +2,9 @@ package ru.telralor.voice_assistant.domain.voice_assistant;
 
 import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -17,7 +16,7 @@ import app.proto.generated.ProtoMessageTypeP;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VoiceAssistant$SynthesisRequest extends GeneratedMessageLite implements i3_2 {
+public final class VoiceAssistant$SynthesisRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final VoiceAssistant$SynthesisRequest DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -56,9 +55,9 @@ public final class VoiceAssistant$SynthesisRequest extends GeneratedMessageLite 
         if (current == null || current == VoiceAssistant$SynthesisParams.getDefaultInstance()) {
             this.params_ = params;
         } else {
-            q1_2 builder = VoiceAssistant$SynthesisParams.newBuilder(this.params_);
-            builder.f(params);
-            this.params_ = (VoiceAssistant$SynthesisParams) builder.c();
+            Builder builder = VoiceAssistant$SynthesisParams.newBuilder(this.params_);
+            builder.mergeFrom(params);
+            this.params_ = (VoiceAssistant$SynthesisParams) builder.buildPartial();
         }
     }
 
@@ -110,7 +109,7 @@ public final class VoiceAssistant$SynthesisRequest extends GeneratedMessageLite 
                     synchronized (VoiceAssistant$SynthesisRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

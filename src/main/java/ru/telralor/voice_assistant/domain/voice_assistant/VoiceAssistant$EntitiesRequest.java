@@ -7,9 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.r1_2;
 
 import voiceassistant.EntitiesRequestBuilder;
 
@@ -61,7 +60,7 @@ public final class VoiceAssistant$EntitiesRequest extends GeneratedMessageLite i
                     synchronized (VoiceAssistant$EntitiesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -146,7 +145,7 @@ public final class VoiceAssistant$EntitiesRequest extends GeneratedMessageLite i
 
     private void setGrammarBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.grammar_ = byteString.x();
+        this.grammar_ = byteString.toStringUtf8();
     }
 
     private void setText(String str) {
@@ -156,7 +155,7 @@ public final class VoiceAssistant$EntitiesRequest extends GeneratedMessageLite i
 
     private void setTextBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.text_ = byteString.x();
+        this.text_ = byteString.toStringUtf8();
     }
 
     public String getGrammar() {
@@ -164,7 +163,7 @@ public final class VoiceAssistant$EntitiesRequest extends GeneratedMessageLite i
     }
 
     public ByteString getGrammarBytes() {
-        return ByteString.n(this.grammar_);
+        return ByteString.copyFromUtf8(this.grammar_);
     }
 
     public String getText() {
@@ -172,6 +171,6 @@ public final class VoiceAssistant$EntitiesRequest extends GeneratedMessageLite i
     }
 
     public ByteString getTextBytes() {
-        return ByteString.n(this.text_);
+        return ByteString.copyFromUtf8(this.text_);
     }
 }

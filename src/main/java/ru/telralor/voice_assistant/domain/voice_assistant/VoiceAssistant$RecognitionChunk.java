@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.r1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -153,7 +152,7 @@ public final class VoiceAssistant$RecognitionChunk extends GeneratedMessageLite<
                     synchronized (VoiceAssistant$RecognitionChunk.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new r1_2();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
