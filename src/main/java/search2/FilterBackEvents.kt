@@ -8,6 +8,3 @@ package search2
 object OnBackClick : FilterEvent
 
 object OnResetClick : FilterEvent
-
-/** Sent on Apply with the query map of the chosen filters and the number of changed groups. */
-data class BiometryState(val filterParams: Map<String, String>, val filterCount: Int)

@@ -1,7 +1,7 @@
 /*
  * Handles each effect of the filter view model for the SearchFragment: create makes a fresh
  * collector holding the effect, invoke casts it and runs it at once, and invokeSuspend forwards
- * the applied filters (BiometryState) to the results view model as OnNewParams.
+ * the applied filters (OnFiltersApply) to the results view model as OnNewParams.
  */
 package search2;
 
@@ -23,7 +23,7 @@ public final class FilterEffectCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        FilterEffectCollector collector = (FilterEffectCollector)this.create((BiometryState)value, (kotlin.coroutines.Continuation)completion);
+        FilterEffectCollector collector = (FilterEffectCollector)this.create((OnFiltersApply)value, (kotlin.coroutines.Continuation)completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -32,12 +32,12 @@ public final class FilterEffectCollector extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         i3.y9_2.D(result);
-        BiometryState effect = (BiometryState)this.state;
+        OnFiltersApply effect = (OnFiltersApply)this.state;
         // A null effect passes through and nothing happens.
-        if (effect instanceof BiometryState) {
+        if (effect instanceof OnFiltersApply) {
             SearchViewModel resultsViewModel = this.owner.getResultsViewModel();
             // The query map and the count of changed groups are copied across unchanged.
-            resultsViewModel.processEvent(new OnNewParams(effect.getFilterParams(), effect.getFilterCount()));
+            resultsViewModel.processEvent(new OnNewParams(effect.params, effect.filtersCount));
         }
 
         return kotlin.Unit.INSTANCE;

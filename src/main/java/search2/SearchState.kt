@@ -13,7 +13,7 @@ import app.search.data.EventsRepository
 import app.search.data.SearchResultsLoader2
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SearchState(private val repository: EventsRepository) {
+class SearchState(internal val repository: EventsRepository) {
     /** "q" and "category" of the running search; null until a search starts. */
     val queryParams = MutableStateFlow<Map<String, String?>?>(null)
 
@@ -28,31 +28,34 @@ class SearchState(private val repository: EventsRepository) {
 
     var listener: SearchResultsListener? = null
 
-    fun createPagingSource(): PagingSource<Int, SearchItemUi> = ResultsPagingSource(
+    fun createPagingSource(): PagingSource<Int, SearchItemUi> = SearchPagingSource(
+        this,
         queryParams.value?.get("q").orEmpty(),
         queryParams.value?.get("category"),
         autoCorrectEnabled.value,
         filterParams.value,
     )
+}
 
-    private inner class ResultsPagingSource(
-        private val query: String,
-        private val category: String?,
-        private val autoCorrect: Boolean,
-        private val filters: Map<*, *>?,
-    ) : PagingSource<Int, SearchItemUi>() {
+/** Loads the pages of cards of one search of [paginator], with the values it had when made. */
+class SearchPagingSource internal constructor(
+    private val paginator: SearchState,
+    private val query: String,
+    private val category: String?,
+    private val autoCorrect: Boolean,
+    private val filters: Map<*, *>?,
+) : PagingSource<Int, SearchItemUi>() {
 
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItemUi> = try {
-            val page = params.key ?: 1
-            val result = SearchResultsLoader2(repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
-            val items = (result?.toInfoState()?.results as List<SearchItemUi>?).orEmpty()
-            isInitial.value = false
-            LoadResult.Page(items, if (page > 1) page - 1 else null, if (items.isEmpty()) null else page + 1)
-        } catch (e: Exception) {
-            LoadResult.Error(e)
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, SearchItemUi>): Int? = null
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItemUi> = try {
+        val page = params.key ?: 1
+        val result = SearchResultsLoader2(paginator.repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
+        val items = (result?.toInfoState()?.results as List<SearchItemUi>?).orEmpty()
+        paginator.isInitial.value = false
+        LoadResult.Page(items, if (page > 1) page - 1 else null, if (items.isEmpty()) null else page + 1)
+    } catch (e: Exception) {
+        LoadResult.Error(e)
     }
+
+    override fun getRefreshKey(state: PagingState<Int, SearchItemUi>): Int? = null
 }

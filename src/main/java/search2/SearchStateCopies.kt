@@ -57,10 +57,12 @@ internal object SearchStateChange {
 internal fun app.filters.ItemCategoryUi.copy(isSelected: Boolean): app.filters.ItemCategoryUi =
     app.filters.ItemCategoryUi(label, count, path, position, isSelected, isClickable)
 
+/** The results screen's state under the name SearchFilterUpdater reads it by. */
+typealias FilterUiState = SearchResultsState
+
 /** The filter tab counts [counter] active filters and is clickable when [clearFilters] is set. */
-internal fun OnNoResults(clearFilters: Boolean, counter: Int): SearchResultsState.() -> SearchResultsState = {
-    copy(tabs = tabs.map { if (it is app.filters.ItemFilter) app.filters.ItemFilter(counter, clearFilters, it.isSelected) else it })
-}
+internal fun OnNoResults(clearFilters: Boolean, counter: Int): SearchResultsState.() -> SearchResultsState =
+    SearchFilterUpdater(clearFilters, counter)
 
 /** The load failed: the screen shows the error that [error] is classified as. */
 internal fun withLoadError(error: Throwable): SearchResultsState.() -> SearchResultsState = {

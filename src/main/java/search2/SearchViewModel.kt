@@ -368,7 +368,7 @@ class SearchViewModel(
    * index 1. With three categories, the second one is selected. With one category, index 1 is the
    * ItemFilter, so no category is selected.
    */
-  private suspend fun fetchFilters() {
+  suspend fun fetchFilters() {
     try {
       // Cleared at the start so that only a failure in this attempt marks the error.
       hasError = false
@@ -390,7 +390,7 @@ class SearchViewModel(
     }
   }
 
-  private suspend fun fetchResults(showLoading: Boolean) {
+  suspend fun fetchResults(showLoading: Boolean) {
     try {
       pendingLink = null
       setState(updateState(this))

@@ -5,7 +5,7 @@
  * lists and the top chip row through onItemToggled, onItemClicked, onItemSelected and
  * selectPeriod. The sphere and date sub-screens keep what was current on entry in pendingChanges,
  * and resetPending returns to the main screen and clears it. Apply on the main screen emits a
- * BiometryState with the query map and active group count, then re-snapshots; Back on the main
+ * OnFiltersApply with the query map and active group count, then re-snapshots; Back on the main
  * screen restores that snapshot.
  */
 package search2
@@ -180,9 +180,9 @@ class SearchViewModel3(
                         // filterCount runs from 0 to 3, one per group; for example, a non-first
                         // sort plus two selected spheres counts 2, because spheres form one group.
                         sendEventAsync(
-                            BiometryState(
-                                filterParams = params,
-                                filterCount = biometricResult
+                            OnFiltersApply(
+                                params,
+                                biometricResult
                             )
                         )
 

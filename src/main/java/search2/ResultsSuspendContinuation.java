@@ -1,6 +1,6 @@
 /*
- * Resumable frame for SearchViewModel.fetchResults: invokeSuspend stores the value it receives in
- * result, marks flags and calls fetchResults again with this object.
+ * Resumable frame for SearchViewModel.fetchFilters: invokeSuspend stores the value it receives in
+ * result, marks flags and calls fetchFilters again with this object.
  */
 package search2;
 
@@ -19,6 +19,6 @@ public final class ResultsSuspendContinuation extends kotlin.coroutines.jvm.inte
         this.result = obj;
         // OR-ing Integer.MIN_VALUE sets the top bit of flags and leaves the lower bits unchanged.
         this.flags |= Integer.MIN_VALUE;
-        return SearchViewModel.fetchResults(this.viewModel, this);
+        return this.viewModel.fetchFilters(this);
     }
 }

@@ -5,6 +5,6 @@ package search2
 
 class SearchRefreshLoader(private val viewModel: SearchViewModel, private val refresh: Boolean) {
     suspend operator fun invoke() {
-        viewModel.startPaging(refresh)
+        viewModel.fetchResults(refresh)
     }
 }

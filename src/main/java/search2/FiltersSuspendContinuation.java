@@ -1,6 +1,6 @@
 /*
- * Resumable frame for SearchViewModel.startPaging: invokeSuspend stores its argument in result,
- * sets the top bit of flags and calls startPaging again with false and this object.
+ * Resumable frame for SearchViewModel.fetchResults(showLoading): invokeSuspend stores its argument in result,
+ * sets the top bit of flags and calls fetchResults again with false and this object.
  */
 package search2;
 
@@ -18,6 +18,6 @@ public final class FiltersSuspendContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return SearchViewModel.startPaging(this.viewModel, false, this);
+        return this.viewModel.fetchResults(false, this);
     }
 }

@@ -5,6 +5,6 @@ package search2
 
 class SearchResultsLoader(private val viewModel: SearchViewModel) {
     suspend operator fun invoke() {
-        viewModel.fetchResults()
+        viewModel.fetchFilters()
     }
 }

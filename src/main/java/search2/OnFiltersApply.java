@@ -14,10 +14,10 @@ public final class OnFiltersApply implements FilterEffect {
     public final int filtersCount;
 
     /**
-     * The constructor takes an o7.g and stores it in the Map field without a check, so params may
+     * The constructor takes the built map and stores it in the Map field without a check, so params may
      * be null.
      */
-    public OnFiltersApply(o7.g params, int filtersCount) {
+    public OnFiltersApply(Map params, int filtersCount) {
         this.params = params;
         this.filtersCount = filtersCount;
     }
