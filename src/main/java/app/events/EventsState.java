@@ -25,7 +25,7 @@ public final class EventsState {
     public final BannerItemUi authBanner;
     public final int activeFiltersNum;
     public final LoadState2 contentState;
-    public final List dialogFilters;
+    public final List<app.feed.model.FilterItem> dialogFilters;
     public final Flow events;
     public final boolean isAuthorized;
     public final boolean isEventDialogShown;
@@ -35,7 +35,7 @@ public final class EventsState {
     public final Set readEventsIdSet;
     public final int scrollPosition;
     public final int scrollToFilterIndex;
-    public final List tabFilters;
+    public final List<app.feed.model.FilterItem> tabFilters;
 
     /**
      * Positional arguments map as follows: i to scrollPosition, z to isEventDialogShown, z2 to

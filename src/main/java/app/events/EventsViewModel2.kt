@@ -55,6 +55,13 @@ class EventsViewModel2(
     /** The paging source the list reads now; invalidating it makes the pager load a new one. */
     private var currentSource: PagingSource<Int, Any>? = null
 
+    /** The titles of the selected tabs, in the order the user picked them. */
+    val categoryTitles = mutableListOf<String>()
+
+    /** The tabs as the filters loaded them; toggleItemSelectionSuspend keeps those not picked ahead of the picked ones. */
+    var selectedCategories: List<FilterItem> = emptyList()
+        private set
+
     /** True while a filter chip is selected on the sheet. */
     val hasFilters: Boolean get() = state.value.activeFiltersNum > 0
 
@@ -82,9 +89,10 @@ class EventsViewModel2(
                 null
             } ?: return@launch
             fun List<*>.items(item: (Filter) -> FilterItem) = filterIsInstance<Filter>().map(item)
+            selectedCategories = filters.quickFilters.items { QuickFilter(it.title, it.queryName, it.queryValue, null, it.statusUrl, false) }
             updateState {
                 copy(
-                    tabFilters = filters.quickFilters.items { QuickFilter(it.title, it.queryName, it.queryValue, null, it.statusUrl, false) },
+                    tabFilters = selectedCategories,
                     dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
                         filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
                         filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
@@ -106,7 +114,8 @@ class EventsViewModel2(
     override fun handleEvent(event: Any?) {
         when (event) {
             is OnSwipeRefresh -> refreshEvents()
-            is OnFilterClick -> toggleTab(event.tab)
+            is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsViewModel2, event) }
+            is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsViewModel2, event) }
             is OnUpdateFilters -> applyDialogFilters(event.filters.filterIsInstance<FilterItem>())
             is ProceedDeeplink -> sendEventAsync(event)
             is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
@@ -119,14 +128,6 @@ class EventsViewModel2(
 
     private fun dialogFilters(): List<FilterItem> = state.value.dialogFilters.filterIsInstance<FilterItem>()
 
-    /** Flips the tab; the chip with the tab's title takes the same flag. */
-    private fun toggleTab(tab: FilterItem) {
-        val selected = !tab.isSelected
-        val tabs = tabFilters().map { if (it == tab) it.copyWithFlag(selected) else it }
-        val chips = dialogFilters().map { if (it.title == tab.title) it.copyWithFlag(selected) else it }
-        applyFilters(tabs, chips)
-    }
-
     /** The sheet's filters replace the chips; each tab takes the flag of the chip with its title. */
     private fun applyDialogFilters(chips: List<FilterItem>) {
         val tabs = tabFilters().map { tab ->
@@ -137,8 +138,7 @@ class EventsViewModel2(
 
     private fun applyFilters(tabs: List<FilterItem>, chips: List<FilterItem>) {
         // Tabs and chips can name the same query; each pair goes to the source once.
-        val query = (tabs + chips).filter { it.isSelected }.map { it.queryName to it.queryValue }.distinct()
-        (eventsDataSource as? ScreenStateHolder)?.errorState?.value = query
+        updateFilterPairs((tabs + chips).filter { it.isSelected })
         updateState {
             copy(
                 tabFilters = tabs,
@@ -151,8 +151,18 @@ class EventsViewModel2(
         refreshEvents()
     }
 
-    /** Makes the pager drop its pages and load the list again from the data source. */
-    fun refreshEvents() {
+    /** The data source queries the pairs of the given selected filters, each pair once. */
+    fun updateFilterPairs(selected: List<FilterItem>) {
+        (eventsDataSource as? ScreenStateHolder)?.errorState?.value = selected.map { it.queryName to it.queryValue }.distinct()
+    }
+
+    /**
+     * Makes the pager drop its pages and load the list again from the data source; the state takes
+     * the refresh flag (MappedLambda kind 0: a list still loading shows as empty meanwhile).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun refreshEvents(isRefresh: Boolean = false) {
+        updateState(MappedLambda(0, null, isRefresh) as (EventsState) -> EventsState)
         currentSource?.invalidate()
     }
 }
@@ -177,3 +187,6 @@ internal fun EventsState.copy(
     events, tabFilters, contentState, dialogFilters, authBanner, scrollPosition, isEventDialogShown, isAuthorized,
     isFiltersDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
 )
+
+/** The same filter with the given flag (the first commit's tab toggle names copyWithFlag so). */
+internal fun FilterItem.copy(isSelected: Boolean): FilterItem = copyWithFlag(isSelected)

@@ -47,7 +47,7 @@ suspend fun toggleItemSelectionSuspend(
     val dialogSelectedFilters = chips.filter { it.isSelected }
     eventsViewModel2.updateFilterPairs(dialogSelectedFilters)
 
-    eventsViewModel2.updateState {
+    eventsViewModel2.reduce {
         it.copy(
             tabFilters = allTabs,
             dialogFilters = chips,
