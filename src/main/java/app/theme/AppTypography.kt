@@ -67,6 +67,7 @@ class AppTypography {
     @JvmField val body1: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyStyle: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val menuTextStyle: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
+    @JvmField val menuText: TextStyle = menuTextStyle
     @JvmField val bodyRegular: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyText: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))
     @JvmField val bodyBase: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp))

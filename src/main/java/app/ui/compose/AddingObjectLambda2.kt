@@ -30,7 +30,7 @@ class AddingObjectLambda2 : (LazyItemScope, Composer, Int) -> Unit {
                 )
             }
             // The trace event is ended only when this call returns true.
-            if (ComposeHelpers.spacerHeightTraced(16, Modifier, composer, 6)) {
+            if (ComposeHelpers.spacerHeightTraced(16f, Modifier, composer, 6)) {
                 traceEventEnd()
             }
         }

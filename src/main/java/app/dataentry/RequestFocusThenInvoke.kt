@@ -4,10 +4,10 @@
 package app.dataentry
 
 import androidx.compose.ui.focus.FocusRequester
-import common.delayFor
+import app.mapping.delayFor
 
 suspend fun RequestFocusThenInvoke(focusRequester: FocusRequester, onDelayedFocus: () -> Unit) {
-  delayFor(timeMs = 400L)
+  delayFor(timeMillis = 400L)
   focusRequester.requestFocus()
   onDelayedFocus()
 }

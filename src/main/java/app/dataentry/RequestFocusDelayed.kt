@@ -5,10 +5,10 @@ package app.dataentry
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import common.delayFor
+import app.mapping.delayFor
 
 suspend fun RequestFocusDelayed(focusRequester: FocusRequester, focusedState: MutableState<Boolean>) {
-  delayFor(timeMs = 400L)
+  delayFor(timeMillis = 400L)
   focusRequester.requestFocus()
   focusedState.value = true
 }

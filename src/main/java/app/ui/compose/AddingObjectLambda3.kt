@@ -30,7 +30,7 @@ class AddingObjectLambda3 : Function3<LazyItemScope, Composer, Int, Unit> {
                 )
             }
             // Only a true result ends the trace event.
-            if (ComposeHelpers.spacerHeightTraced(8, Modifier, composer, 6)) {
+            if (ComposeHelpers.spacerHeightTraced(8f, Modifier, composer, 6)) {
                 traceEventEnd()
             }
         }
