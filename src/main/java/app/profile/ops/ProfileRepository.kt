@@ -53,7 +53,7 @@ import ui.model.Side
 class ProfileRepository(
     private val contentResolver: ContentResolver,
     private val context: Context,
-    val userSession: SessionManager,
+    @JvmField val userSession: SessionManager,
     private val configApi: AppDispatchers,
     @JvmField val featureFlags: PasswordLockRepository,
     private val settingsApi: UserDataSyncer,

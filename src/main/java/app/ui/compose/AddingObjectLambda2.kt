@@ -36,6 +36,6 @@ class AddingObjectLambda2 : (LazyItemScope, Composer, Int) -> Unit {
         }
     }
     companion object {
-        val instance = AddingObjectLambda2()
+        @JvmField val INSTANCE = AddingObjectLambda2()
     }
 }

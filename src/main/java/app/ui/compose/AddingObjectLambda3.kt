@@ -36,6 +36,6 @@ class AddingObjectLambda3 : Function3<LazyItemScope, Composer, Int, Unit> {
         }
     }
     companion object {
-        val instance = AddingObjectLambda3()
+        @JvmField val INSTANCE = AddingObjectLambda3()
     }
 }
