@@ -10,6 +10,6 @@ public class FetchClientCoroutine(
   private val repository: MarkDataSource,
   private val clientId: String,
 ) {
-  public suspend operator fun invoke(): Response =
-      (repository.markRepository as PerformanceRepository).getFinalMarks(clientId)
+  public suspend operator fun invoke(): PerformanceSummary =
+      (repository.repository as PerformanceRepository).getFinalMarks(clientId)
 }

@@ -13,7 +13,7 @@ public class FetchItemsCoroutine(
   private val token: String,
   private val items: List<String>,
 ) {
-  public suspend operator fun invoke(): Response =
-      (repository.markRepository as PerformanceRepository).getMarks(clientId, requestId, token,
+  public suspend operator fun invoke(): DailyMarksSummary =
+      (repository.repository as PerformanceRepository).getMarks(clientId, requestId, token,
       items)
 }

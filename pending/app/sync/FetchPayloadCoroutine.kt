@@ -13,7 +13,7 @@ public class FetchPayloadCoroutine(
   private val token: String,
   private val payload: String,
 ) {
-  public suspend operator fun invoke(): Response =
-      (repository.markRepository as PerformanceRepository).getTalneNor(clientId,
+  public suspend operator fun invoke(): DetailedSubjectData =
+      (repository.repository as PerformanceRepository).getTalneNor(clientId,
       requestId, token, payload)
 }

@@ -42,7 +42,7 @@ class ActionInvoker(val kind: Int, val target: Any?, val flag: Boolean) : Lambda
                 // Other kinds treat target as a DocumentsDetailsFragment. When flag is true and
                 // its deeplink is non-null, the deeplink is sent to the view model as a
                 // document-change action.
-                if (this.flag) (this.target as DocumentsDetailsFragment).deeplink?.let { (this.target as DocumentsDetailsFragment).viewModel.value.handleAction(OnChangeDocumentClick(it)) }
+                if (this.flag) (this.target as DocumentsDetailsFragment).deeplink?.let { (this.target as DocumentsDetailsFragment).viewModel.handleAction(OnChangeDocumentClick(it)) }
             }
         }
     }

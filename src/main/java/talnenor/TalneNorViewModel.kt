@@ -28,7 +28,7 @@ class TalneNorViewModel(
     private val subjectData: SubjectPeriodData?,
     private val interactor: MarkInteractor,
     private val analytics: Analytics,
-    private val sphereBannerInteractor: SphereBannerRepository
+    internal val sphereBannerInteractor: SphereBannerRepository
 ) : BaseViewModel<TalneNorState, PerformanceEvent>() {
 
     /**
@@ -48,7 +48,7 @@ class TalneNorViewModel(
      * shows progress. Any exception, including the one from a null subjectData, becomes an
      * ErrorState instead of escaping the coroutine.
      */
-    private suspend fun loadDetails() {
+    internal suspend fun loadDetails() {
         try {
             setState { TalneNorState.copy(this, EmptyState, null, null, 6) }
             val data = subjectData!!

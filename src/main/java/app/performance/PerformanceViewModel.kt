@@ -118,7 +118,7 @@ class PerformanceViewModel(
      * The order matters: loading state first, then daily data, then summary data. If the summary
      * fetch throws, the daily content has already been applied and only the error state follows.
      */
-    private suspend fun loadData()
+    internal suspend fun loadData()
     {
         try
         {

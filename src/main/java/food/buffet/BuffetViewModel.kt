@@ -188,7 +188,7 @@ class BuffetViewModel(
         }
     }
 
-    private suspend fun syncSelections(selectedIds: List<String>, deeplink: String) {
+    internal suspend fun syncSelections(selectedIds: List<String>, deeplink: String) {
         try {
             // Only categories whose id appears in selectedIds take part in the removal.
             val selectedCategories = categories.filter { it.id in selectedIds }
@@ -219,7 +219,7 @@ class BuffetViewModel(
         }
     }
 
-    private suspend fun loadBuffetScreen() {
+    internal suspend fun loadBuffetScreen() {
         try {
             // Shows loading first; the fields below are cached before the state update, so intent
             // handlers work with the same data the new screen shows.

@@ -22,7 +22,7 @@ import app.payment.ui.AlertSection
 import app.performance.SubjectMarksClickAction
 import app.referrals.list.referralItem
 import app.sa.SaEditTextItem
-import app.schedule.ui.renderSubjectItem
+import app.schedule.ui.SubjectItem
 import app.screens.mapDetails
 import app.ui5.PrescriptionItem as PrescriptionItemView
 import app.filters.SphereType
@@ -72,7 +72,7 @@ public class FoodListItemContent(
             val string = subjectMarksUi.gradesReason ?: ""
             val time = subjectMarksUi.time
             val grades = subjectMarksUi.grades
-            renderSubjectItem(string, time = time, grades = grades, onGradeClick = SubjectMarksClickAction(this@FoodListItemContent.onAction, subjectMarksUi, 1))
+            SubjectItem(string, description = time, grades = grades, onSubjectClick = SubjectMarksClickAction(this@FoodListItemContent.onAction, subjectMarksUi, 1))
         }
         3 -> {
             val archiveNorneRexUi = item as ArchiveNorneRexUi

@@ -27,7 +27,7 @@ class ScheduleFragment : AutoPopFragment() {
      * The delegate is lazy, and its factory lambda reads component on first access, so reading
      * viewModel before onAttach would throw because component is still uninitialized.
      */
-    private val viewModel: ScheduleViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(this))
+    internal val viewModel: ScheduleViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(this))
 
     override fun finishSession() = Unit
 
@@ -66,3 +66,6 @@ class ScheduleFragment : AutoPopFragment() {
         registerBackPressCallback()
     }
 }
+
+/** The fragment's view model, for the click lambdas that stand apart from it (EventClickLambda, ScheduleActionLambda). */
+internal fun viewModelOf(fragment: ScheduleFragment): ScheduleViewModel = fragment.viewModel

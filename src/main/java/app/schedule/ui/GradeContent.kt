@@ -1,11 +1,12 @@
 /*
  * Bundles the arguments of one grade cell so it can be invoked later. invoke forwards them
- * unchanged to GradeItem, so changing them needs a new instance.
+ * unchanged to SubjectGrade, so changing them needs a new instance.
  */
 package app.schedule.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import ru.telralor.class_shedule.presentation.model.performance.GradeUi
 
@@ -19,6 +20,6 @@ class GradeContent(
 
     @Composable
     operator fun invoke() {
-        GradeItem(modifier, grade, selected, expanded, size)
+        SubjectGrade(modifier, grade, selected, expanded, size.dp)
     }
 }

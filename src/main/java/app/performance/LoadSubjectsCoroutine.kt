@@ -11,6 +11,6 @@ class LoadSubjectsCoroutine(
     val viewModel: PerformanceViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.sphereBannerInteractor.updateBanner((onGradesIntent as OnBannerCloseClick).bannerId)
+        viewModel.sphereBannerInteractor.deleteBanner((onGradesIntent as OnBannerCloseClick).id)
     }
 }

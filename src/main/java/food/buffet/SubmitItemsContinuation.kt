@@ -13,7 +13,7 @@ internal class SubmitItemsContinuation(
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // The cast throws ClassCastException if source is not an OnUpdateProhibits.
-        val selectedItems = (source as OnUpdateProhibits).selectedItemsIdList
+        val selectedItems = (source as OnUpdateProhibits).selectedItemsIdList as List<String>
         viewModel.syncSelections(selectedItems, key)
     }
 }

@@ -4,23 +4,23 @@
  */
 package banner.ui;
 
-import size.ComponentSize;
+import app.theme.FontScale;
 
 // Maps ComponentSize ordinals to switch case numbers.
 public abstract class SizeMapFull {
     public static final int[] $SwitchMap$size$ComponentSize;
 
     static {
-        int[] ordinals = new int[ComponentSize.values().length];
+        int[] ordinals = new int[FontScale.values().length];
         try {
-            ordinals[ComponentSize.Small.ordinal()] = 1;
+            ordinals[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ComponentSize.Default.ordinal()] = 2;
+            ordinals[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Unlike SizeMapCompact, this table also gives xxLarge a case number.
         try {
-            ordinals[ComponentSize.xxLarge.ordinal()] = 3;
+            ordinals[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$size$ComponentSize = ordinals;
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.Footer
+import ui.food.common.Footer
 
 internal val SpacerItemLambda: @Composable LazyItemScope.() -> Unit = {
     Footer(

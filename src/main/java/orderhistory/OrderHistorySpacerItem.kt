@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.Footer
+import ui.food.common.Footer
 
 internal val OrderHistorySpacerItem: @Composable LazyItemScope.() -> Unit = {
     Footer(Modifier.padding(bottom = 24.dp))

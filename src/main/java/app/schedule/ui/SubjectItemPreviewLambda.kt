@@ -1,5 +1,5 @@
 /*
- * Stacks two renderSubjectItem calls with fixed sample data in a column aligned to the top and
+ * Stacks two SubjectItem calls with fixed sample data in a column aligned to the top and
  * start. The first item has a caption and a symbol grade. The second has no caption and shows a
  * text grade, so the two variants appear side by side.
  */
@@ -25,18 +25,18 @@ object SubjectItemPreviewLambda : Lambda<Unit>(2), @Composable () -> Unit {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            renderSubjectItem(
+            SubjectItem(
                 title = "Информатика",
-                subtitle = "Изучить сценарий урока, выполнить тест и\u00A0позаниматься на тренажере.",
-                caption = "12 ноября",
-                onClick = {},
+                description = "Изучить сценарий урока, выполнить тест и\u00A0позаниматься на тренажере.",
+                gradesDescription = "12 ноября",
+                onSubjectClick = {},
                 grades = listOf(GradePreviewUi.Symbol(GradePreviewSymbolUi.PASSED)),
             )
             Spacer(modifier = Modifier.size(4.dp))
-            renderSubjectItem(
+            SubjectItem(
                 title = "Информатика",
-                subtitle = "Изучить сценарий урока, выполнить тест и\u00A0позаниматься на тренажере.",
-                onClick = {},
+                description = "Изучить сценарий урока, выполнить тест и\u00A0позаниматься на тренажере.",
+                onSubjectClick = {},
                 grades = listOf(GradePreviewUi.Text("3")),
             )
             // A 20 dp spacer follows the last item, compared with 4 dp between the items.

@@ -14,7 +14,7 @@ class PopBackStackReference (
     name: String?,
     signature: String?,
     flags: Int
-) : FunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (this.receiver as FragmentManager).popBackStack()
     }

@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import fontscale.ScaleSize;
+import app.theme.FontScale;
 
 // Ordinal lookup table for switches over ScaleSize.
 public abstract class FontSizeSwitchMapA {
@@ -13,27 +13,27 @@ public abstract class FontSizeSwitchMapA {
     static {
         // The array is sized to hold every ScaleSize constant. Any constant not stored below keeps
         // 0, which matches no numbered case.
-        int[] iArr = new int[ScaleSize.values().length];
+        int[] iArr = new int[FontScale.values().length];
         // Each store sits in its own try. A constant missing at runtime (NoSuchFieldError)
         // therefore leaves its slot at 0, and the rest of the table still builds.
         try {
-            iArr[ScaleSize.Small.ordinal()] = 1;
+            iArr[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.Default.ordinal()] = 2;
+            iArr[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.xxLarge.ordinal()] = 3;
+            iArr[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.AX1.ordinal()] = 4;
+            iArr[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.AX5.ordinal()] = 5;
+            iArr[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$fontscale$ScaleSize = iArr;

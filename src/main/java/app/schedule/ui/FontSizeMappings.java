@@ -4,7 +4,7 @@
  */
 package app.schedule.ui;
 
-import typography.DynamicTypeSize;
+import app.theme.FontScale;
 
 public abstract class FontSizeMappings {
    public static final int[] $SwitchMap$typography$DynamicTypeSize;
@@ -13,25 +13,25 @@ public abstract class FontSizeMappings {
       // Sized to values().length so that every ordinal is a valid index. Sizes not listed stay 0
       // and reach the default case. Each entry has its own catch, so one absent constant does not
       // block the rest.
-      int[] mapping = new int[DynamicTypeSize.values().length];
+      int[] mapping = new int[FontScale.values().length];
       try {
-         mapping[DynamicTypeSize.Small.ordinal()] = 1;
+         mapping[FontScale.Small.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.Default.ordinal()] = 2;
+         mapping[FontScale.Default.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.xxLarge.ordinal()] = 3;
+         mapping[FontScale.xxLarge.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.AX1.ordinal()] = 4;
+         mapping[FontScale.AX1.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.AX5.ordinal()] = 5;
+         mapping[FontScale.AX5.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$typography$DynamicTypeSize = mapping;

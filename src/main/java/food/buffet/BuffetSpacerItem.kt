@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.Footer
+import ui.food.common.Footer
 
 @Composable
 internal fun LazyItemScope.BuffetSpacerItem() {

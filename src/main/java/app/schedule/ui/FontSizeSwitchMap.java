@@ -4,7 +4,7 @@
  */
 package app.schedule.ui;
 
-import typography.DynamicTypeSize;
+import app.theme.FontScale;
 
 public abstract class FontSizeSwitchMap {
    public static final int[] $SwitchMap$typography$DynamicTypeSize;
@@ -12,25 +12,25 @@ public abstract class FontSizeSwitchMap {
    static {
       // The array length matches the enum, so any ordinal can be looked up. Each assignment is
       // guarded by its own catch, so the table still builds if one constant is absent at runtime.
-      int[] mapping = new int[DynamicTypeSize.values().length];
+      int[] mapping = new int[FontScale.values().length];
       try {
-         mapping[DynamicTypeSize.Small.ordinal()] = 1;
+         mapping[FontScale.Small.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.Default.ordinal()] = 2;
+         mapping[FontScale.Default.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.xxLarge.ordinal()] = 3;
+         mapping[FontScale.xxLarge.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.AX1.ordinal()] = 4;
+         mapping[FontScale.AX1.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         mapping[DynamicTypeSize.AX5.ordinal()] = 5;
+         mapping[FontScale.AX5.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$typography$DynamicTypeSize = mapping;

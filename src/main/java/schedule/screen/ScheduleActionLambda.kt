@@ -23,7 +23,7 @@ class ScheduleActionLambda(private val fragment: ScheduleFragment, private val k
             2 -> {
                 // The view model is told of the click before the package given by data is
                 // launched.
-                viewModelOf(fragment).onEvent(OnDefaultClick)
+                viewModelOf(fragment).onEvent(OnDefaultClick.INSTANCE)
                 launchPackageOrFallback(fragment.requireContext(), data as String)
             }
 

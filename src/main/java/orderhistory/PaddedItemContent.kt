@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.Header
+import ui.food.common.Header
 
 internal fun PaddedItemContent(contentPadding: PaddingValues): @Composable LazyItemScope.() -> Unit = {
     Header(

@@ -7,7 +7,7 @@ package orderhistory
 import kotlin.jvm.internal.Lambda
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
-class EntryClickHandler (
+internal class EntryClickHandler (
     val viewModel: OrderHistoryFragment
 ) : Lambda<Unit>(1), (HistoryItemUi.HistoryEntry) -> Unit {
     override fun invoke(entry: HistoryItemUi.HistoryEntry) {

@@ -4,20 +4,20 @@
  */
 package banner.ui;
 
-import size.ComponentSize;
+import app.theme.FontScale;
 
 // Maps ComponentSize ordinals to switch case numbers.
 public abstract class SizeMapCompact {
     public static final int[] $SwitchMap$size$ComponentSize;
 
     static {
-        int[] ordinals = new int[ComponentSize.values().length];
+        int[] ordinals = new int[FontScale.values().length];
         // If a constant is missing at run time, its slot stays 0 and class loading does not fail.
         try {
-            ordinals[ComponentSize.Small.ordinal()] = 1;
+            ordinals[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ComponentSize.Default.ordinal()] = 2;
+            ordinals[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$size$ComponentSize = ordinals;
     }

@@ -8,5 +8,5 @@ internal suspend fun checkBanner(
     event: PerformanceEvent
 ) {
     val bannerId = (event as OnBannerCloseClick).bannerId
-    viewModel.sphereBannerInteractor.hideBanner(bannerId)
+    viewModel.sphereBannerInteractor.deleteBanner(bannerId)
 }

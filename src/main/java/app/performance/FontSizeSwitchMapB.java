@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import fontscale.ScaleSize;
+import app.theme.FontScale;
 
 // Ordinal lookup table for switches over ScaleSize.
 public abstract class FontSizeSwitchMapB {
@@ -13,27 +13,27 @@ public abstract class FontSizeSwitchMapB {
     static {
         // Sized to every ScaleSize constant; any constant not listed keeps 0, which matches no
         // numbered case.
-        int[] iArr = new int[ScaleSize.values().length];
+        int[] iArr = new int[FontScale.values().length];
         // Each store is wrapped in its own try, so a constant missing at runtime leaves its slot
         // at 0 instead of failing class initialisation.
         try {
-            iArr[ScaleSize.Small.ordinal()] = 1;
+            iArr[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.Default.ordinal()] = 2;
+            iArr[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.xxLarge.ordinal()] = 3;
+            iArr[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.AX1.ordinal()] = 4;
+            iArr[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScaleSize.AX5.ordinal()] = 5;
+            iArr[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$fontscale$ScaleSize = iArr;

@@ -10,6 +10,6 @@ class CampaignCheckCoroutine(
     val viewModel: PerformanceViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PerformanceViewModel.loadData(viewModel)
+        viewModel.loadData()
     }
 }
