@@ -29,10 +29,11 @@ class SchoolTest {
     }
 
     @Test
-    fun homeworkCalendarShowsThePickedDaysTasks() = signedIn { step ->
+    fun homeworkCalendarShowsThePickedDaysTasksAndATasksSheet() = signedIn { step ->
         step("deeplink:mos.sa.mobile://lessons_homework?student_id=1002&name=Маша")
         step("tap:Календарь")
         assertShown(step("tap:$monday"), "Маша", "Стихотворение наизусть", "С. 40, № 3")
+        assertShown(step("tap:Чтение"), "Задание", "Закрыть")
     }
 
     @Test

@@ -7,19 +7,21 @@ package food
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import app.screen3.LoadState2
+import java.time.LocalDate
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi
 
 class FoodMainContentLambda2(
     private val scrollState: ScrollState,
     private val title: String,
     private val subtitle: String,
-    private val menuState: LoadState2,
-    private val items: List<Any?>,
+    private val menuState: LoadState2<*>,
+    private val items: List<LocalDate>,
     private val selectedIndex: Int,
     private val badgeCount: Int?,
     private val enabled: Boolean,
     private val expanded: Boolean,
     private val onTabClick: (Any?) -> Unit,
-    private val tabs: List<Any?>,
+    private val tabs: List<TopMenuButtonUi>?,
     private val onRefresh: (Any?) -> Unit,
     private val headerContent: () -> Unit,
     private val bodyContent: () -> Unit

@@ -20,10 +20,7 @@ internal class GradesGraphItemLambda(
     internal operator fun LazyItemScope.invoke(index: Int) {
         // index must lie within items, or the lookup throws; every column gets the same showTitle
         // flag.
-        PerformanceGraph.GradeColumnItem(
-            item = items[index],
-            showTitle = showTitle,
-        )
+        GradeColumnItem(items[index], showTitle)
         // The gap follows every column, the last one too.
         Spacer(Modifier.width(8.dp))
     }

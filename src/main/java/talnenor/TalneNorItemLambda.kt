@@ -12,19 +12,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.performance.PerformanceGraph
-import app.state.LoadState
+import app.screen3.Content
+import app.screen3.LoadState2
 import ru.telralor.class_shedule.presentation.model.performance.SubjectDetailedData
 
 // List item with the period header and the grades graph.
 @Composable
 internal fun LazyItemScope.TalneNorItemLambda(
-    details: LoadState,
+    details: LoadState2<*>,
     listState: LazyListState,
 ) {
     Column(modifier = Modifier.background(Color.White)) {
-        // Passing any state other than a Success holding SubjectDetailedData throws here, so this
+        // Passing any state other than a Content holding SubjectDetailedData throws here, so this
         // item must only be emitted after a successful load.
-        val subjectDetailedData = (details as LoadState.Success<*>).data as SubjectDetailedData
+        val subjectDetailedData = (details as Content<*>).data as SubjectDetailedData
 
         val timePeriod = subjectDetailedData.timePeriod
         if (timePeriod != null) {

@@ -11,7 +11,7 @@ import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
 internal class ScheduleContentLambda(
     private val state: LoadState2<ScheduleContentUi>,
     private val onEvent: (ScheduleContentUi.ScheduleEvent) -> Unit,
-    private val onRefresh: (ScheduleContentUi) -> Unit,
+    private val onRefresh: (Boolean) -> Unit,
 ) {
 
     @Composable
