@@ -94,4 +94,11 @@ class ArchiveDetailsFragment : Fragment() {
             }
         }
     }
+
+    companion object {
+        /** The fragment's view model, as the screen's click handlers look it up on each call. */
+        @JvmStatic
+        fun viewModelOf(fragment: ArchiveDetailsFragment): ArchiveDetailsViewModel = fragment.viewModel
+    }
+
 }

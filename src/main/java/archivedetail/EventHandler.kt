@@ -6,6 +6,7 @@
 package archivedetail
 
 import kotlin.jvm.internal.Lambda
+import archivedetail.ArchiveButtonEvent as ArchiveClickEvent
 
 class EventHandler(
     val presenter: ArchiveDetailsFragment,
