@@ -21,7 +21,7 @@ public final class UriKeyGenerator implements CacheKeyGenerator {
         Uri uri = (Uri) data;
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String valueOf = String.valueOf(uri);
-            Configuration configuration = countersFragment.context.getResources().getConfiguration();
+            Configuration configuration = countersFragment.requireContext().getResources().getConfiguration();
             Bitmap.Config[] configArr = Bitmaps.configs;
             // Masking uiMode with 48 keeps only the night-mode bits (UI_MODE_NIGHT_MASK), giving
             // 16 for no and 32 for yes. As a result, a resource cached in day mode is not reused

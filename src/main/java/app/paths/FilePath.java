@@ -1,0 +1,8 @@
+/*
+ * Written from its caller (app.storage.entry.StorageEntry): the type of an entry's canonical path.
+ * No member of it is called.
+ */
+package app.paths;
+
+public class FilePath {
+}
