@@ -11,7 +11,7 @@ import java.util.Set;
 import util.ModuleContext;
 
 public abstract class ModuleRegistrar {
-    public void registerHandlers(Context context, com.bumptech.glide.b glide, com.bumptech.glide.m_2 registry) {
+    public void registerHandlers(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 
     public abstract void registerDependencies(ModuleContext context, Set set);
