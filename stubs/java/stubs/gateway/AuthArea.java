@@ -72,8 +72,13 @@ final class AuthArea implements GatewayStub.Area {
         });
 
         // Drops the session's tokens; the handshake session stays (the app may keep it), and the
-        // answer is the login page address for it, which the app opens to sign in again.
-        router.user("POST", "gateway/authorization/api/v4/auth/logout", (request, token) -> {
+        // answer is the login page address for it, which the app opens to sign in again. A token
+        // that has run out still logs out: the app logs out when its session has ended.
+        router.add("POST", "gateway/authorization/api/v4/auth/logout", request -> {
+            State.Token token = state.token(request.header("Authorization"));
+            if (token == null) {
+                return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
+            }
             state.byAccess.values().removeIf(t -> t.sessionId().equals(token.sessionId()));
             state.byRefresh.values().removeIf(t -> t.sessionId().equals(token.sessionId()));
             String loginState = State.random();
