@@ -2,8 +2,8 @@
  * Bundles every text-rendering argument into an object that can be invoked as a composable, so the
  * full argument set is captured once and rendered later. When invoked, it forwards the same
  * twenty-two arguments to one of two text composables, chosen by the variant. Both calls pass
- * identical names and values. A parameter added to the constructor must therefore be added to both
- * calls, or the two renderers will drift apart.
+ * identical values, each in that renderer's slot. A parameter added to the constructor must
+ * therefore be added to both calls, or the two renderers will drift apart.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 

@@ -16,6 +16,8 @@ class SessionExpiryTest {
     /** Tokens that end a second after sign-in: the refresh is refused (401), the session-expired dialog's button signs in again. */
     @Test
     fun expiredSessionAsksToSignInAgain() = signedIn(gatewayWith("900,\n  \"refresh_ttl_seconds\": 2592000", "1,\n  \"refresh_ttl_seconds\": 1", "auth.json")) { step ->
+        // the tokens run out by the wall clock, which the launcher's settling doesn't spend
+        Thread.sleep(1_500)
         // the profile asks for the user with an ended token
         step("tap:Профиль")
         val dialog = until("Сессия истекла")
