@@ -83,15 +83,15 @@ private fun Banner.toBannerUi() = BannerUi(
  * stories from the main city's address and the city banner (the first banner at its address),
  * put in the state by the screen's own reducer (ComposeLambda 16), which keeps the sign-in banner.
  */
-suspend fun MainScreenViewModel.loadMainScreenContent(forceRefresh: Boolean, isSkeleton: Boolean, skeleton: MainScreenSkeleton) {
-    val path = if (isSkeleton) skeleton.bannersUrl else null
+suspend fun MainScreenViewModel.loadMainScreenContent(forceRefresh: Boolean, isSkeleton: Boolean, skeleton: MainScreenSkeleton?) {
+    val path = if (isSkeleton) skeleton?.bannersUrl else null
     val banners = try {
         mainScreenRepository.getActiveBanners(path, forceRefresh).map { UiMappers.toBannerModel(it) }
     } catch (e: Exception) {
         e.printStackTrace()
         null
     }
-    val city = skeleton.mainCity
+    val city = skeleton?.mainCity
     if (city == null) {
         emitState { copy(banners = banners) }
         return
@@ -123,11 +123,11 @@ suspend fun MainScreenViewModel.loadNews(forceUpdate: Boolean, news: News, url: 
     emitState { copy(newsBlock = loaded) }
 }
 
-/** The events block, and the button under it when the answer has one. */
-suspend fun MainScreenViewModel.loadEvents(forceUpdate: Boolean, eventsUrl: String) {
+/** The events block, and the button under it when the answer has one; [fromNative] reads it anew. */
+suspend fun MainScreenViewModel.loadEvents(fromNative: Boolean, eventsUrl: String) {
     emitState { copy(events = Loading) }
     try {
-        val events = mainScreenRepository.getMainEvents(eventsUrl, forceUpdate)
+        val events = mainScreenRepository.getMainEvents(eventsUrl, fromNative)
         val items = events.data.map { UiMappers.toCardModel(it as Event) }
         emitState { copy(events = Content(items), eventsButton = events.button?.mapStatus()) }
     } catch (e: Exception) {
@@ -140,9 +140,9 @@ suspend fun MainScreenViewModel.loadEvents(forceUpdate: Boolean, eventsUrl: Stri
  * "My widgets": each group of the skeleton's block is read from its own address; a group that
  * can't be read is kept only when it is to be shown always.
  */
-suspend fun MainScreenViewModel.loadWidgets(widgets: Widgets, forceUpdate: Boolean) {
+suspend fun MainScreenViewModel.loadWidgets(widgets: Widgets, fromNative: Boolean) {
     emitState { copy(myWidgetsState = Loading) }
-    val items = widgets.items.orEmpty().mapNotNull { mainScreenRepository.resolveWidgetGroupDeeplink(it, forceUpdate) }
+    val items = widgets.items.orEmpty().mapNotNull { mainScreenRepository.resolveWidgetGroupDeeplink(it, fromNative) }
     emitState { copy(myWidgetsState = Content(WidgetGroupData(widgets.title, items.map { WidgetUiMapper.toWidgetGroupItemUi(it) }))) }
 }
 

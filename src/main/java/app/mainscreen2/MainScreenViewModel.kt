@@ -14,7 +14,6 @@ import app.auth.AuthEventEmitter
 import app.auth.AuthInteractor
 import app.auth.BarcodeScanner
 import app.auth.ErrorEventEmitter
-import app.auth.ScreenPhase
 import app.auth.ErrorState
 import app.auth.EventEmitter
 import app.auth.GenericEventEmitter
@@ -88,7 +87,7 @@ class MainScreenViewModel(
     val sessionInteractor: SessionManager get() = configProvider
     val onboardingRepo: OnboardingRepository get() = contentLoader
     val readEventsPublisher: ActionGate get() = eventsReader
-    val mainScreenInitPublisher: PageStateHolder get() = mainScreenEventPublisher
+    val mainScreenInitPublisher: ErrorEventEmitter get() = dataCache
     val imagePreloader: BarcodeScanner get() = dialogState
 
     /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
@@ -137,10 +136,10 @@ class MainScreenViewModel(
             // publisher), which then opens the deeplink that waited for it.
             OnFirstComposition.INSTANCE -> {
                 scope.launch {
-                    dataCache.emitEvent(ScreenPhase.ON_INIT, "MainScreenViewModel")
+                    initEvent(this@MainScreenViewModel)
                     // The screen is on display: the host may now check the VPN and, on each return
                     // from the background, the passcode lock.
-                    dataCache.emitEvent(ScreenPhase.ON_DISPLAY, "MainScreenViewModel")
+                    TrackDisplayCoroutine(this@MainScreenViewModel)()
                 }
                 if (mainScreenSkeleton == null) {
                     scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = false).load(scope) }
@@ -211,12 +210,8 @@ class MainScreenViewModel(
             OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
                 news.url?.let { url -> scope.launch { loadNews(true, news, url) } }
             }
-            OnEventsReloadClick.INSTANCE -> mainScreenSkeleton?.eventsUrl?.let { url ->
-                scope.launch { loadEvents(true, url) }
-            }
-            OnWidgetsRepeatClick.INSTANCE -> mainScreenSkeleton?.widgets?.let { widgets ->
-                scope.launch { loadWidgets(widgets, true) }
-            }
+            OnEventsReloadClick.INSTANCE -> scope.launch { LoadEventsCoroutine(this@MainScreenViewModel)() }
+            OnWidgetsRepeatClick.INSTANCE -> scope.launch { LoadWidgetsCoroutine(this@MainScreenViewModel)() }
             else -> Unit
         }
     }
