@@ -1,0 +1,30 @@
+package ru.telralor.superapp
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The search results' category tabs: a tapped one pages the results of its category alone. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class SearchCategoryTest {
+
+    @Test
+    fun aTappedCategoryNarrowsTheResults() = launched("mos.sa.mobile://search") {
+        step("type:воды")
+        step("ime")
+        var shown = until("Как передать показания воды").joinToString("\n")
+        assertTrue("all: $shown", "График отключения горячей воды" in shown && "Передача показаний счётчиков воды" in shown)
+
+        step("tap:Новости")
+        step("wait:2")
+        shown = host.screenTexts().joinToString("\n")
+        assertTrue("news: $shown", "График отключения горячей воды" in shown)
+        assertTrue("news: $shown", "Как передать показания воды" !in shown && "Передача показаний счётчиков воды" !in shown)
+    }
+}
