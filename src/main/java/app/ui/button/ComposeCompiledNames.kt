@@ -36,3 +36,13 @@ fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
 /** TextOverflow.Clip as its compiled form holds it. */
 @JvmName("getClip_gIe3tQ8")
 fun clipOverflow(): TextOverflow = TextOverflow.Clip
+
+/** Color's equality, hash and text form over the packed colour, as its compiled form holds them. */
+@JvmName("equals_impl0")
+fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+@JvmName("hashCode_impl")
+fun colorHashCode(value: Long): Int = Color(value.toULong()).hashCode()
+
+@JvmName("toString_impl")
+fun colorToString(value: Long): String = Color(value.toULong()).toString()

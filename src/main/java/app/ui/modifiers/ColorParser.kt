@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 object ColorParser {
     @JvmStatic
+    @JvmName("parse")
     fun parse(hex: String?): Color? {
         if (hex.isNullOrBlank()) return null
         val text = hex.trim()

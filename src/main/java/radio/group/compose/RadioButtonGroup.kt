@@ -1,23 +1,14 @@
 /*
- * A titled group of radio buttons, one row per option; tapping a row or its button selects that
- * option through onSelect. The row whose option equals selected is checked.
+ * RadioButtonGroup, the name and arguments under which the data entry's radio field calls the
+ * kit's radio group (written: no file of the first commit declares it): each option title becomes
+ * an enabled SaRadioButtonUi with its button on the left, drawn by the first commit's
+ * saRadioButtonGroup; tapping an option hands its title to onSelect.
  */
 package radio.group.compose
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.RadioButton
-import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.theme.AppColors
-import app.theme.AppTheme
-import ui.components.SaText
+import ds.color.Direction
 
 @Composable
 fun RadioButtonGroup(
@@ -26,32 +17,10 @@ fun RadioButtonGroup(
     selected: String,
     onSelect: (String) -> Unit,
     modifier: Modifier = Modifier,
-) {
-    Column(modifier = modifier.fillMaxWidth()) {
-        if (title.isNotEmpty()) {
-            SaText(
-                text = title,
-                modifier = Modifier.padding(top = 20.dp, bottom = 8.dp),
-                style = AppTheme.typography.heading,
-                testTag = "tv_title",
-            )
-        }
-        options.forEach { option ->
-            val onClick = SelectCallback(option, onSelect)
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(onClick = onClick)
-                    .padding(vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(
-                    selected = option == selected,
-                    onClick = onClick,
-                    colors = RadioButtonDefaults.colors(selectedColor = AppColors.primary),
-                )
-                SaText(text = option, modifier = Modifier.padding(start = 8.dp), testTag = "radio_option")
-            }
-        }
-    }
-}
+) = saRadioButtonGroup(
+    modifier = modifier,
+    title = title,
+    radioButtonValues = options.map { SaRadioButtonUi(it, null, null, true, null, Direction.LEFT, null) },
+    selectedOption = selected,
+    onOptionSelected = onSelect,
+)

@@ -70,7 +70,7 @@ public abstract class SaRadioButtonKt {
             // Defaults are applied only on the non-skipped path, so the restart lambda below
             // receives the resolved modifier.
             if (i5 != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 8) != 0) {
                 str = null;
@@ -82,7 +82,7 @@ public abstract class SaRadioButtonKt {
             // passed. The shifts move slots into DsRadioButton's order: title bits 7-9 go to 4-6,
             // onItemClick bits 13-15 go to 7-9, modifier bits 1-3 go to 10-12, and str bits 10-12
             // go to 25-27.
-            RadioButtonKt2.DsRadioButton(model.title, selectedRadioButtonTitle, onItemClick, modifier, model.enabled, model.backgroundColor != null ? Color.box_impl(ColorParser.parse(model.backgroundColor)) : null, model.type, model.error, str, startRestartGroup, ((i3 >> 3) & 112) | ((i3 >> 6) & 896) | ((i3 << 9) & 7168) | ((i3 << 15) & 234881024), 0);
+            RadioButtonKt2.DsRadioButton(model.title, selectedRadioButtonTitle, onItemClick, modifier, model.enabled, model.backgroundColor != null ? ColorParser.parse(model.backgroundColor) : null, model.type, model.error, str, startRestartGroup, ((i3 >> 3) & 112) | ((i3 >> 6) & 896) | ((i3 << 9) & 7168) | ((i3 << 15) & 234881024), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

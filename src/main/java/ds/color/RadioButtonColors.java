@@ -4,7 +4,7 @@
  */
 package ds.color;
 
-import androidx.compose.ui.graphics.Color;
+import app.ui.button.ComposeCompiledNames;
 
 public final class RadioButtonColors {
     public final long background;
@@ -29,20 +29,20 @@ public final class RadioButtonColors {
         RadioButtonColors radioButtonColors = (RadioButtonColors) obj;
         // Compares with Color.equals_impl0 rather than plain long equality, keeping Color's own
         // definition of equal colours.
-        return Color.equals_impl0(this.border, radioButtonColors.border) && Color.equals_impl0(this.background, radioButtonColors.background);
+        return ComposeCompiledNames.equals_impl0(this.border, radioButtonColors.border) && ComposeCompiledNames.equals_impl0(this.background, radioButtonColors.background);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Gives 31 * hash(border) + hash(background), so swapping the two colours usually changes
         // the hash.
-        return Color.hashCode_impl(this.background) + (Color.hashCode_impl(this.border) * 31);
+        return ComposeCompiledNames.hashCode_impl(this.background) + (ComposeCompiledNames.hashCode_impl(this.border) * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // Each colour is printed in Color's own text form, not as a raw long, under the label
         // "DsRadioButtonColors(".
-        return android.support.v4.media.e.k("DsRadioButtonColors(border=", Color.toString_impl(this.border), ", background=", Color.toString_impl(this.background), ")");
+        return android.support.v4.media.e.k("DsRadioButtonColors(border=", ComposeCompiledNames.toString_impl(this.border), ", background=", ComposeCompiledNames.toString_impl(this.background), ")");
     }
 }

@@ -7,6 +7,8 @@
  * maps the state and checked flag to border and fill colours. Nothing here holds selection, so
  * onItemClick must update selectedRadioButtonTitle for the icon to change.
  */
+@file:JvmName("RadioButtonKt2")
+
 package ds.color
 
 import androidx.compose.foundation.background
@@ -27,8 +29,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.compose2.backgroundRounded
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
+import ds.color.Direction as RadioButtonTitlePosition
 
 @Composable
 fun CheckedRadioButton(modifier: Modifier = Modifier, state: ControlState) {
@@ -40,9 +43,9 @@ fun CheckedRadioButton(modifier: Modifier = Modifier, state: ControlState) {
     // and centred.
     Box(
         modifier = modifier
-            .border(1.dp, colors.border, RoundedCornerShape(10.dp))
+            .border(1.dp, Color(colors.border.toULong()), RoundedCornerShape(10.dp))
             .size(20.dp)
-            .background(colors.background, RoundedCornerShape(10.dp)),
+            .background(Color(colors.background.toULong()), RoundedCornerShape(10.dp)),
         contentAlignment = Alignment.TopStart,
     ) {
         Box(
@@ -52,6 +55,7 @@ fun CheckedRadioButton(modifier: Modifier = Modifier, state: ControlState) {
 }
 
 @Composable
+@JvmName("DsRadioButton")
 fun DsRadioButton(title: String?, selectedRadioButtonTitle: String, onItemClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean, backgroundColor: Color? = null, type: RadioButtonTitlePosition, error: String? = null, testTag: String? = null) {
 
     // A non-null backgroundColor routes to the boxed variant, which attaches its own selectable.
@@ -100,8 +104,8 @@ fun NonCheckedRadioButton(modifier: Modifier = Modifier, state: ControlState) {
 
     Box(
         modifier = modifier
-            .border(1.dp, colors.border, RoundedCornerShape(10.dp))
-            .background(colors.background, RoundedCornerShape(10.dp))
+            .border(1.dp, Color(colors.border.toULong()), RoundedCornerShape(10.dp))
+            .background(Color(colors.background.toULong()), RoundedCornerShape(10.dp))
             .size(20.dp),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -131,7 +135,7 @@ fun RowScope.RadioButtonTitle(modifier: Modifier = Modifier, title: String?, ena
 
     // weight(1f) gives the title all remaining width, which pushes a RIGHT icon to the row's end.
     // This is why the function needs RowScope.
-    DsText(text = title, style = ThemeAccessors.typography.body, color = textColor, modifier = modifier.align(Alignment.CenterVertically).weight(1f),)
+    DsText(text = title.orEmpty(), style = ThemeAccessors.typography.body, color = textColor, modifier = modifier.align(Alignment.CenterVertically).weight(1f),)
 }
 
 @Composable
@@ -226,19 +230,19 @@ fun ControlState.getRadioButtonIconColor(checked: Boolean): RadioButtonColors {
     return if (checked) {
         when (this) {
             ControlState.ENABLED -> {
-                RadioButtonColors(border = ThemeAccessors.colors.primary, background = ThemeAccessors.colors.primary)
+                RadioButtonColors(ThemeAccessors.colors.primary.value.toLong(), ThemeAccessors.colors.primary.value.toLong())
             }
             ControlState.ACTIVE -> {
-                RadioButtonColors(border = ThemeAccessors.colors.primaryActive, background = ThemeAccessors.colors.primaryActive)
+                RadioButtonColors(ThemeAccessors.colors.primaryActive.value.toLong(), ThemeAccessors.colors.primaryActive.value.toLong())
             }
             ControlState.DISABLED -> {
-                RadioButtonColors(border = ThemeAccessors.colors.disabled, background = ThemeAccessors.colors.disabled)
+                RadioButtonColors(ThemeAccessors.colors.disabled.value.toLong(), ThemeAccessors.colors.disabled.value.toLong())
             }
             ControlState.ERROR -> {
-                RadioButtonColors(border = ThemeAccessors.colors.error, background = ThemeAccessors.colors.error)
+                RadioButtonColors(ThemeAccessors.colors.error.value.toLong(), ThemeAccessors.colors.error.value.toLong())
             }
             ControlState.ERROR_ACTIVE -> {
-                RadioButtonColors(border = ThemeAccessors.colors.errorActive, background = ThemeAccessors.colors.errorActive)
+                RadioButtonColors(ThemeAccessors.colors.errorActive.value.toLong(), ThemeAccessors.colors.errorActive.value.toLong())
             }
         }
     } else {
@@ -246,19 +250,19 @@ fun ControlState.getRadioButtonIconColor(checked: Boolean): RadioButtonColors {
         // the error border on white, while ACTIVE, DISABLED and ERROR_ACTIVE use a grey fill.
         when (this) {
             ControlState.ENABLED -> {
-                RadioButtonColors(border = ThemeAccessors.colors.surface, background = ThemeAccessors.colors.white)
+                RadioButtonColors(ThemeAccessors.colors.surface.value.toLong(), ThemeAccessors.colors.white.value.toLong())
             }
             ControlState.ACTIVE -> {
-                RadioButtonColors(border = ThemeAccessors.colors.primary, background = ThemeAccessors.colors.grey)
+                RadioButtonColors(ThemeAccessors.colors.primary.value.toLong(), ThemeAccessors.colors.grey.value.toLong())
             }
             ControlState.DISABLED -> {
-                RadioButtonColors(border = ThemeAccessors.colors.disabled, background = ThemeAccessors.colors.grey)
+                RadioButtonColors(ThemeAccessors.colors.disabled.value.toLong(), ThemeAccessors.colors.grey.value.toLong())
             }
             ControlState.ERROR -> {
-                RadioButtonColors(border = ThemeAccessors.colors.error, background = ThemeAccessors.colors.white)
+                RadioButtonColors(ThemeAccessors.colors.error.value.toLong(), ThemeAccessors.colors.white.value.toLong())
             }
             ControlState.ERROR_ACTIVE -> {
-                RadioButtonColors(border = ThemeAccessors.colors.error, background = ThemeAccessors.colors.grey)
+                RadioButtonColors(ThemeAccessors.colors.error.value.toLong(), ThemeAccessors.colors.grey.value.toLong())
             }
         }
     }

@@ -6,6 +6,7 @@ package ds.color
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 internal class ComposableWithArgs(
     private val modifier: Modifier,
@@ -19,6 +20,6 @@ internal class ComposableWithArgs(
 ) {
     @Composable
     operator fun invoke() {
-        RadioButtonViewWithBackground(modifier, colorValue, enabled, title, subtitle, onClick, state, tag)
+        RadioButtonViewWithBackground(modifier, Color(colorValue.toULong()), enabled, title, subtitle, onClick, state, tag)
     }
 }
