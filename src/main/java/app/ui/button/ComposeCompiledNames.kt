@@ -48,3 +48,13 @@ fun compareDp(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
 /** Dp.box-impl: the dp as a Dp object. */
 @JvmName("box_impl")
 fun boxDp(value: Float): Dp = Dp(value)
+
+/** Color's equality, hash and text form over the packed colour, as its compiled form holds them. */
+@JvmName("equals_impl0")
+fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+@JvmName("hashCode_impl")
+fun colorHashCode(value: Long): Int = Color(value.toULong()).hashCode()
+
+@JvmName("toString_impl")
+fun colorToString(value: Long): String = Color(value.toULong()).toString()
