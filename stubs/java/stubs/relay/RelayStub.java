@@ -133,6 +133,8 @@ public final class RelayStub {
     private final class Connection {
         private final Socket socket;
         private volatile JsonObject claims = new JsonObject();
+        /** The upgrade request's path: /recognize is the speech recognizer (stubs/speech/Recognizer). */
+        private String path = "";
 
         Connection(Socket socket) {
             this.socket = socket;
@@ -144,7 +146,10 @@ public final class RelayStub {
                 if (!handshake(in, socket.getOutputStream())) {
                     return;
                 }
-                connections.add(this);
+                stubs.speech.Recognizer recognizer = path.startsWith("/recognize") ? new stubs.speech.Recognizer() : null;
+                if (recognizer == null) {
+                    connections.add(this);
+                }
                 while (true) {
                     int head = in.read();
                     if (head < 0) {
@@ -157,6 +162,11 @@ public final class RelayStub {
                         return;
                     } else if (opcode == 0x9) {
                         writeFrame(0xA, payload);
+                    } else if (opcode == 0x2 && recognizer != null) {
+                        byte[] answer = recognizer.hear(payload);
+                        if (answer != null) {
+                            writeFrame(0x2, answer);
+                        }
                     } else if (opcode == 0x2) {
                         commands(payload);
                     }
@@ -176,6 +186,9 @@ public final class RelayStub {
             while (!(line = readLine(in)).isEmpty()) {
                 if (first && !line.startsWith("GET ")) {
                     return false;
+                }
+                if (first) {
+                    path = line.split(" ")[1];
                 }
                 first = false;
                 int colon = line.indexOf(':');

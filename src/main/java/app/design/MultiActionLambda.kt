@@ -6,7 +6,10 @@
  */
 package app.design
 
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import androidx.fragment.app.Fragment
+import app.voice2.AudioEngine
 import app.newsfeed2.NewsFeedFragment
 import app.newsfeed2.OnNextPage
 import app.support3.navigateBack
@@ -29,6 +32,7 @@ class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> 
             20 -> (owner as NewsFeedFragment).viewModel().onEvent(OnNextPage.instance)
             // The data entry screen's main action: the entered fields go back to its caller.
             16 -> (owner as DataEntryViewModel).let { it.viewModelScope.launch { it.scrollToField() } }
+            29 -> (owner as AudioEngine).recorder = AudioRecord(MediaRecorder.AudioSource.MIC, 8000, 16, 2, owner.bufferSize)
             else -> throw IllegalArgumentException("MultiActionLambda has no kind $kind")
         }
     }

@@ -19,7 +19,11 @@ import app.voice.ChatInteractor
 import app.voice.DialogViewModel
 import app.voice.RecognitionSession
 import app.voice2.AudioPlayer
+import app.command.CommandCollector
+import app.voice.startRecognition
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import app.chat.model.VoiceAssistant
 import kotlin.coroutines.Continuation
@@ -89,7 +93,7 @@ class SupportChatViewModel(
      * The screen's event callback: typed text is kept in the state, a tapped suggestion is sent, the
      * input bar's send button (OpenKeyboard) sends the typed text and clears the field, the voice
      * bar's keyboard button (CloseAttachScreen) brings the input bar with its text field, the input
-     * bar's voice button (SetUserTextAfterError) the voice bar again, and a removed attachment leaves
+     * bar's voice button (SetUserTextAfterError) the voice bar again (on the voice bar, it listens), and a removed attachment leaves
      * the list.
      */
     fun processEvent(event: BannerTextUpdate) {
@@ -103,11 +107,25 @@ class SupportChatViewModel(
             }
             VaEvents.OpenKeyboard -> viewModelScope.launch { sendMessage(null) }
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
-            VaEvents.SetUserTextAfterError -> setState { copy(userInputState = waitingVoiceBar) }
+            VaEvents.SetUserTextAfterError ->
+                if (currentState.userInputState is VoiceButtonState) listen() else setState { copy(userInputState = waitingVoiceBar) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }
         }
+    }
+
+    /**
+     * The voice bar's voice button: the session's speech events go to the first commit's speech
+     * collector (CommandCollector, kind 9) from the moment the recognizer's socket is asked for; when
+     * the speech ends, the recognized words are sent as a question.
+     */
+    private fun listen() {
+        listeningJob?.cancel()
+        listeningJob = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            voiceRecognizer.audioFlow.collect(CommandCollector(9, Ref.ObjectRef<String?>(), this@SupportChatViewModel))
+        }
+        voiceRecognizer.startRecognition()
     }
 
     /** The state under the name that the first commit's chat functions read. */

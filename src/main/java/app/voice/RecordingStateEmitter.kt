@@ -11,8 +11,14 @@ internal suspend fun RecognitionSession.RecordingStateEmitter() {
     audioChannel.emit(ChatAction)
 }
 
-/** The value a restarted recognition session sends on its audioChannel. */
-internal object ChatAction
+/** The value a restarted recognition session sends on its audioChannel: the speech has ended. */
+internal typealias ChatAction = speech.SpeechEnded
+
+/** The value a session sends on its audioChannel once the recognizer's socket is open: the speech has started. */
+typealias StartInput = speech.SpeechStarted
+
+/** The text the recognizer has heard so far, sent on the session's audioChannel. */
+typealias TextInput = speech.PartialSpeech
 
 /** The coroutine body RecognitionSession.restart launches: the emit above, on the session. */
 class RecordingStateEmitter(private val session: RecognitionSession, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

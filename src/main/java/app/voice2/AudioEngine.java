@@ -27,4 +27,16 @@ public final class AudioEngine {
         RecognitionStream v2FlowStream = new RecognitionStream(this, null);
         this.scope = new AudioScope(v2FlowStream);
     }
+
+    /** The recorder, which the lazy handler builds on its first use. */
+    private AudioRecord recorder;
+
+    public final AudioRecord getRecorder() {
+        this.handler.getValue();
+        return this.recorder;
+    }
+
+    public final void setRecorder(AudioRecord recorder) {
+        this.recorder = recorder;
+    }
 }

@@ -5,7 +5,6 @@
  */
 package app.voice2
 
-import android.media.AudioRecord
 import app.mapping.NavigationUtils
 import com.google.protobuf.ByteString
 import kotlin.coroutines.Continuation
@@ -35,8 +34,8 @@ class RecognitionStream(private val settings: AudioEngine) {
             while (true) {
                 NavigationUtils.ensureActive(currentCoroutineContext())
 
-                // The engine keeps its recorder behind the lazy handler it builds at construction.
-                (settings.handler.value as AudioRecord).read(buf, 0, buf.size)
+                // The engine's recorder, built by the lazy handler on its first use.
+                settings.recorder.read(buf, 0, buf.size)
                 val msg = RecognitionRequest.newBuilder()
                     .setAudio(ByteString.copyFrom(buf, 0, buf.size))
                     .build()

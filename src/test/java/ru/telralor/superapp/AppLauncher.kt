@@ -167,7 +167,9 @@ class AppLauncher {
                 // the survey SDK's app id, whose campaigns the stand-in serves (stubs/data/survey.json)
                 "    <string name=\"surveyAppId\">a5c1f0e2b7d94c3e8f6a1b2c3</string>\n" +
                 // the chat's realtime relay (relay.Centrifuge): the relay stand-in started with the gateway stand-in
-                (GatewayStub.relay(contour)?.let { "    <string name=\"relayUrl\">${it.url()}</string>\n" } ?: "") + "</map>\n"
+                (GatewayStub.relay(contour)?.let { "    <string name=\"relayUrl\">${it.url()}</string>\n" } ?: "") +
+                // the speech recognizer (app/voice/RecognitionSocket): its stand-in on the relay stand-in's /recognize path
+                (GatewayStub.relay(contour)?.let { "    <string name=\"recognizerUrl\">${it.url()}/recognize</string>\n" } ?: "") + "</map>\n"
         )
     }
 
@@ -178,6 +180,8 @@ class AppLauncher {
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(activity, arg)
+            // the microphone stand-in records this phrase for the next recording
+            "say" -> stubs.speech.RecordedSpeech.play(arg)
             "ime" -> imeAction()
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))

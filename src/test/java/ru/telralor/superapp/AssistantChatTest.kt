@@ -99,4 +99,19 @@ class AssistantChatTest {
         assertTrue(shown.toString(), "Ваш отзыв передан в службу поддержки" in shown)
         assertTrue(shown.toString(), "Оператор" in shown)
     }
+
+    @Test
+    fun aSpokenQuestionIsRecognizedAndSentToTheChat() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        // the microphone stand-in records the phrase; the voice bar's voice button opens the
+        // recognizer's socket, which hears it and answers the words
+        step("say:Как передать показания воды")
+        step("tap:btn_voice_assistant")
+        repeat(5) { if (ConsultationArea.DIALOGS.values.isEmpty()) step("wait:1") }
+        // the recognized words went to the dialog as the user's question, and show as the user's bubble
+        assertEquals("Как передать показания воды", ConsultationArea.DIALOGS.values.single().first().get("text").asString)
+        val bubbles = chat.viewModel.state.value.messages.filterIsInstance<UserMessageUi>().map { it.text }
+        assertEquals("Как передать показания воды", bubbles.first())
+    }
 }

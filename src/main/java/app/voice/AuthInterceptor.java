@@ -5,9 +5,9 @@
  */
 package app.voice;
 
-import app.ui.campaign.j0_2;
-import app.ui.campaign.o0_2;
-import app.ui.campaign.z_2;
+import u8.j0_2;
+import u8.o0_2;
+import u8.z_2;
 
 import app.util.l0_2;
 

@@ -1,14 +1,15 @@
 /*
- * Sends StartInput to the owner's recognizer when invoked as a function.
+ * Forwards its text on the owner's audioChannel as a TextInput when invoked.
  */
 package app.voice
 
 import kotlinx.coroutines.CoroutineScope
 
-class StartEmitJob(
+class TextEmitJob(
     val owner: RecognitionSession,
+    val text: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        owner.recognizer.emit(StartInput)
+        owner.audioChannel.emit(TextInput(text))
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stops and restarts the recognizer's recorder, then builds a flow from d0_2 over the recognizer
- * scope. Each chunk is fed to the recognizer through RecognizerFeedAction and then passed to
- * ErrorHandlerSuspend. The chain is collected by EventCollector, and the function suspends until
- * that collection ends.
+ * scope. Each chunk is fed to the recognizer through RecognizerFeedAction; when the chain ends,
+ * ErrorHandlerSuspend restarts the session. The chain is collected by EventCollector, and the
+ * function suspends until that collection ends.
  */
 package app.voice
 
@@ -11,6 +11,8 @@ import app.voice2.AudioChunkHandler
 import k8.t0_2
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.FlowCollector
 import app.command.d0_2
 
 internal suspend fun RecognitionSession.AudioRecordStarter() {
@@ -28,7 +30,7 @@ internal suspend fun RecognitionSession.AudioRecordStarter() {
     // t0_2.a, while the error handler and the collector run in the caller's context.
     val dispatchedFlow = fedFlow.flowOn(t0_2.a)
     val errorHandler = ErrorHandlerSuspend(this, null)
-    val handledFlow = dispatchedFlow.onEach(errorHandler)
+    val handledFlow = dispatchedFlow.onCompletion(errorHandler as suspend FlowCollector<ByteArray>.(Throwable?) -> Unit)
     val collector = EventCollector(this, 0)
     handledFlow.collect(collector)
 }

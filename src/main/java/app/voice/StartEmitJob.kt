@@ -1,15 +1,14 @@
 /*
- * Forwards its text to the owner's recognizer as a TextInput when invoked.
+ * Sends StartInput on the owner's audioChannel when invoked as a function.
  */
 package app.voice
 
 import kotlinx.coroutines.CoroutineScope
 
-class TextEmitJob(
+class StartEmitJob(
     val owner: RecognitionSession,
-    val text: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        owner.recognizer.emit(TextInput(text))
+        owner.audioChannel.emit(StartInput)
     }
 }

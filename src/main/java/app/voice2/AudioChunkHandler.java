@@ -8,7 +8,7 @@ import app.mapping.NavigationUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,12 +19,12 @@ import kotlin.Unit;
  */
 public final class AudioChunkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public AudioChunkHandler(int arity, Resumable continuation) {
+    public AudioChunkHandler(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The chunk argument is not used. Each call builds a new handler with arity 2 on the given
         // continuation.
         return new AudioChunkHandler(2, continuation);
@@ -33,7 +33,7 @@ public final class AudioChunkHandler extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to byte[], so any other type fails here before the body runs.
-        AudioChunkHandler audioChunkHandler = (AudioChunkHandler) create((byte[]) obj, (Resumable) obj2);
+        AudioChunkHandler audioChunkHandler = (AudioChunkHandler) create((byte[]) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once with a unit result. Its return value is dropped, and invoke always
         // returns unit.
