@@ -139,9 +139,9 @@ final class DocumentsArea implements GatewayStub.Area {
         router.add("GET", "gateway/profile/api/v3/services", request -> {
             JsonObject seed = state.object("documents");
             // the app asks for the sections with no access token too (a signed-out profile): a
-            // guest gets the settings alone
+            // guest gets the settings alone, as does a session that has ended
             State.Token token = state.token(request.header("Authorization"));
-            if (token == null) {
+            if (token == null || state.ended(token)) {
                 JsonObject guest = new JsonObject();
                 guest.add("info", seed.getAsJsonObject("sections").get("info"));
                 return ok(request, guest);

@@ -248,11 +248,14 @@ public final class GatewayStub {
             routes.add(new Route(method, pattern.split("/"), handler));
         }
 
-        /** A path that needs sign-in: 401 without a known access token, 418 once it has expired. */
+        /**
+         * A path that needs sign-in: 401 without a known access token or once its session has ended
+         * (its refresh refused), 418 once it has expired.
+         */
         public void user(String method, String pattern, UserHandler handler) {
             add(method, pattern, request -> {
                 State.Token token = state.token(request.header("Authorization"));
-                if (token == null) {
+                if (token == null || state.ended(token)) {
                     return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
                 }
                 if (token.accessExpires() < System.currentTimeMillis()) {

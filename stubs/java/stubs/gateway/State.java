@@ -84,6 +84,14 @@ public final class State {
         return byAccess.get(access.trim());
     }
 
+    /**
+     * An expired token whose refresh token is gone: the refresh was refused (a refresh that gives
+     * new tokens drops the old access token), so the session has ended; logout still takes it.
+     */
+    public boolean ended(Token token) {
+        return token.accessExpires() < System.currentTimeMillis() && !byRefresh.containsKey(token.refresh());
+    }
+
     public static String random() {
         byte[] bytes = new byte[24];
         RANDOM.nextBytes(bytes);
