@@ -9,7 +9,7 @@ package app.payment2;
  */
 public final class PermissionResult implements UinQrAction {
     /**
-     * UinQrResultCallback produces scanStarted, scanQr and scanUin from the camera permission
+     * UinQrResultCallback produces permissionGranted, scanQr and scanUin from the camera permission
      * answer.
      */
     public static final PermissionResult scanStarted = new PermissionResult();
@@ -24,9 +24,13 @@ public final class PermissionResult implements UinQrAction {
     public static final PermissionResult errorEnterUinManually = new PermissionResult();
     public static final PermissionResult openGallery = new PermissionResult();
     public static final PermissionResult enterUinManually = new PermissionResult();
-    /** The camera permission's state when the screen starts (UinCommandHandler). */
-    public static final PermissionResult permissionGranted = new PermissionResult();
-    public static final PermissionResult permissionDenied = new PermissionResult();
+    /**
+     * The camera permission's state when the screen starts (UinCommandHandler), and a granted answer:
+     * granted closes any permission dialog (closeDialog); not granted goes to scanStarted, which
+     * asks for the camera.
+     */
+    public static final PermissionResult permissionGranted = closeDialog;
+    public static final PermissionResult permissionDenied = scanStarted;
     /** UinCommandHandler's variant 6, the charge dialog's close: the view model closes the dialog on closeDialog. */
     public static final PermissionResult webViewOpened = closeDialog;
     /** The scan screen's compiled callbacks (UinActionLambda): the gallery button, the charge dialog's close, and a request. */

@@ -57,7 +57,7 @@ class QrUinFragment : Fragment(), Logger2 {
     internal val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                uinViewModel.handleIntent(PermissionResult.scanStarted)
+                uinViewModel.handleIntent(PermissionResult.permissionGranted)
             } else {
                 uinViewModel.handleIntent(PermissionResult.scanUin)
             }

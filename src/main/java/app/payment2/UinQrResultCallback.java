@@ -37,7 +37,7 @@ public final class UinQrResultCallback implements ActivityResultCallback {
                 // shown for CAMERA the result is scanUin; otherwise it is scanQr.
                 if (granted.booleanValue()) {
                     uinViewModel = qrUinFragment.getUinViewModel();
-                    permissionResult = PermissionResult.scanStarted;
+                    permissionResult = PermissionResult.permissionGranted;
                 } else if (qrUinFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                     uinViewModel = qrUinFragment.getUinViewModel();
                     permissionResult = PermissionResult.scanUin;

@@ -77,6 +77,12 @@ class PaymentsTest {
     @Test
     fun aScannedQrCodeIsSearchedAndItsChargePaid() = signedIn { step ->
         step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        // the first start asks for the camera; the user's allowing it doesn't ask again
+        val asked = org.robolectric.Shadows.shadowOf(controller.get()).lastRequestedPermission!!
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        step("wait:1")
+        assertTrue(asked === org.robolectric.Shadows.shadowOf(controller.get()).lastRequestedPermission)
         // the launcher plays the camera: the screen's own decode callback gets each code
         val unknown = step("scan:ST00012|Name=УФК|Sum=150000")
         assertTrue("unknown: $unknown", "Не удалось распознать QR-код" in unknown)
