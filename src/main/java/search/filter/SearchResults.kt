@@ -51,6 +51,7 @@ import app.errorview.GenericError
 import errorview.errorView
 import app.filters.ItemCategoryUi
 import app.filters.ItemFilter
+import app.search.compose.FilterButton
 import app.filters.NoResultsUi
 import app.filters.SelectableItem
 import app.screen3.Content
@@ -166,8 +167,8 @@ private fun chips(items: List<SelectableItem>, onTabClick: (SelectableItem) -> U
             .padding(top = 20.dp, bottom = 16.dp),
 
         ) {
-        // chip draws only ItemCategoryUi entries, so items of any other type take up no space in
-        // the row.
+        // chip draws ItemCategoryUi entries and the ItemFilter's button, so items of any other type
+        // take up no space in the row.
         items(items) { chip(item = it, onClick = onTabClick) }
     }
 }
@@ -425,6 +426,9 @@ private fun chip(
 
                 )
         }
+    } else if (item is ItemFilter) {
+        // The filters button after the categories: enabled while clickable, with the applied count.
+        FilterButton.render(modifier, item.isClickable, item.activeFiltersNum) { onClick(item) }
     }
 
 

@@ -27,4 +27,24 @@ class SearchCategoryTest {
         assertTrue("news: $shown", "График отключения горячей воды" in shown)
         assertTrue("news: $shown", "Как передать показания воды" !in shown && "Передача показаний счётчиков воды" !in shown)
     }
+
+    @Test
+    fun theFilterButtonOpensTheSheetWhoseApplySearchesAgain() = launched("mos.sa.mobile://search") {
+        step("type:воды")
+        step("ime")
+        until("Как передать показания воды")
+        // the chosen chip scrolls the row to the filter button after the categories
+        step("tap:Документы")
+        step("tap:filter_btn")
+        val sheet = until("Применить")
+        assertTrue(sheet.joinToString("\n"), "За месяц" in sheet)
+        step("tap:По дате")
+        step("tap:За месяц")
+        val cards = gateway.served().count { it.endsWith("search/cards") }
+        step("tap:Применить")
+        step("wait:2")
+        assertTrue(gateway.served().count { it.endsWith("search/cards") } > cards)
+        // the applied groups (sorting and period) count on the button's badge
+        assertTrue(host.screenTexts().joinToString("\n"), "2" in host.screenTexts())
+    }
 }

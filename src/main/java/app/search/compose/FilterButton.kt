@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.AppShapes
-import app.theme.TODynamicType
+import app.theme.FontScale as TODynamicType
 import ui.components.SaText
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.nonScaledSp
@@ -80,12 +80,12 @@ object FilterButton {
 
                 // Badge offset and size grow with the dynamic type.
                 val (offset, size) = when (AppTheme.dynamicType) {
-                    TODynamicType.SMALL, TODynamicType.REGULAR -> 7 to 16
-                    TODynamicType.LARGE, TODynamicType.EXTRA_LARGE, TODynamicType.HUGE -> 10 to 21
+                    TODynamicType.Small, TODynamicType.Default -> 7 to 16
+                    TODynamicType.xxLarge, TODynamicType.AX1, TODynamicType.AX5 -> 10 to 21
                 }
 
                 // A positive x and negative y move the badge right and up from the TopEnd corner.
-                // For REGULAR, the 16dp circle's centre starts at (32, 8) and moves by 7 to (39,
+                // For Default, the 16dp circle's centre starts at (32, 8) and moves by 7 to (39,
                 // 1), just inside the corner. The larger types land it at (39.5, 0.5).
                 Box(
                     modifier = Modifier
@@ -100,7 +100,7 @@ object FilterButton {
                         text = counter.toString(),
                         fontSize = 12.sp,
                         textColor = AppTheme.colors.textOnBadge,
-                        typo = AppTheme.typography.caption.merge(
+                        textStyle = AppTheme.typography.caption.merge(
                             fontSize = res.fontSize.nonScaledSp,
                             lineHeight = res.lineHeight.nonScaledSp,
                             platformStyle = PlatformTextStyle(includeFontPadding = true),
@@ -113,13 +113,13 @@ object FilterButton {
     }
 
     /**
-     * Unlike the badge size table, SMALL and REGULAR differ here (11/14 vs 12/16). A SMALL badge
+     * Unlike the badge size table, Small and Default differ here (11/14 vs 12/16). A Small badge
      * therefore keeps the 16dp circle but draws smaller text.
      */
     @Composable
     private fun getCounterFont(): CounterTypeConfig = when (AppTheme.dynamicType) {
-        TODynamicType.SMALL -> CounterTypeConfig(11, 14)
-        TODynamicType.REGULAR -> CounterTypeConfig(12, 16)
-        TODynamicType.LARGE, TODynamicType.EXTRA_LARGE, TODynamicType.HUGE -> CounterTypeConfig(16, 20)
+        TODynamicType.Small -> CounterTypeConfig(11, 14)
+        TODynamicType.Default -> CounterTypeConfig(12, 16)
+        TODynamicType.xxLarge, TODynamicType.AX1, TODynamicType.AX5 -> CounterTypeConfig(16, 20)
     }
 }
