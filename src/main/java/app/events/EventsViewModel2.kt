@@ -56,6 +56,7 @@ class EventsViewModel2(
     private var currentSource: PagingSource<Int, Any>? = null
 
     /** The titles of the selected tabs, in the order the user picked them. */
+    @JvmField
     val categoryTitles = mutableListOf<String>()
 
     /** The tabs as the filters loaded them; toggleItemSelectionSuspend keeps those not picked ahead of the picked ones. */
