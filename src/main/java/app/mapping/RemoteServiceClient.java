@@ -6,7 +6,7 @@ package app.mapping;
 
 import android.os.IBinder;
 
-public final class RemoteServiceClient extends f3.a_2 {
+public final class RemoteServiceClient extends ipc.RemoteProxyBase {
     public RemoteServiceClient(IBinder iBinder, String descriptor, int code) {
         super(iBinder, descriptor, code);
     }
