@@ -2,7 +2,8 @@
  * A Room write run through CoroutinesRoom.execute, one class for the writes that the shrunk build
  * merged, told apart by kind. Kind 8 stores a ClosedBannersDb record through the closed-banners
  * DAO's insertion adapter (INSERT OR REPLACE) inside one transaction, the way Room's generated
- * DAOs write.
+ * DAOs write. Kind 15 stores a TelemetryLogEntry the same way through LogDao (TelemetryLogTrimmer
+ * names this class EntryCallable).
  */
 package dao;
 
@@ -10,6 +11,8 @@ import java.util.concurrent.Callable;
 
 import app.db.entities.ClosedBannersDb;
 import app.storage.ClosedBannersDao;
+import app.logs.LogDao;
+import app.telemetry.TelemetryLogEntry;
 import kotlin.Unit;
 
 public final class DaoCallable implements Callable {
@@ -35,6 +38,17 @@ public final class DaoCallable implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     closedBannersDao.database.endTransaction();
+                }
+            }
+            case 15: {
+                LogDao logDao = (LogDao) this.dao;
+                logDao.database.beginTransaction();
+                try {
+                    logDao.insertionAdapter.insert((TelemetryLogEntry) this.entity);
+                    logDao.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    logDao.database.endTransaction();
                 }
             }
             default:

@@ -1,5 +1,6 @@
 /*
- * The telemetry queue: events are stored in the telemetry_logs table (the newest 1000 are kept)
+ * The telemetry queue: events are stored in the telemetry_logs table by TelemetryLogTrimmer (past
+ * 1100 rows, the newest 1000 are kept)
  * and uploaded together by flush to the gateway's logs endpoint, with the installation's
  * description from SettingsRemote; uploaded rows are then deleted, and a failed upload leaves
  * them for the next flush.
@@ -9,6 +10,7 @@ package app.flow.continuations
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import app.logs.LogDao
+import app.mapping.TelemetryLogTrimmer
 import app.screen.TelemetryQueue
 import app.session.SessionManager
 import com.google.gson.Gson
@@ -18,6 +20,7 @@ import kotlinx.coroutines.withContext
 import ru.telralor.base.telemetry.data.network.model.TelemetryLogNW
 import ru.telralor.base.telemetry.data.network.model.TelemetryNW
 import storage.Storage
+import app.telemetry.TelemetryLogEntry
 import telemetry.TelemetryLog
 import telemetry2.LogsApi
 
@@ -33,18 +36,8 @@ class TelemetryStorage(
     /** Describes the installation in an upload; SettingsRemote registers itself here. */
     var settingsSource: SettingsRemote? = null
 
-    suspend fun store(log: TelemetryLog) = withContext(Dispatchers.IO) {
-        logDao.database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO telemetry_logs (timestamp, message, extra) VALUES (?, ?, ?)",
-            arrayOf<Any?>(log.ts, log.msg, log.extra),
-        )
-        val trim = logDao.deleteStatement.acquire()
-        try {
-            trim.executeUpdateDelete()
-        } finally {
-            logDao.deleteStatement.release(trim)
-        }
-    }
+    suspend fun store(log: TelemetryLog) =
+        TelemetryLogTrimmer.runTelemetryTrim(logDao, TelemetryLogEntry(log.msg, log.extra, 0, log.ts))
 
     suspend fun flush() = withContext(Dispatchers.IO) {
         val source = settingsSource ?: return@withContext

@@ -23,11 +23,11 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     /**
-     * The throws clause is required because getTabBars, called below, declares the checked
-     * TabBarException.
+     * getTabBars, called below, throws TabBarException when both sources are empty; a Kotlin
+     * suspend function declares no checked exception, so no throws clause is needed.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws TabBarException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.getTabBars(this);

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import coroutines.BuffetUiState;
+import retrofit2.Retrofit;
 
 import app.pdfreader.api.AuthApi;
 import app.pdfreader.api.EpdLinkApi;
@@ -37,7 +37,7 @@ public final class ApiServiceProvider implements Factory {
         Provider provider = this.retrofitProvider;
         switch (type) {
             case 0:
-                BuffetUiState authRetrofit = (BuffetUiState) provider.get();
+                Retrofit authRetrofit = (Retrofit) provider.get();
                 // Dereferencing serviceFactory throws NullPointerException when it is null, even
                 // though the factory takes no part in building the service.
                 serviceFactory.getClass();
@@ -47,7 +47,7 @@ public final class ApiServiceProvider implements Factory {
                 Intrinsics.checkNotNullExpressionValue(authApi, "create(...)");
                 return (AuthApi) authApi;
             default:
-                BuffetUiState epdRetrofit = (BuffetUiState) provider.get();
+                Retrofit epdRetrofit = (Retrofit) provider.get();
                 serviceFactory.getClass();
                 Intrinsics.checkNotNullParameter(epdRetrofit, "retrofit");
                 Object epdLinkApi = epdRetrofit.create(EpdLinkApi.class);
