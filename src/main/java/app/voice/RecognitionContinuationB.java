@@ -1,6 +1,6 @@
 /*
- * Holds the suspended state of DialogViewModel.handleResponse: the resumed value goes into input,
- * label gets its top bit set, and handleResponse is entered again with this object.
+ * Holds the suspended state of DialogViewModel.submitInput (the response handling that the continuation names handleResponse): the resumed value goes into input,
+ * label gets its top bit set, and submitInput is entered again with this object.
  */
 package app.voice;
 
@@ -25,6 +25,6 @@ public final class RecognitionContinuationB extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // A null first argument is always passed here, so a resumption carries its state only
         // through this continuation.
-        return this.viewModel.handleResponse(null, this);
+        return this.viewModel.submitInput(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds the suspended state of DialogViewModel.startSession: each resumption stores the delivered
- * value in result, sets the top bit of label, and re-enters startSession with this same object.
+ * Holds the suspended state of DialogViewModel.syncSession (the session start that the continuation names startSession): each resumption stores the delivered
+ * value in result, sets the top bit of label, and re-enters syncSession with this same object.
  */
 package app.voice;
 
@@ -22,6 +22,6 @@ public final class RecognitionContinuationA extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.startSession(this);
+        return this.viewModel.syncSession(this);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.voice;
 
-import chat.ChatAction;
+import app.chat.model.ChatAction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
