@@ -109,6 +109,10 @@ class SupportChatViewModel(
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
             VaEvents.SetUserTextAfterError ->
                 if (currentState.userInputState is VoiceButtonState) listen() else setState { copy(userInputState = waitingVoiceBar) }
+            // the input bar's attach button: the first commit's limit check opens the attachment sheet, or
+            // the limit alert once fileCountLimit files are attached; dismissing the sheet closes it
+            VaEvents.GoToSuggestTileScreen -> viewModelScope.launch { ChatLimitCheckCoroutine(this, this@SupportChatViewModel)() }
+            VaEvents.AttachSheetDismiss -> viewModelScope.launch { emitState(ScreenStateUpdater.thirteenthUpdate) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }

@@ -55,6 +55,8 @@ public final class VoiceAssistantState {
     public InputState enabledInput;
     /** The last response that updateChatItems stored; copy carries it over. */
     public app.chat.model.VoiceAssistant assistant;
+    /** Flags that ScreenStateUpdater sets; copy carries them over. */
+    public boolean autoScrollEnabled = true, hasAttachedFilesError, isVoiceRecordingTooltipVisible;
 
     /**
      * The parameter order differs from the field declaration order, so match arguments by name

@@ -32,8 +32,20 @@ fun VoiceAssistantState.copy(
     scrollToMessageIndex: Int = this.scrollToMessageIndex,
     enabledInput: InputState? = this.enabledInput,
     assistant: app.chat.model.VoiceAssistant? = this.assistant,
+    // ScreenStateUpdater's names for the input block, the unread count and the list's load state;
+    // these stand for userInputState, unreadMessagesNum and data
+    voiceState: InputBlockState = userInputState,
+    staffMsgNotificationCount: Int = unreadMessagesNum,
+    messagesState: LoadState2<*> = data,
+    autoScrollEnabled: Boolean = this.autoScrollEnabled,
+    hasAttachedFilesError: Boolean = this.hasAttachedFilesError,
+    isVoiceRecordingTooltipVisible: Boolean = this.isVoiceRecordingTooltipVisible,
 ): VoiceAssistantState = VoiceAssistantState(
-    appBarState, messages, onboardingTextList, userInputState, userTyping, operatorTyping, userText, infoDialog, data,
+    appBarState, messages, onboardingTextList, voiceState, userTyping, operatorTyping, userText, infoDialog, messagesState,
     fileCountLimit, attachedContent, suggestList, showSuggestsPagination, numberOfSuggestsPagination,
-    isSendFilesButtonEnabled, isAttachmentBsDialogVisible, attachInfo, unreadMessagesNum, enableRate, scrollToMessageIndex,
-).also { it.enabledInput = enabledInput; it.assistant = assistant }
+    isSendFilesButtonEnabled, isAttachmentBsDialogVisible, attachInfo, staffMsgNotificationCount, enableRate, scrollToMessageIndex,
+).also {
+    it.enabledInput = enabledInput; it.assistant = assistant
+    it.autoScrollEnabled = autoScrollEnabled; it.hasAttachedFilesError = hasAttachedFilesError
+    it.isVoiceRecordingTooltipVisible = isVoiceRecordingTooltipVisible
+}

@@ -18,6 +18,11 @@ public final class VoiceButtonState implements InputBlockState {
         this((i & 1) != 0 ? VoiceButtonType.VH_WAITING : voiceButtonType, (i & 2) != 0, false);
     }
 
+    /** The defaults, as ScreenStateUpdater builds it: waiting, with the keyboard button beside it. */
+    public VoiceButtonState() {
+        this(VoiceButtonType.VH_WAITING, 3);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -14,6 +14,10 @@ import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.SuggestUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.screen3.Loading
+import app.ui3.copy
+import support.feedback.ui.AttachedFileUi
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -113,5 +117,23 @@ class AssistantChatTest {
         assertEquals("Как передать показания воды", ConsultationArea.DIALOGS.values.single().first().get("text").asString)
         val bubbles = chat.viewModel.state.value.messages.filterIsInstance<UserMessageUi>().map { it.text }
         assertEquals("Как передать показания воды", bubbles.first())
+    }
+
+    @Test
+    fun theAttachButtonOpensTheAttachmentSheetOrTheLimitAlert() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        step("tap:btn_keyboard")
+        val shown = step("tap:btn_attach")
+        assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
+        chat.viewModel.handleEvent(VaEvents.AttachSheetDismiss)
+        step("wait:1")
+        assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
+        // with fileCountLimit files attached, the attach button shows the limit alert instead
+        chat.viewModel.setState { copy(attachedContent = List(10) { AttachedFileUi("$it", null, "photo$it.jpg", null, Loading, null) }) }
+        chat.viewModel.handleEvent(VaEvents.GoToSuggestTileScreen)
+        step("wait:1")
+        assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
+        assertEquals("Можно прикрепить не больше 10 файлов", chat.viewModel.state.value.attachInfo?.description)
     }
 }

@@ -23,13 +23,13 @@ class ScreenStateUpdater(
             0 -> current.copy(isAttachmentBsDialogVisible = true)
             1 -> current.copy(voiceState = VoiceButtonState())
             2 -> current.copy(infoDialog = null)
-            3 -> current.copy(voiceState = IdleVoiceState)
+            3 -> current.copy(voiceState = IdleVoiceState.INSTANCE)
             4 -> current.copy(infoDialog = null)
-            5 -> current.copy(voiceState = IdleVoiceState)
+            5 -> current.copy(voiceState = IdleVoiceState.INSTANCE)
             // Sets the unread count to -1, unlike index 16, which sets it to 0.
             6 -> current.copy(staffMsgNotificationCount = -1)
             7 -> current.copy(infoDialog = null)
-            8 -> current.copy(voiceState = IdleVoiceState, infoDialog = null)
+            8 -> current.copy(voiceState = IdleVoiceState.INSTANCE, infoDialog = null)
             9 -> {
                 current
                 .copy(voiceState = VoiceButtonState(), infoDialog = null)

@@ -27,10 +27,10 @@ class DialogStateUpdater(
             val shape = RoundedCornerShape(0.dp)
             user.copy(
                 attachInfo = SaInfoBlockUi(
-                    type = AlertType.ALERT,
-                    description = description,
-                    enableCloseButton = true,
-                    shape = shape,
+                    AlertType.ALERT, null,
+                    description, null, null, null, null, null, null,
+                    true,
+                    shape, 506,
                 ),
             )
         }
@@ -44,21 +44,21 @@ class DialogStateUpdater(
             val description = presenter1.resourceManager.getText(R.string.mic_permission_subtitle)
             val buttons = listOf(
                 BrireRoUi(
-                    text = presenter1.resourceManager.getText(R.string.mic_get_permission),
-                    type = ButtonStyle.PRIMARY,
-                    deeplink = "onGetRecordAudioPermissionClick",
+                    presenter1.resourceManager.getText(R.string.mic_get_permission),
+                    ButtonStyle.PRIMARY,
+                    "onGetRecordAudioPermissionClick", null, null, null, false, null, 440,
                 ),
                 BrireRoUi(
-                    text = presenter.resourceManager.getText(R.string.mic_cancel_permission),
-                    type = ButtonStyle.SECONDARY,
-                    deeplink = "onContinueWithTextClick",
+                    presenter.resourceManager.getText(R.string.mic_cancel_permission),
+                    ButtonStyle.SECONDARY,
+                    "onContinueWithTextClick", null, null, null, false, null, 440,
                 ),
             )
             user.copy(
                 infoDialog = InfoDialog2(
-                    title = title,
-                    description = description,
-                    actions = buttons,
+                    title,
+                    description,
+                    buttons,
                 ),
             )
         }
@@ -70,21 +70,21 @@ class DialogStateUpdater(
             val description = presenter.resourceManager.getText(R.string.close_chat_with_operator_subtitle)
             val buttons = listOf(
                 BrireRoUi(
-                    text = presenter.resourceManager.getText(R.string.close_chat_with_operator_close),
-                    type = ButtonStyle.PRIMARY,
-                    deeplink = "onCloseOperatorDialogClick",
+                    presenter.resourceManager.getText(R.string.close_chat_with_operator_close),
+                    ButtonStyle.PRIMARY,
+                    "onCloseOperatorDialogClick", null, null, null, false, null, 440,
                 ),
                 BrireRoUi(
-                    text = presenter.resourceManager.getText(R.string.close_chat_with_operator_continue),
-                    type = ButtonStyle.SECONDARY,
-                    deeplink = "onContinueOperatorDialogClick",
+                    presenter.resourceManager.getText(R.string.close_chat_with_operator_continue),
+                    ButtonStyle.SECONDARY,
+                    "onContinueOperatorDialogClick", null, null, null, false, null, 440,
                 ),
             )
             user.copy(
                 infoDialog = InfoDialog2(
-                    title = title,
-                    description = description,
-                    actions = buttons,
+                    title,
+                    description,
+                    buttons,
                 ),
             )
         }
