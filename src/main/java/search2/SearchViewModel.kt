@@ -255,6 +255,11 @@ class SearchViewModel(
         setState(SearchStateChange.BACK_TO_RESULTS)
       }
 
+      // The filter sheet has hidden: it leaves the screen.
+      OnFilterDialogClose.INSTANCE -> {
+        setState(SearchStateChange.BACK_TO_RESULTS)
+      }
+
       is OnNewParams -> {
         val params = event.params
         // Only non-empty params start a search. It runs with showLoading false, so fetchResults

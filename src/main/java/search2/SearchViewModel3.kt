@@ -196,6 +196,8 @@ class SearchViewModel3(
                         launchBlock { state ->
                             state.copy(resetVisible = false)
                         }
+                        // The applied sheet closes (the dialog dismisses itself on the flag).
+                        launchBlock { state -> StateTransform.IDENTITY_1(state) as FiltersState }
 
                         val appliedState = state.value.data
                         // Titles of every selected sort, sphere and period, comma-joined for the
@@ -283,6 +285,7 @@ class SearchViewModel3(
                         launchBlock { state ->
                             state.copy(
                                 data = savedState,
+                                dismissDialog = false,
                                 selectedDate = selectedDateRange
                             )
                         }

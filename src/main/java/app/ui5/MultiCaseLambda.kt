@@ -321,12 +321,12 @@ class MultiCaseLambda(
                 )
             }
             // Runs when hiding the filter dialog's sheet completes, and acts only once the captured
-            // sheet is no longer visible. It first clears search history, then emits the
-            // filter-dialog close event to the results view model.
+            // sheet is no longer visible. It first sends the sheet's Back to the filter view model
+            // (ClearHistoryAction), then emits the filter-dialog close event to the results view model.
             16 -> {
                 if (!(receiver as SheetState2).isVisible) {
                     val searchFragment = extra as SearchFragment
-                    searchFragment.searchViewModel.handleIntent(ClearHistoryAction)
+                    searchFragment.dataViewModel.handleIntent(ClearHistoryAction)
                     searchFragment.resultsViewModel.handleIntent(OnFilterDialogClose.INSTANCE)
                 }
                 Unit

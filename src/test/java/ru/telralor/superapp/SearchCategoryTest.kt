@@ -46,5 +46,9 @@ class SearchCategoryTest {
         assertTrue(gateway.served().count { it.endsWith("search/cards") } > cards)
         // the applied groups (sorting and period) count on the button's badge
         assertTrue(host.screenTexts().joinToString("\n"), "2" in host.screenTexts())
+        // the applied sheet closes, and the button opens it again
+        assertTrue(host.screenTexts().joinToString("\n"), "Применить" !in host.screenTexts())
+        step("tap:filter_btn")
+        assertTrue("Применить" in until("Применить"))
     }
 }
