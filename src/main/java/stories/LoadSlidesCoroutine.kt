@@ -9,6 +9,8 @@ import app.mapping.mapSlide
 import app.screen3.Content
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun StoriesViewModel.loadSlides() {
   try {
@@ -25,4 +27,10 @@ internal suspend fun StoriesViewModel.loadSlides() {
   } catch (e: Exception) {
     emitState(StoriesUpdate.SET_ERROR)
   }
+}
+
+/** The block that StoriesViewModel launches under this file's name (new LoadSlidesCoroutine(this, null)). */
+class LoadSlidesCoroutine(private val viewModel: StoriesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSlides()
 }
