@@ -69,9 +69,10 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
         // last, with absent categories simply skipped.
         data.reverse()
 
+        // The screen reads the content as EditAccountScreenData.
         emitState {
             copy(
-                screenData = Content(data),
+                screenData = Content(EditAccountScreenData(data)),
             )
         }
     } catch (e: Exception) {

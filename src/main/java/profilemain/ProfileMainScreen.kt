@@ -76,6 +76,8 @@ fun ProfileMainScreen(
     onOnboardingCloseIconClick: () -> Unit,
     onInfoDialogClick: (BrireRoUi?) -> Unit,
     onLogoutClick: () -> Unit,
+    onAvatarClick: () -> Unit,
+    onManageAccountClick: () -> Unit,
 ) {
     val scrollState = rememberScrollState()
     // A position of -1 means no scroll is asked for; after scrolling the view model is told, so it
@@ -91,7 +93,13 @@ fun ProfileMainScreen(
     val profile = state.profile
     Box(Modifier.fillMaxSize().background(AppTheme.colors.background).padding(paddingValues)) {
         Column(Modifier.fillMaxSize().verticalScroll(scrollState).withResourceIdTag("profile_container")) {
-            profile?.header?.let { profileHeader(it, onErrorLoadingAvatar, onCompletionButtonClick) }
+            // The header: the avatar asks for the photo options, the account-management text opens
+            // the edit account screen, and the level block sends its first button.
+            profile?.header?.let { header ->
+                HeaderSectionContent(header, onAvatarClick, {}, { onManageAccountClick() }, { level ->
+                    (level.buttons?.firstOrNull() as? BrireRoUi)?.let { onCompletionButtonClick(it.text ?: "", it.deeplink) }
+                })(this)
+            }
             profile?.onboarding?.let { onboarding ->
                 Column(Modifier.fillMaxWidth().clickable(onClick = onOnboardingSectionClick)) {
                     onboardingSectionContent(onboarding)()
@@ -135,31 +143,6 @@ fun ProfileMainScreen(
     state.infoDialog?.let { dialog ->
         // Closing sends no button, which the view model takes as a plain dismiss.
         InformerDialogContent(dialog, { onInfoDialogClick(null) }, onInfoDialogClick)
-    }
-}
-
-@Composable
-private fun ColumnScope.profileHeader(header: HeaderUi, onErrorLoadingAvatar: () -> Unit, onCompletionButtonClick: (String, String?) -> Unit) {
-    AsyncImage(
-        model = header.avatarUrl,
-        contentDescription = header.initials,
-        modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 16.dp).size(96.dp).clip(CircleShape),
-        tag = "iv_avatar",
-        onError = { onErrorLoadingAvatar() },
-    )
-    SaText(
-        text = header.userFIO ?: "",
-        style = AppTheme.typography.title,
-        textAlign = TextAlign.Center,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp).withResourceIdTag("tv_fio"),
-    )
-    // The completion block offers the level's buttons; each sends its text and deeplink.
-    header.profileLevelBSDItem?.let { level ->
-        level.title?.let { SaText(text = it, style = AppTheme.typography.body, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-        level.buttons?.forEach { button ->
-            button as BrireRoUi
-            SimpleChevronItemView(title = button.text ?: "", tag = "profile_completion", onClick = { onCompletionButtonClick(button.text ?: "", button.deeplink) })
-        }
     }
 }
 

@@ -56,6 +56,8 @@ internal class ProfileScreenLambda(
                 EventDispatchLambda(fragment, 2), NavigationEventLambda(fragment, 4), NavigationEventLambda(fragment, 5),
                 ProfileScreenLambda(fragment, 1), NavigationEventLambda(fragment, 6), NavigationEventLambda(fragment, 7),
                 NavigationEventLambda(fragment, 8), EventDispatchLambda(fragment, 4),
-                onLogoutClick = { fragment.viewModel.handleAction(ProfileObjectEvent.LOGOUT_CLICK) })
+                onLogoutClick = { fragment.viewModel.handleAction(ProfileObjectEvent.LOGOUT_CLICK) },
+                onAvatarClick = { fragment.viewModel.handleAction(ProfileObjectEvent.AVATAR_CLICK) },
+                onManageAccountClick = { fragment.viewModel.handleAction(ProfileObjectEvent.MANAGE_ACCOUNT_CLICK) })
     }
 }

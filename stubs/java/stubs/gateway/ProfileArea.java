@@ -6,6 +6,7 @@
  */
 package stubs.gateway;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,5 +38,37 @@ final class ProfileArea implements GatewayStub.Area {
             }
             return error(request, 404, "USER_NOT_FOUND", "Пользователь не найден");
         });
+        // The account settings (edit account screen): the signed-in user's personal data in the
+        // first group, the public id among the contacts in the second.
+        router.user("GET", "gateway/profile/api/v1/data", (request, token) -> {
+            for (JsonElement element : state.object("auth").getAsJsonArray("users")) {
+                JsonObject user = element.getAsJsonObject();
+                if (token.userId().equals(AuthArea.text(user, "user_id"))) {
+                    JsonArray groups = new JsonArray();
+                    groups.add(group("Фамилия", AuthArea.text(user, "last_name"), "Имя", AuthArea.text(user, "first_name"),
+                            "Отчество", AuthArea.text(user, "middle_name")));
+                    groups.add(group("Идентификатор", AuthArea.text(user, "public_id")));
+                    JsonObject data = new JsonObject();
+                    data.add("groups", groups);
+                    return ok(request, data);
+                }
+            }
+            return error(request, 404, "USER_NOT_FOUND", "Пользователь не найден");
+        });
+    }
+
+    /** A group of rows (title, description pairs, empty values left out). */
+    private static JsonObject group(String... rows) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i + 1 < rows.length; i += 2) {
+            if (rows[i + 1].isEmpty()) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("title", rows[i]);
+            item.addProperty("description", rows[i + 1]);
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.add("items", items);
+        return group;
     }
 }

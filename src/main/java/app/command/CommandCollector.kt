@@ -421,6 +421,9 @@ class CommandCollector(
                 val navAnim = TransitionType.OPEN
                 router.navigationManager.navigate(ProfileSettingsFragment(), navAnim, null, navigationType)
             }
+        } else if (command == profilemain.ProfileCommand.OPEN_ACCOUNT_MANAGEMENT) {
+            // The header's account-management text opens the edit account screen in the same way.
+            fragment.findRouter()?.navigationManager?.navigate(editaccount.EditAccountFragment(), TransitionType.OPEN, null, NavigationAction.OPEN)
         } else if (command is OpenScreenCommand) {
             // If the parent is not a ScreenHost, the command is dropped without effect.
             // ReplaceScreenCommand does the same.

@@ -23,6 +23,13 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theHeadersAccountManagementOpensTheEditAccountScreenWithTheUsersData() = signedIn { step ->
+        step("tap:Профиль")
+        val account = step("tap:Управление учётной записью")
+        assertTrue("account: $account", account.containsAll(listOf("Редактирование профиля", "Иванова", "Сергеевна", "P-1001", "Удаление аккаунта")))
+    }
+
+    @Test
     fun myDataAndSecurityOpenTheProfileMainAndItsSecuritySettings() = signedIn { step ->
         assertTrue(step("deeplink:mos.sa.mobile://my_data").containsAll(listOf("Анна Иванова", "Мои документы")))
         assertTrue(step("deeplink:mos.sa.mobile://security").contains("Безопасность"))
