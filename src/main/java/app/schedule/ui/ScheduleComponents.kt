@@ -25,7 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.screen3.Content
 import app.screen3.ErrorState
-import app.schedule.state.LoadState
+import app.screen3.LoadState2 as LoadState
 import app.screen3.Loading
 import app.theme.AppShapes
 import app.mapping.appColors
@@ -39,7 +39,7 @@ import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
  */
 @Composable
 fun Schedule(
-    scheduleItems: LoadState,
+    scheduleItems: LoadState<*>,
     onItemClick: (ScheduleContentUi) -> Unit
 ) {
     Column(
@@ -54,11 +54,11 @@ fun Schedule(
         // Only Content, Loading and ErrorState draw anything. Any other LoadState leaves the card
         // empty apart from its padding, which makes it 48 dp tall.
         when (scheduleItems) {
-            is Content -> scheduleItems.data.forEach {
+            is Content<*> -> (scheduleItems.data as List<ScheduleContentUi>).forEach {
                 // Every item gets the same onItemClick callback, which receives that item's model.
-                scheduleItem(
-                    onClick = onItemClick,
-                    model = it
+                ScheduleItem(
+                    onItemClick = onItemClick,
+                    scheduleItem = it
                 )
             }
 
@@ -115,7 +115,7 @@ fun ScheduleLoadingHeader(
                     .height(24.dp)
                     .clip(AppShapes.small)
                     .withResourceIdTag("shimmer"),
-                enabled = shimmeringEnabled
+                isLoading = shimmeringEnabled
             )
             Spacer(Modifier.height(4.dp))
             ShimmerBox(
@@ -124,7 +124,7 @@ fun ScheduleLoadingHeader(
                     .height(24.dp)
                     .clip(AppShapes.small)
                     .withResourceIdTag("shimmer"),
-                enabled = shimmeringEnabled
+                isLoading = shimmeringEnabled
             )
         }
     }
@@ -157,7 +157,7 @@ fun ScheduleLoadingItem(
                 .height(80.dp)
                 .clip(AppShapes.medium)
                 .withResourceIdTag("shimmer"),
-            enabled = shimmeringEnabled
+            isLoading = shimmeringEnabled
         )
         Spacer(Modifier.height(16.dp))
         Row(
@@ -171,7 +171,7 @@ fun ScheduleLoadingItem(
                     .height(24.dp)
                     .clip(AppShapes.small)
                     .withResourceIdTag("shimmer"),
-                enabled = shimmeringEnabled
+                isLoading = shimmeringEnabled
             )
 
             ShimmerBox(
@@ -180,7 +180,7 @@ fun ScheduleLoadingItem(
                     .height(24.dp)
                     .clip(AppShapes.small)
                     .withResourceIdTag("shimmer"),
-                enabled = shimmeringEnabled
+                isLoading = shimmeringEnabled
             )
         }
     }

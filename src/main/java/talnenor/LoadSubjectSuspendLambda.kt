@@ -1,10 +1,10 @@
 /*
- * Suspends the caller until the sheet's awaitResult returns.
+ * Suspends the caller until the sheet's hide returns.
  */
 package talnenor
 
 import app.sheet.SheetState2
 
 internal suspend fun loadSubjectSuspend(bottomSheetContent: SheetState2) {
-    bottomSheetContent.awaitResult()
+    bottomSheetContent.hide()
 }

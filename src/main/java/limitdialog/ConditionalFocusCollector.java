@@ -51,9 +51,9 @@ public final class ConditionalFocusCollector extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Null and Boolean.TRUE both fail the areEqual test below. Example: a condition of TRUE
         // sends focus to falseRequester.
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineResults.throwIfFailure(obj);
         // The first requester gets focus only when the flag is explicitly false
-        (Intrinsics.areEqual(this.condition, Boolean.FALSE) ? this.trueRequester : this.falseRequester).requestFocus();
+        FocusRequesterCalls.requestFocus(Intrinsics.areEqual(this.condition, Boolean.FALSE) ? this.trueRequester : this.falseRequester);
         return Unit.INSTANCE;
     }
 }

@@ -41,10 +41,10 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineResults.throwIfFailure(obj);
         // Never suspends, so focus is requested synchronously on whatever dispatcher runs the
         // block.
-        this.focusRequester.requestFocus();
+        FocusRequesterCalls.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

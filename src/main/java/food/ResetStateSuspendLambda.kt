@@ -9,6 +9,6 @@ class ResetStateSuspendLambda(
     private val viewModel: FoodOrderViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.emitState { it.copy(snackbar = null) }
+        viewModel.emitState { copy(snackBar = null) }
     }
 }

@@ -2,12 +2,16 @@
  * Restart lambda that re-invokes either the order result screen or the referral screen with the
  * same state holder, callbacks and saved flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package orderresult
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import referral2.ReferralScreen
+import referral2.ReferralState
 
 class ScreenRecomposeWrapper : (Composer, Int) -> Unit {
     private val kind: Int
@@ -51,8 +55,16 @@ class ScreenRecomposeWrapper : (Composer, Int) -> Unit {
         when (kind) {
             // The lowest bit is set on the saved flags before updateChangedFlags, so saved flags
             // of 6 are passed on as 7.
-            0 -> OrderResultScreen(state, onBack, onEvent, composer, updateChangedFlags(changedFlags or 1))
-            else -> ReferralScreen(state, onBack, onEvent, composer, updateChangedFlags(changedFlags or 1))
+            // Both screens are Kotlin composables: each is called inside a composable lambda that
+            // runs with the composer. OrderResultScreen takes its button callback before its back.
+            0 -> {
+                val screen: @Composable () -> Unit = { OrderResultScreen(state, onEvent, onBack) }
+                (screen as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
+            }
+            else -> {
+                val screen: @Composable () -> Unit = { ReferralScreen(state as State<ReferralState>, onBack, onEvent) }
+                (screen as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
+            }
         }
     }
 }

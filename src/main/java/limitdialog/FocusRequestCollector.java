@@ -41,10 +41,10 @@ public final class FocusRequestCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineResults.throwIfFailure(obj);
         // requestFocus is called with no check, so the requester must already be attached to a
         // focusable node when this runs.
-        this.focusRequester.requestFocus();
+        FocusRequesterCalls.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }
