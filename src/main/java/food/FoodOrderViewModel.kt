@@ -61,7 +61,7 @@ class FoodOrderViewModel(
     private val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
     private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
-    private val appDispatchers: AppDispatchers,
+    internal val appDispatchers: AppDispatchers,
     private val analytics: Analytics
 ) : BaseViewModel<FoodMainState, FoodOrderEvent>() {
 

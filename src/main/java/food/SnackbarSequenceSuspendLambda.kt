@@ -7,7 +7,7 @@ package food
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import ru.telralor.class_shedule.domain.model.food.Snackbar
+import ru.telralor.class_shedule.presentation.model.food.SnackBar as Snackbar
 
 /**
  * Shows one message, waits a short delay, then hides it again.
@@ -21,13 +21,13 @@ class SnackbarSequenceSuspendLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         withContext(repository.appDispatchers.main) {
-            repository.emitState { it.copy(snackbar = snackbar) }
+            repository.emitState { copy(snackBar = snackbar) }
         }
         // The snackbar stays visible for 2,700 ms. If the coroutine is cancelled during this
         // delay, the hiding step never runs and the snackbar remains in the state.
         delay(2_700L)
         withContext(repository.appDispatchers.main) {
-            repository.emitState { it.copy(snackbar = null) }
+            repository.emitState { copy(snackBar = null) }
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package food
 
-import ru.telralor.class_shedule.domain.model.food.Snackbar
+import ru.telralor.class_shedule.presentation.model.food.SnackBar as Snackbar
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +17,6 @@ class ShowSnackbarSuspendLambda(
     private val snackbar: Snackbar,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.emitState { it.copy(snackbar = snackbar) }
+        viewModel.emitState { copy(snackBar = snackbar) }
     }
 }

@@ -1,10 +1,13 @@
 /*
- * Wraps a list of items in a composable lambda that draws them with renderGradesRow, choosing the
+ * Wraps a list of items in a composable lambda that draws them with GradesRow (the grade chips), choosing the
  * branch by kind.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package app.schedule.ui
 
 import androidx.compose.runtime.Composable
+import ru.telralor.base.presentation.model.grade.GradePreviewUi
 
 /**
  * Content of a grades block: the row of grades for [items].
@@ -12,7 +15,7 @@ import androidx.compose.runtime.Composable
  */
 internal fun gradesBlockContent(kind: Int, items: List<Any?>): @Composable () -> Unit {
     if (kind == 0) {
-        return { renderGradesRow(items) }
+        return { GradesRow(items as List<GradePreviewUi>) }
     }
-    return { renderGradesRow(items) }
+    return { GradesRow(items as List<GradePreviewUi>) }
 }

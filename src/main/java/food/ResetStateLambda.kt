@@ -4,13 +4,13 @@
  */
 package food
 
-import loading.LoadState
+import app.screen3.EmptyState
 import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 
 object ResetStateLambda : (FoodMainState) -> FoodMainState {
     override fun invoke(state: FoodMainState): FoodMainState {
         return state.copy(
-            screenState = LoadState.EmptyState,
+            screenState = EmptyState,
             weeksSchedule = WeekCalendarDatesUi.emptyWeeksAsLoading(),
             snackBar = null
         )

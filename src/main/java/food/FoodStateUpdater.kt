@@ -6,7 +6,8 @@
  */
 package food
 
-import app.state.SuccessState
+import app.screen3.Content as SuccessState
+import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi as TopButtonUi
 import ru.telralor.base.presentation.model.widget.PreorderBottomSheetUi
 import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 import ru.telralor.class_shedule.presentation.model.food.CalendarDayUi
