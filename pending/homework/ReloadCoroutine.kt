@@ -1,5 +1,5 @@
 /*
- * Suspending wrapper that asks the given SheetState2 to hide (the sheet call other screens launch).
+ * Suspending wrapper that asks the given SheetState2 to reload.
  */
 package homework
 
@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 import app.sheet.SheetState2
 
 suspend fun CoroutineScope.reloadCoroutine(owner: SheetState2) {
-  owner.hide()
+  owner.reload()
 }

@@ -1,5 +1,5 @@
 /*
- * Suspends the caller until appState.hide() returns and does nothing else.
+ * Suspends the caller until appState.awaitState() returns and does nothing else.
  */
 package food
 
@@ -9,6 +9,6 @@ internal class FoodRefreshCoroutine(
     private val appState: SheetState2,
 ) {
     suspend operator fun invoke() {
-        appState.hide()
+        appState.awaitState()
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Suspends the caller until the sheet's hide returns.
+ * Suspends the caller until the sheet's awaitResult returns.
  */
 package talnenor
 
 import app.sheet.SheetState2
 
 internal suspend fun loadSubjectSuspend(bottomSheetContent: SheetState2) {
-    bottomSheetContent.hide()
+    bottomSheetContent.awaitResult()
 }
