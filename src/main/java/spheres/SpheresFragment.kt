@@ -155,7 +155,7 @@ class SpheresFragment : Fragment(), Logger2 {
         // The payment outcome arrives as a fragment result. A missing status string gives a null
         // value inside OnFinishPayment.
         setFragmentResultListener("isPaymentSuccessPackage") { _, bundle ->
-            val isPaymentSuccess = bundle.getString("isPaymentSuccess")
+            val isPaymentSuccess = bundle.getString("isPaymentSuccessPackage")
             eventsViewModel.sendEventAsync(OnFinishPayment(isPaymentSuccess))
         }
     }

@@ -73,7 +73,8 @@ final class PaymentsArea implements GatewayStub.Area {
         });
 
         // The payment page, a plain stand-in: no payment can be made here; it answers unpaid, and
-        // its link returns to the app with that status.
+        // its link returns to the app with that status (a blank page with the status, as the app
+        // takes a payment's end).
         router.add("GET", "gateway/payments/pay", request -> {
             JsonObject payment = payment(registered, request.param("payment_id"));
             if (payment == null) {
@@ -81,12 +82,9 @@ final class PaymentsArea implements GatewayStub.Area {
             }
             payment.addProperty("status", "fail");
             return GatewayStub.Reply.html(200, "<html><body><h3>Оплата</h3><p>Счета: " + payment.get("bill_ids")
-                    + "</p><p>Платёж не проведён</p><a id=\"back\" href=\"" + request.baseUrl()
-                    + "gateway/payments/pay/result?payment_id=" + payment.get("id").getAsString()
+                    + "</p><p>Платёж не проведён</p><a id=\"back\" href=\"about:blank?payment_id=" + payment.get("id").getAsString()
                     + "&amp;status=fail\">Вернуться в приложение</a></body></html>");
         });
-        router.add("GET", "gateway/payments/pay/result",
-                request -> GatewayStub.Reply.html(200, "<html><body><p>Платёж не проведён</p></body></html>"));
 
         // A charge searched by the UIN the user typed, or by the UIN in a scanned payment QR code
         // (its "UIN=" field): the charge's details with its pay button; not found: 404.

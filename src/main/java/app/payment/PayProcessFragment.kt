@@ -71,24 +71,24 @@ class PayProcessFragment : Fragment(), Logger2 {
      * recreated fragment gets the existing view model with its earlier lastUrl, navigationStack
      * and redirectUrl.
      */
-    private val viewModel by viewModels<AddCardState> {
+    val viewModel by viewModels<PaymentViewModel> {
         val component = payProcessComponent
         val appComponent = component.baseComponent
         val sessionManager = appComponent.createSessionInteractor()
-        AddCardFactory(
-            serviceHolder = ServiceHolder(
+        RedirectViewModelFactory(
+            ServiceHolder(
                 component.paymentApiProvider.get(),
                 sessionManager
             ),
-            eventPublisher = appComponent.getCentrifugeEventPublisher(),
-            printDocumentConfig = PrintDocumentConfig(
+            appComponent.getCentrifugeEventPublisher(),
+            PrintDocumentConfig(
                 sessionManager,
                 component.brilaLixApiProvider.get(),
                 appComponent.resourceManager,
                 appComponent.telemetryLogger,
                 appComponent.context.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName.orEmpty() }
             ),
-            sessionManager = sessionManager
+            sessionManager
         ).apply {
             // Passes the arguments read in onCreate to the factory: the start URL, the eventIds
             // list as navigationStack and the single eventId as redirectUrl.
@@ -106,7 +106,7 @@ class PayProcessFragment : Fragment(), Logger2 {
      * Non-null only between onCreateView and onDestroyView. Every use goes through ?., so
      * callbacks that arrive after the view is destroyed do nothing.
      */
-    private var binding: FragmentPayProcessWebViewBinding? = null
+    @JvmField var binding: FragmentPayProcessWebViewBinding? = null
     var url: String? = null
     var eventIds: ArrayList<String>? = null
     var eventId: String? = null
@@ -307,6 +307,10 @@ class PayProcessFragment : Fragment(), Logger2 {
             }
         }
 
+        // The view model's state (the loader) and events (the page to load, a result to hand back, a link).
+        viewLifecycleOwner.lifecycleScope.launch { launchAFlowOnLifecycle(this@PayProcessFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { launchBFlowOnLifecycle(this@PayProcessFragment) }
+
         binding?.webView?.apply {
             // JavaScript must be enabled for the evaluateJavascript hook above to run. Pinch zoom
             // is allowed without the on-screen zoom buttons.
@@ -323,7 +327,7 @@ class PayProcessFragment : Fragment(), Logger2 {
             this.setDownloadListener { url, _, _, _, _ ->
                 startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
             }
-            webViewClient = object : WebViewClient() {
+            webViewClient = object : PaymentWebViewClient(this@PayProcessFragment) {
 
                 // viewModel.onUrlOverride classifies every navigation first, and returning true
                 // cancels the WebView load. Browser and PDF actions open in another app. GO_BACK
@@ -393,7 +397,6 @@ class PayProcessFragment : Fragment(), Logger2 {
 
 
             }
-            viewModel.lastUrl?.let { loadUrl(it) }
         }
     }
 
@@ -411,6 +414,7 @@ class PayProcessFragment : Fragment(), Logger2 {
          * newly created UxValue, then shows the campaign or launches a job for the list-attribute
          * check.
          */
+        @JvmStatic
         fun startOpenPopUpCampaign() {
             val holder = FeedbackHolder.instance
             if (holder != null) {

@@ -333,7 +333,8 @@ class AppLauncher {
         val html = URL(page).readText()
         val link = Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(html)
             .firstOrNull { text in it.groupValues[2] } ?: throw IllegalStateException("the page $page shows no link '$text'")
-        val url = URL(URL(page), link.groupValues[1].replace("&amp;", "&")).toString()
+        val href = link.groupValues[1].replace("&amp;", "&")
+        val url = if (href.startsWith("about:")) href else URL(URL(page), href).toString()
         println("  web view follows: $url")
         val request = object : android.webkit.WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)
@@ -343,6 +344,8 @@ class AppLauncher {
             override fun getMethod() = "GET"
             override fun getRequestHeaders(): Map<String, String> = emptyMap()
         }
+        // a page the client lets load starts and finishes as a device's web view reports it
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
         if (shadowOf(webView).webViewClient?.shouldOverrideUrlLoading(webView, request) != true) webView.loadUrl(url)
     }
 

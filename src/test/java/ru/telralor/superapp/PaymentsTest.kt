@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowToast
 
 /** The payments jobs from the start, signed in through the stand-in's login page: the spheres page and the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,10 @@ class PaymentsTest {
         run("tap:Штрафы")
         run("tap:Выбрать все")
         run("tap:Оплатить 1 на 250.0 ₽")
-        // the payment page (a stand-in) answers unpaid; its link brings that status back to the app
-        run("web:Вернуться в приложение")
-        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        // the payment page (a stand-in) answers unpaid; its link ends the payment: the page closes
+        // back to the sphere, which asks how the payment went
+        val back = run("web:Вернуться в приложение")
+        assertTrue("back: $back", "Назад" !in back && "Штраф ГИБДД" in back && "Как прошла оплата?" in back)
         run("deeplink:mos.sa.mobile://payment_history")
         until("Не оплачено")
         val history = host.screenTexts()
@@ -70,8 +70,8 @@ class PaymentsTest {
         val found = step("tap:Поиск по УИН")
         assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
         step("tap:Оплатить 1500 ₽")
-        step("web:Вернуться в приложение")
-        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        val back = step("web:Вернуться в приложение")
+        assertTrue("back: $back", "Назад" !in back && "Поиск по УИН" in back)
     }
 
     @Test
@@ -94,10 +94,8 @@ class PaymentsTest {
         assertFalse("closed: $closed", "Штраф за парковку" in closed)
         step("scan:https://pay.example/qr?uin=18810177260000098765")
         step("tap:Оплатить 1500 ₽")
-        step("web:Вернуться в приложение")
-        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
-        // back leaves the payment page (opened with no root_destination) for the scanner
-        val back = step("back")
+        // the payment's end closes the page, back to the scanner
+        val back = step("web:Вернуться в приложение")
         assertTrue("back: $back", "Наведите камеру на QR-код" in back && "Назад" !in back)
         // the scanner that paused under the page no longer shows its loading card
         assertFalse("back: $back", "Распознаём фото" in back)
@@ -131,8 +129,8 @@ class PaymentsTest {
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue("done: $done $fields", "Добавление карты" in done && fields.containsAll(listOf("9643100087654321", "300")))
         step("tap:Продолжить")
-        step("web:Вернуться в приложение")
-        assertEquals("Не удалось провести оплату", ShadowToast.getTextOfLatestToast())
+        val back = step("web:Вернуться в приложение")
+        assertTrue("back: $back", "Назад" !in back)
         val listed = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("listed: $listed", listed.any { "9643 •••• 1234" in it } && listed.any { "9643 •••• 4321" in it })
     }

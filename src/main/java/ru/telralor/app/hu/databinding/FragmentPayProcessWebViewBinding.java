@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import ru.elvalio.core.view.ErrorView;
 import ru.elvalio.core.view.LoadingView;
 import ru.telralor.app.hu.R;
 
@@ -20,14 +21,16 @@ public final class FragmentPayProcessWebViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View btmView;
     public final ConstraintLayout container;
+    public final ErrorView errorView;
     public final LoadingView loadingView;
     public final TextView navigationBack;
     public final WebView webView;
 
-    private FragmentPayProcessWebViewBinding(ConstraintLayout rootView, View btmView, ConstraintLayout container, LoadingView loadingView, TextView navigationBack, WebView webView) {
+    private FragmentPayProcessWebViewBinding(ConstraintLayout rootView, View btmView, ConstraintLayout container, ErrorView errorView, LoadingView loadingView, TextView navigationBack, WebView webView) {
         this.rootView = rootView;
         this.btmView = btmView;
         this.container = container;
+        this.errorView = errorView;
         this.loadingView = loadingView;
         this.navigationBack = navigationBack;
         this.webView = webView;
@@ -55,16 +58,20 @@ public final class FragmentPayProcessWebViewBinding implements ViewBinding {
         View btmView = rootView.findViewById(id);
         if (btmView != null) {
             ConstraintLayout container = (ConstraintLayout) rootView;
-            id = R.id.loading_view;
-            LoadingView loadingView = rootView.findViewById(id);
-            if (loadingView != null) {
-                id = R.id.navigation_back;
-                TextView navigationBack = rootView.findViewById(id);
-                if (navigationBack != null) {
-                    id = R.id.web_view;
-                    WebView webView = rootView.findViewById(id);
-                    if (webView != null) {
-                        return new FragmentPayProcessWebViewBinding(container, btmView, container, loadingView, navigationBack, webView);
+            id = R.id.error_view;
+            ErrorView errorView = rootView.findViewById(id);
+            if (errorView != null) {
+                id = R.id.loading_view;
+                LoadingView loadingView = rootView.findViewById(id);
+                if (loadingView != null) {
+                    id = R.id.navigation_back;
+                    TextView navigationBack = rootView.findViewById(id);
+                    if (navigationBack != null) {
+                        id = R.id.web_view;
+                        WebView webView = rootView.findViewById(id);
+                        if (webView != null) {
+                            return new FragmentPayProcessWebViewBinding(container, btmView, container, errorView, loadingView, navigationBack, webView);
+                        }
                     }
                 }
             }

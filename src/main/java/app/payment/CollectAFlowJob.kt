@@ -4,5 +4,5 @@
 package app.payment
 
 suspend fun collectAFlowJob(viewModel: PayProcessFragment) {
-    viewModel.viewModel.state.collect(PayProcessCollector(viewModel, 1))
+    viewModel.viewModel.state.collect(PaymentEventCollector(viewModel, 1))
 }

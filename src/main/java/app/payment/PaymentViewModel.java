@@ -44,9 +44,9 @@ public final class PaymentViewModel extends StateViewModel {
         this.tag = "";
         if (authUrl != null) {
             this.tag = "tagGetRedirectUrl";
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new ResponseLoaderJob(authUrl, null, this), 3);
+            CommonUtils.launchWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ResponseLoaderJobKt.responseLoaderJob(authUrl, this, (kotlin.coroutines.Continuation) continuation), 3);
         }
-        CommonUtils.startAsyncCoroutineDefault(this.scope, null, null, new StateCollectorJob(this, null), 3);
+        CommonUtils.launchWithDefaults(this.scope, null, null, (scope, continuation) -> StateCollectorJobKt.stateCollectorJob(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void handleEvent(PaymentCommand event) {
@@ -61,15 +61,15 @@ public final class PaymentViewModel extends StateViewModel {
                     String status = Uri.parse(redirectUrl).getQueryParameter("status");
                     Collection selectedItems = this.selectedItems;
                     if (selectedItems != null && !selectedItems.isEmpty()) {
-                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new PackageResultCoroutine(status, null, this), 3);
+                        CommonUtils.launchWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new PackageResultCoroutine(status, null, this), 3);
                     }
                     if (this.title != null) {
-                        CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SingleResultCoroutine(status, null, this), 3);
+                        CommonUtils.launchWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new SingleResultCoroutine(status, null, this), 3);
                     }
                 }
             }
         } else if (event instanceof OnClickPDFUrl) {
-            CommonUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new OpenDocumentAction(((OnClickPDFUrl) event).url, null, this), 3);
+            CommonUtils.launchWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new OpenDocumentAction(((OnClickPDFUrl) event).url, null, this), 3);
         } else if (event instanceof DeeplinkEvent) {
             dispatchEvent(new ProceedDeeplinkEvent(((DeeplinkEvent) event).deeplink, (Destination) null, NavigationAction.REPLACE, true, 14));
         }

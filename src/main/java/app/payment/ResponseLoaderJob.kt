@@ -18,35 +18,34 @@ suspend fun responseLoaderJob(
     try {
         if (!viewModel.sessionInteractor.isAuthorized()) {
             viewModel.dispatchEventAsync(
-                viewModel.state.value.copy(url = query)
+                PayProcessState.copy(viewModel.state.value as PayProcessState, query, false, 2)
             )
-            viewModel.dispatchEvent(PaymentLifecycle.LoadToWebView(query))
+            viewModel.dispatchEvent(LoadToWebView(query))
             return
         }
 
         val response = withContext(
-            Dispatchers.IO,
-            FetchRedirectUrlAction(viewModel.brilaLixInteractor, query)
-        ) as BaseResponse?
+            Dispatchers.IO
+        ) { FetchRedirectUrlAction(viewModel.brilaLixInteractor, query).fetch() } as BaseResponse<*>?
         if (response == null || response.errorCode != null && response.errorCode != "0") {
             viewModel.dispatchEventAsync(
-                viewModel.state.value.copy(url = query)
+                PayProcessState.copy(viewModel.state.value as PayProcessState, query, false, 2)
             )
-            viewModel.dispatchEvent(PaymentLifecycle.LoadToWebView(query))
+            viewModel.dispatchEvent(LoadToWebView(query))
         } else {
             // A successful response whose result is null dispatches nothing at all.
             val url = response.result as String?
             if (url != null) {
                 viewModel.dispatchEventAsync(
-                    viewModel.state.value.copy(url = url)
+                    PayProcessState.copy(viewModel.state.value as PayProcessState, url, false, 2)
                 )
-                viewModel.dispatchEvent(PaymentLifecycle.LoadToWebView(url))
+                viewModel.dispatchEvent(LoadToWebView(url))
             }
         }
     } catch (e: Exception) {
         viewModel.dispatchEventAsync(
-            viewModel.state.value.copy(url = query)
+            PayProcessState.copy(viewModel.state.value as PayProcessState, query, false, 2)
         )
-        viewModel.dispatchEvent(PaymentLifecycle.LoadToWebView(query))
+        viewModel.dispatchEvent(LoadToWebView(query))
     }
 }

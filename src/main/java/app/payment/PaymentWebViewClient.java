@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.support3.AppDialogs;
 import app.support3.FragmentExtensionsKt;
-import binding.ClientComponentsBuilder;
+import ru.telralor.app.hu.databinding.FragmentPayProcessWebViewBinding;
 import collections.iterators.ListUtils;
 import parsing.ComponentModule;
 import ru.elvalio.core.view.LoadingView;
@@ -20,7 +20,7 @@ import text.matching.StringUtils;
 
 import app.util.l0_2;
 
-public final class PaymentWebViewClient extends WebViewClient {
+public class PaymentWebViewClient extends WebViewClient {
     public final PayProcessFragment fragment;
 
     public PaymentWebViewClient(PayProcessFragment payProcessFragment) {
@@ -28,10 +28,10 @@ public final class PaymentWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView view, String str) {
+    public void onPageFinished(WebView view, String str) {
         LoadingView loadingView;
         super.onPageFinished(view, str);
-        ClientComponentsBuilder binding = this.fragment.binding;
+        FragmentPayProcessWebViewBinding binding = this.fragment.binding;
         if (binding != null) {
             loadingView = (LoadingView) binding.loadingView;
         } else {
@@ -56,10 +56,10 @@ public final class PaymentWebViewClient extends WebViewClient {
         }
         boolean isResult = l0_2.f(first, "result");
         PayProcessFragment payProcessFragment = this.fragment;
-        payProcessFragment.isStarted = isResult;
+        payProcessFragment.setStarted(isResult);
         if (url != null && z) {
             payProcessFragment.getViewModel().handleEvent(new FinishPayments(url));
-        } else if (url == null || !StringUtils.contains(url, "inapp.example", false)) {
+        } else if (url == null || !StringUtils.containsText(url, "inapp.example", false)) {
             super.onPageStarted(view, url, favicon);
         } else {
             payProcessFragment.getViewModel().handleEvent(new DeeplinkEvent(url));
@@ -67,21 +67,21 @@ public final class PaymentWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String host;
         String url = String.valueOf(request != null ? request.getUrl() : null);
         boolean z = false;
-        if (!URLUtil.isNetworkUrl(url) && !StringUtils.contains(url, "portal.example", false)) {
-            if (StringUtils.contains(url, "inapp.example", false)) {
+        if (!URLUtil.isNetworkUrl(url) && !StringUtils.containsText(url, "portal.example", false)) {
+            if (StringUtils.containsText(url, "inapp.example", false)) {
                 if ((request != null ? request.getUrl() : null) != null) {
                     host = request.getUrl().getHost();
                 } else {
                     host = null;
                 }
                 PayProcessFragment payProcessFragment = this.fragment;
-                if (l0_2.f(host, payProcessFragment.rootDestination)) {
+                if (l0_2.f(host, payProcessFragment.getRootDestination())) {
                     FragmentExtensionsKt.popChildFragments(payProcessFragment);
-                    if (!payProcessFragment.isStarted) {
+                    if (!payProcessFragment.isStarted()) {
                         return true;
                     }
                     PayProcessFragment.startOpenPopUpCampaign();

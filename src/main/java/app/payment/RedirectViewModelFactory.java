@@ -31,7 +31,7 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
   public String redirectUrl;
   public final ServiceHolder repository;
 
-  public RedirectViewModelFactory(ServiceHolder networkDispatcher, AuthInteractor authInteractor, SessionManager sessionManager, PrintDocumentConfig printDocumentConfig) {
+  public RedirectViewModelFactory(ServiceHolder networkDispatcher, AuthInteractor authInteractor, PrintDocumentConfig printDocumentConfig, SessionManager sessionManager) {
     this.repository = networkDispatcher;
     this.dispatcher = authInteractor;
     this.interactor = sessionManager;
@@ -50,7 +50,7 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
    */
   public final ViewModel create(Class cls) {
     l0_2.l(cls, "modelClass");
-    return new PaymentViewModel(this.repository, this.dispatcher, this.interactor, this.config, this.lastUrl, this.navigationStack, this.redirectUrl);
+    return new PaymentViewModel(this.repository, this.dispatcher, this.config, this.interactor, this.lastUrl, this.navigationStack, this.redirectUrl);
   }
 
   public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {

@@ -4,5 +4,5 @@
 package app.payment
 
 suspend fun collectBFlowJob(viewModel: PayProcessFragment) {
-    viewModel.viewModel.events.collect(PayProcessCollector(viewModel, 0))
+    viewModel.viewModel.events.collect(PaymentEventCollector(viewModel, 0))
 }

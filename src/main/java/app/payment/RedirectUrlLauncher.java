@@ -45,7 +45,7 @@ public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.Su
         paymentViewModel.tag = "tagGetRedirectUrl";
         // A new ResponseLoaderJob for authUrl and the view model goes to w9_2.w together with
         // viewModelScope, which androidx cancels when the view model is cleared.
-        w9_2.w(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new ResponseLoaderJob(authUrl, null, paymentViewModel), 3);
+        w9_2.w(ViewModelKt.getViewModelScope(paymentViewModel), null, null, (scope, continuation) -> ResponseLoaderJobKt.responseLoaderJob(authUrl, paymentViewModel, (kotlin.coroutines.Continuation) continuation), 3);
       }
     }
     return kotlin.Unit.INSTANCE;

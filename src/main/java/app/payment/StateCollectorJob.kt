@@ -8,6 +8,6 @@ import app.flow.filter.DispatcherExecutor
 import app.mapping.collectAll
 
 suspend fun stateCollectorJob(viewModel: PaymentViewModel) {
-    val filteredFlow = DispatcherExecutor(viewModel.paymentSource.updatePublisher, 8)
-    filteredFlow.collectAll(RedirectUrlLauncher(viewModel))
+    val filteredFlow = DispatcherExecutor<Any?>(viewModel.updatePublisher.events, 8)
+    filteredFlow.collectAll { RedirectUrlLauncher(viewModel, null).invoke(it, null) }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentKt;
 import app.main.DeeplinkNavigator;
 import app.mapping.NavigationUtils;
 import app.support3.FragmentExtensionsKt;
-import binding.ClientComponentsBuilder;
+import ru.telralor.app.hu.databinding.FragmentPayProcessWebViewBinding;
 import ru.elvalio.core.view.ErrorView;
 import ru.elvalio.core.view.LoadingView;
 
@@ -38,7 +38,7 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                     boolean equal = l0_2.f(owner, "tagPackage");
                     String isSuccess = closePayProcessResult.isSuccess;
                     if (equal) {
-                        int stable = PayProcessFragment.stable;
+                        int stable = PayProcessFragment.$stable;
                         payProcessFragment.getClass();
                         PayProcessFragment.startOpenPopUpCampaign();
                         FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessPackage", BundleKt.bundleOf(new kotlin.Pair("isPaymentSuccessPackage", isSuccess)));
@@ -53,11 +53,11 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                     }
                     DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(payProcessFragment);
                     if (navigator != null) {
-                        NavigationUtils.handleDeeplink$default(navigator, proceedDeeplinkEvent.deeplink, proceedDeeplinkEvent.utmMedium, proceedDeeplinkEvent.utmCampaign, proceedDeeplinkEvent.source, false, proceedDeeplinkEvent.navigationType, 16);
+                        NavigationUtils.handleDeeplink(navigator, proceedDeeplinkEvent.deeplink, proceedDeeplinkEvent.utmMedium, proceedDeeplinkEvent.utmCampaign, proceedDeeplinkEvent.source, false, proceedDeeplinkEvent.navigationType);
                     }
                 } else if (event instanceof LoadToWebView) {
                     String url = ((LoadToWebView) event).url;
-                    ClientComponentsBuilder clientComponentsBuilder = payProcessFragment.binding;
+                    FragmentPayProcessWebViewBinding clientComponentsBuilder = payProcessFragment.binding;
                     if (clientComponentsBuilder != null) {
                         ErrorView errorView = (ErrorView) clientComponentsBuilder.errorView;
                         l0_2.k(errorView, "errorView");
@@ -70,7 +70,7 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                 if (((PayProcessState) obj).isLoading) {
                     z = true;
                 }
-                ClientComponentsBuilder clientComponentsBuilder2 = payProcessFragment.binding;
+                FragmentPayProcessWebViewBinding clientComponentsBuilder2 = payProcessFragment.binding;
                 if (clientComponentsBuilder2 != null) {
                     ErrorView errorView2 = (ErrorView) clientComponentsBuilder2.errorView;
                     l0_2.k(errorView2, "errorView");
