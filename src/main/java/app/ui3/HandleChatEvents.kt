@@ -16,7 +16,7 @@ import app.auth.NoticeEvent
 import app.auth.OperatorLeftChatEvent
 import app.auth.OperatorSearchEvent
 import app.auth.OperatorFoundEvent as OperatorTransferEvent
-import app.auth.TextEvent
+import app.auth.TtsMessage as TextEvent
 import app.auth.UiEvent
 import app.chat.model.ChatItem
 import app.chat.model.IncomingMessage
@@ -118,7 +118,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 vm.updateState(vm.state, ChatStateReducer(vm, 7))
             }
             is ChatMessageEvent -> (interactor as DialogViewModel).onMessageReceived(event.message)
-            is TextEvent -> (interactor as DialogViewModel).onText(event.text)
+            is TextEvent -> (interactor as DialogViewModel).onText(event.chunk)
             is OperatorLeftChatEvent -> {
                 val vm = interactor as DialogViewModel
                 vm.updateState(vm.state, StateReducers.operatorLeft)

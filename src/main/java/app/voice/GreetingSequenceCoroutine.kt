@@ -5,6 +5,7 @@
 package app.voice
 
 import app.chat.model.OnboardingText
+import app.chat.model.VoiceAssistant
 import search.ui.StateUpdater
 
 suspend fun greetingSequenceCoroutine(model: DialogViewModel) {
@@ -32,6 +33,6 @@ suspend fun greetingSequenceCoroutine(model: DialogViewModel) {
                 )
             ),
             18
-        )
+        ) as (VoiceAssistant) -> VoiceAssistant
     )
 }
