@@ -1,22 +1,22 @@
 /*
  * Factory whose get builds one of two network objects, chosen by index. Index 0 turns a Retrofit
  * instance into a RaltaNixApi, and any other value wraps a RaltaNixApi in a
- * RaltaNixMapper. The provider must supply the type that the index expects, or the cast in get
+ * RaltaNixRepositoryImpl (the mapper). The provider must supply the type that the index expects, or the cast in get
  * fails with ClassCastException.
  */
 package app.network2;
 
 import app.util.Intrinsics;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 import app.provider.Provider2;
 
-import app.http.Retrofit;
+import retrofit2.Retrofit;
 
 import raltaNix.api.RaltaNixApi;
 
-import raltaNix.mapping.RaltaNixMapper;
+import raltaNix.mapping.RaltaNixRepositoryImpl;
 
 public final class ApiProvider implements Factory {
 
@@ -46,7 +46,7 @@ public final class ApiProvider implements Factory {
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(raltaNixApi, "api");
                 // A new mapper is built on every call, and nothing is cached here.
-                return new RaltaNixMapper(raltaNixApi);
+                return new RaltaNixRepositoryImpl(raltaNixApi);
         }
     }
 }
