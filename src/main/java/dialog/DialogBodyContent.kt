@@ -32,9 +32,9 @@ class DialogBodyContent(
     private val onPositiveClick: () -> Unit,
     private val negativeText: String,
     private val positiveText: String
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun invoke(columnScope: ColumnScope) {
+    override fun invoke(columnScope: ColumnScope) {
         // IntrinsicSize.Min makes the row as tall as its tallest button, so the divider's
         // fillMaxHeight spans exactly that height rather than all the space on offer.
         return Row(

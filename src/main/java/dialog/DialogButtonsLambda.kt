@@ -27,9 +27,9 @@ class DialogButtonsLambda(
     private val secondText: String,
     private val firstAction: () -> Unit,
     private val secondAction: () -> Unit
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         // IntrinsicSize.Min gives the row a definite height equal to its tallest child. That
         // definite height is what lets fillMaxHeight on the divider stretch it to the buttons'
         // height.

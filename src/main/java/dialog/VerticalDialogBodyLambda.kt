@@ -20,9 +20,9 @@ class VerticalDialogBodyLambda(
     private val secondText: String,
     private val firstAction: () -> Unit,
     private val secondAction: () -> Unit
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         val clickModifier = Modifier.fillMaxWidth()
         // Calls firstAction and then secondAction, so the top button runs both callbacks while the
         // bottom button runs only secondAction.

@@ -131,7 +131,9 @@ object AppColors {
     val dialogBackground = Color(0xFFFFFFFF)
     val descriptionText = Color(0xFF6B7480)
     val defaultText = Color(0xFF1F2329)
-    val defaultButtonColor = Color(0xFF1F2329)
+    /** The alert dialogs' default background, as the packed long that their Java code reads. */
+    @JvmField
+    val defaultButtonColor: Long = Color(0xFFFFFFFF).value.toLong()
     val defaultBackground = Color(0xFFFFFFFF)
     val dateText = Color(0xFF6B7480)
     val completedContent = Color(0xFF2E7D32)
@@ -289,7 +291,9 @@ object AppColors {
     val chipBackgroundDisabled = Color(0xFFDDE1E6)
     val chipBackgroundChecked = Color(0xFFE3EEFC)
     val checkBox = Color(0xFF1F2329)
-    val buttonDefault = Color(0xFF1F2329)
+    /** The alert dialogs' default background, as the packed long that their Java code reads. */
+    @JvmField
+    val buttonDefault: Long = Color(0xFFFFFFFF).value.toLong()
     val borderInactive = Color(0xFFDDE1E6)
     val borderColorInactive = Color(0xFFDDE1E6)
     val borderColorActive = Color(0xFFDDE1E6)

@@ -58,3 +58,26 @@ fun colorHashCode(value: Long): Int = Color(value.toULong()).hashCode()
 
 @JvmName("toString_impl")
 fun colorToString(value: Long): String = Color(value.toULong()).toString()
+
+/** RoundedCornerShape(Dp) as its compiled form takes it (the float of the dp). */
+@JvmName("RoundedCornerShape_0680j_4")
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+
+/**
+ * Material's Card as its compiled form takes it: packed colours and the elevation's float; the
+ * default mask's bits 2 to 4 leave the background, content colour and border at Card's defaults.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("Card_F_jzlyU")
+fun card(
+    modifier: androidx.compose.ui.Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    backgroundColor: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(),
+    contentColor: Long = androidx.compose.material.contentColorFor(Color(backgroundColor.toULong())).value.toLong(),
+    border: androidx.compose.foundation.BorderStroke? = null,
+    elevation: Float,
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = androidx.compose.material.Card(
+    modifier, shape, Color(backgroundColor.toULong()), Color(contentColor.toULong()), border, Dp(elevation), content
+)

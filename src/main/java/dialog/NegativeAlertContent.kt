@@ -15,13 +15,13 @@ import androidx.compose.ui.text.TextStyle
  */
 internal class NegativeAlertContent(
     private val variant: Int,
-    private val title: String,
-    private val message: String,
+    private val title: String?,
+    private val message: String?,
     private val positiveText: String,
     private val negativeText: String,
     private val textStyle: TextStyle,
     private val color: Long,
-    private val neutralText: String,
+    private val neutralText: String?,
     private val cancelable: Boolean,
     private val onPositive: () -> Unit,
     private val onNegative: () -> Unit

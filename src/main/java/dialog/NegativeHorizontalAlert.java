@@ -140,7 +140,7 @@ public abstract class NegativeHorizontalAlert {
                 // ((dirty >> 27) & 14) moves the onDismiss slot, mask 1879048192, down to slot 0,
                 // because onDismiss is Dialog's first argument. 384 marks the content lambda as
                 // static, and the trailing 2 leaves Dialog's second argument at its default.
-                AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1987595134, true, new NegativeAlertContent(title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, adaptive, confirmButtonText, onConfirm, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 27) & 14) | 384, 2);
+                AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1987595134, true, DialogContents.of(new NegativeAlertContent(0, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss)), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 27) & 14) | 384, 2);
                 composerStartRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -153,7 +153,7 @@ public abstract class NegativeHorizontalAlert {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object keeps the original changed and defaults, so a restart resolves
             // defaults again instead of treating the computed color as caller-provided.
-            scopeUpdateScopeEndRestartGroup.updateScope(new NegativeAlertRestart(title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss, changed, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(DialogContents.of(new PositiveAlertContent(0, title, message, dismissButtonText, negativeButtonText, buttonColor, messageStyle, confirmButtonText, adaptive, onConfirm, onDismiss)));
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class NegativeHorizontalAlert {
             // 7168, adaptive 29360128 >> 9 to 57344, buttonColor 3670016 >> 3 to 458752 and
             // confirmButtonText 234881024 >> 6 to 3670016. 12582912 marks the button lambda as
             // static.
-            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, ComposableLambdaKt.rememberComposableLambda(791702348, true, new DialogBodyContent(onDismiss, onConfirm, dismissButtonText, negativeButtonText), composerStartRestartGroup, 54), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 9) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 6) & 3670016), 0);
+            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBodyContent(onDismiss, onConfirm, dismissButtonText, negativeButtonText)), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 9) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 6) & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -247,7 +247,7 @@ public abstract class NegativeHorizontalAlert {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object keeps the resolved modifier but the original flags, so a restart
             // repeats the same default decisions.
-            scopeUpdateScopeEndRestartGroup.updateScope(new DialogViewRestart(currentModifier, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, adaptive, confirmButtonText, onConfirm, onDismiss, changed, changed1, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(DialogContents.of(new AlertDialogLambda(0, currentModifier, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss)));
         }
     }
 }

@@ -18,14 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.common.SequentialAction
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 
 internal class DialogBody2(
     private val onPositive: () -> Unit,
     private val onNegative: () -> Unit,
     private val positiveText: String,
     private val negativeText: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * Emission order fixes the layout inside the caller's column: top button, divider, bottom

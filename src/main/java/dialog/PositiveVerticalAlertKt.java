@@ -21,7 +21,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.mapping.ThemeAccessors;
 import app.theme.AppColors;
 
-import compose.Callback;
+import kotlin.jvm.functions.Function0;
 
 import util.ParameterChecks;
 
@@ -31,7 +31,7 @@ public abstract class PositiveVerticalAlertKt {
      * eleven arguments span two words. i3 has one bit per argument marking it as defaulted, but
      * only buttonColor (bit value 16 of i3) is given a real default value here.
      */
-    public static final void PositiveVerticalAlert(final String title, final String message, final String dismissButtonText, final String confirmButtonText, long buttonColor, final TextStyle messageStyle, final TextStyle confirmButtonStyle, final String tag, final boolean isCancelable, final Callback onConfirm, final Callback onDismiss, Composer composer, final int i, final int i2, final int i3) {
+    public static final void PositiveVerticalAlert(final String title, final String message, final String dismissButtonText, final String confirmButtonText, long buttonColor, final TextStyle messageStyle, final TextStyle confirmButtonStyle, final String tag, final boolean isCancelable, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i, final int i2, final int i3) {
         ParameterChecks.requireParameter(dismissButtonText, "dismissButtonText");
         ParameterChecks.requireParameter(confirmButtonText, "confirmButtonText");
         ParameterChecks.requireParameter(messageStyle, "messageStyle");
@@ -136,7 +136,7 @@ public abstract class PositiveVerticalAlertKt {
             // onDismiss becomes the Dialog's dismiss request, and default mask 2 leaves the
             // properties parameter at its default. dirty1 & 14 forwards onDismiss's flags, and 384
             // marks the content slot static; the content lambda captures the resolved buttonColor.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1208261082, true, new PositiveAlertLambda(title, message, dismissButtonText, confirmButtonText, messageStyle, confirmButtonStyle, buttonColor, tag, isCancelable, onConfirm, onDismiss, 1), restartComposer, 54), restartComposer, dirty1 & 14 | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1208261082, true, DialogContents.of(new PositiveAlertLambda(title, message, dismissButtonText, confirmButtonText, messageStyle, confirmButtonStyle, buttonColor, tag, isCancelable, onConfirm, onDismiss, 1)), restartComposer, 54), restartComposer, dirty1 & 14 | 384, 2);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -147,7 +147,7 @@ public abstract class PositiveVerticalAlertKt {
         // i3, so defaults are resolved again the same way.
         final ScopeUpdateScope endRestartGroup2 = restartComposer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new AlertDialogLambda(title, message, dismissButtonText, confirmButtonText, buttonColor, messageStyle, confirmButtonStyle, tag, isCancelable, onConfirm, onDismiss, i, i2, i3));
+            endRestartGroup2.updateScope(DialogContents.of(new AlertDialogLambda(2, confirmButtonStyle, title, message, dismissButtonText, confirmButtonText, messageStyle, buttonColor, tag, isCancelable, onConfirm, onDismiss)));
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class PositiveVerticalAlertKt {
      * Uses the same flag layout as above, but modifier takes slot 0 and shifts every later
      * argument one slot, which leaves onConfirm and onDismiss in slots 0 and 1 of i2.
      */
-    public static final void DialogView(final Modifier modifier, final String title, final String message, final String dismissButtonText, final String confirmButtonText, final TextStyle messageStyle, final TextStyle confirmButtonStyle, final long buttonColor, final String tag, final boolean isCancelable, final Callback onConfirm, final Callback onDismiss, Composer composer, final int i, final int i2, final int i3) {
+    public static final void DialogView(final Modifier modifier, final String title, final String message, final String dismissButtonText, final String confirmButtonText, final TextStyle messageStyle, final TextStyle confirmButtonStyle, final long buttonColor, final String tag, final boolean isCancelable, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i, final int i2, final int i3) {
         Composer restartComposer = composer.startRestartGroup(-2088715760);
         int defaultModifier = i3 & 1;
         int dirty;
@@ -247,7 +247,7 @@ public abstract class PositiveVerticalAlertKt {
             // slot 5 to 3 (shift right by 6 bits), buttonColor from 7 to 5, tag from 8 to 6, and
             // isCancelable from 9 to 4 (15 bits). 12582912 marks content static, and default mask
             // 0 is used because the modifier is already resolved.
-            DialogComponentsKt.DialogBody(modifier2, title, message, messageStyle, isCancelable, buttonColor, tag, ComposableLambdaKt.rememberComposableLambda(-323972446, true, new VerticalDialogBodyLambda(confirmButtonStyle, confirmButtonText, dismissButtonText, onConfirm, onDismiss), restartComposer, 54), restartComposer, dirty & 14 | 12582912 | dirty & 112 | dirty & 896 | (dirty >> 6) & 7168 | dirty >> 15 & 57344 | (dirty >> 6) & 458752 | (dirty >> 6) & 3670016, 0);
+            DialogComponentsKt.DialogBody(modifier2, title, message, messageStyle, isCancelable, buttonColor, tag, DialogContents.of(new VerticalDialogBodyLambda(confirmButtonStyle, confirmButtonText, dismissButtonText, onConfirm, onDismiss)), restartComposer, dirty & 14 | 12582912 | dirty & 112 | dirty & 896 | (dirty >> 6) & 7168 | dirty >> 15 & 57344 | (dirty >> 6) & 458752 | (dirty >> 6) & 3670016, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -256,7 +256,7 @@ public abstract class PositiveVerticalAlertKt {
 
         final ScopeUpdateScope endRestartGroup2 = restartComposer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new AlertContentLambda(modifier2, title, message, dismissButtonText, confirmButtonText, messageStyle, confirmButtonStyle, buttonColor, tag, isCancelable, onConfirm, onDismiss, i, i2, i3, 1));
+            endRestartGroup2.updateScope(DialogContents.of(new AlertContentLambda(modifier2, title, message, dismissButtonText, confirmButtonText, messageStyle, confirmButtonStyle, buttonColor, tag, isCancelable, onConfirm, onDismiss, i, i2, i3, 1)));
         }
     }
 }

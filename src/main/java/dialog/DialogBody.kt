@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import theme.dialogContent
 
 /**
@@ -32,7 +32,7 @@ import theme.dialogContent
  */
 class DialogBody(
     private val modifier: Modifier,
-    private val backgroundColor: Color,
+    private val backgroundColor: Long,
     private val content: @Composable ColumnScope.() -> Unit,
     private val title: String?,
     private val message: String?,
@@ -46,7 +46,7 @@ class DialogBody(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 modifier = modifier
-                    .background(color = backgroundColor)) {
+                    .background(color = Color(backgroundColor.toULong()))) {
                 // The dialogContent() extension and the 19dp top and 17dp bottom padding wrap only
                 // the text block; the divider and content below sit outside this padding.
                 Column(

@@ -8,22 +8,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
 class AlertLambda(
-    private val title: String,
-    private val message: String,
+    private val title: String?,
+    private val message: String?,
     private val positiveText: String,
     private val negativeText: String,
     private val contentColor: Long,
     private val titleStyle: TextStyle,
-    private val secondaryText: String,
+    private val secondaryText: String?,
     private val cancelable: Boolean,
     private val messageStyle: TextStyle,
     private val positiveAction: () -> Unit,
     private val negativeAction: () -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Arguments are passed by position, so this order must match HorizontalAlert's parameter
         // order, which differs from the constructor's order.
         HorizontalAlert(

@@ -115,7 +115,7 @@ public abstract class NegativeVerticalAlert {
             // The onDismiss slot (mask 1879048192) shifts down 27 to Dialog's first slot. 384
             // marks the content lambda static, and the final 2 keeps Dialog's second argument at
             // its default.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1064667702, true, new NegativeAlertContent(title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 27) & 14) | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1064667702, true, DialogContents.of(new NegativeAlertContent(1, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss)), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 27) & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -124,7 +124,7 @@ public abstract class NegativeVerticalAlert {
         // registered.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new NegativeAlertRestart(title, message, dismissButtonText, negativeButtonText, buttonColor, messageStyle, confirmButtonText, adaptive, onConfirm, onDismiss, changed, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(DialogContents.of(new PositiveAlertContent(1, title, message, dismissButtonText, negativeButtonText, buttonColor, messageStyle, confirmButtonText, adaptive, onConfirm, onDismiss)));
         }
     }
 
@@ -207,7 +207,7 @@ public abstract class NegativeVerticalAlert {
             // adaptive moves 234881024 >> 12 to 57344, buttonColor 3670016 >> 3 to 458752, and
             // confirmButtonText 29360128 >> 3 to 3670016. DialogBody2 receives onConfirm and
             // onDismiss first, which is the reverse of the horizontal DialogBodyContent.
-            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, ComposableLambdaKt.rememberComposableLambda(316755734, true, new DialogBody2(onConfirm, onDismiss, negativeButtonText, dismissButtonText), composerStartRestartGroup, 54), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 12) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 3) & 3670016), 0);
+            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBody2(onConfirm, onDismiss, negativeButtonText, dismissButtonText)), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 12) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 3) & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -216,7 +216,7 @@ public abstract class NegativeVerticalAlert {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart keeps the original changed, changed1 and defaults, so a restart makes
             // the same default choices as the first call.
-            scopeUpdateScopeEndRestartGroup.updateScope(new DialogViewRestart(currentModifier, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss, changed, changed1, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(DialogContents.of(new AlertDialogLambda(1, currentModifier, title, message, dismissButtonText, negativeButtonText, messageStyle, buttonColor, confirmButtonText, adaptive, onConfirm, onDismiss)));
         }
     }
 }

@@ -9,17 +9,16 @@
 package dialog;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 
 import app.mapping.ThemeAccessors;
+import app.ui.button.ComposeCompiledNames;
 import app.ui.modifiers.ComposeExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -90,19 +89,23 @@ public abstract class DialogComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(643158753, dirty, -1, "com.example.core.compose.view.alerdialog.DialogBody (DialogComponents.kt:34)");
             }
-            final RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl((float)24));
+            final RoundedCornerShape roundedCornerShape = ComposeCompiledNames.RoundedCornerShape_0680j_4(ComposeCompiledNames.constructor_impl((float)24));
             // The Card's own modifier is always Modifier.Companion tagged with tag, or with
             // "alert_dialog" when tag is null; the caller's modifier goes to DialogBodyContent
             // instead. Default mask 28 sets bits 2–4, so the Card's third to fifth parameters take
             // their defaults.
-            CardKt.Card_F_jzlyU(ComposeExtensionsKt.withResourceIdTag(Modifier.Companion, (tag != null) ? tag : "alert_dialog"), roundedCornerShape, 0L, 0L, null, Dp.constructor_impl((float)8), ComposableLambdaKt.rememberComposableLambda(2003141188, true, new DialogBodyContent(companion, dialogColor, content, title, message, messageStyle), restartComposer, 54), restartComposer, 1769472, 28);
+            ComposeCompiledNames.Card_F_jzlyU(ComposeExtensionsKt.withResourceIdTag(Modifier.Companion, (tag != null) ? tag : "alert_dialog"), roundedCornerShape, 0L, 0L, null, ComposeCompiledNames.constructor_impl((float)8), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2003141188, true, DialogContents.of(new DialogBody(companion, dialogColor, content, title, message, messageStyle)), restartComposer, 54), restartComposer, 1769472, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         final ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableSlot(companion, title, message, messageStyle, isCancelable, dialogColor, tag, content, i, i2));
+            final Modifier restartModifier = companion;
+            endRestartGroup.updateScope((restartComposer2, changed) -> {
+                DialogBody(restartModifier, title, message, messageStyle, isCancelable, dialogColor, tag, content, restartComposer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -12,14 +12,14 @@ import androidx.compose.ui.text.TextStyle
 
 class AlertContentLambda(
     private val modifier: Modifier,
-    private val title: String,
-    private val message: String,
+    private val title: String?,
+    private val message: String?,
     private val positiveText: String,
     private val negativeText: String,
     private val titleStyle: TextStyle,
     private val messageStyle: TextStyle,
     private val contentColor: Long,
-    private val secondaryText: String,
+    private val secondaryText: String?,
     private val cancelable: Boolean,
     private val positiveAction: () -> Unit,
     private val negativeAction: () -> Unit,
@@ -27,9 +27,9 @@ class AlertContentLambda(
     private val changedFlags2: Int,
     private val defaultFlags: Int,
     private val variant: Int
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Only exactly 0 selects HorizontalDialogView. Any other value falls to the else branch
         // and gives DialogView: for example, both 1 and -1 produce the DialogView layout.
         when (variant) {

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import app.compose.common.AlertButtonContent
-import app.mapping.ThemeAccessors
+import app.compose.common.getAlertButtonContent
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
@@ -38,10 +38,10 @@ fun AndroidAlert(
 
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = AlertButtonContent(confirmText, onConfirm),
+        confirmButton = { getAlertButtonContent(confirmText, onConfirm) },
         modifier = modifier,
-        title = AlertSlotContent(title, 0),
-        text = AlertSlotContent(text, 1),
+        title = of(AlertSlotContent(title, 0)),
+        text = of(AlertSlotContent(text, 1)),
         backgroundColor = color
     )
 }
@@ -70,21 +70,21 @@ fun SAAlertDialog(
     // and enabled.
     when (style) {
         DialogStyle.ANDROID -> {
-            AndroidAlert(title ?: "", text, hint, color, tag, onConfirm, onDismiss)
+            AndroidAlert(title ?: "", text, positiveText, color, tag, onConfirm, onDismiss)
         }
         // The negative styles take both button labels but no hint; the positive styles take hint
         // and textStyle but no negativeText.
         DialogStyle.IOS_NEGATIVE_HORIZONTAL -> {
-            NegativeHorizontalAlert(title, text, positiveText, negativeText, buttonStyle, color, tag, enabled, onConfirm, onDismiss)
+            NegativeHorizontalAlert(title, text, positiveText, negativeText, buttonStyle, color.value.toLong(), tag, enabled, onConfirm, onDismiss)
         }
         DialogStyle.IOS_NEGATIVE_VERTICAL -> {
-            NegativeVerticalAlert(title, text, positiveText, negativeText, color, buttonStyle, tag, enabled, onConfirm, onDismiss)
+            NegativeVerticalAlert(title, text, positiveText, negativeText, color.value.toLong(), buttonStyle, tag, enabled, onConfirm, onDismiss)
         }
         DialogStyle.IOS_POSITIVE_HORIZONTAL -> {
-            HorizontalAlert(title, text, positiveText, hint, color, buttonStyle, tag, enabled, textStyle, onConfirm, onDismiss)
+            HorizontalAlert(title, text, positiveText, hint, color.value.toLong(), buttonStyle, tag, enabled, textStyle, onConfirm, onDismiss)
         }
         DialogStyle.IOS_POSITIVE_VERTICAL -> {
-            PositiveVerticalAlert(title, text, positiveText, hint, color, buttonStyle, textStyle, tag, enabled, onConfirm, onDismiss)
+            PositiveVerticalAlert(title, text, positiveText, hint, color.value.toLong(), buttonStyle, textStyle, tag, enabled, onConfirm, onDismiss)
         }
     }
 }

@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
 class PositiveAlertLambda(
-    private val title: String,
-    private val message: String,
+    private val title: String?,
+    private val message: String?,
     private val positiveText: String,
     private val negativeText: String,
     private val titleStyle: TextStyle,
     private val messageStyle: TextStyle,
     private val contentColor: Long,
-    private val secondaryText: String,
+    private val secondaryText: String?,
     private val cancelable: Boolean,
     private val positiveAction: () -> Unit,
     private val negativeAction: () -> Unit,
     private val variant: Int
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Only a variant of exactly 0 selects HorizontalDialogView, and every other value, such as
         // 2, gives DialogView. Since variant is a val, a given instance always draws the same
         // layout on every recomposition.

@@ -1,0 +1,9 @@
+/*
+ * Written from its caller (dialog.DialogBody): the alert's text block spans the dialog's width.
+ */
+package theme
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+
+fun Modifier.dialogContent(): Modifier = fillMaxWidth()
