@@ -273,7 +273,7 @@ object AppColors {
     val dividerAlt = Color(0xFFDDE1E6)
     val dishBackground = Color(0xFFF2F4F7)
     val disabledText = Color(0xFFB8BEC6)
-    val dialogButton = Color(0xFFFFFFFF)
+    val dialogButton = Color(0xFF1F2329)
     val dialogAction = Color(0xFF0A66D6)
     val dialogButtonText = Color(0xFF0A66D6)
     val alertButtonText = Color(0xFF0A66D6)
@@ -325,7 +325,7 @@ object AppColors {
     /** [negative] as the packed long that Java's BalanceColor holds. */
     @JvmField
     val NEGATIVE_COLOR: Long = negative.value.toLong()
-    val N0 = Color(0xFFFAFAFA)
+    val N0 = Color(0xFF1F2329)
     val N = Color(0xFF8A9099)
     val LinkColor = Color(0xFF0A66D6)
     val D = Color(0xFF3A3F45)
