@@ -20,11 +20,11 @@ internal class ItemSelectionAction(
             0 -> {
                 // first() and last() throw on an empty list, so items must hold at least one
                 // entry. onDone runs only after onItemSelected returns.
-                onItemSelected(items.first().value)
+                onItemSelected(items.first().tag)
                 onDone()
             }
             else -> {
-                onItemSelected(items.last().value)
+                onItemSelected(items.last().tag)
                 onDone()
             }
         }

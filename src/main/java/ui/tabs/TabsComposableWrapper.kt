@@ -19,7 +19,7 @@ private class TabsComposableWrapper(
   @Composable
   operator fun invoke() =
     if (mode != 0) {
-      FilterButton(
+      FilterButton.render(
         target as Modifier,
         firstValue as Boolean,
         secondValue as Int,
@@ -28,6 +28,6 @@ private class TabsComposableWrapper(
     } else {
       // For mode 0, target must be a String, firstValue an Int and secondValue a Boolean; any
       // other types throw ClassCastException.
-      Tab(target as String, firstValue as Int, secondValue as Boolean, callback as (Int) -> Unit)
+      TabTitle(target as String, firstValue as Int, secondValue as Boolean, callback as (Int) -> Unit)
     }
 }
