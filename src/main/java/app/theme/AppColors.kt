@@ -131,7 +131,9 @@ object AppColors {
     val dialogBackground = Color(0xFFFFFFFF)
     val descriptionText = Color(0xFF6B7480)
     val defaultText = Color(0xFF1F2329)
-    val defaultButtonColor = Color(0xFF1F2329)
+    /** The alert dialogs' default background, as the packed long that their Java code reads. */
+    @JvmField
+    val defaultButtonColor: Long = Color(0xFFFFFFFF).value.toLong()
     val defaultBackground = Color(0xFFFFFFFF)
     val dateText = Color(0xFF6B7480)
     val completedContent = Color(0xFF2E7D32)
@@ -271,7 +273,7 @@ object AppColors {
     val dividerAlt = Color(0xFFDDE1E6)
     val dishBackground = Color(0xFFF2F4F7)
     val disabledText = Color(0xFFB8BEC6)
-    val dialogButton = Color(0xFFFFFFFF)
+    val dialogButton = Color(0xFF1F2329)
     val dialogAction = Color(0xFF0A66D6)
     val dialogButtonText = Color(0xFF0A66D6)
     val alertButtonText = Color(0xFF0A66D6)
@@ -289,7 +291,9 @@ object AppColors {
     val chipBackgroundDisabled = Color(0xFFDDE1E6)
     val chipBackgroundChecked = Color(0xFFE3EEFC)
     val checkBox = Color(0xFF1F2329)
-    val buttonDefault = Color(0xFF1F2329)
+    /** The alert dialogs' default background, as the packed long that their Java code reads. */
+    @JvmField
+    val buttonDefault: Long = Color(0xFFFFFFFF).value.toLong()
     val borderInactive = Color(0xFFDDE1E6)
     val borderColorInactive = Color(0xFFDDE1E6)
     val borderColorActive = Color(0xFFDDE1E6)
@@ -321,7 +325,7 @@ object AppColors {
     /** [negative] as the packed long that Java's BalanceColor holds. */
     @JvmField
     val NEGATIVE_COLOR: Long = negative.value.toLong()
-    val N0 = Color(0xFFFAFAFA)
+    val N0 = Color(0xFF1F2329)
     val N = Color(0xFF8A9099)
     val LinkColor = Color(0xFF0A66D6)
     val D = Color(0xFF3A3F45)
