@@ -21,6 +21,7 @@ import app.support.HexColor
 import app.ui.ConfigValue
 import campaigns.FeedbackSdk
 import feedback.shared.sdk.api.network.entities.GetCampaignsResponse
+import feedback.ui.compose.CopyrightHolder
 import feedback.ui.compose.ActivityTracker
 import feedback.ui.compose.FeedbackColors
 import feedback.ui.compose.FeedbackCorners
@@ -82,6 +83,8 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
                             val trigger = campaign.targeting.trigger?.value?.string ?: continue
                             sdk.campaigns[trigger] = campaign
                         }
+                        // the dialogs' copyright row reads the component's copyright holder
+                        (com.bumptech.glide.d_2.a!!.listenerProvider.get() as CopyrightHolder).copyright = value.copyright
                     }
                 }),
             )

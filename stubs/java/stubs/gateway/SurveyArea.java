@@ -61,6 +61,9 @@ public final class SurveyArea implements GatewayStub.Area {
             }
             JsonObject result = new JsonObject();
             result.add("campaigns", campaigns);
+            if (app.has("copyright")) {
+                result.add("copyright", app.get("copyright"));
+            }
             return GatewayStub.Reply.json(200, result);
         });
         router.add("POST", "v14/mobile/visits", request -> {

@@ -23,6 +23,7 @@ import app.support.LocalFieldEnabled
 import feedback.ui.compose.CampaignAdapter
 import feedback.ui.compose.LocalFactory
 import feedback.ui.compose.LocalFeedbackConfig
+import feedback.ui.compose.LocalScreenshotPreview
 import app.support.LocalDialogBackground
 import app.support.LocalFieldEventBus
 import app.support.LocalScreenshotComponent
@@ -55,6 +56,7 @@ private fun DialogContent(controller: DialogController, content: ComposableLambd
         LocalCurrentPage provides controller.stateValue,
         LocalFeedbackConfig provides controller.transformManager,
         LocalFieldEnabled provides remember { mutableStateOf(true) },
+        controller.copyrightHelper.copyright?.let { LocalScreenshotPreview provides it },
     )
     CompositionLocalProvider(*values.toTypedArray()) {
         content.invoke(currentComposer, 0)

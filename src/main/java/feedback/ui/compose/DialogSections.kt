@@ -1,7 +1,8 @@
 /*
  * The survey dialog's header, body and footer, which coreDialogContent places in that order: the
  * header is the close button (the dialog's own cancel), the body the current page's fields and
- * buttons (FeedbackDialogMainContent), the footer the campaign's privacy block.
+ * buttons (FeedbackDialogMainContent), the footer the campaign's privacy block and
+ * its copyright row.
  */
 package feedback.ui.compose
 
@@ -35,4 +36,5 @@ internal fun ColumnScope.DialogBody() {
 @Composable
 internal fun ColumnScope.DialogFooter() {
     FeedbackDialogPrivacyContent()
+    FeedbackDialogCopyright()
 }

@@ -79,6 +79,9 @@ class FeedbackColors(
 
     fun borderColor(): FeedbackMarker = borderColor
 
+    /** The border's colour where it doesn't change with a state (the copyright row's image). */
+    fun borderStaticColor(): FeedbackMarker = borderColor
+
     fun errorColor(): FeedbackMarker = errorColor
 
     fun disabledColor(): FeedbackMarker = disabledColor

@@ -6,6 +6,8 @@
 
 package feedback.ui.compose
 
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
@@ -14,6 +16,12 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 
 fun FeedbackMarker.toComposeColor(): Color = Color(color)
+
+@JvmName("toComposeColorOf")
+fun toComposeColor(marker: FeedbackMarker): Color = marker.toComposeColor()
+
+/** The plain picture in the given colour that the copyright row shows while it has no image. */
+fun borderStaticPainter(color: FeedbackMarker): Painter = ColorPainter(color.toComposeColor())
 
 fun Modifier.clickableComposed(onClick: () -> Unit): Modifier {
     // The composed wrapper lets remember run per modified element, so each element keeps its own

@@ -13,4 +13,7 @@ class UxValue @JvmOverloads constructor(
 ) {
     /** The attributes set for campaign targeting, by name; empty until the host sets any. */
     val attributes: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** An image's bitmap, the second of its url and bitmap (the copyright row draws it). */
+    val image: Any? get() = second
 }

@@ -5,6 +5,13 @@ import feedback.shared.sdk.api.network.entities.CampaignType
 import feedback.ui.compose.FeedbackPopupDialog
 import feedback.ui.compose.SlideInBottomSheetDialog
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.gateway.SurveyArea
 import feedbackholder.FeedbackHolder
@@ -50,4 +57,22 @@ class SurveyCampaignsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(mapOf(102 to 1), SurveyArea.VISITS.values.single())
     }
+
+    @Test
+    fun theDialogsCopyrightRowOpensTheStandInsLink() = launched {
+        PayProcessFragment.startOpenPopUpCampaign()
+        host.settle(2.0)
+        // the copyright row (stubs/data/survey.json) is the dialog's one clickable without a word
+        val compose = ShadowDialog.getLatestDialog().window!!.decorView.let { allViews(it) }.filterIsInstance<ViewRootForTest>().single()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val row = compose.semanticsOwner.rootSemanticsNode.all().single { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config &&
+                SemanticsProperties.ContentDescription !in node.config
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://opros.example/about", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
+import feedback.ui.compose.FeedbackLocals.LocalFeedbackComponent
+import feedback.ui.compose.ThemeLocals.themeLocal as LocalFeedbackColors
 
 @Composable
 fun FeedbackDialogCopyright() {
