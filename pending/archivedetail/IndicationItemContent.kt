@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.indication.IndicationUi
 import app.mapping.ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
-import electricity.ElectricityIndicationUi
+import electricity.ElectricityIndicationUI as ElectricityIndicationUi
 import caltetro.MultiIndication
 import caltetro.SingleIndication
 import caltetro.YearHeader

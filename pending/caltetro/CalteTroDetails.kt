@@ -32,7 +32,7 @@ import app.theme.AppTheme
 import app.brirero.BrireRoUi
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
-import electricity.ElectricityIndicationUi
+import electricity.ElectricityIndicationUI as ElectricityIndicationUi
 import feedback.ui.compose.fillWidthWithHeight
 import ru.telralor.app.hu.R
 import shimmer.Shimmer
