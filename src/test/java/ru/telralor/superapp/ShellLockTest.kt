@@ -77,7 +77,7 @@ class ShellLockTest {
         step("tap:Войти")
         // signed in through the stand-in's page, the link opens without its .auth
         step("browse")
-        val news = step("wait:1")
+        val news = until("Новые правила оплаты парковки")
         assertTrue(news.toString(), "Новые правила оплаты парковки" in news)
     }
 
