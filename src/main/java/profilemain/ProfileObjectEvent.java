@@ -42,6 +42,9 @@ public final class ProfileObjectEvent implements OnboardingIntent {
     // instanceK when dismissed; the other names are intents of their own.
     public static final ProfileObjectEvent DELETE_PICTURE = instanceF;
     public static final ProfileObjectEvent PHOTO_OPTIONS_DISMISS = instanceK;
+    // The photo sheet's gallery and camera tags (EventDispatchLambda kind 1).
+    public static final ProfileObjectEvent OPEN_GALLERY = instanceO;
+    public static final ProfileObjectEvent OPEN_CAMERA = instanceN;
     public static final ProfileObjectEvent LOGIN_CLICK = new ProfileObjectEvent();
     public static final ProfileObjectEvent MANAGE_ACCOUNT_CLICK = new ProfileObjectEvent();
     public static final ProfileObjectEvent SETTINGS_CLICK = new ProfileObjectEvent();

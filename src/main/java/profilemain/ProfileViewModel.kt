@@ -56,6 +56,7 @@ import app.compose.common.ModalStepType
 import ui.model.AddState
 import ui.model.ButtonStyle
 import app.viewmodel.StateViewModel
+import profile.ProfileCommands
 
 /**
  * The interactor is also cast to its concrete implementation to reach the password lock and its
@@ -149,6 +150,9 @@ internal class ProfileViewModel(
       ProfileObjectEvent.QR_ICON_CLICK -> dispatchEvent(ProfileCommand.OPEN_QR_SCANNER)
       // Clearing photoOptions to null hides the bottom sheet.
       ProfileObjectEvent.PHOTO_OPTIONS_DISMISS -> updateState(state.value.copy(photoOptions = null))
+      // The sheet's gallery choice opens the picker; its camera choice checks the permission first.
+      ProfileObjectEvent.OPEN_GALLERY -> dispatchEvent(ProfileCommands.PICK_IMAGE)
+      ProfileObjectEvent.OPEN_CAMERA -> dispatchEvent(ProfileCommands.CHECK_CAMERA_PERMISSION)
       ProfileObjectEvent.RELOAD -> loadProfile()
       ProfileObjectEvent.LOGOUT_CLICK -> {
         (analytics as MultiTracker).logScreenEvent(

@@ -55,6 +55,38 @@ final class ProfileArea implements GatewayStub.Area {
             }
             return error(request, 404, "USER_NOT_FOUND", "Пользователь не найден");
         });
+        // The avatar: an upload (the multipart file the profile sends) is kept as the user's
+        // avatar_url, which the user data above then carries; a delete drops it. The router reads
+        // bodies as text, so the picture itself isn't kept: the address names the upload's file.
+        router.user("POST", "gateway/profile/api/v1/avatar", (request, token) -> {
+            JsonObject user = user(state, token);
+            if (!request.body.contains("filename=")) {
+                return error(request, 400, "NO_FILE", "Файл не передан");
+            }
+            String name = request.body.replaceFirst("(?s).*?filename=\"([^\"]*)\".*", "$1");
+            String url = request.baseUrl() + "gateway/profile/api/v1/avatar/" + user.get("user_id").getAsString()
+                    + "/" + (avatarUploads++) + "/" + name;
+            user.addProperty("avatar_url", url);
+            JsonObject result = new JsonObject();
+            result.addProperty("avatar_url", url);
+            return ok(request, result);
+        });
+        router.user("DELETE", "gateway/profile/api/v1/avatar", (request, token) -> {
+            user(state, token).remove("avatar_url");
+            return ok(request, new JsonObject());
+        });
+    }
+
+    private int avatarUploads = 1;
+
+    /** The seeded user that [token] signed in as. */
+    private static JsonObject user(State state, State.Token token) {
+        for (JsonElement element : state.object("auth").getAsJsonArray("users")) {
+            if (token.userId().equals(AuthArea.text(element.getAsJsonObject(), "user_id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("no user " + token.userId());
     }
 
     /** A group of rows (title, description pairs, empty values left out). */

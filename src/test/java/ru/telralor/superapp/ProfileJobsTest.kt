@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The profile's jobs from the start, signed in. */
@@ -75,5 +76,21 @@ class ProfileJobsTest {
         val about = step("wait:1")
         assertTrue("about: $about", about.containsAll(listOf("О приложении", "Пользовательское соглашение")))
         assertFalse("Пользовательское соглашение" in step("tap:Пользовательское соглашение"))
+    }
+
+    @Test
+    fun theAvatarsGalleryChoiceUploadsThePickedPictureAndTheProfileReloads() = signedIn { step ->
+        step("tap:Профиль")
+        assertTrue(step("tap:iv_avatar").containsAll(listOf("Выбрать из галереи", "Сделать фото", "Отмена")))
+        step("tap:Выбрать из галереи")
+        // the picker answers with a picture of the user's own
+        val picture = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val activity = shadowOf(controller.get())
+        val picker = activity.nextStartedActivityForResult
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        step("wait:1")
+        val served = gateway.served()
+        val upload = served.indexOf("POST /gateway/profile/api/v1/avatar")
+        assertTrue("served: $served", upload >= 0 && served.subList(upload, served.size).contains("GET /gateway/profile/api/v1/user"))
     }
 }
