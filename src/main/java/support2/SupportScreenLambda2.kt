@@ -28,7 +28,7 @@ object SupportScreenLambda2 : Lambda<Unit>(3), (LazyItemScope, Composer, Int) ->
                 traceEventStart(2039390738, changed, -1, "ru.telralor.support.presentation.ComposableSingletons\$SupportSrceenKt.lambda-2.<anonymous> (SupportSrceen.kt:341)")
             }
             // The trace is closed only if spacerHeightTraced returns true.
-            if (ComposeHelpers.spacerHeightTraced(8, Modifier, composer, 6)) {
+            if (ComposeHelpers.spacerHeightTraced(8f, Modifier, composer, 6)) {
                 traceEventEnd()
             }
         }

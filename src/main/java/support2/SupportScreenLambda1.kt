@@ -28,7 +28,7 @@ object SupportScreenLambda1 : Lambda<Unit>(3), (LazyItemScope, Composer, Int) ->
                 traceEventStart(-145999885, changed, -1, "ru.telralor.support.presentation.ComposableSingletons\$SupportSrceenKt.lambda-1.<anonymous> (SupportSrceen.kt:130)")
             }
             // The helper's boolean result alone decides whether traceEventEnd is called.
-            if (ComposeHelpers.spacerHeightTraced(8, Modifier, composer, 6)) {
+            if (ComposeHelpers.spacerHeightTraced(8f, Modifier, composer, 6)) {
                 traceEventEnd()
             }
         }
