@@ -89,6 +89,7 @@ class MainScreenViewModel(
     val readEventsPublisher: ActionGate get() = eventsReader
     val mainScreenInitPublisher: ErrorEventEmitter get() = dataCache
     val imagePreloader: BarcodeScanner get() = dialogState
+    val searchHistoryRepository: SearchHistoryRepository get() = mainScreenInteractor as SearchHistoryRepository
 
     /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
     var mainScreenSkeleton: MainScreenSkeleton? = null
@@ -188,7 +189,8 @@ class MainScreenViewModel(
             }
             is OnEventItemClick -> open((uiAction.event as? Item2)?.deeplink)
             is OnEventButtonClick -> (uiAction.event as? Item2)?.button?.let { open(it.deeplink ?: it.url) }
-            is OnCloseBannerClick -> setState { copy(banners = banners?.minus(uiAction.banner)) }
+            // The closed banner is kept in the closed-banners table (the next loads leave it out).
+            is OnCloseBannerClick -> scope.launch(dispatchers.io) { ValidateQueryContinuation(this@MainScreenViewModel, uiAction.banner)(this) }
             is OnCloseCityBannerClick -> setState {
                 val city = cityBlockState as? Content<CityBlockUi>
                 copy(cityBlockState = city?.let { Content(CityBlockUi(it.data.stories, null)) } ?: cityBlockState)

@@ -39,4 +39,16 @@ class HomeEventsTest {
         assertTrue("to pay: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
         assertFalse("to pay: $shown", shown.any { it.startsWith("Оплата школьного питания") || it.startsWith("Передайте показания воды") })
     }
+
+    @Test
+    fun aClosedBannerStaysClosedWhenTheHomeScreenLoadsAgain() = signedIn { step ->
+        var shown = until("Питание в школе")
+        assertTrue("home: $shown", "Передайте показания" in shown)
+
+        step("tap:btn_close")
+        fragments().filterIsInstance<app.mainscreen2.MainScreenFragment>().first().viewModel.refresh()
+        shown = step("wait:2")
+        assertTrue("reloaded: $shown", "Передайте показания" in shown)
+        assertFalse("reloaded: $shown", "Питание в школе" in shown)
+    }
 }

@@ -24,8 +24,8 @@ internal class FilterItemsContinuation(
         val filtered = banners?.let { list ->
             ArrayList(list.filter { it.id != item.id })
         }
-        viewModel.emitState(
-            StateUpdater(filtered, 10)
-        )
+        viewModel.emitState {
+            StateUpdater(filtered ?: return@emitState this, 10)(this) as MainScreenState
+        }
     }
 }
