@@ -286,8 +286,7 @@ public final class DeeplinkNavigator {
 
     // The sample flow's choice screen (app.choice.ChoiceFragment): each button opens one screen,
     // by the app's own route where one exists, else the screen itself on top. The widgets preview
-    // (widgets.preview.WidgetsPreviewFragment) needs a sample host as its parent and the design-system
-    // widgets screen waits in pending/, so those two buttons open the nearest sample screens.
+    // (widgets.preview.WidgetsPreviewFragment) opens inside the sample host, its parent.
     private void openRoute(String route) {
         app.common.NavigateKt.navigate(this, route);
     }
@@ -302,7 +301,21 @@ public final class DeeplinkNavigator {
 
     public final void openServicesScreen() { openRoute("mos.sa.mobile://catalog"); }
 
-    public final void openWidgetSampleScreen() { openScreen(new app.ui.lambdas.VoiceAssistantWidgetsFragment()); }
+    // The widgets preview reads its component from its parent, the sample flow's host.
+    public final void openWidgetSampleScreen() {
+        Fragment host = sampleHost(navigationManager.activity.getSupportFragmentManager().getFragments());
+        if (host != null) {
+            app.support3.ReplaceFragmentKt.replaceFragment(host.getChildFragmentManager(), new widgets.preview.WidgetsPreviewFragment(), TransitionType.OPEN, ru.telralor.app.hu.R.id.container);
+        }
+    }
+
+    private static Fragment sampleHost(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            Fragment host = fragment instanceof o1.SampleComponentProvider ? fragment : sampleHost(fragment.getChildFragmentManager().getFragments());
+            if (host != null) return host;
+        }
+        return null;
+    }
 
     public final void openProfileScreen() { openRoute("mos.sa.mobile://profile"); }
 

@@ -32,9 +32,10 @@ import app.support3.registerBackPressCallback
 import app.support3.replaceFragment
 import ru.telralor.app.hu.R
 
-class RenraRelFragment : Fragment(), SampleComponentHost, ChoiceHost {
+class RenraRelFragment : Fragment(), SampleComponentHost, ChoiceHost, o1.SampleComponentProvider {
     lateinit var telemetryLogger: TelemetryLogger
     lateinit var component: SampleComponent
+    override val sampleComponent get() = component
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -6,7 +6,7 @@ package app.sample
 
 import app.di3.AppComponent
 
-class SampleComponent(val appComponent: AppComponent, val variant: Int) {
+class SampleComponent(val appComponent: AppComponent, val variant: Int) : app.di4.SampleComponent {
     companion object {
         const val COMMON = 0
     }

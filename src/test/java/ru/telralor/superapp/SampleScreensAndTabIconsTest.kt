@@ -33,6 +33,14 @@ class SampleScreensAndTabIconsTest {
     }
 
     @Test
+    fun theWidgetsPreviewOpensInsideTheSampleHost() = launched { step ->
+        step("tap:Контур")
+        step("tap:Образец экрана")
+        val preview = step("tap:Виджеты")
+        assertTrue(preview.toString(), "Все виджеты" in preview && "Питание: нет заказов" !in preview)
+    }
+
+    @Test
     fun eachTabsIconIsFetchedFromTheAddressTheTabBarGivesAndDrawn() = launched { step ->
         step("wait:1")
         val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
