@@ -75,10 +75,10 @@ class ShellLockTest {
         val dialog = step("deeplink:mos.sa.mobile.auth://news")
         assertTrue(dialog.toString(), "Чтобы продолжить, войдите в приложение" in dialog)
         step("tap:Войти")
-        // signed in through the stand-in's page, the link opens without its .auth
+        // signed in through the stand-in's page, the link opens without its .auth: the news screen's sphere tabs
         step("browse")
-        val news = until("Новые правила оплаты парковки")
-        assertTrue(news.toString(), "Новые правила оплаты парковки" in news)
+        val news = until("Культура")
+        assertTrue(news.toString(), "Культура" in news && "Транспорт" in news)
     }
 
     private companion object {
