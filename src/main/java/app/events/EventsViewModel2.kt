@@ -178,7 +178,8 @@ internal fun EventsState.copy(
     scrollPosition: Int = this.scrollPosition,
     isEventDialogShown: Boolean = this.isEventDialogShown,
     isAuthorized: Boolean = this.isAuthorized,
-    isFiltersDialogShown: Boolean = this.isFiltersDialogShown,
+    // The events reducers (StateTransform) name the detail dialog's flag isProhibitDialogShown.
+    isProhibitDialogShown: Boolean = this.isFiltersDialogShown,
     activeFiltersNum: Int = this.activeFiltersNum,
     scrollToFilterIndex: Int = this.scrollToFilterIndex,
     isNavBackShown: Boolean = this.isNavBackShown,
@@ -186,7 +187,7 @@ internal fun EventsState.copy(
     readEventsIdSet: Set<*> = this.readEventsIdSet,
 ): EventsState = EventsState(
     events, tabFilters, contentState, dialogFilters, authBanner, scrollPosition, isEventDialogShown, isAuthorized,
-    isFiltersDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
+    isProhibitDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
 )
 
 /** The same filter with the given flag (the first commit's tab toggle names copyWithFlag so). */

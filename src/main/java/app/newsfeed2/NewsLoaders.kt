@@ -1,6 +1,6 @@
 /*
- * The coroutine bodies that NewsViewModel launches: the sphere list at start (EventsLoadingCoroutine)
- * and one page of the feed for the selected sphere (loadSphereEvents). Each takes the launcher's
+ * The coroutine bodies that NewsViewModel launches: the sphere list at start (EventsLoadingCoroutine,
+ * then the page that answered before it) and one page of the feed for the selected sphere (loadSphereEvents). Each takes the launcher's
  * null completion, as any coroutine block does.
  */
 package app.newsfeed2
@@ -11,7 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 class StartupLoader(private val viewModel: NewsViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: NewsViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = EventsLoadingCoroutine(viewModel)()
+    override suspend fun invoke(scope: CoroutineScope) {
+        EventsLoadingCoroutine(viewModel)()
+        // The page-0 load started beside it publishes its page only once the spheres are cached
+        // (loadSphereEvents): a page that came first is shown now with them, not left under Loading.
+        val spheres = viewModel.cachedNews
+        val news = viewModel.newsItems
+        if (spheres != null && news != null) viewModel.updateState(DataState(spheres, news, viewModel.selectedIndex))
+    }
 }
 
 class SphereEventsLoader(

@@ -18,6 +18,9 @@ class ErrorStateLambda(
     private val param: Int,
     private val error: Throwable,
 ) : (Any?) -> Any? {
+    /** The main screen's error reports name the error first (reportError, reportFailure). */
+    constructor(error: Throwable, param: Int) : this(param, error)
+
     /**
      * The incoming value must match the state type of its branch, or the cast throws
      * ClassCastException.

@@ -79,6 +79,8 @@ class ShellLockTest {
         step("browse")
         val news = until("Культура")
         assertTrue(news.toString(), "Культура" in news && "Транспорт" in news)
+        // and its first page, whichever of the two loads answered last
+        assertTrue(until("Новые правила оплаты парковки").toString(), "Новые правила оплаты парковки" in host.screenTexts())
     }
 
     private companion object {

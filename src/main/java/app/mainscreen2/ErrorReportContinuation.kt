@@ -8,5 +8,6 @@ internal suspend fun reportError(
     error: Throwable,
 ): Unit {
     val state = schedule.screen.ErrorStateLambda(error, 5)
-    presenter.emitState(state)
+    @Suppress("UNCHECKED_CAST")
+    presenter.emitState(state as MainScreenState.() -> MainScreenState)
 }

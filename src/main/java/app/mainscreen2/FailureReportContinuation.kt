@@ -9,5 +9,6 @@ internal suspend fun reportFailure(
     error: Throwable,
 ): Unit {
     val state = schedule.screen.ErrorStateLambda(error, 6)
-    presenter.emitState(state)
+    @Suppress("UNCHECKED_CAST")
+    presenter.emitState(state as MainScreenState.() -> MainScreenState)
 }

@@ -8,5 +8,6 @@ internal suspend fun updateHandler(
     enabled: Boolean,
 ): Unit {
     val state = app.ui.screens2.FlagUpdateLambda(enabled, 5)
-    presenter.emitState(state)
+    @Suppress("UNCHECKED_CAST")
+    presenter.emitState(state as MainScreenState.() -> MainScreenState)
 }

@@ -5,14 +5,15 @@
 package app.mainscreen2
 
 import services.screen.SwitchLambda
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref.ObjectRef as h0_2
 import kotlinx.coroutines.CoroutineScope
 
 private class HandlerContinuation(
         private val repository: MainScreenViewModel,
-        private val ref: h0_2
+        private val ref: h0_2<*>
 ) {
     suspend operator fun invoke(input: CoroutineScope) {
-        repository.emitState(SwitchLambda(ref, 13))
+        @Suppress("UNCHECKED_CAST")
+        repository.emitState(SwitchLambda(ref, 13) as MainScreenState.() -> MainScreenState)
     }
 }
