@@ -87,10 +87,10 @@ class NewsFeedFragment : Fragment() {
 
                 val primary = newsFeedComponent.primary
 
-                ViewModelFactory(
+                FeedViewModelFactory(
                     repository,
-                    (primary).createSessionInteractor(),
                     checkComponentNotNull((primary).getResourceManager()),
+                    (primary).createSessionInteractor(),
                     checkComponentNotNull((primary).getAnalytics())
                 )
             }

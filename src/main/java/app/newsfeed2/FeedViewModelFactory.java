@@ -43,7 +43,8 @@ public final class FeedViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
         // The requested class is ignored, and every call returns a new NewsViewModel. The fields
-        // are passed in the order repository, favorites, config, strings.
-        return new NewsViewModel(this.repository, this.favorites, this.config, this.strings);
+        // are passed in the view model's order: repository, config (the session), favorites
+        // (the resources), strings.
+        return new NewsViewModel(this.repository, this.config, this.favorites, this.strings);
     }
 }
