@@ -178,8 +178,7 @@ internal fun EventsState.copy(
     scrollPosition: Int = this.scrollPosition,
     isEventDialogShown: Boolean = this.isEventDialogShown,
     isAuthorized: Boolean = this.isAuthorized,
-    // The events reducers (StateTransform) name the detail dialog's flag isProhibitDialogShown.
-    isProhibitDialogShown: Boolean = this.isFiltersDialogShown,
+    isFiltersDialogShown: Boolean = this.isFiltersDialogShown,
     activeFiltersNum: Int = this.activeFiltersNum,
     scrollToFilterIndex: Int = this.scrollToFilterIndex,
     isNavBackShown: Boolean = this.isNavBackShown,
@@ -187,7 +186,7 @@ internal fun EventsState.copy(
     readEventsIdSet: Set<*> = this.readEventsIdSet,
 ): EventsState = EventsState(
     events, tabFilters, contentState, dialogFilters, authBanner, scrollPosition, isEventDialogShown, isAuthorized,
-    isProhibitDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
+    isFiltersDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
 )
 
 /** The same filter with the given flag (the first commit's tab toggle names copyWithFlag so). */
