@@ -6,10 +6,12 @@
  * PositiveVerticalAlertKt), which these hand on to with the current composer. HorizontalAlert
  * (the positive alert with its buttons side by side), which no file holds, is the Dialog that
  * draws PositiveAlertLambda's horizontal body: DialogBody over DialogButtonsLambda.
+ * DialogLayout is the dialog body (DialogComponentsKt.DialogBody) that ComposableSlot calls.
  * Colours are the packed longs that the lambdas hold.
  */
 package dialog
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -94,4 +96,13 @@ fun HorizontalDialogView(
     // The lambda's compiled form is the ColumnScope content function that Java's DialogBody takes.
     of(DialogButtonsLambda(messageStyle, positiveText, negativeText, negativeAction, positiveAction)) as Function3<*, *, *, *>,
     currentComposer, 0, 0
+)
+
+/** The dialog body's Kotlin call form, as ComposableSlot's layout branch calls it. */
+@Composable
+fun DialogLayout(
+    modifier: Modifier, title: String?, message: String?, messageStyle: TextStyle, isCancelable: Boolean,
+    dialogColor: Long, tag: String?, content: @Composable ColumnScope.() -> Unit
+) = DialogComponentsKt.DialogBody(
+    modifier, title, message, messageStyle, isCancelable, dialogColor, tag, content as Function3<*, *, *, *>, currentComposer, 0, 0
 )

@@ -1,6 +1,6 @@
 /*
  * Stores thirteen arguments and, when invoked, forwards them unchanged and in the same order to
- * AndroidAlert, so the alert can be passed as a plain composable lambda. The field names do not
+ * SAAlertDialog, so the alert can be passed as a plain composable lambda. The field names do not
  * follow their types (title is a DialogStyle, color a TextStyle), so only the position of each
  * argument matters.
  */
@@ -17,7 +17,7 @@ class DialogLayoutContent(
     private val title3: String,
     private val title4: String,
     private val title5: TextStyle,
-    private val title6: String?,
+    private val title6: String,
     private val title7: Color,
     private val color: TextStyle,
     private val status: String,
@@ -28,8 +28,8 @@ class DialogLayoutContent(
     @Composable
     override fun invoke() {
         // Several neighbouring fields share the String type, so reordering them would still
-        // compile but would swap what AndroidAlert receives.
-        AndroidAlert(
+        // compile but would swap what SAAlertDialog receives.
+        SAAlertDialog(
             title,
             title1,
             title2,

@@ -13,15 +13,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import calendar.CalendarRangeWithNav
+import calendar.compose.CalendarRangeWithNavComponent as CalendarRangeWithNav
 import calendar.compose.DateRange
+import java.time.LocalDate
 
 /**
  * Renders either [DialogLayout] or [CalendarRangeWithNav], depending on the constructor used.
  */
 class ComposableSlot private constructor(
     private val kind: Int,
-    private val color: Color,
+    private val color: Long,
     private val isVisible: Boolean,
     private val modifier: Modifier?,
     private val label: String?,
@@ -30,9 +31,9 @@ class ComposableSlot private constructor(
     private val textContent: String?,
     private val content: (@Composable ColumnScope.() -> Unit)?,
     private val dateRange: DateRange?,
-    private val calendarVisible: MutableState<Boolean>?,
+    private val calendarVisible: MutableState<LocalDate?>?,
     private val minDate: DateRange?,
-    private val onDateSelected: ((DateRange) -> Unit)?,
+    private val onDateSelected: ((LocalDate) -> Unit)?,
     private val onDismissRequest: (() -> Unit)?,
     private val onConfirm: (() -> Unit)?
 ) : @Composable () -> Unit {
@@ -42,12 +43,12 @@ class ComposableSlot private constructor(
      * stay null and are passed on unchanged.
      */
     constructor(
-        color: Color,
+        color: Long,
         dateRange: DateRange?,
-        calendarVisible: MutableState<Boolean>,
+        calendarVisible: MutableState<LocalDate?>,
         isVisible: Boolean,
         minDate: DateRange?,
-        onDateSelected: (DateRange) -> Unit,
+        onDateSelected: (LocalDate) -> Unit,
         onDismissRequest: () -> Unit,
         onConfirm: () -> Unit
     ) : this(
@@ -65,7 +66,7 @@ class ComposableSlot private constructor(
         hint: String?,
         regularStyle: TextStyle,
         isVisible: Boolean,
-        color: Color,
+        color: Long,
         textContent: String?,
         content: @Composable ColumnScope.() -> Unit
     ) : this(
