@@ -22,8 +22,8 @@ private class DialogSheetContent(
     private val dismissible: Boolean,
     private val onDismiss: () -> Unit,
     private val actions: List<BrireRoUi>?,
-    private val onAction: (BrireRoUi) -> Unit,
-    private val onSecondaryAction: (BrireRoUi) -> Unit,
+    private val onAction: ((Any) -> Unit)?,
+    private val onSecondaryAction: ((Any) -> Unit)?,
 ) {
     /**
      * Passes every stored field through unchanged, so each recomposition draws the same values;
@@ -34,15 +34,15 @@ private class DialogSheetContent(
         InformerBottomSheet(
             sheetState = sheetState,
             title = title,
-            subtitle = subtitle,
-            message = message,
+            message = subtitle,
+            positiveText = message,
             textStyle = textStyle,
             iconRes = iconRes,
-            dismissible = dismissible,
+            autoDismiss = dismissible,
             onDismiss = onDismiss,
-            actions = actions,
-            onAction = onAction,
-            onSecondaryAction = onSecondaryAction,
+            options = actions,
+            onPositive = onAction,
+            onNeutral = onSecondaryAction,
         )
     }
 }

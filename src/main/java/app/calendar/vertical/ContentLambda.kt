@@ -8,22 +8,23 @@ package app.calendar.vertical
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import calendar.compose.DateRange
+import java.time.LocalDate
 
 internal class ContentLambda(
     private val value: Long,
     private val owner: DateRange?,
-    private val state: MutableState<DateRange?>,
+    private val state: MutableState<LocalDate?>?,
     private val secondary: DateRange?,
-    private val slot: (DateRange?) -> Unit
+    private val slot: (LocalDate) -> Unit
 ) {
     @Composable
     public operator fun invoke() {
         CalendarRangeVertical(
-            value = value,
-            owner = owner,
-            state = state,
-            secondary = secondary,
-            slot = slot
+            monthOffset = value,
+            initialRange = owner,
+            pendingDate = state,
+            selectedRange = secondary,
+            onDateChange = slot
         )
     }
 }
