@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.EventEmitter;
 import app.session.SessionManager;
-import g8.CreationContext;
+import kotlin.reflect.KClass;
 import app.util.l0_2;
 
 public final class SessionViewModelFactory implements ViewModelProvider.Factory {
@@ -26,7 +26,7 @@ public final class SessionViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         // Both overloads that take extras hand off to i_2 helpers, passing this factory along.
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }

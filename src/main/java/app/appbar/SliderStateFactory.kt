@@ -12,9 +12,9 @@ private class SliderStateFactory(
 
     override fun invoke(): CollapsingAppBarState {
         return CollapsingAppBarState(
-            startValue = startValue,
-            endValue = endValue,
-            stepValue = stepValue
+            height = startValue,
+            offset = endValue,
+            anchor = stepValue
         )
     }
 }
