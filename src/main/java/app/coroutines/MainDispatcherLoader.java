@@ -10,18 +10,19 @@ import app.feature.dialogs.SequenceConversions;
 import app.feature.dialogs.SequenceFactories;
 import app.mapping.ComposeHelpers;
 
-import coroutine.core.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class MainDispatcherLoader {
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         // Reading the field makes sure that class is initialized first.
         int initState = ServiceLoaderInit.state;
-        MainDispatcher b = null;
+        MainCoroutineDispatcher b = null;
         try {
             String property = System.getProperty("kotlinx.coroutines.fast.service.loader");
             if (property != null) {
@@ -38,10 +39,10 @@ public abstract class MainDispatcherLoader {
         if (it.hasNext()) {
             chatAction = it.next();
             if (it.hasNext()) {
-                int i = ((ChatAction) chatAction).getPriority();
+                int i = ((MainDispatcherFactory) chatAction).getLoadPriority();
                 do {
                     Object next = it.next();
-                    int i2 = ((ChatAction) next).getPriority();
+                    int i2 = ((MainDispatcherFactory) next).getLoadPriority();
                     // The strict comparison keeps the earliest of equal priorities: for priorities
                     // 1, 3, 3 the second element wins.
                     if (i < i2) {
@@ -51,7 +52,7 @@ public abstract class MainDispatcherLoader {
                 } while (it.hasNext());
             }
         }
-        ChatAction chatAction2 = (ChatAction) chatAction;
+        MainDispatcherFactory chatAction2 = (MainDispatcherFactory) chatAction;
         if (chatAction2 != null) {
             try {
                 b = chatAction2.createDispatcher(list);

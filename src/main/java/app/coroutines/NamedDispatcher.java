@@ -5,23 +5,24 @@
  */
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutine.core.BaseDispatcher;
-import coroutine.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import coroutine.core.DefaultDelay;
-import coroutine.core.DelaySupport;
-import coroutine.core.Disposable;
 
-public final class NamedDispatcher extends BaseDispatcher implements DelaySupport {
-    public final DelaySupport delay;
-    public final BaseDispatcher dispatcher;
+public final class NamedDispatcher extends CoroutineDispatcher implements Delay {
+    public final Delay delay;
+    public final CoroutineDispatcher dispatcher;
     public final String name;
 
-    public NamedDispatcher(BaseDispatcher baseDispatcher, String str) {
+    public NamedDispatcher(CoroutineDispatcher baseDispatcher, String str) {
         // A dispatcher without delay support falls back to DefaultDelay.INSTANCE, so
         // scheduleResumeAfterDelay and invokeOnTimeout always have a target even though dispatch
         // goes elsewhere.
-        DelaySupport delaySupport = baseDispatcher instanceof DelaySupport ? (DelaySupport) baseDispatcher : null;
+        Delay delaySupport = baseDispatcher instanceof Delay ? (Delay) baseDispatcher : null;
         this.delay = delaySupport == null ? DefaultDelay.INSTANCE : delaySupport;
         this.dispatcher = baseDispatcher;
         this.name = str;
@@ -50,8 +51,14 @@ public final class NamedDispatcher extends BaseDispatcher implements DelaySuppor
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long j, Runnable runnable, CoroutineContext coroutineContext) {
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext coroutineContext) {
         return this.delay.invokeOnTimeout(j, runnable, coroutineContext);
+    }
+
+    // What Kotlin generates for the interface's default delay, which Java must spell out.
+    @Override
+    public final Object delay(long j, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, j, continuation);
     }
 
     @Override
