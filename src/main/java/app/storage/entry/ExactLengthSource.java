@@ -5,27 +5,27 @@
  */
 package app.storage.entry;
 
-import buffers.DelegatingSource;
-import buffers.DetailedPerformanceViewModel;
-import buffers.AppointmentsScreenState;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import util.NullChecks;
 
 import java.io.IOException;
 
-public final class ExactLengthSource extends DelegatingSource {
+public final class ExactLengthSource extends ForwardingSource {
     public final boolean enforceLength;
     public final long expectedLength;
     public long bytesRead;
 
-    public ExactLengthSource(DetailedPerformanceViewModel source, long expectedLength, boolean enforceLength) {
+    public ExactLengthSource(Source source, long expectedLength, boolean enforceLength) {
         super(source);
         this.expectedLength = expectedLength;
         this.enforceLength = enforceLength;
     }
 
     @Override
-    public final long read(AppointmentsScreenState sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             NullChecks.checkParameter(sink, "sink");
             long bytesRead = this.bytesRead;
@@ -57,8 +57,8 @@ public final class ExactLengthSource extends DelegatingSource {
                 // Overshoot is cut from the sink before throwing. With expected 10, 8 already read
                 // and 5 more delivered, excess is 3, the sink keeps its size minus 3 bytes, and
                 // the message reports 13.
-                long keep = sink.size - excess;
-                AppointmentsScreenState tmp = new AppointmentsScreenState();
+                long keep = sink.size() - excess;
+                Buffer tmp = new Buffer();
                 tmp.writeAll(sink);
                 sink.write(tmp, keep);
                 tmp.clear();

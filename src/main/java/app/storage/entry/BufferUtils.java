@@ -5,9 +5,9 @@
  */
 package app.storage.entry;
 
-import buffers.AppointmentsScreenState;
-import buffers.CardsLoadedCallback;
-import buffers.SecurityConfigsState;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 import text.matching.CharsetConstants;
 
@@ -16,10 +16,10 @@ import util.NullChecks;
 public abstract class BufferUtils {
     // Walks the options trie over the buffer's segments and returns the index of the
     // longest matching option, -1 if none matches, or -2 if more data could still match.
-    public static final int selectPrefix(AppointmentsScreenState appointmentsScreenState, CardsLoadedCallback callback, boolean z) {
+    public static final int selectPrefix(Buffer appointmentsScreenState, Options callback, boolean z) {
         NullChecks.checkParameter(appointmentsScreenState, "<this>");
         NullChecks.checkParameter(callback, "options");
-        SecurityConfigsState head = appointmentsScreenState.head;
+        Segment head = appointmentsScreenState.head;
         int truncated = -2;
         if (head == null) {
             // An empty buffer returns -2 when z is set and -1 otherwise, without touching the
@@ -29,7 +29,7 @@ public abstract class BufferUtils {
         int pos = head.pos;
         int limit = head.limit;
         byte[] data = head.data;
-        SecurityConfigsState segment = head;
+        Segment segment = head;
         int prefixIndex = -1;
         int triePos = 0;
         outer:
@@ -38,7 +38,7 @@ public abstract class BufferUtils {
             // (positive), then the option index it completes or -1. The last completed index seen
             // is what a mismatch returns.
             int valuePos = triePos + 1;
-            int[] trie = callback.trie;
+            int[] trie = callback.getTrie$okio();
             int scanOrSelect = trie[triePos];
             triePos += 2;
             int possiblePrefixIndex = trie[valuePos];
@@ -135,7 +135,7 @@ public abstract class BufferUtils {
         return prefixIndex;
     }
 
-    public static final String readLineStrip(AppointmentsScreenState appointmentsScreenState, long j) {
+    public static final String readLineStrip(Buffer appointmentsScreenState, long j) throws java.io.EOFException {
         NullChecks.checkParameter(appointmentsScreenState, "<this>");
         if (j > 0) {
             long j2 = j - 1;

@@ -19,7 +19,7 @@ internal class DelimitedRangeIterator(
      * The start index goes through CommonUtils.coerceInInt with bounds 0 and the text length
      * before it is used as the first range start.
      */
-    private var currentStartIndex = CommonUtils.coerceInInt(input.startIndex, 0, input.input.length)
+    private var currentStartIndex = CommonUtils.coerceIn(input.startIndex, 0, input.input.length)
     private var nextSearchIndex = this.currentStartIndex
 
     private var nextRange: IntRange? = null
@@ -48,7 +48,7 @@ internal class DelimitedRangeIterator(
                     // A range runs from the previous start up to the match index, and the next
                     // range begins right after the match. For example, a one-character match at 1
                     // moves currentStartIndex to 2.
-                    nextRange = CommonUtils.untilRange(currentStartIndex, index)
+                    nextRange = CommonUtils.until(currentStartIndex, index)
                     currentStartIndex = index + length
                     // an empty match must still move the search forward
                     nextSearchIndex = currentStartIndex + if (length == 0) 1 else 0
