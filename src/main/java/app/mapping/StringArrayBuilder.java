@@ -40,13 +40,13 @@ public final class StringArrayBuilder extends ArrayBuffer {
         objArr2[i5] = str;
     }
 
-    public RegularImmutableList build() {
+    public ArrayImmutableList build() {
         this.copyOnWrite = true;
         Object[] objArr = this.elements;
         int i2 = this.size;
         IndexedIterator iterator = ImmutableListHolder.sharedIterator;
         // An empty builder always returns the shared EMPTY list.
-        return i2 == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(objArr, i2);
+        return i2 == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(objArr, i2);
     }
 
     public StringArrayBuilder(int i2) {

@@ -1,0 +1,12 @@
+/*
+ * Written from its caller (StringArrayBuilder, which reads it so that the lists' statics are set up
+ * first): the iterator over the shared empty list.
+ */
+package app.mapping;
+
+public final class ImmutableListHolder {
+    public static final IndexedIterator sharedIterator = new IndexedIterator(ArrayImmutableList.EMPTY, 0);
+
+    private ImmutableListHolder() {
+    }
+}
