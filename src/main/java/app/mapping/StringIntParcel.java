@@ -8,9 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringIntParcel extends BaseParcelable {
+public final class StringIntParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntParcel> CREATOR = new ParcelCreator(10);
     public int count;
     public String subtitle;

@@ -6,7 +6,7 @@ package app.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusParcel extends t2.a_2 {
+public final class StatusParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusParcel> CREATOR = new p2.m_2(17);
 
     public final int status;

@@ -11,12 +11,12 @@ import android.support.v4.media.m_2;
 import androidx.annotation.NonNull;
 
 import app.mapping.ParcelUtils;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a code and a boolean flag.
  */
-public final class CodeFlagParcelable extends BaseParcelable {
+public final class CodeFlagParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<CodeFlagParcelable> CREATOR = new m_2(27);

@@ -7,7 +7,7 @@ package app.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DoublePairParcelable extends t2.a_2 {
+public final class DoublePairParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<DoublePairParcelable> CREATOR = new p2.m_2(23);
     public final double first;
     public final double second;
@@ -19,13 +19,13 @@ public final class DoublePairParcelable extends t2.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 8);
+        int start = ParcelUtils.beginObjectHeader(parcel, 20293);
+        ParcelUtils.writeHeader(parcel, 1, 8);
         parcel.writeDouble(this.first);
-        ParcelWriter.writeHeader(parcel, 2, 8);
+        ParcelUtils.writeHeader(parcel, 2, 8);
         parcel.writeDouble(this.second);
         // This must come after both fields are written, since it closes the frame that began at
         // start.
-        ParcelWriter.finishObjectHeader(parcel, start);
+        ParcelUtils.finishObjectHeader(parcel, start);
     }
 }

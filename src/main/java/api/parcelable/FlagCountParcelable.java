@@ -11,12 +11,12 @@ import android.support.v4.media.m_2;
 import androidx.annotation.NonNull;
 
 import app.mapping.ParcelUtils;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a flag and a count.
  */
-public final class FlagCountParcelable extends BaseParcelable {
+public final class FlagCountParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<FlagCountParcelable> CREATOR = new m_2(25);

@@ -12,9 +12,9 @@ import android.support.v4.media.m_2;
 import androidx.annotation.NonNull;
 
 import app.mapping.ParcelUtils;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimeRangeParcelable extends BaseParcelable {
+public final class TimeRangeParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<TimeRangeParcelable> CREATOR = new m_2(28);
@@ -53,8 +53,8 @@ public final class TimeRangeParcelable extends BaseParcelable {
         parcel.writeInt(this.priority);
         // The boxed Long is handed over as it is and never unboxed here, so a null start or end
         // time does not throw at this point.
-        ParcelUtils.writeLongObject(parcel, 3, this.startTime);
-        ParcelUtils.writeLongObject(parcel, 4, this.endTime);
+        ParcelUtils.writeLong(parcel, 3, this.startTime);
+        ParcelUtils.writeLong(parcel, 4, this.endTime);
         ParcelUtils.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.mode);
         ParcelUtils.finishObjectHeader(parcel, n);

@@ -12,12 +12,12 @@ import android.support.v4.media.m_2;
 import androidx.annotation.NonNull;
 
 import app.mapping.ParcelUtils;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A {@link Parcelable} wrapper around {@link PendingIntent}.
  */
-public final class PendingIntentParcelable extends BaseParcelable {
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new m_2(26);
