@@ -5,7 +5,8 @@
  * with the seeded greeting, a sent message is kept and answered at once from the seeded answers
  * (the first whose keyword the text holds, else the fallback naming the question), history pages
  * the dialog backwards from message_id by limit, and rate keeps the rating. The answer reaches the
- * chat over the realtime relay stand-in (stubs/relay/RelayStub) as the user's esk:server_message.
+ * chat over the realtime relay stand-in (stubs/relay/RelayStub) as the user's esk:server_message,
+ * after its synthesized speech (stubs/speech/Synthesizer) as esk:tts frames.
  */
 package stubs.gateway;
 
@@ -123,6 +124,10 @@ public final class ConsultationArea implements GatewayStub.Area {
      * operator leave and asks for the consultation's rating.
      */
     private static void relay(State state, State.Token token, List<JsonObject> dialog, JsonObject answer) {
+        // the assistant reads its answer aloud: the speech synthesis stand-in's audio, then the text
+        for (String frame : stubs.speech.Synthesizer.frames(AuthArea.text(answer, "text"))) {
+            state.relay.publish(token.userId(), token.sessionId(), frame);
+        }
         state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "TEXT"));
         if (answer.has("operator")) {
             JsonObject operator = answer.getAsJsonObject("operator");

@@ -145,6 +145,9 @@ class SupportChatViewModel(
         // collectFlow, handleDialogUpdate and updateChatItems): messages, cards, date headers and
         // info lines, with the suggestions.
         viewModelScope.launch { collectFlow() }
+        // The answers' synthesized speech (the dialog's ttsChunks) plays through the first commit's
+        // CancelAndCollect, whose collector hands a snapshot with new audio to the response reducer.
+        viewModelScope.launch { CancelAndCollect(this@SupportChatViewModel).cancelAndCollect() }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
         // events) go to the dialog through the first commit's CollectChatMessages and
         // HandleChatEvents: an answer, the history, the operator's search, arrival and leaving and

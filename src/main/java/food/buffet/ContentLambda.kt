@@ -251,7 +251,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 }
                 // The typed text is kept only while the view model holds no suggestions. Once
                 // any suggestion exists, the text is cleared; the first five suggestions are shown.
-                val queryText = if (viewModel.items.isEmpty()) previousState.userText else null
+                val queryText = if (viewModel.items.isEmpty()) previousState.userText else ""
                 val recentRequests = viewModel.items
                 val lastRequests = if (recentRequests.isNotEmpty()) n7.w_2.J0(recentRequests, 5) else emptyList<SuggestUi>()
                 // The pending flag and count are read from their Ref holders when the state is

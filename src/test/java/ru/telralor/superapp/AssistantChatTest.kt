@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.ConsultationArea
+import org.robolectric.shadows.ShadowAudioTrack
 
 /** The assistant chat from the start: signed in, the voice_assistant route, a typed question sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,25 @@ class AssistantChatTest {
         assertEquals(listOf("4"), ConsultationArea.RATINGS.values.single())
         assertTrue(shown.toString(), "Ваш отзыв передан в службу поддержки" in shown)
         assertTrue(shown.toString(), "Оператор" in shown)
+    }
+
+    @Test
+    fun theAnswerIsReadAloudWithTheSpeechTheRelayBrings() = signedIn { step ->
+        val played = java.io.ByteArrayOutputStream()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> synchronized(played) { played.write(data) } }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        try {
+            step("intent:mos.sa.mobile://voice_assistant")
+            val chat = chat()
+            chat.viewModel.handleEvent(OnTextChanged("Когда передавать показания?"))
+            chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+            repeat(5) { if (synchronized(played) { played.size() } == 0) step("wait:1") }
+            // the synthesizer played the answer's speech, its chunks joined, once
+            val answer = ConsultationArea.DIALOGS.values.single().last().get("text").asString
+            assertEquals(answer, String(synchronized(played) { played.toByteArray() }, Charsets.UTF_8).trimEnd('\u0000'))
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(listener)
+        }
     }
 
     @Test
