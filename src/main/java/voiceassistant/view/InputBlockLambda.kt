@@ -20,8 +20,8 @@ class InputBlockLambda(
     val onSendClick: () -> Unit,
     val onVoiceClick: () -> Unit,
     val onPromptClick: () -> Unit,
-    val onTextChange: (String) -> Unit,
-    val onTextSubmit: () -> Unit
+    val onTextChange: (AttachedFileUi) -> Unit,
+    val onTextSubmit: (String) -> Unit
 ) {
     @Composable
     operator fun invoke() {

@@ -8,6 +8,7 @@ package voiceassistant.view
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import support.feedback.ui.SuggestUi
 
 class ColumnInfoContent(
@@ -24,10 +25,10 @@ class ColumnInfoContent(
 ) {
     @Composable
     fun Content() {
-        suggestBlock(
-            columnScope,
+        // the column's suggestion block (SuggestBlock, a ColumnScope extension; weight is its maximum height in dp)
+        columnScope.SuggestBlock(
             modifier,
-            weight,
+            Dp(weight),
             items,
             selectedIndex,
             enabled,

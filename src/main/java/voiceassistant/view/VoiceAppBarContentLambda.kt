@@ -29,8 +29,8 @@ object VoiceAppBarContentLambda {
             // R.string.operator resource in this layout.
             VoiceAssistantAppBar(
                 state = VoiceAssistantAppBarState(
-                    operatorName = "Москва",
-                    connectionState = VoiceSessionState.CONNECTED,
+                    "Москва",
+                    VoiceSessionState.CONNECTED,
                 ),
                 onCloseClick = {},
             )
@@ -38,8 +38,8 @@ object VoiceAppBarContentLambda {
 
             VoiceAssistantAppBar(
                 state = VoiceAssistantAppBarState(
-                    operatorName = "Москва",
-                    connectionState = VoiceSessionState.CONNECTION_LOST,
+                    "Москва",
+                    VoiceSessionState.CONNECTION_LOST,
                 ),
                 onCloseClick = {},
             )
@@ -47,8 +47,8 @@ object VoiceAppBarContentLambda {
 
             VoiceAssistantAppBar(
                 state = VoiceAssistantAppBarState(
-                    operatorName = "Москва",
-                    connectionState = VoiceSessionState.CONNECTING,
+                    "Москва",
+                    VoiceSessionState.CONNECTING,
                 ),
                 onCloseClick = {},
             )
@@ -56,8 +56,8 @@ object VoiceAppBarContentLambda {
 
             VoiceAssistantAppBar(
                 state = VoiceAssistantAppBarState(
-                    operatorName = "Москва",
-                    connectionState = VoiceSessionState.OPERATOR_CONNECTED,
+                    "Москва",
+                    VoiceSessionState.OPERATOR_CONNECTED,
                 ),
                 onCloseClick = {},
             )
@@ -65,8 +65,8 @@ object VoiceAppBarContentLambda {
 
             VoiceAssistantAppBar(
                 state = VoiceAssistantAppBarState(
-                    operatorName = "Москва",
-                    connectionState = VoiceSessionState.CONNECTING_TO_OPERATOR,
+                    "Москва",
+                    VoiceSessionState.CONNECTING_TO_OPERATOR,
                 ),
                 onCloseClick = {},
             )
