@@ -13,7 +13,6 @@ import app.analytics.Analytics;
 import app.auth.IdleState;
 import app.auth.ResourceManager;
 import app.feedback.SupportInteractor;
-import app.reflect.CreationContext;
 import app.session.SessionManager;
 import app.util.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class SupportViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
         return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
     }
 
