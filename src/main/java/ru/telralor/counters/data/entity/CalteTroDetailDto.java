@@ -30,10 +30,10 @@ public final class CalteTroDetailDto {
     }
 
     /**
-     * Both list getters return the stored lists with raw types, so elements come out untyped and
-     * callers must cast them.
+     * The selected period's getter returns its list with a raw type, so its elements come out
+     * untyped and callers must cast them.
      */
-    public final List getIndication() {
+    public final List<ElectricityIndicationDto> getIndication() {
         return this.indication;
     }
 

@@ -37,10 +37,7 @@ public final class ElectricityIndicationDto {
         return this.period;
     }
 
-    /**
-     * Returns the stored list with a raw type, so its elements come out untyped.
-     */
-    public final List getTariffs() {
+    public final List<TariffDto> getTariffs() {
         return this.tariffs;
     }
 
