@@ -153,6 +153,9 @@ internal class ProfileViewModel(
       // The sheet's gallery choice opens the picker; its camera choice checks the permission first.
       ProfileObjectEvent.OPEN_GALLERY -> dispatchEvent(ProfileCommands.PICK_IMAGE)
       ProfileObjectEvent.OPEN_CAMERA -> dispatchEvent(ProfileCommands.CHECK_CAMERA_PERMISSION)
+      // The permission is held or was just granted: the camera opens; not held yet: it is asked for.
+      ProfileObjectEvent.instanceC -> dispatchEvent(ProfileCommands.TAKE_PHOTO)
+      profile.ProfileEvent.CAMERA_NOT_GRANTED -> dispatchEvent(ProfileCommands.REQUEST_CAMERA_PERMISSION)
       ProfileObjectEvent.RELOAD -> loadProfile()
       ProfileObjectEvent.LOGOUT_CLICK -> {
         (analytics as MultiTracker).logScreenEvent(

@@ -370,7 +370,8 @@ class CommandCollector(
             }
         } else if (command == ProfileCommands.TAKE_PHOTO) {
             // The temporary file lives in the cache directory and is marked for deletion when the
-            // process exits. The camera writes into it through the content URI built below.
+            // process exits. The camera writes into it through the content URI built below, which
+            // the view model keeps to upload once the photo is taken.
             val tmpFile = File.createTempFile("tmp_image_file", ".png", fragment.requireContext().cacheDir)
             tmpFile.createNewFile()
             tmpFile.deleteOnExit()
@@ -384,6 +385,7 @@ class CommandCollector(
                 (authorityPrefix ?: "ru.telralor.superapp") + ".provider",
                 tmpFile
             )
+            fragment.viewModel.deeplinkUri = photoUri
             fragment.cameraLauncher.launch(photoUri)
         } else if (command == ProfileCommands.REQUEST_CAMERA_PERMISSION) {
             fragment.requestPermissionLauncher.launch("android.permission.CAMERA")

@@ -93,4 +93,29 @@ class ProfileJobsTest {
         val upload = served.indexOf("POST /gateway/profile/api/v1/avatar")
         assertTrue("served: $served", upload >= 0 && served.subList(upload, served.size).contains("GET /gateway/profile/api/v1/user"))
     }
+
+    @Test
+    fun theAvatarsCameraChoiceAsksForThePermissionAndUploadsThePhoto() = signedIn { step ->
+        // FileProvider keeps each authority's roots in a static cache: an earlier test's app dirs would stay there
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        step("tap:Профиль")
+        step("tap:iv_avatar")
+        step("tap:Сделать фото")
+        // the camera permission isn't held: it is asked for, and the user grants it
+        val activity = controller.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains("android.permission.CAMERA"))
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        // the camera opens with the uri of a file in the app's cache, where it writes its photo
+        step("wait:1")
+        val camera = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.first { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        assertTrue(camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.path!!.contains("tmp_image_file"))
+        app.cacheDir.listFiles()!!.first { it.name.startsWith("tmp_image_file") }.writeBytes(byteArrayOf(-119, 80, 78, 71))
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)
+        step("wait:1")
+        val served = gateway.served()
+        val upload = served.indexOf("POST /gateway/profile/api/v1/avatar")
+        assertTrue("served: $served", upload >= 0 && served.subList(upload, served.size).contains("GET /gateway/profile/api/v1/user"))
+    }
 }
