@@ -1,7 +1,9 @@
 /*
- * The pay process screen's state as AddCardState publishes it: Idle while the page loads,
- * Processing while a payment result is handled, Error with a message to show, Finished with the
- * action that ends the screen, and Rebind when the page is shown again after an error or a result.
+ * The pay process screen's state as the fragment's collector reads it (PaymentViewModel.redirectState
+ * maps the view model's PayProcessState onto it): Idle while the page's address is fetched,
+ * Processing while a payment result is handled, Rebind once the address has come; Error with a
+ * message to show and Finished with the action that ends the screen are the Kotlin form's own (the
+ * view model hands a result back as ClosePayProcessResult).
  */
 package app.payment
 

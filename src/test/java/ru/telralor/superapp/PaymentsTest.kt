@@ -1,6 +1,10 @@
 package ru.telralor.superapp
 
 import java.io.File
+import app.payment.PayProcessFragment
+import app.payment.RedirectState
+import app.payment.redirectState
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +47,11 @@ class PaymentsTest {
         run("tap:Штрафы")
         run("tap:Выбрать все")
         run("tap:Оплатить 1 на 250.0 ₽")
+        // the page loads the address the seamless-auth call redirects to; its collector sees the state with it
+        val page = fragments().filterIsInstance<PayProcessFragment>().single()
+        assertTrue("page: ${page.binding!!.webView.url}", page.binding!!.webView.url!!.contains("gateway/payments/pay?payment_id=") && "css=" in page.binding!!.webView.url!!)
+        assertEquals(RedirectState.Rebind, kotlinx.coroutines.runBlocking { page.viewModel.redirectState.first() })
+        assertEquals(android.view.View.GONE, page.binding!!.loadingView.visibility)
         // the payment page (a stand-in) answers unpaid; its link ends the payment: the page closes
         // back to the sphere, which asks how the payment went
         val back = run("web:Вернуться в приложение")
