@@ -96,12 +96,7 @@ fun LazyListScope.historyListItems(
             @Suppress("UNCHECKED_CAST")
             val payments = (history.payments as List<PaymentHistoryItemUi>?).orEmpty()
             if (payments.isEmpty()) {
-                item {
-                    EmptyError(
-                        title = stringResource(R.string.payments_history_empty_title),
-                        description = stringResource(R.string.payments_history_empty_description),
-                    )
-                }
+                item(content = EmptyPaymentHistoryItem)
             }
             items(payments) { payment ->
                 @Suppress("UNCHECKED_CAST")

@@ -389,7 +389,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * The title is the same in both modes. showSettings swaps the description and both button
      * labels to the go-to-settings texts.
      */
-    private fun showStoragePermissionDialog(showSettings: Boolean, requestKey: String) {
+    internal fun showStoragePermissionDialog(showSettings: Boolean, requestKey: String) {
         val title = getString(R.string.storage_permission_denied_title)
         val description = getString(
             if (showSettings) {

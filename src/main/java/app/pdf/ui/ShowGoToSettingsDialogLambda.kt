@@ -12,8 +12,8 @@ internal class ShowGoToSettingsDialogLambda(
 
     override fun invoke() {
         fragment.showStoragePermissionDialog(
-            openSettings = true,
-            dialogTag = "tagGoToSettingsDialog",
+            showSettings = true,
+            requestKey = "tagGoToSettingsDialog",
         )
     }
 }

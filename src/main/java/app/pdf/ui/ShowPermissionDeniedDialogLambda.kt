@@ -12,8 +12,8 @@ internal class ShowPermissionDeniedDialogLambda(
 
     override fun invoke() {
         fragment.showStoragePermissionDialog(
-            openSettings = false,
-            dialogTag = "tagPermissionDeniedDialog",
+            showSettings = false,
+            requestKey = "tagPermissionDeniedDialog",
         )
     }
 }
