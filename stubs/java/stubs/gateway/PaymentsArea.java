@@ -106,6 +106,17 @@ final class PaymentsArea implements GatewayStub.Area {
         Map<String, String> tickets = ShellArea.TICKETS;
         router.user("GET", "gateway/payments/api/v1/epd/{period}", (request, token) -> {
             JsonObject link = new JsonObject();
+            // an EPD is formed for a past or the current month only; other periods answer its error message
+            java.time.YearMonth period;
+            try {
+                period = java.time.YearMonth.parse(request.param("period"));
+            } catch (java.time.format.DateTimeParseException e) {
+                period = null;
+            }
+            if (period == null || period.isAfter(java.time.YearMonth.now())) {
+                link.addProperty("error_message", "ЕПД за этот период ещё не сформирован");
+                return ok(request, link);
+            }
             link.addProperty("url", request.baseUrl() + "gateway/documents/receipt.pdf");
             return ok(request, link);
         });

@@ -350,6 +350,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                     ButtonModel.OpenSettings -> {
                         showStoragePermissionDialog(showSettings = true, requestKey = TAG_GO_TO_SETTINGS_DIALOG)
                     }
+                    is ShowErrorDialog -> ShowErrorDialogLambda(this@PdfReaderFragment, action)()
                     else -> Unit
                 }
             }

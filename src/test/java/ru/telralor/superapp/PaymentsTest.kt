@@ -151,5 +151,8 @@ class PaymentsTest {
         val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
         assertTrue("shown: $shown", "ЕПД" in shown)
+        // a month whose EPD isn't formed yet: the stand-in's message comes in the error dialog
+        val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
+        assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
     }
 }

@@ -10,17 +10,19 @@ import ru.telralor.app.hu.R
 
 internal class ShowErrorDialogLambda(
     private val fragment: PdfReaderFragment,
-    private val errorMessage: PdfReaderEffect,
+    private val errorMessage: PdfAction,
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         // The effect must be a ShowErrorDialog or the cast throws; the same tag names both the
         // dialog and the show transaction.
         FragmentFactory.createMessageDialog(
-            title = fragment.getString(R.string.download_error_title),
-            message = (errorMessage as ShowErrorDialog).message,
-            buttonTitle = fragment.getString(R.string.close_button_title),
-            dialogTag = "tagErrorDialog",
+            fragment.getString(R.string.download_error_title),
+            (errorMessage as ShowErrorDialog).message,
+            fragment.getString(R.string.close_button_title),
+            null,
+            "tagErrorDialog",
+            0,
         ).show(fragment.childFragmentManager, "tagErrorDialog")
     }
 }
