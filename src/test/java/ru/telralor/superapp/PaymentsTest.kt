@@ -1,6 +1,10 @@
 package ru.telralor.superapp
 
 import java.io.File
+import app.payment.PayProcessFragment
+import app.payment.RedirectState
+import app.payment.redirectState
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +47,11 @@ class PaymentsTest {
         run("tap:Штрафы")
         run("tap:Выбрать все")
         run("tap:Оплатить 1 на 250.0 ₽")
+        // the page loads the address the seamless-auth call redirects to; its collector sees the state with it
+        val page = fragments().filterIsInstance<PayProcessFragment>().single()
+        assertTrue("page: ${page.binding!!.webView.url}", page.binding!!.webView.url!!.contains("gateway/payments/pay?payment_id=") && "css=" in page.binding!!.webView.url!!)
+        assertEquals(RedirectState.Rebind, kotlinx.coroutines.runBlocking { page.viewModel.redirectState.first() })
+        assertEquals(android.view.View.GONE, page.binding!!.loadingView.visibility)
         // the payment page (a stand-in) answers unpaid; its link ends the payment: the page closes
         // back to the sphere, which asks how the payment went
         val back = run("web:Вернуться в приложение")
@@ -142,5 +151,8 @@ class PaymentsTest {
         val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
         assertTrue("shown: $shown", "ЕПД" in shown)
+        // a month whose EPD isn't formed yet: the stand-in's message comes in the error dialog
+        val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
+        assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
     }
 }
