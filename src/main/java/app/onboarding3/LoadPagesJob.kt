@@ -2,8 +2,8 @@
  * Fetches the onboarding pages through the view model's interactor and turns each one into an
  * OnboardUi, marking only the final one as the last page. The result is sent back through the view
  * model. An empty list sends navigation to the main screen and leaves the state unchanged. A
- * non-empty list sends CLEAR_LIGHT_BARS and then a state updater holding the pages. Any
- * exception sends RESTORE_SYSTEM_UI and an error state, and an SaException is logged to
+ * non-empty list sends NavToLogin (clear the light bars) and then a state updater holding the pages. Any
+ * exception sends NavToSignUp (restore the system UI) and an error state, and an SaException is logged to
  * analytics first.
  */
 package app.onboarding3
@@ -33,7 +33,7 @@ internal class LoadPagesJob(
                 viewModel.tabBarPublisher.dispatch(ReadyNavigation.NAVIGATE_TO_MAIN)
                 return
             }
-            viewModel.sendEvent(SystemUiCommand.CLEAR_LIGHT_BARS)
+            viewModel.sendEvent(NavToLogin.NavToLogin)
             viewModel.emitState(ListStateLambda(uiList, 24) as (OnboardComposeState) -> OnboardComposeState)
         } catch (exc: Exception) {
             if (exc is SaException) {
@@ -49,7 +49,7 @@ internal class LoadPagesJob(
             }
             // This runs for every exception, not only SaException, and always comes before the
             // error state.
-            viewModel.sendEvent(SystemUiCommand.RESTORE_SYSTEM_UI)
+            viewModel.sendEvent(NavToLogin.NavToSignUp)
             viewModel.emitState(ErrorStateUpdater(exc, 20) as (OnboardComposeState) -> OnboardComposeState)
         }
     }

@@ -24,7 +24,7 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
                 // receive view model commands.
                 val command = obj as NavEvent
                 val fragment = this.fragment
-                if (command == SystemUiCommand.CLEAR_LIGHT_BARS) {
+                if (command == NavToLogin.NavToLogin) {
                     // With no saved flags the bars get 0, and a saved value of exactly 8208 also
                     // yields 0.
                     val saved = fragment.systemUiVisibility
@@ -34,7 +34,7 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
                     if (decorView != null) {
                         decorView.systemUiVisibility = visibility
                     }
-                } else if (command == SystemUiCommand.RESTORE_SYSTEM_UI) {
+                } else if (command == NavToLogin.NavToSignUp) {
                     fragment.restoreSystemUi()
                 } else if (command is NavToPassword) {
                     val router = fragment.parentFragment as? OnboardRouter
