@@ -3,7 +3,7 @@
  * task's outcome to listeners. analyze throttles frames using lastAnalysisTime and turns a JPEG or
  * YUV frame into an a6.a_2 input. It then attaches a success listener, an ErrorCallback and a
  * completion callback that holds the frame. processBitmap and rotateAndProcess do the same for
- * bitmaps, with BitmapScanCallback and BitmapRotationCallback taking successes. Failures from all
+ * bitmaps, with ScanResultCallback and BitmapRotationCallback taking successes. Failures from all
  * three paths end up at onFailure.
  */
 package app.auth;
@@ -52,7 +52,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
 
     /**
      * Scans the bitmap as it is, with a detector created fresh for this call. On success,
-     * BitmapScanCallback receives this analyzer, flag, the bitmap and the detector. Failures go to
+     * ScanResultCallback receives this analyzer, flag, the bitmap and the detector. Failures go to
      * ErrorCallback variant 1.
      */
     public final void processBitmap(Bitmap bitmap, boolean flag) {
@@ -64,7 +64,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         a6.a_2 inputImage = new a6.a_2(bitmap);
         a6.a_2.c(-1, 1, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0, elapsedRealtime);
         r_2 task = scanner.b(inputImage);
-        BitmapScanCallback bitmapScanCallback = new BitmapScanCallback(this, flag, bitmap, scanner);
+        ScanResultCallback bitmapScanCallback = new ScanResultCallback(this, flag, bitmap, scanner);
         androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(bitmapScanCallback, 7);
         q_2 executor = j_2.a;
         task.b(executor, successListener);

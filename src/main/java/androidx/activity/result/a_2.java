@@ -1,6 +1,6 @@
 /*
  * The success listener of FrameAnalyzer's scan tasks under its shrunk name: it hands the task's
- * barcode list to the callback (ScheduleLambda for a frame, kind 6; BitmapScanCallback, 7;
+ * barcode list to the callback (ScheduleLambda for a frame, kind 6; ScanResultCallback, 7;
  * BitmapRotationCallback, 8).
  */
 package androidx.activity.result;

@@ -10,9 +10,10 @@ package app.auth
 import android.graphics.Bitmap
 import app.entry.DropdownSelectedItemUi
 import app.entry.EntryFieldModel
-import v5.BarcodeHandler
-import x5.BarcodeItem
-import z5.BarcodeScanClient
+import radio.group.compose.SaRadioButtonUi
+import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeHandler
+import com.google.mlkit.vision.barcode.common.Barcode as BarcodeItem
+import z5.a_2 as BarcodeScanClient
 
 /**
  * type is 0 for the frame-analysis constructor and 1 for the entry-field constructor; every field
@@ -50,11 +51,11 @@ class ScanResultCallback private constructor(
 
     private fun onBarcodeScanComplete(barcodes: List<BarcodeItem>) {
         val self = handler as FrameAnalyzer
-        // Any detection ends the search: the first item's value is handed to onFailure as text,
+        // Any detection ends the search: the first item's value is handed to onSuccess as text,
         // and no rotation is tried.
         if (barcodes.isNotEmpty()) {
-            val first = barcodes[0].value()
-            self.onFailure("$first")
+            val first = barcodes[0].rawValue
+            self.onSuccess?.invoke("$first")
             return
         }
         // With no fallback channel, an empty result starts the rotation retries at 0 degrees,
@@ -67,9 +68,9 @@ class ScanResultCallback private constructor(
             )
             return
         }
-        // With the fallback channel, an empty result is reported as an exception through onSuccess
+        // With the fallback channel, an empty result is reported as an exception through onFailure
         // when one is set; otherwise nothing is reported.
-        val failure = self.onSuccess
+        val failure = self.onFailure
         if (failure != null) {
             val err = Exception("No barcode detected!")
             failure.invoke(err)
@@ -84,7 +85,7 @@ class ScanResultCallback private constructor(
             val capture = handler as EntryFieldModel
             val editText = capture.editText
             if (editText != null) {
-                val values = editText.radioGroupButtons
+                val values = editText.radioGroupButtons as List<SaRadioButtonUi>?
                 val item = values?.find { value == it.title }
                 barcode = item?.dropdownFilterId
             }
