@@ -410,6 +410,16 @@ class SampleMainScreenFragment : Fragment() {
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** Each story kind's tile in the same call form (StoryItemLambda, kinds 0, 1 and 2). */
+    fun weatherStory(story: StoriesWeather, composer: Composer, changed: Int) = composed(composer) { WeatherStory(story) }
+
+    fun newsStory(story: StoriesNews, composer: Composer, changed: Int) = composed(composer) { NewsStory(story) }
+
+    fun freeStory(story: StoriesFreeData, composer: Composer, changed: Int) = composed(composer) { FreeStory(story) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composed(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 1)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back-press handling is hooked up only once the view exists, so it follows the view's
         // lifecycle rather than the fragment's creation.
