@@ -10,8 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.size.ScaleSpec
-import app.size.SizeSpec
+import coil.size.Scale as ScaleSpec
+import coil.size.Size as SizeSpec
 import app.util.ScaleUtils
 import kotlin.jvm.internal.q_2
 import kotlin.math.roundToInt
