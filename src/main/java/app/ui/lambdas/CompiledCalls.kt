@@ -267,3 +267,7 @@ fun nonScaledSp(value: Int, composer: Composer, changed: Int): Long {
     }
     return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** The screenshot field's injection (FeedbackScreenshotInject) as its restart lambda (ComposeAdapterLambda) calls it. */
+fun InjectScreenshotField(field: feedback.ui.compose.ScreenshotField, composer: Composer?, changed: Int) =
+    composeWith(composer!!) { immutable.collections.FeedbackScreenshotInject(field) }

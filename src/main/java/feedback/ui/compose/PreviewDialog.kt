@@ -8,7 +8,6 @@ package feedback.ui.compose
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDialog
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import ru.telralor.app.hu.R
 
@@ -22,6 +21,13 @@ class PreviewDialog(
     @JvmField
     val actions: () -> Unit = FeedbackScreenActions(this, 2) as () -> Unit
 
+    /** The selected screenshot, the screenshots and the close action under the names that the
+     *  dialog's content lambda (PreviewDialogContentLambda) reads. */
+    val selectedImage: ImageData get() = selectedScreenshot
+    @Suppress("UNCHECKED_CAST")
+    val images: List<Any> get() = screenshots as List<Any>
+    val biometryState: () -> Unit get() = actions
+
     init {
         show()
     }
@@ -31,10 +37,7 @@ class PreviewDialog(
         super.onCreate(savedInstanceState)
         val view = ComposeView(context)
         view.setContent {
-            CompositionLocalProvider(
-                ThemeLocals.themeLocal provides theme,
-                content = ComposableContentLambda(this, 0, 2) as @Composable () -> Unit,
-            )
+            PreviewDialogContentLambda(this, 0)()
         }
         setContentView(view)
     }

@@ -66,10 +66,7 @@ public final class ScreenshotField extends ComposableItem {
     }
     ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope((restartComposer, restartChanged) -> {
-        OnComposeContent(restartComposer, changed | 1);
-        return kotlin.Unit.INSTANCE;
-      });
+      endRestartGroup.updateScope(new ComposeAdapterLambda(this, changed, 0));
     }
   }
 

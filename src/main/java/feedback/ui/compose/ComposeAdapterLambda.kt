@@ -2,10 +2,13 @@
  * Adapts a ScreenshotField into a function of composer and change flags, choosing the content by
  * index and always setting the lowest change bit.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.lambdas.InjectScreenshotField
 
 class ComposeAdapterLambda(
     val context: ScreenshotField,
@@ -21,7 +24,7 @@ class ComposeAdapterLambda(
                 )
             }
             else -> {
-                FeedbackComposeUtils.InjectScreenshotField(context, composer, updateChangedFlags(mask or 1)
+                InjectScreenshotField(context, composer, updateChangedFlags(mask or 1)
                 )
             }
         }

@@ -10,11 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 
-class PreviewDialogContentLambda(val dialog: PreviewDialog, private val v: Int) :
-    Function2<Composer, Int, Unit> {
+class PreviewDialogContentLambda(val dialog: PreviewDialog, private val v: Int) {
 
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    operator fun invoke() {
         when (v) {
             // Only v == 0 provides dialog.theme; any other v renders with whatever theme an
             // enclosing provider supplies.
@@ -40,7 +39,7 @@ class PreviewDialogContentLambda(val dialog: PreviewDialog, private val v: Int) 
         // unchanged.
         val index = images.indexOf(selectedImage)
 
-        screenshotPreviewDialog( index, images, dialog.biometryState)
+        ScreenshotPreviewDialog( index, images, dialog.biometryState)
 
     }
 
