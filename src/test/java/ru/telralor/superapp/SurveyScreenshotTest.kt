@@ -1,5 +1,13 @@
 package ru.telralor.superapp
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.payment.PayProcessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +42,22 @@ class SurveyScreenshotTest {
         val fields = SurveyArea.ANSWERS.single().getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")
         assertEquals(SurveyArea.SCREENSHOTS.keys.toList(), fields[0].asJsonObject.getAsJsonArray("value").map { it.asString })
         assertTrue(SurveyArea.SCREENSHOTS.values.single() > 0)
+    }
+
+    @Test
+    fun aTappedScreenshotOpensItsPreview() = launched(gateway = gatewayWith(popUp, popUp.replace("open_pop_up", "other"), "survey.json")) { step ->
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("tap:Сделать скриншот")
+        step("tap:Прокрутите")
+        step("tap:Снять")
+        // the screenshot's tile (the picture beside its «×») opens the preview, which counts the field's screenshots
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val global = WindowManagerGlobal.getInstance()
+        val cross = global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap(::all).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "×" } }
+        val tile = cross.parent!!.children.first { SemanticsActions.OnClick in it.config }
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("Прикреплено скриншотов: 1 из 1" in step("wait:1"))
     }
 }
