@@ -319,7 +319,7 @@ public final class DeeplinkNavigator {
 
     public final void openProfileScreen() { openRoute("mos.sa.mobile://profile"); }
 
-    public final void openScreenlWithWidgets() { openScreen(new app.design.DesignFragment()); }
+    public final void openScreenlWithWidgets() { openScreen(new app.ui4.SampleDSWidgetsFragment()); }
 
     public final void openUinSearchScreen() { openRoute("mos.sa.mobile://search_by_uin"); }
 
@@ -342,6 +342,8 @@ public final class DeeplinkNavigator {
     public final void openPhoneConfirmationScreen() { openScreen(new phoneconfirmation.PhoneConfirmationFragment()); }
 
     public final void openDesignSystem() { openScreen(new app.design.DesignFragment()); }
+
+    public final void openCellPreviewScreen() { openScreen(new ui.cellspreview.CellPreviewFragment()); }
 
     public final void openVoiceAssistantWidgetsScreen() { openScreen(new app.ui.lambdas.VoiceAssistantWidgetsFragment()); }
 

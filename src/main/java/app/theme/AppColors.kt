@@ -33,6 +33,7 @@ object AppColors {
     val surfaceVariant = Color(0xFFFFFFFF)
     val shimmerBase = Color(0xFFDDE1E6)
     val error = Color(0xFFD32F2F)
+    val red = Color(0xFFD32F2F)
     val shimmer = Color(0xFFDDE1E6)
     val outline = Color(0xFFDDE1E6)
     val itemBackground = Color(0xFFFFFFFF)

@@ -41,6 +41,23 @@ class SampleScreensAndTabIconsTest {
     }
 
     @Test
+    fun theDesignSystemWidgetsScreenShowsItsRadioGroups() = launched { step ->
+        step("tap:Контур")
+        step("tap:Образец экрана")
+        val widgets = step("tap:Виджеты дизайн-системы")
+        assertTrue(widgets.toString(), "Группы переключателей" in widgets && "Сообщение об ошибке" in widgets)
+    }
+
+    @Test
+    fun theDesignScreensCellButtonOpensTheCellPreview() = launched { step ->
+        step("tap:Контур")
+        step("tap:Образец экрана")
+        step("tap:Дизайн-система")
+        val cells = step("tap:Cell screen")
+        assertTrue(cells.toString(), "Красный пунктир поверх прозрачной ячейки" in cells)
+    }
+
+    @Test
     fun eachTabsIconIsFetchedFromTheAddressTheTabBarGivesAndDrawn() = launched { step ->
         step("wait:1")
         val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }

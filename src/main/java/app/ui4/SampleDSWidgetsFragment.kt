@@ -31,15 +31,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import ui.components.SaText
-import designsystem.spacerHeightModifier
-import designsystem.typography
-import fragments.registerBackPressCallback
+import app.mapping.spacerHeight as spacerHeightModifier
+import app.mapping.typography
+import fragmentutils.registerBackPressCallback
 import app.ui.modifiers.withResourceIdTag
 import ds.color.Direction
 import radio.group.compose.SaRadioButtonUi
 import radiogroup.saRadioButtonGroup
 import ru.telralor.app.hu.R
-import styles.withScreenDefaults
+import app.ui.screen.withScreenDefaults
 import app.theme.SaTheme
 
 class SampleDSWidgetsFragment : Fragment() {
@@ -130,10 +130,10 @@ class SampleDSWidgetsFragment : Fragment() {
         // The list is rebuilt on every recomposition. All four options share this group's
         // background and direction, and only the fourth is created with enabled = false.
         val radioOptions = listOf(
-            SaRadioButtonUi("Центральный административный округ", enabled = true, background = background, direction = direction),
-            SaRadioButtonUi("Северный административный округ", enabled = true, background = background, direction = direction),
-            SaRadioButtonUi("МГД", enabled = true, background = background, direction = direction),
-            SaRadioButtonUi("Северо-Восточный административный округ", enabled = false, background = background, direction = direction)
+            SaRadioButtonUi("Центральный административный округ", null, null, true, background, direction, null),
+            SaRadioButtonUi("Северный административный округ", null, null, true, background, direction, null),
+            SaRadioButtonUi("МГД", null, null, true, background, direction, null),
+            SaRadioButtonUi("Северо-Восточный административный округ", null, null, false, background, direction, null)
         )
 
         saRadioButtonGroup(

@@ -34,8 +34,8 @@ import app.theme.colors.saColors
 import app.ui.semantics.enableTestTagsAsResourceId
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import ru.telralor.base.di.BaseComponentProvider
-import sample.di.SampleComponent
-import sample.di.builder.SampleComponentBuilder
+import di.SampleComponent
+import builder.SampleComponentBuilder
 
 class CellPreviewFragment : Fragment() {
 
@@ -104,8 +104,8 @@ class CellPreviewFragment : Fragment() {
             // Only this last cell overrides the defaults, with a transparent background and a red
             // border.
             SACell(
-                backgroundColor = saColors().transparent,
-                borderColor = saColors().red,
+                background = saColors().transparent,
+                strokeColor = saColors().red,
                 content = DashedOutlineTextLambda,
             )
         }
