@@ -4,7 +4,7 @@
  */
 package tabbar;
 
-import np.TabType;
+import app.navigation.TabType;
 
 public abstract class VoiceAssistantSwitchMap {
    public static final int[] $SwitchMap$np$TabType;
