@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.calendar.vertical.SwitchableContentLambda;
 
 public abstract class ScreenshotMessagesDialogs {
 
@@ -46,8 +45,8 @@ public abstract class ScreenshotMessagesDialogs {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On recomposition the same arguments and the original changed flags are replayed
-            // through SwitchableContentLambda.
-            scopeUpdateScopeEndRestartGroup.updateScope(new SwitchableContentLambda(changed, dialogType, negativeCallback, positiveCallback));
+            // through ScreenshotMessagesDialogRestart.
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenshotMessagesDialogRestart(changed, dialogType, negativeCallback, positiveCallback));
         }
     }
 }
