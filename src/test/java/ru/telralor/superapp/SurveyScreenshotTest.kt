@@ -60,4 +60,16 @@ class SurveyScreenshotTest {
         tile.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("Прикреплено скриншотов: 1 из 1" in step("wait:1"))
     }
+
+    @Test
+    fun aScreenshotIsDeletedAfterItsConfirmation() = launched(gateway = gatewayWith(popUp, popUp.replace("open_pop_up", "other"), "survey.json")) { step ->
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("tap:Сделать скриншот")
+        step("tap:Прокрутите")
+        step("tap:Снять")
+        // the screenshot's «×» asks first (the screenshot messages dialog); its «Удалить» takes the screenshot off the field
+        assertTrue("Скриншот будет удалён из отзыва" in step("tap:×"))
+        val after = step("tap:Удалить")
+        assertTrue("Удалить скриншот?" !in after && "Прикреплено скриншотов" !in after)
+    }
 }
