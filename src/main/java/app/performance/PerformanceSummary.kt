@@ -32,6 +32,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -302,9 +303,9 @@ fun QuarterSubject(
         border = BorderStroke(1.dp, AppColors.borderColor),
     ) {
         QuarterSubjectCard(
-            subject = subject,
-            isCurrent = isCurrent,
-        )
+            subject,
+            isCurrent,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
