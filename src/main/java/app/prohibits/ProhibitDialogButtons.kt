@@ -5,30 +5,40 @@
  * onCloseClick and onAddClick. Both buttons split the row width. The row node is opened and closed
  * around them, so they stay its only children.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.prohibits
 
+import androidx.camera.video.internal.config.b
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
+import app.performance.rowMeasurePolicy
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
 import app.ui.modifiers.withResourceIdTag
 import ui.model.ButtonStyle
 import app.theme.AppColors
+import app.mapping.AppTheme
 import kotlin.jvm.internal.Lambda
 import r3.TextStyles
-import app.ui.button.BrireRo
+import app.ui.button.BrireRoKt
 
 /**
  * Bottom row of the prohibit dialog with the close and add buttons.
@@ -59,6 +69,8 @@ class ProhibitDialogButtons(
       // Padding comes before background, so the background colour fills only the area inside the
       // 16dp inset.
       val paddedModifier: Modifier = Modifier.fillMaxWidth().padding(16.dp)
+      // The theme colours are read through the composer before AppColors.background is read.
+      AppTheme.colors(composer, 0)
       val blockModifier = withResourceIdTag(
           paddedModifier.background(AppColors.background),
           "buttons_block",
@@ -67,29 +79,48 @@ class ProhibitDialogButtons(
       // this lambda.
       val closeClick = onCloseClick
       val addClick = onAddClick
-      // The row node holds the two buttons as its only children.
-      val buttonsRow: @Composable () -> Unit = {
-        Row(blockModifier, Arrangement.Start, Alignment.Top) {
-          // The close button uses the secondary style and ends with 4dp of padding. The add button
-          // starts with 4dp, so the two buttons sit 8dp apart (4 + 4).
-          val closeButton = state.closeButton
-          val closeStyle = ButtonStyle.SECONDARY
-          val closeTextStyle = TextStyles.body(true, currentComposer, 6, 0)
-          val closeModifier = Modifier.weight(1f)
-          BrireRo(closeButton, closeModifier.padding(end = 4.dp), closeStyle, closeTextStyle,
-              tag = "btn_close", onClick = closeClick)
-          // The add button shows state.saveButton in the primary style and calls onAddClick when
-          // pressed.
-          val saveButton = state.saveButton
-          val addStyle = ButtonStyle.PRIMARY
-          val addTextStyle = TextStyles.body(true, currentComposer, 6, 0)
-          BrireRo(saveButton, Modifier.weight(1f).padding(start = 4.dp), addStyle, addTextStyle,
-              tag = "btn_add", onClick = addClick)
-        }
+      val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+      val rowKeyHash = composer.compoundKeyHash
+      val rowLocals = composer.currentCompositionLocalMap
+      val rowModifier = composer.materialize(blockModifier)
+      val rowConstructor = ComposeUiNode.Constructor
+      // Composition stops here with invalidApplier when the composer's applier is not an Applier.
+      if (composer.applier !is Applier<*>) {
+        invalidApplier()
       }
-      @Suppress("UNCHECKED_CAST")
-      (buttonsRow as Function2<Composer, Int, Unit>).invoke(composer, 0)
-      // Tracing ends only if it was started at entry.
+      composer.startReusableNode()
+      // A new row node is created on first composition; later passes reuse it through useNode.
+      if (composer.inserting) {
+        composer.createNode(rowConstructor)
+      } else {
+        composer.useNode()
+      }
+      val setRowKeyHash = b.u(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
+      // Updates the key hash only when inserting or when the remembered value no longer matches.
+      if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+        b.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+      }
+      Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
+
+      // The close button uses the secondary style and ends with 4dp of padding. The add button
+      // starts with 4dp, so the two buttons sit 8dp apart (4 + 4).
+      val closeButton = state.closeButton
+      val closeStyle = ButtonStyle.SECONDARY
+      val closeTextStyle = TextStyles.body(true, composer, 6, 0)
+      val closeModifier = androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
+      BrireRoKt.BrireRo(closeButton, closeModifier.padding(end = 4.dp), closeStyle, closeTextStyle, null, false,
+          null, null, 0, "btn_close", closeClick, composer, 805306752, 0, 496)
+      // The add button shows state.saveButton in the primary style and calls onAddClick when
+      // pressed.
+      val saveButton = state.saveButton
+      val addStyle = ButtonStyle.PRIMARY
+      val addTextStyle = TextStyles.body(true, composer, 6, 0)
+      BrireRoKt.BrireRo(saveButton,
+          androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
+              .padding(start = 4.dp),
+          addStyle, addTextStyle, null, false, null, null, 0, "btn_add", addClick, composer, 805306752, 0, 496)
+      // Closes the row opened above; tracing ends only if it was started at entry.
+      composer.endNode()
       if (isTraceInProgress()) {
         traceEventEnd()
       }
