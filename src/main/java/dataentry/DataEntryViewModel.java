@@ -192,7 +192,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         } else if (v3.l0_2.f(intent, LinkEvent.SYNC_RELATED)) {
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
-                new SyncRelatedFieldsContinuation(this, null), 3
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                    (scope, continuation) -> SyncRelatedFieldsContinuationKt.syncRelatedFields(this, continuation), 3
             );
         } else if (v3.l0_2.f(intent, LinkEvent.MULTI_ACTION)) {
             // The callback is built first so the same instance can either run now or be attached

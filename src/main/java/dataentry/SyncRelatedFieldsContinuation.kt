@@ -1,29 +1,124 @@
 /*
- * LinkEvent.SYNC_RELATED: repairs the address field at the screen's current position once the user
- * moves on from it, through DataEntryViewModel.syncAddressField (typed text with no chosen
- * suggestion gets the saved address back, or is cleared).
+ * Reconciles the field at the current position with its saved copy, spreads related-field changes
+ * across the list, then publishes the list and closes the screen. The current fields are copied
+ * into a mutable snapshot and the saved version of the current field is restored. Depending on the
+ * field's type, the code then pushes a radio subject's dropdownFilterId onto every dropdown and
+ * related radio, restores the radio subjects, or applies a checkbox decision to entries from
+ * savedEntries matched by title.
  */
 package dataentry
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import app.entry.copy
+import app.mapping.isShortList
+import ui.model.FieldType2
 
-internal class SyncRelatedFieldsContinuation(
-    private val viewModel: DataEntryViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.syncAddressField(viewModel.uiState.value.currentPosition)
+internal suspend fun DataEntryViewModel.syncRelatedFields() {
+    val position = uiState.value.currentPosition
+    val snapshot = state.value.fields.toMutableList()
+    // The position must be valid in both the field list and savedItems; item keeps the unrestored
+    // value for the type checks below.
+    val item = snapshot[position]
+    if (item != savedItems[position]) {
+        snapshot[position] = savedItems[position]
     }
-}
-
-/** DataEntryViewModel.syncAddressField in its suspend form, as the Kotlin steps call it. */
-internal suspend fun DataEntryViewModel.syncAddressField(index: Int) {
-    // It reads the field and its backup at the same index; a position outside either list (before
-    // the first load) leaves the state as it is.
-    if (index !in currentState.fields.indices || index !in savedItems.indices) return
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        DataEntryViewModel.syncAddressField(this, index, continuation)
+    if (item.editText?.type == FieldType2.RADIO_SUBJECT) {
+        // The filter id comes from the saved copy, not the edited one.
+        val snapshotFieldSRadioGroupField = savedItems[position].editText?.dropdownFilterId
+        snapshot[position] = savedItems[position]
+        snapshot.forEachIndexed { index, it ->
+            if (it.editText?.type == FieldType2.DROP_DOWN || it.editText?.type == FieldType2.RELATED_RADIO) {
+                val newItem = it.copy(
+                    editText = it.editText?.copy(
+                        dropdownFilterId = snapshotFieldSRadioGroupField
+                    )
+                )
+                snapshot[index] = newItem
+                // Writing to savedItems as well means later syncs start from the new filter id.
+                savedItems[index] = newItem
+            }
+        }
     }
+    // When a dropdown or related radio is current, every radio subject reverts to its saved copy.
+    if (item.editText?.type == FieldType2.RELATED_RADIO || item.editText?.type == FieldType2.DROP_DOWN) {
+        snapshot.forEachIndexed { index, it ->
+            if (it.editText?.type == FieldType2.RADIO_SUBJECT) {
+                snapshot[index] = savedItems[index]
+            }
+        }
+    }
+    if (item.editText?.type == FieldType2.TEXT_WITH_CHECK_BOX) {
+        val isSame = item.editText?.text == savedItems[position].editText?.text
+        val exists = item.editText?.checkBox
+        // If the text changed, readOnly is true when there is no checkbox or it is unchecked. If
+        // the text is unchanged, readOnly is true only when a checkbox exists and is checked. For
+        // example, edited text with a checked box gives false.
+        val readOnly = when {
+            !isSame -> exists == null || !exists.isChecked
+            else -> exists != null && exists.isChecked
+        }
+        savedEntries.forEachIndexed { it, item ->
+            val posToAdd =
+                snapshot.indexOfFirst { it.editText?.title == item.editText?.title }
+            when (item.editText?.type) {
+                FieldType2.FIELD_MARKERS -> {
+                    if (posToAdd != -1) {
+                        val newItem =
+                            snapshot[posToAdd]
+                        // A marker's checkbox is set to the opposite of readOnly.
+                        snapshot[posToAdd] = newItem.copy(
+                            editText = newItem.editText?.copy(
+                                checkBox = newItem.editText?.checkBox?.copy(
+                                    isChecked = !readOnly,
+                                )
+                            )
+                        )
+                    }
+                }
+                FieldType2.TEXT -> {
+                    if (posToAdd != -1) {
+                        val newItem =
+                            snapshot[posToAdd]
+                        // showButton follows readOnly on the main text and on every additional
+                        // text.
+                        snapshot[posToAdd] = newItem.copy(
+                            editText = newItem.editText?.copy(
+                                isMultiline = isShortList(newItem.additionalEditTexts),
+                                showButton = readOnly
+                            ),
+                            additionalEditTexts = newItem.additionalEditTexts?.map { item ->
+                                item.copy(showButton = readOnly)
+                            }
+                        )
+                    } else {
+                        // An unmatched entry is inserted at its own savedEntries index, which
+                        // shifts later snapshot items, so that index must not exceed the
+                        // snapshot's current size.
+                        snapshot.add(
+                            it, item.copy(
+                                editText = item.editText?.copy(
+                                    isMultiline = isShortList(
+                                        item.additionalEditTexts
+                                    ),
+                                    showButton = readOnly
+                                ),
+                                additionalEditTexts = item.additionalEditTexts?.map { item ->
+                                    item.copy(showButton = readOnly)
+                                }
+                            )
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+    // The snapshot is emitted with loading cleared before the close event is sent.
+    emitState {
+        copy(fields = snapshot, isLoading = false)
+    }
+    sendEvent(
+        CloseScreen(
+            DataEntryViewModel.buildState(this)
+        )
+    )
 }

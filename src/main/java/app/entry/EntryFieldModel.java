@@ -16,7 +16,7 @@ import app.sa.SaEditTextItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryFieldModel {
-    public final List additionalEditTexts;
+    public final List<SaEditTextItem> additionalEditTexts;
     public final AddressOptions addressOptions;
     public final SaEditTextItem editText;
     public final String objectType;

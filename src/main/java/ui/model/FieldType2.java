@@ -17,7 +17,8 @@ public enum FieldType2 {
     ADDRESS("address"),
     CHOICE("choice"),
     TEXT_WITH_CHECK_BOX("text_with_check_box"),
-    HIDDEN_FIELD("hidden_field")
+    HIDDEN_FIELD("hidden_field"),
+    FIELD_MARKERS("field_markers")
     ;
 
     /**

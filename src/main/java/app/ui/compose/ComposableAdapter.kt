@@ -1,15 +1,42 @@
 /*
- * The restart lambda that ComposeHelpers.updateScopeWithText hands to a scope: when the scope is
- * invalidated it composes this package's Subtitle again with the saved text, marked as forced
- * (bit 0). No call site of updateScopeWithText is in the first commit, so the text composable it
- * ends is read from the package: Subtitle is its one composable over a lone text.
+ * Picks between a remote operator image and a bundled file icon, both drawn at 20 dp. Each choice
+ * carries its own test tag.
  */
 package app.ui.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import ru.telralor.app.hu.R
+import ui.image.AsyncImage
 
-class ComposableAdapter(private val text: String, private val one: Int, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        Subtitle(text, composer, changed or 1)
+/**
+ * Shows the operator image when a source is given, otherwise a generic file icon.
+ */
+@Composable
+fun Icon(url: String?) {
+    // The choice rests only on nullness: any non-null url goes to AsyncImage. No placeholder is
+    // passed.
+    if (url != null) {
+        AsyncImage(
+            url,
+            contentDescription = null,
+            modifier = Modifier.size(20.dp),
+            placeholder = null,
+            testTag = "iv_operator_image"
+        )
+    } else {
+        // Distinct test tags let UI tests tell which of the two branches was rendered.
+        Image(
+            painter = painterResource(R.drawable.ic_file),
+            contentDescription = null,
+            modifier = Modifier
+                .size(20.dp)
+                .testTag("iv_file_icon")
+        )
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * The named-argument copy that syncRelatedFields calls on the Java SaEditTextItem: every field it
+ * does not name keeps its current value (isMultiline included, which the Java copy can only keep
+ * or clear).
+ */
+package dataentry
+
+import app.sa.CounterSelectionItem
+import app.sa.SaEditTextItem
+
+internal fun SaEditTextItem.copy(
+    dropdownFilterId: String? = this.dropdownFilterId,
+    checkBox: CounterSelectionItem? = this.checkBox,
+    isMultiline: Boolean = this.isMultiline,
+    showButton: Boolean? = this.showButton,
+): SaEditTextItem = SaEditTextItem(
+    focusable, fieldName, title, placeholder, subtitle, error, type, text, mask, notation, fieldType, keyboardType,
+    maxChars, isRequired, radioGroupButtons, isMultiline, showSubtitle, showMultiline, dropdownItems,
+    selectedDropdown, dropdownFilterId, imageUrl, showImage, checkBox, button, showButton, suffix, hidden, isDisabled,
+    additionalETItems, suggestions,
+)
