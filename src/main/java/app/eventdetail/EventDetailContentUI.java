@@ -6,6 +6,7 @@ package app.eventdetail;
 
 import android.support.v4.media.e;
 
+import app.brirero.BrireRoUi;
 import app.ui.infoblock.SaInfoBlockUi;
 
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ import java.util.List;
 import app.util.l0_2;
 
 public final class EventDetailContentUI {
-    public final List infoItems;
+    public final List<EventDetailInfoUI> infoItems;
     public final SaInfoBlockUi infoBlock;
-    public final List buttonItems;
+    public final List<BrireRoUi> buttonItems;
 
     /**
      * The arguments are typed ArrayList but are stored by reference into List fields, and any of

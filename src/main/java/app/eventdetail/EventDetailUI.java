@@ -19,7 +19,7 @@ public final class EventDetailUI {
     public final String title;
     public final String description;
     public final Status2 status;
-    public final List tags;
+    public final List<EventDetailTagUI> tags;
     public final EventDetailContentUI items;
     public final List buttons;
     public final String type;

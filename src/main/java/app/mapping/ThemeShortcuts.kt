@@ -51,3 +51,7 @@ fun spacerHeight(height: Int, modifier: Modifier) = Spacer(modifier.height(heigh
 
 @Composable
 fun spacerHeight(height: Dp, modifier: Modifier) = Spacer(modifier.height(height))
+
+/** A vertical gap of this many dp, in the receiver form (`8f.spacerHeight(Modifier)`). */
+@Composable
+fun Float.spacerHeight(modifier: Modifier) = spacerHeight(this, modifier)

@@ -32,7 +32,7 @@ import app.ui.infoblock.SaInfoBlockUi
 import app.brirero.BrireRoUi
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import ui.model.ButtonStyle
 
@@ -66,7 +66,7 @@ fun DetailTextField(field: EventDetailInfoUI) {
                 modifier = Modifier.fillMaxWidth(),
                 style = ThemeAccessors.typography.descriptionStyle,
                 tag = "tv_description",
-                isCopyable = field.isCopyable
+                isSelectable = field.isCopyable
             )
         }
     }
@@ -158,9 +158,9 @@ fun InfoBlock(infoBlock: SaInfoBlockUi?, onClick: (Any?) -> Unit) {
     infoBlock ?: return
     SaInfoBlock(
         modifier = Modifier.padding(vertical = 8.dp),
-        state = infoBlock,
-        tag = "event_detail_info_block",
-        onPrimaryClick = { onClick(infoBlock) }
+        model = infoBlock,
+        testTag = "event_detail_info_block",
+        onButtonClick = { onClick(infoBlock) }
     )
 }
 

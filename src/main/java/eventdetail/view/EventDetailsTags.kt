@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.eventdetail.EventDetailTagUI
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.spacerHeight
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
@@ -55,10 +55,10 @@ fun showTag(tag: EventDetailTagUI) {
         // Clip comes before background so the fill follows the 6dp rounded corners. Padding comes
         // after it so the 8dp by 2dp inset sits inside the colored area.
         SaText(
-            style = ThemeAccessors.typography.label.copy(color = tag.titleColor),
+            style = ThemeAccessors.typography.label.copy(color = Color(tag.titleColor.toULong())),
             modifier = Modifier
                 .clip(RoundedCornerShape(6.dp))
-                .background(tag.backgroundColor)
+                .background(Color(tag.backgroundColor.toULong()))
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             testTag = "tv_tag_title",
             text = tag.title,

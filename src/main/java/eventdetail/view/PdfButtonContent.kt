@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import ru.telralor.app.hu.R
 
@@ -40,15 +40,19 @@ class PdfButtonContent(private val pdfField: BrireRoUi) {
 
             DsText(
                 modifier = modifier,
-                text = text,
-                textStyle = ThemeAccessors.getTypography().body,
+                text = text.orEmpty(),
+                style = ThemeAccessors.getTypography().body,
                 textAlign = textAlign,
             )
             DsText(
                 text = stringResource(id = R.string.open_pdf_button_text),
-                textStyle = ThemeAccessors.getTypography().body,
-                textColor = ThemeAccessors.getColors().buttonText,
+                style = ThemeAccessors.getTypography().body,
+                color = ThemeAccessors.getColors().buttonText,
             )
         }
     }
 }
+
+/** The button's content in the form EventDetailFields calls it, inside the button's row. */
+@Composable
+fun RowScope.PdfButtonContent(button: BrireRoUi) = PdfButtonContent(pdfField = button)(this)
