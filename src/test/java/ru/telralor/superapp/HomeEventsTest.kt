@@ -26,6 +26,8 @@ class HomeEventsTest {
 
         shown = step("tap:Начисление за ЖКУ")
         assertTrue("details: $shown", "Оплатите до 25 декабря" in shown)
+        // the sheet's header lays out the event's tag and its info fields
+        assertTrue("details: $shown", shown.containsAll(listOf("Задолженность", "Код плательщика", "1234567890", "Ведомство")))
     }
 
     @Test
