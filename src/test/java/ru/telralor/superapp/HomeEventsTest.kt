@@ -28,6 +28,10 @@ class HomeEventsTest {
         assertTrue("details: $shown", "Оплатите до 25 декабря" in shown)
         // the sheet's header lays out the event's tag and its info fields
         assertTrue("details: $shown", shown.containsAll(listOf("Задолженность", "Код плательщика", "1234567890", "Ведомство")))
+        // a document button hands its deeplink to the view model, which opens it
+        assertTrue("details: $shown", shown.containsAll(listOf("ЕПД за ноябрь", "Открыть PDF")))
+        shown = step("tap:ЕПД за ноябрь")
+        assertTrue("document link: $shown", shown.any { "ЕПД за октябрь" in it })
     }
 
     @Test
