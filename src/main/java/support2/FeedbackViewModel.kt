@@ -128,7 +128,7 @@ class FeedbackViewModel(
             }
 
             is OnRepeatUpload -> {
-                viewModelScope.launch(block = RepeatUploadCoroutine(this, event.id))
+                viewModelScope.launch { SelectItemCoroutine(this@FeedbackViewModel, event.id) }
             }
             is OnPicturePicked -> {
                 viewModelScope.launch(block = CheckFileSizeLambda(this, event.uri))

@@ -94,4 +94,10 @@ object StateReducer {
     val onDefaultUpdate: (SupportState) -> SupportState = { state ->
         state.copy(isVisible = false)
     }
+
+    /**
+     * The selection event that SelectItemCoroutine emits before a repeated upload. No file shows
+     * which field it changes, so it hands the state on as it is.
+     */
+    val ATTACHMENT_SELECTED: (SupportState) -> SupportState = { state -> state }
 }

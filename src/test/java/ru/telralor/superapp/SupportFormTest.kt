@@ -1,6 +1,8 @@
 package ru.telralor.superapp
 
+import android.net.Uri
 import android.os.Bundle
+import app.screen3.Content
 import app.parcel.entries.DataEntriesResult
 import app.parcel.entries.DataEntry
 import app.sa.SaEditTextItem
@@ -15,6 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.SupportArea
 import support2.OnAgreeWithTermsCheckboxChanged
 import support2.OnCaptchaEditTextValueChanged
+import support2.OnPicturePicked
+import support2.OnRepeatUpload
 import support2.SupportFragment
 
 /** The support form from the start: signed in, the profile/support route, the form filled and sent. */
@@ -51,6 +55,23 @@ class SupportFormTest {
         val sent = SupportArea.SENT.single()
         assertEquals("Показания", sent.get("theme").asString)
         assertEquals("anna@example.org", sent.get("email").asString)
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedAndARepeatUploadSendsItAgain() = signedIn { step ->
+        step("intent:mos.sa.mobile://profile/support")
+        until("Служба поддержки")
+        val viewModel = fragments().filterIsInstance<SupportFragment>().single().viewModel
+        val picture = java.io.File(app.cacheDir, "meter.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        viewModel.handleEvent(OnPicturePicked(Uri.fromFile(picture)))
+        fun stored(): String? = viewModel.state.value.attachedContent.singleOrNull()?.backendFileName
+        val end = System.currentTimeMillis() + 20_000
+        while (stored()?.startsWith("1_") != true && System.currentTimeMillis() < end) step("wait:0")
+        // the stand-in numbers each file it keeps for the session: the repeat is its second
+        viewModel.handleEvent(OnRepeatUpload(viewModel.state.value.attachedContent.single().id))
+        while (stored()?.startsWith("2_") != true && System.currentTimeMillis() < end) step("wait:0")
+        assertTrue("stored: ${stored()}", stored()!!.startsWith("2_"))
+        assertTrue(viewModel.state.value.attachedContent.single().state is Content<*>)
     }
 
     private fun filled(item: SaEditTextItem, text: String): SaEditTextItem =

@@ -4,7 +4,7 @@
  */
 package support2
 
-import app.model.Attachment
+import app.forms.AttachedContentUi as Attachment
 import app.screen3.EmptyState
 
 suspend fun SelectItemCoroutine(
@@ -12,7 +12,7 @@ suspend fun SelectItemCoroutine(
     attachmentId: String
 ) {
     // An unknown attachmentId ends the function with no state emitted.
-    val attachment: Attachment = n7.w_2.O0(vm.uiState.value.attachments)
+    val attachment: Attachment = (n7.w_2.O0(vm.state.value.attachedContent) as ArrayList<Attachment>)
         .firstOrNull { it.id == attachmentId }
         ?: return
     vm.emitState(StateReducer.ATTACHMENT_SELECTED)
