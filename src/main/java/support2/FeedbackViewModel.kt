@@ -83,7 +83,7 @@ class FeedbackViewModel(
     init {
         // The load starts as soon as the view model is built, so state leaves Loading without any
         // event from the UI.
-        viewModelScope.launch(block = LoadScreenCoroutine(this))
+        viewModelScope.launch { SupportSendContinuation(this@FeedbackViewModel).invokeSuspend() }
     }
 
     override fun handleEvent(event: AddCardState) {
@@ -437,6 +437,15 @@ class FeedbackViewModel(
         content.add(index, attachedItem)
         emitState { ComposeLambda(content, image, this@FeedbackViewModel, 17)(this) as SupportState }
     }
+
+    /**
+     * The form with the no-network dialog (StateReducer2's network case), for a load that failed
+     * on the connection; SupportSendContinuation emits it.
+     */
+    fun showNoConnectionError(): SupportState = StateReducer2(this, 6)(state.value)
+
+    /** The form with the form-not-available dialog, for a load that failed otherwise. */
+    fun showLoadingError(): SupportState = StateReducer2(this, 8)(state.value)
 
     /**
      * Launches the block and returns without waiting for it, so callers cannot see its result or

@@ -6,12 +6,13 @@
  */
 package support2
 
-import errorhandling.classifyError
-import errors.ConnectionError
-import interactor.SupportInteractorImpl
+import app.support3.classifyError
+import app.errorview.NetworkError as ConnectionError
+import app.feedback.FeedbackRepository as SupportInteractorImpl
 import kotlinx.coroutines.withContext
-import model.SupportScreen
+import captcha.SupportScreen
 import support.SupportRepository
+import support.fetchCaptchaFromSupportCoroutine
 import app.session.api.SessionContractImpl
 
 internal class SupportSendContinuation(private val viewModel: FeedbackViewModel) {
@@ -21,7 +22,7 @@ internal class SupportSendContinuation(private val viewModel: FeedbackViewModel)
             val interactorApi = (viewModel.interactor as SupportInteractorImpl).api as SupportRepository
             val dispatchers = interactorApi.prefs as SessionContractImpl
             val result = withContext(dispatchers.io) {
-                interactorApi.fetchSupportScreen()
+                fetchCaptchaFromSupportCoroutine(interactorApi)
             }
             val supportScreen = result as SupportScreen
             viewModel.userId = supportScreen.feedbackSessionId
@@ -33,7 +34,7 @@ internal class SupportSendContinuation(private val viewModel: FeedbackViewModel)
 
             // Each branch only decides which lambda launchBlock runs.
             viewModel.launchBlock(
-                if (classifyError(e) == ConnectionError) {
+                if (e.classifyError() == ConnectionError) {
                     { viewModel.showNoConnectionError() }
                 } else {
                     { viewModel.showLoadingError() }
