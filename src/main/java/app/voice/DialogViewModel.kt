@@ -17,7 +17,7 @@ import app.chat.model.copy
 import app.consultation.ConsultationRepository
 import app.consultation.fetchPage
 import app.consultation.sendMessage
-import app.consultation.sendRate
+import app.consultation.fetchItem
 import app.chat.model.IconItem
 import app.chat.model.InfoMessage
 import app.chat.model.InfoMessageItem
@@ -231,7 +231,7 @@ class DialogViewModel(
                 // runCatching swallows a failed rating send, so the rating and the confirmation
                 // are still added locally.
                 runCatching {
-                    gateway.sendRate(action.value.toString())
+                    gateway.fetchItem(action.value.toString())
                 }
 
                 messages.add(RateMessage(action.value))
