@@ -1,6 +1,7 @@
 /*
  * Compiled forms (explicit composer, changed flags and default masks) of the layout calls that the
- * decompiled ProhibitDialogBody makes from its plain invoke body, each forwarding to the composable.
+ * decompiled ProhibitDialogBody makes from its plain invoke body, each forwarding to the composable
+ * (its Spacer and rememberComposableLambda are app.ui.lambdas').
  */
 package app.prohibits
 
@@ -11,21 +12,14 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> composeFor(composer: Composer, block: @Composable () -> T): T =
     (block as Function2<Composer, Int, T>).invoke(composer, 0)
 
-fun Spacer(modifier: Modifier, composer: Composer, changed: Int) =
-    composeFor(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
-
 fun rememberScrollState(initial: Int, composer: Composer, changed: Int, default: Int): ScrollState =
     composeFor(composer) { androidx.compose.foundation.rememberScrollState(if (default and 1 != 0) 0 else initial) }
-
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
-    composeFor(composer) { androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) }
 
 /** Bits 8, 16 and 32 of [default] leave the items per row, the lines and the overflow at their defaults. */
 @OptIn(ExperimentalLayoutApi::class)
