@@ -1,59 +1,179 @@
 /*
- * An event row of the feed: its icon, then the title, description, date and amount, and the
- * event's button under them when it has one. A tap on the row opens the event; the button has
- * its own action. Unread events show their title in bold.
+ * Renders one event row in a feed. An optional icon carries an unread marker, and beside it a
+ * column holds the title, description, tags, action button and footer, each shown only when its
+ * field is present. Taps on the row and taps on the button go to separate caller-supplied
+ * callbacks, and the button callback receives the button model. Line limits and icon visibility
+ * follow the current ThemeAccessors.dynamicType value, which is read during composition.
  */
 package ui.events
 
+import android.graphics.Color as AndroidColor
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.feed.ui.EventTagUi
 import app.feed.ui.Item2
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.mapping.ThemeValues as ThemeAccessors
+import feedback.ui.compose.clickableComposed
+import app.mapping.paddedModifierWithTag
+import app.brirero.BrireRoUi
+import androidx.compose.runtime.currentComposer
+import app.screens.EventsReadIndicatorKt
+import app.theme.FontScale
 import app.ui.button.BrireRo
-import app.ui.modifiers.withResourceIdTag
+import app.compose2.backgroundRounded
+import eventdetail.view.EventItemFooterBlock
+import ui.components.SaText
 
 @Composable
-fun EventItemView(item: Item2, onClick: () -> Unit, onButtonClick: () -> Unit) {
+fun showEventItem(
+    event: Item2,
+    onItemClick: () -> Unit,
+    onButtonClick: (BrireRoUi) -> Unit
+) {
+    // Because clickable comes before padding in the modifier chain, the touch target covers the
+    // 16.dp padded area as well as the content.
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.W)
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp)
-            .withResourceIdTag("event_item"),
-        verticalAlignment = Alignment.Top,
+            .background(ThemeAccessors.colors.backgroundPrimary)
+            .clickableComposed { onItemClick() }
+            .paddedModifierWithTag(16.dp, "event_item"),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
     ) {
-        EventIcon(iconUrl = item.iconUrl, iconColor = item.icoColor)
-        Spacer(modifier = Modifier.width(12.dp))
-        Column(modifier = Modifier.weight(1f)) {
-            val title = item.title ?: item.name
-            if (title != null) {
-                val style = AppTheme.typography.bodyMedium
-                Text(title, style = if (item.isRead == false) style.copy(fontWeight = FontWeight.Bold) else style)
+        // The icon is hidden at the largest accessibility font scales
+        if (ThemeAccessors.dynamicType != FontScale.AX1 && ThemeAccessors.dynamicType != FontScale.AX5) {
+            Box {
+                EventIcon(event.iconUrl, event.icoColor)
+                if (event.isRead == false) {
+                    EventsReadIndicatorKt.EventsReadIndicator(this, currentComposer, 0)
+                }
             }
-            item.description?.let { Text(it, style = AppTheme.typography.label, color = AppTheme.colors.textSecondary) }
-            item.dateDisplay?.let { Text(it, style = AppTheme.typography.caption, color = AppTheme.colors.textSecondary) }
-            item.amount?.let { Text(it, style = AppTheme.typography.bodyMedium) }
-            item.button?.let {
-                BrireRo(
-                    buttonModel = it,
-                    modifier = Modifier.padding(top = 8.dp),
-                    onClick = onButtonClick,
+            Spacer(modifier = Modifier.width(16.dp))
+        }
+
+        // The weight of 1f gives the column whatever width is left after the icon and spacer, so
+        // long text wraps instead of pushing the row wider.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            event.title?.let { showTitle(it, event.isRead ?: true) }
+            event.description?.let { showDescription(it) }
+            event.tags?.let { showTags(it as List<EventTagUi>) }
+            event.button?.let { showEventButton(it, onButtonClick) }
+            // The footer is drawn when either the date or the amount has non-blank text, and it is
+            // skipped only when both are null or blank.
+            if (!event.dateDisplay.isNullOrBlank() || !event.amount.isNullOrBlank()) {
+                EventItemFooterBlock(
+                    amount = event.amount,
+                    discountAmount = event.amountWithoutDiscount,
+                    date = event.dateDisplay
                 )
             }
         }
+    }
+}
+
+@Composable
+fun showTitle(title: String, isRead: Boolean) {
+    // Unread titles use titleDefault and read ones use titleHighlighted, and the line limit grows
+    // with the font scale. For example, at AX1 a title wraps up to 8 lines before it ends in an
+    // ellipsis.
+    SaText(
+        text = title,
+        textStyle = (if (!isRead) ThemeAccessors.typography.titleDefault else ThemeAccessors.typography.titleHighlighted)
+            .copy(
+                lineHeightStyle = LineHeightStyle(
+                    LineHeightStyle.Alignment.Center,
+                    LineHeightStyle.Trim.None
+                )
+            ),
+        color = ThemeAccessors.colors.textPrimary,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = when (ThemeAccessors.dynamicType) {
+            FontScale.Small, FontScale.Default -> 4
+            FontScale.xxLarge -> 5
+            FontScale.AX1 -> 8
+            FontScale.AX5 -> 16
+        },
+        tag = "tv_title"
+    )
+}
+
+@Composable
+fun showDescription(description: String) {
+    SaText(
+        text = description,
+        textStyle = ThemeAccessors.typography.body,
+        color = ThemeAccessors.colors.textSecondary,
+        tag = "tv_description"
+    )
+}
+
+@Composable
+fun showEventButton(
+    button: BrireRoUi,
+    onButtonClick: (BrireRoUi) -> Unit
+) {
+    // The click passes back the same button model that was rendered, so the caller can tell which
+    // action was tapped.
+    BrireRo(
+        button,
+        modifier = Modifier.padding(top = 12.dp),
+        type = button.type,
+        textStyle = ThemeAccessors.typography.body,
+        tag = "btn_event_action",
+        onClick = { onButtonClick.invoke(button) }
+    )
+}
+
+@Composable
+fun ColumnScope.showTags(tags: List<EventTagUi>) {
+    val colors = ThemeAccessors.colors
+    for (tag in tags) {
+        // A null backgroundColor falls back to tagDefault, and so does a string that parseColor
+        // rejects, because the exception is caught.
+        val bg = try {
+            tag.backgroundColor?.let { Color(AndroidColor.parseColor(it)) } ?: colors.tagDefault
+        } catch (e: Exception) {
+            ThemeAccessors.colors.tagDefault
+        }
+        // The foreground starts at tagDefault and is replaced only when titleColor parses, since
+        // parse failures are caught and dropped in the empty catch.
+        var fg = ThemeAccessors.colors.tagDefault
+        try {
+            tag.titleColor?.let { fg = Color(AndroidColor.parseColor(it)) }
+        } catch (e: Exception) {
+        }
+
+        // The first padding gives 8.dp of space above the rounded background, and the second pads
+        // the text inside it. Each tag becomes its own line in the caller's column.
+        SaText(
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .backgroundRounded(4.dp, bg)
+                .padding(4.dp, 1.dp, 4.dp, 3.dp),
+            text = tag.title,
+            textStyle = ThemeAccessors.typography.caption,
+            color = fg,
+            tag = "tv_tag"
+        )
     }
 }

@@ -61,7 +61,7 @@ fun ColumnEventsBlock(
             items.forEachIndexed { index, _ ->
                 when (val newsFeedItem = items[index]) {
                     is Hint -> EventHintView(newsFeedItem)
-                    is Item2 -> EventItemView(
+                    is Item2 -> showEventItem(
                         newsFeedItem,
                         { onEventItemClick(newsFeedItem) },
                         { onEventButtonClick(newsFeedItem) },

@@ -141,7 +141,7 @@ fun fullScreenPopup(
             uuid = uuid
         ).apply {
             setParentCompositionContext(parentCompositionContext)
-            this.content = { InsetPopupContent(windowInsets, currentContent) }
+            this.content = { InsetPopupContent(windowInsets, currentContent as State<(Composer, Int) -> Unit>)(currentComposer, 0) }
             // The popup's composition is created when the view is attached to a window, which
             // happens when show() is called in the effect below.
             shouldCreateCompositionOnAttachedToWindow = true
