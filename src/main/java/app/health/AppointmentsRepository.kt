@@ -8,7 +8,7 @@ import app.mapping.UiMappers2
 import com.google.gson.Gson
 
 class AppointmentsRepository(
-    private val gson: Gson,
+    val gson: Gson,
     private val api: HealthApi,
 ) : AppointmentsDataSource {
 

@@ -9,7 +9,8 @@ package app.health3
 import kotlin.coroutines.Continuation
 import app.analytics.MultiTracker
 import app.mapping.logRelativesView
-import app.screen2.AppointmentsFromJsonLoader
+import app.screen2.ScreenDependencies
+import app.screen2.appointmentsFromJsonLoader
 import app.screen3.EmptyState
 import app.support3.throwIfCancelled
 import clinic.appointments.AppointmentItem
@@ -34,9 +35,9 @@ class LoadAppointmentsCoroutine(
             // Runs the JSON-backed loader on the IO dispatcher so it does not block the caller's
             // dispatcher.
             val appointments: Appointments = withContext(Dispatchers.IO) {
-                AppointmentsFromJsonLoader(
-                    viewModel.name, viewModel.healthInteractor,
-                    viewModel.surname, viewModel.patronymic)()
+                appointmentsFromJsonLoader(
+                    viewModel.name, viewModel.healthInteractor as ScreenDependencies,
+                    viewModel.surname, viewModel.patronymic)
             }
 
             viewModel.relationship?.let {

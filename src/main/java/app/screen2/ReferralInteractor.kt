@@ -1,25 +1,16 @@
 /*
- * The health screens' interactor: appointments, referrals and prescriptions of one person, who is
+ * The health screens' interactor: referrals and prescriptions of one person, who is
  * identified by an OMS number and a birth date. ScreenDependencies is the implementation the
  * health graph builds (RepositoryProvider id 0); its fields give the appointments source, the
  * dispatchers the calls run on and the medical records source.
  */
 package app.screen2
 
-import app.health.Appointments
 import app.health.Prescription
 import app.health.Referral
 import kotlinx.coroutines.withContext
 
 interface ReferralInteractor {
-
-    /** Upcoming doctor appointments; null ids are sent as empty strings by the source. */
-    suspend fun getAppointments(omsNumber: String?, birthDate: String?): Appointments {
-        val dependencies = this as ScreenDependencies
-        return withContext(dependencies.network.io) {
-            dependencies.repositories.getAppointments(omsNumber, birthDate)
-        }
-    }
 
     /**
      * Referrals of the person: those of extra, the widget's own JSON payload, when it is given;

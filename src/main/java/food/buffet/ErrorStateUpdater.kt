@@ -1,7 +1,7 @@
 /*
  * Puts a failed load into a screen's state: the screen's load state becomes ErrorState and its
  * error type the kind of the failure (network or generic). The kind picks the screen: 1 the food main screen, 2 the food
- * order history, 3 and 4 the homework screen, 15 the referrals list, 18 the about-app screen, 19 the documents screen; the state passed in must be that
+ * order history, 3 and 4 the homework screen, 15 the referrals list, 18 the about-app screen, 19 the documents screen, 23 the services screen; the state passed in must be that
  * screen's.
  */
 package food.buffet
@@ -18,6 +18,8 @@ import documents.DocumentsState
 import homework.HomeWorkState
 import homework.copy as copyHomeWork
 import orderhistory.OrderHistoryState
+import services.screen.ServicesScreenState
+import services.screen.copy as copyServices
 
 class ErrorStateUpdater(
     private val error: Throwable,
@@ -43,6 +45,8 @@ class ErrorStateUpdater(
             }
             // The onboarding slides' load (LoadPagesJob).
             20 -> OnboardComposeState.`copy$default`(state as OnboardComposeState, ErrorState(error = errorType), 0, null, 6)
+            // The services screen's catalogue load (services/screen/ServicesLoader.kt); the refresh ends.
+            23 -> (state as ServicesScreenState).copyServices(isError = true, isRefreshing = false, stateErrorType = errorType)
             else -> throw IllegalArgumentException("No error state for kind $kind")
         }
     }

@@ -1,49 +1,72 @@
 /*
- * Loads the full service catalogue for the main services screen and publishes it as screen state:
- * the list is fetched on the IO dispatcher, a screen view is recorded and the list is shown. Any
- * exception is stored in lastError, tracked and shown as an error state. Refreshing ends either
- * way.
+ * Loads the services list and pushes state updates to the view model in a fixed order: first a
+ * flags update built from the font scale, then either a ServicesStateReducer with the loaded data
+ * or, on any exception, an error updater. The interactor call runs on the IO dispatcher and the
+ * rest resumes on the caller's context. The first item whose itemType is "button" is taken out of
+ * the list and becomes the screen's main button. Every other item stays in the list that is
+ * tracked and shown.
  */
 package services.screen
 
+import food.buffet.ErrorStateUpdater
+import app.support3.AppDialogs
+import app.support3.TextScale
+import app.brirero.BrireRoUi
 import app.di.LoadServicesList
-import app.errorview.StateErrorType
-import app.screen3.Content
-import app.support3.classifyError
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.telralor.services.data.model.ServiceItem
+import services.screen.ServicesViewModel.trackError
+import services.screen.ServicesViewModel.trackScreenView
 
-class ServicesLoader(
-    private val vm: ServicesViewModel,
-    private val forceRefresh: Boolean,
-) : suspend (CoroutineScope) -> Unit {
+internal suspend fun loadServices(viewModel: ServicesViewModel, forceRefresh: Boolean) {
+    try {
+        // Font scale is read twice; at the default scale isNotDefault is false, and at the largest
+        // scale isNotLargest is false.
+        val isNotDefault = AppDialogs.resolveFontScale(viewModel.resourceManager) !=
+            TextScale.DEFAULT
+        val isNotLargest = AppDialogs.resolveFontScale(viewModel.resourceManager) !=
+            TextScale.LARGEST
+        viewModel.emitState(
+            ServicesFlagsUpdate(
+                newContainsImage = isNotLargest,
+                newShouldUseOnlyBigCards = isNotDefault,
+            ) as (Any) -> Any,
+        )
+        val allServicesItems: List<ServiceItem> =
+            withContext(Dispatchers.IO) {
+                viewModel.interactor.LoadServicesList(forceRefresh)
+            }
+        // An empty result is thrown as an exception so that the catch branch shows the error state
+        // instead of an empty list.
+        if (allServicesItems.isEmpty()) throw NullPointerException()
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val services = withContext(Dispatchers.IO) {
-                vm.interactor.LoadServicesList(forceRefresh)
-            }
-            ServicesViewModel.trackScreenView(vm, ArrayList(services))
-            vm.emitState {
-                (this as ServicesScreenState).copy(
-                    serviceItems = Content(services),
-                    isError = false,
-                    isRefreshing = false,
-                    stateErrorType = StateErrorType.NONE,
-                )
-            }
-        } catch (e: Exception) {
-            vm.lastError = e
-            ServicesViewModel.trackError(vm, e)
-            e.printStackTrace()
-            vm.emitState {
-                (this as ServicesScreenState).copy(
-                    isError = true,
-                    isRefreshing = false,
-                    stateErrorType = e.classifyError(),
-                )
-            }
-        }
+        // The "button" item is shown as the screen's main button, not in the list.
+        val mainButtonItem = allServicesItems.find { it.itemType == "button" }
+        val button =
+            BrireRoUi(
+                text = mainButtonItem?.title.toString(),
+                deeplink = mainButtonItem?.deeplink,
+            )
+        // Only the first button item is removed; a later item with the same type stays in the
+        // list.
+        val items = allServicesItems.toMutableList().apply { remove(mainButtonItem) }
+        trackScreenView(viewModel, items)
+
+        viewModel.emitState(
+            ServicesStateReducer(
+                items = items,
+                item = mainButtonItem,
+                button = button,
+                isNotLargest = isNotLargest,
+                isNotDefault = isNotDefault,
+            ) as (Any) -> Any,
+        )
+    } catch (exception: Exception) {
+        // The exception is stored on the view model before the error state is emitted.
+        viewModel.lastError = exception
+        exception.printStackTrace()
+        trackError(viewModel, exception)
+        viewModel.emitState(ErrorStateUpdater(exception, 23))
     }
 }

@@ -117,7 +117,7 @@ public final class ServicesViewModel extends BaseViewModel<Object, UiAction> {
      * arrayList is read only on a category screen, where its size becomes the service count. The
      * main screen ignores it.
      */
-    public static final void trackScreenView(ServicesViewModel servicesViewModel, ArrayList arrayList) {
+    public static final void trackScreenView(ServicesViewModel servicesViewModel, java.util.List arrayList) {
         String unauthorized = "unauthorized";
         String category = servicesViewModel.category;
         String categoryName = getCategoryName(category);
