@@ -72,8 +72,8 @@ import app.brirero.BrireRoUi;
 import app.screens.ModelMappersKt;
 import app.sync2.PasscodeState;
 import app.ui.event.EventDetail;
-import app.ui.eventdetail.DialogContainer;
-import app.ui.eventdetail.DialogSurfaceContent;
+import app.ui.eventdetail.EventDetailDialogRestart;
+import app.ui.eventdetail.EventDetailDialogScaffoldContent;
 import app.ui.eventdetail.EventDetailViewModel;
 import collections.iterators.CollectionUtils;
 import collections.iterators.EmptyList;
@@ -266,23 +266,23 @@ public abstract class UiMappers {
             }
             startedComposer.endReplaceGroup();
             // All Scaffold slots except the two colors and the content are left at their defaults.
-            // The content is a remembered composable lambda whose DialogSurfaceContent captures
+            // The content is a remembered composable lambda whose EventDetailDialogScaffoldContent captures
             // the view model, every callback, expanded, insets and showHeader, so the dialog body
             // reads them on each recomposition.
             ComposeInterop.scaffold(containerColorValue, contentColorValue,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(194361892, true,
-                            new DialogSurfaceContent(viewModel, onCloseClick, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, onPaymentError, expanded, insets, showHeader),
+                            new EventDetailDialogScaffoldContent(viewModel, onCloseClick, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, onPaymentError, expanded, insets, showHeader),
                             startedComposer, 54),
                     startedComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        // When Compose needs to recompose only this function, the registered DialogContainer
+        // When Compose needs to recompose only this function, the registered EventDetailDialogRestart
         // re-invokes it with the same arguments and the original changed and defaults masks.
         ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new DialogContainer(viewModel, expanded, showHeader, insets, resolvedContainerColor, resolvedContentColor, onCloseClick, onPaymentError, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, changed, changed1, defaults));
+            scopeUpdateScope.updateScope(new EventDetailDialogRestart(viewModel, expanded, showHeader, insets, resolvedContainerColor, resolvedContentColor, onCloseClick, onPaymentError, onOpenPayProcessWebViewAndCloseDialog, onProceedDeeplink, onProceedDeeplinkAndCloseDialog, changed, changed1, defaults));
         }
     }
 

@@ -15,3 +15,10 @@ class ButtonModel(val paymentUrl: String, val deeplink: String) : DialogLayout
 
 /** The payment registration failed (Error); the host tells the user. */
 enum class BiometryState : DialogLayout { Error }
+
+/**
+ * The argument type of the Kotlin dialog forms' third callback (DialogContainer's topBarAction,
+ * DialogSurfaceContent's and DialogContent's onSelect), which the compiled dialog calls with the
+ * deeplink to proceed to; the code shows no more of what it is.
+ */
+interface AuthBannerClick
