@@ -44,8 +44,8 @@ final class PaymentsArea implements GatewayStub.Area {
             return ok(request, banners);
         });
 
-        router.user("GET", "gateway/payments/api/v1/charges/category",
-                (request, token) -> ok(request, state.object("payments").get("categories")));
+        router.add("GET", "gateway/payments/api/v1/charges/category", bySession(state,
+                (request, token) -> ok(request, state.object("payments").get("categories"))));
 
         // The user's unpaid charges, of one ?group_type= when given.
         router.user("GET", "gateway/payments/api/v1/charges", (request, token) -> {
@@ -227,7 +227,7 @@ final class PaymentsArea implements GatewayStub.Area {
         });
 
         // The history: the user's registered payments first, with their status, then the seeded ones.
-        router.user("GET", "gateway/lenta/api/v3/events/payments/history", (request, token) -> {
+        router.add("GET", "gateway/lenta/api/v3/events/payments/history", bySession(state, (request, token) -> {
             JsonObject seed = state.object("payments").getAsJsonObject("history");
             JsonArray history = new JsonArray();
             for (JsonObject payment : registered.getOrDefault(token.userId(), List.of())) {
@@ -241,7 +241,7 @@ final class PaymentsArea implements GatewayStub.Area {
             result.add("info", seed.get("info"));
             result.add("history", history);
             return ok(request, result);
-        });
+        }));
     }
 
     private static JsonObject payment(Map<String, List<JsonObject>> registered, String id) {
@@ -374,5 +374,21 @@ final class PaymentsArea implements GatewayStub.Area {
             }
         }
         return null;
+    }
+
+    /**
+     * A path whose Authorization value is the session id (the history and its categories): the
+     * signed-in user of that session, else of an access token; 401 when neither is known.
+     */
+    private static GatewayStub.Handler bySession(State state, GatewayStub.UserHandler handler) {
+        return request -> {
+            String authorization = request.header("Authorization");
+            State.Token token = authorization == null ? null : state.byAccess.values().stream()
+                    .filter(t -> authorization.trim().equals(t.sessionId())).findFirst().orElse(state.token(authorization));
+            if (token == null || state.ended(token)) {
+                return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
+            }
+            return handler.handle(request, token);
+        };
     }
 }

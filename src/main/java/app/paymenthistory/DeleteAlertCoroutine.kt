@@ -1,26 +1,24 @@
 /*
- * Closes an alert of the payment history: it leaves the screen at once and is stored as closed
- * (closed_banners), so the next load leaves it out too.
+ * Removes the alert with this id from the state at once, then stores the id as closed so later
+ * loads skip it. Storage errors are only printed.
  */
 package app.paymenthistory
 
 import app.db.entities.ClosedBannersDb
-import app.storage.insertClosedBanner
-import kotlinx.coroutines.CoroutineScope
-import paymenthistory.ui.PaymentHistoryAlertUi
-import kotlin.coroutines.Continuation
+import app.storage.insertEntity
 
-class DeleteAlertCoroutine(
-    private val viewModel: PaymentHistoryViewModel,
-    private val alertId: String?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setState {
-            val state = this as PaymentHistoryComposeState
-            state.copy(alerts = state.alerts?.filterNot { (it as PaymentHistoryAlertUi).id == alertId })
+internal suspend fun PaymentHistoryViewModel.deleteAlertCoroutine(id: String?) {
+    emitState {
+        val currentAlerts = alerts.minus(
+            alerts.first { it.id ==  id } // сразу убираем удаляемый баннер
+        )
+        this.copy(alerts = currentAlerts)
+    }
+    try {
+        id?.let {
+            interactor.dao.insertEntity(ClosedBannersDb(it))
         }
-        alertId?.let { viewModel.interactor.dao.insertClosedBanner(ClosedBannersDb(it)) }
+    } catch (e: Exception) {
+        e.printStackTrace()
     }
 }

@@ -8,11 +8,12 @@ package app.paymenthistory;
 import java.util.List;
 
 import app.screen3.LoadState2;
+import paymenthistory.ui.PaymentHistoryAlertUi;
 import paymenthistory.ui.PaymentHistoryInfoUi;
 import app.util.l0_2;
 
 public final class PaymentHistoryComposeState {
-    public final List alerts;
+    public final List<PaymentHistoryAlertUi> alerts;
     public final PaymentHistoryInfoUi info;
     public final boolean isVisibleDetailDialog;
     public final LoadState2 paymentHistoryData;

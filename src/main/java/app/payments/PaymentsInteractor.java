@@ -62,6 +62,13 @@ public final class PaymentsInteractor {
 
     public final AtomicInteger ackCounter = new AtomicInteger(0);
 
+    /** pollLoop clears it and counts both; nothing in the code adds to them (README, part 11). */
+    public final ArrayList<String> pendingDeletions = new ArrayList<>();
+
+    public final AtomicInteger errorCounter = new AtomicInteger(0);
+
+    public final AtomicInteger correctionCounter = new AtomicInteger(0);
+
     public Job session;
 
     public String lastMessage;

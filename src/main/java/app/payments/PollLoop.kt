@@ -1,23 +1,33 @@
 /*
- * The timeout of a charges request answered over the websocket: it counts sequenceCounter down
- * once a second (StartPaymentsRequest and CheckChargeStatus set it from retryCounter, the timeout
- * the server gives). When it runs out while messages are still expected, those requests are given
- * up and the list shows the error state.
+ * Counts down request ticks once a second while acknowledgements remain, then emits an error state
+ * and counts rounds in which the acknowledged and errored counts are equal.
  */
 package app.payments
 
+import app.mapping.delayFor
 import app.screen3.ErrorState
-import kotlinx.coroutines.delay
+import app.spheres.cache.ImageRequestHolder
 
-class PollLoop(private val interactor: PaymentsInteractor) {
-    suspend operator fun invoke() {
-        while (interactor.sequenceCounter.getAndDecrement() > 0) {
-            delay(1000L)
-        }
-        if (interactor.reconnectCounter.get() > 0) {
-            interactor.pendingEvents.clear()
-            interactor.reconnectCounter.set(0)
-            interactor.channel.emit(CardListUpdate(CardListComponents(screenState = ErrorState())))
+internal suspend fun PaymentsInteractor.pollLoop() {
+    while (requestCounter.get() > 0 && ackCounter.get() > 0) {
+        delayFor(1000L)
+        requestCounter.decrementAndGet()
+    }
+    // Pending deletions are cleared on every exit, including the early return when nothing was
+    // acknowledged.
+    pendingDeletions.clear()
+    if (ackCounter.get() <= 0) {
+        return
+    }
+    channel.emit(ResultState(
+        PaymentsInteractorResult(
+            null, ErrorState(), 5,
+        ),
+    ))
+    // After three rounds where every acknowledged request failed, reset the scheme to https
+    if (ackCounter.get() == errorCounter.get()) {
+        if (correctionCounter.incrementAndGet() >= 3) {
+            (config as ImageRequestHolder).url = "https"
         }
     }
 }

@@ -14,3 +14,8 @@ suspend fun ClosedBannersDao.insertClosedBanner(banner: ClosedBannersDb) = withC
         arrayOf<Any?>(banner.bannerId),
     )
 }
+
+/** The dao's write of one closed banner through its insertion adapter (DeleteAlertCoroutine calls it). */
+suspend fun ClosedBannersDao.insertEntity(entity: ClosedBannersDb) = withContext(Dispatchers.IO) {
+    insertionAdapter.insert(entity)
+}

@@ -29,11 +29,11 @@ public final class PaymentHistoryResponse {
     @SerializedName("info")
     private final Info info;
 
-    public final List getAlerts() {
+    public final List<Alert> getAlerts() {
         return this.alerts;
     }
 
-    public final List getHistory() {
+    public final List<History> getHistory() {
         return this.history;
     }
 

@@ -19,5 +19,5 @@ internal class ChipListLoader(
         return remote?.map { it.toChip() } ?: emptyList()
     }
 
-    private fun SaChipDto.toChip(): SaChip = SaChip(id, title, value)
+    private fun SaChipDto.toChip(): SaChip = SaChip(id, title, type)
 }

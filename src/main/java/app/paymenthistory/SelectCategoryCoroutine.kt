@@ -1,5 +1,5 @@
 /*
- * Marks the chosen category chip in the loaded history's filter; the list itself is filtered by
+ * The category click of PaymentHistoryViewModel: marks the chosen category chip in the loaded history's filter; the list itself is filtered by
  * the view model. Nothing changes while the history is not loaded.
  */
 package app.paymenthistory
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import paymenthistory.ui.FilterCategoryUi
 import kotlin.coroutines.Continuation
 
-class ShowPaymentCoroutine(
+class SelectCategoryCoroutine(
     private val viewModel: PaymentHistoryViewModel,
     private val category: SaChipUi?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -19,20 +19,20 @@ internal suspend fun PaymentHistoryViewModel.convertItemsCoroutine(): FilterCate
     // three categories with the first one selected.
     if (chips.isEmpty()) {
         return FilterCategoryUi(
-            categories = emptyList(),
-            selectedFilterCategory = null
+            emptyList<SaChipUi>(),
+            null
         )
     } else {
         return FilterCategoryUi(
-            categories = chips.map {
+            chips.map {
                 SaChipUi(
-                    title = it.title,
-                    type = it.type
+                    it.title,
+                    it.type, false
                 )
             },
-            selectedFilterCategory = SaChipUi(
-                title = chips[0].title,
-                type = chips[0].type
+            SaChipUi(
+                chips[0].title,
+                chips[0].type, false
             )
         )
     }
