@@ -19,7 +19,7 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 
 /** The scroll position to restore: the first visible month's index and its offset. */
-data class VisibleItemState(val firstVisibleItemIndex: Int, val firstVisibleItemScrollOffset: Int)
+data class VisibleItemState(val firstVisibleItemIndex: Int, val firstVisibleItemScrollOffset: Int) : java.io.Serializable
 
 /** The name the month factory and the scroll lambda use for the calendar state. */
 typealias CalendarState = ListStateHolder
@@ -63,6 +63,13 @@ class ListStateHolder(
     /** The month whose item is first in the list's viewport. */
     fun firstVisibleMonth(): CalendarDay3 = monthItems[listState.firstVisibleItemIndex]
 
+    // The names CalendarStateSaver reads, each in the slot CalendarStateRestorer hands to the
+    // constructor: slot 0 the start month, 1 the end month, 2 the first visible month, 3 the week start.
+    fun currentMonthIndex(): YearMonth = startMonth()
+    val month: MutableState<YearMonth> get() = endMonth
+    val monthPager: CalendarDay3 get() = firstVisibleMonth()
+    val week: MutableState<DayOfWeek> get() = firstDayOfWeek
+
     suspend fun scrollToMonth(month: YearMonth) {
         listState.scrollToItem(monthIndex(month))
     }
@@ -90,31 +97,9 @@ class ListStateHolder(
     }
 
     companion object {
-        /** Saves the range, the week start, the out-date style and the scroll position. */
+        /** Saves the range, the week start, the out-date style and the scroll position (CalendarStateSaver, CalendarStateRestorer). */
         @JvmField
-        val SAVER: Saver<ListStateHolder, Any> = listSaver(
-            save = {
-                listOf(
-                    it.startMonth(),
-                    it.endMonth.value,
-                    it.firstVisibleMonth().yearMonth,
-                    it.firstDayOfWeek.value,
-                    it.outDateStyle.value,
-                    it.listState.firstVisibleItemIndex,
-                    it.listState.firstVisibleItemScrollOffset,
-                )
-            },
-            restore = {
-                ListStateHolder(
-                    month = it[0] as YearMonth,
-                    week = it[1] as YearMonth,
-                    day = it[3] as DayOfWeek,
-                    month2 = it[2] as YearMonth,
-                    outDateStyle = it[4] as GridBoundary,
-                    visItemsState = VisibleItemState(it[5] as Int, it[6] as Int),
-                )
-            },
-        )
+        val SAVER: Saver<ListStateHolder, Any> = listSaver(save = CalendarStateSaver.SAVER, restore = CalendarStateRestorer.RESTORER)
     }
 }
 

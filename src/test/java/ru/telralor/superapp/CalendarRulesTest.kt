@@ -39,4 +39,16 @@ class CalendarRulesTest {
         assertEquals(6, grid.size)
         assertEquals(DayPosition.OUT_DATE, grid.last().last().position)
     }
+
+    @Test
+    fun savedStateComesBackWithItsRangeWeekStartStyleAndPosition() {
+        val saver = ListStateHolder.SAVER
+        val saved = with(saver) { androidx.compose.runtime.saveable.SaverScope { true }.save(state(GridBoundary.END_OF_GRID)) }!!
+        val back = saver.restore(saved)!!
+        assertEquals(YearMonth.of(2024, 1), back.startMonth())
+        assertEquals(YearMonth.of(2024, 3), back.endMonth.value)
+        assertEquals(DayOfWeek.MONDAY, back.firstDayOfWeek.value)
+        assertEquals(GridBoundary.END_OF_GRID, back.outDateStyle.value)
+        assertEquals(1, back.listState.firstVisibleItemIndex)
+    }
 }
