@@ -1,8 +1,13 @@
 /*
- * Calls api.getHistory with the stored access token, session and device ids: query is the message
- * id the page starts from, category the page size.
+ * Calls api.getHistory, passing query as filterVal, category as sortField, and the stored tokens.
  */
 package app.consultation
 
-suspend fun ConsultationRepository.fetchPage(query: String?, category: String) =
-    api.getHistory(storage.accessToken, query, category, storage.sessionId, storage.deviceId)
+suspend fun ConsultationRepository.fetchPage(query: String?, category: String) = 
+    api.getHistory(
+        storage.accessToken, 
+        query, 
+        category, 
+        storage.sessionId, 
+        storage.deviceId
+    )
