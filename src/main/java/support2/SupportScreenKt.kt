@@ -243,35 +243,20 @@ fun supportScreen(
                 },
             )
         }
-        item { supportState.attachButtonsDescription?.let { subtitle(it) } }
-        items(supportState.attachButtons.filterIsInstance<BrireRoUi>()) { button ->
-            BrireRo(
-                button = button,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-                isLoading = supportState.attachButtonLoading,
-                enabled = supportState.addPicturesButtonEnabled,
-                onClick = { button.deeplink?.let(onButtonContentClick) },
-            )
-        }
-        items(supportState.attachedContent.filterIsInstance<AttachedContentUi>()) { attached ->
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                AsyncImage(model = attached.uri, modifier = Modifier.size(56.dp))
-                Box(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                    when (attached.state) {
-                        Loading -> CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-                        is ErrorState -> TextButton(onClick = { onRepeatUpload(attached.id) }) {
-                            SaText(text = stringResource(R.string.retry_repeat))
-                        }
-                        else -> {}
-                    }
-                }
-                TextButton(onClick = { onDeletePicture(attached.id) }) {
-                    SaText(text = stringResource(R.string.delete))
-                }
-            }
+        // The attach buttons with their note and what is attached: the first commit's block. The
+        // enabled flag gives the buttons' style too (GHOST or INACTIVE), as SupportListBuilder sets it.
+        item {
+            AttachmentsContentItem(
+                supportState.attachInfo,
+                supportState.addPicturesButtonEnabled,
+                supportState.attachButtons,
+                if (supportState.addPicturesButtonEnabled) ButtonStyle.GHOST else ButtonStyle.INACTIVE,
+                supportState.attachButtonsDescription,
+                supportState.attachedContent,
+                { onDeletePicture(it.id) },
+                { onRepeatUpload(it.id) },
+                { button -> button.deeplink?.let(onButtonContentClick) },
+            )(this)
         }
         supportState.checkbox?.let { checkbox ->
             item {

@@ -81,4 +81,12 @@ public final class AttachedContentUi {
     public String toString() {
         return "AttachedContentUi(id=" + id + ", uri=" + uri + ", backendFileName=" + backendFileName + ", state=" + state + ", isSelected=" + isSelected + ")";
     }
+
+    /**
+     * Whether the upload of this file failed, that is, its load ended in an error (the attachment
+     * block shows its error line and the tile its retry icon then).
+     */
+    public final boolean isUploadFailed() {
+        return state instanceof app.screen3.ErrorState;
+    }
 }

@@ -11,7 +11,9 @@
 
 package ui.components
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -60,7 +62,17 @@ fun SaText(
     onClick: ((Int) -> Unit)? = null,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     inlineContent: Map<String, InlineTextContent>? = null,
+    typography: TextStyle? = null, inlineContentMap: Map<String, InlineTextContent>? = null,
+    annotateText: ((String) -> AnnotatedString)? = null,
 ) {
+    // typography is the style by the attachment block's name; annotateText turns the text into
+    // one whose inline-content placeholders the map fills.
+    if (annotateText != null) {
+        return BasicText(annotateText(text), modifier, typography ?: textStyle ?: style,
+            inlineContent = inlineContentMap ?: inlineContent ?: emptyMap())
+    }
+    @Suppress("NAME_SHADOWING") val textStyle = typography ?: textStyle
+    @Suppress("NAME_SHADOWING") val inlineContent = inlineContentMap ?: inlineContent
     val shownColor = textColor ?: toColor ?: if (color != Color.Unspecified) color else (textStyle ?: style).color.takeOrElse { ThemeAccessors.colors.textPrimary }
     // One callback in SaTextKt's onTextLayout slot, which DsText hands both the tapped offset and
     // the text layout.

@@ -17,13 +17,18 @@ import app.ui.infoblock.SaInfoBlockUi
 @Composable
 fun SaInfoBlock(
     modifier: Modifier = Modifier,
-    model: SaInfoBlockUi,
+    model: SaInfoBlockUi? = null,
     testTag: String? = null,
     onButtonClick: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,
     onLinkClick: ((String, String) -> Unit)? = null,
     onCloseClick: (() -> Unit)? = null,
+    infoBlock: SaInfoBlockUi? = null,
+    resourceId: String? = null,
 ) {
+    // infoBlock and resourceId are the model and the test tag by the attachment block's names.
+    @Suppress("NAME_SHADOWING") val model = checkNotNull(model ?: infoBlock) { "model" }
+    @Suppress("NAME_SHADOWING") val testTag = testTag ?: resourceId
     InfoBlock(
         modifier = modifier,
         alertType = model.type,

@@ -45,6 +45,7 @@ fun BrireRo(
     align: ButtonIconUi? = null, contentPadding: PaddingValues? = null, text: String? = null, resourceId: String? = null,
     buttonTag: String? = null, modifierResourceTag: String? = null, accessibilityId: String? = null,
     onAction: (() -> Unit)? = null, onUiAction: (() -> Unit)? = null,
+    typography: TextStyle? = null, icons: ButtonIconUi? = null,
     onClick: () -> Unit = {},
 ) {
     val given = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
@@ -53,8 +54,8 @@ fun BrireRo(
         text ?: given.text, given.type, given.deeplink, given.url, given.iconUrl, given.iconColor,
         given.isNeedIconColor, given.isDisabled || disabled || !enabled, given.buttonColor)
     BrireRoKt.BrireRo(
-        shown, modifier, style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: given.type, textStyle,
-        contentPadding ?: padding, loading || isLoading, shape, buttonIconUi ?: icon ?: align,
+        shown, modifier, style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: given.type, typography ?: textStyle,
+        contentPadding ?: padding, loading || isLoading, shape, buttonIconUi ?: icon ?: align ?: icons,
         TextAlign.values().indexOf(textAlign) + 1,
         tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
         onAction ?: onUiAction ?: onClick, currentComposer, 0, 0, 0,

@@ -1,6 +1,13 @@
 package ru.telralor.superapp
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.os.Bundle
 import app.screen3.Content
 import app.parcel.entries.DataEntriesResult
@@ -17,7 +24,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.SupportArea
 import support2.OnAgreeWithTermsCheckboxChanged
 import support2.OnCaptchaEditTextValueChanged
-import support2.OnPicturePicked
 import support2.OnRepeatUpload
 import support2.SupportFragment
 
@@ -63,10 +69,25 @@ class SupportFormTest {
         until("Служба поддержки")
         val viewModel = fragments().filterIsInstance<SupportFragment>().single().viewModel
         val picture = java.io.File(app.cacheDir, "meter.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        viewModel.handleEvent(OnPicturePicked(Uri.fromFile(picture)))
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun shown(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // the picker (a device part here) hands the picture to the fragment's launcher callback
+        support2.FragmentCallbacks(fragments().filterIsInstance<SupportFragment>().single()).onActivityResult(Uri.fromFile(picture))
         fun stored(): String? = viewModel.state.value.attachedContent.singleOrNull()?.backendFileName
         val end = System.currentTimeMillis() + 20_000
         while (stored()?.startsWith("1_") != true && System.currentTimeMillis() < end) step("wait:0")
+        // the form's attach button (below the fields) opens the photo picker, which hands back the picture
+        shown(controller.get().window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        step("tap:Прикрепить скриншот")
+        val picker = org.robolectric.Shadows.shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        // the form lists the attachment as a tile
+        assertEquals(1, shown(controller.get().window.decorView).count { it.config.getOrNull(SemanticsProperties.TestTag) == "attached_item" })
         // the stand-in numbers each file it keeps for the session: the repeat is its second
         viewModel.handleEvent(OnRepeatUpload(viewModel.state.value.attachedContent.single().id))
         while (stored()?.startsWith("2_") != true && System.currentTimeMillis() < end) step("wait:0")

@@ -71,7 +71,7 @@ fun AttachedItem(
                 // The fade runs only between non-Content states, because the overlay leaves
                 // composition once the state becomes Content.
                 Crossfade(targetState = item.state, label = "") { targetState ->
-                    AttachedItemContent(targetState, onClickRepeat, item)
+                    AttachedItemContent(this, { onClickRepeat(item) }, item)(targetState)
                 }
             }
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.forms.AttachedContentUi
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.designsystem.infoblock.SaInfoBlock
 import app.brirero.BrireRoUi
 import app.theme.AppColors
@@ -111,8 +111,8 @@ fun AttachedContentBlock(
                 listIndices.getOrNull(0)?.let {
                     AttachedItem(
                         item = it,
-                        onDelete = onDelete,
-                        onRepeat = onRepeat,
+                        onClickDelete = onDelete,
+                        onClickRepeat = onRepeat,
                         modifier = Modifier.weight(1f)
                     )
                 } ?: EmptyItem(modifier = Modifier.weight(1f))
@@ -123,8 +123,8 @@ fun AttachedContentBlock(
                 listIndices.getOrNull(1)?.let {
                     AttachedItem(
                         item = it,
-                        onDelete = onDelete,
-                        onRepeat = onRepeat,
+                        onClickDelete = onDelete,
+                        onClickRepeat = onRepeat,
                         modifier = Modifier.weight(1f)
                     )
                 } ?: EmptyItem(modifier = Modifier.weight(1f))
@@ -133,8 +133,8 @@ fun AttachedContentBlock(
                 listIndices.getOrNull(2)?.let {
                     AttachedItem(
                         item = it,
-                        onDelete = onDelete,
-                        onRepeat = onRepeat,
+                        onClickDelete = onDelete,
+                        onClickRepeat = onRepeat,
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -165,7 +165,7 @@ private fun ButtonsBlock(
                 .padding(bottom = 8.dp)
                 .fillMaxWidth(),
             icons = ButtonIconUi(
-                icon = R.drawable.ic_add_image
+                R.drawable.ic_add_image, null, 12 // the defaults mask: align and tint at their defaults
             ),
             enabled = enableAdd,
             onClick = { onButton(button) },
@@ -242,7 +242,7 @@ private fun ErrorUploadedBlock(@StringRes textId: Int) {
                         }
                     ),
         ),
-        annotateText = ERROR_UPLOADED_ANNOTATOR,
+        annotateText = ErrorIconAnnotator,
         modifier = Modifier.padding(top = 8.dp).withResourceIdTag("tv_error")
     )
 }

@@ -28,22 +28,22 @@ internal class AttachedItemContent(
     private val item: AttachedContentUi
 ){
     @Composable
-    operator fun invoke(state: LoadState2) = when(state){
-        is Content -> { }
+    operator fun invoke(state: LoadState2<*>) = when(state){
+        is Content<*> -> { }
         is ErrorState ->  {
             // The 32dp icon is centred in the Box, and tapping it passes the item's id to onClick
             // through ItemClickAction. The resource-id tag is applied after the alignment.
             Image(
                 painterResource(R.drawable.ic_refresh),
                 null,
-                modifier = scope.align(Modifier
+                modifier = with(scope) { Modifier
                 .size(32.dp)
-                .clickableRoundedRipple(ItemClickAction(onClick, item, 0)),
-                    Alignment.Center)
+                .clickableRoundedRipple(ItemClickAction(onClick, item, 0)).align(
+                    Alignment.Center) }
                     .withResourceIdTag("iv_attached_file")
             )
         }
-        is LoadingState -> Spinner(scope)
+        is LoadingState -> scope.Spinner()
         else -> { }
     }
 }

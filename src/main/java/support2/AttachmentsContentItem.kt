@@ -8,21 +8,22 @@ package support2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ui.model.ButtonStyle
-import components.AttachContentBlock
+import app.attachments.ui.AttachContentBlock
 import app.forms.AttachedContentUi
 import app.ui.infoblock.SaInfoBlockUi
-import r3.u0_2
+import app.brirero.BrireRoUi
+import r3.AttachmentList as u0_2
 
 class AttachmentsContentItem(
     val state: SaInfoBlockUi?,
     val isEnabled: Boolean,
-    val files: u0_2<*>,
+    val files: u0_2<BrireRoUi>,
     val style: ButtonStyle,
     val header: String,
-    val ui: u0_2<*>,
+    val ui: u0_2<AttachedContentUi>,
     val onRemove: (AttachedContentUi) -> Unit,
     val onRetry: (AttachedContentUi) -> Unit,
-    val onAdd: (AttachedContentUi) -> Unit,
+    val onAdd: (BrireRoUi) -> Unit,
 ) {
     @Composable
     operator fun invoke(
