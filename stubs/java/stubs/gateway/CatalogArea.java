@@ -28,7 +28,7 @@ final class CatalogArea implements GatewayStub.Area {
             }
             JsonArray items = new JsonArray();
             for (JsonElement element : catalog.getAsJsonArray("catalog")) {
-                JsonObject item = element.getAsJsonObject();
+                JsonObject item = element.getAsJsonObject().deepCopy();
                 if (name.equals(AuthArea.text(item, "type"))) {
                     item.remove("type");
                     item.remove("is_pinned");

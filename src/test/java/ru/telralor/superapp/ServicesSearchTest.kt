@@ -26,11 +26,20 @@ class ServicesSearchTest {
     fun catalogueShowsTheServedServicesAndOneTypeItsOwn() = launched("mos.sa.mobile://catalog") {
         step("wait:0", "Запись к врачу")
         assertTrue("catalogue: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Оплата ЖКУ", "Счётчики воды", "Запись к врачу")))
+        // the catalogue's button item is the screen's main button, not one of its services
+        assertTrue("button: ${host.screenTexts()}", "Посмотреть каталог услуг" in host.screenTexts())
 
         step("deeplink:mos.sa.mobile://services/services_all/?type=payments", "Оплата связи")
         assertTrue("payments: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Штрафы ГИБДД", "Оплата связи", "История платежей")))
         assertFalse("payments: ${host.screenTexts()}", "Счётчики воды" in host.screenTexts())
     }
+
+    @Test
+    fun anEmptyCatalogueShowsTheErrorStateNotAnEmptyList() =
+        launched("mos.sa.mobile://catalog", gatewayWith("\"catalog\": [", "\"catalog\": [], \"left\": [", "catalog.json")) {
+            step("wait:0", "Что-то пошло не так")
+            assertTrue("empty catalogue: ${host.screenTexts()}", "Что-то пошло не так" in host.screenTexts())
+        }
 
     @Test
     fun typedQueryIsAnsweredFromTheItemsAndKeptInTheHistory() = signedIn {
