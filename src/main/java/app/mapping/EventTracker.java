@@ -391,7 +391,7 @@ public abstract class EventTracker {
      * The list must be non-null. It is read in order, so the result keeps the input order, and the
      * result is presized with CollectionUtils.sizeOrDefault.
      */
-    public static final ArrayList toFilterModels(List list) {
+    public static final ArrayList<Filter> toFilterModels(List list) {
         Iterable iterable = list;
         ArrayList filters = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
         for (FilterDto dto : (Iterable<FilterDto>) iterable) {

@@ -1,5 +1,6 @@
 /*
- * The calls the search results screen makes through EventsRepository: the result categories, and
+ * The calls the search results screen makes through EventsRepository: the result categories (the
+ * first commit's CategoriesLoader), the history tracking switch (SearchToggleLoader), and
  * the filters offered for a category (its periods, sorting types and spheres), each sent under the
  * session's authorization. An answer without a result gives no categories and no filters.
  */
@@ -9,11 +10,13 @@ import app.mapping.EventTracker
 import app.search.Filter
 import app.search.Filters
 import ru.telralor.search.data.entity.FilterDto
-import ru.telralor.search.data.entity.ItemCategoryDto
-import ru.telralor.search.data.entity.Toggle
+import app.search.ItemCategory
+import kotlinx.coroutines.coroutineScope
 
-suspend fun EventsRepository.getCategories(): List<ItemCategoryDto> =
-    api.getCategories(sessionInteractor.getSessionId()).result?.categories.orEmpty()
+/** The labelled categories, loaded by CategoriesLoader. */
+@Suppress("UNCHECKED_CAST")
+suspend fun EventsRepository.getCategories(): List<ItemCategory> =
+    coroutineScope { CategoriesLoader(this@getCategories)(this) } as List<ItemCategory>
 
 /** category is the selected category's path; null asks for the filters of all results. */
 suspend fun EventsRepository.getPeriod(category: String?): Filters? =
@@ -25,6 +28,5 @@ suspend fun EventsRepository.getPeriod(category: String?): Filters? =
 private fun filterModels(dtos: List<FilterDto>?): ArrayList<Filter> =
     EventTracker.toFilterModels(dtos.orEmpty()) as ArrayList<Filter>
 
-/** Turns the session's search history tracking on or off; the answer says whether it was applied. */
-suspend fun EventsRepository.setAutoSuggestEnabled(enabled: Boolean): Boolean? =
-    api.trackHistory(sessionInteractor.getSessionId(), Toggle(enabled)).result?.success
+/** Turns the session's search history tracking on or off (SearchToggleLoader); true when it was applied. */
+suspend fun EventsRepository.setAutoSuggestEnabled(enabled: Boolean): Boolean? = SearchToggleLoader(this, enabled).load()

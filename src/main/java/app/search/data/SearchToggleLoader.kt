@@ -11,5 +11,5 @@ class SearchToggleLoader(
     private val hidden: Boolean
     ){
 
-    suspend fun load() = context.api.setToggle(context.sessionInteractor.getSessionId(), Toggle(hidden)).result?.success == true
+    suspend fun load() = context.api.trackHistory(context.sessionInteractor.getSessionId(), Toggle(hidden)).result?.success == true
 }

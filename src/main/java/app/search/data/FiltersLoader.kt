@@ -11,7 +11,7 @@ import app.search.Filters
 internal class FiltersLoader(private val repository: EventsRepository, private val query: String) : suspend (CoroutineScope) -> Filters? {
 
     override suspend fun invoke(scope: CoroutineScope): Filters? {
-        val dto = repository.api.getFilters(repository.sessionInteractor.query(), query).getResult() ?: return null
+        val dto = repository.api.getFilters(repository.sessionInteractor.getAccessToken(), query).getResult() ?: return null
         val title = dto.getSphereTitle()
         val displayName = if (title == null) "" else title
         // Each list stays null when absent rather than becoming empty, so the filters keep that

@@ -10,7 +10,7 @@ import app.search.ItemCategory
 internal class CategoriesLoader(private val repository: EventsRepository) : suspend (CoroutineScope) -> Any {
 
     override suspend fun invoke(scope: CoroutineScope): Any {
-        return repository.api.getSearchCategories(repository.sessionInteractor.query()).getResult()?.getCategories()?.let { categories ->
+        return repository.api.getCategories(repository.sessionInteractor.getAccessToken()).getResult()?.getCategories()?.let { categories ->
             arrayListOf<ItemCategory>().apply {
                 for (category in categories) {
                     // Categories whose label is null or empty are dropped rather than shown blank.
