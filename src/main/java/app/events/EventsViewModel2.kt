@@ -189,5 +189,14 @@ internal fun EventsState.copy(
     isFiltersDialogShown, activeFiltersNum, scrollToFilterIndex, isNavBackShown, isRefreshing, readEventsIdSet,
 )
 
+/**
+ * The first commit's Kotlin files (StateTransform sets it, ScreenContent reads it) name the flag of
+ * the dialog that ScreenContent draws first `isProhibitDialogShown`; in the compiled state it is
+ * isFiltersDialogShown, the flag ScreenContent's dialog is shown under.
+ */
+internal val EventsState.isProhibitDialogShown: Boolean get() = isFiltersDialogShown
+
+internal fun EventsState.copy(isProhibitDialogShown: Boolean): EventsState = copy(isFiltersDialogShown = isProhibitDialogShown)
+
 /** The same filter with the given flag (the first commit's tab toggle names copyWithFlag so). */
 internal fun FilterItem.copy(isSelected: Boolean): FilterItem = copyWithFlag(isSelected)

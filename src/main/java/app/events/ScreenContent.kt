@@ -61,12 +61,12 @@ class ScreenContent private constructor(
                 val screenState = state as State<EventsState>
                 val fragment = host as ComposeHostFragment
 
-                if (screenState.value.isFiltersDialogShown) {
+                if (screenState.value.isProhibitDialogShown) {
                     // The event detail dialog over the event-detail view model; the insets and
                     // both colours take the dialog's defaults (mask 56).
                     UiMappers.EventDetailDialog(
                         fragment.gamesViewModel,
-                        screenState.value.isFiltersDialogShown,
+                        screenState.value.isProhibitDialogShown,
                         false,
                         null,
                         null,
