@@ -38,7 +38,7 @@ internal fun DialogContent(
         when (command) {
             is ProceedDeeplink -> onProceedDeeplink(command.deeplink)
             is ProceedDeeplinkAndCloseDialog -> onProceedDeeplinkAndCloseDialog(command.deeplink)
-            is ButtonModel -> onOpenPayProcessWebViewAndCloseDialog(command.paymentUrl, command.deeplink)
+            is ButtonModel -> onOpenPayProcessWebViewAndCloseDialog(command.deeplink, command.id)
             BiometryState.Error -> onPaymentError()
             is DismissDialogEvent -> onCloseClick(command)
         }

@@ -10,8 +10,12 @@ interface LinkEvent
 
 interface DialogLayout : LinkEvent
 
-/** A payment was registered: the host opens its payment page for the event's deeplink. */
-class ButtonModel(val paymentUrl: String, val deeplink: String) : DialogLayout
+/**
+ * A payment was registered: the host opens its payment page for the event's deeplink. The view
+ * model sends it as ButtonModel(payment page, link); its class is the first commit's
+ * OpenPayProcessWebViewAndCloseDialog, which holds the two in that order as deeplink and id.
+ */
+typealias ButtonModel = OpenPayProcessWebViewAndCloseDialog
 
 /** The payment registration failed (Error); the host tells the user. */
 enum class BiometryState : DialogLayout { Error }
