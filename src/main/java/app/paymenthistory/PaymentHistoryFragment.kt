@@ -66,7 +66,7 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
             factoryProducer = PaymentsHistoryFactory(this)
         )
 
-    private fun getHistoryViewModel() = historyViewModelLazy.value
+    internal fun getHistoryViewModel() = historyViewModelLazy.value
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -126,13 +126,13 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
                         onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         onAlertCloseClick = { id -> getHistoryViewModel().handleEvent(OnAlertCloseClick(id)) },
                         paddingValues = PaddingValues(top = getTopPaddings()),
-                        onPaymentCategoryClick = { type -> getHistoryViewModel().handleEvent(OnPaymentCategoryClick(chipToSelect(state.value, type))) },
+                        onPaymentCategoryClick = { type -> chipToSelect(state.value, type)?.let { getHistoryViewModel().handleEvent(OnPaymentCategoryClick(it)) } },
                         onRepeatPaymentClick = { id ->
                             @Suppress("UNCHECKED_CAST")
                             (getHistoryViewModel().payments as List<PaymentHistoryItemUi>).firstOrNull { it.id == id }
                                 ?.let { getHistoryViewModel().handleEvent(OnRepeatPaymentClick(it)) }
                         },
-                        onRetryClick = { getHistoryViewModel().handleEvent(ScreenEvent.reloadRequested) },
+                        onRetryClick = NavigateBackAction(0, this@PaymentHistoryFragment),
                         onPaymentClick = { detail -> detail?.let { getHistoryViewModel().handleEvent(OnPaymentClick(it)) } },
                     )
                 }
@@ -140,12 +140,10 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
         }
 
     /**
-     * The category chip of the tapped type; tapping the selected chip again selects none, which
-     * shows every payment.
+     * The category chip of the tapped type (OnPaymentCategoryClick takes no null chip).
      */
     private fun chipToSelect(state: PaymentHistoryComposeState, type: String): SaChipUi? {
         val history = (state.paymentHistoryData as? Content<*>)?.data as? PaymentHistoryData ?: return null
-        if (history.paymentCategory.selectedFilterCategory?.type == type) return null
         @Suppress("UNCHECKED_CAST")
         return (history.paymentCategory.filterCategories as List<SaChipUi>).firstOrNull { it.type == type }
     }

@@ -68,6 +68,10 @@ class PaymentsTest {
         until("ЕПД за октябрь")
         val history = host.screenTexts()
         assertTrue("history: $history", history.any { "ЕПД за октябрь" in it } && history.any { "Штраф ГИБДД" in it })
+
+        run("tap:Штрафы")
+        val fines = host.screenTexts()
+        assertTrue("fines: $fines", fines.any { "Штраф ГИБДД" in it } && fines.none { "ЕПД за октябрь" in it })
     }
 
     @Test
