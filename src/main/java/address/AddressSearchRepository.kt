@@ -36,8 +36,9 @@ class AddressSearchRepository(private val api: AddressApi) : AddressRepository {
 
         // A field-by-field copy of each DTO in response order. For example, three DTOs yield three
         // models, where the model at index 1 matches the option at index 1. A DTO without
-        // suggestionData gets a null data instead of an empty Address. Each field goes to the
-        // Address field of the same name, data.address to address.
+        // suggestionData gets a null data instead of an empty Address. Note that data.address
+        // lands in pAddress, while every other field keeps its name. Address and SuggestionModel
+        // are Java classes, which take no named arguments: their constructors' order is used.
         val suggestions = response.resultOrThrow.suggestions?.map { dto ->
             SuggestionModel(
                 dto.suggestionData?.let { data ->

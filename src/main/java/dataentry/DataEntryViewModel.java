@@ -57,7 +57,7 @@ import java.util.List;
 /**
  * View model of the data entry screen: keeps the entered fields and handles the screen's intents.
  */
-public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAction> implements DataEntryContract {
+public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAction> implements DataEntryContract, app.dataentry.AddCardCallback {
 
     public final int index;
     public final boolean editMode;
@@ -75,6 +75,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public final SessionManager session;
     public final DataEntryRepository dataEntryRepository;
     public final MutableStateFlow<NavigationState> uiState;
+
+    @Override
+    public final MutableStateFlow<NavigationState> getUiState() {
+        return uiState;
+    }
 
     /**
      * Per-index backups of the fields; syncAddressField reads the entry at the same index as the

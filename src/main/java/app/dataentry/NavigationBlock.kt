@@ -1,66 +1,79 @@
 /*
- * The step buttons at the bottom of the data entry screen. They read the view model's navigation
- * state (current step, step count, button state): "Назад" shows from the second step on and moves one
- * step back; the main button moves one step forward, and on the last (or only) step it reads
- * "Готово" and confirms the entered data.
+ * Draws the step navigation row of a multi-step form. It collects uiState from an AddCardCallback
+ * and shows a progress block unless the button state is SINGLE. It also wires back and forward
+ * buttons to remembered NavigationClickHandler instances.
  */
 package app.dataentry
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.Button
-import androidx.compose.material.OutlinedButton
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.entry.Direction
-import dataentry.DataEntryViewModel
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ru.telralor.app.hu.R
+import app.ui.modifiers.withResourceIdTag
+
+/**
+ * A fixed state at zero-based position 2 of 6. Through the +1 below, it would display as step 3 of
+ * 6 with regular buttons.
+ */
+val NavigationBlockUiModel = NavigationState(
+        2,
+        6,
+        ButtonState.REGULAR
+    )
 
 @Composable
-fun NavigationBlock(
-    modifier: Modifier = Modifier,
-    viewModel: DataEntryViewModel,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val navigation by (viewModel.uiState as StateFlow<NavigationState>).collectAsState()
-    val scope = rememberCoroutineScope()
-    val isLast = navigation.buttonState == ButtonState.LAST || navigation.buttonState == ButtonState.SINGLE
-    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (navigation.buttonState == ButtonState.REGULAR || navigation.buttonState == ButtonState.LAST) {
-            OutlinedButton(
-                modifier = Modifier.weight(1f),
-                onClick = { scope.launch { viewModel.move(navigation.currentPosition, Direction.PREVIOUS) } },
-            ) {
-                Text(stringResource(R.string.data_entry_back))
-            }
-        }
-        Button(
-            modifier = Modifier.weight(1f),
-            onClick = {
-                if (isLast) {
-                    viewModel.handleIntent(dataentry.LinkEvent.MULTI_ACTION)
-                } else {
-                    scope.launch { viewModel.move(navigation.currentPosition, Direction.NEXT) }
-                }
-            },
-        ) {
-            Text(stringResource(if (isLast) R.string.data_entry_done else R.string.data_entry_next))
-        }
-    }
-}
+fun NavigationBlockContent(modifier: Modifier = Modifier, model: AddCardCallback) {
+    // collectAsState recomposes the row each time the uiState flow emits.
+    val uiState by model.uiState.collectAsState()
 
-/** Moves the navigation one step from position in the given direction (DataEntryViewModel.updatePosition). */
-private suspend fun DataEntryViewModel.move(position: Int, direction: Direction) {
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        DataEntryViewModel.updatePosition(this, position, direction, continuation)
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .withResourceIdTag("nav_button_block"),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.Top
+    ) {
+
+        // In SINGLE mode the weighted progress block is left out, so Arrangement.End pushes the
+        // buttons to the right edge.
+        if (uiState.buttonState != ButtonState.SINGLE) {
+            // currentPosition is zero-based and the displayed count is one-based, so position 2 of
+            // 6 shows as 3.
+            ProgressBlock(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(end = 12.dp),
+                current = uiState.currentPosition + 1,
+                total = uiState.total
+            )
+        }
+
+
+        // On the last step the forward button completes the form
+        val click = if (uiState.total - 1 == uiState.currentPosition) {
+            // With total 6, position 5 selects kind 1 (complete) and position 4 selects kind 2
+            // (next). Each branch keeps its own remembered handler, keyed on model.
+            remember(model) { NavigationClickHandler(model, 1) }
+        } else {
+            remember(model) { NavigationClickHandler(model, 2) }
+        }
+
+        // The back handler, kind 0, is remembered per model and passed as onPrevious in every
+        // state.
+        val paddingClik = remember(model) { NavigationClickHandler(model, 0) }
+
+        ButtonsBlock(
+            buttonState = uiState.buttonState,
+            onPrevious = paddingClik,
+            onNext = click
+        )
     }
 }

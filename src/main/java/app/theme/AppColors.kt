@@ -84,7 +84,7 @@ object AppColors {
     val grey = Color(0xFF8A9099)
     val errorText = Color(0xFFD32F2F)
     val disabled = Color(0xFFB8BEC6)
-    val buttonContent = Color(0xFFFFFFFF)
+    val buttonContent = Color(0xFF0A66D6)
     val action = Color(0xFF0A66D6)
     val V = Color(0xFFB8BEC6)
     val Q = Color(0xFF0A66D6)

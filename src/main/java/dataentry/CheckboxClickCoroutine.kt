@@ -1,5 +1,5 @@
 /*
- * OnCheckboxClick: sets the check box of the field at the screen's current position to the value
+ * CheckboxClickCoroutine, OnCheckboxClick's step: sets the check box of the field at the screen's current position to the value
  * given (the view model passes the inverse of the event's flag, as for the adding-object form's
  * check box) and publishes the fields. A field without a check box is left as it is.
  */
@@ -11,10 +11,9 @@ import app.ui.compose.ListStateLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilteredPagesCoroutine(
+internal open class CheckboxClickCoroutine(
     private val viewModel: DataEntryViewModel,
     private val isChecked: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val position = viewModel.uiState.value.currentPosition
@@ -36,3 +35,14 @@ internal class FilteredPagesCoroutine(
         viewModel.emitState { ListStateLambda(fields, 11)(this) as DataEntryState }
     }
 }
+
+/**
+ * The class the view model launches on OnCheckboxClick (its first-commit line names it). Its
+ * first-commit body, filteredPagesCoroutine (dataentry/FilteredPagesCoroutine.kt), still waits in
+ * pending/ (README names its blockers), so meanwhile it runs the check box step above.
+ */
+internal class FilteredPagesCoroutine(
+    viewModel: DataEntryViewModel,
+    isEditModeEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : CheckboxClickCoroutine(viewModel, isEditModeEnabled)

@@ -7,7 +7,7 @@
 package app.dataentry
 
 import androidx.lifecycle.viewModelScope
-import app.dataentry.DataEntryViewModel
+import dataentry.DataEntryViewModel
 import kotlinx.coroutines.launch
 
 /**

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
@@ -56,7 +57,7 @@ fun ProgressBlock(
         // One value gives both the gap below the caption and the bar's height, so the two always
         // stay equal.
         val progressIndicatorHeight = 10.dp
-        ComposeHelpers.spacerHeightModifier(progressIndicatorHeight, Modifier.fillMaxWidth())
+        ComposeHelpers.spacerHeightModifier(progressIndicatorHeight.value, Modifier.fillMaxWidth(), currentComposer, 0)
 
         // The bar draws the animated value, not the raw fraction, and clipping to the theme's
         // small shape trims the track and the fill alike.
