@@ -234,3 +234,12 @@ fun reflectiveCurvePath(
  */
 fun combineHashProtobuf(first: Int, second: Int, third: Int, fourth: Int): Int =
     d0_2.r0(first) + second + third + fourth
+
+/**
+ * Opens the replace group [key] in [composer] and reads the theme's colours through [target], as
+ * the compiled colour lookups do before they read an AppColors colour (the group closes after).
+ */
+fun startGroupAndGet(composer: Composer, key: Int, target: Composer, changed: Int): app.theme.AppColors {
+    composer.startReplaceGroup(key)
+    return app.mapping.ThemeAccessors.getColors(target, changed)
+}

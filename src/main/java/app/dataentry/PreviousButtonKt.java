@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 import app.mapping.ThemeAccessors;
 import app.theme.AppColors;
 import app.theme.AppShapes;
@@ -96,12 +96,12 @@ public abstract class PreviousButtonKt {
                     case LAST:
                     case REGULAR:
                         ComposeHelpersKt.startGroupAndGet(startRestartGroup, -1175002371, startRestartGroup, 0);
-                        borderColor = AppColors.borderColorActive;
+                        borderColor = CompiledCallsKt.borderColorActive();
                         break;
                     case FIRST:
                     case SINGLE:
                         ComposeHelpersKt.startGroupAndGet(startRestartGroup, -1174999301, startRestartGroup, 0);
-                        borderColor = AppColors.borderColorInactive;
+                        borderColor = CompiledCallsKt.borderColorInactive();
                         break;
                     default:
                         startRestartGroup.startReplaceGroup(-1175091674);
@@ -126,12 +126,12 @@ public abstract class PreviousButtonKt {
                     case LAST:
                     case REGULAR:
                         ComposeHelpersKt.startGroupAndGet(startRestartGroup, 1802306979, startRestartGroup, 0);
-                        iconColor = AppColors.iconColorActive;
+                        iconColor = CompiledCallsKt.iconColorActive();
                         break;
                     case FIRST:
                     case SINGLE:
                         ComposeHelpersKt.startGroupAndGet(startRestartGroup, 1802309653, startRestartGroup, 0);
-                        iconColor = AppColors.iconColorInactive;
+                        iconColor = CompiledCallsKt.iconColorInactive();
                         break;
                     default:
                         startRestartGroup.startReplaceGroup(1802226937);
@@ -165,32 +165,32 @@ public abstract class PreviousButtonKt {
                     default:
                         throw new IllegalStateError(5);
                 }
-                float sizeDp = Dp.constructor_impl(size);
+                float sizeDp = app.ui.lambdas.CompiledCallsKt.dp(size);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 startRestartGroup.endReplaceGroup();
                 // Size and tag are appended after the caller's modifier, so caller modifiers come
                 // first in the chain.
-                Modifier withResourceIdTag = ComposeExtensionsKt.withResourceIdTag(SizeKt.size_3ABfNKs(modifier2, sizeDp), "btn_previous");
+                Modifier withResourceIdTag = ComposeExtensionsKt.withResourceIdTag(CompiledCallsKt.size(modifier2, sizeDp), "btn_previous");
                 CornerBasedShape small = AppShapes.shapes.getSmall();
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 int i8 = ButtonDefaults.$stable;
                 // Mask 30 marks the four 0.0f arguments as defaulted, so only the first elevation
                 // is set, to zero.
-                ButtonElevation elevation = buttonDefaults.elevation_R_JCAzs(Dp.constructor_impl(0), 0.0f, 0.0f, 0.0f, 0.0f, startRestartGroup, (i8 << 15) | 6, 30);
+                ButtonElevation elevation = CompiledCallsKt.buttonElevation(0, startRestartGroup);
                 ThemeAccessors.getColors(startRestartGroup, 0).getClass();
-                long j = AppColors.buttonBackground;
+                long j = CompiledCallsKt.buttonBackground();
                 ThemeAccessors.getColors(startRestartGroup, 0).getClass();
                 // Mask 10 marks the two 0L arguments as defaulted, so only the background and
                 // content colors come from AppColors.
-                ButtonColors buttonColors = buttonDefaults.buttonColors_ro_MJ88(j, 0L, AppColors.buttonContent, 0L, startRestartGroup, i8 << 12, 10);
-                PaddingValues paddingValues = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(10));
+                ButtonColors buttonColors = CompiledCallsKt.buttonColors(j, CompiledCallsKt.buttonContent(), startRestartGroup);
+                PaddingValues paddingValues = CompiledCallsKt.paddingValues(10);
                 // The button is enabled for every drawn state except FIRST. The border is 1 dp in
                 // the chosen color, the padding is 10 dp on all sides, and the icon is drawn in
                 // the chosen icon color. The callback's change bits are shifted down the same way:
                 // 256 becomes 4.
-                ButtonKt.OutlinedButton(function0, withResourceIdTag, buttonState != ButtonState.FIRST, null, elevation, small, BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl(1), borderColor), buttonColors, paddingValues, ComposableLambdaKt.rememberComposableLambda(-917345880, true, new PreviousButtonIcon(iconColor), startRestartGroup, 54), startRestartGroup, ((i3 >> 6) & 14) | 905969664, 8);
+                ButtonKt.OutlinedButton(function0, withResourceIdTag, buttonState != ButtonState.FIRST, null, elevation, small, CompiledCallsKt.borderStroke(1, borderColor), buttonColors, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-917345880, true, new PreviousButtonIcon(iconColor), startRestartGroup, 54), startRestartGroup, ((i3 >> 6) & 14) | 905969664, 8);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
