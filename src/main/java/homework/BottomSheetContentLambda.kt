@@ -88,7 +88,7 @@ class BottomSheetContentLambda {
             // the same lambda is reused across recompositions until either changes. An empty list
             // draws nothing.
             attachments?.forEach { attachment ->
-                attachment(
+                HomeWorkSheetAttachment(
                     Modifier.padding(top = 16.dp),
                     attachment.title,
                     attachment.description,

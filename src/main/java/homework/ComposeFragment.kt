@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -30,6 +31,7 @@ import app.session.vm.AutoPopFragment
 import app.sheet.rememberModalSheetState
 import kotlinx.coroutines.launch
 import modules.ComponentModule
+import ru.telralor.class_shedule.presentation.model.homework.AttachmentUi
 import ru.telralor.base.di.BaseComponentProvider
 
 class ComposeFragment : AutoPopFragment() {
@@ -91,19 +93,22 @@ class ComposeFragment : AutoPopFragment() {
         val sheetItems = homeWorkSheetItem
         if (isSheetVisible.value && sheetItems != null) {
             val scope = rememberCoroutineScope()
+            // The sheet's second argument is the body's fields and its third the attachments (its
+            // restart lambda, ComposableLambdaWrapper, reads them so).
             homeWorkBottomSheet(
                 sheetState,
-                sheetItems.attachments,
                 sheetItems.homeWorkFields,
+                sheetItems.attachments,
                 sheetItems.infoBlockModel,
                 sheetItems.banner,
                 { scope.launch { sheetState.hide() }.invokeOnCompletion { isSheetVisible.value = false } },
-                { viewModel.handleEvent(OnAttachmentClick(it.deeplink)) },
+                { viewModel.handleEvent(OnAttachmentClick((it as AttachmentUi).deeplink)) },
                 {
                     viewModel.handleEvent(OnRetryClick.INSTANCE)
-                    getNavigator()?.handleDeeplink(it)
+                    getNavigator()?.handleDeeplink(it as String)
                 },
-                { viewModel.handleEvent(OnBannerCloseClick(it)) },
+                { viewModel.handleEvent(OnBannerCloseClick(it as String)) },
+                currentComposer, 0, 0,
             )
         }
     }

@@ -296,6 +296,14 @@ final class SchoolArea implements GatewayStub.Area {
                 JsonArray fields = new JsonArray();
                 fields.add(field);
                 details.add("fields", fields);
+                if (lesson.has("attachment")) {
+                    // A task's file: its name, with no link to open.
+                    JsonObject attachment = new JsonObject();
+                    attachment.addProperty("filename", AuthArea.text(lesson, "attachment"));
+                    JsonArray attachments = new JsonArray();
+                    attachments.add(attachment);
+                    details.add("attachments", attachments);
+                }
                 item.add("details", details);
                 given.add(item);
             } else {

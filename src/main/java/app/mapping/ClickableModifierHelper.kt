@@ -1,6 +1,7 @@
 /*
  * The click modifier that the subject card (app/schedule/ui/SubjectItemKt) wraps around its card,
- * in the form that file calls: feedback.ui.compose.clickableComposed on the given modifier.
+ * in the form that file calls: feedback.ui.compose.clickableComposed on the given modifier; the home
+ * work sheet's attachment row calls it too.
  */
 package app.mapping
 
@@ -9,4 +10,8 @@ import feedback.ui.compose.clickableComposed
 
 object ClickableModifierHelper {
     fun clickableComposed(parent: Modifier, method: () -> Unit): Modifier = parent.clickableComposed(onClick = method)
+
+    /** The compiled form the home work sheet's attachment row calls: the flags and role left at their defaults ([mask]). */
+    fun clickableComposed(parent: Modifier, enabled: Boolean, bounded: Boolean, role: Any?, method: () -> Unit, mask: Int): Modifier =
+        clickableComposed(parent, method)
 }

@@ -293,4 +293,12 @@ public abstract class ComposeHelpers {
     public static FieldDescriptor buildField(CountHolder number, FieldDescriptor.Builder appEncoder2) {
         return encodeFieldD(number, appEncoder2);
     }
+
+    /** Registers the restart lambda of the home work sheet's close footer (kind 2): it draws the footer again, forced. */
+    public static void updateScope(int changed, int kind, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, ScopeUpdateScope scope) {
+        scope.updateScope((composer, force) -> {
+            homework.HomeWorkBottomSheetKt.footer(onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

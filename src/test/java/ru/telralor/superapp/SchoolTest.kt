@@ -33,7 +33,7 @@ class SchoolTest {
         step("deeplink:mos.sa.mobile://lessons_homework?student_id=1002&name=Маша")
         step("tap:Календарь")
         assertShown(step("tap:$monday"), "Маша", "Стихотворение наизусть", "С. 40, № 3")
-        assertShown(step("tap:Чтение"), "Задание", "Закрыть")
+        assertShown(step("tap:Чтение"), "Задание", "Доп. материалы", "stihi.pdf", "Закрыть")
     }
 
     @Test
