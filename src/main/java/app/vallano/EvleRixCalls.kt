@@ -5,6 +5,7 @@
  */
 package app.vallano
 
+import app.dialog.DeviceData
 import ru.telralor.evlerix.data.model.AlnoRioResult
 
 suspend fun EvleRixRepository.confirmQr(qrCode: String): AlnoRioResult? = AlnoRioCall(this, qrCode)()
@@ -13,3 +14,6 @@ suspend fun EvleRixRepository.refuseQr(qrCode: String, mistake: Boolean, comment
     QrRefuseCall(this, qrCode, mistake, comment)()
 
 suspend fun deviceDataCall(repository: EvleRixRepository, qrCode: String) = DeviceDataCall(repository, qrCode)()
+
+/** The scanner's lookup (DeviceDataCall throws rather than give no data). */
+suspend fun EvleRixRepository.getDeviceData(qrCode: String): ArrayList<DeviceData> = DeviceDataCall(this, qrCode)()!!

@@ -99,12 +99,13 @@ public abstract class BaseViewModel<S, I> extends ViewModel {
         return new ResourceManager<>(this.state);
     }
 
-    public final void emitStateSuspend(Function1<? super S, ? extends S> valueCallback2, Continuation continuation) {
+    public final Object emitStateSuspend(Function1<? super S, ? extends S> valueCallback2, Continuation continuation) {
         MutableStateFlow<S> uiStateFlow = this.state;
         // Reads and then emits with no compare-and-set, so, unlike launchUpdate, an update that
-        // lands between the read and the emit is overwritten.
-        uiStateFlow.emit(valueCallback2.invoke(uiStateFlow.getValue()), continuation);
+        // lands between the read and the emit is overwritten. Kotlin calls it as a suspend function.
+        Object emitted = uiStateFlow.emit(valueCallback2.invoke(uiStateFlow.getValue()), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return emitted == coroutineSingletons ? emitted : Unit.INSTANCE;
     }
 
     @kotlin.Deprecated(message = "The Java form; Kotlin callers pass a StateTransform", level = kotlin.DeprecationLevel.HIDDEN)

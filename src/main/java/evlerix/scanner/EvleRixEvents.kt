@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import alnorio.QrConfirmationFragment
-import app.main.NavToQrConfirmation
 import app.screen3.NavigationAction
 import app.support3.TransitionType
 import app.support3.navigateTo
@@ -51,7 +50,7 @@ private fun EvleRixFragment.openConfirmation(event: NavToQrConfirmation) {
     val confirmation = QrConfirmationFragment().apply {
         arguments = bundleOf(
             QrConfirmationFragment.ARG_QR_CODE to event.token,
-            "argIsShortQr" to (args?.getBoolean("argIsShortQr") ?: event.isShortQr),
+            "argIsShortQr" to (args?.getBoolean("argIsShortQr") ?: false),
         ).apply {
             // a typed list, as the confirmation screen reads it (getParcelableArrayList)
             @Suppress("UNCHECKED_CAST") putParcelableArrayList(QrConfirmationFragment.ARG_DEVICE_DATA, event.deviceData as ArrayList<android.os.Parcelable>)

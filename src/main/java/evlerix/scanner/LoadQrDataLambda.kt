@@ -1,50 +1,53 @@
 /*
- * Looks up the sign-in request behind a scanned QR code (its code= parameter) while the scanner
- * shows loading. The request's service, device, browser and address go on to the confirmation
- * screen as NavToQrConfirmation; an error in the answer, or a failed call, shows the scanner's
- * failure dialog with that text.
+ * Fetches the device data for a scanned QR code and moves the screen from loading to navigation.
+ * It emits LOADING, extracts the session parameter from the scanned string and calls the
+ * interactor on the IO dispatcher. On success it emits LOADED and sends a confirmation event. Any
+ * exception instead puts an error dialog into the view model state.
  */
 package evlerix.scanner
 
-import android.net.Uri
+import app.errorview.NetworkError as NoNetworkError
+import app.vallano.getDeviceData
+import app.ui.AppHelpers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.dialog.DeviceData
-import app.main.NavToQrConfirmation
-import food.buffet.ComposeLambda
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import ru.telralor.app.hu.R
+import app.support3.AppDialogs
 
-class LoadQrDataLambda(
-    private val viewModel: QrLoginViewModel,
-    private val deeplink: String,
-) : suspend (CoroutineScope) -> Unit {
-    /** The view model's launcher hands in a null completion, as with any coroutine block. */
-    constructor(viewModel: QrLoginViewModel, deeplink: String, completion: Continuation<*>?) : this(viewModel, deeplink)
+suspend fun loadQrData(viewModel: QrLoginViewModel, code: String) {
+    viewModel.emitStateSuspend(ScreenStateReducer.loadingOn)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setState { ScreenStateReducer.loadingOn(this) }
-        val code = Uri.parse(deeplink.trim()).getQueryParameter("code").orEmpty()
-        try {
-            val repository = viewModel.interactor
-            val result = repository.evleRixApi.getQrInfo(code, repository.tracker.accessToken ?: "").getResultOrThrow()
-            viewModel.setState { ScreenStateReducer.recognizingOff(this) }
-            val error = result.error
-            if (error != null) {
-                viewModel.setState { ComposeLambda(9, null, viewModel, error)(this) as EvleRixState }
-                return
+    try {
+        val bindingSessionId = AppHelpers.extractCodeParam(code)
+        val deviceData: ArrayList<DeviceData> =
+            withContext(Dispatchers.IO) {
+                viewModel.interactor.getDeviceData(bindingSessionId)
             }
-            val resources = viewModel.resourceManager
-            val deviceData = arrayListOf(
-                DeviceData(resources.getText(R.string.qr_device_service), result.rpName),
-                DeviceData(resources.getText(R.string.qr_device_name), result.deviceName),
-                DeviceData(resources.getText(R.string.qr_device_browser), result.browser),
-                DeviceData(resources.getText(R.string.qr_device_ip), result.ip),
+        viewModel.emitStateSuspend(ScreenStateReducer.recognizingOff)
+        // The token is extracted again from the same code, so it equals bindingSessionId.
+        viewModel.sendEvent(
+            NavToQrConfirmation(
+                AppHelpers.extractCodeParam(code), deviceData
             )
-            viewModel.sendEvent(NavToQrConfirmation(deviceData, code, false, null, null))
-        } catch (e: Exception) {
-            e.printStackTrace()
-            viewModel.setState { ScreenStateReducer.recognizingOff(this) }
-            viewModel.setState { ComposeLambda(9, null, viewModel, e.message)(this) as EvleRixState }
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+
+        // Only a NoNetworkError classification gets the connection-specific texts. Every other
+        // failure shows the generic title and description.
+        when (AppDialogs.classifyError(e)) {
+            NoNetworkError -> {
+                val title = viewModel.resourceManager.getString(R.string.qr_confirm_no_access_to_net)
+                val description = viewModel.resourceManager.getString(R.string.qr_confirm_check_connection)
+                viewModel.launchUpdate { (it as EvleRixState).copy(failureDialogInfo = viewModel.createErrorInfo(title, description)) }
+            }
+
+            else -> {
+                val title = viewModel.resourceManager.getString(R.string.qr_confirm_smthng_went_wrong_title)
+                val description = viewModel.resourceManager.getString(R.string.qr_confirm_smthng_went_wrong_desc)
+                viewModel.launchUpdate { (it as EvleRixState).copy(failureDialogInfo = viewModel.createErrorInfo(title, description)) }
+            }
         }
     }
 }

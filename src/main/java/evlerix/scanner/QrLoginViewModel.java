@@ -2,7 +2,7 @@
  * View model for the QR login scanner screen. It receives QrEvent intents and accepts or rejects
  * scanned QR text. Permission, dialog, flash and retry events become state updates through
  * launchBlock, or one-shot navigation events through sendEventAsync. An accepted code starts
- * LoadQrDataLambda, and any other code is handled exactly like a failed scan.
+ * loadQrData, and any other code is handled exactly like a failed scan.
  */
 package evlerix.scanner;
 
@@ -60,9 +60,9 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
             l0_2.l(deeplink, "<this>");
             // Only QR codes carrying an auth code from the known login hosts are accepted
             if (i8.t_2.W(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
-                // The view model and the raw deeplink go to LoadQrDataLambda. The scope passed is
+                // The view model and the raw deeplink go to loadQrData. The scope passed is
                 // viewModelScope, which is cancelled when the view model is cleared.
-                i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new LoadQrDataLambda(this, deeplink, null), 3);
+                i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             } else {
                 // A rejected code runs the same ComposeLambda block as the scanFailed event below,
