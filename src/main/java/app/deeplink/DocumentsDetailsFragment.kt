@@ -124,7 +124,8 @@ class DocumentsDetailsFragment : Fragment() {
                     null,
                 )
             )
-            BiometryState -> parentFragmentManager.popBackStack()
+            // NoOpAction is the event that documentFetchCoroutine dispatches once the delete has run.
+            BiometryState, NoOpAction.INSTANCE -> parentFragmentManager.popBackStack()
         }
     }
 
@@ -144,7 +145,7 @@ class DocumentsDetailsFragment : Fragment() {
     fun onDismissError() = viewModel.handleAction(AuthBannerUpdate.RETRY)
 
     /** Confirmed in the delete dialog. */
-    fun deleteDocument() = viewModel.deleteItem()
+    fun deleteDocument() = viewModel.handleAction(AuthBannerUpdate.FETCH_DOCUMENT)
 
     @Composable
     @Suppress("detekt.LongMethod")
