@@ -124,8 +124,7 @@ class DocumentsDetailsFragment : Fragment() {
                     null,
                 )
             )
-            // NoOpAction is the event that documentFetchCoroutine dispatches once the delete has run.
-            BiometryState, NoOpAction.INSTANCE -> parentFragmentManager.popBackStack()
+            BiometryState -> parentFragmentManager.popBackStack()
         }
     }
 
@@ -145,7 +144,7 @@ class DocumentsDetailsFragment : Fragment() {
     fun onDismissError() = viewModel.handleAction(AuthBannerUpdate.RETRY)
 
     /** Confirmed in the delete dialog. */
-    fun deleteDocument() = viewModel.handleAction(AuthBannerUpdate.FETCH_DOCUMENT)
+    fun deleteDocument() = viewModel.deleteItem()
 
     @Composable
     @Suppress("detekt.LongMethod")
