@@ -10,6 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.mapping.DetailedParcel;
+import app.mapping.InfoParcel;
+import app.mapping.ModelMetadataParcel;
 import app.mapping.ModelDetailsParcel;
 import app.mapping.MetadataParcel;
 import app.mapping.TensorParcel;
@@ -32,6 +34,9 @@ public final class IndexedCreator implements Parcelable.Creator {
     public static final int TAG = 26;
     public static final int CONNECTION_INFO = 27;
     public static final int CONNECTION_EXTRA = 28;
+    /** ModelMetadataParcel's own index, and its infos' block. */
+    public static final int MODEL_METADATA = 19;
+    public static final int INFO = 29;
 
     public final int index;
 
@@ -42,6 +47,9 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         int end = FeedbackComposeUtils.readObjectHeader(parcel);
+        if (index == MODEL_METADATA) {
+            return readModelMetadata(parcel, end);
+        }
         if (index != MODEL_DETAILS) {
             parcel.setDataPosition(end);
             switch (index) {
@@ -61,6 +69,8 @@ public final class IndexedCreator implements Parcelable.Creator {
                     return new ServiceConnectionInfo();
                 case CONNECTION_EXTRA:
                     return new ServiceConnectionExtra();
+                case INFO:
+                    return new InfoParcel();
                 default:
                     throw new IllegalArgumentException("Unknown parcel index " + index);
             }
@@ -126,8 +136,31 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new ServiceConnectionInfo[size];
             case CONNECTION_EXTRA:
                 return new ServiceConnectionExtra[size];
+            case MODEL_METADATA:
+                return new ModelMetadataParcel[size];
+            case INFO:
+                return new InfoParcel[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel index " + index);
         }
+    }
+
+    /** ModelMetadataParcel in the layout its writeToParcel uses: strings 1 to 5, infos 6 and 7. */
+    private static ModelMetadataParcel readModelMetadata(Parcel parcel, int end) {
+        String[] strings = new String[5];
+        InfoParcel[] infos = new InfoParcel[2];
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int id = (char) header;
+            if (id >= 1 && id <= 5) {
+                strings[id - 1] = FeedbackComposeUtils.readString(parcel, header);
+            } else if (id == 6 || id == 7) {
+                infos[id - 6] = (InfoParcel) FeedbackComposeUtils.readParcelable(parcel, header, InfoParcel.CREATOR);
+            } else {
+                FeedbackComposeUtils.skipUnknownField(parcel, header);
+            }
+        }
+        FeedbackComposeUtils.checkParcelEnd(parcel, end);
+        return new ModelMetadataParcel(strings[0], strings[1], strings[2], strings[3], strings[4], infos[0], infos[1]);
     }
 }
