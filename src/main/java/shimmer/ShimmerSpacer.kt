@@ -40,3 +40,12 @@ fun ShimmerSpacer(
         }
     } ?: Spacer(modifier.background(color = color))
 }
+
+/** ShimmerSpacer as the compiled Java code calls it: the colour packed, explicit composer and flags. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("ShimmerSpacer")
+fun shimmerSpacerCompiled(color: Long, modifier: Modifier, brush: Brush?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    (shimmerSpacerBlock(color, modifier, brush) as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+
+private fun shimmerSpacerBlock(color: Long, modifier: Modifier, brush: Brush?): @Composable () -> Unit =
+    { ShimmerSpacer(Color(color.toULong()), modifier, brush) }

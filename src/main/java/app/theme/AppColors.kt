@@ -13,6 +13,8 @@ object AppColors {
     val textSecondary = Color(0xFF6B7480)
     val textPrimary = Color(0xFF1F2329)
     val background = Color(0xFFFFFFFF)
+    /** background packed as a long, for the compiled Java code that reads it (shimmer). */
+    val backgroundArgb: Long get() = background.value.toLong()
     val cardBackground = Color(0xFFFFFFFF)
     val surface = Color(0xFFFFFFFF)
     val W = Color(0xFFFFFFFF)

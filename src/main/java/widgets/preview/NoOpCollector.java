@@ -4,7 +4,7 @@
  */
 package widgets.preview;
 
-import app.command.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public final class NoOpCollector implements FlowCollector {

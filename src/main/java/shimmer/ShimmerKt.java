@@ -83,7 +83,7 @@ public abstract class ShimmerKt {
                 }
                 if ((defaults & 2) != 0) {
                     ThemeAccessors.getColors(composerStartRestartGroup, 6);
-                    color = AppColors.background;
+                    color = AppColors.INSTANCE.getBackgroundArgb();
                     // Masking with -113 clears all of color's bits, so ShimmerSpacer is told
                     // neither changed nor unchanged for a theme-read color.
                     dirty &= -113;
@@ -113,7 +113,7 @@ public abstract class ShimmerKt {
             }
             composerStartRestartGroup.startReplaceGroup(1540476161);
             // The brush is built only when enabled is true; otherwise ShimmerSpacer gets null.
-            Brush shimmerBrush = enabled ? ShimmerAnimatedBrushKt.createShimmerBrush(colors, composerStartRestartGroup) : null;
+            Brush shimmerBrush = enabled ? ShimmerAnimatedBrushKt.createShimmerBrush(colors, composerStartRestartGroup, 0) : null;
             composerStartRestartGroup.endReplaceGroup();
             MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -132,13 +132,13 @@ public abstract class ShimmerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composerConstructor_impl = app.ui.lambdas.CompiledCallsKt.updater(composerStartRestartGroup);
             kotlin.jvm.functions.Function2 functionSetCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerConstructor_impl.getInserting() || !v3.l0_2.f(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.camera.video.internal.config.b.x(compositeKeyHash, composerConstructor_impl, compositeKeyHash, functionSetCompositeKeyHash);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, companion.getSetModifier());
+            app.ui.lambdas.CompiledCallsKt.set(composerConstructor_impl, modifierMaterializeModifier, companion.getSetModifier());
             // (dirty >> 3) & 14 moves color's bits into the first-parameter slot; for example, a
             // changed color's 32 becomes 4.
             ShimmerSpacerKt.ShimmerSpacer(color, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), shimmerBrush, composerStartRestartGroup, (dirty >> 3) & 14, 0);

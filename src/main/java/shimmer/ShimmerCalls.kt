@@ -1,11 +1,13 @@
 /*
  * Loading placeholders: the area that the modifier sizes, clips and colours shows the moving
  * shimmer band while the flag is on, and stays a plain block of the shimmer background when it
- * is off. The names are the ones the screens call.
+ * is off. The names are the ones the screens call. Written; the first commit's shimmer is
+ * ShimmerKt.java, which `shimmer` here calls.
  */
 package shimmer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
 import app.theme.ShimmerTheme
@@ -19,8 +21,10 @@ fun ShimmerItem(modifier: Modifier = Modifier, isAnimated: Boolean = true) = Shi
 @Composable
 fun ShimmerPlaceholder(modifier: Modifier = Modifier, isLoading: Boolean = true) = ShimmerBox(modifier, isLoading)
 
+/** The first commit's shimmer (ShimmerKt, compiled form) with its colour and gradient from the theme. */
 @Composable
-fun shimmer(modifier: Modifier = Modifier, isLoading: Boolean = true) = ShimmerBox(modifier, isLoading)
+fun shimmer(modifier: Modifier = Modifier, isLoading: Boolean = true) =
+    ShimmerKt.shimmer(modifier, 0L, isLoading, null, currentComposer, 0, 0b1010)
 
 @Composable
 fun ShimmerBox(modifier: Modifier = Modifier, isLoading: Boolean = true) = ShimmerSpacer(
