@@ -2,6 +2,8 @@
  * Captures the arguments of one SectionHeader call so that call can be repeated with identical
  * inputs. Invoke supplies only the Composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.section
 
 import androidx.compose.runtime.Composer
