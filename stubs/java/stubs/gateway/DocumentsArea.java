@@ -88,7 +88,9 @@ final class DocumentsArea implements GatewayStub.Area {
             for (JsonElement element : own(state, added, removed, token.userId())) {
                 if (AuthArea.text(element.getAsJsonObject(), "item_id").equals(request.param("item_id"))) {
                     removed.add(request.param("item_id"));
-                    return ok(request, new JsonObject());
+                    JsonObject result = new JsonObject();
+                    result.addProperty("status", "DELETED");
+                    return ok(request, result);
                 }
             }
             return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");

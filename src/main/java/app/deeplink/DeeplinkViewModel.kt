@@ -45,8 +45,8 @@ import ui.DocumentDetailsDialog
 import app.ui.infoblock.SaInfoBlockUi
 
 class DeeplinkViewModel(
-    private val interactor: AboutAppInteractor,
-    private val deeplink: String,
+    internal val interactor: AboutAppInteractor,
+    internal val deeplink: String,
     val eventPublisher: EventEmitter,
     val documentsPublisher: ErrorState,
     internal val objectUpdatedPublisher: TtsError,
@@ -69,12 +69,12 @@ class DeeplinkViewModel(
      * Missing query parameters become empty strings; loadService then skips loading when either
      * value is empty.
      */
-    private val itemType: String = Uri.parse(deeplink).getQueryParameter("type") ?: ""
+    internal val itemType: String = Uri.parse(deeplink).getQueryParameter("type") ?: ""
     /**
      * Mutable because a document load replaces it with the id from the loaded data, and the
      * service edit link reads it later.
      */
-    private var itemId: String = Uri.parse(deeplink).getQueryParameter("item_id") ?: ""
+    internal var itemId: String = Uri.parse(deeplink).getQueryParameter("item_id") ?: ""
 
     init {
         // The first load runs as soon as the view model is created, with fromRetry false.
@@ -229,30 +229,6 @@ class DeeplinkViewModel(
     /** Logged as the loaders' row actions are. */
     fun onTextCopied() = AppDialogs.assertValid(this, "filled text copied")
 
-    /**
-     * Deletes the shown document or service item through the profile API, tells the screens that
-     * list the user's objects, and closes this one; a failed request shows the error dialog.
-     */
-    fun deleteItem() {
-        viewModelScope.launch {
-            try {
-                val repository = interactor as ProfileRepository
-                val token = repository.userSession.accessToken.orEmpty()
-                withContext(Dispatchers.IO) {
-                    when (Uri.parse(deeplink).path) {
-                        "/document" -> repository.profileApi.deleteDocument(itemType, itemId, token).resultOrThrow
-                        "/service" -> repository.profileApi.deleteServiceItem(itemType, itemId, token).resultOrThrow
-                    }
-                }
-                BlankChangeNotifier(this@DeeplinkViewModel).notifyBlank()
-                dispatchEvent(BiometryState)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                dispatchEventAsync(state.value.copy(errorDialog = errorDialogFor(e)))
-            }
-        }
-    }
-
     fun handleAction(action: BannerClickLambda): Unit {
         // Edit request: builds an edit link for the current path and emits it; any other path
         // emits nothing.
@@ -280,9 +256,8 @@ class DeeplinkViewModel(
             }
 
         } else if (action == AuthBannerUpdate.FETCH_DOCUMENT) {
-            // DocumentFetchCoroutine, built with this view model, is launched as the coroutine
-            // block.
-            viewModelScope.launch(block = DocumentFetchCoroutine(this))
+            // The delete dialog's confirm: documentFetchCoroutine deletes the shown item.
+            viewModelScope.launch { documentFetchCoroutine(this@DeeplinkViewModel) }
         } else if (action == AuthBannerUpdate.REFRESH) {
             // Ignored while isLoading is true, which avoids starting a second load over a running
             // one.

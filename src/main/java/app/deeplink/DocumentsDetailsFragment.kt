@@ -46,6 +46,7 @@ import app.mapping.rememberToolbarScrollBehavior
 import ui.components.SaText
 import app.ui.refresh.SwipeRefresh
 import app.ui.refresh.state.rememberSwipeRefreshState
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import datamodel.DataItemModel
 import app.support3.getNavigator
@@ -125,6 +126,12 @@ class DocumentsDetailsFragment : Fragment() {
                 )
             )
             BiometryState -> parentFragmentManager.popBackStack()
+            // NoOpAction is the event that documentFetchCoroutine dispatches once the delete has run. Closing
+            // clears the view model, whose scope holds the delete's announcements: the screen closes once they went out.
+            NoOpAction.INSTANCE -> lifecycleScope.launch {
+                viewModel.scope.coroutineContext.job.children.forEach { it.join() }
+                parentFragmentManager.popBackStack()
+            }
         }
     }
 
@@ -144,7 +151,7 @@ class DocumentsDetailsFragment : Fragment() {
     fun onDismissError() = viewModel.handleAction(AuthBannerUpdate.RETRY)
 
     /** Confirmed in the delete dialog. */
-    fun deleteDocument() = viewModel.deleteItem()
+    fun deleteDocument() = viewModel.handleAction(AuthBannerUpdate.FETCH_DOCUMENT)
 
     @Composable
     @Suppress("detekt.LongMethod")

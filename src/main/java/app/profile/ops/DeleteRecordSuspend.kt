@@ -4,12 +4,12 @@
  */
 package app.profile.ops
 
-internal suspend fun ProfileRepository2.deleteRecord(
+internal suspend fun ProfileRepository.deleteRecord(
     recordId: String,
     profileId: String
 ): String {
-    val response = profileApi.removeRecord(recordId, profileId, userSession.token().orEmpty())
-    if (response.data().status != "DELETED") {
+    val response = profileApi.deleteServiceItem(recordId, profileId, userSession.accessToken.orEmpty())
+    if (response.result?.status != "DELETED") {
         throw Exception("not deleted")
     } else return ""
 }

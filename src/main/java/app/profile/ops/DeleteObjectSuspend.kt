@@ -4,12 +4,12 @@
  */
 package app.profile.ops
 
-internal suspend fun ProfileRepository2.deleteObject(
+internal suspend fun ProfileRepository.deleteObject(
     objectId: String,
     title: String
 ): String {
-    val response = profileApi.removeObject(objectId, title, userSession.token().orEmpty())
-    if (response.data().status != "DELETED") {
+    val response = profileApi.deleteDocument(objectId, title, userSession.accessToken.orEmpty())
+    if (response.result?.status != "DELETED") {
         throw Exception("not deleted")
     } else return ""
 }
