@@ -1,7 +1,7 @@
 package checks;
 
-/** The same checks as util.Checks under the name that these callers use. */
-public final class NullChecks extends util.Checks {
+/** Kotlin's null checks (app.util.Intrinsics' forwards) under the name that these callers use. */
+public final class NullChecks extends app.util.Intrinsics {
     private NullChecks() {
     }
 }

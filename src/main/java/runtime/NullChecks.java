@@ -1,7 +1,7 @@
 package runtime;
 
-/** The same checks as util.NullChecks under the name that these callers use. */
-public final class NullChecks extends util.NullChecks {
+/** Kotlin's null checks (app.util.Intrinsics' forwards) under the name that these callers use. */
+public final class NullChecks extends app.util.Intrinsics {
     private NullChecks() {
     }
 }

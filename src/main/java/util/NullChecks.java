@@ -8,10 +8,6 @@ public class NullChecks extends app.util.Intrinsics {
     protected NullChecks() {
     }
 
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

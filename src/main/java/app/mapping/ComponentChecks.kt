@@ -6,6 +6,5 @@ package app.mapping
 
 object ComponentChecks {
     @JvmStatic
-    fun <T> requireProvided(value: T?): T =
-        value ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
+    fun <T> requireProvided(value: T?): T = checkComponentNotNull(value)
 }

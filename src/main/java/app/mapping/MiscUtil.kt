@@ -20,10 +20,7 @@ fun throwOnFailure(result: Any?) = CoroutineResults.throwIfFailure(result)
 fun toFailure(exception: Throwable): Any = CoroutineResults.toFailure(exception)
 
 /** A value that a component dependency handed over: it may not be null. */
-fun <T> checkComponentNotNull(value: T?): T {
-    CoroutineResults.checkComponentNotNull(value)
-    return value!!
-}
+fun <T> checkComponentNotNull(value: T?): T = value.also(CoroutineResults::checkComponentNotNull)!!
 
 /** A builder's required module or dependency: it must have been set. */
 fun checkNotNullWithName(type: Class<*>, value: Any?) = CoroutineResults.checkNotNullWithName(type, value)
@@ -48,6 +45,3 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = Corout
 
 /** Logs how many counters the water archive lists; [analytics] must be a MultiTracker. */
 fun trackCounterAdded(analytics: Analytics, count: Int) = CoroutineResults.trackCounterAdded(analytics, count)
-
-/** Dagger's message for a component dependency that handed over null. */
-const val COMPONENT_NULL = "Cannot return null from a non-@Nullable component method"

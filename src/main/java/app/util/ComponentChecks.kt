@@ -1,7 +1,7 @@
 package app.util
 
-import app.mapping.COMPONENT_NULL
+import app.mapping.checkComponentNotNull as checkFromComponent
 
 
-/** A value that a component dependency handed over: it may not be null. */
-fun <T> checkComponentNotNull(value: T?): T = value ?: throw NullPointerException(COMPONENT_NULL)
+/** A value that a component dependency handed over: it may not be null (CoroutineResults' check). */
+fun <T> checkComponentNotNull(value: T?): T = checkFromComponent(value)

@@ -1,14 +1,9 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null and equality checks under the name the callers use: each member forwards to
  * kotlin.jvm.internal.Intrinsics, the common ones inherited from app.util.Intrinsics. */
 public class ValueChecks extends app.util.Intrinsics {
     protected ValueChecks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
