@@ -5,7 +5,7 @@
 package app.mapping;
 
 public final class ImmutableListHolder {
-    public static final IndexedIterator sharedIterator = new IndexedIterator(ArrayImmutableList.EMPTY, 0);
+    public static final KeyedIndexView sharedIterator = new KeyedIndexView(ArrayImmutableList.EMPTY, 0);
 
     private ImmutableListHolder() {
     }

@@ -44,7 +44,7 @@ public final class StringArrayBuilder extends ArrayBuffer {
         this.copyOnWrite = true;
         Object[] objArr = this.elements;
         int i2 = this.size;
-        IndexedIterator iterator = ImmutableListHolder.sharedIterator;
+        KeyedIndexView iterator = ImmutableListHolder.sharedIterator;
         // An empty builder always returns the shared EMPTY list.
         return i2 == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(objArr, i2);
     }

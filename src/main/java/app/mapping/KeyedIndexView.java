@@ -1,13 +1,13 @@
 /*
- * Views a HomeWorkScreenKt list as an AppointmentsScreenState, passing its size and n upward and
+ * Views an ImmutableListBase list as an AppointmentsScreenState, passing its size and n upward and
  * reading elements from the list by index.
  */
 package app.mapping;
 
 public final class KeyedIndexView extends AppointmentsScreenState {
-    public final HomeWorkScreenKt list;
+    public final ImmutableListBase list;
 
-    public KeyedIndexView(final HomeWorkScreenKt list, final int n) {
+    public KeyedIndexView(final ImmutableListBase list, final int n) {
         super(list.size(), n);
         this.list = list;
     }
