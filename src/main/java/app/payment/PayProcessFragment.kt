@@ -401,6 +401,9 @@ class PayProcessFragment : Fragment(), Logger2 {
     }
 
     companion object {
+        /** The compiled download listener (DownloadStartListener) reads this class's stability flags. */
+        @JvmField
+        val stable = 0
         /** The payment page for url and the events it pays (the arguments ComponentModule puts). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,7 @@ import app.support3.getNavigator
 import app.support3.hideTabBar
 import app.support3.showTabBar
 import app.di.AuthComponentBuilder
-import app.download.DownloadStartListenerImpl
+import app.payment.DownloadStartListener
 import app.home2.ClickHandler
 import app.screen3.AllInsets
 import app.support3.setupInsetsPadding
@@ -287,7 +287,7 @@ class WebViewFragment : Fragment(), Logger2 {
         }
 
         (binding?.i as WebView?)?.apply {
-            setDownloadListener(DownloadStartListenerImpl(this@WebViewFragment, 1))
+            setDownloadListener(DownloadStartListener(this@WebViewFragment, 1))
 
             webViewClient = MosWebViewClient(this@WebViewFragment, this)
             webChromeClient = MosWebChromeClient(this@WebViewFragment)
