@@ -1,8 +1,8 @@
 /*
  * One row of the paged events list: an event card for a ContentItem (read when the item says so
  * or its id is in the read set), a hint row for a HintItem; other entries draw nothing. A card
- * tap hands the card's deeplink with its position in the list, its button hands the button's
- * deeplink.
+ * tap hands the card's item (the screen's OnEventClick: its details, or else its deeplink), its
+ * button hands the button's deeplink with the card's position in the list.
  */
 package quadatro
 
@@ -30,8 +30,8 @@ fun ChoiceListItemContent(
             isRead = item.isRead || item.id in readItemIDs,
             // The first card sits right under the list header; the later ones keep a 16dp gap.
             topPadding = if (index == 0) 0.dp else 16.dp,
-            onItemClick = { item.deeplink?.let { onItemClick(EventsPagination(it, index, itemCount)) } },
-            onButtonClick = { button -> onItemChecked?.invoke(button.deeplink) }
+            onItemClick = { onItemChecked?.invoke(item) },
+            onButtonClick = { button -> button.deeplink?.let { onItemClick(EventsPagination(it, index, itemCount)) } }
         )
         is HintItem -> EventHint(item)
         else -> {}

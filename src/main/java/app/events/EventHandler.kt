@@ -8,6 +8,7 @@ package app.events
 
 import app.common.openDetailsScreen
 import app.events3.EventsPagination
+import app.feed.model.ContentItem
 import app.feed.model.FilterItem
 import app.support3.getNavigator
 
@@ -22,7 +23,7 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
     }
 
     /**
-     * A wrong argument type throws ClassCastException, and indices 1, 3, 4, 7 and 10 also throw on
+     * A wrong argument type throws ClassCastException, and indices 1, 3, 4, 5, 7 and 10 also throw on
      * null because their casts are non-nullable.
      */
     override fun invoke(p1: Any?) {
@@ -32,8 +33,10 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
             2 -> invoke(p1 as String?)
             3 -> invoke(p1 as FilterItem)
             4 -> host.mainViewModel.handleIntent(OnEventCardClick(p1 as EventsPagination))
-            5 -> invoke(p1 as String?)
-            6 -> invoke(p1 as String?)
+            // a tapped event card hands its item (OnEventClick takes the ContentItem)
+            5 -> host.mainViewModel.handleIntent(OnEventClick(p1 as ContentItem))
+            // the detail dialog's close hands its DismissDialogEvent, which the dismiss ignores
+            6 -> invoke(p1 as? String)
             // Any Number is accepted and truncated by toInt, so 2.7 selects page 2.
             7 -> host.mainViewModel.handleIntent(OnPageSelected((p1 as Number).toInt()))
             8 -> invoke(p1 as String?)
@@ -46,7 +49,6 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
         when (index) {
             0 -> host.mainViewModel.handleIntent(ProceedDeeplink(p1))
             2 -> host.mainViewModel.handleIntent(OnEventButtonClick(p1))
-            5 -> host.mainViewModel.handleIntent(OnEventButtonClick(p1))
             // The id is ignored here; only the dismiss action is sent.
             6 -> host.mainViewModel.handleIntent(FilterAction.onDismiss)
             8 -> {

@@ -25,7 +25,6 @@ import app.filter.Filter
 import kotlinx.coroutines.launch
 import app.mapping.copyWithFlag
 import app.recent.ActionGate
-import app.screen3.Content
 import app.screen3.LoadState2
 import app.screen3.Loading
 import app.session.SessionManager
@@ -46,7 +45,7 @@ class EventsViewModel2(
     authEventEmitter: AuthEventEmitter?,
     val eventsDataSource: FormState,
     dispatchers: AppDispatchers?,
-    sessionManager: SessionManager?,
+    val userSession: SessionManager,
     actionGate: ActionGate,
     analytics: Analytics?,
     resourceProvider: Any?,
@@ -63,6 +62,10 @@ class EventsViewModel2(
     var selectedCategories: List<FilterItem> = emptyList()
         private set
 
+    /** The number of the sheet's selected chips, which StateReducerLambda 1 shows on the filter button. */
+    var selectedIndex = 0
+        private set
+
     /** True while a filter chip is selected on the sheet. */
     val hasFilters: Boolean get() = state.value.activeFiltersNum > 0
 
@@ -75,11 +78,11 @@ class EventsViewModel2(
         updateState {
             copy(
                 events = events,
-                contentState = Content(Unit),
-                isAuthorized = sessionManager?.isAuthorized() == true,
                 isNavBackShown = isNavBackShown,
             )
         }
+        // loaded, with the session's sign-in read now
+        updateState(StateReducerLambda(this, 0))
         // The filter tabs (the quick filters) and the sheet's chips (categories, types, statuses,
         // check boxes), none selected, from the data source's filters.
         viewModelScope.launch {
@@ -121,6 +124,12 @@ class EventsViewModel2(
             is ProceedDeeplink -> sendEventAsync(event)
             is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
             is OnEventCardClick -> sendEventAsync(ProceedDeeplink(event.event.deeplink))
+            // an event with details opens them in the event detail dialog, another its deeplink
+            is OnEventClick -> event.event.details?.let {
+                sendEventAsync(OpenEventDetails(it))
+                updateState(StateTransform.showProhibitDialog)
+            } ?: event.event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
+            FilterAction.onDismiss -> updateState(StateTransform.hideProhibitDialog)
             is NewsRow -> sendEventAsync(ProceedDeeplink(event.contentUrl))
         }
     }
@@ -140,15 +149,16 @@ class EventsViewModel2(
     private fun applyFilters(tabs: List<FilterItem>, chips: List<FilterItem>) {
         // Tabs and chips can name the same query; each pair goes to the source once.
         updateFilterPairs((tabs + chips).filter { it.isSelected })
+        selectedIndex = chips.count { it.isSelected }
         updateState {
             copy(
                 tabFilters = tabs,
                 dialogFilters = chips,
-                activeFiltersNum = chips.count { it.isSelected },
                 isEventDialogShown = false,
                 scrollPosition = 0,
             )
         }
+        updateState(StateReducerLambda(this, 1))
         refreshEvents()
     }
 

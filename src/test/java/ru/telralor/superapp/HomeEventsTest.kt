@@ -47,6 +47,19 @@ class HomeEventsTest {
     }
 
     @Test
+    fun anEventTappedOnTheEventsScreenOpensItsDetailsDialogUntilClosed() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://events")
+        until("Начисление за ЖКУ")
+        var shown = step("tap:Начисление за ЖКУ")
+        // the details of the tapped event, not the payment history its deeplink names
+        assertTrue("details: $shown", shown.containsAll(listOf("Оплатите до 25 декабря", "Код плательщика", "Закрыть")))
+        shown = step("tap:Закрыть")
+        assertFalse("closed: $shown", "Оплатите до 25 декабря" in shown)
+        shown = step("tap:Передайте показания воды")
+        assertTrue("other: $shown", "Приём показаний с 15 по 25 число" in shown)
+    }
+
+    @Test
     fun aClosedBannerStaysClosedWhenTheHomeScreenLoadsAgain() = signedIn { step ->
         var shown = until("Питание в школе")
         assertTrue("home: $shown", "Передайте показания" in shown)
