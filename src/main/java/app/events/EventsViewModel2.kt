@@ -130,6 +130,8 @@ class EventsViewModel2(
                 updateState(StateTransform.showProhibitDialog)
             } ?: event.event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
             FilterAction.onDismiss -> updateState(StateTransform.hideProhibitDialog)
+            // the filter button (ActionLambda 2) opens the filter sheet
+            FilterAction.onAll -> updateState(StateTransform.showEventDialog)
             is NewsRow -> sendEventAsync(ProceedDeeplink(event.contentUrl))
         }
     }

@@ -60,6 +60,18 @@ class HomeEventsTest {
     }
 
     @Test
+    fun aChipAppliedOnTheFilterSheetNarrowsTheListAndCountsOnTheFilterButton() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://events")
+        until("Начисление за ЖКУ")
+        step("tap:filter_btn")
+        step("tap:Дом")
+        step("tap:Применить")
+        val shown = step("wait:2")
+        assertTrue("home chip: $shown", "1" in shown && shown.any { it.startsWith("Передайте показания воды") })
+        assertFalse("home chip: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+    }
+
+    @Test
     fun aClosedBannerStaysClosedWhenTheHomeScreenLoadsAgain() = signedIn { step ->
         var shown = until("Питание в школе")
         assertTrue("home: $shown", "Передайте показания" in shown)
