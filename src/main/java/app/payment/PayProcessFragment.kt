@@ -247,7 +247,7 @@ class PayProcessFragment : Fragment(), Logger2 {
         // when the view stops, so UI updates never run while the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.redirectState.collect { state ->
+                viewModel.state.collect { state ->
                     when (state) {
                         is RedirectState.Error -> {
                             binding?.loadingView?.visibility = View.GONE

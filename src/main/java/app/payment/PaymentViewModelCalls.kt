@@ -17,21 +17,6 @@ fun PaymentViewModel.handleBack(): Boolean = (state.value as PayProcessState).is
 val PaymentViewModel.isOutputActive: Flow<Boolean>
     get() = state.map { !(it as PayProcessState).isLoading }
 
-/**
- * The view model's state as the fragment's collector names it (RedirectState): a payment's result
- * being handed back is Processing; before the seamless-auth call gives the page's address, Idle
- * (the loader shows); once the address has come (LoadToWebView loads it), Rebind.
- */
-val PaymentViewModel.redirectState: Flow<RedirectState>
-    get() = state.map {
-        val s = it as PayProcessState
-        when {
-            s.isLoading -> RedirectState.Processing
-            s.url == null -> RedirectState.Idle
-            else -> RedirectState.Rebind
-        }
-    }
-
 /** The social cards' top-up pays a single event (tagSingle), and its host takes the result. */
 fun PaymentViewModel.isFromPelveNix(): Boolean = title != null
 

@@ -1,9 +1,8 @@
 /*
- * The pay process screen's state as the fragment's collector reads it (PaymentViewModel.redirectState
- * maps the view model's PayProcessState onto it): Idle while the page's address is fetched,
- * Processing while a payment result is handled, Rebind once the address has come; Error with a
- * message to show and Finished with the action that ends the screen are the Kotlin form's own (the
- * view model hands a result back as ClosePayProcessResult).
+ * The states PayProcessFragment's collector of the view model's state branches on (its Kotlin form):
+ * Idle, Processing, Rebind, Error with a message, Finished with the action that ends the screen.
+ * No file produces one: PaymentViewModel's state is a PayProcessState, whose loader the first
+ * commit's compiled collector (PaymentEventCollector, variant 1) shows while a result is handed back.
  */
 package app.payment
 

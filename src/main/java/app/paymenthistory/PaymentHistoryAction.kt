@@ -5,5 +5,9 @@
 package app.paymenthistory
 
 import app.counters.UiAction
+import app.ui.chips.SaChipUi
 
-interface PaymentHistoryAction : UiAction
+interface PaymentHistoryAction : UiAction {
+    /** The category chip the user chose, which showPaymentCoroutine sets on the loaded history. */
+    class ShowPaymentDialog(@JvmField val chipUi: SaChipUi) : PaymentHistoryAction
+}

@@ -1,10 +1,12 @@
 /*
  * The coroutine blocks PaymentHistoryViewModel launches by these class names (w9_2.w with a null
  * completion): each runs the view model's first-commit suspend function of the same name, the
- * history load (LoadHistoryCoroutine.kt) or closing an alert (DeleteAlertCoroutine.kt).
+ * history load (LoadHistoryCoroutine.kt), closing an alert (DeleteAlertCoroutine.kt) or the chosen
+ * category (ShowPaymentCoroutine.kt).
  */
 package app.paymenthistory
 
+import app.ui.chips.SaChipUi
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -21,4 +23,12 @@ class DeleteAlertCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteAlertCoroutine(alertId)
+}
+
+class ShowPaymentCoroutine(
+    private val viewModel: PaymentHistoryViewModel,
+    private val category: SaChipUi,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.showPaymentCoroutine(category)
 }

@@ -5,6 +5,7 @@
  */
 package app.paymenthistory
 
+import app.screen3.Content
 import app.screen3.LoadState2
 import paymenthistory.ui.FilterCategoryUi
 import paymenthistory.ui.PaymentHistoryInfoUi
@@ -22,3 +23,12 @@ fun PaymentHistoryData.copy(
     payments: List<*> = this.payments,
     paymentCategory: FilterCategoryUi = this.paymentCategory,
 ): PaymentHistoryData = PaymentHistoryData(payments, paymentCategory)
+
+/**
+ * The loaded history (its PaymentHistoryData) with the action's chip as the filter's chosen
+ * category; the payments and the chips stay (as MultiCaseLambda case 4 reduces it).
+ */
+fun Content<*>.copy(paymentHistoryAction: PaymentHistoryAction.ShowPaymentDialog): Content<PaymentHistoryData> {
+    val history = data as PaymentHistoryData
+    return Content(history.copy(paymentCategory = FilterCategoryUi(history.paymentCategory.filterCategories, paymentHistoryAction.chipUi)))
+}

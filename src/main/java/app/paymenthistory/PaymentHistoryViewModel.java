@@ -90,7 +90,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
         Analytics tracker = this.analytics;
         if (isCategoryClick) {
             this.selectedCategory = ((OnPaymentCategoryClick) paymentHistoryAction).category;
-            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new SelectCategoryCoroutine(this, this.selectedCategory, null), 3);
+            w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ShowPaymentCoroutine(this, this.selectedCategory, null), 3);
             // Filtering and tracking run only when payments is non-empty and the current data
             // state is Content; otherwise only the coroutine is launched.
             if (!((Collection) this.payments).isEmpty()) {

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.errorview.ErrorView
 import app.eventdetail.EventDetailUI
@@ -36,12 +35,10 @@ import app.screen3.ErrorState
 import app.theme.AppShapes
 import app.ui.chips.SaChipUi
 import app.ui.modifiers.withResourceIdTag
-import dialog.saAlertDialog
 import feedback.ui.compose.clickableComposed as clickableItem
 import paymenthistory.ui.PaymentHistoryAlertUi
 import paymenthistory.ui.PaymentHistoryInfoUi
 import paymenthistory.ui.PaymentHistoryItemUi
-import ru.telralor.app.hu.R
 import ui.components.SaText
 
 @Composable
@@ -56,7 +53,7 @@ fun HistoryListContent(
 ) {
     val info = state.info
     if (isInformationVisible.value && info != null) {
-        InfoDialogContent(info) { isInformationVisible.value = false }
+        BottomPaymentHistoryInfoDialog(info) { isInformationVisible.value = false }
     }
     LazyColumn(
         modifier = Modifier
@@ -156,15 +153,8 @@ private fun CategoryChips(chips: List<SaChipUi>, selected: SaChipUi?, onFilterCl
 }
 
 /**
- * The gateway's information about the history, shown from the app bar's information button.
+ * The information dialog's content, as the first commit's callers name it (the dialog's compiled
+ * content lambda): BottomPaymentHistoryInfoDialogContent.
  */
 @Composable
-fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit) {
-    saAlertDialog(
-        title = info.title,
-        message = info.description,
-        positiveText = stringResource(R.string.close),
-        testTag = "payment_history_info",
-        onPositiveButtonClick = onDismiss,
-    )
-}
+fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit) = BottomPaymentHistoryInfoDialogContent(info, onDismiss)

@@ -2,10 +2,12 @@ package ru.telralor.superapp
 
 import java.io.File
 import app.payment.PayProcessFragment
-import app.payment.RedirectState
-import app.payment.redirectState
-import kotlinx.coroutines.flow.first
+import app.paymenthistory.PaymentHistoryData
+import app.paymenthistory.PaymentHistoryFragment
+import app.paymenthistory.PaymentHistoryViewModel
+import app.screen3.Content
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -47,10 +49,9 @@ class PaymentsTest {
         run("tap:Штрафы")
         run("tap:Выбрать все")
         run("tap:Оплатить 1 на 250.0 ₽")
-        // the page loads the address the seamless-auth call redirects to; its collector sees the state with it
+        // the page loads the address the seamless-auth call redirects to; the state's collector hides the loader
         val page = fragments().filterIsInstance<PayProcessFragment>().single()
         assertTrue("page: ${page.binding!!.webView.url}", page.binding!!.webView.url!!.contains("gateway/payments/pay?payment_id=") && "css=" in page.binding!!.webView.url!!)
-        assertEquals(RedirectState.Rebind, kotlinx.coroutines.runBlocking { page.viewModel.redirectState.first() })
         assertEquals(android.view.View.GONE, page.binding!!.loadingView.visibility)
         // the payment page (a stand-in) answers unpaid; its link ends the payment: the page closes
         // back to the sphere, which asks how the payment went
@@ -72,6 +73,17 @@ class PaymentsTest {
         run("tap:Штрафы")
         val fines = host.screenTexts()
         assertTrue("fines: $fines", fines.any { "Штраф ГИБДД" in it } && fines.none { "ЕПД за октябрь" in it })
+        // the chip is the history's chosen category (the view model's ShowPaymentCoroutine)
+        val history2 = androidx.lifecycle.ViewModelProvider(fragments().filterIsInstance<PaymentHistoryFragment>().single())[PaymentHistoryViewModel::class.java]
+        val shown = (history2.state.value.paymentHistoryData as Content<*>).data as PaymentHistoryData
+        assertEquals("Штрафы", shown.paymentCategory.selectedFilterCategory.title)
+        // the app bar's information button (an icon without a word) opens the gateway's information
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val screen = ((fragments().filterIsInstance<PaymentHistoryFragment>().single().view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest)
+        all(screen.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.left })).first().config[SemanticsActions.OnClick].action!!()
+        val info = run("wait:1")
+        assertTrue("info: $info", info.containsAll(listOf("История платежей", "Платежи за последние 12 месяцев")))
     }
 
     @Test

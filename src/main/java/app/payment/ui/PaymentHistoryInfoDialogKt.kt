@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppShapes
 import app.ui.modifiers.clickableRoundedRipple
 import app.ui.modifiers.withResourceIdTag
@@ -117,7 +118,7 @@ fun BottomPaymentHistoryInfoDialogContent(
 
         // The 8dp gaps separate the header, the title and the description. The last gap adds to
         // the column's 16dp bottom padding.
-        ComposeHelpers.spacerHeight(8f, Modifier)
+        ComposeHelpers.spacerHeight(8f, Modifier, currentComposer, 0)
 
         // The test tags tv_info_title and tv_info_description let UI tests find each text.
         SaText(
@@ -128,7 +129,7 @@ fun BottomPaymentHistoryInfoDialogContent(
             testTag = "tv_info_title"
         )
 
-        ComposeHelpers.spacerHeight(8f, Modifier)
+        ComposeHelpers.spacerHeight(8f, Modifier, currentComposer, 0)
 
         SaText(
             text = paymentHistoryInfoUI.description,
@@ -138,6 +139,6 @@ fun BottomPaymentHistoryInfoDialogContent(
             testTag = "tv_info_description"
         )
 
-        ComposeHelpers.spacerHeight(8f, Modifier)
+        ComposeHelpers.spacerHeight(8f, Modifier, currentComposer, 0)
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
+import paymenthistory.ui.PaymentHistoryInfoUi
 
 /**
  * Dialog content: pins the dialog window to the bottom of the screen and
