@@ -119,8 +119,12 @@ fun LazyListScope.historyListItems(
                 actionOnButtonCLick = onRetry,
             )
         }
-        // Loading, and EmptyState while a reload is asked for
-        else -> items(3) { LoadingPaymentHistoryItem() }
+        // Loading, and EmptyState while a reload is asked for: the chips' shimmer row and the
+        // payments' placeholders (the first commit's PaymentRow and LoadingPaymentHistoryItem)
+        else -> {
+            item(content = PaymentRow)
+            items(3, itemContent = LoadingPaymentHistoryItem)
+        }
     }
 }
 
@@ -158,3 +162,7 @@ private fun CategoryChips(chips: List<SaChipUi>, selected: SaChipUi?, onFilterCl
  */
 @Composable
 fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit) = BottomPaymentHistoryInfoDialogContent(info, onDismiss)
+
+/** The loading placeholder of a payment's card (PaymentHistoryLambda1's item). */
+@Composable
+fun PaymentHistoryItemPlaceholder() = LoadingPaymentHistoryItem()

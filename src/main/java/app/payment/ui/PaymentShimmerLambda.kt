@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 val PaymentShimmerItem: @Composable LazyItemScope.(Int) -> Unit = {
     val color = ThemeAccessors.colors().shimmerBackground
     val shimmerBrush = createShimmerBrush(ThemeAccessors.shimmer().brushColors)
-    val shimmerModifier = ComposeHelpers.clipRounded(
+    val shimmerModifier = ComposeHelpers.clipRoundedModifier(
         8f,
         Modifier
             .height(32.dp)
