@@ -77,6 +77,10 @@ class PaymentsTest {
         val history2 = androidx.lifecycle.ViewModelProvider(fragments().filterIsInstance<PaymentHistoryFragment>().single())[PaymentHistoryViewModel::class.java]
         val shown = (history2.state.value.paymentHistoryData as Content<*>).data as PaymentHistoryData
         assertEquals("Штрафы", shown.paymentCategory.selectedFilterCategory.title)
+        // a payment's tap opens its details (the view model's detail dialog), closed by its button
+        val detail = run("tap:Штраф ГИБДД")
+        assertTrue("detail: $detail", detail.containsAll(listOf("Превышение скорости, оплачено 20 октября", "18810177260000054321")))
+        assertFalse("closed", "18810177260000054321" in run("tap:Закрыть"))
         // the app bar's information button (an icon without a word) opens the gateway's information
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val screen = ((fragments().filterIsInstance<PaymentHistoryFragment>().single().view as android.view.ViewGroup).getChildAt(0) as ViewRootForTest)
