@@ -1,9 +1,11 @@
 /*
- * The named-argument copy the data entry reducers call on DataEntryState: every field not named
- * keeps its current value.
+ * The named-argument copies the data entry reducers call on DataEntryState and on the Java
+ * NavigationState: every field not named keeps its current value.
  */
 package dataentry
 
+import app.dataentry.ButtonState
+import app.dataentry.NavigationState
 import app.entry.EntryFieldModel
 
 fun DataEntryState.copy(
@@ -17,3 +19,9 @@ fun DataEntryState.copy(
 ): DataEntryState = DataEntryState(
     fields, selectedDropdownId, dropdownItems, relatedRadioItems, isLoading, indexToScroll, indexOfAdditional,
 )
+
+fun NavigationState.copy(
+    currentPosition: Int = this.currentPosition,
+    total: Int = this.total,
+    buttonState: ButtonState = this.buttonState,
+): NavigationState = NavigationState(currentPosition, total, buttonState)

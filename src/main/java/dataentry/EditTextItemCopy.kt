@@ -1,7 +1,7 @@
 /*
- * The named-argument copy that syncRelatedFields calls on the Java SaEditTextItem: every field it
- * does not name keeps its current value (isMultiline included, which the Java copy can only keep
- * or clear).
+ * The named-argument copy that syncRelatedFields and filteredPagesCoroutine call on the Java
+ * SaEditTextItem: every field it does not name keeps its current value (isMultiline included,
+ * which the Java copy can only keep or clear).
  */
 package dataentry
 
@@ -13,9 +13,14 @@ internal fun SaEditTextItem.copy(
     checkBox: CounterSelectionItem? = this.checkBox,
     isMultiline: Boolean = this.isMultiline,
     showButton: Boolean? = this.showButton,
+    isShortList: Boolean? = this.isShortList,
+    showProgress: Boolean = this.showProgress,
 ): SaEditTextItem = SaEditTextItem(
     focusable, fieldName, title, placeholder, subtitle, error, type, text, mask, notation, fieldType, keyboardType,
     maxChars, isRequired, radioGroupButtons, isMultiline, showSubtitle, showMultiline, dropdownItems,
     selectedDropdown, dropdownFilterId, imageUrl, showImage, checkBox, button, showButton, suffix, hidden, isDisabled,
     additionalETItems, suggestions,
-)
+).also {
+    it.isShortList = isShortList
+    it.showProgress = showProgress
+}

@@ -9,12 +9,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.mapping.ParcelCreator
 
-data class CounterSelectionItem(
+data class CounterSelectionItem @JvmOverloads constructor(
     @JvmField val title: String?,
     @JvmField val value: String?,
     @JvmField val isChecked: Boolean,
     @JvmField val isEnabled: Boolean,
+    /**
+     * Whether the box may be ticked: filteredPagesCoroutine sets it from the data entry's edit
+     * mode (withEditable). No file reads it back or shows what a box is before that; it is
+     * editable until told otherwise, and not parcelled (ParcelCreator reads four values).
+     */
+    @JvmField val isEditable: Boolean = true,
 ) : Parcelable {
+    /** The same check box, editable or not. */
+    fun withEditable(isEditable: Boolean) = copy(isEditable = isEditable)
+
+    /** The four-value copy that Java callers make: the editable flag stays. */
+    fun copy(title: String?, value: String?, isChecked: Boolean, isEnabled: Boolean) =
+        copy(title, value, isChecked, isEnabled, isEditable)
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

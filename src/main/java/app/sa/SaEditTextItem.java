@@ -81,6 +81,14 @@ public final class SaEditTextItem implements Parcelable {
     public final List radioGroupButtons;
     public final String suffix;
     public final boolean isDisabled;
+    /**
+     * Written from filteredPagesCoroutine's copy of a secondary dropdown's edit texts (the
+     * short-list flag of its additional texts and the progress shown outside edit mode); no file
+     * reads them back. Set only by that copy (dataentry/EditTextItemCopy.kt), and, as they
+     * have no constructor argument, not compared or parcelled.
+     */
+    public Boolean isShortList;
+    public boolean showProgress;
 
     public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, KeyboardType2 keyboardType, Integer maxChars, Boolean isRequired, List radioGroupButtons, boolean isMultiline, Boolean showSubtitle, boolean showMultiline, List dropdownItems, NamedItem selectedDropdown, String dropdownFilterId, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, List suggestions) {
         Checks.checkNotNullParameter(type, "type");

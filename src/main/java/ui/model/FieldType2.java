@@ -18,7 +18,8 @@ public enum FieldType2 {
     CHOICE("choice"),
     TEXT_WITH_CHECK_BOX("text_with_check_box"),
     HIDDEN_FIELD("hidden_field"),
-    FIELD_MARKERS("field_markers")
+    FIELD_MARKERS("field_markers"),
+    SECONDARY_DROPDOWN("secondary_dropdown")
     ;
 
     /**

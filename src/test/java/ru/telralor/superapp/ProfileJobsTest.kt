@@ -55,6 +55,23 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theDataEntrysCheckBoxStepRebuildsTheSavedEntriesFromTheEnteredFields() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Полис ОМС")
+        step("tap:Номер документа")
+        step("type:7700 1234 5678")
+        val entry = fragments().filterIsInstance<dataentry.DataEntryFragment>().single().viewModel
+        assertTrue(entry.savedItems.single().editText?.text.isNullOrEmpty())
+        // the check box step (filteredPagesCoroutine) takes each saved entry's field with the same title,
+        // the entered number included, and the screen keeps it and hands it back
+        entry.handleIntent(dataentry.OnCheckboxClick(true))
+        step("wait:1")
+        assertTrue(entry.savedItems.single().editText?.text == "7700 1234 5678" && entry.uiState.value.total == 1)
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").contains("7700 1234 5678"))
+    }
+
+    @Test
     fun myDocumentsListsTheUsersDocumentsAndTheKindsToAddAndOneOpens() = signedIn { step ->
         val documents = step("deeplink:mos.sa.mobile://my_documents")
         assertTrue("documents: $documents", documents.containsAll(listOf("СНИЛС", "123-456-789 01", "Полис ОМС")))

@@ -8,8 +8,11 @@
  */
 package dataentry
 
+import app.entry.copy
+import app.mapping.MappingUtils
+import app.mapping.isShortList
 import kotlinx.coroutines.withContext
-import ui.model.FieldType
+import ui.model.FieldType2 as FieldType
 
 internal suspend fun filteredPagesCoroutine(
     viewModel: DataEntryViewModel,
@@ -27,7 +30,7 @@ internal suspend fun filteredPagesCoroutine(
     // only when isHidden is exactly false, so an entry with no edit text is always dropped.
     val updatedSavedEntries = savedEntries.mapIndexed { index, step ->
         when (step.editText?.type) {
-            FieldType.DROPDOWN -> {
+            FieldType.DROP_DOWN -> {
                 // The click event is logged only when all three hold, once for each such entry on
                 // every call.
                 if (isEditModeEnabled &&
@@ -35,10 +38,10 @@ internal suspend fun filteredPagesCoroutine(
                     step.editText.fieldName == "epd"
                 ) {
                     viewModel.analytics.logScreenEvent(
-                        event = viewModel.screenId.profileLabel(),
-                        label = "Добавить недвижимость.Код плательщика.Клик на чекбокс",
-                        params = linkedMapOf(),
-                        eventType = "click",
+                        MappingUtils.profileLabel(viewModel.screenId),
+                        "Добавить недвижимость.Код плательщика.Клик на чекбокс",
+                        linkedMapOf<String, String>(),
+                        "click",
                     )
                 }
                 // Inside this branch editText is non-null, because its type matched DROPDOWN.
@@ -64,7 +67,7 @@ internal suspend fun filteredPagesCoroutine(
                     ?.let { field ->
                         savedEntries[index] = field.copy(
                             editText = field.editText?.copy(
-                                isShortList = field.additionalEditTexts.isShortList(),
+                                isShortList = isShortList(field.additionalEditTexts),
                                 showProgress = when {
                                     // Progress shows only outside edit mode: isEditModeEnabled
                                     // false gives showProgress true.
@@ -86,7 +89,7 @@ internal suspend fun filteredPagesCoroutine(
                         savedEntries[index]
                     } ?: step.copy(
                     editText = step.editText.copy(
-                        isShortList = step.additionalEditTexts.isShortList(),
+                        isShortList = isShortList(step.additionalEditTexts),
                         showProgress = when {
                             isEditModeEnabled -> false
                             else -> true
@@ -112,10 +115,10 @@ internal suspend fun filteredPagesCoroutine(
             }
         }
     }.filter { step ->
-        step.editText?.isHidden == false
+        step.editText?.hidden == false
     }
     // sendUpdate finishes on the UI dispatcher before savedItems and the totals below are written.
-    withContext(viewModel.dispatchers.ui) {
+    withContext(viewModel.dispatchers.main) {
         viewModel.sendUpdate(updatedSavedEntries)
     }
     // The total is read after the update is sent, not taken from the filtered list.

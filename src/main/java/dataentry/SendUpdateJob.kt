@@ -8,6 +8,6 @@ import app.ui.compose.ListStateLambda
 
 internal class SendUpdateJob(private val viewModel: DataEntryViewModel, private val list: List<EntryFieldModel>) {
     suspend fun run() {
-        viewModel.emitState(ListStateLambda(list, 13))
+        viewModel.emitState(ListStateLambda(list, 13) as DataEntryState.() -> DataEntryState)
     }
 }
