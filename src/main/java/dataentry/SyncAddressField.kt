@@ -1,9 +1,11 @@
 /*
- * DataEntryViewModel.syncAddressField in its suspend form, as the Kotlin steps call it (the Java
- * view model holds it as a static taking the continuation).
+ * The Java view model's statics in the forms the Kotlin steps call: syncAddressField and
+ * updatePosition as suspend functions (the Java view model holds them as statics taking the
+ * continuation), trackItemOpen as an extension.
  */
 package dataentry
 
+import app.entry.Direction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun DataEntryViewModel.syncAddressField(index: Int) {
@@ -14,3 +16,11 @@ internal suspend fun DataEntryViewModel.syncAddressField(index: Int) {
         DataEntryViewModel.syncAddressField(this, index, continuation)
     }
 }
+
+internal suspend fun updatePosition(viewModel: DataEntryViewModel, previousIndex: Int, direction: Direction) =
+    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        DataEntryViewModel.updatePosition(viewModel, previousIndex, direction, continuation)
+    }
+
+internal fun DataEntryViewModel.trackItemOpen(entries: List<*>, index: Int) =
+    DataEntryViewModel.trackItemOpen(this, entries, index)
