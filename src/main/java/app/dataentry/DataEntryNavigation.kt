@@ -1,16 +1,16 @@
 /*
  * Written from NavigationClickHandler's calls on the data entry view model: the position it steps
  * from, one step back or forward (the first commit's previousPageCoroutine and nextPageCoroutine,
- * which read that same position themselves), and syncData, which completes the entry through the
- * view model's main action (LinkEvent.MULTI_ACTION). The code only ever passes result = true; what
- * false would do it does not show.
+ * which read that same position themselves), and syncData, which completes the entry (the first
+ * commit's syncPagesCoroutine, the third of those steps). The code only ever passes result = true;
+ * what false would do it does not show.
  */
 package app.dataentry
 
 import dataentry.DataEntryViewModel
-import dataentry.LinkEvent
 import dataentry.nextPageCoroutine
 import dataentry.previousPageCoroutine
+import dataentry.syncPagesCoroutine
 
 internal val DataEntryViewModel.currentPosition: Int
     get() = uiState.value.currentPosition
@@ -22,4 +22,4 @@ internal suspend fun DataEntryViewModel.prev(position: Int) = previousPageCorout
 internal suspend fun DataEntryViewModel.next(position: Int) = nextPageCoroutine(this)
 
 @Suppress("UNUSED_PARAMETER")
-internal fun DataEntryViewModel.syncData(result: Boolean) = handleIntent(LinkEvent.MULTI_ACTION)
+internal suspend fun DataEntryViewModel.syncData(result: Boolean) = syncPagesCoroutine(this)

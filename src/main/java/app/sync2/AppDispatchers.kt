@@ -1,6 +1,6 @@
 /*
  * The coroutine dispatchers that repositories and view models run their work on: io for blocking
- * work, main for the UI. SessionContractImpl is the application's implementation.
+ * work, main for the UI, default for computation. SessionContractImpl is the application's implementation.
  */
 package app.sync2
 
@@ -11,4 +11,6 @@ interface AppDispatchers {
     val io: CoroutineDispatcher get() = Dispatchers.IO
 
     val main: CoroutineDispatcher get() = Dispatchers.Main
+
+    val default: CoroutineDispatcher get() = Dispatchers.Default
 }

@@ -11,8 +11,8 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DataEntryViewModel owner;
 
     public LoadStateCoroutine(DataEntryViewModel dataEntryViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = dataEntryViewModel;
         super(2, continuation);
+        this.owner = dataEntryViewModel;
     }
 
     /**
