@@ -3,7 +3,8 @@
  * app's callers: api/client/ApiClient's login_by_code, the pass-code setting of the signed-in user).
  * What the user sets is kept per user and read back by the same path's answer. The web view's pages
  * (gateway/pages/NAME) are plain HTML written here; a page signs in the user of the seamless sign-in's
- * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address).
+ * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address); a page name
+ * ending in .docx is a document to download.
  */
 package stubs.gateway;
 
@@ -20,6 +21,8 @@ public final class ShellArea implements GatewayStub.Area {
     /** Seamless sign-in tickets handed out by auth/css, to the user id they sign in. */
     static final Map<String, String> TICKETS = new ConcurrentHashMap<>();
 
+    static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+
     @Override
     public void register(GatewayStub.Router router, State state) {
         router.add("GET", "gateway/pages/{name}", request -> {
@@ -29,6 +32,10 @@ public final class ShellArea implements GatewayStub.Area {
                 user = TICKETS.remove(request.param("css"));
             }
             String name = request.param("name");
+            if (name.endsWith(".docx")) {
+                // a document the page offers for download, naming the user it was made for
+                return new GatewayStub.Reply(200, DOCX, "Документ " + name + " для " + (user == null ? "гостя" : user));
+            }
             return GatewayStub.Reply.html(200, "<html><head><title>" + name + "</title></head><body><h1>Страница "
                     + name + "</h1><p>" + (user == null ? "Гость" : "Пользователь " + user) + "</p>"
                     + "<a href=\"" + request.baseUrl() + "gateway/pages/" + name + ".pdf\">Скачать</a></body></html>");

@@ -1,16 +1,13 @@
 /*
- * The web view's download listener: a download the page starts is fetched and opened by the
- * screen's DownloadDocument, named as the browser would name it, in the fragment's view scope.
+ * The web view's download listener: a download the page starts goes to the screen's view model as
+ * a document click (OnClickPdfUrl with the page's type), whose DownloadDocument fetches and opens it.
  * kind tells the web screens apart; the web view screen passes 1.
  */
 package app.download
 
 import android.webkit.DownloadListener
-import android.webkit.URLUtil
-import androidx.lifecycle.lifecycleScope
-import app.webview.DownloadDocument
+import app.webview.OnClickPdfUrl
 import app.webview.WebViewFragment
-import kotlinx.coroutines.launch
 
 class DownloadStartListenerImpl(
     private val fragment: WebViewFragment,
@@ -23,9 +20,7 @@ class DownloadStartListenerImpl(
         mimetype: String?,
         contentLength: Long,
     ) {
-        val filename = URLUtil.guessFileName(url, contentDisposition, mimetype)
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
-            DownloadDocument(fragment.viewModel, filename, url).run(this)
-        }
+        // The view model's document click: the address with the type the page gave.
+        fragment.viewModel.handleEvent(OnClickPdfUrl(url, mimetype))
     }
 }

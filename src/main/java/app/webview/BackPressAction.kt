@@ -1,22 +1,7 @@
 package app.webview
 
-import android.webkit.WebView
-import ru.telralor.app.hu.R
-
 /**
- * Back on the web view screen (kind 0): steps back in the page history while there is one, and
- * leaves the web view once the first page is reached.
+ * The web view screen's back press action, as the screen names it: the first commit's DialogAction,
+ * whose kind 0 leaves the screen (to the health sphere for a page opened from it, else back).
  */
-class BackPressAction(
-    private val fragment: WebViewFragment,
-    val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val webView = fragment.view?.findViewById<WebView>(R.id.web_view)
-        if (webView != null && webView.canGoBack()) {
-            webView.goBack()
-        } else {
-            fragment.leaveWebView()
-        }
-    }
-}
+typealias BackPressAction = DialogAction

@@ -41,7 +41,8 @@ class WebViewEventHandler(private val fragment: WebViewFragment) {
                 try {
                     fragment.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    e.printStackTrace()
+                    // No reader for the document: the screen's dialog asks to install one.
+                    DialogAction(fragment, 1)()
                 }
             }
 

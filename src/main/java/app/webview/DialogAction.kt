@@ -18,15 +18,16 @@ class DialogAction(
                 // A "health" source uses leaveWebView; every other source uses the plain
                 // navigateBack.
                 fragment.source == "health" -> fragment.leaveWebView()
-                else -> navigateBack(fragment)
+                else -> fragment.navigateBack()
             }
 
             else -> FragmentFactory.createMessageDialog(
-                title = fragment.getString(R.string.install_reader_dialog_title),
-                message = fragment.getString(R.string.install_word_reader_dialog_message),
-                positiveTitle = fragment.getString(R.string.ok),
-                negativeTitle = null,
-                tag = "tagWordReaderDialog",
+                fragment.getString(R.string.install_reader_dialog_title),
+                fragment.getString(R.string.install_word_reader_dialog_message),
+                fragment.getString(R.string.ok),
+                null,
+                "tagWordReaderDialog",
+                64,
             ).show(
                 fragment.childFragmentManager,
                 "tagWordReaderDialog",

@@ -1,0 +1,61 @@
+package ru.telralor.superapp
+
+import android.content.Intent
+import android.webkit.WebView
+import app.webview.WebViewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The web view's documents and its back press, from the start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class WebViewDocumentsTest {
+
+    private fun Launched.webView(): WebView = generateSequence(listOf(controller.get().window.decorView)) { views ->
+        views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<WebView>().last()
+
+    @Test
+    fun aWordDocumentThePageOffersIsDownloadedAndOpenedOrAReaderIsAskedFor() = launched { step ->
+        step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
+        val docx = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+        val listener = shadowOf(webView()).downloadListener
+        listener.onDownloadStart("${gateway.baseUrl()}gateway/pages/report.docx", "", "attachment", docx, 0)
+        step("wait:2")
+        assertTrue(gateway.served().toString(), "GET /gateway/pages/report.docx" in gateway.served())
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(docx, opened.type)
+        assertTrue(app.contentResolver.openInputStream(opened.data!!)!!.reader().readText().startsWith("Документ report.docx"))
+
+        // no app opens it: the screen asks to install a reader
+        shadowOf(app).checkActivities(true)
+        listener.onDownloadStart("${gateway.baseUrl()}gateway/pages/second.docx", "", "attachment", docx, 0)
+        assertTrue(until("Нет приложения для просмотра", 10).toString(), "Установите приложение для просмотра документов" in step("wait:0"))
+    }
+
+    @Test
+    fun backLeavesAPageForTheScreenItWasOpenedFrom() = launched { step ->
+        step("deeplink:mos.sa.mobile://news")
+        assertTrue(NEWS in step("wait:1"))
+        step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
+        assertTrue(fragments().any { it is WebViewFragment && it.isResumed })
+        step("back")
+        val after = step("wait:1")
+        assertTrue(fragments().none { it is WebViewFragment && it.isResumed })
+        // not the health sphere, which only a page opened from it goes back to
+        assertTrue("$after / ${fragments()}", fragments().none { it.javaClass.name.contains("Sphere") } && NEWS in after)
+    }
+
+    private companion object {
+        const val NEWS = "Новые правила оплаты парковки"
+    }
+}
