@@ -229,14 +229,16 @@ fun ErrorDialog(
     onRetry: () -> Unit
 ) {
     DialogRounded {
+        @Suppress("UNCHECKED_CAST")
         ErrorDialogLambda(
-            title = title,
-            description = message,
-            items = items,
-            horizontalLayout = cancelable,
-            onRetryQrScan = remember(onRetry) { { onRetry() } },
-            onErrorDialogDismiss = remember(onDismiss) { { onDismiss() } },
-        )
+            caseIndex = 2,
+            title = title.orEmpty(),
+            message = message.orEmpty(),
+            options = items as List<String>,
+            cancelable = cancelable,
+            onDismiss = remember(onRetry) { { onRetry() } },
+            payload = remember(onDismiss) { { onDismiss() } },
+        )()
     }
 }
 

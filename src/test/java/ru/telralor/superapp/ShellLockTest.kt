@@ -55,6 +55,21 @@ class ShellLockTest {
     }
 
     @Test
+    fun aCodeClosedMeanwhileShowsTheErrorDialogWhoseButtonReopensTheScanner() = signedIn { step ->
+        QrArea.CLOSED.clear()
+        step("deeplink:mos.sa.mobile://qr_auth")
+        assertTrue("Рабочий ноутбук" in step("scan:https://auth.portal.example/qr?code=QRDESK1"))
+        // confirmed on another phone while this one shows it: the stand-in no longer knows the code
+        QrArea.CLOSED["QRDESK1"] = "confirmed:other"
+        step("tap:Подтвердить")
+        val dialog = step("wait:1")
+        assertTrue(dialog.toString(), "Закрыть" in dialog && "Вход подтверждён" !in dialog)
+        step("tap:Закрыть")
+        step("wait:1")
+        assertTrue(fragments().toString(), fragments().any { it is evlerix.scanner.EvleRixFragment && it.isResumed })
+    }
+
+    @Test
     fun aSignedOutUsersQrLinkAsksForSignInThenTheOtherDevicesSignInIsRefused() = launched { step ->
         QrArea.CLOSED.clear()
         val sheet = step("intent:mos.sa.mobile://auth_direct?code=QRDESK1")

@@ -8,7 +8,7 @@ package evlerix.scanner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.components2.DialogRounded
-import dialogs.DialogWithButtons
+import app.ui.components2.DialogWithButtons
 
 class ErrorDialogLambda(
     private val caseIndex: Int,
@@ -20,7 +20,7 @@ class ErrorDialogLambda(
     private val payload: Any?,
 ) {
     @Composable
-    operator fun invoke() = when (caseIndex) {
+    operator fun invoke(): Unit = when (caseIndex) {
         0 -> {
             // The payload must be a EvleRixFragment here, or the cast throws. Case 1 passes its
             // payload through to this branch, so the same holds there.
@@ -28,16 +28,16 @@ class ErrorDialogLambda(
             DialogWithButtons(
                 title,
                 message,
-                options,
+                dialogButtons(options),
                 cancelable,
-                onButtonClick = { button -> fragment.onErrorDialogButtonClick(button, onDismiss) },
+                onItemClick = { button -> fragment.onErrorDialogButtonClick(button, onDismiss) },
                 onDismiss = remember(onDismiss) { { onDismiss() } }
             )
         }
 
         // This recursive call rebuilds the dialog with caseIndex 0 and draws it inside the
         // container.
-        1 -> DialogRounded(dialogTag = "error_dialog") {
+        1 -> DialogRounded {
             ErrorDialogLambda(
                 caseIndex = 0,
                 title = title,
@@ -55,9 +55,9 @@ class ErrorDialogLambda(
             DialogWithButtons(
                 title,
                 message,
-                options,
+                dialogButtons(options),
                 cancelable,
-                onButtonClick = remember(onDismiss) { { _: Any? -> onDismiss() } },
+                onItemClick = remember(onDismiss) { { _: Any? -> onDismiss() } },
                 onDismiss = remember(onClose) { { onClose() } }
             )
         }

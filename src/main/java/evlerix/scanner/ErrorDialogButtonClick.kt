@@ -1,0 +1,8 @@
+/*
+ * A button of the scanner's error dialog as ErrorDialogLambda's case 0 hands it to the fragment,
+ * with the dialog's dismiss action. Written from that one caller, which nothing constructs yet:
+ * the code shows no more than that the click closes the dialog.
+ */
+package evlerix.scanner
+
+internal fun EvleRixFragment.onErrorDialogButtonClick(button: Any?, onDismiss: () -> Unit) = onDismiss()
