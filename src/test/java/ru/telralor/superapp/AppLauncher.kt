@@ -129,6 +129,10 @@ class AppLauncher {
         // A device has an android_id (App stores it); Robolectric's settings start without one.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
         val app: Application = RuntimeEnvironment.getApplication()
+        // A device starts the app in a fresh process; here the JVM stays, and FileProvider keeps the roots
+        // of the first start's data directory in a static cache: each start begins without them.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // A device installs the manifest's content providers as it starts the app (androidx.startup's
         // initializers, WorkManager's among them); Robolectric leaves that to the host.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
