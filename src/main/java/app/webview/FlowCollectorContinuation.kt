@@ -1,5 +1,6 @@
 /*
- * Sends every view-model effect to an EffectCollector bound to the fragment.
+ * Sends every view-model effect to an EffectCollector bound to the fragment. The effects are the
+ * view model's events2 (its load errors); its events go to ViewModelStateCollector.
  */
 package app.webview
 
@@ -8,6 +9,6 @@ import app.compose.wrappers.EffectCollector
 class FlowCollectorContinuation(private val fragment: WebViewFragment) {
 
     suspend fun collect() {
-        fragment.viewModel.events.collect(EffectCollector(fragment, 26))
+        fragment.viewModel.events2.collect(EffectCollector(fragment, 26))
     }
 }

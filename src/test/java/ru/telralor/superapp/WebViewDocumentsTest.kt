@@ -35,6 +35,8 @@ class WebViewDocumentsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(docx, opened.type)
         assertTrue(app.contentResolver.openInputStream(opened.data!!)!!.reader().readText().startsWith("Документ report.docx"))
+        // once: the screen's effects reach it by one way
+        assertEquals(null, shadowOf(app).nextStartedActivity)
 
         // no app opens it: the screen asks to install a reader
         shadowOf(app).checkActivities(true)
