@@ -27,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -199,10 +200,9 @@ fun supportScreen(
 }
 
 /**
- * The form itself: the subtitle and the attachments' note (the two rows before the fields, which
- * indexToScroll counts), the fields, the attach buttons with what is attached, the terms checkbox
- * and the captcha. A field's tap opens its entry screen; only the captcha field, which the form
- * puts last, is typed in place. The list scrolls to indexToScroll once and reports it.
+ * The form itself, the first commit's SupportScreenContent2 (its list is SupportListBuilder's) with
+ * the callbacks in the order this overload takes them: a field's tap gives its index, a tile's
+ * close and retry icons its id, an attach button its deeplink, the typed captcha its field.
  */
 @Composable
 fun supportScreen(
@@ -219,75 +219,20 @@ fun supportScreen(
     onCaptchaEditTextValueChanged: (OnCaptchaEditTextValueChanged) -> Unit,
     onAgreeWithTermsCheckboxChanged: (SaCheckBoxUi) -> Unit,
 ) {
-    val fields = (supportDialogState.data as? List<*>).orEmpty().filterIsInstance<SaEditTextItem>()
-    val captchaIndex = if (supportState.captchaImage != null) fields.lastIndex else -1
-    val listState = rememberLazyListState()
-    LaunchedEffect(supportState.indexToScroll) {
-        if (supportState.indexToScroll > 0) {
-            listState.animateScrollToItem(supportState.indexToScroll)
-            onScrollEnd()
-        }
-    }
-    LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-        item { supportState.subTitle?.let { subtitle(it) } }
-        item {
-            supportState.attachInfo?.description?.let { subtitle(it) }
-        }
-        itemsIndexed(fields) { index, field ->
-            SaEditText(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                item = mapDetails(field),
-                onValueChange = { if (index == captchaIndex) onCaptchaEditTextValueChanged(OnCaptchaEditTextValueChanged(it, field)) },
-                onFocusChange = { focused ->
-                    if (focused) if (index == captchaIndex) onCaptchaEditTextClick() else onEditTextClicked(index)
-                },
-            )
-        }
-        // The attach buttons with their note and what is attached: the first commit's block. The
-        // enabled flag gives the buttons' style too (GHOST or INACTIVE), as SupportListBuilder sets it.
-        item {
-            AttachmentsContentItem(
-                supportState.attachInfo,
-                supportState.addPicturesButtonEnabled,
-                supportState.attachButtons,
-                if (supportState.addPicturesButtonEnabled) ButtonStyle.GHOST else ButtonStyle.INACTIVE,
-                supportState.attachButtonsDescription,
-                supportState.attachedContent,
-                { onDeletePicture(it.id) },
-                { onRepeatUpload(it.id) },
-                { button -> button.deeplink?.let(onButtonContentClick) },
-            )(this)
-        }
-        supportState.checkbox?.let { checkbox ->
-            item {
-                SaCheckBox(
-                    data = checkbox,
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    onCheckedChange = { onAgreeWithTermsCheckboxChanged(checkbox) },
-                )
-            }
-        }
-        supportState.captchaImage?.let { captcha ->
-            item {
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    if (supportState.captchaLoading) {
-                        CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-                    } else {
-                        captcha.image?.let {
-                            Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.height(56.dp))
-                        }
-                    }
-                    TextButton(onClick = onRefreshCaptcha) { SaText(text = stringResource(R.string.captcha_refresh)) }
-                    TextButton(onClick = onStartCaptchaAudioPlay, enabled = !supportState.audioLoading) {
-                        SaText(text = stringResource(R.string.captcha_listen))
-                    }
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val data = supportDialogState as Content<List<SaEditTextItem>>
+    SupportScreenContent2(
+        PaddingValues(0.dp), supportState, data, onScrollEnd,
+        { field -> onEditTextClicked(data.data.indexOf(field)) },
+        { onDeletePicture(it.id) },
+        { onRepeatUpload(it.id) },
+        onButtonContentClick,
+        onRefreshCaptcha,
+        onStartCaptchaAudioPlay,
+        onCaptchaEditTextClick,
+        { field, text -> onCaptchaEditTextValueChanged(OnCaptchaEditTextValueChanged(text, field)) },
+        { supportState.checkbox?.let(onAgreeWithTermsCheckboxChanged) },
+    )
 }
 
 /**

@@ -43,3 +43,16 @@ fun SaCheckBox(
         Text(text = data.title, style = textStyle)
     }
 }
+
+/**
+ * The form the support form's terms row calls: the model as [state]. Its title is plain text (the
+ * model holds no link), so [onLinkClick] has nothing to report here.
+ */
+@Composable
+fun SaCheckBox(
+    modifier: Modifier = Modifier,
+    state: SaCheckBoxUi,
+    textStyle: TextStyle = ThemeAccessors.typography.body,
+    onCheckedChange: (Boolean) -> Unit,
+    onLinkClick: (String) -> Unit,
+) = SaCheckBox(data = state, modifier = modifier, textStyle = textStyle, onCheckedChange = onCheckedChange)

@@ -216,7 +216,7 @@ fun ErrorBlock(attachedContent: List<AttachedContentUi>) {
 }
 
 @Composable
-private fun ErrorUploadedBlock(@StringRes textId: Int) {
+internal fun ErrorUploadedBlock(@StringRes textId: Int) {
     // The 23sp placeholder reserves more room than the 16dp icon, leaving a margin around the
     // warning icon, and TextCenter centers it on the text line. The icon is supplied under the key
     // "errorIcon".

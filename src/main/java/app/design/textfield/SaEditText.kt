@@ -116,3 +116,25 @@ private fun keyboardTypeOf(item: EditTextItemUi): KeyboardType {
         else -> KeyboardType.Text
     }
 }
+
+/**
+ * The form the support form's captcha field calls: the item as [state]; each typed text goes to
+ * [onDismissSuggestions] (the captcha field hands it on with its item) and the item holding it to
+ * [onValueChange]; a tap into the field runs [onAction].
+ */
+@Composable
+fun SaEditText(
+    modifier: Modifier = Modifier,
+    state: EditTextItemUi,
+    onValueChange: (EditTextItemUi) -> Unit,
+    onDismissSuggestions: (String) -> Unit,
+    onAction: () -> Unit,
+) = SaEditText(
+    modifier = modifier,
+    item = state,
+    onValueChange = { value ->
+        onValueChange(EditTextItemUi.`copy$default`(state, false, null, null, value, null, 4194303 - 128))
+        onDismissSuggestions(value)
+    },
+    onFocusChange = { focused -> if (focused) onAction() },
+)

@@ -34,3 +34,5 @@ fun Modifier.resIdTag(id: String): Modifier = withResourceIdTag(id)
 
 /** A text size that follows the user's font scale (unlike nonScaledSp). */
 fun Int.scaledSp(): TextUnit = TextUnit(toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
+fun Modifier.autotestTag(tag: String): Modifier = withResourceIdTag(tag)

@@ -83,7 +83,9 @@ class SupportFormTest {
         // the form's attach button (below the fields) opens the photo picker, which hands back the picture
         shown(controller.get().window.decorView).first { SemanticsActions.ScrollBy in it.config }
             .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
-        step("tap:Прикрепить скриншот")
+        val bottom = step("tap:Прикрепить скриншот")
+        // below the attachments, the list's captcha block: its title and the captcha field
+        assertTrue("bottom: $bottom", bottom.containsAll(listOf("Введите код с картинки", "Код с картинки")))
         val picker = org.robolectric.Shadows.shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
         // the form lists the attachment as a tile

@@ -19,7 +19,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.sa.SaEditTextItem
-import app.state.LoadState
+import app.screen3.LoadState
+import app.forms.AttachedContentUi
 import app.theme.AppTheme
 import app.ui.modifiers.autotestTag
 
@@ -30,14 +31,14 @@ fun SupportScreenContent2(
     data: LoadState<List<SaEditTextItem>>,
     onBack: () -> Unit,
     onItemClick: (SaEditTextItem) -> Unit,
-    onStatusClick: (SaEditTextItem) -> Unit,
-    onCallClick: (SaEditTextItem) -> Unit,
-    onLinkClick: (SaEditTextItem) -> Unit,
+    onStatusClick: (AttachedContentUi) -> Unit,
+    onCallClick: (AttachedContentUi) -> Unit,
+    onLinkClick: (String) -> Unit,
     onSubmit: () -> Unit,
     onDismiss: () -> Unit,
     onCancel: () -> Unit,
-    onAction: (String, String?) -> Unit,
-    onOpenLink: (String) -> Unit
+    onAction: (SaEditTextItem, String) -> Unit,
+    onOpenLink: (Boolean) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -48,12 +49,13 @@ fun SupportScreenContent2(
         // The list state is remembered across recompositions, so the scroll position survives
         // state updates.
         val listState: LazyListState = rememberLazyListState()
-        // The effect restarts only when indexToScroll changes, and a null index does nothing.
+        // The effect restarts only when indexToScroll changes, and a negative index (-1, the reducers'
+        // "no scroll") does nothing.
         // Because animateScrollToItem suspends until the animation ends, onBack runs only after
         // the scroll completes. If the index changes again, the running effect is cancelled before
         // it reaches onBack.
         LaunchedEffect(state.indexToScroll) {
-            state.indexToScroll?.let { index ->
+            state.indexToScroll.takeIf { it >= 0 }?.let { index ->
                 listState.animateScrollToItem(index)
                 onBack()
             }

@@ -22,12 +22,12 @@ class CaptchaFieldsItem(
         itemScope: LazyItemScope,
     ) {
         // Named arguments keep the two callbacks of type () -> Unit from being swapped.
-        app.attachments.ui.Captcha(
-            state = state,
-            isEnabled = isEnabled,
-            isError = isError,
-            isVisible = isVisible,
-            onSubmit = onSubmit,
-            onChange = onChange,)
+        itemScope.Captcha(
+            state,
+            isEnabled,
+            isError,
+            isVisible,
+            onSubmit,
+            onChange,)
     }
 }

@@ -12,7 +12,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.sa.SaEditTextItem
 import app.screen3.Content
-import app.state.LoadState
+import app.screen3.LoadState
+import app.forms.AttachedContentUi
+import androidx.compose.runtime.currentComposer
 import ui.model.ButtonStyle
 
 /**
@@ -23,14 +25,14 @@ internal class SupportListBuilder(
     private val state: SupportState,
     private val data: LoadState<List<SaEditTextItem>>,
     private val onItemAction: (SaEditTextItem) -> Unit,
-    private val onStatusAction: (SaEditTextItem) -> Unit,
-    private val onCallAction: (SaEditTextItem) -> Unit,
-    private val onLinkAction: (SaEditTextItem) -> Unit,
+    private val onStatusAction: (AttachedContentUi) -> Unit,
+    private val onCallAction: (AttachedContentUi) -> Unit,
+    private val onLinkAction: (String) -> Unit,
     private val onSubmit: () -> Unit,
     private val onDismiss: () -> Unit,
     private val onCancel: () -> Unit,
-    private val onAction: (String, String?) -> Unit,
-    private val onOpenLink: (String) -> Unit
+    private val onAction: (SaEditTextItem, String) -> Unit,
+    private val onOpenLink: (Boolean) -> Unit
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
@@ -46,9 +48,7 @@ internal class SupportListBuilder(
 
             // Заголовок группы полей
             item {
-                footerLambda(
-                    onHelpScreen = { },
-                )
+                CaptchaComposables.footerLambda.invoke(this, currentComposer, 0)
             }
 
             // Список полей; последний элемент выводится отдельно в блоке капчи
@@ -82,21 +82,21 @@ internal class SupportListBuilder(
             // down, so changing it affects both.
             item {
                 AttachmentsContentItem(
-                    attachInfo = attachInfo,
-                    attachButtonLoading = attachButtonLoading,
-                    attachButtons = attachButtons,
-                    attachButtonEnabled = attachButtonEnabled,
-                    attachDescription = attachDescription,
-                    attachedContent = attachedList,
-                    onAddClick = onStatusAction,
-                    onDeleteClick = onCallAction,
-                    onOpenClick = onLinkAction
-                )
+                    attachInfo,
+                    !attachButtonLoading,
+                    attachButtons,
+                    attachButtonEnabled,
+                    attachDescription,
+                    attachedList,
+                    onStatusAction,
+                    onCallAction,
+                    { button -> button.deeplink?.let(onLinkAction) }
+                )(this)
             }
 
             // Блок капчи
             val lastItem = content.data?.lastOrNull()
-            val captcha = state.captcha
+            val captcha = state.captchaImage
             val captchaError = state.captchaError
             val captchaLoading = state.captchaLoading
             val audioLoading = state.audioLoading
@@ -109,22 +109,22 @@ internal class SupportListBuilder(
                 }
                 item {
                     CaptchaBlockItem(
-                        item = lastItem,
-                        onAction = onAction,
-                        onCancel = onCancel
-                    )
+                        lastItem,
+                        onAction,
+                        onCancel
+                    )(this)
                 }
                 item {
                     // The refresh action calls onSubmit and the audio button calls onDismiss, so
                     // these two callbacks drive the captcha rather than the form.
                     CaptchaFieldsItem(
-                        captcha = captcha,
-                        captchaError = captchaError,
-                        captchaLoading = captchaLoading,
-                        audioLoading = audioLoading,
-                        onRefresh = onSubmit,
-                        onPlayAudio = onDismiss
-                    )
+                        captcha,
+                        captchaError,
+                        captchaLoading,
+                        audioLoading,
+                        onSubmit,
+                        onDismiss
+                    )(this)
                 }
             }
 
@@ -135,10 +135,10 @@ internal class SupportListBuilder(
             if (checkBox != null) {
                 item {
                     CheckBoxBlockItem(
-                        ui = checkBox,
+                        checkBox,
                         onCheckedChange = onOpenLink,
                         onLinkClick = onLinkAction
-                    )
+                    )(this)
                 }
             }
         }
