@@ -131,12 +131,17 @@ public final class ConsultationArea implements GatewayStub.Area {
         state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "TEXT"));
         if (answer.has("operator")) {
             JsonObject operator = answer.getAsJsonObject("operator");
-            state.relay.publish(token.userId(), token.sessionId(), serverMessage(answer, "OPERATOR_SEARCH"));
+            // the search and the operator's arrival carry no text of their own: the chat shows its own info lines
+            JsonObject searching = answer.deepCopy();
+            searching.remove("text");
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(searching, "OPERATOR_SEARCH"));
             JsonObject found = message(dialog, AuthArea.text(operator, "text"), "operator", null);
             found.add("operator_name", operator.get("name"));
             dialog.add(found);
             OPERATORS.add(token.userId());
-            state.relay.publish(token.userId(), token.sessionId(), serverMessage(found, "OPERATOR_IN_CHAT"));
+            JsonObject joined = found.deepCopy();
+            joined.remove("text");
+            state.relay.publish(token.userId(), token.sessionId(), serverMessage(joined, "OPERATOR_IN_CHAT"));
             state.relay.publish(token.userId(), token.sessionId(), serverMessage(found, "TEXT"));
         }
         if (answer.has("rate")) {
