@@ -23,7 +23,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.SupportArea
 import support2.OnAgreeWithTermsCheckboxChanged
-import support2.OnCaptchaEditTextValueChanged
 import support2.OnRepeatUpload
 import support2.SupportFragment
 
@@ -51,9 +50,11 @@ class SupportFormTest {
         val entries = fields.filter { it.fieldName in typed }.map { DataEntry(filled(it, typed.getValue(it.fieldName)), null) }
         controller.get().supportFragmentManager.setFragmentResult("DATA_ENTRY_REQUEST_KEY",
             Bundle().apply { putParcelable("DATA_ENTRY_RESULT_KEY", DataEntriesResult(entries, null, null)) })
-        // the captcha is typed in place; the user reads its digits off the image
-        val captcha = fields.single { it.fieldName == "captcha" }
-        fragment.viewModel.handleEvent(OnCaptchaEditTextValueChanged(SupportArea.captchaDigits(SupportArea.openSession()), captcha))
+        // the captcha is typed in place, below the attachments; the user reads its digits off the image
+        shown(controller.get().window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        step("tap:captcha")
+        step("type:" + SupportArea.captchaDigits(SupportArea.openSession()))
         // the terms checkbox is ticked
         fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(fragment.viewModel.state.value.checkbox!!))
         step("tap:Отправить")
@@ -69,12 +70,6 @@ class SupportFormTest {
         until("Служба поддержки")
         val viewModel = fragments().filterIsInstance<SupportFragment>().single().viewModel
         val picture = java.io.File(app.cacheDir, "meter.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun shown(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         // the picker (a device part here) hands the picture to the fragment's launcher callback
         support2.FragmentCallbacks(fragments().filterIsInstance<SupportFragment>().single()).onActivityResult(Uri.fromFile(picture))
         fun stored(): String? = viewModel.state.value.attachedContent.singleOrNull()?.backendFileName
@@ -95,6 +90,15 @@ class SupportFormTest {
         while (stored()?.startsWith("2_") != true && System.currentTimeMillis() < end) step("wait:0")
         assertTrue("stored: ${stored()}", stored()!!.startsWith("2_"))
         assertTrue(viewModel.state.value.attachedContent.single().state is Content<*>)
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The semantics nodes of the Compose views under [view]. */
+    private fun shown(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun filled(item: SaEditTextItem, text: String): SaEditTextItem =
