@@ -1,5 +1,8 @@
 package app.common
 
+import androidx.fragment.app.Fragment
+import app.support3.hideTabBar
+import app.support3.showTabBar
 import network.error.SaException
 import network.error.SaNetworkException
 import retrofit2.HttpException
@@ -10,6 +13,17 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
 object CommonUtils {
+    /**
+     * A full-screen page's start (the web view screen's onAttach and onResume) and its end
+     * (onDestroyView): the same steps at which the other full-screen screens call showTabBar (which
+     * takes the tab bar away) and hideTabBar (which brings it back).
+     */
+    @JvmStatic
+    fun addListenerOn(fragment: Fragment) = fragment.showTabBar()
+
+    @JvmStatic
+    fun removeListenerFrom(fragment: Fragment) = fragment.hideTabBar()
+
     /** Kotlin's Throwable.addSuppressed, for Java callers. */
     @JvmStatic
     fun addSuppressedCompat(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)

@@ -10,6 +10,7 @@
 package app.webview
 
 import android.content.Context
+import app.common.CommonUtils
 import android.net.Uri
 import android.os.Bundle
 import android.print.PrintAttributes
@@ -34,8 +35,6 @@ import app.activity.FileChooserResultCallback
 import app.auth2.PrintAdapterWithCallback
 import app.common.BackPressedCallback
 import app.support3.getNavigator
-import app.support3.hideTabBar
-import app.support3.showTabBar
 import app.di.AuthComponentBuilder
 import app.payment.DownloadStartListener
 import app.home2.ClickHandler
@@ -151,9 +150,8 @@ class WebViewFragment : Fragment(), Logger2 {
         authComponent = ResourceHolder(module, appComponent, 0)
         telemetryLogger = authComponent.appComponent.getTelemetryLogger()
 
-        // The page takes the whole screen: the tab bar is hidden here and on resume, and shown again
-        // in onDestroyView.
-        hideTabBar()
+        // Paired with removeListenerFrom in onDestroyView; onResume also calls addListenerOn.
+        CommonUtils.addListenerOn(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -227,7 +225,7 @@ class WebViewFragment : Fragment(), Logger2 {
         // Later callbacks see null and skip all WebView work.
         binding = null
 
-        showTabBar()
+        CommonUtils.removeListenerFrom(this)
     }
 
     override fun onPause() {
@@ -243,7 +241,7 @@ class WebViewFragment : Fragment(), Logger2 {
     override fun onResume() {
         super.onResume()
 
-        hideTabBar()
+        CommonUtils.addListenerOn(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,9 +50,12 @@ class WebViewDocumentsTest {
         assertTrue(NEWS in step("wait:1"))
         step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
         assertTrue(fragments().any { it is WebViewFragment && it.isResumed })
+        val tabBar = (controller.get() as app.base.MainTabBar).router.tabItems
+        assertEquals("the page takes the whole screen", false, tabBar.value.isVisibleTabBar)
         step("back")
         val after = step("wait:1")
         assertTrue(fragments().none { it is WebViewFragment && it.isResumed })
+        assertEquals(true, tabBar.value.isVisibleTabBar)
         // not the health sphere, which only a page opened from it goes back to
         assertTrue("$after / ${fragments()}", fragments().none { it.javaClass.name.contains("Sphere") } && NEWS in after)
     }
