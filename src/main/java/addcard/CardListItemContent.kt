@@ -20,7 +20,7 @@ import app.form3.CheckboxField
 import app.form3.EditTextField
 import app.form3.FilledField
 import app.form3.SpacerField
-import ui6.SaCheckBox
+import ui6.SaCheckBoxRow
 import ui.components.SaText
 import app.design.textfield.SaEditText
 import app.screens.mapDetails
@@ -63,7 +63,7 @@ class CardListItemContent(
             }
 
             is CheckboxField ->
-                SaCheckBox(
+                SaCheckBoxRow(
                     modifier = Modifier.padding(bottom = 24.dp),
                     data = item.checkbox,
                     textStyle = ThemeAccessors.typography.body.copy(

@@ -48,7 +48,7 @@ import checkbox.ui.SaCheckBoxUi as CheckBoxUi
 import ru.telralor.app.hu.R
 import ui.components.SaText
 import ui.model.ButtonStyle
-import ui6.SaCheckBox
+import ui6.SaCheckBoxRow
 
 /**
  * UI-экран настроек счётчиков. Отрисовывает TopAppBar, заголовок,
@@ -190,11 +190,11 @@ fun ColumnScope.CountersContent(
             // All checkboxes share one testTag and one handler. The handler receives the tapped
             // CheckBoxUi, and that is how the caller knows which item changed.
             (items.data as List<CheckBoxUi>).forEach { checkBoxUi ->
-                SaCheckBox(
+                SaCheckBoxRow(
                     data = checkBoxUi,
                     checkboxColor = colors.accent,
                     testTag = "checkbox_elbetec",
-                    onCheckedChange = { onCheckedChange(checkBoxUi) }
+                    onCheckedChange = onCheckedChange
                 )
             }
         }

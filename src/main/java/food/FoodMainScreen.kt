@@ -69,7 +69,7 @@ import app.ui.infoblock.SaInfoBlockUi
 import app.ui.modifiers.withResourceIdTag
 import app.brirero.BrireRoUi
 import app.designsystem.infoblock.SaInfoBlock
-import ui6.SaCheckBox
+import ui6.SaCheckBoxRow
 import checkbox.ui.SaCheckBoxUi
 import dialog.DialogStyle
 import dialog.saAlertDialog
@@ -809,7 +809,7 @@ fun ColumnScope.PreorderBottomDialog(
         // The checkbox is fully driven by the model: checked and error state come from isChecked
         // and isCheckboxError. A tap only forwards onCheckboxClick, so the box changes only after
         // the owner updates the model.
-        SaCheckBox(
+        SaCheckBoxRow(
             data = SaCheckBoxUi(
                 "",
                 preorderBottomSheetUi.checkboxDescription,

@@ -44,7 +44,7 @@ import app.screen3.Loading
 import app.screens.mapDetails
 import checkbox.ui.SaCheckBoxUi
 import ui.image.AsyncImage
-import ui6.SaCheckBox
+import ui6.SaCheckBoxRow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -260,7 +260,7 @@ fun supportScreen(
         }
         supportState.checkbox?.let { checkbox ->
             item {
-                SaCheckBox(
+                SaCheckBoxRow(
                     data = checkbox,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     onCheckedChange = { onAgreeWithTermsCheckboxChanged(checkbox) },

@@ -293,7 +293,9 @@ object AppColors {
     val chipDefault = Color(0xFFFFFFFF)
     val chipBackgroundDisabled = Color(0xFFDDE1E6)
     val chipBackgroundChecked = Color(0xFFE3EEFC)
-    val checkBox = Color(0xFF1F2329)
+    /** The check box row's default background (SaCheckBoxKt reads it as a packed long): clear, so the title stays readable. */
+    @JvmField
+    val checkBox: Long = Color(0x00000000).value.toLong()
     /** The alert dialogs' default background, as the packed long that their Java code reads. */
     @JvmField
     val buttonDefault: Long = Color(0xFFFFFFFF).value.toLong()

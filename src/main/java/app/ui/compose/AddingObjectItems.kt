@@ -24,7 +24,7 @@ import app.addobject.ItemSelectEvent
 import app.design.textfield.SaEditText
 import app.form2.CheckBoxItem
 import app.form2.EditTextItem
-import ui6.SaCheckBox
+import ui6.SaCheckBoxRow
 
 /**
  * Scrolls the list to the state's indexToScroll and then reports CANCEL, which puts the index back
@@ -71,10 +71,10 @@ internal fun LazyItemScope.ObjectSingleEditTextContent(
 internal fun LazyItemScope.ObjectSingleCheckBoxContent(
     item: CheckBoxItem,
     onAction: (AddingObjectEvent) -> Unit,
-) = SaCheckBox(
+) = SaCheckBoxRow(
     data = item.item,
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-    onCheckedChange = { onAction(ItemSelectEvent(!it)) },
+    onCheckedChange = { onAction(ItemSelectEvent(it.checked)) },
 )
 
 @Composable

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import app.compose.common.UnscrollableBody as OnboardingButtons
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.chips.SaChipUi
-import checkbox.ui.SaCheckBoxUi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -53,18 +52,6 @@ fun ChipComponent(
         modifier = modifier ?: Modifier, title = chip.title, checked = isActive, backgroundColor = backgroundColor,
         textColor = textColor, contentPadding = contentPadding, testTag = testTag, onChipClick = { onChipClick(chip) },
     )
-}
-
-/**
- * The design system's check box (ui6.SaCheckBox) in compiled form: a tap hands the check box as
- * it was before the tap to onCheckedChange.
- */
-@Suppress("UNUSED_PARAMETER")
-fun SaCheckBox(
-    modifier: Modifier?, data: SaCheckBoxUi, color: Long, textStyle: TextStyle, testTag: String?,
-    onCheckedChange: (Any?) -> Unit, slot: Any?, composer: Composer, changed: Int, defaults: Int,
-) = composeWith(composer) {
-    ui6.SaCheckBox(data, modifier ?: Modifier, textStyle, testTag) { onCheckedChange(data) }
 }
 
 fun Subtitle(text: String, composer: Composer, changed: Int) = composeWith(composer) { Subtitle(text) }

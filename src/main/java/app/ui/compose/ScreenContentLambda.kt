@@ -43,7 +43,7 @@ import food.buffet.ChoiceClickHandler
 import food.buffet.ContractFragment
 import buffet.NoDataBlock
 import quadatro.QuadaTroScreen
-import ui6.SaCheckBox
+import ui6.SaCheckBoxKt.SaCheckBox
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.formatTime

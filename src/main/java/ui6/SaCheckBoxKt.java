@@ -119,12 +119,12 @@ public abstract class SaCheckBoxKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
-                    ThemeAccessors.colors(startedComposer, 0);
+                    ThemeAccessors.getColors(startedComposer, 0);
                     checkboxColor = AppColors.checkBox;
                     dirty &= ~0x380;
                 }
                 if (($default & 8) != 0) {
-                    currentStyle = ThemeAccessors.typography(startedComposer, 0).body;
+                    currentStyle = ThemeAccessors.getTypography(startedComposer, 0).body;
                     dirty &= ~0x1c00;
                 }
                 if (textRateDefault != 0) {
@@ -139,9 +139,9 @@ public abstract class SaCheckBoxKt {
                 ComposerKt.traceEventStart(46537783, dirty, -1,
                         "ru.telralor.base.design_system.presentation.check_box.SaCheckBox (SaCheckBox.kt:19)");
             }
-            String text = checkBoxItemUi.text;
+            String text = checkBoxItemUi.title;
             boolean checked = checkBoxItemUi.checked;
-            boolean enabled = checkBoxItemUi.enabled;
+            boolean enabled = checkBoxItemUi.hasError;
             startedComposer.startReplaceGroup(214469526);
             // the click handler is rebuilt only when the callback or the item changed
             int invalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

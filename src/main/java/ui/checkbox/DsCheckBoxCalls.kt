@@ -1,0 +1,28 @@
+/*
+ * Written (no file of the first commit declares it): DsCheckBox.CheckBox, the form in which the
+ * first commit's SaCheckBoxKt.java calls the kit's check box. It is DsCheckBox (DsCheckBox.kt)
+ * under that name, taking the same arguments in the same order.
+ */
+package ui.checkbox
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+object DsCheckBox {
+    @JvmStatic
+    @JvmName("CheckBox")
+    @Composable
+    fun CheckBox(
+        modifier: Modifier = Modifier,
+        title: String,
+        isChecked: Boolean,
+        hasError: Boolean,
+        backgroundColor: Color,
+        textStyle: TextStyle,
+        testTag: String?,
+        onUrlClick: (url: String) -> Unit,
+        onCheckedChange: () -> Unit,
+    ) = DsCheckBox(modifier, title, isChecked, hasError, backgroundColor, textStyle, testTag, onUrlClick, onCheckedChange)
+}
