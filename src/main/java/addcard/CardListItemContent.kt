@@ -22,7 +22,7 @@ import app.form3.FilledField
 import app.form3.SpacerField
 import ui6.SaCheckBoxRow
 import ui.components.SaText
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.screens.mapDetails
 import modifiers.fillWidthWithHeight
 import app.mapping.ThemeValues as ThemeAccessors
@@ -45,11 +45,11 @@ class CardListItemContent(
 
                 // The test tag embeds the row position, so index 3 gives "et_data_3". Focusing the
                 // field reports the whole item through onItemClick, while a click does nothing.
-                SaEditText(
+                SaEditTextField(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 16.dp),
                     item = mapDetails(item.editTextItem),
                     tag = "et_data_$index",
-                    onFocusChange = { focused -> if (focused) onItemClick(item) }
+                    onClick = { onItemClick(item) }
 
                 )
                 spacerHeight(8, Modifier)

@@ -31,7 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.brirero.BrireRoUi
 import app.theme.AppColors
 import app.theme.AppShapes
@@ -132,16 +132,12 @@ private fun Body(
     // The Box stacks the extra numeric field and the main Column in the same space.
     Box {
         // Numeric field that takes focus on first composition
-        SaEditText(
+        SaEditTextField(
             item = EditTextItemUi(false, null, null, null, null, null, null, null, null, null,
                 KeyboardType2.NON_DECIMAL_NUMBER, null, null, false, false, null, false, false, null, false, null, null,
                 4194303 - 1024
             ),
             focusRequester = focusRequesterButton,
-            onChange = { item ->
-                item
-            },
-            onFocus = { }
         )
 
         // Keyed on Unit, so it runs only when Body first enters composition.
@@ -231,7 +227,7 @@ private fun Body(
             ) {
                 if (isDaily == true) {
                     // Each typed value is forwarded to onFieldValueChange.
-                    SaEditText(
+                    SaEditTextField(
                         item = state.value.field,
                         focusRequester = focusRequesterKop,
                         tag = "et_count",

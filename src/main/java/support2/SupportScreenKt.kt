@@ -37,7 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.forms.AttachedContentUi
 import app.sa.SaEditTextItem
 import app.screen3.Loading
@@ -234,13 +234,11 @@ fun supportScreen(
             supportState.attachInfo?.description?.let { subtitle(it) }
         }
         itemsIndexed(fields) { index, field ->
-            SaEditText(
+            SaEditTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 item = mapDetails(field),
                 onValueChange = { if (index == captchaIndex) onCaptchaEditTextValueChanged(OnCaptchaEditTextValueChanged(it, field)) },
-                onFocusChange = { focused ->
-                    if (focused) if (index == captchaIndex) onCaptchaEditTextClick() else onEditTextClicked(index)
-                },
+                onClick = { if (index == captchaIndex) onCaptchaEditTextClick() else onEditTextClicked(index) },
             )
         }
         // The attach buttons with their note and what is attached: the first commit's block. The

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import ui.edittext.EditTextItemUi
 
 @Composable
@@ -24,7 +24,7 @@ fun TextFields(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(modifier = Modifier.weight(1f)) {
-            SaEditText(item = data, focusRequester = focusRequester, onValueChange = onValueChange)
+            SaEditTextField(item = data, focusRequester = focusRequester, onValueChange = onValueChange)
             // Lies over the field, so a tap reaches onClick instead of opening the keyboard.
             Box(modifier = Modifier.matchParentSize().clickable(onClick = onClick))
         }

@@ -41,7 +41,7 @@ import app.theme.AppTheme
 import app.design.BlockSpacer
 import app.design.ColumnSpacer
 import app.design.clickableItem
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.address.AddressOption
 import app.entry.Content
 import app.entry.Empty
@@ -284,11 +284,10 @@ fun AddressBlock(
         // Without a field there is no edit text, but the result rows below still render.
         val editTextItemUi = if (field != null) toEditTextItemUi(field) else null
         if (editTextItemUi != null) {
-            SaEditText(
+            SaEditTextField(
                 modifier = Modifier.padding(bottom = 16.dp),
                 item = editTextItemUi,
                 focusRequester = focusRequester,
-                onFocusChange = {},
                 onValueChange = { text -> onValueChange(text, null, false) }
             )
         }
@@ -400,11 +399,10 @@ fun EditTextBlock(
     onValueChange: (String, Any?, Boolean) -> Unit,
     onFocusRequested: () -> Unit = {},
 ) {
-    SaEditText(
+    SaEditTextField(
         modifier = modifier,
         item = item,
         focusRequester = focusRequester,
-        onFocusChange = {},
         onValueChange = { text -> onValueChange(text, null, false) }
     )
     // The effect exists only while requestFocus is true. Turning it false and then true again

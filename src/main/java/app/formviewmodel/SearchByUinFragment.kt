@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.mapping.UiMappers
 import app.component.ComponentModule
 import app.mapping.NavigationUtils
@@ -192,7 +192,7 @@ class SearchByUinFragment : Fragment(), Logger2 {
 					}
 				}
 
-				SaEditText(
+				SaEditTextField(
 					modifier = Modifier.padding(horizontal = 16.dp),
 					item = currentState.uinField,
 					focusRequester = focusRequester,

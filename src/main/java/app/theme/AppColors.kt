@@ -150,7 +150,9 @@ object AppColors {
     val X0 = Color(0xFF000000)
     val S0 = Color(0xFF8A9099)
     val R = Color(0xFFFFE5E5)
-    val FIELD_TEXT_COLOR = Color(0xFF1F2329)
+    /** The text field's default text colour, as the packed long that SaEditTextKt reads. */
+    @JvmField
+    val FIELD_TEXT_COLOR: Long = Color(0xFF1F2329).value.toLong()
     val BG = Color(0xFFF2F4F7)
     val writeOffBackground = Color(0xFFFFFFFF)
     val warningBorder = Color(0xFFE08A00)

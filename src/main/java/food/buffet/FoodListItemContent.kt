@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose4.topicBlock
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.food.orderdetails.RepeatingOrderDateView
 import app.order.ui.DateUi
 import app.payment.ui.AlertSection
@@ -107,7 +107,7 @@ public class FoodListItemContent(
             val onValueChange = remember(this@FoodListItemContent.onAction, index) {
                 AttemptsLeftMapper(this@FoodListItemContent.onAction, index, 1)
             }
-            SaEditText(modifierPadding, map, tag = "et_data", onValueChange = onValueChange)
+            SaEditTextField(modifierPadding, map, tag = "et_data", onValueChange = onValueChange)
         }
     }
     }

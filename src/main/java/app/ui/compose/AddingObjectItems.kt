@@ -21,7 +21,7 @@ import app.addobject.ApplyFiltersEvent
 import app.addobject.BackEvent
 import app.addobject.CommonEvents
 import app.addobject.ItemSelectEvent
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.form2.CheckBoxItem
 import app.form2.EditTextItem
 import ui6.SaCheckBoxRow
@@ -60,10 +60,10 @@ internal fun LazyItemScope.ObjectSingleEditTextContent(
     item: EditTextItem,
     onAction: (AddingObjectEvent) -> Unit,
     index: Int,
-) = SaEditText(
+) = SaEditTextField(
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
     item = item.item,
-    onFocusChange = { focused -> if (focused) onAction(ApplyFiltersEvent(index, item.item.text.orEmpty())) },
+    onClick = { onAction(ApplyFiltersEvent(index, item.item.text.orEmpty())) },
 )
 
 /** The check box reports its state before the tap, as ItemSelectEvent expects. */

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sa.SaEditTextItem
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.screens.ModelMappersKt.mapDetails
 import app.form2.ItemSource
 
@@ -31,10 +31,9 @@ internal fun LazyItemScope.IndexedItemContent(
     // index must lie within items, otherwise this lookup throws.
     val etu = mapDetails(items[index])
     // Focus changes are ignored. Only value changes produce an action.
-    SaEditText(
+    SaEditTextField(
         modifier,
         etu,
         onValueChange = { onAction(AdditionalTextChanged(item, blockIndex, index, it)) },
-        onFocusChange = {},
     )
 }
