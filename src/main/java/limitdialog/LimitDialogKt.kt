@@ -138,6 +138,10 @@ private fun Body(
                 4194303 - 1024
             ),
             focusRequester = focusRequesterButton,
+            onClick = { item ->
+                item
+            },
+            onFocusChange = { }
         )
 
         // Keyed on Unit, so it runs only when Body first enters composition.

@@ -288,6 +288,7 @@ fun AddressBlock(
                 modifier = Modifier.padding(bottom = 16.dp),
                 item = editTextItemUi,
                 focusRequester = focusRequester,
+                onFocusChange = {},
                 onValueChange = { text -> onValueChange(text, null, false) }
             )
         }
@@ -403,6 +404,7 @@ fun EditTextBlock(
         modifier = modifier,
         item = item,
         focusRequester = focusRequester,
+        onFocusChange = {},
         onValueChange = { text -> onValueChange(text, null, false) }
     )
     // The effect exists only while requestFocus is true. Turning it false and then true again

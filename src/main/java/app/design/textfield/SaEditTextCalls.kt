@@ -1,7 +1,8 @@
 /*
  * Written: the Kotlin call form of the first commit's text field (SaEditTextKt.java), for the
  * screens that call it with named arguments. onValueChange gets each typed text; onClick gets the
- * item when the field is tapped (takes focus), as ClickRouter's kind 4 hands it. The theme's text
+ * item when the field is tapped (takes focus), as ClickRouter's kind 4 hands it; onFocusChange
+ * hears the field take and lose focus. The theme's text
  * style and colour stand, and a field without a focus requester gets its own.
  */
 package app.design.textfield
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import ui.edittext.EditTextItemUi
 
 @Composable
@@ -20,7 +22,8 @@ fun SaEditTextField(
     tag: String? = null,
     onValueChange: (String) -> Unit = {},
     onClick: (EditTextItemUi) -> Unit = {},
+    onFocusChange: (Boolean) -> Unit = {},
 ) = SaEditTextKt.SaEditText(
-    modifier, item, focusRequester, tag, null, 0L, onClick, onValueChange, null, null, currentComposer, 0,
+    modifier.onFocusChanged { onFocusChange(it.isFocused) }, item, focusRequester, tag, null, 0L, onClick, onValueChange, null, null, currentComposer, 0,
     (if (focusRequester == null) 4 else 0) or 16 or 32 or 256 or 512,
 )

@@ -35,5 +35,6 @@ internal fun LazyItemScope.IndexedItemContent(
         modifier,
         etu,
         onValueChange = { onAction(AdditionalTextChanged(item, blockIndex, index, it)) },
+        onFocusChange = {},
     )
 }
