@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.design.textfield.SaEditText
+import app.design.textfield.SaEditTextField
 import app.sa.SaEditTextItem
 import app.screens.mapDetails
 import ru.telralor.app.hu.R
@@ -23,7 +23,7 @@ internal fun ValidationResult(aText: String) = subtitle(aText)
 /** One field of the form; focusing it hands the field to [onClick]. */
 @Composable
 internal fun SupportFieldItem(field: SaEditTextItem, onClick: (SaEditTextItem) -> Unit) {
-    SaEditText(
+    SaEditTextField(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         item = mapDetails(field),
         onFocusChange = { focused -> if (focused) onClick(field) },
