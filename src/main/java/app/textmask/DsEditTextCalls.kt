@@ -3,9 +3,9 @@
  * the form the first commit's SaEditTextKt.java calls it, with the item's fields handed in one by
  * one. The title stands above the field, the placeholder inside, the error (or, when showSubtitle
  * is set, the subtitle) below and the suffix after the text. The field keeps what the user types,
- * cut to maxChars, and hands each change to onValueChange; a new text replaces it. A field that is
- * not focusable takes no typing and reports a tap through onClick, as a focusable one does when it
- * takes focus; a disabled one takes no input.
+ * cut to maxChars, and hands each change to onValueChange; a new text replaces it. A tap (the field
+ * taking focus) is reported through onClick; a disabled field takes no input. What focusable does
+ * the code doesn't show (the support form's captcha, typed in place, comes with it unset).
  */
 package app.textmask
 
@@ -87,7 +87,6 @@ object DsEditText {
                     .onFocusChanged { if (it.isFocused) onClick() }
                     .withResourceIdTag(testTag ?: "sa_edit_text"),
                 enabled = !isDisabled,
-                readOnly = !focusable,
                 textStyle = style,
                 placeholder = placeholder?.let { { Text(it, style = AppTheme.typography.body) } },
                 suffix = suffix
