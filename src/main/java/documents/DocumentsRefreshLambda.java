@@ -1,5 +1,5 @@
 /*
- * Suspend lambda that takes a String, which it ignores, and restarts the documents load on the
+ * Suspend lambda that takes an event (the form's ChangeEvent as well as a String), which it ignores, and restarts the documents load on the
  * view model's scope each time it is invoked.
  */
 package documents;
@@ -35,7 +35,7 @@ public final class DocumentsRefreshLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // invoke always builds a fresh copy through create and runs its body once with Unit, so no
         // state carries over between calls.
-        DocumentsRefreshLambda create = (DocumentsRefreshLambda) create((String) obj, (Continuation) obj2);
+        DocumentsRefreshLambda create = (DocumentsRefreshLambda) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
