@@ -53,6 +53,7 @@ class SupportFormTest {
         // the captcha is typed in place, below the attachments; the user reads its digits off the image
         shown(controller.get().window.decorView).first { SemanticsActions.ScrollBy in it.config }
             .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        step("wait:0")
         step("tap:sa_edit_text") // the last field: the captcha's
         step("type:" + SupportArea.captchaDigits(SupportArea.openSession()))
         // the terms checkbox is ticked
