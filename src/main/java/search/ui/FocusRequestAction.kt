@@ -8,5 +8,5 @@ import androidx.compose.ui.focus.FocusRequester
 class FocusRequestAction(
     private val focusRequester: FocusRequester
 ) : () -> Unit {
-    override fun invoke() = focusRequester.requestFocus()
+    override fun invoke() { focusRequester.requestFocus() }
 }

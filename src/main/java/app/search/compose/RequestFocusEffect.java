@@ -49,7 +49,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
         // The flag is fixed at construction, so a changed flag takes effect only through a newly
         // built instance.
         if (this.requestFocus) {
-            this.focusRequester.requestFocus();
+            limitdialog.FocusRequesterCalls.requestFocus(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.AppShapes
 import app.theme.ShimmerTheme
+import app.theme.SaTheme as SaAppTheme
 import app.buttons.SimpleChevronItemView
 import app.screen3.Content
 import app.screen3.EmptyState
@@ -30,7 +31,7 @@ import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
 
 @Composable
-fun ServiceCatalogueBySphere(content: LoadState2, onItemClick: (ServiceItem) -> Unit) {
+fun ServiceCatalogueBySphere(content: LoadState2<List<ServiceItem>>, onItemClick: (ServiceItem) -> Unit) {
     // The 24dp bottom padding applies in every state, so the column keeps that height even when
     // nothing is drawn inside it.
     Column(
@@ -67,7 +68,7 @@ fun ServiceCatalogueBySphere(content: LoadState2, onItemClick: (ServiceItem) -> 
                 content.data.forEachIndexed { index, data ->
                     SimpleChevronItemView(
                         title = data.title,
-                        style = SaAppTheme.typography.itemTitle.copy(lineHeight = 22.sp),
+                        titleStyle = SaAppTheme.typography.itemTitle.copy(lineHeight = 22.sp),
                     ) {
                         onItemClick(data)
                     }
