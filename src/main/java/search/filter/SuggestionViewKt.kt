@@ -24,7 +24,6 @@ import app.mapping.noRippleClickable
 import app.mapping.defaultFontScaling
 import app.search.Suggestion
 import app.search.SuggestionType
-import app.search.SuggestionDesc
 import app.search.compose.getStyledText
 import app.compose2.sizedTagged
 import app.ui.modifiers.withResourceIdTag
@@ -73,7 +72,7 @@ fun SuggestionLinkView(
             // FlowRow wraps the description's pieces onto further lines when they exceed the
             // width; this is why the function opts into the experimental layout API.
             FlowRow(modifier = Modifier.padding(top = 2.dp)) {
-                SuggestionFlowContent(suggestion = it)
+                suggestionFlowContent(suggestion = it)(this)
             }
         }
     }
@@ -151,15 +150,4 @@ fun SuggestionView(
         SuggestionType.UNKNOWN -> {}
         else -> {}
     }
-}
-
-/**
- * The pieces of a link suggestion's description in the flow row under its title: the text, each
- * description line and the date, those that are present, each as a subtitle.
- */
-@Composable
-fun SuggestionFlowContent(suggestion: SuggestionDesc) {
-    suggestion.text?.let { SuggestionSubtitle(subtitle = it) }
-    suggestion.description?.forEach { SuggestionSubtitle(modifier = Modifier.padding(start = 4.dp), subtitle = it) }
-    suggestion.date?.let { SuggestionSubtitle(modifier = Modifier.padding(start = 4.dp), subtitle = it) }
 }

@@ -15,14 +15,14 @@ public fun suggestionFlowContent(suggestion: SuggestionDesc): @Composable FlowRo
     val text = suggestion.text
     val desription = suggestion.date
     if (text != null) {
-        suggestionSubtitle(text = text)
+        SuggestionSubtitle(subtitle = text)
     }
     if (text?.isNotEmpty() == true && desription?.isNotEmpty() == true) {
         // The bullet appears only when both are non-empty. An empty but non-null text or date
         // still gets its own subtitle, just without a separator.
-        suggestionSubtitle(text = "•", modifier = Modifier.padding(horizontal = 6.dp))
+        SuggestionSubtitle(subtitle = "•", modifier = Modifier.padding(horizontal = 6.dp))
     }
     if (desription != null) {
-        suggestionSubtitle(text = desription)
+        SuggestionSubtitle(subtitle = desription)
     }
 }
