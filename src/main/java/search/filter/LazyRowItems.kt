@@ -11,7 +11,7 @@ import app.filters.SelectableItem
 private class LazyRowItems(
     private val items: List<SelectableItem>,
     private val itemContent: (SelectableItem) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         scope.items(items) {

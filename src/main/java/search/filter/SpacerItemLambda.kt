@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.common.applyFactoryI
 
-private class SpacerItemLambda(index: Int) : @Composable LazyItemScope.() -> Unit {
+private class SpacerItemLambda(index: Int) : @Composable (LazyItemScope) -> Unit {
     companion object {
         val spacerInstance = SpacerItemLambda(3)
     }
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        Spacer(applyFactoryI(Modifier))
+        Spacer(Modifier.applyFactoryI())
     }
 }

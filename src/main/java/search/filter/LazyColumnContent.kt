@@ -13,6 +13,6 @@ public fun suggestionsListContent(
     onSuggestionSelect: (Suggestion) -> Unit
 ): LazyListScope.() -> Unit = {
     items(suggestions) { suggestion ->
-        suggestionView(suggestion, onSuggestionSelect)
+        SuggestionView(suggestion, onSuggestionSelect)
     }
 }
