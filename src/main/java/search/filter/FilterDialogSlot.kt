@@ -13,8 +13,8 @@ class FilterDialogSlot(private val viewModel: FilterOption, private val onDismis
     @Composable
     operator fun invoke() {
         when(category){
-            0-> RadioItem(item = viewModel, onDismiss = onDismiss)
-            else-> TopChip(item = viewModel, onDismiss = onDismiss)
+            0-> RadioItem(viewModel, onDismiss)
+            else-> TopChip(viewModel, onDismiss)
         }
 
     }
