@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SearchCollectorContinuation extends ContinuationImpl {
 
     public SearchCollectorContinuation(FilterCollector filterCollector, Continuation<? super SearchCollectorContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = filterCollector;
     }
 
