@@ -4,6 +4,10 @@
 package collections
 
 object ListUtils {
+    /** Collection.plus: the first collection's elements, then the second's, in a new list. */
+    @JvmStatic
+    fun <T> plus(first: Collection<T>, second: Collection<T>): ArrayList<T> = ArrayList<T>(first.size + second.size).apply { addAll(first); addAll(second) }
+
     @JvmStatic
     fun equalObjects(first: Any?, second: Any?): Boolean = first == second
 

@@ -2,9 +2,5 @@
 
 package app.filters
 
-/**
- * The chip shown in the row of top filters for an option the user has applied: it carries the
- * option's title and query pair, is drawn as selected, and keeps the option as its parent so a
- * tap on the chip can reset that filter.
- */
-fun FilterOption.toTopFilter(): Top = Top(title, true, queryName, queryValue, this)
+/** The first commit's FiltersKt.toTopFilter (Java) in the extension form that its Kotlin callers use. */
+fun FilterOption.toTopFilter(): Top = FiltersKt.toTopFilter(this)

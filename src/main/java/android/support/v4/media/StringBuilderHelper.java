@@ -17,6 +17,11 @@ public final class StringBuilderHelper {
         return e.q(sb, value, end);
     }
 
+    /** The text followed by the number, as a string template such as "tab:$i" compiles. */
+    public static String concatInt(String start, int value) {
+        return start + value;
+    }
+
     public static String appendBooleanAndClose(StringBuilder sb, boolean value, String end) {
         return e.q(sb, value, end);
     }

@@ -24,7 +24,7 @@ public final class FiltersKt {
 		}
 		// Mask 3 sets bit 1 only, so the trailing ItemFilter is clickable, unselected and reports
 		// 2 active filters.
-		return ListUtils.plus(categories, (Collection) lists.ListFactory.listOf(new ItemFilter(2, 3)));
+		return ListUtils.plus(categories, (Collection) app.lists.ListFactory.listOf(new ItemFilter(2, 3)));
 	}
 
 	public static final Top toTopFilter(FilterOption filterOption) {
