@@ -10,8 +10,8 @@ package app.events
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
-import app.mapping.UiMappers
+import app.sheet.defaultSheetWindowInsets
+import app.ui.eventdetail.DialogContainer
 import events.presentation.views.EventsFilterDialog
 import events.presentation.views.EventsScreen
 import app.ui.components2.DialogButton
@@ -62,24 +62,20 @@ class ScreenContent private constructor(
                 val fragment = host as ComposeHostFragment
 
                 if (screenState.value.isProhibitDialogShown) {
-                    // The event detail dialog over the event-detail view model; the insets and
-                    // both colours take the dialog's defaults (mask 56).
-                    UiMappers.EventDetailDialog(
+                    // The event detail dialog (DialogContainer) over the event-detail view model;
+                    // the insets and both colours are the dialog's defaults.
+                    DialogContainer(
                         fragment.gamesViewModel,
                         screenState.value.isProhibitDialogShown,
                         false,
-                        null,
+                        defaultSheetWindowInsets(),
                         null,
                         null,
                         EventHandler(fragment, 6),
                         ActionLambda(fragment, 6),
-                        ComposeContentLambda(fragment, 0),
+                        ComposeContentLambda(fragment, 0) as @Composable () -> Unit,
                         EventHandler(fragment, 8),
-                        EventHandler(fragment, 9),
-                        currentComposer,
-                        0,
-                        0,
-                        56
+                        EventHandler(fragment, 9)
                     )
                 }
 
@@ -100,7 +96,11 @@ class ScreenContent private constructor(
                         EventHandler(fragment, 10),
                         ActionLambda(fragment, 0),
                         ActionLambda(fragment, 1)
-                    ) { coroutineScope.launch(block = ReloadCoroutine(bottomSheet)) }
+                    ) {
+                        coroutineScope.launch(block = ReloadCoroutine(bottomSheet))
+                        // the sheet closed (Apply or not): its flag goes, so the filter button opens it again
+                        fragment.mainViewModel.updateState(StateTransform.hideEventDialog)
+                    }
                 }
 
                 // Drawn on every pass whatever the dialog flags are; its callbacks use

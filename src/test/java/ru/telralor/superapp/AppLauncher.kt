@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -187,7 +188,10 @@ class AppLauncher {
             // the microphone stand-in records this phrase for the next recording
             "say" -> stubs.speech.RecordedSpeech.play(arg)
             "ime" -> imeAction()
-            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            // as on a device, a window over the activity's (a dialog, a sheet) takes the back key first
+            "back" -> rootViews().lastOrNull()?.takeIf { it !== activity.window.decorView }?.let { top ->
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)

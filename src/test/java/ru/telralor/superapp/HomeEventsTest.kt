@@ -72,6 +72,18 @@ class HomeEventsTest {
     }
 
     @Test
+    fun theFilterSheetClosedWithoutApplyOpensAgainWithTheChangesDropped() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://events")
+        until("Начисление за ЖКУ")
+        step("tap:filter_btn")
+        assertTrue("picked: ${step("tap:Дом")}", "Сбросить" in step("wait:1"))
+        assertFalse("closed: ${step("back")}", "Фильтры" in step("wait:1"))
+        val shown = step("tap:filter_btn")
+        assertTrue("reopened: $shown", "Фильтры" in shown && "Сбросить" !in shown)
+        assertTrue("list kept: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+    }
+
+    @Test
     fun aClosedBannerStaysClosedWhenTheHomeScreenLoadsAgain() = signedIn { step ->
         var shown = until("Питание в школе")
         assertTrue("home: $shown", "Передайте показания" in shown)
