@@ -1,6 +1,6 @@
 /*
  * The main screen's event-detail dialog, which MainScreenContent draws above its scrolling box:
- * the app's EventDetailDialog (UiMappers) for the screen's EventDetailViewModel, shown while
+ * the app's EventDetailDialog (DialogContainer) for the screen's EventDetailViewModel, shown while
  * expanded. Its actions keep the caller's parameter names, in the dialog's order: close
  * (onBannerClick), payment error (onBannerLongClick), open the pay page and close
  * (onBannerChanged: payment url, deeplink), open a deeplink (onTabClick) and open a deeplink and
@@ -9,9 +9,9 @@
 package app.header
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import app.mainscreen2.LinkEvent
-import app.mapping.UiMappers
+import app.sheet.defaultSheetWindowInsets
+import app.ui.eventdetail.DialogContainer
 import app.ui.eventdetail.EventDetailViewModel
 
 @Composable
@@ -24,10 +24,10 @@ fun MainScreenHeader(
     onTabClick: (LinkEvent) -> Unit,
     onTabSelected: (LinkEvent) -> Unit,
 ) {
-    // Mask 60: showHeader, the insets and both colours take the dialog's defaults.
-    UiMappers.EventDetailDialog(
-        viewModel, expanded, true, null, null, null,
-        onBannerClick, onBannerLongClick, onBannerChanged, onTabClick, onTabSelected,
-        currentComposer, 0, 0, 60,
+    // Through the first commit's DialogContainer; the header shown, the insets and both colours
+    // are the dialog's defaults.
+    DialogContainer(
+        viewModel, expanded, true, defaultSheetWindowInsets(), null, null,
+        onBannerClick, onBannerLongClick, onBannerChanged as @Composable () -> Unit, onTabClick, onTabSelected,
     )
 }
