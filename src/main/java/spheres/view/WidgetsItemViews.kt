@@ -266,7 +266,7 @@ private fun indicationList(indicationList: List<WidgetIndicationItemUi>) {
  * @param itemCount      Количество элементов для отображении
  */
 @Composable
-private fun shimmerWidgetBlock(
+internal fun shimmerWidgetBlock(
     isAx5: Boolean,
     itemCount: Int,
 ) {

@@ -57,7 +57,7 @@ public final class UinFocusCoroutine extends SuspendLambda implements Function2<
         String error = ((SearchByUinState) this.uinFieldState.getValue()).uinField.error;
         // A null error, or one that StringUtils.isBlank accepts, leaves focus where it is.
         if (error != null && !StringUtils.isBlank(error)) {
-            this.focusRequester.requestFocus();
+            limitdialog.FocusRequesterCalls.requestFocus(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

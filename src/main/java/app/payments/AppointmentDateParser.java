@@ -97,6 +97,6 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
             // maps any m7.l_2 instance to null.
             formatted = y9_2.g(th);
         }
-        return !(formatted instanceof m7.l_2) ? formatted : null;
+        return !(formatted instanceof kotlin.Result.Failure) ? formatted : null;
     }
 }

@@ -19,27 +19,27 @@ public abstract class EventSwitchMaps {
         // This numbering differs from SphereSwitchMap: FAMILY is 3 here but 6 there, and CITY is 6
         // here but 3 there. The two tables cannot be swapped, and each must stay in step with the
         // switch that reads it.
-        int[] sphereMap = new int[SphereType.values().length];
+        int[] sphereMap = new int[SpheresType.values().length];
         try {
-            sphereMap[SphereType.HOME.ordinal()] = 1;
+            sphereMap[SpheresType.HOME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.HEALTH.ordinal()] = 2;
+            sphereMap[SpheresType.HEALTH.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.FAMILY.ordinal()] = 3;
+            sphereMap[SpheresType.FAMILY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.LEISURE.ordinal()] = 4;
+            sphereMap[SpheresType.LEISURE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.TRANSPORT.ordinal()] = 5;
+            sphereMap[SpheresType.TRANSPORT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.CITY.ordinal()] = 6;
+            sphereMap[SpheresType.CITY.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.PAYMENT.ordinal()] = 7;
+            sphereMap[SpheresType.PAYMENT.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$spheres$SphereType = sphereMap;
         // Only ACCRUAL, numbered 1, and EVENT, numbered 2, are mapped. Any other EventType ordinal

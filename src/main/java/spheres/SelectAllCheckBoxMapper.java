@@ -8,7 +8,6 @@ import app.events3.Event;
 import events.ui.model.SelectAllCheckBox;
 import app.util.l0_2;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -25,7 +24,7 @@ public final class SelectAllCheckBoxMapper implements UnaryOperator {
      * andThen and compose delegate to the Function$_CC default implementations.
      */
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -35,10 +34,10 @@ public final class SelectAllCheckBoxMapper implements UnaryOperator {
         SelectAllCheckBox selectAllCheckBox = this.selectAllCheckBox;
         l0_2.l(selectAllCheckBox, "$selectAllCheckBox");
         l0_2.l(event, "it");
-        return Event.copy$default(event, selectAllCheckBox.isChecked, false, null, 507);
+        return Event.copy(event, selectAllCheckBox.isChecked, false, null, 507);
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -10,27 +10,27 @@ public abstract class SphereSwitchMap {
     public static final int[] $SwitchMap$spheres$SphereType;
 
     static {
-        int[] sphereMap = new int[SphereType.values().length];
+        int[] sphereMap = new int[SpheresType.values().length];
         try {
-            sphereMap[SphereType.HOME.ordinal()] = 1;
+            sphereMap[SpheresType.HOME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.HEALTH.ordinal()] = 2;
+            sphereMap[SpheresType.HEALTH.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.CITY.ordinal()] = 3;
+            sphereMap[SpheresType.CITY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.TRANSPORT.ordinal()] = 4;
+            sphereMap[SpheresType.TRANSPORT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.PAYMENT.ordinal()] = 5;
+            sphereMap[SpheresType.PAYMENT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.FAMILY.ordinal()] = 6;
+            sphereMap[SpheresType.FAMILY.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sphereMap[SphereType.LEISURE.ordinal()] = 7;
+            sphereMap[SpheresType.LEISURE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$spheres$SphereType = sphereMap;
     }
