@@ -7,6 +7,6 @@ internal class DismissDialogAction(
     private val fragment: ProfileFragment,
 ) : () -> Unit {
     override fun invoke() {
-        ProfileFragment.showLogoutDialog(fragment)
+        with(ProfileFragment) { fragment.showLogoutDialog() }
     }
 }

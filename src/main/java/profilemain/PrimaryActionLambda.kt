@@ -4,5 +4,5 @@
 package profilemain
 
 private class PrimaryActionLambda(private val fragment: ProfileFragment) : Function0<Unit> {
-    override fun invoke() = showCompressErrorDialog(fragment)
+    override fun invoke() = with(ProfileFragment) { fragment.showCompressErrorDialog() }
 }

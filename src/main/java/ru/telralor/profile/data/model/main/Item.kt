@@ -4,7 +4,7 @@
 package ru.telralor.profile.data.model.main
 
 import com.google.gson.annotations.SerializedName
-import ru.elvalio.core.data.DataViewItem
+import ru.elvalio.core.data.`DataViewItem$DataViewActionType` as DataViewActionType
 
 /**
  * action_type maps to DataViewActionType and defaults to NONE when the object is constructed in
@@ -16,5 +16,5 @@ data class Item(
     @SerializedName("title")
     val title: String,
     @SerializedName("action_type")
-    val typeAction: DataViewItem.DataViewActionType = DataViewItem.DataViewActionType.NONE,
+    val typeAction: DataViewActionType = DataViewActionType.NONE,
 )

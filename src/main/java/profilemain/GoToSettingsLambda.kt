@@ -4,5 +4,5 @@
 package profilemain
 
 private class GoToSettingsLambda(private val fragment: ProfileFragment) : Function0<Unit> {
-    override fun invoke() = showCameraPermissionDialog(fragment, true, "tagGoToSettingsDialog")
+    override fun invoke() = with(ProfileFragment) { fragment.showCameraPermissionDialog(true, "tagGoToSettingsDialog") }
 }

@@ -4,5 +4,5 @@
 package profilemain
 
 private class SecondaryActionLambda(private val fragment: ProfileFragment) : Function0<Unit> {
-    override fun invoke() = showAddAvatarErrorDialog(fragment)
+    override fun invoke() = with(ProfileFragment) { fragment.showAddAvatarErrorDialog() }
 }

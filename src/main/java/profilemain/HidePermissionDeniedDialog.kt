@@ -9,6 +9,6 @@ internal class HidePermissionDeniedDialog(
     private val fragment: ProfileFragment,
 ) : () -> Unit {
     override fun invoke() {
-        ProfileFragment.showCameraPermissionDialog(fragment, false, "tagPermissionDeniedDialog")
+        with(ProfileFragment) { fragment.showCameraPermissionDialog(false, "tagPermissionDeniedDialog") }
     }
 }

@@ -7,10 +7,10 @@ package profilemain
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun launchOnLifecycleJob(viewModel: ProfileFragment) {
+internal suspend fun launchOnLifecycleJob(viewModel: ProfileFragment) {
     viewModel.viewLifecycleOwner.repeatOnLifecycle(
         Lifecycle.State.CREATED
     ) {
-        flowCollectCoroutine(viewModel)
+        FlowCollectCoroutine(viewModel).run(this)
     }
 }

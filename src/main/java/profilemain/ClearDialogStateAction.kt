@@ -7,6 +7,6 @@ internal class ClearDialogStateAction(
     private val fragment: ProfileFragment,
 ) : () -> Unit {
     override fun invoke() {
-        ProfileFragment.showAvatarSizeErrorDialog(fragment)
+        with(ProfileFragment) { fragment.showAvatarSizeErrorDialog() }
     }
 }

@@ -4,5 +4,5 @@
 package profilemain
 
 private class RefreshActionLambda(private val fragment: ProfileFragment) : Function0<Unit> {
-    override fun invoke() = showDeleteAvatarDialog(fragment)
+    override fun invoke() = with(ProfileFragment) { fragment.showDeleteAvatarDialog() }
 }
