@@ -67,7 +67,7 @@ import app.support3.navigateBack
 
 class AboutAppFragment : Fragment() {
     // The view model is built from the parent fragment's profile component
-    private val viewModel: AboutAppViewModel by viewModels {
+    internal val viewModel: AboutAppViewModel by viewModels {
         viewModelFactory { initializer { ViewModelFactoryLambda(this@AboutAppFragment)() } }
     }
 

@@ -14,8 +14,8 @@ class AboutAppActions(
     override fun invoke(): Unit = when (kind) {
         // With no attached activity the safe calls end in null and the branch just returns Unit.
         0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed() ?: Unit
-        1 -> fragment.viewModel.send(ScreenEvent.third)
-        2 -> fragment.viewModel.send(ScreenEvent.first)
-        else -> fragment.viewModel.send(ScreenEvent.second)
+        1 -> fragment.viewModel.handleAction(ScreenEvent.third)
+        2 -> fragment.viewModel.handleAction(ScreenEvent.first)
+        else -> fragment.viewModel.handleAction(ScreenEvent.second)
     }
 }
