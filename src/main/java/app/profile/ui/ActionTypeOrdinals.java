@@ -3,7 +3,7 @@
  */
 package app.profile.ui;
 
-import ui.model.ActionType;
+import ui.model.AddState;
 
 // Switch lookup table from ActionType ordinals to case labels.
 public abstract class ActionTypeOrdinals {
@@ -11,10 +11,10 @@ public abstract class ActionTypeOrdinals {
   public static final int[] $SwitchMap$ui$model$ActionType;
 
   static {
-    int[] mapping = new int[ActionType.values().length];
+    int[] mapping = new int[AddState.values().length];
     // If TO_ADD is absent at run time, its entry stays 0 and class setup still succeeds.
     try {
-      mapping[ActionType.TO_ADD.ordinal()] = 1;
+      mapping[AddState.TO_ADD.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     $SwitchMap$ui$model$ActionType = mapping;

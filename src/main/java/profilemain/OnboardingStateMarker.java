@@ -1,6 +1,6 @@
 package profilemain;
 
-public final class OnboardingStateMarker implements ProfileAction {
+public final class OnboardingStateMarker implements OnboardingIntent {
     public static final OnboardingStateMarker STATE_A = new OnboardingStateMarker();
     public static final OnboardingStateMarker STATE_B = new OnboardingStateMarker();
     public static final OnboardingStateMarker STATE_C = new OnboardingStateMarker();

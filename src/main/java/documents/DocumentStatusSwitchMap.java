@@ -4,21 +4,21 @@
  */
 package documents;
 
-import status.AddStatus;
+import ui.model.AddState;
 
 // Ordinal lookup table used by switches over AddStatus.
 public abstract class DocumentStatusSwitchMap {
     public static final int[] $SwitchMap$status$AddStatus;
 
     static {
-        int[] ordinals = new int[AddStatus.values().length];
+        int[] ordinals = new int[AddState.values().length];
         // A NoSuchFieldError from a constant missing at run time is swallowed, which leaves that
         // slot at 0.
         try {
-            ordinals[AddStatus.TO_ADD.ordinal()] = 1;
+            ordinals[AddState.TO_ADD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AddStatus.ADDED.ordinal()] = 2;
+            ordinals[AddState.ADDED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$status$AddStatus = ordinals;
     }

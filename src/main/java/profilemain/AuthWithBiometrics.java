@@ -2,7 +2,7 @@ package profilemain;
 
 import app.biometric.AuthParams;
 
-public final class AuthWithBiometrics implements ProfileAction {
+public final class AuthWithBiometrics implements OnboardingIntent {
     public final AuthParams authParams;
 
     public AuthWithBiometrics(AuthParams authParams) {

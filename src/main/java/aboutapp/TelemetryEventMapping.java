@@ -4,15 +4,15 @@
  */
 package aboutapp;
 
-import app.auth.TelemetryEvent;
+import app.auth.SessionEvent;
 
 public abstract class TelemetryEventMapping {
     public static final int[] $SwitchMap$app$auth$TelemetryEvent;
 
     static {
-        int[] mapping = new int[TelemetryEvent.values().length];
+        int[] mapping = new int[SessionEvent.values().length];
         try {
-            mapping[TelemetryEvent.TELEMETRY_ENABLED_CHANGED.ordinal()] = 1;
+            mapping[SessionEvent.TELEMETRY_ENABLED_CHANGED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$auth$TelemetryEvent = mapping;
