@@ -14,7 +14,6 @@ import app.auth.ResourceManager;
 
 import cart.CartInteractor;
 
-import app.reflect.CreationContext;
 
 import app.util.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class ApartmentViewModelFactory implements ViewModelProvider.Factor
     }
 
     @Override
-    public final ViewModel create(CreationContext creationContext, CreationExtras creationExtras) {
+    public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
         return i_2.a(this, creationContext, creationExtras);
     }
 

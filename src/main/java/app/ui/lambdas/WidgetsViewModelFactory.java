@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import typeinfo.CreationContext;
 
 import app.util.l0_2;
 
 public final class WidgetsViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(CreationContext modelClass, CreationExtras extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return i_2.a(this, modelClass, extras);
     }
 

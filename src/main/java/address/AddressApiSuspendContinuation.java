@@ -6,9 +6,8 @@
 package address;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
 
-public final class AddressApiSuspendContinuation extends c_2 {
+public final class AddressApiSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AddressSearchRepository owner;

@@ -12,14 +12,14 @@ import app.mapping.ComposeHelpers;
 
 import app.viewmodel.BaseViewModel;
 
-public final class ApartmentModel extends BaseViewModel {
+public final class ApartmentModel extends BaseViewModel<Object, UiAction> {
     @Override
-    public final Object createInitialState() {
-        return new NoOpConnectivityMonitor();
+    public final Object initialState() {
+        return NoOpConnectivityMonitor.INSTANCE;
     }
 
     @Override
-    public final void handleAction(UiAction uiAction) {
+    public final void handleIntent(UiAction uiAction) {
         ComposeHelpers.throwClassCast(uiAction);
         // This line is reached only if the helper call returns. It then throws a
         // NullPointerException.
