@@ -14,19 +14,19 @@ import app.biometric.DeviceNotSecure
  * Handles authentication results for [ProfileFragment]: a success is passed to
  * the view model, [DeviceNotSecure] opens the system security settings.
  */
-class SecurityEventHandler(private val fragment: ProfileFragment) : (AuthResult) -> Unit {
+internal class SecurityEventHandler(private val fragment: ProfileFragment) : (AuthResult) -> Unit {
     override fun invoke(event: AuthResult) {
         when (event) {
             is AuthSucceeded -> {
                 // The success payload is wrapped in a page event, so the view model's own event
                 // handling decides what follows.
                 fragment.viewModel.dispatchEvent(
-                    ProfilePageEvent.OnAuthenticationSucceeded(event.result)
+                    OnAuthenticationSucceeded(event.result)
                 )
             }
             // DeviceNotSecure is matched by equality as a value, while AuthSucceeded is matched by
             // type.
-            DeviceNotSecure -> {
+            DeviceNotSecure.INSTANCE -> {
                 val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
                 fragment.settingsResultLauncher.launch(intent)
             }
