@@ -14,7 +14,7 @@ class ScreenLambda(
 ) {
     @Composable
     operator fun invoke() {
-        ErrorScreen(data = data, onTryAgainClick = onTryAgainClick)
+        ErrorScreen(data, onTryAgainClick)
     }
 }
 
@@ -27,6 +27,6 @@ class ScreenLambda0(
 ) {
     @Composable
     operator fun invoke() {
-        SocialCardError(data = data, onTryAgainClick = onTryAgainClick)
+        SocialCardError(data, onTryAgainClick)
     }
 }

@@ -1,15 +1,19 @@
 /*
  * Runs MoskvenokBalanceView.MoskvenokBalanceBlock again with the values captured at construction,
  * as composable content taking a composer and changed flags. The changed argument passed to invoke
- * is ignored. Instead, changedFlags with bit 0 set goes through updateChangedFlags, and
- * defaultFlags is forwarded unchanged.
+ * is ignored. Instead, changedFlags with bit 0 set goes through updateChangedFlags;
+ * defaultFlags is not read.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.schedule.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
 
 import ru.telralor.class_shedule.presentation.model.food.IconSize
@@ -26,16 +30,19 @@ class MoskvenokBalanceLambda(
     val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        MoskvenokBalanceView.MoskvenokBalanceBlock(
-            modifier,
-            balance,
-            style,
-            secondaryStyle,
-            spacing,
-            iconSize,
-            composer,
-            RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1),
-            defaultFlags,
-        )
+        // MoskvenokBalanceBlock is a Kotlin composable: called inside a composable lambda, run with
+        // the composer; its compiled spacing is the Dp's float, and the captured values are the
+        // ones the defaults resolved to.
+        val content: @Composable () -> Unit = {
+            MoskvenokBalanceBlock(
+                modifier,
+                balance,
+                style,
+                secondaryStyle,
+                Dp(spacing),
+                iconSize,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
     }
 }

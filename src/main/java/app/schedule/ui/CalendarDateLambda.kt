@@ -2,8 +2,11 @@
  * Holds a date, its selection state and a click handler so the date cell can be redrawn without
  * rerunning its caller.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.schedule.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
@@ -23,10 +26,13 @@ class CalendarDateLambda(
         // to force the call; the changed argument of invoke is never used.
         when (index) {
             0 -> {
-                DateComponent(date, isSelected, onClick, composer, updateChangedFlags(changedFlags or 1))
+                // DateComponent is a Kotlin composable: called inside a composable lambda, run with the composer.
+                val content: @Composable () -> Unit = { DateComponent(date, isSelected, onClick) }
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
             }
             else -> {
-                ScheduleContent(date, isSelected, onClick, composer, updateChangedFlags(changedFlags or 1))
+                val content: @Composable () -> Unit = { ScheduleContent(date, isSelected, onClick) }
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1))
             }
         }
     }
