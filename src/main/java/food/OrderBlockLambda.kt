@@ -4,8 +4,11 @@
  * incoming mask is cast but not used; both branches pass the saved flags with bit 0 set through
  * updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package food
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
@@ -16,8 +19,8 @@ class OrderBlockLambda(val block: OrderBlockUi, val changedFlags: Int, val kind:
         val composer = p1 as Composer
         (p2 as Number).toInt()
         when (kind) {
-            0 -> OrderBlockDescription(block, composer, updateChangedFlags(changedFlags or 1))
-            else -> OrderBlockTitle(block, composer, updateChangedFlags(changedFlags or 1))
+            0 -> { val body: @Composable () -> Unit = { OrderBlockDescription(block) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1)) }
+            else -> { val body: @Composable () -> Unit = { OrderBlockTitle(block) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 1)) }
         }
         return Unit
     }

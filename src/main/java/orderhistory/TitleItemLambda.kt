@@ -2,8 +2,11 @@
  * Runs TitleBlock again for the captured title item and ignores the incoming int; the stored flags
  * get their lowest bit set and pass through updateChangedFlags before the call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package orderhistory
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
@@ -15,6 +18,7 @@ class TitleItemLambda (
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {
         val updatedFlags = updateChangedFlags(changedFlags or 1)
-        TitleBlock(item, composer, updatedFlags)
+        val block: @Composable () -> Unit = { TitleBlock(item) }
+        (block as (Composer, Int) -> Unit)(composer, updatedFlags)
     }
 }

@@ -3,8 +3,11 @@
  * skips when allowed, builds the mocks on each run and draws BottomBlock only if they contain
  * post-order info.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package orderresult
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -31,7 +34,8 @@ object PostOrderInfoPreview : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             // When the mocks carry no postOrderInfo, the block is left out and the preview stays
             // empty.
             mocks.postOrderInfo?.let { postOrderInfo ->
-                BottomBlock(postOrderInfo, composer, 8)
+                val block: @Composable () -> Unit = { BottomBlock(postOrderInfo) }
+                (block as (Composer, Int) -> Unit)(composer, 8)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
