@@ -335,6 +335,8 @@ object AppColors {
     val N0 = Color(0xFF1F2329)
     val N = Color(0xFF8A9099)
     val LinkColor = Color(0xFF0A66D6)
+    /** LinkColor under the name the buffet's prohibitions header reads it by (the same JVM getter). */
+    @get:JvmName("getColorLink") val linkColor get() = LinkColor
     val D = Color(0xFF3A3F45)
     // Lower-case one-letter tokens of DsButton; their getters are renamed on the JVM so they do not
     // clash with the upper-case tokens of the same letter.

@@ -390,7 +390,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 if (prohibitBlock is ProhibitInfoUi.NoProhibitDataBlock) {
                     scope.item { with(NoProhibitItem(prohibitBlock, onProhibitClick)) { Content() } }
                 } else if (prohibitBlock is ProhibitInfoUi.ProhibitDataBlock) {
-                    scope.item { ProhibitDataItem(prohibitBlock, onProhibitClick) }
+                    scope.item { with(ColumnSuggestBlock(prohibitBlock, onProhibitClick)) { Content() } }
                     val categories: List<FoodCategory> = prohibitBlock.categories
                     // The category rows are keyed by CategoryIdSelector, so Compose can keep each
                     // card's state when the list changes.

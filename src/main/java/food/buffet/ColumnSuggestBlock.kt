@@ -22,10 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import r3.CommonUtils
-import app.mapping.ThemeAccessors
-import app.mapping.UiMappers3
-import app.mapping.UiMappers4
+import r3.TextStyles
+import androidx.compose.runtime.currentComposer
+import app.mapping.ThemeValues as ThemeAccessors
+import app.mapping.applyComposed
+import app.mapping.clickable
 import ui.components.SaText
 
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi
@@ -41,17 +42,17 @@ internal class ColumnSuggestBlock(
         // the 12dp inset. The clip and the secondary background then apply only inside that inset.
         // A further 16dp of top padding keeps the row off the card's rounded edge.
         Box(
-            modifier = UiMappers3.decorate(
-                UiMappers3.decorate(
+            modifier = (
+                (
                     Modifier
                         .fillMaxWidth()
                         .background(ThemeAccessors.colors().backgroundPrimary)
-                        .padding(top = 12.dp),
-                )
+                        .padding(top = 12.dp)
+                ).applyComposed()
                     .clip(RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp))
                     .background(ThemeAccessors.colors().backgroundSecondary)
-                    .padding(top = 16.dp),
-            ),
+                    .padding(top = 16.dp)
+            ).applyComposed(),
             contentAlignment = Alignment.TopStart,
         ) {
             // SpaceBetween pushes the title to the start and the action text to the end, and Top
@@ -65,15 +66,15 @@ internal class ColumnSuggestBlock(
                 SaText(
                     modifier = Modifier.widthIn(max = 170.dp),
                     text = block.title,
-                    style = CommonUtils.getTitleStyle(),
+                    style = TextStyles.title(currentComposer),
                     testTag = "tv_title",
                 )
 
                 // Only the action text is clickable, and a tap invokes onActionClick.
                 SaText(
-                    modifier = UiMappers4.clickable(Modifier, onClick = { onActionClick() }),
+                    modifier = Modifier.clickable(onClick = { onActionClick() }),
                     text = block.actionText,
-                    style = CommonUtils.getLinkStyle(),
+                    style = TextStyles.link(currentComposer),
                     color = ThemeAccessors.colors().linkColor,
                     testTag = "tv_link_text",
                 )
