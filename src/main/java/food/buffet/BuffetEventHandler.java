@@ -55,7 +55,7 @@ public final class BuffetEventHandler extends SuspendLambda implements Function2
             // category through unchanged.
             BuffetFragment.getDetailsViewModel(buffetFragment).sendEventAsync(new QuadaTroUpdateEvent(updateChoiceScreen.categoryInfo, updateChoiceScreen.category));
         } else if (contentViewState instanceof UpdateProhibitDialog) {
-            BuffetFragment.getMenuViewModel(buffetFragment).sendEventAsync(new UpdateProhibits(((UpdateProhibitDialog) contentViewState).data));
+            BuffetFragment.getMenuViewModel(buffetFragment).handleIntent(new UpdateProhibits(((UpdateProhibitDialog) contentViewState).data));
         } else if (contentViewState instanceof ShowLimitsDialog) {
             LimitDialogData dialogData = ((ShowLimitsDialog) contentViewState).data;
             // Throws before any fragment is created if the limits data is null.
