@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import loadactions.LoadedAction
 import orderhistory.OrderHistoryViewModel
-import pagedlist.PagingDataUpdate
+import orderhistory.PagingDataMapper
 import app.pinlock.BlockedStateMapper
 import app.pinlock.PasscodeViewModel
 import permissions.ValueChanged
@@ -159,7 +159,7 @@ class CommandCollector(
             // The value is a subscriber count, taken as any Number.
             2 -> startOnFirstSubscriber((value as Number).toInt())
             // Wraps each PagingData in an update before handing it to the list view model.
-            3 -> (receiver as OrderHistoryViewModel).updateState(PagingDataUpdate(value as PagingData<*>, 0))
+            3 -> (receiver as OrderHistoryViewModel).updateState(PagingDataMapper(value as PagingData<Any>, 0))
             4 -> {
                 // A non-null Long is the lockout's remaining seconds; null ends the lockout.
                 val l = value as Long?

@@ -7,6 +7,7 @@ package orderhistory
 
 import androidx.paging.PagingData
 import app.events.EventsState
+import app.events.copy
 import app.screen3.Content
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
