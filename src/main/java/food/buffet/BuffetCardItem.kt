@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
-import mapping.decorate
+import app.mapping.ThemeValues as ThemeAccessors
+import app.mapping.applyComposed
 import app.theme.AppShapes
 
 @Composable
@@ -25,7 +25,7 @@ internal fun LazyItemScope.BuffetCardItem() {
 		Modifier
 			.fillMaxWidth()
 			.background(ThemeAccessors.getColors().screenBackground)
-			.decorate()
+			.applyComposed()
 			.clip(AppShapes.shapes.large)
 			.background(ThemeAccessors.getColors().cardBackground)
 			.padding(top = 16.dp)
