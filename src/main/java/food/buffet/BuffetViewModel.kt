@@ -39,7 +39,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi
 
 class BuffetViewModel(
-    private val resManager: ResourceManager,
+    internal val resManager: ResourceManager,
     private val interactor: CartInteractor,
     private val screenId: String,
     private val limitsPublisher: FeatureFlagC,
