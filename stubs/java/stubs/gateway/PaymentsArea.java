@@ -102,7 +102,8 @@ final class PaymentsArea implements GatewayStub.Area {
         });
 
         // The PDF viewer: an EPD's document link, the seamless-auth link to it, and the document
-        // itself (a PDF among the data files), served for a known seamless-auth ticket only.
+        // itself (a PDF among the data files), served for a known seamless-auth ticket, a signed-in
+        // user or a page session that a ticket started (the web view's cookie).
         Map<String, String> tickets = ShellArea.TICKETS;
         router.user("GET", "gateway/payments/api/v1/epd/{period}", (request, token) -> {
             JsonObject link = new JsonObject();
@@ -132,7 +133,7 @@ final class PaymentsArea implements GatewayStub.Area {
         router.add("GET", "gateway/documents/{name}", request -> {
             java.nio.file.Path file = java.nio.file.Path.of(System.getProperty("gateway.data", "stubs/data"), request.param("name"));
             if ((request.param("css") == null || tickets.remove(request.param("css")) == null)
-                    && state.token(request.header("Authorization")) == null) {
+                    && state.token(request.header("Authorization")) == null && ShellArea.webUser(request) == null) {
                 return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
             }
             if (!request.param("name").endsWith(".pdf") || !java.nio.file.Files.isRegularFile(file)) {

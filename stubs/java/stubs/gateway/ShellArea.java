@@ -3,7 +3,8 @@
  * app's callers: api/client/ApiClient's login_by_code, the pass-code setting of the signed-in user).
  * What the user sets is kept per user and read back by the same path's answer. The web view's pages
  * (gateway/pages/NAME) are plain HTML written here; a page signs in the user of the seamless sign-in's
- * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address); a page name
+ * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address) and keeps
+ * that user in a session cookie, which the page's PDF (gateway/documents) accepts too; a page name
  * ending in .docx is a document to download.
  */
 package stubs.gateway;
@@ -21,24 +22,40 @@ public final class ShellArea implements GatewayStub.Area {
     /** Seamless sign-in tickets handed out by auth/css, to the user id they sign in. */
     static final Map<String, String> TICKETS = new ConcurrentHashMap<>();
 
+    /** The pages' sessions (the cookie's value) that a seamless sign-in ticket started, to their user id. */
+    static final Map<String, String> WEB_SESSIONS = new ConcurrentHashMap<>();
+
+    static final String COOKIE = "sa_web_session";
+
     static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 
     @Override
     public void register(GatewayStub.Router router, State state) {
         router.add("GET", "gateway/pages/{name}", request -> {
-            String cookie = String.valueOf(request.header("Cookie"));
-            String user = cookie.contains("sa_user=") ? cookie.replaceAll(".*sa_user=([^;]*).*", "$1") : null;
+            String user = webUser(request);
+            String session = null;
             if (user == null && request.param("css") != null) {
                 user = TICKETS.remove(request.param("css"));
+                if (user != null) {
+                    // the ticket starts the page's own session, kept in the web view's cookie
+                    session = State.random();
+                    WEB_SESSIONS.put(session, user);
+                }
             }
             String name = request.param("name");
+            GatewayStub.Reply reply;
             if (name.endsWith(".docx")) {
                 // a document the page offers for download, naming the user it was made for
-                return new GatewayStub.Reply(200, DOCX, "Документ " + name + " для " + (user == null ? "гостя" : user));
+                reply = new GatewayStub.Reply(200, DOCX, "Документ " + name + " для " + (user == null ? "гостя" : user));
+            } else {
+                reply = GatewayStub.Reply.html(200, "<html><head><title>" + name + "</title></head><body><h1>Страница "
+                        + name + "</h1><p>" + (user == null ? "Гость" : "Пользователь " + user) + "</p>"
+                        + "<a href=\"" + request.baseUrl() + "gateway/documents/receipt.pdf\">Скачать</a></body></html>");
             }
-            return GatewayStub.Reply.html(200, "<html><head><title>" + name + "</title></head><body><h1>Страница "
-                    + name + "</h1><p>" + (user == null ? "Гость" : "Пользователь " + user) + "</p>"
-                    + "<a href=\"" + request.baseUrl() + "gateway/pages/" + name + ".pdf\">Скачать</a></body></html>");
+            if (session != null) {
+                reply.headers.put("Set-Cookie", COOKIE + "=" + session + "; Path=/");
+            }
+            return reply;
         });
         router.user("POST", "gateway/authorization/api/v1/login_by_code", (request, token) -> {
             JsonObject body = request.json();
@@ -51,5 +68,12 @@ public final class ShellArea implements GatewayStub.Area {
             result.addProperty("enable", enable);
             return GatewayStub.ok(request, result);
         });
+    }
+
+    /** The user of the request's page session cookie, or null. */
+    static String webUser(GatewayStub.Request request) {
+        String cookie = String.valueOf(request.header("Cookie"));
+        java.util.regex.Matcher session = java.util.regex.Pattern.compile(COOKIE + "=([^;]*)").matcher(cookie);
+        return session.find() ? WEB_SESSIONS.get(session.group(1).trim()) : null;
     }
 }

@@ -66,7 +66,8 @@ import java.time.Duration
  *   browse         play the browser: open the page the app sent out last and hand the address it
  *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
- *                  link showing TEXT through the web view's own client, as a tap on it would
+ *                  link showing TEXT through the web view's own client, as a tap on it would (the
+ *                  web view's cookies sent and kept; a document it can't show goes to its download listener)
  *   wait:SECONDS   let the app run that long
  *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
  *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
@@ -334,7 +335,7 @@ class AppLauncher {
             ?: throw IllegalStateException("no web view on screen")
         val page = shadowOf(webView).lastLoadedUrl ?: throw IllegalStateException("the web view loaded nothing")
         println("  web view: $page")
-        val html = URL(page).readText()
+        val html = load(page).inputStream.reader().readText()
         val link = Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(html)
             .firstOrNull { text in it.groupValues[2] } ?: throw IllegalStateException("the page $page shows no link '$text'")
         val href = link.groupValues[1].replace("&amp;", "&")
@@ -350,7 +351,25 @@ class AppLauncher {
         }
         // a page the client lets load starts and finishes as a device's web view reports it
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
-        if (shadowOf(webView).webViewClient?.shouldOverrideUrlLoading(webView, request) != true) webView.loadUrl(url)
+        if (shadowOf(webView).webViewClient?.shouldOverrideUrlLoading(webView, request) != true) {
+            webView.loadUrl(url)
+            // what the web view can't show (a document) goes to the page's download listener
+            val answer = if (url.startsWith("http")) load(url) else null
+            val type = answer?.contentType.orEmpty()
+            if (answer != null && answer.responseCode in 200..299 && !type.startsWith("text/html")) {
+                shadowOf(webView).downloadListener?.onDownloadStart(url, webView.settings.userAgentString,
+                    answer.getHeaderField("Content-Disposition").orEmpty(), type.substringBefore(';'), answer.contentLengthLong)
+            }
+        }
+    }
+
+    /** The web view's request: sends the web view's cookies for the address and keeps those the answer sets. */
+    private fun load(url: String): HttpURLConnection {
+        val cookies = android.webkit.CookieManager.getInstance()
+        val connection = URL(url).openConnection() as HttpURLConnection
+        cookies.getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
+        connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { cookies.setCookie(url, it) }
+        return connection
     }
 
     /** Runs the main looper for about that many seconds of app time, letting background threads answer. */

@@ -45,6 +45,17 @@ class WebViewDocumentsTest {
     }
 
     @Test
+    fun aPdfThePageOffersIsFetchedForTheViewerWithThePagesOwnSession() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
+        // the page opened with the seamless sign-in's ticket keeps its session in the web view's
+        // cookie, which the viewer's download sends; the viewer caches the document before it
+        // renders it (Robolectric has no PDF renderer)
+        val shown = step("web:Скачать")
+        val pdf = java.io.File(app.cacheDir, "Документ")
+        assertTrue("shown: $shown", "Документ" in shown && pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
+    }
+
+    @Test
     fun backLeavesAPageForTheScreenItWasOpenedFrom() = launched { step ->
         step("deeplink:mos.sa.mobile://news")
         assertTrue(NEWS in step("wait:1"))
