@@ -6,7 +6,7 @@
  */
 package schedule.screen;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class ScheduleContinuation extends ContinuationImpl {
 

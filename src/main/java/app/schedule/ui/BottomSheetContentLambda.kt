@@ -5,6 +5,7 @@
 package app.schedule.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import calendar.SACalendar
 import java.time.LocalDate
@@ -22,7 +23,12 @@ class BottomSheetContentLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            SACalendar(null, null, expanded, onClose, content, composer, 0, 3)
+            // SACalendar is a Kotlin composable: called inside a composable lambda, run with the
+            // composer; the default mask 3 leaves its modifier and test tag at their defaults.
+            val calendar: @Composable () -> Unit = {
+                SACalendar(showNav = expanded, onSelectDate = onClose as (Any?) -> Unit, onCloseClick = content)
+            }
+            (calendar as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
