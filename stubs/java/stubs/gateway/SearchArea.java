@@ -182,6 +182,13 @@ final class SearchArea implements GatewayStub.Area {
                 suggestion.addProperty("title", AuthArea.text(item, "title"));
                 suggestion.addProperty("url", AuthArea.text(item, "url"));
                 suggestion.addProperty("visited", false);
+                // the line under a link's title: the item's description and its date
+                JsonObject params = new JsonObject();
+                params.addProperty("text", AuthArea.text(item, "description"));
+                params.addProperty("date", AuthArea.text(item, "date"));
+                JsonObject description = new JsonObject();
+                description.add("params", params);
+                suggestion.add("description", description);
                 results.add(suggestion);
             }
             JsonObject answer = new JsonObject();

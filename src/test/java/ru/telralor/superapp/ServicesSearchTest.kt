@@ -61,6 +61,14 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun aLinkSuggestionShowsItsTextAndDateUnderItsTitle() = launched("mos.sa.mobile://search") {
+        step("type:счёт", "2026-11-20")
+        // the flow row under the link's title: its text, a bullet, then its date
+        assertTrue("suggestion: ${host.screenTexts()}", host.screenTexts().containsAll(
+            listOf("Передача показаний счётчиков воды", "Ежемесячная передача показаний счётчиков горячей и холодной воды", "•", "2026-11-20")))
+    }
+
+    @Test
     fun newsFeedShowsTheServedPageAndASphereNarrowsIt() = launched("mos.sa.mobile://city/news") {
         step("wait:0", "Новые правила оплаты парковки")
         assertTrue("feed: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Транспорт", "График отключения горячей воды")))
