@@ -32,7 +32,7 @@ internal class SearchFieldContent(
     private val query: String,
     private val onClear: () -> Unit,
     private val onQueryChange: (String) -> Unit
-) : @Composable (innerTextField: @Composable () -> Unit) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
 
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
