@@ -4,25 +4,25 @@
  */
 package search.filter;
 
-import content.ContentType;
+import app.search.SuggestionType;
 
 public abstract class ContentTypeSwitchMap {
     public static final int[] $SwitchMap$content$ContentType;
 
     static {
-        int[] iArr = new int[ContentType.values().length];
+        int[] iArr = new int[SuggestionType.values().length];
         // A constant missing at run time raises NoSuchFieldError, which is caught so that its slot
         // stays 0.
         try {
-            iArr[ContentType.LINK.ordinal()] = 1;
+            iArr[SuggestionType.LINK.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ContentType.TEXT.ordinal()] = 2;
+            iArr[SuggestionType.TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ContentType.UNKNOWN.ordinal()] = 3;
+            iArr[SuggestionType.UNKNOWN.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$content$ContentType = iArr;

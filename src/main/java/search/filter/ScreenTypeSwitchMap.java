@@ -4,25 +4,25 @@
  */
 package search.filter;
 
-import search2.ScreenType;
+import search2.FilterScreen;
 
 public abstract class ScreenTypeSwitchMap {
     public static final int[] $SwitchMap$search2$ScreenType;
 
     static {
-        int[] iArr = new int[ScreenType.values().length];
+        int[] iArr = new int[FilterScreen.values().length];
         // A missing constant is skipped by catching NoSuchFieldError, leaving its slot 0 instead
         // of failing class setup.
         try {
-            iArr[ScreenType.MAIN.ordinal()] = 1;
+            iArr[FilterScreen.MAIN.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ScreenType.SPHERE_SELECTION.ordinal()] = 2;
+            iArr[FilterScreen.SPHERE_SELECTION.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ScreenType.DATE_SELECTION.ordinal()] = 3;
+            iArr[FilterScreen.DATE_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$search2$ScreenType = iArr;

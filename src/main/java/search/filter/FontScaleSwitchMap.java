@@ -5,32 +5,32 @@
  */
 package search.filter;
 
-import typography.FontScaleConfig;
+import app.theme.FontScale;
 
 public abstract class FontScaleSwitchMap {
     public static final int[] $SwitchMap$typography$FontScaleConfig;
 
     static {
-        int[] iArr = new int[FontScaleConfig.values().length];
+        int[] iArr = new int[FontScale.values().length];
         // Each assignment is guarded on its own, so one missing constant doesn't stop the rest.
         try {
-            iArr[FontScaleConfig.Small.ordinal()] = 1;
+            iArr[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[FontScaleConfig.Default.ordinal()] = 2;
+            iArr[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[FontScaleConfig.xxLarge.ordinal()] = 3;
+            iArr[FontScale.xxLarge.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[FontScaleConfig.AX1.ordinal()] = 4;
+            iArr[FontScale.AX1.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[FontScaleConfig.AX5.ordinal()] = 5;
+            iArr[FontScale.AX5.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         $SwitchMap$typography$FontScaleConfig = iArr;
