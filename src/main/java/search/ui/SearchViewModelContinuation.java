@@ -14,17 +14,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-public final class SearchViewModelContinuation extends SuspendLambda implements Function2<AuthEvent, Continuation<? super Unit>, Object> {
+public final class SearchViewModelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchViewModel viewModel;
 
     public SearchViewModelContinuation(SearchViewModel searchViewModel, Continuation<? super SearchViewModelContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchViewModelContinuation(this.viewModel, continuation);
     }
 
