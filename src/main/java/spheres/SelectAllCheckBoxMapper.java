@@ -1,5 +1,5 @@
 /*
- * UnaryOperator that maps every Event it receives to a copy made by Event.copy$default. The copy
+ * UnaryOperator that maps every Event it receives to a copy made by Event.copy. The copy
  * gets the held checkbox's isChecked, false, null and mask 507, with no filtering by group.
  */
 package spheres;
@@ -7,7 +7,6 @@ package spheres;
 import app.events3.Event;
 import events.ui.model.SelectAllCheckBox;
 import app.util.l0_2;
-
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -21,7 +20,7 @@ public final class SelectAllCheckBoxMapper implements UnaryOperator {
     }
 
     /**
-     * andThen and compose delegate to the Function$_CC default implementations.
+     * andThen and compose delegate to the UnaryOperator default implementations.
      */
     public final Function andThen(Function function) {
         return UnaryOperator.super.andThen(function);
