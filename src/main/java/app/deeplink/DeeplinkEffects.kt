@@ -1,11 +1,7 @@
 /*
- * One-shot events of DeeplinkViewModel for its screen: open a deeplink (the edit screen or a
- * tapped link), put the copied text on the clipboard, close the screen.
+ * One-shot event of DeeplinkViewModel for its screen: close the screen. (Its deeplink and
+ * sharing events are the first commit's ProceedDeeplink and ShowSharingDialog.)
  */
 package app.deeplink
-
-class ButtonModel(val deeplink: String)
-
-class LinkEvent(val text: String)
 
 object BiometryState

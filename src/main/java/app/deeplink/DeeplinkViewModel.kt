@@ -213,7 +213,7 @@ class DeeplinkViewModel(
 
     /** The info block's button opens the deeplink that the button carries. */
     fun onAlertMessageButtonClick() {
-        state.value.infoViewItem?.button?.deeplink?.let { dispatchEvent(ButtonModel(it)) }
+        state.value.infoViewItem?.button?.deeplink?.let { dispatchEvent(ProceedDeeplink(it)) }
     }
 
     /** A tap on the info block opens the link of the block's button, as a link in a row does. */
@@ -240,7 +240,7 @@ class DeeplinkViewModel(
                     // String.replace swaps every occurrence, so the path /document becomes
                     // /add_document and the query string is kept.
                     linkToEdit = deeplink.replace("document", "add_document")
-                    dispatchEvent(ButtonModel(linkToEdit))
+                    dispatchEvent(ProceedDeeplink(linkToEdit))
                 }
                 "/service" -> {
                     linkToEdit = "mos.sa.mobile://profile/edit_service?type=$itemType&item_id=$itemId"
@@ -251,7 +251,7 @@ class DeeplinkViewModel(
                         linkToEdit = Uri.parse(linkToEdit).buildUpon().appendQueryParameter("sphere",
                             Uri.parse(deeplink).getQueryParameter("sphere")).build().toString()
                     }
-                    dispatchEvent(ButtonModel(linkToEdit))
+                    dispatchEvent(ProceedDeeplink(linkToEdit))
                 }
             }
 
@@ -282,9 +282,9 @@ class DeeplinkViewModel(
                 }
             }
 
-            dispatchEvent(LinkEvent(txt))
+            dispatchEvent(ShowSharingDialog(txt))
         } else if (action is NewsRowContent) {
-            dispatchEvent(ButtonModel(action.link))
+            dispatchEvent(ProceedDeeplink(action.link))
 
         } else if (action == AuthBannerUpdate.RETRY) {
             // The dialog is cleared first, then the load reruns with fromRetry true.

@@ -118,10 +118,10 @@ class DocumentsDetailsFragment : Fragment() {
      */
     fun handleEffect(effect: Any?) {
         when (effect) {
-            is ButtonModel -> getNavigator()?.openDeeplink(effect.deeplink)
-            is LinkEvent -> startActivity(
+            is ProceedDeeplink -> getNavigator()?.openDeeplink(effect.deeplink)
+            is ShowSharingDialog -> startActivity(
                 Intent.createChooser(
-                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text),
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.sharingData),
                     null,
                 )
             )
