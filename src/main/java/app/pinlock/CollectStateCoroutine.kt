@@ -9,6 +9,6 @@ import app.command.CommandCollector
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun PasscodeViewModel.CollectStateCoroutine(scope: CoroutineScope) {
-    val source = (securityInteractor as DataAdapter).sourceGateway
+    val source = (interactor as DataAdapter).sourceGateway
     source.collect(CommandCollector(4, this, scope))
 }

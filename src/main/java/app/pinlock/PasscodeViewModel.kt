@@ -59,7 +59,7 @@ class PasscodeViewModel(
     argEntryPoint: String?,
     private val passwordSuccessSetPublisher: SuccessState,
     private val passwordBlockPublisher: PasswordBlockPublisher,
-    private val interactor: PasswordInteractor,
+    val interactor: PasswordInteractor,
     val resourceManager: ResourceManager,
     private val tabBarPublisher: NavigationEventDispatcher,
     private val authInteractor: AuthInteractor,

@@ -197,7 +197,7 @@ internal fun hardLockContent(
 }
 
 @Composable
-private fun hardLockBrireRo(b: UpdateButtonUi, onAction: (UpdateButtonUi) -> Unit) {
+internal fun hardLockBrireRo(b: UpdateButtonUi, onAction: (UpdateButtonUi) -> Unit) {
     // The one type value sets both the BrireRoUi model and the button style.
     BrireRo(
         buttonModel = BrireRoUi(b.text, type = b.type),
