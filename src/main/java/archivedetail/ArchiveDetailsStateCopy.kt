@@ -1,6 +1,6 @@
 /*
- * The data-class copies of the archive screen state and of its chosen period, for the Kotlin state
- * transforms: every field not named keeps its current value.
+ * The data-class copies of the archive screen state, of its chosen period and of its app bar title,
+ * for the Kotlin state transforms: every field not named keeps its current value.
  */
 package archivedetail
 
@@ -21,3 +21,6 @@ fun IndicationPeriod.copy(
     endDatePresentation: String? = this.endDatePresentation,
     endDate: String? = this.endDate,
 ): IndicationPeriod = IndicationPeriod(startDatePresentation, startDate, endDatePresentation, endDate)
+
+fun CenteredTitle.copy(subtitle: String? = this.subtitle): CenteredTitle =
+    CenteredTitle(title, subtitle, isNonScaledFont, subtitleColor, titleMaxLines, subtitleComposable)

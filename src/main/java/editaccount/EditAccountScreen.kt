@@ -74,7 +74,7 @@ fun EditAccountScreen(
         horizontalAlignment = Alignment.Start
     ) {
         SaAppBar(
-            title = CenteredTitle(text = stringResource(id = R.string.account_edit_title)),
+            title = CenteredTitle(title = stringResource(id = R.string.account_edit_title)),
             backgroundColor = ThemeAccessors.colors.background,
             onBack = onBackClick,
         )

@@ -129,7 +129,7 @@ internal fun CenteredTitleView(title: CenteredTitle) = when {
         // subtitleComposable is invoked only when subtitle is null.
         title.subtitle?.let {
             CenteredSubtitleText(it, title.isNonScaledFont, title.subtitleColor)
-        } ?: title.subtitleComposable?.invoke()
+        } ?: (title.subtitleComposable as (@Composable () -> Unit)?)?.invoke()
     }
 }
 

@@ -404,7 +404,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     if (selectedPeriod == null || selectedPeriod.size != 2) "" else ArchiveDetailsViewModel.formatPeriod(selectedPeriod)
                 }
                 val color = Color(SecondaryTextColor)
-                val title = CenteredTitle(header, period, color = color, maxLines = 2)
+                val title = CenteredTitle(header, period, subtitleColor = color, titleMaxLines = 2)
                 val counterInfo = details.counter
                 val comment = counterInfo.comment
                 val indications = counterInfo.indications as List<Indication2>?

@@ -43,14 +43,14 @@ class ScreenLambda(
         when(screenId){
             0 -> TitleBarBlock(onCloseClick = action!!)
             1 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.archive_counters)),
+                title = CenteredTitle(title = stringResource(R.string.archive_counters)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
                 onBack = action!!
             )
             // Uses the same tag as id 1, so both archive bars are found under one test tag.
             2 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.electricity_archive_title)),
+                title = CenteredTitle(title = stringResource(R.string.electricity_archive_title)),
                 color = ThemeAccessors.colors.L0,
                 tag = "archive_counters_appbar",
                 onBack = action!!
@@ -59,17 +59,17 @@ class ScreenLambda(
                 onBack = action!!
             )
             4 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.appointments)),
+                title = CenteredTitle(title = stringResource(R.string.appointments)),
                 color = ThemeAccessors.colors.W,
                 onBack = remember(action) { { action!!() } }
             )
             5 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.prescriptions)),
+                title = CenteredTitle(title = stringResource(R.string.prescriptions)),
                 color = ThemeAccessors.colors.W,
                 onBack = remember(action) { { action!!() } }
             )
             6 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.referrals)),
+                title = CenteredTitle(title = stringResource(R.string.referrals)),
                 color = ThemeAccessors.colors.W,
                 onBack = remember(action) { { action!!() } }
             )
@@ -89,18 +89,18 @@ class ScreenLambda(
                 onDismiss = remember(action) { { action!!() } }
             )
             11 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.security_configs)),
+                title = CenteredTitle(title = stringResource(R.string.security_configs)),
                 onBack = action!!,
                 color = ThemeAccessors.colors.L0,
                 tag = "security_configs_appbar",
             )
             12 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.auth_by_qr)),
+                title = CenteredTitle(title = stringResource(R.string.auth_by_qr)),
                 onBack = remember(action) { { action!!() } },
                 color = ThemeAccessors.colors.W,
             )
             8 -> SaAppBar(
-                title = CenteredTitle(text = stringResource(R.string.phone_confirm_title)),
+                title = CenteredTitle(title = stringResource(R.string.phone_confirm_title)),
                 onBack = action!!,
                 color = ThemeAccessors.colors.W,
             )
