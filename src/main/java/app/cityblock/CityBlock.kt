@@ -224,7 +224,7 @@ private fun ShimmerStoryItem() {
 }
 
 @Composable
-private fun StoryItem(story: StoriesItem, onClick: (StoriesItem) -> Unit) {
+internal fun StoryItem(story: StoriesItem, onClick: (StoriesItem) -> Unit) {
     // The Spacer draws nothing itself, so it acts as a 90 dp rounded touch target inside
     // StoryContainer that reports the whole story on click.
     StoryContainer(story = story, onClick = onClick) {

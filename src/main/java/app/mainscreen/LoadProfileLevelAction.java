@@ -47,7 +47,7 @@ public final class LoadProfileLevelAction extends SuspendLambda implements Funct
         CoroutineResults.throwIfFailure(obj);
         // With no stored user data there is no User: the result is null rather than an empty
         // object.
-        UserData userData = this.owner.regionProvider.getUserData();
+        UserData userData = this.owner.getRegionProvider().getUserData();
         if (userData == null) {
             return null;
         }

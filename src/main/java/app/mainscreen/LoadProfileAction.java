@@ -38,6 +38,6 @@ public final class LoadProfileAction extends SuspendLambda implements Function2<
         // The incoming result is passed to throwIfFailure before the authorization check, and the
         // check is skipped if that call throws.
         CoroutineResults.throwIfFailure(obj);
-        return Boolean.valueOf(this.owner.regionProvider.isAuthorized());
+        return Boolean.valueOf(this.owner.getRegionProvider().isAuthorized());
     }
 }

@@ -9,7 +9,7 @@ import app.feed.ui.AppUi
 
 class ComposableBlockWrapper(
   private val data: AppUi,
-  private val content: (String) -> Unit,
+  private val content: (AppUi) -> Unit,
   private val flags: Int,
   private val mode: Int,
 ) : @Composable () -> Unit {
