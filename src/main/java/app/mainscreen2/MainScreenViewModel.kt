@@ -258,7 +258,8 @@ class MainScreenViewModel(
      * services read for the block's url, or an error state when they can't be read.
      */
     suspend fun loadServices(forceUpdate: Boolean, services: Services) {
-        emitState { copy(mainServices = Loading, mainServicesTitle = services.title) }
+        // the block shows Loading under its title (the first commit's servicesLoad, SwitchLambda 11)
+        servicesLoad(this, services)
         val loaded = try {
             Content(
                 mainScreenRepository.loadServices(services.url, forceUpdate)

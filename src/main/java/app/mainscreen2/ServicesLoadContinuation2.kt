@@ -4,11 +4,12 @@
 package app.mainscreen2
 
 import ru.telralor.base.domain.model.Services
+import services.screen.SwitchLambda
 
 internal suspend fun servicesLoad(
     presenter: MainScreenViewModel,
     services: Services,
 ): Unit {
-    val state = services.screen.SwitchLambda(services, 11)
-    presenter.emitState(state)
+    val state = SwitchLambda(services, 11)
+    presenter.emitState(state as MainScreenState.() -> MainScreenState)
 }
