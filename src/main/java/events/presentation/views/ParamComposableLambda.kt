@@ -8,7 +8,7 @@ package events.presentation.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import cells.SACell
+import app.compose.sacell.SACell
 
 /** Re-invokes either [CounterBadge] or [SACell] with the captured arguments. */
 internal class ParamComposableLambda private constructor(
