@@ -37,11 +37,13 @@ class SchoolTest {
     }
 
     @Test
-    fun marksShowTheFinalMarksAndASubjectsDetails() = signedIn { step ->
+    fun marksShowTheFinalMarksASubjectsDetailsAndAnErrorForAnUnknownPupil() = signedIn { step ->
         assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=1001&name=Петя"), "2 четверть", "История")
         var screen = step("tap:Математика")
         repeat(10) { if (screen.none { "Сложение дробей" in it }) screen = step("wait:1") }
         assertShown(screen, "Оценок: 2", "Сложение дробей", "Дроби")
+
+        assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=999&name=Никто"), "Что-то пошло не так", "Обновить")
     }
 
     /** The day of this week's Monday, as the week calendar shows it. */
