@@ -9,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.ImageBitmap
 
 internal class ImageStateFactory : ImageStateHolder {
-    override val state: MutableState<ImageBitmap>
-        get() = mutableStateOf(ImageBitmap.placeholderBitmap())
+    override fun getState(): MutableState<ImageBitmap> =
+        mutableStateOf(ImageBitmap.placeholderBitmap())
 
     override fun updateImage(width: Int, height: Int, image: UxValue) {
 

@@ -32,24 +32,24 @@ class AddCardIntent(
                 italicRange?.let {
                     (payload as MutableList<Any>).add(
                         ItalicRange2(
-                            styleStart = italicRange.first,
-                            styleEnd = italicRange.last,
+                            italicRange.first,
+                            italicRange.last,
                         )
                     )
                 }
                 strongRange?.let {
                     (payload as MutableList<Any>).add(
                         StrongRange(
-                            styleStart = strongRange.first,
-                            styleEnd = strongRange.last,
+                            strongRange.first,
+                            strongRange.last,
                         )
                     )
                 }
                 strikeRange?.let {
                     (payload as MutableList<Any>).add(
                         ItalicRange3(
-                            styleStart = strikeRange.first,
-                            styleEnd = strikeRange.last,
+                            strikeRange.first,
+                            strikeRange.last,
                         )
                     )
                 }

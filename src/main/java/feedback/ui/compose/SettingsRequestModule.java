@@ -1,11 +1,11 @@
 /*
- * Forwards its f8.f range to StorageBase and defines nothing else.
+ * Forwards its IntRange to StorageBase and defines nothing else.
  */
 package feedback.ui.compose;
 
 public final class SettingsRequestModule extends StorageBase {
 
-    public SettingsRequestModule(f8.f range) {
+    public SettingsRequestModule(ranges.IntRange range) {
         super(range);
     }
 
