@@ -1,5 +1,14 @@
 package ru.telralor.superapp
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,24 +39,29 @@ class FoodTest {
     }
 
     @Test
-    fun aChosenComplexIsOrderedFromTheCartAndShowsInTheHistory() = signedIn { step ->
-        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+    fun complexesChosenFromTwoMealsAreOrderedFromTheCartAndShowInTheHistory() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=501&name=Петя")
         step("tap:$wednesday")
-        assertShown(step("tap:Сырники со сметаной"), "Добавить", "Нет позиций")
-        assertShown(step("tap:Добавить"), "1 блюдо", "110 ₽")
-        assertShown(step("tap:Заказать"), "Оформление заказа", "Итого", "110 ₽", "Баланс: 340 ₽")
+        assertShown(step("tap:Комплекс №1"), "Добавить", "Ничего не выбрано")
+        assertShown(step("tap:Добавить"), "1 блюдо", "95 ₽")
+        // the choice screen's back arrow hands its items on and closes it; then the other meal's choice
+        tapChoiceBackArrow()
+        assertShown(step("tap:Комплекс №2"), "Добавить", "Ничего не выбрано")
+        step("tap:Добавить")
+        assertShown(step("tap:Заказать"), "Оформление заказа", "Комплекс №1", "Комплекс №2", "Итого", "275 ₽", "Баланс: 1 250 ₽")
         val mainLoads = gateway.served().count { "food/main/v2" in it }
-        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1")
+        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "275 ₽")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         // back on the main screen the choice overlay and the cart's footer have gone with the order placed
         val main = step("back")
-        assertTrue("choice overlay closed: $main", main.none { "Заказать" in it || "К заказу" in it } && main.any { "Заказано" in it })
+        assertTrue("choice overlay closed: $main", main.none { "Заказать" in it || "К заказу" in it } &&
+            main.any { "Заказано: Комплекс №1" in it } && main.any { "Заказано: Комплекс №2" in it })
         var history = step("tap:История")
-        repeat(5) { if (history.none { "Сырники со сметаной" in it }) history = step("wait:1") }
-        assertShown(history, "Мои заказы", "Сырники со сметаной", "110 ₽")
-        // the order's details: its meal and date, and the complex's dishes
-        assertShown(step("tap:Сырники со сметаной"), "Состав заказа", wednesdayDate, "Сырники, Какао")
+        repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
+        assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "180 ₽")
+        // an order's details: its meal and date, and the complex's dishes
+        assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
     }
 
     @Test
@@ -62,6 +76,19 @@ class FoodTest {
         assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
         // the buffet reloads and shows the limit the stand-in stored
         assertShown(until("150 ₽"), "Лимит трат в день", "150 ₽")
+    }
+
+    /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
+    private fun Launched.tapChoiceBackArrow() {
+        val view = fragments().filterIsInstance<food.FoodFragment>().first().requireView() as ViewGroup
+        val compose = view.getChildAt(0) as ViewRootForTest
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val bar = compose.semanticsOwner.rootSemanticsNode.all().first { it.config.getOrNull(SemanticsProperties.TestTag) == "food_menu_app_bar" }
+        val arrow = bar.all().first { SemanticsActions.OnClick in it.config }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            (compose as View).dispatchTouchEvent(MotionEvent.obtain(time, time, action, arrow.x, arrow.y, 0))
+        step("wait:1")
     }
 
     /** This week's Saturday, as the food calendar shows it. */
