@@ -489,8 +489,8 @@ internal class ProfileViewModel(
     ProfileSection(
       "Дополнительно",
       listOf(
-        ProfileSectionItem("О приложении", null, null, null, false, "exampleapp://about_app"),
-        ProfileSectionItem("Служба поддержки", null, null, null, false, "exampleapp://profile/support")
+        ProfileSectionItem("О приложении", null, null, null, false, "mos.sa.mobile://about_app"),
+        ProfileSectionItem("Служба поддержки", null, null, null, false, "mos.sa.mobile://profile/support")
       )
     )
 

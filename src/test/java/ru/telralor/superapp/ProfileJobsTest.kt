@@ -96,6 +96,15 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theProfilesAdditionalSectionOpensAboutTheAppAndSupport() = signedIn { step ->
+        // the code-or-biometry offer over the profile is skipped
+        if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+        assertTrue(step("tap:О приложении").contains("Пользовательское соглашение"))
+        step("back")
+        assertTrue(step("tap:Служба поддержки").contains("Опишите вопрос, и мы ответим на вашу почту"))
+    }
+
+    @Test
     fun theAvatarsGalleryChoiceUploadsThePickedPictureAndTheProfileReloads() = signedIn { step ->
         step("tap:Профиль")
         assertTrue(step("tap:iv_avatar").containsAll(listOf("Выбрать из галереи", "Сделать фото", "Отмена")))
