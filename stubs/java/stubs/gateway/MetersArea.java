@@ -257,6 +257,9 @@ final class MetersArea implements GatewayStub.Area {
             item.addProperty("sub_title", "№ " + AuthArea.text(counter, "number") + ", последнее показание " + last(counter, sent));
             item.addProperty("placeholder", "Показание");
             item.addProperty("is_required", true);
+            if (request.json().has(field)) {
+                item.addProperty("value", request.json().get(field).getAsString());
+            }
             if (errors != null && errors.containsKey(field)) {
                 item.addProperty("error", errors.get(field));
             }

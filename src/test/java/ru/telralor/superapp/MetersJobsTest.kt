@@ -39,6 +39,28 @@ class MetersJobsTest {
     }
 
     @Test
+    fun readingsOfTwoMetersKeepTheValidOneThroughTheOthersErrorAndShowInTheArchive() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://water_counters")
+        step("tap:ул. Лесная, д. 12, кв. 45")
+        step("tap:№ ХВ-778812")
+        step("type:125.5")
+        step("tap:Далее")
+        step("type:60")
+        step("tap:Готово")
+        // the hot water reading is below its last one: the form comes back with its error, the cold one kept (sent again below)
+        val refused = step("tap:Передать показания")
+        assertTrue("refused: $refused", refused.containsAll(listOf("№ ХВ-778812, последнее показание 121.7", "Показание меньше предыдущего (66.4)")))
+        step("tap:Показание меньше")
+        step("type:70.2")
+        step("tap:Готово")
+        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "125.5", "70.2")))
+        assertTrue(step("deeplink:mos.sa.mobile://water_archive?item_id=F-45").containsAll(listOf("Холодная вода №ХВ-778812", "Горячая вода №ГВ-778813")))
+        step("tap:Горячая вода №ГВ-778813")
+        val record = until("70.2")
+        assertTrue("record: $record", record.containsAll(listOf("64", "66.4", "70.2")))
+    }
+
+    @Test
     fun electricityCountersListTheirAddressesAndOneTakesAReading() = signedIn { step ->
         val list = step("deeplink:mos.sa.mobile://electricity_counters")
         assertTrue("addresses: $list", "ул. Лесная, д. 12, кв. 45" in list && "пр. Мира, д. 40, кв. 7" !in list)
