@@ -120,8 +120,8 @@ internal class SupportListBuilder(
                     CaptchaFieldsItem(
                         captcha,
                         captchaError,
-                        captchaLoading,
                         audioLoading,
+                        captchaLoading,
                         onSubmit,
                         onDismiss
                     )(this)

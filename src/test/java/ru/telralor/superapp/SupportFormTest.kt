@@ -25,6 +25,9 @@ import stubs.gateway.SupportArea
 import support2.OnAgreeWithTermsCheckboxChanged
 import support2.OnRepeatUpload
 import support2.SupportFragment
+import support2.SupportState
+import support2.copy
+import kotlinx.coroutines.launch
 
 /** The support form from the start: signed in, the profile/support route, the form filled and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,40 @@ class SupportFormTest {
         while (stored()?.startsWith("2_") != true && System.currentTimeMillis() < end) step("wait:0")
         assertTrue("stored: ${stored()}", stored()!!.startsWith("2_"))
         assertTrue(viewModel.state.value.attachedContent.single().state is Content<*>)
+    }
+
+    @Test
+    fun theCaptchaRefreshLoadsItAgainAndEachButtonShowsItsOwnSpinner() = signedIn { step ->
+        step("intent:mos.sa.mobile://profile/support")
+        until("Служба поддержки")
+        val viewModel = fragments().filterIsInstance<SupportFragment>().single().viewModel
+        val decor = controller.get().window.decorView
+        shown(decor).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        step("wait:0")
+        // below the captcha's field, its row: the picture, the audio button, the refresh button (icons without a word)
+        fun buttons() = shown(decor).let { all ->
+            val top = all.first { it.config.getOrNull(SemanticsProperties.TestTag) == "content_block" }.boundsInRoot.top
+            all.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= top && SemanticsProperties.Text !in it.config
+                && SemanticsActions.SetText !in it.config && SemanticsProperties.Role !in it.config }.sortedBy { it.boundsInRoot.left }
+        }
+        val seen = mutableListOf<SupportState>()
+        val watch = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { viewModel.state.collect { seen += it } }
+        buttons()[1].config[SemanticsActions.OnClick].action!!()
+        val end = System.currentTimeMillis() + 10_000
+        while ((seen.none { it.captchaLoading } || viewModel.state.value.captchaLoading) && System.currentTimeMillis() < end) step("wait:0")
+        // the refresh loads the captcha again: it loads, and the stand-in's picture shows again
+        assertTrue("states: ${seen.map { it.captchaLoading }}", seen.any { it.captchaLoading })
+        assertTrue(viewModel.state.value.captchaImage != null && !viewModel.state.value.captchaError)
+        watch.cancel()
+        // each button shows its own spinner while its part loads: the audio's over the audio button, the captcha's over the refresh
+        val (audio, refresh) = buttons()
+        fun spinnerX(state: SupportState.() -> SupportState): Float {
+            viewModel.updateState(state)
+            step("wait:0")
+            return shown(decor).single { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.boundsInRoot.center.x
+        }
+        assertEquals(audio.boundsInRoot.center.x, spinnerX { copy(audioLoading = true, captchaLoading = false) }, 1f)
+        assertEquals(refresh.boundsInRoot.center.x, spinnerX { copy(audioLoading = false, captchaLoading = true) }, 1f)
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
