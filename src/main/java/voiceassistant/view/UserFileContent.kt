@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import support.feedback.ui.UserFileUi
 import app.ui.modifiers.withResourceIdTag
+import app.ui.compose.Icon
 
 fun UserFileContent(fileItem: UserFileUi): @Composable (TextStyle) -> Unit = { textStyle ->
     Row(modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
