@@ -4,15 +4,15 @@
  */
 package app.ui3;
 
-import app.assistant.ViewHolderType;
+import voiceassistant.view.VoiceButtonType;
 
 public abstract class ThinkingStateSwitchMap {
     public static final int[] $SwitchMap$app$assistant$ViewHolderType;
 
     static {
-        int[] iArr = new int[ViewHolderType.values().length];
+        int[] iArr = new int[VoiceButtonType.values().length];
         try {
-            iArr[ViewHolderType.VH_THINKING.ordinal()] = 1;
+            iArr[VoiceButtonType.VH_THINKING.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
             // The constant may be missing from the enum at runtime.
         }
