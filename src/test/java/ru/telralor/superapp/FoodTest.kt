@@ -48,7 +48,10 @@ class FoodTest {
         tapChoiceBackArrow()
         assertShown(step("tap:Комплекс №2"), "Добавить", "Ничего не выбрано")
         step("tap:Добавить")
-        assertShown(step("tap:Заказать"), "Оформление заказа", "Комплекс №1", "Комплекс №2", "Итого", "275 ₽", "Баланс: 1 250 ₽")
+        val cart = step("tap:Заказать")
+        assertShown(cart, "Оформление заказа", "Комплекс №1", "Комплекс №2", "Итого", "275 ₽", "Баланс: 1 250 ₽")
+        // a dish's line names its count once, with its unit (value_unit)
+        assertTrue("count's unit once: $cart", cart.any { it.endsWith("1 шт.") } && cart.none { "шт. шт." in it })
         val mainLoads = gateway.served().count { "food/main/v2" in it }
         assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "275 ₽")
         // the placed order's result reloads the main screen's days
