@@ -14,6 +14,7 @@ import app.ui.callbacks.WaterHostFragment
 import app.performance.ComposeScreenFragment
 import app.performance.NavigateToSubject
 import app.storeflow.HardLockFragment
+import app.sync2.PasscodeState
 import app.support3.TransitionType
 import app.support3.getNavigator
 import app.support3.navigateBack
@@ -44,11 +45,21 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             // The readings archive opens a meter's record in its host (the water host's route).
             is archive.ArchiveFragment -> if (value is archive.NavToArchiveDetails && value.deeplink != null)
                 (target.parentFragment as? app.screen3.Navigator)?.navigate(value.deeplink)
+            // Kind 20: the security settings watch the pass-code screen's results. The first commit's
+            // switch over them (obvivio/BlockStateMapping, pending) has cases for the three block
+            // states alone, so a code just set (SET_NEW) or another state asks nothing of the screen;
+            // what those three cases do the code doesn't show, and they still throw.
+            is obvivio.ObviVioViewModel -> if (kind != 20 || (value as app.auth.SuccessPassed).blockState in OBVIVIO_BLOCK_STATES)
+                throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
             // Kind 3: the command block that collectAndForward hands each view model command to.
             is Function1<*, *> -> if (kind == 3) @Suppress("UNCHECKED_CAST") (target as (Any?) -> Unit)(value)
                 else throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
+    }
+
+    private companion object {
+        val OBVIVIO_BLOCK_STATES = setOf(PasscodeState.BLOCK_PASSWORD_OFF, PasscodeState.BLOCK_BIOMETRY_OFF, PasscodeState.BLOCK_BIOMETRY_ON)
     }
 
     /**

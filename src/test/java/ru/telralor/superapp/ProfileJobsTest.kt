@@ -72,6 +72,25 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theSecuritySettingsSwitchSetsACodeAndTheSettingsTakeItsResult() = signedIn { step ->
+        // the settings' view model hears the code screen's result (kind 20): it threw on a code just set
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+            step("tap:Безопасность")
+            assertTrue(step("tap:security_configs_switcher").contains("Придумайте код из 6 цифр"))
+            for (digit in "240124240124") step("tap:$digit")
+            assertTrue(step("wait:1").contains("Вход по паролю"))
+            assertTrue(thrown.toString(), thrown.isEmpty() && stubs.gateway.ShellArea.LOGIN_BY_CODE.values.singleOrNull() == true)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
     fun myDocumentsListsTheUsersDocumentsAndTheKindsToAddAndOneOpens() = signedIn { step ->
         val documents = step("deeplink:mos.sa.mobile://my_documents")
         assertTrue("documents: $documents", documents.containsAll(listOf("СНИЛС", "123-456-789 01", "Полис ОМС")))
