@@ -1,5 +1,6 @@
 package app.session.vm
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,10 @@ class DeeplinkFragment : Fragment() {
             // current flow fragment, which the activity's callbacks set once this start returns.
             lifecycleScope.launch(Dispatchers.Main) {
                 getNavigator()?.let {
-                    NavigationUtils.handleDeeplink(it, deeplink, arguments?.getString(ARG_NAVIGATE_CLASS), arguments?.getString(ARG_SOURCE))
+                    // The home screen starts the tab as its bottom entry (openMainScreen's OPEN), as
+                    // navigateBack and onTabReselected read it; the main route itself replaces.
+                    if (Uri.parse(deeplink).host == "main") NavigationUtils.openMainScreen(navigator = it)
+                    else NavigationUtils.handleDeeplink(it, deeplink, arguments?.getString(ARG_NAVIGATE_CLASS), arguments?.getString(ARG_SOURCE))
                 }
             }
         }

@@ -79,6 +79,15 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun backFromTheNewsFeedOpenedOnHomeComesBackHome() = launched("mos.sa.mobile://main") {
+        step("wait:0", "Все новости")
+        step("tap:Все новости", "Капитальный ремонт домов в 2027 году")
+        // the home screen is the tab's bottom entry: back pops to it (the app closed here before)
+        step("back", "Все новости")
+        assertTrue("home: ${host.screenTexts()}", "В городе" in host.screenTexts())
+    }
+
+    @Test
     fun notificationSettingsSendTheUserToTheDevicesSettingAndReadItBack() = signedIn {
         step("deeplink:mos.sa.mobile://notifications", "Получать уведомления")
         val switch = controller.get().findViewById<androidx.appcompat.widget.SwitchCompat>(ru.telralor.app.hu.R.id.switch_notifications)
