@@ -113,6 +113,8 @@ class SupportChatViewModel(
             // the limit alert once fileCountLimit files are attached; dismissing the sheet closes it
             VaEvents.GoToSuggestTileScreen -> viewModelScope.launch { ChatLimitCheckCoroutine(this, this@SupportChatViewModel)() }
             VaEvents.AttachSheetDismiss -> viewModelScope.launch { emitState(ScreenStateUpdater.thirteenthUpdate) }
+            // a link or button of an answer goes to the fragment's command handler (SwitchLambda 20), which opens it
+            is VaEvents.MessageLinkClick -> sendEventAsync(ProceedDeeplink(event.link))
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }

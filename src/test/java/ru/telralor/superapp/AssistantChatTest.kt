@@ -72,6 +72,19 @@ class AssistantChatTest {
     }
 
     @Test
+    fun anAnswersCardButtonOpensItsLink() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        step("tap:btn_keyboard")
+        step("type:Как передать показания воды?")
+        var shown = step("tap:btn_voice_assistant")
+        repeat(4) { if ("Передать показания" !in shown) shown = step("wait:1") }
+        // the card's button leads to its link, the water meters' addresses (mos.sa.mobile://water_counters)
+        shown = step("tap:Передать показания")
+        repeat(3) { if ("Мои адреса" !in shown) shown = step("wait:1") }
+        assertTrue(shown.toString(), "Мои адреса" in shown)
+    }
+
+    @Test
     fun theOperatorJoinsOnRequestAndTheClosedConsultationTakesARating() = signedIn { step ->
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
