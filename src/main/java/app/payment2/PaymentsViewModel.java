@@ -145,7 +145,7 @@ public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
             ((MultiTracker) analytics).logFunctionEvent(CATEGORY, ACTION, paramsClickEvent, "click");
             // Passes NavigationAction.REPLACE explicitly, unlike the OnProceedDeeplink branch
             // below, which uses the single-argument constructor.
-            sendEventAsync(new ProceedDeeplink("example.app://search_by_uin", NavigationAction.REPLACE));
+            sendEventAsync(new ProceedDeeplink("mos.sa.mobile://search_by_uin", NavigationAction.REPLACE));
         } else if (event instanceof OnProceedDeeplink) {
             sendEventAsync(new ProceedDeeplink(((OnProceedDeeplink) event).deeplink));
         } else if (Intrinsics.areEqual(event, PermissionResult.openGallery)) {

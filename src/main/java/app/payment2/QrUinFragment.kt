@@ -71,7 +71,8 @@ class QrUinFragment : Fragment(), Logger2 {
     /**
      * Receives the tag of a pressed dialog button. The denied-permission negative tag and the
      * go-to-settings positive tag both navigate back. The payment error tag closes through the
-     * event-detail view model. Any other tag is ignored.
+     * event-detail view model. The QR error dialog's «Ввести УИН вручную» opens the UIN search and
+     * its «Отмена» goes back. Any other tag is ignored.
      */
     override fun debug(tag: String) {
         when (tag) {
@@ -79,6 +80,8 @@ class QrUinFragment : Fragment(), Logger2 {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             "tagPaymentErrorDialog" ->
                 paymentViewModel.handleIntent(OnRetryOrCloseEvent.onClose)
+            "tagNavToUin" -> uinViewModel.handleIntent(PermissionResult.errorEnterUinManually)
+            "tagCancelQrScan" -> activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

@@ -131,6 +131,15 @@ class PaymentsTest {
     }
 
     @Test
+    fun theQrErrorDialogOpensTheUinSearch() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        step("scan:hello")
+        // «Ввести УИН вручную» hands its tag to the screen, which opens the UIN search in the QR host
+        val search = step("tap:Ввести УИН вручную")
+        assertTrue("search: $search", "Поиск по УИН" in search && "Наведите камеру на QR-код" !in search)
+    }
+
+    @Test
     fun aSocialCardIsAddedThroughTheDataEntryAndListed() = signedIn { step ->
         val cards = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
