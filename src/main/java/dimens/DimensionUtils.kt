@@ -1,14 +1,13 @@
 /*
- * Converts sizes given in dp into whole pixels for the display the resources describe.
+ * Converts sizes given in dp into whole pixels for the display the resources describe: the first
+ * commit's UiMappers2.dpToPx under the name that ButtonView imports.
  */
 package dimens
 
 import android.content.res.Resources
-import android.util.TypedValue
-import kotlin.math.roundToInt
+import app.mapping.UiMappers2
 
 object DimensionUtils {
     @JvmStatic
-    fun dpToPx(dp: Int, resources: Resources): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).roundToInt()
+    fun dpToPx(dp: Int, resources: Resources): Int = UiMappers2.dpToPx(dp, resources)
 }
