@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class SchoolTest {
     fun scheduleShowsThePickedDaysLessonsAndAnErrorForAnUnknownPupil() = signedIn { step ->
         step("deeplink:mos.sa.mobile://lessons_schedule?student_id=1001&name=Петя")
         assertShown(step("tap:$monday"), "Русский язык", "Физкультура", "Каб. 110")
+        // back (the app bar's calls the same dispatcher) pops to the home screen below it, not out of the app
+        assertShown(step("back"), "Сервисы")
+        assertFalse(controller.get().isFinishing)
 
         assertShown(step("deeplink:mos.sa.mobile://lessons_schedule?student_id=999&name=Никто"), "Никто", "Что-то пошло не так")
     }

@@ -1,6 +1,6 @@
 /*
  * Holds the coroutine state for TalneNorViewModel: the resumed result and label. It
- * resumes by calling the static loadDetails with the owning view model and itself.
+ * resumes by calling the owning view model's loadDetails with itself.
  */
 package talnenor;
 
@@ -27,6 +27,6 @@ public final class TalneNorContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return TalneNorViewModel.loadDetails(this.owner, this);
+        return this.owner.loadDetails$hu(this);
     }
 }
