@@ -8,6 +8,8 @@ package calendar.compose
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
@@ -55,6 +57,9 @@ class ListStateHolder(
     /** Number of months from the start month to the end month, both included. */
     val monthCount: Int
         get() = (ChronoUnit.MONTHS.between(startMonth(), endMonth.value) + 1).toInt().coerceAtLeast(0)
+
+    /** The month count as LazyMonthsBuilder reads it, the item count of the month list. */
+    val count: State<Int> = derivedStateOf { monthCount }
 
     /** Index of a month in the list, counted from the start month and kept inside the range. */
     fun monthIndex(month: YearMonth): Int =

@@ -1,20 +1,17 @@
 /*
- * Written for CalendarRangeVertical (CalendarVertical.kt): no file of the first commit holds it.
- * The months of a calendar state in a vertical list, each its header and then its weeks, one cell
- * per day, seven to a row.
+ * Written: the Kotlin call form of the first commit's CalendarComponentVertical (a Java composable
+ * that takes its composer and change masks), under the name CalendarRangeVertical calls it by.
+ * The state, reverseLayout and the day and month-header content go to it as given; the modifier,
+ * paged scroll, user scroll, padding and month height take the defaults its mask names.
  */
 package app.calendar.vertical
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.calendar2.CalendarDay2
+import casts.cast
 import app.calendar2.CalendarDay3
 import calendar.compose.ListStateHolder
 
@@ -25,19 +22,10 @@ fun VerticalCalendar(
     dayContent: @Composable BoxScope.(CalendarDay2) -> Unit,
     monthHeader: @Composable ColumnScope.(CalendarDay3) -> Unit = {},
 ) {
-    LazyColumn(modifier = Modifier.fillMaxWidth(), state = state.listState, reverseLayout = reverseLayout) {
-        items(state.monthCount, key = { state.startMonth().plusMonths(it.toLong()) }) { index ->
-            val month = state.monthItems[index]
-            Column(Modifier.fillMaxWidth()) {
-                monthHeader(month)
-                for (week in month.weekDays) {
-                    Row(Modifier.fillMaxWidth()) {
-                        for (day in week) {
-                            Box(Modifier.weight(1f)) { dayContent(day) }
-                        }
-                    }
-                }
-            }
-        }
-    }
+    CalendarComponentVerticalKt.CalendarComponentVertical(
+        null, state, true, true, reverseLayout, null, null,
+        cast(dayContent),
+        cast(monthHeader),
+        currentComposer, 0, 1 or 4 or 8 or 32 or 64,
+    )
 }

@@ -21,6 +21,9 @@ fun dpValue(value: Float): Float = Dp(value).value
 @JvmName("PaddingValues_YgX7TsA")
 fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
 
+@JvmName("PaddingValues_0680j_4")
+fun paddingValuesAll(all: Float): PaddingValues = PaddingValues(Dp(all))
+
 /** TextAlign.Center as its compiled form holds it (1 Left to 6 End). */
 @JvmName("getCenter_e0LSkKk")
 fun centerTextAlign(): Int = TextAlign.values().indexOf(TextAlign.Center) + 1

@@ -21,17 +21,16 @@ import androidx.compose.ui.unit.Dp;
 import app.mapping.CalendarDefaults;
 import app.mapping.MappingUtils;
 
-import calendar.compose.CalendarWithNavigationWrapper;
 import calendar.compose.LazyMonthsBuilder;
 import calendar.compose.ListStateHolder;
 import calendar.compose.SheetPointerModifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.Intrinsics;
 
 public abstract class CalendarComponentVerticalKt {
 
-   public static final void CalendarComponentVertical(Modifier modifier, ListStateHolder listStateHolder, boolean pagedScroll, boolean userScrollEnabled, boolean reverseLayout, PaddingValues contentPadding, SheetPointerModifier sheetPointerModifier, z7.g dayContent, z7.g monthHeader, Composer $composer, int $changed, int $default) {
+   public static final void CalendarComponentVertical(Modifier modifier, ListStateHolder listStateHolder, boolean pagedScroll, boolean userScrollEnabled, boolean reverseLayout, PaddingValues contentPadding, SheetPointerModifier sheetPointerModifier, kotlin.jvm.functions.Function4 dayContent, kotlin.jvm.functions.Function4 monthHeader, Composer $composer, int $changed, int $default) {
       Intrinsics.l(dayContent, "dayContent");
       Intrinsics.l(monthHeader, "monthHeader");
       Composer composerTemp = $composer.startRestartGroup(1017955579);
@@ -139,7 +138,7 @@ public abstract class CalendarComponentVerticalKt {
             }
             if (($default & 32) != 0) {
                // The default padding is zero dp.
-               padding = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0));
+               padding = app.ui.button.ComposeCompiledNames.PaddingValues_0680j_4(app.ui.button.ComposeCompiledNames.constructor_impl(0));
             }
             else {
                padding = contentPadding;
@@ -154,10 +153,10 @@ public abstract class CalendarComponentVerticalKt {
             ComposerKt.traceEventStart(1017955579, tempI, -1, "ru.elvalio.core.compose.view.calendar.compose.vertical.CalendarComponentVertical (CalendarComponentVertical.kt:28)");
          }
 
-         LazyListState state = stateHolder.listState;
+         LazyListState state = stateHolder.getListState();
          // tempI >> 6 & 14 moves the pagedScroll slot (mask 896) down to mask 14, since 896 >> 6 =
          // 14.
-         FlingBehavior flingBehavior = CalendarDefaults.flingBehavior(state, pagedScroll, composerTemp, 384 | (tempI >> 6 & 14));
+         FlingBehavior flingBehavior = CalendarDefaults.INSTANCE.flingBehavior(state, pagedScroll, composerTemp, 384 | (tempI >> 6 & 14));
          composerTemp.startReplaceGroup(-1579710846);
          // Rebuild the list content when the state, pointer mode or content lambdas change
          boolean invalidateCache = ((tempI & 112 ^ 48) > 32 && composerTemp.changed(stateHolder) || (tempI & 48) == 32)
@@ -177,7 +176,7 @@ public abstract class CalendarComponentVerticalKt {
          // Flags are remapped to LazyColumn's slots. modifier stays at mask 14. padding moves from
          // 458752 to 896 (>> 9), reverseLayout from 57344 to 7168 (>> 3), and userScrollEnabled
          // from 7168 to 29360128 (<< 12).
-         LazyDslKt.LazyColumn(modifier2, state, padding, reverseLayout, null, null, flingBehavior, userScrollEnabled, content, composerTemp, tempI & 14 | tempI >> 9 & 896 | tempI >> 3 & 7168 | tempI << 12 & 29360128, 48);
+         LazyDslKt.LazyColumn(modifier2, state, padding, reverseLayout, null, null, flingBehavior, userScrollEnabled, null, content, composerTemp, tempI & 14 | tempI >> 9 & 896 | tempI >> 3 & 7168 | tempI << 12 & 29360128, 48 | 256);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -187,7 +186,8 @@ public abstract class CalendarComponentVerticalKt {
       if (endRestartGroup != null) {
          // The restart object captures the resolved values together with the original $changed and
          // $default, so a scoped recomposition replays the call with the same masks.
-         endRestartGroup.updateScope(new CalendarWithNavigationWrapper(modifier2, stateHolder, pagedScroll, userScrollEnabled, reverseLayout, padding, pointer, dayContent, monthHeader, $changed, $default, 1));
+         final Modifier m = modifier2; final ListStateHolder h = stateHolder; final boolean paged = pagedScroll, scroll = userScrollEnabled, reverse = reverseLayout; final PaddingValues p = padding; final SheetPointerModifier w = pointer;
+         endRestartGroup.updateScope((c, i) -> { CalendarComponentVertical(m, h, paged, scroll, reverse, p, w, dayContent, monthHeader, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
       }
 
    }
