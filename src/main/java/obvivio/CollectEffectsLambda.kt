@@ -14,6 +14,6 @@ internal class CollectEffectsLambda(
     constructor(viewModel: ObviVioViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.passwordSuccessSetPublisher.flow.collect(BannerClickLambda(viewModel, coroutineScope, 1))
+        viewModel.passwordSuccessSetPublisher.flow.collect(ObviVioCollector(viewModel, coroutineScope, 1))
     }
 }

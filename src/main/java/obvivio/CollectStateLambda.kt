@@ -16,6 +16,6 @@ internal class CollectStateLambda(
     constructor(viewModel: ObviVioViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        (viewModel.interactor as ProfileRepository).profileData.collect(BannerClickLambda(viewModel, coroutineScope, 0))
+        (viewModel.interactor as ProfileRepository).profileData.collect(ObviVioCollector(viewModel, coroutineScope, 0))
     }
 }

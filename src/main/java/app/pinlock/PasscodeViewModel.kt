@@ -21,6 +21,7 @@ import app.auth.PasswordBlockPublisher
 import app.auth.ReadyNavigation
 import app.auth.ResourceManager
 import app.auth.SuccessPassed
+import app.auth.SuccessResult
 import app.auth.SuccessState
 import app.auth3.AuthInteractor
 import app.biometric.AuthParams
@@ -278,7 +279,7 @@ class PasscodeViewModel(
                                                 interactor.savePassword(passcode)
                                                 // The success informer is published before
                                                 // onPasscodeSuccess navigates away.
-                                                passwordSuccessSetPublisher.flow.emit(createSuccessInformer())
+                                                passwordSuccessSetPublisher.flow.emit(SuccessResult(createSuccessInformer(), entryPoint))
                                                 onPasscodeSuccess()
                                             } catch (exception: Exception) {
                                                 // A failed save keeps the screen open and shows the

@@ -249,7 +249,7 @@ class MultiCaseLambda(
                 val biometricStatus = (viewModel.interactor as ProfileRepository).featureFlags.biometricStatus()
                 val isAvailable = biometricStatus == 0 || biometricStatus == 11
                 val info = extra as Long?
-                val isEnabled = (viewModel.interactor as ProfileRepository).featureFlags.isBiometryEnabled()
+                val isEnabled = (viewModel.interactor as ProfileRepository).featureFlags.isPasswordSet()
                 // A null `extra` means no timer text. A value is run through formatTimer before
                 // being placed into the button string.
                 val timerText = if (info != null) {
@@ -260,8 +260,8 @@ class MultiCaseLambda(
                 val title = viewModel.resourceManager.getText(R.string.sign_in_by_password)
                 val subtitle = viewModel.resourceManager.getText(R.string.sign_in_only_with_code_desc)
                 val biometryOption = viewModel.createBiometryOption(isEnabled, isAvailable)
-                // `isLoading` mirrors the biometry-enabled flag, and the change-password button
-                // exists only when biometry is enabled.
+                // `isSetPassword` mirrors whether a code is set, and the change-password button
+                // exists only when one is.
                 ObviVioState(
                     title,
                     subtitle,

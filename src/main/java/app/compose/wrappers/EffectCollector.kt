@@ -14,7 +14,6 @@ import app.ui.callbacks.WaterHostFragment
 import app.performance.ComposeScreenFragment
 import app.performance.NavigateToSubject
 import app.storeflow.HardLockFragment
-import app.sync2.PasscodeState
 import app.support3.TransitionType
 import app.support3.getNavigator
 import app.support3.navigateBack
@@ -46,20 +45,18 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is archive.ArchiveFragment -> if (value is archive.NavToArchiveDetails && value.deeplink != null)
                 (target.parentFragment as? app.screen3.Navigator)?.navigate(value.deeplink)
             // Kind 20: the security settings watch the pass-code screen's results. The first commit's
-            // switch over them (obvivio/BlockStateMapping, pending) has cases for the three block
-            // states alone, so a code just set (SET_NEW) or another state asks nothing of the screen;
-            // what those three cases do the code doesn't show, and they still throw.
-            is obvivio.ObviVioViewModel -> if (kind != 20 || (value as app.auth.SuccessPassed).blockState in OBVIVIO_BLOCK_STATES)
+            // switch over them (obvivio/BlockStateMapping) has cases for the three block states alone,
+            // so a code just set (SET_NEW) or another state asks nothing of the screen; nor does case 1,
+            // BLOCK_PASSWORD_OFF: the code screen switched the code off itself (loginWithRetry, not
+            // remembered), and the settings read the lock state again on resume. What cases 2 and 3
+            // (biometry off and on) do the code doesn't show, and they still throw.
+            is obvivio.ObviVioViewModel -> if (kind != 20 || obvivio.BlockStateMapping.`$SwitchMap$app$password$PasswordState`[(value as app.auth.SuccessPassed).blockState.ordinal] > 1)
                 throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
             // Kind 3: the command block that collectAndForward hands each view model command to.
             is Function1<*, *> -> if (kind == 3) @Suppress("UNCHECKED_CAST") (target as (Any?) -> Unit)(value)
                 else throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
             else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
         }
-    }
-
-    private companion object {
-        val OBVIVIO_BLOCK_STATES = setOf(PasscodeState.BLOCK_PASSWORD_OFF, PasscodeState.BLOCK_BIOMETRY_OFF, PasscodeState.BLOCK_BIOMETRY_ON)
     }
 
     /**

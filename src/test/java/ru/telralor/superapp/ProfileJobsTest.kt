@@ -72,8 +72,9 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theSecuritySettingsSwitchSetsACodeAndTheSettingsTakeItsResult() = signedIn { step ->
-        // the settings' view model hears the code screen's result (kind 20): it threw on a code just set
+    fun theSecuritySettingsSwitchSetsACodeAndTurnsItOff() = signedIn { step ->
+        // the settings hear the code screen's results (kind 20): they threw on a code just set and on one
+        // switched off; the switch shows whether a code is set (it showed the biometry flag)
         val thrown = mutableListOf<Throwable>()
         val main = Thread.currentThread()
         val handler = main.uncaughtExceptionHandler
@@ -83,8 +84,14 @@ class ProfileJobsTest {
             step("tap:Безопасность")
             assertTrue(step("tap:security_configs_switcher").contains("Придумайте код из 6 цифр"))
             for (digit in "240124240124") step("tap:$digit")
-            assertTrue(step("wait:1").contains("Вход по паролю"))
-            assertTrue(thrown.toString(), thrown.isEmpty() && stubs.gateway.ShellArea.LOGIN_BY_CODE.values.singleOrNull() == true)
+            val settings = fragments().filterIsInstance<obvivio.ObviVioFragment>().single().getViewModel()
+            assertTrue(step("wait:1").contains("Изменить код-пароль") && settings.state.value.isSetPassword == true)
+            // the code row's switch (the biometry row's, drawn below it, carries the same tag)
+            settings.handleAction(obvivio.OnPasswordCheckedChange(false))
+            for (digit in "240124") step("tap:$digit")
+            val shown = step("wait:1")
+            assertTrue("$shown", "Вход по паролю" in shown && "Изменить код-пароль" !in shown && settings.state.value.isSetPassword == false)
+            assertTrue(thrown.toString(), thrown.isEmpty() && stubs.gateway.ShellArea.LOGIN_BY_CODE.values.singleOrNull() == false)
         } finally {
             main.uncaughtExceptionHandler = handler
         }

@@ -5,21 +5,21 @@
  */
 package obvivio;
 
-import app.password.PasswordState;
+import app.sync2.PasscodeState;
 
 public abstract class BlockStateMapping {
     public static final int[] $SwitchMap$app$password$PasswordState;
 
     static {
-        int[] mapping = new int[PasswordState.values().length];
+        int[] mapping = new int[PasscodeState.values().length];
         try {
-            mapping[PasswordState.BLOCK_PASSWORD_OFF.ordinal()] = 1;
+            mapping[PasscodeState.BLOCK_PASSWORD_OFF.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[PasswordState.BLOCK_BIOMETRY_OFF.ordinal()] = 2;
+            mapping[PasscodeState.BLOCK_BIOMETRY_OFF.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[PasswordState.BLOCK_BIOMETRY_ON.ordinal()] = 3;
+            mapping[PasscodeState.BLOCK_BIOMETRY_ON.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$password$PasswordState = mapping;
     }

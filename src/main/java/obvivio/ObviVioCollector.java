@@ -12,7 +12,7 @@ import app.analytics.MultiTracker;
 import app.auth.DialogResult;
 import app.auth.FailResult;
 import app.auth.SuccessResult;
-import app.tracking.EventParams;
+import app.params.ParamMaps;
 import app.ui5.MultiCaseLambda;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public final class ObviVioCollector implements kotlinx.coroutines.flow.FlowColle
                     long longValue = l.longValue();
                     // e.g. 125 remaining seconds become 02:05 before they enter state.
                     String formatTimer = ObviVioViewModel.formatTimer(longValue);
-                    obviVioViewModel.emitState(new MultiCaseLambda(9, (Object) obviVioViewModel, (Object) formatTimer), continuation);
+                    obviVioViewModel.emitState((kotlin.jvm.functions.Function1) new MultiCaseLambda(9, (Object) obviVioViewModel, (Object) formatTimer), continuation);
                 } else {
                     // This is the same MultiCaseLambda case 11 that the view model constructor
                     // launches with the initial remaining time, here with null once the block has
@@ -59,11 +59,11 @@ public final class ObviVioCollector implements kotlinx.coroutines.flow.FlowColle
                 DialogResult dialogResult = (DialogResult) obj;
                 if (dialogResult instanceof SuccessResult) {
                     Analytics analytics = obviVioViewModel.analytics;
-                    LinkedHashMap params = EventParams.newMap(analytics, "<this>");
-                    ((MultiTracker) analytics).trackEvent("Профиль", "Настройки безопасности.Модальное окно.Код-пароль сохранен", params, "view");
-                    obviVioViewModel.emitState(new MultiCaseLambda(10, (Object) obviVioViewModel, (Object) dialogResult), continuation);
+                    LinkedHashMap params = ParamMaps.checkedEmptyMap(analytics, "<this>");
+                    ((MultiTracker) analytics).logScreenEvent("Профиль", "Настройки безопасности.Модальное окно.Код-пароль сохранен", params, "view");
+                    obviVioViewModel.emitState((kotlin.jvm.functions.Function1) new MultiCaseLambda(10, (Object) obviVioViewModel, (Object) dialogResult), continuation);
                 } else if (dialogResult instanceof FailResult) {
-                    obviVioViewModel.sendEventAsync(new ShowErrorDialog(((FailResult) dialogResult).errorDialog));
+                    obviVioViewModel.sendEventAsync(new ShowErrorDialog(((FailResult) dialogResult).errorDialogUi));
                 }
                 return unit;
         }
