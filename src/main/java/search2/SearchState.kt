@@ -28,6 +28,12 @@ class SearchState(internal val repository: EventsRepository) {
 
     var listener: SearchResultsListener? = null
 
+    /** The listener, as SearchCallbacks reads it (the view model that registered itself). */
+    val viewModel: SearchResultsListener? get() = listener
+
+    /** Read and cleared by SearchCallbacks when a page of cards is reported. */
+    val isExpanded = MutableStateFlow(false)
+
     fun createPagingSource(): PagingSource<Int, SearchItemUi> = SearchPagingSource(
         this,
         queryParams.value?.get("q").orEmpty(),
@@ -50,10 +56,16 @@ class SearchPagingSource internal constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItemUi> = try {
         val page = params.key ?: 1
         val result = SearchResultsLoader2(paginator.repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
-        val items = (result?.toInfoState()?.results as List<SearchItemUi>?).orEmpty()
+        val info = result?.toInfoState()
+        val items = (info?.results as List<SearchItemUi>?).orEmpty()
         paginator.isInitial.value = false
+        // the paginator is the results' callback (ResultsViewModelFactory's cardsLoadedCallback):
+        // the cards' ids, or the answer's no-results block
+        SearchCallbacks(paginator, 0)(items.map { it.id })
+        info?.empty?.let { SearchCallbacks(paginator, 1)(it) }
         LoadResult.Page(items, if (page > 1) page - 1 else null, if (items.isEmpty()) null else page + 1)
     } catch (e: Exception) {
+        if (e !is kotlinx.coroutines.CancellationException) SearchCallbacks(paginator, 2)(e)
         LoadResult.Error(e)
     }
 

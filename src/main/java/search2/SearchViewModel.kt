@@ -38,7 +38,7 @@ class SearchViewModel(
     private val interactor: EventsRepository,
     private val resultsPaginator: SearchState,
     val resManager: ResourceManager,
-    private val analytics: MultiTracker,
+    internal val analytics: MultiTracker,
 ) : BaseViewModel<SearchResultsState, SearchAction>(), SearchResultsListener {
   /**
    * Holds the one search collection that is allowed to run. runSearch, resetState and a
@@ -75,7 +75,7 @@ class SearchViewModel(
    * OnSearchQueryUpdate replaces this object as a whole. Every other event and resetState change
    * its fields in place.
    */
-  private var metaData: MetaData = MetaData(null, null, null, 0)
+  internal var metaData: MetaData = MetaData(null, null, null, 0)
 
   init {
     // Lets the paginator call back into this view model. onCleared sets it back to null.

@@ -61,6 +61,14 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun aQueryWithNoResultsShowsTheAnswersNoResultsBlock() = launched("mos.sa.mobile://search") {
+        step("type:абракадабра")
+        // the paginator hands the answer's empty block to the view model (SearchCallbacks 1)
+        step("ime", "Ничего не нашлось")
+        assertTrue("no results: ${host.screenTexts()}", "Попробуйте изменить запрос или фильтры" in host.screenTexts())
+    }
+
+    @Test
     fun aLinkSuggestionShowsItsTextAndDateUnderItsTitle() = launched("mos.sa.mobile://search") {
         step("type:счёт", "2026-11-20")
         // the flow row under the link's title: its text, a bullet, then its date

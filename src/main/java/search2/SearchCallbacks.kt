@@ -11,7 +11,7 @@ package search2
 import app.analytics.MultiTracker
 import app.ui5.MultiCaseLambda
 import app.filters.NoResultsUi
-import app.mapping.UiHelpers
+import app.mapping.trackCardsOpened
 import search2.SearchViewModel
 import schedule.screen.ErrorStateLambda
 
@@ -43,7 +43,7 @@ internal class SearchCallbacks(
                         val label = vm.query ?: ""
                         val sq = qid
                         val cat = category
-                        (tracker as MultiTracker).trackEvent(
+                        (tracker as MultiTracker).logScreenEvent(
                             "Поиск", "Страница выдачи. Клик на раздел.",
                             linkedMapOf(
                                 Pair("Текст поиска", label),
@@ -52,12 +52,12 @@ internal class SearchCallbacks(
                             ),
                             "click",
                         )
-                        UiHelpers.trackCardsOpened(tracker, vm.query ?: "", qid, vm.getSelectedLabel(), list)
+                        tracker.trackCardsOpened(vm.query ?: "", qid, vm.getSelectedLabel(), list as List<Int>)
                         // Cleared so the category click is reported only once; the next list falls
                         // through to the other two cases.
                         vm.metaData.lastClickedCategory = null
                     } else if (currentExpanded) {
-                        UiHelpers.trackCardsOpened(tracker, vm.query ?: "", qid, vm.getSelectedLabel(), list)
+                        tracker.trackCardsOpened(vm.query ?: "", qid, vm.getSelectedLabel(), list as List<Int>)
                     } else {
                         val label = vm.query ?: ""
                         val sq = qid
@@ -71,8 +71,8 @@ internal class SearchCallbacks(
                         val multiTracker = tracker as MultiTracker
                         // The same event name and map go to both trackers, so the two sinks
                         // receive identical data.
-                        multiTracker.firstTracker.logEvent("Страница выдачи. Подгрузка карточек", map)
-                        multiTracker.secondTracker.logEvent("Страница выдачи. Подгрузка карточек", map)
+                        multiTracker.first.logSearch("Страница выдачи. Подгрузка карточек", map)
+                        multiTracker.second.logSearch("Страница выдачи. Подгрузка карточек", map)
                     }
                 }
                 // This reset runs even when the view model is null, so the next list is treated as
@@ -83,7 +83,7 @@ internal class SearchCallbacks(
                 val h1 = o as NoResultsUi
                 val vm = state.viewModel
                 if (vm != null) {
-                    (vm as SearchViewModel).launchBlock(MultiCaseLambda(17, h1, vm))
+                    (vm as SearchViewModel).launchBlock(MultiCaseLambda(17, h1, vm) as (SearchResultsState) -> SearchResultsState)
                 }
             }
             else -> {
@@ -91,7 +91,7 @@ internal class SearchCallbacks(
                 val error = o as Throwable
                 val vm = state.viewModel
                 if (vm != null) {
-                    (vm as SearchViewModel).launchBlock(ErrorStateLambda(error, 4))
+                    (vm as SearchViewModel).launchBlock(ErrorStateLambda(error, 4) as (SearchResultsState) -> SearchResultsState)
                 }
             }
         }
