@@ -334,9 +334,9 @@ class PdfReaderFragment : Fragment(), Logger2 {
                         // A null chooser title leaves the system default title.
                         startActivity(Intent.createChooser(shareIntent(action.file), null))
                     }
-                    // Pops the activity's fragment manager, not parentFragmentManager, so the pop
-                    // acts on the activity-level back stack.
-                    ButtonModel.Close -> requireActivity().supportFragmentManager.popBackStack()
+                    // Pops parentFragmentManager, the stack the reader was opened on (as the error
+                    // dialog's close does), back to the screen that opened it.
+                    ButtonModel.Close -> parentFragmentManager.popBackStack()
                     ButtonModel.RequestPermission -> {
                         // The result of this request comes back through permissionLauncher to
                         // viewModel.onPermissionResult.

@@ -175,11 +175,16 @@ class PaymentsTest {
 
     @Test
     fun theEpdReceiptComesThroughTheSeamlessAuthToTheViewer() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://payment_history")
+        until("ЕПД за октябрь")
         val shown = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2026-11")
         // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
         val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
         assertTrue("shown: $shown", "ЕПД" in shown)
+        // «Закрыть» pops the tab's stack the viewer was opened on, back to the history
+        val closed = step("tap:Закрыть")
+        assertTrue("closed: $closed", "История платежей" in closed && "Закрыть" !in closed)
         // a month whose EPD isn't formed yet: the stand-in's message comes in the error dialog
         val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
         assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
