@@ -1824,9 +1824,9 @@ class HomeViewModel(
         // item is selectable; any item not marked selectable hides it.
         val showPayButton = state.value.sphereType == SphereType.PAYMENT &&
             services.isNotEmpty() && services.all { it.isSelectable }
-        // services is copied with toList, so later edits to the list do not change the emitted
-        // state.
-        emit { it.copy(events = Content(services.toList()), isPayButtonVisible = showPayButton) }
+        // The selected group's items (all of them without a group), as every later emit shows them,
+        // copied with toList, so later edits to the list do not change the emitted state.
+        emit { it.copy(events = Content(getVisibleServices().toList()), isPayButtonVisible = showPayButton) }
     }
 
     fun showMessage(message: String, type: SnackbarType) {

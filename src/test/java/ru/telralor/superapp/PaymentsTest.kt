@@ -34,7 +34,10 @@ class PaymentsTest {
         until("Штрафы")
         val all = host.screenTexts()
         assertTrue("payments: $all", all.containsAll(listOf("ЖКУ", "Штрафы")))
-        assertTrue("payments: $all", all.any { "ЕПД за ноябрь" in it } && all.any { "Штраф ГИБДД" in it })
+        // the first group is the selected one from the start: its charges are listed, and «Выбрать все» checks them
+        assertTrue("payments: $all", all.any { "ЕПД за ноябрь" in it } && all.none { "Штраф ГИБДД" in it })
+        val checked = run("tap:Выбрать все")
+        assertTrue("checked: $checked", "Оплатить 1 на 4520.3 ₽" in checked && checked.any { "ЕПД за ноябрь" in it })
 
         run("tap:Штрафы")
         val fines = host.screenTexts()
