@@ -8,38 +8,28 @@
 package app.payment.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.errorview.ErrorView
 import app.eventdetail.EventDetailUI
 import app.mapping.appColors
-import app.mapping.appTypography
 import app.paymenthistory.PaymentHistoryComposeState
 import app.paymenthistory.PaymentHistoryData
 import app.screen3.Content
 import app.screen3.ErrorState
-import app.theme.AppShapes
 import app.ui.chips.SaChipUi
 import app.ui.modifiers.withResourceIdTag
-import feedback.ui.compose.clickableComposed as clickableItem
 import paymenthistory.ui.PaymentHistoryAlertUi
 import paymenthistory.ui.PaymentHistoryInfoUi
 import paymenthistory.ui.PaymentHistoryItemUi
-import ui.components.SaText
 
 @Composable
 fun HistoryListContent(
@@ -88,7 +78,9 @@ fun LazyListScope.historyListItems(
             @Suppress("UNCHECKED_CAST")
             val chips = (history.paymentCategory.filterCategories as List<SaChipUi>?).orEmpty()
             if (chips.isNotEmpty()) {
-                item { CategoryChips(chips, history.paymentCategory.selectedFilterCategory, onFilterClick) }
+                // the first commit's filter row (the chip group); a tap reports the chip's type
+                item(content = PaymentFiltersItem(chips, history.paymentCategory.selectedFilterCategory) { chip -> (chip as SaChipUi).type?.let(onFilterClick) }
+                    as @Composable LazyItemScope.() -> Unit)
             }
             @Suppress("UNCHECKED_CAST")
             val payments = (history.payments as List<PaymentHistoryItemUi>?).orEmpty()
@@ -124,34 +116,6 @@ fun LazyListScope.historyListItems(
         else -> {
             item(content = PaymentRow)
             items(3, itemContent = LoadingPaymentHistoryItem)
-        }
-    }
-}
-
-/**
- * One chip per payment category; the selected one is filled. A tap reports the chip's type.
- */
-@Composable
-private fun CategoryChips(chips: List<SaChipUi>, selected: SaChipUi?, onFilterClick: (String) -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .horizontalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 8.dp)
-            .withResourceIdTag("chips_categories"),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        chips.forEach { chip ->
-            val isSelected = chip.type != null && chip.type == selected?.type
-            SaText(
-                text = chip.title.orEmpty(),
-                style = appTypography.bodyMedium,
-                modifier = Modifier
-                    .border(1.dp, appColors.border, AppShapes.medium)
-                    .background(if (isSelected) appColors.border else appColors.white, AppShapes.medium)
-                    .clickableItem { chip.type?.let(onFilterClick) }
-                    .padding(horizontal = 12.dp, vertical = 6.dp),
-            )
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import chipgroup.ChipGroupKt
-import chipmodel.ChipItem
+import app.ui.chips.SaChipUi as ChipItem
 
 class PaymentFiltersItem(
     val items: List<ChipItem>,
