@@ -34,7 +34,7 @@ class LoadErrorContinuation(private val viewModel: UinSearchViewModel) : suspend
             viewModel.emitState { StateReducer(STOP_LOADING).reduce(this) }
             if (result != null) {
                 viewModel.emitState { StateReducer(SHOW_DIALOG).reduce(this) }
-                viewModel.sendEvent(OpenEventDetailDialog(UiMappers2.mapPaymentDetail(result as EventDetail, id = uin)))
+                viewModel.sendEvent(OpenEventDetailDialog(UiMappers2.mapPaymentDetail(result as EventDetail)))
             }
         } catch (e: SaException) {
             UinSearchViewModel.`access$reportSearchResult`(viewModel, e)

@@ -426,7 +426,7 @@ public abstract class UiMappers {
             EventDetail eventDetail = event.detail;
             // Detail is mapped only when present. A missing read flag counts as unread, and the
             // outer event id is passed along to the detail mapper.
-            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, false, null, event.id, null) : null;
+            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, isRead != null ? isRead.booleanValue() : false, null, null, event.id) : null;
             ActionButton actionButton = eventItem.button;
             // isRead is flattened to a primitive here, with null becoming false. The button, if
             // any, is reduced to its status via mapStatus.
@@ -676,7 +676,7 @@ public abstract class UiMappers {
             String iconUrl = eventItem.iconUrl;
             String iconColor = eventItem.iconColor;
             EventDetail eventDetail = event.detail;
-            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, false, null, event.id, null) : null;
+            EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, isRead != null ? isRead.booleanValue() : false, null, null, event.id) : null;
             ActionButton actionButton = eventItem.button;
             return new Item2(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
         }

@@ -455,9 +455,10 @@ object UiMappers2 {
         val infoBlock =
             payload.items?.filterIsInstance<InfoBlock>()?.firstOrNull()?.value?.mapBanner()
 
-        // isNotAvailable goes into isRead, notAvailableText into type, and title into source.
+        // isNotAvailable goes into isRead, notAvailableText into type, title (the event's id, as
+        // SendActionsCoroutine passes it) into id, and id (the section) into source.
         return EventDetailUI(
-            id,
+            title,
             payload.title,
             payload.description,
             payload.status,
@@ -474,7 +475,7 @@ object UiMappers2 {
             (payload.buttons as List<ActionButton>?)?.map { mapStatus(it) },
             notAvailableText,
             isNotAvailable,
-            title
+            id
         )
     }
 

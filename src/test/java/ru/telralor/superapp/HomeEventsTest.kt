@@ -60,6 +60,28 @@ class HomeEventsTest {
     }
 
     @Test
+    fun anOpenedEventIsMarkedReadUnderItsOwnIdAndLeavesTheHomeBlock() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://events")
+        until("Начисление за ЖКУ")
+        step("tap:Начисление за ЖКУ")
+        step("wait:1")
+        assertTrue(gateway.served().toString(), "POST /gateway/lenta/api/v3/events/ev-1" in gateway.served())
+        // the home block lists the unread events only
+        step("tap:Закрыть")
+        step("back")
+        fragments().filterIsInstance<app.mainscreen2.MainScreenFragment>().first().viewModel.refresh()
+        val shown = step("wait:2")
+        assertTrue("home: $shown", shown.any { it.startsWith("Передайте показания воды") })
+        assertFalse("home: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+
+        // a payment of the history is no event: its section is no id to mark
+        step("deeplink:mos.sa.mobile://payment_history")
+        until("Штраф ГИБДД")
+        assertTrue("details: ${step("tap:Штраф ГИБДД")}", "Превышение скорости, оплачено 20 октября" in step("wait:1"))
+        assertFalse(gateway.served().toString(), gateway.served().any { it.startsWith("POST /gateway/lenta/api/v3/events/payment") })
+    }
+
+    @Test
     fun aChipAppliedOnTheFilterSheetNarrowsTheListAndCountsOnTheFilterButton() = signedIn { step ->
         step("deeplink:mos.sa.mobile://events")
         until("Начисление за ЖКУ")
