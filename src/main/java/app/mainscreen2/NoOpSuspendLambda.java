@@ -16,7 +16,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2<
         super(arity, continuation);
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies are always built with arity 2, whatever arity the original was given.
         return new NoOpSuspendLambda(2, continuation);
     }

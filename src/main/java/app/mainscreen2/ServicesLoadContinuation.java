@@ -26,7 +26,7 @@ public final class ServicesLoadContinuation extends kotlin.coroutines.jvm.intern
         // OR with Integer.MIN_VALUE sets only the sign bit, so a label of 1 becomes -2147483647
         // while its low bits stay as they were.
         this.label |= Integer.MIN_VALUE;
-        Object object = MainScreenViewModel.loadServices(this.owner, false, null, this);
+        Object object = this.owner.loadServices(false, null, this);
         return object;
     }
 }
