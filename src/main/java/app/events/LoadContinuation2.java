@@ -4,20 +4,20 @@
  */
 package app.events;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation2 extends ContinuationFrame {
+public final class LoadContinuation2 extends ContinuationImpl {
 
     public Object savedValue;
     public Object result;
     public int label;
     public final ItemsPagingSource owner;
 
-    public LoadContinuation2(ItemsPagingSource itemsPagingSource, Resumable continuation) {
-        this.owner = itemsPagingSource;
+    public LoadContinuation2(ItemsPagingSource itemsPagingSource, Continuation continuation) {
         super(continuation);
+        this.owner = itemsPagingSource;
     }
 
     @Override

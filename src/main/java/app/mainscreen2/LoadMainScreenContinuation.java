@@ -7,9 +7,9 @@ package app.mainscreen2;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadMainScreenContinuation extends c_2 {
+public final class LoadMainScreenContinuation extends ContinuationImpl {
     public MainScreenViewModel state;
     public Serializable input;
     public boolean started;
@@ -29,6 +29,6 @@ public final class LoadMainScreenContinuation extends c_2 {
         this.result = obj;
         // Sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return MainScreenViewModel.loadEvents(this.outer, false, null, this);
+        return MainScreenBlockLoadsKt.loadEvents(this.outer, false, null, this);
     }
 }

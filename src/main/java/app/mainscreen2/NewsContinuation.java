@@ -27,7 +27,7 @@ public final class NewsContinuation extends kotlin.coroutines.jvm.internal.Conti
         // OR with Integer.MIN_VALUE sets only the sign bit, leaving stage's low bits untouched.
         this.stage |= Integer.MIN_VALUE;
         // loadNews is re-entered with false and two nulls, plus this object as the last argument.
-        Object object = MainScreenViewModel.loadNews(this.owner, false, null, null, this);
+        Object object = MainScreenBlockLoadsKt.loadNews(this.owner, false, null, null, this);
         return object;
     }
 }

@@ -27,7 +27,7 @@ public final class ServicesSyncContinuation2 extends kotlin.coroutines.jvm.inter
         // Sets only the sign bit, so stage 2 becomes -2147483646 with its low bits kept.
         this.stage |= Integer.MIN_VALUE;
         // Re-enters loadMainScreenContent with false, false and null, plus this object last.
-        Object object = MainScreenViewModel.loadMainScreenContent(this.owner, false, false, null, this);
+        Object object = MainScreenBlockLoadsKt.loadMainScreenContent(this.owner, false, false, null, this);
         return object;
     }
 }

@@ -32,6 +32,6 @@ public final class WidgetsLoadContinuation2 extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // This re-entry always passes null and false for the middle arguments.
-        return MainScreenViewModel.loadWidgets(this.viewModel2, null, false, this);
+        return MainScreenBlockLoadsKt.loadWidgets(this.viewModel2, null, false, this);
     }
 }

@@ -7,9 +7,9 @@ package app.mainscreen2;
 import app.flow.filter.FilterCollector;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;
