@@ -106,7 +106,8 @@ class PdfReaderFragment : Fragment(), Logger2 {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        hideTabBar()
+        // as the app's other full-screen screens: showTabBar collapses the bar, hideTabBar restores it
+        showTabBar()
 
         // Screen component: the module is created when none was set
         val componentBuilder = PdfReaderComponentBuilder()
@@ -314,12 +315,12 @@ class PdfReaderFragment : Fragment(), Logger2 {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        showTabBar()
+        hideTabBar()
     }
 
     override fun onResume() {
         super.onResume()
-        hideTabBar()
+        showTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -184,10 +184,10 @@ class PaymentsTest {
         // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
         val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
-        assertTrue("shown: $shown", "ЕПД" in shown)
-        // «Закрыть» pops the tab's stack the viewer was opened on, back to the history
+        assertTrue("shown: $shown", "ЕПД" in shown && "Главная" !in shown)
+        // «Закрыть» pops the tab's stack the viewer was opened on, back to the history and its tab bar
         val closed = step("tap:Закрыть")
-        assertTrue("closed: $closed", "История платежей" in closed && "Закрыть" !in closed)
+        assertTrue("closed: $closed", "История платежей" in closed && "Закрыть" !in closed && "Главная" in closed)
         // a month whose EPD isn't formed yet: the stand-in's message comes in the error dialog
         val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
         assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
