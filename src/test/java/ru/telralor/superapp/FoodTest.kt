@@ -43,6 +43,8 @@ class FoodTest {
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=501&name=Петя")
         step("tap:$wednesday")
         assertShown(step("tap:Комплекс №1"), "Добавить", "Ничего не выбрано")
+        // ordering with nothing chosen is refused on the choice screen (its footer's no_added_meals)
+        assertShown(step("tap:Заказать"), "Не добавлено ни одного блюда")
         assertShown(step("tap:Добавить"), "1 блюдо", "95 ₽")
         // the choice screen's back arrow hands its items on and closes it; then the other meal's choice
         tapChoiceBackArrow()
@@ -74,6 +76,10 @@ class FoodTest {
         // with no limit set the dialog opens on its no-limit tab; the daily tab takes the sum
         assertShown(step("tap:Изменить"), "Лимит трат", "В день", "Без лимита", "Сохранить")
         assertShown(step("tap:В день"), "Сколько ребёнок может потратить в буфете за день")
+        // a limit over 10 000 is refused in the field and not sent (LimitDialogViewModel's apply)
+        step("type:15000")
+        assertShown(step("tap:Сохранить"), "Лимит не может быть больше 10 000 ₽")
+        assertTrue("over-limit not sent: ${gateway.served()}", gateway.served().none { it.endsWith("food/buffet/limit") })
         step("type:150")
         step("tap:Сохранить")
         assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
