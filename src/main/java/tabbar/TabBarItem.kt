@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flow.filter.rememberPainter
 import app.imagerequest.ImageRequestBuilder
+import coil.decode.SvgDecoder
 import ru.telralor.app.hu.R
 
 /**
@@ -48,6 +49,9 @@ fun TabBarItem(
                 .apply {
                     data(item.iconUrl)
                     placeholder(R.drawable.default_tab_bar_icon)
+                    // the icon is the saved SVG (TabBarRepository.saveMediaFile), as the first
+                    // commit's tabBarIcon sets its request's decoderFactory
+                    decoderFactory = SvgDecoder.Factory()
                 }
                 .build()
             Icon(

@@ -8,6 +8,7 @@ package app.imagerequest
 import android.content.Context
 import androidx.annotation.DrawableRes
 import app.callbacks.Callback
+import coil.decode.Decoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.transform.Transformation
@@ -18,6 +19,8 @@ class ImageRequestBuilder(private val context: Context) {
     private var transformations: List<Transformation> = emptyList()
     @DrawableRes private var placeholder: Int? = null
     private var cachePolicy: CachePolicy? = null
+    /** The decoder of the data, where the image loader's own (bitmaps) can't read it (the tab icons' SVG). */
+    @JvmField var decoderFactory: Decoder.Factory? = null
 
     fun data(value: Any?) = apply { data = value }
 
@@ -36,6 +39,7 @@ class ImageRequestBuilder(private val context: Context) {
             .data(data)
             .apply {
                 placeholder?.let { placeholder(it) }
+                decoderFactory?.let { decoderFactory(it) }
                 if (transformations.isNotEmpty()) transformations(transformations)
                 cachePolicy?.let {
                     memoryCachePolicy(it)

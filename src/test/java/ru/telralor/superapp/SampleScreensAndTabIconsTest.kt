@@ -61,10 +61,10 @@ class SampleScreensAndTabIconsTest {
     fun eachTabsIconIsFetchedFromTheAddressTheTabBarGivesAndDrawn() = launched { step ->
         step("wait:1")
         val icons = gateway.served().filter { it.startsWith("GET /gateway/icons/") }
-        assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.png" in it } })
+        assertTrue(gateway.served().toString(), listOf("main", "catalog", "payments", "profile").all { name -> icons.any { "/$name.svg" in it } })
         // the tab bar draws each saved icon (through the app's file provider), not the default one
         val drawn = coil.Coil.imageLoader(app).memoryCache?.keys.orEmpty().map { it.key }
-        assertTrue(drawn.toString(), listOf("main", "catalog", "payments", "profile").all { name -> drawn.any { it.startsWith("content:") && it.endsWith("/$name.png") } })
+        assertTrue(drawn.toString(), listOf("main", "catalog", "payments", "profile").all { name -> drawn.any { it.startsWith("content:") && it.endsWith("/$name.svg") } })
     }
 
     @Test
