@@ -170,6 +170,8 @@ class PasscodeViewModel(
         }
         //endregion
 
+        // The lockout countdown (the block manager's state) redraws the screen while it runs.
+        scope.launch { CollectStateCoroutine(this) }
         scope.launch {
             // Every logout event sends NavBack and closes the screen, including the one this
             // screen publishes after a reset is confirmed.

@@ -51,6 +51,18 @@ class ShellJobsTest {
     }
 
     @Test
+    fun threeWrongCodesLockTheEntryWithItsCountdown() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG")
+        for (digit in "123456123456") step("tap:$digit")
+        step("deeplink:mos.sa.mobile://password?password_state=BLOCK&password_source=SECURITY_CONFIG")
+        for (digit in "111111111111111111") step("tap:$digit")
+        val shown = step("wait:1")
+        // the block manager's countdown, collected by the view model, takes the keyboard away
+        assertTrue(shown.toString(), shown.any { it.startsWith("Повторите попытку через 00:5") })
+        assertTrue(shown.toString(), "1" !in shown)
+    }
+
+    @Test
     fun anAddressEnteredInTheEnvironmentSwitcherIsKeptAndUsedByTheNextStart() {
         val other = GatewayStub.start(0)
         try {
