@@ -50,7 +50,7 @@ import ui.components.SaText
 import ui.image.AsyncImage
 
 @Composable
-private fun ColumnScope.image(model: Any) {
+internal fun ColumnScope.image(model: Any) {
     val density = LocalDensity.current
     // Caps the image at 45% of the screen height; on an 800dp-tall screen the box can grow to at
     // most 360dp.

@@ -14,15 +14,13 @@ class ColumnContentLambda(
     @androidx.compose.runtime.Composable
     fun invoke() {
         if (kind != 0) {
-            softLockImage(
-                scope,
+            with(scope) { softLockImage(
                 content
-            )
+            ) }
         } else {
-            image(
-                scope,
+            with(scope) { image(
                 content
-            )
+            ) }
         }
     }
 }
