@@ -70,6 +70,16 @@ class ShellLockTest {
     }
 
     @Test
+    fun anUnknownCodesLinkShowsTheQrErrorWhoseScanAgainOpensTheScanner() = signedIn { step ->
+        // a link with a plain code: the stand-in knows no such code, MainViewModel shows its QR error
+        val dialog = step("intent:mos.sa.mobile://qr?code=NOPE1")
+        assertTrue(dialog.toString(), "Сканировать снова" in dialog)
+        step("tap:Сканировать снова")
+        step("wait:1")
+        assertTrue(fragments().toString(), fragments().any { it is evlerix.scanner.EvleRixFragment && it.isResumed })
+    }
+
+    @Test
     fun aSignedOutUsersQrLinkAsksForSignInThenTheOtherDevicesSignInIsRefused() = launched { step ->
         QrArea.CLOSED.clear()
         val sheet = step("intent:mos.sa.mobile://auth_direct?code=QRDESK1")
