@@ -14,21 +14,20 @@ import ru.telralor.base.data.spheres.`MainServicesRepositoryImpl$loadFromCache$s
 val SpheresCacheImpl.dispatchers: AppDispatchers get() = appDispatchers
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun ContentApi.fetchMainServices(url: String?, authorization: String?, force: Boolean): List<MainServiceDto> {
-    val response = if (url == null) getMainServices(authorization, force)
-    else getMainServicesByUrl(url, authorization, force)
-    return response.getResultOrThrow() as List<MainServiceDto>
+private suspend fun ContentApi.fetchMainServices(url: String, authorization: String?, force: Boolean): List<MainServiceDto> {
+    return getMainServicesByUrl(url, authorization, force).getResultOrThrow() as List<MainServiceDto>
 }
 
 /**
- * The services at serviceIds (a full services address; null means the main list), fetched and
- * saved; when the fetch fails the saved main list is returned instead, unless it is empty, in
- * which case the failure is thrown.
+ * The services at serviceIds (a full services address; null means the main list, fetched by the
+ * first commit's prepare), fetched and saved; when the fetch fails the saved main list is returned
+ * instead, unless it is empty, in which case the failure is thrown.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun SpheresCacheImpl.readServices(serviceIds: String?, forceRefresh: Boolean): List<MainServiceDto> =
     try {
-        spheresApi.fetchMainServices(serviceIds, sessionInteractor.getAccessToken(), forceRefresh).also {
+        (if (serviceIds == null) prepare(forceRefresh)
+        else spheresApi.fetchMainServices(serviceIds, sessionInteractor.getAccessToken(), forceRefresh)).also {
             if (serviceIds == null) SpheresCacheImpl.saveToCache(this, it)
         }
     } catch (e: Throwable) {

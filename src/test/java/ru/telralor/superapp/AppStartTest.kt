@@ -48,6 +48,13 @@ class AppStartTest {
         assertTrue("signed in: $shown", USER in shown)
     }
 
+    @Test
+    fun startFetchesAndSavesTheMainServices() = launched {
+        // MainScreenInitializer's getOrFetch: the main list through SpheresCacheImpl.prepare, saved for offline starts
+        val saved = app.getSharedPreferences(app.packageName, 0).getString("KEY_SPHERES", null)
+        assertTrue("saved: $saved", saved != null && "Счётчики воды" in saved)
+    }
+
     private companion object {
         const val USER = "Иванова Анна Сергеевна"
         const val DEEPLINK = "mos.sa.mobile://about_app"

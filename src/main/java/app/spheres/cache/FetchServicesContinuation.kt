@@ -6,5 +6,5 @@ package app.spheres.cache
 import ru.telralor.base.data.api.main_services.MainServiceDto
 
 internal suspend fun SpheresCacheImpl.prepare(force: Boolean): List<MainServiceDto> {
-    return spheresApi.getMainServices(sessionToken = this.sessionInteractor.getSessionValue(), force = force).getResultOrThrow()
+    return spheresApi.getMainServices(this.sessionInteractor.getAccessToken(), force).getResultOrThrow()
 }
