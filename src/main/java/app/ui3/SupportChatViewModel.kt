@@ -137,6 +137,15 @@ class SupportChatViewModel(
     /** The state under the name that the first commit's chat functions read. */
     val _state get() = state
 
+    /**
+     * Puts [file] in place of the attached file with its id in the state's attachedContent (the list
+     * that the first commit's sendMessage reads as AttachedFileUi); setItemState, SendRequest and
+     * SubmitRequest call it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun replaceMessage(file: AttachedFileUi) =
+        emitState { copy(attachedContent = (attachedContent as List<AttachedFileUi>).map { if (it.id == file.id) file else it }) }
+
     /** Sends a tapped suggestion or the recognized speech through the first commit's sendMessage. */
     fun sendQuestion(text: String) {
         viewModelScope.launch { sendMessage(text) }

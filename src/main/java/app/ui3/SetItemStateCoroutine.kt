@@ -7,6 +7,6 @@ import app.screen3.EmptyState
 import support.feedback.ui.AttachedFileUi
 
 internal suspend fun SupportChatViewModel.setItemState(message: AttachedFileUi) {
-        val updatedMessage = message.copy(state = EmptyState)
+        val updatedMessage = AttachedFileUi.`copy$default`(message, null, EmptyState, null, 47)
         replaceMessage(updatedMessage)
     }
