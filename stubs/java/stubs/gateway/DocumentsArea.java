@@ -3,7 +3,9 @@
  * written from the app's callers: app/api3/ProfileApi getDocuments and getServices). Serves the
  * signed-in user's documents from data/documents.json, with the kinds the user has not added yet,
  * and the profile main screen's sections: the documents, services and settings links (a guest,
- * with no access token, gets the settings alone), and the about-app page (ProfileApi getAboutApp).
+ * with no access token, gets the settings alone), the about-app page (ProfileApi getAboutApp), and
+ * the other data kept under a service, relatives (ProfileApi getService, getServiceItem,
+ * deleteServiceItem; AddingApi getServiceFormBase, submitService): listed, added through their form, deleted.
  */
 package stubs.gateway;
 
@@ -170,6 +172,152 @@ final class DocumentsArea implements GatewayStub.Area {
             result.add("documents", documents);
             return ok(request, result);
         });
+
+        // Other user data kept under a service (relatives): the list, one item, its deletion, and the form to add one.
+        Map<String, JsonArray> addedItems = new ConcurrentHashMap<>();
+        router.user("GET", "gateway/profile/api/v2/services/{service}", (request, token) -> {
+            JsonObject seed = service(state, request.param("service"));
+            if (seed == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
+            }
+            String service = request.param("service");
+            JsonArray services = new JsonArray();
+            for (JsonElement element : items(seed, addedItems, removed, service, token.userId())) {
+                JsonObject item = element.getAsJsonObject();
+                item.remove("fields");
+                item.addProperty("deeplink", "mos.sa.mobile://profile/service?type=" + service
+                        + "&item_id=" + AuthArea.text(item, "item_id"));
+                services.add(item);
+            }
+            JsonObject add = new JsonObject();
+            add.add("title", seed.get("add"));
+            add.addProperty("deeplink", "mos.sa.mobile://profile/add_service?type=" + service);
+            JsonArray toAdd = new JsonArray();
+            toAdd.add(add);
+            JsonObject result = new JsonObject();
+            result.add("page_title", seed.get("page_title"));
+            if (services.isEmpty()) {
+                result.add("title", seed.get("title"));
+                result.add("subtitle", seed.get("subtitle"));
+            }
+            result.add("services", services);
+            result.add("service_to_add", toAdd);
+            return ok(request, result);
+        });
+        // (the form's path first: the item's path would take it)
+        router.user("GET", "gateway/profile/api/v3/services/{service}/form", (request, token) -> {
+            JsonObject seed = service(state, request.param("service"));
+            return seed == null ? GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден")
+                    : ok(request, serviceForm(seed, new JsonObject()));
+        });
+        router.user("GET", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) -> {
+            JsonObject seed = service(state, request.param("service"));
+            for (JsonElement element : seed == null ? new JsonArray()
+                    : items(seed, addedItems, removed, request.param("service"), token.userId())) {
+                JsonObject item = element.getAsJsonObject();
+                if (AuthArea.text(item, "item_id").equals(request.param("item_id"))) {
+                    JsonArray fields = new JsonArray();
+                    for (String[] field : new String[][] {{"ФИО", "title"}, {"Степень родства", "description"}}) {
+                        JsonObject value = new JsonObject();
+                        value.addProperty("title", field[0]);
+                        value.add("description", item.get(field[1]));
+                        fields.add(value);
+                    }
+                    JsonObject group = new JsonObject();
+                    group.add("items", fields);
+                    JsonArray groups = new JsonArray();
+                    groups.add(group);
+                    JsonObject result = new JsonObject();
+                    result.add("title", item.get("title"));
+                    result.addProperty("editable", false);
+                    result.addProperty("deletable", true);
+                    result.add("groups", groups);
+                    return ok(request, result);
+                }
+            }
+            return GatewayStub.error(request, 404, "NOT_FOUND", "Запись не найдена");
+        });
+        router.user("DELETE", "gateway/profile/api/v2/services/{service}/{item_id}", (request, token) -> {
+            removed.add(request.param("item_id"));
+            JsonObject result = new JsonObject();
+            result.addProperty("status", "DELETED");
+            return ok(request, result);
+        });
+        // The form sent: an empty name comes back with its error, else the item is stored for the user.
+        router.user("POST", "gateway/profile/api/v3/services/{service}", (request, token) -> {
+            JsonObject seed = service(state, request.param("service"));
+            if (seed == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
+            }
+            JsonObject body = request.json();
+            String name = body.has("name") ? body.get("name").getAsString().trim() : "";
+            if (name.isEmpty()) {
+                return ok(request, serviceForm(seed, body));
+            }
+            JsonArray list = addedItems.computeIfAbsent(token.userId() + "/" + request.param("service"), k -> new JsonArray());
+            JsonObject item = new JsonObject();
+            item.addProperty("item_id", "R-" + State.random().substring(0, 6));
+            item.addProperty("title", name);
+            item.addProperty("description", body.has("relation") ? body.get("relation").getAsString().trim() : "");
+            synchronized (list) {
+                list.add(item);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("code", "SAVED");
+            result.add("item_id", item.get("item_id"));
+            return ok(request, result);
+        });
+    }
+
+    private static JsonObject service(State state, String name) {
+        JsonElement seed = state.object("documents").getAsJsonObject("services_data").get(name);
+        return seed == null ? null : seed.getAsJsonObject();
+    }
+
+    /** The user's seeded items of a service and those the user added, less those the user deleted. */
+    private static JsonArray items(JsonObject seed, Map<String, JsonArray> added, Set<String> removed, String service, String userId) {
+        JsonElement seeded = seed.getAsJsonObject("users").get(userId);
+        JsonArray items = seeded == null ? new JsonArray() : seeded.getAsJsonArray();
+        JsonArray more = added.get(userId + "/" + service);
+        if (more != null) {
+            synchronized (more) {
+                items.addAll(more.deepCopy());
+            }
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : items) {
+            if (!removed.contains(AuthArea.text(element.getAsJsonObject(), "item_id"))) {
+                kept.add(element);
+            }
+        }
+        return kept;
+    }
+
+    /** A service's form: the name, required (with its error when sent empty), and the relation. */
+    private static JsonObject serviceForm(JsonObject seed, JsonObject sent) {
+        JsonArray items = new JsonArray();
+        for (String[] field : new String[][] {{"name", "ФИО", "Фамилия Имя Отчество"}, {"relation", "Степень родства", "Например, мать"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("field_name", field[0]);
+            item.addProperty("title", field[1]);
+            item.addProperty("placeholder", field[2]);
+            item.addProperty("is_required", field[0].equals("name"));
+            if (sent.has(field[0])) {
+                item.add("value", sent.get(field[0]));
+                if (field[0].equals("name")) {
+                    item.addProperty("error", "Заполните поле");
+                }
+            }
+            items.add(item);
+        }
+        JsonObject button = new JsonObject();
+        button.addProperty("type", "primary");
+        button.addProperty("text", "Сохранить");
+        JsonObject form = new JsonObject();
+        form.add("title", seed.get("add"));
+        form.add("items", items);
+        form.add("button", button);
+        return form;
     }
 
     /** The user's seeded documents and those the user added, less those the user deleted. */

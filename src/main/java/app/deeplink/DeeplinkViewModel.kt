@@ -178,7 +178,7 @@ class DeeplinkViewModel(
                         is TitleItem -> singleDataSubtitle = i.subtitle
                     }
                 }
-                state.update { ContentLambda(singleDataSubtitle, null, filledData, data, title, 2).invoke(it) as DocumentsDetailsState }
+                state.update { ContentLambda(kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = singleDataSubtitle }, null, filledData, data, title, 2).invoke(it) as DocumentsDetailsState }
             } catch (e: Exception) {
                 e.printStackTrace()
                 dispatchEventAsync(

@@ -25,7 +25,7 @@ class AddedObjectsLoader(
         // adds nothing.
         val serviceItem = if (repository.userSession.userId != null) {
             val userId = repository.userSession.userId.orEmpty()
-            repository.profileApi.getServiceItem(objectId, objectKind, userId, forceRefresh).resultOrThrow
+            repository.profileApi.getServiceItem(objectId, objectKind, repository.userSession.accessToken.orEmpty(), forceRefresh).resultOrThrow
         } else {
             null
         }

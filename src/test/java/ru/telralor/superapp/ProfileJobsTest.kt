@@ -72,6 +72,31 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun relativesAreAddedThroughTheServiceFormAndOneOpensItsDetails() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://profile/service?type=relatives")
+        assertTrue(until("Иванов Сергей Петрович").containsAll(listOf("Иванов Сергей Петрович", "Отец")))
+        step("tap:Добавить родственника")
+        until("Фамилия Имя Отчество")
+        // sent with no name, the form keeps it with its error
+        assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
+        for ((name, relation) in listOf("Иванова Мария Петровна" to "Мать", "Иванов Пётр Сергеевич" to "Сын")) {
+            if (relation == "Сын") { until("Иванова Мария Петровна"); step("tap:Добавить родственника"); until("Фамилия Имя Отчество") }
+            step("tap:Фамилия Имя Отчество")
+            step("type:$name")
+            step("tap:Далее")
+            step("type:$relation")
+            step("tap:Готово")
+            step("tap:Сохранить")
+        }
+        val list = until("Иванов Пётр Сергеевич")
+        assertTrue("list: $list", list.containsAll(listOf("Иванова Мария Петровна", "Мать", "Иванов Пётр Сергеевич", "Сын")))
+        // a relative's details ask with the access token (the user id went as the Authorization header) and show
+        // its rows under its name (the loader's subtitle went where the state builder reads its holder)
+        step("tap:Иванова Мария Петровна")
+        assertTrue(until("Степень родства").containsAll(listOf("Степень родства", "Мать")))
+    }
+
+    @Test
     fun theSecuritySettingsSwitchSetsACodeAndTheSettingsTakeItsResult() = signedIn { step ->
         // the settings' view model hears the code screen's result (kind 20): it threw on a code just set
         val thrown = mutableListOf<Throwable>()
