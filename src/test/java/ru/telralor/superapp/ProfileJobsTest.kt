@@ -94,6 +94,12 @@ class ProfileJobsTest {
         // its rows under its name (the loader's subtitle went where the state builder reads its holder)
         step("tap:Иванова Мария Петровна")
         assertTrue(until("Степень родства").containsAll(listOf("Степень родства", "Мать")))
+        // deleted through the menu (its popup paused, as in the documents case below), the list drops it
+        ShadowChoreographer.setPaused(true)
+        step("tap:btn_document_menu")
+        step("tap:Удалить")
+        val left = step("tap:ОК")
+        assertTrue("left: $left", "Иванов Пётр Сергеевич" in left && "Иванова Мария Петровна" !in left)
     }
 
     @Test
