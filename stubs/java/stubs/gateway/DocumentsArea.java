@@ -5,7 +5,8 @@
  * and the profile main screen's sections: the documents, services and settings links (a guest,
  * with no access token, gets the settings alone), the about-app page (ProfileApi getAboutApp), and
  * the other data kept under a service, relatives (ProfileApi getService, getServiceItem,
- * deleteServiceItem; AddingApi getServiceFormBase, submitService): listed, added through their form, deleted.
+ * deleteServiceItem; AddingApi getServiceFormBase, submitService): listed, added through their form, deleted;
+ * and the user's saved bank cards (getBankCards).
  */
 package stubs.gateway;
 
@@ -170,6 +171,16 @@ final class DocumentsArea implements GatewayStub.Area {
             documents.add("values", values);
             JsonObject result = seed.getAsJsonObject("sections");
             result.add("documents", documents);
+            return ok(request, result);
+        });
+
+        // The user's saved bank cards (ProfileApi getBankCards), the other data of type cards.
+        router.user("GET", "gateway/payments/api/v1/payments/instruments/bank", (request, token) -> {
+            JsonObject seed = state.object("documents").getAsJsonObject("bank_cards");
+            JsonElement cards = seed.getAsJsonObject("users").get(token.userId());
+            JsonObject result = new JsonObject();
+            result.add("title", seed.get("title"));
+            result.add("cards", cards == null ? new JsonArray() : cards);
             return ok(request, result);
         });
 

@@ -20,7 +20,7 @@ class BankCardsLoader(
     suspend fun load(): ServiceData {
         // A missing user id becomes an empty string and the request is still sent.
         val userId = repository.userSession.userId.orEmpty()
-        val bankCardsDto = repository.profileApi.getBankCards(userId, forceRefresh).resultOrThrow
+        val bankCardsDto = repository.profileApi.getBankCards(repository.userSession.accessToken.orEmpty(), forceRefresh).resultOrThrow
         val bankCardsServiceToAdd = ServiceToAdd("Банковская карта", null, bankCardsDto.deeplink, null, null)
         val cards = bankCardsDto.cards
         return if (cards.isNullOrEmpty()) {

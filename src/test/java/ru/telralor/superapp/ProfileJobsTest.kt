@@ -103,6 +103,13 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theBankCardsListTheUsersSavedCards() = signedIn { step ->
+        // asked with the access token (the user id went as the Authorization header: 401, and the app signed out)
+        step("deeplink:mos.sa.mobile://profile/service?type=cards")
+        assertTrue(until("•••• 4242").containsAll(listOf("Visa", "•••• 4242", "Мир", "•••• 1234", "Банковская карта")))
+    }
+
+    @Test
     fun theSecuritySettingsSwitchSetsACodeAndTheSettingsTakeItsResult() = signedIn { step ->
         // the settings' view model hears the code screen's result (kind 20): it threw on a code just set
         val thrown = mutableListOf<Throwable>()
