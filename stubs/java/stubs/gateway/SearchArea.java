@@ -2,7 +2,7 @@
  * Search area of the gateway stand-in (a replacement for the app's backend gateway, written from
  * the app's callers: search/items/SearchApi and the loaders in app/search/data). Answers queries
  * from the seeded items of search.json: plain search, paged cards filtered by category and the
- * filters' query pairs, suggestions, categories with their counts, filters and the top queries.
+ * filters' query pairs (spheres by name), suggestions, categories with their counts, filters and the top queries.
  * Each caller's history (keyed by its Authorization value, the session) is kept in memory: a query
  * put is stored first, a deleted one is dropped, and tracking can be turned off.
  */
@@ -96,7 +96,7 @@ final class SearchArea implements GatewayStub.Area {
         // Filters: the periods and sorting always, the spheres of the category's items only.
         router.add("GET", "gateway/search/api/v2/search/filters", request -> {
             JsonObject search = state.object("search");
-            JsonObject filters = search.getAsJsonObject("filters");
+            JsonObject filters = search.getAsJsonObject("filters").deepCopy();
             List<JsonObject> items = matching(search, null, request.param("category"), Map.of());
             JsonArray spheres = new JsonArray();
             for (JsonElement sphere : filters.getAsJsonArray("spheres")) {
@@ -271,7 +271,14 @@ final class SearchArea implements GatewayStub.Area {
                     };
                     ok &= !LocalDate.parse(AuthArea.text(item, "date")).isBefore(from);
                 } else if (!filter.getKey().equals("sort")) {
-                    ok &= filter.getValue().equals(AuthArea.text(item, filter.getKey()));
+                    // a sphere comes by its name, the chosen ones comma-joined (the app's filter sheet)
+                    String value = AuthArea.text(item, filter.getKey());
+                    for (JsonElement sphere : search.getAsJsonObject("filters").getAsJsonArray("spheres")) {
+                        if (value.equals(AuthArea.text(sphere.getAsJsonObject(), "query_value"))) {
+                            value = AuthArea.text(sphere.getAsJsonObject(), "name");
+                        }
+                    }
+                    ok &= List.of(filter.getValue().split(",")).contains(value);
                 }
             }
             if (ok) {

@@ -51,4 +51,24 @@ class SearchCategoryTest {
         step("tap:filter_btn")
         assertTrue("Применить" in until("Применить"))
     }
+
+    @Test
+    fun aChosenSphereNarrowsTheCardsAndEachCategoryKeepsItsSpheres() = launched("mos.sa.mobile://search") {
+        step("type:оплата")
+        step("ime")
+        until("Единый платёжный документ")
+        step("tap:Документы")
+        step("tap:filter_btn")
+        until("Применить")
+        // the sheet sends the chosen sphere by its name (the sheet's MAIN params): its card stays
+        step("tap:Платежи")
+        step("tap:Применить")
+        var shown = until("Единый платёжный документ")
+        assertTrue(shown.joinToString("\n"), shown.any { "Единый платёжный документ" in it } && "Ничего не нашлось" !in shown)
+        // another category's sheet offers its own items' spheres
+        step("tap:Проекты")
+        step("tap:filter_btn")
+        shown = until("Культура")
+        assertTrue(shown.joinToString("\n"), "Культура" in shown)
+    }
 }
