@@ -178,10 +178,10 @@ fun HomeWorkScreenContent(
         val appBarContent: (@Composable () -> Unit)? =
             if (loadState !is ErrorState && tabItems != null) {
                 {
-                    Row(
+                    Column(
                         Modifier.fillMaxWidth(),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.Start,
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
                     ) {
                         // An empty tab list draws no tabs but keeps the row; a null tab list
                         // removes the whole app bar content, week strip included.

@@ -1,5 +1,10 @@
 package ru.telralor.superapp
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +42,16 @@ class SchoolTest {
         step("deeplink:mos.sa.mobile://lessons_homework?student_id=1002&name=Маша")
         step("tap:Календарь")
         assertShown(step("tap:$monday"), "Маша", "Стихотворение наизусть", "С. 40, № 3")
+        // the week strip is drawn under the tabs (in a row beside the full-width tabs it had no width)
+        val screen = fragments().filterIsInstance<homework.ComposeFragment>().single().requireView() as ViewGroup
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val day = (screen.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == monday } == true }
+        assertTrue("$monday drawn at ${day?.boundsInRoot}", day != null && day.boundsInRoot.width > 0f)
         assertShown(step("tap:Чтение"), "Задание", "Доп. материалы", "stihi.pdf", "Закрыть")
+        // the sheet closed, the strip still shows the week, and another day's tasks come up
+        step("back")
+        assertShown(step("tap:$wednesday"), "С. 42, № 1, 2")
     }
 
     @Test
@@ -52,6 +66,7 @@ class SchoolTest {
 
     /** The day of this week's Monday, as the week calendar shows it. */
     private val monday = LocalDate.now().with(DayOfWeek.MONDAY).dayOfMonth.toString()
+    private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
 
     private fun assertShown(screen: List<String>, vararg texts: String) {
         for (text in texts) {
