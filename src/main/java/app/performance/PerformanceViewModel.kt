@@ -90,7 +90,7 @@ class PerformanceViewModel(
     private var summaryTabs: List<String> = listOf()
     /**
      * Base for the subject navigation payload. onSummaryLoaded overwrites its period fields when
-     * the summary has a selected period.
+     * the summary has a selected period, and a period tab click with the tapped period's.
      */
     private var periodFilter = SubjectPeriodData(profileId)
 
@@ -501,6 +501,7 @@ class PerformanceViewModel(
                         "click"
                     )
                     launchBlock(ScheduleLambda(13, content, this))
+                    periodFilter = periodFilter.copy(isCurrent = content.isCurrent, dateFrom = content.dateFrom, dateTo = content.dateTo, periodTitle = content.title)
                 }
             }
 
@@ -520,7 +521,7 @@ class PerformanceViewModel(
                 )
 
                 // Navigation happens only for subjects with an id. The payload carries the period
-                // dates and title that onSummaryLoaded stored.
+                // dates and title of the period shown.
                 event.subject.id?.let { subjectId ->
                     val subject = periodFilter.copy(
                         subjectId = subjectId,

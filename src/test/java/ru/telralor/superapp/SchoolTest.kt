@@ -60,6 +60,11 @@ class SchoolTest {
         var screen = step("tap:Математика")
         repeat(10) { if (screen.none { "Сложение дробей" in it }) screen = step("wait:1") }
         assertShown(screen, "Оценок: 2", "Сложение дробей", "Дроби")
+        // a subject of another period's tab shows that period's marks
+        step("back")
+        step("tap:1 ч.")
+        step("tap:Математика")
+        assertShown(until("Десятичные дроби"), "Оценок: 1", "Десятичные дроби")
 
         assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=999&name=Никто"), "Что-то пошло не так", "Обновить")
     }
