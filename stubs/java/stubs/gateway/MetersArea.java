@@ -284,14 +284,20 @@ final class MetersArea implements GatewayStub.Area {
         success.addProperty("title", "Показания переданы");
         success.addProperty("sub_title", "Они появятся в архиве показаний");
         JsonArray rows = new JsonArray();
-        values.forEach((id, value) -> {
+        // in the address's order, each meter under its kind and number, as the archive names it
+        for (JsonElement element : address.getAsJsonArray("counters")) {
+            JsonObject counter = element.getAsJsonObject();
+            String id = AuthArea.text(counter, "counter_id");
+            if (!values.containsKey(id)) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("component_type", "text_with_label");
             row.addProperty("id", id);
-            row.addProperty("title", "Счётчик " + id);
-            row.addProperty("amount", String.valueOf(value));
+            row.addProperty("title", AuthArea.text(counter, "kind_str") + " №" + AuthArea.text(counter, "number"));
+            row.addProperty("amount", String.valueOf(values.get(id)));
             rows.add(row);
-        });
+        }
         JsonObject list = new JsonObject();
         list.addProperty("component_type", "item_list");
         list.add("components", rows);

@@ -53,7 +53,10 @@ class MetersJobsTest {
         step("tap:Показание меньше")
         step("type:70.2")
         step("tap:Готово")
-        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "125.5", "70.2")))
+        // the result lists each meter under its kind and number, in the form's order
+        val result = step("tap:Передать показания")
+        assertTrue("result: $result", result.containsAll(listOf("Показания переданы", "125.5", "70.2")))
+        assertTrue(result.indexOf("Холодная вода №ХВ-778812") in 0 until result.indexOf("Горячая вода №ГВ-778813"))
         assertTrue(step("deeplink:mos.sa.mobile://water_archive?item_id=F-45").containsAll(listOf("Холодная вода №ХВ-778812", "Горячая вода №ГВ-778813")))
         step("tap:Горячая вода №ГВ-778813")
         val record = until("70.2")
