@@ -80,7 +80,10 @@ final class MetersArea implements GatewayStub.Area {
                 indication.addProperty("indication", value);
                 indication.addProperty("lastInputDate", LocalDate.now().toString());
                 indication.addProperty("source", "Мобильное приложение");
-                sent.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>()).add(indication);
+                List<JsonObject> readings = sent.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>());
+                // one reading a month: one sent again this month replaces the earlier
+                readings.removeIf(earlier -> AuthArea.text(earlier, "period").equals(AuthArea.text(indication, "period")));
+                readings.add(indication);
             });
             JsonObject result = new JsonObject();
             result.addProperty("code", "SAVED");

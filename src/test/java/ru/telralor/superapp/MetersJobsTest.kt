@@ -34,8 +34,11 @@ class MetersJobsTest {
         step("type:47.5")
         step("tap:Готово")
         assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "47.5")))
+        // sent again in the same month (back to the form), it replaces the month's earlier reading
+        step("back")
+        assertTrue(step("tap:Передать показания").contains("Показания переданы"))
         val record = step("deeplink:mos.sa.mobile://water_archive_details?paycode=9876543210&flat=7&item_id=H-40&counter_id=4201")
-        assertTrue("record: $record", record.containsAll(listOf("45.3", "47.5")))
+        assertTrue("record: $record", "45.3" in record && record.count { it == "47.5" } == 1)
     }
 
     @Test
