@@ -80,7 +80,10 @@ final class MetersArea implements GatewayStub.Area {
                 indication.addProperty("indication", value);
                 indication.addProperty("lastInputDate", LocalDate.now().toString());
                 indication.addProperty("source", "Мобильное приложение");
-                sent.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>()).add(indication);
+                List<JsonObject> readings = sent.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>());
+                // one reading a month: one sent again this month replaces the earlier
+                readings.removeIf(earlier -> AuthArea.text(earlier, "period").equals(AuthArea.text(indication, "period")));
+                readings.add(indication);
             });
             JsonObject result = new JsonObject();
             result.addProperty("code", "SAVED");
@@ -284,14 +287,20 @@ final class MetersArea implements GatewayStub.Area {
         success.addProperty("title", "Показания переданы");
         success.addProperty("sub_title", "Они появятся в архиве показаний");
         JsonArray rows = new JsonArray();
-        values.forEach((id, value) -> {
+        // in the address's order, each meter under its kind and number, as the archive names it
+        for (JsonElement element : address.getAsJsonArray("counters")) {
+            JsonObject counter = element.getAsJsonObject();
+            String id = AuthArea.text(counter, "counter_id");
+            if (!values.containsKey(id)) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("component_type", "text_with_label");
             row.addProperty("id", id);
-            row.addProperty("title", "Счётчик " + id);
-            row.addProperty("amount", String.valueOf(value));
+            row.addProperty("title", AuthArea.text(counter, "kind_str") + " №" + AuthArea.text(counter, "number"));
+            row.addProperty("amount", String.valueOf(values.get(id)));
             rows.add(row);
-        });
+        }
         JsonObject list = new JsonObject();
         list.addProperty("component_type", "item_list");
         list.add("components", rows);
