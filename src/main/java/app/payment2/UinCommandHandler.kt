@@ -151,9 +151,10 @@ internal class UinCommandHandler(
 
             4 -> {
                 // The argument must be an Exception or the cast throws, and the reaction runs on
-                // the UI thread through the activity.
+                // the UI thread through the activity; a failure reported after the screen closed
+                // (the camera bound as it left) has no activity and is dropped.
                 p1 as Exception
-                fragment.requireActivity().runOnUiThread(androidx.camera.core.impl.i_2(fragment, 28))
+                fragment.activity?.runOnUiThread(androidx.camera.core.impl.i_2(fragment, 28))
             }
 
             5 -> {

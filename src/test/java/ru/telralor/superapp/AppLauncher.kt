@@ -83,7 +83,7 @@ import java.time.Duration
 class AppLauncher {
 
     private val settleSeconds = System.getProperty("launch.settle", "3").toDouble()
-    private val errors = mutableListOf<Throwable>()
+    internal val errors = mutableListOf<Throwable>()
     private var screen = 0
 
     @Test

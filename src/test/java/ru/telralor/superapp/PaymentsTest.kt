@@ -140,6 +140,13 @@ class PaymentsTest {
         // «Ввести УИН вручную» hands its tag to the screen, which opens the UIN search in the QR host
         val search = step("tap:Ввести УИН вручную")
         assertTrue("search: $search", "Поиск по УИН" in search && "Наведите камеру на QR-код" !in search)
+        // «Запретить» on the camera's request leaves the scanner, back to the home tab and its bar; the camera's
+        // failure that comes as it closes is dropped (it reached requireActivity on the detached screen)
+        step("back")
+        step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        val failures = host.errors.size
+        val denied = step("tap:Запретить")
+        assertTrue("denied: $denied ${host.errors}", "Главная" in denied && "Наведите камеру на QR-код" !in denied && host.errors.size == failures)
     }
 
     @Test
