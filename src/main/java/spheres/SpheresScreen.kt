@@ -116,6 +116,16 @@ fun SpheresScreen(viewModel: HomeViewModel, paymentViewModel: EventDetailViewMod
                 }
             }
         }
+        // the section's services (the view model's OnServiceClick opens each one's deeplink)
+        (state.services as? Content<List<services.ServiceItem>?>)?.data?.takeIf { it.isNotEmpty() }?.let { services ->
+            item {
+                LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    items(services) { service ->
+                        SaText(text = service.title, modifier = Modifier.padding(end = 12.dp).clickable { viewModel.handleIntent(UiEvent.OnServiceClick(service)) })
+                    }
+                }
+            }
+        }
         if (viewModel.sphereChips.isNotEmpty() && state.sphereType == SphereType.PAYMENT) {
             item {
                 LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -43,6 +43,10 @@ class PaymentsTest {
         val fines = host.screenTexts()
         assertTrue("fines: $fines", fines.any { "Штраф ГИБДД" in it })
         assertFalse("fines: $fines", fines.any { "ЕПД за ноябрь" in it })
+        // the sphere's services are listed; one opens its deeplink (the UIN search)
+        assertTrue("fines: $fines", "Оплата по QR-коду" in fines)
+        val search = run("tap:Поиск по УИН")
+        assertTrue("search: $search", "Отмена" in search && "Штрафы" !in search)
     }
 
     @Test
