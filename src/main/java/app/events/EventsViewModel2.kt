@@ -132,7 +132,12 @@ class EventsViewModel2(
             FilterAction.onDismiss -> updateState(StateTransform.hideProhibitDialog)
             // the filter button (ActionLambda 2) opens the filter sheet
             FilterAction.onAll -> updateState(StateTransform.showEventDialog)
-            is NewsRow -> sendEventAsync(ProceedDeeplink(event.contentUrl))
+            // the detail dialog's payment (its OpenPayProcessWebViewAndCloseDialog: the payment page and its id)
+            // closes the dialog and opens the pay process screen, as the first commit's sendNavigationEventSuspend sends it
+            is NewsRow -> {
+                updateState(StateTransform.hideProhibitDialog)
+                sendEventAsync(OpenPayProcessWebView(event.contentUrl, arrayListOf(event.townName)))
+            }
         }
     }
 

@@ -177,6 +177,11 @@ class MainScreenViewModel(
                 setState { copy(isVisibleDetailDialog = false) }
                 open(uiAction.deeplink)
             }
+            // the detail dialog's payment: its page opens in the pay process screen (OpenPayProcessWebView)
+            is OnOpenPayProcessWebViewAndCloseDialog -> {
+                setState { copy(isVisibleDetailDialog = false) }
+                uiAction.deeplink?.let { launchBlock(OpenPayProcessWebView(it, arrayListOf(uiAction.id))) }
+            }
             is OnInfoDialogClick -> {
                 setState { copy(infoDialog = null) }
                 open(uiAction.button.deeplink ?: uiAction.button.url)

@@ -81,7 +81,8 @@ fun MainScreenContent(
         onProceedDialogDeeplink = { send(OnProceedDeeplink(it as String, null, false)) },
         onProceedDialogDeeplinkAndCloseDialog = { send(OnProceedDeeplinkAndCloseDialog(it as String)) },
         onDialogPaymentError = { send(OnShowErrorDialog.INSTANCE) },
-        onOpenPayProcessWebViewAndCloseDialog = { id, deeplink ->
+        // the dialog hands the payment page and its id (DialogContent: command.deeplink, command.id)
+        onOpenPayProcessWebViewAndCloseDialog = { deeplink, id ->
             send(OnOpenPayProcessWebViewAndCloseDialog(deeplink as String?, id as String))
         },
         onNextPartialScrollPositionChange = { target, scroll -> send(OnPartialScrollPositionChange(target as Int, scroll)) },

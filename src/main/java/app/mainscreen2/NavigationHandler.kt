@@ -30,6 +30,8 @@ class NavigationHandler(private val fragment: MainScreenFragment) : (Any?) -> Un
                 arguments = androidx.core.os.bundleOf("currentStoryId" to storyId, "storiesIds" to ids, "currentStoryIndex" to index)
             }, TransitionType.OPEN)
             OnContourClick -> fragment.getNavigator()?.navigationManager?.navigate(ContourFragment(), TransitionType.OPEN)
+            is OpenPayProcessWebView -> fragment.getNavigator()?.navigationManager?.navigate(
+                app.component.ComponentModule.createPayProcessFragment(action.url, action.eventIds as ArrayList<String>?, null), TransitionType.OPEN)
             is ClickAction -> fragment.viewModel.handleIntent(action)
         }
     }

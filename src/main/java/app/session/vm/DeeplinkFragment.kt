@@ -35,8 +35,13 @@ class DeeplinkFragment : Fragment() {
     val startFragment: Fragment
         get() = childFragmentManager.fragments.first()
 
+    // Over it lies R.id.container, where the screens open theirs in parentFragmentManager (the events
+    // screen's pay process, EventEffectHandler: navigateTo(parentFragmentManager, ..., R.id.container)).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = android.R.id.content }
+        FrameLayout(inflater.context).apply {
+            addView(FrameLayout(context).apply { id = android.R.id.content })
+            addView(FrameLayout(context).apply { id = ru.telralor.app.hu.R.id.container })
+        }
 
     override fun onStart() {
         super.onStart()

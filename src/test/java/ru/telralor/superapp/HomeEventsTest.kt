@@ -30,6 +30,10 @@ class HomeEventsTest {
         assertTrue("details: $shown", shown.containsAll(listOf("Задолженность", "Код плательщика", "1234567890", "Ведомство")))
         // a document button hands its deeplink to the view model, which opens it
         assertTrue("details: $shown", shown.containsAll(listOf("ЕПД за ноябрь", "Открыть PDF")))
+        // its Оплатить opens the payment page in place of the dialog
+        assertTrue("paying: ${step("tap:Оплатить")}", fragments().any { it is app.payment.PayProcessFragment })
+        step("back")
+        step("tap:Начисление за ЖКУ")
         shown = step("tap:ЕПД за ноябрь")
         assertTrue("document link: $shown", shown.any { "ЕПД за октябрь" in it })
     }
@@ -57,6 +61,12 @@ class HomeEventsTest {
         assertFalse("closed: $shown", "Оплатите до 25 декабря" in shown)
         shown = step("tap:Передайте показания воды")
         assertTrue("other: $shown", "Приём показаний с 15 по 25 число" in shown)
+        // Оплатить registers the bill's payment and opens the payment page in place of the dialog
+        step("tap:Закрыть")
+        step("tap:Начисление за ЖКУ")
+        shown = step("tap:Оплатить")
+        assertTrue(gateway.served().toString(), "POST /gateway/payments/api/v1/charges/payment" in gateway.served())
+        assertTrue("paying: $shown", fragments().any { it is app.payment.PayProcessFragment } && "Оплатите до 25 декабря" !in shown)
     }
 
     @Test
