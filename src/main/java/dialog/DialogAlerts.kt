@@ -14,6 +14,7 @@ package dialog
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.Dialog
@@ -93,8 +94,9 @@ fun HorizontalDialogView(
     positiveAction: () -> Unit, negativeAction: () -> Unit
 ) = DialogComponentsKt.DialogBody(
     modifier, title, message, titleStyle, cancelable, contentColor, secondaryColor,
-    // The lambda's compiled form is the ColumnScope content function that Java's DialogBody takes.
-    of(DialogButtonsLambda(messageStyle, positiveText, negativeText, negativeAction, positiveAction)) as Function3<*, *, *, *>,
+    // The lambda's compiled form, a ComposableLambda, is the Function3 that Java's DialogBody takes (a cast to the
+    // function type checks the arity, and a ComposableLambda counts as a Function2).
+    of(DialogButtonsLambda(messageStyle, positiveText, negativeText, negativeAction, positiveAction)) as ComposableLambda,
     currentComposer, 0, 0
 )
 

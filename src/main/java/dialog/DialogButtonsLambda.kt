@@ -42,7 +42,7 @@ class DialogButtonsLambda(
                 onClick = firstAction,
                 modifier = Modifier.fillMaxWidth().weight(1f)
             ) {
-                PositiveHorizontalButtonText(firstText)
+                PositiveHorizontalButtonText(firstText)(this)
             }
             Divider(
                 modifier = Modifier.fillMaxHeight().width(1.dp),
@@ -58,7 +58,7 @@ class DialogButtonsLambda(
                 },
                 modifier = Modifier.fillMaxWidth().weight(1f)
             ) {
-                PositiveHorizontalButtonStyled(secondText, textStyle)
+                PositiveHorizontalButtonStyled(secondText, textStyle)(this)
             }
         }
     }

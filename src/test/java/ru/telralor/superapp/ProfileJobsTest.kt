@@ -100,6 +100,12 @@ class ProfileJobsTest {
         step("tap:Удалить")
         val left = step("tap:ОК")
         assertTrue("left: $left", "Иванов Пётр Сергеевич" in left && "Иванова Мария Петровна" !in left)
+        // details the stand-in doesn't hold (404): the error dialog, the kit's horizontal alert, shows its texts and
+        // both labels (it threw a ClassCastException casting its buttons' lambda; they were drawn empty); close closes it
+        step("deeplink:mos.sa.mobile://profile/service?type=relatives&item_id=nope")
+        val error = until("Повторить")
+        assertTrue("error: $error", error.containsAll(listOf("Что-то пошло не так", "Повторить", "Закрыть")))
+        assertFalse("Что-то пошло не так" in step("tap:Закрыть"))
     }
 
     @Test
