@@ -69,6 +69,8 @@ class ShellJobsTest {
             launched {
                 host.perform("tap:Контур", app, controller)
                 host.settle(2.0)
+                // the build version row shows the app's own version (AppConfig's 4.8 and 1270)
+                assertTrue(host.screenTexts().toString(), "4.8(1270)" in host.screenTexts())
                 host.perform("tap:Другой адрес", app, controller)
                 host.perform("type:${other.baseUrl().trimEnd('/')}", app, controller)
                 host.perform("tap:Сохранить контур", app, controller)
