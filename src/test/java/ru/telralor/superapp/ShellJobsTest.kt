@@ -119,13 +119,18 @@ class ShellJobsTest {
             val app = host.startApp(gateway.baseUrl().trimEnd('/'))
             // the splash runs its animation as on a device, so the version check answers before it ends
             android.provider.Settings.Global.putFloat(null, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
-            Robolectric.buildActivity(MainActivity::class.java,
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time: the lock shows once it has, ten seconds at most
             val end = System.currentTimeMillis() + 10_000
             while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) host.settle(0.5)
             assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
+            // Обновить opens the store this build reports (StoreDetector: APP_GALLERY), at the button's app_gallery link
+            host.perform("tap:Обновить", app, controller)
+            host.settle(1.0)
+            val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.`package` }.toList()
+            assertTrue(opened.toString(), "com.huawei.appmarket" in opened)
         } finally {
             gateway.stop()
         }
