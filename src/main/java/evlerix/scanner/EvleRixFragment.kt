@@ -61,7 +61,8 @@ class EvleRixFragment : Fragment(), TaggedCallback {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        hideTabBar()
+        // as the app's other full-screen screens: showTabBar collapses the bar, hideTabBar restores it
+        showTabBar()
     }
 
     override fun onCreateView(
@@ -80,8 +81,8 @@ class EvleRixFragment : Fragment(), TaggedCallback {
                     state = viewModel.state,
                     doAction = viewModel::handleEvent,
                     doOnArgs = { viewModel.handleEvent(OnSuccessQrCode(it)) },
-                    hideTabBar = { hideTabBar() },
-                    showTabBar = { showTabBar() }
+                    hideTabBar = { showTabBar() },
+                    showTabBar = { hideTabBar() }
                 )
                 showFailureDialog(viewModel.state.collectAsState().value.failureDialogInfo)
             }
@@ -90,14 +91,14 @@ class EvleRixFragment : Fragment(), TaggedCallback {
 
     override fun onResume() {
         super.onResume()
-        // Hidden again on every resume because onStop shows the tab bar, and onAttach alone would
+        // Collapsed again on every resume because onStop restores the tab bar, and onAttach alone would
         // leave it visible after coming back to this screen.
-        hideTabBar()
+        showTabBar()
     }
 
     override fun onStop() {
         super.onStop()
-        showTabBar()
+        hideTabBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -75,8 +75,10 @@ class ShellLockTest {
         val dialog = step("intent:mos.sa.mobile://qr?code=NOPE1")
         assertTrue(dialog.toString(), "Сканировать снова" in dialog)
         step("tap:Сканировать снова")
-        step("wait:1")
+        val scanner = step("wait:1")
         assertTrue(fragments().toString(), fragments().any { it is evlerix.scanner.EvleRixFragment && it.isResumed })
+        // the tab bar is collapsed over the scanner and comes back when it closes
+        assertTrue("scanner: $scanner", "Главная" !in scanner && "Главная" in step("back"))
     }
 
     @Test
