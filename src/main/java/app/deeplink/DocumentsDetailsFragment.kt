@@ -51,6 +51,7 @@ import kotlinx.coroutines.launch
 import datamodel.DataItemModel
 import app.support3.getNavigator
 import app.support3.registerBackPressCallback
+import app.support3.navigateBack
 import ui.items.DataViewItem
 import app.ui.button.BrireRo
 import ru.telralor.app.hu.R
@@ -114,7 +115,8 @@ class DocumentsDetailsFragment : Fragment() {
 
     /**
      * Carries out the view model's one-shot events: open a deeplink (the edit screen or a tapped
-     * link), offer the copied text to other apps, or close the screen.
+     * link), offer the copied text to other apps, or close the screen as its back press does
+     * (navigateBack: the details opened alone in a flow close the flow, not only their own entry).
      */
     fun handleEffect(effect: Any?) {
         when (effect) {
@@ -125,7 +127,7 @@ class DocumentsDetailsFragment : Fragment() {
                     null,
                 )
             )
-            BiometryState -> parentFragmentManager.popBackStack()
+            BiometryState -> navigateBack()
             // NoOpAction is the event that documentFetchCoroutine dispatches once the delete has run. Closing
             // clears the view model, whose scope holds the delete's announcements: the screen closes once they went out.
             NoOpAction.INSTANCE -> lifecycleScope.launch {

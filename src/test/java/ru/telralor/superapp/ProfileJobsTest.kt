@@ -102,10 +102,12 @@ class ProfileJobsTest {
         assertTrue("left: $left", "Иванов Пётр Сергеевич" in left && "Иванова Мария Петровна" !in left)
         // details the stand-in doesn't hold (404): the error dialog, the kit's horizontal alert, shows its texts and
         // both labels (it threw a ClassCastException casting its buttons' lambda; they were drawn empty); close closes it
+        // and the details opened alone in their flow, back to the list (it popped only their entry: a blank screen)
         step("deeplink:mos.sa.mobile://profile/service?type=relatives&item_id=nope")
         val error = until("Повторить")
         assertTrue("error: $error", error.containsAll(listOf("Что-то пошло не так", "Повторить", "Закрыть")))
-        assertFalse("Что-то пошло не так" in step("tap:Закрыть"))
+        val closed = step("tap:Закрыть")
+        assertTrue("closed: $closed", "Что-то пошло не так" !in closed && "Иванов Пётр Сергеевич" in closed)
     }
 
     @Test
