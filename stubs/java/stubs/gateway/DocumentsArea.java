@@ -32,7 +32,7 @@ final class DocumentsArea implements GatewayStub.Area {
         Set<String> removed = ConcurrentHashMap.newKeySet();
         router.user("GET", "gateway/profile/api/v2/documents", (request, token) -> {
             JsonObject seed = state.object("documents");
-            JsonArray own = own(state, added, removed, token.userId());
+            JsonArray own = own(state.object("documents"), added, removed, token.userId(), token.userId());
             JsonArray documents = new JsonArray();
             Set<String> kinds = new HashSet<>();
             for (JsonElement element : own) {
@@ -67,7 +67,7 @@ final class DocumentsArea implements GatewayStub.Area {
 
         // One document of the user by its kind, its fields as one group.
         router.user("GET", "gateway/profile/api/v2/documents/{document}", (request, token) -> {
-            for (JsonElement element : own(state, added, removed, token.userId())) {
+            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 if (AuthArea.text(document, "document").equals(request.param("document"))) {
                     JsonObject group = new JsonObject();
@@ -88,7 +88,7 @@ final class DocumentsArea implements GatewayStub.Area {
 
         // One document of the user deleted.
         router.user("DELETE", "gateway/profile/api/v2/documents/{document}/{item_id}", (request, token) -> {
-            for (JsonElement element : own(state, added, removed, token.userId())) {
+            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
                 if (AuthArea.text(element.getAsJsonObject(), "item_id").equals(request.param("item_id"))) {
                     removed.add(request.param("item_id"));
                     JsonObject result = new JsonObject();
@@ -155,7 +155,7 @@ final class DocumentsArea implements GatewayStub.Area {
                 return error(request, 418, "REFRESH_TOKEN", "Срок действия токена истёк");
             }
             JsonArray values = new JsonArray();
-            for (JsonElement element : own(state, added, removed, token.userId())) {
+            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 JsonObject value = new JsonObject();
                 value.add("item_id", document.get("item_id"));
@@ -193,7 +193,7 @@ final class DocumentsArea implements GatewayStub.Area {
             }
             String service = request.param("service");
             JsonArray services = new JsonArray();
-            for (JsonElement element : items(seed, addedItems, removed, service, token.userId())) {
+            for (JsonElement element : own(seed, addedItems, removed, token.userId() + "/" + service, token.userId())) {
                 JsonObject item = element.getAsJsonObject();
                 item.remove("fields");
                 item.addProperty("deeplink", "mos.sa.mobile://profile/service?type=" + service
@@ -224,7 +224,7 @@ final class DocumentsArea implements GatewayStub.Area {
         router.user("GET", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) -> {
             JsonObject seed = service(state, request.param("service"));
             for (JsonElement element : seed == null ? new JsonArray()
-                    : items(seed, addedItems, removed, request.param("service"), token.userId())) {
+                    : own(seed, addedItems, removed, token.userId() + "/" + request.param("service"), token.userId())) {
                 JsonObject item = element.getAsJsonObject();
                 if (AuthArea.text(item, "item_id").equals(request.param("item_id"))) {
                     JsonArray fields = new JsonArray();
@@ -285,25 +285,6 @@ final class DocumentsArea implements GatewayStub.Area {
         return seed == null ? null : seed.getAsJsonObject();
     }
 
-    /** The user's seeded items of a service and those the user added, less those the user deleted. */
-    private static JsonArray items(JsonObject seed, Map<String, JsonArray> added, Set<String> removed, String service, String userId) {
-        JsonElement seeded = seed.getAsJsonObject("users").get(userId);
-        JsonArray items = seeded == null ? new JsonArray() : seeded.getAsJsonArray();
-        JsonArray more = added.get(userId + "/" + service);
-        if (more != null) {
-            synchronized (more) {
-                items.addAll(more.deepCopy());
-            }
-        }
-        JsonArray kept = new JsonArray();
-        for (JsonElement element : items) {
-            if (!removed.contains(AuthArea.text(element.getAsJsonObject(), "item_id"))) {
-                kept.add(element);
-            }
-        }
-        return kept;
-    }
-
     /** A service's form: the name, required (with its error when sent empty), and the relation. */
     private static JsonObject serviceForm(JsonObject seed, JsonObject sent) {
         JsonArray items = new JsonArray();
@@ -331,11 +312,14 @@ final class DocumentsArea implements GatewayStub.Area {
         return form;
     }
 
-    /** The user's seeded documents and those the user added, less those the user deleted. */
-    private static JsonArray own(State state, Map<String, JsonArray> added, Set<String> removed, String userId) {
-        JsonElement seeded = state.object("documents").getAsJsonObject("users").get(userId);
+    /**
+     * The user's items seeded under seed's users and those the user added under key, less those the
+     * user deleted.
+     */
+    private static JsonArray own(JsonObject seed, Map<String, JsonArray> added, Set<String> removed, String key, String userId) {
+        JsonElement seeded = seed.getAsJsonObject("users").get(userId);
         JsonArray own = seeded == null ? new JsonArray() : seeded.getAsJsonArray();
-        JsonArray more = added.get(userId);
+        JsonArray more = added.get(key);
         if (more != null) {
             synchronized (more) {
                 own.addAll(more.deepCopy());
