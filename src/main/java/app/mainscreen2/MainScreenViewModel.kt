@@ -203,16 +203,20 @@ class MainScreenViewModel(
             is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
             is OnStoryClick -> openStory(uiAction.story)
             is OnQuickActionsTabClick -> setState { copy(quickActionsTabSelected = uiAction.tabPosition) }
-            // The update dialog's button: the app's page in the store this build came from.
-            is OnUpdateAppButtonClick -> uiAction.button.urls?.let { urls ->
-                val store = prefsStore.detectStore()
-                val url = when (store) {
-                    AppStore.APP_GALLERY -> urls.appgallery
-                    AppStore.RU_STORE -> urls.rustore
-                    AppStore.RU_MARKET -> urls.rumarket
-                    else -> urls.landing
+            // The update dialog's button closes it (the first commit's MainScreenContent handed the button to
+            // the dialog as `onDismissed`); one with links opens the app's page in the store this build came from.
+            is OnUpdateAppButtonClick -> {
+                setState { copy(updateAppDialog = null) }
+                uiAction.button.urls?.let { urls ->
+                    val store = prefsStore.detectStore()
+                    val url = when (store) {
+                        AppStore.APP_GALLERY -> urls.appgallery
+                        AppStore.RU_STORE -> urls.rustore
+                        AppStore.RU_MARKET -> urls.rumarket
+                        else -> urls.landing
+                    }
+                    if (url != null) launchBlock(NavToStore(store, url))
                 }
-                if (url != null) launchBlock(NavToStore(store, url))
             }
             OnNewsUpdateClick.INSTANCE -> mainScreenSkeleton?.news?.let { news ->
                 news.url?.let { url -> scope.launch { loadNews(true, news, url) } }

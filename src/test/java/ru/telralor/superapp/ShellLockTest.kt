@@ -19,11 +19,14 @@ import stubs.gateway.QrArea
 class ShellLockTest {
 
     @Test
-    fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() = launched(gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")) {
+    fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() = launched(gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")) { step ->
         assertTrue(PROMPT in until(PROMPT))
         // shown once: the stored prompt is spent until the next check raises it again
         val prefs = app.getSharedPreferences(app.packageName, 0)
         assertFalse(prefs.getBoolean("argIsNeedShowSoftLock", true))
+        // Позже (a button with no links) closes the prompt over the home screen
+        val after = step("tap:Позже")
+        assertTrue(after.toString(), PROMPT !in after && "Главная" in after)
     }
 
     @Test
