@@ -91,7 +91,7 @@ class DeeplinkViewModel(
         }
     }
 
-    private suspend fun loadItems(): Unit {
+    suspend fun loadItems(): Unit {
         try {
             // The cast sits inside the try, so a failure here reaches the same catch and error
             // dialog as a failed load.
@@ -143,7 +143,7 @@ class DeeplinkViewModel(
         }
     }
 
-    private suspend fun DeeplinkViewModel.loadService(fromRetry: Boolean): Unit {
+    suspend fun DeeplinkViewModel.loadService(fromRetry: Boolean): Unit {
 
         // Both ids are required; with either one empty, nothing is loaded and no error dialog is
         // shown.

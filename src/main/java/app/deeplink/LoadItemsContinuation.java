@@ -21,6 +21,6 @@ public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit of label marks this call as a resumption before loadItems is
         // re-entered with this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return DeeplinkViewModel.loadItems(this.owner2, this);
+        return this.owner2.loadItems(this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadServiceContinuation extends kotlin.coroutines.jvm.interna
         this.label |= Integer.MIN_VALUE;
         // The sign bit of label flags a resumption. loadService is always re-entered with false as
         // its boolean argument.
-        return DeeplinkViewModel.loadService(this.owner2, false, this);
+        return this.owner2.loadService(this.owner2, false, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SplashViewModelContinuation extends kotlin.coroutines.jvm.int
         this.result = obj;
         // Flag the label so the suspend function resumes instead of starting over
         this.label |= Integer.MIN_VALUE;
-        return SplashViewModel.fetchAndApplyStatus(this.viewModel, this);
+        return this.viewModel.fetchAndApplyStatus(this);
     }
 }
