@@ -112,6 +112,8 @@ final class EventsArea implements GatewayStub.Area {
             for (JsonElement article : news.getAsJsonArray("feed")) {
                 String query = AuthArea.text(article.getAsJsonObject().getAsJsonObject("sphere"), "query");
                 if (sphere == null || query.equals("sphere=" + sphere)) {
+                    // the article's page (NewsUi.getDisplayUrl, which the feed opens) on this stand-in
+                    article.getAsJsonObject().addProperty("url", request.baseUrl() + AuthArea.text(article.getAsJsonObject(), "url"));
                     articles.add(article);
                 }
             }
@@ -120,6 +122,18 @@ final class EventsArea implements GatewayStub.Area {
             JsonArray page = new JsonArray();
             articles.subList(from, Math.min(articles.size(), from + size)).forEach(page::add);
             return ok(request, page);
+        });
+        // An article's page: its title, date and text.
+        router.add("GET", "gateway/news/articles/{id}", request -> {
+            for (JsonElement element : state.object("news").getAsJsonArray("feed")) {
+                JsonObject article = element.getAsJsonObject();
+                if (AuthArea.text(article, "id").equals(request.param("id"))) {
+                    String date = java.time.LocalDate.ofEpochDay(article.get("date_timestamp").getAsLong() / 86400).toString();
+                    return GatewayStub.Reply.html(200, "<html><head><title>" + AuthArea.text(article, "title") + "</title></head><body><h1>"
+                            + AuthArea.text(article, "title") + "</h1><p>" + date + "</p><p>" + AuthArea.text(article, "text") + "</p></body></html>");
+                }
+            }
+            return error(request, 404, "NOT_FOUND", "Новость не найдена");
         });
     }
 

@@ -84,6 +84,15 @@ class ServicesSearchTest {
         step("tap:Культура", "Ночь музеев зимой")
         assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
         assertFalse("culture: ${host.screenTexts()}", "Новые правила оплаты парковки" in host.screenTexts())
+
+        // a tapped article opens its page (the item's url) in the web view: the stand-in's page of it
+        step("tap:Открылись зимние катки")
+        val webView = fragments().filterIsInstance<app.webview.WebViewFragment>().last().requireView()
+            .let { generateSequence(listOf(it)) { v -> v.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } } }
+            .flatten().filterIsInstance<android.webkit.WebView>().single()
+        val page = org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl
+        assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", page)
+        assertTrue(get(gateway, page.removePrefix(gateway.baseUrl())).contains("В парках открылись катки с прокатом коньков"))
     }
 
     @Test
