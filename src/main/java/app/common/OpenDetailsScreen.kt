@@ -1,12 +1,14 @@
 /*
- * Opens the details screen of one item by its id alone (the links of the food prohibit dialog on
- * the events screen): the navigator's details screen with no deeplink, name or date, added on top.
+ * Opens the link of the events screen's detail dialog (EventHandler 8 and 9, the dialog's
+ * onProceedDeeplink and onProceedDeeplinkAndCloseDialog): the link is a deeplink, proceeded as the
+ * app's deeplinks are (NavigationUtils.handleDeeplink; a food order's link reaches the navigator's
+ * details screen from there).
  */
 package app.common
 
 import app.main.DeeplinkNavigator
-import app.screen3.NavigationAction
+import app.mapping.NavigationUtils
 
-fun DeeplinkNavigator.openDetailsScreen(id: String) {
-    openDetailsScreen(id, null, null, null, NavigationAction.ADD)
+fun DeeplinkNavigator.openDetailsScreen(deeplink: String) {
+    NavigationUtils.handleDeeplink(this, deeplink)
 }

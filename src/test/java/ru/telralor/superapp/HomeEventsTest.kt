@@ -61,6 +61,12 @@ class HomeEventsTest {
         assertFalse("closed: $shown", "Оплатите до 25 декабря" in shown)
         shown = step("tap:Передайте показания воды")
         assertTrue("other: $shown", "Приём показаний с 15 по 25 число" in shown)
+        // a detail's plain link is proceeded as a deeplink (its payment history), not the food screen
+        step("tap:Закрыть")
+        step("tap:Начисление за ЖКУ")
+        shown = step("tap:ЕПД за ноябрь")
+        assertTrue("document link: $shown", shown.any { "ЕПД за октябрь" in it } && fragments().none { it.javaClass.simpleName == "FoodFlowFragment" })
+        step("back")
         // Оплатить registers the bill's payment and opens the payment page in place of the dialog
         step("tap:Закрыть")
         step("tap:Начисление за ЖКУ")
