@@ -39,6 +39,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.appbar.SaAppBar
+import app.compose.common.CloseIconForAppBar
 import app.counter.CounterResultUi
 import app.counter.ItemInfo2
 import app.counter.ReadingsInfo
@@ -46,6 +48,7 @@ import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.sheet.rememberModalSheetState
 import app.theme.AppColors
+import app.theme.AppTheme
 import app.theme.AppShapes
 import app.ui.button.BrireRo
 import ui.components.SaText
@@ -114,6 +117,9 @@ fun CounterResultScreen(
                     onButtonClick = { btn, analyticKey -> onButtonClick(btn, analyticKey) }
                 )
             }
+            // The app bar over the column, its close action the back click, as the screen's
+            // compiled content (CounterResultScreenContent) draws it.
+            SaAppBar(backgroundColor = AppTheme.colors.surface.copy(alpha = scrollFraction), actions = { CloseIconForAppBar(onCloseClick = onBackClick) })
         }
     }
 }

@@ -60,6 +60,10 @@ class MetersJobsTest {
         val result = step("tap:Передать показания")
         assertTrue("result: $result", result.containsAll(listOf("Показания переданы", "125.5", "70.2")))
         assertTrue(result.indexOf("Холодная вода №ХВ-778812") in 0 until result.indexOf("Горячая вода №ГВ-778813"))
+        // the result's close (its app bar's icon) goes back to the addresses: the form opened again is the stand-in's, the readings sent its last ones
+        assertTrue(step("tap:close_icon").contains("Мои адреса"))
+        val again = step("tap:ул. Лесная, д. 12, кв. 45")
+        assertTrue("again: $again", again.containsAll(listOf("№ ХВ-778812, последнее показание 125.5", "№ ГВ-778813, последнее показание 70.2")))
         assertTrue(step("deeplink:mos.sa.mobile://water_archive?item_id=F-45").containsAll(listOf("Холодная вода №ХВ-778812", "Горячая вода №ГВ-778813")))
         step("tap:Горячая вода №ГВ-778813")
         val record = until("70.2")
