@@ -8,44 +8,42 @@
  */
 package app.storage.entry;
 
-import buffers.AddSocialCardContentUpdateLambda;
-import buffers.AddOrRefillSocialCardViewModel;
-import buffers.AppointmentsScreenState;
-
-import common.CardListComponents;
-
 import collections.iterators.ListUtils;
 
 import java.util.ArrayList;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 import lists.ListQueries;
 
 import util.NullChecks;
 
 public abstract class PathUtils {
-    public static final AddSocialCardContentUpdateLambda SLASH;
-    public static final AddSocialCardContentUpdateLambda BACKSLASH;
-    public static final AddSocialCardContentUpdateLambda SEPARATORS;
-    public static final AddSocialCardContentUpdateLambda DOT;
-    public static final AddSocialCardContentUpdateLambda DOT_DOT;
+    public static final ByteString SLASH;
+    public static final ByteString BACKSLASH;
+    public static final ByteString SEPARATORS;
+    public static final ByteString DOT;
+    public static final ByteString DOT_DOT;
 
     static {
-        AddSocialCardContentUpdateLambda empty = AddSocialCardContentUpdateLambda.EMPTY;
-        SLASH = CardListComponents.fromString("/");
-        BACKSLASH = CardListComponents.fromString("\\");
-        SEPARATORS = CardListComponents.fromString("/\\");
-        DOT = CardListComponents.fromString(".");
-        DOT_DOT = CardListComponents.fromString("..");
+        ByteString empty = ByteString.EMPTY;
+        SLASH = ByteString.encodeUtf8("/");
+        BACKSLASH = ByteString.encodeUtf8("\\");
+        SEPARATORS = ByteString.encodeUtf8("/\\");
+        DOT = ByteString.encodeUtf8(".");
+        DOT_DOT = ByteString.encodeUtf8("..");
     }
 
     // Length of the path's root prefix, or -1 if the path has no root.
-    public static final int rootLength(AddOrRefillSocialCardViewModel path) {
+    public static final int rootLength(Path path) {
         // Byte values follow ASCII: 47 is '/', 92 is backslash and 58 is ':'. An empty path has no
         // root.
-        if (path.bytes.size() == 0) {
+        if (path.getBytes$okio().size() == 0) {
             return -1;
         }
-        AddSocialCardContentUpdateLambda first = path.bytes;
+        ByteString first = path.getBytes$okio();
         if (first.getByte(0) != 47) {
             if (first.getByte(0) != 92) {
                 // A letter, ':' and a backslash form a three-byte drive root. '{' and '[' come
@@ -63,17 +61,17 @@ public abstract class PathUtils {
             // the whole path if there is none; two backslashes, "server", a backslash and "share"
             // give 8. A single leading backslash or slash gives 1.
             if (first.size() > 2 && first.getByte(1) == 92) {
-                AddSocialCardContentUpdateLambda find = BACKSLASH;
+                ByteString find = BACKSLASH;
                 NullChecks.checkParameter(find, "other");
-                int indexOf = first.indexOf(2, find.data);
+                int indexOf = first.indexOf(find.getData$okio(), 2);
                 return indexOf == -1 ? first.size() : indexOf;
             }
         }
         return 1;
     }
 
-    public static final AddOrRefillSocialCardViewModel resolvePath(AddOrRefillSocialCardViewModel addOrRefillSocialCardViewModel, AddOrRefillSocialCardViewModel addOrRefillSocialCardViewModel2, boolean z) {
-        AddSocialCardContentUpdateLambda separatorOf;
+    public static final Path resolvePath(Path addOrRefillSocialCardViewModel, Path addOrRefillSocialCardViewModel2, boolean z) throws java.io.EOFException {
+        ByteString separatorOf;
         NullChecks.checkParameter(addOrRefillSocialCardViewModel, "<this>");
         NullChecks.checkParameter(addOrRefillSocialCardViewModel2, "child");
         // A child that is rooted or carries a volume letter replaces the parent outright.
@@ -82,59 +80,59 @@ public abstract class PathUtils {
         }
         // The separator comes from the parent, else from the child, else from the platform
         // default, so joining keeps the parent's style.
-        AddSocialCardContentUpdateLambda rootSeparator = getRootSeparator(addOrRefillSocialCardViewModel);
+        ByteString rootSeparator = getRootSeparator(addOrRefillSocialCardViewModel);
         if (rootSeparator == null) {
-            AddSocialCardContentUpdateLambda torrentHash = getRootSeparator(addOrRefillSocialCardViewModel2);
+            ByteString torrentHash = getRootSeparator(addOrRefillSocialCardViewModel2);
             if (torrentHash == null) {
-                torrentHash = parseSeparator(AddOrRefillSocialCardViewModel.DIRECTORY_SEPARATOR);
+                torrentHash = parseSeparator(Path.DIRECTORY_SEPARATOR);
             }
             separatorOf = torrentHash;
         } else {
             separatorOf = rootSeparator;
         }
-        AppointmentsScreenState appointmentsScreenState = new AppointmentsScreenState();
-        appointmentsScreenState.write(addOrRefillSocialCardViewModel.bytes);
+        Buffer appointmentsScreenState = new Buffer();
+        appointmentsScreenState.write(addOrRefillSocialCardViewModel.getBytes$okio());
         // No separator is added after an empty parent, so resolving against an empty path just
         // normalizes the child. For example, "a/b" and "../c" with z become "a/b/../c" and then
         // "a/c".
-        if (appointmentsScreenState.size > 0) {
+        if (appointmentsScreenState.size() > 0) {
             appointmentsScreenState.write(separatorOf);
         }
-        appointmentsScreenState.write(addOrRefillSocialCardViewModel2.bytes);
+        appointmentsScreenState.write(addOrRefillSocialCardViewModel2.getBytes$okio());
         return normalizeBuffer(appointmentsScreenState, z);
     }
 
-    public static final AddSocialCardContentUpdateLambda getRootSeparator(AddOrRefillSocialCardViewModel addOrRefillSocialCardViewModel) {
-        AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda = SLASH;
+    public static final ByteString getRootSeparator(Path addOrRefillSocialCardViewModel) {
+        ByteString addSocialCardContentUpdateLambda = SLASH;
         // Slash wins whenever one appears anywhere in the path, even if backslashes appear too;
         // null means the path has no separator.
-        if (AddSocialCardContentUpdateLambda.lastIndexOf(addOrRefillSocialCardViewModel.bytes, addSocialCardContentUpdateLambda) != -1) {
+        if (addOrRefillSocialCardViewModel.getBytes$okio().lastIndexOf(addSocialCardContentUpdateLambda) != -1) {
             return addSocialCardContentUpdateLambda;
         }
-        AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda2 = BACKSLASH;
-        if (AddSocialCardContentUpdateLambda.lastIndexOf(addOrRefillSocialCardViewModel.bytes, addSocialCardContentUpdateLambda2) != -1) {
+        ByteString addSocialCardContentUpdateLambda2 = BACKSLASH;
+        if (addOrRefillSocialCardViewModel.getBytes$okio().lastIndexOf(addSocialCardContentUpdateLambda2) != -1) {
             return addSocialCardContentUpdateLambda2;
         }
         return null;
     }
 
     // Reads a path from the buffer, dropping "." segments and, when z is set, resolving "..".
-    public static final AddOrRefillSocialCardViewModel normalizeBuffer(AppointmentsScreenState appointmentsScreenState, boolean z) {
+    public static final Path normalizeBuffer(Buffer appointmentsScreenState, boolean z) throws java.io.EOFException {
         // The outer loop consumes leading separators one at a time, counting them in iE and taking
         // the separator style from the first. The body below runs once the buffer starts with
         // anything else.
-        AppointmentsScreenState appointmentsScreenState2 = new AppointmentsScreenState();
-        AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda2 = null;
+        Buffer appointmentsScreenState2 = new Buffer();
+        ByteString addSocialCardContentUpdateLambda2 = null;
         int e = 0;
         int iE = 0;
         while (true) {
             if (!appointmentsScreenState.rangeEquals(0L, SLASH)) {
-                AddSocialCardContentUpdateLambda backslash = BACKSLASH;
+                ByteString backslash = BACKSLASH;
                 if (!appointmentsScreenState.rangeEquals(0L, backslash)) {
                     // Two or more leading backslashes keep a double-backslash root. With slashes,
                     // any leading run collapses to one separator in the final else branch.
                     boolean z3 = iE >= 2 && NullChecks.areEqual(addSocialCardContentUpdateLambda2, backslash);
-                    AddSocialCardContentUpdateLambda separators = SEPARATORS;
+                    ByteString separators = SEPARATORS;
                     if (z3) {
                         NullChecks.checkNotNull(addSocialCardContentUpdateLambda2);
                         appointmentsScreenState2.write(addSocialCardContentUpdateLambda2);
@@ -146,12 +144,12 @@ public abstract class PathUtils {
                         long jY = appointmentsScreenState.indexOfElement(separators);
                         if (addSocialCardContentUpdateLambda2 == null) {
                             if (jY == -1L) {
-                                addSocialCardContentUpdateLambda2 = parseSeparator(AddOrRefillSocialCardViewModel.DIRECTORY_SEPARATOR);
+                                addSocialCardContentUpdateLambda2 = parseSeparator(Path.DIRECTORY_SEPARATOR);
                             } else {
                                 addSocialCardContentUpdateLambda2 = separatorOf(appointmentsScreenState.getByte(jY));
                             }
                         }
-                        if (NullChecks.areEqual(addSocialCardContentUpdateLambda2, backslash) && appointmentsScreenState.size >= 2L && appointmentsScreenState.getByte(1L) == 58) {
+                        if (NullChecks.areEqual(addSocialCardContentUpdateLambda2, backslash) && appointmentsScreenState.size() >= 2L && appointmentsScreenState.getByte(1L) == 58) {
                             char c = (char) appointmentsScreenState.getByte(0L);
                             if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                                 if (jY == 2L) {
@@ -167,9 +165,9 @@ public abstract class PathUtils {
                     }
                     // A non-empty output at this point means the path has a root, which stops '..'
                     // from climbing above it.
-                    boolean z2 = appointmentsScreenState2.size > 0L;
-                    ArrayList<AddSocialCardContentUpdateLambda> arrayList = new ArrayList<>();
-                    AddSocialCardContentUpdateLambda dot;
+                    boolean z2 = appointmentsScreenState2.size() > 0L;
+                    ArrayList<ByteString> arrayList = new ArrayList<>();
+                    ByteString dot;
                     while (true) {
                         boolean exhausted = appointmentsScreenState.exhausted();
                         dot = DOT;
@@ -179,14 +177,14 @@ public abstract class PathUtils {
                         // Each segment is read up to the next slash or backslash, and that
                         // separator byte is consumed.
                         long jY2 = appointmentsScreenState.indexOfElement(separators);
-                        AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambdaD;
+                        ByteString addSocialCardContentUpdateLambdaD;
                         if (jY2 == -1L) {
-                            addSocialCardContentUpdateLambdaD = appointmentsScreenState.readByteString(appointmentsScreenState.size);
+                            addSocialCardContentUpdateLambdaD = appointmentsScreenState.readByteString(appointmentsScreenState.size());
                         } else {
                             addSocialCardContentUpdateLambdaD = appointmentsScreenState.readByteString(jY2);
                             appointmentsScreenState.readByte();
                         }
-                        AddSocialCardContentUpdateLambda addSocialCardContentUpdateLambda3 = DOT_DOT;
+                        ByteString addSocialCardContentUpdateLambda3 = DOT_DOT;
                         if (NullChecks.areEqual(addSocialCardContentUpdateLambdaD, addSocialCardContentUpdateLambda3)) {
                             // '..' right under a root is dropped. With z set it pops the last
                             // segment, except that nothing is popped from an empty list and, under
@@ -203,7 +201,7 @@ public abstract class PathUtils {
                                 arrayList.remove(ListUtils.lastIndex(arrayList));
                                 continue;
                             }
-                        } else if (NullChecks.areEqual(addSocialCardContentUpdateLambdaD, dot) || NullChecks.areEqual(addSocialCardContentUpdateLambdaD, AddSocialCardContentUpdateLambda.EMPTY)) {
+                        } else if (NullChecks.areEqual(addSocialCardContentUpdateLambdaD, dot) || NullChecks.areEqual(addSocialCardContentUpdateLambdaD, ByteString.EMPTY)) {
                             continue;
                         }
                         arrayList.add(addSocialCardContentUpdateLambdaD);
@@ -219,10 +217,10 @@ public abstract class PathUtils {
                         e++;
                     }
                     // A path that normalizes to nothing becomes ".".
-                    if (appointmentsScreenState2.size == 0L) {
+                    if (appointmentsScreenState2.size() == 0L) {
                         appointmentsScreenState2.write(dot);
                     }
-                    return new AddOrRefillSocialCardViewModel(appointmentsScreenState2.readByteString(appointmentsScreenState2.size));
+                    return new Path(appointmentsScreenState2.readByteString(appointmentsScreenState2.size()));
                 }
             }
             byte readByte = appointmentsScreenState.readByte();
@@ -233,7 +231,7 @@ public abstract class PathUtils {
         }
     }
 
-    public static final AddSocialCardContentUpdateLambda separatorOf(byte b) {
+    public static final ByteString separatorOf(byte b) {
         if (b == 47) {
             return SLASH;
         }
@@ -244,7 +242,7 @@ public abstract class PathUtils {
         throw new IllegalArgumentException(android.support.v4.media.e.e("not a directory separator: ", b));
     }
 
-    public static final AddSocialCardContentUpdateLambda parseSeparator(String str) {
+    public static final ByteString parseSeparator(String str) {
         if (NullChecks.areEqual(str, "/")) {
             return SLASH;
         }
