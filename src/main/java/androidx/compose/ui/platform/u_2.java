@@ -12,6 +12,6 @@ public final class u_2 implements WindowRecomposerFactory {
 
     @Override
     public final Recomposer createRecomposer(View view) {
-        return WindowRecomposerFactory.Companion.a(view);
+        return WindowRecomposerFactory.Companion.getLifecycleAware().createRecomposer(view);
     }
 }
