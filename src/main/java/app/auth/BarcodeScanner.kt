@@ -17,6 +17,7 @@ class BarcodeScanner(private val context: Context) {
     /**
      * Enqueues an image request for [code] and suspends until [ImageLoadCallback] resumes it.
      */
+    @JvmName("requestScan")
     suspend fun requestScan(code: String): Result<Any?> = suspendCancellableCoroutine { k ->
         val request = ImageRequest.Builder(context)
             .data(code)
@@ -33,6 +34,7 @@ class BarcodeScanner(private val context: Context) {
     /**
      * Requests all [codes] concurrently; an exception is returned as a failed result.
      */
+    @JvmName("scanBatch")
     suspend fun scanBatch(codes: java.util.AbstractList<String>): Result<Unit> = try {
         // coroutineScope waits for every request; the first failure cancels the others and is
         // caught below as a failed Result.

@@ -19,7 +19,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        obj2 = BarcodeScanner.requestScan(this$0, null, this);
-        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new m7.m_2(obj2);
+        obj2 = this$0.requestScan(null, this);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : app.mapping.ComposeInterop.resultSuccess(obj2);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendingEmitContinuation extends kotlin.coroutines.jvm.inte
         if (scanResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scanResult;
         }
-        return new m7.m_2(scanResult);
+        return app.mapping.ComposeInterop.resultSuccess(scanResult);
     }
 }
