@@ -72,7 +72,7 @@ class QrUinFragment : Fragment(), Logger2 {
      * Receives the tag of a pressed dialog button. The denied-permission negative tag and the
      * go-to-settings positive tag both navigate back. The payment error tag closes through the
      * event-detail view model. The QR error dialog's «Ввести УИН вручную» opens the UIN search and
-     * its «Отмена» goes back. Any other tag is ignored.
+     * its «Отмена» goes back. «Разрешить» on the camera's request asks for it again. Any other tag is ignored.
      */
     override fun debug(tag: String) {
         when (tag) {
@@ -82,6 +82,8 @@ class QrUinFragment : Fragment(), Logger2 {
                 paymentViewModel.handleIntent(OnRetryOrCloseEvent.onClose)
             "tagNavToUin" -> uinViewModel.handleIntent(PermissionResult.errorEnterUinManually)
             "tagCancelQrScan" -> activity?.onBackPressedDispatcher?.onBackPressed()
+            // «Разрешить» asks for the camera again: scanStarted is the view model's event that sends the request.
+            "tagPermissionDeniedDialogPositive" -> uinViewModel.handleIntent(PermissionResult.scanStarted)
         }
     }
 

@@ -154,6 +154,23 @@ class PaymentsTest {
     }
 
     @Test
+    fun allowingTheCameraOnItsDialogAsksForItAgain() = signedIn { step ->
+        // the camera can't start here (no device), so the scanner shows the camera's dialog
+        val shown = step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        assertTrue("shown: $shown", "Разрешить" in shown)
+        val first = org.robolectric.Shadows.shadowOf(controller.get()).lastRequestedPermission
+        step("tap:Разрешить")
+        val asked = org.robolectric.Shadows.shadowOf(controller.get()).lastRequestedPermission!!
+        assertTrue(asked !== first && asked.requestedPermissions.toList() == listOf(android.Manifest.permission.CAMERA))
+        // the user grants it: the scanner stays, and nothing asks again
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        val granted = step("wait:1")
+        assertTrue("granted: $granted", "Наведите камеру на QR-код" in granted)
+        assertTrue(asked === org.robolectric.Shadows.shadowOf(controller.get()).lastRequestedPermission)
+    }
+
+    @Test
     fun aSocialCardIsAddedThroughTheDataEntryAndListed() = signedIn { step ->
         val cards = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
