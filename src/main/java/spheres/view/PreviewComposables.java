@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewComposables {
-    public static final ComposableLambda onboardingSheetLambda = ComposableLambdaKt.composableLambdaInstance(-2081864261, false, OnboardingSheetLambda.INSTANCE);
+    public static final ComposableLambda onboardingSheetLambda = ComposableLambdaKt.composableLambdaInstance(-2081864261, false, OnboardingSheetLambdaKt.getOnboardingSheetLambda());
 }
