@@ -61,7 +61,7 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
      * Its factory is PaymentsHistoryFactory built with this fragment; it is used only as the
      * detail dialog's view model.
      */
-    private val paymentsViewModelLazy =
+    internal val paymentsViewModelLazy =
         viewModels<EventDetailViewModel>(
             factoryProducer = PaymentsHistoryFactory(this)
         )
@@ -85,14 +85,9 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
         ComposeView(requireContext()).apply {
             setContent {
                 SaTheme.ApplyTheme {
-                    // The view model's one-off events: a payment click opens the detail dialog
-                    // with the payment's details, a repeat button opens its deeplink.
-                    getHistoryViewModel().handleCommandOnLaunchWhenResumed { command ->
-                        when (command) {
-                            is OpenEventDetailDialog -> paymentsViewModelLazy.value.handleIntent(OnShowEventDetail(command.value))
-                            is ProceedDeeplink -> getNavigator()?.handleDeeplink(command.deeplink)
-                        }
-                    }
+                    // The view model's one-off events (ForwardingAction 2): a payment click opens the detail
+                    // dialog with the payment's details, a repeat button opens its deeplink.
+                    getHistoryViewModel().handleCommandOnLaunchWhenResumed(ForwardingAction(2, this@PaymentHistoryFragment))
 
                     // Both the dialog and the screen read state.value from this one collected
                     // state, so they see the same snapshot in a composition.
@@ -110,7 +105,7 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
                         { _: Any? -> closeDetailDialog() },
                         { },
                         { _: Any?, _: Any? -> closeDetailDialog() },
-                        { deeplink: Any? -> getHistoryViewModel().handleEvent(OnProceedDeeplink(deeplink as String)) },
+                        ForwardingAction(4, this@PaymentHistoryFragment),
                         { deeplink: Any? ->
                             closeDetailDialog()
                             getHistoryViewModel().handleEvent(OnProceedDeeplink(deeplink as String))
@@ -124,7 +119,7 @@ class PaymentHistoryFragment : AutoPopFragment(), PaymentsHistoryComponentProvid
                     PaymentHistoryScreen(
                         state = state.value,
                         onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        onAlertCloseClick = { id -> getHistoryViewModel().handleEvent(OnAlertCloseClick(id)) },
+                        onAlertCloseClick = ForwardingAction(5, this@PaymentHistoryFragment),
                         paddingValues = PaddingValues(top = getTopPaddings()),
                         onPaymentCategoryClick = { type -> chipToSelect(state.value, type)?.let { getHistoryViewModel().handleEvent(OnPaymentCategoryClick(it)) } },
                         onRepeatPaymentClick = { id ->

@@ -8,6 +8,7 @@ import app.eventdetail.EventDetailUI
 import app.mapping.NavigationUtils
 import app.support3.getNavigator
 import app.ui.chips.SaChipUi
+import app.ui.eventdetail.OnShowEventDetail
 import paymenthistory.ui.PaymentHistoryItemUi
 
 class ForwardingAction(
@@ -26,14 +27,14 @@ class ForwardingAction(
         // Index 2 expects a LinkEvent. Event-detail dialogs go to the payments view model, and
         // deeplinks go to the navigator when one exists. Other LinkEvent kinds do nothing.
         2 -> {
-            val e: LinkEvent = p1 as LinkEvent
+            val e: DialogEvent = p1 as DialogEvent
             if (e is OpenEventDetailDialog) {
-                ctx.paymentsViewModel
-                    .handleIntent(OnShowEventDetail(e.event))
+                ctx.paymentsViewModelLazy.value
+                    .handleIntent(OnShowEventDetail(e.value))
             } else if (e is ProceedDeeplink) {
                 val nav = ctx.getNavigator()
                 if (nav != null) {
-                    NavigationUtils.handleDeeplink(nav, e.url)
+                    NavigationUtils.handleDeeplink(nav, e.deeplink)
                 }
             }
         }
@@ -44,7 +45,7 @@ class ForwardingAction(
             when (index) {
             3 -> ctx.getHistoryViewModel().onAction(ScreenEvent.screenOpened)
             4 -> it?.let { ctx.getHistoryViewModel().onAction(OnProceedDeeplink(it)) }
-            else -> ctx.getHistoryViewModel().onAction(OnAlertCloseClick(id = it!!))
+            else -> ctx.getHistoryViewModel().onAction(OnAlertCloseClick(it!!))
         } }
 
         else -> ctx.getHistoryViewModel().onAction(
