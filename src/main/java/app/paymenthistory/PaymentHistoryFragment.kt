@@ -18,11 +18,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.mapping.UiMappers
-import app.mapping.handleDeeplink
 import app.screen3.Content
-import app.support3.getNavigator
 import app.ui.chips.SaChipUi
-import app.ui.eventdetail.OnShowEventDetail
 import paymenthistory.ui.PaymentHistoryItemUi
 import app.payment.ui.PaymentHistoryScreen
 import app.session.vm.AutoPopFragment
