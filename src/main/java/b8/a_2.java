@@ -18,4 +18,9 @@ public final class a_2 {
     public static Comparable[] l0(Comparable[] array) {
         return (Comparable[]) ArraysKt.sortedArray(array);
     }
+
+    /** plus(): the two arrays joined, as CampaignSubmitRequest joins its key's bytes. */
+    public static byte[] g0(byte[] array, byte[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
 }

@@ -1,8 +1,10 @@
 /*
- * The survey SDK's POST request in the form CampaignSubmitRequest extends: a subclass gives the
- * JSON body (serialize), may add headers (buildHeaders, whose base map is a mutable HashMap) and
- * turns the reply text into its result (parseResponse); Volley sends it, and the result or the
- * failure goes to the continuation.
+ * The survey SDK's POST request in the two forms its requests extend. CampaignSubmitRequest's: a
+ * subclass gives the JSON body (serialize), may add headers (buildHeaders, whose base map is a
+ * mutable HashMap) and turns the reply text into its result (parseResponse), and the result or the
+ * failure goes to the continuation. PostVisitsCall's: Volley's method, the address, the reply's
+ * class (read from the JSON with gson) and the result and error listeners; the subclass writes its
+ * body with gson. Volley sends either.
  */
 package feedback.ui.compose
 
@@ -12,17 +14,37 @@ import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
+import com.google.gson.Gson
+import modules.ComponentModule
 
-abstract class BaseRequest(
-    url: String,
-    private val continuation: RequestContinuation<Any?>,
-) : Request<Any?>(Method.POST, url, Response.ErrorListener { continuation.onError(it) }) {
+abstract class BaseRequest : Request<Any?> {
+    private val continuation: RequestContinuation<Any?>?
+    private val responseClass: Class<*>?
+    private val listener: ResponseListener?
+
+    @JvmField
+    val gson: Any = DependencyFactory(ComponentModule(0), 1).get()
+
+    constructor(url: String, continuation: RequestContinuation<Any?>) :
+        super(Method.POST, url, Response.ErrorListener { continuation.onError(it) }) {
+        this.continuation = continuation
+        responseClass = null
+        listener = null
+    }
+
+    constructor(method: Int, url: String, responseClass: Class<*>, listener: ResponseListener, errorListener: ResponseListener) :
+        super(method, url, errorListener) {
+        continuation = null
+        this.responseClass = responseClass
+        this.listener = listener
+    }
 
     open fun buildHeaders(): Map<String, String> = HashMap()
 
-    abstract fun serialize(): ByteArray
+    /** The body of CampaignSubmitRequest's form; PostVisitsCall's form writes its own (getBody). */
+    open fun serialize(): ByteArray = ByteArray(0)
 
-    abstract fun parseResponse(response: String): Any?
+    open fun parseResponse(response: String): Any? = (gson as Gson).fromJson(response, responseClass)
 
     override fun getHeaders(): Map<String, String> = buildHeaders()
 
@@ -36,5 +58,7 @@ abstract class BaseRequest(
         Response.error(ParseError(e))
     }
 
-    override fun deliverResponse(response: Any?) = continuation.onResult(response)
+    override fun deliverResponse(response: Any?) {
+        if (continuation != null) continuation.onResult(response) else listener?.onResponse(response)
+    }
 }

@@ -2,7 +2,8 @@
  * The feedback SDK's queue of outgoing requests (FeedbackController's campaign store): enqueue
  * writes a request's JSON body to the request cache (FeedbackCache), then the cached requests are
  * sent in order through the network entry's Volley queue, each POSTed to its endpoint (the answers
- * as the first commit's CampaignSubmitRequest, under the app id as their project id); a sent one
+ * as the first commit's CampaignSubmitRequest, under the app id as their project id, the visits as
+ * its PostVisitsCall); a sent one
  * leaves the cache, and a failure stops the run (the request stays for the next enqueue).
  */
 package feedback.ui.compose
@@ -11,6 +12,7 @@ import android.util.Base64
 import app.async.RequestContinuation
 import com.android.volley.Request
 import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.google.gson.Gson
 import feedback.shared.sdk.api.network.entities.CampaignPagesResult
@@ -84,9 +86,16 @@ class CampaignCache(
                 logEvents.logException(error)
             }
         }
-        // the answers go as the first commit's request; the others as their cached JSON
+        // the answers and the visits go as the first commit's requests; the screenshots as their cached JSON
         val post = if (request.type == RequestType.POST_ANSWERS) {
             CampaignSubmitRequest(gson.fromJson(request.payload, CampaignPagesResult::class.java), endpoint, done)
+        } else if (request.type == RequestType.POST_VISITS) {
+            val answer = object : ResponseListener {
+                override fun onResponse(response: Any?) = done.onResult(response)
+
+                override fun onErrorResponse(error: VolleyError) = done.onError(error)
+            }
+            PostVisitsCall(endpoint, gson.fromJson(request.payload, PostVisitsRequest::class.java), answer, answer)
         } else object : StringRequest(Request.Method.POST, endpoint.resolveTemplate(), Response.Listener<String> {
             done.onResult(it)
         }, Response.ErrorListener { done.onError(it) }) {
