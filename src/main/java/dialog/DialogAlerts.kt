@@ -106,5 +106,6 @@ fun DialogLayout(
     modifier: Modifier, title: String?, message: String?, messageStyle: TextStyle, isCancelable: Boolean,
     dialogColor: Long, tag: String?, content: @Composable ColumnScope.() -> Unit
 ) = DialogComponentsKt.DialogBody(
-    modifier, title, message, messageStyle, isCancelable, dialogColor, tag, content as Function3<*, *, *, *>, currentComposer, 0, 0
+    // the slot's compiled form, a ComposableLambda, is the Function3 that DialogBody takes (as in HorizontalDialogView)
+    modifier, title, message, messageStyle, isCancelable, dialogColor, tag, content as ComposableLambda, currentComposer, 0, 0
 )
