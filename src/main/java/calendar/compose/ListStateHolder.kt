@@ -74,6 +74,8 @@ class ListStateHolder(
     val month: MutableState<YearMonth> get() = endMonth
     val monthPager: CalendarDay3 get() = firstVisibleMonth()
     val week: MutableState<DayOfWeek> get() = firstDayOfWeek
+    // VisibleDayProvider reads the month of a list item as days[index]
+    val days: MonthItems get() = monthItems
 
     suspend fun scrollToMonth(month: YearMonth) {
         listState.scrollToItem(monthIndex(month))
