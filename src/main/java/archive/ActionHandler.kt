@@ -21,6 +21,7 @@ import app.ui.prescription.PrescriptionDataUi
 import app.ui5.MultiCaseLambda
 import clinic.appointments.PrescriptionDetailItem
 import clinic.appointments.PrescriptionValue
+import obvivio.ObviVioState
 import obvivio.ObviVioViewModel
 import referral2.DetailUi
 import referral2.ReferralFragment
@@ -56,8 +57,11 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
         }
         // The loaded about-app item is shown, and loading and any earlier error end.
         17 -> (arg as AboutAppState).copy(aboutAppItem = captured as AboutAppItem, loading = false, isError = false)
-        // Retry on the security screen builds its state again, with no block timer left.
-        21 -> MultiCaseLambda(11, captured as ObviVioViewModel, null).invoke(arg)
+        // Retry on the security screen (each resume) builds its state again, with no block timer left;
+        // the informer stays: the code screen's success (case 10) reaches the settings while they are
+        // behind it, and they are seen again only after this resume.
+        21 -> ObviVioState.copy(MultiCaseLambda(11, captured as ObviVioViewModel, null).invoke(arg) as ObviVioState,
+            null, null, null, (arg as ObviVioState).informerDialogUi, 31)
         // The search screen's back button follows the view model's flag.
         23 -> (arg as SearchState).let {
             SearchState(it.screenState, (captured as SearchViewModel).isEnabled, it.isScrollToTop, it.indexToScroll, it.searchText)

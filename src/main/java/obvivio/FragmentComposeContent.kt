@@ -25,7 +25,7 @@ internal fun FragmentComposeContent(kind: Int, fragment: ObviVioFragment) {
                 onBiometryOptionCheckedChange = { fragment.getViewModel().handleAction(OnBiometryOptionCheckedChange.INSTANCE) },
                 onNavBackClick = FragmentActionLambda(1, fragment),
                 onCloseInfo = FragmentActionLambda(2, fragment),
-                onInfoButtonClick = FragmentEventHandler(1, fragment)
+                onInfoButtonClick = FragmentEventHandler(3, fragment)
             )
         }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.button.BrireRo
+import app.brirero.BrireRoUi
 import ui.components.SaText
 import app.compose.common.applyFactoryI
 import app.ui.modifiers.withResourceIdTag
@@ -65,7 +66,7 @@ internal fun ObviVioScreen(
     onBiometryOptionCheckedChange: () -> Unit,
     onNavBackClick: () -> Unit,
     onCloseInfo: () -> Unit,
-    onInfoButtonClick: (String) -> Unit,
+    onInfoButtonClick: (BrireRoUi) -> Unit,
 ) {
     Scaffold(
         modifier = withResourceIdTag(
@@ -82,22 +83,13 @@ internal fun ObviVioScreen(
             )
         },
         backgroundColor = Theme.colors.screenBackground,
-    ) {
-        Column {
-            PasswordBlock(state = state, onCheckedChange = onPasswordCheckedChange)
-
-            // A null biometryOption removes the whole biometry row rather than showing a disabled
-            // one.
-            if (state.biometryOption != null) {
-                BiometryBlock(
-                    this, state.biometryOption, onCheckedChange = onBiometryOptionCheckedChange,
-                )
-            }
-
-            SecurityConfigDivider(Modifier)
-
-            ConfigButton(state.buttonUi, onClick = onButtonClick)
-        }
+    ) { paddings ->
+        // The blocks and the informer sheet (the code just set, its biometry offer) are drawn by
+        // ObviVioScreenContent, with this screen's callbacks.
+        ObviVioScreenContent(
+            paddings, state, onPasswordCheckedChange, onButtonClick,
+            onBiometryOptionCheckedChange, onCloseInfo, onInfoButtonClick,
+        )
     }
 }
 

@@ -48,10 +48,14 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             // switch over them (obvivio/BlockStateMapping) has cases for the three block states alone,
             // so a code just set (SET_NEW) or another state asks nothing of the screen; nor does case 1,
             // BLOCK_PASSWORD_OFF: the code screen switched the code off itself (loginWithRetry, not
-            // remembered), and the settings read the lock state again on resume. What cases 2 and 3
-            // (biometry off and on) do the code doesn't show, and they still throw.
-            is obvivio.ObviVioViewModel -> if (kind != 20 || obvivio.BlockStateMapping.`$SwitchMap$app$password$PasswordState`[(value as app.auth.SuccessPassed).blockState.ordinal] > 1)
-                throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
+            // remembered), and the settings read the lock state again on resume. Cases 2 and 3 (the
+            // code confirmed for biometry off or on) flip biometry as the biometric confirmation's
+            // success does (OnAuthenticationSucceeded: switchBiometry()), the settings' one writer of it.
+            is obvivio.ObviVioViewModel -> when (if (kind == 20) obvivio.BlockStateMapping.`$SwitchMap$app$password$PasswordState`[(value as app.auth.SuccessPassed).blockState.ordinal] else -1) {
+                0, 1 -> Unit
+                2, 3 -> target.switchBiometry()
+                else -> throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
+            }
             // Kind 3: the command block that collectAndForward hands each view model command to.
             is Function1<*, *> -> if (kind == 3) @Suppress("UNCHECKED_CAST") (target as (Any?) -> Unit)(value)
                 else throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")

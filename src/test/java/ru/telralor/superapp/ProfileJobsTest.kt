@@ -119,8 +119,8 @@ class ProfileJobsTest {
 
     @Test
     fun theSecuritySettingsSwitchSetsACodeAndTurnsItOff() = signedIn { step ->
-        // the settings hear the code screen's results (kind 20): they threw on a code just set and on one
-        // switched off; the switch shows whether a code is set (it showed the biometry flag)
+        // the settings hear the code screen's results (kind 20): they threw on a code just set, on one
+        // switched off and on biometry switched; the switch shows whether a code is set (it showed the biometry flag)
         val thrown = mutableListOf<Throwable>()
         val main = Thread.currentThread()
         val handler = main.uncaughtExceptionHandler
@@ -131,7 +131,14 @@ class ProfileJobsTest {
             assertTrue(step("tap:security_configs_switcher").contains("Придумайте код из 6 цифр"))
             for (digit in "240124240124") step("tap:$digit")
             val settings = fragments().filterIsInstance<obvivio.ObviVioFragment>().single().getViewModel()
-            assertTrue(step("wait:1").contains("Изменить код-пароль") && settings.state.value.isSetPassword == true)
+            // the code just set shows the success sheet over the settings (it was dropped on their resume)
+            val set = step("wait:1")
+            assertTrue("$set", set.containsAll(listOf("Изменить код-пароль", "Код установлен")) && settings.state.value.isSetPassword == true)
+            // the biometry row's switch (drawn last) asks for the code (BLOCK_BIOMETRY_ON) and then turns it on
+            step("tap:Пропустить")
+            step("tap:security_configs_switcher")
+            for (digit in "240124") step("tap:$digit")
+            assertTrue("Код установлен" !in step("wait:1") && settings.state.value.biometryOption?.isEnabled == true)
             // the code row's switch (the biometry row's, drawn below it, carries the same tag)
             settings.handleAction(obvivio.OnPasswordCheckedChange(false))
             for (digit in "240124") step("tap:$digit")

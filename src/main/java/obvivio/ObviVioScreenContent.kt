@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.brirero.BrireRoUi
 import app.modalsheet.InformerBottomSheet
 import app.ui.modifiers.withResourceIdTag
 
@@ -26,11 +27,11 @@ import app.ui.modifiers.withResourceIdTag
 internal fun ObviVioScreenContent(
     contentPaddings: PaddingValues,
     state: ObviVioState,
-    visible: (LinkEvent) -> Unit,
-    contentPadding: (LinkEvent) -> Unit,
+    visible: (Boolean) -> Unit,
+    contentPadding: (ChangePasswordButtonUi) -> Unit,
     onCloseClick: () -> Unit,
     onClose: () -> Unit,
-    onButtonClick: (LinkEvent) -> Unit,
+    onButtonClick: (BrireRoUi) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -45,8 +46,8 @@ internal fun ObviVioScreenContent(
         PasswordBlock(state, visible)
 
         ConfigButton(
-            model = state.buttonUi,
-            contentPadding = contentPadding
+            button = state.buttonUi,
+            onClick = contentPadding
         )
 
         // The divider and biometry block appear only when biometryOption is non-null, and the
@@ -54,8 +55,8 @@ internal fun ObviVioScreenContent(
         state.biometryOption?.let { biometryOption ->
             SecurityConfigDivider(modifier = Modifier.padding(top = 24.dp))
             BiometryBlock(
-                option = biometryOption,
-                onClick = onCloseClick
+                this, biometryOption,
+                onCheckedChange = onCloseClick
             )
         }
 
@@ -66,14 +67,14 @@ internal fun ObviVioScreenContent(
     // it does not scroll with the content.
     if (state.informerDialogUi != null) {
         InformerBottomSheet(
-            icon = state.informerDialogUi.icon,
+            iconUrl = state.informerDialogUi.icon,
             title = state.informerDialogUi.title,
-            description = state.informerDialogUi.description,
-            iconDrawable = state.informerDialogUi.iconDrawable,
-            showCloseIcon = state.informerDialogUi.showCloseIcon,
-            onClose = { onClose() },
-            buttons = state.informerDialogUi.buttons,
-            onButtonClick = { onButtonClick(it) }
+            message = state.informerDialogUi.description,
+            iconRes = state.informerDialogUi.iconDrawable,
+            showClose = state.informerDialogUi.showCloseIcon,
+            onDismiss = { onClose() },
+            options = state.informerDialogUi.buttons,
+            onPositive = { onButtonClick(it as BrireRoUi) }
         )
     }
 }
