@@ -118,7 +118,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     internal val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
-        viewModel.handleEvent(PhotoPickerUiEvent.OnPickMediaResult(uri))
+        ActivityResultHandler(this, 0).onActivityResult(uri)
     }
 
     /**
@@ -128,13 +128,13 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     internal val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        viewModel.handleEvent(PhotoPickerUiEvent.OnCameraPermissionResult(isGranted))
+        ActivityResultHandler(this, 1).onActivityResult(isGranted)
     }
 
     internal val microPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        viewModel.handleEvent(PhotoPickerUiEvent.OnSettingsPermissionResult(isGranted))
+        ActivityResultHandler(this, 2).onActivityResult(isGranted)
     }
 
     /**
@@ -152,7 +152,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     internal val documentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri ->
-        viewModel.handleEvent(PhotoPickerUiEvent.OnOpenDocumentResult(uri))
+        ActivityResultHandler(this, 4).onActivityResult(uri)
     }
 
     internal val onDialogDismissed = SwitchLambda(this, 20)

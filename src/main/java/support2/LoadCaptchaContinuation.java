@@ -17,7 +17,7 @@ public final class LoadCaptchaContinuation extends ContinuationImpl {
     public final FeedbackViewModel this$0;
 
     public LoadCaptchaContinuation(FeedbackViewModel feedbackViewModel, Continuation<? super LoadCaptchaContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = feedbackViewModel;
     }
 
@@ -28,6 +28,6 @@ public final class LoadCaptchaContinuation extends ContinuationImpl {
         // uploadAttachment with a null second argument and this object, so the saved fields let it
         // continue from where it stopped.
         this.label |= Integer.MIN_VALUE;
-        return FeedbackViewModel.uploadAttachment(this.this$0, null, this);
+        return this.this$0.uploadAttachment(null, this);
     }
 }
