@@ -31,7 +31,7 @@ final class FoodArea implements GatewayStub.Area {
 
     @Override
     public void register(GatewayStub.Router router, State state) {
-        // Orders placed, by contract, then by date: the menu ids ordered that day.
+        // Orders placed, by contract, then by date: the complexes ordered that day ({id, amount}).
         Map<String, Map<String, JsonArray>> placed = new ConcurrentHashMap<>();
         Set<String> preorderAllowed = ConcurrentHashMap.newKeySet();
 
@@ -70,11 +70,11 @@ final class FoodArea implements GatewayStub.Area {
                 for (JsonElement item : order.getAsJsonArray("items")) {
                     JsonObject complex = item.getAsJsonObject().getAsJsonObject("complex");
                     JsonObject dish = complex == null ? null : menuItem(contract, complex.get("id").getAsInt());
-                    if (date == null || dish == null) {
+                    if (date == null || dish == null || amount(complex) < 1) {
                         return error(request, 400, "BAD_ORDER", "Блюдо не найдено в меню");
                     }
-                    orders.computeIfAbsent(date, d -> new JsonArray()).add(dish.get("id"));
-                    total += dish.get("price").getAsInt();
+                    orders.computeIfAbsent(date, d -> new JsonArray()).add(complex);
+                    total += dish.get("price").getAsInt() * amount(complex);
                 }
             }
             if (orders.isEmpty()) {
@@ -99,11 +99,12 @@ final class FoodArea implements GatewayStub.Area {
                 if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)) {
                     return;
                 }
-                for (JsonElement menuId : ids) {
-                    JsonObject dish = menuItem(contract, menuId.getAsInt());
+                for (JsonElement ordered : ids) {
+                    JsonObject dish = menuItem(contract, ordered.getAsJsonObject().get("id").getAsInt());
+                    int sum = dish.get("price").getAsInt() * amount(ordered.getAsJsonObject());
                     JsonObject order = new JsonObject();
                     order.addProperty("title", AuthArea.text(dish, "meal") + ", " + date);
-                    order.addProperty("sub_title", dish.get("price").getAsInt() + " ₽");
+                    order.addProperty("sub_title", sum + " ₽");
                     JsonArray lines = new JsonArray();
                     lines.add(AuthArea.text(dish, "title"));
                     order.add("description_list", lines);
@@ -111,7 +112,7 @@ final class FoodArea implements GatewayStub.Area {
                     JsonObject details = new JsonObject();
                     details.addProperty("title", AuthArea.text(dish, "meal"));
                     details.addProperty("sub_title", date);
-                    details.addProperty("price", dish.get("price").getAsInt() + " ₽");
+                    details.addProperty("price", sum + " ₽");
                     details.addProperty("status", "Заказ оформлен");
                     JsonObject meal = new JsonObject();
                     meal.addProperty("title", AuthArea.text(dish, "title"));
@@ -226,7 +227,7 @@ final class FoodArea implements GatewayStub.Area {
             JsonArray orders = new JsonArray();
             if (ordered != null) {
                 for (JsonElement id : ordered) {
-                    if (id.getAsInt() == dish.get("id").getAsInt()) {
+                    if (id.getAsJsonObject().get("id").getAsInt() == dish.get("id").getAsInt()) {
                         JsonObject order = new JsonObject();
                         order.addProperty("title", "Заказано: " + AuthArea.text(dish, "title"));
                         order.add("items", dish.get("dishes"));
@@ -276,6 +277,11 @@ final class FoodArea implements GatewayStub.Area {
         button.addProperty("text", text);
         button.addProperty("deeplink", deeplink);
         return button;
+    }
+
+    /** How many of an ordered complex: its amount, one when the request leaves it out. */
+    private static int amount(JsonObject complex) {
+        return complex.has("amount") && !complex.get("amount").isJsonNull() ? complex.get("amount").getAsInt() : 1;
     }
 
     private static JsonObject menuItem(JsonObject contract, int id) {

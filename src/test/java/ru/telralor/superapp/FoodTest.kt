@@ -50,12 +50,14 @@ class FoodTest {
         tapChoiceBackArrow()
         assertShown(step("tap:Комплекс №2"), "Добавить", "Ничего не выбрано")
         step("tap:Добавить")
+        // two of the second complex: the order's sum and the history count both (the complex's amount)
+        assertShown(step("tap:+"), "2 блюда")
         val cart = step("tap:Заказать")
-        assertShown(cart, "Оформление заказа", "Комплекс №1", "Комплекс №2", "Итого", "275 ₽", "Баланс: 1 250 ₽")
+        assertShown(cart, "Оформление заказа", "Комплекс №1", "Комплекс №2", "Итого", "455 ₽", "Баланс: 1 250 ₽")
         // a dish's line names its count once, with its unit (value_unit)
         assertTrue("count's unit once: $cart", cart.any { it.endsWith("1 шт.") } && cart.none { "шт. шт." in it })
         val mainLoads = gateway.served().count { "food/main/v2" in it }
-        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "275 ₽")
+        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "455 ₽")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         // back on the main screen the choice overlay and the cart's footer have gone with the order placed
@@ -64,7 +66,7 @@ class FoodTest {
             main.any { "Заказано: Комплекс №1" in it } && main.any { "Заказано: Комплекс №2" in it })
         var history = step("tap:История")
         repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
-        assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "180 ₽")
+        assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "360 ₽")
         // an order's details: its meal and date, and the complex's dishes
         assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
     }
