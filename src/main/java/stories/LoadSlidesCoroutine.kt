@@ -6,7 +6,7 @@
 package stories
 
 import app.mapping.mapSlide
-import app.screen3.Content
+import search.ui.StateUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -23,7 +23,8 @@ internal suspend fun StoriesViewModel.loadSlides() {
         removeIf { StoriesUpdate.IS_NULL(it) }
       }
     StoriesViewModel.trackStoryView(this, ArrayList(data))
-    emitState { copy(data = Content(data)) }
+    // the first commit's StateUpdater kind 9: the slides as Content, from the story's first slide
+    emitState(StateUpdater(data, 9) as (StoriesState) -> StoriesState)
   } catch (e: Exception) {
     emitState(StoriesUpdate.SET_ERROR)
   }

@@ -21,5 +21,10 @@ class StoriesViewerTest {
         shown = step("tap:Зимние катки")
         repeat(3) { if ("Прокат работает ежедневно с 10:00" !in shown) shown = step("wait:1") }
         assertTrue("story: $shown", "Прокат работает ежедневно с 10:00" in shown)
+        // past the story's last slide the next story opens on its own first slide
+        step("tap:Прокат работает ежедневно с 10:00")
+        shown = step("tap:Более 1500 катков открыты для всех")
+        repeat(3) { if ("Поиск по услугам и новостям" !in shown) shown = step("wait:1") }
+        assertTrue("next story: $shown", "Поиск по услугам и новостям" in shown)
     }
 }
