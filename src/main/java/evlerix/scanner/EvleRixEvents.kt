@@ -1,22 +1,22 @@
 /*
  * Carries out the scanner view model's one-off events while the scanner's view is started: on
  * opening or a retry the camera permission is checked (and asked for when missing), back closes
- * the screen, and a looked-up sign-in request opens the confirmation screen with the scanner's own
- * flags.
+ * the screen, and a looked-up sign-in request opens the confirmation screen in the scanner's place
+ * with the scanner's own flags.
  */
 package evlerix.scanner
 
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import alnorio.QrConfirmationFragment
 import app.screen3.NavigationAction
-import app.support3.TransitionType
-import app.support3.navigateTo
+import app.dialog.DeviceData
+import app.mapping.NavigationUtils
+import app.support3.getNavigator
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 internal fun EvleRixFragment.collectScannerEvents() {
@@ -44,24 +44,19 @@ private fun EvleRixFragment.requestCamera() {
     }
 }
 
+// As the first commit's scanner (pending CommandHandlerLambda, case 0) does: a QR flow on the
+// confirmation takes the scanner's place (REPLACE), so leaving it returns to the screen the scanner
+// was opened from; the device data goes as JSON, the token as the flow's QR code (MainCommandCollector's
+// openEvleRix(channel5, OPEN, json, confirmation.token, ...)).
 private fun EvleRixFragment.openConfirmation(event: NavToQrConfirmation) {
-    val args = arguments
-    val replace = args?.takeIf { it.containsKey("argShouldUseReplaceNavType") }?.getBoolean("argShouldUseReplaceNavType")
-    val confirmation = QrConfirmationFragment().apply {
-        arguments = bundleOf(
-            QrConfirmationFragment.ARG_QR_CODE to event.token,
-            "argIsShortQr" to (args?.getBoolean("argIsShortQr") ?: false),
-        ).apply {
-            // a typed list, as the confirmation screen reads it (getParcelableArrayList)
-            @Suppress("UNCHECKED_CAST") putParcelableArrayList(QrConfirmationFragment.ARG_DEVICE_DATA, event.deviceData as ArrayList<android.os.Parcelable>)
-            replace?.let { putBoolean("argShouldUseReplaceNavType", it) }
-            args?.takeIf { it.containsKey("argIsInProfile") }?.let { putBoolean("argIsInProfile", it.getBoolean("argIsInProfile")) }
-        }
-    }
-    navigateTo(
-        manager = parentFragmentManager,
-        fragment = confirmation,
-        navAnim = TransitionType.OPEN,
-        navigationType = if (replace == true) NavigationAction.REPLACE else NavigationAction.OPEN,
+    val navigator = getNavigator() ?: return
+    NavigationUtils.openEvleRix(
+        navigator,
+        NavigationAction.REPLACE,
+        Gson().toJson(event.deviceData, DeviceData.typeToken),
+        event.token,
+        arguments?.getBoolean("argIsShortQr") ?: false,
+        arguments?.getBoolean("argShouldUseReplaceNavType"),
+        arguments?.getBoolean("argIsInProfile"),
     )
 }

@@ -50,8 +50,13 @@ class ShellLockTest {
         assertTrue(QrArea.CLOSED.isEmpty())
         val shown = step("scan:https://auth.portal.example/qr?code=QRDESK1")
         assertTrue(shown.toString(), "Рабочий ноутбук" in shown && "Портал города" in shown)
-        assertTrue(step("tap:Подтвердить").toString(), "Вход подтверждён" in step("wait:1"))
+        val result = step("tap:Подтвердить").let { step("wait:1") }
+        assertTrue(result.toString(), "Вход подтверждён" in result)
         assertTrue(QrArea.CLOSED.toString(), QrArea.CLOSED["QRDESK1"].orEmpty().startsWith("confirmed:"))
+        // the confirmation took the scanner's place: its result shows over the screen it was opened from
+        val home = step("tap:ОК")
+        assertTrue(fragments().toString(), fragments().none { it is evlerix.scanner.EvleRixFragment || it is alnorio.QrConfirmationFragment })
+        assertTrue(home.toString(), "Иванова Анна Сергеевна" in home && "Подтвердить" !in home)
     }
 
     @Test
