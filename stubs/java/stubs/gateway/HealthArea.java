@@ -34,42 +34,44 @@ final class HealthArea implements GatewayStub.Area {
         Set<String> cancelled = ConcurrentHashMap.newKeySet();
 
         // Sent without sign-in, as HealthApi.getAppointments is.
-        router.add("GET", APPOINTMENTS, request -> {
+        router.add("GET", APPOINTMENTS, request -> ok(request, appointments(state.object("health"), patient(state.object("health"), request), cancelled)));
+
+        // The health sphere's widgets (the sphere page in data/payments.json names their urls): the
+        // signed-in user's own patient's appointments, referrals or prescriptions, counted, with the
+        // flow's route for that patient and the list itself as the widget's extra.
+        router.user("GET", "gateway/health/api/v1/health/widgets/{kind}", (request, token) -> {
             JsonObject health = state.object("health");
-            JsonObject patient = patient(health, request);
-            List<JsonObject> items = new ArrayList<>();
-            if (patient != null) {
-                for (JsonElement element : patient.getAsJsonArray("appointments")) {
-                    JsonObject item = element.getAsJsonObject();
-                    if (!cancelled.contains(AuthArea.text(item, "id"))) {
-                        item.addProperty("cancel_url", APPOINTMENTS + "/" + AuthArea.text(item, "id"));
-                        item.addProperty("modify_url", health.getAsJsonObject("button").get("deeplink").getAsString());
-                        items.add(item);
-                    }
+            JsonObject patient = null;
+            for (JsonElement element : health.getAsJsonArray("patients")) {
+                if (token.userId().equals(AuthArea.text(element.getAsJsonObject(), "user_id"))) {
+                    patient = element.getAsJsonObject();
                 }
             }
-            items.sort(Comparator.comparing(item -> OffsetDateTime.parse(AuthArea.text(item, "start_time"))));
-            JsonArray list = new JsonArray();
-            String day = null;
-            for (JsonObject item : items) {
-                String itemDay = DAY.format(OffsetDateTime.parse(AuthArea.text(item, "start_time")));
-                if (!itemDay.equals(day)) {
-                    JsonObject label = new JsonObject();
-                    label.addProperty("type", "label");
-                    label.addProperty("label", itemDay);
-                    list.add(label);
-                    day = itemDay;
-                }
-                JsonObject entry = new JsonObject();
-                entry.addProperty("type", "item");
-                entry.add("item", item);
-                list.add(entry);
+            String kind = request.param("kind");
+            JsonObject widget = health.getAsJsonObject("widgets").getAsJsonObject(kind);
+            if (widget == null || patient == null) {
+                return error(request, 404, "NOT_FOUND", "Полис ОМС не найден");
             }
-            JsonObject result = new JsonObject();
-            result.add("title", health.get("appointments_title"));
-            result.add("description", health.get("appointments_description"));
-            result.add("button", health.get("button"));
-            result.add("items", list);
+            JsonObject extra;
+            int count;
+            if (kind.equals("appointments")) {
+                extra = appointments(health, patient, cancelled);
+                count = 0;
+                for (JsonElement entry : extra.getAsJsonArray("items")) {
+                    count += "item".equals(AuthArea.text(entry.getAsJsonObject(), "type")) ? 1 : 0;
+                }
+            } else {
+                extra = new JsonObject();
+                extra.add("items", patient.getAsJsonArray(kind));
+                count = patient.getAsJsonArray(kind).size();
+            }
+            JsonObject result = widget.deepCopy();
+            result.addProperty("type", "text");
+            result.addProperty("description", widget.get("count").getAsString() + count);
+            result.remove("count");
+            result.addProperty("deeplink", "mos.sa.mobile://spheres/health/" + kind + "?oms_number="
+                    + AuthArea.text(patient, "oms_number") + "&birth_date=" + AuthArea.text(patient, "birth_date"));
+            result.add("extra", extra);
             return ok(request, result);
         });
 
@@ -93,6 +95,44 @@ final class HealthArea implements GatewayStub.Area {
                 return ok(request, result);
             });
         }
+    }
+
+    /** The patient's appointments not cancelled, by time, under a label for each day (none for no patient). */
+    private static JsonObject appointments(JsonObject health, JsonObject patient, Set<String> cancelled) {
+        List<JsonObject> items = new ArrayList<>();
+        if (patient != null) {
+            for (JsonElement element : patient.getAsJsonArray("appointments")) {
+                JsonObject item = element.getAsJsonObject();
+                if (!cancelled.contains(AuthArea.text(item, "id"))) {
+                    item.addProperty("cancel_url", APPOINTMENTS + "/" + AuthArea.text(item, "id"));
+                    item.addProperty("modify_url", health.getAsJsonObject("button").get("deeplink").getAsString());
+                    items.add(item);
+                }
+            }
+        }
+        items.sort(Comparator.comparing(item -> OffsetDateTime.parse(AuthArea.text(item, "start_time"))));
+        JsonArray list = new JsonArray();
+        String day = null;
+        for (JsonObject item : items) {
+            String itemDay = DAY.format(OffsetDateTime.parse(AuthArea.text(item, "start_time")));
+            if (!itemDay.equals(day)) {
+                JsonObject label = new JsonObject();
+                label.addProperty("type", "label");
+                label.addProperty("label", itemDay);
+                list.add(label);
+                day = itemDay;
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", "item");
+            entry.add("item", item);
+            list.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("title", health.get("appointments_title"));
+        result.add("description", health.get("appointments_description"));
+        result.add("button", health.get("button"));
+        result.add("items", list);
+        return result;
     }
 
     /** The seeded patient with the request's OMS number and birth date, or null. */

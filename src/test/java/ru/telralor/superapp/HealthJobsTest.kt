@@ -17,9 +17,10 @@ class HealthJobsTest {
 
     @Test
     fun anAppointmentCancelledFromItsDetailsIsGoneFromTheList() = signedIn { step ->
-        // the health sphere lies under the flow, as when its widget opens the appointments
-        step("deeplink:mos.sa.mobile://services?type=health")
-        val list = step("deeplink:$HEALTH/appointments?$PATIENT")
+        // the catalogue's «Запись к врачу» opens the health sphere; its widget, the user's own patient's, opens the appointments
+        val sphere = step("deeplink:mos.sa.mobile://services?type=health") + step("wait:2")
+        assertTrue("sphere: $sphere", sphere.containsAll(listOf("Записи к врачу", "Приёмов: 3", "Направлений: 2", "Рецептов: 2")))
+        val list = step("tap:Записи к врачу") + step("wait:2")
         assertTrue("appointments: $list", list.containsAll(listOf("09:30", "Терапевт", "14:00", "Офтальмолог", "21 декабря, понедельник")))
         assertTrue("details: ${step("tap:Терапевт")}", "Смирнова Елена Павловна" in step("wait:1"))
         assertTrue("dialog: ${step("tap:Отменить")}", "Отменить запись к врачу?" in step("wait:1"))
@@ -27,6 +28,7 @@ class HealthJobsTest {
         val after = step("deeplink:$HEALTH/appointments?$PATIENT")
         assertFalse("after cancelling: $after", "Терапевт" in after)
         assertTrue("after cancelling: $after", "Офтальмолог" in after)
+        assertTrue("Приёмов: 2" in step("deeplink:mos.sa.mobile://services?type=health") + step("wait:2"))
         // a birth date that doesn't match the OMS number finds no appointments
         assertFalse(step("deeplink:$HEALTH/appointments?oms_number=7700000000000001&birth_date=1985-04-13").contains("Офтальмолог"))
     }
