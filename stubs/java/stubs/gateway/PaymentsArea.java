@@ -26,10 +26,20 @@ final class PaymentsArea implements GatewayStub.Area {
     public void register(GatewayStub.Router router, State state) {
         // Payments registered through charges/payment, by user id, newest first (one map per start).
         Map<String, List<JsonObject>> registered = new ConcurrentHashMap<>();
-        // A sphere's page by its category; an unknown category is not found.
+        // A sphere's page by its category; an unknown category is not found. A page with an alert for
+        // the signed out gives a signed-out request that alert in place of its widgets (which need sign-in).
         router.add("GET", "gateway/content/api/v1/sphere_life/{category}", request -> {
             JsonElement sphere = state.object("payments").getAsJsonObject("spheres").get(request.param("category"));
-            return sphere == null ? error(request, 404, "NOT_FOUND", "Раздел не найден") : ok(request, sphere);
+            if (sphere == null) {
+                return error(request, 404, "NOT_FOUND", "Раздел не найден");
+            }
+            JsonObject page = sphere.getAsJsonObject().deepCopy();
+            JsonElement signedOut = page.remove("signed_out_alert");
+            if (signedOut != null && state.token(request.header("Authorization")) == null) {
+                page.remove("widgets");
+                page.add("alert", signedOut);
+            }
+            return ok(request, page);
         });
 
         // The sphere's banners.

@@ -34,6 +34,13 @@ class HealthJobsTest {
     }
 
     @Test
+    fun signedOutTheHealthSphereAsksToSignInInPlaceOfTheWidgets() = launched { step ->
+        val sphere = step("deeplink:mos.sa.mobile://services?type=health") + step("wait:2")
+        assertTrue("sphere: $sphere", "Войдите в аккаунт, чтобы видеть их здесь" in sphere)
+        assertFalse("sphere: $sphere", "Сессия истекла" in sphere || "Записи к врачу" in sphere)
+    }
+
+    @Test
     fun referralsListAndOneReferral() = signedIn { step ->
         val list = step("deeplink:$HEALTH/referrals?$PATIENT")
         assertTrue("referrals: $list", list.containsAll(listOf("Направление на анализ крови", "Действует до 30.12.2026")))
