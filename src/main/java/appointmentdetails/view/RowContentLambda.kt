@@ -2,6 +2,8 @@
  * Works like the column version, but with a row scope and the two row composables. The force
  * argument of invoke is never used.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package appointmentdetails.view
 
 import androidx.compose.foundation.layout.RowScope

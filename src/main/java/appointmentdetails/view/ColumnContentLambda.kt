@@ -2,6 +2,8 @@
  * Holds a column scope, content, change flags and a variant, and invoke re-runs one of two column
  * composables with them. The force argument of invoke is never read.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package appointmentdetails.view
 
 import androidx.compose.foundation.layout.ColumnScope
