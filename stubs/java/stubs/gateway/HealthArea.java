@@ -2,7 +2,8 @@
  * Health area of the gateway stand-in (a replacement for the app's backend gateway, written from
  * the app's callers: app/health/HealthApi and the sphere's cancel call, spheres/api/SpheresApi
  * deleteItem at an appointment's cancel_url). Serves one patient's appointments, referrals and
- * prescriptions, found by the request's oms_number and birth_date in data/health.json.
+ * prescriptions, found by the request's oms_number and birth_date in data/health.json, and the
+ * health sphere's widgets (spheres/api/SpheresApi getWidgetGroup) for the signed-in user's own patient.
  * Appointments come sorted by time under a label for each day; a cancelled one is left out from
  * then on (the set is kept per server).
  */
