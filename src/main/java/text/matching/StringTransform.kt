@@ -21,7 +21,6 @@ import app.ui3.VoiceAssistantState
 import support2.SupportState
 import search.ui.SearchState
 import search.ui.copy
-import app.filters.HistoryToggle
 import search2.SearchState2
 import splash.SplashScreenViewState
 import paymenthistory.ui.PaymentHistoryAlertUi
@@ -85,7 +84,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             9 -> withName(value as SearchState)
             10 -> withName(value as SearchState)
-            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, false, null, HistoryToggle(true), null, 22)
+            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, true, null, null, null, 28)
             12 -> {
                 val it = value as SupportState
                 val arrayList = ArrayList<AttachedContentUi>()

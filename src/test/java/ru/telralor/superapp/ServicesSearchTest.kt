@@ -48,11 +48,11 @@ class ServicesSearchTest {
         step("ime")
         assertFalse("empty query: ${host.screenTexts()}", host.screenTexts().any { "Ежемесячная передача" in it })
 
-        // the typed start is completed by a suggestion, whose results are the matching cards
+        // the typed start is completed by a suggestion, whose tap opens its results: the matching cards
         step("type:счёт", "счётчики воды")
-        step("tap:счётчики воды")
-        step("ime", "Ежемесячная передача")
+        step("tap:счётчики воды", "Передача показаний счётчиков воды Ежемесячная")
         val cards = host.screenTexts().joinToString("\n")
+        assertFalse("results: $cards", "Показать результаты" in cards)
         assertTrue("results: $cards", "Ежемесячная передача показаний счётчиков" in cards)
         assertFalse("results: $cards", "Запись на приём" in cards)
         // the query is kept in the user's history, which the top queries count first
