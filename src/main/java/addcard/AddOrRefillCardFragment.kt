@@ -60,6 +60,9 @@ class AddOrRefillCardFragment : Fragment() {
             amount = requireArguments().getString("socialCardType").orEmpty()
             cardNumber = arguments?.getString("argItemId")
             phone = arguments?.getString("argAmountToPay")
+            // A saved card's top-up hands in the form fetched for it (the list's NavigateToRefillScreen).
+            @Suppress("DEPRECATION")
+            form = arguments?.getParcelable("socialCardParams")
         }
     }
 

@@ -18,6 +18,10 @@ import androidx.fragment.app.findFragment
 import app.support3.getNavigator
 import app.viewmodel.handleCommandOnLaunchWhenResumed
 import navigation.openDeeplink
+import navigation.navigateTo
+import app.support3.TransitionType
+import apartments.ui.FragmentFactory.createSocialCardFragment
+import ru.telralor.app.hu.R
 
 @Composable
 fun PelveNixScreen(viewModel: PelveNixViewModel) {
@@ -30,6 +34,13 @@ fun PelveNixScreen(viewModel: PelveNixViewModel) {
             // The add-card screen opens in the cards host's container, replacing the list when asked.
             is NavigateToAddSocialCardScreen -> (fragment.parentFragment as? app.branenix.PelveNixFragment)
                 ?.openSocialCard(command.socialCardType, null, null, command.isNeedToReplaceScreen)
+            // A saved card's top-up: the refill screen in the same container, over the form fetched for the card
+            // (the factory's form is the view model's initialCard, which GetAddPelveNixOptionsSuspend takes first).
+            is NavigateToRefillScreen -> fragment.parentFragmentManager.navigateTo(
+                createSocialCardFragment(command.socialCardParams.cardType.orEmpty(), null, null)
+                    .apply { requireArguments().putParcelable("socialCardParams", command.socialCardParams) },
+                TransitionType.OPEN, R.id.container,
+            )
             // A button's own link goes through the app's deeplink handling with its utm tags.
             is NavFromDeeplink -> fragment.getNavigator()?.let { openDeeplink(it, command.deeplink, command.utmMedium, command.utmCampaign) }
         }

@@ -185,6 +185,14 @@ class PaymentsTest {
         assertTrue("back: $back", "Назад" !in back)
         val listed = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("listed: $listed", listed.any { "9643 •••• 1234" in it } && listed.any { "9643 •••• 4321" in it })
+        // a saved card's tap opens its top-up over the form fetched for it; the top-up is registered for that card
+        step("tap:9643 •••• 4321")
+        assertTrue("refill: ${until("Пополнение карты")}", "Пополнить" in until("Пополнение карты"))
+        step("tap:Сумма пополнения"); step("type:1"); step("type:450"); step("tap:Готово"); step("tap:Пополнить")
+        step("web:Вернуться в приложение")
+        step("deeplink:mos.sa.mobile://payment_history")
+        val history = until("•••• 4321")
+        assertTrue("history: $history", "Пополнение: Социальная карта 9643 •••• 4321" in history && "450,00 ₽" in history)
     }
 
     @Test
