@@ -21,12 +21,12 @@ interface MainMenuHost {
 
     /**
      * A back press on a food screen: the host's own back stack goes back one screen first; with
-     * nothing left on it, the host itself goes back, leaving the food flow.
+     * only the first screen (the main menu) left on it, the host itself goes back, leaving the food flow.
      */
     fun navigateToBack() {
         val host = this as Fragment
         val manager = host.childFragmentManager
-        if (manager.backStackEntryCount > 0) {
+        if (manager.backStackEntryCount > 1) {
             manager.popBackStack()
         } else {
             host.navigateBack()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.compose2.collectStateOf
 import app.support3.navigateBack
+import app.support3.registerBackPressCallback
 import food.MainMenuHost
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 import utils.ListUtils
@@ -57,6 +58,7 @@ internal class OrderHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        registerBackPressCallback()
         setupStatusBar()
         // The view lifecycle scope cancels the update if the view is destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {

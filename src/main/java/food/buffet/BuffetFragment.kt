@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di2.FoodComponentProvider
 import app.feature.FeatureFlagC
 import app.prohibits.ProhibitViewModel
+import app.support3.registerBackPressCallback
 import cart.CartInteractor
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ class BuffetFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The system back leaves the buffet for the food screen under it, as the flow's other screens do.
+        registerBackPressCallback()
         val owner = viewLifecycleOwner.lifecycleScope
         // The buffet's events: dialogs and the picker go to the other view models, Dismiss closes
         // the screen.

@@ -67,6 +67,11 @@ class FoodTest {
         assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "180 ₽")
         // an order's details: its meal and date, and the complex's dishes
         assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
+        // the system back goes one screen at a time: the history, the food screen (the history registers
+        // its back as the flow's other screens do), then out of the food flow (not to an empty flow)
+        assertShown(step("back"), "Мои заказы")
+        assertShown(step("back"), "Петя, 5 «А»", "Буфет")
+        assertShown(step("back"), "Сервисы")
     }
 
     @Test
@@ -85,6 +90,8 @@ class FoodTest {
         assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
         // the buffet reloads and shows the limit the stand-in stored
         assertShown(until("150 ₽"), "Лимит трат в день", "150 ₽")
+        // the system back leaves the buffet for the food screen under it
+        assertShown(step("back"), "Маша, 2 «Б»", "История заказов")
     }
 
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
