@@ -117,6 +117,19 @@ final class FoodArea implements GatewayStub.Area {
                     meal.addProperty("title", AuthArea.text(dish, "title"));
                     meal.addProperty("price", dish.get("price").getAsInt() + " ₽");
                     meal.addProperty("description", String.join(", ", GatewayStub.GSON.fromJson(dish.get("dishes"), String[].class)));
+                    // the complex's sheet (MealDto's complexes_bottom_sheet) that a tap on the meal opens: its dishes
+                    JsonObject sheet = new JsonObject();
+                    sheet.addProperty("title", AuthArea.text(dish, "title"));
+                    sheet.addProperty("price", dish.get("price").getAsInt() + " ₽");
+                    sheet.addProperty("description", AuthArea.text(dish, "meal"));
+                    JsonArray components = new JsonArray();
+                    for (JsonElement name : dish.getAsJsonArray("dishes")) {
+                        JsonObject component = new JsonObject();
+                        component.add("title", name);
+                        components.add(component);
+                    }
+                    sheet.add("components", components);
+                    meal.add("complexes_bottom_sheet", sheet);
                     JsonArray meals = new JsonArray();
                     meals.add(meal);
                     JsonObject mealItem = new JsonObject();

@@ -67,6 +67,10 @@ class FoodTest {
         assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "180 ₽")
         // an order's details: its meal and date, and the complex's dishes
         assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
+        // a tap on the complex opens its sheet with each dish (the stand-in's complexes_bottom_sheet); back closes it
+        val sheet = step("tap:Котлета с пюре")
+        assertTrue("complex's sheet: $sheet", sheet.any { it.trim('[', ']', ' ') == "Котлета с пюре" } && sheet.any { "Закрыть" in it })
+        assertTrue("sheet closed", step("back").none { "Закрыть" in it })
         // the system back goes one screen at a time: the history, the food screen (the history registers
         // its back as the flow's other screens do), then out of the food flow (not to an empty flow)
         assertShown(step("back"), "Мои заказы")
