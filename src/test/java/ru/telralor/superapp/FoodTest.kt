@@ -69,6 +69,15 @@ class FoodTest {
         assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "360 ₽")
         // an order's details: its meal and date, and the complex's dishes
         assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
+        // a tap on the complex opens its sheet with each dish (the stand-in's complexes_bottom_sheet); back closes it
+        val sheet = step("tap:Котлета с пюре")
+        assertTrue("complex's sheet: $sheet", sheet.any { it.trim('[', ']', ' ') == "Котлета с пюре" } && sheet.any { "Закрыть" in it })
+        assertTrue("sheet closed", step("back").none { "Закрыть" in it })
+        // the system back goes one screen at a time: the history, the food screen (the history registers
+        // its back as the flow's other screens do), then out of the food flow (not to an empty flow)
+        assertShown(step("back"), "Мои заказы")
+        assertShown(step("back"), "Петя, 5 «А»", "Буфет")
+        assertShown(step("back"), "Сервисы")
     }
 
     @Test
@@ -87,6 +96,8 @@ class FoodTest {
         assertTrue("limit sent: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/limit" })
         // the buffet reloads and shows the limit the stand-in stored
         assertShown(until("150 ₽"), "Лимит трат в день", "150 ₽")
+        // the system back leaves the buffet for the food screen under it
+        assertShown(step("back"), "Маша, 2 «Б»", "История заказов")
     }
 
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
