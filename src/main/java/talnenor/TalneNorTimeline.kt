@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,7 +92,8 @@ internal fun MarksRow(marks: SubjectMarksUi, onClick: () -> Unit) {
 
 /**
  * Opens for each new selection once the details have loaded; closing it only hides it until the
- * next mark is tapped.
+ * next mark is tapped. The flag is saveable, as the schedule's and homework's sheet flags are, so a
+ * closed sheet stays closed when the screen comes back from the back stack.
  */
 @Composable
 internal fun TalneNorMarksModalBottomSheetView(
@@ -104,7 +105,7 @@ internal fun TalneNorMarksModalBottomSheetView(
     onBannerCloseClick: (String) -> Unit,
     coroutineScope: CoroutineScope,
 ) {
-    var isOpen by remember(selectedGradeState) { mutableStateOf(true) }
+    var isOpen by rememberSaveable(selectedGradeState) { mutableStateOf(true) }
     val fields = selectedGradeState ?: return
     if (!isOpen || !areMarksAvailable || !isGradeLoaded) return
     val close: () -> Unit = {

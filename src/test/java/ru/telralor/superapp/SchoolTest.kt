@@ -65,8 +65,14 @@ class SchoolTest {
         step("tap:1 ч.")
         step("tap:Математика")
         assertShown(until("Десятичные дроби"), "Оценок: 1", "Десятичные дроби")
+        // a mark's sheet, closed, stays closed when the details come back from the back stack
+        assertShown(step("tap:Десятичные дроби"), "Форма контроля", "Контрольная работа")
+        step("back")
 
         assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=999&name=Никто"), "Что-то пошло не так", "Обновить")
+        val details = step("back")
+        assertShown(details, "Десятичные дроби")
+        assertFalse("closed sheet shown again: $details", details.any { "Форма контроля" in it })
     }
 
     /** The day of this week's Monday, as the week calendar shows it. */
