@@ -25,6 +25,12 @@ class MetersChartTest {
         tapTag("checkbox_elbetec")
         val hot = step("tap:Сохранить")
         assertTrue("chart: $hot", "Счётчик № ГВ-778813" in hot && "Счётчик № ХВ-778812" !in hot && "5.9 м³" !in hot)
+        // none checked: the settings keep their screen with the error, and back leaves the chart's choice
+        tapTag("iv_filter")
+        step("wait:1")
+        step("tap:Сбросить")
+        assertTrue(step("tap:Сохранить").contains("Выберите хотя бы один счётчик"))
+        assertTrue(step("back").let { "Счётчик № ГВ-778813" in it && "Счётчик № ХВ-778812" !in it })
         // an address the stand-in doesn't know: the chart's error view
         assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-0").contains("Обновить"))
     }
