@@ -103,7 +103,7 @@ final class MetersArea implements GatewayStub.Area {
             return error(request, 404, "NOT_FOUND", "Адрес не найден");
         });
 
-        // A meter's readings between start_period and end_period (yyyy-MM-dd, both optional).
+        // A meter's readings in the months from start_period to end_period (yyyy-MM, as the app's buildPeriod keeps them; both optional).
         router.user("GET", ADDRESS + "/{house_id}/{paycode}/{flat}/water/history", (request, token) -> {
             JsonObject address = address(state, request);
             String id = request.param("counter_id");
@@ -113,8 +113,8 @@ final class MetersArea implements GatewayStub.Area {
                     String from = request.param("start_period");
                     String to = request.param("end_period");
                     for (JsonObject indication : indications(counter, sent)) {
-                        String period = AuthArea.text(indication, "period");
-                        if ((from == null || period.compareTo(from) >= 0) && (to == null || period.compareTo(to) <= 0)) {
+                        String period = AuthArea.text(indication, "period").substring(0, 7);
+                        if ((from == null || period.compareTo(from.substring(0, 7)) >= 0) && (to == null || period.compareTo(to.substring(0, 7)) <= 0)) {
                             indications.add(indication);
                         }
                     }
@@ -131,7 +131,14 @@ final class MetersArea implements GatewayStub.Area {
                     period.add(YearMonth.now().atEndOfMonth().toString());
                     result.add("default_period", period);
                     result.add("default_period_date_picker", period);
-                    result.add("selected_period", period);
+                    JsonArray selected = period;
+                    if (from != null && to != null) {
+                        // the months asked for, as the answer's dates
+                        selected = new JsonArray();
+                        selected.add(YearMonth.parse(from.substring(0, 7)).atDay(1).toString());
+                        selected.add(YearMonth.parse(to.substring(0, 7)).atEndOfMonth().toString());
+                    }
+                    result.add("selected_period", selected);
                     return ok(request, result);
                 }
             }

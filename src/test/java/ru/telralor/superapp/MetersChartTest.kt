@@ -51,6 +51,27 @@ class MetersChartTest {
         assertTrue(step("tap:Архив показаний").contains("Холодная вода №ХВ-100201"))
         val record = step("tap:Холодная вода №ХВ-100201")
         assertTrue("record: $record", record.containsAll(listOf("Ноябрь", "45.3", "47.5")))
+        // the period sheet: this month alone lists the reading just sent, and the sheet opens again on that month
+        val month = java.time.YearMonth.now()
+        tapTag("ic_calendar_period")
+        step("tap:Начало периода")
+        pickDate(month)
+        step("tap:ОК")
+        step("tap:Конец периода")
+        step("tap:ОК")
+        val period = step("tap:Сохранить")
+        assertTrue("period: $period", "47.5" in period && "45.3" !in period)
+        val label = period.first { " - " in it }.substringBefore(" - ")
+        tapTag("ic_calendar_period")
+        assertTrue(step("wait:1").count { it == label } == 2)
+    }
+
+    /** Sets the date picker dialog on top to the first day of [month]. */
+    private fun pickDate(month: java.time.YearMonth) {
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.DatePicker>()
+            .first().updateDate(month.year, month.monthValue - 1, 1)
     }
 
     /** Taps the clickable node in or around the first one tagged [tag] (an icon or a checkbox without a word). */
