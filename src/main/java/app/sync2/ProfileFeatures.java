@@ -1,6 +1,6 @@
 /*
  * Answers two profile questions: whether the new profile is on, read from stored preferences, and
- * whether a tab name is home or health.
+ * whether a sphere's widgets are on (stored by the settings screen; home and health by default).
  */
 package app.sync2;
 
@@ -30,6 +30,7 @@ public final class ProfileFeatures {
     }
 
     public final boolean isHomeOrHealthTab(String str) {
-        return l0_2.f(str, "home") || l0_2.f(str, "health");
+        // The sphere's widgets switch as SaveSphereEnabledAction stores it; home and health are on until then.
+        return ((PreferencesStore) this.featureFlags).preferences.getBoolean("argIsNewSpheresEnabled_".concat(str), l0_2.f(str, "home") || l0_2.f(str, "health"));
     }
 }

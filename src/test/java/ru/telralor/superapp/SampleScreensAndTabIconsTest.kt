@@ -77,5 +77,10 @@ class SampleScreensAndTabIconsTest {
         step("wait:1")
         val flags = (app as ComponentProvider).baseComponent.feedbackDialog.get() as PreferencesStore
         assertFalse(flags.preferences.getBoolean("argIsNewSpheresEnabled", true))
+        // a sphere's widgets switch is kept too: the screen opened again shows it as switched
+        controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_sphere_city_widgets_enabled).performClick()
+        step("back")
+        step("tap:Функции")
+        assertTrue(controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_sphere_city_widgets_enabled).isChecked)
     }
 }
