@@ -1,6 +1,10 @@
 package ru.telralor.superapp
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import app.di3.ComponentProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +85,11 @@ class SampleScreensAndTabIconsTest {
         controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_sphere_city_widgets_enabled).performClick()
         step("back")
         step("tap:Функции")
-        assertTrue(controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_sphere_city_widgets_enabled).isChecked)
+        val city = controller.get().window.decorView.findViewById<SwitchCompat>(R.id.switch_sphere_city_widgets_enabled)
+        assertTrue(city.isChecked)
+        // the toolbar's back arrow (its navigation click pops the screen) returns to the switcher
+        val toolbar = generateSequence(city.parent as View) { it.parent as? View }.firstNotNullOf { (it as? ViewGroup)?.findViewById<Toolbar>(R.id.toolbar) }
+        (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        assertTrue("Сохранить контур" in step("wait:1"))
     }
 }
