@@ -121,8 +121,11 @@ class ShellJobsTest {
             android.provider.Settings.Global.putFloat(null, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
-            // the version check answers in real time: the lock shows once it has, ten seconds at most
+            // the version check answers in real time, within the splash's animation as on a device: the
+            // (paused) clock moves on only once the stand-in has answered and the app has had a moment to read it
             val end = System.currentTimeMillis() + 10_000
+            while (gateway.served().none { "versions/check" in it } && System.currentTimeMillis() < end) Thread.sleep(50)
+            Thread.sleep(1_500)
             while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) host.settle(0.5)
             assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
