@@ -14,6 +14,7 @@ import androidx.media3.common.MediaItem
 import app.mapping.handleDeeplink
 import app.mapping.NavigationUtils.openItemsList
 import app.support3.getNavigator
+import app.support3.navigateBack
 import checkbox.ui.SaCheckBoxUi
 import kotlinx.coroutines.launch
 import player.PlayerState
@@ -38,9 +39,9 @@ class CommandHandler(private val fragment: SupportFragment, private val caseInde
                 openItemsList(navigator, action.items, action.position, addresses = null)
             }
         } else if (action == CaptchaSimpleAction.refresh) {
-            // The refresh action leaves the screen by popping the parent fragment manager's back
-            // stack.
-            fragment.getParentFragmentManager().popBackStack()
+            // The refresh action leaves the screen as its back press does (navigateBack: the form
+            // opened alone in a flow closes the flow, not only its own entry).
+            fragment.navigateBack()
         } else if (action == CaptchaSimpleAction.submit) {
             // The submit action opens the system photo picker restricted to images, and the pick
             // comes back through the fragment's launcher.

@@ -66,6 +66,9 @@ class SupportFormTest {
         val sent = SupportArea.SENT.single()
         assertEquals("Показания", sent.get("theme").asString)
         assertEquals("anna@example.org", sent.get("email").asString)
+        // the sent form closes as its back press does: the route's flow gives way to the home tab (it was left blank)
+        val after = until("Сервисы")
+        assertTrue("after: $after", "Сервисы" in after && fragments().none { it is SupportFragment })
     }
 
     @Test
