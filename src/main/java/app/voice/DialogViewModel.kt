@@ -19,6 +19,7 @@ import app.consultation.fetchPage
 import app.consultation.sendMessage
 import app.consultation.fetchItem
 import app.chat.model.IconItem
+import app.chat.model.IncomingMessage
 import app.chat.model.InfoMessage
 import app.chat.model.InfoMessageItem
 import app.chat.model.MessageType
@@ -108,7 +109,7 @@ class DialogViewModel(
     }
 
     /**
-     * Turns one Message into up to four entries in a fixed order: a UserMessage (with a random
+     * Turns one Message into up to four entries in a fixed order: an incoming message (with a random
      * UUID when id is null), then cards, buttons and widgets, each added only when that list is
      * non-null; card text has literal backslash-n pairs turned into line breaks, and missing
      * strings become empty.
@@ -119,12 +120,12 @@ class DialogViewModel(
         insertDateHeader(message.time, -1)
 
         // Text: cards-only messages get an empty text
-        messages += UserMessage(
+        messages += IncomingMessage(
             message.text ?: "",
             false,
+            false,
             message.time,
-            message.id ?: UUID.randomUUID().toString(),
-            NullState.TEXT_INPUT
+            message.id ?: UUID.randomUUID().toString()
         )
 
         // Cards
@@ -235,7 +236,7 @@ class DialogViewModel(
                 }
 
                 messages.add(RateMessage(action.value))
-                messages.add(UserMessage("Ваш отзыв передан в службу поддержки", false, LocalDateTime.now(), UUID.randomUUID().toString(), NullState.TEXT_INPUT))
+                messages.add(IncomingMessage("Ваш отзыв передан в службу поддержки", false, true, LocalDateTime.now(), UUID.randomUUID().toString()))
 
                 updateState(state) {
                     it.copy(messages = messages.toList())

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import support.feedback.ui.AlertUi
 import support.feedback.ui.DateHeaderUi
 import support.feedback.ui.SuggestUi
+import support.feedback.ui.OperatorMessageUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -55,9 +56,11 @@ class AssistantChatTest {
         val dialog = ConsultationArea.DIALOGS.values.single()
         assertEquals("Когда передавать показания?", dialog.first().get("text").asString)
         assertEquals("", chat.viewModel.state.value.userText)
+        // the question is the user's bubble, the answer an incoming one (drawn on the other side)
         val bubbles = chat.viewModel.state.value.messages.filterIsInstance<UserMessageUi>().map { it.text }
-        assertEquals("Когда передавать показания?", bubbles.first())
-        assertTrue(bubbles.toString(), bubbles.last().startsWith("Показания счётчиков передаются с 15 по 25 число"))
+        assertEquals(listOf("Когда передавать показания?"), bubbles)
+        val answers = chat.viewModel.state.value.messages.filterIsInstance<OperatorMessageUi>().map { it.text }
+        assertTrue(answers.toString(), answers.single().startsWith("Показания счётчиков передаются с 15 по 25 число"))
         assertTrue(shown.toString(), "Позвать оператора" in shown)
         // the answer's card with its title, text and button
         assertTrue(shown.toString(), "Счётчики воды" in shown)
