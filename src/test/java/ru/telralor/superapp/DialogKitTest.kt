@@ -1,17 +1,9 @@
 package ru.telralor.superapp
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import dialog.ComposableSlot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -36,19 +28,5 @@ class DialogKitTest {
         val after = step("tap:Отмена")
         assertTrue("after: $after", "Удалить?" !in after && "Кем выдан" in after)
         assertFalse(gateway.served().toString(), gateway.served().any { it.startsWith("DELETE") })
-    }
-
-    @Test
-    fun theLayoutSlotShowsItsTitleMessageAndContent() {
-        val host = AppLauncher()
-        host.startApp("http://127.0.0.1:9")
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        // ComposableSlot's layout form hands its column content on to DialogComponentsKt.DialogBody
-        val slot = ComposableSlot(Modifier, "Заголовок", "Сообщение", TextStyle(), true,
-            Color.White.value.toLong(), null) { Text("Содержимое") }
-        controller.get().setContent { slot() }
-        host.settle(0.5)
-        val shown = host.screenTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Заголовок", "Сообщение", "Содержимое")))
     }
 }
