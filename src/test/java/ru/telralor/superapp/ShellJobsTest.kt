@@ -126,7 +126,7 @@ class ShellJobsTest {
             val end = System.currentTimeMillis() + 10_000
             while (gateway.served().none { "versions/check" in it } && System.currentTimeMillis() < end) Thread.sleep(50)
             Thread.sleep(1_500)
-            while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) host.settle(0.5)
+            while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) { Thread.sleep(200); host.settle(0.1) }
             assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
             // Обновить opens the store this build reports (StoreDetector: APP_GALLERY), at the button's app_gallery link
