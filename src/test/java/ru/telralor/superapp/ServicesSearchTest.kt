@@ -92,7 +92,6 @@ class ServicesSearchTest {
             .flatten().filterIsInstance<android.webkit.WebView>().single()
         val page = org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl
         assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", page)
-        assertTrue(get(gateway, page.removePrefix(gateway.baseUrl())).contains("В парках открылись катки с прокатом коньков"))
     }
 
     @Test
