@@ -314,7 +314,8 @@ final class SchoolArea implements GatewayStub.Area {
         JsonObject result = new JsonObject();
         result.addProperty("date", day.toString());
         result.addProperty("type", given.isEmpty() ? "no_homework" : "homework");
-        result.addProperty("title_date", day.toString());
+        // The date title the screen shows above the day's list, in words.
+        result.addProperty("title_date", day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM, EEEE", java.util.Locale.forLanguageTag("ru"))));
         result.addProperty("title_no_homework", "Домашних заданий нет");
         result.add("homework_items", given);
         result.addProperty("homework_items_subtitle", "Задано");

@@ -116,8 +116,9 @@ class ScheduleLambda<S>(
 
         10 -> {
             // A loaded homework day: its groups become the content of the screen.
+            // The date title above the list is the day's title_date (HomeworksData's title).
             val homeWorks = second as HomeWorks
-            (arg as HomeWorkState).copy(homeWorks = homeWorks, homeWorkScreenState = Content(homeWorks))
+            (arg as HomeWorkState).copy(titleDate = (first as Homeworks).title, homeWorks = homeWorks, homeWorkScreenState = Content(homeWorks))
         }
 
         11 -> {
@@ -137,9 +138,10 @@ class ScheduleLambda<S>(
             val weeks = days.groupBy { ISODate(it.date!!).toLocalDate().with(DayOfWeek.MONDAY) }
                 .map { week -> WeekCalendarDates(week.value.map { CalendarDate(null, ISODate(it.date!!)) }) }
                 .toWeekCalendarDatesUi(false)
-            val day = days.firstOrNull { it.date == date.value }?.toHomeWorksUi()
-            HomeWorkState.copy(state, null, null, 0, null, 0, 0, ArrayList(selectDay(weeks, date)), false, day, null,
-                if (day != null) Content(day) else EmptyState.instance, 703)
+            val picked = days.firstOrNull { it.date == date.value }
+            val day = picked?.toHomeWorksUi()
+            HomeWorkState.copy(state, picked?.title, null, 0, null, 0, 0, ArrayList(selectDay(weeks, date)), false, day, null,
+                if (day != null) Content(day) else EmptyState.instance, 702)
         }
 
         13 -> {

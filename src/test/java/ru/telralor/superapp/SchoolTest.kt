@@ -15,6 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The school jobs as a user reaches them: the app starts, the user signs in through the stand-in's
@@ -41,7 +43,8 @@ class SchoolTest {
     fun homeworkCalendarShowsThePickedDaysTasksAndATasksSheet() = signedIn { step ->
         step("deeplink:mos.sa.mobile://lessons_homework?student_id=1002&name=Маша")
         step("tap:Календарь")
-        assertShown(step("tap:$monday"), "Маша", "Стихотворение наизусть", "С. 40, № 3")
+        // the picked day's date title (its title_date) stands above its list
+        assertShown(step("tap:$monday"), "Маша", "Стихотворение наизусть", "С. 40, № 3", dayTitle(DayOfWeek.MONDAY))
         // the week strip is drawn under the tabs (in a row beside the full-width tabs it had no width)
         val screen = fragments().filterIsInstance<homework.ComposeFragment>().single().requireView() as ViewGroup
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -51,7 +54,7 @@ class SchoolTest {
         assertShown(step("tap:Чтение"), "Задание", "Доп. материалы", "stihi.pdf", "Закрыть")
         // the sheet closed, the strip still shows the week, and another day's tasks come up
         step("back")
-        assertShown(step("tap:$wednesday"), "С. 42, № 1, 2")
+        assertShown(step("tap:$wednesday"), "С. 42, № 1, 2", dayTitle(DayOfWeek.WEDNESDAY))
     }
 
     @Test
@@ -78,6 +81,7 @@ class SchoolTest {
     /** The day of this week's Monday, as the week calendar shows it. */
     private val monday = LocalDate.now().with(DayOfWeek.MONDAY).dayOfMonth.toString()
     private val wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY).dayOfMonth.toString()
+    private fun dayTitle(day: DayOfWeek) = LocalDate.now().with(day).format(DateTimeFormatter.ofPattern("d MMMM, EEEE", Locale.forLanguageTag("ru")))
 
     private fun assertShown(screen: List<String>, vararg texts: String) {
         for (text in texts) {
