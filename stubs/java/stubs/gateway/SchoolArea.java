@@ -255,7 +255,14 @@ final class SchoolArea implements GatewayStub.Area {
             item.addProperty("end", start.plusMinutes(minutes).toString());
             item.addProperty("selected", false);
             item.addProperty("indicator_color", "#2E7D32");
+            // Every lesson's sheet shows its subject, time and room; a task follows as its own field.
             JsonArray fields = new JsonArray();
+            JsonObject head = new JsonObject();
+            head.addProperty("title", AuthArea.text(lesson, "title"));
+            head.addProperty("date_created", start + " – " + start.plusMinutes(minutes));
+            head.addProperty("label", "Место");
+            head.addProperty("text", AuthArea.text(lesson, "room"));
+            fields.add(head);
             if (lesson.has("homework")) {
                 JsonObject field = new JsonObject();
                 field.addProperty("type", "homework");

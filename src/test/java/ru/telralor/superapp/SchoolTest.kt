@@ -32,6 +32,9 @@ class SchoolTest {
     fun scheduleShowsThePickedDaysLessonsAndAnErrorForAnUnknownPupil() = signedIn { step ->
         step("deeplink:mos.sa.mobile://lessons_schedule?student_id=1001&name=Петя")
         assertShown(step("tap:$monday"), "Русский язык", "Физкультура", "Каб. 110")
+        // a lesson with no task opens its sheet with its time and room (it was empty)
+        assertShown(step("tap:Физкультура"), "Место", "Спортзал", "10:30 – 11:15")
+        step("back")
         // back (the app bar's calls the same dispatcher) pops to the home screen below it, not out of the app
         assertShown(step("back"), "Сервисы")
         assertFalse(controller.get().isFinishing)
