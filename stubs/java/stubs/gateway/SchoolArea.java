@@ -324,6 +324,13 @@ final class SchoolArea implements GatewayStub.Area {
         // The date title the screen shows above the day's list, in words.
         result.addProperty("title_date", day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM, EEEE", java.util.Locale.forLanguageTag("ru"))));
         result.addProperty("title_no_homework", "Домашних заданий нет");
+        if (given.isEmpty() && none.isEmpty()) {
+            // A day without lessons links to the next school day's tasks in the calendar.
+            LocalDate next = day.plusDays(1);
+            for (int i = 0; i < 7 && lessons(student, next).isEmpty(); i++) next = next.plusDays(1);
+            result.addProperty("redirect_text", "Задания на " + next.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru"))));
+            result.addProperty("redirect_date", next.toString());
+        }
         result.add("homework_items", given);
         result.addProperty("homework_items_subtitle", "Задано");
         result.add("no_homework_items", none);
