@@ -255,7 +255,14 @@ final class SchoolArea implements GatewayStub.Area {
             item.addProperty("end", start.plusMinutes(minutes).toString());
             item.addProperty("selected", false);
             item.addProperty("indicator_color", "#2E7D32");
+            // Every lesson's sheet shows its subject, time and room; a task follows as its own field.
             JsonArray fields = new JsonArray();
+            JsonObject head = new JsonObject();
+            head.addProperty("title", AuthArea.text(lesson, "title"));
+            head.addProperty("date_created", start + " – " + start.plusMinutes(minutes));
+            head.addProperty("label", "Место");
+            head.addProperty("text", AuthArea.text(lesson, "room"));
+            fields.add(head);
             if (lesson.has("homework")) {
                 JsonObject field = new JsonObject();
                 field.addProperty("type", "homework");
@@ -314,8 +321,16 @@ final class SchoolArea implements GatewayStub.Area {
         JsonObject result = new JsonObject();
         result.addProperty("date", day.toString());
         result.addProperty("type", given.isEmpty() ? "no_homework" : "homework");
-        result.addProperty("title_date", day.toString());
+        // The date title the screen shows above the day's list, in words.
+        result.addProperty("title_date", day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM, EEEE", java.util.Locale.forLanguageTag("ru"))));
         result.addProperty("title_no_homework", "Домашних заданий нет");
+        if (given.isEmpty() && none.isEmpty()) {
+            // A day without lessons links to the next school day's tasks in the calendar.
+            LocalDate next = day.plusDays(1);
+            for (int i = 0; i < 7 && lessons(student, next).isEmpty(); i++) next = next.plusDays(1);
+            result.addProperty("redirect_text", "Задания на " + next.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru"))));
+            result.addProperty("redirect_date", next.toString());
+        }
         result.add("homework_items", given);
         result.addProperty("homework_items_subtitle", "Задано");
         result.add("no_homework_items", none);
