@@ -369,7 +369,34 @@ final class PaymentsArea implements GatewayStub.Area {
         entry.addProperty("description", String.format(java.util.Locale.ROOT, "%.2f ₽", total).replace('.', ','));
         entry.addProperty("date", "Сегодня");
         entry.add("status", status);
+        // its details, as the seeded entries have them: the payment's tap opens them
+        JsonObject detail = new JsonObject();
+        detail.addProperty("title", entry.get("title").getAsString());
+        detail.addProperty("description", status.get("title").getAsString());
+        detail.addProperty("type", "charge");
+        detail.add("buttons", new JsonArray());
+        JsonArray rows = new JsonArray();
+        for (JsonElement bill : payment.getAsJsonArray("bill_ids")) {
+            rows.add(row("УИН", bill.getAsString()));
+        }
+        rows.add(row("Сумма", entry.get("description").getAsString()));
+        JsonObject group = new JsonObject();
+        group.add("items", rows);
+        JsonObject info = new JsonObject();
+        info.addProperty("type", "info_main_group");
+        info.add("info_main_group", group);
+        JsonArray items = new JsonArray();
+        items.add(info);
+        detail.add("items", items);
+        entry.add("detail", detail);
         return entry;
+    }
+
+    private static JsonObject row(String title, String description) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("description", description);
+        return row;
     }
 
     /** The accrual of a bill (its UIN) among the user's charges and the charges found by UIN. */

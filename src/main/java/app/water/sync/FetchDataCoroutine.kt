@@ -9,6 +9,6 @@ import app.ui.event.EventDetail
 
 internal suspend fun EventRepositoryImpl.fetchData(key: String): EventDetail? {
     val searchRepository = chargeSearchContract as ChargeSearchContract
-    val ls = sessionManager.getAccessToken()
+    val ls = sessionManager.getAccessToken() ?: ""
     return searchRepository.searchChargeByQr(ls, key, null)
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun EventRepositoryImpl.refreshData(key: String): EventDetail? {
     val searchRepository = chargeSearchContract as ChargeSearchContract
-    val ls = sessionManager.getAccessToken()
+    val ls = sessionManager.getAccessToken() ?: ""
     return searchRepository.searchChargeByUin(ls, key, null)
 }
 

@@ -68,6 +68,9 @@ class PaymentsTest {
         until("Не оплачено")
         val history = host.screenTexts()
         assertTrue("history: $history", history.containsAll(listOf("Не оплачено", "250,00 ₽")))
+        // the payment's tap opens its details (the stand-in's entry had none: the tap did nothing)
+        val detail = run("tap:Не оплачено")
+        assertTrue("detail: $detail", "18810177260000012345" in detail)
     }
 
     @Test
@@ -108,6 +111,15 @@ class PaymentsTest {
         step("tap:Оплатить 1500 ₽")
         val back = step("web:Вернуться в приложение")
         assertTrue("back: $back", "Назад" !in back && "Поиск по УИН" in back)
+    }
+
+    @Test
+    fun aSignedOutUserFindsAChargeByItsUin() = launched { step ->
+        // no access token: the search goes without one (it threw on the main thread and left the screen loading)
+        step("deeplink:mos.sa.mobile://search_by_uin")
+        step("type:18810177260000098765")
+        val found = step("tap:Поиск по УИН")
+        assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
     }
 
     @Test
