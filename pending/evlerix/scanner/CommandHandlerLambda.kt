@@ -17,7 +17,8 @@ import com.google.gson.Gson
 import app.mapping.NavigationUtils
 import app.screen3.NavigationAction
 import app.dialog.DeviceData
-import support.getNavigator
+import core.showMessage
+import app.support3.getNavigator
 
 class CommandHandlerLambda(
     private val caseIndex: Int,
@@ -42,10 +43,10 @@ class CommandHandlerLambda(
                             val isInProfile = fragment.arguments?.getBoolean("argIsInProfile")
                             NavigationUtils.openEvleRix(
                                 navigator = navigator,
-                                action = NavigationAction.REPLACE,
+                                navigationType = NavigationAction.REPLACE,
                                 deviceData = deviceData,
-                                bindingSessionId = command.token,
-                                isShortQr = isShortQr,
+                                qrCodeId = command.token,
+                                isShortQrCode = isShortQr,
                                 shouldUseReplaceNavType = argShouldUseReplaceNavType,
                                 isInProfile = isInProfile
                             )
@@ -64,7 +65,7 @@ class CommandHandlerLambda(
                             if (ContextCompat.checkSelfPermission(
                                     fragment.requireContext(), Manifest.permission.CAMERA
                                 ) == PackageManager.PERMISSION_GRANTED
-                            ) PermissionDialogType.GRANTED else PermissionDialogType.DENIED
+                            ) PermissionDialogType.permissionGranted else PermissionDialogType.DENIED
                         )
                     }
 
@@ -88,7 +89,7 @@ class CommandHandlerLambda(
                 // runOnUiThread posts the work when the caller is off the main thread, so this
                 // handler can be invoked from any thread.
                 fragment.requireActivity().runOnUiThread {
-                    fragment.showMessage(error)
+                    showMessage(fragment, error)
                 }
             }
 
