@@ -26,9 +26,9 @@ internal fun ScreenContentLambda(fragment: CountersFragment, kind: Int): @Compos
     ApplyTheme {
         CountersScreen(
             state = uiState,
-            // The electricity screen shows the tab bar (the fragment's own flag), so its bottom
-            // inset leaves room for it.
-            isFullScreen = fragment.arguments?.getBoolean("argIsElectricity") != true,
+            // The electricity screen hides the tab bar (the fragment's showTabBar runs ResetStateCollector),
+            // so it stands full screen; the water screens keep the bar, and their bottom inset leaves room for it.
+            isFullScreen = fragment.arguments?.getBoolean("argIsElectricity") == true,
             onBackClick = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() },
             onBottomButtonClick = { viewModel.handleIntent(OnBottomButtonClick(it?.deeplink)) },
             onEditFieldClick = { counter ->

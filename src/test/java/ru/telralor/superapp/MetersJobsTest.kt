@@ -1,5 +1,12 @@
 package ru.telralor.superapp
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +29,8 @@ class MetersJobsTest {
         val form = step("tap:пр. Мира, д. 40, кв. 7")
         assertTrue("form: $form", "Мои адреса" !in form && form.any { it.startsWith("Холодная вода") } && "Передать показания" in form)
         assertTrue(form.any { it.contains("№ ХВ-100201, последнее показание 45.3") })
+        // the water form stands inside the tab: its submit button lies above the tab bar
+        assertTrue(drawnAt("Передать показания").bottom <= drawnAt("Главная").top)
         // sent empty, the reading comes back with the stand-in's error under it
         val sent = step("tap:Передать показания")
         assertTrue("after submit: $sent", sent.any { it.startsWith("Введите показание") })
@@ -86,5 +95,17 @@ class MetersJobsTest {
         val details = step("deeplink:mos.sa.mobile://water_archive_details?paycode=1234567890&flat=45&item_id=H-12&counter_id=3102")
         assertTrue("details: $details", details.containsAll(listOf("Горячая вода", "64", "66.4")))
         assertTrue(details.any { it.startsWith("Ноябрь") })
+    }
+
+    /** Where the first node showing [text] is drawn in the activity's window. */
+    private fun Launched.drawnAt(text: String): Rect {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun shown(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return shown(controller.get().window.decorView)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
     }
 }
