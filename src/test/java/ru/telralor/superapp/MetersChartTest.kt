@@ -39,6 +39,8 @@ class MetersChartTest {
     fun aReadingSentFromTheChartShowsInItsArchive() = signedIn { step ->
         // one reading so far: no use yet
         assertTrue(step("deeplink:mos.sa.mobile://water_graphic?item_id=F-7").contains("Показания не переданы"))
+        // the chart stands inside the tab: its submit button lies above the tab bar
+        assertTrue(drawnAt("Передать показания").bottom <= drawnAt("Главная").top)
         step("tap:Передать показания")
         step("tap:№ ХВ-100201")
         step("type:47.5")

@@ -96,16 +96,16 @@ class MetersJobsTest {
         assertTrue("details: $details", details.containsAll(listOf("Горячая вода", "64", "66.4")))
         assertTrue(details.any { it.startsWith("Ноябрь") })
     }
+}
 
-    /** Where the first node showing [text] is drawn in the activity's window. */
-    private fun Launched.drawnAt(text: String): Rect {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun shown(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return shown(controller.get().window.decorView)
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+/** Where the first node showing [text] is drawn in the activity's window. */
+internal fun Launched.drawnAt(text: String): Rect {
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    fun shown(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
+    return shown(controller.get().window.decorView)
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
 }
