@@ -5,7 +5,8 @@
  * audio of this stand-in (RecordedSpeech) carries its phrase as UTF-8 bytes among silence (zero
  * bytes): what is heard is kept, and at the first silent frame after it the recognizer answers a
  * VoiceAssistant RecognitionResponse (field 1, chunks) with one final chunk (field 1 text, field 2
- * final) holding the words heard.
+ * final) holding the words heard; after a second and a half of silence with nothing heard, as a
+ * server ends an utterance, the final chunk is empty.
  */
 package stubs.speech;
 
@@ -17,6 +18,9 @@ import java.nio.charset.StandardCharsets;
 
 public final class Recognizer {
     private final ByteArrayOutputStream heard = new ByteArrayOutputStream();
+    /** Silent frames in a row with nothing heard; SILENT_END of them (50 ms each) end the utterance. */
+    private int silentFrames;
+    private static final int SILENT_END = 30;
 
     /** Takes one audio frame; returns the response frame once the speech has ended, else null. */
     public byte[] hear(byte[] audio) throws IOException {
@@ -27,9 +31,10 @@ public final class Recognizer {
                 silent = false;
             }
         }
-        if (!silent || heard.size() == 0) {
+        if (!silent || (heard.size() == 0 && ++silentFrames < SILENT_END)) {
             return null;
         }
+        silentFrames = 0;
         String text = heard.toString(StandardCharsets.UTF_8).trim();
         heard.reset();
         System.out.println("speech stub: heard \"" + text + "\"");

@@ -16,7 +16,7 @@ import support.feedback.ui.OperatorMessageUi
 import support.feedback.ui.UserMessageUi
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
-import app.screen3.Loading
+import app.screen3.EmptyState
 import app.ui3.copy
 import support.feedback.ui.AttachedFileUi
 import org.junit.Test
@@ -27,6 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.ConsultationArea
 import org.robolectric.shadows.ShadowAudioTrack
+import voiceassistant.view.VoiceButtonState
+import voiceassistant.view.VoiceButtonType
 
 /** The assistant chat from the start: signed in, the voice_assistant route, a typed question sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +146,12 @@ class AssistantChatTest {
     fun aSpokenQuestionIsRecognizedAndSentToTheChat() = signedIn { step ->
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
+        // silence alone ends with nothing heard: nothing is sent, and the voice button waits again
+        step("say:")
+        step("tap:btn_voice_assistant")
+        repeat(4) { step("wait:1") }
+        assertTrue(ConsultationArea.DIALOGS.values.all { it.isEmpty() })
+        assertEquals(VoiceButtonType.VH_WAITING, (chat.viewModel.state.value.userInputState as VoiceButtonState).voiceButtonType)
         // the microphone stand-in records the phrase; the voice bar's voice button opens the
         // recognizer's socket, which hears it and answers the words
         step("say:Как передать показания воды")
@@ -166,7 +174,7 @@ class AssistantChatTest {
         step("wait:1")
         assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
         // with fileCountLimit files attached, the attach button shows the limit alert instead
-        chat.viewModel.setState { copy(attachedContent = List(10) { AttachedFileUi("$it", null, "photo$it.jpg", null, Loading, null) }) }
+        chat.viewModel.setState { copy(attachedContent = List(10) { AttachedFileUi("$it", null, "photo$it.jpg", null, EmptyState, null) }) }
         chat.viewModel.handleEvent(VaEvents.GoToSuggestTileScreen)
         step("wait:1")
         assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
