@@ -40,7 +40,8 @@ class AssistantChatTest {
 
     @Test
     fun aSentQuestionAndTheAnswerThatTheRelayBringsShowInTheChat() = signedIn { step ->
-        step("intent:mos.sa.mobile://voice_assistant")
+        // the voice tab (MainActivity's voiceButtonView, the stand-in's VoiceAssistant tab) opens the chat
+        step("tap:btn_voice_assistant")
         val chat = chat()
         // the voice bar's keyboard button brings the input bar; its field takes the question and its
         // button sends it (a blank field sends nothing: the button is the microphone then)
