@@ -31,9 +31,16 @@ class DeeplinkFragment : Fragment() {
     val isMain: Boolean
         get() = requireArguments().getBoolean(ARG_IS_MAIN)
 
-    /** The bottom screen of the tab, the one a second tap on the tab returns to. */
+    /** The bottom screen of the tab, the one a second tap on the tab returns to: the first one it held
+     *  (the child manager's list holds only the top screen once another has replaced it). */
+    private var firstScreen: Fragment? = null
     val startFragment: Fragment
-        get() = childFragmentManager.fragments.first()
+        get() = firstScreen ?: childFragmentManager.fragments.first()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.addFragmentOnAttachListener { _, fragment -> if (firstScreen == null) firstScreen = fragment }
+    }
 
     // Over it lies R.id.container, where the screens open theirs in parentFragmentManager (the events
     // screen's pay process, EventEffectHandler: navigateTo(parentFragmentManager, ..., R.id.container)).

@@ -159,6 +159,9 @@ class ShellJobsTest {
         val shown = step("wait:1")
         assertTrue(shown.toString(), "Введен неверный код" in shown)
         assertTrue(step("tap:Не приходит код?").toString(), "Перейти в чат с поддержкой" in step("wait:1"))
+        // a second tap on the home tab returns to its first screen, the home screen (it stayed on the last one)
+        step("tap:Главная")
+        assertTrue("В городе" in step("wait:1"))
     }
 
     private companion object {
