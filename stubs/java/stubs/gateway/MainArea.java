@@ -21,13 +21,14 @@ final class MainArea implements GatewayStub.Area {
         router.add("GET", "gateway/main/api/v2/onboard", request -> ok(request, state.data("onboard")));
         router.add("GET", "gateway/main/api/v1/services-v3", request -> ok(request, state.object("main").get("services")));
 
-        // The skeleton; the sign-in banner in its header is for guests only, the events block for users.
+        // The skeleton; the sign-in banner in its header is for guests only, the events and widgets blocks for users.
         router.add("GET", "gateway/main/api/v1/main_screen", request -> {
             JsonObject skeleton = state.object("main").getAsJsonObject("skeleton");
             if (state.token(request.header("Authorization")) != null) {
                 skeleton.getAsJsonObject("header").remove("banner");
             } else {
                 skeleton.remove("events"); // the user's events (EventsArea) need sign-in
+                skeleton.remove("widgets"); // so do the user's widgets (HealthArea)
             }
             return ok(request, skeleton);
         });

@@ -49,7 +49,7 @@ suspend fun MainScreenViewModel.loadProfile(forceUpdate: Boolean) {
 
 /**
  * After a login the user's parts change: the profile, and the skeleton of the signed-in user (no
- * sign-in banner, the user's events) with the blocks it names, read again with a forced update.
+ * sign-in banner, the user's events and widgets) with the blocks it names, read again with a forced update.
  */
 suspend fun MainScreenViewModel.loadUserInfo() {
     loadProfile(forceUpdate = true)
@@ -63,6 +63,7 @@ suspend fun MainScreenViewModel.loadUserInfo() {
     loadHeaderBanner(skeleton)
     loadMainScreenContent(true, isSkeleton = true, skeleton = skeleton)
     skeleton.eventsUrl?.let { loadEvents(true, it) }
+    skeleton.widgets?.let { loadWidgets(it, true) } // as MainScreenLoader loads them
 }
 
 /** The skeleton header's banner, shown at the top of the screen. */

@@ -23,6 +23,9 @@ class HomeEventsTest {
         assertTrue("home: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
         // the sign-in banner is for guests only
         assertFalse("home: $shown", shown.any { "Войдите в аккаунт" in it })
+        // the signed-in skeleton's widgets, each group read from its own address
+        repeat(5) { if ("Мои виджеты" !in shown) shown = step("wait:1") }
+        assertTrue("widgets: $shown", shown.containsAll(listOf("Записи к врачу", "Рецепты", "Рецептов: 2")))
 
         shown = step("tap:Начисление за ЖКУ")
         assertTrue("details: $shown", "Оплатите до 25 декабря" in shown)
