@@ -77,7 +77,7 @@ final class DocumentsArea implements GatewayStub.Area {
                     JsonObject result = new JsonObject();
                     result.add("item_id", document.get("item_id"));
                     result.add("title", document.get("title"));
-                    result.addProperty("editable", false);
+                    result.addProperty("editable", true);
                     result.addProperty("deletable", true);
                     result.add("groups", groups);
                     return ok(request, result);
@@ -184,8 +184,10 @@ final class DocumentsArea implements GatewayStub.Area {
             return ok(request, result);
         });
 
-        // Other user data kept under a service (relatives): the list, one item, its deletion, and the form to add one.
+        // Other user data kept under a service (relatives): the list, one item, its deletion, the form to add one
+        // and, with the item's id, to edit it (its name and relation as the user last saved them).
         Map<String, JsonArray> addedItems = new ConcurrentHashMap<>();
+        Map<String, JsonObject> editedItems = new ConcurrentHashMap<>();
         router.user("GET", "gateway/profile/api/v2/services/{service}", (request, token) -> {
             JsonObject seed = service(state, request.param("service"));
             if (seed == null) {
@@ -193,7 +195,7 @@ final class DocumentsArea implements GatewayStub.Area {
             }
             String service = request.param("service");
             JsonArray services = new JsonArray();
-            for (JsonElement element : own(seed, addedItems, removed, token.userId() + "/" + service, token.userId())) {
+            for (JsonElement element : edited(own(seed, addedItems, removed, token.userId() + "/" + service, token.userId()), editedItems)) {
                 JsonObject item = element.getAsJsonObject();
                 item.remove("fields");
                 item.addProperty("deeplink", "mos.sa.mobile://profile/service?type=" + service
@@ -218,13 +220,24 @@ final class DocumentsArea implements GatewayStub.Area {
         // (the form's path first: the item's path would take it)
         router.user("GET", "gateway/profile/api/v3/services/{service}/form", (request, token) -> {
             JsonObject seed = service(state, request.param("service"));
-            return seed == null ? GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден")
-                    : ok(request, serviceForm(seed, new JsonObject()));
+            if (seed == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
+            }
+            JsonObject values = new JsonObject();
+            for (JsonElement element : edited(own(seed, addedItems, removed, token.userId() + "/" + request.param("service"),
+                    token.userId()), editedItems)) {
+                JsonObject item = element.getAsJsonObject();
+                if (AuthArea.text(item, "item_id").equals(request.param("item_id"))) {
+                    values.add("name", item.get("title"));
+                    values.add("relation", item.get("description"));
+                }
+            }
+            return ok(request, serviceForm(seed, values));
         });
         router.user("GET", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) -> {
             JsonObject seed = service(state, request.param("service"));
             for (JsonElement element : seed == null ? new JsonArray()
-                    : own(seed, addedItems, removed, token.userId() + "/" + request.param("service"), token.userId())) {
+                    : edited(own(seed, addedItems, removed, token.userId() + "/" + request.param("service"), token.userId()), editedItems)) {
                 JsonObject item = element.getAsJsonObject();
                 if (AuthArea.text(item, "item_id").equals(request.param("item_id"))) {
                     JsonArray fields = new JsonArray();
@@ -240,7 +253,7 @@ final class DocumentsArea implements GatewayStub.Area {
                     groups.add(group);
                     JsonObject result = new JsonObject();
                     result.add("title", item.get("title"));
-                    result.addProperty("editable", false);
+                    result.addProperty("editable", true);
                     result.addProperty("deletable", true);
                     result.add("groups", groups);
                     return ok(request, result);
@@ -252,6 +265,26 @@ final class DocumentsArea implements GatewayStub.Area {
             removed.add(request.param("item_id"));
             JsonObject result = new JsonObject();
             result.addProperty("status", "DELETED");
+            return ok(request, result);
+        });
+        // An item's form sent back edited: an empty name comes back with its error, else the name and relation are kept.
+        router.user("PUT", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) -> {
+            JsonObject seed = service(state, request.param("service"));
+            if (seed == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
+            }
+            JsonObject body = request.json();
+            String name = body.has("name") ? body.get("name").getAsString().trim() : "";
+            if (name.isEmpty()) {
+                return ok(request, serviceForm(seed, body));
+            }
+            JsonObject edit = new JsonObject();
+            edit.addProperty("title", name);
+            edit.addProperty("description", body.has("relation") ? body.get("relation").getAsString().trim() : "");
+            editedItems.put(request.param("item_id"), edit);
+            JsonObject result = new JsonObject();
+            result.addProperty("code", "SAVED");
+            result.addProperty("item_id", request.param("item_id"));
             return ok(request, result);
         });
         // The form sent: an empty name comes back with its error, else the item is stored for the user.
@@ -280,6 +313,18 @@ final class DocumentsArea implements GatewayStub.Area {
         });
     }
 
+    /** The items with the name and relation the user saved for them in edits, by item id. */
+    private static JsonArray edited(JsonArray items, Map<String, JsonObject> edits) {
+        for (JsonElement element : items) {
+            JsonObject edit = edits.get(AuthArea.text(element.getAsJsonObject(), "item_id"));
+            if (edit != null) {
+                element.getAsJsonObject().add("title", edit.get("title"));
+                element.getAsJsonObject().add("description", edit.get("description"));
+            }
+        }
+        return items;
+    }
+
     private static JsonObject service(State state, String name) {
         JsonElement seed = state.object("documents").getAsJsonObject("services_data").get(name);
         return seed == null ? null : seed.getAsJsonObject();
@@ -296,7 +341,7 @@ final class DocumentsArea implements GatewayStub.Area {
             item.addProperty("is_required", field[0].equals("name"));
             if (sent.has(field[0])) {
                 item.add("value", sent.get(field[0]));
-                if (field[0].equals("name")) {
+                if (field[0].equals("name") && sent.get("name").getAsString().trim().isEmpty()) {
                     item.addProperty("error", "Заполните поле");
                 }
             }

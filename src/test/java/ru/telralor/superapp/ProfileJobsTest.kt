@@ -111,6 +111,42 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aRelativeIsEditedThroughItsDetailsMenu() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://profile/service?type=relatives")
+        step("tap:Иванов Сергей Петрович")
+        until("Степень родства")
+        // the details' menu (its popup paused, as below) offers the edit: the service form with the item's values
+        ShadowChoreographer.setPaused(true)
+        step("tap:btn_document_menu")
+        step("tap:Редактировать")
+        ShadowChoreographer.setPaused(false)
+        until("Сохранить")
+        // the name emptied is refused; then both fields changed are kept
+        step("tap:Иванов Сергей Петрович")
+        step("type:")
+        step("tap:Далее")
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") || it.contains("Заполните поле") })
+        step("tap:Фамилия Имя Отчество")
+        step("type:Иванов Сергей Павлович")
+        step("tap:Далее")
+        step("type:Дядя")
+        step("tap:Готово")
+        step("tap:Сохранить")
+        // the saved form closes to the details (which reload when pulled, as the first commit has them);
+        // the list behind them reloaded with the edit, and keeps it when left and opened again
+        until("Поделиться")
+        val back = step("back")
+        assertTrue("back: $back", back.containsAll(listOf("Иванов Сергей Павлович", "Дядя")))
+        step("back")
+        step("deeplink:mos.sa.mobile://profile/service?type=relatives")
+        val list = until("Дядя")
+        assertTrue("list: $list", list.containsAll(listOf("Иванов Сергей Павлович", "Дядя")))
+        step("tap:Иванов Сергей Павлович")
+        assertTrue(until("Дядя").containsAll(listOf("Иванов Сергей Павлович", "Дядя")))
+    }
+
+    @Test
     fun theBankCardsListTheUsersSavedCards() = signedIn { step ->
         // asked with the access token (the user id went as the Authorization header: 401, and the app signed out)
         step("deeplink:mos.sa.mobile://profile/service?type=cards")
