@@ -147,8 +147,8 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object tick) {
-        // The survey's autoclose timer (kind 13) has fired: the page flow closes the campaign with its final result.
-        ((feedback.ui.compose.CampaignPageFlow) this.owner).reset();
+        // The survey's autoclose timer (kind 13) has fired: run closes the campaign's dialog, whose cancel hands the flow's final result on (reset).
+        run();
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable

@@ -2,6 +2,7 @@ package ru.telralor.superapp
 
 import app.payment.PayProcessFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import stubs.gateway.SurveyArea
 
 /** The survey's answers: what the user gives in the campaign's dialog reaches the stand-in. */
@@ -18,7 +20,7 @@ import stubs.gateway.SurveyArea
 class SurveyAnswersTest {
 
     @Test
-    fun theAnswersGivenInTheDialogArriveAtTheStandIn() = launched { step ->
+    fun theAnswersGivenInTheDialogArriveAtTheStandIn() = launched(gateway = gatewayWith("\"autoclose\": null", "\"autoclose\": 1", "survey.json")) { step ->
         // the payment page's close button fires the pop-up campaign (stubs/data/survey.json)
         PayProcessFragment.startOpenPopUpCampaign()
         assertTrue(step("wait:1").containsAll(listOf("Как прошла оплата?", "Всё хорошо", "Были сложности", "Ваш комментарий")))
@@ -27,7 +29,10 @@ class SurveyAnswersTest {
         step("tap:Всё хорошо")
         step("type:Долго грузилась страница")
         assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))
-        step("tap:Закрыть")
+        // the last page's autoclose (a second, on the real clock) closes the dialog, which sends the answers once
+        Thread.sleep(1500)
+        step("wait:1")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val answer = SurveyArea.ANSWERS.single()
         assertEquals(SurveyArea.VISITS.keys.single(), answer.get("uid").asString)
         assertEquals(
