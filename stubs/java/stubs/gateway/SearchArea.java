@@ -153,12 +153,13 @@ final class SearchArea implements GatewayStub.Area {
         });
 
         // Suggestions: the caller's history entries and the top queries that start with the query
-        // (text), then matching items (links).
+        // (text), then matching items (links); an empty query has none (the app lists the history itself).
         router.add("GET", "gateway/search/api/v2/suggestions", request -> {
             String q = request.param("q") == null ? "" : request.param("q");
             JsonArray results = new JsonArray();
-            for (String title : histories.getOrDefault(owner(request, state), new LinkedList<>())) {
-                if (normal(title).startsWith(normal(q))) {
+            LinkedList<String> history = histories.getOrDefault(owner(request, state), new LinkedList<>());
+            for (String title : history) {
+                if (!q.isBlank() && normal(title).startsWith(normal(q))) {
                     JsonObject suggestion = new JsonObject();
                     suggestion.addProperty("type", "text");
                     suggestion.addProperty("title", title);
@@ -168,7 +169,8 @@ final class SearchArea implements GatewayStub.Area {
                 }
             }
             for (JsonElement top : state.object("search").getAsJsonArray("top")) {
-                if (!q.isBlank() && normal(top.getAsString()).startsWith(normal(q))) {
+                // a top query the caller has in the history is given once, as visited
+                if (!q.isBlank() && normal(top.getAsString()).startsWith(normal(q)) && history.stream().noneMatch(top.getAsString()::equalsIgnoreCase)) {
                     JsonObject suggestion = new JsonObject();
                     suggestion.addProperty("type", "text");
                     suggestion.addProperty("title", top.getAsString());

@@ -58,6 +58,10 @@ class ServicesSearchTest {
         // the query is kept in the user's history, which the top queries count first
         val top = get(gateway, "gateway/search/api/v1/topw")
         assertTrue("top queries: $top", top.indexOf("счётчики воды") in 0 until top.indexOf("оплата ЖКУ"))
+        // the emptied field lists it once: the history's entry (an empty query has no suggestions)
+        step("type:", "счётчики воды")
+        step("wait:1")
+        assertEquals("history: ${host.screenTexts()}", 1, host.screenTexts().count { it == "счётчики воды" })
     }
 
     @Test
