@@ -112,6 +112,10 @@ class ServicesSearchTest {
         step("deeplink:mos.sa.mobile://notifications", "Получать уведомления")
         val switch = controller.get().findViewById<androidx.appcompat.widget.SwitchCompat>(ru.telralor.app.hu.R.id.switch_notifications)
         val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        // the device's setting on: the switch turned off offers the setting too, without calling it off
+        step("tap:Получать уведомления", "Настроить")
+        assertFalse(host.screenTexts().joinToString("\n"), host.screenTexts().any { "отключены" in it })
+        step("tap:Отмена")
         notifications.setNotificationsEnabled(false)
 
         // the device's setting is off: the switch sends the user to it
