@@ -65,6 +65,13 @@ class SearchCategoryTest {
         step("tap:Применить")
         var shown = until("Единый платёжный документ")
         assertTrue(shown.joinToString("\n"), shown.any { "Единый платёжный документ" in it } && "Ничего не нашлось" !in shown)
+        // a chosen period goes as its params (toPeriodFilterState): the September document is older than a week
+        step("tap:filter_btn")
+        until("Применить")
+        step("tap:За неделю")
+        step("tap:Применить")
+        shown = until("Ничего не нашлось")
+        assertTrue(shown.joinToString("\n"), "Ничего не нашлось" in shown && shown.none { "Единый платёжный документ" in it })
         // another category's sheet offers its own items' spheres
         step("tap:Проекты")
         step("tap:filter_btn")
