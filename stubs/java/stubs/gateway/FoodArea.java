@@ -62,7 +62,7 @@ final class FoodArea implements GatewayStub.Area {
         // complex id must be on the contract's menu.
         router.user("POST", CHILD + "order/v2", (request, token) -> contract(state, request, (id, contract) -> {
             JsonArray body = request.body.isBlank() ? new JsonArray() : GatewayStub.GSON.fromJson(request.body, JsonArray.class);
-            Map<String, JsonArray> orders = new TreeMap<>();
+            TreeMap<String, JsonArray> orders = new TreeMap<>();
             int total = 0;
             for (JsonElement element : body) {
                 JsonObject order = element.getAsJsonObject();
@@ -87,6 +87,10 @@ final class FoodArea implements GatewayStub.Area {
             result.addProperty("description", "Дней в заказе: " + orders.size());
             result.addProperty("price", total + " ₽");
             result.addProperty("is_payment_pending", false);
+            // the result's two buttons (FoodRepositoryImpl.placeOrder builds both whether sent or not)
+            result.add("action_button", button("На главную", "mos.sa.mobile://main"));
+            result.add("return_button", button("Вернуться в меню", "mos.sa.mobile://family/moskvenok/order?contract_id=" + id
+                + "&date=" + orders.firstKey()));
             return ok(request, result);
         }));
 

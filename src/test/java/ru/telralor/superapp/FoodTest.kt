@@ -57,7 +57,8 @@ class FoodTest {
         // a dish's line names its count once, with its unit (value_unit)
         assertTrue("count's unit once: $cart", cart.any { it.endsWith("1 шт.") } && cart.none { "шт. шт." in it })
         val mainLoads = gateway.served().count { "food/main/v2" in it }
-        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "455 ₽")
+        // the result offers its two buttons with their words (the app builds both whether the answer has them or not)
+        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "455 ₽", "На главную", "Вернуться в меню")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         // back on the main screen the choice overlay and the cart's footer have gone with the order placed
