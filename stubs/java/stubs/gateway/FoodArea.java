@@ -281,6 +281,7 @@ final class FoodArea implements GatewayStub.Area {
         data.addProperty("id", dish.get("id").getAsInt());
         data.addProperty("complex_id", dish.get("id").getAsInt());
         data.addProperty("price", dish.get("price").getAsInt() * 100); // in kopecks
+        data.add("calories", dish.get("calories"));
         data.addProperty("type", "complex");
         item.add("additional_data", data);
         JsonArray items = new JsonArray();

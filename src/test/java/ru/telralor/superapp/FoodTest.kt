@@ -45,7 +45,10 @@ class FoodTest {
         assertShown(step("tap:Комплекс №1"), "Добавить", "Ничего не выбрано")
         // ordering with nothing chosen is refused on the choice screen (its footer's no_added_meals)
         assertShown(step("tap:Заказать"), "Не добавлено ни одного блюда")
-        assertShown(step("tap:Добавить"), "1 блюдо", "95 ₽")
+        val chosen = step("tap:Добавить")
+        assertShown(chosen, "1 блюдо", "95 ₽")
+        // the footer's sum of the chosen items is a sum, not the balance (FoodChoiceState's sum, FooterBlockUi's sum)
+        assertTrue("footer sum: $chosen", chosen.any { it.trim() == "95 ₽" } && chosen.none { "Баланс: 95" in it })
         // the choice screen's back arrow hands its items on and closes it; then the other meal's choice
         tapChoiceBackArrow()
         assertShown(step("tap:Комплекс №2"), "Добавить", "Ничего не выбрано")
