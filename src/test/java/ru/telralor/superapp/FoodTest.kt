@@ -45,7 +45,10 @@ class FoodTest {
         assertShown(step("tap:Комплекс №1"), "Добавить", "Ничего не выбрано")
         // ordering with nothing chosen is refused on the choice screen (its footer's no_added_meals)
         assertShown(step("tap:Заказать"), "Не добавлено ни одного блюда")
-        assertShown(step("tap:Добавить"), "1 блюдо", "95 ₽")
+        val chosen = step("tap:Добавить")
+        assertShown(chosen, "1 блюдо", "95 ₽")
+        // the footer's sum of the chosen items is a sum, not the balance (FoodChoiceState's sum, FooterBlockUi's sum)
+        assertTrue("footer sum: $chosen", chosen.any { it.trim() == "95 ₽" } && chosen.none { "Баланс: 95" in it })
         // the choice screen's back arrow hands its items on and closes it; then the other meal's choice
         tapChoiceBackArrow()
         assertShown(step("tap:Комплекс №2"), "Добавить", "Ничего не выбрано")
@@ -57,7 +60,8 @@ class FoodTest {
         // a dish's line names its count once, with its unit (value_unit)
         assertTrue("count's unit once: $cart", cart.any { it.endsWith("1 шт.") } && cart.none { "шт. шт." in it })
         val mainLoads = gateway.served().count { "food/main/v2" in it }
-        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "455 ₽")
+        // the result offers its two buttons with their words (the app builds both whether the answer has them or not)
+        assertShown(step("tap:Заказать"), "Заказ оформлен", "Дней в заказе: 1", "455 ₽", "На главную", "Вернуться в меню")
         // the placed order's result reloads the main screen's days
         assertTrue("main screen reloaded: ${gateway.served()}", gateway.served().count { "food/main/v2" in it } > mainLoads)
         // back on the main screen the choice overlay and the cart's footer have gone with the order placed
