@@ -366,7 +366,7 @@ final class PaymentsArea implements GatewayStub.Area {
         entry.addProperty("id", payment.get("id").getAsString());
         entry.addProperty("category", category);
         entry.addProperty("title", title.length() == 0 ? "Платёж" : title.toString());
-        entry.addProperty("description", String.format(java.util.Locale.ROOT, "%.2f ₽", total).replace('.', ','));
+        entry.addProperty("description", String.format(java.util.Locale.ROOT, "%,.2f ₽", total).replace(',', ' ').replace('.', ','));
         entry.addProperty("date", "Сегодня");
         entry.add("status", status);
         // its details, as the seeded entries have them: the payment's tap opens them

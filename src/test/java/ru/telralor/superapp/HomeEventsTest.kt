@@ -76,6 +76,11 @@ class HomeEventsTest {
         shown = step("tap:Оплатить")
         assertTrue(gateway.served().toString(), "POST /gateway/payments/api/v1/charges/payment" in gateway.served())
         assertTrue("paying: $shown", fragments().any { it is app.payment.PayProcessFragment } && "Оплатите до 25 декабря" !in shown)
+        // the page answers unpaid; the history lists the event's own bill with its title and amount
+        step("web:Вернуться в приложение")
+        step("deeplink:mos.sa.mobile://payment_history")
+        val history = until("Не оплачено")
+        assertTrue("history: $history", history.any { "Не оплачено ЕПД за ноябрь 4 520,30 ₽" in it })
     }
 
     @Test
