@@ -80,7 +80,7 @@ class HomeEventsTest {
         step("web:Вернуться в приложение")
         step("deeplink:mos.sa.mobile://payment_history")
         val history = until("Не оплачено")
-        assertTrue("history: $history", history.any { "Не оплачено ЕПД за ноябрь 4 520,30 ₽" in it })
+        assertTrue("history: $history", history.containsAll(listOf("Не оплачено", "ЕПД за ноябрь", "4 520,30 ₽")))
     }
 
     @Test
