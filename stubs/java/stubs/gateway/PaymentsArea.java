@@ -221,6 +221,10 @@ final class PaymentsArea implements GatewayStub.Area {
                     }
                 }
             }
+            // a new card's top-up names the card by its number, saved or not
+            if (itemId.isEmpty()) {
+                title += " " + number.substring(0, 4) + " •••• " + number.substring(number.length() - 4);
+            }
             String id = State.random();
             JsonObject payment = new JsonObject();
             payment.addProperty("id", id);

@@ -222,6 +222,8 @@ class PaymentsTest {
         step("deeplink:mos.sa.mobile://payment_history")
         val history = until("•••• 4321")
         assertTrue("history: $history", "Пополнение: Социальная карта 9643 •••• 4321" in history && "450,00 ₽" in history)
+        // the added card's own first top-up names it too
+        assertTrue("history: $history", history.count { it == "Пополнение: Социальная карта 9643 •••• 4321" } == 2 && "300,00 ₽" in history)
     }
 
     @Test
