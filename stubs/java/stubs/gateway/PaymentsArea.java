@@ -221,6 +221,10 @@ final class PaymentsArea implements GatewayStub.Area {
                     }
                 }
             }
+            // a new card's top-up names the card by its number, saved or not
+            if (itemId.isEmpty()) {
+                title += " " + number.substring(0, 4) + " •••• " + number.substring(number.length() - 4);
+            }
             String id = State.random();
             JsonObject payment = new JsonObject();
             payment.addProperty("id", id);
@@ -366,7 +370,7 @@ final class PaymentsArea implements GatewayStub.Area {
         entry.addProperty("id", payment.get("id").getAsString());
         entry.addProperty("category", category);
         entry.addProperty("title", title.length() == 0 ? "Платёж" : title.toString());
-        entry.addProperty("description", String.format(java.util.Locale.ROOT, "%.2f ₽", total).replace('.', ','));
+        entry.addProperty("description", String.format(java.util.Locale.ROOT, "%,.2f ₽", total).replace(',', ' ').replace('.', ','));
         entry.addProperty("date", "Сегодня");
         entry.add("status", status);
         // its details, as the seeded entries have them: the payment's tap opens them
