@@ -77,7 +77,7 @@ final class DocumentsArea implements GatewayStub.Area {
                     JsonObject result = new JsonObject();
                     result.add("item_id", document.get("item_id"));
                     result.add("title", document.get("title"));
-                    result.addProperty("editable", true);
+                    result.addProperty("editable", false);
                     result.addProperty("deletable", true);
                     result.add("groups", groups);
                     return ok(request, result);

@@ -308,14 +308,7 @@ final class PaymentsArea implements GatewayStub.Area {
             item.addProperty("description", accrual.get(row[1]).getAsString());
             rows.add(item);
         }
-        JsonObject group = new JsonObject();
-        group.add("items", rows);
-        JsonObject info = new JsonObject();
-        info.addProperty("type", "info_main_group");
-        info.add("info_main_group", group);
-        JsonArray items = new JsonArray();
-        items.add(info);
-        detail.add("items", items);
+        detail.add("items", infoItems(rows));
         JsonObject button = new JsonObject();
         button.addProperty("type", "primary");
         button.addProperty("text", "Оплатить " + accrual.get("amount").getAsString());
@@ -380,6 +373,13 @@ final class PaymentsArea implements GatewayStub.Area {
             rows.add(row("УИН", bill.getAsString()));
         }
         rows.add(row("Сумма", entry.get("description").getAsString()));
+        detail.add("items", infoItems(rows));
+        entry.add("detail", detail);
+        return entry;
+    }
+
+    /** The details' items: one info_main_group of these rows, as the event detail screen reads them. */
+    private static JsonArray infoItems(JsonArray rows) {
         JsonObject group = new JsonObject();
         group.add("items", rows);
         JsonObject info = new JsonObject();
@@ -387,9 +387,7 @@ final class PaymentsArea implements GatewayStub.Area {
         info.add("info_main_group", group);
         JsonArray items = new JsonArray();
         items.add(info);
-        detail.add("items", items);
-        entry.add("detail", detail);
-        return entry;
+        return items;
     }
 
     private static JsonObject row(String title, String description) {
