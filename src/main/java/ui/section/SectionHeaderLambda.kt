@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,8 @@ internal class SectionHeaderLambda(
      * the row layout.
      */
     override fun invoke(s: String?, composer: Composer, c: Int) {
+        // The header's composables run inside a composable lambda, invoked with the composer.
+        val header: @Composable () -> Unit = {
         val dynamicType = currentFontScale()
         when {
             // The column is used only when expanded is true and the scale is exactly AX1 or AX5.
@@ -85,5 +88,7 @@ internal class SectionHeaderLambda(
                 }
             }
         }
+        }
+        (header as (Composer, Int) -> Unit)(composer, 0)
     }
 }

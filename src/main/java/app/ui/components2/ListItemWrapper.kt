@@ -2,6 +2,8 @@
  * Wraps a DialogButtonItemView call as a (Composer, Int) lambda. It keeps every argument as a
  * field, so the call can be made later with whatever composer is supplied.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components2
 
 import androidx.compose.runtime.Composable
@@ -17,7 +19,6 @@ internal class ListItemWrapper(
     private val changedFlags: Int,
     private val flags: Int,
 ) : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // The stored changed flags get their lowest bit set before going through
         // updateChangedFlags. The changed argument of invoke plays no part.
