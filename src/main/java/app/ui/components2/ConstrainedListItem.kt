@@ -4,6 +4,8 @@
  * the scope, creates a single reference and lays out the column against it. When the scope's
  * helper hash has changed since before the reset, it calls onLayoutChanged.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components2
 
 import androidx.compose.foundation.background
@@ -24,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.hyphenation.DsText
 
 internal class ConstrainedListItem(
@@ -37,8 +39,9 @@ internal class ConstrainedListItem(
     private val showBottomDivider: Boolean,
     private val onClick: () -> Unit,
 ) : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
+        // The item's composables run inside a composable lambda, invoked with the composer.
+        val body: @Composable () -> Unit = {
         with(constraintScope) {
             // Captured before the reset so that the check at the end can tell whether this pass
             // produced different constraint helpers.
@@ -54,7 +57,7 @@ internal class ConstrainedListItem(
             val clickModifier = if (fillWidth) Modifier.fillMaxWidth() else Modifier
             // Bold items use the theme's button style with SemiBold weight. All other items use
             // that style unchanged.
-            val textStyle = if (item.isBold) {
+            val textStyle = if (item.isPrimary) {
                 ThemeAccessors.typography.button.copy(fontWeight = FontWeight.SemiBold)
             } else {
                 ThemeAccessors.typography.button
@@ -96,5 +99,7 @@ internal class ConstrainedListItem(
                 onLayoutChanged()
             }
         }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
