@@ -3,6 +3,8 @@
  * inputs. Compose hands invoke only a Composer and a changed mask. The stored masks take the place
  * of that mask.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.section
 
 import androidx.compose.foundation.layout.PaddingValues
