@@ -54,6 +54,9 @@ class HealthJobsTest {
         assertTrue("prescriptions: $list", list.containsAll(listOf("Витамин D3 1000 МЕ", "Выписан 02.12.2026")))
         step("tap:Амоксициллин 500 мг")
         assertTrue(step("wait:1").containsAll(listOf("По 1 капсуле 3 раза в день", "до 10.01.2027")))
+        // a birth date that doesn't match the OMS number finds none: the list's own empty state
+        val none = step("deeplink:$HEALTH/prescriptions?oms_number=7700000000000001&birth_date=1985-04-13") + step("wait:1")
+        assertTrue("no prescriptions: $none", none.containsAll(listOf("Рецептов пока нет", "Здесь появятся ваши рецепты")))
     }
 
     private companion object {
