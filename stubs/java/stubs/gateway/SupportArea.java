@@ -5,7 +5,7 @@
  * own captcha; the captcha image (a PNG of its digits) and its audio are fetched by the address the
  * form's captcha buttons give (the audio first, the image last), with the captcha-code header that
  * the app sends back as captcha_code. A sent form is checked (required fields, the captcha typed
- * for that code) and answered with the form again, errors on its fields and a new captcha, or with
+ * for that code) and answered with the form again (its values and the sent tick), errors on its fields and a new captcha, or with
  * the seeded success sheet; accepted requests and uploaded file names are kept per session.
  */
 package stubs.gateway;
@@ -159,6 +159,9 @@ public final class SupportArea implements GatewayStub.Area {
                 if (!value.isEmpty()) {
                     field.addProperty("value", value);
                 }
+            }
+            if (sent.has("checkbox")) {
+                form.getAsJsonObject("checkbox").add("is_checked", sent.get("checkbox"));
             }
         }
         JsonArray buttons = new JsonArray();

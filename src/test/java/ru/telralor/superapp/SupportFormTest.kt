@@ -58,9 +58,14 @@ class SupportFormTest {
             .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
         step("wait:0")
         step("tap:sa_edit_text") // the last field: the captcha's
-        step("type:" + SupportArea.captchaDigits(SupportArea.openSession()))
+        step("type:0000") // misread first: the stand-in answers the form again with a new captcha
         // the terms checkbox is ticked
         fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(fragment.viewModel.state.value.checkbox!!))
+        assertTrue(step("tap:Отправить").contains("Неверный код с картинки") && SupportArea.SENT.isEmpty())
+        // the typed fields and the tick are kept: the right digits alone send it
+        assertTrue(fragment.viewModel.state.value.checkbox!!.checked)
+        step("tap:sa_edit_text")
+        step("type:" + SupportArea.captchaDigits(SupportArea.openSession()))
         step("tap:Отправить")
 
         val sent = SupportArea.SENT.single()
