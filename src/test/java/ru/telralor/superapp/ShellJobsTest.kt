@@ -1,6 +1,8 @@
 package ru.telralor.superapp
 
 import android.content.Intent
+import android.view.View
+import android.widget.ScrollView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.telralor.app.hu.R
 import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 import stubs.gateway.ShellArea
@@ -71,6 +74,13 @@ class ShellJobsTest {
                 host.settle(2.0)
                 // the build version row shows the app's own version (AppConfig's 4.8 and 1270)
                 assertTrue(host.screenTexts().toString(), "4.8(1270)" in host.screenTexts())
+                // scrolled to its end, its last row lies above the tab bar (the row padded for the bar is the last)
+                val scroll = controller.get().window.decorView.findViewById<ScrollView>(R.id.scroll_view)
+                scroll.scrollTo(0, scroll.getChildAt(0).height)
+                host.settle(0.5)
+                val sample = scroll.findViewById<View>(R.id.tv_screen_sample)
+                val at = IntArray(2).also { sample.getLocationInWindow(it) }
+                assertTrue("${at[1] + sample.height} ${drawnAt("Главная")}", at[1] + sample.height <= drawnAt("Главная").top)
                 host.perform("tap:Другой адрес", app, controller)
                 host.perform("type:${other.baseUrl().trimEnd('/')}", app, controller)
                 host.perform("tap:Сохранить контур", app, controller)
