@@ -58,7 +58,8 @@ import java.time.Duration
  *
  * Steps, separated by `;`:
  *   tap:TEXT       tap the node or view showing TEXT (exact match first, then a part of it), or an
- *                  icon without a word by its resource-id tag (tap:btn_keyboard)
+ *                  icon without a word by its resource-id tag (tap:btn_keyboard) or a view by its id's
+ *                  name (tap:switch_new_search_enabled)
  *   type:TEXT      type TEXT into the focused field (or the first field when none has focus)
  *   ime            press the keyboard's action key (search, done) on the focused field
  *   back           press back
@@ -245,6 +246,7 @@ class AppLauncher {
                     return
                 }
                 val view = views(root).lastOrNull { it is TextView && it.isShown && matches(it.text?.toString(), text, exact) }
+                    ?: views(root).lastOrNull { it.isShown && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == text }
                 if (view != null) {
                     val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
                     clickable.performClick()
