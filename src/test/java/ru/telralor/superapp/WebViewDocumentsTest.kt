@@ -45,6 +45,31 @@ class WebViewDocumentsTest {
     }
 
     @Test
+    fun aFileThePagesScriptHandsToTheBridgeIsSavedAndOpened() = launched { step ->
+        step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
+        // the page's script answers a blob download through the bridge that the screen adds as "Android"
+        val bridge = shadowOf(webView()).getJavascriptInterface("Android") as app.webview.JsResultBridge
+        bridge.handleResult("data:text/plain;base64," + android.util.Base64.encodeToString("Квитанция №1".toByteArray(), 0))
+        step("wait:2")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("$opened", "text/plain", opened?.type)
+        assertEquals("Квитанция №1", app.contentResolver.openInputStream(opened.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun aFileChosenForThePagesFileFieldIsHandedToThePage() = launched { step ->
+        step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
+        val chosen = mutableListOf<Array<android.net.Uri>?>()
+        shadowOf(webView()).webChromeClient!!.onShowFileChooser(webView(), { chosen += it }, null)
+        val asked = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.action)
+        val file = android.net.Uri.parse("content://media/external/file/7")
+        shadowOf(controller.get()).receiveResult(asked, android.app.Activity.RESULT_OK, Intent().setData(file))
+        step("wait:1")
+        assertEquals(listOf(file), chosen.single()?.toList())
+    }
+
+    @Test
     fun aPdfThePageOffersIsFetchedForTheViewerWithThePagesOwnSession() = signedIn { step ->
         step("deeplink:mos.sa.mobile://webview?url=${gateway.baseUrl()}gateway/pages/info")
         // the page opened with the seamless sign-in's ticket keeps its session in the web view's
