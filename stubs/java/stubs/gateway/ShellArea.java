@@ -50,7 +50,10 @@ public final class ShellArea implements GatewayStub.Area {
             } else {
                 reply = GatewayStub.Reply.html(200, "<html><head><title>" + name + "</title></head><body><h1>Страница "
                         + name + "</h1><p>" + (user == null ? "Гость" : "Пользователь " + user) + "</p>"
-                        + "<a href=\"" + request.baseUrl() + "gateway/documents/receipt.pdf\">Скачать</a></body></html>");
+                        + "<a href=\"" + request.baseUrl() + "gateway/documents/receipt.pdf\">Скачать</a>"
+                        // another page, and the link the web view's client takes as closing the screen
+                        + "<a href=\"" + request.baseUrl() + "gateway/pages/help\">Справка</a>"
+                        + "<a href=\"mos.sa.mobile://go_back\">Закрыть страницу</a></body></html>");
             }
             if (session != null) {
                 reply.headers.put("Set-Cookie", COOKIE + "=" + session + "; Path=/");

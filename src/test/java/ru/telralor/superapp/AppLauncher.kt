@@ -345,7 +345,7 @@ class AppLauncher {
         val link = Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(html)
             .firstOrNull { text in it.groupValues[2] } ?: throw IllegalStateException("the page $page shows no link '$text'")
         val href = link.groupValues[1].replace("&amp;", "&")
-        val url = if (href.startsWith("about:")) href else URL(URL(page), href).toString()
+        val url = if (href.startsWith("about:") || href.startsWith("mos.sa.")) href else URL(URL(page), href).toString()
         println("  web view follows: $url")
         val request = object : android.webkit.WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)

@@ -88,6 +88,10 @@ class WebViewDocumentsTest {
         assertTrue(fragments().any { it is WebViewFragment && it.isResumed })
         val tabBar = (controller.get() as app.base.MainTabBar).router.tabItems
         assertEquals("the page takes the whole screen", false, tabBar.value.isVisibleTabBar)
+        // a link to another page of the site opens inside the web view (its client lets it load)
+        repeat(5) { if (shadowOf(webView()).lastLoadedUrl == null) step("wait:1") }
+        step("web:Справка")
+        assertTrue(shadowOf(webView()).lastLoadedUrl, shadowOf(webView()).lastLoadedUrl.endsWith("gateway/pages/help"))
         step("back")
         val after = step("wait:1")
         assertTrue(fragments().none { it is WebViewFragment && it.isResumed })
