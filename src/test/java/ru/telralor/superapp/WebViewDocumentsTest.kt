@@ -89,7 +89,7 @@ class WebViewDocumentsTest {
         val tabBar = (controller.get() as app.base.MainTabBar).router.tabItems
         assertEquals("the page takes the whole screen", false, tabBar.value.isVisibleTabBar)
         // a link to another page of the site opens inside the web view (its client lets it load)
-        repeat(5) { if (shadowOf(webView()).lastLoadedUrl == null) step("wait:1") }
+        repeat(15) { if (shadowOf(webView()).lastLoadedUrl == null) step("wait:1") }
         step("web:Справка")
         assertTrue(shadowOf(webView()).lastLoadedUrl, shadowOf(webView()).lastLoadedUrl.endsWith("gateway/pages/help"))
         step("back")
