@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.gateway.GatewayStub
 import java.io.File
 import java.io.FileOutputStream
@@ -75,7 +76,8 @@ import java.time.Duration
  *                  variant 3) gets it
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
- * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
+ * Each step is followed by `launch.settle` seconds (default 3) of running the main looper, its frame clock
+ * paused (a frame each time the clock passes the next vsync), so an open popup menu doesn't hold it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -376,12 +378,23 @@ class AppLauncher {
         return connection
     }
 
-    /** Runs the main looper for about that many seconds of app time, letting background threads answer. */
+    /**
+     * Runs the main looper for about that many seconds of app time, letting background threads answer.
+     * The frame clock is paused meanwhile, as a display's vsync paces frames: a frame comes as the clock
+     * passes the next vsync, so a window asking for a frame every frame (Compose's popup menus) can't hold
+     * the looper (running, Robolectric's Choreographer advances the clock and has the next frame due at once).
+     */
     internal fun settle(seconds: Double) {
         val steps = (seconds * 10).toInt().coerceAtLeast(1)
-        repeat(steps) {
-            guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-            Thread.sleep(20)
+        val paused = ShadowChoreographer.isPaused()
+        ShadowChoreographer.setPaused(true)
+        try {
+            repeat(steps) {
+                guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+                Thread.sleep(20)
+            }
+        } finally {
+            ShadowChoreographer.setPaused(paused)
         }
     }
 
