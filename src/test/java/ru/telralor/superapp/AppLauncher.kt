@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowChoreographer
 import stubs.gateway.GatewayStub
 import java.io.File
 import java.io.FileOutputStream
@@ -76,8 +75,8 @@ import java.time.Duration
  *                  variant 3) gets it
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
- * Each step is followed by `launch.settle` seconds (default 3) of running the main looper, its frame clock
- * paused (a frame each time the clock passes the next vsync), so an open popup menu doesn't hold it.
+ * Each step is followed by `launch.settle` seconds (default 3) of running the main looper, up to the end of
+ * that app time, so an open popup menu, which asks for a frame every frame, doesn't hold it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -378,23 +377,33 @@ class AppLauncher {
         return connection
     }
 
-    /**
-     * Runs the main looper for about that many seconds of app time, letting background threads answer.
-     * The frame clock is paused meanwhile, as a display's vsync paces frames: a frame comes as the clock
-     * passes the next vsync, so a window asking for a frame every frame (Compose's popup menus) can't hold
-     * the looper (running, Robolectric's Choreographer advances the clock and has the next frame due at once).
-     */
+    /** Runs the main looper for about that many seconds of app time, letting background threads answer. */
     internal fun settle(seconds: Double) {
         val steps = (seconds * 10).toInt().coerceAtLeast(1)
-        val paused = ShadowChoreographer.isPaused()
-        ShadowChoreographer.setPaused(true)
-        try {
-            repeat(steps) {
-                guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-                Thread.sleep(20)
+        repeat(steps) {
+            guard("main looper") { runFor(100) }
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Runs the main looper's tasks due within that many milliseconds of app time, one at a time, as idleFor does;
+     * but a window asking for a frame every frame (Compose's popup menus) can't hold it: each such frame moves
+     * Robolectric's clock on and has the next one due at once, and the frames past the end wait for the next run.
+     */
+    private fun runFor(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        while (true) {
+            val now = SystemClock.uptimeMillis()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (now <= end && (!looper.isIdle || next in 1..end)) {
+                looper.runOneTask()
+            } else if (now < end) {
+                SystemClock.setCurrentTimeMillis(end)
+            } else {
+                break
             }
-        } finally {
-            ShadowChoreographer.setPaused(paused)
         }
     }
 
