@@ -19,11 +19,13 @@ class StoriesViewerTest {
         var shown = step("wait:1")
         repeat(5) { if ("Зимние катки" !in shown) shown = step("wait:1") }
         shown = step("tap:Зимние катки")
-        repeat(3) { if ("Прокат работает ежедневно с 10:00" !in shown) shown = step("wait:1") }
-        assertTrue("story: $shown", "Прокат работает ежедневно с 10:00" in shown)
-        // past the story's last slide the next story opens on its own first slide
-        step("tap:Прокат работает ежедневно с 10:00")
+        repeat(3) { if ("Более 1500 катков открыты для всех" !in shown) shown = step("wait:1") }
+        // the story opens on its first slide (StoriesScreen shows the answer's slides reversed)
+        assertTrue("story: $shown", "Более 1500 катков открыты для всех" in shown)
         shown = step("tap:Более 1500 катков открыты для всех")
+        assertTrue("second slide: $shown", "Прокат работает ежедневно с 10:00" in shown)
+        // past the story's last slide the next story opens on its own first slide
+        shown = step("tap:Прокат работает ежедневно с 10:00")
         repeat(3) { if ("Поиск по услугам и новостям" !in shown) shown = step("wait:1") }
         assertTrue("next story: $shown", "Поиск по услугам и новостям" in shown)
     }
