@@ -132,14 +132,11 @@ class ShellJobsTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time, within the splash's animation as on a device: the
-            // (paused) clock moves on only once the stand-in has answered, then by 20 ms per 100 ms of real
-            // time, the main thread's due work run at each step, so the answer's hops cost next to no clock time
-            val end = System.currentTimeMillis() + 30_000
+            // (paused) clock moves on only once the stand-in has answered and the app has had a moment to read it
+            val end = System.currentTimeMillis() + 10_000
             while (gateway.served().none { "versions/check" in it } && System.currentTimeMillis() < end) Thread.sleep(50)
-            while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) {
-                Thread.sleep(100)
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            }
+            Thread.sleep(1_500)
+            while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) { Thread.sleep(200); host.settle(0.1) }
             assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
             // Обновить opens the store this build reports (StoreDetector: APP_GALLERY), at the button's app_gallery link
