@@ -76,8 +76,7 @@ import java.time.Duration
  *                  variant 3) gets it
  * `{gateway}/` in the deeplink or a step stands for the stand-in's address (its pages: gateway/pages/...).
  *   background:SECONDS  send the app to the background (stopped) for that long, then back
- * Each step is followed by `launch.settle` seconds (default 3) of running the main looper, up to the end of
- * that app time, so an open popup menu, which asks for a frame every frame, doesn't hold it.
+ * Each step is followed by `launch.settle` seconds (default 3) of running the main looper.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -383,29 +382,8 @@ class AppLauncher {
     internal fun settle(seconds: Double) {
         val steps = (seconds * 10).toInt().coerceAtLeast(1)
         repeat(steps) {
-            guard("main looper") { runFor(100) }
+            guard("main looper") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             Thread.sleep(20)
-        }
-    }
-
-    /**
-     * Runs the main looper's tasks due within that many milliseconds of app time, one at a time, as idleFor does;
-     * but a window asking for a frame every frame (Compose's popup menus) can't hold it: each such frame moves
-     * Robolectric's clock on and has the next one due at once, and the frames past the end wait for the next run.
-     */
-    private fun runFor(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + millis
-        while (true) {
-            val now = SystemClock.uptimeMillis()
-            val next = looper.nextScheduledTaskTime.toMillis()
-            if (now <= end && (!looper.isIdle || next in 1..end)) {
-                looper.runOneTask()
-            } else if (now < end) {
-                SystemClock.setCurrentTimeMillis(end)
-            } else {
-                break
-            }
         }
     }
 

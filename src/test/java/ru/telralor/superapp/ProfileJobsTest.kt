@@ -115,10 +115,11 @@ class ProfileJobsTest {
         step("deeplink:mos.sa.mobile://profile/service?type=relatives")
         step("tap:Иванов Сергей Петрович")
         until("Степень родства")
-        // the details' menu (its popup asks for a frame every frame: the launcher's settle stops at its end) offers the edit:
-        // the service form with the item's values
+        // the details' menu (its popup paused, as below) offers the edit: the service form with the item's values
+        ShadowChoreographer.setPaused(true)
         step("tap:btn_document_menu")
         step("tap:Редактировать")
+        ShadowChoreographer.setPaused(false)
         until("Сохранить")
         // the name emptied is refused; then both fields changed are kept
         step("tap:Иванов Сергей Петрович")
