@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.gateway.GatewayStub.error;
@@ -268,49 +269,38 @@ final class DocumentsArea implements GatewayStub.Area {
             return ok(request, result);
         });
         // An item's form sent back edited: an empty name comes back with its error, else the name and relation are kept.
-        router.user("PUT", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) -> {
-            JsonObject seed = service(state, request.param("service"));
-            if (seed == null) {
-                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
-            }
-            JsonObject body = request.json();
-            String name = body.has("name") ? body.get("name").getAsString().trim() : "";
-            if (name.isEmpty()) {
-                return ok(request, serviceForm(seed, body));
-            }
-            JsonObject edit = new JsonObject();
-            edit.addProperty("title", name);
-            edit.addProperty("description", body.has("relation") ? body.get("relation").getAsString().trim() : "");
-            editedItems.put(request.param("item_id"), edit);
-            JsonObject result = new JsonObject();
-            result.addProperty("code", "SAVED");
-            result.addProperty("item_id", request.param("item_id"));
-            return ok(request, result);
-        });
+        router.user("PUT", "gateway/profile/api/v3/services/{service}/{item_id}", (request, token) ->
+                saveItem(state, request, request.param("item_id"), editedItems::put));
         // The form sent: an empty name comes back with its error, else the item is stored for the user.
-        router.user("POST", "gateway/profile/api/v3/services/{service}", (request, token) -> {
-            JsonObject seed = service(state, request.param("service"));
-            if (seed == null) {
-                return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
-            }
-            JsonObject body = request.json();
-            String name = body.has("name") ? body.get("name").getAsString().trim() : "";
-            if (name.isEmpty()) {
-                return ok(request, serviceForm(seed, body));
-            }
-            JsonArray list = addedItems.computeIfAbsent(token.userId() + "/" + request.param("service"), k -> new JsonArray());
-            JsonObject item = new JsonObject();
-            item.addProperty("item_id", "R-" + State.random().substring(0, 6));
-            item.addProperty("title", name);
-            item.addProperty("description", body.has("relation") ? body.get("relation").getAsString().trim() : "");
-            synchronized (list) {
-                list.add(item);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("code", "SAVED");
-            result.add("item_id", item.get("item_id"));
-            return ok(request, result);
-        });
+        router.user("POST", "gateway/profile/api/v3/services/{service}", (request, token) ->
+                saveItem(state, request, "R-" + State.random().substring(0, 6), (itemId, item) -> {
+                    JsonArray list = addedItems.computeIfAbsent(token.userId() + "/" + request.param("service"), k -> new JsonArray());
+                    item.addProperty("item_id", itemId);
+                    synchronized (list) {
+                        list.add(item);
+                    }
+                }));
+    }
+
+    /** A service item's form sent: an empty name comes back with its error, else its title and description go to store. */
+    private static GatewayStub.Reply saveItem(State state, GatewayStub.Request request, String itemId, BiConsumer<String, JsonObject> store) {
+        JsonObject seed = service(state, request.param("service"));
+        if (seed == null) {
+            return GatewayStub.error(request, 404, "NOT_FOUND", "Раздел не найден");
+        }
+        JsonObject body = request.json();
+        String name = body.has("name") ? body.get("name").getAsString().trim() : "";
+        if (name.isEmpty()) {
+            return ok(request, serviceForm(seed, body));
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("title", name);
+        item.addProperty("description", body.has("relation") ? body.get("relation").getAsString().trim() : "");
+        store.accept(itemId, item);
+        JsonObject result = new JsonObject();
+        result.addProperty("code", "SAVED");
+        result.addProperty("item_id", itemId);
+        return ok(request, result);
     }
 
     /** The items with the name and relation the user saved for them in edits, by item id. */
