@@ -30,8 +30,11 @@ class SurveyAnswersTest {
         step("type:Долго грузилась страница")
         assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))
         // the last page's autoclose (a second, on the real clock) closes the dialog, which sends the answers once
-        Thread.sleep(1500)
-        step("wait:1")
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog().isShowing && System.currentTimeMillis() < end) {
+            Thread.sleep(200)
+            step("wait:0.2")
+        }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val answer = SurveyArea.ANSWERS.single()
         assertEquals(SurveyArea.VISITS.keys.single(), answer.get("uid").asString)
