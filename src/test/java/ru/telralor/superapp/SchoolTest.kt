@@ -35,6 +35,12 @@ class SchoolTest {
         // a lesson with no task opens its sheet with its time and room (it was empty)
         assertShown(step("tap:Физкультура"), "Место", "Спортзал", "10:30 – 11:15")
         step("back")
+        // a day of another week (a week on or back, in this month) picked in the calendar sheet: its lessons and its week's strip
+        val other = LocalDate.now().let { if (it.dayOfMonth <= 21) it.plusDays(7) else it.minusDays(7) }
+        step("tap:btn_calendar")
+        step("tap:${other.dayOfMonth}")
+        val week = until(other.format(DateTimeFormatter.ofPattern("EEEE, d MMMM", Locale.forLanguageTag("ru"))).replaceFirstChar { it.uppercase() })
+        assertTrue("week of $other: $week", other.with(DayOfWeek.MONDAY).dayOfMonth.toString() in week && monday !in week)
         // back (the app bar's calls the same dispatcher) pops to the home screen below it, not out of the app
         assertShown(step("back"), "Сервисы")
         assertFalse(controller.get().isFinishing)
