@@ -102,6 +102,14 @@ class FoodTest {
         assertShown(until("150 ₽"), "Лимит трат в день", "150 ₽")
         // the system back leaves the buffet for the food screen under it
         assertShown(step("back"), "Маша, 2 «Б»", "История заказов")
+        // back in the buffet the dialog reads the stored limit back (on its daily tab); an emptied field sends 0
+        // (BuffetViewModel's `toIntOrNull() ?: 0`), which removes it
+        step("tap:Буфет")
+        val dialog = step("tap:Изменить")
+        assertTrue("daily tab: $dialog", dialog.any { "за день" in it } && dialog.none { "без ограничения" in it })
+        step("type:")
+        step("tap:Сохранить")
+        assertShown(until("Не установлен"), "Лимит трат в день", "Не установлен")
     }
 
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
