@@ -57,6 +57,12 @@ public final class ConsultationArea implements GatewayStub.Area {
             JsonObject sent = message(dialog, text, "user", null);
             dialog.add(sent);
             JsonObject answer = answer(dialog, state.object("consultation"), text);
+            // with an operator in the dialog, a question the assistant has no answer for is the operator's to read:
+            // the assistant's fallback (which asks to call the operator) stays out
+            if (OPERATORS.contains(token.userId()) && !answer.has("keyword")) {
+                return ok(request, sent);
+            }
+            answer.remove("keyword");
             dialog.add(answer);
             // the assistant's answer comes over the realtime relay, after the sent message's reply
             CompletableFuture.runAsync(() -> relay(state, token, dialog, answer),
@@ -105,6 +111,7 @@ public final class ConsultationArea implements GatewayStub.Area {
             for (JsonElement keyword : answer.getAsJsonArray("keywords")) {
                 if (lower.contains(keyword.getAsString())) {
                     JsonObject message = message(dialog, AuthArea.text(answer, "text"), "bot", answer.getAsJsonArray("suggests"));
+                    message.add("keyword", keyword);
                     for (String extra : new String[] {"cards", "buttons", "rate", "operator"}) {
                         if (answer.has(extra)) {
                             message.add(extra, answer.get(extra));
