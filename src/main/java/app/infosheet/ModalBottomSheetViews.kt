@@ -83,7 +83,7 @@ object ModalBottomSheetViews {
             ) {
                 SaText(
                     text = item.text,
-                    color = Color(item.textColor),
+                    color = Color(item.textColor.toULong()),
                     style = textStyle,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(vertical = 18.dp, horizontal = 16.dp)

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
 import app.compose.common.applyFactoryK
-import alnorio.ModalBottomSheetView
-import app.dialog.BottomSheetItem
+import app.infosheet.BottomSheetItem
+import app.infosheet.ModalBottomSheetViews
 import app.mapping.appColors
 import app.mapping.appTypography
 import feedback.ui.compose.clickableComposed
@@ -300,23 +300,24 @@ fun voiceAssistantContent(
     // isAttachmentBsDialogVisible stays true.
     val sheetState = rememberSheetState()
     // Each item's tag is the string sent in AttachmentBsItemClick. The last item, the cancel row,
-    // is bold and carries the tag "cancel".
+    // is bold and carries the tag "cancel". The flags take the default text colour, as
+    // QrConfirmationViewModel's rows (12) and its bold close row (4) do.
     val attachmentVariantsText = listOf(
         BottomSheetItem(
             "Выбрать фото из галереи",
-            "tagSelectFromGallery", false, 0
+            "tagSelectFromGallery", false, 12
         ),
         BottomSheetItem(
             "Сделать фото",
-            "tagCreatePhoto", false, 0
+            "tagCreatePhoto", false, 12
         ),
         BottomSheetItem(
             "Выбрать файл",
-            "tagSelectFile", false, 0
+            "tagSelectFile", false, 12
         ),
         BottomSheetItem(
             "Отменить",
-            "cancel", true, 0
+            "cancel", true, 4
         )
     )
     Box{
@@ -337,10 +338,10 @@ fun voiceAssistantContent(
         // Whether the sheet shows is driven only by state. Closing it sends AttachSheetDismiss and
         // waits for the state to clear the flag.
         if (state.isAttachmentBsDialogVisible) {
-            ModalBottomSheetView(
+            ModalBottomSheetViews.modalBottomSheet(
                 bottomSheetState = sheetState,
                 items = attachmentVariantsText,
-                onItemClick = { item, _ ->
+                onItemClick = { item ->
                     onEvent(VaEvents.AttachmentBsItemClick(item.tag))
                 },
                 onDismiss = { onEvent(VaEvents.AttachSheetDismiss) },

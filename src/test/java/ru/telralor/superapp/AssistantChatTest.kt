@@ -175,7 +175,14 @@ class AssistantChatTest {
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
         step("tap:btn_keyboard")
-        val shown = step("tap:btn_attach")
+        var shown = step("tap:btn_attach")
+        assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
+        // the chat's own sheet (app.infosheet's, as the first commit imports it), not the QR sheet's cancel reasons;
+        // a row closes it
+        assertFalse(shown.toString(), "Причина отмены" in shown)
+        step("tap:Выбрать файл")
+        assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
+        shown = step("tap:btn_attach")
         assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
         chat.viewModel.handleEvent(VaEvents.AttachSheetDismiss)
         step("wait:1")
