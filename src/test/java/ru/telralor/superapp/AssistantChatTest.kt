@@ -75,6 +75,10 @@ class AssistantChatTest {
         assertTrue(shown.toString(), "Открыть платежи" in shown)
         // the day's header above the dialog (scrolled above the answer)
         assertEquals(listOf("Сегодня"), chat.viewModel.state.value.messages.filterIsInstance<DateHeaderUi>().map { it.text })
+        // the answer's button opens its link, the payments sphere with the stand-in's charges
+        shown = step("tap:Открыть платежи")
+        repeat(3) { if ("Оплата по QR-коду" !in shown) shown = step("wait:1") }
+        assertTrue(shown.toString(), "ЕПД за ноябрь" in shown.joinToString())
     }
 
     @Test
