@@ -75,6 +75,10 @@ class AssistantChatTest {
         assertTrue(shown.toString(), "Открыть платежи" in shown)
         // the day's header above the dialog (scrolled above the answer)
         assertEquals(listOf("Сегодня"), chat.viewModel.state.value.messages.filterIsInstance<DateHeaderUi>().map { it.text })
+        // the answer's button opens its link, the payments sphere with the stand-in's charges
+        shown = step("tap:Открыть платежи")
+        repeat(3) { if ("Оплата по QR-коду" !in shown) shown = step("wait:1") }
+        assertTrue(shown.toString(), "ЕПД за ноябрь" in shown.joinToString())
     }
 
     @Test
@@ -111,6 +115,12 @@ class AssistantChatTest {
         val lines = chat.viewModel.state.value.messages.filterIsInstance<AlertUi>().map { it.value.type to it.value.message }
         assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), lines.map { it.first })
         assertTrue(shown.toString(), lines.all { it.second in shown })
+        // with the operator in the dialog, a question the assistant can't answer waits for the operator:
+        // kept by the stand-in, with no assistant's fallback calling the operator again
+        send("У меня не пришёл счёт")
+        step("wait:2")
+        assertEquals("У меня не пришёл счёт", ConsultationArea.DIALOGS.values.single().last().get("text").asString)
+        assertFalse(chat.viewModel.state.value.messages.filterIsInstance<OperatorMessageUi>().any { "позовите оператора" in it.text })
 
         send("Спасибо, всё понятно")
         step("wait:2")
@@ -169,7 +179,14 @@ class AssistantChatTest {
         step("intent:mos.sa.mobile://voice_assistant")
         val chat = chat()
         step("tap:btn_keyboard")
-        val shown = step("tap:btn_attach")
+        var shown = step("tap:btn_attach")
+        assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
+        // the chat's own sheet (app.infosheet's, as the first commit imports it), not the QR sheet's cancel reasons;
+        // a row closes it
+        assertFalse(shown.toString(), "Причина отмены" in shown)
+        step("tap:Выбрать файл")
+        assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
+        shown = step("tap:btn_attach")
         assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
         chat.viewModel.handleEvent(VaEvents.AttachSheetDismiss)
         step("wait:1")
