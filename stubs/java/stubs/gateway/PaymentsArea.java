@@ -113,14 +113,16 @@ final class PaymentsArea implements GatewayStub.Area {
 
         // The PDF viewer: an EPD's document link, the seamless-auth link to it, and the document
         // itself (a PDF among the data files), served for a known seamless-auth ticket, a signed-in
-        // user or a page session that a ticket started (the web view's cookie).
+        // user or a page session that a ticket started (the web view's cookie). A link opened from an
+        // event's details comes with the app's "&source=..." after it (the viewer reads its url to the
+        // end), which these paths leave aside.
         Map<String, String> tickets = ShellArea.TICKETS;
         router.user("GET", "gateway/payments/api/v1/epd/{period}", (request, token) -> {
             JsonObject link = new JsonObject();
             // an EPD is formed for a past or the current month only; other periods answer its error message
             java.time.YearMonth period;
             try {
-                period = java.time.YearMonth.parse(request.param("period"));
+                period = java.time.YearMonth.parse(request.param("period").split("&")[0]);
             } catch (java.time.format.DateTimeParseException e) {
                 period = null;
             }
@@ -141,12 +143,13 @@ final class PaymentsArea implements GatewayStub.Area {
             return ok(request, redirect + (redirect.contains("?") ? "&" : "?") + "css=" + ticket);
         });
         router.add("GET", "gateway/documents/{name}", request -> {
-            java.nio.file.Path file = java.nio.file.Path.of(System.getProperty("gateway.data", "stubs/data"), request.param("name"));
+            String name = request.param("name").split("&")[0];
+            java.nio.file.Path file = java.nio.file.Path.of(System.getProperty("gateway.data", "stubs/data"), name);
             if ((request.param("css") == null || tickets.remove(request.param("css")) == null)
                     && state.token(request.header("Authorization")) == null && ShellArea.webUser(request) == null) {
                 return error(request, 401, "UNAUTHORIZED", "Требуется авторизация");
             }
-            if (!request.param("name").endsWith(".pdf") || !java.nio.file.Files.isRegularFile(file)) {
+            if (!name.endsWith(".pdf") || !java.nio.file.Files.isRegularFile(file)) {
                 return error(request, 404, "NOT_FOUND", "Документ не найден");
             }
             try {

@@ -230,9 +230,16 @@ class PaymentsTest {
     fun theEpdReceiptComesThroughTheSeamlessAuthToTheViewer() = signedIn { step ->
         step("deeplink:mos.sa.mobile://payment_history")
         until("ЕПД за октябрь")
+        // a paid EPD's details hold its receipt, whose link the app hands on with "&source=payment_history" after its url
+        step("tap:ЕПД за октябрь")
+        val receipt = step("tap:Квитанция")
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
+        assertTrue("receipt: $receipt ${gateway.served()}", pdf.isFile && "GET /gateway/documents/receipt.pdf" in gateway.served())
+        assertTrue("back to the details", "1234567890" in step("tap:Закрыть"))
+        step("tap:Закрыть")
+        pdf.delete()
         val shown = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2026-11")
         // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
-        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "ЕПД")
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
         assertTrue("shown: $shown", "ЕПД" in shown && "Главная" !in shown)
         // «Закрыть» pops the tab's stack the viewer was opened on, back to the history and its tab bar
