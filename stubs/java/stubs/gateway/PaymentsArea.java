@@ -27,7 +27,7 @@ final class PaymentsArea implements GatewayStub.Area {
         // Payments registered through charges/payment, by user id, newest first (one map per start).
         Map<String, List<JsonObject>> registered = new ConcurrentHashMap<>();
         // A sphere's page by its category; an unknown category is not found. A page with an alert for
-        // the signed out gives a signed-out request that alert in place of its widgets (which need sign-in).
+        // the signed out gives a signed-out request that alert in place of its widgets and events (which need sign-in).
         router.add("GET", "gateway/content/api/v1/sphere_life/{category}", request -> {
             JsonElement sphere = state.object("payments").getAsJsonObject("spheres").get(request.param("category"));
             if (sphere == null) {
@@ -37,6 +37,7 @@ final class PaymentsArea implements GatewayStub.Area {
             JsonElement signedOut = page.remove("signed_out_alert");
             if (signedOut != null && state.token(request.header("Authorization")) == null) {
                 page.remove("widgets");
+                page.remove("events");
                 page.add("alert", signedOut);
             }
             return ok(request, page);

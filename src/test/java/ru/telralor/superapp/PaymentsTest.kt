@@ -115,8 +115,12 @@ class PaymentsTest {
 
     @Test
     fun aSignedOutUserFindsAChargeByItsUin() = launched { step ->
+        // the payments sphere signed out: its sign-in alert in place of the charges, which need sign-in (no session-expired dialog)
+        step("deeplink:mos.sa.mobile://services?type=payments")
+        val sphere = until("Поиск по УИН")
+        assertTrue("sphere: $sphere", "Войдите в аккаунт, чтобы видеть и оплачивать начисления" in sphere && "Сессия истекла" !in sphere)
         // no access token: the search goes without one (it threw on the main thread and left the screen loading)
-        step("deeplink:mos.sa.mobile://search_by_uin")
+        step("tap:Поиск по УИН")
         step("type:18810177260000098765")
         val found = step("tap:Поиск по УИН")
         assertTrue("found: $found", found.containsAll(listOf("Штраф за парковку", "Оплатить 1500 ₽")))
