@@ -263,7 +263,8 @@ final class MetersArea implements GatewayStub.Area {
             item.addProperty("id", AuthArea.text(counter, "counter_id"));
             item.addProperty("field_name", field);
             item.addProperty("keyboard_type", "decimal");
-            item.addProperty("title", AuthArea.text(counter, "kind_str"));
+            // the data entry screen hands its fields back by title (DataEntryViewModel.buildState): one a meter
+            item.addProperty("title", AuthArea.text(counter, "kind_str") + " №" + AuthArea.text(counter, "number"));
             item.addProperty("sub_title", "№ " + AuthArea.text(counter, "number") + ", последнее показание " + last(counter, sent));
             item.addProperty("placeholder", "Показание");
             item.addProperty("is_required", true);

@@ -84,10 +84,16 @@ class MetersJobsTest {
         val list = step("deeplink:mos.sa.mobile://electricity_counters")
         assertTrue("addresses: $list", "ул. Лесная, д. 12, кв. 45" in list && "пр. Мира, д. 40, кв. 7" !in list)
         assertTrue(step("tap:ул. Лесная, д. 12, кв. 45").any { it.contains("№ Э-5521, последнее показание 10422.0") })
+        // sent empty, the form's own check refuses it with its dialog
+        assertTrue(step("tap:Передать показания").contains("Не удалось передать показания"))
+        step("tap:Повторить")
+        // two meters of one kind: the data entry screen hands each field back by its title, one a meter
         step("tap:№ Э-5521")
         step("type:10500")
+        step("tap:Далее")
+        step("type:3400")
         step("tap:Готово")
-        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "10500.0")))
+        assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "Электричество №Э-5521", "10500.0", "Электричество №Э-5522", "3400.0")))
     }
 
     @Test
