@@ -38,8 +38,13 @@ public final class ContourRadioListener implements RadioGroup.OnCheckedChangeLis
                 str = "https://contour-prod.example";
             } else if (i == R.id.radio_counter_other) {
                 // The custom option sends null; the typed address arrives separately as
-                // ChangeOtherContourEvent from ContourTextWatcher.
+                // ChangeOtherContourEvent from ContourTextWatcher, and so does one the field still
+                // holds (typed before another option was picked), which the save would miss.
                 str = null;
+                CharSequence typed = contourFragment.getBinding().etContourOther.getText();
+                if (typed != null && typed.length() > 0) {
+                    contourFragment.getViewModel().handleEvent(new ChangeOtherContourEvent(typed.toString()));
+                }
             }
         }
         contourFragment.getViewModel().handleEvent(new SelectContourEvent(str));

@@ -81,7 +81,9 @@ class ShellJobsTest {
                 val sample = scroll.findViewById<View>(R.id.tv_screen_sample)
                 val at = IntArray(2).also { sample.getLocationInWindow(it) }
                 assertTrue("${at[1] + sample.height} ${drawnAt("Главная")}", at[1] + sample.height <= drawnAt("Главная").top)
-                host.perform("tap:Другой адрес", app, controller)
+                // another pick, then the custom one again: the save compares the address its field still holds
+                for (step in listOf("tap:Контур C", "tap:Другой адрес", "tap:Сохранить контур")) host.perform(step, app, controller)
+                assertTrue(host.screenTexts().toString(), "Сменить контур?" !in host.screenTexts())
                 host.perform("type:${other.baseUrl().trimEnd('/')}", app, controller)
                 host.perform("tap:Сохранить контур", app, controller)
                 host.settle(1.0)
