@@ -1,5 +1,12 @@
 package ru.telralor.superapp
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.auth.VpnDetector
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +44,17 @@ class ShellLockTest {
         val first = names[0]
         names[0] = "lo"
         try {
-            launched { assertTrue(VPN in until(VPN)) }
+            launched { step ->
+                assertTrue(VPN in until(VPN))
+                // its one line leaves room for its close icon, which closes it
+                fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+                fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+                val global = WindowManagerGlobal.getInstance()
+                val close = global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+                    .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.last { it.config.getOrNull(SemanticsProperties.TestTag) == "close_icon" }
+                assertTrue(close.size.toString(), close.size.width > 0)
+                assertFalse(VPN in step("tap:close_icon"))
+            }
         } finally {
             names[0] = first
             VpnDetector.vpnCheckDisabled = false
@@ -120,6 +137,6 @@ class ShellLockTest {
 
     private companion object {
         const val PROMPT = "Доступна новая версия"
-        const val VPN = "Включён VPN: часть сервисов может работать неправильно"
+        const val VPN = "Включён VPN: возможны сбои"
     }
 }
