@@ -330,10 +330,13 @@ final class DocumentsArea implements GatewayStub.Area {
         return seed == null ? null : seed.getAsJsonObject();
     }
 
-    /** A service's form: the name, required (with its error when sent empty), and the relation. */
+    /**
+     * A service's form: the name, required (with its error when sent empty), and the relation. A required field's
+     * placeholder is the one the app's form clears a filled field's error under (RefreshFormStateJob).
+     */
     private static JsonObject serviceForm(JsonObject seed, JsonObject sent) {
         JsonArray items = new JsonArray();
-        for (String[] field : new String[][] {{"name", "ФИО", "Фамилия Имя Отчество"}, {"relation", "Степень родства", "Например, мать"}}) {
+        for (String[] field : new String[][] {{"name", "ФИО", "Обязательное поле"}, {"relation", "Степень родства", "Например, мать"}}) {
             JsonObject item = new JsonObject();
             item.addProperty("field_name", field[0]);
             item.addProperty("title", field[1]);
@@ -392,7 +395,7 @@ final class DocumentsArea implements GatewayStub.Area {
         JsonObject item = new JsonObject();
         item.addProperty("field_name", "number");
         item.addProperty("title", "Номер");
-        item.addProperty("placeholder", "Номер документа");
+        item.addProperty("placeholder", "Обязательное поле");
         item.addProperty("is_required", true);
         if (number != null) {
             item.addProperty("value", number);

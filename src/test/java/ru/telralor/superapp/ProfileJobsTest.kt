@@ -42,7 +42,7 @@ class ProfileJobsTest {
         step("deeplink:mos.sa.mobile://my_documents")
         step("tap:Полис ОМС")
         // the field is filled in the data entry screen; sent empty, the form keeps it with its error
-        step("tap:Номер документа")
+        step("tap:Обязательное поле")
         step("tap:Готово")
         assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
         step("tap:Обязательное поле")
@@ -58,7 +58,7 @@ class ProfileJobsTest {
     fun theDataEntrysCheckBoxStepRebuildsTheSavedEntriesFromTheEnteredFields() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
         step("tap:Полис ОМС")
-        step("tap:Номер документа")
+        step("tap:Обязательное поле")
         step("type:7700 1234 5678")
         val entry = fragments().filterIsInstance<dataentry.DataEntryFragment>().single().viewModel
         assertTrue(entry.savedItems.single().editText?.text.isNullOrEmpty())
@@ -76,16 +76,18 @@ class ProfileJobsTest {
         step("deeplink:mos.sa.mobile://profile/service?type=relatives")
         assertTrue(until("Иванов Сергей Петрович").containsAll(listOf("Иванов Сергей Петрович", "Отец")))
         step("tap:Добавить родственника")
-        until("Фамилия Имя Отчество")
+        until("ФИО")
         // sent with no name, the form keeps it with its error
         assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
         for ((name, relation) in listOf("Иванова Мария Петровна" to "Мать", "Иванов Пётр Сергеевич" to "Сын")) {
-            if (relation == "Сын") { until("Иванова Мария Петровна"); step("tap:Добавить родственника"); until("Фамилия Имя Отчество") }
-            step("tap:Фамилия Имя Отчество")
+            if (relation == "Сын") { until("Иванова Мария Петровна"); step("tap:Добавить родственника"); until("ФИО") }
+            step("tap:Обязательное поле")
             step("type:$name")
             step("tap:Далее")
             step("type:$relation")
-            step("tap:Готово")
+            // the entered name clears the refused one's error (the form clears it under the required placeholder)
+            val form = step("tap:Готово")
+            assertTrue("form: $form", "ФИО" in form && form.none { it.contains("Обязательное поле") })
             step("tap:Сохранить")
         }
         val list = until("Иванов Пётр Сергеевич")
@@ -127,7 +129,7 @@ class ProfileJobsTest {
         step("tap:Далее")
         step("tap:Готово")
         assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") || it.contains("Заполните поле") })
-        step("tap:Фамилия Имя Отчество")
+        step("tap:Обязательное поле")
         step("type:Иванов Сергей Павлович")
         step("tap:Далее")
         step("type:Дядя")
