@@ -271,3 +271,7 @@ fun nonScaledSp(value: Int, composer: Composer, changed: Int): Long {
 /** The screenshot field's injection (FeedbackScreenshotInject) as its restart lambda (ComposeAdapterLambda) calls it. */
 fun InjectScreenshotField(field: feedback.ui.compose.ScreenshotField, composer: Composer?, changed: Int) =
     composeWith(composer!!) { immutable.collections.FeedbackScreenshotInject(field) }
+
+/** Arrangement.spacedBy([space] dp, [alignment]) under a name Java can call (its JVM name is mangled). */
+fun spacedBy(arrangement: Arrangement, space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+    arrangement.spacedBy(space.dp, alignment)

@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
-import app.dataentry.MultiButtonUpdater;
 import app.ui.campaign.StateLambda;
 import app.ui.modifiers.ComposeExtensionsKt;
 
@@ -110,9 +109,9 @@ public abstract class RatingViewKt {
             Arrangement hArrangement = Arrangement.INSTANCE;
             // Stars are spaced 8 dp apart, centered horizontally as a group and aligned to the
             // top.
-            float spacing = Dp.constructor_impl(8);
+            float spacing = app.ui.lambdas.CompiledCallsKt.dp(8);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(hArrangement.spacedBy_D5KLDUw(spacing,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(app.ui.lambdas.CompiledCallsKt.spacedBy(hArrangement, spacing,
                     alignment.getCenterHorizontally()), alignment.getTop(), $composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -130,7 +129,7 @@ public abstract class RatingViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl($composer);
+            Composer updaterComposer = app.ui.lambdas.CompiledCallsKt.updater($composer);
             Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, localMap);
             // The composite key hash is written only on insertion or when it differs from the
@@ -139,11 +138,11 @@ public abstract class RatingViewKt {
                 androidx.camera.video.internal.config.b.x(compositeKeyHash, updaterComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set_impl(updaterComposer, materialized, companion.getSetModifier());
+            app.ui.lambdas.CompiledCallsKt.set(updaterComposer, materialized, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each star is drawn from its stored isFilled flag.
             for (StarState star : (List<StarState>) starsState.getValue()) {
-                SaStarKt.SaStar(3072, 3, $composer, null, null, star.isFilled, false);
+                SaStarKt.SaStar(null, null, star.isFilled, false, $composer, 3072, 3);
             }
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -155,7 +154,8 @@ public abstract class RatingViewKt {
         if (endRestartGroup != null) {
             // The restart scope replays the original $changed and $default, so defaults resolve
             // the same way on each re-run.
-            endRestartGroup.updateScope(new MultiButtonUpdater(scopeModifier, starsMax, initialStars, $changed, $default, 2));
+            int max = starsMax, stars = initialStars;
+            endRestartGroup.updateScope((c, i) -> { StarsRating(scopeModifier, max, stars, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 }
