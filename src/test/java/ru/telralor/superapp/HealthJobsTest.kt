@@ -46,6 +46,9 @@ class HealthJobsTest {
         assertTrue("referrals: $list", list.containsAll(listOf("Направление на анализ крови", "Действует до 30.12.2026")))
         step("tap:Направление к кардиологу")
         assertTrue(step("wait:1").containsAll(listOf("Кардиолог", "НП-2291")))
+        // a clipped data row opens its whole text in a sheet, which back closes
+        assertTrue("Закрыть" in step("tap:Показать полностью") + step("wait:1"))
+        assertFalse("Закрыть" in step("back") + step("wait:1"))
     }
 
     @Test
