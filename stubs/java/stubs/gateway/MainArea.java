@@ -51,13 +51,16 @@ final class MainArea implements GatewayStub.Area {
 
         // News articles from ?offset= (default 0), ?limit= of them (default all).
         router.add("GET", "gateway/main/api/v1/news", request -> {
-            JsonObject news = state.object("main").getAsJsonObject("news");
+            JsonObject news = state.object("main").getAsJsonObject("news").deepCopy();
             JsonArray articles = news.getAsJsonArray("articles");
             int offset = Math.min(request.intParam("offset", 0), articles.size());
             int end = Math.min(articles.size(), offset + request.intParam("limit", articles.size()));
             JsonArray page = new JsonArray();
             for (int i = offset; i < end; i++) {
-                page.add(articles.get(i));
+                // the article's page on this stand-in (the news feed's own, gateway/news/articles/{id})
+                JsonObject article = articles.get(i).getAsJsonObject();
+                article.addProperty("deeplink", request.baseUrl() + AuthArea.text(article, "deeplink"));
+                page.add(article);
             }
             news.add("articles", page);
             return ok(request, news);

@@ -91,12 +91,14 @@ class ServicesSearchTest {
 
         // a tapped article opens its page (the item's url) in the web view: the stand-in's page of it
         step("tap:Открылись зимние катки")
-        val webView = fragments().filterIsInstance<app.webview.WebViewFragment>().last().requireView()
-            .let { generateSequence(listOf(it)) { v -> v.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } } }
-            .flatten().filterIsInstance<android.webkit.WebView>().single()
-        val page = org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl
-        assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", page)
+        assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", shownPage())
     }
+
+    /** The address the last web view screen loaded. */
+    private fun Launched.shownPage() = fragments().filterIsInstance<app.webview.WebViewFragment>().last().requireView()
+        .let { generateSequence(listOf(it)) { v -> v.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } } }
+        .flatten().filterIsInstance<android.webkit.WebView>().single()
+        .let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
 
     @Test
     fun backFromTheNewsFeedOpenedOnHomeComesBackHome() = launched("mos.sa.mobile://main") {
@@ -105,6 +107,10 @@ class ServicesSearchTest {
         // the home screen is the tab's bottom entry: back pops to it (the app closed here before)
         step("back", "Все новости")
         assertTrue("home: ${host.screenTexts()}", "В городе" in host.screenTexts())
+        // a news item of the home block opens its own page, and back comes home again
+        step("tap:Открылись зимние катки")
+        assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", shownPage())
+        step("back", "Все новости")
     }
 
     @Test
