@@ -24,7 +24,7 @@ class EventsTabsTest {
         step("tap:К оплате")
         step("tap:Непрочитанные")
         var shown = step("wait:2")
-        // both picked: in the order picked; a tab with no chip of its title narrows nothing more
+        // both picked: in the order picked, each narrowing the list through the chip of its title
         assertEquals(listOf("К оплате", "Непрочитанные"), shown.filter { it in tabs })
         assertTrue("both: $shown", shown.none { it.startsWith("Передайте показания воды") })
 

@@ -90,8 +90,12 @@ class HomeEventsTest {
         step("tap:Начисление за ЖКУ")
         step("wait:1")
         assertTrue(gateway.served().toString(), "POST /gateway/lenta/api/v3/events/ev-1" in gateway.served())
-        // the home block lists the unread events only
+        // the tab of unread events leaves it out (the tab narrows through the sheet's chip of its title)
         step("tap:Закрыть")
+        step("tap:Непрочитанные")
+        val unread = until("Передайте показания воды")
+        assertFalse("unread: $unread", unread.any { it.startsWith("Начисление за ЖКУ") })
+        // the home block lists the unread events only
         step("back")
         fragments().filterIsInstance<app.mainscreen2.MainScreenFragment>().first().viewModel.refresh()
         val shown = step("wait:2")
