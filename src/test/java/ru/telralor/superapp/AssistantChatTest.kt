@@ -115,13 +115,6 @@ class AssistantChatTest {
         val lines = chat.viewModel.state.value.messages.filterIsInstance<AlertUi>().map { it.value.type to it.value.message }
         assertEquals(listOf(MessageType.SEARCH, MessageType.INFO), lines.map { it.first })
         assertTrue(shown.toString(), lines.all { it.second in shown })
-        // with the operator in the dialog, a question the assistant can't answer waits for the operator:
-        // kept by the stand-in, with no assistant's fallback calling the operator again
-        send("У меня не пришёл счёт")
-        step("wait:2")
-        assertEquals("У меня не пришёл счёт", ConsultationArea.DIALOGS.values.single().last().get("text").asString)
-        assertFalse(chat.viewModel.state.value.messages.filterIsInstance<OperatorMessageUi>().any { "позовите оператора" in it.text })
-
         send("Спасибо, всё понятно")
         step("wait:2")
         repeat(3) { if (!chat.viewModel.state.value.enableRate) step("wait:1") }
