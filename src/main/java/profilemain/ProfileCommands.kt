@@ -18,8 +18,12 @@ enum class ProfileCommand : CardListComponents {
     OPEN_CHAT,
     OPEN_PERSONAL_DATA,
     OPEN_NOTIFICATIONS,
-    OPEN_FEEDBACK,
-    OPEN_CODE_PASSWORD_SETUP,
+    OPEN_FEEDBACK;
+
+    companion object {
+        /** The code-password setup is the profile's command that opens the set-code screen. */
+        val OPEN_CODE_PASSWORD_SETUP = profile.ProfileCommands.SET_NEW_PIN
+    }
 }
 
 object OpenLogin : CardListComponents

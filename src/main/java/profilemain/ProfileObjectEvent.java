@@ -72,6 +72,7 @@ public final class ProfileObjectEvent implements OnboardingIntent {
     public static final ProfileObjectEvent GO_TO_SETTINGS = new ProfileObjectEvent();
     public static final ProfileObjectEvent PERMISSION_DIALOG_CONFIRMED = new ProfileObjectEvent();
     public static final ProfileObjectEvent PERMISSION_DENIED_DIALOG_CONFIRMED = new ProfileObjectEvent();
-    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_CONFIRMED = new ProfileObjectEvent();
-    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_DISMISSED = new ProfileObjectEvent();
+    // The code-or-biometry offer's «Установить» and its dismissal are the set and skip code-password clicks.
+    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_CONFIRMED = SET_CODE_PASSWORD_CLICK;
+    public static final ProfileObjectEvent USE_CODE_OR_BIOMETRY_DISMISSED = SKIP_CODE_PASSWORD_CLICK;
 }

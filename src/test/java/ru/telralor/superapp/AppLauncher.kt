@@ -66,7 +66,8 @@ import java.time.Duration
  *   intent:URL     send the activity a VIEW intent with URL as data, as a browser redirect would
  *   deeplink:URL   send the activity an intent with the `deeplink` extra, as a push would
  *   browse         play the browser: open the page the app sent out last and hand the address it
- *                  redirects to (the sign-in redirect) back to the app as a VIEW intent
+ *                  redirects to (the sign-in redirect) back to the app as a VIEW intent;
+ *                  browse:LOGIN signs in the stand-in's user LOGIN (browse:petrov)
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would (the
  *                  web view's cookies sent and kept; a document it can't show goes to its download listener)
@@ -196,7 +197,7 @@ class AppLauncher {
             } ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
-            "browse" -> browse(app, controller)
+            "browse" -> browse(app, controller, arg)
             "web" -> web(arg)
             "background" -> {
                 controller.pause().stop()
@@ -307,7 +308,7 @@ class AppLauncher {
         onDecode(code)
     }
 
-    private fun browse(app: Application, controller: ActivityController<out Activity>) {
+    private fun browse(app: Application, controller: ActivityController<out Activity>, login: String) {
         var opened: Intent? = null
         while (true) {
             opened = shadowOf(app).nextStartedActivity?.takeIf { it.data?.scheme?.startsWith("http") == true } ?: opened
@@ -315,6 +316,8 @@ class AppLauncher {
         }
         var url = opened?.dataString ?: throw IllegalStateException("the app opened no web page")
         repeat(10) {
+            // the stand-in's login page signs in the user it is given (browse:LOGIN)
+            if (login.isNotEmpty() && "authorization/login?" in url) url += "&user=$login"
             println("  browser: $url")
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = false

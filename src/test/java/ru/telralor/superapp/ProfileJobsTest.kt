@@ -156,6 +156,13 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theProfilesOfferToSetACodeOpensTheSetCodeScreen() = signedIn { step ->
+        assertTrue(step("tap:Профиль").containsAll(listOf("Защитите вход в приложение", "Установить")))
+        // its «Установить» did nothing (the dialog's confirmation was an event the view model didn't hear)
+        assertTrue(step("tap:Установить").contains("Придумайте код из 6 цифр"))
+    }
+
+    @Test
     fun theSecuritySettingsSwitchSetsACodeAndTurnsItOff() = signedIn { step ->
         // the settings hear the code screen's results (kind 20): they threw on a code just set, on one
         // switched off and on biometry switched; the switch shows whether a code is set (it showed the biometry flag)

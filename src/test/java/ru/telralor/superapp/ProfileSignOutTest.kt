@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Signing out from the profile tab. */
+/** Signing out from the profile tab, and in again as another user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -26,5 +26,10 @@ class ProfileSignOutTest {
         val home = step("tap:Главная")
         println("HOME $home")
         assertTrue("home: $home", until("Войдите в аккаунт").contains("Войдите в аккаунт"))
+        // signed in again as another user, the profile shows that user's name
+        step("tap:Войдите в аккаунт")
+        step("browse:petrov")
+        val profile = step("tap:Профиль")
+        assertTrue("profile: $profile", "Олег Петров" in profile && "Анна Иванова" !in profile)
     }
 }
