@@ -75,7 +75,6 @@ fun MainScreenContent(
         eventDetailViewModel = eventDetailViewModel,
         onContourClick = { send(OnContourClick) },
         onCloseDialogClick = {
-            eventDetailViewModel.onDismiss()
             viewModel.setState { copy(isVisibleDetailDialog = false) }
         },
         onProceedDialogDeeplink = { send(OnProceedDeeplink(it as String, null, false)) },

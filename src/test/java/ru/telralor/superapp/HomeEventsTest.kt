@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,17 @@ class HomeEventsTest {
         step("tap:Начисление за ЖКУ")
         shown = step("tap:ЕПД за ноябрь")
         assertTrue("document link: $shown", shown.any { "ЕПД за октябрь" in it })
+    }
+
+    @Test
+    fun theHomeEventDialogClosesAndStaysClosed() = signedIn { step ->
+        until("Передайте показания воды")
+        val detail = "Приём показаний с 15 по 25 число"
+        // the block's row and one dialog show the event
+        assertEquals(2, step("tap:Передайте показания воды").count { it == detail })
+        // the close is not handed back to the dialog's dismiss: once the looper settles, the row alone shows it
+        step("tap:Закрыть")
+        assertEquals(1, step("wait:1").count { it == detail })
     }
 
     @Test
