@@ -23,6 +23,7 @@ import app.ui5.MultiCaseLambda
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.support3.registerBackPressCallback
+import app.viewmodel.handleCommandOnLaunchWhenResumed
 import app.theme.SaTheme as SaAppTheme
 import di.DaggerPelveNixComponent
 import di.PelveNixComponent
@@ -70,6 +71,7 @@ class EditAccountFragment : Fragment() {
                 // onAttach has already set the component.
                 val state = viewModel.state.collectAsState()
                 val clipboardManager = LocalClipboardManager.current
+                viewModel.handleCommandOnLaunchWhenResumed { (it as? LinkEvent)?.let(FragmentCommandObserver(this@EditAccountFragment)) }
                 SaAppTheme {
                     Box(modifier = Modifier.fillMaxSize()) {
                         // Callback objects are rebuilt on each recomposition. Each holds only the

@@ -41,7 +41,7 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
             listOf(
                 SimpleChevronItem(
                     "Настройки",
-                    "portal.sa.mobile://notifications"
+                    "mos.sa.mobile://notifications"
                 ),
                 SimpleChevronItem(
                     "Хранение паролей",

@@ -28,6 +28,9 @@ class ProfileJobsTest {
         step("tap:Профиль")
         val account = step("tap:Управление учётной записью")
         assertTrue("account: $account", account.containsAll(listOf("Редактирование профиля", "Иванова", "Сергеевна", "P-1001", "Удаление аккаунта")))
+        // its settings row opens the notification settings (its events weren't handed on; its link had another scheme)
+        val settings = step("tap:Настройки")
+        assertTrue("settings: $settings", "Получать уведомления" in settings && "Редактирование профиля" !in settings)
     }
 
     @Test
