@@ -265,6 +265,15 @@ public final class GatewayStub {
             });
         }
 
+        /** A path open to guests too: as {@link #user} when a token is given, else for a guest (user id "guest"). */
+        public void userOrGuest(String method, String pattern, UserHandler handler) {
+            user(method, pattern, handler);
+            Handler signedIn = routes.remove(routes.size() - 1).handler();
+            add(method, pattern, request -> request.header("Authorization") == null
+                    ? handler.handle(request, new State.Token(null, null, "guest", null, null, Long.MAX_VALUE, Long.MAX_VALUE))
+                    : signedIn.handle(request));
+        }
+
         void serve(HttpExchange exchange) throws IOException {
             try (exchange) {
                 String path = exchange.getRequestURI().getPath().substring(1);

@@ -50,13 +50,13 @@ public final class SupportArea implements GatewayStub.Area {
     public void register(GatewayStub.Router router, State state) {
         SESSIONS.clear();
         SENT.clear();
-        router.user("GET", "gateway/feedback/api/v1/support/form", (request, token) -> {
+        router.userOrGuest("GET", "gateway/feedback/api/v1/support/form", (request, token) -> {
             String id = UUID.randomUUID().toString();
             Session session = newCaptcha(id, token.userId(), new CopyOnWriteArrayList<>());
             return ok(request, form(request, state, session, id, null));
         });
 
-        router.user("POST", "gateway/feedback/api/v1/support/{feedback_session_id}", (request, token) -> {
+        router.userOrGuest("POST", "gateway/feedback/api/v1/support/{feedback_session_id}", (request, token) -> {
             String id = request.param("feedback_session_id");
             Session session = SESSIONS.get(id);
             if (session == null || !session.userId().equals(token.userId())) {

@@ -70,6 +70,7 @@ import java.time.Duration
  *   web:TEXT       play the page in the shown web view: fetch the address it loaded and follow the
  *                  link showing TEXT through the web view's own client, as a tap on it would (the
  *                  web view's cookies sent and kept; a document it can't show goes to its download listener)
+ *   nobrowser      from now on the device has no browser (an address the app sends out finds no activity)
  *   wait:SECONDS   let the app run that long
  *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
  *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
@@ -197,6 +198,8 @@ class AppLauncher {
             "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "deeplink" -> controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("deeplink", arg))
             "browse" -> browse(app, controller)
+            // a device without a browser: an address the app sends out finds no activity to open it
+            "nobrowser" -> shadowOf(app).checkActivities(true)
             "web" -> web(arg)
             "background" -> {
                 controller.pause().stop()

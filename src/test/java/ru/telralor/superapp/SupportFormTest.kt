@@ -29,7 +29,7 @@ import support2.SupportState
 import support2.copy
 import kotlinx.coroutines.launch
 
-/** The support form from the start: signed in, the profile/support route, the form filled and sent. */
+/** The support form from the start: signed in, the profile/support route, the form filled and sent; a guest's too. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -74,6 +74,31 @@ class SupportFormTest {
         // the sent form closes as its back press does: the route's flow gives way to the home tab (it was left blank)
         val after = until("Сервисы")
         assertTrue("after: $after", "Сервисы" in after && fragments().none { it is SupportFragment })
+    }
+
+    @Test
+    fun aGuestWhoseSignInCantOpenSendsTheFormToo() = launched { step ->
+        // a device without a browser: the sign-in fails, and its dialog offers support to the guest
+        until("Войдите в аккаунт")
+        step("nobrowser")
+        step("tap:Войдите в аккаунт")
+        step("tap:Написать в поддержку")
+        assertTrue(until("Служба поддержки").contains("Тема обращения"))
+        val fragment = fragments().filterIsInstance<SupportFragment>().single()
+        val typed = mapOf("theme" to "Вход", "message" to "Нет браузера", "email" to "guest@example.org")
+        val entries = fragment.viewModel.messages.values.map { it.editTextItem }.filter { it.fieldName in typed }
+            .map { DataEntry(filled(it, typed.getValue(it.fieldName)), null) }
+        controller.get().supportFragmentManager.setFragmentResult("DATA_ENTRY_REQUEST_KEY",
+            Bundle().apply { putParcelable("DATA_ENTRY_RESULT_KEY", DataEntriesResult(entries, null, null)) })
+        shown(controller.get().window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        step("wait:0")
+        step("tap:sa_edit_text")
+        step("type:" + SupportArea.captchaDigits(SupportArea.openSession()))
+        fragment.viewModel.handleEvent(OnAgreeWithTermsCheckboxChanged(fragment.viewModel.state.value.checkbox!!))
+        step("tap:Отправить")
+        val sent = SupportArea.SENT.single()
+        assertEquals("guest" to "Нет браузера", sent.get("user_id").asString to sent.get("message").asString)
     }
 
     @Test
