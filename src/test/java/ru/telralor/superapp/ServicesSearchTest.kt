@@ -83,7 +83,8 @@ class ServicesSearchTest {
     @Test
     fun newsFeedShowsTheServedPageAndASphereNarrowsIt() = launched("mos.sa.mobile://city/news") {
         step("wait:0", "Новые правила оплаты парковки")
-        assertTrue("feed: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Транспорт", "График отключения горячей воды")))
+        // the header names the screen (its title view was blank)
+        assertTrue("feed: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Новости", "Транспорт", "График отключения горячей воды")))
 
         step("tap:Культура", "Ночь музеев зимой")
         assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
