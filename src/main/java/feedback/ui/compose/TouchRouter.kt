@@ -1,8 +1,9 @@
 /*
  * The touch router that the feedback dialogs hand their touches to (TouchDispatcher): each touch
  * first runs the dialog's own dispatch; while touches are not blocked, one that falls outside the
- * dialog's attached layout goes on to the activity under the dialog, so the app stays usable
- * there (the screenshot dialog lets the user move to the screen to capture).
+ * dialog's attached layout and outside the bounds that the listener pair gives (the screenshot
+ * dialog's controls) goes on to the activity under the dialog, so the app stays usable there (the
+ * screenshot dialog lets the user move to the screen to capture).
  */
 package feedback.ui.compose
 
@@ -10,6 +11,8 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.Window
 import android.widget.FrameLayout
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import app.main.ActionWrapper
 
 class TouchRouter(private val activityHost: ActivityHost) : TouchDispatcher {
@@ -38,6 +41,8 @@ class TouchRouter(private val activityHost: ActivityHost) : TouchDispatcher {
     }
 
     private fun insideLayout(event: MotionEvent): Boolean {
+        val controls = listener
+        if (controls != null && androidx.compose.ui.geometry.Rect(controls.first as Offset, controls.second as Size).contains(Offset(event.x, event.y))) return true
         val view = layout ?: return true
         val bounds = Rect()
         if (!view.getGlobalVisibleRect(bounds)) return false

@@ -1,5 +1,7 @@
 package ru.telralor.superapp
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -72,4 +74,37 @@ class SurveyScreenshotTest {
         val after = step("tap:Удалить")
         assertTrue("Удалить скриншот?" !in after && "Прикреплено скриншотов" !in after)
     }
+
+    @Test
+    fun theOverlaysButtonsKeepTheirTouches() = launched(gateway = gatewayWith(popUp, popUp.replace("open_pop_up", "other"), "survey.json")) { step ->
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        // the user's touches go through the windows as a device's do; the app beneath counts those that reach it
+        val underneath = mutableListOf<Int>()
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
+        content.addView(View(content.context).apply { setOnTouchListener { _, e -> underneath += e.action; false } }, ViewGroup.LayoutParams(-1, -1))
+        fun touch(text: String) {
+            val global = WindowManagerGlobal.getInstance()
+            val (root, node) = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }.asReversed().firstNotNullOf { root ->
+                all(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                    .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }?.let { root to it } }
+            val at = node.boundsInWindow.center
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+            step("wait:1")
+        }
+        touch("Сделать скриншот")
+        // before the overlay clears, «Снять» does nothing and its touch stays off the app; the overlay's own touch goes on to the app
+        touch("Снять")
+        touch("Прокрутите")
+        touch("Снять")
+        assertEquals(listOf(MotionEvent.ACTION_DOWN), underneath)
+        step("type:Кнопка не нажимается")
+        step("tap:Отправить")
+        step("tap:Закрыть")
+        assertEquals(1, SurveyArea.SCREENSHOTS.size)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }
