@@ -25,6 +25,7 @@ import app.pelvenix.PelveNixApi
 import app.support3.TransitionType
 import app.support3.getNavigator
 import app.support3.hideTabBar
+import app.support3.showTabBar
 import app.support3.navigateTo
 import app.support3.registerBackPressCallback
 import app.suspend.PelveNixRepository
@@ -82,7 +83,9 @@ class AddOrRefillCardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideTabBar()
+        // The form is full-screen: showTabBar takes the tab bar away (again on resume, after the data entry
+        // has brought it back), hideTabBar brings it back when the form goes (not when the payment page covers it).
+        showTabBar()
         registerBackPressCallback()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { effect ->
@@ -102,6 +105,16 @@ class AddOrRefillCardFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showTabBar()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        hideTabBar()
     }
 
     companion object {

@@ -192,7 +192,8 @@ class PaymentsTest {
         assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
         step("tap:Добавить карту")
         val form = step("wait:2")
-        assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения", "Сохранить карту")))
+        // the form is full-screen: no tab bar over its button, also when the data entry has closed
+        assertTrue("form: $form", form.containsAll(listOf("Добавление карты", "Номер карты", "Сумма пополнения", "Сохранить карту")) && "Главная" !in form)
         // sent empty, the stand-in's checks come back on the fields
         step("tap:Продолжить")
         val empty = step("wait:2")
@@ -212,7 +213,7 @@ class PaymentsTest {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val fields = views(controller.get().window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-        assertTrue("done: $done $fields", "Добавление карты" in done && fields.containsAll(listOf("9643100087654321", "300")))
+        assertTrue("done: $done $fields", "Добавление карты" in done && "Главная" !in done && fields.containsAll(listOf("9643100087654321", "300")))
         step("tap:Продолжить")
         val back = step("web:Вернуться в приложение")
         assertTrue("back: $back", "Назад" !in back)
