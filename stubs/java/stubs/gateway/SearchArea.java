@@ -4,7 +4,7 @@
  * from the seeded items of search.json: plain search, paged cards filtered by category and the
  * filters' query pairs (spheres by name), suggestions, categories with their counts, filters and the top queries.
  * Each caller's history (keyed by its Authorization value, the session) is kept in memory: a query
- * put is stored first, a deleted one is dropped, and tracking can be turned off.
+ * put or searched is stored first, a deleted one is dropped, and tracking can be turned off.
  */
 package stubs.gateway;
 
@@ -48,17 +48,11 @@ final class SearchArea implements GatewayStub.Area {
             if (title.isEmpty()) {
                 return GatewayStub.error(request, 400, "EMPTY_QUERY", "Пустой запрос");
             }
-            if (tracking.getOrDefault(owner, true)) {
-                LinkedList<String> history = histories.computeIfAbsent(owner, k -> new LinkedList<>());
-                synchronized (history) {
-                    history.removeIf(title::equalsIgnoreCase);
-                    history.addFirst(title);
-                }
-            }
+            keep(histories, tracking, owner, title);
             return ok(request, "ok");
         });
         router.add("DELETE", "gateway/search/api/v1/history", request -> {
-            String title = AuthArea.text(request.json(), "title");
+            String title = AuthArea.text(request.json(), "title").trim();
             LinkedList<String> history = histories.get(owner(request, state));
             if (history != null) {
                 synchronized (history) {
@@ -134,6 +128,10 @@ final class SearchArea implements GatewayStub.Area {
                 items.sort(Comparator.comparing((JsonObject item) -> AuthArea.text(item, "date")).reversed());
             }
             int page = Math.max(1, request.intParam("page", 1));
+            // a query searched lands in the caller's history, as a text suggestion picked does
+            if (page == 1 && request.param("q") != null && !request.param("q").isBlank()) {
+                keep(histories, tracking, owner(request, state), request.param("q").trim());
+            }
             int size = Math.max(1, request.intParam("pagesize", 10));
             JsonArray results = new JsonArray();
             for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
@@ -227,6 +225,17 @@ final class SearchArea implements GatewayStub.Area {
             token = state.byAccess.values().stream().filter(t -> authorization.trim().equals(t.sessionId())).findFirst().orElse(null);
         }
         return token != null ? token.userId() : authorization.trim();
+    }
+
+    /** Puts the title first in the owner's history (once), unless the owner turned tracking off. */
+    private static void keep(Map<String, LinkedList<String>> histories, Map<String, Boolean> tracking, String owner, String title) {
+        if (tracking.getOrDefault(owner, true)) {
+            LinkedList<String> history = histories.computeIfAbsent(owner, k -> new LinkedList<>());
+            synchronized (history) {
+                history.removeIf(title::equalsIgnoreCase);
+                history.addFirst(title);
+            }
+        }
     }
 
     private static JsonArray titles(List<String> titles) {

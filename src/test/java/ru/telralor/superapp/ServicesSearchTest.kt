@@ -65,6 +65,22 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun aSearchedQueryLandsInTheHistoryAndADeletedEntryStaysGone() = signedIn {
+        // a query typed and searched from the home screen's field comes back as a history entry
+        step("tap:Поиск")
+        step("type:парковка")
+        step("ime", "Новые правила оплаты парковки")
+        step("back")
+        step("tap:Поиск", "парковка")
+        assertTrue("history: ${host.screenTexts()}", "парковка" in host.screenTexts())
+        // its delete drops it, also for the search opened again
+        step("tap:delete_history_item")
+        step("back")
+        step("tap:Поиск")
+        assertFalse("history after the delete: ${host.screenTexts()}", "парковка" in host.screenTexts())
+    }
+
+    @Test
     fun aQueryWithNoResultsShowsTheAnswersNoResultsBlock() = launched("mos.sa.mobile://search") {
         step("type:абракадабра")
         // the paginator hands the answer's empty block to the view model (SearchCallbacks 1)
