@@ -134,16 +134,13 @@ class ShellJobsTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time, within the splash's animation as on a device: the
-            // frames (each of which moves Robolectric's clock) are held, the main thread's due work run, until
-            // the app has read the stand-in's answer and put up the lock's screen (a while on a busy machine)
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+            // (paused) clock is held, the main thread's due work run, until the app has read the stand-in's
+            // answer and put up the lock's screen (a while on a busy machine), and only then moves on
             val end = System.currentTimeMillis() + 20_000
-            try {
-                while (allFragments(controller.get().supportFragmentManager).none { it is app.storeflow.HardLockFragment } &&
-                    System.currentTimeMillis() < end) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() }
-            } finally {
-                org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-            }
+            while (gateway.served().none { "versions/check" in it } && System.currentTimeMillis() < end) Thread.sleep(50)
+            val held = System.currentTimeMillis() + 10_000
+            while (allFragments(controller.get().supportFragmentManager).none { it is app.storeflow.HardLockFragment } &&
+                System.currentTimeMillis() < held) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() }
             while (LOCKED !in host.screenTexts() && System.currentTimeMillis() < end) { Thread.sleep(200); host.settle(0.1) }
             assertTrue(host.screenTexts().toString(), LOCKED in host.screenTexts())
             assertTrue(host.screenTexts().toString(), "Главная" !in host.screenTexts())
