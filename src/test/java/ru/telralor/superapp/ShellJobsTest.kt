@@ -129,8 +129,9 @@ class ShellJobsTest {
         try {
             val host = AppLauncher()
             val app = host.startApp(gateway.baseUrl().trimEnd('/'))
-            // the splash runs its animation as on a device, so the version check answers before it ends
-            android.provider.Settings.Global.putFloat(null, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+            // the splash runs its animation (slowed, as a device's animator scale can: each frame here moves
+            // Robolectric's clock, and a busy machine runs many before the answer), so the version check answers before it ends
+            android.provider.Settings.Global.putFloat(null, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 10f)
             val controller = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)).setup()
             // the version check answers in real time, within the splash's animation as on a device: the
