@@ -23,6 +23,6 @@ public final class EventDetailSuspendContinuation extends kotlin.coroutines.jvm.
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         // The two leading arguments are null here; the call has only this continuation to go on.
-        return EventDetailViewModel.resolveDeeplink(this.viewModel, null, null, this);
+        return this.viewModel.resolveDeeplink$hu(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SkeletonContinuation extends ContinuationImpl {
         this.data = obj;
         // The sign bit marks a resumption while the state bits below it stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadBannerItems(null, false, this);
+        return this.owner.loadServices(null, false, this);
     }
 }

@@ -23,6 +23,6 @@ public final class BannersContinuation extends ContinuationImpl {
         this.result = obj;
         // Raising the sign bit flags a resumption and leaves the lower state bits intact.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadBanner(null, false, this);
+        return this.owner.getBannerByPath(null, false, this);
     }
 }
