@@ -44,6 +44,8 @@ class ComposeFragment : AutoPopFragment() {
      */
     private val viewModel: HomeWorkViewModel by viewModels(factoryProducer = ArgsViewModelProvider(this))
 
+    fun resolveViewModel(): HomeWorkViewModel = viewModel
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the application does not implement BaseComponentProvider.
@@ -78,9 +80,9 @@ class ComposeFragment : AutoPopFragment() {
         val isSheetVisible = rememberSaveable(init = MutableBooleanStateFactory)
         HomeWorkScreen(
             rememberUpdatedState(this),
-            { viewModel.handleEvent(OnDateItemClick(it)) },
+            CalendarClickHandler(0, this@ComposeFragment),
             { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            { viewModel.handleEvent(OnTabClick(it)) },
+            CalendarClickHandler(1, this@ComposeFragment),
             {
                 viewModel.handleEvent(OnHomeWorkClick(it))
                 isSheetVisible.value = true
@@ -103,11 +105,8 @@ class ComposeFragment : AutoPopFragment() {
                 sheetItems.banner,
                 { scope.launch { sheetState.hide() }.invokeOnCompletion { isSheetVisible.value = false } },
                 { viewModel.handleEvent(OnAttachmentClick((it as AttachmentUi).deeplink)) },
-                {
-                    viewModel.handleEvent(OnRetryClick.INSTANCE)
-                    getNavigator()?.handleDeeplink(it as String)
-                },
-                { viewModel.handleEvent(OnBannerCloseClick(it as String)) },
+                CalendarClickHandler(4, this@ComposeFragment),
+                CalendarClickHandler(5, this@ComposeFragment),
                 currentComposer, 0, 0,
             )
         }

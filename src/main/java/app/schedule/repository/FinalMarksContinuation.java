@@ -1,6 +1,6 @@
 /*
  * Holds the result and resume label of a suspended HomeworkRepositoryImpl call. Resuming calls
- * fetchHomework with one null argument and this object as the continuation.
+ * getHomework with one null argument and this object as the continuation.
  */
 package app.schedule.repository;
 
@@ -26,6 +26,6 @@ public final class FinalMarksContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchHomework(null, this);
+        return this.repository.getHomework(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds the coroutine state for HomeworkRepositoryImpl. Its invokeSuspend keeps the delivered
- * value in result, sets the resumption bit in label and re-enters fetchTomorrowHomework with three
+ * value in result, sets the resumption bit in label and re-enters getHomeworks with three
  * nulls and itself.
  */
 package app.schedule.repository;
@@ -27,6 +27,6 @@ public final class PerformanceMarksContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchTomorrowHomework(null, null, null, this);
+        return this.repository.getHomeworks(null, null, null, this);
     }
 }

@@ -6,7 +6,7 @@
 package homework
 
 import android.content.Context
-import links.launchPackageOrFallback
+import app.support3.launchPackageOrFallback
 import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 
 /**
@@ -14,7 +14,7 @@ import ru.telralor.class_shedule.presentation.model.CalendarDateUi
  */
 class CalendarClickHandler(
   val kind: Int,
-  val fragment: CalendarFragment,
+  val fragment: ComposeFragment,
 ) : Function1<Any?, Unit> {
   override fun invoke(p1: Any?) {
     when (kind) {
@@ -51,7 +51,7 @@ class CalendarClickHandler(
       4 -> {
         // Sends the retry event first, then opens s1 through the context. requireContext throws if
         // the fragment is not attached.
-        fragment.resolveViewModel().handleEvent(OnRetryClick.instance);        val context: Context = fragment.requireContext();        context.launchPackageOrFallback(s1)
+        fragment.resolveViewModel().handleEvent(OnRetryClick.INSTANCE);        val context: Context = fragment.requireContext();        launchPackageOrFallback(context, s1)
       }
       else -> {
         fragment.resolveViewModel().handleEvent(OnBannerCloseClick(s1))

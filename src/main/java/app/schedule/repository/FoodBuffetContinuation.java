@@ -1,6 +1,6 @@
 /*
  * Holds the result and label for a suspended FoodRepositoryImpl call. invokeSuspend resumes it by
- * calling chooseDishes with three null arguments and this object as the continuation.
+ * calling getFoodOrders with three null arguments and this object as the continuation.
  */
 package app.schedule.repository;
 
@@ -13,7 +13,7 @@ public final class FoodBuffetContinuation extends ContinuationImpl {
     public final FoodRepositoryImpl repository;
 
     /**
-     * super keeps the caller's continuation, which gets the value chooseDishes finally produces.
+     * super keeps the caller's continuation, which gets the value getFoodOrders finally produces.
      */
     public FoodBuffetContinuation(FoodRepositoryImpl foodRepositoryImpl, Continuation continuation) {
         super(continuation);
@@ -25,6 +25,6 @@ public final class FoodBuffetContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.repository.chooseDishes(null, null, null, this);
+        return this.repository.getFoodOrders(null, null, null, this);
     }
 }

@@ -10,8 +10,8 @@ import ru.telralor.class_shedule.presentation.model.CalendarDateUi
 private val NoOpStringHandler: (String) -> Unit = {}
 
 private val unusedCalendarDate = CalendarDateUi(
-    dow = "Пн",
-    dayNumber = 13,
-    typeLabel = "5+1",
-    isoDate = ISODate("")
+    dayHeader = "Пн",
+    day = 13,
+    descriptor = "5+1",
+    date = ISODate("")
 )

@@ -1,6 +1,6 @@
 /*
  * Holds the coroutine state for a FoodRepositoryImpl call. When resumed, it saves the delivered
- * value in result and calls placeFoodOrder with two nulls and itself as continuation.
+ * value in result and calls placeOrder with two nulls and itself as continuation.
  */
 package app.schedule.repository;
 
@@ -26,6 +26,6 @@ public final class FoodPreorderAllowContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.repository.placeFoodOrder(null, null, this);
+        return this.repository.placeOrder(null, null, this);
     }
 }
