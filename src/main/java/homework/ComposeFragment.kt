@@ -114,20 +114,9 @@ class ComposeFragment : AutoPopFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         registerBackPressCallback()
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection restarts each time the view reaches STARTED and is cancelled when it
-            // drops below STARTED, so actions are not handled here while the screen is stopped.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel
-                    .events
-                    .collect { action ->
-                        when (action) {
-                            is ProceedDeeplink -> getNavigator()?.handleDeeplink(action.deeplink)
-                            else -> Unit
-                        }
-                    }
-            }
-        }
+        // The view model's effects (a link to open) go to EffectCollector's kind 6 while the view
+        // is at least CREATED.
+        viewLifecycleOwner.lifecycleScope.launch(block = ViewLifecycleCollector(this))
     }
 
     override fun finishSession() {}

@@ -9,6 +9,7 @@ import apartments.ui.ProceedDeeplink
 import app.home2.SettingsData
 import app.home2.SettingsFragment
 import app.mapping.NavigationUtils
+import app.mapping.handleDeeplink
 import app.screen3.NavigationAction
 import app.ui.callbacks.WaterHostFragment
 import app.performance.ComposeScreenFragment
@@ -40,6 +41,9 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             is CountersFragment -> onCountersEffect(target, value)
             is SettingsFragment -> onSettingsState(target, value as SettingsData)
             is ComposeScreenFragment -> onPerformanceEffect(target, value)
+            // Kind 6: the homework screen's one effect, a link to open (ViewLifecycleCollector).
+            is homework.ComposeFragment -> if (value is homework.ProceedDeeplink) target.getNavigator()?.handleDeeplink(value.deeplink)
+                else throw IllegalStateException("no effect handler for ${target.javaClass.name} (kind $kind): $value")
             is app.webview.WebViewFragment -> app.webview.WebViewEventHandler(target).handle(value)
             // The readings archive opens a meter's record in its host (the water host's route).
             is archive.ArchiveFragment -> if (value is archive.NavToArchiveDetails && value.deeplink != null)

@@ -64,6 +64,10 @@ class SchoolTest {
         // the sheet closed, the strip still shows the week, and another day's tasks come up
         step("back")
         assertShown(step("tap:$wednesday"), "С. 42, № 1, 2", dayTitle(DayOfWeek.WEDNESDAY))
+        // the view model's link effect (an attachment's ProceedDeeplink) goes to the fragment's collector, which opens it
+        val hw = fragments().filterIsInstance<homework.ComposeFragment>().single()
+        hw.resolveViewModel().sendEvent(homework.ProceedDeeplink("mos.sa.mobile://lessons_marks?student_id=1002&name=Маша"))
+        assertShown(until("2 четверть"), "2 четверть")
     }
 
     @Test

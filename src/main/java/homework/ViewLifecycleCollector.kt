@@ -6,13 +6,13 @@ package homework
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import common.wrapFlow
+import app.mapping.wrapFlow
 import kotlinx.coroutines.CoroutineScope
 import app.compose.wrappers.EffectCollector
 
 // Collects the view model's effects while the fragment's view is at least CREATED.
 class ViewLifecycleCollector(
-    private val fragment: CalendarFragment,
+    private val fragment: ComposeFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
