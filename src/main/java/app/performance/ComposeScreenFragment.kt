@@ -52,7 +52,7 @@ class ComposeScreenFragment : AutoPopFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                PerformanceScreen(viewModel)
+                PerformanceScreen(viewModel, this@ComposeScreenFragment)
             }
         }
     }
@@ -67,5 +67,9 @@ class ComposeScreenFragment : AutoPopFragment() {
     }
 
     override fun finishSession() {
+    }
+
+    companion object {
+        fun viewModelOf(fragment: ComposeScreenFragment): PerformanceViewModel = fragment.viewModel
     }
 }

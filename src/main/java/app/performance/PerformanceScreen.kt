@@ -1,7 +1,7 @@
 /*
  * The performance screen the fragment shows: it follows the view model's state and draws the
- * summary content with PerformanceSummary, passing the taps back to the view model as events; a
- * failed load shows the error view.
+ * summary content with PerformanceSummary, passing the taps back to the view model as events
+ * (through the fragment's SubjectsEventHandler); a failed load shows the error view.
  */
 package app.performance
 
@@ -14,7 +14,7 @@ import app.screen3.ErrorState
 import kotlinx.coroutines.launch
 
 @Composable
-fun PerformanceScreen(viewModel: PerformanceViewModel) {
+fun PerformanceScreen(viewModel: PerformanceViewModel, fragment: ComposeScreenFragment) {
     val state by viewModel.state.collectAsState()
     // A failed load shows the body's error view (PerformanceBodyContent's ErrorState branch); its
     // retry loads again.
@@ -24,8 +24,8 @@ fun PerformanceScreen(viewModel: PerformanceViewModel) {
     val summary = state.summaryContent ?: return
     PerformanceSummary(
         content = summary,
-        onPeriodTabClick = { viewModel.handleEvent(OnPeriodTabClick(it)) },
-        onSubjectClick = { viewModel.handleEvent(OnSummaryItemClick(it)) },
-        onYearSubjectClick = { viewModel.handleEvent(OnYearSubjectClick(it)) },
+        onPeriodTabClick = SubjectsEventHandler(fragment, 9),
+        onSubjectClick = SubjectsEventHandler(fragment, 8),
+        onYearSubjectClick = SubjectsEventHandler(fragment, 2),
     )
 }
