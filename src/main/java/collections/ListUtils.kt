@@ -15,6 +15,9 @@ object ListUtils {
     fun <T> copyToList(items: Iterable<T>): List<T> = items.toList()
 
     @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
     fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
 
     @JvmStatic

@@ -439,7 +439,7 @@ class PasscodeViewModel(
      * handled by the else branch reach the NavBack at the end; BLOCK and BLOCK_PASSWORD_OFF close
      * or navigate by their own routes, and CHANGE stays on the screen.
      */
-    private suspend fun onPasscodeSuccess() {
+    suspend fun onPasscodeSuccess() {
         emitStatus(PinCodeResult.SUCCESS)
         when (passwordChangeType) {
             PasscodeState.BLOCK -> {

@@ -5,5 +5,5 @@
 package app.pinlock
 
 suspend fun PasscodeViewModel.RetryCoroutine() {
-    PasscodeViewModel.proceedAfterSuccess(this)
+    onPasscodeSuccess()
 }

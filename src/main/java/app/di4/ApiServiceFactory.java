@@ -7,9 +7,8 @@ package app.di4;
 
 import app.auth.AuthInterceptor;
 
-import app.ui.campaign.ClientBuilder;
-import app.ui.campaign.HttpClient;
-import app.ui.campaign.HttpProtocol;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import app.util.l0_2;
 
@@ -58,10 +57,10 @@ public final class ApiServiceFactory implements i6.c_2 {
 				AuthInterceptor tokenInterceptor = (AuthInterceptor) provider.get();
 				module.getClass();
 				l0_2.l(tokenInterceptor, "tokenInterceptor");
-				ClientBuilder builder = new ClientBuilder();
-				builder.interceptors.add(tokenInterceptor);
-				builder.protocols(ListUtils.listOf(HttpProtocol.HTTP_1_1));
-				return new HttpClient(builder);
+				OkHttpClient.Builder builder = new OkHttpClient.Builder();
+				builder.interceptors().add(tokenInterceptor);
+				builder.protocols(ListUtils.listOf(Protocol.HTTP_1_1));
+				return new OkHttpClient(builder);
 			}
 			default: {
 				Retrofit retrofit = (Retrofit) provider.get();

@@ -21,6 +21,6 @@ public final class ProceedAfterSuccessContinuation extends kotlin.coroutines.jvm
         this.result = result;
         // sign bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        return PasscodeViewModel.proceedAfterSuccess(this.viewModel, this);
+        return this.viewModel.onPasscodeSuccess(this);
     }
 }

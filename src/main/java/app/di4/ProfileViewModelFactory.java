@@ -17,7 +17,7 @@ import modules.ComponentModule;
 
 import app.sync2.AppDispatchers;
 import app.sync2.PasswordRepository;
-import app.sync2.ProfileDataInteractor;
+import app.sync2.UserDataSyncer;
 
 import app.profile.ops.ProfileRepository;
 
@@ -63,7 +63,7 @@ public final class ProfileViewModelFactory implements i6.c_2 {
 	    // ClassCastException here, before any of the checks below run.
 	    ProfileApi profileApi = (ProfileApi)this.profileApiProvider.get();
 	    SessionManager sessionInteractor = (SessionManager)this.sessionInteractorProvider.get();
-	    ProfileDataInteractor profileDataInteractor = (ProfileDataInteractor)this.profileDataInteractorProvider.get();
+	    UserDataSyncer profileDataInteractor = (UserDataSyncer)this.profileDataInteractorProvider.get();
 	    AppDispatchers dispatchers = (AppDispatchers)this.dispatchersProvider.get();
 	    AvatarApi uploadAvatarApi = (AvatarApi)this.uploadAvatarApiProvider.get();
 	    ContentResolver contentResolver = (ContentResolver)this.contentResolverProvider.get();
@@ -86,7 +86,7 @@ public final class ProfileViewModelFactory implements i6.c_2 {
 	    // Arguments follow the ProfileRepository constructor order, which differs from the field
 	    // order. contentResolver and context come first and the two APIs come last, so reordering
 	    // here must match that constructor.
-	    return new ProfileRepository(contentResolver, context, sessionInteractor, dispatchers, passwordRepository, profileDataInteractor, resourceManager, profileApi, uploadAvatarApi);
+	    return new ProfileRepository(contentResolver, context, sessionInteractor, dispatchers, (app.passwordlock.PasswordLockRepository) passwordRepository, profileDataInteractor, resourceManager, profileApi, uploadAvatarApi);
 	}
 
 }

@@ -20,6 +20,6 @@ public final class DirectContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // The sign bit is ORed in rather than assigned, so the lower bits of label stay intact.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

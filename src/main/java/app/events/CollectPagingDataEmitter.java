@@ -16,10 +16,10 @@ import text.matching.StringTransform;
 /** Collects paging data (type 0) or strings (any other type) into the view model state. */
 public final class CollectPagingDataEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
-    public final EventsListViewModel viewModel;
+    public final EventsViewModel2 viewModel;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
-    public CollectPagingDataEmitter(EventsListViewModel viewModel, kotlinx.coroutines.CoroutineScope viewModelScope, int type) {
+    public CollectPagingDataEmitter(EventsViewModel2 viewModel, kotlinx.coroutines.CoroutineScope viewModelScope, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.viewModelScope = viewModelScope;
@@ -35,13 +35,13 @@ public final class CollectPagingDataEmitter implements kotlinx.coroutines.flow.F
             case 0:
                 {
                     PagingData data = (PagingData) value;
-                    viewModel.updateStateSuspending(new PagingDataMapper(data, 1), continuation);
+                    viewModel.emitStateSuspend(new PagingDataMapper(data, 1), continuation);
                     return unit;
                 }
             default:
                 {
                     String text = (String) value;
-                    viewModel.updateStateSuspending(new StringTransform(text, 2), continuation);
+                    viewModel.emitStateSuspend(new StringTransform(text, 2), continuation);
                     return unit;
                 }
         }

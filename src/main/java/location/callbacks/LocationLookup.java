@@ -7,13 +7,13 @@ package location.callbacks;
 import android.location.LocationManager;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-import io.appmetrica.analytics.location.impl.r_2;
+import io.appmetrica.analytics.location.impl.r;
 
 public final class LocationLookup implements FunctionWithThrowable {
     public final int kind;
-    public final r_2 locationProvider;
+    public final r locationProvider;
 
-    public LocationLookup(r_2 provider, int kind) {
+    public LocationLookup(r provider, int kind) {
         this.kind = kind;
         this.locationProvider = provider;
     }
@@ -24,9 +24,9 @@ public final class LocationLookup implements FunctionWithThrowable {
             case 0:
                 // The argument is cast to LocationManager, so any other type throws
                 // ClassCastException here.
-                return r_2.a(this.locationProvider, (LocationManager) obj);
+                return r.a(this.locationProvider, (LocationManager) obj);
             default:
-                return r_2.b(this.locationProvider, (LocationManager) obj);
+                return r.b(this.locationProvider, (LocationManager) obj);
         }
     }
 }

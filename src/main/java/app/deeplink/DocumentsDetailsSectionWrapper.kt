@@ -16,8 +16,8 @@ class DocumentsDetailsSectionWrapper(
     @Composable
     operator fun invoke() {
         when (index) {
-            0 -> fragment.infoView(item)
-            else -> fragment.shareButton(item)
+            0 -> fragment.InfoView(item)
+            else -> fragment.ShareButton(item)
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import common.Spacers
-import app.mapping.ThemeAccessors
+import app.mapping.spacerHeight
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import ru.telralor.app.hu.R
 
@@ -62,7 +62,7 @@ object TitleDescriptionContent {
             )
 
             // This fixed gap adds to the description's own 14dp top padding.
-            Spacers.spacerHeight(4, Modifier)
+            spacerHeight(4, Modifier)
 
             // The testTag values let UI tests find each text.
             SaText(
