@@ -21,7 +21,7 @@ public final class FormatEncoder implements com.google.firebase.encoders.ObjectE
     public final void encode(final Object o, final Object o1) throws IOException {
         final ProtoMessage message = (ProtoMessage) o;
         final com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
-        final HomeWorkScreenKt format = message.format;
+        final ImmutableListBase format = message.format;
         // Through ProtobufDataEncoder this reaches encodeValue with default skipping on, so a null
         // format writes nothing and the wire form follows format's runtime type.
         objectEncoderContext.add(FormatEncoder.FORMAT_DESCRIPTOR, format);

@@ -23,6 +23,6 @@ public final class ErrorInfoEncoder implements c5.e {
         // context is used.
         ErrorInfo errorInfo = (ErrorInfo) value;
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
-        context.a(descriptor, errorInfo.errorCode);
+        context.add(descriptor, errorInfo.errorCode);
     }
 }

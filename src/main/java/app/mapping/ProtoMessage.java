@@ -1,0 +1,9 @@
+/*
+ * Written from its one reader (FormatEncoder): an ML Kit log message with a single format field,
+ * typed as this package's immutable list (the shrunk HomeWorkScreenKt, as in KeyedIndexView).
+ */
+package app.mapping;
+
+public final class ProtoMessage {
+    public ImmutableListBase format;
+}

@@ -1,0 +1,8 @@
+/*
+ * Written from ConscryptSocketAdapter's COMPANION field: the adapter's companion (OkHttp's
+ * ConscryptSocketAdapter.Companion). Nothing reads a member of it.
+ */
+package tls.platform;
+
+public final class ConscryptSocketAdapterCompanion {
+}
