@@ -4,7 +4,7 @@
  */
 package encoding;
 
-public final class ArraySlice extends j3.za_2 {
+public final class ArraySlice extends immutable.collections.ImmutableList {
    public final transient Object[] elements;
    public final transient int offset;
    public final transient int length;
@@ -21,7 +21,7 @@ public final class ArraySlice extends j3.za_2 {
     */
    @Override
    public final Object get(int i) {
-      com.bumptech.glide.d_2.v(i, this.length);
+      immutable.collections.FeedbackComposeUtils.checkElementIndex(i, this.length);
       Object element = this.elements[i + i + this.offset];
       element.getClass();
       return element;
