@@ -25,8 +25,8 @@ import app.binding.ProgressButtonBinding;
 
 import com.google.android.material.color.MaterialColors;
 
-import ui.items.ButtonModel2;
-import ui.items.ButtonType;
+import items.AddCardLazyContentLambda;
+import ui.model.ButtonStyle;
 
 import ru.telralor.app.hu.R;
 
@@ -78,7 +78,7 @@ public final class SmallButtonView extends FrameLayout {
                 this.loading = typedArrayObtainStyledAttributes.getBoolean(1, false);
                 appCompatButton.setTextAppearance(R.style.SubheadRegular);
                 // An ordinal outside ButtonType.values() throws ArrayIndexOutOfBoundsException.
-                ButtonType buttonType = ButtonType.values()[typedArrayObtainStyledAttributes.getInt(3, 0)];
+                ButtonStyle buttonType = ButtonStyle.values()[typedArrayObtainStyledAttributes.getInt(3, 0)];
                 setButtonType(buttonType);
                 // With enabled false and loading true, setEnabled calls hideLoader, which clears
                 // loading, so the check below skips showLoader. With both true, the loader is
@@ -123,15 +123,15 @@ public final class SmallButtonView extends FrameLayout {
         this.loading = false;
     }
 
-    public final void setButtonModel(ButtonModel2 buttonModel) {
+    public final void setButtonModel(AddCardLazyContentLambda buttonModel) {
         Intrinsics.checkNotNullParameter(buttonModel, "model");
         throw null;
     }
 
-    public final void setButtonType(ButtonType buttonType) {
+    public final void setButtonType(ButtonStyle buttonType) {
         Intrinsics.checkNotNullParameter(buttonType, "buttonType");
         // GHOST gets no background, and every other type gets the bordered background.
-        if (buttonType == ButtonType.GHOST) {
+        if (buttonType == ButtonStyle.GHOST) {
             this.binding.button.setBackground(null);
         } else {
             this.binding.button.setBackgroundResource(R.drawable.bg_button_transparent_with_border_20);
