@@ -1,7 +1,8 @@
 /*
  * Shrunk name of the app's view click listeners; the kind picks the action: 1, an events list row
- * reports its news entry to its holder's click callback (EventAdapter); 5, a large button reports
- * its tag to the given callback (LargeButtonView).
+ * reports its news entry to its holder's click callback (EventAdapter); 4, an info banner reports
+ * itself to the given callback (InfoView); 5, a large button reports its tag to the given callback
+ * (LargeButtonView).
  */
 package com.google.android.material.snackbar;
 
