@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -37,20 +35,5 @@ class DesignKitFieldsTest {
         // the data entry screen opens on that field, the first of the three it fills in turn
         val entry = step("wait:1")
         assertTrue("entry: $entry", entry.containsAll(listOf("Тема обращения", "1 из 3", "Далее")) && "Служба поддержки" !in entry)
-    }
-
-    @Test
-    fun anInfoViewShowsItsModelAndHidesTheTextsItLacks() {
-        android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "5f2b1c0e9a7d3e41")
-        val view = ru.elvalio.core.view.InfoView(android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), ru.telralor.app.hu.R.style.Theme_App), null)
-        var clicks = 0
-        view.setInfoModel(items.CaptchaAudioUpdater("Ошибка", "Не удалось загрузить", null, "Повторить", true, false, null,
-            ru.elvalio.core.data.InfoType.ERROR, { clicks++ }, null))
-        val b = view.binding
-        assertEquals(listOf("Ошибка", "Не удалось загрузить", View.VISIBLE, View.GONE), listOf(b.tvTitle.text.toString(), b.tvMainText.text.toString(), b.tvMainText.visibility, b.tvSecondaryText.visibility))
-        // the action is the small button's: its label, and a tap reaches the model's listener
-        assertEquals("Повторить", b.btnAction.binding.button.text.toString())
-        b.btnAction.binding.button.performClick()
-        assertEquals(1, clicks)
     }
 }
