@@ -216,7 +216,7 @@ class AboutAppFragment : Fragment() {
     }
 
     @Composable
-    private fun AboutAppAppBar() {
+    internal fun AboutAppAppBar() {
         SaAppBar(
             title = CenteredTitle(title = stringResource(R.string.about_app)),
             backgroundColor = AppTheme.colors.appBarBackground,
@@ -225,7 +225,7 @@ class AboutAppFragment : Fragment() {
     }
 
     @Composable
-    private fun ColumnScope.AppVersionText() {
+    internal fun ColumnScope.AppVersionText() {
         val context = requireContext()
         // API 33 and above use the PackageInfoFlags overload of getPackageInfo, and older levels
         // use the int-flags overload. A flag value of 0 requests no extra package data.
@@ -259,7 +259,7 @@ class AboutAppFragment : Fragment() {
     }
 
     @Composable
-    private fun ColumnScope.TermsOfUseText() {
+    internal fun ColumnScope.TermsOfUseText() {
         SaText(
             text = stringResource(R.string.user_terms),
             modifier = Modifier

@@ -138,7 +138,7 @@ public fun Title(title: String) {
 
 /** Right component: Title and Description with weight = 1 (without forcing fill) to take the remaining space.  */
 @Composable
-private fun RowScope.AddingTitleAndDescription(item: ObjectItemModel) {
+internal fun RowScope.AddingTitleAndDescription(item: ObjectItemModel) {
     // weight(1f, false) limits the column to the width left after the icon, but lets it shrink to
     // fit its text. CenterVertically overrides the row's Top alignment for this column only. The
     // 12dp horizontal padding separates the text from the icon.

@@ -11,8 +11,8 @@ import documentdetails.view.TapOffsetHandler
 import kotlin.jvm.internal.Ref
 
 internal class TapGestureScope(
-    private val pressRef: Ref.ObjectRef<Any?>,
-    private val dismissRef: Ref.ObjectRef<Any?>,
+    private val pressRef: Ref.FloatRef,
+    private val dismissRef: Ref.FloatRef,
     private val expandedState: MutableState<Boolean>,
 ) {
     /**

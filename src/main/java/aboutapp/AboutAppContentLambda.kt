@@ -21,7 +21,7 @@ class AboutAppContentLambda(
     override fun invoke(
         composer: Composer,
         changed: Int,
-    ): Unit = when (kind) {
+    ) { when (kind) {
         // When the changed bits masked with 0xb equal 2 and the composer allows skipping, the
         // previous output is kept and the body is not run.
         0 -> if ((changed and 0xb) == 2 && composer.skipping) {
@@ -65,5 +65,6 @@ class AboutAppContentLambda(
                 traceEventEnd()
             }
         }
+    }
     }
 }

@@ -2,6 +2,8 @@
  * Renders one piece of column content inside a captured column scope: the app version text for
  * kind 0, otherwise the terms-of-use text.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package aboutapp
 
 import androidx.compose.foundation.layout.ColumnScope

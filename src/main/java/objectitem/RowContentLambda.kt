@@ -2,6 +2,8 @@
  * Captures a RowScope receiver, an ObjectItemModel and the caller's flags. On invoke, it forwards
  * them with the composer to one of two row composables, chosen by index.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package objectitem
 
 import androidx.compose.foundation.layout.RowScope

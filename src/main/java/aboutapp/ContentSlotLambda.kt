@@ -2,6 +2,8 @@
  * Renders one of the report-result dialogs: the error dialog for kind 0, otherwise the success
  * dialog.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package aboutapp
 
 import androidx.compose.runtime.Composer

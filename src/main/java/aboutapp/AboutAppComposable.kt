@@ -2,6 +2,8 @@
  * Re-runs the fragment's app bar for kind 0 or its whole screen for any other kind, using the
  * captured flags with the lowest bit set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package aboutapp
 
 import androidx.compose.runtime.Composer
