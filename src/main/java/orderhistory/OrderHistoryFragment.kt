@@ -16,14 +16,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import extensions.setupStatusBar
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.compose2.collectStateOf
 import app.support3.navigateBack
 import app.support3.registerBackPressCallback
-import food.MainMenuHost
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
-import utils.ListUtils
 
 internal class OrderHistoryFragment : Fragment() {
 
@@ -64,14 +61,9 @@ internal class OrderHistoryFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.handleIntent(OnReloadClick.INSTANCE)
         }
-        // The details of a tapped order open in the food flow's container.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.effects.receiveAsFlow().collect { event ->
-                if (event is NavigateToOrderDetails) {
-                    ListUtils.openOrderDetails(parentFragment as MainMenuHost, event.orderDetails)
-                }
-            }
-        }
+        // The details of a tapped order open in the food flow's container; the no-history button
+        // goes back to the menu.
+        viewLifecycleOwner.lifecycleScope.launch { ObserveOrdersCoroutine(this@OrderHistoryFragment).run() }
     }
 
 }

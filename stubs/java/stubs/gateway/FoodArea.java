@@ -165,6 +165,10 @@ final class FoodArea implements GatewayStub.Area {
             if (items.isEmpty()) {
                 JsonObject none = new JsonObject();
                 none.addProperty("title", "Заказов пока нет");
+                // its button leads back to the menu (the history closes: OrderHistoryEventHandler's CloseMenu)
+                JsonObject toMenu = button("Перейти в меню", "mos.sa.mobile://family/moskvenok/order?contract_id=" + id);
+                toMenu.addProperty("type", "primary");
+                none.add("button", toMenu);
                 answer.add("no_orders_block", none);
             }
             return ok(request, answer);

@@ -33,7 +33,7 @@ class CartViewModel(
     val cartOrderData: CartOrderData,
     val resManager: ResourceManager,
     private val orderResultPublisher: OrderResultPublisher,
-    private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
+    internal val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     private val interactor: CartInteractor,
 ) : BaseViewModel<FoodCartState, UiAction>() {
 

@@ -15,6 +15,10 @@ fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow
 @JvmName("wrapChannelFlow")
 fun <T> ReceiveChannel<T>.wrapFlow(): Flow<T> = receiveAsFlow()
 
+/** A view model's events already handed out as a flow (its `events`) pass through unchanged. */
+@JvmName("wrapFlowSelf")
+fun <T> Flow<T>.wrapFlow(): Flow<T> = this
+
 /** Collects every value of the flow, in order, into the collector. */
 suspend fun <T> Flow<T>.collectAll(collector: FlowCollector<T>) = collect(collector)
 

@@ -119,7 +119,7 @@ class BuffetViewModel(
         applyButtonText = resManager.getText(R.string.retry_repeat)
     )
 
-    private suspend fun saveChoices(
+    suspend fun saveChoices(
         selectedIds: List<String>,
         categoryId: String,
         deeplink: String
@@ -150,7 +150,7 @@ class BuffetViewModel(
         }
     }
 
-    private suspend fun submitOrder(editTextItemUi: EditTextItemUi, categoryId: String) {
+    suspend fun submitOrder(editTextItemUi: EditTextItemUi, categoryId: String) {
         try {
             // Null, blank or non-numeric text gives 0, for example "150" gives 150 and "abc" gives
             // 0; a limit of 0 takes the limit-removal analytics branch below.
@@ -188,7 +188,7 @@ class BuffetViewModel(
         }
     }
 
-    internal suspend fun syncSelections(selectedIds: List<String>, deeplink: String) {
+    suspend fun syncSelections(selectedIds: List<String>, deeplink: String) {
         try {
             // Only categories whose id appears in selectedIds take part in the removal.
             val selectedCategories = categories.filter { it.id in selectedIds }
@@ -219,7 +219,7 @@ class BuffetViewModel(
         }
     }
 
-    internal suspend fun loadBuffetScreen() {
+    suspend fun loadBuffetScreen() {
         try {
             // Shows loading first; the fields below are cached before the state update, so intent
             // handlers work with the same data the new screen shows.

@@ -34,6 +34,11 @@ class FoodTest {
         assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша"),
             "Маша, 2 «Б»", "Завтрак", "Сырники со сметаной", "История заказов")
         assertShown(step("tap:$saturday"), "Выходной", "В этот день питания нет")
+        // an empty history's button closes it (OrderHistoryEventHandler's CloseMenu) and the menu is back
+        var history = step("tap:История заказов")
+        repeat(3) { if (history.none { "Перейти в меню" in it }) history = step("wait:1") }
+        assertShown(history, "Заказов пока нет")
+        assertShown(step("tap:Перейти в меню"), "Маша, 2 «Б»", "История заказов")
         // a contract the stand-in doesn't hold shows the screen's error with its retry
         assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=999&name=Никто"), "Что-то пошло не так")
     }

@@ -10,13 +10,13 @@ import app.mapping.wrapFlow
 /**
  * ViewModel olaylarını dinler ve her olayı işler.
  */
-class ObserveOrdersCoroutine(
+internal class ObserveOrdersCoroutine(
     private val fragment: OrderHistoryFragment,
 ) {
     suspend fun run() {
-        val v = fragment.viewModel.value as OrderHistoryViewModel
+        val v = fragment.viewModel as OrderHistoryViewModel
         v.events.wrapFlow().collectAll { event ->
-            OrderHistoryEventHandler(fragment = fragment, event = event).handleEvent()
+            OrderHistoryEventHandler(fragment = fragment, event = event as OrderHistoryNavigation).handleEvent()
         }
     }
 }

@@ -34,6 +34,6 @@ public final class SubmitCategoryContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the resumption before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return BuffetViewModel.submitOrder(this.owner, null, null, this);
+        return this.owner.submitOrder(null, null, this);
     }
 }

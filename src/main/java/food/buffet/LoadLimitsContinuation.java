@@ -28,6 +28,6 @@ public final class LoadLimitsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the resumption before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return BuffetViewModel.saveChoices(this.owner, null, null, null, this);
+        return this.owner.saveChoices(null, null, null, this);
     }
 }

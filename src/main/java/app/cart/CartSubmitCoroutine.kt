@@ -16,9 +16,9 @@ fun CartViewModel.submitCart(
     // The id sets are sent as lists, with an empty string as the second argument.
     deleteDayOrderPublisher.emitEvent(
         DeleteFromCartData(
-            cartId = cartId,
-            dishIds = deleteDishIds.toList(),
-            complexIds = deleteComplexIds.toList()
+            cartId,
+            deleteDishIds.toList(),
+            deleteComplexIds.toList()
         ),
         ""
     )

@@ -5,7 +5,7 @@
 package orderhistory
 
 import androidx.fragment.app.Fragment
-import app.navigation.openOrderDetails
+import utils.ListUtils
 import food.FoodNavigator
 
 class OrderHistoryEventHandler(
@@ -15,11 +15,11 @@ class OrderHistoryEventHandler(
     fun handleEvent() {
         when (event) {
             is NavigateToOrderDetails -> {
-                (fragment.parentFragment as FoodNavigator).openOrderDetails((event as NavigateToOrderDetails).orderDetails)
+                ListUtils.openOrderDetails(fragment.parentFragment as FoodNavigator, (event as NavigateToOrderDetails).orderDetails)
             }
 
             CloseMenu -> {
-                (fragment.parentFragment as FoodNavigator).navigateBack()
+                (fragment.parentFragment as FoodNavigator).navigateToBack()
             }
 
             else -> {}

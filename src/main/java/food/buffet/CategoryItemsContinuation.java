@@ -30,6 +30,6 @@ public final class CategoryItemsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the resumption before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return BuffetViewModel.syncSelections(this.owner, null, null, this);
+        return this.owner.syncSelections(null, null, this);
     }
 }
