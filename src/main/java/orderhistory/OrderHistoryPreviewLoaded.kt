@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.paging.PagingData
+import app.brirero.BrireRoUi
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
@@ -16,19 +17,19 @@ internal val OrderHistoryPreviewLoaded: @Composable () -> Unit = {
     val state = remember {
         mutableStateOf(
             OrderHistoryState(
-                content = MutableStateFlow(
+                MutableStateFlow(
                     PagingData.from(HistoryItemUi.mocks)
                 ),
-                screenTitle = "Мои заказы"
+                "Мои заказы", 4
             )
         )
     }
 
     OrderHistoryScreen(
         state,
-        EntryClickIgnored,
-        StringCallbackNoOp.noOpFirst,
-        StateFactory.stateFactoryFirst,
-        StateFactory.stateFactorySecond,
+        EntryClickIgnored as (HistoryItemUi) -> Unit,
+        StringCallbackNoOp.noOpFirst as (BrireRoUi?) -> Unit,
+        StateFactory.stateFactoryFirst as () -> Unit,
+        StateFactory.stateFactorySecond as () -> Unit,
     )
 }

@@ -8,7 +8,7 @@ package app.ui.composables
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import app.ui.lambdas.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -64,7 +64,7 @@ class SheetComponentList(private val sheet: ComplexesBottomSheet) :
                 null,
                 null,
                 false,
-                SwitchLambda(sheet, 17),
+                { SwitchLambda(sheet, 17)(it) },
                 composer,
                 0,
                 254

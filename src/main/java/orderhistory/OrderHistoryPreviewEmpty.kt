@@ -9,26 +9,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.paging.PagingData
+import app.brirero.BrireRoUi
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
 internal val OrderHistoryPreviewEmpty: @Composable () -> Unit = {
     val state = remember {
         // Held in remember so the empty paging data is created only once per preview.
         mutableStateOf(
             OrderHistoryState(
-                content = MutableStateFlow(
-                    PagingData.empty()
+                MutableStateFlow(
+                    PagingData.empty<HistoryItemUi>()
                 ),
-                screenTitle = "Мои заказы"
+                "Мои заказы", 4
             )
         )
     }
 
     OrderHistoryScreen(
         state,
-        EntryClickIgnoredAlt,
-        StringCallbackNoOp.noOpSecond,
-        StateFactory.stateFactoryThird,
-        StateFactory.stateFactoryFourth,
+        EntryClickIgnoredAlt as (HistoryItemUi) -> Unit,
+        StringCallbackNoOp.noOpSecond as (BrireRoUi?) -> Unit,
+        StateFactory.stateFactoryThird as () -> Unit,
+        StateFactory.stateFactoryFourth as () -> Unit,
     )
 }
