@@ -24,7 +24,7 @@ import ui.components.SaText
 import app.ui.modifiers.withResourceIdTag
 import app.order.ui.RepeatingOrderUi
 import app.theme.AppTheme
-import uikit.applyComposed
+import app.mapping.applyComposed
 
 @Composable
 fun AppBarContent(
