@@ -60,7 +60,7 @@ class FoodOrderViewModel(
     val interactor: CartInteractor,
     private val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
-    private val deleteDayOrderPublisher: DeleteDayOrderPublisher,
+    internal val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     internal val appDispatchers: AppDispatchers,
     private val analytics: Analytics
 ) : BaseViewModel<FoodMainState, FoodOrderEvent>() {

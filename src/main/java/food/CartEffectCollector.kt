@@ -4,15 +4,15 @@
  */
 package food
 
-import mapping.collectAll
+import app.mapping.collectAll
 
 class CartEffectCollector(
     private val viewModel: FoodOrderViewModel
 ) {
 
     suspend fun collect() {
-        viewModel.deleteDayOrderPublisher.source.collectAll(
-            OpenScreenCollector(viewModel)
+        viewModel.deleteDayOrderPublisher.sharedFlow.collectAll(
+            OpenScreenCollector(viewModel, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.telralor.class_shedule.domain.model.ISODate
+import ru.telralor.class_shedule.presentation.model.food.OrderBlockUi
 
 class LoadFoodChoicesCoroutine(
     private val date: String,
@@ -28,7 +29,7 @@ class LoadFoodChoicesCoroutine(
         // Keeps items whose category or meal type is listed, resets count to 0 and groups them by
         // category; a listed meal type alone is enough to keep an item.
         val allChoices =
-            (viewModel2.uiState.value.ordersBlock
+            ((viewModel2.state.value.ordersBlock as List<OrderBlockUi>?)
                 ?.flatMap { it.createOrderItems ?: emptyList() }
                 ?.flatMap { it.screen?.items ?: emptyList() }
                 ?: emptyList())
@@ -40,7 +41,7 @@ class LoadFoodChoicesCoroutine(
         allChoices.forEach { (category, choices) ->
             // Suspends until the view model reports the category update as done
             suspendCancellableCoroutine<Unit> { continuation ->
-                viewModel2.updateOrderItem(choices, category, clearExisting = false) {
+                viewModel2.updateOrderItem(choices, category.orEmpty(), false) {
                     continuation.resume(Unit)
                 }
             }

@@ -8,7 +8,7 @@ package food;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mapping.CommonUtils;
+import app.mapping.MapUtils;
 import app.mapping.MiscUtilKt;
 
 import cart.DeleteFromCartData;
@@ -73,9 +73,9 @@ public final class OpenScreenCollector extends SuspendLambda implements Function
         CoroutineScope viewmodelscope = ViewModelKt.getViewModelScope(foodorderviewmodel);
         // args4 is null, so LoadFoodChoicesCoroutine is built with no completion of its own and is
         // driven by the launcher below.
-        LoadFoodChoicesCoroutine args3 = new LoadFoodChoicesCoroutine(date, foodorderviewmodel, linkFilter, typeFilter, args4);
+        LoadFoodChoicesCoroutine args3 = new LoadFoodChoicesCoroutine(date, foodorderviewmodel, linkFilter, typeFilter);
 
-        CommonUtils.startAsyncCoroutineDefault(viewmodelscope, null, null, (Function2) args3, 3);
+        MapUtils.startAsyncCoroutineDefault(viewmodelscope, null, null, (Function2) args3, 3);
         return Unit.INSTANCE;
     }
 }
