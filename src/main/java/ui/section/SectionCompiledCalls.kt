@@ -69,3 +69,11 @@ private fun sectionViewBlock(
 ): @Composable () -> Unit = {
     SectionView(modifier, actionText, title, subtitle, loading, action, duration, roundBottom, roundTop, padding, expanded, testTag, content)
 }
+
+/** ButtonWithIcon in the compiled form (explicit composer and changed flags) that support2's SupportSection calls. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ButtonWithIcon(text: String?, icon: String?, onClick: () -> Unit, composer: Composer, changed: Int) =
+    (buttonWithIconBlock(text, icon, onClick) as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+private fun buttonWithIconBlock(text: String?, icon: String?, onClick: () -> Unit): @Composable () -> Unit =
+    { ButtonWithIcon(text, icon, onClick) }

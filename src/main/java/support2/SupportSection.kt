@@ -1,6 +1,8 @@
 /*
  * Type 0 calls appBar; any other type calls ButtonWithIcon, both with title, subtitle and actions.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package support2
 
 import androidx.compose.runtime.Composer

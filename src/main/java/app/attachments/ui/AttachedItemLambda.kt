@@ -2,6 +2,8 @@
  * Captures the arguments of one CaptchaItem call, so Compose can run that call again as a
  * two-argument (Composer, Int) function.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.attachments.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope

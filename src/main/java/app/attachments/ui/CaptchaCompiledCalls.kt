@@ -1,0 +1,18 @@
+/*
+ * Written (no file of the first commit holds it): CaptchaKt's LazyItemScope.Captcha in the
+ * compiled form (receiver first, then explicit composer and changed flags) under the name
+ * CaptchaItem, as its restart lambda AttachedItemLambda calls it; the arguments stand by position.
+ */
+package app.attachments.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.forms.CaptchaImageUi
+
+@Suppress("UNCHECKED_CAST")
+internal fun CaptchaItem(
+    scope: LazyItemScope, captcha: CaptchaImageUi?, isLoading: Boolean, isAudioLoading: Boolean, isRefreshLoading: Boolean,
+    onRefreshCaptcha: () -> Unit, onStartCaptchaAudioPlay: () -> Unit, composer: Composer, changed: Int,
+) = ((@Composable { scope.Captcha(captcha, isLoading, isAudioLoading, isRefreshLoading, onRefreshCaptcha, onStartCaptchaAudioPlay) })
+    as Function2<Composer, Int, Unit>).invoke(composer, 0)

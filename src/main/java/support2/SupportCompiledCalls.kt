@@ -1,0 +1,20 @@
+/*
+ * Written (no file of the first commit holds it): appBar and footer of SupportScreenKt in the
+ * compiled form (explicit composer and changed flags, footer's flags first) that the restart
+ * lambdas SupportScreenContent and SupportSection call; the arguments stand by position.
+ */
+package support2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.brirero.BrireRoUi
+
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
+    (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+fun appBar(title: String?, warningText: String?, onBackClick: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { appBar(title, warningText, onBackClick) }
+
+fun footer(changed: Int, composer: Composer, onClick: () -> Unit, button: BrireRoUi?, enabled: Boolean) =
+    composeWith(composer) { footer(button, onClick, enabled) }
