@@ -58,6 +58,9 @@ class SupportChatViewModel(
     /** The running speech listening; cancelled when the user stops speaking. */
     var listeningJob: Job? = null
 
+    /** The lock under which ScopedBlockRunner runs its block. */
+    val sessionIdGenerator = kotlinx.coroutines.sync.Mutex()
+
     /**
      * The chat starts loading, with no messages, a waiting voice button beside the keyboard button
      * (VoiceButtonState's defaults), an idle app bar and the same 10-file attachment limit as the
