@@ -360,7 +360,7 @@ class HomeViewModel(
      * Only the health sphere cancels appointments; every other sphere returns before any state
      * change.
      */
-    private suspend fun cancelAppointment(appointmentId: String) {
+    suspend fun cancelAppointment(appointmentId: String) {
         if (state.value.sphereType != SphereType.HEALTH) return
         updateScreenState(isLoading = true)
         // Success and failure each show their own snackbar. Any Throwable counts as failure. The
@@ -379,7 +379,7 @@ class HomeViewModel(
      * Empty input publishes an empty Content directly, so spheres without widgets never show the
      * widgets block as Loading.
      */
-    private suspend fun loadWidgets(items: List<WidgetGroupItem>, refresh: Boolean) {
+    suspend fun loadWidgets(items: List<WidgetGroupItem>, refresh: Boolean) {
         if (items.isEmpty()) {
             emit { it.copy(widgets = Content(emptyList<WidgetGroupItemUi>())) }
             return
@@ -717,7 +717,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun handleSphereData(data: SphereData, isRefresh: Boolean, forceUpdate: Boolean) {
+    suspend fun handleSphereData(data: SphereData, isRefresh: Boolean, forceUpdate: Boolean) {
         // Service DTOs become ServiceItem objects with an icon looked up by code. A missing
         // services block yields Content(null) for services.
         val informer = data.informer?.toInformer()

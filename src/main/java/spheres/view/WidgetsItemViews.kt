@@ -598,7 +598,7 @@ private fun titleBlock(
  * @param isAx          Флаг для проверки шрифта
  */
 @Composable
-private fun widgetCard(
+internal fun widgetCard(
     item: WidgetGroupItemUi,
     modifier: Modifier,
     isTall: Boolean,
@@ -751,7 +751,7 @@ private fun widgetBlock(
  * gives no body, so only the title remains.
  */
 @Composable
-private fun widgetItemsByType(
+internal fun widgetItemsByType(
     item: WidgetGroupItemUi,
     isTall: Boolean,
     isAx5: Boolean,

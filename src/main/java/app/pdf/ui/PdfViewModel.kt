@@ -94,7 +94,7 @@ class PdfViewModel(
         }
     }
 
-    private suspend fun getEpdLink(url: String, type: String): String {
+    suspend fun getEpdLink(url: String, type: String): String {
         return if (type == "ЕПД") {
             val epdLinkResponse = epdInteractor.fetchPdfUrl(url)
             epdLinkResponse.url ?: epdLinkResponse.errorMessage?.let {

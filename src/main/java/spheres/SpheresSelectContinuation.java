@@ -5,9 +5,9 @@
 package spheres;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpheresSelectContinuation extends c_2 {
+public final class SpheresSelectContinuation extends ContinuationImpl {
     public HomeViewModel interactor;
     public Object result;
     public int label;

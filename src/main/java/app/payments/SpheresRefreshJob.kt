@@ -4,8 +4,10 @@
 package app.payments
 
 import app.compose.mapping.toScreenState
+import app.counters2.token
+import search.spheres.SpheresScreenItems as SpheresScreenState
 
 internal suspend fun PaymentsDependencies.spheresRefreshJob(cacheKey: String): SpheresScreenState {
     val response = api.getSphereLifeItems(cache.token(), cacheKey)
-    return response.getResultOrThrow().toScreenState()
+    return toScreenState(response.getResultOrThrow())
 }

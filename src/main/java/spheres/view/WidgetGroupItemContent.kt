@@ -19,12 +19,12 @@ internal class WidgetGroupItemContent(
 ) {
     @Composable
     fun Content() {
-        WidgetsItemViews.widgetCard(
+        widgetCard(
             item = item,
             modifier = modifier,
-            selected = selected,
-            enabled = enabled,
-            highlighted = highlighted,
+            isTall = selected,
+            isAx = enabled,
+            isHighlighted = highlighted,
             onItemClick = onItemClick,
         )
     }

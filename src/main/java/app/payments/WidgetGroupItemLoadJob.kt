@@ -4,7 +4,8 @@
  */
 package app.payments
 
-import app.mapping.toWidgetGroupItem
+import app.counters2.token
+import app.mapping.CommonUtils.toWidgetGroupItem
 import ru.telralor.base.data.api.widget.WidgetGroupItemDto
 import ru.telralor.base.domain.model.widget.WidgetGroupItem
 
@@ -27,7 +28,7 @@ internal suspend fun PaymentsDependencies.widgetGroupItemLoadJob(
             dto.deeplink ?: fallbackItem.deeplink,
             dto.url ?: fallbackItem.url,
         )
-        dto2.toWidgetGroupItem()
+        toWidgetGroupItem(dto2)
     } catch (e: Exception) {
         e.printStackTrace()
         fallbackItem

@@ -2,6 +2,8 @@
  * Restarts either the save or the share button composable of the PDF reader when Compose
  * recomposes it. It reuses the modifier and flags captured from the first call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pdf.ui
 
 import androidx.compose.runtime.Composer

@@ -21,6 +21,6 @@ public final class ViewModelStateContinuation extends kotlin.coroutines.jvm.inte
         // Setting the top bit of label marks this as a resume before cancelAppointment is
         // re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.cancelAppointment(this.this$0, null, this);
+        return this.this$0.cancelAppointment(null, this);
     }
 }

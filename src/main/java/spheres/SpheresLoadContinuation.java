@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpheresLoadContinuation extends c_2 {
+public final class SpheresLoadContinuation extends ContinuationImpl {
     public boolean isFirstPage;
     public Object result;
     public int label;
@@ -32,6 +32,6 @@ public final class SpheresLoadContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.loadGroupItems(owner, null, false, this);
+        return owner.loadWidgets(null, false, this);
     }
 }

@@ -12,11 +12,11 @@ import app.ui.infoblock.SaInfoBlockUi;
 import feed.widget.ObjectItem;
 import feed.widget.ObjectSection;
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import search.spheres.SpheresScreenItems;
 import ui.sasection.SaSectionHeaderUi;
 
-public final class SpheresPaymentContinuation extends c_2 {
+public final class SpheresPaymentContinuation extends ContinuationImpl {
     public boolean isRefreshing;
     public boolean isLoading;
     public Object result;
@@ -40,6 +40,6 @@ public final class SpheresPaymentContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.loadSphereContent(owner, null, false, false, this);
+        return owner.handleSphereData(null, false, false, this);
     }
 }

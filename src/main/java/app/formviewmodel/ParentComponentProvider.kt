@@ -3,13 +3,14 @@
  */
 package app.formviewmodel
 
+import app.ui.eventdetail.EventDetailViewModelFactory
 import kotlin.jvm.internal.Lambda
 import torvetro.TorveTroFragment
 
-class ParentComponentProvider(private val fragment: SearchByUinFragment) : Lambda<ScheduleComponent>(0),
-    Function0<ScheduleComponent> {
+class ParentComponentProvider(private val fragment: SearchByUinFragment) : Lambda<EventDetailViewModelFactory>(0),
+    Function0<EventDetailViewModelFactory> {
 
-    override fun invoke(): ScheduleComponent {
+    override fun invoke(): EventDetailViewModelFactory {
         val parentFragment = fragment.parentFragment
         // A parent of any other type throws ClassCastException here, and buildSessionDeps runs
         // again on every invoke.

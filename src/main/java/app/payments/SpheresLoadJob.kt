@@ -5,8 +5,10 @@
 package app.payments
 
 import app.compose.mapping.toScreenState
+import app.counters2.token
+import search.spheres.SpheresScreenItems as SpheresScreenState
 
 internal suspend fun PaymentsDependencies.spheresLoadJob(cacheKey: String?): SpheresScreenState {
     val response = api.getSpheresScreenItems(cache.token(), cacheKey)
-    return response.getResultOrThrow().toScreenState()
+    return toScreenState(response.getResultOrThrow())
 }

@@ -19,7 +19,7 @@ internal class LifecycleCollectCoroutine(
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         // Collects view model effects while the view is at least CREATED
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.effects.collect(EffectCollector(fragment, 17))
+            fragment.viewModel.events.collect(EffectCollector(fragment, 17))
         }
     }
 }

@@ -23,6 +23,6 @@ public final class LoadPagesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label signals fetchEpdLink that this is a resume.
         this.label |= Integer.MIN_VALUE;
-        return PdfViewModel.fetchEpdLink(this.viewModel, null, null, this);
+        return this.viewModel.getEpdLink(null, null, this);
     }
 }

@@ -4,12 +4,14 @@
  * and that order alone sets the mode. Passing dismissible before onDismiss selects Footer, and
  * passing onDismiss first selects footer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package addcard
 
 import app.brirero.BrireRoUi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import support.footer
+import support2.footer
 
 class ActionSheetContent private constructor(
     private val model: BrireRoUi,
