@@ -156,7 +156,7 @@ internal fun AddOrRefillSocialCardScreen(
  * unchanged.
  */
 @Composable
-private fun AddSocialCardContent(
+internal fun AddSocialCardContent(
     state: LazyListState,
     values: PaddingValues,
     index: Int = -1,

@@ -19,11 +19,11 @@ import java.io.File
 
 class PdfViewModel(
     private val deeplink: String,
-    private val pdfTitle: String,
+    internal val pdfTitle: String,
     private val mediaFileInteractor: MediaFileInteractor,
     private val epdInteractor: EpdPdfRepository,
-    private val savePdfInteractor: StoreDetector,
-    private val resourceManager: ResourceManager,
+    internal val savePdfInteractor: StoreDetector,
+    internal val resourceManager: ResourceManager,
     private val analytics: Analytics,
     private val section: String?,
     private val subsection: String?,
@@ -33,7 +33,7 @@ class PdfViewModel(
 ) {
 
     private var renderer: PdfRenderer? = null
-    private var file: File? = null
+    internal var file: File? = null
 
     // для ошибок
     private var errorId: String? = null
@@ -86,12 +86,8 @@ class PdfViewModel(
     }
 
     private fun savePdf() {
-        viewModelScope.launch {
-            file?.let {
-                // Copies the file into Downloads under the file's own name.
-                savePdfInteractor.saveToFile(it, it.name)
-            }
-        }
+        // Copies the file into Downloads under the document's title and tells the outcome in a snack bar.
+        viewModelScope.launch { FileLoadCoroutine(this@PdfViewModel).run(this) }
     }
 
     suspend fun getEpdLink(url: String, type: String): String {

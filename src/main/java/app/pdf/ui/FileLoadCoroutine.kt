@@ -8,8 +8,8 @@ package app.pdf.ui
 
 import androidx.lifecycle.viewModelScope
 import app.auth.ResourceStringProvider
-import app.coroutines.checkReceiver
-import app.mapping.startAsyncCoroutineDefault
+import app.support3.checkReceiver
+import app.mapping.MapUtils.startAsyncCoroutineDefault
 import kotlinx.coroutines.CoroutineScope
 import ru.telralor.app.hu.R
 

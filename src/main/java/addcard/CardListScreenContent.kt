@@ -3,6 +3,8 @@
  * with a composer. The screen can then be redrawn with the same list state, padding, items and
  * callbacks.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package addcard
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -3,12 +3,14 @@
  */
 package spheres
 
+import ru.telralor.base.domain.model.widget.WidgetGroupItem
+
 private class SecondaryListUpdater(
     private val viewModel: HomeViewModel,
     private val items: List<*>,
     private val wasEmpty: Boolean
 ) {
     suspend fun update() {
-        viewModel.loadGroupItems(items, wasEmpty)
+        @Suppress("UNCHECKED_CAST") viewModel.loadWidgets(items as List<WidgetGroupItem>, wasEmpty)
     }
 }

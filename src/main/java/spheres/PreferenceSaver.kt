@@ -8,6 +8,6 @@ private class PreferenceSaver(
     private val result: UiEvent
 ) {
     suspend fun save() {
-        viewModel.eventsReader.updateFlag((result as OnEventClick).event.id, (result as OnEventClick).event.isFavorite)
+        viewModel.eventsReader.updateFlag((result as OnEventClick).event.id, (result as OnEventClick).event.isRead)
     }
 }
