@@ -11,6 +11,8 @@ import app.screen.TelemetryRepository
 import app.session.EncryptedSessionStore
 import app.session.SessionStore
 import ru.telralor.base.telemetry.data.network.model.TelemetrySettingsNW
+import telemetry.TelemetryClientInfo
+import telemetry.TelemetryClientSettings
 
 class SettingsRemote(
     val versionCode: Int,
@@ -32,6 +34,10 @@ class SettingsRemote(
     fun getSettings(): List<Any>? = sessionAndUser()?.let { (sessionId, userId) ->
         listOf("base_url" to contourRepo.baseUrl, "session_id" to sessionId, "user_id" to userId)
     }
+
+    /** The installation's description as a telemetry client (FetchContinuation re-enters it). */
+    suspend fun getInfo(): TelemetryClientInfo = TelemetryClientInfo(versionCode.toString(), versionName,
+        sessionAndUser()?.let { (sessionId, userId) -> TelemetryClientSettings(contourRepo.baseUrl, userId, sessionId) })
 
     private fun sessionAndUser(): Pair<String, String>? {
         val store = sessionRepo as EncryptedSessionStore
