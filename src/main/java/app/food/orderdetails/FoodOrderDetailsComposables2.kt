@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -110,6 +111,7 @@ internal fun FoodOrderDetailsScreen(
                         headerText = details.status,
                         headerIcon = details.titleIcon,
                         isExpanded = scrollState.value == 0,
+                        priceText = details.price,
                         onBack = onBack
                     )
                 },
@@ -397,6 +399,7 @@ fun AppBar(
     isExpanded: Boolean,
     repeatingOrder: RepeatingOrderUi? = null,
     onItemClick: ((DateUi) -> Unit)? = null,
+    priceText: String? = null,
     onBack: () -> Unit,
 ) {
     // The radius animates instead of jumping. Leaving offset 0 animates it from 0dp towards 16dp,
@@ -405,8 +408,8 @@ fun AppBar(
         targetValue = if (isExpanded) 0.dp else 16.dp,
         label = "rounded corners"
     )
-    // The custom content column is clipped with the animated bottom corners. When repeatingOrder
-    // is null, the column is empty.
+    // The custom content column is clipped with the animated bottom corners and holds AppBarContent:
+    // the status and price, and the repeating order when there is one.
     SaAppBar(
         title = CenteredTitle(title.orEmpty(), subtitle, AppTheme.colors.secondaryText),
         containerColor = AppTheme.colors.surface,
@@ -416,9 +419,7 @@ fun AppBar(
             Column(
                 modifier = Modifier.clip(RoundedCornerShape(bottomStart = rounded, bottomEnd = rounded))
             ) {
-                repeatingOrder?.let { order ->
-                    RepeatingOrderInfoView(order)
-                }
+                AppBarContent(rememberUpdatedState(rounded), repeatingOrder, headerText, priceText) { onItemClick?.invoke(it as DateUi) }
             }
         },
     )

@@ -76,8 +76,10 @@ class FoodTest {
         var history = step("tap:История")
         repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
         assertShown(history, "Мои заказы", "Комплекс №1", "95 ₽", "Комплекс №2", "360 ₽")
-        // an order's details: its meal and date, and the complex's dishes
-        assertShown(step("tap:Комплекс №2"), "Состав заказа", wednesdayDate, "Щи, Котлета с пюре, Компот")
+        // an order's details: its meal and date, the bar's status and price (AppBarContent), and the complex's dishes
+        val details = step("tap:Комплекс №2")
+        assertShown(details, "Состав заказа", wednesdayDate, "Заказ оформлен", "Щи, Котлета с пюре, Компот")
+        assertTrue("bar's price: $details", details.any { it.trim() == "360 ₽" })
         // a tap on the complex opens its sheet with each dish (the stand-in's complexes_bottom_sheet); back closes it
         val sheet = step("tap:Котлета с пюре")
         assertTrue("complex's sheet: $sheet", sheet.any { it.trim('[', ']', ' ') == "Котлета с пюре" } && sheet.any { "Закрыть" in it })
