@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import app.filters.FilterOption
 import app.filters.FiltersUi
-import app.mapping.appFontScale
+import app.mapping.dynamicType as appFontScale
 import app.theme.FontScale
 
 @OptIn(ExperimentalLayoutApi::class)

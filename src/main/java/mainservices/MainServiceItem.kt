@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.ui.MainServiceUi
 import app.theme.AppColors
 import app.theme.AppShapes
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.ColorParser
 import app.ui.modifiers.withResourceIdTag
 import ui.image.AsyncImage
@@ -70,7 +70,7 @@ fun MainServiceItem(
             modifier = Modifier
                 .padding(start = 12.dp)
                 .size(24.dp),
-            colorFilter = ColorFilter.tint(ColorParser.parse(service.iconColor)),
+            colorFilter = ColorFilter.tint(ColorParser.parseColor(service.iconColor)),
             placeholder = null,
             testTag = "iv_sphere_icon",
         )

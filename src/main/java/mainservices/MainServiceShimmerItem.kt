@@ -28,7 +28,7 @@ fun MainServiceShimmerItem() {
         // the fixed 56dp height and the clipped shape decide what is drawn.
         Shimmer(
             modifier = Modifier.matchParentSize(),
-            animate = true,
+            enabled = true,
         )
     }
 }
