@@ -12,6 +12,6 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda instance;
 
     static {
-        instance = ComposableLambdaKt.composableLambdaInstance(550883497, false, DialogColumnContent.instance);
+        instance = ComposableLambdaKt.composableLambdaInstance(550883497, false, DialogColumnContentKt.getCoreDialogContent());
     }
 }

@@ -28,5 +28,5 @@ public interface FeedbackItem {
 
     FieldKind getTextStyle();
 
-    FieldViewModel getCallbacks();
+    PrivacyDetails getCallbacks();
 }
