@@ -9,6 +9,7 @@ import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 
 internal object ArchiveItemLambda2 {
     // Trailing list item that keeps the last counter clear of the tab bar
+    @JvmField
     val Item: @Composable LazyItemScope.() -> Unit = {
         SpacerWithSystemBottomPaddingTabBar()
     }

@@ -8,13 +8,14 @@ package archive
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import ru.telralor.base.domain.model.archiveMocks
+import ru.telralor.base.domain.model.ArchiveNorneRexUiKt.getArchiveMocks
 import app.screen3.Content
 import app.screen3.EmptyState
 
 internal object ArchiveScreenPreviewLambda {
+    @JvmField
     val WithMocks: @Composable () -> Unit = {
-        val state = remember { mutableStateOf(ArchiveState(counters = Content(data = archiveMocks))) }
+        val state = remember { mutableStateOf(ArchiveState(Content(data = getArchiveMocks()))) }
         ArchiveScreen(
             state = state.value,
             onCounterClick = {},
@@ -23,8 +24,9 @@ internal object ArchiveScreenPreviewLambda {
         )
     }
 
+    @JvmField
     val Empty: @Composable () -> Unit = {
-        val state = remember { mutableStateOf(ArchiveState(counters = EmptyState)) }
+        val state = remember { mutableStateOf(ArchiveState(EmptyState)) }
         ArchiveScreen(
             state = state.value,
             onCounterClick = {},
