@@ -111,6 +111,14 @@ class ServicesSearchTest {
         assertEquals("${gateway.baseUrl()}gateway/news/articles/n3", shownPage())
     }
 
+    @Test
+    fun aFeedThatFailsShowsItsErrorWithTheUpdateButton() =
+        launched("mos.sa.mobile://city/news", gatewayWith("\"date_timestamp\": 1797465600", "\"date_timestamp\": \"x\"", "news.json")) {
+            step("wait:0", "Не удалось загрузить новости")
+            // the shared error view's update button is labelled (it read the placeholder «Действие»)
+            assertTrue("error: ${host.screenTexts()}", "Обновить" in host.screenTexts() && "Действие" !in host.screenTexts())
+        }
+
     /** The address the last web view screen loaded. */
     private fun Launched.shownPage() = fragments().filterIsInstance<app.webview.WebViewFragment>().last().requireView()
         .let { generateSequence(listOf(it)) { v -> v.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } } }
