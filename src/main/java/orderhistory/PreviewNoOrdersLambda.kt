@@ -44,7 +44,7 @@ object PreviewNoOrdersLambda : Lambda<Unit>(2), (Composer, Int) -> Unit {
                     null,
                     null,
                     false,
-                    null
+                    null, 0
                 )
                 // PagingData.from wraps a fixed list, so this flow holds one snapshot and no
                 // further pages are loaded.
@@ -63,17 +63,17 @@ object PreviewNoOrdersLambda : Lambda<Unit>(2), (Composer, Int) -> Unit {
                     )
                 )
                 // Wrapping the value in mutableStateOf lets OrderHistoryScreen take it as a State.
-                remembered = mutableStateOf(OrderHistoryState(historyItemList, "Мои заказы"))
+                remembered = mutableStateOf(OrderHistoryState(historyItemList, "Мои заказы", 4))
                 composer.updateRememberedValue(remembered)
             }
             val state = remembered as MutableState<OrderHistoryState>
             composer.endReplaceGroup()
             OrderHistoryScreen(
                 state,
-                EntryClickIgnoredLambda,
-                NoHistoryCallbacks.ON_NO_HISTORY_ACTION,
-                StateFactory.previewOnBack,
-                StateFactory.previewOnRetry,
+                EntryClickIgnoredLambda as (HistoryItemUi) -> Unit,
+                StringCallbackNoOp.noOpSecond as (BrireRoUi?) -> Unit,
+                StateFactory.stateFactoryFifth as () -> Unit,
+                StateFactory.stateFactorySixth as () -> Unit,
                 composer,
                 28086
             )

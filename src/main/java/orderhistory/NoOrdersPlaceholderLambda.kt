@@ -36,14 +36,14 @@ object NoOrdersPlaceholderLambda : Lambda<Unit>(2), (Composer, Int) -> Unit {
                 null,
                 null,
                 false,
-                null
+                null, 0
             )
             NoOrdersBlock(
                 "Заказов нет",
                 "Выберите даты и закажите питание из\u00a0меню",
                 null,
                 button,
-                NoHistoryCallbacks.TO_HISTORY,
+                StringCallbackNoOp.noOpFirst as (BrireRoUi?) -> Unit,
                 composer,
                 25014
             )
