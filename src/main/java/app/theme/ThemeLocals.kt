@@ -74,4 +74,5 @@ object ShimmerTheme {
     @JvmField val shimmerBrush: List<Color> = base
     @JvmField val brushColors: List<Color> = base
     @JvmField val defaultShimmer: List<Color> = base
+    @JvmField val tone: List<Color> = base
 }

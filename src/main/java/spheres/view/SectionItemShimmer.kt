@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.theme.AppShapes
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import shimmer.ShimmerSpacer
 import shimmer.createShimmerBrush
-import app.ui.modifiers.clickableRoundedRipple
+import app.ui.modifiers.withResourceIdTag
 
 @Composable
 fun SectionItemShimmer() {
@@ -28,7 +28,7 @@ fun SectionItemShimmer() {
             .padding(horizontal = 16.dp)
             .clip(AppShapes.medium)
             .height(48.dp)
-            .clickableRoundedRipple("section_item_shimmer"),
+            .withResourceIdTag("section_item_shimmer"),
         createShimmerBrush(ThemeAccessors.shimmerTheme.tone)
     )
 }

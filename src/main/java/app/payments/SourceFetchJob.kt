@@ -3,7 +3,8 @@
  */
 package app.payments
 
+import app.counters2.token
 import ru.telralor.base.data.api.BaseResponse
 
-internal suspend fun PaymentsDependencies.sourceFetchJob(itemId: String): BaseResponse<DictionaryValuesDto> =
+internal suspend fun PaymentsDependencies.sourceFetchJob(itemId: String): BaseResponse<String> =
     api.deleteItem(cache.token(), itemId)
