@@ -6,7 +6,7 @@ package events.presentation.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import feedback.ui.compose.FeedbackBadge
+import feedback.ui.compose.RadioIndicator as FeedbackBadge
 import feedback.ui.compose.checkItemImage
 
 // variant picks which composable is recomposed with the same arguments

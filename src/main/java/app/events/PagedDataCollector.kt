@@ -19,6 +19,6 @@ class PagedDataCollector(private val owner: EventsViewModel2) : suspend (Corouti
         val event = Pager(PagingConfig(1, 1, true), null) { dataSource.pagingSource() }
             .flow
             .cachedIn(owner.viewModelScope)
-        event.collect(EventsPagingCollector(owner, scope, 0))
+        event.collect(CollectPagingDataEmitter(owner, scope, 0))
     }
 }
