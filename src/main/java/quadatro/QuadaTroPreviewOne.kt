@@ -20,27 +20,27 @@ private fun QuadaTroPreviewOne() {
     val state = remember {
         mutableStateOf(
             QuadaTroState(
-                content = QuadaTroUi.mocks,
-                topBarContent = QuadaTroTopBarUi(
+                QuadaTroUi.mocks,
+                QuadaTroTopBarUi(
                     title = "Соки",
                     description = "Запрещено 4 из 36 товаров",
                     checkboxTitle = "Запретить все товары",
                     isChecked = false
                 ),
-                alert = null,
-                bottomSheet = null
+                null,
+                null
             )
         )
     }
     QuadaTroScreen(
-        state = state,
-        onCancel = {},
-        onCheckboxChange = {},
-        onItemClick = {},
-        onDialogConfirm = {},
-        onDialogDismiss = {},
-        onAllCheckboxChange = {},
-        onDialogCancel = {},
-        onErrorRetry = {}
+        state,
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        {}
     )
 }

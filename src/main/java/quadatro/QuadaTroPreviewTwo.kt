@@ -19,28 +19,28 @@ private fun QuadaTroPreviewTwo() {
     val state = remember {
         mutableStateOf(
             QuadaTroState(
-                content = QuadaTroUi.mocks,
-                topBarContent = QuadaTroTopBarUi(
+                QuadaTroUi.mocks,
+                QuadaTroTopBarUi(
                     title = "Соки",
                     description = "Запрещено 4 из 36 товаров",
                     checkboxTitle = "Запретить все товары",
                     isChecked = false
                 ),
-                alert = null,
-                bottomSheet = null
+                null,
+                null
             )
         )
     }
     // Every handler is an empty lambda, so interacting with the preview never changes its state.
     QuadaTroScreen(
-        state = state,
-        onCancel = {},
-        onCheckboxChange = {},
-        onItemClick = {},
-        onDialogConfirm = {},
-        onDialogDismiss = {},
-        onAllCheckboxChange = {},
-        onDialogCancel = {},
-        onErrorRetry = {}
+        state,
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        {},
+        {}
     )
 }
