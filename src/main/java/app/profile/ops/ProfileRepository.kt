@@ -14,9 +14,6 @@ import ru.telralor.profile.data.model.main.ProfileDataDto
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import a7.c_2
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import app.api3.AvatarApi
 import app.api3.ProfileApi
 import app.auth.ResourceManager
@@ -51,15 +48,15 @@ import ui.model.ButtonIconUi
 import ui.model.Side
 
 class ProfileRepository(
-    private val contentResolver: ContentResolver,
-    private val context: Context,
+    val contentResolver: ContentResolver,
+    val context: Context,
     @JvmField val userSession: SessionManager,
     private val configApi: AppDispatchers,
     @JvmField val featureFlags: PasswordLockRepository,
     private val settingsApi: UserDataSyncer,
     val analytics: ResourceManager,
     val profileApi: ProfileApi,
-    private val cacheApi: AvatarApi,
+    val cacheApi: AvatarApi,
 ) : AboutAppInteractor {
 
     val profileData = featureFlags.blockStateFlow
@@ -72,15 +69,9 @@ class ProfileRepository(
         profileApi.getProfileData(userSession.accessToken.orEmpty(), isForceRefresh).result
             ?: ProfileDataDto(emptyList(), null)
 
-    /**
-     * Reads the picture behind [uri] through the content resolver and posts it to the avatar
-     * endpoint as the multipart file, typed with the resolver's MIME type.
-     */
+    /** Uploads the picture behind [uri] as the avatar: the first commit's uploadAvatar2. */
     override suspend fun uploadPicture(uri: Uri?) {
-        val bytes = uri?.let { contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } } ?: return
-        val mimeType = contentResolver.getType(uri)
-        val fileName = mimeType?.substringAfter("/", "")?.let { "avatar.$it" } ?: "avatar"
-        cacheApi.uploadAvatar(userSession.accessToken.orEmpty(), c_2.y(fileName, bytes.toRequestBody(mimeType?.toMediaTypeOrNull())))
+        uploadAvatar2(this, uri ?: return, uri)
     }
 
     /** The documents page: the user's documents, every kind of document and the ones to add. */

@@ -14,8 +14,9 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import app.compressor.compressToFile
-import app.mapping.readFileBytes
-import app.multipart.createFormPart
+import kotlin.io.readBytes
+import kotlin.io.readBytes as readFileBytes
+import a7.c_2.y as createFormPart
 import app.support3.removeDots
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ import java.io.FileOutputStream
 import java.util.Date
 
 internal suspend fun uploadAvatar2(
-    repository: ProfileRepository2,
+    repository: ProfileRepository,
     selectedImageUri: Uri,
     uri: Uri
 ): AddedAvatarResultDto? {
@@ -107,5 +108,5 @@ internal suspend fun uploadAvatar2(
         )
     } ?: return null
     // An empty token is sent when the session has none.
-    return repository.avatarApi.upload(repository.userSession.token().orEmpty(), part).data()
+    return repository.cacheApi.uploadAvatar(repository.userSession.accessToken.orEmpty(), part).result
 }
