@@ -14,13 +14,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.sync2.SphereBannerRepository;
-import sync.SyncInteractor;
+import app.sync.PerformanceInteractor;
 import app.util.l0_2;
 
 public final class ScheduleViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final ResourceManager dataSource;
-    public final SyncInteractor interactor;
+    public final PerformanceInteractor interactor;
     /**
      * Mutable and never set by the constructor. It is passed to the view model as-is, so null is
      * forwarded when it was never assigned.
@@ -29,7 +29,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
     public final SphereBannerRepository settings;
     public String selectedTab;
 
-    public ScheduleViewModelFactory(ResourceManager resourceManager, SyncInteractor syncInteractor, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
+    public ScheduleViewModelFactory(ResourceManager resourceManager, PerformanceInteractor syncInteractor, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
         l0_2.l(syncInteractor, "interactor");
         this.dataSource = resourceManager;
         this.interactor = syncInteractor;
@@ -54,7 +54,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
         if (tab == null) {
             tab = "";
         }
-        return new ScheduleViewModel(id, tab, this.dataSource, this.interactor, this.analytics, this.settings);
+        return new PerformanceViewModel(id, tab, this.dataSource, this.interactor, this.analytics, this.settings);
     }
 
     @Override

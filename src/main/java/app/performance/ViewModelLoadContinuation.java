@@ -5,15 +5,15 @@
 package app.performance;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelLoadContinuation extends c_2 {
-    public ScheduleViewModel savedViewModel;
+public final class ViewModelLoadContinuation extends ContinuationImpl {
+    public PerformanceViewModel savedViewModel;
     public Object result;
     public int label;
-    public final ScheduleViewModel viewModel;
+    public final PerformanceViewModel viewModel;
 
-    public ViewModelLoadContinuation(ScheduleViewModel viewModel, Continuation completion) {
+    public ViewModelLoadContinuation(PerformanceViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,6 +25,6 @@ public final class ViewModelLoadContinuation extends c_2 {
         this.result = result;
         // marks the call as a resumption of this continuation
         this.label |= 0x80000000;
-        return ScheduleViewModel.loadData(this.viewModel, this);
+        return this.viewModel.loadData$hu(this);
     }
 }

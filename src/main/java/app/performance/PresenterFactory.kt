@@ -6,18 +6,19 @@
 package app.performance
 
 import app.mapping.checkComponentNotNull
+import app.sync.PerformanceInteractor
 
 internal class PresenterFactory(
-    private val fragment: PerformanceFragment,
+    private val fragment: ComposeScreenFragment,
 ) : () -> ScheduleViewModelFactory {
     override fun invoke(): ScheduleViewModelFactory {
-        val builder2 = fragment.schoolComponent
+        val builder2 = fragment.appComponent
         val appComponent = builder2.appComponent
         val profileViewModelFactory = ScheduleViewModelFactory(
-            resourceManager = checkComponentNotNull(appComponent.getResourceManager()),
-            marksProvider = builder2.marksProvider.get(),
-            analytics = checkComponentNotNull(appComponent.getAnalytics()),
-            dataOrchestrator = builder2.buildDeps(),
+            checkComponentNotNull(appComponent.getResourceManager()),
+            builder2.marksProvider.get() as PerformanceInteractor,
+            checkComponentNotNull(appComponent.getAnalytics()),
+            builder2.buildDeps(),
         )
         // The argument strings "argStudentName" and "childId" become profileId and selectedTab;
         // both stay null without arguments or the key.
