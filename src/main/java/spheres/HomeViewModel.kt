@@ -767,9 +767,9 @@ class HomeViewModel(
             )
         }
 
-        // Without an events URL, the first object's embedded events are applied. If there are none
-        // and events are still Loading, an empty Content replaces the Loading state so the list
-        // leaves it.
+        // Without an events URL, the first object's embedded events are applied. If there are none,
+        // an empty Content replaces the Loading state, or the earlier page's charges (the payments
+        // sphere once signed out), so the list leaves it.
         val eventsUrl = data.events?.url
         if (eventsUrl.isNullOrEmpty()) {
             val objectEvents = firstObject?.events
@@ -777,8 +777,9 @@ class HomeViewModel(
                 applyLoadedServices(objectEvents.items, objectEvents.groups, objectEvents.pagination)
                 return
             }
-            if (state.value.events is Loading) {
-                emit { it.copy(events = Content(emptyList<EventItem>())) }
+            if (state.value.events is Loading || services.isNotEmpty()) {
+                resetState()
+                emit { it.copy(events = Content(emptyList<EventItem>()), isPayButtonVisible = false) }
             }
             return
         }

@@ -50,6 +50,19 @@ class PaymentsTest {
     }
 
     @Test
+    fun signingOutDropsTheFirstUsersChargesFromThePaymentsTab() = signedIn { run ->
+        run("tap:Платежи")
+        until("ЕПД за ноябрь")
+        val sphere = fragments().filterIsInstance<spheres.SpheresFragment>().single().eventsViewModel
+        run("tap:Профиль"); run("tap:Выйти"); run("tap:Выйти")
+        // the sphere reloads as a guest's page (its sign-in alert, no charges url): the earlier charges and chips go
+        val end = System.currentTimeMillis() + 20_000
+        while (sphere.services.isNotEmpty() && System.currentTimeMillis() < end) run("wait:0")
+        assertTrue("charges: ${sphere.services.toList()}", sphere.services.isEmpty() && sphere.sphereChips.isEmpty())
+        assertEquals(emptyList<Any>(), (sphere.state.value.events as Content<*>).data)
+    }
+
+    @Test
     fun payingTheCheckedChargesOpensThePaymentPageWhoseUnpaidStatusIsShownAndListed() = signedIn { run ->
         run("deeplink:mos.sa.mobile://services?type=payments")
         until("Штрафы")
