@@ -19,6 +19,9 @@ fun Shimmer(modifier: Modifier = Modifier, enabled: Boolean = true) = ShimmerBox
 fun ShimmerItem(modifier: Modifier = Modifier, isAnimated: Boolean = true) = ShimmerBox(modifier, isAnimated)
 
 @Composable
+fun ShimmerBlock(modifier: Modifier = Modifier) = ShimmerBox(modifier)
+
+@Composable
 fun ShimmerPlaceholder(modifier: Modifier = Modifier, isLoading: Boolean = true) = ShimmerBox(modifier, isLoading)
 
 /** The first commit's shimmer (ShimmerKt, compiled form) with its colour and gradient from the theme. */

@@ -84,3 +84,13 @@ fun card(
 ) = androidx.compose.material.Card(
     modifier, shape, Color(backgroundColor.toULong()), Color(contentColor.toULong()), border, Dp(elevation), content
 )
+
+/** Material's Icon over a painter (Icon-ww6aTOc), its tint packed; the default mask leaves the modifier and tint at Icon's defaults. */
+@androidx.compose.runtime.Composable
+@JvmName("Icon_ww6aTOc")
+fun icon(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    tint: Long = androidx.compose.material.LocalContentColor.current.value.toLong(),
+) = androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.mapping.ComposeHelpers;
 import app.mapping.UiMappers4;
+import app.ui.button.ComposeCompiledNames;
 import app.ui.modifiers.ComposeExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import ru.telralor.app.hu.R;
@@ -92,7 +93,7 @@ public abstract class EventCheckBoxKt {
                         ? ComposeHelpers.rememberCallback(onCheckClick, 15, composerStartRestartGroup)
                         : rememberedValue);
                 composerStartRestartGroup.endReplaceGroup();
-                clickModifier = UiMappers4.clickable(Modifier.Companion, false, false, null, onClick, 15);
+                clickModifier = ComposeExtensionsKt.withClick(Modifier.Companion, onClick);
             } else {
                 clickModifier = Modifier.Companion;
             }
@@ -101,8 +102,8 @@ public abstract class EventCheckBoxKt {
             composerStartRestartGroup.endReplaceGroup();
             // The caller's modifier comes before the click modifier, and the tag "event_check_box"
             // wraps the whole chain.
-            Modifier iconModifier = ComposeExtensionsKt.withTestTag(modifier2.then(clickModifier), "event_check_box");
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(c, composerStartRestartGroup, 0), (String) null, iconModifier, Color.Companion.getUnspecified_0d7_KjU(), composerStartRestartGroup, 3128, 0);
+            Modifier iconModifier = ComposeExtensionsKt.withResourceIdTag(modifier2.then(clickModifier), "event_check_box");
+            ComposeCompiledNames.Icon_ww6aTOc(PainterResources_androidKt.painterResource(c, composerStartRestartGroup, 0), (String) null, iconModifier, ComposeCompiledNames.getUnspecified_0d7_KjU(), composerStartRestartGroup, 3128, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,7 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppShapes
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
@@ -72,7 +72,7 @@ fun EventItemShimmer(
     ShimmerSpacer(
         backgroundColor = ThemeAccessors.colors.shimmerBackground,
         modifier = modifier.clip(AppShapes.small).height(height).width(width),
-        brush = ThemeAccessors.shimmer.brushColors.createShimmerBrush()
+        brush = createShimmerBrush(ThemeAccessors.shimmer.brushColors)
     )
 }
 
@@ -81,7 +81,7 @@ fun EventItemTitleShimmer() {
     ShimmerSpacer(
         backgroundColor = ThemeAccessors.colors.shimmerBackground,
         modifier = Modifier.clip(AppShapes.small).height(24.dp).fillMaxWidth(),
-        brush = ThemeAccessors.shimmer.brushColors.createShimmerBrush()
+        brush = createShimmerBrush(ThemeAccessors.shimmer.brushColors)
     )
 }
 

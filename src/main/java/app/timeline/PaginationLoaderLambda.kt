@@ -31,9 +31,9 @@ internal class PaginationLoaderLambda(
         // loading_events_pagination, with the spinner centred horizontally.
         Row(
             modifier = ComposeHelpers.paddedModifierWithTag(
-                padding = 24.dp,
-                modifier = Modifier.fillMaxWidth().background(AppColors.W),
-                tag = "loading_events_pagination",
+                24f,
+                Modifier.fillMaxWidth().background(AppColors.W),
+                "loading_events_pagination",
             ),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top,
