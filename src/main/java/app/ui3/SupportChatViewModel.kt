@@ -96,8 +96,8 @@ class SupportChatViewModel(
      * The screen's event callback: typed text is kept in the state, a tapped suggestion is sent, the
      * input bar's send button (OpenKeyboard) sends the typed text and clears the field, the voice
      * bar's keyboard button (CloseAttachScreen) brings the input bar with its text field, the input
-     * bar's voice button (SetUserTextAfterError) the voice bar again (on the voice bar, it listens), and a removed attachment leaves
-     * the list.
+     * bar's voice button (SetUserTextAfterError) the voice bar again (on the voice bar, it listens), a row of the attachment
+     * sheet opens its picker, and a removed attachment leaves the list.
      */
     fun processEvent(event: BannerTextUpdate) {
         when (event) {
@@ -118,6 +118,10 @@ class SupportChatViewModel(
             VaEvents.AttachSheetDismiss -> viewModelScope.launch { emitState(ScreenStateUpdater.thirteenthUpdate) }
             // a link or button of an answer goes to the fragment's command handler (SwitchLambda 20), which opens it
             is VaEvents.MessageLinkClick -> sendEventAsync(ProceedDeeplink(event.link))
+            // a row of the attachment sheet: the first commit's TagActionCoroutine sends its picker command to the fragment
+            is VaEvents.AttachmentBsItemClick -> viewModelScope.launch { TagActionCoroutine(event.tag, this@SupportChatViewModel)() }
+            // the photo row's camera check: allowed, the camera takes the photo
+            PermissionAction.CameraGranted -> sendEventAsync(SimpleCommand.TAKE_PHOTO)
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }

@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import android.content.Intent
 import app.ui3.OnSendRate
 import app.ui3.OnSuggestClick
 import app.ui3.OnTextChanged
@@ -27,6 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.gateway.ConsultationArea
 import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.Shadows.shadowOf
 import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
 
@@ -179,6 +181,8 @@ class AssistantChatTest {
         assertFalse(shown.toString(), "Причина отмены" in shown)
         step("tap:Выбрать файл")
         assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
+        // the row's picker opens (TagActionCoroutine's command, which the fragment runs)
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList())
         shown = step("tap:btn_attach")
         assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
         chat.viewModel.handleEvent(VaEvents.AttachSheetDismiss)
