@@ -57,6 +57,8 @@ public final class VoiceAssistantState {
     public app.chat.model.VoiceAssistant assistant;
     /** Flags that ScreenStateUpdater sets; copy carries them over. */
     public boolean autoScrollEnabled = true, hasAttachedFilesError, isVoiceRecordingTooltipVisible;
+    /** The voice input back to idle (ScreenStateUpdater 3), the state that KeyDeniedSaveAction sets. */
+    public static final ScreenStateUpdater Idle = ScreenStateUpdater.Companion.getFourthUpdate();
 
     /**
      * The parameter order differs from the field declaration order, so match arguments by name
