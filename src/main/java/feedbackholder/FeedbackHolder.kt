@@ -30,7 +30,7 @@ import feedback.ui.compose.ProviderFactory
 import feedback.ui.compose.ScreenFactory
 import feedback.ui.compose.UxFbThemeWrapper
 import location.callbacks.TaggedCallback
-import rxsingle.CreateEmitter
+import rxsingle.SingleCreate
 import feedback.ui.compose.CampaignComponent
 import feedback.ui.compose.FeedbackCallbacks
 import feedback.ui.compose.FeedbackComponent
@@ -74,8 +74,9 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
             instance = FeedbackHolder(sdk)
             val loader = FeedbackSdk(com.bumptech.glide.d_2.a!!.retrofitProvider.get() as ScreenFactory)
             loader.applicationContext = application
-            TaggedCallback(loader, 0).loadCampaigns(
-                CreateEmitter(object : e7.h() {
+            // the campaigns single (SingleCreate over TaggedCallback's loadCampaigns), subscribed once
+            SingleCreate(TaggedCallback(loader, 0)).a(
+                object : e7.h() {
                     override fun a(error: Throwable) = sdk.logEvents.logException(error)
 
                     override fun b(value: Any) {
@@ -86,7 +87,7 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
                         // the dialogs' copyright row reads the component's copyright holder
                         (com.bumptech.glide.d_2.a!!.listenerProvider.get() as CopyrightHolder).copyright = value.copyright
                     }
-                }),
+                },
             )
         }
 

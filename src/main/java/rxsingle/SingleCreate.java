@@ -10,23 +10,24 @@ import app.mapping.SharedUtils;
 import app.mapping.CommonUtils;
 
 import v6.k_2;
-import v6.n_2;
+
+import reactive.SimpleCallback;
 
 public final class SingleCreate extends k_2 {
-    public final n_2 source;
+    public final SimpleCallback source;
 
-    public SingleCreate(n_2 source) {
+    public SingleCreate(SimpleCallback source) {
         this.source = source;
     }
 
     @Override
     public final void a(h observer) {
         CreateEmitter emitter = new CreateEmitter(observer);
-        z6.a_2.setOnce(observer, emitter);
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(observer, emitter);
         try {
-            this.source.a(emitter);
+            this.source.loadCampaigns(emitter);
         } catch (Throwable e) {
-            SharedUtils.rethrowFatal(e);
+            SharedUtils.INSTANCE.rethrowFatal(e);
             // A throwable from the source first goes to SharedUtils.rethrowFatal; if onError
             // returns false it goes to CommonUtils.onErrorUnhandled instead.
             if (!emitter.onError(e)) {

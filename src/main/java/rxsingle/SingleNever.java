@@ -13,6 +13,6 @@ public final class SingleNever extends k_2 {
 
     @Override
     public final void a(h observer) {
-        z6.a_2.setOnce(observer, z6.b.NEVER);
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(observer, io.reactivex.rxjava3.internal.disposables.EmptyDisposable.NEVER);
     }
 }
