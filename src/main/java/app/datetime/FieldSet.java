@@ -7,15 +7,16 @@ package app.datetime;
 
 import android.support.v4.media.e;
 
-import time.FieldFactory;
-import time.PartialLike;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.ReadablePartial;
+
 import time.PartialTime;
-import time.TimeField;
-import time.TimeUnit2;
 
 import collections.ListUtils;
 
-public abstract class FieldSet implements PartialLike, Comparable {
+public abstract class FieldSet implements ReadablePartial {
 
     /**
      * Compares the three values, the three fields and the chronology with another partial.
@@ -27,10 +28,10 @@ public abstract class FieldSet implements PartialLike, Comparable {
         if (this == readablePartial) {
             return true;
         }
-        if (readablePartial instanceof PartialLike == false) {
+        if (readablePartial instanceof ReadablePartial == false) {
             return false;
         }
-        final PartialLike other = (PartialLike) readablePartial;
+        final ReadablePartial other = (ReadablePartial) readablePartial;
         for (int i = 0; i < 3; i++) {
             // Also casts other to PartialTime and FieldSet, so a PartialLike of another kind
             // throws ClassCastException. Values compare as ints, and fields compare by reference
@@ -52,24 +53,24 @@ public abstract class FieldSet implements PartialLike, Comparable {
      * @return the field
      * @throws IndexOutOfBoundsException if the index is invalid
      */
-    public final TimeField fieldAt(final int index) {
-        final TimeUnit2 chronology = ((PartialTime) this).chronology;
-        final FieldFactory field;
+    public final DateTimeFieldType fieldAt(final int index) {
+        final Chronology chronology = ((PartialTime) this).chronology;
+        final DateTimeField field;
         switch (index) {
             case 0:
-                field = chronology.field0();
+                field = chronology.year();
                 break;
             case 1:
-                field = chronology.field1();
+                field = chronology.monthOfYear();
                 break;
             case 2:
-                field = chronology.field2();
+                field = chronology.dayOfMonth();
                 break;
             default:
                 throw new IndexOutOfBoundsException(e.e("Invalid index: ", index));
         }
-        // Calls create() on every request rather than keeping the result.
-        return field.create();
+        // Calls getType() on every request rather than keeping the result.
+        return field.getType();
     }
 
     //-----------------------------------------------------------------------
@@ -84,10 +85,9 @@ public abstract class FieldSet implements PartialLike, Comparable {
         final int count = 3;
         for (int i = 0; i < count; i++) {
             total = 23 * total + ((PartialTime) this).valueAt(i);
-            // Adds one bit per field, shifted by field.bit; Java uses only the low 5 bits of the
-            // shift count. Example: starting at 157 with value 5 and bit 3, 23*157+5 = 3616, then
+            // Adds one bit per field: a standard field type's hash is 1 << its ordinal. Example: starting at 157 with value 5 and bit 3, 23*157+5 = 3616, then
             // 23*3616+8 = 83176.
-            total = 23 * total + (1 << fieldAt(i).bit);
+            total = 23 * total + fieldAt(i).hashCode();
         }
         return total + ((PartialTime) this).chronology.hashCode();
     }
