@@ -1,12 +1,17 @@
-/* A coroutine dispatcher holder under its shrunk name: d is the dispatcher that blocking work (image fetches) runs on. */
+/* kotlinx.coroutines' Android main dispatcher (its HandlerContext) under its shrunk name: a is its Handler, d its immediate form, which runs a block at once when already on the handler's thread. */
 package app.handler;
 
+import android.os.Handler;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class e {
+    public final Handler a;
     public final CoroutineDispatcher d;
 
-    public e(CoroutineDispatcher d) {
-        this.d = d;
+    public e(Handler a) {
+        this.a = a;
+        this.d = HandlerDispatcherKt.from(a).getImmediate();
     }
 }
