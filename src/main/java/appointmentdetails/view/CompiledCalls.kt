@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
-private fun composeWith(composer: Composer, block: @Composable () -> Unit) =
+internal fun composeWith(composer: Composer, block: @Composable () -> Unit) =
     (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
 fun ButtonBlock(modifier: Modifier?, onRescheduleClick: () -> Unit, onCancelClick: () -> Unit, composer: Composer, changed: Int, default: Int) =

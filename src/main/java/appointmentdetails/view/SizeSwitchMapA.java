@@ -1,22 +1,22 @@
 /*
- * Builds a lookup from FoodViewSize ordinal to a switch case number: Small maps to 1, Default to
+ * Builds a lookup from FontScale ordinal to a switch case number: Small maps to 1, Default to
  * 2, and any other constant, or one missing at runtime, stays 0.
  */
 package appointmentdetails.view;
 
-import app.theme.FoodViewSize;
+import app.theme.FontScale;
 
 public abstract class SizeSwitchMapA {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[FoodViewSize.values().length];
+        int[] mapping = new int[FontScale.values().length];
         try {
-            mapping[FoodViewSize.Small.ordinal()] = 1;
+            mapping[FontScale.Small.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            mapping[FoodViewSize.Default.ordinal()] = 2;
+            mapping[FontScale.Default.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $EnumSwitchMapping$0 = mapping;
