@@ -1,6 +1,6 @@
 /*
- * Carries out the confirmation screen's navigation events for as long as the caller's coroutine
- * runs: once the request is answered the screen closes, and a failed request reopens the scanner in
+ * Carries out the confirmation screen's navigation events, which the first commit's
+ * RepeatQrStateCoroutine and CollectQrStateCoroutine hand over while the view lives: once the request is answered the screen closes, and a failed request reopens the scanner in
  * the QR flow's container with the same flags.
  */
 package alnorio
@@ -11,8 +11,14 @@ import app.support3.TransitionType
 import app.support3.navigateTo
 import evlerix.scanner.EvleRixFragment
 
-internal suspend fun observeQrConfirmationEvents(fragment: QrConfirmationFragment) {
-    fragment.vVM.events.collect { event ->
+internal suspend fun observeQrConfirmationEvents(fragment: QrConfirmationFragment) =
+    RepeatQrStateCoroutine(fragment = fragment)()
+
+/** The receiver of the screen's events that the first commit's CollectQrStateCoroutine hands each one to. */
+internal fun activityOf(fragment: QrConfirmationFragment) = QrEventTarget(fragment)
+
+internal class QrEventTarget(private val fragment: QrConfirmationFragment) {
+    fun invokeAppEvent(event: Any?) {
         when (event) {
             is BiometryState -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             is NavToEvleRixScan -> {

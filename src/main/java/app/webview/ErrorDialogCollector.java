@@ -50,7 +50,7 @@ public final class ErrorDialogCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorDialogCollector) create((ViewEffect) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorDialogCollector) create((NavigationEffect) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ErrorDialogCollector extends SuspendLambda implements Functio
         // Rethrows if the resumed result holds a failure. The body has no suspension points after
         // this, so it runs straight through to the end.
         CoroutineResults.throwIfFailure(obj);
-        ViewEffect viewEffect = (ViewEffect) this.payload;
+        NavigationEffect viewEffect = (NavigationEffect) this.payload;
         if (viewEffect instanceof ShowError) {
             String webViewErrorTag = ((ShowError) viewEffect).webViewErrorTag;
             int i = WebViewFragment.stateIndex;

@@ -6,7 +6,7 @@ package app.webview;
 
 import app.util.Intrinsics;
 
-public final class ShowError implements ViewEffect {
+public final class ShowError implements NavigationEffect {
 
     /**
      * Matched against the disconnected-network tag. Any other value, including an unknown one,

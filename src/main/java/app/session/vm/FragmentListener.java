@@ -1,0 +1,8 @@
+/*
+ * Marker type that the first commit's app/flow/PlaceholderFragmentListener implements; it declares
+ * no members, as that class and its callers use none.
+ */
+package app.session.vm;
+
+public interface FragmentListener {
+}
