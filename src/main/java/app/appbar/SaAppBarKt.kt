@@ -80,7 +80,7 @@ private fun CenteredSubtitleText(text: String, isNonScaledFont: Boolean = true, 
  * The line limit comes from title.titleMaxLines, whereas the subtitle is always a single line.
  */
 @Composable
-private fun CenteredTitleText(title: CenteredTitle) = Text(
+internal fun CenteredTitleText(title: CenteredTitle) = Text(
     text = title.title,
     modifier = Modifier
         .fillMaxWidth()

@@ -18,6 +18,7 @@ class SnackbarState (
     /**
      * Compose state, so writes recompose readers; null or empty means the bar is hidden.
      */
+    @JvmField
     val message = mutableStateOf<String?>(null)
 
     /**

@@ -13,8 +13,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 object SnackbarUtil {
+    /** Runs the first commit's effect body, SetMessageContinuation, which writes the message. */
     fun setMessageContinuation(state: SnackbarState, text: String) {
-        state.message.value = text
+        SetMessageContinuation(state, text, null).invoke(null, null)
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that stores a message on an AddOrRefillSocialCardViewModel. create builds a fresh
+ * Coroutine body that stores a message on a SnackbarState (SnackbarAlt's first-composition effect). create builds a fresh
  * instance holding the same view model and message for a new continuation. invoke creates that
  * instance and runs invokeSuspend with Unit. invokeSuspend sets the value of the view model's
  * message and returns Unit without suspending.
@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
 import util.NullChecks;
 
 public final class SetMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AddOrRefillSocialCardViewModel viewModel;
+    public final SnackbarState viewModel;
     public final String message;
 
-    public SetMessageContinuation(AddOrRefillSocialCardViewModel addOrRefillSocialCardViewModel, String str, Continuation continuation) {
+    public SetMessageContinuation(SnackbarState addOrRefillSocialCardViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = addOrRefillSocialCardViewModel;
         this.message = str;
@@ -49,7 +49,7 @@ public final class SetMessageContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is passed to CoroutineResults.throwIfFailure before any work is done.
         CoroutineResults.throwIfFailure(obj);
-        AddOrRefillSocialCardViewModel addOrRefillSocialCardViewModel = this.viewModel;
+        SnackbarState addOrRefillSocialCardViewModel = this.viewModel;
         addOrRefillSocialCardViewModel.getClass();
         String message = this.message;
         // The message is checked to be non-null before it is written into the view model.

@@ -6,7 +6,7 @@
 package calendar.compose
 
 import androidx.compose.runtime.MutableState
-import app.calendar2.CalendarDay
+import app.calendar2.CalendarDay3 as CalendarDay
 import app.flow.filter.DispatcherExecutor
 import app.voice.EventCollector
 
@@ -19,6 +19,6 @@ internal class ScrollSyncCollector(
         val derivedFlow =
             androidx.compose.runtime.snapshotFlow(ScrollTargetLambda(listState, fraction))
 
-        DispatcherExecutor(derivedFlow, 2).collect(EventCollector(targetItem, 3))
+        DispatcherExecutor<Any?>(derivedFlow, 2).collect(EventCollector(targetItem, 3))
     }
 }

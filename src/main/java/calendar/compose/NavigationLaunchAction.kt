@@ -1,6 +1,6 @@
 /*
  * Starts a coroutine in the given scope. Kind 0 scrolls back one month through
- * resetToPreviousMonth, and any other kind runs homeWorkScreen with the calendar state.
+ * resetToPreviousMonth, and any other kind one month forward (scrollToNextMonth).
  */
 package calendar.compose
 
@@ -11,7 +11,7 @@ class NavigationLaunchAction(private val scope: CoroutineScope, private val stat
     override fun invoke() {
         when (kind) {
             0 -> MapUtils.startAsyncCoroutineDefault(scope) { resetToPreviousMonth(state) }
-            else -> MapUtils.startAsyncCoroutineDefault(scope) { homeWorkScreen(state) }
+            else -> MapUtils.startAsyncCoroutineDefault(scope) { scrollToNextMonth(state) }
         }
     }
 }
