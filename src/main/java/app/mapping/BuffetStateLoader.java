@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 
 public final class BuffetStateLoader implements MarkerAnnotation {
     public final int tag;
+    public final PaymentMethod intEncoding = PaymentMethod.DEFAULT;
 
     public BuffetStateLoader(int tag) {
         this.tag = tag;

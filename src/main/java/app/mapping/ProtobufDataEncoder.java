@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ProtobufDataEncoder implements com.google.firebase.encoders.ObjectEncoderContext {
+public final class ProtobufDataEncoder extends EncoderContextBase {
     /**
      * Not final because encodeNestedMessage temporarily points it at a CountingOutputStream while
      * measuring, so an encoder reading it during a callback may see the counting stream.
