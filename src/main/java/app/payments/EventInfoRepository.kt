@@ -6,7 +6,7 @@
 package app.payments
 
 import app.events3.EventsInfo
-import app.mapping.toEventsInfo
+import app.compose.mapping.toEventsInfo
 import app.session.SessionManager
 import spheres.api.SpheresApi
 
@@ -24,15 +24,15 @@ internal class EventInfoRepository(
         // A missing id ends the chain with null, including a 202 that had no link header.
         if (eventId == null) return null
         val responseDto = api.getEvents(
-            accessToken = sessionInteractor.getAccessToken(),
-            isNext = isNext,
-            eventId = eventId,
-            latitude = latitude,
-            longitude = longitude
+            sessionInteractor.getAccessToken(),
+            isNext,
+            eventId,
+            latitude,
+            longitude
         )
         if (!responseDto.isSuccessful) return null
         return when (responseDto.code()) {
-            200 -> responseDto.body()?.let { it.data.toEventsInfo() }
+            200 -> responseDto.body()?.let { it.result.toEventsInfo() }
             // 202: the result is requested again from the address in the "link" header
             202 -> {
                 return loadEventInfo(
