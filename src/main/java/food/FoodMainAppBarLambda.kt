@@ -138,8 +138,8 @@ class FoodMainAppBarLambda private constructor(
             0 -> {
                 // The arguments are passed back in this constructor's order, so onSettings comes
                 // before rowAction even though the fields are stored the other way round.
-                FoodMainContent(
-                    barState,
+                FoodMainScreen(
+                    barState as State<FoodMainState>,
                     onLeading,
                     onMenu,
                     onSettings,
@@ -162,7 +162,7 @@ class FoodMainAppBarLambda private constructor(
             else -> {
                 // Every variant except 0 lands here, but the constructors only ever produce 1.
                 SearchScreen(
-                    barState,
+                    barState as State<search2.SearchState2>,
                     extraState as State<*>,
                     onLeading,
                     onTrailing as (Any?, Any?) -> Unit,
@@ -178,7 +178,7 @@ class FoodMainAppBarLambda private constructor(
                     endAction,
                     trailingSlot,
                     slotContent as (Any?) -> Unit,
-                    trailingContent as (Any?, Any?) -> Unit,
+                    trailingContent as @Composable () -> Unit,
                     modifierSlot,
                 )
             }
