@@ -2,7 +2,7 @@
  * Shrunk name of the app's view click listeners; the kind picks the action: 1, an events list row
  * reports its news entry to its holder's click callback (EventAdapter); 4, an info banner reports
  * itself to the given callback (InfoView); 5, a large button reports its tag to the given callback
- * (LargeButtonView).
+ * (LargeButtonView); 6, a dropdown field's input hands its field to the given callback (SpinnerView).
  */
 package com.google.android.material.snackbar;
 
@@ -27,6 +27,9 @@ public final class a_2 implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 ((EventViewHolder) this.first).clickListener.invoke(this.second);
+                break;
+            case 6:
+                ((Function1) this.second).invoke(this.first);
                 break;
             default:
                 ((Function1) this.first).invoke(this.second);

@@ -6,10 +6,10 @@ package resource.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import resource.Resource;
-import resource.ResourceGetter;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class DrawableWrapper implements Resource, ResourceGetter {
+public abstract class DrawableWrapper implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableWrapper(Drawable drawable) {
