@@ -3,6 +3,8 @@
  * by kind. A kind of 0 calls scheduleDate, 1 calls scheduleDescription, and any other value calls
  * FilterTitle.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.schedule.ui
 
 import androidx.compose.runtime.Composer
