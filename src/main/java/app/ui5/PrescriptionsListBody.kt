@@ -1,20 +1,17 @@
 /*
- * The body of the prescriptions screen below its header, chosen by the load state: the shimmer
- * while loading, the common error view with a retry while failed, and otherwise the list built by
- * MultiCaseLambda's prescriptions case (rows, or the empty message, then the footer).
+ * The body of the prescriptions screen below its header, under the name the screen calls it: the
+ * first commit's PrescriptionsListContent2 (the list built by MultiCaseLambda's prescriptions case,
+ * the shimmer while loading, the error view with a retry while failed), and that list's builder.
  */
 package app.ui5
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import app.screen3.Content
-import app.screen3.ErrorState
-import app.screens.CommonError
-import app.ui.modifiers.withResourceIdTag
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
+import app.errorview.StateErrorTypes
 import clinic.appointments.PrescriptionDetail
 
 @Composable
@@ -22,23 +19,7 @@ internal fun PrescriptionsListContent(
     state: PrescriptionsListState,
     onPrescriptionClick: (PrescriptionDetail) -> Unit,
     onUpdateScreenClick: () -> Unit,
-) {
-    when (val prescriptions = state.prescriptions) {
-        is Content<*> -> LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .withResourceIdTag("prescriptions_list"),
-        ) {
-            MultiCaseLambda(0, state, onPrescriptionClick).invoke(this)
-        }
-        is ErrorState -> CommonError(
-            errorState = prescriptions,
-            stateErrorType = state.stateErrorType,
-            onUpdateScreenClick = onUpdateScreenClick,
-        )
-        else -> PrescriptionsLoading()
-    }
-}
+) = PrescriptionsListContent2(state, onPrescriptionClick, onUpdateScreenClick)(PaddingValues())
 
 /** The screen's app bar: the title centred, with a back arrow that calls onBackClick. */
 @Composable
@@ -47,4 +28,12 @@ internal fun StandardScreenHeader(title: String, onBackClick: () -> Unit) {
         title = CenteredTitle(title = title),
         onBack = onBackClick,
     )
+}
+
+/**
+ * The builder PrescriptionsListContent2 fills its list with: MultiCaseLambda's case 0 over the
+ * loaded prescriptions (their rows, or the empty message, then the footer).
+ */
+internal fun LazyListScope.prescriptions(items: Content<*>, onItemClick: (PrescriptionDetail) -> Unit) {
+    MultiCaseLambda(0, PrescriptionsListState(items, StateErrorTypes), onItemClick).invoke(this)
 }

@@ -16,12 +16,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.errorview.errorView
+import errorview.errorView
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
+import clinic.appointments.PrescriptionDetail as PrescriptionsItemState
 
 /**
  * An instance can be passed wherever a composable taking PaddingValues is expected, and calling it
@@ -31,14 +32,14 @@ internal class PrescriptionsListContent2(
     private val state: PrescriptionsListState,
     private val onItemClick: (PrescriptionsItemState) -> Unit,
     private val onRetry: () -> Unit
-) : @Composable (innerPadding: PaddingValues) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
     override fun invoke(
         contentPadding: PaddingValues
     ) {
         when (state.prescriptions) {
-            is Content -> LazyColumn(
+            is Content<*> -> LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(AppTheme.colors.screenBackground)
@@ -48,7 +49,7 @@ internal class PrescriptionsListContent2(
                     // The explicit cast is needed because a smart cast does not apply to a
                     // property read from another object.
                     prescriptions(
-                        items = state.prescriptions as Content,
+                        items = state.prescriptions as Content<*>,
                         onItemClick = onItemClick
                     )
             }
@@ -63,7 +64,7 @@ internal class PrescriptionsListContent2(
                 ) {
                     errorView(
                         errorType = state.stateErrorType,
-                        tryAgainClick = onRetry
+                        onRefreshClick = onRetry
                     )
                 }
             }
