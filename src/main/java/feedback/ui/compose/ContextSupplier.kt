@@ -1,11 +1,11 @@
 /*
  * Resolves the context that CampaignSubmitRequest reads the device's details with: the started
- * survey SDK component's application context (SdkComponentLambda).
+ * survey SDK component's context, as the first commit's ContextSupplierLambda holds it.
  */
 package feedback.ui.compose
 
 import android.content.Context
 
 class ContextSupplier {
-    fun resolve(): Context = SdkComponentLambda.INSTANCE.invoke() as Context
+    fun resolve(): Context = ContextSupplierLambda.invoke().context
 }

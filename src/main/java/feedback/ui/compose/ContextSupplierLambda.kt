@@ -9,7 +9,7 @@ import android.content.Context
 object ContextSupplierLambda : Function0<ContextHolder> {
 
     override fun invoke(): ContextHolder {
-        val prov: Context = sdkComponent.contextComponentHolder.value.contextModule.contextProvider.get()
+        val prov: Context = com.bumptech.glide.d_2.a!!.contextProvider.get() as Context
         return ContextHolder(prov)
     }
 
