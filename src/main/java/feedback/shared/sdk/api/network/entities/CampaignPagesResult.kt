@@ -15,6 +15,9 @@ data class CampaignPagesResult(
     @Transient val screenshots: MutableList<Pair<*, *>> = ArrayList(),
     val createdAtClient: Date = Date()
 ) {
+    /** A run of the campaign not yet begun (CampaignPagesProvider's, as the presenter starts one). */
+    constructor(campaign: Campaign) : this(campaign.campaignId)
+
     fun append(result: PageResult) {
         pages.add(result)
         result.fields.flatMapTo(screenshots) { it.screenshots }
