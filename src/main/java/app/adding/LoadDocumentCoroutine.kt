@@ -23,20 +23,20 @@ class LoadDocumentCoroutine(
         if (context.accessToken == null) {
             throw Exception()
         }
-        val data = (if (!itemId.isNullOrBlank()) repository.api.getRelativesForm(itemId, formId, context.accessToken ?: "", noCache) else repository.api.getDocumentForm(formId, sourceId, context.accessToken ?: "", noCache)).data
+        val data = (if (!itemId.isNullOrBlank()) repository.api.getRelativesForm(itemId, formId, context.accessToken ?: "", noCache) else repository.api.getDocumentForm(formId, sourceId, context.accessToken ?: "", noCache)).result
         // The button is always built; when the reply has no button, it gets empty text and a null
         // action.
         return AddingDocumentStateItems(
-            title = data.title,
-            subtitle = data.subTitle,
-            prompt = data.prompt,
-            notationTitle = data.notation?.title,
-            items = data.myDocumentsFieldItems?.map { it.toAddingDocumentItem() },
-            button = ActionButton(
+            data.title,
+            data.subTitle,
+            data.prompt,
+            data.notation?.text,
+            data.myDocumentsFieldItems?.mapTo(ArrayList()) { it.toAddingDocumentItem() },
+            ActionButton(
                 120,
                 null,
                 data.button?.text ?: "",
-                data.button?.action,
+                data.button?.deeplink,
                 null,
                 null,
                 null,
