@@ -4,18 +4,18 @@
  */
 package app.mainscreen2;
 
-import app.account.AccountAction;
+import app.auth.SessionEvent;
 
 public abstract class LogoutActionMapping {
     // Maps AccountAction ordinals to switch case indices.
     public static final int[] $SwitchMap$app$account$AccountAction;
 
     static {
-        int[] mapping = new int[AccountAction.values().length];
+        int[] mapping = new int[SessionEvent.values().length];
         // NoSuchFieldError is swallowed so the class still loads when LOGOUT is absent at runtime;
         // the array then holds only zeros.
         try {
-            mapping[AccountAction.LOGOUT.ordinal()] = 1;
+            mapping[SessionEvent.LOGOUT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$account$AccountAction = mapping;
