@@ -31,8 +31,9 @@ class FoodTest {
 
     @Test
     fun menuShowsTheContractsDaysAWeekendHasNoFoodAndAnUnknownContractAnError() = signedIn { step ->
-        assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша"),
-            "Маша, 2 «Б»", "Завтрак", "Сырники со сметаной", "История заказов")
+        assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша"), "Маша, 2 «Б»", "История заказов")
+        // the menu opens on today, which may be a weekend: a school day shows its meals
+        assertShown(step("tap:$wednesday"), "Завтрак", "Сырники со сметаной")
         assertShown(step("tap:$saturday"), "Выходной", "В этот день питания нет")
         // an empty history's button closes it (OrderHistoryEventHandler's CloseMenu) and the menu is back
         var history = step("tap:История заказов")
