@@ -1,5 +1,5 @@
 /*
- * The names under which screens call the kit's SAAlertDialog: three sets of argument names, one
+ * The names under which screens call the kit's SAAlertDialog: four sets of argument names, one
  * overload each, all handed on to SAAlertDialog. The caller's positive text labels the button that
  * confirms and its negative text the one that dismisses (Отмена when not given): SAAlertDialog
  * takes the confirm label as positiveText for ANDROID, as negativeText for the negative styles and
@@ -55,6 +55,24 @@ fun saAlertDialog(
     onPositiveClick: () -> Unit = {},
     onNegativeClick: () -> Unit = {},
 ) = SaAlertDialogCall(style, title, subtitle, positiveButtonText, negativeButtonText, null, onPositiveClick, onNegativeClick)
+
+/**
+ * The order details' dialogs: the action (negativeButtonLabel for cancelling, positiveButtonLabel
+ * for repeating) confirms, the neutral button closes; its colour is the one FoodMainScreen's alert
+ * gives as iosSecondaryTextColor, which SAAlertDialog doesn't take either.
+ */
+@Composable
+fun saAlertDialog(
+    style: DialogStyle,
+    title: String?,
+    message: String?,
+    positiveButtonLabel: String? = null,
+    negativeButtonLabel: String? = null,
+    neutralButtonLabel: String?,
+    neutralButtonColor: Color,
+    onNegativeAction: () -> Unit,
+    onPositiveAction: () -> Unit,
+) = SaAlertDialogCall(style, title, message, positiveButtonLabel ?: negativeButtonLabel, neutralButtonLabel, null, onPositiveAction, onNegativeAction)
 
 @Composable
 private fun SaAlertDialogCall(

@@ -12,11 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.food.complexes.ComplexesBottomSheetContent
+import app.meal.MealUi
 import app.meal.FoodOrderDetailsUi
 import app.screen3.Content
 import app.screen3.LoadState2
 import app.sheet.SheetState2
+import app.ui.composables.ChoiceInfoBottomDialog
 import dialog.DialogStyle
 import dialog.saAlertDialog
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +25,13 @@ import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 
 class OrderDetailsContentLambda(
-	private val orderUi: LoadState2,
+	private val orderUi: LoadState2<*>,
 	private val state: State<FoodOrderDetailsState>,
 	private val onDismiss: () -> Unit,
 	private val onRepeat: () -> Unit,
 	private val onItemClick: ScrollState,
 	private val onSearchClick: () -> Unit,
-	private val onFilterClick: Function1<@ParameterName(name = "item") ComplexCardUi, Unit>,
+	private val onFilterClick: Function1<@ParameterName(name = "item") MealUi, Unit>,
 	private val context: CoroutineScope,
 	private val onError: SheetState2,
 	private val onSuccess: () -> Unit
@@ -39,20 +40,20 @@ class OrderDetailsContentLambda(
 	operator fun invoke(contentPaddings: PaddingValues) {
 		// Assumes the load state is Content holding FoodOrderDetailsUi, and any other state makes
 		// the cast throw. It must therefore only be composed after loading succeeds.
-		val ui = (orderUi as Content).data as FoodOrderDetailsUi
+		val ui = (orderUi as Content<*>).data as FoodOrderDetailsUi
 		// If items is null the list is skipped, but the dialogs and sheet below still render.
 		ui.items?.let { items ->
-			FoodOrderDetailsComposables.Content(
-				onRefresh = onItemClick,
-				contentPadding = contentPaddings,
-				onComplexClick = ui.dateTitle,
-				onButtonClick = ui.titleIcon,
-				onBackClick = ui.description,
-				onCheckTimeButtonClick = ui.iconDescription,
-				items = items,
-				actionOnComplexClick = ui.bottomBlock,
-				onCallInfoMedVuzClick = onSearchClick,
-				downloadDocument = onFilterClick
+			Content(
+				onItemClick,
+				contentPaddings,
+				ui.dateTitle,
+				ui.titleIcon,
+				ui.description,
+				ui.iconDescription,
+				items,
+				ui.bottomBlock,
+				onSearchClick,
+				onFilterClick
 			)
 		}
 
@@ -92,7 +93,7 @@ class OrderDetailsContentLambda(
 		// The sheet content appears only when the state holds a meal bottom sheet item and that
 		// item has a complexes sheet.
 		state.value.mealBottomSheetItem?.complexesBottomSheet?.let { sheet ->
-			ComplexesBottomSheetContent(sheet, onSheetDismiss)
+			ChoiceInfoBottomDialog(sheet, onSheetDismiss, null)
 		}
 	}
 }

@@ -4,7 +4,7 @@
 package orderresult
 
 import kotlin.jvm.internal.Lambda
-import screenaction.ScreenAction
+import app.brirero.BrireRoUi as ScreenAction
 
 class ClickActionLambda(val kind: Int) : Lambda<Unit>(1), Function1<ScreenAction, Unit> {
     companion object {
