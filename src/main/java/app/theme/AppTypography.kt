@@ -137,6 +137,8 @@ class AppTypography {
     @JvmField val badgeCounter: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp, lineHeight = 16.sp))
     @JvmField val valueBadge: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp, lineHeight = 16.sp))
     @JvmField val Y12B500: TextStyle = golos(TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp, lineHeight = 16.sp))
+    /** The snackbar's message, SemiBold 13 on 16 as SnackbarAlt draws it; its container scales the size. */
+    @JvmField val snackbarText: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 13.sp, lineHeight = 16.sp))
     @JvmField val amountWithoutDiscount: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 14.sp, lineHeight = 20.sp, textDecoration = TextDecoration.LineThrough))
     @JvmField val link: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 16.sp, lineHeight = 24.sp, textDecoration = TextDecoration.Underline))
     @JvmField val paragraphLarge: TextStyle = golos(TextStyle(fontWeight = FontWeight.Normal, fontSize = 18.sp, lineHeight = 26.sp))

@@ -21,6 +21,11 @@ class SnackbarState (
     @JvmField
     val message = mutableStateOf<String?>(null)
 
+    /** Hides the bar, as SnackbarAlt's close icon does. */
+    fun dismiss() {
+        message.value = null
+    }
+
     /**
      * Equality covers only the configuration and leaves message out, so two states with the same
      * options compare equal whatever they show.

@@ -22,10 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import app.sheet.SheetState2
-import sheet.modalSheet
+import app.sheet.ModalSheet as modalSheet
 import app.profile.ui.BottomSheetItem
 
 @Composable
@@ -43,7 +43,6 @@ fun ModalBottomSheetView(
         onDismiss = onDismiss,
         sheetState = bottomSheetState,
         containerColor = Color.Transparent,
-        subtitle = subtitle,
         content = {
             if (title != null) {
                 // Only a null title skips this row. An empty string still draws a padded row and
@@ -84,7 +83,7 @@ fun BottomSheetItemView(
             SaText(
                 text = item.text,
                 style = if(item.isBold) ThemeAccessors.typography.bodyBold else ThemeAccessors.typography.body,
-                color = item.textColor,
+                color = Color(item.textColor.toULong()),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 18.dp),
                 textAlign = TextAlign.Center,
             )

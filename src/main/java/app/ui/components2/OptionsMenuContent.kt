@@ -3,9 +3,10 @@
  * hint, options, expansion state and callbacks, be composed later with a given composer. The
  * options may be null or contain null entries, and they are passed through as they are.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components2
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -21,7 +22,6 @@ internal class OptionsMenuContent(
     private val changedFlags: Int,
     private val flags: Int,
 ) : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // As in ListItemWrapper, the stored changed flags get their lowest bit set before going
         // through updateChangedFlags.

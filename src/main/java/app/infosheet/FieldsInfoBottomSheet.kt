@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.BottomSheetDialog
 import app.designsystem.infoblock.SaInfoBlock
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
 import app.sheet.SheetState
-import app.sheet.rememberModalBottomSheetState
+import app.sheet.rememberModalSheetState as rememberModalBottomSheetState
 import app.ui.button.BrireRo
 import ui.components.SaText
 
@@ -58,8 +58,8 @@ fun FieldsInfoBottomSheet(
     BottomSheetDialog(
         sheetState = sheetState,
         onDismiss = { onDismissRequest() },
-        onCancel = onDismissRequest,
-        isCancelable = true,
+        onCancelClick = onDismissRequest,
+        withCancelBtn = true,
         testTag = "bottom_sheet_block",
         containerColor = ThemeAccessors.colors.background,
         shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
@@ -146,7 +146,7 @@ fun FieldsInfoBottomSheet(
 
                                 // Each item is one row, and the row's 2dp bottom padding is the
                                 // only gap between items that have no description.
-                                field.itemsWithAmount.forEach { item ->
+                                (field.itemsWithAmount as List<ItemWithAmountUi>).forEach { item ->
                                     Row(
                                         modifier = Modifier
                                             .fillMaxWidth()
@@ -214,7 +214,7 @@ fun FieldsInfoBottomSheet(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 8.dp),
-                        style = brireRoUi.style,
+                        style = brireRoUi.type,
                         testTag = "info_button",
                         onClick =  { onAction(brireRoUi) }
                     )
@@ -224,7 +224,7 @@ fun FieldsInfoBottomSheet(
                 // no button, the tap does nothing.
                 alert?.let { infoBlock ->
                     SaInfoBlock(
-                        info = infoBlock,
+                        model = infoBlock,
                         modifier = Modifier
                             .padding(vertical = 8.dp),
                         testTag = "alert_block",

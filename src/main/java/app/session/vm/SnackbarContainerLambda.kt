@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.mapping.dynamicType
-import appearance.typography
+import app.mapping.ThemeValues.typography
 import ui.components.SaText
 import app.ui.modifiers.nonScaledSp
 import app.ui.modifiers.withResourceIdTag
@@ -83,8 +83,8 @@ class SnackbarContainerLambda(
                     // The text takes 93 percent of the row width, and SpaceBetween pushes the
                     // close icon to the far end.
                     SaText(
-                        textLabel = messageState.value,
-                        tagName = "tv_snack",
+                        text = messageState.value,
+                        testTag = "tv_snack",
                         modifier = Modifier.fillMaxWidth(0.93f),
                         style = typography.snackbarText.copy(
                             fontSize = dynamicTypeConfig.fontSize.nonScaledSp(),
@@ -95,9 +95,9 @@ class SnackbarContainerLambda(
 
                     // remember is keyed on onDismiss, so the click lambda stays the same across
                     // recompositions until a different SnackbarState is passed.
-                    SnackbarAlt.CloseIcon(
+                    CloseIcon(
                         onClick = remember(onDismiss) { { onDismiss.dismiss() } },
-                        tint = contentColor
+                        color = contentColor
                     )
                 }
             }

@@ -1,7 +1,7 @@
 /*
  * Puts one of two composables behind a single invoke. The SnackbarState constructor stores kind 0,
- * which leads to SnackbarAlt.SnackbarContent; the ObjectItemModel constructor stores kind 1, which
- * leads to objectItem. Target and alignment are stored as Any and cast back when invoke runs, so
+ * which leads to SnackbarAlt's state form; the ObjectItemModel constructor stores kind 1, which
+ * leads to ObjectItem. Target and alignment are stored as Any and cast back when invoke runs, so
  * the kind tag and the stored types must agree.
  */
 package app.session.vm
@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import ui.model.ObjectItemModel
 import ui.model.ScreenType
-import objectitem.objectItem
+import androidx.compose.ui.graphics.toArgb
+import objectitem.ObjectItem
 
 /**
  * This constructor is private and reachable only through the two public ones, which keeps target
@@ -48,23 +49,23 @@ class SnackbarContentWrapper private constructor(
     @Composable
     fun invoke() {
         when (kind) {
-            // In the other branch, the same fields become the item modifier, item colour, text
-            // colour and click handler; any kind other than 0 takes that branch.
-            0 -> SnackbarAlt.SnackbarContent(
-                snackbarState = target as SnackbarState,
+            // In the other branch, the same fields become the item modifier, placeholder colour,
+            // background colour and click handler; any kind other than 0 takes that branch.
+            0 -> SnackbarAlt(
+                state = target as SnackbarState,
                 modifier = modifier,
-                backgroundColor = backgroundColor,
-                contentColor = contentColor,
+                backgroundColor = backgroundColor.toArgb().toLong(),
+                contentColor = contentColor.toArgb().toLong(),
                 alignment = alignment as Alignment,
-                content = content
+                onClose = content
             )
-            else -> objectItem(
+            else -> ObjectItem(
                 item = target as ObjectItemModel,
-                itemModifier = modifier,
-                itemColor = backgroundColor,
-                textColor = contentColor,
+                modifier = modifier,
+                placeholderColor = backgroundColor,
+                backgroundColor = contentColor,
                 onClick = content,
-                alignment = alignment as ScreenType
+                screenType = alignment as ScreenType
             )
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.profile.ui.BottomSheetItem
-import app.theme.Shapes2
+import app.theme.AppShapes as Shapes2
 
 class ModalBottomSheetContent(
     private val title: String?,
@@ -50,7 +50,7 @@ class ModalBottomSheetContent(
                 items.take(items.lastIndex).forEachIndexed { index, item ->
                     val last = index == items.lastIndex - 1
                     BottomSheetItemView(
-                        itemValue = item,
+                        item = item,
                         isLast = last,
                     ) {
                         // The listener runs before content, so it receives the chosen item first.
@@ -73,7 +73,7 @@ class ModalBottomSheetContent(
             ) {
                 // items must not be empty, since items.last() throws on an empty list.
                 BottomSheetItemView(
-                    itemValue = items.last(),
+                    item = items.last(),
                 ) {
                     content()
                 }
