@@ -14,6 +14,8 @@ internal class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
     suspend operator fun invoke() {
         try {
             viewModel.cachedNews = viewModel.interactor.fetchSphereList()
+            // a first page that failed while the spheres loaded keeps its error on screen
+            if (viewModel.currentState is ErrorState) return
             viewModel.updateState(
                 LoadingState(
                     viewModel.cachedNews
