@@ -81,15 +81,15 @@ class ComposeFragment : AutoPopFragment() {
         HomeWorkScreen(
             rememberUpdatedState(this),
             CalendarClickHandler(0, this@ComposeFragment),
-            { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            BackActionHandler(0, this@ComposeFragment),
             CalendarClickHandler(1, this@ComposeFragment),
             {
                 viewModel.handleEvent(OnHomeWorkClick(it))
                 isSheetVisible.value = true
             },
-            { viewModel.handleEvent(OnNavigationClick.next) },
+            BackActionHandler(1, this@ComposeFragment),
             { viewModel.handleEvent(OnCalendarDeeplinkClick(it.calendarDeeplinkDate)) },
-            { viewModel.handleEvent(OnNavigationClick.previous) },
+            BackActionHandler(2, this@ComposeFragment),
         )
         val sheetState = rememberModalSheetState(true)
         val sheetItems = homeWorkSheetItem

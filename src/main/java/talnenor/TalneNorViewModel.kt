@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 import ru.telralor.class_shedule.data.model.Field
 
 class TalneNorViewModel(
-    private val subjectData: SubjectPeriodData?,
+    internal val subjectData: SubjectPeriodData?,
     private val interactor: MarkInteractor,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     internal val sphereBannerInteractor: SphereBannerRepository
 ) : BaseViewModel<TalneNorState, PerformanceEvent>() {
 

@@ -46,20 +46,8 @@ class ScheduleFragment : AutoPopFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setContent {
-            ScheduleScreen(
-                state = viewModel.state.collectAsStateWithLifecycle(),
-                onRefresh = { viewModel.onEvent(OnCloudOutlineClick) },
-                onCalendarClick = { viewModel.onEvent(OnChangeAddBtnClick) },
-                onCalendarDateClick = { viewModel.onEvent(OnCalendarDateClick(it)) },
-                onUpdateScreenClick = { viewModel.onEvent(OnReloadClick) },
-                onScheduleDateClick = { viewModel.onEvent(OnScheduleDateClick(it)) },
-                onEventClick = { viewModel.onEvent(OnScheduleEventClick(it)) },
-                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                onBannerClick = { viewModel.onEvent(OnDefaultClick.INSTANCE) },
-                onBannerCloseClick = { viewModel.onEvent(OnBannerCloseClick(it)) },
-            )
-        }
+        // The first commit's themed screen content: its callbacks are the fragment's click lambdas.
+        setContent { ScheduleComposeLambda(this@ScheduleFragment)() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

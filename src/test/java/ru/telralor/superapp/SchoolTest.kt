@@ -41,7 +41,7 @@ class SchoolTest {
         step("tap:${other.dayOfMonth}")
         val week = until(other.format(DateTimeFormatter.ofPattern("EEEE, d MMMM", Locale.forLanguageTag("ru"))).replaceFirstChar { it.uppercase() })
         assertTrue("week of $other: $week", other.with(DayOfWeek.MONDAY).dayOfMonth.toString() in week && monday !in week)
-        // back (the app bar's calls the same dispatcher) pops to the home screen below it, not out of the app
+        // back (the app bar's pops the same back stack) pops to the home screen below it, not out of the app
         assertShown(step("back"), "Сервисы")
         assertFalse(controller.get().isFinishing)
 

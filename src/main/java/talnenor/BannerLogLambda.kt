@@ -5,8 +5,8 @@
 package talnenor
 
 import banner.ui.SphereBannerUi
-import mapping.trackFamilyBannerClick
-import mapping.trackFamilyBannerClose
+import util.trackFamilyBannerClick
+import util.trackFamilyBannerClose
 import app.screen3.EmptyState
 
 /**
@@ -14,23 +14,23 @@ import app.screen3.EmptyState
  */
 internal fun resetToEmptyState(viewModel: TalneNorViewModel): (TalneNorState) -> TalneNorState =
     { it: TalneNorState ->
-        it.copy(screenState = EmptyState, subjectName = viewModel.subjectData.subjectName.orEmpty())
+        TalneNorState.copy(it, EmptyState, viewModel.subjectData?.subjectTitle.orEmpty(), null, 4)
     }
 
 internal fun bannerClickLogger(viewModel: TalneNorViewModel): (SphereBannerUi) -> Unit =
     { banner: SphereBannerUi ->
         viewModel.analytics.trackFamilyBannerClick(
-            type = "Просмотр оценки",
-            bannerTitle = banner.title,
-            description = banner.description,
+            "Просмотр оценки",
+            banner.title,
+            banner.description,
         )
     }
 
 internal fun bannerCloseLogger(viewModel: TalneNorViewModel): (SphereBannerUi) -> Unit =
     { banner: SphereBannerUi ->
         viewModel.analytics.trackFamilyBannerClose(
-            type = "Просмотр оценки",
-            bannerTitle = banner.title,
-            description = banner.description,
+            "Просмотр оценки",
+            banner.title,
+            banner.description,
         )
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.telralor.class_shedule.presentation.model.performance.GradesGraphData as GradesMarkBarUI
 
 @Composable
 fun BoxScope.PerformanceGraphContent(
@@ -35,9 +36,9 @@ fun BoxScope.PerformanceGraphContent(
         userScrollEnabled = grades.isNotEmpty(),
     ) {
         // Items have no keys, so they are tracked by position. Every bar gets the same
-        // highlightFirst flag, taken from showList.
+        // flag (the column's isMale), taken from showList.
         items(count = grades.size, key = null, contentType = { null }) { index ->
-            return@items GradesGraphItem(mark = grades[index], highlightFirst = showList)
+            return@items GradeColumnItem(grades[index], showList)
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Maps the screen's no-argument callbacks to either a back press or an AddCardState event.
+ * Maps the screen's no-argument callbacks to either a back press or an OnNavigationClick event.
  */
 package homework
 
@@ -8,7 +8,7 @@ package homework
  */
 class BackActionHandler(
   val kind: Int,
-  val fragment: CalendarFragment,
+  val fragment: ComposeFragment,
 ) : Function0<Unit> {
   override fun invoke() {
     when (kind) {
@@ -17,10 +17,10 @@ class BackActionHandler(
         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
       }
       1 -> {
-        fragment.resolveViewModel().handleEvent(AddCardState.SECONDARY)
+        fragment.resolveViewModel().handleEvent(OnNavigationClick.next)
       }
       else -> {
-        fragment.resolveViewModel().handleEvent(AddCardState.PRIMARY)
+        fragment.resolveViewModel().handleEvent(OnNavigationClick.previous)
       }
     }
   }

@@ -5,14 +5,14 @@
 package schedule.screen
 
 class NavigationAction(
-    private val index: Int,
     private val fm: ScheduleFragment,
+    private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            0 -> fm.viewModel.onEvent(OnNoArgClick.TryAgain)
-            1 -> fm.viewModel.onEvent(OnNoArgClick.OpenSchedule)
-            2 -> fm.viewModel.onEvent(OnNoArgClick.CloseSchedule)
+            0 -> fm.viewModel.onEvent(OnCloudOutlineClick)
+            1 -> fm.viewModel.onEvent(OnChangeAddBtnClick)
+            2 -> fm.viewModel.onEvent(OnReloadClick)
             else -> fm.parentFragmentManager.popBackStack()
         }
     }

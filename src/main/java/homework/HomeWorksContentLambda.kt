@@ -3,18 +3,22 @@
  * call again when its restart scope is invalidated. invoke passes the stored arguments back in the
  * same order, using the composer it is given.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package homework
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.mapping.CardStyle
 import kotlin.jvm.internal.Lambda
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorks
-import state.LoadState
+import app.screen3.LoadState2
+import ru.telralor.class_shedule.presentation.model.WeekCalendarDatesUi
 
 /**
- * Restart scope of [HomeWorkScreen.homeWorkScreenContent]: calls it again with the captured arguments.
+ * Restart scope of [HomeWorkScreenContent]: calls it again with the captured arguments.
  */
 class HomeWorksContentLambda(
     val cardStyle: CardStyle,
@@ -25,7 +29,7 @@ class HomeWorksContentLambda(
     val tabs: List<*>,
     val selectedTab: Int,
     val isRefreshing: Boolean,
-    val state: LoadState,
+    val state: LoadState2<*>,
     val contentPadding: PaddingValues,
     val offset: Int,
     val onItemSelect: (Any?) -> Unit,
@@ -43,14 +47,16 @@ class HomeWorksContentLambda(
     /**
      * The incoming recomposeFlags are ignored. The stored changed word gets bit 0 set, which is
      * the Compose force flag, so the rerun is not skipped as unchanged. changed1 and defaults are
-     * passed on as stored.
+     * the composable lambda's own (the call's defaults are the function's).
      */
     override fun invoke(composer: Composer, recomposeFlags: Int) {
-        HomeWorkScreen.homeWorkScreenContent(
-            cardStyle, title, items, selectedItem, homeWorks, tabs, selectedTab, isRefreshing, state,
+        // HomeWorkScreenContent is a Kotlin composable: called inside a composable lambda, run with
+        // the composer; its arguments by position (the lists as the types it takes).
+        val content: @Composable () -> Unit = { HomeWorkScreenContent(
+            cardStyle, title, items as List<String>?, selectedItem, homeWorks!!, tabs as List<WeekCalendarDatesUi>?, selectedTab, isRefreshing, state,
             contentPadding, offset, onItemSelect, onBack, onTabSelect, onHomeWorkClick, onRetry,
-            onAttachmentClick, onRefresh, composer,
-            updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
-        )
+            onAttachmentClick, onRefresh
+        ) }
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

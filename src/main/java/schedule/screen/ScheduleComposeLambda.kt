@@ -17,15 +17,15 @@ class ScheduleComposeLambda(private val fragment: ScheduleFragment) : @Composabl
         SaTheme.ApplyTheme {
             ScheduleScreen(
                 state = viewModelOf(fragment).state.collectStateOf(),
-                onChangeAddBtnClick = NavigationAction(fragment, 0),
-                onShowListClick = NavigationAction(fragment, 1),
-                onWeekCalendarClick = ScheduleActionLambda(fragment, 0),
-                onNavigateBackClick = NavigationAction(fragment, 2),
+                NavigationAction(fragment, 0),
+                NavigationAction(fragment, 1),
+                ScheduleActionLambda(fragment, 0),
+                NavigationAction(fragment, 2),
                 onScheduleDateClick = ScheduleActionLambda(fragment, 1),
-                onScheduleItemClick = EventClickLambda(fragment),
-                onReloadClick = NavigationAction(fragment, 3),
-                onOpenButtonClick = ScheduleActionLambda(fragment, 2),
-                onClickUpdateButton = ScheduleActionLambda(fragment, 3)
+                EventClickLambda(fragment),
+                NavigationAction(fragment, 3),
+                ScheduleActionLambda(fragment, 2),
+                ScheduleActionLambda(fragment, 3)
             )
         }
     }
