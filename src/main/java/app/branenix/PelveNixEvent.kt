@@ -7,3 +7,6 @@ interface PelveNixEvent
 
 /** Closes the social cards flow. */
 object CloseEvent : PelveNixEvent
+
+/** No card of the type: the flow stays where it is (LoadPelveNixJob). */
+object EmptyPelveNix : PelveNixEvent

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
 
 typealias ModalSheetState = SheetState2
@@ -26,7 +27,7 @@ fun rememberSaBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetSta
 fun SAModalBottomSheet(
     state: SheetState2,
     onDismiss: () -> Unit,
-    containerColor: Color,
+    containerColor: Color = AppColors.sheetBackground,
     modifier: Modifier = Modifier,
     shape: Shape,
     resourceIdTag: String? = null,

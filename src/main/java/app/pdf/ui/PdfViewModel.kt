@@ -24,20 +24,20 @@ class PdfViewModel(
     private val epdInteractor: EpdPdfRepository,
     internal val savePdfInteractor: StoreDetector,
     internal val resourceManager: ResourceManager,
-    private val analytics: Analytics,
-    private val section: String?,
-    private val subsection: String?,
-    private val config: Destination?,
+    internal val analytics: Analytics,
+    internal val section: String?,
+    internal val subsection: String?,
+    internal val config: Destination?,
 ) : StateViewModel<PdfReaderState>(
     PdfReaderState(false, pdfTitle, null, null, 0, false, null)
 ) {
 
-    private var renderer: PdfRenderer? = null
+    internal var renderer: PdfRenderer? = null
     internal var file: File? = null
 
     // для ошибок
-    private var errorId: String? = null
-    private var errorText: String? = null
+    internal var errorId: String? = null
+    internal var errorText: String? = null
 
     init {
         startLoading()
@@ -102,7 +102,7 @@ class PdfViewModel(
         }
     }
 
-    private suspend fun loadFile(
+    internal suspend fun loadFile(
         url: String,
         type: String,
         fileName: String,

@@ -53,7 +53,11 @@ import ui.components.SaText
 import app.buttons.DsButton
 import app.theme.AppTheme
 import app.mapping.clipRounded
-import loading.LoadState
+import app.screen3.Content
+import app.screen3.EmptyState
+import app.screen3.ErrorState
+import app.screen3.LoadState
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import app.charges.DownloadProgress
 import shimmer.ShimmerSpacer
@@ -72,7 +76,7 @@ internal fun DownloadProgressBar(
     onRetryClick: () -> Unit,
 ) {
     when (downloadProgress) {
-        is LoadState.Content -> {
+        is Content -> {
             val data = downloadProgress.data
             // When isShowProgress turns false, the exit transition plays before the panel leaves
             // composition; the enter transition is the library default.
@@ -83,13 +87,11 @@ internal fun DownloadProgressBar(
                 ProgressBarContent(
                     description = data.description,
                     progress = data.progress,
-                    color = data.progressBarColor,
-                    isError = data.isError,
                     retryClick = onRetryClick,
                 )
             }
         }
-        is LoadState.Error -> {
+        is ErrorState -> {
             // Progress is fixed at 1f, so the bar fills completely in the error color; a null
             // message falls back to the error title resource.
             ProgressBarContent(
@@ -101,7 +103,7 @@ internal fun DownloadProgressBar(
                 retryClick = onRetryClick,
             )
         }
-        LoadState.Empty -> {
+        EmptyState -> {
             ProgressBarShimmer()
         }
         else -> Unit
@@ -109,7 +111,7 @@ internal fun DownloadProgressBar(
 }
 
 @Composable
-private fun ProgressBarContent(
+internal fun ProgressBarContent(
     title: String? = null,
     description: String? = null,
     progress: Float,
@@ -236,7 +238,7 @@ private fun ProgressBarContent(
 }
 
 @Composable
-private fun ProgressBarLine(
+internal fun ProgressBarLine(
     color: Color = AppTheme.colors.progress,
     progress: Float,
 ) {
@@ -311,19 +313,19 @@ private fun ProgressBarShimmer() {
 }
 
 @Composable
-private fun ProgressItemShimmer(
+internal fun ProgressItemShimmer(
     modifier: Modifier,
     height: Dp,
 ) {
     // The caller's padding is applied first, so it falls outside the clipped and shimmering area.
     ShimmerSpacer(
-        baseColor = AppTheme.colors.shimmerBase,
+        color = AppTheme.colors.shimmerBase,
         modifier = modifier
             .clip(AppShapes.small)
             .height(height)
             .fillMaxWidth(),
         brush = createShimmerBrush(
-            colors = AppTheme.shimmer.colors,
+            shimmerGradient = ThemeAccessors.shimmer.brushColors,
         ),
     )
 }
@@ -339,18 +341,18 @@ private fun RetryButton(
         text = stringResource(R.string.download_progress_bar_retry_button),
         modifier = modifier
             .fillMaxWidth(),
-        size = ButtonStyle.BORDERED,
-        textStyle = AppTheme.typography.descriptionStyle.copy(lineHeight = 20.sp),
-        contentPadding = PaddingValues(
+        buttonType = ButtonStyle.BORDERED,
+        style = AppTheme.typography.descriptionStyle.copy(lineHeight = 20.sp),
+        values = PaddingValues(
             horizontal = 16.dp,
             vertical = 10.dp,
         ),
         shape = RoundedCornerShape(8.dp),
-        externalIcon = ButtonIconUi(
-            icon = R.drawable.ic_retry,
-            side = Side.START,
+        icon = ButtonIconUi(
+            R.drawable.ic_retry,
+            Side.START, 0,
         ),
-        testTag = "btn_retry",
+        tag = "btn_retry",
         onClick = onRetryClick,
     )
 }

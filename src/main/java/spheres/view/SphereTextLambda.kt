@@ -5,6 +5,7 @@
 package spheres.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 internal class SphereTextLambda(
     private val title: String,
@@ -17,7 +18,7 @@ internal class SphereTextLambda(
     @Composable
     operator fun invoke() {
         ProgressBarContent(
-            title, subtitle, progress, color, enabled, onClick,
+            title, subtitle, progress, Color(color.toULong()), enabled, onClick,
         )
     }
 }

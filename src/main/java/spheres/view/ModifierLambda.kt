@@ -4,6 +4,7 @@
 package spheres.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 internal class ModifierLambda(
@@ -13,7 +14,7 @@ internal class ModifierLambda(
     @Composable
     operator fun invoke() {
         ProgressItemShimmer(
-            modifier, fraction,
+            modifier, fraction.dp,
         )
     }
 }

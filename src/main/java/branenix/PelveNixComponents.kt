@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.compose2.sizedTagged
 import app.form3.PelveNixError
 import app.hyphenation.DsText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.paddedModifierWithTag
 import app.mapping.spacerHeight
 import app.sheet.SAModalBottomSheet
@@ -54,11 +54,11 @@ fun PelveNixBottomSheetView(
     SAModalBottomSheet(
         onDismiss = onDismiss,
         modifier = Modifier.padding(8.dp).fillMaxWidth(),
-        sheetState = sheetState,
+        state = sheetState,
         shape = RoundedCornerShape(16.dp)
     ) {
         Column(
-            modifier = paddedModifierWithTag(16.dp, Modifier.fillMaxWidth(), "error_sheet_container"),
+            modifier = paddedModifierWithTag(16f, Modifier.fillMaxWidth(), "error_sheet_container"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -86,9 +86,9 @@ fun PelveNixBottomSheetView(
                     if (title != null) {
                         // The title is capped at 5 lines, while the subtitle below allows 50.
                         DsText(text = title,
-                            style = ThemeAccessors.Typography.title,
+                            style = ThemeAccessors.typography.title,
                             modifier = Modifier.fillMaxWidth(),
-                            textAlignment = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                             tag = "error_sheet_title",
                             maxLines = 5,)
 
@@ -101,9 +101,9 @@ fun PelveNixBottomSheetView(
 
 
                         DsText(text = subtitle,
-                            style = ThemeAccessors.Typography.subtitle,
+                            style = ThemeAccessors.typography.subtitle,
                             modifier = Modifier.fillMaxWidth(),
-                            textAlignment = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                             tag = "error_sheet_subtitle",
                             maxLines = 50)
 
@@ -127,7 +127,7 @@ fun BoxScope.StaticIcon() {
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
             .size(56.dp)
-            .background(ThemeAccessors.Colors.iconBackground)
+            .background(ThemeAccessors.colors.iconBackground)
             .align(Alignment.Center),
         contentAlignment = Alignment.TopStart
     ) {
@@ -148,9 +148,9 @@ fun BoxScope.CardIcon(error: PelveNixError) {
                 .clip(RoundedCornerShape(8.dp))
                 .size(56.dp)
                 .align(Alignment.Center),
-            imageUrl = error.imageUrl,
+            url = error.imageUrl,
             tag = "error_card_icon",
-            imageViewTag = "iv_error_card_icon"
+            testTag = "iv_error_card_icon"
         )
     } else {
         StaticIcon()
@@ -167,7 +167,7 @@ fun BoxScope.CloseButton(onClose: () -> Unit) {
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
             .size(32.dp)
-            .background(ThemeAccessors.Colors.iconBackground)
+            .background(ThemeAccessors.colors.iconBackground)
             .align(Alignment.TopEnd)
             .withResourceIdTag("btn_error_close"),
     ) {

@@ -21,7 +21,7 @@ import ui.sasection.SaSectionItemUi
 
 @Composable
 fun ServicesItemList(
-    services: LoadState2,
+    services: LoadState2<List<SaSectionItemUi>>,
     count: Int = 3,
     onServiceItemClick: (SaSectionItemUi) -> Unit
 ) {
@@ -37,8 +37,8 @@ fun ServicesItemList(
                 services.data.forEach {
                     SimpleChevronItemView(
                         title = it.title,
-                        arrow = true,
-                        tip = "service"
+                        hasTrailingIcon = true,
+                        tag = "service"
                     ) {
                         // Each row's click lambda captures its own item, so tapping a row reports
                         // that row's entry.

@@ -9,14 +9,14 @@ class LoadPelveNixJob(
     private val cardType: String
 ) {
     suspend operator fun invoke() {
-        viewModel.dispatchEventAsync(PelveNixViewState(isLoading = true))
+        viewModel.dispatchEventAsync(PelveNixViewState(true))
 
         // Stays in effect when the list is empty or loading fails.
-        var actionToDispatch: Action = EmptyPelveNix
+        var actionToDispatch: PelveNixEvent = EmptyPelveNix
         try {
             val response = viewModel.socialInteractor.fetchPelveNix(
-                type = cardType,
-                isSinglePayment = false
+                cardType = cardType,
+                showAll = false
             )
 
             // A null response counts as empty because orEmpty turns it into an empty list.
@@ -30,7 +30,7 @@ class LoadPelveNixJob(
         finally {
             // Runs even when the fetch throws, so loading always ends before the final action is
             // dispatched.
-            viewModel.dispatchEventAsync(PelveNixViewState(isLoading = false))
+            viewModel.dispatchEventAsync(PelveNixViewState(false))
         }
 
         viewModel.dispatchEvent(actionToDispatch)

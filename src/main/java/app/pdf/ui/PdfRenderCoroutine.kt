@@ -10,12 +10,12 @@ package app.pdf.ui
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import app.coroutines.checkReceiver
-import app.errors.fancySaError
+import app.support3.checkReceiver
+import app.errors.toErrorIdAndMessage as fancySaError
 import app.screen3.Destination
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaException
-import coroutines.cancel.HttpException
+import retrofit2.HttpException
 
 class PdfRenderCoroutine(
     private val viewModel: PdfViewModel,
@@ -28,14 +28,14 @@ class PdfRenderCoroutine(
             // Sets loading and clears any earlier error before the network call, so a retry does
             // not keep showing the old error.
             viewModel.dispatchEventAsync(viewModel.state.value.copy(isLoading = true, isError = false))
-            val link = viewModel.fetchEpdLink(documentId, documentName)
+            val link = viewModel.getEpdLink(documentId, documentName)
             val fileName = "$documentName.pdf"
 
             // True only for the PAYMENT and WEB_VIEW destinations; the flag is passed on to
             // resolveDocument.
             val isPaymentConfiguration = viewModel.config == Destination.PAYMENT || viewModel.config == Destination.WEB_VIEW
             // Stored on viewModel because FileLoadCoroutine later saves this same file.
-            viewModel.file = viewModel.resolveDocument(link, documentName, fileName, isPaymentConfiguration)
+            viewModel.file = viewModel.loadFile(link, documentName, fileName, isPaymentConfiguration)
 
             val descriptor = ParcelFileDescriptor.open(viewModel.file, ParcelFileDescriptor.MODE_READ_ONLY)
             viewModel.renderer = PdfRenderer(descriptor)

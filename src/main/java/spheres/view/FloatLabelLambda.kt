@@ -5,6 +5,7 @@
 package spheres.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 internal class FloatLabelLambda(
     private val progress: Float,
@@ -13,7 +14,7 @@ internal class FloatLabelLambda(
     @Composable
     operator fun invoke() {
         ProgressBarLine(
-            color, progress,
+            Color(color.toULong()), progress,
         )
     }
 }

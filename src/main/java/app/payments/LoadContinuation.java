@@ -25,6 +25,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Setting the top bit marks this as a resumption before loadEventInfo is re-entered with
         // this continuation in place of real arguments.
         this.label |= 0x80000000;
-        return stateMachine.loadEventInfo(null, null, null, this, false);
+        return stateMachine.loadEventInfo(null, null, null, false, this);
     }
 }
