@@ -7,30 +7,28 @@ package spheres;
 
 import app.events3.AccrualItem;
 import app.events3.Event;
-import app.events.EventsGroup;
+import app.events3.Group2;
 import events.ui.model.SelectAllCheckBox;
 import app.util.l0_2;
-
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
 public final class EventSelectAllMapper implements UnaryOperator {
 
-    public final EventsGroup selectedEventsGroup;
+    public final Group2 selectedEventsGroup;
     public final SelectAllCheckBox selectAllCheckBox;
 
-    public EventSelectAllMapper(EventsGroup selectedEventsGroup, SelectAllCheckBox selectAllCheckBox) {
+    public EventSelectAllMapper(Group2 selectedEventsGroup, SelectAllCheckBox selectAllCheckBox) {
         this.selectedEventsGroup = selectedEventsGroup;
         this.selectAllCheckBox = selectAllCheckBox;
     }
 
     /**
-     * andThen and compose delegate to the Function$_CC default implementations.
+     * andThen and compose delegate to the UnaryOperator default implementations.
      */
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -44,10 +42,10 @@ public final class EventSelectAllMapper implements UnaryOperator {
         // selectedEventsGroup is dereferenced on every call, so it must be non-null whenever apply
         // runs.
         return !l0_2.f(accrualItem != null ? accrualItem.groupType : null, selectedEventsGroup.type)
-            ? event : Event.copy$default(event, selectAllCheckBox.isChecked, false, null, 507);
+            ? event : Event.copy(event, selectAllCheckBox.isChecked, false, null, 507);
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }

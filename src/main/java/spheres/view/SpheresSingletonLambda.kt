@@ -14,7 +14,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
-import app.timeline.eventsItemsLoading
 import kotlin.jvm.internal.Lambda
 
 // The tag selects which of the screen's singleton lambda bodies runs.
