@@ -8,15 +8,17 @@ package mapping;
 import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 
+import java.util.LinkedHashMap;
+
 public final class AnalyticsEvents {
     private AnalyticsEvents() {
     }
 
     public static void logButtonClick(String buttonName, Analytics analytics) {
-        ((MultiTracker) analytics).logScreenEvent("Мой дом", buttonName, null, "click");
+        ((MultiTracker) analytics).logScreenEvent("Мой дом", buttonName, new LinkedHashMap(), "click");
     }
 
     public static void logCounterClick(String counterType, Analytics analytics) {
-        ((MultiTracker) analytics).logScreenEvent("Мой дом", counterType, null, "click");
+        ((MultiTracker) analytics).logScreenEvent("Мой дом", counterType, new LinkedHashMap(), "click");
     }
 }

@@ -19,6 +19,8 @@ class MetersChartTest {
         // November's use: 121.7 - 118.2 of the cold meter and 66.4 - 64.0 of the hot one
         val chart = step("deeplink:mos.sa.mobile://water_graphic?item_id=F-45")
         assertTrue("chart: $chart", chart.containsAll(listOf("5.9 м³", "Счётчик № ХВ-778812", "3.5 м³", "2.4 м³")))
+        // a tap on a meter logs its click (an empty parameter map: the tracker's JSON builder threw on none) and keeps the chart
+        assertTrue(step("tap:Счётчик № ХВ-778812").contains("5.9 м³"))
         // the filter icon opens the counter settings; a meter unchecked there leaves the chart
         tapTag("iv_filter")
         assertTrue(step("wait:1").containsAll(listOf("Счётчик №ХВ-778812, ХВС", "Счётчик №ГВ-778813, ГВС", "Сохранить")))
