@@ -9,11 +9,18 @@ package shimmer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 import app.theme.ShimmerTheme
 
 @Composable
 fun Shimmer(modifier: Modifier = Modifier, enabled: Boolean = true) = ShimmerBox(modifier, enabled)
+
+/** The first commit's Shimmer (ShimmerKt) in its source form, as the profile header's placeholders call it. */
+@Composable
+fun Shimmer(modifier: Modifier = Modifier, color: Color? = null, animate: Boolean, colors: List<Color>? = null) =
+    ShimmerKt.shimmer(modifier, color?.value?.toLong() ?: 0L, animate, colors, currentComposer, 0,
+        (if (color == null) 2 else 0) or (if (colors == null) 8 else 0))
 
 @Composable
 fun ShimmerItem(modifier: Modifier = Modifier, isAnimated: Boolean = true) = ShimmerBox(modifier, isAnimated)

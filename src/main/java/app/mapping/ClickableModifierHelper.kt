@@ -6,6 +6,7 @@
 package app.mapping
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import feedback.ui.compose.clickableComposed
 
 object ClickableModifierHelper {
@@ -14,4 +15,8 @@ object ClickableModifierHelper {
     /** The compiled form the home work sheet's attachment row calls: the flags and role left at their defaults ([mask]). */
     fun clickableComposed(parent: Modifier, enabled: Boolean, bounded: Boolean, role: Any?, method: () -> Unit, mask: Int): Modifier =
         clickableComposed(parent, method)
+
+    /** The named form the data entry app bar's save action calls: no click while [isDisabled]. */
+    fun clickableComposed(modifier: Modifier, isDisabled: Boolean, isImportantForAccessibility: Boolean, role: Role?, onClick: () -> Unit): Modifier =
+        if (isDisabled) modifier else clickableComposed(modifier, onClick)
 }

@@ -5,18 +5,18 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
-import app.dropdown.DsDropDownSimpleItemContent
+import app.dropdown.DsDropDownSimpleItem as DsDropDownSimpleItemContent
 
 class ContentRenderer(
     private val kind: Int,
-    private val title: String?,
+    private val title: String,
     private val subtitle: String?,
     private val onAction: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         when (kind) {
-            0 -> AddingObjectComposables.AppBar(title, subtitle, onAction)
+            0 -> AppBar(title, subtitle, onAction)
             else -> DsDropDownSimpleItemContent(title, subtitle, onAction)
         }
     }

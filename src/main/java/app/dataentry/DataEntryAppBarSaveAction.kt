@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import common.ClickableModifiers
-import app.mapping.ThemeAccessors
+import app.mapping.ClickableModifierHelper as ClickableModifiers
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.components.SaText
 import ru.telralor.app.hu.R
 

@@ -1,23 +1,24 @@
 /*
- * Holds a fragment, two string states and a set of callbacks and slot lambdas, and when invoked as
- * a composable passes all of them on to DataEntryScreen.
+ * Holds a fragment, the fields and navigation states and a set of callbacks and slot lambdas,
+ * and when invoked as a composable passes all of them on to DataEntryScreen.
  */
 package dataentry
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.dataentry.NavigationState
 
 private class RecomposeLambda(
     private val owner: DataEntryFragment,
-    private val valueState: State<String>,
-    private val textState: State<String>,
+    private val valueState: State<DataEntryState>,
+    private val textState: State<NavigationState>,
     private val onChange: () -> Unit,
     private val onClear: () -> Unit,
-    private val onSubmit: (Any?, Any?) -> Unit,
-    private val onSelect: (Any?, Any?) -> Unit,
-    private val content: (Int?, Boolean, String, Any?, Any?, String?) -> Unit,
-    private val modifier: (Any?, Any?, Any?) -> Unit,
-    private val contentBuilder: (Any?) -> Unit,
+    private val onSubmit: (Int, String) -> Unit,
+    private val onSelect: (Int, Int) -> Unit,
+    private val content: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
+    private val modifier: (Int, Int, String?) -> Unit,
+    private val contentBuilder: (Int?) -> Unit,
     private val leadingSlot: () -> Unit,
     private val trailingSlot: () -> Unit,
     private val supportingSlot: () -> Unit,
@@ -25,9 +26,8 @@ private class RecomposeLambda(
     @Composable
     operator fun invoke() {
         // Arguments must keep this exact order, because several share a type (onChange and
-        // onClear, onSubmit and onSelect), so a swap would still compile.
-        DataEntryScreen(
-            owner,
+        // onClear, and the three slots), so a swap would still compile.
+        owner.DataEntryScreen(
             valueState,
             textState,
             onChange,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import common.SASnackbar
+import app.mapping.SASnackbar
 
 /**
  * Snackbar confirming a login by QR code.
@@ -18,7 +18,7 @@ internal val QrLoginHintLambda: @Composable (() -> Unit) = {
         SASnackbar(
             modifier = Modifier,
             text = "Вход по QR-коду подтверждён",
-            visible = true,
+            flag = true,
         )
     }
 }

@@ -7,15 +7,16 @@ package dataentry
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.dataentry.NavigationState
 import androidx.compose.ui.Modifier
 
 class FieldBlockComposable(
     private val owner: DataEntryFragment,
     private val modifier: Modifier,
     private val appState: State<DataEntryState>,
-    private val uiState: State<*>,
+    private val uiState: State<NavigationState>,
     private val onSubjectChanged: (Int, Int) -> Unit,
-    private val onValueChanged: (Int, Int) -> Unit,
+    private val onValueChanged: (Int, String) -> Unit,
     private val onAction: (Int, Any?, Any?, Any?, Any?, Any?) -> Unit,
     private val onFieldChanged: (Int, Int, String?) -> Unit,
     private val onOptionChanged: (Int?) -> Unit,
@@ -35,6 +36,6 @@ class FieldBlockComposable(
             onOptionChanged = onOptionChanged,
             onPrimaryAction = onPrimaryAction,
             onSecondaryAction = onSecondaryAction,
-            onTertiaryAction = onTertiaryAction)
+            onDismiss = onTertiaryAction)
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
 import ru.telralor.app.hu.R
@@ -32,7 +32,7 @@ internal fun ColumnScope.CopyDropdownMenu2(
     // remember is keyed on copyAction and account, so the click handler is rebuilt only when one
     // of them changes; a new menuExpanded instance on its own keeps the old handler.
     DropdownMenuItem(
-        onClick = remember(copyAction, account) { DismissMenuAction(copyAction, account, menuExpanded, 1) },
+        onClick = remember(copyAction, account) { DismissMenuAction(1, { copyAction(account) }, account, menuExpanded) },
         modifier = Modifier
             .height(30.dp)
             .withResourceIdTag("dropdown_menu_copy"),
