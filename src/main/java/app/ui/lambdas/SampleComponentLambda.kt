@@ -4,8 +4,9 @@
  */
 package app.ui.lambdas
 
-import app.sample.SampleHostFragment
-import com.example.sample.presentation.di.SampleComponentProvider
+import app.renrarel.RenraRelFragment as SampleHostFragment
+import o1.SampleComponentProvider
+import app.ui.lambdas.WidgetsViewModelFactory as VoiceAssistantWidgetsViewModelFactory
 import kotlin.jvm.internal.Lambda
 
 class SampleComponentLambda(val fragment: VoiceAssistantWidgetsFragment) : Lambda<Any>(0), () -> Any {
