@@ -99,7 +99,7 @@ public fun BottomSheetDialog(
 }
 
 @Composable
-private fun CancelButton(onCancelClick: () -> Unit) {
+internal fun CancelButton(onCancelClick: () -> Unit) {
     // The two paddings add up to 24 dp start and end, 20 dp top and 24 dp bottom around the
     // button. The tag comes first, so it covers the whole padded area.
     val cancelModifier = Modifier

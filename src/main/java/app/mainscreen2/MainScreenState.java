@@ -18,7 +18,7 @@ import app.feed.ui.EventItem;
 import app.home.NewsBlock;
 import app.feed.ui.BannerUi;
 import app.cityblock.CityBlockUi;
-import app.mainscreen.model.User;
+import app.feed.ui.UserUi;
 import app.feed.ui.ModalUi;
 import app.update.ui.UpdateDialogUi;
 
@@ -31,7 +31,7 @@ public final class MainScreenState {
      * Has no copy$default parameter, so any copy that leaves bit 1 clear resets it to false.
      */
     public final boolean isForceLoading;
-    public final LoadState2<User> user;
+    public final LoadState2<UserUi> user;
     public final LoadState2<CityBlockUi> cityBlockState;
     public final LoadState2 quickActionsState;
     public final int quickActionsTabSelected;

@@ -1,13 +1,7 @@
 /*
- * The signed-in user as the main screen's profile block shows them: avatar, name and the
- * profile level (account type) with its title.
+ * The signed-in user as the main screen's profile block shows them: the first commit's UserUi
+ * (avatar, name, profile level), which ProfileBlockSlotLambda hands to the block as its Content.
  */
 package app.mainscreen.model
 
-import profile.ui.ProfileLevelExtendedUi
-
-data class User(
-    val avatarUrl: String?,
-    val userName: String?,
-    val profileLevelExtendedUi: ProfileLevelExtendedUi?,
-)
+typealias User = app.feed.ui.UserUi

@@ -5,7 +5,7 @@
  */
 package app.mainscreen.view
 
-import account.AccountLevel
+import dialog2.DialogStyle as AccountLevel
 import androidx.compose.runtime.Composable
 import app.feed.ui.UserUi
 import app.screen3.Content
@@ -20,7 +20,7 @@ internal class ProfileBlockSlotLambda(
         // 1 does.
         when (this.variant) {
             0 -> {
-                ProfileBlockShimmer()
+                profileBlockShimmer()
             }
 
             else -> {
@@ -29,16 +29,16 @@ internal class ProfileBlockSlotLambda(
                         "",
                         "Алиса",
                         ProfileLevelExtendedUi(
-                            emptyList(),
+                            emptyList<Any>(),
                             null,
                             "Упрощенная учетная запись",
                             AccountLevel.FULL,
                             null,
                         ),
                     )
-                ProfileBlock(
-                    state = Content(profile),
-                    onClick = UnitLambda,
+                profileBlock(
+                    userData = Content(profile),
+                    onProfileClick = UnitLambda,
                 )
             }
         }

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.modifiers.ColorParser
 import app.ui.modifiers.withResourceIdTag
 import ui.components.SaText
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import ui.image.AsyncImage
 import events.ui.model.EventHintItem
-import painter.AsyncImagePainter
+import coil.compose.AsyncImage as AsyncImagePainter
 import app.theme.AppShapes
 
 /**
@@ -73,10 +73,8 @@ fun RowScope.EventIcon(url: String?, tintColorHex: String?) {
         if (url != null) {
             AsyncImage(
                 url,
-                null,
-                Modifier.size(24.dp),
+                modifier = Modifier.size(24.dp),
                 colorFilter = tint?.let { ColorFilter.tint(it) },
-                singleColor = null,
                 contentDescription = "iv_event_icon"
             )
         }
@@ -84,7 +82,7 @@ fun RowScope.EventIcon(url: String?, tintColorHex: String?) {
 }
 
 @Composable
-private fun RowScope.HintImage(url: String?) {
+internal fun RowScope.HintImage(url: String?) {
     val icon = Modifier
         .align(Alignment.CenterVertically)
         .padding(end = 12.dp)
@@ -101,7 +99,7 @@ private fun RowScope.HintImage(url: String?) {
 }
 
 @Composable
-private fun RowScope.HintTitle(title: String) {
+internal fun RowScope.HintTitle(title: String) {
     SaText(
         text = title,
         modifier = Modifier

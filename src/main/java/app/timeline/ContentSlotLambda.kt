@@ -39,14 +39,14 @@ internal class ContentSlotLambda(
                 val nearby = index >= 0 && index < groups.size
 
                 if (nearby) {
-                    selectAllCheckBox(
-                        onClick = {
+                    SelectAllCheckBox(
+                        onCheckClick = {
                             onItemClick.invoke()
                         },
                         isChecked = groups[index].isChecked,
-                        hasDivider = hasDivider,
+                        active = hasDivider,
                     )
-                    selectAllCheckBoxDivider()
+                    SelectAllCheckBoxDivider()
                 }
             }
 

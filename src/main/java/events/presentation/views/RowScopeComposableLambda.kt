@@ -13,9 +13,9 @@ import ui.events.HintText as EventsHintText
 // variant picks which row element is recomposed with the same arguments
 @Composable fun RowScopeComposableLambda(variant: Int, selected: RowScope, id: String) {
     when (variant) {
-        0 -> HintText(selected, id)
-        1 -> HintImage(selected, id)
-        2 -> HintTitle(selected, id)
-        else -> EventsHintText(selected, id)
+        0 -> selected.HintText(id)
+        1 -> selected.HintImage(id)
+        2 -> selected.HintTitle(id)
+        else -> selected.EventsHintText(id)
     }
     }
