@@ -57,10 +57,10 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
     private val startActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val galleryLauncher: ActivityResultLauncher<Intent> =
+    internal val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private lateinit var sheetController: app.biometric.BiometricAuthenticator
+    internal lateinit var sheetController: app.biometric.BiometricAuthenticator
 
     /**
      * Every internal use goes through this getter, so each one can trigger the lazy creation
@@ -132,11 +132,11 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         }
         registerBackPressCallback()
         viewLifecycleOwner.lifecycleScope.launch { viewModel.events.collect(eventListener) }
-        // Built with this fragment as the host and a FoodMainEvent wrapping this fragment as the
+        // Built with this fragment as the host and an EventHandlerLambda wrapping this fragment as the
         // listener.
         sheetController = app.biometric.BiometricAuthenticator(
             this,
-            FoodMainEvent(this)
+            EventHandlerLambda(this)
         )
     }
 

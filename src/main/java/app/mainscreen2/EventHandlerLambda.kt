@@ -11,19 +11,19 @@ import app.biometric.AuthError
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
 
-private class EventHandlerLambda(
+internal class EventHandlerLambda(
         private val owner: MainScreenFragment
 ) : Lambda<Unit>(1), (AuthResult) -> Unit {
     override operator fun invoke(event: AuthResult) {
         when {
             event is AuthSucceeded -> {
-                val vm = owner.getViewModel()
-                vm.handleAction(OnAuthenticationSucceeded(event.result))
+                val vm = owner.viewModel
+                vm.handleIntent(OnAuthenticationSucceeded(event.result))
             }
             // DeviceNotSecure is compared by equality, not by type as the other two branches are.
-            event == DeviceNotSecure -> {
+            event == DeviceNotSecure.INSTANCE -> {
                 // Fails if authManager has not been injected yet
-                owner.authManager
+                owner.sheetController
                 val intent = Intent("android.settings.SECURITY_SETTINGS")
                 owner.galleryLauncher.launch(intent)
             }
