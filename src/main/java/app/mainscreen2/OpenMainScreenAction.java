@@ -26,7 +26,7 @@ public final class OpenMainScreenAction extends SuspendLambda implements Functio
      * The scope argument is ignored, and each copy carries only the fragment and the new
      * continuation.
      */
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenMainScreenAction(this.viewModel, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class OpenMainScreenAction extends SuspendLambda implements Functio
         // If the coroutine was resumed with a failure, it is rethrown here and the action is never
         // handled.
         ResultKt.throwOnFailure(obj);
-        int defaultIndex = MainScreenFragment.DEFAULT_INDEX;
-        this.viewModel.getViewModel().handleAction(OnFirstComposition.INSTANCE);
+        int defaultIndex = MainScreenFragment.$stable;
+        this.viewModel.getViewModel().handleIntent(OnFirstComposition.INSTANCE);
         return Unit.INSTANCE;
     }
 }
