@@ -41,7 +41,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
     private val mainViewModel: MainScreenViewModel by viewModels { presenter.viewModelFactory() }
     private val paymentViewModel: EventDetailViewModel by viewModels { presenter.viewModelFactory() }
 
-    private lateinit var presenter: MainScreenComponent
+    internal lateinit var presenter: MainScreenComponent
 
     private val eventListener = NavigationHandler(this)
 

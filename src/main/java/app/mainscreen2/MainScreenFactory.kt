@@ -22,13 +22,13 @@ internal class MainScreenFactory(
 
     override fun invoke(): EventDetailViewModelFactory {
         // Throws UninitializedPropertyAccessException while the component is not set
-        val component = holder.mainScreenComponent
+        val component = holder.presenter
 
         // The providers here are cast at runtime, so a provider that returns another type fails
         // with ClassCastException.
         val paymentApi = component.playerRepositoryProvider.get() as PaymentApi
 
-        val appComp2 = component.component as AppComponent2
+        val appComp2 = component.appComponent as AppComponent2
 
         val sessionInteractor = appComp2.createSessionInteractor()
 

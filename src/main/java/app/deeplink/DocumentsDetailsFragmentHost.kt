@@ -12,7 +12,7 @@ class DocumentsDetailsFragmentHost(
     private val fragment: DocumentsDetailsFragment,
 ) {
     fun onDeeplink(deeplink: String, title: String) {
-        fragment.viewModel.onEvent(OpenDeeplink(deeplink))
+        fragment.viewModel.handleAction(NewsRowContent(deeplink))
     }
 
     @Composable
