@@ -4,6 +4,8 @@
  * first argument, and the second argument is ignored. The flags passed on come from the stored
  * flags value, not from the caller.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback.ui.compose
 
 import androidx.compose.runtime.Composer

@@ -5,30 +5,28 @@
  */
 package feedback.ui.compose
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import feedback.ui.compose.FeedbackDialogScrollableColumn as scrollableColumn
+import feedback.ui.compose.FeedbackScreenshotMessagesDialogButtonsRow as ButtonsRow
 
 class ChangedFlagsInvokerLambda(
     val i: Int,
     val v: Int,
     val f: ComposableFunction3) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(p1: Composer, p2: Int) {
 
-        when(v){
+        composeWith(p1) { when(v){
             0 ->{
                 scrollableColumn(f)
-                return
             }
             1 -> {
                 FeedbackScreenshotMessagesDialogBox(f)
             }
             else -> {
                 ButtonsRow(f)
-                return
             }
 
-        }
+        } }
 
     }
 

@@ -5,6 +5,8 @@ package feedback.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import feedback.ui.compose.ThemeLocals.themeLocal as LocalThemeComponent
 
 // flag 0 renders the dialog content directly; any other value renders it
 // with LocalThemeComponent provided from the dialog's theme.
@@ -12,12 +14,12 @@ class ScreenshotMessagesLambda(val dia: FeedbackMessageDialog, val flag :Int) {
     @Composable
     operator fun invoke() {
         if (flag == 0) {
-            dia.composeContent()
+            FeedbackMessageDialog.composeContent(dia, currentComposer, 0)
         } else {
             // Only composables inside this block see dia.theme as LocalThemeComponent; outside it
             // the surrounding value still applies.
             CompositionLocalProvider(LocalThemeComponent provides dia.theme) {
-                dia.composeContent()
+                FeedbackMessageDialog.composeContent(dia, currentComposer, 0)
             }
         }
     }
