@@ -1,6 +1,6 @@
 /*
  * Coil's ImageRequest.Builder under its shrunk name, with the fields that callers set: c the data, u and v the
- * memory and disk cache policies, l the decoder factory, e the listener. a() builds the real coil.request.ImageRequest.
+ * memory and disk cache policies, l the decoder factory, e the listener, K the size resolver. a() builds the real coil.request.ImageRequest.
  */
 package x;
 
@@ -11,6 +11,7 @@ import coil.request.CachePolicy;
 import coil.request.ErrorResult;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
+import coil.size.SizeResolver;
 
 import image.ImageCallback;
 
@@ -21,6 +22,7 @@ public final class h {
     public Decoder.Factory l;
     public CachePolicy u;
     public CachePolicy v;
+    public SizeResolver K;
 
     public h(Context context) {
         this.context = context;
@@ -60,6 +62,9 @@ public final class h {
         }
         if (v != null) {
             builder.diskCachePolicy(v);
+        }
+        if (K != null) {
+            builder.size(K);
         }
         return builder.build();
     }

@@ -21,16 +21,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
-import app.flow.filter.d0_2
-import app.flow.filter.s_2
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import ru.telralor.app.hu.R
-import y.e
-import y.h
+import coil.size.Size
+import coil.size.SizeResolver
 
 @Composable
-public final fun ErrorUserImage(modifier: Modifier) {
+public fun ErrorUserImage(modifier: Modifier) {
     Box(
         modifier = ComposeHelpers
             .clipRoundedModifier(8f, modifier)
@@ -41,7 +41,7 @@ public final fun ErrorUserImage(modifier: Modifier) {
 }
 
 @Composable
-public final fun SuccessUserImage(image: s_2, modifier: Modifier) {
+public fun SuccessUserImage(image: AsyncImagePainter, modifier: Modifier) {
     Image(
         painter = image,
         "Аватар",
@@ -54,7 +54,7 @@ public final fun SuccessUserImage(image: s_2, modifier: Modifier) {
 }
 
 @Composable
-public final fun UserImage(modifier: Modifier = Modifier, onClick: () -> Unit, isRemote: Boolean, url: String? = null, testTag: String? = null) {
+public fun UserImage(modifier: Modifier = Modifier, onClick: () -> Unit, isRemote: Boolean, url: String? = null, testTag: String? = null) {
     // A null testTag falls back to the default app-bar tag, and this shadowing modifier carries
     // that tag into every branch below.
     val modifier: Modifier = modifier.withResourceIdTag(testTag ?: "sa_user_image_appbar")
@@ -62,19 +62,18 @@ public final fun UserImage(modifier: Modifier = Modifier, onClick: () -> Unit, i
     if (isRemote) {
         val request = x.h(LocalContext.current)
         request.c = url
-        request.K = e(h.c)
-        request.c()
-        val painter = d0_2.a(request.a())
+        request.K = SizeResolver(Size.ORIGINAL)
+        val painter = rememberAsyncImagePainter(request.a())
         // Only the loaded branch attaches onClick; two states share the empty bordered box, one
         // shows the bundled avatar at 40dp, and any other state renders nothing.
-        when (painter.m.value) {
-            is n.i_2 -> {
+        when (painter.state) {
+            is AsyncImagePainter.State.Success -> {
                 SuccessUserImage(painter, modifier = modifier.clickable(onClick = { onClick() }))
             }
 
-            is n.f -> ErrorUserImage(modifier)
-            is n.g -> ErrorUserImage(modifier)
-            is n.h -> Image(
+            is AsyncImagePainter.State.Empty -> ErrorUserImage(modifier)
+            is AsyncImagePainter.State.Error -> ErrorUserImage(modifier)
+            is AsyncImagePainter.State.Loading -> Image(
                 painter = painterResource(id = R.drawable.ic_avatar),
                 "Аватар",
                 modifier = modifier.size(40.dp),
