@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import voiceassistant.view.TypingView
-import app.voiceassistant.view.operatorMessageBox
-import app.voiceassistant.view.userMessageBox
+import voiceassistant.view.operatorMessageBox
+import voiceassistant.view.userMessageBox
 
 class VoiceAssistantLambdaHolder(private val kind: Int) {
 
@@ -18,11 +18,11 @@ class VoiceAssistantLambdaHolder(private val kind: Int) {
     fun renderItem(scope: LazyItemScope) {
         if (kind == 1) {
             operatorMessageBox(
-                content = ComposableSingletons.lambdaTwo,
+                content = ComposableSingletons.lambdaTwo as @Composable () -> Unit,
             )
         } else {
             userMessageBox(
-                content = ComposableSingletons.lambdaFour,
+                content = ComposableSingletons.lambdaFour as @Composable () -> Unit,
             )
         }
     }

@@ -15,14 +15,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.mapping.appColors
 import app.errorview.StateErrorTypes
-import app.errorview.errorView
+import app.errorview.ErrorView
 import app.modalsheet.DeeplinkHandler
 import ru.telralor.app.hu.R
 
 @Composable
 internal fun VoiceAssistantError(
     paddingValues: PaddingValues,
-    eventConsumer: (String) -> Unit,
+    eventConsumer: (Any?) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -32,12 +32,12 @@ internal fun VoiceAssistantError(
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(16.dp))
-        errorView(
+        ErrorView(
             errorType = StateErrorTypes,
             title = stringResource(R.string.chat_temp_not_available_title),
-            description = stringResource(R.string.chat_temp_not_available_subtitle),
-            onClicked = remember(eventConsumer) { DeeplinkHandler(eventConsumer, 2) },
-            onPrimaryClicked = remember(eventConsumer) { ActionDispatcher(eventConsumer, 2) }
+            subtitle = stringResource(R.string.chat_temp_not_available_subtitle),
+            onLinkClick = remember(eventConsumer) { DeeplinkHandler(eventConsumer, 2)::handle },
+            actionOnButtonCLick = remember(eventConsumer) { ActionDispatcher(eventConsumer, 2) }
         )
     }
 }

@@ -2,6 +2,8 @@
  * Re-invokes either the voice assistant screen or its bottom bar with the state and callback
  * captured at construction; kind 0 selects the screen.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
 import androidx.compose.runtime.Composer
@@ -11,7 +13,7 @@ import voiceassistant.view.voiceAssistantBottomBar
 
 class ComposeRestartLambda(
     private val state: VoiceAssistantState,
-    private val onAction: (DialogAction) -> Unit,
+    private val onAction: (UiEvent) -> Unit,
     private val flags: Int,
     private val kind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
