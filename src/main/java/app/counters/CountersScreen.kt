@@ -119,8 +119,8 @@ fun CountersScreen(
         },
         bottomBar = {
             if (screenState == ScreenState.CONTENT) {
-                // The footer button is enabled only while data.isChanging is true, so outside
-                // changing mode it is drawn disabled.
+                // data.isChanging picks the footer button's content (BrireRo's enabled); whether it
+                // takes clicks is the button model's own isDisabled.
                 ButtonFooter(data.button, data.isChanging, onBottomButtonClick)
             }
         },

@@ -2,8 +2,10 @@
  * The design system's button for a BrireRoUi model in the form Kotlin screens call (named and
  * default arguments, and the other names the screens give them): it forwards to the first
  * commit's BrireRoKt.BrireRo, which fills in the button text style, 16/14 dp padding, the small
- * shape and centred text and draws DsButton. A text or enabled/disabled flag given beside the
- * model goes into the model that BrireRoKt reads. The tag (or testTag) names the node for UI tests.
+ * shape and centred text and draws DsButton. A text or disabled flag given beside the model goes
+ * into the model that BrireRoKt reads; enabled is BrireRoKt's one flag, which it hands to DsButton's
+ * enabled (the content it draws), not whether the button takes clicks (the model's isDisabled).
+ * The tag (or testTag) names the node for UI tests.
  */
 @file:JvmName("BrireRoCalls")
 
@@ -41,7 +43,7 @@ fun BrireRo(
     item: BrireRoUi? = null, state: BrireRoUi? = null, action: BrireRoUi? = null, uiModel: BrireRoUi? = null,
     viewData: BrireRoUi? = null, buttonUi: BrireRoUi? = null, buttonData: BrireRoUi? = null, brireRoUi: BrireRoUi? = null,
     buttonStyle: ButtonStyle? = null, brireRoStyle: ButtonStyle? = null, styles: ButtonStyle? = null, type: ButtonStyle? = null,
-    isLoading: Boolean = false, enabled: Boolean = true, disabled: Boolean = false, icon: ButtonIconUi? = null,
+    isLoading: Boolean = false, enabled: Boolean = false, disabled: Boolean = false, icon: ButtonIconUi? = null,
     align: ButtonIconUi? = null, contentPadding: PaddingValues? = null, text: String? = null, resourceId: String? = null,
     buttonTag: String? = null, modifierResourceTag: String? = null, accessibilityId: String? = null,
     onAction: (() -> Unit)? = null, onUiAction: (() -> Unit)? = null,
@@ -50,12 +52,12 @@ fun BrireRo(
 ) {
     val given = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
         ?: viewData ?: buttonUi ?: buttonData ?: brireRoUi) { "buttonModel" }
-    val shown = if (text == null && enabled && !disabled) given else BrireRoUi(
+    val shown = if (text == null && !disabled) given else BrireRoUi(
         text ?: given.text, given.type, given.deeplink, given.url, given.iconUrl, given.iconColor,
-        given.isNeedIconColor, given.isDisabled || disabled || !enabled, given.buttonColor)
+        given.isNeedIconColor, given.isDisabled || disabled, given.buttonColor)
     BrireRoKt.BrireRo(
         shown, modifier, style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: given.type, typography ?: textStyle,
-        contentPadding ?: padding, loading || isLoading, shape, buttonIconUi ?: icon ?: align ?: icons,
+        contentPadding ?: padding, loading || isLoading || enabled, shape, buttonIconUi ?: icon ?: align ?: icons,
         TextAlign.values().indexOf(textAlign) + 1,
         tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
         onAction ?: onUiAction ?: onClick, currentComposer, 0, 0, 0,

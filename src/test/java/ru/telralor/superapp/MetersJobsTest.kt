@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +32,8 @@ class MetersJobsTest {
         assertTrue(form.any { it.contains("№ ХВ-100201, последнее показание 45.3") })
         // the water form stands inside the tab: its submit button lies above the tab bar
         assertTrue(drawnAt("Передать показания").bottom <= drawnAt("Главная").top)
+        // a fresh form's submit button takes a device's touch (no reading sent yet this month)
+        assertTrue(takesTouch("Передать показания"))
         // sent empty, the reading comes back with the stand-in's error under it
         val sent = step("tap:Передать показания")
         assertTrue("after submit: $sent", sent.any { it.startsWith("Введите показание") })
@@ -42,6 +45,7 @@ class MetersJobsTest {
         step("tap:Показание меньше")
         step("type:47.5")
         step("tap:Готово")
+        assertTrue(takesTouch("Передать показания"))
         assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "47.5")))
         // sent again in the same month (back to the form), it replaces the month's earlier reading
         step("back")
@@ -84,6 +88,7 @@ class MetersJobsTest {
         val list = step("deeplink:mos.sa.mobile://electricity_counters")
         assertTrue("addresses: $list", "ул. Лесная, д. 12, кв. 45" in list && "пр. Мира, д. 40, кв. 7" !in list)
         assertTrue(step("tap:ул. Лесная, д. 12, кв. 45").any { it.contains("№ Э-5521, последнее показание 10422.0") })
+        assertTrue(takesTouch("Передать показания"))
         // sent empty, the form's own check refuses it with its dialog
         assertTrue(step("tap:Передать показания").contains("Не удалось передать показания"))
         step("tap:Повторить")
@@ -105,7 +110,14 @@ class MetersJobsTest {
 }
 
 /** Where the first node showing [text] is drawn in the activity's window. */
-internal fun Launched.drawnAt(text: String): Rect {
+internal fun Launched.drawnAt(text: String): Rect = shownNode(text).boundsInWindow
+
+/** Whether the clickable node around the first one showing [text] is enabled, so that a real touch reaches it. */
+internal fun Launched.takesTouch(text: String): Boolean =
+    generateSequence(shownNode(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
+
+private fun Launched.shownNode(text: String): SemanticsNode {
     fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
     fun shown(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
@@ -113,5 +125,5 @@ internal fun Launched.drawnAt(text: String): Rect {
         else -> emptyList()
     }
     return shown(controller.get().window.decorView)
-        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 }
