@@ -263,12 +263,13 @@ class WebViewFragment : Fragment(), Logger2 {
         }
 
         // All three collectors run in the view's lifecycleScope and end when the view is
-        // destroyed; the second restarts on every resume, and the third is suspended while the
-        // view is below STARTED.
+        // destroyed; the first restarts on every start, and the third is suspended while the
+        // view is below STARTED. The first is launched first, so its collection starts before the
+        // view model's own jobs, and the page that the view model sends as it is built is not lost.
+        viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector(this@WebViewFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch {
             WebViewUpdatesCollector(this@WebViewFragment).collect()
         }
-        viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector(this@WebViewFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { FlowCollectorContinuation(this@WebViewFragment).collect() }
 
         // Passes the root and the bound views, grouped into lists by role, to the insets padding
