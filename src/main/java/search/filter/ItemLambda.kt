@@ -6,7 +6,7 @@ package search.filter
 
 import app.filters.SelectableItem
 
-private class ItemLambda(val kind: Int)
+internal class ItemLambda(val kind: Int)
     : (SelectableItem) -> Unit {
 
     companion object {

@@ -150,7 +150,7 @@ private fun autoCorrectedText(text: String, onCorrectedTextClick: () -> Unit) {
 }
 
 @Composable
-private fun chips(items: List<SelectableItem>, onTabClick: (SelectableItem) -> Unit) {
+internal fun chips(items: List<SelectableItem>, onTabClick: (SelectableItem) -> Unit) {
     // The index is -1 when no item is selected. remember(items) rebuilds the derived state
     // whenever a different list instance is passed.
     val activeFilterIndex by remember(items) { derivedStateOf { items.indexOfFirst { it.isSelected() } } }

@@ -24,7 +24,6 @@ import di.ComponentBuilder
 import kotlinx.coroutines.launch
 import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
-import ui.items.DeletableItem
 
 class HomeFragment : Fragment() {
     lateinit var component: p_2
@@ -62,11 +61,11 @@ class HomeFragment : Fragment() {
                     state = screenState,
                     onButtonClick = { viewModel.onAction(OnButtonClick(it as String?)) },
                     onResultClick = { tag, deeplink, title -> viewModel.onAction(SearchResultClick(tag as String?, deeplink as String?, title as String?)) },
-                    onSearchClick = { viewModel.onAction(OnSearchClick(it as String)) },
-                    onFocusChange = { viewModel.onAction(OnSearchFocusChange(it as Boolean)) },
-                    onHistoryItemClick = { viewModel.onAction(SearchHistoryItemClick(it as DeletableItem)) },
+                    onSearchClick = { SearchEventHandler(4, this@HomeFragment)(it!!) },
+                    onFocusChange = { SearchEventHandler(2, this@HomeFragment)(it!!) },
+                    onHistoryItemClick = { SearchEventHandler(1, this@HomeFragment)(it!!) },
                     onDeleteHistoryClick = { viewModel.onAction(OnDeleteHistorySearchResultClick(it)) },
-                    onRetryClick = { viewModel.onAction(UpdateButtonClick(it as String)) },
+                    onRetryClick = { SearchEventHandler(5, this@HomeFragment)(it!!) },
                     onClearClick = { viewModel.onAction(SearchSimpleEvent.first) },
                     onScrolledToTop = { viewModel.onAction(SearchSimpleEvent.second) },
                 )

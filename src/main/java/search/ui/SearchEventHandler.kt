@@ -23,33 +23,33 @@ class SearchEventHandler(private val kind: Int, private val fragment: HomeFragme
 
     companion object {
         private fun onButtonClick(fragment: HomeFragment, query: String) {
-            fragment.viewModel.onEvent(OnButtonClick(query))
+            fragment.viewModel.onAction(OnButtonClick(query))
         }
 
         private fun onFocusChange(fragment: HomeFragment, hasFocus: Boolean) {
-            fragment.viewModel.onEvent(OnSearchFocusChange(hasFocus))
+            fragment.viewModel.onAction(OnSearchFocusChange(hasFocus))
         }
 
         private fun onSearchClick(fragment: HomeFragment, query: String) {
             // Only an empty query takes the shared empty event, so a query of spaces still sends
             // OnSearchClick.
             if (query.length > 0) {
-                fragment.viewModel.onEvent(OnSearchClick(query))
+                fragment.viewModel.onAction(OnSearchClick(query))
             } else {
-                fragment.viewModel.onEvent(SearchSimpleEvent.empty)
+                fragment.viewModel.onAction(SearchSimpleEvent.first)
             }
         }
 
         private fun onDeleteResult(fragment: HomeFragment, item: DeletableItem) {
-            fragment.viewModel.onEvent(OnDeleteHistorySearchResultClick(item.title))
+            fragment.viewModel.onAction(OnDeleteHistorySearchResultClick(item.title))
         }
 
         private fun onResult(fragment: HomeFragment, item: DeletableItem) {
-            fragment.viewModel.onEvent(SearchHistoryItemClick(item))
+            fragment.viewModel.onAction(SearchHistoryItemClick(item))
         }
 
         private fun onUpdateButtonClick(fragment: HomeFragment, text: String) {
-            fragment.viewModel.onEvent(UpdateButtonClick(text))
+            fragment.viewModel.onAction(UpdateButtonClick(text))
         }
     }
 }

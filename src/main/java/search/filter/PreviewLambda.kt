@@ -8,7 +8,8 @@ package search.filter
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.filters.createCategories
+import app.filters.FiltersKt.createCategories
+import app.filters.SelectableItem
 
 private class PreviewLambda(val index: Int) : @Composable () -> Unit {
     companion object {
@@ -22,7 +23,7 @@ private class PreviewLambda(val index: Int) : @Composable () -> Unit {
     override fun invoke() {
         when (this.index) {
             0 -> resultsShimmer(PaddingValues(0.dp))
-            1 -> chips(createCategories(), ItemLambda.firstInstance)
+            1 -> chips(createCategories() as List<SelectableItem>, ItemLambda.firstInstance)
             else -> {}
         }
     }
