@@ -80,6 +80,17 @@ final class FoodArea implements GatewayStub.Area {
             if (orders.isEmpty()) {
                 return error(request, 400, "EMPTY_ORDER", "Заказ пуст");
             }
+            // an order over the contract's balance is refused with a system alert (CartViewModel's "system_alert")
+            if (total > Integer.parseInt(AuthArea.text(contract, "balance").replaceAll("\\D", ""))) {
+                JsonObject alert = new JsonObject();
+                alert.addProperty("component_type", "system_alert");
+                alert.addProperty("title", "Недостаточно средств");
+                alert.addProperty("description", "Сумма заказа больше баланса");
+                JsonArray buttons = new JsonArray();
+                buttons.add(button("Понятно", "mos.sa.mobile://family/moskvenok/order?contract_id=" + id));
+                alert.add("buttons", buttons);
+                return ok(request, alert);
+            }
             Map<String, JsonArray> stored = placed.computeIfAbsent(id, c -> new ConcurrentHashMap<>());
             orders.forEach((date, ids) -> stored.computeIfAbsent(date, d -> new JsonArray()).addAll(ids));
             JsonObject result = new JsonObject();

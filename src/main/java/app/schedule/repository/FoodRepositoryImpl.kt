@@ -173,7 +173,7 @@ internal class FoodRepositoryImpl(
                     // first entry is null, the let is skipped and the actionButton fallback
                     // applies.
                     if (buttons != null && (buttons?.isNotEmpty() == true))
-                        buttons?.firstOrNull()?.let { Button(it.title ?: "", it.deeplink) }
+                        buttons?.firstOrNull()?.let { Button(it.deeplink, it.title ?: "") }
                             ?: Button(actionButton?.deeplink, actionButton?.title)
                     else Button(actionButton?.deeplink, actionButton?.title)
                 } else {

@@ -93,6 +93,20 @@ class FoodTest {
     }
 
     @Test
+    fun anOrderOverTheBalanceShowsTheServersAlertWithItsButtonsTitle() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+        step("tap:$wednesday")
+        step("tap:Сырники со сметаной")
+        step("tap:Добавить")
+        repeat(3) { step("tap:+") }
+        step("tap:Заказать")
+        // 440 ₽ over the balance of 340 ₽: the stand-in's system alert, its first button's title (not its link)
+        val alert = step("tap:Пополнить и заказать")
+        assertShown(alert, "Недостаточно средств", "Понятно")
+        assertTrue("button's title: $alert", alert.none { "mos.sa.mobile" in it })
+    }
+
+    @Test
     fun theBuffetsSpendingLimitDialogStoresTheDailyLimitTheUserTypesAndTheBuffetShowsIt() = signedIn { step ->
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
         assertShown(step("tap:Буфет"), "Лимит трат в день", "Не установлен", "Изменить")
