@@ -37,7 +37,7 @@ final class EventsArea implements GatewayStub.Area {
         // ?limit= events from ?offset=, of those matching every other query pair.
         router.user("GET", "gateway/lenta/api/v3/events", (request, token) -> {
             JsonObject data = state.object("events");
-            Map<String, String> filters = new java.util.HashMap<>(request.params);
+            Map<String, String> filters = new java.util.HashMap<>(request.values);
             filters.remove("limit");
             filters.remove("offset");
             List<JsonObject> events = events(data, read.getOrDefault(token.userId(), Set.of()), filters);
@@ -138,8 +138,9 @@ final class EventsArea implements GatewayStub.Area {
     }
 
     /**
-     * The seeded events, each with has_been_read for this user, that match every filter pair:
-     * read (true or false), or the event's category, type or status.
+     * The seeded events, each with has_been_read for this user, that match every filter name:
+     * read (true or false), or the event's category, type or status, any of a name's values
+     * (comma-joined: two chips of one group).
      */
     static List<JsonObject> events(JsonObject data, Set<String> read, Map<String, String> filters) {
         List<JsonObject> found = new ArrayList<>();
@@ -150,10 +151,10 @@ final class EventsArea implements GatewayStub.Area {
             boolean ok = true;
             for (Map.Entry<String, String> filter : filters.entrySet()) {
                 if (filter.getKey().equals("read")) {
-                    ok &= String.valueOf(isRead).equals(filter.getValue());
+                    ok &= List.of(filter.getValue().split(",")).contains(String.valueOf(isRead));
                 } else if (!filter.getKey().equals("show_read")) {
                     ok &= filter.getValue() == null || filter.getValue().equals("null")
-                            || filter.getValue().equals(AuthArea.text(event, filter.getKey()));
+                            || List.of(filter.getValue().split(",")).contains(AuthArea.text(event, filter.getKey()));
                 }
             }
             if (ok) {

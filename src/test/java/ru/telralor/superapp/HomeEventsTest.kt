@@ -134,6 +134,20 @@ class HomeEventsTest {
     }
 
     @Test
+    fun twoChipsOfOneGroupListTheEventsOfEither() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://events")
+        until("Начисление за ЖКУ")
+        step("tap:filter_btn")
+        step("tap:Дом")
+        step("tap:Образование")
+        step("tap:Применить")
+        // the stand-in had kept the last of the repeated category pairs, the school's events alone
+        val shown = step("wait:2")
+        assertTrue("two chips: $shown", shown.any { it.startsWith("Передайте показания воды") } && shown.any { it.startsWith("Оплата школьного питания") })
+        assertFalse("two chips: $shown", shown.any { it.startsWith("Начисление за ЖКУ") })
+    }
+
+    @Test
     fun theFilterSheetClosedWithoutApplyOpensAgainWithTheChangesDropped() = signedIn { step ->
         step("deeplink:mos.sa.mobile://events")
         until("Начисление за ЖКУ")
