@@ -10,7 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
 import java.util.StringJoiner;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.gateway.GatewayStub.error;
 import static stubs.gateway.GatewayStub.ok;
@@ -24,6 +26,9 @@ final class ProfileArea implements GatewayStub.Area {
                 JsonObject user = element.getAsJsonObject();
                 if (token.userId().equals(AuthArea.text(user, "user_id"))) {
                     user.remove("login");
+                    if (avatars.containsKey(token.userId())) {
+                        user.addProperty("avatar_url", avatars.get(token.userId()));
+                    }
                     StringJoiner fullName = new StringJoiner(" ");
                     for (String part : new String[]{"last_name", "first_name", "middle_name"}) {
                         if (!AuthArea.text(user, part).isEmpty()) {
@@ -58,6 +63,7 @@ final class ProfileArea implements GatewayStub.Area {
         // The avatar: an upload (the multipart file the profile sends) is kept as the user's
         // avatar_url, which the user data above then carries; a delete drops it. The router reads
         // bodies as text, so the picture itself isn't kept: the address names the upload's file.
+        // The seed users are copies (State.object), so the address is kept by user id here.
         router.user("POST", "gateway/profile/api/v1/avatar", (request, token) -> {
             JsonObject user = user(state, token);
             if (!request.body.contains("filename=")) {
@@ -66,18 +72,19 @@ final class ProfileArea implements GatewayStub.Area {
             String name = request.body.replaceFirst("(?s).*?filename=\"([^\"]*)\".*", "$1");
             String url = request.baseUrl() + "gateway/profile/api/v1/avatar/" + user.get("user_id").getAsString()
                     + "/" + (avatarUploads++) + "/" + name;
-            user.addProperty("avatar_url", url);
+            avatars.put(token.userId(), url);
             JsonObject result = new JsonObject();
             result.addProperty("avatar_url", url);
             return ok(request, result);
         });
         router.user("DELETE", "gateway/profile/api/v1/avatar", (request, token) -> {
-            user(state, token).remove("avatar_url");
+            avatars.remove(token.userId());
             return ok(request, new JsonObject());
         });
     }
 
     private int avatarUploads = 1;
+    private final Map<String, String> avatars = new ConcurrentHashMap<>();
 
     /** The seeded user that [token] signed in as. */
     private static JsonObject user(State state, State.Token token) {

@@ -245,6 +245,10 @@ class ProfileJobsTest {
         val served = gateway.served()
         val upload = served.indexOf("POST /gateway/profile/api/v1/avatar")
         assertTrue("served: $served", upload >= 0 && served.subList(upload, served.size).contains("GET /gateway/profile/api/v1/user"))
+        // the stand-in keeps the upload (it was written to a copy of its seed), so the sheet offers its delete
+        step("tap:iv_avatar")
+        step("back")
+        assertTrue(step("tap:iv_avatar").contains("Удалить фото"))
     }
 
     @Test
