@@ -5,6 +5,8 @@
 package io.appmetrica.analytics.identifiers.impl
 
 import android.os.IBinder
+import io.appmetrica.analytics.identifiers.impl.s as AdvIdServiceProxy
+import io.appmetrica.analytics.identifiers.impl.u as IAdvIdService
 
 internal object AdvIdBinderMapper : Function1<IBinder?, IAdvIdService?> {
 

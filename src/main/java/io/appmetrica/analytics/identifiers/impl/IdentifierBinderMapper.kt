@@ -5,10 +5,12 @@
 package io.appmetrica.analytics.identifiers.impl
 
 import android.os.IBinder
+import io.appmetrica.analytics.identifiers.impl.n as IdentifierServiceProxy
+import io.appmetrica.analytics.identifiers.impl.o as IIdentifierService
 
 internal object IdentifierBinderMapper : Function1<IBinder?, IIdentifierService?> {
 
     override fun invoke(binder: IBinder?): IIdentifierService? {
-        return IdentifierServiceProxy.create(binder)
+        return IdentifierServiceProxy.a(binder)
     }
 }
