@@ -5,7 +5,11 @@ import feedback.shared.sdk.api.network.entities.CampaignType
 import feedback.ui.compose.FeedbackPopupDialog
 import feedback.ui.compose.SlideInBottomSheetDialog
 import org.junit.Assert.assertTrue
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,6 +60,10 @@ class SurveyCampaignsTest {
         assertTrue("dialog: ${ShadowDialog.getLatestDialog()}", ShadowDialog.getLatestDialog() is SlideInBottomSheetDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(mapOf(102 to 1), SurveyArea.VISITS.values.single())
+        // the sheet's frame is transparent: its content draws the theme's background (no app showing through)
+        val sheet = allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ComposeView>().single()
+        val drawn = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }
+        assertEquals(0xFF, Color.alpha(drawn.getPixel(1, 1)))
     }
 
     @Test
