@@ -925,7 +925,7 @@ class HomeViewModel(
         val title = if (isServerError) resourceManager.getString(R.string.services_error_server_title) else null
         val description =
             if (isServerError) resourceManager.getString(R.string.services_error_server_description) else null
-        emit { it.copy(errorTitle = title, errorDescription = description, errorType = errorType) }
+        emit { it.copy(screenState = Failure(e.message), errorTitle = title, errorDescription = description, errorType = errorType) }
     }
 
     /**
@@ -1638,6 +1638,7 @@ class HomeViewModel(
             is OnRetryClick -> {
                 // A retry uses the same flags as the first load in init.
                 trackErrorClick()
+                updateScreenState(isLoading = true)
                 setLoading(false, false)
             }
 

@@ -47,6 +47,9 @@ class PaymentsTest {
         assertTrue("fines: $fines", "Оплата по QR-коду" in fines)
         val search = run("tap:Поиск по УИН")
         assertTrue("search: $search", "Отмена" in search && "Штрафы" !in search)
+        // a sphere the gateway doesn't know (404) shows the error view with its retry
+        run("deeplink:mos.sa.mobile://services?type=nosuch")
+        assertTrue("unknown: ${host.screenTexts()}", until("Обновить").contains("Обновить"))
     }
 
     @Test
