@@ -8,6 +8,7 @@
 package app.dataentry
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
@@ -76,3 +77,7 @@ class NextButtonUpdater(
     override fun invoke(composer: Composer, force: Int) =
         PreviousButtonKt.previousButton(modifier, buttonState, onClick, composer, updateChangedFlags(changed or 1), default)
 }
+
+/** Compiled form (scope, composer, changed) of EntryFieldKt's InitSearchItemDivider, as ColumnContentLambda restarts it. */
+fun InitSearchItemDivider(scope: ColumnScope, composer: Composer, changed: Int) =
+    composeWith(composer) { InitSearchItemDivider(scope) }

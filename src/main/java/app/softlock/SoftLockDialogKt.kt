@@ -128,6 +128,11 @@ internal fun ColumnScope.imageDivider() {
     )
 }
 
+/** Compiled form (receiver, composer, changed), as app.dataentry's ColumnContentLambda restarts it. */
+@JvmName("imageDividerCompiled")
+internal fun ColumnScope.imageDivider(composer: androidx.compose.runtime.Composer, changed: Int) =
+    appointmentdetails.view.composeWith(composer) { imageDivider() }
+
 /**
  * button.type serves as both the button style and its buttonTag. The whole UpdateButtonUi is
  * handed back on click, so the caller chooses the action from its fields.

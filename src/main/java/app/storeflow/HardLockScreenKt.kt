@@ -129,6 +129,11 @@ private fun ColumnScope.imageDivider() {
     )
 }
 
+/** Compiled form (receiver, composer, changed), as app.dataentry's ColumnContentLambda restarts it. */
+@JvmName("imageDividerCompiled")
+internal fun ColumnScope.imageDivider(composer: androidx.compose.runtime.Composer, changed: Int) =
+    appointmentdetails.view.composeWith(composer) { imageDivider() }
+
 @Composable
 internal fun hardLockContent(
     modifier: Modifier = Modifier,

@@ -2,6 +2,8 @@
  * Runs one of four divider composables against a stored ColumnScope, and caseIndex chooses which
  * one.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dataentry
 
 import androidx.compose.foundation.layout.ColumnScope
