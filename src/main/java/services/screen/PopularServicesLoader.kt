@@ -40,6 +40,7 @@ class PopularServicesLoader(
             vm.emitState {
                 (this as ServicesScreenState).copy(
                     popularServiceItems = Content(services),
+                    isRefreshing = false,
                     buttonState = button,
                 )
             }
@@ -50,6 +51,7 @@ class PopularServicesLoader(
             vm.emitState {
                 (this as ServicesScreenState).copy(
                     isError = true,
+                    isRefreshing = false,
                     stateErrorType = e.classifyError(),
                 )
             }

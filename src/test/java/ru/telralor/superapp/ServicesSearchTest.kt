@@ -42,6 +42,14 @@ class ServicesSearchTest {
         }
 
     @Test
+    fun oneTypesErrorStateRetriesEachTime() = launched("mos.sa.mobile://services/services_all/?type=pets") {
+        step("wait:0", "Обновить")
+        // the load ends the refresh, so a second retry asks again
+        repeat(2) { step("tap:Обновить"); step("wait:2") }
+        assertEquals(3, gateway.served().count { it.endsWith("/pets/services_screen") })
+    }
+
+    @Test
     fun typedQueryIsAnsweredFromTheItemsAndKeptInTheHistory() = signedIn {
         step("deeplink:mos.sa.mobile://search")
         // an empty query searches nothing
