@@ -437,7 +437,7 @@ class PasscodeViewModel(
     /**
      * SUCCESS is emitted first, so the vibration comes before any navigation. Only the modes
      * handled by the else branch reach the NavBack at the end; BLOCK and BLOCK_PASSWORD_OFF close
-     * or navigate by their own routes, and CHANGE stays on the screen.
+     * or navigate by their own routes, and CHANGE stays on the screen until its new code is saved.
      */
     suspend fun onPasscodeSuccess() {
         emitStatus(PinCodeResult.SUCCESS)
@@ -453,7 +453,7 @@ class PasscodeViewModel(
                 performLoad()
                 return
             }
-            PasscodeState.CHANGE -> {
+            PasscodeState.CHANGE -> if (!isSkipBiometry) {
                 emitStatus(PinCodeResult.SUCCESS)
                 // From now on, a complete code in the change flow is taken as the new code.
                 isSkipBiometry = true

@@ -66,6 +66,17 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aChangedCodeIsSavedAndTheCodeScreenCloses() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG")
+        for (digit in "123456123456") step("tap:$digit")
+        step("deeplink:mos.sa.mobile://password?password_state=CHANGE&password_source=SECURITY_CONFIG")
+        // the current code, then the new one twice: the screen closes (it asked for a new code again)
+        for (digit in "123456654321654321") step("tap:$digit")
+        val shown = step("wait:1")
+        assertTrue(shown.toString(), "Смена кода" !in shown && "В городе" in shown)
+    }
+
+    @Test
     fun anAddressEnteredInTheEnvironmentSwitcherIsKeptAndUsedByTheNextStart() {
         val other = GatewayStub.start(0)
         try {
