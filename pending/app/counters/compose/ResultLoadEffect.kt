@@ -1,10 +1,10 @@
 /*
- * Hides the given SheetState2 from a coroutine context.
+ * Calls load on the given SheetState2 from a coroutine context.
  */
 package app.counters.compose
 
 import app.sheet.SheetState2
 
 suspend fun resultLoadEffect(loader: SheetState2) {
-    loader.hide()
+    loader.load()
 }
