@@ -34,7 +34,7 @@ object AppDialogs {
     @JvmStatic
     fun createErrorDialog(fragment: Fragment) = fragment.createFragmentErrorDialog()
 
-    /** A message dialog whose buttons report under requestKey, also its tag; not cancelable. */
+    /** A message dialog whose buttons report under requestKey, also its tag; cancelable, as mask bit 64 defaults it. */
     @JvmStatic
     fun createMessageDialog(
         title: String? = null,
@@ -42,7 +42,7 @@ object AppDialogs {
         positiveButton: String? = null,
         negativeButton: String? = null,
         requestKey: String? = null,
-    ) = apartments.ui.FragmentFactory.createMessageDialog(title, message, positiveButton, negativeButton, requestKey, 0)
+    ) = apartments.ui.FragmentFactory.createMessageDialog(title, message, positiveButton, negativeButton, requestKey, 64)
 
     @JvmStatic
     fun runOnMainDelayed(block: () -> Unit) = app.support3.runOnMainDelayed(block)

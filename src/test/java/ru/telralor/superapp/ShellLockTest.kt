@@ -126,6 +126,9 @@ class ShellLockTest {
     fun aLinkThatNeedsSignInAsksForItAndOpensOnceSignedIn() = launched { step ->
         val dialog = step("deeplink:mos.sa.mobile.auth://news")
         assertTrue(dialog.toString(), "Чтобы продолжить, войдите в приложение" in dialog)
+        // back closes the prompt (cancelable by default), and the link asks again
+        assertTrue("Чтобы продолжить, войдите в приложение" !in step("back"))
+        step("deeplink:mos.sa.mobile.auth://news")
         step("tap:Войти")
         // signed in through the stand-in's page, the link opens without its .auth: the news screen's sphere tabs
         step("browse")
