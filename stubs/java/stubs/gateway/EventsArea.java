@@ -37,7 +37,7 @@ final class EventsArea implements GatewayStub.Area {
         // ?limit= events from ?offset=, of those matching every other query pair.
         router.user("GET", "gateway/lenta/api/v3/events", (request, token) -> {
             JsonObject data = state.object("events");
-            Map<String, String> filters = new java.util.HashMap<>(request.values);
+            Map<String, List<String>> filters = new java.util.HashMap<>(request.values);
             filters.remove("limit");
             filters.remove("offset");
             List<JsonObject> events = events(data, read.getOrDefault(token.userId(), Set.of()), filters);
@@ -68,7 +68,7 @@ final class EventsArea implements GatewayStub.Area {
             JsonObject data = state.object("events");
             JsonObject block = data.getAsJsonObject("main_block");
             JsonArray latest = new JsonArray();
-            events(data, read.getOrDefault(token.userId(), Set.of()), Map.of("read", "false")).stream().limit(3).forEach(latest::add);
+            events(data, read.getOrDefault(token.userId(), Set.of()), Map.of("read", List.of("false"))).stream().limit(3).forEach(latest::add);
             block.add("data", latest);
             return ok(request, block);
         });
@@ -140,21 +140,20 @@ final class EventsArea implements GatewayStub.Area {
     /**
      * The seeded events, each with has_been_read for this user, that match every filter name:
      * read (true or false), or the event's category, type or status, any of a name's values
-     * (comma-joined: two chips of one group).
+     * (two chips of one group).
      */
-    static List<JsonObject> events(JsonObject data, Set<String> read, Map<String, String> filters) {
+    static List<JsonObject> events(JsonObject data, Set<String> read, Map<String, List<String>> filters) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("events")) {
             JsonObject event = element.getAsJsonObject();
             boolean isRead = read.contains(AuthArea.text(event, "id"));
             event.getAsJsonObject("event").addProperty("has_been_read", isRead);
             boolean ok = true;
-            for (Map.Entry<String, String> filter : filters.entrySet()) {
+            for (Map.Entry<String, List<String>> filter : filters.entrySet()) {
                 if (filter.getKey().equals("read")) {
-                    ok &= List.of(filter.getValue().split(",")).contains(String.valueOf(isRead));
+                    ok &= filter.getValue().contains(String.valueOf(isRead));
                 } else if (!filter.getKey().equals("show_read")) {
-                    ok &= filter.getValue() == null || filter.getValue().equals("null")
-                            || List.of(filter.getValue().split(",")).contains(AuthArea.text(event, filter.getKey()));
+                    ok &= filter.getValue().contains("null") || filter.getValue().contains(AuthArea.text(event, filter.getKey()));
                 }
             }
             if (ok) {

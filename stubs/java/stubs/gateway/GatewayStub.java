@@ -145,8 +145,8 @@ public final class GatewayStub {
         public final String method;
         public final String path;
         public final Map<String, String> params = new HashMap<>();
-        /** The query's values of each name, comma-joined when a name repeats (params keeps the last). */
-        public final Map<String, String> values = new HashMap<>();
+        /** The query's values of each name, all of them when a name repeats (params keeps the last). */
+        public final Map<String, List<String>> values = new HashMap<>();
         public final Headers headers;
         public final String body;
 
@@ -160,7 +160,7 @@ public final class GatewayStub {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
                         params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-                        values.merge(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)), (a, b) -> a + "," + b);
+                        values.computeIfAbsent(decode(pair.substring(0, eq)), name -> new ArrayList<>()).add(decode(pair.substring(eq + 1)));
                     }
                 }
             }
