@@ -378,7 +378,7 @@ fun PaymentHistoryScreen(
  */
 
 @Composable
-private fun PaymentStatus(modifier: Modifier, status: Status2) {
+internal fun PaymentStatus(modifier: Modifier, status: Status2) {
     // The icon and the title are each optional. With both null the Row is empty but still takes
     // the caller's modifier, including its 8 dp bottom padding.
     Row(

@@ -13,11 +13,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RefreshContinuation(
     private val viewModel: MainScreenViewModel,
-    private val repository: LoadState2
+    private val repository: LoadState2<*>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val orderInfo = OrderStateMapper(repository, 2)
-        viewModel.emitState(orderInfo)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.emitState(orderInfo as MainScreenState.() -> MainScreenState)
     }
 }

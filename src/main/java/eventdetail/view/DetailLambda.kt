@@ -2,6 +2,8 @@
  * Keeps a payment status composable's arguments so it can be called again later as a function of
  * composer and changed flags, with the same modifier, status and stored flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package eventdetail.view
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Holds the arguments for one eventItemShimmer call so that the call can be replayed later as a
  * composable function object.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.timeline
 
 import androidx.compose.runtime.Composable

@@ -1,0 +1,13 @@
+/*
+ * Written (no file of the first commit holds it): showPaymentStatus in the compiled form
+ * (explicit composer and changed flags) that the restart lambda DetailLambda calls.
+ */
+package eventdetail.view
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.event.Status2
+import appointmentdetails.view.composeWith
+
+fun showPaymentStatus(modifier: Modifier, status: Status2, composer: Composer?, changed: Int) =
+    composeWith(composer!!) { showPaymentStatus(modifier, status) }
