@@ -34,11 +34,12 @@ fun AsyncImage(
     alignment: Alignment = Alignment.Center,
     cachePolicy: ImageCachePolicy? = null,
     onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    src: String? = null,
 ) {
     val placeholderPainter = placeholder?.let { painterResource(it) }
-    // data and url are other names for the image source, nodeDescription and imageId for its tag.
+    // data, url and src are other names for the image source, nodeDescription and imageId for its tag.
     val imageTag = testTag ?: tag ?: nodeDescription ?: imageId
-    val source = model ?: data ?: url
+    val source = model ?: data ?: url ?: src
     // A cache policy applies to both of Coil's caches, through a request built around the source.
     val context = LocalContext.current
     coil.compose.AsyncImage(

@@ -47,7 +47,7 @@ fun BrireRo(
     align: ButtonIconUi? = null, contentPadding: PaddingValues? = null, text: String? = null, resourceId: String? = null,
     buttonTag: String? = null, modifierResourceTag: String? = null, accessibilityId: String? = null,
     onAction: (() -> Unit)? = null, onUiAction: (() -> Unit)? = null,
-    typography: TextStyle? = null, icons: ButtonIconUi? = null,
+    typography: TextStyle? = null, icons: ButtonIconUi? = null, iconRight: ButtonIconUi? = null,
     onClick: () -> Unit = {},
 ) {
     val given = checkNotNull(buttonModel ?: model ?: ui ?: button ?: data ?: item ?: state ?: action ?: uiModel
@@ -57,7 +57,7 @@ fun BrireRo(
         given.isNeedIconColor, given.isDisabled || disabled, given.buttonColor)
     BrireRoKt.BrireRo(
         shown, modifier, style ?: buttonStyle ?: brireRoStyle ?: styles ?: type ?: given.type, typography ?: textStyle,
-        contentPadding ?: padding, loading || isLoading || enabled, shape, buttonIconUi ?: icon ?: align ?: icons,
+        contentPadding ?: padding, loading || isLoading || enabled, shape, buttonIconUi ?: icon ?: align ?: icons ?: iconRight,
         TextAlign.values().indexOf(textAlign) + 1,
         tag ?: testTag ?: resourceId ?: buttonTag ?: modifierResourceTag ?: accessibilityId,
         onAction ?: onUiAction ?: onClick, currentComposer, 0, 0, 0,

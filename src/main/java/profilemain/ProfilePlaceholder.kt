@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
-import app.profile.placeholder.AuthorizePlaceholderUi
+import app.mapping.ThemeValues as ThemeAccessors
+import app.profile.ProfilePlaceholder as AuthorizePlaceholderUi
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
