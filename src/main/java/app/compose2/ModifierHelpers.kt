@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -58,3 +59,6 @@ fun <T> StateFlow<T>.collectStateOf(): State<T> = collectAsState()
 fun backgroundRounded(radius: Dp, modifier: Modifier, backgroundColor: Color): Modifier = modifier.backgroundRounded(radius, backgroundColor)
 
 fun Modifier.clickableTagged(viewId: String, onClick: () -> Unit): Modifier = clickableTagged(onClick, viewId)
+
+/** The compiled form the icon contents in app/compose/common call (composer first). */
+fun clickableTagged(composer: Composer, modifier: Modifier, onClick: () -> Unit, tag: String): Modifier = modifier.clickableTagged(onClick, tag)

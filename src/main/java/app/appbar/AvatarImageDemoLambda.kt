@@ -15,14 +15,14 @@ import app.core.appbar.UserImage
 object AvatarImageDemoLambda {
     @Composable
     operator fun RowScope.invoke() {
-        // The stateFactory passed here is an empty lambda.
+        // The onClick passed here is an empty lambda.
         UserImage(
             Modifier
                 .padding(start = 16.dp)
                 .size(40.dp),
-            stateFactory = {},
-            isCircular = true,
-            imageSource = "https://icdn.lenta.ru/images/2019/08/08/08/20190808080751212/square_1024_00798ac7a2f134052e8637d1994e2ecf.jpg",
+            onClick = {},
+            isRemote = true,
+            url = "https://icdn.lenta.ru/images/2019/08/08/08/20190808080751212/square_1024_00798ac7a2f134052e8637d1994e2ecf.jpg",
         )
     }
 }

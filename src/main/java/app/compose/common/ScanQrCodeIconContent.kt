@@ -1,10 +1,12 @@
 /*
- * Renders a 40 dp clickable square with a centred close image, used as content inside a row.
- * Invoke either skips when the composer allows it, or builds the clickable modifier and emits one
- * layout node with a top-start box measure policy. It then places the image inside that node
- * before closing it. The click wrapper is kept in composition and rebuilt only when onClick
- * changes.
+ * Renders a QR-scan button for a row: a 40 dp clickable box tagged iv_qr_scan with a 24 dp scan
+ * image centred inside. The click wrapper is stored in composition and swapped only when onClick
+ * changes, then passed to clickableTagged. Its modifier is set on the one layout node emitted
+ * here. That node uses a top-start box measure policy and contains the image as its single child.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.compose.common
 
 import androidx.compose.foundation.Image
@@ -13,7 +15,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
@@ -21,7 +25,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -29,47 +33,44 @@ import handlers.ClickHandler
 import kotlin.jvm.internal.Lambda
 import ru.telralor.app.hu.R
 import app.compose2.clickableTagged
-import app.compose2.sizedTagged
 
-class CloseIconContent(
-    val modifier: Modifier,
+class ScanQrCodeIconContent(
     val onClick: () -> Unit
 ) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
     override fun invoke(rowScope: RowScope, composer: Composer, unit: Int) {
-        // The whole body is skipped only when the incoming flags match the skippable pattern and
-        // the composer is currently skipping. Otherwise everything below runs.
+        // The body runs unless the flags match the skippable pattern and the composer is skipping,
+        // in which case the whole group is skipped.
         if ((unit and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    356014795, unit, -1,
-                    "ru.telralor.base.presentation.view.getCloseIcon.<anonymous> (ComposeCommon.kt:68)"
+                    -468672315, unit, -1,
+                    "ru.telralor.base.presentation.view.getScanQrCodeIcon.<anonymous> (ComposeCommon.kt:184)"
                 )
             }
-            // The caller's modifier is the base, so any padding or alignment it carries applies to
-            // the 40 dp touch area around the image.
-            val sizedModifier = modifier.size(40.dp)
-            composer.startReplaceGroup(1833368374)
+            // Uses a fresh Modifier, so no caller modifier changes the 40 dp touch area.
+            val sizedModifier = Modifier.size(40.dp)
+            composer.startReplaceGroup(-235075642)
             val changed = composer.changed(onClick)
             var clickHandler = composer.rememberedValue()
-            // A new ClickHandler is built on first composition, when the slot still holds
-            // Composer.Empty, or when onClick is a different instance. Recompositions with the
-            // same callback reuse the stored handler.
+            // A new ClickHandler is created on first composition, while the slot holds
+            // Composer.Empty, or when a different onClick instance arrives. Otherwise the stored
+            // one is reused.
             if (changed || clickHandler === Composer.Empty) {
-                clickHandler = ClickHandler(onClick, 22)
+                clickHandler = ClickHandler(onClick, 24)
                 composer.updateRememberedValue(clickHandler)
             }
+            composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            val clickableModifier = clickableTagged(composer, sizedModifier, clickHandler as () -> Unit, "close_icon")
+            val clickableModifier = clickableTagged(composer, sizedModifier, clickHandler as () -> Unit, "iv_qr_scan")
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(clickableModifier)
             val constructor = ComposeUiNode.Constructor
-            // Node emission has a fixed order: the applier check, the reusable-node start, then
-            // create on insertion or reuse on recomposition. All of this must happen before any
-            // node property is set.
+            // The applier check, reusable-node start and create-or-reuse step run in this order
+            // before the measure policy, locals and modifier are applied.
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -83,23 +84,25 @@ class CloseIconContent(
             val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(
                 ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap
             )
-            // Calls b.x only when the node is being inserted or the remembered value differs from
-            // the current compound key hash.
+            // Calls b.x only on insertion or when the remembered value differs from the current
+            // compound key hash.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
                 androidx.camera.video.internal.config.b.x(
                     currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash
                 )
             }
             Updater<ComposeUiNode>(nodeComposer).set(materializedModifier, ComposeUiNode.SetModifier)
-            // The image is emitted as the node's only child while the node is open. It is centred
-            // through BoxScopeInstance.align and passed with 24 and the tag iv_icon to
-            // sizedTagged.
+            // The 24 dp image sits centred in the 40 dp box, leaving an 8 dp margin on each side:
+            // (40 − 24) / 2.
+            val icon: @Composable () -> Unit = {
             Image(
-                painterResource(R.drawable.ic_close),
+                painterResource(R.drawable.ic_scan_qr_code),
                 "",
-                sizedTagged(24, BoxScopeInstance.align(Modifier, Alignment.Center), "iv_icon")
+                with(BoxScopeInstance) { Modifier.align(Alignment.Center) }.size(24.dp)
             )
-            // Closes the node opened by startReusableNode, after its child has been emitted.
+            }
+            (icon as (Composer, Int) -> Unit)(composer, 0)
+            // Closes the node after the image is emitted as its child.
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -1,9 +1,13 @@
 /*
- * Renders a QR-scan button for a row: a 40 dp clickable box tagged iv_qr_scan with a 24 dp scan
- * image centred inside. The click wrapper is stored in composition and swapped only when onClick
- * changes, then passed to clickableTagged. Its modifier is set on the one layout node emitted
- * here. That node uses a top-start box measure policy and contains the image as its single child.
+ * Renders a back-arrow button for a row: a 40 dp clickable box tagged iv_left_arrow with a 24 dp
+ * arrow image centred inside. The click wrapper is kept in composition and replaced only when
+ * onClick changes, then handed to clickableTagged. The resulting modifier becomes the modifier of
+ * the single layout node emitted here. That node uses a top-start box measure policy without
+ * propagating minimum constraints, and holds the image as its only child.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.compose.common
 
 import androidx.compose.foundation.Image
@@ -12,7 +16,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
@@ -20,7 +26,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -29,42 +35,44 @@ import kotlin.jvm.internal.Lambda
 import ru.telralor.app.hu.R
 import app.compose2.clickableTagged
 
-class ScanQrCodeIconContent(
+class NavBackIconContent(
     val onClick: () -> Unit
 ) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
     override fun invoke(rowScope: RowScope, composer: Composer, unit: Int) {
-        // The body runs unless the flags match the skippable pattern and the composer is skipping,
-        // in which case the whole group is skipped.
+        // Skips the body only when the flags match the skippable pattern and the composer is
+        // currently skipping. A changed onClick or a first composition always runs the full body.
         if ((unit and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    -468672315, unit, -1,
-                    "ru.telralor.base.presentation.view.getScanQrCodeIcon.<anonymous> (ComposeCommon.kt:184)"
+                    -675510110, unit, -1,
+                    "ru.telralor.base.presentation.view.getNavBackIcon.<anonymous> (ComposeCommon.kt:45)"
                 )
             }
-            // Uses a fresh Modifier, so no caller modifier changes the 40 dp touch area.
+            // Starts from a bare Modifier rather than a caller's one, so the 40 dp size and click
+            // area stay fixed wherever the row places the icon.
             val sizedModifier = Modifier.size(40.dp)
-            composer.startReplaceGroup(-235075642)
+            composer.startReplaceGroup(-1333674874)
             val changed = composer.changed(onClick)
             var clickHandler = composer.rememberedValue()
-            // A new ClickHandler is created on first composition, while the slot holds
-            // Composer.Empty, or when a different onClick instance arrives. Otherwise the stored
-            // one is reused.
+            // Rebuilds the ClickHandler only when the slot is still Composer.Empty or onClick is a
+            // new instance. Otherwise the remembered handler is reused.
             if (changed || clickHandler === Composer.Empty) {
-                clickHandler = ClickHandler(onClick, 24)
+                clickHandler = ClickHandler(onClick, 23)
                 composer.updateRememberedValue(clickHandler)
             }
+            composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            val clickableModifier = clickableTagged(composer, sizedModifier, clickHandler as () -> Unit, "iv_qr_scan")
+            val clickableModifier = clickableTagged(composer, sizedModifier, clickHandler as () -> Unit, "iv_left_arrow")
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(clickableModifier)
             val constructor = ComposeUiNode.Constructor
-            // The applier check, reusable-node start and create-or-reuse step run in this order
-            // before the measure policy, locals and modifier are applied.
+            // The applier check and reusable-node start must come before the create-or-reuse
+            // choice. A first composition creates the node, and recomposition reuses the existing
+            // one.
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -78,22 +86,26 @@ class ScanQrCodeIconContent(
             val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(
                 ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap
             )
-            // Calls b.x only on insertion or when the remembered value differs from the current
-            // compound key hash.
+            // Calls b.x only when the node is new or the remembered value no longer equals the
+            // current compound key hash.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
                 androidx.camera.video.internal.config.b.x(
                     currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash
                 )
             }
             Updater<ComposeUiNode>(nodeComposer).set(materializedModifier, ComposeUiNode.SetModifier)
-            // The 24 dp image sits centred in the 40 dp box, leaving an 8 dp margin on each side:
-            // (40 − 24) / 2.
+            // Centring a 24 dp image in the 40 dp box leaves (40 − 24) / 2 = 8 dp on every side.
+            // The content description is null.
+            val icon: @Composable () -> Unit = {
             Image(
-                painterResource(R.drawable.ic_scan_qr_code),
-                "",
-                BoxScopeInstance.align(Modifier, Alignment.Center).size(24.dp)
+                painterResource(R.drawable.ic_left_arrow),
+                null,
+                with(BoxScopeInstance) { Modifier.align(Alignment.Center) }.size(24.dp)
             )
-            // Closes the node after the image is emitted as its child.
+            }
+            (icon as (Composer, Int) -> Unit)(composer, 0)
+            // Closes the node only after the image child is emitted, so the arrow is laid out
+            // inside the clickable box.
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
