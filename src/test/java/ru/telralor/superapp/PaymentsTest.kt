@@ -36,6 +36,8 @@ class PaymentsTest {
         assertTrue("payments: $all", all.containsAll(listOf("ЖКУ", "Штрафы")))
         // the first group is the selected one from the start: its charges are listed, and «Выбрать все» checks them
         assertTrue("payments: $all", all.any { "ЕПД за ноябрь" in it } && all.none { "Штраф ГИБДД" in it })
+        // the sphere's banner from the stand-in (a promo one: SphereBannerRepository shows promo or simple)
+        assertTrue("banner: $all", all.any { "Оплата без комиссии" in it })
         val checked = run("tap:Выбрать все")
         assertTrue("checked: $checked", "Оплатить 1 на 4520.3 ₽" in checked && checked.any { "ЕПД за ноябрь" in it })
 
