@@ -6,14 +6,14 @@
  */
 package providers;
 
-import r3.CommonUtils;
+import io.grpc.LoadBalancer;
 
-import holder.Entry;
+import holders.ValueHolder;
 
 import base.Node;
 import base.Printer;
 
-public abstract class RequestPolicy extends CommonUtils {
+public abstract class RequestPolicy extends LoadBalancer.Factory {
 
   /** Returns whether the policy is available. */
   public abstract boolean isAvailable();
@@ -39,7 +39,7 @@ public abstract class RequestPolicy extends CommonUtils {
   public final String toString() {
     Printer toStringHelper = com.bumptech.glide.c_2.e(this);
     String tmp = getPolicy();
-    Entry helper = new Entry(12, 0);
+    ValueHolder helper = new ValueHolder(12, 0);
     // Each entry is linked after the current tail and then becomes the tail, so entries print in
     // the order they are appended.
     toStringHelper.tail.next = helper;
@@ -50,14 +50,14 @@ public abstract class RequestPolicy extends CommonUtils {
     // Values are stored as strings; for example, priority 5 becomes "5" and availability true
     // becomes "true".
     String tmp1 = String.valueOf(getPriority());
-    Entry helper1 = new Node(12, 0);
+    ValueHolder helper1 = new Node(12, 0);
     toStringHelper.tail.next = helper1;
     toStringHelper.tail = helper1;
     helper1.value = tmp1;
     helper1.name = "priority";
 
     String tmp2 = String.valueOf(isAvailable());
-    Entry helper2 = new Node(12, 0);
+    ValueHolder helper2 = new Node(12, 0);
     toStringHelper.tail.next = helper2;
     toStringHelper.tail = helper2;
     helper2.value = tmp2;

@@ -3,28 +3,30 @@
  * instance per executor role. Each of the four constants carries a kind code. When the container
  * calls provide with its builder, provide forwards to createExecutor. createExecutor looks up the
  * Executor registered under the matching qualifier annotation and wraps it in a new
- * ExecutorDispatcher. No state is kept between calls, so every provide builds a fresh dispatcher
+ * coroutine dispatcher (kotlinx's asCoroutineDispatcher). Firebase's executor qualifiers: io is
+ * Background, cpu Lightweight, main UiThread. No state is kept between calls, so every provide builds a fresh dispatcher
  * over whatever executor the builder returns at that moment.
  */
 package di.executors;
 
-import annotations.BlockingExecutor;
-import annotations.CpuExecutor;
-import annotations.IoExecutor;
-import annotations.MainExecutor;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import components.InstanceFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import container.ClientComponentsBuilder;
+import com.google.firebase.components.ComponentContainer;
 
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExecutorFactory implements InstanceFactory {
+public final class ExecutorFactory implements ComponentFactory {
     /**
      * Kind codes 0 to 3 select the blocking, io, cpu and main qualifiers in createExecutor; any
      * other value falls through to the main branch.
@@ -39,8 +41,8 @@ public final class ExecutorFactory implements InstanceFactory {
         this.kind = kind;
     }
 
-    @Override // components.InstanceFactory
-    public final Object provide(ClientComponentsBuilder clientComponentsBuilder) {
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer clientComponentsBuilder) {
         // Every branch makes the same call, and createExecutor reads kind again, so the result
         // depends only on this.kind.
         switch (this.kind) {
@@ -55,31 +57,31 @@ public final class ExecutorFactory implements InstanceFactory {
         }
     }
 
-    public final ExecutorDispatcher createExecutor(ClientComponentsBuilder clientComponentsBuilder) {
+    public final CoroutineDispatcher createExecutor(ComponentContainer clientComponentsBuilder) {
         switch (this.kind) {
             case 0:
                 // The key pairs a qualifier annotation with Executor, so several executors can be
                 // registered under the same type. A null lookup fails the check below with the
                 // given message before the cast is reached.
-                Object b10 = clientComponentsBuilder.get(new QualifiedKey(BlockingExecutor.class, Executor.class));
+                Object b10 = clientComponentsBuilder.get(Qualified.qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(b10, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) b10;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             case 1:
-                Object b11 = clientComponentsBuilder.get(new QualifiedKey(IoExecutor.class, Executor.class));
+                Object b11 = clientComponentsBuilder.get(Qualified.qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(b11, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor2 = (Executor) b11;
-                return new ExecutorDispatcher(executor2);
+                return ExecutorsKt.from(executor2);
             case 2:
-                Object b12 = clientComponentsBuilder.get(new QualifiedKey(CpuExecutor.class, Executor.class));
+                Object b12 = clientComponentsBuilder.get(Qualified.qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(b12, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor3 = (Executor) b12;
-                return new ExecutorDispatcher(executor3);
+                return ExecutorsKt.from(executor3);
             default:
-                Object b13 = clientComponentsBuilder.get(new QualifiedKey(MainExecutor.class, Executor.class));
+                Object b13 = clientComponentsBuilder.get(Qualified.qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(b13, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor4 = (Executor) b13;
-                return new ExecutorDispatcher(executor4);
+                return ExecutorsKt.from(executor4);
         }
     }
 }
