@@ -103,17 +103,28 @@ final class SearchArea implements GatewayStub.Area {
             return ok(request, filters);
         });
 
+        // Plain search: a heading row (the category's label) before the rows of its items, each with
+        // no title of its own (the app reads a titled row as a heading, an untitled one as a result).
         router.add("GET", "gateway/search/api/v1/search", request -> {
+            JsonObject search = state.object("search");
             JsonArray found = new JsonArray();
-            for (JsonObject item : matching(state.object("search"), request.param("q"), null, Map.of())) {
-                JsonObject result = new JsonObject();
-                result.addProperty("type", AuthArea.text(item, "card_type"));
-                result.addProperty("title", AuthArea.text(item, "title"));
-                JsonObject directions = new JsonObject();
-                directions.addProperty("title", AuthArea.text(item, "title"));
-                directions.addProperty("deeplink", AuthArea.text(item, "url"));
-                result.add("info_directions", directions);
-                found.add(result);
+            for (JsonElement element : search.getAsJsonArray("categories")) {
+                String path = AuthArea.text(element.getAsJsonObject(), "path");
+                List<JsonObject> items = "all".equals(path) ? List.of() : matching(search, request.param("q"), path, Map.of());
+                if (!items.isEmpty()) {
+                    JsonObject heading = new JsonObject();
+                    heading.addProperty("title", AuthArea.text(element.getAsJsonObject(), "label"));
+                    found.add(heading);
+                }
+                for (JsonObject item : items) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("type", path);
+                    JsonObject directions = new JsonObject();
+                    directions.addProperty("title", AuthArea.text(item, "title"));
+                    directions.addProperty("deeplink", AuthArea.text(item, "url"));
+                    result.add("info_directions", directions);
+                    found.add(result);
+                }
             }
             return ok(request, found);
         });

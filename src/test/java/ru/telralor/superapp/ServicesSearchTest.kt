@@ -97,6 +97,18 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun theSecondStartsSearchOpensATappedResult() = launched("mos.sa.mobile://main", beforeSetup = { app.mapping.ConfigConstants.version = 2 }) {
+        // from the second start the search route opens search.ui.HomeFragment: its results are rows under their section's heading
+        step("deeplink:mos.sa.mobile://search")
+        step("type:парковка")
+        step("ime", "Новые правила оплаты парковки")
+        assertTrue("results: ${host.screenTexts()}", "Новости" in host.screenTexts())
+        // a result row opens its link (the news feed)
+        step("tap:Новые правила оплаты парковки", "Открылись зимние катки")
+        assertTrue("after the tap: ${host.screenTexts()}", "Открылись зимние катки" in host.screenTexts())
+    }
+
+    @Test
     fun aLinkSuggestionShowsItsTextAndDateUnderItsTitle() = launched("mos.sa.mobile://search") {
         step("type:счёт", "2026-11-20")
         // the flow row under the link's title: its text, a bullet, then its date
