@@ -172,6 +172,18 @@ final class DocumentsArea implements GatewayStub.Area {
             documents.add("values", values);
             JsonObject result = seed.getAsJsonObject("sections");
             result.add("documents", documents);
+            // the health route takes the user's own patient, as the health widgets give it (HealthArea)
+            for (JsonElement patient : state.object("health").getAsJsonArray("patients")) {
+                if (token.userId().equals(AuthArea.text(patient.getAsJsonObject(), "user_id"))) {
+                    for (JsonElement service : result.getAsJsonObject("services").getAsJsonArray("services_list")) {
+                        JsonObject link = service.getAsJsonObject();
+                        if (AuthArea.text(link, "deeplink").startsWith("mos.sa.mobile://spheres/health/")) {
+                            link.addProperty("deeplink", AuthArea.text(link, "deeplink") + "?oms_number=" + AuthArea.text(patient.getAsJsonObject(),
+                                    "oms_number") + "&birth_date=" + AuthArea.text(patient.getAsJsonObject(), "birth_date"));
+                        }
+                    }
+                }
+            }
             return ok(request, result);
         });
 

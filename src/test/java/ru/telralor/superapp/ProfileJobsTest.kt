@@ -21,6 +21,10 @@ class ProfileJobsTest {
     fun theProfileTabShowsTheUsersSectionsAndDocuments() = signedIn { step ->
         val profile = step("tap:Профиль")
         assertTrue("profile: $profile", profile.containsAll(listOf("Анна Иванова", "Мои документы", "Паспорт РФ", "Безопасность")))
+        // its «Записи к врачу» opens the user's own appointments (the stand-in's link named no patient: an error)
+        if ("Пропустить" in profile) step("tap:Пропустить")
+        step("tap:Записи к врачу")
+        assertTrue(until("Терапевт").any { "Терапевт" in it })
     }
 
     @Test
