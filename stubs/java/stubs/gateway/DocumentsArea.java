@@ -169,6 +169,14 @@ final class DocumentsArea implements GatewayStub.Area {
             JsonObject documents = new JsonObject();
             documents.add("title", seed.get("title"));
             documents.addProperty("deeplink", "mos.sa.mobile://my_documents");
+            // the app reads no section deeplink: its link is the button (`button.button`, mapProfileDocuments)
+            JsonObject button = new JsonObject();
+            button.addProperty("type", "primary");
+            button.addProperty("text", "Все документы");
+            button.addProperty("deeplink", "mos.sa.mobile://my_documents");
+            JsonObject section = new JsonObject();
+            section.add("button", button);
+            documents.add("button", section);
             documents.add("values", values);
             JsonObject result = seed.getAsJsonObject("sections");
             result.add("documents", documents);

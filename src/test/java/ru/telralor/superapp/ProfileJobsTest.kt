@@ -23,6 +23,9 @@ class ProfileJobsTest {
         assertTrue("profile: $profile", profile.containsAll(listOf("Анна Иванова", "Мои документы", "Паспорт РФ", "Безопасность")))
         // its «Записи к врачу» opens the user's own appointments (the stand-in's link named no patient: an error)
         if ("Пропустить" in profile) step("tap:Пропустить")
+        // the documents section's button opens the documents with the kinds to add (the stand-in sent no button)
+        assertTrue(step("tap:Все документы").containsAll(listOf("Документы", "Полис ОМС")))
+        step("back")
         step("tap:Записи к врачу")
         assertTrue(until("Терапевт").any { "Терапевт" in it })
     }
