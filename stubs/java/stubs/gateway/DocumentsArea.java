@@ -169,9 +169,29 @@ final class DocumentsArea implements GatewayStub.Area {
             JsonObject documents = new JsonObject();
             documents.add("title", seed.get("title"));
             documents.addProperty("deeplink", "mos.sa.mobile://my_documents");
+            // the app reads no section deeplink: its link is the button (`button.button`, mapProfileDocuments)
+            JsonObject button = new JsonObject();
+            button.addProperty("type", "primary");
+            button.addProperty("text", "Все документы");
+            button.addProperty("deeplink", "mos.sa.mobile://my_documents");
+            JsonObject section = new JsonObject();
+            section.add("button", button);
+            documents.add("button", section);
             documents.add("values", values);
             JsonObject result = seed.getAsJsonObject("sections");
             result.add("documents", documents);
+            // the health route takes the user's own patient, as the health widgets give it (HealthArea)
+            for (JsonElement patient : state.object("health").getAsJsonArray("patients")) {
+                if (token.userId().equals(AuthArea.text(patient.getAsJsonObject(), "user_id"))) {
+                    for (JsonElement service : result.getAsJsonObject("services").getAsJsonArray("services_list")) {
+                        JsonObject link = service.getAsJsonObject();
+                        if (AuthArea.text(link, "deeplink").startsWith("mos.sa.mobile://spheres/health/")) {
+                            link.addProperty("deeplink", AuthArea.text(link, "deeplink") + "?oms_number=" + AuthArea.text(patient.getAsJsonObject(),
+                                    "oms_number") + "&birth_date=" + AuthArea.text(patient.getAsJsonObject(), "birth_date"));
+                        }
+                    }
+                }
+            }
             return ok(request, result);
         });
 
