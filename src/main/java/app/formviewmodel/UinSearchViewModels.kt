@@ -1,7 +1,7 @@
 /*
  * The UIN search screen's view models, made from the UIN flow's component that the parent
- * fragment holds: the search itself from the flow's charge search interactor, and the charge
- * detail dialog's from the component's session dependencies.
+ * fragment holds: the search itself through the first commit's UinComponentFactory (its
+ * CardsLoadedCallback), and the charge detail dialog's from the component's session dependencies.
  */
 package app.formviewmodel
 
@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.feed.di.UinComponentProvider
-import app.water.sync.UinInteractor
 
 internal inline fun <reified T : ViewModel> Fragment.viewModel(): Lazy<T> =
     viewModels { UinSearchViewModels(this) }
@@ -22,7 +21,7 @@ internal class UinSearchViewModels(private val fragment: Fragment) : ViewModelPr
         val component = (fragment.parentFragment as UinComponentProvider).uinComponent
         val app = component.appComponent
         return if (modelClass == UinSearchViewModel::class.java) {
-            UinSearchViewModel(app.resourceManager, component.scheduleInteractor.get() as UinInteractor, app.analytics) as T
+            UinComponentFactory(fragment as SearchByUinFragment)().create(modelClass)
         } else {
             component.buildSessionDeps().create(modelClass) as T
         }

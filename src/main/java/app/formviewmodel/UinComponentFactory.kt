@@ -21,12 +21,10 @@ class UinComponentFactory(
         }.uinComponent
         .let { uinComponent ->
             CardsLoadedCallback(
-                resourceManager = uinComponent.appComponent
-                    .getResourceManager()
-                    .checkComponentNotNull(),
+                resourceManager = checkComponentNotNull(uinComponent.appComponent
+                    .getResourceManager()),
                 ScheduleInteractor = uinComponent.scheduleInteractor.get(),
-                analytics = uinComponent.appComponent.getAnalytics()
-                    .checkComponentNotNull()
+                analytics = checkComponentNotNull(uinComponent.appComponent.getAnalytics())
             )
         }
 
