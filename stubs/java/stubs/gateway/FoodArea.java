@@ -48,6 +48,22 @@ final class FoodArea implements GatewayStub.Area {
             buttons.add(button("История заказов", "orders_history"));
             buttons.add(button("Буфет", "buffet"));
             screen.add("top_buttons", buttons);
+            // a contract seeded with preorder conditions gets their sheet (the response's bottom_sheet, which the app
+            // shows as its preorder dialog: WidgetUiMapper.toPreorderBottomSheetUi) until it accepts them (preorder/allow)
+            JsonObject preorder = contract.getAsJsonObject("preorder");
+            if (preorder != null && !preorderAllowed.contains(id)) {
+                JsonObject sheet = new JsonObject();
+                sheet.addProperty("title", AuthArea.text(preorder, "title"));
+                JsonArray components = new JsonArray();
+                for (String[] part : new String[][] {{"text", "text", "text"}, {"input", "title", "checkbox"}, {"button", "text", "button"}}) {
+                    JsonObject component = new JsonObject();
+                    component.addProperty("component_type", part[0]);
+                    component.addProperty(part[1], AuthArea.text(preorder, part[2]));
+                    components.add(component);
+                }
+                sheet.add("components", components);
+                screen.add("bottom_sheet", sheet);
+            }
             JsonArray days = new JsonArray();
             LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
             for (int i = 0; i < 14; i++) {

@@ -134,6 +134,19 @@ class FoodTest {
         assertShown(until("Не установлен"), "Лимит трат в день", "Не установлен")
     }
 
+    @Test
+    fun aContractsPreorderConditionsShowAsTheDialogWhoseButtonFlagsAnUncheckedBox() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=503&name=Ваня")
+        step("tap:$wednesday")
+        // the stand-in's bottom_sheet is the preorder dialog, shown in place of the menu's choice screen
+        assertShown(step("tap:Комплекс №3"), "Условия предзаказа", "Я согласен с условиями предзаказа", "Продолжить")
+        // the button with the box unchecked (onOrderClick) flags the box, closes the dialog and sends nothing
+        assertTrue(step("tap:Продолжить").none { "Условия предзаказа" in it || "Добавить" in it })
+        val dialog = fragments().filterIsInstance<food.FoodFragment>().first().mainViewModel.state.value.preorderDialog
+        assertTrue("box flagged: $dialog", dialog?.isCheckboxError == true && !dialog.isChecked)
+        assertTrue("nothing sent: ${gateway.served()}", gateway.served().none { "preorder/allow" in it })
+    }
+
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
     private fun Launched.tapChoiceBackArrow() {
         val view = fragments().filterIsInstance<food.FoodFragment>().first().requireView() as ViewGroup
