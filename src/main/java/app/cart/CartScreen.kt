@@ -144,7 +144,7 @@ internal fun TitleBarBlock(onCloseClick: () -> Unit) {
  * dp between each pair of children, including between the last day and the summary.
  */
 @Composable
-private fun FoodsBlock(state: FoodCartUi, onRemoveClick: (DayMenuOrderUi) -> Unit) {
+internal fun FoodsBlock(state: FoodCartUi, onRemoveClick: (DayMenuOrderUi) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth()
             .padding(vertical = 8.dp)
@@ -301,7 +301,7 @@ private fun SummaryBlock(state: FoodCartUi) {
  * separates it from the footer area.
  */
 @Composable
-private fun BalanceBlock(item: MoskvenokBalanceUi) {
+internal fun BalanceBlock(item: MoskvenokBalanceUi) {
     Column(
         modifier = Modifier.fillMaxWidth()
             .padding(bottom = 24.dp)

@@ -204,7 +204,7 @@ private fun AddBlock(
  * 16dp so rows stay clear of the top and bottom bars.
  */
 @Composable
-private fun FoodMenuItemsWithTitle(
+internal fun FoodMenuItemsWithTitle(
     paddingValues: PaddingValues,
     items: List<FoodMenuItemWithTitleUi>,
     item: FoodMenuItemUi?,

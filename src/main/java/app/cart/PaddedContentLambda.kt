@@ -19,10 +19,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.modifiers.withResourceIdTag
+import ru.telralor.class_shedule.presentation.model.food.DayMenuOrderUi
 
 class PaddedContentLambda(
     private val cartState: FoodCartState,
-    private val onRemove: (String) -> Unit
+    private val onRemove: (DayMenuOrderUi) -> Unit
 ) : (PaddingValues, Composer?, Int) -> Unit {
 
     // A composable lambda is compiled to a function of its argument, the composer and its change flags
@@ -51,10 +52,10 @@ class PaddedContentLambda(
             // onRemove is handed straight to FoodsBlock; this class never changes cartState
             // itself.
             FoodsBlock(
-                cartOrder = cartState.order,
-                onRemove = onRemove
+                state = cartState.order,
+                onRemoveClick = onRemove
             )
-            BalanceBlock(balance = cartState.order.balance)
+            BalanceBlock(item = cartState.order.balance)
         }
     }
 }

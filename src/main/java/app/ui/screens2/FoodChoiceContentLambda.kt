@@ -6,15 +6,19 @@
 package app.ui.screens2
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi
+import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemWithTitleUi
 
 class FoodChoiceContentLambda(
     val contentState: FoodChoiceState,
-    val onSelect: (FoodMenuItemsWithTitleUi) -> Unit,
-    val onAction: (FoodMenuItemStatus?) -> Unit,
-    val onDismiss: (FoodMenuDetailsUi) -> Unit,
+    val onSelect: (FoodChoiceItemUi) -> Unit,
+    val onAction: (FoodChoiceItemUi) -> Unit,
+    val onDismiss: (FoodChoiceItemUi) -> Unit,
     val onDone: () -> Unit
 ) : Function3<PaddingValues, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         contentPaddings: PaddingValues,
         composer: Composer,
@@ -24,17 +28,15 @@ class FoodChoiceContentLambda(
         if (items != null) {
             // The flag passed on keeps only the bits of i under 0xe and sets 0x240; for i = 6 that
             // is 6 or 576, giving 582.
-            foodMenuItemsWithTitle(
+            val content: @Composable () -> Unit = { FoodMenuItemsWithTitle(
                 paddingValues = contentPaddings,
-                contentCards = items,
-                contentBottomSheet = contentState.foodMenuDetails,
-                onSelect = onSelect,
-                onAction = onAction,
-                onDismiss = onDismiss,
-                onDone = onDone,
-                composer = composer,
-                i = i and 0xe or 0x240
-            )
+                items = items as List<FoodMenuItemWithTitleUi>,
+                item = contentState.foodMenuDetails,
+                onItemClick = onSelect,
+                onPlusClick = onAction,
+                onMinusClick = onDismiss,
+                onClose = onDone) }
+            (content as (Composer, Int) -> Unit)(composer, i and 0xe or 0x240)
         }
     }
 }

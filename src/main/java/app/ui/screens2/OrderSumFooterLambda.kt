@@ -14,10 +14,10 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brirero.BrireRoUi
-import app.ui.button.BrireRo
+import app.ui.button.BrireRoKt
+import homework.stringResource
 import kotlin.jvm.internal.Lambda
 import ru.telralor.app.hu.R
 import ui.model.ButtonIconUi
@@ -50,7 +50,7 @@ class OrderSumFooterLambda(
             val modifier = companion.fillMaxWidth()
             val spacing = 12f
             val orderModifier = modifier.padding(top = spacing.dp)
-            BrireRo(
+            BrireRoKt.BrireRo(
                 BrireRoUi(text = stringResource(R.string.to_order, composer, 0)),
                 orderModifier, ButtonStyle.PRIMARY, null, null, false, null, null, 0,
                 "btn_order", onOrderClick, composer, 805306800, 0, 504
@@ -60,10 +60,10 @@ class OrderSumFooterLambda(
             val label = nextLabel
             if (label != null) {
                 val nextModifier = companion.padding(top = spacing.dp).fillMaxWidth()
-                BrireRo(
+                BrireRoKt.BrireRo(
                     BrireRoUi(text = label),
                     nextModifier, ButtonStyle.BORDERED, null, null, false, null,
-                    ButtonIconUi(icon = R.drawable.ic_arrow_right, align = Side.END), 0,
+                    ButtonIconUi(R.drawable.ic_arrow_right, Side.END, 8), 0,
                     "btn_order_next", onNextClick, composer, 805306800, 0, 376
                 )
             }
