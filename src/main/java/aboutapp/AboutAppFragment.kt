@@ -197,7 +197,7 @@ class AboutAppFragment : Fragment() {
     }
 
     @Composable
-    private fun SendReportButton(isTelemetryEnabled: Boolean) {
+    internal fun SendReportButton(isTelemetryEnabled: Boolean) {
         // When telemetry is off, the button is left out of the layout entirely rather than shown
         // disabled.
         if (isTelemetryEnabled) {

@@ -104,7 +104,7 @@ internal fun AddingDocumentItemView(
 }
 
 @Composable
-private fun RowScope.ObjectIcon() {
+internal fun RowScope.ObjectIcon() {
     // Icon container aligned to the top of the row
     Box(
         modifier = Modifier.align(Alignment.Top)

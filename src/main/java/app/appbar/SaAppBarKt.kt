@@ -107,7 +107,7 @@ private fun RowScope.LeftTitle(text: String, isNonScaledFont: Boolean) = Materia
 )
 
 @Composable
-private fun RowScope.TitleArrow() = Image(
+internal fun RowScope.TitleArrow() = Image(
     painter = painterResource(id = R.drawable.ic_right_arrow),
     modifier = Modifier
         .padding(end = smallSpacing)

@@ -400,7 +400,7 @@ private fun statusBlock(
  * @param item      Модель значения и даты
  */
 @Composable
-private fun statusItem(
+internal fun statusItem(
     item: WidgetStatusListItemUi,
     isAx: Boolean,
 ) {
@@ -535,7 +535,7 @@ private fun textWithIcon(
  * @param isHighlighted   Флаг для увеличения количества строк
  */
 @Composable
-private fun titleBlock(
+internal fun titleBlock(
     item: WidgetGroupItemUi,
     isHighlighted: Boolean,
 ) {

@@ -7,8 +7,8 @@ package app.performance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import objectitem.ObjectIcon
-import objectitem.rightChevronIcon
-import objectitem.rightDropDownIcon
+import objectitem.RightChevronIcon as rightChevronIcon
+import objectitem.RightDropDownIcon as rightDropDownIcon
 import branenix.AddingCardItemViews
 import branenix.RightChevronIcon
 import app.appbar.TitleArrow
@@ -23,7 +23,7 @@ internal class RowScopeContentLambda(
         // Any index outside 0 to 5, negative ones included, draws rightDropDownIcon; scope.run
         // above makes the held RowScope the receiver for every branch.
         when (index) {
-            0 -> with(PerformanceGraph) { DashedDivider() }
+            0 -> DashedDivider(this)
             1 -> with(AddingCardItemViews) { ObjectIcon() }
             2 -> RightChevronIcon()
             3 -> TitleArrow()

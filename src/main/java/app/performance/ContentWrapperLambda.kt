@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import aboutapp.AboutAppFragment
 import app.ui.components.BorderContainer
 import phoneconfirmation.Loader
-import spheres.view.WidgetsItemViews
+import spheres.view.statusItem
+import spheres.view.titleBlock
+import androidx.compose.runtime.currentComposer
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
 import ru.telralor.base.presentation.model.widget.WidgetStatusListItemUi
 import ru.telralor.class_shedule.presentation.model.performance.GradesGraphData
@@ -31,12 +33,12 @@ internal class ContentWrapperLambda(
         // Each branch casts data to the type its item needs. If data has another type, or is null,
         // the cast throws when the item is drawn, not when the object is built.
         when (index) {
-            0 -> PerformanceGraph.GradeColumnItem(data as GradesGraphData, enabled)
+            0 -> GradeColumnItem(data as GradesGraphData, enabled)
             1 -> (data as AboutAppFragment).SendReportButton(enabled)
             2 -> with(data as ColumnScope) { Loader(enabled) }
-            3 -> WidgetsItemViews.statusItem(data as WidgetStatusListItemUi, enabled)
-            4 -> WidgetsItemViews.titleBlock(data as WidgetGroupItemUi, enabled)
-            else -> BorderContainer.render(enabled, permissions = data as (@Composable () -> Unit))
+            3 -> statusItem(data as WidgetStatusListItemUi, enabled)
+            4 -> titleBlock(data as WidgetGroupItemUi, enabled)
+            else -> BorderContainer.render(enabled, data as Function2<*, *, *>, currentComposer, 0)
         }
     }
 }
