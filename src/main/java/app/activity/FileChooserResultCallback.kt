@@ -2,19 +2,16 @@ package app.activity
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import app.webview.OnFileChosen
-import app.webview.WebViewFragment
+import location.callbacks.TaggedCallback
 
 /**
- * Receives the file the user picked for a page's file input (kind 9, the web view's chooser) and
- * hands it to the web view model as OnFileChosen; a cancelled pick arrives as null, which answers
- * the page with no file.
+ * The file the user picked for a page's file input, typed for registerForActivityResult and handed to the
+ * first commit's TaggedCallback of the same owner and kind (kind 9: the web view model's OnFileChosen).
  */
-class FileChooserResultCallback(
-    private val fragment: WebViewFragment,
-    val kind: Int,
-) : ActivityResultCallback<Uri?> {
+class FileChooserResultCallback(owner: Any, kind: Int) : ActivityResultCallback<Uri?> {
+    private val callback = TaggedCallback(owner, kind)
+
     override fun onActivityResult(result: Uri?) {
-        fragment.viewModel.handleEvent(OnFileChosen(result))
+        callback.onActivityResult(result)
     }
 }
