@@ -8,6 +8,7 @@ package evlerix.scanner
 
 import androidx.compose.runtime.Composable
 import app.ui.components2.DialogButton
+import app.ui.components2.DialogRounded
 import app.ui.components2.DialogWithButtons
 
 internal fun dialogButtons(items: List<*>): List<DialogButton> = items.mapNotNull { item ->
@@ -18,7 +19,7 @@ internal fun dialogButtons(items: List<*>): List<DialogButton> = items.mapNotNul
     }
 }
 
-/** The scanner's error dialog: a button runs onOptionSelected, if any, then the dismiss request. */
+/** The scanner's error dialog, in a dialog window as ErrorDialogLambda's: a button runs onOptionSelected, if any, then the dismiss request. */
 @Composable
 fun DialogContent(
     title: String?,
@@ -27,7 +28,7 @@ fun DialogContent(
     isHorizontal: Boolean,
     onOptionSelected: (() -> Unit)?,
     onDismissRequest: () -> Unit,
-) {
+) = DialogRounded {
     DialogWithButtons(
         title = title,
         message = message,

@@ -95,6 +95,16 @@ class ShellLockTest {
     }
 
     @Test
+    fun theScannersLookupFailureIsADialogOverTheScanner() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://qr_auth")
+        assertTrue("Что-то пошло не так" in step("scan:https://auth.portal.example/qr?code=NOPE1"))
+        // back goes to the dialog's window (which keeps it), not to the scanner behind it
+        assertTrue("Что-то пошло не так" in step("back"))
+        assertFalse("Что-то пошло не так" in step("tap:Закрыть"))
+        assertTrue(fragments().toString(), fragments().any { it is evlerix.scanner.EvleRixFragment && it.isResumed })
+    }
+
+    @Test
     fun anUnknownCodesLinkShowsTheQrErrorWhoseScanAgainOpensTheScanner() = signedIn { step ->
         // a link with a plain code: the stand-in knows no such code, MainViewModel shows its QR error
         val dialog = step("intent:mos.sa.mobile://qr?code=NOPE1")
