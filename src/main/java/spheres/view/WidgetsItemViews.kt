@@ -461,7 +461,7 @@ fun textBlock(item: WidgetTextUi) {
  * @param item      Модель виджета
  */
 @Composable
-private fun textWithIcon(
+internal fun textWithIcon(
     item: WidgetGroupItemUi,
     isHighlighted: Boolean,
     isAx5: Boolean = false,

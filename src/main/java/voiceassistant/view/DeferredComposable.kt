@@ -7,7 +7,7 @@ package voiceassistant.view
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.widgets.textWithIcon
+import spheres.view.textWithIcon
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi
 
 class DeferredComposable {
@@ -38,7 +38,7 @@ class DeferredComposable {
     constructor(
         selected: Boolean,
         expanded: Boolean,
-        content: @Composable ColumnScope.() -> Unit,
+        content: @Composable () -> Unit,
         updateFlags: Int,
         updateFlags2: Int,
         kind: Int
@@ -55,14 +55,13 @@ class DeferredComposable {
     fun Content() {
         when (this.kind) {
             0 -> operatorMessageBox(
-                this.selected,
                 this.expanded,
-                this.content as @Composable ColumnScope.() -> Unit
+                this.content as @Composable () -> Unit
             )
             1 -> userMessageBox(
                 this.selected,
                 this.expanded,
-                this.content as @Composable ColumnScope.() -> Unit
+                this.content as @Composable () -> Unit
             )
             else -> textWithIcon(
                 this.content as WidgetGroupItemUi,
