@@ -6,10 +6,5 @@
 package handlers
 
 class ClickHandler(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            22, 23, 24 -> onClick()
-            else -> throw IllegalArgumentException("ClickHandler has no kind $kind")
-        }
-    }
+    override fun invoke() = onClick()
 }

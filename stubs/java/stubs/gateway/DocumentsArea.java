@@ -186,8 +186,7 @@ final class DocumentsArea implements GatewayStub.Area {
                     for (JsonElement service : result.getAsJsonObject("services").getAsJsonArray("services_list")) {
                         JsonObject link = service.getAsJsonObject();
                         if (AuthArea.text(link, "deeplink").startsWith("mos.sa.mobile://spheres/health/")) {
-                            link.addProperty("deeplink", AuthArea.text(link, "deeplink") + "?oms_number=" + AuthArea.text(patient.getAsJsonObject(),
-                                    "oms_number") + "&birth_date=" + AuthArea.text(patient.getAsJsonObject(), "birth_date"));
+                            link.addProperty("deeplink", HealthArea.link(AuthArea.text(link, "deeplink"), patient.getAsJsonObject()));
                         }
                     }
                 }

@@ -54,13 +54,19 @@ final class FoodArea implements GatewayStub.Area {
             if (preorder != null && !preorderAllowed.contains(id)) {
                 JsonObject sheet = new JsonObject();
                 sheet.addProperty("title", AuthArea.text(preorder, "title"));
+                JsonObject text = new JsonObject();
+                text.addProperty("component_type", "text");
+                text.addProperty("text", AuthArea.text(preorder, "text"));
+                JsonObject checkbox = new JsonObject();
+                checkbox.addProperty("component_type", "input");
+                checkbox.addProperty("title", AuthArea.text(preorder, "checkbox"));
+                JsonObject button = new JsonObject();
+                button.addProperty("component_type", "button");
+                button.addProperty("text", AuthArea.text(preorder, "button"));
                 JsonArray components = new JsonArray();
-                for (String[] part : new String[][] {{"text", "text", "text"}, {"input", "title", "checkbox"}, {"button", "text", "button"}}) {
-                    JsonObject component = new JsonObject();
-                    component.addProperty("component_type", part[0]);
-                    component.addProperty(part[1], AuthArea.text(preorder, part[2]));
-                    components.add(component);
-                }
+                components.add(text);
+                components.add(checkbox);
+                components.add(button);
                 sheet.add("components", components);
                 screen.add("bottom_sheet", sheet);
             }

@@ -70,8 +70,7 @@ final class HealthArea implements GatewayStub.Area {
             result.addProperty("type", "text");
             result.addProperty("description", widget.get("count").getAsString() + count);
             result.remove("count");
-            result.addProperty("deeplink", "mos.sa.mobile://spheres/health/" + kind + "?oms_number="
-                    + AuthArea.text(patient, "oms_number") + "&birth_date=" + AuthArea.text(patient, "birth_date"));
+            result.addProperty("deeplink", link("mos.sa.mobile://spheres/health/" + kind, patient));
             result.add("extra", extra);
             return ok(request, result);
         });
@@ -99,6 +98,11 @@ final class HealthArea implements GatewayStub.Area {
     }
 
     /** The patient's appointments not cancelled, by time, under a label for each day (none for no patient). */
+    /** A health link for the patient: their OMS number and birth date as its query. */
+    static String link(String route, JsonObject patient) {
+        return route + "?oms_number=" + AuthArea.text(patient, "oms_number") + "&birth_date=" + AuthArea.text(patient, "birth_date");
+    }
+
     private static JsonObject appointments(JsonObject health, JsonObject patient, Set<String> cancelled) {
         List<JsonObject> items = new ArrayList<>();
         if (patient != null) {
