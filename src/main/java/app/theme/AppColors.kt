@@ -322,7 +322,7 @@ object AppColors {
     val accentText = Color(0xFF1F2329)
     val accentSecondary = Color(0xFF0A66D6)
     val accentColor = Color(0xFF0A66D6)
-    val T10 = Color(0xFFF7F8FA)
+    val T10 = Color(0xFF1F2329)
     val T = Color(0xFF1F2329)
     val S6 = Color(0xFF3A3F45)
     /** [positive] as the packed long that Java's BalanceColor holds. */
