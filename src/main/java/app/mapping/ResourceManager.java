@@ -1,7 +1,8 @@
 /*
  * The value encoder context of ProtobufDataEncoder: a value encoder writes one value through it as
  * the field that encodeValue set (encoded, field and skipDefault are reset before each call); a
- * second value for the same field is refused.
+ * second value for the same field is refused. Kind 0 writes through ProtobufDataEncoder, kind 1
+ * through its shrunk copy encoding.ProtobufWriter.
  */
 package app.mapping;
 
@@ -13,6 +14,7 @@ import java.io.IOException;
 
 public final class ResourceManager implements ValueEncoderContext {
     public final ProtobufDataEncoder encoder;
+    public final encoding.ProtobufWriter writer;
     public final int kind;
     public boolean encoded;
     public FieldDescriptor field;
@@ -20,7 +22,24 @@ public final class ResourceManager implements ValueEncoderContext {
 
     public ResourceManager(ProtobufDataEncoder encoder, int kind) {
         this.encoder = encoder;
+        this.writer = null;
         this.kind = kind;
+    }
+
+    public ResourceManager(encoding.ProtobufWriter writer, int kind) {
+        this.encoder = null;
+        this.writer = writer;
+        this.kind = kind;
+    }
+
+    private void value(Object value) throws IOException {
+        if (kind == 0) encoder.encodeValue(field, value, skipDefault);
+        else writer.encodeObject(field, value, skipDefault);
+    }
+
+    private void intValue(int value) throws IOException {
+        if (kind == 0) encoder.encodeInt(field, value, skipDefault);
+        else writer.encodeInt(field, value, skipDefault);
     }
 
     private void checkNotUsed() {
@@ -33,49 +52,50 @@ public final class ResourceManager implements ValueEncoderContext {
     @Override
     public ValueEncoderContext add(String value) throws IOException {
         checkNotUsed();
-        encoder.encodeValue(field, value, skipDefault);
+        value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(float value) throws IOException {
         checkNotUsed();
-        encoder.encodeValue(field, value, skipDefault);
+        value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(double value) throws IOException {
         checkNotUsed();
-        encoder.encodeValue(field, value, skipDefault);
+        value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(int value) throws IOException {
         checkNotUsed();
-        encoder.encodeInt(field, value, skipDefault);
+        intValue(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(long value) throws IOException {
         checkNotUsed();
-        encoder.encodeLong(field, value, skipDefault);
+        if (kind == 0) encoder.encodeLong(field, value, skipDefault);
+        else writer.encodeLong(field, value, skipDefault);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(boolean value) throws IOException {
         checkNotUsed();
-        encoder.encodeInt(field, value ? 1 : 0, skipDefault);
+        intValue(value ? 1 : 0);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(byte[] value) throws IOException {
         checkNotUsed();
-        encoder.encodeValue(field, value, skipDefault);
+        value(value);
         return this;
     }
 }

@@ -12,8 +12,8 @@ package encoding;
 
 import app.mapping.ComposeHelpers;
 import app.mapping.CountHolder;
-import app.mapping.theme.CountingOutputStream;
-import app.mapping.theme.ValueContext;
+import app.mapping.CountingOutputStream;
+import app.mapping.ResourceManager;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ProtobufWriter implements com.google.firebase.encoders.ObjectEncoderContext {
+public final class ProtobufWriter extends app.mapping.EncoderContextBase {
 
    public static final Charset UTF8 = Charset.forName("UTF-8");
    /**
@@ -35,7 +35,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
    /**
     * Encoder that encodeObject applies to every Map entry.
     */
-   public static final DialogLayout DEFAULT_ENCODER;
+   public static final app.mapping.GradesBlockRecomposeScope DEFAULT_ENCODER;
 
    /**
     * Current destination; encodeNested points it at a byte counter while measuring, so writes made
@@ -54,7 +54,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
     * One context reused for every value-encoder call; encodeObject resets its done flag, field and
     * skip flag before each use.
     */
-   public final ValueContext context;
+   public final ResourceManager context;
 
    static {
       com.google.firebase.encoders.FieldDescriptor.Builder keyField = com.google.firebase.encoders.FieldDescriptor.builder("key");
@@ -65,11 +65,11 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
       CountHolder valueTag = new CountHolder(1);
       valueTag.tag = 2;
       VALUE_DESCRIPTOR = ComposeHelpers.buildField(valueTag, valueField);
-      DEFAULT_ENCODER = DialogLayout.INSTANCE;
+      DEFAULT_ENCODER = app.mapping.GradesBlockRecomposeScope.INSTANCE;
    }
 
    public ProtobufWriter(ByteArrayOutputStream out, Map objectEncoders, Map valueEncoders, c5.e fallbackEncoder) {
-      this.context = new ValueContext(this, 1);
+      this.context = new ResourceManager(this, 1);
       this.out = out;
       this.objectEncoders = objectEncoders;
       this.valueEncoders = valueEncoders;
@@ -80,9 +80,9 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
     * A descriptor without an AuthBannerClick config throws com.google.firebase.encoders.EncodingException instead of getting a field number.
     */
    public static int fieldNumber(com.google.firebase.encoders.FieldDescriptor descriptor) {
-      AuthBannerClick protobuf = (AuthBannerClick)descriptor.b(AuthBannerClick.class);
+      app.mapping.BuffetStateLoader protobuf = (app.mapping.BuffetStateLoader)descriptor.getProperty(app.mapping.MarkerAnnotation.class);
       if (protobuf != null) {
-         return ((BiometryState)protobuf).number;
+         return protobuf.tag;
       } else {
          throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
       }
@@ -93,19 +93,19 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
     * returns this so calls can be chained.
     */
    @Override
-   public final com.google.firebase.encoders.ObjectEncoderContext a(com.google.firebase.encoders.FieldDescriptor descriptor, Object obj) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext add(com.google.firebase.encoders.FieldDescriptor descriptor, Object obj) throws IOException {
       this.encodeObject(descriptor, obj, true);
       return this;
    }
 
    @Override
-   public final com.google.firebase.encoders.ObjectEncoderContext b(com.google.firebase.encoders.FieldDescriptor descriptor, long value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext add(com.google.firebase.encoders.FieldDescriptor descriptor, long value) throws IOException {
       this.encodeLong(descriptor, value, true);
       return this;
    }
 
    @Override
-   public final com.google.firebase.encoders.ObjectEncoderContext c(com.google.firebase.encoders.FieldDescriptor descriptor, int value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext add(com.google.firebase.encoders.FieldDescriptor descriptor, int value) throws IOException {
       this.encodeInt(descriptor, value, true);
       return this;
    }
@@ -114,7 +114,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
     * false becomes 0 and is therefore omitted; true is written as varint 1.
     */
    @Override
-   public final com.google.firebase.encoders.ObjectEncoderContext d(com.google.firebase.encoders.FieldDescriptor descriptor, boolean value) throws IOException {
+   public final com.google.firebase.encoders.ObjectEncoderContext add(com.google.firebase.encoders.FieldDescriptor descriptor, boolean value) throws IOException {
       this.encodeInt(descriptor, value ? 1 : 0, true);
       return this;
    }
@@ -217,36 +217,36 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
       // Object encoders yield nested messages; value encoders instead write through the context as
       // the current field.
       Class clazz = obj.getClass();
-      c5.e encoder = (c5.e)this.objectEncoders.get(clazz);
+      com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder)this.objectEncoders.get(clazz);
       if (encoder != null) {
          this.encodeNested(encoder, descriptor, obj, ignoreNestedMessageNullCheck);
          return;
       }
 
       Class valueClazz = obj.getClass();
-      c5.a_2 valueEncoder = (c5.g)this.valueEncoders.get(valueClazz);
+      com.google.firebase.encoders.ValueEncoder valueEncoder = (com.google.firebase.encoders.ValueEncoder)this.valueEncoders.get(valueClazz);
       if (valueEncoder != null) {
-         ValueContext ctx = this.context;
+         ResourceManager ctx = this.context;
          switch(ctx.kind) {
          case 0:
-            ctx.done = false;
+            ctx.encoded = false;
             ctx.field = descriptor;
             ctx.skipDefault = ignoreNestedMessageNullCheck;
             break;
          default:
-            ctx.done = false;
+            ctx.encoded = false;
             ctx.field = descriptor;
             ctx.skipDefault = ignoreNestedMessageNullCheck;
             break;
          }
-         valueEncoder.a(obj, ctx);
+         valueEncoder.encode(obj, ctx);
          return;
       }
 
       // ButtonModel and Enum pass true whatever the caller's flag, so number 0 or ordinal 0 is
       // omitted even inside a collection.
-      if (obj instanceof ButtonModel) {
-         this.encodeInt(descriptor, ((ButtonModel)obj).getNumber(), true);
+      if (obj instanceof app.mapping.AnchoredDraggableState) {
+         this.encodeInt(descriptor, ((app.mapping.AnchoredDraggableState)obj).getNumber(), true);
          return;
       }
 
@@ -267,24 +267,24 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
          return;
       }
 
-      AuthBannerClick protobuf = (AuthBannerClick)descriptor.b(AuthBannerClick.class);
+      app.mapping.BuffetStateLoader protobuf = (app.mapping.BuffetStateLoader)descriptor.getProperty(app.mapping.MarkerAnnotation.class);
       if (protobuf == null) {
          throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
       }
-      int encoding = ((BiometryState) protobuf).encoding.ordinal();
+      int encoding = protobuf.intEncoding.ordinal();
       switch(encoding) {
          case 0:
-            this.writeVarint32(((BiometryState) protobuf).number << 3);
+            this.writeVarint32(protobuf.tag << 3);
             this.writeVarint64(value);
             return;
          case 1:
-            this.writeVarint32(((BiometryState) protobuf).number << 3);
+            this.writeVarint32(protobuf.tag << 3);
             // Parses as (value + value) ^ (value >> 63): -1 gives -2 ^ -1 = 1, 1 gives 2, -2 gives
             // 3.
             this.writeVarint64(value + value ^ value >> 63);
             return;
          case 2:
-            this.writeVarint32(((BiometryState) protobuf).number << 3 | 1);
+            this.writeVarint32(protobuf.tag << 3 | 1);
             this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
          default:
       }
@@ -299,21 +299,21 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
          return;
       }
 
-      AuthBannerClick protobuf = (AuthBannerClick)descriptor.b(AuthBannerClick.class);
+      app.mapping.BuffetStateLoader protobuf = (app.mapping.BuffetStateLoader)descriptor.getProperty(app.mapping.MarkerAnnotation.class);
       if (protobuf != null) {
-         int encoding = ((BiometryState) protobuf).encoding.ordinal();
+         int encoding = protobuf.intEncoding.ordinal();
          switch (encoding) {
             case 0:
-               this.writeVarint32(((BiometryState) protobuf).number << 3);
+               this.writeVarint32(protobuf.tag << 3);
                this.writeVarint32(value);
                return;
             case 1:
-               this.writeVarint32(((BiometryState) protobuf).number << 3);
+               this.writeVarint32(protobuf.tag << 3);
                // Zigzag at 32 bits: -1 maps to 1, -3 to -6 ^ -1 = 5.
                this.writeVarint32(value + value ^ value >> 31);
                return;
             case 2:
-               this.writeVarint32(((BiometryState) protobuf).number << 3 | 5);
+               this.writeVarint32(protobuf.tag << 3 | 5);
                this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
             default:
          }
@@ -327,7 +327,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
     * The encoder receives this writer and runs twice, so it must emit the same bytes both times or
     * the length prefix will not match the body.
     */
-   public final void encodeNested(c5.e encoder, com.google.firebase.encoders.FieldDescriptor descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
+   public final void encodeNested(com.google.firebase.encoders.ObjectEncoder encoder, com.google.firebase.encoders.FieldDescriptor descriptor, Object obj, boolean ignoreNestedMessageNullCheck) throws IOException {
       long size;
       CountingOutputStream counter = new CountingOutputStream(1);
       try {
@@ -335,7 +335,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
          OutputStream previousOut = this.out;
          this.out = counter;
          try {
-            encoder.a(obj, this);
+            encoder.encode(obj, this);
          } finally {
             this.out = previousOut;
          }
@@ -368,7 +368,7 @@ public final class ProtobufWriter implements com.google.firebase.encoders.Object
 
       this.writeVarint32(fieldNumber(descriptor) << 3 | 2);
       this.writeVarint64(size);
-      encoder.a(obj, this);
+      encoder.encode(obj, this);
    }
 
    /**

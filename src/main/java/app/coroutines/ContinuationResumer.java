@@ -5,15 +5,12 @@
  */
 package app.coroutines;
 
-import app.collections.ListUtils;
-import r3.CommonUtils;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutine.core.BaseCoroutine;
-import coroutine.frames.StackFrame;
+import frames.CallerFrame;
+import kotlinx.coroutines.AbstractCoroutine;
 
-public class ContinuationResumer extends BaseCoroutine implements StackFrame {
+public class ContinuationResumer extends AbstractCoroutine implements CallerFrame {
     public final Continuation delegate;
 
     public ContinuationResumer(CoroutineContext coroutineContext, Continuation continuation) {
@@ -27,10 +24,10 @@ public class ContinuationResumer extends BaseCoroutine implements StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CallerFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CallerFrame) {
+            return (CallerFrame) continuation;
         }
         return null;
     }
@@ -40,12 +37,12 @@ public class ContinuationResumer extends BaseCoroutine implements StackFrame {
         // On completion the delegate is intercepted first and resumed through
         // BiometryState.resumeCancellableWith, while afterResume calls resumeWith on it directly
         // with no interception.
-        Continuation intercepted = ListUtils.intercept(this.delegate);
-        BiometryState.resumeCancellableWith(CommonUtils.toResult(obj), intercepted);
+        Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.delegate);
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.delegate));
     }
 
     @Override
     public void afterResume(Object obj) {
-        this.delegate.resumeWith(CommonUtils.toResult(obj));
+        this.delegate.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.delegate));
     }
 }
