@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCache {
-    public static final ComposableLambda copyMenuItem = ComposableLambdaKt.composableLambdaInstance(1362315976, false, CopyMenuItemLambda.INSTANCE);
-    public static final ComposableLambda documentDataItems = ComposableLambdaKt.composableLambdaInstance(-1600390847, false, DocumentDataItemsLambda.INSTANCE);
+    public static final ComposableLambda copyMenuItem = ComposableLambdaKt.composableLambdaInstance(1362315976, false, CopyMenuItemLambdaKt.getCopyMenuItemLambda());
+    public static final ComposableLambda documentDataItems = ComposableLambdaKt.composableLambdaInstance(-1600390847, false, DocumentDataItemsLambdaKt.getDocumentDataItemsLambda());
 }

@@ -18,29 +18,29 @@ internal val DocumentDataItemsLambda: @Composable () -> Unit = {
         // This is the only row with showDivider false. Its title and value are identical to the
         // second row's, so the two differ only in the divider flag and their callback instances.
         val firstItem = DataItemModel( 
-            title = "Место рождения", 
-            value = "Челябинск", 
-            showDivider = false, 
-            isSensitive = false, 
-            onClick = NoArgAction.FirstAction, 
-            onLongPress = StringClickHandler.FirstHandler
+            "Место рождения", 
+            "Челябинск", 
+            false, 
+            false, 
+            NoArgAction.FirstAction, 
+            StringClickHandler.FirstHandler
         )
         val secondItem = DataItemModel( 
-            title = "Место рождения",
-            value = "Челябинск",
-            showDivider = true,
-            isSensitive = false,
-            onClick = NoArgAction.SecondAction,
-            onLongPress = StringClickHandler.SecondHandler
+            "Место рождения",
+            "Челябинск",
+            true,
+            false,
+            NoArgAction.SecondAction,
+            StringClickHandler.SecondHandler
         )
         // This is the only row marked sensitive, and it has the longest title of the three.
         val thirdItem = DataItemModel(
-            title = "Серия и номерsdfsdfsdfsdfsdfsdfsdfsdfsdfsdf",
-            value = "7512 098667",
-            showDivider = true,
-            isSensitive = true,
-            onClick = NoArgAction.ThirdAction,
-            onLongPress = StringClickHandler.ThirdHandler
+            "Серия и номерsdfsdfsdfsdfsdfsdfsdfsdfsdfsdf",
+            "7512 098667",
+            true,
+            true,
+            NoArgAction.ThirdAction,
+            StringClickHandler.ThirdHandler
         )
         // The spacers come before each item and none follows the last, so the column adds 3 × 12 =
         // 36 dp of spacing.
