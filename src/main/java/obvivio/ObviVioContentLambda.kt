@@ -5,7 +5,9 @@
 package obvivio
 
 import androidx.compose.runtime.Composable
-import voiceassistant.view.rateBlock
+import voiceassistant.view.RateBlock as rateBlock
+// The compiled callback's argument is erased: one callback takes the switch's Boolean and the stars' Int.
+import kotlin.Any as LinkEvent
 
 @Composable
 private fun ObviVioContentLambda(

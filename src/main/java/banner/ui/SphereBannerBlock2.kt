@@ -35,10 +35,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ui.components.SaText
-import design.AppThemeCompat
+import app.theme.AppTheme as AppThemeCompat
 import app.ui.modifiers.parseColor
 import ui.image.AsyncImage
-import modifiers.clickAction
+import app.ui.modifiers.clickableRoundedRipple as clickAction
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.base.data.model.BannerTypeDto
@@ -76,7 +76,7 @@ fun SphereBannerBlockV2(
                 .padding(contentPadding)
                 .heightIn(max = 140.dp)
                 .clip(AppShapes.shapes.medium)
-                .clickable { onLinkClick(data, data.link) }, contentAlignment = Alignment.TopStart
+                .clickable { onLinkClick(data, data.deeplink) }, contentAlignment = Alignment.TopStart
         ) {
             // Both branches clip to the same medium shape and carry the same resource tag, so
             // tests find the content row either way.
