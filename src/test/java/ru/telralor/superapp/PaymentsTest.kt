@@ -49,6 +49,9 @@ class PaymentsTest {
         assertTrue("fines: $fines", "Оплата по QR-коду" in fines)
         val search = run("tap:Поиск по УИН")
         assertTrue("search: $search", "Отмена" in search && "Штрафы" !in search)
+        run("back")
+        val scanner = run("tap:Оплата по QR-коду")
+        assertTrue("scanner: $scanner", "Наведите камеру на QR-код" in scanner)
         // a sphere the gateway doesn't know (404) shows the error view with its retry
         run("deeplink:mos.sa.mobile://services?type=nosuch")
         assertTrue("unknown: ${host.screenTexts()}", until("Обновить").contains("Обновить"))
