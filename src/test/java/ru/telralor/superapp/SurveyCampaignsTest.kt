@@ -48,6 +48,12 @@ class SurveyCampaignsTest {
         host.settle(2.0)
         assertTrue("dialog: ${ShadowDialog.getLatestDialog()}", ShadowDialog.getLatestDialog() is FeedbackPopupDialog)
         assertEquals(mapOf(101 to 1), SurveyArea.VISITS.values.single())
+        // hidden for a screenshot, the pop-up's window moves out of view; shown again, it comes back
+        val popup = ShadowDialog.getLatestDialog() as FeedbackPopupDialog
+        popup.hide()
+        assertEquals(10000f, popup.window!!.decorView.y)
+        popup.show()
+        assertEquals(0f, popup.window!!.decorView.y)
     }
 
     @Test

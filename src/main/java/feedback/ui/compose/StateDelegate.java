@@ -10,7 +10,7 @@ public final class StateDelegate implements c8.c_2 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final MutableState state;
 
-    public StateDelegate(MutableState mutableState, ValueChangeListener listener) {
+    public StateDelegate(MutableState mutableState, kotlin.jvm.functions.Function1 listener) {
         this.state = mutableState;
         this.onChange = listener;
     }

@@ -14,7 +14,7 @@ class DecorViewAction(
 
     override fun invoke() {
         when (kind) {
-            0 -> FeedbackPopupDialog.runPrimaryAction(dialog)
+            0 -> FeedbackPopupDialog.doCancel(dialog)
             1 -> {
                 // Moves the decor view far below the visible area (10000 px).
                 val decor: View? = dialog.getWindow()?.decorView
@@ -22,12 +22,12 @@ class DecorViewAction(
                 decor?.setY(java.lang.Float.intBitsToFloat(0x461c4000).toFloat())
             }
             else -> {
-                val settings = dialog.getCoreDialog().getSettings()
-                val state = dialog.getCoreDialog().getState()
+                val settings = dialog.coreDialog.getSettings()
+                val state = dialog.coreDialog.getState()
                 // The settings must implement PlatformTypeProvider, or this cast throws
                 // ClassCastException.
-                val platform = (settings as PlatformTypeProvider).getPlatform()
-                state.updateImage(platform.width, platform.height, UxValue(platform.value))
+                val platform = (settings as PlatformTypeProvider).platform
+                state.updateImage(platform.imageId, platform.imageParams, UxValue(platform.uxValue))
             }
         }
     }
