@@ -2,7 +2,7 @@
  * Carries loadInitialTab's saved values and progress between suspensions. Each resumption stores
  * result, flags label and re-enters loadInitialTab with this object.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.flow
 
@@ -21,10 +21,10 @@ class ContinuationState(
     var label = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Only the sign bit is added, and the lower bits of label stay intact.
         this.label = this.label or Int.MIN_VALUE
-        return MainNavigator.loadInitialTab(viewModel, this)
+        return (MainNavigator::loadInitialTab as (MainNavigator, Continuation<Unit>) -> Any?)(viewModel, this)
     }
 }
