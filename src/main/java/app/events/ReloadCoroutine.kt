@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class ReloadCoroutine(private val bottomSheet: SheetState2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        bottomSheet.hide()
+        bottomSheet.reload()
     }
 }

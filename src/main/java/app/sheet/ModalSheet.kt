@@ -58,6 +58,12 @@ class SheetState2(
     suspend fun hide() = state.hide()
 
     suspend fun expand() = state.expand()
+
+    /**
+     * Hides the sheet: the events filter sheet's dismiss runs it (app/events ReloadCoroutine), and
+     * LaunchLoadAction's kind 1 clears its flag after it as after its hiding kinds 7, 10 and 11.
+     */
+    suspend fun reload() = hide()
 }
 
 typealias SheetState = SheetState2
