@@ -58,7 +58,7 @@ class FoodOrderViewModel(
     val schoolId: String?,
     val resourceManager: ResourceManager,
     val interactor: CartInteractor,
-    private val cancelOrderPublisher: CancelOrderPublisher,
+    internal val cancelOrderPublisher: CancelOrderPublisher,
     private val orderResultPublisher: OrderResultPublisher,
     internal val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     internal val appDispatchers: AppDispatchers,
@@ -512,6 +512,9 @@ class FoodOrderViewModel(
      * Asks the interactor to build the screen from the start deeplink; showLoad is true only for
      * the first load in init. Without a deeplink this does nothing.
      */
+    /** A cancelled order reloads the screen, as init's collector of cancelOrderPublisher does. */
+    internal suspend fun onCancelOrder(value: Any?) = loadFoodScreen(false)
+
     private suspend fun loadFoodScreen(showLoad: Boolean) {
         if (startDeeplink != null) {
             LoadFoodScreenCoroutine(this, showLoad).invoke()

@@ -16,6 +16,8 @@ import app.support3.navigateBack
 import androidx.lifecycle.viewModelScope
 import dataentry.DataEntryViewModel
 import dataentry.scrollToField
+import orderhistory.OnReloadClick
+import orderhistory.OrderHistoryFragment
 import kotlinx.coroutines.launch
 
 class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> Unit {
@@ -29,6 +31,8 @@ class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> 
                 activity.finish()
             }
             18, 19 -> (owner as Fragment).navigateBack()
+            // The order history's retry: the orders load again.
+            11 -> (owner as OrderHistoryFragment).viewModel.handleIntent(OnReloadClick.INSTANCE)
             20 -> (owner as NewsFeedFragment).viewModel().onEvent(OnNextPage.instance)
             // The data entry screen's main action: the entered fields go back to its caller.
             16 -> (owner as DataEntryViewModel).let { it.viewModelScope.launch { it.scrollToField() } }

@@ -243,10 +243,10 @@ class SwitchLambda(
         // branch.
         20 -> updateDialogState(arg as FoodOrderDetailsState)
         21 -> updateDialogState(arg as FoodOrderDetailsState)
-        // Forwards the button string to the order history view model, as kind 23 does with a
+        // Forwards the button's deeplink to the order history view model, as kind 23 does with a
         // button for the order result view model.
         22 -> {
-            (captured as OrderHistoryFragment).viewModel.handleEvent(OnNoHistoryButtonClick(arg as String))
+            (captured as OrderHistoryFragment).viewModel.handleEvent(OnNoHistoryButtonClick((arg as BrireRoUi?)?.deeplink))
             Unit
         }
         23 -> {

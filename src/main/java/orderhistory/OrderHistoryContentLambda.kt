@@ -10,6 +10,8 @@ import app.compose2.collectStateOf
 import app.compose.wrappers.SwitchLambda
 import app.design.MultiActionLambda
 import app.theme.ApplyTheme
+import app.brirero.BrireRoUi
+import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi
 
 internal class OrderHistoryContentLambda(
     private val mode: Int,
@@ -21,17 +23,17 @@ internal class OrderHistoryContentLambda(
             // Sipariş geçmişi ekranı
             val model =
                 collectStateOf(
-                    (fragment.viewModel.value as OrderHistoryViewModel).state,
+                    fragment.viewModel.state,
                 )
             // finishScreen is bound to this manager's popBackStack, so finishing pops the back
             // stack that holds this fragment.
             val parentFragmentManager = fragment.parentFragmentManager
             OrderHistoryScreen(
-                state = model,
-                handleIntent = EntryClickHandler(fragment = fragment),
-                openProfile = SwitchLambda(fragment = fragment, id = 22),
-                returnToHistory = MultiActionLambda(fragment = fragment, tag = 11),
-                finishScreen = parentFragmentManager::popBackStack,
+                model,
+                EntryClickHandler(fragment) as (HistoryItemUi) -> Unit,
+                SwitchLambda(fragment, 22) as (BrireRoUi?) -> Unit,
+                MultiActionLambda(fragment, 11),
+                parentFragmentManager::popBackStack,
             )
         } else {
             // İçeriği uygulama temasıyla sarar

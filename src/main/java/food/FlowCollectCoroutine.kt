@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectCoroutine(
     private val host: FoodOrderViewModel,
-) : suspend CoroutineScope.() -> Unit  {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         host.cancelOrderPublisher.sharedFlow.collect(
             collector = host::onCancelOrder
         )
