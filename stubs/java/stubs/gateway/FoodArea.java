@@ -179,6 +179,21 @@ final class FoodArea implements GatewayStub.Area {
                     block.addProperty("title", "Состав заказа");
                     block.add("items", mealItems);
                     details.add("order_block", block);
+                    // its cancel (the details' footer button, whose alert's button carries the DELETE address)
+                    JsonObject confirm = button("Отменить заказ", "");
+                    confirm.addProperty("url", "/" + CHILD.replace("{contract_id}", id) + "order/v2/" + date + "/" + dish.get("id").getAsInt());
+                    confirm.addProperty("method", "DELETE");
+                    JsonArray alertButtons = new JsonArray();
+                    alertButtons.add(confirm);
+                    JsonObject alert = new JsonObject();
+                    alert.addProperty("title", "Отменить заказ?");
+                    alert.add("buttons", alertButtons);
+                    JsonObject cancel = button("Отменить заказ", "");
+                    cancel.add("alert", alert);
+                    JsonObject bottom = new JsonObject();
+                    bottom.addProperty("title", "Заказ можно отменить до дня питания");
+                    bottom.add("button", cancel);
+                    details.add("bottom_block", bottom);
                     order.add("screen", details);
                     byMonth.computeIfAbsent(date.substring(0, 7), m -> new JsonArray()).add(order);
                 }
@@ -205,6 +220,20 @@ final class FoodArea implements GatewayStub.Area {
                 answer.add("no_orders_block", none);
             }
             return ok(request, answer);
+        }));
+
+        // A cancelled order: the day's ordered complex of that id leaves the stored orders.
+        router.user("DELETE", CHILD + "order/v2/{date}/{complex_id}", (request, token) -> contract(state, request, (id, contract) -> {
+            JsonArray ordered = placed.getOrDefault(id, Map.of()).get(request.param("date"));
+            JsonElement found = null;
+            for (JsonElement complex : ordered == null ? new JsonArray() : ordered) {
+                found = complex.getAsJsonObject().get("id").getAsString().equals(request.param("complex_id")) ? complex : found;
+            }
+            if (found == null) {
+                return error(request, 404, "NOT_FOUND", "Заказ не найден");
+            }
+            ordered.remove(found);
+            return ok(request, new JsonObject());
         }));
 
         router.user("PUT", CHILD + "preorder/allow", (request, token) -> contract(state, request, (id, contract) -> {

@@ -90,6 +90,16 @@ class FoodTest {
         assertShown(step("back"), "Мои заказы")
         assertShown(step("back"), "Петя, 5 «А»", "Буфет")
         assertShown(step("back"), "Сервисы")
+        // an order cancelled in its details (the footer's button, then the dialog's) leaves the stand-in and the history
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=501&name=Петя")
+        step("tap:История заказов")
+        step("tap:Комплекс №1")
+        step("tap:Отменить заказ")
+        step("tap:Отменить заказ")
+        assertTrue("cancel sent: ${gateway.served()}", gateway.served().any { it.startsWith("DELETE") && it.endsWith("order/v2/$wednesdayDate/11") })
+        history = step("tap:История заказов")
+        repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
+        assertTrue("cancelled order gone: $history", history.none { "Комплекс №1" in it })
     }
 
     @Test
