@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.schedule.repository.FoodRepositoryImpl
+import cart.DeleteFromCartRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +103,15 @@ class FoodTest {
         history = step("tap:История заказов")
         repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
         assertTrue("cancelled order gone: $history", history.none { "Комплекс №1" in it })
+        // a cancel that fails (the order already cancelled elsewhere) shows its dialog, whose retry asks again
+        step("tap:Комплекс №2")
+        val shown = fragments().filterIsInstance<app.food.orderdetails.FoodOrderDetailsFragment>().last().viewModel
+        val cancel = "/gateway/school/api/v1/child/501/food/order/v2/$wednesdayDate/12"
+        runBlocking { ((shown.interactor as DeleteFromCartRepository).api as FoodRepositoryImpl).cancelOrder(cancel) }
+        step("tap:Отменить заказ")
+        assertShown(step("tap:Отменить заказ"), "Не удалось отменить заказ", "Повторить")
+        step("tap:Повторить")
+        assertTrue("retried: ${gateway.served()}", gateway.served().count { it.endsWith(cancel) } == 3)
     }
 
     @Test
