@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.schedule.repository.FoodRepositoryImpl
+import cart.DeleteFromCartRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +93,25 @@ class FoodTest {
         assertShown(step("back"), "Мои заказы")
         assertShown(step("back"), "Петя, 5 «А»", "Буфет")
         assertShown(step("back"), "Сервисы")
+        // an order cancelled in its details (the footer's button, then the dialog's) leaves the stand-in and the history
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=501&name=Петя")
+        step("tap:История заказов")
+        step("tap:Комплекс №1")
+        step("tap:Отменить заказ")
+        step("tap:Отменить заказ")
+        assertTrue("cancel sent: ${gateway.served()}", gateway.served().any { it.startsWith("DELETE") && it.endsWith("order/v2/$wednesdayDate/11") })
+        history = step("tap:История заказов")
+        repeat(5) { if (history.none { "Комплекс №2" in it }) history = step("wait:1") }
+        assertTrue("cancelled order gone: $history", history.none { "Комплекс №1" in it })
+        // a cancel that fails (the order already cancelled elsewhere) shows its dialog, whose retry asks again
+        step("tap:Комплекс №2")
+        val shown = fragments().filterIsInstance<app.food.orderdetails.FoodOrderDetailsFragment>().last().viewModel
+        val cancel = "/gateway/school/api/v1/child/501/food/order/v2/$wednesdayDate/12"
+        runBlocking { ((shown.interactor as DeleteFromCartRepository).api as FoodRepositoryImpl).cancelOrder(cancel) }
+        step("tap:Отменить заказ")
+        assertShown(step("tap:Отменить заказ"), "Не удалось отменить заказ", "Повторить")
+        step("tap:Повторить")
+        assertTrue("retried: ${gateway.served()}", gateway.served().count { it.endsWith(cancel) } == 3)
     }
 
     @Test
