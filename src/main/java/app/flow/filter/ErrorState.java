@@ -10,9 +10,9 @@ import app.util.l0_2;
 
 public final class ErrorState extends AppointmentsScreenState {
    public final Painter painter;
-   public final x.e result;
+   public final coil.request.ErrorResult result;
 
-   public ErrorState(Painter painter, x.e result) {
+   public ErrorState(Painter painter, coil.request.ErrorResult result) {
       this.painter = painter;
       this.result = result;
    }
