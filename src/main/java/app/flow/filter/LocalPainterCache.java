@@ -11,6 +11,6 @@ public abstract class LocalPainterCache {
    public static final ProvidableCompositionLocal localPainterCache;
 
    static {
-      localPainterCache = CompositionLocalKt.staticCompositionLocalOf(new m.h(1));
+      localPainterCache = CompositionLocalKt.staticCompositionLocalOf(() -> null);
    }
 }

@@ -4,9 +4,9 @@
 package app.flow.filter;
 
 public abstract class DefaultModifierHolder {
-   public static final a7.c_2 defaultModifier;
+   public static final coil.compose.EqualityDelegate defaultModifier;
 
    static {
-      defaultModifier = new a7.c_2(0);
+      defaultModifier = coil.compose.EqualityDelegateKt.getDefaultModelEqualityDelegate();
    }
 }
