@@ -11,20 +11,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 
 public abstract class AsyncImageDefaults {
-   public static final long zeroConstraints = Constraints.Companion.fixed_JhjzzOo(0, 0);
-   public static final y.e defaultTransform;
+   public static final long zeroConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
+   public static final coil.size.SizeResolver defaultTransform;
 
    static {
-      y.h original = y.h.c;
-      defaultTransform = new y.e(original);
+      coil.size.Size original = coil.size.Size.ORIGINAL;
+      defaultTransform = coil.size.SizeResolvers.create(original);
    }
 
    // returns the model itself when it is already a request, otherwise a request remembered per context and model
-   public static final x.j_2 rememberImageState(Object source, Composer composer) {
+   public static final coil.request.ImageRequest rememberImageState(Object source, Composer composer) {
       composer.startReplaceableGroup(1087186730);
-      x.j_2 request;
-      if (source instanceof x.j_2) {
-         request = (x.j_2)source;
+      coil.request.ImageRequest request;
+      if (source instanceof coil.request.ImageRequest) {
+         request = (coil.request.ImageRequest)source;
       } else {
          Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.startReplaceableGroup(-1245195153);
@@ -41,7 +41,7 @@ public abstract class AsyncImageDefaults {
             composer.updateRememberedValue(remembered);
          }
 
-         request = (x.j_2)remembered;
+         request = (coil.request.ImageRequest)remembered;
          composer.endReplaceableGroup();
       }
 
