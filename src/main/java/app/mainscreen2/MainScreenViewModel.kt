@@ -29,6 +29,8 @@ import app.session.SessionManager
 import app.storage2.OnboardingRepository
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
+import services.screen.SwitchLambda
+import ui.model.ButtonStyle
 import app.auth.AppStore
 import app.cityblock.CityBlockUi
 import app.sync2.PasscodeState
@@ -223,6 +225,14 @@ class MainScreenViewModel(
             }
             OnEventsReloadClick.INSTANCE -> scope.launch { LoadEventsCoroutine(this@MainScreenViewModel)() }
             OnWidgetsRepeatClick.INSTANCE -> scope.launch { LoadWidgetsCoroutine(this@MainScreenViewModel)() }
+            // The onboarding modal (OnboardingView): as the profile's steps go, a primary button opens the next
+            // step, another the one before (SwitchLambda 16 selects it); past either end, or dismissed, it closes.
+            is OnModalButtonClick -> state.value.onboardingModal?.let { modal ->
+                val index = modal.steps.indexOf(modal.selectedStep) + if (uiAction.button.type == ButtonStyle.PRIMARY) 1 else -1
+                val step = modal.steps.getOrNull(index)
+                if (step != null) setState(SwitchLambda(step, 16) as MainScreenState.() -> MainScreenState) else setState { copy(onboardingModal = null) }
+            }
+            OnModalDismiss.INSTANCE -> setState { copy(onboardingModal = null) }
             else -> Unit
         }
     }

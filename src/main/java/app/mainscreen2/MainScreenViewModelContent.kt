@@ -18,6 +18,7 @@ import app.feed.ui.Item2
 import app.feed.ui.MainServiceUi
 import app.feed.ui.StoriesItem
 import app.home.ArticleModel
+import app.mainscreen.view.OnboardingView
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnShowEventDetail
 import app.update.ui.UpdateButtonUi
@@ -92,4 +93,8 @@ fun MainScreenContent(
         onCloseUpdateApp = { viewModel.setState { copy(updateAppDialog = null) } },
         onUpdateAppButtonClick = { send(OnUpdateAppButtonClick(it as UpdateButtonUi)) },
     )
+    // The onboarding modal that OnboardingModalLoader put in the state, at its selected step.
+    state.onboardingModal?.selectedStep?.let { step ->
+        OnboardingView(step, showClose = true, showBack = true, onButtonClick = { send(OnModalButtonClick(it)) }, onDismiss = { send(OnModalDismiss.INSTANCE) })
+    }
 }

@@ -170,4 +170,15 @@ class HomeEventsTest {
         assertTrue("reloaded: $shown", "Передайте показания" in shown)
         assertFalse("reloaded: $shown", "Питание в школе" in shown)
     }
+
+    @Test
+    fun theHomeOnboardingModalStepsForwardAndBackAndCloses() = launched(homeOnboarding = true) { step ->
+        until("Добро пожаловать")
+        assertTrue(step("tap:Дальше").any { "Частые услуги" in it })
+        assertTrue(step("tap:Назад").any { "Добро пожаловать" in it })
+        step("tap:Дальше")
+        assertTrue(step("tap:Дальше").any { "Всё готово" in it })
+        step("tap:Начать")
+        assertTrue(step("wait:1").none { "Всё готово" in it || "Добро пожаловать" in it })
+    }
 }

@@ -35,10 +35,13 @@ internal class Launched(val gateway: GatewayStub, val host: AppLauncher, val app
  * [block] the steps. The stand-in stops afterwards.
  */
 internal fun launched(deeplink: String? = null, gateway: GatewayStub = GatewayStub.start(0),
-                      beforeSetup: (MainActivity) -> Unit = {}, block: Launched.(step: (String) -> List<String>) -> Unit) {
+                      beforeSetup: (MainActivity) -> Unit = {}, homeOnboarding: Boolean = false,
+                      block: Launched.(step: (String) -> List<String>) -> Unit) {
     try {
         val host = AppLauncher()
         val app = host.startApp(gateway.baseUrl().trimEnd('/'))
+        // a user who has seen the home screen's onboarding modal, unless the test is about it
+        if (!homeOnboarding) app.getSharedPreferences(app.packageName, 0).edit().putBoolean("show_onboarding", false).commit()
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)
         if (deeplink != null) intent.putExtra("deeplink", deeplink)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)

@@ -23,6 +23,7 @@ import androidx.compose.ui.window.Popup
 import app.compose.common.ModalStep
 import app.compose.common.ModalStepType
 import app.compose.common.OnboardingModalDialog
+import app.brirero.BrireRoUi
 import kotlinx.coroutines.delay
 import ru.telralor.app.hu.R
 
@@ -36,7 +37,7 @@ fun OnboardingView(
     step: ModalStep,
     showClose: Boolean,
     showBack: Boolean,
-    onButtonClick: (String) -> Unit,
+    onButtonClick: (BrireRoUi) -> Unit,
     onBack: () -> Unit = NoOpAction,
     onDismiss: () -> Unit,
 ) {
@@ -45,9 +46,7 @@ fun OnboardingView(
     var modalEndFinished by remember { mutableStateOf(false) }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         OnboardingModalDialog(
-            step = step,
-            showBackButton = showBack,
-            showCloseButton = showClose,
+            data = step,
             onBack = onBack,
             onDismiss = onDismiss,
             onButtonClick = onButtonClick,
