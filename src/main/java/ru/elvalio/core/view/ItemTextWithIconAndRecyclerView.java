@@ -39,11 +39,11 @@ import ru.telralor.app.hu.R;
 
 import app.binding.ListScreenBinding;
 
-import datefmt.LinkEvent;
+import app.newsfeed2.SpacingDecoration;
 
 import util.NullChecks;
 
-import common.Pair2;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
@@ -96,7 +96,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
                             // simply skipped.
                             setSubhead(obtainStyledAttributes.getString(2));
                             boolean z = obtainStyledAttributes.getBoolean(0, true);
-                            View view = this.binding.headerView;
+                            View view = this.binding.subtitleText;
                             NullChecks.checkNotNullExpressionValue(view, "divider");
                             // A false flag makes the divider INVISIBLE (4) rather than GONE, so
                             // the space it takes in the layout is kept.
@@ -146,7 +146,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
      * changes.
      */
     public final void setItems(List<? extends Object> list) {
-        RecyclerView recyclerView = this.binding.recyclerView;
+        RecyclerView recyclerView = this.binding.widget;
         NullChecks.checkNotNullExpressionValue(recyclerView, "rvList");
         if (list == null || this.adapter == null) {
             recyclerView.setVisibility(8);
@@ -159,7 +159,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         recyclerView.setHasFixedSize(true);
         Resources resources = getResources();
         NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
-        recyclerView.addItemDecoration(new LinkEvent(UiMappers2.dpToPx(2, resources), 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(UiMappers2.INSTANCE.dpToPx(2, resources), 0));
         // An empty list still passes the null check above, so in that case the list view is shown
         // with no items.
         recyclerView.setAdapter(this.adapter);
@@ -179,7 +179,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         NullChecks.checkNotNullParameter(appointmentsScreenState, "model");
         setTitle(appointmentsScreenState.title);
         setSubhead(appointmentsScreenState.subhead);
-        View view = this.binding.headerView;
+        View view = this.binding.subtitleText;
         NullChecks.checkNotNullExpressionValue(view, "divider");
         view.setVisibility(appointmentsScreenState.dividerVisible ? 0 : 4);
         Boolean bool = appointmentsScreenState.icon;
@@ -191,13 +191,13 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
             setDrawable(drawable);
         }
         setItems(appointmentsScreenState.items);
-        Pair2 pair2 = appointmentsScreenState.clickPair;
+        Pair pair2 = appointmentsScreenState.clickPair;
         if (pair2 != null) {
             setOnClickListener(pair2);
         }
     }
 
-    public final void setOnClickListener(Pair2 pair2) {
+    public final void setOnClickListener(Pair pair2) {
         NullChecks.checkNotNullParameter(pair2, "clickListener");
         // Set on the layout root, so the whole row is the tap target.
         this.binding.rootLayout.setOnClickListener(new ClickHandler(pair2, 5));
@@ -220,6 +220,6 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
 
     public final void setTitle(String str) {
         NullChecks.checkNotNullParameter(str, "title");
-        this.binding.subtitleText.setText(str);
+        this.binding.secondaryText.setText(str);
     }
 }
