@@ -20,3 +20,11 @@ class ComponentBuilder {
 /** The search repository of a search component built here. */
 val p_2.searchRepository: app.search.data.EventsRepository
     get() = (b as SearchModule).searchRepository(c as AppComponent2)
+
+/** The application component a search component was built from (its c). */
+val p_2.appComponent: AppComponent2
+    get() = c as AppComponent2
+
+/** Gives the results paginator (the results' cards-loaded callback) over the component's search repository. */
+val p_2.cardsCallbackProvider: javax.inject.Provider<search2.SearchState>
+    get() = javax.inject.Provider { search2.SearchState(searchRepository) }

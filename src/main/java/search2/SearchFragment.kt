@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -47,21 +48,18 @@ class SearchFragment : Fragment() {
     )
 
     val resultsViewModel: SearchViewModel by viewModels(
-        factoryProducer = {
-            val repository = searchComponent.searchRepository
-            ResultsViewModelFactory(repository, SearchState(repository), baseComponent.getResourceManager(), baseComponent.getAnalytics())
-        }
+        factoryProducer = SearchDependenciesProvider3(this)
     )
 
     val dataViewModel: SearchViewModel3 by viewModels(
-        factoryProducer = { SearchViewModelFactory(baseComponent.getResourceManager(), baseComponent.getAnalytics()) }
+        factoryProducer = { SearchDependenciesProvider2(this).invoke() as ViewModelProvider.Factory }
     )
 
     /**
      * Assigned in onAttach and read by every view model factory, so no view model may be touched
      * before attach.
      */
-    private lateinit var searchComponent: p_2
+    internal lateinit var searchComponent: p_2
 
     /** The application component the search component was built from (its c). */
     private val baseComponent get() = searchComponent.c as AppComponent2

@@ -13,11 +13,11 @@ class SearchDependenciesProvider2(
         val searchComponent = fragment.searchComponent
 
         // Throws ClassCastException if the dependencies are not an AppComponent.
-        val globalComponent = searchComponent.dependencies as AppComponent
+        val globalComponent = searchComponent.c as AppComponent
 
-        val resourceManager = globalComponent.resourceManager()
+        val resourceManager = globalComponent.getResourceManager()
 
-        val analytics = globalComponent.provideAnalytics()
+        val analytics = globalComponent.getAnalytics()
 
         return SearchViewModelFactory(resourceManager, analytics)
     }

@@ -5,11 +5,15 @@
  */
 package search2
 
+import di.appComponent
+import di.cardsCallbackProvider
+import di.searchRepository
+
 class SearchDependenciesProvider3(private val fragment: SearchFragment) : () -> ResultsViewModelFactory {
     override fun invoke(): ResultsViewModelFactory {
         val component = fragment.searchComponent
 
-        val dataSource = component.dataSource()
+        val dataSource = component.searchRepository
 
         val cardsCallback = component.cardsCallbackProvider.get()
 
@@ -20,10 +24,10 @@ class SearchDependenciesProvider3(private val fragment: SearchFragment) : () -> 
         checkNotNull(analytics)
 
         return ResultsViewModelFactory(
-            dataSource = dataSource,
-            cardsCallback = cardsCallback,
-            resources = resourceManager,
-            analytics = analytics,
+            dataSource,
+            cardsCallback,
+            resourceManager,
+            analytics,
         )
     }
 }
