@@ -368,7 +368,7 @@ internal fun singleStatusObject(item: WidgetStatusObjectUi) {
  * @param list      Модель списка и даты
  */
 @Composable
-private fun statusBlock(
+internal fun statusBlock(
     list: List<WidgetStatusListItemUi>,
     isTall: Boolean,
     isAx: Boolean,

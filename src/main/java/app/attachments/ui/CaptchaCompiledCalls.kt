@@ -1,7 +1,8 @@
 /*
  * Written (no file of the first commit holds it): CaptchaKt's LazyItemScope.Captcha in the
  * compiled form (receiver first, then explicit composer and changed flags) under the name
- * CaptchaItem, as its restart lambda AttachedItemLambda calls it; the arguments stand by position.
+ * CaptchaItem, as its restart lambda AttachedItemLambda calls it, and CaptchaAudioPlay's, which
+ * SwitchingLambda calls; the arguments stand by position.
  */
 package app.attachments.ui
 
@@ -16,3 +17,7 @@ internal fun CaptchaItem(
     onRefreshCaptcha: () -> Unit, onStartCaptchaAudioPlay: () -> Unit, composer: Composer, changed: Int,
 ) = ((@Composable { scope.Captcha(captcha, isLoading, isAudioLoading, isRefreshLoading, onRefreshCaptcha, onStartCaptchaAudioPlay) })
     as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun CaptchaAudioPlay(isLoading: Boolean, isAudioLoading: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+    ((@Composable { CaptchaAudioPlay(isLoading, isAudioLoading, onClick) }) as Function2<Composer, Int, Unit>).invoke(composer, 0)

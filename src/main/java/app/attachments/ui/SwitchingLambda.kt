@@ -4,13 +4,15 @@
  * The banInfo field holds either a list or a click callback, and it is cast to the type its branch
  * needs. So switch 0 or 1 requires a stored callback, and any other value requires a stored list.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.attachments.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import spheres.view.statusBlock
-import ui.checkbox.CheckBoxButton
+import ui.checkbox.DsCheckboxView as CheckBoxButton
 
 class SwitchingLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     private val switch: Int
