@@ -223,6 +223,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theDocumentsErrorViewsRefreshAsksAgain() = signedIn(gatewayWith("\"to_add\"", "\"to_add_x\"", "documents.json")) { step ->
+        // the stand-in fails the list (500); «Обновить» asks again (it sent the informer's close)
+        assertTrue(step("deeplink:mos.sa.mobile://my_documents").contains("Обновить"))
+        step("tap:Обновить")
+        assertTrue(gateway.served().count { it == "GET /gateway/profile/api/v2/documents" } == 2)
+    }
+
+    @Test
     fun aboutAppShowsTheStandInsPageAndItsTermsOpen() = launched("mos.sa.mobile://about_app") { step ->
         val about = step("wait:1")
         assertTrue("about: $about", about.containsAll(listOf("О приложении", "Пользовательское соглашение")))
