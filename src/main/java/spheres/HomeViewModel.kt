@@ -1764,6 +1764,8 @@ class HomeViewModel(
                 }
             }
 
+            is OnFinishPayment -> viewModelScope.launch { PaymentSuccessHandler(this@HomeViewModel, event).handle() }
+
             else -> {}
         }
     }

@@ -1,7 +1,8 @@
 /*
  * The sphere home screen's commands, as its fragment carries them out: the view model's event
  * channel (HomeViewModel.emitNavigation, and the payment pages the fragment forwards from the event
- * details) opens deeplinks, services, the QR scanner and the payment page, or closes the screen.
+ * details) opens deeplinks, services, the QR scanner and the payment page, or closes the screen;
+ * the payment page's result (OnFinishPayment, which the fragment sends there) goes to the view model.
  */
 package spheres
 
@@ -23,6 +24,7 @@ internal fun SpheresFragment.onHomeCommand(command: Any?) {
         HomeCommand.Close -> navigateBack()
         is OpenPayProcessWebView -> openPayPage(navigator, command.url, command.eventIds)
         is OnOpenPayProcessWebView -> openPayPage(navigator, command.deeplink, arrayListOf(command.id))
+        is OnFinishPayment -> eventsViewModel.handleIntent(command)
     }
 }
 

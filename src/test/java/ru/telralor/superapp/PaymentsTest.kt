@@ -85,6 +85,9 @@ class PaymentsTest {
         // back to the sphere, which asks how the payment went
         val back = run("web:Вернуться в приложение")
         assertTrue("back: $back", "Назад" !in back && "Штраф ГИБДД" in back && "Как прошла оплата?" in back)
+        // a paid result (the stand-in answers unpaid, so the test hands it) reloads the charges: the first group again
+        fragments().filterIsInstance<spheres.SpheresFragment>().single().eventsViewModel.sendEventAsync(spheres.OnFinishPayment("success"))
+        assertTrue("paid: ${host.screenTexts()}", until("ЕПД за ноябрь").any { "ЕПД за ноябрь" in it })
         run("deeplink:mos.sa.mobile://payment_history")
         until("Не оплачено")
         val history = host.screenTexts()

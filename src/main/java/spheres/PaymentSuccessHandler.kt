@@ -5,7 +5,7 @@
  */
 package spheres
 
-private class PaymentSuccessHandler(
+internal class PaymentSuccessHandler(
     private val viewModel: HomeViewModel,
     private val result: UiEvent
 ) {
@@ -14,11 +14,11 @@ private class PaymentSuccessHandler(
         // below.
         val isPaymentSuccess = (result as OnFinishPayment).isPaymentSuccess?.lowercase()
         if (isPaymentSuccess != "success") return
-        if (viewModel.state.value.spheresType == SpheresType.PAYMENT) {
-            viewModel.reloadSphereData(viewModel.pendingUrl, false)
+        if (viewModel.state.value.sphereType == SphereType.PAYMENT) {
+            viewModel.reloadSphereData(viewModel.pendingUrl ?: return, false)
         } else {
-            viewModel.requestServicesWithDefaults(showDialog = true)?.let { data ->
-                viewModel.checkImageResource(data.images, data.items, data.pagination)
+            viewModel.fetchServices(categorySelection = true)?.let { data ->
+                viewModel.applyLoadedServices(data.items, data.groups, data.pagination)
             }
         }
     }
