@@ -32,10 +32,11 @@ class DeeplinkFragment : Fragment() {
         get() = requireArguments().getBoolean(ARG_IS_MAIN)
 
     /** The bottom screen of the tab, the one a second tap on the tab returns to: the first one it held
-     *  (the child manager's list holds only the top screen once another has replaced it). */
+     *  (the child manager's list holds only the top screen once another has replaced it). A tab that
+     *  holds none (signed out, the profile tab opens sign-in outside) is its own start: no entry has its name. */
     private var firstScreen: Fragment? = null
     val startFragment: Fragment
-        get() = firstScreen ?: childFragmentManager.fragments.first()
+        get() = firstScreen ?: childFragmentManager.fragments.firstOrNull() ?: this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

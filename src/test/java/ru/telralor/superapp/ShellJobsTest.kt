@@ -191,6 +191,14 @@ class ShellJobsTest {
         assertTrue("В городе" in step("wait:1"))
     }
 
+    @Test
+    fun aSecondTapOnTheProfileTabWhileSignInIsOpenOutsideDoesNothing() = launched { step ->
+        step("tap:Профиль")
+        // the tab holds no screen (sign-in opened outside); its second tap threw on the empty list
+        step("tap:Профиль")
+        assertTrue("В городе" in step("tap:Главная"))
+    }
+
     private companion object {
         const val ENTER_CODE = "Введите код для входа"
         const val LOCKED = "Эта версия приложения больше не поддерживается. Установите новую"
