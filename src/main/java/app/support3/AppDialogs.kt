@@ -112,7 +112,7 @@ fun FragmentActivity.buildErrorDialog(tag: String): ProfileCompletionDialogFragm
         getString(R.string.close),
         null,
         tag,
-        0
+        64
     )
 
 fun Throwable.classifyError(): StateErrorType {
@@ -194,7 +194,7 @@ fun Fragment.showPaymentErrorDialogWithTag(tag: String) {
         getString(R.string.close),
         getString(R.string.retry_repeat),
         tag,
-        0
+        64
     ).show(childFragmentManager, tag)
 }
 
@@ -208,6 +208,6 @@ fun Fragment.showUseCodeOrBiometryDialog(isBioMetricExist: Boolean) {
         getString(R.string.add_code_or_biometry_set),
         getString(R.string.add_code_or_biometry_skip),
         "tagUseCodeOrBiometryDialog",
-        0
+        64
     ).show(childFragmentManager, "tagUseCodeOrBiometryDialog")
 }

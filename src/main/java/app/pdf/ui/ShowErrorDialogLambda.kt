@@ -22,7 +22,7 @@ internal class ShowErrorDialogLambda(
             fragment.getString(R.string.close_button_title),
             null,
             "tagErrorDialog",
-            0,
+            64,
         ).show(fragment.childFragmentManager, "tagErrorDialog")
     }
 }

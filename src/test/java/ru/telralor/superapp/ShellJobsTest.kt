@@ -199,6 +199,13 @@ class ShellJobsTest {
         assertTrue("В городе" in step("tap:Главная"))
     }
 
+    @Test
+    fun theOfferToProtectTheEntryClosesOnBack() = signedIn { step ->
+        assertTrue(step("tap:Профиль").toString(), "Защитите вход в приложение" in step("wait:1"))
+        // cancelable, as the first commit's call leaves it (it stayed over the profile)
+        assertTrue("Защитите вход в приложение" !in step("back"))
+    }
+
     private companion object {
         const val ENTER_CODE = "Введите код для входа"
         const val LOCKED = "Эта версия приложения больше не поддерживается. Установите новую"
