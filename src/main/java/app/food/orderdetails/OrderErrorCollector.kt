@@ -23,14 +23,14 @@ class OrderErrorCollector(private val fragment: FoodOrderDetailsFragment) {
     }
 
     private fun showErrorDialog() {
-        // Title, message, retry (positive), close (negative), tag; mask 0 keeps every value.
+        // Title, message, retry (positive), close (negative), tag; mask 64 keeps every value and lets back close it.
         FragmentFactory.createMessageDialog(
             fragment.getString(R.string.failed_cancel_order_title),
             fragment.getString(R.string.failed_cancel_order_subtitle),
             fragment.getString(R.string.retry_repeat),
             fragment.getString(R.string.close),
             "tagErrorDialog",
-            0,
+            64,
         ).show(fragment.childFragmentManager, "tagErrorDialog")
     }
 }

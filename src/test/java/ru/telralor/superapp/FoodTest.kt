@@ -112,6 +112,7 @@ class FoodTest {
         assertShown(step("tap:Отменить заказ"), "Не удалось отменить заказ", "Повторить")
         step("tap:Повторить")
         assertTrue("retried: ${gateway.served()}", gateway.served().count { it.endsWith(cancel) } == 3)
+        assertTrue("the dialog closes on back", step("back").none { "Не удалось отменить заказ" in it })
     }
 
     @Test
