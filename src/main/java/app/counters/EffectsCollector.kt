@@ -32,7 +32,7 @@ internal class EffectsCollector(
                 is MakeCall -> fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(effect.intentNumberData)))
                 is NavigateBack -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 is ShowErrorDialog -> AppDialogs
-                    .createMessageDialog(effect.title, effect.message, effect.repeatButton)
+                    .createMessageDialog(effect.title, effect.message, negativeButton = effect.repeatButton)
                     .show(fragment.childFragmentManager, null)
             }
         }

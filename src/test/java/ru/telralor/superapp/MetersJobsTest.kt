@@ -91,7 +91,9 @@ class MetersJobsTest {
         assertTrue(takesTouch("Передать показания"))
         // sent empty, the form's own check refuses it with its dialog
         assertTrue(step("tap:Передать показания").contains("Не удалось передать показания"))
-        step("tap:Повторить")
+        // its repeat sends the form again (the fragment's answer to the dialog's negative button): refused again
+        assertTrue(step("tap:Повторить").contains("Не удалось передать показания"))
+        step("tap:ОК")
         // two meters of one kind: the data entry screen hands each field back by its title, one a meter
         step("tap:№ Э-5521")
         step("type:10500")
