@@ -508,13 +508,13 @@ class FoodOrderViewModel(
         }.invokeOnCompletion { onSuccessAction() }
     }
 
+    /** A cancelled order reloads the screen, as init's collector of cancelOrderPublisher does. */
+    internal suspend fun onCancelOrder(value: Any?) = loadFoodScreen(false)
+
     /**
      * Asks the interactor to build the screen from the start deeplink; showLoad is true only for
      * the first load in init. Without a deeplink this does nothing.
      */
-    /** A cancelled order reloads the screen, as init's collector of cancelOrderPublisher does. */
-    internal suspend fun onCancelOrder(value: Any?) = loadFoodScreen(false)
-
     private suspend fun loadFoodScreen(showLoad: Boolean) {
         if (startDeeplink != null) {
             LoadFoodScreenCoroutine(this, showLoad).invoke()
