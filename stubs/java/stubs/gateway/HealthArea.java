@@ -97,12 +97,12 @@ final class HealthArea implements GatewayStub.Area {
         }
     }
 
-    /** The patient's appointments not cancelled, by time, under a label for each day (none for no patient). */
     /** A health link for the patient: their OMS number and birth date as its query. */
     static String link(String route, JsonObject patient) {
         return route + "?oms_number=" + AuthArea.text(patient, "oms_number") + "&birth_date=" + AuthArea.text(patient, "birth_date");
     }
 
+    /** The patient's appointments not cancelled, by time, under a label for each day (none for no patient). */
     private static JsonObject appointments(JsonObject health, JsonObject patient, Set<String> cancelled) {
         List<JsonObject> items = new ArrayList<>();
         if (patient != null) {
