@@ -5,6 +5,7 @@
  */
 package stories
 
+import app.data.holder.getSlides
 import app.mapping.mapSlide
 import search.ui.StateUpdater
 import kotlinx.coroutines.Dispatchers
