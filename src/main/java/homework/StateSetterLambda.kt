@@ -71,15 +71,15 @@ class StateSetterLambda(
                 // entry only fades in and the exit slides by slideBackOffset. Both slide-outs last
                 // 300 ms.
                 if (state.value != ScheduleScreen.MAIN) {
-                    enterTransition = fadeIn() + slideInHorizontally(tween(300), GradesFilterLambda.slideInOffset)
+                    enterTransition = fadeIn() + slideInHorizontally(tween(300), GradesFilterLambda.variant9 as (Int) -> Int)
                     exitTransition = fadeOut()
                     exitSpec = tween(300)
-                    exitOffset = GradesFilterLambda.slideOutOffset
+                    exitOffset = GradesFilterLambda.variant10 as (Int) -> Int
                 } else {
                     enterTransition = fadeIn()
                     exitTransition = fadeOut()
                     exitSpec = tween(300)
-                    exitOffset = GradesFilterLambda.slideBackOffset
+                    exitOffset = GradesFilterLambda.variant11 as (Int) -> Int
                 }
                 return enterTransition togetherWith (exitTransition + slideOutHorizontally(exitSpec, exitOffset))
             }
