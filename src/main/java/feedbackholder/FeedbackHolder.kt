@@ -91,20 +91,26 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
             )
         }
 
-        /** The host's campaign theme: the app's light colours, with text sizes of 16, 14 and 12. */
+        /**
+         * The host's campaign theme: the app's light colours, with text sizes of 16, 14 and 12. The
+         * buttons' words are black: they stand on the dialog's white (the message dialogs' buttons)
+         * and on the accent (the screenshot buttons), and the pop-up's own buttons keep their
+         * white words on that accent.
+         */
         @JvmStatic
         fun hostTheme(): UxFbThemeWrapper {
             val text = HexColor("#FF1F2229", 6)
             val accent = HexColor("#FF0070F0", 6)
             val grey = HexColor("#FF9AA0AD", 6)
             val white = HexColor("#FFFFFFFF", 6)
+            val black = HexColor("#FF000000", 6)
             val red = HexColor("#FFE0323C", 6)
             val yellow = HexColor("#FFFFC400", 6)
             val style = TextStyle(color = Color(text.getColor()), fontSize = 16.sp)
             return UxFbThemeWrapper(
                 FeedbackColors(
                     true, white, red, ConfigValue(16), ConfigValue(14), ConfigValue(12),
-                    grey, style.copy(fontSize = 14.sp), white, style.copy(color = Color.White), FeedbackCorners(16, 8),
+                    grey, style.copy(fontSize = 14.sp), black, style.copy(color = Color.Black), FeedbackCorners(16, 8),
                     accent, accent, text, style, accent, true, grey, red, grey, accent, grey, yellow, grey,
                     text, yellow, text, ConfigValue(12), ConfigValue(16), ConfigValue(14), accent, white, grey, grey,
                 ),

@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.graphics.ColorUtils
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -85,6 +86,15 @@ class SurveyCampaignsTest {
         }
         row.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("https://opros.example/about", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theButtonsWordsReadOnTheDialogAndOnTheButtons() {
+        // the message dialogs' buttons are words on the dialog's background; the screenshot buttons the same words on the buttons' colour
+        val theme = FeedbackHolder.hostTheme().colors
+        for (background in listOf(theme.backgroundColor(), theme.buttonBackground())) {
+            assertTrue(ColorUtils.calculateContrast(theme.buttonTextColor().color, background.color) >= 4.5)
+        }
     }
 
     private fun allViews(view: View): List<View> =
