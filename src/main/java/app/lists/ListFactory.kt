@@ -8,4 +8,8 @@ object ListFactory {
     /** A read-only list holding the one element. */
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** An empty read-only list. */
+    @JvmStatic
+    fun newList(): List<Nothing> = kotlin.collections.emptyList()
 }

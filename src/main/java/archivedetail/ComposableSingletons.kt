@@ -12,7 +12,8 @@ import app.appbar.CenteredTitle
 import app.indication.IndicationPeriod
 import app.screen3.Content
 import app.theme.AppColors
-import collections.ListFactory
+import app.lists.ListFactory
+import archivedetail.ArchiveDetailsScreen as ArchiveDetailsContent
 
 @Composable
 fun ArchiveDetailsContentSample(): Unit {
@@ -21,13 +22,14 @@ fun ArchiveDetailsContentSample(): Unit {
     val state = remember {
         mutableStateOf(
             ArchiveDetailsState(
-                appBarTitle = CenteredTitle(
+                CenteredTitle(
                     title = "Холодная вода №9119511",
                     subtitle = "Ноябрь 2022 – Апрель 2023",
-                    color = AppColors.accentColor
+                    subtitleColor = AppColors.accentColor
                 ),
-                statusText = "Счетчик демонтирован",
-                contentState = Content(ListFactory.newList())
+                "Счетчик демонтирован",
+                Content(ListFactory.newList()),
+                null
             )
         )
     }
@@ -40,10 +42,10 @@ fun ArchiveDetailsWithoutTitleSample(): Unit {
     val state = remember {
         mutableStateOf(
             ArchiveDetailsState(
-                appBarTitle = null,
-                statusText = "Счетчик демонтирован",
-                contentState = Content(ListFactory.newList()),
-                indicationPeriodBottomSheetItem = IndicationPeriod(null, null, null, null)
+                null,
+                "Счетчик демонтирован",
+                Content(ListFactory.newList()),
+                IndicationPeriod(null, null, null, null)
             )
         )
     }
