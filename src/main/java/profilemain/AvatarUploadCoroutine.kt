@@ -6,9 +6,10 @@
 package profilemain
 
 import app.profile.ops.ProfileRepository
-import app.profile.ops.ResetAvatarSuspend
+import app.profile.ops.resetAvatar
 import app.profile.ops.SaveUserAction
 import app.auth.SessionEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.base.data.api.shortjwt.UserData
@@ -22,10 +23,10 @@ internal class AvatarUploadCoroutine(
         // Without stored user data nothing runs and no event is emitted.
         val user = outerViewModel.sessionInteractor.getUserData() ?: return
         try {
-            val profileInteractor = outerViewModel.profileInteractor as ProfileRepository
-            withContext(Dispatchers.IO, ResetAvatarSuspend(profileInteractor))
-            val updatedUser: UserData = user.copyWithAvatarUrl(null)
-            withContext(Dispatchers.Default, SaveUserAction(profileInteractor, updatedUser))
+            val profileInteractor = outerViewModel.interactor as ProfileRepository
+            withContext(Dispatchers.IO) { profileInteractor.resetAvatar() }
+            val updatedUser: UserData = UserData.copyWithAvatarUrl(user, null)
+            withContext(Dispatchers.Default, SaveUserAction(profileInteractor, updatedUser, null) as suspend CoroutineScope.() -> Unit)
             // Reached only when both steps succeed; any Exception, including a failed cast of
             // profileInteractor, skips the event.
             outerViewModel.eventPublisher.emitEvent(
