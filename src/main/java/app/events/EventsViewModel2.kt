@@ -83,26 +83,30 @@ class EventsViewModel2(
         }
         // loaded, with the session's sign-in read now
         updateState(StateReducerLambda(this, 0))
-        // The filter tabs (the quick filters) and the sheet's chips (categories, types, statuses,
-        // check boxes), none selected, from the data source's filters.
-        viewModelScope.launch {
-            val filters = try {
-                (eventsDataSource as? ScreenStateHolder)?.loader?.loadFilters()
-            } catch (e: Exception) {
-                e.printStackTrace()
-                null
-            } ?: return@launch
-            fun List<*>.items(item: (Filter) -> FilterItem) = filterIsInstance<Filter>().map(item)
-            selectedCategories = filters.quickFilters.items { QuickFilter(it.title, it.queryName, it.queryValue, null, it.statusUrl, false) }
-            updateState {
-                copy(
-                    tabFilters = selectedCategories,
-                    dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
-                        filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
-                        filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
-                        filters.checkboxes.items { Checkbox(false, it.title, it.queryName, it.queryValue, null) },
-                )
-            }
+        viewModelScope.launch { loadCategories() }
+    }
+
+    /**
+     * The filter tabs (the quick filters) and the sheet's chips (categories, types, statuses,
+     * check boxes), none selected, from the data source's filters (ResultContinuation is its frame).
+     */
+    suspend fun loadCategories() {
+        val filters = try {
+            (eventsDataSource as? ScreenStateHolder)?.loader?.loadFilters()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } ?: return
+        fun List<*>.items(item: (Filter) -> FilterItem) = filterIsInstance<Filter>().map(item)
+        selectedCategories = filters.quickFilters.items { QuickFilter(it.title, it.queryName, it.queryValue, null, it.statusUrl, false) }
+        updateState {
+            copy(
+                tabFilters = selectedCategories,
+                dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.checkboxes.items { Checkbox(false, it.title, it.queryName, it.queryValue, null) },
+            )
         }
     }
 

@@ -315,4 +315,9 @@ class MainScreenViewModel(
         state.value = initialState()
         scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate = true).load(scope) }
     }
+
+    /** Starts a load of the screen's data; forced (after argShouldUpdateMainScreen is set), it reads the skeleton from the gateway. */
+    fun startDataLoading(forceUpdate: Boolean) {
+        scope.launch { MainScreenLoader(this@MainScreenViewModel, forceUpdate).load(scope) }
+    }
 }

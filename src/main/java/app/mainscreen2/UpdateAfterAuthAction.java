@@ -9,9 +9,7 @@ package app.mainscreen2;
 import android.content.SharedPreferences;
 
 import app.auth.AuthEvent;
-import app.preferences.PreferencesStore;
-import app.repository.MainScreenRepositoryImpl;
-import app.token.AccessToken;
+import app.support3.AppDialogs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +30,7 @@ public final class UpdateAfterAuthAction extends SuspendLambda implements Functi
         this.viewModel = mainScreenViewModel;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         UpdateAfterAuthAction updateAfterAuthAction = new UpdateAfterAuthAction(this.scope, this.viewModel, continuation);
         // invokeSuspend reads the event back from this field, so create must set it before the
         // body runs.
@@ -47,11 +45,9 @@ public final class UpdateAfterAuthAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AccessToken.assertValid(this.scope, "received from updateAfterRequiredAuthPublisher : event - " + ((AuthEvent) this.L$0));
+        AppDialogs.assertValid(this.scope, "received from updateAfterRequiredAuthPublisher : event - " + ((AuthEvent) this.L$0));
         MainScreenViewModel viewModel = this.viewModel;
-        // The casts assume the view model's repository is a MainScreenRepositoryImpl whose
-        // preferences are a PreferencesStore, and they throw ClassCastException otherwise.
-        SharedPreferences sharedPreferences = ((PreferencesStore) ((MainScreenRepositoryImpl) viewModel.repository).preferences).sharedPreferences;
+        SharedPreferences sharedPreferences = viewModel.getMainScreenRepository().getPrefs();
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("argShouldUpdateMainScreen", true);

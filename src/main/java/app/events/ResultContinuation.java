@@ -4,20 +4,20 @@
  */
 package app.events;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
 
     public EventsViewModel2 source;
     public Object result;
     public int label;
     public final EventsViewModel2 owner;
 
-    public ResultContinuation(EventsViewModel2 eventsViewModel, Resumable continuation) {
-        this.owner = eventsViewModel;
+    public ResultContinuation(EventsViewModel2 eventsViewModel, Continuation continuation) {
         super(continuation);
+        this.owner = eventsViewModel;
     }
 
     @Override

@@ -8,8 +8,6 @@ package app.mainscreen2;
 
 import android.content.SharedPreferences;
 
-import history.MainScreenInteractorImpl;
-import prefs.PreferencesStorage;
 
 public final class MarkMainScreenUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -44,9 +42,7 @@ public final class MarkMainScreenUpdateContinuation extends kotlin.coroutines.jv
         i3.y9_2.D($result);
         MainScreenViewModel viewModel = this.viewModel;
         // Flag the main screen as stale in preferences, then reload its data.
-        SharedPreferences preferences = ((PreferencesStorage) ((MainScreenInteractorImpl) viewModel.mainScreenInteractor).preferencesStorage).sharedPreferences;
-        // Reaching the preferences casts mainScreenInteractor to MainScreenInteractorImpl, so any
-        // other interactor type throws ClassCastException here.
+        SharedPreferences preferences = viewModel.getMainScreenInteractor().getHistoryMapper().getSharedPreferences();
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("argShouldUpdateMainScreen", true);
         // apply updates the in-memory preferences at once and writes to disk in the background, so

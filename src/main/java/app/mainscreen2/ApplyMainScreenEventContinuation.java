@@ -9,8 +9,6 @@ package app.mainscreen2;
 import android.content.SharedPreferences;
 
 import app.auth.ChangeEvent;
-import history.MainScreenInteractorImpl;
-import prefs.PreferencesStorage;
 
 public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -46,9 +44,7 @@ public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jv
         i3.y9_2.D($result);
         MainScreenViewModel viewModel = this.viewModel;
         // Flag the main screen as stale in preferences, then reload its data.
-        SharedPreferences preferences = ((PreferencesStorage) ((MainScreenInteractorImpl) viewModel.mainScreenInteractor).preferencesStorage).sharedPreferences;
-        // Reaching the preferences casts mainScreenInteractor to MainScreenInteractorImpl, so any
-        // other interactor type throws ClassCastException here.
+        SharedPreferences preferences = viewModel.getMainScreenInteractor().getHistoryMapper().getSharedPreferences();
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("argShouldUpdateMainScreen", true);
         // apply changes the in-memory preferences immediately and writes to disk in the
