@@ -15,7 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
+import app.brirero.BrireRoUi as ButtonItem
 import app.ui.modifiers.withResourceIdTag
 import app.theme.AppShapes
 
@@ -25,12 +26,12 @@ import app.theme.AppShapes
  */
 fun ProfileCompletionSheetContent(
     testTag: String?,
-    items: List<*>,
-    title: String,
+    items: List<ButtonItem?>?,
+    title: String?,
     subtitle: String,
     profile: DialogStyle,
-    confirmButtonText: String,
-    onConfirm: (String, String) -> Unit,
+    confirmButtonText: String?,
+    onConfirm: (String, ButtonItem) -> Unit,
     onDismiss: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     ProfileCompletionDialogContent(
@@ -41,7 +42,7 @@ fun ProfileCompletionSheetContent(
                 .padding(
                     horizontal = 16.dp
                 ),
-            testTag = testTag ?: "sa_profile_completion_dialog"
+            resId = testTag ?: "sa_profile_completion_dialog"
         ),
         items,
         title,

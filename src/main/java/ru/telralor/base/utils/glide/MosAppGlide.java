@@ -10,37 +10,35 @@ import android.graphics.drawable.PictureDrawable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.f;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.caverock.androidsvg.SVG;
 
 import decoder.StreamDecoder;
 
-import image.BaseImageModule;
-
 import java.io.InputStream;
-
-import resource.StateContinuation;
 
 import transcode.ComponentModule;
 
 import util.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class MosAppGlide extends BaseImageModule {
+public final class MosAppGlide extends AppGlideModule {
     @Override
-    public final void registerComponents(Context context, b glide, m_2 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Only glide is null-checked here: registry is used straight away, and context is never
         // read.
         Intrinsics.checkNotNullParameter(glide, "glide");
-        // Streams are decoded into StateContinuation, which is transcoded to a PictureDrawable.
-        registry.k(StateContinuation.class, PictureDrawable.class, new ComponentModule(0));
-        registry.a(new StreamDecoder(), InputStream.class, StateContinuation.class, "legacy_append");
+        // Streams are decoded into an SVG, which is transcoded to a PictureDrawable.
+        registry.register(SVG.class, PictureDrawable.class, new ComponentModule(0));
+        registry.append("legacy_append", InputStream.class, SVG.class, new StreamDecoder());
     }
 
     @Override
-    public final void configureBuilder(Context context, f builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
-        builder.l = 6;
+        builder.setLogLevel(6);
     }
 }

@@ -33,11 +33,12 @@ import app.buttons.DsButton
 import app.compose2.backgroundRounded
 import app.hyphenation.DsText
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
+import app.mapping.spacerHeight
 import app.sheet.ModalSheet
 import app.sheet.SheetState2
 import app.theme.AppShapes
-import model.ButtonItem
+import app.brirero.BrireRoUi as ButtonItem
 import ru.telralor.app.hu.R
 import ui.image.AsyncImage
 
@@ -47,18 +48,18 @@ fun Buttons(list: List<ButtonItem?>?, onButtonClick: (String, ButtonItem) -> Uni
     // spacer above it, so three buttons add three spacers.
     list?.forEach {
         if (it != null) {
-            ComposeHelpers.spacerHeight(8f)
+            spacerHeight(8f)
             // The click passes both the title and the whole item, so the caller can branch on
             // either.
             app.buttons.DsButton(
-                text = it.title,
+                text = it.text,
                 modifier = Modifier.fillMaxWidth().padding(
                     horizontal = 16.dp
                 ),
-                style = it.style,
-                textStyle = ThemeAccessors.typography.bodyMedium,
+                buttonType = it.type,
+                style = ThemeAccessors.typography.bodyMedium,
                 onClick = {
-                    onButtonClick(it.title, it)
+                    onButtonClick(it.text, it)
                 }
             )
         }
@@ -79,7 +80,7 @@ fun BoxScope.CloseIcon(onClose: () -> Unit) {
     // The click handler comes after the rounded background and before the 4dp padding, so the full
     // 32dp square is the touch target and only the icon is inset.
     Box(
-        modifier = backgroundRounded(8f, clipRoundedModifier, ThemeAccessors.colors.Accent)
+        modifier = backgroundRounded(8.dp, clipRoundedModifier, ThemeAccessors.colors.accent)
             .clickable {
                 onClose()
             }.padding(4.dp),
@@ -104,7 +105,7 @@ fun ColumnScope.Description(description: String?) {
             modifier = Modifier.padding(top = 8.dp)
                 .align(Alignment.CenterHorizontally),
             style = ThemeAccessors.typography.bodySmall,
-            color = ThemeAccessors.colors.TextSecondary,
+            color = ThemeAccessors.colors.textSecondary,
             textAlign = TextAlign.Center
         )
     }
@@ -133,15 +134,15 @@ fun ProfileCompletionDialog(
         containerColor = Color.Transparent,
         content = {
             ProfileCompletionSheetContent(
-                imageUrl,
+                null,
                 items,
                 description,
                 title,
                 type,
-                confirmButtonText,
+                imageUrl,
                 onButtonClick,
                 onDismiss
-            )
+            )(this)
         }
     )
 }
@@ -150,9 +151,9 @@ fun ProfileCompletionDialog(
 fun BoxScope.ProfileLevelImage(type: DialogStyle, imageUrl: String? = null) {
     Box(
         modifier = backgroundRounded(
-            12f,
+            12.dp,
             Modifier.padding(vertical = 8.dp).size(56.dp),
-            ThemeAccessors.colors.Accent
+            ThemeAccessors.colors.accent
         ).align(Alignment.Center),
         contentAlignment = Alignment.TopStart
     ) {
@@ -193,7 +194,7 @@ fun ColumnScope.Title(title: String) {
             .align(Alignment.CenterHorizontally)
         ,
         style = ThemeAccessors.typography.titleMedium,
-        color = ThemeAccessors.colors.TextPrimary,
+        color = ThemeAccessors.colors.textPrimary,
         textAlign = TextAlign.Center
     )
 }
@@ -216,14 +217,14 @@ fun ProfileCompletionDialogContent(
     ) {
         // Top-down layout: spacer, header box, spacer, scrollable text block, buttons, then a 16dp
         // bottom spacer.
-        ComposeHelpers.spacerHeight(16f)
+        spacerHeight(16f)
         // Both children share this full-width box: the level image aligns to the centre and the
         // close icon to the top end, so they overlap rather than sit in a row.
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             ProfileLevelImage(type, imageUrl = imageUrl)
             CloseIcon(onDismiss)
         }
-        ComposeHelpers.spacerHeight(8f)
+        spacerHeight(8f)
         // weight(1f) gives this column whatever height is left after the header and buttons. Long
         // titles or descriptions scroll here while the buttons stay visible.
         Column(
@@ -234,7 +235,7 @@ fun ProfileCompletionDialogContent(
             horizontalAlignment = Alignment.Start
         ) {
             Title(title)
-            ComposeHelpers.spacerHeight(8f)
+            spacerHeight(8f)
             Description(description)
             Spacer(modifier = Modifier.height(8.dp))
         }
