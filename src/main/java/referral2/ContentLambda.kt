@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import onboarding.GifImageRes
-import referralsheet.ReferralSheetState
+import app.mainscreen.view.GifImageRes
+import referral2.ReferralInfo as ReferralSheetState
 
 // Code 0 draws the referral bottom sheet, any other code the onboarding overlay.
 @Suppress("UNCHECKED_CAST")
@@ -31,8 +31,8 @@ class ContentLambda(
 
     @Composable
     fun bottomSheet(scope: ColumnScope) {
-        // A null sheet state is passed straight through to ReferralBottomSheetContent.
-        ReferralBottomSheetContent(scope, visible.value as ReferralSheetState?)
+        // The sheet's texts go to ReferralScreenKt's sheet body.
+        scope.ReferralBottomSheetDialogContent(visible.value as ReferralSheetState)
     }
 
     @Composable
