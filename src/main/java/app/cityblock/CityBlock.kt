@@ -174,7 +174,7 @@ private fun Shimmers() {
 }
 
 @Composable
-private fun StoriesBlock(
+internal fun StoriesBlock(
     stories: List<StoriesItem>,
     onStoryClick: (StoriesItem) -> Unit,
     onSendStoriesAnalytics: (StoriesItem) -> Unit,

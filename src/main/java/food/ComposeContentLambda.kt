@@ -1,9 +1,12 @@
 /*
- * Composable lambda that passes a list and two callbacks to FoodSelectableList for index 0, or to
+ * Composable lambda that passes a list and two callbacks to OrdersMain for index 0, or to
  * StoriesBlock for any other index, with the same arguments in both cases.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package food
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.cityblock.StoriesBlock
@@ -21,20 +24,8 @@ class ComposeContentLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (index) {
-            0 -> FoodSelectableList(
-                items,
-                onClick,
-                onSelect,
-                composer,
-                updateChangedFlags(flags or 1)
-            )
-            else -> StoriesBlock(
-                items,
-                onClick,
-                onSelect,
-                composer,
-                updateChangedFlags(flags or 1)
-            )
+            0 -> { val body: @Composable () -> Unit = { OrdersMain(items as List<Nothing>, onClick, onSelect) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(flags or 1)) }
+            else -> { val body: @Composable () -> Unit = { StoriesBlock(items as List<Nothing>, onClick, onSelect) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(flags or 1)) }
         }
     }
 }

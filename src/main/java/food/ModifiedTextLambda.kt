@@ -1,10 +1,13 @@
 /*
- * Composable lambda that draws FooterMainButton or EventItemFooterBlock, passing a modifier, three
+ * Composable lambda that draws TextWithValueBlock or EventItemFooterBlock, passing a modifier, three
  * strings and two flag words. A private index selects the target, and only the choice of public
  * constructor sets it. Both targets get their arguments in the same order.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package food
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -32,8 +35,8 @@ class ModifiedTextLambda private constructor(
     ) : this(1, modifier, label, subtitle, hint, flags, extraFlags)
 
     /**
-     * Strings first gives index 0, which renders FooterMainButton; the modifier still reaches the
-     * callee in first position after the flags and composer.
+     * Strings first gives index 0, which renders TextWithValueBlock, whose order this is (three
+     * strings, then the modifier).
      */
     constructor(
         label: String,
@@ -45,29 +48,13 @@ class ModifiedTextLambda private constructor(
     ) : this(0, modifier, label, subtitle, hint, flags, extraFlags)
 
     /**
-     * Only flags gets bit 0 set and goes through updateChangedFlags; extraFlags is passed
-     * unchanged, and the changed argument is ignored.
+     * Only flags gets bit 0 set and goes through updateChangedFlags; extraFlags, the default mask,
+     * needs no passing, as the stored modifier goes as it is, and the changed argument is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (index) {
-            0 -> FooterMainButton(
-                updateChangedFlags(flags or 1),
-                extraFlags,
-                composer,
-                modifier,
-                label,
-                subtitle,
-                hint
-            )
-            else -> EventItemFooterBlock(
-                updateChangedFlags(flags or 1),
-                extraFlags,
-                composer,
-                modifier,
-                label,
-                subtitle,
-                hint
-            )
+            0 -> { val body: @Composable () -> Unit = { TextWithValueBlock(label, subtitle, hint, modifier) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(flags or 1)) }
+            else -> { val body: @Composable () -> Unit = { EventItemFooterBlock(modifier, label, subtitle, hint) }; (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(flags or 1)) }
         }
     }
 }

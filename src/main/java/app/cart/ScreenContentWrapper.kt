@@ -9,7 +9,8 @@ package app.cart
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.search.filter.FiltersMain
+import app.food.orderdetails.FoodOrderDetailsScreen
+import search.filter.FiltersMain
 import stories.StoriesScreen
 
 // Re-invokes one of several screen composables on recomposition; `kind` selects which one.
@@ -51,10 +52,14 @@ class ScreenContentWrapper(
         onAction5: () -> Unit,
     ) : this(scrollState, onAction1, onAction2, onAction3, onAction4, onCallback, onAction5, 0)
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
+        // Each screen takes its own state and item callback; the fields hold them untyped.
+        val scrollState = scrollState as State<Nothing>
+        val onCallback = onCallback as (Any?) -> Unit
         when (kind) {
-            0 -> Content(
+            0 -> CartScreen(
                 scrollState,
                 onAction1,
                 onAction2,
@@ -65,7 +70,7 @@ class ScreenContentWrapper(
             )
             // Kinds 1 and 2 have no secondary constructor and are built through the primary one,
             // whose order these two branches already follow.
-            1 -> app.screen3.Content(
+            1 -> FoodOrderDetailsScreen(
                 scrollState,
                 onAction1,
                 onAction2,
