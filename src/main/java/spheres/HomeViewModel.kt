@@ -707,7 +707,7 @@ class HomeViewModel(
      * applyLoadedServices re-adds them alongside the new charges. A null page leaves the current
      * list, chips and totals untouched.
      */
-    private suspend fun reloadCharges() {
+    suspend fun reloadCharges() {
         val page = paymentsInteractor.reloadCharges()
         if (page != null) {
             val groups = spheres.toList()
@@ -870,7 +870,7 @@ class HomeViewModel(
      * Logs the charges screen with whatever services are currently held, then marks the charges
      * block as Failure carrying the exception message.
      */
-    private fun reportErrorEvent(error: Exception) {
+    internal fun reportErrorEvent(error: Exception) {
         error.printStackTrace()
         val authStatus = sessionInteractor.getAuthStatus()
         val servicesCount = "${services.size}"

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.errorview.ErrorView
 import app.eventdetail.EventDetailUI
 import app.mapping.appColors
 import app.paymenthistory.PaymentHistoryComposeState
@@ -103,14 +102,8 @@ fun LazyListScope.historyListItems(
                 )
             }
         }
-        is ErrorState -> item {
-            ErrorView(
-                errorType = data.error,
-                title = data.message,
-                subtitle = data.description,
-                actionOnButtonCLick = onRetry,
-            )
-        }
+        // the first commit's error item: the error view of the state's type, its retry, the bottom spacer
+        is ErrorState -> item(content = HistoryItemContent(data, onRetry) as @Composable LazyItemScope.() -> Unit)
         // Loading, and EmptyState while a reload is asked for: the chips' shimmer row and the
         // payments' placeholders (the first commit's PaymentRow and LoadingPaymentHistoryItem)
         else -> {

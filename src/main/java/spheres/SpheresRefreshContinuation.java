@@ -1,13 +1,13 @@
 /*
- * Holds resume state for HomeViewModel.refreshBanners. invokeSuspend saves the incoming result,
+ * Holds resume state for HomeViewModel.refreshBanners (its reloadCharges). invokeSuspend saves the incoming result,
  * sets bit 31 of label while keeping its lower bits, and calls refreshBanners again with itself.
  */
 package spheres;
 
 import kotlin.coroutines.Continuation;
-import s7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpheresRefreshContinuation extends c_2 {
+public final class SpheresRefreshContinuation extends ContinuationImpl {
     public HomeViewModel interactor;
     public Object result;
     public int label;
@@ -23,6 +23,6 @@ public final class SpheresRefreshContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.refreshBanners(owner, this);
+        return owner.reloadCharges(this);
     }
 }

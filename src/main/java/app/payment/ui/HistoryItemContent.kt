@@ -11,16 +11,15 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import app.compose.common.ComposeCommonKt
-import app.errorview.ErrorViewKt
-import app.errorview.ErrorViewType
+import app.errorview.StateErrorType
 import app.mapping.ComposeHelpers
 import app.screen3.ErrorState
 import app.screen3.LoadState2
 import callbacks.ClickCallback
+import spheres.view.SpacerWithSystemBottomPaddingTabBar
 
 class HistoryItemContent(
-    val source: LoadState2,
+    val source: LoadState2<*>,
     val onClick: () -> Unit,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
@@ -35,10 +34,10 @@ class HistoryItemContent(
                     "ru.telralor.payment_history.presentation.view.PaymentHistoryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PaymentHistoryScreen.kt:123)"
                 )
             }
-            ComposeHelpers.spacerHeight(32, Modifier, composer, 6)
+            ComposeHelpers.spacerHeight(32f, Modifier, composer, 6)
             // source must be an ErrorState here; any other LoadState2 makes this cast throw
             // ClassCastException.
-            val errorType: ErrorViewType = (source as ErrorState).errorViewType
+            val errorType: StateErrorType = (source as ErrorState).error
             composer.startReplaceGroup(-41462504)
             val changed = composer.changed(onClick)
             var value = composer.rememberedValue()
@@ -51,7 +50,7 @@ class HistoryItemContent(
             }
             val cachedInfoDialogVisible = value as () -> Unit
             composer.endReplaceGroup()
-            ErrorViewKt.errorView(
+            errorView(
                 errorType,
                 null,
                 null,
@@ -63,7 +62,7 @@ class HistoryItemContent(
                 30
             )
             // Placed after the error view so this spacer ends the item.
-            ComposeCommonKt.SpacerWithSystemBottomPaddingTabBar(composer, 0)
+            SpacerWithSystemBottomPaddingTabBar(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

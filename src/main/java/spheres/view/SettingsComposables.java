@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsComposables {
     public static final ComposableLambda firstScreenLambda = ComposableLambdaKt.composableLambdaInstance(-2107745534, false, SpheresScreenLambda1.INSTANCE);
-    public static final ComposableLambda secondScreenLambda = ComposableLambdaKt.composableLambdaInstance(-2110151021, false, SpheresScreenLambda2.INSTANCE);
-    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(-1891585077, false, SpheresSingletonLambda.BANNER_LAMBDA);
-    public static final ComposableLambda cardsLambda = ComposableLambdaKt.composableLambdaInstance(133688699, false, SpheresSingletonLambda.CARDS_LAMBDA);
-    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-1544955370, false, SpheresSingletonLambda.EMPTY_LAMBDA);
+    public static final ComposableLambda secondScreenLambda = ComposableLambdaKt.composableLambdaInstance(-2110151021, false, SpacerContent.INSTANCE);
+    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(-1891585077, false, SpheresSingletonLambda.INSTANCE);
+    public static final ComposableLambda cardsLambda = ComposableLambdaKt.composableLambdaInstance(133688699, false, SpheresSingletonLambda.ITEM_SECTION_LAMBDA);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-1544955370, false, SpheresSingletonLambda.ITEM_LAMBDA);
 }

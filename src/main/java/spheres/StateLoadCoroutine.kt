@@ -1,5 +1,5 @@
 /*
- * Refreshes banners after a failed payments download, or otherwise reloads sphere data for
+ * Reloads the charges (refreshBanners, the view model's reloadCharges) after a failed payments download, or otherwise reloads sphere data for
  * pendingUrl. Exceptions go to reportErrorEvent rather than propagating.
  */
 package spheres
@@ -7,11 +7,11 @@ package spheres
 import app.screen3.ErrorState
 
 suspend fun HomeViewModel.loadState() = try {
-    val paymentsDownloadProgress = state.value.paymentsDownloadProgress
+    val paymentsDownloadProgress = state.value.chargesDownload
     if (paymentsDownloadProgress is ErrorState) {
-        refreshBanners()
+        reloadCharges()
     } else {
-        reloadSphereData(pendingUrl, false)
+        pendingUrl?.let { reloadSphereData(it, false) }
     }
 } catch (t: Exception) {
     reportErrorEvent(t)
