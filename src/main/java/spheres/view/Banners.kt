@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.mapping.ComposeHelpers
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppShapes
 import app.ui.button.BrireRo
 import app.ui.modifiers.withResourceIdTag
@@ -45,7 +45,7 @@ fun Banner(
     // If the background or its colour string is missing, the theme's bannerBackground is used
     // instead.
     val backgroundColor =
-        bannerItem.background?.color?.let { ComposeHelpers.parseColor(colorString = it) }
+        bannerItem.background?.color?.let { ComposeHelpers.parseColor(it) }
             ?: ThemeAccessors.getColors().bannerBackground
 
     // Modifier order matters here. Padding comes before clip and background, so the margin stays
@@ -60,8 +60,8 @@ fun Banner(
             .heightIn(min = 144.dp)
             .clip(AppShapes.medium)
             .background(backgroundColor)
-            .clickable { onItemClick(bannerItem.link, bannerItem.title) }
-            .withResourceIdTag(tag = "banner"),
+            .clickable { onItemClick(bannerItem.deeplink, bannerItem.title) }
+            .withResourceIdTag(resourceId = "banner"),
     ) {
         // All four sides are linked to the parent, so the text column fills the card's full width.
         val textContent = createRef()
@@ -94,7 +94,7 @@ fun BannerTextContent(
     // to fill.
     val modifier = modifier
         .heightIn(min = 144.dp)
-        .withResourceIdTag(tag = "banner_text_content")
+        .withResourceIdTag(resourceId = "banner_text_content")
     Column(modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -102,8 +102,8 @@ fun BannerTextContent(
         // A null title becomes an empty string, so the title row and its 16dp top padding are
         // always present.
         SaText(
-            title = bannerItem.title ?: "",
-            color = bannerItem.titleColor?.let { ComposeHelpers.parseColor(colorString = it) }
+            text = bannerItem.title ?: "",
+            color = bannerItem.titleColor?.let { ComposeHelpers.parseColor(it) }
                 ?: ThemeAccessors.getColors().textPrimary,
             style = ThemeAccessors.getTypography().body.copy(
                 fontSize = 16.sp,
@@ -117,8 +117,8 @@ fun BannerTextContent(
         // A null description is skipped entirely, including its 12dp bottom padding.
         bannerItem.description?.let {
             SaText(
-                title = it,
-                color = bannerItem.descriptionColor?.let { ComposeHelpers.parseColor(colorString = it) }
+                text = it,
+                color = bannerItem.descriptionColor?.let { ComposeHelpers.parseColor(it) }
                     ?: ThemeAccessors.getColors().textPrimary,
                 style = ThemeAccessors.getTypography().caption,
                 modifier = Modifier
@@ -140,7 +140,7 @@ fun BannerTextContent(
                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
                shape = RoundedCornerShape(8.dp),
                tag = "btn_banner",
-               onClick = { onItemClick(bannerItem.link, bannerItem.title) }
+               onClick = { onItemClick(bannerItem.deeplink, bannerItem.title) }
            )
        }
     }
