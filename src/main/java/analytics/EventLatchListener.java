@@ -1,5 +1,5 @@
 /*
- * Logs an event through the Cache delegate, then blocks the caller until an "_ae" event comes back
+ * Logs an event through the EventLogger delegate, then blocks the caller until an "_ae" event comes back
  * through onEvent or 500 units of the given time unit pass. logEvent holds the lock and installs a
  * fresh one-count latch before delegating. onEvent reads that latch without locking and counts it
  * down.
@@ -8,8 +8,6 @@ package analytics;
 
 import android.os.Bundle;
 import android.util.Log;
-
-import common.Cache;
 
 import java.util.Objects;
 
@@ -27,11 +25,11 @@ public final class EventLatchListener implements EventListener, EventLogger {
    * Serializes logEvent calls, so at most one latch is waited on at a time.
    */
   public final Object lock = new Object();
-  public final Cache delegate;
+  public final EventLogger delegate;
   public final TimeUnit timeUnit;
   public CountDownLatch latch;
 
-  public EventLatchListener(Cache delegate, TimeUnit timeUnit) {
+  public EventLatchListener(EventLogger delegate, TimeUnit timeUnit) {
     this.delegate = delegate;
     this.timeUnit = timeUnit;
   }
