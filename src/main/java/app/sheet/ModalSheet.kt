@@ -78,10 +78,14 @@ fun rememberModalSheetState(skipPartiallyExpanded: Boolean = false, skipHalfExpa
     return remember(state) { SheetState2(state, skipPartiallyExpanded) }
 }
 
-/** State of a sheet that starts half open, or at initialValue; a hideable one can be swiped away. */
+/**
+ * State of a sheet that starts half open, or at initialValue; a hideable one can be swiped away. With
+ * skipPartiallyExpanded (the first argument, as the callers' `rememberSheetState(true)`) it opens straight to full height.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberSheetState(hideable: Boolean = true, initialValue: SheetValue = SheetValue.PartiallyExpanded): SheetState2 {
+fun rememberSheetState(skipPartiallyExpanded: Boolean = false, initialValue: SheetValue = SheetValue.PartiallyExpanded, hideable: Boolean = true): SheetState2 {
+    if (skipPartiallyExpanded) return rememberModalSheetState(skipPartiallyExpanded = true)
     val state = rememberStandardBottomSheetState(
         initialValue = androidx.compose.material3.SheetValue.valueOf(initialValue.name),
         skipHiddenState = !hideable,

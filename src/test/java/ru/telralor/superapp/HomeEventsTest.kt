@@ -181,4 +181,14 @@ class HomeEventsTest {
         step("tap:Начать")
         assertTrue(step("wait:1").none { "Всё готово" in it || "Добро пожаловать" in it })
     }
+
+    @Test
+    fun theOnboardingModalsLastStepClosesOnOneBack() = launched(homeOnboarding = true) { step ->
+        until("Добро пожаловать")
+        step("tap:Дальше")
+        assertTrue(step("tap:Дальше").any { "Всё готово" in it })
+        // rememberSheetState(true) opens the sheet at full height: back hides it (it only half-collapsed it)
+        step("back")
+        assertTrue(step("wait:1").none { "Всё готово" in it })
+    }
 }
