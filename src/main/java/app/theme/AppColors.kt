@@ -102,7 +102,7 @@ object AppColors {
     val snackbarBackground = Color(0xFF2B2F36)
     val slate100 = Color(0xFFF1F5F9)
     val selectedText = Color(0xFFFFFFFF)
-    val selectedBackground = Color(0xFFE3EEFC)
+    val selectedBackground = Color(0xFF074C9F)
     val secondaryTextColor = Color(0xFF6B7480)
     val searchBackground = Color(0xFFF2F4F7)
     val progressColor = Color(0xFF0A66D6)

@@ -1,5 +1,8 @@
 package ru.telralor.superapp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -60,6 +63,9 @@ class SchoolTest {
         val day = (screen.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
             .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == monday } == true }
         assertTrue("$monday drawn at ${day?.boundsInRoot}", day != null && day.boundsInRoot.width > 0f)
+        // the picked day's white number stands on a dark ground (AppColors.selectedBackground was a pale blue that hid it)
+        val strip = screen.getChildAt(0).let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        assertTrue(Color.luminance(strip.getPixel(day!!.boundsInRoot.left.toInt() + 4, day.boundsInRoot.top.toInt() + 4)) < 0.3f)
         assertShown(step("tap:Чтение"), "Задание", "Доп. материалы", "stihi.pdf", "Закрыть")
         // the sheet closed, the strip still shows the week, and another day's tasks come up
         step("back")
