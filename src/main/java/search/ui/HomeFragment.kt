@@ -26,13 +26,13 @@ import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
 
 class HomeFragment : Fragment() {
-    lateinit var component: p_2
+    lateinit var searchComponent: p_2
 
     /**
-     * Created lazily on first access, using the factory from SearchViewModelFactoryProducer and
+     * Created lazily on first access, using the factory from CreateSearchParamsLambda and
      * scoped to this fragment.
      */
-    val viewModel: SearchViewModel by viewModels(factoryProducer = SearchViewModelFactoryProducer(this))
+    val viewModel: SearchViewModel by viewModels(factoryProducer = CreateSearchParamsLambda(this))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -41,9 +41,9 @@ class HomeFragment : Fragment() {
         // ClassCastException during attach.
         builder.baseComponent = (requireActivity().application as BaseComponentProvider).baseComponent
         builder.searchModule = SearchModule()
-        // component is lateinit, so reading it before onAttach has run throws
+        // searchComponent is lateinit, so reading it before onAttach has run throws
         // UninitializedPropertyAccessException.
-        component = builder.build()
+        searchComponent = builder.build()
     }
 
     override fun onCreateView(
