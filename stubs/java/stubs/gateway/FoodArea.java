@@ -155,19 +155,7 @@ final class FoodArea implements GatewayStub.Area {
                     meal.addProperty("title", AuthArea.text(dish, "title"));
                     meal.addProperty("price", dish.get("price").getAsInt() + " ₽");
                     meal.addProperty("description", String.join(", ", GatewayStub.GSON.fromJson(dish.get("dishes"), String[].class)));
-                    // the complex's sheet (MealDto's complexes_bottom_sheet) that a tap on the meal opens: its dishes
-                    JsonObject sheet = new JsonObject();
-                    sheet.addProperty("title", AuthArea.text(dish, "title"));
-                    sheet.addProperty("price", dish.get("price").getAsInt() + " ₽");
-                    sheet.addProperty("description", AuthArea.text(dish, "meal"));
-                    JsonArray components = new JsonArray();
-                    for (JsonElement name : dish.getAsJsonArray("dishes")) {
-                        JsonObject component = new JsonObject();
-                        component.add("title", name);
-                        components.add(component);
-                    }
-                    sheet.add("components", components);
-                    meal.add("complexes_bottom_sheet", sheet);
+                    meal.add("complexes_bottom_sheet", complexSheet(dish));
                     JsonArray meals = new JsonArray();
                     meals.add(meal);
                     JsonObject mealItem = new JsonObject();
@@ -350,10 +338,27 @@ final class FoodArea implements GatewayStub.Area {
         data.add("calories", dish.get("calories"));
         data.addProperty("type", "complex");
         item.add("additional_data", data);
+        item.add("complexes_bottom_sheet", complexSheet(dish));
         JsonArray items = new JsonArray();
         items.add(item);
         screen.add("items", items);
         return screen;
+    }
+
+    /** The complex's sheet (MealDto's and ItemDto's complexes_bottom_sheet) that a tap on the meal or the choice item opens: its dishes. */
+    private static JsonObject complexSheet(JsonObject dish) {
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("title", AuthArea.text(dish, "title"));
+        sheet.addProperty("price", dish.get("price").getAsInt() + " ₽");
+        sheet.addProperty("description", AuthArea.text(dish, "meal"));
+        JsonArray components = new JsonArray();
+        for (JsonElement name : dish.getAsJsonArray("dishes")) {
+            JsonObject component = new JsonObject();
+            component.add("title", name);
+            components.add(component);
+        }
+        sheet.add("components", components);
+        return sheet;
     }
 
     private static JsonObject button(String text, String deeplink) {

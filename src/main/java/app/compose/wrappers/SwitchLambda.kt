@@ -203,11 +203,11 @@ class SwitchLambda(
             Unit
         }
         16 -> (arg as FoodChoiceState).let {
-            // An item that carries a bottom sheet opens the complexes dialog; an item without
+            // An item that carries a complexes sheet opens the complexes dialog; an item without
             // one opens the descriptions dialog instead. Only one of the two fields changes per
             // call.
             val item = (captured as OnFoodItemClick).item
-            when (item.bottomSheet != null) {
+            when (item.complexesBottomSheet != null) {
                 true -> it.copy(complexDialogItem = item)
                 false -> it.copy(descriptionsDialogItem = item)
             }

@@ -52,6 +52,10 @@ class FoodTest {
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=501&name=Петя")
         step("tap:$wednesday")
         assertShown(step("tap:Комплекс №1"), "Добавить", "Ничего не выбрано")
+        // a tap on the item opens the complex's sheet with its dishes (its complexes_bottom_sheet); back closes it
+        val itemSheet = step("tap:Каша овсяная, Чай с лимоном")
+        assertTrue("item's sheet: $itemSheet", itemSheet.any { it.trim('[', ']', ' ') == "Каша овсяная" } && itemSheet.any { "Закрыть" in it })
+        assertTrue("item's sheet closed", step("back").none { "Закрыть" in it })
         // ordering with nothing chosen is refused on the choice screen (its footer's no_added_meals)
         assertShown(step("tap:Заказать"), "Не добавлено ни одного блюда")
         val chosen = step("tap:Добавить")
