@@ -4,9 +4,11 @@
  */
 package app.voice
 
+import app.consultation.fetchConfig
+
 suspend fun initCoroutine(model: DialogViewModel) {
     try {
-        model.gateway.provisionDeviceWithRetry()
+        model.gateway.fetchConfig()
     } catch (e: Exception) {
         e.printStackTrace()
     }
