@@ -7,6 +7,8 @@ package app.appbar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import app.mapping.CardStyle
 
 /**
@@ -24,20 +26,20 @@ fun CustomToolbarWrapper(
     toolbarStyle: ToolbarStyle?,
     actions: (@Composable RowScope.() -> Unit)?,
     bottomContent: (@Composable () -> Unit)?,
-    onAction: (() -> Unit)?,
+    onAction: (() -> FlingState)?,
     scrollable: Boolean,
 ) {
     SaAppBar(
         modifier = modifier,
         title = title,
-        elevation = elevation,
-        containerColor = containerColor,
-        subtitle = subtitle,
-        navigationIcon = navigationIcon,
-        toolbarStyle = toolbarStyle,
+        height = Dp(elevation),
+        containerColor = Color(containerColor.toULong()),
+        tag = subtitle,
+        leftActions = navigationIcon,
+        toolbarStyle = toolbarStyle!!,
         actions = actions,
         bottomContent = bottomContent,
-        onAction = onAction,
-        scrollable = scrollable,
+        scrollState = onAction,
+        expanded = scrollable,
     )
 }
