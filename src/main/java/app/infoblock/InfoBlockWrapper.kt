@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import app.theme.AppShapes
 
 @Composable
 fun AInfoBlockWrapper(
@@ -29,25 +30,25 @@ fun AInfoBlockWrapper(
     icon: (@Composable () -> Unit)?,
     action: (() -> Unit)?,
 ) {
-    // Arguments are bound by name, so the three colours and the several String and callback
-    // parameters cannot be swapped by position.
+    // Arguments go by position, as the compiled call passes them: each position has the type of
+    // InfoBlock's parameter there.
     InfoBlock(
         modifier = modifier,
-        info = info,
+        alertType = info,
         title = title,
         subtitle = subtitle,
-        description = description,
-        color1 = color1,
-        color2 = color2,
-        color3 = color3,
-        labelText = labelText,
-        enabled = enabled,
-        spaceBetween = spaceBetween,
-        shape = shape,
-        iconLabel = iconLabel,
+        labelText = description,
+        accentColor = color1,
+        containerColor = color2,
+        borderColor = color3,
+        description = labelText,
+        spaceBetween = enabled,
+        hasBorder = spaceBetween,
+        shape = shape ?: AppShapes.medium,
+        testTag = iconLabel,
         onClick = onClick,
         trailingContent = trailingContent,
         icon = icon,
-        action = action,
+        onClose = action,
     )
 }
