@@ -1,5 +1,5 @@
 /*
- * Forwards every toolbar argument by name and unchanged to SaAppBar, giving callers that already
+ * Forwards every toolbar argument by position and unchanged to SaAppBar, giving callers that already
  * hold all values one entry point where nothing is defaulted.
  */
 package app.appbar

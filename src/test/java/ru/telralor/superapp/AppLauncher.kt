@@ -239,6 +239,8 @@ class AppLauncher {
                 for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                     val node = compose.semanticsOwner.rootSemanticsNode.all().lastOrNull { shows(it, text, exact) } ?: continue
                     val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                    // a disabled control takes no tap: wait for it to turn on, as a user would
+                    check(clickable == null || SemanticsProperties.Disabled !in clickable.config) { "'$text' is disabled" }
                     // a text field is tapped as a device does, by a touch (a view drawn over it takes it)
                     if (clickable != null && SemanticsActions.SetText in clickable.config) {
                         touch(compose.view, clickable.boundsInRoot.center.x, clickable.boundsInRoot.center.y)
