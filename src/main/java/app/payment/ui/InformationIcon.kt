@@ -5,16 +5,21 @@
  * gathered first. Then the node is created or reused and its properties are set. Finally the image
  * is composed as its child and the node is closed with endNode.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.payment.ui
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
@@ -27,8 +32,8 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.compose2.UiKt
-import app.ui.modifiers.ComposeExtensionsKt
+import app.compose2.sizedTagged
+import app.ui.modifiers.clickableRoundedRipple
 import callbacks.ClickCallback
 import ru.telralor.app.hu.R
 
@@ -64,7 +69,7 @@ class InformationIcon(val onClick: () -> Unit) :
             }
             val cachedInfoDialogVisible = value as () -> Unit
             composer.endReplaceGroup()
-            val clickableModifier = ComposeExtensionsKt.withClickAction(modifier2, cachedInfoDialogVisible)
+            val clickableModifier = modifier2.clickableRoundedRipple(cachedInfoDialogVisible)
 
             // Box layout node holding the centered icon
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -108,22 +113,18 @@ class InformationIcon(val onClick: () -> Unit) :
             Updater<ComposeUiNode>(composer1).set(materialized, ComposeUiNode.SetModifier)
             // Composed between startReusableNode and endNode, so the image becomes the Box's
             // child; align(Alignment.Center) centers it within the 40 dp box.
-            ImageKt.Image(
-                    painterResource(R.drawable.ic_information_app_bar, composer, 0),
+            val icon: @Composable () -> Unit = {
+            Image(
+                    painterResource(R.drawable.ic_information_app_bar),
                     "",
-                    UiKt.sizedTagged(
+                    sizedTagged(
                             24,
                             with(BoxScopeInstance) { modifier.align(Alignment.Center) },
                             "iv_info"
-                    ),
-                    null,
-                    null,
-                    0.0f,
-                    null,
-                    composer,
-                    56,
-                    120
+                    )
             )
+            }
+            (icon as (Composer, Int) -> Unit)(composer, 0)
             // Must pair with startReusableNode above; otherwise the node would stay open and later
             // content would nest inside it.
             composer.endNode()
