@@ -1,23 +1,28 @@
 /*
  * Written for CalendarWithNavigationComponent.kt: no file of the first commit holds these names.
  * AuthBannerClick draws the months of a calendar state as pages of a horizontal list, each page the
- * header and then the weeks of the month, one cell per day, seven to a row. CalendarComponent is
+ * header and then the weeks of the month, one cell per day, seven to a row; CalendarWithNavigationWrapper's
+ * kind 0 also gives it CalendarComponentVertical's modifier, paging, user scroll, reversal and padding.
+ * CalendarComponent is
  * that list for a window of 500 months around the current month; CalendarDayItem and
  * SimpleCalendarDayItem are the performance and schedule day cells with a click that gets the day.
  */
 package calendar.compose
 
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.calendar2.CalendarDay2
 import app.calendar2.CalendarDay3
 import app.calendar2.CalendarUtils
@@ -33,11 +38,19 @@ fun AuthBannerClick(
     days: CalendarState,
     content: @Composable BoxScope.(CalendarDay2) -> Unit,
     header: @Composable ColumnScope.(CalendarDay3) -> Unit = {},
+    modifier: Modifier = Modifier.fillMaxWidth(),
+    pagedScroll: Boolean = true,
+    userScrollEnabled: Boolean = true,
+    reverseLayout: Boolean = false,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
 ) {
     LazyRow(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier,
         state = days.listState,
-        flingBehavior = rememberSnapFlingBehavior(days.listState),
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        flingBehavior = if (pagedScroll) rememberSnapFlingBehavior(days.listState) else ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = userScrollEnabled,
     ) {
         items(days.monthCount, key = { days.startMonth().plusMonths(it.toLong()) }) { index ->
             val month = days.monthItems[index]

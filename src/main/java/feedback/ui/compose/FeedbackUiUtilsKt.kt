@@ -8,6 +8,7 @@ package feedback.ui.compose
 
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
@@ -23,13 +24,17 @@ fun toComposeColor(marker: FeedbackMarker): Color = marker.toComposeColor()
 /** The plain picture in the given colour that the copyright row shows while it has no image. */
 fun borderStaticPainter(color: FeedbackMarker): Painter = ColorPainter(color.toComposeColor())
 
-fun Modifier.clickableComposed(onClick: () -> Unit): Modifier {
+fun Modifier.clickableComposed(onClick: () -> Unit): Modifier = clickableComposed(true, false, onClick)
+
+/** The form the info block card's header row calls: no click while not enabled, the theme's press indication with rippleEnabled. */
+fun Modifier.clickableComposed(enabled: Boolean, rippleEnabled: Boolean, onClick: () -> Unit): Modifier {
     // The composed wrapper lets remember run per modified element, so each element keeps its own
     // interaction source across recompositions.
     return composed {
         clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = null,
+            indication = if (rippleEnabled) LocalIndication.current else null,
+            enabled = enabled,
             onClick = onClick
         )
     }

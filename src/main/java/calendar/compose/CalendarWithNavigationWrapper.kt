@@ -1,6 +1,7 @@
 /*
  * Picks which calendar composable to show and passes every parameter to it unchanged. Kind 0
- * renders AuthBannerClick.calendarRange, and any other kind renders CalendarComponentVertical.
+ * renders the horizontal AuthBannerClick (its pages take no month height), and any other kind renders
+ * CalendarComponentVertical.
  */
 package calendar.compose
 
@@ -9,7 +10,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.calendar.vertical.CalendarComponentVertical
+import androidx.compose.runtime.currentComposer
+import app.calendar.vertical.CalendarComponentVerticalKt
+import casts.cast
 import app.calendar2.CalendarDay2
 import app.calendar2.CalendarDay3
 
@@ -28,7 +31,7 @@ fun CalendarWithNavigationWrapper(kind: Int,
     // to both calls. The day content receives each CalendarDay2 cell, and the month header
     // receives each CalendarDay3 month.
     when (kind) {
-        0 -> AuthBannerClick.calendarRange(modifier, state, enabled, selectable, showOutDates, contentPadding, calendarState, dayContent, monthHeader)
-        else -> CalendarComponentVertical(modifier, state, enabled, selectable, showOutDates, contentPadding, calendarState, dayContent, monthHeader)
+        0 -> AuthBannerClick(state, dayContent, monthHeader, modifier, enabled, selectable, showOutDates, contentPadding)
+        else -> CalendarComponentVerticalKt.CalendarComponentVertical(modifier, state, enabled, selectable, showOutDates, contentPadding, calendarState, cast(dayContent), cast(monthHeader), currentComposer, 0, 0)
     }
 }

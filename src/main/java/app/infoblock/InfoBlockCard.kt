@@ -28,7 +28,8 @@ class InfoBlockCard(
     val subtitle: String?,
     val description: String?,
     val trailingContent: (() -> Unit)?,
-    val icon: (@Composable () -> Unit)?,
+    // The body's link click (BodyBlock's onLinkClick, as InfoBlock hands it on).
+    val icon: ((String, String) -> Unit)?,
     val labelText: String?,
     val iconRes: Int,
     val action: (() -> Unit)?,
@@ -42,13 +43,13 @@ class InfoBlockCard(
             horizontalArrangement = if (spaceBetween) Arrangement.SpaceBetween else Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            InfoBlockLabel(Modifier, labelText, iconRes)
+            Icon(Modifier, labelText, iconRes)
             // The action is only shown when the header spreads its items apart
             if (spaceBetween) {
-                InfoBlockAction(Modifier, action)
+                CloseButton(Modifier) { action?.invoke() }
             }
         }
-        InfoBlockContent(
+        BodyBlock(
             Modifier.padding(horizontal = 16.dp),
             title,
             subtitle,
@@ -64,7 +65,7 @@ class InfoBlockCard(
         // Keyed on onClick, so the wrapper lambda is rebuilt only when the callback changes. The
         // safe call matters only in theory, because clicking is already disabled when onClick is
         // null.
-        val clickAction = remember(onClick) { { onClick?.invoke() } }
+        val clickAction = remember<() -> Unit>(onClick) { { onClick?.invoke() } }
         // Clickable comes before the padding, so the touch area covers the padded space across the
         // full width. The bottom gap is 6dp with spaceBetween and 12dp without it.
         return Modifier
