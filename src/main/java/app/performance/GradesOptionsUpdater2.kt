@@ -32,8 +32,8 @@ class GradesOptionsUpdater2 private constructor(
         val dates = source as OnDatesChanged
         return state.copy(
           subjectsFilterOptions = state.subjectsFilterOptions?.copy(
-            date = repository.formatDateLabel(dates.dates),
-            dates = dates.dates
+            dateTitle = repository.formatDateLabel(dates.dates),
+            chosenDates = dates.dates
           )
         )
       }
@@ -44,9 +44,9 @@ class GradesOptionsUpdater2 private constructor(
         return state.copy(
           subjectsFilterOptions = state.subjectsFilterOptions?.copy(
             subjects = selectionResult.subjects,
-            isAllChecked = allChecked,
-            isAnyUnchecked = !allChecked,
-            subjectsTitle = repository.subjectsTitle(
+            showNoSelectionError = allChecked,
+            exitOnApplySuccess = !allChecked,
+            subjectTitle = repository.subjectsTitle(
               selectionResult.subjects.size,
               selectionResult.subjects.filter { it.isChecked }
             )
