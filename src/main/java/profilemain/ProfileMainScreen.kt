@@ -108,10 +108,10 @@ fun ProfileMainScreen(
             profile?.documents?.let {
                 // The documents section reports where it stands, with the scroll offset of that moment.
                 Column(Modifier.onGloballyPositioned { coordinates -> reportPosition(coordinates.positionInParent().y.toInt()) }) {
-                    documentsSection(it, onDocumentClick, onDocumentsButtonClick)
+                    documentsSectionItems(it, onDocumentClick, onDocumentsButtonClick)
                 }
             }
-            profile?.addresses?.let { documentsSection(it, onDocumentClick, onDocumentsButtonClick) }
+            profile?.addresses?.let { documentsSectionItems(it, onDocumentClick, onDocumentsButtonClick) }
             profile?.services?.let { itemsSection(it, onOtherDataItemClick) }
             profile?.settings?.let { itemsSection(it, onSettingsItemClick) }
             state.additionalSection?.let { itemsSection(it, onSettingsItemClick) }
@@ -147,7 +147,7 @@ fun ProfileMainScreen(
 }
 
 @Composable
-private fun documentsSection(section: DocumentsSection, onDocumentClick: (SectionObjectItem) -> Unit, onDocumentsButtonClick: (String?) -> Unit) {
+internal fun documentsSectionItems(section: DocumentsSection, onDocumentClick: (SectionObjectItem) -> Unit, onDocumentsButtonClick: (String?) -> Unit) {
     section.title?.let { SaText(text = it, style = AppTheme.typography.title, modifier = Modifier.padding(16.dp)) }
     for (item in section.items) {
         documents.DocumentsSection(item as SectionObjectItem, onDocumentClick, onDocumentClick)

@@ -7,6 +7,7 @@ package profilemain
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.profile.ui.DocumentsSection
+import app.profile.ui.SectionObjectItem as DocumentUi
 
 fun profileSectionContent(
     data: DocumentsSection,
@@ -17,10 +18,10 @@ fun profileSectionContent(
     when (sectionIndex) {
         // Index 0 and every other index render the same items with the same callbacks.
         0 -> {
-            documentsSectionItems(data, onItemClick, onAllClick)
+            documentsSectionItems(data, onItemClick) { onAllClick() }
         }
         else -> {
-            documentsSectionItems(data, onItemClick, onAllClick)
+            documentsSectionItems(data, onItemClick) { onAllClick() }
         }
     }
 }
