@@ -15,7 +15,7 @@ public final class RunnableTaskFuture extends AbstractFuture implements Runnable
     }
 
     @Override
-    public final String describeTask() {
+    public final String pendingToString() {
         return "task=[" + this.task + "]";
     }
 

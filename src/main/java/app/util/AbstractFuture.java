@@ -1,10 +1,11 @@
 /*
- * Makes the ListenableFuture and Future methods of AbstractFutureState final here. Each one
- * forwards to the superclass, except isCancelled, which reads value itself. A future counts as
- * cancelled whenever value holds any Cancellation instance.
+ * Makes the ListenableFuture and Future methods of AbstractFutureState (Guava's AbstractFuture)
+ * final here. Each one forwards to the superclass; a future counts as cancelled whenever its
+ * value holds a cancellation.
  */
 package app.util;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * {@link AbstractFutureState} whose {@link ListenableFuture} methods are final.
  */
-public abstract class AbstractFuture extends AbstractFutureState implements ListenableFutureMarker {
+public abstract class AbstractFuture extends com.google.common.util.concurrent.AbstractFuture implements ListenableFutureMarker {
 
     @Override
     public final void addListener(Runnable listener, Executor executor) {
@@ -27,16 +28,14 @@ public abstract class AbstractFuture extends AbstractFutureState implements List
 
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return super.get();
     }
 
 
     @Override
     public final boolean isCancelled() {
-        // Only the type of value is checked; the cancelled flag inside the Cancellation is not
-        // read.
-        return this.value instanceof Cancellation;
+        return super.isCancelled();
     }
 
 
@@ -47,7 +46,7 @@ public abstract class AbstractFuture extends AbstractFutureState implements List
 
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException, ExecutionException {
         return super.get(timeout, unit);
     }
 }

@@ -1,10 +1,13 @@
 /*
  * Pairs a future with the ScheduledFuture that will run it. Results come through future, while
- * delay and ordering come from scheduled. Cancelling goes to future first, through cancelDelegate.
+ * delay and ordering come from scheduled. Cancelling goes to future first, through ForwardingFuture.cancel.
  */
 package app.util;
 
+import com.google.common.util.concurrent.ForwardingFuture;
+
 import java.util.concurrent.Delayed;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -16,16 +19,16 @@ public final class ForwardingScheduledFuture extends ForwardingFuture implements
     public final ListenableFuture future;
     public final ScheduledFuture scheduled;
 
-    public ForwardingScheduledFuture(AbstractFutureState future, ScheduledFuture scheduled) {
+    public ForwardingScheduledFuture(AbstractFuture future, ScheduledFuture scheduled) {
         this.future = future;
         this.scheduled = scheduled;
     }
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        // scheduled is cancelled only when cancelDelegate returns true; otherwise it is left alone
+        // scheduled is cancelled only when future's cancel returns true; otherwise it is left alone
         // and false is returned.
-        boolean cancelled = super.cancelDelegate(mayInterruptIfRunning);
+        boolean cancelled = super.cancel(mayInterruptIfRunning);
         if (cancelled) {
             this.scheduled.cancel(mayInterruptIfRunning);
         }
@@ -43,7 +46,7 @@ public final class ForwardingScheduledFuture extends ForwardingFuture implements
 
 
     @Override
-    public final Object delegate() {
+    public final Future delegate() {
         return this.future;
     }
 
