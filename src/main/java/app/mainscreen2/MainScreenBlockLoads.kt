@@ -26,8 +26,8 @@ import app.session.vm.WidgetUiMapper
 import app.storage2.SharedPrefsStorage
 import events.Event
 import food.buffet.ComposeLambda
-import kotlinx.coroutines.withContext
 import ru.telralor.base.domain.model.Banner
+import ru.telralor.base.domain.model.Header
 import ru.telralor.base.domain.model.MainScreenSkeleton
 import ru.telralor.base.domain.model.News
 import ru.telralor.base.domain.model.Widgets
@@ -66,10 +66,20 @@ suspend fun MainScreenViewModel.loadUserInfo() {
     skeleton.widgets?.let { loadWidgets(it, true) } // as MainScreenLoader loads them
 }
 
-/** The skeleton header's banner, shown at the top of the screen. */
-suspend fun MainScreenViewModel.loadHeaderBanner(skeleton: MainScreenSkeleton) {
-    val banner = skeleton.header?.banner?.toBannerUi()
-    withContext(dispatchers.main) { emitState { copy(authBanner = banner) } }
+/** The skeleton header's banner, shown at the top of the screen: the first commit's HeaderBannerLoader. */
+suspend fun MainScreenViewModel.loadHeaderBanner(skeleton: MainScreenSkeleton) = HeaderBannerLoader(this, skeleton)()
+
+/**
+ * Written for HeaderBannerLoader (no file holds it): puts the header's banner, or none, at the top
+ * of the screen (the state's authBanner).
+ */
+internal class BannerTitleJob(private val viewModel: MainScreenViewModel, private val banner: Banner?) {
+    suspend operator fun invoke() = viewModel.emitState { copy(authBanner = banner?.toBannerUi()) }
+}
+
+/** Written for SaveHeaderCoroutine (no file holds it): keeps the header's search deeplink for the screen's search field. */
+internal class ItemContentLambda(private val viewModel: MainScreenViewModel, private val header: Header) {
+    suspend operator fun invoke() = viewModel.emitState { copy(searchDeeplink = header.search?.deeplink) }
 }
 
 private fun Banner.toBannerUi() = BannerUi(

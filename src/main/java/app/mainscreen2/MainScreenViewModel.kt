@@ -41,7 +41,6 @@ import app.feed.ui.MainServiceUi
 import app.mainscreen.MainScreenRepository
 import app.screen3.Content
 import app.screen3.Loading
-import kotlinx.coroutines.withContext
 import ru.telralor.base.domain.model.Header
 import ru.telralor.base.domain.model.Services
 import search.history.SearchHistoryRepository
@@ -91,6 +90,9 @@ class MainScreenViewModel(
     val readEventsPublisher: ActionGate get() = eventsReader
     val mainScreenInitPublisher: ErrorEventEmitter get() = dataCache
     val imagePreloader: BarcodeScanner get() = dialogState
+    // The documents publisher: the app's one ErrorState, DeeplinkViewModel's documentsPublisher, which
+    // carries ChangeEvents alone (ApplyMainScreenEventContinuation casts each value to one).
+    val documentsPublisher: ErrorState get() = locationStore
     val searchHistoryRepository: SearchHistoryRepository get() = mainScreenInteractor as SearchHistoryRepository
 
     /** Skeleton of the last load; MainScreenLoader stores it before starting the block loads. */
@@ -114,6 +116,12 @@ class MainScreenViewModel(
     var isResumed = false
 
     override fun initialState(): MainScreenState = MainScreenState()
+
+    // A document changed (the document details send a ChangeEvent on the documents publisher):
+    // the first commit's CollectStateContinuation marks the screen stale and loads it again.
+    init {
+        scope.launch { CollectStateContinuation(this@MainScreenViewModel)(this) }
+    }
 
     /**
      * The session events the screen answers (a login loads the profile again, a logout starts the
@@ -291,12 +299,8 @@ class MainScreenViewModel(
         emitState { copy(mainServices = loaded) }
     }
 
-    /** Keeps the skeleton header's search deeplink for the screen's search field (on the main dispatcher). */
-    suspend fun saveHeader(header: Header) {
-        withContext(dispatchers.main) {
-            emitState { copy(searchDeeplink = header.search?.deeplink) }
-        }
-    }
+    /** Keeps the skeleton header's search deeplink for the screen's search field: the first commit's SaveHeaderCoroutine. */
+    suspend fun saveHeader(header: Header) = SaveHeaderCoroutine(this, header)()
 
     /** Pull-to-refresh: the indicator shows while every block loads again with a forced update. */
     fun refresh() {

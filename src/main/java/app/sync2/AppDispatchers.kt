@@ -12,5 +12,8 @@ interface AppDispatchers {
 
     val main: CoroutineDispatcher get() = Dispatchers.Main
 
+    /** The name the home screen's header steps (SaveHeaderCoroutine, HeaderBannerLoader) read main by. */
+    val mainDispatcher: CoroutineDispatcher get() = main
+
     val default: CoroutineDispatcher get() = Dispatchers.Default
 }

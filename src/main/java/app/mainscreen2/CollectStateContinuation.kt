@@ -17,10 +17,10 @@ internal class CollectStateContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val paymentApi = viewModel.documentsPublisher
-        val cardSource = paymentApi.cardSource
-        val continuation = ApplyMainScreenEventContinuation(viewModel)
+        val cardSource = paymentApi.sharedFlow
+        val continuation = ApplyMainScreenEventContinuation(viewModel, null)
         // collectLatest cancels a handler still running for an older value when a newer one
         // arrives.
-        cardSource.collectLatest(continuation)
+        cardSource.collectLatest(continuation as suspend (Any?) -> Unit)
     }
 }
