@@ -30,7 +30,8 @@ class CampaignComponent(
 ) {
     val logEvents = FeedbackLogger(settings, logListener, "SurveySdk")
 
-    val campaignManagerHelper = FeedbackActivityController(activityTracker)
+    // the started SDK component's controller, the one that CampaignResultHandler frees when a campaign ends
+    val campaignManagerHelper = com.bumptech.glide.d_2.a!!.lifecycleHelperProvider.get() as FeedbackActivityController
 
     val campaigns: MutableMap<String, Campaign> = LinkedHashMap()
 

@@ -4,6 +4,7 @@ import app.payment.PayProcessFragment
 import feedback.shared.sdk.api.network.entities.CampaignType
 import feedback.ui.compose.FeedbackPopupDialog
 import feedback.ui.compose.SlideInBottomSheetDialog
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -55,6 +56,18 @@ class SurveyCampaignsTest {
         assertEquals(10000f, popup.window!!.decorView.y)
         popup.show()
         assertEquals(0f, popup.window!!.decorView.y)
+    }
+
+    @Test
+    fun aMultiVisitedCampaignShowsAgainOnceClosed() = launched(gateway = gatewayWith("\"isMultiVisited\": false", "\"isMultiVisited\": true", "survey.json")) { step ->
+        // closed by back, the campaign frees the SDK's one campaign slot: its trigger shows it again
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        val first = ShadowDialog.getLatestDialog().also { step("back") }
+        assertFalse(first.isShowing)
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        assertTrue(ShadowDialog.getLatestDialog() !== first && ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
