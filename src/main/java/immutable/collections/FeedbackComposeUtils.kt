@@ -660,7 +660,7 @@ fun FeedbackDialogPrivacyContent() {
             val privacyItem: FieldItem = remember(Unit) {
                 PrivacyFieldItem(privacyField)
             }
-            privacyItem.OnComposeContent()
+            privacyItem.Content()
             fieldRegistry.setFields(listOf(privacyItem))
         }
     }

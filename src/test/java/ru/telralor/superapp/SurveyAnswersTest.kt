@@ -43,4 +43,16 @@ class SurveyAnswersTest {
                 """{"fieldId":"comment","type":"COMMENT","value":"Долго грузилась страница","scenarios":[]}]""",
             answer.getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields").toString())
     }
+
+    @Test
+    fun aCampaignsPrivacyBlockAsksForItsTick() = launched(gateway = gatewayWith("\"progress\": true", "\"progress\": true, \"privacy\": {\"declaration\": " +
+        "\"Согласен на обработку ответов\", \"enabled\": true, \"warningMessage\": \"Нужно согласие\", \"privacyPages\": [\"rate\"], \"type\": \"CHECKBOX_DISABLED\"}", "survey.json")) { step ->
+        // the dialog's footer draws the campaign's privacy block, a required tick under the page
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        step("tap:Всё хорошо")
+        assertTrue(step("tap:Отправить").containsAll(listOf("Согласен на обработку ответов", "Нужно согласие")))
+        step("tap:Согласен на обработку ответов")
+        assertTrue("Спасибо за отзыв!" in step("tap:Отправить"))
+    }
 }
