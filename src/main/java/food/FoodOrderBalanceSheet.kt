@@ -1,7 +1,8 @@
 /*
  * Draws the content of an order-balance sheet as a full-width column: the balance block for
  * state.balance, the write-off block for the whole state, a divider, and then the buttons from
- * state.buttons. A pressed button reaches the caller through onSelect. Like the
+ * state.buttons. A pressed button's link reaches the caller through onSelect, and one without a
+ * link closes the sheet through onDismiss. Like the
  * other slot bodies, it skips when the mask and the composer allow it, and it records trace events
  * only while tracing is on.
  */
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.brirero.BrireRoUi
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
@@ -71,11 +73,18 @@ class FoodOrderBalanceSheet(val state: FoodOrderBalanceUi,
                     color = dividerColor
                 )
 
-                // A pressed button goes to onSelect with its own model.
+                // Keyed on both callbacks, so the handler is rebuilt only when one of them changes
+                // and stays the same instance across other recompositions.
+                val handler = remember(onSelect, onDismiss) {
+                    TextSubmitHandler(onSelect, onDismiss, 0)
+                }
+
+                // A pressed button hands its link to the handler: a link goes to onSelect, none
+                // (the sheet's «Закрыть») to onDismiss.
                 @Suppress("UNCHECKED_CAST")
                 ButtonsBlock(
                     state.buttons as List<BrireRoUi>,
-                    { onSelect(it) },
+                    { handler(it.deeplink) },
                 )
             }
 

@@ -43,6 +43,10 @@ final class FoodArea implements GatewayStub.Area {
             JsonObject balance = new JsonObject();
             balance.addProperty("title", AuthArea.text(contract, "balance"));
             balance.addProperty("card_number", AuthArea.text(contract, "card_number"));
+            // the balance sheet's top-up button (the app adds its «Закрыть» after it)
+            JsonObject topUp = button("Пополнить", "mos.sa.mobile://payments/advance?type=moskvenok");
+            topUp.addProperty("type", "primary");
+            balance.add("button", topUp);
             screen.add("moskvenok_balance", balance);
             JsonArray buttons = new JsonArray();
             buttons.add(button("История заказов", "orders_history"));

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,13 @@ class FoodTest {
         repeat(3) { if (history.none { "Перейти в меню" in it }) history = step("wait:1") }
         assertShown(history, "Заказов пока нет")
         assertShown(step("tap:Перейти в меню"), "Маша, 2 «Б»", "История заказов")
+        // the bar's card icon opens the balance sheet: «Закрыть» (no link) closes it, the top-up's link opens its cards
+        assertShown(step("tap:ic_bank_card_box"), "Баланс: 340 ₽", "Пополнить", "Закрыть")
+        assertTrue("sheet's buttons take a touch", sheetButtonEnabled("Пополнить") && sheetButtonEnabled("Закрыть"))
+        assertTrue("balance sheet closed", step("tap:Закрыть").none { "Пополнить" in it })
+        step("tap:ic_bank_card_box")
+        step("tap:Пополнить")
+        assertShown(until("Добавить карту"), "Карты «Москвёнок»")
         // a contract the stand-in doesn't hold shows the screen's error with its retry
         assertShown(step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=999&name=Никто"), "Что-то пошло не так")
     }
@@ -185,6 +193,16 @@ class FoodTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             (compose as View).dispatchTouchEvent(MotionEvent.obtain(time, time, action, arrow.x, arrow.y, 0))
         step("wait:1")
+    }
+
+    /** Whether the button showing [text] in any window (a sheet has its own) takes a touch: it isn't Disabled. */
+    private fun sheetButtonEnabled(text: String): Boolean {
+        val global = WindowManagerGlobal.getInstance()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val node = global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.rootSemanticsNode.all() }.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
     /** This week's Saturday, as the food calendar shows it. */
