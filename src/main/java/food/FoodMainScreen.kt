@@ -696,7 +696,7 @@ fun NoOrdersBlock(
         horizontalAlignment = Alignment.Start
     ) {
         // The info block's click handler is remembered with the block and its callback as keys.
-        // The block itself is passed back to onInfoBlockButtonClick.
+        // The link of the block's button is passed back to onInfoBlockButtonClick.
         infoBlock?.let {
             Box(
                 modifier = Modifier
@@ -708,7 +708,7 @@ fun NoOrdersBlock(
                 SaInfoBlock(
                     model = it,
                     testTag = "info_block",
-                    onButtonClick = remember(it, onInfoBlockButtonClick) { { onInfoBlockButtonClick(it) } }
+                    onButtonClick = remember(it, onInfoBlockButtonClick) { { it.button?.deeplink?.let(onInfoBlockButtonClick) } }
                 )
             }
         }

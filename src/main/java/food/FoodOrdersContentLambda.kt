@@ -7,6 +7,7 @@
  */
 package food
 
+import uiactions.ClickRouter
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -71,11 +72,11 @@ class FoodOrdersContentLambda(
                                     .background(appColors().L0)
                                     .padding(16.dp)
                             ) {
-                                // The info block's button hands the block to onDeleteClick.
+                                // The info block's button hands its link (the state's info block's) to onDeleteClick.
                                 SaInfoBlock(
                                     model = it,
                                     testTag = "info_block",
-                                    onButtonClick = { onDeleteClick(it) }
+                                    onButtonClick = ClickRouter(9, state, onDeleteClick)
                                 )
                             }
                         }

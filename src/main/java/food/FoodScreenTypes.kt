@@ -1,9 +1,9 @@
 /*
- * Names the food order screen gives to what its callbacks pass back: the info block whose button
- * was tapped, and the balance sheet's button that was tapped.
+ * Names the food order screen gives to what its callbacks pass back: the link of the info block's
+ * button that was tapped (FoodClickLambda 1 reads a String), and the balance sheet's button that was tapped.
  */
 package food
 
-typealias InfoBlockUi = app.ui.infoblock.SaInfoBlockUi
+typealias InfoBlockUi = String
 
 typealias BalanceButtonsUi = app.brirero.BrireRoUi

@@ -277,6 +277,10 @@ final class FoodArea implements GatewayStub.Area {
         entry.addProperty("date", day.toString());
         boolean schoolDay = day.getDayOfWeek().getValue() <= 5;
         entry.addProperty("is_enabled", schoolDay);
+        // a contract seeded with an alert shows it on each day (the day's info block)
+        if (contract.has("alert")) {
+            entry.add("alert", contract.get("alert"));
+        }
         if (!schoolDay) {
             JsonObject none = new JsonObject();
             none.addProperty("title", "Выходной");

@@ -180,6 +180,10 @@ class FoodTest {
         val dialog = fragments().filterIsInstance<food.FoodFragment>().first().mainViewModel.state.value.preorderDialog
         assertTrue("box flagged: $dialog", dialog?.isCheckboxError == true && !dialog.isChecked)
         assertTrue("nothing sent: ${gateway.served()}", gateway.served().none { "preorder/allow" in it })
+        // the day's info block (the stand-in's alert) hands its button's link on: the top-up's cards open over the menu
+        assertTrue("info block's button takes a touch", sheetButtonEnabled("Пополнить карту"))
+        step("tap:Пополнить карту")
+        assertShown(until("Добавить карту"), "Карты «Москвёнок»")
     }
 
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */
