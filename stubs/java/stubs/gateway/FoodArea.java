@@ -43,6 +43,10 @@ final class FoodArea implements GatewayStub.Area {
             JsonObject balance = new JsonObject();
             balance.addProperty("title", AuthArea.text(contract, "balance"));
             balance.addProperty("card_number", AuthArea.text(contract, "card_number"));
+            // the balance sheet's top-up button (the app adds its «Закрыть» after it)
+            JsonObject topUp = button("Пополнить", "mos.sa.mobile://payments/advance?type=moskvenok");
+            topUp.addProperty("type", "primary");
+            balance.add("button", topUp);
             screen.add("moskvenok_balance", balance);
             JsonArray buttons = new JsonArray();
             buttons.add(button("История заказов", "orders_history"));
@@ -273,6 +277,10 @@ final class FoodArea implements GatewayStub.Area {
         entry.addProperty("date", day.toString());
         boolean schoolDay = day.getDayOfWeek().getValue() <= 5;
         entry.addProperty("is_enabled", schoolDay);
+        // a contract seeded with an alert shows it on each day (the day's info block)
+        if (contract.has("alert")) {
+            entry.add("alert", contract.get("alert"));
+        }
         if (!schoolDay) {
             JsonObject none = new JsonObject();
             none.addProperty("title", "Выходной");
