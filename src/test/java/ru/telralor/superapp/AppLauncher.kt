@@ -62,6 +62,7 @@ import java.time.Duration
  *                  name (tap:switch_new_search_enabled)
  *   type:TEXT      type TEXT into the focused field (or the first field when none has focus)
  *   ime            press the keyboard's action key (search, done) on the focused field
+ *   scroll         swipe the shown list up to its end (a form's fields below the screen, the captcha)
  *   back           press back
  *   intent:URL     send the activity a VIEW intent with URL as data, as a browser redirect would
  *   deeplink:URL   send the activity an intent with the `deeplink` extra, as a push would
@@ -192,6 +193,9 @@ class AppLauncher {
             // the microphone stand-in records this phrase for the next recording
             "say" -> stubs.speech.RecordedSpeech.play(arg)
             "ime" -> imeAction()
+            "scroll" -> rootViews().asReversed().flatMap { views(it).filterIsInstance<ViewRootForTest>() }
+                .flatMap { it.semanticsOwner.rootSemanticsNode.all() }.first { SemanticsActions.ScrollBy in it.config }
+                .config[SemanticsActions.ScrollBy].action?.invoke(0f, 3000f)
             // as on a device, a window over the activity's (a dialog, a sheet) takes the back key first
             "back" -> rootViews().lastOrNull()?.takeIf { it !== activity.window.decorView }?.let { top ->
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
