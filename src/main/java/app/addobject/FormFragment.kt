@@ -33,6 +33,7 @@ import app.support3.getNavigator
 import app.support3.hideTabBar
 import app.support3.navigateBack
 import app.support3.registerBackPressCallback
+import app.support3.showTabBar
 import app.ui.lambdas.ScreenContentLambda
 import common.ObjectDataChangedPublisher
 import kotlinx.coroutines.launch
@@ -97,7 +98,8 @@ class FormFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideTabBar()
+        // full screen, as the data entry screen: the first commit's showTabBar collapses the bar
+        showTabBar()
         registerBackPressCallback()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { effect ->
@@ -118,6 +120,17 @@ class FormFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showTabBar()
+    }
+
+    /** The bar back for the screen the form closes to. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hideTabBar()
     }
 
     companion object {

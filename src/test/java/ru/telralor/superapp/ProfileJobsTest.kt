@@ -54,14 +54,15 @@ class ProfileJobsTest {
         // the field is filled in the data entry screen; sent empty, the form keeps it with its error
         step("tap:Обязательное поле")
         step("tap:Готово")
-        assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
+        // the form stands full screen, as the data entry screen does (the tab bar lay over its «Сохранить»)
+        assertTrue(step("tap:Сохранить").let { form -> form.any { it.contains("Обязательное поле") } && "Главная" !in form })
         step("tap:Обязательное поле")
         step("type:7700 1234 5678")
         step("tap:Готово")
         // the saved document closes the form, and the list it came back to shows it
         val list = step("tap:Сохранить")
         assertFalse("list: $list", "Сохранить" in list)
-        assertTrue("list: $list", list.contains("7700 1234 5678"))
+        assertTrue("list: $list", list.contains("7700 1234 5678") && "Главная" in list)
     }
 
     @Test
