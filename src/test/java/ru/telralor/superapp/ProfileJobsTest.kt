@@ -21,6 +21,8 @@ class ProfileJobsTest {
     fun theProfileTabShowsTheUsersSectionsAndDocuments() = signedIn { step ->
         val profile = step("tap:Профиль")
         assertTrue("profile: $profile", profile.containsAll(listOf("Анна Иванова", "Мои документы", "Паспорт РФ", "Безопасность")))
+        // «О приложении» once, in the app's own «Дополнительно» (the stand-in's settings repeated it)
+        assertTrue(profile.count { it == "О приложении" } == 1)
         // its «Записи к врачу» opens the user's own appointments (the stand-in's link named no patient: an error)
         if ("Пропустить" in profile) step("tap:Пропустить")
         // the documents section's button opens the documents with the kinds to add (the stand-in sent no button)
