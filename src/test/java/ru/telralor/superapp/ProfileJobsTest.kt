@@ -21,6 +21,8 @@ class ProfileJobsTest {
     fun theProfileTabShowsTheUsersSectionsAndDocuments() = signedIn { step ->
         val profile = step("tap:Профиль")
         assertTrue("profile: $profile", profile.containsAll(listOf("Анна Иванова", "Мои документы", "Паспорт РФ", "Безопасность")))
+        // «О приложении» once, in the app's own «Дополнительно» (the stand-in's settings repeated it)
+        assertTrue(profile.count { it == "О приложении" } == 1)
         // its «Записи к врачу» opens the user's own appointments (the stand-in's link named no patient: an error)
         if ("Пропустить" in profile) step("tap:Пропустить")
         // the documents section's button opens the documents with the kinds to add (the stand-in sent no button)
@@ -54,14 +56,15 @@ class ProfileJobsTest {
         // the field is filled in the data entry screen; sent empty, the form keeps it with its error
         step("tap:Обязательное поле")
         step("tap:Готово")
-        assertTrue(step("tap:Сохранить").any { it.contains("Обязательное поле") })
+        // the form stands full screen, as the data entry screen does (the tab bar lay over its «Сохранить»)
+        assertTrue(step("tap:Сохранить").let { form -> form.any { it.contains("Обязательное поле") } && "Главная" !in form })
         step("tap:Обязательное поле")
         step("type:7700 1234 5678")
         step("tap:Готово")
         // the saved document closes the form, and the list it came back to shows it
         val list = step("tap:Сохранить")
         assertFalse("list: $list", "Сохранить" in list)
-        assertTrue("list: $list", list.contains("7700 1234 5678"))
+        assertTrue("list: $list", list.contains("7700 1234 5678") && "Главная" in list)
     }
 
     @Test
