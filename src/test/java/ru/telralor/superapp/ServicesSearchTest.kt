@@ -121,6 +121,11 @@ class ServicesSearchTest {
         step("wait:0", "Новые правила оплаты парковки")
         // the header names the screen (its title view was blank)
         assertTrue("feed: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Новости", "Транспорт", "График отключения горячей воды")))
+        // the list's end asks the next pages (EventAdapter's loadMore), each added once after the first (five a page)
+        val feed = { fragments().filterIsInstance<app.newsfeed2.NewsFeedFragment>().single().viewModel().newsItems.orEmpty().map { it.title } }
+        repeat(10) { if (feed().size < 12) step("wait:1") }
+        assertEquals(12, feed().size)
+        assertTrue("pages: ${feed()}", feed().containsAll(listOf("Продление линии метро", "Выставки недели")))
 
         step("tap:Культура", "Ночь музеев зимой")
         assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
