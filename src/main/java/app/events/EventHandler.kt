@@ -23,13 +23,14 @@ class EventHandler(val host: ComposeHostFragment, val index: Int) : (Any?) -> Un
     }
 
     /**
-     * A wrong argument type throws ClassCastException, and indices 1, 3, 4, 5, 7 and 10 also throw on
+     * A wrong argument type throws ClassCastException, and indices 3, 4, 5, 7 and 10 also throw on
      * null because their casts are non-nullable.
      */
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> invoke(p1 as String?)
-            1 -> host.mainViewModel.handleIntent(OnSwitchChanged(p1 as Boolean))
+            // the reload: its callers hand 5 (the pull) and "" (the error view's Обновить), no refresh flag
+            1 -> host.mainViewModel.handleIntent(OnSwitchChanged(p1 == true))
             2 -> invoke(p1 as String?)
             3 -> invoke(p1 as FilterItem)
             4 -> host.mainViewModel.handleIntent(OnEventCardClick(p1 as EventsPagination))

@@ -1,13 +1,13 @@
 /*
- * The events feed's intents that carry data: the notifications switch, the page of the feed's
+ * The events feed's intents that carry data: the reload, the page of the feed's
  * pager, a tapped event card and a tapped news row.
  */
 package app.events
 
 import app.events3.EventsPagination
 
-/** The switch on the events screen was turned on or off. */
-data class OnSwitchChanged(val isChecked: Boolean) : ScreenAction
+/** The screen's reload (EventHandler 1): the first commit's one-flag OnReloadClick, which the view model runs. */
+typealias OnSwitchChanged = OnReloadClick
 
 /** The feed's pager settled on page. */
 data class OnPageSelected(val page: Int) : ScreenAction

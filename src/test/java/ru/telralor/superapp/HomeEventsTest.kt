@@ -160,6 +160,18 @@ class HomeEventsTest {
     }
 
     @Test
+    fun theEventsErrorViewsUpdateLoadsTheListAgain() = launched("mos.sa.mobile://events") { step ->
+        // signed out the list fails (401); the error view's Обновить threw (EventHandler 1 cast its "" to a Boolean)
+        until("Техническая ошибка")
+        step("tap:Закрыть")
+        step("tap:Войти")
+        step("browse")
+        step("tap:Обновить")
+        val shown = until("Начисление за ЖКУ")
+        assertTrue("reloaded: $shown", shown.any { it.startsWith("Начисление за ЖКУ") } && "Обновить" !in shown)
+    }
+
+    @Test
     fun aClosedBannerStaysClosedWhenTheHomeScreenLoadsAgain() = signedIn { step ->
         var shown = until("Питание в школе")
         assertTrue("home: $shown", "Передайте показания" in shown)
