@@ -5,7 +5,10 @@
  * (gateway/pages/NAME) are plain HTML written here; a page signs in the user of the seamless sign-in's
  * one-time ticket (the css parameter that PaymentsArea's auth/css adds to the address) and keeps
  * that user in a session cookie, which the page's PDF (gateway/documents) accepts too; a page name
- * ending in .docx is a document to download.
+ * ending in .docx is a document to download. The version check (app/update/UpdateApi) reads the
+ * app's version from the User-Agent that AuthInterceptor sends ("MPMM2/<version> android/...") and
+ * compares it with the seeded versions: below min_supported gives the hard lock screen, below
+ * latest the soft update alert, otherwise 204 with no body.
  */
 package stubs.gateway;
 
@@ -13,6 +16,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ShellArea implements GatewayStub.Area {
 
@@ -27,10 +32,33 @@ public final class ShellArea implements GatewayStub.Area {
 
     static final String COOKIE = "sa_web_session";
 
+    private static final Pattern AGENT_VERSION = Pattern.compile("MPMM2/([0-9][0-9.]*)");
+
     static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 
     @Override
     public void register(GatewayStub.Router router, State state) {
+        router.add("GET", "gateway/content/api/v1/versions/check", request -> {
+            JsonObject versions = state.object("versions");
+            Matcher agent = AGENT_VERSION.matcher(String.valueOf(request.header("User-Agent")));
+            if (!agent.find()) {
+                return GatewayStub.Reply.noContent();
+            }
+            String version = agent.group(1);
+            JsonObject dialog = new JsonObject();
+            if (compare(version, AuthArea.text(versions, "min_supported")) < 0) {
+                dialog.addProperty("type", "hard_lock");
+                dialog.add("screen", versions.get("screen"));
+            } else if (compare(version, AuthArea.text(versions, "latest")) < 0) {
+                dialog.addProperty("type", "soft_update");
+                dialog.add("alert", versions.get("alert"));
+                dialog.add("cooldown_hours", versions.get("cooldown_hours"));
+            } else {
+                return GatewayStub.Reply.noContent();
+            }
+            dialog.addProperty("revision", AuthArea.text(versions, "latest"));
+            return GatewayStub.ok(request, dialog);
+        });
         router.add("GET", "gateway/pages/{name}", request -> {
             String user = webUser(request);
             String session = null;
@@ -78,5 +106,19 @@ public final class ShellArea implements GatewayStub.Area {
         String cookie = String.valueOf(request.header("Cookie"));
         java.util.regex.Matcher session = java.util.regex.Pattern.compile(COOKIE + "=([^;]*)").matcher(cookie);
         return session.find() ? WEB_SESSIONS.get(session.group(1).trim()) : null;
+    }
+
+    /** Compares dotted numeric versions part by part; a missing part counts as 0. */
+    static int compare(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length && !left[i].isEmpty() ? Integer.parseInt(left[i]) : 0;
+            int r = i < right.length && !right[i].isEmpty() ? Integer.parseInt(right[i]) : 0;
+            if (l != r) {
+                return Integer.compare(l, r);
+            }
+        }
+        return 0;
     }
 }
