@@ -1,16 +1,14 @@
 /*
  * Service events the relay pushes: a request for the app's logs, and notices that the token, the
- * profile or the feed the app holds has gone out of date. Each carries its event name.
+ * profile or the feed the app holds has gone out of date. They are the first commit's
+ * LegacyRequestEvent instances under the names CentrifugeListener gives them, so that
+ * WebsocketMessageRouter (which matches LegacyEvent and those instances) hands them on.
  */
 package messaging.events;
 
-public final class SystemEvent extends SocketEvent {
-    public static final SystemEvent LOGS_REQUEST = new SystemEvent("logs_request");
-    public static final SystemEvent TOKEN_DEPRECATION = new SystemEvent("token_deprecation");
-    public static final SystemEvent PROFILE_DEPRECATION = new SystemEvent("profile_deprecation");
-    public static final SystemEvent LENTA_DEPRECATION = new SystemEvent("lenta_deprecation");
-
-    public SystemEvent(String name) {
-        super(name);
-    }
+public final class SystemEvent {
+    public static final LegacyRequestEvent LOGS_REQUEST = LegacyRequestEvent.LOGS_REQUEST;
+    public static final LegacyRequestEvent TOKEN_DEPRECATION = LegacyRequestEvent.TOKEN_DEPRECATION;
+    public static final LegacyRequestEvent PROFILE_DEPRECATION = LegacyRequestEvent.PROFILE_DEPRECATION;
+    public static final LegacyRequestEvent LENTA_DEPRECATION = LegacyRequestEvent.LENTA_DEPRECATION;
 }

@@ -21,7 +21,7 @@ import ru.telralor.auth.workers.HandshakeWorker
 import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 
-/** Issue 26: background work, the handshake worker that the main screen's scheduler enqueues. */
+/** Issue 26: background work, the handshake worker that the main screen's scheduler enqueues, and the log upload. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -53,5 +53,15 @@ class BackgroundWorkTest {
         } finally {
             back.stop()
         }
+    }
+
+    @Test
+    fun theRelaysLogsRequestUploadsTheStoredLogs() = signedIn { step ->
+        step("wait:2")
+        val sessions = (app as ComponentProvider).baseComponent.createSessionInteractor().sessionRepo as EncryptedSessionStore
+        // the relay's logs request (an event frame) reaches the main host, which uploads the telemetry table (signed in: the upload carries the user)
+        assertTrue(GatewayStub.relay(gateway.baseUrl().trimEnd('/'))!!.publish("", sessions.getSessionId().orEmpty(), """{"event":"logs_request"}"""))
+        step("wait:2")
+        assertTrue(gateway.served().toString(), "POST /gateway/admin/api/v1/logs" in gateway.served())
     }
 }
