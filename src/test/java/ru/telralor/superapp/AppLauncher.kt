@@ -105,7 +105,7 @@ class AppLauncher {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
             println("launching ${activityClass.name} ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
-            val controller = Robolectric.buildActivity(activityClass, intent)
+            var controller = Robolectric.buildActivity(activityClass, intent)
             guard("start") { controller.setup() }
             settle(settleSeconds)
             report("start", controller.get())
@@ -114,6 +114,14 @@ class AppLauncher {
             for (step in steps) {
                 guard(step) { perform(step, app, controller) }
                 settle(if (step.startsWith("wait:")) step.substringAfter(':').toDouble() else settleSeconds)
+                // the app starting itself anew (the environment switcher's restart): a device ends the task and starts it again
+                shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.className == activityClass.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }?.let { restart ->
+                    shadowOf(app).nextStartedActivity
+                    controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(activityClass, restart)
+                    guard("restart") { controller.setup() }
+                    settle(settleSeconds)
+                }
                 report(step, controller.get())
             }
         } finally {
