@@ -9,7 +9,7 @@
 package fentevan
 
 import app.mapping.checkComponentNotNull
-import app.support3.getBottomPaddings
+import app.compose.common.getSystemBottomPaddingWithTabBar
 import app.support3.getTopPaddings
 import app.support3.registerBackPressCallback
 import app.theme.SaTheme
@@ -69,7 +69,7 @@ class CountersSettingsFragment : Fragment() {
                 // The check box lambda, the paddings and then three lambdas are passed in the
                 // screen's order: back (selectAll, which closes the screen), save all and clear all.
                 CountersSettingsScreen(
-                    state, { viewModel.handleEvent(OnChecked(it)) }, PaddingValues(top = getTopPaddings(), bottom = getBottomPaddings()
+                    state, { viewModel.handleEvent(OnChecked(it)) }, PaddingValues(top = getTopPaddings(), bottom = getSystemBottomPaddingWithTabBar()
                     ),
                     {
                         viewModel.handleEvent(

@@ -241,7 +241,9 @@ class AppLauncher {
         for (exact in listOf(true, false)) {
             for (root in roots.asReversed()) {
                 for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
-                    val node = compose.semanticsOwner.rootSemanticsNode.all().lastOrNull { shows(it, text, exact) } ?: continue
+                    val node = compose.semanticsOwner.rootSemanticsNode.all().lastOrNull { shows(it, text, exact) }
+                        // an icon tagged inside a clickable box (the chart's filter) keeps its tag in the unmerged tree alone
+                        ?: compose.semanticsOwner.unmergedRootSemanticsNode.all().lastOrNull { exact && it.config.getOrNull(SemanticsProperties.TestTag) == text } ?: continue
                     val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                     // a disabled control takes no tap: wait for it to turn on, as a user would
                     check(clickable == null || SemanticsProperties.Disabled !in clickable.config) { "'$text' is disabled" }

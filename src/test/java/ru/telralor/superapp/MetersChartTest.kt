@@ -22,8 +22,10 @@ class MetersChartTest {
         // a tap on a meter logs its click (an empty parameter map: the tracker's JSON builder threw on none) and keeps the chart
         assertTrue(step("tap:Счётчик № ХВ-778812").contains("5.9 м³"))
         // the filter icon opens the counter settings; a meter unchecked there leaves the chart
-        tapTag("iv_filter")
+        step("tap:iv_filter")
         assertTrue(step("wait:1").containsAll(listOf("Счётчик №ХВ-778812, ХВС", "Счётчик №ГВ-778813, ГВС", "Сохранить")))
+        // the settings stand in the tab: their save button lies above the tab bar (it lay under it)
+        assertTrue(drawnAt("Сохранить").bottom <= drawnAt("Главная").top)
         tapTag("checkbox_elbetec")
         val hot = step("tap:Сохранить")
         assertTrue("chart: $hot", "Счётчик № ГВ-778813" in hot && "Счётчик № ХВ-778812" !in hot && "5.9 м³" !in hot)
