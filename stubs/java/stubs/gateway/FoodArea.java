@@ -5,7 +5,8 @@
  * screen shows two weeks of school days from this week's Monday, each day with the menu to order
  * and the orders placed for it. Orders that the app places are stored per contract and read back
  * by the main screen and the order history (filtered by the request's from/to dates); the
- * preorder conditions that the user accepts and the buffet's daily limit are stored too. An unknown
+ * preorder conditions that the user accepts, the buffet's daily limit and its forbidden items (of
+ * food.json's buffet categories) are stored too. An unknown
  * contract gets 404. All paths need sign-in.
  */
 package stubs.gateway;
@@ -235,6 +236,7 @@ final class FoodArea implements GatewayStub.Area {
 
         // The buffet: the daily spending limit that the user sets (0 removes it) is stored and read back.
         Map<String, Integer> limits = new ConcurrentHashMap<>();
+        Map<String, Set<String>> prohibited = new ConcurrentHashMap<>();
         router.user("GET", CHILD + "buffet/v2", (request, token) -> contract(state, request, (id, contract) -> {
             int limit = limits.getOrDefault(id, 0);
             JsonObject screen = new JsonObject();
@@ -259,6 +261,41 @@ final class FoodArea implements GatewayStub.Area {
             tabs.add(tab);
             dialog.add("tabs", tabs);
             screen.add("limits_dialog", dialog);
+            // the buffet's categories (food.json's buffet): a category with a forbidden item shows as chosen
+            Set<String> forbidden = prohibited.getOrDefault(id, Set.of());
+            String save = "/gateway/school/api/v1/child/" + id + "/food/buffet/prohibit";
+            JsonArray categories = new JsonArray();
+            for (JsonElement element : state.object("food").getAsJsonArray("buffet")) {
+                JsonObject category = element.getAsJsonObject().deepCopy();
+                JsonArray names = new JsonArray();
+                for (JsonElement item : category.getAsJsonArray("items")) {
+                    boolean forbid = forbidden.contains(AuthArea.text(item.getAsJsonObject(), "id"));
+                    item.getAsJsonObject().addProperty("is_prohibited", forbid);
+                    if (forbid) {
+                        names.add(AuthArea.text(item.getAsJsonObject(), "title"));
+                    }
+                }
+                category.addProperty("is_visible", !names.isEmpty());
+                category.add("prohibited_items", names);
+                categories.add(category);
+            }
+            JsonObject prohibit = new JsonObject();
+            prohibit.addProperty("is_configured", !forbidden.isEmpty());
+            prohibit.addProperty("title", forbidden.isEmpty() ? "Ограничения не настроены" : "Запрещённые категории");
+            prohibit.addProperty("description", "Выберите, что ребёнок не сможет купить в буфете");
+            prohibit.addProperty("action_title", "Настроить категории");
+            prohibit.addProperty("apply_btn_deeplink", save);
+            prohibit.addProperty("apply_btn_text", "Применить");
+            prohibit.add("categories", categories);
+            screen.add("prohibit_block", prohibit);
+            JsonObject prohibitDialog = new JsonObject();
+            prohibitDialog.addProperty("title", "Настроить категории");
+            prohibitDialog.addProperty("description", "Отмеченные категории ребёнок не сможет купить");
+            prohibitDialog.addProperty("subtitle", "Категории");
+            prohibitDialog.addProperty("apply_btn_deeplink", save);
+            prohibitDialog.addProperty("apply_btn_text", "Сохранить");
+            prohibitDialog.addProperty("cancel_btn_text", "Закрыть");
+            screen.add("prohibit_dialog", prohibitDialog);
             return ok(request, screen);
         }));
         router.user("PUT", CHILD + "buffet/limit", (request, token) -> contract(state, request, (id, contract) -> {
@@ -267,6 +304,22 @@ final class FoodArea implements GatewayStub.Area {
                 return error(request, 400, "BAD_LIMIT", "Укажите лимит");
             }
             limits.put(id, body.get("limit").getAsInt());
+            return ok(request, null);
+        }));
+        // The buffet's forbidden items: the body is the whole list of forbidden item ids, each one of food.json's buffet.
+        router.user("PUT", CHILD + "buffet/prohibit", (request, token) -> contract(state, request, (id, contract) -> {
+            JsonArray body = request.body.isBlank() ? null : GatewayStub.GSON.fromJson(request.body, JsonArray.class);
+            Set<String> known = new java.util.HashSet<>();
+            state.object("food").getAsJsonArray("buffet").forEach(category -> category.getAsJsonObject().getAsJsonArray("items")
+                .forEach(item -> known.add(AuthArea.text(item.getAsJsonObject(), "id"))));
+            Set<String> ids = new java.util.HashSet<>();
+            for (JsonElement item : body == null ? new JsonArray() : body) {
+                ids.add(item.getAsString());
+            }
+            if (body == null || !known.containsAll(ids)) {
+                return error(request, 400, "BAD_ITEMS", "Нет такого товара буфета");
+            }
+            prohibited.put(id, ids);
             return ok(request, null);
         }));
     }

@@ -262,14 +262,14 @@ class BuffetViewModel(
                 // The picker gets the category's items and the confirm button from the last loaded
                 // config, which is null before the first load.
                 sendEventAsync(UpdateChoiceScreen(QuadaTroUi(event.category.items, categoryConfigData?.confirmButton), event.category))
-                updateState { withContentOnCompleteLoading(state) }
+                updateState { FoodBuffetState.`copy$default`(state.value, null, null, null, true, false, 0x17) }
             }
 
             SimpleBuffetEvent.Confirm -> updateState { withContentOnCompleteLoading(state) }
 
             SimpleBuffetEvent.Cancel -> prohibitDialogData?.let {
                 sendEventAsync(UpdateProhibitDialog(it))
-                updateState { withContentOnCompleteLoading(state) }
+                updateState { FoodBuffetState.`copy$default`(state.value, null, null, null, false, true, 0x0F) }
                 trackLimitDialog(analytics, false)
             }
 

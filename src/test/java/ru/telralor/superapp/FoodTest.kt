@@ -170,6 +170,23 @@ class FoodTest {
     }
 
     @Test
+    fun theBuffetsCategoriesTheUserForbidsAreSavedAndReadBack() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=502&name=Маша")
+        step("tap:Буфет")
+        assertShown(until("Ограничения не настроены"), "Настроить категории")
+        // the categories' dialog (the stand-in's prohibit_dialog) shows food.json's categories as chips
+        assertShown(step("tap:Настроить категории"), "Отмеченные категории ребёнок не сможет купить", "Сладкое", "Напитки")
+        step("tap:Сладкое")
+        step("tap:Сохранить")
+        assertTrue("saved: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/502/food/buffet/prohibit" })
+        assertShown(until("Запрещённые категории"), "Сладкое", "Шоколад, конфеты, выпечка")
+        // left and reopened, the buffet reads the forbidden category back
+        step("back")
+        step("tap:Буфет")
+        assertShown(until("Запрещённые категории"), "Сладкое", "Шоколад, конфеты, выпечка")
+    }
+
+    @Test
     fun aContractsPreorderConditionsShowAsTheDialogWhoseButtonFlagsAnUncheckedBox() = signedIn { step ->
         step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=503&name=Ваня")
         step("tap:$wednesday")
