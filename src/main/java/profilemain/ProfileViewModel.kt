@@ -66,16 +66,16 @@ internal class ProfileViewModel(
   private val qrResultPublisher: SearchEventEmitter,
   private val resourceManager: ResourceManager,
   private val feedbackSentPublisher: IdleState,
-  private val loginLogoutPublisher: EventEmitter,
+  internal val loginLogoutPublisher: EventEmitter,
   private val objectUpdatedPublisher: TtsError,
   internal val interactor: AboutAppInteractor,
-  internal val sessionInteractor: SessionManager,
+  @JvmField internal val sessionInteractor: SessionManager,
   private val authInteractor: AuthGateway,
   private val updatePublisher: AuthInteractor,
   internal val eventPublisher: EventEmitter,
   private val centrifugeEventPublisher: ChatInteractor,
-  private val telemetryLogger: TelemetryLogger,
-  private val featureInteractor: ProfileFeatures,
+  @JvmField internal val telemetryLogger: TelemetryLogger,
+  @JvmField internal val featureInteractor: ProfileFeatures,
   private val analytics: Analytics,
   private val isBiometryAvailable: Boolean,
   internal var pictureUrl: String?,
@@ -520,7 +520,7 @@ internal class ProfileViewModel(
    * Every caller in this class uses the defaults, so no loading indicator is set here and
    * getProfile gets forceUpdate false.
    */
-  private fun loadProfile(showLoading: Boolean = false, forceUpdate: Boolean = false) {
+  fun loadProfile(showLoading: Boolean = false, forceUpdate: Boolean = false) {
     viewModelScope.launch {
       if (showLoading) {
         updateState(state.value.copy(screenState = LoadingState))

@@ -41,16 +41,16 @@ public final class AuthActionLambda extends kotlin.coroutines.jvm.internal.Suspe
                 // The feature flag is read on every event, so a change takes effect on the next
                 // event.
                 if (this.owner.featureInteractor.isNewProfileEnabled()) {
-                    ProfileViewModel.reload$default(this.owner, false, 3);
+                    this.owner.loadProfile(false, false);
                 } else {
-                    this.owner.navigate(new NavToProfileOld());
+                    this.owner.dispatchEvent(new NavToProfileOld());
                 }
                 break;
             case 1:
                 if (this.owner.featureInteractor.isNewProfileEnabled()) {
-                    ProfileViewModel.reload$default(this.owner, false, 3);
+                    this.owner.loadProfile(false, false);
                 } else {
-                    this.owner.navigate(new NavToProfileOld());
+                    this.owner.dispatchEvent(new NavToProfileOld());
                 }
                 break;
         }

@@ -1,25 +1,26 @@
 package profilemain;
 
+import app.auth.AuthEvent;
 import app.mapping.CoroutineResults;
 
-public final class OnboardingStringSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OnboardingSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
-    public OnboardingStringSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
+    public OnboardingSessionSuspend(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileViewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new OnboardingStringSuspend(this.this$0, continuation);
+        return new OnboardingSessionSuspend(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnboardingStringSuspend onboardingStringSuspend = (OnboardingStringSuspend) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        OnboardingSessionSuspend onboardingSessionSuspend = (OnboardingSessionSuspend) create((AuthEvent) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        onboardingStringSuspend.invokeSuspend(unit);
+        onboardingSessionSuspend.invokeSuspend(unit);
         return unit;
     }
 
@@ -28,8 +29,8 @@ public final class OnboardingStringSuspend extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         ProfileViewModel profileViewModel = this.this$0;
-        if (profileViewModel.featureInteractor.isFeatureEnabled()) {
-            ProfileViewModel.reload$default(profileViewModel, false, 3);
+        if (profileViewModel.featureInteractor.isNewProfileEnabled()) {
+            profileViewModel.loadProfile(false, false);
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

@@ -30,9 +30,9 @@ public final class OnboardingSubscriptionSuspend extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwIfFailure(obj);
         ProfileViewModel profileViewModel = this.this$0;
-        if (profileViewModel.featureInteractor.isFeatureEnabled()) {
+        if (profileViewModel.featureInteractor.isNewProfileEnabled()) {
             ((ScreenTelemetry) profileViewModel.telemetryLogger).sendEvent("profile_deprecation", "subscription_caught", "true");
-            ProfileViewModel.reload$default(profileViewModel, true, 1);
+            profileViewModel.loadProfile(false, true);
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

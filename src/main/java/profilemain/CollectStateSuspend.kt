@@ -4,10 +4,11 @@
  */
 package profilemain
 
+import app.auth.SessionEvent
 import app.flow.filter.DispatcherExecutor
 import app.mapping.collectAll
 
 private suspend fun CollectStateSuspend(viewModel: ProfileViewModel) {
-    val source = DispatcherExecutor(viewModel.loginLogoutPublisher.source, 15)
-    collectAll(source, AuthActionLambda(viewModel))
+    val source = DispatcherExecutor<SessionEvent>(viewModel.loginLogoutPublisher.eventFlow, 15)
+    collectAll(source, AuthActionLambda(viewModel, null) as suspend (SessionEvent) -> Unit)
 }

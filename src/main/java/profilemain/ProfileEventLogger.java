@@ -43,8 +43,8 @@ public final class ProfileEventLogger extends kotlin.coroutines.jvm.internal.Sus
         CoroutineResults.throwIfFailure(obj);
         SessionEvent sessionEvent = (SessionEvent) this.event;
         // No reload happens while the user is signed out.
-        if (this.viewModel.authManager.isAuthorized()) {
-            ProfileViewModel.reload$default(this.viewModel, false, 3);
+        if (this.viewModel.sessionInteractor.isAuthorized()) {
+            this.viewModel.loadProfile(false, false);
             // String.valueOf turns a null event into the text null rather than failing.
             AppDialogs.assertValid(this.scope, String.valueOf(sessionEvent));
         }
