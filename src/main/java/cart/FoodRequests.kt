@@ -9,7 +9,6 @@ import app.schedule.repository.FoodRepositoryImpl
 import ru.telralor.class_shedule.data.model.food.buffet.LimitRequest
 import ru.telralor.class_shedule.domain.model.food.BuffetScreenItems
 import ru.telralor.class_shedule.domain.model.food.FoodMainScreenItems
-import ru.telralor.class_shedule.presentation.model.CartOrderData
 
 private val CartInteractor.repository: FoodRepositoryImpl
     get() = (this as DeleteFromCartRepository).api as FoodRepositoryImpl
@@ -31,8 +30,8 @@ suspend fun CartInteractor.getMainScreenItems(contractId: String?): FoodMainScre
     repository.getFoodMainScreen(requireNotNull(contractId) { "no contract to load the food screen for" })
 
 /**
- * Accepts the preorder conditions for the cart's contract, once the user has checked the
- * preorder dialog's box; returns the server's answer.
+ * Accepts the preorder conditions for the contract [contractId] (the screen's start deeplink), once the
+ * user has checked the preorder dialog's box; returns the server's answer.
  */
-suspend fun CartInteractor.makeOrder(order: CartOrderData): String =
-    repository.fetchFoodSummary(order.contractId)
+suspend fun CartInteractor.getChoiceForItem(contractId: String): String =
+    repository.fetchFoodSummary(contractId)

@@ -15,7 +15,6 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import cart.makeOrder
 
 import app.viewmodel.BaseViewModel
 import cart.CartInteractor
@@ -62,7 +61,7 @@ class FoodOrderViewModel(
     private val orderResultPublisher: OrderResultPublisher,
     internal val deleteDayOrderPublisher: DeleteDayOrderPublisher,
     internal val appDispatchers: AppDispatchers,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<FoodMainState, FoodOrderEvent>() {
 
     /**
@@ -136,19 +135,15 @@ class FoodOrderViewModel(
     }
 
     /**
-     * Submits the cart only when there is no preorder dialog or its box is checked; otherwise it
-     * sets the flag that asks the user to check it.
+     * Sends the preorder acceptance (FoodOrderNotifyCoroutine) only when there is no preorder dialog
+     * or its box is checked; otherwise it sets the flag that asks the user to check it.
      */
     fun onOrderClick() {
         val preorderDialog = state.value.preorderDialog
         if (preorderDialog != null && !preorderDialog.isChecked) {
             updateState { copy(preorderDialog = preorderDialog.copy(isCheckboxError = true)) }
         } else {
-            viewModelScope.launch {
-                cartOrder?.let {
-                    interactor.makeOrder(it)
-                }
-            }
+            viewModelScope.launch { FoodOrderNotifyCoroutine(this@FoodOrderViewModel)(this) }
         }
     }
 
@@ -351,7 +346,7 @@ class FoodOrderViewModel(
             }
 
             is OnPreorderConditionsClick -> {
-                updateState { copy(showPreorderDialog = true) }
+                updateState { copy(preorderDialog = preorderDialog?.let { it.copy(isChecked = !it.isChecked, isCheckboxError = false) }) }
             }
 
             is OnRefresh -> {

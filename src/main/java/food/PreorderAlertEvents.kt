@@ -1,9 +1,10 @@
 /*
- * Preorder events of the food order screen: the preorder error alert's close button, and a tap on
- * the preorder conditions, which opens the preorder dialog.
+ * Preorder events of the food order screen under the names the view model reads: the preorder error
+ * alert's close button sends OnBackPressed (FoodActionLambda 4), and a tap on the preorder
+ * conditions' box sends OnRetry (FoodActionLambda 1).
  */
 package food
 
-object OnErrorDialogDismiss : ObviVioState
+typealias OnErrorDialogDismiss = OnBackPressed
 
-object OnPreorderConditionsClick : ObviVioState
+typealias OnPreorderConditionsClick = OnRetry

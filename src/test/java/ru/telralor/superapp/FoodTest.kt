@@ -201,6 +201,14 @@ class FoodTest {
         assertTrue("info block's button takes a touch", sheetButtonEnabled("Пополнить карту"))
         step("tap:Пополнить карту")
         assertShown(until("Добавить карту"), "Карты «Москвёнок»")
+        // a new visit: the box ticked (OnRetry) and the button accept the conditions (preorder/allow), and the row's choice opens
+        step("deeplink:mos.sa.mobile://family/moskvenok/order?contract_id=503&name=Ваня")
+        step("tap:$wednesday")
+        step("tap:Комплекс №3")
+        step("tap:Я согласен с условиями предзаказа")
+        step("tap:Продолжить")
+        assertShown(until("Добавить"), "Ничего не выбрано")
+        assertTrue("accepted: ${gateway.served()}", gateway.served().any { it == "PUT /gateway/school/api/v1/child/503/food/preorder/allow" })
     }
 
     /** A finger on the choice screen's back arrow (an icon without a word, first in its bar tagged food_menu_app_bar). */

@@ -5,15 +5,15 @@
  */
 package food
 
+import cart.getChoiceForItem
 import kotlinx.coroutines.CoroutineScope
-import reducer.StateUpdateLambda
 import java.util.LinkedHashMap
 
 class FoodOrderNotifyCoroutine(private val viewModel: FoodOrderViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.launchBlock(StateUpdateLambda(FoodMainEvent.started, 3))
+            viewModel.launchBlock(FoodMainEvent.started)
             viewModel.startDeeplink?.let { deeplink ->
                 viewModel.interactor.getChoiceForItem(deeplink)
                 viewModel.emitState(FoodMainEvent.loaded)
@@ -24,15 +24,15 @@ class FoodOrderNotifyCoroutine(private val viewModel: FoodOrderViewModel) : susp
                 }
             }
             viewModel.analytics.logScreenEvent(
-                tag = "Семья",
-                screenName = "Москвенок.Уведомление об условиях.Подтверждение",
-                params = LinkedHashMap(),
-                event = "sent"
+                "Семья",
+                "Москвенок.Уведомление об условиях.Подтверждение",
+                LinkedHashMap<String, String>(),
+                "sent"
             )
             return
         } catch (e: Throwable) {
             viewModel.emitState(FoodMainEvent.failed)
         }
-        viewModel.launchBlock(StateUpdateLambda(FoodMainEvent.finished, 3))
+        viewModel.launchBlock(FoodMainEvent.finished)
     }
 }
