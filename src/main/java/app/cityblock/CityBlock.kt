@@ -216,7 +216,7 @@ internal fun StoriesBlock(
 }
 
 @Composable
-private fun ShimmerStoryItem() {
+internal fun ShimmerStoryItem() {
     ShimmerSpacer(
         modifier = Modifier.size(90.dp).clip(shape = AppTheme.shapes.large),
         shimmerBrush = createShimmerBrush(shimmerGradient = ShimmerTheme.base),

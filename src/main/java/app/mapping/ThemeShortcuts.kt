@@ -55,3 +55,8 @@ fun spacerHeight(height: Dp, modifier: Modifier) = Spacer(modifier.height(height
 /** A vertical gap of this many dp, in the receiver form (`8f.spacerHeight(Modifier)`). */
 @Composable
 fun Float.spacerHeight(modifier: Modifier) = spacerHeight(this, modifier)
+
+/** The same in the Int receiver form (`16.spacerHeight(Modifier)`). */
+@Composable
+@JvmName("intSpacerHeight")
+fun Int.spacerHeight(modifier: Modifier) = spacerHeight(this, modifier)

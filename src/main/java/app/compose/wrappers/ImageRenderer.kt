@@ -1,6 +1,8 @@
 /*
  * Written for the section buttons of ui.section (no file of the first commit holds it): draws the
- * image at a model (a URL) through the kit's AsyncImage, scaled and described as given.
+ * image at a model (a URL) through the kit's AsyncImage, scaled and described as given; and
+ * renderImage, the home onboarding's confetti (a raw resource of the given type, a gif) drawn the
+ * same way.
  */
 package app.compose.wrappers
 
@@ -14,3 +16,6 @@ object ImageRenderer {
     fun render(model: Any?, modifier: Modifier, contentScale: ContentScale, contentDescription: String?) =
         AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
+
+@Composable
+fun renderImage(res: Int, type: String, modifier: Modifier) = AsyncImage(model = res, modifier = modifier)

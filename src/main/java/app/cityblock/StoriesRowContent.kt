@@ -5,6 +5,7 @@
 package app.cityblock
 
 import androidx.compose.foundation.lazy.LazyListScope
+import casts.cast
 
 /**
  * LazyRow content made of four fixed items.
@@ -12,9 +13,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 @Suppress("UNUSED_PARAMETER", "MemberVisibilityCanBePrivate")
 object StoriesRowContent : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = scope.run {
-        item(content = CityBlockComposables.headerContent)
-        item(content = CityBlockComposables.listContent)
-        item(content = CityBlockComposables.bannerContent)
-        item(content = CityBlockComposables.footerContent)
+        item(content = cast(CityBlockComposables.firstLambda))
+        item(content = cast(CityBlockComposables.secondLambda))
+        item(content = cast(CityBlockComposables.thirdLambda))
+        item(content = cast(CityBlockComposables.fourthLambda))
     }
 }

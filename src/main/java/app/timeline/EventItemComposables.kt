@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.sp
 import app.appointmentdetails.MeasureHeightCallback
 import app.events3.EventItemTag
 import app.compose2.backgroundRounded
-import app.mapping.ThemeAccessors
+import app.mapping.ThemeValues as ThemeAccessors
 import app.mapping.maxComparable
 import app.mapping.spacerHeight
 import app.theme.FontScale
 import app.ui.modifiers.withResourceIdTag
-import kotlin.jvm.functions.Function1
+import androidx.compose.ui.text.TextLayoutResult
 import events.ui.model.EventUi
 import eventdetail.view.EventItemFooterBlock
 import text.matching.StringUtils
@@ -114,8 +114,8 @@ fun renderEventItem(
                                             0f
                                 ),
                         isChecked = event.isChecked,
-                        callback = action ?: NoOpCallback,
-                        enabled = enabled
+                        onCheckClick = action ?: NoOpCallback,
+                        active = enabled
                 )
             }
         }
@@ -127,10 +127,10 @@ fun renderEventItem(
         ) {
             // The callback is keyed on density, so a density change builds a new one; every
             // instance writes the same checkboxHeight state.
-            val changeHeightCallback = remember(density) { MeasureHeightCallback(density, checkboxHeight, 4) }
-            renderTitle(event.title, changeHeightCallback)
+            val changeHeightCallback = remember(density) { MeasureHeightCallback(checkboxHeight, density) }
+            renderTitle(event.title) { changeHeightCallback(it) }
             event.description?.let { renderDescription(it) }
-            event.tags?.let { renderTags(it) }
+            event.tags?.let { renderTags(it as List<EventItemTag>) }
 
             // A 16-unit spacer separates the body from the footer.
             16.spacerHeight(Modifier)
@@ -141,6 +141,7 @@ fun renderEventItem(
                 renderFooterDynamic(event.amount, event.amountWithoutDiscount, event.dateDisplay)
             } else {
                 EventItemFooterBlock(
+                    Modifier,
                     event.amount,
                     event.amountWithoutDiscount,
                     event.dateDisplay
@@ -266,12 +267,12 @@ fun ColumnScope.renderTags(tags: List<EventItemTag>) {
  * here.
  */
 @Composable
-fun renderTitle(title: String, callback: Function1 = BannerClickLambda) {
+fun renderTitle(title: String, callback: (TextLayoutResult) -> Unit = {}) {
     SaText(
         text = title,
         tag = "tv_title",
         style = ThemeAccessors.getTypography().title,
         color = ThemeAccessors.getColors().primaryText,
-        callback = callback
+        onTextLayout = callback
     )
 }
