@@ -7,6 +7,8 @@ package app.ui3
 
 import androidx.lifecycle.viewModelScope
 import app.auth.ResourceManager
+import app.screen3.Content
+import app.screen3.ErrorState
 import app.screen3.Loading
 import app.sync2.AppDispatchers
 import app.viewmodel.BaseViewModel
@@ -122,6 +124,8 @@ class SupportChatViewModel(
             is VaEvents.AttachmentBsItemClick -> viewModelScope.launch { TagActionCoroutine(event.tag, this@SupportChatViewModel)() }
             // the photo row's camera check: allowed, the camera takes the photo
             PermissionAction.CameraGranted -> sendEventAsync(SimpleCommand.TAKE_PHOTO)
+            // a picked picture: the first commit's LoadUriContent attaches it and uploads it
+            is OnPicturePicked -> viewModelScope.launch { LoadUriContent(event.uri, this@SupportChatViewModel).load(this) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }
@@ -152,6 +156,17 @@ class SupportChatViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun replaceMessage(file: AttachedFileUi) =
         emitState { copy(attachedContent = (attachedContent as List<AttachedFileUi>).map { if (it.id == file.id) file else it }) }
+
+    /** Runs a step of the picked file's attaching (LoadUriContent's DispatchRequest) under the view model's lock. */
+    internal fun reportStatus(request: DispatchRequest) {
+        viewModelScope.launch { ScopedBlockRunner(this@SupportChatViewModel, request::dispatch).run(this) }
+    }
+
+    /** The state step that DispatchRequest hands on (ScreenCallback), emitted as the view model's new state. */
+    suspend fun baseViewModelLaunch(step: (VoiceAssistantState) -> VoiceAssistantState) = emitState(step)
+
+    /** The picked file's upload (LoadUriContent's last step); StateContinuation is its frame. */
+    suspend fun fetchAndApplyPage(file: AttachedFileUi) = fetchAndApplyPage(this, file)
 
     /** Sends a tapped suggestion or the recognized speech through the first commit's sendMessage. */
     fun sendQuestion(text: String) {
@@ -191,6 +206,19 @@ class SupportChatViewModel(
     }
 
     companion object {
+        /**
+         * The chat has no upload call: the dialog's createStubResult (the first commit's simulated
+         * upload) answers, and the file takes its name and becomes Content on "success", as the
+         * support form's uploadAttachment sets its own, or ErrorState with the answer's error.
+         */
+        @JvmStatic
+        suspend fun fetchAndApplyPage(viewModel: SupportChatViewModel, file: AttachedFileUi?) {
+            file ?: return
+            val result = (viewModel.interactor as DialogViewModel).createStubResult()
+            val state = if (result.status == "success") Content(Unit) else ErrorState()
+            viewModel.replaceMessage(AttachedFileUi.`copy$default`(file, result.filename, state, result.error, 7))
+        }
+
         /** Shows status on the voice button, keeping its keyboard and disabled flags. */
         @JvmStatic
         fun setStatus(viewModel: SupportChatViewModel, status: VoiceButtonType) {

@@ -74,6 +74,10 @@ import java.time.Duration
  *                  web view's cookies sent and kept; a document it can't show goes to its download listener)
  *   nobrowser      from now on the device has no browser (an address the app sends out finds no activity)
  *   wait:SECONDS   let the app run that long
+ *   pick:NAME      play the system's picker (a device): the picker the app opened last hands back a
+ *                  small picture named NAME (the support form's and the chat's attachments)
+ *   captcha        play the user reading the support form's captcha picture: type the digits the
+ *                  stand-in drew on it
  *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
  *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
  *                  variant 3) gets it
@@ -226,6 +230,8 @@ class AppLauncher {
             }
             "wait" -> Unit
             "scan" -> scan(activity, arg)
+            "pick" -> pick(activity, arg)
+            "captcha" -> type(activity, stubs.gateway.SupportArea.captchaDigits(stubs.gateway.SupportArea.openSession()))
             else -> throw IllegalArgumentException("unknown step '$step'")
         }
     }
@@ -315,6 +321,14 @@ class AppLauncher {
      * back to the activity, the way the system hands a redirect to the app's intent filter.
      */
     /** The scanner's decode callback of the QR payment screen on show gets the code, as the camera's frame would give it. */
+    /** The system's picker (a device): the picker the app opened last hands back a small picture named [name]. */
+    private fun pick(activity: Activity, name: String) {
+        val opened = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalStateException("no picker open")
+        val file = File(activity.cacheDir, name)
+        FileOutputStream(file).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     private fun scan(activity: Activity, code: String) {
         val shown = allFragments((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
         shown.filterIsInstance<evlerix.scanner.EvleRixFragment>().lastOrNull { it.isResumed }

@@ -195,4 +195,24 @@ class AssistantChatTest {
         assertFalse(chat.viewModel.state.value.isAttachmentBsDialogVisible)
         assertEquals("Можно прикрепить не больше 10 файлов", chat.viewModel.state.value.attachInfo?.description)
     }
+
+    @Test
+    fun aPickedPictureIsAttachedUploadedAndAReadyOneShowsInTheChat() = signedIn { step ->
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        step("tap:btn_keyboard")
+        step("tap:btn_attach")
+        step("tap:Выбрать фото из галереи")
+        step("pick:meter.png")
+        fun file() = chat.viewModel.state.value.attachedContent.single() as AttachedFileUi
+        assertEquals("meter.png", file().name)
+        // the dialog's simulated upload (createStubResult, 1 to 5 s) leaves the tile ready or failed
+        repeat(6) { if (file().state is EmptyState) step("wait:1") }
+        val ready = file().state is app.screen3.Content<*>
+        assertTrue(ready || file().state is app.screen3.ErrorState)
+        chat.viewModel.handleEvent(OnTextChanged("Вот фото счётчика"))
+        chat.viewModel.handleEvent(VaEvents.OpenKeyboard)
+        step("wait:1")
+        assertEquals(ready, (chat.viewModel.interactor as DialogViewModel).messages.any { it is app.chat.model.UserImage && it.fileName == "meter.png" })
+    }
 }

@@ -7,7 +7,7 @@ package app.ui3
 
 import android.net.Uri
 import app.auth.ResourceStringProvider
-import app.mapping.MapUtils
+import app.mapping.SharedUtils as MapUtils
 import app.screen3.EmptyState
 import support.feedback.ui.AttachedFileUi
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +23,12 @@ internal class LoadUriContent(
         val context = (owner.resourceManager as ResourceStringProvider).context
         val resolver = context.contentResolver
         val file = AttachedFileUi(
-            attachStatus = fileName,
-            attachedFileUri = uri,
-            uriString = MapUtils.queryDisplayName(resolver, uri),
-            errorMessage = null,
-            onFileAttached = EmptyState,
-            onAttachStatusChanged = null
+            fileName,
+            uri,
+            MapUtils.queryDisplayName(resolver, uri),
+            null,
+            EmptyState,
+            null
         )
         owner.reportStatus(DispatchRequest(owner, scope, file))
         owner.fetchAndApplyPage(file)
