@@ -31,9 +31,11 @@ final class DocumentsArea implements GatewayStub.Area {
         Map<String, JsonArray> added = new ConcurrentHashMap<>();
         // Documents the users deleted, by item id.
         Set<String> removed = ConcurrentHashMap.newKeySet();
+        // The numbers (or addresses) the users gave their documents in edits, by item id.
+        Map<String, String> numbers = new ConcurrentHashMap<>();
         router.user("GET", "gateway/profile/api/v2/documents", (request, token) -> {
             JsonObject seed = state.object("documents");
-            JsonArray own = own(state.object("documents"), added, removed, token.userId(), token.userId());
+            JsonArray own = documents(state, added, removed, numbers, token.userId());
             JsonArray documents = new JsonArray();
             Set<String> kinds = new HashSet<>();
             for (JsonElement element : own) {
@@ -68,7 +70,7 @@ final class DocumentsArea implements GatewayStub.Area {
 
         // One document of the user by its kind, its fields as one group.
         router.user("GET", "gateway/profile/api/v2/documents/{document}", (request, token) -> {
-            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
+            for (JsonElement element : documents(state, added, removed, numbers, token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 if (AuthArea.text(document, "document").equals(request.param("document"))) {
                     JsonObject group = new JsonObject();
@@ -78,7 +80,7 @@ final class DocumentsArea implements GatewayStub.Area {
                     JsonObject result = new JsonObject();
                     result.add("item_id", document.get("item_id"));
                     result.add("title", document.get("title"));
-                    result.addProperty("editable", false);
+                    result.addProperty("editable", true);
                     result.addProperty("deletable", true);
                     result.add("groups", groups);
                     return ok(request, result);
@@ -87,9 +89,59 @@ final class DocumentsArea implements GatewayStub.Area {
             return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
         });
 
+        // A document's edit (AddingApi getRelativesForm, submitRelatives: the form with an item id): the user's
+        // document of the kind `option` names, its form filled with its number; sent back, the number is kept.
+        router.user("GET", "gateway/profile/api/v2/services/relatives/form", (request, token) -> {
+            JsonObject document = document(documents(state, added, removed, numbers, token.userId()),
+                    request.param("item_id"), request.param("option"));
+            return document == null ? GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден")
+                    : ok(request, documentForm(kind(state, request.param("option")), AuthArea.text(document, "description"), null));
+        });
+        router.user("POST", "gateway/profile/api/v2/services/relatives/{document}", (request, token) -> {
+            JsonObject body = request.json();
+            String itemId = body.has("item_id") ? body.get("item_id").getAsString() : null;
+            JsonObject document = document(documents(state, added, removed, numbers, token.userId()), itemId, request.param("document"));
+            if (document == null) {
+                return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
+            }
+            JsonObject kind = kind(state, request.param("document"));
+            String number = value(kind, body);
+            if (number.isEmpty()) {
+                return ok(request, documentForm(kind, number, "Заполните поле"));
+            }
+            numbers.put(itemId, number);
+            JsonObject result = new JsonObject();
+            result.addProperty("code", "SAVED");
+            result.addProperty("item_id", itemId);
+            return ok(request, result);
+        });
+
+        // Address search (AddressApi getAddress): the seeded addresses whose text holds the query, case aside.
+        router.add("GET", "gateway/profile/api/v1/address", request -> {
+            String query = String.valueOf(request.param("address")).toLowerCase();
+            JsonArray suggestions = new JsonArray();
+            for (JsonElement element : state.object("documents").getAsJsonArray("addresses")) {
+                JsonObject address = element.getAsJsonObject();
+                if (AuthArea.text(address, "value").toLowerCase().contains(query)) {
+                    JsonObject data = new JsonObject();
+                    data.add("address", address.get("value"));
+                    data.add("kladr_id", address.get("kladr_id"));
+                    data.add("house_kladr_id", address.get("kladr_id"));
+                    JsonObject suggestion = new JsonObject();
+                    suggestion.add("value", address.get("value"));
+                    suggestion.add("unrestricted_value", address.get("value"));
+                    suggestion.add("data", data);
+                    suggestions.add(suggestion);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("suggestions", suggestions);
+            return ok(request, result);
+        });
+
         // One document of the user deleted.
         router.user("DELETE", "gateway/profile/api/v2/documents/{document}/{item_id}", (request, token) -> {
-            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
+            for (JsonElement element : documents(state, added, removed, numbers, token.userId())) {
                 if (AuthArea.text(element.getAsJsonObject(), "item_id").equals(request.param("item_id"))) {
                     removed.add(request.param("item_id"));
                     JsonObject result = new JsonObject();
@@ -113,7 +165,7 @@ final class DocumentsArea implements GatewayStub.Area {
                 return GatewayStub.error(request, 404, "NOT_FOUND", "Документ не найден");
             }
             JsonObject body = request.json();
-            String number = body.has("number") ? body.get("number").getAsString().trim() : "";
+            String number = value(kind, body);
             if (number.isEmpty()) {
                 return ok(request, documentForm(kind, number, "Заполните поле"));
             }
@@ -125,7 +177,7 @@ final class DocumentsArea implements GatewayStub.Area {
             document.addProperty("description", number);
             JsonArray fields = new JsonArray();
             JsonObject field = new JsonObject();
-            field.addProperty("title", "Номер");
+            field.addProperty("title", kind.has("suggestions") ? "Адрес" : "Номер");
             field.addProperty("description", number);
             fields.add(field);
             document.add("fields", fields);
@@ -156,7 +208,7 @@ final class DocumentsArea implements GatewayStub.Area {
                 return error(request, 418, "REFRESH_TOKEN", "Срок действия токена истёк");
             }
             JsonArray values = new JsonArray();
-            for (JsonElement element : own(state.object("documents"), added, removed, token.userId(), token.userId())) {
+            for (JsonElement element : documents(state, added, removed, numbers, token.userId())) {
                 JsonObject document = element.getAsJsonObject();
                 JsonObject value = new JsonObject();
                 value.add("item_id", document.get("item_id"));
@@ -391,6 +443,37 @@ final class DocumentsArea implements GatewayStub.Area {
         return kept;
     }
 
+    /** The user's documents (own), each with the number its last edit gave it, as its description and first field. */
+    private static JsonArray documents(State state, Map<String, JsonArray> added, Set<String> removed, Map<String, String> numbers, String userId) {
+        JsonArray documents = own(state.object("documents"), added, removed, userId, userId);
+        for (JsonElement element : documents) {
+            JsonObject document = element.getAsJsonObject();
+            String number = numbers.get(AuthArea.text(document, "item_id"));
+            if (number != null) {
+                document.addProperty("description", number);
+                document.getAsJsonArray("fields").get(0).getAsJsonObject().addProperty("description", number);
+            }
+        }
+        return documents;
+    }
+
+    /** The document with that item id, when it is of that kind; else null. */
+    private static JsonObject document(JsonArray documents, String itemId, String kind) {
+        for (JsonElement element : documents) {
+            JsonObject document = element.getAsJsonObject();
+            if (AuthArea.text(document, "item_id").equals(itemId) && AuthArea.text(document, "document").equals(kind)) {
+                return document;
+            }
+        }
+        return null;
+    }
+
+    /** The sent value of a kind's one field: its address for a kind with address suggestions, else its number. */
+    private static String value(JsonObject kind, JsonObject body) {
+        String field = kind.has("suggestions") ? "address" : "number";
+        return body.has(field) ? body.get(field).getAsString().trim() : "";
+    }
+
     private static JsonObject kind(State state, String name) {
         for (JsonElement element : state.object("documents").getAsJsonArray("to_add")) {
             if (AuthArea.text(element.getAsJsonObject(), "document").equals(name)) {
@@ -404,6 +487,14 @@ final class DocumentsArea implements GatewayStub.Area {
         JsonObject item = new JsonObject();
         item.addProperty("field_name", "number");
         item.addProperty("title", "Номер");
+        // a kind with address suggestions (the user's addresses) asks for an address: the data entry's address search
+        if (kind.has("suggestions")) {
+            item.addProperty("field_name", "address");
+            item.addProperty("title", "Адрес");
+            item.addProperty("field_type", "address");
+            item.addProperty("item_input_type", "address");
+            item.add("suggestions", kind.get("suggestions"));
+        }
         item.addProperty("placeholder", "Обязательное поле");
         item.addProperty("is_required", true);
         if (number != null) {

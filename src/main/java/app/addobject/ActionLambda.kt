@@ -10,7 +10,9 @@ package app.addobject
 import androidx.lifecycle.viewModelScope
 import app.adding.AddingRepository
 import app.form2.EditTextValue
+import app.mapping.NavigationUtils
 import app.mapping.repos
+import api.ItemDto
 import app.sa.SaEditTextItem
 import app.screen3.Content
 import com.google.gson.Gson
@@ -144,26 +146,26 @@ class ActionLambda(
     private fun serviceField(item: ObjectItemData): EditTextValue = field(
         item.fieldName, item.title, item.placeholder, item.subTitle, item.error, item.fieldType, item.value ?: item.text,
         item.mask as List<String>?, item.keyboardType, item.maxChar, item.required ?: item.isRequired, item.isMultiline == true,
-        item.imageUrl, item.hidden == true, item.enabled == false,
+        item.imageUrl, item.hidden == true, item.enabled == false, item.suggestions as List<ItemDto>?,
     )
 
     private fun documentField(item: AddingDocumentItemData): EditTextValue = field(
         item.fieldName, item.title, item.placeholder, item.subTitle, item.error, item.fieldType, item.value ?: item.text,
         item.mask, item.keyboardType, item.maxChar?.toIntOrNull(), item.isRequired, item.isMultiline,
-        null, item.hidden, false,
+        null, item.hidden, false, item.suggestions,
     )
 
     private fun field(
         fieldName: String?, title: String?, placeholder: String?, subtitle: String?, error: String?, fieldType: String?,
         value: String?, mask: List<String>?, keyboardType: String?, maxChars: Int?, isRequired: Boolean?,
-        isMultiline: Boolean, imageUrl: String?, hidden: Boolean, isDisabled: Boolean,
+        isMultiline: Boolean, imageUrl: String?, hidden: Boolean, isDisabled: Boolean, suggestions: List<ItemDto>?,
     ): EditTextValue {
         val item = SaEditTextItem(
             !isDisabled, fieldName, title, placeholder, subtitle, error,
             FieldType2.values().firstOrNull { it.name.equals(fieldType, ignoreCase = true) } ?: FieldType2.TEXT,
             value, mask, null, fieldType, KeyboardType2.values().firstOrNull { it.type == keyboardType }, maxChars,
             isRequired, null, isMultiline, null, false, null, null, null, imageUrl, null, null, null, null, null,
-            hidden, isDisabled, null, null,
+            hidden, isDisabled, null, suggestions?.map(NavigationUtils::toDomainItem),
         )
         return EditTextValue(value ?: "", item, null, null)
     }

@@ -238,8 +238,9 @@ class DeeplinkViewModel(
             when (Uri.parse(deeplink).path) {
                 "/document" -> {
                     // String.replace swaps every occurrence, so the path /document becomes
-                    // /add_document and the query string is kept.
-                    linkToEdit = deeplink.replace("document", "add_document")
+                    // /add_document and the query string is kept; the kind the details read from
+                    // `type` goes as `option`, the name the form's view model reads it under.
+                    linkToEdit = deeplink.replace("document", "add_document").replace("type=", "option=")
                     dispatchEvent(ProceedDeeplink(linkToEdit))
                 }
                 "/service" -> {

@@ -74,6 +74,7 @@ import java.time.Duration
  *                  web view's cookies sent and kept; a document it can't show goes to its download listener)
  *   nobrowser      from now on the device has no browser (an address the app sends out finds no activity)
  *   wait:SECONDS   let the app run that long
+ *   frames:off|on  hold the frame clock before tapping a popup menu open (tap:btn_document_menu), and run it again
  *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
  *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
  *                  variant 3) gets it
@@ -225,6 +226,8 @@ class AppLauncher {
                 controller.start().resume()
             }
             "wait" -> Unit
+            // a Compose popup (a menu) polls its position each frame, which Robolectric's running frame clock always has due
+            "frames" -> org.robolectric.shadows.ShadowChoreographer.setPaused(arg == "off")
             "scan" -> scan(activity, arg)
             else -> throw IllegalArgumentException("unknown step '$step'")
         }

@@ -68,6 +68,39 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aDocumentIsEditedThroughItsDetailsMenuAndTheListShowsTheEdit() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Паспорт РФ")
+        until("Кем выдан")
+        // the menu's edit opens the form with the kind as `option`, the name the form reads (the link kept `type`: no form)
+        ShadowChoreographer.setPaused(true)
+        step("tap:btn_document_menu")
+        step("tap:Редактировать")
+        ShadowChoreographer.setPaused(false)
+        until("Сохранить")
+        step("tap:45 12 345678")
+        step("type:45 13 000111")
+        step("tap:Готово")
+        step("tap:Сохранить")
+        until("Поделиться")
+        val list = step("back")
+        assertTrue("list: $list", "45 13 000111" in list && "45 12 345678" !in list)
+    }
+
+    @Test
+    fun anAddressIsPickedThroughTheDataEntrysAddressSearchAndKept() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Адрес регистрации")
+        // the form's address field opens the address search with the form's suggestions (the loader dropped them)
+        assertTrue(step("tap:Обязательное поле").containsAll(listOf("ул. Тверская", "Ленинский проспект")))
+        // a picked suggestion is searched (profile/api/v1/address), and one of the answers is picked and kept
+        assertTrue(step("tap:ул. Тверская").contains("г. Москва, ул. Тверская, д. 12"))
+        step("tap:г. Москва, ул. Тверская, д. 12")
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").contains("г. Москва, ул. Тверская, д. 12"))
+    }
+
+    @Test
     fun theDataEntrysCheckBoxStepRebuildsTheSavedEntriesFromTheEnteredFields() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
         step("tap:Полис ОМС")
