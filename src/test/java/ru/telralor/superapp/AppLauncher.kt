@@ -78,6 +78,7 @@ import java.time.Duration
  *                  small picture named NAME (the support form's and the chat's attachments)
  *   captcha        play the user reading the support form's captcha picture: type the digits the
  *                  stand-in drew on it
+ *   frames:off|on  hold the frame clock before tapping a popup menu open (tap:btn_document_menu), and run it again
  *   scan:TEXT      play the camera and its barcode scanner (a device): the shown QR sign-in scanner
  *                  reads TEXT, or the shown QR payment screen's own decode callback (UinCommandHandler,
  *                  variant 3) gets it
@@ -229,6 +230,8 @@ class AppLauncher {
                 controller.start().resume()
             }
             "wait" -> Unit
+            // a Compose popup (a menu) polls its position each frame, which Robolectric's running frame clock always has due
+            "frames" -> org.robolectric.shadows.ShadowChoreographer.setPaused(arg == "off")
             "scan" -> scan(activity, arg)
             "pick" -> pick(activity, arg)
             "captcha" -> type(activity, stubs.gateway.SupportArea.captchaDigits(stubs.gateway.SupportArea.openSession()))
