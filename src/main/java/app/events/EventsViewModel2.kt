@@ -121,7 +121,7 @@ class EventsViewModel2(
 
     override fun handleEvent(event: Any?) {
         when (event) {
-            is OnSwipeRefresh -> refreshEvents()
+            is OnSwipeRefresh -> viewModelScope.launch { refreshEvents() }
             is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsViewModel2, event) }
             is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsViewModel2, event) }
             is OnUpdateFilters -> applyDialogFilters(event.filters.filterIsInstance<FilterItem>())
@@ -170,7 +170,7 @@ class EventsViewModel2(
             )
         }
         updateState(StateReducerLambda(this, 1))
-        refreshEvents()
+        viewModelScope.launch { refreshEvents() }
     }
 
     /** The data source queries the pairs of the given selected filters, each pair once. */
@@ -180,10 +180,13 @@ class EventsViewModel2(
 
     /**
      * Makes the pager drop its pages and load the list again from the data source; the state takes
-     * the refresh flag (MappedLambda kind 0: a list still loading shows as empty meanwhile).
+     * the refresh flag (MappedLambda kind 0: a list still loading shows as empty meanwhile). A suspend
+     * function, as the first commit's LoadContinuation resumes it: filters that failed to load with
+     * the list (the error view's Обновить) load again first.
      */
     @Suppress("UNCHECKED_CAST")
-    fun refreshEvents(isRefresh: Boolean = false) {
+    suspend fun refreshEvents(isRefresh: Boolean = false) {
+        if (state.value.tabFilters.isEmpty()) loadCategories()
         updateState(MappedLambda(0, null, isRefresh) as (EventsState) -> EventsState)
         currentSource?.invalidate()
     }

@@ -169,6 +169,8 @@ class HomeEventsTest {
         step("tap:Обновить")
         val shown = until("Начисление за ЖКУ")
         assertTrue("reloaded: $shown", shown.any { it.startsWith("Начисление за ЖКУ") } && "Обновить" !in shown)
+        // the filter tabs, which failed with the list, load again with it
+        assertTrue("tabs: $shown", "Непрочитанные" in shown && "К оплате" in shown)
     }
 
     @Test
