@@ -30,9 +30,10 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
                     .toMutableList()
         } else {
             // Numbering continues from the current size: with 10 items loaded, a 5-item page gets
-            // 11 to 15.
+            // 11 to 15. A new list: the one the screen holds, grown in place, made an equal state
+            // that the list never showed.
             val nextSerialNumber = currentEvents.size
-            currentEvents.addAll(items.mapIndexed { index, item ->
+            this.newsItems = currentEvents + (items.mapIndexed { index, item ->
                 NewsUi.withSerialNumber(item, nextSerialNumber + index + 1)
             })
         }

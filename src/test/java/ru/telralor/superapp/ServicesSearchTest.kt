@@ -126,6 +126,10 @@ class ServicesSearchTest {
         repeat(10) { if (feed().size < 12) step("wait:1") }
         assertEquals(12, feed().size)
         assertTrue("pages: ${feed()}", feed().containsAll(listOf("Продление линии метро", "Выставки недели")))
+        // and the list shows them, swiped to its end (the page grown in place was an equal state, which it never got)
+        step("wait:1")
+        fragments().filterIsInstance<app.newsfeed2.NewsFeedFragment>().single().binding!!.rvNewsFeed.scrollBy(0, 3000)
+        assertTrue("shown: ${host.screenTexts()}", "Продление линии метро" in step("wait:0"))
 
         step("tap:Культура", "Ночь музеев зимой")
         assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
