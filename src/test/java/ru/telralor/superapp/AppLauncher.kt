@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,7 +207,10 @@ class AppLauncher {
             // the microphone stand-in records this phrase for the next recording
             "say" -> stubs.speech.RecordedSpeech.play(arg)
             "ime" -> imeAction()
-            "scroll" -> rootViews().asReversed().flatMap { views(it).filterIsInstance<ViewRootForTest>() }
+            // a shown RecyclerView (the news feed) goes to its last item, its binds and scroll listener seeing it as a swipe's
+            "scroll" -> rootViews().asReversed().flatMap { views(it) }.firstOrNull { it is RecyclerView && it.isShown }
+                ?.let { (it as RecyclerView).scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+                ?: rootViews().asReversed().flatMap { views(it).filterIsInstance<ViewRootForTest>() }
                 .flatMap { it.semanticsOwner.rootSemanticsNode.all() }.first { SemanticsActions.ScrollBy in it.config }
                 .config[SemanticsActions.ScrollBy].action?.invoke(0f, 3000f)
             // as on a device, a window over the activity's (a dialog, a sheet) takes the back key first
