@@ -126,6 +126,8 @@ class SupportChatViewModel(
             PermissionAction.CameraGranted -> sendEventAsync(SimpleCommand.TAKE_PHOTO)
             // a picked picture: the first commit's LoadUriContent attaches it and uploads it
             is OnPicturePicked -> viewModelScope.launch { LoadUriContent(event.uri, this@SupportChatViewModel).load(this) }
+            // a failed tile's «Повторить»: the first commit's findItem uploads that file again
+            is OnRepeatUpload -> viewModelScope.launch { findItem(event.id) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
             }
@@ -158,8 +160,11 @@ class SupportChatViewModel(
         emitState { copy(attachedContent = (attachedContent as List<AttachedFileUi>).map { if (it.id == file.id) file else it }) }
 
     /** Runs a step of the picked file's attaching (LoadUriContent's DispatchRequest) under the view model's lock. */
-    internal fun reportStatus(request: DispatchRequest) {
-        viewModelScope.launch { ScopedBlockRunner(this@SupportChatViewModel, request::dispatch).run(this) }
+    internal fun reportStatus(request: DispatchRequest) = emitEffect(request::dispatch)
+
+    /** Launches a step (findItem's reset of a file to the spinner) under the view model's lock, as the support form's runOnScope. */
+    fun emitEffect(block: suspend () -> Unit) {
+        viewModelScope.launch { ScopedBlockRunner(this@SupportChatViewModel, block).run(this) }
     }
 
     /** The state step that DispatchRequest hands on (ScreenCallback), emitted as the view model's new state. */

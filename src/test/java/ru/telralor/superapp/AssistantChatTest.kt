@@ -1,6 +1,7 @@
 package ru.telralor.superapp
 
 import android.content.Intent
+import app.ui3.OnRepeatUpload
 import app.ui3.OnSendRate
 import app.ui3.OnSuggestClick
 import app.ui3.OnTextChanged
@@ -207,6 +208,10 @@ class AssistantChatTest {
         fun file() = chat.viewModel.state.value.attachedContent.single() as AttachedFileUi
         assertEquals("meter.png", file().name)
         // the dialog's simulated upload (createStubResult, 1 to 5 s) leaves the tile ready or failed
+        repeat(6) { if (file().state is EmptyState) step("wait:1") }
+        // the tile's «Повторить» (OnRepeatUpload) puts it back to the spinner and uploads it again, to ready or failed
+        chat.viewModel.handleEvent(OnRepeatUpload(file().id))
+        assertTrue(file().state is EmptyState)
         repeat(6) { if (file().state is EmptyState) step("wait:1") }
         val ready = file().state is app.screen3.Content<*>
         assertTrue(ready || file().state is app.screen3.ErrorState)

@@ -4,10 +4,12 @@
  */
 package app.ui3
 
-private suspend fun SupportChatViewModel.findItem(id: String) {
-        _state.value.attachedContent.firstOrNull { it.id == id }?.let { item ->
+import support.feedback.ui.AttachedFileUi
+
+internal suspend fun SupportChatViewModel.findItem(id: String) {
+        (_state.value.attachedContent as List<AttachedFileUi>).firstOrNull { it.id == id }?.let { item ->
             emitState {
-                it.copy(enabledInput = InputState.EnabledDisabled)
+                copy(enabledInput = InputState.EnabledDisabled)
             }
             emitEffect { setItemState(item) }
             fetchAndApplyPage(item)
