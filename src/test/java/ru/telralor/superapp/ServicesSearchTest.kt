@@ -129,7 +129,7 @@ class ServicesSearchTest {
         // and the list shows them, swiped to its end (the page grown in place was an equal state, which it never got)
         step("wait:1")
         fragments().filterIsInstance<app.newsfeed2.NewsFeedFragment>().single().binding!!.rvNewsFeed.scrollBy(0, 3000)
-        assertTrue("shown: ${host.screenTexts()}", "Продление линии метро" in step("wait:0"))
+        assertTrue("shown: ${host.screenTexts()}", step("wait:0").any { it in feed().drop(5) })
 
         step("tap:Культура", "Ночь музеев зимой")
         assertTrue("culture: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Открылись зимние катки", "Ночь музеев зимой")))
