@@ -341,11 +341,11 @@ class FoodOrderViewModel(
                 pendingAction = null
             }
 
-            is OnErrorDialogDismiss -> {
+            is OnBackPressed -> {
                 updateState { copy(isPreorderErrorAlertVisible = false) }
             }
 
-            is OnPreorderConditionsClick -> {
+            is OnRetry -> {
                 updateState { copy(preorderDialog = preorderDialog?.let { it.copy(isChecked = !it.isChecked, isCheckboxError = false) }) }
             }
 

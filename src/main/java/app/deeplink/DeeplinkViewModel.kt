@@ -240,7 +240,7 @@ class DeeplinkViewModel(
                     // String.replace swaps every occurrence, so the path /document becomes
                     // /add_document and the query string is kept; the kind the details read from
                     // `type` goes as `option`, the name the form's view model reads it under.
-                    linkToEdit = deeplink.replace("document", "add_document").replace("type=", "option=")
+                    linkToEdit = deeplink.replace("document", "add_document").replace(Regex("(?<=[?&])type="), "option=")
                     dispatchEvent(ProceedDeeplink(linkToEdit))
                 }
                 "/service" -> {
