@@ -48,10 +48,10 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import app.auth.SessionEvent
+import app.flow.filter.DispatcherExecutor
 import kotlinx.coroutines.launch
 import history.MainScreenInteractor
 import auth.api.AuthApi
@@ -124,14 +124,13 @@ class MainScreenViewModel(
     }
 
     /**
-     * The session events the screen answers (a login loads the profile again, a logout starts the
-     * screen over): every load collects it, and the shared upstream acts on each event once.
+     * The session events the screen answers (FilterCollector's rule 22, handled by the first
+     * commit's LoginLogoutHandler): every load collects it, and the shared upstream acts on each
+     * event once.
      */
-    @Suppress("UNCHECKED_CAST")
     val updateRequestedFlow: Flow<SessionEvent> by lazy {
-        (settings.sharedEvents as Flow<SessionEvent>)
-            .filter { it == SessionEvent.LOGIN || it == SessionEvent.LOGOUT }
-            .onEach { if (it == SessionEvent.LOGIN) loadUserInfo() else resetAndReload() }
+        DispatcherExecutor<SessionEvent>(settings.sharedEvents, 23)
+            .onEach { LoginLogoutHandler(scope, this).handle(it) }
             .shareIn(scope, SharingStarted.Lazily)
     }
 

@@ -28,5 +28,9 @@ class StoriesViewerTest {
         shown = step("tap:Прокат работает ежедневно с 10:00")
         repeat(3) { if ("Поиск по услугам и новостям" !in shown) shown = step("wait:1") }
         assertTrue("next story: $shown", "Поиск по услугам и новостям" in shown)
+        // the close icon's SLIDES_CLOSED reaches the home screen (LoginLogoutHandler): it loads its blocks again
+        val storyLoads = gateway.served().count { it.endsWith("stories/api/v1/stories") }
+        step("tap:Закрыть")
+        assertTrue("reloaded: ${gateway.served()}", step("wait:1").let { gateway.served().count { it.endsWith("stories/api/v1/stories") } > storyLoads })
     }
 }
