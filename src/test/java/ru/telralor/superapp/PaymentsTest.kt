@@ -111,6 +111,8 @@ class PaymentsTest {
         val history2 = androidx.lifecycle.ViewModelProvider(fragments().filterIsInstance<PaymentHistoryFragment>().single())[PaymentHistoryViewModel::class.java]
         val shown = (history2.state.value.paymentHistoryData as Content<*>).data as PaymentHistoryData
         assertEquals("Штрафы", shown.paymentCategory.selectedFilterCategory.title)
+        // the chosen chip's title reads on its background (it was white on pale blue)
+        assertTrue("chip", contrastOf("Штрафы") > 60)
         // a payment's tap opens its details (the view model's detail dialog), closed by its button
         val detail = run("tap:Штраф ГИБДД")
         assertTrue("detail: $detail", detail.containsAll(listOf("Превышение скорости, оплачено 20 октября", "18810177260000054321")))
@@ -214,6 +216,8 @@ class PaymentsTest {
     fun aSocialCardIsAddedThroughTheDataEntryAndListed() = signedIn { step ->
         val cards = step("deeplink:mos.sa.mobile://payments/advance?type=social_card")
         assertTrue("cards: $cards", cards.any { "Социальная карта москвича" in it })
+        // the card's number shows on its tile (it was drawn in the tile's own grey)
+        assertTrue("number", contrastOf("9643 •••• 1234") > 60)
         step("tap:Добавить карту")
         val form = step("wait:2")
         // the form is full-screen: no tab bar over its button, also when the data entry has closed
@@ -278,4 +282,19 @@ class PaymentsTest {
         val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
         assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
     }
+}
+
+/** The spread of brightness (0 to 255) over the pixels of the activity's window where the node showing [text] lies: 0 when it is drawn in its background's colour. */
+private fun Launched.contrastOf(text: String): Int {
+    val decor = controller.get().window.decorView
+    val drawn = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+    decor.draw(android.graphics.Canvas(drawn))
+    fun views(v: android.view.View): List<android.view.View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val bounds = views(decor).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+    val brightness = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y ->
+        drawn.getPixel(x, y).let { (299 * android.graphics.Color.red(it) + 587 * android.graphics.Color.green(it) + 114 * android.graphics.Color.blue(it)) / 1000 } } }
+    return brightness.max() - brightness.min()
 }
