@@ -28,7 +28,7 @@ class AppTypography {
     @JvmField val h1: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 28.sp, lineHeight = 32.sp))
     @JvmField val h2: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 24.sp, lineHeight = 28.sp))
     @JvmField val digit: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 24.sp, lineHeight = 28.sp))
-    @JvmField val digitLetters: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 24.sp, lineHeight = 28.sp))
+    @JvmField val digitLetters: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 12.sp, lineHeight = 16.sp))
     @JvmField val gradeNumber: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 24.sp, lineHeight = 28.sp))
     @JvmField val h4: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 18.sp, lineHeight = 24.sp))
     @JvmField val indicationValue: TextStyle = golos(TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 18.sp, lineHeight = 24.sp))

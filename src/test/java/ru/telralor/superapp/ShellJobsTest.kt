@@ -2,7 +2,14 @@ package ru.telralor.superapp
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ScrollView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +35,8 @@ class ShellJobsTest {
     fun pinIsSetThenAsksAgainAfterThreeMinutesInTheBackground() = signedIn {
         host.perform("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG", app, controller)
         host.settle(2.0)
+        // a key's letters take one line of its 80 dp key (drawn at the digit's size, they wrapped and were cut)
+        assertEquals(1, textLines("ШЩЪЫ"))
         // a new code, then its repetition: the stand-in keeps sign-in by code on for the user
         for (digit in "123456123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
         host.settle(2.0)
@@ -204,6 +213,18 @@ class ShellJobsTest {
         assertTrue(step("tap:Профиль").toString(), "Защитите вход в приложение" in step("wait:1"))
         // cancelable, as the first commit's call leaves it (it stayed over the profile)
         assertTrue("Защитите вход в приложение" !in step("back"))
+    }
+
+    /** The lines the text [text] takes where the activity's window draws it. */
+    private fun Launched.textLines(text: String): Int {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val node = views(controller.get().window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(layouts)
+        return layouts.single().lineCount
     }
 
     private companion object {
