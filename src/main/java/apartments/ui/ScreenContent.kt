@@ -18,13 +18,13 @@ internal class ScreenContent(
         ApartmentsScreen(
             state = state,
             onItemClick = ClickHandler(0, fragment),
-            onApartmentInfoDismissClick = ActionHandler(0, fragment),
+            onApartmentInfoDismissClick = ActionHandler(2, fragment),
             onBtnClick = ClickHandler(1, fragment),
             onUpdateScreenClick = ActionHandler(1, fragment),
             onApartmentInfoButtonClick = { apartmentInfo, button ->
                 fragment.viewModel.handleEvent(OnApartmentInfoButtonClick(apartmentInfo, button))
             },
-            onBackClick = ActionHandler(2, fragment),
+            onBackClick = ActionHandler(0, fragment),
         )
     }
 

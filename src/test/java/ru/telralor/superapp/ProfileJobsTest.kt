@@ -202,6 +202,15 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun myAddressesListsTheUsersAddressesAndItsCloseLeavesThem() = signedIn { step ->
+        if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+        step("tap:Мои адреса")
+        assertTrue(until("пр. Мира").any { it.startsWith("пр. Мира, д. 40, кв. 7") })
+        // the app bar's close leaves the list (it sent the info sheet's dismiss, and the sheet's dismiss the close)
+        assertTrue(step("tap:close_icon").contains("Управление учётной записью"))
+    }
+
+    @Test
     fun theProfilesOfferToSetACodeOpensTheSetCodeScreen() = signedIn { step ->
         assertTrue(step("tap:Профиль").containsAll(listOf("Защитите вход в приложение", "Установить")))
         // its «Установить» did nothing (the dialog's confirmation was an event the view model didn't hear)
