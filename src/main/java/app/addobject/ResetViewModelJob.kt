@@ -1,6 +1,7 @@
 /*
- * Launched by ObjectEditViewModel on a back event: puts the form back to its initial state, with
- * no fields and the same empty screen state that the view model starts with.
+ * Launched by ObjectEditViewModel on a back event (the app bar's close): puts the form back to its
+ * initial state, with no fields and the same empty screen state that the view model starts with,
+ * and closes it, as a saved form closes.
  */
 package app.addobject
 
@@ -18,5 +19,6 @@ class ResetViewModelJob(
         viewModel.fields.clear()
         viewModel.editTextItemsAdditional.clear()
         viewModel.updateState(AddingObjectState(null, null, null, EmptyState, null, -1, false, null))
+        viewModel.dispatchEvent(CommonEvents.CLOSE)
     }
 }

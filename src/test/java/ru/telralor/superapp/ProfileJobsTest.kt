@@ -52,6 +52,11 @@ class ProfileJobsTest {
     @Test
     fun aDocumentKindIsAddedThroughItsFormAndShowsInTheList() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
+        // the form's close (its app bar's icon) closes it (it left the form emptied, a spinner)
+        until("Полис ОМС")
+        step("tap:Полис ОМС")
+        until("Номер")
+        assertTrue(step("tap:close_icon").let { list -> "Полис ОМС" in list && "Сохранить" !in list })
         step("tap:Полис ОМС")
         // the field is filled in the data entry screen; sent empty, the form keeps it with its error
         step("tap:Обязательное поле")
