@@ -224,7 +224,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 }
                 return;
             }
-            if (v3.l0_2.f((Object) appBarLambda, (Object) DetailRowLambda.INSTANCE)) {
+            if (v3.l0_2.f((Object) appBarLambda, (Object) OnNavBackClick.INSTANCE)) {
                 sendEventAsync(DialogLayout.INSTANCE);
                 return;
             }

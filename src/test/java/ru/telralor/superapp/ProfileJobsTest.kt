@@ -47,6 +47,8 @@ class ProfileJobsTest {
         assertTrue(step("deeplink:mos.sa.mobile://my_data").containsAll(listOf("Анна Иванова", "Мои документы")))
         assertTrue(step("deeplink:mos.sa.mobile://security").contains("Безопасность"))
         assertTrue(step("tap:Безопасность").contains("Вход по паролю"))
+        // their close icon goes back (the view model heard another name for its back click)
+        assertTrue(step("tap:close_icon").let { "Мои документы" in it && "Вход по паролю" !in it })
     }
 
     @Test
