@@ -47,11 +47,18 @@ class ProfileJobsTest {
         assertTrue(step("deeplink:mos.sa.mobile://my_data").containsAll(listOf("Анна Иванова", "Мои документы")))
         assertTrue(step("deeplink:mos.sa.mobile://security").contains("Безопасность"))
         assertTrue(step("tap:Безопасность").contains("Вход по паролю"))
+        // their close icon goes back (the view model heard another name for its back click)
+        assertTrue(step("tap:close_icon").let { "Мои документы" in it && "Вход по паролю" !in it })
     }
 
     @Test
     fun aDocumentKindIsAddedThroughItsFormAndShowsInTheList() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
+        // the form's close (its app bar's icon) closes it (it left the form emptied, a spinner)
+        until("Полис ОМС")
+        step("tap:Полис ОМС")
+        until("Номер")
+        assertTrue(step("tap:close_icon").let { list -> "Полис ОМС" in list && "Сохранить" !in list })
         step("tap:Полис ОМС")
         // the field is filled in the data entry screen; sent empty, the form keeps it with its error
         step("tap:Обязательное поле")
@@ -199,6 +206,15 @@ class ProfileJobsTest {
         // asked with the access token (the user id went as the Authorization header: 401, and the app signed out)
         step("deeplink:mos.sa.mobile://profile/service?type=cards")
         assertTrue(until("•••• 4242").containsAll(listOf("Visa", "•••• 4242", "Мир", "•••• 1234", "Банковская карта")))
+    }
+
+    @Test
+    fun myAddressesListsTheUsersAddressesAndItsCloseLeavesThem() = signedIn { step ->
+        if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+        step("tap:Мои адреса")
+        assertTrue(until("пр. Мира").any { it.startsWith("пр. Мира, д. 40, кв. 7") })
+        // the app bar's close leaves the list (it sent the info sheet's dismiss, and the sheet's dismiss the close)
+        assertTrue(step("tap:close_icon").contains("Управление учётной записью"))
     }
 
     @Test
