@@ -36,8 +36,8 @@ fun SearchItem(item: SearchItemUi, onClick: () -> Unit) {
     ) {
         if (item.type != null || item.date != null) {
             Row {
-                item.type?.let { SaText(text = it, style = ThemeAccessors.typography.c, color = AppColors.textSecondary, testTag = "tv_type") }
-                item.date?.let { SaText(text = it, style = ThemeAccessors.typography.c, color = AppColors.textSecondary, testTag = "tv_date") }
+                item.type?.let { SaText(text = it, style = ThemeAccessors.typography.caption, color = AppColors.textSecondary, testTag = "tv_type") }
+                item.date?.let { SaText(text = it, style = ThemeAccessors.typography.caption, color = AppColors.textSecondary, testTag = "tv_date") }
             }
         }
         item.title?.let {
