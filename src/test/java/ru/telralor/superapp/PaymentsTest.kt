@@ -289,11 +289,7 @@ private fun Launched.contrastOf(text: String): Int {
     val decor = controller.get().window.decorView
     val drawn = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
     decor.draw(android.graphics.Canvas(drawn))
-    fun views(v: android.view.View): List<android.view.View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    val bounds = views(decor).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+    val bounds = nodeShowing(text).boundsInWindow
     val brightness = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y ->
         drawn.getPixel(x, y).let { (299 * android.graphics.Color.red(it) + 587 * android.graphics.Color.green(it) + 114 * android.graphics.Color.blue(it)) / 1000 } } }
     return brightness.max() - brightness.min()

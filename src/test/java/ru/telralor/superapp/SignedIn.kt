@@ -5,7 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -27,6 +33,15 @@ internal class Launched(val gateway: GatewayStub, val host: AppLauncher, val app
 
     /** Every fragment the activity holds, nested ones included. */
     fun fragments(): List<Fragment> = allFragments(controller.get().supportFragmentManager)
+
+    /** The first node, unmerged as drawn, that shows exactly [text] in the activity's window. */
+    fun nodeShowing(text: String): SemanticsNode {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(controller.get().window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }
 }
 
 /**

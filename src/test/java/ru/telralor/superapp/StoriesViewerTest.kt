@@ -31,6 +31,7 @@ class StoriesViewerTest {
         // the close icon's SLIDES_CLOSED reaches the home screen (LoginLogoutHandler): it loads its blocks again
         val storyLoads = gateway.served().count { it.endsWith("stories/api/v1/stories") }
         step("tap:Закрыть")
-        assertTrue("reloaded: ${gateway.served()}", step("wait:1").let { gateway.served().count { it.endsWith("stories/api/v1/stories") } > storyLoads })
+        step("wait:1")
+        assertTrue("reloaded: ${gateway.served()}", gateway.served().count { it.endsWith("stories/api/v1/stories") } > storyLoads)
     }
 }
