@@ -71,7 +71,7 @@ class SearchByUinFragment : Fragment(), Logger2 {
 	 */
 	private val uinViewModel by viewModel<EventDetailViewModel>()
 
-	private val onInfoClick: () -> Unit = { findNavController().navigate(R.id.tabFirstAction) }
+	private val onInfoClick: () -> Unit = { activity?.onBackPressedDispatcher?.onBackPressed() }
 	/**
 	 * Sends the field returned by the edit text's retry action back as a UinFieldChanged event.
 	 */

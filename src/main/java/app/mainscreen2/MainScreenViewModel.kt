@@ -176,6 +176,7 @@ class MainScreenViewModel(
                 isAlertShown = false
                 launchBlock(OnOpenPasswordFragment(PasscodeState.SET_NEW))
             }
+            OnProfileClick -> open("mos.sa.mobile://profile")
             is OnActionClick -> open(uiAction.deeplink)
             is OnAllNewsClick -> open(uiAction.deeplink)
             is OnAllQuickActionsClick -> open(uiAction.deeplink)

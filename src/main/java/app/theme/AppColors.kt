@@ -28,7 +28,7 @@ object AppColors {
     val primaryText = Color(0xFF1F2329)
     val blockBackground = Color(0xFFFFFFFF)
     val backgroundPrimary = Color(0xFFE3EEFC)
-    val L0 = Color(0xFF0A66D6)
+    val L0 = Color(0xFFFFFFFF)
     val shimmerBackground = Color(0xFFDDE1E6)
     val appBarBackground = Color(0xFFFFFFFF)
     val accent = Color(0xFF0A66D6)

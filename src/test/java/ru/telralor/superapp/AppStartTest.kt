@@ -35,6 +35,8 @@ class AppStartTest {
             // the tab bar is the one the gateway stand-in serves (stubs/data/tabbar.json)
             assertTrue("main host: $main", main.containsAll(listOf("Главная", "Услуги", "Платежи", "Профиль")))
             assertTrue("deeplink screen: $main", DEEPLINK_TEXT in main)
+            // the chosen tab's title reads on the bar (it was blue on blue)
+            assertTrue("chosen tab", contrastOf("Главная") > 60)
         }
     }
 

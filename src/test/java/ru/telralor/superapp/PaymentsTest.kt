@@ -137,6 +137,9 @@ class PaymentsTest {
         step("tap:Оплатить 1500 ₽")
         val back = step("web:Вернуться в приложение")
         assertTrue("back: $back", "Назад" !in back && "Поиск по УИН" in back)
+        // the app bar's «Отмена» leaves the search
+        val left = step("tap:Отмена")
+        assertTrue("left: $left", "Поиск по УИН" !in left && "Главная" in left)
     }
 
     @Test
@@ -282,15 +285,4 @@ class PaymentsTest {
         val unformed = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2099-01")
         assertTrue("unformed: $unformed", "ЕПД за этот период ещё не сформирован" in unformed)
     }
-}
-
-/** The spread of brightness (0 to 255) over the pixels of the activity's window where the node showing [text] lies: 0 when it is drawn in its background's colour. */
-private fun Launched.contrastOf(text: String): Int {
-    val decor = controller.get().window.decorView
-    val drawn = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
-    decor.draw(android.graphics.Canvas(drawn))
-    val bounds = nodeShowing(text).boundsInWindow
-    val brightness = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y ->
-        drawn.getPixel(x, y).let { (299 * android.graphics.Color.red(it) + 587 * android.graphics.Color.green(it) + 114 * android.graphics.Color.blue(it)) / 1000 } } }
-    return brightness.max() - brightness.min()
 }

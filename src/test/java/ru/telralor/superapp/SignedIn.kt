@@ -108,3 +108,14 @@ private fun perform(host: AppLauncher, app: Application, controller: ActivityCon
     host.settle(0.5)
     return host.screenTexts()
 }
+
+/** The spread of brightness (0 to 255) over the pixels of the activity's window where the node showing [text] lies: 0 when it is drawn in its background's colour. */
+internal fun Launched.contrastOf(text: String): Int {
+    val decor = controller.get().window.decorView
+    val drawn = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+    decor.draw(android.graphics.Canvas(drawn))
+    val bounds = nodeShowing(text).boundsInWindow
+    val brightness = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y ->
+        drawn.getPixel(x, y).let { (299 * android.graphics.Color.red(it) + 587 * android.graphics.Color.green(it) + 114 * android.graphics.Color.blue(it)) / 1000 } } }
+    return brightness.max() - brightness.min()
+}
