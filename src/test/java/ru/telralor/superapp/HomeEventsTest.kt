@@ -43,6 +43,12 @@ class HomeEventsTest {
     }
 
     @Test
+    fun theSignedInProfileCardOpensTheProfile() = signedIn { step ->
+        val profile = step("tap:Иванова Анна Сергеевна")
+        assertTrue("profile: $profile", profile.containsAll(listOf("Анна Иванова", "Мои документы", "Все документы")))
+    }
+
+    @Test
     fun theHomeEventDialogClosesAndStaysClosed() = signedIn { step ->
         until("Передайте показания воды")
         val detail = "Приём показаний с 15 по 25 число"
