@@ -35,14 +35,14 @@ class AppStartTest {
             // the tab bar is the one the gateway stand-in serves (stubs/data/tabbar.json)
             assertTrue("main host: $main", main.containsAll(listOf("Главная", "Услуги", "Платежи", "Профиль")))
             assertTrue("deeplink screen: $main", DEEPLINK_TEXT in main)
-            // the chosen tab's title reads on the bar (it was blue on blue)
-            assertTrue("chosen tab", contrastOf("Главная") > 60)
         }
     }
 
     @Test
     fun signInThroughTheStandInsLoginPageShowsTheSignedInUser() = launched { step ->
         assertTrue(USER !in until("Войдите в аккаунт"))
+        // the chosen tab's title reads on the bar (it was blue on blue)
+        assertTrue("chosen tab", contrastOf("Главная") > 60)
         // the home screen's sign-in banner opens the login page; the browser hands its redirect back
         step("tap:Войдите в аккаунт")
         // the profile answers only with the stand-in's tokens, and the home header then shows its user
