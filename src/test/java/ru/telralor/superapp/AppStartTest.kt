@@ -41,6 +41,8 @@ class AppStartTest {
     @Test
     fun signInThroughTheStandInsLoginPageShowsTheSignedInUser() = launched { step ->
         assertTrue(USER !in until("Войдите в аккаунт"))
+        // the chosen tab's title reads on the bar (it was blue on blue)
+        assertTrue("chosen tab", contrastOf("Главная") > 60)
         // the home screen's sign-in banner opens the login page; the browser hands its redirect back
         step("tap:Войдите в аккаунт")
         // the profile answers only with the stand-in's tokens, and the home header then shows its user
