@@ -6,7 +6,7 @@
  * with no access token, gets the settings alone), the about-app page (ProfileApi getAboutApp), and
  * the other data kept under a service, relatives (ProfileApi getService, getServiceItem,
  * deleteServiceItem; AddingApi getServiceFormBase, submitService): listed, added through their form, deleted;
- * and the user's saved bank cards (getBankCards).
+ * and the user's saved bank cards (getBankCards), each opening its details (getServiceItem of type cards).
  */
 package stubs.gateway;
 
@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
@@ -252,8 +253,25 @@ final class DocumentsArea implements GatewayStub.Area {
             JsonElement cards = seed.getAsJsonObject("users").get(token.userId());
             JsonObject result = new JsonObject();
             result.add("title", seed.get("title"));
+            for (JsonElement card : cards == null ? new JsonArray() : cards.getAsJsonArray()) {
+                card.getAsJsonObject().addProperty("deeplink", "mos.sa.mobile://profile/service?type=cards&item_id="
+                        + AuthArea.text(card.getAsJsonObject(), "item_id"));
+            }
             result.add("cards", cards == null ? new JsonArray() : cards);
             return ok(request, result);
+        });
+        // One saved card's details (the card's link opens the service item of type cards): its name and number.
+        router.user("GET", "gateway/profile/api/v3/services/cards/{item_id}", (request, token) -> {
+            JsonElement cards = state.object("documents").getAsJsonObject("bank_cards").getAsJsonObject("users").get(token.userId());
+            for (JsonElement card : cards == null ? new JsonArray() : cards.getAsJsonArray()) {
+                if (AuthArea.text(card.getAsJsonObject(), "item_id").equals(request.param("item_id"))) {
+                    String title = AuthArea.text(card.getAsJsonObject(), "title");
+                    return ok(request, Map.of("title", title, "groups", List.of(Map.of("items", List.of(
+                            Map.of("title", "Платёжная система", "description", title),
+                            Map.of("title", "Номер карты", "description", AuthArea.text(card.getAsJsonObject(), "value")))))));
+                }
+            }
+            return GatewayStub.error(request, 404, "NOT_FOUND", "Карта не найдена");
         });
 
         // Other user data kept under a service (relatives): the list, one item, its deletion, the form to add one

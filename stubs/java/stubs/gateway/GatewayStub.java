@@ -149,12 +149,15 @@ public final class GatewayStub {
         public final Map<String, List<String>> values = new HashMap<>();
         public final Headers headers;
         public final String body;
+        /** The body as sent, byte for byte (a multipart upload's picture). */
+        public final byte[] bytes;
 
-        Request(String method, String path, String query, Headers headers, String body) {
+        Request(String method, String path, String query, Headers headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.headers = headers;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             if (query != null) {
                 for (String pair : query.split("&")) {
                     int eq = pair.indexOf('=');
@@ -280,7 +283,7 @@ public final class GatewayStub {
         void serve(HttpExchange exchange) throws IOException {
             try (exchange) {
                 String path = exchange.getRequestURI().getPath().substring(1);
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                byte[] body = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                         exchange.getRequestHeaders(), body);
                 Reply reply;

@@ -10,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.StringJoiner;
 import java.util.concurrent.ConcurrentHashMap;
@@ -60,31 +62,42 @@ final class ProfileArea implements GatewayStub.Area {
             }
             return error(request, 404, "USER_NOT_FOUND", "Пользователь не найден");
         });
-        // The avatar: an upload (the multipart file the profile sends) is kept as the user's
-        // avatar_url, which the user data above then carries; a delete drops it. The router reads
-        // bodies as text, so the picture itself isn't kept: the address names the upload's file.
-        // The seed users are copies (State.object), so the address is kept by user id here.
+        // The avatar: an upload (the multipart file the profile sends) is kept, its picture served at the
+        // address it is answered with, which the user data above then carries as avatar_url; a delete
+        // drops both. The seed users are copies (State.object), so the upload is kept by user id here.
         router.user("POST", "gateway/profile/api/v1/avatar", (request, token) -> {
             JsonObject user = user(state, token);
             if (!request.body.contains("filename=")) {
                 return error(request, 400, "NO_FILE", "Файл не передан");
             }
             String name = request.body.replaceFirst("(?s).*?filename=\"([^\"]*)\".*", "$1");
+            // the part's bytes: from the blank line after its headers to the closing boundary's line
+            String raw = new String(request.bytes, StandardCharsets.ISO_8859_1);
+            int start = raw.indexOf("\r\n\r\n", raw.indexOf("filename=")) + 4;
+            String type = raw.substring(raw.indexOf("filename="), start).replaceFirst("(?is).*content-type: *([^\r\n]*).*", "$1");
             String url = request.baseUrl() + "gateway/profile/api/v1/avatar/" + user.get("user_id").getAsString()
                     + "/" + (avatarUploads++) + "/" + name;
+            pictures.put(token.userId(), GatewayStub.Reply.bytes(type.contains("\n") ? "application/octet-stream" : type,
+                    Arrays.copyOfRange(request.bytes, start, raw.lastIndexOf("\r\n--"))));
             avatars.put(token.userId(), url);
             JsonObject result = new JsonObject();
             result.addProperty("avatar_url", url);
             return ok(request, result);
         });
+        // The picture at the address an upload was answered with, while it is the user's avatar (an image loader asks without a token).
+        router.add("GET", "gateway/profile/api/v1/avatar/{user}/{n}/{name}", request ->
+                avatars.getOrDefault(request.param("user"), "").endsWith("/" + request.path) ? pictures.get(request.param("user"))
+                        : error(request, 404, "NOT_FOUND", "Фото не найдено"));
         router.user("DELETE", "gateway/profile/api/v1/avatar", (request, token) -> {
             avatars.remove(token.userId());
+            pictures.remove(token.userId());
             return ok(request, new JsonObject());
         });
     }
 
     private int avatarUploads = 1;
     private final Map<String, String> avatars = new ConcurrentHashMap<>();
+    private final Map<String, GatewayStub.Reply> pictures = new ConcurrentHashMap<>();
 
     /** The seeded user that [token] signed in as. */
     private static JsonObject user(State state, State.Token token) {

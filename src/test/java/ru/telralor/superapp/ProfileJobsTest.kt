@@ -1,6 +1,15 @@
 package ru.telralor.superapp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,6 +215,11 @@ class ProfileJobsTest {
         // asked with the access token (the user id went as the Authorization header: 401, and the app signed out)
         step("deeplink:mos.sa.mobile://profile/service?type=cards")
         assertTrue(until("•••• 4242").containsAll(listOf("Visa", "•••• 4242", "Мир", "•••• 1234", "Банковская карта")))
+        // a tapped card opens its own details (the stand-in's card link, the service item of type cards)
+        assertTrue(step("tap:Visa").containsAll(listOf("Платёжная система", "Номер карты", "•••• 4242")))
+        step("back")
+        val mir = step("tap:Мир")
+        assertTrue("$mir", "Платёжная система" in mir && "•••• 1234" in mir && "•••• 4242" !in mir)
     }
 
     @Test
@@ -303,11 +317,8 @@ class ProfileJobsTest {
         step("tap:Профиль")
         assertTrue(step("tap:iv_avatar").containsAll(listOf("Выбрать из галереи", "Сделать фото", "Отмена")))
         step("tap:Выбрать из галереи")
-        // the picker answers with a picture of the user's own
-        val picture = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        val activity = shadowOf(controller.get())
-        val picker = activity.nextStartedActivityForResult
-        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        // the picker answers with a picture of the user's own (a blue one)
+        step("pick:avatar.png")
         step("wait:1")
         val served = gateway.served()
         val upload = served.indexOf("POST /gateway/profile/api/v1/avatar")
@@ -315,7 +326,20 @@ class ProfileJobsTest {
         // the stand-in keeps the upload (it was written to a copy of its seed), so the sheet offers its delete
         step("tap:iv_avatar")
         step("back")
+        // the header shows the picked picture (the stand-in serves it at the address it answered), until it is deleted
+        fun avatarPixel(): Int {
+            val decor = controller.get().window.decorView
+            fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+            val avatar = views(decor).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsProperties.TestTag) == "iv_avatar" }.boundsInWindow.center
+            return Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }.getPixel(avatar.x.toInt(), avatar.y.toInt())
+        }
+        assertEquals(Color.BLUE, avatarPixel())
         assertTrue(step("tap:iv_avatar").contains("Удалить фото"))
+        step("tap:Удалить фото")
+        step("wait:1")
+        assertNotEquals(Color.BLUE, avatarPixel())
     }
 
     @Test
