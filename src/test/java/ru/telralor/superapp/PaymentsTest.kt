@@ -272,9 +272,12 @@ class PaymentsTest {
         step("tap:Закрыть")
         pdf.delete()
         val shown = step("deeplink:mos.sa.mobile://open_epd?title=ЕПД&url=gateway/payments/api/v1/epd/2026-11")
-        // the viewer caches the downloaded document before rendering it (Robolectric has no PDF renderer)
+        // the viewer caches the downloaded document, then draws its one page: the receipt's dark text on it, its buttons below
         assertTrue("shown: $shown", pdf.isFile && String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
-        assertTrue("shown: $shown", "ЕПД" in shown && "Главная" !in shown)
+        assertTrue("shown: $shown", "ЕПД" in shown && "Сохранить" in shown && "Главная" !in shown)
+        val page = fragments().filterIsInstance<app.pdf.ui.PdfReaderFragment>().single().viewModel.state.value.let { assertEquals(1, it.pageCount); it.pages.single() as android.graphics.Bitmap }
+        val dark = (0 until page.width).sumOf { x -> (0 until page.height).count { y -> page.getPixel(x, y).let { android.graphics.Color.alpha(it) > 200 && android.graphics.Color.red(it) < 60 } } }
+        assertTrue("page: $dark dark pixels", dark in 1 until page.width * page.height / 10)
         // «Закрыть» pops the tab's stack the viewer was opened on, back to the history and its tab bar
         val closed = step("tap:Закрыть")
         assertTrue("closed: $closed", "История платежей" in closed && "Закрыть" !in closed && "Главная" in closed)
