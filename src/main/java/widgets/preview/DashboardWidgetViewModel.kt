@@ -20,6 +20,7 @@ import ru.telralor.base.presentation.model.widget.WidgetStatusListItemUi
 import ru.telralor.base.presentation.model.widget.WidgetStatusObjectUi
 import ru.telralor.base.presentation.model.widget.WidgetTextWithIconItemUi
 import app.screen3.EmptyState
+import app.screen3.LoadState2
 import app.viewmodel.StateViewModel
 
 /**
@@ -36,43 +37,44 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
 ) {
     init {
         viewModelScope.launch {
+            WidgetRefreshCoroutine(this@DashboardWidgetViewModel).run()
         }
     }
 
     /**
-     * Each optional argument is read only by the branch that needs it. textItem feeds only a left
-     * DOCTORS_EXTERNAL tile and secondTextItem only a right one. iconItem is used by ONLINE and
-     * statusItem by VACCINES, on either side. iconFirstItem and oneDoctor matter only for
-     * ONE_MEDICAL_FACE, and oneDoctor also for a right DOCTORS tile. Example: leftType =
-     * INDICATION and rightType = ONLINE returns the water tile carrying the two default
-     * indications, then the electricity tile carrying iconItem.
+     * Each optional argument is read only by the branch that needs it. actionBar feeds only a left
+     * DOCTORS_EXTERNAL tile and additionalActionBar only a right one. bottomIcon is used by ONLINE and
+     * titleStatus by VACCINES, on either side. appendedGroup and appendedEmpty matter only for
+     * ONE_MEDICAL_FACE, and appendedEmpty also for a right DOCTORS tile. Example: groupType =
+     * INDICATION and itemType = ONLINE returns the water tile carrying the two default
+     * indications, then the electricity tile carrying bottomIcon.
      */
-    private fun buildGroupItems(
-            leftType: WidgetGroupItemUi.Type,
-            rightType: WidgetGroupItemUi.Type,
-            textItem: WidgetTextWithIconItemUi? = null,
-            secondTextItem: WidgetTextWithIconItemUi? = null,
-            iconItem: WidgetIconItemUi? = null,
-            statusItem: WidgetStatusObjectUi? = null,
-            iconFirstItem: Boolean = false,
-            oneDoctor: Boolean = false,
+    internal fun buildGroupItems(
+            groupType: WidgetGroupItemUi.Type,
+            itemType: WidgetGroupItemUi.Type,
+            actionBar: WidgetTextWithIconItemUi? = null,
+            additionalActionBar: WidgetTextWithIconItemUi? = null,
+            bottomIcon: WidgetIconItemUi? = null,
+            titleStatus: WidgetStatusObjectUi? = null,
+            appendedGroup: Boolean = false,
+            appendedEmpty: Boolean = false,
             indications: List<WidgetIndicationItemUi>? = listOf(
                     WidgetIndicationItemUi("Холодная", "16 м³", parseColor("#FF0C6BF2")),
                     WidgetIndicationItemUi("Горячая", "12 м³", parseColor("#FFCC0029")),
             )
     ): List<WidgetGroupItemUi> {
-        // The left base keeps leftType as its type, passed positionally, so a left tile whose type
+        // The left base keeps groupType as its type, passed positionally, so a left tile whose type
         // has no branch below is returned exactly as built here.
         val waterCh = WidgetGroupItemUi(
-                leftType, "", title = "Вода",
+                groupType, "", title = "Вода",
                 titleColor = parseColor("#FF003099"),
                 description = "28 м³"
         )
 
-        // The right base is built the same way from rightType, so the two sides differ only in the
+        // The right base is built the same way from itemType, so the two sides differ only in the
         // title, colour and subtitle they start with.
         val lightCh = WidgetGroupItemUi(
-                rightType,
+                itemType,
                 "",
                 title = "Электричество",
                 titleColor = parseColor("#FFAB5300"),
@@ -84,7 +86,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
         var leftWidget = waterCh
         var rightWidget = lightCh
 
-        when (leftType) {
+        when (groupType) {
             // A left DOCTORS tile has its type rewritten to STATUS_LIST, so DOCTORS never comes
             // back in the result. The water title and subtitle stay in place under the placeholder
             // status row.
@@ -99,10 +101,10 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                     )
             )
 
-            // The status comes straight from statusItem, so it is null unless the caller passes
+            // The status comes straight from titleStatus, so it is null unless the caller passes
             // one.
             WidgetGroupItemUi.Type.VACCINES -> leftWidget = leftWidget.copy(
-                    status = statusItem
+                    status = titleStatus
             )
 
             // Unlike DOCTORS, this branch keeps the DOCUMENTS type and only attaches the same
@@ -118,13 +120,13 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             )
 
             WidgetGroupItemUi.Type.ONLINE -> leftWidget = leftWidget.copy(
-                    iconItem = iconItem
+                    iconItem = bottomIcon
             )
 
-            // The left side reads textItem while the matching right branch reads secondTextItem,
+            // The left side reads actionBar while the matching right branch reads additionalActionBar,
             // so two DOCTORS_EXTERNAL tiles can show different text.
             WidgetGroupItemUi.Type.DOCTORS_EXTERNAL -> leftWidget = leftWidget.copy(
-                    textWithIconItem = textItem
+                    textWithIconItem = actionBar
             )
 
             WidgetGroupItemUi.Type.INDICATION -> leftWidget = leftWidget.copy(
@@ -132,17 +134,17 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             )
 
             // This branch overwrites the water tile's title, subtitle and colour completely. The
-            // size is BIG only when iconFirstItem is true and SMALL otherwise.
+            // size is BIG only when appendedGroup is true and SMALL otherwise.
             WidgetGroupItemUi.Type.ONE_MEDICAL_FACE -> {
                 val color = parseColor("#003099")
                 leftWidget = leftWidget.copy(
                         description = "22 августа, 11:00",
                         title = "Врач общей практики",
                         titleColor = color,
-                        widgetSize = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
-                        doubleStatusItem = if (oneDoctor) {
-                            // With oneDoctor true, the double status lists a named appointment
-                            // followed by an untitled placeholder row. With oneDoctor false, the
+                        widgetSize = if (appendedGroup) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
+                        doubleStatusItem = if (appendedEmpty) {
+                            // With appendedEmpty true, the double status lists a named appointment
+                            // followed by an untitled placeholder row. With appendedEmpty false, the
                             // next branch gives only the placeholder row. Both variants use the
                             // same doctor icon.
                             WidgetDoubleStatusItemUi(
@@ -186,11 +188,11 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
 
         // The right side mirrors the left switch over the same types, with the differences noted
         // on the individual branches.
-        when (rightType) {
-            // Both outcomes switch the type to STATUS_LIST with a placeholder row. When oneDoctor
+        when (itemType) {
+            // Both outcomes switch the type to STATUS_LIST with a placeholder row. When appendedEmpty
             // is true, the tile is also retitled with its own colour and its subtitle is blanked,
             // whereas otherwise it keeps the electricity title and subtitle.
-            WidgetGroupItemUi.Type.DOCTORS -> rightWidget = if (oneDoctor) {
+            WidgetGroupItemUi.Type.DOCTORS -> rightWidget = if (appendedEmpty) {
                 rightWidget.copy(
                         type = WidgetGroupItemUi.Type.STATUS_LIST,
                         title = "Рецепты",
@@ -218,7 +220,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             }
 
             WidgetGroupItemUi.Type.VACCINES -> rightWidget = rightWidget.copy(
-                    status = statusItem
+                    status = titleStatus
             )
 
             WidgetGroupItemUi.Type.DOCUMENTS -> rightWidget = rightWidget.copy(
@@ -232,11 +234,11 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             )
 
             WidgetGroupItemUi.Type.ONLINE -> rightWidget = rightWidget.copy(
-                    iconItem = iconItem
+                    iconItem = bottomIcon
             )
 
             WidgetGroupItemUi.Type.DOCTORS_EXTERNAL -> rightWidget = rightWidget.copy(
-                    textWithIconItem = secondTextItem
+                    textWithIconItem = additionalActionBar
             )
 
             WidgetGroupItemUi.Type.INDICATION -> {
@@ -246,7 +248,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
             }
 
             // The right ONE_MEDICAL_FACE tile takes the same title, subtitle, colour and size rule
-            // as the left one. Its row counts run the other way, though: oneDoctor true gives a
+            // as the left one. Its row counts run the other way, though: appendedEmpty true gives a
             // single untitled row, and false gives two rows.
             WidgetGroupItemUi.Type.ONE_MEDICAL_FACE -> {
                 val color = parseColor("#003099")
@@ -254,8 +256,8 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
                         description = "22 августа, 11:00",
                         title = "Врач общей практики",
                         titleColor = color,
-                        widgetSize = if (iconFirstItem) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
-                        doubleStatusItem = if (oneDoctor) {
+                        widgetSize = if (appendedGroup) WidgetGroupItemUi.Size.BIG else WidgetGroupItemUi.Size.SMALL,
+                        doubleStatusItem = if (appendedEmpty) {
                             WidgetDoubleStatusItemUi(
                                     statusItem = listOf(
                                             WidgetStatusListItemUi(
@@ -304,7 +306,7 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
      * finished-classes status, and false gives a one-row status list. For the second tile, isEmpty
      * = true adds a placeholder status row, and false gives no status list.
      */
-    private fun buildSchoolItems(isEmpty: Boolean = false): List<WidgetGroupItemUi> {
+    internal fun buildSchoolItems(isEmpty: Boolean = false): List<WidgetGroupItemUi> {
         // This row is shown only when isEmpty is false. Its title repeats one word six times, so
         // it is much longer than the other titles.
         val emptyListImportant = WidgetStatusListItemUi(
@@ -375,3 +377,11 @@ class DashboardWidgetViewModel : StateViewModel<WidgetsPreviewState>(
         )
     }
 }
+
+/** The state with the named blocks replaced (widgetsSecondary is its widgetsHome block). */
+internal fun WidgetsPreviewState.copy(
+        widgets: LoadState2<*> = this.widgets,
+        widgetsSecondary: LoadState2<*> = widgetsHome,
+        widgetsList: List<*> = this.widgetsList,
+        widgetsHomeList: List<*> = this.widgetsHomeList,
+) = WidgetsPreviewState(widgets, widgetsSecondary, widgetsList, widgetsHomeList)

@@ -42,6 +42,8 @@ class SampleScreensAndTabIconsTest {
         step("tap:Образец экрана")
         val preview = step("tap:Виджеты")
         assertTrue(preview.toString(), "Все виджеты" in preview && "Питание: нет заказов" !in preview)
+        // the view model's script fills the preview with its widget groups
+        assertTrue(preview.toString(), "Вода" in preview)
     }
 
     @Test

@@ -33,17 +33,17 @@ internal class WidgetRefreshCoroutine(
     // Cycles the preview state through empty and filled variants with pauses in between.
     suspend fun run() {
         // Three lesson states in a fixed order: index 0 is EmptyState, index 1 the default build,
-        // and index 2 the build with expandDefaultAdapters = true. The list mixes EmptyState and
+        // and index 2 the build with isEmpty = true. The list mixes EmptyState and
         // Content, so Kotlin infers their common supertype as its element type.
         val lessonItemsState = arrayListOf(
             EmptyState,
             Content(viewModel.buildSchoolItems()),
-            Content(viewModel.buildSchoolItems(expandDefaultAdapters = true)),
+            Content(viewModel.buildSchoolItems(isEmpty = true)),
         )
 
-        // Typed as ArrayList<Content>, so only filled sections can be added here. Twelve sections
+        // Typed as ArrayList<Content<*>>, so only filled sections can be added here. Twelve sections
         // are appended, and widgetsHomeList receives them in this same order, index 0 through 11.
-        val sections = ArrayList<Content>()
+        val sections = ArrayList<Content<*>>()
         // Section 0 is an indication list whose items use the icon layout. Its bottom icon is an
         // image reference plus background and icon colours parsed from hex strings through
         // toColor.
@@ -52,8 +52,8 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.INDICATION_LIST,
                 itemType = WidgetGroupItemUi.Type.WITH_ICON,
                 bottomIcon = WidgetIconItemUi(
-                    icon = "https://wmpics.space/di-D4ML.png",
-                    backgroundColor = "#FFFFFF".toColor(),
+                    iconUrl = "https://wmpics.space/di-D4ML.png",
+                    bgColor = "#FFFFFF".toColor(),
                     iconColor = "#D46A00".toColor(),
                 )
             )
@@ -65,18 +65,18 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Добавить счетчик",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wFn.svg",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Добавить счетчик",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://svgshare.com/i/wFn.svg",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 ),
                 additionalActionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Добавить счетчик",
-                    bottomBarTextColor = "#AB5300".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wFn.svg",
-                    bottomBarIconColor = "#AB5300".toColor(),
-                    bottomBarBackgroundColor = "#FFEACC".toColor(),
+                    title = "Добавить счетчик",
+                    titleColor = "#AB5300".toColor(),
+                    iconUrl = "https://svgshare.com/i/wFn.svg",
+                    iconColor = "#AB5300".toColor(),
+                    bgColor = "#FFEACC".toColor(),
                 )
             )
         )
@@ -87,18 +87,18 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Передать показания",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://wmpics.space/di-7E44.png",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Передать показания",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://wmpics.space/di-7E44.png",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 ),
                 additionalActionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Передать показания",
-                    bottomBarTextColor = "#AB5300".toColor(),
-                    bottomBarIcon = "https://wmpics.space/di-7E44.png",
-                    bottomBarIconColor = "#AB5300".toColor(),
-                    bottomBarBackgroundColor = "#FFEACC".toColor(),
+                    title = "Передать показания",
+                    titleColor = "#AB5300".toColor(),
+                    iconUrl = "https://wmpics.space/di-7E44.png",
+                    iconColor = "#AB5300".toColor(),
+                    bgColor = "#FFEACC".toColor(),
                 )
             )
         )
@@ -112,8 +112,8 @@ internal class WidgetRefreshCoroutine(
                     itemType = WidgetGroupItemUi.Type.EMPTY,
                     titleStatus = WidgetStatusObjectUi(
                         title = "Нельзя передать показания",
-                        titleTextColor = "#CC0029".toColor(),
-                        backgroundColor = "#CC0029".toColor(),
+                        titleColor = "#CC0029".toColor(),
+                        color = "#CC0029".toColor(),
                     )
                 )[0],
                 viewModel.buildGroupItems(
@@ -129,11 +129,11 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.EMPTY,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Нужна проверка",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wHQ.svg",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Нужна проверка",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://svgshare.com/i/wHQ.svg",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 )
             )
         )
@@ -180,40 +180,40 @@ internal class WidgetRefreshCoroutine(
             listOf(
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.WITH_ICON,
-                    id = "",
+                    deeplink = "",
                     title = "На завтра",
-                    titleStatusTextColors = "#7625B8".toColor(),
+                    titleColor = "#7625B8".toColor(),
                     description = "4 задания",
-                    expandableIcon = WidgetIconItemUi(
-                        icon = "https://svgshare.com/i/wFn.svg",
-                        backgroundColor = "#FFFFFFFF".toColor(),
+                    iconItem = WidgetIconItemUi(
+                        iconUrl = "https://svgshare.com/i/wFn.svg",
+                        bgColor = "#FFFFFFFF".toColor(),
                         iconColor = "#7625B8".toColor()
                     ),
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.WITH_ICON,
-                    id = "",
+                    deeplink = "",
                     title = "На завтра",
-                    titleStatusTextColors = "#7625B8".toColor(),
+                    titleColor = "#7625B8".toColor(),
                     description = "Нет заданий",
-                    expandableIcon = WidgetIconItemUi(
-                        icon = "https://svgshare.com/i/wFn.svg",
-                        backgroundColor = "#828C99".toColor(),
+                    iconItem = WidgetIconItemUi(
+                        iconUrl = "https://svgshare.com/i/wFn.svg",
+                        bgColor = "#828C99".toColor(),
                         iconColor = "#E6E9ED".toColor()
                     ),
                     descriptionColor = "#828C99".toColor(),
-                    detailsText = "compactsmall500"
+                    descriptionStyle = "compactsmall500"
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "На завтра",
-                    titleStatusTextColors = "#7625B8".toColor(),
+                    titleColor = "#7625B8".toColor(),
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Нет данных",
-                            statusColor = "#BCC4CF".toColor(),
-                            statusLessonText = "Потяните экран вниз",
+                            title = "Нет данных",
+                            color = "#BCC4CF".toColor(),
+                            description = "Потяните экран вниз",
                         )
                     )
                 )
@@ -221,64 +221,64 @@ internal class WidgetRefreshCoroutine(
         )
         // Section 10 holds four SMALL items that share one title. Three are STATUS_LIST variants
         // with one status row each, and one is a TEXT_WITH_ICON item with an action bar. Where no
-        // statusColor or bottomBarTextColor is passed, the constructor default applies.
+        // color or titleColor is passed, the constructor default applies.
         sections += Content(
             listOf(
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "Москвенок",
-                    titleStatusTextColors = "#CC0029".toColor(),
+                    titleColor = "#CC0029".toColor(),
                     description = "1 222,32 ₽",
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Питание заказано",
-                            statusLessonText = "Потяните экран вниз",
+                            title = "Питание заказано",
+                            description = "Потяните экран вниз",
                         )
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "Москвенок",
-                    titleStatusTextColors = "#CC0029".toColor(),
+                    titleColor = "#CC0029".toColor(),
                     description = "0,32 ₽",
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Питание отменено",
-                            statusLessonText = "Не хватает средств",
+                            title = "Питание отменено",
+                            description = "Не хватает средств",
                         )
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "Москвенок",
-                    titleStatusTextColors = "#CC0029".toColor(),
+                    titleColor = "#CC0029".toColor(),
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Нет данных",
-                            statusColor = "BCC4CF".toColor(),
-                            statusLessonText = "Потяните экран вниз",
+                            title = "Нет данных",
+                            color = "BCC4CF".toColor(),
+                            description = "Потяните экран вниз",
                         )
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
-                    id = "",
+                    deeplink = "",
                     title = "Москвенок",
-                    titleStatusTextColors = "#CC0029".toColor(),
+                    titleColor = "#CC0029".toColor(),
                     description = "1 222,32 ₽",
-                    actionBar = WidgetTextWithIconItemUi(
-                        bottomBarText = "Заказать питание",
-                        bottomBarIcon = "https://svgshare.com/i/12nD.svg",
-                        bottomBarIconColor = "#CC0029".toColor(),
-                        bottomBarBackgroundColor = "#FFF2F5".toColor(),
+                    textWithIconItem = WidgetTextWithIconItemUi(
+                        title = "Заказать питание",
+                        iconUrl = "https://svgshare.com/i/12nD.svg",
+                        iconColor = "#CC0029".toColor(),
+                        bgColor = "#FFF2F5".toColor(),
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
             )
         )
@@ -289,11 +289,11 @@ internal class WidgetRefreshCoroutine(
             listOf(
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.WITH_GRADES,
-                    id = "",
+                    deeplink = "",
                     title = "Успеваемость",
-                    titleStatusTextColors = "#0043BF".toColor(),
+                    titleColor = "#0043BF".toColor(),
                     description = "6 оценок",
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                     grades = listOf(
                         GradeUi(GradePreviewUi.Text("4"), Color(0xFF0043BF)),
                         GradeUi(GradePreviewUi.Text("4"), Color(0xFF0043BF)),
@@ -305,42 +305,42 @@ internal class WidgetRefreshCoroutine(
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.WITH_GRADES,
-                    id = "",
+                    deeplink = "",
                     title = "Успеваемость",
-                    titleStatusTextColors = "#0043BF".toColor(),
+                    titleColor = "#0043BF".toColor(),
                     description = "1 оценка",
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                     grades = listOf(
                         GradeUi(GradePreviewUi.Text("4"), Color(0xFF0043BF))
                     ),
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "Успеваемость",
-                    titleStatusTextColors = "#0043BF".toColor(),
+                    titleColor = "#0043BF".toColor(),
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Нет данных",
-                            statusColor = "BCC4CF".toColor(),
-                            statusLessonText = "Потяните экран вниз",
+                            title = "Нет данных",
+                            color = "BCC4CF".toColor(),
+                            description = "Потяните экран вниз",
                         )
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
                 WidgetGroupItemUi(
                     type = WidgetGroupItemUi.Type.STATUS_LIST,
-                    id = "",
+                    deeplink = "",
                     title = "Успеваемость",
-                    titleStatusTextColors = "#0043BF".toColor(),
+                    titleColor = "#0043BF".toColor(),
                     statusList = listOf(
                         WidgetStatusListItemUi(
-                            statusSubjectText = "Нет оценок",
-                            statusColor = "BCC4CF".toColor(),
-                            statusLessonText = "Сегодня",
+                            title = "Нет оценок",
+                            color = "BCC4CF".toColor(),
+                            description = "Сегодня",
                         )
                     ),
-                    size = WidgetGroupItemUi.Size.SMALL,
+                    widgetSize = WidgetGroupItemUi.Size.SMALL,
                 ),
             )
         )
@@ -371,7 +371,7 @@ internal class WidgetRefreshCoroutine(
 
         // buildSchoolItems is called again here rather than reusing the expanded entry stored in
         // lessonItemsState.
-        val lessonItemsSelect = viewModel.buildSchoolItems(expandDefaultAdapters = true)
+        val lessonItemsSelect = viewModel.buildSchoolItems(isEmpty = true)
         viewModel.dispatchEventAsync(viewModel.state.value.copy(widgets = Content(lessonItemsSelect)))
 
         delay(2500L)
@@ -400,13 +400,13 @@ internal class WidgetRefreshCoroutine(
             // into the dispatched copy.
             val current = viewModel.state.value
             // Uses the same group and item types as section 0, but the bottom icon gets only icon
-            // and backgroundColor, so iconColor falls back to the WidgetIconItemUi default.
+            // and bgColor, so iconColor falls back to the WidgetIconItemUi default.
             val item = viewModel.buildGroupItems(
                 groupType = WidgetGroupItemUi.Type.INDICATION_LIST,
                 itemType = WidgetGroupItemUi.Type.WITH_ICON,
                 bottomIcon = WidgetIconItemUi(
-                    icon = "https://wmpics.space/di-1UOF.png",
-                    backgroundColor = "#D46A00".toColor()
+                    iconUrl = "https://wmpics.space/di-1UOF.png",
+                    bgColor = "#D46A00".toColor()
                 )
             )
 
@@ -432,18 +432,18 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Добавить счетчик",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wFn.svg",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Добавить счетчик",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://svgshare.com/i/wFn.svg",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 ),
                 additionalActionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Добавить счетчик",
-                    bottomBarTextColor = "#AB5300".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wFn.svg",
-                    bottomBarIconColor = "#AB5300".toColor(),
-                    bottomBarBackgroundColor = "#FFEACC".toColor(),
+                    title = "Добавить счетчик",
+                    titleColor = "#AB5300".toColor(),
+                    iconUrl = "https://svgshare.com/i/wFn.svg",
+                    iconColor = "#AB5300".toColor(),
+                    bgColor = "#FFEACC".toColor(),
                 )
             )
 
@@ -463,18 +463,18 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Передать показания",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://wmpics.space/di-7E44.png",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Передать показания",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://wmpics.space/di-7E44.png",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 ),
                 additionalActionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Передать показания",
-                    bottomBarTextColor = "#AB5300".toColor(),
-                    bottomBarIcon = "https://wmpics.space/di-7E44.png",
-                    bottomBarIconColor = "#AB5300".toColor(),
-                    bottomBarBackgroundColor = "#FFEACC".toColor(),
+                    title = "Передать показания",
+                    titleColor = "#AB5300".toColor(),
+                    iconUrl = "https://wmpics.space/di-7E44.png",
+                    iconColor = "#AB5300".toColor(),
+                    bgColor = "#FFEACC".toColor(),
                 )
             )
 
@@ -497,8 +497,8 @@ internal class WidgetRefreshCoroutine(
                     itemType = WidgetGroupItemUi.Type.EMPTY,
                     titleStatus = WidgetStatusObjectUi(
                         title = "Нельзя передать показания",
-                        titleTextColor = "#CC0029".toColor(),
-                        backgroundColor = "#CC0029".toColor(),
+                        titleColor = "#CC0029".toColor(),
+                        color = "#CC0029".toColor(),
                     )
                 )[0],
                 viewModel.buildGroupItems(
@@ -523,11 +523,11 @@ internal class WidgetRefreshCoroutine(
                 groupType = WidgetGroupItemUi.Type.TEXT_WITH_ICON,
                 itemType = WidgetGroupItemUi.Type.EMPTY,
                 actionBar = WidgetTextWithIconItemUi(
-                    bottomBarText = "Нужна проверка",
-                    bottomBarTextColor = "#003099".toColor(),
-                    bottomBarIcon = "https://svgshare.com/i/wHQ.svg",
-                    bottomBarIconColor = "#003099".toColor(),
-                    bottomBarBackgroundColor = "#DEEDFF".toColor(),
+                    title = "Нужна проверка",
+                    titleColor = "#003099".toColor(),
+                    iconUrl = "https://svgshare.com/i/wHQ.svg",
+                    iconColor = "#003099".toColor(),
+                    bgColor = "#DEEDFF".toColor(),
                 )
             )
 
