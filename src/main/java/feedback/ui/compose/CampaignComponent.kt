@@ -33,7 +33,9 @@ class CampaignComponent(
     // the started SDK component's controller, the one that CampaignResultHandler frees when a campaign ends
     val campaignManagerHelper = com.bumptech.glide.d_2.a!!.lifecycleHelperProvider.get() as FeedbackActivityController
 
-    val campaigns: MutableMap<String, Campaign> = LinkedHashMap()
+    // the SDK component's store, the map that FeedbackController drops a one-time campaign's trigger from
+    @Suppress("UNCHECKED_CAST")
+    val campaigns: MutableMap<String, Campaign> = com.bumptech.glide.d_2.a!!.storageProvider.get() as MutableMap<String, Campaign>
 
     /** The jobs that check a campaign's list attributes, by "attributes_" and the campaign id. */
     val jobs: MutableMap<String, Job> = LinkedHashMap()

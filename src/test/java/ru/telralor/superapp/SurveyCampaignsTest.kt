@@ -71,6 +71,18 @@ class SurveyCampaignsTest {
     }
 
     @Test
+    fun aOneTimeCampaignShowsOnlyOnce() = launched { step ->
+        // the payment survey is not multi-visit: once shown, its trigger neither shows it again nor posts a second visit
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        val first = ShadowDialog.getLatestDialog().also { step("back") }
+        PayProcessFragment.startOpenPopUpCampaign()
+        step("wait:1")
+        assertTrue(ShadowDialog.getLatestDialog() === first && !first.isShowing)
+        assertEquals(mapOf(101 to 1), SurveyArea.VISITS.values.single())
+    }
+
+    @Test
     fun aBottomSheetCampaignSlidesInOnTheSameTrigger() = launched {
         // the campaign the stand-in serves once the pop-up one has been visited (stubs/data/survey.json)
         val campaigns = FeedbackHolder.instance!!.feedbackSDK.campaigns
