@@ -1,31 +1,35 @@
 /*
- * The performance screen the fragment shows: it follows the view model's state and draws the
- * summary content with PerformanceSummary, passing the taps back to the view model as events
- * (through the fragment's SubjectsEventHandler); a failed load shows the error view.
+ * The performance screen the fragment shows: it follows the view model's state and hands it to the
+ * first commit's PerformanceScreenContent (the app bar with the title, the pupil's name, the back
+ * arrow and the tabs, above the body), passing the taps back to the view model as events (through
+ * the fragment's SubjectsEventHandler).
  */
 package app.performance
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
-import app.screen3.ErrorState
+import app.support3.navigateBack
 import kotlinx.coroutines.launch
 
 @Composable
 fun PerformanceScreen(viewModel: PerformanceViewModel, fragment: ComposeScreenFragment) {
     val state by viewModel.state.collectAsState()
-    // A failed load shows the body's error view (PerformanceBodyContent's ErrorState branch); its
-    // retry loads again.
-    (state.screenState as? ErrorState)?.let {
-        return subjectsError(PaddingValues(), it) { viewModel.viewModelScope.launch { viewModel.loadData() } }
-    }
-    val summary = state.summaryContent ?: return
-    PerformanceSummary(
-        content = summary,
-        onPeriodTabClick = SubjectsEventHandler(fragment, 9),
-        onSubjectClick = SubjectsEventHandler(fragment, 8),
-        onYearSubjectClick = SubjectsEventHandler(fragment, 2),
+    // The daily body's date and options states: nothing draws the daily body (performanceBody).
+    val dailyState = remember { mutableStateOf<Any?>(null) }
+    // By position, as the content hands them on: the 2nd callback is the app bar's back, the 3rd,
+    // 4th and 8th the summary's period tab, subject and year card, the one before last the error's
+    // retry, the last the app bar's tab.
+    PerformanceScreenContent(
+        PaddingValues(), state, {},
+        { viewModel.handleIntent(ScheduleClickEvents.BackClick); fragment.navigateBack() },
+        SubjectsEventHandler(fragment, 9), SubjectsEventHandler(fragment, 8), {}, dailyState, {}, dailyState, {},
+        SubjectsEventHandler(fragment, 2),
+        { viewModel.viewModelScope.launch { viewModel.loadData() } },
+        SubjectsEventHandler(fragment, 6),
     )
 }

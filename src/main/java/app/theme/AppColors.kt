@@ -203,7 +203,7 @@ object AppColors {
     val shimmerHighlight = Color(0xFFF0F0F0)
     val sheetItemBackground = Color(0xFFFFFFFF)
     val selectedTabText = Color(0xFFFFFFFF)
-    val selectedTabBackground = Color(0xFFE3EEFC)
+    val selectedTabBackground = Color(0xFF0A66D6)
     val selectedTab = Color(0xFF0A66D6)
     val selectedBorder = Color(0xFFDDE1E6)
     val sectionBackground = Color(0xFFFFFFFF)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,6 +27,7 @@ import app.mapping.appColors
 import app.screen3.ErrorState
 import app.ui.modifiers.withResourceIdTag
 import app.ui.screens2.ScreenLambda
+import performance.performanceBody
 import ru.telralor.app.hu.R
 
 @Composable
@@ -73,12 +75,12 @@ fun PerformanceScreenContent(
                 subtitleColor = appColors().subtitleColor,
             ),
             navigationIcon = getNavBackIcon(
-                action = onRetry,
+                onNavBackClick = onRetry,
             ),
             backgroundColor = appColors().appBarBackground,
             actions = if (screenState.screenState !is ErrorState && screenState.tabItems != null) {
                 {
-                    ScreenLambda(screenState, scrollState, onExtra, 3).invoke()
+                    ScreenLambda(screenState, scrollState, onExtra, 3).invoke(currentComposer, 0)
                 }
             } else {
                 null
@@ -92,11 +94,11 @@ fun PerformanceScreenContent(
             scrollState = scrollState,
             contentPaddings = contentPaddings,
             dailyContent = screenState.dailyContent,
-            averageContent = screenState.averageContent,
+            averageContent = screenState.summaryContent,
             onTabSelected = onSubjectSelected,
             onTabLongClick = onFilterChanged,
             onDateSelected = SubjectMarksHandler(onDateSelected, selectedDate, 0),
-            onOptionsClick = FilterActionLambda(onOptionsClick, optionsState, 2),
+            onOptionsClick = FilterActionLambda(2, optionsState as MutableState<Any>, onOptionsClick),
             onSelectedMarksChange = onMarksClick,
             onGradeClick = onGradeClick,
             errorAnalyticsAction = onBack,
