@@ -78,7 +78,7 @@ fun PerformanceScreenContent(
                 onNavBackClick = onRetry,
             ),
             backgroundColor = appColors().appBarBackground,
-            actions = if (screenState.screenState !is ErrorState && screenState.tabItems != null) {
+            additionalContent = if (screenState.screenState !is ErrorState && screenState.tabItems != null) {
                 {
                     ScreenLambda(screenState, scrollState, onExtra, 3).invoke(currentComposer, 0)
                 }
