@@ -285,7 +285,7 @@ class PaymentsTest {
 }
 
 /** The spread of brightness (0 to 255) over the pixels of the activity's window where the node showing [text] lies: 0 when it is drawn in its background's colour. */
-private fun Launched.contrastOf(text: String): Int {
+internal fun Launched.contrastOf(text: String): Int {
     val decor = controller.get().window.decorView
     val drawn = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
     decor.draw(android.graphics.Canvas(drawn))

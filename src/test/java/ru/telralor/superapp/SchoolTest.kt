@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -78,7 +79,9 @@ class SchoolTest {
 
     @Test
     fun marksShowTheFinalMarksASubjectsDetailsAndAnErrorForAnUnknownPupil() = signedIn { step ->
-        assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=1001&name=Петя"), "2 четверть", "История")
+        // the app bar: the title over the pupil's name; the chosen period tab's white title reads on its ground (it was pale blue)
+        assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=1001&name=Петя"), "Успеваемость", "Петя", "2 четверть", "История")
+        assertTrue("2 ч.", contrastOf("2 ч.") > 60)
         var screen = step("tap:Математика")
         repeat(10) { if (screen.none { "Сложение дробей" in it }) screen = step("wait:1") }
         assertShown(screen, "Оценок: 2", "Сложение дробей", "Дроби")
@@ -95,6 +98,14 @@ class SchoolTest {
         val details = step("back")
         assertShown(details, "Десятичные дроби")
         assertFalse("closed sheet shown again: $details", details.any { "Форма контроля" in it })
+        // the app bar's back arrow (the clickable left of the title) leaves the marks for the home screen below
+        assertShown(step("back"), "Успеваемость", "Петя")
+        val title = nodeShowing("Успеваемость").boundsInWindow
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val arrow = nodeShowing("Успеваемость").let { n -> generateSequence(n) { it.parent }.last() }.all()
+            .first { SemanticsActions.OnClick in it.config && it.boundsInWindow.right <= title.left && it.boundsInWindow.top < title.bottom }
+        arrow.config[SemanticsActions.OnClick].action!!()
+        assertShown(step("wait:0"), "Сервисы")
     }
 
     /** The day of this week's Monday, as the week calendar shows it. */
