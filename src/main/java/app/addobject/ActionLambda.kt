@@ -12,6 +12,7 @@ import app.adding.AddingRepository
 import app.form2.EditTextValue
 import app.mapping.NavigationUtils
 import app.mapping.repos
+import app.parcel.entries.ContentEntry
 import api.ItemDto
 import app.sa.SaEditTextItem
 import app.screen3.Content
@@ -117,11 +118,17 @@ class ActionLambda(
     private fun serviceItems(data: AddingObjectResultData): List<ObjectItemData> =
         data.objectItems.orEmpty() + data.objectGroups.orEmpty().flatMap { it.items.orEmpty() }
 
-    /** The values to send: each field's value, and each additional input's text, by field name. */
+    /**
+     * The values to send: each field's value (an address field's picked suggestion, with its id as
+     * `kladr_id`), and each additional input's text, by field name.
+     */
     private fun values(): Map<String, String> {
         val values = LinkedHashMap<String, String>()
         for ((key, field) in viewModel.fields) {
-            values[field.editTextItem?.fieldName ?: key] = field.value
+            val name = field.editTextItem?.fieldName ?: key
+            val picked = viewModel.editTextItemsAdditional.filterIsInstance<ContentEntry>().lastOrNull { it.fieldName == name }?.suggestion
+            values[name] = picked?.value ?: field.value
+            picked?.kladrId?.let { values["kladr_id"] = it }
             field.additionalEditTexts?.forEach {
                 val item = it as SaEditTextItem
                 val name = item.fieldName

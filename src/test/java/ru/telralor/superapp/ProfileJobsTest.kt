@@ -108,6 +108,17 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theAddressSearchsSingleAnswerIsSavedAsItsFullAddress() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Адрес регистрации")
+        step("tap:Обязательное поле")
+        // the search's one answer is the field's pick: the document keeps its full address (it kept the typed text)
+        step("tap:Ленинский проспект")
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").any { "г. Москва, Ленинский проспект, д. 30" in it })
+    }
+
+    @Test
     fun theDataEntrysCheckBoxStepRebuildsTheSavedEntriesFromTheEnteredFields() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
         step("tap:Полис ОМС")
