@@ -4,7 +4,8 @@
  * the user's addresses with water or electricity meters (data/meters.json), each address's reading
  * form, the submit of readings and a meter's history. A reading is checked as the form's server
  * would (a number, not below the last one) and stored for the current month; the history and the
- * form then show it. Readings are kept per server.
+ * form then show it. Readings are kept per server. The list's add block opens the houses form, whose
+ * address is added to the user's list.
  */
 package stubs.gateway;
 
@@ -31,8 +32,39 @@ final class MetersArea implements GatewayStub.Area {
         // Readings sent through the form, by counter id, oldest first.
         Map<String, List<JsonObject>> sent = new ConcurrentHashMap<>();
 
-        router.user("GET", ADDRESS, (request, token) -> ok(request, apartments(state, false)));
-        router.user("GET", ADDRESS + "/electricity", (request, token) -> ok(request, apartments(state, true)));
+        // Addresses the users added through the houses form (the list's add_house_block), by user.
+        Map<String, JsonArray> added = new ConcurrentHashMap<>();
+
+        router.user("GET", ADDRESS, (request, token) -> ok(request, apartments(state, false, added.get(token.userId()))));
+        router.user("GET", ADDRESS + "/electricity", (request, token) -> ok(request, apartments(state, true, null)));
+        // The houses form (profile add_service?type=houses): the address, searched on the data entry screen, and the flat.
+        router.user("GET", "gateway/profile/api/v3/services/houses/form", (request, token) -> ok(request, houseForm(state, null)));
+        // Sent: an empty address comes back with its error, else the address is added to the user's list.
+        router.user("POST", "gateway/profile/api/v3/services/houses", (request, token) -> {
+            JsonObject body = request.json();
+            String address = AuthArea.text(body, "address").trim();
+            if (address.isEmpty()) {
+                return ok(request, houseForm(state, body));
+            }
+            String flat = AuthArea.text(body, "flat").trim();
+            JsonObject house = new JsonObject();
+            house.addProperty("id", "F-" + State.random().substring(0, 6));
+            house.addProperty("house_id", body.has("kladr_id") ? AuthArea.text(body, "kladr_id") : AuthArea.text(house, "id"));
+            house.addProperty("paycode", "");
+            house.addProperty("flat", flat);
+            house.addProperty("electricity", false);
+            house.addProperty("title", flat.isEmpty() ? address : address + ", кв. " + flat);
+            house.addProperty("description", "Счётчики не добавлены");
+            house.add("counters", new JsonArray());
+            JsonArray list = added.computeIfAbsent(token.userId(), k -> new JsonArray());
+            synchronized (list) {
+                list.add(house);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("code", "SAVED");
+            result.add("item_id", house.get("id"));
+            return ok(request, result);
+        });
         router.user("GET", "gateway/myhome_v2/api/v2/period", (request, token) -> {
             JsonObject period = new JsonObject();
             period.addProperty("month", YearMonth.now().getMonthValue());
@@ -146,10 +178,16 @@ final class MetersArea implements GatewayStub.Area {
         });
     }
 
-    private static JsonObject apartments(State state, boolean electricity) {
+    private static JsonObject apartments(State state, boolean electricity, JsonArray added) {
         JsonObject meters = state.object("meters");
         JsonArray addresses = new JsonArray();
-        for (JsonElement element : meters.getAsJsonArray("addresses")) {
+        JsonArray all = meters.getAsJsonArray("addresses");
+        if (added != null) {
+            synchronized (added) {
+                all.addAll(added.deepCopy());
+            }
+        }
+        for (JsonElement element : all) {
             JsonObject address = element.getAsJsonObject();
             if (!electricity || address.get("electricity").getAsBoolean()) {
                 String kind = electricity ? "electricity" : "water";
@@ -168,7 +206,26 @@ final class MetersArea implements GatewayStub.Area {
         JsonObject result = new JsonObject();
         result.add("title", meters.get("title"));
         result.add("addresses", addresses);
+        if (!electricity) {
+            result.add("add_house_block", meters.get("add_house_block"));
+        }
         return result;
+    }
+
+    /** The houses form: the address (required, with its error when sent empty) and the flat, with the values sent. */
+    private static JsonObject houseForm(State state, JsonObject sent) {
+        JsonObject form = state.object("meters").getAsJsonObject("house_form");
+        for (JsonElement element : form.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            String name = AuthArea.text(item, "field_name");
+            if (sent != null && sent.has(name)) {
+                item.add("value", sent.get(name));
+                if (item.get("is_required").getAsBoolean() && AuthArea.text(sent, name).trim().isEmpty()) {
+                    item.addProperty("error", "Заполните поле");
+                }
+            }
+        }
+        return form;
     }
 
     private static JsonObject graphic(JsonObject address, Map<String, List<JsonObject>> sent) {

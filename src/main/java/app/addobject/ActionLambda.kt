@@ -109,9 +109,10 @@ class ActionLambda(
         }
     }
 
-    /** A saved object: its lists reload on the changed event, and the form closes. */
+    /** A saved object: its lists (a house's apartments too) reload on the changed event, and the form closes. */
     private suspend fun saved() {
         viewModel.publishDocumentChanged()
+        if (viewModel.isHouse) viewModel.apartmentChangedPublisher.flow.emit(Unit)
         viewModel.dispatchEvent(CommonEvents.CLOSE)
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.adding.AddingApi
 import app.adding.AddingRepository
-import app.auth.ErrorState
+import app.auth.LoadingState
 import app.auth.TtsStopped
 import app.fetch.RepositoryHolder
 import app.mapping.NavigationUtils.openItemsList
@@ -71,10 +71,10 @@ class FormFragment : Fragment() {
                 component.getApiConfig(),
                 component.getTelemetryRepo(),
                 component.getCentrifugeEventPublisher(),
-                // The application component provides none of these three publishers, so the
-                // screen has its own.
+                // The application component provides none of these two publishers, so the
+                // screen has its own; the apartments list reloads on the app's apartment-changed one.
                 TtsStopped(),
-                ErrorState(),
+                component.eventsSource.get() as LoadingState,
                 ObjectDataChangedPublisher(),
                 component.getResourceManager(),
                 component.getAnalytics(),

@@ -17,7 +17,7 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.brirero.BrireRoUi;
 import app.auth.AuthInteractor;
-import app.auth.ErrorState;
+import app.auth.LoadingState;
 import app.auth.EventEmitter;
 import common.ObjectDataChangedPublisher;
 import app.auth.ResourceManager;
@@ -48,7 +48,7 @@ import ru.telralor.app.hu.R;
 public final class ObjectEditViewModel extends StateViewModel {
     public final AppDispatchers appDispatchers;
     public final Analytics analytics;
-    public final ErrorState apartmentChangedPublisher;
+    public final LoadingState apartmentChangedPublisher;
     public final TtsError documentsPublisher;
     /**
      * Extra edit items handed unchanged to every LinkEvent built for ApplyFiltersEvent.
@@ -92,7 +92,7 @@ public final class ObjectEditViewModel extends StateViewModel {
      */
     public String objectType;
 
-    public ObjectEditViewModel(RepositoryHolder interactor, String url, String screenName, EventEmitter eventPublisher, TtsError documentsPublisher, AuthInteractor updatePublisher, TtsStopped objectUpdatedPublisher, ErrorState apartmentChangedPublisher, ObjectDataChangedPublisher objectDataChangedPublisher, ResourceManager resourceManager, Analytics analytics, AppDispatchers appDispatchers, SessionManager sessionInteractor) {
+    public ObjectEditViewModel(RepositoryHolder interactor, String url, String screenName, EventEmitter eventPublisher, TtsError documentsPublisher, AuthInteractor updatePublisher, TtsStopped objectUpdatedPublisher, LoadingState apartmentChangedPublisher, ObjectDataChangedPublisher objectDataChangedPublisher, ResourceManager resourceManager, Analytics analytics, AppDispatchers appDispatchers, SessionManager sessionInteractor) {
         // The initial state holds EmptyState and -1, the same value that CANCEL later restores.
         super(new AddingObjectState(null, null, null, EmptyState.INSTANCE, null, -1, false, null));
         String queryParameter;

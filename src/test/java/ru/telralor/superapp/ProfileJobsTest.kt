@@ -229,6 +229,27 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun myAddressesAddBlockAddsTwoAddressesThatTheListShows() = signedIn { step ->
+        if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+        step("tap:Мои адреса")
+        until("пр. Мира")
+        // the add block opens the houses form (profile add_service?type=houses); the list reloads with each saved one
+        for (flat in listOf("30", "31")) {
+            step("tap:Добавить адрес")
+            until("Номер квартиры")
+            step("tap:Обязательное поле")
+            step("tap:Ленинский проспект")
+            step("tap:Далее")
+            step("tap:Номер квартиры")
+            step("type:$flat")
+            step("tap:Готово")
+            step("tap:Сохранить")
+        }
+        val list = until("д. 30, кв. 31")
+        assertTrue("list: $list", listOf("30", "31").all { n -> list.any { it.startsWith("г. Москва, Ленинский проспект, д. 30, кв. $n") } })
+    }
+
+    @Test
     fun theProfilesOfferToSetACodeOpensTheSetCodeScreen() = signedIn { step ->
         assertTrue(step("tap:Профиль").containsAll(listOf("Защитите вход в приложение", "Установить")))
         // its «Установить» did nothing (the dialog's confirmation was an event the view model didn't hear)
