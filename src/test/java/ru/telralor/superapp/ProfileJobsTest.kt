@@ -117,6 +117,17 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theAddressSearchsSingleAnswerIsSavedAsItsFullAddress() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://my_documents")
+        step("tap:Адрес регистрации")
+        step("tap:Обязательное поле")
+        // the search's one answer is the field's pick: the document keeps its full address (it kept the typed text)
+        step("tap:Ленинский проспект")
+        step("tap:Готово")
+        assertTrue(step("tap:Сохранить").any { "г. Москва, Ленинский проспект, д. 30" in it })
+    }
+
+    @Test
     fun theDataEntrysCheckBoxStepRebuildsTheSavedEntriesFromTheEnteredFields() = signedIn { step ->
         step("deeplink:mos.sa.mobile://my_documents")
         step("tap:Полис ОМС")
@@ -229,6 +240,27 @@ class ProfileJobsTest {
         assertTrue(until("пр. Мира").any { it.startsWith("пр. Мира, д. 40, кв. 7") })
         // the app bar's close leaves the list (it sent the info sheet's dismiss, and the sheet's dismiss the close)
         assertTrue(step("tap:close_icon").contains("Управление учётной записью"))
+    }
+
+    @Test
+    fun myAddressesAddBlockAddsTwoAddressesThatTheListShows() = signedIn { step ->
+        if ("Пропустить" in step("tap:Профиль")) step("tap:Пропустить")
+        step("tap:Мои адреса")
+        until("пр. Мира")
+        // the add block opens the houses form (profile add_service?type=houses); the list reloads with each saved one
+        for (flat in listOf("30", "31")) {
+            step("tap:Добавить адрес")
+            until("Номер квартиры")
+            step("tap:Обязательное поле")
+            step("tap:Ленинский проспект")
+            step("tap:Далее")
+            step("tap:Номер квартиры")
+            step("type:$flat")
+            step("tap:Готово")
+            step("tap:Сохранить")
+        }
+        val list = until("д. 30, кв. 31")
+        assertTrue("list: $list", listOf("30", "31").all { n -> list.any { it.startsWith("г. Москва, Ленинский проспект, д. 30, кв. $n") } })
     }
 
     @Test
